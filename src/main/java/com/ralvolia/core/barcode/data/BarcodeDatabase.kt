@@ -1,0 +1,13 @@
+package com.ralvolia.core.barcode.data
+
+import androidx.room.g
+import easy.launcher.BarcodeViewModelSource
+
+abstract class BarcodeDatabase : g() {
+
+    /**
+     * The subclass supplies this property, and it hands out one DAO instance for the whole
+     * database.
+     */
+    abstract val barcodeDao: BarcodeViewModelSource
+}

@@ -1,0 +1,62 @@
+package com.ralvolia.core.customtabs.compose
+
+import android.content.ComponentName
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import easy.launcher.TabsClient
+import easy.launcher.TabsServiceConnection
+import easy.launcher.TabsSession
+import timber.log.Timber
+
+@Composable
+fun CustomTabsManager(
+    urls: List<String>,
+    onSessionReady: (Result<TabsSession>) -> Unit,
+) {
+    val context = LocalContext.current
+    // Remembered without keys, so this one connection is what gets bound and later unbound. It
+    // keeps the urls from the first composition even if the effect below re-runs with new ones.
+    val connection = remember {
+        object : TabsServiceConnection() {
+            override fun onCustomTabsServiceConnected(name: ComponentName?, client: TabsClient) {
+                client.warmup()
+                // newSession can return null; that is reported as a failure instead of a session.
+                val session = client.newSession(null)
+                if (session != null) {
+                    for (url in urls) {
+                        session.mayLaunchUrl(Uri.parse(url))
+                    }
+                    onSessionReady(Result.success(session))
+                } else {
+                    onSessionReady(Result.failure(RuntimeException("failed to create new session")))
+                }
+            }
+
+            override fun onServiceDisconnected(name: ComponentName) {
+            }
+        }
+    }
+    // Re-runs, and binds again with the same connection, whenever urls changes.
+    LaunchedEffect(urls) {
+        runCatching {
+            val packageName = TabsClient.findPackageName(context)
+                ?: error("no custom tabs package name found")
+            TabsClient.bindService(context, packageName, connection)
+        }.onFailure {
+            Timber.e(it, "failed to bind custom tabs service, ${it.message}")
+            onSessionReady(Result.failure(RuntimeException("failed to bind service")))
+        }
+    }
+
+    DisposableEffect(Unit) {
+        onDispose {
+            // unbindService throws if the connection was never bound, for example after a failed
+            // bind, so errors are ignored.
+            runCatching { context.unbindService(connection) }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.ralvolia.feature.notes.ui
+
+import android.graphics.Color
+import android.os.Bundle
+import androidx.activity.SystemBarStyle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.LaunchedEffect
+import com.ralvolia.core.ads.compose.NativeAdProvider
+import com.ralvolia.core.analytics.Analytics
+import easy.launcher.BaseActivity
+import easy.launcher.EetNoteEditViewModel
+import easy.launcher.ResultContract
+import easy.launcher.ThemeUtils
+import easy.launcher.screenNameOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class EetNoteEditActivity : BaseActivity() {
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+
+    private val viewModel: EetNoteEditViewModel by viewModel()
+    private val adController = NativeAdProvider(3)
+
+    private val resultLauncher = registerForActivityResult(ResultContract()) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Bar style follows the current theme so status bar icons stay readable over the
+        // transparent bar.
+        val isLight = ThemeUtils.isLightTheme(this)
+        enableEdgeToEdge(
+            statusBarStyle = when {
+                isLight -> SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT)
+                else -> SystemBarStyle.dark(Color.TRANSPARENT)
+            },
+        )
+
+        super.onCreate(savedInstanceState)
+
+        // A missing intent or extra yields 0, which the view model treats as a request for a new
+        // note.
+        val noteId = intent?.getLongExtra("note_id", DEFAULT_VALUE.toLong())
+            ?: DEFAULT_VALUE.toLong()
+
+        setContent {
+            // Keyed on noteId, so the lookup runs when this first enters composition rather than
+            // on every recomposition.
+            LaunchedEffect(noteId) {
+                viewModel.findNoteById(noteId)
+            }
+            EetNoteEditContent(this@EetNoteEditActivity, noteId)
+        }
+    }
+
+    override fun onDestroy() {
+        adController.destroy()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Analytics.trackScreen(screenNameOf(this))
+    }
+}

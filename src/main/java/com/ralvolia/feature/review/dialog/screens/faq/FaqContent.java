@@ -1,0 +1,300 @@
+package com.ralvolia.feature.review.dialog.screens.faq;
+
+import androidx.compose.ui.b;
+import androidx.compose.ui.node.d;
+
+import com.ralvolia.feature.review.dialog.domain.models.FAQ;
+import com.ralvolia.feature.review.dialog.domain.models.FaqQuestionsListKt;
+
+import easy.launcher.AlignmentConstants;
+import easy.launcher.Arrangements;
+import easy.launcher.AssistantSupport;
+import easy.launcher.BaseScrollMode;
+import easy.launcher.Color2;
+import easy.launcher.ColorsLocal;
+import easy.launcher.ComposableContentLambda3;
+import easy.launcher.ComposableLambdaFactory;
+import easy.launcher.ComposeErrors;
+import easy.launcher.ComposeModifier;
+import easy.launcher.ComposeSlotLambda;
+import easy.launcher.Composer;
+import easy.launcher.ComposerConstants;
+import easy.launcher.ComposerImpl;
+import easy.launcher.CompositionLocalKey;
+import easy.launcher.DefaultDismissAction;
+import easy.launcher.DefaultItemSelect;
+import easy.launcher.DividerComposable;
+import easy.launcher.EmptyPath;
+import easy.launcher.EmptySentinel;
+import easy.launcher.FaqBottomSheetUpdateLambda;
+import easy.launcher.FaqSheetContent;
+import easy.launcher.HorizontalArrangement;
+import easy.launcher.Icon2;
+import easy.launcher.IconCache;
+import easy.launcher.ImageVectorBuilder;
+import easy.launcher.LocalValuesMap;
+import easy.launcher.MiscUtils2;
+import easy.launcher.ModifierCompanion;
+import easy.launcher.NodeUpdater;
+import easy.launcher.PaddingSpec;
+import easy.launcher.PathClose;
+import easy.launcher.PathMoveTo;
+import easy.launcher.PathRelativeLineTo;
+import easy.launcher.RestartScope;
+import easy.launcher.ReviewDialogViewModel;
+import easy.launcher.RowAlignment;
+import easy.launcher.RowPolicy;
+import easy.launcher.SearchBarUpdateCallback;
+import easy.launcher.ShapeModifiers;
+import easy.launcher.Shapes;
+import easy.launcher.SheetController;
+import easy.launcher.SizeModifiers;
+import easy.launcher.SolidBrush;
+import easy.launcher.StyleHolder;
+import easy.launcher.Surfaces;
+import easy.launcher.TextComposables;
+import easy.launcher.TextStyle2;
+import easy.launcher.ThemeColors;
+import easy.launcher.UiNodeDescriptor;
+import easy.launcher.UiUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+
+/**
+ * FAQ screens: the bottom-sheet wrapper, the list surface, and a single clickable row.
+ */
+public abstract class FaqContent {
+    /**
+     * Shows the "faq" app bar with the list as its content. The list is fetched from
+     * getFaqLineItemData on every executed pass.
+     */
+    public static final void showFaqBottomSheet(int i, Composer composer, ComposeModifier composeModifier, SheetController bottomSheetState, ReviewDialogViewModel viewModel, Function0 onClose) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(739576174);
+        // Two slots are set unconditionally and never compared: composeModifier to 6 and slot 3 to
+        // 0xc00. The compared slots are viewModel 16/32, bottomSheetState 128/256 and onClose
+        // 8192/16384.
+        int changed = i | 6 | (composerImpl.changedInstance(viewModel) ? 32 : 16) | (composerImpl.changed(bottomSheetState) ? 256 : 128) | 0xc00
+                | (composerImpl.changedInstance(onClose) ? 16384 : 8192);
+        // The constant slots always pass the mask as unchanged, so skipping depends only on the
+        // three compared arguments: 2|16|128|1024|8192 = 9362.
+        if (composerImpl.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+            boolean changed2 = composerImpl.changedInstance(viewModel);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            // setCurrentScreen is rebuilt only for a new viewModel instance.
+            if (changed2 || objRememberedValue == ComposerConstants.Empty) {
+                objRememberedValue = new FaqBottomSheetKt$FaqBottomSheet$setCurrentScreen$1$1(viewModel);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            KFunction setCurrentScreen = (KFunction) objRememberedValue;
+            List<FAQ> faqLineItemData = FaqQuestionsListKt.getFaqLineItemData();
+            DividerComposable.AppBar("faq", null, null, ComposableLambdaFactory.composableLambda(-1822505057, new ComposableContentLambda3(faqLineItemData, bottomSheetState, setCurrentScreen, onClose), composerImpl), composerImpl,
+                    3078);
+            // After an executed pass the restart lambda receives the companion modifier instead of
+            // the caller's; a skipped pass keeps the caller's modifier.
+            composeModifier = ModifierCompanion.Companion;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ComposeModifier composeModifier2 = composeModifier;
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new FaqBottomSheetUpdateLambda(composeModifier2, viewModel, bottomSheetState, onClose, i);
+        }
+    }
+
+    /**
+     * Each bit of defaults marks one parameter as omitted: 2 modifier, 4 padding, 8 the boolean
+     * flag, 0x10 onItemClick, 0x20 onClose. list has no default bit and is always compared.
+     */
+    public static final void showFaqList(List list, ComposeModifier composeModifier, PaddingSpec contentPadding, Function1 onItemClick, Function0 onClose, Composer composer, int i,
+            int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(634874111);
+        int dirtyList = i | (composerImpl.changedInstance(list) ? 4 : 2);
+        int modifierDefault = defaults & 2;
+        int dirtyModifier;
+        ComposeModifier currentModifier;
+        // An omitted parameter has its slot set to a fixed value without comparison. The actual
+        // default is filled in only inside the executed branch.
+        if (modifierDefault != 0) {
+            dirtyModifier = dirtyList | 0x30;
+            currentModifier = composeModifier;
+        } else {
+            currentModifier = composeModifier;
+            dirtyModifier = dirtyList | (composerImpl.changed(composeModifier) ? 32 : 16);
+        }
+        int paddingDefault = defaults & 4;
+        int dirtyPadding;
+        PaddingSpec currentPadding;
+        if (paddingDefault != 0) {
+            dirtyPadding = dirtyModifier | 0x180;
+            currentPadding = contentPadding;
+        } else {
+            currentPadding = contentPadding;
+            dirtyPadding = dirtyModifier | (composerImpl.changed(contentPadding) ? 256 : 128);
+        }
+        // flag is always false. It is passed as false to the sheet content, and in the skip test
+        // it never changes the result.
+        boolean flag = false;
+        int dirtyFlag;
+        if ((defaults & 8) != 0) {
+            dirtyFlag = dirtyPadding | 0xc00;
+        } else {
+            dirtyFlag = dirtyPadding | (composerImpl.changedBoolean(false) ? 2048 : 1024);
+        }
+        int clickDefault = defaults & 0x10;
+        int dirtyClick;
+        Function1 currentOnItemClick;
+        if (clickDefault != 0) {
+            dirtyClick = dirtyFlag | 0x6000;
+            currentOnItemClick = onItemClick;
+        } else {
+            currentOnItemClick = onItemClick;
+            dirtyClick = dirtyFlag | (composerImpl.changedInstance(onItemClick) ? 16384 : 8192);
+        }
+        int closeDefault = defaults & 0x20;
+        int dirty;
+        Function0 currentOnClose;
+        if (closeDefault != 0) {
+            dirty = dirtyClick | 0x30000;
+            currentOnClose = onClose;
+        } else {
+            currentOnClose = onClose;
+            dirty = dirtyClick | (composerImpl.changedInstance(onClose) ? 131072 : 65536);
+        }
+        PaddingSpec finalPadding;
+        // Skipping happens only when every slot reads unchanged: 0x12492 = 74898.
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898 ? true : flag)) {
+            if (modifierDefault != 0) {
+                currentModifier = ModifierCompanion.Companion;
+            }
+            PaddingSpec resolvedPadding = paddingDefault != 0 ? MiscUtils2.paddingValues(0.0F, 0.0F, 3) : currentPadding;
+            EmptySentinel empty = ComposerConstants.Empty;
+            // Defaults are remembered in order, click before close. Which of them take a
+            // remembered slot depends on the defaults bits, so the bits must match on every pass
+            // for the slots to line up.
+            if (clickDefault != 0) {
+                Object objRememberedValue = composerImpl.rememberedValue();
+                if (objRememberedValue == empty) {
+                    objRememberedValue = new DefaultItemSelect(6);
+                    composerImpl.updateRememberedValue(objRememberedValue);
+                }
+                currentOnItemClick = (Function1) objRememberedValue;
+            }
+            if (closeDefault != 0) {
+                Object objRememberedValue = composerImpl.rememberedValue();
+                if (objRememberedValue == empty) {
+                    objRememberedValue = new DefaultDismissAction(11);
+                    composerImpl.updateRememberedValue(objRememberedValue);
+                }
+                currentOnClose = (Function0) objRememberedValue;
+            }
+            float cornerRadius = 16;
+            // finalPadding is assigned inside the call, so the restart lambda receives the
+            // resolved padding.
+            Surfaces.surface(null, Shapes.roundedCorners(cornerRadius, cornerRadius), ((ThemeColors) composerImpl.consume(ColorsLocal.local)).backgroundColor, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaFactory.composableLambda(1836348164, new FaqSheetContent(currentModifier, finalPadding = resolvedPadding, currentOnClose, list, false, currentOnItemClick), composerImpl), composerImpl, 12582912,
+                    121);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // A skipped pass hands the incoming padding to the restart lambda unchanged.
+            finalPadding = currentPadding;
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // defaults is passed through unchanged, so a restart resolves the same defaults again.
+            restartScope.updateBlock = new SearchBarUpdateCallback(list, currentModifier, finalPadding, currentOnItemClick, currentOnClose, i, defaults);
+        }
+    }
+
+    /**
+     * One FAQ row: title text and a chevron icon, clickable with description as its label.
+     */
+    public static final void showFaqItemRow(ComposeModifier composeModifier, String title, String description, Function0 onClick, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-76774698);
+        int dirtyTitle = i | 6 | (composerImpl.changed(title) ? 32 : 16);
+        // description is compared only when the caller's i leaves its slot (0x180) empty;
+        // otherwise the caller's bits are kept.
+        int dirty = ((i & 0x180) == 0 ? dirtyTitle | (composerImpl.changed(description) ? 256 : 128) : dirtyTitle) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        ComposeModifier currentModifier;
+        // 0x493 covers force plus the modifier, title, description and onClick slots. 1170 is
+        // 2|16|128|1024, counting the constant 2 of slot 0.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            HorizontalArrangement center = Arrangements.Center;
+            RowAlignment centerVertically = AlignmentConstants.CenterVertically;
+            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            ComposeModifier rowBase = ShapeModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.defaultShape);
+            // Shifting by 3 moves the title slot down to slot 0, and & 0xe passes it on as Text's
+            // first-argument flags. An unchanged title (16) becomes 2.
+            int shiftedDirty = dirty >> 3;
+            // Padding comes after clip and clickable in the chain, so the clickable area includes
+            // the 16 and 20 of padding.
+            ComposeModifier rowModifier = MiscUtils2.paddingSymmetric(AssistantSupport.clickableWithLabel(rowBase, description, null, onClick, composerImpl, 30), 16, 20);
+            RowPolicy rowPolicy = StyleHolder.rememberStyle(center, centerVertically, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
+            ComposeModifier materialized = b.d(composerImpl, rowModifier);
+            UiNodeDescriptor.Companion.getClass();
+            Function0 constructor = d.b;
+            // Thrown before the node is started.
+            if (composerImpl.applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, rowPolicy, d.f);
+            NodeUpdater.set(composerImpl, localValues, d.e);
+            NodeUpdater.set(composerImpl, hashCode, d.g);
+            NodeUpdater.apply(composerImpl, d.h_2);
+            NodeUpdater.set(composerImpl, materialized, d.d);
+            CompositionLocalKey colorsKey = ColorsLocal.local;
+            TextComposables.Text(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).contentColor, 0L, null, null, null, 0L, null, UiUtils.packDoubleColorSpace(1.25), 0, false, 0, 0,
+                    new TextStyle2(0L, UiUtils.packIntColorValue(16), null, null, null, null, 0L, 0L, null, 0, 0L, 16777213), composerImpl, shiftedDirty & 0xe,
+                    12582960, 129018);
+            // Chevron icon is built once and cached
+            BaseScrollMode baseScrollMode = IconCache.ArrowBackScrollMode;
+            // The vector lives in a static field, so every row after the first build reuses it.
+            if (baseScrollMode == null) {
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForwardIos", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                List emptyPath = EmptyPath.DEFAULT;
+                SolidBrush fill = new SolidBrush(Color2.black);
+                // Path in the 24x24 viewport: one move, five relative lines and a close.
+                ArrayList arrayList = new ArrayList<>(32);
+                arrayList.add(new PathMoveTo(6.23F, 20.23F));
+                arrayList.add(new PathRelativeLineTo(1.77F, 1.77F));
+                arrayList.add(new PathRelativeLineTo(10.0F, -10.0F));
+                arrayList.add(new PathRelativeLineTo(-10.0F, -10.0F));
+                arrayList.add(new PathRelativeLineTo(-1.77F, 1.77F));
+                arrayList.add(new PathRelativeLineTo(8.23F, 8.23F));
+                arrayList.add(PathClose.INSTANCE);
+                ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, fill);
+                baseScrollMode = imageVectorBuilder.build();
+                IconCache.ArrowBackScrollMode = baseScrollMode;
+            }
+            Icon2.Icon(baseScrollMode, "right_chevron_thin", null, ((ThemeColors) composerImpl.consume(colorsKey)).accentColor, composerImpl, 48, 4);
+            composerImpl.endNode(true);
+            // As in showFaqBottomSheet, an executed pass hands the companion modifier to the
+            // restart lambda.
+            currentModifier = modifierCompanion;
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentModifier = composeModifier;
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ComposeSlotLambda(currentModifier, title, description, onClick, i, 7);
+        }
+    }
+}

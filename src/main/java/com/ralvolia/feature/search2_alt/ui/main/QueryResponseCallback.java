@@ -1,0 +1,27 @@
+package com.ralvolia.feature.search2_alt.ui.main;
+
+import easy.launcher.AssistantActionButton;
+import easy.launcher.SearchEvents;
+
+import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
+
+/**
+ * Maps each SearchEvents request to a query-response LiveData. The request is logged first.
+ */
+public final class QueryResponseCallback implements Function1 {
+    public final SearchViewModel viewModel;
+
+    public QueryResponseCallback(SearchViewModel searchViewModel) {
+        this.viewModel = searchViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SearchEvents request = (SearchEvents) obj;
+        Timber.Forest.d("queryResponse: request=" + request, new Object[0]);
+        // Unlike the IO-bound callbacks, no dispatcher is passed here.
+        return AssistantActionButton.liveData(null, new SearchViewModel$queryResponse$1$1(request, this.viewModel, null), 3);
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralvolia.feature.search3.ui.screen
+
+import androidx.compose.foundation.lazy.LazyListState
+import easy.launcher.f54
+
+/**
+ * Clears focus when user starts scrolling
+ */
+internal fun clearFocusOnScroll(
+    listState: LazyListState,
+    focusManager: f54
+) {
+    // Focus is cleared only while a scroll is in progress.
+    if (listState.isScrollInProgress) {
+        f54.a(focusManager)
+    }
+}

@@ -1,0 +1,30 @@
+package com.ralvolia.feature.search3.ui.screen
+
+import com.ralvolia.api.launcher.LauncherApis
+import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+
+private suspend fun FlowCollector<List<PhotoOfTheDay>>.emitPhotosOfTheDay(
+    launcherApis: LauncherApis,
+) {
+    // Duplicate URLs keep their first photo. Any failure, including a null result, is logged and
+    // emits one empty list instead.
+    runCatching {
+        val list =
+            launcherApis.getPhotosOfTheDay(10)
+                .b ?: error("No photos")
+        mutableListOf<PhotoOfTheDay>().apply {
+            val dedupe = mutableSetOf<String>()
+            list.forEach { photo ->
+                if (dedupe.add(photo.url)) add(photo)
+            }
+        }
+    }.onFailure { t ->
+        Timber.e(t, "Failed to fetch photos of the day, ${t.message}")
+    }.onSuccess {
+        emit(it)
+    }.onFailure {
+        emit(emptyList())
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralvolia.feature.search3.ui.screen
+
+import androidx.compose.foundation.lazy.LazyListState
+import easy.launcher.f54
+
+/**
+ * Clears focus when user starts scrolling
+ */
+internal fun SearchContentClearFocusOnScroll(
+    listState: LazyListState,
+    focusManager: f54
+) {
+    // Focus is cleared only while the list is actively scrolling.
+    if (listState.isScrollInProgress) {
+        f54.a(focusManager)
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralvolia.feature.search3.ui.screen
+
+import easy.launcher.FocusRequester
+
+/**
+ * Requests focus on the search input when [focusSearchBar] is set.
+ */
+internal suspend fun focusSearchInput(
+    focusSearchBar: Boolean,
+    searchInputFocusRequester: FocusRequester
+) {
+    // When the flag is false nothing is requested and focus stays.
+    if (focusSearchBar) {
+        searchInputFocusRequester.requestFocus()
+    }
+}

@@ -1,0 +1,78 @@
+package com.ralvolia.feature.wallpapers.ui
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
+import com.ralvolia.core.ads.compose.NativeAdProvider
+import com.ralvolia.core.analytics.Analytics
+import easy.launcher.ActivityContentKt
+import easy.launcher.ActivityNavigator
+import easy.launcher.BaseActivity
+import easy.launcher.LazyInitializer
+import easy.launcher.ResultCallback
+import easy.launcher.ResultContract
+import easy.launcher.ViewModelInitializer
+
+class TabbedWallpapersActivity : BaseActivity() {
+
+    /**
+     * LazyThreadSafetyMode.NONE means no locking, so read this only from the main thread.
+     */
+    val viewModelLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 1))
+    val adsController = NativeAdProvider(3)
+
+    val resultLauncher = registerForActivityResult(
+        ResultContract(2),
+        ResultCallback(this, 6)
+    )
+
+	val initializerDelegate = lazy(LazyInitializer(10))
+
+    val viewModel: WallpapersViewModel
+        get() = viewModelLazy.value as WallpapersViewModel
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase)
+        // Reading the value runs the initializer once, as soon as a base context exists.
+        initializerDelegate.value
+    }
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// Only intents flagged is_deeplink log a push click. A missing flag or a null intent skips
+		// logging.
+		if (intent?.getBooleanExtra("is_deeplink", false) == true) {
+			val deepLinkData = intent.data
+			val path = deepLinkData?.host to deepLinkData?.pathSegments
+			val category = path.first
+			val id = path.second?.getOrNull(1)
+			Analytics.tracker.logEvent(
+				"feature_push_clicked",
+				mapOf(
+					"uri" to intent.data.toString(),
+					"item_category" to category.orEmpty(),
+					"item_id" to id.orEmpty(),
+				)
+			)
+		}
+		enableEdgeToEdge()
+		ActivityContentKt.setContent(this) { TabbedWallpapersActivityContent() }
+	}
+
+    override fun onDestroy() {
+        adsController.destroy()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(Analytics.tracker) {
+            // This runs on every resume, so returning to the screen is tracked again.
+            trackScreen(ActivityNavigator.screenNameOf(this@TabbedWallpapersActivity))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralvolia.promos.sportspass;
+
+public final class R {
+    private R() {
+    }
+}

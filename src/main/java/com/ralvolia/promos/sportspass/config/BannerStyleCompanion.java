@@ -1,0 +1,10 @@
+package com.ralvolia.promos.sportspass.config;
+
+import kotlinx.serialization.KSerializer;
+
+public final class BannerStyleCompanion {
+    public final KSerializer<SportsPassRemoteConfig.BannerStyle> serializer() {
+        // Returns the shared BannerStyle serializer singleton.
+        return BannerStyleSerializer.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralvolia.promos.sportspass.config;
+
+import kotlinx.serialization.KSerializer;
+
+public final class IconConfigCompanion {
+    public final KSerializer<SportsPassRemoteConfig.IconConfig> serializer() {
+        // Returns the shared IconConfig serializer singleton.
+        return IconConfigSerializer.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralvolia.promos.sportspass.config;
+
+import kotlinx.serialization.KSerializer;
+
+public final class IconStyleCompanion {
+    public final KSerializer<SportsPassRemoteConfig.IconStyle> serializer() {
+        // Returns the shared IconStyle serializer singleton.
+        return IconStyleSerializer.instance;
+    }
+}

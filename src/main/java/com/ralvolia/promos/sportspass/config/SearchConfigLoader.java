@@ -1,0 +1,35 @@
+package com.ralvolia.promos.sportspass.config;
+
+import android.app.Application;
+
+import easy.launcher.AssistantPrefs;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+/**
+ * Loads the search config stored as JSON under "sportspass_search_config".
+ */
+public final class SearchConfigLoader {
+    /**
+     * Never throws: a missing key, a failing preference read or JSON that fails to decode all
+     * yield the default config.
+     */
+    public static SportsPassRemoteConfig.SearchConfig loadSearchConfig(SearchConfigLoader loader, Application app) {
+        SportsPassRemoteConfig.SearchConfig defaultConfig = new SportsPassRemoteConfig.SearchConfig(false, null, false, null, null, null, null, 127, null);
+        Object result;
+        try {
+            String string = AssistantPrefs.getPreferences(app).getString("sportspass_search_config", null);
+            Object decoded = string != null ? AssistantPrefs.getJson().decodeFromString(SportsPassRemoteConfig.SearchConfig.Companion.serializer(), string) : null;
+            result = Result.constructor_impl(decoded);
+        } catch (Throwable th) {
+            result = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        // A failure is treated the same as a missing key.
+        if (Result.isFailure_impl(result)) {
+            result = null;
+        }
+        SportsPassRemoteConfig.SearchConfig searchConfig = (SportsPassRemoteConfig.SearchConfig) result;
+        return searchConfig == null ? defaultConfig : searchConfig;
+    }
+}

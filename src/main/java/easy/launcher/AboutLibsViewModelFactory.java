@@ -1,0 +1,26 @@
+package easy.launcher;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mikepenz.aboutlibraries.LibsBuilder;
+import com.mikepenz.aboutlibraries.viewmodel.LibsViewModel;
+
+public final class AboutLibsViewModelFactory implements ViewModelProvider.Factory {
+    public final Context context;
+    public final LibsBuilder libsBuilder;
+    public final LibsLoader callbacks;
+
+    public AboutLibsViewModelFactory(Context context, LibsBuilder libsBuilder, LibsLoader callbacks) {
+        this.context = context;
+        this.libsBuilder = libsBuilder;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        return new LibsViewModel(this.context, this.libsBuilder, this.callbacks);
+    }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty abstract base with no members, so it cannot be instantiated directly.
+ */
+public abstract class AbstractBase {
+}

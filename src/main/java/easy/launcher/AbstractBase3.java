@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no members or behavior of its own.
+ */
+public abstract class AbstractBase3 {}

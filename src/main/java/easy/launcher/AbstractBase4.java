@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Abstract class with no members; subclasses inherit nothing from it.
+ */
+public abstract class AbstractBase4 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares nothing itself, so StepSize members are left to subclasses.
+ */
+public abstract class AbstractCallbackHandler implements StepSize {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Adds nothing to EventCallbacks. Concrete subclasses supply all of its methods.
+ */
+public abstract class AbstractEmptyImpl implements EventCallbacks {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty abstract type that declares no fields or methods.
+ */
+public abstract class AbstractHolder3 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Abstract class with no members.
+ */
+public abstract class AbstractHolder4 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty abstract class with no members or behavior.
+ */
+public abstract class AbstractHolder6 {
+}

@@ -1,0 +1,27 @@
+package easy.launcher;
+
+public abstract class AbstractKeyedValue extends BooleanStateHolder {
+    public final DhGroupParameters key;
+
+    public AbstractKeyedValue(boolean value, DhGroupParameters key) {
+        super(value);
+        this.key = key;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Equality depends on the key alone, and the boolean value is not compared. A null key
+        // equals only another null key.
+        if (!(other instanceof AbstractKeyedValue)) {
+            return false;
+        }
+        DhGroupParameters otherKey = ((AbstractKeyedValue) other).key;
+        return key == null ? otherKey == null : key.equals(otherKey);
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = !value ? 1 : 0;
+        return key != null ? hash ^ key.hashCode() : hash;
+    }
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no members. Because it is abstract, it cannot be instantiated itself.
+ */
+public abstract class AbstractLauncherBase3 {}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty abstract type with no members of its own.
+ */
+public abstract class AbstractMarker6 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class AbstractPlaceholder {
+}

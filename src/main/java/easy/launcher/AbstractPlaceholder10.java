@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty abstract type with no members; it cannot be instantiated.
+ */
+public abstract class AbstractPlaceholder10 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members.
+ */
+public abstract class AbstractPlaceholder12 {
+}

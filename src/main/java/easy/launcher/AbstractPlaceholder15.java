@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members and cannot be instantiated directly.
+ */
+public abstract class AbstractPlaceholder15 {
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no members of its own; all behaviour comes from DelegatingNode.
+ */
+public abstract class AbstractPreferenceTask extends DelegatingNode {}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Abstract and empty; it serves only as a type.
+ */
+public abstract class AbstractSentinel {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Has no members; subclasses inherit only Object behaviour.
+ */
+public abstract class AbstractStub {
+}

@@ -1,0 +1,343 @@
+package easy.launcher
+
+import android.app.Application
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.os.HandlerThread
+import android.view.View
+import android.widget.LinearLayout
+import androidx.compose.material3.DrawerValue
+import androidx.compose.ui.platform.InspectorInfo
+import androidx.core.net.toUri
+import androidx.core.view.updatePadding
+import androidx.datastore.core.MultiProcessDataStoreFactory
+import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.iap.databinding.PremiumBottomSheetDialogBinding
+import com.ralvolia.core.iap.ui.PremiumBottomSheetDialog
+import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
+import com.google.common.util.concurrent.ListenableFuture
+import easy.launcher.settings.compose.NewSettingsActivity
+import io.cloudx.sdk.internal.renderer.mraid.MraidManager
+import java.io.File
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.guava.ListenableFutureKt
+import kotlinx.datetime.internal.format.OptionalFormatStructure
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt
+import timber.log.Timber
+
+/**
+ * Packs many single-argument callbacks into one function type; kind picks the branch, and target
+ * must be the type that branch casts to, or invoke throws ClassCastException.
+ */
+class ActionDispatcher : (Any?) -> Any?{
+    val kind: Int
+    val target: Any
+
+    /**
+     * This constructor always selects the pager branch, kind 19.
+     */
+    constructor(b: androidx.compose.foundation.pager.f, uh: PagerCallback) {
+        kind = 19
+        target = b
+    }
+
+    constructor(o: Any, i: Int) {
+        kind = i
+        target = o
+    }
+
+
+    override fun invoke(p1: Any?): Any? {
+        // Any kind not matched below falls through to the last branch, which appends p1 to
+        // AppModel.items.
+        when (kind) {
+            0 -> {
+                return ListenableFutureKt.b(target as ListenableFuture<*>, p1 as Throwable)
+            }
+
+            1 -> {
+                val binding = target as ChipGroupLayoutBinding
+                val insets = p1 as EdgeInsets
+                // The fixed 4dp gap sits on top of the system bottom inset, so content clears the
+                // bars with margin.
+                val bottomPadding = dpToPx(4) + insets.bottom
+                binding.container.updatePadding(
+                    bottom = bottomPadding
+                )
+                return Unit
+            }
+
+            2 -> {
+                val source = target as MappedSource
+                source.publish(source.mapper.apply(p1))
+                return Unit
+            }
+
+            3 -> {
+                return kotlin.text.`MatcherMatchResult$groups$1`.b(
+                    target as kotlin.text.`MatcherMatchResult$groups$1`,
+                    p1 as Int
+                )
+            }
+
+            4 -> {
+                val dialog = target as Dialog
+                val scope = p1 as DisposableScope
+                dialog.show()
+                // The returned action wraps the shown dialog so the caller's scope can later act
+                // on it.
+                return DisposableAction2(dialog, 10)
+            }
+
+            5 -> {
+                return MraidManager.c(target as MraidManager, p1 as Float)
+            }
+
+            6 -> {
+                return MultiProcessDataStoreFactory.a(target as CoroutineScope, p1 as File)
+            }
+
+
+            7 -> {
+                val controller = target as NativeAdController
+                val view = p1 as View
+                Timber.d("NativeAd: update, rendering view, adView = $view")
+                controller.load()
+                return Unit
+            }
+
+            8 -> {
+                val activity = target as NativeAdOverlayActivity
+                val callback = p1 as BackCallbackBase
+                if (activity.adReady) {
+                    activity.animateOut2()
+                }
+                return Unit
+            }
+
+
+            9 -> {
+                val binding = target as ZTarget
+                val insets = p1 as EdgeInsets
+                (binding.container as LinearLayout).updatePadding(bottom = insets.bottom)
+                return Unit
+            }
+
+            10 -> {
+                val activity = target as BaseActivity
+                val error = p1 as Throwable
+                // Rethrowing inside runOnUiThread makes the failure surface on the main thread,
+                // not on the thread that reported it.
+                activity.runOnUiThread { throw error }
+                return Unit
+            }
+
+            11 -> {
+                val drawerState = target as androidx.compose.material3.g
+                val density = p1 as Density2
+                val anchoredState = drawerState.b
+                val offset = anchoredState.j_2.i()
+                // A NaN offset means the anchored state has no position yet; it then falls back to
+                // 0 when open, or minus the drawer width in pixels when closed. For example, a
+                // closed drawer of 300px gives y = -300 with x = 0.
+                val y = if (!offset.isNaN()) {
+                    offset.roundToInt()
+                } else if (anchoredState.h.value == DrawerValue.Open) {
+                    0
+                } else {
+                    -density.roundToPx(DrawerDimens.containerWidth)
+                }
+                // x in the low 32 bits, y in the high 32 bits
+                return IntSizeValue((0L and 0xffffffffL) or (y.toLong() shl 32))
+            }
+
+            12 -> {
+                val activity = target as NewSettingsActivity
+                val s = p1 as String
+                val vm = activity.viewModel
+                val app: Context = vm.getApplication<Application>()
+                val subject = "App Feedback: ${app.packageName} v${appVersionName(app)}"
+                // runCatching covers the case where no app can take the mailto chooser, so it
+                // shows a toast instead of crashing.
+                runCatching {
+                    with(app) {
+                        // The context is the Application, so FLAG_ACTIVITY_NEW_TASK is required to
+                        // start an activity from it.
+                        startActivity(
+                            Intent.createChooser(
+                                Intent(Intent.ACTION_SENDTO, "mailto:".toUri())
+                                    .putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(StringIds.feedback_email)))
+                                    .putExtra(Intent.EXTRA_SUBJECT, subject)
+                                    .putExtra(Intent.EXTRA_TEXT, s),
+                                getString(StringIds.feedback_chooser_title)
+                            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        )
+                    }
+                }.onSuccess {
+                    // The exit event and the dialog state change run only after the chooser
+                    // started.
+                    Analytics.tracker.logEvent(
+                        "leaving_app",
+                        linkedMapOf(
+                            "destination" to "submit_feedback",
+                            "screen_name" to "new_settings"
+                        )
+                    )
+                    vm.dialogState.update { RestartState }
+                }.onFailure {
+                    Timber.e(it, "Failed to send feedback, ${it.message}")
+                    showToast(StringIds.message_error_generic, app)
+                }
+                return Unit
+            }
+
+            13 -> {
+                val e = target as NewsTabsSource
+                val result = p1 as Result<*>
+                // A failed read also clears the stored topics, so a bad value is not read again
+                // next time.
+                if ((result.exceptionOrNull()) != null) {
+                    runCatching {
+                        userPreferences(e.context).remove("search2.content.user_topics")
+                    }
+                }
+                val s = result.getOrNull() as String?
+                if (s != null) {
+                    // Empty pieces are dropped: "a,,b" gives [a, b], and "" gives an empty list,
+                    // not the region tabs.
+                    return s.split(",").filter { it.isNotEmpty() }
+                }
+                return e.regionTabs
+            }
+
+            14 -> {
+                return ObjectSerializer.b(target as ObjectSerializer<*>, p1 as ClassSerialDescriptorBuilder)
+            }
+
+            15 -> {
+                return OptionalFormatStructure.a(target as OptionalFormatStructure<*>, p1)
+            }
+
+            16 -> {
+                return ActivityStackRegistry.handleList(target as ActivityStackRegistry, p1 as List<*>)
+            }
+
+            17 -> {
+                val padding = target as ScrollStateHolder
+                val info: InspectorInfo = p1 as InspectorInfo
+                info.name = "padding"
+                info.properties["paddingValues"] = padding
+                return Unit
+            }
+
+            18 -> {
+                val model = target as PagedRequestViewModel
+                p1 as Nothing?
+                return PagedRequestViewModel.loadNextPage(model)
+            }
+
+            19 -> {
+
+                val pager = target as androidx.compose.foundation.pager.f
+                val floatValue = p1 as Float
+                val state = pager.b
+                // A zero page size yields a shift of 0 to avoid division by zero. With 250 and a
+                // page size of 100 the fraction is 2.5, which rounds to 3 pages.
+                val currentPageOffsetFraction  = (if (state.n() == 0) 0f else floatValue / state.n()).roundToInt()
+                val j = state.j(state.d.c.i() + currentPageOffsetFraction)
+                state.q.j(j)
+                return Unit
+
+
+            }
+
+            20 -> {
+                val thread = target as HandlerThread
+                val handler = p1 as Handler
+                // quit() discards messages still queued on the thread's looper.
+                thread.quit()
+                return Unit
+            }
+
+            21 -> {
+                return PluginGeneratedSerialDescriptorKt.a(target as SerialDescriptor, p1 as Int)
+            }
+
+            22 -> {
+                return PolymorphicSerializer.b(target as PolymorphicSerializer<*>, p1 as ClassSerialDescriptorBuilder)
+            }
+
+            23 -> {
+                val holder = target as AppContextHolder
+                val list = p1 as List<*>
+                @Suppress("UNCHECKED_CAST")
+                holder.put(
+                    "quick_setting_tiles",
+                    list.joinToString(",", transform = IndexedFunction(26) as (Any?) -> CharSequence)
+                )
+                return Unit
+            }
+
+            24 -> {
+                return PremiumBottomSheetDialog.applyWindowInsets(
+                    target as PremiumBottomSheetDialogBinding,
+                    p1 as EdgeInsets
+                )
+            }
+
+            25 -> {
+                (target as androidx.camera.camera2.pipe.core.c).e.add(p1)
+                return Unit
+            }
+
+            26 -> {
+                val holder = (target as androidx.camera.camera2.pipe.compat.q)
+                val action = p1 as androidx.camera.camera2.pipe.compat.a
+                // trySend never suspends; if the channel cannot take the event it is dropped, and
+                // the result is ignored.
+                holder.e.events.trySend(NativeAdHolderCallback(action)).isSuccess
+                return Unit
+            }
+
+            27 -> {
+                val deferred = target as CompletableDeferred<Unit>
+                val cause = p1 as Throwable
+                // The deferred completes normally whatever the cause, so waiters resume instead of
+                // receiving the exception.
+                deferred.complete(Unit)
+                return Unit
+            }
+
+            28 -> {
+                val p = target as ExecutorPair
+                val cause = p1 as Throwable
+                // Completion is signalled normally even on failure, so anything awaiting it is
+                // released.
+                p.completion.complete(Unit)
+                return Unit
+            }
+
+
+            else -> {
+
+                (target as AppModel).items.add(p1)
+                return Unit
+
+            }
+
+
+        }
+
+
+    }
+}

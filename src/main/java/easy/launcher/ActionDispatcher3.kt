@@ -1,0 +1,332 @@
+package easy.launcher
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+
+import com.braze.enums.DataStoreKey
+import com.braze.images.DefaultBrazeImageLoader
+import com.braze.models.IPropertiesObject
+import com.braze.storage.DataStoreProvider
+import com.braze.support.IntentUtils
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.feature.help.HelpActivity
+import com.ralvolia.feature.review.dialog.domain.models.FAQ
+import com.ralvolia.feature.review.dialog.domain.models.Rating
+import com.ralvolia.promos.getjar.GetJarLauncherActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
+import easy.launcher.auth.AuthViewModel
+import easy.launcher.news.ui.EetNewsFollowingActivity
+import easy.launcher.news.ui.EetNewsListActivity
+
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Reflection
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNamingStrategy
+import kotlinx.serialization.json.internal.JsonNamesMapKt
+
+import okhttp3.internal.http2.Http2Connection
+import okhttp3.internal.http2.Http2Stream
+
+import timber.log.Timber
+
+/**
+ * One action object that dispatches on kind; tv and activity are its two arguments, cast per kind,
+ * so a mismatched pair throws ClassCastException.
+ */
+class ActionDispatcher3(
+    val kind: Int,
+    val tv: Any?,
+    val activity: Any?
+) : Function0<Any?> {
+    /**
+     * Always uses kind 16; entry and checks are not stored.
+     */
+    constructor(
+        entry: TelemetrySession,
+        navigatorState: LifecycleScopeHelper,
+        checks: Checks,
+        fragment: Fragment
+    ) : this(16, navigatorState, fragment) {}
+
+    public override fun invoke(): Any? {
+        val number = this.kind
+        var drawable: Unit? = null
+        val self = false
+        val dataStore = this.tv
+        val dataStoreValueKey = this.activity
+        // Kinds 0 to 28 return from their branch; any other kind falls through to the
+        // naming-strategy call at the end.
+        when (number) {
+            0 ->
+                return DataStoreProvider.g(dataStore as DataStoreKey, dataStoreValueKey as Long?)
+
+            1 ->
+                return DataStoreProvider.j(dataStore as DataStoreKey, dataStoreValueKey as Int?)
+
+            2 ->
+                return DataStoreProvider.a(dataStore as String, dataStoreValueKey as CoroutineScope)
+
+            3 ->
+                return DefaultBrazeImageLoader.d(dataStore as String, dataStoreValueKey as DefaultBrazeImageLoader)
+
+            4 ->
+                return DefaultBrazeImageLoader.n(
+                    dataStore as Map.Entry<*, *>,
+                    dataStoreValueKey as Uri
+                )
+
+            5 -> {
+                // The position comes from coordinates supplied lazily by the function, then packed
+                // into a single value.
+                val it = (dataStore as ContextMenuDataProvider).positionIn((dataStoreValueKey as Function0<*>).invoke() as LayoutCoordinates)
+                val size = OffsetPacking.pack(it)
+                return IntSizeValue(size)
+            }
+
+            6 -> {
+                (dataStore as TextContextMenuItem)
+                    .onSelect
+                    .invoke(dataStoreValueKey as ResourceCloser)
+                return Unit
+            }
+
+            7 -> {
+                (dataStore as DialogNavigator).pop(dataStoreValueKey as TelemetrySession, false)
+                return Unit
+            }
+
+            8 -> {
+                return EetNewsFollowingActivity.launchMarkFollowed(dataStore as EetNewsFollowingActivity, dataStoreValueKey as NewsArticle2)
+            }
+
+            9 -> {
+                return EetNewsListActivity.getItemCount(dataStore as List<*>, dataStoreValueKey as State)
+            }
+
+            10 -> {
+                (dataStore as Function1<NewsCategory2, Unit>).invoke(dataStoreValueKey as NewsCategory2)
+                return Unit
+            }
+
+            11 -> {
+                (dataStore as Function1<Rating, Unit>).invoke(dataStoreValueKey as Rating)
+                return Unit
+            }
+
+            12 -> {
+                return EnumSerializer.a((dataStore as EnumSerializer<*>), (dataStoreValueKey as String))
+            }
+
+            13 -> {
+                val controller: NavController = dataStore as FaqCallback
+                val function = dataStoreValueKey as Function0<*>
+                // The fallback function runs only when the controller call returns false.
+                if (!controller.e()) {
+                    function.invoke()
+                }
+                return Unit
+            }
+
+            14 -> {
+                (dataStore as Function1<Any?, Unit>).invoke((dataStoreValueKey as FAQ).onClickDestination)
+                return Unit
+            }
+
+            15 -> {
+                (dataStore as Ref.ObjectRef<Any?>).element = SearchComposables.locate(
+                    dataStoreValueKey as androidx.compose.foundation.h,
+                    androidx.compose.ui.layout.j.a
+                )
+                return Unit
+            }
+
+            16 -> {
+                val fragment = dataStoreValueKey as Fragment
+                // Every pending entry is marked complete, so none stays stuck once the fragment's
+                // view model is cleared.
+                val value = (dataStore as LifecycleScopeHelper).pendingEntries.value as Iterable<*>
+                for (sf in value) {
+                    val entry = sf as TelemetrySession
+                    // The message is built only when logging is enabled.
+                    if (Checks.isLoggingEnabled()) {
+                        "FragmentNavigator".let { tag ->
+                            entry.toString().let { message ->
+                                "Marking transition complete for entry $message due to fragment $fragment viewmodel being cleared"
+                            }.let { message ->
+                                Log.v(tag, message)
+                            }
+                        }
+                    }
+                    dataStore.markTransitionComplete(entry)
+                }
+
+                return Unit
+            }
+
+            17 -> {
+                val context = dataStore as Context
+                val intent = IntentFactory.create(
+                    Reflection.getOrCreateKotlinClass(GetJarLauncherActivity::class.java),
+                    context,
+                    null,
+                    6
+                )
+
+                // The source name is the unwrapped context's class name with "Eet" and the
+                // suffixes removed in order, e.g. "EetHomeScreenFragment" becomes
+                // "HomeScreenFragment", then "HomeScreen", then "Home", before formatting.
+                intent.putExtra(
+                    /* name = */ "start_from",
+                    /* value = */ context
+                        .let { brazeSafeStartFrom ->
+                            ThemeUtils.unwrap(brazeSafeStartFrom)::class
+                                .java.simpleName
+                        }
+                        .removePrefix("Eet")
+                        .removeSuffix("Activity")
+                        .removeSuffix("Fragment")
+                        .removeSuffix("Screen")
+                        .let { brazeSafeStartFrom -> BrandFormatter.format(brazeSafeStartFrom) }
+                )
+
+                // On success, the same derived name goes to analytics, then the optional callback
+                // runs; on failure, only a log entry and a toast follow.
+                context
+                    .let { brazeSafeStartContext -> ThemeUtils.startActivitySafely(brazeSafeStartContext, intent) }
+                    .onSuccess {
+                        Timber.d("onClick: activity started")
+
+                        Analytics.tracker
+                            .logEvent(
+                                "getjar_card",
+                                linkedMapOf(
+                                    "screen_name" to context
+                                        .let { brazeSafeStartFrom ->
+                                            ThemeUtils.unwrap(brazeSafeStartFrom)::class
+                                                .java.simpleName
+                                        }
+                                        .removePrefix("Eet")
+                                        .removeSuffix("Activity")
+                                        .removeSuffix("Fragment")
+                                        .removeSuffix("Screen")
+                                        .let { brazeSafeScreenName -> BrandFormatter.format(brazeSafeScreenName) }
+                                )
+                            )
+
+                        (dataStoreValueKey as Function0<*>?)?.invoke()
+                    }
+                    .onFailure { throwable ->
+                        Timber.e(throwable, "onClick: failed to launch activity, ${throwable.message}")
+
+                        val tracker = Analytics.tracker
+                        // The failure is recorded alongside the log line; the tracker value is not
+                        // used here.
+                        com.facebook.internal.f.z("failed to launch activity", throwable)
+
+                        ThemeUtils.showToast(
+                            R.string.toast_an_error_occurred,
+                            context
+                        )
+                    }
+
+                return Unit
+            }
+
+            18 -> {
+                (dataStore as Function1<GmailLabel, Unit>).invoke(dataStoreValueKey as GmailLabel)
+
+                return Unit
+            }
+
+            19 -> {
+                val innerDataSnapshot = dataStore as Context
+                val authViewModel2 = dataStoreValueKey as AuthViewModel
+
+                val title = innerDataSnapshot.getString(R.string.gmail_labels_card_sign_out_dialog_title)
+                val builder = MaterialAlertDialogBuilder(innerDataSnapshot).setTitle(title)
+                builder.addCancelButton()
+                // Only confirming passes the view model to the listener; cancel just closes the
+                // dialog.
+                builder.addConfirmButton(android.R.string.ok, DialogActionListener(authViewModel2, 9))
+                builder.create().show()
+
+                return Unit
+            }
+
+            20 -> {
+                val ref = dataStore as Ref.LongRef
+                val holder = dataStoreValueKey as ActivityLauncherHolder
+                // The timestamp is stored before launching, so it updates even when the launcher
+                // is missing and the branch throws.
+                ref.element = System.currentTimeMillis()
+                val launcher = holder.launcher
+                if (launcher != null) {
+                    launcher.launch(holder.input)
+                    drawable = Unit
+                }
+                // drawable is set only after a launch, so a null launcher always ends in
+                // IllegalStateException.
+                if (drawable == null) {
+                    throw IllegalStateException("ActivityResultLauncher cannot be null")
+                }
+
+                return Unit
+            }
+
+            21 -> {
+                (dataStore as HelpActivity).navigator.navigate(dataStoreValueKey as String)
+
+                return Unit
+            }
+
+            22 ->
+                return Http2Connection.ReaderRunnable.c(dataStore as Http2Connection, dataStoreValueKey as Http2Stream)
+
+
+            23 ->
+                return Http2Connection.ReaderRunnable.a(dataStore as Http2Connection, dataStoreValueKey as Ref.ObjectRef<*>)
+
+
+            24 ->
+                return IPropertiesObject.b(dataStore as String, dataStoreValueKey as IPropertiesObject)
+
+
+            25 -> {
+                (dataStore as Function1<Any?, Unit>).invoke((dataStoreValueKey as SearchResultItem2).data)
+                return Unit
+            }
+
+            26 -> {
+                val entry = dataStore as androidx.compose.foundation.lazy.b
+                val offsets = dataStoreValueKey as ArrayList<*>
+                val keep1 = entry.h().k as Collection<*>
+
+                // Returns true only for a non-empty visible list whose last index is before the
+                // final item, e.g. last index 8 with 10 offsets gives true.
+                return if (keep1.isNotEmpty()
+                    && ((entry.h().k as Iterable<*>).last() as LazyListIndexedItemInfo).index < offsets.size - 1
+                ) true else self
+            }
+
+            27 ->
+                return IntentUtils.b(dataStore as ComponentName, dataStoreValueKey as Intent)
+
+            28 ->
+                return JsonNamesMapKt.a(dataStore as SerialDescriptor, dataStoreValueKey as Json)
+        }
+
+        // Default branch for kinds outside 0 to 28.
+        return JsonNamesMapKt.b((dataStore as SerialDescriptor), (dataStoreValueKey as JsonNamingStrategy))
+    }
+}

@@ -1,0 +1,397 @@
+package easy.launcher
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.SystemClock
+import android.os.Trace
+import android.text.Html
+import android.text.Spanned
+import android.util.Log
+
+import androidx.work.impl.foreground.SystemForegroundService
+
+import app.rive.runtime.kotlin.core.Rive
+
+import com.braze.Braze
+import com.braze.models.outgoing.BrazeProperties
+import com.ralvolia.core.ads.activity.AppOpenAdManager
+import com.ralvolia.core.ads.activity.AppOpenAdWrapper
+import com.ralvolia.core.ext.DevicePerformanceTier
+import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen
+
+import easy.launcher.config.LauncherConfigs
+import easy.launcher.settings.SearchBarPosition
+import easy.launcher.welcome.WelcomeActivity
+import easy.launcher.widget.LauncherSearchBar
+
+import io.cloudx.sdk.CloudXNativeAd
+import io.cloudx.sdk.adapter.CloudXAdViewAdapterListener
+import io.cloudx.sdk.internal.ads.banner.NativeBannerBridge
+import io.cloudx.sdk.internal.ads.banner.`NativeBannerBridge$load$bridgeListener$1`
+
+import java.util.Locale
+import java.util.UUID
+
+import org.json.JSONObject
+
+import timber.log.Timber
+
+/**
+ * Deferred action whose behavior is selected by [taskId]; the four arguments are interpreted per task.
+ */
+class ActionInvoker(
+    @JvmField val taskId: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+) : Function0<Any?> {
+
+    /**
+     * Task 9 stores holder, state, onFirst and onSecond as first to fourth.
+     */
+    constructor(
+        holder: androidx.compose.material3.g?,
+        state: ContentState?,
+        onFirst: StateCallbackFn?,
+        onSecond: StateCallbackFn?,
+        extra: StateCallbackFn?,
+    ) : this(9, holder, state, onFirst, onSecond)
+
+    /**
+     * Task 2 reads second as BrazeProperties and third as the name, so properties and name swap
+     * positions here.
+     */
+    constructor(
+        braze: Braze?,
+        name: String?,
+        properties: BrazeProperties?,
+        otherProperties: BrazeProperties?,
+    ) : this(2, braze, properties, name, otherProperties)
+
+    /**
+     * target becomes first, otherText second and text third, which matches the casts in the branch
+     * that taskId selects.
+     */
+    constructor(
+        text: String?,
+        target: Any?,
+        otherText: String?,
+        extra: Any?,
+        taskId: Int,
+    ) : this(taskId, target, otherText, text, extra)
+
+    /**
+     * Each branch casts the four fields to the types its task expects, so an argument of the wrong
+     * type throws ClassCastException. Any taskId other than 0 to 13 runs the last branch.
+     */
+    override fun invoke(): Any? {
+        return when (taskId) {
+            0 -> {
+                val viewModel = first as AppOpenAdWrapper
+                val appOpenManager = second as AppOpenAdManager
+                val adUnitId = third as String
+                val onAdDismissReceived = fourth as Function0<*>
+
+                // A consumed ad is dropped from the cache and its references are cleared
+                if (viewModel.state is AdConsumedState) {
+                    // remove returns null when no wrapper is cached under adUnitId, and then the
+                    // cleanup is skipped.
+                    val adWrapper = appOpenManager.adWrappers.remove(adUnitId) as AppOpenAdWrapper?
+                    adWrapper?.run {
+                        // The event callback is detached before the ad is dropped, so the
+                        // discarded ad no longer reports to it.
+                        ad.appOpenAd?.setAdEventCallback(null)
+                        ad.appOpenAd = null
+                        callback = null
+                    }
+                }
+                // The dismiss callback runs whether or not the ad was consumed.
+                onAdDismissReceived.invoke()
+                Unit
+            }
+
+            // The third field is passed first, so this order must match the parameters of x1.
+            1 -> Braze.x1(
+                third as String,
+                first as Braze,
+                second as String,
+                fourth as String,
+            )
+
+            2 -> Braze.k2(
+                first as Braze,
+                third as String,
+                second as BrazeProperties,
+                fourth as BrazeProperties,
+            )
+
+            3 -> {
+                val context = first as Context
+                val threads = second as CameraThreads
+                val deps = third as CameraComponentDeps
+                val bundle = fourth as InteropBundle
+                Trace.beginSection("CameraFactoryAdapter#appComponent")
+                val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                // Reading the lazy value creates the pipeline on first use, inside the trace
+                // section, so its cost is counted in the logged time.
+                val value = (deps.lazyPipeline as Lazy<*>).value as CameraPipeline
+                val availability = deps.availability as CameraAvailability
+                val interop = deps.interop as CameraInteropConfig
+                val config = CameraAppConfig(context, threads, value, bundle, availability, interop)
+                val component = CameraAppComponent(config)
+                // Level 3 is Log.DEBUG. The time is formatted only when that level is enabled for
+                // the tag.
+                if (CameraLog.isLoggable(3, "CXCP")) {
+                    Log.d(
+                        "CXCP",
+                        "Created CameraFactoryAdapter in " + String.format(
+                            null as Locale?,
+                            "%.3f ms",
+                            (SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos) / 1.0E6,
+                        ),
+                    )
+                }
+                Trace.endSection()
+                component
+            }
+
+            4 -> {
+                val provider = first as CameraPipeProvider
+                val context = second as Context
+                val executorHolder = third as ExecutorHolder
+                val backendOptions = fourth as CameraBackendOptions
+                // A shared pipeline is reused as it is. A new one is built only when none is set.
+                var pipeline: CameraPipeline? = provider.sharedPipeline
+                if (pipeline != null) {
+                    if (CameraLog.isLoggable(3, "CXCP")) {
+                        Log.d("CXCP", "Using shared a " + pipeline + " instance.")
+                    }
+                } else {
+                    // The finally block closes the trace section even when creation throws,
+                    // keeping sections balanced on this thread.
+                    pipeline = try {
+                        Trace.beginSection("Create CameraPipe")
+                        val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                        val appContext = ContextHelper.unwrap(context)
+                        val executor = executorHolder.executor
+                        val wrappedExecutor = androidx.camera.core.impl.utils.executor.b(executor)
+                        val threadSetup = ThreadSetup(wrappedExecutor, 119)
+                        val pipeConfig = provider.pipeConfig
+                        val interopCallbacks = pipeConfig.interopConfig as InteropCallbacks
+                        val camera2Config = pipeConfig.camera2Config as androidx.camera.camera2.impl.a
+                        val flags = PipeFlags(interopCallbacks, camera2Config, backendOptions)
+                        val created = CameraPipeFactory.create(PipeSetup(appContext, threadSetup, flags))
+                        if (CameraLog.isLoggable(3, "CXCP")) {
+                            Log.d(
+                                "CXCP",
+                                "Created CameraPipe in " + String.format(
+                                    null as Locale?,
+                                    "%.3f ms",
+                                    (SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos) / 1.0E6,
+                                ),
+                            )
+                        }
+                        created
+                    } finally {
+                        Trace.endSection()
+                    }
+                }
+                pipeline
+            }
+
+            5 -> {
+                val controller = first as ReviewDialogController
+                val context = second as Context
+                val reviewLauncher = third as ReviewLauncher
+                val value = (fourth as ValueState).value as String
+                // Without an Activity context the review is not launched. RATING_PROVIDED is shown
+                // only when the launch succeeds.
+                val activity = context as? Activity
+                if (activity != null) {
+                    reviewLauncher.launch(activity, value).onSuccess {
+                        controller.showScreen(ReviewScreen.RATING_PROVIDED)
+                    }
+                }
+                Unit
+            }
+
+            6 -> {
+                val firstKey = first
+                val loader = second as KeyedLoader
+                val secondKey = third
+                val source = fourth as LoaderSource
+                // Restart loading only when one of the keys changed
+                if (firstKey != loader.firstKey || secondKey != loader.secondKey) {
+                    loader.firstKey = firstKey
+                    loader.secondKey = secondKey
+                    val scope = loader.scope
+                    loader.pendingTask = LoadTask(source, scope, firstKey, secondKey, null)
+                    loader.status.isLoading.value = true
+                    loader.completed = false
+                    loader.dirty = true
+                }
+                Unit
+            }
+
+            7 -> {
+                val controller = first as SearchHintController
+                val position = second as SearchBarPosition
+                val presenter = third as SearchHintPresenter
+                val searchBar = fourth as LauncherSearchBar
+                val string = controller.context.getString(StringIds.spotlight_workspace_searchbar)
+                // Flag 0 is FROM_HTML_MODE_LEGACY. Only TOP goes through showHint, and every other
+                // position uses the default hint.
+                if (position == SearchBarPosition.TOP) {
+                    val spanned: Spanned = Html.fromHtml(string, 0)
+                    presenter.showHint(searchBar, spanned, 1)
+                } else {
+                    SearchHintPresenter.showDefaultHint(presenter, searchBar, Html.fromHtml(string, 0))
+                }
+                Unit
+            }
+
+            8 -> `NativeBannerBridge$load$bridgeListener$1`.e(
+                first as NativeBannerBridge,
+                second as CloudXNativeAd,
+                third as CloudXAdViewAdapterListener,
+                fourth as Bundle,
+            )
+
+            9 -> {
+                val animationToTarget = first as androidx.compose.material3.g
+                val range = second as ContentState
+                val frameWidth = third as StateCallback
+                val inductionRadius = fourth as StateCallback
+                animationToTarget.c.value = range
+                animationToTarget.d = frameWidth
+                animationToTarget.e = inductionRadius
+                Unit
+            }
+
+            10 -> {
+                (first as WelcomeActivity).apply {
+                    val isLiteDevice = second as DevicePerformanceTier
+                    val shouldLoadAnimations = third as MutableValueState
+                    val animationsEnabled = fourth as MutableValueState
+                    val isTopActivity = LauncherConfigs.forContext(this).welcomeAnimations
+                    // Animations need both the config flag and the HIGH tier, so every lower tier
+                    // gets none.
+                    val canShowAnimation = isTopActivity && isLiteDevice == DevicePerformanceTier.HIGH
+
+                    // Initialize Rive once, only on high-tier devices
+                    if (canShowAnimation && !isRiveInitialized) {
+                        // A failure is logged and leaves the flag false, so a later call tries
+                        // again. After a success this path never initializes Rive twice.
+                        isRiveInitialized = runCatching {
+                            Rive.init(this)
+                        }.onFailure { throwable ->
+                            Timber.e(throwable, "initializeRive: failed to initialize Rive, ${throwable.message}")
+                        }.isSuccess
+                    }
+
+                    // Show only if rive was initialized
+                    shouldLoadAnimations.value = canShowAnimation && isRiveInitialized
+
+                    Timber.d("onCreate: animationsEnabled=${shouldLoadAnimations.value as Boolean}")
+
+                    // animationsEnabled is reset on every call, whatever the result above.
+                    animationsEnabled.value = false
+                }
+                Unit
+            }
+
+            11 -> {
+                val consoleProperties = first as ForegroundUpdater
+                val uuid = second as UUID
+                val channel72Layout = third as ForegroundDetails
+                val positionalRelation = fourth as Context
+
+                val id = uuid.toString()
+                val p = (consoleProperties.workSpecStore as WorkSpecStore).getWorkSpec(id)
+                // A missing or finished WorkSpec means the worker already returned its result, so
+                // the foreground request is rejected with an exception.
+                if (p == null || p.state.isFinished) {
+                    throw IllegalStateException(
+                        "Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance " + "of Result.",
+                    )
+                }
+                val spanBase = consoleProperties.processor as WorkProcessor
+                // Moving work between enqueuedWork and foregroundWork and creating the wake lock
+                // happen under the processor lock, so they never interleave with other holders of
+                // that lock.
+                synchronized(spanBase.lock) {
+                    WorkLogger.get()
+                        .debug(
+                            WorkProcessor.TAG,
+                            "Moving WorkSpec ($id) to the foreground",
+                        )
+                    // Work not enqueued under this id is not moved and gets no start intent, but
+                    // the notify intent below is still sent.
+                    val remove: androidx.work.impl.e? = spanBase.enqueuedWork.remove(id) as androidx.work.impl.e?
+                    if (remove != null) {
+                        // One wake lock is acquired when the first work moves to the foreground,
+                        // and it is reused after that.
+                        if (spanBase.wakeLock == null) {
+                            spanBase.wakeLock = WakeLocks.newWakeLock(spanBase.appContext)
+                            spanBase.wakeLock!!.acquire()
+                        }
+                        spanBase.foregroundWork[id] = remove
+                        val context: Context = spanBase.appContext
+                        val workSpec = remove.a_4
+                        val workSpecId = workSpec.id
+                        val generation = workSpec.generation
+                        val intent = Intent(context, SystemForegroundService::class.java)
+                        intent.action = "ACTION_START_FOREGROUND"
+                        intent.putExtra("KEY_WORKSPEC_ID", workSpecId)
+                        intent.putExtra("KEY_GENERATION", generation)
+                        intent.putExtra("KEY_NOTIFICATION_ID", channel72Layout.notificationId)
+                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", channel72Layout.serviceType)
+                        intent.putExtra("KEY_NOTIFICATION", channel72Layout.notification)
+                        // Android requires a service started this way to call startForeground
+                        // within the system time limit.
+                        spanBase.appContext.startForegroundService(intent)
+                    }
+                }
+                // This notify intent is sent on every call, after the lock is released, and
+                // carries this WorkSpec's notification to the service.
+                val workSpecId = p.id
+                val generation = p.generation
+                val intent = Intent(positionalRelation, SystemForegroundService::class.java)
+                intent.action = "ACTION_NOTIFY"
+                intent.putExtra("KEY_NOTIFICATION_ID", channel72Layout.notificationId)
+                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", channel72Layout.serviceType)
+                intent.putExtra("KEY_NOTIFICATION", channel72Layout.notification)
+                intent.putExtra("KEY_WORKSPEC_ID", workSpecId)
+                intent.putExtra("KEY_GENERATION", generation)
+                positionalRelation.startService(intent)
+                null
+            }
+
+            // Tasks 12 and 13 call overloads of the same name, and the argument types pick which
+            // one runs.
+            12 -> bo.app.o2.a(
+                first as bo.app.o2,
+                second as JSONObject,
+                third as Long,
+                fourth as List<*>,
+            )
+
+            13 -> bo.app.o2.a(
+                first as bo.app.o2,
+                second as List<*>,
+                third as bo.app.fh,
+                fourth as List<*>,
+            )
+
+            else -> bo.app.o6.a(
+                third as String,
+                first as String,
+                second as String,
+                fourth as bo.app.o6,
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package easy.launcher;
+
+/**
+ * Subclasses must supply enter, exit and reset hooks.
+ */
+public abstract class ActionSet extends BaseViewModel {
+   public abstract void onEnter();
+
+   public abstract void onExit();
+
+   public abstract void onReset();
+}

@@ -1,0 +1,38 @@
+package easy.launcher
+
+import android.net.Uri
+
+/**
+ * Display values for an action. Title and both URIs are required, while subtitle, colors and
+ * gradient may be null.
+ */
+class ActionState(
+        val title: String,
+        val subtitle: String?,
+        val titleColor: Color?,
+        val subtitleColor: Color?,
+        val iconUri: Uri,
+        val backgroundUri: Uri,
+        val backgroundGradient: Map<*, *>?) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return other is ActionState && title == other.title && subtitle == other.subtitle && titleColor == other.titleColor && subtitleColor == other.subtitleColor && iconUri == other.iconUri && backgroundUri == other.backgroundUri && backgroundGradient == other.backgroundGradient
+    }
+
+    override fun hashCode(): Int {
+        var result = title.hashCode() * 31
+        result = (result + (subtitle?.hashCode() ?: 0)) * 31
+        // Colors hash through their a field while equals compares whole Color objects. Color
+        // equality must stay consistent with a for equal states to hash alike.
+        result = (result + (titleColor?.a?.hashCode() ?: 0)) * 31
+        result = (result + (subtitleColor?.a?.hashCode() ?: 0)) * 31
+        result = (iconUri.hashCode() + result) * 31
+        result = (backgroundUri.hashCode() + result) * 31
+        // The gradient map is compared and hashed by its entries.
+        return result + (backgroundGradient?.hashCode() ?: 0)
+    }
+
+    override fun toString(): String {
+        return "ActionState(title=" + title + ", subtitle=" + subtitle + ", titleColor=" + titleColor + ", subtitleColor=" + subtitleColor + ", iconUri=" + iconUri + ", backgroundUri=" + backgroundUri + ", backgroundGradient=" + backgroundGradient + ")"
+    }
+}

@@ -1,0 +1,12 @@
+package easy.launcher
+
+data class AddContactPayload(
+    val name: String,
+    val phoneNumber: String?
+) : ActionPayload {
+    /**
+     * The title is fixed and does not depend on the name or phone number.
+     */
+    override val titleRes: Int?
+        get() = AppStrings.command_add_contact_opening
+}

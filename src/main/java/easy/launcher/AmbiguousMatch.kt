@@ -1,0 +1,13 @@
+package easy.launcher
+
+data class AmbiguousMatch(
+    val options: List<Option>,
+    val unmatchedTopEntity: String?,
+    val matchedName: String?
+) : AbstractPlaceholder() {
+    /**
+     * Prints under the label "Ambiguous" rather than the class name.
+     */
+    override fun toString(): String =
+        "Ambiguous(options=$options, unmatchedTopEntity=$unmatchedTopEntity, matchedName=$matchedName)"
+}

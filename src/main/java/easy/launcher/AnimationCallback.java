@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Adds no members of its own to ControllerState.
+ */
+public interface AnimationCallback extends ControllerState {}

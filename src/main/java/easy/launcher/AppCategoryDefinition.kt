@@ -1,0 +1,26 @@
+package easy.launcher
+
+/**
+ * Defines a category of apps and the rules used to group apps into it.
+ */
+data class AppCategoryDefinition(
+    val id: String,
+    val displayName: String,
+    val synonyms: Set<String>,
+    val androidCategory: Int? = null,
+    val intentCategory: String? = null,
+    val packagePatterns: List<String>,
+    val packageExclusions: List<String> = emptyList(),
+    val includesCategories: List<String> = emptyList(),
+    val promotedApps: List<String> = emptyList(),
+) {
+    /**
+     * Each pattern is compiled into a Regex only once, on first use, and then reused.
+     */
+    val matchedPackages by lazy { packagePatterns.map { it.toRegex() } }
+    /**
+     * Resolved on first use, not at construction; ids that findAppCategoryById does not resolve
+     * are silently dropped.
+     */
+    val matchedCategories by lazy { includesCategories.mapNotNull { findAppCategoryById(it) } }
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no members; used only as a type tag.
+ */
+public interface AppMarker {}

@@ -1,0 +1,83 @@
+package easy.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Button content: a 20-wide spacer, a bold label that takes the remaining width, then a 20-size
+ * forward arrow in `color`.
+ */
+public final class ArrowButtonContent implements Function3 {
+    public final int textRes;
+    public final long color;
+
+    public ArrowButtonContent(int res, long color) {
+        this.textRes = res;
+
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ModifierTransform rowScope = (ModifierTransform) scopeArg;
+        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        int changedBits = (Integer) changedArg;
+        // For this scoped lambda, 0x11 tests bit 0 and bit 4. A result of exactly 16 (binary
+        // 10000) allows skipping.
+        boolean changed = (changedBits & 0x11) != 16;
+        int forced = changedBits & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.P(forced, changed)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ComposeModifier modifierWrapper = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy measurePolicy = StyleHolder.rememberStyle(Arrangement.g, AlignmentConstants.CENTER_VERTICALLY, composer, 54);
+            int compositionHash = Long.hashCode(impl.T);
+            LauncherComposeScope scope = impl.l();
+            ComposeModifier modifierWrapper2 = androidx.compose.ui.b.d(composer, modifierWrapper);
+            UiNodeFactory.companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            // A node cannot be emitted without an applier. The throw after invalidApplier only
+            // ends the branch.
+            if ((impl.a == null)) {
+                Checks.invalidApplier();
+                throw null;
+            } else {
+                impl.d0();
+                if (impl.S)
+                    impl.k(nodeFactory);
+                else
+                    impl.n0();
+                ComposeUtils4.updateState(composer, measurePolicy, androidx.compose.ui.node.d.f);
+                ComposeUtils4.updateState(composer, scope, androidx.compose.ui.node.d.e);
+                ComposeUtils4.updateState(composer, compositionHash, androidx.compose.ui.node.d.g);
+                ComposeUtils4.sideEffect(composer, androidx.compose.ui.node.d.h_2);
+                ComposeUtils4.updateState(composer, modifierWrapper2, androidx.compose.ui.node.d.d);
+                Spacer2.render(composer, SizeModifiers.width(companion, 20));
+                String stringRes = LauncherUtilKt.getStringRes(composer, textRes);
+                FontWeight bold = FontWeight.o;
+                long value = TextUnits.sp(18);
+                long value1 = TextUnits.sp(24);
+                long value2 = TextUnits.sp(0);
+                // The check fails only for a weight of zero or less. The fixed weight of 1.0 makes
+                // the label fill the width between spacer and icon.
+                if (!(1.0F > 0.0)) {
+                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                }
+                TextKt.b(stringRes, new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, value, null, bold, null, value2, new TextColorSpec(3), value1, 0, false, 0, 0, null, composer, 102260736, 48, 258732);
+                // Starts a group keyed by this constant. The first p(false) below closes it.
+                impl.Z(260667375);
+                Icon2.render(ComposeUtils2.painterResource(DrawableRes.ic_baseline_arrow_forward_24, composer, 0), null, SizeModifiers.size(companion, 20), this.color, composer, 3512, 0);
+                // Closes the icon group. The following p(true) closes the row node; reordering
+                // them breaks nesting.
+                impl.p(false);
+                impl.p(true);
+            }
+        } else {
+            impl.S();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package easy.launcher
+
+/**
+ * Equality compares both fields, so the same article at two positions gives two unequal clicks.
+ */
+data class ArticleClick(
+	val article: ItemModel,
+	val position: Int
+) : EmptyMarkerBase()

@@ -1,0 +1,6 @@
+package easy.launcher
+
+/**
+ * Conversation state while the user picks one of the offered commands.
+ */
+data class AwaitingCommandSelection(val userQuery: String, val options: ArrayList<String>) : ConversationState()

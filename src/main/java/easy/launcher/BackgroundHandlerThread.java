@@ -1,0 +1,15 @@
+package easy.launcher;
+
+import android.os.HandlerThread;
+
+public final class BackgroundHandlerThread extends HandlerThread {
+    /**
+     * Both fields start null. The constructor only names the thread.
+     */
+    public WorkerHandler handler;
+    public DatabaseAccess frameRenderer;
+
+    public BackgroundHandlerThread(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members of its own beyond ModifierNode and Resettable.
+ */
+public abstract class BaseAdapterItem extends ModifierNode implements Resettable {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares nothing itself, so subclasses must supply the OwnerWithLifecycle members.
+ */
+public abstract class BaseComponent3 implements OwnerWithLifecycle {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Abstract base that adds no members to HandlerContract.
+ */
+public abstract class BaseHandler implements HandlerContract {
+}

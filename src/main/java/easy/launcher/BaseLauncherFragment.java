@@ -1,0 +1,4 @@
+package easy.launcher;
+
+public abstract class BaseLauncherFragment extends ModifierNode implements DrawModifier, Resettable, DensityConverter {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Abstract BaseLoader subtype that adds no members of its own.
+ */
+public abstract class BaseLoaderHolder extends BaseLoader {
+}

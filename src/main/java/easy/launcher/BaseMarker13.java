@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members, so subclasses inherit no state or behaviour.
+ */
+public abstract class BaseMarker13 {
+}

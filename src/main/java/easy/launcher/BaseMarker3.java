@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Abstract and empty, with no state or behaviour.
+ */
+public abstract class BaseMarker3 {
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no members.
+ */
+public abstract class BaseMarker9 {}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty abstract base; it declares no state or methods.
+ */
+public abstract class BaseModel2 {
+}

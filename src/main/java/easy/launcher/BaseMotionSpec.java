@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Abstract subclass of ModifierNode that adds no members.
+ */
+public abstract class BaseMotionSpec extends ModifierNode {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Adds nothing to LauncherHelpers.
+ */
+public abstract class BaseNavigator extends LauncherHelpers {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Adds no members; it only combines AbstractDecoder with Selector.
+ */
+public abstract class BaseSheet extends AbstractDecoder implements Selector {
+}

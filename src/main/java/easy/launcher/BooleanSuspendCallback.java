@@ -1,0 +1,7 @@
+package easy.launcher;
+
+import kotlin.coroutines.Continuation;
+
+public interface BooleanSuspendCallback {
+    Object awaitBoolean(boolean bl, Continuation continuation);
+}

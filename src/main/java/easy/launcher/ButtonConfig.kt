@@ -1,0 +1,12 @@
+package easy.launcher
+
+import easy.launcher.assistant.presentation.tutorial.model.ButtonAlignment
+import easy.launcher.assistant.presentation.tutorial.model.ButtonPosition
+
+data class ButtonConfig(
+    val text: String,
+    val alignment: ButtonAlignment,
+    val position: ButtonPosition,
+    val spacing: Dp,
+    val padding: PaddingValues = PaddingValues(Dp(0f), Dp(0f), Dp(0f), Dp(0f))
+)

@@ -1,0 +1,36 @@
+package easy.launcher
+
+import android.content.ContentResolver
+import android.content.res.Configuration
+
+/**
+ * kind selects both the expected data type and the key format. Data of another type makes the cast
+ * throw ClassCastException.
+ */
+class CacheKeyer(val kind: Int) : CacheKeyProvider {
+  override fun key(data: Any, options: Options): String? {
+    return when (kind) {
+      0 -> {
+        val uri = data as DataUri
+        // Only access the configuration if the URI represents an Android resource.
+        if (uri.scheme != ContentResolver.SCHEME_ANDROID_RESOURCE) return null
+        val configuration = options.context.resources.configuration
+        // The night-mode bits keep light and dark variants apart, for example "uri:32" in night
+        // mode.
+        uri.toString() + ':' + (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+      }
+      1 -> {
+        // Changing the component, user, icon shape or monochrome flag produces a different key.
+        val appInfo = data as ItemInfo
+        "launcher_app_wrapper:componentName=" + appInfo.activityInfo.componentName
+          .flattenToString() + "|userType=" + appInfo.activityInfo.user + "|iconShape=" + appInfo.iconShape + "|monochrome=" + appInfo.monochrome
+      }
+      2 -> {
+        val uiModel = data as MruEntryUiModel
+        "mru_entry_ui_model:componentName=" + uiModel.entry.componentName
+          .flattenToString() + "|userType=" + uiModel.entry.user + "|iconShape=" + uiModel.iconShape + "|monochrome=" + uiModel.monochrome
+      }
+      else -> (data as DataUri).uri
+    }
+  }
+}

@@ -1,0 +1,430 @@
+package easy.launcher
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.net.http.UrlResponseInfo
+import android.os.CancellationSignal
+import android.os.SystemClock
+import android.view.MenuItem
+import android.view.View
+import android.webkit.WebView
+import androidx.camera.core.processing.util.GLUtils.InputFormat
+import androidx.camera.extensions.ExtensionsManager
+import androidx.credentials.playservices.controllers.CredentialProviderBaseController
+import androidx.credentials.playservices.controllers.CredentialProviderController
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
+import androidx.fragment.app.Fragment
+import androidx.preference.Preference
+import androidx.preference.SwitchPreferenceCompat
+import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
+import com.ralvolia.feature.cpa.ui.CpaOffersActivity
+import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreFragment
+import com.ralvolia.feature.cpa.ui.fragment.tlc.AppCategoryFragment
+import com.facebook.ads.AudienceNetworkAds
+import com.facebook.appevents.codeless.CodelessManager
+import com.facebook.appevents.codeless.ViewIndexingTrigger
+import com.facebook.appevents.internal.FileDownloadTask
+import com.facebook.appevents.ml.Model
+import com.facebook.appevents.ml.ModelManager
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.Task
+import com.google.android.material.navigation.NavigationBarView
+import com.google.firebase.messaging.EnhancedIntentService
+import com.google.firebase.ml.modeldownloader.CustomModel
+import com.google.firebase.ml.modeldownloader.FirebaseModelDownloader
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
+import com.mapbox.bindgen.Expected
+import com.mapbox.common.location.BaseLiveTrackingClient
+import com.mapbox.common.location.LocationClientStartStopCallback
+import com.mapbox.common.location.LocationError
+import com.mapbox.common.location.LocationServiceImpl
+import com.mapbox.common.location.compat.LocationEngineImpl
+import com.mapbox.maps.QueriedFeature
+import com.mapbox.maps.QueryFeaturesCallback
+import com.mapbox.maps.plugin.annotation.AnnotationManagerImpl
+import easy.launcher.allapps.hiddenapps.HiddenAppsSettingsActivity
+import easy.launcher.qrscanner.util.ChooseOnMapActivity
+import easy.launcher.qrscanner.view.ColorBarsViewGroup
+import io.cloudx.adapter.meta.Initializer
+import io.cloudx.sdk.CloudXLogger
+import io.cloudx.sdk.adapter.CloudXAdapterInitListener
+import io.cloudx.sdk.internal.httpclient.MetricsEventListener
+import io.cloudx.sdk.internal.renderer.mraid.MraidBridge
+import io.cloudx.sdk.internal.renderer.mraid.MraidWebView
+import io.cloudx.sdk.internal.telemetry.TelemetryMetricsCollector
+import io.cloudx.sdk.internal.tracker.metrics.MetricsCollector
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.ByteBuffer
+import java.util.Date
+import java.util.HashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Deferred
+import okhttp3.Call
+import okhttp3.EventListener
+
+/**
+ * One object serves many single-method callback interfaces. Where several interfaces share a
+ * method (runSuspend, initInternal, onFailure, then), kind picks the branch. Target and argument
+ * are cast to whatever each branch expects, so a kind paired with the wrong target or argument
+ * fails with ClassCastException only when the callback fires.
+ */
+class CallbackDispatcher(
+    val kind: Int,
+    val target: Any,
+    val argument: Any?,
+) : FutureResolver, QueryFeaturesCallback, IoCallable, GoogleMap.OnMapClickListener,
+    ViewIndexingTrigger.OnShakeListener, WindowInsetsListener, Continuation<Any?, Any?>,
+    NavigationBarView.OnItemSelectedListener, OnFailureListener, ColorSelectionListener,
+    CameraFrameInfoListener, OnCompleteListener<Any?>, PreferenceChangeListener,
+    AudienceNetworkAds.InitListener, IoRunnable, LocationClientStartStopCallback,
+    Expected.Transformer<Any?, Any?>, EventListener.Factory, FileDownloadTask.Callback,
+    WebMessageReceiver {
+
+    override fun onComplete(task: Task<Any?>) {
+        EnhancedIntentService.b(this.target as EnhancedIntentService, this.argument as Intent, task)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun run(y: Expected<String, List<QueriedFeature>>) {
+        AnnotationManagerImpl.a(this.target as AnnotationManagerImpl, this.argument as Function2<Any?, Any?, Unit>, y)
+    }
+
+    override fun onComplete(file: File) {
+        ModelManager.TaskHandler.Companion.a(this.target as ModelManager.TaskHandler, this.argument as Model, file)
+    }
+
+    override fun run(locationError: LocationError) {
+        LocationEngineImpl.b(this.target as LocationEngineImpl, this.argument as Pair<*, *>, locationError)
+    }
+
+    /**
+     * Kind 0 fetches the URL held in argument. Every other kind forwards onResponseStarted to the
+     * adapter's callback and returns null.
+     */
+    override fun runSuspend(): Any? {
+        return when(kind) {
+            0 -> {
+                UrlFetcher.fetch(this.target as UrlFetcher, this.argument as URL)
+            }
+            else -> {
+                val adapter = (this.target) as UrlRequestCallbackAdapter
+                adapter.callback.onResponseStarted(adapter.request, HttpResponseInfo.fromPlatform(this.argument as UrlResponseInfo))
+                null
+            }
+        }
+    }
+
+    /**
+     * Reads one chunk into the given buffer. A missing channel is treated the same as end of
+     * stream (-1), and readCount only grows when a read is actually issued.
+     */
+    override fun run() {
+        val request = (this.target) as StreamingUrlRequest
+        val byteBuffer = this.argument as ByteBuffer
+        val aasynchronousSocketChannel = request.channel
+        val intRef = if (aasynchronousSocketChannel != null) {
+            request.readCount++
+            aasynchronousSocketChannel.read(byteBuffer)
+        } else -1
+        val callbacks = request.callbacks
+        // Any result other than -1, including a zero-byte read, posts onReadCompleted with the
+        // same buffer and stops here.
+        if (intRef != -1) {
+            val responseInfo = request.responseInfo
+            val queueEvent = CallbackTask(callbacks, 13, responseInfo, byteBuffer)
+            callbacks.post(queueEvent, "onReadCompleted")
+            return
+        }
+        // End of stream reached
+        request.channel?.close()
+        // The disconnect and onSucceeded run at most once, and only when the request is still in
+        // state 5. If another path has already moved the state, closing the channel is all that
+        // happens.
+        if (request.state.compareAndSet(5, 7)) {
+            request.runStep("fireDisconnect", RequestTask(request, 2))
+            val finalResponseInfo = request.responseInfo
+            callbacks.postFinal("onSucceeded", CallbackEvent(callbacks, finalResponseInfo, 1))
+        }
+
+        return
+    }
+
+    /**
+     * An index of -1 leaves the current selection and the listener untouched. Any other index is
+     * combined with both bars' current progress.
+     */
+    override fun onColorSelected(i: Int) {
+        val colorBars = this.target as ColorBarsViewGroup
+        val colorPickerBarsViewBinding = (this.argument) as ColorBarsBinding
+        if (i != -1) {
+            val red = colorPickerBarsViewBinding.primaryBar.progress
+            val secondaryProgress = colorPickerBarsViewBinding.secondaryBar.progress
+            val value = ColorBarsSelection(i, red, secondaryProgress)
+            colorBars.selection = value
+            val listener = colorBars.listener
+            if (listener != null) {
+                listener.onSelectionChanged(value)
+            }
+        }
+    }
+
+    /**
+     * YUV is chosen only when the features support it and the frame reports YUV input. Otherwise
+     * the format falls back to DEFAULT.
+     */
+    override fun onFrameAvailable(frameInfo: CameraFrameInfo) {
+        val updater = this.target as FrameFormatUpdater
+        val inputSettings = argument as InputSettings
+        var inputFormat = InputFormat.DEFAULT
+        val isSupported = inputSettings.features.supportsYuv()
+        if (isSupported && (frameInfo as CameraFrameInfoImpl).yuvInput) {
+            inputFormat = InputFormat.YUV
+        }
+        val renderer = updater.renderer
+        // These checks run on every frame, before the comparison, so the renderer must be
+        // initialized and this must run on its GL thread.
+        GlPreconditions.checkInitialized(renderer.initialized as AtomicBoolean, true)
+        GlPreconditions.checkGlThread(renderer.glThread as Thread)
+        // Reconfiguring happens only when the format changes, not on every frame.
+        if (renderer.inputFormat as InputFormat != inputFormat) {
+            renderer.inputFormat = inputFormat
+            renderer.reconfigure(renderer.state)
+        }
+        return
+    }
+
+
+    /**
+     * Only switching the preference on opens the password dialog. The method returns true in every
+     * case, so the new value is accepted whether or not a dialog appears.
+     */
+    override fun onPreferenceChange(preference: Preference, any: Any?): Boolean {
+        val fragment = (this.target) as HiddenAppsSettingsActivity.HiddenAppsSettingsFragment
+        val disableHiddenAppsPreference = (this.argument) as SwitchPreferenceCompat
+        if (any == true) {
+            val activeDialog = fragment.passwordDialog
+            // Any earlier dialog is dismissed first, so passwordDialog tracks at most one open
+            // dialog.
+            activeDialog?.dismiss()
+            val dialog = HiddenAppsPasswordDialog()
+            val args = Bundles.bundleOf("mode" to 0)
+            dialog.setArguments(args)
+            dialog.onCancel = DialogAction(dialog, 8)
+            dialog.onConfirm = SwitchAction(disableHiddenAppsPreference, 16)
+            dialog.show(fragment.getChildFragmentManager(), "HiddenAppsPasswordDialog")
+            fragment.passwordDialog = dialog
+        }
+        return true
+    }
+
+
+
+    override fun create(call: Call): EventListener {
+        return MetricsEventListener.Companion.a(this.target as MetricsCollector, this.argument as TelemetryMetricsCollector, call)
+    }
+
+    override fun invoke(param: Any?): Any? {
+        val service = (this.target) as LocationServiceImpl
+        return LocationServiceImpl.b(service, this.argument as String, param as BaseLiveTrackingClient.LifecycleMode)
+    }
+
+    /**
+     * Kind 3 schedules CameraX initialization, kind 11 ties completion to a Deferred, and every
+     * other kind goes to ExtensionsManager.
+     */
+    override fun initInternal(cxt: androidx.concurrent.futures.b): Any? {
+        return when(this.kind) {
+            3 -> {
+                val cameraX = this.target as androidx.camera.core.b
+                val ctx = this.argument as Context
+                val executor = cameraX.d
+                // elapsedRealtime is monotonic, so the start time is not affected by wall-clock
+                // changes.
+                val medianClock = SystemClock.elapsedRealtime()
+                executor.execute(androidx.camera.core.a(1, medianClock, ctx, cameraX, cxt, executor))
+                "CameraX initInternal"
+            }
+            11 -> {
+                val deferredTask = this.target as Deferred<*>
+                val task = this.argument as String
+                // The completion callback receives cxt, so it is invoked once the Deferred
+                // finishes, whether normally, by failure or by cancellation.
+                deferredTask.invokeOnCompletion(CompletionCallback(26, cxt, deferredTask))
+                task
+            }
+            else -> ExtensionsManager.Companion.a(this.target as Context, this.argument as CameraProviderHolder, cxt)
+        }
+    }
+
+    override fun onApplyWindowInsets(content: View, insets: WindowInsetsData): WindowInsetsData {
+        val wrapper = this.target as DefaultInAppMessageViewWrapper
+        return DefaultInAppMessageViewWrapper.b(wrapper, this.argument as View, content, insets)
+    }
+
+    /**
+     * An ApiException whose status code is in the set a.b maps to the *_INTERRUPTED type. Any
+     * other failure maps to GET_NO_CREDENTIALS for the sign-in flows or CREATE_UNKNOWN for the
+     * create flows. The exception message is appended to a fixed prefix, so a null message appears
+     * as "null".
+     */
+    override fun onFailure(exception: Exception) {
+        val ctx = this.target
+        val cancellationSignal = this.argument as CancellationSignal
+        when(this.kind) {
+            13 -> {
+                val credentialProviderBeginSignInController = ctx as CredentialProviderBeginSignInController
+                val str2 = if (exception is ApiException && androidx.credentials.playservices.controllers.a.b.contains(exception.statusCode)) {
+                    "GET_INTERRUPTED"
+                } else {
+                    "GET_NO_CREDENTIALS"
+                }
+                val genericCredentialsProcessingStatus = CredentialProviderBaseController.Companion.b(str2, "During begin sign in, failure response from one tap: "+ exception.message);
+                // The error is delivered through cancelOrCallbackExceptionOrResult together with
+                // the CancellationSignal held in argument.
+                CredentialProviderController.d.cancelOrCallbackExceptionOrResult(cancellationSignal, BeginSignInCallback(credentialProviderBeginSignInController, genericCredentialsProcessingStatus, 0))
+            }
+            14 -> {
+                val passwordController = ctx as CredentialProviderCreatePasswordController
+                val str2 = if (exception is ApiException && androidx.credentials.playservices.controllers.a.b.contains(exception.statusCode)) {
+                    "CREATE_INTERRUPTED"
+                } else {
+                    "CREATE_UNKNOWN"
+                }
+                val processingStatusErrorString = CredentialProviderBaseController.Companion.a(str2, "During save password, found password failure response from one tap "+ exception.message)
+                CredentialProviderController.d.cancelOrCallbackExceptionOrResult(cancellationSignal, MultiCallback(20, passwordController, processingStatusErrorString))
+            }
+            // Builds the same interrupted/unknown split as the password branch, but for public key
+            // credential registration.
+            15 -> {
+                val credentialController = ctx as CredentialProviderCreatePublicKeyCredentialController
+                val errorString = CredentialProviderBaseController.Companion.a((if (exception is ApiException && androidx.credentials.playservices.controllers.a.b.contains(exception.statusCode)) "CREATE_INTERRUPTED" else "CREATE_UNKNOWN"), "During create public key credential, fido registration failure: "+ exception.message)
+                CredentialProviderController.d.cancelOrCallbackExceptionOrResult(cancellationSignal, PublicKeyCredentialCallback(credentialController, errorString, 0))
+            }
+            else -> {
+                val credentialController = ctx as CredentialProviderGetSignInIntentController
+                val errorString = CredentialProviderBaseController.Companion.b((if (exception is ApiException && androidx.credentials.playservices.controllers.a.b.contains(exception.statusCode)) "GET_INTERRUPTED" else "GET_NO_CREDENTIALS"), "During get sign-in intent, failure response from one tap: "+ exception.message)
+                CredentialProviderController.d.cancelOrCallbackExceptionOrResult(cancellationSignal, SignInIntentCallback(credentialController, errorString, 0))
+            }
+        }
+    }
+
+    override fun onInitialized(result: AudienceNetworkAds.InitResult) {
+        Initializer.a(this.target as CloudXLogger, this.argument as CloudXAdapterInitListener, result)
+    }
+
+    /**
+     * The previous marker is removed first, so at most one marker is shown. The options menu is
+     * then rebuilt to reflect the new point.
+     */
+    override fun onMapClick(latLng: LatLng) {
+        val activity = this.target as ChooseOnMapActivity
+        val googleMap = this.argument as GoogleMap
+        activity.marker?.remove()
+        val options = MarkerOptions()
+        options.position(latLng)
+        activity.marker = googleMap.addMarker(options)
+        activity.invalidateOptionsMenu()
+    }
+
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean{
+        val cpaOffersActivity = this.target as CpaOffersActivity
+        val binding = this.argument as CpaOffersBinding
+        val supportFragmentManager = cpaOffersActivity.supportFragmentManager
+        val beginTransaction = FragmentTransactions.begin(supportFragmentManager, supportFragmentManager)
+
+        // Unknown item ids fall back to ExploreFragment.
+        val fragment: Fragment =  when (item.itemId) {
+            CpaMenuIds.item_apps -> AppCategoryFragment().apply {
+                arguments = Bundles.bundleOf("app_category_name" to "App")
+            }
+            CpaMenuIds.item_games -> AppCategoryFragment().apply {
+                arguments = Bundles.bundleOf("app_category_name" to "Game")
+            }
+            CpaMenuIds.item_top_rated -> {
+                TopRatedFragment()
+            }
+            else -> {
+                ExploreFragment()
+            }
+        }
+        // Explore shows the expanded header. Every other tab collapses the app bar without
+        // animation, hides the header and uses the item title.
+        if (fragment is ExploreFragment) {
+            cpaOffersActivity.supportActionBar?.p(false)
+            binding.appBarLayout.addOnOffsetChangedListener(OffsetChangedHandler(binding, cpaOffersActivity));
+            binding.appBarLayout.setExpanded(true, false)
+        } else {
+            binding.collapsingToolbar.isTitleEnabled = false;
+            cpaOffersActivity.supportActionBar?.w(item.title)
+            cpaOffersActivity.supportActionBar?.p(true)
+            binding.headerView.visibility = View.GONE
+            binding.appBarLayout.setExpanded(false, false)
+        }
+
+        beginTransaction.f(binding.fragmentContainer.id, fragment, null)
+        beginTransaction.i()
+        return true
+    }
+
+    override fun onPostMessage(
+        mraidWebView: WebView,
+        message: WebMessageData,
+        originürl: Uri,
+        isForMainFrame: Boolean,
+        mraidWebViewClient: ReplyProxy
+    ) {
+        val targetView = this.target as MraidWebView
+        return MraidWebView.a(
+            targetView, this.argument as MraidBridge, mraidWebView, message, originürl, isForMainFrame, mraidWebViewClient
+        )
+    }
+
+    override fun onShake() {
+        CodelessManager.b(this.target as com.facebook.internal.FetchedAppSettings, this.argument as String)
+    }
+
+
+
+    /**
+     * Kinds 8 and 9 go to ConfigFetchHandler with a Date or a header map, kind 10 goes to
+     * ConfigRealtimeHttpClient, and all other kinds go to FirebaseModelDownloader.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun then(task: Task<Any?>): Any? {
+        if (this.kind == 8) {
+            val fetchHandler = this.target as ConfigFetchHandler
+            val date = this.argument as Date
+            return ConfigFetchHandler.c(fetchHandler, date, task)
+        }
+        if (this.kind == 9) {
+            val fetchHandler2 = this.target as ConfigFetchHandler
+            val map = this.argument as HashMap<String, String>
+
+            return ConfigFetchHandler.d(fetchHandler2, map, task)
+        }
+        if (this.kind == 10) {
+            val client = this.target as ConfigRealtimeHttpClient
+            val task2 = argument as Task<HttpURLConnection?>
+
+            return ConfigRealtimeHttpClient.a(client, task2, task)
+        }
+
+        val firebaseModel = this.target as FirebaseModelDownloader
+        val model = this.argument as CustomModel
+        return FirebaseModelDownloader.h(firebaseModel, model, task)
+    }
+}

@@ -1,0 +1,9 @@
+package easy.launcher;
+
+/**
+ * Work that is started with execute and stopped with cancel.
+ */
+public interface CancelableTask {
+    void execute();
+    void cancel();
+}

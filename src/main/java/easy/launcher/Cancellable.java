@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members beyond those of ChipBinding.
+ */
+public interface Cancellable extends ChipBinding {
+}

@@ -1,0 +1,55 @@
+package easy.launcher
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+import timber.log.Timber
+
+internal class ChatDisplayState(private val scope: CoroutineScope) {
+
+    private val messages = MutableStateList<ChatItem>()
+    private val seenIds = HashSet<String>()
+    private val newIds = HashSet<String>()
+
+    private var listState: androidx.compose.foundation.lazy.b? = null
+
+    private val isLoading = androidx.compose.runtime.j.f(false)
+    private var chatJob: Job? = null
+
+    private val scrollState = IntState(0)
+    private var scrollJob: Job? = null
+
+    fun updateMessages(chats: ImmutableList<ChatItem>, lastVisibleIndex: Int) {
+        // An empty list is a full reset. Because the seen ids are cleared, every item that arrives
+        // later counts as unseen and may be marked new again.
+        if (chats.isEmpty()) {
+            chatJob?.cancel()
+            scrollTo(0)
+            isLoading.value = false
+            seenIds.clear()
+            newIds.clear()
+            messages.clear()
+            Timber.d("[ChatDisplayState] Reset")
+            return
+        }
+
+        // Items not seen before and at or after lastVisibleIndex are marked as new.
+        chats.forEachIndexed { index, item ->
+            val itemId = item.key()
+            // With lastVisibleIndex 3 and unseen ids at 1 and 4, only the id at 4 becomes new,
+            // though both are recorded as seen. The new ids persist until a reset.
+            if (itemId !in seenIds && index >= lastVisibleIndex) {
+                newIds.add(itemId)
+            }
+            seenIds.add(itemId)
+        }
+
+        messages.clear()
+        messages.addAll(chats)
+    }
+
+    fun scrollTo(index: Int) {
+        scrollState.update(index)
+    }
+}

@@ -1,0 +1,15 @@
+package easy.launcher
+
+import easy.launcher.partner.network.ClickCapRequest
+import easy.launcher.partner.network.ClickCapResponse
+
+interface ClickCapApi {
+	/**
+	 * Suspends until a ClickCapResponse is returned, so call it from a coroutine.
+	 */
+	@ApiEndpoint("click-cap/increment")
+	suspend fun incrementClickCap(
+		@ApiBody request: ClickCapRequest
+	): ClickCapResponse
+
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no members beyond AutoCloseable's close.
+ */
+public interface ClosableHandle extends AutoCloseable {}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Joins MetadataSource and ResultSource into one type and adds no members.
+ */
+public interface CombinedCallback extends MetadataSource, ResultSource {
+}

@@ -1,0 +1,6 @@
+package easy.launcher
+
+/**
+ * Pairs a matched command with its pattern score result.
+ */
+data class CommandMatchResult(val command: Command, val patternResult: ScoreResult)

@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no members. Implementing it adds no methods.
+ */
+public interface ComponentMarker2 {
+
+}

@@ -1,0 +1,139 @@
+package easy.launcher;
+
+import androidx.compose.runtime.internal.a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda2 implements Function2 {
+    public final int index;
+    public final a content;
+
+    public ComposableLambda2(a aVar, int i, byte b) {
+        this.index = i;
+        this.content = aVar;
+    }
+
+    public ComposableLambda2(int i, int i2, a aVar) {
+        this.index = i2;
+        this.content = aVar;
+    }
+
+    public ComposableLambda2(int i, a aVar) {
+        this.index = 0;
+        float f = ContentLayout.size;
+        float f2 = ContentLayout.size;
+        this.content = aVar;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean z = true;
+        a aVar = this.content;
+        switch (this.index) {
+            case 0:
+                float f = ContentLayout.size;
+                float f2 = ContentLayout.size;
+                ((Number) obj2).intValue();
+                ContentLayout.Content(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(439));
+                return Unit.INSTANCE;
+            case 1:
+                ((Number) obj2).intValue();
+                AssistantActionButton.Content(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(7));
+                return Unit.INSTANCE;
+            case 2:
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) == 2) {
+                    z = false;
+                }
+                EmptyMarker9 emptyMarker9 = (EmptyMarker9) obj;
+                wf4 composerImpl = (wf4) emptyMarker9;
+                if (composerImpl.P(intValue & 1, z)) {
+                    aVar.invoke(emptyMarker9, Integer.valueOf(0));
+                } else {
+                    composerImpl.S();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                int intValue2 = ((Number) obj2).intValue();
+                if ((intValue2 & 3) == 2) {
+                    z = false;
+                }
+                EmptyMarker9 emptyMarker92 = (EmptyMarker9) obj;
+                wf4 composerImpl2 = (wf4) emptyMarker92;
+                if (composerImpl2.P(intValue2 & 1, z)) {
+                    aVar.invoke(emptyMarker92, Integer.valueOf(0));
+                } else {
+                    composerImpl2.S();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                int intValue3 = ((Number) obj2).intValue();
+                if ((intValue3 & 3) == 2) {
+                    z = false;
+                }
+                EmptyMarker9 emptyMarker93 = (EmptyMarker9) obj;
+                wf4 composerImpl3 = (wf4) emptyMarker93;
+                if (composerImpl3.P(intValue3 & 1, z)) {
+                    aVar.invoke(emptyMarker93, Integer.valueOf(0));
+                } else {
+                    composerImpl3.S();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                ((Number) obj2).intValue();
+                DividerComposable.Content(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(7));
+                return Unit.INSTANCE;
+            case 6:
+                ((Number) obj2).intValue();
+                UiHelpers.ThemedIcon(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(7));
+                return Unit.INSTANCE;
+            case 7:
+                ((Number) obj2).intValue();
+                AdLoadCallback3.Content(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(7));
+                return Unit.INSTANCE;
+            case 8:
+                int intValue4 = ((Number) obj2).intValue();
+                if ((intValue4 & 3) == 2) {
+                    z = false;
+                }
+                EmptyMarker9 emptyMarker94 = (EmptyMarker9) obj;
+                wf4 composerImpl4 = (wf4) emptyMarker94;
+                if (composerImpl4.P(intValue4 & 1, z)) {
+                    aVar.invoke(DefaultScope.INSTANCE, emptyMarker94, Integer.valueOf(6));
+                } else {
+                    composerImpl4.S();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                ((Number) obj2).intValue();
+                AdLoadCallback3.SecondaryContent(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(7));
+                return Unit.INSTANCE;
+            case 10:
+                int intValue5 = ((Number) obj2).intValue();
+                if ((intValue5 & 3) == 2) {
+                    z = false;
+                }
+                EmptyMarker9 emptyMarker95 = (EmptyMarker9) obj;
+                wf4 composerImpl5 = (wf4) emptyMarker95;
+                if (composerImpl5.P(intValue5 & 1, z)) {
+                    aVar.invoke(emptyMarker95, Integer.valueOf(0));
+                } else {
+                    composerImpl5.S();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                ((Number) obj2).intValue();
+                DimensionUtils.Content(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(7));
+                return Unit.INSTANCE;
+            case 12:
+                ((Number) obj2).intValue();
+                ThemeContainer.Content(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(55));
+                return Unit.INSTANCE;
+            default:
+                ((Number) obj2).intValue();
+                PanelUtils.ThemedContent(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(7));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package easy.launcher;
+
+public abstract class ComposableSingletons {
+
+    /**
+     * Created once when the class loads and shared by every caller, wrapping
+     * SingletonContent.INSTANCE.
+     */
+    public static final androidx.compose.runtime.internal.a composableLambda =
+            new androidx.compose.runtime.internal.a(127448943, SingletonContent.INSTANCE, false);
+}

@@ -1,0 +1,1089 @@
+package easy.launcher;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.view.View;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import com.ralvolia.core.search.data.model.CpaOffer;
+import com.ralvolia.core.search.data.model.SponsoredPost;
+import com.ralvolia.feature.calculator.model.CalculatorModel;
+import com.ralvolia.feature.debug.KoinGraphActivity;
+import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity;
+import com.ralvolia.feature.search3.data.model.ContentPadding;
+import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity;
+
+import easy.launcher.data.mru.MruMode;
+import easy.launcher.news.ui.EetNewsBlockedSourcesActivity;
+import easy.launcher.news.ui.EetNewsListActivity;
+import easy.launcher.news.ui.EetNewsSourceActivity;
+import easy.launcher.settings.MruDebugActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.sync.MutexImpl;
+
+// Runs one of several three-argument lambda bodies, chosen by caseIndex.
+public final class ComposeContentLambda6 implements Function3 {
+    public final int caseIndex;
+    /**
+     * The type and meaning of both captures depend on caseIndex.
+     */
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    public ComposeContentLambda6(int caseIndex, Object firstCapture, Object secondCapture) {
+        this.caseIndex = caseIndex;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+    }
+
+    /**
+     * The argument order differs from the other constructor: secondCapture comes first, then
+     * caseIndex, then firstCapture.
+     */
+    public ComposeContentLambda6(Object secondCapture, int caseIndex, Object firstCapture, boolean flag) {
+        this.caseIndex = caseIndex;
+        this.secondCapture = secondCapture;
+        this.firstCapture = firstCapture;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        int caseIndex = this.caseIndex;
+        float result = 0.0f;
+        int two = 2;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyMarker2 empty = ComposeSentinels.EMPTY;
+        boolean defaultFlag = true;
+        // index is shared by case 16, as the item position, and case 19, as 0 for no fling, 1 for
+        // positive and 2 for negative. It is local, so it starts at 0 on every call.
+        int index = 0;
+        Object firstCapture = this.firstCapture;
+        Object secondCapture = this.secondCapture;
+        switch (caseIndex) {
+            case 0: {
+                String text = (String) secondCapture;
+                AnimationSource scope = (AnimationSource) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                int changed = ((Integer) o3).intValue();
+                // needsGroup is false only when changed & 0x11 is exactly 16, as with changed 16
+                // or 20. Values 0, 1 or 17 make it true. shouldExecute combines this with bit 0,
+                // and when it returns false skipToGroupEnd keeps the previous output.
+                boolean needsGroup = (changed & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Applier applier = composerImpl.applier;
+                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
+                    ComposeModifier sized = SizeModifiers.sized(modifier, 40, 0.0f, 2);
+                    float padding8 = 8;
+                    float padding4 = 4;
+                    ComposeModifier padded = MiscUtils2.padding(sized, padding8, padding4, 12, padding4);
+                    ShapeValue corner = StyleHolder.rememberStyle(Arrangement.spacedBy(padding8), AlignmentConstants.RowVerticalCenter, composer, 54);
+                    int hashCode = Long.hashCode(composerImpl.compoundKey);
+                    LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
+                    ComposeModifier composed = androidx.compose.ui.b.d(composer, padded);
+                    ComposeRuntimeStatics.instance.getClass();
+                    Function0 createNode = androidx.compose.ui.node.d.b;
+                    // Building a node needs an applier. Without one, Checks.invalidApplier is
+                    // called and the throw ends this path if it returns.
+                    if (applier == null) {
+                        Checks.invalidApplier();
+                        throw null;
+                    }
+                    // The first composition creates the node, and later passes reuse the node
+                    // already at this position. Every started node is closed by an endGroup(true)
+                    // further down, inner node first.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNode);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Function2 setPolicy = androidx.compose.ui.node.d.f;
+                    ComposeUtils4.set(composer, corner, setPolicy);
+                    Function2 setLocalMap = androidx.compose.ui.node.d.e;
+                    ComposeUtils4.set(composer, localMap, setLocalMap);
+                    Integer integer = hashCode;
+                    Function2 setHash = androidx.compose.ui.node.d.g;
+                    ComposeUtils4.set(composer, integer, setHash);
+                    Function1 setApplied = androidx.compose.ui.node.d.h_2;
+                    ComposeUtils4.update(composer, setApplied);
+                    Function2 setModifier = androidx.compose.ui.node.d.d;
+                    ComposeUtils4.set(composer, composed, setModifier);
+                    ComposeModifier spacerModifier = SizeModifiers.width(modifier, 24);
+                    ComposeComposables.PrimaryLabel(this.firstCapture, null, spacerModifier, null, null, composer, 432, 2040);
+                    ColumnMeasurePolicy column = RememberedValues.rememberValue(Arrangement.Top, AlignmentConstants.Start, composer, 0);
+                    int hashCode1 = Long.hashCode(composerImpl.compoundKey);
+                    LauncherComposeScope localMap1 = composerImpl.currentCompositionLocalMap();
+                    ComposeModifier composed1 = androidx.compose.ui.b.d(composer, modifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNode);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUtils4.set(composer, column, setPolicy);
+                    ComposeUtils4.set(composer, localMap1, setLocalMap);
+                    ComposeNodeHelper.setKeyHash(hashCode1, composer, setHash, composer, setApplied);
+                    ComposeUtils4.set(composer, composed1, setModifier);
+                    DefaultValueProvider typography = LocalTextStyle.local;
+                    TextComposable.Text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((TextStyles) ((ComposerImpl) composer).consume(typography)).labelLarge, composer, 0, 24576, 114686);
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String text = (String) secondCapture;
+                MutableValue state = (MutableValue) firstCapture;
+                StateSource stateSource = (StateSource) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                ((Integer) o3).getClass();
+                Unit unit = Unit.INSTANCE;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // rememberedValue returns ComposeSentinels.EMPTY only the first time this slot is
+                // reached. The new lambda is then stored so later passes reuse it. Remembered
+                // reads are positional, so the order of these calls must stay the same from pass
+                // to pass.
+                Object onChanged = composerImpl.rememberedValue();
+                if (onChanged == empty) {
+                    onChanged = new ListItemLambda(state, 1);
+                    composerImpl.updateRememberedValue(onChanged);
+                }
+                // The effect key is the constant Unit, so key changes can never restart it during
+                // recomposition.
+                EffectHelpers.launchedEffect(unit, (Function1) onChanged, composer);
+                // The 12-unit spacer is shown only for non-empty text.
+                if (text.length() > 0) {
+                    // Both branches open a group under its own key, the second one empty.
+                    // Switching between having and not having the spacer therefore replaces that
+                    // group instead of reusing slots laid out for the other shape.
+                    composerImpl.startReplaceableGroup(-914825250);
+                    Spacer2.Spacer(composer, SizeModifiers.height(modifier, 12));
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceableGroup(-914739721);
+                    composerImpl.endGroup(false);
+                }
+                Function2 content = (Function2) state.getValue();
+                // A null content still opens a keyed, empty group, so the endGroup(false) below
+                // always has a group to close.
+                if (content == null) {
+                    composerImpl.startReplaceableGroup(-914699794);
+                } else {
+                    composerImpl.startReplaceableGroup(-29506445);
+                    content.invoke(composer, 0);
+                }
+                composerImpl.endGroup(false);
+                return unit;
+            }
+            case 2: {
+                ContentState actions = (ContentState) firstCapture;
+                Function0 onDismiss = (Function0) secondCapture;
+                AnimatedVisibilityScopeLike scope = (AnimatedVisibilityScopeLike) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                int changed = ((Integer) o3).intValue();
+                // If bits 1–2 are both 0, the caller gave no change state for scope. It is then
+                // compared here, and 4 (changed) or 2 (same) is set. With mask 0x13, needsGroup is
+                // false only for exactly 18: changed 18 gives false, while 20 or 19 give true.
+                if ((changed & 6) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                }
+                boolean needsGroup = (changed & 0x13) != 18;
+                int bit = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(bit, needsGroup)) {
+                    // (changed & 14) passes scope's bits 1–3 on unchanged. The visibility argument
+                    // is true only while actions is a ShownContentState.
+                    androidx.compose.animation.f.e(scope, actions instanceof ShownContentState, null, androidx.compose.animation.k.f(null, 3).a(androidx.compose.animation.k.h(null, 0.8f, 5)), androidx.compose.animation.k.i(null, 0.8f, 5).a(androidx.compose.animation.k.g(null, 3)), null, ComposableLambdaFactory.composableLambda(-1002415325, new DismissContentLambda(onDismiss, 0), composer), composer, (changed & 14) | 1600512, 18);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3:
+                return BufferedChannel.a((Function1) secondCapture, firstCapture, (Throwable) o, o2, (CoroutineContext) o3);
+            case 4: {
+                CalculatorModel model = (CalculatorModel) firstCapture;
+                MutableValue state = (MutableValue) secondCapture;
+                AnimatedVisibilityScopeLike scope = (AnimatedVisibilityScopeLike) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                int changed = ((Integer) o3).intValue();
+                boolean needsGroup = (changed & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
+                    boolean changedModel = composerImpl.changedInstance(model);
+                    Object onClick = composerImpl.rememberedValue();
+                    // onClick is rebuilt when a different model instance arrives. onDismiss has no
+                    // key and is built only once for this slot.
+                    if (changedModel || onClick == empty) {
+                        onClick = new TaskAction(0, model, state);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    Function0 function = (Function0) onClick;
+                    Object onDismiss = composerImpl.rememberedValue();
+                    if (onDismiss == empty) {
+                        onDismiss = new ListItemLambda(state, 9);
+                        composerImpl.updateRememberedValue(onDismiss);
+                    }
+                    LongHalfConsumer.IconButton(function, InspectorUtils.semantics(modifier, false, (Function1) onDismiss), false, null, null, ButtonDefaults.defaultShape, composer, 0x180000, 60);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                MutableValue state = (MutableValue) firstCapture;
+                IntStateHolder intState = (IntStateHolder) secondCapture;
+                StateSource stateSource = (StateSource) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                ((Integer) o3).getClass();
+                Unit unit = Unit.INSTANCE;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Object onChanged = composerImpl.rememberedValue();
+                if (onChanged == empty) {
+                    onChanged = new ListItemLambda(state, 11);
+                    composerImpl.updateRememberedValue(onChanged);
+                }
+                EffectHelpers.launchedEffect(unit, (Function1) onChanged, composer);
+                Object onLayout = composerImpl.rememberedValue();
+                if (onLayout == empty) {
+                    onLayout = new PositionedSizeLambda(intState, 0);
+                    composerImpl.updateRememberedValue(onLayout);
+                }
+                ComposeModifier layoutModifier = GammaUtils.onPositioned(modifier, (Function1) onLayout);
+                ColumnMeasurePolicy column = RememberedValues.rememberValue(Arrangement.Top, AlignmentConstants.Start, composer, 0);
+                int hashCode = Long.hashCode(composerImpl.compoundKey);
+                LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
+                ComposeModifier composed = androidx.compose.ui.b.d(composer, layoutModifier);
+                ComposeRuntimeStatics.instance.getClass();
+                Function0 createNode = androidx.compose.ui.node.d.b;
+                if (composerImpl.applier == null) {
+                    Checks.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(createNode);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeUtils4.set(composer, column, androidx.compose.ui.node.d.f);
+                ComposeUtils4.set(composer, localMap, androidx.compose.ui.node.d.e);
+                ComposeUtils4.set(composer, hashCode, androidx.compose.ui.node.d.g);
+                ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
+                ComposeUtils4.set(composer, composed, androidx.compose.ui.node.d.d);
+                Spacer2.Spacer(composer, SizeModifiers.height(modifier, 12));
+                Function2 content = (Function2) state.getValue();
+                if (content == null) {
+                    composerImpl.startReplaceableGroup(-356262278);
+                } else {
+                    composerImpl.startReplaceableGroup(-1535512985);
+                    content.invoke(composer, 0);
+                }
+                composerImpl.endGroup(false);
+                // endGroup(false) closes the content group, then endGroup(true) closes the column
+                // node opened above.
+                composerImpl.endGroup(true);
+                return unit;
+            }
+            case 6: {
+                easy.launcher.settings.compose.SettingsViewModel viewModel = (easy.launcher.settings.compose.SettingsViewModel) firstCapture;
+                State searchState = (State) secondCapture;
+                PlaceholderContract scope = (PlaceholderContract) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                int changed = ((Integer) o3).intValue();
+                boolean needsGroup = (changed & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
+                    String value = (String) searchState.getValue();
+                    boolean changedViewModel = composerImpl.changedInstance(viewModel);
+                    Object onChange = composerImpl.rememberedValue();
+                    // The search callback is rebuilt only when a different viewModel instance
+                    // arrives.
+                    if (changedViewModel || onChange == empty) {
+                        onChange = new SearchQueryLambda(viewModel, 1);
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    ListItemContent.SearchField(value, (Function1) onChange, LauncherUtilKt.getStringRes(composer, ResourceIds3.settings_search_placeholder), null, null, composer, 0, 24);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                easy.launcher.settings.compose.SettingsViewModel viewModel = (easy.launcher.settings.compose.SettingsViewModel) firstCapture;
+                easy.launcher.auth.AuthViewModel authViewModel = (easy.launcher.auth.AuthViewModel) secondCapture;
+                PlaceholderContract scope = (PlaceholderContract) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                int changed = ((Integer) o3).intValue();
+                boolean needsGroup = (changed & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
+                    easy.launcher.settings.compose.SettingsComposables.DisplaySection(viewModel, authViewModel, composer, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Function1 builder = (Function1) firstCapture;
+                ItemsScope itemsScope = (ItemsScope) secondCapture;
+                AnimationSource scope = (AnimationSource) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                int changed = ((Integer) o3).intValue();
+                boolean needsGroup = (changed & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
+                    Object o4 = composerImpl.rememberedValue();
+                    if (o4 == empty) {
+                        o4 = new ItemsBuilder();
+                        composerImpl.updateRememberedValue(o4);
+                    }
+                    ItemsBuilder items = (ItemsBuilder) o4;
+                    // The builder is remembered across passes, so its list is cleared before
+                    // builder refills it. Without this, entries from earlier recompositions would
+                    // pile up.
+                    items.items.clear();
+                    builder.invoke(items);
+                    items.build(itemsScope, composer, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                List list = (List) firstCapture;
+                EventChannelViewModel callbacks = (EventChannelViewModel) secondCapture;
+                AnimationSource scope = (AnimationSource) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                int changed = ((Integer) o3).intValue();
+                boolean needsGroup = (changed & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
+                    ComposeModifier weighted = SizeModifiers.weight(modifier, 1.0f);
+                    AlignmentVertical vertical = AlignmentConstants.CenterVertically;
+                    ColumnMeasurePolicy policy = RememberedValues.rememberValue(Arrangement.Top, vertical, composer, 48);
+                    int hashCode = Long.hashCode(composerImpl.compoundKey);
+                    LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
+                    ComposeModifier composed = androidx.compose.ui.b.d(composer, weighted);
+                    ComposeRuntimeStatics.instance.getClass();
+                    Function0 createNode = androidx.compose.ui.node.d.b;
+                    if (composerImpl.applier == null) {
+                        Checks.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNode);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUtils4.set(composer, policy, androidx.compose.ui.node.d.f);
+                    ComposeUtils4.set(composer, localMap, androidx.compose.ui.node.d.e);
+                    ComposeUtils4.set(composer, hashCode, androidx.compose.ui.node.d.g);
+                    ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
+                    ComposeUtils4.set(composer, composed, androidx.compose.ui.node.d.d);
+                    composerImpl.startReplaceableGroup(-1612634679);
+                    int itemIndex = 0;
+                    // itemIndex can only become negative by overflowing past Integer.MAX_VALUE
+                    // items. The Kotlin helper then throws instead of passing on a negative index.
+                    for (Object item : list) {
+                        int nextIndex = itemIndex + 1;
+                        if (itemIndex < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                        }
+                        CpaOffer offer = (CpaOffer) item;
+                        // Dividers go before every offer except the first, so 3 offers get 2
+                        // dividers and a single offer gets none. The divider is inset by
+                        // LocalContentPadding's horizontal value and drawn at 0.2 alpha.
+                        if (itemIndex > 0) {
+                            composerImpl.startReplaceableGroup(-1813970053);
+                            ComposeModifier divider = MiscUtils2.paddingSymmetricDefaults(SizeModifiers.weight(modifier, 1.0f), ((ContentPadding) composerImpl.consume(LocalContentPadding.local)).getHorizontal_D9Ej5fM(), 0.0f, 2);
+                            float thickness = DividerMetrics.thickness;
+                            DrawModifiers.divider(0.0f, 0, 2, ColorValue.copyAlpha(0.2f, LocalColorScheme.colorOf(DividerColors.color, composer)), composer, divider);
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startReplaceableGroup(-1813598146);
+                            composerImpl.endGroup(false);
+                        }
+                        ComposeModifier itemModifier = SizeModifiers.weight(modifier, 1.0f);
+                        // This uses bitwise | rather than || so that every changed and
+                        // changedInstance call runs on each pass. Each call reads and writes its
+                        // own slot, so short-circuiting would shift the slots read after it.
+                        boolean changedItem = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(offer) | composerImpl.changed(itemIndex);
+                        Object onClick = composerImpl.rememberedValue();
+                        if (changedItem || onClick == empty) {
+                            onClick = new OfferClickLambda(callbacks, offer, itemIndex, 1);
+                            composerImpl.updateRememberedValue(onClick);
+                        }
+                        CpaOfferCard.Content(androidx.compose.foundation.e.d(itemModifier, false, null, null, (Function0) onClick, 15), offer, composer, CpaOffer.$stable << 3, 0);
+                        itemIndex = nextIndex;
+                    }
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10:
+                return EetNewsBlockedSourcesActivity.showBlockedSource((EetNewsBlockedSourcesActivity) firstCapture, (State) secondCapture, (FolderScopeLike) o, (EmptyMarker9) o2, (Integer) o3);
+            case 11:
+                return EetNewsListActivity.showNativeAdItem((EetNewsListActivity) firstCapture, (NewsAdItem) secondCapture, (AnimationSource) o, (EmptyMarker9) o2, (Integer) o3);
+            case 12:
+                return EetNewsSourceActivity.showNativeAdItem((EetNewsSourceActivity) firstCapture, (NewsAdItem) secondCapture, (AnimationSource) o, (EmptyMarker9) o2, (Integer) o3);
+            case 13: {
+                FAQTab tab = (FAQTab) firstCapture;
+                State state = (MutableValue) secondCapture;
+                AnimationSource scope = (AnimationSource) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                int changed = ((Integer) o3).intValue();
+                boolean needsGroup = (changed & 0x11) != 16;
+                int bit = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Applier applier = composerImpl.applier;
+                if (composerImpl.shouldExecute(bit, needsGroup)) {
+                    float padding = 8;
+                    ComposeModifier padded = MiscUtils2.paddingSymmetric(modifier, padding, 6);
+                    int selectedIndex = ((FAQTab) state.getValue()).index;
+                    int tabIndex = tab.index;
+                    long background;
+                    // The selected tab gets a 20-unit rounded border in the primary color at 0.3
+                    // alpha, and the others pass ColorValue.Unspecified. The icon and label colors
+                    // repeat the same index comparison, each inside its own keyed group.
+                    if (selectedIndex == tabIndex) {
+                        composerImpl.startReplaceableGroup(-56116575);
+                        background = ColorValue.copyAlpha(0.3f, ((ThemeColors) composerImpl.consume(LocalColorScheme.local)).primaryColor);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(-55974037);
+                        composerImpl.endGroup(false);
+                        background = ColorValue.Unspecified;
+                    }
+                    ComposeModifier backgroundModifier = MiscUtils2.paddingSymmetric(DrawModifiers.border(padded, background, ColorSpec.corner(20)), 16, padding);
+                    MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(AlignmentConstants.CenterHorizontally, false);
+                    int hashCode = Long.hashCode(composerImpl.compoundKey);
+                    LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
+                    ComposeModifier composed = androidx.compose.ui.b.d(composer, backgroundModifier);
+                    ComposeRuntimeStatics.instance.getClass();
+                    Function0 createNode = androidx.compose.ui.node.d.b;
+                    if (applier == null) {
+                        Checks.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNode);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Function2 setPolicy = androidx.compose.ui.node.d.f;
+                    ComposeUtils4.set(composer, boxPolicy, setPolicy);
+                    Function2 setLocalMap = androidx.compose.ui.node.d.e;
+                    ComposeUtils4.set(composer, localMap, setLocalMap);
+                    Integer integer = hashCode;
+                    Function2 setHash = androidx.compose.ui.node.d.g;
+                    ComposeUtils4.set(composer, integer, setHash);
+                    Function1 setApplied = androidx.compose.ui.node.d.h_2;
+                    ComposeUtils4.update(composer, setApplied);
+                    Function2 setModifier = androidx.compose.ui.node.d.d;
+                    ComposeUtils4.set(composer, composed, setModifier);
+                    AlignmentVertical vertical = AlignmentConstants.CenterVertically;
+                    ColumnMeasurePolicy policy = RememberedValues.rememberValue(Arrangement.Top, vertical, composer, 48);
+                    int hashCode1 = Long.hashCode(composerImpl.compoundKey);
+                    LauncherComposeScope localMap1 = composerImpl.currentCompositionLocalMap();
+                    ComposeModifier composed1 = androidx.compose.ui.b.d(composer, modifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNode);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUtils4.set(composer, policy, setPolicy);
+                    ComposeUtils4.set(composer, localMap1, setLocalMap);
+                    ComposeNodeHelper.setKeyHash(hashCode1, composer, setHash, composer, setApplied);
+                    ComposeUtils4.set(composer, composed1, setModifier);
+                    LayoutStyle icon = tab.icon;
+                    long iconColor;
+                    if (((FAQTab) state.getValue()).index == tabIndex) {
+                        composerImpl.startReplaceableGroup(-719179809);
+                        DefaultValueProvider colorKey = LocalColorScheme.local;
+                        iconColor = ((ThemeColors) ((ComposerImpl) composer).consume(colorKey)).selectedColor;
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(-719061699);
+                        DefaultValueProvider colorKey = LocalColorScheme.local;
+                        iconColor = ((ThemeColors) ((ComposerImpl) composer).consume(colorKey)).unselectedColor;
+                        composerImpl.endGroup(false);
+                    }
+                    Icon2.Icon(icon, null, SizeModifiers.width(modifier, 24), iconColor, composer, 432, 0);
+                    Spacer2.Spacer(composer, SizeModifiers.height(modifier, 4));
+                    String label = tab.label;
+                    DefaultValueProvider typographyKey = LocalTextStyle.local;
+                    ComposerImpl composerImpl1 = (ComposerImpl) composer;
+                    TextStyle2 labelStyle = ((TextStyles) composerImpl1.consume(typographyKey)).labelSmall;
+                    long textColor;
+                    if (((FAQTab) state.getValue()).index == tabIndex) {
+                        composerImpl.startReplaceableGroup(-718515169);
+                        textColor = ((ThemeColors) composerImpl1.consume(LocalColorScheme.local)).selectedColor;
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(-718397059);
+                        textColor = ((ThemeColors) composerImpl1.consume(LocalColorScheme.local)).unselectedColor;
+                        composerImpl.endGroup(false);
+                    }
+                    TextComposable.Text(label, null, textColor, 0L, null, null, null, 0L, null, 0L, 5, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+                    // The two endGroup(true) calls close the column node and then the box node.
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                List items = ((FolderStateLike) firstCapture).definitions;
+                KoinGraphActivity activity = (KoinGraphActivity) secondCapture;
+                StateSource stateSource = (StateSource) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                ((Integer) o3).getClass();
+                int defaultDepth = KoinGraphActivity.DEFAULT_DEPTH;
+                ColumnMeasurePolicy policy = RememberedValues.rememberValue(Arrangement.Top, AlignmentConstants.Start, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int hashCode = Long.hashCode(composerImpl.compoundKey);
+                LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
+                ComposeModifier composed = androidx.compose.ui.b.d(composer, modifier);
+                ComposeRuntimeStatics.instance.getClass();
+                Function0 createNode = androidx.compose.ui.node.d.b;
+                if (composerImpl.applier == null) {
+                    Checks.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(createNode);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeUtils4.set(composer, policy, androidx.compose.ui.node.d.f);
+                ComposeUtils4.set(composer, localMap, androidx.compose.ui.node.d.e);
+                ComposeUtils4.set(composer, hashCode, androidx.compose.ui.node.d.g);
+                ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
+                ComposeUtils4.set(composer, composed, androidx.compose.ui.node.d.d);
+                long dividerColor = ColorPalette.colorNine;
+                float weight1 = 1;
+                DrawModifiers.divider(weight1, 432, 1, dividerColor, composer, null);
+                composerImpl.startReplaceableGroup(2087832421);
+                int itemIndex = 0;
+                for (Object item : items) {
+                    int nextIndex = itemIndex + 1;
+                    if (itemIndex < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                    }
+                    activity.FolderItemRow((KoinDefinitionInfo) item, composer, 0);
+                    // A spacer, an inset divider and another spacer follow every item except the
+                    // last. With 3 items getLastIndex is 2, so they follow indexes 0 and 1. An
+                    // empty list shows only the top divider.
+                    if (itemIndex < CollectionsKt.getLastIndex(items)) {
+                        composerImpl.startReplaceableGroup(1449179700);
+                        float spacing = 8;
+                        Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
+                        ComposeModifier inset = MiscUtils2.paddingSymmetricDefaults(modifier, 16, 0.0f, 2);
+                        DrawModifiers.divider(weight1, 438, 0, ColorValue.copyAlpha(0.5f, ColorPalette.colorNine), composer, inset);
+                        Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(1449677498);
+                        composerImpl.endGroup(false);
+                    }
+                    itemIndex = nextIndex;
+                }
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(true);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                List items = ((LabelledEntry) firstCapture).definitions;
+                KoinGraphActivity activity = (KoinGraphActivity) secondCapture;
+                StateSource stateSource = (StateSource) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                ((Integer) o3).getClass();
+                int defaultDepth = KoinGraphActivity.DEFAULT_DEPTH;
+                ColumnMeasurePolicy policy = RememberedValues.rememberValue(Arrangement.Top, AlignmentConstants.Start, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int hashCode = Long.hashCode(composerImpl.compoundKey);
+                LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
+                ComposeModifier composed = androidx.compose.ui.b.d(composer, modifier);
+                ComposeRuntimeStatics.instance.getClass();
+                Function0 createNode = androidx.compose.ui.node.d.b;
+                if (composerImpl.applier == null) {
+                    Checks.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(createNode);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeUtils4.set(composer, policy, androidx.compose.ui.node.d.f);
+                ComposeUtils4.set(composer, localMap, androidx.compose.ui.node.d.e);
+                ComposeUtils4.set(composer, hashCode, androidx.compose.ui.node.d.g);
+                ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
+                ComposeUtils4.set(composer, composed, androidx.compose.ui.node.d.d);
+                long dividerColor = ColorPalette.colorNine;
+                float weight1 = 1;
+                DrawModifiers.divider(weight1, 432, 1, dividerColor, composer, null);
+                composerImpl.startReplaceableGroup(-504710626);
+                int itemIndex = 0;
+                for (Object item : items) {
+                    int nextIndex = itemIndex + 1;
+                    if (itemIndex < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                    }
+                    activity.LabelledItemRow((KoinDefinitionInfo) item, composer, 0);
+                    // As in the folder list, separators follow every item except the last, and an
+                    // empty list draws only the top divider.
+                    if (itemIndex < CollectionsKt.getLastIndex(items)) {
+                        composerImpl.startReplaceableGroup(-1118962149);
+                        float spacing = 8;
+                        Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
+                        ComposeModifier inset = MiscUtils2.paddingSymmetricDefaults(modifier, 16, 0.0f, 2);
+                        DrawModifiers.divider(weight1, 438, 0, ColorValue.copyAlpha(0.5f, ColorPalette.colorNine), composer, inset);
+                        Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(-1118464351);
+                        composerImpl.endGroup(false);
+                    }
+                    itemIndex = nextIndex;
+                }
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(true);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                List list = (List) firstCapture;
+                Function2 function = (Function2) secondCapture;
+                RowScopeLike rowScope = (RowScopeLike) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                int changed = ((Integer) o3).intValue();
+                for (Object item : list) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                    }
+                    BarItem br = (BarItem) item;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The non-short-circuit | keeps all three changed calls, and so their slots,
+                    // on every iteration. changed(index) is included so the action is rebuilt when
+                    // an item moves to a new position.
+                    boolean changedState = composerImpl.changed(function) | composerImpl.changedInstance(br) | composerImpl.changed(index);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (changedState || onClick == empty) {
+                        onClick = new SponsoredOpenAction(function, br, index, 2);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    // This case has no shouldExecute gate, so the loop runs on every call. changed
+                    // & 0x0E passes rowScope's bits 1–3 to each item.
+                    StaggeredGridHelper.Item(rowScope, br, (Function0) onClick, composer, changed & 0x0E);
+                    index = nextIndex;
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                State itemsState = (State) firstCapture;
+                State modeState = (State) secondCapture;
+                FolderScopeLike review = (FolderScopeLike) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                int changed = ((Integer) o3).intValue();
+                int reserved = MruDebugActivity.reserved;
+                if ((changed & 6) == 0) {
+                    // The same check as in case 2: two is 2, so review gets 4 if it differs and 2
+                    // if it is the same. Mask 0x13 then equals 18 only with bit 4 set and bit 0
+                    // clear.
+                    changed |= ((ComposerImpl) composer).changed(review) ? 4 : two;
+                }
+                boolean needsGroup = (changed & 0x13) == 18 ? false : defaultFlag;
+                int bit = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(bit, needsGroup)) {
+                    // changed << 6 & 896 moves review's bits 1–3 to bits 7–9, its position as the
+                    // third argument. For example, changed 4 becomes 256 and changed 2 becomes
+                    // 128.
+                    LauncherUtilKt.MruEntryList((List) itemsState.getValue(), (MruMode) modeState.getValue(), review, composer, changed << 6 & 896);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18:
+                return MutexImpl.c((MutexImpl) secondCapture, firstCapture, (Throwable) o, o2, (CoroutineContext) o3);
+            case 19: {
+                // Chooses the snap target offset from the fling velocity and the current page fraction.
+                androidx.compose.foundation.pager.e pager = (androidx.compose.foundation.pager.e) firstCapture;
+                LayoutDirection direction = (LayoutDirection) secondCapture;
+                float offset = ((Float) o).floatValue();
+                float startOffset = ((Float) o2).floatValue();
+                float endOffset = ((Float) o3).floatValue();
+                boolean isPast = NewsBigInt.isForward(pager, offset);
+                // For a layout that is not vertical and not left-to-right, the forward sense is
+                // mirrored, so isPast is inverted. Vertical layouts keep the value from isForward.
+                if (pager.k().e != Orientation.Vertical && direction != LayoutDirection.Ltr) {
+                    if (!isPast) {
+                        isPast = true;
+                    } else {
+                        isPast = false;
+                    }
+                }
+                int pageCount = pager.k().b;
+                float pageFraction;
+                // This guards the division. Float division by zero gives Infinity or NaN, which
+                // would make every comparison below meaningless.
+                if (pageCount == 0) {
+                    pageFraction = 0.0f;
+                } else {
+                    pageFraction = NewsBigInt.currentPageOffset(pager) / pageCount;
+                }
+                // The (int) cast truncates toward zero, so fractionPart keeps the sign of
+                // pageFraction: 2.7 gives 0.7 and -1.3 gives -0.3. That is why the checks below
+                // use abs().
+                float fractionPart = pageFraction - (int) pageFraction;
+                DensityConverter density = pager.n;
+                // index stays 0 when |offset| is below that density-converted constant. Otherwise
+                // a positive offset selects endOffset (1) and a negative one selects startOffset
+                // (2), whatever the page position.
+                if (!(Math.abs(offset) < density.toPx(androidx.compose.foundation.gestures.snapping.c.a))) {
+                    if (offset > 0.0f) {
+                        index = 1;
+                    } else {
+                        index = 2;
+                    }
+                }
+                if (index == 0) {
+                    // With no strong fling (index 0), the target depends on position. Past the
+                    // page's halfway point (|fractionPart| > 0.5) it goes to startOffset only when
+                    // isPast is false. Otherwise, once |pageFraction| reaches
+                    // min(SnapThresholds.threshold in px, pager.m() / 2) / pager.m(), it goes to
+                    // startOffset only when isPast is true. For example, 40 px and 1000 give 0.04.
+                    // Below that, it picks whichever of startOffset and endOffset is nearer zero.
+                    if (Math.abs(fractionPart) > 0.5f ? !isPast : Math.abs(pageFraction) >= Math.abs(Math.min(pager.n.toPx(SnapThresholds.threshold), pager.m() / 2.0f) / pager.m()) ? isPast : Math.abs(startOffset) < Math.abs(endOffset)) {
+                        result = startOffset;
+                    } else {
+                        result = endOffset;
+                    }
+                } else if (index != 1) {
+                    if (index == 2) {
+                        result = startOffset;
+                    }
+                } else {
+                    result = endOffset;
+                }
+                return result;
+            }
+            case 20: {
+                List list = (List) firstCapture;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) secondCapture;
+                ItemScope itemScope = (ItemScope) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                int changed = ((Integer) o3).intValue();
+                boolean needsGroup = (changed & 0x11) != 16;
+                int bit = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(bit, needsGroup)) {
+                    int itemIndex = 0;
+                    for (Object item : list) {
+                        int nextIndex = itemIndex + 1;
+                        if (itemIndex < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                        }
+                        // content receives each item with its zero-based index, boxed as an
+                        // Integer.
+                        content.invoke(item, Integer.valueOf(itemIndex), composer, Integer.valueOf(0));
+                        itemIndex = nextIndex;
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ScannerListener listener = (ScannerListener) firstCapture;
+                easy.launcher.qrscanner.fragment.main.ScanActions actions = (easy.launcher.qrscanner.fragment.main.ScanActions) secondCapture;
+                PlaceholderContract scope = (PlaceholderContract) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                int changed = ((Integer) o3).intValue();
+                int needsGroup = (changed & 0x11) != 16 ? 1 : 0;
+                int bit = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(bit, needsGroup != 0)) {
+                    View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                    // The lambda also captures the current LocalView, so a new view rebuilds it as
+                    // well.
+                    boolean changedState = composerImpl.changedInstance(actions) | composerImpl.changedInstance(view) | composerImpl.changed(listener);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (changedState || onClick == empty) {
+                        onClick = new TaskRunnable(actions, 5, view, listener);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    AmbiguityResult.bindEffect(listener, (Function0) onClick, null, composer, 0, 4);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                BarcodeEntity entity = (BarcodeEntity) firstCapture;
+                ScanTarget target = (ScanTarget) secondCapture;
+                PlaceholderContract scope = (PlaceholderContract) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                int changed = ((Integer) o3).intValue();
+                boolean needsGroup = (changed & 0x11) != 16;
+                int bit = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(bit, needsGroup)) {
+                    View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                    boolean changedTarget = composerImpl.changedInstance(target) | composerImpl.changedInstance(view) | composerImpl.changedInstance(entity);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (changedTarget || onClick == empty) {
+                        // Click and long click keep separate remembered slots with the same keys.
+                        // The final 0 or 1 selects the ScanLambda variant.
+                        onClick = new ScanLambda(target, view, entity, 0);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    Function0 function = (Function0) onClick;
+                    boolean changedLong = composerImpl.changedInstance(target) | composerImpl.changedInstance(view) | composerImpl.changedInstance(entity);
+                    Object onLongClick = composerImpl.rememberedValue();
+                    if (changedLong || onLongClick == empty) {
+                        onLongClick = new ScanLambda(target, view, entity, 1);
+                        composerImpl.updateRememberedValue(onLongClick);
+                    }
+                    AmbiguityResult.bindComposable(entity, function, (Function0) onLongClick, composer, 8, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23:
+                return drawIndicator(o, o2, o3);
+            case 24:
+                return composeTabs(o, o2, o3);
+            case 25:
+                return applyFontSpan(o, o2, o3);
+            case 26:
+                return composeSponsoredPost(o, o2, o3);
+            case 27:
+                return composeWallpaperAd(o, o2, o3);
+            default: {
+                ContextHolder contextHolder = (ContextHolder) firstCapture;
+                ButtonState buttonState = (ButtonState) secondCapture;
+                ComposeModifier modifier1 = (ComposeModifier) o;
+                EmptyMarker9 composer = (EmptyMarker9) o2;
+                ((Integer) o3).getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Unlike the other cases, this returns a modifier rather than Unit. All of its
+                // remembered values sit in one replaceable group that is closed before returning.
+                composerImpl.startReplaceableGroup(-102778667);
+                Object o5 = composerImpl.rememberedValue();
+                if (o5 == empty) {
+                    o5 = EffectHelpers.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                    composerImpl.updateRememberedValue(o5);
+                }
+                CoroutineScope scope = (CoroutineScope) o5;
+                Object o6 = composerImpl.rememberedValue();
+                if (o6 == empty) {
+                    o6 = androidx.compose.runtime.j.f(null);
+                    composerImpl.updateRememberedValue(o6);
+                }
+                MutableValue state = (MutableValue) o6;
+                MutableValue state1 = androidx.compose.runtime.j.k(contextHolder, composerImpl);
+                boolean changedButton = composerImpl.changed(buttonState);
+                Object o7 = composerImpl.rememberedValue();
+                // This is rebuilt when buttonState changes. The effect below is keyed on
+                // buttonState, so it restarts then too.
+                if (changedButton || o7 == empty) {
+                    o7 = new MultiplexLambda(10, state, buttonState);
+                    composerImpl.updateRememberedValue(o7);
+                }
+                EffectHelpers.launchedEffect(buttonState, (Function1) o7, composerImpl);
+                // The pointer handler is rebuilt whenever scope, buttonState or state1 changes.
+                // The pointer input itself is keyed on buttonState.
+                boolean changedAll = composerImpl.changedInstance(scope) | composerImpl.changed(buttonState) | composerImpl.changed(state1);
+                Object o8 = composerImpl.rememberedValue();
+                if (changedAll || o8 == empty) {
+                    o8 = new androidx.compose.foundation.text.k(scope, state, buttonState, state1);
+                    composerImpl.updateRememberedValue(o8);
+                }
+                ComposeModifier result1 = PointerInputModifiers.pointerInputWithKey(modifier, buttonState, (PointerInputEventHandler) o8);
+                composerImpl.endGroup(false);
+                return result1;
+            }
+        }
+    }
+
+    private final Object composeWallpaperAd(Object o, Object o2, Object o3) {
+        TabbedWallpapersActivity activity = (TabbedWallpapersActivity) this.firstCapture;
+        AdHolder adHolder = (AdHolder) this.secondCapture;
+        AnimationSource animationSource = (AnimationSource) o;
+        EmptyMarker9 composer = (EmptyMarker9) o2;
+        int changed = ((Integer) o3).intValue();
+        int defaultTabIndex = TabbedWallpapersActivity.DEFAULT_TAB_INDEX;
+        boolean needsGroup = (changed & 0x11) != 16;
+        int bit = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(bit, needsGroup)) {
+            // The native ad is requested with the holder's unitId. When shouldExecute returns
+            // false, the previous output is kept.
+            NativeAdComposable.NativeAdView(null, LauncherUtilKt.getStringRes(composer, WallpaperStrings.admob_native), ActivityNavigator.of(activity), adHolder.unitId, null, 0L, 0L, false, composer, 0, 497);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object composeTabs(Object o, Object o2, Object o3) {
+        CustomPagerState state = (CustomPagerState) this.firstCapture;
+        CoroutineScope scope = (CoroutineScope) this.secondCapture;
+        AnimationSource animationSource = (AnimationSource) o;
+        EmptyMarker9 composer = (EmptyMarker9) o2;
+        int changed = ((Integer) o3).intValue();
+        boolean needsGroup = (changed & 0x11) != 16;
+        int bit = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(bit, needsGroup)) {
+            PageCounts counts = state.pageCounts;
+            IntValueState firstCount = (IntValueState) counts.currentPage;
+            IntValueState secondCount = (IntValueState) counts.currentPage;
+            // There are three fixed tabs, selected when the page value equals 0, 1 or 2. Each
+            // click action is keyed on state and scope and carries its own position.
+            boolean firstSelected = firstCount.getIntValue() == 0;
+            boolean changedState = composerImpl.changed(state) | composerImpl.changedInstance(scope);
+            Object onClick = composerImpl.rememberedValue();
+            EmptyMarker2 empty = ComposeSentinels.EMPTY;
+            if (changedState || onClick == empty) {
+                onClick = new com.ralvolia.feature.search3.ui.screen.SideNavigationRailClickAction(0, state, scope);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            Tabs.Tab(firstSelected, (Function0) onClick, ComposableLambdaFactory.composableLambda(-2013090899, new TabContentLambda(state, 0), composer), null, false, false, null, composer, 384);
+            boolean secondSelected = secondCount.getIntValue() == 1;
+            boolean changedState2 = composerImpl.changed(state) | composerImpl.changedInstance(scope);
+            Object onClick2 = composerImpl.rememberedValue();
+            if (changedState2 || onClick2 == empty) {
+                onClick2 = new com.ralvolia.feature.search3.ui.screen.SideNavigationRailClickAction(1, state, scope);
+                composerImpl.updateRememberedValue(onClick2);
+            }
+            Tabs.Tab(secondSelected, (Function0) onClick2, ComposableLambdaFactory.composableLambda(10146710, new TabContentLambda(state, 1), composer), null, false, false, null, composer, 384);
+            boolean thirdSelected = secondCount.getIntValue() == 2;
+            boolean changedState3 = composerImpl.changed(state) | composerImpl.changedInstance(scope);
+            Object onClick3 = composerImpl.rememberedValue();
+            if (changedState3 || onClick3 == empty) {
+                onClick3 = new com.ralvolia.feature.search3.ui.screen.SideNavigationRailClickAction(2, state, scope);
+                composerImpl.updateRememberedValue(onClick3);
+            }
+            Tabs.Tab(thirdSelected, (Function0) onClick3, ComposableLambdaFactory.composableLambda(-405180107, new TabContentLambda(state, 2), composer), null, false, false, null, composer, 384);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Resolves the span's font attributes to a typeface and applies it as a span.
+    private final Object applyFontSpan(Object o, Object o2, Object o3) {
+        Spannable spannable = (Spannable) this.firstCapture;
+        ParagraphFontOwner owner = (ParagraphFontOwner) this.secondCapture;
+        SpanFontStyle style = (SpanFontStyle) o;
+        int start = ((Integer) o2).intValue();
+        int end = ((Integer) o3).intValue();
+        FontFamilyValue fontFamily = style.fontFamily;
+        FontWeightValue weight = style.fontWeight;
+        // Missing attributes fall back to defaults: weight to FontWeightValue.NORMAL, style to 0,
+        // and synthesis to 65535.
+        FontWeightValue fontWeight = weight == null ? FontWeightValue.NORMAL : weight;
+        FontStyleValue fontStyle = style.fontStyle;
+        int styleValue = fontStyle != null ? fontStyle.value : 0;
+        FontSynthesisValue synthesis = style.fontSynthesis;
+        int synthesisValue = synthesis != null ? synthesis.value : 65535;
+        ParagraphFontState fontState = (ParagraphFontState) owner.fontState;
+        ResolvedTypeface resolved = ((FontResolver) fontState.fontResolver).resolve(fontFamily, fontWeight, styleValue, synthesisValue);
+        Typeface typeface;
+        // A FixedTypeface is used as it is. Any other result becomes the new head of
+        // fontState.typefaceTracker, linked to the previous head, and the typeface is taken from
+        // that new tracker.
+        if (!(resolved instanceof FixedTypeface)) {
+            TypefaceTracker previous = fontState.typefaceTracker;
+            typeface = (Typeface) (fontState.typefaceTracker = new TypefaceTracker(resolved, previous)).typeface;
+        } else {
+            typeface = (Typeface) ((FixedTypeface) resolved).value;
+        }
+        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
+        // take this typeface. start and end must lie within the spannable, with start <= end.
+        spannable.setSpan(new TypefaceSpanImpl(typeface, 1), start, end, 33);
+        return Unit.INSTANCE;
+    }
+
+    private final Object composeSponsoredPost(Object o, Object o2, Object o3) {
+        SponsoredPost post = (SponsoredPost) this.firstCapture;
+        SponsoredPostsActivity activity = (SponsoredPostsActivity) this.secondCapture;
+        PlaceholderContract scope = (PlaceholderContract) o;
+        EmptyMarker9 composer = (EmptyMarker9) o2;
+        int changed = ((Integer) o3).intValue();
+        int defaultIndex = SponsoredPostsActivity.DEFAULT_INDEX;
+        boolean needsGroup = (changed & 0x11) != 16;
+        int bit = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(bit, needsGroup)) {
+            // The click action is rebuilt when a different activity or post instance arrives, and
+            // a divider follows every post.
+            boolean changedState = composerImpl.changedInstance(activity) | composerImpl.changedInstance(post);
+            Object onClick = composerImpl.rememberedValue();
+            if (changedState || onClick == ComposeSentinels.EMPTY) {
+                onClick = new DispatchedAction(7, activity, post);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            SearchComposables.SponsoredPostItem(post, (Function0) onClick, composer, SponsoredPost.$stable);
+            DrawModifiers.divider(0.0f, 0, 7, 0L, composer, null);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object drawIndicator(Object o, Object o2, Object o3) {
+        DensityConverter density = (DensityConverter) this.firstCapture;
+        androidx.compose.animation.core.b animatable = (androidx.compose.animation.core.b) this.secondCapture;
+        DrawHelper draw = (DrawHelper) o;
+        LayoutScope scope = (LayoutScope) o2;
+        LayoutDirection direction = (LayoutDirection) o3;
+        float spacing = androidx.compose.material3.z.a;
+        // The radius shrinks as the animated value grows. A value of 0 gives the full spacing in
+        // px, 0.5 gives half, and 1 gives zero.
+        float px = density.toPx((1 - ((Number) animatable.e()).floatValue()) * spacing);
+        // The rectangle starts at offset 0 and takes its size from scope.packedValue.
+        Rect2 rect = LauncherUtilKt.rectFromOffsetAndSize(0L, scope.packedValue);
+        // px is packed into both 32-bit halves and unpacked again, so x and y always come out
+        // equal. Raw bits keep the float exactly, NaN included.
+        long packed = (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xFFFFFFFFL;
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float y = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+        DrawHelper.draw(draw, ActivityNavigator.roundRect(rect.left, rect.top, rect.right, rect.bottom, x, y));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,345 @@
+package easy.launcher;
+
+import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity;
+
+import easy.launcher.news.ui.EetNewsSearchActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda whose body is chosen by kind. Every branch renders label in some form and
+ * returns Unit, except kind 4, which returns whatever searchBarContent returns.
+ */
+public final class ComposeLambda2 implements Function2 {
+   public final int kind;
+   public final String label;
+
+   public ComposeLambda2(String label, int kind) {
+      this.kind = kind;
+      this.label = label;
+   }
+
+   /**
+    * The middle int is ignored, so both constructors build the same object for the same label and
+    * kind.
+    */
+   public ComposeLambda2(String label, int ignored, int kind) {
+      this.kind = kind;
+      this.label = label;
+   }
+
+   // The low two bits of the changed flags tell whether the body may be skipped.
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      String label = this.label;
+      boolean shouldCompose = false;
+      int flags;
+      Unit result;
+      // Any kind not listed below, negative ones included, falls to the default branch and goes to
+      // ListScaffold.headerContent.
+      switch(kind) {
+      case 0: {
+         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         flags = (Integer)changedArg;
+         // shouldCompose is false only when the low two bits equal 2. P gets that together with
+         // bit 0 and decides whether the body runs.
+         int mode = flags & 3;
+         if (mode != 2) {
+            shouldCompose = true;
+         }
+
+         flags &= 1;
+         wf4 composerImpl = (wf4)composer;
+         if (composerImpl.P(flags, shouldCompose)) {
+            TextStyle2 style = ((fbb)composerImpl.j(jbb.a)).l;
+            yxa.b(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+         } else {
+            composerImpl.S();
+         }
+
+         result = Unit.INSTANCE;
+         break;
+      }
+      case 1: {
+         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         int changed = (Integer)changedArg;
+         flags = changed & 3;
+         boolean shouldRender;
+         if (flags != 2) {
+            shouldRender = true;
+         } else {
+            shouldRender = false;
+         }
+
+         flags = changed & 1;
+         wf4 composerImpl = (wf4)composer;
+         if (composerImpl.P(flags, shouldRender)) {
+            // Node values are gathered first and written only after k or n0 below.
+            et1 measurePolicy = RememberedValues.rememberValue(i50.c, AlignmentConstants.DEFAULT_HORIZONTAL, composer, 0);
+            int keyHash = Long.hashCode(composerImpl.T);
+            LauncherComposeScope locals = composerImpl.l();
+            ComposeModifier modifier = androidx.compose.ui.b.d(composer, ModifierCompanion.INSTANCE);
+            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            // A null composerImpl.a stops here, before d0() and before any node is built or
+            // reused.
+            if (composerImpl.a == null) {
+               Checks.throwInvalidApplier();
+               throw null;
+            }
+
+            composerImpl.d0();
+            if (composerImpl.S) {
+               composerImpl.k(nodeFactory);
+            } else {
+               composerImpl.n0();
+            }
+
+            // These updates follow k/n0, and the text and p(true) follow them; keep that order
+            // when moving steps.
+            ComposeUtils4.updateState(composer, measurePolicy, androidx.compose.ui.node.d.f);
+            ComposeUtils4.updateState(composer, locals, androidx.compose.ui.node.d.e);
+            ComposeUtils4.updateState(composer, keyHash, androidx.compose.ui.node.d.g);
+            ComposeUtils4.sideEffect(composer, androidx.compose.ui.node.d.h_2);
+            ComposeUtils4.updateState(composer, modifier, androidx.compose.ui.node.d.d);
+            DefaultValueProvider typographyLocal = jbb.a;
+            TextStyle2 style = ((fbb)((wf4)composer).j(typographyLocal)).i;
+            yxa.b(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+            composerImpl.p(true);
+         } else {
+            composerImpl.S();
+         }
+
+         result = Unit.INSTANCE;
+         break;
+      }
+      case 2: {
+         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         // The incoming changed flags are not used here; the callee always gets changedFlags(1).
+         flags = ComposeUtils.changedFlags(1);
+         AssistantActionButton.textContent(label, composer, flags);
+         result = Unit.INSTANCE;
+         break;
+      }
+      case 3: {
+         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         flags = ComposeUtils.changedFlags(1);
+         AssistantActionButton.secondaryContent(label, composer, flags);
+         result = Unit.INSTANCE;
+         break;
+      }
+      case 4:
+         // This is the only branch that forwards the caller's changed flags unchanged and returns
+         // the callee's own result.
+         return EetNewsSearchActivity.searchBarContent(label, (EmptyMarker9)composerArg, (Integer)changedArg);
+      case 5: {
+         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         flags = ComposeUtils.changedFlags(1);
+         Preferences2.titleContent(label, composer, flags);
+         result = Unit.INSTANCE;
+         break;
+      }
+      case 6: {
+         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         int changed = (Integer)changedArg;
+         flags = changed & 3;
+         if (flags != 2) {
+            shouldCompose = true;
+         }
+
+         flags = changed & 1;
+         wf4 composerImpl = (wf4)composer;
+         if (composerImpl.P(flags, shouldCompose)) {
+            yxa.b(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 2, null, composer, 0, 221568, 208894);
+         } else {
+            composerImpl.S();
+         }
+
+         result = Unit.INSTANCE;
+         break;
+      }
+      case 7: {
+         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         flags = (Integer)changedArg;
+         int mode = flags & 3;
+         if (mode != 2) {
+            shouldCompose = true;
+         }
+
+         flags &= 1;
+         wf4 composerImpl = (wf4)composer;
+         if (composerImpl.P(flags, shouldCompose)) {
+            String source = label;
+            // A null label becomes the empty string, so formatString never receives a null
+            // argument.
+            if (label == null) {
+               source = "";
+            }
+
+            String text = LauncherUtilKt.formatString(NewsStringIds.news_article_action_goto_source, new Object[]{source}, composer);
+            yxa.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         } else {
+            composerImpl.S();
+         }
+
+         result = Unit.INSTANCE;
+         break;
+      }
+      case 8: {
+         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         flags = ComposeUtils.changedFlags(1);
+         LauncherUi.showLabel(label, composer, flags);
+         result = Unit.INSTANCE;
+         break;
+      }
+      case 9: {
+         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         flags = (Integer)changedArg;
+         int mode = flags & 3;
+         boolean shouldRender;
+         if (mode != 2) {
+            shouldRender = true;
+         } else {
+            shouldRender = false;
+         }
+
+         mode = flags & 1;
+         wf4 composerImpl = (wf4)composer;
+         if (composerImpl.P(mode, shouldRender)) {
+            androidx.compose.ui.graphics.painter.a painter = ComposeUtils2.loadPainter(drawable.ic_baseline_search_24, composer, 0);
+            long tint = DividerComposable.resolveColor(composer, ColorIds.workspace_color_on_widget);
+            // label is not drawn as text here; it goes to Icon2.render together with the search
+            // painter.
+            Icon2.render(painter, this.label, null, tint, composer, 8, 4);
+         } else {
+            composerImpl.S();
+         }
+
+         result = Unit.INSTANCE;
+         break;
+      }
+      // Kinds 10, 13 and 14 produce the same output.
+      case 10: {
+         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         flags = (Integer)changedArg;
+         int mode = flags & 3;
+         if (mode != 2) {
+            shouldCompose = true;
+         }
+
+         flags &= 1;
+         wf4 composerImpl = (wf4)composer;
+         if (composerImpl.P(flags, shouldCompose)) {
+            String text = this.label;
+            yxa.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         } else {
+            composerImpl.S();
+         }
+
+         result = Unit.INSTANCE;
+         break;
+      }
+      case 11: {
+         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         flags = (Integer)changedArg;
+         int mode = flags & 3;
+         if (mode != 2) {
+            shouldCompose = true;
+         }
+
+         flags &= 1;
+         wf4 composerImpl = (wf4)composer;
+         if (composerImpl.P(flags, shouldCompose)) {
+            TextStyle2 style = ((fbb)composerImpl.j(jbb.a)).k;
+            yxa.b(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110590);
+         } else {
+            composerImpl.S();
+         }
+
+         result = Unit.INSTANCE;
+         break;
+      }
+      case 12: {
+         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         flags = ComposeUtils.changedFlags(1);
+         LauncherUtils2.labelContent(label, composer, flags);
+         result = Unit.INSTANCE;
+         break;
+      }
+      case 13: {
+         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         flags = (Integer)changedArg;
+         int mode = flags & 3;
+         if (mode != 2) {
+            shouldCompose = true;
+         }
+
+         flags &= 1;
+         wf4 composerImpl = (wf4)composer;
+         if (composerImpl.P(flags, shouldCompose)) {
+            yxa.b(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         } else {
+            composerImpl.S();
+         }
+
+         result = Unit.INSTANCE;
+         break;
+      }
+      case 14: {
+         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         flags = (Integer)changedArg;
+         int mode = flags & 3;
+         if (mode != 2) {
+            shouldCompose = true;
+         }
+
+         flags &= 1;
+         wf4 composerImpl = (wf4)composer;
+         if (composerImpl.P(flags, shouldCompose)) {
+            String text = this.label;
+            yxa.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         } else {
+            composerImpl.S();
+         }
+
+         result = Unit.INSTANCE;
+         break;
+      }
+      case 15: {
+         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         flags = (Integer)changedArg;
+         int tabIndex = TabbedWallpapersActivity.DEFAULT_TAB_INDEX;
+         int mode = flags & 3;
+         boolean shouldRender;
+         if (mode != 2) {
+            shouldRender = true;
+         } else {
+            shouldRender = false;
+         }
+
+         mode = flags & 1;
+         wf4 composerImpl = (wf4)composer;
+         if (composerImpl.P(mode, shouldRender)) {
+            // The shown text is TextTransforms.convert(label), not label itself.
+            String text = TextTransforms.convert(label);
+            yxa.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         } else {
+            composerImpl.S();
+         }
+
+         result = Unit.INSTANCE;
+         break;
+      }
+      default: {
+         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         flags = ComposeUtils.changedFlags(1);
+         ListScaffold.headerContent(label, composer, flags);
+         result = Unit.INSTANCE;
+      }
+      }
+
+      return result;
+   }
+}

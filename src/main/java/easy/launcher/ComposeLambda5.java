@@ -1,0 +1,1312 @@
+package easy.launcher;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import com.ralvolia.core.search.data.model.SponsoredPost;
+import com.ralvolia.feature.calculator.model.CalculatorModel;
+import com.ralvolia.feature.debug.KoinGraphActivity;
+import com.ralvolia.feature.review.debug.DebugAppReviewState;
+import com.ralvolia.feature.review.manager.config.AppReviewConfig;
+import com.ralvolia.feature.search.api.action.ActionCard$FullBleed;
+import com.ralvolia.feature.search.api.action.ActionCard$Icon;
+import com.ralvolia.feature.search.api.action.ActionCard$Weather;
+import com.ralvolia.feature.search2_alt_b.ui.main.components.ActionCardsRowView;
+import com.ralvolia.feature.search3.data.model.ActionChipRow;
+
+import easy.launcher.allapps.view.LauncherAppsListFragment;
+import easy.launcher.news.ui.EetNewsSearchActivity;
+import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType;
+import easy.launcher.workspace.NegativeOne;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.selects.SelectInstance;
+import kotlinx.coroutines.sync.MutexImpl;
+
+// Shared three-argument lambda; the kind selects which body runs against the captured receiver.
+public final class ComposeLambda5 implements Function3 {
+    /**
+     * Set once at construction. Values 0 to 28 have dedicated bodies; any other value falls to the
+     * Map.Entry body.
+     */
+    public final int kind;
+    public final Object receiver;
+
+    /**
+     * The first parameter is never read. This constructor always selects kind 13, whose receiver
+     * must be an EmptyTag.
+     */
+    public ComposeLambda5(ComposedModifierOwner ignored, EmptyTag receiver) {
+        this.kind = 13;
+        this.receiver = receiver;
+    }
+
+    public ComposeLambda5(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    /**
+     * Builds a row with a 24-unit info icon and a weighted column holding the title and
+     * description. There is 16 padding around the row, 16 between its items and 4 between the two
+     * texts.
+     */
+    private final Object appInfoRow(Object scope, Object composerArg, Object changedArg) {
+        AppInfoCard receiver = (AppInfoCard) this.receiver;
+        AnimationSource animationSource = (AnimationSource) scope;
+        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        int changed = (Integer) changedArg;
+        // needsExecution is false only when bit 0x10 is set and bit 0x01 is clear. For example,
+        // changed = 16 gives false, while 17 and 0 both give true. The same test, together with
+        // the low bit, guards every composable body in this class.
+        boolean needsExecution = (changed & 0x11) != 16;
+        int bit = changed & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        Applier applier = impl.a;
+        if (impl.P(bit, needsExecution)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            float spacing = 16;
+            ComposeModifier rowModifier = MiscUtils2.padding(fullWidth, spacing);
+            MeasurePolicy rowPolicy = StyleHolder.rowPolicy(Arrangement.g(spacing), AlignmentConstants.verticalCenter, composer, 54);
+            // Long.hashCode folds the 64-bit value to an int by XOR-ing its two halves, so
+            // 0x0000_0001_0000_0002 becomes 1 ^ 2 = 3.
+            int hashCode = Long.hashCode(impl.T);
+            LauncherComposeScope localMap = impl.l();
+            ComposeModifier materialized = androidx.compose.ui.b.d(composer, rowModifier);
+            CompositionLocalsHolder.instance.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            // If invalidApplier ever returns instead of throwing, `throw null` raises a
+            // NullPointerException. Either way, no node is set up without an applier.
+            if (applier == null) {
+                Checks.invalidApplier();
+                throw null;
+            }
+            impl.d0();
+            if (impl.S) {
+                impl.k(nodeFactory);
+            } else {
+                impl.n0();
+            }
+            // These five setters run after both the create and the reuse branch. Every pass
+            // therefore refreshes the measure policy, locals, key hash and modifier, not only the
+            // first one.
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            ComposeUtils4.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            ComposeUtils4.set(composer, localMap, setLocalMap);
+            Integer boxedHash = hashCode;
+            Function2 setKeyHash = androidx.compose.ui.node.d.g;
+            ComposeUtils4.set(composer, boxedHash, setKeyHash);
+            Function1 applyNode = androidx.compose.ui.node.d.h_2;
+            ComposeUtils4.update(composer, applyNode);
+            Function2 setModifier = androidx.compose.ui.node.d.d;
+            ComposeUtils4.set(composer, materialized, setModifier);
+            androidx.compose.ui.graphics.painter.a painter = ComposeUtils2.vectorPainterResource(receiver.iconRes, composer, 0);
+            ComposeModifier iconModifier = SizeModifiers.size(companion, 24);
+            DefaultValueProvider colorsLocal = ColorsLocal.local;
+            ComposerImpl localsImpl = (ComposerImpl) composer;
+            Icon2.icon(painter, "Info Icon", iconModifier, ((ColorScheme) localsImpl.j(colorsLocal)).d, composer, 440, 0);
+            // Weights must be strictly positive. The constant 1.0 passes this check, and
+            // coerceAtMost caps any weight at Float.MAX_VALUE, so this weight stays 1.0.
+            if (!(1.0F > 0.0)) {
+                Require.fail("invalid weight; must be greater than zero");
+            }
+            WeightModifier weight = new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            HorizontalAlignment start = AlignmentConstants.horizontalStart;
+            ColumnMeasurePolicy columnPolicy = RememberedValues.columnPolicy(Arrangement.g(4), start, composer, 54);
+            int hashCode1 = Long.hashCode(impl.T);
+            LauncherComposeScope localMap1 = impl.l();
+            ComposeModifier materialized1 = androidx.compose.ui.b.d(composer, weight);
+            impl.d0();
+            if (impl.S) {
+                impl.k(nodeFactory);
+            } else {
+                impl.n0();
+            }
+            ComposeUtils4.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeUtils4.set(composer, localMap1, setLocalMap);
+            LogFormat.setKeyHash(hashCode1, composer, setKeyHash, composer, applyNode);
+            ComposeUtils4.set(composer, materialized1, setModifier);
+            Object[] descriptionArgs = new Object[1];
+            Object[] titleArgs = new Object[1];
+            // The application's own label resource is read from the current Context. It is the
+            // single format argument for both the title and the description.
+            String appName = (String) (titleArgs[0] = LauncherUtilKt.getStringRes(composer,
+                    ((Context) impl.j(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationInfo().labelRes));
+            String title = LauncherUtilKt.getFormattedString(receiver.titleRes, titleArgs, composer);
+            DefaultValueProvider typographyLocal = LocalTextStyle.local;
+            TextStyle2 titleStyle = ((Typography) localsImpl.j(typographyLocal)).g;
+            long titleColor = ((ColorScheme) localsImpl.j(colorsLocal)).d;
+            // This is filled after the title has been formatted but before the description is, so
+            // both texts show the same app name.
+            descriptionArgs[0] = appName;
+            TextKt.b(title, null, titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String description = LauncherUtilKt.getFormattedString(receiver.descriptionRes, descriptionArgs, composer);
+            TextStyle2 descriptionStyle = ((Typography) localsImpl.j(typographyLocal)).k;
+            TextKt.b(description, null, ((ColorScheme) localsImpl.j(colorsLocal)).d, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+            impl.p(true);
+            impl.p(true);
+        } else {
+            impl.S();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The return type depends on kind. Composable bodies return Unit, kinds 7 and 19 return a
+     * Boolean, kind 13 returns a RememberedModifier, and kinds 2, 9 and 21 pass through their
+     * delegate's result.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        EmptyMarker2 emptyMarker = ComposerConstants.empty;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        boolean found = false;
+        Object receiver = this.receiver;
+        // Each kind casts the receiver and all three arguments to fixed types. A kind paired with
+        // the wrong receiver is not caught at construction; it fails with ClassCastException only
+        // when invoked.
+        switch (kind) {
+            case 0:
+            {
+                ActionCardsRowView view = (ActionCardsRowView) receiver;
+                ActionCardProvider provider = (ActionCardProvider) scope;
+                FeatureCardItem card = (FeatureCardItem) composerArg;
+                // For this kind changedArg is an int passed unchanged to onCardClick; it is not a
+                // change mask here.
+                int changed = (Integer) changedArg;
+                int stable = ActionCardsRowView.STABLE;
+                ActionCardItem actionItem;
+                // Each known card subtype gets its own item wrapper. A null card yields no item,
+                // and any other non-null type throws NoWhenBranchMatchedException.
+                if (card instanceof ActionCard$FullBleed) {
+                    actionItem = new FullBleedActionCardItem((ActionCard$FullBleed) card);
+                } else if (card instanceof ActionCard$Icon) {
+                    actionItem = new ActionCardIconItem((ActionCard$Icon) card);
+                } else if (card instanceof ActionCard$Weather) {
+                    actionItem = new WeatherActionCardItem((ActionCard$Weather) card);
+                } else {
+                    if (card != null) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    actionItem = null;
+                }
+                if (actionItem != null) {
+                    ActionCardCallbacks callbacks = view.cardCallbacks;
+                    Unit unit;
+                    // When cardCallbacks is set, it receives the view, the item and changed, and
+                    // provider.onCardClicked is not called. The two click paths never both run.
+                    if (callbacks != null) {
+                        callbacks.onCardClick(view, actionItem, changed);
+                        unit = Unit.INSTANCE;
+                    } else {
+                        unit = null;
+                    }
+                    // Without callbacks the card handles the click itself.
+                    if (unit == null) {
+                        provider.onCardClicked(view.getContext());
+                    }
+                } else {
+                    // A null card still counts as a click and goes straight to the provider with
+                    // the view's Context.
+                    provider.onCardClicked(view.getContext());
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+            {
+                ActionChipRow row = (ActionChipRow) receiver;
+                AnimationSource animationSource = (AnimationSource) scope;
+                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                int changed = (Integer) changedArg;
+                boolean needsExecution = (changed & 0x11) != 16;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.P(changed & 1, needsExecution)) {
+                    Classifier.actionChips(row.getActionCards(), row.getFlow(), composer, 0);
+                } else {
+                    impl.S();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2:
+                return BufferedChannel.b((BufferedChannel) receiver, (SelectInstance) scope, composerArg, changedArg);
+            case 3:
+            {
+                DayHistory history = (DayHistory) receiver;
+                PlaceholderContract contract = (PlaceholderContract) scope;
+                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                int changed = (Integer) changedArg;
+                boolean needsExecution = (changed & 0x11) != 16;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.P(changed & 1, needsExecution)) {
+                    String dayLabel = history.dayLabel;
+                    TextStyle2 titleMedium = ((Typography) impl.j(LocalTextStyle.local)).h;
+                    long color = ((ColorScheme) impl.j(ColorsLocal.local)).a;
+                    TextKt.b(dayLabel, MiscUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 8, 12), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131064);
+                } else {
+                    impl.S();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4:
+            {
+                HistoryItemWithTimestamp item = (HistoryItemWithTimestamp) receiver;
+                AnimationSource animationSource = (AnimationSource) scope;
+                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                int changed = (Integer) changedArg;
+                boolean needsExecution = (changed & 0x11) != 16;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.P(changed & 1, needsExecution)) {
+                    ComposeModifier columnModifier = MiscUtils2.padding(companion, 16);
+                    ColumnMeasurePolicy columnPolicy = RememberedValues.columnPolicy(Arrangement.c, AlignmentConstants.horizontalStart, composer, 0);
+                    int hashCode = Long.hashCode(impl.T);
+                    LauncherComposeScope localMap = impl.l();
+                    ComposeModifier materialized = androidx.compose.ui.b.d(composer, columnModifier);
+                    CompositionLocalsHolder.instance.getClass();
+                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                    if (impl.a == null) {
+                        Checks.invalidApplier();
+                        throw null;
+                    }
+                    impl.d0();
+                    if (impl.S) {
+                        impl.k(nodeFactory);
+                    } else {
+                        impl.n0();
+                    }
+                    ComposeUtils4.set(composer, columnPolicy, androidx.compose.ui.node.d.f);
+                    ComposeUtils4.set(composer, localMap, androidx.compose.ui.node.d.e);
+                    ComposeUtils4.set(composer, hashCode, androidx.compose.ui.node.d.g);
+                    ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
+                    ComposeUtils4.set(composer, materialized, androidx.compose.ui.node.d.d);
+                    String formattedTime = item.formattedTime;
+                    DefaultValueProvider typographyLocal = LocalTextStyle.local;
+                    ComposerImpl localsImpl = (ComposerImpl) composer;
+                    TextStyle2 titleStyle = ((Typography) localsImpl.j(typographyLocal)).l;
+                    DefaultValueProvider colorsLocal = ColorsLocal.local;
+                    long color;
+                    // On dark schemes the time text uses the scheme's s color at 90% alpha; on
+                    // light schemes it uses 70%.
+                    if (AdLoadCallback3.isDark((ColorScheme) localsImpl.j(colorsLocal))) {
+                        impl.Z(846885111);
+                        color = Color2.withAlpha(0.9F, ((ColorScheme) localsImpl.j(colorsLocal)).s);
+                        impl.p(false);
+                    } else {
+                        impl.Z(846888407);
+                        color = Color2.withAlpha(0.7F, ((ColorScheme) localsImpl.j(colorsLocal)).s);
+                        impl.p(false);
+                    }
+                    TextKt.b(formattedTime, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    Spacer2.spacer(composer, SizeModifiers.height(companion, 4));
+                    CalculatorModel.Operation operation = item.operation;
+                    String symbol;
+                    // Only these four operations have symbols. Any other value throws
+                    // NoWhenBranchMatchedException rather than drawing an empty operator.
+                    switch (operation) {
+                        case ADD:
+                            symbol = "+";
+                            break;
+                        case SUBTRACT:
+                            symbol = "-";
+                            break;
+                        case MULTIPLY:
+                            symbol = "\u00d7";
+                            break;
+                        case DIVIDE:
+                            symbol = "\u00f7";
+                            break;
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                    }
+                    String firstOperand = item.firstOperand;
+                    String secondOperand = item.secondOperand;
+                    // The expression is built as first operand, space, symbol, space, second
+                    // operand, so "12", DIVIDE and "3" give "12 ÷ 3". item.result and the " = "
+                    // separator are passed along with it.
+                    String resultLine = HashUtils.joinTail(" = ", item.result, new StringBuilder().append(firstOperand).append(" ").append(symbol).append(" ").append(secondOperand));
+                    TextStyle2 bodyStyle = ((Typography) localsImpl.j(typographyLocal)).j;
+                    TextKt.b(resultLine, null, ((ColorScheme) localsImpl.j(colorsLocal)).q, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
+                    impl.p(true);
+                } else {
+                    impl.S();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5:
+            {
+                ChatDisplayState state = (ChatDisplayState) receiver;
+                PlaceholderContract contract = (PlaceholderContract) scope;
+                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                int changed = (Integer) changedArg;
+                boolean needsExecution = (changed & 0x11) != 16;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.P(changed & 1, needsExecution)) {
+                    // The spacer height follows the scroll state's pixel height converted through
+                    // the current LocalDensity. A change in either the height or the density
+                    // changes the spacer.
+                    Spacer2.spacer(composer, SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, ((DensityConverter) impl.j(CompositionLocalsKt.getLocalDensity())).toDpInt(state.scrollState.heightPx())), 1.0F));
+                } else {
+                    impl.S();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6:
+            {
+                AdChangeNotifier notifier = (AdChangeNotifier) receiver;
+                ModifierTransform transform = (ModifierTransform) scope;
+                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                int changed = (Integer) changedArg;
+                boolean needsExecution = (changed & 0x11) != 16;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.P(changed & 1, needsExecution)) {
+                    TextKt.b((String) notifier.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) impl.j(LocalTextStyle.local)).l, composer, 0, 24576, 114686);
+                } else {
+                    impl.S();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7:
+            {
+                TextSelectionHandler selectionHandler = (TextSelectionHandler) receiver;
+                // For this kind the three arguments are two Integer offsets and a Boolean, not a
+                // scope, composer and change mask. Any other shape fails with ClassCastException,
+                // and a null argument fails with NullPointerException on unboxing.
+                int changed = (Integer) scope;
+                int changed1 = (Integer) composerArg;
+                boolean flag = (Boolean) changedArg;
+                // Offsets given relative to the transformed text are mapped back to the original.
+                if (!flag) {
+                    // Mapping runs before every comparison below, so the equality and range checks
+                    // always see original offsets. With flag true the offsets are taken as already
+                    // original and used unchanged.
+                    changed = selectionHandler.offsetMapping.transformedToOriginal(changed);
+                }
+                if (!flag) {
+                    changed1 = selectionHandler.offsetMapping.transformedToOriginal(changed1);
+                }
+                boolean handled;
+                // An unfocused handler never touches the selection and always reports false.
+                if (selectionHandler.isFocused) {
+                    long selection = selectionHandler.value.selection;
+                    int textRangeZero = SelectionRange.zero;
+                    // The current selection holds its start offset in the high 32 bits and its end
+                    // in the low 32 bits, so start 3 and end 7 are stored as (3L << 32) | 7. If
+                    // both offsets already equal the current selection, nothing changes and the
+                    // call reports false.
+                    if (changed != (int) (selection >> 32) || changed1 != (int) (selection & 0xffffffffL)) {
+                        // Both offsets must lie in 0..text length inclusive, in either order. For
+                        // a 5-character text, 5 is accepted as a caret after the last character,
+                        // while 6 or -1 is rejected.
+                        if (Math.min(changed, changed1) >= 0 && Math.max(changed, changed1) <= selectionHandler.value.annotatedString.text.length()) {
+                            // Only a non-empty range given in transformed offsets (flag false)
+                            // takes this branch. A collapsed caret, or any call with flag true,
+                            // resets the handle state to None instead.
+                            if (!flag && changed != changed1) {
+                                selectionHandler.selectionController.l(true);
+                            } else {
+                                androidx.compose.foundation.text.selection.l handle = selectionHandler.selectionController;
+                                handle.A(false);
+                                handle.x(HandleState.None);
+                            }
+                            // The new value keeps the existing annotated text and carries the
+                            // range exactly as given. A backwards selection therefore keeps
+                            // changed greater than changed1.
+                            selectionHandler.onValueChange.handler.invoke(new EditorValue(selectionHandler.value.annotatedString, AppCategoryLabel.range(changed, changed1), null));
+                            handled = true;
+                        } else {
+                            // Out-of-range offsets reset the handle state but leave the text value
+                            // untouched, and the call reports false.
+                            androidx.compose.foundation.text.selection.l handle = selectionHandler.selectionController;
+                            handle.A(false);
+                            handle.x(HandleState.None);
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 8:
+            {
+                AppReviewConfig config = ((DebugAppReviewState) receiver).config;
+                AnimationSource animationSource = (AnimationSource) scope;
+                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                int changed = (Integer) changedArg;
+                boolean needsExecution = (changed & 0x11) != 16;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.P(changed & 1, needsExecution)) {
+                    ComposeModifier columnModifier = MiscUtils2.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16);
+                    ColumnMeasurePolicy columnPolicy = RememberedValues.columnPolicy(Arrangement.c, AlignmentConstants.horizontalStart, composer, 0);
+                    int hashCode = Long.hashCode(impl.T);
+                    LauncherComposeScope localMap = impl.l();
+                    ComposeModifier materialized = androidx.compose.ui.b.d(composer, columnModifier);
+                    CompositionLocalsHolder.instance.getClass();
+                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                    if (impl.a == null) {
+                        Checks.invalidApplier();
+                        throw null;
+                    }
+                    impl.d0();
+                    if (impl.S) {
+                        impl.k(nodeFactory);
+                    } else {
+                        impl.n0();
+                    }
+                    ComposeUtils4.set(composer, columnPolicy, androidx.compose.ui.node.d.f);
+                    ComposeUtils4.set(composer, localMap, androidx.compose.ui.node.d.e);
+                    ComposeUtils4.set(composer, hashCode, androidx.compose.ui.node.d.g);
+                    ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
+                    ComposeUtils4.set(composer, materialized, androidx.compose.ui.node.d.d);
+                    // The interval is converted only when the value read here equals
+                    // ComposerConstants.empty. Any other value is cast to Duration and shown as it
+                    // is.
+                    Object interval = impl.M();
+                    if (interval == emptyMarker) {
+                        // The config value is read as minutes. Through Duration.toString, 90 shows
+                        // as "1h 30m" and 1440 as "1d".
+                        interval = Duration.box_impl(DurationKt.toDuration(config.getMinSentimentInterval(), DurationUnit.MINUTES));
+                        impl.k0(interval);
+                    }
+                    TextKt.b(StringUtils.concat("minSentimentInterval: ", Duration.toString_impl(((Duration) interval).unbox_impl())), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(HashUtils.withPrefix(config.getMinSentimentResumeCount(), "minSentimentResumeCount: "), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(HashUtils.withPrefix(config.getMinAppReviewResumeCount(), "minAppReviewResumeCount: "), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(HashUtils.withPrefix(config.getMinKeyInteractionCount(), "minKeyInteractionCount: "), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(HashUtils.withPrefix(config.getMaxSentimentDismissCount(), "maxSentimentDismissCount: "), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    float spacing = 12;
+                    Spacer2.spacer(composer, SizeModifiers.height(companion, spacing));
+                    TextKt.b("Vertical event scores:", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.b(StringsKt.c0(config.getEventScores().toString(), ",", ",\n"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Spacer2.spacer(composer, SizeModifiers.height(companion, spacing));
+                    TextKt.b(StringsKt.c0(config.getCommonEventScores().toString(), ",", ",\n"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    impl.p(true);
+                } else {
+                    impl.S();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9:
+                return EetNewsSearchActivity.ErrorMessage((FailureResult) receiver, (PlaceholderContract) scope, (EmptyMarker9) composerArg, (Integer) changedArg);
+            case 10:
+            {
+                ConfirmationDisplay display = (ConfirmationDisplay) receiver;
+                ModifierTransform transform = (ModifierTransform) scope;
+                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                int changed = (Integer) changedArg;
+                boolean needsExecution = (changed & 0x11) != 16;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.P(changed & 1, needsExecution)) {
+                    // The phone number is the only format argument of the call-button label.
+                    String label = LauncherUtilKt.getFormattedString(LauncherStrings.emergency_confirmation_call_button, new Object[]{(String) display.phoneNumber}, composer);
+                    TextStyle2 titleStyle = ((Typography) impl.j(LocalTextStyle.local)).g;
+                    long fontSize = UiUtils.sp(20);
+                    FontWeight weight = new FontWeight(600);
+                    // Starts from the g typography style and overrides only the color to white,
+                    // the size to 20 sp and the weight to 600.
+                    TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(titleStyle, Color2.white, fontSize, weight, null, 0L, null, 0, 0L, null, 16777208), composer, 0, 0, 131070);
+                } else {
+                    impl.S();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11:
+            {
+                FeatureItem feature = (FeatureItem) receiver;
+                AnimationSource animationSource = (AnimationSource) scope;
+                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                int changed = (Integer) changedArg;
+                boolean needsExecution = (changed & 0x11) != 16;
+                ComposerImpl impl = (ComposerImpl) composer;
+                Applier applier = impl.a;
+                // Same row layout as appInfoRow, but the title and description are plain string
+                // resources with no format arguments.
+                if (impl.P(changed & 1, needsExecution)) {
+                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(companion2, 1.0F);
+                    float spacing = 16;
+                    ComposeModifier rowModifier = MiscUtils2.padding(fullWidth, spacing);
+                    MeasurePolicy rowPolicy = StyleHolder.rowPolicy(Arrangement.g(spacing), AlignmentConstants.verticalCenter, composer, 54);
+                    int hashCode = Long.hashCode(impl.T);
+                    LauncherComposeScope localMap = impl.l();
+                    ComposeModifier materialized = androidx.compose.ui.b.d(composer, rowModifier);
+                    CompositionLocalsHolder.instance.getClass();
+                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                    if (applier == null) {
+                        Checks.invalidApplier();
+                        throw null;
+                    }
+                    impl.d0();
+                    if (impl.S) {
+                        impl.k(nodeFactory);
+                    } else {
+                        impl.n0();
+                    }
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    ComposeUtils4.set(composer, rowPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = androidx.compose.ui.node.d.e;
+                    ComposeUtils4.set(composer, localMap, setLocalMap);
+                    Integer boxedHash = hashCode;
+                    Function2 setKeyHash = androidx.compose.ui.node.d.g;
+                    ComposeUtils4.set(composer, boxedHash, setKeyHash);
+                    Function1 applyNode = androidx.compose.ui.node.d.h_2;
+                    ComposeUtils4.update(composer, applyNode);
+                    Function2 setModifier = androidx.compose.ui.node.d.d;
+                    ComposeUtils4.set(composer, materialized, setModifier);
+                    androidx.compose.ui.graphics.painter.a painter = ComposeUtils2.vectorPainterResource(feature.iconRes, composer, 0);
+                    ComposeModifier iconModifier = SizeModifiers.size(companion2, 24);
+                    DefaultValueProvider colorsLocal = ColorsLocal.local;
+                    ComposerImpl localsImpl = (ComposerImpl) composer;
+                    Icon2.icon(painter, "Info Icon", iconModifier, ((ColorScheme) localsImpl.j(colorsLocal)).d, composer, 440, 0);
+                    if (!(1.0F > 0.0)) {
+                        Require.fail("invalid weight; must be greater than zero");
+                    }
+                    WeightModifier weight = new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                    ColumnMeasurePolicy columnPolicy = RememberedValues.columnPolicy(Arrangement.c, AlignmentConstants.horizontalStart, composer, 0);
+                    int hashCode1 = Long.hashCode(impl.T);
+                    LauncherComposeScope localMap1 = impl.l();
+                    ComposeModifier materialized1 = androidx.compose.ui.b.d(composer, weight);
+                    impl.d0();
+                    if (impl.S) {
+                        impl.k(nodeFactory);
+                    } else {
+                        impl.n0();
+                    }
+                    ComposeUtils4.set(composer, columnPolicy, setMeasurePolicy);
+                    ComposeUtils4.set(composer, localMap1, setLocalMap);
+                    LogFormat.setKeyHash(hashCode1, composer, setKeyHash, composer, applyNode);
+                    ComposeUtils4.set(composer, materialized1, setModifier);
+                    String title = LauncherUtilKt.getStringRes(composer, feature.titleRes);
+                    DefaultValueProvider typographyLocal = LocalTextStyle.local;
+                    TextStyle2 titleStyle = ((Typography) localsImpl.j(typographyLocal)).g;
+                    long titleColor = ((ColorScheme) localsImpl.j(colorsLocal)).d;
+                    float gap = 8;
+                    TextKt.b(title, MiscUtils2.paddingEdgesDefault(companion2, 0.0F, gap, 0.0F, 4, 5), titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+                    String description = LauncherUtilKt.getStringRes(composer, feature.descriptionRes);
+                    TextStyle2 descriptionStyle = ((Typography) localsImpl.j(typographyLocal)).k;
+                    long descriptionColor = ((ColorScheme) localsImpl.j(colorsLocal)).d;
+                    TextKt.b(description, MiscUtils2.paddingEdgesDefault(companion2, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 131064);
+                    impl.p(true);
+                    impl.p(true);
+                } else {
+                    impl.S();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12:
+            {
+                ImmutableList list = (ImmutableList) receiver;
+                AnimationSource animationSource = (AnimationSource) scope;
+                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                int changed = (Integer) changedArg;
+                boolean needsExecution = (changed & 0x11) != 16;
+                int bit = changed & 1;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.P(bit, needsExecution)) {
+                    ColumnMeasurePolicy columnPolicy = RememberedValues.columnPolicy(Arrangement.c, AlignmentConstants.horizontalStart, composer, 0);
+                    int hashCode = Long.hashCode(impl.T);
+                    LauncherComposeScope localMap = impl.l();
+                    ComposeModifier materialized = androidx.compose.ui.b.d(composer, companion);
+                    CompositionLocalsHolder.instance.getClass();
+                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                    if (impl.a == null) {
+                        Checks.invalidApplier();
+                        throw null;
+                    }
+                    impl.d0();
+                    if (impl.S) {
+                        impl.k(nodeFactory);
+                    } else {
+                        impl.n0();
+                    }
+                    ComposeUtils4.set(composer, columnPolicy, androidx.compose.ui.node.d.f);
+                    ComposeUtils4.set(composer, localMap, androidx.compose.ui.node.d.e);
+                    ComposeUtils4.set(composer, hashCode, androidx.compose.ui.node.d.g);
+                    ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
+                    ComposeUtils4.set(composer, materialized, androidx.compose.ui.node.d.d);
+                    impl.Z(597079883);
+                    // Every element is cast to String, so a non-String element throws
+                    // ClassCastException. An empty list emits the column with no children.
+                    Iterator iterator = list.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        int nextIndex = index + 1;
+                        // index starts at 0 and rises by one per item, so this fires only after
+                        // int overflow, that is, past Integer.MAX_VALUE items.
+                        if (index < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                        }
+                        String name = (String) item;
+                        // Locale.ROOT keeps keyword matching independent of the device language.
+                        // Under a Turkish locale, "FIND" would otherwise lower-case with a dotless
+                        // i and miss "find".
+                        String lowerName = name.toLowerCase(Locale.ROOT);
+                        // Pick an icon by keywords in the label; vector icons are built once and cached.
+                        ImageVector icon;
+                        // Keyword groups are tried in a fixed order: weather/temperature,
+                        // flashlight/torch, search/find, call/phone, then text/message/sms. The
+                        // first match wins, so "Phone message" gets the phone icon. A label
+                        // matching none of them gets BigIntUtil.defaultIcon().
+                        if (StringsKt.t(lowerName, "weather") || StringsKt.t(lowerName, "temperature")) {
+                            icon = ComposeUtils2.cachedIcon;
+                            // The icon is built only on first use and then kept in a static field,
+                            // so every later weather or temperature label reuses that same
+                            // ImageVector.
+                            if (icon == null) {
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.WbSunny", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                List pathData = EmptyPath.nodes;
+                                SolidBrush solidBrush = new SolidBrush(Color2.black);
+                                PathBuilder path = new PathBuilder(1);
+                                path.l(6.76F, 4.84F);
+                                path.k(-1.8F, -1.79F);
+                                path.k(-1.41F, 1.41F);
+                                path.k(1.79F, 1.79F);
+                                path.k(1.42F, -1.41F);
+                                path.e();
+                                path.l(4.0F, 10.5F);
+                                path.j(1.0F, 10.5F);
+                                path.p(2.0F);
+                                path.i(3.0F);
+                                path.p(-2.0F);
+                                path.e();
+                                path.l(13.0F, 0.55F);
+                                path.i(-2.0F);
+                                path.j(11.0F, 3.5F);
+                                path.i(2.0F);
+                                path.j(13.0F, 0.55F);
+                                path.e();
+                                path.l(20.45F, 4.46F);
+                                path.k(-1.41F, -1.41F);
+                                path.k(-1.79F, 1.79F);
+                                path.k(1.41F, 1.41F);
+                                path.k(1.79F, -1.79F);
+                                path.e();
+                                path.l(17.24F, 18.16F);
+                                path.k(1.79F, 1.8F);
+                                path.k(1.41F, -1.41F);
+                                path.k(-1.8F, -1.79F);
+                                path.k(-1.4F, 1.4F);
+                                path.e();
+                                path.l(20.0F, 10.5F);
+                                path.p(2.0F);
+                                path.i(3.0F);
+                                path.p(-2.0F);
+                                path.i(-3.0F);
+                                path.e();
+                                path.l(12.0F, 5.5F);
+                                path.g(-3.31F, 0.0F, -6.0F, 2.69F, -6.0F, 6.0F);
+                                path.n(2.69F, 6.0F, 6.0F, 6.0F);
+                                path.n(6.0F, -2.69F, 6.0F, -6.0F);
+                                path.n(-2.69F, -6.0F, -6.0F, -6.0F);
+                                path.e();
+                                path.l(11.0F, 22.45F);
+                                path.i(2.0F);
+                                path.j(13.0F, 19.5F);
+                                path.i(-2.0F);
+                                path.p(2.95F);
+                                path.e();
+                                path.l(3.55F, 18.54F);
+                                path.k(1.41F, 1.41F);
+                                path.k(1.79F, -1.8F);
+                                path.k(-1.41F, -1.41F);
+                                path.k(-1.79F, 1.8F);
+                                path.e();
+                                ImageVectorBuilder.addPath(builder, path.a, 0, solidBrush);
+                                icon = builder.build();
+                                ComposeUtils2.cachedIcon = icon;
+                            }
+                        } else if (!StringsKt.t(lowerName, "flashlight") && !StringsKt.t(lowerName, "torch")) {
+                            if (!StringsKt.t(lowerName, "search") && !StringsKt.t(lowerName, "find")) {
+                                if (!StringsKt.t(lowerName, "call") && !StringsKt.t(lowerName, "phone")) {
+                                    if (StringsKt.t(lowerName, "text") || StringsKt.t(lowerName, "message") || StringsKt.t(lowerName, "sms")) {
+                                        icon = LauncherUtilKt.cachedSmsIcon;
+                                        // Built once and kept in a static field, as with the
+                                        // weather icon. Labels that reach this branch share one
+                                        // ImageVector.
+                                        if (icon == null) {
+                                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Sms", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                            List pathData = EmptyPath.nodes;
+                                            SolidBrush solidBrush = new SolidBrush(Color2.black);
+                                            PathBuilder path = new PathBuilder(1);
+                                            path.l(20.0F, 2.0F);
+                                            path.j(4.0F, 2.0F);
+                                            path.g(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                                            path.j(2.0F, 22.0F);
+                                            path.k(4.0F, -4.0F);
+                                            path.i(14.0F);
+                                            path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                            path.j(22.0F, 4.0F);
+                                            path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                            path.e();
+                                            path.l(9.0F, 11.0F);
+                                            path.j(7.0F, 11.0F);
+                                            path.j(7.0F, 9.0F);
+                                            path.i(2.0F);
+                                            path.p(2.0F);
+                                            path.e();
+                                            path.l(13.0F, 11.0F);
+                                            path.i(-2.0F);
+                                            path.j(11.0F, 9.0F);
+                                            path.i(2.0F);
+                                            path.p(2.0F);
+                                            path.e();
+                                            path.l(17.0F, 11.0F);
+                                            path.i(-2.0F);
+                                            path.j(15.0F, 9.0F);
+                                            path.i(2.0F);
+                                            path.p(2.0F);
+                                            path.e();
+                                            ImageVectorBuilder.addPath(builder, path.a, 0, solidBrush);
+                                            icon = builder.build();
+                                            LauncherUtilKt.cachedSmsIcon = icon;
+                                        }
+                                    } else {
+                                        icon = BigIntUtil.defaultIcon();
+                                    }
+                                } else {
+                                    icon = AppCategoryLabel.cachedPhoneIcon;
+                                    // Built once and kept in a static field. Every call or phone
+                                    // label reuses the cached phone ImageVector.
+                                    if (icon == null) {
+                                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                        List pathData = EmptyPath.nodes;
+                                        SolidBrush solidBrush = new SolidBrush(Color2.black);
+                                        PathBuilder path = com.facebook.internal.f.i(6.62F, 10.79F);
+                                        path.g(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
+                                        path.k(2.2F, -2.2F);
+                                        path.g(0.27F, -0.27F, 0.67F, -0.36F, 1.02F, -0.24F);
+                                        path.g(1.12F, 0.37F, 2.33F, 0.57F, 3.57F, 0.57F);
+                                        path.g(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                                        path.o(20.0F);
+                                        path.g(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                                        path.g(-9.39F, 0.0F, -17.0F, -7.61F, -17.0F, -17.0F);
+                                        path.g(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                                        path.i(3.5F);
+                                        path.g(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                                        path.g(0.0F, 1.25F, 0.2F, 2.45F, 0.57F, 3.57F);
+                                        path.g(0.11F, 0.35F, 0.03F, 0.74F, -0.25F, 1.02F);
+                                        path.k(-2.2F, 2.2F);
+                                        path.e();
+                                        ImageVectorBuilder.addPath(builder, path.a, 0, solidBrush);
+                                        icon = builder.build();
+                                        AppCategoryLabel.cachedPhoneIcon = icon;
+                                    }
+                                }
+                            } else {
+                                icon = LauncherUtilKt.getSearchIcon();
+                            }
+                        } else {
+                            icon = BrightnessOutcome.flashlightIcon();
+                        }
+                        ComposableLambdas.labeledIcon(icon, name, composer, 0);
+                        // Dividers go only between items. With three labels, dividers follow
+                        // indices 0 and 1 but not 2, and a single label gets none.
+                        if (index < CollectionsKt.getLastIndex(list)) {
+                            impl.Z(-1226875996);
+                            ComposeModifier dividerModifier = MiscUtils2.paddingSymmetricDefault(companion, 16, 0.0F, 2);
+                            DefaultValueProvider colorsLocal = ColorsLocal.local;
+                            AdLoadCallback3.divider(0.0F, 6, 2, ((ColorScheme) ((ComposerImpl) composer).j(colorsLocal)).B, composer, dividerModifier);
+                            impl.p(false);
+                        } else {
+                            impl.Z(-1226620370);
+                            impl.p(false);
+                        }
+                        index = nextIndex;
+                    }
+                    impl.p(false);
+                    impl.p(true);
+                } else {
+                    impl.S();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13:
+            {
+                EmptyTag receiverTag = (EmptyTag) receiver;
+                ComposeModifier modifier = (ComposeModifier) scope;
+                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                ((Integer) changedArg).getClass();
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.Z(-353972293);
+                // A null receiver throws NullPointerException here; nothing else is read from it.
+                receiverTag.getClass();
+                impl.Z(1257603829);
+                impl.p(false);
+                // A new RememberedModifier replaces the stored value when localChanged is true or
+                // the read value equals the empty marker. Otherwise the stored instance is cast
+                // and returned unchanged.
+                boolean localChanged = impl.f(AppHelper.ROTATION_SENSOR);
+                Object remembered = impl.M();
+                if (localChanged || remembered == emptyMarker) {
+                    remembered = new RememberedModifier();
+                    impl.k0(remembered);
+                }
+                RememberedModifier result = (RememberedModifier) remembered;
+                impl.p(false);
+                return result;
+            }
+            case 14:
+                return appInfoRow(scope, composerArg, changedArg);
+            case 15:
+                return countLabel(scope, composerArg, changedArg);
+            case 16:
+                return countLabelFor(scope, composerArg, changedArg);
+            case 17:
+                return implCountLabel(scope, composerArg, changedArg);
+            case 18:
+                return bindingList(scope, composerArg, changedArg);
+            case 19:
+            {
+                LauncherAppsListFragment fragment = (LauncherAppsListFragment) receiver;
+                SectionHeaderOwner owner = (SectionHeaderOwner) scope;
+                // For this kind composerArg is an adapter position and the second argument is
+                // ignored apart from unboxing.
+                int intValue = (Integer) composerArg;
+                ((Integer) changedArg).getClass();
+                AppListEntry listEntry = (AppListEntry) fragment.getAdapter().getItemAt(intValue);
+                // Returns true only for an existing entry with a non-empty section. A missing
+                // entry, a null section or an empty section all give false.
+                if (listEntry != null) {
+                    String section = listEntry.getSection();
+                    if (section != null && section.length() > 0) {
+                        found = true;
+                    }
+                }
+                return found;
+            }
+            case 20:
+                return glanceImageText(scope, composerArg, changedArg);
+            case 21:
+                return MutexImpl.b((MutexImpl) receiver, (SelectInstance) scope, composerArg, changedArg);
+            case 22:
+                return negativeOneContent(scope, composerArg, changedArg);
+            case 23:
+                return textLine(scope, composerArg, changedArg);
+            case 24:
+                return titleText(scope, composerArg, changedArg);
+            case 25:
+                return contentWrapper(scope, composerArg, changedArg);
+            case 26:
+                return settingSubtitle(scope, composerArg, changedArg);
+            case 27:
+                return sponsoredPostItem(scope, composerArg, changedArg);
+            case 28:
+                return labelText(scope, composerArg, changedArg);
+            // Any kind outside 0 to 28 lands here and treats the receiver as a Map.Entry with a
+            // String key. A key of another type throws ClassCastException.
+            default:
+            {
+                Map.Entry entry = (Map.Entry) receiver;
+                PlaceholderContract contract = (PlaceholderContract) scope;
+                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                int changed = (Integer) changedArg;
+                boolean needsExecution = (changed & 0x11) != 16;
+                int bit = changed & 1;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.P(bit, needsExecution)) {
+                    LauncherUtils2.sectionTitle((String) entry.getKey(), composer, 0);
+                } else {
+                    impl.S();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Emits the negative-one page content with a click handler tied to the current NegativeOne
+     * receiver.
+     */
+    private final Object negativeOneContent(Object scope, Object composerArg, Object changedArg) {
+        NegativeOne receiver = (NegativeOne) this.receiver;
+        PlaceholderContract contract = (PlaceholderContract) scope;
+        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        int changed = (Integer) changedArg;
+        int value = NegativeOne.flags;
+        boolean needsExecution = (changed & 0x11) != 16;
+        int bit = changed & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.P(bit, needsExecution)) {
+            // A new AssistantLaunchHandler bound to the receiver is built when receiverChanged is
+            // true or nothing is stored yet. Otherwise the stored handler is cast to Function1 and
+            // reused.
+            boolean receiverChanged = impl.f(receiver);
+            Object handler = impl.M();
+            if (receiverChanged || handler == ComposerConstants.empty) {
+                handler = new AssistantLaunchHandler(receiver, 0);
+                impl.k0(handler);
+            }
+            NegativeOnePage.content((Function1) handler, composer, 0);
+        } else {
+            impl.S();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object titleText(Object scope, Object composerArg, Object changedArg) {
+        ButtonConfig receiver = (ButtonConfig) this.receiver;
+        ModifierTransform transform = (ModifierTransform) scope;
+        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        int changed = (Integer) changedArg;
+        boolean needsExecution = (changed & 0x11) != 16;
+        int bit = changed & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.P(bit, needsExecution)) {
+            String text = receiver.text;
+            // A 16 sp style with every other field left at its default.
+            TextStyle2 textStyle = new TextStyle2(0L, UiUtils.sp(16), FontWeight.n, null, null, null, 0L, 0L, null, 0, 0L, 16777209);
+            TextKt.b(text, MiscUtils2.paddingSymmetric(ModifierCompanion.INSTANCE, 16, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 12582912, 131068);
+        } else {
+            impl.S();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object textLine(Object scope, Object composerArg, Object changedArg) {
+        GreetingSource receiver = (GreetingSource) this.receiver;
+        ModifierTransform transform = (ModifierTransform) scope;
+        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        int changed = (Integer) changedArg;
+        boolean needsExecution = (changed & 0x11) != 16;
+        int bit = changed & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.P(bit, needsExecution)) {
+            // Shows the greeting in white at 80% alpha and 16 sp.
+            TextKt.b(receiver.greeting, null, Color2.withAlpha(0.8F, Color2.white), UiUtils.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+        } else {
+            impl.S();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shows the implementation count followed by " impls": 3 shows "3 impls", and 1 still shows "1
+     * impls" since there is no singular form.
+     */
+    private final Object implCountLabel(Object scope, Object composerArg, Object changedArg) {
+        LabelledEntry receiver = (LabelledEntry) this.receiver;
+        ModifierTransform transform = (ModifierTransform) scope;
+        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        int changed = (Integer) changedArg;
+        int defaultDepth = KoinGraphActivity.DEFAULT_DEPTH;
+        boolean needsExecution = (changed & 0x11) != 16;
+        int bit = changed & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.P(bit, needsExecution)) {
+            TextKt.b(IntText.concatIntString(receiver.implementations.size(), " impls"), MiscUtils2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 4, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+        } else {
+            impl.S();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This body has no skip check, so it emits the whole card on every call. changedArg is only
+     * unboxed, and a null value throws NullPointerException.
+     */
+    private final Object bindingList(Object scope, Object composerArg, Object changedArg) {
+        KoinDefinitionInfo receiver = (KoinDefinitionInfo) this.receiver;
+        StateSource stateSource = (StateSource) scope;
+        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        ((Integer) changedArg).getClass();
+        int defaultDepth = KoinGraphActivity.DEFAULT_DEPTH;
+        float spacing = 12;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        // Spacing applied before the clip and background lies outside the card. The padding
+        // applied after the background lies inside it, so content sits 12 in from the card's edge.
+        ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(MiscUtils2.paddingEdgesDefault(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F);
+        float gap = 8;
+        ComposeModifier clipped = ArrowBackIcons.clip(fullWidth, ColorSpec.rounded(gap));
+        long background = ColorPalette.cardBackground;
+        ComposableCache rectangle = AnimatableFactory.rectangle;
+        ComposeModifier cardModifier = MiscUtils2.padding(AdLoadCallback3.background(clipped, background, rectangle), spacing);
+        ColumnMeasurePolicy columnPolicy = RememberedValues.columnPolicy(Arrangement.c, AlignmentConstants.horizontalStart, composer, 0);
+        ComposerImpl impl = (ComposerImpl) composer;
+        int hashCode = Long.hashCode(impl.T);
+        LauncherComposeScope localMap = impl.l();
+        ComposeModifier materialized = androidx.compose.ui.b.d(composer, cardModifier);
+        CompositionLocalsHolder.instance.getClass();
+        Function0 nodeFactory = androidx.compose.ui.node.d.b;
+        if (impl.a == null) {
+            Checks.invalidApplier();
+            throw null;
+        }
+        impl.d0();
+        if (impl.S) {
+            impl.k(nodeFactory);
+        } else {
+            impl.n0();
+        }
+        ComposeUtils4.set(composer, columnPolicy, androidx.compose.ui.node.d.f);
+        ComposeUtils4.set(composer, localMap, androidx.compose.ui.node.d.e);
+        ComposeUtils4.set(composer, hashCode, androidx.compose.ui.node.d.g);
+        ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
+        ComposeUtils4.set(composer, materialized, androidx.compose.ui.node.d.d);
+        TextStyle2 headerStyle = ((Typography) impl.j(LocalTextStyle.local)).o;
+        long headerColor = ColorPalette.headerText;
+        TextKt.b("Also binds to (aggregatable via getAll):", MiscUtils2.paddingEdgesDefault(companion, 0.0F, 0.0F, 0.0F, gap, 7), headerColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 438, 0, 131064);
+        impl.Z(620357581);
+        // Each secondary type gets one row: a 6-unit circular bullet, an 8-unit gap, then the type
+        // name. An empty list leaves only the header, and every element must be a String.
+        for (String type : (ArrayList<String>) receiver.secondaryTypes) {
+            VerticalAlignment centered = AlignmentConstants.verticalCenter;
+            ComposeModifier rowModifier = MiscUtils2.paddingSymmetricDefault(companion, 0.0F, 2, 1);
+            MeasurePolicy rowPolicy = StyleHolder.rowPolicy(Arrangement.a, centered, composer, 48);
+            int hashCode1 = Long.hashCode(impl.T);
+            LauncherComposeScope localMap1 = impl.l();
+            ComposeModifier materialized1 = androidx.compose.ui.b.d(composer, rowModifier);
+            CompositionLocalsHolder.instance.getClass();
+            Function0 nodeFactory1 = androidx.compose.ui.node.d.b;
+            impl.d0();
+            if (impl.S) {
+                impl.k(nodeFactory1);
+            } else {
+                impl.n0();
+            }
+            ComposeUtils4.set(composer, rowPolicy, androidx.compose.ui.node.d.f);
+            ComposeUtils4.set(composer, localMap1, androidx.compose.ui.node.d.e);
+            ComposeUtils4.set(composer, hashCode1, androidx.compose.ui.node.d.g);
+            ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
+            ComposeUtils4.set(composer, materialized1, androidx.compose.ui.node.d.d);
+            BulletBox.draw(AdLoadCallback3.background(ArrowBackIcons.clip(SizeModifiers.size(companion, 6), ColorSpec.circle), ColorPalette.bulletColor, rectangle), composer, 0);
+            Spacer2.spacer(composer, SizeModifiers.width(companion, gap));
+            TextStyle2 typeStyle = ((Typography) impl.j(LocalTextStyle.local)).l;
+            TextKt.b(type, null, ColorPalette.bodyText, 0L, null, null, FontFamily.d, 0L, null, 0L, 0, false, 0, 0, typeStyle, composer, 384, 0, 130938);
+            impl.p(true);
+        }
+        impl.p(false);
+        impl.p(true);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shows the definition count as bare digits, so an empty module shows "0".
+     */
+    private final Object countLabel(Object scope, Object composerArg, Object changedArg) {
+        KoinModuleNode receiver = (KoinModuleNode) this.receiver;
+        ModifierTransform transform = (ModifierTransform) scope;
+        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        int changed = (Integer) changedArg;
+        int defaultDepth = KoinGraphActivity.DEFAULT_DEPTH;
+        boolean needsExecution = (changed & 0x11) != 16;
+        int bit = changed & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.P(bit, needsExecution)) {
+            TextKt.b(String.valueOf(receiver.definitions.size()), MiscUtils2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 2, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+        } else {
+            impl.S();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same count label as countLabel, but with 4 of horizontal padding instead of 2.
+     */
+    private final Object countLabelFor(Object scope, Object composerArg, Object changedArg) {
+        KoinScopeNode receiver = (KoinScopeNode) this.receiver;
+        ModifierTransform transform = (ModifierTransform) scope;
+        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        int changed = (Integer) changedArg;
+        int defaultDepth = KoinGraphActivity.DEFAULT_DEPTH;
+        boolean needsExecution = (changed & 0x11) != 16;
+        int bit = changed & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.P(bit, needsExecution)) {
+            TextKt.b(String.valueOf(receiver.definitions.size()), MiscUtils2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 4, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+        } else {
+            impl.S();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A sponsored post card: a header row with the affiliate icon and name, then the full-width
+     * headline and a wide image.
+     */
+    private final Object sponsoredPostItem(Object scope, Object composerArg, Object changedArg) {
+        SponsoredPost receiver = (SponsoredPost) this.receiver;
+        AnimationSource animationSource = (AnimationSource) scope;
+        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        int changed = (Integer) changedArg;
+        boolean needsExecution = (changed & 0x11) != 16;
+        int bit = changed & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        Applier applier = impl.a;
+        if (impl.P(bit, needsExecution)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ComposeModifier columnModifier = MiscUtils2.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12);
+            HorizontalAlignment centered = AlignmentConstants.horizontalCenter;
+            float spacing = 8;
+            ColumnMeasurePolicy columnPolicy = RememberedValues.columnPolicy(Arrangement.g(spacing), centered, composer, 54);
+            int hashCode = Long.hashCode(impl.T);
+            LauncherComposeScope localMap = impl.l();
+            ComposeModifier materialized = androidx.compose.ui.b.d(composer, columnModifier);
+            CompositionLocalsHolder.instance.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            if (applier == null) {
+                Checks.invalidApplier();
+                throw null;
+            }
+            impl.d0();
+            if (impl.S) {
+                impl.k(nodeFactory);
+            } else {
+                impl.n0();
+            }
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            ComposeUtils4.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            ComposeUtils4.set(composer, localMap, setLocalMap);
+            Integer boxedHash = hashCode;
+            Function2 setKeyHash = androidx.compose.ui.node.d.g;
+            ComposeUtils4.set(composer, boxedHash, setKeyHash);
+            Function1 applyNode = androidx.compose.ui.node.d.h_2;
+            ComposeUtils4.update(composer, applyNode);
+            Function2 setModifier = androidx.compose.ui.node.d.d;
+            ComposeUtils4.set(composer, materialized, setModifier);
+            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy rowPolicy = StyleHolder.rowPolicy(Arrangement.g(spacing), AlignmentConstants.verticalCenter, composer, 54);
+            int hashCode1 = Long.hashCode(impl.T);
+            LauncherComposeScope localMap1 = impl.l();
+            ComposeModifier materialized1 = androidx.compose.ui.b.d(composer, rowModifier);
+            impl.d0();
+            if (impl.S) {
+                impl.k(nodeFactory);
+            } else {
+                impl.n0();
+            }
+            ComposeUtils4.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUtils4.set(composer, localMap1, setLocalMap);
+            LogFormat.setKeyHash(hashCode1, composer, setKeyHash, composer, applyNode);
+            ComposeUtils4.set(composer, materialized1, setModifier);
+            ComposeModifier iconClip = ArrowBackIcons.clip(SizeModifiers.size(companion, 20), ColorSpec.circle);
+            DefaultValueProvider colorsLocal = ColorsLocal.local;
+            ComposerImpl localsImpl = (ComposerImpl) composer;
+            long placeholderColor = ((ColorScheme) localsImpl.j(colorsLocal)).r;
+            ComposableCache rectangle = AnimatableFactory.rectangle;
+            // After the 20-unit size and circle clip, aspect ratio 1.0 keeps the icon area square.
+            ComposeModifier iconModifier = Classifier.aspectRatio(AdLoadCallback3.background(iconClip, placeholderColor, rectangle), 1.0F);
+            ComposeUiHelpers.asyncImage(receiver.getIcon(), receiver.getAffiliate(), iconModifier, null, null, composer, 0, 2040);
+            String affiliate = receiver.getAffiliate();
+            DefaultValueProvider typographyLocal = LocalTextStyle.local;
+            TextKt.b(affiliate, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) localsImpl.j(typographyLocal)).n, composer, 0, 24576, 114686);
+            impl.p(true);
+            ComposeModifier headlineModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            TextKt.b(receiver.getHeadline(), headlineModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) localsImpl.j(typographyLocal)).g, composer, 48, 0, 131068);
+            // The image keeps a 1.61 width-to-height ratio, so a 322-unit width gives 200 units of
+            // height.
+            ComposeModifier imageModifier = Classifier.aspectRatio(AdLoadCallback3.background(ArrowBackIcons.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpec.rounded(4)), ((ColorScheme) localsImpl.j(colorsLocal)).r, rectangle), 1.61F);
+            ComposeUiHelpers.asyncImage(receiver.getImageScaled(), null, imageModifier, EmptyMarker2.cropScale, null, composer, 1572912, 1976);
+            impl.p(true);
+        } else {
+            impl.S();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object labelText(Object scope, Object composerArg, Object changedArg) {
+        BarcodeOptionGroup receiver = (BarcodeOptionGroup) this.receiver;
+        PlaceholderContract contract = (PlaceholderContract) scope;
+        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        int changed = (Integer) changedArg;
+        boolean needsExecution = (changed & 0x11) != 16;
+        int bit = changed & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.P(bit, needsExecution)) {
+            LauncherUtils2.sectionTitle(receiver.title, composer, 0);
+        } else {
+            impl.S();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A Glance item with a 48-unit image from the receiver's bitmap, an 8-unit spacer, then the
+     * label at 12 sp in the theme's text color. There is no skip check, so it emits on every call.
+     */
+    private final Object glanceImageText(Object scope, Object composerArg, Object changedArg) {
+        FeatureHolder receiver = (FeatureHolder) this.receiver;
+        GlanceScope glanceScope = (GlanceScope) scope;
+        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        ((Integer) changedArg).getClass();
+        CoroutineElement imageSize = ComposeUtils4.glanceSize(48);
+        Bitmap bitmap = receiver.bitmap;
+        androidx.glance.d.a(new BitmapImageProvider(bitmap), null, imageSize, 0, null, composer, 48, 24);
+        SpacerDp spacerDp = new SpacerDp(8);
+        androidx.glance.layout.a.d(new HeightModifier(spacerDp), composer, 0, 0);
+        NoOpHolder instance = NoOpHolder.instance;
+        ColorProviderWrapper provider = new ColorProviderWrapper(instance);
+        String text = receiver.label;
+        DefaultValueProvider key = androidx.glance.c.e;
+        GlanceColorProvider textColor = ((GlanceColors) ((ComposerImpl) composer).j(key)).textColor;
+        long sizeSp = UiUtils.sp(12);
+        TextUnitUtils textSize = new TextUnitUtils(sizeSp);
+        FontWeightSpec fontWeight = new FontWeightSpec();
+        CenterAlignment alignment = new CenterAlignment();
+        androidx.glance.text.a.a(text, provider, new GlanceTextStyle(textColor, textSize, fontWeight, alignment, 104), 1, composer, 3072, 0);
+        return Unit.INSTANCE;
+    }
+
+    private final Object settingSubtitle(Object scope, Object composerArg, Object changedArg) {
+        PersonalizationSettingType receiver = (PersonalizationSettingType) this.receiver;
+        PlaceholderContract contract = (PlaceholderContract) scope;
+        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        int changed = (Integer) changedArg;
+        boolean needsExecution = (changed & 0x11) != 16;
+        int bit = changed & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.P(bit, needsExecution)) {
+            // The subtitle text comes from the setting type's own string resource.
+            LauncherUtilKt.subtitle(LauncherUtilKt.getStringRes(composer, receiver.getSubtitleRes()), null, composer, 0);
+        } else {
+            impl.S();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object contentWrapper(Object scope, Object composerArg, Object changedArg) {
+        SettingsViewModel receiver = (SettingsViewModel) this.receiver;
+        PlaceholderContract contract = (PlaceholderContract) scope;
+        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        int changed = (Integer) changedArg;
+        boolean needsExecution = (changed & 0x11) != 16;
+        int bit = changed & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.P(bit, needsExecution)) {
+            // The settings card content is a SwitchLambda4 of kind 21 bound to the same view
+            // model.
+            SettingsCard.content(null, ComposableLambdaFactory.create(-262780185, new SwitchLambda4(receiver, 21), composer), composer, 48);
+        } else {
+            impl.S();
+        }
+        return Unit.INSTANCE;
+    }
+}

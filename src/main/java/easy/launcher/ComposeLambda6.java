@@ -1,0 +1,289 @@
+package easy.launcher;
+
+import android.content.Context;
+
+import java.util.List;
+
+import easy.launcher.settings.compose.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 shared by several composable bodies. Kind picks the body and fixes how subject and
+ * argument are cast, so a kind paired with the wrong types fails with ClassCastException.
+ */
+public final class ComposeLambda6 implements Function2 {
+   public final int kind;
+   public final Object subject;
+   public final Object argument;
+   public final boolean flag;
+
+   public ComposeLambda6(SettingsViewModel subject, Context argument, boolean flag) {
+      this.kind = 0;
+      this.subject = subject;
+      this.argument = argument;
+      this.flag = flag;
+   }
+
+   /**
+    * The kind passed here must match the types its branch casts to, and any value above 3 runs the
+    * category list branch.
+    */
+   public ComposeLambda6(Object subject, boolean flag, Object argument, int flags, int kind) {
+      this.kind = kind;
+      this.subject = subject;
+      this.flag = flag;
+      this.argument = argument;
+   }
+
+   public ComposeLambda6(String subject, boolean flag, MutableValueState argument) {
+      this.kind = 2;
+      this.subject = subject;
+      this.flag = flag;
+      this.argument = argument;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+	  // Sentinel that rememberedValue returns when the slot holds nothing yet; it is compared by
+	  // identity.
+	  EmptyMarker2 cache = ComposerConstants.empty;
+      switch (this.kind) {
+         case 0: {
+            SettingsViewModel viewModel = (SettingsViewModel)this.subject;
+            Context context = (Context)this.argument;
+            EmptyMarker9 composer = (EmptyMarker9)composerArg;
+            int changed = (Integer)changedArg;
+            ComposerHost host = (ComposerHost)composer;
+            // When the low two bits of changed equal 2 the inputs are unchanged, so the group may
+            // be skipped and its previous output kept.
+            if (!host.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               host.skipToGroupEnd();
+            } else {
+               // Each callback is remembered and only recreated when its inputs change.
+               TextValue title = new TextValue(OutlinedIconCache.getStringRes(composer, StringResourceIds2.settings_features_permissions_faq));
+               // The non-short-circuit | makes both changed calls run every time. Each one reads a
+               // composer slot, so skipping one would shift the slots read after it.
+               boolean invalid = host.changed(viewModel) | host.changed(context);
+               // Remembered values are read by position, so these items must keep the same order
+               // and count on every composition; adding or removing one shifts every later slot.
+               Object action = host.rememberedValue();
+               // The action is recreated only when an input changed or nothing was stored yet, so
+               // the item keeps a stable callback across recompositions.
+               if (invalid || action == cache) {
+                  action = new TaskAction(6, viewModel, context);
+                  host.updateRememberedValue(action);
+               }
+
+               DividerComposable.settingsItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
+               CommandWordMatchers.divider(0, 1, composer, null);
+               title = new TextValue(OutlinedIconCache.getStringRes(composer, StringResourceIds2.settings_send_feedback));
+               // This action captures only the view model, so context is not a key here.
+               invalid = host.changed(viewModel);
+               action = host.rememberedValue();
+               if (invalid || action == cache) {
+                  action = new SettingsAction(viewModel, 0);
+                  host.updateRememberedValue(action);
+               }
+
+               DividerComposable.settingsItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
+               CommandWordMatchers.divider(0, 1, composer, null);
+               title = new TextValue(OutlinedIconCache.getStringRes(composer, StringResourceIds2.settings_default_homescreen));
+               invalid = host.changed(viewModel);
+               action = host.rememberedValue();
+               if (invalid || action == cache) {
+                  action = new SettingsAction(viewModel, 1);
+                  host.updateRememberedValue(action);
+               }
+
+               DividerComposable.settingsItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
+               CommandWordMatchers.divider(0, 1, composer, null);
+               title = new TextValue(OutlinedIconCache.getStringRes(composer, StringResourceIds2.settings_open_source_software));
+               invalid = host.changed(viewModel) | host.changed(context);
+               action = host.rememberedValue();
+               if (invalid || action == cache) {
+                  action = new LauncherMenuAction(viewModel, context, 2);
+                  host.updateRememberedValue(action);
+               }
+
+               DividerComposable.settingsItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
+               CommandWordMatchers.divider(0, 1, composer, null);
+               title = new TextValue(OutlinedIconCache.getStringRes(composer, StringResourceIds2.settings_terms_of_service));
+               invalid = host.changed(viewModel) | host.changed(context);
+               action = host.rememberedValue();
+               if (invalid || action == cache) {
+                  action = new LauncherMenuAction(viewModel, context, 3);
+                  host.updateRememberedValue(action);
+               }
+
+               DividerComposable.settingsItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
+               CommandWordMatchers.divider(0, 1, composer, null);
+               title = new TextValue(OutlinedIconCache.getStringRes(composer, StringResourceIds2.settings_privacy_policy));
+               invalid = host.changed(viewModel) | host.changed(context);
+               action = host.rememberedValue();
+               if (invalid || action == cache) {
+                  action = new LauncherMenuAction(viewModel, context, 4);
+                  host.updateRememberedValue(action);
+               }
+
+               DividerComposable.settingsItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
+               // Each branch opens a replace group with its own key. The empty else group keeps
+               // the slot layout balanced, so toggling the flag replaces content rather than
+               // misreading it.
+               if (this.flag) {
+                  host.startReplaceGroup(-659032648);
+                  CommandWordMatchers.divider(0, 1, composer, null);
+                  // A literal label, unlike the other items, which use string resources.
+                  title = new TextValue("Developer Options");
+                  invalid = host.changed(viewModel) | host.changed(context);
+                  action = host.rememberedValue();
+                  if (invalid || action == cache) {
+                     action = new LauncherMenuAction(viewModel, context, 5);
+                     host.updateRememberedValue(action);
+                  }
+
+                  DividerComposable.settingsItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
+                  host.endGroup(false);
+               } else {
+                  host.startReplaceGroup(-658827955);
+                  host.endGroup(false);
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            String text = (String)this.subject;
+            ComposeModifier modifier = (ComposeModifier)this.argument;
+            EmptyMarker9 composer = (EmptyMarker9)composerArg;
+            UiUtils.BulletRow(text, this.flag, modifier, composer, ComposeUtils.updateChangedFlags(1));
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            String text = (String)this.subject;
+            State indexState = (State)this.argument;
+            EmptyMarker9 composer = (EmptyMarker9)composerArg;
+            int changed = (Integer)changedArg;
+            Alignment2 endAlignment = AlignmentConstants.centerEnd;
+            ComposerHost host = (ComposerHost)composer;
+            if (!host.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               host.skipToGroupEnd();
+            } else {
+               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+               ComposeModifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+               LayoutPolicy measurePolicy = BoxAlignments.measurePolicy(AlignmentConstants.topStart, false);
+               int keyHash = Long.hashCode(host.compoundKeyHash);
+               LauncherComposeScope localMap = host.currentLocalMap();
+               ComposeModifier materialized = androidx.compose.ui.b.d(composer, fillModifier);
+               Function0 factory = androidx.compose.ui.node.d.b;
+               // Node emission needs an applier. Without one execution stops here, and throw null
+               // raises NullPointerException if the call returns.
+               if (host.applier == null) {
+                  Checks.invalidApplier();
+                  throw null;
+               }
+
+               // Opens a node group that the final endGroup(true) closes; every step in between
+               // must run in this order.
+               host.startReusableNode();
+               // A new node is created on first insertion; later passes reuse the existing node
+               // and only update its properties.
+               if (host.inserting) {
+                  host.createNode(factory);
+               } else {
+                  host.useNode();
+               }
+
+               ComposeUtils4.setValue(composer, measurePolicy, androidx.compose.ui.node.d.f);
+               ComposeUtils4.setValue(composer, localMap, androidx.compose.ui.node.d.e);
+               ComposeUtils4.setValue(composer, keyHash, androidx.compose.ui.node.d.g);
+               ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
+               ComposeUtils4.setValue(composer, materialized, androidx.compose.ui.node.d.d);
+               long timeout = LayoutConstants2.timeoutMillis;
+               FontWeight fontWeight = LayoutConstants2.defaultSpec;
+               DefaultValueProvider colorsLocal = ColorsLocal.provider;
+               long textColor = ((ColorScheme)host.consume(colorsLocal)).contentColor;
+               TextKt.text(text, PaddingsKt.paddingSymmetricWithDefaults(modifier, 60, 0.0F, 2), textColor, timeout, null, fontWeight, null, 0L, new TextColorSpec(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
+               BoxModifiers boxScope = BoxModifiers.INSTANCE;
+               // While flag is set, a progress indicator aligned to the center end replaces the
+               // arrow icon.
+               if (this.flag) {
+                  host.startReplaceGroup(-1602797791);
+                  ComposeModifier aligned = boxScope.applyModifier(modifier, endAlignment);
+                  // The same 24 is used for one padding side and for the square size.
+                  float size = 24;
+                  ProgressIndicatorComposable.progressIndicator(SizeModifiers.size(PaddingsKt.paddingEachWithDefaults(aligned, 0.0F, 0.0F, size, 0.0F, 11), size), ((ColorScheme)host.consume(colorsLocal)).contentColor, 2, 0L, 0, 0.0F, composer, 384, 56);
+                  host.endGroup(false);
+               } else {
+                  host.startReplaceGroup(-1602344323);
+                  ImageVector icon = AnimatableFactory.arrowForward;
+                  // Builds the arrow icon once and caches it.
+                  if (icon == null) {
+                     // The path coordinates below are in the 24 by 24 viewport set here.
+                     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                     List defaultPath = VectorDefaults.emptyPath;
+                     SolidBrush fill = new SolidBrush(Color2.defaultColor);
+                     PathBuilder path = new PathBuilder(1);
+                     path.moveTo(5.0F, 13.0F);
+                     path.horizontalLineToRelative(11.17F);
+                     path.lineToRelative(-4.88F, 4.88F);
+                     path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.42F);
+                     path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                     path.lineToRelative(6.59F, -6.59F);
+                     path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                     path.lineToRelative(-6.58F, -6.6F);
+                     path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                     path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                     path.lineTo(16.17F, 11.0F);
+                     path.horizontalLineTo(5.0F);
+                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                     path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+                     path.close();
+                     ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                     icon = builder.build();
+                     AnimatableFactory.arrowForward = icon;
+                  }
+
+                  long tint = ((ColorScheme)host.consume(colorsLocal)).contentColor;
+                  ComposeModifier aligned = boxScope.applyModifier(modifier, endAlignment);
+                  float size = 24;
+                  ComposeModifier iconModifier = SizeModifiers.size(PaddingsKt.paddingEachWithDefaults(aligned, 0.0F, 0.0F, size, 0.0F, 11), size);
+                  // changedInstance compares by identity, so the layer block is rebuilt only when
+                  // a different state object is passed.
+                  boolean invalid = host.changedInstance(indexState);
+                  Object layerBlock = host.rememberedValue();
+                  if (invalid || layerBlock == cache) {
+                     layerBlock = new TabStateLambda(indexState, 7);
+                     host.updateRememberedValue(layerBlock);
+                  }
+
+                  Icon2.icon(icon, null, androidx.compose.ui.graphics.a.a(iconModifier, (Function1)layerBlock), tint, composer, 48, 0);
+                  host.endGroup(false);
+               }
+
+               // Closes the node group opened by startReusableNode; the replace groups above close
+               // with false.
+               host.endGroup(true);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            ChipDefaults animatedContent = (ChipDefaults)this.subject;
+            Function2 content = (Function2)this.argument;
+            EmptyMarker9 composer = (EmptyMarker9)composerArg;
+            animatedContent.animatedContent(this.flag, content, composer, ComposeUtils.updateChangedFlags(3073));
+            return Unit.INSTANCE;
+         }
+         default: {
+            List categories = (List)this.subject;
+            Function2 composable = (Function2)this.argument;
+            EmptyMarker9 composer = (EmptyMarker9)composerArg;
+            AppCategoryLabel.render(categories, this.flag, composable, composer, ComposeUtils.updateChangedFlags(1));
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,102 @@
+package easy.launcher;
+
+import easy.launcher.settings.compose.components.SwitchCellKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaWrapper2 implements Function2 {
+    /**
+     * 0 builds a reorderable item, 1 a SwitchCell, and 2 or any other value a ChipContent. The
+     * shared Object fields hold different types per kind, so the casts in invoke depend on it.
+     */
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final boolean enabled;
+    public final Object content;
+    public final boolean checked;
+    public final ComposeModifier modifier;
+    public final int changed;
+
+    /**
+     * Kind 0: primary is the reorderable state, secondary the key and content the composable
+     * content.
+     */
+    public ComposeLambdaWrapper2(sh.calvin.reorderable.h state, String key, ComposeModifier modifier, boolean enabled, boolean checked, androidx.compose.runtime.internal.a content, int changed) {
+        this.kind = 0;
+        this.primary = state;
+        this.secondary = key;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 1: content holds the change callback, not composable content.
+     */
+    public ComposeLambdaWrapper2(CellTitle title, CellIcon icon, boolean enabled, boolean checked, Function1 onChange, ComposeModifier modifier, int i, int changed) {
+        this.kind = 1;
+        this.primary = title;
+        this.secondary = icon;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.content = onChange;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 2: primary holds the style, secondary the icon and content the label.
+     */
+    public ComposeLambdaWrapper2(ComposeModifier modifier, boolean enabled, boolean checked, ChipStyle style, ChipIcon icon, ChipLabel label, int changed) {
+        this.kind = 2;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.primary = style;
+        this.secondary = icon;
+        this.content = label;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                ((Integer) obj2).getClass();
+                // obj2 is only checked to be a non-null Integer; its value is never read. Kinds 0
+                // and 2 OR 1 into the stored flags before recomputing them.
+                int itemFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                sh.calvin.reorderable.h itemState = (sh.calvin.reorderable.h) this.primary;
+                String itemKey = (String) this.secondary;
+                ComposeModifier itemModifier = this.modifier;
+                boolean itemEnabled = this.enabled;
+                boolean itemChecked = this.checked;
+                sh.calvin.reorderable.g.a(itemState, itemKey, itemModifier, itemEnabled, itemChecked, (androidx.compose.runtime.internal.a) this.content, (EmptyMarker9) obj, itemFlags);
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) obj2).getClass();
+                // Kind 1 recomputes from 1 alone and passes the stored changed value as a separate
+                // second flags argument to SwitchCell.
+                int cellFlags = ComposeUtils.updateChangedFlags(1);
+                CellTitle cellTitle = (CellTitle) this.primary;
+                CellIcon cellIcon = (CellIcon) this.secondary;
+                boolean cellEnabled = this.enabled;
+                boolean cellChecked = this.checked;
+                Function1 onChange = (Function1) this.content;
+                ComposeModifier cellModifier = this.modifier;
+                SwitchCellKt.SwitchCell(cellTitle, cellIcon, cellEnabled, cellChecked, onChange, cellModifier, (EmptyMarker9) obj, cellFlags, this.changed);
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj2).getClass();
+                int chipFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                LauncherTheme.ChipContent(this.modifier, this.enabled, this.checked, (ChipStyle) this.primary, (ChipIcon) this.secondary, (ChipLabel) this.content, (EmptyMarker9) obj, chipFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

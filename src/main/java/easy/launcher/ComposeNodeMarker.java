@@ -1,0 +1,3 @@
+package easy.launcher;
+
+public interface ComposeNodeMarker extends ProtoMessageOrBuilder {}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Combines Measurable and DensityScope and declares no members of its own.
+ */
+public interface ComposeNodeSpec extends Measurable, DensityScope {
+}

@@ -1,0 +1,272 @@
+package easy.launcher;
+
+import android.net.Uri;
+
+import com.ralvolia.feature.search3.data.model.ActionCard;
+import com.ralvolia.feature.search3.data.model.ContentPadding;
+import com.ralvolia.feature.search3.data.model.SponsoredLinkGrid;
+import com.ralvolia.feature.search3.ui.components.actions.ActionCardViewModel;
+import com.ralvolia.feature.search3.ui.components.links.SponsoredLinkGridContent;
+import com.ralvolia.feature.search3.ui.components.links.SponsoredLinkViewModel;
+import com.ralvolia.feature.review.dialog.screens.faq.FaqContent;
+
+import easy.launcher.assistant.features.commands.volume.data.VolumeGateway;
+import easy.launcher.assistant.features.commands.volume.presentation.VolumeSliderControlKt;
+import easy.launcher.settings.compose.screens.faq.FaqViewModel;
+import easy.launcher.settings.compose.screens.faq.navigation.FAQNavHostKt;
+import easy.launcher.settings.compose.screens.hideapps.HideAppsScreenKt;
+import easy.launcher.settings.compose.screens.hideapps.PinDialogMode;
+import easy.launcher.workspace.viewmodel.LauncherSearchBarViewModel;
+import easy.launcher.workspace.widget.mru.MruAppsWidgetKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Invokes the composable selected by {@code caseId} with the captured arguments.
+ */
+public final class ComposeSlotLambda implements Function2 {
+    /**
+     * What arg0..arg3 hold depends on caseId. invoke casts them by case, so a constructor that
+     * stores them in other slots fails with ClassCastException when invoked.
+     */
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final int flags;
+    public final int caseId;
+
+    /**
+     * The trailing int is not stored. caseId is fixed at 0.
+     */
+    public ComposeSlotLambda(ComposeModifier modifier, ActionCard actionCard, int flags, ActionCardViewModel viewModel, EventChannelViewModel channel, int i) {
+        this.caseId = 0;
+        this.arg0 = modifier;
+        this.arg1 = actionCard;
+        this.flags = flags;
+        this.arg2 = viewModel;
+        this.arg3 = channel;
+    }
+
+    public ComposeSlotLambda(SlotLayoutState state, androidx.compose.runtime.internal.a first, SlotLayoutSpec spec, androidx.compose.runtime.internal.a second, int flags) {
+        this.caseId = 3;
+        this.arg0 = state;
+        this.arg1 = first;
+        this.arg2 = spec;
+        this.arg3 = second;
+        this.flags = flags;
+    }
+
+    public ComposeSlotLambda(ReviewDialogViewModel dialogViewModel, ComposeModifier modifier, ReviewViewModel reviewViewModel, Function0 callback, int i, int flags) {
+        this.caseId = 11;
+        // The modifier goes to arg0 and the dialog view model to arg1, matching the casts in case
+        // 11.
+        this.arg1 = dialogViewModel;
+        this.arg0 = modifier;
+        this.arg2 = reviewViewModel;
+        this.arg3 = callback;
+        this.flags = flags;
+    }
+
+    public ComposeSlotLambda(TextValue text, AppCategoryLabel label, int flags, Function0 callback, ComposeModifier modifier, int i) {
+        this.caseId = 5;
+        this.arg1 = text;
+        this.arg2 = label;
+        this.flags = flags;
+        this.arg3 = callback;
+        this.arg0 = modifier;
+    }
+
+    /**
+     * caseId comes from the last int and must name a case that expects this slot layout. Any id
+     * not listed in the switch runs the default volume slider case.
+     */
+    public ComposeSlotLambda(Object obj, Object obj2, int i, Object obj3, Object obj4, int i2) {
+        this.caseId = i2;
+        this.arg0 = obj;
+        this.arg1 = obj2;
+        this.flags = i;
+        this.arg2 = obj3;
+        this.arg3 = obj4;
+    }
+
+    /**
+     * The modifier always lands in arg0 and the other three shift to arg1..arg3, matching cases
+     * that read the modifier from arg0, such as 6 and 8.
+     */
+    public ComposeSlotLambda(Object obj, Object obj2, Object obj3, ComposeModifier modifier, int i, int i2) {
+        this.caseId = i2;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+        this.arg3 = obj3;
+        this.arg0 = modifier;
+        this.flags = i;
+    }
+
+    public ComposeSlotLambda(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2) {
+        this.caseId = i2;
+        this.arg0 = obj;
+        this.arg1 = obj2;
+        this.arg2 = obj3;
+        this.arg3 = obj4;
+        this.flags = i;
+    }
+
+    public ComposeSlotLambda(List items, ClickHandlerState state, Function2 first, Function2 second, int i, int flags) {
+        this.caseId = 2;
+        this.arg0 = items;
+        this.arg1 = state;
+        this.arg2 = first;
+        this.arg3 = second;
+        this.flags = flags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Every case returns Unit.INSTANCE. obj must be a ComposerHandle, and obj2 must be a
+        // non-null Integer.
+        switch (this.caseId) {
+            case 0:
+                ComposerHandle rVar = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+
+                int i = flags;
+                // Here the constant 7 is passed in the position other cases fill from flags, and
+                // flags goes in as the third argument instead.
+                MinMax.actionCardItem((ComposeModifier) arg0, (ActionCard) arg1, i, (ActionCardViewModel) arg2, (EventChannelViewModel) arg3, rVar, ComposeUtils.E(7));
+                return Unit.INSTANCE;
+            case 1:
+                ComposerHandle rVar2 = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+
+                int i2 = flags;
+                MinMax.uriActionItem((ComposeModifier) arg0, (Uri) arg1, (String) arg2, (String) arg3, rVar2, ComposeUtils.E(i2 | 1));
+                return Unit.INSTANCE;
+            case 2:
+                ComposerHandle rVar3 = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+
+                int i3 = flags;
+                // flags goes as the trailing argument, after the constant 1.
+                GammaUtils.itemList((List) arg0, (ClickHandlerState) arg1, (Function2) arg2, (Function2) arg3, rVar3, ComposeUtils.E(1), i3);
+                return Unit.INSTANCE;
+            case 3:
+                ComposerHandle rVar4 = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+
+                int i4 = flags;
+                AnimationSpecs.slotLayout((SlotLayoutState) arg0, (androidx.compose.runtime.internal.a) arg1, (SlotLayoutSpec) arg2, (androidx.compose.runtime.internal.a) arg3, rVar4, ComposeUtils.E(i4 | 1));
+                return Unit.INSTANCE;
+            case 4:
+                ComposerHandle rVar5 = (ComposerHandle) obj;
+                ((Integer) obj2).intValue();
+
+                int i5 = flags;
+                ((androidx.compose.runtime.internal.a) arg0).d(arg1, arg2, arg3, rVar5, ComposeUtils.E(i5) | 1);
+                return Unit.INSTANCE;
+            case 5:
+                ComposerHandle rVar6 = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+
+                int i6 = flags;
+                Classifier.categoryLabelItem((TextValue) arg1, (AppCategoryLabel) arg2, i6, (Function0) arg3, (ComposeModifier) arg0, rVar6, ComposeUtils.E(1));
+                return Unit.INSTANCE;
+            case 6:
+                ComposerHandle rVar7 = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+
+                int i7 = flags;
+                FAQNavHostKt.FAQNavHost((AppNavController) arg1, (FaqViewModel) arg2, (Function0) arg3, (ComposeModifier) arg0, rVar7, ComposeUtils.E(1 | i7));
+                return Unit.INSTANCE;
+            case 7:
+                ComposerHandle rVar8 = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+
+                int i8 = flags;
+                FaqContent.showFaqItemRow((ComposeModifier) arg0, (String) arg1, (String) arg2, (Function0) arg3, rVar8, ComposeUtils.E(1 | i8));
+                return Unit.INSTANCE;
+            case 8:
+                ComposerHandle rVar9 = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+
+                int i9 = flags;
+                HideAppsScreenKt.PinDialog((PinDialogMode) arg1, (Function1) arg2, (Function0) arg3, (ComposeModifier) arg0, rVar9, ComposeUtils.E(1 | i9));
+                return Unit.INSTANCE;
+            case 9:
+                ComposerHandle rVar10 = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+
+                int i10 = flags;
+                EffectKt.lifecycleEffect((Boolean) arg0, arg1, (LifecycleHolder) arg2, (Function1) arg3, rVar10, ComposeUtils.E(1 | i10));
+                return Unit.INSTANCE;
+            case 10:
+                Function2 function2 = (Function2) this.arg0;
+                Function2 function22 = (Function2) this.arg1;
+                ObservableValue mutableValue = (MutableValue) this.arg2;
+                ObservableValue mutableValue2 = (MutableValue) this.arg3;
+                ComposerHandle rVar11 = (ComposerHandle) obj;
+                // The list and the boolean are read from the observable values on each invocation,
+                // so the grid always gets the current values.
+                int intValue = ((Integer) obj2).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) rVar11;
+                // Skip when the composer reports nothing changed.
+                if (composerImpl.P(intValue & 1, (intValue & 3) != 2)) {
+                    // The final argument is the constant 0, not derived from intValue.
+                    MruAppsWidgetKt.MruAppsGrid((List) mutableValue.getValue(), function2, function22, this.flags, ((Boolean) mutableValue2.getValue()).booleanValue(), rVar11, 0);
+                } else {
+                    composerImpl.S();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                ComposerHandle rVar12 = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+
+                int i11 = flags;
+                ReviewDialogScreenKt.ReviewDialogScreen((ReviewDialogViewModel) arg1, (ComposeModifier) arg0, (ReviewViewModel) arg2, (Function0) arg3, rVar12, ComposeUtils.E(1), i11);
+                return Unit.INSTANCE;
+            case 12:
+                ComposerHandle rVar13 = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+
+                int i12 = flags;
+                CommandWordMatchers.searchBarContent((LauncherSearchBarViewModel) arg0, (Function0) arg1, (Function0) arg2, (androidx.compose.runtime.internal.a) arg3, rVar13, ComposeUtils.E(1 | i12));
+                return Unit.INSTANCE;
+            case 13:
+                ComposerHandle rVar14 = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+
+                int i13 = flags;
+                BindingAdapters.selectionList((ComposeModifier) arg0, (Selection2) arg1, (Function1) arg2, (androidx.compose.runtime.internal.a) arg3, rVar14, ComposeUtils.E(1 | i13));
+                return Unit.INSTANCE;
+            case 14:
+                ComposerHandle rVar15 = (ComposerHandle) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                SponsoredLinkGrid sponsoredLinkGrid = (SponsoredLinkGrid) arg0;
+                ComposerImpl composerImpl2 = (ComposerImpl) rVar15;
+                // The same skip check as case 10. The content is only emitted when P returns true.
+                if (composerImpl2.P(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    int i14 = flags;
+                    // Only horizontal padding comes from the ContentPaddingLocal value. The
+                    // vertical argument is 0. The nested content captures the same grid, list,
+                    // flags and view models.
+                    Classifier.surfaceContainer(MiscUtils2.paddingSymmetricWithDefaults(ModifierFactory.e(ModifierCompanion.a, 1.0f), ((ContentPadding) composerImpl2.j(ContentPaddingLocal.key)).getHorizontal_D9Ej5fM(), 0.0f, 2), null, ColorFactory.o(((ColorScheme) composerImpl2.j(LocalColorScheme.a)).p, 0L, rVar15, 0, 14), ColorFactory.u(), ComposableLambdaFactory.G(-747221560, new SponsoredLinkGridContent(sponsoredLinkGrid, (List) arg1, i14, (SponsoredLinkViewModel) arg2, (EventChannelViewModel) arg3), rVar15), rVar15, 24576, 2);
+                } else {
+                    composerImpl2.S();
+                }
+                return Unit.INSTANCE;
+            default:
+                // The fallback for every caseId not listed above, including unexpected values.
+                ComposerHandle rVar16 = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+
+                int i15 = flags;
+                VolumeSliderControlKt.VolumeSliderControlWithAnimation((AnimationParams) arg1, (VolumeGateway) arg2, (DismissController) arg3, (ComposeModifier) arg0, rVar16, ComposeUtils.E(1 | i15));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package easy.launcher;
+
+public abstract class ComposeViewBase extends DelegatingNode implements NodeCapability, ReadableStateSource, NodeObserver {
+}

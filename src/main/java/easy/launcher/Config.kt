@@ -1,0 +1,26 @@
+package easy.launcher
+
+import android.content.Context
+
+/**
+ * The primary constructor is private; callers outside use the three-argument constructor below.
+ */
+data class Config private constructor(val appContext: Context,
+                                      val threadConfig: ThreadConfig,
+                                      val cameraMetadataConfig: DefaultQualifiers,
+                                      val cameraBackendConfig: NetworkCacheHelper,
+                                      val cameraInteropConfig: InteropConfig,
+                                      val imageSources: List<Any?>?,
+                                      val flags: FlagSet,
+                                      val platformApiCompat: Any?) {
+    /**
+     * Fills the remaining fields with fixed defaults: no image sources, an empty FlagSet and no
+     * platform compat object.
+     */
+    constructor(appContext: Context,
+                threadConfig: ThreadConfig,
+                cameraInteropConfig: InteropConfig) : this(
+        appContext, threadConfig, DefaultQualifiers(25), NetworkCacheHelper(11),
+        cameraInteropConfig, null, FlagSet(), null
+    )
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface ConfigMarker {
+}

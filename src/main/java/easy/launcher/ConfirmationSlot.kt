@@ -1,0 +1,91 @@
+package easy.launcher
+
+import android.content.Context
+
+import easy.launcher.assistant.presentation.slot.SlotHandler
+
+class ConfirmationSlot(private val context: Context) : SlotHandler<Boolean, Boolean> {
+    override val key = "confirmation"
+    private val prompts = SlotPrompts(
+        context.getString(StringIds.slot_confirmation_prompt),
+        context.getString(StringIds.slot_confirmation_retry),
+        null
+    )
+
+    override fun getSource(): SlotPrompts = prompts
+
+    override suspend fun normaliseInput(item: HistoryItem, input: SlotInput<Boolean>, state: SlotState): SlotParseResult<Boolean> {
+        // Lowercased and trimmed, so matching ignores case and outer spaces. Inner spacing is
+        // kept, so "uh  huh" will not match. Null when there is no speech result.
+        val normalized = item.speechResult()?.normalized?.lowercase()?.trim()
+
+        return when {
+            // Missing or blank speech re-asks with the default prompt instead of asking for
+            // clarification.
+            normalized.isNullOrBlank() -> ListScaffold.defaultPrompt(state.session, prompts)
+                .let { EmptyPrompt(it, null) }
+            // Only whole-phrase matches count, so "yes please" falls through to a clarification
+            // request.
+            normalized in YES_WORDS -> CalendarModeChosen(true)
+            // A negative answer produces GoBack, not a false value.
+            normalized in NO_WORDS -> GoBack()
+            else -> ClarificationRequest(
+                "Unclear response",
+                normalized,
+                ListScaffold.resolvePrompt(state.session, prompts),
+                null
+            )
+        }
+    }
+
+    override fun buildAction(input: SlotInput<Boolean>, session: SlotConfig): ComposableContentProvider {
+        val prompt = when (input) {
+            is EmptySlotInput<*> -> {
+                // Dynamic prompt template takes precedence over static prompt
+                val dynamicTemplate = session.metadata["displayPromptTemplate"] as? String
+                // A template that is not a String is dropped by the safe cast. After that the
+                // session's initial prompt is used, then the slot's own.
+                dynamicTemplate ?: (session.initialPrompt ?: prompts.initial)
+            }
+            is InvalidInput<*> -> ListScaffold.resolvePrompt(session, prompts)
+            is ValueHolder<*> -> context.getString(StringIds.slot_confirmation_confirmed)
+            else -> ListScaffold.defaultPrompt(session, prompts)
+        }
+        return SimpleSlotResult(prompt)
+    }
+
+    override fun describe(value: Boolean): String = value.toString()
+
+    override fun resolveInfo(value: Boolean): ConfirmationDisplay? = null
+
+    companion object {
+        /**
+         * Forms with and without the apostrophe are both listed because speech text may omit it.
+         */
+        private val YES_WORDS = setOf(
+            "yes",
+            "yeah",
+            "yep",
+            "yup",
+            "correct",
+            "right",
+            "that's right",
+            "thats right",
+            "sure",
+            "ok",
+            "okay",
+            "uh huh"
+        )
+
+        private val NO_WORDS = setOf(
+            "no",
+            "nope",
+            "nah",
+            "wrong",
+            "incorrect",
+            "that's wrong",
+            "thats wrong",
+            "not right"
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package easy.launcher;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+
+import java.util.List;
+
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
+
+public final class ContentChangeObserver extends ContentObserver {
+    public final ContentOwner owner;
+    public final ProducerScope scope;
+
+    public ContentChangeObserver(ContentOwner owner, ProducerScope scope, Handler handler) {
+        super(handler);
+        this.owner = owner;
+        this.scope = scope;
+    }
+
+    @Override // android.database.ContentObserver
+    public final void onChange(boolean selfChange) {
+        // The cache is cleared before entries are sent, so receivers that read the owner get fresh
+        // data.
+        this.owner.cache = null;
+        Iterable entries = (List) NamedLazyItem.allEntries.getValue();
+        SendChannel channel = this.scope;
+        for (NamedLazyItem item : (Iterable<NamedLazyItem>) entries) {
+            // trySend does not suspend. A send that fails is dropped without an exception.
+            channel.trySend_JP2dKIU(item);
+        }
+    }
+}

@@ -1,0 +1,312 @@
+package easy.launcher;
+
+import android.content.Intent;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity;
+import com.ralvolia.feature.search3.data.model.ActionCard;
+import com.ralvolia.feature.search3.data.model.ActionCardGrid;
+import com.ralvolia.feature.search3.data.model.ActionCardList;
+import com.ralvolia.feature.search3.data.model.ActionChipRow;
+import com.ralvolia.feature.search3.data.model.AlertBanner;
+import com.ralvolia.feature.search3.data.model.ArticleCarousel;
+import com.ralvolia.feature.search3.data.model.ArticlePager;
+import com.ralvolia.feature.search3.data.model.CpaOfferGrid;
+import com.ralvolia.feature.search3.data.model.CpaOfferList;
+import com.ralvolia.feature.search3.data.model.Divider;
+import com.ralvolia.feature.search3.data.model.NativeAd;
+import com.ralvolia.feature.search3.data.model.SearchUiComponent;
+import com.ralvolia.feature.search3.data.model.Spacer;
+import com.ralvolia.feature.search3.data.model.SponsoredLinkGrid;
+import com.ralvolia.feature.search3.data.model.SponsoredLinkRow;
+import com.ralvolia.feature.search3.data.model.TrendingSearchRow;
+import com.ralvolia.feature.wallpapers.data.model.Wallpaper;
+
+import java.util.Map;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
+
+/**
+ * One class serves several lambdas. kind picks which one invoke runs and how content and the three
+ * arguments are cast.
+ */
+public final class ContentRenderer implements Function3 {
+    public final int kind;
+    public final Object content;
+
+    public ContentRenderer(Object content, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        // Remembered slots that were never set hold this marker. The checks below compare against
+        // it by identity.
+        EmptyMarker2 empty = ComposerConstants.EMPTY;
+
+        Object content = this.content;
+
+        switch(kind) {
+            case 0: {
+                final SearchUiComponent content2 = (SearchUiComponent)content;
+                final PlaceholderContract scope = (PlaceholderContract)obj;
+                final EmptyMarker9 $composer = (EmptyMarker9)obj2;
+                final int $changed = (Integer)obj3;
+                // The second argument is false only when bit 4 is set and bit 0 is clear. $changed
+                // 16 gives false; 0 or 17 gives true. When skipped, the whole group is left as it
+                // was.
+                if (((GroupComposer)$composer).shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                    // Each component type gets its own group key, so a slot whose type changes
+                    // does not reuse another branch's state. Unknown types open and close an empty
+                    // group to keep groups balanced.
+                    if (content2 instanceof ActionCard) {
+                        ((GroupComposer)$composer).startGroup(1660715497);
+                        ActionCardViews.ActionCardContent((ActionCard)content2, null, false, 0, null, null, $composer, 0, 62);
+                        ((GroupComposer)$composer).endGroup(false);
+                    } else if (content2 instanceof ActionCardGrid) {
+                        ((GroupComposer)$composer).startGroup(1660718541);
+                        AmbiguityResult.ActionCardGridContent((ActionCardGrid)content2, $composer, 0);
+                        ((GroupComposer)$composer).endGroup(false);
+                    } else if (content2 instanceof ActionCardList) {
+                        ((GroupComposer)$composer).startGroup(1660721709);
+                        DividerComposable.ActionCardListContent((ActionCardList)content2, $composer, 0);
+                        ((GroupComposer)$composer).endGroup(false);
+                    } else if (content2 instanceof ActionChipRow) {
+                        ((GroupComposer)$composer).startGroup(1660724876);
+                        Classifier.ActionChipRowContent((ActionChipRow)content2, $composer, 0);
+                        ((GroupComposer)$composer).endGroup(false);
+                    } else if (content2 instanceof AlertBanner) {
+                        ((GroupComposer)$composer).startGroup(1660728010);
+                        MiscUtils2.AlertBannerWithViewModel((AlertBanner)content2, null, $composer, 0);
+                        ((GroupComposer)$composer).endGroup(false);
+                    } else if (content2 instanceof ArticleCarousel) {
+                        ((GroupComposer)$composer).startGroup(1660731086);
+                        AdLoadCallback3.ArticleCarouselContent((ArticleCarousel)content2, null, null, null, $composer, 0);
+                        ((GroupComposer)$composer).endGroup(false);
+                    } else if (content2 instanceof ArticlePager) {
+                        ((GroupComposer)$composer).startGroup(1660734283);
+                        GammaUtils.ArticlePagerContent((ArticlePager)content2, null, null, null, $composer, 0);
+                        ((GroupComposer)$composer).endGroup(false);
+                    } else if (content2 instanceof CpaOfferGrid) {
+                        ((GroupComposer)$composer).startGroup(1660737387);
+                        CpaOfferGridViews.CpaOfferGridContent((CpaOfferGrid)content2, null, null, null, $composer, 0);
+                        ((GroupComposer)$composer).endGroup(false);
+                    } else if (content2 instanceof CpaOfferList) {
+                        ((GroupComposer)$composer).startGroup(1660740491);
+                        CpaOfferCard.CpaOfferListContent((CpaOfferList)content2, null, null, null, $composer, 0);
+                        ((GroupComposer)$composer).endGroup(false);
+                    } else if (content2 instanceof Divider) {
+                        ((GroupComposer)$composer).startGroup(1660743590);
+                        UiHelpers.DividerItem((Divider)content2, $composer, 0);
+                        ((GroupComposer)$composer).endGroup(false);
+                    } else if (content2 instanceof NativeAd) {
+                        ((GroupComposer)$composer).startGroup(1660746535);
+                        ComposeUiHelpers.NativeAdItem((NativeAd)content2, 0, $composer, 0);
+                        ((GroupComposer)$composer).endGroup(false);
+                    } else if (content2 instanceof Spacer) {
+                        ((GroupComposer)$composer).startGroup(1660749509);
+                        AppCategoryLabel.SpacerContent((Spacer)content2, $composer, 0);
+                        ((GroupComposer)$composer).endGroup(false);
+                    } else if (content2 instanceof SponsoredLinkRow) {
+                        ((GroupComposer)$composer).startGroup(1660752431);
+                        SponsoredLinksKt.SponsoredLinkRowItem((SponsoredLinkRow)content2, null, null, $composer, 0);
+                        ((GroupComposer)$composer).endGroup(false);
+                    } else if (content2 instanceof SponsoredLinkGrid) {
+                        ((GroupComposer)$composer).startGroup(1660755664);
+                        SponsoredLinkGridViews.SponsoredLinkGridContent((SponsoredLinkGrid)content2, null, null, $composer, 0);
+                        ((GroupComposer)$composer).endGroup(false);
+                    } else if (content2 instanceof TrendingSearchRow) {
+                        ((GroupComposer)$composer).startGroup(1660758928);
+                        AppCategoryLabel.TrendingSearchRowContent((TrendingSearchRow)content2, null, null, $composer, 0);
+                        ((GroupComposer)$composer).endGroup(false);
+                    } else {
+                        ((GroupComposer)$composer).startGroup(-56007529);
+                        ((GroupComposer)$composer).endGroup(false);
+                    }
+                } else {
+                    ((GroupComposer)$composer).skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            // Builds a modifier for a selection handle. The startGroup and endGroup calls must
+            // stay paired on every path.
+            case 1: {
+                final androidx.compose.foundation.text.selection.j content3 = (androidx.compose.foundation.text.selection.j)content;
+                final ComposeModifier $this$composed = (ComposeModifier)obj;
+                final EmptyMarker9 $composer2 = (EmptyMarker9)obj2;
+                ((Integer)obj3).getClass();
+                final GroupComposer composer = (GroupComposer)$composer2;
+                composer.startGroup(-1914520728);
+                final DensityConverter density = (DensityConverter)composer.consume(CompositionLocalsKt.getLocalDensity());
+                // Remembered values are matched by call order, so these three rememberedValue
+                // reads must keep their order in every composition.
+                Object offsetValue = composer.rememberedValue();
+                if (offsetValue == empty) {
+                    // The offset state is created once, starting at packed offset 0, and kept
+                    // across recompositions.
+                    offsetValue = androidx.compose.runtime.j.f(new PackedOffset(0L));
+                    composer.updateRememberedValue(offsetValue);
+                }
+                final MutableValue offsetState = (MutableValue)offsetValue;
+                // The start callback is rebuilt when the selection object changes, so it never
+                // keeps a stale instance.
+                final boolean selectionChanged = composer.changedInstance(content3);
+                Object startValue = composer.rememberedValue();
+                if (selectionChanged || startValue == empty) {
+                    startValue = new DispatchedAction(0, content3, offsetState);
+                    composer.updateRememberedValue(startValue);
+                }
+                final Function0 startCallback = (Function0)startValue;
+                // The pointer handler is rebuilt when density changes, since it converts using
+                // that density.
+                final boolean densityChanged = composer.changed(density);
+                Object handlerValue = composer.rememberedValue();
+                if (densityChanged || handlerValue == empty) {
+                    handlerValue = new PointerStateHandler(density, offsetState, 1);
+                    composer.updateRememberedValue(handlerValue);
+                }
+                final Function1 pointerHandler = (Function1)handlerValue;
+                final SelectionHandleInfo handleInfo = SelectionHandleKeys.DEFAULT;
+                // Both remembered callbacks feed the modifier that is returned.
+                final ComposeModifier result = androidx.compose.ui.b.b($this$composed, new androidx.compose.foundation.text.selection.f(startCallback, pointerHandler));
+                composer.endGroup(false);
+                return result;
+            }
+            case 2:
+                // Forwards all three arguments to the semaphore's handler unchanged.
+                return SemaphoreAndMutexImpl.a((SemaphoreAndMutexImpl)content, (Throwable)obj, (Unit)obj2, (CoroutineContext)obj3);
+            case 3: {
+                final androidx.compose.material3.h0 sheetState = (androidx.compose.material3.h0)content;
+                final DensityScope layout = (DensityScope)obj;
+                // Measures with the incoming constraints. The layout keeps the measured width and
+                // height unchanged.
+                final MeasuredLayout mod = ((MeasurableNode)obj2).measure(((PackedConstraints)obj3).value);
+
+                final boolean spToPx = DpUtils.isEqual(Float.NaN, Float.NaN);
+                int anchorY;
+                // On this path the anchor is half a dimension. Vertical with width 300 gives 150;
+                // otherwise height 200 gives 100.
+                if (spToPx) {
+                    if(sheetState.m == Orientation.Vertical) {
+                        anchorY = mod.width / 2;
+                    } else {
+                        anchorY = mod.height / 2;
+                    }
+                } else {
+                    anchorY = layout.roundToPx(Float.NaN);
+                }
+
+                final int x = mod.width;
+                final int y = mod.height;
+                // anchorY is published as the single alignment line of this layout.
+                final Map alignmentLines = MapsKt.mapOf(TuplesKt.to(androidx.compose.material3.g0.f_2, Integer.valueOf(anchorY)));
+                final PlacementLambda placementBlock = new PlacementLambda(mod, 11);
+                return layout.layout(x, y, alignmentLines, placementBlock);
+            }
+            case 4: {
+                SponsoredPostsActivity activity = (SponsoredPostsActivity)content;
+                final PlaceholderContract content4 = (PlaceholderContract)obj;
+                final EmptyMarker9 $composer3 = (EmptyMarker9)obj2;
+                int $changed2 = (Integer)obj3;
+
+                int e = SponsoredPostsActivity.STABILITY;
+                // Same skip rule as kind 0: the ad and the divider are composed only when
+                // shouldExecute allows it.
+                if (((GroupComposer)$composer3).shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
+                    // The screen name comes from the activity, so ad reports are tied to this
+                    // screen.
+                    NativeAdComposable.NativeAdView(null, OutlinedIconCache.getStringRes($composer3, StringResources.admob_native_spoco), ScreenNameUtils.getScreenName(activity), 0, null, 0L, 0L, false, $composer3, 3072, 497);
+                    AdLoadCallback3.DividerLine(0.0F, 0, 7, 0L, $composer3, null);
+                } else {
+                    ((GroupComposer)$composer3).skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final Wallpaper wallpaper = (Wallpaper)content;
+                final AnimationSource predicate = (AnimationSource)obj;
+                final EmptyMarker9 $composer4 = (EmptyMarker9)obj2;
+                int $changed3 = (Integer)obj3;
+
+                boolean var17 = ($changed3 & 17) != 16;
+
+                GroupComposer $composer4$casted = (GroupComposer)$composer4;
+
+                if ($composer4$casted.shouldExecute($changed3 & 1, var17)) {
+                    ComposeModifier fillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+                    // The image fills the whole slot and loads from the wallpaper's webformat URL.
+                    ComposeUiHelpers.CoilAsyncImage(wallpaper.getWebformatURL(), null, fillMaxSize, EmptyMarker2.IMAGE_SCALE, null, $composer4, 1573296, 1976);
+                } else {
+                    $composer4$casted.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            // Same shape as kind 1, with its own group key and different modes for the callback
+            // and the pointer handler.
+            case 6: {
+                final androidx.compose.foundation.text.selection.l content5 = (androidx.compose.foundation.text.selection.l)content;
+                ComposeModifier modifier2 = (ComposeModifier)obj;
+                final EmptyMarker9 $composer5 = (EmptyMarker9)obj2;
+                ((Integer)obj3).getClass();
+                final GroupComposer composer = (GroupComposer)$composer5;
+
+                composer.startGroup(1980580247);
+                final DensityConverter density5 = (DensityConverter)composer.consume(CompositionLocalsKt.getLocalDensity());
+                Object offsetValue = composer.rememberedValue();
+                if (offsetValue == empty) {
+                    offsetValue = androidx.compose.runtime.j.f(new PackedOffset(0L));
+                    composer.updateRememberedValue(offsetValue);
+                }
+                final MutableValue offsetState = (MutableValue)offsetValue;
+                final boolean selectionChanged = composer.changedInstance(content5);
+                Object actionValue = composer.rememberedValue();
+                if (selectionChanged || actionValue == empty) {
+                    actionValue = new DispatchedAction(15, content5, offsetState);
+                    composer.updateRememberedValue(actionValue);
+                }
+                final Function0 dispatchedAction = (Function0)actionValue;
+                final boolean densityChanged = composer.changed(density5);
+                Object handlerValue = composer.rememberedValue();
+                if (densityChanged || handlerValue == empty) {
+                    handlerValue = new PointerStateHandler(density5, offsetState, 3);
+                    composer.updateRememberedValue(handlerValue);
+                }
+                final Function1 pointerHandler = (Function1)handlerValue;
+                final SelectionHandleInfo handleInfo = SelectionHandleKeys.DEFAULT;
+                final ComposeModifier result = androidx.compose.ui.b.b(modifier2, new androidx.compose.foundation.text.selection.f(dispatchedAction, pointerHandler));
+                composer.endGroup(false);
+                return result;
+            }
+            default: {
+                WeatherCommandProvider content25 = (WeatherCommandProvider)content;
+                final String contextId = (String)obj;
+                ConversationState conversationState = (ConversationState)obj2;
+                final String commandId = (String)obj3;
+                Intent weatherIntent = new Intent();
+                // Explicit intent: the activity is named by class within this app's package, so no
+                // other app can receive it.
+                weatherIntent.setClassName(content25.context.getPackageName(), "easy.launcher.weather.WeatherMainActivity");
+                // FLAG_ACTIVITY_NEW_TASK, needed when the intent is started from a context that is
+                // not an activity.
+                weatherIntent.addFlags(0x10000000);
+                // The result carries contextId together with the intent and the completion text.
+                return new CapabilityAction(contextId, new LaunchIntentResult(weatherIntent, content25.context.getString(StringIds.command_weather_open_completed)));
+            }
+        }
+    }
+}

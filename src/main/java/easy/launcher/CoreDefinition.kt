@@ -1,0 +1,601 @@
+package easy.launcher
+
+import android.content.Context
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.ralvolia.api.news.NewsApis
+import com.ralvolia.api.news.RealtimeNewsApis
+import com.ralvolia.core.auth.AuthHelper
+import com.ralvolia.core.auth.data.UserDataStore
+import com.ralvolia.core.barcode.data.BarcodeDatabase
+import com.ralvolia.core.barcode.data.BarcodeRepository
+import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
+import com.ralvolia.core.customtabs.CustomTabsActivityHelper
+import com.ralvolia.core.iap.AdFreeViewModel
+import com.ralvolia.core.iap.BillingService
+import com.ralvolia.core.iap.BillingViewModel
+import com.ralvolia.core.location.datasource.LocationDataSource
+import com.ralvolia.core.location.service.LocationServiceProvider
+import com.ralvolia.core.search.data.repository.SearchDataRepository
+import com.ralvolia.core.search.data.repository.SearchRepository
+import com.ralvolia.core.search.data.repository.SearchRepositoryImpl
+import com.ralvolia.core.search.service.EetSearchService
+import com.ralvolia.core.weather.data.api.HurricanesApi
+import com.ralvolia.core.weather.datasource.WeatherDataSourceImpl
+import com.ralvolia.core.weather.repository.weather.WeatherRepositoryImpl
+import com.ralvolia.feature.cpa.installs.CpaInstallsDatabase
+import com.ralvolia.feature.cpa.installs.CpaInstallsWorker
+import com.ralvolia.feature.cpa.installs.model.CpaInstallEntity
+import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreViewModel
+import com.ralvolia.feature.cpa.ui.fragment.tlc.TlcViewModel
+import com.ralvolia.feature.cpa.ui.vm.CpaOfferStateViewModel
+import com.ralvolia.feature.cpa.ui.vm.CpaOfferViewModel
+import easy.launcher.settings.compose.SettingsViewModel
+import io.cloudx.sdk.internal.connectioninfo.ConnectionInfoProvider
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineDispatcher
+import okhttp3.OkHttpClient
+import org.koin.core.definition.Kind
+
+/**
+ * Shared function object; [id] selects which module declaration, query or callback it runs.
+ */
+class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
+
+    /**
+     * Covers the generic casts in cases 10 and 24, which the runtime cannot check.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(obj: Any?): Any? {
+        return when (id) {
+            0 -> {
+                (obj as SettingsViewModel).navigateTo(SettingsDestination.Default)
+                Unit
+            }
+            1 -> ConnectionInfoProvider.a(obj as Context)
+            // Cast forces a CharSequence result; a non-CharSequence text fails here.
+            2 -> (obj as TextHolder).text as CharSequence
+            // Never returns; always throws the Throwable built from obj.
+            3 -> throw Throwables.toThrowable(obj)
+            4 -> {
+                // The LEFT JOIN keeps conversations that have no messages; for those, columns 3 to
+                // 5 come back NULL, which is why they are read through isNull. The subquery picks
+                // the message with the highest stepNumber per conversation, so each conversation
+                // gives one row only while stepNumber is unique within it.
+                val statement = (obj as Cpa).prepare("\n        SELECT c.id, c.createdAt, c.updatedAt,\n               m.text AS lastMessageText,\n               m.role AS lastMessageRole,\n               m.timestamp AS lastMessageTimestamp\n        FROM conversations c\n        LEFT JOIN messages m ON m.conversationId = c.id\n            AND m.stepNumber = (\n                SELECT MAX(m2.stepNumber)\n                FROM messages m2\n                WHERE m2.conversationId = c.id\n            )\n        ORDER BY c.updatedAt DESC\n    ")
+                try {
+                    val list = ArrayList<ConversationEntity>()
+                    while (statement.step()) {
+                        // Columns are read by position, so these indices must follow the SELECT
+                        // list order: id, createdAt, updatedAt, then the three lastMessage
+                        // columns.
+                        val conversationId = statement.getText(0)
+                        val createdAt = statement.getLong(1)
+                        val updatedAt = statement.getLong(2)
+                        val lastMessageText = if (statement.isNull(3)) null else statement.getText(3)
+                        val lastMessageRole = if (statement.isNull(4)) null else statement.getText(4)
+                        val lastMessageTimestamp = if (statement.isNull(5)) null else statement.getLong(5)
+                        list.add(ConversationEntity(conversationId, createdAt, updatedAt, lastMessageText, lastMessageRole, lastMessageTimestamp))
+                    }
+                    list
+                } finally {
+                    // Closed in finally so the statement is released even when step() or a getter
+                    // throws partway through the loop.
+                    statement.close()
+                }
+            }
+            5 -> {
+                // Newest conversation by updatedAt only; an empty table gives null rather than an
+                // exception.
+                val statement = (obj as Cpa).prepare("SELECT * FROM conversations ORDER BY updatedAt DESC LIMIT 1")
+                try {
+                    // The query uses SELECT *, so indices are looked up by name and the read does
+                    // not depend on the table's column order.
+                    val idIndex = CursorUtil.columnIndex(statement, "id")
+                    val createdAtIndex = CursorUtil.columnIndex(statement, "createdAt")
+                    val updatedAtIndex = CursorUtil.columnIndex(statement, "updatedAt")
+                    if (statement.step()) {
+                        val conversationId = statement.getText(idIndex)
+                        val createdAt = statement.getLong(createdAtIndex)
+                        val updatedAt = statement.getLong(updatedAtIndex)
+                        ConversationRow(conversationId, createdAt, updatedAt)
+                    } else {
+                        null
+                    }
+                } finally {
+                    statement.close()
+                }
+            }
+            // Ids 6 and 8 run the same predicate; a null Char is passed through rather than
+            // rejected here.
+            6 -> CharPredicates.isControlChar(obj as Char?)
+            7 -> CharPredicates.isUnprintableChar(obj as Char?)
+            8 -> CharPredicates.isControlChar(obj as Char?)
+            9 -> {
+                val matchResult = obj as MatchResult
+                // A group that did not take part in the match becomes "", so the pair never holds
+                // null; groups 2 and 4 must be the name and value groups of the calling pattern.
+                val name = matchResult.groups[2]?.value ?: ""
+                val value = matchResult.groups[4]?.value ?: ""
+                name to value
+            }
+            10 -> {
+                // Unchecked cast: only the String type of the second element is relied on, and a
+                // non-String second value fails at pair.second.
+                val pair = obj as Pair<Any?, String>
+                val second = pair.second
+                // Strips one layer of surrounding quotes: "\"abc\"" becomes "abc" and "\"\"x\"\""
+                // becomes "\"x\"". A lone "\"" passes both checks but stays unchanged, because
+                // removeSurrounding needs at least two characters.
+                if (second.startsWith("\"") && second.endsWith("\"")) {
+                    pair.copy(second = second.removeSurrounding("\""))
+                } else {
+                    pair
+                }
+            }
+            11 -> {
+                val module = obj as Module
+                val single = LaunchUtils.createSingle(BeanDefinition(UserDataStore::class, null, ModuleFactory(8), Kind.Singleton, emptyList()), module)
+                // A single is passed to addListener only while the module is enabled; the same
+                // check guards every single in this class.
+                if (module.enabled) {
+                    module.addListener(single)
+                }
+                // AuthHelper is a factory, so each lookup gets a new helper, while UserDataStore
+                // stays a single.
+                FactoryDefinitions.registerFactory(BeanDefinition(AuthHelper::class, null, ModuleFactory(9), Kind.Factory, emptyList()), module)
+                Unit
+            }
+            12 -> {
+                val module = obj as Module
+                // One BarcodeFactories instance backs both the database (10) and the view model
+                // source (11), so both lambdas share its state.
+                val factories = BarcodeFactories(23)
+                val root = SearchViewType.root
+                val kind = Kind.Singleton
+                val databaseDefinition = BeanDefinition(BarcodeDatabase::class, null, ModuleFactory(factories, 10), kind, emptyList())
+                val databaseSingle = LaunchUtils.createSingle(databaseDefinition, module)
+                val enabled = module.enabled
+                if (enabled) {
+                    module.addListener(databaseSingle)
+                }
+                val databaseClass = BarcodeDatabase::class
+                // The type is added to secondaryTypes before saveMapping so the definition and the
+                // saved key name the same class.
+                databaseDefinition.secondaryTypes = databaseDefinition.secondaryTypes + databaseClass
+                // Key takes the form "<class name>::<root>", with an empty qualifier between the
+                // separators.
+                module.saveMapping(LaunchUtils.appendKClassName(databaseClass, StringBuilder(), "::", root), databaseSingle)
+                val sourceDefinition = BeanDefinition(BarcodeViewModelSource::class, null, ModuleFactory(factories, 11), kind, emptyList())
+                val sourceSingle = LaunchUtils.createSingle(sourceDefinition, module)
+                if (enabled) {
+                    module.addListener(sourceSingle)
+                }
+                val sourceClass = BarcodeViewModelSource::class
+                sourceDefinition.secondaryTypes = sourceDefinition.secondaryTypes + sourceClass
+                module.saveMapping(LaunchUtils.appendKClassName(sourceClass, StringBuilder(), "::", root), sourceSingle)
+                val repositorySingle = LaunchUtils.createSingle(BeanDefinition(BarcodeRepository::class, null, ModuleFactory(12), kind, emptyList()), module)
+                if (enabled) {
+                    module.addListener(repositorySingle)
+                }
+                // The view model is a factory, but the database, source and repository it can draw
+                // on are singles.
+                FactoryDefinitions.registerFactory(BeanDefinition(BarcodeViewModel::class, null, ModuleFactory(13), Kind.Factory, emptyList()), module)
+                Unit
+            }
+            13 -> {
+                val module = obj as Module
+                val single = LaunchUtils.createSingle(BeanDefinition(SettingsHolder::class, null, ModuleFactory(14), Kind.Singleton, emptyList()), module)
+                if (module.enabled) {
+                    module.addListener(single)
+                }
+                Unit
+            }
+            14 -> {
+                val module = obj as Module
+                val root = SearchViewType.root
+                val billingDefinition = BeanDefinition(BillingService::class, null, ModuleFactory(15), Kind.Singleton, emptyList())
+                val billingSingle = LaunchUtils.createSingle(billingDefinition, module)
+                if (module.enabled) {
+                    module.addListener(billingSingle)
+                }
+                val listenerClass = PurchasesUpdatedListener::class
+                // BillingService is also exposed as PurchasesUpdatedListener, so code asking for
+                // the listener gets this same singleton.
+                billingDefinition.secondaryTypes = billingDefinition.secondaryTypes + listenerClass
+                module.saveMapping(LaunchUtils.appendKClassName(listenerClass, StringBuilder(), "::", root), billingSingle)
+                val factoryKind = Kind.Factory
+                val adFreeDefinition = BeanDefinition(AdFreeViewModel::class, null, ModuleFactory(16), factoryKind, emptyList())
+                // Registered as a factory, so each request builds a new AdFreeViewModel.
+                module.register(InstanceFactory(adFreeDefinition, 0))
+                FactoryDefinitions.registerFactory(BeanDefinition(BillingViewModel::class, null, ModuleFactory(17), factoryKind, emptyList()), module)
+                Unit
+            }
+            15 -> {
+                val module = obj as Module
+                val factories = LocationFactories()
+                // Location declarations rely on the network module for their dependencies, so it
+                // is attached as a child here; case 17 and case 21 attach their own copies too.
+                module.addChildren(Modules.module(CoreDefinition(16)))
+                val root = SearchViewType.root
+                val kind = Kind.Singleton
+                val apiDefinition = BeanDefinition(LocationApi::class, null, ModuleFactory(factories, 18), kind, emptyList())
+                val apiSingle = LaunchUtils.createSingle(apiDefinition, module)
+                val enabled = module.enabled
+                if (enabled) {
+                    module.addListener(apiSingle)
+                }
+                val apiClass = LocationApi::class
+                apiDefinition.secondaryTypes = apiDefinition.secondaryTypes + apiClass
+                module.saveMapping(LaunchUtils.appendKClassName(apiClass, StringBuilder(), "::", root), apiSingle)
+                val dataSourceDefinition = BeanDefinition(LocationDataSource::class, null, ModuleFactory(19), kind, emptyList())
+                val dataSourceSingle = LaunchUtils.createSingle(dataSourceDefinition, module)
+                if (enabled) {
+                    module.addListener(dataSourceSingle)
+                }
+                val providerClass = LocationProvider::class
+                // LocationDataSource is reachable under LocationProvider as well; both keys
+                // resolve to this single.
+                dataSourceDefinition.secondaryTypes = dataSourceDefinition.secondaryTypes + providerClass
+                module.saveMapping(LaunchUtils.appendKClassName(providerClass, StringBuilder(), "::", root), dataSourceSingle)
+                val serviceDefinition = BeanDefinition(LocationServiceProvider::class, null, ModuleFactory(20), kind, emptyList())
+                val serviceSingle = LaunchUtils.createSingle(serviceDefinition, module)
+                if (enabled) {
+                    module.addListener(serviceSingle)
+                }
+                // Mapped under LocationService, not LocationServiceProvider, so lookups must use
+                // that type.
+                val serviceClass = LocationService::class
+                serviceDefinition.secondaryTypes = serviceDefinition.secondaryTypes + serviceClass
+                module.saveMapping(LaunchUtils.appendKClassName(serviceClass, StringBuilder(), "::", root), serviceSingle)
+                Unit
+            }
+            16 -> {
+                val module = obj as Module
+                val factories = NetworkFactories()
+                // The client uses ProviderFactory while the other two use ModuleFactory; the
+                // number selects the lambda within that holder.
+                val clientFactory = ProviderFactory(factories, 14)
+                val root = SearchViewType.root
+                val clientDefinition = BeanDefinition(OkHttpClient::class, null, clientFactory, Kind.Singleton, emptyList())
+                val clientSingle = LaunchUtils.createSingle(clientDefinition, module)
+                if (module.enabled) {
+                    module.addListener(clientSingle)
+                }
+                val clientClass = OkHttpClient::class
+                // OkHttpClient is listed as its own extra type, so its key is the plain class name
+                // with an empty qualifier.
+                clientDefinition.secondaryTypes = clientDefinition.secondaryTypes + clientClass
+                module.saveMapping(LaunchUtils.appendKClassName(clientClass, StringBuilder(), "::", root), clientSingle)
+                val factoryKind = Kind.Factory
+                val convertersDefinition = BeanDefinition(IntentConverters::class, null, ModuleFactory(21), factoryKind, emptyList())
+                module.register(InstanceFactory(convertersDefinition, 0))
+                FactoryDefinitions.registerFactory(BeanDefinition(StateHolder::class, null, ModuleFactory(22), factoryKind, emptyList()), module)
+                Unit
+            }
+            17 -> {
+                val module = obj as Module
+                val clientFactory = HttpClientFactory()
+                // News needs the network module, which is added as a child before the API singles.
+                module.addChildren(Modules.module(CoreDefinition(16)))
+                val root = SearchViewType.root
+                val kind = Kind.Singleton
+                val newsDefinition = BeanDefinition(NewsApis::class, null, ModuleFactory(clientFactory, 23), kind, emptyList())
+                val newsSingle = LaunchUtils.createSingle(newsDefinition, module)
+                val enabled = module.enabled
+                if (enabled) {
+                    module.addListener(newsSingle)
+                }
+                val newsClass = NewsApis::class
+                newsDefinition.secondaryTypes = newsDefinition.secondaryTypes + newsClass
+                module.saveMapping(LaunchUtils.appendKClassName(newsClass, StringBuilder(), "::", root), newsSingle)
+                // Same HttpClientFactory instance as the news API, so both share one client
+                // factory.
+                val realtimeDefinition = BeanDefinition(RealtimeNewsApis::class, null, ModuleFactory(clientFactory, 24), kind, emptyList())
+                val realtimeSingle = LaunchUtils.createSingle(realtimeDefinition, module)
+                if (enabled) {
+                    module.addListener(realtimeSingle)
+                }
+                val realtimeClass = RealtimeNewsApis::class
+                realtimeDefinition.secondaryTypes = realtimeDefinition.secondaryTypes + realtimeClass
+                module.saveMapping(LaunchUtils.appendKClassName(realtimeClass, StringBuilder(), "::", root), realtimeSingle)
+                Unit
+            }
+            18 -> {
+                val module = obj as Module
+                val provider = ServiceListProvider()
+                // All four bindings below share List::class as their type, so the qualifier is the
+                // only thing that keeps their keys apart; dropping it would make later mappings
+                // replace earlier ones.
+                val analyticsQualifier = QualifierKey("com.ralvolia.core.analytics.di.CoreAnalyticsServices")
+                val analyticsFactory = ServicesFactory(provider, 0)
+                val root = SearchViewType.root
+                // Only this list is a singleton; the other three are factories, so Koin builds a
+                // new list on each lookup.
+                val analyticsDefinition = BeanDefinition(List::class, analyticsQualifier, analyticsFactory, Kind.Singleton, emptyList())
+                val analyticsSingle = LaunchUtils.createSingle(analyticsDefinition, module)
+                if (module.enabled) {
+                    module.addListener(analyticsSingle)
+                }
+                val analyticsClass = List::class
+                analyticsDefinition.secondaryTypes = analyticsDefinition.secondaryTypes + analyticsClass
+                val analyticsKey = StringBuilder()
+                // Key built with single ':' separators so the qualifier sits between class name
+                // and root, as in the format noted in the else branch; the "::" keys elsewhere are
+                // the same format with an empty qualifier.
+                com.facebook.internal.f.B(analyticsClass, analyticsKey, ':', "com.ralvolia.core.analytics.di.CoreAnalyticsServices", ':')
+                module.saveMapping(analyticsKey.append(root).toString(), analyticsSingle)
+
+                val attributionQualifier = QualifierKey("com.ralvolia.core.attribution.di.CoreAttributionServices")
+                val attributionFactory = ServicesFactory(provider, 1)
+                val factoryKind = Kind.Factory
+                val attributionDefinition = BeanDefinition(List::class, attributionQualifier, attributionFactory, factoryKind, emptyList())
+                val attributionInstance = InstanceFactory(attributionDefinition, 0)
+                module.register(attributionInstance)
+                val attributionClass = List::class
+                attributionDefinition.secondaryTypes = attributionDefinition.secondaryTypes + attributionClass
+                val attributionKey = StringBuilder()
+                com.facebook.internal.f.B(attributionClass, attributionKey, ':', "com.ralvolia.core.attribution.di.CoreAttributionServices", ':')
+                module.saveMapping(attributionKey.append(root).toString(), attributionInstance)
+
+                val pushQualifier = QualifierKey("com.ralvolia.core.push.di.CorePushServices")
+                val pushFactory = ServicesFactory(provider, 2)
+                val pushDefinition = BeanDefinition(List::class, pushQualifier, pushFactory, factoryKind, emptyList())
+                val pushInstance = InstanceFactory(pushDefinition, 0)
+                module.register(pushInstance)
+                val pushClass = List::class
+                pushDefinition.secondaryTypes = pushDefinition.secondaryTypes + pushClass
+                val pushKey = StringBuilder()
+                com.facebook.internal.f.B(pushClass, pushKey, ':', "com.ralvolia.core.push.di.CorePushServices", ':')
+                module.saveMapping(pushKey.append(root).toString(), pushInstance)
+
+                val userQualifier = QualifierKey("com.ralvolia.core.auth.di.UserChangeListeners")
+                val userFactory = ServicesFactory(provider, 3)
+                val userDefinition = BeanDefinition(List::class, userQualifier, userFactory, factoryKind, emptyList())
+                val userInstance = InstanceFactory(userDefinition, 0)
+                module.register(userInstance)
+                val userClass = List::class
+                userDefinition.secondaryTypes = userDefinition.secondaryTypes + userClass
+                val userKey = StringBuilder()
+                com.facebook.internal.f.B(userClass, userKey, ':', "com.ralvolia.core.auth.di.UserChangeListeners", ':')
+                module.saveMapping(userKey.append(root).toString(), userInstance)
+                Unit
+            }
+            19 -> {
+                val module = obj as Module
+                // Child module from SharedDefinitions(25) is attached before the prefs holder that
+                // depends on its declarations.
+                module.addChildren(Modules.module(SharedDefinitions(25)))
+                val root = SearchViewType.root
+                val kind = Kind.Singleton
+                val prefsSingle = LaunchUtils.createSingle(BeanDefinition(PrefsHolder::class, null, ModuleFactory(25), kind, emptyList()), module)
+                val enabled = module.enabled
+                if (enabled) {
+                    module.addListener(prefsSingle)
+                }
+                val sponsoredDefinition = BeanDefinition(SponsoredPostsApi::class, null, ModuleFactory(26), kind, emptyList())
+                val sponsoredSingle = LaunchUtils.createSingle(sponsoredDefinition, module)
+                if (enabled) {
+                    module.addListener(sponsoredSingle)
+                }
+                val clientProviderClass = ApiClientProvider::class
+                // SponsoredPostsApi is mapped only under ApiClientProvider here.
+                sponsoredDefinition.secondaryTypes = sponsoredDefinition.secondaryTypes + clientProviderClass
+                module.saveMapping(LaunchUtils.appendKClassName(clientProviderClass, StringBuilder(), "::", root), sponsoredSingle)
+                val dataRepositoryDefinition = BeanDefinition(SearchDataRepository::class, null, ModuleFactory(27), kind, emptyList())
+                val dataRepositorySingle = LaunchUtils.createSingle(dataRepositoryDefinition, module)
+                if (enabled) {
+                    module.addListener(dataRepositorySingle)
+                }
+                val bindingClass = SearchRepositoryBinding::class
+                dataRepositoryDefinition.secondaryTypes = dataRepositoryDefinition.secondaryTypes + bindingClass
+                module.saveMapping(LaunchUtils.appendKClassName(bindingClass, StringBuilder(), "::", root), dataRepositorySingle)
+                val repositoryDefinition = BeanDefinition(SearchRepositoryImpl::class, null, ModuleFactory(28), kind, emptyList())
+                val repositorySingle = LaunchUtils.createSingle(repositoryDefinition, module)
+                if (enabled) {
+                    module.addListener(repositorySingle)
+                }
+                val repositoryClass = SearchRepository::class
+                repositoryDefinition.secondaryTypes = repositoryDefinition.secondaryTypes + repositoryClass
+                module.saveMapping(LaunchUtils.appendKClassName(repositoryClass, StringBuilder(), "::", root), repositorySingle)
+                val serviceDefinition = BeanDefinition(EetSearchService::class, null, ModuleFactory(29), Kind.Factory, emptyList())
+                val serviceInstance = InstanceFactory(serviceDefinition, 0)
+                module.register(serviceInstance)
+                // The search service factory is also bound to both callback types, so resolving
+                // either one yields a new EetSearchService.
+                AssistantActionButton.bindDefinitions(
+                    KoinDefinition(module, serviceInstance),
+                    arrayOf<KClass<*>>(LifecycleCallbacks::class, CustomTabsActivityHelper.ConnectionCallback::class)
+                )
+                Unit
+            }
+            20 -> {
+                // Only checks the type; a wrong argument throws ClassCastException, otherwise
+                // nothing happens.
+                obj as ModuleHolder
+                Unit
+            }
+            21 -> {
+                val module = obj as Module
+                val weatherFactory = WeatherModuleFactory()
+                // Each Modules.module call builds a new child module. CoreDefinition(15) itself
+                // adds a CoreDefinition(16) child, so the network declarations appear twice under
+                // this module.
+                module.addChildren(Modules.module(CoreDefinition(15)), Modules.module(CoreDefinition(16)), Modules.module(ExtraDefinitions(19)))
+                val hurricanesFactory = DefinitionFactory(weatherFactory, 0)
+                val root = SearchViewType.root
+                val kind = Kind.Singleton
+                val hurricanesDefinition = BeanDefinition(HurricanesApi::class, null, hurricanesFactory, kind, emptyList())
+                val hurricanesSingle = LaunchUtils.createSingle(hurricanesDefinition, module)
+                val enabled = module.enabled
+                if (enabled) {
+                    module.addListener(hurricanesSingle)
+                }
+                val hurricanesClass = HurricanesApi::class
+                hurricanesDefinition.secondaryTypes = hurricanesDefinition.secondaryTypes + hurricanesClass
+                module.saveMapping(LaunchUtils.appendKClassName(hurricanesClass, StringBuilder(), "::", root), hurricanesSingle)
+                val dataSourceDefinition = BeanDefinition(WeatherDataSourceImpl::class, null, DefinitionFactory(1), kind, emptyList())
+                val dataSourceSingle = LaunchUtils.createSingle(dataSourceDefinition, module)
+                if (enabled) {
+                    module.addListener(dataSourceSingle)
+                }
+                val dataSourceClass = WeatherDataSource::class
+                dataSourceDefinition.secondaryTypes = dataSourceDefinition.secondaryTypes + dataSourceClass
+                module.saveMapping(LaunchUtils.appendKClassName(dataSourceClass, StringBuilder(), "::", root), dataSourceSingle)
+                val apiDefinition = BeanDefinition(WeatherApi::class, null, DefinitionFactory(2), kind, emptyList())
+                val apiSingle = LaunchUtils.createSingle(apiDefinition, module)
+                if (enabled) {
+                    module.addListener(apiSingle)
+                }
+                val apiTypeClass = WeatherApiType::class
+                apiDefinition.secondaryTypes = apiDefinition.secondaryTypes + apiTypeClass
+                module.saveMapping(LaunchUtils.appendKClassName(apiTypeClass, StringBuilder(), "::", root), apiSingle)
+                val repositoryDefinition = BeanDefinition(WeatherRepositoryImpl::class, null, DefinitionFactory(3), kind, emptyList())
+                val repositorySingle = LaunchUtils.createSingle(repositoryDefinition, module)
+                if (enabled) {
+                    module.addListener(repositorySingle)
+                }
+                val repositoryClass = WeatherRepository::class
+                repositoryDefinition.secondaryTypes = repositoryDefinition.secondaryTypes + repositoryClass
+                module.saveMapping(LaunchUtils.appendKClassName(repositoryClass, StringBuilder(), "::", root), repositorySingle)
+                val endpointsDefinition = BeanDefinition(WeatherEndpoints::class, null, DefinitionFactory(4), kind, emptyList())
+                val endpointsSingle = LaunchUtils.createSingle(endpointsDefinition, module)
+                if (enabled) {
+                    module.addListener(endpointsSingle)
+                }
+                val endpointTypeClass = WeatherEndpointType::class
+                endpointsDefinition.secondaryTypes = endpointsDefinition.secondaryTypes + endpointTypeClass
+                module.saveMapping(LaunchUtils.appendKClassName(endpointTypeClass, StringBuilder(), "::", root), endpointsSingle)
+                val providerDefinition = BeanDefinition(WeatherApiProvider::class, null, DefinitionFactory(5), kind, emptyList())
+                val providerSingle = LaunchUtils.createSingle(providerDefinition, module)
+                if (enabled) {
+                    module.addListener(providerSingle)
+                }
+                val markerClass = ContextMenuMarker::class
+                // The weather API provider is mapped under ContextMenuMarker; lookups by that type
+                // resolve to this single.
+                providerDefinition.secondaryTypes = providerDefinition.secondaryTypes + markerClass
+                module.saveMapping(LaunchUtils.appendKClassName(markerClass, StringBuilder(), "::", root), providerSingle)
+                Unit
+            }
+            22 -> CoroutineDispatcher.Key.a(obj as CoroutineContext.Element)
+            23 -> {
+                // Only rows with install_ms equal to 0 are returned, so every entity built here
+                // carries installMs 0. An empty result gives an empty list, not null.
+                val statement = (obj as Cpa).prepare("SELECT * FROM cpa_install WHERE install_ms = 0")
+                try {
+                    val idIndex = CursorUtil.columnIndex(statement, "id")
+                    val packageNameIndex = CursorUtil.columnIndex(statement, "package_name")
+                    val clickMsIndex = CursorUtil.columnIndex(statement, "click_ms")
+                    val installMsIndex = CursorUtil.columnIndex(statement, "install_ms")
+                    val list = ArrayList<CpaInstallEntity>()
+                    while (statement.step()) {
+                        val installId = statement.getLong(idIndex)
+                        val packageName = statement.getText(packageNameIndex)
+                        val clickMs = statement.getLong(clickMsIndex)
+                        val installMs = statement.getLong(installMsIndex)
+                        list.add(CpaInstallEntity(installId, packageName, clickMs, installMs))
+                    }
+                    list
+                } finally {
+                    statement.close()
+                }
+            }
+            24 -> {
+                (obj as MutableMap<String, Any?>)["value"] = "market"
+                Unit
+            }
+            25 -> {
+                // Type check only; no entries are read.
+                obj as Map<*, *>
+                Unit
+            }
+            26 -> {
+                // Ids 26 to 28 only check that obj is a Float and return Unit; null throws.
+                obj as Float
+                Unit
+            }
+            27 -> {
+                obj as Float
+                Unit
+            }
+            28 -> {
+                obj as Float
+                Unit
+            }
+            else -> {
+                // Every id not matched above, including negative ones, falls through to the CPA
+                // declarations, so obj must be a Module for any unlisted id.
+                val module = obj as Module
+                val cpaFactories = CpaFactories()
+                val databaseFactory = DefinitionFactory(cpaFactories, 10)
+                val root = SearchViewType.root
+                val kind = Kind.Singleton
+                val databaseDefinition = BeanDefinition(CpaInstallsDatabase::class, null, databaseFactory, kind, emptyList())
+                val databaseSingle = LaunchUtils.createSingle(databaseDefinition, module)
+                val enabled = module.enabled
+                if (enabled) {
+                    module.addListener(databaseSingle)
+                }
+                val databaseClass = CpaInstallsDatabase::class
+                databaseDefinition.secondaryTypes = databaseDefinition.secondaryTypes + databaseClass
+                module.saveMapping(LaunchUtils.appendKClassName(databaseClass, StringBuilder(), "::", root), databaseSingle)
+                // Same CpaFactories instance as the database, so both draw on one shared source.
+                val cacheFactory = ProviderFactory(cpaFactories, 16)
+                val cacheDefinition = BeanDefinition(RoomCacheHolder::class, null, cacheFactory, kind, emptyList())
+                val cacheSingle = LaunchUtils.createSingle(cacheDefinition, module)
+                if (enabled) {
+                    module.addListener(cacheSingle)
+                }
+                val cacheClass = RoomCacheHolder::class
+                cacheDefinition.secondaryTypes = cacheDefinition.secondaryTypes + cacheClass
+                module.saveMapping(LaunchUtils.appendKClassName(cacheClass, StringBuilder(), "::", root), cacheSingle)
+                val repositoryDefinition = BeanDefinition(CpaRepository::class, null, DefinitionFactory(cpaFactories, 11), kind, emptyList())
+                val repositorySingle = LaunchUtils.createSingle(repositoryDefinition, module)
+                if (enabled) {
+                    module.addListener(repositorySingle)
+                }
+                val repositoryClass = CpaRepository::class
+                repositoryDefinition.secondaryTypes = repositoryDefinition.secondaryTypes + repositoryClass
+                module.saveMapping(LaunchUtils.appendKClassName(repositoryClass, StringBuilder(), "::", root), repositorySingle)
+                // The trackers are singles with no extra types or saved key, so they resolve only
+                // under their own class.
+                val installTrackerSingle = LaunchUtils.createSingle(BeanDefinition(CpaInstallTracker::class, null, DefinitionFactory(12), kind, emptyList()), module)
+                if (enabled) {
+                    module.addListener(installTrackerSingle)
+                }
+                val rewardTrackerSingle = LaunchUtils.createSingle(BeanDefinition(CpaRewardTracker::class, null, DefinitionFactory(13), kind, emptyList()), module)
+                if (enabled) {
+                    module.addListener(rewardTrackerSingle)
+                }
+                val factoryKind = Kind.Factory
+                // The view models are factories; each request builds a new instance.
+                val exploreDefinition = BeanDefinition(ExploreViewModel::class, null, DefinitionFactory(14), factoryKind, emptyList())
+                module.register(InstanceFactory(exploreDefinition, 0))
+                val tlcDefinition = BeanDefinition(TlcViewModel::class, null, DefinitionFactory(15), factoryKind, emptyList())
+                module.register(InstanceFactory(tlcDefinition, 0))
+                val offerDefinition = BeanDefinition(CpaOfferViewModel::class, null, DefinitionFactory(16), factoryKind, emptyList())
+                module.register(InstanceFactory(offerDefinition, 0))
+                val offerStateDefinition = BeanDefinition(CpaOfferStateViewModel::class, null, DefinitionFactory(17), factoryKind, emptyList())
+                module.register(InstanceFactory(offerStateDefinition, 0))
+                val workerFactory = DefinitionFactory(9)
+                // The worker gets a class qualifier so it can be told apart from other bindings of
+                // CpaWorkerType.
+                val workerQualifier = ClassQualifier(CpaInstallsWorker::class)
+                val workerDefinition = BeanDefinition(CpaInstallsWorker::class, workerQualifier, workerFactory, factoryKind, emptyList())
+                val workerInstance = InstanceFactory(workerDefinition, 0)
+                module.register(workerInstance)
+                val workerTypeClass = CpaWorkerType::class
+                // Worker is also exposed as CpaWorkerType, the type the key below is built from.
+                workerDefinition.secondaryTypes = workerDefinition.secondaryTypes + workerTypeClass
+                // Key format: "<class name>:<qualifier>:<scope qualifier>"
+                val builder = StringBuilder().append(ClassNames.nameOf(workerTypeClass)).append(':')
+                val qualifierValue = workerQualifier.value
+                // A null qualifier value becomes "", which gives the key "<name>::<root>", the
+                // same shape as unqualified keys.
+                module.saveMapping(LaunchUtils.appendQualifierKey(builder, qualifierValue ?: "", ':', root), workerInstance)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Implements SdkCallback without adding any members of its own.
+ */
+public final class DefaultCallback implements SdkCallback {}

@@ -1,0 +1,96 @@
+package easy.launcher;
+
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
+
+import com.braze.storage.ContentCardsDataStoreProvider$Companion;
+import com.braze.ui.contentcards.ContentCardsFragment;
+import com.braze.ui.contentcards.adapters.ContentCardAdapter;
+
+import io.cloudx.sdk.internal.tracker.crash.CrashReportingService;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Default action chosen by selector. Most selectors just return Unit, but a few return null, fail
+ * or call a library helper.
+ */
+public final class DefaultReturnLambda implements Function0 {
+    public final int selector;
+
+    public DefaultReturnLambda(int i) {
+        this.selector = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return Unit.INSTANCE;
+            case 2:
+                return Unit.INSTANCE;
+            case 3:
+                return Unit.INSTANCE;
+            case 4:
+                return Unit.INSTANCE;
+            case 5:
+                return Unit.INSTANCE;
+            case 6:
+                return Unit.INSTANCE;
+            case 7:
+                return Unit.INSTANCE;
+            case 8:
+                return Unit.INSTANCE;
+            case 9:
+                return Unit.INSTANCE;
+            case 10:
+                return Unit.INSTANCE;
+            case 11:
+                // Returns null rather than Unit, as selector 13 also does.
+                return null;
+            case 12:
+                return Unit.INSTANCE;
+            case 13:
+                DefaultValueProvider defaultValueProvider = DefaultValueProviders.DEFAULT;
+                return null;
+            case 14:
+                // Always fails, so a default that should never be evaluated is caught when it is.
+                ComposerFailure.fail("Unexpected call to default provider");
+                throw new KotlinNothingValueException();
+            case 15:
+                return ContentCardAdapter.f();
+            case 16:
+                return ContentCardsDataStoreProvider$Companion.h();
+            case 17:
+                return ContentCardsDataStoreProvider$Companion.b();
+            case 18:
+                return ContentCardsDataStoreProvider$Companion.f();
+            case 19:
+                return ContentCardsDataStoreProvider$Companion.g();
+            case 20:
+                return ContentCardsDataStoreProvider$Companion.a();
+            case 21:
+                return ContentCardsFragment.H();
+            case 22:
+                return ContentCardsFragment.E();
+            case 23:
+                return ContentCardsFragment.G();
+            case 24:
+                return ContentCardsFragment.I();
+            case 25:
+                return CrashReportingService.a();
+            case 26:
+                return CrashlyticsWorkers.Companion.c();
+            case 27:
+                return CrashlyticsWorkers.Companion.a();
+            case 28:
+                return CrashlyticsWorkers.Companion.b();
+            // Selectors outside 0 to 28, including negatives, return Unit.
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package easy.launcher
+
+class DefaultValue(val value: ParsedSchedule) : SlotResult() {
+    /**
+     * Equal exactly when the wrapped schedules are equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DefaultValue) return false
+        if (value != other.value) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return value.hashCode()
+    }
+
+    /**
+     * Printed under the name "Default".
+     */
+    override fun toString(): String {
+        return "Default(value=$value)"
+    }
+}

@@ -1,0 +1,132 @@
+package easy.launcher;
+
+import android.os.Build;
+
+import com.braze.support.JsonUtils;
+import com.ralvolia.feature.debug.KoinGraphActivity;
+import com.ralvolia.feature.search3.data.model.ContentPadding;
+import com.mikepenz.aboutlibraries.Libs;
+import com.mikepenz.aboutlibraries.entity.Library;
+
+import easy.launcher.config.LauncherConfigExtension;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.datetime.format.LocalDateFormatKt;
+import kotlinx.datetime.format.LocalDateTimeFormatKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+
+import org.koin.compose.error.UnknownKoinContext;
+
+/**
+ * Supplies a value chosen by mode. Some modes return Unit or null, and modes 8, 9 and 28 always
+ * throw instead of returning.
+ */
+public final class DefaultValueSupplier implements Function0 {
+    public final int mode;
+
+    public DefaultValueSupplier(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.mode) {
+                case 0:
+                    return JsonElementSerializer.c();
+                case 1:
+                    return JsonElementSerializer.f();
+                case 2:
+                    return JsonElementSerializer.e();
+                case 3:
+                    return JsonUtils.c();
+                case 4:
+                    return JsonUtils.a();
+                case 5:
+                    return JsonUtils.b();
+                case 6:
+                    return JsonUtils.d();
+                case 7:
+                    String str = Build.BRAND;
+                    // Exact, case-sensitive match, so a brand spelled with different case gives
+                    // false.
+                    return Boolean.valueOf(str.equals("google"));
+                case 8:
+                    // Modes 8 and 9 always throw; a caller reaching them has no value to use.
+                    throw new UnknownKoinContext();
+                case 9:
+                    throw new UnknownKoinContext();
+                case 10:
+                    int i = KoinGraphActivity.DEFAULT_DEPTH;
+                    return Unit.INSTANCE;
+                case 11:
+                    return LauncherConfigExtension.createJson();
+                case 12:
+                    return new androidx.compose.foundation.lazy.grid.b(0, 0);
+                case 13:
+                    int[] iArr = new int[1];
+                    iArr[0] = 0;
+                    int[] iArr2 = new int[1];
+                    iArr2[0] = 0;
+                    return new androidx.compose.foundation.lazy.staggeredgrid.c(iArr, iArr2);
+                case 14:
+                    LibraryCompanion companion = Library.Companion;
+                    return new ArrayListSerializer(DeveloperSerializer.INSTANCE);
+                case 15:
+                    LibraryCompanion companion2 = Library.Companion;
+                    return new LinkedHashSetSerializer(LicenseSerializer.INSTANCE);
+                case 16:
+                    LibraryCompanion companion3 = Library.Companion;
+                    return new LinkedHashSetSerializer(ScopeSerializer.INSTANCE);
+                case 17:
+                    LibsCompanion companion4 = Libs.Companion;
+                    return new ArrayListSerializer(LibraryItemSerializer.INSTANCE);
+                case 18:
+                    LibsCompanion companion5 = Libs.Companion;
+                    return new LinkedHashSetSerializer(LicenseSerializer.INSTANCE);
+                case 19:
+                    return Unit.INSTANCE;
+                case 20:
+                    return Unit.INSTANCE;
+                case 21:
+                    CacheStore cacheStore = ConfigHolder2.defaultInstance;
+                    return null;
+                case 22:
+                    DefaultValueProvider defaultValueProvider = DefaultValueHolder.instance;
+                    return ModelEqualityDelegate.INSTANCE;
+                case 23:
+                    return coil3.compose.b.a;
+                case 24:
+                    // The trailing 7 and null are the constructor's default-argument mask and
+                    // marker.
+                    return new ContentPadding(0.0f, 0.0f, 0.0f, 7, null);
+                case 25:
+                    return LocalDateFormatKt.d();
+                case 26:
+                    return LocalDateFormatKt.a();
+                case 27:
+                    return LocalDateTimeFormatKt.b();
+                case 28:
+                    // Thrown when this default is reached, meaning no lifecycle owner was
+                    // provided.
+                    throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+                default:
+                    CacheStore cacheStore2 = CacheStoreHolder.instance;
+                    return null;
+            }
+        } catch (Throwable thrown) {
+            // rethrow never returns. The throw only satisfies flow analysis, and the original
+            // throwable reaches the caller unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // lets checked exceptions through without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

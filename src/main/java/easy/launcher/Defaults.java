@@ -1,0 +1,11 @@
+package easy.launcher;
+
+public abstract class Defaults {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        WindowInsetsCompat2.instance.init();
+    }
+
+}

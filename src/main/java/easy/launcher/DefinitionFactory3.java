@@ -1,0 +1,304 @@
+package easy.launcher;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.ralvolia.api.news.NewsApis;
+import com.ralvolia.api.news.RealtimeNewsApis;
+import com.ralvolia.core.analytics.Analytics;
+import com.ralvolia.core.attribution.Attribution;
+import com.ralvolia.core.auth.AuthHelper;
+import com.ralvolia.core.auth.data.UserChangeListener;
+import com.ralvolia.core.auth.data.UserDataStore;
+import com.ralvolia.core.barcode.data.BarcodeDatabase;
+import com.ralvolia.core.barcode.data.BarcodeRepository;
+import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel;
+import com.ralvolia.core.iap.AdFreeViewModel;
+import com.ralvolia.core.iap.BillingService;
+import com.ralvolia.core.iap.BillingViewModel;
+import com.ralvolia.core.location.datasource.LocationDataSource;
+import com.ralvolia.core.location.service.PlacesService;
+import com.ralvolia.core.search.data.repository.CpaRepository;
+import com.ralvolia.core.search.data.repository.SearchRepositoryImpl;
+import com.ralvolia.core.search.service.EetSearchService;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Two-argument factory chosen by kind. Kinds 0 to 2 are composable bodies, 3 and 4 delegate, and
+ * the rest build instances from the scope passed as the first argument.
+ */
+public final class DefinitionFactory3 implements Function2 {
+    public final int kind;
+
+    public DefinitionFactory3(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * The first argument is not stored. Only kind is kept.
+     */
+    public DefinitionFactory3(Object obj, int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                EmptyMarker9 composer = (EmptyMarker9) obj;
+                int changed = ((Integer) obj2).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The second argument is false only when the low two bits of changed equal 2. For
+                // example, changed=2 gives (0, false) and changed=3 gives (1, true).
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextKt.text(LauncherUtilKt.getStringRes(composer, StringResources2.feature_wallpapers_activity_label), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    // The skip path still has to consume the group, so later groups keep their
+                    // positions.
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                EmptyMarker9 composer = (EmptyMarker9) obj;
+                int changed = ((Integer) obj2).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Full width (fraction 1.0) with 12 of padding around the box.
+                    ComposeModifier composeModifierPadding = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 12);
+                    Alignment3 alignment3 = BoxAlignments.policyFor(AlignmentConstants.defaultAlignment, false);
+                    // The long compound key hash is reduced to an int so it can be written onto
+                    // the node.
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    LauncherComposeScope localsWithComposition = composerImpl.currentLocals();
+                    ComposeModifier materializedModifier = androidx.compose.ui.b.d(composer, composeModifierPadding);
+                    CompositionLocalsHolder.companion.getClass();
+                    Function0 function0 = androidx.compose.ui.node.d.b;
+                    // A node can only be emitted while an applier is present
+                    if (composerImpl.applier == null) {
+                        Checks.invalidApplier();
+                        throw null;
+                    }
+                    // Must pair with end(true) below. Returning before that would leave the node
+                    // open.
+                    composerImpl.startReusableNode();
+                    // While inserting, a new node is created with the factory. Otherwise the
+                    // existing node is reused in place.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(function0);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    // Writes the node properties in turn: alignment policy, locals, key hash, a
+                    // side effect, then the materialized modifier.
+                    ComposeUtils4.updateState(composer, alignment3, androidx.compose.ui.node.d.f);
+                    ComposeUtils4.updateState(composer, localsWithComposition, androidx.compose.ui.node.d.e);
+                    ComposeUtils4.updateState(composer, hashCode, androidx.compose.ui.node.d.g);
+                    ComposeUtils4.sideEffect(composer, androidx.compose.ui.node.d.h_2);
+                    ComposeUtils4.updateState(composer, materializedModifier, androidx.compose.ui.node.d.d);
+                    ProgressIndicatorComposable.indicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                    // Closes the node opened by startReusableNode. This runs only on the execute
+                    // path.
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                EmptyMarker9 composer = (EmptyMarker9) obj;
+                int changed = ((Integer) obj2).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Icon2.icon(ComposeUtils2.vectorPainterResource(DrawableRes.ic_baseline_refresh_24, composer, 0), LauncherUtilKt.getStringRes(composer, StringResourceIds2.refresh), null, 0L, composer, 8, 12);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3:
+                return ConcurrentWeakMap.b(obj, obj2);
+            case 4:
+                return ConcurrentWeakMap.a(obj, obj2);
+            case 5: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                // Needs nothing from the scope.
+                return new DefaultProvider();
+            }
+            case 6: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                Object companion = Analytics.companion;
+                // Dependencies are looked up from the scope by Kotlin class. The two leading
+                // arguments are null throughout.
+                return new Analytics((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+            }
+            case 7: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                return new Attribution((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+            }
+            case 8: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                Object companion = UserDataStore.companion;
+                // getAll passes every registered UserChangeListener to the store as one
+                // collection.
+                return new UserDataStore((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), scope.getAll(Reflection.getOrCreateKotlinClass(UserChangeListener.class)));
+            }
+            case 9: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                return new AuthHelper((UserDataStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(UserDataStore.class)));
+            }
+            case 10: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                androidx.room.f builder = Room.databaseBuilder((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), BarcodeDatabase.class, "barcode.db");
+                builder.d(5L, TimeUnit.MINUTES);
+                // Each migration covers one version step: 1 to 2, 2 to 3, then 3 to 4. A version 1
+                // database runs all three in order.
+                builder.a(new VersionedMigration(1, 2, 12), new VersionedMigration(2, 3, 13), new VersionedMigration(3, 4, 14));
+                builder.c(false);
+                return (BarcodeDatabase) builder.b();
+            }
+            case 11: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                // Returns the DAO of the database resolved from the scope. No new database is
+                // built.
+                return ((BarcodeDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(BarcodeDatabase.class))).barcodeDao();
+            }
+            case 12: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                return new BarcodeRepository((BarcodeViewModelSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(BarcodeViewModelSource.class)));
+            }
+            case 13: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                return new BarcodeViewModel((BarcodeRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(BarcodeRepository.class)));
+            }
+            case 14: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                return new SettingsHolder(scope.getAll(Reflection.getOrCreateKotlinClass(WebArticleRoute.class)));
+            }
+            case 15: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                return new BillingService((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+            }
+            case 16: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                return new AdFreeViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+            }
+            case 17: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                return new BillingViewModel((BillingService) scope.get(null, null, Reflection.getOrCreateKotlinClass(BillingService.class)));
+            }
+            case 18: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                String apiHost = context.getString(CoreStrings.eastendapps_api_host);
+                // An empty host is treated like a missing one and fails at creation with
+                // IllegalArgumentException.
+                if (apiHost.length() <= 0) {
+                    apiHost = null;
+                }
+                if (apiHost == null) {
+                    throw new IllegalArgumentException("Missing Sampleworks API host");
+                }
+                // The base URL ends with a slash, which Retrofit requires so relative endpoint
+                // paths resolve under it.
+                retrofitBuilder.baseUrl("https://" + apiHost + "/places/");
+                // newBuilder keeps the shared client's setup. The interceptors added here apply
+                // only to this API's client.
+                OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
+                String apiKey = context.getString(CoreStrings.eastendapps_api_key);
+                // Same rule as the host: an empty key fails at creation.
+                if (apiKey.length() <= 0) {
+                    apiKey = null;
+                }
+                if (apiKey == null) {
+                    throw new IllegalArgumentException("Missing Sampleworks API key");
+                }
+                // Interceptors run in the order added: key header, device headers, user agent,
+                // then analytics query.
+                retrofitBuilder.client(clientBuilder.addInterceptor(new HeaderInterceptor("X-API-KEY", apiKey)).addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new UserAgentInterceptor(context)).addInterceptor(new AnalyticsQueryInterceptor()).build());
+                JsonConverterFactory converterFactory = JsonConverterFactory.create();
+                // Responses are decoded by this JSON converter.
+                retrofitBuilder.converterFactories.add(converterFactory);
+                return (LocationApi) retrofitBuilder.build().create(LocationApi.class);
+            }
+            case 19: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                return new LocationDataSource((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (LocationService) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)));
+            }
+            case 20: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                return new PlacesService((LocationApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocationApi.class)));
+            }
+            case 21: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                Object companion = IntentConverters.companion;
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                return new IntentConverters(0);
+            }
+            case 22:
+                return new StateHolder5();
+            case 23: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                // This news client adds device headers only, with no API key header.
+                retrofitBuilder.baseUrl("https://news.sampleworks.example/api/v1/news/");
+                retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).build());
+                JsonConverterFactory converterFactory = JsonConverterFactory.create();
+                retrofitBuilder.converterFactories.add(converterFactory);
+                return (NewsApis) retrofitBuilder.build().create(NewsApis.class);
+            }
+            case 24: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                // Same setup as the news client, but with its own base path.
+                retrofitBuilder.baseUrl("https://news.sampleworks.example/api/v1/realtime/");
+                retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).build());
+                JsonConverterFactory converterFactory = JsonConverterFactory.create();
+                retrofitBuilder.converterFactories.add(converterFactory);
+                return (RealtimeNewsApis) retrofitBuilder.build().create(RealtimeNewsApis.class);
+            }
+            case 25: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                return new PrefsHolder((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
+            }
+            case 26: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                return new SponsoredPostsApi((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)), (SearchApiConfig) scope.get(null, null, Reflection.getOrCreateKotlinClass(SearchApiConfig.class)), (TrendingSearchApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(TrendingSearchApi.class)));
+            }
+            case 27: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                return new CpaRepository((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (PrefsHolder) scope.get(null, null, Reflection.getOrCreateKotlinClass(PrefsHolder.class)));
+            }
+            case 28: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                return new SearchRepositoryImpl((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (ApiClientProvider) scope.get(null, null, Reflection.getOrCreateKotlinClass(ApiClientProvider.class)));
+            }
+            default: {
+                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                // Every kind above 28 lands here. The Activity comes from the parameters given at
+                // resolution, at index 0.
+                Activity activity = (Activity) ((InstanceParams) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(Activity.class));
+                return new EetSearchService(activity);
+            }
+        }
+    }
+}

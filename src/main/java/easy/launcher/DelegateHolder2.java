@@ -1,0 +1,12 @@
+package easy.launcher;
+
+/**
+ * Only holds the CpaRepository passed in; the reference never changes.
+ */
+public final class DelegateHolder2 {
+    public final CpaRepository delegate;
+
+    public DelegateHolder2(CpaRepository cpaRepository) {
+        this.delegate = cpaRepository;
+    }
+}

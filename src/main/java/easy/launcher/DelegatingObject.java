@@ -1,0 +1,12 @@
+package easy.launcher;
+
+public abstract class DelegatingObject {
+    public abstract Object delegate();
+
+    /**
+     * Throws NullPointerException if delegate() returns null.
+     */
+    public String toString() {
+        return delegate().toString();
+    }
+}

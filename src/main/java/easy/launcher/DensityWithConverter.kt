@@ -1,0 +1,23 @@
+package easy.launcher
+
+/**
+ * A [Density] whose conversions between px and sp go through [converter].
+ */
+internal data class DensityWithConverter(
+    override val density: Float,
+    override val fontScale: Float,
+    private val converter: FontScaler
+) : Density {
+
+    /**
+     * Uses converter rather than a linear fontScale multiplication.
+     */
+    override fun toSp(px: Float): TextUnit = converter.convertToSp(px).sp
+
+    override fun spToPx(sp: TextUnit): Float {
+        // Em and unspecified units are rejected.
+        check(sp.type == TextUnitType.Sp) { "Only Sp can convert to Px" }
+        return converter.convertFromSp(sp.value)
+    }
+
+}

@@ -1,0 +1,21 @@
+package easy.launcher;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Positions are indexes into the old list and the new list respectively.
+ */
+public abstract class DiffCallback {
+   public abstract int getOldListSize();
+
+   public abstract int getNewListSize();
+
+   public abstract boolean areItemsTheSame(int oldItemPosition, int newItemPosition);
+
+   public abstract boolean areContentsTheSame(int oldItemPosition, int newItemPosition);
+
+   @Nullable
+   public Object getChangePayload(int oldItemPosition, int newItemPosition) {
+      return null;
+   }
+}

@@ -1,0 +1,17 @@
+package easy.launcher;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class DirectionKeywords {
+    public final SharedMarker context;
+    /**
+     * Lowercase words only. String set lookups are case-sensitive.
+     */
+    public final Set directionWords = SetsKt.setOf((Object[]) new String[]{"directions", "direction", "navigate", "navigation", "route", "get", "to", "go", "take", "me", "drive", "head", "nearest", "closest", "nearby", "find", "search", "locate", "where", "is"});
+
+    public DirectionKeywords(SharedMarker context) {
+        this.context = context;
+    }
+}

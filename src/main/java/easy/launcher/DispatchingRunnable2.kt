@@ -1,0 +1,296 @@
+package easy.launcher
+
+import android.graphics.Typeface
+import android.view.View
+import android.view.ViewGroup
+import androidx.loader.content.ModernAsyncTask.Status
+import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
+import com.google.common.util.concurrent.ListenableFuture
+import easy.launcher.qrscanner.fragment.main.ScannerFragment
+import easy.launcher.qrscanner.view.ScannerView
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Future
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import timber.log.Timber
+
+/**
+ * One Runnable for several jobs chosen by kind. The public constructor stores o2 as first and o1
+ * as second; casts per kind throw on mismatch.
+ */
+class DispatchingRunnable2 private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+) : Runnable {
+
+    /**
+     * @param unused Ignored; distinguishes this overload from the primary constructor.
+     */
+    constructor(o1: Any?, kind: Int, o2: Any?, unused: Boolean) : this(kind, o2, o1)
+
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val callback = second as CompletionCallback
+                // ExecutionException reports its cause when present, else itself; RuntimeException
+                // and Error report themselves. Success is reported only if nothing was thrown.
+                val value = try {
+                    AdBannerComposables.getDone(first as Future<*>)
+                } catch (ee: ExecutionException) {
+                    val cause = ee.cause
+                    if (cause == null) {
+                        callback.onFailure(ee)
+                    } else {
+                        callback.onFailure(cause)
+                    }
+                    return
+                } catch (re: RuntimeException) {
+                    callback.onFailure(re)
+                    return
+                } catch (err: Error) {
+                    callback.onFailure(err)
+                    return
+                }
+                callback.onSuccess(value)
+            }
+            1 -> {
+                first as OverflowPopup
+                val popup = second as MenuPopup
+                // First make sure we have a valid reference to a MenuBuilder
+                if (popup.menuBuilder != null) {
+                    popup.menuBuilder!!.changeMenuMode()
+                }
+
+                // The panel is shown only when the anchor view is attached to a window.
+                val menuView = popup.anchorView as View?
+                if (menuView != null && menuView.windowToken != null) {
+                    // Set this as the current menu to be shown
+                    if (!first.isShowing()) {
+                        if (first.anchor != null) {
+                            // Shown only when it has an anchor; otherwise openPanel stays
+                            // unchanged.
+                            first.showPopup(0, 0, false, false)
+                            popup.openPanel = first
+                        }
+                    } else {
+                        popup.openPanel = first
+                    }
+                }
+
+                // pendingPanel is cleared on every path, even when nothing was shown.
+                popup.pendingPanel = null
+            }
+            2 -> {
+                first as WorkItem
+                try {
+                    second as WorkQueue
+                    second.queue.put(first)
+                } catch (e: InterruptedException) {
+                    // Restores the interrupt flag; the item is not queued.
+                    Thread.currentThread().interrupt()
+                }
+            }
+            3 -> {
+                second as Typeface
+                first as FontCallbackHolder
+                (first.callback as FontRetrievalCallback?)?.onFontRetrieved(second)
+            }
+            4 -> {
+                val future = second as ChainedFuture
+                // Cancellation cancels without interrupting, execution failure passes its cause,
+                // and resultFuture is cleared whatever happens.
+                try {
+                    AdBannerComposables.awaitDone(first as ListenableFuture<*>).let {
+                        future.completer?.b(it)
+                    }
+                } catch (exception: CancellationException) {
+                    future.cancel(false)
+                } catch (exception: ExecutionException) {
+                    future.completer?.d(exception.cause)
+                } finally {
+                    future.resultFuture = null
+                }
+            }
+            5 -> {
+                val task = second as GatherTask
+                // Stores the read result first, then raises the pausing flag.
+                task.spare.set((first as GatherSource).readAt(task.gatherPauseMillis))
+                task.pausing.set(true)
+            }
+            6 -> {
+                val workSpec = first as WorkSpecInfo
+                Logger2.get().debug(DelayedScheduler.TAG, "Scheduling work ${workSpec.workSpecId}")
+                (second as DelayedScheduler).delegate.schedule(workSpec)
+            }
+            7 -> {
+                val callback = second as FutureResultCallback
+                val future = first as ListenableFuture<*>
+                // A recorded failure is reported directly, without calling get.
+                if (future is FailureAccessFuture) {
+                    val failure = future.tryInternalFastPathGetFailure()
+                    if (failure != null) {
+                        callback.onFailure(failure)
+                        return
+                    }
+                }
+                val value = try {
+                    com.google.common.util.concurrent.p.c(future)
+                } catch (e: ExecutionException) {
+                    callback.onFailure(e.cause)
+                    return
+                } catch (e: Throwable) {
+                    callback.onFailure(e)
+                    return
+                }
+                callback.onSuccess(value)
+            }
+            8 -> {
+                // intercepted() resumes through the continuation's dispatcher instead of inline on
+                // this thread.
+                @Suppress("UNCHECKED_CAST")
+                (first as Continuation<Any?>).intercepted().resumeWith(Result.failure(second as Throwable))
+            }
+            9 -> {
+                (second as DispatchTask2).let {
+                    try {
+                        // get blocks until the future completes; any failure here or in the byte
+                        // copy goes to deliverError.
+                        val response = (first as ListenableFuture<*>).get() as ResponseHolder
+                        val dataSource = ByteSource(response)
+                        ResultDispatch.deliverBytes(it.payload as ByteResultCallback, SharedUtils.toByteArray(dataSource))
+                    } catch (ex: Throwable) {
+                        ResultDispatch.deliverError(it.payload as ByteResultCallback, ex)
+                    }
+                }
+            }
+            10 -> {
+                second as AsyncLoader
+                // When started is set, the result goes to onCancelled instead of onLoadComplete;
+                // status becomes FINISHED either way.
+                if (second.started.get()) {
+                    second.taskHost.dispatchOnCancelled(second, first)
+                } else {
+                    second.taskHost.dispatchOnLoadComplete(second, first)
+                }
+                second.status = Status.FINISHED
+            }
+            11 -> {
+                @Suppress("UNCHECKED_CAST")
+                (first as ValueConsumer<Any?>).accept(second)
+            }
+            12 -> {
+                Timber.d("onResume: start decoding")
+                first as ScannerView
+                second as ScannerFragment
+                first.a(second.barcodeCallback)
+                second.binding?.barcodeView?.let { it.a.c() }
+            }
+            13 -> {
+                @Suppress("UNCHECKED_CAST")
+                (second as List<LoadResponse>)
+                first as SearchResultsFragment
+                // Skipped when detached, since requireActivity would throw.
+                if (first.isAdded) {
+                    try {
+                        val actionCardsIndex = second.indexOfFirst { it is ActionCardsItem }
+
+                        // Shown once: the stored flag is set only after the tip is actually added.
+                        if (actionCardsIndex != -1 && actionCardsIndex < second.size &&
+                            !first.requireActivity().getInstance().get("search2.balloon.action_cards", false)) {
+                            // The view holder is null when that row is not laid out, and then no
+                            // tip is added.
+                            val viewHolder = first.recyclerView?.findViewHolderForAdapterPosition(actionCardsIndex)
+                            val itemView = viewHolder?.itemView
+
+                            if (itemView is ViewGroup) {
+                                first.addBalloonTip(itemView)
+
+                                first.requireActivity().getInstance().put(
+                                    "search2.balloon.action_cards",
+                                    true
+                                )
+                            }
+                        }
+                    } catch (e: Throwable) {
+                        // Any exception is caught here and does not leave run.
+                        Result.failure<Unit>(e)
+                    }
+                }
+            }
+            14 -> {
+                val runnable = second as Runnable
+                // The next task is scheduled under the lock even when this one throws.
+                try {
+                    runnable.run()
+                } finally {
+                    val task = first as SynchronizedTask
+                    synchronized(task.lock) {
+                        task.scheduleNext()
+                    }
+                }
+            }
+            15 -> {
+                first as String
+                second as WorkTracker
+                val processor = second.workManager.processor
+                // The worker is read under the processor lock; tracking starts only for specs with
+                // constraints.
+                val workSpec = synchronized(processor.lock) {
+                    processor.getWorker(first)?.a_4
+                }
+                if (workSpec != null && WorkConstraints.NONE != workSpec.constraints) {
+                    // Both maps use the same id-and-generation key and are updated together under
+                    // the tracker lock.
+                    synchronized(second.lock) {
+                        second.trackedSpecs.put(
+                            GenerationalWorkId(
+                                workSpec.workSpecId,
+                                workSpec.generation
+                            ), workSpec
+                        )
+                        val job = androidx.work.impl.constraints.d.a(
+                            second.constraintsTracker,
+                            workSpec,
+                            (second.secondaryImageHolder as MainThreadDispatcher).taskDispatcher,
+                            second
+                        )
+                        second.trackingJobs.put(
+                            GenerationalWorkId(
+                                workSpec.workSpecId,
+                                workSpec.generation
+                            ),
+                            job
+                        )
+                    }
+                }
+            }
+            else -> {
+                (first as WallpaperPreviewActivity).also { activity ->
+                    if (activity.loadRequest === second) {
+                        // Shows progress only if second is still the current load request.
+                        activity.progressBar!!.visibility = View.VISIBLE
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Kind 0 shows the class name and second; kind 7 appends the callback as an extra entry.
+     */
+    override fun toString() = when (kind) {
+        0 -> this::class.java.simpleName + "," + second.toString()
+        7 -> {
+            val helper = SharedUtils.describe(this)
+            val callback = second as FutureResultCallback
+            val entry = LinkedEntry(18, false)
+            (helper.tail as LinkedEntry).next = entry
+            helper.tail = entry
+            entry.value = callback
+            helper.toString()
+        }
+        else -> super.toString()
+    }
+}

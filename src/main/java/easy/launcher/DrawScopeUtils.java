@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Final class with no members; it has nothing to create or call.
+ */
+public final class DrawScopeUtils {
+}

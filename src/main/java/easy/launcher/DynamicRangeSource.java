@@ -1,0 +1,16 @@
+package easy.launcher;
+
+import android.hardware.camera2.params.DynamicRangeProfiles;
+
+import java.util.Set;
+
+/**
+ * Gives the camera's dynamic range profiles, overall and per requested range.
+ */
+public interface DynamicRangeSource {
+  DynamicRangeProfiles getDynamicRangeProfiles();
+
+  Set getProfilesFor(DynamicRange dynamicRange);
+
+  Set getSupportedProfiles();
+}

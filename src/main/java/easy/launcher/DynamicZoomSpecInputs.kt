@@ -1,0 +1,10 @@
+package easy.launcher
+
+/**
+ * Data class, so equality compares all three inputs together.
+ */
+data class DynamicZoomSpecInputs(
+    val unscaledContentSize: OneDimensionMeasurements,
+    val scaledContentBounds: Rect,
+    val paddedViewportBounds: Rect,
+)

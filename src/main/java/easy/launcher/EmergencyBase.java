@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Abstract and empty, declaring no fields or methods of its own.
+ */
+public abstract class EmergencyBase {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Abstract and memberless, so it can only be subclassed.
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Abstract class with no fields or methods of its own.
+ */
+public abstract class EmptyBase4 {}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * No members, so subclasses inherit nothing from it.
+ */
+public abstract class EmptyBase6 {
+}

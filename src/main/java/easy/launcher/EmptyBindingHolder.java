@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Has no fields or methods, so an instance carries no state.
+ */
+public final class EmptyBindingHolder {}

@@ -1,0 +1,4 @@
+package easy.launcher;
+
+public final class EmptyDelegate implements Marker2 {
+}

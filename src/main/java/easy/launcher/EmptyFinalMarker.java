@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Final class with no members; it cannot be subclassed and holds no state.
+ */
+public final class EmptyFinalMarker {
+}

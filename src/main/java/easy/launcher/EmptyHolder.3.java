@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Has no fields or methods; instances carry nothing but their identity.
+ */
+public final class EmptyHolder {
+}

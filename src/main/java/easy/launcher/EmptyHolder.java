@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Has no state or behaviour beyond the implicit constructor.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * No fields or methods; instances carry no state.
+ */
+public final class EmptyHolder10 {
+}

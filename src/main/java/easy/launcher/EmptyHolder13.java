@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Class with no members; instances carry no state.
+ */
+public final class EmptyHolder13 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Final class with no members of its own.
+ */
+public final class EmptyHolder4 {
+}

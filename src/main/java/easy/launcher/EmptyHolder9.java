@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class EmptyHolder9 { }

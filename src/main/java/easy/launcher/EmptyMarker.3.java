@@ -1,0 +1,10 @@
+package easy.launcher;
+
+/**
+ * Holds no state, so any instance can stand in for another.
+ */
+public final class EmptyMarker {
+   public EmptyMarker() {
+      super();
+   }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no methods. It serves only as a type to implement.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty marker interface.
+ */
+public interface EmptyMarker13 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members. Implementing it only marks a type.
+ */
+public interface EmptyMarker16 {
+}

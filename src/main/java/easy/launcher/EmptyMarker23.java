@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no members; implementing it adds no methods or behaviour.
+ */
+public interface EmptyMarker23 {}

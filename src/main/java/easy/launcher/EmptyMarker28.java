@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface EmptyMarker28 {
+}

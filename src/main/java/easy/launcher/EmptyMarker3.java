@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface EmptyMarker3 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no members; it only tags the types that implement it.
+ */
+public interface EmptyMarker6 {
+}

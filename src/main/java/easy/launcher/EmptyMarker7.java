@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyMarker7 {}

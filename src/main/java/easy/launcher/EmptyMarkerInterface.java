@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Interface with no members; implementing it adds no methods.
+ */
+public interface EmptyMarkerInterface {
+}

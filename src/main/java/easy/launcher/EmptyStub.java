@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Class with no members; it carries no state or behavior.
+ */
+public final class EmptyStub {}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Adds no state or behaviour to ViewModel.
+ */
+public final class EmptyViewModel extends ViewModel {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no methods; implementing it adds no behavior.
+ */
+public interface EventMarker3 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares nothing itself. Subclasses supply the ResourceHandle behavior.
+ */
+public abstract class EventSink2 implements ResourceHandle {
+}

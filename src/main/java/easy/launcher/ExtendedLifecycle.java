@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker interface that adds nothing beyond ChipBinding.
+ */
+public interface ExtendedLifecycle extends ChipBinding {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Subtype of TemplateElement that adds no members of its own.
+ */
+public interface ExtendedSetter extends TemplateElement {
+}

@@ -1,0 +1,28 @@
+package easy.launcher;
+
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.HashMap;
+import java.util.Objects;
+
+public final class FalconParameterSpec implements AlgorithmParameterSpec {
+
+    /**
+     * Keyed by exact lowercase names, so lookups are case-sensitive. Only falcon-512 and
+     * falcon-1024 are present.
+     */
+    public static final HashMap PARAMETER_SPECS;
+
+    static {
+        FalconParameterSpec spec512 = new FalconParameterSpec(FalconParameters.FALCON_512);
+        FalconParameterSpec spec1024 = new FalconParameterSpec(FalconParameters.FALCON_1024);
+        HashMap specs = new HashMap();
+        PARAMETER_SPECS = specs;
+        specs.put("falcon-512", spec512);
+        specs.put("falcon-1024", spec1024);
+    }
+
+    public FalconParameterSpec(FalconParameters parameters) {
+        // A null parameter set throws NullPointerException.
+        Objects.requireNonNull(parameters);
+    }
+}

@@ -1,0 +1,15 @@
+package easy.launcher;
+
+import com.google.protobuf.ByteString;
+
+public interface FileInfoOrBuilder extends LayoutScope {
+    @Override
+    ProtoMessage getDefaultInstanceForType();
+
+    String getFileName();
+
+    ByteString getFileNameBytes();
+
+    @Override
+    boolean isInitialized();
+}

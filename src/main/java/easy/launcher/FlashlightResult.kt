@@ -1,0 +1,18 @@
+package easy.launcher
+
+import easy.launcher.assistant.features.commands.flashlight.domain.FlashlightAction
+import easy.launcher.assistant.features.commands.flashlight.presentation.FlashlightElementPayload
+
+data class FlashlightResult(
+    val requestedAction: FlashlightAction,
+    val actualState: Boolean,
+    val wasRedundant: Boolean,
+    override val message: String
+) : CommandResult {
+    /**
+     * The payload reflects the state actually reached, not requestedAction, so a redundant request
+     * still shows the real state.
+     */
+    override val payload: ElementPayload = FlashlightElementPayload(actualState)
+    override val type = "flashlight"
+}

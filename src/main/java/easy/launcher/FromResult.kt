@@ -1,0 +1,6 @@
+package easy.launcher
+
+/**
+ * Equality and hashCode come from result alone.
+ */
+data class FromResult(val result: CommandResult) : MiscUtils2()

@@ -1,0 +1,12 @@
+package easy.launcher
+
+class GoBack : PromptState() {
+    /**
+     * All GoBack instances are equal, so hashCode returns one constant.
+     */
+    override fun equals(other: Any?): Boolean = this === other || other is GoBack
+
+    override fun hashCode(): Int = 0
+
+    override fun toString(): String = "GoBack(newValue=null)"
+}

@@ -1,0 +1,8 @@
+package easy.launcher
+
+/**
+ * As a data class, equality and copy cover only the greeting field.
+ */
+data class Greeting(
+    val greeting: GreetingSource,
+) : ComposeHelpers()

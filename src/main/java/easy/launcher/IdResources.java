@@ -1,0 +1,81 @@
+package easy.launcher;
+
+/**
+ * View ids used to find views at runtime. The fields are not final, so readers always get the
+ * current value rather than a constant built into their own code. Each name keeps its own value;
+ * two names sharing one id would make lookups by either name reach the same view.
+ */
+public abstract class IdResources {
+   public static int action_card_bg = 2131427444;
+   public static int action_card_icon = 2131427445;
+   public static int action_card_name = 2131427446;
+   public static int action_card_subtitle = 2131427447;
+   public static int action_card_temp = 2131427448;
+   public static int action_card_title = 2131427449;
+   public static int action_cards_row = 2131427450;
+   public static int actions_recycler_view = 2131427463;
+   public static int ad_disclaimer = 2131427470;
+   public static int ad_frame = 2131427471;
+   public static int affiliate = 2131427486;
+   public static int app_bar = 2131427529;
+   public static int app_bar_layout = 2131427530;
+   public static int appbar = 2131427534;
+   public static int back_icon = 2131427563;
+   public static int bottom_actions_bar = 2131427602;
+   public static int button_frame = 2131427641;
+   public static int card_group_middle = 2131427652;
+   public static int chip = 2131427761;
+   public static int chip_group = 2131427762;
+   public static int chip_group_container = 2131427763;
+   public static int container = 2131427898;
+   public static int content_recycler_view = 2131427905;
+   public static int featured_image = 2131428069;
+   public static int fragment_container = 2131428110;
+   public static int headline = 2131428141;
+   public static int icon = 2131428160;
+   public static int image = 2131428172;
+   public static int menu = 2131428520;
+   public static int message = 2131428521;
+   public static int more_button = 2131428541;
+   public static int more_icon = 2131428542;
+   public static int more_text = 2131428545;
+   public static int native_ad_content_linear_layout = 2131428580;
+   public static int native_advertiser_text_view = 2131428590;
+   public static int native_body_text_view = 2131428592;
+   public static int native_cta_button = 2131428593;
+   public static int native_icon_image_view = 2131428594;
+   public static int native_icon_view = 2131428595;
+   public static int native_media_content_view = 2131428596;
+   public static int native_options_view = 2131428598;
+   public static int native_title_text_view = 2131428602;
+   public static int other_topics_chip_group = 2131428671;
+   public static int other_topics_title = 2131428672;
+   public static int progress_bar = 2131428726;
+   public static int publish_date = 2131428730;
+   public static int reactions = 2131428741;
+   public static int reactions_button = 2131428742;
+   public static int reactions_icon = 2131428743;
+   public static int reactions_text = 2131428744;
+   public static int read_time = 2131428745;
+   public static int recycler_switcher = 2131428750;
+   public static int recycler_view = 2131428751;
+   public static int save_selection_button = 2131428777;
+   public static int search_bar = 2131428794;
+   public static int search_clear_icon = 2131428801;
+   public static int search_edit_text = 2131428804;
+   public static int search_history_chips_group = 2131428806;
+   public static int search_mag_icon = 2131428807;
+   public static int search_mic_icon = 2131428808;
+   public static int share_button = 2131428861;
+   public static int share_icon = 2131428863;
+   public static int share_text = 2131428864;
+   public static int source_icon = 2131428891;
+   public static int source_name = 2131428892;
+   public static int sponsored_tag = 2131428901;
+   public static int suggest_recycler_view = 2131428946;
+   public static int text = 2131428995;
+   public static int toolbar = 2131429032;
+   public static int toolbar_title = 2131429033;
+   public static int your_topics_chip_group = 2131429129;
+   public static int your_topics_title = 2131429130;
+}

@@ -1,0 +1,8 @@
+package easy.launcher;
+
+public interface ImageFetcherFactory {
+    /**
+     * Called with one data object, its options and the coil3 ImageLoader that makes the request.
+     */
+    SuspendAction create(Object data, Options3 options, coil3.ImageLoader imageLoader);
+}

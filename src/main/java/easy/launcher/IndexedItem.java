@@ -1,0 +1,14 @@
+package easy.launcher;
+
+/**
+ * Pairs an item with its int index. Both are fixed at construction.
+ */
+public final class IndexedItem {
+    public final int index;
+    public final ItemEntry item;
+
+    public IndexedItem(int i, ItemEntry item) {
+        this.index = i;
+        this.item = item;
+    }
+}

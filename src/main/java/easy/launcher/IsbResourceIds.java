@@ -1,0 +1,5 @@
+package easy.launcher;
+
+public abstract class IsbResourceIds {
+    public static int isb_indicator = 2131624784;
+}

@@ -1,0 +1,13 @@
+package easy.launcher;
+
+public interface ItemLayoutInfo {
+    int getColumnIndex();
+
+    int getItemCount();
+
+    int getOffset();
+
+    int getSpanCount();
+
+    boolean isEnabled();
+}

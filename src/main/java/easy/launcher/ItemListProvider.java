@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Density-aware source that returns a list for a key and a content lambda.
+ */
+public interface ItemListProvider extends DensityProvider {
+   List collectItems(Object key, Function2 content);
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+public interface KeyCollection extends xsa {
+    TypedIterable keys();
+
+    int size();
+}

@@ -1,0 +1,25 @@
+package easy.launcher;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Named string-set values, queried by name, with a boolean commit.
+ */
+public interface KeyValueStore {
+    boolean commit();
+
+    List getStringSet(String name);
+
+    void setStringSet(String name, Iterable value);
+
+    void clear();
+
+    boolean contains(String name);
+
+    Set entries();
+
+    boolean isEmpty();
+
+    Set names();
+}

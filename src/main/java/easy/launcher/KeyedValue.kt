@@ -1,0 +1,29 @@
+package easy.launcher
+
+/**
+ * A value supplier that exposes the current value of a source [ValueAccessor].
+ *
+ * Implements structural equality: two [KeyedValue]s are equal only if both the
+ * underlying source values and the mapper functions are the same.
+ *
+ * @param source The underlying [ValueAccessor] whose value is exposed.
+ * @param mapper The function that, together with the source value, identifies this supplier.
+ */
+class KeyedValue<T>(
+    private val source: ValueAccessor<T>,
+    private val mapper: (T) -> Unit
+) : ValueSupplier<T> {
+
+    /**
+     * Read once at construction, whereas equals and hashCode read source.value live.
+     */
+    override val value: T = source.value
+
+    override fun equals(other: Any?): Boolean {
+        // Mappers compare by identity, so two separately created but identical lambdas are
+        // unequal.
+        return other is KeyedValue<*> && source.value == other.source.value && mapper === other.mapper
+    }
+
+    override fun hashCode(): Int = source.value.hashCode() * 31 + mapper.hashCode()
+}

@@ -1,0 +1,51 @@
+package easy.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A composable lambda where kind picks the text composable that draws name with target: 0
+ * SimpleText, 1 Label, anything else SectionTitle.
+ */
+public final class LaunchAction implements Function2 {
+    public final int kind;
+    public final String name;
+    public final Modifier2 target;
+
+    /**
+     * The flags argument is not stored, so only kind affects behaviour.
+     */
+    public LaunchAction(String name, Modifier2 target, int flags, int kind) {
+        this.kind = kind;
+        this.name = name;
+        this.target = target;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        switch (this.kind) {
+            case 0: {
+                cz1 composer = (cz1) rawComposer;
+                ((Number) rawChanged).intValue();
+                int updatedFlags = ComposeFlags.updateFlags(1);
+                OutlinedIconCache.SimpleText(this.name, this.target, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                cz1 composer = (cz1) rawComposer;
+                ((Number) rawChanged).intValue();
+                int updatedFlags = ComposeFlags.updateFlags(1);
+                CursorColumns.Label(this.name, this.target, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                cz1 composer = (cz1) rawComposer;
+                ((Number) rawChanged).intValue();
+                // This branch passes 49 to updateFlags where the others pass 1.
+                int updatedFlags = ComposeFlags.updateFlags(49);
+                FilledIconCache.SectionTitle(this.name, this.target, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

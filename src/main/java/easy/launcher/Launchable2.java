@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Subtype of ContentSource that declares no members of its own.
+ */
+public interface Launchable2 extends ContentSource {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty abstract base that declares no members for subclasses.
+ */
+public abstract class LauncherBase {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty abstract base class; it declares no fields or methods.
+ */
+public abstract class LauncherBase2 {
+}

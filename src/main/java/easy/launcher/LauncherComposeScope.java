@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Combines three marker interfaces and adds no members of its own.
+ */
+public interface LauncherComposeScope extends ScopeMarker, ComposeMarker, EmptyMarker24 {
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Adds no members; everything comes from BaseLauncher.
+ */
+public final class LauncherDefaults2 extends BaseLauncher {}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members; implementing it only marks a type.
+ */
+public interface LauncherMarker2 {
+}

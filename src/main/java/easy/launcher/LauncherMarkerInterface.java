@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface LauncherMarkerInterface {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty class with no members or behavior.
+ */
+public final class LauncherPlaceholder {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty tag interface; implementers have no members to provide.
+ */
+public interface LauncherTag {
+}

@@ -1,0 +1,1260 @@
+package easy.launcher
+
+import dramerex.hi
+import dramerex.j51
+import dramerex.ka3
+import dramerex.ki1
+import dramerex.q83
+import dramerex.so
+import dramerex.yb1
+import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.database.SQLException
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.UserManager
+import androidx.compose.foundation.layout.LayoutOrientation
+import androidx.compose.ui.node.d
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import easy.launcher.data.mru.MruMode
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+var cachedVectorA: e35? = null
+var searchIcon: e35? = null
+var cachedVectorC: e35? = null
+var cachedVectorD: e35? = null
+
+/**
+ * Index of the highest set bit: 1 gives 0, and both 8 and 15 give 3. Zero gives -1, and any
+ * negative value gives 31 because the shift is unsigned.
+ */
+fun floorLog2(i: Int): Int {
+    var value = i
+    var result = -1
+    while (value != 0) {
+        result++
+        value = value ushr 1
+    }
+    return result
+}
+
+/**
+ * Reads a varint of up to 64 bits into ctx.b and returns the position after it. The first byte is
+ * sign-extended by toLong(), which is why it is masked with 0x7f once its high bit is known to be
+ * set.
+ */
+fun readVarint64(buffer: ByteArray, pos: Int, ctx: hi): Int {
+    val newPos = pos + 1
+    val first: Long = buffer[pos].toLong()
+    if (first >= 0L) {
+        ctx.b = first
+        return newPos
+    }
+
+    var position = pos + 2
+    var b: Byte = buffer[newPos]
+    var result: Long = (first and 0x7fL) or ((b.toInt() and 0x7f).toLong() shl 7)
+    var shift = 7
+    // Each further byte adds 7 bits, and a byte with a clear high bit ends the value. For example,
+    // 0xAC 0x02 gives 0x2C or (2 shl 7) = 300.
+    while (b < 0) {
+        b = buffer[position]
+        shift += 7
+        result = result or ((b.toInt() and 0x7f).toLong() shl shift)
+        position++
+    }
+    ctx.b = result
+    return position
+}
+
+fun kc9.runWithStatement(sql: String) {
+    // use closes the statement whether K0 returns or throws.
+    this.N0(sql).use { statement ->
+        statement.K0()
+    }
+}
+
+fun Date.formatDate(pattern: String, timeZone: TimeZone?): String {
+    // A new SimpleDateFormat is made per call, since instances are not safe to share across
+    // threads. A null timeZone keeps the default zone.
+    val format: DateFormat = SimpleDateFormat(pattern, Locale.getDefault())
+    timeZone?.let {
+        format.timeZone = it
+    }
+    return format.format(this)
+}
+
+val filledSearchIcon: e35
+    get() {
+        // Built on first access and kept in searchIcon; later reads return that same instance.
+        val cached = searchIcon
+        if (cached != null) return cached
+        val builder = d35("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val emptyPath = mjb.a
+        val fill = x8a(wr1.b)
+        val path = g02(1)
+        path.l(15.5f, 14.0f)
+        path.i(-0.79f)
+        path.k(-0.28f, -0.27f)
+        path.f(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f)
+        path.f(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f)
+        path.m(3.0f, 5.91f, 3.0f, 9.5f)
+        path.m(5.91f, 16.0f, 9.5f, 16.0f)
+        path.g(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f)
+        path.k(0.27f, 0.28f)
+        path.p(0.79f)
+        path.k(5.0f, 4.99f)
+        path.j(20.49f, 19.0f)
+        path.k(-4.99f, -5.0f)
+        path.e()
+        path.l(9.5f, 14.0f)
+        path.f(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
+        path.m(7.01f, 5.0f, 9.5f, 5.0f)
+        path.m(14.0f, 7.01f, 14.0f, 9.5f)
+        path.m(11.99f, 14.0f, 9.5f, 14.0f)
+        path.e()
+        d35.a(builder, path.a, 0, fill)
+        val icon = builder.b()
+        searchIcon = icon
+        return icon
+    }
+
+fun kxa.getSelectedText(): fw = a.subSequence(sya.g(b), sya.f(b))
+
+/**
+ * Returns up to i characters after sya.f(b), never reaching past the end of the text.
+ */
+fun kxa.getTextAfter(i: Int): fw {
+    val end = sya.f(b)
+    // The overflow test holds when end and i share a sign that sum lacks, the same test as
+    // Math.addExact.
+    val sum = end + i
+    // Falls back to the text length when the sum overflows.
+    return a.subSequence(end, Math.min(if (((i xor sum) and (end xor sum)) < 0) a.b.length else sum, a.b.length))
+}
+
+/**
+ * Returns up to i characters before sya.g(b), never reaching below index 0.
+ */
+fun kxa.getTextBefore(i: Int): fw {
+    val start = sya.g(b)
+    // The overflow test holds when start and i differ in sign and difference's sign differs from
+    // start's, the same test as Math.subtractExact.
+    val difference = start - i
+    // Falls back to 0 when the difference overflows.
+    return a.subSequence(Math.max(0, if (((start xor difference) and (i xor start)) < 0) 0 else difference), sya.g(b))
+}
+
+@Throws(yb1::class)
+fun readPackedField(buffer: ByteArray, pos: Int, values: llc<Any?>, ctx: hi): Int {
+    val list = values as j51
+    val rewindPos = readVarint32(buffer, pos, ctx)
+    // rewindLimit is where the run ends: the length in ctx.a, counted from the byte after the
+    // prefix.
+    val rewindLimit = ctx.a + rewindPos
+    var currentPos = rewindPos
+    while (currentPos < rewindLimit) {
+        currentPos = readVarint32(buffer, currentPos, ctx)
+        list.b(ctx.a)
+    }
+    // A varint that straddles the declared end leaves currentPos past rewindLimit.
+    if (currentPos != rewindLimit) {
+        throw yb1("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.")
+    }
+    return currentPos
+}
+
+fun Context.isUserUnlocked2(): Boolean {
+    val userManager = getSystemService(UserManager::class.java)
+    return userManager.isUserUnlocked
+}
+
+/**
+ * Reads consecutive entries of one repeated field. The first tag has already been consumed, so the
+ * first value is read directly, and every later entry must repeat tag.
+ */
+fun readRepeatedField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, values: llc<Any?>, ctx: hi): Int {
+    val list = values as j51
+    var currentPos = readVarint32(buffer, pos, ctx)
+    list.b(ctx.a)
+    while (currentPos < limit) {
+        val nextVarintPos = readVarint32(buffer, currentPos, ctx)
+        // On a different tag currentPos is not advanced, so the caller reads that tag again
+        // itself.
+        if (tag != ctx.a) {
+            break
+        }
+        currentPos = nextVarintPos
+        val nextNextVarintPos = readVarint32(buffer, currentPos, ctx)
+        list.b(ctx.a)
+        currentPos = nextNextVarintPos
+    }
+    return currentPos
+}
+
+/**
+ * Multiplies two polynomials over GF(2), encoded as bit masks, modulo polynomial. With polynomial
+ * 7 (x^2+x+1), gfMultiply(2, 2, 7) = 3, since x times x is x^2, which reduces to x+1.
+ */
+fun gfMultiply(i: Int, i2: Int, polynomial: Int): Int {
+    var polynomialPrime = polynomialRemainder(i, polynomial)
+    var i2Prime = polynomialRemainder(i2, polynomial)
+    // A factor that reduces to zero gives 0. A zero polynomial also lands here, since
+    // polynomialRemainder then returns 0.
+    if (i2Prime == 0) {
+        return 0
+    } else {
+        val highBit = 1 shl floorLog2(polynomial)
+        var product = 0
+        while (polynomialPrime != 0) {
+            if (polynomialPrime and 1 == 1) {
+                product = product xor i2Prime
+            }
+            polynomialPrime = polynomialPrime ushr 1
+            i2Prime = i2Prime shl 1
+            // Once the shifted factor reaches the degree of polynomial, it is reduced by xor to
+            // stay below highBit.
+            if (i2Prime >= highBit) {
+                i2Prime = i2Prime xor polynomial
+            }
+        }
+        return product
+    }
+}
+
+fun createPercentageSetting(
+    key: String,
+    title: SlotTitle,
+): SlotDefinition = SlotDefinition(
+    key,
+    "percentage",
+    title,
+    true,
+    null,
+    null,
+    null,
+)
+
+/**
+ * Remainder of carry-less division. i2, shifted to align its top bit with the remainder's, is
+ * xored in until the remainder's degree drops below i2's. polynomialRemainder(5, 3) goes 5 xor 6 =
+ * 3, then 3 xor 3 = 0. i = 0 returns 0 at once because floorLog2(0) is -1.
+ */
+fun polynomialRemainder(i: Int, i2: Int): Int {
+    return when {
+        i2 == 0 -> {
+            // A zero divisor is reported on stderr and yields 0 instead of throwing.
+            System.err.println("Error: to be divided by 0")
+            0
+        }
+        else -> {
+            var polynomial = i
+            while (floorLog2(polynomial) >= floorLog2(i2)) {
+                polynomial = polynomial xor (i2 shl (floorLog2(polynomial) - floorLog2(i2)))
+            }
+            polynomial
+        }
+    }
+}
+
+/**
+ * Resources come from the composition's LocalResources, not from a Context.
+ */
+fun getFormattedString(resId: Int, formatArgs: Array<Any?>, composer: cz1): String {
+    val localResources = AndroidCompositionLocals_androidKt.getLocalResources()
+    return ((composer as wf4).j(localResources) as Resources).getString(resId, *formatArgs)
+}
+
+fun getStringRes(composer: cz1, resId: Int): String {
+    val localResources = AndroidCompositionLocals_androidKt.getLocalResources()
+    return ((composer as wf4).j(localResources) as Resources).getString(resId)
+}
+
+/**
+ * Always throws. A null detail leaves out the message part, giving for example "Error code: 5".
+ */
+fun throwSqlError(code: Int, detail: String?) {
+    val message = buildString {
+        append("Error code: $code")
+        detail?.let { append(", message: $detail") }
+    }
+    throw SQLException(message)
+}
+
+fun getOrientedRect(
+    l: Long,
+    orientation: LayoutOrientation
+): Long {
+    // For Vertical the first and second pairs of f42 values trade places; Horizontal keeps their
+    // order.
+    return if (orientation == LayoutOrientation.Horizontal) {
+        h42.a(
+            f42.j(l),
+            f42.h(l),
+            f42.i(l),
+            f42.g(l),
+        )
+    } else {
+        h42.a(
+            f42.i(l),
+            f42.g(l),
+            f42.j(l),
+            f42.h(l),
+        )
+    }
+}
+
+fun ContactIconsBar(alpha: Int, changed: Int, composer: cz1, modifier: qo6) {
+    val wf = composer as wf4
+    wf.b0(-1843971676)
+    val applier = wf.a
+    // Each parameter has a 3-bit slot in the flags: modifier takes the lowest (mask 6) and alpha
+    // the next (0x30). A slot the caller left at zero is filled with 4 or 32 when wf.f or wf.d
+    // returns true, and 2 or 16 otherwise.
+    var dirty = if ((changed and 6) == 0) {
+        changed or (if (wf.f(modifier)) 4 else 2)
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (wf.d(alpha)) 32 else 16)
+    }
+    // (dirty and 0x13) != 18 is false only when bit 0 is clear and the two slots read 2 and 16.
+    if (wf.P(dirty and 1, (dirty and 0x13) != 18)) {
+        val center = l11.c
+        val box = rv0.d(center, false)
+        val compositeKeyHash = wf.T.hashCode()
+        val parentContext = wf.l()
+        val composedModifier = androidx.compose.ui.b.d(wf, modifier)
+        val constructor = d.b
+        if (applier == null) {
+            abb.D()
+            throw NullPointerException()
+        }
+        wf.d0()
+        if (wf.S) {
+            wf.k(constructor)
+        } else {
+            wf.n0()
+        }
+        val setMeasurePolicy = d.f
+        xo6.E(wf, box, setMeasurePolicy)
+        val setLocalMap = d.e
+        xo6.E(wf, parentContext, setLocalMap)
+        val setKeyHash = d.g
+        xo6.E(wf, compositeKeyHash, setKeyHash)
+        val applyKeyHash = d.h_2
+        xo6.A(wf, applyKeyHash)
+        val setModifier = d.d
+        xo6.E(wf, composedModifier, setModifier)
+        val baseModifier = no6.a
+        val fillMax = o2a.d(baseModifier, 1.0f)
+        val shapesLocal = ky9.a
+        val clipped = e61.f(fillMax, (wf.j(shapesLocal) as iy9).d)
+        u78.c(sm6.y(DrawableRes.widget_transparency_bg, wf, 0), null, clipped, null, ad6.d, 0.0f, null, wf, 24632, 104)
+        val fillWidth = o2a.e(baseModifier, 1.0f)
+        val padding = 16f
+        val sized = o2a.f(s7c.F(fillWidth, padding), 140f)
+        val topCenter = l11.g
+        val boxScope = wv0.a
+        val card = e61.f(boxScope.a(sized, topCenter), (wf.j(shapesLocal) as iy9).e)
+        val colors = wf.j(ss1.a) as qs1
+        val colorToken = is1.c3
+        val onSurface = colors.n
+        val background = s7c.G(
+            o67.r(card, wr1.b((1.0f - alpha / 100.0f).coerceIn(0.0f, 1.0f), onSurface), q13.t),
+            padding,
+            12f,
+        )
+        val box_1 = rv0.d(center, false)
+        val compositeKeyHash_1 = wf.T.hashCode()
+        val parentContext_1 = wf.l()
+        val composedModifier_1 = androidx.compose.ui.b.d(wf, background)
+        wf.d0()
+        if (wf.S) {
+            wf.k(constructor)
+        } else {
+            wf.n0()
+        }
+        xo6.E(wf, box_1, setMeasurePolicy)
+        xo6.E(wf, parentContext_1, setLocalMap)
+        c42.x(compositeKeyHash_1, wf, setKeyHash, wf, applyKeyHash)
+        xo6.E(wf, composedModifier_1, setModifier)
+        val rowModifier = boxScope.a(o2a.e(baseModifier, 1.0f), topCenter)
+        val rowStyle = s79.a(i50.f, l11.l, wf, 6)
+        val compositeKeyHash_2 = wf.T.hashCode()
+        val parentContext_2 = wf.l()
+        val composedModifier_2 = androidx.compose.ui.b.d(wf, rowModifier)
+        wf.d0()
+        if (wf.S) {
+            wf.k(constructor)
+        } else {
+            wf.n0()
+        }
+        xo6.E(wf, rowStyle, setMeasurePolicy)
+        xo6.E(wf, parentContext_2, setLocalMap)
+        c42.x(compositeKeyHash_2, wf, setKeyHash, wf, applyKeyHash)
+        xo6.E(wf, composedModifier_2, setModifier)
+        IconWithText(
+            DrawableRes.ic_outline_contacts_24,
+            getStringRes(wf, StringIds.contacts),
+            wf,
+            6,
+        )
+        IconWithText(
+            DrawableRes.ic_outline_message_24,
+            getStringRes(wf, StringIds.messages),
+            wf,
+            6,
+        )
+        IconWithText(
+            DrawableRes.ic_outline_alternate_email_24,
+            getStringRes(wf, StringIds.email),
+            wf,
+            6,
+        )
+        // There is one closing call for each wf.d0() above, so adding or removing a nested layout
+        // changes this count.
+        wf.p(true)
+        wf.p(true)
+        wf.p(true)
+    } else {
+        wf.S()
+    }
+    val scope = wf.s()
+    if (scope != null) {
+        // The stored lambda gets the caller's changed value, not dirty.
+        scope.d = ComposableLambda(modifier, alpha, changed, 2)
+    }
+}
+
+fun IconWithText(iconId: Int, label: String, composer: cz1, flags: Int) {
+    val wf = composer as wf4
+    wf.b0(-2096968557)
+    // iconId takes the second slot (32/16) and label the third (256/128); the first slot is left
+    // as the caller passed it.
+    val dirty = flags or (if (wf.d(iconId)) 32 else 16) or (if (wf.f(label)) 256 else 128)
+    if (wf.P(dirty and 1, (dirty and 0x93) != 146)) {
+        if (!(1.0f > 0.0)) {
+            f75.a("invalid weight; must be greater than zero")
+        }
+        val weight = as5(1.0f.coerceAtMost(Float.MAX_VALUE), true)
+        val rowVerticalCenter = l11.p
+        val stylePrint = dt1.a(i50.c, rowVerticalCenter, wf, 48)
+        val compositeKeyHash = wf.T.hashCode()
+        val parentContext = wf.l()
+        val narrowedModifier = androidx.compose.ui.b.d(wf, weight)
+        val constructor = d.b
+        if (wf.a == null) {
+            abb.D()
+            throw NullPointerException()
+        }
+        wf.d0()
+        if (wf.S) {
+            wf.k(constructor)
+        } else {
+            wf.n0()
+        }
+        xo6.E(wf, stylePrint, d.f)
+        xo6.E(wf, parentContext, d.e)
+        xo6.E(wf, compositeKeyHash, d.g)
+        xo6.A(wf, d.h_2)
+        xo6.E(wf, narrowedModifier, d.d)
+        val shifted = dirty shr 3
+        // dirty shr 3 moves iconId's slot down to the first position, matching iconId as the first
+        // argument here.
+        val painter = sm6.y(iconId, wf, shifted and 0xe)
+        val colorsLocal = ss1.a
+        val colors = wf.j(colorsLocal) as qs1
+        val colorToken = is1.c3
+        val tint = colors.o
+        val baseModifier = no6.a
+        // shifted and 0x70 is label's slot, placed in the second position to match label's place
+        // in this call.
+        fz4.a(painter, label, o2a.j(baseModifier, 32f), tint, wf, (shifted and 0x70) or 0x188, 0)
+        ox6.d(wf, o2a.f(baseModifier, 4f))
+        val typography = wf.j(jbb.a) as fbb
+        val textStyle = o9b.a(wf)
+        // dirty shr 6 and 0xe moves label's slot to the first position, where label sits in this
+        // call.
+        yxa.b(
+            label, null,
+            (wf.j(colorsLocal) as qs1).o,
+            0L,
+            null, null, null,
+            0L,
+            null,
+            0L,
+            2, false, 1, 0, textStyle,
+            wf,
+            dirty shr 6 and 0xe, 24960,
+            110586,
+        )
+        wf.p(true)
+    } else {
+        wf.S()
+    }
+    val scope = wf.s()
+    if (scope != null) {
+        scope.d = TitledRenderer(iconId, label, flags)
+    }
+}
+
+fun MruAppsList(mruEntries: List<*>, viewMode: MruMode, contentPadding: fo7, composer: cz1, flags: Int) {
+    val wf = composer as wf4
+    wf.b0(-1335206317)
+    var dirty = if ((flags and 6) == 0) {
+        (if (wf.h(mruEntries)) 4 else 2) or flags
+    } else {
+        flags
+    }
+    if ((flags and 0x30) == 0) {
+        dirty = dirty or (if (wf.d(viewMode.ordinal)) 32 else 16)
+    }
+    if ((flags and 0x180) == 0) {
+        dirty = dirty or (if (wf.f(contentPadding)) 256 else 128)
+    }
+    if (wf.P(dirty and 1, (dirty and 0x93) != 146)) {
+        val fillMax = o2a.d(no6.a, 1.0f)
+        // The list content is rebuilt when wf.h(mruEntries) is true or viewMode's slot reads 32.
+        // contentPadding goes straight to a50.j and is not part of this check.
+        val invalid = wf.h(mruEntries) or ((dirty and 0x70) == 32)
+        var content: Any? = wf.M()
+        if (invalid || content == bz1.a) {
+            content = SwitchLambda6(18, mruEntries, viewMode)
+            wf.k0(content)
+        }
+        @Suppress("UNCHECKED_CAST")
+        a50.j(
+            fillMax, null, contentPadding, null, null, null, false, null, content as (Any?) -> Unit, wf, (dirty and 0x380) or 6, 506,
+        )
+    } else {
+        wf.S()
+    }
+    val scope = wf.s()
+    if (scope != null) {
+        scope.d = ComposableArgsLambda(mruEntries, viewMode, contentPadding, flags, 26)
+    }
+}
+
+fun MruSectionHeader(entry: MruEntryUiModel, viewMode: MruMode, composer: cz1, flags: Int) {
+    val wf = composer as wf4
+    wf.b0(-1972658106)
+    val applier = wf.a
+    val dirty = (if (wf.h(entry)) 4 else 2) or flags or (if (wf.d(viewMode.ordinal)) 32 else 16)
+    if (wf.P(dirty and 1, (dirty and 0x13) != 18)) {
+        val baseModifier = no6.a
+        val fillWidth = o2a.e(baseModifier, 1.0f)
+        val spacing = 8f
+        val padded = s7c.F(fillWidth, spacing)
+        val style = s79.a(i50.g(spacing), l11.m, wf, 54)
+        val compositeKeyHash = wf.T.hashCode()
+        val parentContext = wf.l()
+        val composedModifier = androidx.compose.ui.b.d(wf, padded)
+        val constructor = d.b
+        if (applier == null) {
+            abb.D()
+            throw NullPointerException()
+        }
+        wf.d0()
+        if (wf.S) {
+            wf.k(constructor)
+        } else {
+            wf.n0()
+        }
+        val setMeasurePolicy = d.f
+        xo6.E(wf, style, setMeasurePolicy)
+        val setLocalMap = d.e
+        xo6.E(wf, parentContext, setLocalMap)
+        val setKeyHash = d.g
+        xo6.E(wf, compositeKeyHash, setKeyHash)
+        val applyKeyHash = d.h_2
+        xo6.A(wf, applyKeyHash)
+        val setModifier = d.d
+        xo6.E(wf, composedModifier, setModifier)
+        val iconModifier = o2a.j(baseModifier, ij6.s(wf, DimenRes.all_apps_icon_size))
+        val label = entry.label
+        val stats = entry.stats
+        AppIcons.AppIcon(entry, label, iconModifier, null, null, wf, dirty and 0xe, 2040)
+        val columnModifier = o2a.e(baseModifier, 1.0f)
+        val start = l11.o
+        val style_1 = dt1.a(i50.g(4f), start, wf, 54)
+        val compositeKeyHash_1 = wf.T.hashCode()
+        val parentContext_1 = wf.l()
+        val composedModifier_1 = androidx.compose.ui.b.d(wf, columnModifier)
+        wf.d0()
+        if (wf.S) {
+            wf.k(constructor)
+        } else {
+            wf.n0()
+        }
+        xo6.E(wf, style_1, setMeasurePolicy)
+        xo6.E(wf, parentContext_1, setLocalMap)
+        c42.x(compositeKeyHash_1, wf, setKeyHash, wf, applyKeyHash)
+        xo6.E(wf, composedModifier_1, setModifier)
+        val title = entry.label
+        val typographyLocal = jbb.a
+        yxa.b(
+            title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            (wf.j(typographyLocal) as fbb).g,
+            wf,
+            0, 0, 131070,
+        )
+        // Only the two listed modes show a figure and any other mode shows 0; the number is
+        // printed unformatted.
+        val var56 = when (viewMode) {
+            MruMode.MOST_RECENTLY_USED -> stats.lastUsed
+            MruMode.MOST_LAUNCHED -> stats.launchCount
+            else -> 0L
+        }
+        yxa.b(
+            var56.toString(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            (wf.j(typographyLocal) as fbb).k,
+            wf,
+            0, 0, 131070,
+        )
+        wf.p(true)
+        wf.p(true)
+    } else {
+        wf.S()
+    }
+    val scope = wf.s()
+    if (scope != null) {
+        scope.d = LambdaDispatcher(entry, viewMode, flags, 28)
+    }
+}
+
+/**
+ * Each Long packs two floats as raw bits, high 32 bits first: j gives the first two values and j2
+ * the last two.
+ */
+fun unpackRect(j: Long, j2: Long): kv8 {
+    return kv8(
+        Float.fromBits((j shr 32).toInt()),
+        Float.fromBits((j and 0xffffffffL).toInt()),
+        Float.fromBits((j2 shr 32).toInt()),
+        Float.fromBits((j2 and 0xffffffffL).toInt()),
+    )
+}
+
+/**
+ * Builds a square extending inflate on each side of the point packed in center; center (10, 20)
+ * with inflate 5 gives (5, 15, 15, 25).
+ */
+fun inflateRect(inflate: Float, center: Long): kv8 {
+    return kv8(
+        Float.fromBits((center shr 32).toInt()) - inflate,
+        Float.fromBits(center.toInt()) - inflate,
+        Float.fromBits((center shr 32).toInt()) + inflate,
+        Float.fromBits(center.toInt()) + inflate,
+    )
+}
+
+/**
+ * The right and bottom edges add the size to the offset, so offset (2, 3) with size (10, 4) gives
+ * (2, 3, 12, 7).
+ */
+fun rectFromOffsetAndSize(offset: Long, size: Long): kv8 {
+    return kv8(
+        Float.fromBits((offset shr 32).toInt()),
+        Float.fromBits(offset.toInt()),
+        Float.fromBits((size shr 32).toInt()) + Float.fromBits((offset shr 32).toInt()),
+        Float.fromBits(size.toInt()) + Float.fromBits(offset.toInt()),
+    )
+}
+
+fun SimpleText(label: String, modifier: qo6?, composer: cz1, flags: Int) {
+    val wf = composer as wf4
+    wf.b0(303346709)
+    val dirty = flags or (if (wf.f(label)) 4 else 2) or 0x30
+    val usedModifier: qo6?
+    if (wf.P(dirty and 1, (dirty and 0x13) != 18)) {
+        val textStyle = (wf.j(jbb.a) as fbb).j
+        val baseModifier = no6.a
+        yxa.b(
+            label, o2a.e(baseModifier, 1.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0,
+            false, 0, 0, textStyle,
+            wf,
+            dirty and 0xe, 0, 131068,
+        )
+        usedModifier = baseModifier
+    } else {
+        wf.S()
+        usedModifier = modifier
+    }
+    val scope = wf.s()
+    if (scope != null) {
+        scope.d = LaunchAction(label, usedModifier, flags, 0)
+    }
+}
+
+fun CardContainer(modifier: qo6, alpha: Int, onChange: (Int) -> Unit, composer: cz1, flags: Int) {
+    val wf = composer as wf4
+    wf.b0(-879431431)
+    var dirty = if ((flags and 6) == 0) {
+        (if (wf.f(modifier)) 4 else 2) or flags
+    } else {
+        flags
+    }
+    if ((flags and 0x30) == 0) {
+        dirty = dirty or (if (wf.d(alpha)) 32 else 16)
+    }
+    if ((flags and 0x180) == 0) {
+        dirty = dirty or (if (wf.h(onChange)) 256 else 128)
+    }
+    if (wf.P(dirty and 1, (dirty and 0x93) != 146)) {
+        mi6.m(
+            modifier, null, null, null, null,
+            mjc.G(637005933, IntFunctionLambda(alpha, 1, onChange), wf),
+            wf, (dirty and 0xe) or 0x30000, 30,
+        )
+    } else {
+        wf.S()
+    }
+    val scope = wf.s()
+    if (scope != null) {
+        scope.d = ContentLambda(modifier, alpha, onChange, flags)
+    }
+}
+
+fun ViewModelScreen(modifier: qo6?, viewModel: WidgetTransparencyViewModel?, composer: cz1, flags: Int) {
+    val wf = composer as wf4
+    wf.b0(-503329555)
+    var modifier = modifier
+    var viewModel = viewModel
+    val dirty = flags or 0x10
+    if (wf.P(dirty and 1, (dirty and 0x11) != 16)) {
+        wf.U()
+        if ((flags and 1) != 0 && !wf.z()) {
+            wf.S()
+        } else {
+            wf.a0(-924953623)
+            val owner = c76.a(wf)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val extras = zm3.l(owner)
+            val factory = qk5.a(wf)
+            val created = cj4.a(
+                WidgetTransparencyViewModel::class,
+                owner.viewModelStore,
+                null,
+                extras,
+                factory,
+                null,
+            )
+            wf.p(false)
+            // On this path the passed view model and modifier are replaced by the one from the
+            // store owner and no6.a.
+            viewModel = created as WidgetTransparencyViewModel
+            modifier = no6.a
+        }
+        wf.q()
+        val value = (androidx.lifecycle.compose.a.a(viewModel!!.transparency, 0, wf, 48).value as Number).toInt()
+        val invalid = wf.h(viewModel)
+        var onChange: Any? = wf.M()
+        if (invalid || onChange == bz1.a) {
+            onChange = DispatchingFunction2(viewModel, 0)
+            wf.k0(onChange)
+        }
+        @Suppress("UNCHECKED_CAST")
+        AdaptiveLayout(value, onChange as (Int) -> Unit, wf, 0)
+    } else {
+        wf.S()
+    }
+    val scope = wf.s()
+    if (scope != null) {
+        scope.d = ComposeContentLambda5(modifier, viewModel, flags, 24)
+    }
+}
+
+fun AdaptiveLayout(alpha: Int, onChange: (Int) -> Unit, composer: cz1, flags: Int) {
+    val wf = composer as wf4
+    wf.b0(-1882400229)
+    val dirty = (if (wf.d(alpha)) 4 else 2) or flags or (if (wf.h(onChange)) 32 else 16)
+    if (wf.P(dirty and 1, (dirty and 0x13) != 18)) {
+        val orientation = (wf.j(AndroidCompositionLocals_androidKt.getLocalConfiguration()) as Configuration).orientation
+        val baseModifier = no6.a
+        // 2 is Configuration.ORIENTATION_LANDSCAPE, where preview and controls sit side by side at
+        // half weight each. Otherwise they stack in a padded list.
+        if (orientation == 2) {
+            wf.Z(803000497)
+            val fillMax = o2a.d(baseModifier, 1.0f)
+            val spacing = 16f
+            val padded = s7c.F(fillMax, spacing)
+            val style = s79.a(i50.g(spacing), l11.l, wf, 6)
+            val compositeKeyHash = wf.T.hashCode()
+            val parentContext = wf.l()
+            val composedModifier = androidx.compose.ui.b.d(wf, padded)
+            val constructor = d.b
+            if (wf.a == null) {
+                abb.D()
+                throw NullPointerException()
+            }
+            wf.d0()
+            if (wf.S) {
+                wf.k(constructor)
+            } else {
+                wf.n0()
+            }
+            xo6.E(wf, style, d.f)
+            xo6.E(wf, parentContext, d.e)
+            xo6.E(wf, compositeKeyHash, d.g)
+            xo6.A(wf, d.h_2)
+            xo6.E(wf, composedModifier, d.d)
+            if (!(0.5f > 0.0)) {
+                f75.a("invalid weight; must be greater than zero")
+            }
+            val previewModifier = o2a.g(as5(0.5f.coerceAtMost(Float.MAX_VALUE), true), 0.0f, 200f, 1)
+            // dirty shl 3 moves alpha's slot from 0xe to 0x70 and onChange's from 0x70 to 0x380,
+            // matching their positions in ContactIconsBar and CardContainer.
+            val shifted = dirty shl 3
+            ContactIconsBar(alpha, shifted and 0x70, wf, previewModifier)
+            if (!(0.5f > 0.0)) {
+                f75.a("invalid weight; must be greater than zero")
+            }
+            CardContainer(
+                as5(0.5f.coerceAtMost(Float.MAX_VALUE), true),
+                alpha,
+                onChange,
+                wf,
+                shifted and 0x3f0,
+            )
+            wf.p(true)
+            wf.p(false)
+        } else {
+            wf.Z(803611972)
+            val fillMax = o2a.d(baseModifier, 1.0f)
+            val spacing = 16f
+            val container = i50.g(spacing)
+            val contentPadding = ho7(spacing, spacing, spacing, spacing)
+            // The content lambda is rebuilt when alpha's slot reads 4, onChange's reads 32, or the
+            // stored slot holds bz1.a.
+            val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x70) != 32) 0 else 1)
+            var content: Any? = wf.M()
+            if (invalid != 0 || content == bz1.a) {
+                content = ParameterizedLambda(alpha, onChange, 4)
+                wf.k0(content)
+            }
+            @Suppress("UNCHECKED_CAST")
+            a50.j(
+                fillMax, null, contentPadding, container, null, null, false, null,
+                content as (Any?) -> Unit, wf, 24966, 490,
+            )
+            wf.p(false)
+        }
+    } else {
+        wf.S()
+    }
+    val scope = wf.s()
+    if (scope != null) {
+        scope.d = DelegatingLambda(alpha, flags, 1, onChange)
+    }
+}
+
+@Throws(yb1::class)
+fun skipField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, ctx: hi): Int {
+    val fieldNumber = tag ushr 3
+    if (fieldNumber == 0) {
+        throw yb1("Protocol message contained an invalid tag (zero).")
+    } else {
+        when (tag and 7) {
+            0 -> {
+                return readVarint64(buffer, pos, ctx)
+            }
+
+            1 -> {
+                return pos + 8
+            }
+
+            2 -> {
+                val tempPos = readVarint32(buffer, pos, ctx)
+                return tempPos + ctx.a
+            }
+
+            3 -> {
+                // The end tag carries the same field number with wire type 4; field 3 gives (3 shl
+                // 3) or 4 = 28.
+                val END_GROUP_TAG = fieldNumber shl 3 or 4
+                var currentPos: Int = pos
+                var endGroupTag = 0
+                // ctx.d counts open groups and messages across nested calls, and 100 levels is the
+                // ceiling.
+                if (++ctx.d >= 100) {
+                    throw yb1("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
+                }
+                while (currentPos < limit) {
+                    currentPos = readVarint32(buffer, currentPos, ctx)
+                    endGroupTag = ctx.a
+                    if (endGroupTag == END_GROUP_TAG) {
+                        break
+                    }
+                    currentPos = skipField(endGroupTag, buffer, currentPos, limit, ctx)
+                }
+                ctx.d--
+                if (currentPos > limit || endGroupTag != END_GROUP_TAG) {
+                    throw yb1("Failed to parse the message.")
+                }
+                return currentPos
+            }
+
+            5 -> {
+                return pos + 4
+            }
+
+            else -> {
+                throw yb1("Protocol message contained an invalid tag (zero).")
+            }
+        }
+    }
+}
+
+@Throws(yb1::class)
+fun readUnknownField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, fields: q83, ctx: hi): Int {
+    val fieldNumber = tag ushr 3
+    if (fieldNumber == 0) {
+        throw yb1("Protocol message contained an invalid tag (zero).")
+    } else {
+        when (tag and 7) {
+            0 -> {
+                val newPos = readVarint64(buffer, pos, ctx)
+                fields.a(tag, ctx.b)
+                return newPos
+            }
+
+            1 -> {
+                fields.a(tag, readFixed64(pos, buffer))
+                return pos + 8
+            }
+
+            2 -> {
+                val tempPos = readVarint32(buffer, pos, ctx)
+                val size = ctx.a
+                if (size < 0) {
+                    throw yb1("CodedInputStream encountered an embedded string or message which claimed to have negative size.")
+                } else if (size > buffer.size - tempPos) {
+                    throw yb1("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.")
+                } else if (size == 0) {
+                    // A zero length stores so.b without calling so.a.
+                    fields.a(tag, so.b)
+                    return tempPos + size
+                } else {
+                    fields.a(tag, so.a(buffer, tempPos, size))
+                    return tempPos + size
+                }
+            }
+
+            3 -> {
+                val group = q83.b()
+                val END_GROUP_TAG = fieldNumber shl 3 or 4
+                var currentPos: Int = pos
+                var endGroupTag = 0
+                if (++ctx.d >= 100) {
+                    throw yb1("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
+                }
+                while (currentPos < limit) {
+                    currentPos = readVarint32(buffer, currentPos, ctx)
+                    endGroupTag = ctx.a
+                    if (endGroupTag == END_GROUP_TAG) {
+                        break
+                    }
+                    currentPos = readUnknownField(endGroupTag, buffer, currentPos, limit, group, ctx)
+                }
+                ctx.d--
+                if (currentPos > limit || endGroupTag != END_GROUP_TAG) {
+                    throw yb1("Failed to parse the message.")
+                }
+                fields.a(tag, group)
+                return currentPos
+            }
+
+            5 -> {
+                fields.a(tag, readFixed32(pos, buffer))
+                return pos + 4
+            }
+
+            else -> {
+                throw yb1("Protocol message contained an invalid tag (zero).")
+            }
+        }
+    }
+}
+
+/**
+ * Finishes a varint whose first byte, already read with its high bit set, is passed as first; pos
+ * points at the second byte. Each byte adds 7 bits, so bytes 0x96 0x01 give 0x16 or (1 shl 7) =
+ * 150.
+ */
+fun readVarint32Slow(first: Int, buffer: ByteArray, pos: Int, ctx: hi): Int {
+    var result: Int = first and 0x7f
+    val b1: Byte = buffer[pos]
+    if (b1 >= 0) {
+        // No mask is needed once the byte is non-negative, because its high bit is already clear.
+        ctx.a = result or (b1.toInt() shl 7)
+        return pos + 1
+    }
+    result = result or (b1.toInt() and 0x7f shl 7)
+    val b2: Byte = buffer[pos + 1]
+    if (b2 >= 0) {
+        ctx.a = result or (b2.toInt() shl 14)
+        return pos + 2
+    }
+    result = result or (b2.toInt() and 0x7f shl 14)
+    val b3: Byte = buffer[pos + 2]
+    if (b3 >= 0) {
+        ctx.a = result or (b3.toInt() shl 21)
+        return pos + 3
+    }
+    result = result or (b3.toInt() and 0x7f shl 21)
+    val b4: Byte = buffer[pos + 3]
+    if (b4 >= 0) {
+        ctx.a = result or (b4.toInt() shl 28)
+        return pos + 4
+    }
+    // The fifth byte adds only its low 4 bits; the rest shift past bit 31 and are lost.
+    result = result or (b4.toInt() and 0x7f shl 28)
+    // Skips the remaining bytes of an over-long varint.
+    var currentPos = pos + 4
+    // A negative int32 is written as a 10-byte varint, so up to five more bytes can follow here,
+    // and their bits are dropped.
+    while (buffer[currentPos++] < 0) {
+    }
+    ctx.a = result
+    return currentPos
+}
+
+@Throws(yb1::class)
+fun Any.parseMessageWithDepth(
+    schema: ehc,
+    data: ByteArray,
+    position: Int,
+    limit: Int,
+    flags: Int,
+    ctx: hi
+): Int {
+    val ki = schema as ki1
+    // Shares the depth counter ctx.d with group and length-delimited parsing, so nesting through
+    // any path counts toward the same ceiling of 100.
+    if (++ctx.d >= 100) {
+        throw yb1("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
+    } else {
+        val newPos: Int = ki.a(this, data, position, limit, flags, ctx)
+        ctx.d--
+        ctx.c = this
+        return newPos
+    }
+}
+
+@Throws(yb1::class)
+fun parseLengthDelimitedMessage(target: Any, schema: ehc, buffer: ByteArray, pos: Int, limit: Int, ctx: hi): Int {
+    var position = pos + 1
+    var len: Int = buffer[pos].toInt()
+    if (len < 0) {
+        position = readVarint32Slow(len, buffer, position, ctx)
+        len = ctx.a
+    }
+    // Checked as limit - position so that a large length cannot overflow position + len.
+    if (len < 0 || len > limit - position) {
+        throw yb1("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.")
+    } else {
+        if (++ctx.d >= 100) {
+            throw yb1("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
+        } else {
+            val end = position + len
+            schema.a(target, buffer, position, end, ctx)
+            ctx.d--
+            ctx.c = target
+            return end
+        }
+    }
+}
+
+@Throws(yb1::class)
+fun readLengthDelimitedBytes(buffer: ByteArray, pos: Int, ctx: hi): Int {
+    val length = readVarint32(buffer, pos, ctx)
+    val size = ctx.a
+    if (size < 0) {
+        throw yb1("CodedInputStream encountered an embedded string or message which claimed to have negative size.")
+    }
+    if (size > buffer.size - length) {
+        throw yb1("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.")
+    }
+    if (size == 0) {
+        ctx.c = so.b
+        return length
+    }
+    ctx.c = so.a(buffer, length, size)
+    return length + size
+}
+
+/**
+ * Renders bytes as C-style text. Control characters and quotes get named escapes, printable ASCII
+ * is kept as is, and every other byte becomes a backslash and three octal digits.
+ */
+fun escapeBytes(input: ByteArray): String {
+     // input.size is only a starting capacity, since an escaped byte takes two to four characters.
+     val builder = StringBuilder(input.size)
+     for (i in input.indices) {
+         val byte = input[i].toInt()
+         when (byte) {
+             7 -> builder.append("\\a")
+             8 -> builder.append("\\b")
+             9 -> builder.append("\\t")
+             10 -> builder.append("\\n")
+             11 -> builder.append("\\v")
+             12 -> builder.append("\\f")
+             13 -> builder.append("\\r")
+             // Quotes and backslash are matched before the printable-range test, so they are
+             // always escaped.
+             34 -> builder.append("\\\"")
+             39 -> builder.append("\\'")
+             92 -> builder.append("\\\\")
+             else -> {
+                 if (byte >= 0x20 && byte <= 0x7e) {
+                     builder.append(byte.toChar())
+                 } else {
+                     // Negative bytes still give exactly three digits because each group is
+                     // masked. Byte 0xC8 (-56) yields 3, 1 and 0, written as \310.
+                     builder.append('\\')
+                     builder.append((((byte ushr 6) and 0x3) + 0x30).toChar())
+                     builder.append((((byte ushr 3) and 0x7) + 0x30).toChar())
+                     builder.append((((byte shr 0) and 0x7) + 0x30).toChar())
+                 }
+             }
+         }
+     }
+     return builder.toString()
+ }
+
+/**
+ * With no active network or no capabilities every flag is false except metered, which then
+ * defaults to true.
+ */
+fun ConnectivityManager.getNetworkState(): NetworkState {
+    val activeNetwork = this.activeNetwork
+    val hasNetworkCapabilities = if (activeNetwork != null) this.getNetworkCapabilities(activeNetwork) else null
+    val isInternetAvailable = hasNetworkCapabilities?.hasCapability(
+        NetworkCapabilities.NET_CAPABILITY_INTERNET,
+    ) ?: false
+    val hasWifiConnection = hasNetworkCapabilities?.hasTransport(
+        NetworkCapabilities.TRANSPORT_WIFI,
+    ) ?: false
+    val hasMobileConnection = hasNetworkCapabilities?.hasTransport(
+        NetworkCapabilities.TRANSPORT_CELLULAR,
+    ) ?: false
+    val isMeteredNetwork = hasNetworkCapabilities?.let {
+        !it.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+    } ?: true
+
+    return NetworkState(
+        isInternetAvailable,
+        hasWifiConnection,
+        hasMobileConnection,
+        isMeteredNetwork,
+    )
+}
+
+/**
+ * Reads little-endian, so bytes 0x01 0x02 0x00 0x00 give 0x0201 = 513. Each byte is masked with
+ * 255 because Byte.toInt() sign-extends, and 0xFF would otherwise become -1 and set every higher
+ * bit.
+ */
+fun readFixed32(pos: Int, buffer: ByteArray): Int {
+    return buffer[pos].toInt() and 255 or (buffer[pos + 1].toInt() and 255 shl 8) or (buffer[pos + 2].toInt() and 255 shl 16) or (buffer[pos + 3].toInt() and 255 shl 24)
+}
+
+@Throws(yb1::class)
+fun parseRepeatedMessage(schema: ehc, tag: Int, buffer: ByteArray, pos: Int, limit: Int, list: llc<Any?>, ctx: hi): Int {
+    val message = schema.a()
+    var position = parseLengthDelimitedMessage(message, schema, buffer, pos, limit, ctx)
+    schema.c(message)
+    ctx.c = message
+    list.add(message)
+    while (position < limit) {
+        var next = position + 1
+        val first = buffer[position]
+        // Inline single-byte tag read; longer tags go through readVarint32Slow.
+        if (first >= 0) {
+            ctx.a = first.toInt()
+        } else {
+            next = readVarint32Slow(first.toInt(), buffer, next, ctx)
+        }
+        if (tag != ctx.a) {
+            break
+        }
+        val nextMessage = schema.a()
+        position = parseLengthDelimitedMessage(nextMessage, schema, buffer, next, limit, ctx)
+        schema.c(nextMessage)
+        ctx.c = nextMessage
+        list.add(nextMessage)
+    }
+    return position
+}
+
+@Throws(yb1::class)
+fun readStringField(buffer: ByteArray, pos: Int, ctx: hi): Int {
+    val length = readVarint32(buffer, pos, ctx)
+    val size = ctx.a
+    if (size < 0) {
+        throw yb1("CodedInputStream encountered an embedded string or message which claimed to have negative size.")
+    }
+    var text = ""
+    if (size == 0) {
+        ctx.c = ""
+        return length
+    }
+    if (size == 0) {
+        ka3.a
+    } else {
+        text = ka3.a.b(buffer, length, size)
+    }
+    ctx.c = text
+    return length + size
+}
+
+/**
+ * Little-endian 64-bit read with the same per-byte masking as readFixed32.
+ */
+fun readFixed64(pos: Int, buffer: ByteArray): Long {
+    return (buffer[pos].toLong() and 255L or
+            ((buffer[pos + 1].toLong() and 255L) shl 8) or
+            ((buffer[pos + 2].toLong() and 255L) shl 16) or
+            ((buffer[pos + 3].toLong() and 255L) shl 24) or
+            ((buffer[pos + 4].toLong() and 255L) shl 32) or
+            ((buffer[pos + 5].toLong() and 255L) shl 40) or
+            ((buffer[pos + 6].toLong() and 255L) shl 48) or
+            ((buffer[pos + 7].toLong() and 255L) shl 56)
+            )
+}
+
+fun getOrientedInsets(j: Long, orientation: LayoutOrientation): Long {
+    return if (orientation == LayoutOrientation.Horizontal) {
+        h42.a(f42.j(j), f42.h(j), f42.i(j), f42.g(j))
+    } else {
+        h42.a(f42.i(j), f42.g(j), f42.j(j), f42.h(j))
+    }
+}
+
+/**
+ * The first value is always 0, and the third is kept only when i has the 4 bit set, otherwise 0.
+ */
+fun getRectWithFlag(i: Int, j: Long): Long {
+    return h42.a(0, f42.h(j), if (i and 4 != 0) f42.i(j) else 0, f42.g(j))
+}
+
+/**
+ * Values 0..127 fit in one byte and are handled here; anything longer continues in
+ * readVarint32Slow.
+ */
+fun readVarint32(buffer: ByteArray, pos: Int, ctx: hi): Int {
+    val newPos = pos + 1
+    val b = buffer[pos].toInt()
+    if (b >= 0) {
+        ctx.a = b
+        return newPos
+    }
+    return readVarint32Slow(b, buffer, newPos, ctx)
+}

@@ -1,0 +1,29 @@
+package easy.launcher;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+
+import java.lang.ref.WeakReference;
+
+public final class LifecycleBindingObserver implements LifecycleEventObserver2 {
+    /**
+     * Held weakly so this observer does not keep the binding alive. Once the binding is collected,
+     * start does nothing.
+     */
+    public final WeakReference bindingRef;
+
+    public LifecycleBindingObserver(ViewDataBinding binding) {
+        bindingRef = new WeakReference<>(binding);
+    }
+
+    /**
+     * Pending bindings are flushed on every start, not only the first.
+     */
+    @LifecycleCallback(Lifecycle.Event.ON_START)
+    public void onStart() {
+        ViewDataBinding binding = (ViewDataBinding) bindingRef.get();
+        if (binding != null) {
+            binding.executePendingBindings();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Supplies the AppLifecycle for the holder passed to lifecycle observers.
+ */
+public interface LifecycleHolder {
+    AppLifecycle getLifecycle();
+}

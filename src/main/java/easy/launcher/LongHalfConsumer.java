@@ -1,0 +1,34 @@
+package easy.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stores one 32-bit half of an Offset's packedValue: the low half in mode 0, the high half in any
+ * other mode.
+ */
+public final class LongHalfConsumer implements Function1 {
+    public final MutableIntState state;
+    public final int mode;
+
+    public LongHalfConsumer(MutableIntState mutableIntState, int i) {
+        this.mode = i;
+        this.state = mutableIntState;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int i = this.mode;
+        Offset offset = (Offset) value;
+        // The raw bits are stored without conversion. For example, packedValue 0x0000000500000007
+        // gives 7 in mode 0 and 5 otherwise.
+        switch (i) {
+            case 0:
+                ((IntStateImpl) this.state).setIntValue((int) (offset.packedValue & 4294967295L));
+                return Unit.INSTANCE;
+            default:
+                ((IntStateImpl) this.state).setIntValue((int) (offset.packedValue >> 32));
+                return Unit.INSTANCE;
+        }
+    }
+}

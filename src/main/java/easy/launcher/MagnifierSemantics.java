@@ -1,0 +1,8 @@
+package easy.launcher;
+
+public abstract class MagnifierSemantics {
+    /**
+     * A static key built once when the class loads, labelled MagnifierPositionInRoot.
+     */
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey magnifierPositionInRootKey = new androidx.compose.ui.semantics.SemanticsPropertyKey("MagnifierPositionInRoot");
+}

@@ -1,0 +1,9 @@
+package easy.launcher
+
+/**
+ * Holds the configs, request template and session options together; equality compares all three.
+ */
+data class MainCaptureParams(val configs: List<Any?>,
+                             val requestTemplate: RequestTemplate,
+                             val sessionConfigOptions: ControllerState
+)

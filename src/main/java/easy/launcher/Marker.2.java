@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Has no members; implementers are distinguished by type alone.
+ */
+public interface Marker {
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Empty marker interface; implementers have no members to provide.
+ */
+public interface Marker {}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no methods. Only the type itself carries meaning.
+ */
+public interface Marker19 {
+}

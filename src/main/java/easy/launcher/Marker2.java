@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no methods; it only tags implementing types.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members and only tags the types that implement it.
+ */
+public interface Marker20 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty interface; implementing it adds only a type that can be checked.
+ */
+public interface Marker22 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty marker interface; implementing it adds no methods to provide.
+ */
+public interface Marker23 {
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no members; implementing it adds a type and no behaviour.
+ */
+public interface Marker27 {}

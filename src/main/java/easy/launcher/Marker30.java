@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no members; implementers are identified by type only.
+ */
+public interface Marker30 {}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker interface; it declares nothing for implementers.
+ */
+public interface Marker33 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface Marker4 {
+}

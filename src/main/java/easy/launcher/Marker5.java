@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Marker interface.
+ */
+public interface Marker5 {}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no methods, so implementing it imposes no obligations.
+ */
+public interface MarkerCallbackA {
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface MarkerInterface {}

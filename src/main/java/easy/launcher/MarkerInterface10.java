@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface MarkerInterface10 {
+}

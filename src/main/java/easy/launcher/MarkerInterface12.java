@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface MarkerInterface12 {}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members; implementing it adds only the type.
+ */
+public interface MarkerInterface15 {
+}

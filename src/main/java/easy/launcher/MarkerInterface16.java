@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no members. Implementing it adds no behavior.
+ */
+public interface MarkerInterface16 {
+}

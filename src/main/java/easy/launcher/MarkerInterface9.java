@@ -1,0 +1,5 @@
+package easy.launcher;
+
+// Marker interface
+public interface MarkerInterface9 {
+}

@@ -1,0 +1,31 @@
+package easy.launcher;
+
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
+/**
+ * Message builder bound to a fixed default instance.
+ */
+public final class MessageBuilder2 extends BaseMessage implements DefaultInstanceSource {
+   public MessageBuilder2(com.google.crypto.tink.shaded.protobuf.m defaultInstance) {
+      super(defaultInstance);
+   }
+
+   @Override
+   public final Object clone() {
+      return copy();
+   }
+
+   @Override
+   public final com.google.crypto.tink.shaded.protobuf.m getDefaultInstanceForType() {
+      return this.defaultInstance;
+   }
+
+   /**
+    * Merges the whole array from offset 0 and returns this for chaining.
+    */
+   @Override
+   public final BaseMessage mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+      this.mergeFromBytes(0, data.length, data);
+      return this;
+   }
+}

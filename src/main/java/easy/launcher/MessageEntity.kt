@@ -1,0 +1,16 @@
+package easy.launcher
+
+/**
+ * Only interactiveType and interactivePayloadJson may be null; every other field is required.
+ */
+data class MessageEntity(
+    val id: String,
+    val conversationId: String,
+    val role: String,
+    val text: String,
+    val stepNumber: Int,
+    val timestamp: Long,
+    val responseState: String,
+    val interactiveType: String?,
+    val interactivePayloadJson: String?,
+)

@@ -1,0 +1,10 @@
+package easy.launcher;
+
+/**
+ * Answers, for each message class, whether it is supported and what its MessageInfo is.
+ */
+public interface MessageInfoFactory {
+    boolean isSupported(Class<?> messageClass);
+
+    MessageInfo messageInfoFor(Class<?> messageClass);
+}

@@ -1,0 +1,18 @@
+package easy.launcher
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps JSON key "t" to timestamps. It does not enforce Kotlin nullability, so a missing
+ * pagination can still be null.
+ */
+data class Meta(
+    @SerializedName("t")
+    val timestamps: List<Long>,
+
+    @SerializedName("pagination")
+    private val pagination: Pagination,
+
+    @SerializedName("contentPadding")
+    private val contentPadding: ContentPadding?,
+)

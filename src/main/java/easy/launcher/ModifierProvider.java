@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Single-method interface that maps a modifier and an alignment to a modifier.
+ */
+public interface ModifierProvider {
+    ComposeModifier applyModifier(ComposeModifier modifier, Alignment2 alignment);
+}

@@ -1,0 +1,383 @@
+package easy.launcher;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.material3.DrawerValue;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+
+import com.ralvolia.api.launcher.LauncherApis;
+import com.ralvolia.core.search.data.model.SponsoredPost;
+import com.ralvolia.feature.notes.db.NoteDatabase;
+
+import easy.launcher.news.data.NewsDatabase;
+import easy.launcher.news.data.NewsRepository;
+import easy.launcher.news.data.NewsSourceDao;
+import easy.launcher.news.ui.EetNewsUserViewModel;
+import easy.launcher.news.ui.NewsFeedViewModel;
+import easy.launcher.workspace.NegativeOne;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+
+import org.koin.core.definition.Kind;
+
+/**
+ * One Function1 serving many unrelated lambdas, chosen by selector. Any throwable from a case is
+ * rethrown unchanged.
+ */
+public final class ModuleInitFunction implements Function1 {
+    public final int selector;
+
+    public ModuleInitFunction(int selector) {
+        this.selector = selector;
+    }
+
+    /**
+     * The owner is ignored; this always selects case 20, whose invoke throws NullPointerException.
+     */
+    public ModuleInitFunction(StubOwner owner) {
+        this.selector = 20;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            switch (this.selector) {
+                case 0: {
+                    Context context = (Context) input;
+                    // Returns null for a context that is not a ContextWrapper.
+                    return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+                }
+                case 1:
+                case 2: {
+                    NavDestination destination = (NavDestination) input;
+                    NavGraph graph = destination.c;
+                    // Yields the parent graph only when this destination is that graph's start
+                    // destination, otherwise null. Cases 1 and 2 behave the same.
+                    return (graph != null && graph.h.startDestinationId == destination.b.id) ? graph : null;
+                }
+                case 3:
+                    // The id is returned boxed as an Integer.
+                    return ((NavDestination) input).b.id;
+                case 4: {
+                    ViewModelExtras extras = (ViewModelExtras) input;
+                    // Each call creates a new store; nothing is shared between calls.
+                    return new NavControllerStore();
+                }
+                case 5: {
+                    Context context = (Context) input;
+                    ContextWrapper wrapper;
+                    if (context instanceof ContextWrapper) {
+                        wrapper = (ContextWrapper) context;
+                    } else {
+                        wrapper = null;
+                    }
+                    return wrapper != null ? wrapper.getBaseContext() : null;
+                }
+                case 6: {
+                    Context context = (Context) input;
+                    return context instanceof Activity ? (Activity) context : null;
+                }
+                case 7:
+                    return ((NavDestination) input).c;
+                case 8: {
+                    NavDestination destination = (NavDestination) input;
+                    Object startNode = null;
+                    // Only a graph has a start destination, so plain destinations yield null.
+                    if (destination instanceof NavGraph) {
+                        NavGraphNodes nodes = ((NavGraph) destination).h;
+                        startNode = nodes.findNode(nodes.startDestinationId);
+                    }
+                    return startNode;
+                }
+                case 9: {
+                    DestinationNode node = (DestinationNode) ((StackEntry) ((AnimatedScope) (TransitionScope) input).getState()).destination;
+                    NavDestination.Companion companion = NavDestination.f;
+                    for (Iterator iterator = NavDestination.Companion.a(node).iterator(); iterator.hasNext();) {
+                        NavDestination destination = (NavDestination) iterator.next();
+                    }
+                    return null;
+                }
+                case 10: {
+                    TransitionScope scope = (TransitionScope) input;
+                    // Cases 10 and 11 share the same tween(700, 0, ...) spec, so a timing change
+                    // belongs in both.
+                    return androidx.compose.animation.k.f(AnimationSpecs.tween(700, 0, null, 6), 2);
+                }
+                case 11: {
+                    TransitionScope scope = (TransitionScope) input;
+                    return androidx.compose.animation.k.g(AnimationSpecs.tween(700, 0, null, 6), 2);
+                }
+                case 12:
+                    return ((StackEntry) input).savedState;
+                case 13: {
+                    ViewParent parent = ((View) input).getParent();
+                    // At the top of a hierarchy the parent is not a View, so this yields null and
+                    // an upward walk stops there.
+                    return parent instanceof View ? (View) parent : null;
+                }
+                case 14: {
+                    // The tag may hold the controller directly or through a WeakReference. A
+                    // cleared reference or any other tag yields null.
+                    Object tag = ((View) input).getTag(NavigationIds.nav_controller_view_tag);
+                    NavController controller = null;
+                    if (tag instanceof WeakReference) {
+                        controller = (NavController) ((WeakReference) tag).get();
+                    } else if (tag instanceof NavController) {
+                        controller = (NavController) tag;
+                    }
+                    return controller;
+                }
+                case 15: {
+                    SemanticsSetter semantics = (SemanticsSetter) input;
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    DrawerValue value = (DrawerValue) input;
+                    float drawerSize = DrawerMetrics.size;
+                    return Boolean.TRUE;
+                }
+                case 17:
+                    androidx.compose.ui.semantics.f.g((SemanticsSetter) input, 4);
+                    return Unit.INSTANCE;
+                case 18: {
+                    NewsArticle2 article = (NewsArticle2) input;
+                    int pageId = NegativeOne.pageId;
+                    // The prefixes keep keys from the two feeds apart even when their ids match.
+                    return StringHelpers.concat("headlines_", article.id);
+                }
+                case 19: {
+                    SponsoredPost post = (SponsoredPost) input;
+                    int pageId = NegativeOne.pageId;
+                    return StringHelpers.concat("spoco_", post.getUid());
+                }
+                case 20: {
+                    StubInput stub = (StubInput) input;
+                    throw null;
+                }
+                case 21: {
+                    KoinModule module = (KoinModule) input;
+                    LauncherApiSource api = new LauncherApiSource();
+                    ScopedLambda factory = new ScopedLambda(api, 26);
+                    QualifierKey qualifier = QualifierDefaults.rootQualifier;
+                    Kind kind = Kind.Singleton;
+                    List list = CollectionsKt.emptyList();
+                    // Registers LauncherApis as a singleton under the root qualifier with no extra
+                    // types.
+                    BeanEntry beanDefinition = new BeanEntry(Reflection.getOrCreateKotlinClass(LauncherApis.class), null, factory, kind, list);
+                    SingletonProvider value = LaunchUtils.createSingleton(beanDefinition, module);
+                    // A listener is added only for enabled modules; the mapping below is saved
+                    // either way.
+                    if (module.enabled) {
+                        module.addListener(value);
+                    }
+                    KClass primaryType = Reflection.getOrCreateKotlinClass(LauncherApis.class);
+                    beanDefinition.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition.secondaryTypes, primaryType);
+                    // The key is built from the class, the "::" separator and the qualifier, so a
+                    // second registration for the same type and qualifier produces the same key.
+                    module.saveMapping(LaunchUtils.buildMappingKey(primaryType, new StringBuilder(), "::", qualifier), value);
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+                    // Removes only articles that are neither followed, read nor seen; the other
+                    // articles stay.
+                    SQLiteStatementActuals statement = ((AndroidSQLiteConnection2) input).prepare("DELETE FROM news_articles WHERE followed = 0 AND read = 0 AND seen = 0");
+                    try {
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    KoinModule module = (KoinModule) input;
+                    TransformEncoder dispatcher = new TransformEncoder(21);
+                    // The child module is added before any definition of this module is
+                    // registered.
+                    module.addChildren(ModuleBuilder.buildModule(new AppModuleInitializer(23)));
+                    ScopedLambda factory = new ScopedLambda(dispatcher, 29);
+                    QualifierKey qualifier = QualifierDefaults.rootQualifier;
+                    Kind kind = Kind.Singleton;
+                    List list = CollectionsKt.emptyList();
+                    BeanEntry beanDefinition = new BeanEntry(Reflection.getOrCreateKotlinClass(NewsDatabase.class), null, factory, kind, list);
+                    SingletonProvider value = LaunchUtils.createSingleton(beanDefinition, module);
+                    boolean enabled = module.enabled;
+                    if (enabled) {
+                        module.addListener(value);
+                    }
+                    KClass primaryType = Reflection.getOrCreateKotlinClass(NewsDatabase.class);
+                    beanDefinition.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition.secondaryTypes, primaryType);
+                    module.saveMapping(LaunchUtils.buildMappingKey(primaryType, new StringBuilder(), "::", qualifier), value);
+                    AppServiceFactory2 factory_1 = new AppServiceFactory2(dispatcher, 0);
+                    List list_1 = CollectionsKt.emptyList();
+                    BeanEntry beanDefinition_1 = new BeanEntry(Reflection.getOrCreateKotlinClass(NewsSourceDao.class), null, factory_1, kind, list_1);
+                    SingletonProvider value_1 = LaunchUtils.createSingleton(beanDefinition_1, module);
+                    if (enabled) {
+                        module.addListener(value_1);
+                    }
+                    KClass primaryType_1 = Reflection.getOrCreateKotlinClass(NewsSourceDao.class);
+                    beanDefinition_1.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition_1.secondaryTypes, primaryType_1);
+                    module.saveMapping(LaunchUtils.buildMappingKey(primaryType_1, new StringBuilder(), "::", qualifier), value_1);
+                    AppServiceFactory2 factory_2 = new AppServiceFactory2(1);
+                    List list_2 = CollectionsKt.emptyList();
+                    SingletonProvider value_2 = LaunchUtils.createSingleton(new BeanEntry(Reflection.getOrCreateKotlinClass(NewsRepository.class),
+                            null, factory_2, kind, list_2), module);
+                    if (enabled) {
+                        module.addListener(value_2);
+                    }
+                    AppServiceFactory2 factory_3 = new AppServiceFactory2(2);
+                    // View models use Factory kind, so each lookup builds a new instance; the
+                    // database, DAO and repository above are singletons.
+                    Kind kind_1 = Kind.Factory;
+                    List list_3 = CollectionsKt.emptyList();
+                    BeanEntry beanDefinition_3 = new BeanEntry(Reflection.getOrCreateKotlinClass(NewsFeedViewModel.class), null, factory_3, kind_1, list_3);
+                    module.register(new DefinitionResult(beanDefinition_3, 0));
+                    AppServiceFactory2 factory_4 = new AppServiceFactory2(3);
+                    List list_4 = CollectionsKt.emptyList();
+                    BeanEntry beanDefinition_4 = new BeanEntry(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), null, factory_4, kind_1, list_4);
+                    module.register(new DefinitionResult(beanDefinition_4, 0));
+                    AppServiceFactory2 factory_5 = new AppServiceFactory2(4);
+                    List list_5 = CollectionsKt.emptyList();
+                    BeanEntry beanDefinition_5 = new BeanEntry(Reflection.getOrCreateKotlinClass(ArticleViewModel.class), null, factory_5, kind_1, list_5);
+                    module.register(new DefinitionResult(beanDefinition_5, 0));
+                    AppServiceFactory2 factory_6 = new AppServiceFactory2(5);
+                    List list_6 = CollectionsKt.emptyList();
+                    BeanEntry beanDefinition_6 = new BeanEntry(Reflection.getOrCreateKotlinClass(NewsSourceViewModel.class), null, factory_6, kind_1, list_6);
+                    module.register(new DefinitionResult(beanDefinition_6, 0));
+                    AppServiceFactory2 factory_7 = new AppServiceFactory2(6);
+                    List list_7 = CollectionsKt.emptyList();
+                    DefinitionHelpers.registerFactory(new BeanEntry(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), null, factory_7, kind_1,
+                            list_7), module);
+                    return Unit.INSTANCE;
+                }
+                case 24: {
+                    Function0 function0 = ((ActionHolder) input).action;
+                    // A null action is a no-op.
+                    if (function0 != null) {
+                        function0.invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 25: {
+                    SQLiteStatementActuals statement = ((AndroidSQLiteConnection2) input).prepare("SELECT * FROM notes");
+                    try {
+                        // Column indexes are resolved by name once, before the loop; a missing
+                        // column throws before any row is read.
+                        int id = StatementColumns.columnIndexOrThrow(statement, "id");
+                        int title = StatementColumns.columnIndexOrThrow(statement, "title");
+                        int content = StatementColumns.columnIndexOrThrow(statement, "content");
+                        int pinned = StatementColumns.columnIndexOrThrow(statement, "pinned");
+                        int createdAt = StatementColumns.columnIndexOrThrow(statement, "createdAt");
+                        int lastModified = StatementColumns.columnIndexOrThrow(statement, "lastModified");
+                        // An empty table yields an empty list, never null.
+                        ArrayList arrayList = new ArrayList();
+                        while (statement.step()) {
+                            long noteId = statement.getLong(id);
+                            String noteTitle = statement.getText(title);
+                            String noteContent = statement.getText(content);
+                            // pinned is stored as an integer; any non-zero value reads as true.
+                            boolean isPinned = ((int) statement.getLong(pinned)) != 0;
+                            long created = statement.getLong(createdAt);
+                            // The Note constructor takes title and content before id, not in
+                            // column order.
+                            arrayList.add(new Note(noteTitle, noteContent, noteId, isPinned, created, statement.getLong(lastModified)));
+                        }
+                        return arrayList;
+                    } finally {
+                        // Closed on every path, including a throw while reading rows.
+                        statement.close();
+                    }
+                }
+                case 26: {
+                    KoinModule module = (KoinModule) input;
+                    // The same dispatcher backs both the NoteDatabase and ApiSettings factories.
+                    HingePageTransformer dispatcher = new HingePageTransformer(21);
+                    AppServiceFactory2 factory = new AppServiceFactory2(dispatcher, 7);
+                    QualifierKey qualifier = QualifierDefaults.rootQualifier;
+                    Kind kind = Kind.Singleton;
+                    List list = CollectionsKt.emptyList();
+                    BeanEntry beanDefinition = new BeanEntry(Reflection.getOrCreateKotlinClass(NoteDatabase.class), null, factory, kind, list);
+                    SingletonProvider value = LaunchUtils.createSingleton(beanDefinition, module);
+                    boolean enabled = module.enabled;
+                    if (enabled) {
+                        module.addListener(value);
+                    }
+                    KClass primaryType = Reflection.getOrCreateKotlinClass(NoteDatabase.class);
+                    beanDefinition.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition.secondaryTypes, primaryType);
+                    module.saveMapping(LaunchUtils.buildMappingKey(primaryType, new StringBuilder(), "::", qualifier), value);
+                    SwitchLambda4 factory_1 = new SwitchLambda4(dispatcher, 20);
+                    List list_1 = CollectionsKt.emptyList();
+                    BeanEntry beanDefinition_1 = new BeanEntry(Reflection.getOrCreateKotlinClass(ApiSettings.class), null, factory_1, kind, list_1);
+                    SingletonProvider value_1 = LaunchUtils.createSingleton(beanDefinition_1, module);
+                    if (enabled) {
+                        module.addListener(value_1);
+                    }
+                    KClass primaryType_1 = Reflection.getOrCreateKotlinClass(ApiSettings.class);
+                    beanDefinition_1.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition_1.secondaryTypes, primaryType_1);
+                    module.saveMapping(LaunchUtils.buildMappingKey(primaryType_1, new StringBuilder(), "::", qualifier), value_1);
+                    AppServiceFactory2 factory_2 = new AppServiceFactory2(8);
+                    // NotesStore and SelectionViewModel are Factory kind; NoteDatabase and
+                    // ApiSettings above are singletons.
+                    Kind kind_1 = Kind.Factory;
+                    List list_2 = CollectionsKt.emptyList();
+                    BeanEntry beanDefinition_2 = new BeanEntry(Reflection.getOrCreateKotlinClass(NotesStore.class), null, factory_2, kind_1, list_2);
+                    module.register(new DefinitionResult(beanDefinition_2, 0));
+                    AppServiceFactory2 factory_3 = new AppServiceFactory2(9);
+                    List list_3 = CollectionsKt.emptyList();
+                    DefinitionHelpers.registerFactory(new BeanEntry(Reflection.getOrCreateKotlinClass(SelectionViewModel.class), null, factory_3, kind_1, list_3), module);
+                    return Unit.INSTANCE;
+                }
+                case 27: {
+                    SemanticsSetter semantics = (SemanticsSetter) input;
+                    KProperty[] delegatedProperties = androidx.compose.ui.semantics.f.a_4;
+                    androidx.compose.ui.semantics.g key = androidx.compose.ui.semantics.d.A;
+                    KProperty property = androidx.compose.ui.semantics.f.a_4[15];
+                    // getClass throws NullPointerException if the key is null, before set is
+                    // reached.
+                    key.getClass();
+                    semantics.set(key, "onboarding_canvas");
+                    return Unit.INSTANCE;
+                }
+                case 28: {
+                    Integer value = (Integer) ((Map.Entry) input).getValue();
+                    // True only for values 1 and 2; a null value gives false.
+                    if ((value != null && value.intValue() == 2) || (value != null && value.intValue() == 1)) {
+                        return true;
+                    }
+                    return false;
+                }
+                default: {
+                    String key = (String) ((Map.Entry) input).getKey();
+                    return key.toLowerCase(Locale.ROOT);
+                }
+            }
+        } catch (Throwable thrown) {
+            // rethrow never returns; the throw here only satisfies the compiler.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

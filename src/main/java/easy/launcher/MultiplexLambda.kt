@@ -1,0 +1,541 @@
+package easy.launcher
+
+import android.app.Activity
+import android.net.Uri
+
+import com.braze.BrazeUser
+import com.braze.ui.UserJavascriptInterfaceBase
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.search.data.model.SponsoredPost
+import com.ralvolia.core.weather.database.model.location.WeatherLocationActive
+import com.ralvolia.core.weather.database.model.location.WeatherLocationPartial
+import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
+import com.ralvolia.promos.sportspass.SportsPassLauncherActivity
+
+import easy.launcher.assistant.features.commands.timer.domain.TimerAction
+
+import java.util.Calendar
+import java.util.HashMap
+
+import kotlin.Pair
+import kotlin.Unit
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+import timber.log.Timber
+
+/**
+ * One function object whose behaviour is chosen by tag, with left and right as the captured values
+ * each branch expects. Any tag above 28 is handled as a partial weather location insert.
+ */
+class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
+    Function1<Any?, Any?> {
+
+    // The first argument is ignored.
+    constructor(owner: Any?, tag: Int, left: Any?, right: Any?) : this(tag, left, right)
+
+    override fun invoke(value: Any?): Any? {
+        when (tag) {
+            0 -> {
+                val state = left as SponsoredPostsState
+                val activity = right as SponsoredPostsActivity
+                val value = value as ComposeContentHost
+
+                // An empty list adds nothing. This also keeps subList(1, size) valid below.
+                val firstItem: SponsoredPost = state.list.firstOrNull() ?: return Unit
+                value.addComposableContent(
+                    firstItem.uid,
+                    content = androidx.compose.runtime.internal.a(
+                        -313422593,
+                        ComposeContentLambda6(26, firstItem, activity),
+                        true,
+                    ),
+
+                    )
+                value.addComposableContent(
+                    "native_ad_0",
+                    content = androidx.compose.runtime.internal.a(
+                        -1276926296,
+                        ContentRenderer(activity, 4),
+                        true,
+                    ),
+
+                    )
+
+                state.list.subList(1, state.list.size).chunked(5).forEachIndexed { index, chunk ->
+                    val keyFactory = NamedDefinition(12)
+                    (value as ComposeContentList).items(
+                        chunk.size,
+                        KeyedLambda(20, keyFactory, chunk),
+                        GridItemKeyLambda(chunk, 23),
+                        androidx.compose.runtime.internal.a(
+                            2039820996,
+                            AdItemLambda(4, chunk, activity),
+                            true
+                        ),
+
+                        )
+                    value.addComposableContent(
+                        "native_ad_${index + 1}",
+                        content = androidx.compose.runtime.internal.a(
+                            -1032355738,
+                            NativeAdItemLambda(activity, index),
+                            true
+                        ),
+
+                        )
+
+
+                }
+                return Unit
+            }
+
+            1 -> {
+                val activity: Activity = left as SportsPassLauncherActivity
+                val parsedUri = right as Uri
+                // The event records the destination and the link's host before the activity
+                // closes.
+                val map = MapBuilders.mutableMapOfEntry("destination", "sportspass")
+                map["domain"] = parsedUri.host
+                Analytics.tracker.logEvent("leaving_app", map)
+                activity.finish()
+                return Unit
+            }
+
+            2 -> {
+                val acks = left as List<CompletableDeferred<Unit>>
+                val observerHolder = right as HookHolder
+
+                val error = value as Throwable?
+                if (error != null) {
+                    for (ack in acks) {
+                        ack.completeExceptionally(error)
+                    }
+                } else {
+                    for (ack in acks) {
+                        ack.complete(Unit)
+                    }
+                }
+
+                synchronized(observerHolder.lock) { observerHolder.pendingAcks.removeAll(acks) }
+                return Unit
+            }
+
+            3 -> {
+                val cache = left as HashMap<androidx.camera.core.f, CacheEntryValue>
+                val rationale = right as ZoomInfo
+                val it = value as androidx.camera.core.f
+                // Every key passed here must already be cached; a miss throws
+                // IllegalArgumentException.
+                val save = cache[it] ?: throw IllegalArgumentException("Required value was null.")
+                return it.o(rationale, save.extendedConfig, save.defaultConfig)
+            }
+
+            4 -> {
+                val block = left as (Any?, Any?) -> Any?
+                val state = right as ValueMapper
+                val it = value as ObservedValue
+                block(it.state.value, state.transform.invoke(it.rawValue))
+                return Unit
+            }
+
+            5 -> {
+                val holder = left as TaskHolder
+                val spaInfo = right as SpaInfo
+                val it = value as DatabaseConnection
+                holder.handler.onConnection(it, spaInfo)
+                return Unit
+            }
+
+            6 -> {
+                val node = value as LayoutNode
+                val refs = left as ActionDispatcher2
+                // The traverse key is only valid on this node type; any other node throws.
+                if (node !is ContextMenuDataNode) {
+                    throw IllegalStateException(
+                        "TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode."
+                    )
+                }
+
+                refs.invoke(node.dataProvider)
+                return true
+            }
+
+            7 -> {
+                val scaleState = left as AnimatedValue
+                val textFieldSize = right as ObservableState
+                val it = value as PackedSize
+                val scale = (scaleState.value as Number).toFloat()
+                // The high 32 bits hold the first float and the low 32 bits the second. For
+                // example, 100 x 40 at scale 1.5 becomes 150 x 60.
+                val f = Float.fromBits((it.packedValue shr 32).toInt()) * scale
+                val f2 = Float.fromBits((it.packedValue and 0xffffffffL).toInt()) * scale
+                // The state is written only when a scaled value differs, so an unchanged size
+                // causes no state write.
+                if (Float.fromBits(((textFieldSize.value as PackedSize).packedValue shr 32).toInt()) != f ||
+                    Float.fromBits(((textFieldSize.value as PackedSize).packedValue and 0xffffffffL).toInt()) != f2
+                ) {
+                    textFieldSize.value = PackedSize((f.toRawBits().toLong() shl 32) or
+                            (f2.toRawBits().toLong() and 0xffffffffL))
+                }
+
+                return Unit
+            }
+
+            8 -> {
+                val state = left as ComposeColors
+                val builderStack = right
+                val container = value as androidx.compose.ui.draw.c
+                val composeTextStyles =
+                    state.createOutline(container.a.d(), container.layoutDirection, container)
+                return container.a(MultiplexLambda(9, composeTextStyles, builderStack))
+            }
+
+            9 -> {
+                val styleSet = left as ValueFactory2
+                val builderStack = right as OutlineColorSource
+                FloatAnimation.drawOutline(value as DrawScope, styleSet, builderStack.color(), null, 60)
+                return Unit
+            }
+
+            10 -> {
+                val phase = left as ObservableState
+                val buttonState = right as ButtonState
+                return DisposeAction(16, phase, buttonState)
+            }
+
+            11 -> {
+                val selectionState = left as TextSelectionState
+                val selectionStyles = (right as StyleSpecHolder).spec
+                val observerHolder = value as TextObserverScope
+                val adapter = selectionState.item as StyleAdapter
+                var surfaceStyles = adapter.styles()
+                val hookStyles = surfaceStyles?.base
+                // Bits 1, 2 and 4 of the flags enable the first, second and third layers. Each
+                // enabled layer is merged onto the result of the earlier ones, starting from the
+                // base. For example, flags 5 use the first and third layers.
+                var composeStyles = if ((selectionStyles.flags() and 1) != 0)
+                    adapter.styles()?.firstLayer
+                else
+                    null
+                if (hookStyles != null) {
+                    composeStyles = hookStyles.merge(composeStyles)
+                }
+
+                var buttonStyles = if ((selectionStyles.flags() and 2) != 0)
+                    adapter.styles()?.secondLayer
+                else
+                    null
+                if (composeStyles != null) {
+                    buttonStyles = composeStyles.merge(buttonStyles)
+                }
+
+                var colorStyles: ColorComponents? = null
+                if ((selectionStyles.flags() and 4) != 0) {
+                    colorStyles = adapter.styles()?.thirdLayer
+                }
+
+                if (buttonStyles != null) {
+                    colorStyles = buttonStyles.merge(colorStyles)
+                }
+
+                val matched = Ref.BooleanRef()
+                observerHolder.subscription = observerHolder.registry.observe(
+                    StyleChangeLambda(matched, 22, selectionState, colorStyles))
+                return Unit
+            }
+
+            12 -> {
+                val layoutHolder = left as androidx.compose.foundation.text.l
+                val selectionState = right as TextSelectionState
+                val textObserver = value as LayerScope
+                val layoutInput = layoutHolder.b
+                val stateElement = layoutHolder.a_4
+                val stateValue = stateElement.value as TextLayoutResult?
+                val stateInput = stateValue?.layoutInput
+                var inputValue: Any? = null
+                if (stateInput != null) {
+                    inputValue = stateInput.text
+                }
+
+                var builderStates: PathBuilder2? = null
+                // A path is built only when the stored layout was made from the current text, so a
+                // stale layout result never shapes the layer.
+                if (layoutInput == inputValue) {
+                    val layout = stateElement.value as TextLayoutResult?
+                    if (layout != null) {
+                        val multiParagraph = layout.multiParagraph
+                        val range =
+                            androidx.compose.foundation.text.l.c(selectionState, layout)
+                        if (range != null) {
+                            val end = range.end
+                            val start = range.start
+                            builderStates = layout.getPathForRange(start, end)
+
+                            val leftCorner = layout.getBoundingBox(start)
+                            // Offset end - 1 is the last selected character, so the range must not
+                            // be empty here.
+                            val rightCorner = layout.getBoundingBox(end - 1)
+                            // On a single line the box starts at whichever corner is leftmost; a
+                            // selection that spans lines starts at x = 0.
+                            val left =
+                                if (multiParagraph.getLineForOffset(start) ==
+                                    multiParagraph.getLineForOffset(end - 1)
+                                ) Math.min(rightCorner.left, leftCorner.left) else 0.0f
+                            val top = leftCorner.top
+                            builderStates.translate(((left.toRawBits().toLong()
+                                .shl(32) or (top.toRawBits().toLong() and 0xffffffffL)) xor
+                                -0x7fffffff80000000L))
+                        }
+                    }
+                }
+
+                if (builderStates != null) {
+                    inputValue = ShaderProvider(builderStates)
+                } else {
+                    inputValue = null
+                }
+
+                if (inputValue != null) {
+                    val node = textObserver as GraphicsLayerState
+                    node.updateShape(inputValue as ShaderProvider)
+                    node.updateClip(true)
+
+                }
+
+                return Unit
+            }
+
+            13 -> {
+                val oldList = left as List<Pair<MeasuredSize, IntSizeValue>>?
+                val newList = right as List<Pair<MeasuredSize, (() -> IntSizeValue)?>>?
+                val scope = value as ModuleHolder
+                // Old sizes are applied before new ones, so a slot present in both ends with its
+                // new size.
+                oldList?.forEach { (slot, size) ->
+                    ModuleHolder.applySize(scope, slot, size.packedValue)
+
+                }
+
+                newList?.forEach { (slot, p) ->
+                    val size = if (p != null) p.invoke().packedValue else 0L
+                    ModuleHolder.applySize(scope, slot, size)
+
+                }
+
+                return Unit
+            }
+
+            14 -> {
+                val msg = left
+                val input = right as String
+                val slots = value as Map<String, Any?>
+                val timeVal = slots["timer_duration"]
+                val (seconds, formatted) = when (timeVal) {
+                    is TimeRangeAlt -> {
+                        val secVal = timeVal.seconds
+                        Pair(secVal, TimeFormatter.formatDuration(secVal))
+                    }
+
+                    is TimeRange -> {
+                        val now = Calendar.getInstance()
+                        val target = Calendar.getInstance().apply {
+                            set(Calendar.HOUR_OF_DAY, timeVal.hour)
+                            set(Calendar.MINUTE, timeVal.minute)
+                            set(Calendar.SECOND, 0)
+                            set(Calendar.MILLISECOND, 0)
+                            // A clock time that is not strictly later than now rolls to tomorrow,
+                            // so a time equal to now gives 24 hours. For example, at 22:30 a
+                            // target of 07:00 gives 30600 seconds.
+                            if (!this.after(now)) {
+                                add(Calendar.DAY_OF_MONTH, 1)
+                            }
+                        }
+                        val sec = ((target.timeInMillis - now.timeInMillis) / 1000).toInt()
+                        val format = TimeFormatter.formatDuration(sec) + " (until " + timeVal.label + ")"
+                        Pair(sec, format)
+                    }
+
+                    else -> {
+                        Timber.e(
+                            "[TimerSlots] Unexpected time type: " + timeVal?.let {
+                                it::class.simpleName
+                            }
+                        )
+                        val fallbackSec = 300
+                        Pair(fallbackSec, TimeFormatter.formatDuration(fallbackSec))
+                    }
+                }
+
+                val coerceIn = seconds.coerceIn(1, 359999)
+                return CommandResult(input, TimerCommand(TimerAction.SET, coerceIn, formatted))
+            }
+
+            15 -> {
+                val hook = left as SearchHolder
+                val function = right as (Any?) -> Any?
+                hook.updateValue(function.invoke(value))
+                return Unit
+            }
+
+            16 -> {
+                val mutableLiveData: LiveDataSource = left as SearchHolder
+                val isInitialChange = right as Ref.BooleanRef
+                val immutableLiveData = mutableLiveData.currentValue()
+
+                if (isInitialChange.element || immutableLiveData == null && value != null || immutableLiveData != null && !Intrinsics.areEqual(
+                        immutableLiveData,
+                        value
+                    )
+                ) {
+                    isInitialChange.element = false
+                    mutableLiveData.updateValue(value)
+                }
+
+                return Unit
+            }
+
+            17 -> {
+                val anim = left as AnimationStateOwner
+                val scope = right as CoroutineScope
+                val node = value as AnimationTarget
+                val thread = Thread.currentThread()
+                val scroll = SnapshotCallback(androidx.compose.animation.core.j(thread, scope))
+                (anim as androidx.compose.animation.core.h).q(scroll)
+                return AnimationDisposeAction(anim, 13)
+            }
+
+            18 -> {
+                val anim = left as AnimationTransition
+                val scroll = right as AnimationTransition
+                val node = value as AnimationTarget
+                anim.childTransitions.add(scroll)
+                return DisposeAction(18, anim, scroll)
+            }
+
+            19 -> {
+                val anim = left as AnimationTransition
+                val scroll = right as TransitionChild
+                val node = value as AnimationTarget
+                return DisposeAction(19, anim, scroll)
+            }
+
+            20 -> {
+                val anim = left as AnimationTransition
+                val scroll = right as TransitionAnimationState
+                val node = value as AnimationTarget
+                anim.animations.add(scroll)
+                return DisposeAction(20, anim, scroll)
+            }
+
+            21 -> {
+                // The entry is kept only while the key is active and is removed otherwise. Both
+                // happen under the same lock as other access to these entries.
+                val observerWrapper = left as AnchorIterator
+                val next = right as StateKey
+                val key = value as Dismissible2
+                synchronized(observerWrapper.lock as LockObject) {
+                    if (key.isActive()) {
+                        (observerWrapper.entries as StateMap).put(next, key)
+                    } else {
+                        (observerWrapper.entries as StateMap).remove(next)
+                    }
+                }
+
+                return Unit
+            }
+
+            22 -> {
+                val sourceWrapper = left as androidx.compose.foundation.gestures.n0
+                val observerFactory = right as Function1<Float, Any?>
+                value as Long
+                val residue = sourceWrapper.e
+                sourceWrapper.e = 0.0f
+                observerFactory(residue)
+                return Unit
+            }
+
+            23 -> {
+                val childJobMap = left as JobTracker
+                val childJob = right as Job
+                val childJobWrapper = value as Throwable?
+                synchronized(childJobMap.lock) { childJobMap.activeJobs.remove(childJob) }
+                return Unit
+            }
+
+            24 -> {
+                return UserJavascriptInterfaceBase.v(
+                    left as String,
+                    right as Int?,
+                    value as BrazeUser
+                )
+            }
+
+            25 -> {
+                return UserJavascriptInterfaceBase.E(
+                    left as String,
+                    right as Array<String?>,
+                    value as BrazeUser
+                )
+            }
+
+            26 -> {
+                val container = left as LocationDaoHolder
+                val loglevel = right as Array<GeoPoint?>
+                val connection = value as DatabaseConnection
+                val binder = container.locationBinder
+                // nullif turns an id of 0 into NULL, so SQLite assigns a fresh rowid for new
+                // locations.
+                val statement = connection.prepare(
+                    "INSERT OR REPLACE INTO `location` (`id`,`latitude`,`longitude`,`city`,`state`,`country`) VALUES (nullif(?, 0),?,?,?,?,?)"
+                )
+                return statement.use {
+                    val length = loglevel.size
+                    val ids = arrayOfNulls<Long>(length)
+                    // The result array lines up with the input by index, and a null location
+                    // yields -1.
+                    for (i in 0 until length) {
+                        val location = loglevel[i]
+                        val rowId = if (location != null) {
+                            binder.bind(statement, location)
+                            statement.step()
+                            // Resetting after each step lets the one prepared statement be reused
+                            // for every row. use closes it even if a bind fails.
+                            statement.reset()
+                            QsHelper.getLastInsertRowId(connection)
+                        } else {
+                            -1L
+                        }
+                        ids[i] = rowId
+                    }
+                    ids
+                }
+            }
+
+            27 -> {
+                val options = left as LocationDaoHolder
+                val container = right as GeoPoint
+                val connection = value as DatabaseConnection
+                return options.upsertAdapter.insert(connection, container)
+            }
+
+            28 -> {
+                val holder = left as com.ralvolia.core.weather.database.dao.WeatherLocationDaoImpl
+                val result = right as WeatherLocationActive
+                return holder.activeLocationAdapter.insert(value as DatabaseConnection, result)
+            }
+
+            else -> {
+                val holder = left as com.ralvolia.core.weather.database.dao.WeatherLocationDaoImpl
+                val result = right as WeatherLocationPartial
+                return holder.partialLocationAdapter.insert(value as DatabaseConnection, result)
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package easy.launcher;
+
+public interface MutableValue extends State {
+    /**
+     * Replaces the value that readers get through State.
+     */
+    void setValue(Object value);
+}

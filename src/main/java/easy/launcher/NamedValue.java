@@ -1,0 +1,14 @@
+package easy.launcher;
+
+/**
+ * Pairs a name with its payload; both fields are final.
+ */
+public final class NamedValue {
+   public final String name;
+   public final Payload value;
+
+   public NamedValue(String name, Payload value) {
+      this.name = name;
+      this.value = value;
+   }
+}

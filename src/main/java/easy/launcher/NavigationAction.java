@@ -1,0 +1,40 @@
+package easy.launcher;
+
+import androidx.navigation.NavController;
+
+import easy.launcher.settings.compose.NewSettingsActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A zero-argument callback that calls e() on the navigation controller.
+ */
+public final class NavigationAction implements Function0 {
+    public final int kind;
+    public final AppNavController navController;
+
+    public NavigationAction(AppNavController navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        NavController controller = this.navController;
+        // Every kind ends in the same e() call; any value other than 0 or 1 takes the default
+        // branch.
+        switch (this.kind) {
+            case 0:
+                controller.e();
+                return Unit.INSTANCE;
+            case 1:
+                controller.e();
+                return Unit.INSTANCE;
+            default:
+                int i = NewSettingsActivity.defaultValue;
+                controller.e();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package easy.launcher
+
+import easy.launcher.workspace.model.NegativeOneConfig
+
+data class NegativeOneUiModel(
+  val config: NegativeOneConfig,
+  val weather: ClockEvent<Weather>?,
+  val potd: ClockEvent<PhotoOfTheDay>?,
+  val gmailLabels: ClockEvent<GmailLabels>?,
+  val news: ClockEvent<List<NewsArticle>>?,
+  val spoco: ClockEvent<List<Spo>?>?,
+  val cpaOffers: ClockEvent<List<CpaOffer>>?,
+) {
+  /** True if any section is currently a [ValueHolder5]. */
+  val hasPlaceholders: Boolean
+    get() =
+      weather is ValueHolder5 ||
+        potd is ValueHolder5 ||
+        gmailLabels is ValueHolder5 ||
+        news is ValueHolder5 ||
+        spoco is ValueHolder5 ||
+        cpaOffers is ValueHolder5
+
+  companion object {
+    /**
+     * setOf keeps insertion order, so iteration follows this declared sequence.
+     */
+    val DEFAULT_SECTIONS =
+      setOf(
+        "currentConditions",
+        "gmailLabels",
+        "photoOfTheDay",
+        "spocoArticles",
+        "cpaOffersAndGames",
+        "headlineNews",
+      )
+  }
+}

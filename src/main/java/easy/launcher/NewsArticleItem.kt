@@ -1,0 +1,34 @@
+package easy.launcher
+
+import com.ralvolia.api.news.model.NewsArticle
+
+open class NewsArticleItem(
+    @JvmField val article: NewsArticle,
+    @JvmField val compact: Boolean,
+) : ListItem, Identifiable {
+    private val layoutRes = Layouts.feature_search2_item_news_article
+
+    override fun getLayoutRes() = layoutRes
+
+    /**
+     * Items with the same layout count as the same item, but content matches only when the
+     * articles are equal.
+     */
+    override fun isSameItem(item: ListItem) = getLayoutRes() == item.getLayoutRes()
+
+    override fun isSameContent(item: ListItem) = item is NewsArticleItem
+    && item.article == article
+
+    val logoUrl: String
+        get() = StringUtils.concat(
+            "https://logo.clearbit.com/",
+            article.publisherUrl.substringAfter("://").substringBefore("/")
+        )
+
+    val cleanTitle: String
+        get() = with(article) {
+            // The suffix is removed only on an exact "| publisher" ending, then the title is
+            // trimmed.
+            title.removeSuffix("| $publisher").trim()
+        }
+}

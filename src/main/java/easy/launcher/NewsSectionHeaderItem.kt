@@ -1,0 +1,41 @@
+package easy.launcher
+
+import android.os.Parcelable
+
+class NewsSectionHeaderItem(
+    val section: NewsSection,
+    val spacing: Int,
+) : ListItem, Identifiable, ItemLifecycle {
+    private val layoutId = R.layout.feature_search2_item_news_section_header
+    var savedLayoutState: Parcelable? = null
+
+    override fun isSameItem(other: ListItem): Boolean {
+        if (other !is NewsSectionHeaderItem) return false
+        // Any two header items count as the same item, whatever their section or spacing.
+        return "news_section_header" == "news_section_header"
+    }
+
+    override fun isSameType(other: ListItem): Boolean = layoutId == other.getLayoutId()
+
+    override fun getLayoutId(): Int = layoutId
+
+    override fun bind(holder: BindingHolder) {
+        val binding = holder.binding as NewsSectionHeaderBinding
+
+        binding.recyclerView.layoutManager?.onRestoreInstanceState(savedLayoutState)
+
+        // set up inner decorations
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            val itemDecoration = SearchResultsNodeItem.createDefaultConfig(spacing)
+
+            binding.recyclerView.addItemDecoration(
+                itemDecoration
+            )
+            // Removes every scroll listener on the view, not just ones this item added.
+            binding.recyclerView.clearOnScrollListeners()
+            binding.recyclerView.addOnScrollListener(ScrollStateListener(this, 4))
+            NewsSnapHelper().attachToRecyclerView(binding.recyclerView)
+        }
+    }
+
+}

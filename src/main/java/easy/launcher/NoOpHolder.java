@@ -1,0 +1,8 @@
+package easy.launcher;
+
+public final class NoOpHolder extends IntHolderBase {
+    /**
+     * This is the one shared instance, and it adds no members to IntHolderBase.
+     */
+    public static final NoOpHolder INSTANCE = new NoOpHolder();
+}

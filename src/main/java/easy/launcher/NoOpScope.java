@@ -1,0 +1,4 @@
+package easy.launcher;
+
+public final class NoOpScope implements Marker3 {
+}

@@ -1,0 +1,41 @@
+package easy.launcher;
+
+import android.app.NotificationChannel;
+import android.app.NotificationChannelGroup;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class NotificationChannelGroupData {
+    public CharSequence title;
+    public String description;
+    public final List channels;
+    public final String id;
+
+    public NotificationChannelGroupData(String groupId) {
+        // Starts as the shared immutable empty list, and adding to it throws
+        // UnsupportedOperationException.
+        this.channels = Collections.EMPTY_LIST;
+        // getClass() throws NullPointerException for a null id before it is stored.
+        groupId.getClass();
+        this.id = groupId;
+    }
+
+    public NotificationChannelGroupData(NotificationChannelGroup group) {
+        this(group.getId());
+        ArrayList groupChannels;
+        List emptyList = Collections.EMPTY_LIST;
+        this.title = group.getName();
+        this.description = group.getDescription();
+        group.isBlocked();
+        List<NotificationChannel> allChannels = group.getChannels();
+        groupChannels = new ArrayList();
+        for(NotificationChannel channel: allChannels) {
+            // equals is called on this group's id, so channels with a null group never match.
+            if(this.id.equals(channel.getGroup())) {
+                groupChannels.add(new ChannelBuilder(channel));
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package easy.launcher;
+
+public abstract class NullContextBase extends BaseViewModel {
+    /**
+     * Passes null to BaseViewModel, so subclasses need no constructor argument.
+     */
+    protected NullContextBase() {
+        super(null);
+    }
+}

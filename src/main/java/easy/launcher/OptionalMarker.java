@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty marker interface with no methods.
+ */
+public interface OptionalMarker {
+}

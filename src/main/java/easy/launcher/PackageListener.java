@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Adds no members; implementors take their contract from ElementPredicates alone.
+ */
+public interface PackageListener extends ElementPredicates {}

@@ -1,0 +1,568 @@
+package easy.launcher
+
+import dramerex.f91
+import dramerex.gm1
+import dramerex.im1
+import dramerex.pq0
+import dramerex.y23
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.util.Base64
+import android.util.Log
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.LocalFocusManager
+import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesPlacement
+import easy.launcher.ui.theme.Theme
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.security.GeneralSecurityException
+import java.util.ArrayList
+
+abstract class PanelUtils : ViewTranslationSource {
+    override fun translationYOf(view: View, group: ViewGroup): Float = view.translationY
+
+    companion object {
+
+        /**
+         * Set to false after the first NoSuchMethodError below Q. From then on, setSuppressLayout
+         * does nothing there.
+         */
+        var fallbackEnabled = true
+
+
+
+        fun pointerIdToString(l: Long): String {
+            return "PointerId(value=$l)"
+        }
+
+        fun pointerIdEquals(l: Long, l1: Long): Boolean {
+            return l == l1
+        }
+
+        /**
+         * Assigned only by initializeRudder, and only while still null.
+         */
+        var sharedInstance: ea9? = null
+
+
+        // Known remaining length for sized streams, otherwise the file size or the heap limit
+        fun estimateAvailableBytes(stream: InputStream): Int {
+            return when (stream) {
+                is b06 -> stream.b
+                is a0 -> stream.a
+                is ByteArrayInputStream -> stream.available()
+                is FileInputStream -> {
+                    try {
+                        // A null channel counts as Int.MAX_VALUE. That value, like any size of
+                        // Int.MAX_VALUE or more, fails the check below and falls through to the
+                        // heap limit.
+                        val size = stream.channel?.size() ?: Int.MAX_VALUE.toLong()
+                        if (size < Int.MAX_VALUE) return size.toInt()
+                    } catch (e: IOException) {
+                        // falls back to the heap limit below
+                    }
+                    // maxMemory is a Long and may exceed Int range. A 4 GiB limit, for example, is
+                    // clamped to Int.MAX_VALUE.
+                    val max = Runtime.getRuntime().maxMemory()
+                    if (max > Int.MAX_VALUE) Int.MAX_VALUE else max.toInt()
+                }
+
+                else -> {
+                    val max = Runtime.getRuntime().maxMemory()
+                    if (max > Int.MAX_VALUE) Int.MAX_VALUE else max.toInt()
+                }
+            }
+        }
+
+
+        /**
+         * From Q on, the call is made directly. Below Q it is attempted until it first fails, and
+         * after that it is skipped.
+         */
+        fun setSuppressLayout(group: ViewGroup, z: Boolean) {
+            when {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
+                    ko.U(group, z)
+                }
+
+                fallbackEnabled -> {
+                    try {
+                        ko.U(group, z)
+                    } catch (e: NoSuchMethodError) {
+                        fallbackEnabled = false
+                    }
+                }
+            }
+        }
+
+        // Splits on ';', where "\;" and "\\" are escapes for a literal ';' and '\'
+        fun splitEscaped(s: String): ArrayList<String> {
+            val result = ArrayList<String>()
+            val current = StringBuilder()
+            var i = 0
+
+            while (i < s.length) {
+                when {
+                    // A backslash escapes only when another character follows it. A trailing lone
+                    // backslash is kept as a literal.
+                    s[i] == '\\' && i + 1 < s.length -> {
+                        when (s[i + 1]) {
+                            ';' -> {
+                                current.append(';')
+                                i += 2
+                            }
+
+                            '\\' -> {
+                                current.append('\\')
+                                i += 2
+                            }
+
+                            else -> {
+                                // A backslash before any other character stays in the output. The
+                                // following character is handled on the next pass, so "a\b" stays
+                                // "a\b".
+                                current.append(s[i])
+                                i++
+                            }
+                        }
+                    }
+
+                    // Each unescaped ';' closes a field, so "a;;b" gives ["a", "", "b"].
+                    s[i] == ';' -> {
+                        result.add(current.toString())
+                        current.setLength(0)
+                        i++
+                    }
+
+                    else -> {
+                        current.append(s[i])
+                        i++
+                    }
+                }
+            }
+
+            // The last field is always added. An empty string gives [""], and "a;" gives ["a",
+            // ""].
+            result.add(current.toString())
+            return result
+        }
+
+        /**
+         * Linear formats get a wider scale than square ones. Any unlisted format, including an
+         * unknown name, gets 1.5.
+         */
+        fun getBarcodeScale(code: BarcodeEntry): Float =
+            when (code.format) {
+                "AZTEC" -> 1.0f
+                "DATA_MATRIX" -> 1.0f
+                "CODE_39" -> 2.0f
+                "CODE_93" -> 2.0f
+                "CODE_128" -> 2.0f
+                "PDF_417" -> 2.5f
+                "QR_CODE" -> 1.0f
+                else -> 1.5f
+            }
+
+
+        /**
+         * Throws IllegalArgumentException if the scheme is not "file" or the path is null.
+         */
+        fun toFile(uri: Uri): File {
+            require(uri.scheme == "file") { "Uri lacks 'file' scheme: $uri" }
+            val path = requireNotNull(uri.path) { "Uri path is null: $uri" }
+            return File(path)
+        }
+
+
+        fun getInstance(context: Context): LauncherPreferences {
+            return LauncherPreferences.getInstance(context) as LauncherPreferences
+        }
+
+        @Throws(GeneralSecurityException::class)
+        fun parseKeyset(encodedKeyset: String): pq0 {
+            // Expects URL-safe Base64 without padding or line breaks. Malformed input makes
+            // Base64.decode throw IllegalArgumentException, which is not caught here.
+            val serializedKeyset: ByteArray =
+                Base64.decode(encodedKeyset, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+            val keysetHandle = try {
+                val keyset = ByteArrayInputStream(serializedKeyset).use { input ->
+                    lj5.D(input, er3.a())
+                }
+                pj5.c(keyset)
+            } catch (e: IOException) {
+                // An IOException is rethrown as GeneralSecurityException without its cause, so
+                // callers see a single failure type.
+                throw GeneralSecurityException("Parse keyset failed")
+            }
+            return pq0(keysetHandle)
+        }
+
+
+        fun initializeRudder(
+            application: Application,
+            writeKey: String,
+            isDebugBuild: Boolean,
+        ) {
+            // Only the first call builds and starts the instance. Later calls are ignored, even
+            // with a different writeKey or debug flag.
+            if (sharedInstance == null) {
+                i3a.r("RudderElementCache: initiating RudderContext")
+                sharedInstance = ea9(application, writeKey, isDebugBuild)
+                sharedInstance!!.b()
+            }
+        }
+
+        fun buildAd(
+            nativeAd: odc,
+            adChoicesPlacement: AdChoicesPlacement,
+        ): im1 {
+            return im1().apply {
+                this.b = gm1.NATIVE
+                this.a = 6
+
+                // Only the first image is used. A missing URI on it, or on the icon, becomes
+                // Uri.EMPTY.
+                this.f = (nativeAd.f()?.firstOrNull() as ofc?)?.let {
+                    f91(
+                        it.e(),
+                        it.d() ?: Uri.EMPTY,
+                        it.a(),
+                        it.c(),
+                        it.b()
+                    )
+                }
+
+                this.g = nativeAd.getIcon()?.let {
+                    f91(
+                        it.e(),
+                        it.d() ?: Uri.EMPTY,
+                        it.a(),
+                        it.c(),
+                        it.b()
+                    )
+                }
+
+                // Null text fields are left out of d rather than stored, so absent keys mean no
+                // value.
+                mapOf(
+                    "headline" to nativeAd.getHeadline(),
+                    "body" to nativeAd.getBody(),
+                    "advertiser" to nativeAd.getAdvertiser(),
+                    "call_to_action" to nativeAd.getCallToAction(),
+                    "store" to nativeAd.getStore(),
+                    "price" to nativeAd.getPrice()
+                ).forEach { (key, value: String?) ->
+                    value?.let { d[key] = it }
+                }
+
+                this.k = nativeAd.a()
+                // y23 is created only when the ad has video content; otherwise m stays null.
+                this.m = if (nativeAd.getHasVideoContent()) y23() else null
+                this.r = nativeAd.getExtras()
+                this.s = nativeAd.e()
+                this.t = nativeAd.c()
+                this.u = adChoicesPlacement
+            }
+        }
+
+        // The key code sits in the upper 32 bits of the packed key value
+        fun isKeyCode(key: Int, event: KeyEvent): Boolean =
+            (a50.F(event) shr 32).toInt() == key
+
+        /**
+         * The manifest's parentActivityIntent is preferred. Otherwise the parent name is looked up
+         * from the activity info and its meta-data.
+         */
+        fun buildParentIntentFor(activity: BaseActivity): Intent? {
+            activity.parentActivityIntent?.let {
+                return it
+            }
+
+            val parentName = try {
+                getParentActivityName(activity, activity.componentName)
+            } catch (e: PackageManager.NameNotFoundException) {
+                // A lookup failure for the activity itself becomes IllegalArgumentException. A
+                // failure for the parent is logged and yields null.
+                throw IllegalArgumentException(e)
+            } ?: return null
+
+            val parentComponent = ComponentName(activity, parentName)
+            return try {
+                // A parent that has no parent of its own gets a main-activity intent. Otherwise it
+                // gets a plain component intent.
+                if (getParentActivityName(
+                        activity,
+                        parentComponent
+                    ) == null
+                ) Intent.makeMainActivity(parentComponent) else Intent().setComponent(
+                    parentComponent
+                )
+            } catch (e: PackageManager.NameNotFoundException) {
+                Log.e("NavUtils", "getParentActivityIntent: bad parentActivityName '$parentName' in manifest")
+                null
+            }
+        }
+
+
+        @Throws(PackageManager.NameNotFoundException::class)
+        fun buildParentIntent(context: Context, name: ComponentName): Intent? {
+            val parentName = getParentActivityName(context, name) ?: return null
+            // The parent is resolved within the package of name, not the package of context.
+            val componentName = ComponentName(name.packageName, parentName)
+            return if (getParentActivityName(context, componentName) == null)
+                Intent.makeMainActivity(componentName)
+            else
+                Intent().setComponent(componentName)
+        }
+
+        @Throws(PackageManager.NameNotFoundException::class)
+        fun getParentActivityName(context: Context, name: ComponentName): String? {
+            // Different flag values are passed on Q and above than below it.
+            val flags =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) 269222528 else 787072
+            val activityInfo = context.packageManager.getActivityInfo(name, flags)
+            val parentName = activityInfo.parentActivityName
+            if (parentName != null) return parentName
+
+            val metaData = activityInfo.metaData ?: return null
+            // This is the fallback when parentActivityName is unset. Without meta-data or this
+            // key, the result is null.
+            var legacyParent = metaData.getString("android.support.PARENT_ACTIVITY") ?: return null
+            // A leading '.' is relative to the context's package, so ".Main" becomes the package
+            // name followed by ".Main".
+            if (legacyParent[0] == '.') {
+                legacyParent = context.packageName + legacyParent
+            }
+            return legacyParent
+        }
+
+        // Steps the state forward until target lies strictly inside the current group
+        fun processUntil(state: ChannelState, anchor: c40, target: Int) {
+            while (true) {
+                val parent = state.v
+                // The loop stops only when target is strictly between v and u, or when v and
+                // target are both 0.
+                if (target <= parent || target >= state.u) {
+                    // With v and target both 0, the loop returns even though 0 is not strictly
+                    // inside.
+                    if (parent != 0 || target != 0) {
+                        state.M()
+                        if (state.y(state.v)) {
+                            anchor.q()
+                        }
+                        state.j()
+                        continue
+                    }
+                }
+
+                return
+            }
+        }
+
+        /**
+         * True only when every bit of i is set in source. A two-bit mask needs both bits.
+         */
+        fun hasSource(event: MotionEvent, i: Int): Boolean = event.source and i == i
+
+        fun ThemedContent(
+            content: androidx.compose.runtime.internal.a,
+            composer: cz1,
+            changed: Int,
+        ) {
+            val wf = composer as wf4
+            wf.b0(-1610660338)
+            if (wf.P(changed and 1, (changed and 3) != 2)) {
+                Theme.LauncherTheme(true, false, null, null, content, wf, 24582, 14)
+            } else {
+                wf.S()
+            }
+
+            val scope = wf.s()
+            if (scope != null) {
+                scope.d = yj(changed, 13, content)
+            }
+        }
+
+        fun SearchField(
+            query: String,
+            onQueryChange: (String) -> Unit,
+            placeholder: String,
+            modifier: qo6,
+            onClose: (() -> Unit)?,
+            composer: cz1,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val wf = composer as wf4
+            wf.b0(-45202709)
+            // The query bits are recomputed only when bits 6 of changed are clear. They become 4
+            // if wf.f(query) is true, else 2.
+            val queryDirty = if ((changed and 6) == 0) changed or (if (wf.f(query)) 4 else 2) else changed
+            val placeholderDirty =
+                (if ((changed and 0x30) == 0) queryDirty or (if (wf.h(onQueryChange)) 32 else 16) else queryDirty) or
+                        (if (wf.f(placeholder)) 256 else 128)
+            // 0xc00 is always added for the modifier slot, whatever the caller passed.
+            val modifierDirty = placeholderDirty or 0xc00
+            val closeDefaulted = defaults and 0x10
+            val dirty: Int
+            var closeAction: (() -> Unit)?
+            if (closeDefaulted != 0) {
+                // With onClose defaulted, 0x6c00 sets both the modifier bits 0xc00 and the onClose
+                // bits 0x6000.
+                dirty = placeholderDirty or 0x6c00
+                closeAction = onClose
+            } else {
+                closeAction = onClose
+                dirty = modifierDirty or (if (wf.h(onClose)) 16384 else 8192)
+            }
+
+            val usedModifier: qo6
+            // 0x2493 is 9363 and 9362 is 0x2492, so the test fails only when bit 0 is clear and
+            // each masked group equals its 0x2492 bits.
+            if (wf.P(dirty and 1, (dirty and 0x2493) != 9362)) {
+                if (closeDefaulted != 0) {
+                    // A defaulted onClose becomes null here. That null, not the argument, is what
+                    // the scope below receives.
+                    closeAction = null
+                }
+                val focusManager = wf.j(LocalFocusManager) as f54
+                val empty = bz1.a
+                var editingSlot = wf.M()
+                if (editingSlot === empty) {
+                    editingSlot = androidx.compose.runtime.j.f(false)
+                    wf.k0(editingSlot)
+                }
+                val editing = editingSlot as cw6
+                var focusedSlot = wf.M()
+                if (focusedSlot === empty) {
+                    focusedSlot = androidx.compose.runtime.j.f(false)
+                    wf.k0(focusedSlot)
+                }
+                val focused: jga = focusedSlot as cw6
+                val isFocused = focused.value as Boolean
+                val queryBits = dirty and 0xe
+                val onChangeBits = dirty and 0x70
+                // onBack is rebuilt when the query bits equal 4, the onQueryChange bits equal 32,
+                // or wf.h(focusManager) is true.
+                val backChanged = (queryBits == 4) or (onChangeBits == 32) or wf.h(focusManager)
+                var onBack = wf.M()
+                if (backChanged || onBack === empty) {
+                    onBack = rh7(query, 6, onQueryChange, focusManager)
+                    wf.k0(onBack)
+                }
+                zy1.e(0, 0, wf, onBack as () -> Unit, isFocused)
+                val shape = z69.a
+                val keyboardOptions = wi5(119)
+                val focusManagerChanged = wf.h(focusManager)
+                var onDone = wf.M()
+                if (focusManagerChanged || onDone === empty) {
+                    onDone = ds4(focusManager, 1)
+                    wf.k0(onDone)
+                }
+                val keyboardActions = ti5(null, null, onDone as (Any?) -> Unit, 47)
+                val defaultModifier = no6.a
+                val fillModifier = o2a.e(defaultModifier, 1.0f)
+                // This is true only for 0x4000 in the onClose bits. A defaulted onClose sets
+                // 0x6000, so it reads as false.
+                val closeChanged = (dirty and 0xe000) == 16384
+                var onFocusChange = wf.M()
+                if (closeChanged || onFocusChange === empty) {
+                    onFocusChange = nz5(closeAction, 14, focused, editing)
+                    wf.k0(onFocusChange)
+                }
+                jj7.b(
+                    query,
+                    onQueryChange,
+                    rh2.U(fillModifier, onFocusChange as (Any?) -> Unit),
+                    false,
+                    null,
+                    null,
+                    mjc.G(-95567196, d7(placeholder, 10), wf),
+                    SearchFieldParts.leadingIcon,
+                    mjc.G(-1018734622, i47(query, onQueryChange), wf),
+                    null,
+                    false,
+                    null,
+                    keyboardOptions,
+                    keyboardActions,
+                    true,
+                    0,
+                    0,
+                    shape,
+                    null,
+                    wf,
+                    queryBits or 0x36c00000 or onChangeBits,
+                    12779520,
+                    6061176,
+                )
+                usedModifier = defaultModifier
+            } else {
+                wf.S()
+                usedModifier = modifier
+            }
+
+            val scope = wf.s()
+            if (scope != null) {
+                scope.d = bl0(query, onQueryChange, placeholder, usedModifier, closeAction, changed, defaults)
+            }
+        }
+
+        fun MenuEntry(
+            index: Int,
+            changed: Int,
+            composer: cz1,
+            label: String,
+            onClick: () -> Unit,
+        ) {
+            val wf = composer as wf4
+            wf.b0(-1411280792)
+            // Index bits become 32 or 16 only when bits 0x30 of changed are clear. Otherwise the
+            // caller's bits are kept.
+            var dirty = if ((changed and 0x30) == 0) (if (wf.d(index)) 32 else 16) or changed else changed
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (wf.h(onClick)) 256 else 128)
+            }
+
+            // 0x93 is 147 and 146 is 0x92, so bit 0 and each masked group are compared the same
+            // way as in SearchField.
+            if (wf.P(dirty and 1, (dirty and 0x93) != 146)) {
+                val fillModifier = o2a.e(no6.a, 1.0f)
+                val spacing = wz2(4)
+                var onDismiss = wf.M()
+                // onDismiss is built only when the slot read equals bz1.a. It has no inputs, so
+                // nothing else rebuilds it.
+                if (onDismiss === bz1.a) {
+                    onDismiss = q97(25)
+                    wf.k0(onDismiss)
+                }
+                fk.d(
+                    onDismiss as () -> Unit,
+                    fillModifier,
+                    spacing,
+                    mjc.G(1772121326, la8(label, index, onClick, 0), wf),
+                    wf,
+                    3510,
+                    0,
+                )
+            } else {
+                wf.S()
+            }
+
+            val scope = wf.s()
+            if (scope != null) {
+                scope.d = en3(label, index, onClick, changed)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package easy.launcher
+
+import easy.launcher.assistant.domain.models.Recurrence
+import java.time.DayOfWeek
+import java.time.LocalDate
+
+data class ParsedSchedule(
+	val targetDate: LocalDate?,
+	val recurrence: Recurrence?,
+	val days: Set<DayOfWeek>,
+	val displayString: String
+) {
+	/**
+	 * For schedules with no specific weekdays; days becomes an empty set.
+	 */
+	constructor(targetDate: LocalDate?, recurrence: Recurrence?, displayString: String) :
+		this(targetDate, recurrence, emptySet(), displayString)
+}

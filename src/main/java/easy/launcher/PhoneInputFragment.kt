@@ -1,0 +1,28 @@
+package easy.launcher
+
+import kotlin.text.isBlank
+
+class PhoneInputFragment : BarcodeFragmentBase<BaseBinding>() {
+    private val binding: BaseBinding by lazy { BaseBinding(this) }
+
+    /**
+     * Returns null when a check fails, otherwise a "tel:" URI of the field text.
+     */
+    override fun buildPhoneUri(): String? {
+        var hasError = false
+
+        if (binding.telField.text.isBlank()) {
+            binding.telField.error = "Phone is required"
+            hasError = true
+        } else binding.telField.error = null;
+
+        if (binding.telField.text.isPhoneNumber.not()) {
+            binding.telField.error = "Invalid phone number"
+            hasError = true
+        } else binding.telField.error = null;
+
+        if (hasError) return null
+        return "tel:${binding.telField.text}"
+    }
+    override fun getBinding(): BaseBinding = binding
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Empty final class with no members.
+ */
+public final class Placeholder3 {}

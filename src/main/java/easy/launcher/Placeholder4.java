@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * An empty interface; implementing it adds no methods to provide.
+ */
+public interface Placeholder4 {
+}

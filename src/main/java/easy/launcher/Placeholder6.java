@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Final class with no members and only the implicit constructor.
+ */
+public final class Placeholder6 {
+}

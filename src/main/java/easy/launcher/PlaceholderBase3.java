@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty abstract type; it declares no state or behavior.
+ */
+public abstract class PlaceholderBase3 {
+}

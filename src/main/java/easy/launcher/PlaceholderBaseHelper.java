@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty abstract class with no members.
+ */
+public abstract class PlaceholderBaseHelper {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Final class with no fields or methods.
+ */
+public final class PlaceholderHelper {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Final class that declares no members.
+ */
+public final class PlaceholderUtil {
+}

@@ -1,0 +1,17 @@
+package easy.launcher;
+
+public abstract class PointerHitHelper {
+    public static final CacheStore cache = new CacheStore(new ProviderThunk2(15));
+
+    /**
+     * Returns false for a null holder or a holder with no range. Otherwise the range decides.
+     */
+    public static final boolean containsOffset(LongHolder longHolder, long position) {
+        if (longHolder == null) return false;
+
+        OffsetRange selection = longHolder.getRange();
+        if (selection == null) return false;
+
+        return selection.contains(position);
+    }
+}

@@ -1,0 +1,23 @@
+package easy.launcher;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class PointerInputModifiers {
+    /**
+     * One shared empty result with no items and a null second value, reused rather than allocated
+     * per call.
+     */
+    public static final ChatItemsResult emptyState = new ChatItemsResult(CollectionsKt.emptyList(), null);
+
+    public static final androidx.compose.ui.input.pointer.f pointerInput(PointerInputEventHandler pointerInputEventHandler) {
+        return new androidx.compose.ui.input.pointer.f(null, null, pointerInputEventHandler);
+    }
+
+    public static final ComposeModifier pointerInputWithKey(ComposeModifier composeModifier, Object obj, PointerInputEventHandler pointerInputEventHandler) {
+        // Chains an element keyed by obj after the given modifier. The handler is passed through
+        // unchanged.
+        return composeModifier.then(new PointerInputElement(obj, null, pointerInputEventHandler, 6));
+    }
+}

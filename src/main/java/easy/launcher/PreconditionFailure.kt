@@ -1,0 +1,6 @@
+package easy.launcher
+
+/**
+ * Holds only the message, so equality compares the text.
+ */
+data class PreconditionFailure(val message: String)

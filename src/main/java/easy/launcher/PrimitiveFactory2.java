@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import java.security.GeneralSecurityException;
+
+public interface PrimitiveFactory2 {
+
+    /**
+     * Creation may throw GeneralSecurityException, which callers must handle.
+     */
+    Toggle createPrimitive(DefaultQualifiers defaultQualifiers)
+            throws GeneralSecurityException;
+}

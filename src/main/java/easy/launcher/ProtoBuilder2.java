@@ -1,0 +1,28 @@
+package easy.launcher;
+
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
+public final class ProtoBuilder2 extends BaseMessage implements MessageLite {
+    @Override
+    public final Object clone() {
+        // Returns a copy rather than this instance.
+        return this.copy();
+    }
+
+    @Override
+    public final com.google.crypto.tink.shaded.protobuf.m getDefaultInstanceForType() {
+        return this.defaultInstance;
+    }
+
+    @Override
+    public final BaseMessage mergeFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        // Merges the whole array, from offset 0 through bytes.length. A null array throws
+        // NullPointerException.
+        this.mergeFromBytes(0, bytes.length, bytes);
+        return this;
+    }
+
+    public ProtoBuilder2(com.google.crypto.tink.shaded.protobuf.m defaultInstance) {
+        super(defaultInstance);
+    }
+}

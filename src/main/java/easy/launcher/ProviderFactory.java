@@ -1,0 +1,50 @@
+package easy.launcher;
+
+import android.app.Application;
+
+import androidx.datastore.core.DataStore;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Each instance serves the one provider picked by variant. Variants 0 and 1 give DataStores for
+ * the Application fetched through the first argument, 2 gives the Default dispatcher, and any
+ * other value the IO dispatcher.
+ */
+public final class ProviderFactory implements Function2 {
+    public final int variant;
+    public final AppHelper appHelper;
+
+    public ProviderFactory(AppHelper appHelper, int i) {
+        this.variant = i;
+        this.appHelper = appHelper;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        CreationCallbackKey creationCallbackKey = (CreationCallbackKey) obj;
+        InstanceParams instanceParams = (InstanceParams) obj2;
+        switch (variant) {
+            case 0:
+                Application application = (Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class));
+                // getClass() throws NullPointerException if appHelper is null, before any value is
+                // built.
+                this.appHelper.getClass();
+                return (DataStore) AssistantExampleCommandsStore.dataStore.getValue(application, AssistantExampleCommandsStore.delegatedProperties[0]);
+            case 1:
+                Application application2 = (Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class));
+                this.appHelper.getClass();
+                return (DataStore) PermissionStore.permissionDataStore.getValue(application2, PermissionStore.delegatedProperties[0]);
+            case 2:
+                this.appHelper.getClass();
+                return Dispatchers.getDefault();
+            default:
+                this.appHelper.getClass();
+                return Dispatchers.getIO();
+        }
+    }
+}

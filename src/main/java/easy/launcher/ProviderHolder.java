@@ -1,0 +1,9 @@
+package easy.launcher;
+
+/**
+ * Exposes the CameraSource held by the implementer.
+ */
+public interface ProviderHolder {
+
+    CameraSource getDataSource();
+}

@@ -1,0 +1,43 @@
+package easy.launcher;
+
+import android.app.Application;
+
+import easy.launcher.data.weather.usecase.GetOneCallForecastUseCase;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Koin definition body. Kind 0 builds the action card providers; every other kind builds the
+ * suggest item providers.
+ */
+public final class ProviderSelector implements Function2 {
+    public final int kind;
+    public final ProviderHolder module;
+
+    public ProviderSelector(ProviderHolder providerHolder, int i) {
+        this.kind = i;
+        this.module = providerHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        KoinScope koinScope = (KoinScope) obj;
+        // The injection parameters are cast but never used; only the scope supplies dependencies.
+        InjectionParameters parameters = (InjectionParameters) obj2;
+        switch (i) {
+            case 0:
+                ProviderHolder providerHolder = this.module;
+                // A null qualifier and null parameters resolve the default binding for each class.
+                Application application = (Application) koinScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Application.class));
+                GetOneCallForecastUseCase getOneCallForecastUseCase = (GetOneCallForecastUseCase) koinScope.resolve(null, null, Reflection.getOrCreateKotlinClass(GetOneCallForecastUseCase.class));
+                return providerHolder.providesActionCardProviders(application, getOneCallForecastUseCase);
+            default:
+                ProviderHolder providerHolder2 = this.module;
+                Application application2 = (Application) koinScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Application.class));
+                SearchRepositoryType searchRepositoryType = (SearchRepositoryType) koinScope.resolve(null, null, Reflection.getOrCreateKotlinClass(SearchRepositoryType.class));
+                return providerHolder2.provideSuggestItemProviders(application2, searchRepositoryType);
+        }
+    }
+}

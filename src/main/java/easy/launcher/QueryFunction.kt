@@ -1,0 +1,189 @@
+package easy.launcher
+
+import androidx.work.impl.WorkDatabase
+import com.braze.BrazeUser
+import com.braze.ui.UserJavascriptInterfaceBase
+import com.braze.ui.actions.brazeactions.steps.RemoveFromSubscriptionGroupStep
+import easy.launcher.assistant.features.commands.reminder.domain.CalendarMode
+import easy.launcher.assistant.features.commands.reminder.domain.ReminderAction
+import easy.launcher.assistant.features.commands.sms.domain.SMSAction
+import timber.log.Timber
+
+/**
+ * Function object whose behaviour is chosen by caseIndex; key is bound as the query parameter or
+ * passed to the selected call.
+ */
+class QueryFunction(
+    val key: String,
+    val caseIndex: Int,
+) : Function1<Any, Any?> {
+    // Reads a nullable integer column as a flag; null when there is no row or the value is NULL.
+    private fun flagQuery(conn: DbConnection, sql: String): Boolean? =
+        conn.prepare(sql).use { st ->
+            st.bindText(1, key)
+            // No row and a NULL value both give null; otherwise any nonzero value counts as true.
+            if (st.step()) (if (st.isNull(0)) null else st.getLong(0).toInt())?.let { it != 0 } else null
+        }
+
+    override fun invoke(p1: Any) = when (caseIndex) {
+        // Prefix match: key followed by '%'. Any '%' or '_' inside key also acts as a LIKE
+        // wildcard.
+        0 -> (p1 as DbConnection).prepare("SELECT SUM(launch_count) FROM entry WHERE component_name LIKE ? || '%'").use { st ->
+            st.bindText(1, key)
+            // SUM is an aggregate, so a row normally comes back even when no entry matches.
+            if (st.step()) st.getLong(0).toInt() else 0
+        }
+
+        1 -> {
+            ((p1 as String) == key)
+        }
+
+        2 -> flagQuery(p1 as DbConnection, "SELECT read FROM news_articles WHERE pageUrl = ?")
+        3 -> flagQuery(p1 as DbConnection, "SELECT read FROM news_articles WHERE id = ?")
+        // Null when the source is missing or its count is NULL; the value is narrowed to Int.
+        4 -> (p1 as DbConnection).prepare("SELECT clickCount FROM news_sources WHERE id = ?").use { st ->
+            st.bindText(1, key)
+            if (st.step() && !st.isNull(0)) st.getLong(0).toInt() else null
+        }
+        5 -> flagQuery(p1 as DbConnection, "SELECT seen FROM news_articles WHERE pageUrl = ?")
+        6 -> flagQuery(p1 as DbConnection, "SELECT followed FROM news_articles WHERE id = ?")
+        7 -> flagQuery(p1 as DbConnection, "SELECT followed FROM news_articles WHERE pageUrl = ?")
+        8 -> flagQuery(p1 as DbConnection, "SELECT seen FROM news_articles WHERE id = ?")
+        9 -> (p1 as DbConnection).prepare("SELECT long_value FROM Preference where `key`=?").use { st ->
+            st.bindText(1, key)
+            // Returns Long, unlike the Int results of cases 0 and 4.
+            if (st.step() && !st.isNull(0)) st.getLong(0) else null
+        }
+
+        10 -> {
+            val m = p1 as MatchResult
+            val matched = m.value
+            // Copies the capitalisation of the match's first letter onto key, e.g. match "Hello"
+            // with key "world" gives "World".
+            if (matched.first().isUpperCase() && key.isNotEmpty())
+                key[0].uppercaseChar().toString() + key.substring(1)
+            else key
+        }
+
+        11 -> {
+            val c = p1 as Map<*, *>
+            val calMode = c["calendar_mode"] as? CalendarMode
+            val dest = (c["reminder_destination"] as? ReminderDestination)
+                .let { if (calMode == CalendarMode.ALARM) AlarmChoice else it }
+            CapabilityAction(
+                attributeKey = key, metadata = ReminderParams(action = ReminderAction.OPEN, destination = dest)
+            )
+        }
+
+        12 -> {
+            val c = p1 as Map<*, *>
+            val t = when (val rawTime = c["reminder_time"]) {
+                is ReminderTime -> rawTime
+                is ParsedRelativeTime -> ReminderTime(rawTime.hour, rawTime.minute, rawTime.displayString)
+                else -> {
+                    // An unrecognised or missing time is logged, then falls back to 7:00 AM so the
+                    // reminder can still be built.
+                    Timber.e("[ReminderSlots] Unexpected time type: ${rawTime?.let { it::class.simpleName }}")
+                    ReminderTime(7, 0, "7:00 AM")
+                }
+            }
+            val sch = c["reminder_schedule"] as? ParsedSchedule ?: ParsedSchedule(null, null, "")
+            val title = c["reminder_title"] as? String ?: ""
+            val calMode = c["calendar_mode"] as? CalendarMode ?: CalendarMode.CALENDAR
+            // Only a CalendarChoice carries an id; ids of zero or below are sent as null.
+            val dest = (c["calendar_choice"] as? ReminderDestination) as? CalendarChoice
+            CapabilityAction(
+                attributeKey = key, metadata = ReminderParams(
+                    action = ReminderAction.SET, time = t, title = title, schedule = sch,
+                    calendarMode = calMode, calendarId = dest?.id?.takeIf { it > 0L }
+                )
+            )
+        }
+
+        13 -> RemoveFromSubscriptionGroupStep.a(key, p1 as BrazeUser)
+
+        14 -> {
+            val c = p1 as Map<*, *>
+            val target = c["sms_target"]
+            CapabilityAction(
+                attributeKey = key, metadata = when (target) {
+                    is String -> SmsAction(action = SMSAction.OPEN_HISTORY, wildcard = target)
+                    is CallRequestTarget -> SmsAction(action = SMSAction.OPEN_HISTORY, refined = target)
+                    else -> error("Unexpected SMS target type: ${target?.let { it.javaClass.simpleName }}")
+                }
+            )
+        }
+
+        15 -> {
+            val c = p1 as Map<*, *>
+            val target = c["sms_target"]
+            CapabilityAction(
+                attributeKey = key, metadata = when (target) {
+                    is String -> SmsAction(action = SMSAction.SEND, wildcard = target)
+                    is CallRequestTarget -> SmsAction(action = SMSAction.SEND, refined = target)
+                    else -> error("Unexpected SMS target type: ${target?.let { it.javaClass.simpleName }}")
+                }
+            )
+        }
+
+        16 -> {
+            val c = p1 as Map<*, *>
+            // The same text serves as both query and browser URL; a non-String value fails the
+            // cast.
+            val q = c["search_confirmation"] as String?
+            CapabilityAction(
+                attributeKey = key, metadata = SearchPayload(query = q, browserUrl = q, isBrowse = false)
+            )
+        }
+
+        17 -> (p1 as WorkDatabase).run {
+            val mapper = WorkSpecInfo.INFO_MAPPER
+            val dao = y() as WorkDatabaseHandle
+            mapper.apply(androidx.room.util.a.c(dao.db, true, true, DaoQueryFunction(8, key, dao)))
+        }
+        18 -> {
+            (p1 as DbConnection).prepare("DELETE FROM SystemIdInfo where work_spec_id=?").use { statement ->
+                statement.bindText(1, key)
+                statement.step()
+            }
+            // Result is Unit whether or not a row was deleted.
+            Unit
+        }
+        19 -> {
+            (p1 as SemanticsSetter).set(androidx.compose.ui.semantics.d.M, key)
+            Unit
+        }
+        20 -> {
+            androidx.compose.ui.semantics.f.c(p1 as SemanticsSetter, key)
+            Unit
+        }
+        21 -> {
+            UserJavascriptInterfaceBase.l(key, p1 as BrazeUser)
+        }
+
+        22 -> {
+            UserJavascriptInterfaceBase.n(key, p1 as BrazeUser)
+        }
+        23 -> {
+            UserJavascriptInterfaceBase.i(key, p1 as BrazeUser)
+        }
+        24 -> {
+            UserJavascriptInterfaceBase.u(key, p1 as BrazeUser)
+        }
+        25 -> {
+            UserJavascriptInterfaceBase.p(key, p1 as BrazeUser)
+        }
+        26 -> {
+            UserJavascriptInterfaceBase.k(key, p1 as BrazeUser)
+        }
+        27 -> {
+            UserJavascriptInterfaceBase.a(key, p1 as BrazeUser)
+        }
+        28 -> {
+            UserJavascriptInterfaceBase.j(key, p1 as BrazeUser)
+        }
+        else -> {
+            UserJavascriptInterfaceBase.e(key, p1 as BrazeUser)
+        }
+    }
+}

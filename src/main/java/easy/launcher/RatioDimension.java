@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import androidx.window.embedding.EmbeddingBounds$Dimension;
+
+public final class RatioDimension extends EmbeddingBounds$Dimension {
+    /**
+     * The dimension's description string is passed straight to the parent.
+     */
+    public RatioDimension(String str) {
+        super(str);
+    }
+}

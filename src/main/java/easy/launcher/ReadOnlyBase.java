@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no state or methods, so subclasses inherit nothing from it.
+ */
+public abstract class ReadOnlyBase {}

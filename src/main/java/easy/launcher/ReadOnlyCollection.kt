@@ -1,0 +1,6 @@
+package easy.launcher
+
+/**
+ * A read-only variant of [Collection].
+ */
+interface ReadOnlyCollection<out E> : ReadOnlyContainer, Collection<E>

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members and carries no behavior.
+ */
+public final class ReservedMarker {
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no members; it only tags implementing types.
+ */
+public interface ReservedMarker2 {}

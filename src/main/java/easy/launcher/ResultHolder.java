@@ -1,0 +1,9 @@
+package easy.launcher;
+
+public final class ResultHolder {
+    public final ResultState state;
+
+    public ResultHolder(RequestBuilder policy, int i, ResultState state, Throwable bodyParts) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,31 @@
+package easy.launcher;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public interface ResultListener extends BaseObserver, ValueObserver {
+    void onSuccess(final Object o);
+    
+    void onFailure(final Object o, final Throwable t);
+    
+    void onProgress(final Object o);
+    
+    /**
+     * Routes an event to one callback: ValueHolder5 to onSuccess, SuccessState to onProgress and
+     * FailureResult to onFailure. Any other type, or null, throws NoWhenBranchMatchedException.
+     */
+    default void dispatch(final ClockEvent clockEvent) {
+        if (clockEvent instanceof ValueHolder5) {
+            this.onSuccess(((ValueHolder5)clockEvent).value);
+            return;
+        }
+        if (clockEvent instanceof SuccessState) {
+            this.onProgress(((SuccessState)clockEvent).value);
+            return;
+        }
+        if (!(clockEvent instanceof FailureResult)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        final FailureResult failureResult = (FailureResult)clockEvent;
+        this.onFailure(failureResult.value, failureResult.throwable);
+    }
+}

@@ -1,0 +1,255 @@
+package easy.launcher;
+
+import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen;
+import com.ralvolia.feature.review.dialog.screens.faq.FaqContent;
+import com.ralvolia.feature.wallpapers.data.model.Wallpaper;
+import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity;
+import com.ralvolia.feature.wallpapers.ui.WallpaperComposables;
+import com.ralvolia.feature.wallpapers.ui.WallpaperDownloadAction;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A Compose content lambda. Case 0 renders the review-dialog screen chosen by the ReviewScreen
+ * argument, and any other case index renders one wallpaper grid item. The four constructor objects
+ * are cast to different types in each case, so caseIndex and the objects passed must match.
+ */
+public final class ReviewScreenContent implements Function4 {
+   public final int caseIndex;
+   public final Object state;
+   public final Object context;
+   public final Object extra;
+   public final Object provider;
+
+   public ReviewScreenContent(final int caseIndex, final Object state, final Object context, final Object extra, final Object provider) {
+      this.caseIndex = caseIndex;
+      this.state = state;
+      this.context = context;
+      this.extra = extra;
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object invoke(final Object first, final Object second, final Object third, final Object fourth) {
+      int caseIndex = this.caseIndex;
+      // rememberedValue returns this sentinel when the slot is empty. It is compared by identity
+      // below.
+      EmptyMarker2 empty = ComposerConstants.EMPTY;
+      Object provider = this.provider;
+      Object extra = this.extra;
+      Object context = this.context;
+      Object state = this.state;
+      Unit result;
+      switch(caseIndex) {
+         case 0: {
+            ReviewViewModel insets = (ReviewViewModel)state;
+            ReviewDialogViewModel viewModel = (ReviewDialogViewModel)context;
+            Function0 onDismiss = (Function0)extra;
+            FaqItemsSource itemsSource = (FaqItemsSource)provider;
+            ScreenEvent event = (ScreenEvent)first;
+            ReviewScreen screen = (ReviewScreen)second;
+            EmptyMarker9 composer = (EmptyMarker9)third;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // Each screen runs inside its own group with a distinct key, so Compose keeps each
+            // screen's remembered slots apart. The keys must stay unique and unchanged.
+            switch(screen.ordinal()) {
+               case 0: {
+                  ComposerImpl composerImpl = (ComposerImpl)composer;
+                  composerImpl.startGroup(404360916);
+                  // The last argument 7 is the default mask 0b0111: the first three padding values
+                  // take their defaults and only the bottom inset is used.
+                  BindingAdapters.ScreenContent(0, composer, null, MiscUtils2.paddingValuesWithDefaults$default(0.0F, 0.0F, 0.0F, insets.bottomPadding(), 7), viewModel, onDismiss);
+                  composerImpl.endGroup(false);
+                  break;
+               }
+               case 1: {
+                  ComposerImpl composerImpl = (ComposerImpl)composer;
+                  composerImpl.startGroup(406098280);
+                  FaqContent.showFaqBottomSheet(0, composer, null, MiscUtils2.paddingValuesWithDefaults$default(0.0F, 0.0F, 0.0F, insets.bottomPadding(), 7), viewModel, onDismiss);
+                  composerImpl.endGroup(false);
+                  break;
+               }
+               case 2: {
+                  ComposerImpl composerImpl = (ComposerImpl)composer;
+                  composerImpl.startGroup(405203279);
+                  // Mask 13 is 0b1101, so only the second value, the top inset, is taken. Mask 5
+                  // in later cases leaves the first and third values defaulted and uses top and
+                  // bottom.
+                  PaddingSpec padding = MiscUtils2.paddingValuesWithDefaults$default(0.0F, insets.topPadding(), 0.0F, 0.0F, 13);
+                  // The step action is rebuilt only when the view model instance or onDismiss
+                  // changes, or when nothing is remembered yet. Otherwise the same Function0 is
+                  // reused across recompositions.
+                  boolean changed = composerImpl.changedInstance(viewModel);
+                  changed |= composerImpl.changed(onDismiss);
+                  Object remembered = composerImpl.rememberedValue();
+                  if (changed || remembered == empty) {
+                     // The tag picks the step action. Tags do not follow screen order: case 4 uses
+                     // 5, case 5 uses 3 and case 6 uses 4.
+                     remembered = new ReviewStepAction(viewModel, onDismiss, 1);
+                     composerImpl.updateRememberedValue(remembered);
+                  }
+
+                  ComposableLambdas.StepContent(viewModel, padding, (Function0)remembered, composer, 0, 0);
+                  composerImpl.endGroup(false);
+                  break;
+               }
+               case 3: {
+                  ComposerImpl composerImpl = (ComposerImpl)composer;
+                  composerImpl.startGroup(406537829);
+                  float bottom = insets.bottomPadding();
+                  ComposeModifier modifier = MiscUtils2.paddingEachWithDefaults$default(modifierCompanion, 0.0F, insets.topPadding(), 0.0F, bottom, 5);
+                  boolean changed = composerImpl.changedInstance(viewModel);
+                  changed |= composerImpl.changed(onDismiss);
+                  Object remembered = composerImpl.rememberedValue();
+                  if (changed || remembered == empty) {
+                     remembered = new ReviewStepAction(viewModel, onDismiss, 2);
+                     composerImpl.updateRememberedValue(remembered);
+                  }
+
+                  Checks.ActionContent(0, 0, composer, modifier, (Function0)remembered);
+                  composerImpl.endGroup(false);
+                  break;
+               }
+               case 4: {
+                  ComposerImpl composerImpl = (ComposerImpl)composer;
+                  composerImpl.startGroup(408582000);
+                  float bottom = insets.bottomPadding();
+                  ComposeModifier modifier = MiscUtils2.paddingEachWithDefaults$default(modifierCompanion, 0.0F, insets.topPadding(), 0.0F, bottom, 5);
+                  boolean changed = composerImpl.changedInstance(viewModel);
+                  changed |= composerImpl.changed(onDismiss);
+                  Object remembered = composerImpl.rememberedValue();
+                  if (changed || remembered == empty) {
+                     remembered = new ReviewStepAction(viewModel, onDismiss, 5);
+                     composerImpl.updateRememberedValue(remembered);
+                  }
+
+                  // itemsSource must be a PagerItemsProvider, or this cast throws
+                  // ClassCastException.
+                  LauncherUi.showFaqSection(modifier, (Function0)remembered, ((PagerItemsProvider)itemsSource).getFindMyAppsItems(), composer, 0, 0);
+                  composerImpl.endGroup(false);
+                  break;
+               }
+               case 5: {
+                  ComposerImpl composerImpl = (ComposerImpl)composer;
+                  composerImpl.startGroup(407136439);
+                  float bottom = insets.bottomPadding();
+                  ComposeModifier modifier = MiscUtils2.paddingEachWithDefaults$default(modifierCompanion, 0.0F, insets.topPadding(), 0.0F, bottom, 5);
+                  boolean changed = composerImpl.changedInstance(viewModel);
+                  changed |= composerImpl.changed(onDismiss);
+                  Object remembered = composerImpl.rememberedValue();
+                  if (changed || remembered == empty) {
+                     remembered = new ReviewStepAction(viewModel, onDismiss, 3);
+                     composerImpl.updateRememberedValue(remembered);
+                  }
+
+                  LauncherUiUtils.faqSection(modifier, (Function0)remembered, ((PagerItemsProvider)itemsSource).getResetHomescreenItems(), composer, 0, 0);
+                  composerImpl.endGroup(false);
+                  break;
+               }
+               case 6: {
+                  ComposerImpl composerImpl = (ComposerImpl)composer;
+                  composerImpl.startGroup(407843363);
+                  float bottom = insets.bottomPadding();
+                  ComposeModifier modifier = MiscUtils2.paddingEachWithDefaults$default(modifierCompanion, 0.0F, insets.topPadding(), 0.0F, bottom, 5);
+                  boolean changed = composerImpl.changedInstance(viewModel);
+                  changed |= composerImpl.changed(onDismiss);
+                  Object remembered = composerImpl.rememberedValue();
+                  if (changed || remembered == empty) {
+                     remembered = new ReviewStepAction(viewModel, onDismiss, 4);
+                     composerImpl.updateRememberedValue(remembered);
+                  }
+
+                  Function0 action = (Function0)remembered;
+                  // This section always gets an empty item list.
+                  LauncherHelpers2.UninstallFaqSection(modifier, action, CollectionsKt.emptyList(), composer, 0);
+                  composerImpl.endGroup(false);
+                  break;
+               }
+               case 7: {
+                  ComposerImpl composerImpl = (ComposerImpl)composer;
+                  composerImpl.startGroup(405722932);
+                  BigIntUtil.PanelContent(null, MiscUtils2.paddingValuesWithDefaults$default(0.0F, 0.0F, 0.0F, insets.bottomPadding(), 7), onDismiss, composer, 0);
+                  composerImpl.endGroup(false);
+                  break;
+               }
+               case 8: {
+                  ComposerImpl composerImpl = (ComposerImpl)composer;
+                  composerImpl.startGroup(404764412);
+                  ReviewPrompt.Content(viewModel, null, MiscUtils2.paddingValuesWithDefaults$default(0.0F, 0.0F, 0.0F, insets.bottomPadding(), 7), onDismiss, composer, 0, 2);
+                  composerImpl.endGroup(false);
+                  break;
+               }
+               default:
+                  // Any ordinal above 8 throws. A new ReviewScreen constant needs its own case
+                  // here.
+                  throw LayerUtilsKt.writeNoWhenBranch((ComposerImpl)composer, 1675611079, false);
+            }
+
+            result = Unit.INSTANCE;
+            break;
+         }
+         // The first argument is unused in this case. The fourth carries the Compose change flags
+         // as an Integer.
+         default: {
+            TabbedWallpapersActivity activity = (TabbedWallpapersActivity)state;
+            com.google.accompanist.permissions.b permissionState = (com.google.accompanist.permissions.b)context;
+            State wallpaperState = (State)extra;
+            MutableValue selection = (MutableValue)provider;
+            WallpaperGridItem item = (WallpaperGridItem)second;
+            EmptyMarker9 composer = (EmptyMarker9)third;
+            int flags = (Integer)fourth;
+            int defaultTab = TabbedWallpapersActivity.DEFAULT_TAB_INDEX;
+            // Compose change flags: record whether the item changed unless already known
+            if ((flags & 48) == 0) {
+               // Bit 32 means the item changed and bit 16 means it did not.
+               flags |= (((ComposerImpl)composer).changed(item) ? 32 : 16);
+            }
+
+            // Skipping is possible only when flags & 145 equals 144, meaning bit 128 and bit 16
+            // are set and bit 0 is clear. For example, flags 16 gives 16, so the content runs.
+            boolean shouldRun = (flags & 145) != 144;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+               // Only two item types are handled. Anything else throws below.
+               if (item instanceof WallpaperGridEntry) {
+                  composerImpl.startGroup(-1040902130);
+                  ComposeModifier modifier = Classifier.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                  Wallpaper wallpaper = ((WallpaperGridEntry)item).wallpaper;
+                  // Keyed on the activity, permission state and wallpaper state. A change to any
+                  // of them rebuilds the download action.
+                  boolean changed = composerImpl.changedInstance(activity);
+                  changed |= composerImpl.changed(permissionState);
+                  changed |= composerImpl.changed(wallpaperState);
+                  Object remembered = composerImpl.rememberedValue();
+                  if (changed || remembered == empty) {
+                     remembered = new WallpaperDownloadAction(activity, permissionState, selection, wallpaperState);
+                     composerImpl.updateRememberedValue(remembered);
+                  }
+
+                  WallpaperComposables.WallpaperBottomSheet(modifier, wallpaper, (Function1)remembered, composer, 6);
+                  composerImpl.endGroup(false);
+               } else {
+                  if (!(item instanceof NativeAdItem2)) {
+                     throw LayerUtilsKt.writeNoWhenBranch(composerImpl, 104967602, false);
+                  }
+
+                  composerImpl.startGroup(-1038704850);
+                  UiHelpers.ButtonRow(null, null, null, null, null, ComposableLambdaFactory.rememberLambda(27618128, new ComposeContentLambda6(27, activity, item), composer), composer, 196608, 31);
+                  composerImpl.endGroup(false);
+               }
+            } else {
+               // When skipped, the group's earlier output is kept unchanged.
+               composerImpl.skipToGroupEnd();
+            }
+
+            result = Unit.INSTANCE;
+         }
+      }
+
+      return result;
+   }
+}

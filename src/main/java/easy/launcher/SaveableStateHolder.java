@@ -1,0 +1,125 @@
+package easy.launcher;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Delegates registry calls to registry and holder calls to saver; keys in savedKeys have their
+ * state removed from saver on every save.
+ */
+public final class SaveableStateHolder implements StateRegistry, StateHolder {
+    public final DefaultStateRegistry registry;
+    public final StateHolder saver;
+    public final MutableHashSlotSet savedKeys;
+
+    /**
+     * The parent registry is used only by the canBeSaved check passed to the new registry.
+     */
+    public SaveableStateHolder(StateRegistry parentRegistry, Map map, StateHolder stateHolder) {
+        HiddenAppsObserver canBeSavedCheck = new HiddenAppsObserver(parentRegistry, 25);
+        RegistryLocal registryLocal = RegistryLocals.LOCAL;
+        this.registry = new DefaultStateRegistry(map, canBeSavedCheck);
+        this.saver = stateHolder;
+        MutableHashSlotSet emptyKeys = KeySets.EMPTY;
+        this.savedKeys = new MutableHashSlotSet();
+    }
+
+    @Override // easy.launcher.StateRegistry
+    public final boolean canBeSaved(Object obj) {
+        return this.registry.canBeSaved(obj);
+    }
+
+    @Override // easy.launcher.StateRegistry
+    public final Object consumeRestored(String str) {
+        return this.registry.consumeRestored(str);
+    }
+
+    @Override // easy.launcher.StateRegistry
+    public final Map performSave() {
+        HashSlotSet keys = this.savedKeys;
+        Object[] elements = keys.elements;
+        long[] metadata = keys.metadata;
+        // Scans metadata words 0 through length - 2, each packing eight one-byte slot states.
+        int length = metadata.length - 2;
+        // Drop the state of every key still in use before the registry saves
+        if (length >= 0) {
+            int i = 0;
+            while (true) {
+                long j = metadata[i];
+                // This equals the mask only when every byte has its high bit set and bit 0 clear;
+                // such a word holds no full slot and is skipped.
+                if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
+                    // Eight slots per word, except when i == length: then ~0 >>> 31 is 1, giving
+                    // 7.
+                    int i2 = 8 - ((~(i - length)) >>> 31);
+                    for (int i3 = 0; i3 < i2; i3++) {
+                        // A byte below 128 marks a full slot; its element index is word * 8 + byte
+                        // position.
+                        if ((j & 255) < 128) {
+                            this.saver.removeState(elements[(i << 3) + i3]);
+                        }
+                        j >>= 8;
+                    }
+                    // A word with fewer than eight slots is the last one, so the scan stops.
+                    if (i2 != 8) {
+                        break;
+                    }
+                }
+                if (i == length) {
+                    break;
+                }
+                i++;
+            }
+        }
+        // The registry saves only after every tracked key has been removed from saver.
+        return this.registry.performSave();
+    }
+
+    @Override // easy.launcher.StateRegistry
+    public final RegistryEntry registerProvider(String str, Function0 function0) {
+        return this.registry.registerProvider(str, function0);
+    }
+
+    @Override // easy.launcher.StateHolder
+    public final void removeState(Object obj) {
+        this.saver.removeState(obj);
+    }
+
+    @Override // easy.launcher.StateHolder
+    public final void provide(Object obj, androidx.compose.runtime.internal.a content, EmptyMarker9 composer, int i) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-858296452);
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changedInstance(obj) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composerImpl.changedInstance(this) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // dirty & 126 passes only bits 1 to 6, the obj and content fields, and drops bit 0 and
+            // the field for this.
+            this.saver.provide(obj, content, composerImpl, dirty & 126);
+            boolean invalid = composerImpl.changedInstance(this) | composerImpl.changedInstance(obj);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == ComposerConstants.EMPTY) {
+                remembered = new SwitchLambda6(11, this, obj);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            EffectsKt.disposableEffect(obj, (Function1) remembered, composerImpl);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TripleRestartLambda(this, obj, content, i, 22);
+        }
+    }
+}

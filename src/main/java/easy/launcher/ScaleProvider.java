@@ -1,0 +1,10 @@
+package easy.launcher;
+
+import android.content.Context;
+
+/**
+ * Supplies a scale factor that depends on the given context.
+ */
+public interface ScaleProvider {
+    float resolveScale(Context context);
+}

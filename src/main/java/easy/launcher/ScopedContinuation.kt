@@ -1,0 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package easy.launcher
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Pairs a scope action with the suspend lambda to resume.
+ */
+class ScopedContinuation(val action: ScopeAction, val continuation: SuspendLambda)

@@ -1,0 +1,9 @@
+package easy.launcher
+
+/**
+ * Pairs a shortcut with its score, and data-class equality compares both.
+ */
+data class ScoredShortcut(
+    val shortcut: AppEntry,
+    val score: Int
+)

@@ -1,0 +1,615 @@
+package easy.launcher;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.ralvolia.feature.calculator.data.CalculatorHistoryDatabase;
+
+import easy.launcher.assistant.features.commands.brightness.domain.BrightnessAction;
+import easy.launcher.assistant.features.commands.brightness.domain.BrightnessDirection;
+import easy.launcher.assistant.presentation.AssistantScreenHost;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+/**
+ * Two-argument callback whose behaviour is chosen by variant. Each variant expects its own
+ * argument types, so arguments of the wrong types fail with ClassCastException when they are cast.
+ */
+public final class ScreenLambda implements Function2 {
+    public final int variant;
+
+    /**
+     * The argument is not read; this constructor always builds variant 8.
+     */
+    public ScreenLambda(int i) {
+        this.variant = 8;
+    }
+
+    /**
+     * The marker byte only tells this overload apart from the single-int one; its value is not
+     * read.
+     */
+    public ScreenLambda(int i, byte marker) {
+        this.variant = i;
+    }
+
+    public ScreenLambda(OuterScope outerScope, int i) {
+        this.variant = i;
+    }
+
+    /**
+     * Variants 0 to 28 each have a case, and any other value falls to the default branch.
+     * Composable cases return Unit; the rest return the object they build.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ModifierFactory modifier = ModifierFactory.INSTANCE;
+        Integer percent = null;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
+        boolean noChange = false;
+        switch (this.variant) {
+            case 0: {
+                Unit unit = (Unit) p1;
+                Unit unit2 = (Unit) p2;
+                // This merge is never allowed, so this variant throws on every call, whatever the
+                // arguments.
+                throw new IllegalStateException("merge function called on unmergeable property IsBalloon. A dialog should not be a child of a clickable/focusable node.");
+            }
+            case 1: {
+                String commandId = (String) p1;
+                ConversationState convState = (ConversationState) p2;
+                List list = PercentageParser.keywords;
+                PercentageParseResult result = PercentageParser.parse(convState.text);
+                PercentageFound found;
+                if (result instanceof PercentageFound) {
+                    found = (PercentageFound) result;
+                } else {
+                    found = null;
+                }
+                // When the text has no recognised percentage, num stays null and the increase
+                // carries no amount.
+                Integer num = found != null ? Integer.valueOf(found.percentage) : percent;
+                // Cases 1 and 2 differ only in the action, INCREASE here and DECREASE below.
+                return new CapabilityAction(commandId, new BrightnessPayload(BrightnessAction.INCREASE, num, 4));
+            }
+            case 2: {
+                String commandId2 = (String) p1;
+                ConversationState convState2 = (ConversationState) p2;
+                List list2 = PercentageParser.keywords;
+                PercentageParseResult result2 = PercentageParser.parse(convState2.text);
+                PercentageFound found2;
+                if (result2 instanceof PercentageFound) {
+                    found2 = (PercentageFound) result2;
+                } else {
+                    found2 = null;
+                }
+                Integer num2 = found2 != null ? Integer.valueOf(found2.percentage) : percent;
+                return new CapabilityAction(commandId2, new BrightnessPayload(BrightnessAction.DECREASE, num2, 4));
+            }
+            case 3: {
+                String commandId3 = (String) p1;
+                ConversationState convState3 = (ConversationState) p2;
+                List list3 = PercentageParser.keywords;
+                PercentageParseResult result3 = PercentageParser.parse(convState3.text);
+                PercentageFound found3;
+                if (result3 instanceof PercentageFound) {
+                    found3 = (PercentageFound) result3;
+                } else {
+                    found3 = null;
+                }
+                // percent keeps its null start value when no percentage was parsed, so SET_PERCENT
+                // can go out with a null amount.
+                if (found3 != null) {
+                    percent = found3.percentage;
+                }
+                // Both word lists are matched against text lowered with Locale.ROOT, so the result
+                // does not depend on the device language.
+                String lower = convState3.text.toLowerCase(Locale.ROOT);
+                Iterable iterable = (Iterable) BrightnessCommandProvider.increaseWords;
+                boolean matchesIncrease = false;
+                // A collection already known to be empty skips the loop. An Iterable that is not a
+                // Collection is always walked.
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    for (Object str : iterable) {
+                        if (StringsKt.t(lower, (String) str)) {
+                            matchesIncrease = true;
+                            break;
+                        }
+                    }
+                }
+                BrightnessDirection direction;
+                // Increase words are checked first, so text that matches words from both lists
+                // resolves to UP. Text that matches neither gives NONE.
+                if (matchesIncrease) {
+                    direction = BrightnessDirection.UP;
+                } else {
+                    Iterable iterable2 = (Iterable) BrightnessCommandProvider.decreaseWords;
+                    boolean matchesDecrease = false;
+                    if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
+                        for (Object str2 : iterable2) {
+                            if (StringsKt.t(lower, (String) str2)) {
+                                matchesDecrease = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (matchesDecrease) {
+                        direction = BrightnessDirection.DOWN;
+                    } else {
+                        direction = BrightnessDirection.NONE;
+                    }
+                }
+                return new CapabilityAction(commandId3, new BrightnessPayload(BrightnessAction.SET_PERCENT, percent, direction));
+            }
+            case 4: {
+                KoinScope koinScope = (KoinScope) p1;
+                ParamHolder paramHolder = (ParamHolder) p2;
+                // The database file name is fixed, so every build of this binding opens the same
+                // on-disk history.
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), CalculatorHistoryDatabase.class, "calculator_history_db");
+                databaseBuilder.c(true);
+                // Room closes the database after it has gone unused for 60 seconds and reopens it
+                // on the next access.
+                databaseBuilder.setAutoCloseTimeout(60L, TimeUnit.SECONDS);
+                return (CalculatorHistoryDatabase) databaseBuilder.build();
+            }
+            case 5: {
+                KoinScope scope = (KoinScope) p1;
+                ParamHolder parametersHolder = (ParamHolder) p2;
+                // The DAO comes from whichever CalculatorHistoryDatabase the scope resolves. The
+                // parameter holder is not read here or in the next two cases.
+                return ((CalculatorHistoryDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(CalculatorHistoryDatabase.class))).historyDao();
+            }
+            case 6: {
+                KoinScope scope2 = (KoinScope) p1;
+                ParamHolder it = (ParamHolder) p2;
+                // The repository is built on top of the HistorySource the scope resolves, and the
+                // use case in case 7 on top of this repository.
+                return new HistoryRepository((HistorySource) scope2.get(null, null, Reflection.getOrCreateKotlinClass(HistorySource.class)));
+            }
+            case 7: {
+                KoinScope scope3 = (KoinScope) p1;
+                ParamHolder it2 = (ParamHolder) p2;
+                return new HistoryUseCase((HistoryRepository) scope3.get(null, null, Reflection.getOrCreateKotlinClass(HistoryRepository.class)));
+            }
+            case 8: {
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).intValue();
+                BrightnessOutcome.BackIcon(composer, ComposeUtils.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 9:
+                return CombinedContext.b((String) p1, (CoroutineContext.Element) p2);
+            case 10: {
+                PaintScope paintScope = (PaintScope) p1;
+                DrawCall drawCall = (DrawCall) p2;
+                // The painter is drawn across the whole current size of the paint scope, using the
+                // alpha and color filter held by the draw call.
+                drawCall.painter.draw(paintScope, paintScope.size(), drawCall.alpha, drawCall.colorFilter);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                UiComposer composer2 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                // The body only runs when the composer reports changed parameters or a forced pass.
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                // For example, flags 2 gives changed false and force 0, so the composer may skip,
+                // while flags 3 gives changed true and force 1.
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer2;
+                if (impl.shouldExecute(force, changed)) {
+                    IconComposable.Icon(BundleUtils.defaultIcon(), null, null, 0L, composer2, 48, 12);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                UiComposer composer3 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer3;
+                if (impl.shouldExecute(force, changed)) {
+                    DividerComposable.WeatherCard(ModifierSizes.fillMaxSize(modifier, 1.0f), Uri.EMPTY, "100°F • Clear Sky", "San Francisco, CA", composer3, 3462);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                UiComposer composer4 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer4;
+                // This variant emits no content of its own. It only skips when the composer allows
+                // it.
+                if (!impl.shouldExecute(force, changed)) {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                UiComposer composer5 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer5;
+                if (impl.shouldExecute(force, changed)) {
+                    TextComposable.Text(LauncherUtilKt.getStringRes(composer5, R.string.eva_title), null, 0L, 0L, null, FontWeights.Normal, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) ((UiComposerImpl) composer5).consume(TypographyLocal.key)).titleLarge, composer5, 1572864, 0, 131006);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                UiComposer composer6 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer6;
+                if (impl.shouldExecute(force, changed)) {
+                    // Each action is created only when its slot still holds the empty sentinel, so
+                    // later passes reuse the same instances.
+                    Object first = impl.rememberedValue();
+                    if (first == empty) {
+                        first = new ActionLambda(12);
+                        impl.updateRememberedValue(first);
+                    }
+                    Function0 firstAction = (Function0) first;
+                    // The two remembered values are read one after another. Keeping this read
+                    // order lets each slot hand back the same action on every pass.
+                    Object second = impl.rememberedValue();
+                    if (second == empty) {
+                        second = new ActionLambda(13);
+                        impl.updateRememberedValue(second);
+                    }
+                    Function0 secondAction = (Function0) second;
+                    AssistantActionButton.Button(RunningState.INSTANCE, firstAction, secondAction, composer6, 438);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                UiComposer composer7 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer7;
+                if (impl.shouldExecute(force, changed)) {
+                    Object first = impl.rememberedValue();
+                    if (first == empty) {
+                        first = new ActionLambda(16);
+                        impl.updateRememberedValue(first);
+                    }
+                    Function0 firstAction = (Function0) first;
+                    Object second = impl.rememberedValue();
+                    if (second == empty) {
+                        second = new ActionLambda(17);
+                        impl.updateRememberedValue(second);
+                    }
+                    Function0 secondAction = (Function0) second;
+                    AssistantActionButton.Button(NotDownloadedState.INSTANCE, firstAction, secondAction, composer7, 438);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                UiComposer composer8 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer8;
+                if (impl.shouldExecute(force, changed)) {
+                    Object first = impl.rememberedValue();
+                    if (first == empty) {
+                        first = new ActionLambda(20);
+                        impl.updateRememberedValue(first);
+                    }
+                    Function0 firstAction = (Function0) first;
+                    Object second = impl.rememberedValue();
+                    if (second == empty) {
+                        second = new ActionLambda(21);
+                        impl.updateRememberedValue(second);
+                    }
+                    Function0 secondAction = (Function0) second;
+                    AssistantActionButton.Button(NoNetworkState.INSTANCE, firstAction, secondAction, composer8, 438);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                UiComposer composer9 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer9;
+                if (impl.shouldExecute(force, changed)) {
+                    IconComposable.Icon(CloseIconProvider.closeIcon(), LauncherUtilKt.getStringRes(composer9, R.string.assistant_download_close_cd), null, 0L, composer9, 0, 12);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                UiComposer composer10 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                // Without the noChange fallback this gives the same result as the other cases:
+                // true unless the low two bits equal 2.
+                boolean changed = (flags & 3) != 2;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer10;
+                if (impl.shouldExecute(force, changed)) {
+                    // The same 16 of padding goes on the spacers before and after the indicator.
+                    // The indicator itself is 32 in size with a 2.5 stroke.
+                    float spacing = 16;
+                    SpacerComposable.Spacer(composer10, ModifierSizes.padding(modifier, spacing));
+                    ComposeModifier size = ModifierSizes.size(modifier, 32);
+                    UiComposerImpl colorsHost = (UiComposerImpl) composer10;
+                    ProgressIndicatorComposable.ProgressIndicator(size, ((AppColors) colorsHost.consume(ColorsLocal.key)).primary, (float) 2.5, ((AppColors) colorsHost.consume(ColorsLocal.key)).surface, 0, 0.0F, composer10, 390, 48);
+                    SpacerComposable.Spacer(composer10, ModifierSizes.padding(modifier, spacing));
+                    AssistantActionButton.Body(LauncherUtilKt.getStringRes(composer10, R.string.assistant_download_preparing_body), composer10, 0);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                UiComposer composer11 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer11;
+                if (impl.shouldExecute(force, changed)) {
+                    Object first = impl.rememberedValue();
+                    if (first == empty) {
+                        first = new ActionLambda(22);
+                        impl.updateRememberedValue(first);
+                    }
+                    Function0 firstAction = (Function0) first;
+                    Object second = impl.rememberedValue();
+                    if (second == empty) {
+                        second = new ActionLambda(23);
+                        impl.updateRememberedValue(second);
+                    }
+                    Function0 secondAction = (Function0) second;
+                    AssistantActionButton.Button(FailedState.INSTANCE, firstAction, secondAction, composer11, 438);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                UiComposer composer12 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer12;
+                if (impl.shouldExecute(force, changed)) {
+                    // Cases 21 to 23 differ only in the progress value (0.0, 0.42 and 1.0) and in
+                    // which remembered actions they use.
+                    DownloadingState state = new DownloadingState(0.0f);
+                    Object first = impl.rememberedValue();
+                    if (first == empty) {
+                        first = new ActionLambda(14);
+                        impl.updateRememberedValue(first);
+                    }
+                    Function0 firstAction = (Function0) first;
+                    Object second = impl.rememberedValue();
+                    if (second == empty) {
+                        second = new ActionLambda(15);
+                        impl.updateRememberedValue(second);
+                    }
+                    AssistantActionButton.Button(state, firstAction, (Function0) second, composer12, 432);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                UiComposer composer13 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer13;
+                if (impl.shouldExecute(force, changed)) {
+                    DownloadingState state = new DownloadingState(0.42f);
+                    Object first = impl.rememberedValue();
+                    if (first == empty) {
+                        first = new ActionLambda(18);
+                        impl.updateRememberedValue(first);
+                    }
+                    Function0 firstAction = (Function0) first;
+                    Object second = impl.rememberedValue();
+                    if (second == empty) {
+                        second = new ActionLambda(19);
+                        impl.updateRememberedValue(second);
+                    }
+                    AssistantActionButton.Button(state, firstAction, (Function0) second, composer13, 432);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                UiComposer composer14 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer14;
+                if (impl.shouldExecute(force, changed)) {
+                    DownloadingState state = new DownloadingState(1.0f);
+                    Object first = impl.rememberedValue();
+                    if (first == empty) {
+                        first = new ActionLambda(24);
+                        impl.updateRememberedValue(first);
+                    }
+                    Function0 firstAction = (Function0) first;
+                    Object second = impl.rememberedValue();
+                    if (second == empty) {
+                        second = new ActionLambda(25);
+                        impl.updateRememberedValue(second);
+                    }
+                    AssistantActionButton.Button(state, firstAction, (Function0) second, composer14, 432);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                UiComposer composer15 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer15;
+                if (impl.shouldExecute(force, changed)) {
+                    TextComposable.Text(LauncherUtilKt.getStringRes(composer15, R.string.eva_title), null, 0L, 0L, null, FontWeights.Normal, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) ((UiComposerImpl) composer15).consume(TypographyLocal.key)).titleLarge, composer15, 1572864, 0, 131006);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                UiComposer composer16 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer16;
+                if (impl.shouldExecute(force, changed)) {
+                    // The help icon is built once and cached for later compositions.
+                    VectorIcon helpIcon = HelpIconCache.helpIcon;
+                    // The built icon is stored in a static field, so the path below is constructed
+                    // only while that field is still null.
+                    if (helpIcon == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Outlined.Help", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        List emptyPath = VectorDefaults.emptyPath;
+                        SolidFill fill = new SolidFill(BaseColors.Black);
+                        // Outer ring: starting at (12, 2), the curves pass through (2, 12), (12,
+                        // 22) and (22, 12). That traces a circle of radius 10 centred at (12, 12)
+                        // in the 24 by 24 viewport.
+                        VectorPathBuilder pathBuilder = com.facebook.internal.f.i(12.0f, 2.0f);
+                        pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        pathBuilder.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        pathBuilder.close();
+                        // This draws the 2 by 2 square spanning x 11 to 13 and y 17 to 19, below
+                        // the hook drawn next.
+                        pathBuilder.moveTo(13.0f, 19.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.close();
+                        // The hook starts at (15.07, 11.25). It curves up to the bowl around (12,
+                        // 9) and comes back down to the stem that ends at y 15.
+                        pathBuilder.moveTo(15.07f, 11.25f);
+                        pathBuilder.lineToRelative(-0.9f, 0.92f);
+                        pathBuilder.curveTo(13.45f, 12.9f, 13.0f, 13.5f, 13.0f, 15.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(-0.5f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, 0.45f, -2.1f, 1.17f, -2.83f);
+                        pathBuilder.lineToRelative(1.24f, -1.26f);
+                        pathBuilder.curveToRelative(0.37f, -0.36f, 0.59f, -0.86f, 0.59f, -1.41f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.lineTo(8.0f, 9.0f);
+                        pathBuilder.curveToRelative(0.0f, -2.21f, 1.79f, -4.0f, 4.0f, -4.0f);
+                        pathBuilder.reflectiveCurveToRelative(4.0f, 1.79f, 4.0f, 4.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.88f, -0.36f, 1.68f, -0.93f, 2.25f);
+                        pathBuilder.close();
+                        VectorIconBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
+                        helpIcon = builder.build();
+                        HelpIconCache.helpIcon = helpIcon;
+                    }
+                    IconComposable.Icon(helpIcon, LauncherUtilKt.getStringRes(composer16, R.string.cd_show_tutorial), null, 0L, composer16, 0, 12);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                UiComposer composer17 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer17;
+                if (impl.shouldExecute(force, changed)) {
+                    AssistantScreenHost.AssistantContent(new AssistantUiState(null, null, 2046), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, composer17, 0, 16777214);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                UiComposer composer18 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer18;
+                if (impl.shouldExecute(force, changed)) {
+                    Object onResult = impl.rememberedValue();
+                    if (onResult == empty) {
+                        onResult = new IntLambda(20);
+                        impl.updateRememberedValue(onResult);
+                    }
+                    // The rationale text is shown together with the READ_CONTACTS permission name.
+                    // Case 28 does the same for CALL_PHONE with its own remembered callback.
+                    ArrowBackIcons.PermissionRationale("To select a contact by name, this app needs permission to access your contacts.", "android.permission.READ_CONTACTS", (Function1) onResult, composer18, 438);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                UiComposer composer19 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer19;
+                if (impl.shouldExecute(force, changed)) {
+                    Object onResult = impl.rememberedValue();
+                    if (onResult == empty) {
+                        onResult = new IntLambda(19);
+                        impl.updateRememberedValue(onResult);
+                    }
+                    ArrowBackIcons.PermissionRationale("To make phone calls, this app needs permission.", "android.permission.CALL_PHONE", (Function1) onResult, composer19, 438);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                UiComposer composer20 = (UiComposer) p1;
+                int flags = (Integer) p2;
+                boolean changed = (flags & 3) != 2 ? true : noChange;
+                int force = flags & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer20;
+                // Like case 13, this branch has no content and only honours the skip decision.
+                if (!impl.shouldExecute(force, changed)) {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+import android.graphics.PointF;
+
+public interface ScrollVectorProvider {
+    PointF computeScrollVectorForPosition(int i);
+}

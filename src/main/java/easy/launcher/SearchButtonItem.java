@@ -1,0 +1,40 @@
+package easy.launcher;
+
+/**
+ * List entry for the search button. Identity and content both reduce to the fixed layout id, so
+ * any two such items match both tests whatever their index.
+ */
+public final class SearchButtonItem implements IndexedSection {
+    public final int index;
+    public final int searchButtonId = LayoutRes.all_apps_item_search_button;
+
+    public SearchButtonItem(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final int getIndex() {
+        return this.index;
+    }
+
+    @Override
+    public final boolean isItemMatch(ListItem other) {
+        return this.searchButtonId == other.getItemId();
+    }
+
+    @Override
+    public final int getItemId() {
+        return this.searchButtonId;
+    }
+
+    @Override
+    public final boolean isContentSame(ListItem other) {
+        return this.searchButtonId == other.getItemId();
+    }
+
+    @Override
+    public final String getSection() {
+        // No section title. This returns an empty string rather than null.
+        return "";
+    }
+}

@@ -1,0 +1,33 @@
+package easy.launcher;
+
+import android.app.Application;
+
+import com.ralvolia.feature.search2.di.SearchActionCardProviders;
+import com.ralvolia.feature.search2.ui.main.ActionCardsCallback;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
+public final class SearchViewModel extends ViewModel implements KoinProvider {
+    public final Lazy searchCardProviders$delegate;
+    public final MutableLiveData enabledState;
+    public final SourceMediator enabledFlow;
+
+    public SearchViewModel(Application application) {
+        WorkerDefinition workerDefinition = new WorkerDefinition(Reflection.getOrCreateKotlinClass(SearchActionCardProviders.class));
+        // The providers are resolved from Koin on first access only. Synchronized initialization
+        // gives concurrent callers the same single instance.
+        this.searchCardProviders$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyInitializer(this, workerDefinition, 2));
+        // Starts as TRUE. switchMap builds a new source for enabledFlow each time this value
+        // changes.
+        this.enabledState = new MutableLiveData(Boolean.TRUE);
+        this.enabledFlow = Transformations.switchMap(this.enabledState, new ActionCardsCallback(this, application));
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return KoinPlatform.getKoin();
+    }
+}

@@ -1,0 +1,41 @@
+package easy.launcher;
+
+import com.ralvolia.feature.search2_alt.ui.main.SearchActivity;
+import com.ralvolia.feature.search2_alt.ui.main.SearchHistoryViewModel;
+import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Index 0 resolves SearchViewModel. Every other index resolves SearchHistoryViewModel.
+ */
+public final class SearchViewModelFactory implements Function0 {
+    public final int index;
+    public final SearchActivity text;
+
+    public SearchViewModelFactory(SearchActivity searchActivity, int i) {
+        this.index = i;
+        this.text = searchActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches use the activity's own store, creation extras and dependency scope. The
+        // activity must therefore be able to supply them when invoke runs.
+        switch (this.index) {
+            case 0:
+                SearchActivity searchActivity = this.text;
+                LifecycleStore viewModelStore = searchActivity.getViewModelStore();
+                ViewModelExtras defaultViewModelCreationExtras = searchActivity.getDefaultViewModelCreationExtras();
+                DependencyScope scope = BrightnessOutcome.scopeOf(searchActivity);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, scope, null);
+            default:
+                SearchActivity searchActivity2 = this.text;
+                LifecycleStore viewModelStore2 = searchActivity2.getViewModelStore();
+                ViewModelExtras defaultViewModelCreationExtras2 = searchActivity2.getDefaultViewModelCreationExtras();
+                DependencyScope scope2 = BrightnessOutcome.scopeOf(searchActivity2);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), viewModelStore2, null, defaultViewModelCreationExtras2, scope2, null);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+public final class SemanticsModifier extends ModifierNodeBase implements SemanticsAware {
+    @Override
+    public final void applySemantics(SemanticsSetter semanticsSetter) {
+    }
+}

@@ -1,0 +1,8 @@
+package easy.launcher;
+
+public interface SemanticsSetter {
+    /**
+     * One method: stores an untyped value onto the given receiver.
+     */
+    void set(androidx.compose.ui.semantics.g receiver, Object value);
+}

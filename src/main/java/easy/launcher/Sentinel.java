@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * An empty interface that adds a type and no methods.
+ */
+public interface Sentinel {
+}

@@ -1,0 +1,9 @@
+package easy.launcher;
+
+public interface SessionCallbacks {
+    void dispatch(WorkSpecInfo... workSpecInfoArr);
+
+    boolean isActive();
+
+    void onMessage(String str);
+}

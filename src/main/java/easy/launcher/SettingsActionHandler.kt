@@ -1,0 +1,158 @@
+package easy.launcher
+
+import android.os.Build
+import com.ralvolia.core.analytics.Analytics
+import easy.launcher.settings.compose.LeavingHomescreenDialogContent
+import easy.launcher.settings.compose.SettingsComposables
+import easy.launcher.settings.compose.SettingsViewModel
+
+/**
+ * One class serves several callbacks, chosen by kind: 0 and 2 draw settings sections, 1 handles a
+ * toggle change, and any other value draws the leaving-homescreen dialog.
+ */
+class SettingsActionHandler(
+    val owner: SettingsViewModel,
+    val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * The middle argument is dropped; only owner and kind take effect.
+     */
+    constructor(
+        owner: SettingsViewModel,
+        @Suppress("UNUSED_PARAMETER") ignored: Int,
+        kind: Int,
+    ) : this(owner, kind)
+
+    override fun invoke(item: Any?, option: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                SettingsComposables.SafetyAlertsSection(owner, item as EmptyMarker9, ChangedFlags.update(1))
+                Unit
+            }
+            1 -> {
+                // Returns true for a handled key and false for an unknown one; notification_badge
+                // returns whatever setHotseatBadgesEnabled returns.
+                val key = item as String
+                val enabled = option as Boolean
+                when (key) {
+                    "show_weather_updates" -> {
+                        // The event carries the stored preference name, not the UI key it arrived
+                        // under.
+                        Analytics.instance.logEvent(
+                            "pref_changed",
+                            mutableMapOf(
+                                "key" to "notifications_current_conditions_enabled",
+                                "value" to enabled.toString(),
+                                "screen_name" to "new_settings",
+                            ),
+                        )
+                        owner.prefs.put("notifications_current_conditions_enabled", enabled)
+                        // The preference is written first, so the work is scheduled with the new
+                        // value already stored.
+                        CurrentConditionsWork.schedule(owner.getApplication(), true)
+                        true
+                    }
+                    "show_quick_search_bar" -> {
+                        Analytics.instance.logEvent(
+                            "pref_changed",
+                            mutableMapOf(
+                                "key" to "notifications_search_bar_enabled",
+                                "value" to enabled.toString(),
+                                "screen_name" to "new_settings",
+                            ),
+                        )
+                        owner.prefs.put("notifications_search_bar_enabled", enabled)
+                        SearchBarWorkScheduler.enqueueWorker(owner.getApplication())
+                        true
+                    }
+                    "notification_badge" -> {
+                        owner.setHotseatBadgesEnabled(enabled)
+                    }
+                    "emergency_slider" -> {
+                        owner.setEmergencySliderEnabled(enabled)
+                        true
+                    }
+                    else -> false
+                }
+            }
+            2 -> {
+                SettingsComposables.DisplaySection(owner, item as EmptyMarker9, ChangedFlags.update(1))
+                Unit
+            }
+            else -> {
+                val composer = item as EmptyMarker9
+                val changed = option as Int
+                // Only a low two-bit value of 2 gives false: changed 6 gives 2 and false, changed
+                // 7 gives 3 and true.
+                val shouldRender = (changed and 3) != 2
+                val composerImpl = composer as NodeComposer
+                // When bytes returns false, the body is skipped and forHolder is called instead.
+                if (composerImpl.bytes(changed and 1, shouldRender)) {
+                    // Full-screen box holding a backdrop and the dialog card.
+                    val modifier = ModifierCompanion.instance
+                    val modifierfillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0f)
+                    val alignment = BoxAlignments.measurePolicy(AlignmentConstants.topStart, false)
+                    val addr = composerImpl.isScrolling.hashCode()
+                    val modifierk = composerImpl.currentLocals()
+                    val combinedModifier = androidx.compose.ui.b.d(composer, modifierfillMaxSize)
+                    val constructor = androidx.compose.ui.node.d.b
+                    // A missing applier fails before any node is started, so startReusableNode and
+                    // endNode stay paired.
+                    if (composerImpl.applier == null) {
+                        ComposeErrors.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    // A node is created only while inserting; otherwise the existing node is
+                    // reused. endNode(true) below closes this node.
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    NodeUpdater.set(composer, alignment, androidx.compose.ui.node.d.f)
+                    NodeUpdater.set(composer, modifierk, androidx.compose.ui.node.d.e)
+                    NodeUpdater.set(composer, addr, androidx.compose.ui.node.d.g)
+                    NodeUpdater.initialize(composer, androidx.compose.ui.node.d.h_2)
+                    NodeUpdater.set(composer, combinedModifier, androidx.compose.ui.node.d.d)
+                    val combinedModifier2 = AdLoadCallback3.background(
+                        SizeModifiers.fillMaxSize(modifier, 1.0f),
+                        ArrowBackIcons.scrimColor(composer),
+                        AnimatableFactory.rectangle
+                    )
+                    // On API 31 and above, the backdrop gets one more modifier with the value 80;
+                    // older versions use the plain background.
+                    BoxAlignments.box(
+                        if (Build.VERSION.SDK_INT >= 31) androidx.compose.ui.draw.a.a(combinedModifier2, 80) else combinedModifier2,
+                        composer,
+                        0
+                    )
+                    // The card fills the width, with padding 32 and corner radius 28, and its
+                    // color is the surface of the current color scheme.
+                    TextStyleKt.CinematicDialogLayout(
+                        ModifierExtensions.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 32, 0.0f, 2),
+                        TokenDefaults.roundedCorner(28),
+                        AmbiguityResult.cardColors(
+                            (composerImpl.consume(ColorsLocal.local) as ColorScheme).surface,
+                            0L,
+                            composer,
+                            0,
+                            14
+                        ),
+                        null,
+                        null,
+                        ComposableLambdaFactory.rememberLambda(802252422, LeavingHomescreenDialogContent(owner), composer),
+                        composer,
+                        196614,
+                        24
+                    )
+                    composerImpl.endNode(true)
+                } else {
+                    composerImpl.forHolder()
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * An empty marker interface that requires no methods.
+ */
+public interface ShapeMarker {
+}

@@ -1,0 +1,81 @@
+package easy.launcher;
+
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import timber.log.Timber;
+
+public final class ShortcutPopupItem extends PopupMenuItem {
+    public final Drawable icon;
+    public final String label;
+    public final Launcher launcher;
+
+    public ShortcutPopupItem(ShortcutItem shortcutItem, Launcher launcher) {
+        this.shortcutItem = shortcutItem;
+        this.launcher = launcher;
+        this.itemTypeRes = LayoutRes.popup_window_item_shortcut;
+
+        this.icon = shortcutItem.icon;
+        ShortcutInfo shortcut = shortcutItem.shortcut;
+        CharSequence longLabel = shortcut.getLongLabel();
+        if (longLabel == null) {
+            longLabel = shortcut.getShortLabel();
+        }
+        this.label = String.valueOf(longLabel);
+    }
+
+    @Override
+    public final Drawable icon() {
+        return this.icon;
+    }
+
+    @Override
+    public final int getItemTypeRes() {
+        return this.itemTypeRes;
+    }
+
+    @Override
+    public final String label() {
+        return this.label;
+    }
+
+    public final ShortcutItem shortcutItem;
+    public final int itemTypeRes;
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        ShortcutItem shortcut = this.shortcutItem;
+        Launcher launcher = this.launcher;
+        launcher.getClass();
+        Object objConstructor_impl;
+        try {
+            Result.Companion companion = Result.Companion;
+            ((LauncherApps) launcher.getSystemService("launcherapps")).startShortcut(shortcut.shortcut, view.getClipBounds(), null);
+            objConstructor_impl = Result.constructor_impl(Unit.INSTANCE);
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            objConstructor_impl = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        Throwable failure = Result.exceptionOrNull_impl(objConstructor_impl);
+        if (failure != null) {
+            Timber.a.e(StringUtils.concat("onStartLauncherAppShortcutActivity: ", failure.getMessage()));
+            ContextUtils.showToast(StringResourceIds2.toast_an_error_occurred, launcher);
+        }
+        if (Result.isSuccess_impl(objConstructor_impl)) {
+            AssistantCoordinator assistantCoordinator = launcher.assistantCoordinator;
+            if (assistantCoordinator != null && assistantCoordinator.pendingReturn) {
+                Timber.a.d("[ASSISTANT_COORD] Clearing return state: app launched");
+                assistantCoordinator.pendingReturn = false;
+                assistantCoordinator.updateBackCallback();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

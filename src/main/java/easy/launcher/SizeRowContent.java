@@ -1,0 +1,199 @@
+package easy.launcher;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Content for the text-size setting; selectedIndex is the slider position, from 0 to stepCount -
+ * 1.
+ */
+public final class SizeRowContent implements Function3 {
+    public final int variant;
+    public final int selectedIndex;
+    public final int stepCount;
+    public final Function1 onSelectedIndexChange;
+
+    /**
+     * Arguments come in the order index, step count, variant, not the field order.
+     */
+    public SizeRowContent(int n, int n2, int n3, Function1 function1) {
+        this.variant = n3;
+        this.selectedIndex = n;
+        this.stepCount = n2;
+        this.onSelectedIndexChange = function1;
+    }
+
+    public final Object invoke(Object object, Object object2, Object object3) {
+        int variant = this.variant;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        boolean defaultFlag = false;
+        // variant 0: slider row between two sample letters; otherwise: subtitle, percentage label and slider column
+        switch (variant) {
+            case 0: {
+                AdRequestHolder adRequestHolder = (AdRequestHolder)object;
+                ComposerHandle composer = (ComposerHandle)object2;
+                int n5 = (Integer)object3;
+                // Recomposes unless the bits under mask 0x11 equal exactly 16; bit 0 is passed
+                // separately as the force flag.
+                boolean shouldRun = (n5 & 0x11) != 16 ? true : defaultFlag;
+                int forceFlag = n5 & 1;
+                ComposerState composerState = (ComposerState)composer;
+                if (composerState.shouldExecute(forceFlag, shouldRun)) {
+                    Modifier2 modifier = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
+                    float padding = 16;
+                    Modifier2 paddedModifier = ModifierExtensions.allPadding(modifier, padding);
+                    RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(DimensionsHelper.rowArrangement, SemanticsFallback.rowAlignment, composer, 54);
+                    int n7 = Long.hashCode(composerState.compoundKeyHash);
+                    CompositionLocalValues localValues = composerState.currentLocalMap();
+                    Modifier2 semanticsModifier3 = androidx.compose.ui.b.d(composer, paddedModifier);
+                    Function0 function0 = androidx.compose.ui.node.d.b;
+                    // A node can only be emitted when there is an applier; the throw stops the
+                    // branch from falling through.
+                    if (composerState.applier == null) {
+                        ComposerCrashHandler.invalidApplier();
+                        throw null;
+                    }
+                    composerState.startReusableNode();
+                    // A new node is created while inserting; otherwise the node already at this
+                    // position is reused.
+                    if (composerState.inserting) {
+                        composerState.createNode(function0);
+                    } else {
+                        composerState.useNode();
+                    }
+                    ComposerSetter.set(composer, rowMeasurePolicy, androidx.compose.ui.node.d.f);
+                    ComposerSetter.set(composer, localValues, androidx.compose.ui.node.d.e);
+                    ComposerSetter.set(composer, n7, androidx.compose.ui.node.d.g);
+                    ComposerSetter.update(composer, androidx.compose.ui.node.d.h_2);
+                    ComposerSetter.set(composer, semanticsModifier3, androidx.compose.ui.node.d.d);
+                    // A smaller "A" (18) before the slider and a larger one (24) after it mark the
+                    // two ends of the range.
+                    long smallSize = DurationConverter.packIntColorValue(18);
+                    TextWeight textWeight = TextWeight.displayWeight;
+                    TextComposable.text(
+                            "A", null, 0L, smallSize, null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062
+                    );
+                    // The weight is the constant 1.0, so this check always passes.
+                    if (!(1.0f > 0.0)) {
+                        ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1.0, capped at Float.MAX_VALUE, then padding 16 on one axis and 0 on
+                    // the other.
+                    Modifier2 modifier9 = ModifierExtensions.symmetricPadding(new BoingEffectModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), padding, 0.0f, 2);
+                    float value = this.selectedIndex;
+                    int steps = this.stepCount;
+                    // stepCount - 2 inner steps make every integer a stop, e.g. stepCount 5 gives
+                    // range 0..4 with 3 inner steps; stepCount must be at least 2 so the step
+                    // count isn't negative.
+                    ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0f, steps - 1);
+                    int innerSteps = steps - 2;
+                    androidx.compose.material3.d0 sliderDefaults = androidx.compose.material3.d0.a;
+                    LocalKey colorKey = LocalColorScheme.key;
+                    // The first two colors are primary; the third is tertiary at 30% alpha.
+                    SliderColorSet sliderColors = androidx.compose.material3.d0.d(
+                            ((ColorPalette)composerState.consume(colorKey)).primary,
+                            ((ColorPalette)composerState.consume(colorKey)).primary,
+                            ColorValue.withAlpha(0.3f, ((ColorPalette)composerState.consume(colorKey)).tertiary),
+                            composer
+                    );
+                    Function1 onChange = this.onSelectedIndexChange;
+                    boolean changed = composerState.changed(onChange);
+                    Object remembered = composerState.rememberedValue();
+                    // The change callback is wrapped once per listener instance and reused across
+                    // recompositions.
+                    if (changed || remembered == RememberSentinel.EMPTY) {
+                        remembered = new FunctionAdapter2(onChange, 3);
+                        composerState.updateRememberedValue(remembered);
+                    }
+                    androidx.compose.material3.g0.b(
+                            value,
+                            (Function1)remembered,
+                            modifier9,
+                            false,
+                            range,
+                            innerSteps,
+                            null,
+                            sliderColors,
+                            null,
+                            composer,
+                            0,
+                            328
+                    );
+                    TextComposable.text(
+                            "A", null, 0L, DurationConverter.packIntColorValue(24), null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062
+                    );
+                    composerState.endGroup(true);
+                } else {
+                    composerState.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                AdRequestHolder holder2 = (AdRequestHolder)object;
+                ComposerHandle composer2 = (ComposerHandle)object2;
+                int n5 = (Integer)object3;
+                // If the caller left the holder's bits unset, the composer decides: 4 means
+                // changed, 2 unchanged.
+                if ((n5 & 6) == 0) {
+                    n5 |= ((ComposerState)composer2).changed(holder2) ? 4 : 2;
+                }
+                // Skips only when the bits under mask 0x13 equal exactly 18: not forced, and the
+                // holder is known to be unchanged.
+                boolean shouldRun = (n5 & 0x13) != 18;
+                int forceFlag = n5 & 1;
+                ComposerState composerState2 = (ComposerState)composer2;
+                if (composerState2.shouldExecute(forceFlag, shouldRun)) {
+                    ResourceText.subtitle(ResourceText.stringFor(composer2, StringIds.settings_text_size_subtitle), null, composer2, 0);
+                    // A spacer with weight 1 takes the free space and pushes the percentage label
+                    // to the end.
+                    Spacer2.spacer(composer2, AdRequestHolder.weight(holder2, 1.0f));
+                    List list2 = AppVersions.all;
+                    int n6 = this.selectedIndex;
+                    // Index to label: 1 → 110%, 2 → 120%, 3 → 130%, 4 → 140%; 0 and any other
+                    // value show 100%.
+                    String string = n6 != 1 ? (n6 != 2 ? (n6 != 3 ? (n6 != 4 ? "100%" : "140%") : "130%") : "120%") : "110%";
+                    LocalKey typographyKey = TypographyLocals.key;
+                    TextStyleSpec bodyStyle = ((TextStyles)composerState2.consume(typographyKey)).bodyStyle;
+                    TextComposable.text(
+                            string, null, ((ColorPalette)composerState2.consume(LocalColorScheme.key)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066
+                    );
+                    Modifier2 modifier9 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
+                    ColumnMeasurePolicy columnMeasurepolicy9 = RememberedValues.rememberValue(DimensionsHelper.columnArrangement, SemanticsFallback.columnAlignment, composer2, 0);
+                    int n7 = Long.hashCode(composerState2.compoundKeyHash);
+                    CompositionLocalValues localValues = composerState2.currentLocalMap();
+                    Modifier2 semanticsModifier3 = androidx.compose.ui.b.d(composer2, modifier9);
+                    Function0 function0 = androidx.compose.ui.node.d.b;
+                    if (composerState2.applier == null) {
+                        ComposerCrashHandler.invalidApplier();
+                        throw null;
+                    }
+                    composerState2.startReusableNode();
+                    if (composerState2.inserting) {
+                        composerState2.createNode(function0);
+                    } else {
+                        composerState2.useNode();
+                    }
+
+                    ComposerSetter.set(composer2, columnMeasurepolicy9, androidx.compose.ui.node.d.f);
+                    ComposerSetter.set(composer2, localValues, androidx.compose.ui.node.d.e);
+                    ComposerSetter.set(composer2, n7, androidx.compose.ui.node.d.g);
+                    ComposerSetter.update(composer2, androidx.compose.ui.node.d.h_2);
+                    ComposerSetter.set(composer2, semanticsModifier3, androidx.compose.ui.node.d.d);
+                    // The slider gets the same index, step count and callback as the label above.
+                    TokenMatcher.textSizeSlider(n6, this.stepCount, this.onSelectedIndexChange, null, composer2, 0);
+                    composerState2.endGroup(true);
+                } else {
+                    composerState2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Combines two binder interfaces and adds no methods.
+ */
+public interface SizedImageSource extends ChipCategoryBinder, CpaOfferBinder {
+}

@@ -1,0 +1,85 @@
+package easy.launcher
+
+/**
+ * Configuration for a slot.
+ */
+data class SlotConfig(
+
+    /** Prompt shown when the slot prompts the user for input */
+    val initialPrompt: String? = null,
+
+    /** Prompt shown when the input provided is not handled by the slot */
+    val retryPrompt: String? = null,
+
+    /** Prompt shown when more than one candidate type is found for the given input. */
+    val disambiguationPrompt: String? = null,
+
+    /** Keywords treated as commands. */
+    val commandKeywords: Set<String> = emptySet(),
+
+    /** Candidate type slot IDs to route the input to. */
+    val candidateTypeIds: List<String> = emptyList(),
+
+    /** Extra metadata. */
+    val metadata: Map<String, Any> = emptyMap(),
+
+    /**
+     * If true, scans conversation history for existing values of this type.
+     */
+    val extractFromHistory: Boolean = false,
+
+    /**
+     * If true, prompts the user to confirm a value extracted from history.
+     */
+    val confirmHistoricalExtraction: Boolean = true,
+
+    /**
+     * If true, prompts the user to confirm a value detected in the current input.
+     */
+    val confirmExtractedValue: Boolean = true,
+
+    /**
+     * If true, treats command verbs found in the input as implicit commands.
+     */
+    val detectImplicitCommands: Boolean = true,
+
+    /**
+     * Optional context nouns associated with this type to help prioritize routing
+     * when input matches multiple types.
+     */
+    val contextNouns: Set<String> = emptySet(),
+
+    /**
+     * Human-readable label for this type when offering disambiguation choices.
+     */
+    val displayLabel: String? = null,
+
+    /**
+     * Voice command synonyms that should map to this type when offering choices.
+     */
+    val voiceAliases: Set<String> = emptySet(),
+
+    /** If true, goes back for unknown types. */
+    val goBackOnUnmatchedInput: Boolean = false,
+
+    /** Optional transform for analytics data. */
+    val analyticsTransform: Any? = null,
+) {
+
+    /** Create a copy with some fields replaced. */
+    fun copyWith(
+        candidateTypeIds: List<String> = this.candidateTypeIds,
+        metadata: Map<String, Any> = this.metadata,
+        extractFromHistory: Boolean = this.extractFromHistory,
+        confirmHistoricalExtraction: Boolean = this.confirmHistoricalExtraction,
+        detectImplicitCommands: Boolean = this.detectImplicitCommands,
+        contextNouns: Set<String> = this.contextNouns
+    ) = copy(
+        candidateTypeIds = candidateTypeIds,
+        metadata = metadata,
+        extractFromHistory = extractFromHistory,
+        confirmHistoricalExtraction = confirmHistoricalExtraction,
+        detectImplicitCommands = detectImplicitCommands,
+        contextNouns = contextNouns
+    )
+}

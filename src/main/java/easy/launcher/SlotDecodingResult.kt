@@ -1,0 +1,10 @@
+package easy.launcher
+
+data class SlotDecodingResult(val spans: Map<String, JsonObject>, val perToken: List<Map<String, SpanPiece>>) {
+    companion object {
+        /**
+         * Shared empty instance with no spans and no per-token entries.
+         */
+        val EMPTY = SlotDecodingResult(emptyMap(), emptyList())
+    }
+}

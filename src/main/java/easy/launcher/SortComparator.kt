@@ -1,0 +1,111 @@
+package easy.launcher
+
+import com.braze.models.cards.Card
+import com.braze.ui.contentcards.BrazeContentCardUtils
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.anrreport.ANRHandler
+import com.facebook.internal.instrument.crashreport.CrashHandler
+import com.facebook.internal.instrument.errorreport.ErrorReportData
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
+import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
+
+import java.io.File
+
+import kotlin.ranges.IntProgression
+import kotlin.ranges.IntRange
+
+import org.jsoup.nodes.Entities
+
+/**
+ * Comparator whose ordering is selected by [type].
+ */
+class SortComparator(val type: Int) : Comparator<Any?> {
+    /**
+     * Each branch casts both arguments to the type it expects, and a mismatch throws
+     * ClassCastException.
+     */
+    override fun compare(o: Any?, o1: Any?): Int {
+        return when (type) {
+            0 -> ANRHandler.a(o as InstrumentData, o1 as InstrumentData)
+            1 -> {
+                // Higher priority comes first
+                val item = o as PrioritizedItem
+                (o1 as PrioritizedItem).priority.compareTo(item.priority)
+            }
+            2 -> BrazeContentCardUtils.d(o as Card, o1 as Card)
+            3 -> CrashHandler.Companion.b(o as InstrumentData, o1 as InstrumentData)
+            4 -> CrashlyticsReportPersistence.d(o as File, o1 as File)
+            5 -> CrashlyticsReportPersistence.c(o as File, o1 as File)
+            6 -> Entities.EscapeMode.a(o as String, o1 as String)
+            7 -> ErrorReportHandler.c(o as ErrorReportData, o1 as ErrorReportData)
+            8 -> (o as Double).compareTo(o1 as Double)
+            // Reverse numeric order, so larger doubles come first.
+            9 -> {
+                val d = o as Double
+                (o1 as Double).compareTo(d)
+            }
+            // Shorter arrays always sort first. Equal lengths compare byte by byte as signed
+            // values, so 0xFF (-1) sorts before 0x01.
+            10 -> {
+                val bytes = o as ByteArray
+                val bytes1 = o1 as ByteArray
+                if (bytes.size == bytes1.size) {
+                    for (i in bytes.indices) {
+                        val b = bytes[i]
+                        val b1 = bytes1[i]
+                        if (b != b1) {
+                            return b - b1
+                        }
+                    }
+                    0
+                } else {
+                    bytes.size - bytes1.size
+                }
+            }
+            11 -> {
+                val entry = o as OrderedEntry
+                val entry1 = o1 as OrderedEntry
+                entry.order.compareTo(entry1.order)
+            }
+            // Compares the integer before the first colon, so "10:a" sorts after "9:b". A
+            // non-numeric prefix throws NumberFormatException.
+            12 -> {
+                val s = o as String
+                val s1 = o1 as String
+                s.split(":")[0].toInt() - s1.split(":")[0].toInt()
+            }
+            // Length here is last - first, so 1..5 (4) sorts after 3..5 (2).
+            13 -> {
+                // Orders ranges by their length
+                val progression: IntProgression = o as IntRange
+                val progression1: IntProgression = o1 as IntRange
+                progression.last - progression.first - (progression1.last - progression1.first)
+            }
+            14 -> {
+                val node1 = o as androidx.compose.ui.node.h
+                val node2 = o1 as androidx.compose.ui.node.h
+                val f = node1.H.p.F
+                val f1 = node2.H.p.F
+                if (f == f1) node1.w().compareTo(node2.w()) else f.compareTo(f1)
+            }
+            15 -> {
+                val item = o as IndexedItem
+                val item1 = o1 as IndexedItem
+                item.index.compareTo(item1.index)
+            }
+            16 -> {
+                val entry = o as KeyedEntry
+                val entry1 = o1 as KeyedEntry
+                entry.key.compareTo(entry1.key)
+            }
+            17 -> SessionReportingCoordinator.c(
+                o as CrashlyticsReport.CustomAttribute,
+                o1 as CrashlyticsReport.CustomAttribute
+            )
+            18 -> (o as Double).compareTo(o1 as Double)
+            else -> bo.app.wg.a(o as bo.app.ga, o1 as bo.app.ga)
+        }
+    }
+}

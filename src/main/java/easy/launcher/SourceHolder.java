@@ -1,0 +1,7 @@
+package easy.launcher;
+
+public final class SourceHolder implements Target {
+    public int flags;
+    public AffinePoint source;
+    public ArrowBackIcons metadata;
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+import android.text.Spannable;
+
+public abstract class SpannableBase implements Spannable {
+}

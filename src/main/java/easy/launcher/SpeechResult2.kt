@@ -1,0 +1,33 @@
+package easy.launcher
+
+/**
+ * Recognized speech with its normalized text and the entities extracted from it.
+ */
+data class SpeechResult @JvmOverloads constructor(
+    val original: String,
+
+    val normalized: String,
+
+    val namedEntities: Set<*>,
+
+    val positionalEntities: List<*>,
+
+    val bertSlots: Map<*, *> = mapOf<Any?, Any?>(),
+    ) {
+
+    /**
+     * Prints every constructor property in declaration order; Java callers may omit bertSlots,
+     * which defaults to an empty map.
+     */
+    override fun toString(): String {
+        return buildString {
+            append("SpeechResult(")
+            append("original=$original, ")
+            append("normalized=$normalized, ")
+            append("namedEntities=$namedEntities, ")
+            append("positionalEntities=$positionalEntities, ")
+            append("bertSlots=$bertSlots")
+            append(")")
+        }
+    }
+}

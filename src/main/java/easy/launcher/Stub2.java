@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Final class with no fields, constructors or methods declared.
+ */
+public final class Stub2 {
+}

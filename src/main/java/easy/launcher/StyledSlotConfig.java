@@ -1,0 +1,42 @@
+package easy.launcher;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * An immutable bundle of modifier, content slots, text styles, paddings and colors. Constructor
+ * order differs from field order: spacing is fourth, after titleStyle. Swapping the float
+ * arguments (spacing, startPadding, endPadding) still compiles, so callers must keep this order.
+ */
+public final class StyledSlotConfig {
+    public final ComposeModifier modifier;
+    public final float spacing;
+    public final androidx.compose.runtime.internal.a leadingIcon;
+    public final TextStyle2 titleStyle;
+    public final androidx.compose.runtime.internal.a trailingIcon;
+    public final TextStyle2 subtitleStyle;
+    public final TextStyle2 labelStyle;
+    public final TextStyle2 valueStyle;
+    public final androidx.compose.runtime.internal.a actionContent;
+    public final Function3 transform;
+    public final float startPadding;
+    public final float endPadding;
+    public final jzb shapeSpec;
+    public final SlotColorSpec colorSpec;
+
+    public StyledSlotConfig(ComposeModifier composeModifier, androidx.compose.runtime.internal.a leadingIcon, TextStyle2 titleStyle, float spacing, androidx.compose.runtime.internal.a trailingIcon, TextStyle2 subtitleStyle, TextStyle2 labelStyle, TextStyle2 valueStyle, androidx.compose.runtime.internal.a actionContent, Function3 transform, float startPadding, float endPadding, jzb shapeSpec, SlotColorSpec colorSpec) {
+        this.modifier = composeModifier;
+        this.leadingIcon = leadingIcon;
+        this.titleStyle = titleStyle;
+        this.spacing = spacing;
+        this.trailingIcon = trailingIcon;
+        this.subtitleStyle = subtitleStyle;
+        this.labelStyle = labelStyle;
+        this.valueStyle = valueStyle;
+        this.actionContent = actionContent;
+        this.transform = transform;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.shapeSpec = shapeSpec;
+        this.colorSpec = colorSpec;
+    }
+}

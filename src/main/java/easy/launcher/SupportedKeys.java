@@ -1,0 +1,8 @@
+package easy.launcher;
+
+public abstract class SupportedKeys {
+    /**
+     * Built once when the class loads, from the three codes given.
+     */
+    public static final ShadowListener KEYS = ShadowListener.createEscapedOptions("nm", "hd", "it");
+}

@@ -1,0 +1,484 @@
+package easy.launcher
+
+import android.app.Application
+import android.content.ContentResolver
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Recomposer
+import androidx.room.RoomSQLiteQuery
+import com.braze.BrazeUser
+import com.braze.ui.actions.brazeactions.steps.RemoveFromCustomAttributeArrayStep
+import com.braze.ui.actions.brazeactions.steps.StepData
+import com.ralvolia.core.ads.model.AdState
+import com.ralvolia.feature.search2.ui.main.suggest.SearchHistorySuggestItem
+import com.ralvolia.feature.search3.data.model.SearchScreenContent
+import easy.launcher.qrscanner.ScannerCreateActivity
+import easy.launcher.qrscanner.ScannerMainActivity
+import easy.launcher.qrscanner.ScannerResultActivity
+import easy.launcher.qrscanner.fragment.main.MainFragment
+import timber.log.Timber
+import java.text.DateFormat
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.CancellationException
+
+/**
+ * One Function1 that serves many unrelated callbacks; caseId picks the branch, and receiver and
+ * the argument are cast to the types that branch expects, so a wrong pairing fails with
+ * ClassCastException.
+ */
+class SwitchLambda2(val receiver: Any?, val caseId: Int) :
+    Function1<Any?, Any?> {
+    override operator fun invoke(paramObject: Any?): Any? {
+        var bool = true
+        when(caseId) {
+            0 ->  {
+                val floatRef = receiver as ProgressSource
+                val semantics = paramObject as SemanticsSetter
+                // Progress semantics are set only for a positive value, so zero or negative
+                // progress adds nothing. The range is 0 to 1 with no steps.
+                if (floatRef.invoke() > 0.0f) {
+                    androidx.compose.ui.semantics.f.f(
+                        semantics,
+                        ProgressSemantics(floatRef.invoke(), 0.0f..1.0f, 0),
+                    )
+                }
+                return Unit
+            }
+            1 ->  {
+                val fVar = receiver as PaddedRootBinding
+                val insets = paramObject as TimeCurve
+                fVar.root.setPadding(0, 0, 0, insets.bottom)
+                return Unit
+            }
+            2 ->  {
+                (receiver as ValueSink).accept(paramObject)
+                return Unit
+            }
+            3 ->  {
+                val gVar = receiver as androidx.compose.runtime.g
+                val cause = paramObject as Throwable?
+                val th = CancellationException("Recomposer effect job completed", cause)
+                // Both state changes and the swap of the pending continuation happen under one
+                // lock. The resume runs after the lock is released.
+                val continuation = synchronized(gVar.d) {
+                    val j = gVar.e
+                    if (j == null) {
+                        gVar.f = th
+                        gVar.w.value = Recomposer.State.ShutDown
+                        null
+                    } else {
+                        gVar.w.value = Recomposer.State.ShuttingDown
+                        // The job is cancelled only on the branch that has no continuation to
+                        // resume; on the other branch the stored continuation is taken out and
+                        // cleared.
+                        val pending = if (!gVar.t) {
+                            j.cancel(th)
+                            null
+                        } else {
+                            gVar.s
+                        }
+                        gVar.s = null
+                        j.invokeOnCompletion(TwoArgLambda(13, gVar, cause))
+                        pending
+                    }
+                }
+                continuation?.resumeWith(Result.success(Unit))
+                return Unit
+            }
+            4 ->  {
+                (receiver as EventDispatcher).dispatch(paramObject as DispatchedEvent)
+                return Unit
+            }
+            5 ->  {
+                val lVar = receiver as ReminderCommand
+                val args = paramObject as Map<String?, Any?>
+                val ctx = lVar.context
+                val t = args.get("reminder_time")
+                // A time of an unknown type prints as "?" instead of failing.
+                val timeStr = when (t) {
+                    is ClockTime -> TimeFormatter.formatTime(t.hour, t.minute)
+                    is TimeLabel -> t.text
+                    else -> "?"
+                }
+                // A missing schedule counts as a one-off for today, so the plain confirmation is
+                // chosen.
+                val sched = (args.get("reminder_schedule") as? ReminderSchedule) ?: ReminderSchedule(null, null, "")
+                val d = sched.day
+                val q = (args.get("reminder_title") as? String) ?: ""
+                // Order matters: any recurrence wins over the day. "tomorrow" has its own wording.
+                // Any other non-empty day except "today" is named in the text.
+                return when {
+                    sched.recurrence != null ->
+                         ctx.getString(
+                            CommandStrings.command_reminder_confirmation_recurring,
+                            d,
+                            timeStr,
+                            q,
+                        )
+
+
+                    d.isNotEmpty() && d != "today" -> when (d) {
+                        "tomorrow" -> ctx.getString(
+                            CommandStrings.command_reminder_confirmation_tomorrow,
+                            timeStr,
+                            q,
+                        )
+
+                        else -> ctx.getString(
+                            CommandStrings.command_reminder_confirmation_specific_day,
+                            d,
+                            timeStr,
+                            q,
+                        )
+                    }
+
+                    else ->  ctx.getString(
+                        CommandStrings.command_reminder_confirmation,
+                        timeStr,
+                        q,
+                    )
+                }
+            }
+            6 ->  {
+                return RemoveFromCustomAttributeArrayStep.a(receiver as StepData, paramObject as BrazeUser)
+            }
+            7 -> {
+                val u0gVar = receiver as KeyedNode
+                return (paramObject as KeyedNode).key() != u0gVar.key()
+            }
+            8 -> {
+                val gVar1 = receiver as ValueHolder
+                gVar1.current = paramObject as HeldValue
+                return Unit
+            }
+            9 -> {
+                // The room callback does not implement this operation.
+                throw NotImplementedError()
+            }
+            10 -> {
+                val vVar = receiver as SwitchLambda2
+                vVar.invoke(StatementLambda(paramObject as BindableStatement, 0))
+                return Unit
+            }
+            11 -> {
+                val roomSQLiteQuery = receiver as RoomSQLiteQuery
+                val sQCompliantStatement = paramObject as BindableStatement
+
+                // Binding types: 1 null, 2 long, 3 double, 4 text, 5 blob.
+                val i = roomSQLiteQuery.g
+                // SQLite bind indices start at 1, so slots 1 through g inclusive are bound. If g
+                // is below 1, nothing is bound.
+                if (i >= 1) {
+                    val iArr = roomSQLiteQuery.f
+
+                    var i2 = 1
+                    while (true) {
+                        val it = iArr[i2]
+                        if (it != 1) {
+                            if (it != 2) {
+                                if (it != 3) {
+
+                                    if (it != 4) {
+                                        // A type code outside 1 to 5 binds nothing for that slot.
+                                        if (it == 5) {
+                                            val ld = roomSQLiteQuery.e[i2]
+                                            // A text or blob slot marked as set but holding null
+                                            // is rejected, not bound as NULL.
+                                            if (ld == null) {
+                                                    throw IllegalArgumentException("Required value was null.")
+                                            }
+                                            sQCompliantStatement.bindBlob(i2,ld)
+                                        }
+                                    } else {
+                                        val st = roomSQLiteQuery.d[i2]
+
+                                        if (st == null) {
+                                                throw IllegalArgumentException("Required value was null.")
+                                        }
+                                        sQCompliantStatement.bindText(i2,st)
+                                    }
+                                } else {
+                                    sQCompliantStatement.bindDouble(roomSQLiteQuery.c[i2],i2)
+                                }
+                            } else {
+                                sQCompliantStatement.bindLong(i2,roomSQLiteQuery.b[i2])
+                            }
+                        } else {
+                            sQCompliantStatement.bindNull(i2)
+                        }
+                        if (i2 == i) {
+                            break
+                        }
+                        i2++
+                    }
+                }
+                return Unit
+            }
+            12 -> {
+                val ab7 = receiver as RegistryHolder
+                val canBeSaved = ab7.registry
+                // Without a registry every value counts as savable.
+                if (canBeSaved == null) {
+                    bool = true
+                } else {
+                    bool = canBeSaved.canBeSaved(paramObject)
+                }
+                return bool
+            }
+            13 -> {
+                val scannerCreateActivityBinding = receiver as ScannerCreateBinding
+                val scannerCreateActivity = paramObject as TimeCurve
+                val contentView = scannerCreateActivityBinding.contentView
+                // Writing the params back is what makes the view request a new layout with the
+                // margin.
+                val layoutParams = contentView.layoutParams as ViewGroup.LayoutParams
+                (layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = scannerCreateActivity.bottom
+                contentView.layoutParams = layoutParams
+                return Unit
+            }
+            14 -> {
+                val activity = receiver as ScannerCreateActivity
+                val barcodeId = paramObject as Long
+                val intent = Intent(activity, ScannerResultActivity::class.java).setData(null)
+                val bundle = Bundle()
+                bundle.putLong("barcode_id", barcodeId)
+                activity.startActivity(intent.putExtras(bundle))
+                // Finishing here means Back from the result screen does not return to the create
+                // screen.
+                activity.finish()
+                return Unit
+            }
+            15 -> {
+                val scannerCreateActivity1 = receiver as ScannerMainActivity
+                // Back leaves the screen only from the first page.
+                if (scannerCreateActivity1.binding?.viewPager?.currentItem == 0) {
+                    scannerCreateActivity1.finish()
+                } else {
+                    scannerCreateActivity1.binding?.viewPager?.currentItem = 0
+                }
+                return Unit
+            }
+            16 -> {
+                val qrScannerViewModel = receiver as ScanHistoryFragment
+                val list = paramObject as List<*>
+                // groupBy keeps the first-seen order of dates, so the list order decides the
+                // section order.
+                val r1 = list.groupBy
+                {
+                    val sm0: ScanRecord = it as ScanRecord
+                    val instance = Calendar.getInstance()
+                    instance.timeInMillis = sm0.timestamp
+                    qrScannerViewModel.dateFormat.format(instance.time)
+                }
+
+                val cr = qrScannerViewModel.binding
+                if (cr != null) {
+                    val composeView = cr.composeView
+                    if (composeView != null) {
+                        composeView.setContent(androidx.compose.runtime.internal.a(-680906154,ScanHistoryContent(qrScannerViewModel, r1),true))
+                    }
+                }
+                val i1 = (qrScannerViewModel.viewModel().source.d() as Int?)
+                // Only sources 0 and 1 have an empty-list message; any other value keeps the
+                // current text.
+                if (i1 == 0 || i1 == 1) {
+                    val cr = qrScannerViewModel.binding
+                    if (cr != null) {
+                        val cf = cr.emptyView
+                        if (i1 == 0) {
+                            cf?.setMessage(qrScannerViewModel.getString(ScannerStrings.qr_empty_list_scanned))
+                        } else {
+                            cf?.setMessage(qrScannerViewModel.getString(ScannerStrings.qr_empty_list_created))
+                        }
+                    }
+                }
+                val cf = qrScannerViewModel.binding?.emptyView
+                if (cf != null && cf.root != null) {
+                    // The empty view follows the raw list, not the grouped map.
+                    cf.root.visibility = if (list.isEmpty()) {
+                        View.VISIBLE
+                    } else {
+                        View.GONE
+                    }
+                }
+                return Unit
+            }
+            17 -> {
+                val mr0 = receiver as ContactCard
+                val mf8 = paramObject as ContactResultBinding
+                // Every field is set, using an empty string when a value is missing, so text from
+                // an earlier binding is cleared.
+                val l = mr0.name ?: ""
+                mf8.nameView.setText(l)
+                val l2 = mr0.formattedName ?: ""
+                mf8.formattedNameView.setText(l2)
+
+                // Only the first matching entry is shown for each field.
+                mf8.phoneView.setText(mr0.phones.find { it.type == 2 || it.type == 1 || it.type == 7 }?.number ?: "")
+                mf8.secondPhoneView.setText(mr0.phones.find { it.type == 3 }?.number ?: "")
+                mf8.emailView.setText(mr0.emails.find { it.type == 1 || it.type == 3 }?.address ?: "")
+                mf8.secondEmailView.setText(mr0.emails.find { it.type == 2 }?.address ?: "")
+                // Only the first address is used, and at most five of its lines.
+                mf8.addressLine1View.setText(mr0.addresses?.firstOrNull()?.lines?.firstOrNull() ?: "")
+                mf8.addressLine2View.setText(mr0.addresses?.firstOrNull()?.lines?.getOrNull(1) ?: "")
+                mf8.addressLine3View.setText(mr0.addresses?.firstOrNull()?.lines?.getOrNull(2) ?: "")
+                mf8.addressLine4View.setText(mr0.addresses?.firstOrNull()?.lines?.getOrNull(3) ?: "")
+                mf8.addressLine5View.setText(mr0.addresses?.firstOrNull()?.lines?.getOrNull(4) ?: "")
+                mf8.organizationView.setText(mr0.organizations?.firstOrNull() ?: "")
+                mf8.titleView.setText(mr0.titles?.firstOrNull() ?: "")
+                mf8.urlView.setText(mr0.urls?.firstOrNull() ?: "")
+                mf8.birthdayView.setText(mr0.birthday ?: "")
+                mf8.noteView.setText(mr0.note ?: "")
+                return Unit
+            }
+            18 -> {
+                val mr0 = receiver as EventDetails
+                val mf8 = paramObject as EventResultBinding
+                mf8.startView.setText(DateFormat.getDateTimeInstance().format(Date(mr0.start)))
+                mf8.endView.setText(DateFormat.getDateTimeInstance().format(Date(mr0.end)))
+                mf8.summaryView.setText(mr0.summary ?: "")
+                mf8.locationView.setText(mr0.location ?: "")
+                mf8.descriptionView.setText(mr0.description ?: "")
+                return Unit
+            }
+            19 -> {
+                val fragment = receiver as MainFragment
+                when (paramObject as AdState) {
+                    AdState.Loading -> {
+
+                    }
+                    AdState.Loaded -> {
+                        // The listener is detached after the first Loaded or Error, so later state
+                        // changes schedule nothing. The next refresh runs 15000 ms (15 s) later.
+                        fragment.binding?.nativeAdView?.setOnStateChanged(null)
+                        val handler = fragment.handler
+                        handler.postDelayed(fragment.refreshRunnable, 15000L)
+                    }
+                    AdState.Error -> {
+                        fragment.binding?.nativeAdView?.setOnStateChanged(null)
+                        fragment.onAdFailed()
+                    }
+
+                }
+                return Unit
+            }
+            20 -> {
+                val dVar: ScrollOffsetTracker = receiver as ScrollOffsetTracker
+                val floatValue = paramObject as Float
+                val offset = dVar.offset
+                // Keeps the fractional rest of the scroll for the next call.
+                val target = offset.current() + floatValue + dVar.remainder
+                val coerced = target.coerceIn(0.0f, dVar.maxOffset.current().toFloat())
+                val inBounds = target == coerced
+                val delta = coerced - offset.current()
+                val rounded = Math.round(delta)
+                offset.update(offset.current() + rounded)
+                dVar.remainder = delta - rounded
+                // When clamped, only the part actually moved is reported. Example: offset 98, max
+                // 100, scroll 5 gives 2.
+                return if (!inBounds) delta else floatValue
+            }
+            21 -> {
+                val gestures = receiver as androidx.compose.foundation.gestures.i0
+                val offset = paramObject as PackedOffset
+                return PackedOffset(gestures.c(gestures.k, offset.packedValue, gestures.j))
+            }
+            22 -> {
+                val binding = receiver as SearchBarBinding
+                val state = paramObject as SearchUiState
+                val query = state.query
+                // The empty-query view shows for both a null and an empty query.
+                binding.emptyQueryView.visibility = if (query.isNullOrEmpty()) View.VISIBLE else View.GONE
+                return Unit
+            }
+            23 -> {
+                val controller = receiver as SearchSpotlightController
+                val binding = controller.binding
+                // Nothing happens on false. On true, an earlier pending runnable is removed before
+                // a new one is posted, so at most one stays queued.
+                if (paramObject as Boolean) {
+                    Timber.d("[SEARCH_SPOTLIGHT] Workspace ready \u2014 showing spotlight")
+                    controller.spotlight.show(controller.anchor)
+                    val pending = controller.pendingRunnable
+                    if (pending != null) {
+                        binding.root.removeCallbacks(pending)
+                    }
+                    controller.pendingRunnable = null
+                    binding.root.post(SpotlightRunnable(controller, 1))
+                }
+                return Unit
+            }
+            24 -> {
+                val content = receiver as SearchScreenContent
+                val scope = paramObject as ItemListScope
+                // The id is the item key, so repeated ids are dropped first and the first
+                // component with each id is kept.
+                val components = content.components.distinctBy { it.id }
+                for (component in components) {
+                    ItemListScope.addItem(
+                        scope,
+                        component.id,
+                        androidx.compose.runtime.internal.a(-163634837, SearchComponentContent(component, 0), true),
+                        2,
+                    )
+                }
+                return Unit
+            }
+            25 -> {
+                val fragment = receiver as SearchResultsFragment
+                val position = paramObject as Int
+                Timber.d("onNotifyItemChanged: $position")
+                // The update is posted to the view's queue instead of running inside the change
+                // callback. With no binding or view, it is dropped.
+                fragment.binding?.contentView?.post(IndexedRunnable(fragment, position, 10))
+                return Unit
+            }
+            26 -> {
+                val application = receiver as Application
+                val resolver = paramObject as ContentResolver
+                val list = ArrayList<SearchHistorySuggestItem>()
+                // Newest searches first. A null cursor or an empty one yields an empty list.
+                resolver.query(SearchHistoryUris.recentSearchesUri(application), null, null, null, "date DESC")?.use { cursor ->
+                    if (cursor.moveToFirst() && !cursor.isAfterLast) {
+                        val columnIndex = cursor.getColumnIndex("display1")
+                        // At most 6 entries are collected.
+                        do {
+                            list.add(SearchHistorySuggestItem(cursor.getString(columnIndex)))
+                        } while (cursor.moveToNext() && list.size < 6)
+                    }
+                }
+                return list
+            }
+            27 -> {
+                val fragment = receiver as SearchSuggestionsFragment
+                val position = paramObject as Int
+                Timber.d("onNotifyItemChanged: $position")
+                fragment.binding?.listView?.post(IndexedRunnable(fragment, position, 13))
+                return Unit
+            }
+            28 -> {
+                val filter = receiver as PointerFilter
+                val pointer = paramObject as TrackedPointer
+                // Only pointers whose id matches are consumed; the others pass through untouched.
+                if (filter.matches(pointer.id)) {
+                    pointer.consume()
+                }
+                return Unit
+            }
+            else ->  {
+                val range = receiver as IntRange
+                val values = (paramObject as IntValues).values
+                // True as soon as one value falls in the range. No values gives false.
+                for (value in values) {
+                    if (range.contains(value)) {
+                        return true
+                    }
+                }
+                return false
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker interface; it declares no members to implement.
+ */
+public interface Tagged2 {
+}

@@ -1,0 +1,10 @@
+package easy.launcher;
+
+/**
+ * Holds three load states. All start null, and the class has no logic.
+ */
+public abstract class TargetHolder {
+    public LoadState primary;
+    public LoadState secondary;
+    public LoadState tertiary;
+}

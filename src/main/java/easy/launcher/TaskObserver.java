@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty interface with no declared methods.
+ */
+public interface TaskObserver {
+}

@@ -1,0 +1,20 @@
+package easy.launcher;
+
+import java.time.temporal.Temporal;
+
+/**
+ * Only forwards each constructor form to DateEntry.
+ */
+public final class TemporalValue extends DateEntry {
+    public TemporalValue(PartialDate partialDate) {
+        super(partialDate);
+    }
+
+    public TemporalValue(Temporal temporal) {
+        super(temporal);
+    }
+
+    public TemporalValue(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,25 @@
+package easy.launcher
+
+abstract class TextItem(
+    @JvmField val label: String,
+    @JvmField val textAppearance: Int,
+    @JvmField val clickable: Boolean,
+) : BaseListItem(), Identifiable<TextItem>, ItemLifecycle<TextItem> {
+    final override val viewType = SearchLayoutIds.feature_search2_item_article_text
+
+    /**
+     * Content is the same only for the same concrete class with equal displayText, so a
+     * displayText override decides it.
+     */
+    final override fun isContentSame(other: ListItem): Boolean =
+        javaClass == other.javaClass && other is TextItem && displayText() == other.displayText()
+
+    final override fun applyTextAppearance(holder: BindingHolder<TextViewBinding>) = holder.binding.textView.setTextAppearance(textAppearance)
+
+    /**
+     * Every TextItem shares one viewType.
+     */
+    final override fun isSameViewType(other: ListItem): Boolean = viewType == other.viewType
+
+    open fun displayText(): String = label
+}

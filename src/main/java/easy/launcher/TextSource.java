@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Supplies a string on demand; implementations decide its content.
+ */
+public interface TextSource {
+    String getText();
+}

@@ -1,0 +1,42 @@
+package easy.launcher;
+
+public abstract class TextUnitUtils {
+
+    /**
+     * The number 14 packed into a text-unit long; it is used when the font size is unspecified.
+     */
+    public static final long DEFAULT_FONT_SIZE = UiUtils.packIntColorValue(14);
+
+    /**
+     * Scales an em multiplier by a font size. The multiplier must be in em and the font size must
+     * not be in em.
+     */
+    public static final long emToPx(long fontSize, long value) {
+        if (!TextUnits.isEm(value)) {
+            throw new IllegalArgumentException(
+                    "The multiplier must be in em, but was " + TextUnits.describe(value) + ".");
+        }
+        if (TextUnits.isEm(fontSize)) {
+            throw new IllegalStateException(
+                    "Cannot convert Em to Px when style.fontSize is Em (" + TextUnits.describe(value) +
+                    ")." +
+                    " Please declare the style.fontSize with Sp units instead."
+            );
+        }
+        // The upper bits hold the unit type; zero means the font size is unspecified
+        long unitType = fontSize & 0xff00000000L;
+        if (unitType == 0L) {
+            float multiplier = TextUnits.getValue(value);
+            long defaultSize = DEFAULT_FONT_SIZE;
+            UiUtils.checkArithmetic(defaultSize);
+            // Example: with an unspecified size and 1.5 em, the result is 14 × 1.5 = 21 in the
+            // default size's unit.
+            return UiUtils.pack(TextUnits.getValue(defaultSize) * multiplier, 0xff00000000L & defaultSize);
+        }
+
+        float multiplier = TextUnits.getValue(value);
+        UiUtils.checkArithmetic(fontSize);
+        // The result keeps fontSize's unit; for example, 16 sp times 2 em gives 32 sp.
+        return UiUtils.pack(TextUnits.getValue(fontSize) * multiplier, unitType);
+    }
+}

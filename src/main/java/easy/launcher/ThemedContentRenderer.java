@@ -1,0 +1,20 @@
+package easy.launcher;
+
+public final class ThemedContentRenderer implements ContentRenderer {
+    public final void renderContent(androidx.compose.runtime.internal.a content, EmptyMarker9 emptyMarker9, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) emptyMarker9;
+        // Restart group around the themed content. When skipped, the previous output stays and the
+        // theme is not rebuilt.
+        composerImpl.startRestartGroup(772242995);
+        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+            easy.launcher.ui.theme.AppTheme.Theme(false, false, null, null, ComposableLambdaFactory.composableLambda(831091098, new ContentLambda(content, 10, (byte) 0), composerImpl), composerImpl, 24624, 13);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // When a scope is returned, it reruns this method with the same content and flags.
+            scope.updateScope = new ComposeContentLambda5(this, content, i, 6);
+        }
+    }
+}

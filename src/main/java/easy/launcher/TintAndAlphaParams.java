@@ -1,0 +1,18 @@
+package easy.launcher;
+
+/**
+ * Holds only the colour provider. equals is not overridden, so equality is by identity.
+ */
+public final class TintAndAlphaParams implements FilterParams {
+
+    public final ContextLongResolver colorProvider;
+
+    public TintAndAlphaParams(ContextLongResolver colorProvider) {
+        this.colorProvider = colorProvider;
+    }
+
+    @Override
+    public final String toString() {
+        return "TintAndAlphaColorFilterParams(colorProvider=" + this.colorProvider + "))";
+    }
+}

@@ -1,0 +1,17 @@
+package easy.launcher;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+public abstract class ToolbarBinding extends ViewDataBinding {
+    public final MaterialToolbar toolbar;
+
+    public ToolbarBinding(BindingComponent bindingComponent, View view, MaterialToolbar materialToolbar) {
+        // The 0 tells ViewDataBinding that this binding has no observed local fields.
+        super(bindingComponent, view, 0);
+        this.toolbar = materialToolbar;
+    }
+}

@@ -1,0 +1,51 @@
+package easy.launcher;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Pointer handler for the tutorial overlay. Each call hands the same scope, callback, states and
+ * animation values to a new ShowcaseOverlayAction, so they must all outlive the gesture.
+ */
+public final class TutorialPointerHandler implements PointerInputEventHandler {
+    public final androidx.compose.animation.core.b offsetX;
+    public final androidx.compose.animation.core.b offsetY;
+    public final MutableValue pageIndexState;
+    public final MutableValue pageState;
+    public final Function0 onFinished;
+    public final androidx.compose.animation.core.b rotation;
+    public final androidx.compose.animation.core.b scaleX;
+    public final androidx.compose.animation.core.b scaleY;
+    public final CoroutineScope scope;
+    public final MutableValue dragState;
+
+    public TutorialPointerHandler(CoroutineScope coroutineScope, Function0 function0, MutableValue pageState, androidx.compose.animation.core.b offsetX, androidx.compose.animation.core.b offsetY, MutableValue pageIndexState, androidx.compose.animation.core.b scaleX, androidx.compose.animation.core.b scaleY, androidx.compose.animation.core.b rotation, MutableValue dragState) {
+        this.scope = coroutineScope;
+        this.onFinished = function0;
+        this.pageState = pageState;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.pageIndexState = pageIndexState;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.rotation = rotation;
+        this.dragState = dragState;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        Object f = androidx.compose.foundation.gestures.j0.f(pointerInputScope, null, new easy.launcher.assistant.presentation.tutorial.ui.ShowcaseOverlayAction(this.scope, this.onFinished, this.pageState, this.offsetX, this.offsetY, this.pageIndexState, this.scaleX, this.scaleY, this.rotation, this.dragState), continuation, 7);
+        // If the gesture call suspended, the suspension marker has to be returned unchanged. Any
+        // other result completes the handler with Unit.
+        if (f != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return Unit.INSTANCE;
+        }
+        return f;
+    }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker interface declaring no methods.
+ */
+public interface TypeMarker2 {
+}

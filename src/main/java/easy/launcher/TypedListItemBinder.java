@@ -1,0 +1,9 @@
+package easy.launcher;
+
+import java.util.List;
+
+public interface TypedListItemBinder {
+    int getType();
+
+    void bindItems(androidx.recyclerview.widget.o holder, List list);
+}

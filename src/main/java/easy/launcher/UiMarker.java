@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface UiMarker {}

@@ -1,0 +1,34 @@
+package easy.launcher
+
+import android.text.Spanned
+
+class UnorderedListItem(val spans: ArrayList<Spanned>) : ListItem, ItemLifecycle, Identifiable {
+
+    /**
+     * Built once per item, with one SpannedItem for each span, in span order.
+     */
+    val adapter = BindingListAdapter(null).apply {
+        submitList(spans.map { span -> SpannedItem(span) })
+    }
+
+    override fun isSameContent(other: ListItem): Boolean {
+        return other is UnorderedListItem && spans == other.spans
+    }
+
+    override fun ensureDecoration(vh: BindingHolder) {
+        // A recycled holder keeps its decorations, so adding one only when none exist avoids
+        // stacking spacing on every bind.
+        if (vh.recycler.recyclerView.itemDecorationCount == 0) {
+            val verticalSpacing = 8.toPx()
+            vh.recycler.recyclerView.addItemDecoration(
+                PredicatedIntSet(0, verticalSpacing, 0, verticalSpacing),
+            )
+        }
+    }
+
+    override val viewType: Int = ResIds.feature_cpa_activity_cpa_offer_item_unordered_list
+
+    override fun isSameKind(other: ListItem): Boolean {
+        return other is SpannedItem
+    }
+}

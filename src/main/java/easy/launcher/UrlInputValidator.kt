@@ -1,0 +1,40 @@
+package easy.launcher
+
+import android.util.Patterns
+import android.view.LayoutInflater
+import android.webkit.URLUtil
+
+class UrlInputValidator : BarcodeFragmentBase<ContentInputBinding>() {
+    val bindingLazy: Lazy<ContentInputBinding> = lazy {
+        ContentInputBinding.inflate(LayoutInflater.from(requireContext()))
+    }
+
+    override val binding: ContentInputBinding
+        get() = bindingLazy.value
+
+    override fun validateUrl(): String? {
+        var hasError = false
+        val texta = binding.contentInput.getText()
+        if (texta.isBlank()) {
+            binding.contentInput.error = "URL is required"
+            hasError = true
+        } else {
+            binding.contentInput.error = null
+        }
+        val text = binding.contentInput.getText()
+        // This check overwrites the previous error. Blank input also fails the pattern, so the
+        // error finally shown for it is "Invalid URL".
+        if (text == null || !Patterns.WEB_URL.matcher(text).matches()) {
+            binding.contentInput.error = "Invalid URL"
+            hasError = true
+        } else {
+            binding.contentInput.error = null
+        }
+        if (hasError) return null
+        val url: String = binding.contentInput.getText()
+        if (URLUtil.isNetworkUrl(url)) {
+            return url
+        }
+        return "https://$url"
+    }
+}

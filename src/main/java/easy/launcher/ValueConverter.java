@@ -1,0 +1,5 @@
+package easy.launcher;
+
+public interface ValueConverter extends ValueHolder {
+    Measured convert(Density density);
+}

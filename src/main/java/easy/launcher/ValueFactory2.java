@@ -1,0 +1,5 @@
+package easy.launcher;
+
+public abstract class ValueFactory2 {
+    public abstract Rect2 create();
+}

@@ -1,0 +1,22 @@
+package easy.launcher;
+
+import androidx.compose.foundation.gestures.Orientation;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class VelocityAxisUtils {
+    /**
+     * Returns the velocity component along the orientation: y for Vertical, x for Horizontal. Both
+     * come from the packed long.
+     */
+    public static final float mainAxisVelocity(long j, Orientation orientation) {
+        switch (orientation) {
+            case Vertical:
+                return LongValue.y(j);
+            case Horizontal:
+                return LongValue.x(j);
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package easy.launcher;
+
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+/**
+ * Each method calls a View API that older platform levels lack, so callers must check the SDK
+ * level before calling.
+ */
+public abstract class ViewCompatHelper {
+    public static WindowInsets dispatchApplyWindowInsets(View view, WindowInsets windowInsets) {
+        return view.dispatchApplyWindowInsets(windowInsets);
+    }
+
+    public static CharSequence getStateDescription(View view) {
+        return view.getStateDescription();
+    }
+
+    public static InsetsControllerCompat getWindowInsetsControllerCompat(View view) {
+        // When the view has no controller, this returns null rather than a wrapper.
+        WindowInsetsController windowInsetsController = view.getWindowInsetsController();
+        if (windowInsetsController != null) {
+            return new InsetsControllerCompat(windowInsetsController);
+        }
+        return null;
+    }
+
+    public static void setStateDescription(View view, CharSequence charSequence) {
+        view.setStateDescription(charSequence);
+    }
+}

@@ -1,0 +1,10 @@
+package easy.launcher;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    @Override
+    public final BaseViewModel c(Class modelClass) {
+        return new LauncherViewModel();
+    }
+}

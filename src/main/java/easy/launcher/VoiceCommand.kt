@@ -1,0 +1,69 @@
+package easy.launcher
+
+/**
+ * The full action builder receives the command id, the conversation state, an extra value and the
+ * named pattern groups.
+ */
+data class VoiceCommand(
+    val id: String,
+    val category: String,
+    val patterns: List<String>,
+    val actionBuilder: (String, ConversationState, Any?, Map<String, String>) -> ActionRequest,
+    /** Default 0. */
+    val priority: Int = 0,
+    val descriptionRes: Int = 0,
+    val piiTypes: Set<easy.launcher.assistant.domain.models.commands.PiiType> = emptySet(),
+    val matchInput: easy.launcher.assistant.domain.models.commands.MatchInput = easy.launcher.assistant.domain.models.commands.MatchInput.NORMALIZED
+) {
+    /**
+     * Secondary constructor for commands whose action only needs the conversation state.
+     */
+    constructor(
+        id: String,
+        category: String,
+        patterns: List<String>,
+        priority: Int = 0,
+        descriptionRes: Int = 0,
+        actionBuilder: (ConversationState) -> ActionRequest
+    ) : this(
+        id = id,
+        category = category,
+        patterns = patterns,
+        actionBuilder = { _, state, _, _ -> actionBuilder(state) },
+        priority = priority,
+        descriptionRes = descriptionRes,
+        piiTypes = emptySet(),
+        matchInput = easy.launcher.assistant.domain.models.commands.MatchInput.NORMALIZED
+    )
+
+    /**
+     * Secondary constructor for commands whose action needs the conversation state and the named groups.
+     */
+    constructor(
+        id: String,
+        category: String,
+        patterns: List<String>,
+        priority: Int = 0,
+        descriptionRes: Int,
+        piiTypes: Set<easy.launcher.assistant.domain.models.commands.PiiType> = emptySet(),
+        actionBuilder: (ConversationState, Map<String, String>) -> ActionRequest
+    ) : this(
+        id = id,
+        category = category,
+        patterns = patterns,
+        actionBuilder = { _, state, _, groups -> actionBuilder(state, groups) },
+        priority = priority,
+        descriptionRes = descriptionRes,
+        piiTypes = piiTypes,
+        matchInput = easy.launcher.assistant.domain.models.commands.MatchInput.NORMALIZED
+    )
+
+    /**
+     * Always passes null as the extra value, so a builder that reads it gets null through this
+     * path.
+     */
+    fun resolve(
+        state: ConversationState,
+        namedGroups: Map<String, String> = emptyMap()
+    ): ActionRequest = actionBuilder(id, state, null, namedGroups)
+}

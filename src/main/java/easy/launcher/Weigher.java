@@ -1,0 +1,9 @@
+package easy.launcher;
+
+/**
+ * Computes an int weight from two objects.
+ */
+public interface Weigher {
+
+    int weigh(Object obj, Object obj2);
+}

@@ -1,0 +1,46 @@
+package easy.launcher
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import easy.launcher.welcome.WelcomeWizardActivity
+
+abstract class WizardFragment : Fragment(), StepLifecycle {
+
+    // Resolve the host by walking: nested parent → activity
+    fun requireWizardHost(): WizardHost {
+        // A parent fragment that is itself a WizardHost takes precedence over the activity. The
+        // activity cast throws if the activity is not a host.
+        val nestedParent = parentFragment as? WizardHost
+        return nestedParent ?: (requireActivity() as WizardHost)
+    }
+
+    /**
+     * This assumes the resolved host is a WelcomeWizardActivity. A nested parent-fragment host
+     * fails this cast.
+     */
+    override fun onFinished() {
+        (requireWizardHost() as WelcomeWizardActivity).advanceToNextPage()
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+
+        return ComposeView(requireActivity()).apply {
+            setContent {
+                AppTheme {
+                    // The host is resolved inside composition, so the fragment must already be
+                    // attached.
+                    val host = requireWizardHost()
+                    ScreenContent(host)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package easy.launcher;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.UUID;
+
+/**
+ * Submits a work update for the given id; the returned future reports the result.
+ */
+public interface WorkEnqueuer {
+    ListenableFuture submit(Context context, UUID id, WorkUpdateInfo info);
+}

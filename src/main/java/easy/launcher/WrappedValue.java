@@ -1,0 +1,10 @@
+package easy.launcher;
+
+public final class WrappedValue extends WrappedBase {
+    /**
+     * Passes the object straight to WrappedBase.
+     */
+    public WrappedValue(Object obj) {
+        super(obj);
+    }
+}

@@ -1,0 +1,59 @@
+package easy.launcher.allapps.adapter.binding
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import easy.launcher.BindingHolder
+import easy.launcher.IndexedSection
+import easy.launcher.ItemLifecycle
+import easy.launcher.LayoutIds
+import easy.launcher.LifecycleHolder
+import easy.launcher.ListItem
+import easy.launcher.SwitchingEventCollector
+import easy.launcher.allapps.viewmodel.AllAppsAdsViewModel2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class AllAppsIconAdRowLayoutBinding(
+    val itemId: Int,
+    val viewModel: AllAppsAdsViewModel2,
+    val lifecycleOwner: LifecycleHolder
+) : IndexedSection, ItemLifecycle {
+
+    private val layoutId: Int = LayoutIds.all_apps_item_icon_ad_row
+    private var bindJob: Job? = null
+
+    override val index: Int
+        get() = itemId
+
+    override val section: String
+        get() = ""
+
+    override fun isSameType(layoutViewItem: ListItem): Boolean {
+        return layoutViewItem is AllAppsIconAdRowLayoutBinding
+    }
+
+    override fun isSameItem(layoutViewItem: ListItem): Boolean {
+        // Rows count as the same item only when their item ids match. isSameType ignores the id.
+        return layoutViewItem is AllAppsIconAdRowLayoutBinding && itemId == layoutViewItem.itemId
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun bind(holder: BindingHolder) {
+        // Cancel the previous collection first, so a row that is bound again never has two
+        // collectors writing to holders.
+        bindJob?.cancel()
+        bindJob = lifecycleOwner.lifecycleScope.launch {
+            // Collection stops when the owner drops below STARTED and restarts when it is started
+            // again, so updates reach the row only while it is visible.
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.visibleFlagView.asFlow().collect(SwitchingEventCollector(holder, 0))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,84 @@
+package easy.launcher.allapps.viewmodel
+
+import android.app.Application
+
+import androidx.annotation.Keep
+
+import com.google.android.libraries.ads.mobile.sdk.iconad.IconAd
+
+import easy.launcher.AllAppsAdListener
+import easy.launcher.ActionDispatcher6
+import easy.launcher.BaseViewModel
+import easy.launcher.CallbackInvoker
+import easy.launcher.FlowWrapper
+import easy.launcher.IconAdListener
+import easy.launcher.ObserverAdapter
+import easy.launcher.R
+import easy.launcher.SourceMediator
+import easy.launcher.config.LauncherConfigExtension
+
+import kotlinx.serialization.Serializable
+
+import kotlin.time.Duration.Companion.hours
+import kotlin.time.Duration.Companion.minutes
+
+/**
+ * Defaults apply through AllAppsAdsConfig(): 2 ads, refresh at 60,000 ms and expiry at 3,600,000
+ * ms.
+ */
+class AllAppsAdsViewModel(application: Application) : BaseViewModel(application) {
+
+    @Keep
+    @Serializable
+    data class AllAppsAdsConfig(
+        val numAds: Int = 2,
+        val refreshMillis: Long = 1.minutes.inWholeMilliseconds,
+        val expireMillis: Long = 1.hours.inWholeMilliseconds,
+    )
+
+    val config: AllAppsAdsConfig = LauncherConfigExtension.loadAllAppsAdsConfig(application, AllAppsAdsConfig())
+
+    val adLoader = AllAppsAdListener(this)
+
+    val adUnitId = application.getString(R.string.admob_icon_all_apps)
+    val placement = "all_apps"
+
+    val loading = FlowWrapper(false)
+    val ads = FlowWrapper<List<IconAd>>(emptyList())
+
+    init {
+        // Observe both the ad list and the loading state through one mediator
+        val mediator = SourceMediator()
+        val update = CallbackInvoker(4, this, mediator)
+        mediator.addSource(ads, ObserverAdapter(ActionDispatcher6(update, 0), 0))
+        mediator.addSource(loading, ObserverAdapter(ActionDispatcher6(update, 1), 0))
+    }
+
+    /**
+     * Ads are destroyed before super.onCleared() so none outlive this view model.
+     */
+    override fun onCleared() {
+        destroyAds()
+        super.onCleared()
+    }
+
+    fun destroyAds() {
+        ads.value?.forEach { destroyAd(it) }
+    }
+
+    /**
+     * The delegate and callbacks are cleared before destroy() so no ad event reaches this view
+     * model afterwards. The ad held by the listener is destroyed as well as the one passed in.
+     */
+    fun destroyAd(ad: IconAd) {
+        val listener = ad.adEventCallback as? IconAdListener
+        if (listener != null) {
+            listener.delegate = null
+            listener.ad?.adEventCallback = null
+            listener.ad?.destroy()
+            listener.ad = null
+        }
+        ad.adEventCallback = null
+        ad.destroy()
+    }
+}

@@ -1,0 +1,6 @@
+package easy.launcher.assistant;
+
+public final class R {
+  // Utility class not designed to be instantiated.
+  private R() {}
+}

@@ -1,0 +1,113 @@
+package easy.launcher.assistant.data.preferences
+
+import android.app.Application
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import easy.launcher.AssistantPreferenceKeys
+import easy.launcher.PlaceSettings
+import easy.launcher.SwitchingFlow2
+import easy.launcher.assistantPreferencesStore
+import easy.launcher.volumeHintDismissCountKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import timber.log.Timber
+import java.io.IOException
+
+/**
+ * Persists the settings the voice assistant needs to remember: the user's
+ * home/work addresses, the mic-tapped flag, the volume hint dismissal
+ * counter and the default calendar selection.
+ *
+ * Backed by [assistantPreferencesStore] (a
+ * [androidx.datastore.core.DataStore<Preferences>]) so reads
+ * are flows and writes are atomic.
+ */
+class AssistantPreferences(@JvmField val application: Application) : PlaceSettings {
+
+    /** Store contents; read failures surface as `emptyPreferences()`. */
+    @JvmField
+    val safeData: Flow<Preferences> = application.assistantPreferencesStore.data.catch { e ->
+        if (e is IOException) emit(emptyPreferences()) else throw e
+    }
+
+    // ---------------- Volume-pill setup nudge counter ----------------
+
+    @JvmField
+    val volumeHintCount = SwitchingFlow2(safeData, 1)
+
+    /**
+     * The read and the increment run in one edit transaction, so concurrent dismissals are not
+     * lost.
+     */
+    suspend fun recordVolumeHintDismissal() = safeEdit {
+        // An absent key counts as 0, so the first dismissal stores 1.
+        val current = it[volumeHintDismissCountKey] ?: 0
+        it[volumeHintDismissCountKey] = current + 1
+    }
+
+    // ---------------- Mic-tapped flag ----------------
+
+    @JvmField
+    val flag = SwitchingFlow2(safeData, 2)
+
+    // ---------------- Home / work address ----------------
+
+    @JvmField
+    val homeAddress = SwitchingFlow2(safeData, 3)
+
+    @JvmField
+    val workAddress = SwitchingFlow2(safeData, 4)
+
+    suspend fun setHomeAddress(address: String) = safeEdit {
+        it[AssistantPreferenceKeys.homeAddressKey] = address
+    }
+
+    suspend fun setWorkAddress(address: String) = safeEdit {
+        it[AssistantPreferenceKeys.workAddressKey] = address
+    }
+
+    /**
+     * This removes the key rather than writing an empty string, so later reads of homeAddressKey
+     * yield null.
+     */
+    suspend fun clearHomeAddress() = safeEdit { it.remove(AssistantPreferenceKeys.homeAddressKey) }
+
+    suspend fun clearWorkAddress() = safeEdit { it.remove(AssistantPreferenceKeys.workAddressKey) }
+
+    @JvmField
+    val micTapped = SwitchingFlow2(safeData, 5)
+
+    /**
+     * This is one-way: this class has no method that clears the key.
+     */
+    suspend fun markMicTapped() = safeEdit {
+        it[AssistantPreferenceKeys.micTappedKey] = true
+    }
+
+    // ---------------- Default calendar ----------------
+
+    suspend fun setDefaultCalendarId(id: Long) = safeEdit {
+        it[AssistantPreferenceKeys.defaultCalendarIdKey] = id
+    }
+
+    suspend fun clearDefaultCalendarId() = safeEdit {
+        it.remove(AssistantPreferenceKeys.defaultCalendarIdKey)
+    }
+
+    // ---------------- Plumbing ----------------
+
+    /**
+     * Applies [block] to the store; an IO failure is logged instead of
+     * crashing the calling coroutine.
+     */
+    suspend fun safeEdit(block: suspend (MutablePreferences) -> Unit) {
+        // edit applies block atomically. If block throws, nothing is written.
+        try {
+            application.assistantPreferencesStore.edit(block)
+        } catch (t: IOException) {
+            Timber.w(t, "[AssistantPreferences] Error writing DataStore")
+        }
+    }
+}

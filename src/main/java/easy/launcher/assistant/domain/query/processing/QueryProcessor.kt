@@ -1,0 +1,52 @@
+package easy.launcher.assistant.domain.query.processing
+
+import easy.launcher.MatchContext
+import easy.launcher.QueryResult
+import easy.launcher.VoiceCommandNormalizer
+import easy.launcher.assistant.domain.query.processing.routing.QueryRouter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+/**
+ * Processes voice commands: normalizes and routes them.
+ *
+ * Processing pipeline:
+ * 1. Normalize: Map voice variations to standard forms (MatchContext result)
+ * 2. Route: Hand the normalized query to the router
+ *
+ * @see VoiceCommandNormalizer for command normalization
+ * @see QueryRouter for routing logic
+ */
+class QueryProcessor(
+    private val normalizer: VoiceCommandNormalizer,
+    private val router: QueryRouter
+) {
+    /**
+     * Processes a voice query through normalization and routing.
+     *
+     * @param query Raw voice command
+     * @return Result produced by the router
+     */
+    suspend fun process(query: List<String>): QueryResult = withContext(Dispatchers.Default) {
+        // The whole block runs on Dispatchers.Default, so normalization and routing stay off the
+        // caller's thread.
+        Timber.d("[PROCESSOR] Processing query: '$query'")
+
+        // Normalization must happen before routing, because the router only ever sees the
+        // normalized form, never the raw query.
+        val normalized: MatchContext = normalizer.normalize(query)
+
+        if (normalized != query) {
+            Timber.d("[PROCESSOR] Query normalized: '$query' → '$normalized'")
+        }
+
+        // Route
+        val result = router.route(normalized)
+
+        // Only the concrete result type is logged, not its contents.
+        Timber.d("[PROCESSOR] Routing result: ${result::class.simpleName} for query: '$normalized'")
+
+        result
+    }
+}

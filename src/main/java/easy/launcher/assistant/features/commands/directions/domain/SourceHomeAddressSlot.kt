@@ -1,0 +1,15 @@
+package easy.launcher.assistant.features.commands.directions.domain
+
+import easy.launcher.DirectionsSlots
+import easy.launcher.assistant.data.preferences.AssistantPreferences
+
+// Stores the "source_home_address" slot once the confirmation value is true.
+internal fun sourceHomeAddressSlot(directionsSlots: DirectionsSlots): suspend (Any?, Map<String, Any>) -> Unit =
+    { value, map ->
+        if (value == true) {
+            // Saved through the same home-address setter as "home_address". An absent key passes
+            // null, and a non-String value throws.
+            val address = map["source_home_address"] as String?
+            (directionsSlots.preferences as AssistantPreferences).setHomeAddress(address)
+        }
+    }

@@ -1,0 +1,658 @@
+package easy.launcher.assistant.presentation
+
+import android.app.Application
+import android.speech.SpeechRecognizer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import easy.launcher.AccountRepository
+import easy.launcher.assistant.data.preferences.AssistantPreferences
+import easy.launcher.AssistantScreenState
+import easy.launcher.AssistantUiState
+import easy.launcher.AwaitingCommandSelection
+import easy.launcher.AwaitingPermission
+import easy.launcher.BinaryConfirmation
+import easy.launcher.ChatState
+import easy.launcher.CommandEvent
+import easy.launcher.CommandExample
+import easy.launcher.CommandResultEvent
+import easy.launcher.CommandsDispatcher
+import easy.launcher.ConfirmationEvent
+import easy.launcher.ConversationalReplyEvent
+import easy.launcher.DeferredTts
+import easy.launcher.AssistantDisplayState
+import easy.launcher.ExecutionGate
+import easy.launcher.FreeTextControl
+import easy.launcher.FromSlotResult
+import easy.launcher.HandlerRegistry
+import easy.launcher.LeaveRequest
+import easy.launcher.ListStep
+import easy.launcher.LoadingOverlay
+import easy.launcher.OpenSettingsAction
+import easy.launcher.OptionList
+import easy.launcher.PermissionRequestEvent
+import easy.launcher.ProcessingEvent
+import easy.launcher.ProfileMapper
+import easy.launcher.R
+import easy.launcher.RetryableError
+import easy.launcher.SessionIdleState
+import easy.launcher.SlotConfirmation
+import easy.launcher.SlotFilling
+import easy.launcher.SlotRepository
+import easy.launcher.SpeechRequest
+import easy.launcher.Success
+import easy.launcher.TextMessage
+import easy.launcher.assistant.domain.analytics.models.CommandOutcome
+import easy.launcher.assistant.domain.models.session.ResponseState
+import easy.launcher.assistant.features.commands.volume.data.VolumeGateway
+import easy.launcher.assistant.presentation.conversation.ConversationManager
+import easy.launcher.assistant.presentation.input.InputLayer
+import easy.launcher.assistant.presentation.session.SessionManager
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import java.util.UUID
+import timber.log.Timber
+
+/**
+ * ViewModel for the AI Assistant UI.
+ */
+class AssistantViewModel(
+    private val application: Application,
+    private val sessionController: SessionManager,
+    private val speechSettings: SlotRepository,
+    private val inputController: InputLayer,
+    private val analytics: AccountRepository,
+    private val ttsEngine: ExecutionGate,
+    private val suggestionsRepository: ProfileMapper,
+    private val preferences: AssistantPreferences,
+    private val conversation: ConversationManager,
+    private val commandsDispatcher: CommandsDispatcher,
+    private val volumeMonitor: HandlerRegistry,
+    private val volumeController: VolumeGateway,
+) : ViewModel() {
+
+    private val _displayState = MutableStateFlow(AssistantScreenState())
+    val displayStateFlow: StateFlow<AssistantScreenState> = _displayState.asStateFlow()
+
+    /** Chat items built from the conversation messages and the current display state. */
+    val conversationItems =
+        combine(
+            conversation.messagesFlow,
+            _displayState.map { it.displayState }.distinctUntilChanged(),
+        ) { messages, assistantDisplay -> buildConversationItems(application, messages, assistantDisplay) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
+
+    /** Display state combined with the chat items. */
+    val screenState: StateFlow<AssistantUiState> =
+        combine(
+            displayStateFlow,
+            conversationItems,
+        ) { displayState, items -> AssistantUiState(displayState, items) }
+            .stateIn(
+                viewModelScope,
+                SharingStarted.Eagerly,
+                AssistantUiState(AssistantScreenState(), persistentListOf()),
+            )
+
+    // ── Voice state ──────────────────────────────────────────────────────────
+
+    private val _listeningState = MutableStateFlow(false)
+    val listeningFlow: StateFlow<Boolean> = _listeningState.asStateFlow()
+
+    /** Speech that was held back while the media volume was muted. */
+    private val _overlayState = MutableStateFlow<DeferredTts?>(null)
+
+    /** When true, the muted-volume hint banner is never shown. */
+    val mutedFlow: StateFlow<Boolean> =
+        preferences.mutedHintFlow
+            .map { it == true }
+            .distinctUntilChanged()
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    private var pendingText: String? = null
+    private var pendingState: AssistantDisplayState? = null
+    private var pendingCallback: SpeechRequest? = null
+
+    // ── Coroutine handles ────────────────────────────────────────────────────
+
+    private var welcomeJob: Job? = null
+    private var speakJob: Job? = null
+    private var activityJob: Job? = null
+
+    /** True once the initial session state has been applied to the UI. */
+    private var initialized = false
+
+    /** Last command outcome reported by [CommandsDispatcher]. */
+    private var lastCommandOutcome: CommandOutcome? = null
+
+    private var overlayShown = false
+    private var commandHandler: LeaveRequest? = null
+    private var volumeHintSuppressed = false
+
+    init {
+        volumeController.initialize()
+
+        _displayState.update {
+            // Recognition availability is checked once here and not re-read later.
+            val speechAvailable = SpeechRecognizer.isRecognitionAvailable(
+                sessionController.lifecycle.engine.platform.context
+            )
+            Timber.d("[SPEECH] Speech recognition available: $speechAvailable")
+            it.copy(speechAvailable = speechAvailable)
+        }
+
+        // Restore the UI from the current session state.
+        val currentState = speechSettings.current()
+        when (currentState) {
+            SessionIdleState -> {
+                // Idle: seeding runs on IO.
+                viewModelScope.launch(Dispatchers.IO) {
+                    // false marks this as the home-screen showing for analytics, not a refresh.
+                    updateExamples(computeStartupExamples(), false)
+                }
+            }
+            is ProcessingEvent -> {
+                // Skips the user message if it was already shown, so restoring does not duplicate
+                // it.
+                if (!currentState.userMessageShown) {
+                    conversation.appendUserMessage(currentState.userText)
+                }
+                conversation.addOrUpdateAssistantMessage(
+                    application.getString(R.string.assistant_processing),
+                    ResponseState.LOADING,
+                )
+                _displayState.update {
+                    it.copy(
+                        displayState = ChatState(showFeedback = false, isLoading = true),
+                        isInitializing = false,
+                        isListening = false,
+                    )
+                }
+            }
+            is CommandResultEvent -> {
+                // When the result has no control, a settings action is built only if both the
+                // destination and settings_type are non-blank; otherwise no control is shown.
+                var openSettingsArgs = currentState.control
+                if (openSettingsArgs == null) {
+                    val destination = currentState.destination
+                    val settingsContext = currentState.params
+                    val lbl = application.getString(R.string.assistant_open_settings)
+                    openSettingsArgs = if (destination != null && !destination.isBlank()) {
+                        val sType = settingsContext["settings_type"]?.toString()
+                        if (sType != null && !sType.isBlank()) {
+                            OpenSettingsAction(lbl, sType)
+                        } else {
+                            null
+                        }
+                    } else {
+                        null
+                    }
+                }
+                val isLoading = currentState.isLoading
+                // Feedback is offered only when enabled, finished loading and not an error.
+                val showFeedback = currentState.feedbackEnabled && !isLoading && !currentState.isError
+                _displayState.update {
+                    it.copy(
+                        displayState = ChatState(
+                            showFeedback = showFeedback,
+                            interactiveControl = openSettingsArgs,
+                            isLoading = isLoading,
+                            isError = currentState.isError,
+                        ),
+                        isInitializing = false,
+                        isListening = !isLoading,
+                    )
+                }
+            }
+            is ConversationalReplyEvent -> {
+                // Restore previous conversation so seeded UI shows history immediately.
+                conversation.appendUserMessage(currentState.userText)
+                conversation.addOrUpdateAssistantMessage(currentState.reply)
+                _displayState.update {
+                    it.copy(
+                        displayState = ChatState(showFeedback = false),
+                        isInitializing = false,
+                        isListening = true,
+                    )
+                }
+            }
+            is CommandEvent -> _displayState.update {
+                it.copy(
+                    displayState = when {
+                        // The two-button form is used only for exactly two options; any other
+                        // non-empty list becomes a plain option list.
+                        currentState.isBinary && currentState.options.size == 2 -> ChatState(
+                            showFeedback = false,
+                            interactiveControl = BinaryConfirmation(
+                                currentState.options[0],
+                                currentState.options[1]
+                            ),
+                        )
+                        currentState.options.isNotEmpty() -> ChatState(
+                            showFeedback = false,
+                            interactiveControl = OptionList(currentState.options),
+                        )
+                        else -> ChatState(showFeedback = false)
+                    },
+                    isInitializing = false,
+                    isListening = true
+                )
+            }
+            is SlotFilling -> _displayState.update {
+                it.copy(
+                    displayState = ChatState(
+                        showFeedback = false,
+                        interactiveControl = FromSlotResult(currentState.request),
+                    ),
+                    isInitializing = false,
+                    isListening = true
+                )
+            }
+            is AwaitingCommandSelection -> {
+                // Only the command ids go into the list control; the candidates themselves are not
+                // kept in the UI state.
+                val commandIds = currentState.candidates.map { it.commandId }
+                conversation.appendUserMessage(currentState.userText)
+                conversation.addOrUpdateAssistantMessage(
+                    application.getString(R.string.command_disambiguation_prompt),
+                )
+                _displayState.update {
+                    it.copy(
+                        displayState = ChatState(
+                            showFeedback = false,
+                            interactiveControl = ListStep(commandIds),
+                        ),
+                        isInitializing = false,
+                        isListening = false,
+                    )
+                }
+            }
+            is PermissionRequestEvent -> {
+                conversation.addAssistantMessage(
+                    application.getString(R.string.assistant_requesting_permission),
+                    ResponseState.LOADING,
+                )
+                _displayState.update {
+                    it.copy(
+                        displayState = AwaitingPermission(
+                            currentState.permission,
+                            currentState.reason
+                        ),
+                        isInitializing = false,
+                        isListening = false,
+                    )
+                }
+            }
+            is ConfirmationEvent -> _displayState.update {
+                it.copy(
+                    displayState = SlotConfirmation(currentState.slot),
+                    isInitializing = false,
+                    isListening = false,
+                )
+            }
+        }
+
+        // Mark that the initial session state has been consumed.
+        initialized = true
+
+        // Startup: TTS init, audible volume grace, then the first-time prompt.
+        viewModelScope.launch {
+            // Order matters: the first-time prompt is spoken only after TTS is ready and the
+            // volume is audible, so it is not deferred or lost while muted.
+            awaitTtsReady()
+            awaitAudibleVolume()
+            maybePromptOnFirstTime()
+        }
+
+        viewModelScope.launch {
+            sessionController.listeningFlow.collect { _listeningState.value = it }
+        }
+
+        viewModelScope.launch {
+            commandsDispatcher.outcomes.collect { lastCommandOutcome = it }
+        }
+
+        // Speak deferred TTS once the volume is audible again.
+        viewModelScope.launch {
+            volumeController.volumeLevelFlow.collect { level ->
+                if (level > 0) {
+                    // The deferred item is cleared before speaking, so later volume changes do not
+                    // repeat it.
+                    val deferred = _overlayState.value ?: return@collect
+                    clearOverlay()
+                    ttsEngine.speak(deferred.text, true)
+                    // onDone is invoked right after speak is called, not from a
+                    // playback-completion callback.
+                    deferred.onDone?.invoke()
+                }
+            }
+        }
+
+        viewModelScope.launch {
+            sessionController.displayUpdates.collect { update ->
+                setDisplayState(update.state, update.speech)
+            }
+        }
+
+        // Refresh the examples whenever a new session starts.
+        welcomeJob = viewModelScope.launch {
+            // drop(1) skips the current session id, so the examples are refreshed only when the id
+            // changes, as in startNewSession.
+            _displayState.map { it.sessionId }.distinctUntilChanged().drop(1).collect {
+                updateExamples(computeStartupExamples(), true)
+            }
+        }
+
+        activityJob = viewModelScope.launch {
+            if (volumeController.isMuted()) {
+                showMutedHint()
+            }
+        }
+    }
+
+    /**
+     * Waits until the media volume is audible, then allows a 500 ms grace period;
+     * repeats if the volume was muted again during the grace period.
+     */
+    private suspend fun awaitAudibleVolume() {
+        // Waits for a non-zero level, then 500 ms; if the volume is muted again in that window,
+        // waits for a full mute-then-unmute cycle and another 500 ms.
+        volumeController.volumeLevelFlow.first { it > 0 }
+        delay(500)
+        while (volumeController.isMuted()) {
+            Timber.d("[ASSISTANT-VM] Re-muted during grace — waiting for next unmute")
+            volumeController.volumeLevelFlow.first { it == 0 }
+            volumeController.volumeLevelFlow.first { it > 0 }
+            delay(500)
+        }
+    }
+
+    /**
+     * Waits up to 5 s for the text-to-speech engine to finish initializing.
+     */
+    private suspend fun awaitTtsReady(): Boolean =
+        withTimeoutOrNull(5000L) {
+            if (!ttsEngine.isReady) {
+                ttsEngine.readyFlow.first { it }
+            }
+        } != null
+
+    /** Snapshot of the startup suggestion chips. */
+    private suspend fun computeStartupExamples(): ImmutableList<CommandExample> {
+        // first() takes the usage snapshot as it is now; later usage changes do not update these
+        // examples.
+        val usage = suggestionsRepository.suggestionUsage.usedIds.first()
+        return suggestionsRepository.pickSuggestions(usage).toImmutableList()
+    }
+
+    /**
+     * Speaks the first-time voice prompt if the user has not yet heard it;
+     * otherwise starts listening when an auto-listen is pending.
+     */
+    private suspend fun maybePromptOnFirstTime() {
+        val hasShown = preferences.firstPromptShownFlow.first()
+        if (hasShown) {
+            // The pending auto-listen is read and cleared together so it fires at most once.
+            val autoListenPending = sessionController.autoListenPending
+            sessionController.autoListenPending = false
+            if (autoListenPending && _displayState.value.speechAvailable) {
+                viewModelScope.launch { sessionController.startListening() }
+            }
+            return
+        }
+
+        // Gives a running listen up to 5 s to finish; after that the prompt goes ahead anyway.
+        withTimeoutOrNull(5000L) {
+            _displayState.map { it.isListening }.first { !it }
+        }
+
+        // The flag is read again because it may have been set during the wait above.
+        val rechecked = preferences.firstPromptShownFlow.first()
+        if (rechecked) {
+            return
+        }
+
+        // The silent-mode check runs on IO, off the main thread.
+        val isSilent = withContext(Dispatchers.IO) {
+            inputController.isSilentMode()
+        }
+
+        val volume = volumeController.volumeLevelFlow.value
+        // Records the volume level and silent mode at the moment the prompt is spoken.
+        analytics.trackAudioPrompt(volume, isSilent)
+        speak(application.getString(R.string.eva_first_time_voice_prompt)) {
+            viewModelScope.launch { sessionController.startListening() }
+        }
+        // Cleared here because the prompt's own callback starts listening.
+        sessionController.autoListenPending = false
+    }
+
+    /** Drops any speech that was deferred while muted. */
+    fun clearOverlay() {
+        _overlayState.value = null
+    }
+
+    /**
+     * Dismisses the muted hint banner and suppresses it for the rest of this utterance series.
+     */
+    fun dismissMutedHint() {
+        _displayState.update { it.copy(showVolumeMutedHint = false) }
+        volumeHintSuppressed = true
+    }
+
+    fun handleChoiceSelection(index: Int) {
+        Timber.d(
+            "[CHOICE] Selected index: $index, current displayState: " +
+                _displayState.value.displayState::class.simpleName
+        )
+        val display = _displayState.value.displayState
+        if (display is ChatState) {
+            // Options are taken per control type so the chosen text can be echoed; free text has
+            // no fixed options.
+            val options = when (val control = display.interactiveControl) {
+                is ListStep -> control.options
+                is OptionList -> control.options
+                is FreeTextControl -> null
+                is BinaryConfirmation -> listOf(control.first, control.second)
+                is FromSlotResult -> control.request.choices()
+                else -> null
+            }
+            if (options != null) {
+                // An out-of-range index adds no chat message, but the selection is still passed to
+                // the session below.
+                val selected = options.getOrNull(index)
+                if (selected != null) {
+                    // The count is recorded before the user's answer is appended, so it equals the
+                    // number of messages before that answer.
+                    _displayState.update {
+                        it.copy(answeredMessageCount = conversation.messageList.value.size)
+                    }
+                    conversation.appendUserMessage(selected)
+                }
+            }
+        }
+        viewModelScope.launch { sessionController.selectChoice(index) }
+    }
+
+    fun onActivityStarted() {
+        // The muted check runs only if no activityJob has been started for this ViewModel; init
+        // already starts one.
+        if (activityJob != null) {
+            return
+        }
+        activityJob = viewModelScope.launch {
+            if (volumeController.isMuted()) {
+                showMutedHint()
+            }
+        }
+    }
+
+    /** Called for each new user utterance; a visible muted hint is dismissed for the series. */
+    fun onNewUtterance() {
+        clearOverlay()
+        // A visible hint is dismissed and stays suppressed; suppression is lifted only by an
+        // utterance arriving while no hint is shown.
+        if (_displayState.value.showVolumeMutedHint) {
+            dismissMutedHint()
+            Timber.d("[ASSISTANT-VM] Volume hint dismissed by new utterance — suppressed for series")
+            return
+        }
+        volumeHintSuppressed = false
+    }
+
+    fun updateExamples(examples: ImmutableList<CommandExample>, refreshed: Boolean) {
+        _displayState.update { it.copy(examples = examples) }
+        val first = examples.getOrNull(0)?.text
+        val second = examples.getOrNull(1)?.text
+        val third = examples.getOrNull(2)?.text
+        if (refreshed) {
+            analytics.trackExamplesShown("eva_examples_refreshed", first, second, third)
+            return
+        }
+        analytics.trackExamplesShown("eva_home_screen", first, second, third)
+    }
+
+    /** Resets the session and starts over with a fresh session id, keeping the examples. */
+    fun startNewSession() {
+        sessionController.reset()
+        // Everything except the examples returns to defaults, including any overlay and muted
+        // hint.
+        _displayState.update {
+            AssistantScreenState(sessionId = UUID.randomUUID().toString(), examples = it.examples)
+        }
+    }
+
+    fun setOverlay(durationMs: Long?, onFinished: () -> Unit) {
+        overlayShown = true
+        _displayState.update { it.copy(overlay = LoadingOverlay(durationMs)) }
+        viewModelScope.launch {
+            // A null duration means no wait, but the overlay is still removed asynchronously in
+            // the launched coroutine, not in this call.
+            if (durationMs != null) {
+                delay(durationMs)
+            }
+            _displayState.update { it.copy(overlay = null) }
+            overlayShown = false
+            onFinished()
+            // After the overlay ends, onFinished runs first, then the held state is replayed once
+            // and the pending fields are cleared.
+            val state = pendingState
+            if (state != null) {
+                val speechRequest = pendingCallback
+                pendingState = null
+                pendingCallback = null
+                setDisplayState(state, speechRequest)
+            }
+        }
+    }
+
+    /** Shows the muted-volume hint unless it is disabled, suppressed or already visible. */
+    fun showMutedHint() {
+        // Shown only when the user has not disabled it, it is not suppressed for this series, and
+        // it is not already visible.
+        if (!mutedFlow.value && !volumeHintSuppressed) {
+            if (!_displayState.value.showVolumeMutedHint) {
+                _displayState.update { it.copy(showVolumeMutedHint = true) }
+                Timber.d("[ASSISTANT-VM] Media volume is muted — showing muted hint banner")
+                return
+            }
+        }
+    }
+
+    private fun speakResponse(state: SpeechRequest) {
+        val responseText = when (state) {
+            is TextMessage -> state.text
+            is RetryableError -> state.message
+            is Success -> state.spokenText ?: state.text
+            else -> null
+        }
+        // Blank or non-text requests are not spoken.
+        if (responseText != null && !responseText.isBlank()) {
+            speak(responseText, null)
+        }
+    }
+
+    /**
+     * Speaks [speechRequest] once the speech engine is ready, cancelling any previous pending speech.
+     */
+    private fun speakAssistantMessageDelayed(speechRequest: SpeechRequest) {
+        // Cancelling keeps only the most recent response queued, so stale replies are not spoken
+        // late.
+        speakJob?.cancel()
+        speakJob = viewModelScope.launch {
+            awaitTtsReady()
+            speakResponse(speechRequest)
+        }
+    }
+
+    public override fun onCleared() {
+        super.onCleared()
+        // Deferred speech is dropped when the ViewModel is cleared.
+        clearOverlay()
+    }
+
+    /**
+     * Speaks [text] right away, or while muted shows the muted hint and keeps the speech
+     * (with [onDone]) for later.
+     */
+    private fun speak(text: String, onDone: (() -> Unit)?) {
+        if (!volumeController.isMuted()) {
+            ttsEngine.speak(text, true)
+            return
+        }
+
+        Timber.d("[ASSISTANT-VM] Volume is muted, deferring TTS")
+        showMutedHint()
+        // Only one deferred item is kept; newer speech replaces older while muted.
+        val item = DeferredTts(text, onDone)
+        _overlayState.value = item
+    }
+
+    /**
+     * Applies [state] and speaks [speechRequest], or holds both back while an overlay is shown.
+     */
+    private fun setDisplayState(
+        state: AssistantDisplayState,
+        speechRequest: SpeechRequest?,
+    ) {
+        // Both checks are needed: overlayShown is set before the overlay value is published and
+        // cleared only after it is removed, so together they cover the whole time the overlay is
+        // up.
+        val hasOverlay = _displayState.value.overlay != null || overlayShown
+
+        if (!hasOverlay) {
+            _displayState.update { it.copy(displayState = state) }
+            if (speechRequest != null) {
+                // Chat responses wait for TTS readiness and replace earlier pending speech; other
+                // states are spoken at once.
+                if (state is ChatState) {
+                    speakAssistantMessageDelayed(speechRequest)
+                } else {
+                    speakResponse(speechRequest)
+                }
+            }
+        } else {
+            // Only the latest state and speech are held; a second update during the same overlay
+            // replaces the first.
+            pendingState = state
+            pendingCallback = speechRequest
+        }
+    }
+}

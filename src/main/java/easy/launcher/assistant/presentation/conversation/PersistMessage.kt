@@ -1,0 +1,11 @@
+package easy.launcher.assistant.presentation.conversation
+
+import easy.launcher.ConversationMessage
+
+private suspend fun ConversationManager.persistMessage(
+    convoId: String,
+    msg: ConversationMessage,
+) {
+    // The save time comes from the device clock at call time, not from msg.timestamp.
+    conversationDao.persistMessages(convoId, listOf(msg), System.currentTimeMillis())
+}

@@ -1,0 +1,8 @@
+package easy.launcher.assistant.presentation.conversation
+
+import easy.launcher.ConversationMessage
+
+private suspend fun ConversationManager.persistUpdatedUserMessage(updated: ConversationMessage) {
+    // Interactive type and payload are passed as null, whatever updated holds.
+    conversationDao.updateMessage(updated.messageId, updated.text, updated.timestamp, updated.responseState, null, null)
+}

@@ -1,0 +1,102 @@
+package easy.launcher.assistant.presentation.tutorial.ui
+
+import easy.launcher.ColorValue
+import easy.launcher.ComposeHelpers
+import easy.launcher.FontWeights
+import easy.launcher.Greeting
+import easy.launcher.GreetingSource
+import easy.launcher.ShowcaseMessage
+import easy.launcher.ShowcaseState
+import easy.launcher.StepData2
+import easy.launcher.StringUtils
+import easy.launcher.TextStyle2
+import easy.launcher.UiUtils
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class OnboardingScopeImpl(greetingSource: GreetingSource?) {
+
+    /**
+     * Keyed by step id. Step 0 exists only when a greeting source was supplied.
+     */
+    private val steps = HashMap<Int, StepData2>()
+
+    suspend fun showGreetingFinished() {
+        _greeting.emit(null)
+    }
+
+    /**
+     * Runs after steps is initialised because properties and init blocks run in textual order.
+     * Moving this block above steps would fail.
+     */
+    init {
+        greetingSource?.let {
+            // Zero position and zero offset, each packed into a Long
+            steps[0] =
+                StepData2(
+                    (0L and 0xffffffffL) or (0L shl 32),
+                    (0f.toRawBits().toLong() and 0xffffffffL) or (0f.toRawBits().toLong() shl 32),
+                    Greeting(it)
+                )
+        }
+    }
+
+    private val _highlight = MutableStateFlow<Any?>(null)
+    val highlight = _highlight.asStateFlow()
+
+    private val _greeting = MutableStateFlow<Greeting?>(null)
+    val greeting = _greeting.asStateFlow()
+
+    suspend fun showOnboardingGreeting() {
+        _greeting.emit(null)
+    }
+
+    fun buildTooltip(stepId: Int): ShowcaseMessage? {
+        val stepData = steps[stepId]
+        // A missing step fails the type check as well, so an unknown id returns null.
+        if (stepData?.c is ShowcaseState) {
+            val message = stepData.c
+
+            // Combine title and subtitle into single text
+            val titleText = message.showcase.title
+            // The newline puts the subtitle on its own line. With no subtitle nothing is appended.
+            val subtitleText = message.showcase.subtitle?.let { "\n$it" } ?: ""
+            val combinedText = StringUtils.combine(titleText, subtitleText)
+
+            // Use provided style or create default
+            val tooltipTextStyle = message.showcase.titleStyle ?: TextStyle2(
+                color = ColorValue.White,
+                fontSize = UiUtils.packIntColorValue(22),
+                fontWeight = FontWeights.Medium,
+                lineHeight = UiUtils.packIntColorValue(28)
+            )
+
+            return ShowcaseMessage(
+                text = combinedText,
+                textStyle = tooltipTextStyle,
+                backgroundColor = ColorValue(ColorValue.Black),
+                cornerRadius = message.showcase.roundedCorner,
+                gravity = message.showcase.gravity,
+                arrow = message.showcase.arrow,
+                fadeInOutSpec = message.showcase.enterAnim,
+                fadeOutSpec = message.showcase.exitAnim
+            )
+        }
+        return null
+    }
+
+    fun getOffset(stepId: Int): Long {
+        // Step 0 reports step 1's offset rather than its own. A missing step gives the packed zero
+        // offset: 0f.toRawBits() is 0, so the value is 0L.
+        return if (stepId == 0) steps[1]?.b
+            ?: ((0f.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xffffffffL))
+        else steps[stepId]?.b
+            ?: ((0f.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xffffffffL))
+    }
+
+    fun getBounds(stepId: Int): Long {
+        // A stored position is converted with ComposeHelpers.toOffset. An unknown id gives 0L.
+        return steps[stepId]?.let { ComposeHelpers.toOffset(it.a) }
+            ?: ((0f.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xffffffffL))
+    }
+}

@@ -1,0 +1,36 @@
+package easy.launcher.assistant.presentation.tutorial.ui
+
+import androidx.compose.animation.core.Animatable
+import easy.launcher.AnimationSpecs
+import easy.launcher.LayoutScope
+import easy.launcher.LongValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal class ShowcaseAnimations(
+    private val onboardingScope: OnboardingScopeImpl,
+    private val currentIndex: Int,
+    private val animatedOffset: Animatable<LongValue, *>,
+    private val animationDuration: Int,
+    private val animatedSize: Animatable<LayoutScope, *>
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Both targets are read before launching, so offset and size aim at the same step.
+        val targetLong = onboardingScope.getOffset(currentIndex)
+        val targetLayoutLong = onboardingScope.getBounds(currentIndex)
+        // Offset and size animate in parallel child coroutines over the same duration, and invoke
+        // returns without waiting for either.
+        scope.launch {
+            animatedOffset.animateTo(
+                LongValue(targetLong),
+                AnimationSpecs.tween(animationDuration)
+            )
+        }
+        scope.launch {
+            animatedSize.animateTo(
+                LayoutScope(targetLayoutLong),
+                AnimationSpecs.tween(animationDuration)
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package easy.launcher.settings.compose.components
+
+import easy.launcher.MutableValue
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Writes the new checked value into the shared state holder.
+ */
+private suspend fun CoroutineScope.updateCheckedState(
+  isChecked: Boolean,
+  checked: MutableValue<Boolean>
+) { checked.setValue(isChecked) }

@@ -1,0 +1,307 @@
+package easy.launcher.settings.compose.screens.faq.spotlight;
+
+import androidx.compose.ui.node.d;
+
+import easy.launcher.AlignmentConstants;
+import easy.launcher.AnnotatedBuilder;
+import easy.launcher.AnnotatedText;
+import easy.launcher.Arrangement;
+import easy.launcher.BackgroundModifiers;
+import easy.launcher.BoxLayout;
+import easy.launcher.Checks;
+import easy.launcher.ColorScheme;
+import easy.launcher.ColorValue;
+import easy.launcher.ColorsLocal;
+import easy.launcher.ColumnMeasurePolicies;
+import easy.launcher.ColumnMeasurePolicy;
+import easy.launcher.ComposableLambdaFactory;
+import easy.launcher.ComposeCallbackLambda;
+import easy.launcher.ComposeModifier;
+import easy.launcher.ComposeUiNode;
+import easy.launcher.Composer;
+import easy.launcher.ComposerConstants;
+import easy.launcher.ComposerImpl;
+import easy.launcher.ComposerSetter;
+import easy.launcher.CompositionLocalMap;
+import easy.launcher.ContentLambda;
+import easy.launcher.CustomPagerState;
+import easy.launcher.EffectsKt;
+import easy.launcher.EmptyMarker2;
+import easy.launcher.FontWeight;
+import easy.launcher.HorizontalAlignment;
+import easy.launcher.Images;
+import easy.launcher.IntState;
+import easy.launcher.LambdaDispatcher;
+import easy.launcher.ModifierCompanion;
+import easy.launcher.ModifierFactory;
+import easy.launcher.PageIndicatorLambda;
+import easy.launcher.PagerStateHelper;
+import easy.launcher.PainterResources;
+import easy.launcher.RecomposeScopeImpl;
+import easy.launcher.Require;
+import easy.launcher.RowMeasurePolicies;
+import easy.launcher.RowMeasurePolicy;
+import easy.launcher.SectionLayouts;
+import easy.launcher.ShapeConstants;
+import easy.launcher.Spacers;
+import easy.launcher.SpotlightContent;
+import easy.launcher.SpotlightFunction;
+import easy.launcher.SpotlightItemModel;
+import easy.launcher.SpotlightScreenRestarter;
+import easy.launcher.TextAlign;
+import easy.launcher.TextKt;
+import easy.launcher.TextSpanStyle;
+import easy.launcher.TextStyle;
+import easy.launcher.Typography;
+import easy.launcher.TypographyLocal;
+import easy.launcher.WeightModifier;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class FAQSpotlightScreenKt {
+    /**
+     * Paged spotlight over items, starting at initialPage. Page changes are reported through
+     * onPageChanged, and onFinish and onNext are handed to the scaffold's lambdas.
+     */
+    public static final void FAQSpotlightScreen(final SpotlightContent items, final int initialPage, final Function0 onFinish, final Function1 onPageChanged, final Function0 onNext, ComposeModifier modifier, Composer composer, final int changed) {
+        ComposerImpl composerImpl;
+        composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-723294232);
+        // Each parameter has a bit pair: items 4/2, initialPage 32/16, onFinish 256/128,
+        // onPageChanged 2048/1024 and onNext 16384/8192. 0x30000 fills the modifier slot.
+        int flags = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(initialPage) ? 32 : 16) | (composerImpl.changedInstance(onFinish) ? 256 : 128)
+                | (composerImpl.changedInstance(onPageChanged) ? 2048 : 1024) | (composerImpl.changedInstance(onNext) ? 16384 : 8192) | 0x30000;
+        ComposeModifier modifier2;
+        // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the pattern where every parameter is
+        // unchanged. 0x12493 is those bits plus bit 0.
+        if (composerImpl.P(flags & 1, (0x12493 & flags) != 74898)) {
+            boolean itemsChanged = composerImpl.changedInstance(items);
+            Object pageCount = composerImpl.rememberedValue();
+            EmptyMarker2 empty = ComposerConstants.empty;
+            // This is rebuilt only when items changes, so the pager sees a new function object
+            // only for a new item list.
+            if (itemsChanged || pageCount == empty) {
+                pageCount = new SpotlightFunction(items, 4);
+                composerImpl.updateRememberedValue(pageCount);
+            }
+            // Shifting and masking moves initialPage's pair into the first slot. A changed value
+            // gives 32 >> 3 = 4 and an unchanged one gives 16 >> 3 = 2.
+            CustomPagerState pagerState = PagerStateHelper.rememberPagerState(initialPage, (Function0) pageCount, composerImpl, flags >> 3 & 0xe, 2);
+            // There is no key, so the scope is created once and shared by every coroutine launched
+            // from the content.
+            Object coroutineScope = composerImpl.rememberedValue();
+            if (coroutineScope == empty) {
+                coroutineScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.updateRememberedValue(coroutineScope);
+            }
+            CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
+            Integer currentPage = ((IntState) pagerState.d.c).getIntValue();
+            Boolean isScrollInProgress = pagerState.k.a();
+            boolean pagerChanged = composerImpl.changed(pagerState);
+            int pageFlags = flags & 0x70;
+            // pageFlags == 32 means initialPage changed, and 2048 in its pair means onPageChanged
+            // changed. Either of these, or a new pager state, rebuilds the block.
+            boolean pageEffectKeysChanged = pagerChanged | pageFlags == 32 | (flags & 0x1c00) == 2048;
+            Object pageEffect = composerImpl.rememberedValue();
+            if (pageEffectKeysChanged || pageEffect == empty) {
+                pageEffect = new FAQSpotlightScreenKt$FAQSpotlightScreen$1$1(pagerState, initialPage, onPageChanged, null);
+                composerImpl.updateRememberedValue(pageEffect);
+            }
+            // The effect restarts whenever the current page or the scrolling flag changes.
+            EffectsKt.LaunchedEffect(currentPage, isScrollInProgress, (Function2) pageEffect, composerImpl);
+            Integer page = initialPage;
+            // This block captures only the pager state and initialPage, so onPageChanged is not
+            // one of its keys.
+            boolean pageSyncKeysChanged = composerImpl.changed(pagerState) | pageFlags == 32;
+            Object pageSyncEffect = composerImpl.rememberedValue();
+            if (pageSyncKeysChanged || pageSyncEffect == empty) {
+                pageSyncEffect = new FAQSpotlightScreenKt$FAQSpotlightScreen$2$1(pagerState, initialPage, null);
+                composerImpl.updateRememberedValue(pageSyncEffect);
+            }
+            // This is keyed on initialPage, so it restarts whenever the caller passes a new
+            // starting page.
+            EffectsKt.LaunchedEffect(composerImpl, page, (Function2) pageSyncEffect);
+            SectionLayouts.Scaffold(null, ComposableLambdaFactory.rememberComposableLambda(-1409678940, new ComposeCallbackLambda(onFinish, 9), composerImpl), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaFactory.rememberComposableLambda(1045246137, new ContentLambda(items, pagerState, onNext, coroutineScope2), composerImpl), composerImpl, 805306416, 509);
+            // The restart block gets the modifier actually used.
+            modifier2 = ModifierCompanion.INSTANCE;
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        // Re-invokes this function with the same arguments on recomposition.
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SpotlightScreenRestarter(items, initialPage, onFinish, onPageChanged, onNext, modifier2, changed);
+        }
+    }
+
+    /**
+     * Draws a row of circular dots, one per page, spaced by the dot size. For example, totalPages
+     * 3 and currentPage 1 give dimmed, opaque, dimmed, with a width of 3 * 8 + 2 * 8 = 40. If
+     * totalPages is zero or less, no dots are drawn. A currentPage outside 0 to totalPages - 1
+     * leaves every dot dimmed.
+     */
+    public static final void PageIndicator(final int totalPages, final int currentPage, ComposeModifier modifier, Composer composer, final int changed) {
+        ComposerImpl composerImpl;
+        float dotSize;
+        ComposeModifier modifier2;
+        composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-28882304);
+        // 0x180 fills the modifier slot. 0x93 is 146 plus bit 0, and 146 = 2 + 16 + 128 is the
+        // pattern where everything is unchanged.
+        int hash = changed | (composerImpl.changed(totalPages) ? 4 : 2) | (composerImpl.changed(currentPage) ? 32 : 16) | 0x180;
+        ComposeModifier modifier3 = modifier;
+        if (!composerImpl.P(hash & 1, (hash & 0x93) != 146)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            dotSize = 8;
+            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(dotSize), AlignmentConstants.CenterVertically, composerImpl, 54);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            modifier2 = ModifierCompanion.INSTANCE;
+            ComposeModifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = d.b;
+            if (composerImpl.applier == null) {
+                Checks.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.updateState(composerImpl, measurePolicy, d.f);
+            ComposerSetter.updateState(composerImpl, localMap, d.e);
+            ComposerSetter.updateState(composerImpl, compositeKeyHash, d.g);
+            ComposerSetter.sideEffect(composerImpl, d.h_2);
+            ComposerSetter.updateState(composerImpl, materializedModifier, d.d);
+            composerImpl.Z(330224592);
+            // The dot of the current page is drawn opaque, the others dimmed.
+            for (int index = 0; index < totalPages; index++) {
+                ComposeModifier dotModifier = ModifierFactory.size(modifier2, dotSize);
+                long color;
+                if (index == currentPage) {
+                    composerImpl.Z(-288230403);
+                    color = ((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).primary;
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.Z(-288135574);
+                    // Other pages use the same primary colour at 30% alpha, so the dimmed dots
+                    // stay in the theme's hue.
+                    color = ColorValue.withAlpha(0.3F, ((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).primary);
+                    composerImpl.end(false);
+                }
+                BoxLayout.Box(BackgroundModifiers.background(dotModifier, color, ShapeConstants.circle), composerImpl, 0);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+            // The restart block receives the modifier actually used, so a restart reproduces the
+            // same row.
+            modifier3 = modifier2;
+        }
+        // Re-invokes this function with the same arguments on recomposition.
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PageIndicatorLambda(modifier3, totalPages, currentPage, changed, 0);
+        }
+    }
+
+    /**
+     * Centred column holding the item's text with its highlight emphasised, a 20-unit spacer, and
+     * then the item's image at full width with weight 1.
+     */
+    public static final void SpotlightItem(final SpotlightItemModel item, ComposeModifier modifier, Composer composer, final int changed) {
+        ComposerImpl composerImpl;
+        composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(743867395);
+        // The mask keeps item's pair, the low modifier bit from changed, and bit 0. The value 18 =
+        // 2 + 16 means both are unchanged.
+        int hash = changed | (composerImpl.changed(item) ? 4 : 2);
+        if (!composerImpl.P(hash & 1, (hash & 0x13) != 18)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            HorizontalAlignment alignment = AlignmentConstants.CenterHorizontally;
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeModifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = d.b;
+            if (composerImpl.applier == null) {
+                Checks.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.updateState(composerImpl, measurePolicy, d.f);
+            ComposerSetter.updateState(composerImpl, localMap, d.e);
+            ComposerSetter.updateState(composerImpl, compositeKeyHash, d.g);
+            ComposerSetter.sideEffect(composerImpl, d.h_2);
+            ComposerSetter.updateState(composerImpl, materializedModifier, d.d);
+            composerImpl.Z(-1925286291);
+            AnnotatedBuilder builder = new AnnotatedBuilder();
+            String text = item.text;
+            String highlight = item.highlight;
+            // Emphasises the first case-insensitive occurrence of the highlight in the text.
+            int characterIndex = StringsKt.I(text, highlight, 0, true, 2);
+            if (characterIndex >= 0) {
+                composerImpl.Z(-1992009287);
+                builder.append(text.substring(0, characterIndex));
+                int styleIndex = builder.pushStyle(new TextSpanStyle(((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).primary, 0L, FontWeight.p, null, null, null, null, 0L, null, null, null,
+                        0L, null, null, 65530));
+                try {
+                    // The span is as long as highlight but its characters are taken from text, so
+                    // the emphasised part keeps text's own casing.
+                    builder.append(text.substring(characterIndex, highlight.length() + characterIndex));
+                    Unit unit = Unit.INSTANCE;
+                } finally {
+                    // Popping in finally keeps the style stack balanced even if the append throws.
+                    builder.pop(styleIndex);
+                }
+                builder.append(text.substring(highlight.length() + characterIndex));
+                composerImpl.end(false);
+            } else {
+                composerImpl.Z(-1991416009);
+                composerImpl.end(false);
+                builder.append(text);
+            }
+            AnnotatedText annotatedText = builder.toAnnotatedString();
+            composerImpl.end(false);
+            TextStyle style = ((Typography) composerImpl.consume(TypographyLocal.LocalTypography)).k;
+            TextKt.Text(annotatedText, null, ((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 4, 0, null, null, style, composerImpl, 0,
+                    24576, 244730);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Spacers.Spacer(composerImpl, ModifierFactory.height(companion, 20));
+            androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(item.imageRes, composerImpl, 0);
+            ComposeModifier weight = ModifierFactory.fillMaxWidth(companion, 1.0F);
+            if (!(1.0F > 0.0)) {
+                Require.fail("invalid weight; must be greater than zero");
+            }
+            Images.Image(painter, null, weight.then(new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), null, null, 0.0F,
+                    null, composerImpl, 56, 120);
+            composerImpl.end(true);
+        }
+        // Re-invokes this function with the same arguments on recomposition.
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Unlike the other composables here, the restart block passes on the caller's modifier
+            // unchanged.
+            scope.block = new LambdaDispatcher(item, modifier, changed, 6);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package easy.launcher.settings.compose.utils.developeroptions
+
+import android.os.Bundle
+import easy.launcher.BaseActivity2
+import easy.launcher.RemoteConfigScreen
+import easy.launcher.setActivityContent
+
+class RemoteConfigActivity : BaseActivity2() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Content is RemoteConfigScreen alone; no XML layout or fragment is used.
+        setActivityContent {
+            RemoteConfigScreen()
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package easy.launcher.weather
+
+import android.app.Application
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import com.ralvolia.api.weather.model.Units
+import easy.launcher.BaseViewModel
+import easy.launcher.DatabaseResources
+import easy.launcher.data.location.LocationService
+import easy.launcher.data.weather.WeatherService
+import easy.launcher.preferences
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Weather state: selected location, units and the saved/searched locations list.
+ *
+ * [selectedLocationId] is re-emitted by [setUnits] so that dependent data is
+ * reloaded after the cache is cleared.
+ */
+class WeatherMainViewModel(
+    application: Application,
+    private val locationSource: LocationService,
+    private val weatherRepository: WeatherService,
+    private val settingsStore: DatabaseResources,
+) : BaseViewModel(application) {
+
+    /**
+     * Starts at -1L, so the DAO is queried with that id until another is set.
+     */
+    val selectedLocationId = MutableLiveData(-1L)
+
+    /**
+     * Same instance as selectedLocationId, so writing through either name reloads
+     * selectedLocation.
+     */
+    val locationId: MutableLiveData<Long> = selectedLocationId
+
+    val selectedLocation = locationId.switchMap {
+        settingsStore.roomAppDatabase.locationDao().getById(it).asLiveData()
+    }
+
+    private val searchQuery = MutableLiveData("")
+
+    val locationsResult: MediatorLiveData<Any?>
+
+    init {
+        // The initial empty query runs a search as soon as this is observed.
+        val searchResults = searchQuery.switchMap {
+            settingsStore.roomAppDatabase.locationDao().search(
+                it.toString(),
+            )
+        }
+        val savedLocations = liveData(Dispatchers.IO) { savedLocationsBlock(this) }
+        // Holds whichever source emitted last, so saved and search results replace each other;
+        // their types differ, hence Any?.
+        val mediator = MediatorLiveData<Any?>()
+        mediator.addSource(savedLocations) {
+            mediator.value = it
+        }
+        mediator.addSource(searchResults) {
+            mediator.value = it
+        }
+        locationsResult = mediator
+    }
+
+    fun setUnits(units: Units) {
+        weatherRepository.units = units
+        preferences(weatherRepository.context).put("weather_units", units.name)
+        // Cleared before the re-emit below so the reload cannot serve items fetched with the old
+        // units.
+        weatherRepository.cache.items.clear()
+        // Re-emit the current id so dependent data reloads with the new units.
+        selectedLocationId.value = selectedLocationId.value
+    }
+}

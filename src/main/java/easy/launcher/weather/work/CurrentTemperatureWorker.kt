@@ -1,0 +1,39 @@
+package easy.launcher.weather.work
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import easy.launcher.ForecastRequest
+import easy.launcher.PermanentFailureResult
+import easy.launcher.WorkResult
+import easy.launcher.data.weather.usecase.GetOneCallForecastUseCase
+
+/**
+ * Requests every forecast section and discards the data. Success depends only on the call
+ * succeeding, and any failure ends the work permanently without a retry.
+ */
+class CurrentTemperatureWorker(
+    appContext: Context,
+    workerParams: WorkerParameters,
+    private val useCase: GetOneCallForecastUseCase,
+) : CoroutineWorker(appContext, workerParams) {
+
+    override suspend fun doWork(): Result {
+        val forecast = ForecastRequest(
+            current = true,
+            hourly = true,
+            daily = true,
+            minutely = true
+        )
+
+        return useCase(forecast).fold(
+            onSuccess = {
+                WorkResult.success()
+            },
+            onFailure = {
+                PermanentFailureResult()
+            }
+        )
+    }
+
+}

@@ -1,0 +1,21 @@
+package easy.launcher.welcome
+
+import easy.launcher.DefaultHolder2
+import easy.launcher.FeatureHighlightOnboardingViewModel
+import easy.launcher.RiveHelper
+import easy.launcher.StringIds
+
+internal fun FeatureHighlightOnboardingViewModel.onStep2AutoComplete(riveHelper: RiveHelper?) {
+        // Guard: Don't advance while a transition is running
+        if (FeatureHighlightOnboardingViewModel.isTransitioning(state.value)) {
+            // Nothing changes while isTransitioning holds: not the description, the state or the
+            // animation.
+            return
+        }
+        // Step 2 auto-completes, advance to Step 3
+        descriptionResId.value = StringIds.feature_highlight_onboarding_step3_description
+        state.value = DefaultHolder2.instance
+        // This fires only when riveHelper, its view and its controller are all non-null. The state
+        // still advances without them.
+        riveHelper?.riveAnimationView?.controller?.setBooleanState("onboarding Loop", "tr 2", true)
+    }

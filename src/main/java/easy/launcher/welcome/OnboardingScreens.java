@@ -1,0 +1,374 @@
+package easy.launcher.welcome;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.animation.f;
+import androidx.compose.animation.k;
+import androidx.compose.runtime.j;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import easy.launcher.Alignment2;
+import easy.launcher.AlignmentConstants;
+import easy.launcher.AlignmentVertical;
+import easy.launcher.AnimatableFactory;
+import easy.launcher.AppHelpers;
+import easy.launcher.BoxAlignments;
+import easy.launcher.BoxMeasurePolicy;
+import easy.launcher.BoxModifiers;
+import easy.launcher.Checks;
+import easy.launcher.ClipModifiers;
+import easy.launcher.Color2;
+import easy.launcher.ColorResources;
+import easy.launcher.ColumnMeasurePolicy;
+import easy.launcher.ComposableLambdaFactory;
+import easy.launcher.ComposableLambdas;
+import easy.launcher.ComposeHelpers;
+import easy.launcher.ComposeModifier;
+import easy.launcher.ComposeShape;
+import easy.launcher.ComposeUtils4;
+import easy.launcher.ComposerConstants;
+import easy.launcher.CompositionLocalValues;
+import easy.launcher.CompositionLocalsHolder;
+import easy.launcher.ConfirmSlotFactory;
+import easy.launcher.CornerShapes;
+import easy.launcher.CreationCallbackKey;
+import easy.launcher.DensityConverter;
+import easy.launcher.DividerComposable;
+import easy.launcher.DrawModifiers;
+import easy.launcher.EmptyMarker2;
+import easy.launcher.EmptyMarker9;
+import easy.launcher.FeatureHighlightDoneState;
+import easy.launcher.FeatureHighlightExitState;
+import easy.launcher.FeatureHighlightFinalState;
+import easy.launcher.FeatureHighlightOnboardingViewModel;
+import easy.launcher.FeatureHighlightOnboardingViewModel2;
+import easy.launcher.FeatureHighlightState;
+import easy.launcher.InsetsValue;
+import easy.launcher.IntentUtils2;
+import easy.launcher.LambdaDispatcher;
+import easy.launcher.LambdaDispatcher4;
+import easy.launcher.LauncherHelpers;
+import easy.launcher.LauncherUtilKt;
+import easy.launcher.ListItemLambda;
+import easy.launcher.LocalContextProvider;
+import easy.launcher.LocalOwnerHolder;
+import easy.launcher.MiscUtils2;
+import easy.launcher.ModifierCompanion;
+import easy.launcher.RememberedValues;
+import easy.launcher.RequestFactory;
+import easy.launcher.ScreenLambdas;
+import easy.launcher.SizeModifiers;
+import easy.launcher.Spacer2;
+import easy.launcher.StateAction;
+import easy.launcher.StringResourceIds2;
+import easy.launcher.ViewModelResolver;
+import easy.launcher.ViewModelStoreOwnerCompat;
+import easy.launcher.ViewSizeDensity;
+import easy.launcher.WindowInsetsHolder;
+import easy.launcher.c40;
+import easy.launcher.cw6;
+import easy.launcher.i50;
+import easy.launcher.ig2;
+import easy.launcher.jga;
+import easy.launcher.wf4;
+import easy.launcher.yf3;
+import easy.launcher.zu8;
+import easy.launcher.config.ConfigLoaders;
+import easy.launcher.config.LauncherConfigExtension;
+import easy.launcher.welcome.component.LoadingComponents;
+
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class OnboardingScreens {
+    /**
+     * Shows the feature-highlight onboarding. It draws a full-screen background and the Rive
+     * animation while the flow is still running. It shows final content in
+     * FeatureHighlightFinalState, and a bottom panel with the description, the get-started button
+     * and the terms. A null viewModel argument is replaced by one resolved from the
+     * ViewModelStoreOwner.
+     */
+    public static final void showFeatureHighlightOnboarding(FeatureHighlightOnboardingViewModel featureHighlightOnboardingViewModel, Function0 function0, EmptyMarker9 composer, int changed) {
+        FeatureHighlightOnboardingViewModel viewModel;
+        wf4 impl = (wf4) composer;
+        impl.b0(1725122869);
+        c40 applier = impl.a;
+        // Bit 2 is always set, and function0 adds 32 when h(function0) is true or 16 otherwise.
+        // With changed 0 and h true, dirty is 34.
+        int dirty = changed | 2 | (impl.h(function0) ? 32 : 16);
+        // (dirty & 19) equals 18 only when bit 1 is clear and h(function0) was false. For dirty 34
+        // the mask gives 2, so the second argument is true.
+        if (impl.P(dirty & 1, (dirty & 19) != 18)) {
+            impl.U();
+            // The view model is resolved here unless bit 1 of changed is set and z() is false. In
+            // that case the passed parameter is used as is.
+            if ((changed & 1) == 0 || impl.z()) {
+                impl.a0(-1614864554);
+                ViewModelStoreOwnerCompat viewModelStoreOwnerCompat = LocalOwnerHolder.resolveViewOwner(impl);
+                if (viewModelStoreOwnerCompat == null) {
+                    // Without an owner there is no store to hold the view model, so composing this
+                    // screen fails here.
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ig2 extras = ConfirmSlotFactory.l(viewModelStoreOwnerCompat);
+                CreationCallbackKey scope = LocalContextProvider.a(impl);
+                impl.a0(-924953623);
+                viewModel = (FeatureHighlightOnboardingViewModel) ViewModelResolver.a(Reflection.getOrCreateKotlinClass(FeatureHighlightOnboardingViewModel.class), viewModelStoreOwnerCompat.getViewModelStore(), null, extras, scope, null);
+                impl.p(false);
+                impl.p(false);
+                // -15 is ~14, which clears bits 2, 4 and 8 and leaves the function0 bits. For
+                // example, 34 becomes 32.
+                dirty &= -15;
+            } else {
+                impl.S();
+                dirty &= -15;
+                viewModel = featureHighlightOnboardingViewModel;
+            }
+            impl.q();
+            Context context = (Context) impl.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            cw6 screenState = androidx.lifecycle.compose.a.c(viewModel.uiState, impl);
+            jga descriptionState = androidx.lifecycle.compose.a.c(viewModel.descriptionResId, impl);
+            // The settings are read from the context only while the slot still holds the empty
+            // marker. After that the stored object is reused, and later context changes do not
+            // reload it.
+            Object rememberedSettings = impl.M();
+            EmptyMarker2 emptyMarker2 = ComposerConstants.a;
+            if (rememberedSettings == emptyMarker2) {
+                LauncherConfigExtension.Companion.getClass();
+                rememberedSettings = ConfigLoaders.loadAnimatedObAnimSettings(context);
+                impl.k0(rememberedSettings);
+            }
+            LauncherConfigExtension.AnimatedObAnimSettings animatedObAnimSettings = (LauncherConfigExtension.AnimatedObAnimSettings) rememberedSettings;
+            // sliderTimeInterval keys the slider effect below. buttonTimeInterval goes to the
+            // get-started button.
+            long sliderTimeInterval = animatedObAnimSettings.sliderTimeInterval;
+            long buttonTimeInterval = animatedObAnimSettings.buttonTimeInterval;
+            boolean enableFinalAnimation = animatedObAnimSettings.enableFinalAnimation;
+            Unit unit = Unit.INSTANCE;
+            // The key is Unit.INSTANCE, a constant, so it is the same on every pass.
+            Object rememberedStartEffect = impl.M();
+            if (rememberedStartEffect == emptyMarker2) {
+                rememberedStartEffect = new FeatureHighlightOnboardingScreenKt$FeatureHighlightOnboardingScreen$1$1(null);
+                impl.k0(rememberedStartEffect);
+            }
+            yf3.d(impl, unit, (Function2) rememberedStartEffect);
+            Object rememberedRiveState = impl.M();
+            if (rememberedRiveState == emptyMarker2) {
+                // riveState starts as null. The slider effect, the Rive callback and the Rive
+                // action all share this one holder.
+                rememberedRiveState = j.f(null);
+                impl.k0(rememberedRiveState);
+            }
+            cw6 riveState = (cw6) rememberedRiveState;
+            // the animation is lifted by a fifth of the screen height
+            float riveOffsetY = -(float) ((Configuration) impl.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp / 5;
+            // The Rive block below hides for the same three states. A new terminal state must be
+            // added to both checks to keep them in step.
+            boolean showButtons = !(screenState.getValue() instanceof FeatureHighlightDoneState) && !(screenState.getValue() instanceof FeatureHighlightFinalState) && !(screenState.getValue() instanceof FeatureHighlightExitState);
+            boolean buttonsVisible = !(screenState.getValue() instanceof FeatureHighlightDoneState) && !(screenState.getValue() instanceof FeatureHighlightFinalState) && !(screenState.getValue() instanceof FeatureHighlightExitState);
+            Object rememberedTermsVisible = impl.M();
+            if (rememberedTermsVisible == emptyMarker2) {
+                // Starts false, so the terms alpha targets 0 until something writes true into this
+                // holder.
+                rememberedTermsVisible = j.f(Boolean.FALSE);
+                impl.k0(rememberedTermsVisible);
+            }
+            cw6 termsVisible = (cw6) rememberedTermsVisible;
+            FeatureHighlightState currentState = (FeatureHighlightState) screenState.getValue();
+            // (dirty & 112) == 32 is true when h(function0) was true, so the listener is rebuilt
+            // with the new function0 or a new screenState.
+            boolean stateChanged = impl.f(screenState) | ((dirty & 112) == 32);
+            Object rememberedStateListener = impl.M();
+            if (stateChanged || rememberedStateListener == emptyMarker2) {
+                rememberedStateListener = new FeatureHighlightOnboardingViewModel2(function0, screenState, 0);
+                impl.k0(rememberedStateListener);
+            }
+            yf3.b(currentState, (Function1) rememberedStateListener, impl);
+            FeatureHighlightState sliderState = (FeatureHighlightState) screenState.getValue();
+            Long sliderKey = sliderTimeInterval;
+            // The slider lambda captures viewModel and screenState, so it is rebuilt whenever
+            // either changes.
+            boolean sliderInputsChanged = impl.f(screenState) | impl.h(viewModel);
+            Object rememberedSliderEffect = impl.M();
+            if (sliderInputsChanged || rememberedSliderEffect == emptyMarker2) {
+                rememberedSliderEffect = new FeatureHighlightOnboardingScreenKt$FeatureHighlightOnboardingScreen$3$1(sliderTimeInterval, viewModel, riveState, screenState, null);
+                impl.k0(rememberedSliderEffect);
+            }
+            // Keyed on the current state and sliderTimeInterval, so each state change passes a new
+            // key.
+            yf3.f(sliderState, sliderKey, (Function2) rememberedSliderEffect, impl);
+            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            ComposeModifier fillModifier = SizeModifiers.d(modifierCompanion, 1.0f);
+            long backgroundColor = DividerComposable.s(impl, ColorResources.md_theme_dark_inverseOnSurface);
+            ComposeShape backgroundShape = AnimatableFactory.t;
+            ComposeModifier backgroundModifier = DrawModifiers.r(fillModifier, backgroundColor, backgroundShape);
+            BoxMeasurePolicy boxPolicy = BoxAlignments.d(AlignmentConstants.g, false);
+            int hashCode = Long.hashCode(impl.T);
+            CompositionLocalValues localValues = impl.l();
+            ComposeModifier boxModifier = androidx.compose.ui.b.d(impl, backgroundModifier);
+            CompositionLocalsHolder.so.getClass();
+            Function0 createNode = androidx.compose.ui.node.d.b;
+            // A null applier ends composition here. throw null raises NullPointerException even if
+            // Checks.D returns.
+            if (applier == null) {
+                Checks.D();
+                throw null;
+            }
+            impl.d0();
+            if (impl.S) {
+                impl.k(createNode);
+            } else {
+                impl.n0();
+            }
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            ComposeUtils4.E(impl, boxPolicy, setMeasurePolicy);
+            Function2 setLocalValues = androidx.compose.ui.node.d.e;
+            ComposeUtils4.E(impl, localValues, setLocalValues);
+            Function2 setHashCode = androidx.compose.ui.node.d.g;
+            ComposeUtils4.E(impl, Integer.valueOf(hashCode), setHashCode);
+            Function1 updateHashCode = androidx.compose.ui.node.d.h_2;
+            ComposeUtils4.A(impl, updateHashCode);
+            Function2 setModifier = androidx.compose.ui.node.d.d;
+            ComposeUtils4.E(impl, boxModifier, setModifier);
+            // The Rive animation is composed only outside the Final, Done and Exit states, and the
+            // final content below takes over in the Final state.
+            if (!(screenState.getValue() instanceof FeatureHighlightFinalState) && !(screenState.getValue() instanceof FeatureHighlightDoneState) && !(screenState.getValue() instanceof FeatureHighlightExitState)) {
+                impl.Z(-470474718);
+                impl.W(-153723512, "rive_feature_highlight");
+                // Lifted by riveOffsetY, so its height depends on the current screen height.
+                ComposeModifier riveModifier = DrawModifiers.M(SizeModifiers.d(modifierCompanion, 1.0f), 0.0f, riveOffsetY, 1);
+                Object rememberedRiveCallback = impl.M();
+                if (rememberedRiveCallback == emptyMarker2) {
+                    // Both Rive lambdas are created once and keep writing to the same riveState
+                    // holder.
+                    rememberedRiveCallback = new ListItemLambda(riveState, 13);
+                    impl.k0(rememberedRiveCallback);
+                }
+                Function1 riveCallback = (Function1) rememberedRiveCallback;
+                Object rememberedRiveAction = impl.M();
+                if (rememberedRiveAction == emptyMarker2) {
+                    rememberedRiveAction = new StateAction(riveState, 14);
+                    impl.k0(rememberedRiveAction);
+                }
+                ComposeHelpers.g(432, impl, riveModifier, (Function0) rememberedRiveAction, riveCallback);
+                impl.p(false);
+                impl.p(false);
+            } else {
+                impl.Z(-469966349);
+                impl.p(false);
+            }
+            // The visible flag is true only in FeatureHighlightFinalState.
+            f.f(screenState.getValue() instanceof FeatureHighlightFinalState, null, k.f(null, 3), k.g(null, 3), null, ComposableLambdaFactory.G(-131820265, new ScreenLambdas(4), impl), impl, 200064, 18);
+            if (showButtons) {
+                impl.Z(-469314915);
+                Alignment2 bottomAlignment = AlignmentConstants.j;
+                ComposeModifier alignedModifier = SizeModifiers.e(BoxModifiers.INSTANCE.applyModifier(modifierCompanion, bottomAlignment), 1.0f);
+                WeakHashMap windowInsetsCache = WindowInsetsHolder.w;
+                InsetsValue insets = AppHelpers.rememberViewState(impl).g;
+                // The panel is aligned to the bottom and padded using the window insets read from
+                // rememberViewState, taken with the current density.
+                ComposeModifier insetsModifier = MiscUtils2.J(MiscUtils2.E(alignedModifier, new ViewSizeDensity(insets, (DensityConverter) impl.j(CompositionLocalsKt.getLocalDensity()))), 0.0f, 0.0f, 0.0f, 12, 7);
+                float smallSpacing = 16;
+                // The panel reuses the background theme colour, passed through Color2.b with 0.85,
+                // and the same backgroundShape. smallSpacing 16 sets its corner size.
+                ComposeModifier panelModifier = MiscUtils2.H(DrawModifiers.r(ClipModifiers.f(insetsModifier, CornerShapes.a(smallSpacing)), Color2.b(0.85f, DividerComposable.s(impl, ColorResources.md_theme_dark_inverseOnSurface)), backgroundShape), 36, 0.0f, 2);
+                AlignmentVertical columnAlignment = AlignmentConstants.p;
+                IntentUtils2 columnArrangement = i50.c;
+                ColumnMeasurePolicy panelPolicy = RememberedValues.rememberValue(columnArrangement, columnAlignment, impl, 48);
+                int panelHashCode = Long.hashCode(impl.T);
+                CompositionLocalValues panelLocalValues = impl.l();
+                ComposeModifier panelNodeModifier = androidx.compose.ui.b.d(impl, panelModifier);
+                impl.d0();
+                if (impl.S) {
+                    impl.k(createNode);
+                } else {
+                    impl.n0();
+                }
+                ComposeUtils4.E(impl, panelPolicy, setMeasurePolicy);
+                ComposeUtils4.E(impl, panelLocalValues, setLocalValues);
+                RequestFactory.x(panelHashCode, impl, setHashCode, impl, updateHashCode);
+                ComposeUtils4.E(impl, panelNodeModifier, setModifier);
+                // Keyed by the description resource id, so a new descriptionResId value swaps the
+                // text under the "description_crossfade" label.
+                f.i((Integer) descriptionState.getValue(), null, null, "description_crossfade", LauncherHelpers.composableLambda1, impl, 27648, 6);
+                // The alpha target is 1 when buttonsVisible is true and 0 otherwise. The animated
+                // value, not the target, goes to the modifier.
+                ComposeModifier buttonsModifier = ComposableLambdas.l(modifierCompanion, ((Number) androidx.compose.animation.core.c.b(buttonsVisible ? 1.0f : 0.0f, null, "buttons_alpha", null, impl, 3072, 22).getValue()).floatValue());
+                ColumnMeasurePolicy buttonsPolicy = RememberedValues.rememberValue(columnArrangement, columnAlignment, impl, 48);
+                int buttonsHashCode = Long.hashCode(impl.T);
+                CompositionLocalValues buttonsLocalValues = impl.l();
+                ComposeModifier buttonsNodeModifier = androidx.compose.ui.b.d(impl, buttonsModifier);
+                impl.d0();
+                if (impl.S) {
+                    impl.k(createNode);
+                } else {
+                    impl.n0();
+                }
+                ComposeUtils4.E(impl, buttonsPolicy, setMeasurePolicy);
+                ComposeUtils4.E(impl, buttonsLocalValues, setLocalValues);
+                RequestFactory.x(buttonsHashCode, impl, setHashCode, impl, updateHashCode);
+                ComposeUtils4.E(impl, buttonsNodeModifier, setModifier);
+                String stringRes = LauncherUtilKt.getStringRes(impl, StringResourceIds2.get_started);
+                // enableFinalAnimation needs no change check because the settings it comes from
+                // are loaded once and kept.
+                boolean viewModelChanged = impl.h(viewModel);
+                Object rememberedContinue = impl.M();
+                if (viewModelChanged || rememberedContinue == emptyMarker2) {
+                    rememberedContinue = new ContinueClickAction(viewModel, enableFinalAnimation);
+                    impl.k0(rememberedContinue);
+                }
+                Function0 onContinue = (Function0) rememberedContinue;
+                ComposeModifier buttonModifier = SizeModifiers.o(modifierCompanion, 0.0f, 500, 1);
+                Object rememberedTermsAction = impl.M();
+                if (rememberedTermsAction == emptyMarker2) {
+                    rememberedTermsAction = new StateAction(termsVisible, 15);
+                    impl.k0(rememberedTermsAction);
+                }
+                // buttonTimeInterval comes from the loaded settings. The terms action created once
+                // above is passed as the last callback, tied to termsVisible.
+                LoadingComponents.LoadingPrimaryOnboardingButton(stringRes, onContinue, buttonModifier, "get_started", "ob_anim_features", buttonTimeInterval, (Function0) rememberedTermsAction, impl, 14380416);
+                Spacer2.d(impl, SizeModifiers.f(modifierCompanion, 18));
+                // The terms fade in by animating toward 1 once termsVisible becomes true.
+                jga termsAlpha = androidx.compose.animation.core.c.b(((Boolean) termsVisible.getValue()).booleanValue() ? 1.0f : 0.0f, null, "terms_alpha", null, impl, 3072, 22);
+                ComposeModifier termsModifier = ComposableLambdas.l(MiscUtils2.H(SizeModifiers.e(modifierCompanion, 1.0f), smallSpacing, 0.0f, 2), ((Number) termsAlpha.getValue()).floatValue());
+                Object rememberedTermsFactory = impl.M();
+                if (rememberedTermsFactory == emptyMarker2) {
+                    rememberedTermsFactory = new LambdaDispatcher4(7);
+                    impl.k0(rememberedTermsFactory);
+                }
+                Function1 termsFactory = (Function1) rememberedTermsFactory;
+                Object rememberedTermsUpdate = impl.M();
+                if (rememberedTermsUpdate == emptyMarker2) {
+                    // The update lambda is created once and holds the same termsVisible holder as
+                    // the button callback.
+                    rememberedTermsUpdate = new ListItemLambda(termsVisible, 14);
+                    impl.k0(rememberedTermsUpdate);
+                }
+                androidx.compose.ui.viewinterop.d.a(termsFactory, termsModifier, (Function1) rememberedTermsUpdate, impl, 390, 0);
+                impl.p(true);
+                impl.p(true);
+                impl.p(false);
+            } else {
+                impl.Z(-465480525);
+                impl.p(false);
+            }
+            impl.p(true);
+        } else {
+            impl.S();
+            viewModel = featureHighlightOnboardingViewModel;
+        }
+        zu8 scope = impl.s();
+        if (scope != null) {
+            // Stores the resolved viewModel rather than the possibly null parameter, together with
+            // function0 and the original changed flags, not dirty.
+            scope.d = new LambdaDispatcher(viewModel, function0, changed, 11);
+        }
+    }
+}

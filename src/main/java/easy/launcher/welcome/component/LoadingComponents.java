@@ -1,0 +1,421 @@
+package easy.launcher.welcome.component;
+
+import android.view.View;
+
+import androidx.compose.animation.core.c;
+import androidx.compose.runtime.j;
+import androidx.compose.ui.b;
+import androidx.compose.ui.node.d;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import easy.launcher.Alignment3;
+import easy.launcher.AlignmentConstants;
+import easy.launcher.AlignmentVertical;
+import easy.launcher.AnimatableFactory;
+import easy.launcher.AnimationSpecs;
+import easy.launcher.Arrangement;
+import easy.launcher.BoxAlignments;
+import easy.launcher.CalendarRowLambda;
+import easy.launcher.Checks;
+import easy.launcher.ColorResources;
+import easy.launcher.ColumnMeasurePolicy;
+import easy.launcher.ComposeModifier;
+import easy.launcher.ComposeUtils4;
+import easy.launcher.ComposerImpl;
+import easy.launcher.CompositionLocal;
+import easy.launcher.CompositionLocalsHolder;
+import easy.launcher.ConfirmSlotFactory;
+import easy.launcher.CreationExtras;
+import easy.launcher.DefaultValueSupplier;
+import easy.launcher.DensityConverter;
+import easy.launcher.DependencyScope;
+import easy.launcher.DividerComposable;
+import easy.launcher.Easing;
+import easy.launcher.EffectsKt;
+import easy.launcher.EmptyMarker;
+import easy.launcher.EmptyMarker2;
+import easy.launcher.EmptyMarker9;
+import easy.launcher.HapticsViewModel;
+import easy.launcher.LauncherComposeScope;
+import easy.launcher.LauncherUtils2;
+import easy.launcher.LayoutConstants2;
+import easy.launcher.ListItemLambda;
+import easy.launcher.LocalOwnerHolder;
+import easy.launcher.ModifierCompanion;
+import easy.launcher.ModifierExtensions;
+import easy.launcher.MutableValue;
+import easy.launcher.OutlinedIconCache;
+import easy.launcher.ProgressIndicators;
+import easy.launcher.ProgressLambda;
+import easy.launcher.RecomposeScope;
+import easy.launcher.RememberedValues;
+import easy.launcher.ScopeProvider;
+import easy.launcher.ShakeState;
+import easy.launcher.SizeModifiers;
+import easy.launcher.Spacer2;
+import easy.launcher.State;
+import easy.launcher.StateAction;
+import easy.launcher.StringResourceIds2;
+import easy.launcher.TabStateLambda;
+import easy.launcher.TextColorSpec;
+import easy.launcher.TextComposable;
+import easy.launcher.UiUtils;
+import easy.launcher.ViewModel;
+import easy.launcher.ViewModelExtras;
+import easy.launcher.ViewModelResolver;
+import easy.launcher.ViewModelStoreOwnerCompat;
+import easy.launcher.WelcomeComponentInvoker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Composables for the onboarding loading screen, plus a shake animation helper. Each takes the
+ * composer and the caller's changed-flag bits as trailing arguments.
+ */
+public abstract class LoadingComponents {
+    /**
+     * If durationMillis is zero or less, no loading phase runs: the bar stays hidden, the alpha
+     * target starts at 1, and a click goes straight to function0.
+     */
+    public static final void LoadingPrimaryOnboardingButton(String str, Function0 function0, ComposeModifier composeModifier, String str2, String str3, long durationMillis, Function0 function02, EmptyMarker9 emptymarker9, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) emptymarker9;
+        composerImpl.startRestartGroup(-1170513489);
+        // Changed-bits for each parameter, unless the caller already provided them
+        int i3;
+        // Each parameter owns three bits, with slot k starting at bit 3k+1. A value of 4<<3k means
+        // changed and 2<<3k means same, and a nonzero slot from the caller is taken as given. For
+        // str this is 4 or 2; for durationMillis (slot 6) it is 1048576 or 524288.
+        if ((i & 6) == 0) {
+            i3 = (composerImpl.changed(str) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composerImpl.changedInstance(function0) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composerImpl.changed(composeModifier) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            // Slot 3 belongs to a constant true rather than a parameter, so it is always judged by
+            // the composer.
+            i3 |= composerImpl.changed(true) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i3 |= composerImpl.changed(str2) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            i3 |= composerImpl.changed(str3) ? 131072 : 65536;
+        }
+        if ((1572864 & i) == 0) {
+            i3 |= composerImpl.changed(durationMillis) ? 1048576 : 524288;
+        }
+        int i4 = (12582912 & i) == 0 ? i3 | (composerImpl.changedInstance(function02) ? 8388608 : 4194304) : i3;
+        // The mask 4793491 is bit 0 plus the "same" bit of all eight slots. The body is skipped
+        // only when the masked value is 4793490, meaning every slot reports same and bit 0 is
+        // clear.
+        if (composerImpl.shouldExecute(i4 & 1, (i4 & 4793491) != 4793490)) {
+            // A loading phase exists only for a positive duration.
+            boolean z = durationMillis > 0;
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker empty = EmptyMarker2.Empty;
+            // These four flags are seeded on first composition only. A later change to
+            // durationMillis does not re-seed them.
+            if (rememberedValue == empty) {
+                rememberedValue = j.f(z);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            MutableValue mutableState = (MutableValue) rememberedValue;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = j.f(!z);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            MutableValue mutableState2 = (MutableValue) rememberedValue2;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = j.f(!z);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            MutableValue mutableState3 = (MutableValue) rememberedValue3;
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = j.f(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            MutableValue mutableState4 = (MutableValue) rememberedValue4;
+            long resolveColor = DividerComposable.resolveColor(composerImpl, ColorResources.md_theme_dark_inverseOnSurface);
+            // The progress target stays at 0.12 until the last flag is set, then becomes 1.0,
+            // animated linearly over durationMillis. The long is narrowed to int, so values above
+            // Integer.MAX_VALUE wrap.
+            float floatValue = ((Boolean) mutableState4.getValue()).booleanValue() ? 1.0f : 0.12f;
+            State progress = c.b(floatValue, AnimationSpecs.tween((int) durationMillis, 0, Easing.Linear, 2), "loading_progress", null, composerImpl, 3072, 20);
+            Unit unit = Unit.INSTANCE;
+            boolean changed = composerImpl.changed(z);
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (changed || rememberedValue5 == empty) {
+                rememberedValue5 = new LoadingPrimaryOnboardingButtonKt$LoadingPrimaryOnboardingButton$1$1(z, mutableState4, null);
+                composerImpl.updateRememberedValue(rememberedValue5);
+            }
+            // Keyed on Unit, so this effect is launched once when the call enters composition. The
+            // remembered lambda is still rebuilt when z changes.
+            EffectsKt.LaunchedEffect(composerImpl, unit, (Function2) rememberedValue5);
+            State b2 = c.b(((Boolean) mutableState2.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecs.tween(300, 0, null, 6),
+                    "button_alpha", null, composerImpl, 3120, 20);
+            // Rebuilds the lambda when z, durationMillis (slot 6 changed bit) or function02 (slot
+            // 7 changed bit) changes. The caller's bits are used where it supplied them.
+            boolean z2 = composerImpl.changed(z) | (i4 & 3670016) == 1048576 | (i4 & 29360128) == 8388608;
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            MutableValue mutableState5;
+            if (!z2 && rememberedValue6 != empty) {
+                mutableState5 = mutableState3;
+            } else {
+                mutableState5 = mutableState3;
+                rememberedValue6 = new LoadingPrimaryOnboardingButtonKt$LoadingPrimaryOnboardingButton$2$1(z, durationMillis, function02, mutableState2, mutableState5, mutableState, null);
+                composerImpl.updateRememberedValue(rememberedValue6);
+            }
+            EffectsKt.LaunchedEffect(composerImpl, unit, (Function2) rememberedValue6);
+            ComposeModifier fillWidth = SizeModifiers.fillFraction(composeModifier, 1.0f);
+            float f = LayoutConstants2.iconSize;
+            ComposeModifier padding = SizeModifiers.padding(fillWidth, f);
+            Alignment3 boxMeasurePolicy = BoxAlignments.boxMeasurePolicy(AlignmentConstants.Center, false);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
+            ComposeModifier materialized = b.d(composerImpl, padding);
+            CompositionLocalsHolder.INSTANCE.getClass();
+            Function0 function03 = d.b;
+            // Nodes can only be emitted with an applier. Without one, this throws before any node
+            // is started.
+            if (composerImpl.applier == null) {
+                Checks.invalidApplierError();
+                throw null;
+            }
+            composerImpl.startNode();
+            // The first composition creates the layout node. Later passes reuse the existing node
+            // and only update it.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(function03);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils4.updateState(composerImpl, boxMeasurePolicy, d.f);
+            ComposeUtils4.updateState(composerImpl, localMap, d.e);
+            ComposeUtils4.updateState(composerImpl, hashCode, d.g);
+            ComposeUtils4.sideEffect(composerImpl, d.h_2);
+            // The modifier is applied last, after the measure policy, the locals and the key hash
+            // are set.
+            ComposeUtils4.updateState(composerImpl, materialized, d.d);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The bar is drawn only while z holds and the third flag is still false. With z false
+            // it never appears.
+            if (z && !(Boolean) mutableState5.getValue()) {
+                composerImpl.startReplaceableGroup(1712989039);
+                ComposeModifier progressModifier = SizeModifiers.padding(SizeModifiers.fillFraction(modifierCompanion, 1.0f), f);
+                boolean changed2 = composerImpl.changed(resolveColor) | composerImpl.changed(progress);
+                Object rememberedValue7 = composerImpl.rememberedValue();
+                if (changed2 || rememberedValue7 == empty) {
+                    rememberedValue7 = new ProgressLambda(resolveColor, progress, 0);
+                    composerImpl.updateRememberedValue(rememberedValue7);
+                }
+                ProgressIndicators.LinearProgress(6, composerImpl, progressModifier, (Function1) rememberedValue7);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                // This empty group keeps the group structure the same on both paths, so the slots
+                // that follow stay aligned.
+                composerImpl.startReplaceableGroup(1714709229);
+                composerImpl.endReplaceableGroup(false);
+            }
+            Function0 onClick;
+            // While the first flag holds, the caller's function0 is not wired to the button; a
+            // remembered placeholder takes its place.
+            if ((Boolean) mutableState.getValue()) {
+                composerImpl.startReplaceableGroup(1714855859);
+                Object rememberedValue8 = composerImpl.rememberedValue();
+                if (rememberedValue8 == empty) {
+                    rememberedValue8 = new DefaultValueSupplier(20);
+                    composerImpl.updateRememberedValue(rememberedValue8);
+                }
+                onClick = (Function0) rememberedValue8;
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(1714918758);
+                composerImpl.endReplaceableGroup(false);
+                onClick = function0;
+            }
+            boolean changed3 = composerImpl.changed(b2);
+            Object rememberedValue9 = composerImpl.rememberedValue();
+            if (changed3 || rememberedValue9 == empty) {
+                rememberedValue9 = new TabStateLambda(b2, 4);
+                composerImpl.updateRememberedValue(rememberedValue9);
+            }
+            ComposeModifier alphaModifier = androidx.compose.ui.graphics.a.a(modifierCompanion, (Function1) rememberedValue9);
+            // Shifting by six moves each slot up by two. The bits for str (mask 14) stay in slot
+            // 0.
+            int i7 = i4 << 6;
+            LauncherUtils2.animatedArrow(str, onClick, alphaModifier, false, false, str2, str3, composerImpl,
+                    i4 & 14 | 458752 & i7 | i7 & 3670016 | i7 & 29360128, 24);
+            composerImpl.endReplaceableGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // When a scope is returned, its block re-invokes this function with the same arguments and
+        // flags.
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new WelcomeComponentInvoker(str, function0, composeModifier, str2, str3, durationMillis, function02, i);
+        }
+    }
+
+    /**
+     * A column centred on its main axis that stacks an animation, a spacer and a description line.
+     */
+    public static final void LoadingScreenContent(ComposeModifier composeModifier, EmptyMarker9 emptymarker9, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) emptymarker9;
+        composerImpl.startRestartGroup(1203010328);
+        // Unlike the button above, the modifier's bit comes from the composer and is ORed into the
+        // caller's flags.
+        int i3 = (composerImpl.changed(composeModifier) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker empty = EmptyMarker2.Empty;
+            // Starts as null. It is shared by the effect and by the two animation callbacks below.
+            if (rememberedValue == empty) {
+                rememberedValue = j.f(null);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            MutableValue mutableState = (MutableValue) rememberedValue;
+            Unit unit = Unit.INSTANCE;
+            // Created once and never rebuilt, because it captures only the remembered state.
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new LoadingScreenContentKt$LoadingScreenContent$1$1(mutableState, null);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            EffectsKt.LaunchedEffect(composerImpl, unit, (Function2) rememberedValue2);
+            AlignmentVertical top = AlignmentConstants.Top;
+            ColumnMeasurePolicy columnMeasurePolicy = RememberedValues.rememberValue(Arrangement.Center, top, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
+            ComposeModifier materialized = b.d(composerImpl, composeModifier);
+            CompositionLocalsHolder.INSTANCE.getClass();
+            Function0 function0 = d.b;
+            if (composerImpl.applier == null) {
+                Checks.invalidApplierError();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(function0);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils4.updateState(composerImpl, columnMeasurePolicy, d.f);
+            ComposeUtils4.updateState(composerImpl, localMap, d.e);
+            ComposeUtils4.updateState(composerImpl, hashCode, d.g);
+            ComposeUtils4.sideEffect(composerImpl, d.h_2);
+            ComposeUtils4.updateState(composerImpl, materialized, d.d);
+            // The animation occupies a fixed 250 by 250 square.
+            float f = 250;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ComposeModifier sizeDp = SizeModifiers.sizeDp(modifierCompanion, f, f);
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new ListItemLambda(mutableState, 17);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            Function1 function1 = (Function1) rememberedValue3;
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new StateAction(mutableState, 25);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            ConfirmSlotFactory.LottieAnimation(438, composerImpl, sizeDp, (Function0) rememberedValue4, function1);
+            Spacer2.Spacer(composerImpl, SizeModifiers.padding(modifierCompanion, 12));
+            String stringRes = OutlinedIconCache.getStringRes(composerImpl, StringResourceIds2.feature_highlight_onboarding_loading_description);
+            long packIntColorValue = UiUtils.packIntColorValue(18);
+            long packIntColorValue2 = UiUtils.packIntColorValue(24);
+            long resolveColor = DividerComposable.resolveColor(composerImpl, ColorResources.md_theme_dark_onBackground);
+            TextComposable.Text(stringRes, ModifierExtensions.paddingSymmetricWithDefaults(SizeModifiers.fillFraction(modifierCompanion, 1.0f), 48, 0.0f, 2), resolveColor, packIntColorValue, null, null, null, 0L, new TextColorSpec(3), packIntColorValue2, 0, false, 0, 0,
+                    null, composerImpl, 24624, 48, 259048);
+            composerImpl.endReplaceableGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new CalendarRowLambda(composeModifier, i, 2);
+        }
+    }
+
+    /**
+     * Returns a ShakeState that stays the same object across recompositions. Its animation is
+     * driven by an effect that restarts whenever i changes.
+     */
+    public static final ShakeState rememberShakeState(int i, EmptyMarker9 emptymarker9, int i2) {
+        float f = 20;
+        CompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
+        ComposerImpl composerImpl = (ComposerImpl) emptymarker9;
+        View view = (View) composerImpl.consume(localView);
+        composerImpl.startReplaceGroup(-1614864554);
+        ViewModelStoreOwnerCompat owner = LocalOwnerHolder.getCurrent(emptymarker9);
+        // Throws when no owner is in scope, so this must be called beneath a view model store
+        // owner.
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        CreationExtras extras = ViewModelExtras.defaultExtras(owner);
+        DependencyScope scope = ScopeProvider.currentScope(emptymarker9);
+        // The two groups opened here are closed by the two ends below, and they must stay paired.
+        composerImpl.startReplaceGroup(-924953623);
+        ViewModel viewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(HapticsViewModel.class), owner.getViewModelStore(), null, extras, scope, null);
+        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup(false);
+        HapticsViewModel hapticsViewModel = (HapticsViewModel) viewModel;
+        DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        // Each term uses the caller's bit when the slot is marked and asks the composer otherwise.
+        // Density is always checked, so a new density recomputes the pixel value.
+        boolean z = ((i2 & 112 ^ 48) > 32 && composerImpl.changed(f) || (i2 & 48) == 32) | composerImpl.changed(density);
+        Object rememberedValue = composerImpl.rememberedValue();
+        EmptyMarker empty = EmptyMarker2.Empty;
+        if (z || rememberedValue == empty) {
+            // Converts 20 to pixels for the current density; at density 2.5 this gives 50.
+            rememberedValue = density.toPx(f);
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        float floatValue = ((Number) rememberedValue).floatValue();
+        Object rememberedValue2 = composerImpl.rememberedValue();
+        if (rememberedValue2 == empty) {
+            // Starts at 0 and is created once, so an animation in progress survives recomposition.
+            rememberedValue2 = AnimatableFactory.createAnimatable(0.0f);
+            composerImpl.updateRememberedValue(rememberedValue2);
+        }
+        androidx.compose.animation.core.b animatable = (androidx.compose.animation.core.b) rememberedValue2;
+        Object rememberedValue3 = composerImpl.rememberedValue();
+        if (rememberedValue3 == empty) {
+            rememberedValue3 = new ShakeState(animatable);
+            composerImpl.updateRememberedValue(rememberedValue3);
+        }
+        ShakeState shakeState = (ShakeState) rememberedValue3;
+        Integer key = i;
+        // Rebuilt when any captured input changes: i, the animatable, the constants 200 and true,
+        // the view model, the view or the pixel amount.
+        boolean z2 = ((i2 & 14 ^ 6) > 4 && composerImpl.changed(i) || (i2 & 6) == 4) | composerImpl.changedInstance(animatable)
+                | ((i2 & 896 ^ 384) > 256 && composerImpl.changed(200L) || (i2 & 384) == 256)
+                | ((i2 & 7168 ^ 3072) > 2048 && composerImpl.changed(true) || (i2 & 3072) == 2048) | composerImpl.changedInstance(hapticsViewModel) | composerImpl.changedInstance(view)
+                | composerImpl.changed(floatValue);
+        Object rememberedValue4 = composerImpl.rememberedValue();
+        if (z2 || rememberedValue4 == empty) {
+            rememberedValue4 = new ShakeStateKt$rememberShakeState$1$1(i, animatable, 200L, true, hapticsViewModel,
+                    view, floatValue, null);
+            composerImpl.updateRememberedValue(rememberedValue4);
+        }
+        // Keyed on i, so a new value of i relaunches the effect.
+        EffectsKt.LaunchedEffect(emptymarker9, key, (Function2) rememberedValue4);
+        return shakeState;
+    }
+}

@@ -1,0 +1,17 @@
+package easy.launcher.workspace.viewmodel
+
+import easy.launcher.DefaultSearchParams
+import easy.launcher.ErrorResults
+import easy.launcher.LoadState
+import easy.launcher.SuccessState
+
+suspend fun NegativeOneViewModel.getSponsoredPosts(): LoadState {
+        // Drops posts without a scaled image and keeps only the first post per image. An exception
+        // here becomes an error state.
+        val posts = spocoUseCase(DefaultSearchParams())
+            .mapCatching { posts -> posts.filter { it.imageScaled.isNotEmpty() }.distinctBy { it.imageScaled } }
+        return posts.fold(
+            onSuccess = { SuccessState(it) },
+            onFailure = { ErrorResults.failure(it) }
+        )
+    }

@@ -1,0 +1,10 @@
+package easy.launcher.workspace.widget.mru
+
+import androidx.compose.foundation.lazy.LazyListState
+
+/**
+ * A suspend extension, so it must be called from a coroutine.
+ */
+internal suspend fun LazyListState.scrollListToStart() {
+    f(0)
+}

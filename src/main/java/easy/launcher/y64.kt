@@ -1,0 +1,11 @@
+package easy.launcher
+
+/**
+ * Equal pairs share a hash; e.g. family hash 7 with weight 400 gives 7*31+400 = 617.
+ */
+data class    FontFamilyWithWeight(
+    val fontFamily: FontFamily,
+    val weight: FontWeight = FontWeight.Default,
+) {
+    override fun hashCode(): Int = fontFamily.hashCode() * 31 + weight.weight
+}

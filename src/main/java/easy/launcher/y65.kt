@@ -1,0 +1,11 @@
+package easy.launcher
+
+data class    FoundContact(
+    val contact: Contact,
+    val displayName: String
+) : AbstractPlaceholder() {
+    /**
+     * Replaces the generated text so the output starts with Found, not FoundContact.
+     */
+    override fun toString(): String = "Found(contact=$contact, displayName=$displayName)"
+}

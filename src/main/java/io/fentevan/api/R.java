@@ -1,0 +1,6 @@
+package io.fentevan.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,69 @@
+package io.fentevan.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import easy.launcher.PreferencesUiState
+import io.fentevan.repository.PreferencesRepositoryAdapter
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Each toggle flips the set in state first, then persists; on failure it restores the set to the
+ * pre-flip snapshot and sets error.
+ */
+class PreferencesViewModel(
+  private val repository: PreferencesRepositoryAdapter,
+) : ViewModel() {
+
+  private val mutableState = MutableStateFlow(PreferencesUiState(null, emptySet(), emptySet()))
+  val state: StateFlow<PreferencesUiState> = mutableState.asStateFlow()
+
+  private val userId: String = ""
+
+  fun toggleSource(sourceId: String) {
+    // This pre-flip snapshot decides delete versus set and is the value restored on failure.
+    val current = mutableState.value.selectedSources
+    val isSelected = current.contains(sourceId)
+
+    // Optimistic UI
+    mutableState.update {
+      it.copy(selectedSources = if (isSelected) current - sourceId else current + sourceId)
+    }
+
+    viewModelScope.launch {
+      // runCatching turns any thrown exception into a failure result, so it reaches the revert
+      // instead of escaping the coroutine.
+      val result = runCatching {
+        if (isSelected) repository.deleteSourcePreference(userId = userId, newsSourceId = sourceId)
+        else repository.setSourcePreference(userId = userId, newsSourceId = sourceId)
+      }
+      result.onFailure { throwable ->
+        // Revert on failure
+        mutableState.update { it.copy(selectedSources = current, error = throwable.message ?: "Failed to update source preference") }
+      }
+    }
+  }
+
+  fun toggleTopic(topicId: String) {
+    val current = mutableState.value.selectedTopics
+    val isSelected = current.contains(topicId)
+
+    mutableState.update {
+      it.copy(selectedTopics = if (isSelected) current - topicId else current + topicId)
+    }
+
+    viewModelScope.launch {
+      val result = runCatching {
+        if (isSelected) repository.deleteTopicPreference(userId = userId, topicId = topicId)
+        else repository.setTopicPreference(userId = userId, topicId = topicId)
+      }
+      // The fallback text is used only when the exception carries no message.
+      result.onFailure { throwable ->
+        mutableState.update { it.copy(selectedTopics = current, error = throwable.message ?: "Failed to update topic preference") }
+      }
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package me.saket.telephoto.subsamplingimage
+
+import easy.launcher.ColorSpace2
+
+private class FixedColorSpace(private val colorSpace: ColorSpace2?) : () -> ColorSpace2? {
+  /**
+   * Returns the same value on every call, including null.
+   */
+  override fun invoke() = colorSpace
+}
