@@ -1,0 +1,7 @@
+package easy.launcher
+
+/**
+ * The home screen: the HOME activity that AppStartActivity routes to once the terms are accepted and
+ * the welcome wizard is complete.
+ */
+public class Launcher : BaseActivity()
