@@ -8,7 +8,7 @@ import com.ralvolia.core.analytics.AnalyticsService
  * Writes every call to logcat under one tag instead of sending it to a backend.
  */
 class DebugAnalyticsService : AnalyticsService() {
-    override val name: String = "debug"
+    val name: String = "debug"
 
     /**
      * The Timber lint check is suppressed because output goes straight to Log, whether or not any
@@ -36,7 +36,7 @@ class DebugAnalyticsService : AnalyticsService() {
     }
 
     @SuppressLint("LogNotTimber")
-    override fun setUserProperty(name: String, value: String?) {
+    fun setUserProperty(name: String, value: String?) {
         Log.d(TAG, "setUserProperty: name = [$name], value = [$value]")
     }
 

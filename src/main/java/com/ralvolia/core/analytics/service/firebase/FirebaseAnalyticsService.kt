@@ -13,7 +13,7 @@ import kotlinx.coroutines.tasks.await
 
 internal class FirebaseAnalyticsService : AnalyticsService() {
 
-    override val name: String = "firebase"
+    val name: String = "firebase"
 
     init {
         // A session ends after 15 minutes (900000 ms) of inactivity.
@@ -40,7 +40,7 @@ internal class FirebaseAnalyticsService : AnalyticsService() {
                 null -> builder.putString(key, "NULL")
             }
         }
-        Firebase.crashlytics.recordException(throwable, builder.build())
+        Firebase.crashlytics.run { setCustomKeys(builder.build()); recordException(throwable) }
     }
 
     override fun logEvent(eventName: String, params: Map<String, Any?>) {
@@ -80,7 +80,7 @@ internal class FirebaseAnalyticsService : AnalyticsService() {
         Firebase.analytics.setUserId(id)
     }
 
-    override fun setUserProperty(name: String, value: String?) {
+    fun setUserProperty(name: String, value: String?) {
         // Names are cut to 24 chars and values to 36; a null value is passed through unchanged.
         Firebase.analytics.setUserProperty(name.take(24), value?.take(36))
     }

@@ -1,0 +1,61 @@
+package com.ralvolia.core.analytics
+
+import android.content.SharedPreferences
+import easy.launcher.AnalyticsTracker
+
+/**
+ * Entry point of app analytics. Every name here leads to the one [AnalyticsTracker], which reports
+ * to the analytics services.
+ */
+object Analytics {
+
+    @JvmField
+    val tracker: AnalyticsTracker = AnalyticsTracker
+
+    @JvmField
+    val instance: AnalyticsTracker = AnalyticsTracker
+
+    @JvmField
+    val logger: AnalyticsTracker = AnalyticsTracker
+
+    @JvmField
+    val screenTracker: AnalyticsTracker = AnalyticsTracker
+
+    @JvmStatic
+    fun getInstance(): AnalyticsTracker = tracker
+
+    @JvmStatic
+    @JvmOverloads
+    fun logEvent(eventName: String, params: Map<String, Any?> = emptyMap()) = tracker.logEvent(eventName, params)
+
+    @JvmStatic
+    fun logEvent(eventName: String, block: MutableMap<String, Any?>.() -> Any?) = tracker.logEvent(eventName, block)
+
+    @JvmStatic
+    fun trackEvent(eventName: String, params: Map<String, Any?>) = tracker.logEvent(eventName, params)
+
+    @JvmStatic
+    fun reportEvent(eventName: String, params: Map<String, Any?>) = tracker.logEvent(eventName, params)
+
+    @JvmStatic
+    fun track(eventName: String, params: Map<String, Any?>) = tracker.logEvent(eventName, params)
+
+    @JvmStatic
+    @JvmOverloads
+    fun recordException(throwable: Throwable, keysAndValues: Map<String, Any?> = emptyMap()) =
+        AnalyticsTracker.recordException(throwable, keysAndValues)
+
+    @JvmStatic
+    fun recordError(throwable: Throwable) = AnalyticsTracker.recordException(throwable)
+
+    @JvmStatic
+    fun logException(throwable: Throwable) = AnalyticsTracker.recordException(throwable)
+
+    /** Sets user property [name] through [tracker]; a null value clears it. */
+    @JvmStatic
+    fun setUserProperty(tracker: AnalyticsTracker, name: String, value: String?) = tracker.setUserProperty(name, value)
+
+    /** The stored user properties. */
+    @JvmStatic
+    fun getUserProperties(): SharedPreferences = tracker.sharedPreferences
+}

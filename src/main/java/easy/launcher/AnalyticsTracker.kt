@@ -1,0 +1,125 @@
+package easy.launcher
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import com.ralvolia.core.analytics.AnalyticsService
+import com.ralvolia.core.analytics.di.CoreAnalyticsServices
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.qualifier
+import timber.log.Timber
+
+/**
+ * The app's one analytics tracker: every event, exception, breadcrumb and user property goes to
+ * each [AnalyticsService] of the list Koin binds under [CoreAnalyticsServices] (built by
+ * ServiceListProvider), in list order. A service that throws is logged and skipped, so the others
+ * still get the call.
+ *
+ * The list is looked up in Koin on first use and kept from then on. While Koin is not started (or
+ * has no such list yet) there is no service to report to and calls reach nobody.
+ *
+ * User properties are also kept in [sharedPreferences], so [getString] reads back the last value set.
+ */
+object AnalyticsTracker {
+
+    private const val USER_PROPERTIES = "analytics_user_properties"
+
+    @JvmField
+    val instance: AnalyticsTracker = this
+
+    @Volatile
+    private var cachedServices: List<AnalyticsService>? = null
+
+    private fun koin(): Koin? = GlobalContext.getOrNull()
+
+    /** The services reported to; empty until Koin provides the list. */
+    @JvmStatic
+    val services: List<AnalyticsService>
+        get() {
+            cachedServices?.let { return it }
+            val found = runCatching {
+                koin()?.getOrNull<List<AnalyticsService>>(qualifier<CoreAnalyticsServices>())
+            }.onFailure {
+                Timber.e(it, "services: failed to get analytics services, ${it.message}")
+            }.getOrNull()
+            if (found == null) {
+                Timber.w("services: no analytics services available yet")
+                return emptyList()
+            }
+            cachedServices = found
+            return found
+        }
+
+    /** User properties set so far; needs the Application from Koin. */
+    val sharedPreferences: SharedPreferences
+        get() {
+            val context = checkNotNull(koin()?.get<Application>()) { "Koin is not started" }
+            return context.getSharedPreferences(USER_PROPERTIES, Context.MODE_PRIVATE)
+        }
+
+    @JvmStatic
+    fun getInstance(): AnalyticsTracker = this
+
+    private inline fun forEachService(action: String, block: (AnalyticsService) -> Unit) {
+        for (service in services) {
+            try {
+                block(service)
+            } catch (t: Throwable) {
+                Timber.e(t, "$action: ${service.javaClass.simpleName} failed, ${t.message}")
+            }
+        }
+    }
+
+    @JvmOverloads
+    fun logEvent(eventName: String, params: Map<String, Any?> = emptyMap()) {
+        // Each service gets its own copy, so one that keeps the map never sees later changes.
+        forEachService("logEvent") { it.logEvent(eventName, LinkedHashMap(params)) }
+    }
+
+    /** Logs [eventName] with the params that [block] puts into an empty map. */
+    fun logEvent(eventName: String, block: MutableMap<String, Any?>.() -> Any?) {
+        val params = LinkedHashMap<String, Any?>()
+        params.block()
+        logEvent(eventName, params)
+    }
+
+    @JvmOverloads
+    fun track(eventName: String, params: Map<String, Any?> = emptyMap()) = logEvent(eventName, params)
+
+    fun track(eventName: String, block: MutableMap<String, Any?>.() -> Any?) = logEvent(eventName, block)
+
+    fun trackEvent(eventName: String, params: Map<String, Any?>) = logEvent(eventName, params)
+
+    fun trackEvent(eventName: String, block: (MutableMap<String, Any?>) -> Any?) = logEvent(eventName, block)
+
+    @JvmStatic
+    @JvmOverloads
+    fun recordException(throwable: Throwable, keysAndValues: Map<String, Any?> = emptyMap()) {
+        forEachService("recordException") { it.logException(throwable, keysAndValues) }
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun logException(throwable: Throwable, keysAndValues: Map<String, Any?> = emptyMap()) =
+        recordException(throwable, keysAndValues)
+
+    fun dropBreadcrumb(message: String) {
+        forEachService("dropBreadcrumb") { it.dropBreadcrumb(message) }
+    }
+
+    /** Stores the property (a null value removes it) and hands it to every service. */
+    fun setUserProperty(name: String, value: String?) {
+        runCatching {
+            sharedPreferences.edit().apply {
+                if (value == null) remove(name) else putString(name, value)
+            }.apply()
+        }.onFailure { Timber.e(it, "setUserProperty: failed to store $name, ${it.message}") }
+        val properties = mapOf(name to value)
+        forEachService("setUserProperty") { it.setUserProperties(properties) }
+    }
+
+    /** Last value set for user property [key], or [defaultValue]. */
+    fun getString(key: String, defaultValue: String?): String? =
+        sharedPreferences.getString(key, defaultValue)
+}
