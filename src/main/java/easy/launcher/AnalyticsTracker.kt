@@ -93,6 +93,12 @@ object AnalyticsTracker {
 
     fun trackEvent(eventName: String, block: (MutableMap<String, Any?>) -> Any?) = logEvent(eventName, block)
 
+    fun trackEventWithParams(eventName: String, params: Map<String, Any?>) = logEvent(eventName, params)
+
+    fun logEventWith(eventName: String, params: Map<String, Any?>) = logEvent(eventName, params)
+
+    fun logEventWith(eventName: String, block: MutableMap<String, Any?>.() -> Any?) = logEvent(eventName, block)
+
     @JvmStatic
     @JvmOverloads
     fun recordException(throwable: Throwable, keysAndValues: Map<String, Any?> = emptyMap()) {

@@ -32,6 +32,9 @@ object Analytics {
     fun logEvent(eventName: String, block: MutableMap<String, Any?>.() -> Any?) = tracker.logEvent(eventName, block)
 
     @JvmStatic
+    fun logEventWith(eventName: String, params: Map<String, Any?>) = tracker.logEvent(eventName, params)
+
+    @JvmStatic
     fun trackEvent(eventName: String, params: Map<String, Any?>) = tracker.logEvent(eventName, params)
 
     @JvmStatic
