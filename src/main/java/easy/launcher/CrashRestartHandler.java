@@ -53,10 +53,10 @@ public final class CrashRestartHandler implements Thread.UncaughtExceptionHandle
             AnalyticsTracker tracker = AnalyticsHolder.tracker;
             AnalyticsTracker.recordException(new UncaughtExceptionException("uncaught exception", throwable));
             tracker.logEvent("caught_exception", new ResultHandler(throwable, 2));
-            Result.constructor_impl(Unit.INSTANCE);
+            Object success = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companionThrow = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th));
+            Object failure = ResultKt.createFailure(th);
         }
 
         Timber.Forest.d("uncaughtException: attempting to restart application");

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.database.sqlite.SQLiteDatabase;
 
 import coil3.SingletonImageLoader;
+import coil3.memory.MemoryCache;
 
 import timber.log.Timber;
 
@@ -42,7 +43,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
     public final void releaseCaches() {
         SQLiteDatabase.releaseMemory();
         LauncherApplication launcherApplication = this.application;
-        ImageMemoryCache memoryCache = ((coil3.a) SingletonImageLoader.get(launcherApplication)).d();
+        MemoryCache memoryCache = SingletonImageLoader.get(launcherApplication).getMemoryCache();
         if (memoryCache != null) {
             memoryCache.clear();
         }

@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import java.util.Map;
 
@@ -45,4 +46,8 @@ public abstract class RemoteConfigBase {
     }
 
     public abstract void onRemoteConfigUpdate(RemoteConfigManager remoteConfigManager);
+
+    public static SharedPreferences getPreferences(Context context) {
+        return AssistantPrefs.getPreferences(context);
+    }
 }

@@ -44,9 +44,11 @@ class PartnerLinksConfigExtension(application: Application) : RemoteConfigBase(a
         getKoin().get<PartnerLinkRepository>()
     }
 
-    override val defaults: Map<String, Any?> by lazy {
+    private val defaultsMap: Map<String, Any?> by lazy {
         mapOf(KEY_PARTNER_LINKS to Json.encodeToString(PartnerLinks()))
     }
+
+    override fun getDefaults(): Map<String, Any?> = defaultsMap
 
     override fun getKoin(): Koin {
         return KoinHolder.getKoinInstance()

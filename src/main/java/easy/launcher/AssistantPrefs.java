@@ -1,0 +1,14 @@
+package easy.launcher;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Companion of RemoteConfigBase: the "remote_config" preferences into which the config extensions
+ * store the values they take from Remote Config.
+ */
+public final class AssistantPrefs {
+    public static SharedPreferences getPreferences(Context context) {
+        return context.getSharedPreferences("remote_config", Context.MODE_PRIVATE);
+    }
+}

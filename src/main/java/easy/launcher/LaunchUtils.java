@@ -1,0 +1,14 @@
+package easy.launcher;
+
+/**
+ * Small shared helpers for start-up logging.
+ */
+public final class LaunchUtils {
+    private LaunchUtils() {
+    }
+
+    /** Returns prefix followed by the class's name, e.g. "init: context = easy.launcher.LauncherApplication". */
+    public static String describeClass(Class<?> cls, String prefix) {
+        return prefix + cls.getName();
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase Remote Config, not served
+// by Maven Central). No network: fetched values never arrive, so every read answers from the in-app defaults
+// set with setDefaultsAsync, converted like the real SDK does (a missing key gives "", false, 0, 0.0).
+package com.google.firebase.remoteconfig
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.util.concurrent.ConcurrentHashMap
+
+class FirebaseRemoteConfig private constructor() {
+    private val defaults = ConcurrentHashMap<String, String>()
+
+    /** Adds the defaults; values are kept as their string form, like the SDK's defaults store. */
+    fun setDefaultsAsync(defaults: Map<String, Any?>): Task<Void?> {
+        for ((key, value) in defaults) {
+            if (value == null) continue
+            this.defaults[key] = if (value is ByteArray) String(value) else value.toString()
+        }
+        return Tasks.forResult(null)
+    }
+
+    /** Without a backend nothing new is fetched or activated, so the task answers false. */
+    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+
+    fun getString(key: String): String = defaults[key] ?: ""
+
+    fun getBoolean(key: String): Boolean {
+        val value = defaults[key] ?: return false
+        return when (value.lowercase()) {
+            "1", "true", "t", "yes", "y", "on" -> true
+            "0", "false", "f", "no", "n", "off", "" -> false
+            else -> throw IllegalArgumentException("[Value: $value] cannot be converted to a boolean.")
+        }
+    }
+
+    fun getLong(key: String): Long {
+        val value = defaults[key] ?: return 0L
+        return value.trim().toLongOrNull()
+            ?: throw IllegalArgumentException("[Value: $value] cannot be converted to a long.")
+    }
+
+    fun getDouble(key: String): Double {
+        val value = defaults[key] ?: return 0.0
+        return value.trim().toDoubleOrNull()
+            ?: throw IllegalArgumentException("[Value: $value] cannot be converted to a double.")
+    }
+
+    companion object {
+        private val instance by lazy { FirebaseRemoteConfig() }
+
+        @JvmStatic
+        fun getInstance(): FirebaseRemoteConfig = instance
+    }
+}
