@@ -2,16 +2,19 @@ package easy.launcher
 
 import android.content.ContentResolver
 import android.content.res.Configuration
+import coil3.Uri
+import coil3.key.Keyer
+import coil3.request.Options
 
 /**
  * kind selects both the expected data type and the key format. Data of another type makes the cast
  * throw ClassCastException.
  */
-class CacheKeyer(val kind: Int) : CacheKeyProvider {
-  override fun key(data: Any, options: Options): String? {
+class CacheKeyer<T : Any>(val kind: Int) : Keyer<T> {
+  override fun key(data: T, options: Options): String? {
     return when (kind) {
       0 -> {
-        val uri = data as DataUri
+        val uri = data as Uri
         // Only access the configuration if the URI represents an Android resource.
         if (uri.scheme != ContentResolver.SCHEME_ANDROID_RESOURCE) return null
         val configuration = options.context.resources.configuration
@@ -21,16 +24,16 @@ class CacheKeyer(val kind: Int) : CacheKeyProvider {
       }
       1 -> {
         // Changing the component, user, icon shape or monochrome flag produces a different key.
-        val appInfo = data as ItemInfo
+        val appInfo = data as LauncherAppWrapper
         "launcher_app_wrapper:componentName=" + appInfo.activityInfo.componentName
           .flattenToString() + "|userType=" + appInfo.activityInfo.user + "|iconShape=" + appInfo.iconShape + "|monochrome=" + appInfo.monochrome
       }
       2 -> {
         val uiModel = data as MruEntryUiModel
         "mru_entry_ui_model:componentName=" + uiModel.entry.componentName
-          .flattenToString() + "|userType=" + uiModel.entry.user + "|iconShape=" + uiModel.iconShape + "|monochrome=" + uiModel.monochrome
+          .flattenToString() + "|userType=" + uiModel.entry.userType + "|iconShape=" + uiModel.iconShape + "|monochrome=" + uiModel.monochrome
       }
-      else -> (data as DataUri).uri
+      else -> (data as Uri).toString()
     }
   }
 }

@@ -70,7 +70,7 @@ open class CornerShape constructor(
         val bottomLeftStartX = 100f - leftY
         // tempPoint is overwritten before each draw call, so overlapping toPath calls on one
         // instance would mix corner points.
-        bottomLeft.drawer.draw(path, BottomRightCorner, tempPoint, bottomLeftStartX, startY)
+        bottomLeft.drawer.addCurve(path, BottomRightCorner, tempPoint, bottomLeftStartX, startY)
 
         // Line along the bottom edge
         val bottomEdgeEndX = 0f + rightY
@@ -84,7 +84,7 @@ open class CornerShape constructor(
         tempPoint.x = rightY
         tempPoint.y = bottomRightY
         val bottomRightTopY = 100f - bottomRightY
-        bottomRight.drawer.draw(path, BottomLeftCorner, tempPoint, 0f, bottomRightTopY)
+        bottomRight.drawer.addCurve(path, BottomLeftCorner, tempPoint, 0f, bottomRightTopY)
 
         // Line along the left edge
         val leftEdgeEndY = 0f + topLeftY
@@ -95,7 +95,7 @@ open class CornerShape constructor(
         // Draw top left curve
         tempPoint.x = leftX
         tempPoint.y = topLeftY
-        topLeft.drawer.draw(path, TopLeftCorner, tempPoint, 0f, 0f)
+        topLeft.drawer.addCurve(path, TopLeftCorner, tempPoint, 0f, 0f)
 
         // Line along the top edge
         val topRightStartX = 100f - rightX
@@ -106,7 +106,7 @@ open class CornerShape constructor(
         // Draw top right curve
         tempPoint.x = rightX
         tempPoint.y = topRightY
-        topRight.drawer.draw(path, TopRightCorner, tempPoint, topRightStartX, 0f)
+        topRight.drawer.addCurve(path, TopRightCorner, tempPoint, topRightStartX, 0f)
         // Closing joins the end of the top-right curve back to the starting point on the right
         // edge.
         path.close()

@@ -7,7 +7,7 @@ public abstract class CubicPathDrawer {
     public static final PathShape DEFAULT_CURVE = new PathShape();
 
     public static float lerp(float fraction, float start, float stop) {
-        return RequestFactory.interpolate(stop, start, fraction, start);
+        return MathUtils.blend(stop, start, fraction, start);
     }
 
     /**

@@ -55,10 +55,10 @@ public class LauncherApplication : Application(), SingletonImageLoader.Factory, 
         val applicationContext = context.applicationContext
         return ImageLoader.Builder(applicationContext)
             .components {
-                add(AppIconFetcherFactory(applicationContext), AppIconModel::class)
-                add(IconKeyer(1), AppIconModel::class)
-                add(ShortcutIconFetcherFactory(applicationContext), ShortcutIconModel::class)
-                add(IconKeyer(2), ShortcutIconModel::class)
+                add(AppIconFetcherFactory(applicationContext), LauncherAppWrapper::class)
+                add(CacheKeyer(1), LauncherAppWrapper::class)
+                add(ShortcutIconFetcherFactory(applicationContext), MruEntryUiModel::class)
+                add(CacheKeyer(2), MruEntryUiModel::class)
                 add(UriMapper(applicationContext), Uri::class)
             }
             .crossfade(200)
@@ -137,12 +137,12 @@ public class LauncherApplication : Application(), SingletonImageLoader.Factory, 
         AppCheckService.configure(isDebuggable)
 
         val shapeManager = IconShapeManager.getInstance(this)
-        val shape = shapeManager.shape
+        val shape = shapeManager.getIconShape()
         Analytics.trackEvent("default_icon_shape_applied", mapOf("shape" to shape.toString().lowercase(Locale.ROOT)))
         IconLayers.shapeApplied = true
         IconLayers.shapeName = shape.toString()
-        IconLayers.shapePath = shape.path
-        shapeManager.applyShape()
+        IconLayers.shapePath = shape.toPath()
+        shapeManager.updateMyAppIcon()
         val shapeContext = shapeManager.context
         val shapeObserver = IconShapeObserver(shapeContext, shapeManager)
         // Seeded with the shape applied above, so the observer compares later preference changes

@@ -4,27 +4,27 @@ import android.content.Context
 import android.content.pm.LauncherApps
 import android.os.Process
 import android.os.UserHandle
+import androidx.core.graphics.drawable.toBitmap
+import coil3.asImage
 import coil3.decode.DataSource
-import easy.launcher.DrawableUtils
-import easy.launcher.IconCache
+import coil3.fetch.Fetcher
+import coil3.fetch.ImageFetchResult
+import easy.launcher.IconBitmapCache
 import easy.launcher.IconCacheKey
 import easy.launcher.MruEntryUiModel
-import easy.launcher.SuspendAction
-import easy.launcher.fs0
-import easy.launcher.l15
 import easy.launcher.theme.icons.IconProvider
 import timber.log.Timber
 
 class MruEntryUiModelFetcher(
     private val context: Context,
     private val launcherApps: LauncherApps,
-    private val iconCache: IconCache,
+    private val iconCache: IconBitmapCache,
     private val iconPack: IconProvider,
     private val density: Int,
     private val size: Int,
     private val entry: MruEntryUiModel,
-) : SuspendAction<l15?> {
-    override suspend fun fetch(): l15? {
+) : Fetcher {
+    override suspend fun fetch(): ImageFetchResult? {
         val myUser = UserHandle.getUserHandleForUid(Process.myUid())
         // userType 1 means the entry belongs to a work profile
         val userHandle = if (entry.entry.userType == 1) {
@@ -43,8 +43,8 @@ class MruEntryUiModelFetcher(
         val key = IconCacheKey(entry.entry.componentName, entry.entry.userType)
         val bitmap = iconCache.get(key) ?: run {
             val dr = iconPack.getIconOrNullIfSystemDefault(context, mi, density, userHandle) ?: return null
-            iconCache.put(key, DrawableUtils.toBitmap(dr, size, size, 4))
+            iconCache.put(key, dr.toBitmap(size, size))
         }
-        return l15(fs0(bitmap), false, DataSource.MEMORY)
+        return ImageFetchResult(bitmap.asImage(), false, DataSource.MEMORY)
     }
 }

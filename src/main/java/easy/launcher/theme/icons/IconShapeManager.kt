@@ -2,13 +2,13 @@ package easy.launcher.theme.icons
 
 import android.content.Context
 import android.os.Build
-import easy.launcher.AmbiguityResult
 import easy.launcher.AssistantPrefs
 import easy.launcher.CircleCornerShape
 import easy.launcher.CornerShape
 import easy.launcher.PreferenceStore2
 import easy.launcher.SamsungIconShape
 import easy.launcher.SingletonHolder
+import easy.launcher.parseCornerShape
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 
 class IconShapeManager(context: Context) {
     private val appContext: Context = context.applicationContext
+    val context: Context get() = appContext
     /**
      * SupervisorJob keeps the scope alive after a failed update, so later updates can still run.
      */
@@ -42,7 +43,7 @@ class IconShapeManager(context: Context) {
         val store = PreferenceStore2.singleton.get(appContext)
         val selected: String = store.get("icon_shape", "") ?: ""
         if (selected.isNotEmpty() && selected != "system") {
-            val shape = AmbiguityResult.parseIconShape(selected)
+            val shape = parseCornerShape(selected)
             if (shape != null) {
                 return shape
             }
@@ -50,7 +51,7 @@ class IconShapeManager(context: Context) {
 
         val override: String = AssistantPrefs.getPreferences(appContext).getString("icon_shape_override", "auto") ?: "auto"
         if (override != "auto") {
-            val shape = AmbiguityResult.parseIconShape(override)
+            val shape = parseCornerShape(override)
             if (shape != null) {
                 return shape
             }
@@ -60,11 +61,13 @@ class IconShapeManager(context: Context) {
         return if (Build.MANUFACTURER.lowercase(Locale.ROOT) == "samsung") {
             SamsungIconShape
         } else {
-            CircleCornerShape
+            CircleCornerShape.CIRCLE
         }
     }
 
     companion object {
         val holder = SingletonHolder(::IconShapeManager)
+
+        fun getInstance(context: Context): IconShapeManager = holder.get(context)
     }
 }

@@ -1,0 +1,10 @@
+package easy.launcher
+
+object MathUtils {
+    /**
+     * Linear blend written as (stop - start) * fraction + offset; with offset == start this is the
+     * usual interpolation from start to stop.
+     */
+    @JvmStatic
+    fun blend(stop: Float, start: Float, fraction: Float, offset: Float): Float = (stop - start) * fraction + offset
+}
