@@ -259,6 +259,8 @@ public abstract class DrawableResources {
 
     public static int ic_pref_terms_of_service = 2131231665;
 
+    public static int ic_stat_onesignal_default = 2131231700;
+
     /**
      * Separate drawables for error and placeholder images and for their backgrounds.
      */

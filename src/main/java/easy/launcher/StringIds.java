@@ -793,6 +793,9 @@ public abstract class StringIds {
   public static int gallery = 2132084035;
   public static int have_fun = 2132084070;
   public static int hide_bottom_view_on_scroll_behavior = 2132084080;
+  public static int home_role_notifications_channel_name = 2132084083;
+  public static int home_role_reminder_text = 2132084084;
+  public static int home_role_reminder_title = 2132084085;
   public static int home_screen = 2132084086;
   public static int icon_content_description = 2132084088;
   public static int icons = 2132084089;
@@ -1152,6 +1155,7 @@ public abstract class StringIds {
   public static int reaction_surprised = 2132084754;
   public static int read_more = 2132084755;
   public static int related_articles = 2132084758;
+  public static int reminders_notifications_channel_group_name = 2132084759;
   public static int retry = 2132084768;
   public static int rudderstack_app_id = 2132084769;
   public static int search = 2132084809;

@@ -1,5 +1,8 @@
 package easy.launcher
 
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.Path as PathParam
+
 interface UserApi {
 
     /**

@@ -63,7 +63,7 @@ class HomeRoleActivity : BaseActivity2() {
             params["key"] = "home_role_reminder"
         }
         // If the role can't be requested or is already held, go straight to the launcher.
-        if (homeRoleManager.isHomeRoleAvailable() && !homeRoleManager.isDefaultLauncher) {
+        if (homeRoleManager.isHomeRoleAvailable() && !homeRoleManager.isDefaultLauncher()) {
             val rootLayout = FrameLayout(this).apply {
                 setBackgroundColor(ThemeAttrs.getColorSurface(this@HomeRoleActivity))
             }

@@ -17,7 +17,7 @@ import com.ralvolia.core.analytics.Analytics
 import easy.launcher.AnalyticsTracker
 import easy.launcher.AssistantPrefs
 import easy.launcher.DefaultLauncherHelper
-import easy.launcher.DrawableIds
+import easy.launcher.DrawableResources
 import easy.launcher.MipmapIds
 import easy.launcher.StringIds
 import easy.launcher.createIntent
@@ -37,7 +37,7 @@ class HomeRoleReminderWorker(
     override suspend fun doWork(): Result {
         Timber.d("doWork: ")
 
-        if (homeRoleManager.isHomeRoleAvailable() && !homeRoleManager.isDefaultLauncher) {
+        if (homeRoleManager.isHomeRoleAvailable() && !homeRoleManager.isDefaultLauncher()) {
             // Before API 33, POST_NOTIFICATIONS is not a runtime permission, so only the app-level
             // notification switch is checked.
             if (NotificationManagerCompat.from(applicationContext).areNotificationsEnabled() &&
@@ -87,7 +87,7 @@ class HomeRoleReminderWorker(
                         applicationContext.createIntent("notification").setAction(HomeRoleActivity.ACTION_DELETE),
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                     val notification = NotificationCompat.Builder(applicationContext, "home_role_reminder").apply {
-                        setSmallIcon(DrawableIds.ic_stat_onesignal_default)
+                        setSmallIcon(DrawableResources.ic_stat_onesignal_default)
                         setLargeIcon(largeIcon)
                         setContentTitle(applicationContext.getString(StringIds.home_role_reminder_title))
                         setContentText(applicationContext.getString(StringIds.home_role_reminder_text))
@@ -97,7 +97,7 @@ class HomeRoleReminderWorker(
                         setAutoCancel(true)
                         setShowWhen(false)
                         addAction(
-                            DrawableIds.ic_baseline_open_in_new_24,
+                            DrawableResources.ic_baseline_open_in_new_24,
                             "Go Now",
                             contentIntent)
                     }.build()

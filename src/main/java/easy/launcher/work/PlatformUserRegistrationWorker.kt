@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import easy.launcher.AnalyticsTracker
-import easy.launcher.RetryResult
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
 import easy.launcher.UserRepository
-import easy.launcher.WorkResult
+import androidx.work.ListenableWorker.Result as WorkResult
 import io.fentevan.repository.UserRepositoryImpl
 import timber.log.Timber
 

@@ -5,7 +5,7 @@ import easy.launcher.PlatformUser
 
 suspend fun registerPlatformUserQuery(repository: UserRepositoryImpl, externalId: String): PlatformUser {
     val response = repository.userApi.getUserByExternalId(externalId)
-    val dto = response.data
+    val dto = response.data!!
 
     // Missing aliases become an empty list.
     val user = PlatformUser(

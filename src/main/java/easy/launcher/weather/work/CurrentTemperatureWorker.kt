@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import easy.launcher.ForecastRequest
-import easy.launcher.PermanentFailureResult
-import easy.launcher.WorkResult
+import androidx.work.ListenableWorker.Result.Failure as PermanentFailureResult
+import androidx.work.ListenableWorker.Result as WorkResult
 import easy.launcher.data.weather.usecase.GetOneCallForecastUseCase
 
 /**

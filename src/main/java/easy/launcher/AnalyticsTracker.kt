@@ -1,0 +1,22 @@
+// TEMP-PLACEHOLDER owner=analytics
+package easy.launcher
+
+class AnalyticsTracker {
+    /** Days since first start. */
+    val userAge: Long get() = 0L
+
+    private val values = HashMap<String, String?>()
+
+    fun getString(key: String, defaultValue: String?): String? = values[key] ?: defaultValue
+
+    fun trackEventWithParams(event: String, params: MutableMap<String, Any?>) {}
+
+    fun trackEvent(event: String, block: (MutableMap<String, Any?>) -> Unit) {}
+
+    companion object {
+        private val instance = AnalyticsTracker()
+
+        @JvmStatic
+        fun getInstance(): AnalyticsTracker = instance
+    }
+}
