@@ -13,6 +13,12 @@ class AnalyticsTracker {
 
     fun trackEvent(event: String, block: (MutableMap<String, Any?>) -> Unit) {}
 
+    fun getProperty(name: String, defaultValue: String?): String? = values[name] ?: defaultValue
+
+    fun setProperty(name: String, value: String?) { values[name] = value }
+
+    fun userAgeInDays(): Long = userAge
+
     companion object {
         private val instance = AnalyticsTracker()
 

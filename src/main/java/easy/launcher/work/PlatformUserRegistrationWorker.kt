@@ -46,7 +46,7 @@ class PlatformUserRegistrationWorker(
         // Any exception from registration becomes a retry rather than a failure, so WorkManager
         // keeps rescheduling until it succeeds.
         val user = try {
-            (userRepository as UserRepositoryImpl).registerPlatformUser(userId)
+            (userRepository as UserRepository).registerPlatformUser(userId)
         } catch (e: Throwable) {
             Timber.e(e, "Platform user registration failed, retrying...")
             return RetryResult()

@@ -7,4 +7,10 @@ object Analytics {
     @JvmStatic
     val tracker: AnalyticsTracker
         get() = AnalyticsTracker.getInstance()
+
+    @JvmStatic
+    fun getAnalytics(): AnalyticsTracker = AnalyticsTracker.getInstance()
+
+    @JvmStatic
+    fun trackEvent(event: String, params: Map<String, Any?>) {}
 }

@@ -1,0 +1,17 @@
+package com.ralvolia.core.theme
+
+import android.content.Context
+import com.google.android.material.color.MaterialColors
+
+/**
+ * Colours of the current Material theme of a context.
+ */
+object ThemeAttrs {
+    @JvmStatic
+    fun getColorSurface(context: Context): Int =
+        MaterialColors.getColor(context, com.google.android.material.R.attr.colorSurface, "colorSurface")
+
+    @JvmStatic
+    fun getColorOnSurface(context: Context): Int =
+        MaterialColors.getColor(context, com.google.android.material.R.attr.colorOnSurface, "colorOnSurface")
+}

@@ -1,0 +1,9 @@
+package easy.launcher
+
+import android.content.res.Resources
+import kotlin.math.roundToInt
+
+/**
+ * This many dp in pixels for the device's display density, e.g. 16.dp() is 32 at density 2.0.
+ */
+fun Int.dp(): Int = (this * Resources.getSystem().displayMetrics.density).roundToInt()

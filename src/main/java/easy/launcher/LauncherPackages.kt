@@ -1,0 +1,34 @@
+package easy.launcher
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+
+/**
+ * Which home apps the device has. Written as an object of its own because the first commit calls
+ * these as BackgroundModifier2.currentLauncherPackage / otherLauncherCount.
+ */
+object BackgroundModifier2 {
+    private fun homeIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+
+    /**
+     * Package of the default home app, or null when none is set (the resolver chooser answers).
+     */
+    @JvmStatic
+    fun currentLauncherPackage(context: Context): String? {
+        val info = context.packageManager.resolveActivity(homeIntent(), PackageManager.MATCH_DEFAULT_ONLY)
+            ?: return null
+        val packageName = info.activityInfo?.packageName ?: return null
+        return packageName.takeUnless { it == "android" }
+    }
+
+    /**
+     * Number of home apps installed besides this one.
+     */
+    @JvmStatic
+    fun otherLauncherCount(context: Context): Int =
+        context.packageManager.queryIntentActivities(homeIntent(), 0)
+            .mapNotNull { it.activityInfo?.packageName }
+            .distinct()
+            .count { it != context.packageName }
+}

@@ -1,0 +1,6 @@
+// TEMP-PLACEHOLDER owner=launcher
+package easy.launcher
+
+import android.app.Activity
+
+class Launcher : Activity()
