@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import easy.launcher.AnalyticsTracker
-import easy.launcher.RetryResult
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
 import easy.launcher.UserRepository
-import easy.launcher.WorkResult
+import androidx.work.ListenableWorker.Result as WorkResult
 import io.fentevan.repository.UserRepositoryImpl
 import timber.log.Timber
 
@@ -46,7 +46,7 @@ class PlatformUserRegistrationWorker(
         // Any exception from registration becomes a retry rather than a failure, so WorkManager
         // keeps rescheduling until it succeeds.
         val user = try {
-            (userRepository as UserRepositoryImpl).registerPlatformUser(userId)
+            (userRepository as UserRepository).registerPlatformUser(userId)
         } catch (e: Throwable) {
             Timber.e(e, "Platform user registration failed, retrying...")
             return RetryResult()

@@ -1,3 +1,4 @@
+<<<<<<< HEAD
 package com.ralvolia.core.analytics
 
 import android.content.SharedPreferences
@@ -61,4 +62,21 @@ object Analytics {
     /** The stored user properties. */
     @JvmStatic
     fun getUserProperties(): SharedPreferences = tracker.sharedPreferences
+=======
+// TEMP-PLACEHOLDER owner=analytics
+package com.ralvolia.core.analytics
+
+import easy.launcher.AnalyticsTracker
+
+object Analytics {
+    @JvmStatic
+    val tracker: AnalyticsTracker
+        get() = AnalyticsTracker.getInstance()
+
+    @JvmStatic
+    fun getAnalytics(): AnalyticsTracker = AnalyticsTracker.getInstance()
+
+    @JvmStatic
+    fun trackEvent(event: String, params: Map<String, Any?>) {}
+>>>>>>> workers
 }
