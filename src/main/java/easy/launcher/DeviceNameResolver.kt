@@ -1,6 +1,8 @@
 package easy.launcher
 
 import android.os.Build
+import easy.launcher.MiscUtils.concatObject
+import easy.launcher.MiscUtils.concatObjectStrings
 import java.util.Locale
 
 /**

@@ -17,7 +17,7 @@ import timber.log.Timber;
 public abstract class PerformanceTierProvider {
     public static volatile DevicePerformanceTier cachedTier;
 
-    public static final DevicePerformanceTier getPerformanceTier(androidx.fragment.app.t activity) {
+    public static final DevicePerformanceTier getPerformanceTier(androidx.fragment.app.FragmentActivity activity) {
         // used when reading the media performance class fails
         Object fallback = 0;
         DevicePerformanceTier devicePerformanceTier;
@@ -48,12 +48,12 @@ public abstract class PerformanceTierProvider {
                     try {
                         Result.Companion companion = Result.Companion;
                         int mediaPerformanceClass = Build.VERSION.MEDIA_PERFORMANCE_CLASS;
-                        result = Result.constructor_impl(mediaPerformanceClass >= 34 ? 3 : mediaPerformanceClass >= 33 ? 2 : mediaPerformanceClass >= 31 ? 1 : 0);
+                        result = mediaPerformanceClass >= 34 ? 3 : mediaPerformanceClass >= 33 ? 2 : mediaPerformanceClass >= 31 ? 1 : 0;
                     } catch (Throwable e) {
                         Result.Companion companion = Result.Companion;
-                        result = Result.constructor_impl(ResultKt.createFailure(e));
+                        result = ResultKt.createFailure(e);
                     }
-                    perfClassScore = ((Number) (Result.isFailure_impl(result) ? fallback : result)).intValue();
+                    perfClassScore = ((Number) (result instanceof Result.Failure ? fallback : result)).intValue();
                 } else {
                     perfClassScore = 0;
                 }
@@ -79,16 +79,16 @@ public abstract class PerformanceTierProvider {
                     Object result;
                     try {
                         Result.Companion companion = Result.Companion;
-                        result = Result.constructor_impl(Build.VERSION.MEDIA_PERFORMANCE_CLASS);
+                        result = Build.VERSION.MEDIA_PERFORMANCE_CLASS;
                     } catch (Throwable e) {
                         Result.Companion companion = Result.Companion;
-                        result = Result.constructor_impl(ResultKt.createFailure(e));
+                        result = ResultKt.createFailure(e);
                     }
-                    mediaPerformanceClass = ((Number) (!Result.isFailure_impl(result) ? result : fallback)).intValue();
+                    mediaPerformanceClass = ((Number) (!result instanceof Result.Failure ? result : fallback)).intValue();
                 } else {
                     mediaPerformanceClass = 0;
                 }
-                Timber.a.d("Device performance: RAM=%.2fGB(%d), CPU=%dcores(%d), GPU=ES%d.%d(%d), PerfClass=%d(%d), API=%d(%d), LowRAM=%b, Total=%d, Tier=%s", Double.valueOf(memoryGb), Integer.valueOf(memoryScore), Integer.valueOf(availableProcessors), Integer.valueOf(cpuScore), Integer.valueOf(glMajor), Integer.valueOf(glMinor), Integer.valueOf(gpuScore), Integer.valueOf(mediaPerformanceClass), Integer.valueOf(perfClassScore), Integer.valueOf(Build.VERSION.SDK_INT), Integer.valueOf(apiScore), Boolean.valueOf(activityManager.isLowRamDevice()), Integer.valueOf(totalScore), devicePerformanceTier.name());
+                Timber.Forest.d("Device performance: RAM=%.2fGB(%d), CPU=%dcores(%d), GPU=ES%d.%d(%d), PerfClass=%d(%d), API=%d(%d), LowRAM=%b, Total=%d, Tier=%s", Double.valueOf(memoryGb), Integer.valueOf(memoryScore), Integer.valueOf(availableProcessors), Integer.valueOf(cpuScore), Integer.valueOf(glMajor), Integer.valueOf(glMinor), Integer.valueOf(gpuScore), Integer.valueOf(mediaPerformanceClass), Integer.valueOf(perfClassScore), Integer.valueOf(Build.VERSION.SDK_INT), Integer.valueOf(apiScore), Boolean.valueOf(activityManager.isLowRamDevice()), Integer.valueOf(totalScore), devicePerformanceTier.name());
                 cachedTier = devicePerformanceTier;
                 return devicePerformanceTier;
             }

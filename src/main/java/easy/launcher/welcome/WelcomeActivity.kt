@@ -12,7 +12,7 @@ import easy.launcher.WelcomeContent
 import easy.launcher.observeWhen
 import easy.launcher.preferences
 import easy.launcher.put
-import easy.launcher.setContent
+import androidx.activity.compose.setContent
 import java.util.LinkedHashMap
 import timber.log.Timber
 

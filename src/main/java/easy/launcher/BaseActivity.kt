@@ -1,0 +1,6 @@
+// TEMP-PLACEHOLDER owner=core
+package easy.launcher
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class BaseActivity : AppCompatActivity()

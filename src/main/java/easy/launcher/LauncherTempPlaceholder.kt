@@ -1,0 +1,4 @@
+// TEMP-PLACEHOLDER owner=lead
+package easy.launcher
+
+open class Launcher : BaseActivity()
