@@ -84,7 +84,7 @@ public abstract class PerformanceTierProvider {
                         Result.Companion companion = Result.Companion;
                         result = ResultKt.createFailure(e);
                     }
-                    mediaPerformanceClass = ((Number) (!result instanceof Result.Failure ? result : fallback)).intValue();
+                    mediaPerformanceClass = ((Number) (!(result instanceof Result.Failure) ? result : fallback)).intValue();
                 } else {
                     mediaPerformanceClass = 0;
                 }

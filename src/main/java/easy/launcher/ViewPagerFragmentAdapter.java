@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 public final class ViewPagerFragmentAdapter extends BasePagerAdapter {
     public final PageFragmentProvider[] fragments;
 
-    public ViewPagerFragmentAdapter(androidx.fragment.app.a0 fragmentManager, PageFragmentProvider[] fragments) {
+    public ViewPagerFragmentAdapter(androidx.fragment.app.FragmentManager fragmentManager, PageFragmentProvider[] fragments) {
         super(fragmentManager);
         this.fragments = fragments;
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import easy.launcher.welcome.WelcomeWizardActivity
 
-abstract class WizardFragment : Fragment(), StepLifecycle {
+abstract class WizardFragment : Fragment(), Callback2 {
 
     // Resolve the host by walking: nested parent → activity
     fun requireWizardHost(): WizardHost {

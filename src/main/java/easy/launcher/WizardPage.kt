@@ -1,0 +1,9 @@
+package easy.launcher
+
+/**
+ * A page of the welcome wizard. onContinueClicked returns true when the wizard may move on to
+ * the next page right away.
+ */
+interface WizardPage : PageFragmentProvider {
+    fun onContinueClicked(): Boolean
+}
