@@ -1,4 +1,5 @@
 <<<<<<< HEAD
+<<<<<<< HEAD
 package com.ralvolia.core.analytics
 
 import android.content.SharedPreferences
@@ -79,4 +80,30 @@ object Analytics {
     @JvmStatic
     fun trackEvent(event: String, params: Map<String, Any?>) {}
 >>>>>>> workers
+=======
+// TEMP-PLACEHOLDER owner=analytics
+package com.ralvolia.core.analytics
+
+import timber.log.Timber
+
+object Analytics {
+    @JvmStatic
+    val tracker: Tracker = Tracker()
+
+    @JvmStatic
+    val analyticsScreenTracker: ScreenTracker = ScreenTracker()
+
+    class Tracker {
+        fun track(name: String, params: Map<String, Any>) = logEvent(name, params)
+        fun logEvent(name: String, params: Map<String, Any>) {
+            Timber.d("logEvent: $name $params")
+        }
+    }
+
+    class ScreenTracker {
+        fun trackScreen(screenName: String) {
+            Timber.d("trackScreen: $screenName")
+        }
+    }
+>>>>>>> welcome
 }
