@@ -1,19 +1,3 @@
-<<<<<<< HEAD
-// TEMP-PLACEHOLDER owner=core
-package easy.launcher
-
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import kotlin.reflect.KClass
-
-object ActivityNavigator {
-    @JvmStatic
-    fun screenName(activity: Activity): String = activity::class.java.simpleName
-
-    @JvmStatic
-    fun activity(kClass: KClass<out Activity>, context: Context): Intent = Intent(context, kClass.java)
-=======
 package easy.launcher
 
 import android.content.Context
@@ -34,5 +18,4 @@ object ActivityNavigator {
 
     @JvmStatic
     fun start(activityClass: KClass<*>, context: Context) = activityClass.start(context)
->>>>>>> welcome
 }

@@ -1,5 +1,3 @@
-<<<<<<< HEAD
-<<<<<<< HEAD
 package com.ralvolia.core.analytics
 
 import android.content.SharedPreferences
@@ -63,47 +61,4 @@ object Analytics {
     /** The stored user properties. */
     @JvmStatic
     fun getUserProperties(): SharedPreferences = tracker.sharedPreferences
-=======
-// TEMP-PLACEHOLDER owner=analytics
-package com.ralvolia.core.analytics
-
-import easy.launcher.AnalyticsTracker
-
-object Analytics {
-    @JvmStatic
-    val tracker: AnalyticsTracker
-        get() = AnalyticsTracker.getInstance()
-
-    @JvmStatic
-    fun getAnalytics(): AnalyticsTracker = AnalyticsTracker.getInstance()
-
-    @JvmStatic
-    fun trackEvent(event: String, params: Map<String, Any?>) {}
->>>>>>> workers
-=======
-// TEMP-PLACEHOLDER owner=analytics
-package com.ralvolia.core.analytics
-
-import timber.log.Timber
-
-object Analytics {
-    @JvmStatic
-    val tracker: Tracker = Tracker()
-
-    @JvmStatic
-    val analyticsScreenTracker: ScreenTracker = ScreenTracker()
-
-    class Tracker {
-        fun track(name: String, params: Map<String, Any>) = logEvent(name, params)
-        fun logEvent(name: String, params: Map<String, Any>) {
-            Timber.d("logEvent: $name $params")
-        }
-    }
-
-    class ScreenTracker {
-        fun trackScreen(screenName: String) {
-            Timber.d("trackScreen: $screenName")
-        }
-    }
->>>>>>> welcome
 }

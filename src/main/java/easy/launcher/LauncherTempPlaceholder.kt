@@ -1,4 +1,0 @@
-// TEMP-PLACEHOLDER owner=lead
-package easy.launcher
-
-open class Launcher : BaseActivity()
