@@ -29,13 +29,13 @@ public final class CrashRestartHandler implements Thread.UncaughtExceptionHandle
         LauncherApplication ctx = application;
 
         // Store last crash message in preferences
-        PreferencesKt2 messageSettings = LauncherHelpers.obtainSettings(ctx);
+        Preferences messageSettings = LauncherHelpers.obtainSettings(ctx);
         String message = throwable.getMessage();
         // A null message is stored as empty text, so the preference always holds a string.
         messageSettings.put("last_message", message == null ? "" : message, true);
 
         // Increment restart counter
-        PreferencesKt2 settings = LauncherHelpers.obtainSettings(ctx);
+        Preferences settings = LauncherHelpers.obtainSettings(ctx);
         // The counter persists across restarts. With no stored value, the first crash stores 1.
         int count = settings.get("restart_count", 0) + 1;
         settings.put("restart_count", count, true);

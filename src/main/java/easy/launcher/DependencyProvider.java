@@ -7,12 +7,14 @@ import java.util.List;
 
 import org.koin.core.error.KoinApplicationAlreadyStartedException;
 
-public interface DependencyProvider {
+import androidx.startup.Initializer;
+
+public interface DependencyProvider<T> extends Initializer<T> {
     /**
      * Builds the component for the given context. It may fail with reflection errors or with
      * KoinApplicationAlreadyStartedException.
      */
-    Object create(Context context) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException, KoinApplicationAlreadyStartedException;
+    T create(Context context);
 
     /**
      * Components listed here are dependencies of this one.

@@ -3,6 +3,7 @@ package easy.launcher.app
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.startup.Initializer
 import com.ralvolia.core.common.TimberTreeInitializer
 import easy.launcher.DefaultLauncherSettings
 import easy.launcher.DependencyProvider
@@ -11,7 +12,7 @@ import easy.launcher.PreferenceStores
 import easy.launcher.XmlResources
 
 @Keep
-class LauncherSettingsInitializer : DependencyProvider {
+class LauncherSettingsInitializer : DependencyProvider<PreferenceStore> {
     override fun create(context: Context): PreferenceStore {
         val app = context.applicationContext
 
@@ -32,7 +33,7 @@ class LauncherSettingsInitializer : DependencyProvider {
 
         return PreferenceStores.preferenceStore(context.applicationContext)
     }
-    override fun dependencies(): List<Class<out DependencyProvider>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(
             ProcessLifecycleInitializer::class.java,
             TimberTreeInitializer::class.java

@@ -5,9 +5,9 @@ import android.content.Context
 import android.util.Log
 import easy.launcher.DependencyProvider
 import easy.launcher.IndexedLambda
-import easy.launcher.KoinStarter
 import easy.launcher.LauncherApplication
 import easy.launcher.Restorable
+import org.koin.core.context.GlobalContext
 import org.koin.core.error.KoinApplicationAlreadyStartedException
 
 @SuppressLint("LogNotTimber")
@@ -24,7 +24,7 @@ class KoinNoThrowInitializer : DependencyProvider<Unit> {
         // Any other context only gets a warning, and Koin is not started by this call.
         if (context is Restorable) {
             val application = context as LauncherApplication
-            KoinStarter.instance.start(IndexedLambda(application, 15))
+            GlobalContext.startKoin(IndexedLambda(application, 15))
         } else {
             Log.w("KoinNoThrowInitializer", "create: Context is not an instance of KoinStartup")
         }

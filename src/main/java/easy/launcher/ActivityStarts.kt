@@ -1,0 +1,28 @@
+package easy.launcher
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import java.util.Locale
+import kotlin.reflect.KClass
+
+/**
+ * Starts the activity of this class from context.
+ */
+fun KClass<out Activity>.start(context: Context) {
+    context.startActivity(Intent(context, java))
+}
+
+/**
+ * Screen name of an activity for analytics: the simple class name without an "Eet" prefix and
+ * without the "Activity", "Fragment" and "Screen" suffixes (in that order, once each), in
+ * snake_case. "WeatherMainActivity" gives "weather_main", "AppStartActivity" gives "app_start".
+ */
+fun getName(activity: Activity): String {
+    val name = activity.javaClass.simpleName
+        .removePrefix("Eet")
+        .removeSuffix("Activity")
+        .removeSuffix("Fragment")
+        .removeSuffix("Screen")
+    return Regex("(?<=.)[A-Z]").replace(name, "_$0").lowercase(Locale.ROOT)
+}

@@ -1,0 +1,6 @@
+package easy.launcher
+
+/**
+ * Per-application holder, created lazily by [LauncherApplication].
+ */
+class LauncherApplicationComponent(val application: LauncherApplication)

@@ -1,0 +1,83 @@
+package easy.launcher
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The launcher's settings. They live in the default preferences file (package name followed by
+ * "_preferences"), the file the settings screens use and DefaultLauncherSettings fills with the
+ * default values at first start.
+ *
+ * One instance per process is reached through [getInstance]; the Koin graph hands out the same one.
+ */
+class Preferences(val context: Context) {
+
+    val preferences: SharedPreferences =
+        context.getSharedPreferences(DefaultLauncherSettings.getDefaultLauncher(context), Context.MODE_PRIVATE)
+
+    fun get(key: String, default: Boolean): Boolean = preferences.getBoolean(key, default)
+
+    fun get(key: String, default: Int): Int = preferences.getInt(key, default)
+
+    fun get(key: String, default: Long): Long = preferences.getLong(key, default)
+
+    fun get(key: String, default: Float): Float = preferences.getFloat(key, default)
+
+    fun get(key: String, default: String?): String? = preferences.getString(key, default)
+
+    /**
+     * For any other type, or a type given explicitly as in get<String>(key, null). A stored value of
+     * another type than T fails with ClassCastException where the caller uses it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getValue")
+    fun <T> get(key: String, default: T?): T? = (preferences.all[key] as T?) ?: default
+
+    /**
+     * Stores value under key; null removes the key. With commit the write is done before this
+     * returns (needed before the process is killed), otherwise it is written in the background.
+     */
+    @JvmOverloads
+    fun put(key: String, value: Any?, commit: Boolean = false) {
+        val editor = preferences.edit()
+        when (value) {
+            null -> editor.remove(key)
+            is Boolean -> editor.putBoolean(key, value)
+            is Int -> editor.putInt(key, value)
+            is Long -> editor.putLong(key, value)
+            is Float -> editor.putFloat(key, value)
+            is String -> editor.putString(key, value)
+            is Set<*> -> editor.putStringSet(key, value.map { it.toString() }.toSet())
+            else -> throw IllegalArgumentException("Unsupported preference type for $key: ${value.javaClass.name}")
+        }
+        if (commit) {
+            editor.commit()
+        } else {
+            editor.apply()
+        }
+    }
+
+    companion object {
+        @Volatile
+        private var instance: Preferences? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): Preferences =
+            instance ?: synchronized(this) {
+                instance ?: Preferences(context.applicationContext).also { instance = it }
+            }
+
+        /** Same as [getInstance]; the name the startup initializer uses. */
+        @JvmStatic
+        fun preferenceStore(context: Context): Preferences = getInstance(context)
+
+        @JvmStatic
+        fun getSharedPreferences(context: Context): SharedPreferences = getInstance(context).preferences
+    }
+}
+
+/** The settings store as the startup initializer and the view models name it. */
+typealias PreferenceStore = Preferences
+
+/** Holder of the settings store singleton, see [Preferences.preferenceStore]. */
+typealias PreferenceStores = Preferences

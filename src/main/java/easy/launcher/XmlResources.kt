@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** Resource ids of the res/xml files (R.xml). */
+typealias XmlResources = ResourceIds4
