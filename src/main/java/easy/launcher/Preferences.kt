@@ -57,7 +57,16 @@ class Preferences(val context: Context) {
         }
     }
 
+    /** Monochrome (themed) app icons, the settings switch "theme_use_monochrome_icons". */
+    fun isThemedIconsEnabled(): Boolean = get("theme_use_monochrome_icons", false)
+
+    fun isMonochromeIconsEnabled(): Boolean = isThemedIconsEnabled()
+
     companion object {
+        /** The same instance for callers that reach the store through a holder. */
+        @JvmField
+        val singleton = SingletonHolder { context: Context -> getInstance(context) }
+
         @Volatile
         private var instance: Preferences? = null
 
@@ -81,3 +90,7 @@ typealias PreferenceStore = Preferences
 
 /** Holder of the settings store singleton, see [Preferences.preferenceStore]. */
 typealias PreferenceStores = Preferences
+
+typealias Preferences2 = Preferences
+
+typealias PreferenceStore2 = Preferences

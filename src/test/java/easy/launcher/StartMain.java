@@ -33,6 +33,7 @@ public class StartMain {
 
     @Test
     public void start() throws Exception {
+        StartSupport.startProviders();
         String prefs = System.getProperty("start.prefs", "");
         if (!prefs.isBlank()) {
             for (String pair : prefs.split(",")) {
@@ -41,7 +42,7 @@ public class StartMain {
             }
         }
         String name = System.getProperty("start.activity", "");
-        if (name.isBlank()) name = AppStartActivity.class.getName();
+        if (name.isBlank()) name = "easy.launcher.AppStartActivity";
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
         String action = System.getProperty("start.action", "");
         if (!action.isBlank()) intent.setAction(action);

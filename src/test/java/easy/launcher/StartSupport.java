@@ -7,11 +7,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.startup.InitializationProvider;
+
 import org.robolectric.Robolectric;
 
 /** Shared by the start and the tests: starts an activity as the system would and follows where it leads. */
 public final class StartSupport {
     private StartSupport() {}
+
+    /**
+     * Runs what the system starts with the process besides the Application: the manifest's
+     * content providers, among them androidx.startup's InitializationProvider with the app's
+     * initializers. Robolectric creates the Application but leaves manifest providers to the test.
+     */
+    public static void startProviders() {
+        Robolectric.setupContentProvider(InitializationProvider.class, "easy.launcher.androidx-startup");
+    }
 
     /** Stores one preference the way the app reads it ("true"/"false" and numbers are typed). */
     public static void putPreference(Context context, String key, String value) {
