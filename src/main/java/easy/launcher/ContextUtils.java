@@ -18,6 +18,8 @@ import android.widget.Toast;
 
 import com.ralvolia.core.compat.PackageManagerCompat;
 import com.google.android.material.snackbar.Snackbar;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
 
 import easy.launcher.news.ui.BaseNewsActivity;
 
@@ -92,7 +94,7 @@ public abstract class ContextUtils {
     }
 
     public static final String getPlayStoreUrl(Context context) {
-        return StringUtils.concat("https://play.google.com/store/apps/details?id=", context.getPackageName());
+        return "https://play.google.com/store/apps/details?id=" + context.getPackageName();
     }
 
     /**
@@ -155,7 +157,7 @@ public abstract class ContextUtils {
      */
     public static final boolean hasAllPermissions(Context context, String... permissions) {
         for (String str : permissions) {
-            if (SelfPermissions.check(context, str) != 0) {
+            if (ContextCompat.checkSelfPermission(context, str) != 0) {
                 return false;
             }
         }
@@ -167,7 +169,7 @@ public abstract class ContextUtils {
      */
     public static final boolean hasAnyPermission(Context context, String... permissions) {
         for (String str : permissions) {
-            if (SelfPermissions.check(context, str) == 0) {
+            if (ContextCompat.checkSelfPermission(context, str) == 0) {
                 return true;
             }
         }
@@ -219,7 +221,7 @@ public abstract class ContextUtils {
     public static final boolean isLightTheme(Context context) {
         // A theme without the attribute reads as false. The TypedArray must be recycled after
         // reading.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new int[]{ColorRes.isLightTheme});
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new int[]{androidx.appcompat.R.attr.isLightTheme});
         boolean z = obtainStyledAttributes.getBoolean(0, false);
         obtainStyledAttributes.recycle();
         return z;
@@ -240,7 +242,7 @@ public abstract class ContextUtils {
         }
         Throwable error = Result.exceptionOrNull_impl(result);
         if (error != null) {
-            Timber.Forest.e(error, HorizontalToolbar.concat("Failed to get resource for name: ", name, ", type: ", type), new Object[0]);
+            Timber.Forest.e(error, "Failed to get resource for name: " + name + ", type: " + type, new Object[0]);
         }
         Integer fallback = 0;
         return ((Number) (Result.isFailure_impl(result) ? fallback : result)).intValue();
@@ -254,7 +256,7 @@ public abstract class ContextUtils {
      * i is a default-argument mask. Snackbar length -1 is LENGTH_SHORT. Returns null if creation
      * or showing throws.
      */
-    public static Snackbar showSnackbar$default(BaseNewsActivity baseNewsActivity, View view, String message, ActionDispatcher3 actionDispatcher3, int i) {
+    public static Snackbar showSnackbar$default(BaseNewsActivity baseNewsActivity, View view, String message, Function0<?> actionDispatcher3, int i) {
         String actionText = baseNewsActivity.getString(StringIds2.action_undo);
         // Bit 16 means the caller left the action out, so no undo button is added.
         if ((i & 16) != 0) {
@@ -263,7 +265,7 @@ public abstract class ContextUtils {
         try {
             Snackbar make = Snackbar.make(view, message, -1);
             if (actionDispatcher3 != null) {
-                make.setAction(actionText, new ActionClickListener(actionDispatcher3, 1));
+                final Function0<?> action = actionDispatcher3; make.setAction(actionText, v -> action.invoke());
             }
             make.show();
             return make;

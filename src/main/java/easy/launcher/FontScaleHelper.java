@@ -20,7 +20,7 @@ public final class FontScaleHelper {
     /** Recreates the activity when the stored font scale differs from the applied one. */
     public final boolean recreateIfFontScaleChanged() {
         Activity activity = this.activity;
-        String str = AppPrefs.from(activity).get(activity.getString(R.string.pref_key_accessibility_font_scale), (String) null);
+        String str = Preferences.getInstance(activity).get(activity.getString(R.string.pref_key_accessibility_font_scale), (String) null);
         // Exact float comparison, which works because both sides are parsed from the same
         // preference. A non-numeric stored value throws NumberFormatException here.
         if ((str != null ? Float.parseFloat(str) : 1.0f) == this.fontScale) {
@@ -32,7 +32,7 @@ public final class FontScaleHelper {
 
     /** Wraps the context with the stored font scale multiplied by the system font scale. */
     public final FontScaledContext createScaledContext(Context baseContext) {
-        String str = AppPrefs.from(baseContext).get(baseContext.getString(R.string.pref_key_accessibility_font_scale), (String) null);
+        String str = Preferences.getInstance(baseContext).get(baseContext.getString(R.string.pref_key_accessibility_font_scale), (String) null);
         float f = str != null ? Float.parseFloat(str) : 1.0f;
         this.fontScale = f;
         float f2 = Settings.System.getFloat(baseContext.getContentResolver(), "font_scale", 1.0f);

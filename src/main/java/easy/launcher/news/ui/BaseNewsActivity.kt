@@ -20,9 +20,9 @@ import easy.launcher.NewsResourceIds
 import easy.launcher.NewsSource
 import easy.launcher.ResourceIds3
 import easy.launcher.StringIds2
-import easy.launcher.ThemeUtils
+import easy.launcher.NewsSnackbars as ThemeUtils
 import easy.launcher.UriOpener
-import easy.launcher.UserUtils
+import easy.launcher.getName
 import easy.launcher.news.data.entity.AllowState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ abstract class BaseNewsActivity : BaseActivity(), CustomTabsActivityHelper.Conne
     override fun onResume() {
         super.onResume()
         // Preload a native ad once the ad interval has passed
-        if (!fontScaleOverride.recreateIfScaleChanged() && System.currentTimeMillis() - adShownMillis > AD_INTERVAL) {
+        if (!fontScaleOverride.recreateIfFontScaleChanged() && System.currentTimeMillis() - adShownMillis > AD_INTERVAL) {
             val adUnitId = getString(ResourceIds3.admob_native)
             NativeAdOverlayHelper.loadAd(this, adUnitId, adUnitId)
         }
@@ -203,9 +203,9 @@ abstract class BaseNewsActivity : BaseActivity(), CustomTabsActivityHelper.Conne
         article.isFollowedArticle = !article.isFollowedArticle
         lifecycleScope.launch(Dispatchers.Default) {
             if (article.isFollowedArticle) {
-                userViewModel.markFollowed(UserUtils.getUserId(this@BaseNewsActivity), article)
+                userViewModel.markFollowed(getName(this@BaseNewsActivity), article)
             } else {
-                userViewModel.markUnfollowed(UserUtils.getUserId(this@BaseNewsActivity), article)
+                userViewModel.markUnfollowed(getName(this@BaseNewsActivity), article)
             }
         }
         if (article.isFollowedArticle) {

@@ -1,0 +1,29 @@
+package easy.launcher
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+import com.google.android.material.snackbar.Snackbar
+
+/** Toasts and snackbars of the news screens. */
+object NewsSnackbars {
+    /** Same as [ContextUtils.showToast]: short toast, null if showing throws. */
+    @JvmStatic
+    fun showToast(resId: Int, context: Context): Toast? = ContextUtils.showToast(resId, context)
+
+    /**
+     * Shows a short snackbar on view; actionButtonColor, when given, colors the action text.
+     * Returns null if creating or showing it throws.
+     */
+    @JvmStatic
+    fun showSnackbar(activity: Activity, view: View, message: String, actionButtonColor: Int? = null): Snackbar? =
+        try {
+            Snackbar.make(view, message, Snackbar.LENGTH_SHORT).apply {
+                if (actionButtonColor != null) setActionTextColor(actionButtonColor)
+                show()
+            }
+        } catch (e: Exception) {
+            null
+        }
+}
