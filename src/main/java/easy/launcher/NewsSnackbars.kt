@@ -17,9 +17,9 @@ object NewsSnackbars {
      * Returns null if creating or showing it throws.
      */
     @JvmStatic
-    fun showSnackbar(activity: Activity, view: View, message: String, actionButtonColor: Int? = null): Snackbar? =
+    fun showSnackbar(activity: Activity, view: View?, message: String, actionButtonColor: Int? = null): Snackbar? =
         try {
-            Snackbar.make(view, message, Snackbar.LENGTH_SHORT).apply {
+            Snackbar.make(view ?: return null, message, Snackbar.LENGTH_SHORT).apply {
                 if (actionButtonColor != null) setActionTextColor(actionButtonColor)
                 show()
             }

@@ -1,6 +1,4 @@
 package easy.launcher
 
-import androidx.browser.customtabs.CustomTabsIntent
-
-/** The Custom Tabs intent of androidx.browser under the name this app's code uses. */
-typealias TabsIntent = CustomTabsIntent
+/** The Custom Tabs intent builder under the name the Custom Tabs extensions use. */
+typealias TabsIntent = UriOpener

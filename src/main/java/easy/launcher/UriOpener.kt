@@ -1,11 +1,15 @@
 package easy.launcher
 
+import android.content.Intent
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 
 /** Builds the Custom Tabs intent that opens web pages in the app's style. */
 class UriOpener {
     private val builder = CustomTabsIntent.Builder()
+
+    /** Extras put here (for example a search bar's RemoteViews) go into the built intent. */
+    val intent = Intent()
 
     /** 0 keeps the browser's own toolbar color. */
     fun toolbarColor(color: Int): UriOpener {
@@ -20,5 +24,5 @@ class UriOpener {
         return this
     }
 
-    fun build(): TabsIntent = builder.build()
+    fun build(): CustomTabsIntent = builder.build().also { it.intent.putExtras(intent) }
 }

@@ -11,7 +11,7 @@ import easy.launcher.fn3
 import easy.launcher.mapOfPairs
 import easy.launcher.news.data.NewsRepository
 import easy.launcher.news.data.entity.AllowState
-import easy.launcher.ymb
+import androidx.lifecycle.ViewModel as ymb
 import kotlinx.coroutines.flow.Flow
 
 @Keep
