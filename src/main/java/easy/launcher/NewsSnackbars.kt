@@ -8,9 +8,14 @@ import com.google.android.material.snackbar.Snackbar
 
 /** Toasts and snackbars of the news screens. */
 object NewsSnackbars {
-    /** Same as [ContextUtils.showToast]: short toast, null if showing throws. */
+    /** Short toast on the application context (as ContextUtils.showToast); null if showing throws. */
     @JvmStatic
-    fun showToast(resId: Int, context: Context): Toast? = ContextUtils.showToast(resId, context)
+    fun showToast(resId: Int, context: Context): Toast? =
+        try {
+            Toast.makeText(context.applicationContext, resId, Toast.LENGTH_SHORT).apply { show() }
+        } catch (e: Exception) {
+            null
+        }
 
     /**
      * Shows a short snackbar on view; actionButtonColor, when given, colors the action text.
