@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import easy.launcher.news.data.entity.AllowState;
 
 import java.util.ArrayList;
@@ -46,7 +48,7 @@ public final class ArticleQuery implements Function1 {
                     // source whose clickCount is 0 or NULL never appears, because NULL > 0 is not
                     // true in SQL. Sources with equal counts come back in whatever order the
                     // database yields.
-                    SqlStatement statement = ((SqlConnection) connection).prepare("SELECT * FROM news_sources WHERE clickCount > 0 ORDER BY clickCount DESC");
+                    SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT * FROM news_sources WHERE clickCount > 0 ORDER BY clickCount DESC");
                     try {
                         // Every column is looked up by name once, before the first row. This means
                         // the column order of SELECT * does not matter, but the table must keep
@@ -99,7 +101,7 @@ public final class ArticleQuery implements Function1 {
                 // mapping as kind 4. A change to one of the two copies has to be made in both to
                 // keep them returning the same result.
                 default -> {
-                    SqlStatement statement = ((SqlConnection) connection).prepare("SELECT * FROM news_sources WHERE clickCount > 0 ORDER BY clickCount DESC");
+                    SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT * FROM news_sources WHERE clickCount > 0 ORDER BY clickCount DESC");
                     try {
                         int id = SqlHelpers.columnIndex(statement, "id");
                         int title = SqlHelpers.columnIndex(statement, "title");
@@ -153,7 +155,7 @@ public final class ArticleQuery implements Function1 {
      * source. There is no ORDER BY, so the list order is whatever the database yields.
      */
     private Object querySeenArticles(Object obj) throws Exception {
-        SqlStatement statement = ((SqlConnection) obj).prepare("SELECT * FROM news_articles WHERE seen = 1");
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM news_articles WHERE seen = 1");
         try {
             // Besides the article's own columns, each row carries category_* columns for the
             // article's category. It also carries source_* columns for its source, including that
@@ -234,7 +236,7 @@ public final class ArticleQuery implements Function1 {
      * 8 use it, and rows come back in no set order.
      */
     private Object queryReadArticles(Object obj) throws Exception {
-        SqlStatement statement = ((SqlConnection) obj).prepare("SELECT * FROM news_articles WHERE read = 1");
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM news_articles WHERE read = 1");
         try {
             int id = SqlHelpers.columnIndex(statement, "id");
             int title = SqlHelpers.columnIndex(statement, "title");
@@ -296,7 +298,7 @@ public final class ArticleQuery implements Function1 {
      * rows.
      */
     private Object querySeenArticlesAlt(Object obj) throws Exception {
-        SqlStatement statement = ((SqlConnection) obj).prepare("SELECT * FROM news_articles WHERE seen = 1");
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM news_articles WHERE seen = 1");
         try {
             int id = SqlHelpers.columnIndex(statement, "id");
             int title = SqlHelpers.columnIndex(statement, "title");
@@ -357,7 +359,7 @@ public final class ArticleQuery implements Function1 {
      * with no set order.
      */
     private Object queryFollowedArticles(Object obj) throws Exception {
-        SqlStatement statement = ((SqlConnection) obj).prepare("SELECT * FROM news_articles WHERE followed = 1");
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM news_articles WHERE followed = 1");
         try {
             int id = SqlHelpers.columnIndex(statement, "id");
             int title = SqlHelpers.columnIndex(statement, "title");
@@ -418,7 +420,7 @@ public final class ArticleQuery implements Function1 {
      * 5 use it, and the list can be as large as the table.
      */
     private Object queryAllArticles(Object obj) throws Exception {
-        SqlStatement statement = ((SqlConnection) obj).prepare("SELECT * FROM news_articles");
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM news_articles");
         try {
             int id = SqlHelpers.columnIndex(statement, "id");
             int title = SqlHelpers.columnIndex(statement, "title");

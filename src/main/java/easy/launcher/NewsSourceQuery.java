@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import easy.launcher.news.data.entity.AllowState;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ public final class NewsSourceQuery implements Function1 {
     public final AllowState allowState;
     public final int kind;
 
-    public NewsSourceQuery(AllowStateRepository repository, AllowState allowState, int kind) {
+    public NewsSourceQuery(NewsDaoImpl repository, AllowState allowState, int kind) {
         this.kind = kind;
         this.allowState = allowState;
     }
@@ -34,7 +36,7 @@ public final class NewsSourceQuery implements Function1 {
                         try {
                             // The allowState enum is stored as text, converted by
                             // AllowStateRepository.
-                            statement.bindText(1, AllowStateRepository.fromAllowState(allowState));
+                            statement.bindText(1, NewsDaoImpl.allowStateToString(allowState));
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 list.add(statement.getText(0));
@@ -50,7 +52,7 @@ public final class NewsSourceQuery implements Function1 {
                         SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM news_sources WHERE allowState = ?");
                         ArrayList list;
                         try {
-                            statement.bindText(1, AllowStateRepository.fromAllowState(allowState));
+                            statement.bindText(1, NewsDaoImpl.allowStateToString(allowState));
                             // Column indexes are looked up once by name before stepping, and a
                             // missing column throws.
                             int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
@@ -68,7 +70,7 @@ public final class NewsSourceQuery implements Function1 {
                                 String title = statement.getText(titleIndex);
                                 double biasScore = statement.getDouble(biasScoreIndex);
                                 String iconUrl = statement.getText(iconUrlIndex);
-                                AllowState state = AllowStateRepository.toAllowState(statement.getText(allowStateIndex));
+                                AllowState state = NewsDaoImpl.stringToAllowState(statement.getText(allowStateIndex));
                                 // The stored long is narrowed to int. Values beyond the int range
                                 // wrap.
                                 int clickCount = (int) statement.getLong(clickCountIndex);
@@ -100,7 +102,7 @@ public final class NewsSourceQuery implements Function1 {
                         SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM news_sources WHERE allowState = ?");
                         ArrayList list;
                         try {
-                            statement.bindText(1, AllowStateRepository.fromAllowState(allowState));
+                            statement.bindText(1, NewsDaoImpl.allowStateToString(allowState));
                             // Same column mapping as kind 1, so both branches must change
                             // together.
                             int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
@@ -118,7 +120,7 @@ public final class NewsSourceQuery implements Function1 {
                                 String title = statement.getText(titleIndex);
                                 double biasScore = statement.getDouble(biasScoreIndex);
                                 String iconUrl = statement.getText(iconUrlIndex);
-                                AllowState state = AllowStateRepository.toAllowState(statement.getText(allowStateIndex));
+                                AllowState state = NewsDaoImpl.stringToAllowState(statement.getText(allowStateIndex));
                                 int clickCount = (int) statement.getLong(clickCountIndex);
                                 boolean categoryIdNull = statement.isNull(categoryIdIndex);
                                 String categoryIconUrl = null;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.NewsArticle2
 import easy.launcher.NewsDaoImpl
-import easy.launcher.NewsDaoQuery
+import easy.launcher.ArticleQuery as NewsDaoQuery
 import easy.launcher.NewsSource2
 import easy.launcher.NewsSourceQuery
 import easy.launcher.fn3
