@@ -117,12 +117,12 @@ public abstract class ContextUtils {
             } else {
                 versionCode = null;
             }
-            result = Result.constructor_impl(versionCode);
+            result = versionCode;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        Long l2 = (Long) (Result.isFailure_impl(result) ? null : result);
+        Long l2 = (Long) ((result instanceof Result.Failure) ? null : result);
         return l2 != null ? l2.longValue() : 0L;
     }
 
@@ -142,12 +142,12 @@ public abstract class ContextUtils {
                 } else {
                     versionName = null;
                 }
-                result = Result.constructor_impl(versionName);
+                result = versionName;
             } catch (Throwable th) {
                 Result.Companion companion2 = Result.Companion;
-                result = Result.constructor_impl(ResultKt.createFailure(th));
+                result = ResultKt.createFailure(th);
             }
-            str = (String) (Result.isFailure_impl(result) ? null : result);
+            str = (String) ((result instanceof Result.Failure) ? null : result);
         }
         return str;
     }
@@ -181,12 +181,12 @@ public abstract class ContextUtils {
         try {
             Result.Companion companion = Result.Companion;
             // 48 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. Any exception yields false.
-            result = Result.constructor_impl((baseActivity.getResources().getConfiguration().uiMode & 48) == 32);
+            result = (baseActivity.getResources().getConfiguration().uiMode & 48) == 32;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        return (Boolean) (Result.isFailure_impl(result) ? Boolean.FALSE : result);
+        return (Boolean) ((result instanceof Result.Failure) ? Boolean.FALSE : result);
     }
 
     public static final boolean isDebuggable(Context context) {
@@ -205,12 +205,12 @@ public abstract class ContextUtils {
                 throw new IllegalStateException("application info not found");
             }
             // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE.
-            result = Result.constructor_impl((applicationInfoCompat.flags & 2) != 0);
+            result = (applicationInfoCompat.flags & 2) != 0;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        if (Result.exceptionOrNull_impl(result) == null) {
+        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) == null) {
             Boolean bool2 = (Boolean) result;
             debuggable = bool2;
             cachedDebuggable = bool2;
@@ -235,17 +235,17 @@ public abstract class ContextUtils {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(context.getResources().getIdentifier(name, type, context.getPackageName()));
+            result = context.getResources().getIdentifier(name, type, context.getPackageName());
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        Throwable error = Result.exceptionOrNull_impl(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             Timber.Forest.e(error, "Failed to get resource for name: " + name + ", type: " + type, new Object[0]);
         }
         Integer fallback = 0;
-        return ((Number) (Result.isFailure_impl(result) ? fallback : result)).intValue();
+        return ((Number) ((result instanceof Result.Failure) ? fallback : result)).intValue();
     }
 
     public static final Uri getResourceUri(int i, Context context) {
@@ -294,10 +294,10 @@ public abstract class ContextUtils {
         try {
             Result.Companion companion = Result.Companion;
             context.startActivity(intent, options.toBundle());
-            return Result.constructor_impl(Unit.INSTANCE);
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            return Result.constructor_impl(ResultKt.createFailure(th));
+            return ResultKt.createFailure(th);
         }
     }
 

@@ -76,7 +76,7 @@ public final class NewsSourceQuery implements Function1 {
                                 int clickCount = (int) statement.getLong(clickCountIndex);
                                 boolean categoryIdNull = statement.isNull(categoryIdIndex);
                                 String categoryIconUrl = null;
-                                NewsCategory category = null;
+                                NewsCategory2 category = null;
                                 // A category is built when any of its three columns is non-null.
                                 // It stays null only when all three are null.
                                 if (!categoryIdNull || !statement.isNull(categoryNameIndex) || !statement.isNull(categoryIconUrlIndex)) {
@@ -87,9 +87,9 @@ public final class NewsSourceQuery implements Function1 {
                                     if (!statement.isNull(categoryIconUrlIndex)) {
                                         categoryIconUrl = statement.getText(categoryIconUrlIndex);
                                     }
-                                    category = new NewsCategory(categoryId, categoryName, categoryIconUrl);
+                                    category = new NewsCategory2(categoryId, categoryName, categoryIconUrl);
                                 }
-                                list.add(new NewsSource(id, title, biasScore, iconUrl, category, state, clickCount));
+                                list.add(new NewsSource2(id, title, biasScore, iconUrl, category, state, clickCount));
                             }
                         } finally {
                             statement.close();
@@ -124,16 +124,16 @@ public final class NewsSourceQuery implements Function1 {
                                 int clickCount = (int) statement.getLong(clickCountIndex);
                                 boolean categoryIdNull = statement.isNull(categoryIdIndex);
                                 String categoryIconUrl = null;
-                                NewsCategory category = null;
+                                NewsCategory2 category = null;
                                 if (!categoryIdNull || !statement.isNull(categoryNameIndex) || !statement.isNull(categoryIconUrlIndex)) {
                                     String categoryId = statement.getText(categoryIdIndex);
                                     String categoryName = statement.getText(categoryNameIndex);
                                     if (!statement.isNull(categoryIconUrlIndex)) {
                                         categoryIconUrl = statement.getText(categoryIconUrlIndex);
                                     }
-                                    category = new NewsCategory(categoryId, categoryName, categoryIconUrl);
+                                    category = new NewsCategory2(categoryId, categoryName, categoryIconUrl);
                                 }
-                                list.add(new NewsSource(id, title, biasScore, iconUrl, category, state, clickCount));
+                                list.add(new NewsSource2(id, title, biasScore, iconUrl, category, state, clickCount));
                             }
                         } finally {
                             statement.close();

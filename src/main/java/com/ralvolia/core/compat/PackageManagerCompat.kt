@@ -18,6 +18,7 @@ import kotlin.jvm.JvmStatic
  * overloads are deprecated. Any thrown exception becomes null or an empty list.
  */
 object PackageManagerCompat {
+    @JvmStatic
     fun getApplicationInfoCompat(
         pm: PackageManager,
         packageName: String,
@@ -35,6 +36,7 @@ object PackageManagerCompat {
         }.getOrNull()
     }
 
+    @JvmStatic
     fun getPackageInfoCompat(
         pm: PackageManager,
         packageName: String,
