@@ -1,0 +1,12 @@
+package com.ralvolia.api.news.model
+
+/** An article as the news server sends it. */
+data class NewsArticle(
+    val id: String,
+    val title: String,
+    val pageUrl: String,
+    val imageUrl: String? = null,
+    val publisher: String = "",
+    val publisherUrl: String = "",
+    val source: NewsSource? = null,
+)
