@@ -1,15 +1,15 @@
 package easy.launcher
 
-import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import easy.launcher.news.data.NewsDatabase_Impl
 
 /**
  * Schema of the news database (version 1): cached articles and sources with their locally kept
  * flags, click counts and allow states, and the categories.
  */
-class NewsOpenHelper(private val database: RoomDatabase) :
+class NewsOpenHelper(private val database: NewsDatabase_Impl) :
     RoomOpenDelegate(1, IDENTITY_HASH, IDENTITY_HASH) {
 
     override fun createAllTables(connection: SQLiteConnection) {
@@ -41,7 +41,9 @@ class NewsOpenHelper(private val database: RoomDatabase) :
 
     override fun onCreate(connection: SQLiteConnection) {}
 
-    override fun onOpen(connection: SQLiteConnection) {}
+    override fun onOpen(connection: SQLiteConnection) {
+        database.initInvalidationTracker(connection)
+    }
 
     override fun onPreMigrate(connection: SQLiteConnection) {}
 

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import easy.launcher.NewsDao_Impl
 import easy.launcher.NewsOpenHelper
 
@@ -51,4 +52,7 @@ class NewsDatabase_Impl : NewsDatabase() {
 
     override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> =
         mutableSetOf<KClass<out AutoMigrationSpec>>()
+
+    /** Called by the open delegate once the database is open, to start change tracking. */
+    fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }
