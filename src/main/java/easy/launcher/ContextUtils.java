@@ -18,6 +18,8 @@ import android.widget.Toast;
 
 import com.ralvolia.core.compat.PackageManagerCompat;
 import com.google.android.material.snackbar.Snackbar;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
 
 import easy.launcher.news.ui.BaseNewsActivity;
 
@@ -92,7 +94,7 @@ public abstract class ContextUtils {
     }
 
     public static final String getPlayStoreUrl(Context context) {
-        return StringUtils.concat("https://play.google.com/store/apps/details?id=", context.getPackageName());
+        return "https://play.google.com/store/apps/details?id=" + context.getPackageName();
     }
 
     /**
@@ -115,12 +117,12 @@ public abstract class ContextUtils {
             } else {
                 versionCode = null;
             }
-            result = Result.constructor_impl(versionCode);
+            result = versionCode;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        Long l2 = (Long) (Result.isFailure_impl(result) ? null : result);
+        Long l2 = (Long) ((result instanceof Result.Failure) ? null : result);
         return l2 != null ? l2.longValue() : 0L;
     }
 
@@ -140,12 +142,12 @@ public abstract class ContextUtils {
                 } else {
                     versionName = null;
                 }
-                result = Result.constructor_impl(versionName);
+                result = versionName;
             } catch (Throwable th) {
                 Result.Companion companion2 = Result.Companion;
-                result = Result.constructor_impl(ResultKt.createFailure(th));
+                result = ResultKt.createFailure(th);
             }
-            str = (String) (Result.isFailure_impl(result) ? null : result);
+            str = (String) ((result instanceof Result.Failure) ? null : result);
         }
         return str;
     }
@@ -155,7 +157,7 @@ public abstract class ContextUtils {
      */
     public static final boolean hasAllPermissions(Context context, String... permissions) {
         for (String str : permissions) {
-            if (SelfPermissions.check(context, str) != 0) {
+            if (ContextCompat.checkSelfPermission(context, str) != 0) {
                 return false;
             }
         }
@@ -167,7 +169,7 @@ public abstract class ContextUtils {
      */
     public static final boolean hasAnyPermission(Context context, String... permissions) {
         for (String str : permissions) {
-            if (SelfPermissions.check(context, str) == 0) {
+            if (ContextCompat.checkSelfPermission(context, str) == 0) {
                 return true;
             }
         }
@@ -179,12 +181,12 @@ public abstract class ContextUtils {
         try {
             Result.Companion companion = Result.Companion;
             // 48 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. Any exception yields false.
-            result = Result.constructor_impl((baseActivity.getResources().getConfiguration().uiMode & 48) == 32);
+            result = (baseActivity.getResources().getConfiguration().uiMode & 48) == 32;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        return (Boolean) (Result.isFailure_impl(result) ? Boolean.FALSE : result);
+        return (Boolean) ((result instanceof Result.Failure) ? Boolean.FALSE : result);
     }
 
     public static final boolean isDebuggable(Context context) {
@@ -203,12 +205,12 @@ public abstract class ContextUtils {
                 throw new IllegalStateException("application info not found");
             }
             // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE.
-            result = Result.constructor_impl((applicationInfoCompat.flags & 2) != 0);
+            result = (applicationInfoCompat.flags & 2) != 0;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        if (Result.exceptionOrNull_impl(result) == null) {
+        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) == null) {
             Boolean bool2 = (Boolean) result;
             debuggable = bool2;
             cachedDebuggable = bool2;
@@ -219,7 +221,7 @@ public abstract class ContextUtils {
     public static final boolean isLightTheme(Context context) {
         // A theme without the attribute reads as false. The TypedArray must be recycled after
         // reading.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new int[]{ColorRes.isLightTheme});
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new int[]{androidx.appcompat.R.attr.isLightTheme});
         boolean z = obtainStyledAttributes.getBoolean(0, false);
         obtainStyledAttributes.recycle();
         return z;
@@ -233,17 +235,17 @@ public abstract class ContextUtils {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(context.getResources().getIdentifier(name, type, context.getPackageName()));
+            result = context.getResources().getIdentifier(name, type, context.getPackageName());
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        Throwable error = Result.exceptionOrNull_impl(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
-            Timber.Forest.e(error, HorizontalToolbar.concat("Failed to get resource for name: ", name, ", type: ", type), new Object[0]);
+            Timber.Forest.e(error, "Failed to get resource for name: " + name + ", type: " + type, new Object[0]);
         }
         Integer fallback = 0;
-        return ((Number) (Result.isFailure_impl(result) ? fallback : result)).intValue();
+        return ((Number) ((result instanceof Result.Failure) ? fallback : result)).intValue();
     }
 
     public static final Uri getResourceUri(int i, Context context) {
@@ -254,7 +256,7 @@ public abstract class ContextUtils {
      * i is a default-argument mask. Snackbar length -1 is LENGTH_SHORT. Returns null if creation
      * or showing throws.
      */
-    public static Snackbar showSnackbar$default(BaseNewsActivity baseNewsActivity, View view, String message, ActionDispatcher3 actionDispatcher3, int i) {
+    public static Snackbar showSnackbar$default(BaseNewsActivity baseNewsActivity, View view, String message, Function0<?> actionDispatcher3, int i) {
         String actionText = baseNewsActivity.getString(StringIds2.action_undo);
         // Bit 16 means the caller left the action out, so no undo button is added.
         if ((i & 16) != 0) {
@@ -263,7 +265,7 @@ public abstract class ContextUtils {
         try {
             Snackbar make = Snackbar.make(view, message, -1);
             if (actionDispatcher3 != null) {
-                make.setAction(actionText, new ActionClickListener(actionDispatcher3, 1));
+                final Function0<?> action = actionDispatcher3; make.setAction(actionText, v -> action.invoke());
             }
             make.show();
             return make;
@@ -292,10 +294,10 @@ public abstract class ContextUtils {
         try {
             Result.Companion companion = Result.Companion;
             context.startActivity(intent, options.toBundle());
-            return Result.constructor_impl(Unit.INSTANCE);
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            return Result.constructor_impl(ResultKt.createFailure(th));
+            return ResultKt.createFailure(th);
         }
     }
 

@@ -4,14 +4,14 @@ import androidx.annotation.Keep
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.NewsArticle2
 import easy.launcher.NewsDaoImpl
-import easy.launcher.NewsDaoQuery
+import easy.launcher.ArticleQuery as NewsDaoQuery
 import easy.launcher.NewsSource2
 import easy.launcher.NewsSourceQuery
 import easy.launcher.fn3
 import easy.launcher.mapOfPairs
 import easy.launcher.news.data.NewsRepository
 import easy.launcher.news.data.entity.AllowState
-import easy.launcher.ymb
+import androidx.lifecycle.ViewModel as ymb
 import kotlinx.coroutines.flow.Flow
 
 @Keep
