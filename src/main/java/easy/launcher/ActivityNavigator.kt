@@ -1,6 +1,8 @@
 package easy.launcher
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import kotlin.reflect.KClass
 
 /**
@@ -10,12 +12,17 @@ object ActivityNavigator {
 
     /** Name of the screen a launch comes from, passed on as the "start_from" extra. */
     @JvmStatic
-    fun startFrom(screen: Any): String = getName(screen)
+    fun startFrom(screen: Activity): String = getName(screen)
 
     /** Name under which the screen is logged. */
     @JvmStatic
-    fun screenName(screen: Any): String = getName(screen)
+    fun screenName(screen: Activity): String = getName(screen)
 
     @JvmStatic
-    fun start(activityClass: KClass<*>, context: Context) = activityClass.start(context)
+    fun start(activityClass: KClass<out Activity>, context: Context) = activityClass.start(context)
+
+    /** Explicit intent for the activity of [activityClass]; the caller adds extras and flags. */
+    @JvmStatic
+    fun activity(activityClass: KClass<out Activity>, context: Context): Intent =
+        Intent(context, activityClass.java)
 }

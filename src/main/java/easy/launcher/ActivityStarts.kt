@@ -26,3 +26,9 @@ fun getName(activity: Activity): String {
         .removeSuffix("Screen")
     return Regex("(?<=.)[A-Z]").replace(name, "_$0").lowercase(Locale.ROOT)
 }
+
+/**
+ * A class-style name in snake_case: "WeatherMain" gives "weather_main". Used on class names whose
+ * prefix and suffixes were already taken off, as [getName] does.
+ */
+fun String.formatName(): String = Regex("(?<=.)[A-Z]").replace(this, "_$0").lowercase(Locale.ROOT)

@@ -128,4 +128,27 @@ object AnalyticsTracker {
     /** Last value set for user property [key], or [defaultValue]. */
     fun getString(key: String, defaultValue: String?): String? =
         sharedPreferences.getString(key, defaultValue)
+
+    /**
+     * Whole days since the app was first installed (86,400,000 ms each), or 0 while it cannot be
+     * told (Koin not started, package lookup failed).
+     */
+    val userAgeInDays: Long
+        get() = runCatching {
+            val context = checkNotNull(koin()?.get<Application>()) { "Koin is not started" }
+            val firstInstallTime = context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
+            (System.currentTimeMillis() - firstInstallTime) / 86_400_000L
+        }.onFailure { Timber.e(it, "userAgeInDays: ${it.message}") }.getOrDefault(0L)
+
+    fun userAgeInDays(): Long = userAgeInDays
+
+    /** Last value set for user property [name], or [defaultValue]; see [getString]. */
+    fun getProperty(name: String, defaultValue: String?): String? = getString(name, defaultValue)
+
+    /** Same as [setUserProperty]. */
+    fun setProperty(name: String, value: String?) = setUserProperty(name, value)
+
+    /** The user's age in days, see [userAgeInDays]. */
+    val userAge: Long
+        get() = userAgeInDays
 }

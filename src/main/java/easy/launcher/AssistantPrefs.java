@@ -11,4 +11,8 @@ public final class AssistantPrefs {
     public static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences("remote_config", Context.MODE_PRIVATE);
     }
+
+    public static SharedPreferences preferences(Context context) {
+        return getPreferences(context);
+    }
 }

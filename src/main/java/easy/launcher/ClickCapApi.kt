@@ -2,6 +2,8 @@ package easy.launcher
 
 import easy.launcher.partner.network.ClickCapRequest
 import easy.launcher.partner.network.ClickCapResponse
+import retrofit2.http.Body as ApiBody
+import retrofit2.http.POST as ApiEndpoint
 
 interface ClickCapApi {
 	/**

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.provider.Settings
 import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.analytics.ErrorLogger
 import timber.log.Timber
 
 class DefaultLauncherHelper(context: Context) {
@@ -27,7 +28,7 @@ class DefaultLauncherHelper(context: Context) {
      */
     init {
         runCatching {
-            PanelUtils.getInstance(context).remove("sad.last_state")
+            Preferences.getInstance(context).remove("sad.last_state")
         }
     }
 
@@ -80,7 +81,7 @@ class DefaultLauncherHelper(context: Context) {
         return if (rm != null) {
             rm.isRoleHeld(RoleManager.ROLE_HOME)
         } else {
-            LauncherActivity.isDefaultLauncher(appContext)
+            Launcher.isDefaultLauncher(appContext)
         }
     }
 
@@ -94,7 +95,7 @@ class DefaultLauncherHelper(context: Context) {
     ) {
         // Failures are logged and reported, never thrown to the caller.
         runCatching {
-            val isDefaultLauncherPackage = LauncherActivity.isDefaultLauncher(appContext)
+            val isDefaultLauncherPackage = Launcher.isDefaultLauncher(appContext)
             // Must be read before the property is overwritten below. Anything but "true" parses as
             // false, and an absent value gives null.
             val wasDefaultLauncherPackage = Analytics.getAnalytics().getProperty(
@@ -134,7 +135,7 @@ class DefaultLauncherHelper(context: Context) {
             }
         }.onFailure { t ->
             Timber.e("updateUserPropertyAndSendEvent: failed to update user property, ${t.message}")
-            com.facebook.internal.f.z("Failed to update user property", t)
+            ErrorLogger.logException("Failed to update user property", t)
         }
     }
 }

@@ -1,6 +1,9 @@
 package easy.launcher;
 
-public interface KoinProvider {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+public interface KoinProvider extends KoinComponent {
     /**
      * Returns the Koin container used to resolve this object's dependencies.
      */

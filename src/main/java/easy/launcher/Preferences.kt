@@ -62,6 +62,9 @@ class Preferences(val context: Context) {
 
     fun isMonochromeIconsEnabled(): Boolean = isThemedIconsEnabled()
 
+    /** Removes key, written in the background. */
+    fun remove(key: String) = put(key, null)
+
     companion object {
         /** The same instance for callers that reach the store through a holder. */
         @JvmField

@@ -50,4 +50,11 @@ public abstract class RemoteConfigBase {
     public static SharedPreferences getPreferences(Context context) {
         return AssistantPrefs.getPreferences(context);
     }
+
+    /**
+     * The Json shared by the config extensions; it skips unknown keys.
+     */
+    public static Json json() {
+        return json$delegate.getValue();
+    }
 }

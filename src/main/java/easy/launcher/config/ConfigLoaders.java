@@ -5,7 +5,7 @@ import android.content.Context;
 
 import easy.launcher.AssistantPrefs;
 import easy.launcher.RemoteConfigBase;
-import easy.launcher.allapps.viewmodel.AllAppsAdsViewModel;
+import easy.launcher.allapps.viewmodel.AllAppsAdsConfig;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -28,7 +28,7 @@ public final class ConfigLoaders {
    }
 
    // Returns the stored config, or the fallback when it is missing or cannot be parsed.
-   public static AllAppsAdsViewModel.AllAppsAdsConfig loadAllAppsAdsConfig(Application context, AllAppsAdsViewModel.AllAppsAdsConfig fallback) {
+   public static AllAppsAdsConfig loadAllAppsAdsConfig(Application context, AllAppsAdsConfig fallback) {
       AssistantPrefs prefs = RemoteConfigBase.Companion;
 
       Object obj;
@@ -41,7 +41,7 @@ public final class ConfigLoaders {
          if (stored != null) {
             Json json = AssistantPrefs.getJson();
             json.getSerializersModule();
-            obj = json.decodeFromString((DeserializationStrategy)AllAppsAdsViewModel.AllAppsAdsConfig.Companion.serializer(), stored);
+            obj = json.decodeFromString((DeserializationStrategy)AllAppsAdsConfig.Companion.serializer(), stored);
          } else {
             obj = null;
          }
@@ -64,7 +64,7 @@ public final class ConfigLoaders {
          obj = fallback;
       }
 
-      return (AllAppsAdsViewModel.AllAppsAdsConfig)obj;
+      return (AllAppsAdsConfig)obj;
    }
 
    public static LauncherConfigExtension.AnimatedObAnimSettings loadAnimatedObAnimSettings(Context context) {

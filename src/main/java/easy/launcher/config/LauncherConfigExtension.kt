@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
-import easy.launcher.allapps.viewmodel.AllAppsAdsViewModel
+import easy.launcher.allapps.viewmodel.AllAppsAdsConfig
 import easy.launcher.RemoteConfigBase
 import easy.launcher.workspace.model.NegativeOneConfig
 import com.ralvolia.core.analytics.Analytics
@@ -20,9 +20,9 @@ class LauncherConfigExtension(context: Context) : RemoteConfigBase(context) {
      * Built on the first getDefaults() call. user_age_in_days is captured then and not recomputed
      * for this instance.
      */
-    private val defaults by lazy { buildDefaults(context) }
+    private val defaultsMap by lazy { buildDefaults(context) }
 
-    override fun getDefaults(): Map<String, Any> = defaults
+    override fun getDefaults(): Map<String, Any> = defaultsMap
 
     /**
      * Decodes a remote JSON string into T and stores the raw string only on success. Failures are
@@ -59,7 +59,7 @@ class LauncherConfigExtension(context: Context) : RemoteConfigBase(context) {
             // Every write below goes through one editor and becomes visible together at apply().
             // Keys not written here keep whatever value was stored before.
             with(RemoteConfigBase.getPreferences(context).edit()) {
-                AllAppsAdsViewModel.AllAppsAdsConfig().let {
+                AllAppsAdsConfig().let {
                     putObject(configManager, "all_apps_ads_config", it, "Failed to parse all apps ads config")
                 }
 
@@ -277,7 +277,7 @@ class LauncherConfigExtension(context: Context) : RemoteConfigBase(context) {
          */
         private fun buildDefaults(context: Context) = mapOf<String, Any>(
                 "user_age_in_days" to Analytics.getInstance().userAgeInDays,
-                "all_apps_ads_config" to json.encodeToString(AllAppsAdsViewModel.AllAppsAdsConfig()),
+                "all_apps_ads_config" to json.encodeToString(AllAppsAdsConfig()),
                 "animated_ob_anim_settings" to json.encodeToString(LauncherConfigExtension.AnimatedObAnimSettings()),
                 "assistant_app_categories" to "[]",
                 "assistant_model_name" to "assistant_nlu_bert_v3_1_1",

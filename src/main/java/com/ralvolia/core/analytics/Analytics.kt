@@ -35,7 +35,7 @@ object Analytics {
     fun logEventWith(eventName: String, params: Map<String, Any?>) = tracker.logEvent(eventName, params)
 
     @JvmStatic
-    fun trackEvent(eventName: String, params: Map<String, Any?>) = tracker.logEvent(eventName, params)
+    fun trackEvent(event: String, params: Map<String, Any?>) = tracker.logEvent(event, params)
 
     @JvmStatic
     fun reportEvent(eventName: String, params: Map<String, Any?>) = tracker.logEvent(eventName, params)
@@ -61,4 +61,7 @@ object Analytics {
     /** The stored user properties. */
     @JvmStatic
     fun getUserProperties(): SharedPreferences = tracker.sharedPreferences
+
+    @JvmStatic
+    fun getAnalytics(): AnalyticsTracker = tracker
 }

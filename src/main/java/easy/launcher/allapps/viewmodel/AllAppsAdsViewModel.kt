@@ -28,14 +28,6 @@ import kotlin.time.Duration.Companion.minutes
  */
 class AllAppsAdsViewModel(application: Application) : BaseViewModel(application) {
 
-    @Keep
-    @Serializable
-    data class AllAppsAdsConfig(
-        val numAds: Int = 2,
-        val refreshMillis: Long = 1.minutes.inWholeMilliseconds,
-        val expireMillis: Long = 1.hours.inWholeMilliseconds,
-    )
-
     val config: AllAppsAdsConfig = LauncherConfigExtension.loadAllAppsAdsConfig(application, AllAppsAdsConfig())
 
     val adLoader = AllAppsAdListener(this)

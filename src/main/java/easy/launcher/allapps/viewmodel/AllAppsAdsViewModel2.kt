@@ -28,7 +28,7 @@ class AllAppsAdsViewModel2(application: Application) : BaseViewModel(application
         val nativeAds: List<NativeAd> = emptyList()
     )
 
-    private val config    = LauncherConfigExtension.loadConfig(application, AllAppsAdsViewModel.AllAppsAdsConfig())
+    private val config    = LauncherConfigExtension.loadConfig(application, AllAppsAdsConfig())
     private val adUnitId  = application.getString(R.string.admob_native_all_apps)
     private val screenName = "all_apps"
 

@@ -5,15 +5,15 @@ import android.app.Application
 import androidx.annotation.Keep
 
 import com.ralvolia.core.config.RemoteConfigManager
-import com.facebook.internal.ErrorLogger
+import com.ralvolia.core.analytics.ErrorLogger
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 
-import easy.launcher.Koin
-import easy.launcher.KoinHolder
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
 import easy.launcher.KoinProvider
 import easy.launcher.RemoteConfigBase
-import easy.launcher.partner.PartnerLinkRepository
+import easy.launcher.partner.PartnerLinksRepository
 import easy.launcher.partner.PartnerLinks
 
 import java.util.concurrent.CancellationException
@@ -41,7 +41,7 @@ class PartnerLinksConfigExtension(application: Application) : RemoteConfigBase(a
      * Resolved on first use, so Koin is not touched until an update runs.
      */
     internal val repository by lazy {
-        getKoin().get<PartnerLinkRepository>()
+        getKoin().get<PartnerLinksRepository>()
     }
 
     private val defaultsMap: Map<String, Any?> by lazy {
@@ -51,7 +51,7 @@ class PartnerLinksConfigExtension(application: Application) : RemoteConfigBase(a
     override fun getDefaults(): Map<String, Any?> = defaultsMap
 
     override fun getKoin(): Koin {
-        return KoinHolder.getKoinInstance()
+        return GlobalContext.get()
     }
 
     override fun onRemoteConfigUpdate(manager: RemoteConfigManager) {

@@ -84,5 +84,5 @@ class GetJarRemoteConfig(context: Context) : RemoteConfigBase(context) {
     /**
      * No local defaults are registered for either key.
      */
-    override val defaults: Map<String, Any> = mapOf()
+    override fun getDefaults(): Map<String, Any> = mapOf()
 }

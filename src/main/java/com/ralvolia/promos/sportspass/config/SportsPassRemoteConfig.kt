@@ -12,7 +12,7 @@ import timber.log.Timber
 @Keep
 class SportsPassRemoteConfig(context: Context) : RemoteConfigBase(context) {
 
-    override val defaults: Map<String, Any> = mapOf()
+    override fun getDefaults(): Map<String, Any> = mapOf()
 
     @Keep
     @Serializable
@@ -66,7 +66,7 @@ class SportsPassRemoteConfig(context: Context) : RemoteConfigBase(context) {
 
         val bannerString = manager.getString(KEY_SPORTSPASS_BANNER_CONFIG)
         runCatching {
-            RemoteConfigBase.json.decodeFromString(BannerConfig.serializer(), bannerString)
+            RemoteConfigBase.json().decodeFromString(BannerConfig.serializer(), bannerString)
         }.onFailure {
             Timber.e(it, "putObject: failed to parse banner config")
             // The wrapper names which config failed in the logged exception and keeps the parse
@@ -80,7 +80,7 @@ class SportsPassRemoteConfig(context: Context) : RemoteConfigBase(context) {
 
         val iconString = manager.getString(KEY_SPORTSPASS_ICON_CONFIG)
         runCatching {
-            RemoteConfigBase.json.decodeFromString(IconConfig.serializer(), iconString)
+            RemoteConfigBase.json().decodeFromString(IconConfig.serializer(), iconString)
         }.onFailure {
             Timber.e(it, "putObject: failed to parse icon config")
             Analytics.tracker.logException(IllegalArgumentException("failed to parse icon config", it))
@@ -90,7 +90,7 @@ class SportsPassRemoteConfig(context: Context) : RemoteConfigBase(context) {
 
         val searchString = manager.getString(KEY_SPORTSPASS_SEARCH_CONFIG)
         runCatching {
-            RemoteConfigBase.json.decodeFromString(SearchConfig.serializer(), searchString)
+            RemoteConfigBase.json().decodeFromString(SearchConfig.serializer(), searchString)
         }.onFailure {
             Timber.e(it, "putObject: failed to parse search config")
             Analytics.tracker.logException(IllegalArgumentException("failed to parse search config", it))
