@@ -1,6 +1,7 @@
 package easy.launcher
 
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.workmanager.koin.workManagerFactory
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
 
@@ -16,12 +17,15 @@ class IndexedLambda(val captured: Any?, val index: Int) : (KoinApplication) -> U
             15 -> {
                 val application = captured as LauncherApplication
                 p1.androidContext(application)
+                // WorkManager builds the workers through Koin, so their constructor arguments come from it.
+                p1.workManagerFactory()
                 p1.modules(
                     module {
                         // The settings store: the same instance as Preferences.getInstance.
                         single<PreferenceStore> { PreferenceStores.preferenceStore(application) }
                     },
                 )
+                p1.modules(StartKoinModules.all)
             }
         }
     }
