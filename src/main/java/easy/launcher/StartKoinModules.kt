@@ -10,6 +10,7 @@ import easy.launcher.partner.PartnerLinksSerializer
 import easy.launcher.partner.PartnerUserClickCounts
 import easy.launcher.partner.PartnerUserClickCountsSerializer
 import easy.launcher.role.HomeRoleReminderWorker
+import easy.launcher.work.PlatformUserRegistrationWorker
 import java.io.File
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.workmanager.dsl.worker
@@ -34,6 +35,8 @@ object StartKoinModules {
         worker { HomeRoleReminderWorker(get(), get(), get()) }
         // Needs ApiClientProvider (the search API client) bound as well.
         worker { TrendingSearchesWorker(get(), get(), get()) }
+        // Needs UserRepository (the fentevan user repository) bound as well.
+        worker { PlatformUserRegistrationWorker(get(), get(), get()) }
     }
 
     /**
