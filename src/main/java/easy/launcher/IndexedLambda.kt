@@ -25,7 +25,6 @@ class IndexedLambda(val captured: Any?, val index: Int) : (KoinApplication) -> U
                         single<PreferenceStore> { PreferenceStores.preferenceStore(application) }
                     },
                 )
-                p1.modules(StartKoinModules.all)
             }
         }
     }
