@@ -62,6 +62,14 @@ class Preferences(val context: Context) {
 
     fun isMonochromeIconsEnabled(): Boolean = isThemedIconsEnabled()
 
+    /**
+     * Stores the current temperature as the search-bar notification reads it: a Gson-serialized
+     * Pair of (time in millis, whole degrees) under "current_temperature".
+     */
+    fun setWeatherTemperature(temperature: Int) {
+        put("current_temperature", com.google.gson.Gson().toJson(Pair(System.currentTimeMillis(), temperature)))
+    }
+
     companion object {
         /** The same instance for callers that reach the store through a holder. */
         @JvmField
@@ -82,6 +90,13 @@ class Preferences(val context: Context) {
 
         @JvmStatic
         fun getSharedPreferences(context: Context): SharedPreferences = getInstance(context).preferences
+
+        /** Same as [getInstance]; the weather code's names for it. */
+        @JvmStatic
+        fun from(context: Context): Preferences = getInstance(context)
+
+        @JvmStatic
+        fun of(context: Context): Preferences = getInstance(context)
     }
 }
 

@@ -1,12 +1,12 @@
 package easy.launcher.data
 
-abstract class SimpleUseCase {
+abstract class SimpleUseCase<in P, R> {
 
-    abstract suspend fun execute(parameters: Any?): Any
+    abstract suspend fun execute(parameters: P): R
 
     /**
      * Any exception from execute, including CancellationException, becomes a failed Result instead
      * of propagating.
      */
-    suspend operator fun invoke(parameters: Any?): Result<Any?> = runCatching { execute(parameters) }
+    suspend operator fun invoke(parameters: P): Result<R> = runCatching { execute(parameters) }
 }

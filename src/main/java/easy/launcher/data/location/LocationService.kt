@@ -23,7 +23,7 @@ class LocationService(
 ) {
     private var cachedLatLng: Pair<Long, LatLng>? = null
     private val cache = LatLngFormatter()
-    private val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
+    internal val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
 
     suspend fun getAutocomplete(query: String, limit: Int): List<LocationResult>? =
         api.getCitiesByPrefix(query, limit).data
@@ -60,9 +60,9 @@ class LocationService(
         Timber.d("get: cache miss")
         val lat = newLatLng.latitude.roundToDecimals(3)
         val lon = newLatLng.longitude.roundToDecimals(3)
-        val apiResult = api.getNearbyCitiesDefault(
-            latitude = lat,
-            longitude = lon,
+        val apiResult = api.getNearbyCities(
+            lat = lat,
+            lon = lon,
         ).data?.firstOrNull()
             ?: error("invalid response")
         // The response's own coordinates win. The values sent in the request fill any that are

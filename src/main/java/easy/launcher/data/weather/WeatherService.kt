@@ -80,7 +80,7 @@ class WeatherService(private val context: Context, private val api: WeatherApis)
      * Gets weather for multiple places.
      */
     suspend fun getMultiCityWeather(): List<Current> =
-        api.getCurrentMulti().body.orEmpty()
+        api.getCurrentMulti().body().orEmpty()
 
     /**
      * Gets the one-call forecast for a location, using the cache when possible.
@@ -132,7 +132,7 @@ class WeatherService(private val context: Context, private val api: WeatherApis)
         // A null body becomes an "invalid response" error. getOrThrow rethrows it, and nothing is
         // cached on failure.
         return runCatching {
-            api.getOneCall(lat, lon, units, language, exclude).body
+            api.getOneCall(lat, lon, units, language, exclude).body()
                 ?: error("invalid response")
         }.onSuccess {
             saveToCache(key, it)
@@ -190,7 +190,7 @@ class WeatherService(private val context: Context, private val api: WeatherApis)
 
         return runCatching {
             // Only the first result is kept; a null or empty list counts as an invalid response.
-            api.getReverseGeocode(lat, lon).body?.firstOrNull()
+            api.getReverseGeocode(lat, lon).body()?.firstOrNull()
                 ?: error("invalid response")
         }.onSuccess {
             saveToCache("geocode_${lat}_$lon", it)
@@ -206,7 +206,7 @@ class WeatherService(private val context: Context, private val api: WeatherApis)
         }
 
         return runCatching {
-            api.getAirPollution(lat, lon).body
+            api.getAirPollution(lat, lon).body()
                 ?: error("invalid response")
         }.onSuccess {
             saveToCache("airpollution_${lat}_$lon", it)

@@ -16,7 +16,6 @@ import easy.launcher.ChannelBuilder
 import easy.launcher.DimensionUtils
 import easy.launcher.DrawableRes
 import easy.launcher.ForecastRequest
-import easy.launcher.ListItemContent
 import easy.launcher.NotificationBuilder
 import easy.launcher.NotificationChannelGroupData
 import easy.launcher.NotificationTemplate
@@ -27,6 +26,8 @@ import easy.launcher.StringResourceIds2
 import easy.launcher.WeatherIconMapper
 import easy.launcher.WorkResult
 import easy.launcher.createIntent
+import easy.launcher.createNotificationChannel
+import easy.launcher.createNotificationChannelGroup
 import easy.launcher.data.weather.usecase.GetOneCallForecastUseCase
 import easy.launcher.formatDate
 import easy.launcher.hasAllPermissions
@@ -61,7 +62,7 @@ class CurrentConditionsNotificationWorker(
             return WorkResult.success()
         }
 
-        val lastNotifiedAt = ListItemContent.getInstance(applicationContext)
+        val lastNotifiedAt = Preferences2.getInstance(applicationContext)
             .get("current_conditions_last_notified", 0L)
         val sinceLastNotified = System.currentTimeMillis() - lastNotifiedAt
 
@@ -202,7 +203,7 @@ class CurrentConditionsNotificationWorker(
         // The timestamp is written only after a successful post, so failed or retried runs never
         // reset the ten-minute gap.
         val notifiedAt = System.currentTimeMillis()
-        ListItemContent.getInstance(applicationContext).put("current_conditions_last_notified", notifiedAt)
+        Preferences2.getInstance(applicationContext).put("current_conditions_last_notified", notifiedAt)
 
         Analytics.tracker.logEvent(
             "notification_posted",

@@ -2,6 +2,7 @@ package easy.launcher.data.weather.usecase
 
 import android.app.Application
 import com.ralvolia.api.weather.model.OneCall
+import com.ralvolia.api.weather.model.Units
 import com.ralvolia.core.ext.SharedPreferencesExt
 import com.ralvolia.core.location.data.model.LocationResult
 import easy.launcher.FlowSource
@@ -19,7 +20,7 @@ class GetOneCallForecastUseCase(
     private val application: Application,
     private val locationRepository: LocationService,
     private val weatherRepository: WeatherService,
-) : SimpleUseCase() {
+) : SimpleUseCase<ForecastRequest, Triple<LocationResult, OneCall, Units>>() {
 
     /**
      * Follows the "weather_units" preference, which reads as "IMPERIAL" while the key is unset.
@@ -46,13 +47,13 @@ class GetOneCallForecastUseCase(
         val location: LocationResult = locationRepository.getCurrentLocation(102)
 
         val forecast: OneCall = weatherRepository.getOneCallForecast(
-            latitude = location.latitude,
-            longitude = location.longitude,
-            locationName = "CURRENT_LOCATION",
-            hourly = request.hourly,
-            daily = request.daily,
-            minutely = request.minutely,
-            alerts = request.alerts,
+            lat = location.latitude,
+            lon = location.longitude,
+            name = "CURRENT_LOCATION",
+            includeHourly = request.hourly,
+            includeDaily = request.daily,
+            includeMinutely = request.minutely,
+            includeAlerts = request.alerts,
         )
 
         Triple(location, forecast, weatherRepository.units)

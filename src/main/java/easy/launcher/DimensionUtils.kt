@@ -1,0 +1,24 @@
+package easy.launcher
+
+import android.content.res.Resources
+import java.util.Locale
+import kotlin.math.roundToInt
+
+object DimensionUtils {
+
+    /** The value with exactly [decimals] decimals and a dot, e.g. (12.34567, 3) gives "12.346". */
+    @JvmStatic
+    fun formatDecimal(value: Double, decimals: Int): String = String.format(Locale.US, "%.${decimals}f", value)
+
+    /** Density-independent pixels to whole pixels of the system's display density. */
+    @JvmStatic
+    fun toPixels(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+
+    /** False for a null value. */
+    @JvmStatic
+    fun isGreaterThan(value: Int?, other: Int): Boolean = value != null && value > other
+
+    /** False for a null value. */
+    @JvmStatic
+    fun isGreaterThan(value: Double?, other: Double): Boolean = value != null && value > other
+}

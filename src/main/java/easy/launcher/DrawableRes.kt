@@ -1,0 +1,7 @@
+package easy.launcher
+
+/** Drawable resource ids the weather code names. */
+object DrawableRes {
+    @JvmField val ic_stat_weather = R.drawable.ic_stat_weather
+    @JvmField val ic_launcher_weather_foreground = R.drawable.ic_launcher_weather_foreground
+}
