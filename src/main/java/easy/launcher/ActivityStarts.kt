@@ -26,3 +26,8 @@ fun getName(activity: Activity): String {
         .removeSuffix("Screen")
     return Regex("(?<=.)[A-Z]").replace(name, "_$0").lowercase(Locale.ROOT)
 }
+
+/**
+ * Screen name in snake_case, as [getName] forms it: "WeatherMain" gives "weather_main".
+ */
+fun String.formatName(): String = Regex("(?<=.)[A-Z]").replace(this, "_$0").lowercase(Locale.ROOT)

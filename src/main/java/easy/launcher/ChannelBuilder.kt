@@ -21,6 +21,17 @@ class ChannelBuilder(val id: String, var importance: Int) {
     var sound: Uri? = Settings.System.DEFAULT_NOTIFICATION_URI
     var vibrationPattern: LongArray? = null
     var bypassDnd: Boolean = false
+    var enableVibration: Boolean = false
+
+    /** The channel's user-visible name; the same setting as [title]. */
+    var name: CharSequence?
+        get() = title
+        set(value) { title = value }
+
+    /** The id of the channel's group; the same setting as [groupId]. */
+    var group: String?
+        get() = groupId
+        set(value) { groupId = value }
 
     constructor(channel: NotificationChannel) : this(channel.id, channel.importance) {
         title = channel.name
@@ -29,6 +40,7 @@ class ChannelBuilder(val id: String, var importance: Int) {
         showBadge = channel.canShowBadge()
         sound = channel.sound
         vibrationPattern = channel.vibrationPattern
+        enableVibration = channel.shouldVibrate()
         bypassDnd = channel.canBypassDnd()
     }
 
@@ -39,6 +51,7 @@ class ChannelBuilder(val id: String, var importance: Int) {
             it.setShowBadge(showBadge)
             it.setSound(sound, Notification.AUDIO_ATTRIBUTES_DEFAULT)
             it.vibrationPattern = vibrationPattern
+            it.enableVibration(enableVibration || vibrationPattern != null)
             it.setBypassDnd(bypassDnd)
         }
 }

@@ -3,6 +3,7 @@ package easy.launcher
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
+import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 
 /**
@@ -35,6 +36,26 @@ class NotificationBuilder(context: Context, channelId: String) : NotificationCom
 
     var contentIntent: PendingIntent? = null
         set(value) { field = value; setContentIntent(value) }
+
+    /** Custom content, shown through the builder's style (e.g. DecoratedCustomViewStyle). */
+    @get:JvmName("customContentView")
+    var contentView: RemoteViews? = null
+        set(value) { field = value; setCustomContentView(value) }
+
+    /** Group key; the same setting as [groupKey]. */
+    var group: String?
+        get() = groupKey
+        set(value) { groupKey = value }
+
+    var category: String? = null
+        set(value) { field = value; setCategory(value) }
+
+    @get:JvmName("visibilityValue")
+    var visibility: Int = NotificationCompat.VISIBILITY_PRIVATE
+        set(value) { field = value; setVisibility(value) }
+
+    var allowSystemGeneratedContextualActions: Boolean = true
+        set(value) { field = value; setAllowSystemGeneratedContextualActions(value) }
 
     /** Sets or clears the notification flag [mask]. */
     fun setFlag(mask: Int, value: Boolean) {

@@ -9,16 +9,16 @@ import androidx.work.WorkerParameters
 import com.ralvolia.core.analytics.Analytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import easy.launcher.AppDrawables
+import easy.launcher.R.drawable as AppDrawables
 import easy.launcher.ChannelBuilder
-import easy.launcher.ContextUtils
-import easy.launcher.IdRes
-import easy.launcher.LaunchUtils
-import easy.launcher.LayoutRes
-import easy.launcher.MapUtils
+import easy.launcher.AppFeatureLookup
+import easy.launcher.createNotificationChannel
+import easy.launcher.hasAllPermissions
+import easy.launcher.IdResources as IdRes
+import easy.launcher.R.layout as LayoutRes
 import easy.launcher.NotificationBuilder
-import easy.launcher.NotificationPendingIntents
-import easy.launcher.NotificationStyle
+import com.ralvolia.core.notifications.NotificationTrampoline
+import androidx.core.app.NotificationCompat.DecoratedCustomViewStyle as NotificationStyle
 import easy.launcher.Preferences2
 import easy.launcher.WorkResult
 import java.util.concurrent.TimeUnit
@@ -54,7 +54,7 @@ object SearchBarNotification {
             }
 
             // 2. Permission Check
-            if (!ContextUtils.hasPermission(applicationContext, "android.permission.POST_NOTIFICATIONS")) {
+            if (!applicationContext.hasAllPermissions("android.permission.POST_NOTIFICATIONS")) {
                 Timber.Forest.d("doWork: No permission to post notifications, cancelling work")
                 return WorkResult.success()
             }
@@ -79,15 +79,15 @@ object SearchBarNotification {
             manager.createNotificationChannel(channel)
 
             // 5. Create Notification Click Intent
-            val intent = LaunchUtils.getFeatureIntent(applicationContext, 6, null)
+            val intent = AppFeatureLookup.createSearchIntent(applicationContext)
             intent.putExtra("start_from", "notification")
             intent.putExtra("request_focus", true)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            val pendingIntent = NotificationPendingIntents.createContentIntent(
+            val pendingIntent = NotificationTrampoline.activityPendingIntent(
                 applicationContext,
                 7778, "search_bar", intent
             )
-            val deletePendingIntent = NotificationPendingIntents.createDeleteIntent(
+            val deletePendingIntent = NotificationTrampoline.broadcastPendingIntent(
                 applicationContext,
                 7779, "search_bar"
             )
@@ -160,7 +160,7 @@ object SearchBarNotification {
             // 8. Show the Notification
             manager.notify(SEARCH_BAR_NOTIFICATION_ID, notification)
             // Logged on every successful post, including repeat runs that only refresh the icon.
-            Analytics.tracker.logEvent("notification_posted", MapUtils.linkedMapOf("key", "search_bar"))
+            Analytics.tracker.logEvent("notification_posted", linkedMapOf("key" to "search_bar"))
 
             return WorkResult.success()
         }
