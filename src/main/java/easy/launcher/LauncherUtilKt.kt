@@ -79,16 +79,6 @@ fun kc9.runWithStatement(sql: String) {
     }
 }
 
-fun Date.formatDate(pattern: String, timeZone: TimeZone?): String {
-    // A new SimpleDateFormat is made per call, since instances are not safe to share across
-    // threads. A null timeZone keeps the default zone.
-    val format: DateFormat = SimpleDateFormat(pattern, Locale.getDefault())
-    timeZone?.let {
-        format.timeZone = it
-    }
-    return format.format(this)
-}
-
 val filledSearchIcon: e35
     get() {
         // Built on first access and kept in searchIcon; later reads return that same instance.

@@ -91,18 +91,17 @@ public abstract class WeatherIconMapper {
         String l;
         if (str != null) {
             // The separator is comma plus space, so "London,United Kingdom" stays a single part.
-            List parts = StringsKt.h0(str, new String[] {", "}, 0, 6);
+            List parts = StringsKt.split(str, new String[] {", "}, false, 0);
             if (parts != null) {
                 l =
-                        CollectionsKt.l(
+                        CollectionsKt.joinToString(
                                 (Iterable) parts,
                                 ", ",
-                                null,
-                                null,
-                                0,
-                                null,
-                                new AbbreviationMapper(1),
-                                30);
+                                "",
+                                "",
+                                -1,
+                                "...",
+                                new AbbreviationMapper(1));
                 return l;
             }
         }
@@ -116,18 +115,17 @@ public abstract class WeatherIconMapper {
     public static String abbreviateStates(String str) {
         String l;
         if (str != null) {
-            List parts = StringsKt.h0(str, new String[] {", "}, 0, 6);
+            List parts = StringsKt.split(str, new String[] {", "}, false, 0);
             if (parts != null) {
                 l =
-                        CollectionsKt.l(
+                        CollectionsKt.joinToString(
                                 (Iterable) parts,
                                 ", ",
-                                null,
-                                null,
-                                0,
-                                null,
-                                new AbbreviationMapper(0),
-                                30);
+                                "",
+                                "",
+                                -1,
+                                "...",
+                                new AbbreviationMapper(0));
                 return l;
             }
         }
@@ -161,14 +159,14 @@ public abstract class WeatherIconMapper {
         // a null icon code always picks the day variant.
         IntRange intRange = new IntRange(200, 299);
         if (num != null && intRange.contains(num.intValue())) {
-            if (str != null && StringsKt.B(str, "n")) {
+            if (str != null && StringsKt.endsWith(str, "n", false)) {
                 return "weather/thunderstorms-night.json";
             }
             return "weather/thunderstorms-day.json";
         }
         IntRange intRange2 = new IntRange(300, 399);
         if (num != null && intRange2.contains(num.intValue())) {
-            if (str != null && StringsKt.B(str, "n")) {
+            if (str != null && StringsKt.endsWith(str, "n", false)) {
                 return "weather/partly-cloudy-night-drizzle.json";
             }
             return "weather/partly-cloudy-day-drizzle.json";
@@ -177,12 +175,12 @@ public abstract class WeatherIconMapper {
         if (num != null && intRange3.contains(num.intValue())) {
             // Code 511 inside the 500s goes to the sleet asset; every other 5xx code is rain.
             if (num.intValue() != 511) {
-                if (str != null && StringsKt.B(str, "n")) {
+                if (str != null && StringsKt.endsWith(str, "n", false)) {
                     return "weather/partly-cloudy-night-rain.json";
                 }
                 return "weather/partly-cloudy-day-rain.json";
             }
-            if (str != null && StringsKt.B(str, "n")) {
+            if (str != null && StringsKt.endsWith(str, "n", false)) {
                 return "weather/partly-cloudy-night-sleet.json";
             }
             return "weather/partly-cloudy-day-sleet.json";
@@ -192,12 +190,12 @@ public abstract class WeatherIconMapper {
             // Code 611 inside the 600s goes to sleet, the same asset as 511; every other 6xx code
             // is snow.
             if (num.intValue() != 611) {
-                if (str != null && StringsKt.B(str, "n")) {
+                if (str != null && StringsKt.endsWith(str, "n", false)) {
                     return "weather/partly-cloudy-night-snow.json";
                 }
                 return "weather/partly-cloudy-day-snow.json";
             }
-            if (str != null && StringsKt.B(str, "n")) {
+            if (str != null && StringsKt.endsWith(str, "n", false)) {
                 return "weather/partly-cloudy-night-sleet.json";
             }
             return "weather/partly-cloudy-day-sleet.json";
@@ -224,20 +222,20 @@ public abstract class WeatherIconMapper {
             return "weather/fog.json";
         }
         if (num != null && num.intValue() == 800) {
-            if (str != null && StringsKt.B(str, "n")) {
+            if (str != null && StringsKt.endsWith(str, "n", false)) {
                 return "weather/clear-night.json";
             }
             return "weather/clear-day.json";
         }
         // 801 and 802 share the partly cloudy asset, while 803 and 804 below share overcast.
         if (num != null && (num.intValue() == 801 || num.intValue() == 802)) {
-            if (str != null && StringsKt.B(str, "n")) {
+            if (str != null && StringsKt.endsWith(str, "n", false)) {
                 return "weather/partly-cloudy-night.json";
             }
             return "weather/partly-cloudy-day.json";
         }
         if (num != null && (num.intValue() == 803 || num.intValue() == 804)) {
-            if (str != null && StringsKt.B(str, "n")) {
+            if (str != null && StringsKt.endsWith(str, "n", false)) {
                 return "weather/overcast-night.json";
             }
             return "weather/overcast-day.json";
