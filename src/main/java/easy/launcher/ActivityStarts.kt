@@ -28,11 +28,7 @@ fun getName(activity: Activity): String {
 }
 
 /**
-<<<<<<< HEAD
  * A class-style name in snake_case: "WeatherMain" gives "weather_main". Used on class names whose
  * prefix and suffixes were already taken off, as [getName] does.
-=======
- * Screen name in snake_case, as [getName] forms it: "WeatherMain" gives "weather_main".
->>>>>>> weather
  */
 fun String.formatName(): String = Regex("(?<=.)[A-Z]").replace(this, "_$0").lowercase(Locale.ROOT)

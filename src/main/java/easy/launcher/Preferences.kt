@@ -62,10 +62,9 @@ class Preferences(val context: Context) {
 
     fun isMonochromeIconsEnabled(): Boolean = isThemedIconsEnabled()
 
-<<<<<<< HEAD
     /** Removes key, written in the background. */
     fun remove(key: String) = put(key, null)
-=======
+
     /**
      * Stores the current temperature as the search-bar notification reads it: a Gson-serialized
      * Pair of (time in millis, whole degrees) under "current_temperature".
@@ -73,7 +72,6 @@ class Preferences(val context: Context) {
     fun setWeatherTemperature(temperature: Int) {
         put("current_temperature", com.google.gson.Gson().toJson(Pair(System.currentTimeMillis(), temperature)))
     }
->>>>>>> weather
 
     companion object {
         /** The same instance for callers that reach the store through a holder. */
