@@ -1,4 +1,3 @@
-// TEMP-PLACEHOLDER owner=dispatch
 package easy.launcher;
 
 import java.util.Map;
@@ -6,8 +5,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Only the cases WeatherIconMapper uses: 0 replaces a place-name part by its state abbreviation,
- * 1 by its country abbreviation; a part without one is kept.
+ * A function picked by kind. Kinds of the callers in the build (WeatherIconMapper): 0 replaces a
+ * place-name part by its state abbreviation, 1 by its country abbreviation; a part without one is kept.
+ * The kinds that other callers pass (StringUtilsKt, WorkCleanupTask, ...) join when those files do.
  */
 public final class AbbreviationMapper implements Function1 {
     private final int mode;
@@ -27,7 +27,7 @@ public final class AbbreviationMapper implements Function1 {
                 map = WeatherIconMapper.COUNTRY_ABBREVIATIONS;
                 break;
             default:
-                throw new IllegalStateException("mode " + mode + " not in this placeholder");
+                throw new IllegalStateException("kind " + mode);
         }
         Object abbreviation = map.get(part);
         return abbreviation != null ? abbreviation : part;
