@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 
 import com.ralvolia.feature.notes.db.NoteDatabase_Impl;
@@ -41,7 +42,7 @@ public final class NoteDatabaseOpenDelegate extends OpenHelperFactory {
 
     @Override
     public final void onOpen(DbConnection db) {
-        this.database.n(db);
+        this.database.initInvalidationTracker(db.connection);
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class NoteDatabaseOpenDelegate extends OpenHelperFactory {
 
     @Override
     public final void onValidateSchema(DbConnection db) {
-        androidx.room.util.a.a(db);
+        DBUtil.dropFtsSyncTriggers(db);
     }
 
     @Override
@@ -58,17 +59,17 @@ public final class NoteDatabaseOpenDelegate extends OpenHelperFactory {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         // Only id has 1 as its second argument; it is the sole primary-key column in the CREATE
         // statement.
-        linkedHashMap.put("id", new TableInfo.Column("id", 1, 1, "INTEGER", true, null));
-        linkedHashMap.put("title", new TableInfo.Column("title", 0, 1, "TEXT", true, null));
-        linkedHashMap.put("content", new TableInfo.Column("content", 0, 1, "TEXT", true, null));
+        linkedHashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        linkedHashMap.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, 1));
         // The "0" default must match DEFAULT 0 in the CREATE statement.
-        linkedHashMap.put("pinned", new TableInfo.Column("pinned", 0, 1, "INTEGER", true, "0"));
-        linkedHashMap.put("createdAt", new TableInfo.Column("createdAt", 0, 1, "INTEGER", true, null));
+        linkedHashMap.put("pinned", new TableInfo.Column("pinned", "INTEGER", true, 0, "0", 1));
+        linkedHashMap.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet = StringUtils.putAndCreateSet(linkedHashMap, "lastModified",
-                new TableInfo.Column("lastModified", 0, 1, "INTEGER", true, null));
+                new TableInfo.Column("lastModified", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet2 = new LinkedHashSet<>();
         TableInfo tableInfo = new TableInfo("notes", linkedHashMap, linkedHashSet, linkedHashSet2);
-        TableInfo tableInfoE = TableInfo.e.read(db, "notes");
+        TableInfo tableInfoE = TableInfo.read(db, "notes");
         // Any difference fails validation, and the message carries both the expected and the found
         // table description.
         if (!tableInfo.equals(tableInfoE)) {

@@ -11,4 +11,15 @@ public final class StringUtils {
     public static String appendInt(int value, String prefix, String text, String label) {
         return prefix + text + label + value;
     }
+
+    /** Puts value under key into map and returns a new empty set for the caller to fill next. */
+    public static <K, V, E> java.util.LinkedHashSet<E> putAndCreateSet(java.util.Map<K, V> map, K key, V value) {
+        map.put(key, value);
+        return new java.util.LinkedHashSet<>();
+    }
+
+    /** Returns the four parts joined, e.g. a label, an expected value, a second label and a found value. */
+    public static String concatPairs(String first, Object second, String third, Object fourth) {
+        return first + second + third + fourth;
+    }
 }

@@ -2,6 +2,7 @@ package com.ralvolia.feature.notes.db
 
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.SQLiteConnection
 import easy.launcher.ApiSettings
 import easy.launcher.NoteDao_Impl
 import easy.launcher.NoteDatabaseOpenDelegate
@@ -15,7 +16,7 @@ class NoteDatabase_Impl : NoteDatabase() {
     NoteDao_Impl(this)
   }
 
-  protected override fun createOpenHelper(): OpenHelperFactory {
+  protected override fun createOpenDelegate(): OpenHelperFactory {
     val _openCallback = NoteDatabaseOpenDelegate(this)
     return _openCallback
   }
@@ -26,7 +27,7 @@ class NoteDatabase_Impl : NoteDatabase() {
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "notes")
   }
 
-  protected override fun getAutoMigrations(
+  public override fun createAutoMigrations(
     autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>,
   ): List<VersionedMigration> {
     val _autoMigrations: MutableList<VersionedMigration> = mutableListOf()
@@ -34,16 +35,25 @@ class NoteDatabase_Impl : NoteDatabase() {
     return _autoMigrations
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): Set<KClass<out AutoMigrationSpec>> {
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
-  public override fun getRequiredTypeConverters(): Map<KClass<*>, List<KClass<*>>> {
+  public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     _typeConvertersMap.put(ApiSettings::class, emptyList())
     return _typeConvertersMap
   }
 
   public override fun getNoteDao(): ApiSettings = _noteDao.value
+
+  override fun clearAllTables() {
+    super.performClear(false, "notes")
+  }
+
+  /** Called by the open delegate when the database opens. */
+  fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
 }
