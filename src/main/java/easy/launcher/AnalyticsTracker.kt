@@ -128,4 +128,10 @@ object AnalyticsTracker {
     /** Last value set for user property [key], or [defaultValue]. */
     fun getString(key: String, defaultValue: String?): String? =
         sharedPreferences.getString(key, defaultValue)
+
+    /** Logs that the screen [screenName] was shown ("screen_view" with "screen_name"), plus [params]. */
+    @JvmOverloads
+    fun logScreenView(screenName: String, params: Map<String, Any?> = emptyMap()) {
+        logEvent("screen_view", LinkedHashMap<String, Any?>(params).apply { put("screen_name", screenName) })
+    }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.ralvolia.core.analytics.Analytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -13,6 +15,18 @@ class EetNoteEditViewModel(private val source: NoteDao) : ViewModel() {
     private val mutableSelection = MutableStateFlow(NoteState.EMPTY)
     private val mutableDirty = MutableStateFlow(false)
     private var originalNote: NoteState = NoteState.EMPTY
+
+    /** The note being edited. */
+    val note: StateFlow<NoteState> = mutableSelection.asStateFlow()
+
+    /** Whether the note differs from what was loaded (a new note always counts as changed). */
+    val dirty: StateFlow<Boolean> = mutableDirty.asStateFlow()
+
+    /** Replaces the edited note, e.g. with a changed title, content or pinned flag. */
+    fun updateNote(note: NoteState) {
+        mutableSelection.value = note
+        mutableDirty.value = note != originalNote || originalNote.createdAt == 0L
+    }
 
     fun delete() {
         viewModelScope.launch {

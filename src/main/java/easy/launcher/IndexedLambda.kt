@@ -21,6 +21,7 @@ class IndexedLambda(val captured: Any?, val index: Int) : (KoinApplication) -> U
                         // The settings store: the same instance as Preferences.getInstance.
                         single<PreferenceStore> { PreferenceStores.preferenceStore(application) }
                     },
+                    notesModule,
                 )
             }
         }

@@ -61,4 +61,8 @@ object Analytics {
     /** The stored user properties. */
     @JvmStatic
     fun getUserProperties(): SharedPreferences = tracker.sharedPreferences
+
+    /** Logs that the screen [screenName] was shown. */
+    @JvmStatic
+    fun trackScreen(screenName: String) = tracker.logScreenView(screenName)
 }

@@ -5,14 +5,14 @@ import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.LaunchedEffect
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.BaseActivity
 import easy.launcher.EetNoteEditViewModel
-import easy.launcher.ResultContract
-import easy.launcher.ThemeUtils
-import easy.launcher.screenNameOf
+import com.google.android.material.resources.MaterialAttributes
+import easy.launcher.getName
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EetNoteEditActivity : BaseActivity() {
@@ -21,16 +21,16 @@ class EetNoteEditActivity : BaseActivity() {
         private const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel: EetNoteEditViewModel by viewModel()
+    val viewModel: EetNoteEditViewModel by viewModel()
     private val adController = NativeAdProvider(3)
 
-    private val resultLauncher = registerForActivityResult(ResultContract()) {
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Bar style follows the current theme so status bar icons stay readable over the
         // transparent bar.
-        val isLight = ThemeUtils.isLightTheme(this)
+        val isLight = MaterialAttributes.resolveBoolean(this, androidx.appcompat.R.attr.isLightTheme, false)
         enableEdgeToEdge(
             statusBarStyle = when {
                 isLight -> SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT)
@@ -62,6 +62,6 @@ class EetNoteEditActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackScreen(screenNameOf(this))
+        Analytics.trackScreen(getName(this))
     }
 }
