@@ -72,7 +72,7 @@ internal class LegacyNotesExportProvider : ContentProvider() {
                     noteDb.assertNotMainThread()
                     noteDb.assertNotSuspendingTransaction()
                     noteDb.openHelper.writableDatabase.query(statement).use { notes ->
-                        val idIndex = notes.getColumnIndexOrThrow("")
+                        val idIndex = notes.getColumnIndexOrThrow("id")
                         val titleIndex = notes.getColumnIndexOrThrow("title")
                         val contentIndex = notes.getColumnIndexOrThrow("content")
                         val pinnedIndex = notes.getColumnIndexOrThrow("pinned")
