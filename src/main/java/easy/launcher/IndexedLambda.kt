@@ -21,7 +21,6 @@ class IndexedLambda(val captured: Any?, val index: Int) : (KoinApplication) -> U
                         // The settings store: the same instance as Preferences.getInstance.
                         single<PreferenceStore> { PreferenceStores.preferenceStore(application) }
                     },
-                    notesModule,
                 )
             }
         }

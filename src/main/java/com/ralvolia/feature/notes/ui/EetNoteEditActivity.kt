@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.BaseActivity
@@ -18,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class EetNoteEditActivity : BaseActivity() {
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     val viewModel: EetNoteEditViewModel by viewModel()
@@ -51,7 +52,7 @@ class EetNoteEditActivity : BaseActivity() {
             LaunchedEffect(noteId) {
                 viewModel.findNoteById(noteId)
             }
-            EetNoteEditContent(this@EetNoteEditActivity, noteId)
+            EetNoteEditContent(this@EetNoteEditActivity, noteId).invoke(currentComposer, 0)
         }
     }
 
