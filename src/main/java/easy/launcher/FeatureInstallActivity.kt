@@ -21,7 +21,7 @@ abstract class FeatureInstallActivity : BaseActivity() {
 
     companion object {
         @JvmField
-        val PROGRESS_STEPS = intArrayOf(15, 45, 75, 100)
+        val progressSteps = intArrayOf(15, 45, 75, 100)
 
         private const val KEY_INSTALL_CONFIRMED = "install_confirmed"
     }
@@ -54,7 +54,7 @@ abstract class FeatureInstallActivity : BaseActivity() {
         val gateEnabled = getSharedPreferences("remote_config", 0)
             .getBoolean("featureInstallGateEnabled", false)
         val analytics = Analytics.instance
-        val screenName = AnalyticsScreens.nameOf(this)
+        val screenName = getName(this)
         analytics.logScreenView(
             screenName,
             mutableMapOf("feature" to getFeatureName(), "gate_enabled" to gateEnabled),

@@ -82,6 +82,13 @@ class Preferences(val context: Context) {
 
         @JvmStatic
         fun getSharedPreferences(context: Context): SharedPreferences = getInstance(context).preferences
+
+        /** Same as [getInstance]; the feature install gate's names for it. */
+        @JvmStatic
+        fun of(context: Context): Preferences = getInstance(context)
+
+        @JvmStatic
+        fun getStore(context: Context): Preferences = getInstance(context)
     }
 }
 
@@ -94,3 +101,5 @@ typealias PreferenceStores = Preferences
 typealias Preferences2 = Preferences
 
 typealias PreferenceStore2 = Preferences
+
+typealias LauncherPrefs = Preferences

@@ -13,7 +13,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import easy.launcher.FeatureInstallActivity
 import easy.launcher.LauncherPrefs
 import easy.launcher.R
-import easy.launcher.put
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
