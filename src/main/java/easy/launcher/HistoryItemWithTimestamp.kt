@@ -16,6 +16,6 @@ data class HistoryItemWithTimestamp(
     val secondOperand: String,
     val result: String,
     val timestamp: Long,
-    val formattedDate: String = AppHelper.startOfDay(timestamp),
+    val formattedDate: String = AppHelper.formatDateLabel(timestamp),
     val formattedTime: String = SimpleDateFormat("h:mm a", Locale.getDefault()).format(Date(timestamp))
 )

@@ -1,6 +1,9 @@
 package easy.launcher
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 
 object LauncherHelpers {
     /**
@@ -8,4 +11,8 @@ object LauncherHelpers {
      */
     @JvmStatic
     fun obtainSettings(context: Context): Preferences = context.obtainSettings()
+
+    /** Java-side entry to [ViewModel.viewModelScope]. */
+    @JvmStatic
+    fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
