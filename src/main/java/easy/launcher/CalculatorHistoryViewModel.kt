@@ -30,3 +30,9 @@ class CalculatorHistoryViewModel(private val repository: CalculatorHistoryReposi
 
 /** The calculator screen's name for its view model. */
 typealias CalculatorViewModel = CalculatorHistoryViewModel
+
+/**
+ * What CalculatorScreen is given by its activity: the history view model (the screen's only
+ * input besides onDismiss; it reaches the history sheet through it).
+ */
+typealias CalculatorConfig = CalculatorHistoryViewModel
