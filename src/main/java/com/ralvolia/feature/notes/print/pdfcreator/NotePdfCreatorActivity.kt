@@ -129,21 +129,21 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
             tag = "PDFHeaderView"
         }
         nvgBinding.add(header.view)
-        layoutPageParent.addView(header.view)
+        b.addView(header.view)
         createBody()
         createBody().childViewList.forEach {
             it.view.apply {
                 tag = if (it is PDFPageBreakView) "PDFPageBreakView" else ""
             }
             nvgBinding.add(it.view)
-            layoutPageParent.addView(it.view)
+            b.addView(it.view)
         }
         val footer = createFooter()
         val fv = if (footer.view.childCount > 1) {
             footer.view.apply {
                 tag = "PDFFooterView"
             }
-            layoutPageParent.addView(footer.view)
+            b.addView(footer.view)
             footer.view
         } else {
             null
