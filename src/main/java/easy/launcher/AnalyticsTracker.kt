@@ -151,4 +151,10 @@ object AnalyticsTracker {
     /** The user's age in days, see [userAgeInDays]. */
     val userAge: Long
         get() = userAgeInDays
+
+    /** Logs that the screen [screenName] was shown ("screen_view" with "screen_name"), plus [params]. */
+    @JvmOverloads
+    fun logScreenView(screenName: String, params: Map<String, Any?> = emptyMap()) {
+        logEvent("screen_view", LinkedHashMap<String, Any?>(params).apply { put("screen_name", screenName) })
+    }
 }

@@ -100,6 +100,10 @@ class Preferences(val context: Context) {
 
         @JvmStatic
         fun of(context: Context): Preferences = getInstance(context)
+
+        /** Same as [getInstance]; the feature install gate's names for it. */
+        @JvmStatic
+        fun getStore(context: Context): Preferences = getInstance(context)
     }
 }
 
@@ -112,3 +116,5 @@ typealias PreferenceStores = Preferences
 typealias Preferences2 = Preferences
 
 typealias PreferenceStore2 = Preferences
+
+typealias LauncherPrefs = Preferences

@@ -64,4 +64,8 @@ object Analytics {
 
     @JvmStatic
     fun getAnalytics(): AnalyticsTracker = tracker
+
+    /** Logs that the screen [screenName] was shown. */
+    @JvmStatic
+    fun trackScreen(screenName: String) = tracker.logScreenView(screenName)
 }

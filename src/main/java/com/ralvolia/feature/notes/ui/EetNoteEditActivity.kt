@@ -5,32 +5,33 @@ import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.BaseActivity
 import easy.launcher.EetNoteEditViewModel
-import easy.launcher.ResultContract
-import easy.launcher.ThemeUtils
-import easy.launcher.screenNameOf
+import com.google.android.material.resources.MaterialAttributes
+import easy.launcher.getName
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EetNoteEditActivity : BaseActivity() {
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel: EetNoteEditViewModel by viewModel()
+    val viewModel: EetNoteEditViewModel by viewModel()
     private val adController = NativeAdProvider(3)
 
-    private val resultLauncher = registerForActivityResult(ResultContract()) {
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Bar style follows the current theme so status bar icons stay readable over the
         // transparent bar.
-        val isLight = ThemeUtils.isLightTheme(this)
+        val isLight = MaterialAttributes.resolveBoolean(this, androidx.appcompat.R.attr.isLightTheme, false)
         enableEdgeToEdge(
             statusBarStyle = when {
                 isLight -> SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT)
@@ -51,7 +52,7 @@ class EetNoteEditActivity : BaseActivity() {
             LaunchedEffect(noteId) {
                 viewModel.findNoteById(noteId)
             }
-            EetNoteEditContent(this@EetNoteEditActivity, noteId)
+            EetNoteEditContent(this@EetNoteEditActivity, noteId).invoke(currentComposer, 0)
         }
     }
 
@@ -62,6 +63,6 @@ class EetNoteEditActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackScreen(screenNameOf(this))
+        Analytics.trackScreen(getName(this))
     }
 }
