@@ -10,8 +10,11 @@ import android.view.animation.AnimationUtils
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.SpecialEffectsController
-import androidx.preference.PreferenceGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.collection.SimpleArrayMap
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceGroupAdapter
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
@@ -362,7 +365,7 @@ class DispatchTask(
 
             25 -> {
                 synchronized(this) {
-                    (target as PreferenceGroup).a.clear()
+                    (target as SimpleArrayMap<*, *>).clear()
                 }
             }
 
@@ -375,7 +378,7 @@ class DispatchTask(
                         null
                     }
 
-                val files = File(path).listFiles()
+                val files = File(path!!).listFiles() ?: emptyArray()
                 for (it in files) {
                     StorageFiles.delete(it)
                 }
@@ -425,10 +428,8 @@ class DispatchTask(
             }
 
             12 -> {
-                val controller = target as SpecialEffectsController
-                if (!controller.b.isEmpty()) {
-                    controller.e()
-                }
+                val controller = target as FragmentManager
+                controller.executePendingTransactions()
             }
 
             24 -> {
@@ -452,7 +453,7 @@ class DispatchTask(
 
             27 -> {
                 val manager = target as StaggeredGridLayoutManager
-                manager.d()
+                manager.invalidateSpanAssignments()
             }
 
             19 -> {
@@ -473,8 +474,8 @@ class DispatchTask(
                 val timeout = target as Closeable2
                 // getAndSet(null) lets exactly one caller claim the completer, and only that
                 // caller removes the delayed callback.
-                if ((timeout.delegate as DelayedCallableFuture<*>).pendingCompleter.getAndSet(null) != null) {
-                    (timeout.handler as Handler).removeCallbacks(timeout.delegate as DelayedCallableFuture<*>)
+                if ((timeout.delegate as DelayedCallableFuture).pendingCompleter.getAndSet(null) != null) {
+                    (timeout.handler as Handler).removeCallbacks(timeout.delegate as DelayedCallableFuture)
                 }
             }
 
@@ -511,34 +512,34 @@ class DispatchTask(
             }
 
             26 -> {
-                val adapter = target as PreferenceAdapter
-                adapter.refresh()
+                val adapter = target as PreferenceGroupAdapter
+                adapter.notifyDataSetChanged()
             }
 
             0 -> {
-                val fragment = target as BasePreferenceFragment
-                val list = fragment.mList
+                val fragment = target as PreferenceFragmentCompat
+                val list = fragment.listView
                 list.focusableViewAvailable(list)
             }
 
             11 -> {
                 val scrollerView = target as FastScrollerView
-                val recyclerView = scrollerView.k!!
+                val recyclerView = scrollerView.recyclerView!!
                 if (recyclerView.isAttachedToWindow && recyclerView.adapter != null) {
-                    scrollerView.f()
+                    scrollerView.updateItemIndicators()
                 }
-                // r is reset whether or not f() ran.
-                scrollerView.r = false
+                // The posted flag is reset whether or not the update ran.
+                scrollerView.isUpdateItemIndicatorsPosted = false
             }
 
             6 -> {
-                val dialogFragment = target as androidx.fragment.app.k
-                dialogFragment.mOnDismissListener.onDismiss(dialogFragment.mDialog)
+                val dialogFragment = target as DialogFragment
+                dialogFragment.dialog?.let { dialogFragment.onDismiss(it) }
             }
 
             13 -> {
-                val fragment = target as androidx.fragment.app.a0
-                fragment.z(true)
+                val fragment = target as FragmentManager
+                fragment.executePendingTransactions()
             }
 
             8 -> {

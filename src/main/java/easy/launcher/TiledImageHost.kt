@@ -1,0 +1,6 @@
+package easy.launcher
+
+/**
+ * Holds the tile renderer of a tiled image view.
+ */
+class TiledImageHost(@JvmField val renderer: TileRenderer)

@@ -1,0 +1,25 @@
+// Stand-in for com.reddit:indicator-fast-scroll (FastScrollerView), not served by Maven Central.
+package com.reddit.indicatorfastscroll
+
+import android.content.Context
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Side bar of index letters for a RecyclerView. A posted update (DispatchTask kind 11) rebuilds the
+ * indicators once the list is attached and has an adapter.
+ */
+class FastScrollerView(context: Context) : LinearLayout(context) {
+    @JvmField var recyclerView: RecyclerView? = null
+    @JvmField var isUpdateItemIndicatorsPosted = false
+    @JvmField var itemIndicators: List<String> = emptyList()
+    @JvmField var getItemIndicator: ((Int) -> String?)? = null
+
+    /** Rebuilds the indicator list from the adapter's items, one entry per distinct indicator. */
+    fun updateItemIndicators() {
+        val adapter = recyclerView?.adapter ?: return
+        val indicator = getItemIndicator ?: return
+        itemIndicators = (0 until adapter.itemCount).mapNotNull(indicator).distinct()
+        requestLayout()
+    }
+}
