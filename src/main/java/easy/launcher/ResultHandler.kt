@@ -32,7 +32,6 @@ import java.lang.reflect.Method
 import java.util.concurrent.Callable
 import java.util.concurrent.CompletableFuture
 
-import kotlinx.coroutines.future.FutureKt
 import kotlinx.coroutines.internal.ExceptionsConstructorKt
 
 import okhttp3.internal.cache.DiskLruCache
@@ -83,7 +82,7 @@ class ResultHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val stackTrace = error?.stackTrace
                 if (error != null && stackTrace != null && stackTrace.isNotEmpty()) {
                     val element = error.stackTrace[0]
-                    className = element.className.w0('.') + ":" + element.methodName + ":" + element.lineNumber
+                    className = element.className.substringAfterLast('.') + ":" + element.methodName + ":" + element.lineNumber
                 } else if (error != null) {
                     className = error.javaClass.name
                 }
@@ -252,10 +251,10 @@ class ResultHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 }
                 Unit
             }
-            27 -> ForwardingFileSystem.b(target as ForwardingFileSystem, o as Path)
+            27 -> (target as ForwardingFileSystem).onPathResult(o as Path, "listRecursively")
             // The callback is only built and returned here, not invoked.
             28 -> BoundCallback(2, target as CallbackSource, o as CallbackArg)
-            else -> FutureKt.a(target as CompletableFuture<*>, o as Throwable)
+            else -> (target as CompletableFuture<*>).cancel(false)
         }
     }
 }
