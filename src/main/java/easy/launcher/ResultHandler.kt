@@ -7,25 +7,32 @@ import android.view.ViewGroup
 
 import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.exceptions.GetCredentialException
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
-import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
+import easy.launcher.CredentialCreateController
+import easy.launcher.CredentialCreateController as CredentialProviderBeginSignInController
+import easy.launcher.CredentialCreateController as CredentialProviderCreatePasswordController
+import easy.launcher.CredentialCreateController as CredentialProviderCreatePublicKeyCredentialController
+import easy.launcher.CredentialCreateController as CredentialProviderGetSignInIntentController
+import easy.launcher.CredentialCreateController as CreatePasswordCredentialController
+import easy.launcher.CredentialCreateController as CreatePublicKeyCredentialController
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStoreImpl
 
 import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreFragment
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
+import easy.launcher.NoteState as Note
+import easy.launcher.ToolbarScreenBinding as ActivityDeviceCleanerBinding
+import androidx.core.graphics.Insets as SystemInsets
+import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
+import androidx.compose.runtime.collection.MutableVector as ObjectVector
+import androidx.compose.ui.layout.MeasureResult
 import com.google.firebase.sessions.FirebaseSessionsComponent
 import com.google.firebase.sessions.SessionDataSerializer
 
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.EetNewsSettingsActivity
 import easy.launcher.news.ui.EetNewsSourceActivity
-import easy.launcher.settings.compose.screens.faq.FaqScreenState
+import easy.launcher.settings.compose.screens.faq.FAQViewModel as FaqScreenState
 
 import java.io.IOException
 import java.lang.reflect.Method
@@ -99,44 +106,44 @@ class ResultHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             4 -> {
                 val controller = target as CreatePasswordCredentialController
                 val e = o as CreateCredentialException
-                controller.g!!.execute(CreatePasswordErrorTask(controller, e, 0))
+                controller.executor!!.execute(CreateCredentialErrorTask(controller, e, 0))
                 Unit
             }
             5 -> {
                 val controller = target as CreatePublicKeyCredentialController
                 val e = o as CreateCredentialException
-                controller.g!!.execute(CreatePublicKeyErrorTask(controller, e, 0))
+                controller.executor!!.execute(CreateCredentialErrorTask(controller, e, 0))
                 Unit
             }
             6 -> {
                 val controller = target as CredentialProviderBeginSignInController
                 val e = o as GetCredentialException
-                controller.g!!.execute(BeginSignInErrorTask(controller, e, 0))
+                controller.executor!!.execute(CreateCredentialErrorTask(controller, e, 0))
                 Unit
             }
             7 -> {
                 val controller = target as CredentialProviderCreatePasswordController
                 val e = o as CreateCredentialException
-                controller.g!!.execute(CreatePasswordProviderErrorTask(controller, e, 1))
+                controller.executor!!.execute(CreateCredentialErrorTask(controller, e, 1))
                 Unit
             }
             8 -> {
                 val controller = target as CredentialProviderCreatePublicKeyCredentialController
                 val e = o as CreateCredentialException
-                controller.g!!.execute(CreatePublicKeyProviderErrorTask(controller, e, 1))
+                controller.executor!!.execute(CreateCredentialErrorTask(controller, e, 1))
                 Unit
             }
             9 -> {
                 val controller = target as CredentialProviderGetSignInIntentController
                 val e = o as GetCredentialException
-                controller.g!!.execute(SignInIntentErrorTask(controller, e, 0))
+                controller.executor!!.execute(CreateCredentialErrorTask(controller, e, 0))
                 Unit
             }
             10 -> DataStoreImpl.b(target as DataStoreImpl<*>, o as Throwable)
             11 -> {
                 val binding = target as ActivityDeviceCleanerBinding
                 val insets = o as SystemInsets
-                val view = binding.paddedView
+                val view = binding.root
                 val bottom = insets.bottom
                 // Only the bottom padding is replaced; the other sides keep their current values.
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
@@ -152,7 +159,7 @@ class ResultHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             15 -> EetNewsSettingsActivity.buildSettingsList(target as EetNewsSettingsActivity, o as LazyItemsScope)
             16 -> EetNewsSourceActivity.onSourceSelected(target as NewsSourceHolder, o as Int)
             17 -> {
-                DeferredAction.execute(target as DeferredAction)
+                (target as Runnable).run()
                 Unit
             }
             18 -> {

@@ -31,7 +31,7 @@ public abstract class ToolbarScreenBinding extends ViewDataBinding {
      * footerText and hintText, and title comes after toolbar. Callers must pass views in exactly
      * this order.
      */
-    public ToolbarScreenBinding(kn2 bindingComponent, View view, TextView textView, TextView textView2, TextView textView3, MaterialButton primaryButton, TextView subtitle, TextView statusText, LinearLayout contentLayout, MaterialButton secondaryButton, MaterialToolbar toolbar, TextView title, TextView message) {
+    public ToolbarScreenBinding(Object bindingComponent, View view, TextView textView, TextView textView2, TextView textView3, MaterialButton primaryButton, TextView subtitle, TextView statusText, LinearLayout contentLayout, MaterialButton secondaryButton, MaterialToolbar toolbar, TextView title, TextView message) {
         super(bindingComponent, view, 0);
         this.detailText = textView;
         this.footerText = textView2;
