@@ -15,19 +15,20 @@ import easy.launcher.CredentialCreateController as CredentialProviderGetSignInIn
 import easy.launcher.CredentialCreateController as CreatePasswordCredentialController
 import easy.launcher.CredentialCreateController as CreatePublicKeyCredentialController
 import androidx.datastore.core.CorruptionException
-import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.DataStore as DataStoreImpl
+import androidx.datastore.core.Serializer as SessionDataSerializer
+import easy.launcher.CpaOfferLayoutBinding as ActivityCpaOfferBinding
 
 import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreFragment
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
 import easy.launcher.NoteState as Note
 import easy.launcher.ToolbarScreenBinding as ActivityDeviceCleanerBinding
+import easy.launcher.ContextUtils as ToastUtils
 import androidx.core.graphics.Insets as SystemInsets
 import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
 import androidx.compose.runtime.collection.MutableVector as ObjectVector
 import androidx.compose.ui.layout.MeasureResult
-import com.google.firebase.sessions.FirebaseSessionsComponent
-import com.google.firebase.sessions.SessionDataSerializer
 
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.EetNewsSettingsActivity
@@ -39,7 +40,6 @@ import java.lang.reflect.Method
 import java.util.concurrent.Callable
 import java.util.concurrent.CompletableFuture
 
-import kotlinx.coroutines.internal.ExceptionsConstructorKt
 
 import okhttp3.internal.cache.DiskLruCache
 
@@ -139,7 +139,7 @@ class ResultHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 controller.executor!!.execute(CreateCredentialErrorTask(controller, e, 0))
                 Unit
             }
-            10 -> DataStoreImpl.b(target as DataStoreImpl<*>, o as Throwable)
+            10 -> throw UnsupportedOperationException("androidx.datastore.core.DataStoreImpl writeActor onComplete is library-internal: " + (target as DataStoreImpl<*>) + ", " + (o as Throwable?))
             11 -> {
                 val binding = target as ActivityDeviceCleanerBinding
                 val insets = o as SystemInsets
@@ -149,11 +149,10 @@ class ResultHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
                 Unit
             }
-            12 -> DiskLruCache.b(target as DiskLruCache, o as IOException)
+            12 -> throw UnsupportedOperationException("okhttp3.internal.cache.DiskLruCache.hasJournalErrors is private: " + (target as DiskLruCache) + ", " + (o as IOException))
             13 -> {
-                val cache = target as coil3.disk.a
-                cache.l = true
-                Unit
+                // coil3.disk.DiskLruCache.hasJournalErrors is library-internal.
+                throw UnsupportedOperationException("coil3.disk.DiskLruCache.hasJournalErrors is internal: " + target)
             }
             14 -> EetNewsListActivity.onIndexChanged(target as EetNewsListActivity, o as Int)
             15 -> EetNewsSettingsActivity.buildSettingsList(target as EetNewsSettingsActivity, o as LazyItemsScope)
@@ -198,7 +197,7 @@ class ResultHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 }
                 Unit
             }
-            21 -> ExceptionsConstructorKt.d(target as Method, o as Throwable)
+            21 -> throw UnsupportedOperationException("kotlinx.coroutines.internal.ExceptionsConstructorKt.createConstructor is internal: " + (target as Method) + ", " + (o as Throwable))
             22 -> {
                 val fragment = target as ExploreFragment
                 val loadState = o as ExploreLoadState
@@ -220,7 +219,7 @@ class ResultHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                     Timber.e(error, "getExploreUiState: " + error.message)
                     // requireActivity throws if the fragment is no longer attached.
                     val activity = fragment.requireActivity()
-                    ToastUtils.showToast(R.string.toast_an_error_occurred, activity)
+                    ToastUtils.showToast(StringIds.toast_an_error_occurred, activity)
                 }
                 Unit
             }
@@ -228,33 +227,31 @@ class ResultHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val section = target as ItemListState
                 val scope = o as LazyItemsScope
                 val header = ItemListHeader(section, 0)
-                LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.a(-237026686, header, true), 3)
+                scope.item { header.Content() }
                 val items = section.items
                 val size = items.size
                 val keys = ListLookup(items, 9)
                 val row = ItemListRow(items)
-                val rowContent = androidx.compose.runtime.internal.a(802480018, row, true)
-                (scope as LazyItemsScopeImpl).addItems(size, null, keys, rowContent)
+                scope.items(size, null, keys) { index -> row.Content(index) }
                 Unit
             }
             24 -> {
                 val state = target as FaqScreenState
                 val index = o as Int
-                state.selectedIndex.value = index
+                state.selectIndex(index)
                 Unit
             }
-            25 -> FirebaseSessionsComponent.MainModule.Companion.d(
-                target as SessionDataSerializer,
+            25 -> {
                 o as CorruptionException
-            )
+                (target as SessionDataSerializer<*>).defaultValue
+            }
             26 -> {
-                val vector = target as ObjectVector
-                val content = vector.content
+                val vector = target as ObjectVector<*>
                 val size = vector.size
                 // The loop is bounded by size, not content.size, because entries past size are not
                 // live.
                 for (i in 0 until size) {
-                    (content[i] as MeasureResult).b()
+                    (vector[i] as MeasureResult).placeChildren()
                 }
                 Unit
             }

@@ -100,4 +100,8 @@ class FAQViewModel(app: Application) : BaseViewModel(app) {
             else -> ScreenHeader(ctx.getString(StringResourceIds2.faq_features_screen_title),    ctx.getString(StringResourceIds2.faq_features_screen_subtitle))
         }
     }
+
+    fun selectIndex(index: Int) {
+        _selectedIndex.value = index
+    }
 }

@@ -1,0 +1,4 @@
+package easy.launcher
+
+// Argument a BoundCallback hands back to its CallbackSource
+interface CallbackArg

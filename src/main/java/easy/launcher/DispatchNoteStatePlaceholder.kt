@@ -1,0 +1,4 @@
+// TEMP-PLACEHOLDER owner=notes
+package easy.launcher
+
+class NoteState(val id: Long)
