@@ -2,8 +2,13 @@ package easy.launcher;
 
 import android.os.Handler;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Delayed;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.RunnableScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -18,7 +23,7 @@ public final class DelayedCallableFuture implements RunnableScheduledFuture {
     public final long triggerTimeMillis;
     public final Callable callable;
 
-    public final ResolvableFuture delegate;
+    public final ListenableFuture delegate;
 
 
     public DelayedCallableFuture(Handler handler, long triggerAtMillis, Callable tasks) {
@@ -27,7 +32,7 @@ public final class DelayedCallableFuture implements RunnableScheduledFuture {
         triggerTimeMillis = triggerAtMillis;
         callable = tasks;
 
-        delegate = CompleterFutures.create(new CompleterCallback(this, 13, handler, tasks));
+        delegate = CallbackToFutureAdapter.getFuture(new CompleterCallback(this, 13, handler, tasks));
     }
 
     @Override
@@ -36,13 +41,13 @@ public final class DelayedCallableFuture implements RunnableScheduledFuture {
     }
 
     @Override
-    public final Object get() {
-        return delegate.future.get();
+    public final Object get() throws InterruptedException, ExecutionException {
+        return delegate.get();
     }
 
     @Override
-    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
-        return delegate.future.get(timeout, unit);
+    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        return delegate.get(timeout, unit);
     }
 
     @Override
@@ -55,12 +60,12 @@ public final class DelayedCallableFuture implements RunnableScheduledFuture {
 
     @Override
     public final boolean isCancelled() {
-        return delegate.future.isCancelled();
+        return delegate.isCancelled();
     }
 
     @Override
     public final boolean isDone() {
-        return delegate.future.isDone();
+        return delegate.isDone();
     }
 
     @Override
@@ -72,13 +77,13 @@ public final class DelayedCallableFuture implements RunnableScheduledFuture {
     public final void run() {
         // getAndSet(null) lets only one run call the callable; a later run, or one before a
         // completer is stored, does nothing.
-        androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) pendingCompleter.getAndSet(null);
+        CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) pendingCompleter.getAndSet(null);
         if (completer != null) {
             try {
                 Object result = callable.call();
-                completer.b(result);
+                completer.set(result);
             } catch (Exception throwable) {
-                completer.d(throwable);
+                completer.setException(throwable);
             }
         }
     }

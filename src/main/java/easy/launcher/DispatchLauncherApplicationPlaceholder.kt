@@ -1,0 +1,6 @@
+// TEMP-PLACEHOLDER owner=config
+package easy.launcher
+
+import android.app.Application
+
+open class LauncherApplication : Application()
