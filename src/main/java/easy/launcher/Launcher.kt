@@ -7,6 +7,11 @@ import android.content.Context
  * the welcome wizard is complete.
  */
 public class Launcher : BaseActivity() {
+    /** Rebuilds the home screen by recreating the activity. */
+    fun reloadWorkspace() {
+        recreate()
+    }
+
     public companion object {
         /**
          * Whether this app is the default home app, from the activity that answers a MAIN/HOME
