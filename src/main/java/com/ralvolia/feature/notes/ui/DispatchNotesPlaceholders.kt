@@ -1,8 +1,0 @@
-// TEMP-PLACEHOLDER owner=notes
-package com.ralvolia.feature.notes.ui
-
-import android.app.Activity
-
-class EetNotesListActivity : Activity()
-
-class EetNoteEditActivity : Activity()

@@ -1,4 +1,0 @@
-// TEMP-PLACEHOLDER owner=news
-package easy.launcher
-
-class NewsSourceHolder

@@ -1,4 +1,0 @@
-// TEMP-PLACEHOLDER owner=notes
-package easy.launcher
-
-class NoteState(val id: Long)
