@@ -1,8 +1,6 @@
 package easy.launcher
 
 import android.os.Build
-import easy.launcher.MiscUtils.concatObject
-import easy.launcher.MiscUtils.concatObjectStrings
 import java.util.Locale
 
 /**
@@ -174,6 +172,7 @@ object DeviceNameResolver {
      * "unknown". For a non-Samsung device whose model isn't readable, only the brand is returned,
      * e.g. manufacturer "Google" gives "Pixel".
      */
+    @JvmStatic
     fun resolveDeviceName(): String? {
         val model = Build.MODEL
         val product: String? = Build.PRODUCT
@@ -220,13 +219,13 @@ object DeviceNameResolver {
                             val axMatch = galaxyAXRegex.matchEntire(productTrimmed)
                             if (axMatch != null) {
                                 val number = axMatch.groupValues[1]
-                                resolvedName = concatObjectStrings(number, "Galaxy A", " 5G")
+                                resolvedName = "Galaxy A$number 5G"
                                 handled = true
                             } else {
                                 val aMatch = galaxyARegex.matchEntire(productTrimmed)
                                 if (aMatch != null) {
                                     val number = aMatch.groupValues[1]
-                                    resolvedName = concatObject(number, "Galaxy A")
+                                    resolvedName = "Galaxy A$number"
                                     handled = true
                                 } else {
                                     // Galaxy M and F codenames need exactly two digits, so
@@ -235,13 +234,13 @@ object DeviceNameResolver {
                                     val mMatch = galaxyMRegex.matchEntire(productTrimmed)
                                     if (mMatch != null) {
                                         val number = mMatch.groupValues[1]
-                                        resolvedName = concatObject(number, "Galaxy M")
+                                        resolvedName = "Galaxy M$number"
                                         handled = true
                                     } else {
                                         val fMatch = galaxyFRegex.matchEntire(productTrimmed)
                                         if (fMatch != null) {
                                             val number = fMatch.groupValues[1]
-                                            resolvedName = concatObject(number, "Galaxy F")
+                                            resolvedName = "Galaxy F$number"
                                             handled = true
                                         } else {
                                             // The variant group is empty when absent, which maps

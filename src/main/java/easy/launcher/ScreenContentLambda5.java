@@ -1,6 +1,8 @@
 package easy.launcher;
 
 import easy.launcher.ui.screen.SplashScreens;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,22 @@
 package easy.launcher;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +37,7 @@ public final class SplashContent implements Function2 {
      * The last argument is not stored; this form always sets kind 0 and keeps the modifier in
      * data.
      */
-    public SplashContent(ComposeModifier composeModifier, float f, long j, int i) {
+    public SplashContent(Modifier composeModifier, float f, long j, int i) {
         kind = 0;
         data = composeModifier;
         this.progress = f;
@@ -51,7 +68,7 @@ public final class SplashContent implements Function2 {
                 // Kind 0 ignores the incoming flags and always passes a fixed value of 1 to the
                 // background.
                 iUpdateChangedFlags = ComposeUtils.updateChangedFlags(1);
-                SplashComposables.TintedBackground((ComposeModifier) this.data, this.progress, this.tint, composer, iUpdateChangedFlags);
+                SplashComposables.TintedBackground((Modifier) this.data, this.progress, this.tint, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -63,28 +80,27 @@ public final class SplashContent implements Function2 {
                 boolean shouldRender = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Applier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(changedBit, shouldRender)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ComposeModifier composeModifierPadding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16);
-                    BoxAlignment center = AlignmentConstants.center;
-                    BoxMeasurePolicy boxMeasurePolicy = BoxAlignments.rememberBoxMeasurePolicy(center, false);
-                    int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LauncherComposeScope compositionLocal = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier composeModifierD = androidx.compose.ui.b.d(composer, composeModifierPadding);
-                    ComposeUIConfig.INSTANCE.getClass();
-                    Function0 function0 = androidx.compose.ui.node.d.b;
+                Applier applier = composerImpl.getApplier();
+                if (composerImpl.shouldExecute(shouldRender, changedBit)) {
+                    Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier composeModifierPadding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16);
+                    Alignment center = Alignment.Companion.getCenter();
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composeModifierD = androidx.compose.ui.b.d(composer, composeModifierPadding);
+                                        Function0 function0 = androidx.compose.ui.node.d.b;
                     // A layout node cannot be emitted without an applier, so composition stops
                     // here instead of creating a detached node.
                     if (applier == null) {
-                        Checks.throwNullApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // Every node follows one order: start, create when inserting or reuse when
                     // recomposing, then set measure policy, composition locals, key hash, apply
                     // step and modifier. The nested nodes below repeat it.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
@@ -100,26 +116,27 @@ public final class SplashContent implements Function2 {
                     NodeUpdater.sideEffect(composer, applyNode);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     NodeUpdater.updateState(composer, composeModifierD, setModifier);
-                    ComposeModifier composeModifierApplyModifier = BoxModifiers.INSTANCE.applyModifier(modifierCompanion, center);
-                    AlignmentVertical alignmentVertical = AlignmentConstants.vertical;
+                    Modifier composeModifierApplyModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, center);
+                    Alignment.Horizontal alignmentVertical = Alignment.Companion.getCenterHorizontally();
                     // Children of this column are spaced 8 apart; the inner column below uses 2.
-                    ColumnMeasurePolicy columnMeasurePolicyRememberValue = RememberedValues.rememberValue(Arrangement.spacedBy(8), alignmentVertical, composer, 54);
-                    int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LauncherComposeScope compositionLocal2 = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier composeModifierD2 = androidx.compose.ui.b.d(composer, composeModifierApplyModifier);
+                    MeasurePolicy columnMeasurePolicyRememberValue = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), alignmentVertical, composer, 54);
+                    int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocal2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composeModifierD2 = androidx.compose.ui.b.d(composer, composeModifierApplyModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.updateState(composer, columnMeasurePolicyRememberValue, setMeasurePolicy);
                     NodeUpdater.updateState(composer, compositionLocal2, setCompositionLocals);
-                    LogFormat.updateCompositeKeyHash(iHashCode2, composer, setCompositeKeyHash, composer, applyNode);
+                    NodeUpdater.set(composer, iHashCode2, setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer, applyNode);
                     NodeUpdater.updateState(composer, composeModifierD2, setModifier);
-                    ComposeModifier composeModifierWidth = SizeModifiers.width(modifierCompanion, 80);
-                    ComposeUiHelpers.CoilAsyncImage(DrawableRes.app_icon, null, composeModifierWidth, null, null, composer, 432, 2040);
-                    ComposeModifier composeModifierHeight = SizeModifiers.height(modifierCompanion, 120);
+                    Modifier composeModifierWidth = SizeModifiers.width(modifierCompanion, 80);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_launcher, composer, 0), null, composeModifierWidth, null, null, 0.0f, null, composer, 48, 120);
+                    Modifier composeModifierHeight = SizeModifiers.height(modifierCompanion, 120);
                     float f = this.progress;
                     // The provider lambda is rebuilt only when progress changes or nothing is
                     // remembered yet, so recompositions with the same progress reuse one instance.
@@ -133,45 +150,45 @@ public final class SplashContent implements Function2 {
                     long color = this.tint;
                     // The same tint is passed for both colour parameters.
                     ProgressIndicatorComposable.ProgressIndicator(progressProvider, composeModifierHeight, color, color, 0, 0.0f, null, composer, 48);
-                    ComposeModifier composeModifierFillMaxSize = SizeModifiers.fillMaxSize(modifierCompanion);
-                    ColumnMeasurePolicy columnMeasurePolicyRememberValue2 = RememberedValues.rememberValue(Arrangement.spacedBy(2), alignmentVertical, composer, 54);
-                    int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LauncherComposeScope compositionLocal3 = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier composeModifierD3 = androidx.compose.ui.b.d(composer, composeModifierFillMaxSize);
+                    Modifier composeModifierFillMaxSize = SizeModifiers.fillMaxSize(modifierCompanion);
+                    MeasurePolicy columnMeasurePolicyRememberValue2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2), alignmentVertical, composer, 54);
+                    int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocal3 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composeModifierD3 = androidx.compose.ui.b.d(composer, composeModifierFillMaxSize);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.updateState(composer, columnMeasurePolicyRememberValue2, setMeasurePolicy);
                     NodeUpdater.updateState(composer, compositionLocal3, setCompositionLocals);
-                    LogFormat.updateCompositeKeyHash(iHashCode3, composer, setCompositeKeyHash, composer, applyNode);
+                    NodeUpdater.set(composer, iHashCode3, setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer, applyNode);
                     NodeUpdater.updateState(composer, composeModifierD3, setModifier);
-                    VerticalAlignModifier composeModifierAlign = new VerticalAlignModifier(alignmentVertical);
-                    String stringRes = LauncherUtilKt.getStringRes(composer, StringResIds.app_name);
-                    CompositionLocalKey typographyKey = LocalTextStyle.key;
-                    TextKt.Text(stringRes, composeModifierAlign, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composerImpl.consume(typographyKey)).titleMedium, composer, 0, 24576, 114684);
+                    Modifier composeModifierAlign = ColumnScopeInstance.INSTANCE.align(modifierCompanion, alignmentVertical);
+                    String stringRes = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
+                                        Texts.Text(stringRes, composeModifierAlign, 1, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 384);
                     // Separate group keys for the null and non-null branches keep their slots
                     // apart when the device name appears or disappears; the null branch emits an
                     // empty group.
                     if (deviceName == null) {
                         composerImpl.startReplaceGroup(-1944048389);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1944048388);
-                        VerticalAlignModifier composeModifierAlign2 = new VerticalAlignModifier(alignmentVertical);
-                        String formattedString = LauncherUtilKt.getFormattedString(StringResIds.splash_device_subtitle, new Object[]{deviceName}, composer);
-                        TextStyleSpec bodyMedium = ((Typography) composerImpl.consume(typographyKey)).bodyMedium;
-                        TextKt.Text(formattedString, composeModifierAlign2, 0L, 0L, new TextLayoutCallback(1), null, null, 0L, null, 0L, 0, false, 1, 0, bodyMedium, composer, 0, 24576, 114652);
+                        Modifier composeModifierAlign2 = ColumnScopeInstance.INSTANCE.align(modifierCompanion, alignmentVertical);
+                        String formattedString = StringResources_androidKt.stringResource(StringIds.splash_device_subtitle, new Object[]{deviceName}, composer, 0);
+                        TextStyle bodyMedium = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                        Texts.Text(formattedString, composeModifierAlign2, 1, bodyMedium, composer, 384);
                         Unit unit = Unit.INSTANCE;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes, innermost first, the inner column, the outer column and the
                     // centering box; removing one unbalances the composer.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     // When skipped, the previous output stays as it is.
                     composerImpl.skipToGroupEnd();

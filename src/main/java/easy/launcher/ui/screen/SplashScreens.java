@@ -1,28 +1,27 @@
 package easy.launcher.ui.screen;
 
 import easy.launcher.ComposableLambdaFactory;
-import easy.launcher.ComposeModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
 import easy.launcher.DeviceNameResolver;
-import easy.launcher.EffectsKt;
-import easy.launcher.EmptyMarker2;
-import easy.launcher.EmptyMarker9;
 import easy.launcher.ModifierCompanion;
-import easy.launcher.MutableFloatState;
-import easy.launcher.MutableState2;
-import easy.launcher.RecomposeScope;
 import easy.launcher.ScreenContentLambda5;
 import easy.launcher.SizeModifiers;
 import easy.launcher.SplashContent;
 import easy.launcher.SplashTextUpdater;
-import easy.launcher.SurfaceKt;
+import easy.launcher.Surfaces;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class SplashScreens {
-    public static final void SplashText(long bgColor, long contentColor, float textScale, String deviceName, EmptyMarker9 emptyMarker9, int changed) {
+    public static final void SplashText(long bgColor, long contentColor, float textScale, String deviceName, Composer emptyMarker9, int changed) {
         ComposerImpl composer = (ComposerImpl) emptyMarker9;
         composer.startRestartGroup(2118665819);
         int dirty;
@@ -45,7 +44,7 @@ public abstract class SplashScreens {
             dirty |= 1024;
         }
         String deviceName2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.endDefaults();
             int dirtyWithDefaults;
             if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -67,41 +66,41 @@ public abstract class SplashScreens {
                 dirtyWithDefaults = dirty & -7169;
             }
             composer.endReplaceableGroup();
-            ComposeModifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-            androidx.compose.runtime.internal.a content = ComposableLambdaFactory.composableLambda(-1527935178, new SplashContent(contentColor, deviceName2, textScale), composer);
+            Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            Function2 content = ComposableLambdaFactory.composableLambda(-1527935178, new SplashContent(contentColor, deviceName2, textScale), composer);
             // Shifting by 6 moves bgColor from bits 1-3 to 7-9 (mask 896) and contentColor from
             // bits 4-6 to 10-12 (mask 7168), matching Surface's third and fourth parameters.
             int shifted = dirtyWithDefaults << 6;
             // 12582918 is 6 | 3 << 22, marking the modifier and content lambda static. Default
             // mask 114 (bits 1, 4, 5, 6) lets the null and zero arguments take their defaults.
-            SurfaceKt.Surface(modifier, null, bgColor, contentColor, 0.0F, 0.0F, null, content, composer, shifted & 896 | 12582918 | shifted & 7168, 114);
+            Surfaces.Surface(modifier, null, bgColor, contentColor, 0.0F, 0.0F, null, content, composer, shifted & 896 | 12582918 | shifted & 7168, 114);
         } else {
             composer.skipToGroupEnd();
             deviceName2 = deviceName;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SplashTextUpdater(bgColor, contentColor, textScale, deviceName2, changed);
+            endRestartGroup.updateScope(new SplashTextUpdater(bgColor, contentColor, textScale, deviceName2, changed));
         }
     }
 
-    public static final void SplashScreen(long bgColor, long contentColor, Function0 onFinished, EmptyMarker9 emptyMarker9, int changed) {
+    public static final void SplashScreen(long bgColor, long contentColor, Function0 onFinished, Composer emptyMarker9, int changed) {
         ComposerImpl composer = (ComposerImpl) emptyMarker9;
         composer.startRestartGroup(1166709374);
         int dirty = changed | (composer.changed(bgColor) ? 32 : 16) | (composer.changed(contentColor) ? 256 : 128) | (composer.changed(onFinished) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.endDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
             composer.endReplaceableGroup();
             Object value = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (value == empty) {
-                value = new MutableFloatState(0.0F);
+                value = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(value);
             }
-            MutableState2 progressState = (MutableState2) value;
+            MutableFloatState progressState = (MutableFloatState) value;
             MutableFloatState mutableFloatState = (MutableFloatState) progressState;
             Float floatValue = mutableFloatState.getFloatValue();
             // True only when the onFinished slot (bits 10-12) reads 2048, meaning changed; 4000L
@@ -115,7 +114,7 @@ public abstract class SplashScreens {
             }
             // Keyed on the progress value read in this composition, so each new value gives a new
             // key.
-            EffectsKt.launchedEffect(composer, floatValue, (Function2) launchedEffect);
+            EffectsKt.LaunchedEffect(floatValue, (Function2) launchedEffect, composer, 0);
             // >> 3 moves bgColor (bits 4-6) and contentColor (bits 7-9) into SplashText's first
             // two slots. 126 drops bit 0, so SplashText takes its default branch and resolves the
             // device name itself.
@@ -123,9 +122,9 @@ public abstract class SplashScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda5(bgColor, contentColor, onFinished, changed);
+            endRestartGroup.updateScope(new ScreenContentLambda5(bgColor, contentColor, onFinished, changed));
         }
     }
 }

@@ -1,0 +1,27 @@
+package androidx.compose.runtime;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The shrunk name under which the app's decompiled code calls SnapshotStateKt. Hands on to the real
+ * androidx.compose.runtime.SnapshotStateKt.
+ */
+public final class j {
+    private j() {
+    }
+
+    /** mutableStateOf(value) with the default structural-equality policy. */
+    public static MutableState f(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** derivedStateOf(calculation). */
+    public static State e(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    /** rememberUpdatedState(value). */
+    public static State k(Object value, Composer composer, int changed) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, changed);
+    }
+}

@@ -1,0 +1,12 @@
+package easy.launcher
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+/**
+ * foundation's Arrangement for the decompiled Java callers, which give spacing as a dp float (the
+ * real spacedBy's mangled name can't be written in Java).
+ */
+object Arrangements {
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}

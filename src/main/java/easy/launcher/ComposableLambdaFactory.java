@@ -1,0 +1,31 @@
+package easy.launcher;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * ComposableLambdaKt.rememberComposableLambda as the decompiled callers call it: key, lambda and
+ * composer (the shrinker dropped the tracked flag and the changed bits, which are always true and
+ * 54 in compiler output).
+ */
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static ComposableLambda create(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}

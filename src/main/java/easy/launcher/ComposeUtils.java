@@ -1,0 +1,43 @@
+package easy.launcher;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The Compose runtime's changed-flag helper and node updater under the name the decompiled callers
+ * use; each member hands on to androidx.compose.runtime.
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags: the flags a restarted composable passes on. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int adjustChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Updater.set: applies block to the node when inserting or when value changed. */
+    public static void updateNode(Composer composer, Object value, Function2 block) {
+        NodeUpdater.set(composer, value, block);
+    }
+
+    /** Updater.reconcile: runs block on the node on every composition. */
+    public static void applyDeferredKeyHash(Composer composer, Function1 block) {
+        NodeUpdater.reconcile(composer, block);
+    }
+}

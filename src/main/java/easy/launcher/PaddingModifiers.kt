@@ -1,0 +1,10 @@
+package easy.launcher
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** foundation's PaddingKt for the decompiled Java callers, which give dp as floats. */
+object PaddingModifiers {
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+}

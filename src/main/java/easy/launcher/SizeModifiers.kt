@@ -1,0 +1,55 @@
+package easy.launcher
+
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * foundation's SizeKt as the decompiled Java callers use it: sizes come in as plain dp floats (the
+ * Dp value class is erased there), so each member wraps the real modifier. The one-letter names
+ * are the shrunk ones (d = fillMaxSize, e = fillMaxWidth, f = height, n = size, o = widthIn).
+ */
+object SizeModifiers {
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic fun n(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /**
+     * widthIn with a default mask: bit 1 leaves min unspecified, bit 2 leaves max unspecified.
+     */
+    @JvmStatic
+    fun o(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.widthIn(
+            if ((defaults and 1) != 0) Dp.Unspecified else min.dp,
+            if ((defaults and 2) != 0) Dp.Unspecified else max.dp,
+        )
+}
