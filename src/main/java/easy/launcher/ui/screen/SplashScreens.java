@@ -45,7 +45,7 @@ public abstract class SplashScreens {
         }
         String deviceName2;
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            composer.endDefaults();
+            composer.startDefaults();
             int dirtyWithDefaults;
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -65,7 +65,7 @@ public abstract class SplashScreens {
                 deviceName2 = (String) value;
                 dirtyWithDefaults = dirty & -7169;
             }
-            composer.endReplaceableGroup();
+            composer.endDefaults();
             Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             Function2 content = ComposableLambdaFactory.composableLambda(-1527935178, new SplashContent(contentColor, deviceName2, textScale), composer);
             // Shifting by 6 moves bgColor from bits 1-3 to 7-9 (mask 896) and contentColor from
@@ -89,11 +89,11 @@ public abstract class SplashScreens {
         composer.startRestartGroup(1166709374);
         int dirty = changed | (composer.changed(bgColor) ? 32 : 16) | (composer.changed(contentColor) ? 256 : 128) | (composer.changed(onFinished) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            composer.endDefaults();
+            composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
-            composer.endReplaceableGroup();
+            composer.endDefaults();
             Object value = composer.rememberedValue();
             Object empty = ComposerConstants.Empty;
             if (value == empty) {
