@@ -128,4 +128,9 @@ object AnalyticsTracker {
     /** Last value set for user property [key], or [defaultValue]. */
     fun getString(key: String, defaultValue: String?): String? =
         sharedPreferences.getString(key, defaultValue)
+
+    /** Reports that the screen [screenName] was shown, as a "screen_view" event. */
+    fun trackScreen(screenName: String) {
+        logEvent("screen_view", mapOf("screen_name" to screenName))
+    }
 }

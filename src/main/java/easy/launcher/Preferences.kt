@@ -94,3 +94,12 @@ typealias PreferenceStores = Preferences
 typealias Preferences2 = Preferences
 
 typealias PreferenceStore2 = Preferences
+
+/** The launcher's settings store for [context]; same as [Preferences.getInstance]. */
+fun preferences(context: Context): Preferences = Preferences.getInstance(context)
+
+/**
+ * Stores a flag in the settings store. Callers import it as easy.launcher.put; on a [Preferences]
+ * receiver the member put (same behaviour) is the one Kotlin picks.
+ */
+fun Preferences.put(key: String, value: Boolean) = put(key, value, false)

@@ -2,7 +2,7 @@ package easy.launcher.welcome
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.ActivityNavigator
@@ -17,6 +17,11 @@ import java.util.LinkedHashMap
 import timber.log.Timber
 
 class WelcomeActivity : BaseActivity() {
+
+  companion object {
+    /** The Compose compiler's stability marker of this class (unstable: it has a var); read, never used. */
+    const val DEFAULT_FLAGS = 8
+  }
 
   @JvmField
   var termsAccepted = false
@@ -44,11 +49,7 @@ class WelcomeActivity : BaseActivity() {
     Timber.d("onCreate: performanceTier=$performanceTier")
 
     setContent {
-      WelcomeContent(
-        onTermsAndPrivacyClick = { variant -> onTermsAccepted(variant) },
-        deviceTier = performanceTier,
-           modifier = Modifier
-      )
+      WelcomeContent(this, performanceTier, 0).invoke(currentComposer, 0)
     }
   }
 

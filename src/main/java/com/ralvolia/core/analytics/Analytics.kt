@@ -21,6 +21,10 @@ object Analytics {
     @JvmField
     val screenTracker: AnalyticsTracker = AnalyticsTracker
 
+    /** The tracker the screens report their screen views to. */
+    @JvmField
+    val analyticsScreenTracker: AnalyticsTracker = AnalyticsTracker
+
     @JvmStatic
     fun getInstance(): AnalyticsTracker = tracker
 
