@@ -16,4 +16,11 @@ object Texts {
     fun Text(text: String, modifier: Modifier, maxLines: Int, style: TextStyle) {
         Text(text = text, modifier = modifier, overflow = TextOverflow.Clip, maxLines = maxLines, style = style)
     }
+
+    /** Text with material3's defaults for colour, size, alignment and style. */
+    @JvmStatic
+    @Composable
+    fun Text(modifier: Modifier, text: String) {
+        androidx.compose.material3.Text(text = text, modifier = modifier)
+    }
 }
