@@ -16,4 +16,8 @@ object ComposeColors {
     /** ColorScheme.onBackground as a packed Color long. */
     @JvmStatic
     fun onBackground(scheme: ColorScheme): Long = scheme.onBackground.value.toLong()
+
+    /** ColorScheme.background as a packed Color long. */
+    @JvmStatic
+    fun background(scheme: ColorScheme): Long = scheme.background.value.toLong()
 }
