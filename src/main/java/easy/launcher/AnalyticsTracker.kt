@@ -157,4 +157,8 @@ object AnalyticsTracker {
     fun logScreenView(screenName: String, params: Map<String, Any?> = emptyMap()) {
         logEvent("screen_view", LinkedHashMap<String, Any?>(params).apply { put("screen_name", screenName) })
     }
+
+    /** Same as [logScreenView] with no other parameters. */
+    fun trackScreen(screenName: String) = logScreenView(screenName)
+    }
 }
