@@ -160,5 +160,4 @@ object AnalyticsTracker {
 
     /** Same as [logScreenView] with no other parameters. */
     fun trackScreen(screenName: String) = logScreenView(screenName)
-    }
 }
