@@ -21,7 +21,7 @@ import easy.launcher.NoteDao_Impl
 internal class LegacyNotesExportProvider : ContentProvider() {
     companion object {
         private val projectionColumns = arrayOf(
-            "",
+            "id",
             "title",
             "content",
             "pinned",
