@@ -41,4 +41,9 @@ public final class ECPoint2 {
 
     private ECPoint2() {
     }
+
+    /** Icon of the FAQ tab of the FAQ screen: the outlined help (question mark) icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector faqIcon() {
+        return androidx.compose.material.icons.automirrored.outlined.HelpOutlineKt.getHelpOutline(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
+    }
 }

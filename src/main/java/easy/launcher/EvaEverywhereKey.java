@@ -4,8 +4,9 @@ package easy.launcher;
  * Every instance equals every other, whatever name was passed. The constant hashCode keeps hashing
  * consistent with that.
  */
-public final class EvaEverywhereKey extends SpotlightTarget {
+public final class EvaEverywhereKey extends SpotlightItem {
     public static final EvaEverywhereKey INSTANCE = new EvaEverywhereKey("eva_everywhere");
+    public static final EvaEverywhereKey EVA_EVERYWHERE = INSTANCE;
 
     @Override
     public final boolean equals(Object obj) {
