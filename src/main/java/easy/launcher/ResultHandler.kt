@@ -200,22 +200,22 @@ class ResultHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             21 -> throw UnsupportedOperationException("kotlinx.coroutines.internal.ExceptionsConstructorKt.createConstructor is internal: " + (target as Method) + ", " + (o as Throwable))
             22 -> {
                 val fragment = target as ExploreFragment
-                val loadState = o as ExploreLoadState
+                val loadState = o as ClockEvent<*>
                 Timber.d("getExploreUiState: loadState=" + loadState)
                 val binding = fragment.binding
                 // When binding or loadingView is null, visibility is left alone, but the loaded
                 // and failed states below are still handled.
                 if (binding != null) {
-                    val loadingView = binding.loadingView
+                    val loadingView = binding.progressBar
                     if (loadingView != null) {
-                        loadingView.visibility = if (loadState is ExploreLoading) View.VISIBLE else View.GONE
+                        loadingView.visibility = if (loadState is LoadingState<*>) View.VISIBLE else View.GONE
                     }
                 }
-                if (loadState is ExploreLoaded) {
-                    val content = loadState.data as ExploreContent
-                    fragment.showContent(content.primary, content.secondary)
-                } else if (loadState is ExploreLoadFailed) {
-                    val error = loadState.error
+                if (loadState is SuccessState<*>) {
+                    val content = loadState.data as ExploreUiState
+                    fragment.submitSections(content.featured, content.samples)
+                } else if (loadState is FailureResult) {
+                    val error = loadState.throwable
                     Timber.e(error, "getExploreUiState: " + error.message)
                     // requireActivity throws if the fragment is no longer attached.
                     val activity = fragment.requireActivity()

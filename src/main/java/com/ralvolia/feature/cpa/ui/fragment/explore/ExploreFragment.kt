@@ -38,7 +38,7 @@ class ExploreFragment : Fragment(), ExploreItemListener {
      * activity.
      */
     private val exploreViewModel: ExploreViewModel by activityViewModel()
-    private var binding: LoadingListBinding? = null
+    var binding: LoadingListBinding? = null
     private val carouselAdapter by lazy {
         BindingListAdapter()
     }
