@@ -104,4 +104,12 @@ class FAQViewModel(app: Application) : BaseViewModel(app) {
     fun selectIndex(index: Int) {
         _selectedIndex.value = index
     }
+
+    /** The selected spotlight page, writable, for the click and finish handlers. */
+    val mutableSelectedIndex: MutableStateFlow<Int>
+        get() = _selectedIndex
+
+    /** The event channel, for handlers that send events on the view model's behalf. */
+    val eventChannel: Channel<FaqEvent>
+        get() = _eventChannel
 }
