@@ -3,16 +3,18 @@ package easy.launcher;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View references are fixed at construction; only the layout manager can be replaced, through
  * setLayoutManager.
  */
-public abstract class LoadingListBinding extends androidx.databinding.a {
+public abstract class LoadingListBinding extends ViewDataBinding {
     public static final int INITIAL_FLAGS;
 
-    public androidx.recyclerview.widget.g layoutManager;
+    public RecyclerView.Adapter layoutManager;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
 
@@ -28,5 +30,5 @@ public abstract class LoadingListBinding extends androidx.databinding.a {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setLayoutManager(androidx.recyclerview.widget.g layoutManager);
+    public abstract void setLayoutManager(RecyclerView.Adapter layoutManager);
 }
