@@ -160,4 +160,13 @@ object AnalyticsTracker {
 
     /** Same as [logScreenView] with no other parameters. */
     fun trackScreen(screenName: String) = logScreenView(screenName)
+
+    /** Same as [sharedPreferences]; also holds once-only flags such as "welcome_started". */
+    val preferences: SharedPreferences
+        get() = sharedPreferences
+
+    /** Records the screen now shown as the "current_screen" key of every backend (crash reports). */
+    fun setCurrentScreen(screenName: String) {
+        forEachService("setCurrentScreen") { it.setCustomKey("current_screen", screenName) }
+    }
 }

@@ -10,6 +10,9 @@ import com.ralvolia.core.analytics.ErrorLogger
 import timber.log.Timber
 
 class DefaultLauncherHelper(context: Context) {
+    /** For a page fragment; it must be attached. */
+    constructor(fragment: androidx.fragment.app.Fragment) : this(fragment.requireContext())
+
     private val appContext = context.applicationContext
 
     /**

@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.welcome.WelcomeWizardActivity
 import java.util.Locale
@@ -17,7 +18,7 @@ class HomeRoleFragment : WizardFragment() {
      * Finishes only if the wizard is still on SadPage, so a late result doesn't advance a page
      * that has already changed.
      */
-    private val homeRoleLauncher = registerForActivityResult(HomeRoleActivityResultContract(2)) {
+    private val homeRoleLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if ((wizardActivity() as WelcomeWizardActivity).currentPage() is SadPage) onFinished()
     }
 
@@ -74,8 +75,8 @@ class HomeRoleFragment : WizardFragment() {
     override fun onFinished() {
         Timber.d("onButtonClicked: numPromptsShown=$numPromptsShown")
         if (!BackgroundModifier2.isFullscreen(requireActivity()) &&
-            !promptState.isDefaultLauncher &&
-            promptState.isHomeRoleAvailable) {
+            !promptState.isDefaultLauncher() &&
+            promptState.isHomeRoleAvailable()) {
             // Uses home settings when fullscreen_welcome_sad is on, or always for the first
             // prompt.
             val showDialog = ConfigPreferences.get(requireActivity())
@@ -122,7 +123,7 @@ class HomeRoleFragment : WizardFragment() {
             lastRequestTime = System.currentTimeMillis()
         }.onFailure {
             Timber.e(it, "requestHomeRole: failed to request home role")
-            com.facebook.internal.f.z("failed to request home role", it)
+            AnalyticsTracker.recordException(IllegalStateException("failed to request home role", it))
         }.isSuccess
     }
 

@@ -31,4 +31,22 @@ object BackgroundModifier2 {
             .mapNotNull { it.activityInfo?.packageName }
             .distinct()
             .count { it != context.packageName }
+
+    /** Same as [currentLauncherPackage]; the welcome wizard's name for it. */
+    @JvmStatic
+    fun getDefaultLauncherPackage(context: Context): String? = currentLauncherPackage(context)
+
+    /** Same as [otherLauncherCount]; the welcome wizard's name for it. */
+    @JvmStatic
+    fun getOtherLauncherCount(context: Context): Int = otherLauncherCount(context)
+
+    /**
+     * Whether this app already is the home app the system resolves, so asking for the home role
+     * again is pointless.
+     */
+    @JvmStatic
+    fun isFullscreen(context: Context): Boolean = currentLauncherPackage(context) == context.packageName
 }
+
+/** The welcome wizard's name for [BackgroundModifier2]. */
+typealias LauncherPackageUtils = BackgroundModifier2

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.activity.result.contract.ActivityResultContracts
+
 /**
  * Base class for onboarding fragments that request runtime permissions.
  * Encapsulates the launcher and the request logic run before the step finishes.
@@ -12,7 +14,7 @@ abstract class PermissionFragment : WizardFragment() {
      */
     private val permissionLauncher: ResultLauncher =
         this.registerForActivityResult(
-            ResultContract(0),
+            ActivityResultContracts.RequestMultiplePermissions(),
             MultiCallbackAdapter(this, 22)
         )
 
@@ -37,8 +39,7 @@ abstract class PermissionFragment : WizardFragment() {
     open fun isPermissionMissing(): Boolean {
         val context = requireActivity()
         // Granting any one of the permissions counts as not missing.
-        return !ThemeUtils.hasAnyPermission(
-            context,
+        return !context.hasAnyPermission(
             *getPermissions()
         )
     }

@@ -127,3 +127,12 @@ fun preferences(context: Context): Preferences = Preferences.getInstance(context
  * receiver the member put (same behaviour) is the one Kotlin picks.
  */
 fun Preferences.put(key: String, value: Boolean) = put(key, value, false)
+
+/** The welcome wizard's name for the settings store. */
+typealias LauncherPreferences = Preferences
+
+/** The settings store's holder as the app-drawer page reaches it: instance.get(context). */
+object PreferenceStoreProvider {
+    @JvmField
+    val instance: SingletonHolder<Preferences> = Preferences.singleton
+}

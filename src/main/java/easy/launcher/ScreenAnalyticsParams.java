@@ -27,15 +27,15 @@ public final class ScreenAnalyticsParams implements Function1 {
         Map map = (Map) obj;
         switch (mode) {
             case 0:
-                map.put("permission", StringsKt.w0("android.permission.POST_NOTIFICATIONS", '.'));
+                map.put("permission", StringsKt.substringAfterLast("android.permission.POST_NOTIFICATIONS", '.', "android.permission.POST_NOTIFICATIONS"));
                 // The name comes from the host activity's simple class name, not the fragment's.
                 // requireActivity throws if the fragment is not attached, so this must run while
                 // it is attached.
-                map.put("screen_name", StringUtilsKt.formatScreenName(StringsKt.Y(StringsKt.Y(StringsKt.Y(StringsKt.W(fragment.requireActivity().getClass().getSimpleName(), "Eet"), "Activity"), "Fragment"), "Screen")));
+                map.put("screen_name", ActivityStartsKt.getName(fragment.requireActivity()));
                 Intent startIntent = fragment.requireActivity().getIntent();
                 String startFrom;
                 if (startIntent != null) {
-                    startFrom = FilledIconCache.getStartFrom(startIntent);
+                    startFrom = startIntent.getStringExtra("start_from");
                 } else {
                     startFrom = null;
                 }
@@ -44,12 +44,12 @@ public final class ScreenAnalyticsParams implements Function1 {
                 map.put("start_from", startFrom == null ? "" : startFrom);
                 return Unit.INSTANCE;
             default:
-                map.put("permission", StringsKt.w0("android.permission.POST_NOTIFICATIONS", '.'));
-                map.put("screen_name", StringUtilsKt.formatScreenName(StringsKt.Y(StringsKt.Y(StringsKt.Y(StringsKt.W(fragment.requireActivity().getClass().getSimpleName(), "Eet"), "Activity"), "Fragment"), "Screen")));
+                map.put("permission", StringsKt.substringAfterLast("android.permission.POST_NOTIFICATIONS", '.', "android.permission.POST_NOTIFICATIONS"));
+                map.put("screen_name", ActivityStartsKt.getName(fragment.requireActivity()));
                 Intent startIntent2 = fragment.requireActivity().getIntent();
                 String startFrom2;
                 if (startIntent2 != null) {
-                    startFrom2 = FilledIconCache.getStartFrom(startIntent2);
+                    startFrom2 = startIntent2.getStringExtra("start_from");
                 } else {
                     startFrom2 = null;
                 }

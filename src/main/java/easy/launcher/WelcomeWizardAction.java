@@ -6,14 +6,36 @@ import com.ralvolia.core.ads.appopen.AppOpenAdManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class WelcomeWizardAction implements Function0 {
+import java.util.Map;
+
+public final class WelcomeWizardAction implements Function0, Function1<Map<String, Object>, Object> {
     public final int index;
     public final WelcomeWizardActivity this$0;
+    public final WizardPage page;
 
     public WelcomeWizardAction(WelcomeWizardActivity welcomeWizardActivity, int i) {
         this.index = i;
         this.this$0 = welcomeWizardActivity;
+        this.page = null;
+    }
+
+    /**
+     * Parameters of "welcome_page_selected" for page: its id and its position in the pager.
+     */
+    public WelcomeWizardAction(int i, WelcomeWizardActivity welcomeWizardActivity, WizardPage page) {
+        this.index = i;
+        this.this$0 = welcomeWizardActivity;
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Map<String, Object> params) {
+        params.put("page", this.page.getId());
+        ActivityWelcomeWizardBinding binding = this.this$0.getBinding();
+        params.put("position", binding != null ? binding.viewPager.getCurrentItem() : 0);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -28,7 +50,6 @@ public final class WelcomeWizardAction implements Function0 {
                 Boolean bool = (Boolean) welcomeWizardActivity.canContinueState.getValue();
                 return Boolean.valueOf(bool.booleanValue());
             default:
-                int i3 = WelcomeWizardActivity.resultCode;
                 AppOpenAdManager.Companion.getInstance().keepOpen();
                 welcomeWizardActivity.startLauncherAndFinish();
                 return Unit.INSTANCE;

@@ -6,4 +6,7 @@ package easy.launcher
  */
 interface WizardPage : PageFragmentProvider {
     fun onContinueClicked(): Boolean
+
+    /** Name of the page in analytics ("location", "notifications", "final", ...). */
+    fun getId(): String
 }

@@ -4,9 +4,12 @@ import android.Manifest
 import com.ralvolia.core.analytics.Analytics
 
 class LocationPermissionFragment : PermissionFragment() {
-    override val permissions: Array<String> = arrayOf(
+    @JvmField
+    val permissions: Array<String> = arrayOf(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION)
+
+    override fun getPermissions(): Array<String> = permissions
 
     override fun prepareRequest() {
         // Logged before the request is made, so prompts can be counted against results.

@@ -1,6 +1,6 @@
 package easy.launcher.welcome
 
-import easy.launcher.AnimationSpecs
+import easy.launcher.GoogleServicesUtils
 
 /**
  * Advances to the next page, or performs the final sign-in and launcher transition.
@@ -19,7 +19,7 @@ class AdvancePageRunnable(
         }
 
         // At last page: finish directly when Google sign-in is not available
-        val finishImmediately = !AnimationSpecs.isGoogleServicesReady(activity)
+        val finishImmediately = !GoogleServicesUtils.isGoogleServicesReady(activity)
         // Without Google services ready, sign-in is skipped and the launcher opens directly.
         if (finishImmediately) {
             activity.startLauncherAndFinish()

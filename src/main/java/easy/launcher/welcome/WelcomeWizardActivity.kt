@@ -24,8 +24,8 @@ import easy.launcher.ActivityNavigator
 import easy.launcher.ActivityResultHandler
 import easy.launcher.ActivityWelcomeWizardBinding
 import easy.launcher.AnalyticsParamsProvider
-import easy.launcher.AnimationSpecs
-import easy.launcher.BackgroundModifier2
+import easy.launcher.GoogleServicesUtils
+import easy.launcher.SadPage
 import easy.launcher.BaseActivity
 import easy.launcher.BindingInflater
 import easy.launcher.Callback2
@@ -43,14 +43,14 @@ import easy.launcher.R
 import easy.launcher.ReceiverHolder2
 import easy.launcher.ReceiverRegistrar
 import easy.launcher.RemoteConfigBase
-import easy.launcher.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import easy.launcher.SessionCallback
 import easy.launcher.SetupWizardInvoker
 import easy.launcher.SoundEffect
 import easy.launcher.SoundPlayer
 import easy.launcher.TabFragmentFactory
 import easy.launcher.ViewPagerFragmentAdapter
-import easy.launcher.ViewProgressListener
+import easy.launcher.AppDrawerLayoutPage
 import easy.launcher.WelcomeLifecycleObserver
 import easy.launcher.WelcomeWizardAction
 import easy.launcher.WelcomeWizardClickListener
@@ -75,7 +75,7 @@ class WelcomeWizardActivity : BaseActivity(), PreferenceChangeObserver, WizardHo
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val activityResultLauncher = registerForActivityResult(ResultContract(2), ActivityResultHandler(this, 19))
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 19))
 
     private val soundPlayer by lazy(LazyThreadSafetyMode.NONE) { SoundPlayer(this) }
 
@@ -84,10 +84,10 @@ class WelcomeWizardActivity : BaseActivity(), PreferenceChangeObserver, WizardHo
 
     private var pages: Array<WizardPage> = emptyArray()
 
-    private val pageState = mutableIntStateOf(0)
-    private val titleState = mutableStateOf("")
-    private val canContinueState = mutableStateOf(true)
-    private val loadingState = mutableStateOf(false)
+    val pageState = mutableIntStateOf(0)
+    val titleState = mutableStateOf("")
+    val canContinueState = mutableStateOf(true)
+    val loadingState = mutableStateOf(false)
 
     companion object {
 
@@ -273,7 +273,7 @@ class WelcomeWizardActivity : BaseActivity(), PreferenceChangeObserver, WizardHo
         // launcher. Page 2 is added only on API 33 and up. TabFragmentFactory(0) is always last.
         val otherLauncherPackage = LauncherPackageUtils.getDefaultLauncherPackage(this)
         if (otherLauncherPackage != packageName) {
-            pageFragments.add(BackgroundModifier2(autoTriggerSad))
+            pageFragments.add(SadPage(autoTriggerSad))
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             pageFragments.add(TabFragmentFactory(2))
@@ -285,11 +285,11 @@ class WelcomeWizardActivity : BaseActivity(), PreferenceChangeObserver, WizardHo
             // AppDrawerLayoutConfig.
             val savedConfig = getSharedPreferences("remote_config", MODE_PRIVATE).getString("ob_app_drawer_layout_config", null)
             savedConfig?.let { raw ->
-                RemoteConfigBase.json.decodeFromString<LauncherConfigExtension.AppDrawerLayoutConfig>(raw)
+                RemoteConfigBase.json().decodeFromString<LauncherConfigExtension.AppDrawerLayoutConfig>(raw)
             }
         }.getOrNull() ?: LauncherConfigExtension.AppDrawerLayoutConfig()
         if (appDrawerConfig.enabled) {
-            pageFragments.add(ViewProgressListener(appDrawerConfig.isGridDefault))
+            pageFragments.add(AppDrawerLayoutPage(appDrawerConfig.isGridDefault))
         }
         pageFragments.add(TabFragmentFactory(0))
 
@@ -323,7 +323,7 @@ class WelcomeWizardActivity : BaseActivity(), PreferenceChangeObserver, WizardHo
         titleState.value = getString(R.string.continue_title_case)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.actionButton.setOnClickListener(WelcomeWizardClickListener(this, 0))
 
@@ -414,7 +414,7 @@ class WelcomeWizardActivity : BaseActivity(), PreferenceChangeObserver, WizardHo
 
     private fun loadAppOpenAd() {
         Timber.d("loadAppOpenAd: ")
-        if (AnimationSpecs.isGoogleServicesReady(this)) {
+        if (GoogleServicesUtils.isGoogleServicesReady(this)) {
             val appOpenAd = AppOpenAdManager.instance
             // A load starts only when no ad is held and none is loading, which prevents parallel
             // requests.

@@ -1,5 +1,6 @@
 package com.ralvolia.core.analytics
 
+import easy.launcher.formatName
 import android.content.SharedPreferences
 import easy.launcher.AnalyticsTracker
 
@@ -72,4 +73,9 @@ object Analytics {
     /** Logs that the screen [screenName] was shown. */
     @JvmStatic
     fun trackScreen(screenName: String) = tracker.logScreenView(screenName)
+
+    /** Screen name of context for analytics, see [easy.launcher.getName]; its class name when it is no activity. */
+    @JvmStatic
+    fun getDisplayName(context: android.content.Context): String =
+        (context as? android.app.Activity)?.let { easy.launcher.getName(it) } ?: context.javaClass.simpleName.formatName()
 }
