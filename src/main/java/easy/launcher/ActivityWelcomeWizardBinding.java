@@ -34,6 +34,11 @@ public final class ActivityWelcomeWizardBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
+    /** The page pager, as the wizard's toolbar click handler names it. */
+    public SwipeDisableViewPager getPager() {
+        return viewPager;
+    }
+
     /** Binds an inflated activity_welcome_wizard root. */
     public static ActivityWelcomeWizardBinding bind(View root) {
         return new ActivityWelcomeWizardBinding(root);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-public final class WelcomeWizardAction implements Function0, Function1<Map<String, Object>, Object> {
+public final class WelcomeWizardAction implements Function0<Object>, Function1<Map<String, Object>, Object> {
     public final int index;
     public final WelcomeWizardActivity this$0;
     public final WizardPage page;

@@ -86,6 +86,7 @@ class WelcomeWizardActivity : BaseActivity(), PreferenceChangeObserver, WizardHo
 
     val pageState = mutableIntStateOf(0)
     val titleState = mutableStateOf("")
+    @JvmField
     val canContinueState = mutableStateOf(true)
     val loadingState = mutableStateOf(false)
 
@@ -327,7 +328,7 @@ class WelcomeWizardActivity : BaseActivity(), PreferenceChangeObserver, WizardHo
 
         binding.actionButton.setOnClickListener(WelcomeWizardClickListener(this, 0))
 
-        if (ContextUtils.isDebugEnabled(this)) {
+        if (ContextUtils.isDebuggable(this)) {
             binding.debugButton.run {
                 setOnClickListener(WelcomeWizardClickListener(this@WelcomeWizardActivity, 1))
                 setOnLongClickListener(LongClickHandler(this@WelcomeWizardActivity, 6))

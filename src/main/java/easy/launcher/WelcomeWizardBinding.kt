@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** The welcome wizard's binding as its toolbar click handler (ClickListener3) names it. */
+typealias WelcomeWizardBinding = ActivityWelcomeWizardBinding
