@@ -17,6 +17,7 @@ class EetNoteEditViewModel(private val source: NoteDao) : ViewModel() {
     private var originalNote: NoteState = NoteState.EMPTY
 
     /** The note being edited. */
+    @JvmField
     val note: StateFlow<NoteState> = mutableSelection.asStateFlow()
 
     /** Whether the note differs from what was loaded (a new note always counts as changed). */

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import com.ralvolia.feature.calculator.model.CalculatorModel;
 
 import kotlin.Unit;
@@ -11,18 +12,18 @@ import kotlin.jvm.functions.Function1;
  * listener.
  */
 public final class MultiplyOperationClick implements Function0 {
-    public final HapticHost hapticHost;
+    public final HapticFeedback hapticHost;
     public final CalculatorModel calculatorModel;
     public final Function1 onDisplayValueChanged;
 
-    public MultiplyOperationClick(HapticHost hapticHost, CalculatorModel calculatorModel, Function1 function1) {
+    public MultiplyOperationClick(HapticFeedback hapticHost, CalculatorModel calculatorModel, Function1 function1) {
         this.hapticHost = hapticHost;
         this.calculatorModel = calculatorModel;
         this.onDisplayValueChanged = function1;
     }
 
     public final Object invoke() {
-        this.hapticHost.performHapticFeedback_CdsT49E(9);
+        HapticFeedbacks.performHapticFeedback(this.hapticHost, 9);
         this.calculatorModel.setOperation(CalculatorModel.Operation.MULTIPLY);
         // The value is read after setOperation, so the listener sees it with the operation already
         // set.

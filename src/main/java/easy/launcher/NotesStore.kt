@@ -21,12 +21,14 @@ class NotesStore(private val source: NoteDao) : BaseViewModel() {
     enum class SortOption { LAST_MODIFIED, CREATED_AT, TITLE }
 
     private val mutableDisplayMode = MutableStateFlow(EetNotesListActivity.DisplayMode.LIST)
+    @JvmField
     val displayMode: StateFlow<EetNotesListActivity.DisplayMode> = mutableDisplayMode.asStateFlow()
 
     private val mutableSortOption = MutableStateFlow(SortOption.LAST_MODIFIED)
     val sortOption: StateFlow<SortOption> = mutableSortOption.asStateFlow()
 
     /** Notes with content; rows an editor left empty (see NoteState.hasContent) are not listed. */
+    @JvmField
     val notes: StateFlow<List<NoteState>> =
         combine(source.getAll(), mutableSortOption) { all, sort ->
             val listed = all.filter { it.hasContent() }

@@ -1,17 +1,17 @@
 package com.ralvolia.feature.notes.ui;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.j;
 
 import easy.launcher.ActivityScopes;
-import easy.launcher.BrightnessOutcome;
-import easy.launcher.Classifier;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerCore;
-import easy.launcher.EffectUtils;
-import easy.launcher.EmptyMarker2;
-import easy.launcher.EmptyMarker9;
-import easy.launcher.MutableValue;
 import easy.launcher.NoteEditScaffoldContent;
 
 import kotlin.Unit;
@@ -32,31 +32,31 @@ public final class EetNoteEditContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker9 composer = (EmptyMarker9) obj;
+        Composer composer = (Composer) obj;
         int i = ((Integer) obj2).intValue();
         int defaultValue = EetNoteEditActivity.DEFAULT_VALUE;
-        ComposerCore composerImpl = (ComposerCore) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             EetNoteEditActivity eetNoteEditActivity = this.activity;
             // The view model's note is collected as state, so a new value recomposes this content.
-            MutableValue noteState = androidx.lifecycle.compose.a.a(eetNoteEditActivity.getViewModel().note, null, composer, 48);
+            State noteState = androidx.lifecycle.compose.a.a(eetNoteEditActivity.getViewModel().note, null, composer, 48);
             // Remembered slots are matched by call order, so these blocks must stay in this order
             // and never become conditional.
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker2 emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             // Two flags start false once and keep their value across recompositions; both are
             // handed to the scaffold content.
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = j.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            MutableValue mutableValue = (MutableValue) objRememberedValue;
+            MutableState mutableValue = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
                 objRememberedValue2 = j.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            MutableValue mutableValue2 = (MutableValue) objRememberedValue2;
+            MutableState mutableValue2 = (MutableState) objRememberedValue2;
             Unit unit = Unit.INSTANCE;
             boolean zChanged = composerImpl.changed(eetNoteEditActivity);
             long noteId = this.noteId;
@@ -68,7 +68,7 @@ public final class EetNoteEditContent implements Function2 {
             }
             // Keyed on Unit, so the effect is launched once when this content enters composition
             // and is not restarted on recomposition.
-            EffectUtils.launchedEffect(composer, unit, (Function2) objRememberedValue3);
+            EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue3, composer, 6);
             boolean zChanged3 = composerImpl.changed(eetNoteEditActivity);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             // The back action is rebuilt only when the activity changes, so the handler keeps one
@@ -77,8 +77,8 @@ public final class EetNoteEditContent implements Function2 {
                 objRememberedValue4 = new EetNoteEditBackAction(eetNoteEditActivity);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            BrightnessOutcome.BackHandler(0, 1, composer, (Function0) objRememberedValue4, false);
-            Classifier.Scaffold(ActivityScopes.lifecycleScope(eetNoteEditActivity), null, null, ComposableLambdaFactory.composableLambda(-1675633867, new NoteEditScaffoldContent(eetNoteEditActivity, noteState, mutableValue, mutableValue2, 0), composer), composer, 3072, 6);
+            BackHandlerKt.BackHandler(false, (Function0) objRememberedValue4, composer, 0, 1);
+            MaterialThemeKt.MaterialTheme((ColorScheme) ActivityScopes.lifecycleScope(eetNoteEditActivity), null, null, (Function2) ComposableLambdaFactory.composableLambda(-1675633867, new NoteEditScaffoldContent(eetNoteEditActivity, noteState, mutableValue, mutableValue2, 0), composer), composer, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

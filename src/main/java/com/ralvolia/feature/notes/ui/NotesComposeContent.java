@@ -1,23 +1,21 @@
 package com.ralvolia.feature.notes.ui;
 
-import androidx.compose.material3.j0;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.j;
 
 import easy.launcher.ActivityScopes;
-import easy.launcher.BackDispatcher;
 import easy.launcher.BaseActivity;
-import easy.launcher.BaseActivity2;
-import easy.launcher.Classifier;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerCore;
-import easy.launcher.EffectUtils;
-import easy.launcher.EmptyMarker2;
-import easy.launcher.EmptyMarker9;
-import easy.launcher.LauncherUtils3;
-import easy.launcher.MutableValue;
 import easy.launcher.NotesListScaffoldContent;
-import easy.launcher.Preferences2;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -43,51 +41,51 @@ public final class NotesComposeContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        EmptyMarker2 emptyMarker2 = ComposerConstants.EMPTY;
+        Object emptyMarker2 = ComposerConstants.EMPTY;
         // Set below only when the flags do not mark the call unchanged; left false, it lets the
         // body be skipped.
         boolean z = false;
         BaseActivity baseActivity = this.host;
         switch (i) {
             case 0:
-                BaseActivity2 activity = (EetNoteEditActivity) baseActivity;
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                EetNoteEditActivity activity = (EetNoteEditActivity) baseActivity;
+                Composer composer = (Composer) obj;
                 int i2 = ((Integer) obj2).intValue();
                 int defaultValue = EetNoteEditActivity.DEFAULT_VALUE;
                 if ((i2 & 3) != 2) {
                     z = true;
                 }
                 int i3 = i2 & 1;
-                ComposerCore composerImpl = (ComposerCore) composer;
-                if (composerImpl.shouldExecute(i3, z)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(z, i3)) {
                     // The icon calls the back dispatcher. Its function reference is recreated only
                     // when the dispatcher instance changes.
-                    BackDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     boolean zChanged = composerImpl.changed(onBackPressedDispatcher);
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (zChanged || objRememberedValue == emptyMarker2) {
                         objRememberedValue = new EetNoteEditActivity$onCreate$1$3$1$1$1$2$1$1(onBackPressedDispatcher);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    LauncherUtils3.showNavigationIcon((Function0) (KFunction) objRememberedValue, null, false, null, null, Preferences2.navigationIconLambda, composer, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) (KFunction) objRememberedValue, null, false, null, null, null, NotesComposables.navigationIconLambda, composer, 1572864, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 EetNotesListActivity activity2 = (EetNotesListActivity) baseActivity;
-                EmptyMarker9 composer2 = (EmptyMarker9) obj;
+                Composer composer2 = (Composer) obj;
                 int i4 = ((Integer) obj2).intValue();
                 int defaultValue2 = EetNotesListActivity.DEFAULT_VALUE;
                 if ((i4 & 3) != 2) {
                     z = true;
                 }
                 int i5 = i4 & 1;
-                ComposerCore composerImpl2 = (ComposerCore) composer2;
-                if (composerImpl2.shouldExecute(i5, z)) {
+                Composer composerImpl2 = composer2;
+                if (composerImpl2.shouldExecute(z, i5)) {
                     // Display mode from the view model, collected as state so a new value
                     // recomposes the list.
-                    MutableValue displayModeState = androidx.lifecycle.compose.a.a(activity2.getViewModel().displayMode, null, composer2, 48);
+                    State displayModeState = androidx.lifecycle.compose.a.a(activity2.getViewModel().displayMode, null, composer2, 48);
                     // Remembered slots are matched by call order, so these blocks must not be
                     // reordered, removed or made conditional.
                     Object objRememberedValue2 = composerImpl2.rememberedValue();
@@ -97,7 +95,7 @@ public final class NotesComposeContent implements Function2 {
                         objRememberedValue2 = j.f(EetNotesListActivity.DisplayMode.LIST);
                         composerImpl2.updateRememberedValue(objRememberedValue2);
                     }
-                    MutableValue mutableValue = (MutableValue) objRememberedValue2;
+                    MutableState mutableValue = (MutableState) objRememberedValue2;
                     Object objRememberedValue3 = composerImpl2.rememberedValue();
                     if (objRememberedValue3 == emptyMarker2) {
                         // Seeded once with the notes value current at first composition. The
@@ -105,7 +103,7 @@ public final class NotesComposeContent implements Function2 {
                         objRememberedValue3 = j.f(activity2.getViewModel().notes.getValue());
                         composerImpl2.updateRememberedValue(objRememberedValue3);
                     }
-                    MutableValue mutableValue2 = (MutableValue) objRememberedValue3;
+                    MutableState mutableValue2 = (MutableState) objRememberedValue3;
                     Unit unit = Unit.INSTANCE;
                     boolean zChanged2 = composerImpl2.changed(activity2);
                     Object objRememberedValue4 = composerImpl2.rememberedValue();
@@ -115,13 +113,13 @@ public final class NotesComposeContent implements Function2 {
                     }
                     // Keyed on Unit, so it is launched once per entry into composition and not
                     // restarted when the activity changes.
-                    EffectUtils.launchedEffect(composer2, unit, (Function2) objRememberedValue4);
+                    EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue4, composer2, 6);
                     Object objRememberedValue5 = composerImpl2.rememberedValue();
                     if (objRememberedValue5 == emptyMarker2) {
                         objRememberedValue5 = j.f(Boolean.FALSE);
                         composerImpl2.updateRememberedValue(objRememberedValue5);
                     }
-                    MutableValue mutableValue3 = (MutableValue) objRememberedValue5;
+                    MutableState mutableValue3 = (MutableState) objRememberedValue5;
                     Object objRememberedValue6 = composerImpl2.rememberedValue();
                     if (objRememberedValue6 == emptyMarker2) {
                         // Two states start null. Like the flag above, they are created once and
@@ -129,18 +127,18 @@ public final class NotesComposeContent implements Function2 {
                         objRememberedValue6 = j.f(null);
                         composerImpl2.updateRememberedValue(objRememberedValue6);
                     }
-                    MutableValue mutableValue4 = (MutableValue) objRememberedValue6;
+                    MutableState mutableValue4 = (MutableState) objRememberedValue6;
                     Object objRememberedValue7 = composerImpl2.rememberedValue();
                     if (objRememberedValue7 == emptyMarker2) {
                         objRememberedValue7 = j.f(null);
                         composerImpl2.updateRememberedValue(objRememberedValue7);
                     }
-                    MutableValue mutableValue5 = (MutableValue) objRememberedValue7;
+                    MutableState mutableValue5 = (MutableState) objRememberedValue7;
                     Object objRememberedValue8 = composerImpl2.rememberedValue();
                     if (objRememberedValue8 == emptyMarker2) {
                         // The scope is created once and remembered, so coroutines launched from
                         // the list content share it across recompositions.
-                        objRememberedValue8 = EffectUtils.compositionScope(EmptyCoroutineContext.INSTANCE, composer2);
+                        objRememberedValue8 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2);
                         composerImpl2.updateRememberedValue(objRememberedValue8);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue8;
@@ -148,10 +146,10 @@ public final class NotesComposeContent implements Function2 {
                     if (objRememberedValue9 == emptyMarker2) {
                         // Created once and remembered, so the scaffold content keeps the same
                         // instance across recompositions.
-                        objRememberedValue9 = new j0();
+                        objRememberedValue9 = new SnackbarHostState();
                         composerImpl2.updateRememberedValue(objRememberedValue9);
                     }
-                    Classifier.Scaffold(ActivityScopes.lifecycleScope(activity2), null, null, ComposableLambdaFactory.composableLambda(-201810161, new NotesListScaffoldContent(activity2, mutableValue, mutableValue3, mutableValue2, (j0) objRememberedValue9, displayModeState, mutableValue4, mutableValue5, coroutineScope, 0), composer2), composer2, 3072, 6);
+                    MaterialThemeKt.MaterialTheme((ColorScheme) ActivityScopes.lifecycleScope(activity2), null, null, (Function2) ComposableLambdaFactory.composableLambda(-201810161, new NotesListScaffoldContent(activity2, mutableValue, mutableValue3, mutableValue2, (SnackbarHostState) objRememberedValue9, displayModeState, mutableValue4, mutableValue5, coroutineScope, 0), composer2), composer2, 3072, 6);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
