@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 
 import com.ralvolia.feature.calculator.data.CalculatorHistoryDatabase_Impl;
@@ -18,7 +19,7 @@ public final class CalculatorHistoryDelegate extends OpenHelperFactory {
     }
 
     @Override
-    public final void a(SQLiteConnection sQLiteConnection) {
+    public final void createAllTables(DbConnection sQLiteConnection) {
         // IF NOT EXISTS makes running this again on an existing database harmless.
         LauncherUtilKt.runWithStatement(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `calculator_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `firstOperand` TEXT NOT NULL, `operation` TEXT NOT NULL, `secondOperand` TEXT NOT NULL, `result` TEXT NOT NULL, `timestamp` INTEGER NOT NULL)");
         LauncherUtilKt.runWithStatement(sQLiteConnection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -27,48 +28,48 @@ public final class CalculatorHistoryDelegate extends OpenHelperFactory {
     }
 
     @Override
-    public final void b(SQLiteConnection sQLiteConnection) {
+    public final void dropAllTables(DbConnection sQLiteConnection) {
         // Dropping the table discards all stored history rows.
         LauncherUtilKt.runWithStatement(sQLiteConnection, "DROP TABLE IF EXISTS `calculator_history`");
     }
 
     @Override
-    public final void c() {
+    public final void onPreMigrate() {
     }
 
     @Override
-    public final void d(SQLiteConnection sQLiteConnection) {
-        this.database.n(sQLiteConnection);
+    public final void onOpen(DbConnection sQLiteConnection) {
+        this.database.initInvalidationTracker(sQLiteConnection.connection);
     }
 
     @Override
-    public final void e() {
+    public final void onPostMigrate() {
     }
 
     @Override
-    public final void f(SQLiteConnection sQLiteConnection) {
-        androidx.room.util.a.a(sQLiteConnection);
+    public final void onValidateSchema(DbConnection sQLiteConnection) {
+        DBUtil.dropFtsSyncTriggers(sQLiteConnection);
     }
 
     @Override
-    public final SchemaCheckResult g(SQLiteConnection sQLiteConnection) {
+    public final SchemaValidationResult validateTables(DbConnection sQLiteConnection) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // This expected column set must match the CREATE TABLE statement above column for column.
         // A change to one without the other makes g report a mismatch.
-        linkedHashMap.put("id", new TableInfo.Column("id", 1, 1, "INTEGER", true, null));
-        linkedHashMap.put("firstOperand", new TableInfo.Column("firstOperand", 0, 1, "TEXT", true, null));
-        linkedHashMap.put("operation", new TableInfo.Column("operation", 0, 1, "TEXT", true, null));
-        linkedHashMap.put("secondOperand", new TableInfo.Column("secondOperand", 0, 1, "TEXT", true, null));
-        linkedHashMap.put("result", new TableInfo.Column("result", 0, 1, "TEXT", true, null));
-        LinkedHashSet s = StringUtils.putAndNewSet(linkedHashMap, "timestamp", new TableInfo.Column("timestamp", 0, 1, "INTEGER", true, null));
+        linkedHashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        linkedHashMap.put("firstOperand", new TableInfo.Column("firstOperand", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("operation", new TableInfo.Column("operation", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("secondOperand", new TableInfo.Column("secondOperand", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("result", new TableInfo.Column("result", "TEXT", true, 0, null, 1));
+        LinkedHashSet s = StringUtils.putAndCreateSet(linkedHashMap, "timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         TableInfo tableInfo = new TableInfo("calculator_history", linkedHashMap, s, linkedHashSet);
-        TableInfo tableInfo2 = TableInfo.e.read(sQLiteConnection, "calculator_history");
+        TableInfo tableInfo2 = TableInfo.read(sQLiteConnection, "calculator_history");
         // On a mismatch, the result carries both the expected and the found table text for
         // diagnosis.
         if (!tableInfo.equals(tableInfo2)) {
-            return new SchemaCheckResult(false, StringUtils.concat("calculator_history(com.ralvolia.feature.calculator.data.CalculatorHistoryEntry).\n Expected:\n", tableInfo, "\n Found:\n", tableInfo2));
+            return new SchemaValidationResult(false, StringUtils.concatPairs("calculator_history(com.ralvolia.feature.calculator.data.CalculatorHistoryEntry).\n Expected:\n", tableInfo, "\n Found:\n", tableInfo2));
         }
-        return new SchemaCheckResult(true, null);
+        return new SchemaValidationResult(true, null);
     }
 }
