@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import easy.launcher.welcome.component.LoadingComponents;
 
 import kotlin.Unit;
@@ -13,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class WelcomeComponentInvoker implements Function2 {
     public final String title;
     public final Function0 onAction;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final String subtitle;
     public final String label;
     public final long timestamp;
     public final Function0 onDismiss;
     public final int size;
 
-    public WelcomeComponentInvoker(String str, Function0 function0, ComposeModifier roundedModifier, String str2, String str3, long j, Function0 function03, int i) {
+    public WelcomeComponentInvoker(String str, Function0 function0, Modifier roundedModifier, String str2, String str3, long j, Function0 function03, int i) {
         this.title = str;
         this.onAction = function0;
         this.modifier = roundedModifier;
@@ -33,11 +36,11 @@ public final class WelcomeComponentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker9 composer = (EmptyMarker9) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
 
         // Setting bit 0 makes the recall always count as forced, e.g. a size of 6 becomes 7.
-        int changed = RecomposeFlags.updateChangedFlags(this.size | 1);
+        int changed = ComposeUtils.updateChangedFlags(this.size | 1);
         LoadingComponents.LoadingPrimaryOnboardingButton(this.title, this.onAction, this.modifier, this.subtitle, this.label, this.timestamp, this.onDismiss, composer, changed);
 
         return Unit.INSTANCE;

@@ -2,12 +2,30 @@ package easy.launcher.welcome.component;
 
 import android.view.View;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.c;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.j;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.b;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import easy.launcher.Alignment3;
 import easy.launcher.AlignmentConstants;
@@ -21,8 +39,9 @@ import easy.launcher.Checks;
 import easy.launcher.ColorResources;
 import easy.launcher.ColumnMeasurePolicy;
 import easy.launcher.ComposeModifier;
+import easy.launcher.ComposeErrors;
 import easy.launcher.ComposeUtils4;
-import easy.launcher.ComposerImpl;
+import easy.launcher.ComposerConstants;
 import easy.launcher.CompositionLocal;
 import easy.launcher.CompositionLocalsHolder;
 import easy.launcher.ConfirmSlotFactory;
@@ -32,7 +51,6 @@ import easy.launcher.DensityConverter;
 import easy.launcher.DependencyScope;
 import easy.launcher.DividerComposable;
 import easy.launcher.Easing;
-import easy.launcher.EffectsKt;
 import easy.launcher.EmptyMarker;
 import easy.launcher.EmptyMarker2;
 import easy.launcher.EmptyMarker9;
@@ -45,6 +63,7 @@ import easy.launcher.LocalOwnerHolder;
 import easy.launcher.ModifierCompanion;
 import easy.launcher.ModifierExtensions;
 import easy.launcher.MutableValue;
+import easy.launcher.NodeUpdater;
 import easy.launcher.OutlinedIconCache;
 import easy.launcher.ProgressIndicators;
 import easy.launcher.ProgressLambda;
@@ -54,7 +73,6 @@ import easy.launcher.ScopeProvider;
 import easy.launcher.ShakeState;
 import easy.launcher.SizeModifiers;
 import easy.launcher.Spacer2;
-import easy.launcher.State;
 import easy.launcher.StateAction;
 import easy.launcher.StringResourceIds2;
 import easy.launcher.TabStateLambda;
@@ -82,7 +100,7 @@ public abstract class LoadingComponents {
      * If durationMillis is zero or less, no loading phase runs: the bar stays hidden, the alpha
      * target starts at 1, and a click goes straight to function0.
      */
-    public static final void LoadingPrimaryOnboardingButton(String str, Function0 function0, ComposeModifier composeModifier, String str2, String str3, long durationMillis, Function0 function02, EmptyMarker9 emptymarker9, int i) {
+    public static final void LoadingPrimaryOnboardingButton(String str, Function0 function0, Modifier composeModifier, String str2, String str3, long durationMillis, Function0 function02, Composer emptymarker9, int i) {
         ComposerImpl composerImpl = (ComposerImpl) emptymarker9;
         composerImpl.startRestartGroup(-1170513489);
         // Changed-bits for each parameter, unless the caller already provided them
@@ -119,132 +137,132 @@ public abstract class LoadingComponents {
         // The mask 4793491 is bit 0 plus the "same" bit of all eight slots. The body is skipped
         // only when the masked value is 4793490, meaning every slot reports same and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((i4 & 4793491) != 4793490, i4 & 1)) {
             // A loading phase exists only for a positive duration.
             boolean z = durationMillis > 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = EmptyMarker2.Empty;
+            Object empty = ComposerConstants.EMPTY;
             // These four flags are seeded on first composition only. A later change to
             // durationMillis does not re-seed them.
             if (rememberedValue == empty) {
                 rememberedValue = j.f(z);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableValue mutableState = (MutableValue) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = j.f(!z);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableValue mutableState2 = (MutableValue) rememberedValue2;
+            MutableState mutableState2 = (MutableState) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = j.f(!z);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            MutableValue mutableState3 = (MutableValue) rememberedValue3;
+            MutableState mutableState3 = (MutableState) rememberedValue3;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = j.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            MutableValue mutableState4 = (MutableValue) rememberedValue4;
-            long resolveColor = DividerComposable.resolveColor(composerImpl, ColorResources.md_theme_dark_inverseOnSurface);
+            MutableState mutableState4 = (MutableState) rememberedValue4;
+            long resolveColor = ColorResources_androidKt.colorResource(ColorResources.md_theme_dark_inverseOnSurface, composerImpl, 0);
             // The progress target stays at 0.12 until the last flag is set, then becomes 1.0,
             // animated linearly over durationMillis. The long is narrowed to int, so values above
             // Integer.MAX_VALUE wrap.
             float floatValue = ((Boolean) mutableState4.getValue()).booleanValue() ? 1.0f : 0.12f;
-            State progress = c.b(floatValue, AnimationSpecs.tween((int) durationMillis, 0, Easing.Linear, 2), "loading_progress", null, composerImpl, 3072, 20);
+            State progress = AnimateAsStateKt.animateFloatAsState(floatValue, AnimationSpecKt.tween((int) durationMillis, 0, EasingKt.getLinearEasing()), 0.0f, "loading_progress", null, composerImpl, 3072, 20);
             Unit unit = Unit.INSTANCE;
             boolean changed = composerImpl.changed(z);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed || rememberedValue5 == empty) {
-                rememberedValue5 = new LoadingPrimaryOnboardingButtonKt$LoadingPrimaryOnboardingButton$1$1(z, mutableState4, null);
+                rememberedValue5 = LoadingButtonEffects.startProgress(z, mutableState4);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             // Keyed on Unit, so this effect is launched once when the call enters composition. The
             // remembered lambda is still rebuilt when z changes.
-            EffectsKt.LaunchedEffect(composerImpl, unit, (Function2) rememberedValue5);
-            State b2 = c.b(((Boolean) mutableState2.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecs.tween(300, 0, null, 6),
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue5, composerImpl, 6);
+            State b2 = AnimateAsStateKt.animateFloatAsState(((Boolean) mutableState2.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f,
                     "button_alpha", null, composerImpl, 3120, 20);
             // Rebuilds the lambda when z, durationMillis (slot 6 changed bit) or function02 (slot
             // 7 changed bit) changes. The caller's bits are used where it supplied them.
             boolean z2 = composerImpl.changed(z) | (i4 & 3670016) == 1048576 | (i4 & 29360128) == 8388608;
             Object rememberedValue6 = composerImpl.rememberedValue();
-            MutableValue mutableState5;
+            MutableState mutableState5;
             if (!z2 && rememberedValue6 != empty) {
                 mutableState5 = mutableState3;
             } else {
                 mutableState5 = mutableState3;
-                rememberedValue6 = new LoadingPrimaryOnboardingButtonKt$LoadingPrimaryOnboardingButton$2$1(z, durationMillis, function02, mutableState2, mutableState5, mutableState, null);
+                rememberedValue6 = LoadingButtonEffects.showButton(z, durationMillis, function02, mutableState2, mutableState5, mutableState);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            EffectsKt.LaunchedEffect(composerImpl, unit, (Function2) rememberedValue6);
-            ComposeModifier fillWidth = SizeModifiers.fillFraction(composeModifier, 1.0f);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue6, composerImpl, 6);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(composeModifier, 1.0f);
             float f = LayoutConstants2.iconSize;
-            ComposeModifier padding = SizeModifiers.padding(fillWidth, f);
-            Alignment3 boxMeasurePolicy = BoxAlignments.boxMeasurePolicy(AlignmentConstants.Center, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-            ComposeModifier materialized = b.d(composerImpl, padding);
-            CompositionLocalsHolder.INSTANCE.getClass();
+            Modifier padding = SizeModifiers.height(fillWidth, f);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = b.d(composerImpl, padding);
+            ComposeUiNode.Companion.getClass();
             Function0 function03 = d.b;
             // Nodes can only be emitted with an applier. Without one, this throws before any node
             // is started.
-            if (composerImpl.applier == null) {
-                Checks.invalidApplierError();
+            if (composerImpl.getApplier() == null) {
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // The first composition creates the layout node. Later passes reuse the existing node
             // and only update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function03);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils4.updateState(composerImpl, boxMeasurePolicy, d.f);
-            ComposeUtils4.updateState(composerImpl, localMap, d.e);
-            ComposeUtils4.updateState(composerImpl, hashCode, d.g);
-            ComposeUtils4.sideEffect(composerImpl, d.h_2);
+            NodeUpdater.set(composerImpl, boxMeasurePolicy, d.f);
+            NodeUpdater.set(composerImpl, localMap, d.e);
+            NodeUpdater.set(composerImpl, hashCode, d.g);
+            NodeUpdater.reconcile(composerImpl, d.h_2);
             // The modifier is applied last, after the measure policy, the locals and the key hash
             // are set.
-            ComposeUtils4.updateState(composerImpl, materialized, d.d);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            NodeUpdater.set(composerImpl, materialized, d.d);
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             // The bar is drawn only while z holds and the third flag is still false. With z false
             // it never appears.
             if (z && !(Boolean) mutableState5.getValue()) {
-                composerImpl.startReplaceableGroup(1712989039);
-                ComposeModifier progressModifier = SizeModifiers.padding(SizeModifiers.fillFraction(modifierCompanion, 1.0f), f);
+                composerImpl.startReplaceGroup(1712989039);
+                Modifier progressModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f);
                 boolean changed2 = composerImpl.changed(resolveColor) | composerImpl.changed(progress);
                 Object rememberedValue7 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue7 == empty) {
                     rememberedValue7 = new ProgressLambda(resolveColor, progress, 0);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
-                ProgressIndicators.LinearProgress(6, composerImpl, progressModifier, (Function1) rememberedValue7);
-                composerImpl.endReplaceableGroup(false);
+                CanvasKt.Canvas(progressModifier, (Function1) rememberedValue7, composerImpl, 6);
+                composerImpl.endReplaceGroup();
             } else {
                 // This empty group keeps the group structure the same on both paths, so the slots
                 // that follow stay aligned.
-                composerImpl.startReplaceableGroup(1714709229);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.startReplaceGroup(1714709229);
+                composerImpl.endReplaceGroup();
             }
             Function0 onClick;
             // While the first flag holds, the caller's function0 is not wired to the button; a
             // remembered placeholder takes its place.
             if ((Boolean) mutableState.getValue()) {
-                composerImpl.startReplaceableGroup(1714855859);
+                composerImpl.startReplaceGroup(1714855859);
                 Object rememberedValue8 = composerImpl.rememberedValue();
                 if (rememberedValue8 == empty) {
                     rememberedValue8 = new DefaultValueSupplier(20);
                     composerImpl.updateRememberedValue(rememberedValue8);
                 }
                 onClick = (Function0) rememberedValue8;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(1714918758);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.startReplaceGroup(1714918758);
+                composerImpl.endReplaceGroup();
                 onClick = function0;
             }
             boolean changed3 = composerImpl.changed(b2);
@@ -253,21 +271,21 @@ public abstract class LoadingComponents {
                 rememberedValue9 = new TabStateLambda(b2, 4);
                 composerImpl.updateRememberedValue(rememberedValue9);
             }
-            ComposeModifier alphaModifier = androidx.compose.ui.graphics.a.a(modifierCompanion, (Function1) rememberedValue9);
+            Modifier alphaModifier = GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, (Function1) rememberedValue9);
             // Shifting by six moves each slot up by two. The bits for str (mask 14) stay in slot
             // 0.
             int i7 = i4 << 6;
-            LauncherUtils2.animatedArrow(str, onClick, alphaModifier, false, false, str2, str3, composerImpl,
+            LauncherUtils2.AnimatedArrowButton(str, onClick, alphaModifier, false, false, str2, str3, composerImpl,
                     i4 & 14 | 458752 & i7 | i7 & 3670016 | i7 & 29360128, 24);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a scope is returned, its block re-invokes this function with the same arguments and
         // flags.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WelcomeComponentInvoker(str, function0, composeModifier, str2, str3, durationMillis, function02, i);
+            endRestartGroup.updateScope(new WelcomeComponentInvoker(str, function0, composeModifier, str2, str3, durationMillis, function02, i));
         }
     }
 

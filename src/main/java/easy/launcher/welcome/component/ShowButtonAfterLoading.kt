@@ -1,6 +1,6 @@
 package easy.launcher.welcome.component
 
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.delay
 
@@ -8,9 +8,9 @@ suspend fun showButtonAfterLoading(
     shouldShowLoading: Boolean,
     loadingDurationMillis: Long,
     onLoadingComplete: (() -> Unit)?,
-    showButton: MutableValue<Boolean>,
-    hideProgressBar: MutableValue<Boolean>,
-    isLoading: MutableValue<Boolean>
+    showButton: MutableState<Boolean>,
+    hideProgressBar: MutableState<Boolean>,
+    isLoading: MutableState<Boolean>
 ) {
     // When loading is skipped, the callback still fires, but no flag is changed.
     if (!shouldShowLoading) {

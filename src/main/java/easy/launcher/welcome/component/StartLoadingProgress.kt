@@ -1,10 +1,10 @@
 package easy.launcher.welcome.component
 
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState
 
 fun startLoadingProgress(
     shouldShowLoading: Boolean,
-    startProgress: MutableValue<Boolean>
+    startProgress: MutableState<Boolean>
 ) {
     // Only ever sets the flag to true; a false argument leaves the current value untouched.
     if (shouldShowLoading) {
