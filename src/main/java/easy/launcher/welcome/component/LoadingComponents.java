@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
-import androidx.compose.animation.core.c;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
