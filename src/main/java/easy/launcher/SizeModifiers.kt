@@ -52,4 +52,6 @@ object SizeModifiers {
             if ((defaults and 1) != 0) Dp.Unspecified else min.dp,
             if ((defaults and 2) != 0) Dp.Unspecified else max.dp,
         )
+
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }

@@ -3,8 +3,11 @@ package easy.launcher
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
 
 /**
  * material3's Text for the decompiled Java callers that give only text, modifier, max lines and
@@ -22,5 +25,31 @@ object Texts {
     @Composable
     fun Text(modifier: Modifier, text: String) {
         androidx.compose.material3.Text(text = text, modifier = modifier)
+    }
+
+    /**
+     * Text in a packed colour with sizes in sp; textAlign is TextAlign's number (1 left, 2 right,
+     * 3 centre, 4 justify, 5 start, 6 end).
+     */
+    @JvmStatic
+    @Composable
+    fun Text(text: String, modifier: Modifier, color: Long, fontSizeSp: Float, textAlign: Int, lineHeightSp: Float) {
+        val align = when (textAlign) {
+            1 -> TextAlign.Left
+            2 -> TextAlign.Right
+            3 -> TextAlign.Center
+            4 -> TextAlign.Justify
+            5 -> TextAlign.Start
+            6 -> TextAlign.End
+            else -> TextAlign.Unspecified
+        }
+        androidx.compose.material3.Text(
+            text = text,
+            modifier = modifier,
+            color = Color(color.toULong()),
+            fontSize = fontSizeSp.sp,
+            textAlign = align,
+            lineHeight = lineHeightSp.sp,
+        )
     }
 }

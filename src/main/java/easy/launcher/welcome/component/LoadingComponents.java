@@ -5,10 +5,17 @@ import android.view.View;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -25,63 +32,33 @@ import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import easy.launcher.Alignment3;
-import easy.launcher.AlignmentConstants;
-import easy.launcher.AlignmentVertical;
-import easy.launcher.AnimatableFactory;
-import easy.launcher.AnimationSpecs;
-import easy.launcher.Arrangement;
-import easy.launcher.BoxAlignments;
 import easy.launcher.CalendarRowLambda;
-import easy.launcher.Checks;
 import easy.launcher.ColorResources;
-import easy.launcher.ColumnMeasurePolicy;
-import easy.launcher.ComposeModifier;
 import easy.launcher.ComposeErrors;
-import easy.launcher.ComposeUtils4;
+import easy.launcher.ComposeHelpers;
 import easy.launcher.ComposerConstants;
-import easy.launcher.CompositionLocal;
-import easy.launcher.CompositionLocalsHolder;
-import easy.launcher.ConfirmSlotFactory;
-import easy.launcher.CreationExtras;
 import easy.launcher.DefaultValueSupplier;
-import easy.launcher.DensityConverter;
-import easy.launcher.DependencyScope;
-import easy.launcher.DividerComposable;
-import easy.launcher.Easing;
-import easy.launcher.EmptyMarker;
-import easy.launcher.EmptyMarker2;
-import easy.launcher.EmptyMarker9;
 import easy.launcher.HapticsViewModel;
-import easy.launcher.LauncherComposeScope;
 import easy.launcher.LauncherUtils2;
 import easy.launcher.LayoutConstants2;
 import easy.launcher.ListItemLambda;
-import easy.launcher.LocalOwnerHolder;
 import easy.launcher.ModifierCompanion;
-import easy.launcher.ModifierExtensions;
-import easy.launcher.MutableValue;
 import easy.launcher.NodeUpdater;
-import easy.launcher.OutlinedIconCache;
-import easy.launcher.ProgressIndicators;
+import easy.launcher.PaddingModifiers;
 import easy.launcher.ProgressLambda;
-import easy.launcher.RecomposeScope;
-import easy.launcher.RememberedValues;
-import easy.launcher.ScopeProvider;
 import easy.launcher.ShakeState;
 import easy.launcher.SizeModifiers;
-import easy.launcher.Spacer2;
-import easy.launcher.StateAction;
 import easy.launcher.StringResourceIds2;
 import easy.launcher.TabStateLambda;
-import easy.launcher.TextColorSpec;
-import easy.launcher.TextComposable;
-import easy.launcher.UiUtils;
-import easy.launcher.ViewModel;
-import easy.launcher.ViewModelExtras;
-import easy.launcher.ViewModelResolver;
-import easy.launcher.ViewModelStoreOwnerCompat;
+import easy.launcher.Texts;
+import easy.launcher.ToggleCallback;
 import easy.launcher.WelcomeComponentInvoker;
 
 import kotlin.Unit;
@@ -89,6 +66,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Composables for the onboarding loading screen, plus a shake animation helper. Each takes the
@@ -291,55 +273,55 @@ public abstract class LoadingComponents {
     /**
      * A column centred on its main axis that stacks an animation, a spacer and a description line.
      */
-    public static final void LoadingScreenContent(ComposeModifier composeModifier, EmptyMarker9 emptymarker9, int i) {
+    public static final void LoadingScreenContent(Modifier composeModifier, Composer emptymarker9, int i) {
         ComposerImpl composerImpl = (ComposerImpl) emptymarker9;
         composerImpl.startRestartGroup(1203010328);
         // Unlike the button above, the modifier's bit comes from the composer and is ORed into the
         // caller's flags.
         int i3 = (composerImpl.changed(composeModifier) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = EmptyMarker2.Empty;
+            Object empty = ComposerConstants.EMPTY;
             // Starts as null. It is shared by the effect and by the two animation callbacks below.
             if (rememberedValue == empty) {
                 rememberedValue = j.f(null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableValue mutableState = (MutableValue) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             Unit unit = Unit.INSTANCE;
             // Created once and never rebuilt, because it captures only the remembered state.
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new LoadingScreenContentKt$LoadingScreenContent$1$1(mutableState, null);
+                rememberedValue2 = LoadingScreenEffects.playRive(mutableState);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            EffectsKt.LaunchedEffect(composerImpl, unit, (Function2) rememberedValue2);
-            AlignmentVertical top = AlignmentConstants.Top;
-            ColumnMeasurePolicy columnMeasurePolicy = RememberedValues.rememberValue(Arrangement.Center, top, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-            ComposeModifier materialized = b.d(composerImpl, composeModifier);
-            CompositionLocalsHolder.INSTANCE.getClass();
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue2, composerImpl, 6);
+            Alignment.Horizontal top = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), top, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = b.d(composerImpl, composeModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = d.b;
-            if (composerImpl.applier == null) {
-                Checks.invalidApplierError();
+            if (composerImpl.getApplier() == null) {
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils4.updateState(composerImpl, columnMeasurePolicy, d.f);
-            ComposeUtils4.updateState(composerImpl, localMap, d.e);
-            ComposeUtils4.updateState(composerImpl, hashCode, d.g);
-            ComposeUtils4.sideEffect(composerImpl, d.h_2);
-            ComposeUtils4.updateState(composerImpl, materialized, d.d);
+            NodeUpdater.set(composerImpl, columnMeasurePolicy, d.f);
+            NodeUpdater.set(composerImpl, localMap, d.e);
+            NodeUpdater.set(composerImpl, hashCode, d.g);
+            NodeUpdater.reconcile(composerImpl, d.h_2);
+            NodeUpdater.set(composerImpl, materialized, d.d);
             // The animation occupies a fixed 250 by 250 square.
             float f = 250;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier sizeDp = SizeModifiers.sizeDp(modifierCompanion, f, f);
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier sizeDp = SizeModifiers.size(modifierCompanion, f, f);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new ListItemLambda(mutableState, 17);
@@ -348,24 +330,23 @@ public abstract class LoadingComponents {
             Function1 function1 = (Function1) rememberedValue3;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new StateAction(mutableState, 25);
+                rememberedValue4 = new ToggleCallback(mutableState, 25);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            ConfirmSlotFactory.LottieAnimation(438, composerImpl, sizeDp, (Function0) rememberedValue4, function1);
-            Spacer2.Spacer(composerImpl, SizeModifiers.padding(modifierCompanion, 12));
-            String stringRes = OutlinedIconCache.getStringRes(composerImpl, StringResourceIds2.feature_highlight_onboarding_loading_description);
-            long packIntColorValue = UiUtils.packIntColorValue(18);
-            long packIntColorValue2 = UiUtils.packIntColorValue(24);
-            long resolveColor = DividerComposable.resolveColor(composerImpl, ColorResources.md_theme_dark_onBackground);
-            TextComposable.Text(stringRes, ModifierExtensions.paddingSymmetricWithDefaults(SizeModifiers.fillFraction(modifierCompanion, 1.0f), 48, 0.0f, 2), resolveColor, packIntColorValue, null, null, null, 0L, new TextColorSpec(3), packIntColorValue2, 0, false, 0, 0,
-                    null, composerImpl, 24624, 48, 259048);
-            composerImpl.endReplaceableGroup(true);
+            ComposeHelpers.OnboardingHighlight(438, composerImpl, sizeDp, (Function0) rememberedValue4, function1);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12), composerImpl, 6);
+            String stringRes = StringResources_androidKt.stringResource(StringResourceIds2.feature_highlight_onboarding_loading_description, composerImpl, 0);
+            float packIntColorValue = 18;
+            float packIntColorValue2 = 24;
+            long resolveColor = ColorResources_androidKt.colorResource(ColorResources.md_theme_dark_onBackground, composerImpl, 0);
+            Texts.Text(stringRes, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 48, 0.0f), resolveColor, packIntColorValue, 3, packIntColorValue2, composerImpl, 48);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CalendarRowLambda(composeModifier, i, 2);
+            endRestartGroup.updateScope(new CalendarRowLambda(composeModifier, i, 2));
         }
     }
 
@@ -373,45 +354,45 @@ public abstract class LoadingComponents {
      * Returns a ShakeState that stays the same object across recompositions. Its animation is
      * driven by an effect that restarts whenever i changes.
      */
-    public static final ShakeState rememberShakeState(int i, EmptyMarker9 emptymarker9, int i2) {
+    public static final ShakeState rememberShakeState(int i, Composer emptymarker9, int i2) {
         float f = 20;
         CompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
         ComposerImpl composerImpl = (ComposerImpl) emptymarker9;
         View view = (View) composerImpl.consume(localView);
         composerImpl.startReplaceGroup(-1614864554);
-        ViewModelStoreOwnerCompat owner = LocalOwnerHolder.getCurrent(emptymarker9);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(emptymarker9, 6);
         // Throws when no owner is in scope, so this must be called beneath a view model store
         // owner.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras extras = ViewModelExtras.defaultExtras(owner);
-        DependencyScope scope = ScopeProvider.currentScope(emptymarker9);
+        CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+        Scope scope = KoinApplicationKt.currentKoinScope(emptymarker9, 0);
         // The two groups opened here are closed by the two ends below, and they must stay paired.
         composerImpl.startReplaceGroup(-924953623);
-        ViewModel viewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(HapticsViewModel.class), owner.getViewModelStore(), null, extras, scope, null);
-        composerImpl.endReplaceableGroup(false);
-        composerImpl.endReplaceableGroup(false);
+        ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HapticsViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         HapticsViewModel hapticsViewModel = (HapticsViewModel) viewModel;
-        DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         // Each term uses the caller's bit when the slot is marked and asks the composer otherwise.
         // Density is always checked, so a new density recomputes the pixel value.
         boolean z = ((i2 & 112 ^ 48) > 32 && composerImpl.changed(f) || (i2 & 48) == 32) | composerImpl.changed(density);
         Object rememberedValue = composerImpl.rememberedValue();
-        EmptyMarker empty = EmptyMarker2.Empty;
+        Object empty = ComposerConstants.EMPTY;
         if (z || rememberedValue == empty) {
             // Converts 20 to pixels for the current density; at density 2.5 this gives 50.
-            rememberedValue = density.toPx(f);
+            rememberedValue = density.getDensity() * f;
             composerImpl.updateRememberedValue(rememberedValue);
         }
         float floatValue = ((Number) rememberedValue).floatValue();
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (rememberedValue2 == empty) {
             // Starts at 0 and is created once, so an animation in progress survives recomposition.
-            rememberedValue2 = AnimatableFactory.createAnimatable(0.0f);
+            rememberedValue2 = AnimatableKt.Animatable(0.0f, Spring.DefaultDisplacementThreshold);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        androidx.compose.animation.core.b animatable = (androidx.compose.animation.core.b) rememberedValue2;
+        Animatable animatable = (Animatable) rememberedValue2;
         Object rememberedValue3 = composerImpl.rememberedValue();
         if (rememberedValue3 == empty) {
             rememberedValue3 = new ShakeState(animatable);
@@ -427,12 +408,12 @@ public abstract class LoadingComponents {
                 | composerImpl.changed(floatValue);
         Object rememberedValue4 = composerImpl.rememberedValue();
         if (z2 || rememberedValue4 == empty) {
-            rememberedValue4 = new ShakeStateKt$rememberShakeState$1$1(i, animatable, 200L, true, hapticsViewModel,
-                    view, floatValue, null);
+            rememberedValue4 = LoadingScreenEffects.shake(i, animatable, 200L, true, hapticsViewModel,
+                    view, floatValue);
             composerImpl.updateRememberedValue(rememberedValue4);
         }
         // Keyed on i, so a new value of i relaunches the effect.
-        EffectsKt.LaunchedEffect(emptymarker9, key, (Function2) rememberedValue4);
+        EffectsKt.LaunchedEffect(key, (Function2) rememberedValue4, emptymarker9, 0);
         return shakeState;
     }
 }

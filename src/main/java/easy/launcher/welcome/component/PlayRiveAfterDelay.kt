@@ -1,6 +1,6 @@
 package easy.launcher.welcome.component
 
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState
 import easy.launcher.RiveLoadingHandle
 
 import kotlinx.coroutines.delay
@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Starts the Rive animation, if a view is available, after a short delay.
  */
 suspend fun playRiveAfterDelay(
-    riveLoadingHelper: MutableValue<RiveLoadingHandle?>
+    riveLoadingHelper: MutableState<RiveLoadingHandle?>
 ) {
     delay(500L)
     // Read after the delay; a null helper or handle skips playing.
