@@ -4,12 +4,11 @@ import android.view.View
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.KeyframesSpec
 
 import easy.launcher.HapticType
 import easy.launcher.HapticsPerformer
 import easy.launcher.HapticsViewModel
-import easy.launcher.ShakeAnimationSpec
-import easy.launcher.ShakeKeyframes
 
 import kotlinx.coroutines.delay
 
@@ -32,21 +31,21 @@ suspend fun runShakeAnimation(
     }
     animatable.animateTo(
         0f,
-        ShakeAnimationSpec(
-            ShakeKeyframes().applyShakeKeyframes(amplitudePx)
+        KeyframesSpec(
+            KeyframesSpec.KeyframesSpecConfig<Float>().applyShakeKeyframes(amplitudePx)
         )
     )
 }
 
 // Left-right shake with decaying amplitude over 500 ms, ending at rest
-private fun ShakeKeyframes.applyShakeKeyframes(amplitudePx: Float): ShakeKeyframes {
-    durationMs = 500
+private fun KeyframesSpec.KeyframesSpecConfig<Float>.applyShakeKeyframes(amplitudePx: Float): KeyframesSpec.KeyframesSpecConfig<Float> {
+    durationMillis = 500
     // Peaks shrink to 1, 0.6 and 0.3 of amplitude; 10 px gives 10, -10, 6, -6, 3, then 0.
-    at(60, amplitudePx)
-    at(140, -amplitudePx)
-    at(230, amplitudePx * 0.6f)
-    at(320, -amplitudePx * 0.6f)
-    at(410, amplitudePx * 0.3f)
-    at(500, 0f)
+    amplitudePx at 60
+    -amplitudePx at 140
+    amplitudePx * 0.6f at 230
+    -amplitudePx * 0.6f at 320
+    amplitudePx * 0.3f at 410
+    0f at 500
     return this
 }
