@@ -10,6 +10,7 @@ import android.text.Html
 import android.text.Spanned
 import android.util.Log
 
+import androidx.compose.runtime.MutableState
 import androidx.work.impl.foreground.SystemForegroundService
 
 import app.rive.runtime.kotlin.core.Rive
@@ -21,7 +22,7 @@ import com.ralvolia.core.ads.activity.AppOpenAdWrapper
 import com.ralvolia.core.ext.DevicePerformanceTier
 import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen
 
-import easy.launcher.config.LauncherConfigs
+import easy.launcher.config.ConfigLoaders
 import easy.launcher.settings.SearchBarPosition
 import easy.launcher.welcome.WelcomeActivity
 import easy.launcher.widget.LauncherSearchBar
@@ -274,9 +275,9 @@ class ActionInvoker(
             10 -> {
                 (first as WelcomeActivity).apply {
                     val isLiteDevice = second as DevicePerformanceTier
-                    val shouldLoadAnimations = third as MutableValueState
-                    val animationsEnabled = fourth as MutableValueState
-                    val isTopActivity = LauncherConfigs.forContext(this).welcomeAnimations
+                    val shouldLoadAnimations = third as MutableState<Boolean>
+                    val animationsEnabled = fourth as MutableState<Boolean>
+                    val isTopActivity = ConfigLoaders.loadAnimatedObAnimSettings(this).enabled
                     // Animations need both the config flag and the HIGH tier, so every lower tier
                     // gets none.
                     val canShowAnimation = isTopActivity && isLiteDevice == DevicePerformanceTier.HIGH

@@ -3,6 +3,8 @@ package easy.launcher;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Companion of RemoteConfigBase: the "remote_config" preferences into which the config extensions
  * store the values they take from Remote Config.
@@ -14,5 +16,10 @@ public final class AssistantPrefs {
 
     public static SharedPreferences preferences(Context context) {
         return getPreferences(context);
+    }
+
+    /** The Json shared by the config extensions (RemoteConfigBase's). */
+    public static Json getJson() {
+        return RemoteConfigBase.json();
     }
 }

@@ -24,7 +24,7 @@ public final class ConfigLoaders {
     */
    public static final Json getJson(ConfigLoaders loaders) {
       loaders.getClass();
-      return (Json)LauncherConfigExtension.json$delegate.getValue();
+      return LauncherConfigExtension.Companion.getJson();
    }
 
    // Returns the stored config, or the fallback when it is missing or cannot be parsed.
@@ -46,16 +46,16 @@ public final class ConfigLoaders {
             obj = null;
          }
 
-         obj = Result.constructor_impl(obj);
+         obj = (Object) obj;
       } catch (Throwable e) {
          Result.Companion companion = Result.Companion;
-         obj = Result.constructor_impl(ResultKt.createFailure(e));
+         obj = ResultKt.createFailure(e);
       }
 
       // A failed decode and a missing key both end as null, and that null is then replaced by the
       // fallback.
       Object result = obj;
-      if (Result.isFailure_impl(obj)) {
+      if (obj instanceof Result.Failure) {
          result = null;
       }
 
@@ -87,14 +87,14 @@ public final class ConfigLoaders {
             obj = null;
          }
 
-         obj = Result.constructor_impl(obj);
+         obj = (Object) obj;
       } catch (Throwable e) {
          Result.Companion companion = Result.Companion;
-         obj = Result.constructor_impl(ResultKt.createFailure(e));
+         obj = ResultKt.createFailure(e);
       }
 
       Object result = obj;
-      if (Result.isFailure_impl(obj)) {
+      if (obj instanceof Result.Failure) {
          result = null;
       }
 
@@ -125,14 +125,14 @@ public final class ConfigLoaders {
             obj = null;
          }
 
-         obj = Result.constructor_impl(obj);
+         obj = (Object) obj;
       } catch (Throwable e) {
          Result.Companion companion = Result.Companion;
-         obj = Result.constructor_impl(ResultKt.createFailure(e));
+         obj = ResultKt.createFailure(e);
       }
 
       Object result = obj;
-      if (Result.isFailure_impl(obj)) {
+      if (obj instanceof Result.Failure) {
          result = null;
       }
 
@@ -163,14 +163,14 @@ public final class ConfigLoaders {
             obj = null;
          }
 
-         obj = Result.constructor_impl(obj);
+         obj = (Object) obj;
       } catch (Throwable e) {
          Result.Companion companion = Result.Companion;
-         obj = Result.constructor_impl(ResultKt.createFailure(e));
+         obj = ResultKt.createFailure(e);
       }
 
       Object result = obj;
-      if (Result.isFailure_impl(obj)) {
+      if (obj instanceof Result.Failure) {
          result = null;
       }
 

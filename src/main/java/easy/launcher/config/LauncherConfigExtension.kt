@@ -258,7 +258,7 @@ class LauncherConfigExtension(context: Context) : RemoteConfigBase(context) {
          * take the data class defaults. Defaults are not encoded, so a default instance encodes as
          * "{}", which decodes back to the same defaults.
          */
-        private val json by lazy {
+        val json by lazy {
             Json {
                 ignoreUnknownKeys = true
                 isLenient = true

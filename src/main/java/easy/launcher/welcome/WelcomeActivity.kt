@@ -26,6 +26,10 @@ class WelcomeActivity : BaseActivity() {
   @JvmField
   var termsAccepted = false
 
+  /** Set by the splash callback once Rive.init succeeded, so the runtime is initialized only once. */
+  @JvmField
+  var isRiveInitialized = false
+
   override fun onCreate(savedInstanceState: Bundle?) {
     // The core splashscreen library requires installSplashScreen to run before super.onCreate.
     installSplashScreen()
