@@ -42,7 +42,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import easy.launcher.CalendarRowLambda;
 import easy.launcher.ColorResources;
 import easy.launcher.ComposeErrors;
-import easy.launcher.ComposeHelpers;
+import easy.launcher.ConfirmSlotFactory;
 import easy.launcher.ComposerConstants;
 import easy.launcher.DefaultValueSupplier;
 import easy.launcher.HapticsViewModel;
@@ -333,7 +333,7 @@ public abstract class LoadingComponents {
                 rememberedValue4 = new ToggleCallback(mutableState, 25);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            ComposeHelpers.OnboardingHighlight(438, composerImpl, sizeDp, (Function0) rememberedValue4, function1);
+            ConfirmSlotFactory.LottieAnimation(438, composerImpl, sizeDp, (Function0) rememberedValue4, function1);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12), composerImpl, 6);
             String stringRes = StringResources_androidKt.stringResource(StringResourceIds2.feature_highlight_onboarding_loading_description, composerImpl, 0);
             float packIntColorValue = 18;
