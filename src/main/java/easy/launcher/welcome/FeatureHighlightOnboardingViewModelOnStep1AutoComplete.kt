@@ -17,5 +17,5 @@ internal fun FeatureHighlightOnboardingViewModel.onStep1AutoComplete(riveHelper:
         state.value = Step2State
         // This fires only when riveHelper, its view and its controller are all non-null. The state
         // still advances without them.
-        riveHelper?.riveAnimationView?.controller?.setBooleanState("onboarding Loop", "tr 1", true)
+        riveHelper?.animationView?.controller?.setBooleanState("onboarding Loop", "tr 1", true)
     }

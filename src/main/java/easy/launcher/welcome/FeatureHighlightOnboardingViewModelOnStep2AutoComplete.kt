@@ -17,5 +17,5 @@ internal fun FeatureHighlightOnboardingViewModel.onStep2AutoComplete(riveHelper:
         state.value = DefaultHolder2.instance
         // This fires only when riveHelper, its view and its controller are all non-null. The state
         // still advances without them.
-        riveHelper?.riveAnimationView?.controller?.setBooleanState("onboarding Loop", "tr 2", true)
+        riveHelper?.animationView?.controller?.setBooleanState("onboarding Loop", "tr 2", true)
     }

@@ -17,7 +17,7 @@ internal fun FeatureHighlightOnboardingViewModel.onStep3AutoComplete(riveHelper:
         // The description switches to step 1 even when the state assignment below is skipped.
         descriptionResId.value = StringIds.feature_highlight_onboarding_step1_description
         // Play the tr 5 transition
-        riveHelper?.riveAnimationView?.controller?.setBooleanState("onboarding Loop", "tr 5", true)
+        riveHelper?.animationView?.controller?.setBooleanState("onboarding Loop", "tr 5", true)
         // Loop back to Step1 - only if not transitioning
         if (FeatureHighlightOnboardingViewModel.isTransitioning(state.value)) {
             // This check runs again after tr 5 fires, so Step1State is set only if state is not

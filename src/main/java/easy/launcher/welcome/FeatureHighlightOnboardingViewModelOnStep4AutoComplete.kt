@@ -12,7 +12,7 @@ internal fun FeatureHighlightOnboardingViewModel.onStep4AutoComplete(riveHelper:
         }
         // Step 4 auto-completes, loop back to Step 1
         descriptionResId.value = StringIds.feature_highlight_onboarding_step1_description
-        riveHelper?.riveAnimationView?.controller?.setBooleanState("onboarding Loop", "tr 4", true)
+        riveHelper?.animationView?.controller?.setBooleanState("onboarding Loop", "tr 4", true)
         // Reset to Step 1 - only if not transitioning
         if (FeatureHighlightOnboardingViewModel.isTransitioning(state.value)) {
             // This check runs again after tr 4 fires, so Step1State is set only if state is not

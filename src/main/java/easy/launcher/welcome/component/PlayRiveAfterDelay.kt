@@ -13,5 +13,5 @@ suspend fun playRiveAfterDelay(
 ) {
     delay(500L)
     // Read after the delay; a null helper or handle skips playing.
-    riveLoadingHelper.value?.handle?.play()
+    riveLoadingHelper.value?.animationView?.play()
 }
