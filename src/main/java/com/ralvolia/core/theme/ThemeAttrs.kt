@@ -14,4 +14,16 @@ object ThemeAttrs {
     @JvmStatic
     fun getColorOnSurface(context: Context): Int =
         MaterialColors.getColor(context, com.google.android.material.R.attr.colorOnSurface, "colorOnSurface")
+
+    @JvmStatic
+    fun getColorPrimary(context: Context): Int =
+        MaterialColors.getColor(context, androidx.appcompat.R.attr.colorPrimary, "colorPrimary")
+
+    @JvmStatic
+    fun getColorPrimaryVariant(context: Context): Int =
+        MaterialColors.getColor(context, com.google.android.material.R.attr.colorPrimaryVariant, "colorPrimaryVariant")
+
+    @JvmStatic
+    fun getTextColorPrimary(context: Context): Int =
+        MaterialColors.getColor(context, android.R.attr.textColorPrimary, "textColorPrimary")
 }
