@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 
 import easy.launcher.data.weather.WeatherDatabase_Impl;
@@ -22,7 +23,7 @@ public final class WeatherDatabaseOpenDelegate extends OpenHelperFactory {
    }
 
    @Override
-   public final void createAllTables(SQLiteConnection connection) {
+   public final void createAllTables(DbConnection connection) {
       // The table comes first because the unique index below refers to it.
       LauncherUtilKt.runWithStatement(connection, "CREATE TABLE IF NOT EXISTS `location` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `city` TEXT NOT NULL, `state` TEXT NOT NULL, `country` TEXT NOT NULL)");
       // Two locations with the same city, state and country conflict on insert.
@@ -33,18 +34,14 @@ public final class WeatherDatabaseOpenDelegate extends OpenHelperFactory {
    }
 
    @Override
-   public final void dropAllTables(SQLiteConnection connection) {
+   public final void dropAllTables(DbConnection connection) {
       // Only the location table is dropped. The metadata table is left in place.
       LauncherUtilKt.runWithStatement(connection, "DROP TABLE IF EXISTS `location`");
    }
 
    @Override
-   public final void onCreate() {
-   }
-
-   @Override
-   public final void onOpen(SQLiteConnection connection) {
-      this.database.n(connection);
+   public final void onOpen(DbConnection connection) {
+      this.database.initInvalidationTracker(connection.connection);
    }
 
    @Override
@@ -52,29 +49,33 @@ public final class WeatherDatabaseOpenDelegate extends OpenHelperFactory {
    }
 
    @Override
-   public final void onPostMigrate(SQLiteConnection connection) {
-      androidx.room.util.a.a(connection);
+   public final void onPostMigrate() {
    }
 
    @Override
-   public final ValidationResult onValidateSchema(SQLiteConnection connection) {
+   public final void onValidateSchema(DbConnection connection) {
+      DBUtil.dropFtsSyncTriggers(connection);
+   }
+
+   @Override
+   public final SchemaValidationResult validateTables(DbConnection connection) {
       Map<String, TableInfo.Column> columns = new LinkedHashMap<>();
-      columns.put("id", new TableInfo.Column("id", 1, 1, "INTEGER", true, null));
-      columns.put("latitude", new TableInfo.Column("latitude", 0, 1, "REAL", true, null));
-      columns.put("longitude", new TableInfo.Column("longitude", 0, 1, "REAL", true, null));
-      columns.put("city", new TableInfo.Column("city", 0, 1, "TEXT", true, null));
-      columns.put("state", new TableInfo.Column("state", 0, 1, "TEXT", true, null));
+      columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+      columns.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+      columns.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+      columns.put("city", new TableInfo.Column("city", "TEXT", true, 0, null, 1));
+      columns.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, 1));
       // Adds the last column. The set it returns is used as the foreign-key set.
-      Set foreignKeys = StringUtils.putAndCreateSet(columns, "country", new TableInfo.Column("country", 0, 1, "TEXT", true, null));
+      Set foreignKeys = StringUtils.putAndCreateSet(columns, "country", new TableInfo.Column("country", "TEXT", true, 0, null, 1));
       Set indices = new LinkedHashSet<>();
-      indices.add(new TableIndex("index_location_city_state_country", CollectionsKt.listOf("city", "state", "country"), CollectionsKt.listOf("ASC", "ASC", "ASC"), true));
+      indices.add(new TableInfo.Index("index_location_city_state_country", true, CollectionsKt.listOf("city", "state", "country"), CollectionsKt.listOf("ASC", "ASC", "ASC")));
       TableInfo expected = new TableInfo("location", columns, foreignKeys, indices);
-      TableInfo found = TableInfo.e.read(connection, "location");
+      TableInfo found = TableInfo.read(connection, "location");
       if (expected.equals(found)) {
-         return new ValidationResult(true, null);
+         return new SchemaValidationResult(true, null);
       } else {
-         String m = StringUtils.concat("location(easy.launcher.data.weather.LocationEntity).\n Expected:\n", expected, "\n Found:\n", found);
-         return new ValidationResult(false, m);
+         String m = StringUtils.concatPairs("location(easy.launcher.data.weather.LocationEntity).\n Expected:\n", expected, "\n Found:\n", found);
+         return new SchemaValidationResult(false, m);
       }
    }
 }

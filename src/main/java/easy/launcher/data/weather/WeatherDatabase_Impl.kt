@@ -3,6 +3,7 @@ package easy.launcher.data.weather
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import easy.launcher.DatabaseResources
 import easy.launcher.OpenHelperFactory
 import easy.launcher.WeatherDatabaseOpenDelegate
@@ -15,7 +16,7 @@ public class WeatherDatabase_Impl : WeatherDatabase() {
    * synchronized, so concurrent callers get the same instance.
    */
   private val weatherDaoLazy: kotlin.Lazy<DatabaseResources> = lazy {
-    WeatherDao_Impl(this@WeatherDatabase_Impl)
+    DatabaseResources(this@WeatherDatabase_Impl)
   }
 
   protected override fun createOpenDelegate(): OpenHelperFactory {
@@ -54,4 +55,13 @@ public class WeatherDatabase_Impl : WeatherDatabase() {
   }
 
   public override fun weatherDao(): DatabaseResources = weatherDaoLazy.value
+
+  override fun clearAllTables() {
+    super.performClear(false, "location")
+  }
+
+  /** Called by the open delegate when the database opens. */
+  fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
 }
