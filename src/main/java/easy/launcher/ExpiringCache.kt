@@ -36,4 +36,9 @@ class ExpiringCache {
             entries[key] = ExpiringValue(value, TimeSource.Monotonic.markNow() + ttl)
         }
     }
+
+    /** Drops every entry, expired or not. */
+    fun clear() {
+        entries.clear()
+    }
 }

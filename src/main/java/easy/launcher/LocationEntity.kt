@@ -62,3 +62,6 @@ data class LocationEntity(
         }
     }
 }
+
+/** The name the weather pages and the location table code give a saved location. */
+typealias GeoPoint = LocationEntity

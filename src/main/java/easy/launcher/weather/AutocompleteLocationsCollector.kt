@@ -1,18 +1,18 @@
 package easy.launcher.weather
 
-import androidx.lifecycle.l
-import easy.launcher.ActionCardCollector
+import androidx.lifecycle.LiveDataScope
+import com.ralvolia.core.location.data.model.LocationResult
 import java.util.concurrent.CancellationException
 
 internal class AutocompleteLocationsCollector(
     private val query: String?,
     private val viewModel: WeatherMainViewModel,
 ) {
-    suspend operator fun invoke(h: ActionCardCollector) {
+    suspend operator fun invoke(h: LiveDataScope<List<LocationResult>>) {
         // A null query or one shorter than three characters emits an empty list without calling
         // the location source.
         if (query == null || query.length < 3) {
-            (h as l).a(emptyList<Any>())
+            h.emit(emptyList())
             return
         }
         // Any failure other than cancellation falls back to an empty list
@@ -25,6 +25,6 @@ internal class AutocompleteLocationsCollector(
         } catch (e: Throwable) {
             emptyList()
         }
-        (h as l).a(locations)
+        h.emit(locations)
     }
 }

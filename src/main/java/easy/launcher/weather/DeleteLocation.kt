@@ -1,8 +1,6 @@
 package easy.launcher.weather
 
-import androidx.room.util.performBlocking
 import easy.launcher.LocationEntity
-import easy.launcher.MultiplexLambda
 
 internal class DeleteLocation(
     private val viewModel: WeatherMainViewModel,
@@ -13,6 +11,6 @@ internal class DeleteLocation(
      */
     operator fun invoke() {
         val dao = viewModel.settingsStore
-        (performBlocking(dao.db, false, true, MultiplexLambda(27, dao, entity)) as Number).toInt()
+        dao.delete(entity)
     }
 }

@@ -1,8 +1,6 @@
 package easy.launcher.weather
 
-import androidx.room.util.performBlocking
 import easy.launcher.LocationEntity
-import easy.launcher.MultiplexLambda
 
 internal class InsertAndSelectLocation(
     private val viewModel: WeatherMainViewModel,
@@ -11,11 +9,11 @@ internal class InsertAndSelectLocation(
     @Suppress("UNCHECKED_CAST")
     operator fun invoke() {
         val dao = viewModel.settingsStore
-        val entities = performBlocking(dao.db, false, true, MultiplexLambda(26, dao, arrayOf(entity))) as Array<Long>
+        val entities = dao.insert(entity)
         // The first returned id becomes the selected location; if no id comes back, the selection
         // stays unchanged.
         if (entities.isNotEmpty()) {
-            viewModel.selectedLocationId.j(entities[0])
+            viewModel.selectedLocationId.postValue(entities[0])
         }
     }
 }

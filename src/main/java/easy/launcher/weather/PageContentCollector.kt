@@ -1,9 +1,7 @@
 package easy.launcher.weather
 
-import androidx.lifecycle.l
-import androidx.room.util.performBlocking
-import easy.launcher.ActionCardCollector
-import easy.launcher.DeleteOldConversationsTransaction
+import androidx.lifecycle.LiveDataScope
+import easy.launcher.ClockEvent
 import easy.launcher.ErrorResults
 import easy.launcher.LoadingState
 import easy.launcher.LocationEntity
@@ -23,8 +21,8 @@ internal class PageContentCollector(
     /**
      * Emits a loading state first, then exactly one success or failure state on every path.
      */
-    suspend operator fun invoke(h: ActionCardCollector) {
-        (h as l).a(LoadingState(null))
+    suspend operator fun invoke(h: LiveDataScope<ClockEvent<*>>) {
+        h.emit(LoadingState(null))
         when (locationId) {
             -1L -> {
                 // -1 stands for the device's current location
@@ -49,11 +47,11 @@ internal class PageContentCollector(
                             latitude = lat,
                             longitude = lon,
                             city = city,
-                            area = locResult?.area1Name ?: "",
+                            state = locResult?.area1Name ?: "",
                             country = locResult?.countryName ?: ""
                         )
                     else {
-                        (h as l).a(ErrorResults.failure(Exception("Can't get current location")))
+                        h.emit(ErrorResults.failure(Exception("Can't get current location")))
                         return
                     }
                 val oneCall = try {
@@ -68,13 +66,13 @@ internal class PageContentCollector(
                 // Only the current-location page stores the temperature, rounded before storing:
                 // 21.6 becomes 22.
                 oneCall.getOrNull()?.current?.temp?.let {
-                    Preferences2.getInstance(viewModel.getApplication()).setTemperature(it.roundToInt())
+                    Preferences2.getInstance(viewModel.getApplication()).setWeatherTemperature(it.roundToInt())
                     SearchBarWorkScheduler.enqueueWorker(viewModel.getApplication())
                 }
                 val e = oneCall.exceptionOrNull()
                 if (e != null) {
                     Timber.e("refreshOneCallForecast: Can't get one call forecast, ${e.message}")
-                    (h as l).a(ErrorResults.failure(Exception("Can't get one call forecast", e)))
+                    h.emit(ErrorResults.failure(Exception("Can't get one call forecast", e)))
                     return
                 }
                 // Air quality is optional: a failure gives null and still produces a success
@@ -86,7 +84,7 @@ internal class PageContentCollector(
                 } catch (e: Throwable) {
                     null
                 }
-                (h as l).a(
+                h.emit(
                     SuccessState(
                         PageContent(location, oneCall.getOrNull(), aqi, viewModel.weatherRepository.units)
                     )
@@ -95,11 +93,9 @@ internal class PageContentCollector(
             else -> {
                 val dao = viewModel.settingsStore
                 // A missing row ends with a failure state before any network call.
-                val location = performBlocking(
-                    dao.db, true, false, DeleteOldConversationsTransaction(locationId!!, 8)
-                ) as LocationEntity?
+                val location = dao.getById(locationId!!)
                 if (location == null) {
-                    (h as l).a(ErrorResults.failure(Exception("Can't get location entity")))
+                    h.emit(ErrorResults.failure(Exception("Can't get location entity")))
                     return
                 }
                 val oneCall = try {
@@ -128,10 +124,10 @@ internal class PageContentCollector(
                 // The error is emitted unwrapped and not logged, unlike the current-location
                 // branch.
                 if (e1 != null) {
-                    (h as l).a(ErrorResults.failure(e1))
+                    h.emit(ErrorResults.failure(e1))
                     return
                 }
-                (h as l).a(
+                h.emit(
                     SuccessState(
                         PageContent(
                             location, oneCall.getOrNull(), aqi, viewModel.weatherRepository.units

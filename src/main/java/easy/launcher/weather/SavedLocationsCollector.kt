@@ -1,15 +1,15 @@
 package easy.launcher.weather
 
-import androidx.lifecycle.l
-import easy.launcher.ActionCardCollector
-import easy.launcher.ActionDispatcher7
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.asLiveData
+import easy.launcher.LocationEntity
 
 internal class SavedLocationsCollector(
     private val viewModel: WeatherMainViewModel,
 ) {
-    suspend operator fun invoke(h: ActionCardCollector) {
+    suspend operator fun invoke(h: LiveDataScope<List<LocationEntity>>) {
         // Hands over a flow built on the location table instead of emitting a single list.
-        val flow = viewModel.settingsStore.db.f.c(arrayOf("location"), ActionDispatcher7(12))
-        (h as l).b(flow)
+        val flow = viewModel.settingsStore.getAll()
+        h.emitSource(flow.asLiveData())
     }
 }

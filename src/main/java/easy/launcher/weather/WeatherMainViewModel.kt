@@ -22,9 +22,9 @@ import kotlinx.coroutines.Dispatchers
  */
 class WeatherMainViewModel(
     application: Application,
-    private val locationSource: LocationService,
-    private val weatherRepository: WeatherService,
-    private val settingsStore: DatabaseResources,
+    internal val locationSource: LocationService,
+    internal val weatherRepository: WeatherService,
+    internal val settingsStore: DatabaseResources,
 ) : BaseViewModel(application) {
 
     /**
@@ -39,7 +39,7 @@ class WeatherMainViewModel(
     val locationId: MutableLiveData<Long> = selectedLocationId
 
     val selectedLocation = locationId.switchMap {
-        settingsStore.roomAppDatabase.locationDao().getById(it).asLiveData()
+        settingsStore.observeById(it).asLiveData()
     }
 
     private val searchQuery = MutableLiveData("")
@@ -49,11 +49,9 @@ class WeatherMainViewModel(
     init {
         // The initial empty query runs a search as soon as this is observed.
         val searchResults = searchQuery.switchMap {
-            settingsStore.roomAppDatabase.locationDao().search(
-                it.toString(),
-            )
+            liveData(Dispatchers.IO) { AutocompleteLocationsCollector(it, this@WeatherMainViewModel)(this) }
         }
-        val savedLocations = liveData(Dispatchers.IO) { savedLocationsBlock(this) }
+        val savedLocations = liveData(Dispatchers.IO) { SavedLocationsCollector(this@WeatherMainViewModel)(this) }
         // Holds whichever source emitted last, so saved and search results replace each other;
         // their types differ, hence Any?.
         val mediator = MediatorLiveData<Any?>()
@@ -71,7 +69,7 @@ class WeatherMainViewModel(
         preferences(weatherRepository.context).put("weather_units", units.name)
         // Cleared before the re-emit below so the reload cannot serve items fetched with the old
         // units.
-        weatherRepository.cache.items.clear()
+        weatherRepository.cache.clear()
         // Re-emit the current id so dependent data reloads with the new units.
         selectedLocationId.value = selectedLocationId.value
     }

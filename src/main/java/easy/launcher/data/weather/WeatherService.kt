@@ -24,7 +24,7 @@ import kotlin.time.toDuration
 /**
  * This class is responsible for making the API calls and caching the results.
  */
-class WeatherService(private val context: Context, private val api: WeatherApis) {
+class WeatherService(val context: Context, private val api: WeatherApis) {
     companion object {
         /**
          * Used as both id and cod of the Current built from one-call data.
@@ -47,7 +47,7 @@ class WeatherService(private val context: Context, private val api: WeatherApis)
         ) = listOf("current", lat, lon, name).joinToString(",") { it.toString() }
     }
 
-    private val cache =
+    val cache =
         ExpiringCache()
 
     /**
