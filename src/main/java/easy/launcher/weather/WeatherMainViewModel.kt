@@ -6,13 +6,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 import com.ralvolia.api.weather.model.Units
 import easy.launcher.BaseViewModel
 import easy.launcher.DatabaseResources
+import easy.launcher.LocationEntity
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherService
 import easy.launcher.preferences
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Weather state: selected location, units and the saved/searched locations list.
@@ -42,6 +45,14 @@ class WeatherMainViewModel(
         settingsStore.observeById(it).asLiveData()
     }
 
+    /**
+     * The page of the selected location: loading first, then its forecast and air quality or the
+     * failure. Reloads whenever [selectedLocationId] is set, even to the same id.
+     */
+    val pageContent = locationId.switchMap {
+        liveData(Dispatchers.IO) { PageContentCollector(it, this@WeatherMainViewModel)(this) }
+    }
+
     private val searchQuery = MutableLiveData("")
 
     val locationsResult: MediatorLiveData<Any?>
@@ -62,6 +73,16 @@ class WeatherMainViewModel(
             mediator.value = it
         }
         locationsResult = mediator
+    }
+
+    /** Removes the saved location from the database, off the main thread. */
+    fun delete(location: LocationEntity) {
+        viewModelScope.launch(Dispatchers.IO) { DeleteLocation(this@WeatherMainViewModel, location)() }
+    }
+
+    /** Saves the location and selects it once its row id is known, off the main thread. */
+    fun insertAndSelect(location: LocationEntity) {
+        viewModelScope.launch(Dispatchers.IO) { InsertAndSelectLocation(this@WeatherMainViewModel, location)() }
     }
 
     fun setUnits(units: Units) {
