@@ -6,13 +6,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 import com.ralvolia.api.weather.model.Units
 import easy.launcher.BaseViewModel
 import easy.launcher.DatabaseResources
+import easy.launcher.LocationEntity
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherService
 import easy.launcher.preferences
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Weather state: selected location, units and the saved/searched locations list.
@@ -22,9 +25,9 @@ import kotlinx.coroutines.Dispatchers
  */
 class WeatherMainViewModel(
     application: Application,
-    private val locationSource: LocationService,
-    private val weatherRepository: WeatherService,
-    private val settingsStore: DatabaseResources,
+    internal val locationSource: LocationService,
+    internal val weatherRepository: WeatherService,
+    internal val settingsStore: DatabaseResources,
 ) : BaseViewModel(application) {
 
     /**
@@ -39,7 +42,15 @@ class WeatherMainViewModel(
     val locationId: MutableLiveData<Long> = selectedLocationId
 
     val selectedLocation = locationId.switchMap {
-        settingsStore.roomAppDatabase.locationDao().getById(it).asLiveData()
+        settingsStore.observeById(it).asLiveData()
+    }
+
+    /**
+     * The page of the selected location: loading first, then its forecast and air quality or the
+     * failure. Reloads whenever [selectedLocationId] is set, even to the same id.
+     */
+    val pageContent = locationId.switchMap {
+        liveData(Dispatchers.IO) { PageContentCollector(it, this@WeatherMainViewModel)(this) }
     }
 
     private val searchQuery = MutableLiveData("")
@@ -49,11 +60,9 @@ class WeatherMainViewModel(
     init {
         // The initial empty query runs a search as soon as this is observed.
         val searchResults = searchQuery.switchMap {
-            settingsStore.roomAppDatabase.locationDao().search(
-                it.toString(),
-            )
+            liveData(Dispatchers.IO) { AutocompleteLocationsCollector(it, this@WeatherMainViewModel)(this) }
         }
-        val savedLocations = liveData(Dispatchers.IO) { savedLocationsBlock(this) }
+        val savedLocations = liveData(Dispatchers.IO) { SavedLocationsCollector(this@WeatherMainViewModel)(this) }
         // Holds whichever source emitted last, so saved and search results replace each other;
         // their types differ, hence Any?.
         val mediator = MediatorLiveData<Any?>()
@@ -66,12 +75,22 @@ class WeatherMainViewModel(
         locationsResult = mediator
     }
 
+    /** Removes the saved location from the database, off the main thread. */
+    fun delete(location: LocationEntity) {
+        viewModelScope.launch(Dispatchers.IO) { DeleteLocation(this@WeatherMainViewModel, location)() }
+    }
+
+    /** Saves the location and selects it once its row id is known, off the main thread. */
+    fun insertAndSelect(location: LocationEntity) {
+        viewModelScope.launch(Dispatchers.IO) { InsertAndSelectLocation(this@WeatherMainViewModel, location)() }
+    }
+
     fun setUnits(units: Units) {
         weatherRepository.units = units
         preferences(weatherRepository.context).put("weather_units", units.name)
         // Cleared before the re-emit below so the reload cannot serve items fetched with the old
         // units.
-        weatherRepository.cache.items.clear()
+        weatherRepository.cache.clear()
         // Re-emit the current id so dependent data reloads with the new units.
         selectedLocationId.value = selectedLocationId.value
     }
