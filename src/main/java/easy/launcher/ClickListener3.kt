@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
 import android.widget.RadioButton
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.android.inputmethod.latin.databinding.ActivityImePromoBinding
@@ -269,17 +270,9 @@ class ClickListener3(
 
                         // hide the soft keyboard
                         val window: Window = activity.window
-                        val keyboardController = KeyboardController(activity.window.decorView)
                         // The insets controller is chosen by API level: 35 and up, 30 to 34, and
                         // older.
-                        val sdkInt = Build.VERSION.SDK_INT
-                        (if (sdkInt >= 35) {
-                            InsetsControllerApi35(window, keyboardController)
-                        } else if (sdkInt >= 30) {
-                            InsetsControllerApi30(window, keyboardController)
-                        } else {
-                            InsetsControllerApi20(window, keyboardController)
-                        }).hide(8)
+                        WindowInsetsControllerCompat(window, activity.window.decorView).hide(8)
                     }
                 }
             }
@@ -299,15 +292,7 @@ class ClickListener3(
 
                         // hide the soft keyboard
                         val window: Window = activity.window
-                        val keyboardController = KeyboardController(activity.window.decorView)
-                        val sdkInt = Build.VERSION.SDK_INT
-                        (if (sdkInt >= 35) {
-                            InsetsControllerApi35(window, keyboardController)
-                        } else if (sdkInt >= 30) {
-                            InsetsControllerApi30(window, keyboardController)
-                        } else {
-                            InsetsControllerApi20(window, keyboardController)
-                        }).hide(8)
+                        WindowInsetsControllerCompat(window, activity.window.decorView).hide(8)
                     }
                 }
             }
@@ -327,14 +312,14 @@ class ClickListener3(
 
                 // The intent is null when no "headlines" feature is found. The event is still
                 // logged before that.
-                val intent = FeatureIntents.findFeatureIntent(
+                val intent = AppFeatureLookup.findFeatureIntent(
                     activity,
                     "headlines"
                 )?.putExtra(
                     "category_id",
                     category.id
                 )?.apply {
-                    putExtra("start_from", StartSource.of(activity))
+                    putExtra("start_from", getName(activity))
                 }
 
                 // listOfNotNull drops a missing intent rather than passing null into the array.
@@ -387,7 +372,7 @@ class ClickListener3(
                 // The stored action gets the clicked entry as its only argument.
                 action.invoke(data)
             }
-            19 -> Snackbar.a(first as Snackbar, second as View.OnClickListener, view)
+            19 -> { (second as View.OnClickListener).onClick(view); (first as Snackbar).dismiss() }
             else -> {
                 val activity = first as WelcomeWizardActivity
                 val wizardPage = second as WelcomeWizardBinding
@@ -397,13 +382,13 @@ class ClickListener3(
                     Analytics.tracker.logEvent(
                         "outside",
                         linkedMapOf(
-                            "location" to (activity.currentPage?.id ?: "")
+                            "location" to (activity.getCurrentPage()?.getId() ?: "")
                         )
                     )
                     // onFinished runs after logging, and only if a page fragment is found in the
                     // pager.
                     WelcomeWizardActivity.findPageFragment(
-                        wizardPage.pager
+                        wizardPage.viewPager
                     )?.onFinished()
                 }
             }
