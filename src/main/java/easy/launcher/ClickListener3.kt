@@ -140,7 +140,7 @@ class ClickListener3(
                 val dialog = first as Closeable2
                 val dialog1 = second as FeedbackDialog
 
-                val editText = dialog.primaryView as TextInputEditText
+                val editText = dialog.delegate as TextInputEditText
                 // Input is trimmed, so whitespace alone counts as empty; the error is set on the
                 // field and the dialog stays open.
                 val text = editText.text.toString().trim()
@@ -148,7 +148,7 @@ class ClickListener3(
                 if (text.isEmpty()) {
                     editText.error = dialog1.getString(StringResources4.feedback_dialog_error)
                 } else {
-                    val emailInput = (dialog.secondaryView as TextInputEditText).text
+                    val emailInput = (dialog.handler as TextInputEditText).text
                     emailInput?.toString()
 
                     // Submission happens before the dismiss while the fragment is still attached,
