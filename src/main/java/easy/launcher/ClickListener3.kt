@@ -337,15 +337,15 @@ class ClickListener3(
                     // The dialog is shown only when it is enabled and the first license has
                     // non-empty content; otherwise the license URL is opened.
                     if (librariesBuilder.showLicenseDialog) {
-                        val licenseDetails = LibraryExtensions.firstLicense(library)
+                        val licenseDetails = library.licenses.firstOrNull()
                         if (licenseDetails != null) {
-                            val content = licenseDetails.e
+                            val content = licenseDetails.licenseContent
                             if (content != null && content.length > 0) {
                                 MaterialAlertDialogBuilder(context).apply {
-                                    val license = library.i.firstOrNull()
+                                    val license = library.licenses.firstOrNull()
                                     setMessage(
                                         Html.fromHtml(
-                                            license?.e?.replace(
+                                            license?.licenseContent?.replace(
                                                 "\n",
                                                 "<br />"
                                             ) ?: "",
@@ -360,7 +360,7 @@ class ClickListener3(
                     }
                     // A missing URL or no matching activity throws into the catch, so the click
                     // does nothing.
-                    val uri = Uri.parse(LibraryExtensions.firstLicense(library)?.b)
+                    val uri = Uri.parse(library.licenses.firstOrNull()?.url)
                     context.startActivity(Intent(Intent.ACTION_VIEW, uri))
                 } catch (e: Exception) {
                 }
