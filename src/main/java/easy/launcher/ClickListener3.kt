@@ -167,10 +167,10 @@ class ClickListener3(
                     isChecked = !isChecked
                 }
 
-                val prefs = ListItemContent.getInstance(activity)
+                val prefs = Preferences.getInstance(activity)
                 // The stored value is read back from the switch after the toggle, so the
                 // preference matches what is shown. apply() writes in the background.
-                prefs.editor.putBoolean(
+                prefs.preferences.edit().putBoolean(
                     "pref_voice_input_key",
                     binding.showVoiceKeyOption.isChecked
                 ).apply()
