@@ -20,7 +20,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.LocalFocusManager
 import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesPlacement
-import easy.launcher.ui.theme.Theme
+import androidx.compose.runtime.Composable
+import easy.launcher.ui.theme.LauncherTheme
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -93,12 +94,12 @@ abstract class PanelUtils : ViewTranslationSource {
         fun setSuppressLayout(group: ViewGroup, z: Boolean) {
             when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
-                    ko.U(group, z)
+                    group.suppressLayout(z)
                 }
 
                 fallbackEnabled -> {
                     try {
-                        ko.U(group, z)
+                        group.suppressLayout(z)
                     } catch (e: NoSuchMethodError) {
                         fallbackEnabled = false
                     }
@@ -162,8 +163,8 @@ abstract class PanelUtils : ViewTranslationSource {
          * Linear formats get a wider scale than square ones. Any unlisted format, including an
          * unknown name, gets 1.5.
          */
-        fun getBarcodeScale(code: BarcodeEntry): Float =
-            when (code.format) {
+        fun getBarcodeScale(code: BarcodeParser): Float =
+            when (code.formatName) {
                 "AZTEC" -> 1.0f
                 "DATA_MATRIX" -> 1.0f
                 "CODE_39" -> 2.0f
@@ -185,8 +186,8 @@ abstract class PanelUtils : ViewTranslationSource {
         }
 
 
-        fun getInstance(context: Context): LauncherPreferences {
-            return LauncherPreferences.getInstance(context) as LauncherPreferences
+        fun getInstance(context: Context): Preferences {
+            return Preferences.getInstance(context)
         }
 
         @Throws(GeneralSecurityException::class)
@@ -278,7 +279,7 @@ abstract class PanelUtils : ViewTranslationSource {
 
         // The key code sits in the upper 32 bits of the packed key value
         fun isKeyCode(key: Int, event: KeyEvent): Boolean =
-            (a50.F(event) shr 32).toInt() == key
+            event.keyCode == key
 
         /**
          * The manifest's parentActivityIntent is preferred. Otherwise the parent name is looked up
@@ -375,23 +376,10 @@ abstract class PanelUtils : ViewTranslationSource {
          */
         fun hasSource(event: MotionEvent, i: Int): Boolean = event.source and i == i
 
-        fun ThemedContent(
-            content: androidx.compose.runtime.internal.a,
-            composer: cz1,
-            changed: Int,
-        ) {
-            val wf = composer as wf4
-            wf.b0(-1610660338)
-            if (wf.P(changed and 1, (changed and 3) != 2)) {
-                Theme.LauncherTheme(true, false, null, null, content, wf, 24582, 14)
-            } else {
-                wf.S()
-            }
-
-            val scope = wf.s()
-            if (scope != null) {
-                scope.d = yj(changed, 13, content)
-            }
+        @JvmStatic
+        @Composable
+        fun ThemedContent(content: @Composable () -> Unit) {
+            LauncherTheme(isDarkTheme = true, content = content)
         }
 
         fun SearchField(

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import easy.launcher.LauncherTheme
+import easy.launcher.ui.theme.LauncherTheme
 import easy.launcher.LocalPreferences
 import easy.launcher.SearchBarState
 import easy.launcher.SearchBarTypography

@@ -79,7 +79,7 @@ import easy.launcher.WidgetBackgroundKt;
 import easy.launcher.WidgetLambda;
 import easy.launcher.data.mru.MruViewModel;
 import easy.launcher.theme.icons.IconShapeManager;
-import easy.launcher.ui.theme.LauncherTheme;
+import easy.launcher.ui.theme.Theme;
 
 import java.util.List;
 
@@ -393,7 +393,7 @@ public abstract class MruAppsWidgetKt {
                 // composition, not on every list update.
                 LaunchEffects.launch(composerImpl, effectKey, (Function2) lambda);
 
-                LauncherTheme.themed(false, stateTransaction, null, null,
+                Theme.LauncherTheme(false, stateTransaction, null, null,
                         ComposableLambdaFactory.composableLambda(616793483,
                                 new ComposeSlotLambda(onLaunch, onLoad, columns, content, showLabels, 10), composerImpl),
                         composerImpl, 24576, 15);
