@@ -3,7 +3,10 @@ package easy.launcher
 import dramerex.f91
 import dramerex.gm1
 import dramerex.im1
-import dramerex.pq0
+import com.google.crypto.tink.CleartextKeysetHandle
+import com.google.crypto.tink.KeysetHandle
+import com.google.crypto.tink.proto.Keyset
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
 import dramerex.y23
 import android.app.Application
 import android.content.ComponentName
@@ -18,6 +21,22 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.platform.LocalFocusManager
 import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesPlacement
 import androidx.compose.runtime.Composable
@@ -43,6 +62,7 @@ abstract class PanelUtils : ViewTranslationSource {
 
 
 
+        @JvmStatic
         fun pointerIdToString(l: Long): String {
             return "PointerId(value=$l)"
         }
@@ -191,22 +211,22 @@ abstract class PanelUtils : ViewTranslationSource {
         }
 
         @Throws(GeneralSecurityException::class)
-        fun parseKeyset(encodedKeyset: String): pq0 {
+        fun parseKeyset(encodedKeyset: String): KeysetHandle {
             // Expects URL-safe Base64 without padding or line breaks. Malformed input makes
             // Base64.decode throw IllegalArgumentException, which is not caught here.
             val serializedKeyset: ByteArray =
                 Base64.decode(encodedKeyset, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
             val keysetHandle = try {
                 val keyset = ByteArrayInputStream(serializedKeyset).use { input ->
-                    lj5.D(input, er3.a())
+                    Keyset.parseFrom(input, ExtensionRegistryLite.getEmptyRegistry())
                 }
-                pj5.c(keyset)
+                CleartextKeysetHandle.fromKeyset(keyset)
             } catch (e: IOException) {
                 // An IOException is rethrown as GeneralSecurityException without its cause, so
                 // callers see a single failure type.
                 throw GeneralSecurityException("Parse keyset failed")
             }
-            return pq0(keysetHandle)
+            return keysetHandle
         }
 
 
@@ -382,128 +402,52 @@ abstract class PanelUtils : ViewTranslationSource {
             LauncherTheme(isDarkTheme = true, content = content)
         }
 
+        /**
+         * A single-line search field filling the width. The back key clears a non-empty query,
+         * else drops focus; the search key drops focus. onClose runs when focus leaves after
+         * editing. modifier is accepted but not applied.
+         */
+        @JvmStatic
+        @Composable
         fun SearchField(
             query: String,
             onQueryChange: (String) -> Unit,
             placeholder: String,
-            modifier: qo6,
-            onClose: (() -> Unit)?,
-            composer: cz1,
-            changed: Int,
-            defaults: Int,
+            modifier: Modifier = Modifier,
+            onClose: (() -> Unit)? = null,
         ) {
-            val wf = composer as wf4
-            wf.b0(-45202709)
-            // The query bits are recomputed only when bits 6 of changed are clear. They become 4
-            // if wf.f(query) is true, else 2.
-            val queryDirty = if ((changed and 6) == 0) changed or (if (wf.f(query)) 4 else 2) else changed
-            val placeholderDirty =
-                (if ((changed and 0x30) == 0) queryDirty or (if (wf.h(onQueryChange)) 32 else 16) else queryDirty) or
-                        (if (wf.f(placeholder)) 256 else 128)
-            // 0xc00 is always added for the modifier slot, whatever the caller passed.
-            val modifierDirty = placeholderDirty or 0xc00
-            val closeDefaulted = defaults and 0x10
-            val dirty: Int
-            var closeAction: (() -> Unit)?
-            if (closeDefaulted != 0) {
-                // With onClose defaulted, 0x6c00 sets both the modifier bits 0xc00 and the onClose
-                // bits 0x6000.
-                dirty = placeholderDirty or 0x6c00
-                closeAction = onClose
-            } else {
-                closeAction = onClose
-                dirty = modifierDirty or (if (wf.h(onClose)) 16384 else 8192)
+            val focusManager = LocalFocusManager.current
+            val editing = remember { mutableStateOf(false) }
+            val focused = remember { mutableStateOf(false) }
+            BackHandler(enabled = focused.value) {
+                if (query.isNotEmpty()) onQueryChange("") else focusManager.clearFocus()
             }
-
-            val usedModifier: qo6
-            // 0x2493 is 9363 and 9362 is 0x2492, so the test fails only when bit 0 is clear and
-            // each masked group equals its 0x2492 bits.
-            if (wf.P(dirty and 1, (dirty and 0x2493) != 9362)) {
-                if (closeDefaulted != 0) {
-                    // A defaulted onClose becomes null here. That null, not the argument, is what
-                    // the scope below receives.
-                    closeAction = null
-                }
-                val focusManager = wf.j(LocalFocusManager) as f54
-                val empty = bz1.a
-                var editingSlot = wf.M()
-                if (editingSlot === empty) {
-                    editingSlot = androidx.compose.runtime.j.f(false)
-                    wf.k0(editingSlot)
-                }
-                val editing = editingSlot as cw6
-                var focusedSlot = wf.M()
-                if (focusedSlot === empty) {
-                    focusedSlot = androidx.compose.runtime.j.f(false)
-                    wf.k0(focusedSlot)
-                }
-                val focused: jga = focusedSlot as cw6
-                val isFocused = focused.value as Boolean
-                val queryBits = dirty and 0xe
-                val onChangeBits = dirty and 0x70
-                // onBack is rebuilt when the query bits equal 4, the onQueryChange bits equal 32,
-                // or wf.h(focusManager) is true.
-                val backChanged = (queryBits == 4) or (onChangeBits == 32) or wf.h(focusManager)
-                var onBack = wf.M()
-                if (backChanged || onBack === empty) {
-                    onBack = rh7(query, 6, onQueryChange, focusManager)
-                    wf.k0(onBack)
-                }
-                zy1.e(0, 0, wf, onBack as () -> Unit, isFocused)
-                val shape = z69.a
-                val keyboardOptions = wi5(119)
-                val focusManagerChanged = wf.h(focusManager)
-                var onDone = wf.M()
-                if (focusManagerChanged || onDone === empty) {
-                    onDone = ds4(focusManager, 1)
-                    wf.k0(onDone)
-                }
-                val keyboardActions = ti5(null, null, onDone as (Any?) -> Unit, 47)
-                val defaultModifier = no6.a
-                val fillModifier = o2a.e(defaultModifier, 1.0f)
-                // This is true only for 0x4000 in the onClose bits. A defaulted onClose sets
-                // 0x6000, so it reads as false.
-                val closeChanged = (dirty and 0xe000) == 16384
-                var onFocusChange = wf.M()
-                if (closeChanged || onFocusChange === empty) {
-                    onFocusChange = nz5(closeAction, 14, focused, editing)
-                    wf.k0(onFocusChange)
-                }
-                jj7.b(
-                    query,
-                    onQueryChange,
-                    rh2.U(fillModifier, onFocusChange as (Any?) -> Unit),
-                    false,
-                    null,
-                    null,
-                    mjc.G(-95567196, d7(placeholder, 10), wf),
-                    SearchFieldParts.leadingIcon,
-                    mjc.G(-1018734622, i47(query, onQueryChange), wf),
-                    null,
-                    false,
-                    null,
-                    keyboardOptions,
-                    keyboardActions,
-                    true,
-                    0,
-                    0,
-                    shape,
-                    null,
-                    wf,
-                    queryBits or 0x36c00000 or onChangeBits,
-                    12779520,
-                    6061176,
-                )
-                usedModifier = defaultModifier
-            } else {
-                wf.S()
-                usedModifier = modifier
-            }
-
-            val scope = wf.s()
-            if (scope != null) {
-                scope.d = bl0(query, onQueryChange, placeholder, usedModifier, closeAction, changed, defaults)
-            }
+            TextField(
+                value = query,
+                onValueChange = onQueryChange,
+                modifier = Modifier.fillMaxWidth().onFocusChanged { state ->
+                    focused.value = state.isFocused
+                    if (state.isFocused) {
+                        editing.value = true
+                    } else if (editing.value) {
+                        editing.value = false
+                        onClose?.invoke()
+                    }
+                },
+                placeholder = { Text(placeholder) },
+                leadingIcon = SearchFieldParts.leadingIcon,
+                trailingIcon = {
+                    if (query.isNotEmpty()) {
+                        IconButton(onClick = { onQueryChange("") }) {
+                            Icon(Icons.Filled.Clear, contentDescription = null)
+                        }
+                    }
+                },
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { focusManager.clearFocus() }),
+                singleLine = true,
+                shape = CircleShape,
+            )
         }
 
         fun MenuEntry(
