@@ -25,7 +25,6 @@ import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen
 import easy.launcher.config.ConfigLoaders
 import easy.launcher.settings.SearchBarPosition
 import easy.launcher.welcome.WelcomeActivity
-import easy.launcher.widget.LauncherSearchBar
 
 import io.cloudx.sdk.CloudXNativeAd
 import io.cloudx.sdk.adapter.CloudXAdViewAdapterListener
@@ -115,18 +114,15 @@ class ActionInvoker(
             }
 
             // The third field is passed first, so this order must match the parameters of x1.
-            1 -> Braze.x1(
+            1 -> (first as Braze).logPushNotificationActionClicked(
                 third as String,
-                first as Braze,
                 second as String,
                 fourth as String,
             )
 
-            2 -> Braze.k2(
-                first as Braze,
+            2 -> (first as Braze).logCustomEvent(
                 third as String,
                 second as BrazeProperties,
-                fourth as BrazeProperties,
             )
 
             3 -> {
@@ -238,18 +234,18 @@ class ActionInvoker(
             }
 
             7 -> {
-                val controller = first as SearchHintController
+                val controller = first as SpotlightController
                 val position = second as SearchBarPosition
-                val presenter = third as SearchHintPresenter
-                val searchBar = fourth as LauncherSearchBar
-                val string = controller.context.getString(StringIds.spotlight_workspace_searchbar)
+                val presenter = third as SpotlightView
+                val searchBar = fourth as android.view.View
+                val string = controller.launcher.getString(StringResourceIds2.spotlight_workspace_searchbar)
                 // Flag 0 is FROM_HTML_MODE_LEGACY. Only TOP goes through showHint, and every other
                 // position uses the default hint.
                 if (position == SearchBarPosition.TOP) {
                     val spanned: Spanned = Html.fromHtml(string, 0)
-                    presenter.showHint(searchBar, spanned, 1)
+                    presenter.showBelow(searchBar, spanned, 1)
                 } else {
-                    SearchHintPresenter.showDefaultHint(presenter, searchBar, Html.fromHtml(string, 0))
+                    SpotlightView.showAbove(presenter, searchBar, Html.fromHtml(string, 0))
                 }
                 Unit
             }
