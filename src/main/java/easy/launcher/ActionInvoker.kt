@@ -11,7 +11,8 @@ import android.text.Spanned
 import android.util.Log
 
 import androidx.compose.runtime.MutableState
-import androidx.work.impl.foreground.SystemForegroundService
+import androidx.work.ForegroundInfo
+import androidx.work.ForegroundUpdater
 
 import app.rive.runtime.kotlin.core.Rive
 
@@ -200,16 +201,16 @@ class ActionInvoker(
             }
 
             5 -> {
-                val controller = first as ReviewDialogController
+                val controller = first as ReviewDialogViewModel
                 val context = second as Context
-                val reviewLauncher = third as ReviewLauncher
-                val value = (fourth as ValueState).value as String
+                val reviewLauncher = third as SubmitHandler
+                val value = (fourth as androidx.compose.runtime.State<*>).value as String
                 // Without an Activity context the review is not launched. RATING_PROVIDED is shown
                 // only when the launch succeeds.
                 val activity = context as? Activity
                 if (activity != null) {
                     reviewLauncher.launch(activity, value).onSuccess {
-                        controller.showScreen(ReviewScreen.RATING_PROVIDED)
+                        controller.navigateTo(ReviewScreen.RATING_PROVIDED)
                     }
                 }
                 Unit
@@ -303,67 +304,12 @@ class ActionInvoker(
             11 -> {
                 val consoleProperties = first as ForegroundUpdater
                 val uuid = second as UUID
-                val channel72Layout = third as ForegroundDetails
+                val channel72Layout = third as ForegroundInfo
                 val positionalRelation = fourth as Context
 
-                val id = uuid.toString()
-                val p = (consoleProperties.workSpecStore as WorkSpecStore).getWorkSpec(id)
-                // A missing or finished WorkSpec means the worker already returned its result, so
-                // the foreground request is rejected with an exception.
-                if (p == null || p.state.isFinished) {
-                    throw IllegalStateException(
-                        "Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance " + "of Result.",
-                    )
-                }
-                val spanBase = consoleProperties.processor as WorkProcessor
-                // Moving work between enqueuedWork and foregroundWork and creating the wake lock
-                // happen under the processor lock, so they never interleave with other holders of
-                // that lock.
-                synchronized(spanBase.lock) {
-                    WorkLogger.get()
-                        .debug(
-                            WorkProcessor.TAG,
-                            "Moving WorkSpec ($id) to the foreground",
-                        )
-                    // Work not enqueued under this id is not moved and gets no start intent, but
-                    // the notify intent below is still sent.
-                    val remove: androidx.work.impl.e? = spanBase.enqueuedWork.remove(id) as androidx.work.impl.e?
-                    if (remove != null) {
-                        // One wake lock is acquired when the first work moves to the foreground,
-                        // and it is reused after that.
-                        if (spanBase.wakeLock == null) {
-                            spanBase.wakeLock = WakeLocks.newWakeLock(spanBase.appContext)
-                            spanBase.wakeLock!!.acquire()
-                        }
-                        spanBase.foregroundWork[id] = remove
-                        val context: Context = spanBase.appContext
-                        val workSpec = remove.a_4
-                        val workSpecId = workSpec.id
-                        val generation = workSpec.generation
-                        val intent = Intent(context, SystemForegroundService::class.java)
-                        intent.action = "ACTION_START_FOREGROUND"
-                        intent.putExtra("KEY_WORKSPEC_ID", workSpecId)
-                        intent.putExtra("KEY_GENERATION", generation)
-                        intent.putExtra("KEY_NOTIFICATION_ID", channel72Layout.notificationId)
-                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", channel72Layout.serviceType)
-                        intent.putExtra("KEY_NOTIFICATION", channel72Layout.notification)
-                        // Android requires a service started this way to call startForeground
-                        // within the system time limit.
-                        spanBase.appContext.startForegroundService(intent)
-                    }
-                }
-                // This notify intent is sent on every call, after the lock is released, and
-                // carries this WorkSpec's notification to the service.
-                val workSpecId = p.id
-                val generation = p.generation
-                val intent = Intent(positionalRelation, SystemForegroundService::class.java)
-                intent.action = "ACTION_NOTIFY"
-                intent.putExtra("KEY_NOTIFICATION_ID", channel72Layout.notificationId)
-                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", channel72Layout.serviceType)
-                intent.putExtra("KEY_NOTIFICATION", channel72Layout.notification)
-                intent.putExtra("KEY_WORKSPEC_ID", workSpecId)
-                intent.putExtra("KEY_GENERATION", generation)
-                positionalRelation.startService(intent)
+                // The library updater checks the WorkSpec, moves the work to the foreground and sends the
+                // start and notify intents to SystemForegroundService; this call waits for it.
+                consoleProperties.setForegroundAsync(positionalRelation, uuid, channel72Layout).get()
                 null
             }
 
