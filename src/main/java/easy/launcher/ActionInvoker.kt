@@ -26,6 +26,7 @@ import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen
 import easy.launcher.config.ConfigLoaders
 import easy.launcher.settings.SearchBarPosition
 import easy.launcher.welcome.WelcomeActivity
+import easy.launcher.widget.LauncherSearchBar
 
 import io.cloudx.sdk.CloudXNativeAd
 import io.cloudx.sdk.adapter.CloudXAdViewAdapterListener
@@ -114,7 +115,7 @@ class ActionInvoker(
                 Unit
             }
 
-            // The third field is passed first, so this order must match the parameters of x1.
+            // The third field is passed first: campaign id, then action id and action type.
             1 -> (first as Braze).logPushNotificationActionClicked(
                 third as String,
                 second as String,
@@ -238,7 +239,7 @@ class ActionInvoker(
                 val controller = first as SpotlightController
                 val position = second as SearchBarPosition
                 val presenter = third as SpotlightView
-                val searchBar = fourth as android.view.View
+                val searchBar = fourth as LauncherSearchBar
                 val string = controller.launcher.getString(StringResourceIds2.spotlight_workspace_searchbar)
                 // Flag 0 is FROM_HTML_MODE_LEGACY. Only TOP goes through showHint, and every other
                 // position uses the default hint.
