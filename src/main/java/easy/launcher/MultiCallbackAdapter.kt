@@ -6,6 +6,9 @@ import android.net.Uri
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import androidx.camera.core.internal.ScreenFlashWrapper
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
@@ -55,11 +58,11 @@ class MultiCallbackAdapter(
     val target: Any,
     val kind: Int,
 ) : IoRunnable,
-    WindowInsetsListener,
+    OnApplyWindowInsetsListener,
     TransformFunction,
     QueryFeaturesCallback,
     LocationClientStartStopCallback,
-    ActivityResultCallback,
+    ActivityResultCallback<Any?>,
     AsyncTransform,
     CanvasCompat.CanvasOperation,
     MaterialShapeDrawable.OnCornerSizeChangeListener,
@@ -168,7 +171,7 @@ class MultiCallbackAdapter(
                     )
                 } else {
                     fragment.onPermissionResult(hasResults)
-                    (fragment.hostActivity() as WelcomeWizardActivity).advanceToNextPage()
+                    (fragment.requireWizardHost() as WelcomeWizardActivity).advanceToNextPage()
                 }
             }
             7 -> {
@@ -242,11 +245,11 @@ class MultiCallbackAdapter(
         `MetaNativeAdapter$createAdListener$1`.a(target as MetaNativeAdapter)
     }
 
-    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat2): WindowInsetsCompat2 {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val layout = target as LauncherPagerLayout
         // The top inset becomes the search bar's top padding, and the bottom inset is passed to
         // the pager children.
-        val bars = insets.impl.getInsets(519)
+        val bars = insets.getInsets(519)
 
         val searchBarLayout = layout.searchBarScrim
         searchBarLayout.setPadding(searchBarLayout.paddingLeft, bars.top, searchBarLayout.paddingRight, searchBarLayout.paddingBottom)
@@ -262,7 +265,7 @@ class MultiCallbackAdapter(
             }
         }
         // The insets are consumed here, so descendants receive none.
-        return WindowInsetsCompat2.CONSUMED
+        return WindowInsetsCompat.CONSUMED
     }
 
     override fun onComplete(file: File) {

@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 
 /**
@@ -15,7 +16,7 @@ abstract class PermissionFragment : WizardFragment() {
     private val permissionLauncher: ResultLauncher =
         this.registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
-            MultiCallbackAdapter(this, 22)
+            MultiCallbackAdapter(this, 22) as ActivityResultCallback<Map<String, Boolean>>
         )
 
     /** Return the required permissions. */
@@ -49,7 +50,7 @@ abstract class PermissionFragment : WizardFragment() {
     // ──────────────────────────────────────────────
     protected var requestPending: Boolean = false
 
-    protected var lastRequestTime: Long = 0L
+    var lastRequestTime: Long = 0L
 
     final override fun onReset() {
         // Clearing the flag makes a reset step ask again on its next finish.
