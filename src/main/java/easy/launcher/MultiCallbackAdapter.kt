@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.children
 import androidx.core.view.WindowInsetsCompat
 import androidx.camera.core.internal.ScreenFlashWrapper
 import androidx.navigation.NavController
@@ -44,6 +45,7 @@ import com.mapbox.maps.Snapshotter
 import com.mapbox.maps.plugin.locationcomponent.LocationComponentPluginImpl
 import com.mapbox.maps.plugin.locationcomponent.PuckLocatedAtPointListener
 import com.singular.sdk.SingularDeviceAttributionHandler
+import easy.launcher.NewsSnackbars.showToast
 import easy.launcher.qrscanner.ScannerResultActivity
 import easy.launcher.welcome.WelcomeWizardActivity
 import easy.launcher.widget.LauncherPagerLayout
@@ -212,7 +214,7 @@ class MultiCallbackAdapter(
                     for (result in results) {
                         val permission = result.key
                         val granted = result.value
-                        val shortName = permission.v0()
+                        val shortName = permission.substringAfterLast(".")
                         val properties = mapOf(
                             "permission" to shortName,
                             "start_from" to (v.startFrom ?: context.screenName()),
@@ -315,8 +317,8 @@ class MultiCallbackAdapter(
                 val nav = fragment.bottomNav
                 // The item's position among the bottom nav menu items picks the pager page;
                 // returning true keeps the item shown as selected.
-                val index = MenuItemIterator(nav.menu, 0).asSequence().s(p1)
-                vp.b(index, true)
+                val index = nav.menu.children.indexOf(p1)
+                vp.setCurrentItem(index, true)
                 true
             }
         }

@@ -1,0 +1,16 @@
+package easy.launcher
+
+import android.content.Context
+
+/**
+ * One request for the coarse and fine location permissions: when it was made, from which screen,
+ * and what runs for each permission granted.
+ */
+class LocationPermissionRequest(
+    val activityContext: Context,
+    val startFrom: String?,
+    val onGranted: () -> Unit,
+) {
+    /** When the request was launched; a denial right after it means the system dialog was not shown. */
+    var requestTime: Long = 0L
+}
