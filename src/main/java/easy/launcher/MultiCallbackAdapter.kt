@@ -61,7 +61,7 @@ class MultiCallbackAdapter(
     val kind: Int,
 ) : IoRunnable,
     OnApplyWindowInsetsListener,
-    TransformFunction,
+    Function1<Any?, Any?>,
     QueryFeaturesCallback,
     LocationClientStartStopCallback,
     ActivityResultCallback<Any?>,
