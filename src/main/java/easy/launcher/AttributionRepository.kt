@@ -1,8 +1,8 @@
 package easy.launcher
 
-import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Latest install attribution data from Singular, keys prefixed with "attribution_". */
 class AttributionRepository {
-    val attributionData: AtomicReference<Map<String, String>> = AtomicReference(emptyMap())
+    val attributionData: MutableStateFlow<Map<String, String>> = MutableStateFlow(emptyMap())
 }

@@ -1,13 +1,13 @@
 package easy.launcher
 
-import android.content.Context
+import android.app.Activity
 
 /**
  * One request for the coarse and fine location permissions: when it was made, from which screen,
  * and what runs for each permission granted.
  */
 class LocationPermissionRequest(
-    val activityContext: Context,
+    val activityContext: Activity,
     val startFrom: String?,
     val onGranted: () -> Unit,
 ) {

@@ -217,7 +217,7 @@ class MultiCallbackAdapter(
                         val shortName = permission.substringAfterLast(".")
                         val properties = mapOf(
                             "permission" to shortName,
-                            "start_from" to (v.startFrom ?: context.screenName()),
+                            "start_from" to (v.startFrom ?: getName(context)),
                         )
                         if (granted) {
                             Analytics.getInstance().logEvent("permission_granted", properties)
