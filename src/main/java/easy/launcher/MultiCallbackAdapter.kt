@@ -34,6 +34,7 @@ import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
+import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop
 import com.mapbox.bindgen.Expected
 import com.mapbox.common.location.LocationClientStartStopCallback
 import com.mapbox.common.location.LocationError
@@ -150,7 +151,7 @@ class MultiCallbackAdapter(
         (target as MappingFunction3).apply(input)
 
     override fun handle(provider: Provider<Any?>) {
-        RemoteConfigDeferredProxy.a(target as CrashlyticsRemoteConfigListener, provider)
+        (provider.get() as FirebaseRemoteConfigInterop).registerRolloutsStateSubscriber("firebase", target as CrashlyticsRemoteConfigListener)
     }
 
     override fun onActivityResult(p1: Any?) {
