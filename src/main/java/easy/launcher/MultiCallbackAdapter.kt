@@ -6,6 +6,10 @@ import android.net.Uri
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.children
+import androidx.core.view.WindowInsetsCompat
 import androidx.camera.core.internal.ScreenFlashWrapper
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
@@ -30,6 +34,7 @@ import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
+import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop
 import com.mapbox.bindgen.Expected
 import com.mapbox.common.location.LocationClientStartStopCallback
 import com.mapbox.common.location.LocationError
@@ -41,6 +46,7 @@ import com.mapbox.maps.Snapshotter
 import com.mapbox.maps.plugin.locationcomponent.LocationComponentPluginImpl
 import com.mapbox.maps.plugin.locationcomponent.PuckLocatedAtPointListener
 import com.singular.sdk.SingularDeviceAttributionHandler
+import easy.launcher.NewsSnackbars.showToast
 import easy.launcher.qrscanner.ScannerResultActivity
 import easy.launcher.welcome.WelcomeWizardActivity
 import easy.launcher.widget.LauncherPagerLayout
@@ -55,11 +61,11 @@ class MultiCallbackAdapter(
     val target: Any,
     val kind: Int,
 ) : IoRunnable,
-    WindowInsetsListener,
-    TransformFunction,
+    OnApplyWindowInsetsListener,
+    Function1<Any?, Any?>,
     QueryFeaturesCallback,
     LocationClientStartStopCallback,
-    ActivityResultCallback,
+    ActivityResultCallback<Any?>,
     AsyncTransform,
     CanvasCompat.CanvasOperation,
     MaterialShapeDrawable.OnCornerSizeChangeListener,
@@ -145,7 +151,7 @@ class MultiCallbackAdapter(
         (target as MappingFunction3).apply(input)
 
     override fun handle(provider: Provider<Any?>) {
-        RemoteConfigDeferredProxy.a(target as CrashlyticsRemoteConfigListener, provider)
+        (provider.get() as FirebaseRemoteConfigInterop).registerRolloutsStateSubscriber("firebase", target as CrashlyticsRemoteConfigListener)
     }
 
     override fun onActivityResult(p1: Any?) {
@@ -168,7 +174,7 @@ class MultiCallbackAdapter(
                     )
                 } else {
                     fragment.onPermissionResult(hasResults)
-                    (fragment.hostActivity() as WelcomeWizardActivity).advanceToNextPage()
+                    (fragment.requireWizardHost() as WelcomeWizardActivity).advanceToNextPage()
                 }
             }
             7 -> {
@@ -209,10 +215,10 @@ class MultiCallbackAdapter(
                     for (result in results) {
                         val permission = result.key
                         val granted = result.value
-                        val shortName = permission.v0()
+                        val shortName = permission.substringAfterLast(".")
                         val properties = mapOf(
                             "permission" to shortName,
-                            "start_from" to (v.startFrom ?: context.screenName()),
+                            "start_from" to (v.startFrom ?: getName(context)),
                         )
                         if (granted) {
                             Analytics.getInstance().logEvent("permission_granted", properties)
@@ -242,11 +248,11 @@ class MultiCallbackAdapter(
         `MetaNativeAdapter$createAdListener$1`.a(target as MetaNativeAdapter)
     }
 
-    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat2): WindowInsetsCompat2 {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val layout = target as LauncherPagerLayout
         // The top inset becomes the search bar's top padding, and the bottom inset is passed to
         // the pager children.
-        val bars = insets.impl.getInsets(519)
+        val bars = insets.getInsets(519)
 
         val searchBarLayout = layout.searchBarScrim
         searchBarLayout.setPadding(searchBarLayout.paddingLeft, bars.top, searchBarLayout.paddingRight, searchBarLayout.paddingBottom)
@@ -262,7 +268,7 @@ class MultiCallbackAdapter(
             }
         }
         // The insets are consumed here, so descendants receive none.
-        return WindowInsetsCompat2.CONSUMED
+        return WindowInsetsCompat.CONSUMED
     }
 
     override fun onComplete(file: File) {
@@ -312,8 +318,8 @@ class MultiCallbackAdapter(
                 val nav = fragment.bottomNav
                 // The item's position among the bottom nav menu items picks the pager page;
                 // returning true keeps the item shown as selected.
-                val index = MenuItemIterator(nav.menu, 0).asSequence().s(p1)
-                vp.b(index, true)
+                val index = nav.menu.children.indexOf(p1)
+                vp.setCurrentItem(index, true)
                 true
             }
         }
