@@ -7,3 +7,8 @@ import kotlin.math.roundToInt
  * This many dp in pixels for the device's display density, e.g. 16.dp() is 32 at density 2.0.
  */
 fun Int.dp(): Int = (this * Resources.getSystem().displayMetrics.density).roundToInt()
+
+/**
+ * The same as dp(): this many dp in pixels for the device's display density.
+ */
+fun Int.dpToPx(): Int = dp()

@@ -10,22 +10,22 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class NativeAdHolder {
-   public ActionDispatcher loadedAd;
+   public ActionDispatcher loadCallback;
    public NativeAd nativeAd;
    public long lastLoadTime;
    public boolean isLoading;
    public final String adUnitId;
    public final String placement;
-   public final Context appContext;
-   public final LinkedHashMap adCache;
+   public final Context context;
+   public final LinkedHashMap params;
    public final Lazy adProviderLazy;
 
    public NativeAdHolder(Context context, String adUnitId, String placement) {
       this.adUnitId = adUnitId;
       this.placement = placement;
       // Keeps the application context so the holder does not retain the caller's context.
-      this.appContext = context.getApplicationContext();
-      this.adCache = new LinkedHashMap<>();
+      this.context = context.getApplicationContext();
+      this.params = new LinkedHashMap<>();
       // The provider is built on the first getAdProvider call. LazyKt.lazy synchronizes that first
       // creation by default.
       this.adProviderLazy = LazyKt.lazy(new ProviderThunk(this, 10));

@@ -29,7 +29,7 @@ public final class NativeAdLoadCallback2 extends NativeAdCallbacks {
         holder.isLoading = false;
         // The load time is recorded only on success, so a failure keeps the previous value.
         holder.lastLoadTime = System.currentTimeMillis();
-        ActionDispatcher loadedAdState = holder.loadedAd;
+        ActionDispatcher loadedAdState = holder.loadCallback;
         if (loadedAdState != null) {
             // A null argument signals success. The failure path passes an IllegalStateException
             // carrying the ad error's message.
@@ -44,7 +44,7 @@ public final class NativeAdLoadCallback2 extends NativeAdCallbacks {
         // Any earlier ad is dropped, so a failed reload leaves the holder with no ad.
         holder.nativeAd = null;
         holder.isLoading = false;
-        ActionDispatcher callback = holder.loadedAd;
+        ActionDispatcher callback = holder.loadCallback;
         if (callback != null) {
             IllegalStateException throwable = new IllegalStateException(adError.getMessage());
             callback.invoke(throwable);

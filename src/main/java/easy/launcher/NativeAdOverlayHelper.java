@@ -63,8 +63,8 @@ public final class NativeAdOverlayHelper {
             Object result;
             try {
                 NativeAdLoader.Companion.load(NativeAdRequests.build(nativeAdHolder.adUnitId, nativeAdHolder.context, EetNativeAdSize.FULL), nativeAdHolder.getAdProvider());
-                NativeAdCallback callback = nativeAdHolder.getAdProvider();
-                Analytics.tracker.trackAdRequest((String) callback.config.adUnitId, callback.placement);
+                NativeAdHolder callback = nativeAdHolder;
+                Analytics.tracker.trackAdRequest(callback.adUnitId, callback.placement);
                 result = Result.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
                 result = Result.constructor_impl(ResultKt.createFailure(th));

@@ -83,7 +83,7 @@ class ProviderThunk(
             }
             10 -> {
                 owner as NativeAdHolder
-                return AdMobNativeAdCallback(owner.adUnitId, EetNativeAdSize.FULL, owner.placement, null, owner.extraParams, NativeAdLoadCallback2(owner))
+                return AdMobNativeAdCallback(owner.adUnitId, EetNativeAdSize.FULL, owner.placement, null, owner.params, NativeAdLoadCallback2(owner))
             }
             11 -> {
                 val backStack = (owner as NavBackStackEntry).impl

@@ -171,8 +171,8 @@ class NativeAdOverlayActivity : BaseActivity() {
         // cleared, so one holder serves a single overlay.
         currentAdState?.let {
             Timber.tag(TAG).d("destroy()")
-            it.listener = null
-            it.adLoader.adListener = null
+            it.loadCallback = null
+            it.adProvider.listener = null
             it.nativeAd?.adEventCallback = null
             it.nativeAd?.destroy()
             it.nativeAd = null
