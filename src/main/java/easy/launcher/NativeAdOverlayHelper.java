@@ -96,6 +96,13 @@ public final class NativeAdOverlayHelper {
     }
 
     /**
+     * Starts intent behind the overlay with the destination name left at its default.
+     */
+    public static void startOverlay(BaseActivity baseActivity, Intent intent, String title, Bitmap bitmap) {
+        startOverlay(baseActivity, intent, title, bitmap, 4);
+    }
+
+    /**
      * Bit 4 of defaults leaves the destination name null (otherwise "cct"), and bit 16 drops the
      * bitmap.
      */

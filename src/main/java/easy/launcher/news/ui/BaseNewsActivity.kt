@@ -67,16 +67,16 @@ abstract class BaseNewsActivity : BaseActivity(), CustomTabsActivityHelper.Conne
         Timber.d("destroyAdLoader()")
         // The ad loader is static and shared, so destroying any news activity drops the pending
         // native ad. Listeners are detached before destroy so no callback reaches this activity.
-        val adLoader = NativeAdOverlayActivity.adLoader
+        val adLoader = NativeAdOverlayActivity.currentAdState
         if (adLoader != null) {
             Timber.tag("NativeAdOverlayActivity").d("destroy()")
-            adLoader.listener = null
-            adLoader.loadCallback.target = null
+            adLoader.loadCallback = null
+            adLoader.adProvider.listener = null
             adLoader.nativeAd?.setAdEventCallback(null)
             adLoader.nativeAd?.destroy()
             adLoader.nativeAd = null
         }
-        NativeAdOverlayActivity.adLoader = null
+        NativeAdOverlayActivity.currentAdState = null
 
         super.onDestroy()
     }
