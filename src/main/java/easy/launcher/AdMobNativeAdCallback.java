@@ -146,7 +146,7 @@ public final class AdMobNativeAdCallback implements NativeAdLoaderCallback, Nati
         Pair sourceIdPair = TuplesKt.to("ad_source_id", instanceId == null ? "" : instanceId);
         String instanceName = loadedAdapterInfo != null ? loadedAdapterInfo.getInstanceName() : null;
         Pair networkNamePair = TuplesKt.to("network_name", instanceName == null ? "" : instanceName);
-        String shortClassName = className != null ? StringsKt.w0(className, '.') : null;
+        String shortClassName = className != null ? StringsKt.substringAfterLast(className, '.', className) : null;
         // Response extras are added last and override the fixed load keys if they share a name.
         Map loadedParams = MapsKt.plus(MapsKt.mapOf(timestampPair, responseIdPair, sourceIdPair, networkNamePair, TuplesKt.to("adapter_class_name", shortClassName != null ? shortClassName : "")), ListScaffold.bundleToMap(responseInfo.getResponseExtras()));
         // Stored so that later click, paid, shown and dismissed events carry the load details.

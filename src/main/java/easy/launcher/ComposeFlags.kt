@@ -76,18 +76,6 @@ class ComposeFlags : ViewTranslationSource {
             }
         }
 
-        @JvmStatic
-        fun bundleToMap(bundle: Bundle): LinkedHashMap<String, Any> {
-            val map: LinkedHashMap<String, Any> = LinkedHashMap()
-            val keys = bundle.keySet()
-            for (key in keys) {
-                // Null values become "" because the map holds non-null values. Keys keep the
-                // bundle's iteration order.
-                map.put(key, bundle[key] ?: "")
-            }
-            return map
-        }
-
         // Within each 3-bit group, the middle bit becomes set if either upper bit is set,
         // and the top bit stays set only if both are.
         @JvmStatic
