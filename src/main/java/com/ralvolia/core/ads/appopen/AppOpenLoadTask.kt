@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class AppOpenLoadTask(
     private val continuation: CancellableContinuation<*>,
-    private val manager: EetAppOpenAdManager,
+    private val manager: AppOpenAdManager,
     private val adUnitId: String,
     private val screenName: String,
     private val application: Application

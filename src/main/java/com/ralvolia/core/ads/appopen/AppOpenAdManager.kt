@@ -6,9 +6,11 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import easy.launcher.AppServiceFactory
 import easy.launcher.AppUtils
+import easy.launcher.AdLoadError
+import kotlin.time.Duration
 import kotlinx.coroutines.launch
 
-class EetAppOpenAdManager private constructor() {
+class AppOpenAdManager {
 
     var currentAd: AppOpenAdController? = null
 
@@ -19,6 +21,10 @@ class EetAppOpenAdManager private constructor() {
      * After release, the next loadAd call loads again, even for the same unit and screen.
      */
     fun releaseAd() {
+        if (keptOpen) {
+            keptOpen = false
+            return
+        }
         currentAd?.destroy()
         currentAd = null
     }
@@ -27,9 +33,9 @@ class EetAppOpenAdManager private constructor() {
         application: Application,
         adUnitId: String,
         screenName: String,
-        waterfallTimeoutMs: Long,
+        waterfallTimeoutMs: Duration,
         onAdLoaded: (() -> Unit)?,
-        onAdLoadFailed: ((Throwable) -> Unit)?
+        onAdLoadFailed: ((AdLoadError) -> Unit)?
     ) {
         // When ads are disabled, report success so callers continue as if an ad had loaded.
         if (!AppUtils.shouldLoadAds(application)) {
@@ -39,16 +45,26 @@ class EetAppOpenAdManager private constructor() {
 
         // Same unit and screen that is already loaded or still loading: nothing to do
         if (this.adUnitId == adUnitId && this.screenName == screenName &&
-            (currentAd?.currentFormat != null || currentAd?.isLoading == true)) {
+            (currentAd?.currentAd != null || currentAd?.isLoading == true)) {
             onAdLoaded?.invoke()
             return
         }
 
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            loadAdCoroutine(waterfallTimeoutMs, onAdLoadFailed, this@EetAppOpenAdManager, adUnitId, screenName, application, onAdLoaded)
+            loadAdCoroutine(waterfallTimeoutMs, onAdLoadFailed, this@AppOpenAdManager, adUnitId, screenName, application, onAdLoaded)
         }
     }
 
+
+    private var keptOpen = false
+
+    /**
+     * Keeps the held ad for a later show (the launcher shows the welcome ad): the next releaseAd
+     * leaves it in place.
+     */
+    fun keepOpen() {
+        keptOpen = true
+    }
 
     fun showAd(activity: Activity, onAdDismissed: (() -> Unit)?) {
         // With no controller, the dismissal callback runs at once, so callers never wait for a
@@ -58,7 +74,13 @@ class EetAppOpenAdManager private constructor() {
 
     companion object {
         @Volatile
-        private var instance: EetAppOpenAdManager? = null
-        private val loadLock = AppServiceFactory(5)
+        @JvmField
+        var instance: AppOpenAdManager? = null
+
+        @JvmField
+        val loadLock = AppServiceFactory(5)
+
+        @JvmStatic
+        fun getInstance(): AppOpenAdManager = loadLock.getAppOpenInstance()
     }
 }
