@@ -3,4 +3,4 @@ package easy.launcher
 /**
  * Load outcome that carries the throwable which ended loading.
  */
-data class FailedToLoad(val error: Throwable) : LoadState()
+data class FailedToLoad(val error: Throwable) : AdLoadError
