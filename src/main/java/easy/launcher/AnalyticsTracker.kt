@@ -169,4 +169,10 @@ object AnalyticsTracker {
     fun setCurrentScreen(screenName: String) {
         forEachService("setCurrentScreen") { it.setCustomKey("current_screen", screenName) }
     }
+
+    /** Error log: the message goes to the breadcrumbs, then the throwable is recorded. */
+    fun e(message: String, throwable: Throwable) {
+        dropBreadcrumb(message)
+        recordException(throwable)
+    }
 }

@@ -13,17 +13,17 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Turns the ad SDK callbacks into a coroutine result. Exactly one of the two callbacks must resume
  * the continuation, because a second resume throws.
  */
-public final class AppOpenLoadCallback implements AdLoadCallback {
-    public final CancellableContinuationImpl continuation;
+public final class AppOpenLoadCallback implements AdLoadCallback<AppOpenAd> {
+    public final CancellableContinuation continuation;
     public final com.ralvolia.core.ads.appopen.source.AdMobAppOpenAdSource source;
 
-    public AppOpenLoadCallback(com.ralvolia.core.ads.appopen.source.AdMobAppOpenAdSource source, CancellableContinuationImpl continuation) {
+    public AppOpenLoadCallback(com.ralvolia.core.ads.appopen.source.AdMobAppOpenAdSource source, CancellableContinuation continuation) {
         this.source = source;
         this.continuation = continuation;
     }
@@ -39,12 +39,12 @@ public final class AppOpenLoadCallback implements AdLoadCallback {
         // The suspended caller receives the SDK message wrapped in a RuntimeException.
         Throwable exception = new RuntimeException(error.getMessage());
         Result.Companion companion = Result.Companion;
-        Object result = Result.constructor_impl(ResultKt.createFailure(exception));
+        Object result = ResultKt.createFailure(exception);
         co.resumeWith(result);
     }
 
     @Override
-    public final void onAdLoaded(Object o) {
+    public final void onAdLoaded(AppOpenAd o) {
         AppOpenAd ad = (AppOpenAd) o;
         AdSourceResponseInfo sourceInfo = ad.getResponseInfo().getLoadedAdSourceResponseInfo();
         com.ralvolia.core.ads.appopen.source.AdMobAppOpenAdSource source = this.source;
@@ -64,10 +64,10 @@ public final class AppOpenLoadCallback implements AdLoadCallback {
         Analytics.tracker.logEvent("ad_app_open_loaded", MapsKt.plus(this.source.extras, this.source.customTargeting));
 
         // The ad is stored before resuming, so the resumed caller already sees it.
-        this.source.mAppOpenAd = ad;
+        this.source.setAppOpenAd(ad);
         Continuation co = continuation;
         Result.Companion companion = Result.Companion;
         // Success resumes with the value 0.0.
-        co.resumeWith(Result.constructor_impl(0.0));
+        co.resumeWith(0.0);
     }
 }

@@ -25,7 +25,7 @@ internal class AdLoadTimeoutTask(
         // invokeOnCancellation handler.
         val result = withTimeoutOrNull(timeout) {
             suspendCancellableCoroutine<Result<Unit>> { cont ->
-                cont.invokeOnCancellation(CancelOnThrowable(manager, 7))
+                cont.invokeOnCancellation { CancelOnThrowable(manager, 7).invoke(it) }
 
                 val task = AppOpenLoadTask(
                     cont,

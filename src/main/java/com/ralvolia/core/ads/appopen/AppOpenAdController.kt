@@ -35,7 +35,7 @@ class AppOpenAdController(
             return
         }
 
-        if (!UserConsentManager.isMobileAdsSdkInitialized()) {
+        if (!UserConsentManager.isMobileAdsSdkInitialized) {
             Timber.d("loadAd: ads sdk not initialized")
             onLoadFailed(SdkNotInitialized)
             return

@@ -24,7 +24,7 @@ class AppOpenLoadTask(
             // Only one source is used here, and the list never holds null.
             val providers = listOfNotNull(AdMobAppOpenAdSource(adUnitId, screenName))
             val controller = AppOpenAdController(
-                providers = providers
+                adSources = providers
             )
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 loadAdResult(controller, application, continuation)

@@ -10,7 +10,7 @@ import com.vungle.mediation.VungleAdapter
 import easy.launcher.AdEventCallback
 import easy.launcher.AppOpenAdSource
 import easy.launcher.AppOpenLoadCallback
-import easy.launcher.BundleUtils
+import androidx.core.os.bundleOf
 import easy.launcher.PanelUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class AdMobAppOpenAdSource @JvmOverloads constructor(
         suspendCancellableCoroutine { continuation ->
             Analytics.instance.logEvent("ad_app_open_requested", extras)
             val builder = AdRequest.Builder(adUnitId)
-            builder.putAdSourceExtrasBundle(VungleAdapter::class.java, BundleUtils.bundleOf("back_button_immediately_enabled" to true))
+            builder.putAdSourceExtrasBundle(VungleAdapter::class.java, bundleOf("back_button_immediately_enabled" to true))
             // The fb_user targeting is sent only when the panel flag is set, and the flag defaults
             // to false.
             if (PanelUtils.getInstance(context.applicationContext).get("ads.fb_user", false)) {
@@ -55,7 +55,7 @@ class AdMobAppOpenAdSource @JvmOverloads constructor(
             // npa is "0" unless the personalized flag is set to false, and then it is "1". The
             // flag defaults to true.
             builder.setGoogleExtrasBundle(
-                BundleUtils.bundleOf("npa" to if (PanelUtils.getInstance(context.applicationContext).get("ads.personalized", true)) "0" else "1")
+                bundleOf("npa" to if (PanelUtils.getInstance(context.applicationContext).get("ads.personalized", true)) "0" else "1")
             )
             AppOpenAd.load(builder.build(), AppOpenLoadCallback(this@AdMobAppOpenAdSource, continuation))
         }
