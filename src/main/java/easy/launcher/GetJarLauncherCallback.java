@@ -39,7 +39,7 @@ public final class GetJarLauncherCallback implements Function1 {
                 Timber.Forest.d("onCreate: ad load failed or timed out, " + error);
                 // The app-open load lock is released on failure too, before fallbackShown is set
                 // true.
-                AppOpenAdManager.loadLock.getInstance().release();
+                AppOpenAdManager.getInstance().release();
                 activity.fallbackShown.setValue(true);
                 return Unit.INSTANCE;
             }

@@ -124,7 +124,7 @@ class WelcomeWizardActivity : BaseActivity(), PreferenceChangeObserver, WizardHo
             }
         }
 
-        AppOpenAdManager.instance.releaseAd()
+        AppOpenAdManager.getInstance().releaseAd()
         startLauncherAndFinish()
     }
 
@@ -135,7 +135,7 @@ class WelcomeWizardActivity : BaseActivity(), PreferenceChangeObserver, WizardHo
      */
     fun startLauncherAndFinish() {
         Timber.d("startLauncherAndFinish: ")
-        val appOpenAd = AppOpenAdManager.instance
+        val appOpenAd = AppOpenAdManager.getInstance()
         if (appOpenAd.currentAd?.currentAd != null || appOpenAd.currentAd?.isLoading == true) {
             appOpenAdShown = true
             appOpenAd.showAd(this) {
@@ -416,7 +416,7 @@ class WelcomeWizardActivity : BaseActivity(), PreferenceChangeObserver, WizardHo
     private fun loadAppOpenAd() {
         Timber.d("loadAppOpenAd: ")
         if (GoogleServicesUtils.isGoogleServicesReady(this)) {
-            val appOpenAd = AppOpenAdManager.instance
+            val appOpenAd = AppOpenAdManager.getInstance()
             // A load starts only when no ad is held and none is loading, which prevents parallel
             // requests.
             if (appOpenAd.currentAd?.currentAd == null && appOpenAd.currentAd?.isLoading != true) {

@@ -123,7 +123,7 @@ class GetJarLauncherActivity : BaseActivity()
 
         Timber.d("onCreate: loading ad")
         // The ad load is given 5 seconds.
-        AppOpenAdManager.instance.loadAd(
+        AppOpenAdManager.getInstance().loadAd(
             application,
             adUnitId,
             LifecycleScopeHelper.screenNameOf(this),

@@ -29,6 +29,9 @@ class AppOpenAdManager {
         currentAd = null
     }
 
+    /** Same as [releaseAd]. */
+    fun release() = releaseAd()
+
     fun loadAd(
         application: Application,
         adUnitId: String,
