@@ -44,6 +44,7 @@ object UserConsentManager {
 
     private var consentForm: ConsentLifecycleCallbacks? = null
 
+    @JvmField
     internal var consentInformation: ConsentInformation? = null
 
 
@@ -51,7 +52,7 @@ object UserConsentManager {
      * SDKs start in sequence, each suspending step finishing before the next; Mintegral or CloudX
      * failures are only logged, never rethrown.
      */
-    suspend fun initializeMobileAdsSdk(appContext: Context): Unit = coroutineScope {
+    suspend fun initializeMobileAdsSdks(appContext: Context): Unit = coroutineScope {
         val testDeviceIds: List<String> = runCatching<List<String>?> { null }
             .onFailure { Timber.w(it, "initializeMobileAdsSdk: failed to load test device ids, ${it.message}") }
             .getOrNull() ?: emptyList()
@@ -105,7 +106,7 @@ object UserConsentManager {
     private suspend fun initializeCloudXSdk(context: Context): Result<Unit> =
         suspendCancellableCoroutine { continuation ->
             Timber.d("initializeCloudXSdk: ")
-            val appId = context.getString(easy.launcher.R.string.cloudx_app_key)
+            val appId = context.getString(AdMobStringIds.cloudx_app_key)
             if (appId.isEmpty()) {
                 Timber.d("initializeCloudXSdk: invalid app key")
                 // An empty app key still resumes with success, so the caller carries on and queued
