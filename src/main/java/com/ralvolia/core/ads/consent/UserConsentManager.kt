@@ -208,4 +208,7 @@ object UserConsentManager {
 
     val isMobileAdsSdkInitialized: Boolean
         get() = sdkInitialized.get() && !sdkInitializing.get()
+
+    /** False until a consent update has given the consent information and it allows ad requests. */
+    fun canRequestAds(): Boolean = consentInformation?.canRequestAds() == true
 }
