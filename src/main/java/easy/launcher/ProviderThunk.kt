@@ -46,7 +46,7 @@ class ProviderThunk(
             }
             10 -> {
                 owner as NativeAdHolder
-                return AdMobNativeAdCallback(owner.adUnitId, EetNativeAdSize.FULL, owner.placement, null, owner.params, NativeAdLoadCallback2(owner))
+                return AdMobNativeAdCallback(owner.adUnitId, EetNativeAdSize.FULL, owner.placement, null, owner.params, NativeAdLoadCallback2(owner), 8)
             }
             11 -> return (owner as androidx.navigation.NavBackStackEntry).savedStateHandle
             12 -> throw UnsupportedOperationException("androidx.navigation.fragment.NavHostFragment internal navController factory")
@@ -72,7 +72,7 @@ class ProviderThunk(
                 return Unit
             }
             25 -> {
-                owner as EmergencySliderView
+                owner as androidx.appcompat.app.AlertDialog.Builder
                 Preferences2.of(owner.context).put("workspace_emergency_slider_enabled", false)
                 return Unit
             }
