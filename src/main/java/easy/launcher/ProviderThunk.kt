@@ -8,7 +8,6 @@ import com.ralvolia.core.notifications.data.NotificationRoomDatabase_Impl
 import com.ralvolia.feature.mru.database.MruDatabase_Impl
 import com.ralvolia.feature.mru.database.dao.MruDaoImpl
 import com.ralvolia.feature.notes.db.NoteDatabase_Impl
-import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import easy.launcher.assistant.data.download.ModelDownloadRepositoryImpl
 import easy.launcher.news.data.NewsDatabase_Impl
 import easy.launcher.settings.compose.NewSettingsActivity
@@ -26,7 +25,7 @@ class ProviderThunk(
             0 -> throw UnsupportedOperationException("io.cloudx.sdk.internal.ilrd.provider.LevelPlayIlrd (cloudx SDK internal)")
             1 -> throw UnsupportedOperationException("com.mikepenz.aboutlibraries.ui.LibsSupportFragment view model factory (library internal)")
             2 -> {
-                (owner as ManageTopicsActivity).finish()
+                (owner as android.app.Activity).finish()
                 return Unit
             }
             3 -> {
@@ -62,7 +61,7 @@ class ProviderThunk(
             16 -> return DatabaseTransactionHelper(owner as NoteDatabase_Impl)
             17 -> return NotificationDaoImpl(owner as NotificationRoomDatabase_Impl)
             18 -> throw UnsupportedOperationException("kotlinx.datetime.internal.format.parser.NumberSpanParserOperation (internal)")
-            19 -> return ObservableBooleanBinding(owner as BackNavigationController)
+            19 -> throw UnsupportedOperationException("androidx.activity.OnBackPressedDispatcher internal navigation-event binding (copied in BackNavigationController/ObservableBooleanBinding)")
             20 -> throw UnsupportedOperationException("androidx.room.coroutines internal connection pool opener")
             21 -> throw UnsupportedOperationException("androidx.camera.camera2.interop.Camera2CameraInfo internal factory")
             22 -> throw UnsupportedOperationException("kotlinx.datetime.internal.format.parser.PlainStringParserOperation (internal)")
