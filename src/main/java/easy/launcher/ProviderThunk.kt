@@ -28,10 +28,7 @@ class ProviderThunk(
                 (owner as android.app.Activity).finish()
                 return Unit
             }
-            3 -> {
-                (owner as LayoutOwner).action.invoke()
-                return Unit
-            }
+            3 -> throw UnsupportedOperationException("androidx.compose.material3 ModalBottomSheetDialogWrapper (internal; copied as LayoutOwner) dismiss callback")
             4 -> return WorkManager.getInstance((owner as ModelDownloadRepositoryImpl).context)
             5 -> return mapOf("date" to (owner as PhotoOfTheDay).startDate)
             6 -> throw UnsupportedOperationException("io.cloudx.sdk.internal.renderer.mraid.MraidManager (cloudx SDK internal)")
