@@ -32,3 +32,6 @@ fun getName(activity: Activity): String {
  * prefix and suffixes were already taken off, as [getName] does.
  */
 fun String.formatName(): String = Regex("(?<=.)[A-Z]").replace(this, "_$0").lowercase(Locale.ROOT)
+
+/** Screen name of [activity] for analytics events, same as [getName]. */
+fun getScreenName(activity: Activity): String = getName(activity)

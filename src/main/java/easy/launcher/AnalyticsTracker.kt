@@ -99,6 +99,9 @@ object AnalyticsTracker {
 
     fun logEventWith(eventName: String, block: MutableMap<String, Any?>.() -> Any?) = logEvent(eventName, block)
 
+    /** Logs [eventName] with the params that [block] puts into the map it is given. */
+    fun buildAndLogEvent(eventName: String, block: (MutableMap<String, Any?>) -> Any?) = logEvent(eventName) { block(this) }
+
     @JvmStatic
     @JvmOverloads
     fun recordException(throwable: Throwable, keysAndValues: Map<String, Any?> = emptyMap()) {

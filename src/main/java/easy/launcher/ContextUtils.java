@@ -21,7 +21,6 @@ import com.google.android.material.snackbar.Snackbar;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 
-import easy.launcher.news.ui.BaseNewsActivity;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -256,7 +255,7 @@ public abstract class ContextUtils {
      * i is a default-argument mask. Snackbar length -1 is LENGTH_SHORT. Returns null if creation
      * or showing throws.
      */
-    public static Snackbar showSnackbar$default(BaseNewsActivity baseNewsActivity, View view, String message, Function0<?> actionDispatcher3, int i) {
+    public static Snackbar showSnackbar$default(Context baseNewsActivity, View view, String message, Function0<?> actionDispatcher3, int i) {
         String actionText = baseNewsActivity.getString(StringIds2.action_undo);
         // Bit 16 means the caller left the action out, so no undo button is added.
         if ((i & 16) != 0) {

@@ -7,14 +7,14 @@ import com.ralvolia.core.auth.AuthHelper
 import easy.launcher.BaseActivity2
 import easy.launcher.ContextUtils
 import easy.launcher.StringResourceIds2
-import easy.launcher.ViewModelLambda
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 
 class AuthActivity : BaseActivity2() {
     @Suppress("UNCHECKED_CAST")
     private val authService: AuthHelper by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        ViewModelLambda(this, 1) as () -> AuthHelper
+        { get<AuthHelper>() }
     )
 
     companion object {

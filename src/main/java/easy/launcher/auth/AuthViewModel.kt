@@ -32,7 +32,7 @@ class AuthViewModel(
         LauncherHelpers.getViewModelScope(this).launch {
             authRepository.deleteUser()
             // Shown only once deleteUser returns without throwing.
-            ContextUtils.showToastMessage(getApplication<Application>(), "Signed out successfully")
+            ContextUtils.showToast(getApplication<Application>(), "Signed out successfully")
         }
     }
 }

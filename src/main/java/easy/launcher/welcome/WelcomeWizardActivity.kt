@@ -1,5 +1,6 @@
 package easy.launcher.welcome
 
+import org.koin.android.ext.android.get
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
@@ -80,7 +81,7 @@ class WelcomeWizardActivity : BaseActivity(), PreferenceChangeObserver, WizardHo
     private val soundPlayer by lazy(LazyThreadSafetyMode.NONE) { SoundPlayer(this) }
 
     private val sessionTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { OnboardingSessionTracker(this) }
-    private val authManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AuthHelper(this) }
+    private val authManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AuthHelper>() }
 
     private var pages: Array<WizardPage> = emptyArray()
 
@@ -445,7 +446,7 @@ class WelcomeWizardActivity : BaseActivity(), PreferenceChangeObserver, WizardHo
 
             // Both outcomes end in startLauncherAndFinish, so sign-in never blocks leaving the
             // wizard.
-            val signInResult = authManager.signInSilently(this@WelcomeWizardActivity, webClientId, true)
+            val signInResult = authManager.signInWithGoogle(this@WelcomeWizardActivity, webClientId, true)
 
             signInResult
                 .onSuccess { pair ->

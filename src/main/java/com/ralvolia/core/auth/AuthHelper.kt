@@ -2,6 +2,7 @@ package com.ralvolia.core.auth
 
 import android.app.Activity
 import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.auth.data.UserDataStore
@@ -13,7 +14,6 @@ import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.auth.auth
 import easy.launcher.getScreenName
-import easy.launcher.nj2
 import kotlinx.coroutines.tasks.await
 import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
@@ -48,7 +48,7 @@ class AuthHelper(
             val credential = result.credential
 
             if (
-                credential is nj2 &&
+                credential is CustomCredential &&
                 credential.type == GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL
             ) {
                 val googleIdTokenCredential = GoogleIdTokenCredential.createFrom(credential.data)
@@ -77,9 +77,9 @@ class AuthHelper(
                 // repository.setUser turns a completed Firebase sign-in into a failure result.
                 Result.success(
                     user.copy(
-                        firstName = givenName
+                        givenName = givenName
                             ?: nameParts?.getOrNull(0).orEmpty(),
-                        lastName = familyName ?: nameParts?.getOrNull(1)
+                        familyName = familyName ?: nameParts?.getOrNull(1)
                             .orEmpty(),
                     ).also { user ->
                         repository.setUser(user)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
-internal class UserDataStore(
+class UserDataStore(
     private val application: Application,
     @UserChangeListeners
     private val userChangeListeners: List<UserChangeListener>
