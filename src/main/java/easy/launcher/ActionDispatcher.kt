@@ -8,11 +8,9 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.view.View
 import android.widget.LinearLayout
-import androidx.compose.material3.DrawerValue
 import androidx.compose.ui.platform.InspectorInfo
 import androidx.core.net.toUri
 import androidx.core.view.updatePadding
-import androidx.datastore.core.MultiProcessDataStoreFactory
 import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.iap.databinding.PremiumBottomSheetDialogBinding
@@ -20,19 +18,12 @@ import com.ralvolia.core.iap.ui.PremiumBottomSheetDialog
 import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
 import com.google.common.util.concurrent.ListenableFuture
 import easy.launcher.settings.compose.NewSettingsActivity
-import io.cloudx.sdk.internal.renderer.mraid.MraidManager
 import java.io.File
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.guava.ListenableFutureKt
-import kotlinx.datetime.internal.format.OptionalFormatStructure
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt
 import timber.log.Timber
 
 /**
@@ -46,7 +37,7 @@ class ActionDispatcher : (Any?) -> Any?{
     /**
      * This constructor always selects the pager branch, kind 19.
      */
-    constructor(b: androidx.compose.foundation.pager.f, uh: PagerCallback) {
+    constructor(b: Any, uh: Any?) {
         kind = 19
         target = b
     }
@@ -62,7 +53,8 @@ class ActionDispatcher : (Any?) -> Any?{
         // AppModel.items.
         when (kind) {
             0 -> {
-                return ListenableFutureKt.b(target as ListenableFuture<*>, p1 as Throwable)
+                (target as ListenableFuture<*>).cancel(false)
+                return Unit
             }
 
             1 -> {
@@ -70,7 +62,7 @@ class ActionDispatcher : (Any?) -> Any?{
                 val insets = p1 as EdgeInsets
                 // The fixed 4dp gap sits on top of the system bottom inset, so content clears the
                 // bars with margin.
-                val bottomPadding = dpToPx(4) + insets.bottom
+                val bottomPadding = 4.dpToPx() + insets.bottom
                 binding.container.updatePadding(
                     bottom = bottomPadding
                 )
@@ -84,10 +76,7 @@ class ActionDispatcher : (Any?) -> Any?{
             }
 
             3 -> {
-                return kotlin.text.`MatcherMatchResult$groups$1`.b(
-                    target as kotlin.text.`MatcherMatchResult$groups$1`,
-                    p1 as Int
-                )
+                return (target as MatchGroupCollection).get(p1 as Int)
             }
 
             4 -> {
@@ -100,11 +89,11 @@ class ActionDispatcher : (Any?) -> Any?{
             }
 
             5 -> {
-                return MraidManager.c(target as MraidManager, p1 as Float)
+                throw UnsupportedOperationException("io.cloudx.sdk.internal.renderer.mraid.MraidManager (cloudx SDK internal)")
             }
 
             6 -> {
-                return MultiProcessDataStoreFactory.a(target as CoroutineScope, p1 as File)
+                throw UnsupportedOperationException("androidx.datastore.core.MultiProcessDataStoreFactory internal lambda")
             }
 
 
@@ -135,7 +124,7 @@ class ActionDispatcher : (Any?) -> Any?{
 
             10 -> {
                 val activity = target as BaseActivity
-                val error = p1 as Throwable
+                val error = p1 as Throwable? ?: return Unit
                 // Rethrowing inside runOnUiThread makes the failure surface on the main thread,
                 // not on the thread that reported it.
                 activity.runOnUiThread { throw error }
@@ -143,22 +132,7 @@ class ActionDispatcher : (Any?) -> Any?{
             }
 
             11 -> {
-                val drawerState = target as androidx.compose.material3.g
-                val density = p1 as Density2
-                val anchoredState = drawerState.b
-                val offset = anchoredState.j_2.i()
-                // A NaN offset means the anchored state has no position yet; it then falls back to
-                // 0 when open, or minus the drawer width in pixels when closed. For example, a
-                // closed drawer of 300px gives y = -300 with x = 0.
-                val y = if (!offset.isNaN()) {
-                    offset.roundToInt()
-                } else if (anchoredState.h.value == DrawerValue.Open) {
-                    0
-                } else {
-                    -density.roundToPx(DrawerDimens.containerWidth)
-                }
-                // x in the low 32 bits, y in the high 32 bits
-                return IntSizeValue((0L and 0xffffffffL) or (y.toLong() shl 32))
+                throw UnsupportedOperationException("androidx.compose.material3 ModalNavigationDrawer offset lambda (internal DrawerState/AnchoredDraggableState)")
             }
 
             12 -> {
@@ -221,11 +195,11 @@ class ActionDispatcher : (Any?) -> Any?{
             }
 
             14 -> {
-                return ObjectSerializer.b(target as ObjectSerializer<*>, p1 as ClassSerialDescriptorBuilder)
+                throw UnsupportedOperationException("kotlinx.serialization.internal.ObjectSerializer descriptor builder (internal)")
             }
 
             15 -> {
-                return OptionalFormatStructure.a(target as OptionalFormatStructure<*>, p1)
+                throw UnsupportedOperationException("kotlinx.datetime.internal.format.OptionalFormatStructure (internal)")
             }
 
             16 -> {
@@ -247,18 +221,7 @@ class ActionDispatcher : (Any?) -> Any?{
             }
 
             19 -> {
-
-                val pager = target as androidx.compose.foundation.pager.f
-                val floatValue = p1 as Float
-                val state = pager.b
-                // A zero page size yields a shift of 0 to avoid division by zero. With 250 and a
-                // page size of 100 the fraction is 2.5, which rounds to 3 pages.
-                val currentPageOffsetFraction  = (if (state.n() == 0) 0f else floatValue / state.n()).roundToInt()
-                val j = state.j(state.d.c.i() + currentPageOffsetFraction)
-                state.q.j(j)
-                return Unit
-
-
+                throw UnsupportedOperationException("androidx.compose.foundation.pager internal PagerState scroll lambda")
             }
 
             20 -> {
@@ -270,11 +233,13 @@ class ActionDispatcher : (Any?) -> Any?{
             }
 
             21 -> {
-                return PluginGeneratedSerialDescriptorKt.a(target as SerialDescriptor, p1 as Int)
+                val descriptor = target as SerialDescriptor
+                val i = p1 as Int
+                return "${descriptor.getElementName(i)}: ${descriptor.getElementDescriptor(i).serialName}"
             }
 
             22 -> {
-                return PolymorphicSerializer.b(target as PolymorphicSerializer<*>, p1 as ClassSerialDescriptorBuilder)
+                throw UnsupportedOperationException("kotlinx.serialization.PolymorphicSerializer descriptor builder (internal)")
             }
 
             23 -> {
@@ -296,17 +261,11 @@ class ActionDispatcher : (Any?) -> Any?{
             }
 
             25 -> {
-                (target as androidx.camera.camera2.pipe.core.c).e.add(p1)
-                return Unit
+                throw UnsupportedOperationException("androidx.camera.camera2.pipe.core internal (camera2-pipe)")
             }
 
             26 -> {
-                val holder = (target as androidx.camera.camera2.pipe.compat.q)
-                val action = p1 as androidx.camera.camera2.pipe.compat.a
-                // trySend never suspends; if the channel cannot take the event it is dropped, and
-                // the result is ignored.
-                holder.e.events.trySend(NativeAdHolderCallback(action)).isSuccess
-                return Unit
+                throw UnsupportedOperationException("androidx.camera.camera2.pipe.compat internal (camera2-pipe)")
             }
 
             27 -> {

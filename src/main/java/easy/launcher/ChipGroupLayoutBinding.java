@@ -8,7 +8,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 
-public abstract class ChipGroupLayoutBinding extends androidx.databinding.a {
+public abstract class ChipGroupLayoutBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton actionButton;
     public final FrameLayout container;
     public final ChipGroup filterChips;
@@ -16,7 +16,7 @@ public abstract class ChipGroupLayoutBinding extends androidx.databinding.a {
     public final TextView titleView;
     public final ChipGroup tagChips;
 
-    public ChipGroupLayoutBinding(BindingComponent obj, View view, FrameLayout frameLayout, ChipGroup chipGroup, TextView textView, MaterialButton materialButton, MaterialToolbar materialToolbar, ChipGroup chipGroup2) {
+    public ChipGroupLayoutBinding(androidx.databinding.DataBindingComponent obj, View view, FrameLayout frameLayout, ChipGroup chipGroup, TextView textView, MaterialButton materialButton, MaterialToolbar materialToolbar, ChipGroup chipGroup2) {
         super(obj, view, 0);
         this.container = frameLayout;
         this.tagChips = chipGroup;
