@@ -15,7 +15,11 @@ import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.iap.databinding.PremiumBottomSheetDialogBinding
 import com.ralvolia.core.iap.ui.PremiumBottomSheetDialog
-import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
+import easy.launcher.news.util.FlowPagedViewModel
+import easy.launcher.NewsSnackbars.showToast
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.DisposableEffectScope as DisposableScope
+import androidx.activity.OnBackPressedCallback as BackCallbackBase
 import com.google.common.util.concurrent.ListenableFuture
 import easy.launcher.settings.compose.NewSettingsActivity
 import java.io.File
@@ -85,7 +89,7 @@ class ActionDispatcher : (Any?) -> Any?{
                 dialog.show()
                 // The returned action wraps the shown dialog so the caller's scope can later act
                 // on it.
-                return DisposableAction2(dialog, 10)
+                return scope.onDispose { dialog.dismiss() }
             }
 
             5 -> {
@@ -182,7 +186,7 @@ class ActionDispatcher : (Any?) -> Any?{
                 // next time.
                 if ((result.exceptionOrNull()) != null) {
                     runCatching {
-                        userPreferences(e.context).remove("search2.content.user_topics")
+                        Preferences.of(e.context).remove("search2.content.user_topics")
                     }
                 }
                 val s = result.getOrNull() as String?
@@ -191,7 +195,7 @@ class ActionDispatcher : (Any?) -> Any?{
                     // not the region tabs.
                     return s.split(",").filter { it.isNotEmpty() }
                 }
-                return e.regionTabs
+                return e.locationTabs
             }
 
             14 -> {
@@ -203,11 +207,11 @@ class ActionDispatcher : (Any?) -> Any?{
             }
 
             16 -> {
-                return ActivityStackRegistry.handleList(target as ActivityStackRegistry, p1 as List<*>)
+                throw UnsupportedOperationException("androidx.window embedding ActivityStack callback (internal EmbeddingCompat)")
             }
 
             17 -> {
-                val padding = target as ScrollStateHolder
+                val padding = target as PaddingValues
                 val info: InspectorInfo = p1 as InspectorInfo
                 info.name = "padding"
                 info.properties["paddingValues"] = padding
@@ -215,9 +219,9 @@ class ActionDispatcher : (Any?) -> Any?{
             }
 
             18 -> {
-                val model = target as PagedRequestViewModel
+                val model = target as FlowPagedViewModel<*>
                 p1 as Nothing?
-                return PagedRequestViewModel.loadNextPage(model)
+                return model.loadNextPage()
             }
 
             19 -> {
@@ -243,7 +247,7 @@ class ActionDispatcher : (Any?) -> Any?{
             }
 
             23 -> {
-                val holder = target as AppContextHolder
+                val holder = target as Preferences
                 val list = p1 as List<*>
                 @Suppress("UNCHECKED_CAST")
                 holder.put(
