@@ -17,6 +17,7 @@ import com.ralvolia.core.iap.databinding.PremiumBottomSheetDialogBinding
 import com.ralvolia.core.iap.ui.PremiumBottomSheetDialog
 import easy.launcher.news.util.FlowPagedViewModel
 import easy.launcher.NewsSnackbars.showToast
+import androidx.core.graphics.Insets as EdgeInsets
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.DisposableEffectScope as DisposableScope
 import androidx.activity.OnBackPressedCallback as BackCallbackBase
