@@ -12,6 +12,9 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import example.servers.StandInServers;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,12 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartMain {
+
+    /** The stand-in servers start before the application is created, so its clients reach them. */
+    @BeforeClass
+    public static void servers() throws Exception {
+        StandInServers.start();
+    }
 
     @Test
     public void start() throws Exception {
