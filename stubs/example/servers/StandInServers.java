@@ -27,10 +27,25 @@ public final class StandInServers {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/weather/", exchange -> answer(exchange, WeatherServer::answer));
             server.createContext("/places/", exchange -> answer(exchange, WeatherServer::answerPlaces));
+            String root = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            server.createContext("/news/", exchange -> {
+                String path = exchange.getRequestURI().getPath().substring("/news/".length());
+                String html = NewsServer.page(path);
+                if (html != null) {
+                    byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+                    exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                    exchange.sendResponseHeaders(200, bytes.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(bytes);
+                    }
+                } else {
+                    answer(exchange, (p, q) -> NewsServer.answer(root, p, q));
+                }
+            });
             server.start();
             String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             System.setProperty("weather.api.url", base + "weather/api/v1/");
-            System.setProperty("places.api.url", base + "places/");
+            System.setProperty("news.server.url", base + "news/");
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
