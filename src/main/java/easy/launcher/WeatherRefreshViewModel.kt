@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 
 class WeatherRefreshViewModel(
-    private val application: Application,
-    private val weatherUseCase: GetOneCallForecastUseCase,
+    internal val application: Application,
+    internal val weatherUseCase: GetOneCallForecastUseCase,
 ) : ViewModel() {
 
     // Internal flow to track refresh requests

@@ -7,7 +7,7 @@ import com.ralvolia.api.weather.model.Units;
 import com.ralvolia.api.weather.model.Weather;
 import com.ralvolia.core.location.data.model.LocationResult;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
@@ -21,10 +21,10 @@ public abstract class WeatherSummaryFactory {
     public static WeatherConditionsUiModel buildWeatherSummary(Context context, LocationResult locationResult, OneCall oneCall, Units units) {
         String str;
         OneCall.Current current = oneCall.getCurrent();
-        ArrayList<Weather> weather = current != null ? current.getWeather() : null;
+        List<Weather> weather = current != null ? current.getWeather() : null;
         Weather firstOrNull = weather != null ? CollectionsKt.firstOrNull(weather) : null;
-        Map map = WeatherUtils.STATE_ABBREVIATIONS;
-        int weatherIconResId = WeatherUtils.getWeatherIconResId(context, firstOrNull != null ? firstOrNull.getIcon() : null);
+        Map map = WeatherIconMapper.STATE_ABBREVIATIONS;
+        int weatherIconResId = WeatherIconMapper.getWeatherIconResId(context, firstOrNull != null ? firstOrNull.getIcon() : null);
         // Only IMPERIAL shows "F"; any other units value, null included, shows "C".
         if (units == Units.IMPERIAL) {
             str = "F";
@@ -42,12 +42,12 @@ public abstract class WeatherSummaryFactory {
             StringBuilder sb = new StringBuilder(name);
             String area1Name = locationResult.getArea1Name();
             if (area1Name != null) {
-                sb.append(", " + WeatherUtils.abbreviateCountries(area1Name));
+                sb.append(", " + WeatherIconMapper.abbreviateCountries(area1Name));
             }
             name = sb.toString();
         }
         String description = firstOrNull != null ? firstOrNull.getDescription() : null;
-        String formattedDescription = description != null ? StringUtilsKt.joinWords(description) : null;
+        String formattedDescription = description != null ? WeatherTextExtKt.joinWords(description) : null;
         return new WeatherConditionsUiModel(weatherIconResId, str, num, num2, name, formattedDescription);
     }
 }

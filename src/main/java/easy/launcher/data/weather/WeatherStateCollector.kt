@@ -10,7 +10,7 @@ import easy.launcher.WeatherSummaryFactory
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class WeatherStateCollector(
-    private val collector: FlowCollector<ClockEvent>,
+    private val collector: FlowCollector<ClockEvent<*>>,
     private val input: WeatherRefreshViewModel,
 ) : FlowCollector<Units> {
     /**
