@@ -12,3 +12,6 @@ fun Int.dp(): Int = (this * Resources.getSystem().displayMetrics.density).roundT
  * The same as dp(): this many dp in pixels for the device's display density.
  */
 fun Int.dpToPx(): Int = dp()
+
+/** [dp] dp (fractions allowed, e.g. 0.5) in whole pixels for the device's display density. */
+fun dpToPx(dp: Number): Int = (dp.toFloat() * Resources.getSystem().displayMetrics.density).roundToInt()

@@ -13,10 +13,10 @@ import easy.launcher.DrawableIds
 @SuppressLint("SetTextI18n")
 class TemperaturesLegendView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
-    override val labels: List<String?>?
+    override val labels: List<String>
         get() = listOf<String>("-60°F", "35°F", "130°F")
 
-    override fun getScaleImageDrawable(): Drawable {
+    override val scaleImageDrawable: Drawable? get() {
         return context.getDrawable(DrawableIds.map_legend_temps)
     }
 }

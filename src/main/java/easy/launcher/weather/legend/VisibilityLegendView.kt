@@ -10,10 +10,10 @@ import easy.launcher.ColorStripesDrawable
 @SuppressLint("SetTextI18n")
 class VisibilityLegendView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
-    override val labels: List<String?>?
+    override val labels: List<String>
         get() = listOf<String>("0", "10")
 
-    override fun getScaleImageDrawable(): Drawable {
+    override val scaleImageDrawable: Drawable? get() {
         // Eleven stripes of one amber (RGB ffb400), written as #AARRGGBB. Alpha falls from 0xff
         // (100%) by about 10% per stripe down to 0x0d (about 5%), spanning the "0" and "10"
         // labels.

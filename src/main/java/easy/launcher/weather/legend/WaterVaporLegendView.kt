@@ -13,10 +13,10 @@ class WaterVaporLegendView @JvmOverloads constructor(context: Context, attrs: At
      * Three labels ordered from dry to very moist. The matching SATELLITE_WATER_VAPOR layer starts
      * at 0.4 opacity.
      */
-    override val labels: List<String?>?
+    override val labels: List<String>
         get() = listOf<String>("Dry", "Moist", "Very Moist")
 
-    override fun getScaleImageDrawable(): Drawable {
+    override val scaleImageDrawable: Drawable? get() {
         return context.getDrawable(DrawableIds.map_legend_wvapor)
     }
 }

@@ -13,10 +13,10 @@ class WindSpeedLegendView @JvmOverloads constructor(context: Context, attrs: Att
      * Only the first label carries the mph unit; the other four are bare numbers, giving five
      * ticks from 0 to 100.
      */
-    override val labels: List<String?>?
+    override val labels: List<String>
         get() = listOf<String>("0 mph", "15", "40", "70", "100")
 
-    override fun getScaleImageDrawable(): Drawable {
+    override val scaleImageDrawable: Drawable? get() {
         return context.getDrawable(DrawableIds.map_legend_wind_speed)
     }
 }
