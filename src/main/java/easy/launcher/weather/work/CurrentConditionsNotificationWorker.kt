@@ -3,6 +3,7 @@ package easy.launcher.weather.work
 import android.Manifest
 import android.app.Notification
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.text.format.DateUtils
 import androidx.core.app.NotificationManagerCompat
@@ -33,7 +34,6 @@ import easy.launcher.formatDate
 import easy.launcher.hasAllPermissions
 import easy.launcher.joinWords
 import easy.launcher.toBitmap
-import easy.launcher.weather.WeatherMainActivity
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -154,7 +154,8 @@ class CurrentConditionsNotificationWorker(
                         applicationContext,
                         ACTIVITY_REQUEST_CODE,
                         CHANNEL,
-                        createIntent<WeatherMainActivity>(applicationContext)
+                        // Named by class name (as ContentRenderer does), so the worker does not need the weather screen compiled.
+                        Intent().setClassName(applicationContext, "easy.launcher.weather.WeatherMainActivity")
                     )
                     notification.deleteIntent = NotificationTrampoline.broadcastPendingIntent(
                         applicationContext,
