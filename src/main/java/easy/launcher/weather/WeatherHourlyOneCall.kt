@@ -19,7 +19,7 @@ internal suspend fun LiveDataScope<Any?>.loadOneCall(
     // Cancellation is rethrown instead of being reported as a failure
     val result = try {
         Result.success(
-            viewModel.weatherService.fetchOneCall(
+            viewModel.weatherService.getOneCallForecast(
                 location.latitude,
                 location.longitude,
                 location.city
