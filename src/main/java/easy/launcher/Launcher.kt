@@ -1,18 +1,129 @@
 package easy.launcher
 
 import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.view.HapticFeedbackConstants
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import timber.log.Timber
 
 /**
  * The home screen: the HOME activity that AppStartActivity routes to once the terms are accepted and
  * the welcome wizard is complete.
  */
 public class Launcher : BaseActivity() {
+    /**
+     * Set while a home-role request made from onResume is outstanding; the next completed bind
+     * clears it instead of asking again.
+     */
+    var pendingFlag = false
+
+    /** Set when the apps changed while the launcher was stopped; the lists are reloaded on start. */
+    var needsRefresh = false
+
+    /** Set by a theme-changed broadcast that asks for the activity to be recreated. */
+    var needsRecreate = false
+
+    /**
+     * The spotlight shown over the home screen (first-run walkthrough or search-bar spotlight),
+     * cleared once it reports completion.
+     */
+    @JvmField
+    var dialog: SpotlightPopup? = null
+
+    /** The search-bar spotlight; the same field as [dialog]. */
+    var spotlight: SpotlightPopup?
+        get() = dialog
+        set(value) {
+            dialog = value
+        }
+
+    /** Asks for the home role (RoleManager dialog, or the MAIN/HOME chooser before Android 10). */
+    private val homeRoleRequest =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            Timber.d("requestHomeRole: result ${result.resultCode}")
+            pendingFlag = false
+        }
+
     /** Rebuilds the home screen by recreating the activity. */
     fun reloadWorkspace() {
         recreate()
     }
 
+    /** Screen name of this activity for analytics events ("launcher"). */
+    fun screenName(): String = getName(this)
+
+    /** Package of the current default home app, or null when none is set. */
+    fun getDefaultHomePackage(): String? = BackgroundModifier2.currentLauncherPackage(this)
+
+    /**
+     * Starts the request to become the default home app. Returns whether a request was started:
+     * false when the home role cannot be requested or is already held.
+     */
+    fun requestHomeRole(): Boolean {
+        val helper = DefaultLauncherHelper(this)
+        if (!helper.isHomeRoleAvailable() || helper.isDefaultLauncher()) {
+            return false
+        }
+        return runCatching {
+            homeRoleRequest.launch(helper.createHomeIntent(false))
+        }.onFailure {
+            Timber.e(it, "requestHomeRole: ${it.message}")
+        }.isSuccess
+    }
+
+    fun onStartWallpapersChooserActivity(view: View?) {
+        startFromHome(view, Intent().setClassName(packageName, WALLPAPERS_ACTIVITY))
+    }
+
+    fun onStartLauncherSettingsActivity(view: View?) {
+        startFromHome(view, Intent().setClassName(packageName, SETTINGS_ACTIVITY))
+    }
+
+    /** Opens the search screen with voice recognition started. */
+    fun onStartVoiceSearchActivity(view: View?) {
+        startFromHome(
+            view,
+            AppFeatureLookup.createSearchIntent(this, null)
+                .putExtra("launch_voice_recognition", true)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP),
+        )
+    }
+
+    /** Opens the voice assistant; [source] is its entry source ("assistant", "button", ...). */
+    fun launchAssistant(source: String) {
+        Timber.d("launchAssistant: $source")
+        startFromHome(
+            null,
+            Intent().setClassName(packageName, ASSISTANT_ACTIVITY)
+                .putExtra("entry_source", source)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+        )
+    }
+
+    private fun startFromHome(view: View?, intent: Intent) {
+        view?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+        intent.putExtra("start_from", ActivityNavigator.startFrom(this))
+        runCatching { startActivity(intent) }.onFailure {
+            Timber.e("startFromHome: ${it.message}")
+            ContextUtils.showToast(StringResourceIds2.toast_an_error_occurred, this)
+        }
+    }
+
     public companion object {
+        /** Class-load markers that the decompiled helpers read; they carry no value. */
+        const val STABILITY = 0
+        const val stable = 0
+        const val classLoadMarker = 0
+        const val DEFAULT_FLAG = 0
+        const val state = 0
+        const val DEFAULT_REQUEST_CODE = 0
+
+        private const val SETTINGS_ACTIVITY = "easy.launcher.settings.SettingsActivity"
+        private const val WALLPAPERS_ACTIVITY = "com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity"
+        private const val ASSISTANT_ACTIVITY = "easy.launcher.assistant.AssistantActivity"
+
         /**
          * Whether this app is the default home app, from the activity that answers a MAIN/HOME
          * intent. With no default set (the chooser answers) it is not.
@@ -20,5 +131,43 @@ public class Launcher : BaseActivity() {
         @JvmStatic
         public fun isDefaultLauncher(context: Context): Boolean =
             BackgroundModifier2.currentLauncherPackage(context) == context.packageName
+
+        /** The Launcher a view of the home screen was inflated with; throws for another context. */
+        @JvmStatic
+        fun launcherFrom(context: Context): Launcher =
+            LauncherLookup.fromContext(context)
+                ?: throw IllegalArgumentException("Not a Launcher context: $context")
     }
+}
+
+/** Finds the Launcher behind a context (unwrapping ContextWrappers), or null. */
+object LauncherLookup {
+    @JvmStatic
+    fun fromContext(context: Context?): Launcher? {
+        var current = context
+        while (current != null) {
+            if (current is Launcher) return current
+            current = (current as? ContextWrapper)?.baseContext
+        }
+        return null
+    }
+
+    /** Same as [fromContext]; the MRU strip's name for it. */
+    @JvmStatic
+    fun findLauncher(context: Context?): Launcher? = fromContext(context)
+}
+
+/** The MRU strip's name for [LauncherLookup]. */
+typealias LauncherContexts = LauncherLookup
+
+/** The Launcher behind this context, or null. */
+val Context.launcherOrNull: Launcher?
+    get() = LauncherLookup.fromContext(this)
+
+/** A popup shown over the home screen, such as a spotlight walkthrough. */
+interface SpotlightPopup {
+    /** Shows the popup; [onShown] runs when it has been shown (or skipped). */
+    fun show(onShown: () -> Unit): SpotlightPopup
+
+    fun dismiss()
 }
