@@ -2,6 +2,7 @@ package easy.launcher.partner
 
 import androidx.datastore.core.DataStore
 
+import easy.launcher.CapCheckResult
 import easy.launcher.ClickCapApi
 
 import java.security.MessageDigest
@@ -35,5 +36,22 @@ class PartnerLinksRepository(
     // Once the block completes, its result is dropped and Unit returned.
     suspend fun putAll(partnerLinks: PartnerLinks) {
         withContext(Dispatchers.IO) { PutAll(partnerLinks, this@PartnerLinksRepository)() }
+    }
+
+    /** The stored partner link of [packageName], or null. */
+    suspend fun getLink(packageName: String): PartnerLink? =
+        withContext(Dispatchers.IO) { GetLink(packageName, this@PartnerLinksRepository)() }
+
+    /** The user's daily click budget for [partnerLink] (read only). */
+    suspend fun checkUserCap(partnerLink: PartnerLink): CapCheckResult =
+        withContext(Dispatchers.IO) { CheckUserCap(partnerLink, this@PartnerLinksRepository)() }
+
+    /** Counts the click on the server and checks the app's total click budget. */
+    suspend fun checkAndIncrementCap(partnerLink: PartnerLink): CapCheckResult =
+        withContext(Dispatchers.IO) { CheckAndIncrementCap(partnerLink, this@PartnerLinksRepository)() }
+
+    /** Counts the click against the user's daily budget. */
+    suspend fun incrementUserCap(partnerLink: PartnerLink) {
+        withContext(Dispatchers.IO) { IncrementUserCap(partnerLink, this@PartnerLinksRepository)() }
     }
 }

@@ -23,7 +23,7 @@ object PartnerLinksSerializer : Serializer<PartnerLinks> {
      * Default configuration: an unknown key in stored JSON fails decoding, and properties at their
      * defaults are omitted when writing.
      */
-    private val json = Json { }
+    internal val json = Json { }
 
     override val defaultValue: PartnerLinks =
         PartnerLinks()
