@@ -34,29 +34,29 @@ public final class HiddenAppsOpenHelperCallback extends OpenHelperFactory {
     }
 
     @Override
-    public final OpenHelper2 onValidateSchema(DatabaseConnection database) {
+    public final SchemaValidationResult validateTables(DbConnection database) {
         Map<String, TableInfo.Column> columns = new LinkedHashMap<>();
-        columns.put("id", new TableInfo.Column("id", 1, 1, "INTEGER", true, null));
-        columns.put("packageName", new TableInfo.Column("packageName", 0, 1, "TEXT", true, null));
+        columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        columns.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 0, null, 1));
         // The default "0" must match DEFAULT 0 in the CREATE statement, or validation reports a
         // mismatch.
-        LinkedHashSet foreignKeys = StringUtils.putColumnAndCollectKeys(columns, "userType", new TableInfo.Column("userType", 0, 1, "INTEGER", true, "0"));
+        LinkedHashSet foreignKeys = StringUtils.putAndCreateSet(columns, "userType", new TableInfo.Column("userType", "INTEGER", true, 0, "0", 1));
         Set indices = new LinkedHashSet<>();
         // The pair (packageName, userType) is unique: a package can be hidden once per user type,
         // and a duplicate pair is rejected.
-        indices.add(new TableIndex("index_hidden_apps_packageName_userType", CollectionsKt.listOf(new String[]{"packageName", "userType"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"}), true));
+        indices.add(new TableInfo.Index("index_hidden_apps_packageName_userType", true, CollectionsKt.listOf(new String[]{"packageName", "userType"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
         TableInfo tableInfo = new TableInfo("hidden_apps", columns, foreignKeys, indices);
-        TableInfo tableInfo2 = TableInfo.e.read(database, "hidden_apps");
+        TableInfo tableInfo2 = TableInfo.read(database, "hidden_apps");
         // Any difference in columns, defaults or indices fails validation, and the message shows
         // both the expected and the found table.
         if (!tableInfo.equals(tableInfo2)) {
-            return new OpenHelper2(false, StringUtils.formatMismatch("hidden_apps(easy.launcher.allapps.hiddenapps.HiddenApp).\n Expected:\n", tableInfo, "\n Found:\n", tableInfo2));
+            return new SchemaValidationResult(false, StringUtils.concatPairs("hidden_apps(easy.launcher.allapps.hiddenapps.HiddenApp).\n Expected:\n", tableInfo, "\n Found:\n", tableInfo2));
         }
-        return new OpenHelper2(true, null);
+        return new SchemaValidationResult(true, null);
     }
 
     @Override
-    public final void createAllTables(DatabaseConnection database) {
+    public final void createAllTables(DbConnection database) {
         LauncherUtilKt.runWithStatement(database, "CREATE TABLE IF NOT EXISTS `hidden_apps` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL, `userType` INTEGER NOT NULL DEFAULT 0)");
         LauncherUtilKt.runWithStatement(database, "CREATE UNIQUE INDEX IF NOT EXISTS `index_hidden_apps_packageName_userType` ON `hidden_apps` (`packageName`, `userType`)");
         LauncherUtilKt.runWithStatement(database, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -65,18 +65,18 @@ public final class HiddenAppsOpenHelperCallback extends OpenHelperFactory {
     }
 
     @Override
-    public final void dropAllTables(DatabaseConnection database) {
+    public final void dropAllTables(DbConnection database) {
         // Only the data table is dropped; room_master_table is left in place.
         LauncherUtilKt.runWithStatement(database, "DROP TABLE IF EXISTS `hidden_apps`");
     }
 
     @Override
-    public final void onOpen(DatabaseConnection database) {
-        this.database.internalInitialize(database);
+    public final void onOpen(DbConnection database) {
+        this.database.internalInitialize(database.connection);
     }
 
     @Override
-    public final void checkIdentity(DatabaseConnection database) {
-        androidx.room.util.a.a(database);
+    public final void onValidateSchema(DbConnection database) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(database);
     }
 }

@@ -1,13 +1,13 @@
 package easy.launcher.allapps.hiddenapps
 
-import androidx.room.g
-import easy.launcher.DatabaseCacheHolder
+import androidx.room.RoomDatabase
+import easy.launcher.HiddenAppDao
 
-abstract class HiddenAppsDatabase : g() {
+abstract class HiddenAppsDatabase : RoomDatabase() {
 
     /**
      * Abstract accessor that the database subclass implements.
      */
-    abstract fun getHiddenAppsDao(): DatabaseCacheHolder
+    abstract fun getHiddenAppsDao(): HiddenAppDao
 
 }

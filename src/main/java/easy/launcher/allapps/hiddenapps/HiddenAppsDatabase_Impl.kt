@@ -1,51 +1,53 @@
 package easy.launcher.allapps.hiddenapps
 
-import androidx.room.b
-import easy.launcher.DatabaseCacheHolder
+import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
+import easy.launcher.HiddenAppDao
 import easy.launcher.HiddenAppsOpenHelperCallback
 import easy.launcher.OpenHelperFactory
-import easy.launcher.SwitchInvoker
 import kotlin.reflect.KClass
 
+/** Hand-written Room implementation of [HiddenAppsDatabase] (the build has no Room processor). */
+@Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 class HiddenAppsDatabase_Impl : HiddenAppsDatabase() {
 
     /**
      * Created on the first getHiddenAppsDao call and reused after that.
      */
-    private val hiddenAppsDaoLazy = lazy(SwitchInvoker(this, 15))
+    private val hiddenAppsDaoLazy = lazy { HiddenAppDao(this) }
 
-    override fun k(): LinkedHashMap<KClass<*>, List<Any>> {
-        val map = LinkedHashMap<KClass<*>, List<Any>>()
-        with(map) {
-            // DatabaseCacheHolder is registered with an empty list.
-            put(DatabaseCacheHolder::class, emptyList())
-        }
-        return map
-    }
+    protected override fun createOpenDelegate(): OpenHelperFactory = HiddenAppsOpenHelperCallback(this)
 
-    override fun f(): b {
+    protected override fun createInvalidationTracker(): InvalidationTracker {
         val map = LinkedHashMap<String, String>()
         val viewTables = LinkedHashMap<String, Set<String>>()
         // Only the table name "hidden_apps" is passed, together with two empty maps.
-        return b(this, map, viewTables, "hidden_apps")
+        return InvalidationTracker(this, map, viewTables, "hidden_apps")
     }
 
-    override fun g(): OpenHelperFactory {
-        return HiddenAppsOpenHelperCallback(this)
+    public override fun createAutoMigrations(
+        autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>,
+    ): List<Migration> = mutableListOf()
+
+    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
+
+    public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+        val map = LinkedHashMap<KClass<*>, List<KClass<*>>>()
+        // The DAO is registered with an empty list.
+        map[HiddenAppDao::class] = emptyList()
+        return map
     }
 
-    override fun e(map: LinkedHashMap<Any, Any>): List<Any> {
-        val opList = mutableListOf<Any>()
-        return opList
+    override fun getHiddenAppsDao(): HiddenAppDao = hiddenAppsDaoLazy.value
+
+    override fun clearAllTables() {
+        super.performClear(false, "hidden_apps")
     }
 
-    override fun j(): Set<Any> {
-        val appKlassList = mutableSetOf<Any>()
-        return appKlassList
+    /** Called by the open delegate when the database opens. */
+    fun internalInitialize(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
     }
-
-    override fun getHiddenAppsDao(): DatabaseCacheHolder {
-        return hiddenAppsDaoLazy.value as DatabaseCacheHolder
-    }
-
 }
