@@ -7,13 +7,12 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import com.ralvolia.feature.mru.repository.MruRepository
-import easy.launcher.AppHelper
 import easy.launcher.BoundedLock
-import easy.launcher.Koin
-import easy.launcher.KoinComponent
-import easy.launcher.KoinPlatform
 import easy.launcher.MruCursorColumns
 import kotlinx.coroutines.runBlocking
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.mp.KoinPlatform
 import timber.log.Timber
 
 /**
@@ -61,7 +60,7 @@ class MruContentProvider : ContentProvider(), KoinComponent {
         }
 
         // The provider can be queried before Koin has been started; skip the query in that case.
-        if (AppHelper.koinApp == null) {
+        if (KoinPlatform.getKoinOrNull() == null) {
             timber.log.Timber.w("[MruContentProvider] Koin not started yet, skipping query")
             return null
         }
@@ -119,7 +118,7 @@ class MruContentProvider : ContentProvider(), KoinComponent {
                 .thenByDescending { it.value.latestTs })
             .take(limit)
             .forEach { (pkg, agg) ->
-                cursor.addRow(arrayOf(pkg, agg.totalCount, agg.latestTs))
+                cursor.addRow(arrayOf<Any>(pkg, agg.totalCount, agg.latestTs))
             }
 
         return cursor
