@@ -26,39 +26,45 @@ public final class MruDatabaseMigration extends OpenHelperFactory {
     }
 
     @Override
-    public final void createAllTables(final SQLiteConnection sqLiteConnection) {
+    public final void createAllTables(final DbConnection sqLiteConnection) {
         // user_type defaults to 0, and validateSchema expects that same default "0".
-        OutlinedIconCache.runWithStatement(sqLiteConnection, "CREATE TABLE IF NOT EXISTS `entry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `component_name` TEXT NOT NULL, `launch_count` INTEGER NOT NULL, `launch_count_day` INTEGER NOT NULL, `launch_ts` INTEGER NOT NULL, `user_type` INTEGER NOT NULL DEFAULT 0)");
+        LauncherUtilKt.runWithStatement(sqLiteConnection, "CREATE TABLE IF NOT EXISTS `entry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `component_name` TEXT NOT NULL, `launch_count` INTEGER NOT NULL, `launch_count_day` INTEGER NOT NULL, `launch_ts` INTEGER NOT NULL, `user_type` INTEGER NOT NULL DEFAULT 0)");
         // Only one row may exist per component_name and user_type pair. An insert that repeats a
         // pair fails unless its statement resolves the conflict.
-        OutlinedIconCache.runWithStatement(sqLiteConnection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_entry_component_name_user_type` ON `entry` (`component_name`, `user_type`)");
-        OutlinedIconCache.runWithStatement(sqLiteConnection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        LauncherUtilKt.runWithStatement(sqLiteConnection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_entry_component_name_user_type` ON `entry` (`component_name`, `user_type`)");
+        LauncherUtilKt.runWithStatement(sqLiteConnection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The row with id 42 holds the identity hash that later opens compare against.
-        OutlinedIconCache.runWithStatement(sqLiteConnection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '48081e154574d164589d992b6154419c')");
+        LauncherUtilKt.runWithStatement(sqLiteConnection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '48081e154574d164589d992b6154419c')");
     }
 
     @Override
-    public final void dropAllTables(final SQLiteConnection sqLiteConnection) {
+    public final void dropAllTables(final DbConnection sqLiteConnection) {
         // Only `entry` is dropped here, and room_master_table is left in place.
-        OutlinedIconCache.runWithStatement(sqLiteConnection, "DROP TABLE IF EXISTS `entry`");
+        LauncherUtilKt.runWithStatement(sqLiteConnection, "DROP TABLE IF EXISTS `entry`");
     }
 
-    @Override
     public final void onCreate() {
     }
 
     @Override
-    public final void onOpen(final SQLiteConnection sqLiteConnection) {
-        database.n(sqLiteConnection);
+    public final void onOpen(final DbConnection sqLiteConnection) {
+        database.internalInitialize(sqLiteConnection.connection);
     }
 
-    @Override
     public final void onClose() {
     }
 
     @Override
-    public final void onPreMigrate(final SQLiteConnection sqLiteConnection) {
-        androidx.room.util.a.a(sqLiteConnection);
+    public final void onPreMigrate() {
+    }
+
+    @Override
+    public final void onPostMigrate() {
+    }
+
+    @Override
+    public final void onValidateSchema(final DbConnection sqLiteConnection) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(sqLiteConnection);
     }
 
     /**
@@ -67,21 +73,21 @@ public final class MruDatabaseMigration extends OpenHelperFactory {
      * shows both forms.
      */
     @Override
-    public final SchemaValidationResult validateSchema(final SQLiteConnection connection) {
+    public final SchemaValidationResult validateTables(final DbConnection connection) {
         final Map<String, TableInfo.Column> map = new LinkedHashMap<>();
         // Only id has a nonzero second argument, which matches its PRIMARY KEY in createAllTables.
-        map.put("id", new TableInfo.Column("id", 1, 1, "INTEGER", true, null));
-        map.put("component_name", new TableInfo.Column("component_name", 0, 1, "TEXT", true, null));
-        map.put("launch_count", new TableInfo.Column("launch_count", 0, 1, "INTEGER", true, null));
-        map.put("launch_count_day", new TableInfo.Column("launch_count_day", 0, 1, "INTEGER", true, null));
-        map.put("launch_ts", new TableInfo.Column("launch_ts", 0, 1, "INTEGER", true, null));
-        final LinkedHashSet i = StringUtils.putAndCreateSet(map, "user_type", new TableInfo.Column("user_type", 0, 1, "INTEGER", true, "0"));
-        final Set<TableIndexInfo> set = new LinkedHashSet<>();
-        set.add(new TableIndexInfo("index_entry_component_name_user_type", CollectionsKt.listOf(new String[] { "component_name", "user_type" }), CollectionsKt.listOf(new String[] { "ASC", "ASC" }), true));
+        map.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        map.put("component_name", new TableInfo.Column("component_name", "TEXT", true, 0, null, 1));
+        map.put("launch_count", new TableInfo.Column("launch_count", "INTEGER", true, 0, null, 1));
+        map.put("launch_count_day", new TableInfo.Column("launch_count_day", "INTEGER", true, 0, null, 1));
+        map.put("launch_ts", new TableInfo.Column("launch_ts", "INTEGER", true, 0, null, 1));
+        final LinkedHashSet i = StringUtils.putAndCreateSet(map, "user_type", new TableInfo.Column("user_type", "INTEGER", true, 0, "0", 1));
+        final Set<TableInfo.Index> set = new LinkedHashSet<>();
+        set.add(new TableInfo.Index("index_entry_component_name_user_type", true, CollectionsKt.listOf(new String[] { "component_name", "user_type" }), CollectionsKt.listOf(new String[] { "ASC", "ASC" })));
         final TableInfo tableInfo = new TableInfo("entry", map, i, set);
-        final TableInfo read = TableInfo.e.read(connection, "entry");
+        final TableInfo read = TableInfo.read(connection, "entry");
         if (!tableInfo.equals(read)) {
-            return new SchemaValidationResult(false, StringUtils.concat("entry(com.ralvolia.feature.mru.database.entity.MruEntry).\n Expected:\n", tableInfo, "\n Found:\n", read));
+            return new SchemaValidationResult(false, StringUtils.concatPairs("entry(com.ralvolia.feature.mru.database.entity.MruEntry).\n Expected:\n", tableInfo, "\n Found:\n", read));
         }
         return new SchemaValidationResult(true, null);
     }

@@ -2,26 +2,29 @@ package com.ralvolia.feature.mru.database.dao;
 
 import android.content.ComponentName;
 
-import androidx.room.g;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import easy.launcher.MruDao;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MruDaoImpl extends MruDao {
 
-    public final g database;
+    public final RoomDatabase database;
 
-    public MruDaoImpl(final g database) {
+    public MruDaoImpl(final RoomDatabase database) {
+        super(database);
         this.database = database;
     }
 
     @Override
     public final Object delete(final ComponentName componentName, final int i, final Continuation continuation) {
-        MruDao_Impl$delete$2 block = new MruDao_Impl$delete$2(this, componentName, i, null);
-        Object result = androidx.room.util.a.d(this.database, block, continuation);
+        Function1 block = deleteStatement(componentName, i);
+        Object result = DBUtil.performSuspending(this.database, false, true, block, continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -32,8 +35,8 @@ public final class MruDaoImpl extends MruDao {
 
     @Override
     public final Object insertOrIncrement(final ComponentName componentName, final int i, final Continuation continuation) {
-        MruDao_Impl$insertOrIncrement$2 block = new MruDao_Impl$insertOrIncrement$2(this, componentName, i, null);
-        Object result = androidx.room.util.a.d(this.database, block, continuation);
+        Function1 block = insertOrIncrementStatement(componentName, i);
+        Object result = DBUtil.performSuspending(this.database, false, true, block, continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
