@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import org.koin.android.ext.android.inject
 import timber.log.Timber
 
 /**
@@ -38,6 +39,12 @@ public class Launcher : BaseActivity() {
         set(value) {
             dialog = value
         }
+
+    /**
+     * The work profile lookup; a managed-profile broadcast resets its cached profile
+     * ([OtherUserProvider.cachedOtherUser] = [OtherUserProvider.UNSET]).
+     */
+    val otherUserProvider: Lazy<OtherUserProvider> = inject()
 
     /** Asks for the home role (RoleManager dialog, or the MAIN/HOME chooser before Android 10). */
     private val homeRoleRequest =

@@ -22,7 +22,7 @@ OtherUserProvider(private val application: Application) {
     }
 
     @Volatile
-    private var cachedOtherUser: Any? = UNSET
+    var cachedOtherUser: Any? = UNSET
 
     fun getOtherUserHandle(): UserHandle? {
         val cached = cachedOtherUser
@@ -45,6 +45,8 @@ OtherUserProvider(private val application: Application) {
     }
 
     companion object {
-        private val UNSET = Any()
+        /** No lookup made yet (the cached value may also be null: no work profile). */
+        @JvmField
+        val UNSET = Any()
     }
 }
