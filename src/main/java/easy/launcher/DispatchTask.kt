@@ -416,7 +416,7 @@ class DispatchTask(
             }
 
             22 -> {
-                val source = target as LiveDataSource
+                val source = target as LiveDataSource<*>
                 // The value is taken and reset to NOT_SET under the lock, then dispatched outside
                 // it.
                 val message = synchronized(source.primaryImageHolder) {

@@ -7,13 +7,14 @@ import androidx.lifecycle.MutableLiveData
  * when none waits) under the primaryImageHolder lock, and DispatchTask kind 22 delivers it on the
  * main thread through dispatchValue.
  */
-open class LiveDataSource : MutableLiveData<Any?>() {
+open class LiveDataSource<T> : MutableLiveData<T>() {
     @JvmField val primaryImageHolder = Any()
     @JvmField @Volatile var value: Any? = NOT_SET
 
     /** Sets the delivered value and notifies the observers. */
+    @Suppress("UNCHECKED_CAST")
     open fun dispatchValue(newValue: Any?) {
-        setValue(newValue)
+        setValue(newValue as T)
     }
 
     companion object {
