@@ -3,7 +3,7 @@ package easy.launcher.settings.compose.utils.developeroptions
 import android.os.Bundle
 import easy.launcher.BaseActivity2
 import easy.launcher.FeatureFlagsScreen
-import easy.launcher.setActivityContent
+import androidx.activity.compose.setContent as setActivityContent
 
 class FeatureFlagsActivity : BaseActivity2() {
 
