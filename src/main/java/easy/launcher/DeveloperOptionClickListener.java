@@ -8,7 +8,7 @@ import easy.launcher.settings.compose.utils.developeroptions.DeveloperOptionsFra
  * One listener serves three ID rows; kind only changes the clipboard label, and any kind above 1
  * is labelled Braze Device ID.
  */
-public final class DeveloperOptionClickListener implements PreferenceClickHandler {
+public final class DeveloperOptionClickListener implements Preference.OnPreferenceClickListener {
     public final int kind;
     public final DeveloperOptionsFragment viewModel;
     public final String value;

@@ -1,6 +1,6 @@
 package easy.launcher.settings.compose.components
 
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import kotlinx.coroutines.CoroutineScope
 
 /**

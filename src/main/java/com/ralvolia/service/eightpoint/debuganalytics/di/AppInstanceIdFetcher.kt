@@ -11,3 +11,6 @@ internal suspend fun EightpointDebugServiceModule.fetchAppInstanceId(): String? 
     // Any failure while getting or awaiting the analytics task gives null instead of throwing.
     null
 }
+
+/** The debug client's fetchToken: the Firebase app instance id, fetched again on each connect. */
+fun EightpointDebugServiceModule.appInstanceIdFetcher(): suspend () -> String? = { fetchAppInstanceId() }

@@ -44,7 +44,7 @@ class EightpointDebugAnalyticsService(
         client.setUserId(id)
     }
 
-    override fun setUserProperties(map: Map<String, String>) {
+    override fun setUserProperties(map: Map<String, String?>) {
         if (!controller.isEnabled.value) return
         map.forEach { (key, value) -> setUserProperty(key, value) }
     }

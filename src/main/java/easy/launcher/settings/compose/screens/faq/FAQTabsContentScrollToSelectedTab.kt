@@ -2,7 +2,7 @@ package easy.launcher.settings.compose.screens.faq
 
 import androidx.compose.foundation.pager.PagerState
 import easy.launcher.FAQTab
-import easy.launcher.State
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CoroutineScope.scrollToSelectedTab(

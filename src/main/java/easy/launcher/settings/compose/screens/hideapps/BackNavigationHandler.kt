@@ -2,7 +2,7 @@ package easy.launcher.settings.compose.screens.hideapps
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 
 /**
  * Returns a lambda for back navigation that honors PIN dialog visibility.

@@ -2,8 +2,8 @@ package easy.launcher.settings.compose.screens.hideapps
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import easy.launcher.MutableValue
-import easy.launcher.State
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.State
 
 /**
  * Applies the PIN authorization gate: if a password is configured and the PIN is not yet verified,

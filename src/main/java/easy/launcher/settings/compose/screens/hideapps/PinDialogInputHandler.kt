@@ -2,7 +2,7 @@ package easy.launcher.settings.compose.screens.hideapps
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 
 /**
  * Returns a lambda that handles PIN digit input for both create-new-PIN and enter-existing-PIN flows.

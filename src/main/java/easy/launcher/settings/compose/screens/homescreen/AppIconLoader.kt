@@ -3,7 +3,7 @@ package easy.launcher.settings.compose.screens.homescreen
 import android.content.Context
 import android.graphics.Bitmap
 import easy.launcher.DrawableUtils
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import easy.launcher.theme.icons.IconProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -5,7 +5,7 @@ import androidx.lifecycle.d
 import easy.launcher.AppCategoryInfoLoader
 import easy.launcher.ChooseHomescreenAppsViewModel
 import easy.launcher.LifecycleHolder
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 
 internal suspend fun observeSelectedApps(
     lifecycleOwner: LifecycleHolder,

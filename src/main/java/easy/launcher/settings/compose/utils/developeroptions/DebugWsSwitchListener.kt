@@ -2,7 +2,7 @@ package easy.launcher.settings.compose.utils.developeroptions
 
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.Preference
-import easy.launcher.PreferenceChangeListener
+import androidx.preference.Preference.OnPreferenceChangeListener as PreferenceChangeListener
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
