@@ -76,7 +76,7 @@ class DeveloperOptionsFragment : BasePreferenceFragment() {
         tools.addPreference(actionRow(context, "dev_remote_config", "Remote config") {
             startActivity(Intent(requireActivity(), RemoteConfigActivity::class.java))
         })
-        tools.addPreference(actionRow(context, "dev_restart", "Restart app") { restartApplication() })
+        tools.addPreference(actionRow(context, "dev_restart_app", "Restart app") { restartApplication() })
 
         lifecycleScope.launch {
             bindId(userIdRow, userId(), 0)
