@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import easy.launcher.preference.MaterialListPreference
 
-class MruModeListPreference(context: Context?, attrs: AttributeSet?) : MaterialListPreference(context, attrs) {
+class MruModeListPreference(context: Context, attrs: AttributeSet) : MaterialListPreference(context, attrs) {
     override fun setValue(value: String?) {
         val old = this.value
         super.setValue(value)

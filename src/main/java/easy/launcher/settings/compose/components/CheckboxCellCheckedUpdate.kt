@@ -9,4 +9,4 @@ import kotlinx.coroutines.CoroutineScope
 private suspend fun CoroutineScope.updateCheckedState(
   isChecked: Boolean,
   checked: MutableValue<Boolean>
-) { checked.setValue(isChecked) }
+) { checked.value = isChecked }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  * Changes only the view model's selection; the pager is not moved here.
  */
 private fun CoroutineScope.selectTab(
-    viewModel: FaqViewModel,
+    viewModel: FAQViewModel,
     tab: FAQTab
 ) { viewModel.selectTab(tab) }

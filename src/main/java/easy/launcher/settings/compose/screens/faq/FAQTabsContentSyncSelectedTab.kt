@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private fun CoroutineScope.syncSelectedTab(
     pagerState: PagerState,
-    viewModel: FaqViewModel,
+    viewModel: FAQViewModel,
     selectedTab: State<FAQTab>
 ) {
     // Waits for the swipe to settle and skips pages already in sync.

@@ -5,8 +5,8 @@ import easy.launcher.ValueHolder5
 import kotlinx.coroutines.flow.FlowCollector
 
 class IsLoadingMapCollector(private val downstream: FlowCollector<Boolean>) :
-    FlowCollector<ClockEvent> {
-    override suspend fun emit(value: ClockEvent) {
+    FlowCollector<ClockEvent<*>> {
+    override suspend fun emit(value: ClockEvent<*>) {
         // Only a ValueHolder5 event means loading; every other event emits false.
         val isLoading = value is ValueHolder5
         downstream.emit(isLoading)

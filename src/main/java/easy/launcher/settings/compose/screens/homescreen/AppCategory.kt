@@ -2,6 +2,7 @@ package easy.launcher.settings.compose.screens.homescreen
 
 import android.content.Intent
 import easy.launcher.StringResourceIds2
+import easy.launcher.StringIds
 
 /**
  * Each entry pairs an intent that finds candidate apps with its preference key and title string.
@@ -47,6 +48,6 @@ enum class AppCategory(
         Intent("android.intent.action.MAIN")
             .addCategory("android.intent.category.APP_BROWSER")
             .addCategory("android.intent.category.DEFAULT"),
-        StringResourceIds2.browser,
+        StringIds.browser,
     ),
 }

@@ -1,6 +1,6 @@
 package easy.launcher.settings.compose.screens.faq.navigation
 
-import easy.launcher.AppNavController
+import androidx.navigation.NavHostController as AppNavController
 import easy.launcher.CloseEvent
 import easy.launcher.FaqEvent
 import easy.launcher.NavigateToSpotlightAction
