@@ -77,7 +77,7 @@ import easy.launcher.Scope
 import easy.launcher.ScreenContent
 import easy.launcher.SizeModifiers
 import easy.launcher.Spacers
-import androidx.compose.runtime.State
+import easy.launcher.State
 import easy.launcher.StateMap
 import easy.launcher.StringJoins
 import easy.launcher.StringQualifier
