@@ -9,16 +9,16 @@ import androidx.annotation.Keep
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
 import com.ralvolia.core.theme.ThemeAttrs
-import easy.launcher.ViewGroupChildren
+import androidx.core.view.children
 
 @Deprecated("To be removed once the new settings flow is released and ready")
 @Keep
 class SetAsDefaultPreference
-    (context: Context?, attrs: AttributeSet?) : Preference(context, attrs) {
+    (context: Context, attrs: AttributeSet?) : Preference(context, attrs) {
     // Walks the whole view tree, nested groups included, and recolors text and icons with
     // on-primary so they stay readable on the primary background set in onBindViewHolder.
     private fun setColors(parent: ViewGroup) {
-        for (v in ViewGroupChildren(parent, 0)) {
+        for (v in parent.children) {
             if (v is TextView) {
                 v.setTextColor(ThemeAttrs.getColorOnPrimary(getContext()))
             } else if (v is ImageView) {

@@ -26,4 +26,8 @@ object ThemeAttrs {
     @JvmStatic
     fun getTextColorPrimary(context: Context): Int =
         MaterialColors.getColor(context, android.R.attr.textColorPrimary, "textColorPrimary")
+
+    @JvmStatic
+    fun getColorOnPrimary(context: Context): Int =
+        MaterialColors.getColor(context, com.google.android.material.R.attr.colorOnPrimary, "colorOnPrimary")
 }
