@@ -30,4 +30,7 @@ object ThemeAttrs {
     @JvmStatic
     fun getTextColorTertiary(context: Context): Int =
         MaterialColors.getColor(context, android.R.attr.textColorTertiary, "textColorTertiary")
+
+    fun getColorOnPrimary(context: Context): Int =
+        MaterialColors.getColor(context, com.google.android.material.R.attr.colorOnPrimary, "colorOnPrimary")
 }

@@ -1,6 +1,6 @@
 package easy.launcher.settings.compose.components
 
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,4 +9,4 @@ import kotlinx.coroutines.CoroutineScope
 private suspend fun CoroutineScope.updateCheckedState(
   isChecked: Boolean,
   checked: MutableValue<Boolean>
-) { checked.setValue(isChecked) }
+) { checked.value = isChecked }

@@ -2,12 +2,12 @@ package easy.launcher.settings.compose.screens.faq
 
 import androidx.compose.foundation.pager.PagerState
 import easy.launcher.FAQTab
-import easy.launcher.State
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 private fun CoroutineScope.syncSelectedTab(
     pagerState: PagerState,
-    viewModel: FaqViewModel,
+    viewModel: FAQViewModel,
     selectedTab: State<FAQTab>
 ) {
     // Waits for the swipe to settle and skips pages already in sync.
