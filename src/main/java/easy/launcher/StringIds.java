@@ -773,6 +773,11 @@ public abstract class StringIds {
    */
   public static int feature_cpa_cta_app = 2132083782;
   public static int feature_cpa_cta_game = 2132083783;
+  public static int feature_highlight_onboarding_loading_description = 2132083844;
+  public static int feature_highlight_onboarding_step1_description = 2132083845;
+  public static int feature_highlight_onboarding_step2_description = 2132083846;
+  public static int feature_highlight_onboarding_step3_description = 2132083847;
+  public static int feature_highlight_onboarding_step4_description = 2132083848;
   /**
    * The value jumps by 215 here (2132083783 to 2132083998).
    */

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 
 import easy.launcher.BaseEngine
 import easy.launcher.FeatureHighlightOnboardingViewModel
-import easy.launcher.Loading
-import easy.launcher.MutableValue
+import easy.launcher.FeatureHighlightFinalState as Loading
+import androidx.compose.runtime.MutableState as MutableValue
 import easy.launcher.RiveHelper
-import easy.launcher.State
+import androidx.compose.runtime.State
 import easy.launcher.Step1State
 import easy.launcher.Step2State
 import easy.launcher.Step3

@@ -9,13 +9,13 @@ import kotlinx.coroutines.delay
 
 internal suspend fun FeatureHighlightOnboardingViewModel.onContinueClicked(enableFinalAnimation: Boolean) {
         if (enableFinalAnimation) {
-            state.value = DefaultInstanceHolder
+            state.value = DefaultInstanceHolder.INSTANCE
             // The 500 ms pause keeps DefaultInstanceHolder in state before
             // SingletonHolder2.instance replaces it.
             delay(500)
-            state.value = SingletonHolder2.instance
+            state.value = SingletonHolder2.INSTANCE
         } else {
             // Without the final animation, state goes straight to ObjectSingleton.
-            state.value = ObjectSingleton
+            state.value = ObjectSingleton.INSTANCE
         }
 }

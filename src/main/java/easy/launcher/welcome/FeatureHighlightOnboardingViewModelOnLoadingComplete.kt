@@ -5,5 +5,5 @@ import easy.launcher.ObjectSingleton
 
 internal fun FeatureHighlightOnboardingViewModel.onLoadingComplete() {
     // This is the same end state as onContinueClicked without the final animation.
-    state.value = ObjectSingleton
+    state.value = ObjectSingleton.INSTANCE
 }

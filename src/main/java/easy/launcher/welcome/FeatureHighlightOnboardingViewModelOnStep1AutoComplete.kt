@@ -14,7 +14,7 @@ internal fun FeatureHighlightOnboardingViewModel.onStep1AutoComplete(riveHelper:
         }
         // Step 1 auto-completes, advance to Step 2
         descriptionResId.value = StringIds.feature_highlight_onboarding_step2_description
-        state.value = Step2State
+        state.value = Step2State.instance
         // This fires only when riveHelper, its view and its controller are all non-null. The state
         // still advances without them.
         riveHelper?.animationView?.controller?.setBooleanState("onboarding Loop", "tr 1", true)

@@ -5,5 +5,5 @@ import easy.launcher.SharedInstance
 
 internal fun FeatureHighlightOnboardingViewModel.onTransition2Complete() {
         // This is set unconditionally, with no isTransitioning guard, unlike the step handlers.
-        state.value = SharedInstance
+        state.value = SharedInstance.instance
     }

@@ -1,7 +1,7 @@
 package easy.launcher.welcome
 
 import easy.launcher.AllAppsGridFragment
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import easy.launcher.WizardFragment
 
 /** Copies the selected layout flag onto the fragment. */
