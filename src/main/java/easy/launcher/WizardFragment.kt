@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import easy.launcher.welcome.WelcomeWizardActivity
+import androidx.compose.runtime.currentComposer
+import easy.launcher.ui.theme.LauncherTheme
+import easy.launcher.welcome.WelcomeContent
 
 abstract class WizardFragment : Fragment(), Callback2 {
 
@@ -34,11 +37,11 @@ abstract class WizardFragment : Fragment(), Callback2 {
 
         return ComposeView(requireActivity()).apply {
             setContent {
-                AppTheme {
+                LauncherTheme {
                     // The host is resolved inside composition, so the fragment must already be
                     // attached.
                     val host = requireWizardHost()
-                    ScreenContent(host)
+                    WelcomeContent(this@WizardFragment).invoke(currentComposer, 0)
                 }
             }
         }

@@ -432,6 +432,19 @@ class WelcomeWizardActivity : BaseActivity(), PreferenceChangeObserver, WizardHo
         binding?.viewPager?.let(Companion::findPageFragment)
     }
 
+    /** The current page is done (e.g. the user came back from a settings screen): go to the next one. */
+    fun onFinished() {
+        advanceToNextPage()
+    }
+
+    /**
+     * A permission granted outside the app (usage access in system settings): the wizard comes
+     * back to the front, and its page then finishes on resume.
+     */
+    fun onPermissionGranted() {
+        invokeSetupWizard()
+    }
+
     fun advanceToNextPage() {
         Timber.d("advanceToNextPage: ")
         // Posted rather than run inline, so the page changes after the current click callback

@@ -49,7 +49,7 @@ class UsageStatsPermissionWelcomePage : PermissionFragment() {
 
     override fun prepareRequest() {
         Analytics.getInstance().trackEvent("permission_prompted") {
-            with(this@UsageStatsPermissionWelcomePage) { addAnalyticsParams() }
+            with(this@UsageStatsPermissionWelcomePage) { @Suppress("UNCHECKED_CAST") (it as MutableMap<String, String?>).addAnalyticsParams() }
         }
     }
 
