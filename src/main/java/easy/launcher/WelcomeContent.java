@@ -127,7 +127,7 @@ public final class WelcomeContent implements Function2 {
         if ($composer2.shouldExecute(present, $changed3 & 1)) {
             // The lambda key must stay fixed so composition matches the same content across
             // recompositions.
-            PanelUtils.ThemedContent(ComposableLambdaFactory.composableLambda(-1555613864, new WelcomeContent(this.activity, this.tier, 1), $composer2), $composer2, 6);
+            PanelUtils.ThemedContent((Function2) ComposableLambdaFactory.composableLambda(-1555613864, new WelcomeContent(this.activity, this.tier, 1), $composer2), $composer2, 6);
         } else {
             $composer2.skipToGroupEnd();
         }
