@@ -5,7 +5,7 @@ package easy.launcher
  */
 class AllAppsGridFragment : WizardFragment() {
     var gridEnabled = true
-    var showAppLabels = true
+    @JvmField var showAppLabels = true
     var onToggled: GridToggleListener? = null
 
     override fun onFinished() {

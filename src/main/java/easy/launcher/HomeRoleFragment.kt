@@ -32,10 +32,10 @@ class HomeRoleFragment : WizardFragment() {
 
     val audioPlayer: SadAudioController get() = audioPlayerProvider.value
 
-    private val homeRoleRequested = MutableStateFlow(false)
+    @JvmField val homeRoleRequested = MutableStateFlow(false)
 
     private var numPromptsShown = 0
-    private val numPromptsShownFlow = MutableStateFlow(0)
+    @JvmField val numPromptsShownFlow = MutableStateFlow(0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
