@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.net.Uri
+import androidx.compose.ui.graphics.Color
 
 /**
  * Display values for an action. Title and both URIs are required, while subtitle, colors and
@@ -24,8 +25,8 @@ class ActionState(
         result = (result + (subtitle?.hashCode() ?: 0)) * 31
         // Colors hash through their a field while equals compares whole Color objects. Color
         // equality must stay consistent with a for equal states to hash alike.
-        result = (result + (titleColor?.a?.hashCode() ?: 0)) * 31
-        result = (result + (subtitleColor?.a?.hashCode() ?: 0)) * 31
+        result = (result + (titleColor?.value?.hashCode() ?: 0)) * 31
+        result = (result + (subtitleColor?.value?.hashCode() ?: 0)) * 31
         result = (iconUri.hashCode() + result) * 31
         result = (backgroundUri.hashCode() + result) * 31
         // The gradient map is compared and hashed by its entries.

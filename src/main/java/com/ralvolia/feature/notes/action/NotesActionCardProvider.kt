@@ -12,8 +12,8 @@ import easy.launcher.CompactActionState
 import easy.launcher.ContextUtils
 import easy.launcher.FeatureCardItem
 import easy.launcher.FeatureNotesResIds
-import easy.launcher.FeatureNotesStringIds
-import easy.launcher.State
+import easy.launcher.StringResourceIds2 as FeatureNotesStringIds
+import androidx.compose.runtime.State
 
 class NotesActionCardProvider : ActionCardProvider {
     companion object {
@@ -25,14 +25,14 @@ class NotesActionCardProvider : ActionCardProvider {
     override fun isEnabled(context: Context): Boolean = true
 
     @Composable
-    override fun compactActionState(state: CompactActionState): State? {
+    override fun compactActionState(state: CompactActionState): State<*>? {
         super.compactActionState(state)
         return null
     }
 
 
     @Composable
-    override fun actionState(state: ActionState): State? {
+    override fun actionState(state: ActionState): State<*>? {
         super.actionState(state)
         return null
     }
@@ -58,7 +58,7 @@ class NotesActionCardProvider : ActionCardProvider {
     override suspend fun provideActionCard(context: Context): FeatureCardItem {
         return ActionCard.FullBleed(
             featureId = featureId,
-            imageUri = ContextUtils.getResourceUri(FeatureNotesResIds.feature_notes_bg_action_card, context),
+            bg = ContextUtils.getResourceUri(FeatureNotesResIds.feature_notes_bg_action_card, context),
             onCardClicked = ::onCardClicked
         )
     }
