@@ -21,4 +21,11 @@ object DimensionUtils {
     /** False for a null value. */
     @JvmStatic
     fun isGreaterThan(value: Double?, other: Double): Boolean = value != null && value > other
+
+    /** Density-independent pixels to whole pixels of the system's display density. */
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = toPixels(dp)
+
+    @JvmStatic
+    fun isGreater(value: Long, other: Long): Boolean = value > other
 }

@@ -22,4 +22,14 @@ public final class StringUtils {
     public static String concatPairs(String first, Object second, String third, Object fourth) {
         return first + second + third + fourth;
     }
+
+    /** Returns first + second. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** Returns first + second. */
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

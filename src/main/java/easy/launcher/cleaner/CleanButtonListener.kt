@@ -9,7 +9,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import easy.launcher.ContextUtils
 import easy.launcher.DimensionUtils
-import easy.launcher.DrawableRes
+import easy.launcher.DrawableResources as DrawableRes
 import easy.launcher.LoadingDialog
 import easy.launcher.StringUtils
 import easy.launcher.StyleIds

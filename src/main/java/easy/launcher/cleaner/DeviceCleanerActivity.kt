@@ -18,10 +18,10 @@ import easy.launcher.BaseActivity3
 import easy.launcher.BatteryEntry
 import easy.launcher.BindingInflater
 import easy.launcher.DimensionUtils
-import easy.launcher.LayoutRes
+import easy.launcher.R.layout as LayoutRes
 import easy.launcher.LoadingDialog
 import easy.launcher.NativeAdUtils
-import easy.launcher.PermissionChecker
+import androidx.core.content.ContextCompat as PermissionChecker
 import easy.launcher.ResultHandler
 import easy.launcher.StringResourceIds2
 import easy.launcher.StringUtils
