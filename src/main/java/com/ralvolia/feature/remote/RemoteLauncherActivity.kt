@@ -4,13 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.ralvolia.core.analytics.Analytics
-import com.facebook.internal.f
+import com.ralvolia.core.analytics.ErrorLogger
 
 import easy.launcher.BaseActivity
 import easy.launcher.ContextUtils
 import easy.launcher.IntentUtils
 import easy.launcher.PackageUtils
 import easy.launcher.StringIds
+import easy.launcher.startActivityWithDefaults
 
 import timber.log.Timber
 
@@ -34,7 +35,7 @@ class RemoteLauncherActivity : BaseActivity() {
 
             // Opens in a new task and clears activities above an existing instance of the target.
             launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            ContextUtils.startActivityWithDefaults(this, launchIntent)
+            startActivityWithDefaults(launchIntent)
                 .onFailure {
                     Timber.e(it, "onCreate: failed to launch intent for target package, ${it.message}")
                 }.onSuccess {
@@ -62,7 +63,7 @@ class RemoteLauncherActivity : BaseActivity() {
             startActivity(intent)
         }.onFailure {
             Timber.e(it, "launchInlineInstall: failed to launch inline install, ${it.message}")
-            f.z("failed to launch inline install", it)
+            ErrorLogger.logException("failed to launch inline install", it)
 
             ContextUtils.showToast(StringIds.toast_activity_not_found, this)
         }.onSuccess {

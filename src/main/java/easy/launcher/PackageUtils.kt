@@ -1,0 +1,17 @@
+package easy.launcher
+
+import android.content.pm.PackageManager
+
+/** Package look-ups through the PackageManager. */
+object PackageUtils {
+
+    /** True when [packageName] is installed for this user. */
+    @JvmStatic
+    fun isPackageInstalled(packageManager: PackageManager, packageName: String): Boolean =
+        try {
+            packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
+}
