@@ -1,6 +1,9 @@
 package easy.launcher
 
 import com.ralvolia.feature.wallpapers.data.model.Wallpapers
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Interface for communicating with the Wallpaper API.
