@@ -36,8 +36,8 @@ class WallpapersActionCardProvider : ActionCardProvider {
     override suspend fun provideActionCard(context: Context): FeatureCardItem {
         return ActionCard.FullBleed(
             featureId = featureId,
-            resourceUri = ContextUtils.getResourceUri(DrawableResources.feature_wallpapers_bg_action_card, context),
-            onClicked = ::onCardClicked,
+            bg = ContextUtils.getResourceUri(DrawableResources.feature_wallpapers_bg_action_card, context),
+            onCardClicked = ::onCardClicked,
         )
     }
 
