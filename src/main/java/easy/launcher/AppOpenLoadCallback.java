@@ -59,7 +59,7 @@ public final class AppOpenLoadCallback implements AdLoadCallback<AppOpenAd> {
         // the fixed entry.
         source.customTargeting = MapsKt.plus(MapsKt.mapOf(timestamp, adSource, network,
                         TuplesKt.to("network_placement", responseId != null ? responseId : "")),
-                ListScaffold.toMap(ad.getResponseInfo().getResponseExtras()));
+                ListScaffold.bundleToMap(ad.getResponseInfo().getResponseExtras()));
 
         Analytics.tracker.logEvent("ad_app_open_loaded", MapsKt.plus(this.source.extras, this.source.customTargeting));
 

@@ -20,7 +20,7 @@ public final class GetJarAdCallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.id;
-        AppServiceFactory appOpenAdProvider = AppOpenAdManager.loadLock;
+        AppOpenAdProvider appOpenAdProvider = AppOpenAdManager.loadLock;
         GetJarLauncherActivity getJarLauncherActivity = this.activity;
         switch (i) {
             case 0:

@@ -56,7 +56,7 @@ public final class SpotlightCompletion implements Function0 {
         // The ad is shown only when the lifecycle is at least RESUMED and a loaded ad exists, and
         // then releaseAd is skipped. Otherwise the ad is released.
         if (((LifecycleRegistry) launcher.getLifecycle()).d.isAtLeast(Lifecycle.State.RESUMED)) {
-            AppServiceFactory appOpenAdManager = AppOpenAdManager.loadLock;
+            AppOpenAdProvider appOpenAdManager = AppOpenAdManager.loadLock;
             AppOpenAdController appOpenAdController = appOpenAdManager.getAppOpenInstance().currentAd;
             if (appOpenAdController != null && appOpenAdController.currentAd != null) {
                 Timber.a.d("showLauncherSpotlight: showing welcome ad", new Object[0]);
@@ -64,7 +64,7 @@ public final class SpotlightCompletion implements Function0 {
                 return Unit.INSTANCE;
             }
         }
-        AppServiceFactory appOpenAdManager2 = AppOpenAdManager.loadLock;
+        AppOpenAdProvider appOpenAdManager2 = AppOpenAdManager.loadLock;
         appOpenAdManager2.getAppOpenInstance().releaseAd();
         return Unit.INSTANCE;
     }

@@ -17,6 +17,15 @@ public final class UserMessagingPlatform {
         return consentInformation;
     }
 
+    /**
+     * Shows the consent form when consent is required and a form is available. On this device no
+     * form is ever available, so the listener is told at once that nothing was shown (no error).
+     */
+    public static void loadAndShowConsentFormIfRequired(android.app.Activity activity,
+            ConsentForm.OnConsentFormDismissedListener onConsentFormDismissedListener) {
+        onConsentFormDismissedListener.onConsentFormDismissed(null);
+    }
+
     private static final class NoFormConsentInformation implements ConsentInformation {
         private int consentStatus = ConsentStatus.UNKNOWN;
 

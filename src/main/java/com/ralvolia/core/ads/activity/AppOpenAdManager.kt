@@ -112,7 +112,7 @@ class AppOpenAdManager {
             ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
                 adWrapper.showRequestCount++
                 adWrapper.callback = callback
-                adWrapper.ad.show(activity, callback)
+                adWrapper.ad.showAd(activity, callback)
             }
         } catch (e: Throwable) {
             Timber.e(e, "showAd: failed to show ad, ${e.message}")
@@ -154,7 +154,14 @@ class AppOpenAdManager {
         }
 
         @Volatile
+        @JvmField
         var instance: AppOpenAdManager? = null
+
+        @JvmStatic
+        fun getInstance(): AppOpenAdManager =
+            instance ?: synchronized(this) {
+                instance ?: AppOpenAdManager().also { instance = it }
+            }
     }
 
     /**

@@ -23,7 +23,7 @@ class AppOpenAdWrapper(val ad: AdMobAppOpenAdSource, val reloadBehavior: ReloadB
         Timber.d("loadAd: ${describe()}")
         // Runs in the process-wide scope so an activity closing does not cancel the load.
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
-            ad.load(context)
+            ad.loadAd(context)
         }
     }
 

@@ -3,7 +3,6 @@ package com.ralvolia.core.ads.appopen
 import android.app.Application
 import com.ralvolia.core.ads.consent.UserConsentManager
 import easy.launcher.AdLoadError
-import easy.launcher.CancelOnThrowable
 import easy.launcher.FailedToLoad
 import easy.launcher.TimedOut
 import kotlin.time.Duration
@@ -25,7 +24,7 @@ internal class AdLoadTimeoutTask(
         // invokeOnCancellation handler.
         val result = withTimeoutOrNull(timeout) {
             suspendCancellableCoroutine<Result<Unit>> { cont ->
-                cont.invokeOnCancellation { CancelOnThrowable(manager, 7).invoke(it) }
+                cont.invokeOnCancellation { manager.releaseAd() }
 
                 val task = AppOpenLoadTask(
                     cont,

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import easy.launcher.AppServiceFactory
+import easy.launcher.AppOpenAdProvider
 import easy.launcher.AppUtils
 import easy.launcher.AdLoadError
 import kotlin.time.Duration
@@ -81,7 +81,7 @@ class AppOpenAdManager {
         var instance: AppOpenAdManager? = null
 
         @JvmField
-        val loadLock = AppServiceFactory(5)
+        val loadLock = AppOpenAdProvider()
 
         @JvmStatic
         fun getInstance(): AppOpenAdManager = loadLock.getAppOpenInstance()

@@ -14,7 +14,7 @@ class AdsRemoteConfig(context: Context) : RemoteConfigBase(context) {
         private const val FAN_PREFERRED_LAUNCH_COUNT_DEFAULT_VALUE = 10
     }
 
-    override val defaults: Map<String, Any> = mapOf(
+    override fun getDefaults(): Map<String, Any> = mapOf(
         FAN_PREFERRED_LAUNCH_COUNT to FAN_PREFERRED_LAUNCH_COUNT_DEFAULT_VALUE
     )
 

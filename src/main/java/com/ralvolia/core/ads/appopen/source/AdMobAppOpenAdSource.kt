@@ -11,7 +11,7 @@ import easy.launcher.AdEventCallback
 import easy.launcher.AppOpenAdSource
 import easy.launcher.AppOpenLoadCallback
 import androidx.core.os.bundleOf
-import easy.launcher.PanelUtils
+import easy.launcher.Preferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -26,6 +26,7 @@ class AdMobAppOpenAdSource @JvmOverloads constructor(
     /**
      * The additional extras are added last, so on a duplicate key they override the four defaults.
      */
+    @JvmField
     val extras: Map<String, Any> = mapOf(
         "provider" to "admob",
         "ad_format" to "APP_OPEN_AD",
@@ -34,6 +35,7 @@ class AdMobAppOpenAdSource @JvmOverloads constructor(
     ) + additionalExtras
 
     @Volatile
+    @JvmField
     var customTargeting: Map<String, String> = emptyMap()
 
     var appOpenAd: AppOpenAd? = null
@@ -49,13 +51,13 @@ class AdMobAppOpenAdSource @JvmOverloads constructor(
             builder.putAdSourceExtrasBundle(VungleAdapter::class.java, bundleOf("back_button_immediately_enabled" to true))
             // The fb_user targeting is sent only when the panel flag is set, and the flag defaults
             // to false.
-            if (PanelUtils.getInstance(context.applicationContext).get("ads.fb_user", false)) {
+            if (Preferences.getInstance(context.applicationContext).get("ads.fb_user", false)) {
                 builder.putCustomTargeting("fb_user", "1")
             }
             // npa is "0" unless the personalized flag is set to false, and then it is "1". The
             // flag defaults to true.
             builder.setGoogleExtrasBundle(
-                bundleOf("npa" to if (PanelUtils.getInstance(context.applicationContext).get("ads.personalized", true)) "0" else "1")
+                bundleOf("npa" to if (Preferences.getInstance(context.applicationContext).get("ads.personalized", true)) "0" else "1")
             )
             AppOpenAd.load(builder.build(), AppOpenLoadCallback(this@AdMobAppOpenAdSource, continuation))
         }

@@ -19,6 +19,8 @@ public abstract class AppOpenAd {
 
     public abstract ResponseInfo getResponseInfo();
 
+    public abstract AppOpenAdEventCallback getAdEventCallback();
+
     public abstract void setAdEventCallback(AppOpenAdEventCallback callback);
 
     public abstract void show(Activity activity);

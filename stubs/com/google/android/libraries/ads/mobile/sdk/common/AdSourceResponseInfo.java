@@ -8,4 +8,5 @@ public interface AdSourceResponseInfo {
     String getAdapterClassName();
     String getInstanceId();
     String getInstanceName();
+    String getName();
 }

@@ -6,13 +6,22 @@ public class LoadAdError {
 
     private final ErrorCode code;
     private final String message;
+    private final ResponseInfo responseInfo;
 
     public LoadAdError(ErrorCode code, String message) {
+        this(code, message, null);
+    }
+
+    public LoadAdError(ErrorCode code, String message, ResponseInfo responseInfo) {
         this.code = code;
         this.message = message;
+        this.responseInfo = responseInfo;
     }
 
     public ErrorCode getCode() { return code; }
 
     public String getMessage() { return message; }
+
+    /** The response that came with the failure; null when no ad server answered. */
+    public ResponseInfo getResponseInfo() { return responseInfo; }
 }

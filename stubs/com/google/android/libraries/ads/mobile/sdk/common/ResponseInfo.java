@@ -3,8 +3,12 @@ package com.google.android.libraries.ads.mobile.sdk.common;
 
 import android.os.Bundle;
 
+import java.util.List;
+
 public interface ResponseInfo {
     String getResponseId();
     AdSourceResponseInfo getLoadedAdSourceResponseInfo();
     Bundle getResponseExtras();
+    String getAdapterClassName();
+    List<AdSourceResponseInfo> getAdSourceResponses();
 }
