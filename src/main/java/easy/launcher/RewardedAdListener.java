@@ -25,7 +25,7 @@ public abstract class RewardedAdListener implements AdLoadCallback, RewardedAdEv
 
     @Override
     public void onAdMetadataChanged() {
-        OnAdMetadataChangedListener.super.onAdMetadataChanged();
+        RewardedAdEventCallback.super.onAdMetadataChanged();
     }
 
     public void onAdLoaded(RewardedAd rewardedAd) {

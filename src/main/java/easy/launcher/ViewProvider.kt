@@ -9,7 +9,7 @@ import android.view.View
 abstract class ViewProvider {
     abstract fun createView(): View
 
-    abstract suspend fun loadContent(context: Context): Any?
+    abstract suspend fun loadContent(context: Context): Double
 
     abstract fun clear()
 }

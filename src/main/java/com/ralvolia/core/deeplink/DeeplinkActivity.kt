@@ -28,9 +28,9 @@ class DeeplinkActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch(Dispatchers.Default) {
             val unitId = getString(R.string.admob_app_open_push)
-            val adWrapper = appOpenAdManager.ads[AppOpenAdManager.adKey(unitId, adPlacement(this@DeeplinkActivity))]
+            val adWrapper = appOpenAdManager.adWrappers[AppOpenAdManager.makeKey(unitId, adPlacement(this@DeeplinkActivity))]
             // Without a loaded app-open ad, continue after a short pause instead of showing one
-            if (adWrapper?.ad?.loadedAd == null) {
+            if (adWrapper?.ad?.appOpenAd == null) {
                 delay(400L)
                 handleDeeplink(this@DeeplinkActivity, intent)
                 keepSplashOnScreen = false

@@ -9,7 +9,7 @@ import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd
 import easy.launcher.AnalyticsTracker
 import easy.launcher.FullScreenAdEventListener
-import easy.launcher.toMap
+import easy.launcher.ListScaffold
 
 /**
  * Keep stops code shrinking from removing or renaming this listener.
@@ -36,7 +36,7 @@ class ReportingInterstitialAdEventListener(adUnitId: String, screenName: String,
             "ad_source_id" to (adapterResponseInfo?.instanceId ?: ""),
             "network_name" to (adapterResponseInfo?.instanceName ?: ""),
             "adapter_class_name" to (adapterResponseInfo?.adapterClassName?.substringAfterLast('.') ?: ""),
-        ) + ad.responseInfo.responseExtras.toMap()
+        ) + ListScaffold.bundleToMap(ad.responseInfo.responseExtras)
         Analytics.tracker.track("ad_inter_loaded", baseAttrs + adParams)
     }
 

@@ -10,13 +10,13 @@ import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd
 import easy.launcher.AnalyticsTracker
 import easy.launcher.RewardedAdListener
-import easy.launcher.toMap
+import easy.launcher.ListScaffold
 
 /**
  * Keep stops code shrinking from removing or renaming this listener.
  */
 @Keep
-class ReportingRewardedAdListener(adUnitId: String, screenName: String, additionalAttrs: Map<String, String> = mapOf()) : RewardedAdListener<RewardedAd>() {
+class ReportingRewardedAdListener(adUnitId: String, screenName: String, additionalAttrs: Map<String, String> = mapOf()) : RewardedAdListener() {
     /**
      * additionalAttrs is added last, so a key it shares with the defaults replaces the default
      * value.
@@ -37,7 +37,7 @@ class ReportingRewardedAdListener(adUnitId: String, screenName: String, addition
             "ad_source_id" to (adapterResponseInfo?.instanceId ?: ""),
             "network_name" to (adapterResponseInfo?.instanceName ?: ""),
             "adapter_class_name" to (adapterResponseInfo?.adapterClassName?.substringAfterLast('.') ?: ""),
-        ) + ad.responseInfo.responseExtras.toMap()
+        ) + ListScaffold.bundleToMap(ad.responseInfo.responseExtras)
         Analytics.tracker.track("ad_rewarded_loaded", baseAttrs + adParams)
     }
 

@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem (next-gen Google Mobile Ads SDK, not served).
+package com.google.android.libraries.ads.mobile.sdk.rewarded;
+
+public interface RewardItem {
+    int getAmount();
+
+    String getType();
+}
