@@ -6,7 +6,7 @@ import com.ralvolia.core.ads.fullscreen.models.AdConfig
 import com.ralvolia.core.ads.fullscreen.source.interstitial.CachedInterstitialAd
 import easy.launcher.CacheProvider
 import easy.launcher.CacheState
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import timber.log.Timber
 
 /**
@@ -45,7 +45,7 @@ internal suspend fun interstitialAdLoadLoop(
                 CachedInterstitialAd(adConfig, screenName, emptyMap())
             }
             if (interstitialAd.ad != null &&
-                System.currentTimeMillis() - CachedInterstitialAd.lastLoadTimeMs < interstitialAd.expiryMs
+                System.currentTimeMillis() - interstitialAd.lastLoadTime < interstitialAd.expiryMs
             ) {
                 Timber.d("loadInterstitialAd: Interstitial ad already loaded for $key")
             } else {

@@ -5,7 +5,7 @@ import com.ralvolia.core.ads.fullscreen.models.AdConfig
 import com.ralvolia.core.ads.fullscreen.models.AdError
 import easy.launcher.CacheProvider
 import easy.launcher.CacheState
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import timber.log.Timber
 
 /**

@@ -1,0 +1,14 @@
+package easy.launcher
+
+import com.ralvolia.core.ads.fullscreen.source.interstitial.CachedInterstitialAd
+import java.util.concurrent.ConcurrentHashMap
+
+/** The full-screen ads kept in this process, by [key] of ad unit and screen. */
+class CacheState {
+    val interstitialAds: MutableMap<String, CachedInterstitialAd> = ConcurrentHashMap()
+
+    companion object {
+        /** For example ("unit1", "home") gives "unit1:home". */
+        fun key(adUnitId: String, screenName: String): String = "$adUnitId:$screenName"
+    }
+}
