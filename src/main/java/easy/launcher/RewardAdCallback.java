@@ -1,27 +1,26 @@
 package easy.launcher;
 
-import com.ralvolia.core.ads.fullscreen.compose.DismissCallback;
-import com.ralvolia.core.ads.fullscreen.compose.RewardEarnedCallback;
 import com.ralvolia.core.ads.fullscreen.models.AdError;
-import com.ralvolia.core.ads.fullscreen.source.reward.RewardAdSource;
+import com.ralvolia.core.ads.fullscreen.source.reward.CachedRewardedAd;
 import com.google.android.libraries.ads.mobile.sdk.common.AdValue;
 import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts SDK full-screen events for a rewarded ad. Each event is forwarded to the source's own
  * callback first, then to the matching caller callback.
  */
 public final class RewardAdCallback extends RewardedAdCallbackBase {
-    public final RewardAdSource rewardSource;
+    public final CachedRewardedAd rewardSource;
     public final Function0 onShown;
-    public final FunctionDispatcher onError;
-    public final DismissCallback onDismissed;
-    public final RewardEarnedCallback onRewardEarned;
+    public final Function1 onError;
+    public final Function0 onDismissed;
+    public final Function1 onRewardEarned;
 
-    public RewardAdCallback(RewardAdSource rewardSource, Function0 onShown, FunctionDispatcher onError, DismissCallback onDismissed, RewardEarnedCallback onRewardEarned) {
+    public RewardAdCallback(CachedRewardedAd rewardSource, Function0 onShown, Function1 onError, Function0 onDismissed, Function1 onRewardEarned) {
         this.rewardSource = rewardSource;
         this.onShown = onShown;
         this.onError = onError;
@@ -38,7 +37,7 @@ public final class RewardAdCallback extends RewardedAdCallbackBase {
     public final void onAdDismissedFullScreenContent() {
         // The loaded ad is cleared before anyone is notified, so the source no longer holds the
         // dismissed ad when listeners run.
-        this.rewardSource.loadedAd = null;
+        this.rewardSource.ad = null;
         this.rewardSource.adCallback.onAdDismissedFullScreenContent();
         this.onDismissed.invoke();
     }
@@ -47,7 +46,7 @@ public final class RewardAdCallback extends RewardedAdCallbackBase {
     public final void onAdFailedToShowFullScreenContent(FullScreenContentError error) {
         this.rewardSource.adCallback.onAdFailedToShowFullScreenContent(error);
         // The SDK error's numeric code and message are wrapped in the app's AdError.
-        this.onError.invoke(new AdError(error.getCode().getValue(), error.getMessage(), null, 4, null));
+        this.onError.invoke(new AdError(error.getCode().getValue(), error.getMessage(), null));
     }
 
     @Override

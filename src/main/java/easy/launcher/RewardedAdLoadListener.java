@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import com.ralvolia.core.ads.fullscreen.source.reward.RewardedAdSource;
+import com.ralvolia.core.ads.fullscreen.source.reward.CachedRewardedAd;
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
@@ -12,16 +12,16 @@ import timber.log.Timber;
  * only then updates ad, loadTimeMillis and loading, so the listener still sees the previous state.
  */
 public final class RewardedAdLoadListener implements AdLoadCallback {
-    public final RewardedAdSource source;
+    public final CachedRewardedAd source;
 
-    public RewardedAdLoadListener(RewardedAdSource source) {
+    public RewardedAdLoadListener(CachedRewardedAd source) {
         this.source = source;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         Timber.Forest.d("onAdFailedToLoad: error=" + error);
-        RewardedAdSource adSource = this.source;
+        CachedRewardedAd adSource = this.source;
         adSource.listener.onAdFailedToLoad(error);
         adSource.ad = null;
         adSource.loadTimeMillis = 0L;
@@ -32,7 +32,7 @@ public final class RewardedAdLoadListener implements AdLoadCallback {
     public final void onAdLoaded(Object obj) {
         RewardedAd ad = (RewardedAd) obj;
         Timber.Forest.d("onAdLoaded: ad=" + ad);
-        RewardedAdSource adSource = this.source;
+        CachedRewardedAd adSource = this.source;
         adSource.listener.onAdLoaded(ad);
         adSource.ad = ad;
         // Stamps when this ad arrived; a failed load resets the stamp to 0.

@@ -6,7 +6,7 @@ import com.ralvolia.core.ads.fullscreen.models.AdConfig
 import com.ralvolia.core.ads.fullscreen.source.reward.CachedRewardedAd
 import easy.launcher.CacheProvider
 import easy.launcher.CacheState
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import timber.log.Timber
 
 /**
@@ -47,7 +47,7 @@ internal suspend fun rewardAdLoadLoop(
                 CachedRewardedAd(adConfig, screenName, emptyMap())
             }
             if (rewardedAd.ad != null &&
-                System.currentTimeMillis() - CachedRewardedAd.lastLoadTimeMs < rewardedAd.expiryMs
+                System.currentTimeMillis() - rewardedAd.loadTimeMillis < rewardedAd.expiryMs
             ) {
                 Timber.d("loadRewardedAd: Rewarded ad already loaded for $key")
             } else {

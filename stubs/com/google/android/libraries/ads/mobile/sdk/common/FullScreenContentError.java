@@ -2,7 +2,17 @@
 package com.google.android.libraries.ads.mobile.sdk.common;
 
 public class FullScreenContentError {
-    public enum ErrorCode { INTERNAL_ERROR, AD_REUSED, AD_NOT_READY, APP_NOT_FOREGROUND, MEDIATION_SHOW_ERROR }
+    public enum ErrorCode {
+        INTERNAL_ERROR(0), AD_REUSED(1), AD_NOT_READY(2), APP_NOT_FOREGROUND(3), MEDIATION_SHOW_ERROR(4);
+
+        private final int value;
+
+        ErrorCode(int value) {
+            this.value = value;
+        }
+
+        public int getValue() { return value; }
+    }
 
     private final ErrorCode code;
     private final String message;

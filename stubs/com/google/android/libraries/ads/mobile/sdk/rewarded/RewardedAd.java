@@ -1,9 +1,27 @@
 // Stand-in for com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd (next-gen Google Mobile Ads SDK, not served).
-// No ad network is reachable here, so no RewardedAd instance is ever made.
+// No ad network is reachable here: every load answers NO_FILL, so no RewardedAd instance is ever made.
 package com.google.android.libraries.ads.mobile.sdk.rewarded;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
+import com.google.android.libraries.ads.mobile.sdk.common.AdRequest;
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
 import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 
 public abstract class RewardedAd {
+    public static void load(AdRequest adRequest, AdLoadCallback<? super RewardedAd> adLoadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> adLoadCallback.onAdFailedToLoad(
+                new LoadAdError(LoadAdError.ErrorCode.NO_FILL, "No fill.")));
+    }
+
     public abstract ResponseInfo getResponseInfo();
+
+    public abstract RewardedAdEventCallback getAdEventCallback();
+
+    public abstract void setAdEventCallback(RewardedAdEventCallback callback);
+
+    public abstract void show(Activity activity, OnUserEarnedRewardListener onUserEarnedRewardListener);
 }
