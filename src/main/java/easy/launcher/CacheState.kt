@@ -1,6 +1,7 @@
 package easy.launcher
 
 import com.ralvolia.core.ads.fullscreen.source.interstitial.CachedInterstitialAd
+import com.ralvolia.core.ads.fullscreen.source.interstitial.CachedRewardedInterstitialAd
 import com.ralvolia.core.ads.fullscreen.source.reward.CachedRewardedAd
 import java.util.concurrent.ConcurrentHashMap
 
@@ -9,6 +10,8 @@ class CacheState {
     val interstitialAds: MutableMap<String, CachedInterstitialAd> = ConcurrentHashMap()
 
     val rewardedAds: MutableMap<String, CachedRewardedAd> = ConcurrentHashMap()
+
+    val rewardedInterstitialAds: MutableMap<String, CachedRewardedInterstitialAd> = ConcurrentHashMap()
 
     companion object {
         /** For example ("unit1", "home") gives "unit1:home". */

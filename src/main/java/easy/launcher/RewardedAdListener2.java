@@ -1,6 +1,5 @@
 package easy.launcher;
 
-import com.ralvolia.core.ads.fullscreen.compose.RewardEarnedCallback;
 import com.ralvolia.core.ads.fullscreen.listener.RewardedInterstitialAdListenerAdapter;
 import com.ralvolia.core.ads.fullscreen.models.AdError;
 import com.ralvolia.core.ads.fullscreen.source.interstitial.CachedRewardedInterstitialAd;
@@ -9,6 +8,7 @@ import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each callback goes to the cached ad's own adListener first and to the caller-supplied lambdas
@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function0;
 public final class RewardedAdListener2 extends RewardedInterstitialAdListenerAdapter {
     public final CachedRewardedInterstitialAd source;
     public final Function0 onShown;
-    public final FunctionDispatcher2 onFailed;
-    public final LambdaRunner onDismissed;
-    public final RewardEarnedCallback onRewardEarned;
+    public final Function1 onFailed;
+    public final Function0 onDismissed;
+    public final Function1 onRewardEarned;
 
     public RewardedAdListener2(CachedRewardedInterstitialAd cachedInterstitialAd,
                           Function0 function0,
-                          FunctionDispatcher2 function02,
-                          LambdaRunner function03,
-                          RewardEarnedCallback function04) {
+                          Function1 function02,
+                          Function0 function03,
+                          Function1 function04) {
         this.source = cachedInterstitialAd;
         this.onShown = function0;
         this.onFailed = function02;
@@ -52,7 +52,7 @@ public final class RewardedAdListener2 extends RewardedInterstitialAdListenerAda
     public final void onAdFailedToShowFullScreenContent(FullScreenContentError fullScreenContentError) {
         source.adListener.onAdFailedToShowFullScreenContent(fullScreenContentError);
         // Only the SDK error's code value and message carry over into the app's AdError.
-        AdError adError = new AdError(fullScreenContentError.getCode().getValue(), fullScreenContentError.getMessage(), null, 4, null);
+        AdError adError = new AdError(fullScreenContentError.getCode().getValue(), fullScreenContentError.getMessage(), null);
         onFailed.invoke(adError);
     }
 

@@ -6,7 +6,7 @@ import com.ralvolia.core.ads.fullscreen.models.AdConfig
 import com.ralvolia.core.ads.fullscreen.source.interstitial.CachedRewardedInterstitialAd
 import easy.launcher.CacheProvider
 import easy.launcher.CacheState
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import timber.log.Timber
 
 /**
@@ -46,7 +46,7 @@ internal suspend fun rewardedInterstitialAdLoadLoop(
                 CachedRewardedInterstitialAd(adConfig, screenName, emptyMap())
             }
             if (rewardedInterstitialAd.ad != null &&
-                System.currentTimeMillis() - CachedRewardedInterstitialAd.lastLoadTimeMs <
+                System.currentTimeMillis() - rewardedInterstitialAd.lastLoadTime <
                 rewardedInterstitialAd.expiryMs
             ) {
                 Timber.d("loadRewardedInterstitialAd: already loaded for $key")

@@ -6,7 +6,7 @@ import com.ralvolia.core.ads.fullscreen.models.AdError
 import com.ralvolia.core.ads.fullscreen.models.RewardItem
 import easy.launcher.CacheProvider
 import easy.launcher.CacheState
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import easy.launcher.RewardedAdListener2
 import timber.log.Timber
 
