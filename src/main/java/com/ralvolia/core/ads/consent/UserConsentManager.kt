@@ -206,6 +206,7 @@ object UserConsentManager {
         }
     }
 
+    @get:JvmStatic
     val isMobileAdsSdkInitialized: Boolean
         get() = sdkInitialized.get() && !sdkInitializing.get()
 
