@@ -76,7 +76,7 @@ public final class BannerAdTracker extends AdCallbackAdapter {
         // Failure events get baseParams plus the error fields only. responseParams are left out
         // even if an earlier load set them.
         Map map = MapsKt.mapOf(new Pair("error_code", loadAdError.getCode().toString()), new Pair("error_message", loadAdError.getMessage()));
-        AnalyticsScreenTracker analyticsScreenTracker = Analytics.tracker;
+        AnalyticsTracker analyticsScreenTracker = Analytics.tracker;
         Map map2 = this.baseParams;
         analyticsScreenTracker.logEvent("ad_banner_failed", MapsKt.plus(map2, map));
         BannerLoadListener listener = this.adListener;
@@ -120,14 +120,14 @@ public final class BannerAdTracker extends AdCallbackAdapter {
         Pair pair3 = new Pair("response_id", responseId);
         String sourceId = loadedAdSourceResponseInfo != null ? loadedAdSourceResponseInfo.getId() : null;
         Pair pair4 = new Pair("ad_source_id", sourceId == null ? "" : sourceId);
-        String adapterName = className != null ? StringsKt.w0(className, '.') : null;
+        String adapterName = className != null ? StringsKt.substringAfterLast(className, '.', className) : null;
         Pair pair5 = new Pair("adapter_class_name", adapterName == null ? "" : adapterName);
         String name = loadedAdSourceResponseInfo != null ? loadedAdSourceResponseInfo.getName() : null;
         Pair pair6 = new Pair("network_name", name != null ? name : "");
         // Response extras are added after the fixed pairs. An extra whose key matches a fixed pair
         // replaces that value.
         this.responseParams = MapsKt.plus(MapsKt.mapOf(pair, pair2, pair3, pair4, pair5, pair6), ListScaffold.bundleToMap(adAd.getResponseInfo().getResponseExtras()));
-        AnalyticsScreenTracker analyticsScreenTracker = Analytics.tracker;
+        AnalyticsTracker analyticsScreenTracker = Analytics.tracker;
         Map map = this.baseParams;
         Map map2 = this.responseParams;
         analyticsScreenTracker.logEvent("ad_banner_loaded", MapsKt.plus(map, map2));
@@ -141,7 +141,7 @@ public final class BannerAdTracker extends AdCallbackAdapter {
     public void onAdPaid(AdValue adValue) {
         // Converts micros to currency units. For example, 1,250,000 micros becomes 1.25.
         Map map = MapsKt.mapOf(new Pair("revenue", Double.valueOf(adValue.getValueMicros() / 1000000.0d)), new Pair("currency", adValue.getCurrencyCode()));
-        AnalyticsScreenTracker analyticsScreenTracker = Analytics.tracker;
+        AnalyticsTracker analyticsScreenTracker = Analytics.tracker;
         Map map2 = this.baseParams;
         Map map3 = this.responseParams;
         analyticsScreenTracker.logEvent("ad_banner_impression", MapsKt.plus(MapsKt.plus(map2, map3), map));

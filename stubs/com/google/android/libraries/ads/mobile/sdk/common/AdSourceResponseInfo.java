@@ -9,4 +9,5 @@ public interface AdSourceResponseInfo {
     String getInstanceId();
     String getInstanceName();
     String getName();
+    String getId();
 }
