@@ -2,6 +2,9 @@
 package com.google.android.libraries.ads.mobile.sdk.banner;
 
 public final class AdSize {
+    /** 320 x 50 dp. */
+    public static final AdSize BANNER = new AdSize(320, 50);
+
     private final int width;
     private final int height;
 

@@ -1,12 +1,26 @@
 // Stand-in for com.google.android.libraries.ads.mobile.sdk.banner.BannerAd (next-gen Google Mobile Ads SDK, not served).
-// No ad network is reachable here, so no BannerAd instance is ever made.
+// No ad network is reachable here: every load answers NO_FILL, so no BannerAd instance is ever made.
 package com.google.android.libraries.ads.mobile.sdk.banner;
 
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
 import com.google.android.libraries.ads.mobile.sdk.common.Ad;
+import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
 import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 import com.google.android.libraries.ads.mobile.sdk.common.VideoController;
 
 public abstract class BannerAd implements Ad {
+    public static void load(BannerAdRequest adRequest, AdLoadCallback<? super BannerAd> adLoadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> adLoadCallback.onAdFailedToLoad(
+                new LoadAdError(LoadAdError.ErrorCode.NO_FILL, "No fill.")));
+    }
+
+    public abstract View getView(Context context);
+
     public abstract ResponseInfo getResponseInfo();
 
     public abstract AdSize getAdSize();
