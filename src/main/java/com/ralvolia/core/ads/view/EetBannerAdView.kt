@@ -11,12 +11,12 @@ import com.ralvolia.core.ads.banner.source.CloudXBannerSource
 import com.ralvolia.core.ads.consent.UserConsentManager
 import com.ralvolia.core.ads.model.AdState
 import easy.launcher.AdViewStyleables
-import easy.launcher.AnimationSpecs
+import easy.launcher.isNetworkAvailable
 import easy.launcher.ViewProvider
 import easy.launcher.dpToPx
-import easy.launcher.qz5
+import androidx.lifecycle.LifecycleEventObserver as qz5
 import easy.launcher.removeFromParent
-import easy.launcher.sz5
+import androidx.lifecycle.LifecycleOwner as sz5
 import easy.launcher.toSnakeCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -87,12 +87,12 @@ class EetBannerAdView @JvmOverloads constructor(
             recycle()
         }
 
-        (context as? sz5)?.lifecycle?.a(this)
+        (context as? sz5)?.lifecycle?.addObserver(this)
     }
 
     fun loadAdInternal() {
         // Checked before the teardown below, so an already shown ad stays in place while offline.
-        if (!AnimationSpecs.isNetworkAvailable(context.applicationContext)) {
+        if (!context.applicationContext.isNetworkAvailable) {
             onStateChanged?.invoke(AdState.Error)
             return
         }
@@ -162,7 +162,7 @@ class EetBannerAdView @JvmOverloads constructor(
 
         if (autoLoad && !isInEditMode) {
             // Defers loading until the ads SDK reports it is initialised.
-            if (UserConsentManager.isMobileAdsSdkInitialized()) loadAdInternal() else UserConsentManager.addOnMobileAdsSdkInitializedListener { loadAdInternal() }
+            if (UserConsentManager.isMobileAdsSdkInitialized) loadAdInternal() else UserConsentManager.addOnMobileAdsSdkInitializedListener { loadAdInternal() }
         }
     }
 

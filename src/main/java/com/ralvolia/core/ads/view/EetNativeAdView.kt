@@ -11,13 +11,13 @@ import com.ralvolia.core.ads.nativead.source.AdUnitNativeSource
 import com.ralvolia.core.ads.nativead.source.CloudXNativeSource
 import easy.launcher.AdConfig2
 import easy.launcher.AdViewStyleables
-import easy.launcher.AnimationSpecs
+import easy.launcher.isNetworkAvailable
 import easy.launcher.NativeAdConfig
 import easy.launcher.NativeViewProvider
 import easy.launcher.dpToPx
-import easy.launcher.qz5
+import androidx.lifecycle.LifecycleEventObserver as qz5
 import easy.launcher.removeFromParent
-import easy.launcher.sz5
+import androidx.lifecycle.LifecycleOwner as sz5
 import easy.launcher.toSnakeCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -75,11 +75,11 @@ class EetNativeAdView @JvmOverloads constructor(
             recycle()
         }
 
-        (context as? sz5)?.lifecycle?.a(this)
+        (context as? sz5)?.lifecycle?.addObserver(this)
     }
 
     fun loadAdInternal() {
-        if (!AnimationSpecs.isNetworkAvailable(context.applicationContext)) {
+        if (!context.applicationContext.isNetworkAvailable) {
             onStateChanged?.invoke(AdState.Error)
             return
         }
@@ -152,7 +152,7 @@ class EetNativeAdView @JvmOverloads constructor(
 
         if (autoLoad && !isInEditMode) {
             // Loading waits for the ads SDK to finish initialising.
-            if (UserConsentManager.isMobileAdsSdkInitialized()) loadAdInternal() else UserConsentManager.addOnMobileAdsSdkInitializedListener { loadAdInternal() }
+            if (UserConsentManager.isMobileAdsSdkInitialized) loadAdInternal() else UserConsentManager.addOnMobileAdsSdkInitializedListener { loadAdInternal() }
         }
     }
 
