@@ -8,4 +8,6 @@ public interface AdSourceResponseInfo {
     String getAdapterClassName();
     String getInstanceId();
     String getInstanceName();
+    String getName();
+    String getId();
 }
