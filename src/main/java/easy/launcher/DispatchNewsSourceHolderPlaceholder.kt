@@ -1,0 +1,4 @@
+// TEMP-PLACEHOLDER owner=news
+package easy.launcher
+
+class NewsSourceHolder

@@ -1,0 +1,8 @@
+// TEMP-PLACEHOLDER owner=welcome
+package easy.launcher.welcome
+
+import android.app.Activity
+
+class WelcomeActivity : Activity()
+
+class WelcomeWizardActivity : Activity()
