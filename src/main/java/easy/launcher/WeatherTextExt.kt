@@ -7,10 +7,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.core.graphics.drawable.toBitmap as toSizedBitmap
 
-/** Each space-separated word with its first letter in upper case, e.g. "light rain" gives "Light Rain". */
-fun String.joinWords(): String =
-    split(" ").joinToString(" ") { word -> word.replaceFirstChar { it.titlecase() } }
-
 /** The drawable drawn into a new bitmap of the given size. */
 fun Drawable.toBitmap(width: Int, height: Int): Bitmap = toSizedBitmap(width, height)
 
