@@ -34,6 +34,9 @@ class NewsArticle2(
     /** The source's name, else the publisher, else an empty string. */
     fun sourceName(): String = source?.name ?: publisher ?: ""
 
+    /** The same name as [sourceName], as a property for filters. */
+    val sourceName: String get() = sourceName()
+
     override fun equals(other: Any?): Boolean =
         other is NewsArticle2 && id == other.id && title == other.title && summary == other.summary &&
             pageUrl == other.pageUrl && imageUrl == other.imageUrl && publisher == other.publisher &&

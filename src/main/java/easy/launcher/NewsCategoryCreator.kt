@@ -14,3 +14,6 @@ class NewsCategoryCreator(private val kind: Int) : Parcelable.Creator<NewsCatego
 /** Words separated by runs of spaces, each with its first letter upper-cased, joined by one space. */
 fun String.joinWords(): String =
     split(' ').filter { it.isNotEmpty() }.joinToString(" ") { word -> word.replaceFirstChar { it.titlecase() } }
+
+/** The category entity under the name the screens use. */
+typealias NewsCategory = NewsCategory2

@@ -1,7 +1,7 @@
 package easy.launcher.news.ui
 
 import androidx.lifecycle.viewModelScope
-import easy.launcher.LoadState
+import easy.launcher.news.util.LoadState
 import easy.launcher.NewsCategory
 import easy.launcher.NewsSource
 import easy.launcher.PageRequest
@@ -50,7 +50,7 @@ class EetNewsListViewModel(
 
     // Loaded articles, without those from sources the user has blocked
     val articles: StateFlow<LoadState<List<Article>>> = combine(
-        responses,
+        items,
         repository.sourceDao.getSourcesByAllowState(AllowState.BLOCKED).map { sources -> sources.map { it.name } },
     ) { loadedArticles, blockedSourceNames ->
         LoadState(loadedArticles.filter { it.sourceName !in blockedSourceNames })

@@ -3,10 +3,9 @@ package easy.launcher.news.util
 import easy.launcher.FailureResult
 import easy.launcher.LoadingState
 import easy.launcher.PageRequest
-import easy.launcher.PageState
 import easy.launcher.SuccessState
-import easy.launcher.ViewModel
-import easy.launcher.viewModelScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -16,10 +15,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
-abstract class FlowPagedViewModel<T> : ViewModel() {
-    private val request = MutableStateFlow<PageRequest?>(null)
+abstract class FlowPagedViewModel<T, C> : ViewModel() {
+    private val request = MutableStateFlow<PageRequest<C>?>(null)
 
-    val requestState: StateFlow<PageRequest?> = request.asStateFlow()
+    val requestState: StateFlow<PageRequest<C>?> = request.asStateFlow()
 
     val items = MutableStateFlow<List<T>>(emptyList())
 
@@ -33,7 +32,7 @@ abstract class FlowPagedViewModel<T> : ViewModel() {
             // Loading carries the current items so earlier pages stay visible meanwhile.
             emit(LoadingState(items.value))
             runCatching {
-                fetchPage(pageRequest)
+                pageRequest.fetchPage()
             }.fold(onSuccess = { chapters ->
                 val allItems = if (pageRequest.page == 1) {
                     chapters
@@ -52,10 +51,10 @@ abstract class FlowPagedViewModel<T> : ViewModel() {
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState(emptyList<T>()))
 
-    abstract suspend fun fetchPage(pageRequest: PageRequest): List<T>
-    abstract fun withPage(pageRequest: PageRequest, page: Int): PageRequest
+    abstract suspend fun PageRequest<C>.fetchPage(): List<T>
+    abstract fun withPage(pageRequest: PageRequest<C>, page: Int): PageRequest<C>
 
-    fun applyRequest(pageRequest: PageRequest) {
+    fun applyRequest(pageRequest: PageRequest<C>) {
         // Reset first so the following LoadingState already shows an empty list.
         if (pageRequest.page == 1) {
             items.value = emptyList()

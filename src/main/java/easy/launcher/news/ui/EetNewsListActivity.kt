@@ -1,0 +1,437 @@
+package easy.launcher.news.ui
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import coil3.compose.AsyncImage
+import com.ralvolia.core.analytics.Analytics
+import easy.launcher.FailureResult
+import easy.launcher.LoadingState
+import easy.launcher.NewsArticle
+import easy.launcher.NewsCategory
+import easy.launcher.NewsSource
+import easy.launcher.PageRequest
+import easy.launcher.getName
+import easy.launcher.news.newsModule
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.loadKoinModules
+
+/**
+ * The news screen: a drawer lists the server's categories and lets the user limit the list to
+ * sources found by a search; the chosen category's articles are listed page by page (the next page
+ * loads when the list nears its end). Opening, sharing, saving an article and blocking its source
+ * go through [BaseNewsActivity]; the drawer also leads to the saved articles and the news settings.
+ */
+class EetNewsListActivity : BaseNewsActivity() {
+
+    init {
+        initModules()
+    }
+
+    val viewModel: NewsFeedViewModel by viewModel()
+    val userViewModel: EetNewsUserViewModel by viewModel()
+
+    /** Sources the list is limited to; empty for all sources. */
+    private val filterSources = mutableStateOf<List<NewsSource>>(emptyList())
+
+    /** Category whose articles are listed; null until the categories have loaded. */
+    private val selectedCategory = mutableStateOf<NewsCategory?>(null)
+
+    /** View models asked for by class (as BaseNewsActivity does) come from the news Koin module. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                getKoin().get(modelClass.kotlin)
+        }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        setContent {
+            MaterialTheme {
+                val drawerState = rememberDrawerState(DrawerValue.Closed)
+                val scope = rememberCoroutineScope()
+                val categories by viewModel.categoriesFlow.collectAsStateWithLifecycle()
+                val category by selectedCategory
+                // The first category is shown once the categories arrive.
+                LaunchedEffect(categories) {
+                    val loaded = categories.data
+                    if (selectedCategory.value == null && !loaded.isNullOrEmpty()) {
+                        selectCategory(loaded.first())
+                    }
+                }
+                ModalNavigationDrawer(
+                    drawerState = drawerState,
+                    drawerContent = {
+                        ModalDrawerSheet {
+                            DrawerContent(categories.data.orEmpty(), category, scope, drawerState)
+                        }
+                    }
+                ) {
+                    Scaffold(
+                        topBar = {
+                            TopAppBar(
+                                title = { Text(category?.normalizedName ?: TITLE_NEWS) },
+                                navigationIcon = {
+                                    IconButton(onClick = { scope.launch { drawerState.open() } }) {
+                                        Icon(Icons.Filled.Menu, contentDescription = null)
+                                    }
+                                },
+                                actions = {
+                                    IconButton(onClick = { startNewsScreen(SEARCH_ACTIVITY) }) {
+                                        Icon(Icons.Filled.Search, contentDescription = null)
+                                    }
+                                }
+                            )
+                        }
+                    ) { padding ->
+                        Box(modifier = Modifier.fillMaxSize().padding(padding)) {
+                            ArticleList()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun DrawerContent(
+        categories: List<NewsCategory>,
+        selected: NewsCategory?,
+        scope: CoroutineScope,
+        drawerState: DrawerState,
+    ) {
+        var query by rememberSaveable { mutableStateOf("") }
+        val searchResults by viewModel.searchResults.collectAsStateWithLifecycle()
+        val chosenSources by filterSources
+        LazyColumn(contentPadding = PaddingValues(vertical = 12.dp)) {
+            item {
+                Text(TITLE_CATEGORIES, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(16.dp))
+            }
+            itemsIndexed(categories, key = { _, it -> "category_" + it.id }) { index, item ->
+                NavigationDrawerItem(
+                    label = { Text(item.normalizedName) },
+                    selected = item == selected,
+                    onClick = {
+                        onIndexChanged(this@EetNewsListActivity, index)
+                        scope.launch { drawerState.close() }
+                    },
+                    modifier = Modifier.padding(horizontal = 12.dp)
+                )
+            }
+            item {
+                HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp))
+                Text(TITLE_SOURCES, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(16.dp))
+                OutlinedTextField(
+                    value = query,
+                    onValueChange = {
+                        query = it
+                        lifecycleScope.launch { viewModel.searchSources(it) }
+                    },
+                    singleLine = true,
+                    placeholder = { Text(HINT_SEARCH_SOURCES) },
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
+                )
+                if (chosenSources.isNotEmpty()) {
+                    NavigationDrawerItem(
+                        label = { Text(ACTION_ALL_SOURCES) },
+                        selected = false,
+                        onClick = {
+                            resetSourceSelection(this@EetNewsListActivity)
+                            scope.launch { drawerState.close() }
+                        },
+                        modifier = Modifier.padding(horizontal = 12.dp)
+                    )
+                }
+            }
+            // Until a search runs, the chosen sources are listed.
+            val sources = searchResults ?: chosenSources
+            itemsIndexed(sources, key = { _, it -> "source_" + it.id }) { _, source ->
+                NavigationDrawerItem(
+                    label = { Text(source.name) },
+                    selected = chosenSources.any { it.id == source.id },
+                    onClick = { toggleSource(source) },
+                    modifier = Modifier.padding(horizontal = 12.dp)
+                )
+            }
+            item {
+                HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp))
+                NavigationDrawerItem(
+                    label = { Text(TITLE_FOLLOWING) },
+                    selected = false,
+                    onClick = { launchFeedScreen(scope, this@EetNewsListActivity, drawerState) },
+                    modifier = Modifier.padding(horizontal = 12.dp)
+                )
+                NavigationDrawerItem(
+                    label = { Text(TITLE_SETTINGS) },
+                    selected = false,
+                    onClick = { launchArticleScreen(scope, this@EetNewsListActivity, drawerState) },
+                    modifier = Modifier.padding(horizontal = 12.dp)
+                )
+            }
+        }
+    }
+
+    @Composable
+    private fun ArticleList() {
+        val articles by viewModel.articles.collectAsStateWithLifecycle()
+        val response by viewModel.responses.collectAsStateWithLifecycle()
+        val items = articles.data
+        val listState = rememberLazyListState()
+        // The next page is asked for when the last visible row is among the last five.
+        val nearEnd by remember {
+            derivedStateOf {
+                val last = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
+                val total = listState.layoutInfo.totalItemsCount
+                total > 0 && last >= total - PREFETCH_DISTANCE
+            }
+        }
+        LaunchedEffect(nearEnd, items.size) {
+            if (nearEnd && response !is LoadingState<*>) requestNextPage(this@EetNewsListActivity)
+        }
+        when {
+            items.isEmpty() && response is LoadingState<*> && selectedCategory.value != null || viewModel.categoriesFlow.value.data == null ->
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            items.isEmpty() ->
+                Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
+                    Text(if (response is FailureResult) TEXT_LOAD_FAILED else TEXT_NO_ARTICLES)
+                }
+            else -> LazyColumn(
+                state = listState,
+                modifier = Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                itemsIndexed(items, key = { _, it -> it.id }) { index, article ->
+                    ArticleRow(article, index)
+                }
+                if (response is LoadingState<*>) {
+                    item {
+                        Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+                            CircularProgressIndicator()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun ArticleRow(article: NewsArticle, position: Int) {
+        val view = LocalView.current
+        var menuOpen by remember { mutableStateOf(false) }
+        Card(
+            modifier = Modifier.fillMaxWidth().clickable {
+                lifecycleScope.launch(Dispatchers.Default) {
+                    userViewModel.markRead(article)
+                    article.source?.let { userViewModel.incrementClickCount(it) }
+                }
+                onArticleClicked(view, article, position)
+            }
+        ) {
+            Column {
+                if (article.imageUrl != null) {
+                    AsyncImage(
+                        model = article.imageUrl,
+                        contentDescription = null,
+                        contentScale = ContentScale.Crop,
+                        modifier = Modifier.fillMaxWidth().height(180.dp)
+                    )
+                }
+                Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.Top) {
+                    Column(modifier = Modifier.weight(1f)) {
+                        Text(
+                            article.title,
+                            style = MaterialTheme.typography.titleMedium,
+                            maxLines = 3,
+                            overflow = TextOverflow.Ellipsis
+                        )
+                        Spacer(Modifier.height(4.dp))
+                        Text(article.sourceName, style = MaterialTheme.typography.bodySmall)
+                    }
+                    Box {
+                        IconButton(onClick = { menuOpen = true }, modifier = Modifier.size(40.dp)) {
+                            Icon(Icons.Filled.MoreVert, contentDescription = null)
+                        }
+                        DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+                            DropdownMenuItem(
+                                text = { Text(ACTION_SHARE) },
+                                onClick = { menuOpen = false; onShareUrl(article.url) }
+                            )
+                            DropdownMenuItem(
+                                text = { Text(if (article.isFollowedArticle) ACTION_UNSAVE else ACTION_SAVE) },
+                                onClick = { menuOpen = false; onToggleFollowedArticle(article, position) }
+                            )
+                            if (article.source != null) {
+                                DropdownMenuItem(
+                                    text = { Text(ACTION_BLOCK_SOURCE) },
+                                    onClick = { menuOpen = false; onToggleBlockedSource(article, position) }
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** Lists the first page of [category] with the current source filter. */
+    fun selectCategory(category: NewsCategory) {
+        selectedCategory.value = category
+        viewModel.applyRequest(PageRequest(category, filterSources.value.map { it.id }, 1))
+        Analytics.instance.logEvent("news_category", linkedMapOf<String, Any>("item_category" to category.name))
+    }
+
+    private fun toggleSource(source: NewsSource) {
+        val chosen = filterSources.value
+        filterSources.value = if (chosen.any { it.id == source.id }) {
+            chosen.filter { it.id != source.id }
+        } else {
+            chosen + source
+        }
+        selectedCategory.value?.let { selectCategory(it) }
+    }
+
+    private fun startNewsScreen(className: String) {
+        runCatching { startActivity(Intent().setClassName(this, className)) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Analytics.trackScreen(getName(this))
+    }
+
+    override fun onSourceUnblocked(source: NewsSource, position: Int) {
+        selectedCategory.value?.let { selectCategory(it) }
+    }
+
+    companion object {
+        private const val PREFETCH_DISTANCE = 5
+        private const val FOLLOWING_ACTIVITY = "easy.launcher.news.ui.EetNewsFollowingActivity"
+        private const val SETTINGS_ACTIVITY = "easy.launcher.news.ui.EetNewsSettingsActivity"
+        private const val SEARCH_ACTIVITY = "easy.launcher.news.ui.EetNewsSearchActivity"
+
+        // Texts of the screen until string resources exist for them (see the news report).
+        private const val TITLE_NEWS = "News"
+        private const val TITLE_CATEGORIES = "Categories"
+        private const val TITLE_SOURCES = "Sources"
+        private const val TITLE_FOLLOWING = "Saved articles"
+        private const val TITLE_SETTINGS = "News settings"
+        private const val HINT_SEARCH_SOURCES = "Search sources"
+        private const val ACTION_ALL_SOURCES = "All sources"
+        private const val ACTION_SHARE = "Share"
+        private const val ACTION_SAVE = "Save article"
+        private const val ACTION_UNSAVE = "Remove from saved"
+        private const val ACTION_BLOCK_SOURCE = "Hide this source"
+        private const val TEXT_NO_ARTICLES = "No articles"
+        private const val TEXT_LOAD_FAILED = "News could not be loaded"
+
+        /** Loads the news Koin module (database, repository, view models) once. */
+        private var modulesLoaded = false
+
+        @JvmStatic
+        @Synchronized
+        fun initModules() {
+            if (!modulesLoaded) {
+                loadKoinModules(newsModule)
+                modulesLoaded = true
+            }
+        }
+
+        /** Shows the category at [index] of the loaded categories. */
+        @JvmStatic
+        fun onIndexChanged(activity: EetNewsListActivity, index: Int) {
+            activity.viewModel.categoriesFlow.value.data?.getOrNull(index)?.let { activity.selectCategory(it) }
+        }
+
+        /** Drops the source filter and lists the current category from its first page. */
+        @JvmStatic
+        fun resetSourceSelection(activity: EetNewsListActivity) {
+            activity.filterSources.value = emptyList()
+            activity.selectedCategory.value?.let { activity.selectCategory(it) }
+        }
+
+        @JvmStatic
+        fun requestNextPage(activity: EetNewsListActivity) {
+            activity.viewModel.loadNextPage()
+        }
+
+        /** Closes the drawer and opens the saved (followed) articles. */
+        @JvmStatic
+        fun launchFeedScreen(scope: CoroutineScope, activity: EetNewsListActivity, drawerState: DrawerState) {
+            scope.launch { drawerState.close() }
+            activity.startNewsScreen(FOLLOWING_ACTIVITY)
+        }
+
+        /** Closes the drawer and opens the news settings. */
+        @JvmStatic
+        fun launchArticleScreen(scope: CoroutineScope, activity: EetNewsListActivity, drawerState: DrawerState) {
+            scope.launch { drawerState.close() }
+            activity.startNewsScreen(SETTINGS_ACTIVITY)
+        }
+    }
+}
