@@ -250,8 +250,9 @@ class EetNewsListActivity : BaseNewsActivity() {
                 total > 0 && last >= total - PREFETCH_DISTANCE
             }
         }
-        LaunchedEffect(nearEnd, items.size) {
-            if (nearEnd && response !is LoadingState<*>) requestNextPage(this@EetNewsListActivity)
+        val loading = response is LoadingState<*>
+        LaunchedEffect(nearEnd, items.size, loading) {
+            if (nearEnd && !loading) requestNextPage(this@EetNewsListActivity)
         }
         when {
             items.isEmpty() && response is LoadingState<*> && selectedCategory.value != null || viewModel.categoriesFlow.value.data == null ->
