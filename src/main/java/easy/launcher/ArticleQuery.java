@@ -69,7 +69,7 @@ public final class ArticleQuery implements Function1 {
                             String sourceId = statement.getText(id);
                             String sourceTitle = statement.getText(title);
                             double bias = statement.getDouble(biasScore);
-                            String sourceIconUrl = statement.getText(iconUrl);
+                            String sourceIconUrl = statement.isNull(iconUrl) ? null : statement.getText(iconUrl);
                             String allowStateText = statement.getText(allowState);
                             AllowState state = NewsDaoImpl.stringToAllowState(allowStateText);
                             // Narrowing the long to int keeps only its low 32 bits. A stored count
@@ -117,7 +117,7 @@ public final class ArticleQuery implements Function1 {
                             String sourceId = statement.getText(id);
                             String sourceTitle = statement.getText(title);
                             double bias = statement.getDouble(biasScore);
-                            String sourceIconUrl = statement.getText(iconUrl);
+                            String sourceIconUrl = statement.isNull(iconUrl) ? null : statement.getText(iconUrl);
                             String allowStateText = statement.getText(allowState);
                             AllowState state = NewsDaoImpl.stringToAllowState(allowStateText);
                             int clicks = (int) statement.getLong(clickCount);

@@ -69,7 +69,7 @@ public final class NewsSourceQuery implements Function1 {
                                 String id = statement.getText(idIndex);
                                 String title = statement.getText(titleIndex);
                                 double biasScore = statement.getDouble(biasScoreIndex);
-                                String iconUrl = statement.getText(iconUrlIndex);
+                                String iconUrl = statement.isNull(iconUrlIndex) ? null : statement.getText(iconUrlIndex);
                                 AllowState state = NewsDaoImpl.stringToAllowState(statement.getText(allowStateIndex));
                                 // The stored long is narrowed to int. Values beyond the int range
                                 // wrap.
@@ -119,7 +119,7 @@ public final class NewsSourceQuery implements Function1 {
                                 String id = statement.getText(idIndex);
                                 String title = statement.getText(titleIndex);
                                 double biasScore = statement.getDouble(biasScoreIndex);
-                                String iconUrl = statement.getText(iconUrlIndex);
+                                String iconUrl = statement.isNull(iconUrlIndex) ? null : statement.getText(iconUrlIndex);
                                 AllowState state = NewsDaoImpl.stringToAllowState(statement.getText(allowStateIndex));
                                 int clickCount = (int) statement.getLong(clickCountIndex);
                                 boolean categoryIdNull = statement.isNull(categoryIdIndex);

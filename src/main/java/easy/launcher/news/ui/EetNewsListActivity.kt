@@ -44,7 +44,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -232,6 +231,15 @@ class EetNewsListActivity : BaseNewsActivity() {
                     onClick = { launchArticleScreen(scope, this@EetNewsListActivity, drawerState) },
                     modifier = Modifier.padding(horizontal = 12.dp)
                 )
+                NavigationDrawerItem(
+                    label = { Text(TITLE_HIDDEN_SOURCES) },
+                    selected = false,
+                    onClick = {
+                        scope.launch { drawerState.close() }
+                        startActivity(Intent(this@EetNewsListActivity, EetNewsBlockedSourcesActivity::class.java))
+                    },
+                    modifier = Modifier.padding(horizontal = 12.dp)
+                )
             }
         }
     }
@@ -242,18 +250,7 @@ class EetNewsListActivity : BaseNewsActivity() {
         val response by viewModel.responses.collectAsStateWithLifecycle()
         val items = articles.data
         val listState = rememberLazyListState()
-        // The next page is asked for when the last visible row is among the last five.
-        val nearEnd by remember {
-            derivedStateOf {
-                val last = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
-                val total = listState.layoutInfo.totalItemsCount
-                total > 0 && last >= total - PREFETCH_DISTANCE
-            }
-        }
         val loading = response is LoadingState<*>
-        LaunchedEffect(nearEnd, items.size, loading) {
-            if (nearEnd && !loading) requestNextPage(this@EetNewsListActivity)
-        }
         when {
             items.isEmpty() && response is LoadingState<*> && selectedCategory.value != null || viewModel.categoriesFlow.value.data == null ->
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -269,8 +266,15 @@ class EetNewsListActivity : BaseNewsActivity() {
             ) {
                 itemsIndexed(items, key = { _, it -> it.id }) { index, article ->
                     ArticleRow(article, index)
+                    // Once the last row is shown and no page is loading, the next page is asked
+                    // for (only from the last row, so one request goes out per page).
+                    if (index == items.lastIndex) {
+                        LaunchedEffect(items.size, loading) {
+                            if (!loading) requestNextPage(this@EetNewsListActivity)
+                        }
+                    }
                 }
-                if (response is LoadingState<*>) {
+                if (loading) {
                     item {
                         Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
                             CircularProgressIndicator()
@@ -371,7 +375,6 @@ class EetNewsListActivity : BaseNewsActivity() {
     }
 
     companion object {
-        private const val PREFETCH_DISTANCE = 5
         private const val FOLLOWING_ACTIVITY = "easy.launcher.news.ui.EetNewsFollowingActivity"
         private const val SETTINGS_ACTIVITY = "easy.launcher.news.ui.EetNewsSettingsActivity"
         private const val SEARCH_ACTIVITY = "easy.launcher.news.ui.EetNewsSearchActivity"
@@ -382,6 +385,7 @@ class EetNewsListActivity : BaseNewsActivity() {
         private const val TITLE_SOURCES = "Sources"
         private const val TITLE_FOLLOWING = "Saved articles"
         private const val TITLE_SETTINGS = "News settings"
+        private const val TITLE_HIDDEN_SOURCES = "Hidden sources"
         private const val HINT_SEARCH_SOURCES = "Search sources"
         private const val ACTION_ALL_SOURCES = "All sources"
         private const val ACTION_SHARE = "Share"
