@@ -14,9 +14,9 @@ public final class NewsLauncherAction implements Function0 {
     public final int variant;
     public final CoroutineScope scope;
     public final EetNewsListActivity activity;
-    public final androidx.compose.material3.g state;
+    public final androidx.compose.material3.DrawerState state;
 
-    public NewsLauncherAction(CoroutineScope coroutineScope, EetNewsListActivity eetNewsListActivity, androidx.compose.material3.g gVar, int i) {
+    public NewsLauncherAction(CoroutineScope coroutineScope, EetNewsListActivity eetNewsListActivity, androidx.compose.material3.DrawerState gVar, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.activity = eetNewsListActivity;

@@ -375,6 +375,8 @@ class EetNewsListActivity : BaseNewsActivity() {
     }
 
     companion object {
+        // The static actions below return Unit as an object: the Java lambda classes
+        // (NewsListSupplier, NewsLauncherAction) hand their result on as a Function0 value.
         private const val FOLLOWING_ACTIVITY = "easy.launcher.news.ui.EetNewsFollowingActivity"
         private const val SETTINGS_ACTIVITY = "easy.launcher.news.ui.EetNewsSettingsActivity"
         private const val SEARCH_ACTIVITY = "easy.launcher.news.ui.EetNewsSearchActivity"
@@ -415,28 +417,32 @@ class EetNewsListActivity : BaseNewsActivity() {
 
         /** Drops the source filter and lists the current category from its first page. */
         @JvmStatic
-        fun resetSourceSelection(activity: EetNewsListActivity) {
+        fun resetSourceSelection(activity: EetNewsListActivity): Any {
             activity.filterSources.value = emptyList()
             activity.selectedCategory.value?.let { activity.selectCategory(it) }
+            return Unit
         }
 
         @JvmStatic
-        fun requestNextPage(activity: EetNewsListActivity) {
+        fun requestNextPage(activity: EetNewsListActivity): Any {
             activity.viewModel.loadNextPage()
+            return Unit
         }
 
         /** Closes the drawer and opens the saved (followed) articles. */
         @JvmStatic
-        fun launchFeedScreen(scope: CoroutineScope, activity: EetNewsListActivity, drawerState: DrawerState) {
+        fun launchFeedScreen(scope: CoroutineScope, activity: EetNewsListActivity, drawerState: DrawerState): Any {
             scope.launch { drawerState.close() }
             activity.startNewsScreen(FOLLOWING_ACTIVITY)
+            return Unit
         }
 
         /** Closes the drawer and opens the news settings. */
         @JvmStatic
-        fun launchArticleScreen(scope: CoroutineScope, activity: EetNewsListActivity, drawerState: DrawerState) {
+        fun launchArticleScreen(scope: CoroutineScope, activity: EetNewsListActivity, drawerState: DrawerState): Any {
             scope.launch { drawerState.close() }
             activity.startNewsScreen(SETTINGS_ACTIVITY)
+            return Unit
         }
     }
 }
