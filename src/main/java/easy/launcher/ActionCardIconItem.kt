@@ -10,12 +10,12 @@ class ActionCardIconItem(
     /**
      * Any two icon cards count as the same item, since only viewType is compared.
      */
-    override fun areItemsTheSame(item: ListItem): Boolean = item.viewType == viewType
+    override fun isSameItem(item: ListItem): Boolean = item.viewType == viewType
 
     /**
      * Other item fields do not affect the content check.
      */
-    override fun areContentsTheSame(item: ListItem): Boolean {
+    override fun hasSameContents(item: ListItem): Boolean {
         return item is ActionCardIconItem &&
             this.item.featureId == item.item.featureId &&
             this.item.icon == item.item.icon &&

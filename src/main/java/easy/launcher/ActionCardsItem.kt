@@ -13,9 +13,9 @@ class ActionCardsItem(
     private val verticalPadding: Int
 ) : ListItem, Identifiable, ItemLifecycle {
 
-    override val layoutId: Int = SearchLayoutIds.feature_search2_item_action_cards
+    override val viewType: Int = SearchLayoutIds.feature_search2_item_action_cards
 
-    override fun isItemSame(other: ListItem): Boolean {
+    override fun isSameItem(other: ListItem): Boolean {
         return other is ActionCardsItem && "action_cards" == "action_cards"
     }
 
@@ -27,7 +27,7 @@ class ActionCardsItem(
      * The scroll position is restored on every bind. Setup runs once per RecyclerView, keyed on it
      * having no decoration yet, so rebinding never stacks decorations, listeners or snap helpers.
      */
-    override fun bind(holder: BindingHolder) {
+    override fun onBind(holder: BindingHolder) {
         val binding = (holder.binding as RecyclerBinding)
         binding.recyclerView.layoutManager?.onRestoreInstanceState(savedState)
 
@@ -50,8 +50,8 @@ class ActionCardsItem(
         }
     }
 
-    override fun isContentSame(other: ListItem): Boolean {
-        return layoutId == other.layoutId
+    override fun hasSameContents(other: ListItem): Boolean {
+        return viewType == other.viewType
     }
 
     private inner class ScrollStateListener : RecyclerView.OnScrollListener() {

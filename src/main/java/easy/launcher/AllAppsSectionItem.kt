@@ -9,8 +9,7 @@ class AllAppsSectionItem(
     val sectionName: String,
     val position: Int
 ) : IndexedSection, ItemLifecycle {
-    @JvmField
-    val viewType: Int
+    override val viewType: Int
 
     init {
         viewType = R.layout.all_apps_item_launcher_apps_section
@@ -23,22 +22,18 @@ class AllAppsSectionItem(
     /**
      * Matches on section name only, so position does not affect it.
      */
-    override fun isSameSection(iq: ListItem): Boolean {
+    override fun isSameItem(iq: ListItem): Boolean {
         return iq is AllAppsSectionItem && sectionName == (iq as AllAppsSectionItem).getSection()
     }
 
-    override fun getViewType(): Int {
-        return viewType
-    }
-
-    override fun applyViewTag(mn: BindingHolder) {
+    override fun onBind(mn: BindingHolder) {
         // Locale.ROOT keeps tags stable across device locales, e.g. "A" gives
         // "all_apps_section_a".
         mn.itemView.setTag("all_apps_section_" + sectionName.lowercase(Locale.ROOT))
     }
 
-    override fun hasSameViewType(iq: ListItem): Boolean {
-        return getViewType() == iq.getViewType()
+    override fun hasSameContents(iq: ListItem): Boolean {
+        return viewType == iq.viewType
     }
 
     override fun getSection(): String {

@@ -4,7 +4,7 @@ import coil3.SingletonImageLoader
 
 internal class AppChoiceItem(val app: ItemInfo) : ListItem, Identifiable, ItemLifecycle {
 
-    override val layoutRes: Int = R.layout.activity_hidden_apps_select_app_choice
+    override val viewType: Int = R.layout.activity_hidden_apps_select_app_choice
 
     /**
      * The selection state is part of isSameItem, so toggling it makes the list treat this as a
@@ -12,7 +12,7 @@ internal class AppChoiceItem(val app: ItemInfo) : ListItem, Identifiable, ItemLi
      */
     var selected: Boolean = false
 
-    override fun bind(holder: BindingHolder) {
+    override fun onBind(holder: BindingHolder) {
         // The holder's binding must be a ListItemBinding, or this cast throws.
         val imageView = (holder.binding as ListItemBinding).imageView
         val imageLoader = SingletonImageLoader.get(imageView.context)
@@ -39,7 +39,7 @@ internal class AppChoiceItem(val app: ItemInfo) : ListItem, Identifiable, ItemLi
                 && app.label == other.app.label
     }
 
-    override fun hasSameContent(other: ListItem): Boolean {
+    override fun hasSameContents(other: ListItem): Boolean {
         return other is AppChoiceItem
                 && app.activityInfo.componentName == other.app.activityInfo.componentName
                 && app.isWorkProfile == other.app.isWorkProfile

@@ -3,6 +3,8 @@ package easy.launcher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -12,12 +14,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public class BindingListAdapter extends androidx.recyclerview.widget.g {
+public class BindingListAdapter extends RecyclerView.Adapter {
     /** A payload made only of this marker skips rebinding the item. */
     public static final Object UNCHANGED_PAYLOAD = new Object();
     public final ChipBinding sharedVariable;
     public RecyclerView recyclerView;
-    public final StateHolderWrapper rebindCallback = new StateHolderWrapper(this);
+    public final AdapterRebindCallback rebindCallback = new AdapterRebindCallback(this);
     public List<ListItem> items;
 
     public BindingListAdapter(ChipBinding sharedVariable) {
@@ -46,7 +48,7 @@ public class BindingListAdapter extends androidx.recyclerview.widget.g {
     }
 
     public DiffCallback createDiffCallback(List<ListItem> next) {
-        return new ListDiffCallback(this.items, next, 1);
+        return new DiffCallback2(this.items, next, 1);
     }
 
     public final void executeBind(BindingHolder holder, int position, List<Object> payloads) {
@@ -69,9 +71,9 @@ public class BindingListAdapter extends androidx.recyclerview.widget.g {
         // The diff compares the old items with next. Items are swapped before applyTo, so the
         // notified counts match getItemCount. next is copied, so later edits by the caller have no
         // effect here.
-        ListDiff diff = Checks.computeDiff(createDiffCallback(next));
+        DiffUtil.DiffResult diff = DiffUtil.calculateDiff(createDiffCallback(next));
         this.items = CollectionsKt.toMutableList((Collection) next);
-        diff.applyTo(this);
+        diff.dispatchUpdatesTo(this);
     }
 
     @Override // androidx.recyclerview.widget.g
@@ -96,14 +98,14 @@ public class BindingListAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override // androidx.recyclerview.widget.g
-    public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         executeBind((BindingHolder) holder, position, CollectionsKt.emptyList());
     }
 
     @Override // androidx.recyclerview.widget.g
-    public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        BindingHolder bindingHolder = new BindingHolder(BindingInflater.inflate(from, viewType, parent, false));
+        BindingHolder bindingHolder = new BindingHolder(DataBindingUtil.inflate(from, viewType, parent, false));
         // Every holder registers the same rebind callback instance.
         bindingHolder.binding.addOnRebindCallback(this.rebindCallback);
         return bindingHolder;
@@ -115,7 +117,7 @@ public class BindingListAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override // androidx.recyclerview.widget.g
-    public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         executeBind((BindingHolder) holder, position, payloads);
     }
 }

@@ -18,17 +18,17 @@ class CpaCarouselItem(
 
     private val layoutId = R.feature_cpa_layout_carousel
 
-    override fun getLayoutId() = layoutId
+    override val viewType get() = layoutId
 
     override fun isSameItem(other: ListItem): Boolean {
-        return layoutId == other.getLayoutId()
+        return layoutId == other.viewType
     }
 
-    override fun isContentSame(other: ListItem): Boolean {
+    override fun hasSameContents(other: ListItem): Boolean {
         return (other as? CpaCarouselItem)?.offers == offers
     }
 
-    override fun bind(holder: BindingHolder) {
+    override fun onBind(holder: BindingHolder) {
         val binding = holder.binding as CpaCarouselBinding
         val recyclerView = binding.recyclerView
         // A zero decoration count marks a RecyclerView that has not been set up yet, so rebinding

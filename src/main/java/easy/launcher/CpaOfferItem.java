@@ -20,17 +20,17 @@ public final class CpaOfferItem implements ListItem, Identifiable, ItemLifecycle
     }
 
     @Override
-    public final boolean isSameType(ListItem t) {
+    public final boolean isSameItem(ListItem t) {
         return t instanceof CpaOfferItem;
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getViewType() {
         return layoutId;
     }
 
     @Override
-    public final void bind(Holder s) {
+    public final void onBind(BindingHolder s) {
         // Clears rows from any earlier bind first, since this holder may be recycled and each
         // offer appends a new row.
         androidx.databinding.a binding = s.binding;
@@ -55,8 +55,8 @@ public final class CpaOfferItem implements ListItem, Identifiable, ItemLifecycle
     }
 
     @Override
-    public final boolean isSameLayout(ListItem t) {
-        return layoutId == t.getLayoutId();
+    public final boolean hasSameContents(ListItem t) {
+        return layoutId == t.getViewType();
     }
 
 }

@@ -12,17 +12,17 @@ class DailyWeatherItem(
 ) : ListItem, Identifiable {
     val dayFormat = SimpleDateFormat("EEEE", Locale.getDefault())
     val layoutRes = LayoutRes.activity_weather_main_daily_item
-    override fun getLayoutId(): Int = layoutRes
+    override val viewType: Int get() = layoutRes
 
     /**
      * Any two DailyWeatherItems count as the same item, whatever their day or location, so only
      * isContentSame tells them apart.
      */
-    override fun isItemSame(compareTo: ListItem?): Boolean {
+    override fun isSameItem(compareTo: ListItem): Boolean {
         return compareTo is DailyWeatherItem
     }
 
-    override fun isContentSame(compareTo: ListItem): Boolean {
+    override fun hasSameContents(compareTo: ListItem): Boolean {
         // Units is compared by reference and daily by equals; location plays no part.
         return compareTo is DailyWeatherItem && daily == compareTo.daily && units === compareTo.units
     }

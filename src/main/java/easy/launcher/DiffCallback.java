@@ -1,11 +1,12 @@
 package easy.launcher;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Positions are indexes into the old list and the new list respectively.
  */
-public abstract class DiffCallback {
+public abstract class DiffCallback extends DiffUtil.Callback {
    public abstract int getOldListSize();
 
    public abstract int getNewListSize();

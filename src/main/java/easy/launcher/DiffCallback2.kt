@@ -31,7 +31,7 @@ class DiffCallback2 : DiffCallback {
         return when (mode) {
             0 -> items.size
             1 -> items.size
-            else -> (extra as LayerAdapter).currentItems.size
+            else -> (extra as LayerAdapter).items.size
         }
     }
 
@@ -58,8 +58,8 @@ class DiffCallback2 : DiffCallback {
                 if (oldItem is Identifiable) oldItem.isSameItem(newItem) else oldItem == newItem
             }
             else -> {
-                val a1 = (extra as LayerAdapter).itemAt(oldPos) as LayerItem?
-                val val2 = (items[newPos] as LayerItem).mapLayer
+                val a1 = (extra as LayerAdapter).getItem(oldPos) as MapLayerItem?
+                val val2 = (items[newPos] as MapLayerItem).mapLayer
                 if (a1?.mapLayer == val2) true else false
             }
         }
@@ -80,8 +80,8 @@ class DiffCallback2 : DiffCallback {
             else -> {
                 // Contents use the same mapLayer check as identity. A null old item matches only a
                 // null mapLayer.
-                val a1 = (extra as LayerAdapter).itemAt(oldPos) as LayerItem?
-                val val2 = (items[newPos] as LayerItem).mapLayer
+                val a1 = (extra as LayerAdapter).getItem(oldPos) as MapLayerItem?
+                val val2 = (items[newPos] as MapLayerItem).mapLayer
                 if (a1?.mapLayer == val2) true else false
             }
         }

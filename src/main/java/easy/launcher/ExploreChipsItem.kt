@@ -15,19 +15,19 @@ class ExploreChipsItem(
 
     val layoutResId = ResIds.feature_cpa_layout_explore_chips_row
 
-    override fun isContentSame(other: ListItem): Boolean {
+    override fun hasSameContents(other: ListItem): Boolean {
         return (other as? ExploreChipsItem)?.items == items
     }
 
-    override fun isItemSame(other: ListItem): Boolean {
-        return layoutResId == other.getLayoutId()
+    override fun isSameItem(other: ListItem): Boolean {
+        return layoutResId == other.viewType
     }
 
-    override fun getLayoutId(): Int {
+    override val viewType: Int get() {
         return layoutResId
     }
 
-    override fun bindViewHolder(holder: BindingHolder) {
+    override fun onBind(holder: BindingHolder) {
         val bind = holder.binding as ChipsRowBinding
         bind.chipGroup.removeAllViews()
 

@@ -9,15 +9,15 @@ class FullBleedActionCardItem(
         @JvmField
         val layoutId: Int = R.layout.feature_search2_item_action_card_full_bleed
 
-        override fun getViewType(): Int = layoutId
+        override val viewType: Int get() = layoutId
 
         /**
          * Items match on view type alone, so any two full-bleed cards count as the same item, and
          * only their content is compared.
          */
-        override fun areItemsTheSame(other: ListItem): Boolean = layoutId == other.getViewType()
+        override fun isSameItem(other: ListItem): Boolean = layoutId == other.viewType
 
-        override fun areContentsTheSame(other: ListItem): Boolean {
+        override fun hasSameContents(other: ListItem): Boolean {
             if (other is FullBleedActionCardItem) {
                 val card = this.card as ActionCard.FullBleed
                 val otherCard = other.card as ActionCard.FullBleed

@@ -20,7 +20,7 @@ public final class HourlyWeatherItem implements ListItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getViewType() {
         return this.layoutId;
     }
 }

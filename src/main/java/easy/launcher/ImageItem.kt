@@ -1,12 +1,12 @@
 package easy.launcher
 
 class ImageItem(val url: String) : BaseListItem(), Identifiable {
-    override val layoutRes: Int = SearchLayoutIds.feature_search2_item_article_image
+    override val viewType: Int = SearchLayoutIds.feature_search2_item_article_image
     
     /**
      * Two ImageItems count as the same item only when their urls match.
      */
-    override fun hasSameUrl(other: ListItem): Boolean {
+    override fun isSameItem(other: ListItem): Boolean {
         if (other !is ImageItem) return false
         
         if (url == other.url) return true
@@ -17,8 +17,8 @@ class ImageItem(val url: String) : BaseListItem(), Identifiable {
     /**
      * Any item with the same layoutRes matches, whatever its class.
      */
-    override fun hasSameLayout(other: ListItem): Boolean {
-        return layoutRes == other.layoutRes
+    override fun hasSameContents(other: ListItem): Boolean {
+        return viewType == other.viewType
     }
 
     override fun equals(other: Any?): Boolean {

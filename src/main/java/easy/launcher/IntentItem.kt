@@ -3,12 +3,12 @@ package easy.launcher
 import android.content.Intent
 
 class IntentItem(val intent: Intent) : ListItem, Identifiable {
-  override val layoutRes = WeatherResIds.activity_weather_main_radar
+  override val viewType = WeatherResIds.activity_weather_main_radar
 
   /**
    * The same item only when the intents are ==; any IntentItem is the same kind.
    */
   override fun isSameItem(other: ListItem): Boolean = other is IntentItem && intent == other.intent
 
-  override fun isSameKind(other: ListItem): Boolean = other is IntentItem
+  override fun hasSameContents(other: ListItem): Boolean = other is IntentItem
 }

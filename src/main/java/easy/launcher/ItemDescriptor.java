@@ -15,7 +15,7 @@ public abstract class ItemDescriptor implements ListItem, Function1 {
     public abstract Drawable icon();
 
     @Override // easy.launcher.ListItem
-    public int getItemOptionId() {
+    public int getViewType() {
         return layoutId;
     }
 

@@ -10,7 +10,7 @@ public final class MapLayerItem implements ListItem {
     public final int layoutResId;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getViewType() {
         return this.layoutResId;
     }
 

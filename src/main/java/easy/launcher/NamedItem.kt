@@ -6,11 +6,11 @@ abstract class NamedItem(val title: String) : ListItem, Identifiable {
      * Final, so items with the same view type always count as the same kind; content compares only
      * the title.
      */
-    final override fun isSameKind(other: ListItem): Boolean {
+    final override fun isSameItem(other: ListItem): Boolean {
         return viewType == other.viewType
     }
 
-    override fun isSameContent(other: ListItem): Boolean {
+    override fun hasSameContents(other: ListItem): Boolean {
         return other is NamedItem && title == other.title
     }
 }

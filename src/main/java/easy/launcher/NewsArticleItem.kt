@@ -8,15 +8,15 @@ open class NewsArticleItem(
 ) : ListItem, Identifiable {
     private val layoutRes = Layouts.feature_search2_item_news_article
 
-    override fun getLayoutRes() = layoutRes
+    override val viewType get() = layoutRes
 
     /**
      * Items with the same layout count as the same item, but content matches only when the
      * articles are equal.
      */
-    override fun isSameItem(item: ListItem) = getLayoutRes() == item.getLayoutRes()
+    override fun isSameItem(item: ListItem) = viewType == item.viewType
 
-    override fun isSameContent(item: ListItem) = item is NewsArticleItem
+    override fun hasSameContents(item: ListItem) = item is NewsArticleItem
     && item.article == article
 
     val logoUrl: String

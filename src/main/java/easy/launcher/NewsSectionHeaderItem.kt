@@ -15,11 +15,11 @@ class NewsSectionHeaderItem(
         return "news_section_header" == "news_section_header"
     }
 
-    override fun isSameType(other: ListItem): Boolean = layoutId == other.getLayoutId()
+    override fun hasSameContents(other: ListItem): Boolean = layoutId == other.viewType
 
-    override fun getLayoutId(): Int = layoutId
+    override val viewType: Int get() = layoutId
 
-    override fun bind(holder: BindingHolder) {
+    override fun onBind(holder: BindingHolder) {
         val binding = holder.binding as NewsSectionHeaderBinding
 
         binding.recyclerView.layoutManager?.onRestoreInstanceState(savedLayoutState)

@@ -11,9 +11,9 @@ class NewsTopicChipItem(
     /**
      * Compares only viewType, so any two chips count as the same item.
      */
-    override fun areItemsTheSame(item: ListItem): Boolean = viewType == item.viewType
+    override fun isSameItem(item: ListItem): Boolean = viewType == item.viewType
 
-    override fun areContentsTheSame(item: ListItem): Boolean {
+    override fun hasSameContents(item: ListItem): Boolean {
         return item is NewsTopicChipItem && label == item.label && topicId == item.topicId
     }
 }

@@ -18,18 +18,18 @@ public final class SearchButtonItem implements IndexedSection {
     }
 
     @Override
-    public final boolean isItemMatch(ListItem other) {
-        return this.searchButtonId == other.getItemId();
+    public final boolean isSameItem(ListItem other) {
+        return this.searchButtonId == other.getViewType();
     }
 
     @Override
-    public final int getItemId() {
+    public final int getViewType() {
         return this.searchButtonId;
     }
 
     @Override
-    public final boolean isContentSame(ListItem other) {
-        return this.searchButtonId == other.getItemId();
+    public final boolean hasSameContents(ListItem other) {
+        return this.searchButtonId == other.getViewType();
     }
 
     @Override

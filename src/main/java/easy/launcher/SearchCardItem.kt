@@ -9,14 +9,14 @@ class SearchCardItem(
 ) : NamedItem(title) {
     val groupId: String = groupId
     val clickListener: OnClickListener = clickListener
-    override val layoutResId: Int = SearchLayoutIds.feature_search2_item_card_group_bottom
+    override val viewType: Int = SearchLayoutIds.feature_search2_item_card_group_bottom
 
     /**
      * clickListener is not compared, so an item whose only change is a new listener counts as the
      * same content.
      */
-    override fun isSameContent(other: ListItem): Boolean {
-        if (!super.isSameContent(other) || other !is SearchCardItem) return false
+    override fun hasSameContents(other: ListItem): Boolean {
+        if (!super.hasSameContents(other) || other !is SearchCardItem) return false
         return this.groupId == other.groupId
     }
 }

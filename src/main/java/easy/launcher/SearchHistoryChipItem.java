@@ -24,24 +24,24 @@ public final class SearchHistoryChipItem extends BaseItem implements Identifiabl
     public final int layoutRes;
 
     @Override
-    public final boolean areItemsTheSame(ListItem item) {
+    public final boolean isSameItem(ListItem item) {
         return item instanceof SearchHistoryChipItem;
     }
 
     @Override
-    public final boolean areContentsTheSame(ListItem item) {
+    public final boolean hasSameContents(ListItem item) {
         // Items with the same layout are equal in content. Suggestions and collapsed are not
         // compared.
-        return layoutRes == item.getLayoutRes();
+        return layoutRes == item.getViewType();
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getViewType() {
         return layoutRes;
     }
 
     @Override
-    public final void bind(BindingHolder holder) {
+    public final void onBind(BindingHolder holder) {
         androidx.databinding.a binding = holder.binding;
         ChipGroupBinding chipGroupBinding = (ChipGroupBinding) binding;
         // Chips are rebuilt from scratch on every bind, so views from an earlier bind never

@@ -2,7 +2,7 @@ package easy.launcher
 
 internal class SearchSectionItem(val title: String) : ListItem, Identifiable {
 
-    override val layoutRes: Int = R.string.feature_search2_item_section_title_large
+    override val viewType: Int = R.string.feature_search2_item_section_title_large
 
     override fun isSameItem(other: ListItem): Boolean {
         return other is SearchSectionItem && title == other.title
@@ -12,7 +12,7 @@ internal class SearchSectionItem(val title: String) : ListItem, Identifiable {
      * Any item with the same layoutRes counts as the same content. The title is compared only in
      * isSameItem.
      */
-    override fun hasSameContent(other: ListItem): Boolean {
-        return layoutRes == other.layoutRes
+    override fun hasSameContents(other: ListItem): Boolean {
+        return viewType == other.viewType
     }
 }

@@ -18,7 +18,7 @@ abstract class SectionItem(
      * Only SectionItems can match. The section, info and the listed display fields must all be
      * equal.
      */
-    final override fun isItemSame(other: ListItem): Boolean {
+    final override fun isSameItem(other: ListItem): Boolean {
         if (other !is SectionItem) {
             return false
         }
@@ -33,7 +33,7 @@ abstract class SectionItem(
     /**
      * Content is the same when the item type, the component and its user all match.
      */
-    final override fun isContentSame(other: ListItem): Boolean {
+    final override fun hasSameContents(other: ListItem): Boolean {
         if (other !is SectionItem) {
             return false
         }

@@ -9,26 +9,26 @@ class SpannedTextItem(val text: Spanned) : ListItem, ItemLifecycle, Identifiable
     /**
      * Same content only when the other item is also spanned text with equal text.
      */
-    override fun b(other: ListItem): Boolean {
+    override fun hasSameContents(other: ListItem): Boolean {
         if (other is SpannedTextItem && text == other.text) return true
         return false
     }
 
-    override fun c(): Int {
+    override val viewType: Int get() {
         return resId
     }
 
     /**
      * LinkMovementMethod makes links inside the spanned text respond to taps.
      */
-    override fun d(mn: BindingHolder) {
+    override fun onBind(mn: BindingHolder) {
         (mn.a as SpannedItemBinding).a.setMovementMethod(LinkMovementMethod.getInstance())
     }
 
     /**
      * The same-item check is by type alone. Content is compared in b.
      */
-    override fun e(other: ListItem): Boolean {
+    override fun isSameItem(other: ListItem): Boolean {
         return other is SpannedTextItem
     }
 }

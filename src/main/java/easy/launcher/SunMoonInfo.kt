@@ -208,7 +208,7 @@ class SunMoonInfo(
 
   val layoutRes: Int = R.layout.activity_weather_main_sun_moon
 
-  override fun getLayoutId(): Int = layoutRes
+  override val viewType: Int get() = layoutRes
 
   override fun isSameItem(itemsCompareTo: ListItem): Boolean {
     // Same item when location and offset match, regardless of date.
@@ -217,7 +217,7 @@ class SunMoonInfo(
     }) ?: false
   }
 
-  override fun isSameType(itemsCompareTo: ListItem): Boolean {
+  override fun hasSameContents(itemsCompareTo: ListItem): Boolean {
     return itemsCompareTo is SunMoonInfo
   }
 

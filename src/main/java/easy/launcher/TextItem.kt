@@ -11,15 +11,15 @@ abstract class TextItem(
      * Content is the same only for the same concrete class with equal displayText, so a
      * displayText override decides it.
      */
-    final override fun isContentSame(other: ListItem): Boolean =
+    final override fun hasSameContents(other: ListItem): Boolean =
         javaClass == other.javaClass && other is TextItem && displayText() == other.displayText()
 
-    final override fun applyTextAppearance(holder: BindingHolder<TextViewBinding>) = holder.binding.textView.setTextAppearance(textAppearance)
+    final override fun onBind(holder: BindingHolder<TextViewBinding>) = holder.binding.textView.setTextAppearance(textAppearance)
 
     /**
      * Every TextItem shares one viewType.
      */
-    final override fun isSameViewType(other: ListItem): Boolean = viewType == other.viewType
+    final override fun isSameItem(other: ListItem): Boolean = viewType == other.viewType
 
     open fun displayText(): String = label
 }

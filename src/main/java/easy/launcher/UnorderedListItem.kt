@@ -11,11 +11,11 @@ class UnorderedListItem(val spans: ArrayList<Spanned>) : ListItem, ItemLifecycle
         submitList(spans.map { span -> SpannedItem(span) })
     }
 
-    override fun isSameContent(other: ListItem): Boolean {
+    override fun hasSameContents(other: ListItem): Boolean {
         return other is UnorderedListItem && spans == other.spans
     }
 
-    override fun ensureDecoration(vh: BindingHolder) {
+    override fun onBind(vh: BindingHolder) {
         // A recycled holder keeps its decorations, so adding one only when none exist avoids
         // stacking spacing on every bind.
         if (vh.recycler.recyclerView.itemDecorationCount == 0) {
@@ -28,7 +28,7 @@ class UnorderedListItem(val spans: ArrayList<Spanned>) : ListItem, ItemLifecycle
 
     override val viewType: Int = ResIds.feature_cpa_activity_cpa_offer_item_unordered_list
 
-    override fun isSameKind(other: ListItem): Boolean {
+    override fun isSameItem(other: ListItem): Boolean {
         return other is SpannedItem
     }
 }

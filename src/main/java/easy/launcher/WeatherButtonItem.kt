@@ -7,12 +7,12 @@ class WeatherButtonItem(
     val variant: Int,
     val intent: Intent
 ) : ListItem, Identifiable {
-    override val labelRes = R.layout.activity_weather_main_button
+    override val viewType = R.layout.activity_weather_main_button
 
     override fun isSameItem(other: ListItem): Boolean {
         // Kind, variant and intent must all match; any WeatherButtonItem counts as the same kind.
         return other is WeatherButtonItem && kind == other.kind && variant == other.variant && intent == other.intent
     }
 
-    override fun isSameKind(other: ListItem) = other is WeatherButtonItem
+    override fun hasSameContents(other: ListItem) = other is WeatherButtonItem
 }

@@ -5,17 +5,17 @@ internal class WeatherListItem(
     val subtitle: String,
 ) : ListItem, Identifiable {
 
-    override val emptyLayoutRes: Int get() = LayoutRes.activity_weather_main_empty
+    override val viewType: Int get() = LayoutRes.activity_weather_main_empty
 
     /**
      * Any two weather items count as the same kind. Their contents match only when title and
      * subtitle are both equal.
      */
-    override fun isSameKind(other: ListItem): Boolean {
+    override fun isSameItem(other: ListItem): Boolean {
         return other is WeatherListItem
     }
 
-    override fun areContentsSame(other: ListItem): Boolean {
+    override fun hasSameContents(other: ListItem): Boolean {
         return other is WeatherListItem &&
                 title == other.title &&
                 subtitle == other.subtitle

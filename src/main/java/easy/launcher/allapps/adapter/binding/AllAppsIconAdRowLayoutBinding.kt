@@ -24,13 +24,13 @@ class AllAppsIconAdRowLayoutBinding(
     private val layoutId: Int = LayoutIds.all_apps_item_icon_ad_row
     private var bindJob: Job? = null
 
-    override val index: Int
-        get() = itemId
+    override fun getIndex(): Int
+        = itemId
 
-    override val section: String
-        get() = ""
+    override fun getSection(): String
+        = ""
 
-    override fun isSameType(layoutViewItem: ListItem): Boolean {
+    override fun hasSameContents(layoutViewItem: ListItem): Boolean {
         return layoutViewItem is AllAppsIconAdRowLayoutBinding
     }
 
@@ -39,11 +39,11 @@ class AllAppsIconAdRowLayoutBinding(
         return layoutViewItem is AllAppsIconAdRowLayoutBinding && itemId == layoutViewItem.itemId
     }
 
-    override fun getLayoutId(): Int {
+    override val viewType: Int get() {
         return layoutId
     }
 
-    override fun bind(holder: BindingHolder) {
+    override fun onBind(holder: BindingHolder) {
         // Cancel the previous collection first, so a row that is bound again never has two
         // collectors writing to holders.
         bindJob?.cancel()

@@ -1,0 +1,6 @@
+package easy.launcher
+
+/**
+ * Base class of the article list rows; each row supplies its own view type.
+ */
+abstract class BaseListItem : ListItem
