@@ -33,7 +33,7 @@ public final class HistorySuggestion extends BaseSuggestionItem {
      * Only HistoryEntryItem instances can match, and then only if the base check also passes.
      */
     @Override // easy.launcher.BaseSuggestionItem
-    public final boolean matches(ListItem2 item) {
-        return item instanceof HistoryEntryItem && super.matches(item);
+    public final boolean isSameItem(ListItem item) {
+        return item instanceof HistorySuggestion && super.isSameItem(item);
     }
 }

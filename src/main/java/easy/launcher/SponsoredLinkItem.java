@@ -17,8 +17,8 @@ public final class SponsoredLinkItem extends BaseSuggestionItem {
     }
 
     @Override
-    public final boolean matches(SearchQuery query) {
-        return (query instanceof SponsoredLinkQuery) && super.matches(query);
+    public final boolean isSameItem(ListItem query) {
+        return (query instanceof SponsoredLinkItem) && super.isSameItem(query);
     }
 
     @Override

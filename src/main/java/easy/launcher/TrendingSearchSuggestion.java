@@ -20,10 +20,10 @@ public final class TrendingSearchSuggestion extends BaseSuggestionItem {
     }
 
     @Override
-    public boolean matchesFilter(ListItem listItem) {
+    public boolean isSameItem(ListItem listItem) {
         // Matches only another TrendingSearchSuggestion, and then only if the base filter also
         // passes.
-        return listItem instanceof TrendingSearchSuggestion && super.matchesFilter(listItem);
+        return listItem instanceof TrendingSearchSuggestion && super.isSameItem(listItem);
     }
 
     @Override

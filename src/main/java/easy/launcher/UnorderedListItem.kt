@@ -8,7 +8,7 @@ class UnorderedListItem(val spans: ArrayList<Spanned>) : ListItem, ItemLifecycle
      * Built once per item, with one SpannedItem for each span, in span order.
      */
     val adapter = BindingListAdapter(null).apply {
-        submitList(spans.map { span -> SpannedItem(span) })
+        submitList(spans.map { span -> SpannedTextItem(span) })
     }
 
     override fun hasSameContents(other: ListItem): Boolean {
@@ -29,6 +29,6 @@ class UnorderedListItem(val spans: ArrayList<Spanned>) : ListItem, ItemLifecycle
     override val viewType: Int = ResIds.feature_cpa_activity_cpa_offer_item_unordered_list
 
     override fun isSameItem(other: ListItem): Boolean {
-        return other is SpannedItem
+        return other is SpannedTextItem
     }
 }

@@ -24,11 +24,11 @@ class AllAppsIconAdRowLayoutBinding(
     private val layoutId: Int = LayoutIds.all_apps_item_icon_ad_row
     private var bindJob: Job? = null
 
-    override fun getIndex(): Int
-        = itemId
+    override fun getIndex(): Int =
+        itemId
 
-    override fun getSection(): String
-        = ""
+    override fun getSection(): String =
+        ""
 
     override fun hasSameContents(layoutViewItem: ListItem): Boolean {
         return layoutViewItem is AllAppsIconAdRowLayoutBinding
