@@ -14,12 +14,12 @@ public final class AppListItem extends SectionItem {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getViewType() {
         return this.layoutRes;
     }
 
     @Override
-    public final void bind(BindingHolder holder) {
+    public final void onBind(BindingHolder holder) {
         // Lowercasing with Locale.ROOT keeps the tag the same under every device locale, for
         // example Turkish dotless i.
         holder.itemView.setTag("all_apps_launcher_app_" + this.section.toLowerCase(Locale.ROOT));

@@ -20,7 +20,7 @@ public final class NewsArticleItem3 extends NewsArticleItem {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getViewType() {
         switch (this.variant) {
             case 0:
                 return this.layoutRes3;

@@ -13,7 +13,7 @@ public final class SearchCardGroupTopItem extends NamedItem {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getViewType() {
         return layoutResId;
     }
 }

@@ -97,7 +97,7 @@ class SearchResultsFragment : Fragment(), ActionHandler, ItemEventListener, Sear
     val tabViewModel = lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInit(26, this, FragmentProvider(this, 0)))
     val appViewModel = lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInit(28, this, FragmentProvider(this, 1)))
     val toolsViewModel = lazy(LazyThreadSafetyMode.NONE, ToolsViewModelInit(this, FragmentProvider(this, 2), 0))
-    val adapter: BindingListAdapter = BindingListAdapter(listener = this)
+    val adapter: BindingListAdapter = BindingListAdapter(this)
     val balloonHolder = lazy(AdLoaderInit(this, 0))
     val scrollListener = ScrollPositionListener(this, 0)
     val layoutState = ScrollStateController(scrollListener, Dimens.dp(6), Dimens.dp(2))

@@ -16,7 +16,7 @@ public final class SponsoredPostItem2 extends SponsoredPostItem {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getViewType() {
         return this.layoutRes2;
     }
 }

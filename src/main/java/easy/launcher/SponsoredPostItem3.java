@@ -15,7 +15,7 @@ public final class SponsoredPostItem3 extends SponsoredPostItem {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getViewType() {
         return this.layoutResId;
     }
 }

@@ -4,7 +4,7 @@ abstract class TextItem(
     @JvmField val label: String,
     @JvmField val textAppearance: Int,
     @JvmField val clickable: Boolean,
-) : BaseListItem(), Identifiable<TextItem>, ItemLifecycle<TextItem> {
+) : BaseListItem(), Identifiable, ItemLifecycle {
     final override val viewType = SearchLayoutIds.feature_search2_item_article_text
 
     /**
@@ -14,7 +14,7 @@ abstract class TextItem(
     final override fun hasSameContents(other: ListItem): Boolean =
         javaClass == other.javaClass && other is TextItem && displayText() == other.displayText()
 
-    final override fun onBind(holder: BindingHolder<TextViewBinding>) = holder.binding.textView.setTextAppearance(textAppearance)
+    final override fun onBind(holder: BindingHolder) = (holder.binding as TextViewBinding).textView.setTextAppearance(textAppearance)
 
     /**
      * Every TextItem shares one viewType.

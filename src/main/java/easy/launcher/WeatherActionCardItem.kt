@@ -4,20 +4,20 @@ import com.ralvolia.feature.search.api.action.ActionCard
 
 class WeatherActionCardItem(item: ActionCard.Weather) : ActionCardItem(item) {
 
-    override val layoutResId = SearchLayoutIds.feature_search2_item_action_card_weather
+    override val viewType = SearchLayoutIds.feature_search2_item_action_card_weather
 
     /**
      * Any item sharing this layout counts as the same type, whatever its class.
      */
-    override fun isSameItemType(other: RecyclerViewItem): Boolean {
-        return layoutResId == other.layoutResId
+    override fun isSameItem(other: ListItem): Boolean {
+        return viewType == other.viewType
     }
 
     /**
      * Only these four fields are compared; a change elsewhere is not treated as new content. A
      * non-weather item is never equal.
      */
-    override fun isContentSame(other: RecyclerViewItem): Boolean {
+    override fun hasSameContents(other: ListItem): Boolean {
         return (other as? WeatherActionCardItem)?.let {
             val thisItem = item as ActionCard.Weather
             val otherItem = it.item as ActionCard.Weather

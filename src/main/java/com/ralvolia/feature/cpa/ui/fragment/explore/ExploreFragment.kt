@@ -40,13 +40,13 @@ class ExploreFragment : Fragment(), ExploreItemListener {
     private val exploreViewModel: ExploreViewModel by activityViewModel()
     var binding: LoadingListBinding? = null
     private val carouselAdapter by lazy {
-        BindingListAdapter()
+        BindingListAdapter(null)
     }
     private val carouselTracker by lazy {
         NativeAdAdapter(carouselAdapter)
     }
     private val gridAdapter by lazy {
-        BindingListAdapter()
+        BindingListAdapter(null)
     }
     private val gridTracker by lazy {
         NativeAdAdapter(gridAdapter)
