@@ -38,7 +38,7 @@ abstract class SectionItem(
             return false
         }
 
-        if (getItemType() != other.getItemType()) return false
+        if (viewType != other.viewType) return false
 
         // The same component under a different user, such as a work profile, counts as different
         // content.
