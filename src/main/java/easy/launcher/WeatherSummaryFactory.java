@@ -47,7 +47,7 @@ public abstract class WeatherSummaryFactory {
             name = sb.toString();
         }
         String description = firstOrNull != null ? firstOrNull.getDescription() : null;
-        String formattedDescription = description != null ? WeatherTextExtKt.joinWords(description) : null;
+        String formattedDescription = description != null ? NewsCategoryCreatorKt.joinWords(description) : null;
         return new WeatherConditionsUiModel(weatherIconResId, str, num, num2, name, formattedDescription);
     }
 }
