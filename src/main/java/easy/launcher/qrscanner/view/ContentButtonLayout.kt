@@ -19,8 +19,8 @@ class ContentButtonLayout @JvmOverloads constructor(context: Context, attrs: Att
 
         inflate(context, LayoutIds3.qr_content_button, this)
 
-        val label = findViewById<TextView>(ViewIds5.label)
-        val button = findViewById<MaterialButton>(ViewIds5.button)
+        val label = requireViewById<TextView>(ViewIds5.label)
+        val button = requireViewById<MaterialButton>(ViewIds5.button)
 
         button.setOnClickListener {
             // The listener receives this layout, not the inner button.

@@ -45,8 +45,8 @@ class ContentInputLayout @JvmOverloads constructor(context: Context, attrs: Attr
 
         inflate(context, LayoutIds3.qr_content_input, this)
 
-        labelView = findViewById(ViewIds5.label)
-        input = findViewById(ViewIds5.input)
+        labelView = requireViewById(ViewIds5.label)
+        input = requireViewById(ViewIds5.input)
 
         context.obtainStyledAttributes(attrs, StyleableIds.ContentInputLayout).run {
             labelView.text = getString(StyleableIds.ContentInputLayout_label)

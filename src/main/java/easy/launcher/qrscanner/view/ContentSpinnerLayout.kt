@@ -17,7 +17,7 @@ class ContentSpinnerLayout @JvmOverloads constructor(context: Context, attrs: At
 
     var error: String? = null
         set(value) {
-            findViewById<EditText>(ViewIds5.input).error = value
+            requireViewById<EditText>(ViewIds5.input).error = value
             field = value
         }
 
@@ -29,8 +29,8 @@ class ContentSpinnerLayout @JvmOverloads constructor(context: Context, attrs: At
 
         inflate(context, LayoutIds3.qr_content_spinner, this)
 
-        val label = findViewById<TextView>(ViewIds5.label)
-        spinner = findViewById(ViewIds5.spinner)
+        val label = requireViewById<TextView>(ViewIds5.label)
+        spinner = requireViewById(ViewIds5.spinner)
 
         context.obtainStyledAttributes(attrs, StyleableIds.ContentSpinnerLayout).run {
             label.text = getString(StyleableIds.ContentSpinnerLayout_label)

@@ -30,8 +30,8 @@ class ContentTextLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
         inflate(context, LayoutIds3.qr_content_text, this)
 
-        labelView = findViewById(ViewIds5.label)
-        input = findViewById(ViewIds5.input)
+        labelView = requireViewById(ViewIds5.label)
+        input = requireViewById(ViewIds5.input)
 
         context.obtainStyledAttributes(attrs, StyleableIds.ContentTextLayout).run {
             labelView.text = getString(StyleableIds.ContentTextLayout_label)

@@ -7,18 +7,18 @@ import android.view.View
 import android.widget.ImageView
 import com.google.zxing.NotFoundException
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import easy.launcher.AdChangeNotifier
-import easy.launcher.BarcodeDecoder
-import easy.launcher.ByteArrayLuminanceSource
-import easy.launcher.DecodeResult
-import easy.launcher.EmojiMetadataHolder
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.Result
+import com.google.zxing.common.HybridBinarizer
 import easy.launcher.ViewIds5
 
 class ScannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)  : DecoratedBarcodeView(context, attrs) {
 
     companion object {
         @Throws(NotFoundException::class)
-        fun decodeBitmap(bitmap: Bitmap): DecodeResult? {
+        fun decodeBitmap(bitmap: Bitmap): Result? {
             val bitmapHeight = bitmap.height
             val bitmapWidth = bitmap.width
             // One Int per pixel: a 1000×800 bitmap needs 800,000 entries, about 3.2 MB.
@@ -26,7 +26,7 @@ class ScannerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // The stride equals the width, so rows are packed with no padding.
             bitmap.getPixels(bitmapPixels, 0, bitmapWidth, 0, 0, bitmapWidth, bitmapHeight)
 
-            return BarcodeDecoder().decode(EmojiMetadataHolder(AdChangeNotifier(ByteArrayLuminanceSource(bitmapWidth, bitmapHeight, bitmapPixels)), 19))
+            return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmapWidth, bitmapHeight, bitmapPixels))))
         }
     }
 

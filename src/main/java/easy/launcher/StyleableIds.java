@@ -1,0 +1,26 @@
+package easy.launcher;
+
+/** Styleable tables and attribute indices of the QR scanner's custom views (values/qr_attrs.xml), from the generated R. */
+public final class StyleableIds {
+    private StyleableIds() {
+    }
+
+    public static final int[] ColorBarsViewGroup = R.styleable.ColorBarsViewGroup;
+    public static final int ColorBarsViewGroup_label = R.styleable.ColorBarsViewGroup_label;
+    public static final int[] ContentButtonLayout = R.styleable.ContentButtonLayout;
+    public static final int ContentButtonLayout_android_text = R.styleable.ContentButtonLayout_android_text;
+    public static final int ContentButtonLayout_label = R.styleable.ContentButtonLayout_label;
+    public static final int[] ContentDateLayout = R.styleable.ContentDateLayout;
+    public static final int ContentDateLayout_label = R.styleable.ContentDateLayout_label;
+    public static final int[] ContentInputLayout = R.styleable.ContentInputLayout;
+    public static final int ContentInputLayout_android_inputType = R.styleable.ContentInputLayout_android_inputType;
+    public static final int ContentInputLayout_android_lines = R.styleable.ContentInputLayout_android_lines;
+    public static final int ContentInputLayout_android_maxLength = R.styleable.ContentInputLayout_android_maxLength;
+    public static final int ContentInputLayout_label = R.styleable.ContentInputLayout_label;
+    public static final int[] ContentSpinnerLayout = R.styleable.ContentSpinnerLayout;
+    public static final int ContentSpinnerLayout_android_entries = R.styleable.ContentSpinnerLayout_android_entries;
+    public static final int ContentSpinnerLayout_label = R.styleable.ContentSpinnerLayout_label;
+    public static final int[] ContentTextLayout = R.styleable.ContentTextLayout;
+    public static final int ContentTextLayout_android_lines = R.styleable.ContentTextLayout_android_lines;
+    public static final int ContentTextLayout_label = R.styleable.ContentTextLayout_label;
+}
