@@ -1,6 +1,8 @@
 package easy.launcher
 
 import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 
@@ -17,5 +19,31 @@ object BindingInflater {
             R.layout.activity_welcome_wizard -> ActivityWelcomeWizardBinding.bind(root)
             else -> throw IllegalArgumentException("No binding for layout ${activity.resources.getResourceName(layoutId)}")
         }
+    }
+
+    /**
+     * DataBindingUtil.inflate for the hand-bound layouts: inflates layoutId (into parent when
+     * attachToParent) and binds the inflated root.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewDataBinding> inflate(inflater: LayoutInflater, layoutId: Int, parent: ViewGroup?, attachToParent: Boolean): T {
+        val root = inflater.inflate(layoutId, parent, false)
+        if (attachToParent) parent?.addView(root)
+        return bind(layoutId, root) as T
+    }
+
+    private fun bind(layoutId: Int, root: View): ViewDataBinding = when (layoutId) {
+        R.layout.qr_result_basic -> BasicResultBinding.bind(root)
+        R.layout.qr_result_text -> TextResultBinding.bind(root)
+        R.layout.qr_result_url -> UrlResultBinding.bind(root)
+        R.layout.qr_result_phone -> PhoneResultBinding.bind(root)
+        R.layout.qr_result_geo -> GeoResultBinding.bind(root)
+        R.layout.qr_result_sms -> SmsResultBinding.bind(root)
+        R.layout.qr_result_wifi -> WifiResultBinding.bind(root)
+        R.layout.qr_result_email -> EmailResultBinding.bind(root)
+        R.layout.qr_result_calendar_event -> EventResultBinding.bind(root)
+        R.layout.qr_result_contact_info -> ContactResultBinding.bind(root)
+        else -> throw IllegalArgumentException("No binding for layout ${root.resources.getResourceName(layoutId)}")
     }
 }
