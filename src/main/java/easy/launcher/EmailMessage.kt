@@ -3,7 +3,7 @@ package easy.launcher
 /**
  * Only type and address are required; the other fields default to null.
  */
-data class Email(
+data class EmailMessage(
     val type: Int,
     val address: String,
     val cc: List<String>? = null,

@@ -1,6 +1,9 @@
 package com.ralvolia.core.barcode.data
 
-import androidx.room.b
+import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import easy.launcher.BarcodeDatabaseOpenHelper
 import easy.launcher.BarcodeViewModelSource
 import easy.launcher.BarcodeViewModelSource_Impl
@@ -17,26 +20,35 @@ class BarcodeDatabase_Impl : BarcodeDatabase() {
         BarcodeViewModelSource_Impl(this@BarcodeDatabase_Impl)
     }
 
-    override fun e(autoMigrationSpecs: LinkedHashMap<KClass<*>, List<Any>>): List<Any> =
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> =
         mutableListOf()
 
-    override fun f(): b =
-        b(
+    override fun createInvalidationTracker(): InvalidationTracker =
+        InvalidationTracker(
             this,
             mutableMapOf(),
             mutableMapOf(),
             "barcode",
         )
 
-    override fun g(): OpenHelperFactory = BarcodeDatabaseOpenHelper(this)
+    override fun createOpenDelegate(): OpenHelperFactory = BarcodeDatabaseOpenHelper(this)
 
-    override fun j(): MutableSet<Class<*>> = mutableSetOf()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
 
-    override fun k(): LinkedHashMap<KClass<*>, List<Any>> =
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> =
         linkedMapOf(
             BarcodeViewModelSource::class to emptyList(),
         )
 
     override val barcodeDao: BarcodeViewModelSource
         get() = daoLazy.value
+
+    override fun clearAllTables() {
+        super.performClear(false, "barcode")
+    }
+
+    /** Called by the open delegate when the database opens. */
+    fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
 }
