@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,14 +27,14 @@ public final class BarcodeAccessTimeUpdate implements Function1 {
             long accessedAt = this.lastAccessedAt;
             long barcodeId = this.id;
             SQLiteConnection connection = (SQLiteConnection) obj;
-            SQLiteStatement2 statement = connection.N0("UPDATE barcode SET lastAccessedAt = ? WHERE id = ?");
+            SQLiteStatement statement = connection.prepare("UPDATE barcode SET lastAccessedAt = ? WHERE id = ?");
             int changedRows;
             try {
                 // Index 1 fills the first ? (lastAccessedAt) and index 2 the second (id).
-                statement.e(1, accessedAt);
-                statement.e(2, barcodeId);
-                statement.K0();
-                changedRows = FilledIconCache.w(connection);
+                statement.bindLong(1, accessedAt);
+                statement.bindLong(2, barcodeId);
+                statement.step();
+                changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
             } finally {
                 // Runs whether binding or execution succeeds or throws.
                 statement.close();

@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.ralvolia.core.barcode.data.BarcodeType;
 
 import kotlin.Unit;
@@ -26,21 +30,21 @@ public final class BarcodeQueryFunction implements Function1 {
       switch (this.variant) {
          case 0: {
             long barcodeId = this.barcodeId;
-            DbStatement statement = ((DbConnection)input).prepare("SELECT * FROM barcode WHERE id = ?");
+            SQLiteStatement statement = ((SQLiteConnection)input).prepare("SELECT * FROM barcode WHERE id = ?");
             try {
                statement.bindLong(1, barcodeId);
                // Column indexes are resolved by name before stepping, so a missing column throws
                // even when no row matches.
-               int idIndex = StatementUtils.columnIndexOrThrow(statement, "id");
-               int sourceIndex = StatementUtils.columnIndexOrThrow(statement, "source");
-               int typeIndex = StatementUtils.columnIndexOrThrow(statement, "type");
-               int contentIndex = StatementUtils.columnIndexOrThrow(statement, "content");
-               int formatIndex = StatementUtils.columnIndexOrThrow(statement, "format");
-               int displayNameIndex = StatementUtils.columnIndexOrThrow(statement, "displayName");
-               int foregroundColorIndex = StatementUtils.columnIndexOrThrow(statement, "foregroundColor");
-               int backgroundColorIndex = StatementUtils.columnIndexOrThrow(statement, "backgroundColor");
-               int createdAtIndex = StatementUtils.columnIndexOrThrow(statement, "createdAt");
-               int lastAccessedAtIndex = StatementUtils.columnIndexOrThrow(statement, "lastAccessedAt");
+               int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
+               int sourceIndex = StatementUtils.getColumnIndexOrThrow(statement, "source");
+               int typeIndex = StatementUtils.getColumnIndexOrThrow(statement, "type");
+               int contentIndex = StatementUtils.getColumnIndexOrThrow(statement, "content");
+               int formatIndex = StatementUtils.getColumnIndexOrThrow(statement, "format");
+               int displayNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "displayName");
+               int foregroundColorIndex = StatementUtils.getColumnIndexOrThrow(statement, "foregroundColor");
+               int backgroundColorIndex = StatementUtils.getColumnIndexOrThrow(statement, "backgroundColor");
+               int createdAtIndex = StatementUtils.getColumnIndexOrThrow(statement, "createdAt");
+               int lastAccessedAtIndex = StatementUtils.getColumnIndexOrThrow(statement, "lastAccessedAt");
                // A missing row is an error, not a null result, so callers must ask only for ids
                // that exist.
                if (!statement.step()) {
@@ -74,11 +78,11 @@ public final class BarcodeQueryFunction implements Function1 {
          }
          default: {
             Function0 alphaProvider = (Function0)this.context;
-            DrawingScope scope = (DrawingScope)input;
+            DrawScope scope = (DrawScope)input;
             // Alpha is read from the provider on every draw, so a new value takes effect without
             // rebuilding this lambda.
             float alpha = ((Number)alphaProvider.invoke()).floatValue();
-            DrawingScope.drawWithDefaults(scope, this.barcodeId, 0L, 0L, alpha, null, 0, 118);
+            DrawModifiers.drawRect(scope, this.barcodeId, alpha);
             return Unit.INSTANCE;
          }
       }

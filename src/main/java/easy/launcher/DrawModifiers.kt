@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
 /**
@@ -26,4 +27,10 @@ object DrawModifiers {
     @JvmStatic
     fun M(modifier: Modifier, x: Float, y: Float, defaults: Int): Modifier =
         offset(modifier, if ((defaults and 1) != 0) 0f else x, if ((defaults and 2) != 0) 0f else y)
+
+    /** DrawScope.drawRect over the whole draw area in a packed Color long, at the given alpha. */
+    @JvmStatic
+    fun drawRect(scope: DrawScope, color: Long, alpha: Float) {
+        scope.drawRect(Color(color.toULong()), alpha = alpha)
+    }
 }

@@ -4,9 +4,9 @@ import easy.launcher.BarcodeAccessTimeUpdate
 import easy.launcher.BarcodeEntity
 import easy.launcher.BarcodeQueryFunction
 import easy.launcher.BarcodeViewModelSource
-import easy.launcher.CallbackDispatcher3
 import easy.launcher.DeleteOldConversationsTransaction
 import easy.launcher.DisplayNameUpdateBlock
+import androidx.room.util.performBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,28 +14,28 @@ import kotlinx.coroutines.withContext
  * Every method moves its blocking database call onto Dispatchers.IO, so a coroutine on the main
  * thread can call these without blocking.
  */
-class BarcodeRepository(private val barcodeDao: BarcodeViewModelSource) {
+class BarcodeRepository(val barcodeDao: BarcodeViewModelSource) {
 
     suspend fun insert(entity: BarcodeEntity): Long = withContext(Dispatchers.IO) {
         // Every write passes the flags false, true, the reverse of findById's true, false. New
         // writes should use the same pair.
-        androidx.room.util.a.e(barcodeDao.database, false, true, CallbackDispatcher3(11, barcodeDao, entity))
+        performBlocking(barcodeDao.database, false, true) { barcodeDao.insertAdapter.insertAndReturnId(it, entity) }
     }
 
     // Read-only, blocking query outside of a transaction
     suspend fun findById(id: Long): BarcodeEntity? = withContext(Dispatchers.IO) {
-        androidx.room.util.a.c(barcodeDao.database, true, false, BarcodeQueryFunction(0, id, barcodeDao))
+        performBlocking(barcodeDao.database, true, false) { BarcodeQueryFunction(0, id, barcodeDao).invoke(it) as BarcodeEntity? }
     }
 
     suspend fun updateLastAccessedAt(id: Long, lastAccessedAt: Long): Int = withContext(Dispatchers.IO) {
-        androidx.room.util.a.e(barcodeDao.database, false, true, BarcodeAccessTimeUpdate(lastAccessedAt, id))
+        performBlocking(barcodeDao.database, false, true) { BarcodeAccessTimeUpdate(lastAccessedAt, id).invoke(it) as Int }
     }
 
     suspend fun updateDisplayName(id: Long, displayName: String): Int = withContext(Dispatchers.IO) {
-        androidx.room.util.a.e(barcodeDao.database, false, true, DisplayNameUpdateBlock(displayName, id))
+        performBlocking(barcodeDao.database, false, true, DisplayNameUpdateBlock(displayName, id))
     }
 
     suspend fun delete(id: Long): Int = withContext(Dispatchers.IO) {
-        androidx.room.util.a.e(barcodeDao.database, false, true, DeleteOldConversationsTransaction(id, 2))
+        performBlocking(barcodeDao.database, false, true, DeleteOldConversationsTransaction(id, 2))
     }
 }
