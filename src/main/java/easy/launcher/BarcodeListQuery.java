@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.ralvolia.core.barcode.data.BarcodeType;
 
 import java.util.ArrayList;
@@ -25,45 +29,45 @@ public final class BarcodeListQuery implements Function1 {
         BarcodeType type;
         switch (this.source) {
             case 0:
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 BarcodeViewModelSource barcodeRepository = this.barcodeRepository;
                 List list = null;
                 // Rows come newest first by createdAt. A table with no matching rows gives an
                 // empty list, never null.
-                DatabaseCursor cursor = db.N0("SELECT * FROM barcode WHERE source = 1 ORDER BY createdAt DESC");
+                SQLiteStatement cursor = db.prepare("SELECT * FROM barcode WHERE source = 1 ORDER BY createdAt DESC");
                 try {
                     // Column indexes are resolved by name once before the loop, so the column
                     // order in the table does not matter.
-                    int idIndex = CursorColumns.K(cursor, "id");
-                    int sourceIndex = CursorColumns.K(cursor, "source");
-                    int typeIndex = CursorColumns.K(cursor, "type");
-                    int contentIndex = CursorColumns.K(cursor, "content");
-                    int formatIndex = CursorColumns.K(cursor, "format");
-                    int displayNameIndex = CursorColumns.K(cursor, "displayName");
-                    int foregroundColorIndex = CursorColumns.K(cursor, "foregroundColor");
-                    int backgroundColorIndex = CursorColumns.K(cursor, "backgroundColor");
-                    int createdAtIndex = CursorColumns.K(cursor, "createdAt");
-                    int lastAccessedAtIndex = CursorColumns.K(cursor, "lastAccessedAt");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "source");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "type");
+                    int contentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content");
+                    int formatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "format");
+                    int displayNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "displayName");
+                    int foregroundColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "foregroundColor");
+                    int backgroundColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "backgroundColor");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int lastAccessedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "lastAccessedAt");
                     list = new ArrayList();
-                    while (cursor.K0()) {
+                    while (cursor.step()) {
                         long id = cursor.getLong(idIndex);
                         int i = (int) cursor.getLong(sourceIndex);
-                        String typeValue = cursor.t0(typeIndex);
+                        String typeValue = cursor.getText(typeIndex);
                         barcodeRepository.getClass();
                         // Each type string is mapped through the repository's converter.
                         type = BarcodeViewModelSource.toBarcodeType(typeValue);
-                        String content = cursor.t0(contentIndex);
-                        String format = cursor.t0(formatIndex);
+                        String content = cursor.getText(contentIndex);
+                        String format = cursor.getText(formatIndex);
                         // displayName is the only column checked for SQL NULL. The others are read
                         // as they are.
-                        String displayName = cursor.isNull(displayNameIndex) ? null : cursor.t0(displayNameIndex);
+                        String displayName = cursor.isNull(displayNameIndex) ? null : cursor.getText(displayNameIndex);
                         // Colors are stored as integers and narrowed to int, which keeps the low
                         // 32 bits.
                         int foregroundColor = (int) cursor.getLong(foregroundColorIndex);
                         int backgroundColor = (int) cursor.getLong(backgroundColorIndex);
                         long createdAt = cursor.getLong(createdAtIndex);
                         long lastAccessedAt = cursor.getLong(lastAccessedAtIndex);
-                        list.add(new BarcodeScan(id, i, type, content, format, displayName, foregroundColor, backgroundColor, createdAt, lastAccessedAt));
+                        list.add(new BarcodeEntity(id, i, type, content, format, displayName, foregroundColor, backgroundColor, createdAt, lastAccessedAt));
                     }
                     return list;
                 } finally {
@@ -71,36 +75,36 @@ public final class BarcodeListQuery implements Function1 {
                 }
             // Same query as above, but for source = 0.
             default:
-                DatabaseConnection db2 = (DatabaseConnection) obj;
+                SQLiteConnection db2 = (SQLiteConnection) obj;
                 BarcodeViewModelSource barcodeRepository2 = this.barcodeRepository;
                 List list2 = null;
-                DatabaseCursor cursor2 = db2.N0("SELECT * FROM barcode WHERE source = 0 ORDER BY createdAt DESC");
+                SQLiteStatement cursor2 = db2.prepare("SELECT * FROM barcode WHERE source = 0 ORDER BY createdAt DESC");
                 try {
-                    int idIndex2 = CursorColumns.K(cursor2, "id");
-                    int sourceIndex2 = CursorColumns.K(cursor2, "source");
-                    int typeIndex2 = CursorColumns.K(cursor2, "type");
-                    int contentIndex2 = CursorColumns.K(cursor2, "content");
-                    int formatIndex2 = CursorColumns.K(cursor2, "format");
-                    int displayNameIndex2 = CursorColumns.K(cursor2, "displayName");
-                    int foregroundColorIndex2 = CursorColumns.K(cursor2, "foregroundColor");
-                    int backgroundColorIndex2 = CursorColumns.K(cursor2, "backgroundColor");
-                    int createdAtIndex2 = CursorColumns.K(cursor2, "createdAt");
-                    int lastAccessedAtIndex2 = CursorColumns.K(cursor2, "lastAccessedAt");
+                    int idIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int sourceIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "source");
+                    int typeIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "type");
+                    int contentIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "content");
+                    int formatIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "format");
+                    int displayNameIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "displayName");
+                    int foregroundColorIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "foregroundColor");
+                    int backgroundColorIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "backgroundColor");
+                    int createdAtIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "createdAt");
+                    int lastAccessedAtIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "lastAccessedAt");
                     list2 = new ArrayList();
-                    while (cursor2.K0()) {
+                    while (cursor2.step()) {
                         long id2 = cursor2.getLong(idIndex2);
                         int i2 = (int) cursor2.getLong(sourceIndex2);
-                        String typeValue2 = cursor2.t0(typeIndex2);
+                        String typeValue2 = cursor2.getText(typeIndex2);
                         barcodeRepository2.getClass();
                         type = BarcodeViewModelSource.toBarcodeType(typeValue2);
-                        String content2 = cursor2.t0(contentIndex2);
-                        String format2 = cursor2.t0(formatIndex2);
-                        String displayName2 = cursor2.isNull(displayNameIndex2) ? null : cursor2.t0(displayNameIndex2);
+                        String content2 = cursor2.getText(contentIndex2);
+                        String format2 = cursor2.getText(formatIndex2);
+                        String displayName2 = cursor2.isNull(displayNameIndex2) ? null : cursor2.getText(displayNameIndex2);
                         int foregroundColor2 = (int) cursor2.getLong(foregroundColorIndex2);
                         int backgroundColor2 = (int) cursor2.getLong(backgroundColorIndex2);
                         long createdAt2 = cursor2.getLong(createdAtIndex2);
                         long lastAccessedAt2 = cursor2.getLong(lastAccessedAtIndex2);
-                        list2.add(new BarcodeScan(id2, i2, type, content2, format2, displayName2, foregroundColor2, backgroundColor2, createdAt2, lastAccessedAt2));
+                        list2.add(new BarcodeEntity(id2, i2, type, content2, format2, displayName2, foregroundColor2, backgroundColor2, createdAt2, lastAccessedAt2));
                     }
                     return list2;
                 } finally {

@@ -11,13 +11,13 @@ import android.provider.MediaStore
 import android.provider.MediaStore.Images.Media
 import com.ralvolia.core.barcode.data.BarcodeRepository
 import easy.launcher.BarcodeEntity
-import easy.launcher.BarcodeQuery
+import easy.launcher.BarcodeListQuery
 import easy.launcher.BaseViewModel
-import easy.launcher.LiveDataSource
-import easy.launcher.MutableLiveDataSource
+import androidx.lifecycle.LiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData as MutableLiveDataSource
 import easy.launcher.R
-import easy.launcher.liveDataSource
-import easy.launcher.switchMap
+import androidx.lifecycle.liveData as liveDataSource
+import androidx.lifecycle.switchMap
 import timber.log.Timber
 import java.io.File
 import java.text.DateFormat
@@ -49,26 +49,26 @@ class BarcodeViewModel(
             // re-queried whenever the "barcode" table changes.
             0 -> {
                 val dao = barcodeRepository.barcodeDao
-                dao.database.invalidationTracker.createLiveData(arrayOf("barcode"), BarcodeQuery(dao, 1))
+                dao.database.invalidationTracker.createLiveData(arrayOf("barcode"), false, BarcodeListQuery(dao, 1))
             }
             1 -> {
                 val dao = barcodeRepository.barcodeDao
-                dao.database.invalidationTracker.createLiveData(arrayOf("barcode"), BarcodeQuery(dao, 0))
+                dao.database.invalidationTracker.createLiveData(arrayOf("barcode"), false, BarcodeListQuery(dao, 0))
             }
             else -> throw IllegalArgumentException("Unknown mode: $mode")
         }
     }
 
     fun deleteBarcode(barcodeEntity: BarcodeEntity) = liveDataSource {
-        emit(barcodeRepository.delete(barcodeEntity))
+        emit(barcodeRepository.delete(barcodeEntity.id))
     }
 
     fun getBarcodeEntity(id: Long) = liveDataSource {
-        emit(barcodeRepository.getBarcode(id))
+        emit(barcodeRepository.findById(id))
     }
 
     fun saveBarcode(entity: BarcodeEntity) = liveDataSource {
-        emit(barcodeRepository.save(entity))
+        emit(barcodeRepository.insert(entity))
     }
 
     fun saveBarcodeBitmap(
