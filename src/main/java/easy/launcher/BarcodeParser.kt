@@ -212,7 +212,7 @@ class BarcodeParser(
         // wifi
         val wifi = if (contents.startsWith("WIFI:", true)) {
             runCatching {
-                val values = ListItemContent.splitEscaped(contents.substring(5).substringBeforeLast(";;")).filter {
+                val values = splitEscaped(contents.substring(5).substringBeforeLast(";;")).filter {
                     it.contains(':')
                 }.associate { it.substringBefore(':') to it.substringAfter(':').replace("\\:", ":") }
 

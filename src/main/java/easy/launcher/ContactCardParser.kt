@@ -1,5 +1,7 @@
 package easy.launcher
 
+import ezvcard.Ezvcard
+import ezvcard.property.StructuredName
 import java.text.DateFormat
 import java.time.temporal.ChronoField
 import java.util.Calendar
@@ -23,7 +25,7 @@ object ContactCardParser {
                 runCatching {
                     // substringAfter(':') drops only the scheme before the first colon; the rest
                     // is split into fields, each carrying its own key prefix.
-                    val list = ListItemContent.splitEscaped(content.substringAfter(':'))
+                    val list = splitEscaped(content.substringAfter(':'))
                     // firstOrNull keeps the first matching field, so a repeated X: or N: is
                     // ignored.
                     val firstName = list.firstOrNull { it.startsWith("X:") }?.substringAfter(':')
@@ -63,7 +65,7 @@ object ContactCardParser {
 
             content.startsWith("MECARD:") -> {
                 runCatching {
-                    val list = ListItemContent.splitEscaped(content.substringAfter(':'))
+                    val list = splitEscaped(content.substringAfter(':'))
                     // The N: value is split on commas: "N:A,B" gives firstName "A" and lastName
                     // "B"; a missing part stays null.
                     val splitName = list.firstOrNull { it.startsWith("N:") }?.substringAfter(':')
@@ -114,9 +116,9 @@ object ContactCardParser {
             content.startsWith("BEGIN:VCARD") && content.endsWith("END:VCARD") -> {
                 runCatching {
                     // Only the first card is used; any further cards in the content are ignored.
-                    DrawableLoader.parse(content).firstCard()?.let {
-                        val lastName = it.properties.get(PersonName::class.java).familyName
-                        val firstName = it.properties.get(PersonName::class.java).givenName
+                    Ezvcard.parse(content).first()?.let {
+                        val lastName = it.getProperty(StructuredName::class.java)?.family
+                        val firstName = it.getProperty(StructuredName::class.java)?.given
                         // Here lastName is the receiver and firstName the argument, the reverse of
                         // the other two branches.
                         val displayName = it.getFormattedName()?.value ?: lastName.joinNonEmpty(firstName)
@@ -127,12 +129,12 @@ object ContactCardParser {
                             firstName,
                             displayName,
                             it.getTelephoneNumbers().mapNotNull { telephoneProperty ->
-                                val phoneNumber = telephoneProperty.value
+                                val phoneNumber = telephoneProperty.text
                                 // Null or empty numbers are dropped rather than kept as blank
                                 // entries.
                                 if (phoneNumber != null && phoneNumber.isNotEmpty()) {
                                     val typeParam =
-                                        ParameterTypeList(telephoneProperty.parameters, 3).firstOrNull()
+                                        telephoneProperty.types.firstOrNull()
                                             ?.value
                                     // Unrecognised or missing types map to 7, the same value the
                                     // other formats always use.
@@ -154,7 +156,7 @@ object ContactCardParser {
                                 val emailAddress = emailProperty.value
                                 if (emailAddress != null && emailAddress.isNotEmpty()) {
                                     val typeParam =
-                                        ParameterTypeList(emailProperty.parameters, 1).firstOrNull()
+                                        emailProperty.types.firstOrNull()
                                             ?.value
                                     // Email types map home to 1 and work to 2; anything else,
                                     // including no type, becomes 3.
@@ -170,15 +172,12 @@ object ContactCardParser {
                                     null
                                 }
                             },
-                            PropertyIterable(
-                                it,
-                                AddressProperty::class.java
-                            ).mapNotNull { atts ->
-                                val label = AddressProperty.label(atts.value)
+                            it.addresses.mapNotNull { atts ->
+                                val label = atts.label
                                 // Addresses without a label are dropped entirely.
                                 if (label != null && label.isNotEmpty()) {
                                     val typeParam =
-                                        ParameterTypeList(atts.parameters, 0).firstOrNull()
+                                        atts.types.firstOrNull()
                                             ?.value
                                     val type = when (typeParam) {
                                         "home" -> 1
@@ -190,8 +189,8 @@ object ContactCardParser {
                                     // listOfNotNull skips absent parts, so the number of lines
                                     // varies from card to card.
                                     val addressLines = listOfNotNull(
-                                        atts.getStreet(),
-                                        AddressProperty.label(atts.value),
+                                        atts.streetAddress,
+                                        atts.label,
                                         atts.getLocality(),
                                         atts.getRegion(),
                                         atts.getPostalCode(),
@@ -203,7 +202,7 @@ object ContactCardParser {
                             },
                             it.getUrls().map { url -> url.value },
                             it.getTitles().map { nicknames -> nicknames.value },
-                            it.getOrganization()?.getCategories(),
+                            it.getOrganization()?.getValues(),
                             it.getBirthdays().firstOrNull()?.getDate()
                                 ?.let { date ->
                                     val month = date.get(ChronoField.MONTH_OF_YEAR)

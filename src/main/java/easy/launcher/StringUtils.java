@@ -22,4 +22,9 @@ public final class StringUtils {
     public static String concatPairs(String first, Object second, String third, Object fourth) {
         return first + second + third + fourth;
     }
+
+    /** first + separator + second, as the decompiled string templates join them. */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }
