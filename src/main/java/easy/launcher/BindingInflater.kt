@@ -17,6 +17,8 @@ object BindingInflater {
         val root = checkNotNull(activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
         return when (layoutId) {
             R.layout.activity_welcome_wizard -> ActivityWelcomeWizardBinding.bind(root)
+            R.layout.qr_activity_scanner_main -> HomeScreenBindingImpl.bind(root)
+            R.layout.qr_activity_scanner_create -> QrActivityScannerCreateBinding.bind(root)
             else -> throw IllegalArgumentException("No binding for layout ${activity.resources.getResourceName(layoutId)}")
         }
     }

@@ -2,6 +2,8 @@ package easy.launcher;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -11,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Binding for the home layout. It exposes the bottom navigation, toolbar and pager, which are
  * fixed at construction.
  */
-public abstract class HomeScreenBinding extends androidx.databinding.a {
+public abstract class HomeScreenBinding extends ViewDataBinding {
 
     public final BottomNavigationView bottomNav;
     public final MaterialToolbar toolbar;
