@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.lifecycle.Observer as ValueObserver
 import kotlin.jvm.internal.FunctionAdapter
 
 /**

@@ -20,9 +20,11 @@ import easy.launcher.BarcodeParser
 import easy.launcher.BasicResultBinding
 import easy.launcher.BindingInflater
 import easy.launcher.ClickListener3
-import easy.launcher.ContentMarginParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import easy.launcher.DrawableIds3
 import easy.launcher.EmailResultBinding
+import easy.launcher.EventResultBinding
+import easy.launcher.ContactResultBinding
 import easy.launcher.GeoResultBinding
 import easy.launcher.GlobalLayoutListener
 import easy.launcher.LayoutIds3
@@ -119,7 +121,7 @@ class BarcodeEntityLoader(val activity: ScannerResultActivity) :
                 )
                 val saveButton = activity.findViewById<View?>(R_Ids.scan_result_action_save)
                 val imageCard = activity.findViewById<View?>(R_Ids.image_card)
-                val appLayout = activity.findViewById<AppBarLayout>(R_Ids.appbar)
+                val appLayout = activity.requireViewById<AppBarLayout>(R_Ids.appbar)
                 appLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { ammBarLayout, verticalOffset ->
                     val range = Math.abs(verticalOffset.toFloat()) / ammBarLayout.totalScrollRange
                     scannerResultToolbar?.background?.alpha = (255 * range).toInt()
@@ -138,7 +140,7 @@ class BarcodeEntityLoader(val activity: ScannerResultActivity) :
                     // same params object is mutated and reassigned.
                     val changeListener: () -> Unit = {
                         val sheetLayoutParams =
-                            bottomSheet.layoutParams as ContentMarginParams
+                            bottomSheet.layoutParams as CoordinatorLayout.LayoutParams
                         val max =
                             max(sheetLayoutParams.leftMargin, sheetLayoutParams.rightMargin)
                         appLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { amp, verticalOffset ->
@@ -185,29 +187,29 @@ class BarcodeEntityLoader(val activity: ScannerResultActivity) :
                         findViewById.setImageBitmap(activity.qrBitmap)
                     }
                 } else {
-                    activity.findViewById<View>(R_Ids.image_frame).visibility = View.GONE
+                    activity.requireViewById<View>(R_Ids.image_frame).visibility = View.GONE
                 }
                 val scanTextFrame =
-                    activity.findViewById<ViewGroup>(R_Ids.scan_text_frame)
+                    activity.requireViewById<ViewGroup>(R_Ids.scan_text_frame)
                 // Detail layout priority: event, contact, email, geo, phone, sms. After that,
                 // TEXT-type entities always show plain text. URL and Wi-Fi layouts are only tried
                 // for other types, with the basic layout as the last fallback.
                 val result = parser.event?.let {
                     val layoutInflater = activity.layoutInflater
-                    BindingInflater.inflate(
+                    BindingInflater.inflate<EventResultBinding>(
                         layoutInflater,
                         LayoutIds3.qr_result_calendar_event,
                         scanTextFrame,
                         false
-                    ).apply(SwitchLambda2(it, 18)).root
+                    ).apply { SwitchLambda2(it, 18).invoke(this) }.root
                 } ?: parser.contact?.let {
                     val layoutInflater2 = activity.layoutInflater
-                    BindingInflater.inflate(
+                    BindingInflater.inflate<ContactResultBinding>(
                         layoutInflater2,
                         LayoutIds3.qr_result_contact_info,
                         scanTextFrame,
                         false
-                    ).apply(SwitchLambda2(it, 17)).root
+                    ).apply { SwitchLambda2(it, 17).invoke(this) }.root
                 } ?: parser.email?.let {
                     BindingInflater.inflate<EmailResultBinding>(
                         activity.layoutInflater,

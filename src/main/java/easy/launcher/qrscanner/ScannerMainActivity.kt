@@ -16,7 +16,8 @@ import easy.launcher.HomeScreenBinding
 import easy.launcher.MultiCallbackAdapter
 import easy.launcher.PageChangeListener
 import easy.launcher.QrScannerPagerAdapter
-import easy.launcher.ThemeUtils
+import easy.launcher.R
+import easy.launcher.isDebuggable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -45,7 +46,7 @@ class ScannerMainActivity : PremiumActivity() {
         includeSettings = intent?.getBooleanExtra("include_settings", includeSettings)
             ?: savedInstanceState?.getBoolean("include_settings") ?: includeSettings
 
-        val binding: HomeScreenBinding = BindingInflater.setContentView(R.layout.qr_activity_scanner_main, this)
+        val binding = BindingInflater.setContentView(R.layout.qr_activity_scanner_main, this) as HomeScreenBinding
         binding.lifecycleOwner = this
 
         val pager = binding.pager
@@ -88,7 +89,7 @@ class ScannerMainActivity : PremiumActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.qr_activity_scanner_main, menu)
 
-        if (ThemeUtils.isDebuggable(this)) {
+        if (isDebuggable) {
             Handler(Looper.getMainLooper()).post(CallbackRunnable(this, 7))
         }
 

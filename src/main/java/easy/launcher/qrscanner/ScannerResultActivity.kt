@@ -16,12 +16,11 @@ import easy.launcher.BaseActivity
 import easy.launcher.FunctionObserver
 import easy.launcher.MenuIds
 import easy.launcher.MultiCallbackAdapter
-import easy.launcher.ObserverAdapter
 import easy.launcher.QrResultObserver
 import easy.launcher.R_Ids
-import easy.launcher.ResultContract
 import easy.launcher.StringIds3
-import easy.launcher.ThemeUtils
+import easy.launcher.ContextUtils
+import androidx.activity.result.contract.ActivityResultContracts
 import timber.log.Timber
 import java.util.Date
 import kotlin.LazyThreadSafetyMode
@@ -37,7 +36,7 @@ class ScannerResultActivity : BaseActivity() {
     /**
      * A grant retries the share that asked for the permission. A denial does nothing further.
      */
-    private val permissionLauncher = registerForActivityResult(ResultContract(1)) {
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         if (it) shareBarcode()
     }
 
@@ -70,7 +69,7 @@ class ScannerResultActivity : BaseActivity() {
         // whole screen.
         viewModel.getBarcodeEntity(id).observe(
             this,
-            ObserverAdapter(BarcodeEntityLoader(this), 14)
+            FunctionObserver(BarcodeEntityLoader(this), 14)
         )
     }
 
@@ -92,7 +91,7 @@ class ScannerResultActivity : BaseActivity() {
                         barcodeEntity.content
                     )
                 )
-                ThemeUtils.showToast(
+                ContextUtils.showToast(
                     StringIds3.toast_copied_to_clipboard,
                     this
                 )
@@ -115,7 +114,7 @@ class ScannerResultActivity : BaseActivity() {
     fun shareBarcode() {
         // From API 29 the storage permission is not checked. Below that, the permission is
         // requested, and the launcher callback calls this method again on grant.
-        if (Build.VERSION.SDK_INT >= 29 || ThemeUtils.hasAllPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (Build.VERSION.SDK_INT >= 29 || ContextUtils.hasAllPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // qrBitmap is null until encoding finishes, or if encoding failed. In that case
             // sharing silently does nothing.
             qrBitmap?.let {

@@ -11,9 +11,9 @@ import com.ralvolia.core.iap.BillingService
 import com.ralvolia.core.iap.config.BillingRemoteConfig
 import easy.launcher.BaseActivity
 import easy.launcher.ContextUtils
-import easy.launcher.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.MutableLiveData
 import easy.launcher.StringIds2
-import easy.launcher.xu6
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import org.koin.android.ext.android.inject
@@ -30,7 +30,7 @@ abstract class PremiumActivity : BaseActivity() {
      * Registered as a property initializer so it exists before the activity starts, as the result
      * API requires.
      */
-    private val premiumResult = registerForActivityResult(ResultContract(2)) { result: ActivityResult ->
+    private val premiumResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == RESULT_OK) {
             ContextUtils.showToast(StringIds2.toast_premium_enabled, this)
         } else {
@@ -113,10 +113,10 @@ abstract class PremiumActivity : BaseActivity() {
         /**
          * Shared by every instance in the process; nothing here sets it back to false.
          */
-        private val isPremiumOverride = xu6(false)
+        private val isPremiumOverride = MutableLiveData(false)
 
         fun enablePremiumOverride() {
-            isPremiumOverride.m(true)
+            isPremiumOverride.postValue(true)
         }
     }
 }
