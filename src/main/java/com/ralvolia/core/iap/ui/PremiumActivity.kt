@@ -108,6 +108,21 @@ abstract class PremiumActivity : BaseActivity() {
             }
         }
 
+    /**
+     * Whether a screen should offer premium (banner): the same DENIED case as premiumStateFlow,
+     * read once from the purchases Play reported so far. An unknown or failed store answer counts
+     * as not purchased.
+     */
+    val shouldShowPremiumBanner: Boolean
+        get() = premiumSubscriptionAvailable &&
+            isPremiumOverride.value != true &&
+            premiumSubscriptionId !in billingService.purchasedProductIds.value
+
+    /** Opens the premium offer from a screen's banner. */
+    fun goPremium() {
+        onShowPremiumBottomSheetDialog(null, "banner")
+    }
+
     companion object {
 
         /**
