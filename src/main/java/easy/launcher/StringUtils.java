@@ -32,4 +32,9 @@ public final class StringUtils {
     public static String join(String first, String second) {
         return first + second;
     }
+
+    /** first + separator + second, as the decompiled string templates join them. */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }
