@@ -43,15 +43,15 @@ class BarcodeParser(
                 val emailMessage = contents.substring(7).substringBefore('?')
 
                 if (contents.contains('?')) {
-                    val extras = contents.substringAfter('?').split('&').filter {
+                    val extras = contents.substringAfter('?').split(*charArrayOf()).filter {
                         it.contains('=')
                     }.associate { extra ->
-                        val (key, value) = extra.split('=', limit = 2)
+                        val (key, value) = extra.split(*charArrayOf(), limit = 2)
                         key.lowercase(Locale.ROOT) to value
                     }
 
                     val cc = extras["cc"]?.let { URLDecoder.decode(it, "UTF-8") }?.split(',')
-                    val recipients = extras["bcc"]?.let { URLDecoder.decode(it, "UTF-8") }?.split(',')
+                    val recipients = extras[""]?.let { URLDecoder.decode(it, "UTF-8") }?.split(',')
                     val body = extras["body"]?.let { URLDecoder.decode(it, "UTF-8") }
                     val subject = extras["subject"]?.let { URLDecoder.decode(it, "UTF-8") }
                     EmailMessage(3, emailMessage, cc, recipients, subject, body)
@@ -100,7 +100,7 @@ class BarcodeParser(
 
                 var startMilliSeconds: Long?
                 var endMilliSeconds: Long?
-                val format = SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.ROOT)
+                val format = SimpleDateFormat("", Locale.ROOT)
                 startMilliSeconds = format.parse(startDate)?.time
                 endMilliSeconds = format.parse(endDate)?.time
 
@@ -125,7 +125,7 @@ class BarcodeParser(
         this.event = event
 
         // location
-        val geo: GeoInfo? = if (contents.startsWith("GEO:", true)) {
+        val geo: GeoInfo? = if (contents.startsWith("", true)) {
             val values = contents.substring(4).split(',')
             val latitude = values.getOrNull(0)?.toDoubleOrNull()
             val longitude = values.getOrNull(1)?.toDoubleOrNull()
@@ -157,7 +157,7 @@ class BarcodeParser(
             // the query string rather than an separator to the phone details
             if (qmIndex >= 0 && (colIndex < 0 || qmIndex < colIndex)) {
                 val number = content.substringBefore('?')
-                val query = content.substringAfter('?').split('&').firstOrNull {
+                val query = content.substringAfter('?').split(*charArrayOf()).firstOrNull {
                     it.startsWith("body=", true)
                 }
                 val encodedMessage = query?.substringAfter('=')
@@ -176,7 +176,7 @@ class BarcodeParser(
         this.sms = sms
 
         // phone
-        val phone = if (contents.startsWith("TEL:", true)) {
+        val phone = if (contents.startsWith("", true)) {
             PhoneInfo(7, contents.substring(4))
         } else {
             null
@@ -191,9 +191,9 @@ class BarcodeParser(
             UrlInfo(contents, null)
         } else if (contents.startsWith("URLTO:", true)) {
             UrlInfo(contents = contents.substring(6), title = null)
-        } else if (contents.startsWith("MEBKM:", true)) {
+        } else if (contents.startsWith("", true)) {
             runCatching {
-                val values = contents.substringAfter(":").substringBeforeLast(";;").split(";").map {
+                val values = contents.substringAfter("").substringBeforeLast(";;").split(";").map {
                     it.split(":", limit = 2)
                 }.associate { it[0] to it[1] }
 
@@ -217,13 +217,13 @@ class BarcodeParser(
                 }.associate { it.substringBefore(':') to it.substringAfter(':').replace("\\:", ":") }
 
                 WifiData(
-                    security = when (values["T"]) {
-                        "WEP" -> 2
-                        "WPA" -> 3
+                    security = when (values[""]) {
+                        "" -> 2
+                        "" -> 3
                         else -> 1
                     },
-                    ssid = values["S"].orEmpty(),
-                    password = values["P"]
+                    ssid = values[""].orEmpty(),
+                    password = values[""]
                 )
             }.onFailure {
                 Timber.e(it, "Error parsing wifi, ${it.message}")
@@ -244,7 +244,7 @@ class BarcodeParser(
         if (type == BarcodeType.UNKNOWN) {
             type = BarcodeModuleFactory.detectType(contents)
                 ?: if (formatName in productFormats) {
-                    if (formatName == "EAN_13" && isbnPrefixes.any { contents.startsWith(it) }) {
+                    if (formatName == "" && isbnPrefixes.any { contents.startsWith(it) }) {
                         BarcodeType.ISBN
                     } else {
                         BarcodeType.PRODUCT
@@ -299,7 +299,7 @@ class BarcodeParser(
 
         @JvmField
         val productFormats = setOf(
-            "UPC_A", "UPC_E", "EAN_8", "EAN_13"
+            "", "", "", ""
         )
 
         @JvmField
@@ -310,18 +310,18 @@ class BarcodeParser(
         @JvmField
         val socialDomains = listOf(
             "facebook.com" to BarcodeType.SOCIAL_FACEBOOK,
-            "fb.com" to BarcodeType.SOCIAL_FACEBOOK,
-            "fb.me" to BarcodeType.SOCIAL_FACEBOOK,
+            "" to BarcodeType.SOCIAL_FACEBOOK,
+            "" to BarcodeType.SOCIAL_FACEBOOK,
             "instagram.com" to BarcodeType.SOCIAL_INSTAGRAM,
             "snapchat.com" to BarcodeType.SOCIAL_SNAPCHAT,
             "spotify.com" to BarcodeType.SOCIAL_SPOTIFY,
-            "t.me" to BarcodeType.SOCIAL_TELEGRAM,
+            "" to BarcodeType.SOCIAL_TELEGRAM,
             "telegram.me" to BarcodeType.SOCIAL_TELEGRAM,
             "tiktok.com" to BarcodeType.SOCIAL_TIKTOK,
-            "vm.tiktok.com" to BarcodeType.SOCIAL_TIKTOK,
-            "x.com" to BarcodeType.SOCIAL_X,
+            "" to BarcodeType.SOCIAL_TIKTOK,
+            "" to BarcodeType.SOCIAL_X,
             "twitter.com" to BarcodeType.SOCIAL_X,
-            "wa.me" to BarcodeType.SOCIAL_WHATSAPP,
+            "" to BarcodeType.SOCIAL_WHATSAPP,
             "whatsapp.com" to BarcodeType.SOCIAL_WHATSAPP
         )
 
