@@ -38,3 +38,7 @@ object PreferenceFlows {
             awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
         }
 }
+
+/** [PreferenceFlows.booleanFlow] on this preference file. */
+fun SharedPreferences.booleanFlow(key: String, defaultValue: Boolean): Flow<Boolean> =
+    PreferenceFlows.booleanFlow(this, key, defaultValue)

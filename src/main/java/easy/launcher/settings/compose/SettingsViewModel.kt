@@ -9,12 +9,14 @@ import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.ext.booleanFlow
 import com.ralvolia.core.ui.state.toStateFlow
 import com.ralvolia.core.ui.state.toStateFlowWith
+import easy.launcher.AbstractStub2
 import easy.launcher.BaseViewModel
 import easy.launcher.DefaultLauncherHelper
 import easy.launcher.NamedItem4
 import easy.launcher.NotificationListenerUtils
 import easy.launcher.PreferenceStore2
 import easy.launcher.RestartState
+import easy.launcher.RestartState2
 import easy.launcher.SearchableSetting
 import easy.launcher.StringIds
 import easy.launcher.SwitchingFlow2
@@ -43,8 +45,13 @@ class SettingsViewModel(
     private val mutableDefaultHomescreenDialog = MutableStateFlow(false)
     val defaultHomescreenDialog: StateFlow<Boolean> = mutableDefaultHomescreenDialog.asStateFlow()
 
-    private val mutableRestartState = MutableStateFlow(RestartState.IDLE)
-    val restartState: StateFlow<RestartState> = mutableRestartState.asStateFlow()
+    @JvmField val mutableRestartState = MutableStateFlow<AbstractStub2>(RestartState)
+    val restartState: StateFlow<AbstractStub2> = mutableRestartState.asStateFlow()
+
+    /** The names the activity and its dispatch classes give the same two states. */
+    @JvmField val uiState = mutableRestartState
+    @JvmField val dialogState = mutableRestartState
+    @JvmField val showLeavingHomescreenDialog = mutableDefaultHomescreenDialog
 
     /**
      * With a rendezvous channel, send suspends until a collector receives the event. Nothing is
@@ -89,7 +96,7 @@ class SettingsViewModel(
      * Starts from listener access at construction. Badges read as enabled only when both the
      * preference and this flag are true.
      */
-    val _notificationAccess = MutableStateFlow(NotificationListenerUtils.exists(getApplication<Application>()))
+    val _notificationAccess = MutableStateFlow(NotificationListenerUtils.isNotificationListenerEnabled(getApplication<Application>()))
     val hotseatBadgesEnabled: StateFlow<Boolean> = preferences.preferences.booleanFlow("hotseat_badges_enabled", false)
         .combine(_notificationAccess) { badgesEnabledPref, notificationAccessGranted ->
             badgesEnabledPref && notificationAccessGranted
@@ -101,8 +108,8 @@ class SettingsViewModel(
      * alert and setting needsNotificationPermission. Disabling always saves.
      */
     fun setHotseatBadgesEnabled(enabled: Boolean): Boolean {
-        if (enabled && !NotificationListenerUtils.exists(getApplication<Application>())) {
-            NotificationListenerUtils.showNotificationListenerAlert(getApplication<Application>())
+        if (enabled && !NotificationListenerUtils.isNotificationListenerEnabled(getApplication<Application>())) {
+            NotificationListenerUtils.openNotificationListenerSettings(getApplication<Application>())
             needsNotificationPermission = true
             return false
         }
@@ -123,7 +130,7 @@ class SettingsViewModel(
         .toStateFlowWith(viewModelScope, true, SharingStarted.Eagerly)
 
     fun requestRestart() {
-        viewModelScope.launch { mutableRestartState.emit(RestartState.NEEDS_RESTART) }
+        viewModelScope.launch { navigationChannel.send(RestartState2.RESTART) }
     }
 
     fun navigateTo(destination: NamedItem4) {

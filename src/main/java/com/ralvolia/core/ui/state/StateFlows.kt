@@ -25,3 +25,7 @@ object StateFlowFactory {
     fun <T> create(flow: Flow<T>, scope: CoroutineScope, initialValue: T): StateFlow<T> =
         flow.toStateFlow(scope, initialValue)
 }
+
+/** As [toStateFlow], shared as [started] says. */
+fun <T> Flow<T>.toStateFlowWith(scope: CoroutineScope, initialValue: T, started: SharingStarted): StateFlow<T> =
+    stateIn(scope, started, initialValue)
