@@ -102,6 +102,9 @@ object AnalyticsTracker {
     /** Logs [eventName] with the params that [block] puts into the map it is given. */
     fun buildAndLogEvent(eventName: String, block: (MutableMap<String, Any?>) -> Any?) = logEvent(eventName) { block(this) }
 
+    /** Logs a settings change ([eventName] "pref_changed", params key/value/screen_name). */
+    fun logPreferenceEvent(eventName: String, params: Map<String, Any?>) = logEvent(eventName, params)
+
     @JvmStatic
     @JvmOverloads
     fun recordException(throwable: Throwable, keysAndValues: Map<String, Any?> = emptyMap()) {

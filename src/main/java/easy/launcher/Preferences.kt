@@ -136,3 +136,6 @@ object PreferenceStoreProvider {
     @JvmField
     val instance: SingletonHolder<Preferences> = Preferences.singleton
 }
+
+/** The launcher's settings store for this context; same as [preferences]. */
+val Context.preferences: Preferences get() = Preferences.getInstance(this)
