@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.ContextWrapper
 import android.content.Intent
 import android.provider.Settings
+import androidx.core.os.bundleOf as bundleOfPairs
 import easy.launcher.service.notifications.EasyNotificationListenerService
 import timber.log.Timber
 

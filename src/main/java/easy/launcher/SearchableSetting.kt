@@ -11,7 +11,7 @@ data class SearchableSetting(
     val subtitle: String? = null, // The subtitle/description
     val keywordsByLocale: Map<String, List<String>>, // Keywords mapped by locale code
     val category: String, // The category this setting belongs to
-    val navigationEvent: NavigationEvent? = null, // The navigation action to perform when clicked
+    val navigationEvent: NamedItem4? = null, // The navigation action to perform when clicked
     val parentTitle: String? = null, // The title of the parent item (for nested settings)
     val actionType: ActionType = ActionType.NAVIGATE // The type of action to perform
 )

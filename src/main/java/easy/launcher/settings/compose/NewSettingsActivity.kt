@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.widget.Toast
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -19,8 +20,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.BaseActivity
-import easy.launcher.HomeRoleRequester
-import easy.launcher.ResultContract
+import easy.launcher.DefaultLauncherHelper
 import easy.launcher.StringIds
 import easy.launcher.analyticsScreenName
 import easy.launcher.currentLauncherPackage
@@ -44,14 +44,14 @@ class NewSettingsActivity : BaseActivity() {
     val viewModel: SettingsViewModel
         get() = viewModelLazy.value
 
-    private val roleProviderLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { HomeRoleRequester(this) }
+    private val roleProviderLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DefaultLauncherHelper(this) }
 
     /**
      * Registered as a property so it happens before the activity starts, which the result API
      * requires. The result is ignored.
      */
     private val homeRoleLauncher =
-        registerForActivityResult(ResultContract(2)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // no-op
         }
 
@@ -147,7 +147,7 @@ class NewSettingsActivity : BaseActivity() {
 
     private fun requestHomeRoleFromCompose() {
         // The outcome is not handled. The event is logged once the system dialog is launched.
-        homeRoleLauncher.launch(roleProviderLazy.value.createRequestIntent(true))
+        homeRoleLauncher.launch(roleProviderLazy.value.createHomeIntent(true))
         val params = LinkedHashMap<String, Any>()
         params["screen_name"] = analyticsScreenName()
         params["current_launcher_package"] = currentLauncherPackage() ?: "not_set"

@@ -17,9 +17,9 @@ import easy.launcher.NotificationListenerUtils
 import easy.launcher.PreferenceStore2
 import easy.launcher.RestartState
 import easy.launcher.RestartState2
+import easy.launcher.RequestHomeRole
 import easy.launcher.SearchableSetting
 import easy.launcher.StringIds
-import easy.launcher.SwitchingFlow2
 import easy.launcher.UriOpener
 import easy.launcher.mapOfPairs
 import easy.launcher.showToast
@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -64,7 +65,7 @@ class SettingsViewModel(
     val searchQuery: StateFlow<String> = mutableSearchQuery.asStateFlow()
 
     // Maps every query to the ranked matching settings
-    val searchResults: StateFlow<List<SearchableSetting>> = SwitchingFlow2(mutableSearchQuery, this, 7)
+    val searchResults: StateFlow<List<SearchableSetting>> = flow { mutableSearchQuery.collect(LocaleSearchCollector(this, this@SettingsViewModel)) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
@@ -145,7 +146,7 @@ class SettingsViewModel(
         // The role request is used only when the role exists and this app is not already default.
         // Otherwise, including when it is already default, the dialog is shown.
         if (defaultRoleAvailable && !homescreenChecker.isDefaultLauncher()) {
-            viewModelScope.launch { homescreenChecker.requestHomeRole() }
+            viewModelScope.launch { navigationChannel.send(RequestHomeRole) }
         } else {
             mutableDefaultHomescreenDialog.value = true
         }
@@ -187,7 +188,7 @@ class SettingsViewModel(
             )
             val uri = Uri.parse(url)
             // The chooser fallback is not guarded, so a failure there propagates to the caller.
-            runCatching { UriOpener().build().launch(context, uri) }
+            runCatching { UriOpener().build().launchUrl(context, uri) }
                 .onFailure { context.startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), context.getString(StringIds.action_open_with))) }
         }
     }
