@@ -1,10 +1,12 @@
 package easy.launcher
 
 /**
- * The settings screen's resting dialog state: no dialog is up. The settings view model's dialog
- * state starts here, moves to [SharedDefault.Default] while the feedback dialog is up, and comes
- * back here when the dialog is dismissed or the feedback chooser has started.
+ * The settings screen's "Restart" value, used two ways: as a settings event it asks the activity
+ * to restart the app when the screen stops, and as the settings view model's dialog state it is
+ * the resting value (no dialog up). The dialog state starts here, moves to
+ * [SharedDefault.Default] while the feedback dialog is up, and comes back here when the dialog is
+ * dismissed or the feedback chooser has started.
  */
-object RestartState : AbstractStub2() {
-    override fun toString(): String = "RestartState"
+object RestartState : NamedItem4(null) {
+    override fun toString(): String = "Restart"
 }

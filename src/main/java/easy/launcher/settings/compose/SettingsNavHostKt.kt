@@ -1,6 +1,13 @@
 package easy.launcher.settings.compose
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import easy.launcher.DispatchFunction1
 import easy.launcher.NavigateBack
 import easy.launcher.NavigateToAppSelection
 import easy.launcher.NavigateToAppearance
@@ -27,7 +34,7 @@ internal suspend fun collectSettingsEvents(
 ) {
   // navigateOnEvent never suspends, so each event is fully handled before the next one. This runs
   // only while the calling effect's coroutine is active.
-  settingsViewModel.events.collectLatest { event ->
+  settingsViewModel.navigationEvents.collectLatest { event ->
     navigateOnEvent(navController, event, onRequestHomeRole, onRequestRestart)
   }
 }
@@ -45,17 +52,46 @@ private fun navigateOnEvent(
     NavigateToPersonalization -> navController.navigate("personalization")
     NavigateToReadingTyping -> navController.navigate("reading_typing")
     NavigateToSwitchAccount -> navController.navigate("switch_account")
-    NavigateToChooseHomescreenApps -> navController.navigate("choose_homescreen_apps")
+    NavigateToChooseHomescreenApps.INSTANCE -> navController.navigate("choose_homescreen_apps")
     NavigateToHideApps -> navController.navigate("hide_apps")
     is NavigateToAppSelection -> navController.navigate("app_selection/" + event.category)
     is NavigateToPersonalizationSelection ->
         navController.navigate("personalization_selection/" + event.settingType)
     NavigateToWidgetTransparency -> navController.navigate("widget_transparency")
-    NavigateToTextSize -> navController.navigate("text_size")
+    NavigateToTextSize.TEXT_SIZE -> navController.navigate("text_size")
     NavigateToDefaultKeyboard -> navController.navigate("default_keyboard")
     NavigateBack -> navController.popBackStack()
     // These two events call back into the activity instead of navigating.
     RequestHomeRole -> onRequestHomeRole()
     RestartState -> onRequestRestart()
   }
+}
+
+/**
+ * The settings nav host: opens at [highlightPreference] when the activity was asked to show one
+ * setting, else at "settings_main", and handles the view model's events while it is shown. The
+ * graph (DispatchFunction1 kind 1) lists the developer screens only when [developerModeEnabled].
+ */
+@Composable
+fun SettingsNavHost(
+    settingsViewModel: SettingsViewModel,
+    navController: NavHostController,
+    onRequestHomeRole: () -> Unit,
+    onRequestRestart: () -> Unit,
+    highlightPreference: String?,
+    developerModeEnabled: Boolean,
+    modifier: Modifier = Modifier,
+) {
+  LaunchedEffect(settingsViewModel, navController, onRequestHomeRole, onRequestRestart) {
+    collectSettingsEvents(settingsViewModel, navController, onRequestHomeRole, onRequestRestart)
+  }
+  // The graph is rebuilt only when developer mode changes.
+  val graphBuilder = remember(developerModeEnabled) { DispatchFunction1(developerModeEnabled, 1) }
+  @Suppress("UNCHECKED_CAST")
+  NavHost(
+      navController = navController,
+      startDestination = highlightPreference ?: "settings_main",
+      modifier = modifier,
+      builder = graphBuilder as NavGraphBuilder.() -> Unit,
+  )
 }

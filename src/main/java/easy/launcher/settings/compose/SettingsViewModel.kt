@@ -9,14 +9,12 @@ import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.ext.booleanFlow
 import com.ralvolia.core.ui.state.toStateFlow
 import com.ralvolia.core.ui.state.toStateFlowWith
-import easy.launcher.AbstractStub2
 import easy.launcher.BaseViewModel
 import easy.launcher.DefaultLauncherHelper
 import easy.launcher.NamedItem4
 import easy.launcher.NotificationListenerUtils
 import easy.launcher.PreferenceStore2
 import easy.launcher.RestartState
-import easy.launcher.RestartState2
 import easy.launcher.RequestHomeRole
 import easy.launcher.SearchableSetting
 import easy.launcher.StringIds
@@ -46,8 +44,8 @@ class SettingsViewModel(
     private val mutableDefaultHomescreenDialog = MutableStateFlow(false)
     val defaultHomescreenDialog: StateFlow<Boolean> = mutableDefaultHomescreenDialog.asStateFlow()
 
-    @JvmField val mutableRestartState = MutableStateFlow<AbstractStub2>(RestartState)
-    val restartState: StateFlow<AbstractStub2> = mutableRestartState.asStateFlow()
+    @JvmField val mutableRestartState = MutableStateFlow<Any>(RestartState)
+    val restartState: StateFlow<Any> = mutableRestartState.asStateFlow()
 
     /** The names the activity and its dispatch classes give the same two states. */
     @JvmField val uiState = mutableRestartState
@@ -131,7 +129,7 @@ class SettingsViewModel(
         .toStateFlowWith(viewModelScope, true, SharingStarted.Eagerly)
 
     fun requestRestart() {
-        viewModelScope.launch { navigationChannel.send(RestartState2.RESTART) }
+        viewModelScope.launch { navigationChannel.send(RestartState) }
     }
 
     fun navigateTo(destination: NamedItem4) {
