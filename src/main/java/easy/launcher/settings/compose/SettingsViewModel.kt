@@ -170,6 +170,7 @@ class SettingsViewModel(
     }
 
     companion object {
+        @JvmStatic
         fun trackCellTap(cellType: String) {
             Analytics.tracker.logEvent("settings_cell", mapOfPairs("screen_name", "new_settings", "cellType", cellType))
         }
