@@ -70,7 +70,7 @@ private fun navigateOnEvent(
 /**
  * The settings nav host: opens at [highlightPreference] when the activity was asked to show one
  * setting, else at "settings_main", and handles the view model's events while it is shown. The
- * graph (DispatchFunction1 kind 1) lists the developer screens only when [developerModeEnabled].
+ * graph (DispatchFunction1 kind 1) hands [developerModeEnabled] to the main settings screen.
  */
 @Composable
 fun SettingsNavHost(
