@@ -59,7 +59,7 @@ class SettingsViewModel(
     private val navigationChannel = Channel<NamedItem4>(Channel.RENDEZVOUS)
     val navigationEvents: Flow<NamedItem4> = navigationChannel.receiveAsFlow()
 
-    private val mutableSearchQuery = MutableStateFlow("")
+    val mutableSearchQuery = MutableStateFlow("")
     val searchQuery: StateFlow<String> = mutableSearchQuery.asStateFlow()
 
     // Maps every query to the ranked matching settings
