@@ -2,6 +2,8 @@
 
 package easy.launcher.ui.theme
 
+import android.content.Context
+import android.content.res.Configuration
 import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
@@ -60,4 +62,21 @@ fun LauncherTheme(
         typography = typography ?: MaterialTheme.typography,
         content = content,
     )
+}
+
+/**
+ * The colour scheme [LauncherTheme] picks by default, for screens that set up MaterialTheme
+ * themselves from an activity: dynamic colours on API 31 and later, else the static scheme; dark
+ * when the context's configuration is in night mode.
+ */
+fun launcherColorScheme(context: Context): ColorScheme {
+    val isDarkTheme = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
+        Configuration.UI_MODE_NIGHT_YES
+    return if (Build.VERSION.SDK_INT >= 31) {
+        if (isDarkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
+    } else if (isDarkTheme) {
+        LauncherDarkColors
+    } else {
+        LauncherLightColors
+    }
 }

@@ -19,6 +19,9 @@ import timber.log.Timber
 
 internal open class NativeAdProvider(val cacheSuffix: String? = null) {
 
+    /** The form callers use: [defaultsMask] marks every argument as defaulted (no cache suffix). */
+    constructor(@Suppress("UNUSED_PARAMETER") defaultsMask: Int) : this()
+
     private val extras                                                       = emptyMap<String, Any>()
     private val supervisorJob                                                = SupervisorJob()
     /**

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.j;
 
-import easy.launcher.ActivityScopes;
+import easy.launcher.ui.theme.Theme;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposerConstants;
 import easy.launcher.NoteEditScaffoldContent;
@@ -78,7 +78,7 @@ public final class EetNoteEditContent implements Function2 {
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             BackHandlerKt.BackHandler(false, (Function0) objRememberedValue4, composer, 0, 1);
-            MaterialThemeKt.MaterialTheme((ColorScheme) ActivityScopes.lifecycleScope(eetNoteEditActivity), null, null, (Function2) ComposableLambdaFactory.composableLambda(-1675633867, new NoteEditScaffoldContent(eetNoteEditActivity, noteState, mutableValue, mutableValue2, 0), composer), composer, 3072, 6);
+            MaterialThemeKt.MaterialTheme((ColorScheme) Theme.launcherColorScheme(eetNoteEditActivity), null, null, (Function2) ComposableLambdaFactory.composableLambda(-1675633867, new NoteEditScaffoldContent(eetNoteEditActivity, noteState, mutableValue, mutableValue2, 0), composer), composer, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

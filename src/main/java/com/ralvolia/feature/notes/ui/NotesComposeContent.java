@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.j;
 
-import easy.launcher.ActivityScopes;
+import easy.launcher.ui.theme.Theme;
 import easy.launcher.BaseActivity;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposerConstants;
@@ -149,7 +149,7 @@ public final class NotesComposeContent implements Function2 {
                         objRememberedValue9 = new SnackbarHostState();
                         composerImpl2.updateRememberedValue(objRememberedValue9);
                     }
-                    MaterialThemeKt.MaterialTheme((ColorScheme) ActivityScopes.lifecycleScope(activity2), null, null, (Function2) ComposableLambdaFactory.composableLambda(-201810161, new NotesListScaffoldContent(activity2, mutableValue, mutableValue3, mutableValue2, (SnackbarHostState) objRememberedValue9, displayModeState, mutableValue4, mutableValue5, coroutineScope, 0), composer2), composer2, 3072, 6);
+                    MaterialThemeKt.MaterialTheme((ColorScheme) Theme.launcherColorScheme(activity2), null, null, (Function2) ComposableLambdaFactory.composableLambda(-201810161, new NotesListScaffoldContent(activity2, mutableValue, mutableValue3, mutableValue2, (SnackbarHostState) objRememberedValue9, displayModeState, mutableValue4, mutableValue5, coroutineScope, 0), composer2), composer2, 3072, 6);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,0 +1,54 @@
+package easy.launcher
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import com.ralvolia.feature.notes.ui.EetNoteEditActivity
+import com.ralvolia.feature.notes.ui.NotesComposeContent
+
+/**
+ * The note editor's scaffold, the content EetNoteEditContent puts inside MaterialTheme: a top bar
+ * with the back icon (NotesComposeContent mode 0) and the note actions (ScreenContentLambda2 kind
+ * 5: pin, share and the more menu), and the editor body (ScreenContentLambda7 variant 6: banner,
+ * divider, editor fields and the reset dialog) inside the scaffold's padding.
+ *
+ * [menuExpanded] opens the more menu; [dialogShown] shows the reset dialog, which the menu's third
+ * item opens. [kind] is the variant the host passes (0, the only one).
+ */
+class NoteEditScaffoldContent(
+    @JvmField val activity: EetNoteEditActivity,
+    @JvmField val noteState: State<*>,
+    @JvmField val menuExpanded: MutableState<*>,
+    @JvmField val dialogShown: MutableState<*>,
+    @JvmField val kind: Int,
+) : Function2<Composer, Int, Unit> {
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    private val body: @Composable () -> Unit = {
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = {},
+                    navigationIcon = { NotesComposeContent(activity, 0).invoke(currentComposer, 0) },
+                    actions = {
+                        ScreenContentLambda2(5, noteState, activity, dialogShown, menuExpanded)
+                            .invoke(this, currentComposer, 0)
+                    },
+                )
+            },
+        ) { padding ->
+            ScreenContentLambda7(activity, 6, noteState, dialogShown).invoke(padding, currentComposer, 0)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        // A composable lambda is, once compiled, a function of the composer and the changed flags.
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
