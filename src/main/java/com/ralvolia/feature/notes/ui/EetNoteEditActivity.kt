@@ -20,12 +20,17 @@ class EetNoteEditActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Compose stability of the activity, read by the generated content lambdas. */
+        @JvmField
+        var stable = 0
     }
 
     val viewModel: EetNoteEditViewModel by viewModel()
     private val adController = NativeAdProvider(3)
 
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    @JvmField
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
