@@ -193,7 +193,7 @@ class PremiumBottomSheetDialog : AppCompatActivity(), PurchasesUpdatedListener, 
         fun startForResult(
             launcher: ActivityResultLauncher<Intent>,
             context: Context,
-            productId: String,
+            productId: String?,
             @DrawableRes drawableRes: Int?,
             headline: String?,
             features: Array<String>?,
