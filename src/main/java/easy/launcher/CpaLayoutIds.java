@@ -1,0 +1,14 @@
+package easy.launcher;
+
+/**
+ * Layout ids of the CPA explore screen.
+ */
+public final class CpaLayoutIds {
+    public static final int feature_cpa_fragment_explore = R.layout.feature_cpa_fragment_explore;
+    public static final int feature_cpa_item_carousel_offer = R.layout.feature_cpa_item_carousel_offer;
+    public static final int feature_cpa_item_grid_offer = R.layout.feature_cpa_item_grid_offer;
+    public static final int item_height = R.layout.item_height;
+
+    private CpaLayoutIds() {
+    }
+}
