@@ -15,3 +15,7 @@ fun Int.dpToPx(): Int = dp()
 
 /** [dp] dp (fractions allowed, e.g. 0.5) in whole pixels for the device's display density. */
 fun dpToPx(dp: Number): Int = (dp.toFloat() * Resources.getSystem().displayMetrics.density).roundToInt()
+
+/** This many dp in pixels, as a property: 16.dp is the same as 16.dp(). */
+val Int.dp: Int
+    get() = dp()

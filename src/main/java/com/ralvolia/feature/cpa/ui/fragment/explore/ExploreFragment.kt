@@ -27,7 +27,7 @@ import easy.launcher.HeightModel
 import easy.launcher.LoadingListBinding
 import easy.launcher.NativeAdAdapter
 import easy.launcher.SuccessState
-import easy.launcher.ThemeContextWrapper
+import android.view.ContextThemeWrapper as ThemeContextWrapper
 import easy.launcher.dp
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
