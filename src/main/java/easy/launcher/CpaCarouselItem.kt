@@ -8,7 +8,7 @@ import com.ralvolia.core.search.data.model.CpaOffer
  */
 class CpaCarouselItem(
     val offers: List<CpaOffer>?,
-    source: ContentSource
+    source: ChipBinding
 ) : ListItem, Identifiable, ItemLifecycle {
 
     val snapHelper = LinearSnapController()

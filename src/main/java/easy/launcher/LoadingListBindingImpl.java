@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class LoadingListBindingImpl extends LoadingListBinding {
 
     public LoadingListBindingImpl(View root) {
-        super(null, root, (ProgressBar) root.findViewById(R.id.progressBar),
-                (RecyclerView) root.findViewById(R.id.recyclerView));
+        super(null, root, (ProgressBar) root.findViewById(R.id.progress_bar),
+                (RecyclerView) root.findViewById(R.id.recycler_view));
         setRootTag(root);
     }
 

@@ -24,6 +24,7 @@ import easy.launcher.ExploreSpacingDecoration
 import easy.launcher.ExploreUiState
 import easy.launcher.GridOfferItem
 import easy.launcher.HeightModel
+import easy.launcher.ListItem
 import easy.launcher.LoadingListBinding
 import easy.launcher.NativeAdAdapter
 import easy.launcher.SuccessState
@@ -109,7 +110,7 @@ class ExploreFragment : Fragment(), ExploreItemListener {
             val active = samples.firstOrNull { it.active } ?: samples.first()
             // Offers go in rows of 3, alternating carousel and grid rows. For 7 offers that gives
             // rows of 3, 3 and 1: 3 carousel, 3 grid, then 1 carousel item.
-            val subList: List<Any> = active.offers.chunked(3).mapIndexed { rowIndex, rowItems ->
+            val subList: List<ListItem> = active.offers.chunked(3).mapIndexed { rowIndex, rowItems ->
                 if (rowIndex % 2 == 0) {
                     rowItems.map(::CarouselOfferItem)
                 } else {
