@@ -8,7 +8,7 @@ import com.ralvolia.core.search.data.model.CpaOffer
  */
 class GridOfferItem(@JvmField val offer: CpaOffer) : ListItem, Identifiable {
 
-    override val viewType: Int get() = CpaLayoutIds.feature_cpa_item_grid_offer
+    override val viewType: Int get() = ResIds.feature_cpa_item_grid_offer
 
     override fun isSameItem(other: ListItem): Boolean = (other as? GridOfferItem)?.offer?.id == offer.id
 

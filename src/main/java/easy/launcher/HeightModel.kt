@@ -6,7 +6,7 @@ package easy.launcher
  */
 class HeightModel(@JvmField val height: Int) : ListItem, Identifiable, ItemLifecycle {
 
-    override val viewType: Int get() = CpaLayoutIds.item_height
+    override val viewType: Int get() = ResIds.item_height
 
     override fun isSameItem(other: ListItem): Boolean = other is HeightModel
 

@@ -35,6 +35,6 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     public abstract void setLayoutManager(RecyclerView.LayoutManager layoutManager);
 
     public static LoadingListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return BindingInflater.inflate(inflater, CpaLayoutIds.feature_cpa_fragment_explore, parent, attachToParent);
+        return BindingInflater.inflate(inflater, ResIds.feature_cpa_fragment_explore, parent, attachToParent);
     }
 }

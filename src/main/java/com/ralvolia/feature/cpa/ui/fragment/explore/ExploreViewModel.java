@@ -10,7 +10,7 @@ public final class ExploreViewModel extends BaseViewModel {
 
     public final SourceHolder3 repository;
 
-    public final androidx.lifecycle.a uiState;
+    public final androidx.lifecycle.LiveData uiState;
 
     public ExploreViewModel(final Application app, final SourceHolder3 repository) {
         super(app);
