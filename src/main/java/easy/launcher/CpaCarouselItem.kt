@@ -1,6 +1,8 @@
 package easy.launcher
 
+import androidx.recyclerview.widget.LinearSnapHelper as LinearSnapController
 import com.ralvolia.core.search.data.model.CpaOffer
+import easy.launcher.BindingListAdapter as ClickListener
 
 /**
  * Any two carousels are the same item because only the layout id is compared. isContentSame then
@@ -13,10 +15,10 @@ class CpaCarouselItem(
 
     val snapHelper = LinearSnapController()
     val adapter = ClickListener(source, 3).also { adapter ->
-        offers?.let { adapter.submitList(it.map { CpaOfferItem(it) }) }
+        offers?.let { adapter.submitList(it.map { CarouselOfferItem(it) }) }
     }
 
-    private val layoutId = R.feature_cpa_layout_carousel
+    private val layoutId = ResIds.feature_cpa_layout_carousel
 
     override val viewType get() = layoutId
 
@@ -35,7 +37,7 @@ class CpaCarouselItem(
         // never attaches the snap helper or the spacing twice.
         if (recyclerView.itemDecorationCount == 0) {
             snapHelper.attachToRecyclerView(recyclerView)
-            val spacing = DimensionUtils.toPx(4)
+            val spacing = DimensionUtils.toPixels(4)
             recyclerView.addItemDecoration(SpacingItemDecoration(spacing, 0, spacing, 0))
         }
         recyclerView.adapter = adapter

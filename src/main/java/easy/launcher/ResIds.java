@@ -11,6 +11,8 @@ public final class ResIds {
     public static final int feature_cpa_layout_explore_chips_row = R.layout.feature_cpa_layout_explore_chips_row;
     public static final int feature_cpa_layout_explore_chip = R.layout.feature_cpa_layout_explore_chip;
 
+    public static final int feature_cpa_layout_carousel = R.layout.feature_cpa_layout_carousel;
+
     private ResIds() {
     }
 }
