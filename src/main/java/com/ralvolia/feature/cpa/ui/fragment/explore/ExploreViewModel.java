@@ -2,7 +2,7 @@ package com.ralvolia.feature.cpa.ui.fragment.explore;
 
 import android.app.Application;
 
-import easy.launcher.AssistantActionButton;
+import easy.launcher.ExploreUiStates;
 import easy.launcher.BaseViewModel;
 import easy.launcher.SourceHolder3;
 
@@ -17,6 +17,6 @@ public final class ExploreViewModel extends BaseViewModel {
         this.repository = repository;
         // repository is assigned before the state block is built, and that block holds this view
         // model, so it never sees repository unset.
-        this.uiState = AssistantActionButton.createState(null, new ExploreViewModel$uiState$1(this, null), 3);
+        this.uiState = ExploreUiStates.create(this);
     }
 }

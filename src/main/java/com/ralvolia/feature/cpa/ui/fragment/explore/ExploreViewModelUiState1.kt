@@ -61,7 +61,7 @@ internal class ExploreViewModelUiState1(
                 val r = viewModel.repository.source.api.getCategoryOffers("market", c.id.toInt(), 0, null)
                 val items = r.body?.offers?.take(24).orEmpty()
 
-                CategorySection(category = c, items = items).apply {
+                CategorySection(categoryItem = c, offers = items).apply {
                     isGame = idx == 0
                 }
 
@@ -74,7 +74,7 @@ internal class ExploreViewModelUiState1(
         SuccessState(
             ExploreUiState(
                 featured = featured,
-                sections = samples
+                samples = samples
             )
         )
     )
