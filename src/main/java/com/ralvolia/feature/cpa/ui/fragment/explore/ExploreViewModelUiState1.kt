@@ -5,7 +5,7 @@ import easy.launcher.ActionCardCollector
 import easy.launcher.CategorySection
 import easy.launcher.ErrorResults
 import easy.launcher.ExploreUiState
-import easy.launcher.RequestFactory
+import easy.launcher.LoadingState
 import easy.launcher.SuccessState
 
 /**
@@ -23,7 +23,7 @@ internal class ExploreViewModelUiState1(
 
     // The initial state is emitted before any network call, so collectors get a value even if a
     // later request is slow or throws.
-    val source = RequestFactory.create(Unit, null)
+    val source = LoadingState<ExploreUiState>(null)
     emit(source)
 
     // Check featured
