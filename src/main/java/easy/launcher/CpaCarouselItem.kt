@@ -3,6 +3,7 @@ package easy.launcher
 import androidx.recyclerview.widget.LinearSnapHelper as LinearSnapController
 import com.ralvolia.core.search.data.model.CpaOffer
 import easy.launcher.BindingListAdapter as ClickListener
+import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher as PagerIndicatorSync
 
 /**
  * Any two carousels are the same item because only the layout id is compared. isContentSame then
