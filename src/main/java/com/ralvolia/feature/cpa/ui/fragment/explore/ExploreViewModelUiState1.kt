@@ -5,7 +5,7 @@ import easy.launcher.ActionCardCollector
 import easy.launcher.CategorySection
 import easy.launcher.ErrorResults
 import easy.launcher.ExploreUiState
-import easy.launcher.RequestFactory
+import easy.launcher.LoadingState
 import easy.launcher.SuccessState
 
 /**
@@ -23,7 +23,7 @@ internal class ExploreViewModelUiState1(
 
     // The initial state is emitted before any network call, so collectors get a value even if a
     // later request is slow or throws.
-    val source = RequestFactory.create(Unit, null)
+    val source = LoadingState<ExploreUiState>(null)
     emit(source)
 
     // Check featured
@@ -61,7 +61,7 @@ internal class ExploreViewModelUiState1(
                 val r = viewModel.repository.source.api.getCategoryOffers("market", c.id.toInt(), 0, null)
                 val items = r.body?.offers?.take(24).orEmpty()
 
-                CategorySection(category = c, items = items).apply {
+                CategorySection(categoryItem = c, offers = items).apply {
                     isGame = idx == 0
                 }
 
@@ -74,7 +74,7 @@ internal class ExploreViewModelUiState1(
         SuccessState(
             ExploreUiState(
                 featured = featured,
-                sections = samples
+                samples = samples
             )
         )
     )
