@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
@@ -79,24 +80,7 @@ class EetNewsSettingsActivity : BaseNewsActivity() {
                                     verticalArrangement = Arrangement.spacedBy(8.dp),
                                     horizontalAlignment = Alignment.Start,
                                 ) {
-                                    // Item keys must stay distinct within this list; the two rows
-                                    // use fixed keys.
-                                    item(key = "news_pref_cat_news_sources", content = NewsSettingsItems.sourcesCategory)
-                                    item(key = "news_pref_hidden_sources") {
-                                        ListItem(
-                                            headlineContent = NewsSettingsItems.hiddenSourcesTitle,
-                                            modifier = Modifier.fillMaxWidth().clickable {
-                                                // An explicit intent opens the hidden sources screen
-                                                // on top of this one, so back returns here.
-                                                startActivity(
-                                                    Intent(
-                                                        this@EetNewsSettingsActivity,
-                                                        EetNewsBlockedSourcesActivity::class.java,
-                                                    ),
-                                                )
-                                            },
-                                        )
-                                    }
+                                    buildSettingsList(this@EetNewsSettingsActivity, this)
                                 }
                                 HorizontalDivider()
                                 BannerAd(Modifier, stringResource(AdStringIds.admob_banner), screenName())
@@ -122,5 +106,29 @@ class EetNewsSettingsActivity : BaseNewsActivity() {
         Analytics.tracker.trackScreen(screenName())
     }
 
-    companion object
+    companion object {
+        /**
+         * The rows of the settings list: the news-sources category and the hidden sources entry.
+         * Item keys must stay distinct within this list; the two rows use fixed keys.
+         */
+        @JvmStatic
+        fun buildSettingsList(activity: EetNewsSettingsActivity, scope: LazyListScope) {
+            scope.item(key = "news_pref_cat_news_sources", content = NewsSettingsItems.sourcesCategory)
+            scope.item(key = "news_pref_hidden_sources") {
+                ListItem(
+                    headlineContent = NewsSettingsItems.hiddenSourcesTitle,
+                    modifier = Modifier.fillMaxWidth().clickable {
+                        // An explicit intent opens the hidden sources screen on top of this one,
+                        // so back returns here.
+                        activity.startActivity(
+                            Intent(
+                                activity,
+                                EetNewsBlockedSourcesActivity::class.java,
+                            ),
+                        )
+                    },
+                )
+            }
+        }
+    }
 }
