@@ -67,6 +67,14 @@ class EetNewsSourceActivity : BaseNewsActivity() {
 
     companion object {
         const val EXTRA_SOURCE_ID = "source_id"
+
+        /**
+         * The ad cell inserted at [index] of the source's article grid; its keyword is the
+         * source's category name, or an empty string when the source or its category is missing.
+         */
+        @JvmStatic
+        fun onSourceSelected(source: NewsSource?, index: Int): AdGridItem =
+            AdGridItem(index, source?.category?.name ?: "")
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -176,7 +184,7 @@ class EetNewsSourceActivity : BaseNewsActivity() {
                                             ?.mapIndexed { index, article -> ArticleGridItem(article, index) }
                                             ?.let { articleItems ->
                                                 insertAds(articleItems, 2, 5) { index ->
-                                                    AdGridItem(index, source?.category?.name ?: "")
+                                                    onSourceSelected(source, index)
                                                 }
                                             }
                                             ?: emptyList()
