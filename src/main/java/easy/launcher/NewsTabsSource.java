@@ -25,7 +25,7 @@ public final class NewsTabsSource implements SearchCacheStore {
         this.locationTabs = CollectionsKt.listOf(new String[]{"LOCAL", "WORLD", "NATION"});
         this.featuredTabs = CollectionsKt.listOf(new String[]{"FOR_YOU", "TOP_STORIES"});
         Collection localTab = (Collection) CollectionsKt.listOf("LOCAL");
-        Iterable topics = NewsTopics.topics;
+        Iterable topics = RealtimeNewsTopic.getEntries();
         ArrayList filtered = new ArrayList<>();
         for (Object topic : topics) {
             // Only TOP_STORIES is excluded; the order of NewsTopics.topics is kept.
