@@ -35,3 +35,6 @@ fun String.formatName(): String = Regex("(?<=.)[A-Z]").replace(this, "_$0").lowe
 
 /** Screen name of [activity] for analytics events, same as [getName]. */
 fun getScreenName(activity: Activity): String = getName(activity)
+
+/** Screen name of this activity for analytics, same as [getName]. */
+fun Activity.screenName(): String = getName(this)

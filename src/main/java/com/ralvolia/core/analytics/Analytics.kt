@@ -74,6 +74,10 @@ object Analytics {
     @JvmStatic
     fun trackScreen(screenName: String) = tracker.logScreenView(screenName)
 
+    /** Logs that the screen [screenName] was shown, same as [trackScreen]. */
+    @JvmStatic
+    fun logScreenView(screenName: String) = tracker.logScreenView(screenName)
+
     /** Screen name of context for analytics, see [easy.launcher.getName]; its class name when it is no activity. */
     @JvmStatic
     fun getDisplayName(context: android.content.Context): String =
