@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.Analytics
-import easy.launcher.AdStringIds
+import easy.launcher.StringIds as AdStringIds
 import easy.launcher.AppTheme
 import easy.launcher.ArrowBackIcon
 import easy.launcher.BannerAd
