@@ -26,7 +26,6 @@ public final class StandInServers {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/weather/", exchange -> answer(exchange, WeatherServer::answer));
-            server.createContext("/places/", exchange -> answer(exchange, WeatherServer::answerPlaces));
             String root = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             server.createContext("/news/", exchange -> {
                 String path = exchange.getRequestURI().getPath().substring("/news/".length());

@@ -1,6 +1,5 @@
-// Stand-in for the weather, air-pollution, reverse-geocoding and places (IP location, city search)
-// servers: every figure is computed from the request's coordinate, units and the current time, and
-// places come from the small city table below.
+// Stand-in for the weather, air-pollution and reverse-geocoding server: every figure is computed from
+// the request's coordinate, units and the current time; place names come from the small city table below.
 package example.servers;
 
 import java.util.ArrayList;
@@ -10,24 +9,24 @@ import java.util.Locale;
 import java.util.Map;
 
 final class WeatherServer {
-    /** name, state, country, latitude, longitude, population */
+    /** name, state, country, latitude, longitude */
     private static final Object[][] CITIES = {
-            {"New York", "New York", "US", 40.7128, -74.0060, 8_336_000},
-            {"Los Angeles", "California", "US", 34.0522, -118.2437, 3_898_000},
-            {"Chicago", "Illinois", "US", 41.8781, -87.6298, 2_746_000},
-            {"Houston", "Texas", "US", 29.7604, -95.3698, 2_304_000},
-            {"Miami", "Florida", "US", 25.7617, -80.1918, 442_000},
-            {"Seattle", "Washington", "US", 47.6062, -122.3321, 737_000},
-            {"London", "England", "GB", 51.5074, -0.1278, 8_982_000},
-            {"Paris", "Ile-de-France", "FR", 48.8566, 2.3522, 2_161_000},
-            {"Berlin", "Berlin", "DE", 52.5200, 13.4050, 3_645_000},
-            {"Madrid", "Madrid", "ES", 40.4168, -3.7038, 3_223_000},
-            {"Tokyo", "Tokyo", "JP", 35.6762, 139.6503, 13_960_000},
-            {"Sydney", "New South Wales", "AU", -33.8688, 151.2093, 5_312_000},
-            {"Sao Paulo", "Sao Paulo", "BR", -23.5505, -46.6333, 12_330_000},
-            {"Mumbai", "Maharashtra", "IN", 19.0760, 72.8777, 12_440_000},
-            {"Cairo", "Cairo", "EG", 30.0444, 31.2357, 9_540_000},
-            {"Toronto", "Ontario", "CA", 43.6532, -79.3832, 2_930_000},
+            {"New York", "New York", "US", 40.7128, -74.0060},
+            {"Los Angeles", "California", "US", 34.0522, -118.2437},
+            {"Chicago", "Illinois", "US", 41.8781, -87.6298},
+            {"Houston", "Texas", "US", 29.7604, -95.3698},
+            {"Miami", "Florida", "US", 25.7617, -80.1918},
+            {"Seattle", "Washington", "US", 47.6062, -122.3321},
+            {"London", "England", "GB", 51.5074, -0.1278},
+            {"Paris", "Ile-de-France", "FR", 48.8566, 2.3522},
+            {"Berlin", "Berlin", "DE", 52.5200, 13.4050},
+            {"Madrid", "Madrid", "ES", 40.4168, -3.7038},
+            {"Tokyo", "Tokyo", "JP", 35.6762, 139.6503},
+            {"Sydney", "New South Wales", "AU", -33.8688, 151.2093},
+            {"Sao Paulo", "Sao Paulo", "BR", -23.5505, -46.6333},
+            {"Mumbai", "Maharashtra", "IN", 19.0760, 72.8777},
+            {"Cairo", "Cairo", "EG", 30.0444, 31.2357},
+            {"Toronto", "Ontario", "CA", 43.6532, -79.3832},
     };
 
     private static final String[][] CONDITIONS = {
@@ -86,56 +85,6 @@ final class WeatherServer {
             default:
                 return null;
         }
-    }
-
-    /** The places server: location/v1/ip, autocomplete/v1/cities and geocoding/v1/cities. */
-    static Object answerPlaces(String path, Map<String, String> q) {
-        List<Object> cities = new ArrayList<>();
-        switch (path) {
-            case "location/v1/ip": {
-                // Loopback callers have no geo-IP entry: the first city of the table stands for them.
-                Object[] c = CITIES[0];
-                return Map.of("data", Map.of("latitude", c[3], "longitude", c[4]));
-            }
-            case "autocomplete/v1/cities": {
-                String prefix = q.getOrDefault("prefix", "").toLowerCase(Locale.ROOT);
-                int limit = q.containsKey("limit") ? Integer.parseInt(q.get("limit")) : 10;
-                for (Object[] c : CITIES) {
-                    if (cities.size() < limit && ((String) c[0]).toLowerCase(Locale.ROOT).startsWith(prefix)) {
-                        cities.add(city(c));
-                    }
-                }
-                return Map.of("data", cities);
-            }
-            case "geocoding/v1/cities": {
-                double lat = Double.parseDouble(q.get("latitude")), lon = Double.parseDouble(q.get("longitude"));
-                int minPop = Integer.parseInt(q.getOrDefault("minPopSize", "500"));
-                double radiusKm = Integer.parseInt(q.getOrDefault("radius", "20000")) / 1000.0;
-                int limit = Integer.parseInt(q.getOrDefault("limit", "5"));
-                List<Object[]> found = new ArrayList<>();
-                for (Object[] c : CITIES) {
-                    if ((Integer) c[5] >= minPop && distanceKm(lat, lon, (Double) c[3], (Double) c[4]) <= radiusKm) {
-                        found.add(c);
-                    }
-                }
-                found.sort((a, b) -> Double.compare(distanceKm(lat, lon, (Double) a[3], (Double) a[4]),
-                        distanceKm(lat, lon, (Double) b[3], (Double) b[4])));
-                for (Object[] c : found.subList(0, Math.min(limit, found.size()))) cities.add(city(c));
-                return Map.of("data", cities);
-            }
-            default:
-                return null;
-        }
-    }
-
-    private static Map<String, Object> city(Object[] c) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("name", c[0]);
-        m.put("area1Name", c[1]);
-        m.put("countryName", c[2]);
-        m.put("latitude", c[3]);
-        m.put("longitude", c[4]);
-        return m;
     }
 
     private static Object[] nearest(double lat, double lon) {
