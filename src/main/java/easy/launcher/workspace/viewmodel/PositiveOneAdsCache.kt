@@ -15,13 +15,13 @@ import kotlin.time.Duration.Companion.hours
 
 import timber.log.Timber
 
-class PositiveOneAdsCache(private val app: Application) {
+class PositiveOneAdsCache(internal val app: Application) {
 
     // Process-level scope on the main dispatcher, tied to ProcessLifecycleOwner.
     private val scope = CoroutineScope(ProcessLifecycleOwner.get().lifecycleScope.coroutineContext + Dispatchers.Main)
-    private var appOpenAd: AppOpenAdController? = null
-    private var isLoadingAppOpenAd = false
-    private var lastLoadTime: Long = 0L
+    internal var appOpenAd: AppOpenAdController? = null
+    internal var isLoadingAppOpenAd = false
+    internal var lastLoadTime: Long = 0L
 
     fun loadAppOpenAd() {
         Timber.d("loadAppOpenAd: ")
@@ -38,7 +38,7 @@ class PositiveOneAdsCache(private val app: Application) {
                 isLoadingAppOpenAd = true
                 scope.launch {
                     try {
-                        appOpenAd = AppOpenAdController.load(app)
+                        loadPositiveOneAppOpenAd()
                         lastLoadTime = System.currentTimeMillis()
                     } finally {
                         // Cleared in finally, so a failed or cancelled load does not block later

@@ -30,7 +30,7 @@ internal class MetricsEventListener(
 
     companion object {
         fun factory(
-            collector: MetricsCollector = MetricsCollector.getInstance(),
+            collector: MetricsCollector = MetricsCollector.instance,
             telemetryCollector: TelemetryMetricsCollector = TelemetryMetricsCollector.getInstance()
         ): Factory {
             // A new listener is built for every call, so the mutable fields below hold one call's

@@ -44,6 +44,6 @@ interface GPPProvider {
 
         // Callers depend only on the GPPProvider interface, so AdapterPrivacyForwarder can be
         // given a different implementation in place of this default.
-        fun instance(context: Context): GPPProvider = singleton[context]
+        fun instance(context: Context): GPPProvider = singleton.get(context)
     }
 }

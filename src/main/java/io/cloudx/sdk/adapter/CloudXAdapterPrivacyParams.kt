@@ -1,0 +1,5 @@
+package io.cloudx.sdk.adapter
+
+public interface CloudXAdapterPrivacyParams : CloudXAdapterParams {
+    public val settings: CloudXAdapterPrivacySettings
+}

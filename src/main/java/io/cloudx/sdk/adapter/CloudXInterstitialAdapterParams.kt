@@ -1,0 +1,5 @@
+package io.cloudx.sdk.adapter
+
+public interface CloudXInterstitialAdapterParams : CloudXAdapterAdParams {
+    public val listener: CloudXInterstitialAdapterListener
+}

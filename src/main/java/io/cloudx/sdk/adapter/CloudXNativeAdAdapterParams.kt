@@ -1,0 +1,5 @@
+package io.cloudx.sdk.adapter
+
+public interface CloudXNativeAdAdapterParams : CloudXAdapterAdParams {
+    public val listener: CloudXNativeAdAdapterListener
+}

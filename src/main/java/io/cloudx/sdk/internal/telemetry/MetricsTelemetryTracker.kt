@@ -1,0 +1,8 @@
+package io.cloudx.sdk.internal.telemetry
+
+/**
+ * Takes telemetry metrics for reporting.
+ */
+internal interface MetricsTelemetryTracker {
+    fun track(metric: TelemetryMetric)
+}
