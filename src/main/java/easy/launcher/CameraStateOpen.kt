@@ -1,6 +1,8 @@
 package easy.launcher
 
-class CameraStateOpen(val cameraDevice: yc1) : wf1() {
+import androidx.camera.camera2.pipe.compat.CameraDeviceWrapper
+
+class CameraStateOpen(val cameraDevice: CameraDeviceWrapper) : CameraState2() {
     /**
      * Equality and hash depend only on cameraDevice, so two open states for the same device are
      * equal.

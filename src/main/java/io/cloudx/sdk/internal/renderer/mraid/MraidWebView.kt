@@ -5,9 +5,9 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 
-import easy.launcher.ScriptHandler
-import easy.launcher.WebViewCompat
-import easy.launcher.WebViewFeature
+import androidx.webkit.ScriptHandler
+import androidx.webkit.WebViewCompat
+import androidx.webkit.WebViewFeature
 
 import io.cloudx.sdk.internal.CXLogger
 import io.cloudx.sdk.internal.renderer.BaseWebView

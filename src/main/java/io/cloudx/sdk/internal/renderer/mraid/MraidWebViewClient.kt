@@ -141,8 +141,8 @@ internal class MraidWebViewClient(
         // This is written before the flag below, so a waiter that reacts to the flag already finds
         // the specific error.
         _lastLoadError.value = RendererError.MainFrameLoadFailed(
-            type = "MraidWebView",
-            message = errorMessage,
+            rendererName = "MraidWebView",
+            description = errorMessage,
             failingUrl = failingUrl,
             errorCode = errorCode,
         ).toCloudXError()
