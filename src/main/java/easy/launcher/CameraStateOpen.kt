@@ -1,8 +1,6 @@
 package easy.launcher
 
-import androidx.camera.camera2.pipe.compat.CameraDeviceWrapper
-
-class CameraStateOpen(val cameraDevice: CameraDeviceWrapper) : CameraState2() {
+class CameraStateOpen(val cameraDevice: Any) : CameraState2() {
     /**
      * Equality and hash depend only on cameraDevice, so two open states for the same device are
      * equal.

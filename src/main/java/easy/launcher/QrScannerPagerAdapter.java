@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import easy.launcher.qrscanner.fragment.main.QrScannerFragment;
 
-public final class QrScannerPagerAdapter extends PagerFragmentAdapter {
+public final class QrScannerPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final boolean hasExtraPage;
 
-    public QrScannerPagerAdapter(androidx.fragment.app.a0 host, AppLifecycle appLifecycle, boolean z) {
+    public QrScannerPagerAdapter(androidx.fragment.app.FragmentManager host, androidx.lifecycle.Lifecycle appLifecycle, boolean z) {
         super(host, appLifecycle);
         this.hasExtraPage = z;
     }

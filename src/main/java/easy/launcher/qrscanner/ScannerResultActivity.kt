@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
@@ -69,7 +70,7 @@ class ScannerResultActivity : BaseActivity() {
         // whole screen.
         viewModel.getBarcodeEntity(id).observe(
             this,
-            FunctionObserver(BarcodeEntityLoader(this), 14)
+            FunctionObserver(BarcodeEntityLoader(this), 14) as Observer<in BarcodeEntity?>
         )
     }
 
@@ -126,7 +127,7 @@ class ScannerResultActivity : BaseActivity() {
                 )
                 saveResult.observe(
                     this,
-                    FunctionObserver(MultiCallbackAdapter(saveResult, 2, this, QrResultObserver(this, 0)), 6)
+                    FunctionObserver<Any?>({ result -> saveResult.removeObservers(this); QrResultObserver(this, 0).onChanged(result) }, 6)
                 )
             }
         } else {

@@ -39,8 +39,8 @@ class ContentDateLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
         inflate(context, LayoutIds3.qr_content_date, this)
 
-        val label = findViewById<TextView>(ViewIds5.label)
-        input = findViewById(ViewIds5.input)
+        val label = findViewById<TextView>(ViewIds5.label)!!
+        input = findViewById<EditText>(ViewIds5.input)!!
 
         context.obtainStyledAttributes(attrs, StyleableIds.ContentDateLayout).run {
             label.text = getString(StyleableIds.ContentDateLayout_label)

@@ -3,7 +3,7 @@ package io.cloudx.sdk.internal
 /**
  * Ad networks the SDK can mediate; [networkName] is the name used in bids and telemetry.
  */
-internal enum class AdNetwork(val networkName: String) {
+enum class AdNetwork(val networkName: String) {
     CloudX("cloudx"),
     Meta("meta"),
     Moloco("moloco"),

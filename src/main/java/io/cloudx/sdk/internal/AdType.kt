@@ -3,7 +3,7 @@ package io.cloudx.sdk.internal
 /**
  * Ad types as configured for ad units; [name] is the form sent with metrics.
  */
-internal sealed class AdType(val name: String) {
+sealed class AdType(val name: String) {
     sealed class Banner(name: String) : AdType(name) {
         object Standard : Banner("BANNER")
         object MREC : Banner("MREC")

@@ -30,7 +30,7 @@ import easy.launcher.DrawableUtils;
 import easy.launcher.IconResource;
 import easy.launcher.ho7;
 import easy.launcher.HapticHost;
-import easy.launcher.CalculatorConfig;
+import easy.launcher.CalculatorHistoryViewModel;
 import easy.launcher.ComposeLambdaWrapper;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.mna;
@@ -275,7 +275,7 @@ public abstract class CalculatorComponents {
     /**
      * The main calculator screen, shown in a bottom sheet scaffold.
      */
-    public static final void CalculatorScreen(CalculatorConfig config, Function0 onDismiss, EmptyMarker9 composer,
+    public static final void CalculatorScreen(CalculatorHistoryViewModel config, Function0 onDismiss, androidx.compose.runtime.Composer composer,
             int changed) {
         wf4 composerImpl = (wf4) composer;
         composerImpl.startRestartGroup(-952300269);
