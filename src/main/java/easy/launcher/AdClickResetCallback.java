@@ -12,6 +12,6 @@ public final class AdClickResetCallback extends NativeAdCallbacks {
     @Override
     public void onAdClicked() {
         // A click resets the stored load time to 0, the earliest possible timestamp.
-        this.viewModel.lastLoadMillis = 0L;
+        this.viewModel.lastLoadMs = 0L;
     }
 }

@@ -11,9 +11,9 @@ import easy.launcher.AppManager
 import easy.launcher.BaseViewModel
 import easy.launcher.LiveValue
 import easy.launcher.R
-import easy.launcher.SourceMediator
+import androidx.lifecycle.MediatorLiveData as SourceMediator
 import easy.launcher.ViewModelScopes
-import easy.launcher.config.LauncherConfigExtension
+import easy.launcher.config.ConfigLoaders
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -28,7 +28,7 @@ class AllAppsAdsViewModel2(application: Application) : BaseViewModel(application
         val nativeAds: List<NativeAd> = emptyList()
     )
 
-    private val config    = LauncherConfigExtension.loadConfig(application, AllAppsAdsConfig())
+    internal val config   = ConfigLoaders.loadAllAppsAdsConfig(application, AllAppsAdsConfig())
     private val adUnitId  = application.getString(R.string.admob_native_all_apps)
     private val screenName = "all_apps"
 
@@ -49,7 +49,7 @@ class AllAppsAdsViewModel2(application: Application) : BaseViewModel(application
         addSource(isAllAppsVisible) { update() }
     }
 
-    private var lastLoadMs         = 0L
+    @JvmField internal var lastLoadMs = 0L
     private var adsConsentListener: (() -> Unit)? = null
 
     private val nativeAdListener = AdClickResetCallback(this)

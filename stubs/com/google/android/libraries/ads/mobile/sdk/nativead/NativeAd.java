@@ -5,6 +5,12 @@ package com.google.android.libraries.ads.mobile.sdk.nativead;
 import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 
 public abstract class NativeAd {
+    /** Kinds of ad a native request may be filled with. */
+    public enum NativeAdType { NATIVE, BANNER, CUSTOM_NATIVE }
+
+    /** Preferred aspect ratio of the ad's media. */
+    public enum NativeMediaAspectRatio { UNKNOWN, ANY, LANDSCAPE, PORTRAIT, SQUARE }
+
     private NativeAdEventCallback adEventCallback;
 
     public NativeAdEventCallback getAdEventCallback() {
