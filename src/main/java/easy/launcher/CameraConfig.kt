@@ -97,7 +97,7 @@ class CameraConfig constructor(
             "sessionTemplate=" +
             RequestTemplates.format(this.sessionTemplate) +
             ", sessionParameters=" + this.sessionParameters + ", sessionMode=" +
-            ComposableLambdas.formatSessionMode(this.sessionMode) + ", defaultTemplate=" + RequestTemplates.format(this.defaultTemplate) + ", defaultParameters=" + this.defaultParameters + ", defaultListeners=" + this.defaultListeners + ", graphStateListeners=" + this.graphStateListeners + ", requiredParameters=" + this.requiredParameters + ", cameraBackendId=" + null + ", customCameraBackend=" + null + ", metadataTransform=" + this.metadataTransform + ", flags=" + this.flags + ", sessionColorSpace=" + null + ')'
+            SessionModes.format(this.sessionMode) + ", defaultTemplate=" + RequestTemplates.format(this.defaultTemplate) + ", defaultParameters=" + this.defaultParameters + ", defaultListeners=" + this.defaultListeners + ", graphStateListeners=" + this.graphStateListeners + ", requiredParameters=" + this.requiredParameters + ", cameraBackendId=" + null + ", customCameraBackend=" + null + ", metadataTransform=" + this.metadataTransform + ", flags=" + this.flags + ", sessionColorSpace=" + null + ')'
 
     val defaultTemplate: Int = 1
 

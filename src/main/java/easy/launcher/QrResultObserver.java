@@ -15,7 +15,7 @@ import timber.log.Timber;
  * Serves two scanner screen results: mode 0 shares the scanned code, any other mode handles the
  * outcome of saving it to the gallery.
  */
-public final class QrResultObserver implements ValueObserver {
+public final class QrResultObserver implements androidx.lifecycle.Observer {
     public final int mode;
     public final ScannerResultActivity activity;
 
