@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal open class NativeAdProvider(val cacheSuffix: String? = null) {
+open class NativeAdProvider(val cacheSuffix: String? = null) {
 
     /** The form callers use: [defaultsMask] marks every argument as defaulted (no cache suffix). */
     constructor(@Suppress("UNUSED_PARAMETER") defaultsMask: Int) : this()

@@ -22,6 +22,14 @@ public abstract class NativeAd {
     }
 
     public abstract ResponseInfo getResponseInfo();
+    /** The ad's primary text; null when the ad has none. */
+    public abstract String getHeadline();
+    /** The ad's secondary text; null when the ad has none. */
+    public abstract String getBody();
+    /** The text of the ad's action button; null when the ad has none. */
+    public abstract String getCallToAction();
+    /** The advertiser's name; null when the ad has none. */
+    public abstract String getAdvertiser();
 
     public abstract void destroy();
 }
