@@ -5,7 +5,8 @@ import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.Analytics
-import easy.launcher.ActivityContentKt
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import easy.launcher.ActivityNavigator
 import easy.launcher.BaseActivity
 import easy.launcher.LazyInitializer
@@ -56,7 +57,7 @@ class TabbedWallpapersActivity : BaseActivity() {
 			)
 		}
 		enableEdgeToEdge()
-		ActivityContentKt.setContent(this) { TabbedWallpapersActivityContent() }
+		setContent { TabbedWallpapersActivityContent(this).invoke(currentComposer, 0) }
 	}
 
     override fun onDestroy() {
