@@ -3,12 +3,12 @@ package easy.launcher
 import kotlin.text.isBlank
 
 class PhoneInputFragment : BarcodeFragmentBase<BaseBinding>() {
-    private val binding: BaseBinding by lazy { BaseBinding(this) }
+    override val binding: BaseBinding by lazy { BaseBinding(this) }
 
     /**
      * Returns null when a check fails, otherwise a "tel:" URI of the field text.
      */
-    override fun buildPhoneUri(): String? {
+    override fun buildContent(): String? {
         var hasError = false
 
         if (binding.telField.text.isBlank()) {
@@ -24,5 +24,4 @@ class PhoneInputFragment : BarcodeFragmentBase<BaseBinding>() {
         if (hasError) return null
         return "tel:${binding.telField.text}"
     }
-    override fun getBinding(): BaseBinding = binding
 }

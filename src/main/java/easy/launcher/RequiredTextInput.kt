@@ -6,7 +6,7 @@ class RequiredTextInput : BarcodeFragmentBase<TextInputBinding>() {
     /**
      * Blank input sets the field error and returns null; otherwise the text is returned untrimmed.
      */
-    override fun getValidatedText(): String? =
+    override fun buildContent(): String? =
         if (binding.input.text.isBlank()) {
             binding.input.error = "Text is required"
             null

@@ -12,16 +12,16 @@ class UrlInputValidator : BarcodeFragmentBase<ContentInputBinding>() {
     override val binding: ContentInputBinding
         get() = bindingLazy.value
 
-    override fun validateUrl(): String? {
+    override fun buildContent(): String? {
         var hasError = false
-        val texta = binding.contentInput.getText()
+        val texta = binding.contentInput.text
         if (texta.isBlank()) {
             binding.contentInput.error = "URL is required"
             hasError = true
         } else {
             binding.contentInput.error = null
         }
-        val text = binding.contentInput.getText()
+        val text = binding.contentInput.text
         // This check overwrites the previous error. Blank input also fails the pattern, so the
         // error finally shown for it is "Invalid URL".
         if (text == null || !Patterns.WEB_URL.matcher(text).matches()) {
@@ -31,7 +31,7 @@ class UrlInputValidator : BarcodeFragmentBase<ContentInputBinding>() {
             binding.contentInput.error = null
         }
         if (hasError) return null
-        val url: String = binding.contentInput.getText()
+        val url: String = binding.contentInput.text
         if (URLUtil.isNetworkUrl(url)) {
             return url
         }

@@ -2,7 +2,7 @@ package easy.launcher
 
 class WifiNetworkFragment : BarcodeFragmentBase<ContentInputBinding2>() {
     override val binding by lazy { ContentInputBinding2.inflate(layoutInflater) }
-    override fun buildQrText(): String? {
+    override fun buildContent(): String? {
         // Both fields are checked before returning, so every blank field shows its own error at
         // once.
         var error = false

@@ -13,7 +13,7 @@ import com.ralvolia.core.barcode.data.BarcodeType
 import com.ralvolia.core.iap.ui.PremiumActivity
 import easy.launcher.BarcodeFragmentBase
 import easy.launcher.BindingInflater
-import easy.launcher.CalendarEventFragment
+import easy.launcher.IcsEventBuilder as CalendarEventFragment
 import easy.launcher.ColorState
 import easy.launcher.ContactInfoFragment
 import easy.launcher.EmailFragment
@@ -24,8 +24,8 @@ import easy.launcher.QrActivityScannerCreateBinding
 import easy.launcher.R
 import easy.launcher.SmsFragment
 import easy.launcher.SocialFragment
-import easy.launcher.TextFragment
-import easy.launcher.UrlFragment
+import easy.launcher.RequiredTextInput as TextFragment
+import easy.launcher.UrlInputValidator as UrlFragment
 import easy.launcher.WifiNetworkFragment
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
  * save button closes the screen only once that fragment accepts the input.
  */
 class ScannerCreateActivity : PremiumActivity() {
-    private lateinit var type: BarcodeType
+    internal lateinit var type: BarcodeType
     private var binding: QrActivityScannerCreateBinding? = null
 
     private val inputMethodManager by lazy(LazyThreadSafetyMode.NONE) {
@@ -45,8 +45,8 @@ class ScannerCreateActivity : PremiumActivity() {
     }
 
     private var premiumState: PremiumActivity.PremiumState = PremiumActivity.PremiumState.DENIED
-    private var foregroundColor: ColorState = ColorBarsViewGroup.defaultState
-    private var backgroundColor: ColorState = ColorBarsViewGroup.blackState
+    internal var foregroundColor: ColorState = ColorBarsViewGroup.defaultState
+    internal var backgroundColor: ColorState = ColorBarsViewGroup.blackState
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class ScannerCreateActivity : PremiumActivity() {
             ?: throw IllegalArgumentException("No type provided")
         // A missing or non-BarcodeType "type" throws above, before any layout is set.
         type = barcodeType
-        val fragment: BarcodeFragmentBase = when (barcodeType) {
+        val fragment: BarcodeFragmentBase<*> = when (barcodeType) {
             BarcodeType.CALENDAR_EVENT -> CalendarEventFragment()
             BarcodeType.CONTACT_INFO -> ContactInfoFragment()
             BarcodeType.EMAIL -> EmailFragment()
