@@ -42,6 +42,18 @@ open class NativeAdProvider(val cacheSuffix: String? = null) {
         bufferedLoaders.clear()
     }
 
+    /**
+     * Destroys and drops every cached and buffered loader, so the next getAdLoader call builds
+     * fresh ones; unlike destroy, the provider stays usable.
+     */
+    fun reset() {
+        Timber.d("reset:")
+        loaders.values.forEach { it.destroy() }
+        loaders.clear()
+        bufferedLoaders.values.forEach { it?.destroy() }
+        bufferedLoaders.clear()
+    }
+
     open fun getAdLoader(
         context: Context,
         adUnitKey: String,

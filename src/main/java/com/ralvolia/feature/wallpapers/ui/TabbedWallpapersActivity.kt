@@ -12,14 +12,14 @@ import easy.launcher.BaseActivity
 import easy.launcher.LazyInitializer
 import easy.launcher.ResultCallback
 import easy.launcher.ResultContract
-import easy.launcher.ViewModelInitializer
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class TabbedWallpapersActivity : BaseActivity() {
 
     /**
      * LazyThreadSafetyMode.NONE means no locking, so read this only from the main thread.
      */
-    val viewModelLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 1))
+    val viewModelLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) { getViewModel<WallpapersViewModel>() }
     val adsController = NativeAdProvider(3)
 
     val resultLauncher = registerForActivityResult(
