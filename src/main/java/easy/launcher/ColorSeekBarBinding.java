@@ -1,6 +1,8 @@
 package easy.launcher;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,6 +19,10 @@ public final class ColorSeekBarBinding extends ViewDataBinding {
     public final ColorSeekBar mboundView3;
     public long mDirtyFlags;
     public final TextView mboundView4;
+    /** The first bar (colour choice); the same view as mboundView3. */
+    public final ColorSeekBar alphaBar;
+    /** The second bar (brightness of the chosen colour); the same view as mboundView1. */
+    public final ColorSeekBar hueBar;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -31,6 +37,8 @@ public final class ColorSeekBarBinding extends ViewDataBinding {
         ColorSeekBar colorSeekBar2 = (ColorSeekBar) mapBindings[1];
         this.mboundView1 = colorSeekBar;
         this.mboundView3 = colorSeekBar2;
+        this.alphaBar = colorSeekBar2;
+        this.hueBar = colorSeekBar;
         // Everything starts dirty; the invalidateAll call below then narrows the flags to 2.
         this.mDirtyFlags = -1L;
         this.mboundView1.setTag(null);
@@ -101,5 +109,24 @@ public final class ColorSeekBarBinding extends ViewDataBinding {
             return true;
         }
         return false;
+    }
+
+    /** Sets the label shown above the bars (the binding's one variable). */
+    public final void setLabel(String label) {
+        setAlpha(label);
+    }
+
+    /**
+     * Inflates the bars' layout (a merge of the label and the two bars) into [parent]; being a
+     * merge, it is always attached, whatever attachToParent says.
+     */
+    public static ColorSeekBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        int start = parent.getChildCount();
+        inflater.inflate(R.layout.color_bars_group, parent, true);
+        View[] roots = new View[parent.getChildCount() - start];
+        for (int i = 0; i < roots.length; i++) {
+            roots[i] = parent.getChildAt(start + i);
+        }
+        return new ColorSeekBarBinding(roots);
     }
 }

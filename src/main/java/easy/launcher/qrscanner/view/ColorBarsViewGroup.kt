@@ -11,6 +11,7 @@ import easy.launcher.ColorState
 import easy.launcher.OwnerWithLifecycle
 import easy.launcher.StyleableIds
 import easy.launcher.activity
+import easy.launcher.copy
 
 /**
  * Two bars: alphaBar picks the color and hueBar picks brightness along a gradient built from that
@@ -19,8 +20,8 @@ import easy.launcher.activity
 class ColorBarsViewGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
     companion object {
-        val defaultState = ColorState(Color.WHITE, colorProgress = 0, brightnessProgress = 0)
-        val blackState = ColorState(Color.BLACK, colorProgress = 0, brightnessProgress = 100)
+        val defaultState = ColorState(Color.WHITE, 0, 0)
+        val blackState = ColorState(Color.BLACK, 0, 100)
     }
 
     /**
