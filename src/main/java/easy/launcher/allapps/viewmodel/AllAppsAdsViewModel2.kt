@@ -7,7 +7,7 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest
 import com.ralvolia.core.ads.consent.UserConsentManager
 import easy.launcher.AdClickResetCallback
-import easy.launcher.AppManager
+import easy.launcher.AppUtils
 import easy.launcher.BaseViewModel
 import easy.launcher.LiveValue
 import easy.launcher.R
@@ -60,7 +60,7 @@ class AllAppsAdsViewModel2(application: Application) : BaseViewModel(application
     }
 
     fun loadAds() {
-        if (!AppManager.areAdsEnabled(getApplication())) {
+        if (!AppUtils.shouldLoadAds(getApplication())) {
             Timber.d("loadAds: Ads are not enabled")
             return
         }
