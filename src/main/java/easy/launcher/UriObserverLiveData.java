@@ -1,10 +1,13 @@
 package easy.launcher;
 
 import android.app.Application;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+
+import kotlin.jvm.functions.Function1;
 
 import timber.log.Timber;
 
@@ -15,10 +18,10 @@ import timber.log.Timber;
 public final class UriObserverLiveData extends LiveDataSource {
     public final Context context;
     public final Uri uri;
-    public final SwitchLambda2 resolverQuery;
+    public final Function1<ContentResolver, Object> resolverQuery;
     public final SettingsChangeObserver observer;
 
-    public UriObserverLiveData(Application application, Uri uri, SwitchLambda2 resolverQuery) {
+    public UriObserverLiveData(Application application, Uri uri, Function1<ContentResolver, Object> resolverQuery) {
         this.context = application;
         this.uri = uri;
         this.resolverQuery = resolverQuery;

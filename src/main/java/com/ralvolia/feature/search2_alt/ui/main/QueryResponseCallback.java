@@ -1,5 +1,7 @@
 package com.ralvolia.feature.search2_alt.ui.main;
 
+import androidx.lifecycle.LiveData;
+
 import easy.launcher.AssistantActionButton;
 import easy.launcher.SearchEvents;
 
@@ -10,7 +12,7 @@ import timber.log.Timber;
 /**
  * Maps each SearchEvents request to a query-response LiveData. The request is logged first.
  */
-public final class QueryResponseCallback implements Function1 {
+public final class QueryResponseCallback implements Function1<Object, LiveData<Object>> {
     public final SearchViewModel viewModel;
 
     public QueryResponseCallback(SearchViewModel searchViewModel) {
@@ -18,7 +20,7 @@ public final class QueryResponseCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final LiveData<Object> invoke(Object obj) {
         SearchEvents request = (SearchEvents) obj;
         Timber.Forest.d("queryResponse: request=" + request, new Object[0]);
         // Unlike the IO-bound callbacks, no dispatcher is passed here.

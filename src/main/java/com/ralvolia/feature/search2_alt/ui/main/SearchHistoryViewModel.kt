@@ -2,9 +2,9 @@ package com.ralvolia.feature.search2_alt.ui.main
 
 import android.app.Application
 import easy.launcher.BaseViewModel
-import easy.launcher.CommandWordMatchers
+import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider
 import easy.launcher.UriObserverLiveData
-import easy.launcher.viewModelScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -18,8 +18,8 @@ class SearchHistoryViewModel(application: Application) : BaseViewModel(applicati
     private val suggestionsRepository =
         UriObserverLiveData(
             application,
-            CommandWordMatchers.getSearchUri(application),
-            { uri -> application.contentResolver.query(uri, null, null, null, null) }
+            RecentSearchSuggestionsProvider.contentUri(application),
+            { resolver -> resolver.query(RecentSearchSuggestionsProvider.contentUri(application), null, null, null, null) }
         )
 
     fun clearSearchHistory() {
@@ -27,20 +27,20 @@ class SearchHistoryViewModel(application: Application) : BaseViewModel(applicati
         // Runs on Dispatchers.IO to keep the repository call off the main thread. It is tied to
         // viewModelScope and is cancelled when the ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            suggestionsRepository.clearHistory()
+            runClearHistory()
         }
     }
 
     fun deleteSuggestion(suggestion: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            suggestionsRepository.delete(suggestion)
+            runDeleteSuggestion(suggestion)
         }
     }
 
     fun saveSuggestion(suggestion: String) {
         Timber.d("saveSuggestion: $suggestion")
         viewModelScope.launch(Dispatchers.IO) {
-            suggestionsRepository.save(suggestion)
+            runSaveSuggestion(suggestion)
         }
     }
 }

@@ -12,7 +12,7 @@ import easy.launcher.MutableLiveValue
 import easy.launcher.PrefsHolder
 import easy.launcher.ProviderFactory2
 import easy.launcher.SearchEvents
-import easy.launcher.liveData
+import androidx.lifecycle.liveData
 import kotlin.LazyThreadSafetyMode
 
 class SearchViewModel(
@@ -44,7 +44,7 @@ class SearchViewModel(
     }
 
     private val adCache by lazy {
-        ProviderFactory2(application)
+        ProviderFactory2(application, 4)
     }
 
     fun onQueryChanged(s: Editable) {

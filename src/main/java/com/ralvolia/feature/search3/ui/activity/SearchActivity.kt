@@ -4,7 +4,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.speech.RecognizerIntent
+import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
 import androidx.compose.runtime.remember
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -24,18 +27,16 @@ import easy.launcher.VoiceInputHandler
 import easy.launcher.VoiceInputHandlerFallback
 import easy.launcher.VoiceInputHandlerPrimary
 import easy.launcher.VoiceInteractionListener
-import easy.launcher.ko
-import easy.launcher.ok5
-import easy.launcher.rk5
-import easy.launcher.sv1
-import easy.launcher.vc5
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
-class SearchActivity : BaseActivity2(), rk5, VoiceInteractionListener {
+class SearchActivity : BaseActivity2(), KoinComponent, VoiceInteractionListener {
 
     val searchScreen: SearchContentViewModel by viewModel()
 
@@ -49,12 +50,12 @@ class SearchActivity : BaseActivity2(), rk5, VoiceInteractionListener {
      * Registering as a property initializer means registration happens before the activity is
      * started.
      */
-    private val speechLauncher: ResultLauncher =
+    private val speechLauncher: ActivityResultLauncher<Any?> =
         registerForActivityResult(ResultContract(2)) { result ->
             voiceInputHandler.onSpeechResult(result)
         }
 
-    private val pickerLauncher: ResultLauncher =
+    private val pickerLauncher: ActivityResultLauncher<Any?> =
         registerForActivityResult(ResultContract(2)) { result ->
             voiceInputHandler.onPickerResult(result)
         }
@@ -71,14 +72,14 @@ class SearchActivity : BaseActivity2(), rk5, VoiceInteractionListener {
 
     private val adsController by lazy { NativeAdProvider() }
 
-    override fun getKoin(): ok5 = vc5.D()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         enableEdgeToEdge()
 
-        sv1.a(this) {
+        setContent {
             val content = remember(this) { ScreenContent() }
             content.viewModels += searchScreen
             content()
@@ -124,7 +125,7 @@ class SearchActivity : BaseActivity2(), rk5, VoiceInteractionListener {
         val filter = IntentFilter(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         // Registered here and unregistered in onStop, so each start/stop cycle pairs one register
         // with one unregister.
-        ko.G(this, intentReceiver, filter, 4)
+        ContextCompat.registerReceiver(this, intentReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onStop() {

@@ -1,0 +1,14 @@
+package easy.launcher
+
+import android.os.Build
+
+/** Build-wide switches of the app. */
+object AppConfig {
+    /**
+     * The voice input that also offers a picker of recognized phrases; the older handler is kept
+     * for releases before Android 13.
+     */
+    @JvmStatic
+    val useNewVoiceInput: Boolean
+        get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+}
