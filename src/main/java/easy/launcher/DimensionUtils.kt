@@ -28,4 +28,8 @@ object DimensionUtils {
 
     @JvmStatic
     fun isGreater(value: Long, other: Long): Boolean = value > other
+
+    /** Density-independent pixels to (fractional) pixels of the system's display density. */
+    @JvmStatic
+    fun dpToPxF(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density
 }

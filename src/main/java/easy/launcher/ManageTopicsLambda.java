@@ -20,7 +20,7 @@ import timber.log.Timber;
  * mode 1 renders a ManageTopicsUiState into chips, and any other value configures the discard
  * dialog.
  */
-public final class ManageTopicsLambda implements Function1 {
+public final class ManageTopicsLambda implements Function1<Object, Unit> {
     public final int mode;
     public final ManageTopicsActivity activity;
 
@@ -30,7 +30,7 @@ public final class ManageTopicsLambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ManageTopicsActivity manageTopicsActivity;
         Unit result;
         switch (this.mode) {

@@ -1,5 +1,7 @@
 package com.ralvolia.feature.search3.ui.screen;
 
+import androidx.lifecycle.ViewModel;
+
 import com.ralvolia.core.ui.state.UiStateFlowKt;
 import com.ralvolia.feature.search3.data.model.SearchScreenContent;
 import com.ralvolia.feature.search3.data.repository.SearchConfigRepositoryImpl;
@@ -9,12 +11,11 @@ import easy.launcher.LoadingState;
 import easy.launcher.Marker17;
 import easy.launcher.Spacer2;
 import easy.launcher.a50;
-import easy.launcher.ymb;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class SearchContentViewModel extends ymb {
+public final class SearchContentViewModel extends ViewModel {
     public final Marker17 repository;
     public final StateFlow uiState;
 
