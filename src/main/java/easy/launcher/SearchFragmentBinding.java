@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
@@ -13,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Data binding base for the search screen. A subclass implements setSearchViewModel.
  */
-public abstract class SearchFragmentBinding extends androidx.databinding.a {
+public abstract class SearchFragmentBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView backButton;
     public final ImageView clearButton;
     public final ImageView filterButton;

@@ -10,6 +10,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import com.ralvolia.core.theme.ThemeAttrs
+import com.ralvolia.core.theme.getColorBackground
 import com.google.android.material.card.MaterialCardView
 import easy.launcher.ArgbUpdateListener
 import easy.launcher.BackPressExitCallback
@@ -89,7 +90,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         TransitionHelper.animate(
             binding.root as ViewGroup,
             CallbackAnimator(
-                resources.getInteger(android.R.integer.config_shortAnimTime),
+                resources.getInteger(android.R.integer.config_shortAnimTime).toLong(),
                 SearchHintClearAction(binding, 0),
                 SearchBarTransitionListener(binding, this, 1)
             )
@@ -227,7 +228,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         // The lifecycle owner lets bound LiveData update the views.
         SearchFragment.setLifecycleOwner(this)
         val searchInput = SearchFragment.searchInput
-        SearchFragment.setViewModel(viewModel as SearchViewModel)
+        SearchFragment.setSearchViewModel(viewModel as SearchViewModel)
 
         // Track focus changes within the layout
         SearchFragment.root.viewTreeObserver.addOnGlobalFocusChangeListener(
