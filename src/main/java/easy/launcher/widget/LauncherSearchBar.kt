@@ -20,6 +20,11 @@ import easy.launcher.fillModifierWidthHeight
 import easy.launcher.getPreferences
 import easy.launcher.workspace.components.SearchBarCard
 import easy.launcher.workspace.viewmodel.LauncherSearchBarViewModel
+import easy.launcher.workspace.viewmodel.extendedState
+import easy.launcher.workspace.viewmodel.openDefaultSearch
+import easy.launcher.workspace.viewmodel.setVisibility
+import easy.launcher.workspace.viewmodel.setup
+import easy.launcher.workspace.viewmodel.toggleSystemStatusBar
 import org.koin.androidx.compose.koinViewModel
 
 class LauncherSearchBar @JvmOverloads constructor(

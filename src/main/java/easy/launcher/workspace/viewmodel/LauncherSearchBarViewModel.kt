@@ -9,7 +9,10 @@ import easy.launcher.BaseViewModel
 import easy.launcher.PreferenceChangeDispatcher
 import easy.launcher.PreferenceStore2
 import easy.launcher.SearchBarState
+import easy.launcher.config.ConfigLoaders
 import easy.launcher.config.LauncherConfigExtension
+import easy.launcher.getStartTime
+import easy.launcher.shouldShowGlow
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -93,7 +96,7 @@ class LauncherSearchBarViewModel(
     }
 
     fun refreshCtaText() = runCatching {
-        val appeal = LauncherConfigExtension.SearchBarCtaConfig.getLocalizedText(LauncherConfigExtension.loadSearchBarCtaConfig(getApplication<Application>()))
+        val appeal = ConfigLoaders.loadSearchBarCtaConfig(getApplication<Application>()).getLocalizedText()
         state.update { it.copy(ctaText = appeal) }
     }
 

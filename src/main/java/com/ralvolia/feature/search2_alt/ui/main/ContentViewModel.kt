@@ -10,14 +10,16 @@ import easy.launcher.BaseViewModel
 import easy.launcher.InitialState
 import easy.launcher.LauncherPreferences
 import easy.launcher.LiveDataTransforms
-import easy.launcher.LocationService
-import easy.launcher.NewsTopicId
+import easy.launcher.data.location.LocationService
+import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
 import easy.launcher.PreferenceLiveData
 import easy.launcher.SearchCacheStore
 import easy.launcher.SearchCacheStoreImpl
 import easy.launcher.SearchRepositoryImpl
 import easy.launcher.SearchRepositoryType
-import easy.launcher.viewModelScope
+import androidx.lifecycle.viewModelScope
+import easy.launcher.defaultTopics
+import easy.launcher.toTopics
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -101,7 +103,7 @@ class ContentViewModel(
                     "search",
                     response?.resultId,
                     (response?.endResult ?: 0) + 1
-                ).body
+                ).body()
             }.getOrNull()
 
             val posts = response?.articles ?: emptyList()
