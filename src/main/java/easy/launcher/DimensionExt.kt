@@ -19,3 +19,9 @@ fun dpToPx(dp: Number): Int = (dp.toFloat() * Resources.getSystem().displayMetri
 /** This many dp in pixels, as a property: 16.dp is the same as 16.dp(). */
 val Int.dp: Int
     get() = dp()
+
+/** This many dp in (fractional) pixels for the device's display density. */
+fun Int.dpToPxFloat(): Float = this * Resources.getSystem().displayMetrics.density
+
+/** This many dp (fractions allowed) in (fractional) pixels for the device's display density. */
+fun Float.dpToPxFloat(): Float = this * Resources.getSystem().displayMetrics.density

@@ -11,4 +11,8 @@ object TransitionHelper {
     fun animate(root: ViewGroup, transition: Transition) {
         TransitionManager.beginDelayedTransition(root, transition)
     }
+
+    /** The same as [animate]. */
+    @JvmStatic
+    fun beginDelayedTransition(root: ViewGroup, transition: Transition) = animate(root, transition)
 }

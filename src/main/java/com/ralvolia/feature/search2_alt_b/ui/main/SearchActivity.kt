@@ -11,6 +11,7 @@ import android.widget.EditText
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import com.ralvolia.core.theme.ThemeAttrs
+import com.ralvolia.core.theme.getColorBackground
 import com.ralvolia.feature.search2_alt.ui.main.SearchHistoryViewModel
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 import easy.launcher.BackPressExitCallback
@@ -25,7 +26,7 @@ import easy.launcher.TopicsFragment
 import easy.launcher.TransitionHelper
 import easy.launcher.dpToPx
 import easy.launcher.dpToPxFloat
-import easy.launcher.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
 import kotlin.LazyThreadSafetyMode
 
