@@ -37,4 +37,8 @@ public final class StringUtils {
     public static String join(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    public static String appendBoolean(String prefix, boolean value) {
+        return prefix + value;
+    }
 }

@@ -46,4 +46,9 @@ public final class UriObserverLiveData extends LiveDataSource {
         Timber.Forest.d("onInactive: ", new Object[0]);
         this.context.getContentResolver().unregisterContentObserver(this.observer);
     }
+
+    /** Publishes a new query result; safe from any thread. */
+    public final void updateValue(Object value) {
+        postValue(value);
+    }
 }
