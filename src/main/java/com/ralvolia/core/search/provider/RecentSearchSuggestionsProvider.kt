@@ -5,22 +5,21 @@ import android.content.SearchRecentSuggestionsProvider
 import android.net.Uri
 
 /**
- * Stores the queries the user searched for (queries mode: one line per entry), so the search
- * screens can offer them again, delete one or clear them all.
+ * Keeps the queries the user searched for (SearchRecentSuggestions, queries mode) under an
+ * authority derived from the app's package, so every build flavour has its own.
  */
 class RecentSearchSuggestionsProvider : SearchRecentSuggestionsProvider() {
 
     override fun onCreate(): Boolean {
-        setupSuggestions(authority(context!!), DATABASE_MODE_QUERIES)
+        setupSuggestions(authority(requireNotNull(context)), DATABASE_MODE_QUERIES)
         return super.onCreate()
     }
 
     companion object {
-        /** The provider's authority: the app's package name with ".recentsearch". */
         @JvmStatic
-        fun authority(context: Context): String = context.packageName + ".recentsearch"
+        fun authority(context: Context): String = context.packageName + ".search.recent"
 
-        /** The table of saved suggestions, as SearchRecentSuggestions writes it. */
+        /** The table of saved queries (column display1 holds the query). */
         @JvmStatic
         fun contentUri(context: Context): Uri = Uri.parse("content://" + authority(context) + "/suggestions")
     }
