@@ -39,7 +39,7 @@ public final class ManageTopicsLambda implements Function1<Object, Unit> {
                 manageTopicsActivity = this.activity;
                 // While initialized is set, back asks for confirmation instead of finishing. The
                 // dialog's builder block is this same class in mode 2.
-                if (manageTopicsActivity.initialized) {
+                if (manageTopicsActivity.getTopicsChanged()) {
                     Dialog dialog = UriFactory.createAlertDialog(manageTopicsActivity, "Discard changes?", new ManageTopicsLambda(manageTopicsActivity, 2));
                     dialog.setOnShowListener(new DialogShowListener(dialog, 0));
                     dialog.show();
@@ -49,11 +49,10 @@ public final class ManageTopicsLambda implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             case 1:
                 ManageTopicsUiState uiModel = (ManageTopicsUiState) obj;
-                int i = ManageTopicsActivity.stable;
                 Timber.Forest forest = Timber.Forest;
                 forest.d("onCreate: uiModel=" + uiModel);
                 ManageTopicsActivity manageTopicsActivity2 = this.activity;
-                ChipGroupLayoutBinding chipGroupLayoutBinding = manageTopicsActivity2.binding;
+                ChipGroupLayoutBinding chipGroupLayoutBinding = manageTopicsActivity2.getBinding();
                 // A null binding means there are no views to fill, so the state is dropped and
                 // nothing is drawn.
                 if (chipGroupLayoutBinding == null) {
@@ -101,7 +100,6 @@ public final class ManageTopicsLambda implements Function1<Object, Unit> {
                 return result;
             default:
                 DialogBuilder alertDialog = (DialogBuilder) obj;
-                int i2 = ManageTopicsActivity.stable;
                 UriFactory.configureDialog(alertDialog, new DialogOptionLambda(6));
                 manageTopicsActivity = this.activity;
                 ProviderThunk discardLambda = new ProviderThunk(manageTopicsActivity, 2);

@@ -24,11 +24,9 @@ public final class SearchHintClearAction implements Function0 {
         SearchFragmentBinding searchFragmentBinding = this.binding;
         switch (i) {
             case 0:
-                int stable = SearchActivity.stable;
                 searchFragmentBinding.searchInput.setHint((CharSequence) null);
                 return Unit.INSTANCE;
             default:
-                int otherStable = SearchActivity.stable;
                 searchFragmentBinding.searchInput.setHint((CharSequence) null);
                 return Unit.INSTANCE;
         }

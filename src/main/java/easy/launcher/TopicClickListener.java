@@ -22,15 +22,13 @@ public final class TopicClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                int i = ManageTopicsActivity.stable;
-                ((SearchDataSource) this.activity.viewModel.getValue()).setTopicSelected(this.topic, false);
+                ((SearchDataSource) this.activity.getViewModel()).setTopicSelected(this.topic, false);
                 // Both branches mark the activity initialized after changing the selection.
-                this.activity.initialized = true;
+                this.activity.setTopicsChanged(true);
                 return;
             default:
-                int i2 = ManageTopicsActivity.stable;
-                ((SearchDataSource) this.activity.viewModel.getValue()).setTopicSelected(this.topic, true);
-                this.activity.initialized = true;
+                ((SearchDataSource) this.activity.getViewModel()).setTopicSelected(this.topic, true);
+                this.activity.setTopicsChanged(true);
                 return;
         }
     }
