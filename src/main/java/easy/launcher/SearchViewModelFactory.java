@@ -1,11 +1,16 @@
 package easy.launcher;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.ralvolia.feature.search2_alt.ui.main.SearchActivity;
 import com.ralvolia.feature.search2_alt.ui.main.SearchHistoryViewModel;
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
 
 /**
  * Index 0 resolves SearchViewModel. Every other index resolves SearchHistoryViewModel.
@@ -26,15 +31,15 @@ public final class SearchViewModelFactory implements Function0 {
         switch (this.index) {
             case 0:
                 SearchActivity searchActivity = this.text;
-                LifecycleStore viewModelStore = searchActivity.getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras = searchActivity.getDefaultViewModelCreationExtras();
-                DependencyScope scope = BrightnessOutcome.scopeOf(searchActivity);
+                ViewModelStore viewModelStore = searchActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = searchActivity.getDefaultViewModelCreationExtras();
+                Scope scope = BrightnessOutcome.scopeOf(searchActivity);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, scope, null);
             default:
                 SearchActivity searchActivity2 = this.text;
-                LifecycleStore viewModelStore2 = searchActivity2.getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras2 = searchActivity2.getDefaultViewModelCreationExtras();
-                DependencyScope scope2 = BrightnessOutcome.scopeOf(searchActivity2);
+                ViewModelStore viewModelStore2 = searchActivity2.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras2 = searchActivity2.getDefaultViewModelCreationExtras();
+                Scope scope2 = BrightnessOutcome.scopeOf(searchActivity2);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), viewModelStore2, null, defaultViewModelCreationExtras2, scope2, null);
         }
     }
