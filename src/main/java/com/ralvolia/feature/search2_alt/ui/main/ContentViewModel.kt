@@ -21,6 +21,7 @@ import androidx.lifecycle.viewModelScope
 import easy.launcher.defaultTopics
 import easy.launcher.toTopics
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -35,7 +36,10 @@ class ContentViewModel(
     private val newsApis: NewsApis,
     private val realtimeNewsApis: RealtimeNewsApis,
     private val userTopicsSource: SearchCacheStore,
-) : BaseViewModel(application) {
+) : BaseViewModel(application), ManageTopicViewModel {
+
+    override val topics: Flow<InitialState> get() = newsTopicsState
+    override val selectedTopic: MutableStateFlow<NewsTopicId?> get() = selectionState
 
     /**
      * Null until the first topics list arrives. The list mapping below then fills it with the

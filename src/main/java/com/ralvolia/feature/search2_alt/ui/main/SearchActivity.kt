@@ -53,7 +53,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
     var elevationAnimator: ValueAnimator? = null
     var backgroundAnimator: ValueAnimator? = null
     val secondaryViewModel by lazy(LazyThreadSafetyMode.NONE, SearchViewModelFactory(this, 1))
-    val map = LinkedHashMap<Any, Any>()
+    val pendingItems = LinkedHashMap<Any, Any?>()
 
     /**
      * Returns the search input field.

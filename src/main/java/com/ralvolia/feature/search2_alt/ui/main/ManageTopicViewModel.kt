@@ -1,0 +1,12 @@
+package com.ralvolia.feature.search2_alt.ui.main
+
+import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
+import easy.launcher.InitialState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The news topics of the search content feed and the one selected among them. */
+interface ManageTopicViewModel {
+    val topics: Flow<InitialState>
+    val selectedTopic: MutableStateFlow<NewsTopicId?>
+}

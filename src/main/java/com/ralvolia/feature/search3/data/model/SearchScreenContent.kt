@@ -1,0 +1,7 @@
+package com.ralvolia.feature.search3.data.model
+
+/** The search screen of one config variant ([name]): its blocks, top to bottom. */
+data class SearchScreenContent(
+    val name: String,
+    val components: List<SearchUiComponent>,
+)
