@@ -12,16 +12,14 @@ import timber.log.Timber
  */
 class VoiceInputHandlerFallback(val activity: SearchActivity) : VoiceInputHandler {
 
-    override fun onSpeechResult(result: Any?) {
-        result as ActivityResult
+    override fun onSpeechResult(result: ActivityResult) {
         if (result.resultCode != Activity.RESULT_OK) return
         val text = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
         if (text.isNullOrBlank()) return
         activity.service.performSearch(text, "speech")
     }
 
-    override fun onPickerResult(result: Any?) {
-        result as ActivityResult
+    override fun onPickerResult(result: ActivityResult) {
         Timber.d("onPickerResult: resultCode=${result.resultCode}")
     }
 }

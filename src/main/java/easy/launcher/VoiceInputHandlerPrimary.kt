@@ -12,8 +12,7 @@ import timber.log.Timber
  */
 class VoiceInputHandlerPrimary(val activity: SearchActivity) : VoiceInputHandler {
 
-    override fun onSpeechResult(result: Any?) {
-        result as ActivityResult
+    override fun onSpeechResult(result: ActivityResult) {
         if (result.resultCode != Activity.RESULT_OK) return
         // The recognizer sorts its results by confidence, so the first one is the best.
         val text = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
@@ -22,8 +21,7 @@ class VoiceInputHandlerPrimary(val activity: SearchActivity) : VoiceInputHandler
         activity.service.performSearch(text, "speech")
     }
 
-    override fun onPickerResult(result: Any?) {
-        result as ActivityResult
+    override fun onPickerResult(result: ActivityResult) {
         if (result.resultCode != Activity.RESULT_OK) return
         val data = result.data ?: return
         val text = data.getStringExtra("query")

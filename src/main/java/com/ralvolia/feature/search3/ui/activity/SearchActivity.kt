@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.speech.RecognizerIntent
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.compose.runtime.remember
@@ -51,12 +52,12 @@ class SearchActivity : BaseActivity2(), KoinComponent, VoiceInteractionListener 
      * started.
      */
     private val speechLauncher: ActivityResultLauncher<Any?> =
-        registerForActivityResult(ResultContract(2)) { result ->
+        registerForActivityResult(ResultContract<ActivityResult>(2)) { result ->
             voiceInputHandler.onSpeechResult(result)
         }
 
     private val pickerLauncher: ActivityResultLauncher<Any?> =
-        registerForActivityResult(ResultContract(2)) { result ->
+        registerForActivityResult(ResultContract<ActivityResult>(2)) { result ->
             voiceInputHandler.onPickerResult(result)
         }
 
