@@ -20,7 +20,7 @@ import timber.log.Timber;
  * mode 1 renders a ManageTopicsUiState into chips, and any other value configures the discard
  * dialog.
  */
-public final class ManageTopicsLambda implements Function1 {
+public final class ManageTopicsLambda implements Function1<Object, Unit> {
     public final int mode;
     public final ManageTopicsActivity activity;
 
@@ -30,7 +30,7 @@ public final class ManageTopicsLambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ManageTopicsActivity manageTopicsActivity;
         Unit result;
         switch (this.mode) {
@@ -39,7 +39,7 @@ public final class ManageTopicsLambda implements Function1 {
                 manageTopicsActivity = this.activity;
                 // While initialized is set, back asks for confirmation instead of finishing. The
                 // dialog's builder block is this same class in mode 2.
-                if (manageTopicsActivity.initialized) {
+                if (manageTopicsActivity.getTopicsChanged()) {
                     Dialog dialog = UriFactory.createAlertDialog(manageTopicsActivity, "Discard changes?", new ManageTopicsLambda(manageTopicsActivity, 2));
                     dialog.setOnShowListener(new DialogShowListener(dialog, 0));
                     dialog.show();
@@ -49,11 +49,10 @@ public final class ManageTopicsLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ManageTopicsUiState uiModel = (ManageTopicsUiState) obj;
-                int i = ManageTopicsActivity.stable;
                 Timber.Forest forest = Timber.Forest;
                 forest.d("onCreate: uiModel=" + uiModel);
                 ManageTopicsActivity manageTopicsActivity2 = this.activity;
-                ChipGroupLayoutBinding chipGroupLayoutBinding = manageTopicsActivity2.binding;
+                ChipGroupLayoutBinding chipGroupLayoutBinding = manageTopicsActivity2.getBinding();
                 // A null binding means there are no views to fill, so the state is dropped and
                 // nothing is drawn.
                 if (chipGroupLayoutBinding == null) {
@@ -101,7 +100,6 @@ public final class ManageTopicsLambda implements Function1 {
                 return result;
             default:
                 DialogBuilder alertDialog = (DialogBuilder) obj;
-                int i2 = ManageTopicsActivity.stable;
                 UriFactory.configureDialog(alertDialog, new DialogOptionLambda(6));
                 manageTopicsActivity = this.activity;
                 ProviderThunk discardLambda = new ProviderThunk(manageTopicsActivity, 2);

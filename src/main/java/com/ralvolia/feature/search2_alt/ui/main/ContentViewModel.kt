@@ -10,15 +10,18 @@ import easy.launcher.BaseViewModel
 import easy.launcher.InitialState
 import easy.launcher.LauncherPreferences
 import easy.launcher.LiveDataTransforms
-import easy.launcher.LocationService
-import easy.launcher.NewsTopicId
+import easy.launcher.data.location.LocationService
+import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
 import easy.launcher.PreferenceLiveData
 import easy.launcher.SearchCacheStore
 import easy.launcher.SearchCacheStoreImpl
 import easy.launcher.SearchRepositoryImpl
 import easy.launcher.SearchRepositoryType
-import easy.launcher.viewModelScope
+import androidx.lifecycle.viewModelScope
+import easy.launcher.defaultTopics
+import easy.launcher.toTopics
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -33,7 +36,10 @@ class ContentViewModel(
     private val newsApis: NewsApis,
     private val realtimeNewsApis: RealtimeNewsApis,
     private val userTopicsSource: SearchCacheStore,
-) : BaseViewModel(application) {
+) : BaseViewModel(application), ManageTopicViewModel {
+
+    override val topics: Flow<InitialState> get() = newsTopicsState
+    override val selectedTopic: MutableStateFlow<NewsTopicId?> get() = selectionState
 
     /**
      * Null until the first topics list arrives. The list mapping below then fills it with the
@@ -101,7 +107,7 @@ class ContentViewModel(
                     "search",
                     response?.resultId,
                     (response?.endResult ?: 0) + 1
-                ).body
+                ).body()
             }.getOrNull()
 
             val posts = response?.articles ?: emptyList()
