@@ -2,6 +2,8 @@ package easy.launcher;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.RotateKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,5 +41,15 @@ public final class ComposeUtils {
     /** Updater.reconcile: runs block on the node on every composition. */
     public static void applyDeferredKeyHash(Composer composer, Function1 block) {
         NodeUpdater.reconcile(composer, block);
+    }
+
+    /** Updater.set: applies block to the node when inserting or when value changed. */
+    public static void update(Composer composer, Object value, Function2 block) {
+        NodeUpdater.set(composer, value, block);
+    }
+
+    /** Modifier.rotate(degrees). */
+    public static Modifier rotate(Modifier modifier, float degrees) {
+        return RotateKt.rotate(modifier, degrees);
     }
 }

@@ -1,0 +1,50 @@
+package easy.launcher
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ScopeUpdateScope
+
+/**
+ * Composer members under the names and argument orders the decompiled composables call them by,
+ * handing on to the real androidx.compose.runtime.Composer.
+ */
+
+/** shouldExecute with the shrunk argument order: the force bit first, then whether anything changed. */
+@OptIn(InternalComposeApi::class)
+fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+/** ComposerImpl.end(isNode): closes a node opened by startReusableNode/startNode, else a replace group. */
+fun Composer.end(isNode: Boolean) {
+    if (isNode) endNode() else endReplaceGroup()
+}
+
+/** The same as [end]: the decompiler's other name for ComposerImpl.end(isNode). */
+fun Composer.endGroup(isNode: Boolean) = end(isNode)
+
+fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+
+fun Composer.changedLong(value: Long): Boolean = changed(value)
+
+fun Composer.changedFloat(value: Float): Boolean = changed(value)
+
+/**
+ * The restart block of a recompose scope, as the decompiled code assigns it; it can only be set
+ * (the real scope keeps it privately).
+ */
+var ScopeUpdateScope.block: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("a recompose scope's block can only be set")
+    set(value) {
+        updateScope(value)
+    }
+
+/** The same as [block]: the decompiler's other name for the restart block. */
+var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("a recompose scope's block can only be set")
+    set(value) {
+        updateScope(value)
+    }

@@ -1,0 +1,14 @@
+package easy.launcher
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** foundation's RoundedCornerShape with the corner radius in dp as a float, and CircleShape. */
+object RoundedShapes {
+    @JvmField val circle: Shape = CircleShape
+
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
