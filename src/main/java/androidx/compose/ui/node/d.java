@@ -14,7 +14,7 @@ public final class d {
     }
 
     /** ComposeUiNode.Constructor: creates the layout node. */
-    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> b = ComposeUiNode.Companion.getConstructor();
     /** ComposeUiNode.SetModifier. */
     public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
     /** ComposeUiNode.SetResolvedCompositionLocals. */

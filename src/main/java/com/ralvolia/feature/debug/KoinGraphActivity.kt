@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.ralvolia.feature.debug
 
 import android.os.Bundle
@@ -10,6 +12,13 @@ import androidx.compose.runtime.j
 import androidx.compose.ui.b
 import androidx.compose.ui.node.d
 import easy.launcher.Alignments
+import easy.launcher.block
+import easy.launcher.changedBoolean
+import easy.launcher.changedInt
+import easy.launcher.changedLong
+import easy.launcher.currentCompositionLocalMap
+import easy.launcher.end
+import easy.launcher.shouldExecute
 import easy.launcher.Arrangements
 import easy.launcher.ArrowIcons
 import easy.launcher.Backgrounds
