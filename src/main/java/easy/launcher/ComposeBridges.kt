@@ -100,4 +100,15 @@ object ComposeBridges {
             color = if ((defaults and 4) != 0) DividerDefaults.color else Color(color.toULong()),
         )
     }
+
+    /**
+     * Runs composable content in the composition of a composer handed over explicitly, as the
+     * decompiled (non-inline) lambdas and restart blocks do: a composable lambda is compiled to a
+     * function of (Composer, changed).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun compose(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) {
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -6,7 +6,7 @@ data class KoinDefinitionInfo(
     val bindsType: String,
     val primaryType: String,
     val primaryTypeSimple: String,
-    val qualifierInfo: Classifier,
+    val qualifierInfo: QualifierInfo,
     val kind: Kind,
     val secondaryTypes: ArrayList<*>,
     val secondaryTypesFull: ArrayList<*>,
@@ -16,6 +16,16 @@ data class KoinDefinitionInfo(
     val collectionItems: List<*>?,
     val estimatedSizeBytes: Long?
 ) {
+    // The names the graph screen reads the fields by.
+    val groupKey: String get() = bindsType
+    val className: String get() = primaryType
+    val simpleName: String get() = primaryTypeSimple
+    val qualifier: QualifierInfo get() = qualifierInfo
+    val secondaryTypeNames: ArrayList<*> get() = secondaryTypesFull
+    val eager: Boolean get() = createdAtStart
+    val created: Boolean get() = isCreated
+    val estimatedSize: Long? get() = estimatedSizeBytes
+
     // The scope qualifier is always "_root_" and the callback type always null; both still count in hashCode and toString
     override fun hashCode(): Int {
         // The extra terms are constants, so instances equal under the data-class equals still hash

@@ -24,7 +24,7 @@ import easy.launcher.ArrowIcons
 import easy.launcher.Backgrounds
 import easy.launcher.BaseActivity
 import easy.launcher.BaseModifier
-import easy.launcher.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import easy.launcher.BorderStrokes
 import easy.launcher.Borders
 import easy.launcher.BoxLayout
@@ -60,8 +60,8 @@ import easy.launcher.FontWeights
 import easy.launcher.GlobalKoin
 import easy.launcher.IconButtons
 import easy.launcher.Icons
-import easy.launcher.InstanceFactory
-import easy.launcher.IntStateHolder
+import org.koin.core.instance.InstanceFactory
+import androidx.compose.runtime.mutableIntStateOf
 import easy.launcher.KoinBindingGroup
 import easy.launcher.KoinDefinitionInfo
 import easy.launcher.KoinGraphColors
@@ -82,19 +82,19 @@ import easy.launcher.RestartLambda
 import easy.launcher.RoundedShapes
 import easy.launcher.RowLayout
 import easy.launcher.Scaffolds
-import easy.launcher.Scope
+import org.koin.core.scope.Scope
 import easy.launcher.ScreenContent
 import easy.launcher.SizeModifiers
 import easy.launcher.Spacers
 import easy.launcher.State
 import easy.launcher.StateMap
 import easy.launcher.StringJoins
-import easy.launcher.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 import easy.launcher.SummaryContent
 import easy.launcher.TextComposables
 import easy.launcher.TextUnits
 import easy.launcher.ToggleLambda
-import easy.launcher.TypeQualifier
+import org.koin.core.qualifier.TypeQualifier
 import easy.launcher.TypeQualifierInfo
 import easy.launcher.Typography
 import easy.launcher.TypographyLocals
@@ -102,7 +102,6 @@ import easy.launcher.WhenErrors
 import org.koin.core.definition.Kind
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.text.StringsKt
 
 class KoinGraphActivity : BaseActivity() {
 
@@ -568,7 +567,7 @@ class KoinGraphActivity : BaseActivity() {
             NodeUpdates.updateCompositeKeyHash(boxKeyHash, impl, setKeyHash, impl, applyDeferredKeyHash)
             ComposeUtils.update(impl, boxModifier, setModifier)
             val index = item.index
-            val simpleName = item.simpleName
+            val simpleName = item.classNameSimple
             val className = item.className
             val indexText = index.toString()
             val typographyLocal = TypographyLocals.localTypography
@@ -1282,11 +1281,11 @@ class KoinGraphActivity : BaseActivity() {
                         // A type without a qualified name, such as an anonymous or local class, is
                         // checked as an empty name and so gets no rows.
                         val typeName = primaryType.qualifiedName ?: ""
-                        if (StringsKt.q0(typeName, "java.util.List") ||
-                            StringsKt.q0(typeName, "java.util.Set") ||
-                            StringsKt.q0(typeName, "java.util.Collection") ||
-                            StringsKt.q0(typeName, "kotlin.collections.List") ||
-                            StringsKt.q0(typeName, "kotlin.collections.Set")
+                        if (typeName.startsWith("java.util.List") ||
+                            typeName.startsWith("java.util.Set") ||
+                            typeName.startsWith("java.util.Collection") ||
+                            typeName.startsWith("kotlin.collections.List") ||
+                            typeName.startsWith("kotlin.collections.Set")
                         ) {
                             if (instance != null) {
                                 try {
@@ -1431,7 +1430,7 @@ class KoinGraphActivity : BaseActivity() {
                             val qualifierQualifiedName = qualifierType.qualifiedName ?: qualifierType.toString()
                             // When the qualifier type has no simple name, the qualifier's own
                             // typeName is shown instead.
-                            val qualifierSimpleName = qualifierType.simpleName ?: qualifier.typeName
+                            val qualifierSimpleName = qualifierType.simpleName ?: qualifier.value
                             TypeQualifierInfo(qualifierQualifiedName, qualifierSimpleName)
                         } else {
                             val qualifierValue = qualifier.value
@@ -1467,7 +1466,7 @@ class KoinGraphActivity : BaseActivity() {
                         val bean = beanField.get(factory)
                         // When several fields match, the first one wins, and getDeclaredFields
                         // returns fields in no guaranteed order.
-                        val moduleField = bean.javaClass.declaredFields.firstOrNull { StringsKt.r(it.name, "module") }
+                        val moduleField = bean.javaClass.declaredFields.firstOrNull { it.name.contains("module", ignoreCase = true) }
                         if (moduleField != null) {
                             moduleField.isAccessible = true
                             moduleField.get(bean)?.toString()
@@ -1478,7 +1477,7 @@ class KoinGraphActivity : BaseActivity() {
                         null
                     }
                     definitions.add(KoinDefinitionInfo(groupKey, className, simpleName, qualifierInfo, definitionKind,
-                        secondaryTypes, secondaryTypeNames, eager, created, moduleName, collectionItems, estimatedSize))
+                        ArrayList(secondaryTypes), ArrayList(secondaryTypeNames), eager, created, moduleName, collectionItems, estimatedSize))
                 }
                 for (scopeDefinition in scopeRegistry.scopeDefinitions) {
                 }
@@ -1486,12 +1485,12 @@ class KoinGraphActivity : BaseActivity() {
                 // DefinitionComparator(22). hasMultiple is true when more than one registry entry
                 // shares a group key.
                 val groups = definitions.groupBy { it.groupKey }.map { (key, value) ->
-                    val shortName = StringsKt.v0(key)
+                    val shortName = key.substringAfterLast(".")
                     // Two sort keys: DefinitionSelector(29) only breaks ties left by
                     // DefinitionSelector(28).
                     val sorted = value.sortedWith(compareBy(DefinitionSelector(28), DefinitionSelector(29)))
                     val hasMultiple = value.size > 1
-                    KoinBindingGroup(key, sorted, hasMultiple, shortName)
+                    KoinBindingGroup(key, shortName, sorted, hasMultiple)
                 }.sortedWith(DefinitionComparator(22))
                 // Maps each bound type name to the definitions that can satisfy it. The
                 // LinkedHashMap keeps type names in first-insertion order.
@@ -1544,7 +1543,7 @@ class KoinGraphActivity : BaseActivity() {
                         }
                         definition.className + ":" + qualifierKey + ":_root_"
                     }
-                    val shortName = StringsKt.w0(typeName, '.')
+                    val shortName = typeName.substringAfterLast('.')
                     val sorted = distinct.sortedWith(DefinitionComparator(24))
                     DuplicateBindingGroup(typeName, shortName, sorted)
                 }.sortedWith(DefinitionComparator(23))
@@ -1580,7 +1579,7 @@ class KoinGraphActivity : BaseActivity() {
             if (rememberedTab === empty) {
                 // The tab index starts at 0 on first composition and is kept across
                 // recompositions.
-                rememberedTab = IntStateHolder(0)
+                rememberedTab = mutableIntStateOf(0)
                 impl.updateRememberedValue(rememberedTab)
             }
             val selectedTab = rememberedTab as MutableIntState

@@ -1,0 +1,44 @@
+package androidx.compose.animation
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import easy.launcher.ComposeBridges
+
+/**
+ * The shrunk name under which the decompiled code calls AnimatedVisibilityKt. `defaults` is the
+ * real function's mask (bit 1 modifier, 2 enter, 3 exit, 4 label).
+ */
+@Suppress("ClassName")
+object f {
+    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        scope: ColumnScope,
+        visible: Boolean,
+        modifier: Modifier?,
+        enter: EnterTransition?,
+        exit: ExitTransition?,
+        label: String?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body = content as @Composable AnimatedVisibilityScope.() -> Unit
+        ComposeBridges.compose(composer) {
+            with(scope) {
+                AnimatedVisibility(
+                    visible = visible,
+                    modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
+                    enter = if ((defaults and 4) != 0 || enter == null) fadeIn() + expandVertically() else enter,
+                    exit = if ((defaults and 8) != 0 || exit == null) fadeOut() + shrinkVertically() else exit,
+                    label = if ((defaults and 16) != 0 || label == null) "AnimatedVisibility" else label,
+                    content = body,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package androidx.compose.animation
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntSize
+
+/**
+ * The shrunk name under which the decompiled code calls EnterExitTransitionKt. Each member takes
+ * the arguments the callers pass and the defaults mask of the real function (a set bit keeps that
+ * parameter's default).
+ */
+@Suppress("ClassName")
+object k {
+    /** expandVertically() with its defaults. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(animationSpec: Any?, defaults: Int): EnterTransition =
+        if ((defaults and 1) != 0 || animationSpec == null) expandVertically()
+        else expandVertically(animationSpec = animationSpec as FiniteAnimationSpec<IntSize>)
+
+    /** shrinkVertically() with its defaults. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun m(animationSpec: Any?, defaults: Int): ExitTransition =
+        if ((defaults and 1) != 0 || animationSpec == null) shrinkVertically()
+        else shrinkVertically(animationSpec = animationSpec as FiniteAnimationSpec<IntSize>)
+
+    /** fadeIn(animationSpec); bit 1 keeps initialAlpha at 0. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(animationSpec: Any?, defaults: Int): EnterTransition =
+        if ((defaults and 1) != 0 || animationSpec == null) fadeIn()
+        else fadeIn(animationSpec = animationSpec as FiniteAnimationSpec<Float>)
+
+    /** fadeOut(animationSpec); bit 1 keeps targetAlpha at 0. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(animationSpec: Any?, defaults: Int): ExitTransition =
+        if ((defaults and 1) != 0 || animationSpec == null) fadeOut()
+        else fadeOut(animationSpec = animationSpec as FiniteAnimationSpec<Float>)
+
+    /** scaleIn(animationSpec, initialScale); bit 2 keeps the centre transform origin. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h(animationSpec: Any?, initialScale: Float, defaults: Int): EnterTransition =
+        if ((defaults and 1) != 0 || animationSpec == null) scaleIn(initialScale = initialScale)
+        else scaleIn(animationSpec = animationSpec as FiniteAnimationSpec<Float>, initialScale = initialScale)
+}

@@ -1,0 +1,44 @@
+package easy.launcher
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * material3's Card as the decompiled composables call it, with their composer, changed bits and
+ * the real function's defaults mask (bit 0 modifier, 1 shape, 2 colors, 3 elevation, 4 border).
+ */
+object Cards {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun card(
+        modifier: Modifier?,
+        shape: Shape?,
+        colors: CardColors?,
+        elevation: CardElevation?,
+        border: BorderStroke?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body = content as @Composable ColumnScope.() -> Unit
+        ComposeBridges.compose(composer) {
+            Card(
+                modifier = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier,
+                shape = if ((defaults and 2) != 0 || shape == null) CardDefaults.shape else shape,
+                colors = if ((defaults and 4) != 0 || colors == null) CardDefaults.cardColors() else colors,
+                elevation = if ((defaults and 8) != 0 || elevation == null) CardDefaults.cardElevation() else elevation,
+                border = if ((defaults and 16) != 0) null else border,
+                content = body,
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package easy.launcher
+
+import androidx.compose.runtime.Composer
+
+/** Composer.Empty: what rememberedValue gives for a slot that holds nothing yet. */
+object ComposerDefaults {
+    @JvmField val empty: Any = Composer.Empty
+}

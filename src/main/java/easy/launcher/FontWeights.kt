@@ -1,0 +1,10 @@
+package easy.launcher
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** compose-ui's FontWeight constants. */
+object FontWeights {
+    @JvmField val medium: FontWeight = FontWeight.Medium
+    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    @JvmField val bold: FontWeight = FontWeight.Bold
+}

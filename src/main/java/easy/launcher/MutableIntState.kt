@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** runtime's MutableIntState. */
+typealias MutableIntState = androidx.compose.runtime.MutableIntState

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** runtime's MutableState as the decompiled code holds it (untyped). */
+typealias MutableState = androidx.compose.runtime.MutableState<Any?>

@@ -1,0 +1,7 @@
+package easy.launcher
+
+/** Packed TextUnit values (type in the upper 32 bits, 1 = sp; the float's bits in the lower 32). */
+object TextUnits {
+    @JvmStatic
+    fun sp(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+}
