@@ -21,7 +21,7 @@ data class KoinDefinitionInfo(
     val className: String get() = primaryType
     val simpleName: String get() = primaryTypeSimple
     val qualifier: QualifierInfo get() = qualifierInfo
-    val secondaryTypeNames: ArrayList<*> get() = secondaryTypesFull
+    val secondaryTypeNames: List<String> get() = secondaryTypesFull.map { it.toString() }
     val eager: Boolean get() = createdAtStart
     val created: Boolean get() = isCreated
     val estimatedSize: Long? get() = estimatedSizeBytes

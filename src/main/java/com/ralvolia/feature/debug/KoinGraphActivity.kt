@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, org.koin.core.annotation.KoinInternalApi::class)
 
 package com.ralvolia.feature.debug
 
@@ -1253,7 +1253,7 @@ class KoinGraphActivity : BaseActivity() {
                 // concurrently may or may not be seen, and no exception is raised for them.
                 for (entry in (koin.instanceRegistry.instances as ConcurrentHashMap<*, *>).entries) {
                     val key = entry.key as String
-                    val factory = entry.value as InstanceFactory
+                    val factory = entry.value as InstanceFactory<*>
                     // The group key is the text before the first colon. "x:y:z" gives "x", a key
                     // without a colon is kept whole, and an empty key gives an empty group key.
                     val groupKey = key.split(":")[0]
@@ -1266,7 +1266,7 @@ class KoinGraphActivity : BaseActivity() {
                         // Any failure while resolving is swallowed. A singleton that cannot be
                         // resolved appears with created false and with no items or size.
                         Kind.Singleton -> runCatching {
-                            (scopeRegistry.rootScope as Scope).get(primaryType, qualifier, null)
+                            (scopeRegistry.rootScope as Scope).get<Any?>(primaryType, qualifier, null)
                         }.getOrNull()
                         else -> null
                     }
@@ -1424,7 +1424,7 @@ class KoinGraphActivity : BaseActivity() {
                     // NoQualifierInfo, which the duplicate analysis below keys as "none".
                     val qualifierInfo: QualifierInfo = if (qualifier != null) {
                         if (qualifier is StringQualifier) {
-                            NamedQualifierInfo(qualifier.name)
+                            NamedQualifierInfo(qualifier.value)
                         } else if (qualifier is TypeQualifier) {
                             val qualifierType = qualifier.type
                             val qualifierQualifiedName = qualifierType.qualifiedName ?: qualifierType.toString()
