@@ -18,4 +18,6 @@ object Arrangements {
     /** Arrangement.spacedBy(space, alignment) for a row: items spaced and aligned horizontally. */
     @JvmStatic fun spacedByAligned(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal =
         Arrangement.spacedBy(space.dp, alignment)
+
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
 }

@@ -24,6 +24,11 @@ fun Composer.endGroup(isNode: Boolean) = end(isNode)
 
 fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+/** ComposerImpl.end(isNode) under its other decompiled name. */
+fun Composer.endNode(isNode: Boolean) = end(isNode)
+
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 
 fun Composer.changedInt(value: Int): Boolean = changed(value)

@@ -1,5 +1,15 @@
 package easy.launcher
 
+import androidx.compose.foundation.Indication as ComposeIndication
+import androidx.compose.foundation.Indication as ComposeIndicationImpl
+import androidx.compose.runtime.Composer as ComposeComposer
+import androidx.compose.runtime.Composer as ComposeComposerImpl
+import androidx.compose.ui.Modifier as ComposeModifier
+import easy.launcher.Alignments as AlignmentConstants
+import easy.launcher.ColumnScopeInstance as ContentSlot
+import easy.launcher.Selectables as BundleUtils
+import easy.launcher.SizeModifiers as ModifierFactory
+
 /**
  * Composable body that emits one column, centered both ways, wrapped in a selectable modifier,
  * then invokes the content inside it.
@@ -50,7 +60,7 @@ class ContentLambda(
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so unchanged recompositions skip the write.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                com.facebook.internal.f.v(keyHash, composerImpl, keyHash, setKeyHash)
+                NodeUpdater.set(composer, keyHash, setKeyHash)
             }
             NodeUpdater.set(composer, materialized, androidx.compose.ui.node.d.d)
             content.invoke(

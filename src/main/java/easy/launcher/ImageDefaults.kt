@@ -3,6 +3,7 @@ package easy.launcher
 import coil3.request.CachePolicy
 import coil3.size.Precision
 import coil3.size.Scale
+import coil3.size.SizeResolver
 import okio.FileSystem
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -45,10 +46,10 @@ class ImageDefaults(
             ImageFactories.DEFAULT,
             ImageFactories.DEFAULT,
             ImageFactories.DEFAULT,
-            SizeResolver.DEFAULT,
+            SizeResolver.ORIGINAL,
             Scale.FIT,
             Precision.EXACT,
-            Extras.DEFAULT,
+            Extras.EMPTY,
         )
     }
 
@@ -97,7 +98,7 @@ class ImageDefaults(
         result = 31 * result + sizeResolver.hashCode()
         result = 31 * result + scale.hashCode()
         result = 31 * result + precision.hashCode()
-        result = 31 * result + extras.values.hashCode()
+        result = 31 * result + extras.data.hashCode()
         return result
     }
 

@@ -54,4 +54,7 @@ object SizeModifiers {
         )
 
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** fillMaxWidth(fraction), as the decompiled Tab content fills its row. */
+    @JvmStatic fun fill(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

@@ -5,3 +5,6 @@ package androidx.compose.runtime.internal
  * a composable lambda object for content built outside a composition (e.g. setContent's).
  */
 fun a(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
+
+/** The shrunk name of the ComposableLambda type, as the decompiled code holds composable content. */
+typealias a = ComposableLambda
