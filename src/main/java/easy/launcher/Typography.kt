@@ -1,5 +1,7 @@
 package easy.launcher
 
+import easy.launcher.TypeScaleDefaults as DefaultTextStyles
+
 /**
  * Holds 30 styles: 15 regular ones and an Emphasized twin for each. The primary constructor has no
  * defaults, so every style must be passed. The secondary constructor takes six styles. The other
