@@ -41,4 +41,22 @@ object Cards {
             )
         }
     }
+
+    /**
+     * The shorter shrunk form (modifier, colors, elevation, content): the theme's shape and
+     * elevation, no border; a null modifier or colors takes the default.
+     */
+    @JvmStatic
+    fun card(
+        modifier: Modifier?,
+        colors: CardColors?,
+        elevation: Long,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val defaultBits = (if (modifier == null) 1 else 0) or 2 or (if (colors == null) 4 else 0) or 8 or 16
+        card(modifier, null, colors, null, null, content, composer, changed, defaultBits)
+    }
 }

@@ -7,4 +7,7 @@ object FontWeights {
     @JvmField val medium: FontWeight = FontWeight.Medium
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
     @JvmField val bold: FontWeight = FontWeight.Bold
+
+    /** The weight of count badges. */
+    @JvmField val badge: FontWeight = FontWeight.Bold
 }
