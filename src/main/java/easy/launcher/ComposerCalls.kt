@@ -41,10 +41,10 @@ fun Composer.changedFloat(value: Float): Boolean = changed(value)
  * The restart block of a recompose scope, as the decompiled code assigns it; it can only be set
  * (the real scope keeps it privately).
  */
-var ScopeUpdateScope.block: (Composer, Int) -> Unit
+var ScopeUpdateScope.block: Function2<Composer, Int, Any?>
     get() = throw UnsupportedOperationException("a recompose scope's block can only be set")
     set(value) {
-        updateScope(value)
+        updateScope { composer, changed -> value.invoke(composer, changed) }
     }
 
 /** The same as [block]: the decompiler's other name for the restart block. */

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
 import com.ralvolia.feature.debug.KoinGraphActivity;
 
 import kotlin.Unit;
@@ -21,14 +22,14 @@ public final class GraphActionFunction implements Function2 {
    // Renders the definition through one of two activity content functions, chosen by mode.
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposeContext context = (ComposeContext) composer;
+      Composer context = (Composer) composer;
       int stableFlags = KoinGraphActivity.stableFlags;
       switch (this.mode) {
          case 0:
-            this.activity.definitionRow(this.definition, context, ComposeFlags.update(1));
+            this.activity.ConflictDefinitionItem(this.definition, context, ComposeUtils.updateFlags(1));
             return Unit.INSTANCE;
          default:
-            this.activity.definitionDetail(this.definition, context, ComposeFlags.update(1));
+            this.activity.DefinitionCard(this.definition, context, ComposeUtils.updateFlags(1));
             return Unit.INSTANCE;
       }
    }

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
 import com.ralvolia.feature.debug.KoinGraphActivity;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class GraphActionLambda implements Function2 {
                 n = KoinGraphActivity.DEFAULT_DEPTH;
                 // The lowest bit is forced on before updateFlags; for example, mode 4 is passed as
                 // 5.
-                this.activity.summaryRow(ComposeFlags.updateFlags(this.mode | 1), this.timestamp, composer, this.tag);
+                this.activity.Tag(ComposeUtils.updateFlags(this.mode | 1), this.timestamp, composer, this.tag);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -37,7 +38,7 @@ public final class GraphActionLambda implements Function2 {
                 n = KoinGraphActivity.DEFAULT_DEPTH;
                 // For this kind, mode is passed as a plain argument, and the flags are always the
                 // fixed value 433.
-                this.activity.detailRow(this.mode, this.tag, this.timestamp, composer, ComposeFlags.updateFlags(433));
+                this.activity.StatItem(this.mode, this.tag, this.timestamp, composer, ComposeUtils.updateFlags(433));
                 return Unit.INSTANCE;
             }
             // Kind 0 has no branch of its own and falls through to the entryRow call below.
@@ -46,7 +47,7 @@ public final class GraphActionLambda implements Function2 {
         Composer composer = (Composer)object;
         ((Integer)object2).intValue();
         int n3 = KoinGraphActivity.DEFAULT_DEPTH;
-        this.activity.entryRow(ComposeFlags.updateFlags(this.mode | 1), this.timestamp, composer, this.tag);
+        this.activity.LegendItem(ComposeUtils.updateFlags(this.mode | 1), this.timestamp, composer, this.tag);
         return Unit.INSTANCE;
     }
 

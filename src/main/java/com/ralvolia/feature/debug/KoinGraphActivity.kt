@@ -48,7 +48,7 @@ import easy.launcher.ContentSizeAnimation
 import easy.launcher.CountLabels
 import easy.launcher.CustomQualifierInfo
 import easy.launcher.DefaultAction
-import easy.launcher.DefinitionCardRestart
+import easy.launcher.GraphActionFunction
 import easy.launcher.DefinitionComparator
 import easy.launcher.DefinitionLambda
 import easy.launcher.DefinitionSelector
@@ -68,7 +68,7 @@ import easy.launcher.KoinGraphColors
 import easy.launcher.KoinGraphComposables
 import easy.launcher.KoinGraphLambda
 import easy.launcher.KoinGraphState
-import easy.launcher.LabelRestart
+import easy.launcher.GraphActionLambda
 import easy.launcher.LayoutWeightElement
 import easy.launcher.MutableIntState
 import easy.launcher.MutableState
@@ -106,6 +106,13 @@ import java.util.concurrent.ConcurrentHashMap
 class KoinGraphActivity : BaseActivity() {
 
     companion object {
+        /** The class's stability flags, which the restart lambdas read. */
+        @JvmField
+        val DEFAULT_DEPTH: Int = 0
+
+        @JvmField
+        val stableFlags: Int = DEFAULT_DEPTH
+
         @JvmStatic
         fun formatBytes(bytes: Long): String = when {
             bytes < 1024L -> "$bytes B"
@@ -442,7 +449,7 @@ class KoinGraphActivity : BaseActivity() {
         if (scope != null) {
             // The restart lambda re-enters with the original changed flags, not dirty, so the next
             // pass redoes the comparisons. It is registered only when a scope comes back.
-            scope.block = DefinitionCardRestart(this, definition, changed, 0)
+            scope.block = GraphActionFunction(this, definition, changed, 0)
         }
     }
 
@@ -1142,7 +1149,7 @@ class KoinGraphActivity : BaseActivity() {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.block = DefinitionCardRestart(this, definition, changed, 1)
+            scope.block = GraphActionFunction(this, definition, changed, 1)
         }
     }
 
@@ -1650,7 +1657,7 @@ class KoinGraphActivity : BaseActivity() {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.block = LabelRestart(this, color, label, changed)
+            scope.block = GraphActionLambda(this, color, label, changed)
         }
     }
 
@@ -1743,7 +1750,7 @@ class KoinGraphActivity : BaseActivity() {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.block = LabelRestart(this, value, label, color, changed)
+            scope.block = GraphActionLambda(this, value, label, color, changed)
         }
     }
 
@@ -1797,7 +1804,7 @@ class KoinGraphActivity : BaseActivity() {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.block = LabelRestart(this, text, color, changed)
+            scope.block = GraphActionLambda(this, text, color, changed)
         }
     }
 
