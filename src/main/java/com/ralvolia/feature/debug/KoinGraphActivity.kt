@@ -83,7 +83,7 @@ import easy.launcher.RoundedShapes
 import easy.launcher.RowLayout
 import easy.launcher.Scaffolds
 import org.koin.core.scope.Scope
-import easy.launcher.ScreenContent
+import easy.launcher.KoinGraphScreenContent as ScreenContent
 import easy.launcher.SizeModifiers
 import easy.launcher.Spacers
 import easy.launcher.State

@@ -20,7 +20,7 @@ import com.ralvolia.feature.debug.KoinGraphActivity
  * definitions grouped by binding key and the duplicate bindings, each group expandable (its flag
  * kept in the tab's own map). `variant` is the call site's number.
  */
-class ScreenContent(
+class KoinGraphScreenContent(
     private val activity: KoinGraphActivity,
     private val state: KoinGraphState,
     private val selectedTab: MutableIntState,
