@@ -1,4 +1,4 @@
 package easy.launcher
 
-/** runtime's MutableState as the decompiled code holds it (untyped). */
-typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+/** runtime's MutableState. */
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

@@ -1,4 +1,4 @@
 package easy.launcher
 
-/** runtime's State as the decompiled code holds it (untyped). */
-typealias State = androidx.compose.runtime.State<Any?>
+/** runtime's State. */
+typealias State<T> = androidx.compose.runtime.State<T>

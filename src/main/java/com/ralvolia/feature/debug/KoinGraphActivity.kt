@@ -71,7 +71,7 @@ import easy.launcher.KoinGraphState
 import easy.launcher.GraphActionLambda
 import easy.launcher.LayoutWeightElement
 import easy.launcher.MutableIntState
-import easy.launcher.MutableState
+import easy.launcher.UntypedMutableState as MutableState
 import easy.launcher.NamedQualifierInfo
 import easy.launcher.NoQualifierInfo
 import easy.launcher.NodeUpdates
@@ -86,7 +86,7 @@ import org.koin.core.scope.Scope
 import easy.launcher.KoinGraphScreenContent as ScreenContent
 import easy.launcher.SizeModifiers
 import easy.launcher.Spacers
-import easy.launcher.State
+import easy.launcher.UntypedState as State
 import easy.launcher.StateMap
 import easy.launcher.StringJoins
 import org.koin.core.qualifier.StringQualifier
