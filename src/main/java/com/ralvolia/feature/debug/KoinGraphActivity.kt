@@ -96,7 +96,7 @@ import easy.launcher.TextUnits
 import easy.launcher.ToggleLambda
 import org.koin.core.qualifier.TypeQualifier
 import easy.launcher.TypeQualifierInfo
-import easy.launcher.Typography
+import androidx.compose.material3.Typography
 import easy.launcher.TypographyLocals
 import easy.launcher.WhenErrors
 import org.koin.core.definition.Kind
