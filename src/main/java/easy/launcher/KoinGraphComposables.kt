@@ -6,8 +6,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.AccountTree
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -33,7 +34,7 @@ object KoinGraphComposables {
     /** The screen's top bar: its title on the screen's background. */
     @JvmField val topBar: @Composable () -> Unit = {
         TopAppBar(
-            title = { Text("Koin Graph", fontWeight = FontWeight.Bold) },
+            title = { Text("Koin Dependency Graph", fontWeight = FontWeight.Bold) },
             colors = TopAppBarDefaults.topAppBarColors(
                 containerColor = color(KoinGraphColors.backgroundColor),
                 titleContentColor = color(KoinGraphColors.primaryTextColor),
@@ -41,9 +42,14 @@ object KoinGraphComposables {
         )
     }
 
-    /** The icon of a definition's bindings button. */
+    /** The icon of a definition's details (bindings) button. */
     @JvmField val toggleIcon: @Composable () -> Unit = {
-        Icon(Icons.Filled.AccountTree, contentDescription = "Bindings", tint = color(KoinGraphColors.accentColor))
+        Icon(
+            Icons.Outlined.Info,
+            contentDescription = "Details",
+            modifier = Modifier.size(18.dp),
+            tint = color(KoinGraphColors.secondaryTextColor),
+        )
     }
 
     /** The info card's text: where the graph comes from and what the tabs show. */

@@ -41,7 +41,7 @@ class KoinGraphScreenContent(
                     Tab(
                         selected = selectedTab.intValue == 0,
                         onClick = { selectedTab.intValue = 0 },
-                        text = { Text("Definitions (${state.groups.size})") },
+                        text = { Text("By Class") },
                     )
                     Tab(
                         selected = selectedTab.intValue == 1,
