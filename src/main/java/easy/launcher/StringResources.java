@@ -1,4 +1,3 @@
-// TEMP-PLACEHOLDER owner=koingraph
 package easy.launcher;
 
 import androidx.compose.runtime.Composer;

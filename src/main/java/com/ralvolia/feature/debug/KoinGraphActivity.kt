@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, org.koin.core.annotation.KoinInternalApi::class)
+
 package com.ralvolia.feature.debug
 
 import android.os.Bundle
@@ -10,12 +12,19 @@ import androidx.compose.runtime.j
 import androidx.compose.ui.b
 import androidx.compose.ui.node.d
 import easy.launcher.Alignments
+import easy.launcher.block
+import easy.launcher.changedBoolean
+import easy.launcher.changedInt
+import easy.launcher.changedLong
+import easy.launcher.currentCompositionLocalMap
+import easy.launcher.end
+import easy.launcher.shouldExecute
 import easy.launcher.Arrangements
 import easy.launcher.ArrowIcons
 import easy.launcher.Backgrounds
 import easy.launcher.BaseActivity
 import easy.launcher.BaseModifier
-import easy.launcher.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import easy.launcher.BorderStrokes
 import easy.launcher.Borders
 import easy.launcher.BoxLayout
@@ -39,7 +48,7 @@ import easy.launcher.ContentSizeAnimation
 import easy.launcher.CountLabels
 import easy.launcher.CustomQualifierInfo
 import easy.launcher.DefaultAction
-import easy.launcher.DefinitionCardRestart
+import easy.launcher.GraphActionFunction
 import easy.launcher.DefinitionComparator
 import easy.launcher.DefinitionLambda
 import easy.launcher.DefinitionSelector
@@ -51,18 +60,18 @@ import easy.launcher.FontWeights
 import easy.launcher.GlobalKoin
 import easy.launcher.IconButtons
 import easy.launcher.Icons
-import easy.launcher.InstanceFactory
-import easy.launcher.IntStateHolder
+import org.koin.core.instance.InstanceFactory
+import androidx.compose.runtime.mutableIntStateOf
 import easy.launcher.KoinBindingGroup
 import easy.launcher.KoinDefinitionInfo
 import easy.launcher.KoinGraphColors
 import easy.launcher.KoinGraphComposables
 import easy.launcher.KoinGraphLambda
 import easy.launcher.KoinGraphState
-import easy.launcher.LabelRestart
+import easy.launcher.GraphActionLambda
 import easy.launcher.LayoutWeightElement
 import easy.launcher.MutableIntState
-import easy.launcher.MutableState
+import easy.launcher.UntypedMutableState as MutableState
 import easy.launcher.NamedQualifierInfo
 import easy.launcher.NoQualifierInfo
 import easy.launcher.NodeUpdates
@@ -73,31 +82,37 @@ import easy.launcher.RestartLambda
 import easy.launcher.RoundedShapes
 import easy.launcher.RowLayout
 import easy.launcher.Scaffolds
-import easy.launcher.Scope
-import easy.launcher.ScreenContent
+import org.koin.core.scope.Scope
+import easy.launcher.KoinGraphScreenContent as ScreenContent
 import easy.launcher.SizeModifiers
 import easy.launcher.Spacers
-import easy.launcher.State
+import easy.launcher.UntypedState as State
 import easy.launcher.StateMap
 import easy.launcher.StringJoins
-import easy.launcher.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 import easy.launcher.SummaryContent
 import easy.launcher.TextComposables
 import easy.launcher.TextUnits
 import easy.launcher.ToggleLambda
-import easy.launcher.TypeQualifier
+import org.koin.core.qualifier.TypeQualifier
 import easy.launcher.TypeQualifierInfo
-import easy.launcher.Typography
+import androidx.compose.material3.Typography
 import easy.launcher.TypographyLocals
 import easy.launcher.WhenErrors
 import org.koin.core.definition.Kind
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.text.StringsKt
 
 class KoinGraphActivity : BaseActivity() {
 
     companion object {
+        /** The class's stability flags, which the restart lambdas read. */
+        @JvmField
+        val DEFAULT_DEPTH: Int = 0
+
+        @JvmField
+        val stableFlags: Int = DEFAULT_DEPTH
+
         @JvmStatic
         fun formatBytes(bytes: Long): String = when {
             bytes < 1024L -> "$bytes B"
@@ -434,7 +449,7 @@ class KoinGraphActivity : BaseActivity() {
         if (scope != null) {
             // The restart lambda re-enters with the original changed flags, not dirty, so the next
             // pass redoes the comparisons. It is registered only when a scope comes back.
-            scope.block = DefinitionCardRestart(this, definition, changed, 0)
+            scope.block = GraphActionFunction(this, definition, changed, 0)
         }
     }
 
@@ -559,7 +574,7 @@ class KoinGraphActivity : BaseActivity() {
             NodeUpdates.updateCompositeKeyHash(boxKeyHash, impl, setKeyHash, impl, applyDeferredKeyHash)
             ComposeUtils.update(impl, boxModifier, setModifier)
             val index = item.index
-            val simpleName = item.simpleName
+            val simpleName = item.classNameSimple
             val className = item.className
             val indexText = index.toString()
             val typographyLocal = TypographyLocals.localTypography
@@ -1134,7 +1149,7 @@ class KoinGraphActivity : BaseActivity() {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.block = DefinitionCardRestart(this, definition, changed, 1)
+            scope.block = GraphActionFunction(this, definition, changed, 1)
         }
     }
 
@@ -1245,7 +1260,7 @@ class KoinGraphActivity : BaseActivity() {
                 // concurrently may or may not be seen, and no exception is raised for them.
                 for (entry in (koin.instanceRegistry.instances as ConcurrentHashMap<*, *>).entries) {
                     val key = entry.key as String
-                    val factory = entry.value as InstanceFactory
+                    val factory = entry.value as InstanceFactory<*>
                     // The group key is the text before the first colon. "x:y:z" gives "x", a key
                     // without a colon is kept whole, and an empty key gives an empty group key.
                     val groupKey = key.split(":")[0]
@@ -1258,7 +1273,7 @@ class KoinGraphActivity : BaseActivity() {
                         // Any failure while resolving is swallowed. A singleton that cannot be
                         // resolved appears with created false and with no items or size.
                         Kind.Singleton -> runCatching {
-                            (scopeRegistry.rootScope as Scope).get(primaryType, qualifier, null)
+                            (scopeRegistry.rootScope as Scope).get<Any?>(primaryType, qualifier, null)
                         }.getOrNull()
                         else -> null
                     }
@@ -1273,11 +1288,11 @@ class KoinGraphActivity : BaseActivity() {
                         // A type without a qualified name, such as an anonymous or local class, is
                         // checked as an empty name and so gets no rows.
                         val typeName = primaryType.qualifiedName ?: ""
-                        if (StringsKt.q0(typeName, "java.util.List") ||
-                            StringsKt.q0(typeName, "java.util.Set") ||
-                            StringsKt.q0(typeName, "java.util.Collection") ||
-                            StringsKt.q0(typeName, "kotlin.collections.List") ||
-                            StringsKt.q0(typeName, "kotlin.collections.Set")
+                        if (typeName.startsWith("java.util.List") ||
+                            typeName.startsWith("java.util.Set") ||
+                            typeName.startsWith("java.util.Collection") ||
+                            typeName.startsWith("kotlin.collections.List") ||
+                            typeName.startsWith("kotlin.collections.Set")
                         ) {
                             if (instance != null) {
                                 try {
@@ -1416,13 +1431,13 @@ class KoinGraphActivity : BaseActivity() {
                     // NoQualifierInfo, which the duplicate analysis below keys as "none".
                     val qualifierInfo: QualifierInfo = if (qualifier != null) {
                         if (qualifier is StringQualifier) {
-                            NamedQualifierInfo(qualifier.name)
+                            NamedQualifierInfo(qualifier.value)
                         } else if (qualifier is TypeQualifier) {
                             val qualifierType = qualifier.type
                             val qualifierQualifiedName = qualifierType.qualifiedName ?: qualifierType.toString()
                             // When the qualifier type has no simple name, the qualifier's own
                             // typeName is shown instead.
-                            val qualifierSimpleName = qualifierType.simpleName ?: qualifier.typeName
+                            val qualifierSimpleName = qualifierType.simpleName ?: qualifier.value
                             TypeQualifierInfo(qualifierQualifiedName, qualifierSimpleName)
                         } else {
                             val qualifierValue = qualifier.value
@@ -1458,7 +1473,7 @@ class KoinGraphActivity : BaseActivity() {
                         val bean = beanField.get(factory)
                         // When several fields match, the first one wins, and getDeclaredFields
                         // returns fields in no guaranteed order.
-                        val moduleField = bean.javaClass.declaredFields.firstOrNull { StringsKt.r(it.name, "module") }
+                        val moduleField = bean.javaClass.declaredFields.firstOrNull { it.name.contains("module", ignoreCase = true) }
                         if (moduleField != null) {
                             moduleField.isAccessible = true
                             moduleField.get(bean)?.toString()
@@ -1469,7 +1484,7 @@ class KoinGraphActivity : BaseActivity() {
                         null
                     }
                     definitions.add(KoinDefinitionInfo(groupKey, className, simpleName, qualifierInfo, definitionKind,
-                        secondaryTypes, secondaryTypeNames, eager, created, moduleName, collectionItems, estimatedSize))
+                        ArrayList(secondaryTypes), ArrayList(secondaryTypeNames), eager, created, moduleName, collectionItems, estimatedSize))
                 }
                 for (scopeDefinition in scopeRegistry.scopeDefinitions) {
                 }
@@ -1477,12 +1492,12 @@ class KoinGraphActivity : BaseActivity() {
                 // DefinitionComparator(22). hasMultiple is true when more than one registry entry
                 // shares a group key.
                 val groups = definitions.groupBy { it.groupKey }.map { (key, value) ->
-                    val shortName = StringsKt.v0(key)
+                    val shortName = key.substringAfterLast(".")
                     // Two sort keys: DefinitionSelector(29) only breaks ties left by
                     // DefinitionSelector(28).
                     val sorted = value.sortedWith(compareBy(DefinitionSelector(28), DefinitionSelector(29)))
                     val hasMultiple = value.size > 1
-                    KoinBindingGroup(key, sorted, hasMultiple, shortName)
+                    KoinBindingGroup(key, shortName, sorted, hasMultiple)
                 }.sortedWith(DefinitionComparator(22))
                 // Maps each bound type name to the definitions that can satisfy it. The
                 // LinkedHashMap keeps type names in first-insertion order.
@@ -1535,7 +1550,7 @@ class KoinGraphActivity : BaseActivity() {
                         }
                         definition.className + ":" + qualifierKey + ":_root_"
                     }
-                    val shortName = StringsKt.w0(typeName, '.')
+                    val shortName = typeName.substringAfterLast('.')
                     val sorted = distinct.sortedWith(DefinitionComparator(24))
                     DuplicateBindingGroup(typeName, shortName, sorted)
                 }.sortedWith(DefinitionComparator(23))
@@ -1571,7 +1586,7 @@ class KoinGraphActivity : BaseActivity() {
             if (rememberedTab === empty) {
                 // The tab index starts at 0 on first composition and is kept across
                 // recompositions.
-                rememberedTab = IntStateHolder(0)
+                rememberedTab = mutableIntStateOf(0)
                 impl.updateRememberedValue(rememberedTab)
             }
             val selectedTab = rememberedTab as MutableIntState
@@ -1642,7 +1657,7 @@ class KoinGraphActivity : BaseActivity() {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.block = LabelRestart(this, color, label, changed)
+            scope.block = GraphActionLambda(this, color, label, changed)
         }
     }
 
@@ -1735,7 +1750,7 @@ class KoinGraphActivity : BaseActivity() {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.block = LabelRestart(this, value, label, color, changed)
+            scope.block = GraphActionLambda(this, value, label, color, changed)
         }
     }
 
@@ -1789,7 +1804,7 @@ class KoinGraphActivity : BaseActivity() {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.block = LabelRestart(this, text, color, changed)
+            scope.block = GraphActionLambda(this, text, color, changed)
         }
     }
 

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** runtime's MutableState. */
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** runtime's State. */
+typealias State<T> = androidx.compose.runtime.State<T>
