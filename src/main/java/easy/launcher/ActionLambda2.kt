@@ -23,6 +23,20 @@ import easy.launcher.settings.SettingsActivity
 import easy.launcher.workspace.PositiveOne
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.layout.Placeable.PlacementScope as ChildPlacer
+import androidx.compose.ui.layout.Placeable as MeasuredChild
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import easy.launcher.BarcodeViewModelSource as RecordDao
+import easy.launcher.BarcodeEntity as StoredRecord
+import androidx.activity.OnBackPressedDispatcher as BackCallbackRegistry
+import androidx.preference.PreferenceManager
+import easy.launcher.ActivityNavigator as ScreenNames
+import easy.launcher.ArticleImpressionEvent as NewsItemClicked
+import easy.launcher.ArticleCtaClickEvent as NewsCtaClicked
+import easy.launcher.CpaOfferClickEvent as CpaOfferClicked
+import easy.launcher.SponsoredLinkClickEvent as SponsoredLinkClicked
+import easy.launcher.NewsArticleItem2 as TopicNewsItem
+import easy.launcher.PlatformArticle as FeedNewsItem
 import kotlin.math.abs
 import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 
@@ -130,7 +144,7 @@ class ActionLambda2(
       8 -> PositiveOne.launchQuickSetting(first as PositiveOne, second as ComposeView, p1 as QuickSettingTile)
       9 -> {
         val registry = first as BackCallbackRegistry
-        val callback = second as androidx.activity.compose.a
+        val callback = second as androidx.activity.OnBackPressedCallback
         registry.addCallback(callback)
         // The returned value holds the same registry and callback that were just added.
         DisposeCallbackLambda(15, registry, callback)
@@ -139,7 +153,7 @@ class ActionLambda2(
         val dao = first as RecordDao
         val record = second as StoredRecord
         val connection = p1 as DatabaseConnection
-        dao.recordAdapter.insert(connection, record)
+        dao.insertAdapter.insert(connection, record)
         Unit
       }
       11 -> {
@@ -246,16 +260,16 @@ class ActionLambda2(
         // These branches fill the caller's map in place. variant becomes "" when there is no
         // current content, and the feed fields and the topic are mutually exclusive by item type.
         val params = p1 as MutableMap<String, Any?>
-        params["item_category"] = click.item.affiliate
+        params["item_category"] = click.item.description
         val item = click.item
         params["item_id"] = item.uid
         params["uid"] = item.uid
-        params["affiliate"] = item.affiliate
+        params["affiliate"] = item.description
         params["screen_name"] = ScreenNames.screenNameOf(activity)
         params["position"] = click.position
-        params["variant"] = activity.searchViewModel().currentContent()?.name ?: ""
+        params["variant"] = activity.searchScreen.currentContent?.name ?: ""
         if (item is TopicNewsItem) {
-          params["topic"] = item.topic
+          params["topic"] = item.source
         } else if (item is FeedNewsItem) {
           params["feed_id"] = item.feedId
           params["generation_timestamp"] = item.generationTimestamp
@@ -267,13 +281,13 @@ class ActionLambda2(
         val click = second as NewsCtaClicked
         val params = p1 as MutableMap<String, Any?>
         params["screen_name"] = ScreenNames.screenNameOf(activity)
-        params["variant"] = activity.searchViewModel().currentContent()?.name ?: ""
+        params["variant"] = activity.searchScreen.currentContent?.name ?: ""
         val item = click.item
         if (item is FeedNewsItem) {
           params["feed_id"] = item.feedId
           params["generation_timestamp"] = item.generationTimestamp
         } else if (item is TopicNewsItem) {
-          params["topic"] = item.topic
+          params["topic"] = item.source
         }
         Unit
       }
@@ -288,7 +302,7 @@ class ActionLambda2(
         params["package_name"] = offer.appId
         params["position"] = click.position
         params["screen_name"] = ScreenNames.screenNameOf(activity)
-        params["variant"] = activity.searchViewModel().currentContent()?.name ?: ""
+        params["variant"] = activity.searchScreen.currentContent?.name ?: ""
         Unit
       }
       21 -> {
@@ -304,7 +318,7 @@ class ActionLambda2(
         params["revenue"] = link.bid
         params["currency"] = link.currency
         params["screen_name"] = ScreenNames.screenNameOf(activity)
-        params["variant"] = activity.searchViewModel().currentContent()?.name ?: ""
+        params["variant"] = activity.searchScreen.currentContent?.name ?: ""
         Unit
       }
       22 -> {
@@ -377,26 +391,26 @@ class ActionLambda2(
         // Any exception while reading the preferences, or a missing entry, reports the value as
         // "".
         val value = runCatching {
-          SettingsStores.of(activity).preferences.all[key]?.toString()
+          PreferenceManager.getDefaultSharedPreferences(activity).all[key]?.toString()
         }.getOrNull()
         params["value"] = value ?: ""
         Unit
       }
       28 -> {
         val onToggle = first as (Any?, Boolean) -> Boolean
-        val toggle = second as SettingToggle
+        val toggle = second
         val checked = p1 as Boolean
         // Unlike the other branches, this one returns the callback's Boolean result.
-        onToggle.invoke(toggle.setting, checked)
+        onToggle.invoke(toggle, checked)
       }
       else -> {
         val reaction = first as SponsoredPostReaction
         val viewModel = second as SponsoredPostViewModel
         val params = p1 as MutableMap<String, Any?>
         params["id"] = reaction.type.name
-        val post = viewModel.postState.currentValue() as SponsoredPost?
+        val post = viewModel.uiModelFlow.value as SponsoredPost?
         params["item_id"] = post?.uid ?: ""
-        val post1 = viewModel.postState.currentValue() as SponsoredPost?
+        val post1 = viewModel.uiModelFlow.value as SponsoredPost?
         params["item_category"] = post1?.affiliate ?: ""
         Unit
       }

@@ -181,4 +181,10 @@ object AnalyticsTracker {
         dropBreadcrumb(message)
         recordException(throwable)
     }
+
+    /** Logs [eventName] as a tracked (conversion) event; it goes to the same services as [logEvent]. */
+    fun logTrackedEvent(eventName: String, params: Map<String, Any?>) = logEvent(eventName, params)
+
+    /** Same as [logTrackedEvent] with the params that [block] puts into an empty map. */
+    fun logTrackedEventWith(eventName: String, block: MutableMap<String, Any?>.() -> Any?) = logEvent(eventName, block)
 }

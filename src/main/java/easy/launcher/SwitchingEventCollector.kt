@@ -31,6 +31,7 @@ import io.fentevan.viewmodel.FeedViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * One collector serves many flows: `kind` picks the branch and `target` is cast to a different
@@ -263,7 +264,7 @@ class SwitchingEventCollector<T>(
                 // The banner is dismissed only after a successful launch. A failed launch leaves
                 // it visible.
                 if (launchResult.isSuccess) {
-                  (activity.viewModelLazy.value as EventChannelViewModel).sendEvent(AlertDismissEvent(banner))
+                  activity.getViewModel<EventChannelViewModel>().sendEvent(AlertDismissEvent(banner))
                 }
                 val exception = launchResult.exceptionOrNull()
                 if (exception != null) {
@@ -276,12 +277,12 @@ class SwitchingEventCollector<T>(
               }
               URLUtil.isNetworkUrl(actionUrl) -> {
                 Timber.d("onAlertActionClickEvent: launching action url=$actionUrl")
-                val intent = activity.searchService.createCustomTabsIntent().a
+                val intent = activity.service.createCustomTabsIntent().intent
                   .setData(if (actionUrl != null) Uri.parse(actionUrl) else null)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 val launchResult = ThemeUtils.startActivityWithDefaults(activity, intent)
                 if (launchResult.isSuccess) {
-                  (activity.viewModelLazy.value as EventChannelViewModel).sendEvent(AlertDismissEvent(banner))
+                  activity.getViewModel<EventChannelViewModel>().sendEvent(AlertDismissEvent(banner))
                 }
                 val exception = launchResult.exceptionOrNull()
                 if (exception != null) {
@@ -343,7 +344,7 @@ class SwitchingEventCollector<T>(
               params["feed_id"] = article.feedId
               params["generation_timestamp"] = article.generationTimestamp
             } else if (article is NewsArticleItem2) {
-              params["topic"] = article.sourceTag
+              params["topic"] = article.source
             }
             val analytics = Analytics.tracker
             analytics.logEvent("article", params)
@@ -357,7 +358,7 @@ class SwitchingEventCollector<T>(
                   // A post target of "web" opens the article URL in a custom tab. Any other target
                   // opens SponsoredPostActivity with the post as a parcelable extra.
                   val target = if (article.post.target == "web") {
-                    activity.searchService.createCustomTabsIntent().a.setData(Uri.parse(article.url))
+                    activity.service.createCustomTabsIntent().intent.setData(Uri.parse(article.url))
                   } else {
                     val extras = Bundle().apply { putParcelable("post", article.post) }
                     Intent(activity, SponsoredPostActivity::class.java).setData(null).putExtras(extras)
@@ -375,7 +376,7 @@ class SwitchingEventCollector<T>(
               article is PlatformArticle -> {
                 analytics.logTrackedEvent("article_click", params)
                 val url = article.url
-                val tabsIntent = activity.searchService.createCustomTabsIntent().a.setData(Uri.parse(url))
+                val tabsIntent = activity.service.createCustomTabsIntent().intent.setData(Uri.parse(url))
                 tabsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 var launchResult = ThemeUtils.startActivityWithDefaults(activity, tabsIntent)
                 // If the custom tab cannot start, a plain ACTION_VIEW is tried. The toast appears
@@ -397,7 +398,7 @@ class SwitchingEventCollector<T>(
               // the generic "article" event is sent.
               article is NewsArticleItem2 -> {
                 val url = article.url
-                val tabsIntent = activity.searchService.createCustomTabsIntent().a.setData(Uri.parse(url))
+                val tabsIntent = activity.service.createCustomTabsIntent().intent.setData(Uri.parse(url))
                 tabsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 var launchResult = ThemeUtils.startActivityWithDefaults(activity, tabsIntent)
                 if (launchResult.exceptionOrNull() != null) {
@@ -436,7 +437,7 @@ class SwitchingEventCollector<T>(
               }
               article is NewsArticleItem2 -> {
                 val baseLaunch = AppFeatureLookup.findFeatureIntent(activity, "headlines")
-                val sourceCategory = article.news.category
+                val sourceCategory = article.article.category
                 val withCategory = baseLaunch!!.putExtra("category_id", sourceCategory?.id)
                 withCategory.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 val launchResult = ThemeUtils.startActivityWithDefaults(activity, withCategory)
@@ -493,7 +494,7 @@ class SwitchingEventCollector<T>(
             Timber.d("onSuggestItemClickEvent: item=$suggestion, position=$position")
             // For example, "SearchHistorySuggestItem" becomes "SearchHistory" before the case
             // conversion.
-            val key = toSnakeCase(suggestion.javaClass.simpleName.removeSuffix("SuggestItem"))
+            val key = (suggestion as Any).javaClass.simpleName.removeSuffix("SuggestItem").toSnakeCase()
             val variant = activity.searchScreen.currentContent
             val eventCore = mutableMapOf<String, Any?>(
                 "key" to key,
@@ -512,20 +513,20 @@ class SwitchingEventCollector<T>(
               }
               is AutocompleteSuggestItem -> {
                 eventCore["item_id"] = suggestion.text
-                activity.searchService.performSearch(suggestion.text, "autocomplete")
+                activity.service.performSearch(suggestion.text, "autocomplete")
               }
               is SponsoredLinkSuggestItem -> {
                 eventCore["item_category"] = suggestion.link.category
                 eventCore["item_id"] = suggestion.link.brand
-                activity.searchService.launchCustomTab(Uri.parse(suggestion.link.rurl))
+                activity.service.launchCustomTab(Uri.parse(suggestion.link.rurl))
               }
               is SearchHistorySuggestItem -> {
                 eventCore["item_id"] = suggestion.text
-                activity.searchService.performSearch(suggestion.text, "recent")
+                activity.service.performSearch(suggestion.text, "recent")
               }
               is TrendingSearchSuggestItem -> {
                 eventCore["item_id"] = suggestion.topic.title
-                activity.searchService.performSearch(suggestion.text, "topic")
+                activity.service.performSearch(suggestion.text, "topic")
               }
               is CustomSuggestItem -> {
                 eventCore["item_id"] = suggestion.text
@@ -554,7 +555,7 @@ class SwitchingEventCollector<T>(
           is SearchSubmitEvent -> {
             val query = event.query
             Timber.d("onSearchSubmitEvent: query=$query")
-            activity.searchService.performSearch(query, "input")
+            activity.service.performSearch(query, "input")
           }
         }
       }

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** Search screen event: the typed [query] is submitted. */
+data class SearchSubmitEvent(val query: String) : EmptyMarkerBase()
