@@ -24,9 +24,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import easy.launcher.welcome.WelcomeWizardActivity
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
-import kotlin.text.StringsKt
 import kotlinx.atomicfu.locks.ThreadParker
-import kotlinx.coroutines.tasks.TasksKt
 import kotlinx.datetime.format.DateTimeFormatBuilder
 import kotlinx.datetime.format.UnicodeFormat
 import kotlinx.datetime.format.UnicodeKt
@@ -236,20 +234,20 @@ class ActionDispatcher2(
                 if (results["android.permission.WRITE_EXTERNAL_STORAGE"] == true) {
                     val tracker = Analytics.tracker
                     val eventParams = LinkedHashMap<String, Any?>()
-                    eventParams["permission"] = StringsKt.v0("android.permission.WRITE_EXTERNAL_STORAGE")
+                    eventParams["permission"] = "android.permission.WRITE_EXTERNAL_STORAGE".substringAfterLast(\'.\')
                     eventParams["screen_name"] = LifecycleScopeHelper.screenName(activity)
                     tracker.logEvent("permission_granted", eventParams)
                 } else {
                     val tracker = Analytics.tracker
                     val eventParams = LinkedHashMap<String, Any?>()
-                    eventParams["permission"] = StringsKt.v0("android.permission.WRITE_EXTERNAL_STORAGE")
+                    eventParams["permission"] = "android.permission.WRITE_EXTERNAL_STORAGE".substringAfterLast(\'.\')
                     eventParams["screen_name"] = LifecycleScopeHelper.screenName(activity)
                     tracker.logEvent("permission_denied", eventParams)
                     ThemeUtils.showToast(AppStrings.toast_permission_required, activity)
                 }
                 Unit
             }
-            11 -> TasksKt.b(this.target as CancellationTokenSource, argument as Throwable)
+            11 -> (this.target as CancellationTokenSource).cancel()
             12 -> {
                 val drawable = this.target as Drawable
                 val scope = argument as DrawingScope
@@ -348,18 +346,12 @@ class ActionDispatcher2(
             22 -> {
                 val fragment = this.target as Fragment
                 val map = argument as MutableMap<String, Any?>
-                map["permission"] = StringsKt.v0("android.permission.PACKAGE_USAGE_STATS")
+                map["permission"] = "android.permission.PACKAGE_USAGE_STATS".substringAfterLast(\'.\')
                 map["screen_name"] = WelcomeActivity2.toBrandTitleCase(
-                    StringsKt.Y(
-                        StringsKt.Y(
-                            StringsKt.Y(
-                                StringsKt.W(fragment.requireActivity().javaClass.simpleName, "Eet"),
-                                "Activity"
-                            ),
-                            "Fragment"
-                        ),
-                        "Screen"
-                    )
+                    fragment.requireActivity().javaClass.simpleName.removePrefix("Eet")
+                        .removeSuffix("Activity")
+                        .removeSuffix("Fragment")
+                        .removeSuffix("Screen")
                 )
                 val intent: Intent? = fragment.requireActivity().intent
                 val startFrom = if (intent != null) SearchComposables.readStartFrom(intent) else null
