@@ -1,5 +1,7 @@
 package easy.launcher
 
+import easy.launcher.StringIds as CommandStrings
+import easy.launcher.StringIds as AppStrings
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -234,13 +236,13 @@ class ActionDispatcher2(
                 if (results["android.permission.WRITE_EXTERNAL_STORAGE"] == true) {
                     val tracker = Analytics.tracker
                     val eventParams = LinkedHashMap<String, Any?>()
-                    eventParams["permission"] = "android.permission.WRITE_EXTERNAL_STORAGE".substringAfterLast(\'.\')
+                    eventParams["permission"] = "android.permission.WRITE_EXTERNAL_STORAGE".substringAfterLast('.')
                     eventParams["screen_name"] = LifecycleScopeHelper.screenName(activity)
                     tracker.logEvent("permission_granted", eventParams)
                 } else {
                     val tracker = Analytics.tracker
                     val eventParams = LinkedHashMap<String, Any?>()
-                    eventParams["permission"] = "android.permission.WRITE_EXTERNAL_STORAGE".substringAfterLast(\'.\')
+                    eventParams["permission"] = "android.permission.WRITE_EXTERNAL_STORAGE".substringAfterLast('.')
                     eventParams["screen_name"] = LifecycleScopeHelper.screenName(activity)
                     tracker.logEvent("permission_denied", eventParams)
                     ThemeUtils.showToast(AppStrings.toast_permission_required, activity)
@@ -346,7 +348,7 @@ class ActionDispatcher2(
             22 -> {
                 val fragment = this.target as Fragment
                 val map = argument as MutableMap<String, Any?>
-                map["permission"] = "android.permission.PACKAGE_USAGE_STATS".substringAfterLast(\'.\')
+                map["permission"] = "android.permission.PACKAGE_USAGE_STATS".substringAfterLast('.')
                 map["screen_name"] = WelcomeActivity2.toBrandTitleCase(
                     fragment.requireActivity().javaClass.simpleName.removePrefix("Eet")
                         .removeSuffix("Activity")

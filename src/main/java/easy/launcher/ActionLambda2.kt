@@ -30,6 +30,7 @@ import easy.launcher.BarcodeViewModelSource as RecordDao
 import easy.launcher.BarcodeEntity as StoredRecord
 import androidx.activity.OnBackPressedDispatcher as BackCallbackRegistry
 import androidx.preference.PreferenceManager
+import androidx.compose.runtime.State as ObservableValue
 import easy.launcher.ActivityNavigator as ScreenNames
 import easy.launcher.ArticleImpressionEvent as NewsItemClicked
 import easy.launcher.ArticleCtaClickEvent as NewsCtaClicked

@@ -1,5 +1,9 @@
 package easy.launcher
 
+import easy.launcher.StringIds as ScannerStrings
+import easy.launcher.ParsedSchedule as ReminderSchedule
+import easy.launcher.ParsedRelativeTime as TimeLabel
+import easy.launcher.StringIds as CommandStrings
 import android.app.Application
 import android.content.ContentResolver
 import android.content.Intent
@@ -100,13 +104,13 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 // A time of an unknown type prints as "?" instead of failing.
                 val timeStr = when (t) {
                     is ClockTime -> TimeFormatter.formatTime(t.hour, t.minute)
-                    is TimeLabel -> t.text
+                    is TimeLabel -> t.displayString
                     else -> "?"
                 }
                 // A missing schedule counts as a one-off for today, so the plain confirmation is
                 // chosen.
-                val sched = (args.get("reminder_schedule") as? ReminderSchedule) ?: ReminderSchedule(null, null, "")
-                val d = sched.day
+                val sched = (args.get("reminder_schedule") as? ReminderSchedule) ?: ReminderSchedule(null, null, emptySet(), "")
+                val d = sched.displayString
                 val q = (args.get("reminder_title") as? String) ?: ""
                 // Order matters: any recurrence wins over the day. "tomorrow" has its own wording.
                 // Any other non-empty day except "today" is named in the text.

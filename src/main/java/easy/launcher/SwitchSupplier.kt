@@ -1,5 +1,6 @@
 package easy.launcher
 
+import easy.launcher.StringIds as AppStrings
 import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent

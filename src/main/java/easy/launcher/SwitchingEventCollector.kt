@@ -1,5 +1,6 @@
 package easy.launcher
 
+import easy.launcher.StringIds as Search2StringIds
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.ActivityNotFoundException
