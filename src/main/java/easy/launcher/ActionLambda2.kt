@@ -30,7 +30,6 @@ import easy.launcher.BarcodeViewModelSource as RecordDao
 import easy.launcher.BarcodeEntity as StoredRecord
 import androidx.activity.OnBackPressedDispatcher as BackCallbackRegistry
 import androidx.preference.PreferenceManager
-import androidx.compose.runtime.State as ObservableValue
 import easy.launcher.ActivityNavigator as ScreenNames
 import easy.launcher.ArticleImpressionEvent as NewsItemClicked
 import easy.launcher.ArticleCtaClickEvent as NewsCtaClicked
@@ -142,7 +141,7 @@ class ActionLambda2(
         state.value
         Unit
       }
-      8 -> PositiveOne.launchQuickSetting(first as PositiveOne, second as ComposeView, p1 as QuickSettingTile)
+      8 -> (first as PositiveOne).launchQuickSetting(second as ComposeView, p1 as QuickSettingTile)
       9 -> {
         val registry = first as BackCallbackRegistry
         val callback = second as androidx.activity.OnBackPressedCallback

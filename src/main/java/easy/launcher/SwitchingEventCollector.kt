@@ -1,6 +1,8 @@
 package easy.launcher
 
 import easy.launcher.StringIds as Search2StringIds
+import easy.launcher.ValueHolder5 as PendingValueState
+import easy.launcher.ObservableValue as ComposeState
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.ActivityNotFoundException
@@ -112,10 +114,10 @@ class SwitchingEventCollector<T>(
         }
       }
       5 -> {
-        val weatherState = value as UiStateWrapper
+        val weatherState = value as ClockEvent<*>
         val fragment = target as ClockDateWidgetFragment
         var stateValue: Any? = null
-        if (weatherState is SuccessState) {
+        if (weatherState is SuccessState<*>) {
           stateValue = weatherState.value
         } else if (weatherState is PendingValueState) {
           stateValue = weatherState.value
@@ -136,8 +138,8 @@ class SwitchingEventCollector<T>(
         feed.loadMore()
       }
       8 -> {
-        val observer = target as androidx.lifecycle.l
-        observer.a(value)
+        val observer = target as androidx.lifecycle.LiveDataScope<Any?>
+        observer.emit(value)
       }
       9 -> {
         val items = value as List<*>
