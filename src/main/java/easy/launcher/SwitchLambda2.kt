@@ -1,6 +1,15 @@
 package easy.launcher
 
 import easy.launcher.StringIds as ScannerStrings
+import easy.launcher.QrActivityScannerCreateBinding as ScannerCreateBinding
+import easy.launcher.ContactInfo as ContactCard
+import easy.launcher.CalendarEventData as EventDetails
+import androidx.compose.ui.semantics.ProgressBarRangeInfo as ProgressSemantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.viewbinding.ViewBinding as PaddedRootBinding
+import androidx.core.graphics.Insets as TimeCurve
+import androidx.sqlite.SQLiteStatement as BindableStatement
 import easy.launcher.ParsedSchedule as ReminderSchedule
 import easy.launcher.ParsedRelativeTime as TimeLabel
 import easy.launcher.StringIds as CommandStrings
@@ -39,15 +48,12 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
         var bool = true
         when(caseId) {
             0 ->  {
-                val floatRef = receiver as ProgressSource
-                val semantics = paramObject as SemanticsSetter
+                val floatRef = receiver as () -> Float
+                val semantics = paramObject as SemanticsPropertyReceiver
                 // Progress semantics are set only for a positive value, so zero or negative
                 // progress adds nothing. The range is 0 to 1 with no steps.
                 if (floatRef.invoke() > 0.0f) {
-                    androidx.compose.ui.semantics.f.f(
-                        semantics,
-                        ProgressSemantics(floatRef.invoke(), 0.0f..1.0f, 0),
-                    )
+                    semantics.progressBarRangeInfo = ProgressSemantics(floatRef.invoke(), 0.0f..1.0f, 0)
                 }
                 return Unit
             }
@@ -164,61 +170,15 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
             }
             10 -> {
                 val vVar = receiver as SwitchLambda2
-                vVar.invoke(StatementLambda(paramObject as BindableStatement, 0))
+                vVar.invoke(paramObject as BindableStatement)
                 return Unit
             }
             11 -> {
                 val roomSQLiteQuery = receiver as RoomSQLiteQuery
                 val sQCompliantStatement = paramObject as BindableStatement
 
-                // Binding types: 1 null, 2 long, 3 double, 4 text, 5 blob.
-                val i = roomSQLiteQuery.g
-                // SQLite bind indices start at 1, so slots 1 through g inclusive are bound. If g
-                // is below 1, nothing is bound.
-                if (i >= 1) {
-                    val iArr = roomSQLiteQuery.f
-
-                    var i2 = 1
-                    while (true) {
-                        val it = iArr[i2]
-                        if (it != 1) {
-                            if (it != 2) {
-                                if (it != 3) {
-
-                                    if (it != 4) {
-                                        // A type code outside 1 to 5 binds nothing for that slot.
-                                        if (it == 5) {
-                                            val ld = roomSQLiteQuery.e[i2]
-                                            // A text or blob slot marked as set but holding null
-                                            // is rejected, not bound as NULL.
-                                            if (ld == null) {
-                                                    throw IllegalArgumentException("Required value was null.")
-                                            }
-                                            sQCompliantStatement.bindBlob(i2,ld)
-                                        }
-                                    } else {
-                                        val st = roomSQLiteQuery.d[i2]
-
-                                        if (st == null) {
-                                                throw IllegalArgumentException("Required value was null.")
-                                        }
-                                        sQCompliantStatement.bindText(i2,st)
-                                    }
-                                } else {
-                                    sQCompliantStatement.bindDouble(roomSQLiteQuery.c[i2],i2)
-                                }
-                            } else {
-                                sQCompliantStatement.bindLong(i2,roomSQLiteQuery.b[i2])
-                            }
-                        } else {
-                            sQCompliantStatement.bindNull(i2)
-                        }
-                        if (i2 == i) {
-                            break
-                        }
-                        i2++
-                    }
-                }
+                // Binds every argument slot (null, long, double, text or blob) to the statement.
+                roomSQLiteQuery.bindTo(sQCompliantStatement)
                 return Unit
             }
             12 -> {
@@ -235,7 +195,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
             13 -> {
                 val scannerCreateActivityBinding = receiver as ScannerCreateBinding
                 val scannerCreateActivity = paramObject as TimeCurve
-                val contentView = scannerCreateActivityBinding.contentView
+                val contentView = scannerCreateActivityBinding.container
                 // Writing the params back is what makes the view request a new layout with the
                 // margin.
                 val layoutParams = contentView.layoutParams as ViewGroup.LayoutParams
@@ -258,10 +218,10 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
             15 -> {
                 val scannerCreateActivity1 = receiver as ScannerMainActivity
                 // Back leaves the screen only from the first page.
-                if (scannerCreateActivity1.binding?.viewPager?.currentItem == 0) {
+                if (scannerCreateActivity1.binding?.pager?.currentItem == 0) {
                     scannerCreateActivity1.finish()
                 } else {
-                    scannerCreateActivity1.binding?.viewPager?.currentItem = 0
+                    scannerCreateActivity1.binding?.pager?.currentItem = 0
                 }
                 return Unit
             }
@@ -315,9 +275,9 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 val mf8 = paramObject as ContactResultBinding
                 // Every field is set, using an empty string when a value is missing, so text from
                 // an earlier binding is cleared.
-                val l = mr0.name ?: ""
+                val l = mr0.firstName ?: ""
                 mf8.nameView.setText(l)
-                val l2 = mr0.formattedName ?: ""
+                val l2 = mr0.lastName ?: ""
                 mf8.formattedNameView.setText(l2)
 
                 // Only the first matching entry is shown for each field.
@@ -445,7 +405,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 val resolver = paramObject as ContentResolver
                 val list = ArrayList<SearchHistorySuggestItem>()
                 // Newest searches first. A null cursor or an empty one yields an empty list.
-                resolver.query(SearchHistoryUris.recentSearchesUri(application), null, null, null, "date DESC")?.use { cursor ->
+                resolver.query(suggestionsUri(application), null, null, null, "date DESC")?.use { cursor ->
                     if (cursor.moveToFirst() && !cursor.isAfterLast) {
                         val columnIndex = cursor.getColumnIndex("display1")
                         // At most 6 entries are collected.
