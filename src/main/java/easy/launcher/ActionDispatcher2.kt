@@ -51,8 +51,8 @@ class ActionDispatcher2(
         // Each case casts target and argument to fixed types, so a caseIndex paired with the wrong
         // objects throws ClassCastException here instead of returning null.
         return when (this.caseIndex) {
-            0 -> kotlin.sequences.`SequencesKt___SequencesKt$minus$2`.a(argument, this.target as Array<Any?>)
-            1 -> SerializersModuleCollector.a(this.target as KSerializer<*>, argument as List<*>)
+            0 -> (this.target as Array<Any?>).contains(argument)
+            1 -> this.target as KSerializer<*>
             2 -> {
                 val view = this.target as View
                 val insets = argument as EdgeInsets

@@ -38,7 +38,6 @@ import easy.launcher.SponsoredLinkClickEvent as SponsoredLinkClicked
 import easy.launcher.NewsArticleItem2 as TopicNewsItem
 import easy.launcher.PlatformArticle as FeedNewsItem
 import kotlin.math.abs
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 
 /**
  * Single-argument function that runs one of several small actions, chosen by [kind],
@@ -380,7 +379,16 @@ class ActionLambda2(
         scope.separator()
         Unit
       }
-      25 -> `SequencesKt___SequencesKt$minus$1`.a(first as Ref.BooleanRef, second, p1)
+      25 -> {
+        // Sequence.minus(element): drops only the first element equal to the bound one.
+        val removed = first as Ref.BooleanRef
+        if (!removed.element && p1 == second) {
+          removed.element = true
+          false
+        } else {
+          true
+        }
+      }
       26 -> SetCustomUserAttributeStep.a(first as StepData, second, p1 as BrazeUser)
       27 -> {
         val key = first as String?

@@ -39,8 +39,10 @@ import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQu
 import androidx.camera.camera2.compat.quirk.YuvImageOnePixelShiftQuirk
 import androidx.camera.camera2.pipe.CameraMetadata
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.ProvidedValue
+import easy.launcher.EventFormBinding as QrCreateCalendarEventBinding
+import easy.launcher.RoomCacheHolder as CpaDataSource
 import androidx.core.app.NotificationManagerCompat
-import androidx.databinding.DataBinderMapperImpl
 import androidx.databinding.ViewDataBinding
 
 import com.braze.BrazeUser
@@ -477,24 +479,18 @@ class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
             27 -> CpaOfferRequests.create("search", (payload as CpaOfferList).count)
             28 -> {
                 val layoutInflater = (payload as IcsEventBuilder).layoutInflater
-                // Reads force class initialization before inflating.
-                val initMarker = QrCreateCalendarEventBinding.INIT_MARKER
-                val mapper: DataBinderMapperImpl = BindingMapperHolder.mapper
                 // The binding is inflated with no parent and not attached, so the caller must add
                 // its root view to a container.
-                ViewDataBinding.inflateInternal<QrCreateCalendarEventBinding>(
-                    layoutInflater, LayoutResources.qr_create_calendar_event, null, false, null
+                BindingInflater.inflate<QrCreateCalendarEventBinding>(
+                    layoutInflater, LayoutResources.qr_create_calendar_event, null, false
                 )
             }
             else -> {
                 // Since this branch takes every unmatched kind, a wrong kind usually shows up here
                 // as a failed cast to ContactInfoFragment.
                 val layoutInflater = (payload as ContactInfoFragment).layoutInflater
-                // Reads force class initialization before inflating.
-                val initMarker = QrCreateContactInfoBinding.INIT_MARKER
-                val mapper: DataBinderMapperImpl = BindingMapperHolder.mapper
-                ViewDataBinding.inflateInternal<QrCreateContactInfoBinding>(
-                    layoutInflater, LayoutResources.qr_create_contact_info, null, false, null
+                BindingInflater.inflate<QrCreateContactInfoBinding>(
+                    layoutInflater, LayoutResources.qr_create_contact_info, null, false
                 )
             }
         }
