@@ -14,6 +14,10 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.work.WorkQuery
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.model.WorkTypeConverters
+import androidx.work.impl.model.WorkSpec
+import androidx.room.util.appendPlaceholders
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.nativeCanvas
 import com.braze.BrazeUser
 import com.braze.enums.Gender
 import com.braze.ui.UserJavascriptInterfaceBase
@@ -150,8 +154,8 @@ class ActionDispatcher2(
             8 -> {
                 val workQuery = this.target as WorkQuery
                 val database = argument as WorkDatabase
-                val mapper = WorkSpecMappers.workInfoMapper
-                val dao = database.u()
+                val mapper = WorkSpec.WORK_INFO_MAPPER
+                val dao = database.rawWorkInfoDao()
                 val params = ArrayList<Any?>()
                 val queryBuilder = StringBuilder("SELECT * FROM workspec")
                 // The first filter that applies opens the clause with WHERE and every later one
@@ -169,7 +173,7 @@ class ActionDispatcher2(
                         typeIntegers.add(WorkTypeConverters.stateToInt(state))
                     }
                     queryBuilder.append(" WHERE state IN (")
-                    QueryStrings.appendPlaceholders(typeIntegers.size, queryBuilder)
+                    appendPlaceholders(queryBuilder, typeIntegers.size)
                     queryBuilder.append(")")
                     // Parameters are appended in the same order as their placeholders (states,
                     // ids, tags, unique names), so reordering these blocks must move both
@@ -185,7 +189,7 @@ class ActionDispatcher2(
                         idStrings.add(id.toString())
                     }
                     queryBuilder.append("$conjunction id IN (")
-                    QueryStrings.appendPlaceholders(ids.size, queryBuilder)
+                    appendPlaceholders(queryBuilder, ids.size)
                     queryBuilder.append(")")
                     params.addAll(idStrings)
                     conjunction = " AND"
@@ -193,7 +197,7 @@ class ActionDispatcher2(
 
                 if (tags.isNotEmpty()) {
                     queryBuilder.append("$conjunction id IN (SELECT work_spec_id FROM worktag WHERE tag IN (")
-                    QueryStrings.appendPlaceholders(tags.size, queryBuilder)
+                    appendPlaceholders(queryBuilder, tags.size)
                     queryBuilder.append("))")
                     params.addAll(tags)
                     conjunction = " AND"
@@ -201,7 +205,7 @@ class ActionDispatcher2(
 
                 if (uniqueWorkNames.isNotEmpty()) {
                     queryBuilder.append("$conjunction id IN (SELECT work_spec_id FROM workname WHERE name IN (")
-                    QueryStrings.appendPlaceholders(uniqueWorkNames.size, queryBuilder)
+                    appendPlaceholders(queryBuilder, uniqueWorkNames.size)
                     queryBuilder.append("))")
                     // Last filter, so the conjunction is not advanced.
                     params.addAll(uniqueWorkNames)
@@ -209,18 +213,7 @@ class ActionDispatcher2(
 
                 queryBuilder.append(";")
                 val query = SimpleSQLiteQuery(queryBuilder.toString(), params.toArray())
-                val daoImpl = dao as RawQueryDaoImpl
-                val roomQuery = RoomSQLiteQuery.h.copyFrom(query)
-                val sql = roomQuery.k()
-                val statement = BoundQuery(sql, IndexedBinder(roomQuery, 11))
-                mapper.apply(
-                    androidx.room.util.a.c(
-                        daoImpl.database,
-                        true,
-                        false,
-                        QueryBlock(sql, 9, statement, daoImpl)
-                    ) as List<*>
-                ) as List<*>
+                mapper.apply(dao.getWorkInfoPojos(query)) as List<*>
             }
             9 -> {
                 val layout = this.target as androidx.compose.foundation.layout.a
@@ -252,17 +245,16 @@ class ActionDispatcher2(
             11 -> (this.target as CancellationTokenSource).cancel()
             12 -> {
                 val drawable = this.target as Drawable
-                val scope = argument as DrawingScope
-                val canvas = scope.drawContext().canvas()
-                // The size is packed as two float bit patterns: width in the high half, height in the low half.
+                val scope = argument as DrawScope
+                val canvas = scope.drawContext.canvas
                 drawable.setBounds(
                     0,
                     0,
-                    Float.fromBits((scope.size() shr 32).toInt()).toInt(),
-                    Float.fromBits((scope.size() and 0xffffffffL).toInt()).toInt()
+                    scope.size.width.toInt(),
+                    scope.size.height.toInt()
                 )
                 // Bounds use the truncated size, e.g. 10.7 by 20.2 draws into 10 by 20.
-                drawable.draw((canvas as CanvasWrapper).nativeCanvas)
+                drawable.draw(canvas.nativeCanvas)
                 Unit
             }
             13 -> {
