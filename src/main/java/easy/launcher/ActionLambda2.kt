@@ -146,7 +146,9 @@ class ActionLambda2(
         val callback = second as androidx.activity.OnBackPressedCallback
         registry.addCallback(callback)
         // The returned value holds the same registry and callback that were just added.
-        DisposeCallbackLambda(15, registry, callback)
+        object : androidx.compose.runtime.DisposableEffectResult {
+          override fun dispose() = callback.remove()
+        }
       }
       10 -> {
         val dao = first as RecordDao

@@ -531,7 +531,7 @@ class SwitchingEventCollector<T>(
                 eventCore["item_id"] = suggestion.topic.title
                 activity.service.performSearch(suggestion.text, "topic")
               }
-              is CustomSuggestItem -> {
+              is CustomSuggestItem<*> -> {
                 eventCore["item_id"] = suggestion.text
                 suggestion.onClick.invoke(activity)
               }
@@ -541,8 +541,8 @@ class SwitchingEventCollector<T>(
                 val title = activity.getString(Search2StringIds.feature_search2_suggest_uninstall_dialog_title)
                 val dialog = MaterialAlertDialogBuilder(activity).setTitle(title)
                 dialog.setMessage(activity.getString(Search2StringIds.feature_search2_suggest_uninstall_dialog_message))
-                CommandWordMatchers.setNegativeButton(dialog, SearchActivityAction2(activity, 1))
-                CommandWordMatchers.setPositiveButton(dialog, android.R.string.ok, SearchActivityAction2(activity, 2))
+                dialog.setNegativeButton(android.R.string.cancel) { _, _ -> SearchActivityAction2(activity, 1).invoke() }
+                dialog.setPositiveButton(android.R.string.ok) { _, _ -> SearchActivityAction2(activity, 2).invoke() }
                 val create = dialog.create()
                 val bassOnCancel = DialogCancelListener(activity, 1)
                 create.setOnCancelListener(bassOnCancel)
