@@ -2,6 +2,8 @@ package easy.launcher
 
 import easy.launcher.StringIds as CommandStrings
 import easy.launcher.StringIds as AppStrings
+import easy.launcher.WeatherCardBinding as WeatherBinding
+import easy.launcher.DimensionUtils as DimenExtKt
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -368,7 +370,7 @@ class ActionDispatcher2(
                     pipe.c(config, CameraGraphId.b.nextId())
                 }
             }
-            25 -> UserJavascriptInterfaceBase.f(this.target as Gender, argument as BrazeUser)
+            25 -> (argument as BrazeUser).setGender(this.target as Gender)
             26 -> {
                 val controller = this.target as VolumeController
                 val query = argument as String
@@ -416,7 +418,7 @@ class ActionDispatcher2(
                 map["position"] = currentItem.toLong()
                 map["screen_name"] = LifecycleScopeHelper.screenName(activity)
                 val page = activity.currentPage()
-                val location = page?.id
+                val location = page?.getId()
                 // Empty string when there is no current page.
                 map["location"] = location ?: ""
                 Unit
