@@ -2,7 +2,6 @@ package easy.launcher
 
 import easy.launcher.StringIds as CommandStrings
 import easy.launcher.StringIds as AppStrings
-import easy.launcher.WeatherCardBinding as WeatherBinding
 import easy.launcher.DimensionUtils as DimenExtKt
 import android.content.Intent
 import android.graphics.drawable.Drawable
