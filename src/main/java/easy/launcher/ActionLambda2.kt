@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.Placeable as MeasuredChild
 import androidx.sqlite.SQLiteConnection as DatabaseConnection
 import easy.launcher.BarcodeViewModelSource as RecordDao
 import easy.launcher.BarcodeEntity as StoredRecord
+import easy.launcher.BarcodeEntity as ScannedBarcode
 import androidx.activity.OnBackPressedDispatcher as BackCallbackRegistry
 import androidx.preference.PreferenceManager
 import easy.launcher.ActivityNavigator as ScreenNames

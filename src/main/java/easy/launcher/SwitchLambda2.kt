@@ -64,7 +64,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 return Unit
             }
             2 ->  {
-                (receiver as ValueSink).accept(paramObject)
+                (receiver as androidx.core.util.Consumer<Any?>).accept(paramObject)
                 return Unit
             }
             3 ->  {
