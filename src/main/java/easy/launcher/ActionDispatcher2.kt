@@ -293,13 +293,13 @@ class ActionDispatcher2(
             16 -> ThreadParker.a(this.target as ThreadParker, argument as Thread)
             17 -> {
                 val fragment = this.target as TlcFragment
-                val state = argument as UiStateWrapper
+                val state = argument as ClockEvent<*>
                 // Does nothing when the binding is gone; the loading view is shown only for the
                 // empty source state.
                 fragment.binding?.loadingView?.visibility =
-                    if (state is EmptyFlowSource) View.VISIBLE else View.GONE
+                    if (state is LoadingState<*>) View.VISIBLE else View.GONE
 
-                if (state is SuccessState) {
+                if (state is SuccessState<*>) {
                     val data = state.data as TlcData
                     val items = data.items
                     val sections = data.sections
@@ -322,9 +322,9 @@ class ActionDispatcher2(
                             emptyList<Any>() + sectionItems + SpacerItem(DimenExtKt.dpToPx(0))
                         )
                     }
-                } else if (state is LoadingState) {
+                } else if (state is FailureResult) {
                     // This state carries the failure; it is logged and surfaced as a toast.
-                    val error = state.error
+                    val error = state.throwable
                     Timber.e(error, StringUtils.concat("getUiState: ", error.message))
                     ThemeUtils.showToast(AppStrings.toast_an_error_occurred, fragment.requireActivity())
                 }
@@ -342,14 +342,14 @@ class ActionDispatcher2(
                 val fragment = this.target as Fragment
                 val map = argument as MutableMap<String, Any?>
                 map["permission"] = "android.permission.PACKAGE_USAGE_STATS".substringAfterLast('.')
-                map["screen_name"] = WelcomeActivity2.toBrandTitleCase(
+                map["screen_name"] = (
                     fragment.requireActivity().javaClass.simpleName.removePrefix("Eet")
                         .removeSuffix("Activity")
                         .removeSuffix("Fragment")
                         .removeSuffix("Screen")
-                )
+                ).formatName()
                 val intent: Intent? = fragment.requireActivity().intent
-                val startFrom = if (intent != null) SearchComposables.readStartFrom(intent) else null
+                val startFrom = if (intent != null) intent.getStartFrom() else null
                 // Empty string when the activity has no intent or no start_from value.
                 map["start_from"] = startFrom ?: ""
                 Unit
