@@ -3,6 +3,11 @@ package easy.launcher
 import easy.launcher.StringIds as CommandStrings
 import easy.launcher.StringIds as AppStrings
 import easy.launcher.DimensionUtils as DimenExtKt
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkAnnotation.Url as TextContent
+import androidx.compose.ui.text.LinkAnnotation.Clickable as LabelContent
+import androidx.compose.ui.text.LinkInteractionListener as ItemListener
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -278,15 +283,15 @@ class ActionDispatcher2(
             }
             15 -> {
                 val listener = this.target as ItemListener
-                var selection = argument as TextSelectionState
-                val content = selection.content
-                if (content is TextContent && content.listener == null) {
+                var selection = argument as AnnotatedString.Range<LinkAnnotation>
+                val content = selection.item
+                if (content is TextContent && content.linkInteractionListener == null) {
                     // A listener is attached only when the content has none; an existing one is
                     // kept.
-                    return TextSelectionState.copyOf(selection, TextContent(content.text, listener), 0, 0, 14)
+                    return selection.copy(item = content.copy(linkInteractionListener = listener))
                 }
-                if (content is LabelContent && content.listener == null) {
-                    selection = TextSelectionState.copyOf(selection, LabelContent(content.text, listener), 0, 0, 14)
+                if (content is LabelContent && content.linkInteractionListener == null) {
+                    selection = selection.copy(item = content.copy(linkInteractionListener = listener))
                 }
                 selection
             }

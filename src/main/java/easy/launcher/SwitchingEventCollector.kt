@@ -1,6 +1,14 @@
 package easy.launcher
 
 import easy.launcher.StringIds as Search2StringIds
+import androidx.compose.foundation.interaction.Interaction as AssistantEvent2
+import androidx.compose.foundation.interaction.PressInteraction.Press as AssistantCardAdded
+import androidx.compose.foundation.interaction.PressInteraction.Release as AssistantCardRemoved
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as AssistantCardDismissed
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as SessionAddedEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as SessionRemovedEvent
+import androidx.compose.runtime.IntState as CountState
+import androidx.compose.runtime.MutableIntState as CountStateImpl
 import easy.launcher.ValueHolder5 as PendingValueState
 import easy.launcher.ObservableValue as ComposeState
 import android.app.Activity
@@ -572,14 +580,14 @@ class SwitchingEventCollector<T>(
           assistantEvent is AssistantCardDismissed
         if (isAdd) {
           val ys = stateHolder as CountStateImpl
-          val current = ys.getCount()
+          val current = ys.intValue
           val newCount = current + 1
-          ys.setCount(newCount)
+          ys.intValue = newCount
         } else if (isRemove) {
           val ys = stateHolder as CountStateImpl
-          val current = ys.getCount()
+          val current = ys.intValue
           val newCount = current - 1
-          ys.setCount(newCount)
+          ys.intValue = newCount
         }
       }
       16 -> {
