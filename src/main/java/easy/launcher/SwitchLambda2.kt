@@ -1,6 +1,7 @@
 package easy.launcher
 
 import easy.launcher.StringIds as ScannerStrings
+import androidx.compose.foundation.ScrollState as ScrollOffsetTracker
 import easy.launcher.QrActivityScannerCreateBinding as ScannerCreateBinding
 import easy.launcher.ContactInfo as ContactCard
 import easy.launcher.CalendarEventData as EventDetails
@@ -330,20 +331,11 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 return Unit
             }
             20 -> {
-                val dVar: ScrollOffsetTracker = receiver as ScrollOffsetTracker
-                val floatValue = paramObject as Float
-                val offset = dVar.offset
-                // Keeps the fractional rest of the scroll for the next call.
-                val target = offset.current() + floatValue + dVar.remainder
-                val coerced = target.coerceIn(0.0f, dVar.maxOffset.current().toFloat())
-                val inBounds = target == coerced
-                val delta = coerced - offset.current()
-                val rounded = Math.round(delta)
-                offset.update(offset.current() + rounded)
-                dVar.remainder = delta - rounded
-                // When clamped, only the part actually moved is reported. Example: offset 98, max
-                // 100, scroll 5 gives 2.
-                return if (!inBounds) delta else floatValue
+                // ScrollState's scroll delta consumer: moves the scroll value by the delta (kept
+                // between 0 and the maximum, the fractional rest carried to the next call) and
+                // returns the part of the delta that was used. Example: offset 98, max 100,
+                // scroll 5 gives 2.
+                return (receiver as ScrollOffsetTracker).dispatchRawDelta(paramObject as Float)
             }
             21 -> {
                 val gestures = receiver as androidx.compose.foundation.gestures.i0
