@@ -30,7 +30,7 @@ import easy.launcher.BarcodeViewModelSource as RecordDao
 import easy.launcher.BarcodeEntity as StoredRecord
 import easy.launcher.BarcodeEntity as ScannedBarcode
 import androidx.activity.OnBackPressedDispatcher as BackCallbackRegistry
-import androidx.preference.PreferenceManager
+import easy.launcher.Preferences as SettingsStores
 import easy.launcher.ActivityNavigator as ScreenNames
 import easy.launcher.ArticleImpressionEvent as NewsItemClicked
 import easy.launcher.ArticleCtaClickEvent as NewsCtaClicked
@@ -402,7 +402,7 @@ class ActionLambda2(
         // Any exception while reading the preferences, or a missing entry, reports the value as
         // "".
         val value = runCatching {
-          PreferenceManager.getDefaultSharedPreferences(activity).all[key]?.toString()
+          SettingsStores.of(activity).preferences.all[key]?.toString()
         }.getOrNull()
         params["value"] = value ?: ""
         Unit
