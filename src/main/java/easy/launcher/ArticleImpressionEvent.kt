@@ -1,7 +1,10 @@
 package easy.launcher
 
-/** Search screen event: [article] became visible at [position] of the news list. */
-data class ArticleImpressionEvent(val article: NewsItem, val position: Int) : EmptyMarkerBase() {
-    /** The shown article, as the analytics params builder names it. */
-    val item: NewsItem get() = article
+/** Search screen event: the news [item] became visible at list position [index]. */
+data class ArticleImpressionEvent(val item: NewsItem, val index: Int) : EmptyMarkerBase() {
+    /** The shown article (same as [item]). */
+    val article: NewsItem get() = item
+
+    /** The list position (same as [index]). */
+    val position: Int get() = index
 }
