@@ -129,7 +129,8 @@ class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
             }
             // The pair is wrapped as a list of one element.
             14 -> listOf((payload as Pair<*, *>))
-            15 -> ConnectPlan.b(payload as Handshake)
+            // OkHttp's pinning check input: the TLS peer's certificate chain as X.509 certificates.
+            15 -> (payload as Handshake).peerCertificates.map { it as java.security.cert.X509Certificate }
             // With SQLite, ":memory:" opens a database that lives only in memory and is lost when
             // it is closed.
             16 -> (payload as androidx.sqlite.SQLiteDriver).open(":memory:")
