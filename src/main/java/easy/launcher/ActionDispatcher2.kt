@@ -341,7 +341,8 @@ class ActionDispatcher2(
                 Unit
             }
             19 -> TripleSerializer.a(this.target as TripleSerializer<*, *, *>, argument as ClassSerialDescriptorBuilder)
-            20 -> TypeReference.a(this.target as TypeReference, argument as KTypeProjection)
+            // One type argument as a type's name shows it: "*", "T", "in T" or "out T".
+            20 -> (argument as KTypeProjection).toString()
             21 -> UnicodeKt.b(this.target as UnicodeFormat.OptionalGroup, argument as DateTimeFormatBuilder)
             22 -> {
                 val fragment = this.target as Fragment
