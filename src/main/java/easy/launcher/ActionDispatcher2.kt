@@ -1,5 +1,13 @@
 package easy.launcher
 
+import easy.launcher.StringIds as CommandStrings
+import easy.launcher.StringIds as AppStrings
+import easy.launcher.DimensionUtils as DimenExtKt
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkAnnotation.Url as TextContent
+import androidx.compose.ui.text.LinkAnnotation.Clickable as LabelContent
+import androidx.compose.ui.text.LinkInteractionListener as ItemListener
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -12,6 +20,10 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.work.WorkQuery
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.model.WorkTypeConverters
+import androidx.work.impl.model.WorkSpec
+import androidx.room.util.appendPlaceholders
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.nativeCanvas
 import com.braze.BrazeUser
 import com.braze.enums.Gender
 import com.braze.ui.UserJavascriptInterfaceBase
@@ -24,9 +36,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import easy.launcher.welcome.WelcomeWizardActivity
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
-import kotlin.text.StringsKt
 import kotlinx.atomicfu.locks.ThreadParker
-import kotlinx.coroutines.tasks.TasksKt
 import kotlinx.datetime.format.DateTimeFormatBuilder
 import kotlinx.datetime.format.UnicodeFormat
 import kotlinx.datetime.format.UnicodeKt
@@ -51,8 +61,8 @@ class ActionDispatcher2(
         // Each case casts target and argument to fixed types, so a caseIndex paired with the wrong
         // objects throws ClassCastException here instead of returning null.
         return when (this.caseIndex) {
-            0 -> kotlin.sequences.`SequencesKt___SequencesKt$minus$2`.a(argument, this.target as Array<Any?>)
-            1 -> SerializersModuleCollector.a(this.target as KSerializer<*>, argument as List<*>)
+            0 -> (this.target as Array<Any?>).contains(argument)
+            1 -> this.target as KSerializer<*>
             2 -> {
                 val view = this.target as View
                 val insets = argument as EdgeInsets
@@ -150,8 +160,8 @@ class ActionDispatcher2(
             8 -> {
                 val workQuery = this.target as WorkQuery
                 val database = argument as WorkDatabase
-                val mapper = WorkSpecMappers.workInfoMapper
-                val dao = database.u()
+                val mapper = WorkSpec.WORK_INFO_MAPPER
+                val dao = database.rawWorkInfoDao()
                 val params = ArrayList<Any?>()
                 val queryBuilder = StringBuilder("SELECT * FROM workspec")
                 // The first filter that applies opens the clause with WHERE and every later one
@@ -169,7 +179,7 @@ class ActionDispatcher2(
                         typeIntegers.add(WorkTypeConverters.stateToInt(state))
                     }
                     queryBuilder.append(" WHERE state IN (")
-                    QueryStrings.appendPlaceholders(typeIntegers.size, queryBuilder)
+                    appendPlaceholders(queryBuilder, typeIntegers.size)
                     queryBuilder.append(")")
                     // Parameters are appended in the same order as their placeholders (states,
                     // ids, tags, unique names), so reordering these blocks must move both
@@ -185,7 +195,7 @@ class ActionDispatcher2(
                         idStrings.add(id.toString())
                     }
                     queryBuilder.append("$conjunction id IN (")
-                    QueryStrings.appendPlaceholders(ids.size, queryBuilder)
+                    appendPlaceholders(queryBuilder, ids.size)
                     queryBuilder.append(")")
                     params.addAll(idStrings)
                     conjunction = " AND"
@@ -193,7 +203,7 @@ class ActionDispatcher2(
 
                 if (tags.isNotEmpty()) {
                     queryBuilder.append("$conjunction id IN (SELECT work_spec_id FROM worktag WHERE tag IN (")
-                    QueryStrings.appendPlaceholders(tags.size, queryBuilder)
+                    appendPlaceholders(queryBuilder, tags.size)
                     queryBuilder.append("))")
                     params.addAll(tags)
                     conjunction = " AND"
@@ -201,7 +211,7 @@ class ActionDispatcher2(
 
                 if (uniqueWorkNames.isNotEmpty()) {
                     queryBuilder.append("$conjunction id IN (SELECT work_spec_id FROM workname WHERE name IN (")
-                    QueryStrings.appendPlaceholders(uniqueWorkNames.size, queryBuilder)
+                    appendPlaceholders(queryBuilder, uniqueWorkNames.size)
                     queryBuilder.append("))")
                     // Last filter, so the conjunction is not advanced.
                     params.addAll(uniqueWorkNames)
@@ -209,18 +219,7 @@ class ActionDispatcher2(
 
                 queryBuilder.append(";")
                 val query = SimpleSQLiteQuery(queryBuilder.toString(), params.toArray())
-                val daoImpl = dao as RawQueryDaoImpl
-                val roomQuery = RoomSQLiteQuery.h.copyFrom(query)
-                val sql = roomQuery.k()
-                val statement = BoundQuery(sql, IndexedBinder(roomQuery, 11))
-                mapper.apply(
-                    androidx.room.util.a.c(
-                        daoImpl.database,
-                        true,
-                        false,
-                        QueryBlock(sql, 9, statement, daoImpl)
-                    ) as List<*>
-                ) as List<*>
+                mapper.apply(dao.getWorkInfoPojos(query)) as List<*>
             }
             9 -> {
                 val layout = this.target as androidx.compose.foundation.layout.a
@@ -236,33 +235,32 @@ class ActionDispatcher2(
                 if (results["android.permission.WRITE_EXTERNAL_STORAGE"] == true) {
                     val tracker = Analytics.tracker
                     val eventParams = LinkedHashMap<String, Any?>()
-                    eventParams["permission"] = StringsKt.v0("android.permission.WRITE_EXTERNAL_STORAGE")
+                    eventParams["permission"] = "android.permission.WRITE_EXTERNAL_STORAGE".substringAfterLast('.')
                     eventParams["screen_name"] = LifecycleScopeHelper.screenName(activity)
                     tracker.logEvent("permission_granted", eventParams)
                 } else {
                     val tracker = Analytics.tracker
                     val eventParams = LinkedHashMap<String, Any?>()
-                    eventParams["permission"] = StringsKt.v0("android.permission.WRITE_EXTERNAL_STORAGE")
+                    eventParams["permission"] = "android.permission.WRITE_EXTERNAL_STORAGE".substringAfterLast('.')
                     eventParams["screen_name"] = LifecycleScopeHelper.screenName(activity)
                     tracker.logEvent("permission_denied", eventParams)
                     ThemeUtils.showToast(AppStrings.toast_permission_required, activity)
                 }
                 Unit
             }
-            11 -> TasksKt.b(this.target as CancellationTokenSource, argument as Throwable)
+            11 -> (this.target as CancellationTokenSource).cancel()
             12 -> {
                 val drawable = this.target as Drawable
-                val scope = argument as DrawingScope
-                val canvas = scope.drawContext().canvas()
-                // The size is packed as two float bit patterns: width in the high half, height in the low half.
+                val scope = argument as DrawScope
+                val canvas = scope.drawContext.canvas
                 drawable.setBounds(
                     0,
                     0,
-                    Float.fromBits((scope.size() shr 32).toInt()).toInt(),
-                    Float.fromBits((scope.size() and 0xffffffffL).toInt()).toInt()
+                    scope.size.width.toInt(),
+                    scope.size.height.toInt()
                 )
                 // Bounds use the truncated size, e.g. 10.7 by 20.2 draws into 10 by 20.
-                drawable.draw((canvas as CanvasWrapper).nativeCanvas)
+                drawable.draw(canvas.nativeCanvas)
                 Unit
             }
             13 -> {
@@ -285,28 +283,28 @@ class ActionDispatcher2(
             }
             15 -> {
                 val listener = this.target as ItemListener
-                var selection = argument as TextSelectionState
-                val content = selection.content
-                if (content is TextContent && content.listener == null) {
+                var selection = argument as AnnotatedString.Range<LinkAnnotation>
+                val content = selection.item
+                if (content is TextContent && content.linkInteractionListener == null) {
                     // A listener is attached only when the content has none; an existing one is
                     // kept.
-                    return TextSelectionState.copyOf(selection, TextContent(content.text, listener), 0, 0, 14)
+                    return selection.copy(item = content.copy(linkInteractionListener = listener))
                 }
-                if (content is LabelContent && content.listener == null) {
-                    selection = TextSelectionState.copyOf(selection, LabelContent(content.text, listener), 0, 0, 14)
+                if (content is LabelContent && content.linkInteractionListener == null) {
+                    selection = selection.copy(item = content.copy(linkInteractionListener = listener))
                 }
                 selection
             }
             16 -> ThreadParker.a(this.target as ThreadParker, argument as Thread)
             17 -> {
                 val fragment = this.target as TlcFragment
-                val state = argument as UiStateWrapper
+                val state = argument as ClockEvent<*>
                 // Does nothing when the binding is gone; the loading view is shown only for the
                 // empty source state.
                 fragment.binding?.loadingView?.visibility =
-                    if (state is EmptyFlowSource) View.VISIBLE else View.GONE
+                    if (state is LoadingState<*>) View.VISIBLE else View.GONE
 
-                if (state is SuccessState) {
+                if (state is SuccessState<*>) {
                     val data = state.data as TlcData
                     val items = data.items
                     val sections = data.sections
@@ -329,9 +327,9 @@ class ActionDispatcher2(
                             emptyList<Any>() + sectionItems + SpacerItem(DimenExtKt.dpToPx(0))
                         )
                     }
-                } else if (state is LoadingState) {
+                } else if (state is FailureResult) {
                     // This state carries the failure; it is logged and surfaced as a toast.
-                    val error = state.error
+                    val error = state.throwable
                     Timber.e(error, StringUtils.concat("getUiState: ", error.message))
                     ThemeUtils.showToast(AppStrings.toast_an_error_occurred, fragment.requireActivity())
                 }
@@ -343,26 +341,21 @@ class ActionDispatcher2(
                 Unit
             }
             19 -> TripleSerializer.a(this.target as TripleSerializer<*, *, *>, argument as ClassSerialDescriptorBuilder)
-            20 -> TypeReference.a(this.target as TypeReference, argument as KTypeProjection)
+            // One type argument as a type's name shows it: "*", "T", "in T" or "out T".
+            20 -> (argument as KTypeProjection).toString()
             21 -> UnicodeKt.b(this.target as UnicodeFormat.OptionalGroup, argument as DateTimeFormatBuilder)
             22 -> {
                 val fragment = this.target as Fragment
                 val map = argument as MutableMap<String, Any?>
-                map["permission"] = StringsKt.v0("android.permission.PACKAGE_USAGE_STATS")
-                map["screen_name"] = WelcomeActivity2.toBrandTitleCase(
-                    StringsKt.Y(
-                        StringsKt.Y(
-                            StringsKt.Y(
-                                StringsKt.W(fragment.requireActivity().javaClass.simpleName, "Eet"),
-                                "Activity"
-                            ),
-                            "Fragment"
-                        ),
-                        "Screen"
-                    )
-                )
+                map["permission"] = "android.permission.PACKAGE_USAGE_STATS".substringAfterLast('.')
+                map["screen_name"] = (
+                    fragment.requireActivity().javaClass.simpleName.removePrefix("Eet")
+                        .removeSuffix("Activity")
+                        .removeSuffix("Fragment")
+                        .removeSuffix("Screen")
+                ).formatName()
                 val intent: Intent? = fragment.requireActivity().intent
-                val startFrom = if (intent != null) SearchComposables.readStartFrom(intent) else null
+                val startFrom = if (intent != null) intent.getStartFrom() else null
                 // Empty string when the activity has no intent or no start_from value.
                 map["start_from"] = startFrom ?: ""
                 Unit
@@ -382,7 +375,7 @@ class ActionDispatcher2(
                     pipe.c(config, CameraGraphId.b.nextId())
                 }
             }
-            25 -> UserJavascriptInterfaceBase.f(this.target as Gender, argument as BrazeUser)
+            25 -> (argument as BrazeUser).setGender(this.target as Gender)
             26 -> {
                 val controller = this.target as VolumeController
                 val query = argument as String
@@ -430,7 +423,7 @@ class ActionDispatcher2(
                 map["position"] = currentItem.toLong()
                 map["screen_name"] = LifecycleScopeHelper.screenName(activity)
                 val page = activity.currentPage()
-                val location = page?.id
+                val location = page?.getId()
                 // Empty string when there is no current page.
                 map["location"] = location ?: ""
                 Unit

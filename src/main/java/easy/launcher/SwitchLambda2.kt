@@ -1,5 +1,19 @@
 package easy.launcher
 
+import easy.launcher.StringIds as ScannerStrings
+import androidx.compose.foundation.ScrollState as ScrollOffsetTracker
+import easy.launcher.QrActivityScannerCreateBinding as ScannerCreateBinding
+import easy.launcher.ContactInfo as ContactCard
+import easy.launcher.CalendarEventData as EventDetails
+import androidx.compose.ui.semantics.ProgressBarRangeInfo as ProgressSemantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.viewbinding.ViewBinding as PaddedRootBinding
+import androidx.core.graphics.Insets as TimeCurve
+import androidx.sqlite.SQLiteStatement as BindableStatement
+import easy.launcher.ParsedSchedule as ReminderSchedule
+import easy.launcher.ParsedRelativeTime as TimeLabel
+import easy.launcher.StringIds as CommandStrings
 import android.app.Application
 import android.content.ContentResolver
 import android.content.Intent
@@ -35,15 +49,12 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
         var bool = true
         when(caseId) {
             0 ->  {
-                val floatRef = receiver as ProgressSource
-                val semantics = paramObject as SemanticsSetter
+                val floatRef = receiver as () -> Float
+                val semantics = paramObject as SemanticsPropertyReceiver
                 // Progress semantics are set only for a positive value, so zero or negative
                 // progress adds nothing. The range is 0 to 1 with no steps.
                 if (floatRef.invoke() > 0.0f) {
-                    androidx.compose.ui.semantics.f.f(
-                        semantics,
-                        ProgressSemantics(floatRef.invoke(), 0.0f..1.0f, 0),
-                    )
+                    semantics.progressBarRangeInfo = ProgressSemantics(floatRef.invoke(), 0.0f..1.0f, 0)
                 }
                 return Unit
             }
@@ -54,7 +65,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 return Unit
             }
             2 ->  {
-                (receiver as ValueSink).accept(paramObject)
+                (receiver as androidx.core.util.Consumer<Any?>).accept(paramObject)
                 return Unit
             }
             3 ->  {
@@ -100,13 +111,13 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 // A time of an unknown type prints as "?" instead of failing.
                 val timeStr = when (t) {
                     is ClockTime -> TimeFormatter.formatTime(t.hour, t.minute)
-                    is TimeLabel -> t.text
+                    is TimeLabel -> t.displayString
                     else -> "?"
                 }
                 // A missing schedule counts as a one-off for today, so the plain confirmation is
                 // chosen.
-                val sched = (args.get("reminder_schedule") as? ReminderSchedule) ?: ReminderSchedule(null, null, "")
-                val d = sched.day
+                val sched = (args.get("reminder_schedule") as? ReminderSchedule) ?: ReminderSchedule(null, null, emptySet(), "")
+                val d = sched.displayString
                 val q = (args.get("reminder_title") as? String) ?: ""
                 // Order matters: any recurrence wins over the day. "tomorrow" has its own wording.
                 // Any other non-empty day except "today" is named in the text.
@@ -160,61 +171,15 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
             }
             10 -> {
                 val vVar = receiver as SwitchLambda2
-                vVar.invoke(StatementLambda(paramObject as BindableStatement, 0))
+                vVar.invoke(paramObject as BindableStatement)
                 return Unit
             }
             11 -> {
                 val roomSQLiteQuery = receiver as RoomSQLiteQuery
                 val sQCompliantStatement = paramObject as BindableStatement
 
-                // Binding types: 1 null, 2 long, 3 double, 4 text, 5 blob.
-                val i = roomSQLiteQuery.g
-                // SQLite bind indices start at 1, so slots 1 through g inclusive are bound. If g
-                // is below 1, nothing is bound.
-                if (i >= 1) {
-                    val iArr = roomSQLiteQuery.f
-
-                    var i2 = 1
-                    while (true) {
-                        val it = iArr[i2]
-                        if (it != 1) {
-                            if (it != 2) {
-                                if (it != 3) {
-
-                                    if (it != 4) {
-                                        // A type code outside 1 to 5 binds nothing for that slot.
-                                        if (it == 5) {
-                                            val ld = roomSQLiteQuery.e[i2]
-                                            // A text or blob slot marked as set but holding null
-                                            // is rejected, not bound as NULL.
-                                            if (ld == null) {
-                                                    throw IllegalArgumentException("Required value was null.")
-                                            }
-                                            sQCompliantStatement.bindBlob(i2,ld)
-                                        }
-                                    } else {
-                                        val st = roomSQLiteQuery.d[i2]
-
-                                        if (st == null) {
-                                                throw IllegalArgumentException("Required value was null.")
-                                        }
-                                        sQCompliantStatement.bindText(i2,st)
-                                    }
-                                } else {
-                                    sQCompliantStatement.bindDouble(roomSQLiteQuery.c[i2],i2)
-                                }
-                            } else {
-                                sQCompliantStatement.bindLong(i2,roomSQLiteQuery.b[i2])
-                            }
-                        } else {
-                            sQCompliantStatement.bindNull(i2)
-                        }
-                        if (i2 == i) {
-                            break
-                        }
-                        i2++
-                    }
-                }
+                // Binds every argument slot (null, long, double, text or blob) to the statement.
+                roomSQLiteQuery.bindTo(sQCompliantStatement)
                 return Unit
             }
             12 -> {
@@ -231,7 +196,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
             13 -> {
                 val scannerCreateActivityBinding = receiver as ScannerCreateBinding
                 val scannerCreateActivity = paramObject as TimeCurve
-                val contentView = scannerCreateActivityBinding.contentView
+                val contentView = scannerCreateActivityBinding.container
                 // Writing the params back is what makes the view request a new layout with the
                 // margin.
                 val layoutParams = contentView.layoutParams as ViewGroup.LayoutParams
@@ -254,10 +219,10 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
             15 -> {
                 val scannerCreateActivity1 = receiver as ScannerMainActivity
                 // Back leaves the screen only from the first page.
-                if (scannerCreateActivity1.binding?.viewPager?.currentItem == 0) {
+                if (scannerCreateActivity1.binding?.pager?.currentItem == 0) {
                     scannerCreateActivity1.finish()
                 } else {
-                    scannerCreateActivity1.binding?.viewPager?.currentItem = 0
+                    scannerCreateActivity1.binding?.pager?.currentItem = 0
                 }
                 return Unit
             }
@@ -311,9 +276,9 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 val mf8 = paramObject as ContactResultBinding
                 // Every field is set, using an empty string when a value is missing, so text from
                 // an earlier binding is cleared.
-                val l = mr0.name ?: ""
+                val l = mr0.firstName ?: ""
                 mf8.nameView.setText(l)
-                val l2 = mr0.formattedName ?: ""
+                val l2 = mr0.lastName ?: ""
                 mf8.formattedNameView.setText(l2)
 
                 // Only the first matching entry is shown for each field.
@@ -366,20 +331,11 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 return Unit
             }
             20 -> {
-                val dVar: ScrollOffsetTracker = receiver as ScrollOffsetTracker
-                val floatValue = paramObject as Float
-                val offset = dVar.offset
-                // Keeps the fractional rest of the scroll for the next call.
-                val target = offset.current() + floatValue + dVar.remainder
-                val coerced = target.coerceIn(0.0f, dVar.maxOffset.current().toFloat())
-                val inBounds = target == coerced
-                val delta = coerced - offset.current()
-                val rounded = Math.round(delta)
-                offset.update(offset.current() + rounded)
-                dVar.remainder = delta - rounded
-                // When clamped, only the part actually moved is reported. Example: offset 98, max
-                // 100, scroll 5 gives 2.
-                return if (!inBounds) delta else floatValue
+                // ScrollState's scroll delta consumer: moves the scroll value by the delta (kept
+                // between 0 and the maximum, the fractional rest carried to the next call) and
+                // returns the part of the delta that was used. Example: offset 98, max 100,
+                // scroll 5 gives 2.
+                return (receiver as ScrollOffsetTracker).dispatchRawDelta(paramObject as Float)
             }
             21 -> {
                 val gestures = receiver as androidx.compose.foundation.gestures.i0
@@ -441,7 +397,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 val resolver = paramObject as ContentResolver
                 val list = ArrayList<SearchHistorySuggestItem>()
                 // Newest searches first. A null cursor or an empty one yields an empty list.
-                resolver.query(SearchHistoryUris.recentSearchesUri(application), null, null, null, "date DESC")?.use { cursor ->
+                resolver.query(suggestionsUri(application), null, null, null, "date DESC")?.use { cursor ->
                     if (cursor.moveToFirst() && !cursor.isAfterLast) {
                         val columnIndex = cursor.getColumnIndex("display1")
                         // At most 6 entries are collected.

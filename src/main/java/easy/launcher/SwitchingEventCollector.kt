@@ -1,5 +1,16 @@
 package easy.launcher
 
+import easy.launcher.StringIds as Search2StringIds
+import androidx.compose.foundation.interaction.Interaction as AssistantEvent2
+import androidx.compose.foundation.interaction.PressInteraction.Press as AssistantCardAdded
+import androidx.compose.foundation.interaction.PressInteraction.Release as AssistantCardRemoved
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as AssistantCardDismissed
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as SessionAddedEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as SessionRemovedEvent
+import androidx.compose.runtime.IntState as CountState
+import androidx.compose.runtime.MutableIntState as CountStateImpl
+import easy.launcher.ValueHolder5 as PendingValueState
+import easy.launcher.ObservableValue as ComposeState
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.ActivityNotFoundException
@@ -31,6 +42,7 @@ import io.fentevan.viewmodel.FeedViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * One collector serves many flows: `kind` picks the branch and `target` is cast to a different
@@ -110,10 +122,10 @@ class SwitchingEventCollector<T>(
         }
       }
       5 -> {
-        val weatherState = value as UiStateWrapper
+        val weatherState = value as ClockEvent<*>
         val fragment = target as ClockDateWidgetFragment
         var stateValue: Any? = null
-        if (weatherState is SuccessState) {
+        if (weatherState is SuccessState<*>) {
           stateValue = weatherState.value
         } else if (weatherState is PendingValueState) {
           stateValue = weatherState.value
@@ -134,8 +146,8 @@ class SwitchingEventCollector<T>(
         feed.loadMore()
       }
       8 -> {
-        val observer = target as androidx.lifecycle.l
-        observer.a(value)
+        val observer = target as androidx.lifecycle.LiveDataScope<Any?>
+        observer.emit(value)
       }
       9 -> {
         val items = value as List<*>
@@ -263,7 +275,7 @@ class SwitchingEventCollector<T>(
                 // The banner is dismissed only after a successful launch. A failed launch leaves
                 // it visible.
                 if (launchResult.isSuccess) {
-                  (activity.viewModelLazy.value as EventChannelViewModel).sendEvent(AlertDismissEvent(banner))
+                  activity.getViewModel<EventChannelViewModel>().sendEvent(AlertDismissEvent(banner))
                 }
                 val exception = launchResult.exceptionOrNull()
                 if (exception != null) {
@@ -276,12 +288,12 @@ class SwitchingEventCollector<T>(
               }
               URLUtil.isNetworkUrl(actionUrl) -> {
                 Timber.d("onAlertActionClickEvent: launching action url=$actionUrl")
-                val intent = activity.searchService.createCustomTabsIntent().a
+                val intent = activity.service.createCustomTabsIntent().intent
                   .setData(if (actionUrl != null) Uri.parse(actionUrl) else null)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 val launchResult = ThemeUtils.startActivityWithDefaults(activity, intent)
                 if (launchResult.isSuccess) {
-                  (activity.viewModelLazy.value as EventChannelViewModel).sendEvent(AlertDismissEvent(banner))
+                  activity.getViewModel<EventChannelViewModel>().sendEvent(AlertDismissEvent(banner))
                 }
                 val exception = launchResult.exceptionOrNull()
                 if (exception != null) {
@@ -343,7 +355,7 @@ class SwitchingEventCollector<T>(
               params["feed_id"] = article.feedId
               params["generation_timestamp"] = article.generationTimestamp
             } else if (article is NewsArticleItem2) {
-              params["topic"] = article.sourceTag
+              params["topic"] = article.source
             }
             val analytics = Analytics.tracker
             analytics.logEvent("article", params)
@@ -357,7 +369,7 @@ class SwitchingEventCollector<T>(
                   // A post target of "web" opens the article URL in a custom tab. Any other target
                   // opens SponsoredPostActivity with the post as a parcelable extra.
                   val target = if (article.post.target == "web") {
-                    activity.searchService.createCustomTabsIntent().a.setData(Uri.parse(article.url))
+                    activity.service.createCustomTabsIntent().intent.setData(Uri.parse(article.url))
                   } else {
                     val extras = Bundle().apply { putParcelable("post", article.post) }
                     Intent(activity, SponsoredPostActivity::class.java).setData(null).putExtras(extras)
@@ -375,7 +387,7 @@ class SwitchingEventCollector<T>(
               article is PlatformArticle -> {
                 analytics.logTrackedEvent("article_click", params)
                 val url = article.url
-                val tabsIntent = activity.searchService.createCustomTabsIntent().a.setData(Uri.parse(url))
+                val tabsIntent = activity.service.createCustomTabsIntent().intent.setData(Uri.parse(url))
                 tabsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 var launchResult = ThemeUtils.startActivityWithDefaults(activity, tabsIntent)
                 // If the custom tab cannot start, a plain ACTION_VIEW is tried. The toast appears
@@ -397,7 +409,7 @@ class SwitchingEventCollector<T>(
               // the generic "article" event is sent.
               article is NewsArticleItem2 -> {
                 val url = article.url
-                val tabsIntent = activity.searchService.createCustomTabsIntent().a.setData(Uri.parse(url))
+                val tabsIntent = activity.service.createCustomTabsIntent().intent.setData(Uri.parse(url))
                 tabsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 var launchResult = ThemeUtils.startActivityWithDefaults(activity, tabsIntent)
                 if (launchResult.exceptionOrNull() != null) {
@@ -436,7 +448,7 @@ class SwitchingEventCollector<T>(
               }
               article is NewsArticleItem2 -> {
                 val baseLaunch = AppFeatureLookup.findFeatureIntent(activity, "headlines")
-                val sourceCategory = article.news.category
+                val sourceCategory = article.article.category
                 val withCategory = baseLaunch!!.putExtra("category_id", sourceCategory?.id)
                 withCategory.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 val launchResult = ThemeUtils.startActivityWithDefaults(activity, withCategory)
@@ -493,7 +505,7 @@ class SwitchingEventCollector<T>(
             Timber.d("onSuggestItemClickEvent: item=$suggestion, position=$position")
             // For example, "SearchHistorySuggestItem" becomes "SearchHistory" before the case
             // conversion.
-            val key = toSnakeCase(suggestion.javaClass.simpleName.removeSuffix("SuggestItem"))
+            val key = (suggestion as Any).javaClass.simpleName.removeSuffix("SuggestItem").toSnakeCase()
             val variant = activity.searchScreen.currentContent
             val eventCore = mutableMapOf<String, Any?>(
                 "key" to key,
@@ -512,22 +524,22 @@ class SwitchingEventCollector<T>(
               }
               is AutocompleteSuggestItem -> {
                 eventCore["item_id"] = suggestion.text
-                activity.searchService.performSearch(suggestion.text, "autocomplete")
+                activity.service.performSearch(suggestion.text, "autocomplete")
               }
               is SponsoredLinkSuggestItem -> {
                 eventCore["item_category"] = suggestion.link.category
                 eventCore["item_id"] = suggestion.link.brand
-                activity.searchService.launchCustomTab(Uri.parse(suggestion.link.rurl))
+                activity.service.launchCustomTab(Uri.parse(suggestion.link.rurl))
               }
               is SearchHistorySuggestItem -> {
                 eventCore["item_id"] = suggestion.text
-                activity.searchService.performSearch(suggestion.text, "recent")
+                activity.service.performSearch(suggestion.text, "recent")
               }
               is TrendingSearchSuggestItem -> {
                 eventCore["item_id"] = suggestion.topic.title
-                activity.searchService.performSearch(suggestion.text, "topic")
+                activity.service.performSearch(suggestion.text, "topic")
               }
-              is CustomSuggestItem -> {
+              is CustomSuggestItem<*> -> {
                 eventCore["item_id"] = suggestion.text
                 suggestion.onClick.invoke(activity)
               }
@@ -537,8 +549,8 @@ class SwitchingEventCollector<T>(
                 val title = activity.getString(Search2StringIds.feature_search2_suggest_uninstall_dialog_title)
                 val dialog = MaterialAlertDialogBuilder(activity).setTitle(title)
                 dialog.setMessage(activity.getString(Search2StringIds.feature_search2_suggest_uninstall_dialog_message))
-                CommandWordMatchers.setNegativeButton(dialog, SearchActivityAction2(activity, 1))
-                CommandWordMatchers.setPositiveButton(dialog, android.R.string.ok, SearchActivityAction2(activity, 2))
+                dialog.setNegativeButton(android.R.string.cancel) { _, _ -> SearchActivityAction2(activity, 1).invoke() }
+                dialog.setPositiveButton(android.R.string.ok) { _, _ -> SearchActivityAction2(activity, 2).invoke() }
                 val create = dialog.create()
                 val bassOnCancel = DialogCancelListener(activity, 1)
                 create.setOnCancelListener(bassOnCancel)
@@ -554,7 +566,7 @@ class SwitchingEventCollector<T>(
           is SearchSubmitEvent -> {
             val query = event.query
             Timber.d("onSearchSubmitEvent: query=$query")
-            activity.searchService.performSearch(query, "input")
+            activity.service.performSearch(query, "input")
           }
         }
       }
@@ -568,14 +580,14 @@ class SwitchingEventCollector<T>(
           assistantEvent is AssistantCardDismissed
         if (isAdd) {
           val ys = stateHolder as CountStateImpl
-          val current = ys.getCount()
+          val current = ys.intValue
           val newCount = current + 1
-          ys.setCount(newCount)
+          ys.intValue = newCount
         } else if (isRemove) {
           val ys = stateHolder as CountStateImpl
-          val current = ys.getCount()
+          val current = ys.intValue
           val newCount = current - 1
-          ys.setCount(newCount)
+          ys.intValue = newCount
         }
       }
       16 -> {
