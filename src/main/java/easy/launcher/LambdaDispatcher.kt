@@ -1,5 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package easy.launcher
 
+import easy.launcher.composer.*
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import easy.launcher.ComposerConstants as ComposerSentinels
+import easy.launcher.ModifierCompanion as EmptyModifier
+import androidx.compose.ui.Modifier as UiModifier
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo

@@ -1,5 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package easy.launcher
 
+import easy.launcher.composer.*
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.Composer as ComposerState
+import easy.launcher.ComposerConstants as ComposerSentinels
+import easy.launcher.ModifierCompanion as BaseModifier
 import android.view.ViewGroup
 
 import androidx.compose.animation.core.f

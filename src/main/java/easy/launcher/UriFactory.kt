@@ -1,7 +1,25 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("UriFactory")
 
 package easy.launcher
 
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
+import androidx.compose.ui.Alignment.Vertical as VerticalAlign
+import androidx.compose.ui.text.font.FontWeight as TextWeight
+import androidx.compose.material3.ColorScheme as AppColorScheme
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AppDialogBuilder
+import androidx.appcompat.app.AlertDialog as AppDialog
+import easy.launcher.BoundaryKeyword as PositionKeyword
+import easy.launcher.composer.HubComposeHelpers as ComposeHelpers
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream
+import androidx.compose.runtime.internal.ComposableLambda
+import easy.launcher.composer.*
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import easy.launcher.ModifierCompanion as EmptyUiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import android.content.Context
 import android.graphics.Point
 import android.net.Uri
@@ -143,7 +161,7 @@ fun parseUri(value: String): ParsedUri {
 
 fun flowList(
     items: List<*>,
-    itemContent: androidx.compose.runtime.internal.a,
+    itemContent: ComposableLambda,
     modifier: UiModifier,
     horizontalArrangement: HorizontalArrangement,
     verticalArrangement: VerticalArrangement,
@@ -212,7 +230,7 @@ fun bottomBar(
     viewModel: BottomBarViewModel?,
     onFirstAction: () -> Unit,
     onSecondAction: () -> Unit,
-    content: androidx.compose.runtime.internal.a,
+    content: ComposableLambda,
     composer: UiComposer,
     changed: Int
 ) {
@@ -873,14 +891,14 @@ fun serializeKeyset(source: KeysetSource): ByteArray {
         val outputStream = ByteArrayOutputStream()
         val keyset = source.getKeysetProto()
         try {
-            val size = keyset.a(null)
+            val size = keyset.serializedSize
             // The stream buffer never exceeds 4096 bytes, and is smaller when the keyset is
             // smaller.
             val bufferSize = if (size > 4096) 4096 else size
-            val output = com.google.crypto.tink.shaded.protobuf.k(outputStream, bufferSize)
-            keyset.v(output)
-            if (output.f > 0) {
-                output.E()
+            val output = CodedOutputStream.newInstance(outputStream, bufferSize)
+            keyset.writeTo(output)
+            if (output.totalBytesWritten > 0) {
+                output.flush()
             }
         } finally {
             // Closing a ByteArrayOutputStream does not discard its contents, so toByteArray below

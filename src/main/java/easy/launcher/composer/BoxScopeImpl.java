@@ -1,0 +1,17 @@
+package easy.launcher.composer;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/** BoxScopeInstance (the BoxScope a Box gives its content) with align taking the modifier as an argument. */
+public final class BoxScopeImpl {
+    public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+
+    private BoxScopeImpl() {
+    }
+
+    public Modifier align(Modifier modifier, Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
+    }
+}

@@ -1,0 +1,41 @@
+package easy.launcher.composer
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
+
+/*
+ * Composer members under the names and argument orders the decompiled dispatch hubs use; each hands on to the
+ * real androidx.compose.runtime.Composer member.
+ */
+
+/** Composer.shouldExecute with the skip-bit first: runs the body unless the flags say it can be skipped. */
+@OptIn(InternalComposeApi::class)
+fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+/** The decompiler's endGroup(true) closes a node (endNode), endGroup(false) a replace group (endReplaceGroup). */
+fun Composer.endGroup(node: Boolean) {
+    if (node) endNode() else endReplaceGroup()
+}
+
+fun Composer.isDefaultsInvalid(): Boolean = defaultsInvalid
+
+fun Composer.changedLong(value: Long): Boolean = changed(value)
+
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+fun Composer.currentCompositionLocals(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+
+/** endRestartGroup()?.updateBlock = block: hands the restart lambda on to ScopeUpdateScope.updateScope. */
+var androidx.compose.runtime.ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("updateBlock can only be set")
+    set(value) = updateScope(value)
+
+/** ColorScheme colours under the names the hubs read, as packed Color longs. */
+val androidx.compose.material3.ColorScheme.accentColor: Long get() = primary.value.toLong()
+
+val androidx.compose.material3.ColorScheme.dividerColor: Long get() = outlineVariant.value.toLong()
+
+val androidx.compose.material3.ColorScheme.textColor: Long get() = onSurface.value.toLong()
