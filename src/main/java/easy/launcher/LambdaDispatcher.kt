@@ -2,6 +2,7 @@
 package easy.launcher
 
 import easy.launcher.composer.*
+import easy.launcher.hubs.*
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import easy.launcher.ComposerConstants as ComposerSentinels

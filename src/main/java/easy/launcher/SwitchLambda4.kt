@@ -2,6 +2,9 @@
 package easy.launcher
 
 import easy.launcher.composer.*
+import easy.launcher.hubs.*
+import easy.launcher.HiddenAppsDialogHolder as PasswordDialog
+import easy.launcher.Preferences as PrefsStore
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.runtime.Composer as ComposerState
 import easy.launcher.ComposerConstants as ComposerSentinels

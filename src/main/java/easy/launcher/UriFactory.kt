@@ -16,6 +16,7 @@ import easy.launcher.composer.HubComposeHelpers as ComposeHelpers
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream
 import androidx.compose.runtime.internal.ComposableLambda
 import easy.launcher.composer.*
+import easy.launcher.hubs.*
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import easy.launcher.ModifierCompanion as EmptyUiModifier
@@ -736,7 +737,7 @@ fun moreVertIcon(): VectorIcon {
     }
     val builder = VectorIconBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val brush = SolidBrush(ColorUtils.BLACK)
-    val pathBuilder = com.facebook.internal.f.i(12.0f, 8.0f)
+    val pathBuilder = IconPathBuilder.startAt(12.0f, 8.0f)
     pathBuilder.relativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
     pathBuilder.relativeSmoothCurveTo(-0.9f, -2.0f, -2.0f, -2.0f)
     pathBuilder.relativeSmoothCurveTo(-2.0f, 0.9f, -2.0f, 2.0f)
@@ -788,7 +789,7 @@ fun starsIcon(): VectorIcon {
     }
     val builder = VectorIconBuilder("Filled.Stars", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val brush = SolidBrush(ColorUtils.BLACK)
-    val pathBuilder = com.facebook.internal.f.i(11.99f, 2.0f)
+    val pathBuilder = IconPathBuilder.startAt(11.99f, 2.0f)
     pathBuilder.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
     pathBuilder.relativeSmoothCurveTo(4.47f, 10.0f, 9.99f, 10.0f)
     pathBuilder.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f)

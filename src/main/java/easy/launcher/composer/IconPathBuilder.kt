@@ -26,4 +26,10 @@ class IconPathBuilder {
     fun relativeSmoothCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
 
     fun close() { builder.close() }
+
+    companion object {
+        /** A new path whose first command is moveTo(x, y). */
+        @JvmStatic
+        fun startAt(x: Float, y: Float): IconPathBuilder = IconPathBuilder().also { it.moveTo(x, y) }
+    }
 }
