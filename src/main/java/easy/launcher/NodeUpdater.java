@@ -74,4 +74,7 @@ public final class NodeUpdater {
             reconcile(composer, block);
         }
     }
+    public static void setKeyHash(Composer composer, Function1 block) {
+        reconcile(composer, block);
+    }
 }

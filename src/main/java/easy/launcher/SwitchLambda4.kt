@@ -3,6 +3,9 @@ package easy.launcher
 
 import easy.launcher.composer.*
 import easy.launcher.hubs.*
+import androidx.compose.material3.Typography as TypographyTheme
+import easy.launcher.composer.LauncherThemes as LauncherTheme
+import org.koin.core.scope.Scope as DependencyScope
 import easy.launcher.HiddenAppsDialogHolder as PasswordDialog
 import easy.launcher.Preferences as PrefsStore
 import androidx.compose.runtime.Composer as ComposerHandle
@@ -56,7 +59,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
-import kotlinx.coroutines.future.FutureKt
+import easy.launcher.hubs.FutureCallbacks as FutureKt
 
 import timber.log.Timber
 
@@ -251,7 +254,7 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
                     val alignment = Alignments.centerVertically
                     val modifier = BaseModifier.instance
                     val policy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48)
-                    val hashCode = java.lang.Long.hashCode(state.compoundKeyHash)
+                    val hashCode = state.compoundKeyHash.hashCode()
                     val locals = state.currentLocals()
                     val materialized = androidx.compose.ui.b.d(composer, modifier)
                     val factory = androidx.compose.ui.node.d.b

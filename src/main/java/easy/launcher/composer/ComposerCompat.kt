@@ -39,3 +39,28 @@ val androidx.compose.material3.ColorScheme.accentColor: Long get() = primary.val
 val androidx.compose.material3.ColorScheme.dividerColor: Long get() = outlineVariant.value.toLong()
 
 val androidx.compose.material3.ColorScheme.textColor: Long get() = onSurface.value.toLong()
+
+/** Koin's Scope.get with the class last, as the decompiled module definitions call it. */
+fun org.koin.core.scope.Scope.resolve(
+    qualifier: org.koin.core.qualifier.Qualifier?,
+    parameters: org.koin.core.parameter.ParametersDefinition?,
+    clazz: kotlin.reflect.KClass<*>
+): Any = get<Any>(clazz, qualifier, parameters)
+
+/**
+ * Runs a composable lambda with an explicit composer, as the compiled form of a composable call does; lets the
+ * decompiled (non-composable) hub code call composable content.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <A> runComposable(block: @androidx.compose.runtime.Composable (A) -> Unit, arg: A, composer: Composer, changed: Int) {
+    (block as (A, Composer, Int) -> Unit).invoke(arg, composer, changed)
+}
+
+/** Two-argument form of [runComposable]. */
+@Suppress("UNCHECKED_CAST")
+fun <A, B> runComposable2(block: @androidx.compose.runtime.Composable (A, B) -> Unit, a: A, b: B, composer: Composer, changed: Int) {
+    (block as (A, B, Composer, Int) -> Unit).invoke(a, b, composer, changed)
+}
+
+/** The badge text style: Material 3's labelSmall. */
+val androidx.compose.material3.Typography.badgeStyle: androidx.compose.ui.text.TextStyle get() = labelSmall

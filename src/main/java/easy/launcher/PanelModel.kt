@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** A titled panel. */
+open class PanelModel(val title: String)

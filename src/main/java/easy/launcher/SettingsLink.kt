@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** A settings row that opens something when tapped. */
+class SettingsLink(val title: String, val onClick: () -> Unit)

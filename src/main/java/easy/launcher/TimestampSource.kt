@@ -1,0 +1,6 @@
+package easy.launcher
+
+/** Gives the details that carry a timestamp. */
+fun interface TimestampSource {
+    fun details(): TimestampDetails
+}

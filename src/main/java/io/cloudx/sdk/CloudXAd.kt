@@ -1,0 +1,4 @@
+// TEMP-PLACEHOLDER owner=cloudx
+package io.cloudx.sdk
+
+interface CloudXAd
