@@ -9,4 +9,6 @@ import androidx.compose.ui.unit.dp
  */
 object Arrangements {
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
 }

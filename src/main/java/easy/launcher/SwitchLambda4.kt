@@ -3,6 +3,7 @@ package easy.launcher
 
 import easy.launcher.composer.*
 import easy.launcher.hubs.*
+import easy.launcher.settings.compose.SettingsViewModel as NotificationSettingsModel
 import androidx.compose.material3.Typography as TypographyTheme
 import easy.launcher.composer.LauncherThemes as LauncherTheme
 import org.koin.core.scope.Scope as DependencyScope

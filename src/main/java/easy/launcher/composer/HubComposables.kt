@@ -33,11 +33,15 @@ object HubComposables {
         )
     }
 
-    /** HorizontalDivider; a thickness of 0 or less takes the default thickness. */
+    /** HorizontalDivider; a thickness of 0 or less takes the default thickness, Color.Unspecified (16) the default colour. */
     @JvmStatic
     @Composable
     fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long) {
-        HorizontalDivider(modifier, if (thickness > 0f) thickness.dp else DividerDefaults.Thickness, Color(color.toULong()))
+        HorizontalDivider(
+            modifier,
+            if (thickness > 0f) thickness.dp else DividerDefaults.Thickness,
+            if (color == 16L) DividerDefaults.color else Color(color.toULong())
+        )
     }
 
     /** ButtonDefaults.buttonColors with the given container and content colours. */

@@ -1,0 +1,5 @@
+package easy.launcher.composer
+
+/** A settings row's title text. */
+@JvmInline
+value class TitleText(val text: String)
