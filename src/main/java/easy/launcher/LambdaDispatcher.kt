@@ -3,6 +3,13 @@ package easy.launcher
 
 import easy.launcher.composer.*
 import easy.launcher.hubs.*
+import androidx.compose.foundation.layout.PaddingValues as ContentPaddingValues
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells as StaggeredCellsSpec
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
+import androidx.compose.ui.unit.Density as PixelDensity
+import androidx.compose.ui.unit.Constraints as LayoutConstraints
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import easy.launcher.ComposerConstants as ComposerSentinels
@@ -472,7 +479,7 @@ class LambdaDispatcher(
             }
 
             24 -> {
-                val lambda = capturedOne as androidx.compose.runtime.internal.a
+                val lambda = capturedOne as ComposableLambda
                 val scope = capturedTwo as ItemScope
                 val composer = arg0 as UiComposer
                 val intValue = arg1 as Int
@@ -597,7 +604,7 @@ class LambdaDispatcher(
                 // This branch handles selector 28's successor and any other selector value not
                 // listed above.
                 val model = capturedOne as PanelModel
-                val lambda = capturedTwo as androidx.compose.runtime.internal.a
+                val lambda = capturedTwo as ComposableLambda
                 val composer = arg0 as UiComposer
                 PanelLayout.panelLayout(model, lambda, composer, ChangedFlags.update(1))
                 Unit

@@ -64,3 +64,26 @@ fun <A, B> runComposable2(block: @androidx.compose.runtime.Composable (A, B) -> 
 
 /** The badge text style: Material 3's labelSmall. */
 val androidx.compose.material3.Typography.badgeStyle: androidx.compose.ui.text.TextStyle get() = labelSmall
+
+/** Arrangement.spacing as the call form the decompiled grid code uses. */
+fun androidx.compose.foundation.layout.Arrangement.Horizontal.spacing(): androidx.compose.ui.unit.Dp = spacing
+
+/** Arrangement.Horizontal's Density.arrange with the density as an argument. */
+fun androidx.compose.foundation.layout.Arrangement.Horizontal.arrange(
+    density: androidx.compose.ui.unit.Density,
+    totalSize: Int,
+    sizes: IntArray,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+    outPositions: IntArray
+) {
+    with(this) { density.arrange(totalSize, sizes, layoutDirection, outPositions) }
+}
+
+/** The constraints themselves, for the decompiled code that reads their packed value. */
+val androidx.compose.ui.unit.Constraints.value: androidx.compose.ui.unit.Constraints get() = this
+
+/** Constraints.maxWidth as a static-style call. */
+fun androidx.compose.ui.unit.Constraints.Companion.maxWidth(constraints: androidx.compose.ui.unit.Constraints): Int = constraints.maxWidth
+
+/** Density's Dp.roundToPx with the dp as an argument. */
+fun androidx.compose.ui.unit.Density.roundToPx(dp: androidx.compose.ui.unit.Dp): Int = with(this) { dp.roundToPx() }
