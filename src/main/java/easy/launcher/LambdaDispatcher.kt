@@ -3,6 +3,7 @@ package easy.launcher
 
 import easy.launcher.composer.*
 import easy.launcher.hubs.*
+import easy.launcher.KoinDefinitionInfo as KoinDefinitionEntry
 import androidx.compose.foundation.layout.PaddingValues as ContentPaddingValues
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells as StaggeredCellsSpec
 import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
@@ -284,7 +285,7 @@ class LambdaDispatcher(
                 val activity = capturedOne as KoinGraphActivity
                 val entry = capturedTwo as KoinDefinitionEntry
                 val composer = arg0 as UiComposer
-                activity.definitionItem(entry, composer, ChangedFlags.update(1))
+                activity.DefinitionCard(entry, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -292,7 +293,7 @@ class LambdaDispatcher(
                 val activity = capturedOne as KoinGraphActivity
                 val kind = capturedTwo as Kind
                 val composer = arg0 as UiComposer
-                activity.kindItem(kind, composer, ChangedFlags.update(1))
+                activity.KindBadge(kind, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -308,7 +309,7 @@ class LambdaDispatcher(
                 val activity = capturedOne as KoinGraphActivity
                 val action = capturedTwo as Function0<*>
                 val composer = arg0 as UiComposer
-                activity.toolbar(action, composer, ChangedFlags.update(1))
+                activity.KoinGraphScreen(action as () -> Unit, composer, ChangedFlags.update(1))
                 Unit
             }
 
