@@ -1,8 +1,15 @@
-// TEMP-PLACEHOLDER owner=koingraph
+// TEMP-PLACEHOLDER owner=koingraph (copy of koingraph's version)
 package easy.launcher
 
 import androidx.compose.ui.Alignment
 
+/** compose-ui's Alignment.Companion constants under the shrunk names the decompiled layouts read. */
 object Alignments {
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val top: Alignment.Vertical = Alignment.Top
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val end: Alignment.Horizontal = Alignment.End
 }

@@ -1,4 +1,4 @@
-// TEMP-PLACEHOLDER owner=hubs3
+// TEMP-PLACEHOLDER owner=hubs3 (copy of hubs3's version)
 package easy.launcher
 
 /** A Compose offset, boxed: x in the upper and y in the lower 32 bits of its packed value. */

@@ -1,14 +1,34 @@
-// TEMP-PLACEHOLDER owner=koingraph
+// TEMP-PLACEHOLDER owner=koingraph (copy of koingraph's version)
 package easy.launcher;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+/**
+ * String resource ids the code reads under this name (values pinned in res-ids.txt), and
+ * compose-ui's stringResource(id) for the
+ * decompiled composables that pass their composer.
+ */
 public final class StringResources {
+    public static int action_search = 2132082748;
+    public static int admob_native_search = 2132082797;
+    public static int default_error_message = 2132083535;
+    public static int feature_search2_empty_no_suggest = 2132083955;
+    public static int feature_search2_news_category_view_more = 2132083956;
+    public static int feature_search2_section_sponsored_links_title = 2132083970;
+    public static int feature_search2_section_sponsored_posts_title = 2132083971;
+    public static int feature_search2_suggest_uninstall = 2132083981;
+    public static int toast_an_error_occurred = 2132086806;
+
     private StringResources() {
     }
 
+    /** stringResource(id): the string in the current configuration's locale. */
     public static String get(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String getString(Composer composer, int id) {
+        return get(composer, id);
     }
 }

@@ -1,0 +1,17 @@
+// TEMP-PLACEHOLDER owner=koingraph (copy of koingraph's version)
+package easy.launcher
+
+import androidx.compose.ui.graphics.Color
+
+/** Colour helpers: packed compose colours (longs) and the theme attribute of the control tint. */
+object ColorUtils {
+    /** Color.Black, packed. */
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
+
+    /** The theme attribute that tints normal-state controls and icons. */
+    @JvmField val colorControlNormal: Int = androidx.appcompat.R.attr.colorControlNormal
+
+    /** Color.copy(alpha) on a packed colour (see ComposeColors). */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = ComposeColors.withAlpha(alpha, color)
+}
