@@ -25,12 +25,9 @@ import com.ralvolia.feature.notes.ui.NoteEditClickAction
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import easy.launcher.data.mru.MruMode
 import easy.launcher.service.notifications.EasyNotificationListenerService
-import easy.launcher.settings.compose.components.SettingsComponents
 import easy.launcher.settings.compose.screens.faq.FaqContent
 import easy.launcher.settings.compose.screens.faq.FaqModel
 import easy.launcher.settings.compose.screens.faq.spotlight.SpotlightContent
-import easy.launcher.settings.compose.utils.developeroptions.DeveloperOptionToggle
-import easy.launcher.settings.compose.utils.developeroptions.DeveloperOptionsViewModel
 import easy.launcher.welcome.WelcomeContent
 import org.koin.core.definition.Kind
 import timber.log.Timber
@@ -176,54 +173,11 @@ class LambdaDispatcher(
             }
 
             9 -> {
-                val viewModel = capturedOne as DeveloperOptionsViewModel
-                val action = capturedTwo as Function0<*>
-                val composer = arg0 as UiComposer
-                LayoutHelpers.developerOptionsHeader(viewModel, action, composer, ChangedFlags.update(1))
-                Unit
+                throw UnsupportedOperationException("unused: no caller builds case 9; the feature-flags screen's top bar is in FeatureFlagsScreen")
             }
 
             10 -> {
-                val options = capturedOne as ObservableState
-                val viewModel = capturedTwo as DeveloperOptionsViewModel
-                val composer = arg0 as UiComposer
-                val intValue = arg1 as Int
-                val changed = (intValue and 3) != 2
-                val parity = intValue and 1
-                val impl = composer as UiComposerImpl
-                if (impl.shouldExecute(parity, changed)) {
-                    (options.value as List<*>).forEachIndexed { index, item ->
-                        val option = item as DeveloperOption
-                        val label = LabelText(option.title)
-                        val enabled = option.enabled
-                        // The toggle callback is rebuilt when the view model instance or the
-                        // option changes.
-                        val inputsChanged = impl.changedInstance(viewModel) or impl.changed(option)
-                        var remembered = impl.rememberedValue()
-                        if (inputsChanged || remembered === empty) {
-                            remembered = DeveloperOptionToggle(viewModel, option)
-                            impl.updateRememberedValue(remembered)
-                        }
-                        SettingsComponents.toggleRow(
-                            label, null, enabled, false, remembered as Function1<*, *>, null,
-                            composer, 0, 42
-                        )
-                        // A divider goes between rows but not after the last one. Each branch
-                        // opens a replace group with its own key, so switching between the two
-                        // cases replaces the group instead of reusing the divider's slots.
-                        if (index < (options.value as List<*>).size - 1) {
-                            impl.startReplaceGroup(-547428674)
-                            Dividers.divider(0, 1, composer, null)
-                            impl.endGroup(false)
-                        } else {
-                            impl.startReplaceGroup(-547350833)
-                            impl.endGroup(false)
-                        }
-                    }
-                } else {
-                    impl.skipToGroupEnd()
-                }
-                Unit
+                throw UnsupportedOperationException("unused: no caller builds case 10; the feature-flag rows (switch, divider between rows) are in FeatureFlagsScreen")
             }
 
             11 -> {
