@@ -1,6 +1,7 @@
 package easy.launcher
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 
 /**
@@ -10,5 +11,13 @@ import androidx.compose.ui.unit.dp
 object Arrangements {
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.spacedBy(space, alignment) for a row: items spaced and aligned horizontally. */
+    @JvmStatic fun spacedByAligned(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal =
+        Arrangement.spacedBy(space.dp, alignment)
+
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
 }
