@@ -25,10 +25,13 @@ import com.ralvolia.feature.notes.ui.NoteEditClickAction
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import easy.launcher.data.mru.MruMode
 import easy.launcher.service.notifications.EasyNotificationListenerService
-import easy.launcher.settings.compose.screens.faq.FaqContent
-import easy.launcher.settings.compose.screens.faq.FaqModel
-import easy.launcher.settings.compose.screens.faq.spotlight.SpotlightContent
-import easy.launcher.welcome.WelcomeContent
+import easy.launcher.settings.compose.screens.faq.FAQTabsContentKt
+import easy.launcher.settings.compose.screens.faq.FAQViewModel as FaqModel
+import easy.launcher.settings.compose.screens.faq.spotlight.FAQSpotlightScreenKt
+import easy.launcher.SpotlightItemModel as SpotlightEntry
+import easy.launcher.welcome.OnboardingScreens
+import easy.launcher.FeatureHighlightOnboardingViewModel as WelcomeModel
+import easy.launcher.MruEntryUiModel as MruSettings
 import org.koin.core.definition.Kind
 import timber.log.Timber
 import java.util.ArrayList
@@ -152,7 +155,7 @@ class LambdaDispatcher(
                 val entry = capturedOne as SpotlightEntry
                 val modifier = capturedTwo as UiModifier
                 val composer = arg0 as UiComposer
-                SpotlightContent.spotlightContent(entry, modifier, composer, ChangedFlags.update(49))
+                FAQSpotlightScreenKt.SpotlightItem(entry, modifier, composer, ChangedFlags.update(49))
                 Unit
             }
 
@@ -160,7 +163,7 @@ class LambdaDispatcher(
                 val action = capturedOne as Function0<*>
                 val model = capturedTwo as FaqModel
                 val composer = arg0 as UiComposer
-                FaqContent.faqContent(action, model, composer, ChangedFlags.update(1))
+                FAQTabsContentKt.FAQTabsContent(action, model, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -184,7 +187,7 @@ class LambdaDispatcher(
                 val model = capturedOne as WelcomeModel
                 val action = capturedTwo as Function0<*>
                 val composer = arg0 as UiComposer
-                WelcomeContent.welcomeContent(model, action, composer, ChangedFlags.update(1))
+                OnboardingScreens.showFeatureHighlightOnboarding(model, action, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -382,7 +385,7 @@ class LambdaDispatcher(
                 val settings = capturedOne as MruSettings
                 val mode = capturedTwo as MruMode
                 val composer = arg0 as UiComposer
-                MruModeSelector.modeSelector(settings, mode, composer, ChangedFlags.update(1))
+                MruSectionHeader(settings, mode, composer, ChangedFlags.update(1))
                 Unit
             }
 
