@@ -20,8 +20,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.feature.notes.db.NoteDatabase
-import com.ralvolia.feature.review.dialog.ReviewDialogBody
-import com.ralvolia.feature.review.dialog.ReviewDialogState
+import com.ralvolia.feature.review.dialog.ReviewFlowDialogContent as ReviewDialogBody
+import com.ralvolia.feature.review.dialog.ReviewFlowDialogFragment as ReviewDialogState
+import easy.launcher.composer.LauncherThemes as ReviewTheme
 import com.ralvolia.feature.search.api.suggest.CustomSuggestItem
 import com.ralvolia.feature.search2.ui.main.suggest.AppFeatureSuggestItem
 import com.ralvolia.feature.search2.ui.main.suggest.AutocompleteSuggestItem
