@@ -1,37 +1,41 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package easy.launcher
 
-import android.content.Context
+import easy.launcher.composer.*
+import easy.launcher.hubs.*
+import easy.launcher.KoinDefinitionInfo as KoinDefinitionEntry
+import androidx.compose.foundation.layout.PaddingValues as ContentPaddingValues
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells as StaggeredCellsSpec
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
+import androidx.compose.ui.unit.Density as PixelDensity
+import androidx.compose.ui.unit.Constraints as LayoutConstraints
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import easy.launcher.ComposerConstants as ComposerSentinels
+import easy.launcher.ModifierCompanion as EmptyModifier
+import androidx.compose.ui.Modifier as UiModifier
 import android.content.Intent
 import android.content.pm.PackageInfo
 import androidx.compose.ui.unit.LayoutDirection
 import com.ralvolia.feature.debug.KoinGraphActivity
-import com.ralvolia.feature.mru.appwidget.MruAppWidget
-import com.ralvolia.feature.mru.appwidget.MruAppWidgetItem
-import com.ralvolia.feature.mru.appwidget.MruItemClickHandler
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity
 import com.ralvolia.feature.notes.ui.NoteEditClickAction
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import easy.launcher.data.mru.MruMode
-import easy.launcher.news.ui.EetNewsFollowingActivity
-import easy.launcher.news.ui.EetNewsSourceActivity
 import easy.launcher.service.notifications.EasyNotificationListenerService
-import easy.launcher.settings.compose.components.SettingsComponents
-import easy.launcher.settings.compose.screens.faq.FaqContent
-import easy.launcher.settings.compose.screens.faq.FaqModel
-import easy.launcher.settings.compose.screens.faq.spotlight.SpotlightContent
-import easy.launcher.settings.compose.utils.developeroptions.DeveloperOptionToggle
-import easy.launcher.settings.compose.utils.developeroptions.DeveloperOptionsViewModel
-import easy.launcher.ui.theme.ThemeContent
-import easy.launcher.welcome.WelcomeContent
-import easy.launcher.widget.LauncherSearchBar
-import easy.launcher.widget.SearchBarContent
-import easy.launcher.workspace.viewmodel.SearchBarModel
-import kotlinx.coroutines.CoroutineScope
+import easy.launcher.settings.compose.screens.faq.FAQTabsContentKt
+import easy.launcher.settings.compose.screens.faq.FAQViewModel as FaqModel
+import easy.launcher.settings.compose.screens.faq.spotlight.FAQSpotlightScreenKt
+import easy.launcher.SpotlightItemModel as SpotlightEntry
+import easy.launcher.welcome.OnboardingScreens
+import easy.launcher.FeatureHighlightOnboardingViewModel as WelcomeModel
+import easy.launcher.MruEntryUiModel as MruSettings
 import org.koin.core.definition.Kind
 import timber.log.Timber
 import java.util.ArrayList
 import java.util.LinkedHashMap
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Reúne vários corpos de lambda de duas entradas numa só classe; o seletor
@@ -88,26 +92,11 @@ class LambdaDispatcher(
                 result
             }
 
-            1 -> EetNewsFollowingActivity.followingContent(
-                capturedOne as EetNewsFollowingActivity,
-                capturedTwo as ObservableState,
-                arg0 as UiComposer,
-                arg1 as Int?
-            )
+            1 -> throw UnsupportedOperationException("unused: no caller builds case 1; the followed-articles screen is EetNewsFollowingActivity.onCreate's setContent block")
 
-            2 -> EetNewsSourceActivity.sourceContent(
-                capturedOne as EetNewsSourceActivity,
-                capturedTwo as String,
-                arg0 as UiComposer,
-                arg1 as Int?
-            )
+            2 -> throw UnsupportedOperationException("unused: no caller builds case 2; the news-source screen is EetNewsSourceActivity.onCreate's setContent block")
 
-            3 -> EetNewsSourceActivity.sourceListContent(
-                capturedOne as SourceScreenModel,
-                capturedTwo as EetNewsSourceActivity,
-                arg0 as UiComposer,
-                arg1 as Int?
-            )
+            3 -> throw UnsupportedOperationException("unused: no caller builds case 3; the news-source list is EetNewsSourceActivity.onCreate's setContent block")
 
             4 -> {
                 val activity = capturedOne as EetNoteEditActivity
@@ -166,7 +155,7 @@ class LambdaDispatcher(
                 val entry = capturedOne as SpotlightEntry
                 val modifier = capturedTwo as UiModifier
                 val composer = arg0 as UiComposer
-                SpotlightContent.spotlightContent(entry, modifier, composer, ChangedFlags.update(49))
+                FAQSpotlightScreenKt.SpotlightItem(entry, modifier, composer, ChangedFlags.update(49))
                 Unit
             }
 
@@ -174,7 +163,7 @@ class LambdaDispatcher(
                 val action = capturedOne as Function0<*>
                 val model = capturedTwo as FaqModel
                 val composer = arg0 as UiComposer
-                FaqContent.faqContent(action, model, composer, ChangedFlags.update(1))
+                FAQTabsContentKt.FAQTabsContent(action, model, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -187,84 +176,23 @@ class LambdaDispatcher(
             }
 
             9 -> {
-                val viewModel = capturedOne as DeveloperOptionsViewModel
-                val action = capturedTwo as Function0<*>
-                val composer = arg0 as UiComposer
-                LayoutHelpers.developerOptionsHeader(viewModel, action, composer, ChangedFlags.update(1))
-                Unit
+                throw UnsupportedOperationException("unused: no caller builds case 9; the feature-flags screen's top bar is in FeatureFlagsScreen")
             }
 
             10 -> {
-                val options = capturedOne as ObservableState
-                val viewModel = capturedTwo as DeveloperOptionsViewModel
-                val composer = arg0 as UiComposer
-                val intValue = arg1 as Int
-                val changed = (intValue and 3) != 2
-                val parity = intValue and 1
-                val impl = composer as UiComposerImpl
-                if (impl.shouldExecute(parity, changed)) {
-                    (options.value as List<*>).forEachIndexed { index, item ->
-                        val option = item as DeveloperOption
-                        val label = LabelText(option.title)
-                        val enabled = option.enabled
-                        // The toggle callback is rebuilt when the view model instance or the
-                        // option changes.
-                        val inputsChanged = impl.changedInstance(viewModel) or impl.changed(option)
-                        var remembered = impl.rememberedValue()
-                        if (inputsChanged || remembered === empty) {
-                            remembered = DeveloperOptionToggle(viewModel, option)
-                            impl.updateRememberedValue(remembered)
-                        }
-                        SettingsComponents.toggleRow(
-                            label, null, enabled, false, remembered as Function1<*, *>, null,
-                            composer, 0, 42
-                        )
-                        // A divider goes between rows but not after the last one. Each branch
-                        // opens a replace group with its own key, so switching between the two
-                        // cases replaces the group instead of reusing the divider's slots.
-                        if (index < (options.value as List<*>).size - 1) {
-                            impl.startReplaceGroup(-547428674)
-                            Dividers.divider(0, 1, composer, null)
-                            impl.endGroup(false)
-                        } else {
-                            impl.startReplaceGroup(-547350833)
-                            impl.endGroup(false)
-                        }
-                    }
-                } else {
-                    impl.skipToGroupEnd()
-                }
-                Unit
+                throw UnsupportedOperationException("unused: no caller builds case 10; the feature-flag rows (switch, divider between rows) are in FeatureFlagsScreen")
             }
 
             11 -> {
                 val model = capturedOne as WelcomeModel
                 val action = capturedTwo as Function0<*>
                 val composer = arg0 as UiComposer
-                WelcomeContent.welcomeContent(model, action, composer, ChangedFlags.update(1))
+                OnboardingScreens.showFeatureHighlightOnboarding(model, action, composer, ChangedFlags.update(1))
                 Unit
             }
 
             12 -> {
-                val dispatcher = capturedOne as RememberDispatcher
-                val slots = capturedTwo as SlotEditor
-                val index = arg0 as Int
-                // The order of checks matters. Lifecycle callbacks are queued for deactivation,
-                // and scope markers are ignored. Remembered holders and releasable scopes first
-                // have their removal recorded at this index and are then forgotten or released.
-                // Any other value is left alone.
-                if (arg1 is NodeLifecycleCallback) {
-                    dispatcher.deactivations.add(arg1)
-                } else if (arg1 !is ScopeMarker) {
-                    if (arg1 is RememberHolder) {
-                        SlotRemovals.recordRemoval(slots, index, arg1)
-                        dispatcher.forget(arg1)
-                    } else if (arg1 is ReleasableScope) {
-                        SlotRemovals.recordRemoval(slots, index, arg1)
-                        arg1.release()
-                    }
-                }
-                Unit
+                throw UnsupportedOperationException("androidx.compose.runtime slot-table removal lambda (Compose library internal)")
             }
 
             13 -> {
@@ -287,7 +215,7 @@ class LambdaDispatcher(
                 val activity = capturedOne as KoinGraphActivity
                 val entry = capturedTwo as KoinDefinitionEntry
                 val composer = arg0 as UiComposer
-                activity.definitionItem(entry, composer, ChangedFlags.update(1))
+                activity.DefinitionCard(entry, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -295,7 +223,7 @@ class LambdaDispatcher(
                 val activity = capturedOne as KoinGraphActivity
                 val kind = capturedTwo as Kind
                 val composer = arg0 as UiComposer
-                activity.kindItem(kind, composer, ChangedFlags.update(1))
+                activity.KindBadge(kind, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -311,7 +239,7 @@ class LambdaDispatcher(
                 val activity = capturedOne as KoinGraphActivity
                 val action = capturedTwo as Function0<*>
                 val composer = arg0 as UiComposer
-                activity.toolbar(action, composer, ChangedFlags.update(1))
+                activity.KoinGraphScreen(action as () -> Unit, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -357,23 +285,7 @@ class LambdaDispatcher(
             }
 
             20 -> {
-                val bar = capturedOne as LauncherSearchBar
-                val model = capturedTwo as SearchBarModel
-                val composer = arg0 as UiComposer
-                val intValue = arg1 as Int
-                val changed = (intValue and 3) != 2
-                val parity = intValue and 1
-                val impl = composer as UiComposerImpl
-                if (impl.shouldExecute(parity, changed)) {
-                    ThemeContent.themeContent(
-                        false, false, null, null,
-                        ComposableLambdas.remember(246202484, SearchBarContent(bar, model), composer),
-                        composer, 24576, 15
-                    )
-                } else {
-                    impl.skipToGroupEnd()
-                }
-                Unit
+                throw UnsupportedOperationException("unused: no caller builds case 20; the search bar's themed content is LauncherSearchBar.Content()")
             }
 
             21 -> {
@@ -409,62 +321,15 @@ class LambdaDispatcher(
             }
 
             22 -> {
-                val source = capturedOne as ItemContentSource
-                val cached = capturedTwo as CachedItemContent
-                val composer = arg0 as UiComposer
-                val intValue = arg1 as Int
-                val changed = (intValue and 3) != 2
-                val parity = intValue and 1
-                val impl = composer as UiComposerImpl
-                if (impl.shouldExecute(parity, changed)) {
-                    val items = source.itemProvider.invoke() as LazyItemsSource
-                    var index = cached.lastKnownIndex
-                    val key = cached.key
-                    // Se o índice guardado já não aponta para a mesma chave, procura-a de novo
-                    if (index >= items.itemCount || items.getKey(index) != key) {
-                        // getIndex returns -1 when the key is gone. In that case the stale
-                        // lastKnownIndex is left as it was and no item content is emitted.
-                        index = items.getIndex(key)
-                        if (index != -1) {
-                            cached.lastKnownIndex = index
-                        }
-                    }
-                    // The present and absent cases use different replace-group keys, so an item
-                    // that disappears has its content group replaced rather than kept.
-                    if (index != -1) {
-                        impl.startReplaceGroup(-1664741271)
-                        LayoutSingletons.itemContent(items, source.stateHolder, index, cached.key, composer, 0)
-                        impl.endGroup(false)
-                    } else {
-                        impl.startReplaceGroup(-1664505826)
-                        impl.endGroup(false)
-                    }
-                    val instanceChanged = impl.changedInstance(cached)
-                    var remembered = impl.rememberedValue()
-                    // The effect is keyed on the item key, so it is disposed and restarted when
-                    // the key changes. The lambda itself is rebuilt when the cached instance
-                    // changes.
-                    if (instanceChanged || remembered === empty) {
-                        remembered = EffectLambda(cached, 19)
-                        impl.updateRememberedValue(remembered)
-                    }
-                    Effects.disposableEffect(key, remembered as Function1<*, *>, composer)
-                } else {
-                    impl.skipToGroupEnd()
-                }
-                Unit
+                throw UnsupportedOperationException("androidx.compose.foundation.lazy.layout item-content lambda (Compose library internal)")
             }
 
             23 -> {
-                val source = capturedOne as ItemContentSource
-                val policy = capturedTwo as LazyMeasurePolicy
-                val scope = arg0 as SubcomposeLayoutScope
-                val constraints = arg1 as LayoutConstraints
-                policy.measure(ItemMeasureScope(source, scope), constraints.value)
+                throw UnsupportedOperationException("androidx.compose.foundation.lazy.layout measure lambda (Compose library internal)")
             }
 
             24 -> {
-                val lambda = capturedOne as androidx.compose.runtime.internal.a
+                val lambda = capturedOne as ComposableLambda
                 val scope = capturedTwo as ItemScope
                 val composer = arg0 as UiComposer
                 val intValue = arg1 as Int
@@ -509,79 +374,18 @@ class LambdaDispatcher(
             }
 
             26 -> {
-                val widget = capturedOne as MruAppWidget
-                val context = capturedTwo as Context
-                val composer = arg0 as UiComposer
-                val intValue = arg1 as Int
-                val changed = (intValue and 3) != 2
-                val parity = intValue and 1
-                val impl = composer as UiComposerImpl
-                if (impl.shouldExecute(parity, changed)) {
-                    val width = DpDimensions.widthOf((impl.consume(androidx.glance.c.a) as DpDimensions).packed)
-                    // Uma célula a cada 72 dp de largura
-                    val cellCount = (width / 72).toInt()
-                    Timber.d(TextConcat.concatWithInt(cellCount, "provideContent: width=", DpFormatter.format(width), ", cellCount = "))
-                    var remembered = impl.rememberedValue()
-                    if (remembered === empty) {
-                        // The coroutine scope is created once and then reused across
-                        // recompositions of this composition.
-                        remembered = Effects.createCompositionScope(EmptyCoroutineContext, composer)
-                        impl.updateRememberedValue(remembered)
-                    }
-                    val scope = remembered as CoroutineScope
-                    impl.startReplaceableGroup(-534706435)
-                    val items = impl.consume(androidx.glance.c.c) as List<MruAppWidgetItem>
-                    impl.endGroup(false)
-                    // At least one item and at most 12 are shown. For example, a width of 300 dp
-                    // gives 4 cells and so 4 items, a width under 72 dp still shows 1, and take
-                    // returns fewer items when the list is shorter.
-                    val visibleItems = items.take(cellCount.coerceIn(1, 12))
-                    val inputsChanged = impl.changedInstance(widget) or impl.changedInstance(context) or impl.changedInstance(scope)
-                    var clickHandler = impl.rememberedValue()
-                    // The click handler is rebuilt when the widget, context or scope instance
-                    // changes.
-                    if (inputsChanged || clickHandler === empty) {
-                        clickHandler = MruItemClickHandler(widget, context, scope)
-                        impl.updateRememberedValue(clickHandler)
-                    }
-                    MruWidgetContent.mruWidgetContent(widget, visibleItems, clickHandler as Function2<*, *, *>, composer, 0)
-                } else {
-                    impl.skipToGroupEnd()
-                }
-                Unit
+                throw UnsupportedOperationException("unused: no caller builds case 26; the MRU widget's content is MruAppWidget.provideGlance's provideContent block")
             }
 
             27 -> {
-                val items = capturedOne as List<*>
-                val onClick = capturedTwo as Function2<*, *, *>
-                val composer = arg0 as UiComposer
-                val intValue = arg1 as Int
-                val changed = (intValue and 3) != 2
-                val parity = intValue and 1
-                val impl = composer as UiComposerImpl
-                if (impl.shouldExecute(parity, changed)) {
-                    val color = (impl.consume(androidx.glance.c.e) as WidgetColors).backgroundColor
-                    val colorSource = StaticColorSource(color)
-                    androidx.glance.layout.a.c(
-                        WidgetPadding.padding(
-                            WidgetSizing.fillWidth(WidgetModifiers.instance.background(colorSource)),
-                            8, 0.0f, 2
-                        ),
-                        1, 1,
-                        ComposableLambdas.remember(1326802140, IndexedLambda(16, items, onClick), composer),
-                        composer, 3072, 0
-                    )
-                } else {
-                    impl.skipToGroupEnd()
-                }
-                Unit
+                throw UnsupportedOperationException("unused: no caller builds case 27; the MRU widget's rows are drawn by MruAppWidgetContent")
             }
 
             28 -> {
                 val settings = capturedOne as MruSettings
                 val mode = capturedTwo as MruMode
                 val composer = arg0 as UiComposer
-                MruModeSelector.modeSelector(settings, mode, composer, ChangedFlags.update(1))
+                MruSectionHeader(settings, mode, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -589,7 +393,7 @@ class LambdaDispatcher(
                 // This branch handles selector 28's successor and any other selector value not
                 // listed above.
                 val model = capturedOne as PanelModel
-                val lambda = capturedTwo as androidx.compose.runtime.internal.a
+                val lambda = capturedTwo as ComposableLambda
                 val composer = arg0 as UiComposer
                 PanelLayout.panelLayout(model, lambda, composer, ChangedFlags.update(1))
                 Unit
