@@ -73,6 +73,12 @@ class Preferences(val context: Context) {
         put("current_temperature", com.google.gson.Gson().toJson(Pair(System.currentTimeMillis(), temperature)))
     }
 
+    /** Where the search bar sits ("workspace_search_bar_position"); TOP when unset or unknown. */
+    fun getSearchBarPosition(context: Context): easy.launcher.settings.SearchBarPosition =
+        easy.launcher.settings.SearchBarPosition.entries.firstOrNull {
+            it.name == get("workspace_search_bar_position", null as String?)
+        } ?: easy.launcher.settings.SearchBarPosition.TOP
+
     companion object {
         /** The same instance for callers that reach the store through a holder. */
         @JvmField
@@ -139,3 +145,6 @@ object PreferenceStoreProvider {
 
 /** The launcher's settings store for this context; same as [preferences]. */
 val Context.preferences: Preferences get() = Preferences.getInstance(this)
+
+/** The launcher's settings store for this context; same as [preferences]. */
+fun Context.getPreferences(): Preferences = Preferences.getInstance(this)

@@ -15,6 +15,8 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import androidx.core.view.children
+import androidx.core.view.ViewCompat
+import androidx.core.graphics.ColorUtils.calculateContrast as contrastRatio
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -24,7 +26,7 @@ import com.ralvolia.core.theme.ThemeAttrs
  * Reserves a top strip of headerHeight pixels for the scrim and places children below it.
  * setProgress fades the background and the scrim together.
  */
-internal abstract class ScrimFrameLayout(context: Context, attrs: AttributeSet?) :
+abstract class ScrimFrameLayout(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs),
     ScrimCallbacks {
 
@@ -102,7 +104,7 @@ internal abstract class ScrimFrameLayout(context: Context, attrs: AttributeSet?)
         // The status bar is updated only when the light state flips, not on every frame.
         if (isLight != lastLightState) {
             lastLightState = isLight
-            InsetsCache.controllerFor(this)?.setLightStatusBars(!isLight)
+            ViewCompat.getWindowInsetsController(this)?.isAppearanceLightStatusBars = !isLight
         }
     }
 
@@ -239,14 +241,14 @@ internal abstract class ScrimFrameLayout(context: Context, attrs: AttributeSet?)
 
     companion object {
         /** Recursively visits every nested view group. */
-        private fun walkGroupTreeFirst(group: ViewGroup) {
+        fun walkGroupTreeFirst(group: ViewGroup) {
             for (child in group.children) {
                 if (child is ViewGroup) walkGroupTreeFirst(child)
             }
         }
 
         /** Recursively visits every nested view group. */
-        private fun walkGroupTreeSecond(group: ViewGroup) {
+        fun walkGroupTreeSecond(group: ViewGroup) {
             for (child in group.children) {
                 if (child is ViewGroup) walkGroupTreeSecond(child)
             }

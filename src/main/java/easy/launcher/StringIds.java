@@ -4737,4 +4737,6 @@ public abstract class StringIds {
      * after this one moves the upper bound.
      */
     public static int spoken_emoji_2712 = 0x7f150f2c;
+  public static int message_error_generic = 2132084375;
+  public static int toast_applying_changes = 2132086807;
 }

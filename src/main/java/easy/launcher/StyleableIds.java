@@ -23,4 +23,7 @@ public final class StyleableIds {
     public static final int[] ContentTextLayout = R.styleable.ContentTextLayout;
     public static final int ContentTextLayout_android_lines = R.styleable.ContentTextLayout_android_lines;
     public static final int ContentTextLayout_label = R.styleable.ContentTextLayout_label;
+    public static final int[] WorkspacePageLayout = R.styleable.WorkspacePageLayout;
+    public static final int WorkspacePageLayout_android_background = R.styleable.WorkspacePageLayout_android_background;
+    public static final int WorkspacePageLayout_scrimBackground = R.styleable.WorkspacePageLayout_scrimBackground;
 }

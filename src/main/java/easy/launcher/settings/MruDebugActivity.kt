@@ -23,7 +23,7 @@ class MruDebugActivity : BaseActivity2() {
             // Runs once when the content first composes, not on recomposition. The limit is lifted
             // before the refresh so every entry is listed.
             LaunchedEffect(Unit) {
-                viewModel.limit = Int.MAX_VALUE
+                viewModel.mode = Int.MAX_VALUE
                 viewModel.refreshApps()
             }
             MruDebugScreen(this::finish)

@@ -13,12 +13,13 @@ import easy.launcher.MruEntry
 import easy.launcher.OtherUserProvider
 import easy.launcher.PreferenceLiveData
 import easy.launcher.Preferences2
-import easy.launcher.a50
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import easy.launcher.combine
-import easy.launcher.d46
-import easy.launcher.i6b
-import easy.launcher.si6
-import easy.launcher.xu6
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -34,8 +35,8 @@ class MruViewModel(
     var mode: Int = 0
     val personalUser: UserHandle = UserHandle.getUserHandleForUid(Process.myUid())
     private val launcherApps = checkNotNull(application.getSystemService(LauncherApps::class.java))
-    private val modeSource: si6 = run {
-        val preference: d46 = PreferenceLiveData(
+    private val modeSource: LiveData<Int> = run {
+        val preference: LiveData<Result<String?>> = PreferenceLiveData<String?>(
             Preferences2.get(application).preferences,
             "workspace_mru_mode",
             "MOST_RECENTLY_USED"
@@ -44,32 +45,32 @@ class MruViewModel(
         var firstTime = true
         // If the preference already holds a value, it seeds the result and is not emitted again.
         // Otherwise the first value always passes, even a repeat.
-        val distinct = if (preference.e()) {
+        val distinct = if (preference.isInitialized) {
             firstTime = false
-            si6(preference.d())
+            MediatorLiveData(preference.value)
         } else {
-            si6()
+            MediatorLiveData()
         }
-        distinct.n(preference) { value ->
-            if (firstTime || distinct.d() != value) {
+        distinct.addSource(preference) { value ->
+            if (firstTime || distinct.value != value) {
                 firstTime = false
-                distinct.j(value)
+                distinct.setValue(value)
             }
         }
         // An unset mode maps to ordinal 0. A stored name that is no MruMode constant makes valueOf
         // throw.
-        i6b.a(distinct) { value: String? -> value?.let { MruMode.valueOf(it).ordinal } ?: 0 }
+        distinct.map { value: Result<String?>? -> value?.getOrNull()?.let { MruMode.valueOf(it).ordinal } ?: 0 }
     }
 
-    private val sortModeLive = xu6(0)
-    val loadingState = xu6(false)
-    val loading: xu6 = loadingState
+    private val sortModeLive = MutableLiveData(0)
+    val loadingState = MutableLiveData(false)
+    val loading: MutableLiveData<Boolean> = loadingState
 
-    val appsLive = i6b.b(
+    val appsLive =
         modeSource.combine(sortModeLive) { sortMode, refreshCount -> sortMode to refreshCount }
-    ) { (sortMode, refreshCount) ->
+    .switchMap { (sortMode, refreshCount) ->
         Timber.d("mruApps: livedata $sortMode $refreshCount")
-        repository.getAppsMRU(sortMode ?: 0, refreshCount).map { entries ->
+        repository.getAppsMRU(sortMode ?: 0, refreshCount ?: 0).map { entries ->
             loadingState.postValue(true)
             entries.mapNotNull { entry ->
                 this.shouldShowApp(entry)
@@ -106,7 +107,7 @@ class MruViewModel(
             val info = result.getOrNull()
             // Lookup failures count as a missing activity and delete the entry too.
             if (info == null) {
-                a50.K(this).launch(Dispatchers.IO) {
+                viewModelScope.launch(Dispatchers.IO) {
                     repository.delete(entry.componentName, entry.userType)
                 }
             }
@@ -117,14 +118,14 @@ class MruViewModel(
 
     fun insertOrIncrement(name: ComponentName, userType: Int) {
 
-        a50.K(this).launch(Dispatchers.IO) {
-            repository.insertOrIncrementEntry(name, userType)
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.insertOrIncrement(name, userType)
         }
     }
 
     fun refreshApps() {
         Timber.d("refreshApps: ")
         // The mode field feeds the second source of appsLive, which reads it as the refresh count.
-        sortModeLive.j(mode)
+        sortModeLive.setValue(mode)
     }
 }

@@ -1,0 +1,5 @@
+// TEMP-PLACEHOLDER owner=hubs3
+package easy.launcher
+
+/** The app's layouts (R.layout) under the name the screens use. */
+typealias LayoutRes = R.layout

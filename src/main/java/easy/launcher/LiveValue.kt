@@ -1,0 +1,5 @@
+// TEMP-PLACEHOLDER owner=hubs3
+package easy.launcher
+
+/** A settable observable value: LiveData whose value the owner sets or posts. */
+typealias LiveValue<T> = androidx.lifecycle.MutableLiveData<T>

@@ -1,0 +1,5 @@
+// TEMP-PLACEHOLDER owner=hubs3
+package easy.launcher
+
+/** The function-backed LiveData observer under the name the screens use for it. */
+typealias ObserverAdapter<T> = FunctionObserver<T>

@@ -1,0 +1,5 @@
+// TEMP-PLACEHOLDER owner=hubs3
+package easy.launcher
+
+/** An Android lifecycle owner (activity, fragment, view tree owner). */
+typealias OwnerWithLifecycle = androidx.lifecycle.LifecycleOwner
