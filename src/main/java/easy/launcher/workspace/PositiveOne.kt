@@ -36,6 +36,7 @@ import easy.launcher.workspace.model.BluetoothQuickSetting
 import easy.launcher.workspace.model.WifiQuickSetting
 import easy.launcher.workspace.viewmodel.PositiveOneAdsCache
 import timber.log.Timber
+import org.koin.java.KoinJavaComponent
 import kotlin.time.Duration.Companion.hours
 
 class PositiveOne(context: Context, attrs: AttributeSet?) :
@@ -71,7 +72,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
      * none.
      */
     private val adsCache: PositiveOneAdsCache by context.launcherOrNull.let { launcher ->
-        lazy { ViewModelProvider(checkNotNull(launcher))[PositiveOneAdsCache::class.java] }
+        lazy { checkNotNull(launcher); KoinJavaComponent.get<PositiveOneAdsCache>(PositiveOneAdsCache::class.java) }
     }
     private val handler = Handler(Looper.getMainLooper())
 
@@ -186,9 +187,9 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
                 )
 
                 "airplane" -> AirplaneModeQuickSetting(
-                    tileId = "airplane",
-                    iconId = R.drawable.ic_baseline_airplanemode_active_24,
-                    nameId = R.string.airplane_mode,
+                    "airplane",
+                    R.drawable.ic_baseline_airplanemode_active_24,
+                    R.string.airplane_mode,
                 )
 
                 "gallery" -> GalleryTile()
@@ -245,9 +246,9 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
                 )
 
                 "bluetooth" -> BluetoothQuickSetting(
-                    tileId = "bluetooth",
-                    iconId = R.drawable.ic_baseline_bluetooth_24,
-                    nameId = R.string.bluetooth,
+                    "bluetooth",
+                    R.drawable.ic_baseline_bluetooth_24,
+                    R.string.bluetooth,
                 )
 
                 else -> null
@@ -428,7 +429,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
             if (appOpenAd != null) {
                 // The tile's activity starts only from the ad's completion callback, so it opens
                 // after the ad instead of underneath it.
-                appOpenAd.show(activity, afterAd)
+                appOpenAd.showAd(activity, afterAd)
                 return
             }
             // A missing or expired ad is cleared here, leaving no stale ad for the next click.

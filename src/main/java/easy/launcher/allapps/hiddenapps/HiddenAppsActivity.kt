@@ -105,9 +105,7 @@ class HiddenAppsActivity : BaseActivity3(), HiddenAppsView {
             ViewIds.item_settings -> {
                 ActivityStarter.startActivity(
                     HiddenAppsSettingsActivity::class,
-                    this@HiddenAppsActivity,
-                    null,
-                    6
+                    this@HiddenAppsActivity
                 )
                 true
             }

@@ -19,9 +19,16 @@ class PositiveOneAdsCache(private val app: Application) {
 
     // Process-level scope on the main dispatcher, tied to ProcessLifecycleOwner.
     private val scope = CoroutineScope(ProcessLifecycleOwner.get().lifecycleScope.coroutineContext + Dispatchers.Main)
-    private var appOpenAd: AppOpenAdController? = null
+    var appOpenAd: AppOpenAdController? = null
     private var isLoadingAppOpenAd = false
     private var lastLoadTime: Long = 0L
+
+    /** When the held ad was loaded (ms since the epoch), 0 when none is held; same as lastLoadTime. */
+    var loadTime: Long
+        get() = lastLoadTime
+        set(value) {
+            lastLoadTime = value
+        }
 
     fun loadAppOpenAd() {
         Timber.d("loadAppOpenAd: ")
