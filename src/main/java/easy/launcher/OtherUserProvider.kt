@@ -17,7 +17,7 @@ OtherUserProvider(private val application: Application) {
         application.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
     }
 
-    private val userManager by lazy {
+    val userManager by lazy {
         application.getSystemService(Context.USER_SERVICE) as UserManager
     }
 

@@ -14,4 +14,9 @@ object PackageUtils {
         } catch (e: PackageManager.NameNotFoundException) {
             false
         }
+
+    /** The activity that would handle [intent], or null when none is installed. */
+    @JvmStatic
+    fun getIntentActivity(packageManager: PackageManager, intent: android.content.Intent): android.content.pm.ResolveInfo? =
+        packageManager.resolveActivity(intent, 0)
 }

@@ -62,6 +62,10 @@ class Preferences(val context: Context) {
 
     fun isMonochromeIconsEnabled(): Boolean = isThemedIconsEnabled()
 
+    /** Whether app icons are drawn monochrome (themed); same as [isMonochromeIconsEnabled]. */
+    val useGrayscale: Boolean
+        get() = isMonochromeIconsEnabled()
+
     /** Removes key, written in the background. */
     fun remove(key: String) = put(key, null)
 
@@ -110,6 +114,10 @@ class Preferences(val context: Context) {
         /** Same as [getInstance]; the feature install gate's names for it. */
         @JvmStatic
         fun getStore(context: Context): Preferences = getInstance(context)
+
+        /** Same as [getInstance]. */
+        @JvmStatic
+        fun get(context: Context): Preferences = getInstance(context)
     }
 }
 
@@ -124,6 +132,9 @@ typealias Preferences2 = Preferences
 typealias PreferenceStore2 = Preferences
 
 typealias LauncherPrefs = Preferences
+
+/** The settings store as the all-apps list reads its icon settings. */
+typealias DevicePrefStore = Preferences
 
 /** The launcher's settings store for [context]; same as [Preferences.getInstance]. */
 fun preferences(context: Context): Preferences = Preferences.getInstance(context)

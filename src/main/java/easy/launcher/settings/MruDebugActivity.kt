@@ -15,7 +15,7 @@ class MruDebugActivity : BaseActivity2() {
     /**
      * NONE is enough because the model is only reached from composition on the main thread.
      */
-    private val viewModel: MruViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 21))
+    private val viewModel: MruViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelLambda(this, 21)() as MruViewModel }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -39,8 +39,8 @@ class LauncherPagerLayout @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        searchBarScrim = findViewById(R.id.search_bar_scrim)
-        viewPager = findViewById(R.id.view_pager) as ViewPager
+        searchBarScrim = findViewById<View>(R.id.search_bar_scrim)!!
+        viewPager = findViewById<ViewPager>(R.id.view_pager)!!
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {

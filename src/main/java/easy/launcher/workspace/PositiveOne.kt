@@ -18,7 +18,8 @@ import easy.launcher.EmergencySliderView
 import easy.launcher.GalleryTile
 import easy.launcher.HomeViewModel
 import easy.launcher.Launcher
-import easy.launcher.LauncherMenuAction
+import easy.launcher.LauncherMenuAction2
+import easy.launcher.SliderCallback
 import easy.launcher.LifecycleCallbacks
 import easy.launcher.OwnerWithLifecycle
 import easy.launcher.PackageUtils
@@ -349,15 +350,12 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
         // Dismisses any previous popup so that only one is shown at a time.
         AppsPopupMenu.instance?.dismiss()
         AppsPopupMenu.instance = appsPopupMenu
-        appsPopupMenu.items =
-            LauncherMenuAction(
-                title = context.getString(R.string.remove),
-                iconDrawable = context.getDrawable(R.drawable.ic_outline_delete_24),
-                onClick = {
-                    Preferences.of(context).put("positive_one_dirty", true)
-                    context.launcherOrNull?.recreate()
-                },
-            )
+        appsPopupMenu.setItems(
+            LauncherMenuAction2(
+                context.getString(R.string.remove),
+                context.getDrawable(R.drawable.ic_outline_delete_24),
+                SliderCallback(this, 0),
+            ))
         appsPopupMenu.showAsDropDown(view, 0, 0, Gravity.END)
         return true
     }

@@ -27,5 +27,5 @@ class HiddenAppsRepository(
      */
     fun observeHiddenApps() = dao.getHiddenApps()
 
-    suspend fun getHiddenAppsSet() = withContext(Dispatchers.IO) { dao.getHiddenAppsOnce() }
+    suspend fun getHiddenAppsSet() = withContext(Dispatchers.IO) { dao.getHiddenAppsOnce().map { it.packageName + ":" + it.userType }.toSet() }
 }

@@ -9,13 +9,12 @@ import easy.launcher.BaseViewModel
 import easy.launcher.BlockedActivitiesList
 import easy.launcher.DevicePrefStore
 import easy.launcher.LauncherAppWrapper
-import easy.launcher.LiveCombiners
-import easy.launcher.LiveTransforms
+import easy.launcher.combine
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import easy.launcher.LiveValue
 import easy.launcher.OtherUserProvider
 import easy.launcher.PreferenceStore
-import easy.launcher.SortComparator
-import easy.launcher.SourceMediator
 import easy.launcher.ViewModelScopes
 import easy.launcher.allapps.hiddenapps.HiddenAppsRepository
 import easy.launcher.theme.icons.IconShapeManager
@@ -34,24 +33,23 @@ open class AllAppsViewModel(
 ) : BaseViewModel(application) {
 
     private val loadedFlag     = LiveValue(false)
-    private val workLoadedFlag = LiveValue(false)
+    val workLoadedFlag = LiveValue(false)
 
-    private  val appListCache    = SortComparator()
+    private  val appListCache    = compareBy(String.CASE_INSENSITIVE_ORDER, LauncherAppWrapper::label)
 
     /**
      * A change to the hidden-apps set only triggers a rebuild; its value is not used here. Until
      * loadedFlag is true, the list stays empty.
      */
-    val allApps: SourceMediator<List<LauncherAppWrapper>> = LiveTransforms.switchMap(
-        LiveCombiners.combine(
-            hiddenAppsRepository.observeHiddenApps(),
+    val allApps: LiveData<List<LauncherAppWrapper>> =
+        hiddenAppsRepository.observeHiddenApps().combine(
             loadedFlag
         ) { hidden, loaded -> hidden to loaded }
-    ) { (_, loaded) ->
+    .switchMap { (_, loaded) ->
         LiveValue<List<LauncherAppWrapper>>(emptyList()).also { result ->
             if (loaded == true) {
                 ViewModelScopes.scopeOf(this).launch {
-                    val apps = getApplication<Application>().getSystemService(LauncherApps::class.java)
+                    val apps = getApplication<Application>().getSystemService(LauncherApps::class.java)!!
                         .getActivityList(null, Process.myUserHandle())
                     // Personal profile (isWork = false), with blocked and hidden apps filtered
                     // out.
@@ -61,13 +59,13 @@ open class AllAppsViewModel(
         }
     }
 
-    val workApps: SourceMediator<List<LauncherAppWrapper>> = LiveTransforms.switchMap(
+    val workApps: LiveData<List<LauncherAppWrapper>> =
         workLoadedFlag
-    ) { shouldLoad: Boolean? ->
+    .switchMap { shouldLoad: Boolean? ->
         LiveValue<List<LauncherAppWrapper>>(emptyList()).also { result ->
             if (shouldLoad == true) {
                 ViewModelScopes.scopeOf(this).launch {
-                    val launcherApps = getApplication<Application>().getSystemService(LauncherApps::class.java)
+                    val launcherApps = getApplication<Application>().getSystemService(LauncherApps::class.java)!!
                     result.postValue(loadWorkApps(launcherApps, true, true).sortedWith(appListCache))
                 }
             }
@@ -85,7 +83,7 @@ open class AllAppsViewModel(
             if (shouldLoadWorkProfile && !appInfoSource.get("all_apps_show_work_apps", true)) {
                 return emptyList()
             }
-            val workHandle = workProfileHelper.otherUserHandle ?: return emptyList()
+            val workHandle = workProfileHelper.getOtherUserHandle() ?: return emptyList()
             // A work profile in quiet mode yields an empty list rather than its apps.
             if (workProfileHelper.userManager.isQuietModeEnabled(workHandle)) {
                 Timber.d("loadWorkApps: work profile is in quiet mode, skipping")
@@ -113,10 +111,10 @@ open class AllAppsViewModel(
         if (apps == null) {
             return emptyList()
         }
-        val iconShape = IconShapeManager.getInstance(getApplication()).shape
+        val iconShape = IconShapeManager.getInstance(getApplication()).getIconShape()
         val useGrayscale = DevicePrefStore.getInstance(getApplication()).useGrayscale
         val hidden: Set<String> =
-            if (showNotifications) repository.hiddenAppsFlow.getHiddenAppsSet() else emptySet()
+            if (showNotifications) repository.hiddenAppsSource.getHiddenAppsSet() else emptySet()
         val wrappers = ArrayList<LauncherAppWrapper>()
         for (info in apps) {
             // The launcher's own start activity is never listed.
@@ -142,10 +140,10 @@ open class AllAppsViewModel(
                 runCatching {
                     // If building a wrapper throws, that app is skipped and the rest still load.
                     LauncherAppWrapper(
-                        info = info,
-                        isWork = isWork,
-                        iconPack = iconShape,
-                        fallbackToAppIcon = useGrayscale
+                        activityInfo = info,
+                        isWorkProfile = isWork,
+                        iconShape = iconShape,
+                        monochrome = useGrayscale
                     )
                 }.getOrNull() ?: continue
             )
