@@ -18,8 +18,7 @@ import easy.launcher.EmergencySliderView
 import easy.launcher.GalleryTile
 import easy.launcher.HomeViewModel
 import easy.launcher.Launcher
-import easy.launcher.LauncherMenuAction2
-import easy.launcher.SliderCallback
+import easy.launcher.LauncherMenuAction
 import easy.launcher.LifecycleCallbacks
 import easy.launcher.OwnerWithLifecycle
 import easy.launcher.PackageUtils
@@ -350,12 +349,15 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
         // Dismisses any previous popup so that only one is shown at a time.
         AppsPopupMenu.instance?.dismiss()
         AppsPopupMenu.instance = appsPopupMenu
-        appsPopupMenu.setItems(
-            LauncherMenuAction2(
-                context.getString(R.string.remove),
-                context.getDrawable(R.drawable.ic_outline_delete_24),
-                SliderCallback(this, 0),
-            ))
+        appsPopupMenu.items =
+            LauncherMenuAction(
+                title = context.getString(R.string.remove),
+                iconDrawable = context.getDrawable(R.drawable.ic_outline_delete_24),
+                onClick = {
+                    Preferences.of(context).put("positive_one_dirty", true)
+                    context.launcherOrNull?.recreate()
+                },
+            )
         appsPopupMenu.showAsDropDown(view, 0, 0, Gravity.END)
         return true
     }

@@ -15,7 +15,7 @@ class KeyboardSettingsActivity :
     BaseActivity(),
     LauncherMarker5 {
 
-    private val preferences = ArrayList<Preference>()
+    val preferences = ArrayList<Preference>()
 
     // Records the preference at the current back stack depth.
     fun addPreference(preference: Preference) {
@@ -44,7 +44,7 @@ class KeyboardSettingsActivity :
         if (item.getItemId() == android.R.id.home) {
             // Home goes through the back dispatcher so the fragment back stack pops before the
             // activity finishes.
-            getOnBackPressedDispatcher().onBackPressed()
+            onBackPressedDispatcher.onBackPressed()
             true
         } else {
             super.onOptionsItemSelected(item)
