@@ -15,6 +15,13 @@ class FastScrollerView(context: Context) : LinearLayout(context) {
     @JvmField var itemIndicators: List<String> = emptyList()
     @JvmField var getItemIndicator: ((Int) -> String?)? = null
 
+    /** The adapter whose items the indicators follow; setting it rebuilds the indicators. */
+    var adapter: RecyclerView.Adapter<*>? = null
+        set(value) {
+            field = value
+            updateItemIndicators()
+        }
+
     /** Rebuilds the indicator list from the adapter's items, one entry per distinct indicator. */
     fun updateItemIndicators() {
         val adapter = recyclerView?.adapter ?: return

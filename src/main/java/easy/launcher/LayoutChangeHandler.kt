@@ -33,8 +33,8 @@ class LayoutChangeHandler(
                 val recyclerView = payload as RecyclerView
                 // The adapter is rebound only when it differs, so repeated layout passes do not
                 // reattach the same one.
-                if (recyclerView.adapter !== (target as FastScrollerView).l) {
-                    FastScrollerView.a(target, recyclerView.adapter)
+                if (recyclerView.adapter !== (target as FastScrollerView).adapter) {
+                    target.adapter = recyclerView.adapter
                 }
             }
             KIND_SETTINGS_TOOLBAR_SPOTLIGHT -> {
@@ -42,10 +42,10 @@ class LayoutChangeHandler(
                 // The listener is removed before the lookup, so the tooltip is attempted at most
                 // once even when the menu item is missing.
                 v.removeOnLayoutChangeListener(this)
-                val deviceSettingsMenuItem = AppCategoryLabel.findItemView(target as Toolbar, target.menu, IdRes.item_device_settings) ?: return
+                val deviceSettingsMenuItem = (target as Toolbar).findMenuItemView(target.menu, IdRes.item_device_settings) ?: return
 
-                val tooltipView = DrawableLoader.createTooltip(activity, DrawableRes.ic_baseline_info_24, StringResourceIds2.balloon_settings_menu_device_settings)
-                com.skydoves.balloon.a.n(tooltipView, deviceSettingsMenuItem)
+                val tooltipView = createTooltipBalloon(activity, DrawableRes.ic_baseline_info_24, StringResourceIds2.balloon_settings_menu_device_settings)
+                showTooltipBelow(tooltipView, deviceSettingsMenuItem)
 
                 val prefs = activity.getSharedPreferences("spotlight", Context.MODE_PRIVATE).edit()
                 // Marks this spotlight as shown in the "spotlight" preferences. apply writes

@@ -1870,4 +1870,5 @@ public abstract class StringResourceIds2 {
      * does not.
      */
     public static int zxing_msg_default_status = 2132086977;
+  public static int balloon_settings_menu_device_settings = 2132082921;
 }

@@ -57,6 +57,7 @@ import easy.launcher.WeatherNotificationScheduler
 import easy.launcher.auth.AuthViewModel
 import easy.launcher.createTooltipBalloon
 import easy.launcher.findMenuItemView
+import easy.launcher.showTooltipBelow
 import easy.launcher.getCurrentLauncherPackage
 import easy.launcher.getDefaultLauncherPackage
 import easy.launcher.getDefaultPreferences
@@ -159,7 +160,7 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
         val toolbarLoaded = toolbar.isLaidOut && !toolbar.isLayoutRequested
         if (toolbarLoaded) {
             toolbar.findMenuItemView(toolbar.menu, R.id.item_device_settings)?.let { menuItem ->
-                com.skydoves.balloon.a.n(
+                showTooltipBelow(
                     createTooltipBalloon(
                         this,
                         R.drawable.ic_baseline_info_24,

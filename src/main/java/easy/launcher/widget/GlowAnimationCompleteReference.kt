@@ -2,21 +2,13 @@ package easy.launcher.widget
 
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.workspace.viewmodel.LauncherSearchBarViewModel
-import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 
 /**
  * Callable bound to a LauncherSearchBarViewModel. Invoking it ends the glow. Any other receiver
  * makes invoke throw ClassCastException.
  */
-class GlowAnimationCompleteReference(receiver: Any?) : FunctionReferenceImpl(
-    0,
-    receiver,
-    LauncherSearchBarViewModel::class.java,
-    "onGlowAnimationComplete",
-    "onGlowAnimationComplete()V",
-    0
-), Function0<Unit> {
+class GlowAnimationCompleteReference(val receiver: Any?) : Function0<Unit> {
 
     override fun invoke() {
         invokeGlowAnimationComplete()
@@ -24,13 +16,13 @@ class GlowAnimationCompleteReference(receiver: Any?) : FunctionReferenceImpl(
 
     fun invokeGlowAnimationComplete() {
         with(receiver as LauncherSearchBarViewModel) {
-            _state.update { state ->
+            this.state.update { state ->
                 state.copy(
                     shouldGlow = false
                 )
             }
 
-            Analytics.track("search_bar_glow_shown")
+            Analytics.track("search_bar_glow_shown", emptyMap())
             // Time of the last glow in milliseconds since the epoch.
             settings.put("workspace_search_bar_glow_last_shown", System.currentTimeMillis())
         }

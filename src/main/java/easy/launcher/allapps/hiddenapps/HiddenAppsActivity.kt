@@ -44,7 +44,7 @@ class HiddenAppsActivity : BaseActivity3(), HiddenAppsView {
     /**
      * This lazy has no locking. Here it is read only from onCreate and click callbacks.
      */
-    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 18))
+    val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 18))
 
     private val clickHandler = ClickListener(this, 6)
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.viewModelScope
 import easy.launcher.HiddenApp
-import easy.launcher.ba
+import androidx.activity.result.ActivityResultCallback as ba
 import kotlinx.coroutines.launch
 
 class HiddenAppsResultListener(

@@ -5,7 +5,7 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
 import com.ralvolia.feature.mru.repository.MruRepository
-import easy.launcher.DefaultStateDefinition
+import androidx.glance.state.PreferencesGlanceStateDefinition as DefaultStateDefinition
 import easy.launcher.KoinProvider
 import timber.log.Timber
 

@@ -1,0 +1,7 @@
+package easy.launcher
+
+import android.content.Context
+import android.content.Intent
+
+/** Starts [intent]; a failure (no activity found, not allowed) is returned instead of thrown. */
+fun Context.startActivityCatching(intent: Intent): Result<Unit> = runCatching { startActivity(intent) }
