@@ -36,6 +36,7 @@ object BindingInflater {
     }
 
     private fun bind(layoutId: Int, root: View): ViewDataBinding = when (layoutId) {
+        R.layout.all_apps_container -> ToolbarContainerBinding.bind(root)
         R.layout.qr_result_basic -> BasicResultBinding.bind(root)
         R.layout.qr_result_text -> TextResultBinding.bind(root)
         R.layout.qr_result_url -> UrlResultBinding.bind(root)

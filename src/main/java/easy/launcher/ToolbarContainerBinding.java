@@ -1,6 +1,9 @@
 package easy.launcher;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -28,5 +31,15 @@ public abstract class ToolbarContainerBinding extends androidx.databinding.ViewD
         this.icon = imageView;
         this.toolbar = materialToolbar;
         this.fragmentContainer = fragmentContainerView;
+    }
+
+    /** Inflates layout all_apps_container into parent (attached when attachToParent) and binds it. */
+    public static ToolbarContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return BindingInflater.inflate(inflater, R.layout.all_apps_container, parent, attachToParent);
+    }
+
+    /** Binds an inflated all_apps_container layout. */
+    public static ToolbarContainerBinding bind(View root) {
+        return new ToolbarContainerBindingImpl(root);
     }
 }

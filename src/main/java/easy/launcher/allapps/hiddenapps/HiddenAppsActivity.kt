@@ -28,7 +28,7 @@ import easy.launcher.LiveDataTransforms
 import easy.launcher.MenuIds2
 import easy.launcher.PreferenceUtils
 import easy.launcher.Preferences2
-import easy.launcher.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import easy.launcher.SwitchInvoker
 import easy.launcher.SwitchLambda4
 import easy.launcher.ViewIds
@@ -52,7 +52,7 @@ class HiddenAppsActivity : BaseActivity3(), HiddenAppsView {
      * Registering in a field initializer meets the rule that result launchers are registered
      * before the activity is started.
      */
-    private val resultLauncher = registerForActivityResult(ResultContract(2), HiddenAppsResultListener(this))
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HiddenAppsResultListener(this))
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.viewModelScope
 import easy.launcher.HiddenApp
+import easy.launcher.HiddenAppsViewModel
 import androidx.activity.result.ActivityResultCallback as ba
 import kotlinx.coroutines.launch
 
@@ -25,7 +26,7 @@ class HiddenAppsResultListener(
                     HiddenApp(packageName = pkg, userType = type)
                 }.toTypedArray()
 
-                activity.viewModelLazy.value.apply {
+                (activity.viewModelLazy.value as HiddenAppsViewModel).apply {
                     // Runs in the view model's scope, so it is cancelled when the view model is
                     // cleared.
                     viewModelScope.launch { InsertHiddenAppAction(this@apply, apps).invoke() }

@@ -19,19 +19,15 @@ import easy.launcher.AllAppsTransitionListener
 import easy.launcher.BaseActivity
 import easy.launcher.BottomSheetStateListener
 import easy.launcher.ClickDispatcher
-import easy.launcher.CollectionUtils
-import easy.launcher.DefaultLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import easy.launcher.HideImeAction
-import easy.launcher.InsetsControllerWrapper
-import easy.launcher.LegacyStatusBarController
 import easy.launcher.MenuProviderCallbacks
 import easy.launcher.OwnerWithLifecycle
-import easy.launcher.RootInsetsHelper
-import easy.launcher.SystemBarsControllerImpl30
-import easy.launcher.SystemBarsControllerImpl35
 import easy.launcher.ThemeUtils
 import easy.launcher.ToolbarContainerBinding
-import easy.launcher.ViewTreeOwners
 import easy.launcher.allapps.behavior.AllAppsBottomSheetBehavior
 
 class AllAppsContainerView @JvmOverloads constructor(
@@ -81,7 +77,7 @@ class AllAppsContainerView @JvmOverloads constructor(
     fun close(key: String): Boolean {
         if (BottomSheetBehavior.from(this).state != BottomSheetBehavior.STATE_HIDDEN) {
             BottomSheetBehavior.from(this).state = BottomSheetBehavior.STATE_HIDDEN
-            Analytics.tracker.logEvent("all_apps_closed", CollectionUtils.linkedMapOf("key", key))
+            Analytics.tracker.logEvent("all_apps_closed", linkedMapOf("key" to key))
             return true
         }
         return false
@@ -94,7 +90,7 @@ class AllAppsContainerView @JvmOverloads constructor(
     fun open(key: String): Boolean {
         if (BottomSheetBehavior.from(this).state != BottomSheetBehavior.STATE_EXPANDED) {
             BottomSheetBehavior.from(this).state = BottomSheetBehavior.STATE_EXPANDED
-            Analytics.tracker.logEvent("all_apps_opened", CollectionUtils.linkedMapOf("key", key))
+            Analytics.tracker.logEvent("all_apps_opened", linkedMapOf("key" to key))
             return true
         }
         return false
@@ -118,33 +114,13 @@ class AllAppsContainerView @JvmOverloads constructor(
             val lightStatusBars = ThemeUtils.isLightTheme(context) && currentOffset >= 0.75f
             val window: Window = (context as BaseActivity).window
             val root: View = binding.root
-            val keyboardController = InsetsControllerWrapper(root)
-            val sdkInt = Build.VERSION.SDK_INT
             // The controller depends on the API level: 35 and up, 30 to 34, then older.
-            val isLightStatusBars = (
-                if (sdkInt >= 35) {
-                    SystemBarsControllerImpl35(window, keyboardController)
-                } else if (sdkInt >= 30) {
-                    SystemBarsControllerImpl30(window, keyboardController)
-                } else {
-                    LegacyStatusBarController(window, keyboardController)
-                }
-                ).isLightStatusBars()
+            val isLightStatusBars = WindowInsetsControllerCompat(window, root).isAppearanceLightStatusBars
             // The setter runs only when the current appearance differs from the wanted one.
             if (lightStatusBars && !isLightStatusBars || !lightStatusBars && isLightStatusBars) {
                 val targetWindow: Window = (context as BaseActivity).window
                 val targetRoot: View = binding.root
-                val targetKeyboardController = InsetsControllerWrapper(targetRoot)
-                val targetSdkInt = Build.VERSION.SDK_INT
-                (
-                    if (targetSdkInt >= 35) {
-                        SystemBarsControllerImpl35(targetWindow, targetKeyboardController)
-                    } else if (targetSdkInt >= 30) {
-                        SystemBarsControllerImpl30(targetWindow, targetKeyboardController)
-                    } else {
-                        LegacyStatusBarController(targetWindow, targetKeyboardController)
-                    }
-                    ).setLightStatusBars(lightStatusBars)
+                WindowInsetsControllerCompat(targetWindow, targetRoot).isAppearanceLightStatusBars = lightStatusBars
             }
         }
     }
@@ -153,7 +129,7 @@ class AllAppsContainerView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Without a lifecycle owner in the view tree, onCreate and onResume are never delivered to
         // this view.
-        val owner = ViewTreeOwners.findLifecycleOwner(this)
+        val owner = findViewTreeLifecycleOwner()
         if (owner != null) {
             owner.lifecycle.addObserver(this)
             binding.setLifecycleOwner(owner)
@@ -161,13 +137,13 @@ class AllAppsContainerView @JvmOverloads constructor(
     }
 
     override fun onCreate(owner: OwnerWithLifecycle) {
-        val rootInsets = RootInsetsHelper.getRootInsets(this)
+        val rootInsets = ViewCompat.getRootWindowInsets(this)
         if (rootInsets != null) {
             // 519 is the mask of all system bar inset types.
-            val systemBarInsets = rootInsets.impl.getInsets(519)
+            val systemBarInsets = rootInsets.getInsets(519)
             if (systemBarInsets != null) {
                 val top = systemBarInsets.top
-                val header = binding.header
+                val header = binding.appBar
                 val resources: Resources = this.resources
                 val identifier = resources.getIdentifier("status_bar_height", "dimen", "android")
                 // Uses the larger of the inset and the platform status bar dimension, or 0 if that
