@@ -313,4 +313,9 @@ public abstract class ContextUtils {
             return null;
         }
     }
+
+    /** Whether activity can still show UI: neither finishing nor destroyed. */
+    public static boolean isActivityValid(android.app.Activity activity) {
+        return !activity.isFinishing() && !activity.isDestroyed();
+    }
 }

@@ -5,4 +5,5 @@ object DrawableRes {
     @JvmField val ic_stat_weather = R.drawable.ic_stat_weather
     @JvmField val ic_launcher_weather_foreground = R.drawable.ic_launcher_weather_foreground
     @JvmField val ic_baseline_info_24 = R.drawable.ic_baseline_info_24
+    @JvmField val ic_baseline_person_24 = R.drawable.ic_baseline_person_24
 }

@@ -4,7 +4,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-public interface MenuProviderCallbacks {
+public interface MenuProviderCallbacks extends androidx.core.view.MenuProvider {
 
     boolean onMenuItemSelected(MenuItem m);
 
@@ -19,5 +19,21 @@ public interface MenuProviderCallbacks {
 
     default void onMenuRemoved(Menu m) {
 
+    }
+
+    /** The toolbar's MenuProvider hooks, handed on to the names above. */
+    @Override
+    default void onCreateMenu(Menu m, MenuInflater mf) {
+        createMenu(m, mf);
+    }
+
+    @Override
+    default void onPrepareMenu(Menu m) {
+        onMenuPrepared(m);
+    }
+
+    @Override
+    default void onMenuClosed(Menu m) {
+        onMenuRemoved(m);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
 import coil3.SingletonImageLoader
-import easy.launcher.ImageRequest
+import coil3.request.ImageRequest
 import coil3.request.error
 import coil3.request.placeholder
 import coil3.request.target

@@ -26,7 +26,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import easy.launcher.HideImeAction
 import easy.launcher.MenuProviderCallbacks
 import easy.launcher.OwnerWithLifecycle
-import easy.launcher.ThemeUtils
+import easy.launcher.ContextUtils
 import easy.launcher.ToolbarContainerBinding
 import easy.launcher.allapps.behavior.AllAppsBottomSheetBehavior
 
@@ -111,7 +111,7 @@ class AllAppsContainerView @JvmOverloads constructor(
         // Does nothing unless hosted directly by a BaseActivity.
         if (context is BaseActivity) {
             // Dark status bar icons only once the sheet covers most of the screen in a light theme.
-            val lightStatusBars = ThemeUtils.isLightTheme(context) && currentOffset >= 0.75f
+            val lightStatusBars = ContextUtils.isLightTheme(context) && currentOffset >= 0.75f
             val window: Window = (context as BaseActivity).window
             val root: View = binding.root
             // The controller depends on the API level: 35 and up, 30 to 34, then older.
