@@ -26,7 +26,7 @@ import easy.launcher.DefaultLauncherSettings
 import easy.launcher.HiddenAppsObserver
 import easy.launcher.ImePromoHandler
 import easy.launcher.ImePromoSelectionListener
-import easy.launcher.ListItemContent
+import easy.launcher.Preferences
 import easy.launcher.NativeAdUtils
 import easy.launcher.OptionClickListener
 import easy.launcher.OptionsSpinnerAdapter
@@ -43,7 +43,7 @@ class ImePromoActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
         getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
 
-    private val handler by lazy { ImePromoHandler(this) }
+    val handler by lazy { ImePromoHandler(this) }
 
     private var binding: ActivityImePromoBinding? = null
 
@@ -72,7 +72,7 @@ class ImePromoActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
         // layout is inflated.
         when (intent?.action) {
             "ACTION_DELETE" -> {
-                Analytics.instance().logEvent(
+                Analytics.instance.logEvent(
                     "ime_promo_dismissed",
                     defaultParams
                 )
@@ -80,12 +80,12 @@ class ImePromoActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
                 return
             }
             "ACTION_DND" -> {
-                Analytics.instance().logEvent(
+                Analytics.instance.logEvent(
                     "ime_promo_opted_out",
                     defaultParams
                 )
                 // The opt-out is persisted so it outlasts this activity.
-                ListItemContent.getInstance(this).put("ime_promo_opted_out", true)
+                Preferences.getInstance(this).put("ime_promo_opted_out", true)
                 finish()
                 return
             }
@@ -94,7 +94,7 @@ class ImePromoActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
         // A click is logged but, unlike the two actions above, falls through to show the setup
         // screen.
         if (intent?.action == "ACTION_CLICK") {
-            Analytics.instance().logEvent(
+            Analytics.instance.logEvent(
                 "ime_promo_clicked",
                 defaultParams
             )
@@ -176,7 +176,7 @@ class ImePromoActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
             )
             showVoiceKeyOption.setOnClickListener(ClickListener3(7, this, this@ImePromoActivity))
             showVoiceKeyOption.isChecked =
-                ListItemContent.getInstance(this@ImePromoActivity)
+                Preferences.getInstance(this@ImePromoActivity)
                     .get("pref_voice_input_key", true)
             setupMoreSettings.setOnClickListener(ClickDispatcher(this@ImePromoActivity, 23))
             setupComplete.setOnClickListener(SetupClickListener(this@ImePromoActivity, defaultParams))
@@ -187,7 +187,7 @@ class ImePromoActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
     override fun onPause() {
         super.onPause()
         // Paired with the registration in onResume, so changes made while paused are not logged.
-        ListItemContent.getInstance(this)
+        Preferences.getInstance(this)
             .getPreferences()
             .unregisterOnSharedPreferenceChangeListener(this)
         this.handleActivityPause()
@@ -195,7 +195,7 @@ class ImePromoActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
 
     override fun onResume() {
         super.onResume()
-        ListItemContent.getInstance(this)
+        Preferences.getInstance(this)
             .getPreferences()
             .registerOnSharedPreferenceChangeListener(this)
         // Pending message 1 is removed before the setup state is refreshed directly.
@@ -207,10 +207,10 @@ class ImePromoActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
         preferences: SharedPreferences?,
         key: String?
     ) {
-        Analytics.instance().logEventWith("pref_changed") {
+        Analytics.instance.logEventWith("pref_changed") {
             // The value is read back from the store by key. A null key or a removed entry logs
             // null.
-            val value: Any? = ListItemContent.getInstance(this@ImePromoActivity)
+            val value: Any? = Preferences.getInstance(this@ImePromoActivity)
                 .getPreferences()
                 .all[key]
             // Summarize the change of this preference.
