@@ -164,7 +164,7 @@ class ImePromoActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
                 keyboardHeightEntries
             )
             keyboardHeightSpinner.onItemSelectedListener =
-                ImePromoSelectionListener(this@ImePromoActivity, keyboardHeightValues)
+                ImePromoSelectionListener(this@ImePromoActivity, ArrayList(keyboardHeightValues))
             // This is exact float equality. A stored height that differs even slightly from every
             // listed value yields -1 and selects the first entry.
             val keyboardHeightIndex = keyboardHeightValues.indexOf(
@@ -188,7 +188,7 @@ class ImePromoActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
         super.onPause()
         // Paired with the registration in onResume, so changes made while paused are not logged.
         Preferences.getInstance(this)
-            .getPreferences()
+            .preferences
             .unregisterOnSharedPreferenceChangeListener(this)
         this.handleActivityPause()
     }
@@ -196,7 +196,7 @@ class ImePromoActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
     override fun onResume() {
         super.onResume()
         Preferences.getInstance(this)
-            .getPreferences()
+            .preferences
             .registerOnSharedPreferenceChangeListener(this)
         // Pending message 1 is removed before the setup state is refreshed directly.
         handler.removeMessages(1)
@@ -211,7 +211,7 @@ class ImePromoActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
             // The value is read back from the store by key. A null key or a removed entry logs
             // null.
             val value: Any? = Preferences.getInstance(this@ImePromoActivity)
-                .getPreferences()
+                .preferences
                 .all[key]
             // Summarize the change of this preference.
             put("key", key)
