@@ -117,7 +117,19 @@ class Preferences(val context: Context) {
 
         /** Same as [getInstance]. */
         @JvmStatic
+        fun getPreferences(context: Context): Preferences = getInstance(context)
+
+        /** Same as [getInstance]. */
+        @JvmStatic
         fun get(context: Context): Preferences = getInstance(context)
+
+        /** Same as [getInstance]; the settings screen's name for it. */
+        @JvmStatic
+        fun store(context: Context): Preferences = getInstance(context)
+
+        /** The settings store of [fragment]'s context. */
+        @JvmStatic
+        fun fromFragment(fragment: androidx.fragment.app.Fragment): Preferences = getInstance(fragment.requireContext())
     }
 }
 
@@ -159,3 +171,6 @@ val Context.preferences: Preferences get() = Preferences.getInstance(this)
 
 /** The launcher's settings store for this context; same as [preferences]. */
 fun Context.getPreferences(): Preferences = Preferences.getInstance(this)
+
+/** The name the settings and search screens use for the launcher settings. */
+typealias PreferenceUtils = Preferences
