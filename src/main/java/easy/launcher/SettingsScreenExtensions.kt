@@ -34,3 +34,6 @@ fun ActivityNavigator.createIntent(activityClass: KClass<out Activity>, context:
 
 /** Screen name of [activity] for analytics events. */
 fun ActivityNavigator.getScreenName(activity: Activity): String = getName(activity)
+
+/** The app's default preferences file of [context]; same as [Context.getDefaultPreferences]. */
+fun getDefaultPreferences(context: Context): SharedPreferences = context.getDefaultPreferences()

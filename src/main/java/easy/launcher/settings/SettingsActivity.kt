@@ -36,7 +36,7 @@ import easy.launcher.BasePreferenceFragment
 import easy.launcher.CompoundObserver
 import easy.launcher.CopyIdClickListener
 import easy.launcher.DefaultImeClickListener
-import easy.launcher.DefaultLauncherChecker
+import easy.launcher.DefaultLauncherHelper as DefaultLauncherChecker
 import easy.launcher.IconLayers
 import easy.launcher.InputSource2
 import easy.launcher.LayoutChangeHandler
@@ -57,6 +57,8 @@ import easy.launcher.WeatherNotificationScheduler
 import easy.launcher.auth.AuthViewModel
 import easy.launcher.createTooltipBalloon
 import easy.launcher.findMenuItemView
+import easy.launcher.createIntent
+import easy.launcher.getScreenName
 import easy.launcher.showTooltipBelow
 import easy.launcher.getCurrentLauncherPackage
 import easy.launcher.getDefaultLauncherPackage
@@ -407,7 +409,7 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
             }
 
             findPreference<MaterialListPreference>("workspace_mru_mode")?.also { preference ->
-                if (requireActivity().isDebuggable()) {
+                if (requireActivity().isDebuggable) {
                     // The long-click handler is attached only in debuggable builds.
                     preference.longClickHandler = LongClickHandler(this, 5)
                 }
