@@ -57,7 +57,7 @@ class PreferenceChangeDispatcher(
                     if (context.lastIconShape != newShape) {
                         val shapeContext = newIconPathId
                         context.lastIconShape = newShape
-                        IconLayers.shapeOverridden = true
+                        IconLayers.shapeApplied = true
                         IconLayers.shapeName = shapeContext.toString()
                         // The shared shape fields are set before the icon update and cache
                         // invalidation that follow.
@@ -66,7 +66,7 @@ class PreferenceChangeDispatcher(
                         // Runs after the shared shape fields are updated; the bitmap cache is
                         // cleared next.
                         threadPool.updateMyAppIcon()
-                        (IconBitmapCache.provider.get(ctx) as IconBitmapCache).invalidate()
+                        IconBitmapCache.getInstance(ctx).invalidate()
 
                         // Notify the app's own components that the theme changed
                         val i = Intent(ctx.packageName + ".intent.action.THEME_CHANGED")

@@ -263,9 +263,9 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
             // Reads the value back from the store, with true as the default, instead of using the
             // listener arguments.
             if (Preferences2.store(this).get("notifications_current_conditions_enabled", true)) {
-                WeatherNotificationScheduler.scheduleMorningNotification(this, true)
+                WeatherNotificationScheduler.enqueueWork(this, true)
             } else {
-                WeatherNotificationScheduler.cancelScheduledNotification(this)
+                WeatherNotificationScheduler.cancelNotification(this)
             }
         } else if (key == "notifications_search_bar_enabled") {
             SearchBarWorkScheduler.enqueueWorker(this)
@@ -285,7 +285,7 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
                 val shape = getIconShape()
                 // Shape fields are set before updateMyAppIcon and the broadcast, so both see the
                 // new shape.
-                IconLayers.isCustomShapeEnabled = true
+                IconLayers.shapeApplied = true
                 IconLayers.shapeName = shape.toString()
                 IconLayers.shapePath = shape.toPath()
                 updateMyAppIcon()

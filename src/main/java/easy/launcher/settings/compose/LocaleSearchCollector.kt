@@ -3,7 +3,6 @@ package easy.launcher.settings.compose
 import android.app.Application
 import easy.launcher.FilledIconCache
 import easy.launcher.SearchableSetting
-import easy.launcher.SortComparator2
 import easy.launcher.trimLowercase
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
@@ -59,7 +58,7 @@ class LocaleSearchCollector(
                     // Settings with no match at all are dropped before sorting.
                     if (score > 0) setting to score else null
                 }
-                .sortedWith(SortComparator2(11))
+                .sortedByDescending { it.second }
                 .map { it.first }
         }
         downstream.emit(results)
