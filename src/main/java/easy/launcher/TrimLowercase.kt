@@ -2,5 +2,8 @@ package easy.launcher
 
 import java.util.Locale
 
-/** This text lowercased in [locale], then trimmed (see [LaunchUtils.trimLowercase]). */
-fun String.trimLowercase(locale: Locale): String = LaunchUtils.trimLowercase(this, locale)
+/**
+ * This text lowercased in [locale], then trimmed. The result depends on the locale: in a Turkish
+ * locale "I" lowercases to a dotless i.
+ */
+fun String.trimLowercase(locale: Locale): String = lowercase(locale).trim()
