@@ -49,4 +49,5 @@ public abstract class ViewIds {
     public static int title = 2131429024;
     public static int toolbar = 2131429032;
     public static int toolbar_title = 2131429033;
+    public static int item_settings = R.id.item_settings;
 }

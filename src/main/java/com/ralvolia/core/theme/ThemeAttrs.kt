@@ -41,4 +41,8 @@ object ThemeAttrs {
     @JvmStatic
     fun getColorSurfaceVariant(context: Context): Int =
         MaterialColors.getColor(context, com.google.android.material.R.attr.colorSurfaceVariant, "colorSurfaceVariant")
+
+    @JvmStatic
+    fun getColorOnSurfaceVariant(context: Context): Int =
+        MaterialColors.getColor(context, com.google.android.material.R.attr.colorOnSurfaceVariant, "colorOnSurfaceVariant")
 }

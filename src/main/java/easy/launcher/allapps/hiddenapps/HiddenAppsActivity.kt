@@ -77,7 +77,7 @@ class HiddenAppsActivity : BaseActivity3(), HiddenAppsView {
         this@HiddenAppsActivity.binding = binding
         val viewModel = viewModelLazy.value as HiddenAppsViewModel
         val hiddenApps = LiveDataTransforms.map(
-            LiveDataTransforms.switchMap(viewModel.repository.getHiddenApps(), HiddenAppsMapper(viewModel)),
+            LiveDataTransforms.switchMap(viewModel.repository.observeHiddenApps(), HiddenAppsMapper(viewModel)),
             LambdaDispatcher4(27)
         )
         val callback = ActivityCallback(this@HiddenAppsActivity, 1)
