@@ -48,7 +48,7 @@ class SettingsPreferenceHandler(
                 if (!granted) {
                     // The prompt event below is logged as soon as the request is launched, before
                     // the user answers.
-                    fragment.pickResult.launch(android.Manifest.permission.POST_NOTIFICATIONS)
+                    fragment.activityResultLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
 
                     Analytics.tracker.logEvent(
                         "permission_prompted",
@@ -57,7 +57,7 @@ class SettingsPreferenceHandler(
                                 "permission",
                                 android.Manifest.permission.POST_NOTIFICATIONS.substringAfterLast('.')
                             )
-                            put("screen_name", fragment.requireActivity().screenName)
+                            put("screen_name", fragment.requireActivity().screenName())
                             put(
                                 "start_from",
                                 fragment.requireActivity().intent?.let { getStartFrom(it) } ?: ""
@@ -90,7 +90,7 @@ class SettingsPreferenceHandler(
                     "permission",
                     android.Manifest.permission.POST_NOTIFICATIONS.substringAfterLast('.')
                 )
-                put("screen_name", fragment.requireActivity().screenName)
+                put("screen_name", fragment.requireActivity().screenName())
                 put(
                     "start_from",
                     fragment.requireActivity().intent?.let { getStartFrom(it) } ?: ""
@@ -112,7 +112,7 @@ class SettingsPreferenceHandler(
                 .start(fragment.requireActivity())
             return true
         } else if (action == 1) {
-            openActivity(HiddenAppsActivity::class, fragment.requireActivity(), null, 6)
+            ActivityStarter.startActivity(HiddenAppsActivity::class, fragment.requireActivity())
             return true
         } else if (action == 2) {
             fragment.startActivity(Intent(fragment.requireActivity(), KoinGraphActivity::class.java))
@@ -188,15 +188,15 @@ class SettingsPreferenceHandler(
             FeedbackDialog().show(fragment.childFragmentManager, "feedback")
             return true
         } else if (action == 13) {
-            openActivity(HelpActivity::class, fragment.requireActivity(), null, 6)
+            ActivityStarter.startActivity(HelpActivity::class, fragment.requireActivity())
             return true
         } else if (action == 14) {
-            Analytics.tracker.logScreenEvent("set_as_default_button", buildMap {
+            Analytics.tracker.logEvent("set_as_default_button", buildMap {
                 put("screen_name", "settings")
             })
             fragment.showDefaultDialog()
             return true
-        } else if (fragment.defaultLauncherChecker.value.isHomeRoleAvailable() && !fragment.defaultLauncherChecker.value.isDefaultLauncher()) {
+        } else if (fragment.defaultLauncherChecker.isHomeRoleAvailable() && !fragment.defaultLauncherChecker.isDefaultLauncher()) {
             fragment.showDefaultDialog()
             return true
         } else {

@@ -37,3 +37,9 @@ fun ActivityNavigator.getScreenName(activity: Activity): String = getName(activi
 
 /** The app's default preferences file of [context]; same as [Context.getDefaultPreferences]. */
 fun getDefaultPreferences(context: Context): SharedPreferences = context.getDefaultPreferences()
+
+/** The screen [intent] was started from (its "start_from" extra), or null. */
+fun getStartFrom(intent: Intent): String? = intent.getStartFrom()
+
+/** Same as [Context.startActivityWithDefaults] with the context passed first. */
+fun startActivityWithDefaults(context: Context, intent: Intent): Result<Unit> = context.startActivityWithDefaults(intent)

@@ -111,4 +111,8 @@ public abstract class StringResourceIds {
     public static int social_viber = 2132085121;
     public static int social_whatsapp = 2132085122;
     public static int social_x = 2132085123;
+  public static int terms_of_service_url = 2132086796;
+  public static int privacy_policy_url = 2132084684;
+  public static int action_open_with = 2132082735;
+  public static int settings = 2132084841;
 }

@@ -349,7 +349,7 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
                 ResultCallback(2)
             )
 
-        private val defaultLauncherChecker: DefaultLauncherChecker by inject()
+        val defaultLauncherChecker: DefaultLauncherChecker by inject()
 
         private val authViewModel: AuthViewModel by viewModel()
 
