@@ -44,7 +44,7 @@ import easy.launcher.LayoutHighlightListener
 import easy.launcher.LongClickHandler
 import easy.launcher.NativeAdUtils
 import easy.launcher.NotificationListenerUtils
-import easy.launcher.PreferenceAdapter
+import androidx.preference.PreferenceGroupAdapter as PreferenceAdapter
 import easy.launcher.PreferenceChangeObserver
 import easy.launcher.Preferences2
 import easy.launcher.R
@@ -498,9 +498,9 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
             if (recyclerView != null && adapter != null) {
                 // Takes the first adapter position whose key matches. Positions are in the
                 // adapter's flat list, which is what scrollToPosition needs.
-                val indexAndPreference = (0 until adapter.preferences.size)
+                val indexAndPreference = (0 until adapter.itemCount)
                     .mapNotNull { index ->
-                        val pref = adapter.getPreference(index)
+                        val pref = adapter.getItem(index)
                         if (pref != null && pref.key == targetKey) index to pref else null
                     }
                     .firstOrNull()
