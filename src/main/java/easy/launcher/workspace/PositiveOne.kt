@@ -349,7 +349,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
         // Dismisses any previous popup so that only one is shown at a time.
         AppsPopupMenu.instance?.dismiss()
         AppsPopupMenu.instance = appsPopupMenu
-        appsPopupMenu.items =
+        appsPopupMenu.setItems(
             LauncherMenuAction(
                 title = context.getString(R.string.remove),
                 iconDrawable = context.getDrawable(R.drawable.ic_outline_delete_24),
@@ -357,7 +357,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
                     Preferences.of(context).put("positive_one_dirty", true)
                     context.launcherOrNull?.recreate()
                 },
-            )
+            ))
         appsPopupMenu.showAsDropDown(view, 0, 0, Gravity.END)
         return true
     }
