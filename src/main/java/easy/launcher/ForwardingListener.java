@@ -54,7 +54,7 @@ import timber.log.Timber;
  * behaviour by it, and every method casts target to the type it expects. A target of the wrong
  * type for the callback that runs throws ClassCastException.
  */
-public final class ForwardingListener implements OnSuccessListener, CompleterResolver, OnFailureListener, SplashCondition, ResultCallback, InsetsListener, Transformer, Continuation, NodeTextVisitor, OnH5AdsEventListener, TouchInterceptor {
+public final class ForwardingListener implements OnSuccessListener, CompleterResolver, OnFailureListener, SplashCondition, androidx.activity.result.ActivityResultCallback, InsetsListener, Transformer, Continuation, NodeTextVisitor, OnH5AdsEventListener, TouchInterceptor {
     public final Object target;
     public final int kind;
 

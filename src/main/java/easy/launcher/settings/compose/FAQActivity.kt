@@ -10,7 +10,7 @@ import easy.launcher.FaqScreenContent
 import easy.launcher.ForwardingListener
 import easy.launcher.ResultContract
 import easy.launcher.ViewModelInitializer
-import easy.launcher.setActivityContent
+import androidx.activity.compose.setContent as setActivityContent
 import easy.launcher.settings.compose.screens.faq.FAQPermissionsViewModel
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
