@@ -1,7 +1,7 @@
 package easy.launcher.settings.compose
 
 import android.app.Application
-import easy.launcher.FilledIconCache
+import easy.launcher.SearchableSettingsIndex
 import easy.launcher.SearchableSetting
 import easy.launcher.trimLowercase
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +21,7 @@ class LocaleSearchCollector(
             val queryWords = lowerQuery.split(" ").filter { it.isNotBlank() }
             val app = viewModel.getApplication<Application>()
             val localeLanguage = app.resources.configuration.locales[0].language
-            FilledIconCache.buildSearchableSettings(app)
+            SearchableSettingsIndex.buildSearchableSettings(app)
                 .mapNotNull { setting ->
                     val title = setting.title.lowercase()
                     val subtitle = setting.subtitle?.lowercase() ?: ""
