@@ -380,7 +380,7 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
             }
 
             findPreference<UserPreference>("user")?.apply {
-                actionHandler = UserActionHandler(this@LauncherSettingsFragment)
+                host = FragmentHolder(this@LauncherSettingsFragment)
             }
 
             // Collection is tied to the fragment's lifecycleScope, not to its view, and stops when
