@@ -19,6 +19,8 @@ object BindingInflater {
             R.layout.activity_welcome_wizard -> ActivityWelcomeWizardBinding.bind(root)
             R.layout.qr_activity_scanner_main -> HomeScreenBindingImpl.bind(root)
             R.layout.qr_activity_scanner_create -> QrActivityScannerCreateBinding.bind(root)
+            R.layout.activity_hidden_apps_settings -> ToolbarBinding.bind(root)
+            R.layout.activity_ime_promo -> com.android.inputmethod.latin.databinding.ActivityImePromoBinding.bind(root)
             else -> throw IllegalArgumentException("No binding for layout ${activity.resources.getResourceName(layoutId)}")
         }
     }
@@ -36,6 +38,7 @@ object BindingInflater {
     }
 
     private fun bind(layoutId: Int, root: View): ViewDataBinding = when (layoutId) {
+        R.layout.all_apps_container -> ToolbarContainerBinding.bind(root)
         R.layout.qr_result_basic -> BasicResultBinding.bind(root)
         R.layout.qr_result_text -> TextResultBinding.bind(root)
         R.layout.qr_result_url -> UrlResultBinding.bind(root)

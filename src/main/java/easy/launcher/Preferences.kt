@@ -62,6 +62,10 @@ class Preferences(val context: Context) {
 
     fun isMonochromeIconsEnabled(): Boolean = isThemedIconsEnabled()
 
+    /** Whether app icons are drawn monochrome (themed); same as [isMonochromeIconsEnabled]. */
+    val useGrayscale: Boolean
+        get() = isMonochromeIconsEnabled()
+
     /** Removes key, written in the background. */
     fun remove(key: String) = put(key, null)
 
@@ -72,6 +76,12 @@ class Preferences(val context: Context) {
     fun setWeatherTemperature(temperature: Int) {
         put("current_temperature", com.google.gson.Gson().toJson(Pair(System.currentTimeMillis(), temperature)))
     }
+
+    /** Where the search bar sits ("workspace_search_bar_position"); TOP when unset or unknown. */
+    fun getSearchBarPosition(context: Context): easy.launcher.settings.SearchBarPosition =
+        easy.launcher.settings.SearchBarPosition.entries.firstOrNull {
+            it.name == get("workspace_search_bar_position", null as String?)
+        } ?: easy.launcher.settings.SearchBarPosition.TOP
 
     companion object {
         /** The same instance for callers that reach the store through a holder. */
@@ -104,6 +114,22 @@ class Preferences(val context: Context) {
         /** Same as [getInstance]; the feature install gate's names for it. */
         @JvmStatic
         fun getStore(context: Context): Preferences = getInstance(context)
+
+        /** Same as [getInstance]. */
+        @JvmStatic
+        fun getPreferences(context: Context): Preferences = getInstance(context)
+
+        /** Same as [getInstance]. */
+        @JvmStatic
+        fun get(context: Context): Preferences = getInstance(context)
+
+        /** Same as [getInstance]; the settings screen's name for it. */
+        @JvmStatic
+        fun store(context: Context): Preferences = getInstance(context)
+
+        /** The settings store of [fragment]'s context. */
+        @JvmStatic
+        fun fromFragment(fragment: androidx.fragment.app.Fragment): Preferences = getInstance(fragment.requireContext())
     }
 }
 
@@ -118,6 +144,9 @@ typealias Preferences2 = Preferences
 typealias PreferenceStore2 = Preferences
 
 typealias LauncherPrefs = Preferences
+
+/** The settings store as the all-apps list reads its icon settings. */
+typealias DevicePrefStore = Preferences
 
 /** The launcher's settings store for [context]; same as [Preferences.getInstance]. */
 fun preferences(context: Context): Preferences = Preferences.getInstance(context)
@@ -139,3 +168,9 @@ object PreferenceStoreProvider {
 
 /** The launcher's settings store for this context; same as [preferences]. */
 val Context.preferences: Preferences get() = Preferences.getInstance(this)
+
+/** The launcher's settings store for this context; same as [preferences]. */
+fun Context.getPreferences(): Preferences = Preferences.getInstance(this)
+
+/** The name the settings and search screens use for the launcher settings. */
+typealias PreferenceUtils = Preferences

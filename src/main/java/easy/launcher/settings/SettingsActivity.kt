@@ -36,7 +36,7 @@ import easy.launcher.BasePreferenceFragment
 import easy.launcher.CompoundObserver
 import easy.launcher.CopyIdClickListener
 import easy.launcher.DefaultImeClickListener
-import easy.launcher.DefaultLauncherChecker
+import easy.launcher.DefaultLauncherHelper as DefaultLauncherChecker
 import easy.launcher.IconLayers
 import easy.launcher.InputSource2
 import easy.launcher.LayoutChangeHandler
@@ -44,7 +44,7 @@ import easy.launcher.LayoutHighlightListener
 import easy.launcher.LongClickHandler
 import easy.launcher.NativeAdUtils
 import easy.launcher.NotificationListenerUtils
-import easy.launcher.PreferenceAdapter
+import androidx.preference.PreferenceGroupAdapter as PreferenceAdapter
 import easy.launcher.PreferenceChangeObserver
 import easy.launcher.Preferences2
 import easy.launcher.R
@@ -57,6 +57,9 @@ import easy.launcher.WeatherNotificationScheduler
 import easy.launcher.auth.AuthViewModel
 import easy.launcher.createTooltipBalloon
 import easy.launcher.findMenuItemView
+import easy.launcher.createIntent
+import easy.launcher.getScreenName
+import easy.launcher.showTooltipBelow
 import easy.launcher.getCurrentLauncherPackage
 import easy.launcher.getDefaultLauncherPackage
 import easy.launcher.getDefaultPreferences
@@ -159,7 +162,7 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
         val toolbarLoaded = toolbar.isLaidOut && !toolbar.isLayoutRequested
         if (toolbarLoaded) {
             toolbar.findMenuItemView(toolbar.menu, R.id.item_device_settings)?.let { menuItem ->
-                com.skydoves.balloon.a.n(
+                showTooltipBelow(
                     createTooltipBalloon(
                         this,
                         R.drawable.ic_baseline_info_24,
@@ -260,9 +263,9 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
             // Reads the value back from the store, with true as the default, instead of using the
             // listener arguments.
             if (Preferences2.store(this).get("notifications_current_conditions_enabled", true)) {
-                WeatherNotificationScheduler.scheduleMorningNotification(this, true)
+                WeatherNotificationScheduler.enqueueWork(this, true)
             } else {
-                WeatherNotificationScheduler.cancelScheduledNotification(this)
+                WeatherNotificationScheduler.cancelNotification(this)
             }
         } else if (key == "notifications_search_bar_enabled") {
             SearchBarWorkScheduler.enqueueWorker(this)
@@ -282,7 +285,7 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
                 val shape = getIconShape()
                 // Shape fields are set before updateMyAppIcon and the broadcast, so both see the
                 // new shape.
-                IconLayers.isCustomShapeEnabled = true
+                IconLayers.shapeApplied = true
                 IconLayers.shapeName = shape.toString()
                 IconLayers.shapePath = shape.toPath()
                 updateMyAppIcon()
@@ -346,7 +349,7 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
                 ResultCallback(2)
             )
 
-        private val defaultLauncherChecker: DefaultLauncherChecker by inject()
+        val defaultLauncherChecker: DefaultLauncherChecker by inject()
 
         private val authViewModel: AuthViewModel by viewModel()
 
@@ -377,7 +380,7 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
             }
 
             findPreference<UserPreference>("user")?.apply {
-                actionHandler = UserActionHandler(this@LauncherSettingsFragment)
+                host = FragmentHolder(this@LauncherSettingsFragment)
             }
 
             // Collection is tied to the fragment's lifecycleScope, not to its view, and stops when
@@ -406,7 +409,7 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
             }
 
             findPreference<MaterialListPreference>("workspace_mru_mode")?.also { preference ->
-                if (requireActivity().isDebuggable()) {
+                if (requireActivity().isDebuggable) {
                     // The long-click handler is attached only in debuggable builds.
                     preference.longClickHandler = LongClickHandler(this, 5)
                 }
@@ -495,9 +498,9 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
             if (recyclerView != null && adapter != null) {
                 // Takes the first adapter position whose key matches. Positions are in the
                 // adapter's flat list, which is what scrollToPosition needs.
-                val indexAndPreference = (0 until adapter.preferences.size)
+                val indexAndPreference = (0 until adapter.itemCount)
                     .mapNotNull { index ->
-                        val pref = adapter.getPreference(index)
+                        val pref = adapter.getItem(index)
                         if (pref != null && pref.key == targetKey) index to pref else null
                     }
                     .firstOrNull()

@@ -28,7 +28,7 @@ import easy.launcher.LiveDataTransforms
 import easy.launcher.MenuIds2
 import easy.launcher.PreferenceUtils
 import easy.launcher.Preferences2
-import easy.launcher.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import easy.launcher.SwitchInvoker
 import easy.launcher.SwitchLambda4
 import easy.launcher.ViewIds
@@ -44,7 +44,7 @@ class HiddenAppsActivity : BaseActivity3(), HiddenAppsView {
     /**
      * This lazy has no locking. Here it is read only from onCreate and click callbacks.
      */
-    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 18))
+    val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 18))
 
     private val clickHandler = ClickListener(this, 6)
 
@@ -52,7 +52,7 @@ class HiddenAppsActivity : BaseActivity3(), HiddenAppsView {
      * Registering in a field initializer meets the rule that result launchers are registered
      * before the activity is started.
      */
-    private val resultLauncher = registerForActivityResult(ResultContract(2), HiddenAppsResultListener(this))
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HiddenAppsResultListener(this))
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,7 +77,7 @@ class HiddenAppsActivity : BaseActivity3(), HiddenAppsView {
         this@HiddenAppsActivity.binding = binding
         val viewModel = viewModelLazy.value as HiddenAppsViewModel
         val hiddenApps = LiveDataTransforms.map(
-            LiveDataTransforms.switchMap(viewModel.repository.getHiddenApps(), HiddenAppsMapper(viewModel)),
+            LiveDataTransforms.switchMap(viewModel.repository.observeHiddenApps(), HiddenAppsMapper(viewModel)),
             LambdaDispatcher4(27)
         )
         val callback = ActivityCallback(this@HiddenAppsActivity, 1)
@@ -105,9 +105,7 @@ class HiddenAppsActivity : BaseActivity3(), HiddenAppsView {
             ViewIds.item_settings -> {
                 ActivityStarter.startActivity(
                     HiddenAppsSettingsActivity::class,
-                    this@HiddenAppsActivity,
-                    null,
-                    6
+                    this@HiddenAppsActivity
                 )
                 true
             }

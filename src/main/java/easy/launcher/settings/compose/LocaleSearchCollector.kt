@@ -1,9 +1,8 @@
 package easy.launcher.settings.compose
 
 import android.app.Application
-import easy.launcher.FilledIconCache
+import easy.launcher.SearchableSettingsIndex
 import easy.launcher.SearchableSetting
-import easy.launcher.SortComparator2
 import easy.launcher.trimLowercase
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
@@ -22,7 +21,7 @@ class LocaleSearchCollector(
             val queryWords = lowerQuery.split(" ").filter { it.isNotBlank() }
             val app = viewModel.getApplication<Application>()
             val localeLanguage = app.resources.configuration.locales[0].language
-            FilledIconCache.buildSearchableSettings(app)
+            SearchableSettingsIndex.buildSearchableSettings(app)
                 .mapNotNull { setting ->
                     val title = setting.title.lowercase()
                     val subtitle = setting.subtitle?.lowercase() ?: ""
@@ -59,7 +58,7 @@ class LocaleSearchCollector(
                     // Settings with no match at all are dropped before sorting.
                     if (score > 0) setting to score else null
                 }
-                .sortedWith(SortComparator2(11))
+                .sortedByDescending { it.second }
                 .map { it.first }
         }
         downstream.emit(results)
