@@ -11,7 +11,7 @@ data class Headline1Item(
     space = true
 ) {
 
-    override fun getLabel(): String {
+    override val label: String get() {
         return text
     }
 

@@ -1,7 +1,7 @@
 package easy.launcher
 
 class HeroImageItem(val key: String) : ListItem, Identifiable {
-  override val viewType = CpaResIds.feature_cpa_activity_cpa_offer_item_hero_image
+  override val viewType = ResIds.feature_cpa_activity_cpa_offer_item_hero_image
 
   /**
    * The same item only when the keys match; isSameKind ignores the key.

@@ -6,7 +6,7 @@ open class NewsArticleItem(
     @JvmField val article: NewsArticle,
     @JvmField val compact: Boolean,
 ) : ListItem, Identifiable {
-    private val layoutRes = Layouts.feature_search2_item_news_article
+    private val layoutRes = SearchLayoutIds.feature_search2_item_news_article
 
     override val viewType get() = layoutRes
 

@@ -9,7 +9,7 @@ class Paragraph(val text: String) : TextItem(text, SearchThemeResources.TextAppe
         return other is Paragraph && text == other.text
     }
 
-    override fun getLabel(): String {
+    override val label: String get() {
         return text
     }
 

@@ -2,7 +2,7 @@ package easy.launcher
 
 internal class SearchSectionItem(val title: String) : ListItem, Identifiable {
 
-    override val viewType: Int = R.string.feature_search2_item_section_title_large
+    override val viewType: Int = SearchLayoutIds.feature_search2_item_section_title_large
 
     override fun isSameItem(other: ListItem): Boolean {
         return other is SearchSectionItem && title == other.title

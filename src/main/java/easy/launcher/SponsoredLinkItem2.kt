@@ -5,7 +5,7 @@ import com.ralvolia.core.search.data.model.SponsoredLink
 open class SponsoredLinkItem2(
     val sponsoredLink: SponsoredLink,
 ) : ListItem, Identifiable {
-    override val viewType: Int = R.drawable.feature_search2_item_sponsored_link_icon
+    override val viewType: Int = SearchLayoutIds.feature_search2_item_sponsored_link_icon
 
     override fun isSameItem(other: ListItem): Boolean {
         return other is SponsoredLinkItem2 && sponsoredLink == other.sponsoredLink

@@ -4,7 +4,7 @@ import com.ralvolia.core.search.data.model.SponsoredPost
 
 open class SponsoredPostItem(val sponsoredPost: SponsoredPost, val isHighlighted: Boolean) : ListItem,
     Identifiable {
-    override val viewType: Int = SearchLayouts.feature_search2_item_sponsored_post
+    override val viewType: Int = SearchLayoutIds.feature_search2_item_sponsored_post
 
     /**
      * Identity depends only on the layout, so every sponsored post matches any item that uses this

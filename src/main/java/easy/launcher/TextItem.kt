@@ -1,10 +1,13 @@
 package easy.launcher
 
 abstract class TextItem(
-    @JvmField val label: String,
-    @JvmField val textAppearance: Int,
-    @JvmField val clickable: Boolean,
+    text: String,
+    ta: Int,
+    space: Boolean,
 ) : BaseListItem(), Identifiable, ItemLifecycle {
+    open val label: String = text
+    @JvmField val textAppearance: Int = ta
+    @JvmField val clickable: Boolean = space
     final override val viewType = SearchLayoutIds.feature_search2_item_article_text
 
     /**

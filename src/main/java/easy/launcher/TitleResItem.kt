@@ -12,5 +12,5 @@ class TitleResItem(
 
     override val viewType get() = titleRes
 
-    val titleRes = R.string.feature_cpa_activity_cpa_offer_item_title
+    val titleRes = ResIds.feature_cpa_activity_cpa_offer_item_title
 }
