@@ -156,7 +156,7 @@ class ResultHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             }
             14 -> EetNewsListActivity.onIndexChanged(target as EetNewsListActivity, o as Int)
             15 -> EetNewsSettingsActivity.buildSettingsList(target as EetNewsSettingsActivity, o as LazyItemsScope)
-            16 -> EetNewsSourceActivity.onSourceSelected(target as NewsSourceHolder, o as Int)
+            16 -> EetNewsSourceActivity.onSourceSelected(target as NewsSource2?, o as Int)
             17 -> {
                 (target as Runnable).run()
                 Unit

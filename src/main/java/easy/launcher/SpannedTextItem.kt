@@ -22,7 +22,7 @@ class SpannedTextItem(val text: Spanned) : ListItem, ItemLifecycle, Identifiable
      * LinkMovementMethod makes links inside the spanned text respond to taps.
      */
     override fun onBind(mn: BindingHolder) {
-        (mn.binding as SpannedItemBinding).a.setMovementMethod(LinkMovementMethod.getInstance())
+        (mn.binding as SpannedItemBinding).textView.setMovementMethod(LinkMovementMethod.getInstance())
     }
 
     /**

@@ -18,9 +18,9 @@ class UnorderedListItem(val spans: ArrayList<Spanned>) : ListItem, ItemLifecycle
     override fun onBind(vh: BindingHolder) {
         // A recycled holder keeps its decorations, so adding one only when none exist avoids
         // stacking spacing on every bind.
-        if (vh.recycler.recyclerView.itemDecorationCount == 0) {
-            val verticalSpacing = 8.toPx()
-            vh.recycler.recyclerView.addItemDecoration(
+        if ((vh.binding as UnorderedListBinding).recyclerView.itemDecorationCount == 0) {
+            val verticalSpacing = 8.dpToPx()
+            (vh.binding as UnorderedListBinding).recyclerView.addItemDecoration(
                 PredicatedIntSet(0, verticalSpacing, 0, verticalSpacing),
             )
         }

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import easy.launcher.CpaInstallsOpenDelegate
 import easy.launcher.RoomCacheHolder
 import easy.launcher.SwitchSupplier
@@ -60,6 +61,8 @@ class CpaInstallsDatabase_Impl : CpaInstallsDatabase() {
     init {
         // SYNCHRONIZED ensures concurrent first calls to getCpaInstallDao build only one DAO
         // instance.
-        this._cpaInstallEntityDao = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SwitchSupplier(this, 25))
+        this._cpaInstallEntityDao = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SwitchSupplier(this, 25) as () -> RoomCacheHolder)
     }
+
+    fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }

@@ -1,0 +1,10 @@
+package easy.launcher
+
+interface ExclusionTextProvider {
+   /**
+    * Returns a raw List, so callers must cast its elements.
+    */
+   val exclusions: List<*>
+
+   val text: String
+}
