@@ -8,7 +8,7 @@ import android.content.ComponentName
 abstract class SectionItem(
     @JvmField val section: String,
     @JvmField val identifier: Int,
-    @JvmField val info: ItemInfo,
+    @JvmField val info: LauncherAppWrapper,
 ) : IndexedSection, ItemLifecycle {
     final override fun getIndex(): Int = identifier
 

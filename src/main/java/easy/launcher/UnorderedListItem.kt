@@ -21,7 +21,7 @@ class UnorderedListItem(val spans: ArrayList<Spanned>) : ListItem, ItemLifecycle
         if ((vh.binding as UnorderedListBinding).recyclerView.itemDecorationCount == 0) {
             val verticalSpacing = 8.dpToPx()
             (vh.binding as UnorderedListBinding).recyclerView.addItemDecoration(
-                PredicatedIntSet(0, verticalSpacing, 0, verticalSpacing),
+                SpacingItemDecoration(0, verticalSpacing, 0, verticalSpacing),
             )
         }
     }
