@@ -4,6 +4,6 @@ package easy.launcher
  * Equality compares both fields, so the same article at two positions gives two unequal clicks.
  */
 data class ArticleClick(
-	val article: ItemModel,
+	val article: NewsItem,
 	val position: Int
 ) : EmptyMarkerBase()

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.StringIds as AdStringIds
-import easy.launcher.AppTheme
+import easy.launcher.ui.theme.LauncherTheme as AppTheme
 import easy.launcher.ArrowBackIcon
 import easy.launcher.BannerAd
 import easy.launcher.IconActionButton

@@ -20,4 +20,11 @@ object TrendingSearchStore {
             .commit()
         check(written) { "failed to write trending searches" }
     }
+
+    /** The stored list in its saved order; empty when nothing was saved yet. */
+    fun load(context: Context): List<String> {
+        val json = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_ITEMS, null) ?: return emptyList()
+        val array = JSONArray(json)
+        return List(array.length()) { array.getString(it) }
+    }
 }

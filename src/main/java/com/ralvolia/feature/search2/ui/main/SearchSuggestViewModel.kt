@@ -15,7 +15,7 @@ import com.ralvolia.feature.search2.suggest.TrendingSearchSuggestionsProvider
 import easy.launcher.LoadingState
 import easy.launcher.SuccessState
 import easy.launcher.SuggestionSource
-import easy.launcher.errorStateOf
+import easy.launcher.ErrorResults.failure as errorStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent

@@ -53,14 +53,14 @@ import easy.launcher.OptionClickHandler
 import easy.launcher.OptionItem
 import easy.launcher.OptionListView
 import easy.launcher.PostBindingModel
-import easy.launcher.ReactionStrings
+import easy.launcher.StringIds as ReactionStrings
 import easy.launcher.ScreenNameFormatter
 import easy.launcher.SponsoredPostDismissListener
 import easy.launcher.SponsoredPostItem
 import easy.launcher.SponsoredPostSection
 import easy.launcher.SuccessState
 import easy.launcher.TabsIntentBuilder
-import easy.launcher.ToastStrings
+import easy.launcher.StringIds2 as ToastStrings
 import easy.launcher.Toasts
 import easy.launcher.ToolbarTitleScrollListener
 import easy.launcher.ViewModelLambda

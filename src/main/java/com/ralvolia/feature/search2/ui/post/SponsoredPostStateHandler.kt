@@ -4,7 +4,7 @@ import android.text.Html
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import coil3.SingletonImageLoader
-import easy.launcher.ImageRequest
+import coil3.request.ImageRequest
 import coil3.request.target
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.core.search.data.model.SponsoredPost

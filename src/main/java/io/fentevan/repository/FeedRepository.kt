@@ -1,0 +1,6 @@
+package io.fentevan.repository
+
+/**
+ * Source of the fentevan article feed that the feed view models page through.
+ */
+interface FeedRepository
