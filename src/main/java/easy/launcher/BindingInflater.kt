@@ -46,6 +46,8 @@ object BindingInflater {
         R.layout.qr_result_email -> EmailResultBinding.bind(root)
         R.layout.qr_result_calendar_event -> EventResultBinding.bind(root)
         R.layout.qr_result_contact_info -> ContactResultBinding.bind(root)
+        ResIds.feature_cpa_fragment_explore -> LoadingListBindingImpl.bind(root)
+        ResIds.feature_cpa_layout_explore_chip -> ChipsRowItemBinding.bind(root)
         else -> throw IllegalArgumentException("No binding for layout ${root.resources.getResourceName(layoutId)}")
     }
 }

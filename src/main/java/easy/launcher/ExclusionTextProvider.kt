@@ -4,7 +4,7 @@ interface ExclusionTextProvider {
    /**
     * Returns a raw List, so callers must cast its elements.
     */
-   val exclusions: List<*>
+   val exclusions: List<String>
 
    val text: String
 }

@@ -82,4 +82,7 @@ object Analytics {
     @JvmStatic
     fun getDisplayName(context: android.content.Context): String =
         (context as? android.app.Activity)?.let { easy.launcher.getName(it) } ?: context.javaClass.simpleName.formatName()
+
+    @JvmStatic
+    fun reportError(throwable: Throwable) = AnalyticsTracker.recordException(throwable)
 }

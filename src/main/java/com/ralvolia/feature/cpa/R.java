@@ -10,4 +10,12 @@ public final class R {
     public static final class style {
         public static int Theme_EET_Activity_Cpa = easy.launcher.R.style.Theme_EET_Activity_Cpa;
     }
+
+    public static final class id {
+        public static int icon = easy.launcher.R.id.icon;
+    }
+
+    public static final class string {
+        public static int admob_native = easy.launcher.R.string.admob_native;
+    }
 }

@@ -595,7 +595,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
             FunctionObserver(SearchActivityPredicate(this, 6), 16)
         )
 
-        suggestViewModel.suggestions.observe(this, headerAdapterHolder)
+        suggestViewModel.suggestItems.observe(this, headerAdapterHolder)
 
         adsLoader.sectionFlow.observe(this, scrollTracker)
     }

@@ -144,7 +144,7 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
             }
         )
         Timber.d("onCreate: post=$post")
-        val articleTracker = viewModel.articleTracker
+        val articleTracker = viewModel.tracker
         articleTracker.track(articleTracker.config.spocoArticleView, "spocoArticleView")
 
         val viewBinding = BindingInflater.setContentView(

@@ -40,7 +40,7 @@ class SponsoredPostViewModel(
      * detailState also follows uiModelFlow, so each assignment drives both uiModel and
      * detailState.
      */
-    val detailState: LiveData<Any?> = uiModelFlow.switchMap(ActionDispatcher2(7, this))
+    val detailState: LiveData<Any?> = uiModelFlow.switchMap(ActionDispatcher2(this, 7) as (Any?) -> LiveData<Any?>)
 
     fun logReaction(reaction: SponsoredPostReaction) {
         Analytics.tracker.track("reaction", ActionLambda2(29, reaction, this))
