@@ -181,4 +181,7 @@ object AnalyticsTracker {
         dropBreadcrumb(message)
         recordException(throwable)
     }
+
+    /** This tracker, as the promo launchers read user properties through it. */
+    fun current(): AnalyticsTracker = this
 }

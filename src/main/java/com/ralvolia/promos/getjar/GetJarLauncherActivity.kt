@@ -10,10 +10,12 @@ import androidx.compose.runtime.mutableStateOf
 import com.ralvolia.core.ads.appopen.AppOpenAdManager
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.BaseActivity
-import easy.launcher.CallbackDispatcher
+import easy.launcher.AdLoadError
+import easy.launcher.CallbackDispatcher2
 import easy.launcher.GetJarAdCallback
 import easy.launcher.GetJarLauncherCallback
 import easy.launcher.LaunchUtils
+import easy.launcher.getStartFrom
 import easy.launcher.LifecycleScopeHelper
 import easy.launcher.PromoResourceIds
 import easy.launcher.SetContentHelper
@@ -97,14 +99,14 @@ class GetJarLauncherActivity : BaseActivity()
                 .appendQueryParameter("utm_source", "android")
                 .appendQueryParameter("utm_medium", "internal")
                 .appendQueryParameter("utm_campaign", "androidApp_" + packageName)
-                .appendQueryParameter("intent", intent?.let { LaunchUtils.getStartFrom(it) }.orEmpty())
+                .appendQueryParameter("intent", intent?.getStartFrom().orEmpty())
                 .appendQueryParameter("user_id", Analytics.instance.current().getString("user_id", null).orEmpty())
                 .appendQueryParameter("user_class", Analytics.instance.current().getString("user_class", null).orEmpty())
 
         // A missing start source or user value is sent as an empty parameter, so every key is
         // always present.
         val uri = builder.build()
-        val onSuccess = CallbackDispatcher(25, this, uri)
+        val onSuccess = CallbackDispatcher2(25, this, uri)
         val onFailure = GetJarLauncherCallback(this, 1)
         SetContentHelper.setContent(
             this,
@@ -128,8 +130,8 @@ class GetJarLauncherActivity : BaseActivity()
             adUnitId,
             LifecycleScopeHelper.screenNameOf(this),
             5_000L.toDuration(DurationUnit.MILLISECONDS),
-            GetJarAdCallback(this, 0),
-            GetJarLauncherCallback(this, 0),
+            GetJarAdCallback(this, 0) as () -> Unit,
+            GetJarLauncherCallback(this, 0) as (AdLoadError) -> Unit,
         )
     }
 }

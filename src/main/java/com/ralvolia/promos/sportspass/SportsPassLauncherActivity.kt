@@ -11,7 +11,7 @@ import com.ralvolia.core.ads.appopen.AppOpenAdManager
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.customtabs.TwaHelper
 import com.ralvolia.core.customtabs.rememberCustomTabsSession
-import easy.launcher.AdResourceIds
+import easy.launcher.StringIds as AdResourceIds
 import easy.launcher.BaseActivity
 import easy.launcher.getStartFrom
 import easy.launcher.screenNameOf

@@ -22,13 +22,13 @@ fun CustomTabsManager(
     // keeps the urls from the first composition even if the effect below re-runs with new ones.
     val connection = remember {
         object : TabsServiceConnection() {
-            override fun onCustomTabsServiceConnected(name: ComponentName?, client: TabsClient) {
-                client.warmup()
+            override fun onCustomTabsServiceConnected(name: ComponentName, client: TabsClient) {
+                client.warmup(0L)
                 // newSession can return null; that is reported as a failure instead of a session.
                 val session = client.newSession(null)
                 if (session != null) {
                     for (url in urls) {
-                        session.mayLaunchUrl(Uri.parse(url))
+                        session.mayLaunchUrl(Uri.parse(url), null, null)
                     }
                     onSessionReady(Result.success(session))
                 } else {
@@ -43,9 +43,9 @@ fun CustomTabsManager(
     // Re-runs, and binds again with the same connection, whenever urls changes.
     LaunchedEffect(urls) {
         runCatching {
-            val packageName = TabsClient.findPackageName(context)
+            val packageName = TabsClient.getPackageName(context, null)
                 ?: error("no custom tabs package name found")
-            TabsClient.bindService(context, packageName, connection)
+            TabsClient.bindCustomTabsService(context, packageName, connection)
         }.onFailure {
             Timber.e(it, "failed to bind custom tabs service, ${it.message}")
             onSessionReady(Result.failure(RuntimeException("failed to bind service")))

@@ -135,8 +135,8 @@ class CpaOffersActivity : BaseActivity(), CpaOfferBinder {
             runCatching {
                 NativeAdOverlayHelper.loadAd(
                     this,
-                    adUnitId = getString(R.string.admob_native),
-                    placement = placementFor()
+                    getString(R.string.admob_native),
+                    placementFor()
                 )
             }.onFailure { e ->
                 Timber.e("onResume: failed to load ad, ${e.message}")
