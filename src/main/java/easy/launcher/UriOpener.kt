@@ -25,4 +25,9 @@ class UriOpener {
     }
 
     fun build(): CustomTabsIntent = builder.build().also { it.intent.putExtras(intent) }
+
+    fun setUrlBarHidingEnabled(enabled: Boolean): UriOpener {
+        builder.setUrlBarHidingEnabled(enabled)
+        return this
+    }
 }

@@ -5,6 +5,7 @@ package com.ralvolia.core.search.data.model
  * "p", "ul", "img" or "pixel"), and pixel, when set, is an impression address.
  */
 data class SponsoredPostContent(
+    val id: String = "",
     val title: String = "",
     val permalink: String = "",
     val featuredImage: String = "",

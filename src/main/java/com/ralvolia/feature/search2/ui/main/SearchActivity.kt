@@ -75,7 +75,7 @@ import easy.launcher.ThemeUtils
 import easy.launcher.TrendingSearchSuggestion
 import easy.launcher.UninstallSuggestionItem
 import easy.launcher.ViewAnimationCallback
-import easy.launcher.formatScreenName
+import easy.launcher.formatName as formatScreenName
 import easy.launcher.getStartFrom
 import easy.launcher.withNegativeButton
 import easy.launcher.withPositiveButton

@@ -20,12 +20,12 @@ import com.ralvolia.core.customtabs.ext.withSearchBar
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostContent
 import com.ralvolia.core.theme.ThemeAttrs
-import com.facebook.internal.f
+import easy.launcher.SearchLayoutIds
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 
-import easy.launcher.ActionStrings
+import easy.launcher.StringIds as ActionStrings
 import easy.launcher.ActivityCallback
 import easy.launcher.ActivityLazyInitializer
 import easy.launcher.ActivityObserverCallback
@@ -40,10 +40,10 @@ import easy.launcher.DestroyableResource
 import easy.launcher.DialogShowHandler
 import easy.launcher.Dimensions
 import easy.launcher.FeatureSearch2ActivitySponsoredPostBinding
-import easy.launcher.IconDrawables
+import easy.launcher.DrawableResources as IconDrawables
 import easy.launcher.InsetsListenerHelper
-import easy.launcher.IntentExtras
-import easy.launcher.LaunchSource
+import androidx.core.content.IntentCompat
+import easy.launcher.getName
 import easy.launcher.LayoutIds
 import easy.launcher.ListItemDecoration
 import easy.launcher.LoadMoreScrollListener
@@ -54,12 +54,12 @@ import easy.launcher.OptionItem
 import easy.launcher.OptionListView
 import easy.launcher.PostBindingModel
 import easy.launcher.StringIds as ReactionStrings
-import easy.launcher.ScreenNameFormatter
+import easy.launcher.formatName
 import easy.launcher.SponsoredPostDismissListener
 import easy.launcher.SponsoredPostItem
 import easy.launcher.SponsoredPostSection
 import easy.launcher.SuccessState
-import easy.launcher.TabsIntentBuilder
+import easy.launcher.TabsIntent as TabsIntentBuilder
 import easy.launcher.StringIds2 as ToastStrings
 import easy.launcher.Toasts
 import easy.launcher.ToolbarTitleScrollListener
@@ -85,7 +85,7 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
 
     private val secondaryModel: Lazy<Any?> = lazy(ActivityLazyInitializer(this, 1))
 
-    private val disposableOne: Lazy<Any?> = lazy(ActivityLazyInitializer(this, 2))
+    val disposableOne: Lazy<Any?> = lazy(ActivityLazyInitializer(this, 2))
 
     private val disposableTwo: Lazy<Any?> = lazy(ActivityLazyInitializer(this, 3))
 
@@ -93,9 +93,9 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
 
     private var isFromPush = false
 
-    private lateinit var post: SponsoredPost
+    lateinit var post: SponsoredPost
 
-    private var binding: FeatureSearch2ActivitySponsoredPostBinding? = null
+    var binding: FeatureSearch2ActivitySponsoredPostBinding? = null
 
     private var section: SponsoredPostSection? = null
 
@@ -110,14 +110,14 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
         // A malformed or incompatible parcel throws here instead of returning null, so failures
         // are caught to close the screen with a toast rather than crash it.
         val result = runCatching {
-            intent?.let { IntentExtras.getParcelable(it, "post", SponsoredPost::class.java) }
+            intent?.let { IntentCompat.getParcelableExtra(it, "post", SponsoredPost::class.java) }
         }
         // A thrown error and a missing post are kept apart: the first shows the generic error
         // toast, the second the item-unavailable toast.
         val error = result.exceptionOrNull()
         if (error != null) {
             Timber.e(error, "onCreate: failed to extract post from intent")
-            f.z("failed to extract post from intent", error)
+            AnalyticsTracker.e("failed to extract post from intent", error)
             Toasts.show(ToastStrings.toast_an_error_occurred, this)
             finish()
             return
@@ -148,7 +148,7 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
         articleTracker.track(articleTracker.config.spocoArticleView, "spocoArticleView")
 
         val viewBinding = BindingInflater.setContentView(
-            LayoutIds.feature_search2_activity_sponsored_post,
+            SearchLayoutIds.feature_search2_activity_sponsored_post,
             this
         ) as FeatureSearch2ActivitySponsoredPostBinding
         viewBinding.lifecycleOwner = this
@@ -158,7 +158,7 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
         val bottomActions = viewBinding.bottomActions
         viewBinding.setModel(listModel)
         setSupportActionBar(toolbar)
-        supportActionBar?.setHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         viewBinding.appBar.addLiftOnScrollListener(AppBarElevationListener(viewBinding, 1))
         title.text = post.headline.trim()
         // Shows the headline in the toolbar once it scrolls out of view
@@ -178,7 +178,7 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
         viewModel.reactionType.observe(this, ObserverAdapter(ActivityObserverCallback(this, 2), 2))
         viewModel.relatedPosts.observe(this, ObserverAdapter(ActivityObserverCallback(this, 3), 2))
         viewModel.uiModel.observe(this, ObserverAdapter(ContentStateObserver(this, 2), 2))
-        LaunchSource.get(this)
+        getName(this)
         viewModel.post.update(post)
     }
 
@@ -204,13 +204,13 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
         // "SponsoredPostActivity" loses only the "Activity" suffix, giving "SponsoredPost" before
         // formatting; the other trims do not match.
         AnalyticsTracker.logScreen(
-            ScreenNameFormatter.format(
+            (
                 "SponsoredPostActivity"
                     .removePrefix("Eet")
                     .removeSuffix("Activity")
                     .removeSuffix("Fragment")
                     .removeSuffix("Screen")
-            )
+            ).formatName()
         )
     }
 
@@ -387,7 +387,7 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
         Analytics.tracker.logEvent(
             "spoco_click${if (isFromPush) "_push" else ""}",
             LinkedHashMap<String, Any?>().apply {
-                put("start_from", LaunchSource.get(this@SponsoredPostActivity))
+                put("start_from", getName(this@SponsoredPostActivity))
                 put("item_id", item.sponsoredPost.uid)
                 put("item_category", item.sponsoredPost.affiliate)
             }
@@ -417,7 +417,7 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
         builder.intent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_DOWNLOAD_BUTTON", true)
         CustomTabsActivityHelper.openCustomTab(
             this,
-            builder.withSearchBar(this, LaunchSource.get(this)).build(),
+            builder.withSearchBar(this, getName(this)).build(),
             Uri.parse(item.sponsoredPost.link),
             CustomTabsActionViewFallback()
         )

@@ -9,7 +9,7 @@ import coil3.request.target
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostContent
-import com.facebook.internal.f
+import easy.launcher.AnalyticsTracker
 import easy.launcher.AuthorItem
 import easy.launcher.ClockEvent
 import easy.launcher.FailureResult
@@ -173,7 +173,7 @@ internal class SponsoredPostStateHandler(
                 }
                 is FailureResult -> {
                     Timber.e(s.throwable, "onChanged: failed to load article entities, ${s.throwable.message}")
-                    f.z("Failed to load article entities", s.throwable)
+                    AnalyticsTracker.e("Failed to load article entities", s.throwable)
                     showToast(StringIds2.toast_an_error_occurred, activity)
                     // A load failure closes the screen after the toast, so no half-empty article
                     // stays open.
