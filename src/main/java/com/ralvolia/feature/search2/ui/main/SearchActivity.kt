@@ -42,9 +42,8 @@ import easy.launcher.DimensionUtils
 import easy.launcher.FeatureSearch2ActivitySearchBinding
 import easy.launcher.FunctionObserver
 import easy.launcher.HistorySuggestion
-import easy.launcher.InsetsControllerApi20
-import easy.launcher.InsetsControllerApi30
-import easy.launcher.InsetsControllerApi35
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import easy.launcher.InteractionHandler
 import easy.launcher.ItemAnimator
 import easy.launcher.LauncherAdapterObserver
@@ -66,7 +65,7 @@ import easy.launcher.SearchSuggestPresenter
 import easy.launcher.SearchViewModel
 import easy.launcher.SharedViewPool
 import easy.launcher.SocialLinkHandler
-import easy.launcher.SoftKeyboardController
+import androidx.core.view.SoftwareKeyboardControllerCompat as SoftKeyboardController
 import easy.launcher.SponsoredLinkHandler
 import easy.launcher.SponsoredLinkItem
 import easy.launcher.SponsoredLinkItem2
@@ -657,13 +656,13 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
             val sdk = Build.VERSION.SDK_INT
             // pick the insets controller matching the platform version
             val insetsController = if (sdk >= 35) {
-                InsetsControllerApi35(window, keyboardController)
+                WindowInsetsControllerCompat(window, window.decorView)
             } else if (sdk >= 30) {
-                InsetsControllerApi30(window, keyboardController)
+                WindowInsetsControllerCompat(window, window.decorView)
             } else {
-                InsetsControllerApi20(window, keyboardController)
+                WindowInsetsControllerCompat(window, window.decorView)
             }
-            insetsController.showIme()
+            insetsController.show(WindowInsetsCompat.Type.ime())
         }
 
     }
