@@ -52,4 +52,5 @@ public abstract class DrawableIds {
     public static int map_legend_temps = R.drawable.map_legend_temps;
     public static int map_legend_wind_speed = R.drawable.map_legend_wind_speed;
     public static int map_legend_wvapor = R.drawable.map_legend_wvapor;
+    public static int feature_cpa_ic_google_play_store = R.drawable.feature_cpa_ic_google_play_store;
 }

@@ -5,4 +5,5 @@ public abstract class LayoutIds {
      * Not final, so code can reassign this id at runtime.
      */
     public static int dataBinding = 2131427930;
+    public static int feature_cpa_activity_cpa_offer = R.layout.feature_cpa_activity_cpa_offer;
 }
