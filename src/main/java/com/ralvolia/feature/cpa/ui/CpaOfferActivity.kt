@@ -42,12 +42,12 @@ import easy.launcher.SpannedTextItem
 import easy.launcher.StringIds
 import easy.launcher.Success
 import easy.launcher.TitleResItem
-import easy.launcher.ToolbarScrollListener
+import easy.launcher.ToolbarTitleScrollListener as ToolbarScrollListener
 import easy.launcher.UnorderedListItem
 import easy.launcher.attachListener
 import easy.launcher.dp
 import easy.launcher.inflate
-import easy.launcher.readField
+import androidx.core.content.IntentCompat
 import easy.launcher.showToast
 import easy.launcher.startActivityWithDefaults
 import kotlinx.coroutines.flow.collectLatest
@@ -89,7 +89,7 @@ class CpaOfferActivity : BaseActivity(), ActionMarker, Launchable {
         super.onCreate(savedInstanceState)
         // A failed read is logged, reported and toasted, then becomes null, so the null check
         // below finishes the screen.
-        val offer = runCatching { intent.readField("offer", CpaOffer::class.java) }.onFailure {
+        val offer = runCatching { IntentCompat.getParcelableExtra(intent, "offer", CpaOffer::class.java) }.onFailure {
             Timber.e(it, "onCreate: error getting cpa offer, ${it.message}")
             f.z("error getting cpa offer", it)
             showToast(StringIds.toast_an_error_occurred, this)
@@ -119,9 +119,9 @@ class CpaOfferActivity : BaseActivity(), ActionMarker, Launchable {
         }
 
         // Only in-app offers reach this event, because external targets returned above.
-        Analytics.tracker.trackEvent("cpa_offer_opened") {
-            putString("cpa_offer_target", this@CpaOfferActivity.offer?.target)
-            putString("cpa_offer_context", this@CpaOfferActivity.javaClass.simpleName)
+        Analytics.tracker.logEvent("cpa_offer_opened") {
+            put("cpa_offer_target", this@CpaOfferActivity.offer?.target)
+            put("cpa_offer_context", this@CpaOfferActivity.javaClass.simpleName)
         }
 
         val binding = inflate<CpaOfferLayoutBinding>(LayoutIds.feature_cpa_activity_cpa_offer, this)
