@@ -152,7 +152,7 @@ class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, Boun
         Timber.e("onReadMoreClick: ")
         // Null when the feature cannot be resolved. The user then gets an error toast instead of
         // navigation.
-        val intent: Intent? = FeatureIntents.forFeature(requireActivity(), "headlines")
+        val intent: Intent? = AppFeatureLookup.findFeatureIntent(requireActivity(), "headlines")
         if (intent != null) {
             intent.putExtra("start_from", Navigation.sourceName(requireActivity()))
             startActivity(intent)

@@ -43,7 +43,7 @@ class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticle
 
     override fun refresh() {
         Timber.e("onReadMoreClick: ")
-        val intent = FeatureIntents.forFeature(requireActivity(), "headlines")
+        val intent = AppFeatureLookup.findFeatureIntent(requireActivity(), "headlines")
         if (intent != null) {
             intent.putExtra("start_from", ActivityNavigator.getStartFrom(requireActivity()))
             startActivity(intent)
@@ -65,7 +65,7 @@ class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticle
             // can still scroll above it.
             setPadding(0, DisplayUtils.dpToPx(0), 0, DisplayUtils.dpToPx(56))
             addItemDecoration(
-                GridItemInsetsDecoration(
+                PredicatedIntSet(
                     DisplayUtils.dpToPx(24), DisplayUtils.dpToPx(16), DisplayUtils.dpToPx(24), DisplayUtils.dpToPx(16)
                 ) { position ->
                     position < (adapter?.itemCount ?: 0)
