@@ -9,4 +9,9 @@ public abstract class Dimens {
     static {
         defaultSpacing = 10;
     }
+
+    /** Density-independent pixels to pixels, as DimensionUtils converts them. */
+    public static int dpToPx(int dp) {
+        return DimensionUtils.INSTANCE.dpToPx(dp);
+    }
 }
