@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** A native ad row at list position index, reported under screenName. */
+data class AdListItem(val index: Int, val screenName: String) : NewsListItem
