@@ -43,7 +43,7 @@ import easy.launcher.LifecycleScopeHelper
 import easy.launcher.LocalNativeAdProvider
 import easy.launcher.NewsAdItem
 import easy.launcher.NewsArticle2
-import easy.launcher.NewsFeedItem
+import easy.launcher.NewsListItemContent
 import easy.launcher.NewsListItem
 import easy.launcher.SearchRequest
 import easy.launcher.SuccessState
@@ -261,7 +261,7 @@ class EetNewsSearchActivity : BaseNewsActivity() {
                     key = null,
                     contentType = { index -> listItemsWithAds[index]::class },
                 ) { index ->
-                    NewsFeedItem(listItemsWithAds[index], activity)
+                    NewsListItemContent(listItemsWithAds[index], activity)
                 }
                 // The footer follows the last article, so it appears only when articles are
                 // already shown.
