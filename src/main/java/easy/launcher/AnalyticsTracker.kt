@@ -190,4 +190,7 @@ object AnalyticsTracker {
 
     /** Same as [logTrackedEvent] with the params that [block] puts into an empty map. */
     fun logTrackedEventWith(eventName: String, block: MutableMap<String, Any?>.() -> Any?) = logEvent(eventName, block)
+
+    /** This tracker, as the promo launchers read user properties through it. */
+    fun current(): AnalyticsTracker = this
 }

@@ -1,4 +1,3 @@
-// TEMP-PLACEHOLDER owner=content
 package com.ralvolia.core.search.data.model
 
 /**

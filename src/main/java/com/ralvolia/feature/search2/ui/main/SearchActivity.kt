@@ -42,9 +42,8 @@ import easy.launcher.DimensionUtils
 import easy.launcher.FeatureSearch2ActivitySearchBinding
 import easy.launcher.FunctionObserver
 import easy.launcher.HistorySuggestion
-import easy.launcher.InsetsControllerApi20
-import easy.launcher.InsetsControllerApi30
-import easy.launcher.InsetsControllerApi35
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import easy.launcher.InteractionHandler
 import easy.launcher.ItemAnimator
 import easy.launcher.LauncherAdapterObserver
@@ -66,7 +65,7 @@ import easy.launcher.SearchSuggestPresenter
 import easy.launcher.SearchViewModel
 import easy.launcher.SharedViewPool
 import easy.launcher.SocialLinkHandler
-import easy.launcher.SoftKeyboardController
+import androidx.core.view.SoftwareKeyboardControllerCompat as SoftKeyboardController
 import easy.launcher.SponsoredLinkHandler
 import easy.launcher.SponsoredLinkItem
 import easy.launcher.SponsoredLinkItem2
@@ -75,7 +74,7 @@ import easy.launcher.ThemeUtils
 import easy.launcher.TrendingSearchSuggestion
 import easy.launcher.UninstallSuggestionItem
 import easy.launcher.ViewAnimationCallback
-import easy.launcher.formatScreenName
+import easy.launcher.formatName as formatScreenName
 import easy.launcher.getStartFrom
 import easy.launcher.withNegativeButton
 import easy.launcher.withPositiveButton
@@ -595,7 +594,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
             FunctionObserver(SearchActivityPredicate(this, 6), 16)
         )
 
-        suggestViewModel.suggestions.observe(this, headerAdapterHolder)
+        suggestViewModel.suggestItems.observe(this, headerAdapterHolder)
 
         adsLoader.sectionFlow.observe(this, scrollTracker)
     }
@@ -657,13 +656,13 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
             val sdk = Build.VERSION.SDK_INT
             // pick the insets controller matching the platform version
             val insetsController = if (sdk >= 35) {
-                InsetsControllerApi35(window, keyboardController)
+                WindowInsetsControllerCompat(window, window.decorView)
             } else if (sdk >= 30) {
-                InsetsControllerApi30(window, keyboardController)
+                WindowInsetsControllerCompat(window, window.decorView)
             } else {
-                InsetsControllerApi20(window, keyboardController)
+                WindowInsetsControllerCompat(window, window.decorView)
             }
-            insetsController.showIme()
+            insetsController.show(WindowInsetsCompat.Type.ime())
         }
 
     }

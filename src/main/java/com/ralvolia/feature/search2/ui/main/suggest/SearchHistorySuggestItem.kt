@@ -2,9 +2,8 @@ package com.ralvolia.feature.search2.ui.main.suggest
 
 import easy.launcher.ExclusionTextProvider
 
-/** A recent search, shown again as a suggestion. */
-data class SearchHistorySuggestItem(private val query: String) : ExclusionTextProvider {
-    override fun getText(): String = query
-
-    override fun getExclusions(): List<String> = emptyList()
-}
+/** A query the user searched before; later providers skip the same text. */
+data class SearchHistorySuggestItem(
+    override val text: String,
+    override val exclusions: List<String> = listOf(text),
+) : ExclusionTextProvider

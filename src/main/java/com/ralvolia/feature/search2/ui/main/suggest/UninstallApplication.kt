@@ -2,9 +2,8 @@ package com.ralvolia.feature.search2.ui.main.suggest
 
 import easy.launcher.ExclusionTextProvider
 
-/** The single "uninstall this app" suggestion; clicking it asks before leaving to the uninstall flow. */
-object UninstallApplication : ExclusionTextProvider {
-    override fun getText(): String = "uninstall"
-
-    override fun getExclusions(): List<String> = emptyList()
+/** The single "uninstall this launcher" suggestion; its row label is built from a string resource. */
+data object UninstallApplication : ExclusionTextProvider {
+    override val text: String = "uninstall"
+    override val exclusions: List<String> = emptyList()
 }
