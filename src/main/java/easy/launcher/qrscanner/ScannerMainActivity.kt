@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.Menu
-import android.view.View
 import android.view.MenuItem
 import androidx.activity.addCallback
 import androidx.lifecycle.Lifecycle
@@ -12,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.ralvolia.core.iap.ui.PremiumActivity
 import easy.launcher.BindingInflater
-import easy.launcher.LongClickHandler
+import easy.launcher.CallbackRunnable
 import easy.launcher.HomeScreenBinding
 import easy.launcher.MultiCallbackAdapter
 import easy.launcher.PageChangeListener
@@ -91,7 +90,7 @@ class ScannerMainActivity : PremiumActivity() {
         menuInflater.inflate(R.menu.qr_activity_scanner_main, menu)
 
         if (isDebuggable) {
-            Handler(Looper.getMainLooper()).post { findViewById<View>(R.id.item_premium)?.setOnLongClickListener(LongClickHandler(this, 3)) }
+            Handler(Looper.getMainLooper()).post(CallbackRunnable(this, 7))
         }
 
         return true
