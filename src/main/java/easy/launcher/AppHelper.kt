@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package easy.launcher
 
 import android.app.Activity
@@ -18,7 +20,14 @@ import androidx.camera.camera2.pipe.compat.Api26Compat
 import androidx.camera.camera2.pipe.compat.Api28Compat
 import androidx.camera.camera2.pipe.compat.Api33Compat
 import androidx.camera.camera2.pipe.compat.Api35Compat
+import androidx.appcompat.view.menu.MenuBuilder as OptionsMenuModel
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import androidx.compose.ui.graphics.AndroidCanvas as ComposeCanvasAdapter
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.unit.Density as DensityConverter
 import com.airbnb.lottie.parser.moshi.JsonReader
+import com.google.zxing.datamatrix.encoder.HighLevelEncoder as GtCodewords
+import com.google.zxing.datamatrix.encoder.SymbolInfo as SymbolLayout
 import java.lang.reflect.InvocationTargetException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -26,13 +35,18 @@ import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Executor
+import org.koin.core.Koin as KoinContainer
+import org.koin.core.KoinApplication as KoinAppHolder
 import org.koin.core.error.KoinApplicationAlreadyStartedException
+
+/** The name the companion constants below give this class. */
+typealias AppHelper2 = AppHelper
 
 /**
  * Instances differ only by kind. toString gives labels for kinds 14 and 17 and uses the default
  * text for every other kind.
  */
-class AppHelper2(@JvmField val kind: Int) : WindowBoundsCalculator, LensFacingFilter, LayerSnapshotter,
+class AppHelper(@JvmField val kind: Int) : WindowBoundsCalculator, LensFacingFilter, LayerSnapshotter,
     ReadinessCheck, StrategyToken, MenuCallback, VerticalArrangementSpec, CodewordEncoder,
     ExecutorAdapterSource, EmptyListSource, DateLabelSource, JsonValueParser, KoinStarter {
 
@@ -57,13 +71,13 @@ class AppHelper2(@JvmField val kind: Int) : WindowBoundsCalculator, LensFacingFi
         val ROTATION_DEFAULT: AppHelper2 = AppHelper2(10)
 
         @JvmField
-        val FIRST_SELECTION_ADJUSTER: SelectionAdjuster = SelectionAdjuster(0)
+        val FIRST_SELECTION_ADJUSTER: SelectionAdjustment = SelectionAdjustment.None
         @JvmField
-        val SECOND_SELECTION_ADJUSTER: SelectionAdjuster = SelectionAdjuster(1)
+        val SECOND_SELECTION_ADJUSTER: SelectionAdjustment = SelectionAdjustment.Word
         @JvmField
-        val THIRD_SELECTION_ADJUSTER: SelectionAdjuster = SelectionAdjuster(2)
+        val THIRD_SELECTION_ADJUSTER: SelectionAdjustment = SelectionAdjustment.Paragraph
         @JvmField
-        val FOURTH_SELECTION_ADJUSTER: SelectionAdjuster = SelectionAdjuster(3)
+        val FOURTH_SELECTION_ADJUSTER: SelectionAdjustment = SelectionAdjustment.CharacterWithWordAccelerate
         @JvmField
         val DEFAULT_STRATEGY: DefaultStrategy = DefaultStrategy()
         @JvmField
@@ -309,8 +323,8 @@ class AppHelper2(@JvmField val kind: Int) : WindowBoundsCalculator, LensFacingFi
         return false
     }
 
-    fun executorAdapters(executor: Executor): List<ExecutorAdapter> {
-        return Collections.singletonList(ExecutorAdapter(executor))
+    fun executorAdapters(executor: Executor): List<Executor> {
+        return Collections.singletonList(executor)
     }
 
     fun getEmptyList(): List<*> {
@@ -318,14 +332,14 @@ class AppHelper2(@JvmField val kind: Int) : WindowBoundsCalculator, LensFacingFi
     }
 
     override fun parseValue(reader: JsonReader, scale: Float): Any {
-        return LottieValueParsers.parse(reader, scale)
+        return LottieValueParsers.parsePoint(reader, scale)
     }
 
     /**
      * Writes one run of raw bytes as a length header followed by the characters. Each byte is
      * scrambled before it is written.
      */
-    override fun encodeMessage(context: EncoderState) {
+    override fun encodeMessage(context: EncoderContext) {
         val headerSb = StringBuilder()
         headerSb.append(0.toChar()) // Placeholder for the length.
 
@@ -386,7 +400,7 @@ class AppHelper2(@JvmField val kind: Int) : WindowBoundsCalculator, LensFacingFi
         // koinApp is set before appDeclaration runs. If a declaration throws, later calls still
         // fail with the already-started error.
         return synchronized(this) {
-            val koinApplication = KoinAppHolder()
+            val koinApplication = KoinAppHolder.init()
             if (koinApp != null) {
                 throw KoinApplicationAlreadyStartedException("A Koin Application has already been started")
             }
@@ -402,11 +416,11 @@ class AppHelper2(@JvmField val kind: Int) : WindowBoundsCalculator, LensFacingFi
     }
 
     override suspend fun drawLayerToBitmap(
-        androidxComposeUi: androidx.compose.ui.graphics.layer.a
+        androidxComposeUi: GraphicsLayer
     ): Bitmap {
         // The size is packed into one Long, with width in the high 32 bits and height in the low
         // 32. Example: 0x0000010000000080 gives 256 × 128.
-        val size = androidxComposeUi.u
+        val size = androidxComposeUi.size.packedValue
         val width = (size shr 32).toInt()
         val height = (size and 0xffffffffL).toInt()
         // The layer draws into a software canvas backed by this bitmap, and the bitmap is returned
@@ -414,8 +428,8 @@ class AppHelper2(@JvmField val kind: Int) : WindowBoundsCalculator, LensFacingFi
         val creatorBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvasOwaner = Canvas(creatorBitmap)
         val ro1 = ComposeCanvasAdapter()
-        ro1.canvas = canvasOwaner
-        androidxComposeUi.c(ro1, null)
+        ro1.internalCanvas = canvasOwaner
+        androidxComposeUi.draw(ro1, null)
         return creatorBitmap
     }
 

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
 import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
 public final class EncoderContext {
@@ -35,13 +36,41 @@ public final class EncoderContext {
      * therefore never shrinks here.
      */
     public void updateSymbolInfo(int i) {
-        SymbolSizeInfo kpaVar = (SymbolSizeInfo) this.symbolInfo;
-        if (kpaVar == null || i > kpaVar.capacity) {
-            this.symbolInfo = SymbolSizeInfo.lookup(i, (SymbolShapeHint) this.shape);
+        SymbolInfo kpaVar = (SymbolInfo) this.symbolInfo;
+        if (kpaVar == null || i > kpaVar.getDataCapacity()) {
+            this.symbolInfo = SymbolInfo.lookup(i, (SymbolShapeHint) this.shape);
         }
     }
 
     public void appendChar(char c) {
         ((StringBuilder) this.codewords).append(c);
+    }
+
+    /** The message being encoded. */
+    public String getMessage() {
+        return this.text;
+    }
+
+    /** Index of the next character of the message to encode. */
+    public int getPosition() {
+        return this.pos;
+    }
+
+    public void setPosition(int position) {
+        this.pos = position;
+    }
+
+    /** The encodation mode to switch to after the current run; value holds it. */
+    public int getNewEncoding() {
+        return this.value;
+    }
+
+    public void setNewEncoding(int encoding) {
+        this.value = encoding;
+    }
+
+    /** Appends one codeword to the output. */
+    public void writeCodeword(char codeword) {
+        appendChar(codeword);
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.currentComposer
 import easy.launcher.ActivityNavigator
 import easy.launcher.BaseActivity
 import easy.launcher.LazyInitializer
-import easy.launcher.ResultCallback
+import easy.launcher.ActivityResultHandler
 import easy.launcher.ResultContract
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -24,7 +24,7 @@ class TabbedWallpapersActivity : BaseActivity() {
 
     val resultLauncher = registerForActivityResult(
         ResultContract(2),
-        ResultCallback(this, 6)
+        ActivityResultHandler(this, 6)
     )
 
 	val initializerDelegate = lazy(LazyInitializer(10))

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** The strategy used when none is chosen. */
+class DefaultStrategy
