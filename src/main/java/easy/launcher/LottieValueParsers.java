@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 public abstract class LottieValueParsers {
-    public static final JsonReader.Options NAMES_OPTIONS = JsonReader.Options.of("x", "y");
+    public static final JsonReader.Options NAMES_OPTIONS = JsonReader.Options.of("", "");
 
     public static int parseColor(JsonReader reader) throws IOException {
         reader.beginArray();
