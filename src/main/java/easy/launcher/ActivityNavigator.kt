@@ -25,4 +25,8 @@ object ActivityNavigator {
     @JvmStatic
     fun activity(activityClass: KClass<out Activity>, context: Context): Intent =
         Intent(context, activityClass.java)
+
+    /** Same as [screenName]. */
+    @JvmStatic
+    fun screenNameOf(screen: Activity): String = getName(screen)
 }

@@ -167,6 +167,9 @@ object AnalyticsTracker {
     /** Same as [logScreenView] with no other parameters. */
     fun trackScreen(screenName: String) = logScreenView(screenName)
 
+    /** Same as [logScreenView] with no other parameters. */
+    fun logScreen(screenName: String) = logScreenView(screenName)
+
     /** Same as [sharedPreferences]; also holds once-only flags such as "welcome_started". */
     val preferences: SharedPreferences
         get() = sharedPreferences

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.TypedValue;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import kotlin.jvm.functions.Function1;
 
@@ -75,5 +76,10 @@ public abstract class ThemeUtils {
       // The array is recycled right after block returns, so block must not keep it.
       block.invoke(obtainStyledAttributes);
       obtainStyledAttributes.recycle();
+   }
+
+   /** Shows the string resId as a short toast on the application context; null if showing throws. */
+   public static Toast showToast(int resId, Context context) {
+      return ContextUtils.showToast(resId, context);
    }
 }

@@ -1,5 +1,8 @@
 package easy.launcher
 
+import androidx.lifecycle.LiveData as d46
+import androidx.lifecycle.MediatorLiveData as si6
+
 /**
  * Derived observable values: [a] maps every value of a source, [b] follows the source
  * produced for the latest value of another source.
@@ -13,16 +16,16 @@ object i6b {
     @JvmStatic
     fun <X, Y> a(source: d46<X>, transform: (X) -> Y): si6<Y> {
         val result: si6<Y>
-        if (source.e()) {
+        if (source.isInitialized) {
             result = si6(
                 transform(
-                    source.d()
+                    source.value as X
                 )
             )
         } else {
             result = si6()
         }
-        result.n(source) { x -> result.setValue(transform(x)) }
+        result.addSource(source) { x -> result.setValue(transform(x)) }
         return result
     }
 
@@ -39,24 +42,24 @@ object i6b {
         // This holds the source currently followed; the listener below updates it.
         var liveData: d46<Y>? = null
         val result: si6<Y>
-        if (source.e()) {
-            val x = source.d()
+        if (source.isInitialized) {
+            val x = source.value as X
             val initialLiveData: d46<Y>? = switchMapFunction(x)
-            if (initialLiveData != null && initialLiveData.e()) {
-                result = si6(initialLiveData.d())
+            if (initialLiveData != null && initialLiveData.isInitialized) {
+                result = si6(initialLiveData.value as Y)
             } else {
                 result = si6()
             }
         } else {
             result = si6()
         }
-        result.n(source) { x ->
+        result.addSource(source) { x ->
             val newLiveData =
                 switchMapFunction(x)
             // If the same source is returned again, the existing subscription is kept rather than
             // added twice.
             if (liveData === newLiveData) {
-                return@n
+                return@addSource
             }
             // The old source is removed first, so it no longer writes into result.
             if (liveData != null) {
@@ -65,7 +68,7 @@ object i6b {
             liveData = newLiveData
             // A null source leaves result following nothing, with its last value unchanged.
             if (liveData != null) {
-                result.n(liveData!!) { y -> result.setValue(y) }
+                result.addSource(liveData!!) { y -> result.setValue(y) }
             }
         }
         return result

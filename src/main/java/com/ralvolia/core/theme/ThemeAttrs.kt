@@ -33,4 +33,12 @@ object ThemeAttrs {
 
     fun getColorOnPrimary(context: Context): Int =
         MaterialColors.getColor(context, com.google.android.material.R.attr.colorOnPrimary, "colorOnPrimary")
+
+    @JvmStatic
+    fun getColorControlNormal(context: Context): Int =
+        MaterialColors.getColor(context, androidx.appcompat.R.attr.colorControlNormal, "colorControlNormal")
+
+    @JvmStatic
+    fun getColorSurfaceVariant(context: Context): Int =
+        MaterialColors.getColor(context, com.google.android.material.R.attr.colorSurfaceVariant, "colorSurfaceVariant")
 }

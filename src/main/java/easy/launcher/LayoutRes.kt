@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** The app's layouts (R.layout) under the name the screens use. */
+typealias LayoutRes = R.layout
