@@ -13,6 +13,10 @@ import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.BalloonHighlightAnimation
 import com.skydoves.balloon.IconGravity
 import com.skydoves.balloon.overlay.BalloonOverlayAnimation
+import com.skydoves.balloon.OnBalloonClickListener as BalloonClickListener
+import com.skydoves.balloon.BalloonOverlayPadding as OverlaySettings
+import com.skydoves.balloon.overlay.BalloonOverlayShape as OverlayShape
+import com.skydoves.balloon.overlay.BalloonOverlayOval as DefaultOverlayShape
 import kotlin.math.roundToInt
 
 /** Options for a balloon popup; sizes given in dp are stored as pixels. */

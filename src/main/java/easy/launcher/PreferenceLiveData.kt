@@ -38,14 +38,14 @@ class PreferenceLiveData<T> private constructor(
         1
     )
 
-    override fun startListening() {
+    override fun onActive() {
         // The current value is published before listening starts, so observers get a value even if
         // nothing changes.
-        value = readValue(preferences, key, defaultValue)
+        setValue(readValue(preferences, key, defaultValue))
         preferences.registerOnSharedPreferenceChangeListener(this)
     }
 
-    override fun stopListening() {
+    override fun onInactive() {
         preferences.unregisterOnSharedPreferenceChangeListener(this)
     }
 
@@ -73,6 +73,6 @@ class PreferenceLiveData<T> private constructor(
     override fun onSharedPreferenceChanged(preferences: SharedPreferences, changedKey: String?) {
         // Changes to other keys, and a null key, are ignored.
         if (key == changedKey)
-            value = readValue(preferences, changedKey, defaultValue)
+            setValue(readValue(preferences, changedKey, defaultValue))
     }
 }

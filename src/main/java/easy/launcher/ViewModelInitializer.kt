@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package easy.launcher
 
 import android.content.ComponentCallbacks
@@ -324,7 +326,7 @@ class ViewModelInitializer(
             }
             // Resolves from the Koin root scope of the extension. No Android-bound scope is
             // involved.
-            22 -> ((target as PartnerLinksConfigExtension).getKoin().scopes.root as KoinScope)
+            22 -> ((target as PartnerLinksConfigExtension).getKoin().scopeRegistry.rootScope as KoinScope)
                 .instanceOf(null, null, PartnerLinkRepository::class)
             // Accepts any ComponentCallbacks as the scope owner, not only a specific activity or
             // fragment.
@@ -360,7 +362,7 @@ class ViewModelInitializer(
             27 -> target as QrScannerFragment
             28 -> {
                 val parameters = target as SearchActivityAction2
-                (SharedUtils.globalKoin().scopes.root as KoinScope).instanceWithParameters(EetSearchService::class, null, parameters)
+                (SharedUtils.globalKoin().scopeRegistry.rootScope as KoinScope).instanceWithParameters(EetSearchService::class, null, parameters)
             }
             else -> {
                 // Kind 28 is claimed above, so this branch serves every other kind value.

@@ -1,0 +1,16 @@
+package easy.launcher
+
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import kotlin.reflect.KClass
+
+/** A Koin scope, the container the app's definitions are resolved from. */
+typealias KoinScope = org.koin.core.scope.Scope
+
+/** The instance of [clazz] (with [qualifier], built with [parameters]) from this scope. */
+fun <T : Any> KoinScope.instanceOf(qualifier: Qualifier?, parameters: ParametersDefinition?, clazz: KClass<T>): T =
+    get(clazz, qualifier, parameters)
+
+/** Same as [instanceOf], with the class first. */
+fun <T : Any> KoinScope.instanceWithParameters(clazz: KClass<T>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
+    get(clazz, qualifier, parameters)
