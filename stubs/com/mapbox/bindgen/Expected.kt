@@ -12,4 +12,9 @@ class Expected<E, V> private constructor(val error: E?, val value: V?, val isErr
         @JvmStatic
         fun <E, V> value(value: V): Expected<E, V> = Expected(null, value, false)
     }
+
+    /** Turns the value (or the error) of an Expected into another value. */
+    fun interface Transformer<T, R> {
+        fun invoke(input: T): R
+    }
 }

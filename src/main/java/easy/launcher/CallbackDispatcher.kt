@@ -9,28 +9,14 @@ import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
-import androidx.camera.core.processing.util.GLUtils.InputFormat
-import androidx.camera.extensions.ExtensionsManager
-import androidx.credentials.playservices.controllers.CredentialProviderBaseController
-import androidx.credentials.playservices.controllers.CredentialProviderController
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
-import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
 import com.ralvolia.feature.cpa.ui.CpaOffersActivity
 import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreFragment
 import com.ralvolia.feature.cpa.ui.fragment.tlc.AppCategoryFragment
 import com.facebook.ads.AudienceNetworkAds
-import com.facebook.appevents.codeless.CodelessManager
-import com.facebook.appevents.codeless.ViewIndexingTrigger
 import com.facebook.appevents.internal.FileDownloadTask
-import com.facebook.appevents.ml.Model
-import com.facebook.appevents.ml.ModelManager
-import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -39,31 +25,13 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.android.material.navigation.NavigationBarView
-import com.google.firebase.messaging.EnhancedIntentService
-import com.google.firebase.ml.modeldownloader.CustomModel
-import com.google.firebase.ml.modeldownloader.FirebaseModelDownloader
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
-import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
 import com.mapbox.bindgen.Expected
-import com.mapbox.common.location.BaseLiveTrackingClient
 import com.mapbox.common.location.LocationClientStartStopCallback
 import com.mapbox.common.location.LocationError
-import com.mapbox.common.location.LocationServiceImpl
-import com.mapbox.common.location.compat.LocationEngineImpl
-import com.mapbox.maps.QueriedFeature
 import com.mapbox.maps.QueryFeaturesCallback
-import com.mapbox.maps.plugin.annotation.AnnotationManagerImpl
 import easy.launcher.allapps.hiddenapps.HiddenAppsSettingsActivity
 import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
-import io.cloudx.adapter.meta.Initializer
-import io.cloudx.sdk.CloudXLogger
-import io.cloudx.sdk.adapter.CloudXAdapterInitListener
-import io.cloudx.sdk.internal.httpclient.MetricsEventListener
-import io.cloudx.sdk.internal.renderer.mraid.MraidBridge
-import io.cloudx.sdk.internal.renderer.mraid.MraidWebView
-import io.cloudx.sdk.internal.telemetry.TelemetryMetricsCollector
-import io.cloudx.sdk.internal.tracker.metrics.MetricsCollector
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -74,6 +42,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Deferred
 import okhttp3.Call
 import okhttp3.EventListener
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as FutureResolver
+import androidx.preference.Preference.OnPreferenceChangeListener as PreferenceChangeListener
+import androidx.webkit.WebViewCompat.WebMessageListener as WebMessageReceiver
+import androidx.webkit.WebMessageCompat as WebMessageData
+import androidx.webkit.JavaScriptReplyProxy as ReplyProxy
 
 /**
  * One object serves many single-method callback interfaces. Where several interfaces share a
@@ -85,8 +59,8 @@ class CallbackDispatcher(
     val kind: Int,
     val target: Any,
     val argument: Any?,
-) : FutureResolver, QueryFeaturesCallback, IoCallable, GoogleMap.OnMapClickListener,
-    ViewIndexingTrigger.OnShakeListener, WindowInsetsListener, Continuation<Any?, Any?>,
+) : FutureResolver<Any?>, QueryFeaturesCallback, IoCallable, GoogleMap.OnMapClickListener,
+    WindowInsetsListener, Continuation<Any?, Any?>,
     NavigationBarView.OnItemSelectedListener, OnFailureListener, ColorSelectionListener,
     CameraFrameInfoListener, OnCompleteListener<Any?>, PreferenceChangeListener,
     AudienceNetworkAds.InitListener, IoRunnable, LocationClientStartStopCallback,
@@ -94,20 +68,20 @@ class CallbackDispatcher(
     WebMessageReceiver {
 
     override fun onComplete(task: Task<Any?>) {
-        EnhancedIntentService.b(this.target as EnhancedIntentService, this.argument as Intent, task)
+        throw UnsupportedOperationException("com.google.firebase.messaging.EnhancedIntentService task-complete lambda (Firebase internal)")
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun run(y: Expected<String, List<QueriedFeature>>) {
-        AnnotationManagerImpl.a(this.target as AnnotationManagerImpl, this.argument as Function2<Any?, Any?, Unit>, y)
+    override fun run(y: Expected<*, *>) {
+        throw UnsupportedOperationException("com.mapbox.maps.plugin.annotation.AnnotationManagerImpl query callback (Mapbox internal)")
     }
 
     override fun onComplete(file: File) {
-        ModelManager.TaskHandler.Companion.a(this.target as ModelManager.TaskHandler, this.argument as Model, file)
+        throw UnsupportedOperationException("com.facebook.appevents.ml.ModelManager.TaskHandler download callback (Facebook SDK internal)")
     }
 
-    override fun run(locationError: LocationError) {
-        LocationEngineImpl.b(this.target as LocationEngineImpl, this.argument as Pair<*, *>, locationError)
+    override fun run(locationError: LocationError?) {
+        throw UnsupportedOperationException("com.mapbox.common.location.compat.LocationEngineImpl start/stop callback (Mapbox internal)")
     }
 
     /**
@@ -115,16 +89,7 @@ class CallbackDispatcher(
      * adapter's callback and returns null.
      */
     override fun runSuspend(): Any? {
-        return when(kind) {
-            0 -> {
-                UrlFetcher.fetch(this.target as UrlFetcher, this.argument as URL)
-            }
-            else -> {
-                val adapter = (this.target) as UrlRequestCallbackAdapter
-                adapter.callback.onResponseStarted(adapter.request, HttpResponseInfo.fromPlatform(this.argument as UrlResponseInfo))
-                null
-            }
-        }
+        throw UnsupportedOperationException("org.chromium.net.impl.JavaUrlRequest fetch/response-started task (Cronet internal)")
     }
 
     /**
@@ -132,34 +97,7 @@ class CallbackDispatcher(
      * stream (-1), and readCount only grows when a read is actually issued.
      */
     override fun run() {
-        val request = (this.target) as StreamingUrlRequest
-        val byteBuffer = this.argument as ByteBuffer
-        val aasynchronousSocketChannel = request.channel
-        val intRef = if (aasynchronousSocketChannel != null) {
-            request.readCount++
-            aasynchronousSocketChannel.read(byteBuffer)
-        } else -1
-        val callbacks = request.callbacks
-        // Any result other than -1, including a zero-byte read, posts onReadCompleted with the
-        // same buffer and stops here.
-        if (intRef != -1) {
-            val responseInfo = request.responseInfo
-            val queueEvent = CallbackTask(callbacks, 13, responseInfo, byteBuffer)
-            callbacks.post(queueEvent, "onReadCompleted")
-            return
-        }
-        // End of stream reached
-        request.channel?.close()
-        // The disconnect and onSucceeded run at most once, and only when the request is still in
-        // state 5. If another path has already moved the state, closing the channel is all that
-        // happens.
-        if (request.state.compareAndSet(5, 7)) {
-            request.runStep("fireDisconnect", RequestTask(request, 2))
-            val finalResponseInfo = request.responseInfo
-            callbacks.postFinal("onSucceeded", CallbackEvent(callbacks, finalResponseInfo, 1))
-        }
-
-        return
+        throw UnsupportedOperationException("org.chromium.net.impl.JavaUrlRequest read task (Cronet internal)")
     }
 
     /**
@@ -185,25 +123,8 @@ class CallbackDispatcher(
      * YUV is chosen only when the features support it and the frame reports YUV input. Otherwise
      * the format falls back to DEFAULT.
      */
-    override fun onFrameAvailable(frameInfo: CameraFrameInfo) {
-        val updater = this.target as FrameFormatUpdater
-        val inputSettings = argument as InputSettings
-        var inputFormat = InputFormat.DEFAULT
-        val isSupported = inputSettings.features.supportsYuv()
-        if (isSupported && (frameInfo as CameraFrameInfoImpl).yuvInput) {
-            inputFormat = InputFormat.YUV
-        }
-        val renderer = updater.renderer
-        // These checks run on every frame, before the comparison, so the renderer must be
-        // initialized and this must run on its GL thread.
-        GlPreconditions.checkInitialized(renderer.initialized as AtomicBoolean, true)
-        GlPreconditions.checkGlThread(renderer.glThread as Thread)
-        // Reconfiguring happens only when the format changes, not on every frame.
-        if (renderer.inputFormat as InputFormat != inputFormat) {
-            renderer.inputFormat = inputFormat
-            renderer.reconfigure(renderer.state)
-        }
-        return
+    override fun onFrameAvailable(frameInfo: Any) {
+        throw UnsupportedOperationException("androidx.camera.core.processing.DefaultSurfaceProcessor frame listener (CameraX internal)")
     }
 
 
@@ -233,45 +154,31 @@ class CallbackDispatcher(
 
 
     override fun create(call: Call): EventListener {
-        return MetricsEventListener.Companion.a(this.target as MetricsCollector, this.argument as TelemetryMetricsCollector, call)
+        throw UnsupportedOperationException("io.cloudx.sdk.internal.httpclient.MetricsEventListener factory lambda (CloudX SDK internal)")
     }
 
     override fun invoke(param: Any?): Any? {
-        val service = (this.target) as LocationServiceImpl
-        return LocationServiceImpl.b(service, this.argument as String, param as BaseLiveTrackingClient.LifecycleMode)
+        throw UnsupportedOperationException("com.mapbox.common.location.LocationServiceImpl transformer lambda (Mapbox internal)")
     }
 
     /**
      * Kind 3 schedules CameraX initialization, kind 11 ties completion to a Deferred, and every
      * other kind goes to ExtensionsManager.
      */
-    override fun initInternal(cxt: androidx.concurrent.futures.b): Any? {
+    override fun attachCompleter(cxt: CallbackToFutureAdapter.Completer<Any?>): Any? {
         return when(this.kind) {
             3 -> {
-                val cameraX = this.target as androidx.camera.core.b
-                val ctx = this.argument as Context
-                val executor = cameraX.d
-                // elapsedRealtime is monotonic, so the start time is not affected by wall-clock
-                // changes.
-                val medianClock = SystemClock.elapsedRealtime()
-                executor.execute(androidx.camera.core.a(1, medianClock, ctx, cameraX, cxt, executor))
-                "CameraX initInternal"
+                throw UnsupportedOperationException("androidx.camera.core.CameraX initInternal lambda (CameraX internal)")
             }
             11 -> {
-                val deferredTask = this.target as Deferred<*>
-                val task = this.argument as String
-                // The completion callback receives cxt, so it is invoked once the Deferred
-                // finishes, whether normally, by failure or by cancellation.
-                deferredTask.invokeOnCompletion(CompletionCallback(26, cxt, deferredTask))
-                task
+                throw UnsupportedOperationException("kotlinx.coroutines.guava Deferred.asListenableFuture resolver (kotlinx-coroutines-guava internal)")
             }
-            else -> ExtensionsManager.Companion.a(this.target as Context, this.argument as CameraProviderHolder, cxt)
+            else -> throw UnsupportedOperationException("androidx.camera.extensions.ExtensionsManager init lambda (CameraX internal)")
         }
     }
 
-    override fun onApplyWindowInsets(content: View, insets: WindowInsetsData): WindowInsetsData {
-        val wrapper = this.target as DefaultInAppMessageViewWrapper
-        return DefaultInAppMessageViewWrapper.b(wrapper, this.argument as View, content, insets)
+    override fun onApplyWindowInsets(content: View, insets: WindowInsetsCompat2): WindowInsetsCompat2 {
+        throw UnsupportedOperationException("com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper insets listener (Braze internal)")
     }
 
     /**
@@ -281,48 +188,11 @@ class CallbackDispatcher(
      * as "null".
      */
     override fun onFailure(exception: Exception) {
-        val ctx = this.target
-        val cancellationSignal = this.argument as CancellationSignal
-        when(this.kind) {
-            13 -> {
-                val credentialProviderBeginSignInController = ctx as CredentialProviderBeginSignInController
-                val str2 = if (exception is ApiException && androidx.credentials.playservices.controllers.a.b.contains(exception.statusCode)) {
-                    "GET_INTERRUPTED"
-                } else {
-                    "GET_NO_CREDENTIALS"
-                }
-                val genericCredentialsProcessingStatus = CredentialProviderBaseController.Companion.b(str2, "During begin sign in, failure response from one tap: "+ exception.message);
-                // The error is delivered through cancelOrCallbackExceptionOrResult together with
-                // the CancellationSignal held in argument.
-                CredentialProviderController.d.cancelOrCallbackExceptionOrResult(cancellationSignal, BeginSignInCallback(credentialProviderBeginSignInController, genericCredentialsProcessingStatus, 0))
-            }
-            14 -> {
-                val passwordController = ctx as CredentialProviderCreatePasswordController
-                val str2 = if (exception is ApiException && androidx.credentials.playservices.controllers.a.b.contains(exception.statusCode)) {
-                    "CREATE_INTERRUPTED"
-                } else {
-                    "CREATE_UNKNOWN"
-                }
-                val processingStatusErrorString = CredentialProviderBaseController.Companion.a(str2, "During save password, found password failure response from one tap "+ exception.message)
-                CredentialProviderController.d.cancelOrCallbackExceptionOrResult(cancellationSignal, MultiCallback(20, passwordController, processingStatusErrorString))
-            }
-            // Builds the same interrupted/unknown split as the password branch, but for public key
-            // credential registration.
-            15 -> {
-                val credentialController = ctx as CredentialProviderCreatePublicKeyCredentialController
-                val errorString = CredentialProviderBaseController.Companion.a((if (exception is ApiException && androidx.credentials.playservices.controllers.a.b.contains(exception.statusCode)) "CREATE_INTERRUPTED" else "CREATE_UNKNOWN"), "During create public key credential, fido registration failure: "+ exception.message)
-                CredentialProviderController.d.cancelOrCallbackExceptionOrResult(cancellationSignal, PublicKeyCredentialCallback(credentialController, errorString, 0))
-            }
-            else -> {
-                val credentialController = ctx as CredentialProviderGetSignInIntentController
-                val errorString = CredentialProviderBaseController.Companion.b((if (exception is ApiException && androidx.credentials.playservices.controllers.a.b.contains(exception.statusCode)) "GET_INTERRUPTED" else "GET_NO_CREDENTIALS"), "During get sign-in intent, failure response from one tap: "+ exception.message)
-                CredentialProviderController.d.cancelOrCallbackExceptionOrResult(cancellationSignal, SignInIntentCallback(credentialController, errorString, 0))
-            }
-        }
+        throw UnsupportedOperationException("androidx.credentials.playservices controller failure listener (credentials-play-services internal)")
     }
 
     override fun onInitialized(result: AudienceNetworkAds.InitResult) {
-        Initializer.a(this.target as CloudXLogger, this.argument as CloudXAdapterInitListener, result)
+        throw UnsupportedOperationException("io.cloudx.adapter.meta.Initializer init listener (CloudX adapter internal)")
     }
 
     /**
@@ -387,14 +257,11 @@ class CallbackDispatcher(
         isForMainFrame: Boolean,
         mraidWebViewClient: ReplyProxy
     ) {
-        val targetView = this.target as MraidWebView
-        return MraidWebView.a(
-            targetView, this.argument as MraidBridge, mraidWebView, message, originürl, isForMainFrame, mraidWebViewClient
-        )
+        throw UnsupportedOperationException("io.cloudx.sdk.internal.renderer.mraid.MraidWebView message listener (CloudX SDK internal)")
     }
 
-    override fun onShake() {
-        CodelessManager.b(this.target as com.facebook.internal.FetchedAppSettings, this.argument as String)
+    fun onShake() {
+        throw UnsupportedOperationException("com.facebook.appevents.codeless.CodelessManager shake listener (Facebook SDK internal)")
     }
 
 
@@ -403,28 +270,7 @@ class CallbackDispatcher(
      * Kinds 8 and 9 go to ConfigFetchHandler with a Date or a header map, kind 10 goes to
      * ConfigRealtimeHttpClient, and all other kinds go to FirebaseModelDownloader.
      */
-    @Suppress("UNCHECKED_CAST")
     override fun then(task: Task<Any?>): Any? {
-        if (this.kind == 8) {
-            val fetchHandler = this.target as ConfigFetchHandler
-            val date = this.argument as Date
-            return ConfigFetchHandler.c(fetchHandler, date, task)
-        }
-        if (this.kind == 9) {
-            val fetchHandler2 = this.target as ConfigFetchHandler
-            val map = this.argument as HashMap<String, String>
-
-            return ConfigFetchHandler.d(fetchHandler2, map, task)
-        }
-        if (this.kind == 10) {
-            val client = this.target as ConfigRealtimeHttpClient
-            val task2 = argument as Task<HttpURLConnection?>
-
-            return ConfigRealtimeHttpClient.a(client, task2, task)
-        }
-
-        val firebaseModel = this.target as FirebaseModelDownloader
-        val model = this.argument as CustomModel
-        return FirebaseModelDownloader.h(firebaseModel, model, task)
+        throw UnsupportedOperationException("Firebase Remote Config / model downloader continuation (Firebase internal)")
     }
 }

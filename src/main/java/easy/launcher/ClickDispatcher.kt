@@ -3,29 +3,11 @@ package easy.launcher
 import android.content.Intent
 import android.view.View
 
-import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
-import com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory
-import com.braze.ui.inappmessage.views.InAppMessageModalView
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.flashlight.FlashlightActivity
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import com.ralvolia.inputmethod.settings.KeyboardSettingsActivity
 import com.ralvolia.promos.sportspass.SportsPassLauncherActivity
-import com.google.android.material.button.MaterialButtonGroup
-import com.mapbox.maps.plugin.compass.CompassViewImpl
-import com.mbridge.msdk.config.dynamic.baseview.ComponentButton
-import com.mbridge.msdk.config.dynamic.baseview.ComponentFrameLayout
-import com.mbridge.msdk.config.dynamic.baseview.ComponentGridView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentHorizontalScrollView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentImageView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentInduceClickView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentLinearLayout
-import com.mbridge.msdk.config.dynamic.baseview.ComponentListView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentRelativeLayout
-import com.mbridge.msdk.config.dynamic.baseview.ComponentScrollView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentTextView
-import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView
-import com.mbridge.msdk.config.dynamic.baseview.webview.ComponentWebView
 
 import easy.launcher.allapps.view.AllAppsContainerView
 import easy.launcher.cleaner.DeviceCleanerActivity
@@ -33,8 +15,10 @@ import easy.launcher.ime.promo.ImePromoActivity
 import easy.launcher.magnify.CameraMagActivity
 import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ContentButtonLayout
+import easy.launcher.ActivityNavigator as ActivityUtils
+import easy.launcher.StringIds as CleanerStrings
+import easy.launcher.StringIds as SearchStrings
 
-import io.cloudx.sdk.internal.renderer.mraid.MraidAdActivity
 
 /**
  * One listener serves many views, and action picks the branch. target must have the type that
@@ -64,32 +48,31 @@ class ClickDispatcher(
                     if (flashEnabled.get()) Drawables.ic_baseline_flash_on_24 else Drawables.ic_baseline_flash_off_24
                 )
             }
-            3 -> CompassViewImpl.c(target as CompassViewImpl, v)
-            4 -> ComponentButton.a(target as ComponentButton, v)
-            5 -> ComponentFrameLayout.a(target as ComponentFrameLayout, v)
-            6 -> ComponentGridView.a(target as ComponentGridView, v)
-            7 -> ComponentHorizontalScrollView.a(target as ComponentHorizontalScrollView, v)
-            8 -> ComponentImageView.a(target as ComponentImageView, v)
-            9 -> ComponentInduceClickView.a(target as ComponentInduceClickView, v)
-            10 -> ComponentLinearLayout.a(target as ComponentLinearLayout, v)
-            11 -> ComponentListView.a(target as ComponentListView, v)
-            12 -> ComponentRelativeLayout.a(target as ComponentRelativeLayout, v)
-            13 -> ComponentScrollView.a(target as ComponentScrollView, v)
-            14 -> ComponentTextView.a(target as ComponentTextView, v)
-            15 -> ComponentWebView.a(target as ComponentWebView, v)
+            3 -> throw UnsupportedOperationException("com.mapbox.maps.plugin.compass.CompassViewImpl click lambda (Mapbox internal)")
+            4 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentButton click lambda (Mintegral internal)")
+            5 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentFrameLayout click lambda (Mintegral internal)")
+            6 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentGridView click lambda (Mintegral internal)")
+            7 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentHorizontalScrollView click lambda (Mintegral internal)")
+            8 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentImageView click lambda (Mintegral internal)")
+            9 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentInduceClickView click lambda (Mintegral internal)")
+            10 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentLinearLayout click lambda (Mintegral internal)")
+            11 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentListView click lambda (Mintegral internal)")
+            12 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentRelativeLayout click lambda (Mintegral internal)")
+            13 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentScrollView click lambda (Mintegral internal)")
+            14 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentTextView click lambda (Mintegral internal)")
+            15 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentWebView click lambda (Mintegral internal)")
             16 -> (target as ContentButtonLayout).clickListener?.onClick(v)
             17 -> {
                 val fragment = target as GeoFragment
                 fragment.chooseOnMapLauncher.launch(Intent(fragment.context, ChooseOnMapActivity::class.java))
             }
-            18 -> DefaultInAppMessageModalViewFactory.a(target as DefaultInAppMessageModalViewFactory, v)
-            19 -> DefaultInAppMessageViewWrapper.h(target as DefaultInAppMessageViewWrapper, v)
+            18 -> throw UnsupportedOperationException("com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory click lambda (Braze internal)")
+            19 -> throw UnsupportedOperationException("com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper click lambda (Braze internal)")
             20 -> {
                 val activity = target as DeviceCleanerActivity
                 // Only when the launch fails: the previous toast is cancelled before a new one is
                 // stored, so failure toasts do not queue up.
-                if (ContextUtils.startActivitySafely(
-                        activity,
+                if (activity.startActivityWithDefaults(
                         Intent("android.intent.action.POWER_USAGE_SUMMARY")
                     ).exceptionOrNull() != null
                 ) {
@@ -104,10 +87,10 @@ class ClickDispatcher(
             23 -> {
                 val activity = target as ImePromoActivity
                 activity.settingsLauncher.launch(
-                    ActivityUtils.intentFor(KeyboardSettingsActivity::class, activity, null, 6)
+                    ActivityUtils.activity(KeyboardSettingsActivity::class, activity)
                 )
             }
-            24 -> InAppMessageModalView.j(target as InAppMessageModalView, v)
+            24 -> throw UnsupportedOperationException("com.braze.ui.inappmessage.views.InAppMessageModalView click lambda (Braze internal)")
             25 -> {
                 val launcher = target as Launcher
                 // The click is logged and the clicked flag persisted before launching, so both
@@ -121,9 +104,8 @@ class ClickDispatcher(
                 launcher.sportsPassBalloon?.e()
                 launcher.sportsPassBalloon = null
                 // The launch result is ignored here, unlike action 20.
-                ContextUtils.startActivitySafely(
-                    launcher,
-                    ActivityUtils.intentFor(SportsPassLauncherActivity::class, launcher, null, 6)
+                launcher.startActivityWithDefaults(
+                    ActivityUtils.activity(SportsPassLauncherActivity::class, launcher)
                 )
             }
             26 -> {
@@ -158,9 +140,9 @@ class ClickDispatcher(
                     ContextUtils.showToast(SearchStrings.toast_an_error_occurred, activity)
                 }
             }
-            27 -> MaterialButtonGroup.c(target as MaterialButtonGroup, v)
-            28 -> MoreOfferContainerView.c(target as MoreOfferContainerView, v)
-            else -> MraidAdActivity.w(target as MraidAdActivity, v)
+            27 -> throw UnsupportedOperationException("com.google.android.material.button.MaterialButtonGroup click lambda (Material internal)")
+            28 -> throw UnsupportedOperationException("com.mbridge.msdk MoreOfferContainerView click lambda (Mintegral internal)")
+            else -> throw UnsupportedOperationException("io.cloudx.sdk.internal.renderer.mraid.MraidAdActivity click lambda (CloudX SDK internal)")
         }
     }
 }

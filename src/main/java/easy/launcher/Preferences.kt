@@ -104,6 +104,10 @@ class Preferences(val context: Context) {
         /** Same as [getInstance]; the feature install gate's names for it. */
         @JvmStatic
         fun getStore(context: Context): Preferences = getInstance(context)
+
+        /** Same as [getInstance]. */
+        @JvmStatic
+        fun getPreferences(context: Context): Preferences = getInstance(context)
     }
 }
 
@@ -139,3 +143,6 @@ object PreferenceStoreProvider {
 
 /** The launcher's settings store for this context; same as [preferences]. */
 val Context.preferences: Preferences get() = Preferences.getInstance(this)
+
+/** The name the settings and search screens use for the launcher settings. */
+typealias PreferenceUtils = Preferences

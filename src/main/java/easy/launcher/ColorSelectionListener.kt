@@ -1,0 +1,6 @@
+package easy.launcher
+
+/** Told which colour swatch was picked; -1 means none. */
+fun interface ColorSelectionListener {
+    fun onColorSelected(i: Int)
+}
