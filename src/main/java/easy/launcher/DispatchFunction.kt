@@ -4,9 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.SharedPreferencesMigration
-import androidx.datastore.preferences.core.PreferencesFactory
 import androidx.window.embedding.EmbeddingBackend
-import com.braze.storage.EventDuplicationValidatorDataStoreProvider
 import com.ralvolia.core.analytics.AnalyticsService
 import com.ralvolia.feature.flashlight.FlashlightActivity
 import com.ralvolia.feature.remote.RemoteLauncherActivity
@@ -14,14 +12,16 @@ import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.ralvolia.promos.getjar.GetJarLauncherActivity
 import com.ralvolia.service.eightpoint.debuganalytics.client.EightpointDebugAnalyticsClient
 import com.ralvolia.service.eightpoint.debuganalytics.controller.EightpointDebugController
-import com.ralvolia.service.eightpoint.debuganalytics.di.EightpointDebugAnalyticsModule
 import com.ralvolia.service.eightpoint.debuganalytics.provider.EightpointDebugAnalyticsService
-import io.cloudx.sdk.internal.telemetry.EventTelemetryTracker
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlin.coroutines.CoroutineContext
-import org.json.JSONObject
-import org.koin.core.definition.Kind
 import easy.launcher.feature.notes.NotesInstallActivity
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.datastore.preferences.core.emptyPreferences
+import com.ralvolia.service.eightpoint.debuganalytics.di.EightpointDebugServiceModule
+import org.koin.core.module.Module
+import org.koin.dsl.bind
 
 /**
  * Each lambdaIdentifier expects one argument type, and a wrong type throws ClassCastException. Ids
@@ -90,72 +90,17 @@ class DispatchFunction(
 
             // Registers the debug analytics singletons, each bound to its lookup type
             13 -> {
-                val moduleDependencies = p1 as TreeNode2
-                // One module instance backs both the client and controller creation lambdas.
-                val eightpointDebugAnalyticsModule = EightpointDebugAnalyticsModule()
-                val rootQualifier = RootScope.qualifier
-                val kind = Kind.Singleton
-
-                val clientDefinition = DefinitionSpec(
-                    EightpointDebugAnalyticsClient::class,
-                    null,
-                    { eightpointDebugAnalyticsModule.createDebugAnalyticsClient() },
-                    kind,
-                    emptyList(),
-                )
-                // With createdAtStart the factory is also queued for eager creation. The index
-                // mapping is saved either way.
-                val clientFactory = ModuleSupport.createSingleFactory(clientDefinition, moduleDependencies)
-                val createdAtStart = moduleDependencies.createdAtStart
-                if (createdAtStart) {
-                    moduleDependencies.addEagerInstance(clientFactory)
+                val moduleDependencies = p1 as Module
+                // One module instance backs the client definition; the service is also found
+                // under AnalyticsService.
+                val serviceModule = EightpointDebugServiceModule()
+                moduleDependencies.single<EightpointDebugAnalyticsClient> {
+                    serviceModule.provideEightpointDebugAnalyticsClient(get(), get())
                 }
-                val clientType = EightpointDebugAnalyticsClient::class
-                // Each definition gains its lookup type as a secondary type and is indexed by that
-                // type, "::" and the root qualifier.
-                clientDefinition.secondaryTypes = clientDefinition.secondaryTypes + clientType
-                moduleDependencies.saveMapping(
-                    ModuleSupport.buildIndexKey(clientType, StringBuilder(), "::", rootQualifier),
-                    clientFactory,
-                )
-
-                val controllerDefinition = DefinitionSpec(
-                    EightpointDebugController::class,
-                    null,
-                    { eightpointDebugAnalyticsModule.createController() },
-                    kind,
-                    emptyList(),
-                )
-                val controllerFactory = ModuleSupport.createSingleFactory(controllerDefinition, moduleDependencies)
-                if (createdAtStart) {
-                    moduleDependencies.addEagerInstance(controllerFactory)
-                }
-                val controllerType = EightpointDebugController::class
-                controllerDefinition.secondaryTypes = controllerDefinition.secondaryTypes + controllerType
-                moduleDependencies.saveMapping(
-                    ModuleSupport.buildIndexKey(controllerType, StringBuilder(), "::", rootQualifier),
-                    controllerFactory,
-                )
-
-                val serviceDefinition = DefinitionSpec(
-                    EightpointDebugAnalyticsService::class,
-                    null,
-                    { EightpointDebugAnalyticsService() },
-                    kind,
-                    emptyList(),
-                )
-                val serviceFactory = ModuleSupport.createSingleFactory(serviceDefinition, moduleDependencies)
-                if (createdAtStart) {
-                    moduleDependencies.addEagerInstance(serviceFactory)
-                }
-                // The service is indexed under AnalyticsService rather than its concrete class, so
-                // lookups by that type resolve to it.
-                val serviceType = AnalyticsService::class
-                serviceDefinition.secondaryTypes = serviceDefinition.secondaryTypes + serviceType
-                moduleDependencies.saveMapping(
-                    ModuleSupport.buildIndexKey(serviceType, StringBuilder(), "::", rootQualifier),
-                    serviceFactory,
-                )
+                moduleDependencies.single<EightpointDebugController> { EightpointDebugController(get(), get()) }
+                moduleDependencies.single<EightpointDebugAnalyticsService> {
+                    EightpointDebugAnalyticsService(get(), get())
+                } bind AnalyticsService::class
                 Unit
             }
 
@@ -170,23 +115,22 @@ class DispatchFunction(
 
             16 -> {
                 p1 as LazyGridItemSpanScope
-                p1 as LazyGridScopeImpl
                 // The span covers the grid's maximum line span, a full row.
-                GridItemSpan(SpanValues.fromLineSpan(LazyGridScopeImpl.maxLineSpan))
+                GridItemSpan(p1.maxLineSpan)
             }
 
             17 -> {
-                EventDuplicationValidatorDataStoreProvider.d(p1 as Map.Entry<*, *>)
+                throw UnsupportedOperationException("com.braze.storage.EventDuplicationValidatorDataStoreProvider entry lambda (Braze internal)")
             }
 
             18 -> {
-                EventTelemetryTracker.g(p1 as JSONObject)
+                throw UnsupportedOperationException("io.cloudx.sdk.internal.telemetry.EventTelemetryTracker lambda (CloudX SDK internal)")
             }
 
             19 -> {
                 p1 as CorruptionException
                 // Corrupted preferences are replaced with an empty set instead of being rethrown.
-                PreferencesFactory.createEmpty()
+                emptyPreferences()
             }
 
             20 -> {

@@ -10,7 +10,6 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.children
 import androidx.core.view.WindowInsetsCompat
-import androidx.camera.core.internal.ScreenFlashWrapper
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
 import com.ralvolia.core.analytics.Analytics
@@ -18,40 +17,28 @@ import com.ralvolia.core.iap.ui.PremiumActivity
 import com.ralvolia.core.ui.widget.PaletteImageView
 import com.facebook.ads.AdClosedListener
 import com.facebook.appevents.internal.FileDownloadTask
-import com.facebook.appevents.ml.ModelManager
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import com.google.android.material.button.MaterialButton
 import com.google.android.material.canvas.CanvasCompat
-import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationBarView
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener
 import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop
 import com.mapbox.bindgen.Expected
 import com.mapbox.common.location.LocationClientStartStopCallback
 import com.mapbox.common.location.LocationError
-import com.mapbox.common.location.compat.LocationEngineCallback
-import com.mapbox.common.location.compat.LocationEngineImpl
 import com.mapbox.maps.QueryFeaturesCallback
 import com.mapbox.maps.SnapshotCompleteCallback
-import com.mapbox.maps.Snapshotter
-import com.mapbox.maps.plugin.locationcomponent.LocationComponentPluginImpl
-import com.mapbox.maps.plugin.locationcomponent.PuckLocatedAtPointListener
 import com.singular.sdk.SingularDeviceAttributionHandler
 import easy.launcher.NewsSnackbars.showToast
 import easy.launcher.qrscanner.ScannerResultActivity
 import easy.launcher.welcome.WelcomeWizardActivity
 import easy.launcher.widget.LauncherPagerLayout
-import io.cloudx.adapter.meta.MetaNativeAdapter
-import io.cloudx.adapter.meta.`MetaNativeAdapter$createAdListener$1`
 import java.io.File
 import java.io.IOException
 import timber.log.Timber
@@ -87,8 +74,8 @@ class MultiCallbackAdapter(
      */
     override fun run(canvas: Canvas) {
         when (kind) {
-            9 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.a(target as NavigationView, canvas)
+            9 -> throw UnsupportedOperationException("com.google.android.material.carousel.MaskableFrameLayout canvas operation (Material internal)")
+            else -> throw UnsupportedOperationException("com.google.android.material.navigation.NavigationView canvas operation (Material internal)")
         }
     }
 
@@ -97,13 +84,13 @@ class MultiCallbackAdapter(
      */
     override fun run(expected: Expected<*, *>) {
         when (kind) {
-            5 -> LocationComponentPluginImpl.c(target as PuckLocatedAtPointListener, expected)
-            else -> Snapshotter.b(target as Snapshotter, expected)
+            5 -> throw UnsupportedOperationException("com.mapbox.maps.plugin.locationcomponent.LocationComponentPluginImpl query callback (Mapbox internal)")
+            else -> throw UnsupportedOperationException("com.mapbox.maps.Snapshotter query callback (Mapbox internal)")
         }
     }
 
     override fun run(error: LocationError?) {
-        LocationEngineImpl.d(target as LocationEngineCallback<*>, error)
+        throw UnsupportedOperationException("com.mapbox.common.location.compat.LocationEngineImpl start/stop callback (Mapbox internal)")
     }
 
     /**
@@ -112,16 +99,8 @@ class MultiCallbackAdapter(
     @Throws(IOException::class)
     override fun run() {
         when (kind) {
-            0 -> (target as UploadDelegate).close()
-            else -> {
-                val wrapper = target as RequestCallbackWrapper
-                val request = wrapper.request
-                // The state moves from 1 to 4 atomically, so onResponseStarted fires at most once
-                // and is skipped if the request has already left state 1.
-                if (request.state.compareAndSet(1, 4)) {
-                    wrapper.callback.onResponseStarted(request, request.responseInfo)
-                }
-            }
+            0 -> throw UnsupportedOperationException("org.chromium.net.impl upload delegate close (Cronet internal)")
+            else -> throw UnsupportedOperationException("org.chromium.net.impl.JavaUrlRequest response-started task (Cronet internal)")
         }
     }
 
@@ -137,7 +116,7 @@ class MultiCallbackAdapter(
     override fun apply(input: Any?): ListenableFuture<*> =
         when (kind) {
             4 -> (target as HiddenAppsObserver).invoke(input) as ListenableFuture<*>
-            else -> (target as androidx.camera.view.a).d.o()
+            else -> throw UnsupportedOperationException("androidx.camera.view camera-controller transform (CameraX internal)")
         }
 
     override operator fun invoke(e: RegistryEvent) {
@@ -245,7 +224,7 @@ class MultiCallbackAdapter(
     }
 
     override fun onAdClosed() {
-        `MetaNativeAdapter$createAdListener$1`.a(target as MetaNativeAdapter)
+        throw UnsupportedOperationException("io.cloudx.adapter.meta.MetaNativeAdapter ad listener (CloudX adapter internal)")
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -272,23 +251,15 @@ class MultiCallbackAdapter(
     }
 
     override fun onComplete(file: File) {
-        ModelManager.TaskHandler.b(target as List<ModelManager.TaskHandler>, file)
+        throw UnsupportedOperationException("com.facebook.appevents.ml.ModelManager.TaskHandler download callback (Facebook SDK internal)")
     }
 
     override fun onCompleted() {
-        val wrapper = target as ScreenFlashWrapper
-        // This runs under the wrapper's lock; a null pending listener is only logged, and c()
-        // still runs.
-        synchronized(wrapper.b) {
-            if (wrapper.d == null) {
-                BrightnessOutcome.logWarning("ScreenFlashWrapper", "apply: pendingListener is null!")
-            }
-            wrapper.c()
-        }
+        throw UnsupportedOperationException("androidx.camera.core.internal.ScreenFlashWrapper completion listener (CameraX internal)")
     }
 
     override fun onCornerSizeChange(cornerSize: Float) {
-        MaterialButton.f(target as MaterialButton, cornerSize)
+        throw UnsupportedOperationException("com.google.android.material.button.MaterialButton corner-size listener (Material internal)")
     }
 
     override fun onDeviceAttributionInfoReceived(data: Map<String, Any?>) {
@@ -330,5 +301,5 @@ class MultiCallbackAdapter(
     }
 
     override fun then(p1: Task<Any?>): Any? =
-        SessionReportingCoordinator.b(target as SessionReportingCoordinator, p1)
+        throw UnsupportedOperationException("com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator continuation (Crashlytics internal)")
 }
