@@ -4,19 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.text.Html
 import android.util.Log
-import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
-import android.widget.RadioButton
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.android.inputmethod.latin.databinding.ActivityImePromoBinding
-import com.braze.ui.inappmessage.views.InAppMessageFullView
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
 import com.ralvolia.core.iap.ui.onShowPremiumBottomSheetDialog
@@ -25,9 +20,6 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
-import com.google.android.material.timepicker.MaterialTimePicker
-import com.mbridge.msdk.config.dynamic.baseview.cusview.FeedBackLinerLayout
-import com.mikepenz.fastadapter.FastAdapter
 import easy.launcher.ime.promo.ImePromoActivity
 import easy.launcher.news.ui.BaseNewsActivity
 import easy.launcher.qrscanner.ScannerCreateActivity
@@ -49,27 +41,8 @@ class ClickListener3(
     @Suppress("UNCHECKED_CAST")
     override fun onClick(view: View) {
         when (kind) {
-            0 -> {
-                // Only first may be null here; second is cast without a null check.
-                val lambda = first as BalloonClickCallback?
-                val balloon = second as com.skydoves.balloon.a
-                // The callback runs first, with the clicked view. The dismiss call follows only
-                // when the flag on second's b is set.
-                if (lambda != null) {
-                    (lambda as ViewClickCallback).action.invoke(view)
-                }
-                if (balloon.b.W) balloon.e()
-            }
-            1 -> {
-                // This is the same pattern as kind 0, but the callback takes no view and a
-                // different flag on b decides the dismiss.
-                val lambda = first as BalloonOverlayClickCallback?
-                val balloon = second as com.skydoves.balloon.a
-                if (lambda != null) {
-                    (lambda as OverlayClickCallback).action.invoke()
-                }
-                if (balloon.b.X) balloon.e()
-            }
+            0 -> throw UnsupportedOperationException("com.skydoves.balloon.Balloon click listener (Balloon internal)")
+            1 -> throw UnsupportedOperationException("com.skydoves.balloon.Balloon overlay click listener (Balloon internal)")
             2 -> BaseNewsActivity.handleItemClick(first as BaseNewsActivity, second as NewsFeedItem, view)
             3 -> {
                 val picker = first as ContentDateLayout
@@ -94,48 +67,8 @@ class ClickListener3(
                 // "date_picker" is the fragment tag.
                 materialPicker.show((context as FragmentActivity).supportFragmentManager, "date_picker")
             }
-            4 -> {
-                val holderView = first as RecyclerView.ViewHolder
-                val view2 = second as ViewEventHook
-
-                // The adapter is found through the item view's tag; a view without that tag
-                // ignores the click.
-                val fastAdapter = holderView.itemView.getTag(
-                    FastAdapterIds.fastadapter_item_adapter
-                ) as? FastAdapter<*>
-
-                if (fastAdapter != null) {
-                    // NO_POSITION is returned while the item is being removed or a layout is
-                    // pending, so such clicks are dropped.
-                    val position = holderView.adapterPosition
-                    if (position != RecyclerView.NO_POSITION &&
-                        FastAdapter.n.getHolderAdapterItemTag(holderView) != null
-                    ) {
-                        view2 as ItemClickHook
-                        var subAdapter: SubAdapter? = null
-                        if (position >= 0 && position < fastAdapter.d) {
-                            val adapterSizes: SparseArray<*> = fastAdapter.c
-                            // For example, with keys 0, 5 and 12 and position 7, indexOfKey gives
-                            // -3. inv() gives the insertion point 2, and minus 1 gives index 1,
-                            // the entry keyed 5.
-                            val indexOfKey = adapterSizes.indexOfKey(position)
-                            // nearest key at or below the position
-                            subAdapter = adapterSizes.valueAt(
-                                if (indexOfKey < 0) indexOfKey.inv() - 1 else indexOfKey
-                            ) as SubAdapter
-                        }
-                        if (subAdapter != null) {
-                            val iterator = (fastAdapter.f.values as ArrayMapValueCollection)
-                                .iterator() as ArrayMapValueIterator
-                            if (iterator.hasNext()) {
-                                iterator.next()
-                                throw ClassCastException()
-                            }
-                        }
-                    }
-                }
-            }
-            5 -> FeedBackLinerLayout.b(first as FeedBackLinerLayout, second as RadioButton, view)
+            4 -> throw UnsupportedOperationException("com.mikepenz.fastadapter.FastAdapter event-hook click listener (FastAdapter internal)")
+            5 -> throw UnsupportedOperationException("com.mbridge.msdk FeedBackLinerLayout click listener (Mintegral internal)")
             6 -> {
                 val dialog = first as Closeable2
                 val dialog1 = second as FeedbackDialog
@@ -175,12 +108,8 @@ class ClickListener3(
                     binding.showVoiceKeyOption.isChecked
                 ).apply()
             }
-            8 -> InAppMessageFullView.j(first as InAppMessageFullView, second as View, view)
-            9 -> MaterialTimePicker.D(
-                first as MaterialTimePicker,
-                second as ViewGroup,
-                view
-            )
+            8 -> throw UnsupportedOperationException("com.braze.ui.inappmessage.views.InAppMessageFullView click listener (Braze internal)")
+            9 -> throw UnsupportedOperationException("com.google.android.material.timepicker.MaterialTimePicker click listener (Material internal)")
             10 -> {
                 val fragment = first as BarcodeContentForm
                 val activity = second as ScannerCreateActivity
@@ -327,44 +256,7 @@ class ClickListener3(
 
                 activity.startActivities(intents.toTypedArray())
             }
-            17 -> {
-                val item = first as LibraryItem
-                val context = second as Context
-
-                val librariesBuilder = item.libsBuilder
-                val library = item.library
-                try {
-                    // The dialog is shown only when it is enabled and the first license has
-                    // non-empty content; otherwise the license URL is opened.
-                    if (librariesBuilder.showLicenseDialog) {
-                        val licenseDetails = library.licenses.firstOrNull()
-                        if (licenseDetails != null) {
-                            val content = licenseDetails.licenseContent
-                            if (content != null && content.length > 0) {
-                                MaterialAlertDialogBuilder(context).apply {
-                                    val license = library.licenses.firstOrNull()
-                                    setMessage(
-                                        Html.fromHtml(
-                                            license?.licenseContent?.replace(
-                                                "\n",
-                                                "<br />"
-                                            ) ?: "",
-                                            Html.FROM_HTML_MODE_LEGACY
-                                        )
-                                    )
-                                }.create().show()
-                                // Returning here skips the browser fallback below.
-                                return
-                            }
-                        }
-                    }
-                    // A missing URL or no matching activity throws into the catch, so the click
-                    // does nothing.
-                    val uri = Uri.parse(library.licenses.firstOrNull()?.url)
-                    context.startActivity(Intent(Intent.ACTION_VIEW, uri))
-                } catch (e: Exception) {
-                }
-            }
+            17 -> throw UnsupportedOperationException("com.mikepenz.aboutlibraries.ui.item.LibraryItem license click listener (AboutLibraries view UI internal)")
             18 -> {
                 val action = first as (Any?) -> Any?
                 val data = second as ClickedEntry
