@@ -1,5 +1,8 @@
 package easy.launcher
 
+import androidx.compose.runtime.State as ValueAccessor
+import androidx.compose.runtime.State as ValueSupplier
+
 /**
  * A value supplier that exposes the current value of a source [ValueAccessor].
  *

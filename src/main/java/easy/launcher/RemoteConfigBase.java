@@ -51,6 +51,11 @@ public abstract class RemoteConfigBase {
         return AssistantPrefs.getPreferences(context);
     }
 
+    /** Same as getPreferences: the stored remote values. */
+    public static SharedPreferences prefs(Context context) {
+        return getPreferences(context);
+    }
+
     /**
      * The Json shared by the config extensions; it skips unknown keys.
      */

@@ -2,7 +2,7 @@ package com.ralvolia.core.iap.config
 
 import android.content.Context
 import com.ralvolia.core.config.RemoteConfigManager
-import com.ralvolia.core.iap.R
+import easy.launcher.R
 import easy.launcher.RemoteConfigBase
 
 class BillingRemoteConfig(context: Context) : RemoteConfigBase(context) {
@@ -29,7 +29,7 @@ class BillingRemoteConfig(context: Context) : RemoteConfigBase(context) {
     /**
      * Same resource values as the prefs fallbacks in the companion getters; keep both in step.
      */
-    override val defaults = mapOf(
+    override fun getDefaults() = mapOf(
         KEY_PREMIUM_SUBSCRIPTION_AVAILABLE to context.resources.getBoolean(R.bool.config_premium_subscription_available),
         KEY_PREMIUM_SUBSCRIPTION_ID to context.resources.getString(R.string.config_premium_subscription_id),
     )
