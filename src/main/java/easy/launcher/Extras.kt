@@ -7,7 +7,7 @@ class Extras(
         /**
          * One shared instance built from an empty map.
          */
-        val EMPTY: Extras = Extras(DrawableLoader.toReadOnlyMap(LinkedHashMap<String, Any?>()))
+        val EMPTY: Extras = Extras(MapUtils.toImmutableMap(LinkedHashMap<String, Any?>()))
     }
 
     override fun equals(other: Any?): Boolean {

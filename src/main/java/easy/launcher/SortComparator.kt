@@ -1,22 +1,15 @@
 package easy.launcher
 
 import com.braze.models.cards.Card
-import com.braze.ui.contentcards.BrazeContentCardUtils
 import com.facebook.internal.instrument.InstrumentData
-import com.facebook.internal.instrument.anrreport.ANRHandler
-import com.facebook.internal.instrument.crashreport.CrashHandler
 import com.facebook.internal.instrument.errorreport.ErrorReportData
-import com.facebook.internal.instrument.errorreport.ErrorReportHandler
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
-import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
 
 import java.io.File
 
 import kotlin.ranges.IntProgression
 import kotlin.ranges.IntRange
 
-import org.jsoup.nodes.Entities
 
 /**
  * Comparator whose ordering is selected by [type].
@@ -28,18 +21,32 @@ class SortComparator(val type: Int) : Comparator<Any?> {
      */
     override fun compare(o: Any?, o1: Any?): Int {
         return when (type) {
-            0 -> ANRHandler.a(o as InstrumentData, o1 as InstrumentData)
+            0 -> (o as InstrumentData).compareTo(o1 as InstrumentData)
             1 -> {
                 // Higher priority comes first
                 val item = o as PrioritizedItem
                 (o1 as PrioritizedItem).priority.compareTo(item.priority)
             }
-            2 -> BrazeContentCardUtils.d(o as Card, o1 as Card)
-            3 -> CrashHandler.Companion.b(o as InstrumentData, o1 as InstrumentData)
-            4 -> CrashlyticsReportPersistence.d(o as File, o1 as File)
-            5 -> CrashlyticsReportPersistence.c(o as File, o1 as File)
-            6 -> Entities.EscapeMode.a(o as String, o1 as String)
-            7 -> ErrorReportHandler.c(o as ErrorReportData, o1 as ErrorReportData)
+            // Pinned cards first, then newest created first, then by id (descending).
+            2 -> {
+                val card = o as Card
+                val card1 = o1 as Card
+                when {
+                    card.isPinned && !card1.isPinned -> -1
+                    !card.isPinned && card1.isPinned -> 1
+                    card.created > card1.created -> -1
+                    card.created < card1.created -> 1
+                    else -> card1.id.compareTo(card.id)
+                }
+            }
+            3 -> (o as InstrumentData).compareTo(o1 as InstrumentData)
+            // Latest session id first (names compared in reverse).
+            4 -> (o1 as File).name.compareTo((o as File).name)
+            // Oldest event file first: names compared without their priority suffix ("event" + 10 digits).
+            5 -> (o as File).name.take(15).compareTo((o1 as File).name.take(15))
+            // Longer names first.
+            6 -> (o1 as String).length - (o as String).length
+            7 -> (o as ErrorReportData).compareTo(o1 as ErrorReportData)
             8 -> (o as Double).compareTo(o1 as Double)
             // Reverse numeric order, so larger doubles come first.
             9 -> {
@@ -83,13 +90,7 @@ class SortComparator(val type: Int) : Comparator<Any?> {
                 val progression1: IntProgression = o1 as IntRange
                 progression.last - progression.first - (progression1.last - progression1.first)
             }
-            14 -> {
-                val node1 = o as androidx.compose.ui.node.h
-                val node2 = o1 as androidx.compose.ui.node.h
-                val f = node1.H.p.F
-                val f1 = node2.H.p.F
-                if (f == f1) node1.w().compareTo(node2.w()) else f.compareTo(f1)
-            }
+            14 -> throw UnsupportedOperationException("androidx.compose.ui.node.LayoutNode z-order comparator (Compose internal)")
             15 -> {
                 val item = o as IndexedItem
                 val item1 = o1 as IndexedItem
@@ -100,12 +101,9 @@ class SortComparator(val type: Int) : Comparator<Any?> {
                 val entry1 = o1 as KeyedEntry
                 entry.key.compareTo(entry1.key)
             }
-            17 -> SessionReportingCoordinator.c(
-                o as CrashlyticsReport.CustomAttribute,
-                o1 as CrashlyticsReport.CustomAttribute
-            )
+            17 -> (o as CrashlyticsReport.CustomAttribute).key.compareTo((o1 as CrashlyticsReport.CustomAttribute).key)
             18 -> (o as Double).compareTo(o1 as Double)
-            else -> bo.app.wg.a(o as bo.app.ga, o1 as bo.app.ga)
+            else -> throw UnsupportedOperationException("com.braze internal comparator (Braze SDK internal)")
         }
     }
 }
