@@ -1,8 +1,11 @@
 package easy.launcher
 
 import coil3.SingletonImageLoader
+import coil3.request.ImageRequest.Builder as ImageRequestBuilder
+import coil3.request.crossfade
+import coil3.request.target
 
-internal class AppChoiceItem(val app: ItemInfo) : ListItem, Identifiable, ItemLifecycle {
+internal class AppChoiceItem(val app: LauncherAppWrapper) : ListItem, Identifiable, ItemLifecycle {
 
     override val viewType: Int = R.layout.activity_hidden_apps_select_app_choice
 
@@ -17,9 +20,9 @@ internal class AppChoiceItem(val app: ItemInfo) : ListItem, Identifiable, ItemLi
         val imageView = (holder.binding as ListItemBinding).imageView
         val imageLoader = SingletonImageLoader.get(imageView.context)
         val builder = ImageRequestBuilder(imageView.context)
-        builder.data = app
+        builder.data(app)
         builder.target(imageView)
-        builder.applyCrossfadeTransition(false)
+        builder.crossfade(false)
         val request = builder.build()
         imageLoader.enqueue(request)
     }

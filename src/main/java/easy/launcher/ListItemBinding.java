@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Row binding. The three models are public and stay null until assigned, so bound expressions must
  * allow null.
  */
-public abstract class ListItemBinding extends androidx.databinding.a {
+public abstract class ListItemBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialCheckBox checkBox;
     public final ShapeableImageView imageView;
 
