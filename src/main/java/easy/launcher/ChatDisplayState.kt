@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList as MutableStateList
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -12,12 +14,12 @@ internal class ChatDisplayState(private val scope: CoroutineScope) {
     private val seenIds = HashSet<String>()
     private val newIds = HashSet<String>()
 
-    private var listState: androidx.compose.foundation.lazy.b? = null
+    private var listState: androidx.compose.foundation.lazy.LazyListState? = null
 
     private val isLoading = androidx.compose.runtime.j.f(false)
     private var chatJob: Job? = null
 
-    private val scrollState = IntState(0)
+    private val scrollState = mutableIntStateOf(0)
     private var scrollJob: Job? = null
 
     fun updateMessages(chats: ImmutableList<ChatItem>, lastVisibleIndex: Int) {
@@ -50,6 +52,6 @@ internal class ChatDisplayState(private val scope: CoroutineScope) {
     }
 
     fun scrollTo(index: Int) {
-        scrollState.update(index)
+        scrollState.intValue = index
     }
 }
