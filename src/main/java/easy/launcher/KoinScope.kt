@@ -1,6 +1,7 @@
 package easy.launcher
 
 import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
@@ -11,6 +12,6 @@ typealias KoinScope = org.koin.core.scope.Scope
 fun <T : Any> KoinScope.instanceOf(qualifier: Qualifier?, parameters: ParametersDefinition?, clazz: KClass<T>): T =
     get(clazz, qualifier, parameters)
 
-/** Same as [instanceOf], with the class first. */
-fun <T : Any> KoinScope.instanceWithParameters(clazz: KClass<T>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
-    get(clazz, qualifier, parameters)
+/** Same as [instanceOf], with the class first; [parameters] builds the definition's parameters. */
+fun <T : Any> KoinScope.instanceWithParameters(clazz: KClass<T>, qualifier: Qualifier?, parameters: Function0<*>?): T =
+    get(clazz, qualifier, parameters?.let { build -> { build.invoke() as ParametersHolder } })
