@@ -6,7 +6,6 @@ import android.hardware.camera2.CameraManager
 import android.media.AudioAttributes
 import android.media.SoundPool
 import android.os.Build
-import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.preference.SwitchPreferenceCompat
 import com.ralvolia.core.analytics.Analytics
@@ -104,7 +103,7 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 // "notification".
                 runCatching { activity.intent?.getStringExtra("start_from") }.getOrNull() ?: "notification"
             }
-            19 -> CollectionUtils.toMutableListOf(SadAudioTracker((target as HomeRoleFragment).requireContext()))
+            19 -> mutableListOf(SadAudioTracker((target as HomeRoleFragment).requireContext()))
             20 -> throw UnsupportedOperationException("okhttp3.internal.http2.Http2Connection lambda (OkHttp internal)")
             21 -> throw UnsupportedOperationException("coil3 RealImageLoader memory-cache factory (Coil internal)")
             22 -> throw UnsupportedOperationException("io.cloudx.sdk.internal.initialization.InitializationService lambda (CloudX SDK internal)")
@@ -131,7 +130,7 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 Unit
             }
             28 -> throw UnsupportedOperationException("androidx.compose.foundation.lazy.layout prefetch cancel lambda (Compose internal)")
-            else -> BaseInputConnection((target as TextInputHost).view, false)
+            else -> throw UnsupportedOperationException("androidx.compose.ui.text.input base input connection factory (Compose internal)")
         }
     }
 }

@@ -82,4 +82,9 @@ public abstract class ThemeUtils {
    public static Toast showToast(int resId, Context context) {
       return ContextUtils.showToast(resId, context);
    }
+
+   /** True when the app is built debuggable (see ContextUtils.isDebuggable). */
+   public static boolean isDebuggable(Context context) {
+      return ContextUtils.isDebuggable(context);
+   }
 }
