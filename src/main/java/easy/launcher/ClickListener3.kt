@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -59,7 +58,7 @@ class ClickListener3(
 
                 // The chosen date reaches picker only through the positive button. Cancel or
                 // dismiss leaves it unchanged.
-                val callback = DispatchFunction(22, picker, context)
+                val callback = CallbackDispatcher3(22, picker, context)
                 materialPicker.addOnPositiveButtonClickListener(
                     DateSelectionListener(callback)
                 )
@@ -134,40 +133,7 @@ class ClickListener3(
                     }
                 }
             }
-            11 -> {
-                val activity = first as ScannerResultActivity
-                val ivQrCode = second as ImageView
-
-                // The viewer gets a one-element mutable list holding the activity's bitmap.
-                val immutableList = listOf(activity.qrBitmap)
-                val imagesMutableList = immutableList.toMutableList()
-
-                val imageViewer = com.stfalcon.imageviewer.viewer.dialog.a(
-                    activity,
-                    ViewerOptions(
-                        imagesMutableList,
-                        ValueSupplier4(29)
-                    ).also {
-                        it.zoomingAllowed = false
-                        // This gives equal padding of 16 dp on all four sides.
-                        it.containerPadding = IntArray(4).apply {
-                            fill(DisplayUnits.dpToPx(16))
-                        }
-                        // The viewer opens from and returns to the on-screen QR image.
-                        it.transitionImageView = ivQrCode
-                    }
-                )
-
-                if (imagesMutableList.isNotEmpty()) {
-                    imageViewer.c = true
-                    imageViewer.a.show()
-                } else {
-                    Log.w(
-                        activity.getString(ImageViewerStrings.library_name),
-                        "Images list cannot be empty! Viewer ignored."
-                    )
-                }
-            }
+            11 -> throw UnsupportedOperationException("com.stfalcon.imageviewer StfalconImageViewer builder show (library not served)")
             12 -> {
                 val actionData = first as ActionButtonData
                 val activity = second as ScannerResultActivity
