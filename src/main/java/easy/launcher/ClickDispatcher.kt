@@ -4,16 +4,12 @@ import android.content.Intent
 import android.view.View
 
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.feature.flashlight.FlashlightActivity
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import com.ralvolia.inputmethod.settings.KeyboardSettingsActivity
-import com.ralvolia.promos.sportspass.SportsPassLauncherActivity
 
 import easy.launcher.allapps.view.AllAppsContainerView
 import easy.launcher.cleaner.DeviceCleanerActivity
 import easy.launcher.ime.promo.ImePromoActivity
-import easy.launcher.magnify.CameraMagActivity
-import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ContentButtonLayout
 import easy.launcher.ActivityNavigator as ActivityUtils
 import easy.launcher.StringIds as CleanerStrings
@@ -32,22 +28,8 @@ class ClickDispatcher(
     override fun onClick(v: View?) {
         when (action) {
             0 -> (target as AllAppsContainerView).postOpen("all_apps_container", null)
-            1 -> (target as AppUpdateHandler).appUpdateManager.value.completeUpdate()
-            2 -> {
-                val activity = target as CameraMagActivity
-                val camera = activity.camera
-                val flashEnabled = activity.flashEnabled
-                // With no camera the flag is not flipped, but the icon below is still reset to
-                // match the current flag.
-                if (camera != null) {
-                    // Flips the stored flag and passes the new state to the torch.
-                    camera.session.controller.cameraControl?.enableTorch(!flashEnabled.getAndSet(!flashEnabled.get()))
-                }
-                // Runs after the flip, so the icon shows the new torch state.
-                activity.binding?.flashButton?.setImageResource(
-                    if (flashEnabled.get()) Drawables.ic_baseline_flash_on_24 else Drawables.ic_baseline_flash_off_24
-                )
-            }
+            1 -> throw UnsupportedOperationException("kind 1: no caller in the first commit constructs it (AppUpdateHandler and the Play in-app update library are missing)")
+            2 -> throw UnsupportedOperationException("kind 2: no caller in the first commit constructs it (magnify/CameraMagActivity is missing)")
             3 -> throw UnsupportedOperationException("com.mapbox.maps.plugin.compass.CompassViewImpl click lambda (Mapbox internal)")
             4 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentButton click lambda (Mintegral internal)")
             5 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentFrameLayout click lambda (Mintegral internal)")
@@ -61,11 +43,8 @@ class ClickDispatcher(
             13 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentScrollView click lambda (Mintegral internal)")
             14 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentTextView click lambda (Mintegral internal)")
             15 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentWebView click lambda (Mintegral internal)")
-            16 -> (target as ContentButtonLayout).clickListener?.onClick(v)
-            17 -> {
-                val fragment = target as GeoFragment
-                fragment.chooseOnMapLauncher.launch(Intent(fragment.context, ChooseOnMapActivity::class.java))
-            }
+            16 -> throw UnsupportedOperationException("kind 16: no caller in the first commit constructs it (ContentButtonLayout has no click listener)")
+            17 -> throw UnsupportedOperationException("kind 17: no caller in the first commit constructs it (GeoFragment is missing)")
             18 -> throw UnsupportedOperationException("com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory click lambda (Braze internal)")
             19 -> throw UnsupportedOperationException("com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper click lambda (Braze internal)")
             20 -> {
@@ -82,8 +61,8 @@ class ClickDispatcher(
             }
             // dismissAllowingStateLoss keeps a click that arrives after state is saved from
             // throwing.
-            21 -> (target as AppDialogFragment).dismissAllowingStateLoss()
-            22 -> (target as FlashlightActivity).finish()
+            21 -> throw UnsupportedOperationException("kind 21: no caller in the first commit constructs it (AppDialogFragment is missing)")
+            22 -> throw UnsupportedOperationException("kind 22: no caller in the first commit constructs it (FlashlightActivity is missing)")
             23 -> {
                 val activity = target as ImePromoActivity
                 activity.settingsLauncher.launch(
@@ -91,23 +70,7 @@ class ClickDispatcher(
                 )
             }
             24 -> throw UnsupportedOperationException("com.braze.ui.inappmessage.views.InAppMessageModalView click lambda (Braze internal)")
-            25 -> {
-                val launcher = target as Launcher
-                // The click is logged and the clicked flag persisted before launching, so both
-                // happen even if the launch fails.
-                val params = LinkedHashMap<String, Any?>()
-                params["screen_name"] = ActivityUtils.screenNameOf(launcher)
-                params["key"] = "sportspass_entry_icon"
-                Analytics.tracker.logEvent("promo_clicked", params)
-                launcher.getAppPreferences().prefs.put("sportspass_wcp_icon_clicked", true)
-                // The reference is cleared after e(), so a later click skips the balloon call.
-                launcher.sportsPassBalloon?.e()
-                launcher.sportsPassBalloon = null
-                // The launch result is ignored here, unlike action 20.
-                launcher.startActivityWithDefaults(
-                    ActivityUtils.activity(SportsPassLauncherActivity::class, launcher)
-                )
-            }
+            25 -> throw UnsupportedOperationException("kind 25: no caller in the first commit constructs it (Launcher has no sports-pass balloon)")
             26 -> {
                 val activity = target as ManageTopicsActivity
                 val viewModel = activity.viewModel.value

@@ -9,9 +9,6 @@ import android.os.Build
 import android.view.inputmethod.InputMethodManager
 import androidx.preference.SwitchPreferenceCompat
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.feature.flashlight.FlashlightActivity
-import com.ralvolia.feature.help.HelpActivity
-import com.ralvolia.feature.review.dialog.domain.models.Rating
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
 import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase_Impl
 import easy.launcher.auth.AuthViewModel
@@ -29,42 +26,29 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         val target = this.target
         return when (caseIndex) {
-            0 -> mapOf("rating" to (target as Rating))
+            0 -> throw UnsupportedOperationException("kind 0: no caller in the first commit constructs it (the review dialog's Rating model is missing)")
             1 -> throw UnsupportedOperationException("com.braze.storage.EventDuplicationValidatorDataStoreProvider migration lambda (Braze internal)")
-            2 -> {
-                val availability = target as FeatureAvailability
-                // Without a delegate the result is MISSING_DELEGATE on every SDK level. The API
-                // lookup runs only on SDK 31 and above.
-                if (availability.delegate != null) {
-                    if (Build.VERSION.SDK_INT >= 31) {
-                        ApiCompat.availabilityOf(availability.owner)
-                    } else {
-                        AvailabilityStatus.LEGACY
-                    }
-                } else {
-                    AvailabilityStatus.MISSING_DELEGATE
-                }
-            }
+            2 -> throw UnsupportedOperationException("kind 2: no caller in the first commit constructs it (FeatureAvailability/AvailabilityStatus are missing)")
             3 -> {
                 (target as FAQActivity).finish()
                 Unit
             }
-            4 -> (target as SpotlightContent).items.size
+            4 -> throw UnsupportedOperationException("kind 4: no caller in the first commit constructs it (SpotlightContent is missing)")
             5 -> {
                 (target as FeatureFlagsActivity).onBackPressedDispatcher.onBackPressed()
                 Unit
             }
             // Throws IllegalStateException when no CameraManager is available, instead of
             // returning null.
-            6 -> checkNotNull((target as FlashlightActivity).getSystemService(CameraManager::class.java))
-            7 -> CallbackProcessorEmitter((target as EmitterHost).source, 1)
+            6 -> throw UnsupportedOperationException("kind 6: no caller in the first commit constructs it (FlashlightActivity is missing)")
+            7 -> throw UnsupportedOperationException("androidx.compose.foundation.lazy interval-content state (Compose internal)")
             8 -> throw UnsupportedOperationException("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper lazy delegate (androidx.sqlite internal)")
             9 -> {
                 (target as AuthViewModel).signOutUser()
                 Unit
             }
             10 -> throw UnsupportedOperationException("androidx.camera.core.featuregroup feature-type ordering lambda (CameraX internal)")
-            11 -> HapticsPerformer.initialize(target as HapticsPerformer)
+            11 -> throw UnsupportedOperationException("kind 11: no caller in the first commit constructs it")
             12 -> {
                 val player = target as SoundEffectPlayer
                 // At most three streams play at once. The player is registered as load listener
@@ -75,15 +59,12 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 pool.setOnLoadCompleteListener(player)
                 pool
             }
-            13 -> {
-                (target as HelpActivity).finish()
-                Unit
-            }
+            13 -> throw UnsupportedOperationException("kind 13: no caller in the first commit constructs it (HelpActivity is missing)")
             14 -> {
                 (target as HiddenAppsActivity).finish()
                 Unit
             }
-            15 -> CreateCacheDatabaseDataLayerCallback(target as HiddenAppsDatabase_Impl)
+            15 -> throw UnsupportedOperationException("kind 15: no caller in the first commit constructs it (the hidden-apps Room open-helper callback is missing)")
             16 -> {
                 (target as SwitchPreferenceCompat).isChecked = false
                 Unit
@@ -108,27 +89,11 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             21 -> throw UnsupportedOperationException("coil3 RealImageLoader memory-cache factory (Coil internal)")
             22 -> throw UnsupportedOperationException("io.cloudx.sdk.internal.initialization.InitializationService lambda (CloudX SDK internal)")
             // This is a nullable cast, so a missing service yields null rather than an exception.
-            23 -> (target as SdkGateState).view.context.getSystemService("input_method") as InputMethodManager?
+            23 -> throw UnsupportedOperationException("kind 23: no caller in the first commit constructs it (SdkGateState is missing)")
             24 -> throw UnsupportedOperationException("io.cloudx.sdk.internal.state.InstallIdProvider lambda (CloudX SDK internal)")
             25 -> throw UnsupportedOperationException("kotlin.jvm.internal.KTypeParameterBase lambda (Kotlin runtime internal)")
-            26 -> {
-                val context = target as LauncherApplication
-                val config = LoggerConfig(3)
-                // Non-debuggable builds use the higher minimum level, 6, and debuggable builds use
-                // 4.
-                config.minLevel = if (!ThemeUtils.isDebuggable(context)) 6 else 4
-                val sinkList = LogSinkList()
-                val sinks = sinkList.sinks
-                sinks.add(LogcatSink())
-                sinks.add(FilteredLogSink(1))
-                config.sinks = sinkList
-                config.tag = context.packageName
-                AppLogger(config)
-            }
-            27 -> {
-                (target as AppLaunchAction).invoke()
-                Unit
-            }
+            26 -> throw UnsupportedOperationException("kind 26: no caller in the first commit constructs it (the app logger classes are missing)")
+            27 -> throw UnsupportedOperationException("kind 27: no caller in the first commit constructs it (AppLaunchAction is missing)")
             28 -> throw UnsupportedOperationException("androidx.compose.foundation.lazy.layout prefetch cancel lambda (Compose internal)")
             else -> throw UnsupportedOperationException("androidx.compose.ui.text.input base input connection factory (Compose internal)")
         }
