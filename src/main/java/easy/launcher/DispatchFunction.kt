@@ -52,34 +52,19 @@ class DispatchFunction(
             }
             // If source is absent or not a SourceSetup, the safe casts give null, which differs
             // from the key, so the result is true.
-            4 -> {
-                ((p1 as Map<*, *>)["source"] as? SourceTag as? SourceSetup)?.setupKey != "SETUP_SOURCE_HOME"
-            }
+            4 -> throw UnsupportedOperationException("kind 4: no caller in the first commit constructs it (SourceTag/SourceSetup are missing)")
             5 -> {
                 // Branches 5 and 7 check the source address keys the same way, and 6 mirrors 4 for
                 // the work source.
                 !((p1 as Map<*, *>).containsKey("source_home_address"))
             }
-            6 -> {
-                ((p1 as Map<*, *>)["source"] as? SourceTag as? SourceSetup)?.setupKey != "SETUP_SOURCE_WORK"
-            }
+            6 -> throw UnsupportedOperationException("kind 6: no caller in the first commit constructs it (SourceTag/SourceSetup are missing)")
             7 -> {
                 !((p1 as Map<*, *>).containsKey("source_work_address"))
             }
-            8 -> {
-                p1 as LongValue
-                Unit
-            }
-            9 -> {
-                // Any ConnectionState gives true.
-                p1 as ConnectionState
-                true
-            }
-            10 -> {
-                p1 as Float
-                // The result is half the input, so 0.8f gives 0.4f.
-                ComposableRenderer.primaryImageHolder.run { p1 * 0.5f }
-            }
+            8 -> throw UnsupportedOperationException("kind 8: no caller in the first commit constructs it")
+            9 -> throw UnsupportedOperationException("kind 9: no caller in the first commit constructs it")
+            10 -> throw UnsupportedOperationException("kind 10: no caller in the first commit constructs it")
             // Branches 11 and 12 both map a note to its id.
             11 -> {
                 (p1 as NoteState).id
@@ -108,11 +93,7 @@ class DispatchFunction(
                 p1 as EmbeddingBackend
             }
 
-            15 -> {
-                p1 as ModuleHolder
-                Unit
-            }
-
+            15 -> throw UnsupportedOperationException("kind 15: no caller in the first commit constructs it")
             16 -> {
                 p1 as LazyGridItemSpanScope
                 // The span covers the grid's maximum line span, a full row.
