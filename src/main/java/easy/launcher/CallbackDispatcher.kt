@@ -9,17 +9,13 @@ import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
-import androidx.fragment.app.Fragment
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import com.ralvolia.feature.cpa.ui.CpaOffersActivity
-import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreFragment
-import com.ralvolia.feature.cpa.ui.fragment.tlc.AppCategoryFragment
 import com.facebook.ads.AudienceNetworkAds
 import com.facebook.appevents.internal.FileDownloadTask
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
@@ -105,18 +101,7 @@ class CallbackDispatcher(
      * combined with both bars' current progress.
      */
     override fun onColorSelected(i: Int) {
-        val colorBars = this.target as ColorBarsViewGroup
-        val colorPickerBarsViewBinding = (this.argument) as ColorBarsBinding
-        if (i != -1) {
-            val red = colorPickerBarsViewBinding.primaryBar.progress
-            val secondaryProgress = colorPickerBarsViewBinding.secondaryBar.progress
-            val value = ColorBarsSelection(i, red, secondaryProgress)
-            colorBars.selection = value
-            val listener = colorBars.listener
-            if (listener != null) {
-                listener.onSelectionChanged(value)
-            }
-        }
+        throw UnsupportedOperationException("no caller in the first commit constructs this listener (ColorBarsBinding/ColorBarsSelection are missing)")
     }
 
     /**
@@ -177,7 +162,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onApplyWindowInsets(content: View, insets: WindowInsetsCompat2): WindowInsetsCompat2 {
+    override fun onApplyWindowInsets(content: View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat {
         throw UnsupportedOperationException("com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper insets listener (Braze internal)")
     }
 
@@ -200,54 +185,12 @@ class CallbackDispatcher(
      * then rebuilt to reflect the new point.
      */
     override fun onMapClick(latLng: LatLng) {
-        val activity = this.target as ChooseOnMapActivity
-        val googleMap = this.argument as GoogleMap
-        activity.marker?.remove()
-        val options = MarkerOptions()
-        options.position(latLng)
-        activity.marker = googleMap.addMarker(options)
-        activity.invalidateOptionsMenu()
+        throw UnsupportedOperationException("no caller in the first commit constructs this listener (ChooseOnMapActivity has no marker)")
     }
 
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean{
-        val cpaOffersActivity = this.target as CpaOffersActivity
-        val binding = this.argument as CpaOffersBinding
-        val supportFragmentManager = cpaOffersActivity.supportFragmentManager
-        val beginTransaction = FragmentTransactions.begin(supportFragmentManager, supportFragmentManager)
-
-        // Unknown item ids fall back to ExploreFragment.
-        val fragment: Fragment =  when (item.itemId) {
-            CpaMenuIds.item_apps -> AppCategoryFragment().apply {
-                arguments = Bundles.bundleOf("app_category_name" to "App")
-            }
-            CpaMenuIds.item_games -> AppCategoryFragment().apply {
-                arguments = Bundles.bundleOf("app_category_name" to "Game")
-            }
-            CpaMenuIds.item_top_rated -> {
-                TopRatedFragment()
-            }
-            else -> {
-                ExploreFragment()
-            }
-        }
-        // Explore shows the expanded header. Every other tab collapses the app bar without
-        // animation, hides the header and uses the item title.
-        if (fragment is ExploreFragment) {
-            cpaOffersActivity.supportActionBar?.p(false)
-            binding.appBarLayout.addOnOffsetChangedListener(OffsetChangedHandler(binding, cpaOffersActivity));
-            binding.appBarLayout.setExpanded(true, false)
-        } else {
-            binding.collapsingToolbar.isTitleEnabled = false;
-            cpaOffersActivity.supportActionBar?.w(item.title)
-            cpaOffersActivity.supportActionBar?.p(true)
-            binding.headerView.visibility = View.GONE
-            binding.appBarLayout.setExpanded(false, false)
-        }
-
-        beginTransaction.f(binding.fragmentContainer.id, fragment, null)
-        beginTransaction.i()
-        return true
+        throw UnsupportedOperationException("no caller in the first commit constructs this listener (the CPA offers tabs are missing)")
     }
 
     override fun onPostMessage(

@@ -2,9 +2,11 @@ package easy.launcher;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public interface WindowInsetsListener {
     /**
      * Receives a view and its insets and returns an insets object.
      */
-    WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 windowInsetsCompat2);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat2);
 }
