@@ -12,18 +12,13 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 import com.android.inputmethod.latin.databinding.ActivityImePromoBinding
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
-import com.ralvolia.core.iap.ui.onShowPremiumBottomSheetDialog
 import com.ralvolia.feature.search2_alt.ui.main.SearchActivity
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.textfield.TextInputEditText
 import easy.launcher.ime.promo.ImePromoActivity
-import easy.launcher.news.ui.BaseNewsActivity
 import easy.launcher.qrscanner.ScannerCreateActivity
 import easy.launcher.qrscanner.ScannerResultActivity
-import easy.launcher.qrscanner.fragment.main.ScannerMainFragment
 import easy.launcher.qrscanner.view.ContentDateLayout
 import easy.launcher.welcome.WelcomeWizardActivity
 
@@ -42,7 +37,7 @@ class ClickListener3(
         when (kind) {
             0 -> throw UnsupportedOperationException("com.skydoves.balloon.Balloon click listener (Balloon internal)")
             1 -> throw UnsupportedOperationException("com.skydoves.balloon.Balloon overlay click listener (Balloon internal)")
-            2 -> BaseNewsActivity.handleItemClick(first as BaseNewsActivity, second as NewsFeedItem, view)
+            2 -> throw UnsupportedOperationException("kind 2: no caller in the first commit constructs it (BaseNewsActivity has no item-click handler)")
             3 -> {
                 val picker = first as ContentDateLayout
                 val context = second as Context
@@ -68,28 +63,7 @@ class ClickListener3(
             }
             4 -> throw UnsupportedOperationException("com.mikepenz.fastadapter.FastAdapter event-hook click listener (FastAdapter internal)")
             5 -> throw UnsupportedOperationException("com.mbridge.msdk FeedBackLinerLayout click listener (Mintegral internal)")
-            6 -> {
-                val dialog = first as Closeable2
-                val dialog1 = second as FeedbackDialog
-
-                val editText = dialog.delegate as TextInputEditText
-                // Input is trimmed, so whitespace alone counts as empty; the error is set on the
-                // field and the dialog stays open.
-                val text = editText.text.toString().trim()
-
-                if (text.isEmpty()) {
-                    editText.error = dialog1.getString(StringResources4.feedback_dialog_error)
-                } else {
-                    val emailInput = (dialog.handler as TextInputEditText).text
-                    emailInput?.toString()
-
-                    // Submission happens before the dismiss while the fragment is still attached,
-                    // since requireActivity throws once it is detached. The state-loss variant
-                    // avoids an exception after state is saved.
-                    dialog1.submitHandler.submit(dialog1.requireActivity(), text)
-                    dialog1.dismissAllowingStateLoss()
-                }
-            }
+            6 -> throw UnsupportedOperationException("kind 6: no caller in the first commit constructs it (FeedbackDialog is missing)")
             7 -> {
                 val binding = first as ActivityImePromoBinding
                 val activity = second as ImePromoActivity
@@ -109,30 +83,7 @@ class ClickListener3(
             }
             8 -> throw UnsupportedOperationException("com.braze.ui.inappmessage.views.InAppMessageFullView click listener (Braze internal)")
             9 -> throw UnsupportedOperationException("com.google.android.material.timepicker.MaterialTimePicker click listener (Material internal)")
-            10 -> {
-                val fragment = first as BarcodeContentForm
-                val activity = second as ScannerCreateActivity
-
-                val qrContent = fragment.buildContent()
-                // When the form yields no content, nothing is saved.
-                if (qrContent != null) {
-                    // The content is trimmed and saved as "QR_CODE" with the colours currently
-                    // chosen in the activity.
-                    BarcodeEntity(
-                        0L,
-                        1,
-                        activity.barcodeType,
-                        qrContent.trim(),
-                        "QR_CODE",
-                        activity.backgroundColor.color,
-                        activity.foregroundColor.color
-                    ).run {
-                        (activity.typeLazy.value as BarcodeViewModel)
-                            .saveBarcode(this)
-                            .observe(activity, ObserverAdapter(ActivityCallback(activity, 14), 12))
-                    }
-                }
-            }
+            10 -> throw UnsupportedOperationException("kind 10: no caller in the first commit constructs it (BarcodeContentForm is missing)")
             11 -> throw UnsupportedOperationException("com.stfalcon.imageviewer StfalconImageViewer builder show (library not served)")
             12 -> {
                 val actionData = first as ActionButtonData
@@ -140,12 +91,7 @@ class ClickListener3(
 
                 (actionData.action as (Any?) -> Any?).invoke(activity)
             }
-            13 -> {
-                val fragment = first as ScannerMainFragment
-                val bannerView = second as View
-
-                fragment.onShowPremiumBottomSheetDialog(bannerView, "banner_scanner")
-            }
+            13 -> throw UnsupportedOperationException("kind 13: no caller in the first commit constructs it (ScannerMainFragment is missing)")
             14 -> {
                 val binding = first as SearchFragmentBinding
                 val activity = second as SearchActivity
@@ -171,65 +117,10 @@ class ClickListener3(
                     }
                 }
             }
-            15 -> {
-                val binding = first as SearchBarBinding
-                val activity = second as com.ralvolia.feature.search2_alt_b.ui.main.SearchActivity
-                // This mirrors kind 14, with the mic button's text and the history fragment.
-                if (binding.micButton.text.isNotEmpty()) {
-                    binding.micButton.text.clear()
-                } else {
-                    if (activity.currentFragment != activity.historyFragment) {
-                        activity.searchBinding?.let {
-                            activity.bindSearchBar(it)
-                        }
-
-                        activity.showHistoryFragment()
-
-                        // hide the soft keyboard
-                        val window: Window = activity.window
-                        WindowInsetsControllerCompat(window, activity.window.decorView).hide(8)
-                    }
-                }
-            }
-            16 -> {
-                val presenter = first as SearchContentPresenter
-                val newsCategory = second as NewsCategoryItem
-                val activity = presenter.activity
-                val category = newsCategory.category
-
-                Analytics.tracker.logEvent(
-                    "news_category",
-                    mapOf(
-                        "item_id" to category.id,
-                        "item_category" to category.label
-                    )
-                )
-
-                // The intent is null when no "headlines" feature is found. The event is still
-                // logged before that.
-                val intent = AppFeatureLookup.findFeatureIntent(
-                    activity,
-                    "headlines"
-                )?.putExtra(
-                    "category_id",
-                    category.id
-                )?.apply {
-                    putExtra("start_from", getName(activity))
-                }
-
-                // listOfNotNull drops a missing intent rather than passing null into the array.
-                val intents = listOfNotNull(intent)
-
-                activity.startActivities(intents.toTypedArray())
-            }
+            15 -> throw UnsupportedOperationException("kind 15: no caller in the first commit constructs it (SearchBarBinding is missing)")
+            16 -> throw UnsupportedOperationException("kind 16: no caller in the first commit constructs it (NewsCategoryItem is missing)")
             17 -> throw UnsupportedOperationException("com.mikepenz.aboutlibraries.ui.item.LibraryItem license click listener (AboutLibraries view UI internal)")
-            18 -> {
-                val action = first as (Any?) -> Any?
-                val data = second as ClickedEntry
-
-                // The stored action gets the clicked entry as its only argument.
-                action.invoke(data)
-            }
+            18 -> throw UnsupportedOperationException("kind 18: no caller in the first commit constructs it (ClickedEntry is missing)")
             19 -> { (second as View.OnClickListener).onClick(view); (first as Snackbar).dismiss() }
             else -> {
                 val activity = first as WelcomeWizardActivity

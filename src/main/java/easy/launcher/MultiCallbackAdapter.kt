@@ -10,11 +10,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.children
 import androidx.core.view.WindowInsetsCompat
-import androidx.navigation.NavController
-import androidx.navigation.ui.NavigationUI
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.iap.ui.PremiumActivity
-import com.ralvolia.core.ui.widget.PaletteImageView
 import com.facebook.ads.AdClosedListener
 import com.facebook.appevents.internal.FileDownloadTask
 import com.google.android.gms.tasks.Continuation
@@ -105,12 +101,7 @@ class MultiCallbackAdapter(
     }
 
     override operator fun invoke(value: ColorPalette?) {
-        val v = target as PaletteImageView
-        // A null palette skips onPaletteReady but still overwrites paletteSwatch with null.
-        if (value != null) {
-            v.onPaletteReady(value)
-        }
-        v.paletteSwatch = value
+        throw UnsupportedOperationException("no caller in the first commit constructs this listener (PaletteImageView is missing)")
     }
 
     override fun apply(input: Any?): ListenableFuture<*> =
@@ -135,7 +126,7 @@ class MultiCallbackAdapter(
 
     override fun onActivityResult(p1: Any?) {
         when (kind) {
-            19 -> PremiumActivity.onPremiumResult(target as PremiumActivity, p1 as ActivityResult)
+            19 -> throw UnsupportedOperationException("kind 19: no caller in the first commit constructs it (PremiumActivity has no result handler)")
             22 -> {
                 val fragment = target as PermissionFragment
                 // any() without a predicate is true for every non-empty map, whatever the grant
@@ -282,7 +273,7 @@ class MultiCallbackAdapter(
     override fun onNavigationItemSelected(p1: MenuItem): Boolean =
         when (kind) {
             // Returns whether NavController navigated to the item's destination.
-            15 -> NavigationUI.onNavDestinationSelected(p1, target as NavController)
+            15 -> throw UnsupportedOperationException("kind 15: no caller in the first commit constructs it (navigation-ui is not in the build)")
             else -> {
                 val fragment = target as HomeScreenBinding
                 val vp = fragment.pager

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Data binding base for the search screen. A subclass implements setSearchViewModel.
  */
-public abstract class SearchFragmentBinding extends androidx.databinding.a {
+public abstract class SearchFragmentBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView backButton;
     public final ImageView clearButton;
     public final ImageView filterButton;
