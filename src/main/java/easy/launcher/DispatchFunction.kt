@@ -6,7 +6,6 @@ import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.window.embedding.EmbeddingBackend
 import com.ralvolia.core.analytics.AnalyticsService
-import com.ralvolia.feature.flashlight.FlashlightActivity
 import com.ralvolia.feature.remote.RemoteLauncherActivity
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.ralvolia.promos.getjar.GetJarLauncherActivity
@@ -158,10 +157,7 @@ class DispatchFunction(
                     )
                 }
             }
-            28 -> {
-                p1 as Context
-                ActivityNavigator.start(FlashlightActivity::class, p1)
-            }
+            28 -> throw UnsupportedOperationException("kind 28: only the FAQ features screen (not in the build) constructs it; FlashlightActivity is missing from the first commit")
             else -> {
                 ((p1 as Context).packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY))
             }
