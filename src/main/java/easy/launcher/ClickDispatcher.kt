@@ -3,38 +3,18 @@ package easy.launcher
 import android.content.Intent
 import android.view.View
 
-import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
-import com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory
-import com.braze.ui.inappmessage.views.InAppMessageModalView
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.feature.flashlight.FlashlightActivity
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import com.ralvolia.inputmethod.settings.KeyboardSettingsActivity
-import com.ralvolia.promos.sportspass.SportsPassLauncherActivity
-import com.google.android.material.button.MaterialButtonGroup
-import com.mapbox.maps.plugin.compass.CompassViewImpl
-import com.mbridge.msdk.config.dynamic.baseview.ComponentButton
-import com.mbridge.msdk.config.dynamic.baseview.ComponentFrameLayout
-import com.mbridge.msdk.config.dynamic.baseview.ComponentGridView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentHorizontalScrollView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentImageView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentInduceClickView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentLinearLayout
-import com.mbridge.msdk.config.dynamic.baseview.ComponentListView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentRelativeLayout
-import com.mbridge.msdk.config.dynamic.baseview.ComponentScrollView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentTextView
-import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView
-import com.mbridge.msdk.config.dynamic.baseview.webview.ComponentWebView
 
 import easy.launcher.allapps.view.AllAppsContainerView
 import easy.launcher.cleaner.DeviceCleanerActivity
 import easy.launcher.ime.promo.ImePromoActivity
-import easy.launcher.magnify.CameraMagActivity
-import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ContentButtonLayout
+import easy.launcher.ActivityNavigator as ActivityUtils
+import easy.launcher.StringIds as CleanerStrings
+import easy.launcher.StringIds as SearchStrings
 
-import io.cloudx.sdk.internal.renderer.mraid.MraidAdActivity
 
 /**
  * One listener serves many views, and action picks the branch. target must have the type that
@@ -48,48 +28,30 @@ class ClickDispatcher(
     override fun onClick(v: View?) {
         when (action) {
             0 -> (target as AllAppsContainerView).postOpen("all_apps_container", null)
-            1 -> (target as AppUpdateHandler).appUpdateManager.value.completeUpdate()
-            2 -> {
-                val activity = target as CameraMagActivity
-                val camera = activity.camera
-                val flashEnabled = activity.flashEnabled
-                // With no camera the flag is not flipped, but the icon below is still reset to
-                // match the current flag.
-                if (camera != null) {
-                    // Flips the stored flag and passes the new state to the torch.
-                    camera.session.controller.cameraControl?.enableTorch(!flashEnabled.getAndSet(!flashEnabled.get()))
-                }
-                // Runs after the flip, so the icon shows the new torch state.
-                activity.binding?.flashButton?.setImageResource(
-                    if (flashEnabled.get()) Drawables.ic_baseline_flash_on_24 else Drawables.ic_baseline_flash_off_24
-                )
-            }
-            3 -> CompassViewImpl.c(target as CompassViewImpl, v)
-            4 -> ComponentButton.a(target as ComponentButton, v)
-            5 -> ComponentFrameLayout.a(target as ComponentFrameLayout, v)
-            6 -> ComponentGridView.a(target as ComponentGridView, v)
-            7 -> ComponentHorizontalScrollView.a(target as ComponentHorizontalScrollView, v)
-            8 -> ComponentImageView.a(target as ComponentImageView, v)
-            9 -> ComponentInduceClickView.a(target as ComponentInduceClickView, v)
-            10 -> ComponentLinearLayout.a(target as ComponentLinearLayout, v)
-            11 -> ComponentListView.a(target as ComponentListView, v)
-            12 -> ComponentRelativeLayout.a(target as ComponentRelativeLayout, v)
-            13 -> ComponentScrollView.a(target as ComponentScrollView, v)
-            14 -> ComponentTextView.a(target as ComponentTextView, v)
-            15 -> ComponentWebView.a(target as ComponentWebView, v)
-            16 -> (target as ContentButtonLayout).clickListener?.onClick(v)
-            17 -> {
-                val fragment = target as GeoFragment
-                fragment.chooseOnMapLauncher.launch(Intent(fragment.context, ChooseOnMapActivity::class.java))
-            }
-            18 -> DefaultInAppMessageModalViewFactory.a(target as DefaultInAppMessageModalViewFactory, v)
-            19 -> DefaultInAppMessageViewWrapper.h(target as DefaultInAppMessageViewWrapper, v)
+            1 -> throw UnsupportedOperationException("kind 1: no caller in the first commit constructs it (AppUpdateHandler and the Play in-app update library are missing)")
+            2 -> throw UnsupportedOperationException("kind 2: no caller in the first commit constructs it (magnify/CameraMagActivity is missing)")
+            3 -> throw UnsupportedOperationException("com.mapbox.maps.plugin.compass.CompassViewImpl click lambda (Mapbox internal)")
+            4 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentButton click lambda (Mintegral internal)")
+            5 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentFrameLayout click lambda (Mintegral internal)")
+            6 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentGridView click lambda (Mintegral internal)")
+            7 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentHorizontalScrollView click lambda (Mintegral internal)")
+            8 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentImageView click lambda (Mintegral internal)")
+            9 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentInduceClickView click lambda (Mintegral internal)")
+            10 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentLinearLayout click lambda (Mintegral internal)")
+            11 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentListView click lambda (Mintegral internal)")
+            12 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentRelativeLayout click lambda (Mintegral internal)")
+            13 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentScrollView click lambda (Mintegral internal)")
+            14 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentTextView click lambda (Mintegral internal)")
+            15 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentWebView click lambda (Mintegral internal)")
+            16 -> throw UnsupportedOperationException("kind 16: no caller in the first commit constructs it (ContentButtonLayout has no click listener)")
+            17 -> throw UnsupportedOperationException("kind 17: no caller in the first commit constructs it (GeoFragment is missing)")
+            18 -> throw UnsupportedOperationException("com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory click lambda (Braze internal)")
+            19 -> throw UnsupportedOperationException("com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper click lambda (Braze internal)")
             20 -> {
                 val activity = target as DeviceCleanerActivity
                 // Only when the launch fails: the previous toast is cancelled before a new one is
                 // stored, so failure toasts do not queue up.
-                if (ContextUtils.startActivitySafely(
-                        activity,
+                if (activity.startActivityWithDefaults(
                         Intent("android.intent.action.POWER_USAGE_SUMMARY")
                     ).exceptionOrNull() != null
                 ) {
@@ -99,33 +61,16 @@ class ClickDispatcher(
             }
             // dismissAllowingStateLoss keeps a click that arrives after state is saved from
             // throwing.
-            21 -> (target as AppDialogFragment).dismissAllowingStateLoss()
-            22 -> (target as FlashlightActivity).finish()
+            21 -> throw UnsupportedOperationException("kind 21: no caller in the first commit constructs it (AppDialogFragment is missing)")
+            22 -> throw UnsupportedOperationException("kind 22: no caller in the first commit constructs it (FlashlightActivity is missing)")
             23 -> {
                 val activity = target as ImePromoActivity
                 activity.settingsLauncher.launch(
-                    ActivityUtils.intentFor(KeyboardSettingsActivity::class, activity, null, 6)
+                    ActivityUtils.activity(KeyboardSettingsActivity::class, activity)
                 )
             }
-            24 -> InAppMessageModalView.j(target as InAppMessageModalView, v)
-            25 -> {
-                val launcher = target as Launcher
-                // The click is logged and the clicked flag persisted before launching, so both
-                // happen even if the launch fails.
-                val params = LinkedHashMap<String, Any?>()
-                params["screen_name"] = ActivityUtils.screenNameOf(launcher)
-                params["key"] = "sportspass_entry_icon"
-                Analytics.tracker.logEvent("promo_clicked", params)
-                launcher.getAppPreferences().prefs.put("sportspass_wcp_icon_clicked", true)
-                // The reference is cleared after e(), so a later click skips the balloon call.
-                launcher.sportsPassBalloon?.e()
-                launcher.sportsPassBalloon = null
-                // The launch result is ignored here, unlike action 20.
-                ContextUtils.startActivitySafely(
-                    launcher,
-                    ActivityUtils.intentFor(SportsPassLauncherActivity::class, launcher, null, 6)
-                )
-            }
+            24 -> throw UnsupportedOperationException("com.braze.ui.inappmessage.views.InAppMessageModalView click lambda (Braze internal)")
+            25 -> throw UnsupportedOperationException("kind 25: no caller in the first commit constructs it (Launcher has no sports-pass balloon)")
             26 -> {
                 val activity = target as ManageTopicsActivity
                 val viewModel = activity.viewModel.value
@@ -158,9 +103,9 @@ class ClickDispatcher(
                     ContextUtils.showToast(SearchStrings.toast_an_error_occurred, activity)
                 }
             }
-            27 -> MaterialButtonGroup.c(target as MaterialButtonGroup, v)
-            28 -> MoreOfferContainerView.c(target as MoreOfferContainerView, v)
-            else -> MraidAdActivity.w(target as MraidAdActivity, v)
+            27 -> throw UnsupportedOperationException("com.google.android.material.button.MaterialButtonGroup click lambda (Material internal)")
+            28 -> throw UnsupportedOperationException("com.mbridge.msdk MoreOfferContainerView click lambda (Mintegral internal)")
+            else -> throw UnsupportedOperationException("io.cloudx.sdk.internal.renderer.mraid.MraidAdActivity click lambda (CloudX SDK internal)")
         }
     }
 }

@@ -4,24 +4,23 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.SharedPreferencesMigration
-import androidx.datastore.preferences.core.PreferencesFactory
 import androidx.window.embedding.EmbeddingBackend
-import com.braze.storage.EventDuplicationValidatorDataStoreProvider
 import com.ralvolia.core.analytics.AnalyticsService
-import com.ralvolia.feature.flashlight.FlashlightActivity
 import com.ralvolia.feature.remote.RemoteLauncherActivity
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.ralvolia.promos.getjar.GetJarLauncherActivity
 import com.ralvolia.service.eightpoint.debuganalytics.client.EightpointDebugAnalyticsClient
 import com.ralvolia.service.eightpoint.debuganalytics.controller.EightpointDebugController
-import com.ralvolia.service.eightpoint.debuganalytics.di.EightpointDebugAnalyticsModule
 import com.ralvolia.service.eightpoint.debuganalytics.provider.EightpointDebugAnalyticsService
-import io.cloudx.sdk.internal.telemetry.EventTelemetryTracker
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlin.coroutines.CoroutineContext
-import org.json.JSONObject
-import org.koin.core.definition.Kind
 import easy.launcher.feature.notes.NotesInstallActivity
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.datastore.preferences.core.emptyPreferences
+import com.ralvolia.service.eightpoint.debuganalytics.di.EightpointDebugServiceModule
+import org.koin.core.module.Module
+import org.koin.dsl.bind
 
 /**
  * Each lambdaIdentifier expects one argument type, and a wrong type throws ClassCastException. Ids
@@ -52,34 +51,19 @@ class DispatchFunction(
             }
             // If source is absent or not a SourceSetup, the safe casts give null, which differs
             // from the key, so the result is true.
-            4 -> {
-                ((p1 as Map<*, *>)["source"] as? SourceTag as? SourceSetup)?.setupKey != "SETUP_SOURCE_HOME"
-            }
+            4 -> throw UnsupportedOperationException("kind 4: no caller in the first commit constructs it (SourceTag/SourceSetup are missing)")
             5 -> {
                 // Branches 5 and 7 check the source address keys the same way, and 6 mirrors 4 for
                 // the work source.
                 !((p1 as Map<*, *>).containsKey("source_home_address"))
             }
-            6 -> {
-                ((p1 as Map<*, *>)["source"] as? SourceTag as? SourceSetup)?.setupKey != "SETUP_SOURCE_WORK"
-            }
+            6 -> throw UnsupportedOperationException("kind 6: no caller in the first commit constructs it (SourceTag/SourceSetup are missing)")
             7 -> {
                 !((p1 as Map<*, *>).containsKey("source_work_address"))
             }
-            8 -> {
-                p1 as LongValue
-                Unit
-            }
-            9 -> {
-                // Any ConnectionState gives true.
-                p1 as ConnectionState
-                true
-            }
-            10 -> {
-                p1 as Float
-                // The result is half the input, so 0.8f gives 0.4f.
-                ComposableRenderer.primaryImageHolder.run { p1 * 0.5f }
-            }
+            8 -> throw UnsupportedOperationException("kind 8: no caller in the first commit constructs it")
+            9 -> throw UnsupportedOperationException("kind 9: no caller in the first commit constructs it")
+            10 -> throw UnsupportedOperationException("kind 10: no caller in the first commit constructs it")
             // Branches 11 and 12 both map a note to its id.
             11 -> {
                 (p1 as NoteState).id
@@ -90,72 +74,17 @@ class DispatchFunction(
 
             // Registers the debug analytics singletons, each bound to its lookup type
             13 -> {
-                val moduleDependencies = p1 as TreeNode2
-                // One module instance backs both the client and controller creation lambdas.
-                val eightpointDebugAnalyticsModule = EightpointDebugAnalyticsModule()
-                val rootQualifier = RootScope.qualifier
-                val kind = Kind.Singleton
-
-                val clientDefinition = DefinitionSpec(
-                    EightpointDebugAnalyticsClient::class,
-                    null,
-                    { eightpointDebugAnalyticsModule.createDebugAnalyticsClient() },
-                    kind,
-                    emptyList(),
-                )
-                // With createdAtStart the factory is also queued for eager creation. The index
-                // mapping is saved either way.
-                val clientFactory = ModuleSupport.createSingleFactory(clientDefinition, moduleDependencies)
-                val createdAtStart = moduleDependencies.createdAtStart
-                if (createdAtStart) {
-                    moduleDependencies.addEagerInstance(clientFactory)
+                val moduleDependencies = p1 as Module
+                // One module instance backs the client definition; the service is also found
+                // under AnalyticsService.
+                val serviceModule = EightpointDebugServiceModule()
+                moduleDependencies.single<EightpointDebugAnalyticsClient> {
+                    serviceModule.provideEightpointDebugAnalyticsClient(get(), get())
                 }
-                val clientType = EightpointDebugAnalyticsClient::class
-                // Each definition gains its lookup type as a secondary type and is indexed by that
-                // type, "::" and the root qualifier.
-                clientDefinition.secondaryTypes = clientDefinition.secondaryTypes + clientType
-                moduleDependencies.saveMapping(
-                    ModuleSupport.buildIndexKey(clientType, StringBuilder(), "::", rootQualifier),
-                    clientFactory,
-                )
-
-                val controllerDefinition = DefinitionSpec(
-                    EightpointDebugController::class,
-                    null,
-                    { eightpointDebugAnalyticsModule.createController() },
-                    kind,
-                    emptyList(),
-                )
-                val controllerFactory = ModuleSupport.createSingleFactory(controllerDefinition, moduleDependencies)
-                if (createdAtStart) {
-                    moduleDependencies.addEagerInstance(controllerFactory)
-                }
-                val controllerType = EightpointDebugController::class
-                controllerDefinition.secondaryTypes = controllerDefinition.secondaryTypes + controllerType
-                moduleDependencies.saveMapping(
-                    ModuleSupport.buildIndexKey(controllerType, StringBuilder(), "::", rootQualifier),
-                    controllerFactory,
-                )
-
-                val serviceDefinition = DefinitionSpec(
-                    EightpointDebugAnalyticsService::class,
-                    null,
-                    { EightpointDebugAnalyticsService() },
-                    kind,
-                    emptyList(),
-                )
-                val serviceFactory = ModuleSupport.createSingleFactory(serviceDefinition, moduleDependencies)
-                if (createdAtStart) {
-                    moduleDependencies.addEagerInstance(serviceFactory)
-                }
-                // The service is indexed under AnalyticsService rather than its concrete class, so
-                // lookups by that type resolve to it.
-                val serviceType = AnalyticsService::class
-                serviceDefinition.secondaryTypes = serviceDefinition.secondaryTypes + serviceType
-                moduleDependencies.saveMapping(
-                    ModuleSupport.buildIndexKey(serviceType, StringBuilder(), "::", rootQualifier),
-                    serviceFactory,
-                )
+                moduleDependencies.single<EightpointDebugController> { EightpointDebugController(get(), get()) }
+                moduleDependencies.single<EightpointDebugAnalyticsService> {
+                    EightpointDebugAnalyticsService(get(), get())
+                } bind AnalyticsService::class
                 Unit
             }
 
@@ -163,30 +92,25 @@ class DispatchFunction(
                 p1 as EmbeddingBackend
             }
 
-            15 -> {
-                p1 as ModuleHolder
-                Unit
-            }
-
+            15 -> throw UnsupportedOperationException("kind 15: no caller in the first commit constructs it")
             16 -> {
                 p1 as LazyGridItemSpanScope
-                p1 as LazyGridScopeImpl
                 // The span covers the grid's maximum line span, a full row.
-                GridItemSpan(SpanValues.fromLineSpan(LazyGridScopeImpl.maxLineSpan))
+                GridItemSpan(p1.maxLineSpan)
             }
 
             17 -> {
-                EventDuplicationValidatorDataStoreProvider.d(p1 as Map.Entry<*, *>)
+                throw UnsupportedOperationException("com.braze.storage.EventDuplicationValidatorDataStoreProvider entry lambda (Braze internal)")
             }
 
             18 -> {
-                EventTelemetryTracker.g(p1 as JSONObject)
+                throw UnsupportedOperationException("io.cloudx.sdk.internal.telemetry.EventTelemetryTracker lambda (CloudX SDK internal)")
             }
 
             19 -> {
                 p1 as CorruptionException
                 // Corrupted preferences are replaced with an empty set instead of being rethrown.
-                PreferencesFactory.createEmpty()
+                emptyPreferences()
             }
 
             20 -> {
@@ -233,10 +157,7 @@ class DispatchFunction(
                     )
                 }
             }
-            28 -> {
-                p1 as Context
-                ActivityNavigator.start(FlashlightActivity::class, p1)
-            }
+            28 -> throw UnsupportedOperationException("kind 28: only the FAQ features screen (not in the build) constructs it; FlashlightActivity is missing from the first commit")
             else -> {
                 ((p1 as Context).packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY))
             }
