@@ -101,7 +101,18 @@ class CallbackDispatcher(
      * combined with both bars' current progress.
      */
     override fun onColorSelected(i: Int) {
-        throw UnsupportedOperationException("no caller in the first commit constructs this listener (ColorBarsBinding/ColorBarsSelection are missing)")
+        val colorBars = this.target as ColorBarsViewGroup
+        val colorPickerBarsViewBinding = (this.argument) as ColorBarsBinding
+        if (i != -1) {
+            val red = colorPickerBarsViewBinding.primaryBar.progress
+            val secondaryProgress = colorPickerBarsViewBinding.secondaryBar.progress
+            val value = ColorBarsSelection(i, red, secondaryProgress)
+            colorBars.selection = value
+            val listener = colorBars.listener
+            if (listener != null) {
+                listener.onSelectionChanged(value)
+            }
+        }
     }
 
     /**
@@ -185,12 +196,54 @@ class CallbackDispatcher(
      * then rebuilt to reflect the new point.
      */
     override fun onMapClick(latLng: LatLng) {
-        throw UnsupportedOperationException("no caller in the first commit constructs this listener (ChooseOnMapActivity has no marker)")
+        val activity = this.target as ChooseOnMapActivity
+        val googleMap = this.argument as GoogleMap
+        activity.marker?.remove()
+        val options = MarkerOptions()
+        options.position(latLng)
+        activity.marker = googleMap.addMarker(options)
+        activity.invalidateOptionsMenu()
     }
 
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean{
-        throw UnsupportedOperationException("no caller in the first commit constructs this listener (the CPA offers tabs are missing)")
+        val cpaOffersActivity = this.target as CpaOffersActivity
+        val binding = this.argument as CpaOffersBinding
+        val supportFragmentManager = cpaOffersActivity.supportFragmentManager
+        val beginTransaction = FragmentTransactions.begin(supportFragmentManager, supportFragmentManager)
+
+        // Unknown item ids fall back to ExploreFragment.
+        val fragment: Fragment =  when (item.itemId) {
+            CpaMenuIds.item_apps -> AppCategoryFragment().apply {
+                arguments = Bundles.bundleOf("app_category_name" to "App")
+            }
+            CpaMenuIds.item_games -> AppCategoryFragment().apply {
+                arguments = Bundles.bundleOf("app_category_name" to "Game")
+            }
+            CpaMenuIds.item_top_rated -> {
+                TopRatedFragment()
+            }
+            else -> {
+                ExploreFragment()
+            }
+        }
+        // Explore shows the expanded header. Every other tab collapses the app bar without
+        // animation, hides the header and uses the item title.
+        if (fragment is ExploreFragment) {
+            cpaOffersActivity.supportActionBar?.p(false)
+            binding.appBarLayout.addOnOffsetChangedListener(OffsetChangedHandler(binding, cpaOffersActivity));
+            binding.appBarLayout.setExpanded(true, false)
+        } else {
+            binding.collapsingToolbar.isTitleEnabled = false;
+            cpaOffersActivity.supportActionBar?.w(item.title)
+            cpaOffersActivity.supportActionBar?.p(true)
+            binding.headerView.visibility = View.GONE
+            binding.appBarLayout.setExpanded(false, false)
+        }
+
+        beginTransaction.f(binding.fragmentContainer.id, fragment, null)
+        beginTransaction.i()
+        return true
     }
 
     override fun onPostMessage(

@@ -61,8 +61,8 @@ class ClickDispatcher(
             }
             // dismissAllowingStateLoss keeps a click that arrives after state is saved from
             // throwing.
-            21 -> throw UnsupportedOperationException("kind 21: no caller in the first commit constructs it (AppDialogFragment is missing)")
-            22 -> throw UnsupportedOperationException("kind 22: no caller in the first commit constructs it (FlashlightActivity is missing)")
+            21 -> (target as AppDialogFragment).dismissAllowingStateLoss()
+            22 -> (target as FlashlightActivity).finish()
             23 -> {
                 val activity = target as ImePromoActivity
                 activity.settingsLauncher.launch(

@@ -91,7 +91,12 @@ class ClickListener3(
 
                 (actionData.action as (Any?) -> Any?).invoke(activity)
             }
-            13 -> throw UnsupportedOperationException("kind 13: no caller in the first commit constructs it (ScannerMainFragment is missing)")
+            13 -> {
+                val fragment = first as ScannerMainFragment
+                val bannerView = second as View
+
+                fragment.onShowPremiumBottomSheetDialog(bannerView, "banner_scanner")
+            }
             14 -> {
                 val binding = first as SearchFragmentBinding
                 val activity = second as SearchActivity

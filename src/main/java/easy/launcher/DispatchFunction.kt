@@ -51,19 +51,34 @@ class DispatchFunction(
             }
             // If source is absent or not a SourceSetup, the safe casts give null, which differs
             // from the key, so the result is true.
-            4 -> throw UnsupportedOperationException("kind 4: no caller in the first commit constructs it (SourceTag/SourceSetup are missing)")
+            4 -> {
+                ((p1 as Map<*, *>)["source"] as? SourceTag as? SourceSetup)?.setupKey != "SETUP_SOURCE_HOME"
+            }
             5 -> {
                 // Branches 5 and 7 check the source address keys the same way, and 6 mirrors 4 for
                 // the work source.
                 !((p1 as Map<*, *>).containsKey("source_home_address"))
             }
-            6 -> throw UnsupportedOperationException("kind 6: no caller in the first commit constructs it (SourceTag/SourceSetup are missing)")
+            6 -> {
+                ((p1 as Map<*, *>)["source"] as? SourceTag as? SourceSetup)?.setupKey != "SETUP_SOURCE_WORK"
+            }
             7 -> {
                 !((p1 as Map<*, *>).containsKey("source_work_address"))
             }
-            8 -> throw UnsupportedOperationException("kind 8: no caller in the first commit constructs it")
-            9 -> throw UnsupportedOperationException("kind 9: no caller in the first commit constructs it")
-            10 -> throw UnsupportedOperationException("kind 10: no caller in the first commit constructs it")
+            8 -> {
+                p1 as LongValue
+                Unit
+            }
+            9 -> {
+                // Any ConnectionState gives true.
+                p1 as ConnectionState
+                true
+            }
+            10 -> {
+                p1 as Float
+                // The result is half the input, so 0.8f gives 0.4f.
+                ComposableRenderer.primaryImageHolder.run { p1 * 0.5f }
+            }
             // Branches 11 and 12 both map a note to its id.
             11 -> {
                 (p1 as NoteState).id
@@ -92,7 +107,11 @@ class DispatchFunction(
                 p1 as EmbeddingBackend
             }
 
-            15 -> throw UnsupportedOperationException("kind 15: no caller in the first commit constructs it")
+            15 -> {
+                p1 as ModuleHolder
+                Unit
+            }
+
             16 -> {
                 p1 as LazyGridItemSpanScope
                 // The span covers the grid's maximum line span, a full row.
@@ -157,7 +176,10 @@ class DispatchFunction(
                     )
                 }
             }
-            28 -> throw UnsupportedOperationException("kind 28: only the FAQ features screen (not in the build) constructs it; FlashlightActivity is missing from the first commit")
+            28 -> {
+                p1 as Context
+                ActivityNavigator.start(FlashlightActivity::class, p1)
+            }
             else -> {
                 ((p1 as Context).packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY))
             }

@@ -101,7 +101,12 @@ class MultiCallbackAdapter(
     }
 
     override operator fun invoke(value: ColorPalette?) {
-        throw UnsupportedOperationException("no caller in the first commit constructs this listener (PaletteImageView is missing)")
+        val v = target as PaletteImageView
+        // A null palette skips onPaletteReady but still overwrites paletteSwatch with null.
+        if (value != null) {
+            v.onPaletteReady(value)
+        }
+        v.paletteSwatch = value
     }
 
     override fun apply(input: Any?): ListenableFuture<*> =
@@ -126,7 +131,7 @@ class MultiCallbackAdapter(
 
     override fun onActivityResult(p1: Any?) {
         when (kind) {
-            19 -> throw UnsupportedOperationException("kind 19: no caller in the first commit constructs it (PremiumActivity has no result handler)")
+            19 -> PremiumActivity.onPremiumResult(target as PremiumActivity, p1 as ActivityResult)
             22 -> {
                 val fragment = target as PermissionFragment
                 // any() without a predicate is true for every non-empty map, whatever the grant
@@ -273,7 +278,7 @@ class MultiCallbackAdapter(
     override fun onNavigationItemSelected(p1: MenuItem): Boolean =
         when (kind) {
             // Returns whether NavController navigated to the item's destination.
-            15 -> throw UnsupportedOperationException("kind 15: no caller in the first commit constructs it (navigation-ui is not in the build)")
+            15 -> NavigationUI.onNavDestinationSelected(p1, target as NavController)
             else -> {
                 val fragment = target as HomeScreenBinding
                 val vp = fragment.pager

@@ -21,19 +21,11 @@ class SortComparator(val type: Int) : Comparator<Any?> {
      */
     override fun compare(o: Any?, o1: Any?): Int {
         return when (type) {
-            0 -> (o as InstrumentData).compareTo(o1 as InstrumentData)
-            1 -> throw UnsupportedOperationException("kind 1: no caller in the first commit constructs it (PrioritizedItem is missing)")
-            // Pinned cards first, then newest created first, then by id (descending).
-            2 -> {
-                val card = o as Card
-                val card1 = o1 as Card
-                when {
-                    card.isPinned && !card1.isPinned -> -1
-                    !card.isPinned && card1.isPinned -> 1
-                    card.created > card1.created -> -1
-                    card.created < card1.created -> 1
-                    else -> card1.id.compareTo(card.id)
-                }
+            0 -> ANRHandler.a(o as InstrumentData, o1 as InstrumentData)
+            1 -> {
+                // Higher priority comes first
+                val item = o as PrioritizedItem
+                (o1 as PrioritizedItem).priority.compareTo(item.priority)
             }
             3 -> (o as InstrumentData).compareTo(o1 as InstrumentData)
             // Latest session id first (names compared in reverse).
@@ -67,7 +59,11 @@ class SortComparator(val type: Int) : Comparator<Any?> {
                     bytes.size - bytes1.size
                 }
             }
-            11 -> throw UnsupportedOperationException("kind 11: only the slot-table copy SlotTableUtils2 constructs it (OrderedEntry is missing)")
+            11 -> {
+                val entry = o as OrderedEntry
+                val entry1 = o1 as OrderedEntry
+                entry.order.compareTo(entry1.order)
+            }
             // Compares the integer before the first colon, so "10:a" sorts after "9:b". A
             // non-numeric prefix throws NumberFormatException.
             12 -> {
@@ -88,8 +84,15 @@ class SortComparator(val type: Int) : Comparator<Any?> {
                 val item1 = o1 as IndexedItem
                 item.index.compareTo(item1.index)
             }
-            16 -> throw UnsupportedOperationException("kind 16: no caller in the first commit constructs it (KeyedEntry is missing)")
-            17 -> (o as CrashlyticsReport.CustomAttribute).key.compareTo((o1 as CrashlyticsReport.CustomAttribute).key)
+            16 -> {
+                val entry = o as KeyedEntry
+                val entry1 = o1 as KeyedEntry
+                entry.key.compareTo(entry1.key)
+            }
+            17 -> SessionReportingCoordinator.c(
+                o as CrashlyticsReport.CustomAttribute,
+                o1 as CrashlyticsReport.CustomAttribute
+            )
             18 -> (o as Double).compareTo(o1 as Double)
             else -> throw UnsupportedOperationException("com.braze internal comparator (Braze SDK internal)")
         }

@@ -33,7 +33,7 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 (target as FAQActivity).finish()
                 Unit
             }
-            4 -> throw UnsupportedOperationException("kind 4: no caller in the first commit constructs it (SpotlightContent is missing)")
+            4 -> (target as SpotlightContent).items.size
             5 -> {
                 (target as FeatureFlagsActivity).onBackPressedDispatcher.onBackPressed()
                 Unit
@@ -59,12 +59,15 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 pool.setOnLoadCompleteListener(player)
                 pool
             }
-            13 -> throw UnsupportedOperationException("kind 13: no caller in the first commit constructs it (HelpActivity is missing)")
+            13 -> {
+                (target as HelpActivity).finish()
+                Unit
+            }
             14 -> {
                 (target as HiddenAppsActivity).finish()
                 Unit
             }
-            15 -> throw UnsupportedOperationException("kind 15: no caller in the first commit constructs it (the hidden-apps Room open-helper callback is missing)")
+            15 -> CreateCacheDatabaseDataLayerCallback(target as HiddenAppsDatabase_Impl)
             16 -> {
                 (target as SwitchPreferenceCompat).isChecked = false
                 Unit

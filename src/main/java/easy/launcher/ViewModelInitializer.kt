@@ -156,8 +156,32 @@ class ViewModelInitializer(
                     null,
                 )
             }
-            11 -> throw UnsupportedOperationException("kind 11: no caller in the first commit constructs it (FavoritesViewModel is missing)")
-            12 -> throw UnsupportedOperationException("kind 12: no caller in the first commit constructs it (ReaderViewModel is missing)")
+            11 -> {
+                val activity = target as EetNewsSearchActivity
+                val viewModelStore = activity.viewModelStore
+                val scope = BrightnessOutcome.scopeOf(activity)
+                ViewModelResolver.resolve(
+                    FavoritesViewModel::class,
+                    viewModelStore,
+                    null,
+                    activity.defaultViewModelCreationExtras,
+                    scope,
+                    null,
+                )
+            }
+            12 -> {
+                val activity = target as EetNewsSourceActivity
+                val viewModelStore = activity.viewModelStore
+                val scope = BrightnessOutcome.scopeOf(activity)
+                ViewModelResolver.resolve(
+                    ReaderViewModel::class,
+                    viewModelStore,
+                    null,
+                    activity.defaultViewModelCreationExtras,
+                    scope,
+                    null,
+                )
+            }
             13 -> {
                 val activity = target as EetNoteEditActivity
                 val viewModelStore = activity.viewModelStore
@@ -259,7 +283,7 @@ class ViewModelInitializer(
                     null,
                 )
             }
-            25 -> throw UnsupportedOperationException("kind 25: no caller in the first commit constructs it (ScannerMainFragment/ScannerService are missing)")
+            25 -> BrightnessOutcome.scopeOf(target as ScannerMainFragment).instanceOf(null, null, ScannerService::class)
             26 -> {
                 val activity = target as ScannerResultActivity
                 val viewModelStore = activity.viewModelStore
@@ -274,7 +298,7 @@ class ViewModelInitializer(
                 )
             }
             // Returns the fragment itself, after checking its type.
-            27 -> throw UnsupportedOperationException("kind 27: no caller in the first commit constructs it (QrScannerFragment is missing)")
+            27 -> target as QrScannerFragment
             28 -> {
                 val parameters = target as SearchActivityAction2
                 (SharedUtils.globalKoin().scopeRegistry.rootScope as KoinScope).instanceWithParameters(EetSearchService::class, null, parameters)
