@@ -64,20 +64,20 @@ class CallbackDispatcher(
     WebMessageReceiver {
 
     override fun onComplete(task: Task<Any?>) {
-        throw UnsupportedOperationException("com.google.firebase.messaging.EnhancedIntentService task-complete lambda (Firebase internal)")
+        EnhancedIntentService.b(this.target as EnhancedIntentService, this.argument as Intent, task)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun run(y: Expected<*, *>) {
-        throw UnsupportedOperationException("com.mapbox.maps.plugin.annotation.AnnotationManagerImpl query callback (Mapbox internal)")
+    override fun run(y: Expected<String, List<QueriedFeature>>) {
+        AnnotationManagerImpl.a(this.target as AnnotationManagerImpl, this.argument as Function2<Any?, Any?, Unit>, y)
     }
 
     override fun onComplete(file: File) {
-        throw UnsupportedOperationException("com.facebook.appevents.ml.ModelManager.TaskHandler download callback (Facebook SDK internal)")
+        ModelManager.TaskHandler.Companion.a(this.target as ModelManager.TaskHandler, this.argument as Model, file)
     }
 
-    override fun run(locationError: LocationError?) {
-        throw UnsupportedOperationException("com.mapbox.common.location.compat.LocationEngineImpl start/stop callback (Mapbox internal)")
+    override fun run(locationError: LocationError) {
+        LocationEngineImpl.b(this.target as LocationEngineImpl, this.argument as Pair<*, *>, locationError)
     }
 
     /**
@@ -85,7 +85,16 @@ class CallbackDispatcher(
      * adapter's callback and returns null.
      */
     override fun runSuspend(): Any? {
-        throw UnsupportedOperationException("org.chromium.net.impl.JavaUrlRequest fetch/response-started task (Cronet internal)")
+        return when(kind) {
+            0 -> {
+                UrlFetcher.fetch(this.target as UrlFetcher, this.argument as URL)
+            }
+            else -> {
+                val adapter = (this.target) as UrlRequestCallbackAdapter
+                adapter.callback.onResponseStarted(adapter.request, HttpResponseInfo.fromPlatform(this.argument as UrlResponseInfo))
+                null
+            }
+        }
     }
 
     /**
@@ -93,7 +102,34 @@ class CallbackDispatcher(
      * stream (-1), and readCount only grows when a read is actually issued.
      */
     override fun run() {
-        throw UnsupportedOperationException("org.chromium.net.impl.JavaUrlRequest read task (Cronet internal)")
+        val request = (this.target) as StreamingUrlRequest
+        val byteBuffer = this.argument as ByteBuffer
+        val aasynchronousSocketChannel = request.channel
+        val intRef = if (aasynchronousSocketChannel != null) {
+            request.readCount++
+            aasynchronousSocketChannel.read(byteBuffer)
+        } else -1
+        val callbacks = request.callbacks
+        // Any result other than -1, including a zero-byte read, posts onReadCompleted with the
+        // same buffer and stops here.
+        if (intRef != -1) {
+            val responseInfo = request.responseInfo
+            val queueEvent = CallbackTask(callbacks, 13, responseInfo, byteBuffer)
+            callbacks.post(queueEvent, "onReadCompleted")
+            return
+        }
+        // End of stream reached
+        request.channel?.close()
+        // The disconnect and onSucceeded run at most once, and only when the request is still in
+        // state 5. If another path has already moved the state, closing the channel is all that
+        // happens.
+        if (request.state.compareAndSet(5, 7)) {
+            request.runStep("fireDisconnect", RequestTask(request, 2))
+            val finalResponseInfo = request.responseInfo
+            callbacks.postFinal("onSucceeded", CallbackEvent(callbacks, finalResponseInfo, 1))
+        }
+
+        return
     }
 
     /**
@@ -119,8 +155,25 @@ class CallbackDispatcher(
      * YUV is chosen only when the features support it and the frame reports YUV input. Otherwise
      * the format falls back to DEFAULT.
      */
-    override fun onFrameAvailable(frameInfo: Any) {
-        throw UnsupportedOperationException("androidx.camera.core.processing.DefaultSurfaceProcessor frame listener (CameraX internal)")
+    override fun onFrameAvailable(frameInfo: CameraFrameInfo) {
+        val updater = this.target as FrameFormatUpdater
+        val inputSettings = argument as InputSettings
+        var inputFormat = InputFormat.DEFAULT
+        val isSupported = inputSettings.features.supportsYuv()
+        if (isSupported && (frameInfo as CameraFrameInfoImpl).yuvInput) {
+            inputFormat = InputFormat.YUV
+        }
+        val renderer = updater.renderer
+        // These checks run on every frame, before the comparison, so the renderer must be
+        // initialized and this must run on its GL thread.
+        GlPreconditions.checkInitialized(renderer.initialized as AtomicBoolean, true)
+        GlPreconditions.checkGlThread(renderer.glThread as Thread)
+        // Reconfiguring happens only when the format changes, not on every frame.
+        if (renderer.inputFormat as InputFormat != inputFormat) {
+            renderer.inputFormat = inputFormat
+            renderer.reconfigure(renderer.state)
+        }
+        return
     }
 
 
@@ -150,11 +203,12 @@ class CallbackDispatcher(
 
 
     override fun create(call: Call): EventListener {
-        throw UnsupportedOperationException("io.cloudx.sdk.internal.httpclient.MetricsEventListener factory lambda (CloudX SDK internal)")
+        return MetricsEventListener.Companion.a(this.target as MetricsCollector, this.argument as TelemetryMetricsCollector, call)
     }
 
     override fun invoke(param: Any?): Any? {
-        throw UnsupportedOperationException("com.mapbox.common.location.LocationServiceImpl transformer lambda (Mapbox internal)")
+        val service = (this.target) as LocationServiceImpl
+        return LocationServiceImpl.b(service, this.argument as String, param as BaseLiveTrackingClient.LifecycleMode)
     }
 
     /**
@@ -164,17 +218,30 @@ class CallbackDispatcher(
     override fun attachCompleter(cxt: CallbackToFutureAdapter.Completer<Any?>): Any? {
         return when(this.kind) {
             3 -> {
-                throw UnsupportedOperationException("androidx.camera.core.CameraX initInternal lambda (CameraX internal)")
+                val cameraX = this.target as androidx.camera.core.b
+                val ctx = this.argument as Context
+                val executor = cameraX.d
+                // elapsedRealtime is monotonic, so the start time is not affected by wall-clock
+                // changes.
+                val medianClock = SystemClock.elapsedRealtime()
+                executor.execute(androidx.camera.core.a(1, medianClock, ctx, cameraX, cxt, executor))
+                "CameraX initInternal"
             }
             11 -> {
-                throw UnsupportedOperationException("kotlinx.coroutines.guava Deferred.asListenableFuture resolver (kotlinx-coroutines-guava internal)")
+                val deferredTask = this.target as Deferred<*>
+                val task = this.argument as String
+                // The completion callback receives cxt, so it is invoked once the Deferred
+                // finishes, whether normally, by failure or by cancellation.
+                deferredTask.invokeOnCompletion(CompletionCallback(26, cxt, deferredTask))
+                task
             }
-            else -> throw UnsupportedOperationException("androidx.camera.extensions.ExtensionsManager init lambda (CameraX internal)")
+            else -> ExtensionsManager.Companion.a(this.target as Context, this.argument as CameraProviderHolder, cxt)
         }
     }
 
-    override fun onApplyWindowInsets(content: View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat {
-        throw UnsupportedOperationException("com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper insets listener (Braze internal)")
+    override fun onApplyWindowInsets(content: View, insets: WindowInsetsData): WindowInsetsData {
+        val wrapper = this.target as DefaultInAppMessageViewWrapper
+        return DefaultInAppMessageViewWrapper.b(wrapper, this.argument as View, content, insets)
     }
 
     /**
@@ -184,11 +251,48 @@ class CallbackDispatcher(
      * as "null".
      */
     override fun onFailure(exception: Exception) {
-        throw UnsupportedOperationException("androidx.credentials.playservices controller failure listener (credentials-play-services internal)")
+        val ctx = this.target
+        val cancellationSignal = this.argument as CancellationSignal
+        when(this.kind) {
+            13 -> {
+                val credentialProviderBeginSignInController = ctx as CredentialProviderBeginSignInController
+                val str2 = if (exception is ApiException && androidx.credentials.playservices.controllers.a.b.contains(exception.statusCode)) {
+                    "GET_INTERRUPTED"
+                } else {
+                    "GET_NO_CREDENTIALS"
+                }
+                val genericCredentialsProcessingStatus = CredentialProviderBaseController.Companion.b(str2, "During begin sign in, failure response from one tap: "+ exception.message);
+                // The error is delivered through cancelOrCallbackExceptionOrResult together with
+                // the CancellationSignal held in argument.
+                CredentialProviderController.d.cancelOrCallbackExceptionOrResult(cancellationSignal, BeginSignInCallback(credentialProviderBeginSignInController, genericCredentialsProcessingStatus, 0))
+            }
+            14 -> {
+                val passwordController = ctx as CredentialProviderCreatePasswordController
+                val str2 = if (exception is ApiException && androidx.credentials.playservices.controllers.a.b.contains(exception.statusCode)) {
+                    "CREATE_INTERRUPTED"
+                } else {
+                    "CREATE_UNKNOWN"
+                }
+                val processingStatusErrorString = CredentialProviderBaseController.Companion.a(str2, "During save password, found password failure response from one tap "+ exception.message)
+                CredentialProviderController.d.cancelOrCallbackExceptionOrResult(cancellationSignal, MultiCallback(20, passwordController, processingStatusErrorString))
+            }
+            // Builds the same interrupted/unknown split as the password branch, but for public key
+            // credential registration.
+            15 -> {
+                val credentialController = ctx as CredentialProviderCreatePublicKeyCredentialController
+                val errorString = CredentialProviderBaseController.Companion.a((if (exception is ApiException && androidx.credentials.playservices.controllers.a.b.contains(exception.statusCode)) "CREATE_INTERRUPTED" else "CREATE_UNKNOWN"), "During create public key credential, fido registration failure: "+ exception.message)
+                CredentialProviderController.d.cancelOrCallbackExceptionOrResult(cancellationSignal, PublicKeyCredentialCallback(credentialController, errorString, 0))
+            }
+            else -> {
+                val credentialController = ctx as CredentialProviderGetSignInIntentController
+                val errorString = CredentialProviderBaseController.Companion.b((if (exception is ApiException && androidx.credentials.playservices.controllers.a.b.contains(exception.statusCode)) "GET_INTERRUPTED" else "GET_NO_CREDENTIALS"), "During get sign-in intent, failure response from one tap: "+ exception.message)
+                CredentialProviderController.d.cancelOrCallbackExceptionOrResult(cancellationSignal, SignInIntentCallback(credentialController, errorString, 0))
+            }
+        }
     }
 
     override fun onInitialized(result: AudienceNetworkAds.InitResult) {
-        throw UnsupportedOperationException("io.cloudx.adapter.meta.Initializer init listener (CloudX adapter internal)")
+        Initializer.a(this.target as CloudXLogger, this.argument as CloudXAdapterInitListener, result)
     }
 
     /**
@@ -253,11 +357,14 @@ class CallbackDispatcher(
         isForMainFrame: Boolean,
         mraidWebViewClient: ReplyProxy
     ) {
-        throw UnsupportedOperationException("io.cloudx.sdk.internal.renderer.mraid.MraidWebView message listener (CloudX SDK internal)")
+        val targetView = this.target as MraidWebView
+        return MraidWebView.a(
+            targetView, this.argument as MraidBridge, mraidWebView, message, originürl, isForMainFrame, mraidWebViewClient
+        )
     }
 
-    fun onShake() {
-        throw UnsupportedOperationException("com.facebook.appevents.codeless.CodelessManager shake listener (Facebook SDK internal)")
+    override fun onShake() {
+        CodelessManager.b(this.target as com.facebook.internal.FetchedAppSettings, this.argument as String)
     }
 
 
@@ -267,6 +374,26 @@ class CallbackDispatcher(
      * ConfigRealtimeHttpClient, and all other kinds go to FirebaseModelDownloader.
      */
     override fun then(task: Task<Any?>): Any? {
-        throw UnsupportedOperationException("Firebase Remote Config / model downloader continuation (Firebase internal)")
+        if (this.kind == 8) {
+            val fetchHandler = this.target as ConfigFetchHandler
+            val date = this.argument as Date
+            return ConfigFetchHandler.c(fetchHandler, date, task)
+        }
+        if (this.kind == 9) {
+            val fetchHandler2 = this.target as ConfigFetchHandler
+            val map = this.argument as HashMap<String, String>
+
+            return ConfigFetchHandler.d(fetchHandler2, map, task)
+        }
+        if (this.kind == 10) {
+            val client = this.target as ConfigRealtimeHttpClient
+            val task2 = argument as Task<HttpURLConnection?>
+
+            return ConfigRealtimeHttpClient.a(client, task2, task)
+        }
+
+        val firebaseModel = this.target as FirebaseModelDownloader
+        val model = this.argument as CustomModel
+        return FirebaseModelDownloader.h(firebaseModel, model, task)
     }
 }

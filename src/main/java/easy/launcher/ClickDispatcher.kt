@@ -28,25 +28,42 @@ class ClickDispatcher(
     override fun onClick(v: View?) {
         when (action) {
             0 -> (target as AllAppsContainerView).postOpen("all_apps_container", null)
-            1 -> throw UnsupportedOperationException("kind 1: no caller in the first commit constructs it (AppUpdateHandler and the Play in-app update library are missing)")
-            2 -> throw UnsupportedOperationException("kind 2: no caller in the first commit constructs it (magnify/CameraMagActivity is missing)")
-            3 -> throw UnsupportedOperationException("com.mapbox.maps.plugin.compass.CompassViewImpl click lambda (Mapbox internal)")
-            4 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentButton click lambda (Mintegral internal)")
-            5 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentFrameLayout click lambda (Mintegral internal)")
-            6 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentGridView click lambda (Mintegral internal)")
-            7 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentHorizontalScrollView click lambda (Mintegral internal)")
-            8 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentImageView click lambda (Mintegral internal)")
-            9 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentInduceClickView click lambda (Mintegral internal)")
-            10 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentLinearLayout click lambda (Mintegral internal)")
-            11 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentListView click lambda (Mintegral internal)")
-            12 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentRelativeLayout click lambda (Mintegral internal)")
-            13 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentScrollView click lambda (Mintegral internal)")
-            14 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentTextView click lambda (Mintegral internal)")
-            15 -> throw UnsupportedOperationException("com.mbridge.msdk.config.dynamic.baseview.ComponentWebView click lambda (Mintegral internal)")
-            16 -> throw UnsupportedOperationException("kind 16: no caller in the first commit constructs it (ContentButtonLayout has no click listener)")
-            17 -> throw UnsupportedOperationException("kind 17: no caller in the first commit constructs it (GeoFragment is missing)")
-            18 -> throw UnsupportedOperationException("com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory click lambda (Braze internal)")
-            19 -> throw UnsupportedOperationException("com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper click lambda (Braze internal)")
+            1 -> (target as AppUpdateHandler).appUpdateManager.value.completeUpdate()
+            2 -> {
+                val activity = target as CameraMagActivity
+                val camera = activity.camera
+                val flashEnabled = activity.flashEnabled
+                // With no camera the flag is not flipped, but the icon below is still reset to
+                // match the current flag.
+                if (camera != null) {
+                    // Flips the stored flag and passes the new state to the torch.
+                    camera.session.controller.cameraControl?.enableTorch(!flashEnabled.getAndSet(!flashEnabled.get()))
+                }
+                // Runs after the flip, so the icon shows the new torch state.
+                activity.binding?.flashButton?.setImageResource(
+                    if (flashEnabled.get()) Drawables.ic_baseline_flash_on_24 else Drawables.ic_baseline_flash_off_24
+                )
+            }
+            3 -> CompassViewImpl.c(target as CompassViewImpl, v)
+            4 -> ComponentButton.a(target as ComponentButton, v)
+            5 -> ComponentFrameLayout.a(target as ComponentFrameLayout, v)
+            6 -> ComponentGridView.a(target as ComponentGridView, v)
+            7 -> ComponentHorizontalScrollView.a(target as ComponentHorizontalScrollView, v)
+            8 -> ComponentImageView.a(target as ComponentImageView, v)
+            9 -> ComponentInduceClickView.a(target as ComponentInduceClickView, v)
+            10 -> ComponentLinearLayout.a(target as ComponentLinearLayout, v)
+            11 -> ComponentListView.a(target as ComponentListView, v)
+            12 -> ComponentRelativeLayout.a(target as ComponentRelativeLayout, v)
+            13 -> ComponentScrollView.a(target as ComponentScrollView, v)
+            14 -> ComponentTextView.a(target as ComponentTextView, v)
+            15 -> ComponentWebView.a(target as ComponentWebView, v)
+            16 -> (target as ContentButtonLayout).clickListener?.onClick(v)
+            17 -> {
+                val fragment = target as GeoFragment
+                fragment.chooseOnMapLauncher.launch(Intent(fragment.context, ChooseOnMapActivity::class.java))
+            }
+            18 -> DefaultInAppMessageModalViewFactory.a(target as DefaultInAppMessageModalViewFactory, v)
+            19 -> DefaultInAppMessageViewWrapper.h(target as DefaultInAppMessageViewWrapper, v)
             20 -> {
                 val activity = target as DeviceCleanerActivity
                 // Only when the launch fails: the previous toast is cancelled before a new one is
@@ -69,8 +86,6 @@ class ClickDispatcher(
                     ActivityUtils.activity(KeyboardSettingsActivity::class, activity)
                 )
             }
-            24 -> throw UnsupportedOperationException("com.braze.ui.inappmessage.views.InAppMessageModalView click lambda (Braze internal)")
-            25 -> throw UnsupportedOperationException("kind 25: no caller in the first commit constructs it (Launcher has no sports-pass balloon)")
             26 -> {
                 val activity = target as ManageTopicsActivity
                 val viewModel = activity.viewModel.value
@@ -103,9 +118,9 @@ class ClickDispatcher(
                     ContextUtils.showToast(SearchStrings.toast_an_error_occurred, activity)
                 }
             }
-            27 -> throw UnsupportedOperationException("com.google.android.material.button.MaterialButtonGroup click lambda (Material internal)")
-            28 -> throw UnsupportedOperationException("com.mbridge.msdk MoreOfferContainerView click lambda (Mintegral internal)")
-            else -> throw UnsupportedOperationException("io.cloudx.sdk.internal.renderer.mraid.MraidAdActivity click lambda (CloudX SDK internal)")
+            27 -> MaterialButtonGroup.c(target as MaterialButtonGroup, v)
+            28 -> MoreOfferContainerView.c(target as MoreOfferContainerView, v)
+            else -> MraidAdActivity.w(target as MraidAdActivity, v)
         }
     }
 }

@@ -35,9 +35,28 @@ class ClickListener3(
     @Suppress("UNCHECKED_CAST")
     override fun onClick(view: View) {
         when (kind) {
-            0 -> throw UnsupportedOperationException("com.skydoves.balloon.Balloon click listener (Balloon internal)")
-            1 -> throw UnsupportedOperationException("com.skydoves.balloon.Balloon overlay click listener (Balloon internal)")
-            2 -> throw UnsupportedOperationException("kind 2: no caller in the first commit constructs it (BaseNewsActivity has no item-click handler)")
+            0 -> {
+                // Only first may be null here; second is cast without a null check.
+                val lambda = first as BalloonClickCallback?
+                val balloon = second as com.skydoves.balloon.a
+                // The callback runs first, with the clicked view. The dismiss call follows only
+                // when the flag on second's b is set.
+                if (lambda != null) {
+                    (lambda as ViewClickCallback).action.invoke(view)
+                }
+                if (balloon.b.W) balloon.e()
+            }
+            1 -> {
+                // This is the same pattern as kind 0, but the callback takes no view and a
+                // different flag on b decides the dismiss.
+                val lambda = first as BalloonOverlayClickCallback?
+                val balloon = second as com.skydoves.balloon.a
+                if (lambda != null) {
+                    (lambda as OverlayClickCallback).action.invoke()
+                }
+                if (balloon.b.X) balloon.e()
+            }
+            2 -> BaseNewsActivity.handleItemClick(first as BaseNewsActivity, second as NewsFeedItem, view)
             3 -> {
                 val picker = first as ContentDateLayout
                 val context = second as Context
@@ -61,9 +80,70 @@ class ClickListener3(
                 // "date_picker" is the fragment tag.
                 materialPicker.show((context as FragmentActivity).supportFragmentManager, "date_picker")
             }
-            4 -> throw UnsupportedOperationException("com.mikepenz.fastadapter.FastAdapter event-hook click listener (FastAdapter internal)")
-            5 -> throw UnsupportedOperationException("com.mbridge.msdk FeedBackLinerLayout click listener (Mintegral internal)")
-            6 -> throw UnsupportedOperationException("kind 6: no caller in the first commit constructs it (FeedbackDialog is missing)")
+            4 -> {
+                val holderView = first as RecyclerView.ViewHolder
+                val view2 = second as ViewEventHook
+
+                // The adapter is found through the item view's tag; a view without that tag
+                // ignores the click.
+                val fastAdapter = holderView.itemView.getTag(
+                    FastAdapterIds.fastadapter_item_adapter
+                ) as? FastAdapter<*>
+
+                if (fastAdapter != null) {
+                    // NO_POSITION is returned while the item is being removed or a layout is
+                    // pending, so such clicks are dropped.
+                    val position = holderView.adapterPosition
+                    if (position != RecyclerView.NO_POSITION &&
+                        FastAdapter.n.getHolderAdapterItemTag(holderView) != null
+                    ) {
+                        view2 as ItemClickHook
+                        var subAdapter: SubAdapter? = null
+                        if (position >= 0 && position < fastAdapter.d) {
+                            val adapterSizes: SparseArray<*> = fastAdapter.c
+                            // For example, with keys 0, 5 and 12 and position 7, indexOfKey gives
+                            // -3. inv() gives the insertion point 2, and minus 1 gives index 1,
+                            // the entry keyed 5.
+                            val indexOfKey = adapterSizes.indexOfKey(position)
+                            // nearest key at or below the position
+                            subAdapter = adapterSizes.valueAt(
+                                if (indexOfKey < 0) indexOfKey.inv() - 1 else indexOfKey
+                            ) as SubAdapter
+                        }
+                        if (subAdapter != null) {
+                            val iterator = (fastAdapter.f.values as ArrayMapValueCollection)
+                                .iterator() as ArrayMapValueIterator
+                            if (iterator.hasNext()) {
+                                iterator.next()
+                                throw ClassCastException()
+                            }
+                        }
+                    }
+                }
+            }
+            5 -> FeedBackLinerLayout.b(first as FeedBackLinerLayout, second as RadioButton, view)
+            6 -> {
+                val dialog = first as Closeable2
+                val dialog1 = second as FeedbackDialog
+
+                val editText = dialog.delegate as TextInputEditText
+                // Input is trimmed, so whitespace alone counts as empty; the error is set on the
+                // field and the dialog stays open.
+                val text = editText.text.toString().trim()
+
+                if (text.isEmpty()) {
+                    editText.error = dialog1.getString(StringResources4.feedback_dialog_error)
+                } else {
+                    val emailInput = (dialog.handler as TextInputEditText).text
+                    emailInput?.toString()
+
+                    // Submission happens before the dismiss while the fragment is still attached,
+                    // since requireActivity throws once it is detached. The state-loss variant
+                    // avoids an exception after state is saved.
+                    dialog1.submitHandler.submit(dialog1.requireActivity(), text)
+                    dialog1.dismissAllowingStateLoss()
+                }
+            }
             7 -> {
                 val binding = first as ActivityImePromoBinding
                 val activity = second as ImePromoActivity
@@ -81,10 +161,70 @@ class ClickListener3(
                     binding.showVoiceKeyOption.isChecked
                 ).apply()
             }
-            8 -> throw UnsupportedOperationException("com.braze.ui.inappmessage.views.InAppMessageFullView click listener (Braze internal)")
-            9 -> throw UnsupportedOperationException("com.google.android.material.timepicker.MaterialTimePicker click listener (Material internal)")
-            10 -> throw UnsupportedOperationException("kind 10: no caller in the first commit constructs it (BarcodeContentForm is missing)")
-            11 -> throw UnsupportedOperationException("com.stfalcon.imageviewer StfalconImageViewer builder show (library not served)")
+            8 -> InAppMessageFullView.j(first as InAppMessageFullView, second as View, view)
+            9 -> MaterialTimePicker.D(
+                first as MaterialTimePicker,
+                second as ViewGroup,
+                view
+            )
+            10 -> {
+                val fragment = first as BarcodeContentForm
+                val activity = second as ScannerCreateActivity
+
+                val qrContent = fragment.buildContent()
+                // When the form yields no content, nothing is saved.
+                if (qrContent != null) {
+                    // The content is trimmed and saved as "QR_CODE" with the colours currently
+                    // chosen in the activity.
+                    BarcodeEntity(
+                        0L,
+                        1,
+                        activity.barcodeType,
+                        qrContent.trim(),
+                        "QR_CODE",
+                        activity.backgroundColor.color,
+                        activity.foregroundColor.color
+                    ).run {
+                        (activity.typeLazy.value as BarcodeViewModel)
+                            .saveBarcode(this)
+                            .observe(activity, ObserverAdapter(ActivityCallback(activity, 14), 12))
+                    }
+                }
+            }
+            11 -> {
+                val activity = first as ScannerResultActivity
+                val ivQrCode = second as ImageView
+
+                // The viewer gets a one-element mutable list holding the activity's bitmap.
+                val immutableList = listOf(activity.qrBitmap)
+                val imagesMutableList = immutableList.toMutableList()
+
+                val imageViewer = com.stfalcon.imageviewer.viewer.dialog.a(
+                    activity,
+                    ViewerOptions(
+                        imagesMutableList,
+                        ValueSupplier4(29)
+                    ).also {
+                        it.zoomingAllowed = false
+                        // This gives equal padding of 16 dp on all four sides.
+                        it.containerPadding = IntArray(4).apply {
+                            fill(DisplayUnits.dpToPx(16))
+                        }
+                        // The viewer opens from and returns to the on-screen QR image.
+                        it.transitionImageView = ivQrCode
+                    }
+                )
+
+                if (imagesMutableList.isNotEmpty()) {
+                    imageViewer.c = true
+                    imageViewer.a.show()
+                } else {
+                    Log.w(
+                        activity.getString(ImageViewerStrings.library_name),
+                        "Images list cannot be empty! Viewer ignored."
+                    )
+                }
+            }
             12 -> {
                 val actionData = first as ActionButtonData
                 val activity = second as ScannerResultActivity
@@ -122,10 +262,102 @@ class ClickListener3(
                     }
                 }
             }
-            15 -> throw UnsupportedOperationException("kind 15: no caller in the first commit constructs it (SearchBarBinding is missing)")
-            16 -> throw UnsupportedOperationException("kind 16: no caller in the first commit constructs it (NewsCategoryItem is missing)")
-            17 -> throw UnsupportedOperationException("com.mikepenz.aboutlibraries.ui.item.LibraryItem license click listener (AboutLibraries view UI internal)")
-            18 -> throw UnsupportedOperationException("kind 18: no caller in the first commit constructs it (ClickedEntry is missing)")
+            15 -> {
+                val binding = first as SearchBarBinding
+                val activity = second as com.ralvolia.feature.search2_alt_b.ui.main.SearchActivity
+                // This mirrors kind 14, with the mic button's text and the history fragment.
+                if (binding.micButton.text.isNotEmpty()) {
+                    binding.micButton.text.clear()
+                } else {
+                    if (activity.currentFragment != activity.historyFragment) {
+                        activity.searchBinding?.let {
+                            activity.bindSearchBar(it)
+                        }
+
+                        activity.showHistoryFragment()
+
+                        // hide the soft keyboard
+                        val window: Window = activity.window
+                        WindowInsetsControllerCompat(window, activity.window.decorView).hide(8)
+                    }
+                }
+            }
+            16 -> {
+                val presenter = first as SearchContentPresenter
+                val newsCategory = second as NewsCategoryItem
+                val activity = presenter.activity
+                val category = newsCategory.category
+
+                Analytics.tracker.logEvent(
+                    "news_category",
+                    mapOf(
+                        "item_id" to category.id,
+                        "item_category" to category.label
+                    )
+                )
+
+                // The intent is null when no "headlines" feature is found. The event is still
+                // logged before that.
+                val intent = AppFeatureLookup.findFeatureIntent(
+                    activity,
+                    "headlines"
+                )?.putExtra(
+                    "category_id",
+                    category.id
+                )?.apply {
+                    putExtra("start_from", getName(activity))
+                }
+
+                // listOfNotNull drops a missing intent rather than passing null into the array.
+                val intents = listOfNotNull(intent)
+
+                activity.startActivities(intents.toTypedArray())
+            }
+            17 -> {
+                val item = first as LibraryItem
+                val context = second as Context
+
+                val librariesBuilder = item.libsBuilder
+                val library = item.library
+                try {
+                    // The dialog is shown only when it is enabled and the first license has
+                    // non-empty content; otherwise the license URL is opened.
+                    if (librariesBuilder.showLicenseDialog) {
+                        val licenseDetails = library.licenses.firstOrNull()
+                        if (licenseDetails != null) {
+                            val content = licenseDetails.licenseContent
+                            if (content != null && content.length > 0) {
+                                MaterialAlertDialogBuilder(context).apply {
+                                    val license = library.licenses.firstOrNull()
+                                    setMessage(
+                                        Html.fromHtml(
+                                            license?.licenseContent?.replace(
+                                                "\n",
+                                                "<br />"
+                                            ) ?: "",
+                                            Html.FROM_HTML_MODE_LEGACY
+                                        )
+                                    )
+                                }.create().show()
+                                // Returning here skips the browser fallback below.
+                                return
+                            }
+                        }
+                    }
+                    // A missing URL or no matching activity throws into the catch, so the click
+                    // does nothing.
+                    val uri = Uri.parse(library.licenses.firstOrNull()?.url)
+                    context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                } catch (e: Exception) {
+                }
+            }
+            18 -> {
+                val action = first as (Any?) -> Any?
+                val data = second as ClickedEntry
+
+                // The stored action gets the clicked entry as its only argument.
+                action.invoke(data)
+            }
             19 -> { (second as View.OnClickListener).onClick(view); (first as Snackbar).dismiss() }
             else -> {
                 val activity = first as WelcomeWizardActivity

@@ -119,11 +119,11 @@ class DispatchFunction(
             }
 
             17 -> {
-                throw UnsupportedOperationException("com.braze.storage.EventDuplicationValidatorDataStoreProvider entry lambda (Braze internal)")
+                EventDuplicationValidatorDataStoreProvider.d(p1 as Map.Entry<*, *>)
             }
 
             18 -> {
-                throw UnsupportedOperationException("io.cloudx.sdk.internal.telemetry.EventTelemetryTracker lambda (CloudX SDK internal)")
+                EventTelemetryTracker.g(p1 as JSONObject)
             }
 
             19 -> {

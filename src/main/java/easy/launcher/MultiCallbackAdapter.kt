@@ -70,8 +70,8 @@ class MultiCallbackAdapter(
      */
     override fun run(canvas: Canvas) {
         when (kind) {
-            9 -> throw UnsupportedOperationException("com.google.android.material.carousel.MaskableFrameLayout canvas operation (Material internal)")
-            else -> throw UnsupportedOperationException("com.google.android.material.navigation.NavigationView canvas operation (Material internal)")
+            9 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
+            else -> NavigationView.a(target as NavigationView, canvas)
         }
     }
 
@@ -80,13 +80,13 @@ class MultiCallbackAdapter(
      */
     override fun run(expected: Expected<*, *>) {
         when (kind) {
-            5 -> throw UnsupportedOperationException("com.mapbox.maps.plugin.locationcomponent.LocationComponentPluginImpl query callback (Mapbox internal)")
-            else -> throw UnsupportedOperationException("com.mapbox.maps.Snapshotter query callback (Mapbox internal)")
+            5 -> LocationComponentPluginImpl.c(target as PuckLocatedAtPointListener, expected)
+            else -> Snapshotter.b(target as Snapshotter, expected)
         }
     }
 
     override fun run(error: LocationError?) {
-        throw UnsupportedOperationException("com.mapbox.common.location.compat.LocationEngineImpl start/stop callback (Mapbox internal)")
+        LocationEngineImpl.d(target as LocationEngineCallback<*>, error)
     }
 
     /**
@@ -95,8 +95,16 @@ class MultiCallbackAdapter(
     @Throws(IOException::class)
     override fun run() {
         when (kind) {
-            0 -> throw UnsupportedOperationException("org.chromium.net.impl upload delegate close (Cronet internal)")
-            else -> throw UnsupportedOperationException("org.chromium.net.impl.JavaUrlRequest response-started task (Cronet internal)")
+            0 -> (target as UploadDelegate).close()
+            else -> {
+                val wrapper = target as RequestCallbackWrapper
+                val request = wrapper.request
+                // The state moves from 1 to 4 atomically, so onResponseStarted fires at most once
+                // and is skipped if the request has already left state 1.
+                if (request.state.compareAndSet(1, 4)) {
+                    wrapper.callback.onResponseStarted(request, request.responseInfo)
+                }
+            }
         }
     }
 
@@ -112,7 +120,7 @@ class MultiCallbackAdapter(
     override fun apply(input: Any?): ListenableFuture<*> =
         when (kind) {
             4 -> (target as HiddenAppsObserver).invoke(input) as ListenableFuture<*>
-            else -> throw UnsupportedOperationException("androidx.camera.view camera-controller transform (CameraX internal)")
+            else -> (target as androidx.camera.view.a).d.o()
         }
 
     override operator fun invoke(e: RegistryEvent) {
@@ -220,7 +228,7 @@ class MultiCallbackAdapter(
     }
 
     override fun onAdClosed() {
-        throw UnsupportedOperationException("io.cloudx.adapter.meta.MetaNativeAdapter ad listener (CloudX adapter internal)")
+        `MetaNativeAdapter$createAdListener$1`.a(target as MetaNativeAdapter)
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -247,15 +255,23 @@ class MultiCallbackAdapter(
     }
 
     override fun onComplete(file: File) {
-        throw UnsupportedOperationException("com.facebook.appevents.ml.ModelManager.TaskHandler download callback (Facebook SDK internal)")
+        ModelManager.TaskHandler.b(target as List<ModelManager.TaskHandler>, file)
     }
 
     override fun onCompleted() {
-        throw UnsupportedOperationException("androidx.camera.core.internal.ScreenFlashWrapper completion listener (CameraX internal)")
+        val wrapper = target as ScreenFlashWrapper
+        // This runs under the wrapper's lock; a null pending listener is only logged, and c()
+        // still runs.
+        synchronized(wrapper.b) {
+            if (wrapper.d == null) {
+                BrightnessOutcome.logWarning("ScreenFlashWrapper", "apply: pendingListener is null!")
+            }
+            wrapper.c()
+        }
     }
 
     override fun onCornerSizeChange(cornerSize: Float) {
-        throw UnsupportedOperationException("com.google.android.material.button.MaterialButton corner-size listener (Material internal)")
+        MaterialButton.f(target as MaterialButton, cornerSize)
     }
 
     override fun onDeviceAttributionInfoReceived(data: Map<String, Any?>) {
@@ -297,5 +313,5 @@ class MultiCallbackAdapter(
     }
 
     override fun then(p1: Task<Any?>): Any? =
-        throw UnsupportedOperationException("com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator continuation (Crashlytics internal)")
+        SessionReportingCoordinator.b(target as SessionReportingCoordinator, p1)
 }

@@ -78,7 +78,13 @@ class SortComparator(val type: Int) : Comparator<Any?> {
                 val progression1: IntProgression = o1 as IntRange
                 progression.last - progression.first - (progression1.last - progression1.first)
             }
-            14 -> throw UnsupportedOperationException("androidx.compose.ui.node.LayoutNode z-order comparator (Compose internal)")
+            14 -> {
+                val node1 = o as androidx.compose.ui.node.h
+                val node2 = o1 as androidx.compose.ui.node.h
+                val f = node1.H.p.F
+                val f1 = node2.H.p.F
+                if (f == f1) node1.w().compareTo(node2.w()) else f.compareTo(f1)
+            }
             15 -> {
                 val item = o as IndexedItem
                 val item1 = o1 as IndexedItem
@@ -94,7 +100,7 @@ class SortComparator(val type: Int) : Comparator<Any?> {
                 o1 as CrashlyticsReport.CustomAttribute
             )
             18 -> (o as Double).compareTo(o1 as Double)
-            else -> throw UnsupportedOperationException("com.braze internal comparator (Braze SDK internal)")
+            else -> bo.app.wg.a(o as bo.app.ga, o1 as bo.app.ga)
         }
     }
 }

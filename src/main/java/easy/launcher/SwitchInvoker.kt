@@ -26,9 +26,22 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         val target = this.target
         return when (caseIndex) {
-            0 -> throw UnsupportedOperationException("kind 0: no caller in the first commit constructs it (the review dialog's Rating model is missing)")
-            1 -> throw UnsupportedOperationException("com.braze.storage.EventDuplicationValidatorDataStoreProvider migration lambda (Braze internal)")
-            2 -> throw UnsupportedOperationException("kind 2: no caller in the first commit constructs it (FeatureAvailability/AvailabilityStatus are missing)")
+            0 -> mapOf("rating" to (target as Rating))
+            1 -> EventDuplicationValidatorDataStoreProvider.Companion.b(target as SharedPreferencesView)
+            2 -> {
+                val availability = target as FeatureAvailability
+                // Without a delegate the result is MISSING_DELEGATE on every SDK level. The API
+                // lookup runs only on SDK 31 and above.
+                if (availability.delegate != null) {
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        ApiCompat.availabilityOf(availability.owner)
+                    } else {
+                        AvailabilityStatus.LEGACY
+                    }
+                } else {
+                    AvailabilityStatus.MISSING_DELEGATE
+                }
+            }
             3 -> {
                 (target as FAQActivity).finish()
                 Unit
@@ -40,15 +53,52 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             }
             // Throws IllegalStateException when no CameraManager is available, instead of
             // returning null.
-            6 -> throw UnsupportedOperationException("kind 6: no caller in the first commit constructs it (FlashlightActivity is missing)")
-            7 -> throw UnsupportedOperationException("androidx.compose.foundation.lazy interval-content state (Compose internal)")
-            8 -> throw UnsupportedOperationException("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper lazy delegate (androidx.sqlite internal)")
+            6 -> checkNotNull((target as FlashlightActivity).getSystemService(CameraManager::class.java))
+            7 -> CallbackProcessorEmitter((target as EmitterHost).source, 1)
+            8 -> {
+                val config = target as SqliteHelperConfig
+                val name = config.name
+                val helper: SQLiteOpenHelper
+                // Only a named database can be placed in the no-backup directory. A null name is
+                // passed through unchanged in the other branch.
+                if (name != null && config.useNoBackupDirectory) {
+                    val file = File(SupportSQLiteCompat.Api21Impl.getNoBackupFilesDir(config.context), name)
+                    helper = androidx.sqlite.db.framework.a(
+                        config.context,
+                        file.absolutePath,
+                        NetworkCacheHelper(28),
+                        config.callback,
+                        config.allowDataLossOnRecovery
+                    )
+                } else {
+                    helper = androidx.sqlite.db.framework.a(
+                        config.context,
+                        config.name,
+                        NetworkCacheHelper(28),
+                        config.callback,
+                        config.allowDataLossOnRecovery
+                    )
+                }
+                // Applied in both branches before the helper is returned, so callers always get
+                // the configured mode.
+                helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
+                helper
+            }
             9 -> {
                 (target as AuthViewModel).signOutUser()
                 Unit
             }
-            10 -> throw UnsupportedOperationException("androidx.camera.core.featuregroup feature-type ordering lambda (CameraX internal)")
-            11 -> throw UnsupportedOperationException("kind 11: no caller in the first commit constructs it")
+            10 -> {
+                // Numeric code for each camera feature type
+                when ((target as CameraFeature).featureType()) {
+                    FeatureTypeInternal.VIDEO_STABILIZATION -> 2
+                    FeatureTypeInternal.DYNAMIC_RANGE -> 0
+                    FeatureTypeInternal.FPS_RANGE -> 1
+                    FeatureTypeInternal.IMAGE_FORMAT -> 3
+                    FeatureTypeInternal.RECORDING_QUALITY -> 4
+                }
+            }
+            11 -> HapticsPerformer.initialize(target as HapticsPerformer)
             12 -> {
                 val player = target as SoundEffectPlayer
                 // At most three streams play at once. The player is registered as load listener
@@ -87,18 +137,75 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 // "notification".
                 runCatching { activity.intent?.getStringExtra("start_from") }.getOrNull() ?: "notification"
             }
-            19 -> mutableListOf(SadAudioTracker((target as HomeRoleFragment).requireContext()))
-            20 -> throw UnsupportedOperationException("okhttp3.internal.http2.Http2Connection lambda (OkHttp internal)")
-            21 -> throw UnsupportedOperationException("coil3 RealImageLoader memory-cache factory (Coil internal)")
-            22 -> throw UnsupportedOperationException("io.cloudx.sdk.internal.initialization.InitializationService lambda (CloudX SDK internal)")
+            19 -> CollectionUtils.toMutableListOf(SadAudioTracker((target as HomeRoleFragment).requireContext()))
+            20 -> Http2Connection.q(target as Http2Connection)
+            21 -> {
+                val context = (target as EmojiMetadataHolder).appContext as Context
+                // Share of the app's memory class used for the cache; smaller on low-RAM devices
+                var percent = 0.2
+                // Any failure while querying the device keeps the 0.2 default.
+                try {
+                    if (context.getSystemService(ActivityManager::class.java).isLowRamDevice) {
+                        percent = 0.15
+                    }
+                } catch (e: Exception) {
+                }
+                // Protects the size computation below. The only values assigned here, 0.2 and
+                // 0.15, always pass.
+                if (!(0.0 <= percent) || !(percent <= 1.0)) {
+                    throw IllegalArgumentException("percent must be in the range [0.0, 1.0].")
+                }
+                val weakCache = WeakEntryCache(8)
+                // 256 MiB is used when the memory class cannot be read.
+                var memoryClassMb = 256
+                try {
+                    val activityManager = context.getSystemService(ActivityManager::class.java)
+                    // 0x100000: the app requested a large heap
+                    memoryClassMb = if ((context.applicationInfo.flags and 0x100000) != 0) {
+                        activityManager.largeMemoryClass
+                    } else {
+                        activityManager.memoryClass
+                    }
+                } catch (e: Exception) {
+                }
+                // Size in bytes is the share times the memory class. For example, 0.2 * 256 *
+                // 1048576 = 53,687,091 bytes. The Long multiplier keeps the product from
+                // overflowing Int.
+                val strongCache = StrongEntryCache((percent * (memoryClassMb * 1048576L)).toLong(), weakCache)
+                TieredMemoryCache(strongCache, weakCache)
+            }
+            22 -> InitializationService.b(target as AppInfoProvider)
             // This is a nullable cast, so a missing service yields null rather than an exception.
-            23 -> throw UnsupportedOperationException("kind 23: no caller in the first commit constructs it (SdkGateState is missing)")
-            24 -> throw UnsupportedOperationException("io.cloudx.sdk.internal.state.InstallIdProvider lambda (CloudX SDK internal)")
-            25 -> throw UnsupportedOperationException("kotlin.jvm.internal.KTypeParameterBase lambda (Kotlin runtime internal)")
-            26 -> throw UnsupportedOperationException("kind 26: no caller in the first commit constructs it (the app logger classes are missing)")
-            27 -> throw UnsupportedOperationException("kind 27: no caller in the first commit constructs it (AppLaunchAction is missing)")
-            28 -> throw UnsupportedOperationException("androidx.compose.foundation.lazy.layout prefetch cancel lambda (Compose internal)")
-            else -> throw UnsupportedOperationException("androidx.compose.ui.text.input base input connection factory (Compose internal)")
+            23 -> (target as SdkGateState).view.context.getSystemService("input_method") as InputMethodManager?
+            24 -> InstallIdProvider.a(target as InstallIdProvider)
+            25 -> KTypeParameterBase.a(target as KTypeParameterBase)
+            26 -> {
+                val context = target as LauncherApplication
+                val config = LoggerConfig(3)
+                // Non-debuggable builds use the higher minimum level, 6, and debuggable builds use
+                // 4.
+                config.minLevel = if (!ThemeUtils.isDebuggable(context)) 6 else 4
+                val sinkList = LogSinkList()
+                val sinks = sinkList.sinks
+                sinks.add(LogcatSink())
+                sinks.add(FilteredLogSink(1))
+                config.sinks = sinkList
+                config.tag = context.packageName
+                AppLogger(config)
+            }
+            27 -> {
+                (target as AppLaunchAction).invoke()
+                Unit
+            }
+            28 -> {
+                val pending = (target as androidx.compose.foundation.lazy.layout.e).j
+                // Cancels only when a task is pending. Otherwise nothing happens.
+                if (pending != null) {
+                    LayoutTasks.cancel(pending)
+                }
+                Unit
+            }
+            else -> BaseInputConnection((target as TextInputHost).view, false)
         }
     }
 }

@@ -114,7 +114,15 @@ class ViewModelInitializer(
                     null,
                 )
             }
-            6 -> throw UnsupportedOperationException("androidx.compose.material3 colour-transition start value (Compose internal)")
+            6 -> {
+                val colors = (target as ColorPairHolder).colors
+                val start = colors.start
+                val end = colors.end
+                // Evaluates the curve at fraction 0. This gives the blend of start and end at the
+                // curve's starting point, wrapped as a ColorValue.
+                val blended = SharedUtils.blend(EasingCurves.primary.transform(0.0f), start, end)
+                ColorValue(blended)
+            }
             // A fragment is used as the scope owner here, not an activity.
             7 -> BrightnessOutcome.scopeOf(target as DeveloperOptionsFragment).instanceOf(null, null, EightpointDebugController::class)
             8 -> {
@@ -222,7 +230,58 @@ class ViewModelInitializer(
                     null,
                 )
             }
-            17 -> throw UnsupportedOperationException("androidx.compose.runtime Pending key map (Compose runtime internal)")
+            17 -> {
+                // Groups entries by id (and tag, when present) into a multi-value map.
+                val entries = (target as EntryList).entries
+                val size = entries.size
+                // Sized to the entry count, which is the most distinct keys the loop can add.
+                val map = NodeSetMap(size)
+                var index = 0
+                val count = entries.size
+                while (index < count) {
+                    val entry = entries[index] as GroupedEntry
+                    val value = entry
+                    val tag = entry.tag
+                    val id = entry.id
+                    // A tagged entry is keyed by the (id, tag) pair, so one id with different tags
+                    // forms separate groups. An untagged entry is keyed by its bare id.
+                    val key = if (tag != null) AppIconKey(id, entry.tag) else id
+                    var slot = map.findSlot(key)
+                    // findSlot signals an absent key with a negative value. That value encodes
+                    // where the key should be inserted.
+                    val isNew = if (slot < 0) true else false
+                    val existing = if (isNew) null else map.values[slot]
+                    // The first entry for a key is stored bare. The second one promotes the value
+                    // to an ObjectListBuffer holding both. Later entries are appended, so each
+                    // group keeps the order of the input list.
+                    val grouped = if (existing != null) {
+                        if (existing is ObjectListBuffer<*>) {
+                            (existing as ObjectListBuffer<Any>).add(value)
+                            existing
+                        } else {
+                            val emptyObjects = EmptyArrays.objects
+                            val list = ObjectListBuffer<Any>(2)
+                            list.add(existing)
+                            list.add(value)
+                            list
+                        }
+                    } else {
+                        value
+                    }
+                    if (isNew) {
+                        // Decodes the insertion slot from the negative result, e.g. (-4).inv() ==
+                        // 3.
+                        slot = slot.inv()
+                        map.keys[slot] = key
+                        map.values[slot] = grouped
+                    } else {
+                        map.values[slot] = grouped
+                    }
+                    index++
+                }
+                // An empty entry list yields an empty map.
+                GroupedEntries(map)
+            }
             18 -> {
                 val activity = target as HiddenAppsActivity
                 val viewModelStore = activity.viewModelStore
