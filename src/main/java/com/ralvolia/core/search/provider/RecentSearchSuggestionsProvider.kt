@@ -3,10 +3,12 @@ package com.ralvolia.core.search.provider
 import android.content.Context
 import android.content.SearchRecentSuggestionsProvider
 import android.net.Uri
+import easy.launcher.searchAuthority
+import easy.launcher.suggestionsUri
 
 /**
- * Keeps the queries the user searched for (SearchRecentSuggestions, queries mode) under an
- * authority derived from the app's package, so every build flavour has its own.
+ * Keeps the queries the user searched for (SearchRecentSuggestions, queries mode) under the
+ * authority that searchAuthority derives from the app's package.
  */
 class RecentSearchSuggestionsProvider : SearchRecentSuggestionsProvider() {
 
@@ -17,10 +19,10 @@ class RecentSearchSuggestionsProvider : SearchRecentSuggestionsProvider() {
 
     companion object {
         @JvmStatic
-        fun authority(context: Context): String = context.packageName + ".search.recent"
+        fun authority(context: Context): String = searchAuthority(context)
 
         /** The table of saved queries (column display1 holds the query). */
         @JvmStatic
-        fun contentUri(context: Context): Uri = Uri.parse("content://" + authority(context) + "/suggestions")
+        fun contentUri(context: Context): Uri = suggestionsUri(context)
     }
 }
