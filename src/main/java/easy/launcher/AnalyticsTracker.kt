@@ -99,6 +99,9 @@ object AnalyticsTracker {
 
     fun logEventWith(eventName: String, block: MutableMap<String, Any?>.() -> Any?) = logEvent(eventName, block)
 
+    /** Logs a click on [eventName] (the clicked element) with [params]. */
+    fun logClick(eventName: String, params: Map<String, Any?>) = logEvent(eventName, params)
+
     /** Logs [eventName] with the params that [block] puts into the map it is given. */
     fun buildAndLogEvent(eventName: String, block: (MutableMap<String, Any?>) -> Any?) = logEvent(eventName) { block(this) }
 

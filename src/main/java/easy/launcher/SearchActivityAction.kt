@@ -17,7 +17,7 @@ class SearchActivityAction(val activity: SearchActivity, val kind: Int) : () -> 
                 return ActivityComponents.create(activity)
             }
             1 -> {
-                return SearchSuggestPresenter(activity, activity.getSuggestViewModel(), activity.adsLoader, activity.adCache.value)
+                return SearchSuggestPresenter(activity, activity.suggestViewModel, activity.suggestAdapter, activity.adCache)
             }
             2 -> {
                 Analytics.tracker.trackEvent(
@@ -28,7 +28,7 @@ class SearchActivityAction(val activity: SearchActivity, val kind: Int) : () -> 
                 )
                 activity.activityLauncher.launch(
                     Intent(activity, OffboardingActivity::class.java).apply {
-                        putExtra("start_from", StartSource.of(activity))
+                        putExtra("start_from", ActivityNavigator.screenName(activity))
                     }
                 )
                 return Unit
@@ -48,16 +48,16 @@ class SearchActivityAction(val activity: SearchActivity, val kind: Int) : () -> 
                 // The receiver is dropped after the first connected event, so this branch runs
                 // once per registration.
                 activity.networkReceiver = null
-                activity.feedViewModel.value.connectionState.let {
+                activity.feedViewModel.enabledState.let {
                     // True is published only on change, to avoid a repeat emission.
-                    if (it.current() != true) it.publish(true)
+                    if (it.value != true) it.value = true
                 }
 
                 // The current query is asked for suggestions again with the second argument set to
                 // true.
-                activity.getSearchInput()?.text?.let {
-                    activity.getSuggestViewModel()
-                        .requestSuggestions(
+                activity.searchInput?.text?.let {
+                    activity.suggestViewModel
+                        .onQueryChanged(
                             it,
                             true
                         )
@@ -66,19 +66,19 @@ class SearchActivityAction(val activity: SearchActivity, val kind: Int) : () -> 
                 return Unit
             }
             4 -> {
-                return SearchContentPresenter(activity, activity.sectionsState.value, activity.sponsoredAdapter, activity.adCache
-                    .value)
+                return SearchContentPresenter(activity, activity.adsLoader, activity.resultAdapter, activity.adCache
+                    )
             }
             else -> {
                 // Returns false when the default view is already shown, leaving the event
                 // unhandled. Otherwise it advances the animator, clears the input and returns
                 // true.
-                val v = activity.contentBinding?.viewAnimator?.currentView
-                val anchor = activity.contentBinding?.defaultView
+                val v = activity.binding?.viewAnimator?.currentView
+                val anchor = activity.binding?.defaultView
                 return if (v != anchor) {
-                    activity.contentBinding?.viewAnimator?.showNext()
-                    activity.getSearchInput()?.setText(null)
-                    activity.getSearchInput()?.clearFocus()
+                    activity.binding?.viewAnimator?.showNext()
+                    activity.searchInput?.setText(null)
+                    activity.searchInput?.clearFocus()
                     true
                 } else {
                     false

@@ -22,7 +22,7 @@ public final class SponsoredLinkItem extends BaseSuggestionItem {
     }
 
     @Override
-    public final Map analyticsParams() {
+    public final Map extras() {
         return MapsKt.mapOf(new Pair[]{TuplesKt.to("item_category", this.sponsoredLink.getCategory()), TuplesKt.to("item_id", this.sponsoredLink.getBrand())});
     }
 }

@@ -27,7 +27,7 @@ public final class TrendingSearchSuggestion extends BaseSuggestionItem {
     }
 
     @Override
-    public Map getExtras() {
+    public Map extras() {
         // The item's title is sent under the "item_id" key.
         return MapsKt.mapOf(TuplesKt.to("item_id", this.item.getTitle()));
     }

@@ -22,7 +22,7 @@ public final class UninstallSuggestionItem extends BaseSuggestionItem {
     }
 
     @Override
-    public final Map getAnalyticsParams() {
+    public final Map extras() {
         // Fixed item_id "uninstall" for analytics.
         return MapsKt.mapOf(TuplesKt.to("item_id", "uninstall"));
     }

@@ -17,15 +17,15 @@ import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.ActionCardCallbacks
 import easy.launcher.ActionCardItem
-import easy.launcher.ActionSuggestion
+import easy.launcher.CustomSuggestionItem
 import easy.launcher.ActivityNavigator
 import easy.launcher.ActivityResultHandler
 import easy.launcher.AnalyticsTracker
 import easy.launcher.AppConfig
 import easy.launcher.AppFeatureLookup
-import easy.launcher.AppSuggestion
+import easy.launcher.AppFeatureItem
 import easy.launcher.ArticleClickListener
-import easy.launcher.AutocompleteSuggestion
+import easy.launcher.AutocompleteItem
 import easy.launcher.BackPressExitCallback
 import easy.launcher.BaseActivity
 import easy.launcher.BaseSuggestionItem
@@ -94,30 +94,30 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
      */
     val searchService: EetSearchService by inject { parametersOf(this) }
 
-    private val adCache: SearchAdsCache by inject()
+    val adCache: SearchAdsCache by inject()
 
     val analytics: SearchAnalytics by inject()
 
     private val feedHelper: ViewModelFeedHelper by viewModel()
 
-    private val feedViewModel: SearchViewModel by viewModel()
+    val feedViewModel: SearchViewModel by viewModel()
 
     val suggestViewModel: SearchSuggestViewModel by viewModel()
 
-    private val adsLoader: SearchContentLoader by viewModel()
+    val adsLoader: SearchContentLoader by viewModel()
 
-    private val suggestAdapter = BindingListAdapter(this)
+    val suggestAdapter = BindingListAdapter(this)
 
-    private val resultAdapter = BindingListAdapter(this)
+    val resultAdapter = BindingListAdapter(this)
 
-    private val sponsoredAdapter = BindingListAdapter(this)
+    val sponsoredAdapter = BindingListAdapter(this)
 
     private val headerAdapterHolder: SearchSuggestPresenter by lazy {
-        SearchSuggestPresenter(this)
+        SearchSuggestPresenter(this, suggestViewModel, suggestAdapter, adCache)
     }
 
     private val scrollTracker: SearchContentPresenter by lazy {
-        SearchContentPresenter(this)
+        SearchContentPresenter(this, adsLoader, resultAdapter, adCache)
     }
 
     /**
@@ -129,9 +129,9 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
         registerViewType(R.layout.feature_search2_item_sponsored_links_row)
     }
 
-    private var networkReceiver: NetworkReceiver? = null
+    var networkReceiver: NetworkReceiver? = null
 
-    private var binding: FeatureSearch2ActivitySearchBinding? = null
+    var binding: FeatureSearch2ActivitySearchBinding? = null
     open val searchInput: EditText?
         get() = binding?.searchEditText
 
@@ -143,7 +143,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
     private val voiceLauncher =
         registerForActivityResult(ResultContract(2), ActivityResultHandler(this, 0))
 
-    private val activityLauncher =
+    val activityLauncher =
         registerForActivityResult(ResultContract(2), ActivityResultHandler(this, 1))
 
     /**
@@ -171,7 +171,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
 
         // searchInput stays null until the binding is stored below. Code inside this block must
         // use the binding's own views.
-        val pageBinding = (BindingInflater.inflate(
+        val pageBinding = (BindingInflater.setContentView(
             R.layout.feature_search2_activity_search, this
         ) as FeatureSearch2ActivitySearchBinding).apply {
 
@@ -410,10 +410,10 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
         )
 
         when (item) {
-            is AppSuggestion -> {
+            is AppFeatureItem -> {
                 val activity = AppFeatureLookup.findFeatureIntent(
                     this,
-                    item.app.packageName
+                    item.app.id
                 )
                 // If no activity resolves for the package, nothing starts, but the field is still
                 // cleared.
@@ -427,7 +427,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
                 searchInput?.setText(null)
             }
 
-            is AutocompleteSuggestion -> {
+            is AutocompleteItem -> {
 
                 // Autocomplete picks are saved to history before searching. Trending topics,
                 // below, are not saved.
@@ -468,7 +468,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
                 searchInput?.setText(null)
             }
 
-            is ActionSuggestion -> {
+            is CustomSuggestionItem -> {
                 item.action.onClick(this)
                 searchInput?.setText(null)
             }

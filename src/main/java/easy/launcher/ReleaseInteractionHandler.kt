@@ -1,0 +1,8 @@
+package easy.launcher
+
+import android.app.Activity
+
+/**
+ * InteractionHandler of release builds.
+ */
+class ReleaseInteractionHandler(val activity: Activity) : InteractionHandler
