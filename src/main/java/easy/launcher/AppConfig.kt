@@ -11,4 +11,9 @@ object AppConfig {
     @JvmStatic
     val useNewVoiceInput: Boolean
         get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+
+    /** True when the app is built debuggable (the application's FLAG_DEBUGGABLE). */
+    @JvmStatic
+    val debugBuild: Boolean
+        get() = org.koin.mp.KoinPlatform.getKoin().get<android.content.Context>().isDebuggable
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ViewAnimator;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel;
@@ -12,9 +11,9 @@ import com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel;
 /**
  * Binding of the search2 main screen (feature_search2_activity_search): the search bar with its
  * cancel and delete buttons, and a view animator that switches between the default content
- * (sponsored links and results) and the suggestion list. The adapters are set on their lists.
+ * (action cards and results) and the suggestion list. The adapters are set on their lists.
  */
-public class FeatureSearch2ActivitySearchBinding extends ViewDataBinding {
+public class FeatureSearch2ActivitySearchBinding extends SearchTask {
     public final View cancelButton;
     public final View defaultView;
     public final View deleteButton;
@@ -30,7 +29,8 @@ public class FeatureSearch2ActivitySearchBinding extends ViewDataBinding {
     private RecyclerView.Adapter resultAdapter;
 
     public FeatureSearch2ActivitySearchBinding(View root) {
-        super(null, root, 0);
+        super(null, root, root.findViewById(R.id.sponsored_recycler_view),
+                root.findViewById(R.id.suggest_recycler_view), root.findViewById(R.id.empty_view));
         this.cancelButton = root.findViewById(R.id.cancel_button);
         this.defaultView = root.findViewById(R.id.default_view);
         this.deleteButton = root.findViewById(R.id.delete_button);

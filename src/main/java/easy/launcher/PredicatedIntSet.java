@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  * contains.
  */
 public final class PredicatedIntSet extends IntRangeSet {
-    public final Function1<Integer, Boolean> predicate;
+    public final Function1<? super Integer, ?> predicate;
 
-    public PredicatedIntSet(int step, int skipFromTwo1, int skipFromTwo2, int step2, Function1<Integer, Boolean> predicate) {
+    public PredicatedIntSet(int step, int skipFromTwo1, int skipFromTwo2, int step2, Function1<? super Integer, ?> predicate) {
         super(step, skipFromTwo1, skipFromTwo2, step2);
         this.predicate = predicate;
     }

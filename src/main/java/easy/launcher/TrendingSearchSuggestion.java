@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import com.ralvolia.core.google.model.TrendingSearchResponse;
 import com.ralvolia.core.google.model.TrendingSearchItem;
 
 import java.util.Map;
@@ -12,9 +13,9 @@ import kotlin.collections.MapsKt;
  */
 public final class TrendingSearchSuggestion extends BaseSuggestionItem {
 
-    public final TrendingSearchItem item;
+    public final TrendingSearchResponse.Item item;
 
-    public TrendingSearchSuggestion(TrendingSearchItem trendingSearchItem) {
+    public TrendingSearchSuggestion(TrendingSearchResponse.Item trendingSearchItem) {
         super(trendingSearchItem.getTitle(), DrawableIds.feature_search2_ic_suggest_topic_24, 0);
         this.item = trendingSearchItem;
     }

@@ -58,7 +58,7 @@ import easy.launcher.SearchActivityAction
 import easy.launcher.SearchActivityPredicate
 import easy.launcher.SearchAnalytics
 import easy.launcher.SearchContentPresenter
-import easy.launcher.SearchEditorActionListener
+import easy.launcher.SearchEditorActionListener2
 import easy.launcher.SearchFocusListener
 import easy.launcher.SearchResultsCallbacks
 import easy.launcher.SearchSuggestPresenter
@@ -76,6 +76,7 @@ import easy.launcher.UninstallSuggestionItem
 import easy.launcher.ViewAnimationCallback
 import easy.launcher.formatName as formatScreenName
 import easy.launcher.getStartFrom
+import easy.launcher.startActivityWithDefaults
 import easy.launcher.withNegativeButton
 import easy.launcher.withPositiveButton
 import org.koin.android.ext.android.inject
@@ -199,7 +200,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
             searchEditText.apply {
 
                 setOnEditorActionListener(
-                    SearchEditorActionListener(this@SearchActivity, 0)
+                    SearchEditorActionListener2(this@SearchActivity, 0)
                 )
 
                 requestFocus()
@@ -419,7 +420,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
                 // cleared.
                 if (activity != null) {
                     activity.putExtra("start_from", ActivityNavigator.screenName(this))
-                    ThemeUtils.startActivityWithDefaults(this, activity).onFailure { e ->
+                    startActivityWithDefaults(activity).onFailure { e ->
                         Timber.e(e, "onSuggestItemClicked: error starting activity")
                         ThemeUtils.showToast(R.string.toast_activity_not_found, this)
                     }
@@ -540,14 +541,14 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
             intent.putExtra("is_from_entry_point", true)
             intent.putExtra("offer", item.offer)
             intent.putExtra("start_from", ActivityNavigator.screenName(this))
-            ThemeUtils.startActivityWithDefaults(this, intent).onFailure { e ->
+            startActivityWithDefaults(intent).onFailure { e ->
                 Timber.e(e, "onItemClicked: error starting activity")
                 ThemeUtils.showToast(R.string.toast_activity_not_found, this)
             }
         }
     }
 
-    final override fun onActionCardClicked(view: View, item: ActionCardItem, position: Int) {
+    final override fun onActionCardClicked(view: View, item: ActionCardItem<*>, position: Int) {
 
         Analytics.tracker.logClick(
             "action_card",
