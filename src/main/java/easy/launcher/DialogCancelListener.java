@@ -29,6 +29,11 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     @Override
     public final void onCancel(final DialogInterface dialogInterface) {
         switch (this.kind) {
+            case 3: {
+                // The search2 screen's reset-default-home dialog (target is that activity).
+                Analytics.tracker.logEvent("reset_default_home_dialog_canceled", new LinkedHashMap<>());
+                return;
+            }
             case 2: {
                 final BaseActivity activity = (WallpaperPreviewActivity) this.target;
                 final int previewMode = WallpaperPreviewActivity.previewMode;
@@ -63,7 +68,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 CustomInputStylePreferenceDialog.onDialogCanceled((CustomInputStylePreferenceDialog) this.target, (DialogInterface) dialogInterface);
                 return;
             }
-            // Every kind other than 0–2 ends up here.
+            // Every kind other than 0–3 ends up here.
             default: {
                 dramerex.yc0.b((dramerex.yc0) this.target, (DialogInterface) dialogInterface);
             }

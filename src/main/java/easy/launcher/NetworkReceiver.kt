@@ -12,12 +12,13 @@ import android.net.NetworkCapabilities
  */
 class NetworkReceiver(private val onConnected: () -> Any?) : BroadcastReceiver() {
 
-    var isRegistered = false
+    @JvmField
+    var registered = false
 
-    var registered: Boolean
-        get() = isRegistered
+    var isRegistered: Boolean
+        get() = registered
         set(value) {
-            isRegistered = value
+            registered = value
         }
 
     override fun onReceive(context: Context, intent: Intent) {

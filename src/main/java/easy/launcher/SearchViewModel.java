@@ -2,6 +2,10 @@ package easy.launcher;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
 import com.ralvolia.feature.search2.di.SearchActionCardProviders;
 import com.ralvolia.feature.search2.ui.main.ActionCardsCallback;
 

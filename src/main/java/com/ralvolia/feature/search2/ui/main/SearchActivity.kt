@@ -481,7 +481,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
                 builder.withNegativeButton(DialogButtonAction(2))
                 builder.withPositiveButton(android.R.string.ok, SearchActivityAction(this, 2))
                 val dialog = builder.create()
-                dialog.setOnCancelListener(DialogCancelListener())
+                dialog.setOnCancelListener(DialogCancelListener(this, 3))
                 dialog.setOnShowListener(DialogShowListener())
                 dialog.show()
                 searchInput?.setText(null)
