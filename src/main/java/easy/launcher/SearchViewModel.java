@@ -2,6 +2,7 @@ package easy.launcher;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 public final class SearchViewModel extends ViewModel implements KoinProvider {
     public final Lazy searchCardProviders$delegate;
     public final MutableLiveData enabledState;
-    public final SourceMediator enabledFlow;
+    public final LiveData enabledFlow;
 
     public SearchViewModel(Application application) {
         WorkerDefinition workerDefinition = new WorkerDefinition(Reflection.getOrCreateKotlinClass(SearchActionCardProviders.class));
