@@ -17,15 +17,15 @@ import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.ActionCardCallbacks
 import easy.launcher.ActionCardItem
-import easy.launcher.ActionSuggestion
+import easy.launcher.CustomSuggestionItem
 import easy.launcher.ActivityNavigator
 import easy.launcher.ActivityResultHandler
 import easy.launcher.AnalyticsTracker
 import easy.launcher.AppConfig
 import easy.launcher.AppFeatureLookup
-import easy.launcher.AppSuggestion
+import easy.launcher.AppFeatureItem
 import easy.launcher.ArticleClickListener
-import easy.launcher.AutocompleteSuggestion
+import easy.launcher.AutocompleteItem
 import easy.launcher.BackPressExitCallback
 import easy.launcher.BaseActivity
 import easy.launcher.BaseSuggestionItem
@@ -58,7 +58,7 @@ import easy.launcher.SearchActivityAction
 import easy.launcher.SearchActivityPredicate
 import easy.launcher.SearchAnalytics
 import easy.launcher.SearchContentPresenter
-import easy.launcher.SearchEditorActionListener
+import easy.launcher.SearchEditorActionListener2
 import easy.launcher.SearchFocusListener
 import easy.launcher.SearchResultsCallbacks
 import easy.launcher.SearchSuggestPresenter
@@ -76,6 +76,7 @@ import easy.launcher.UninstallSuggestionItem
 import easy.launcher.ViewAnimationCallback
 import easy.launcher.formatName as formatScreenName
 import easy.launcher.getStartFrom
+import easy.launcher.startActivityWithDefaults
 import easy.launcher.withNegativeButton
 import easy.launcher.withPositiveButton
 import org.koin.android.ext.android.inject
@@ -94,30 +95,30 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
      */
     val searchService: EetSearchService by inject { parametersOf(this) }
 
-    private val adCache: SearchAdsCache by inject()
+    val adCache: SearchAdsCache by inject()
 
     val analytics: SearchAnalytics by inject()
 
     private val feedHelper: ViewModelFeedHelper by viewModel()
 
-    private val feedViewModel: SearchViewModel by viewModel()
+    val feedViewModel: SearchViewModel by viewModel()
 
     val suggestViewModel: SearchSuggestViewModel by viewModel()
 
-    private val adsLoader: SearchContentLoader by viewModel()
+    val adsLoader: SearchContentLoader by viewModel()
 
-    private val suggestAdapter = BindingListAdapter(this)
+    val suggestAdapter = BindingListAdapter(this)
 
-    private val resultAdapter = BindingListAdapter(this)
+    val resultAdapter = BindingListAdapter(this)
 
-    private val sponsoredAdapter = BindingListAdapter(this)
+    val sponsoredAdapter = BindingListAdapter(this)
 
     private val headerAdapterHolder: SearchSuggestPresenter by lazy {
-        SearchSuggestPresenter(this)
+        SearchSuggestPresenter(this, suggestViewModel, suggestAdapter, adCache)
     }
 
     private val scrollTracker: SearchContentPresenter by lazy {
-        SearchContentPresenter(this)
+        SearchContentPresenter(this, adsLoader, resultAdapter, adCache)
     }
 
     /**
@@ -129,9 +130,9 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
         registerViewType(R.layout.feature_search2_item_sponsored_links_row)
     }
 
-    private var networkReceiver: NetworkReceiver? = null
+    var networkReceiver: NetworkReceiver? = null
 
-    private var binding: FeatureSearch2ActivitySearchBinding? = null
+    var binding: FeatureSearch2ActivitySearchBinding? = null
     open val searchInput: EditText?
         get() = binding?.searchEditText
 
@@ -143,7 +144,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
     private val voiceLauncher =
         registerForActivityResult(ResultContract(2), ActivityResultHandler(this, 0))
 
-    private val activityLauncher =
+    val activityLauncher =
         registerForActivityResult(ResultContract(2), ActivityResultHandler(this, 1))
 
     /**
@@ -171,7 +172,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
 
         // searchInput stays null until the binding is stored below. Code inside this block must
         // use the binding's own views.
-        val pageBinding = (BindingInflater.inflate(
+        val pageBinding = (BindingInflater.setContentView(
             R.layout.feature_search2_activity_search, this
         ) as FeatureSearch2ActivitySearchBinding).apply {
 
@@ -199,7 +200,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
             searchEditText.apply {
 
                 setOnEditorActionListener(
-                    SearchEditorActionListener(this@SearchActivity, 0)
+                    SearchEditorActionListener2(this@SearchActivity, 0)
                 )
 
                 requestFocus()
@@ -410,16 +411,16 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
         )
 
         when (item) {
-            is AppSuggestion -> {
+            is AppFeatureItem -> {
                 val activity = AppFeatureLookup.findFeatureIntent(
                     this,
-                    item.app.packageName
+                    item.app.id
                 )
                 // If no activity resolves for the package, nothing starts, but the field is still
                 // cleared.
                 if (activity != null) {
                     activity.putExtra("start_from", ActivityNavigator.screenName(this))
-                    ThemeUtils.startActivityWithDefaults(this, activity).onFailure { e ->
+                    startActivityWithDefaults(activity).onFailure { e ->
                         Timber.e(e, "onSuggestItemClicked: error starting activity")
                         ThemeUtils.showToast(R.string.toast_activity_not_found, this)
                     }
@@ -427,7 +428,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
                 searchInput?.setText(null)
             }
 
-            is AutocompleteSuggestion -> {
+            is AutocompleteItem -> {
 
                 // Autocomplete picks are saved to history before searching. Trending topics,
                 // below, are not saved.
@@ -468,7 +469,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
                 searchInput?.setText(null)
             }
 
-            is ActionSuggestion -> {
+            is CustomSuggestionItem -> {
                 item.action.onClick(this)
                 searchInput?.setText(null)
             }
@@ -480,7 +481,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
                 builder.withNegativeButton(DialogButtonAction(2))
                 builder.withPositiveButton(android.R.string.ok, SearchActivityAction(this, 2))
                 val dialog = builder.create()
-                dialog.setOnCancelListener(DialogCancelListener())
+                dialog.setOnCancelListener(DialogCancelListener(this, 3))
                 dialog.setOnShowListener(DialogShowListener())
                 dialog.show()
                 searchInput?.setText(null)
@@ -540,14 +541,14 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
             intent.putExtra("is_from_entry_point", true)
             intent.putExtra("offer", item.offer)
             intent.putExtra("start_from", ActivityNavigator.screenName(this))
-            ThemeUtils.startActivityWithDefaults(this, intent).onFailure { e ->
+            startActivityWithDefaults(intent).onFailure { e ->
                 Timber.e(e, "onItemClicked: error starting activity")
                 ThemeUtils.showToast(R.string.toast_activity_not_found, this)
             }
         }
     }
 
-    final override fun onActionCardClicked(view: View, item: ActionCardItem, position: Int) {
+    final override fun onActionCardClicked(view: View, item: ActionCardItem<*>, position: Int) {
 
         Analytics.tracker.logClick(
             "action_card",
