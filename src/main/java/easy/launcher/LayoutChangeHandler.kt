@@ -55,7 +55,7 @@ class LayoutChangeHandler(
             else -> {
                 // Runs once, after the first layout, then selects the stored page.
                 v.removeOnLayoutChangeListener(this)
-                (target as PagerBinding).pager.setCurrentItem((payload as Ref.IntRef).element)
+                (target as WeatherHourlyBinding).viewPager.setCurrentItem((payload as Ref.IntRef).element)
             }
         }
     }

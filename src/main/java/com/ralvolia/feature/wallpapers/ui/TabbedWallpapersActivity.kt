@@ -9,7 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import easy.launcher.ActivityNavigator
 import easy.launcher.BaseActivity
-import easy.launcher.LazyInitializer
+import easy.launcher.LazyInitializers as LazyInitializer
 import easy.launcher.ActivityResultHandler
 import easy.launcher.ResultContract
 import org.koin.androidx.viewmodel.ext.android.getViewModel
