@@ -8,7 +8,7 @@ import easy.launcher.settings.SettingsActivity;
  * Shares the stored value and copies it to the clipboard. Mode only picks the clipboard label: 0
  * user ID, 1 advertising ID, anything else Braze device ID.
  */
-public final class CopyIdClickListener implements PreferenceClickListener {
+public final class CopyIdClickListener implements Preference.OnPreferenceClickListener {
     public final int mode;
     public final SettingsActivity.LauncherSettingsFragment fragment;
     public final String value;

@@ -16,6 +16,21 @@ import androidx.compose.runtime.Composer as UiComposerImpl
 import easy.launcher.ComposerConstants as ComposerSentinels
 import easy.launcher.ModifierCompanion as EmptyModifier
 import androidx.compose.ui.Modifier as UiModifier
+import android.content.Context
+import com.ralvolia.feature.mru.appwidget.MruAppWidget
+import com.ralvolia.feature.mru.appwidget.MruAppWidgetItem
+import com.ralvolia.feature.mru.appwidget.MruItemClickHandler
+import easy.launcher.news.ui.EetNewsFollowingActivity
+import easy.launcher.news.ui.EetNewsSourceActivity
+import easy.launcher.settings.compose.components.SettingsComponents
+import easy.launcher.settings.compose.utils.developeroptions.DeveloperOptionToggle
+import easy.launcher.settings.compose.utils.developeroptions.DeveloperOptionsViewModel
+import easy.launcher.ui.theme.ThemeContent
+import easy.launcher.widget.LauncherSearchBar
+import easy.launcher.widget.SearchBarContent
+import easy.launcher.workspace.viewmodel.SearchBarModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 import android.content.Intent
 import android.content.pm.PackageInfo
 import androidx.compose.ui.unit.LayoutDirection
@@ -92,11 +107,26 @@ class LambdaDispatcher(
                 result
             }
 
-            1 -> throw UnsupportedOperationException("unused: no caller builds case 1; the followed-articles screen is EetNewsFollowingActivity.onCreate's setContent block")
+            1 -> EetNewsFollowingActivity.followingContent(
+                capturedOne as EetNewsFollowingActivity,
+                capturedTwo as ObservableState,
+                arg0 as UiComposer,
+                arg1 as Int?
+            )
 
-            2 -> throw UnsupportedOperationException("unused: no caller builds case 2; the news-source screen is EetNewsSourceActivity.onCreate's setContent block")
+            2 -> EetNewsSourceActivity.sourceContent(
+                capturedOne as EetNewsSourceActivity,
+                capturedTwo as String,
+                arg0 as UiComposer,
+                arg1 as Int?
+            )
 
-            3 -> throw UnsupportedOperationException("unused: no caller builds case 3; the news-source list is EetNewsSourceActivity.onCreate's setContent block")
+            3 -> EetNewsSourceActivity.sourceListContent(
+                capturedOne as SourceScreenModel,
+                capturedTwo as EetNewsSourceActivity,
+                arg0 as UiComposer,
+                arg1 as Int?
+            )
 
             4 -> {
                 val activity = capturedOne as EetNoteEditActivity
@@ -176,11 +206,54 @@ class LambdaDispatcher(
             }
 
             9 -> {
-                throw UnsupportedOperationException("unused: no caller builds case 9; the feature-flags screen's top bar is in FeatureFlagsScreen")
+                val viewModel = capturedOne as DeveloperOptionsViewModel
+                val action = capturedTwo as Function0<*>
+                val composer = arg0 as UiComposer
+                LayoutHelpers.developerOptionsHeader(viewModel, action, composer, ChangedFlags.update(1))
+                Unit
             }
 
             10 -> {
-                throw UnsupportedOperationException("unused: no caller builds case 10; the feature-flag rows (switch, divider between rows) are in FeatureFlagsScreen")
+                val options = capturedOne as ObservableState
+                val viewModel = capturedTwo as DeveloperOptionsViewModel
+                val composer = arg0 as UiComposer
+                val intValue = arg1 as Int
+                val changed = (intValue and 3) != 2
+                val parity = intValue and 1
+                val impl = composer as UiComposerImpl
+                if (impl.shouldExecute(parity, changed)) {
+                    (options.value as List<*>).forEachIndexed { index, item ->
+                        val option = item as DeveloperOption
+                        val label = LabelText(option.title)
+                        val enabled = option.enabled
+                        // The toggle callback is rebuilt when the view model instance or the
+                        // option changes.
+                        val inputsChanged = impl.changedInstance(viewModel) or impl.changed(option)
+                        var remembered = impl.rememberedValue()
+                        if (inputsChanged || remembered === empty) {
+                            remembered = DeveloperOptionToggle(viewModel, option)
+                            impl.updateRememberedValue(remembered)
+                        }
+                        SettingsComponents.toggleRow(
+                            label, null, enabled, false, remembered as Function1<*, *>, null,
+                            composer, 0, 42
+                        )
+                        // A divider goes between rows but not after the last one. Each branch
+                        // opens a replace group with its own key, so switching between the two
+                        // cases replaces the group instead of reusing the divider's slots.
+                        if (index < (options.value as List<*>).size - 1) {
+                            impl.startReplaceGroup(-547428674)
+                            Dividers.divider(0, 1, composer, null)
+                            impl.endGroup(false)
+                        } else {
+                            impl.startReplaceGroup(-547350833)
+                            impl.endGroup(false)
+                        }
+                    }
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                Unit
             }
 
             11 -> {
@@ -285,7 +358,23 @@ class LambdaDispatcher(
             }
 
             20 -> {
-                throw UnsupportedOperationException("unused: no caller builds case 20; the search bar's themed content is LauncherSearchBar.Content()")
+                val bar = capturedOne as LauncherSearchBar
+                val model = capturedTwo as SearchBarModel
+                val composer = arg0 as UiComposer
+                val intValue = arg1 as Int
+                val changed = (intValue and 3) != 2
+                val parity = intValue and 1
+                val impl = composer as UiComposerImpl
+                if (impl.shouldExecute(parity, changed)) {
+                    ThemeContent.themeContent(
+                        false, false, null, null,
+                        ComposableLambdas.remember(246202484, SearchBarContent(bar, model), composer),
+                        composer, 24576, 15
+                    )
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                Unit
             }
 
             21 -> {
@@ -374,11 +463,72 @@ class LambdaDispatcher(
             }
 
             26 -> {
-                throw UnsupportedOperationException("unused: no caller builds case 26; the MRU widget's content is MruAppWidget.provideGlance's provideContent block")
+                val widget = capturedOne as MruAppWidget
+                val context = capturedTwo as Context
+                val composer = arg0 as UiComposer
+                val intValue = arg1 as Int
+                val changed = (intValue and 3) != 2
+                val parity = intValue and 1
+                val impl = composer as UiComposerImpl
+                if (impl.shouldExecute(parity, changed)) {
+                    val width = DpDimensions.widthOf((impl.consume(androidx.glance.c.a) as DpDimensions).packed)
+                    // Uma célula a cada 72 dp de largura
+                    val cellCount = (width / 72).toInt()
+                    Timber.d(TextConcat.concatWithInt(cellCount, "provideContent: width=", DpFormatter.format(width), ", cellCount = "))
+                    var remembered = impl.rememberedValue()
+                    if (remembered === empty) {
+                        // The coroutine scope is created once and then reused across
+                        // recompositions of this composition.
+                        remembered = Effects.createCompositionScope(EmptyCoroutineContext, composer)
+                        impl.updateRememberedValue(remembered)
+                    }
+                    val scope = remembered as CoroutineScope
+                    impl.startReplaceableGroup(-534706435)
+                    val items = impl.consume(androidx.glance.c.c) as List<MruAppWidgetItem>
+                    impl.endGroup(false)
+                    // At least one item and at most 12 are shown. For example, a width of 300 dp
+                    // gives 4 cells and so 4 items, a width under 72 dp still shows 1, and take
+                    // returns fewer items when the list is shorter.
+                    val visibleItems = items.take(cellCount.coerceIn(1, 12))
+                    val inputsChanged = impl.changedInstance(widget) or impl.changedInstance(context) or impl.changedInstance(scope)
+                    var clickHandler = impl.rememberedValue()
+                    // The click handler is rebuilt when the widget, context or scope instance
+                    // changes.
+                    if (inputsChanged || clickHandler === empty) {
+                        clickHandler = MruItemClickHandler(widget, context, scope)
+                        impl.updateRememberedValue(clickHandler)
+                    }
+                    MruWidgetContent.mruWidgetContent(widget, visibleItems, clickHandler as Function2<*, *, *>, composer, 0)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                Unit
             }
 
             27 -> {
-                throw UnsupportedOperationException("unused: no caller builds case 27; the MRU widget's rows are drawn by MruAppWidgetContent")
+                val items = capturedOne as List<*>
+                val onClick = capturedTwo as Function2<*, *, *>
+                val composer = arg0 as UiComposer
+                val intValue = arg1 as Int
+                val changed = (intValue and 3) != 2
+                val parity = intValue and 1
+                val impl = composer as UiComposerImpl
+                if (impl.shouldExecute(parity, changed)) {
+                    val color = (impl.consume(androidx.glance.c.e) as WidgetColors).backgroundColor
+                    val colorSource = StaticColorSource(color)
+                    androidx.glance.layout.a.c(
+                        WidgetPadding.padding(
+                            WidgetSizing.fillWidth(WidgetModifiers.instance.background(colorSource)),
+                            8, 0.0f, 2
+                        ),
+                        1, 1,
+                        ComposableLambdas.remember(1326802140, IndexedLambda(16, items, onClick), composer),
+                        composer, 3072, 0
+                    )
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                Unit
             }
 
             28 -> {

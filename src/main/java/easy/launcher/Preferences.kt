@@ -77,6 +77,11 @@ class Preferences(val context: Context) {
         put("current_temperature", com.google.gson.Gson().toJson(Pair(System.currentTimeMillis(), temperature)))
     }
 
+    /** Records now (millis) as the time [key] was last changed, under "<key>_last_modified". */
+    fun setLastModifiedTimestamp(key: String) {
+        put(key + "_last_modified", System.currentTimeMillis())
+    }
+
     /** Where the search bar sits ("workspace_search_bar_position"); TOP when unset or unknown. */
     fun getSearchBarPosition(context: Context): easy.launcher.settings.SearchBarPosition =
         easy.launcher.settings.SearchBarPosition.entries.firstOrNull {

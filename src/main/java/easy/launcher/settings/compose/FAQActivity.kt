@@ -1,6 +1,7 @@
 package easy.launcher.settings.compose
 
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -45,11 +46,7 @@ class FAQActivity : BaseActivity() {
         }
 
         setActivityContent {
-            FaqScreenContent(
-                faqViewModel = faqViewModel,
-                initialTopic = pendingTopic,
-                onBack = { finish() },
-            )
+            FaqScreenContent(this@FAQActivity, 0).invoke(currentComposer, 0)
         }
     }
 
