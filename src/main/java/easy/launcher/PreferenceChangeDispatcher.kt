@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import com.ralvolia.feature.review.debug.DebugAppReviewState
 import easy.launcher.theme.icons.IconShapeManager
+import easy.launcher.IconShapeObserver as FontBuffer
 import easy.launcher.workspace.viewmodel.LauncherSearchBarViewModel
 import io.cloudx.sdk.internal.privacy.AdapterPrivacyForwarder
 import timber.log.Timber

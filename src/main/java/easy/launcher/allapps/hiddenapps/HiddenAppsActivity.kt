@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 
 class HiddenAppsActivity : BaseActivity3(), HiddenAppsView {
 
-    private var binding: HiddenAppsBinding? = null
+    var binding: HiddenAppsBinding? = null
 
     private var passwordDialog: HiddenAppsDialogHolder? = null
 
