@@ -411,7 +411,7 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
             findPreference<MaterialListPreference>("workspace_mru_mode")?.also { preference ->
                 if (requireActivity().isDebuggable) {
                     // The long-click handler is attached only in debuggable builds.
-                    preference.longClickHandler = LongClickHandler(this, 5)
+                    preference.longClickHandler = { LongClickHandler(this, 5).onLongClick(null) }
                 }
             }
 
