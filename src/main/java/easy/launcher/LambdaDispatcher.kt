@@ -16,6 +16,21 @@ import androidx.compose.runtime.Composer as UiComposerImpl
 import easy.launcher.ComposerConstants as ComposerSentinels
 import easy.launcher.ModifierCompanion as EmptyModifier
 import androidx.compose.ui.Modifier as UiModifier
+import android.content.Context
+import com.ralvolia.feature.mru.appwidget.MruAppWidget
+import com.ralvolia.feature.mru.appwidget.MruAppWidgetItem
+import com.ralvolia.feature.mru.appwidget.MruItemClickHandler
+import easy.launcher.news.ui.EetNewsFollowingActivity
+import easy.launcher.news.ui.EetNewsSourceActivity
+import easy.launcher.settings.compose.components.SettingsComponents
+import easy.launcher.settings.compose.utils.developeroptions.DeveloperOptionToggle
+import easy.launcher.settings.compose.utils.developeroptions.DeveloperOptionsViewModel
+import easy.launcher.ui.theme.ThemeContent
+import easy.launcher.widget.LauncherSearchBar
+import easy.launcher.widget.SearchBarContent
+import easy.launcher.workspace.viewmodel.SearchBarModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 import android.content.Intent
 import android.content.pm.PackageInfo
 import androidx.compose.ui.unit.LayoutDirection
