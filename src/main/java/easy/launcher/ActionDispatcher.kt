@@ -145,7 +145,7 @@ class ActionDispatcher : (Any?) -> Any?{
                 val s = p1 as String
                 val vm = activity.viewModel
                 val app: Context = vm.getApplication<Application>()
-                val subject = "App Feedback: ${app.packageName} v${appVersionName(app)}"
+                val subject = "App Feedback: ${app.packageName} v${ContextUtils.getVersionName(app)}"
                 // runCatching covers the case where no app can take the mailto chooser, so it
                 // shows a toast instead of crashing.
                 runCatching {
@@ -220,7 +220,7 @@ class ActionDispatcher : (Any?) -> Any?{
             }
 
             18 -> {
-                val model = target as FlowPagedViewModel<*>
+                val model = target as FlowPagedViewModel<*, *>
                 p1 as Nothing?
                 return model.loadNextPage()
             }
@@ -253,7 +253,7 @@ class ActionDispatcher : (Any?) -> Any?{
                 @Suppress("UNCHECKED_CAST")
                 holder.put(
                     "quick_setting_tiles",
-                    list.joinToString(",", transform = IndexedFunction(26) as (Any?) -> CharSequence)
+                    list.joinToString(",", transform = { (it as QuickSettingTile).tileId })
                 )
                 return Unit
             }

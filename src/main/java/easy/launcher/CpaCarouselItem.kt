@@ -15,7 +15,7 @@ class CpaCarouselItem(
 ) : ListItem, Identifiable, ItemLifecycle {
 
     val snapHelper = LinearSnapController()
-    val adapter = ClickListener(source, 3).also { adapter ->
+    val adapter = ClickListener(source).also { adapter ->
         offers?.let { adapter.submitList(it.map { CarouselOfferItem(it) }) }
     }
 

@@ -1,6 +1,9 @@
 package easy.launcher
 
 import android.os.Parcelable
+import androidx.recyclerview.widget.LinearSnapHelper as NewsSnapHelper
+import easy.launcher.SocialLinkHandler as SearchResultsNodeItem
+import easy.launcher.TopicChipsAdapter as NewsSection
 
 class NewsSectionHeaderItem(
     val section: NewsSection,

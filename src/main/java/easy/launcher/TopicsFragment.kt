@@ -15,6 +15,7 @@ import com.ralvolia.feature.search2_alt.ui.main.ContentViewModel
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 import com.ralvolia.feature.search2_alt_b.ui.main.SearchActivity
+import easy.launcher.TopicChipsAdapter as TopicsAdapter
 import timber.log.Timber
 
 class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticleView {

@@ -18,7 +18,7 @@ import easy.launcher.CpaOfferBinder
 import easy.launcher.NativeAdOverlayHelper
 import easy.launcher.SuccessState
 import easy.launcher.dp
-import easy.launcher.placementFor
+import easy.launcher.screenName
 import easy.launcher.startFrom
 import easy.launcher.toBitmap
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -117,15 +117,15 @@ class CpaOffersActivity : BaseActivity(), CpaOfferBinder {
         // Listeners and the ad callback are cleared before destroy(), then the loader fields and
         // the static loader itself are nulled. That leaves no shared loader behind after this
         // activity.
-        NativeAdOverlayActivity.adLoader?.let { loader ->
+        NativeAdOverlayActivity.currentAdState?.let { loader ->
             Timber.tag("NativeAdOverlayActivity").d("destroy()")
-            loader.listener = null
-            loader.request.listener = null
+            loader.loadCallback = null
+            loader.adProvider.listener = null
             loader.nativeAd?.adEventCallback = null
             loader.nativeAd?.destroy()
             loader.nativeAd = null
         }
-        NativeAdOverlayActivity.adLoader = null
+        NativeAdOverlayActivity.currentAdState = null
     }
 
     override fun onResume() {
@@ -136,7 +136,7 @@ class CpaOffersActivity : BaseActivity(), CpaOfferBinder {
                 NativeAdOverlayHelper.loadAd(
                     this,
                     getString(R.string.admob_native),
-                    placementFor()
+                    screenName()
                 )
             }.onFailure { e ->
                 Timber.e("onResume: failed to load ad, ${e.message}")
