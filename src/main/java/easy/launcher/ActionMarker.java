@@ -3,5 +3,5 @@ package easy.launcher;
 /**
  * Adds no members. It only marks a ContentSource as an action.
  */
-public interface ActionMarker extends ContentSource {
+public interface ActionMarker extends ChipBinding {
 }

@@ -34,7 +34,7 @@ import easy.launcher.HeroImageItem
 import easy.launcher.ImageModel
 import easy.launcher.ImageViewer
 import easy.launcher.LayoutIds
-import easy.launcher.Launchable
+import easy.launcher.Launchable2 as Launchable
 import easy.launcher.Loading
 import easy.launcher.NativeAdAdapter
 import easy.launcher.SpacingDecoration
