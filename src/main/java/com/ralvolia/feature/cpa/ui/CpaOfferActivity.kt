@@ -18,7 +18,7 @@ import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.data.model.CpaOffer
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.cpa.ui.vm.CpaOfferViewModel
-import com.facebook.internal.f
+import com.ralvolia.core.analytics.ErrorLogger
 import easy.launcher.ActionMarker
 import easy.launcher.AppBarElevationListener
 import easy.launcher.BaseActivity
@@ -91,7 +91,7 @@ class CpaOfferActivity : BaseActivity(), ActionMarker, Launchable {
         // below finishes the screen.
         val offer = runCatching { IntentCompat.getParcelableExtra(intent, "offer", CpaOffer::class.java) }.onFailure {
             Timber.e(it, "onCreate: error getting cpa offer, ${it.message}")
-            f.z("error getting cpa offer", it)
+            ErrorLogger.logException("error getting cpa offer", it)
             showToast(StringIds.toast_an_error_occurred, this)
         }.getOrNull()
 
@@ -178,14 +178,14 @@ class CpaOfferActivity : BaseActivity(), ActionMarker, Launchable {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.getCpaOfferContentFlow(offer.link).collectLatest {
                     when (it) {
-                        is Loading -> {
+                        is Loading<*> -> {
                             Timber.d("getCpaOfferContentFlow: loading")
                             // While loading, only the title row is shown, so the header stays in
                             // place and any earlier content is cleared.
                             contentAdapter.submitList(listOf(titleLayoutBinding))
                             this@CpaOfferActivity.binding?.loadingView?.visibility = View.VISIBLE
                         }
-                        is Success -> {
+                        is Success<*> -> {
                             Timber.d("getCpaOfferContentFlow: success")
                             this@CpaOfferActivity.binding?.loadingView?.visibility = View.GONE
                             val cpaContent = it.value
