@@ -21,6 +21,7 @@ import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 
 import kotlin.LazyThreadSafetyMode
 
+import easy.launcher.NewsSectionHeaderItem as ChipsRowAdapter
 import timber.log.Timber
 
 class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, BoundViewCallback, ArticleClickListener {
@@ -105,7 +106,7 @@ class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, Boun
 
         (requireActivity() as SearchActivity).pendingItems[newsAdapter] = recyclerView?.layoutManager?.onSaveInstanceState()
         (requireActivity() as SearchActivity).pendingItems[gridStateKey] = gridState.savedState
-        (requireActivity() as SearchActivity).pendingItems[selectionAdapter] = chipsAdapter.savedState
+        (requireActivity() as SearchActivity).pendingItems[selectionAdapter] = chipsAdapter.savedLayoutState
     }
 
     override fun onResume() {
@@ -115,7 +116,7 @@ class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, Boun
         // If nothing was stored under a key, null is passed through.
         recyclerView?.layoutManager?.onRestoreInstanceState((requireActivity() as SearchActivity).pendingItems[newsAdapter] as Parcelable?)
         gridState.savedState = (requireActivity() as SearchActivity).pendingItems[gridStateKey] as Parcelable?
-        chipsAdapter.savedState = (requireActivity() as SearchActivity).pendingItems[selectionAdapter] as Parcelable?
+        chipsAdapter.savedLayoutState = (requireActivity() as SearchActivity).pendingItems[selectionAdapter] as Parcelable?
     }
 
     override fun selectTopic(id: NewsTopicId, position: Int) {

@@ -46,7 +46,7 @@ class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticle
         Timber.e("onReadMoreClick: ")
         val intent = AppFeatureLookup.findFeatureIntent(requireActivity(), "headlines")
         if (intent != null) {
-            intent.putExtra("start_from", ActivityNavigator.getStartFrom(requireActivity()))
+            intent.putExtra("start_from", ActivityNavigator.startFrom(requireActivity()))
             startActivity(intent)
             return
         }
@@ -155,7 +155,7 @@ class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticle
     override fun clear() {
         Timber.e("onAddTopicClick: ")
 
-        ActivityNavigator.startActivity(ManageTopicsActivity::class, requireActivity(), null, 6)
+        ActivityNavigator.start(ManageTopicsActivity::class, requireActivity())
     }
 
     private var selectedTopicsPosition: Int
