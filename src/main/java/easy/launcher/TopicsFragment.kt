@@ -15,6 +15,7 @@ import com.ralvolia.feature.search2_alt.ui.main.ContentViewModel
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 import com.ralvolia.feature.search2_alt_b.ui.main.SearchActivity
+import easy.launcher.TopicChipsAdapter as TopicsAdapter
 import timber.log.Timber
 
 class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticleView {
@@ -45,7 +46,7 @@ class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticle
         Timber.e("onReadMoreClick: ")
         val intent = AppFeatureLookup.findFeatureIntent(requireActivity(), "headlines")
         if (intent != null) {
-            intent.putExtra("start_from", ActivityNavigator.getStartFrom(requireActivity()))
+            intent.putExtra("start_from", ActivityNavigator.startFrom(requireActivity()))
             startActivity(intent)
             return
         }
@@ -154,7 +155,7 @@ class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticle
     override fun clear() {
         Timber.e("onAddTopicClick: ")
 
-        ActivityNavigator.startActivity(ManageTopicsActivity::class, requireActivity(), null, 6)
+        ActivityNavigator.start(ManageTopicsActivity::class, requireActivity())
     }
 
     private var selectedTopicsPosition: Int
