@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.content.Context
@@ -39,6 +41,11 @@ import easy.launcher.SponsoredLinkClickEvent as SponsoredLinkClicked
 import easy.launcher.NewsArticleItem2 as TopicNewsItem
 import easy.launcher.PlatformArticle as FeedNewsItem
 import kotlin.math.abs
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.foundation.text.textItem
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope as ContextMenuScope
+import androidx.compose.foundation.text.selection.Selection as TextSelectionRange
 
 /**
  * Single-argument function that runs one of several small actions, chosen by [kind],
@@ -96,7 +103,7 @@ class ActionLambda2(
         val child = second as MeasuredChild
         val placer = p1 as ChildPlacer
         // The upper 32 bits hold x, the lower 32 bits hold y.
-        val packed = (node.offset.invoke(placer) as PackedOffset).packed
+        val packed = (node.offset.invoke(placer) as IntOffset).packedValue
         // Example: packed = (10L shl 32) or 0xFFFFFFFBL gives x = 10 and y = -5. toInt on the low
         // 32 bits restores the sign.
         if (node.rtlAware) {
@@ -330,54 +337,31 @@ class ActionLambda2(
         Unit
       }
       23 -> {
-        val manager = first as androidx.compose.foundation.text.selection.j
+        val manager = first as SelectionManager
         val onChange = second as (TextSelectionRange?) -> Any?
         val selection = p1 as TextSelectionRange?
-        manager.n(selection)
+        manager.selection = selection
         onChange.invoke(selection)
         Unit
       }
       24 -> {
-        val manager = first as androidx.compose.foundation.text.selection.j
+        val manager = first as SelectionManager
         val context = second as Context
         val scope = p1 as ContextMenuScope
         // Separators before and after keep these entries grouped apart from the rest of the menu.
         scope.separator()
-        val entries = scope.entries
-        val copyItem = TextContextMenuItems.Copy
-        val hasSelection = manager.i()
-        val copyAction = SelectionActionLambda(manager, 4)
-        val resources = context.resources
-        val copyClick = MenuClickLambda(copyAction, null, 0)
-        // Copy is offered only when the manager reports a selection.
-        if (hasSelection) {
-          entries.add(ContextMenuEntry(resources.getString(copyItem.stringId), copyClick, copyItem.drawableId, copyItem.key))
+        // Copy is offered enabled only when the manager reports a selection; in touch mode the
+        // selection is released after copying. The menu closes after Copy.
+        scope.textItem(context.resources, TextContextMenuItems.Copy, manager.isNonEmptySelection()) {
+          manager.copy()
+          if (manager.isInTouchMode) manager.onRelease()
+          close()
         }
-        val selectAllItem = TextContextMenuItems.SelectAll
-        val registry = manager.a
-        val selectables = registry.sortedSelectables(manager.k())
-        // True when every selectable with text is selected from its first to its last character.
-        var entirelySelected = true
-        // Example: text "hello" (length 5) with range 5..0 counts as full because of abs, while
-        // 1..5 does not. Empty texts are skipped, so with no non-empty selectables Select All is
-        // hidden.
-        for (index in 0 until selectables.size) {
-          val selectable = selectables[index] as SelectableText
-          val content = selectable.text()
-          if (content.text.length != 0) {
-            val range = registry.selections().get(selectable.selectableId) as TextSelectionRange?
-            if (range == null || abs(range.start.offset - range.end.offset) != content.text.length) {
-              entirelySelected = false
-              break
-            }
-          }
-        }
-        val selectAllFollowUp = SelectionActionLambda(manager, 5)
-        val selectAllAction = SelectionActionLambda(manager, 6)
-        val resources1 = context.resources
-        val selectAllClick = MenuClickLambda(selectAllAction, selectAllFollowUp, 0)
-        if (!entirelySelected) {
-          entries.add(ContextMenuEntry(resources1.getString(selectAllItem.stringId), selectAllClick, selectAllItem.drawableId, selectAllItem.key))
+        // Select All is enabled unless the whole container is already selected; the menu stays
+        // open after it only while the toolbar shows in touch mode.
+        scope.textItem(context.resources, TextContextMenuItems.SelectAll, !manager.isEntireContainerSelected()) {
+          manager.selectAll()
+          if (!manager.showToolbar || !manager.isInTouchMode) close()
         }
         scope.separator()
         Unit
@@ -392,7 +376,7 @@ class ActionLambda2(
           true
         }
       }
-      26 -> SetCustomUserAttributeStep.a(first as StepData, second, p1 as BrazeUser)
+      26 -> { (p1 as BrazeUser).setCustomAttribute((first as StepData).firstArg.toString(), second as Any); Unit }
       27 -> {
         val key = first as String?
         val activity = second as SettingsActivity

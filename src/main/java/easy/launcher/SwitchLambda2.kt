@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import easy.launcher.StringIds as ScannerStrings
@@ -154,7 +156,9 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 }
             }
             6 ->  {
-                return RemoveFromCustomAttributeArrayStep.a(receiver as StepData, paramObject as BrazeUser)
+                val data = receiver as StepData
+                (paramObject as BrazeUser).removeFromCustomAttributeArray(data.firstArg.toString(), data.secondArg.toString())
+                return Unit
             }
             7 -> {
                 val u0gVar = receiver as KeyedNode
@@ -369,16 +373,14 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
             }
             24 -> {
                 val content = receiver as SearchScreenContent
-                val scope = paramObject as ItemListScope
+                val scope = paramObject as LazyListBuilder
                 // The id is the item key, so repeated ids are dropped first and the first
                 // component with each id is kept.
                 val components = content.components.distinctBy { it.id }
                 for (component in components) {
-                    ItemListScope.addItem(
-                        scope,
+                    scope.item(
                         component.id,
-                        androidx.compose.runtime.internal.a(-163634837, SearchComponentContent(component, 0), true),
-                        2,
+                        androidx.compose.runtime.internal.a(-163634837, ContentRenderer(component, 0), true),
                     )
                 }
                 return Unit

@@ -29,7 +29,7 @@ class ScannerMainActivity : PremiumActivity() {
     }
 
     private var includeSettings = false
-    private var binding: HomeScreenBinding? = null
+    var binding: HomeScreenBinding? = null
     /**
      * Starting as UNAVAILABLE keeps the premium item hidden until the first state is collected.
      */

@@ -11,6 +11,9 @@ data class SponsoredLink(
     val rurl: String = "",
     val impurl: String = "",
     val iurl: String = "",
+    /** The link's bid, reported as revenue of a click, in [currency]. */
+    val bid: Double = 0.0,
+    val currency: String = "",
 ) {
     companion object {
         /** A blank link, the base for placeholder tiles while links load. */
