@@ -16,6 +16,9 @@ import androidx.sqlite.SQLiteStatement as BindableStatement
 import easy.launcher.ParsedSchedule as ReminderSchedule
 import easy.launcher.ParsedRelativeTime as TimeLabel
 import easy.launcher.StringIds as CommandStrings
+import easy.launcher.ResultListener as EventDispatcher
+import easy.launcher.ClockEvent as DispatchedEvent
+import easy.launcher.SearchSuggestPresenter as SearchSuggestionsFragment
 import android.app.Application
 import android.content.ContentResolver
 import android.content.Intent
@@ -102,7 +105,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 return Unit
             }
             4 ->  {
-                (receiver as EventDispatcher).dispatch(paramObject as DispatchedEvent)
+                (receiver as EventDispatcher).dispatch(paramObject as DispatchedEvent<*>)
                 return Unit
             }
             5 ->  {
@@ -391,7 +394,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 Timber.d("onNotifyItemChanged: $position")
                 // The update is posted to the view's queue instead of running inside the change
                 // callback. With no binding or view, it is dropped.
-                fragment.binding?.contentView?.post(IndexedRunnable(fragment, position, 10))
+                fragment.recyclerView?.post(IndexedRunnable(fragment, position, 10))
                 return Unit
             }
             26 -> {
