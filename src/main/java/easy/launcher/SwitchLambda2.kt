@@ -417,7 +417,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 val fragment = receiver as SearchSuggestionsFragment
                 val position = paramObject as Int
                 Timber.d("onNotifyItemChanged: $position")
-                fragment.binding?.listView?.post(IndexedRunnable(fragment, position, 13))
+                fragment.binding?.recyclerView?.post(IndexedRunnable(fragment, position, 13))
                 return Unit
             }
             28 -> {
