@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import easy.launcher.StringIds as ScannerStrings
@@ -14,6 +16,9 @@ import androidx.sqlite.SQLiteStatement as BindableStatement
 import easy.launcher.ParsedSchedule as ReminderSchedule
 import easy.launcher.ParsedRelativeTime as TimeLabel
 import easy.launcher.StringIds as CommandStrings
+import easy.launcher.ResultListener as EventDispatcher
+import easy.launcher.ClockEvent as DispatchedEvent
+import easy.launcher.SearchSuggestPresenter as SearchSuggestionsFragment
 import android.app.Application
 import android.content.ContentResolver
 import android.content.Intent
@@ -100,7 +105,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 return Unit
             }
             4 ->  {
-                (receiver as EventDispatcher).dispatch(paramObject as DispatchedEvent)
+                (receiver as EventDispatcher).dispatch(paramObject as DispatchedEvent<*>)
                 return Unit
             }
             5 ->  {
@@ -154,7 +159,9 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 }
             }
             6 ->  {
-                return RemoveFromCustomAttributeArrayStep.a(receiver as StepData, paramObject as BrazeUser)
+                val data = receiver as StepData
+                (paramObject as BrazeUser).removeFromCustomAttributeArray(data.firstArg.toString(), data.secondArg.toString())
+                return Unit
             }
             7 -> {
                 val u0gVar = receiver as KeyedNode
@@ -369,16 +376,14 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
             }
             24 -> {
                 val content = receiver as SearchScreenContent
-                val scope = paramObject as ItemListScope
+                val scope = paramObject as LazyListBuilder
                 // The id is the item key, so repeated ids are dropped first and the first
                 // component with each id is kept.
                 val components = content.components.distinctBy { it.id }
                 for (component in components) {
-                    ItemListScope.addItem(
-                        scope,
+                    scope.item(
                         component.id,
-                        androidx.compose.runtime.internal.a(-163634837, SearchComponentContent(component, 0), true),
-                        2,
+                        androidx.compose.runtime.internal.a(-163634837, ContentRenderer(component, 0), true),
                     )
                 }
                 return Unit
@@ -389,7 +394,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 Timber.d("onNotifyItemChanged: $position")
                 // The update is posted to the view's queue instead of running inside the change
                 // callback. With no binding or view, it is dropped.
-                fragment.binding?.contentView?.post(IndexedRunnable(fragment, position, 10))
+                fragment.recyclerView?.post(IndexedRunnable(fragment, position, 10))
                 return Unit
             }
             26 -> {
@@ -412,7 +417,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 val fragment = receiver as SearchSuggestionsFragment
                 val position = paramObject as Int
                 Timber.d("onNotifyItemChanged: $position")
-                fragment.binding?.listView?.post(IndexedRunnable(fragment, position, 13))
+                fragment.binding?.recyclerView?.post(IndexedRunnable(fragment, position, 13))
                 return Unit
             }
             28 -> {
