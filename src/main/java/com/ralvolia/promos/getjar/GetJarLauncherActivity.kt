@@ -20,6 +20,7 @@ import easy.launcher.LifecycleScopeHelper
 import easy.launcher.PromoResourceIds
 import easy.launcher.SetContentHelper
 import easy.launcher.ThemeUtils
+import easy.launcher.startActivityWithDefaults
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import timber.log.Timber
@@ -72,7 +73,7 @@ class GetJarLauncherActivity : BaseActivity()
                 Timber.d("onCreate: found installed progressive web app, pkg=${activityInfo.packageName}, cls=${activityInfo.name}")
 
                 val launchResult =
-                    ThemeUtils.startActivityWithDefaults(
+                    startActivityWithDefaults(
                         this,
                         pwaIntent.apply {
                             // The explicit component pins the launch to the activity resolved

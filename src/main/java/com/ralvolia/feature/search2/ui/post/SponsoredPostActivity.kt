@@ -64,6 +64,7 @@ import easy.launcher.StringIds2 as ToastStrings
 import easy.launcher.Toasts
 import easy.launcher.ToolbarTitleScrollListener
 import easy.launcher.ViewModelLambda
+import easy.launcher.currentValue
 
 import java.util.LinkedHashMap
 
@@ -175,11 +176,11 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
         // Stored only after setup; onReactClick reads it and shows a toast when it is still null.
         binding = viewBinding
 
-        viewModel.reactionType.observe(this, ObserverAdapter(ActivityObserverCallback(this, 2), 2))
+        viewModel.detailState.observe(this, ObserverAdapter(ActivityObserverCallback(this, 2), 2))
         viewModel.relatedPosts.observe(this, ObserverAdapter(ActivityObserverCallback(this, 3), 2))
         viewModel.uiModel.observe(this, ObserverAdapter(ContentStateObserver(this, 2), 2))
         getName(this)
-        viewModel.post.update(post)
+        viewModel.uiModelFlow.value = post
     }
 
     /**
@@ -261,7 +262,7 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
         optionView.setItems(
             visibleReactions.mapIndexed { index, reaction ->
                 // The user's own reaction is not yet part of the server total
-                val total = if (viewModel.reactionType.currentValue() == reaction.type) {
+                val total = if (viewModel.detailState.currentValue() == reaction.type) {
                     // A server total of 4 on the user's current reaction is shown as 5.
                     reaction.total + 1
                 } else {

@@ -1,0 +1,6 @@
+package easy.launcher
+
+import androidx.lifecycle.LiveData
+
+/** The value this LiveData holds now, or null when none was set yet. */
+fun <T> LiveData<T>.currentValue(): T? = value
