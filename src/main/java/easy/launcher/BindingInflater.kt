@@ -21,6 +21,7 @@ object BindingInflater {
             R.layout.qr_activity_scanner_create -> QrActivityScannerCreateBinding.bind(root)
             R.layout.activity_hidden_apps_settings -> ToolbarBinding.bind(root)
             R.layout.activity_ime_promo -> com.android.inputmethod.latin.databinding.ActivityImePromoBinding.bind(root)
+            SearchLayoutIds.feature_search2_activity_search_alt_b -> SearchAltBinding.bind(root)
             else -> throw IllegalArgumentException("No binding for layout ${activity.resources.getResourceName(layoutId)}")
         }
     }

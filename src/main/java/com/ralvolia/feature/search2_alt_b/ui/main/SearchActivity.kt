@@ -169,7 +169,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
                 et.text = null
             }
 
-            it.primaryImageHolder.setCallbacks(this)
+            it.primaryImageHolder.callbacks = this
             // Until this assignment, searchInput is null and the animate functions have no views
             // to update.
             binding = it
@@ -253,7 +253,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
             }
         }.commitAllowingStateLoss()
         // Clears the callbacks so the holder no longer points at this activity.
-        binding?.primaryImageHolder?.setCallbacks(null)
+        binding?.primaryImageHolder?.callbacks = null
         binding = null
         super.onDestroy()
     }
