@@ -17,7 +17,7 @@ import easy.launcher.ActionCardCallbacks
 import easy.launcher.ActionCardProvider
 import easy.launcher.FeatureCardItem
 import easy.launcher.KoinProvider
-import easy.launcher.TypeQualifier
+import org.koin.core.qualifier.TypeQualifier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
