@@ -24,6 +24,7 @@ object BindingInflater {
             R.layout.activity_hidden_apps_select -> HiddenAppsSelectBinding.bind(root)
             R.layout.activity_ime_promo -> com.android.inputmethod.latin.databinding.ActivityImePromoBinding.bind(root)
             R.layout.feature_search2_activity_search -> FeatureSearch2ActivitySearchBinding.bind(root)
+            SearchLayoutIds.feature_search2_activity_search_alt_b -> SearchAltBinding.bind(root)
             else -> throw IllegalArgumentException("No binding for layout ${activity.resources.getResourceName(layoutId)}")
         }
     }
