@@ -14,4 +14,9 @@ public abstract class Dimens {
     public static int dpToPx(int dp) {
         return DimensionUtils.INSTANCE.dpToPx(dp);
     }
+
+    /** Same as dpToPx. */
+    public static int dp(int dp) {
+        return dpToPx(dp);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LoadMoreScrollListener extends ScrollListenerBase {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
    public final Function0 loadMoreCallback;
    /**
     * Starts true, so no load is requested until something clears this flag.
@@ -21,7 +21,7 @@ public final class LoadMoreScrollListener extends ScrollListenerBase {
 
    @Override
    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-      androidx.recyclerview.widget.i layoutManager = recyclerView.getLayoutManager();
+      RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
       LinearLayoutManager linearManager;
       // Any other kind of layout manager never triggers a load.
       if (layoutManager instanceof LinearLayoutManager) {

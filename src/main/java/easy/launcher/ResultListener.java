@@ -2,7 +2,7 @@ package easy.launcher;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public interface ResultListener extends BaseObserver, ValueObserver {
+public interface ResultListener extends androidx.lifecycle.DefaultLifecycleObserver, androidx.lifecycle.Observer {
     void onSuccess(final Object o);
     
     void onFailure(final Object o, final Throwable t);

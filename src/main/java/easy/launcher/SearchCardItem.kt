@@ -19,4 +19,7 @@ class SearchCardItem(
         if (!super.hasSameContents(other) || other !is SearchCardItem) return false
         return this.groupId == other.groupId
     }
+
+    /** The card with [text] as its title, in group [id], calling [onClick] when tapped. */
+    constructor(id: String, text: String, onClick: (android.view.View) -> Unit) : this(text, id, OnClickListener(onClick))
 }

@@ -5,6 +5,7 @@ import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.feature.search2.ui.main.SearchActivity
 import com.ralvolia.feature.search2.ui.main.SearchContentLoader
+import com.ralvolia.core.search.data.model.SponsoredPost
 
 import timber.log.Timber
 
@@ -27,7 +28,7 @@ class SearchContentPresenter(
         val adSource = AdUnitNativeSource(
             AdConfig2(
                 adUnitId = activity.getString(StringResources.admob_native_search),
-                isDebugMode = activity.isDebugBuild(),
+                screenName = getScreenName(activity),
                 adSize = EetNativeAdSize.MEDIUM
             )
         )
@@ -38,7 +39,8 @@ class SearchContentPresenter(
      * The loading flag is cleared in onProgress and onFailure once a result or error arrives.
      */
     private val loadingState = LoadMoreScrollListener(
-        onLoadMoreCallback = {
+        {
+            viewModel.loadNextSection()
         }
     ).apply {
         prefetchThreshold = 2
@@ -94,7 +96,7 @@ class SearchContentPresenter(
                                 *articles
                                     .take(5)
                                     .map { article ->
-                                        NewsArticleItem(article, showCategoryName = true)
+                                        NewsArticleItem(article, true)
                                     }.toTypedArray(),
                                 SearchCardItem(
                                     id = category.id.toString(),
@@ -172,7 +174,7 @@ class SearchContentPresenter(
                                 SearchCardGroupTopItem("sponsored_posts"),
                                 *posts
                                     .take(5)
-                                    .map { article -> SponsoredPostItem(article, true) }
+                                    .map { article -> SponsoredPostItem(article as SponsoredPost, true) }
                                     .toTypedArray(),
                                 SearchCardItem(
                                     id = "sponsored_posts",
@@ -212,7 +214,7 @@ class SearchContentPresenter(
 
     override fun onChanged(t: Any?) {
         // This cast throws unless the value is a ClockEvent.
-        dispatch(t as ClockEvent)
+        dispatch(t as ClockEvent<*>)
     }
 
     override fun onDestroy(owner: OwnerWithLifecycle) {

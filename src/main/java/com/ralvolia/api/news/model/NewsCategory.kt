@@ -4,4 +4,7 @@ package com.ralvolia.api.news.model
 data class NewsCategory(
     val id: Int,
     val name: String,
-)
+) {
+    /** The category name as shown and logged (e.g. "top-stories"). */
+    val label: String get() = name
+}
