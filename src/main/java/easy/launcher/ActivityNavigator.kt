@@ -29,4 +29,8 @@ object ActivityNavigator {
     /** Same as [screenName]. */
     @JvmStatic
     fun screenNameOf(screen: Activity): String = getName(screen)
+
+    /** Same as [screenName]. */
+    @JvmStatic
+    fun getScreenName(screen: Activity): String = getName(screen)
 }

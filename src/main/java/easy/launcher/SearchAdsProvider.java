@@ -39,7 +39,7 @@ public final class SearchAdsProvider implements Function0 {
                 return new AdLoader3(resultsFragment.requireActivity(),
                         source,
                         (SearchAdsCache) resultsFragment.searchViewModel.getValue(),
-                        new MenuCallback(resultsFragment, 1),
+                        new SwitchLambda2(resultsFragment, 25),
                         4);
 
             default:

@@ -93,12 +93,12 @@ class SearchResultsFragment : Fragment(), ActionHandler, ItemEventListener, Sear
     /**
      * Only this lazy is synchronized. The NONE ones assume they are first read on a single thread.
      */
-    val searchViewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentProvider(this, 3))
-    val tabViewModel = lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInit(26, this, FragmentProvider(this, 0)))
-    val appViewModel = lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInit(28, this, FragmentProvider(this, 1)))
-    val toolsViewModel = lazy(LazyThreadSafetyMode.NONE, ToolsViewModelInit(this, FragmentProvider(this, 2), 0))
+    val searchViewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchLazyInit(this, 3))
+    val tabViewModel = lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInit(26, this, SearchLazyInit(this, 0)))
+    val appViewModel = lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInit(28, this, SearchLazyInit(this, 1)))
+    val toolsViewModel = lazy(LazyThreadSafetyMode.NONE, ToolsViewModelInit(this, SearchLazyInit(this, 2), 0))
     val adapter: BindingListAdapter = BindingListAdapter(this)
-    val balloonHolder = lazy(AdLoaderInit(this, 0))
+    val balloonHolder = lazy(SearchAdsProvider(this, 0))
     val scrollListener = ScrollPositionListener(this, 0)
     val layoutState = ScrollStateController(scrollListener, Dimens.dp(6), Dimens.dp(2))
 

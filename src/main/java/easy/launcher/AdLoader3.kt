@@ -1,0 +1,72 @@
+package easy.launcher
+
+import android.content.Context
+import com.ralvolia.core.ads.nativead.LoadedNativeAd
+import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Supplies the native ads of one list. Slot [index] gets ad number index % [adsRate], so at most
+ * [adsRate] ads are loaded and later slots show them again. An ad comes from [cache] when it holds
+ * one, else it is loaded from [source]; [onAdLoaded] is told the slot index once its ad is there.
+ */
+class AdLoader3(
+    private val context: Context,
+    private val source: NativeAdSource,
+    private val cache: SearchAdsCache,
+    private val onAdLoaded: (Int) -> Any?,
+    private val adsRate: Int,
+) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val ads = HashMap<Int, LoadedNativeAd>()
+    private val loading = HashSet<Int>()
+
+    /** The ad for slot [index], or null while it is still loading (or could not be loaded). */
+    fun getAd(index: Int): LoadedNativeAd? {
+        val key = index % adsRate.coerceAtLeast(1)
+        ads[key]?.let { return it }
+        cache.poll()?.let {
+            ads[key] = it
+            return it
+        }
+        if (loading.add(key)) {
+            scope.launch {
+                val ad = try {
+                    source.load(context)
+                } catch (e: Exception) {
+                    Timber.e(e, "getAd: load failed for slot $index")
+                    null
+                }
+                loading.remove(key)
+                if (ad != null) {
+                    ads[key] = ad
+                    onAdLoaded(index)
+                }
+            }
+        }
+        return null
+    }
+
+    /** Hands the loaded ads back to the cache and stops pending loads, for a list shown anew. */
+    fun reset() {
+        scope.coroutineContext.cancelChildren()
+        loading.clear()
+        ads.values.forEach(cache::put)
+        ads.clear()
+    }
+
+    /** Stops pending loads and keeps the loaded ads in the cache for the next list. */
+    fun destroy() {
+        reset()
+        scope.cancel()
+    }
+
+    /** Same as destroy. */
+    fun release() = destroy()
+}
