@@ -199,6 +199,7 @@ class SearchContentPresenter(
                             )
                         }
                     }
+                    else -> emptyList()
                 }
             }
             .flatten()
