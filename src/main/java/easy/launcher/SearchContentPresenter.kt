@@ -46,6 +46,14 @@ class SearchContentPresenter(
         prefetchThreshold = 2
     }
 
+    /** The load-more listener that the host adds to its result list. */
+    val scrollListener: LoadMoreScrollListener get() = loadingState
+
+    /** The host's binding, set by the host before it observes the content. */
+    var binding: SearchTask?
+        get() = subscription
+        set(value) { subscription = value }
+
     init {
         // Registering with the activity lifecycle is what makes onDestroy run and free the ad
         // loader.
