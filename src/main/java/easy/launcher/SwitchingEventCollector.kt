@@ -291,7 +291,7 @@ class SwitchingEventCollector<T>(
                 val intent = activity.service.createCustomTabsIntent().intent
                   .setData(if (actionUrl != null) Uri.parse(actionUrl) else null)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                val launchResult = ThemeUtils.startActivityWithDefaults(activity, intent)
+                val launchResult = startActivityWithDefaults(activity, intent)
                 if (launchResult.isSuccess) {
                   activity.getViewModel<EventChannelViewModel>().sendEvent(AlertDismissEvent(banner))
                 }
@@ -364,7 +364,7 @@ class SwitchingEventCollector<T>(
               article is SponsoredPostArticle -> {
                 analytics.logTrackedEvent("spoco_click", params)
                 val launchResult = runCatching {
-                  val simpleIntent = ActivityNavigator.createIntent(SponsoredPostsActivity::class, activity, null, 6)
+                  val simpleIntent = ActivityNavigator.createIntent(SponsoredPostsActivity::class, activity)
                   simpleIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                   // A post target of "web" opens the article URL in a custom tab. Any other target
                   // opens SponsoredPostActivity with the post as a parcelable extra.
@@ -389,7 +389,7 @@ class SwitchingEventCollector<T>(
                 val url = article.url
                 val tabsIntent = activity.service.createCustomTabsIntent().intent.setData(Uri.parse(url))
                 tabsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                var launchResult = ThemeUtils.startActivityWithDefaults(activity, tabsIntent)
+                var launchResult = startActivityWithDefaults(activity, tabsIntent)
                 // If the custom tab cannot start, a plain ACTION_VIEW is tried. The toast appears
                 // only when both fail, and the logged exception is the one from the fallback.
                 if (launchResult.exceptionOrNull() != null) {
@@ -411,7 +411,7 @@ class SwitchingEventCollector<T>(
                 val url = article.url
                 val tabsIntent = activity.service.createCustomTabsIntent().intent.setData(Uri.parse(url))
                 tabsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                var launchResult = ThemeUtils.startActivityWithDefaults(activity, tabsIntent)
+                var launchResult = startActivityWithDefaults(activity, tabsIntent)
                 if (launchResult.exceptionOrNull() != null) {
                   launchResult = runCatching {
                     val fallbackIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -437,9 +437,9 @@ class SwitchingEventCollector<T>(
             Analytics.tracker.logEventWith("more", ActionLambda2(19, activity, event))
             when {
               article is SponsoredPostArticle -> {
-                val simpleIntent = ActivityNavigator.createIntent(SponsoredPostsActivity::class, activity, null, 6)
+                val simpleIntent = ActivityNavigator.createIntent(SponsoredPostsActivity::class, activity)
                 simpleIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                val launchResult = ThemeUtils.startActivityWithDefaults(activity, simpleIntent)
+                val launchResult = startActivityWithDefaults(activity, simpleIntent)
                 val exception = launchResult.exceptionOrNull()
                 if (exception != null) {
                   Timber.e(exception, "onArticleCtaClickEvent: error for sponsored post, ${exception.message}")
@@ -451,7 +451,7 @@ class SwitchingEventCollector<T>(
                 val sourceCategory = article.article.category
                 val withCategory = baseLaunch!!.putExtra("category_id", sourceCategory?.id)
                 withCategory.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                val launchResult = ThemeUtils.startActivityWithDefaults(activity, withCategory)
+                val launchResult = startActivityWithDefaults(activity, withCategory)
                 val exception = launchResult.exceptionOrNull()
                 if (exception != null) {
                   Timber.e(exception, "onArticleCtaClickEvent: error for real-time news, ${exception.message}")
@@ -475,7 +475,7 @@ class SwitchingEventCollector<T>(
               ?.putExtra("offer", offer)
             if (offerIntent != null) {
               offerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-              val launchResult = ThemeUtils.startActivityWithDefaults(activity, offerIntent)
+              val launchResult = startActivityWithDefaults(activity, offerIntent)
               val exception = launchResult.exceptionOrNull()
               if (exception != null) {
                 Timber.e(exception, "onOfferClicked: error starting activity, ${exception.message}")
@@ -493,7 +493,7 @@ class SwitchingEventCollector<T>(
             Analytics.tracker.logTrackedEventWith("quicklink_click", ActionLambda2(21, event, activity))
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link.rurl))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            val exception = ThemeUtils.startActivityWithDefaults(activity, intent).exceptionOrNull()
+            val exception = startActivityWithDefaults(activity, intent).exceptionOrNull()
             if (exception != null) {
               Timber.e(exception, "onIconClick: error starting activity, ${exception.message}")
               ThemeUtils.showToast(StringIds2.toast_an_error_occurred, activity)
@@ -520,7 +520,7 @@ class SwitchingEventCollector<T>(
                 val intent = Intent().setPackage(activity.packageName)
                   .setComponent(ComponentName(activity, suggestion.info.resolveInfo.activityInfo.name))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                ThemeUtils.startActivityWithDefaults(activity, intent)
+                startActivityWithDefaults(activity, intent)
               }
               is AutocompleteSuggestItem -> {
                 eventCore["item_id"] = suggestion.text
