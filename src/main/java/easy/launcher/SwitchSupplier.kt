@@ -72,6 +72,7 @@ import okhttp3.Handshake
 import okhttp3.internal.connection.ConnectPlan
 
 import timber.log.Timber
+import org.koin.core.parameter.parametersOf
 
 // Runs one of several deferred computations, selected by [kind], against [payload].
 class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
@@ -184,7 +185,7 @@ class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
                 ((payload as DefaultQualifiers).action as Function0<*>).invoke()
                 Unit
             }
-            22 -> (payload as ey5).d()
+            22 -> (payload as TextFieldSelectionState).getLayoutSnapshot()
             // The state starts at an offset of 0.0f.
             23 -> AnchoredDragState(payload as Orientation, 0.0f)
             24 -> {
@@ -194,8 +195,8 @@ class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
             25 -> CpaDataSource(payload as CpaInstallsDatabase_Impl)
             // Both offer kinds build a request for "search", differing only in where count comes
             // from.
-            26 -> CpaOfferRequests.create("search", (payload as CpaOfferGrid).count)
-            27 -> CpaOfferRequests.create("search", (payload as CpaOfferList).count)
+            26 -> parametersOf("search", (payload as CpaOfferGrid).count)
+            27 -> parametersOf("search", (payload as CpaOfferList).count)
             28 -> {
                 val layoutInflater = (payload as IcsEventBuilder).layoutInflater
                 // The binding is inflated with no parent and not attached, so the caller must add

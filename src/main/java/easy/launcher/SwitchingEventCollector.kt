@@ -42,6 +42,7 @@ import io.fentevan.viewmodel.FeedViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+import easy.launcher.ThemeUtils
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
