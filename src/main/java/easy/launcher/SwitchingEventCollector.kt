@@ -64,7 +64,7 @@ class SwitchingEventCollector<T>(
     when (kind) {
       0 -> {
         if (value as Boolean) {
-          val allApps = (target as BindingHolder).content
+          val allApps = (target as BindingHolder).binding
           val adHolder = (allApps as AllAppsAdHolder).layout
           Timber.d("registerAds: ")
           // Registration runs at most once per holder. The flag is set after the loop, so later
