@@ -201,17 +201,13 @@ class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
                 val layoutInflater = (payload as IcsEventBuilder).layoutInflater
                 // The binding is inflated with no parent and not attached, so the caller must add
                 // its root view to a container.
-                BindingInflater.inflate<QrCreateCalendarEventBinding>(
-                    layoutInflater, LayoutResources.qr_create_calendar_event, null, false
-                )
+                QrCreateCalendarEventBinding.inflate(layoutInflater)
             }
             else -> {
                 // Since this branch takes every unmatched kind, a wrong kind usually shows up here
                 // as a failed cast to ContactInfoFragment.
-                val layoutInflater = (payload as ContactInfoFragment).layoutInflater
-                BindingInflater.inflate<QrCreateContactInfoBinding>(
-                    layoutInflater, LayoutResources.qr_create_contact_info, null, false
-                )
+                // The contact form's fields (name, phone, email), built on the fragment's context.
+                (payload as ContactInfoFragment).binding
             }
         }
     }
