@@ -386,9 +386,9 @@ class ActionDispatcher2(
                     Intent("android.settings.SOUND_SETTINGS")
                 }
 
-                CommandActionResult(
+                CapabilityAction(
                     query,
-                    IntentAction(intent, controller.context.getString(CommandStrings.command_volume_settings_completed))
+                    IntentPayload(intent, controller.context.getString(CommandStrings.command_volume_settings_completed))
                 )
             }
             27 -> {

@@ -144,7 +144,7 @@ class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
                 }
                 // The message travels with the intent so the caller can explain why contacts are
                 // being opened.
-                IntentWithMessage(intent, payload.context.getString(AppStrings.slot_contact_permission_denied_opening_contacts))
+                IntentPayload(intent, payload.context.getString(AppStrings.slot_contact_permission_denied_opening_contacts))
             }
             18 -> ContentCardsFragment.D(payload as ContentCardsUpdatedEvent)
             19 -> {
