@@ -72,6 +72,7 @@ import okhttp3.Handshake
 import okhttp3.internal.connection.ConnectPlan
 
 import timber.log.Timber
+import org.koin.core.parameter.parametersOf
 
 // Runs one of several deferred computations, selected by [kind], against [payload].
 class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
@@ -143,7 +144,7 @@ class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
                 }
                 // The message travels with the intent so the caller can explain why contacts are
                 // being opened.
-                IntentWithMessage(intent, payload.context.getString(AppStrings.slot_contact_permission_denied_opening_contacts))
+                IntentPayload(intent, payload.context.getString(AppStrings.slot_contact_permission_denied_opening_contacts))
             }
             18 -> ContentCardsFragment.D(payload as ContentCardsUpdatedEvent)
             19 -> {
@@ -184,7 +185,7 @@ class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
                 ((payload as DefaultQualifiers).action as Function0<*>).invoke()
                 Unit
             }
-            22 -> (payload as ey5).d()
+            22 -> (payload as TextFieldSelectionState).getLayoutSnapshot()
             // The state starts at an offset of 0.0f.
             23 -> AnchoredDragState(payload as Orientation, 0.0f)
             24 -> {
@@ -194,23 +195,19 @@ class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
             25 -> CpaDataSource(payload as CpaInstallsDatabase_Impl)
             // Both offer kinds build a request for "search", differing only in where count comes
             // from.
-            26 -> CpaOfferRequests.create("search", (payload as CpaOfferGrid).count)
-            27 -> CpaOfferRequests.create("search", (payload as CpaOfferList).count)
+            26 -> parametersOf("search", (payload as CpaOfferGrid).count)
+            27 -> parametersOf("search", (payload as CpaOfferList).count)
             28 -> {
                 val layoutInflater = (payload as IcsEventBuilder).layoutInflater
                 // The binding is inflated with no parent and not attached, so the caller must add
                 // its root view to a container.
-                BindingInflater.inflate<QrCreateCalendarEventBinding>(
-                    layoutInflater, LayoutResources.qr_create_calendar_event, null, false
-                )
+                QrCreateCalendarEventBinding.inflate(layoutInflater)
             }
             else -> {
                 // Since this branch takes every unmatched kind, a wrong kind usually shows up here
                 // as a failed cast to ContactInfoFragment.
-                val layoutInflater = (payload as ContactInfoFragment).layoutInflater
-                BindingInflater.inflate<QrCreateContactInfoBinding>(
-                    layoutInflater, LayoutResources.qr_create_contact_info, null, false
-                )
+                // The contact form's fields (name, phone, email), built on the fragment's context.
+                (payload as ContactInfoFragment).binding
             }
         }
     }
