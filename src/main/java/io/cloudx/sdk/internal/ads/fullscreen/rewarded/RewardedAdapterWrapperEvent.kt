@@ -1,4 +1,0 @@
-// TEMP-PLACEHOLDER owner=cloudx
-package io.cloudx.sdk.internal.ads.fullscreen.rewarded
-
-interface RewardedAdapterWrapperEvent
