@@ -265,7 +265,25 @@ class LambdaDispatcher(
             }
 
             12 -> {
-                throw UnsupportedOperationException("androidx.compose.runtime slot-table removal lambda (Compose library internal)")
+                val dispatcher = capturedOne as RememberDispatcher
+                val slots = capturedTwo as SlotEditor
+                val index = arg0 as Int
+                // The order of checks matters. Lifecycle callbacks are queued for deactivation,
+                // and scope markers are ignored. Remembered holders and releasable scopes first
+                // have their removal recorded at this index and are then forgotten or released.
+                // Any other value is left alone.
+                if (arg1 is NodeLifecycleCallback) {
+                    dispatcher.deactivations.add(arg1)
+                } else if (arg1 !is ScopeMarker) {
+                    if (arg1 is RememberHolder) {
+                        SlotRemovals.recordRemoval(slots, index, arg1)
+                        dispatcher.forget(arg1)
+                    } else if (arg1 is ReleasableScope) {
+                        SlotRemovals.recordRemoval(slots, index, arg1)
+                        arg1.release()
+                    }
+                }
+                Unit
             }
 
             13 -> {
@@ -410,11 +428,58 @@ class LambdaDispatcher(
             }
 
             22 -> {
-                throw UnsupportedOperationException("androidx.compose.foundation.lazy.layout item-content lambda (Compose library internal)")
+                val source = capturedOne as ItemContentSource
+                val cached = capturedTwo as CachedItemContent
+                val composer = arg0 as UiComposer
+                val intValue = arg1 as Int
+                val changed = (intValue and 3) != 2
+                val parity = intValue and 1
+                val impl = composer as UiComposerImpl
+                if (impl.shouldExecute(parity, changed)) {
+                    val items = source.itemProvider.invoke() as LazyItemsSource
+                    var index = cached.lastKnownIndex
+                    val key = cached.key
+                    // Se o índice guardado já não aponta para a mesma chave, procura-a de novo
+                    if (index >= items.itemCount || items.getKey(index) != key) {
+                        // getIndex returns -1 when the key is gone. In that case the stale
+                        // lastKnownIndex is left as it was and no item content is emitted.
+                        index = items.getIndex(key)
+                        if (index != -1) {
+                            cached.lastKnownIndex = index
+                        }
+                    }
+                    // The present and absent cases use different replace-group keys, so an item
+                    // that disappears has its content group replaced rather than kept.
+                    if (index != -1) {
+                        impl.startReplaceGroup(-1664741271)
+                        LayoutSingletons.itemContent(items, source.stateHolder, index, cached.key, composer, 0)
+                        impl.endGroup(false)
+                    } else {
+                        impl.startReplaceGroup(-1664505826)
+                        impl.endGroup(false)
+                    }
+                    val instanceChanged = impl.changedInstance(cached)
+                    var remembered = impl.rememberedValue()
+                    // The effect is keyed on the item key, so it is disposed and restarted when
+                    // the key changes. The lambda itself is rebuilt when the cached instance
+                    // changes.
+                    if (instanceChanged || remembered === empty) {
+                        remembered = EffectLambda(cached, 19)
+                        impl.updateRememberedValue(remembered)
+                    }
+                    Effects.disposableEffect(key, remembered as Function1<*, *>, composer)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                Unit
             }
 
             23 -> {
-                throw UnsupportedOperationException("androidx.compose.foundation.lazy.layout measure lambda (Compose library internal)")
+                val source = capturedOne as ItemContentSource
+                val policy = capturedTwo as LazyMeasurePolicy
+                val scope = arg0 as SubcomposeLayoutScope
+                val constraints = arg1 as LayoutConstraints
+                policy.measure(ItemMeasureScope(source, scope), constraints.value)
             }
 
             24 -> {

@@ -159,14 +159,66 @@ abstract class PanelUtils : ViewTranslationSource {
             writeKey: String,
             isDebugBuild: Boolean,
         ) {
-            throw UnsupportedOperationException("com.rudderstack RudderClient initialisation (RudderStack SDK internal)")
+            // Only the first call builds and starts the instance. Later calls are ignored, even
+            // with a different writeKey or debug flag.
+            if (sharedInstance == null) {
+                i3a.r("RudderElementCache: initiating RudderContext")
+                sharedInstance = ea9(application, writeKey, isDebugBuild)
+                sharedInstance!!.b()
+            }
         }
 
         fun buildAd(
-            nativeAd: Any,
-            adChoicesPlacement: Any,
-        ): Any {
-            throw UnsupportedOperationException("next-gen Google Mobile Ads native-ad asset mapping (ads SDK internal)")
+            nativeAd: odc,
+            adChoicesPlacement: AdChoicesPlacement,
+        ): im1 {
+            return im1().apply {
+                this.b = gm1.NATIVE
+                this.a = 6
+
+                // Only the first image is used. A missing URI on it, or on the icon, becomes
+                // Uri.EMPTY.
+                this.f = (nativeAd.f()?.firstOrNull() as ofc?)?.let {
+                    f91(
+                        it.e(),
+                        it.d() ?: Uri.EMPTY,
+                        it.a(),
+                        it.c(),
+                        it.b()
+                    )
+                }
+
+                this.g = nativeAd.getIcon()?.let {
+                    f91(
+                        it.e(),
+                        it.d() ?: Uri.EMPTY,
+                        it.a(),
+                        it.c(),
+                        it.b()
+                    )
+                }
+
+                // Null text fields are left out of d rather than stored, so absent keys mean no
+                // value.
+                mapOf(
+                    "headline" to nativeAd.getHeadline(),
+                    "body" to nativeAd.getBody(),
+                    "advertiser" to nativeAd.getAdvertiser(),
+                    "call_to_action" to nativeAd.getCallToAction(),
+                    "store" to nativeAd.getStore(),
+                    "price" to nativeAd.getPrice()
+                ).forEach { (key, value: String?) ->
+                    value?.let { d[key] = it }
+                }
+
+                this.k = nativeAd.a()
+                // y23 is created only when the ad has video content; otherwise m stays null.
+                this.m = if (nativeAd.getHasVideoContent()) y23() else null
+                this.r = nativeAd.getExtras()
+                this.s = nativeAd.e()
+                this.t = nativeAd.c()
+                this.u = adChoicesPlacement
+            }
         }
 
         // The key code sits in the upper 32 bits of the packed key value
@@ -241,8 +293,26 @@ abstract class PanelUtils : ViewTranslationSource {
         }
 
         // Steps the state forward until target lies strictly inside the current group
-        fun processUntil(state: Any, anchor: Any, target: Int) {
-            throw UnsupportedOperationException("androidx.compose.runtime slot-table reader step (Compose internal)")
+        fun processUntil(state: ChannelState, anchor: c40, target: Int) {
+            while (true) {
+                val parent = state.v
+                // The loop stops only when target is strictly between v and u, or when v and
+                // target are both 0.
+                if (target <= parent || target >= state.u) {
+                    // With v and target both 0, the loop returns even though 0 is not strictly
+                    // inside.
+                    if (parent != 0 || target != 0) {
+                        state.M()
+                        if (state.y(state.v)) {
+                            anchor.q()
+                        }
+                        state.j()
+                        continue
+                    }
+                }
+
+                return
+            }
         }
 
         /**
@@ -311,7 +381,44 @@ abstract class PanelUtils : ViewTranslationSource {
             label: String,
             onClick: () -> Unit,
         ) {
-            throw UnsupportedOperationException("androidx.compose.material3 dropdown menu entry composable (Compose internal)")
+            val wf = composer as wf4
+            wf.b0(-1411280792)
+            // Index bits become 32 or 16 only when bits 0x30 of changed are clear. Otherwise the
+            // caller's bits are kept.
+            var dirty = if ((changed and 0x30) == 0) (if (wf.d(index)) 32 else 16) or changed else changed
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (wf.h(onClick)) 256 else 128)
+            }
+
+            // 0x93 is 147 and 146 is 0x92, so bit 0 and each masked group are compared the same
+            // way as in SearchField.
+            if (wf.P(dirty and 1, (dirty and 0x93) != 146)) {
+                val fillModifier = o2a.e(no6.a, 1.0f)
+                val spacing = wz2(4)
+                var onDismiss = wf.M()
+                // onDismiss is built only when the slot read equals bz1.a. It has no inputs, so
+                // nothing else rebuilds it.
+                if (onDismiss === bz1.a) {
+                    onDismiss = q97(25)
+                    wf.k0(onDismiss)
+                }
+                fk.d(
+                    onDismiss as () -> Unit,
+                    fillModifier,
+                    spacing,
+                    mjc.G(1772121326, la8(label, index, onClick, 0), wf),
+                    wf,
+                    3510,
+                    0,
+                )
+            } else {
+                wf.S()
+            }
+
+            val scope = wf.s()
+            if (scope != null) {
+                scope.d = en3(label, index, onClick, changed)
+            }
         }
     }
 }

@@ -236,7 +236,10 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
                 return Math.max((backoff.invoke(attempt, n2) as Number).toLong(), milliseconds ?: 0L)
             }
             11 -> {
-                throw UnsupportedOperationException("androidx.compose.animation.core restart lambda (Compose library internal)")
+                val animated = captured as f
+                val composer = p1 as ComposerHandle
+                animated.a(composer, ChangedFlags.update(1))
+                return Unit
             }
             12 -> {
                 val model = captured as AggregationsModel
@@ -337,7 +340,47 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             16 -> {
-                throw UnsupportedOperationException("androidx.compose.material3 ModalBottomSheet draggable-anchors lambda (Material 3 library internal)")
+                val sheetState = captured as c0
+                val size = p1 as PackedSize
+                // Offsets are measured down from the top of the available height. Hidden sits at
+                // the full height, fully off screen.
+                val f7 = PackedConstraints.maxHeight((p2 as PackedConstraints).packedValue).toFloat()
+                val map = LinkedHashMap<SheetValue, Float>()
+                map.put(SheetValue.Hidden, f7)
+                // The low 32 bits of the packed size hold the content height. The half-height
+                // anchor exists only when the content is taller than half the space and
+                // sheetState.a is false.
+                if ((size.packedValue and 0xffffffffL).toInt() > f7 / 2 && !sheetState.a) {
+                    map.put(SheetValue.PartiallyExpanded, f7 / 2.0f)
+                }
+                val height = (size.packedValue and 0xffffffffL).toInt()
+                if (height != 0) {
+                    // Expanded shows the whole content, floored at 0 for content taller than the
+                    // space. With a max of 2000, content of 1500 gives Hidden 2000,
+                    // PartiallyExpanded 1000 and Expanded 500. Content of 800 gives no half anchor
+                    // and Expanded 1200. Zero height adds no Expanded anchor.
+                    map.put(SheetValue.Expanded, Math.max(0.0f, f7 - height))
+                }
+                val anchors = AnchorMap(map)
+                // Keep the current sheet value if it is still anchored, else fall back to a larger or hidden one.
+                val target = when (sheetState.e.h.value as SheetValue) {
+                    SheetValue.Hidden -> SheetValue.Hidden
+                    SheetValue.PartiallyExpanded -> if (map.containsKey(SheetValue.PartiallyExpanded)) {
+                        SheetValue.PartiallyExpanded
+                    } else if (map.containsKey(SheetValue.Expanded)) {
+                        SheetValue.Expanded
+                    } else {
+                        SheetValue.Hidden
+                    }
+                    SheetValue.Expanded -> if (map.containsKey(SheetValue.Expanded)) {
+                        SheetValue.Expanded
+                    } else {
+                        SheetValue.Hidden
+                    }
+                }
+                // The anchors are returned together with the value the sheet should settle to
+                // under them.
+                return anchors to target
             }
             17 -> {
                 val model = captured as SearchScreenModel
@@ -360,7 +403,84 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             19 -> {
-                throw UnsupportedOperationException("androidx.compose.runtime snapshot-flow change notifier lambda (Compose library internal)")
+                val notifier = captured as ChangeNotifier
+                val changedKeys = p1 as Set<*>
+                // Pending keys are visited and channels signalled and cleared under one lock. A
+                // channel added during this pass is therefore either signalled and cleared, or
+                // kept for the next pass.
+                synchronized(notifier.lock) {
+                    val pending = notifier.pendingKeys
+                    val function = SwitchFunction1(22, changedKeys, notifier)
+                    val elements = pending.elements
+                    val metadata = pending.metadata
+                    // The final metadata word is never walked as a group of its own. With fewer
+                    // than two words, nothing is visited.
+                    val lastIndex = metadata.size - 2
+                    // Visit every full slot: a metadata byte below 0x80 marks an occupied entry.
+                    if (lastIndex >= 0) {
+                        var i = 0
+                        while (true) {
+                            var slot = metadata[i]
+                            // The group is skipped only when every byte has its high bit set and
+                            // its low bit clear. Such a group holds no byte below 0x80, so it has
+                            // no occupied slot. Any other group is walked byte by byte.
+                            if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                                // Every group but the last visits eight bytes, and the last visits
+                                // seven. For example, with lastIndex = 3, i = 0..2 gives
+                                // ~(negative) >>> 31 = 0, so count is 8. At i = 3, ~0 >>> 31 = 1,
+                                // so count is 7.
+                                val count = 8 - ((i - lastIndex).inv() ushr 31)
+                                for (j in 0 until count) {
+                                    if ((slot and 0xffL) < 128L) {
+                                        // Byte j of word i maps to element slot i * 8 + j.
+                                        function.invoke(elements[(i shl 3) + j])
+                                    }
+                                    // Moves the next slot's byte into the low eight bits for the
+                                    // test above.
+                                    slot = slot shr 8
+                                }
+                                if (count != 8) {
+                                    break
+                                }
+                            }
+                            if (i == lastIndex) {
+                                break
+                            }
+                            i++
+                        }
+                    }
+                    val channels = notifier.channels
+                    val channelElements = channels.elements
+                    val channelMetadata = channels.metadata
+                    // Same walk as above, over the channel set.
+                    val lastChannelIndex = channelMetadata.size - 2
+                    if (lastChannelIndex >= 0) {
+                        var i = 0
+                        while (true) {
+                            var slot = channelMetadata[i]
+                            if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                                val count = 8 - ((i - lastChannelIndex).inv() ushr 31)
+                                for (j in 0 until count) {
+                                    if ((slot and 0xffL) < 128L) {
+                                        (channelElements[(i shl 3) + j] as SendChannel<Unit>).trySend(Unit)
+                                    }
+                                    slot = slot shr 8
+                                }
+                                if (count != 8) {
+                                    break
+                                }
+                            }
+                            if (i == lastChannelIndex) {
+                                break
+                            }
+                            i++
+                        }
+                    }
+                    // Each channel is signalled at most once and then dropped. It must be added
+                    // again to hear a later change.
+                    notifier.channels.clear()
+                }
+                return Unit
             }
             20 -> {
                 val scope = p1 as DependencyScope
@@ -475,7 +595,7 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
                 return setOf("advertising_id", "attribution_ad_id", "attribution_campaign", "attribution_medium", "attribution_network", "attribution_youtube", "install_version", "user_class", "utm_campaign", "utm_content", "utm_medium", "utm_source")
             }
             26 -> {
-                throw UnsupportedOperationException("kotlinx.coroutines.flow.internal.SafeCollector context-check fold (kotlinx.coroutines library internal)")
+                return SafeCollector_commonKt.a(captured as SafeCollector<*>, p1 as Int, p2 as kotlin.coroutines.CoroutineContext.Element)
             }
             27 -> {
                 val section = captured as CardSection
