@@ -20,11 +20,8 @@ object BindingInflater {
             R.layout.qr_activity_scanner_main -> HomeScreenBindingImpl.bind(root)
             R.layout.qr_activity_scanner_create -> QrActivityScannerCreateBinding.bind(root)
             R.layout.activity_hidden_apps_settings -> ToolbarBinding.bind(root)
-            R.layout.activity_hidden_apps -> HiddenAppsBinding.bind(root)
             R.layout.activity_hidden_apps_select -> HiddenAppsSelectBinding.bind(root)
             R.layout.activity_ime_promo -> com.android.inputmethod.latin.databinding.ActivityImePromoBinding.bind(root)
-            R.layout.feature_search2_activity_search -> FeatureSearch2ActivitySearchBinding.bind(root)
-            SearchLayoutIds.feature_search2_activity_search_alt_b -> SearchAltBinding.bind(root)
             else -> throw IllegalArgumentException("No binding for layout ${activity.resources.getResourceName(layoutId)}")
         }
     }
@@ -53,8 +50,6 @@ object BindingInflater {
         R.layout.qr_result_email -> EmailResultBinding.bind(root)
         R.layout.qr_result_calendar_event -> EventResultBinding.bind(root)
         R.layout.qr_result_contact_info -> ContactResultBinding.bind(root)
-        ResIds.feature_cpa_fragment_explore -> LoadingListBindingImpl.bind(root)
-        ResIds.feature_cpa_layout_explore_chip -> ChipsRowItemBinding.bind(root)
         else -> throw IllegalArgumentException("No binding for layout ${root.resources.getResourceName(layoutId)}")
     }
 }

@@ -1,8 +1,6 @@
 package easy.launcher;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
@@ -16,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class LoadingListBinding extends ViewDataBinding {
     public static final int INITIAL_FLAGS;
 
-    public RecyclerView.LayoutManager layoutManager;
+    public RecyclerView.Adapter layoutManager;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
 
@@ -32,9 +30,5 @@ public abstract class LoadingListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setLayoutManager(RecyclerView.LayoutManager layoutManager);
-
-    public static LoadingListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return BindingInflater.inflate(inflater, ResIds.feature_cpa_fragment_explore, parent, attachToParent);
-    }
+    public abstract void setLayoutManager(RecyclerView.Adapter layoutManager);
 }

@@ -175,6 +175,7 @@ object PreferenceStoreProvider {
 val Context.preferences: Preferences get() = Preferences.getInstance(this)
 
 /** The launcher's settings store for this context; same as [preferences]. */
+@JvmName("preferencesOf")
 fun Context.getPreferences(): Preferences = Preferences.getInstance(this)
 
 /** The name the settings and search screens use for the launcher settings. */
