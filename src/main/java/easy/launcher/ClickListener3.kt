@@ -8,6 +8,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
+import android.graphics.Bitmap
+import android.text.Html
+import android.util.Log
+import android.widget.RadioButton
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.braze.ui.inappmessage.views.InAppMessageFullView
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.mbridge.msdk.config.dynamic.baseview.cusview.FeedBackLinerLayout
+import com.mikepenz.aboutlibraries.ui.item.LibraryItem
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.listeners.ClickEventHook
+import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
+import com.ralvolia.core.iap.ui.onShowPremiumBottomSheetDialog
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.OnBalloonClickListener
+import com.skydoves.balloon.OnBalloonOverlayClickListener
+import com.stfalcon.imageviewer.StfalconImageViewer
+import com.stfalcon.imageviewer.loader.ImageLoader
+import easy.launcher.news.ui.BaseNewsActivity
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 import com.android.inputmethod.latin.databinding.ActivityImePromoBinding
@@ -20,6 +42,7 @@ import easy.launcher.ime.promo.ImePromoActivity
 import easy.launcher.qrscanner.ScannerCreateActivity
 import easy.launcher.qrscanner.ScannerResultActivity
 import easy.launcher.qrscanner.view.ContentDateLayout
+import easy.launcher.qrscanner.view.showTimePicker
 import easy.launcher.welcome.WelcomeWizardActivity
 
 /**
@@ -37,26 +60,26 @@ class ClickListener3(
         when (kind) {
             0 -> {
                 // Only first may be null here; second is cast without a null check.
-                val lambda = first as BalloonClickCallback?
-                val balloon = second as com.skydoves.balloon.a
+                val lambda = first as OnBalloonClickListener?
+                val balloon = second as Balloon
                 // The callback runs first, with the clicked view. The dismiss call follows only
                 // when the flag on second's b is set.
                 if (lambda != null) {
-                    (lambda as ViewClickCallback).action.invoke(view)
+                    lambda.onBalloonClick(view)
                 }
-                if (balloon.b.W) balloon.e()
+                if (BalloonFlags.builderOf(balloon).dismissWhenClicked) balloon.dismiss()
             }
             1 -> {
                 // This is the same pattern as kind 0, but the callback takes no view and a
                 // different flag on b decides the dismiss.
-                val lambda = first as BalloonOverlayClickCallback?
-                val balloon = second as com.skydoves.balloon.a
+                val lambda = first as OnBalloonOverlayClickListener?
+                val balloon = second as Balloon
                 if (lambda != null) {
-                    (lambda as OverlayClickCallback).action.invoke()
+                    lambda.onBalloonOverlayClick()
                 }
-                if (balloon.b.X) balloon.e()
+                if (BalloonFlags.builderOf(balloon).dismissWhenOverlayClicked) balloon.dismiss()
             }
-            2 -> BaseNewsActivity.handleItemClick(first as BaseNewsActivity, second as NewsFeedItem, view)
+            2 -> (second as ArticleListItem).let { (first as BaseNewsActivity).onArticleClicked(view, it.article, it.index) }
             3 -> {
                 val picker = first as ContentDateLayout
                 val context = second as Context
@@ -72,7 +95,7 @@ class ClickListener3(
 
                 // The chosen date reaches picker only through the positive button. Cancel or
                 // dismiss leaves it unchanged.
-                val callback = CallbackDispatcher3(22, picker, context)
+                val callback = { utcTime: Any? -> showTimePicker(picker, context, utcTime as Long) }
                 materialPicker.addOnPositiveButtonClickListener(
                     DateSelectionListener(callback)
                 )
@@ -82,46 +105,26 @@ class ClickListener3(
             }
             4 -> {
                 val holderView = first as RecyclerView.ViewHolder
-                val view2 = second as ViewEventHook
+                val view2 = second as ClickEventHook<IItem<*>>
 
                 // The adapter is found through the item view's tag; a view without that tag
                 // ignores the click.
-                val fastAdapter = holderView.itemView.getTag(
-                    FastAdapterIds.fastadapter_item_adapter
-                ) as? FastAdapter<*>
+                val fastAdapter = FastAdapter.getFromHolderTag(holderView)
 
                 if (fastAdapter != null) {
                     // NO_POSITION is returned while the item is being removed or a layout is
                     // pending, so such clicks are dropped.
-                    val position = holderView.adapterPosition
-                    if (position != RecyclerView.NO_POSITION &&
-                        FastAdapter.n.getHolderAdapterItemTag(holderView) != null
-                    ) {
-                        view2 as ItemClickHook
-                        var subAdapter: SubAdapter? = null
-                        if (position >= 0 && position < fastAdapter.d) {
-                            val adapterSizes: SparseArray<*> = fastAdapter.c
-                            // For example, with keys 0, 5 and 12 and position 7, indexOfKey gives
-                            // -3. inv() gives the insertion point 2, and minus 1 gives index 1,
-                            // the entry keyed 5.
-                            val indexOfKey = adapterSizes.indexOfKey(position)
-                            // nearest key at or below the position
-                            subAdapter = adapterSizes.valueAt(
-                                if (indexOfKey < 0) indexOfKey.inv() - 1 else indexOfKey
-                            ) as SubAdapter
-                        }
-                        if (subAdapter != null) {
-                            val iterator = (fastAdapter.f.values as ArrayMapValueCollection)
-                                .iterator() as ArrayMapValueIterator
-                            if (iterator.hasNext()) {
-                                iterator.next()
-                                throw ClassCastException()
-                            }
+                    val position = fastAdapter.getHolderAdapterPosition(holderView)
+                    if (position != RecyclerView.NO_POSITION) {
+                        // The item at that position, found in the sub-adapter whose range holds it
+                        val item = fastAdapter.getItem(position)
+                        if (item != null) {
+                            view2.onClick(view, position, fastAdapter, item)
                         }
                     }
                 }
             }
-            5 -> FeedBackLinerLayout.b(first as FeedBackLinerLayout, second as RadioButton, view)
+            5 -> (first as FeedBackLinerLayout).selectOption(second as RadioButton)
             6 -> {
                 val dialog = first as Closeable2
                 val dialog1 = second as FeedbackDialog
@@ -161,14 +164,10 @@ class ClickListener3(
                     binding.showVoiceKeyOption.isChecked
                 ).apply()
             }
-            8 -> InAppMessageFullView.j(first as InAppMessageFullView, second as View, view)
-            9 -> MaterialTimePicker.D(
-                first as MaterialTimePicker,
-                second as ViewGroup,
-                view
-            )
+            8 -> { first as InAppMessageFullView; (second as View).performClick() }
+            9 -> { second as ViewGroup; (first as MaterialTimePicker).view?.findViewById<View>(com.google.android.material.R.id.material_timepicker_mode_button)?.performClick() }
             10 -> {
-                val fragment = first as BarcodeContentForm
+                val fragment = first as BarcodeFragmentBase<*>
                 val activity = second as ScannerCreateActivity
 
                 val qrContent = fragment.buildContent()
@@ -179,13 +178,13 @@ class ClickListener3(
                     BarcodeEntity(
                         0L,
                         1,
-                        activity.barcodeType,
+                        activity.type,
                         qrContent.trim(),
                         "QR_CODE",
                         activity.backgroundColor.color,
                         activity.foregroundColor.color
                     ).run {
-                        (activity.typeLazy.value as BarcodeViewModel)
+                        ViewModelProvider(activity)[BarcodeViewModel::class.java]
                             .saveBarcode(this)
                             .observe(activity, ObserverAdapter(ActivityCallback(activity, 14), 12))
                     }
@@ -199,31 +198,17 @@ class ClickListener3(
                 val immutableList = listOf(activity.qrBitmap)
                 val imagesMutableList = immutableList.toMutableList()
 
-                val imageViewer = com.stfalcon.imageviewer.viewer.dialog.a(
+                // The viewer opens from and returns to the on-screen QR image, without zoom, with
+                // equal padding of 16 dp on all four sides. An empty list is logged and ignored.
+                StfalconImageViewer.Builder(
                     activity,
-                    ViewerOptions(
-                        imagesMutableList,
-                        ValueSupplier4(29)
-                    ).also {
-                        it.zoomingAllowed = false
-                        // This gives equal padding of 16 dp on all four sides.
-                        it.containerPadding = IntArray(4).apply {
-                            fill(DisplayUnits.dpToPx(16))
-                        }
-                        // The viewer opens from and returns to the on-screen QR image.
-                        it.transitionImageView = ivQrCode
-                    }
+                    imagesMutableList,
+                    ImageLoader<Bitmap?> { imageView, bitmap -> imageView.setImageBitmap(bitmap) }
                 )
-
-                if (imagesMutableList.isNotEmpty()) {
-                    imageViewer.c = true
-                    imageViewer.a.show()
-                } else {
-                    Log.w(
-                        activity.getString(ImageViewerStrings.library_name),
-                        "Images list cannot be empty! Viewer ignored."
-                    )
-                }
+                    .allowZooming(false)
+                    .withContainerPadding(DimensionUtils.dpToPx(16))
+                    .withTransitionFrom(ivQrCode)
+                    .show()
             }
             12 -> {
                 val actionData = first as ActionButtonData
@@ -247,7 +232,7 @@ class ClickListener3(
                     binding.searchInput.text.clear()
                 } else {
                     // When results are already shown, the empty-field tap does nothing.
-                    if (activity.currentFragment != activity.resultsFragment) {
+                    if (activity.getCurrentFragment() != activity.resultsFragment) {
                         activity.binding2?.let {
                             activity.resetSearchBar(it)
                         }
@@ -263,13 +248,13 @@ class ClickListener3(
                 }
             }
             15 -> {
-                val binding = first as SearchBarBinding
+                val binding = first as SearchAltBinding
                 val activity = second as com.ralvolia.feature.search2_alt_b.ui.main.SearchActivity
                 // This mirrors kind 14, with the mic button's text and the history fragment.
-                if (binding.micButton.text.isNotEmpty()) {
-                    binding.micButton.text.clear()
+                if (binding.searchInput.text.isNotEmpty()) {
+                    binding.searchInput.text.clear()
                 } else {
-                    if (activity.currentFragment != activity.historyFragment) {
+                    if (activity.getCurrentFragment() != activity.historyFragment) {
                         activity.searchBinding?.let {
                             activity.bindSearchBar(it)
                         }
@@ -284,7 +269,7 @@ class ClickListener3(
             }
             16 -> {
                 val presenter = first as SearchContentPresenter
-                val newsCategory = second as NewsCategoryItem
+                val newsCategory = second as NewsCategoryContent
                 val activity = presenter.activity
                 val category = newsCategory.category
 
@@ -353,7 +338,7 @@ class ClickListener3(
             }
             18 -> {
                 val action = first as (Any?) -> Any?
-                val data = second as ClickedEntry
+                val data = second
 
                 // The stored action gets the clicked entry as its only argument.
                 action.invoke(data)

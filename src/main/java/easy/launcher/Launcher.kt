@@ -109,6 +109,16 @@ public class Launcher : BaseActivity() {
         )
     }
 
+    /**
+     * Brings the home screen back to its workspace: the popup shown over it (spotlight) is
+     * dismissed. [animate] asks for an animated change where the screen has one.
+     */
+    fun showWorkspace(animate: Boolean) {
+        Timber.d("showWorkspace: animate=$animate")
+        dialog?.dismiss()
+        dialog = null
+    }
+
     private fun startFromHome(view: View?, intent: Intent) {
         view?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
         intent.putExtra("start_from", ActivityNavigator.startFrom(this))

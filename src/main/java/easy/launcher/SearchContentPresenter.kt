@@ -11,7 +11,7 @@ import timber.log.Timber
 
 class SearchContentPresenter(
 
-    private val activity: SearchActivity,
+    val activity: SearchActivity,
     private val viewModel: SearchContentLoader,
     private val contentReceiver: BindingListAdapter,
     searchAdsCache: SearchAdsCache

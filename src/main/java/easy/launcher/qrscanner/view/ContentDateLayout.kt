@@ -9,6 +9,7 @@ import easy.launcher.ClickListener3
 import easy.launcher.LayoutIds3
 import easy.launcher.StyleableIds
 import easy.launcher.ViewIds5
+import java.text.DateFormat
 import java.util.Date
 
 class ContentDateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
@@ -49,6 +50,13 @@ class ContentDateLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
             recycle()
         }
+    }
+
+    /** Stores the picked date and time and shows it in the input, clearing an earlier error. */
+    fun setDateTime(millis: Long) {
+        datetime.time = millis
+        input.setText(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(datetime))
+        error = null
     }
 
 }

@@ -45,7 +45,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
     private val viewCache = mutableMapOf<Int, View>()
 
     private var suggestionsFragment: SearchFragment? = null
-    private var historyFragment: TopicsFragment? = null
+    var historyFragment: TopicsFragment? = null
 
     /**
      * 0 means not read yet. animateBackground reads the surface variant color on first use.
@@ -53,6 +53,9 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
     private var colorSurface: Int = 0
 
     private var binding: SearchAltBinding? = null
+
+    /** The search bar's binding while the activity is created (ClickListener3 kind 15 rebinds it). */
+    val searchBinding: SearchAltBinding? get() = binding
 
     private var elevationAnimator: ValueAnimator? = null
     override val searchInput: EditText?

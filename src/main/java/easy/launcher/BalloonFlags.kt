@@ -1,0 +1,16 @@
+package easy.launcher
+
+import com.skydoves.balloon.Balloon
+
+/**
+ * Reads the options a Balloon was built with. Balloon keeps its Builder private, but its click
+ * handlers (ClickListener3 kinds 0 and 1) decide on its dismissWhenClicked and
+ * dismissWhenOverlayClicked flags.
+ */
+object BalloonFlags {
+    private val builderField by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        Balloon::class.java.getDeclaredField("builder").apply { isAccessible = true }
+    }
+
+    fun builderOf(balloon: Balloon): Balloon.Builder = builderField.get(balloon) as Balloon.Builder
+}
