@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import com.google.crypto.tink.CleartextKeysetHandle
@@ -5,6 +7,9 @@ import com.google.crypto.tink.KeysetHandle
 import com.google.crypto.tink.proto.Keyset
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
 import android.app.Application
+import com.rudderstack.android.sdk.core.RudderClient
+import com.rudderstack.android.sdk.core.RudderConfig
+import com.rudderstack.android.sdk.core.RudderLogger
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -35,6 +40,8 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SlotWriter
 import easy.launcher.ui.theme.LauncherTheme
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -162,9 +169,9 @@ abstract class PanelUtils : ViewTranslationSource {
             // Only the first call builds and starts the instance. Later calls are ignored, even
             // with a different writeKey or debug flag.
             if (sharedInstance == null) {
-                i3a.r("RudderElementCache: initiating RudderContext")
-                sharedInstance = ea9(application, writeKey, isDebugBuild)
-                sharedInstance!!.b()
+                RudderLogger.logDebug("RudderElementCache: initiating RudderContext")
+                val logLevel = if (isDebugBuild) RudderLogger.RudderLogLevel.DEBUG else RudderLogger.RudderLogLevel.NONE
+                sharedInstance = RudderClient.getInstance(application, writeKey, RudderConfig.Builder().withLogLevel(logLevel).build())
             }
         }
 
@@ -293,20 +300,20 @@ abstract class PanelUtils : ViewTranslationSource {
         }
 
         // Steps the state forward until target lies strictly inside the current group
-        fun processUntil(state: ChannelState, anchor: c40, target: Int) {
+        internal fun processUntil(state: SlotWriter, anchor: Applier<*>, target: Int) {
             while (true) {
-                val parent = state.v
-                // The loop stops only when target is strictly between v and u, or when v and
-                // target are both 0.
-                if (target <= parent || target >= state.u) {
-                    // With v and target both 0, the loop returns even though 0 is not strictly
+                val parent = state.parent
+                // The loop stops only when target is strictly between parent and the group end,
+                // or when parent and target are both 0.
+                if (target <= parent || target >= state.currentGroupEnd) {
+                    // With parent and target both 0, the loop returns even though 0 is not strictly
                     // inside.
                     if (parent != 0 || target != 0) {
-                        state.M()
-                        if (state.y(state.v)) {
-                            anchor.q()
+                        state.skipToGroupEnd()
+                        if (state.isNode(state.parent)) {
+                            anchor.up()
                         }
-                        state.j()
+                        state.endGroup()
                         continue
                     }
                 }
