@@ -63,15 +63,15 @@ class ClickListener3(
                 val lambda = first as OnBalloonClickListener?
                 val balloon = second as Balloon
                 // The callback runs first, with the clicked view. The dismiss call follows only
-                // when the flag on second's b is set.
+                // when the balloon was built with dismissWhenClicked.
                 if (lambda != null) {
                     lambda.onBalloonClick(view)
                 }
                 if (BalloonFlags.builderOf(balloon).dismissWhenClicked) balloon.dismiss()
             }
             1 -> {
-                // This is the same pattern as kind 0, but the callback takes no view and a
-                // different flag on b decides the dismiss.
+                // This is the same pattern as kind 0, but the callback takes no view and
+                // dismissWhenOverlayClicked decides the dismiss.
                 val lambda = first as OnBalloonOverlayClickListener?
                 val balloon = second as Balloon
                 if (lambda != null) {
@@ -250,7 +250,7 @@ class ClickListener3(
             15 -> {
                 val binding = first as SearchAltBinding
                 val activity = second as com.ralvolia.feature.search2_alt_b.ui.main.SearchActivity
-                // This mirrors kind 14, with the mic button's text and the history fragment.
+                // This mirrors kind 14, with the search input's text and the history fragment.
                 if (binding.searchInput.text.isNotEmpty()) {
                     binding.searchInput.text.clear()
                 } else {
