@@ -20,7 +20,6 @@ import easy.launcher.assistant.data.local.daos.AssistantDaoImpl
 import easy.launcher.assistant.data.repository.AssistantRepositoryImpl
 import easy.launcher.assistant.di.AssistantInitProvider
 import easy.launcher.qrscanner.view.ContentDateLayout
-import easy.launcher.qrscanner.view.showTimePicker
 
 import io.ktor.http.Cookie
 
@@ -298,7 +297,25 @@ class CallbackDispatcher3(
                 return !handled.element
             }
             22 -> {
-                showTimePicker(first as ContentDateLayout, second as Context, p1 as Long)
+                val timeTile = first as ContentDateLayout
+                val context = second as Context
+                val utcTime = p1 as Long
+                val calendar = run {
+                    // utcTime is read in UTC rather than the device time zone.
+                    val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                    calendar.setTimeInMillis(utcTime)
+                    calendar
+                }
+                // Input mode 0 is the clock-face mode.
+                MaterialTimePicker.Builder()
+                    .setInputMode(0)
+                    .setNegativeButtonText(android.R.string.cancel)
+                    .setPositiveButtonText(android.R.string.ok)
+                    .build()
+                    .apply {
+                        addOnPositiveButtonClickListener(TimeSetListener(calendar, 1, this, timeTile))
+                    }
+                    .show((context as FragmentActivity).getSupportFragmentManager(), "time_picker")
                 return Unit
             }
             23 -> {

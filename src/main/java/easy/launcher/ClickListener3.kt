@@ -42,7 +42,6 @@ import easy.launcher.ime.promo.ImePromoActivity
 import easy.launcher.qrscanner.ScannerCreateActivity
 import easy.launcher.qrscanner.ScannerResultActivity
 import easy.launcher.qrscanner.view.ContentDateLayout
-import easy.launcher.qrscanner.view.showTimePicker
 import easy.launcher.welcome.WelcomeWizardActivity
 
 /**
@@ -95,7 +94,7 @@ class ClickListener3(
 
                 // The chosen date reaches picker only through the positive button. Cancel or
                 // dismiss leaves it unchanged.
-                val callback = { utcTime: Any? -> showTimePicker(picker, context, utcTime as Long) }
+                val callback = CallbackDispatcher3(22, picker, context)
                 materialPicker.addOnPositiveButtonClickListener(
                     DateSelectionListener(callback)
                 )
