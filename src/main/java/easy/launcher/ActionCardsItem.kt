@@ -2,13 +2,15 @@ package easy.launcher
 
 import android.os.Parcelable
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearSnapHelper as ItemSnapHelper
+import easy.launcher.BindingListAdapter as ClickListener
 
 /**
  * Any other ActionCardsItem counts as the same item. Its content counts as the same whenever the
  * layout id matches.
  */
 class ActionCardsItem(
-    private val data: ClickListener,
+    @JvmField val data: ClickListener,
     private val horizontalPadding: Int,
     private val verticalPadding: Int
 ) : ListItem, Identifiable, ItemLifecycle {

@@ -4,7 +4,7 @@ import com.ralvolia.feature.search.api.action.ActionCard
 
 class FullBleedActionCardItem(
         bleed: ActionCard.FullBleed
-    ) : ActionCardItem(bleed) {
+    ) : ActionCardItem<ActionCard.FullBleed>(bleed) {
 
         @JvmField
         val layoutId: Int = R.layout.feature_search2_item_action_card_full_bleed

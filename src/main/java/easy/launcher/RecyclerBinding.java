@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerBinding extends androidx.databinding.a {
+public final class RecyclerBinding extends androidx.databinding.ViewDataBinding {
     public ActionCardsItem viewModel;
     public long dirtyFlags;
     public final RecyclerView recyclerView;
 
-    public RecyclerBinding(BindingComponent bindingComponent, View root0, RecyclerView recyclerView2) {
+    public RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root0, RecyclerView recyclerView2) {
         super(bindingComponent, root0, 0);
         this.recyclerView = recyclerView2;
     }
@@ -24,7 +24,7 @@ public final class RecyclerBinding extends androidx.databinding.a {
             this.dirtyFlags = 0L;
         }
         ActionCardsItem actionCardsItem = this.viewModel;
-        DataBindingAdapter dataBindingAdapter = null;
+        BindingListAdapter dataBindingAdapter = null;
         // Mask 3 covers bit 0, set for a new view model, and bit 1, set by invalidateAll. Either
         // bit rebinds the adapter.
         long j = dirtyFlags & 3;

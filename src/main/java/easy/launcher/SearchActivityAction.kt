@@ -4,6 +4,7 @@ import android.content.Intent
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.offboarding.OffboardingActivity
 import com.ralvolia.feature.search2.ui.main.SearchActivity
+import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
 /**
@@ -14,7 +15,7 @@ class SearchActivityAction(val activity: SearchActivity, val kind: Int) : () -> 
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                return ActivityComponents.create(activity)
+                return parametersOf(activity)
             }
             1 -> {
                 return SearchSuggestPresenter(activity, activity.suggestViewModel, activity.suggestAdapter, activity.adCache)

@@ -6,5 +6,5 @@ import android.view.View
  * Click callback of the CPA offer rows of the search results.
  */
 interface SearchResultsCallbacks : ChipBinding {
-    fun onCpaOfferClicked(view: View, item: CpaOfferItem, position: Int)
+    fun onCpaOfferClicked(view: View, item: CpaOfferViewModel, position: Int)
 }

@@ -14,11 +14,19 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvolia.feature.search2_alt.ui.main.SearchActivity
-import com.ralvolia.feature.search2_alt.ui.main.TabViewModel
+import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel as TabViewModel
 import com.google.android.material.button.MaterialButton
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.BalloonAlign
 import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonSizeSpec
+import com.skydoves.balloon.Balloon.Builder as BalloonBuilder
+import com.ralvolia.feature.search2_alt.ui.main.SearchHistoryViewModel
+import easy.launcher.ActionCardsItem as ScrollStateController
+import easy.launcher.SearchViewModel as ToolsViewModel
+import easy.launcher.SpacingDecoration as SpacingItemDecoration
+import easy.launcher.ScrollListener as SearchScrollListener
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import kotlin.LazyThreadSafetyMode
 import timber.log.Timber
 
@@ -26,7 +34,7 @@ import timber.log.Timber
  * Hosts search results in a RecyclerView and forwards every click and attach/detach to the host
  * activity. The casts mean the host must be a SearchActivity, or a ClassCastException is thrown.
  */
-class SearchResultsFragment : Fragment(), ActionHandler, ItemEventListener, SearchNavigator, ViewLifecycleAware {
+class SearchResultsFragment : Fragment(), ActionCardCallbacks, SponsoredLinkHandler, ViewAnimationCallback {
 
     var recyclerView: RecyclerView? = null
 
@@ -54,15 +62,15 @@ class SearchResultsFragment : Fragment(), ActionHandler, ItemEventListener, Sear
 
             val activity = fragment.requireActivity()
             val balloonBuilder: BalloonBuilder = BalloonBuilder(activity)
-            balloonBuilder.wrapWidth()
-            balloonBuilder.wrapHeight()
+            balloonBuilder.setWidth(BalloonSizeSpec.WRAP)
+            balloonBuilder.setHeight(BalloonSizeSpec.WRAP)
             balloonBuilder.arrowPositionRules = ArrowPositionRules.ALIGN_ANCHOR
             balloonBuilder.setArrowSize(10)
             balloonBuilder.autoDismissDuration = 5000L
             balloonBuilder.backgroundColor = backgroundColor
             balloonBuilder.balloonAnimation = BalloonAnimation.ELASTIC
             if (balloonBuilder.balloonAnimation == BalloonAnimation.CIRCULAR) {
-                balloonBuilder.circularEffectEnabled = false
+                balloonBuilder.isFocusable = false
             }
             // 8dp is converted with system display metrics, so on a 2.0 density screen this gives
             // 16px.
@@ -76,17 +84,12 @@ class SearchResultsFragment : Fragment(), ActionHandler, ItemEventListener, Sear
             balloonBuilder.textSize = 15.0f
             balloonBuilder.textTypeface = 1
             // A touch outside the balloon is routed to a callback bound to the button.
-            balloonBuilder.onBalloonOutsideTouchListener = OutsideTouchAdapter(ViewCallback(button, 21))
+            balloonBuilder.setOnBalloonOutsideTouchListener { _, _ -> parent.removeView(button) }
             // Tying the balloon to the view lifecycle dismisses it when the view goes away.
             balloonBuilder.lifecycleOwner = fragment.viewLifecycleOwner
 
-            com.skydoves.balloon.a(activity, balloonBuilder)
-                .m(
-                    AnchorPlacement(
-                        view = button,
-                        align = BalloonAlign.BOTTOM,
-                    )
-                )
+            balloonBuilder.build()
+                .showAlignBottom(button)
         }
     }
 
@@ -94,26 +97,26 @@ class SearchResultsFragment : Fragment(), ActionHandler, ItemEventListener, Sear
      * Only this lazy is synchronized. The NONE ones assume they are first read on a single thread.
      */
     val searchViewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchLazyInit(this, 3))
-    val tabViewModel = lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInit(26, this, SearchLazyInit(this, 0)))
-    val appViewModel = lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInit(28, this, SearchLazyInit(this, 1)))
-    val toolsViewModel = lazy(LazyThreadSafetyMode.NONE, ToolsViewModelInit(this, SearchLazyInit(this, 2), 0))
+    val tabViewModel: Lazy<TabViewModel> = activityViewModel()
+    val appViewModel: Lazy<SearchHistoryViewModel> = activityViewModel()
+    val toolsViewModel: Lazy<ToolsViewModel> = activityViewModel()
     val adapter: BindingListAdapter = BindingListAdapter(this)
     val balloonHolder = lazy(SearchAdsProvider(this, 0))
-    val scrollListener = ScrollPositionListener(this, 0)
+    val scrollListener = BindingListAdapter(this)
     val layoutState = ScrollStateController(scrollListener, Dimens.dp(6), Dimens.dp(2))
 
-    override fun onToolClick(view: View, item: WeatherHolder, position: Int) {
+    override fun onActionCardClicked(view: View, item: ActionCardItem<*>, position: Int) {
         Timber.d("onItemClick: item=$item, position=$position")
-        (requireActivity() as SearchActivity).onToolClick(view, item, position)
+        (requireActivity() as SearchActivity).onActionCardClicked(view, item, position)
     }
 
-    override fun onSuggestionClick(
+    override fun onQuickLinkClicked(
         view: View,
-        item: SearchSuggestionsView,
+        item: SponsoredLinkItem2,
         position: Int
     ) {
         Timber.d("onItemClick: item=$item, position=$position")
-        (requireActivity() as SearchActivity).onSuggestionClick(view, item, position)
+        (requireActivity() as SearchActivity).onQuickLinkClicked(view, item, position)
     }
 
     override fun onCreateView(
@@ -141,11 +144,11 @@ class SearchResultsFragment : Fragment(), ActionHandler, ItemEventListener, Sear
         this.recyclerView = rootView
         // Re-emits whenever the tools, the tabs or the query change.
         val results = LiveDataUtils.combine(
-            (toolsViewModel.value as ToolsViewModel).tools,
+            (toolsViewModel.value as ToolsViewModel).enabledFlow,
             LiveDataUtils.combine(
-                (tabViewModel.value as TabViewModel).tabs,
-                (tabViewModel.value as TabViewModel).query,
-                TabQueryCombiner(0)
+                (tabViewModel.value as TabViewModel).suggestionsState,
+                (tabViewModel.value as TabViewModel).queryFlow,
+                ::Pair
             ),
             FragmentCallback(this, 29)
         )

@@ -17,6 +17,17 @@ public final class StringResources {
     public static int feature_search2_section_sponsored_links_title = 2132083970;
     public static int feature_search2_section_sponsored_posts_title = 2132083971;
     public static int feature_search2_suggest_uninstall = 2132083981;
+    public static int feature_search2_section_local_news_title = 2132083965;
+    public static int feature_search2_section_top_stories_title = 2132083976;
+    public static int feature_search2_section_world_news_title = 2132083980;
+    public static int feature_search2_section_national_news_title = 2132083966;
+    public static int feature_search2_section_political_news_title = 2132083967;
+    public static int feature_search2_section_entertainment_news_title = 2132083961;
+    public static int feature_search2_section_sports_news_title = 2132083973;
+    public static int feature_search2_section_technology_news_title = 2132083975;
+    public static int feature_search2_section_science_news_title = 2132083969;
+    public static int feature_search2_section_health_news_title = 2132083964;
+    public static int feature_search2_section_travel_news_title = 2132083977;
     public static int toast_an_error_occurred = 2132086806;
 
     private StringResources() {

@@ -2,7 +2,7 @@ package easy.launcher
 
 import com.ralvolia.feature.search.api.action.ActionCard
 
-class WeatherActionCardItem(item: ActionCard.Weather) : ActionCardItem(item) {
+class WeatherActionCardItem(item: ActionCard.Weather) : ActionCardItem<ActionCard.Weather>(item) {
 
     override val viewType = SearchLayoutIds.feature_search2_item_action_card_weather
 

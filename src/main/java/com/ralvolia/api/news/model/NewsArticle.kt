@@ -9,4 +9,6 @@ data class NewsArticle(
     val publisher: String = "",
     val publisherUrl: String = "",
     val source: NewsSource? = null,
+    /** The news category the article is filed under, when the server gives one. */
+    val category: NewsCategory? = null,
 )

@@ -33,7 +33,7 @@ import easy.launcher.BindingInflater
 import easy.launcher.BindingListAdapter
 import easy.launcher.BoundViewCallback
 import easy.launcher.BundleUtils
-import easy.launcher.CpaOfferItem
+import easy.launcher.CpaOfferViewModel
 import easy.launcher.DebugInteractionHandler
 import easy.launcher.DialogButtonAction
 import easy.launcher.DialogCancelListener
@@ -523,7 +523,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
         startActivities(listOfNotNull(articleIntent, customTabsIntent).toTypedArray())
     }
 
-    final override fun onCpaOfferClicked(view: View, item: CpaOfferItem, position: Int) {
+    final override fun onCpaOfferClicked(view: View, item: CpaOfferViewModel, position: Int) {
 
         Analytics.tracker.logClick(
             "cpa_offer",

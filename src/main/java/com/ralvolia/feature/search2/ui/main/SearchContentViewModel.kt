@@ -4,15 +4,15 @@ import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
 import com.ralvolia.api.news.model.NewsArticle
 import com.ralvolia.api.news.model.NewsCategory
-import easy.launcher.BaseRecord
-import easy.launcher.DefinitionSwitch
+import androidx.lifecycle.ViewModel as BaseRecord
+import androidx.lifecycle.viewModelScope
 import easy.launcher.FlowTransforms
-import easy.launcher.FlowWrapper
-import easy.launcher.LifecycleScopes
-import easy.launcher.LocationService
+import androidx.lifecycle.MutableLiveData as FlowWrapper
+import easy.launcher.data.location.LocationService
 import easy.launcher.NewsSection
 import easy.launcher.SearchRepositoryType
-import easy.launcher.SectionItem
+import easy.launcher.SponsoredContent as SectionItem
+import easy.launcher.sectionsEvent
 import easy.launcher.SponsoredLinksSection
 import easy.launcher.SponsoredPostsSection
 import easy.launcher.StringResources
@@ -31,12 +31,12 @@ class SearchContentViewModel(
      * Starts with a single LOADING item so the screen shows progress before any section arrives.
      */
     private val sectionsState = FlowWrapper<List<SectionItem>>(listOf(SectionItem.LOADING))
-    val sectionFlow = FlowTransforms.mapState(sectionsState, DefinitionSwitch(11))
+    val sectionFlow = FlowTransforms.mapState(sectionsState, ::sectionsEvent)
     /**
      * mapOf keeps insertion order, so this order is the order in which sections are queued and
      * fetched.
      */
-    private val sectionTitles = mapOf(
+    val sectionTitles = mapOf(
         SponsoredLinksSection to StringResources.feature_search2_section_sponsored_links_title,
         SponsoredPostsSection to StringResources.feature_search2_section_sponsored_posts_title,
         NewsSection(NewsCategory(0, "local"), "LOCAL") to StringResources.feature_search2_section_local_news_title,
@@ -57,7 +57,7 @@ class SearchContentViewModel(
      * section is removed inside the launched coroutine, not before this returns.
      */
     fun loadNextSection(): Boolean =
-        if (pendingSections.isNotEmpty()){ LifecycleScopes.scopeOf(this).launch {
+        if (pendingSections.isNotEmpty()){ viewModelScope.launch {
             // Takes the next pending section and fetches its articles
             val section = pendingSections.removeAt(0)
             // Sponsored sections leave the queue without any fetch.

@@ -52,11 +52,11 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
      */
     private var colorSurface: Int = 0
 
-    private var binding: SearchAltBinding? = null
+    private var binding2: SearchAltBinding? = null
 
     private var elevationAnimator: ValueAnimator? = null
     override val searchInput: EditText?
-        get() = binding?.searchInput
+        get() = binding2?.searchInput
     private var backgroundAnimator: ValueAnimator? = null
 
     fun bindSearchBar(binding: SearchAltBinding) {
@@ -172,7 +172,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
             it.primaryImageHolder.callbacks = this
             // Until this assignment, searchInput is null and the animate functions have no views
             // to update.
-            binding = it
+            binding2 = it
 
             // observe query changes
             searchViewModel.queryFlow.observe(this) { state ->
@@ -189,7 +189,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
     }
 
     fun getCurrentFragment(): Fragment? {
-        return binding?.fragmentContainer?.getFragment<Fragment>()
+        return binding2?.fragmentContainer?.getFragment<Fragment>()
     }
 
     /**
@@ -253,8 +253,8 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
             }
         }.commitAllowingStateLoss()
         // Clears the callbacks so the holder no longer points at this activity.
-        binding?.primaryImageHolder?.callbacks = null
-        binding = null
+        binding2?.primaryImageHolder?.callbacks = null
+        binding2 = null
         super.onDestroy()
     }
 
@@ -268,7 +268,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         val anim = ValueAnimator.ofArgb(colorSurface, targetColor).apply {
             addUpdateListener { valueAnimator ->
                 val color = valueAnimator.animatedValue as Int
-                binding?.root?.setBackgroundColor(color)
+                binding2?.root?.setBackgroundColor(color)
                 // The status bar tracks the same color as the root background.
                 window.statusBarColor = color
             }
@@ -280,7 +280,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
     fun animateElevation(elevated: Boolean) {
         elevationAnimator?.cancel()
         // Animate elevation
-        elevationAnimator = binding?.searchCard?.let {
+        elevationAnimator = binding2?.searchCard?.let {
             // Starts from the card's current elevation, so an interrupted animation continues
             // without a jump.
             ValueAnimator.ofFloat(it.cardElevation, if (elevated) 2.dpToPxFloat() else 0f).apply {

@@ -1,0 +1,33 @@
+package easy.launcher
+
+import com.ralvolia.api.news.model.NewsCategory
+
+/**
+ * A section of the search2 content feed, queued by the content view model and titled through its
+ * section titles. [id] is matched against a news category's id; the sponsored sections use ids no
+ * category has.
+ */
+abstract class SearchContentSection(val id: Int)
+
+/** The sponsored links section. */
+object SponsoredLinksSection : SearchContentSection(-1)
+
+/** The sponsored posts section. */
+object SponsoredPostsSection : SearchContentSection(-2)
+
+/**
+ * A news section: the articles of [category], and the realtime headlines topic that covers it
+ * (null where the realtime API has none).
+ */
+data class NewsSection(val category: NewsCategory, val topic: String?) : SearchContentSection(category.id) {
+    /** The category id as the news API's path takes it. */
+    val categoryId: String
+        get() = category.id.toString()
+}
+
+/**
+ * The content list of the search2 feed as its presenter takes it: still loading (ValueHolder5)
+ * while the [SponsoredContent.LOADING] entry is in it, otherwise the loaded content (SuccessState).
+ */
+fun sectionsEvent(sections: List<SponsoredContent>): ClockEvent<*> =
+    if (SponsoredContent.LOADING in sections) ValueHolder5(sections) else SuccessState(sections)
