@@ -24,10 +24,3 @@ data class NewsSection(val category: NewsCategory, val topic: String?) : SearchC
     val categoryId: String
         get() = category.id.toString()
 }
-
-/**
- * The content list of the search2 feed as its presenter takes it: still loading (ValueHolder5)
- * while the [SponsoredContent.LOADING] entry is in it, otherwise the loaded content (SuccessState).
- */
-fun sectionsEvent(sections: List<SponsoredContent>): ClockEvent<*> =
-    if (SponsoredContent.LOADING in sections) ValueHolder5(sections) else SuccessState(sections)

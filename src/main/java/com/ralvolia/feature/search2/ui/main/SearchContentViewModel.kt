@@ -9,10 +9,10 @@ import androidx.lifecycle.viewModelScope
 import easy.launcher.FlowTransforms
 import androidx.lifecycle.MutableLiveData as FlowWrapper
 import easy.launcher.data.location.LocationService
+import easy.launcher.DefinitionSwitch
 import easy.launcher.NewsSection
 import easy.launcher.SearchRepositoryType
 import easy.launcher.SponsoredContent as SectionItem
-import easy.launcher.sectionsEvent
 import easy.launcher.SponsoredLinksSection
 import easy.launcher.SponsoredPostsSection
 import easy.launcher.StringResources
@@ -31,7 +31,7 @@ class SearchContentViewModel(
      * Starts with a single LOADING item so the screen shows progress before any section arrives.
      */
     private val sectionsState = FlowWrapper<List<SectionItem>>(listOf(SectionItem.LOADING))
-    val sectionFlow = FlowTransforms.mapState(sectionsState, ::sectionsEvent)
+    val sectionFlow = FlowTransforms.mapState(sectionsState, DefinitionSwitch(11))
     /**
      * mapOf keeps insertion order, so this order is the order in which sections are queued and
      * fetched.
