@@ -52,14 +52,14 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
      */
     private var colorSurface: Int = 0
 
-    private var binding: SearchAltBinding? = null
+    private var binding2: SearchAltBinding? = null
 
     /** The search bar's binding while the activity is created (ClickListener3 kind 15 rebinds it). */
     val searchBinding: SearchAltBinding? get() = binding
 
     private var elevationAnimator: ValueAnimator? = null
     override val searchInput: EditText?
-        get() = binding?.searchInput
+        get() = binding2?.searchInput
     private var backgroundAnimator: ValueAnimator? = null
 
     fun bindSearchBar(binding: SearchAltBinding) {
@@ -175,7 +175,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
             it.primaryImageHolder.callbacks = this
             // Until this assignment, searchInput is null and the animate functions have no views
             // to update.
-            binding = it
+            binding2 = it
 
             // observe query changes
             searchViewModel.queryFlow.observe(this) { state ->
@@ -192,7 +192,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
     }
 
     fun getCurrentFragment(): Fragment? {
-        return binding?.fragmentContainer?.getFragment<Fragment>()
+        return binding2?.fragmentContainer?.getFragment<Fragment>()
     }
 
     /**
@@ -256,8 +256,8 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
             }
         }.commitAllowingStateLoss()
         // Clears the callbacks so the holder no longer points at this activity.
-        binding?.primaryImageHolder?.callbacks = null
-        binding = null
+        binding2?.primaryImageHolder?.callbacks = null
+        binding2 = null
         super.onDestroy()
     }
 
@@ -271,7 +271,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         val anim = ValueAnimator.ofArgb(colorSurface, targetColor).apply {
             addUpdateListener { valueAnimator ->
                 val color = valueAnimator.animatedValue as Int
-                binding?.root?.setBackgroundColor(color)
+                binding2?.root?.setBackgroundColor(color)
                 // The status bar tracks the same color as the root background.
                 window.statusBarColor = color
             }
@@ -283,7 +283,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
     fun animateElevation(elevated: Boolean) {
         elevationAnimator?.cancel()
         // Animate elevation
-        elevationAnimator = binding?.searchCard?.let {
+        elevationAnimator = binding2?.searchCard?.let {
             // Starts from the card's current elevation, so an interrupted animation continues
             // without a jump.
             ValueAnimator.ofFloat(it.cardElevation, if (elevated) 2.dpToPxFloat() else 0f).apply {
