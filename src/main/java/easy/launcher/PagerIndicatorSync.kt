@@ -272,7 +272,7 @@ class PagerIndicatorSync() {
         // Ratios outside 0 to 1 are dropped. With zero items, no position is below itemCount, so
         // nothing is sent.
         if (offsetRatio >= 0f && offsetRatio <= 1f && position < itemCount) {
-            (source as ScrollingPagerIndicator).d(offsetRatio, position)
+            (source as ScrollingPagerIndicator).onPageScrolled(position, offsetRatio)
         }
     }
 

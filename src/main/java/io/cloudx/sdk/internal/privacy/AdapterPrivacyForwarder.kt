@@ -36,6 +36,11 @@ internal class AdapterPrivacyForwarder(
     private val logger: CloudXLogger = CXLogger.forComponent("AdapterPrivacyForwarder")
 
     companion object {
+        /** Passes a preference change on to [forwarder]'s IAB key listener. */
+        @JvmStatic
+        fun c(forwarder: AdapterPrivacyForwarder, sharedPreferences: SharedPreferences?, key: String?) =
+            forwarder.spListener.onSharedPreferenceChanged(sharedPreferences, key)
+
         private val IAB_PRIVACY_KEYS = setOf(
             "IABTCF_TCString",
             "IABTCF_gdprApplies",

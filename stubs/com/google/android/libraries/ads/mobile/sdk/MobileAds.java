@@ -9,6 +9,9 @@ import com.google.android.libraries.ads.mobile.sdk.initialization.Initialization
 import com.google.android.libraries.ads.mobile.sdk.initialization.InitializationStatus;
 import com.google.android.libraries.ads.mobile.sdk.initialization.OnAdapterInitializationCompleteListener;
 
+import com.google.android.libraries.ads.mobile.sdk.common.AdInspectorError;
+import com.google.android.libraries.ads.mobile.sdk.common.OnAdInspectorClosedListener;
+
 import java.util.Collections;
 
 public final class MobileAds {
@@ -27,5 +30,12 @@ public final class MobileAds {
 
     public static void setUserMutedApp(boolean muted) {
         userMutedApp = muted;
+    }
+
+    /** Without the SDK there is no ad inspector to show: the listener hears at once that it could not open. */
+    public static void openAdInspector(OnAdInspectorClosedListener listener) {
+        if (listener != null) {
+            listener.onAdInspectorClosed(new AdInspectorError(0, "Ad inspector is not available"));
+        }
     }
 }

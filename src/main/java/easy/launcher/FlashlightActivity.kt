@@ -1,0 +1,4 @@
+// TEMP-PLACEHOLDER owner=h2
+package easy.launcher
+
+class FlashlightActivity : android.app.Activity()
