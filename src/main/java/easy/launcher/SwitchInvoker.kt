@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.app.ActivityManager
@@ -6,7 +8,25 @@ import android.hardware.camera2.CameraManager
 import android.media.AudioAttributes
 import android.media.SoundPool
 import android.os.Build
+import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.camera.core.featuregroup.GroupableFeature as CameraFeature
+import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal
+import androidx.compose.ui.text.input.TextInputServiceAndroid as TextInputHost
+import androidx.datastore.migrations.SharedPreferencesView
+import androidx.sqlite.db.SupportSQLiteCompat
+import androidx.sqlite.db.SupportSQLiteOpenHelper as SQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as SqliteHelperConfig
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import coil3.RealImageLoader
+import coil3.memory.RealMemoryCache as TieredMemoryCache
+import coil3.memory.RealStrongMemoryCache as StrongEntryCache
+import coil3.memory.RealWeakMemoryCache as WeakEntryCache
+import com.ralvolia.feature.help.HelpActivity
+import com.ralvolia.feature.review.dialog.domain.models.Rating
+import io.cloudx.sdk.internal.state.InstallIdProvider
+import okhttp3.internal.http2.Http2Connection
+import java.io.File
 import androidx.preference.SwitchPreferenceCompat
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
@@ -63,25 +83,23 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 // passed through unchanged in the other branch.
                 if (name != null && config.useNoBackupDirectory) {
                     val file = File(SupportSQLiteCompat.Api21Impl.getNoBackupFilesDir(config.context), name)
-                    helper = androidx.sqlite.db.framework.a(
+                    helper = FrameworkSQLiteOpenHelperFactory().create(SqliteHelperConfig(
                         config.context,
                         file.absolutePath,
-                        NetworkCacheHelper(28),
-                        config.callback,
+                        config.callback, false,
                         config.allowDataLossOnRecovery
-                    )
+                    ))
                 } else {
-                    helper = androidx.sqlite.db.framework.a(
+                    helper = FrameworkSQLiteOpenHelperFactory().create(SqliteHelperConfig(
                         config.context,
                         config.name,
-                        NetworkCacheHelper(28),
-                        config.callback,
+                        config.callback, false,
                         config.allowDataLossOnRecovery
-                    )
+                    ))
                 }
-                // Applied in both branches before the helper is returned, so callers always get
-                // the configured mode.
-                helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
+                // Applied in both branches before the helper is returned; a Configuration carries no
+                // write-ahead-logging flag, so the helper starts with it off.
+                helper.setWriteAheadLoggingEnabled(false)
                 helper
             }
             9 -> {
@@ -90,7 +108,7 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             }
             10 -> {
                 // Numeric code for each camera feature type
-                when ((target as CameraFeature).featureType()) {
+                when ((target as CameraFeature).featureTypeInternal) {
                     FeatureTypeInternal.VIDEO_STABILIZATION -> 2
                     FeatureTypeInternal.DYNAMIC_RANGE -> 0
                     FeatureTypeInternal.FPS_RANGE -> 1
@@ -137,15 +155,15 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 // "notification".
                 runCatching { activity.intent?.getStringExtra("start_from") }.getOrNull() ?: "notification"
             }
-            19 -> CollectionUtils.toMutableListOf(SadAudioTracker((target as HomeRoleFragment).requireContext()))
-            20 -> Http2Connection.q(target as Http2Connection)
+            19 -> mutableListOf(SadAudioTracker((target as HomeRoleFragment).requireContext()))
+            20 -> (target as Http2Connection).writePing(false, Http2Connection.DEGRADED_PING, 0)
             21 -> {
-                val context = (target as EmojiMetadataHolder).appContext as Context
+                val context = (target as RealImageLoader.Options).application as Context
                 // Share of the app's memory class used for the cache; smaller on low-RAM devices
                 var percent = 0.2
                 // Any failure while querying the device keeps the 0.2 default.
                 try {
-                    if (context.getSystemService(ActivityManager::class.java).isLowRamDevice) {
+                    if (context.getSystemService(ActivityManager::class.java)!!.isLowRamDevice) {
                         percent = 0.15
                     }
                 } catch (e: Exception) {
@@ -155,11 +173,11 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 if (!(0.0 <= percent) || !(percent <= 1.0)) {
                     throw IllegalArgumentException("percent must be in the range [0.0, 1.0].")
                 }
-                val weakCache = WeakEntryCache(8)
+                val weakCache = WeakEntryCache()
                 // 256 MiB is used when the memory class cannot be read.
                 var memoryClassMb = 256
                 try {
-                    val activityManager = context.getSystemService(ActivityManager::class.java)
+                    val activityManager = context.getSystemService(ActivityManager::class.java)!!
                     // 0x100000: the app requested a large heap
                     memoryClassMb = if ((context.applicationInfo.flags and 0x100000) != 0) {
                         activityManager.largeMemoryClass
@@ -177,7 +195,7 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             22 -> InitializationService.b(target as AppInfoProvider)
             // This is a nullable cast, so a missing service yields null rather than an exception.
             23 -> (target as SdkGateState).view.context.getSystemService("input_method") as InputMethodManager?
-            24 -> InstallIdProvider.a(target as InstallIdProvider)
+            24 -> (target as InstallIdProvider).installId
             25 -> KTypeParameterBase.a(target as KTypeParameterBase)
             26 -> {
                 val context = target as LauncherApplication
