@@ -1,6 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package easy.launcher
 
 import android.view.View
+import androidx.compose.animation.NoMatchFound
+import androidx.compose.animation.SharedElement as PageSource
+import androidx.compose.animation.SharedTransitionStateMachine.State as PageState
+import androidx.compose.animation.a
+import androidx.compose.animation.b
+import androidx.compose.animation.c
+import androidx.compose.animation.d
+import androidx.compose.animation.l
+import androidx.compose.runtime.MutableIntState as IntValueHolder
+import androidx.compose.runtime.MutableState as ValueHolder
 import androidx.compose.animation.StateChangeRequest
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -181,7 +193,7 @@ class PagerIndicatorSync() {
             return
         }
 
-        (pageCounter as IntValueHolder).setIntValue(childHeight + 1)
+        (pageCounter as IntValueHolder).intValue = childHeight + 1
     }
 
     /**
@@ -196,25 +208,25 @@ class PagerIndicatorSync() {
         val version = layoutManager as IntValueHolder
         // childWidth stores the last version handled, so each request is applied at most once per
         // version bump.
-        if (version.intValue() != childWidth) {
-            childWidth = version.intValue()
+        if (version.intValue != childWidth) {
+            childWidth = version.intValue
             val request = pendingRequest as StateChangeRequest
             // The branches follow the StateChangeRequest constant order, so reordering those
             // constants changes which state is produced.
             val newState = when (request.ordinal) {
                 0 -> state
-                1 -> state.withKey(selectedKey as androidx.compose.animation.m?)
+                1 -> state.onMatchFound(selectedKey as androidx.compose.animation.m?)
                 2 -> {
                     // 仍有页面持有该 Key 时回到空状态
                     if (pages.c().any {
                                 (it as androidx.compose.animation.p).l == selectedKey as androidx.compose.animation.m?
                             }) {
-                        PageStates.EMPTY
+                        NoMatchFound
                     } else {
-                        state.reset()
+                        state.onVisibleContentRemovedDuringTransition()
                     }
                 }
-                3 -> PageStates.EMPTY
+                3 -> NoMatchFound
                 else -> throw NoWhenBranchMatchedException()
             }
             (recyclerView as ValueHolder<PageState>).value = newState
@@ -222,7 +234,7 @@ class PagerIndicatorSync() {
             // alone.
             pendingRequest = StateChangeRequest.NoRequest
         }
-        if (counter.intValue() != childHeight) {
+        if (counter.intValue != childHeight) {
             val pageList =
                     if (pages.b.d()) {
                         pages.c()
@@ -237,7 +249,7 @@ class PagerIndicatorSync() {
                 selectedKey = newSelectedKey
             }
             // Storing the count stops the same counter value from triggering another read.
-            childHeight = counter.intValue()
+            childHeight = counter.intValue
         }
     }
 

@@ -27,6 +27,7 @@ import com.ralvolia.feature.review.dialog.domain.models.Rating
 import io.cloudx.sdk.internal.state.InstallIdProvider
 import okhttp3.internal.http2.Http2Connection
 import java.io.File
+import kotlin.jvm.internal.KTypeParameterBase
 import androidx.preference.SwitchPreferenceCompat
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
@@ -135,7 +136,7 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 (target as HiddenAppsActivity).finish()
                 Unit
             }
-            15 -> CreateCacheDatabaseDataLayerCallback(target as HiddenAppsDatabase_Impl)
+            15 -> HiddenAppDao(target as HiddenAppsDatabase_Impl)
             16 -> {
                 (target as SwitchPreferenceCompat).isChecked = false
                 Unit
@@ -196,7 +197,7 @@ class SwitchInvoker(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             // This is a nullable cast, so a missing service yields null rather than an exception.
             23 -> (target as SdkGateState).view.context.getSystemService("input_method") as InputMethodManager?
             24 -> (target as InstallIdProvider).installId
-            25 -> KTypeParameterBase.a(target as KTypeParameterBase)
+            25 -> (target as KTypeParameterBase).javaContainingDeclaration
             26 -> {
                 val context = target as LauncherApplication
                 val config = LoggerConfig(3)
