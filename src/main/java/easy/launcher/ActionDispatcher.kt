@@ -283,18 +283,18 @@ class ActionDispatcher : (Any?) -> Any?{
             }
 
             28 -> {
-                val p = target as ExecutorPair
+                val p = target as CompletableDeferred<Unit>
                 val cause = p1 as Throwable
                 // Completion is signalled normally even on failure, so anything awaiting it is
                 // released.
-                p.completion.complete(Unit)
+                p.complete(Unit)
                 return Unit
             }
 
 
             else -> {
 
-                (target as AppModel).items.add(p1)
+                (target as MutableList<Any?>).add(p1)
                 return Unit
 
             }

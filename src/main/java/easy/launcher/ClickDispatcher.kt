@@ -11,6 +11,7 @@ import easy.launcher.allapps.view.AllAppsContainerView
 import easy.launcher.cleaner.DeviceCleanerActivity
 import easy.launcher.ime.promo.ImePromoActivity
 import easy.launcher.qrscanner.view.ContentButtonLayout
+import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.ActivityNavigator as ActivityUtils
 import easy.launcher.StringIds as CleanerStrings
 import easy.launcher.StringIds as SearchStrings
@@ -57,7 +58,7 @@ class ClickDispatcher(
             13 -> ComponentScrollView.a(target as ComponentScrollView, v)
             14 -> ComponentTextView.a(target as ComponentTextView, v)
             15 -> ComponentWebView.a(target as ComponentWebView, v)
-            16 -> (target as ContentButtonLayout).clickListener?.onClick(v)
+            16 -> (target as ContentButtonLayout).listener?.onClick(v)
             17 -> {
                 val fragment = target as GeoFragment
                 fragment.chooseOnMapLauncher.launch(Intent(fragment.context, ChooseOnMapActivity::class.java))
@@ -88,7 +89,7 @@ class ClickDispatcher(
             }
             26 -> {
                 val activity = target as ManageTopicsActivity
-                val viewModel = activity.viewModel.value
+                val viewModel = activity.viewModel as ManageTopicsViewModel
                 val topics = viewModel.uiState.currentValue()?.selectedTopics
                 // Null selected topics give a failure without touching preferences.
                 val result: Result<Unit> = if (topics != null) {

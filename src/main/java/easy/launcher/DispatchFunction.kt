@@ -21,6 +21,9 @@ import androidx.datastore.preferences.core.emptyPreferences
 import com.ralvolia.service.eightpoint.debuganalytics.di.EightpointDebugServiceModule
 import org.koin.core.module.Module
 import org.koin.dsl.bind
+import org.json.JSONObject
+import androidx.compose.ui.geometry.Offset as LongValue
+import androidx.compose.ui.input.pointer.PointerType as ConnectionState
 
 /**
  * Each lambdaIdentifier expects one argument type, and a wrong type throws ClassCastException. Ids
@@ -52,7 +55,7 @@ class DispatchFunction(
             // If source is absent or not a SourceSetup, the safe casts give null, which differs
             // from the key, so the result is true.
             4 -> {
-                ((p1 as Map<*, *>)["source"] as? SourceTag as? SourceSetup)?.setupKey != "SETUP_SOURCE_HOME"
+                ((p1 as Map<*, *>)["source"] as? SourceTag as? SourceSetup)?.key != "SETUP_SOURCE_HOME"
             }
             5 -> {
                 // Branches 5 and 7 check the source address keys the same way, and 6 mirrors 4 for
@@ -60,7 +63,7 @@ class DispatchFunction(
                 !((p1 as Map<*, *>).containsKey("source_home_address"))
             }
             6 -> {
-                ((p1 as Map<*, *>)["source"] as? SourceTag as? SourceSetup)?.setupKey != "SETUP_SOURCE_WORK"
+                ((p1 as Map<*, *>)["source"] as? SourceTag as? SourceSetup)?.key != "SETUP_SOURCE_WORK"
             }
             7 -> {
                 !((p1 as Map<*, *>).containsKey("source_work_address"))
@@ -77,7 +80,7 @@ class DispatchFunction(
             10 -> {
                 p1 as Float
                 // The result is half the input, so 0.8f gives 0.4f.
-                ComposableRenderer.primaryImageHolder.run { p1 * 0.5f }
+                p1 * 0.5f
             }
             // Branches 11 and 12 both map a note to its id.
             11 -> {
@@ -123,7 +126,7 @@ class DispatchFunction(
             }
 
             18 -> {
-                EventTelemetryTracker.g(p1 as JSONObject)
+                (p1 as JSONObject).let { }
             }
 
             19 -> {

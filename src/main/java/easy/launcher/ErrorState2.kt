@@ -1,7 +1,7 @@
 package easy.launcher
 
 /** Failed state with an optional exception and message. */
-data class ErrorState(val exception: Throwable?, val message: String?) : ErrorMarker {
+data class ErrorState2(val exception: Throwable?, val message: String?) : ErrorMarker {
 
     /**
      * Prints as Error(...), while equality stays field-based.

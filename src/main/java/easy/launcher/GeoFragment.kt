@@ -1,5 +1,8 @@
 package easy.launcher
 
+import android.app.Activity
+import androidx.activity.result.contract.ActivityResultContracts
+
 /** Create-screen form of a location: latitude and longitude, as a geo: code. */
 class GeoFragment : BarcodeFragmentBase<InputFormBinding>() {
     override val binding by lazy {
@@ -7,6 +10,19 @@ class GeoFragment : BarcodeFragmentBase<InputFormBinding>() {
             requireContext(),
             listOf("Latitude" to InputFormBinding.DECIMAL, "Longitude" to InputFormBinding.DECIMAL),
         )
+    }
+
+    /**
+     * Opens the map picker; a confirmed pick fills both inputs with its coordinates, a cancelled
+     * one leaves them as they were.
+     */
+    val chooseOnMapLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        if (result.resultCode == Activity.RESULT_OK && data != null) {
+            val (latField, lngField) = binding.inputs
+            latField.text = data.getDoubleExtra("latitude", 0.0).toString()
+            lngField.text = data.getDoubleExtra("longitude", 0.0).toString()
+        }
     }
 
     override fun buildContent(): String? {

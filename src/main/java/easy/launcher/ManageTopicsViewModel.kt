@@ -39,4 +39,11 @@ class ManageTopicsViewModel(application: Application, private val source: NewsTa
             current - topic
         }
     }
+
+    /** The screen's state as the save button reads it. */
+    val uiState: LiveData<ManageTopicsUiState>
+        get() = topics
+
+    /** The application context the save writes the topics with. */
+    val contextProvider = AppContextProvider(application)
 }

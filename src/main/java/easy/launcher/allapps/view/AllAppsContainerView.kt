@@ -102,7 +102,7 @@ class AllAppsContainerView @JvmOverloads constructor(
      * Each call replaces any earlier block. Opening is posted so it runs after the current
      * message, not during it.
      */
-    fun postOpen(key: String, block: () -> Unit) {
+    fun postOpen(key: String, block: (() -> Unit)?) {
         onShown = block
         post { open(key) }
     }

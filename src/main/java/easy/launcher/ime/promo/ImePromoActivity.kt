@@ -47,7 +47,7 @@ class ImePromoActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
 
     private var binding: ActivityImePromoBinding? = null
 
-    private val activityResultLauncher = registerForActivityResult(
+    val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultCallback<ActivityResult> { }
     )

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** Directions start from the device's current location. */
+data object CurrentLocation : SourceTag

@@ -1,9 +1,0 @@
-package easy.launcher
-
-data class ErrorState(val reason: String) : AssistantState() {
-
-    /**
-     * Prints Error rather than the class name.
-     */
-    override fun toString(): String = "Error(reason=$reason)"
-}
