@@ -9,6 +9,26 @@ import com.ralvolia.inputmethod.settings.KeyboardSettingsActivity
 
 import easy.launcher.allapps.view.AllAppsContainerView
 import easy.launcher.cleaner.DeviceCleanerActivity
+import easy.launcher.magnify.CameraMagActivity
+import com.mapbox.maps.plugin.compass.CompassViewImpl
+import com.mbridge.msdk.config.dynamic.baseview.ComponentButton
+import com.mbridge.msdk.config.dynamic.baseview.ComponentFrameLayout
+import com.mbridge.msdk.config.dynamic.baseview.ComponentGridView
+import com.mbridge.msdk.config.dynamic.baseview.ComponentHorizontalScrollView
+import com.mbridge.msdk.config.dynamic.baseview.ComponentImageView
+import com.mbridge.msdk.config.dynamic.baseview.ComponentInduceClickView
+import com.mbridge.msdk.config.dynamic.baseview.ComponentLinearLayout
+import com.mbridge.msdk.config.dynamic.baseview.ComponentListView
+import com.mbridge.msdk.config.dynamic.baseview.ComponentRelativeLayout
+import com.mbridge.msdk.config.dynamic.baseview.ComponentScrollView
+import com.mbridge.msdk.config.dynamic.baseview.ComponentTextView
+import com.mbridge.msdk.config.dynamic.baseview.webview.ComponentWebView
+import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView
+import easy.launcher.R.drawable as Drawables
+import androidx.fragment.app.DialogFragment as AppDialogFragment
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
+import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
+import com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory
 import easy.launcher.ime.promo.ImePromoActivity
 import easy.launcher.qrscanner.view.ContentButtonLayout
 import easy.launcher.qrscanner.util.ChooseOnMapActivity
@@ -38,7 +58,7 @@ class ClickDispatcher(
                 // match the current flag.
                 if (camera != null) {
                     // Flips the stored flag and passes the new state to the torch.
-                    camera.session.controller.cameraControl?.enableTorch(!flashEnabled.getAndSet(!flashEnabled.get()))
+                    camera.cameraControl.enableTorch(!flashEnabled.getAndSet(!flashEnabled.get()))
                 }
                 // Runs after the flip, so the icon shows the new torch state.
                 activity.binding?.flashButton?.setImageResource(
@@ -63,8 +83,8 @@ class ClickDispatcher(
                 val fragment = target as GeoFragment
                 fragment.chooseOnMapLauncher.launch(Intent(fragment.context, ChooseOnMapActivity::class.java))
             }
-            18 -> DefaultInAppMessageModalViewFactory.a(target as DefaultInAppMessageModalViewFactory, v)
-            19 -> DefaultInAppMessageViewWrapper.h(target as DefaultInAppMessageViewWrapper, v)
+            18 -> (target as DefaultInAppMessageModalViewFactory).let { if (BrazeInAppMessageManager.getInstance().doesClickOutsideModalViewDismissInAppMessageView) BrazeInAppMessageManager.getInstance().hideCurrentlyDisplayingInAppMessage(true) }
+            19 -> (target as DefaultInAppMessageViewWrapper).createClickListener().onClick(v)
             20 -> {
                 val activity = target as DeviceCleanerActivity
                 // Only when the launch fails: the previous toast is cancelled before a new one is
