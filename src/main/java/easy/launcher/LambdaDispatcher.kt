@@ -171,7 +171,7 @@ class LambdaDispatcher(
                     // it equals the captured rating.
                     for (option in Rating.Companion.list()) {
                         RatingSelector.ratingItem(
-                            SizeModifiers.fillFraction(EmptyModifier.instance, 1.0f),
+                            SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f),
                             rating == option, option, onSelect, composer, 6
                         )
                     }
