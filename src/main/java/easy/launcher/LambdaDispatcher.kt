@@ -18,8 +18,8 @@ import easy.launcher.ModifierCompanion as EmptyModifier
 import androidx.compose.ui.Modifier as UiModifier
 import android.content.Context
 import com.ralvolia.feature.mru.appwidget.MruAppWidget
-import com.ralvolia.feature.mru.appwidget.MruAppWidgetItem
-import com.ralvolia.feature.mru.appwidget.MruItemClickHandler
+import easy.launcher.LauncherItem as MruAppWidgetItem
+import com.ralvolia.feature.mru.appwidget.ShortcutClickHandler as MruItemClickHandler
 import easy.launcher.news.ui.EetNewsFollowingActivity
 import easy.launcher.news.ui.EetNewsSourceActivity
 import easy.launcher.settings.compose.components.SettingsComponents
