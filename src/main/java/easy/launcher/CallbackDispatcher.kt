@@ -29,6 +29,14 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsSettingsActivity
 import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 import java.io.File
+import com.google.android.gms.maps.model.MarkerOptions
+import com.mapbox.common.location.compat.LocationEngineImpl
+import com.facebook.appevents.ml.Model
+import com.facebook.appevents.ml.ModelManager
+import com.google.firebase.messaging.EnhancedIntentService
+import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
+import com.google.android.gms.common.api.ApiException
+import androidx.core.view.WindowInsetsCompat as WindowInsetsData
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.ByteBuffer
@@ -68,15 +76,15 @@ class CallbackDispatcher(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun run(y: Expected<String, List<QueriedFeature>>) {
+    override fun run(y: Expected<*, *>) {
         AnnotationManagerImpl.a(this.target as AnnotationManagerImpl, this.argument as Function2<Any?, Any?, Unit>, y)
     }
 
     override fun onComplete(file: File) {
-        ModelManager.TaskHandler.Companion.a(this.target as ModelManager.TaskHandler, this.argument as Model, file)
+        (this.target as ModelManager.TaskHandler).apply { model = this@CallbackDispatcher.argument as Model?; ruleFile = file }
     }
 
-    override fun run(locationError: LocationError) {
+    override fun run(locationError: LocationError?) {
         LocationEngineImpl.b(this.target as LocationEngineImpl, this.argument as Pair<*, *>, locationError)
     }
 
@@ -138,15 +146,15 @@ class CallbackDispatcher(
      */
     override fun onColorSelected(i: Int) {
         val colorBars = this.target as ColorBarsViewGroup
-        val colorPickerBarsViewBinding = (this.argument) as ColorBarsBinding
+        val colorPickerBarsViewBinding = (this.argument) as ColorSeekBarBinding
         if (i != -1) {
-            val red = colorPickerBarsViewBinding.primaryBar.progress
-            val secondaryProgress = colorPickerBarsViewBinding.secondaryBar.progress
-            val value = ColorBarsSelection(i, red, secondaryProgress)
-            colorBars.selection = value
+            val red = colorPickerBarsViewBinding.alphaBar.progress
+            val secondaryProgress = colorPickerBarsViewBinding.hueBar.progress
+            val value = ColorState(i, red, secondaryProgress)
+            colorBars.state = value
             val listener = colorBars.listener
             if (listener != null) {
-                listener.onSelectionChanged(value)
+                listener.onColorChanged(value)
             }
         }
     }
@@ -155,7 +163,7 @@ class CallbackDispatcher(
      * YUV is chosen only when the features support it and the frame reports YUV input. Otherwise
      * the format falls back to DEFAULT.
      */
-    override fun onFrameAvailable(frameInfo: CameraFrameInfo) {
+    override fun onFrameAvailable(frameInfo: Any) {
         val updater = this.target as FrameFormatUpdater
         val inputSettings = argument as InputSettings
         var inputFormat = InputFormat.DEFAULT
@@ -185,17 +193,17 @@ class CallbackDispatcher(
         val fragment = (this.target) as HiddenAppsSettingsActivity.HiddenAppsSettingsFragment
         val disableHiddenAppsPreference = (this.argument) as SwitchPreferenceCompat
         if (any == true) {
-            val activeDialog = fragment.passwordDialog
+            val activeDialog = fragment.dialog
             // Any earlier dialog is dismissed first, so passwordDialog tracks at most one open
             // dialog.
             activeDialog?.dismiss()
-            val dialog = HiddenAppsPasswordDialog()
+            val dialog = HiddenAppsDialogHolder()
             val args = Bundles.bundleOf("mode" to 0)
             dialog.setArguments(args)
-            dialog.onCancel = DialogAction(dialog, 8)
-            dialog.onConfirm = SwitchAction(disableHiddenAppsPreference, 16)
+            dialog.onPasswordResult = SwitchLambda4(dialog, 8)
+            dialog.onCancel = SwitchInvoker(disableHiddenAppsPreference, 16)
             dialog.show(fragment.getChildFragmentManager(), "HiddenAppsPasswordDialog")
-            fragment.passwordDialog = dialog
+            fragment.dialog = dialog
         }
         return true
     }
@@ -302,10 +310,10 @@ class CallbackDispatcher(
     override fun onMapClick(latLng: LatLng) {
         val activity = this.target as ChooseOnMapActivity
         val googleMap = this.argument as GoogleMap
-        activity.marker?.remove()
+        activity.selectedMarker?.remove()
         val options = MarkerOptions()
         options.position(latLng)
-        activity.marker = googleMap.addMarker(options)
+        activity.selectedMarker = googleMap.addMarker(options)
         activity.invalidateOptionsMenu()
     }
 

@@ -5,6 +5,9 @@ import android.content.Context
 import coil3.request.CachePolicy
 import coil3.size.Precision
 import coil3.size.Scale
+import coil3.request.NullRequestData
+import coil3.target.Target as ImageTarget
+import coil3.transition.Transition.Factory as TransitionFactory
 
 import kotlin.coroutines.CoroutineContext
 
@@ -109,7 +112,7 @@ class ImageRequestBuilder {
     fun build(): ImageRequest {
         // Null data is replaced by the NullRequestData marker, so the request never carries null
         // data.
-        val data = this.data ?: NullRequestData.INSTANCE
+        val data = this.data ?: NullRequestData
         val target = target
         val listener = listener
         val tag = tag
@@ -123,14 +126,14 @@ class ImageRequestBuilder {
         val memoryCachePolicy = memoryCachePolicy ?: defaults.memoryCachePolicy
         val diskCachePolicy = diskCachePolicy ?: defaults.diskCachePolicy
         val networkCachePolicy = defaults.networkCachePolicy
-        val fetchDispatcher = fetchDispatcher ?: defaults.fetchDispatcher
-        val decodeDispatcher = decodeDispatcher ?: defaults.decodeDispatcher
-        val transformDispatcher = transformDispatcher ?: defaults.transformDispatcher
+        val fetchDispatcher = fetchDispatcher ?: defaults.fetcherCoroutineContext
+        val decodeDispatcher = decodeDispatcher ?: defaults.decoderCoroutineContext
+        val transformDispatcher = transformDispatcher ?: defaults.interceptorCoroutineContext
         val placeholderFactory =
             placeholderFactory ?: defaults.placeholderFactory
         val errorFactory = errorFactory ?: defaults.errorFactory
         val fallbackFactory = fallbackFactory ?: defaults.fallbackFactory
-        val transitionFactory = transitionFactory ?: defaults.transitionFactory
+        val transitionFactory = transitionFactory ?: TransitionFactory.NONE
         val scale = scale ?: defaults.scale
         val precision = precision ?: defaults.precision
         // Builders are frozen into immutable extras.

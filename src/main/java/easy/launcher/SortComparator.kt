@@ -21,7 +21,7 @@ class SortComparator(val type: Int) : Comparator<Any?> {
      */
     override fun compare(o: Any?, o1: Any?): Int {
         return when (type) {
-            0 -> ANRHandler.a(o as InstrumentData, o1 as InstrumentData)
+            0 -> (o as InstrumentData).compareTo(o1 as InstrumentData)
             1 -> {
                 // Higher priority comes first
                 val item = o as PrioritizedItem
@@ -95,9 +95,8 @@ class SortComparator(val type: Int) : Comparator<Any?> {
                 val entry1 = o1 as KeyedEntry
                 entry.key.compareTo(entry1.key)
             }
-            17 -> SessionReportingCoordinator.c(
-                o as CrashlyticsReport.CustomAttribute,
-                o1 as CrashlyticsReport.CustomAttribute
+            17 -> (o as CrashlyticsReport.CustomAttribute).key.compareTo(
+                (o1 as CrashlyticsReport.CustomAttribute).key
             )
             18 -> (o as Double).compareTo(o1 as Double)
             else -> bo.app.wg.a(o as bo.app.ga, o1 as bo.app.ga)

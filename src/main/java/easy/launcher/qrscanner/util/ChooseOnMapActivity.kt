@@ -20,7 +20,7 @@ import easy.launcher.ViewIds5
  */
 class ChooseOnMapActivity : BaseActivity(), OnMapReadyCallback {
 
-    private var selectedMarker: Marker? = null
+    var selectedMarker: Marker? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
