@@ -29,6 +29,18 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsSettingsActivity
 import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 import java.io.File
+import androidx.fragment.app.Fragment
+import com.ralvolia.feature.cpa.ui.fragment.category.AppCategoryFragment
+import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreFragment
+import com.ralvolia.feature.cpa.ui.fragment.toprated.TopRatedFragment
+import io.cloudx.adapter.meta.Initializer
+import io.cloudx.sdk.CloudXLogger
+import io.cloudx.sdk.adapter.CloudXAdapterInitListener
+import io.cloudx.sdk.internal.httpclient.MetricsEventListener
+import io.cloudx.sdk.internal.telemetry.TelemetryMetricsCollector
+import io.cloudx.sdk.internal.tracker.metrics.MetricsCollector
+import io.cloudx.sdk.internal.renderer.mraid.MraidBridge
+import io.cloudx.sdk.internal.renderer.mraid.MraidWebView
 import com.google.android.gms.maps.model.MarkerOptions
 import com.mapbox.common.location.compat.LocationEngineImpl
 import com.facebook.appevents.ml.Model
@@ -211,7 +223,7 @@ class CallbackDispatcher(
 
 
     override fun create(call: Call): EventListener {
-        return MetricsEventListener.Companion.a(this.target as MetricsCollector, this.argument as TelemetryMetricsCollector, call)
+        return MetricsEventListener(this.target as MetricsCollector, this.argument as TelemetryMetricsCollector)
     }
 
     override fun invoke(param: Any?): Any? {
@@ -300,7 +312,7 @@ class CallbackDispatcher(
     }
 
     override fun onInitialized(result: AudienceNetworkAds.InitResult) {
-        Initializer.a(this.target as CloudXLogger, this.argument as CloudXAdapterInitListener, result)
+        Initializer.onAudienceNetworkInitialized(this.target as CloudXLogger, this.argument as CloudXAdapterInitListener, result)
     }
 
     /**
@@ -322,17 +334,17 @@ class CallbackDispatcher(
         val cpaOffersActivity = this.target as CpaOffersActivity
         val binding = this.argument as CpaOffersBinding
         val supportFragmentManager = cpaOffersActivity.supportFragmentManager
-        val beginTransaction = FragmentTransactions.begin(supportFragmentManager, supportFragmentManager)
+        val beginTransaction = supportFragmentManager.beginTransaction()
 
         // Unknown item ids fall back to ExploreFragment.
         val fragment: Fragment =  when (item.itemId) {
-            CpaMenuIds.item_apps -> AppCategoryFragment().apply {
+            ViewIds.item_apps -> AppCategoryFragment().apply {
                 arguments = Bundles.bundleOf("app_category_name" to "App")
             }
-            CpaMenuIds.item_games -> AppCategoryFragment().apply {
+            ViewIds.item_games -> AppCategoryFragment().apply {
                 arguments = Bundles.bundleOf("app_category_name" to "Game")
             }
-            CpaMenuIds.item_top_rated -> {
+            ViewIds.item_top_rated -> {
                 TopRatedFragment()
             }
             else -> {
@@ -342,19 +354,19 @@ class CallbackDispatcher(
         // Explore shows the expanded header. Every other tab collapses the app bar without
         // animation, hides the header and uses the item title.
         if (fragment is ExploreFragment) {
-            cpaOffersActivity.supportActionBar?.p(false)
-            binding.appBarLayout.addOnOffsetChangedListener(OffsetChangedHandler(binding, cpaOffersActivity));
+            cpaOffersActivity.supportActionBar?.setDisplayShowTitleEnabled(false)
+            binding.appBarLayout.addOnOffsetChangedListener(CpaOffsetListener(binding, cpaOffersActivity));
             binding.appBarLayout.setExpanded(true, false)
         } else {
             binding.collapsingToolbar.isTitleEnabled = false;
-            cpaOffersActivity.supportActionBar?.w(item.title)
-            cpaOffersActivity.supportActionBar?.p(true)
+            cpaOffersActivity.supportActionBar?.setTitle(item.title)
+            cpaOffersActivity.supportActionBar?.setDisplayShowTitleEnabled(true)
             binding.headerView.visibility = View.GONE
             binding.appBarLayout.setExpanded(false, false)
         }
 
-        beginTransaction.f(binding.fragmentContainer.id, fragment, null)
-        beginTransaction.i()
+        beginTransaction.replace(binding.fragmentContainer.id, fragment, null)
+        beginTransaction.commit()
         return true
     }
 
@@ -366,9 +378,7 @@ class CallbackDispatcher(
         mraidWebViewClient: ReplyProxy
     ) {
         val targetView = this.target as MraidWebView
-        return MraidWebView.a(
-            targetView, this.argument as MraidBridge, mraidWebView, message, originürl, isForMainFrame, mraidWebViewClient
-        )
+        return targetView.onBridgeMessage(this.argument as MraidBridge, message, isForMainFrame)
     }
 
     override fun onShake() {

@@ -83,9 +83,9 @@ class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> BrazePushReceiver.Companion.w(payload as NotificationManagerCompat)
-            1 -> BrazeUser.Q(payload as Gender)
-            2 -> BrazeWebViewClient.e((payload as BrazeWebViewClient))
+            0 -> "Value of notificationManager.areNotificationsEnabled() = ${(payload as NotificationManagerCompat).areNotificationsEnabled()}"
+            1 -> "Failed to set gender to: ${payload as Gender}"
+            2 -> "Failed to get HTML ${(payload as BrazeWebViewClient).type.name} javascript additions"
             3 -> payload as ProvidedValue<*>
             4 -> {
                 // The branch value is Unit, the result of finish().
@@ -146,7 +146,7 @@ class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
                 // being opened.
                 IntentPayload(intent, payload.context.getString(AppStrings.slot_contact_permission_denied_opening_contacts))
             }
-            18 -> ContentCardsFragment.D(payload as ContentCardsUpdatedEvent)
+            18 -> "Updating Content Cards views in response to ContentCardsUpdatedEvent: ${payload as ContentCardsUpdatedEvent}"
             19 -> {
                 payload as TopicsFragment
                 // requireActivity is called twice and throws if the fragment is detached, so this
@@ -154,9 +154,9 @@ class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
                 NativeAdLoader(
                     payload.requireActivity(),
                     AdUnitNativeSource(
-                        NativeAdRequest(
+                        AdConfig2(
                             payload.getString(StringResources.admob_native_search),
-                            LifecycleScopeHelper.from(payload.requireActivity()), EetNativeAdSize.MEDIUM
+                            LifecycleScopeHelper.screenName(payload.requireActivity()), EetNativeAdSize.MEDIUM
                         )
                     ),
                     payload.primaryImageHolder.value,
@@ -171,9 +171,9 @@ class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
                 NativeAdLoader(
                     payload.requireActivity(),
                     AdUnitNativeSource(
-                        NativeAdRequest(
+                        AdConfig2(
                             payload.getString(StringResources.admob_native_search),
-                            LifecycleScopeHelper.from(payload.requireActivity()), EetNativeAdSize.MEDIUM
+                            LifecycleScopeHelper.screenName(payload.requireActivity()), EetNativeAdSize.MEDIUM
                         )
                     ),
                     payload.primaryImageHolder.value,

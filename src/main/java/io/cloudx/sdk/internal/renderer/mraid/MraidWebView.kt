@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.view.View
 
 import androidx.webkit.ScriptHandler
+import androidx.webkit.WebMessageCompat
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
 
@@ -188,15 +189,18 @@ internal class MraidWebView(
             this,
             "CloudXMRAIDBridge",
             setOf("https://appassets.androidplatform.net"),
-        ) { _, message, _, isMainFrame, _ ->
+        ) { _, message, _, isMainFrame, _ -> onBridgeMessage(bridge, message, isMainFrame) }
+    }
+
+    /** A message the page posted to the bridge object. */
+    fun onBridgeMessage(bridge: MraidBridge, message: WebMessageCompat, isMainFrame: Boolean) {
             // Only messages from the top-level frame reach the bridge.
             if (!isMainFrame) {
                 logger.w("Ignoring MRAID bridge message from subframe")
-                return@addWebMessageListener
+                return
             }
 
             message.data?.let(bridge::postMessage)
-        }
     }
 
     fun runJavaScript(js: String) {
