@@ -29,6 +29,9 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsSettingsActivity
 import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 import java.io.File
+import com.braze.support.BrazeLogger
+import com.braze.support.BrazeLogger.brazelog
+import com.braze.ui.inappmessage.views.IInAppMessageView
 import androidx.fragment.app.Fragment
 import com.ralvolia.feature.cpa.ui.fragment.category.AppCategoryFragment
 import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreFragment
@@ -252,7 +255,7 @@ class CallbackDispatcher(
                 val task = this.argument as String
                 // The completion callback receives cxt, so it is invoked once the Deferred
                 // finishes, whether normally, by failure or by cancellation.
-                deferredTask.invokeOnCompletion(CompletionCallback(26, cxt, deferredTask))
+                deferredTask.invokeOnCompletion(CallbackDispatcher3(26, cxt, deferredTask))
                 task
             }
             else -> ExtensionsManager.Companion.a(this.target as Context, this.argument as CameraProviderHolder, cxt)
@@ -261,7 +264,11 @@ class CallbackDispatcher(
 
     override fun onApplyWindowInsets(content: View, insets: WindowInsetsData): WindowInsetsData {
         val wrapper = this.target as DefaultInAppMessageViewWrapper
-        return DefaultInAppMessageViewWrapper.b(wrapper, this.argument as View, content, insets)
+        // The in-app message view takes the insets once; later passes leave it as it is.
+        val messageView = this.argument as IInAppMessageView
+        wrapper.brazelog(BrazeLogger.Priority.V) { "Calling applyWindowInsets on in-app message view." }
+        if (!messageView.hasAppliedWindowInsets) messageView.applyWindowInsets(insets)
+        return insets
     }
 
     /**
