@@ -255,7 +255,7 @@ class CallbackDispatcher(
                 val task = this.argument as String
                 // The completion callback receives cxt, so it is invoked once the Deferred
                 // finishes, whether normally, by failure or by cancellation.
-                deferredTask.invokeOnCompletion(CallbackDispatcher3(26, cxt, deferredTask))
+                @Suppress("UNCHECKED_CAST") deferredTask.invokeOnCompletion(CallbackDispatcher3(26, cxt, deferredTask) as (Throwable?) -> Unit)
                 task
             }
             else -> ExtensionsManager.Companion.a(this.target as Context, this.argument as CameraProviderHolder, cxt)
