@@ -99,7 +99,7 @@ class SortComparator(val type: Int) : Comparator<Any?> {
                 (o1 as CrashlyticsReport.CustomAttribute).key
             )
             18 -> (o as Double).compareTo(o1 as Double)
-            else -> bo.app.wg.a(o as bo.app.ga, o1 as bo.app.ga)
+            else -> com.braze.triggers.utils.b.a(o as com.braze.triggers.actions.a, o1 as com.braze.triggers.actions.a)
         }
     }
 }
