@@ -78,13 +78,8 @@ class SortComparator(val type: Int) : Comparator<Any?> {
                 val progression1: IntProgression = o1 as IntRange
                 progression.last - progression.first - (progression1.last - progression1.first)
             }
-            14 -> {
-                val node1 = o as androidx.compose.ui.node.h
-                val node2 = o1 as androidx.compose.ui.node.h
-                val f = node1.H.p.F
-                val f1 = node2.H.p.F
-                if (f == f1) node1.w().compareTo(node2.w()) else f.compareTo(f1)
-            }
+            // Layout nodes in drawing order: z-index, then place order (Compose's own ZComparator).
+            14 -> androidx.compose.ui.node.LayoutNodeOrder.Z.compare(o, o1)
             15 -> {
                 val item = o as IndexedItem
                 val item1 = o1 as IndexedItem
