@@ -29,6 +29,10 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsSettingsActivity
 import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 import java.io.File
+import androidx.camera.core.CameraProvider
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.extensions.ExtensionsManager
+import com.google.common.util.concurrent.ListenableFuture
 import com.braze.support.BrazeLogger
 import com.braze.support.BrazeLogger.brazelog
 import com.braze.ui.inappmessage.views.IInAppMessageView
@@ -258,7 +262,12 @@ class CallbackDispatcher(
                 @Suppress("UNCHECKED_CAST") deferredTask.invokeOnCompletion(CallbackDispatcher3(26, cxt, deferredTask) as (Throwable?) -> Unit)
                 task
             }
-            else -> ExtensionsManager.Companion.a(this.target as Context, this.argument as CameraProviderHolder, cxt)
+            else -> {
+                // ExtensionsManager's own initialization, its outcome handed on to cxt.
+                @Suppress("UNCHECKED_CAST")
+                Futures.propagate(ExtensionsManager.getInstanceAsync(this.target as Context, this.argument as CameraProvider) as ListenableFuture<Any?>, cxt)
+                "Initialize extensions"
+            }
         }
     }
 
