@@ -60,9 +60,9 @@ class SortComparator(val type: Int) : Comparator<Any?> {
                 }
             }
             11 -> {
-                val entry = o as OrderedEntry
-                val entry1 = o1 as OrderedEntry
-                entry.order.compareTo(entry1.order)
+                val entry = o as PendingInvalidation
+                val entry1 = o1 as PendingInvalidation
+                entry.location.compareTo(entry1.location)
             }
             // Compares the integer before the first colon, so "10:a" sorts after "9:b". A
             // non-numeric prefix throws NumberFormatException.
