@@ -29,8 +29,6 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsSettingsActivity
 import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 import java.io.File
-import com.facebook.appevents.codeless.CodelessManager
-import com.facebook.appevents.codeless.ViewIndexingTrigger
 import androidx.camera.core.CameraProvider
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.extensions.ExtensionsManager
@@ -90,7 +88,7 @@ class CallbackDispatcher(
     CameraFrameInfoListener, OnCompleteListener<Any?>, PreferenceChangeListener,
     AudienceNetworkAds.InitListener, IoRunnable, LocationClientStartStopCallback,
     Expected.Transformer<Any?, Any?>, EventListener.Factory, FileDownloadTask.Callback,
-    WebMessageReceiver, ViewIndexingTrigger.OnShakeListener {
+    WebMessageReceiver {
 
     override fun onComplete(task: Task<Any?>) {
         EnhancedIntentService.b(this.target as EnhancedIntentService, this.argument as Intent, task)
