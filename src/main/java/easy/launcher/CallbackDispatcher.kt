@@ -29,6 +29,33 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsSettingsActivity
 import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 import java.io.File
+import androidx.camera.core.CameraProvider
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.extensions.ExtensionsManager
+import com.google.common.util.concurrent.ListenableFuture
+import com.braze.support.BrazeLogger
+import com.braze.support.BrazeLogger.brazelog
+import com.braze.ui.inappmessage.views.IInAppMessageView
+import androidx.fragment.app.Fragment
+import com.ralvolia.feature.cpa.ui.fragment.category.AppCategoryFragment
+import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreFragment
+import com.ralvolia.feature.cpa.ui.fragment.toprated.TopRatedFragment
+import io.cloudx.adapter.meta.Initializer
+import io.cloudx.sdk.CloudXLogger
+import io.cloudx.sdk.adapter.CloudXAdapterInitListener
+import io.cloudx.sdk.internal.httpclient.MetricsEventListener
+import io.cloudx.sdk.internal.telemetry.TelemetryMetricsCollector
+import io.cloudx.sdk.internal.tracker.metrics.MetricsCollector
+import io.cloudx.sdk.internal.renderer.mraid.MraidBridge
+import io.cloudx.sdk.internal.renderer.mraid.MraidWebView
+import com.google.android.gms.maps.model.MarkerOptions
+import com.mapbox.common.location.compat.LocationEngineImpl
+import com.facebook.appevents.ml.Model
+import com.facebook.appevents.ml.ModelManager
+import com.google.firebase.messaging.EnhancedIntentService
+import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
+import com.google.android.gms.common.api.ApiException
+import androidx.core.view.WindowInsetsCompat as WindowInsetsData
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.ByteBuffer
@@ -68,15 +95,15 @@ class CallbackDispatcher(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun run(y: Expected<String, List<QueriedFeature>>) {
+    override fun run(y: Expected<*, *>) {
         AnnotationManagerImpl.a(this.target as AnnotationManagerImpl, this.argument as Function2<Any?, Any?, Unit>, y)
     }
 
     override fun onComplete(file: File) {
-        ModelManager.TaskHandler.Companion.a(this.target as ModelManager.TaskHandler, this.argument as Model, file)
+        (this.target as ModelManager.TaskHandler).apply { model = this@CallbackDispatcher.argument as Model?; ruleFile = file }
     }
 
-    override fun run(locationError: LocationError) {
+    override fun run(locationError: LocationError?) {
         LocationEngineImpl.b(this.target as LocationEngineImpl, this.argument as Pair<*, *>, locationError)
     }
 
@@ -138,15 +165,15 @@ class CallbackDispatcher(
      */
     override fun onColorSelected(i: Int) {
         val colorBars = this.target as ColorBarsViewGroup
-        val colorPickerBarsViewBinding = (this.argument) as ColorBarsBinding
+        val colorPickerBarsViewBinding = (this.argument) as ColorSeekBarBinding
         if (i != -1) {
-            val red = colorPickerBarsViewBinding.primaryBar.progress
-            val secondaryProgress = colorPickerBarsViewBinding.secondaryBar.progress
-            val value = ColorBarsSelection(i, red, secondaryProgress)
-            colorBars.selection = value
+            val red = colorPickerBarsViewBinding.alphaBar.progress
+            val secondaryProgress = colorPickerBarsViewBinding.hueBar.progress
+            val value = ColorState(i, red, secondaryProgress)
+            colorBars.state = value
             val listener = colorBars.listener
             if (listener != null) {
-                listener.onSelectionChanged(value)
+                listener.onColorChanged(value)
             }
         }
     }
@@ -155,7 +182,7 @@ class CallbackDispatcher(
      * YUV is chosen only when the features support it and the frame reports YUV input. Otherwise
      * the format falls back to DEFAULT.
      */
-    override fun onFrameAvailable(frameInfo: CameraFrameInfo) {
+    override fun onFrameAvailable(frameInfo: Any) {
         val updater = this.target as FrameFormatUpdater
         val inputSettings = argument as InputSettings
         var inputFormat = InputFormat.DEFAULT
@@ -185,17 +212,17 @@ class CallbackDispatcher(
         val fragment = (this.target) as HiddenAppsSettingsActivity.HiddenAppsSettingsFragment
         val disableHiddenAppsPreference = (this.argument) as SwitchPreferenceCompat
         if (any == true) {
-            val activeDialog = fragment.passwordDialog
+            val activeDialog = fragment.dialog
             // Any earlier dialog is dismissed first, so passwordDialog tracks at most one open
             // dialog.
             activeDialog?.dismiss()
-            val dialog = HiddenAppsPasswordDialog()
+            val dialog = HiddenAppsDialogHolder()
             val args = Bundles.bundleOf("mode" to 0)
             dialog.setArguments(args)
-            dialog.onCancel = DialogAction(dialog, 8)
-            dialog.onConfirm = SwitchAction(disableHiddenAppsPreference, 16)
+            dialog.onPasswordResult = SwitchLambda4(dialog, 8)
+            dialog.onCancel = SwitchInvoker(disableHiddenAppsPreference, 16)
             dialog.show(fragment.getChildFragmentManager(), "HiddenAppsPasswordDialog")
-            fragment.passwordDialog = dialog
+            fragment.dialog = dialog
         }
         return true
     }
@@ -203,7 +230,7 @@ class CallbackDispatcher(
 
 
     override fun create(call: Call): EventListener {
-        return MetricsEventListener.Companion.a(this.target as MetricsCollector, this.argument as TelemetryMetricsCollector, call)
+        return MetricsEventListener(this.target as MetricsCollector, this.argument as TelemetryMetricsCollector)
     }
 
     override fun invoke(param: Any?): Any? {
@@ -232,16 +259,25 @@ class CallbackDispatcher(
                 val task = this.argument as String
                 // The completion callback receives cxt, so it is invoked once the Deferred
                 // finishes, whether normally, by failure or by cancellation.
-                deferredTask.invokeOnCompletion(CompletionCallback(26, cxt, deferredTask))
+                @Suppress("UNCHECKED_CAST") deferredTask.invokeOnCompletion(CallbackDispatcher3(26, cxt, deferredTask) as (Throwable?) -> Unit)
                 task
             }
-            else -> ExtensionsManager.Companion.a(this.target as Context, this.argument as CameraProviderHolder, cxt)
+            else -> {
+                // ExtensionsManager's own initialization, its outcome handed on to cxt.
+                @Suppress("UNCHECKED_CAST")
+                Futures.propagate(ExtensionsManager.getInstanceAsync(this.target as Context, this.argument as CameraProvider) as ListenableFuture<Any?>, cxt)
+                "Initialize extensions"
+            }
         }
     }
 
     override fun onApplyWindowInsets(content: View, insets: WindowInsetsData): WindowInsetsData {
         val wrapper = this.target as DefaultInAppMessageViewWrapper
-        return DefaultInAppMessageViewWrapper.b(wrapper, this.argument as View, content, insets)
+        // The in-app message view takes the insets once; later passes leave it as it is.
+        val messageView = this.argument as IInAppMessageView
+        wrapper.brazelog(BrazeLogger.Priority.V) { "Calling applyWindowInsets on in-app message view." }
+        if (!messageView.hasAppliedWindowInsets) messageView.applyWindowInsets(insets)
+        return insets
     }
 
     /**
@@ -292,7 +328,7 @@ class CallbackDispatcher(
     }
 
     override fun onInitialized(result: AudienceNetworkAds.InitResult) {
-        Initializer.a(this.target as CloudXLogger, this.argument as CloudXAdapterInitListener, result)
+        Initializer.onAudienceNetworkInitialized(this.target as CloudXLogger, this.argument as CloudXAdapterInitListener, result)
     }
 
     /**
@@ -302,10 +338,10 @@ class CallbackDispatcher(
     override fun onMapClick(latLng: LatLng) {
         val activity = this.target as ChooseOnMapActivity
         val googleMap = this.argument as GoogleMap
-        activity.marker?.remove()
+        activity.selectedMarker?.remove()
         val options = MarkerOptions()
         options.position(latLng)
-        activity.marker = googleMap.addMarker(options)
+        activity.selectedMarker = googleMap.addMarker(options)
         activity.invalidateOptionsMenu()
     }
 
@@ -314,17 +350,17 @@ class CallbackDispatcher(
         val cpaOffersActivity = this.target as CpaOffersActivity
         val binding = this.argument as CpaOffersBinding
         val supportFragmentManager = cpaOffersActivity.supportFragmentManager
-        val beginTransaction = FragmentTransactions.begin(supportFragmentManager, supportFragmentManager)
+        val beginTransaction = supportFragmentManager.beginTransaction()
 
         // Unknown item ids fall back to ExploreFragment.
         val fragment: Fragment =  when (item.itemId) {
-            CpaMenuIds.item_apps -> AppCategoryFragment().apply {
+            ViewIds.item_apps -> AppCategoryFragment().apply {
                 arguments = Bundles.bundleOf("app_category_name" to "App")
             }
-            CpaMenuIds.item_games -> AppCategoryFragment().apply {
+            ViewIds.item_games -> AppCategoryFragment().apply {
                 arguments = Bundles.bundleOf("app_category_name" to "Game")
             }
-            CpaMenuIds.item_top_rated -> {
+            ViewIds.item_top_rated -> {
                 TopRatedFragment()
             }
             else -> {
@@ -334,19 +370,19 @@ class CallbackDispatcher(
         // Explore shows the expanded header. Every other tab collapses the app bar without
         // animation, hides the header and uses the item title.
         if (fragment is ExploreFragment) {
-            cpaOffersActivity.supportActionBar?.p(false)
-            binding.appBarLayout.addOnOffsetChangedListener(OffsetChangedHandler(binding, cpaOffersActivity));
+            cpaOffersActivity.supportActionBar?.setDisplayShowTitleEnabled(false)
+            binding.appBarLayout.addOnOffsetChangedListener(CpaOffsetListener(binding, cpaOffersActivity));
             binding.appBarLayout.setExpanded(true, false)
         } else {
             binding.collapsingToolbar.isTitleEnabled = false;
-            cpaOffersActivity.supportActionBar?.w(item.title)
-            cpaOffersActivity.supportActionBar?.p(true)
+            cpaOffersActivity.supportActionBar?.setTitle(item.title)
+            cpaOffersActivity.supportActionBar?.setDisplayShowTitleEnabled(true)
             binding.headerView.visibility = View.GONE
             binding.appBarLayout.setExpanded(false, false)
         }
 
-        beginTransaction.f(binding.fragmentContainer.id, fragment, null)
-        beginTransaction.i()
+        beginTransaction.replace(binding.fragmentContainer.id, fragment, null)
+        beginTransaction.commit()
         return true
     }
 
@@ -358,9 +394,7 @@ class CallbackDispatcher(
         mraidWebViewClient: ReplyProxy
     ) {
         val targetView = this.target as MraidWebView
-        return MraidWebView.a(
-            targetView, this.argument as MraidBridge, mraidWebView, message, originürl, isForMainFrame, mraidWebViewClient
-        )
+        return targetView.onBridgeMessage(this.argument as MraidBridge, message, isForMainFrame)
     }
 
     override fun onShake() {

@@ -21,7 +21,7 @@ class SortComparator(val type: Int) : Comparator<Any?> {
      */
     override fun compare(o: Any?, o1: Any?): Int {
         return when (type) {
-            0 -> ANRHandler.a(o as InstrumentData, o1 as InstrumentData)
+            0 -> (o as InstrumentData).compareTo(o1 as InstrumentData)
             1 -> {
                 // Higher priority comes first
                 val item = o as PrioritizedItem
@@ -60,9 +60,9 @@ class SortComparator(val type: Int) : Comparator<Any?> {
                 }
             }
             11 -> {
-                val entry = o as OrderedEntry
-                val entry1 = o1 as OrderedEntry
-                entry.order.compareTo(entry1.order)
+                val entry = o as PendingInvalidation
+                val entry1 = o1 as PendingInvalidation
+                entry.location.compareTo(entry1.location)
             }
             // Compares the integer before the first colon, so "10:a" sorts after "9:b". A
             // non-numeric prefix throws NumberFormatException.
@@ -78,13 +78,8 @@ class SortComparator(val type: Int) : Comparator<Any?> {
                 val progression1: IntProgression = o1 as IntRange
                 progression.last - progression.first - (progression1.last - progression1.first)
             }
-            14 -> {
-                val node1 = o as androidx.compose.ui.node.h
-                val node2 = o1 as androidx.compose.ui.node.h
-                val f = node1.H.p.F
-                val f1 = node2.H.p.F
-                if (f == f1) node1.w().compareTo(node2.w()) else f.compareTo(f1)
-            }
+            // Layout nodes in drawing order: z-index, then place order (Compose's own ZComparator).
+            14 -> androidx.compose.ui.node.LayoutNodeOrder.Z.compare(o, o1)
             15 -> {
                 val item = o as IndexedItem
                 val item1 = o1 as IndexedItem
@@ -95,12 +90,11 @@ class SortComparator(val type: Int) : Comparator<Any?> {
                 val entry1 = o1 as KeyedEntry
                 entry.key.compareTo(entry1.key)
             }
-            17 -> SessionReportingCoordinator.c(
-                o as CrashlyticsReport.CustomAttribute,
-                o1 as CrashlyticsReport.CustomAttribute
+            17 -> (o as CrashlyticsReport.CustomAttribute).key.compareTo(
+                (o1 as CrashlyticsReport.CustomAttribute).key
             )
             18 -> (o as Double).compareTo(o1 as Double)
-            else -> bo.app.wg.a(o as bo.app.ga, o1 as bo.app.ga)
+            else -> com.braze.triggers.utils.b.a(o as com.braze.triggers.actions.a, o1 as com.braze.triggers.actions.a)
         }
     }
 }
