@@ -1,0 +1,10 @@
+package easy.launcher
+
+/**
+ * What the assistant decided to do for a matched voice command; handlers check the concrete kind
+ * (for example a [CapabilityAction] with its payload) to know whether they can run it.
+ */
+abstract class Command {
+    /** Id of the voice command that produced this action. */
+    abstract val commandId: String
+}

@@ -1,0 +1,12 @@
+package easy.launcher
+
+/**
+ * Supplies a group of voice commands (volume, alarms, search...). The list is rebuilt on every
+ * call, so it reflects the provider's current settings and data.
+ */
+interface CommandProvider2 {
+    fun getCommands(): List<Any>
+}
+
+/** Short form of [CommandProvider2.getCommands]. */
+fun CommandProvider2.commands(): List<Any> = getCommands()
