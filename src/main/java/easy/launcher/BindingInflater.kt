@@ -50,6 +50,7 @@ object BindingInflater {
         R.layout.qr_result_email -> EmailResultBinding.bind(root)
         R.layout.qr_result_calendar_event -> EventResultBinding.bind(root)
         R.layout.qr_result_contact_info -> ContactResultBinding.bind(root)
+        R.layout.feature_cpa_fragment_explore -> LoadingListBindingImpl.bind(root)
         else -> throw IllegalArgumentException("No binding for layout ${root.resources.getResourceName(layoutId)}")
     }
 }

@@ -1,6 +1,8 @@
 package easy.launcher;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class LoadingListBinding extends ViewDataBinding {
     public static final int INITIAL_FLAGS;
 
-    public RecyclerView.Adapter layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
 
@@ -30,5 +32,10 @@ public abstract class LoadingListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setLayoutManager(RecyclerView.Adapter layoutManager);
+    public abstract void setLayoutManager(RecyclerView.LayoutManager layoutManager);
+
+    /** Inflates layout feature_cpa_fragment_explore (into parent when attachToParent) and binds it. */
+    public static LoadingListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return BindingInflater.inflate(inflater, R.layout.feature_cpa_fragment_explore, parent, attachToParent);
+    }
 }

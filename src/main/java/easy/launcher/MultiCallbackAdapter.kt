@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.content.Intent
@@ -36,6 +38,17 @@ import easy.launcher.qrscanner.ScannerResultActivity
 import easy.launcher.welcome.WelcomeWizardActivity
 import easy.launcher.widget.LauncherPagerLayout
 import java.io.File
+import androidx.camera.core.internal.ScreenFlashWrapper
+import androidx.navigation.NavController
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.carousel.MaskableFrameLayout
+import com.google.android.material.navigation.NavigationView
+import com.mapbox.common.location.compat.LocationEngineCallback
+import com.mapbox.common.location.compat.LocationEngineImpl
+import com.mapbox.maps.Snapshotter
+import com.mapbox.maps.plugin.locationcomponent.LocationComponentPluginImpl
+import com.mapbox.maps.plugin.locationcomponent.PuckLocatedAtPointListener
+import com.ralvolia.core.iap.ui.PremiumActivity
 import java.io.IOException
 import timber.log.Timber
 
@@ -70,8 +83,8 @@ class MultiCallbackAdapter(
      */
     override fun run(canvas: Canvas) {
         when (kind) {
-            9 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.a(target as NavigationView, canvas)
+            9 -> (target as MaskableFrameLayout).draw(canvas)
+            else -> (target as NavigationView).draw(canvas)
         }
     }
 
@@ -139,7 +152,7 @@ class MultiCallbackAdapter(
 
     override fun onActivityResult(p1: Any?) {
         when (kind) {
-            19 -> PremiumActivity.onPremiumResult(target as PremiumActivity, p1 as ActivityResult)
+            19 -> (target as PremiumActivity).onPremiumResult(p1 as ActivityResult)
             22 -> {
                 val fragment = target as PermissionFragment
                 // any() without a predicate is true for every non-empty map, whatever the grant
@@ -262,16 +275,11 @@ class MultiCallbackAdapter(
         val wrapper = target as ScreenFlashWrapper
         // This runs under the wrapper's lock; a null pending listener is only logged, and c()
         // still runs.
-        synchronized(wrapper.b) {
-            if (wrapper.d == null) {
-                BrightnessOutcome.logWarning("ScreenFlashWrapper", "apply: pendingListener is null!")
-            }
-            wrapper.c()
-        }
+        wrapper.completePendingTasks()
     }
 
     override fun onCornerSizeChange(cornerSize: Float) {
-        MaterialButton.f(target as MaterialButton, cornerSize)
+        (target as MaterialButton).invalidate()
     }
 
     override fun onDeviceAttributionInfoReceived(data: Map<String, Any?>) {
@@ -294,7 +302,7 @@ class MultiCallbackAdapter(
     override fun onNavigationItemSelected(p1: MenuItem): Boolean =
         when (kind) {
             // Returns whether NavController navigated to the item's destination.
-            15 -> NavigationUI.onNavDestinationSelected(p1, target as NavController)
+            15 -> runCatching { (target as NavController).navigate(p1.itemId) }.isSuccess
             else -> {
                 val fragment = target as HomeScreenBinding
                 val vp = fragment.pager
@@ -313,5 +321,5 @@ class MultiCallbackAdapter(
     }
 
     override fun then(p1: Task<Any?>): Any? =
-        SessionReportingCoordinator.b(target as SessionReportingCoordinator, p1)
+        p1.isSuccessful
 }

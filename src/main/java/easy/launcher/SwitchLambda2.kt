@@ -325,12 +325,12 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                     AdState.Loaded -> {
                         // The listener is detached after the first Loaded or Error, so later state
                         // changes schedule nothing. The next refresh runs 15000 ms (15 s) later.
-                        fragment.binding?.nativeAdView?.setOnStateChanged(null)
+                        fragment.binding?.nativeAdView?.onStateChanged = null
                         val handler = fragment.handler
                         handler.postDelayed(fragment.refreshRunnable, 15000L)
                     }
                     AdState.Error -> {
-                        fragment.binding?.nativeAdView?.setOnStateChanged(null)
+                        fragment.binding?.nativeAdView?.onStateChanged = null
                         fragment.onAdFailed()
                     }
 

@@ -8,4 +8,13 @@ enum class EetNativeAdSize {
     BANNER,
     MEDIUM,
     FULL,
+    ;
+
+    /** Height of the ad in dp; negative for FULL, which takes the height it is given. */
+    val height: Int
+        get() = when (this) {
+            BANNER -> 80
+            MEDIUM -> 300
+            FULL -> -1
+        }
 }

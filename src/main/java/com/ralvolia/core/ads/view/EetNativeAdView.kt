@@ -96,13 +96,13 @@ class EetNativeAdView @JvmOverloads constructor(
         val sources = listOfNotNull(
             cloudXAdUnitId?.takeIf { it.isNotBlank() }?.let { id ->
                 CloudXNativeSource(
-                    NativeAdConfig(placementName = id, screenName = screenName, adSize = adSize),
+                    NativeAdConfig(adUnitId = id, screenName = screenName, adSize = adSize),
                     "",
                     emptyMap(),
                 )
             },
             adUnitId?.takeIf { it.isNotBlank() }?.let { id ->
-                AdUnitNativeSource(config = AdConfig2(placementName = id, screenName = screenName, adSize = adSize))
+                AdUnitNativeSource(adConfig = AdConfig2(adUnitId = id, screenName = screenName, adSize = adSize))
             },
         )
         // Error is reported without a preceding Loading.
@@ -115,7 +115,7 @@ class EetNativeAdView @JvmOverloads constructor(
         onStateChanged?.invoke(AdState.Loading)
         scope = CoroutineScope(SupervisorJob() + Dispatchers.Main).also { newScope ->
             newScope.launch {
-                val result = NativeAdLoader2().run(context.applicationContext, sources)
+                val result = NativeAdLoader2().run(context.applicationContext, sources, adSize)
                 if (result == null) {
                     onStateChanged?.invoke(AdState.Error)
                     return@launch

@@ -30,7 +30,10 @@ abstract class PremiumActivity : BaseActivity() {
      * Registered as a property initializer so it exists before the activity starts, as the result
      * API requires.
      */
-    private val premiumResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+    private val premiumResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult -> onPremiumResult(result) }
+
+    /** Reports the premium screen's outcome: a toast for success or for the billing error it returned. */
+    fun onPremiumResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             ContextUtils.showToast(StringIds2.toast_premium_enabled, this)
         } else {

@@ -1,0 +1,153 @@
+package easy.launcher
+
+import android.app.Activity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvolia.core.ads.nativead.source.AdUnitNativeSource
+import com.ralvolia.core.ads.view.EetNativeAdSize
+import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
+
+/**
+ * Shows the rows of [delegate] with native ads of [adUnitId] placed between them: the first ad at
+ * adapter position [firstPosition], then one every [interval] positions (3 and 6 give ads at 3, 9,
+ * 15...). An ad slot exists only while list rows come after it, and stays empty (zero height)
+ * until its ad has loaded. Ads load once [load] is called and are freed by [release].
+ */
+class NativeAdAdapter(
+    private val activity: Activity,
+    @JvmField val delegate: RecyclerView.Adapter<RecyclerView.ViewHolder>,
+    private val adSize: EetNativeAdSize,
+    adUnitId: String,
+    screenName: String,
+    logTag: String,
+    params: Map<String, Any>,
+    @JvmField val firstPosition: Int,
+    @JvmField val interval: Int,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    constructor(
+        activity: Activity,
+        delegate: RecyclerView.Adapter<RecyclerView.ViewHolder>,
+        adSize: EetNativeAdSize,
+        adUnitId: String,
+        screenName: String,
+        firstPosition: Int,
+        interval: Int,
+    ) : this(activity, delegate, adSize, adUnitId, screenName, "", emptyMap(), firstPosition, interval)
+
+    private val adLoader = AdLoader3(
+        activity,
+        AdUnitNativeSource(AdConfig2(adUnitId, screenName, adSize), logTag, params),
+        SearchAdsCache(),
+        { slot -> adPositionOf(slot).takeIf { it < itemCount }?.let { notifyItemChanged(it) } },
+        ADS_PER_LIST,
+    )
+
+    private var loading = false
+
+    /** Any change of the list rows reshuffles the ad positions, so the whole list is redrawn. */
+    private val delegateObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onChanged() = notifyDataSetChanged()
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = notifyDataSetChanged()
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) = notifyDataSetChanged()
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = notifyDataSetChanged()
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = notifyDataSetChanged()
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = notifyDataSetChanged()
+    }
+
+    /** Starts following the list and loading its ads; calling it again does nothing. */
+    fun load() {
+        if (loading) return
+        loading = true
+        delegate.registerAdapterDataObserver(delegateObserver)
+        notifyDataSetChanged()
+    }
+
+    /** Stops following the list and frees its ads; [load] starts again. */
+    fun release() {
+        if (!loading) return
+        loading = false
+        delegate.unregisterAdapterDataObserver(delegateObserver)
+        adLoader.release()
+        notifyDataSetChanged()
+    }
+
+    /** Same as [load]. */
+    fun start() = load()
+
+    /** Same as [release]. */
+    fun stop() = release()
+
+    private fun adPositionOf(slot: Int): Int = firstPosition + slot * interval.coerceAtLeast(1)
+
+    /** The ad slot at adapter [position], or -1 when a list row is there. */
+    private fun slotAt(position: Int): Int {
+        if (!loading || position < firstPosition) return -1
+        val offset = position - firstPosition
+        val step = interval.coerceAtLeast(1)
+        return if (offset % step == 0) offset / step else -1
+    }
+
+    /** Number of ad slots before adapter [position]. */
+    private fun slotsBefore(position: Int): Int {
+        if (!loading || position <= firstPosition) return 0
+        return (position - firstPosition - 1) / interval.coerceAtLeast(1) + 1
+    }
+
+    /** The list row shown at adapter [position] (which holds no ad). */
+    private fun rowAt(position: Int): Int = position - slotsBefore(position)
+
+    override fun getItemCount(): Int {
+        val rows = delegate.itemCount
+        if (!loading) return rows
+        // Each ad needs a list row after it, so slots past the last row are not counted.
+        var total = rows
+        var position = 0
+        var rowIndex = 0
+        while (rowIndex < rows) {
+            if (slotAt(position) >= 0) total++ else rowIndex++
+            position++
+        }
+        return total
+    }
+
+    override fun getItemViewType(position: Int): Int =
+        if (slotAt(position) >= 0) AD_VIEW_TYPE else delegate.getItemViewType(rowAt(position))
+
+    override fun getItemId(position: Int): Long =
+        if (slotAt(position) >= 0) -1L - slotAt(position) else delegate.getItemId(rowAt(position))
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (viewType != AD_VIEW_TYPE) return delegate.onCreateViewHolder(parent, viewType)
+        val frame = FrameLayout(parent.context)
+        frame.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        return AdHolder(frame)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val slot = slotAt(position)
+        if (slot < 0) {
+            delegate.onBindViewHolder(holder, rowAt(position))
+            return
+        }
+        val frame = (holder as AdHolder).frame
+        frame.removeAllViews()
+        val ad = adLoader.getAd(slot) ?: return
+        val adView = ad.createView(activity, adSize)
+        (adView.parent as? ViewGroup)?.removeView(adView)
+        frame.addView(adView)
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        if (holder is AdHolder) holder.frame.removeAllViews() else delegate.onViewRecycled(holder)
+    }
+
+    private class AdHolder(val frame: FrameLayout) : RecyclerView.ViewHolder(frame)
+
+    private companion object {
+        const val AD_VIEW_TYPE = -0x4e41
+        /** Ads loaded per list; later slots show them again. */
+        const val ADS_PER_LIST = 3
+    }
+}
