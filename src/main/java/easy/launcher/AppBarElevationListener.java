@@ -9,13 +9,13 @@ import kotlin.ranges.RangesKt;
 import timber.log.Timber;
 
 public final class AppBarElevationListener implements AppBarLayout.LiftOnScrollListener {
-    public final androidx.databinding.a binding;
+    public final androidx.databinding.ViewDataBinding binding;
     /**
      * kind 0 casts binding to CpaOfferBinding; any other value casts it to ActionsHolder.
      */
     public final int kind;
 
-    public AppBarElevationListener(androidx.databinding.a binding, int kind) {
+    public AppBarElevationListener(androidx.databinding.ViewDataBinding binding, int kind) {
         this.kind = kind;
         this.binding = binding;
     }

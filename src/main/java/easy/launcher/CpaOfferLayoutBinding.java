@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.ralvolia.core.search.data.model.CpaOffer;
 
 /**
  * Holds the views of the data-binding layout feature_cpa_activity_cpa_offer. insetView is the
@@ -30,4 +31,17 @@ public abstract class CpaOfferLayoutBinding extends ViewDataBinding {
         this.title = title;
         this.toolbar = toolbar;
     }
+
+    /** The progress indicator shown while the offer's article loads. */
+    public abstract View getLoadingView();
+
+    /** The adapter of the offer rows (with their ads) that the list shows. */
+    public abstract NativeAdAdapter getController();
+
+    public abstract void setController(NativeAdAdapter controller);
+
+    /** The offer the screen shows: its name in the toolbar title, its call to action on the button. */
+    public abstract CpaOffer getOffer();
+
+    public abstract void setOffer(CpaOffer offer);
 }

@@ -38,6 +38,8 @@ import easy.launcher.qrscanner.ScannerMainActivity
 import easy.launcher.qrscanner.ScannerResultActivity
 import easy.launcher.qrscanner.fragment.main.MainFragment
 import timber.log.Timber
+import easy.launcher.ReminderResources as ReminderCommand
+import easy.launcher.ReminderTime as ClockTime
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
@@ -111,7 +113,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
             5 ->  {
                 val lVar = receiver as ReminderCommand
                 val args = paramObject as Map<String?, Any?>
-                val ctx = lVar.context
+                val ctx = lVar.appContext
                 val t = args.get("reminder_time")
                 // A time of an unknown type prints as "?" instead of failing.
                 val timeStr = when (t) {

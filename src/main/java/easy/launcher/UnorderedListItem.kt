@@ -2,7 +2,7 @@ package easy.launcher
 
 import android.text.Spanned
 
-class UnorderedListItem(val spans: ArrayList<Spanned>) : ListItem, ItemLifecycle, Identifiable {
+class UnorderedListItem(val spans: List<Spanned>) : ListItem, ItemLifecycle, Identifiable {
 
     /**
      * Built once per item, with one SpannedItem for each span, in span order.

@@ -16,6 +16,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.data.model.CpaOffer
+import com.ralvolia.core.search.data.model.CpaOfferContent
+import com.ralvolia.core.ads.view.EetNativeAdSize
+import easy.launcher.LifecycleScopeHelper
+import easy.launcher.R
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.cpa.ui.vm.CpaOfferViewModel
 import com.ralvolia.core.analytics.ErrorLogger
@@ -32,7 +36,7 @@ import easy.launcher.FailureResult
 import easy.launcher.FontScaleHelper
 import easy.launcher.HeroImageItem
 import easy.launcher.ImageModel
-import easy.launcher.ImageViewer
+import com.stfalcon.imageviewer.StfalconImageViewer as ImageViewer
 import easy.launcher.LayoutIds
 import easy.launcher.Launchable2 as Launchable
 import easy.launcher.Loading
@@ -44,7 +48,7 @@ import easy.launcher.Success
 import easy.launcher.TitleResItem
 import easy.launcher.ToolbarTitleScrollListener as ToolbarScrollListener
 import easy.launcher.UnorderedListItem
-import easy.launcher.attachListener
+import androidx.core.view.doOnAttach as attachListener
 import easy.launcher.dp
 import easy.launcher.inflate
 import androidx.core.content.IntentCompat
@@ -68,14 +72,17 @@ class CpaOfferActivity : BaseActivity(), ActionMarker, Launchable {
     }
     private val contextWrapper by lazy { FontScaleHelper(this) }
 
-    private val controller by lazy { NativeAdAdapter(this) }
+    private val controller by lazy {
+        NativeAdAdapter(this, contentAdapter, EetNativeAdSize.BANNER, getString(R.string.admob_native_banner), LifecycleScopeHelper.screenName(this), "_cpa",
+            mapOf("item_id" to offer?.appId.orEmpty(), "item_category" to offer?.appCategory.orEmpty()), 3, 6)
+    }
 
     private var offer: CpaOffer? = null
     private var binding: CpaOfferLayoutBinding? = null
 
-    private var imageViewer: ImageViewer? = null
+    private var imageViewer: ImageViewer<*>? = null
 
-    private val contentAdapter = BindingListAdapter(this, 4)
+    private val contentAdapter = BindingListAdapter(this)
 
     /**
      * The base context is swapped before any resources are resolved, so every view inflated later
@@ -168,7 +175,7 @@ class CpaOfferActivity : BaseActivity(), ActionMarker, Launchable {
             ButtonItem(
                 DrawableIds.feature_cpa_ic_google_play_store,
                 Intent(
-                    Intent.ACTION_VIEW, offer.marketLink
+                    Intent.ACTION_VIEW, Uri.parse(offer.marketLink)
                 )
             )
         // Collection runs only while resumed: it is cancelled on pause and getCpaOfferContentFlow
@@ -188,7 +195,7 @@ class CpaOfferActivity : BaseActivity(), ActionMarker, Launchable {
                         is Success<*> -> {
                             Timber.d("getCpaOfferContentFlow: success")
                             this@CpaOfferActivity.binding?.loadingView?.visibility = View.GONE
-                            val cpaContent = it.value
+                            val cpaContent = it.value as CpaOfferContent
                             // mapNotNull drops unknown types, empty paragraphs and null or empty
                             // lists; for example, entities [img, p with empty content, ul with no
                             // items] yield only one ImageModel.
@@ -277,7 +284,7 @@ class CpaOfferActivity : BaseActivity(), ActionMarker, Launchable {
         super.onResume()
         // If the font scale changed while the screen was in the background, the activity is
         // recreated so the new scale applies.
-        contextWrapper.recreateIfScaleChanged()
+        contextWrapper.recreateIfFontScaleChanged()
     }
 
     override fun onDestroy() {
@@ -285,7 +292,7 @@ class CpaOfferActivity : BaseActivity(), ActionMarker, Launchable {
         // reference is dropped.
         controller.release()
         imageViewer?.let {
-            (it.dialog as com.stfalcon.imageviewer.viewer.dialog.a).a.dismiss()
+            it.dismiss()
         }
         imageViewer = null
         super.onDestroy()
