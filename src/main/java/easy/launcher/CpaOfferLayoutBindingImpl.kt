@@ -21,7 +21,7 @@ class CpaOfferLayoutBindingImpl(root: View) : CpaOfferLayoutBinding(
     root.findViewById<TextView>(R.id.title),
     root.findViewById<MaterialToolbar>(R.id.toolbar),
 ) {
-    private val loadingIndicator: View = root.findViewById<View>(R.id.loading_view)
+    private val loadingIndicator: View = root.requireViewById(R.id.loading_view)
 
     init {
         setRootTag(root)

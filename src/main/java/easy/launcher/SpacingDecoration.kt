@@ -1,3 +1,4 @@
+// TEMP-PLACEHOLDER owner=h8
 package easy.launcher
 
 import android.content.Context
@@ -6,17 +7,17 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Spacing around the rows of a list ([IntRangeSet]): [start], [top], [end] and [bottom] offsets.
- * [appliesTo], when given, picks the adapter positions that get the spacing (as [PredicatedIntSet]
- * does); without it every row gets it.
+ * Spacing around the rows of a list: [start], [top], [end] and [bottom] offsets (start and end
+ * swap for a right-to-left layout). [appliesTo], when given, picks the adapter positions that get
+ * the spacing; the others get none.
  */
 class SpacingDecoration(
-    start: Int,
-    top: Int,
-    end: Int,
-    bottom: Int,
+    private val start: Int,
+    private val top: Int,
+    private val end: Int,
+    private val bottom: Int,
     private val appliesTo: ((Int) -> Boolean)? = null,
-) : IntRangeSet(start, top, end, bottom) {
+) : RecyclerView.ItemDecoration() {
 
     /** [horizontal] on both sides, [top] above and [bottom] below every row. */
     constructor(context: Context, horizontal: Int, top: Int, bottom: Int) : this(horizontal, top, horizontal, bottom)
@@ -34,15 +35,16 @@ class SpacingDecoration(
 
     private var edge: Int = 0
 
-    override fun contains(value: Int): Boolean = appliesTo?.invoke(value) ?: true
-
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) return
+        if (appliesTo != null && !appliesTo.invoke(position)) return
         when (edge) {
             EDGE_FIRST -> if (position != 0) return
             EDGE_LAST -> if (position != state.itemCount - 1) return
         }
-        super.getItemOffsets(outRect, view, parent, state)
+        val rtl = parent.layoutDirection == View.LAYOUT_DIRECTION_RTL
+        outRect.set(if (rtl) end else start, top, if (rtl) start else end, bottom)
     }
 
     companion object {

@@ -1,0 +1,74 @@
+package easy.launcher.qrscanner.fragment.main
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.google.zxing.client.android.BeepManager
+import easy.launcher.QrFragmentMainBinding
+import easy.launcher.R
+import easy.launcher.SwitchLambda2
+
+/**
+ * The scanner page: the camera preview decodes codes while the page is resumed, a beep and a
+ * vibration confirm each scan, and a native ad below the preview is reloaded every 15 s once one
+ * has loaded.
+ */
+class QrScannerFragment : Fragment() {
+
+    var binding: QrFragmentMainBinding? = null
+
+    /** Confirms a scan with a beep and a vibration; exists while the view does. */
+    var beepPlayer: BeepManager? = null
+
+    val handler = Handler(Looper.getMainLooper())
+
+    /** Loads the next ad; posted 15 s after an ad has loaded. */
+    val refreshRunnable = Runnable { loadAd() }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = QrFragmentMainBinding.inflate(inflater, container, false)
+        this.binding = binding
+        beepPlayer = BeepManager(requireActivity())
+        binding.nativeAdView.adUnitId = getString(R.string.admob_native)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        loadAd()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding?.barcodeView?.resume()
+    }
+
+    override fun onPause() {
+        binding?.barcodeView?.pause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(refreshRunnable)
+        beepPlayer = null
+        binding = null
+        super.onDestroyView()
+    }
+
+    /** Starts an ad load; its state changes go to the scanner's ad-state callback until it settles. */
+    fun loadAd() {
+        val adView = binding?.nativeAdView ?: return
+        val onState = SwitchLambda2(this, 19)
+        adView.onStateChanged = { onState(it) }
+        adView.loadAdInternal()
+    }
+
+    /** No ad could be loaded: the ad slot is hidden, so the preview takes the whole page. */
+    fun onAdFailed() {
+        binding?.nativeAdView?.visibility = View.GONE
+    }
+}
