@@ -143,6 +143,10 @@ class NativeAdAdapter(
         if (holder is AdHolder) holder.frame.removeAllViews() else delegate.onViewRecycled(holder)
     }
 
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) = delegate.onAttachedToRecyclerView(recyclerView)
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) = delegate.onDetachedFromRecyclerView(recyclerView)
+
     private class AdHolder(val frame: FrameLayout) : RecyclerView.ViewHolder(frame)
 
     private companion object {
