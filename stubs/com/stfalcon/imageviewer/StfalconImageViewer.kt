@@ -34,6 +34,9 @@ class StfalconImageViewer<T> private constructor(private val builder: Builder<T>
         }
     }
 
+    /** Closes the viewer. */
+    fun dismiss() = dialog.dismiss()
+
     class Builder<T>(
         internal val context: Context,
         internal val images: List<T>,

@@ -1,4 +1,3 @@
-// TEMP-PLACEHOLDER owner=h5
 package easy.launcher
 
 import android.content.Intent

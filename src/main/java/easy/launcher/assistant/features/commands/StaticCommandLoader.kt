@@ -1,4 +1,3 @@
-// TEMP-PLACEHOLDER owner=h5
 package easy.launcher.assistant.features.commands
 
 import easy.launcher.CommandProvider2
