@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import android.content.Context
@@ -17,12 +20,26 @@ import android.widget.RemoteViews
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.text.selection.CrossStatus
+import androidx.compose.foundation.text.selection.SelectableInfo
+import androidx.compose.foundation.text.selection.Selection
+import androidx.compose.foundation.text.selection.Selection.AnchorInfo as SelectionAnchor
+import androidx.compose.foundation.text.selection.SelectionLayout
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size as PackedSize
+import androidx.compose.ui.unit.Density as DensityInfo
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.core.widget.RemoteViewsCompat
+import androidx.core.widget.RemoteViewsCompat.setTextViewMaxLines
+import androidx.core.widget.RemoteViewsCompat.setTextViewTextColorResource
+import androidx.compose.ui.graphics.toArgb
+import androidx.glance.appwidget.TranslationContext
+import androidx.glance.text.TextStyle as GlanceTextStyle
+import androidx.glance.unit.FixedColorProvider
+import androidx.glance.unit.ResourceColorProvider
 
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 
@@ -36,7 +53,7 @@ import kotlin.time.toDuration
 object LauncherUiUtils {
 
     @JvmField
-    var launcherHolder: LayoutStyle? = null
+    internal var launcherHolder: LayoutStyle? = null
 
     @JvmStatic
     fun listSheet(
@@ -319,26 +336,26 @@ object LauncherUiUtils {
      * handle offset with [boundary].
      */
     @JvmStatic
-    fun createSelectionHandles(
-        selectionState: SelectionState,
+    internal fun createSelectionHandles(
+        selectionState: SelectionLayout,
         boundary: TextLayoutResult_StateSource
     ): Selection {
         // The crossed state is read once and passed to both handles, so both ends pick their
         // boundary side consistently.
-        val crossStatus = selectionState.crossStatus() == CrossStatus.CROSSED
+        val crossStatus = selectionState.crossStatus == CrossStatus.CROSSED
         val zt = Selection(
             translateOffset(
-                selectionState.startInfo(),
+                selectionState.startInfo,
                 crossStatus,
                 true,
-                selectionState.startSlot(),
+                selectionState.startSlot,
                 boundary,
             ),
             translateOffset(
-                selectionState.endInfo(),
+                selectionState.endInfo,
                 crossStatus,
                 false,
-                selectionState.endSlot(),
+                selectionState.endSlot,
                 boundary,
             ),
             crossStatus,
@@ -399,15 +416,15 @@ object LauncherUiUtils {
      * @return The resolved selection anchor.
      */
     @JvmStatic
-    fun resolveCrossedOffset(
-        selectionState: SelectionState,
+    internal fun resolveCrossedOffset(
+        selectionState: SelectionLayout,
         selectionTextInfo: SelectableInfo,
         selectionAnchor: SelectionAnchor,
     ): SelectionAnchor {
-        val index = if (selectionState.isStartHandle()) selectionTextInfo.rawStartHandleOffset else selectionTextInfo.rawEndHandleOffset
-        val originalIndex = if (selectionState.isStartHandle()) selectionState.startSlot() else selectionState.endSlot()
+        val index = if (selectionState.isStartHandle) selectionTextInfo.rawStartHandleOffset else selectionTextInfo.rawEndHandleOffset
+        val originalIndex = if (selectionState.isStartHandle) selectionState.startSlot else selectionState.endSlot
         val slot = selectionTextInfo.slot
-        val textLayout = selectionTextInfo.textLayout
+        val textLayout = selectionTextInfo.textLayoutResult
         val previousOffset = selectionTextInfo.rawPreviousHandleOffset
 
         // A selectable outside the moving handle's slot keeps its raw offset.
@@ -419,7 +436,7 @@ object LauncherUiUtils {
         // thread, so no locking is used.
         val mode = LazyThreadSafetyMode.NONE
         val currentLine = lazy(mode, LineOfOffsetLambda(selectionTextInfo, index, 2))
-        val oppositeIndex = if (selectionState.isStartHandle()) selectionTextInfo.rawEndHandleOffset else selectionTextInfo.rawStartHandleOffset
+        val oppositeIndex = if (selectionState.isStartHandle) selectionTextInfo.rawEndHandleOffset else selectionTextInfo.rawStartHandleOffset
         val newAnchor = lazy(mode, SnapAnchorLambda(index, oppositeIndex, 1, selectionTextInfo, selectionState, currentLine))
 
         // Moving into a different selectable always snaps, since the previous anchor's offset
@@ -437,13 +454,13 @@ object LauncherUiUtils {
             return newAnchor.value as SelectionAnchor
         }
         val anchorOffset = selectionAnchor.offset
-        val wordBoundary = textLayout.getWordBoundary(anchorOffset)
-        val isStartHandle = selectionState.isStartHandle()
+        val wordBoundary = textLayout.getWordBoundary(anchorOffset).packedValue
+        val isStartHandle = selectionState.isStartHandle
         // previousOffset of -1 means there was no earlier handle position. Otherwise the handle
         // grows the selection when a start handle moves left or an end handle moves right. A
         // crossed selection swaps these directions.
         if (previousOffset == -1 || index != previousOffset &&
-            (if (isStartHandle xor (selectionTextInfo.rawCrossStatus() == CrossStatus.CROSSED)) index < previousOffset else index > previousOffset)
+            (if (isStartHandle xor (selectionTextInfo.rawCrossStatus == CrossStatus.CROSSED)) index < previousOffset else index > previousOffset)
         ) {
             // getWordBoundary packs the word start into the high 32 bits and the word end into the
             // low 32 bits. A growing handle snaps only when the previous anchor sat on one of
@@ -505,7 +522,7 @@ object LauncherUiUtils {
      * [textLayoutResultProxy], depending on [crossStatus] and [isStart].
      */
     @JvmStatic
-    fun translateOffset(
+    internal fun translateOffset(
         selectionTextInfo: SelectableInfo,
         crossStatus: Boolean,
         isStart: Boolean,
@@ -534,14 +551,14 @@ object LauncherUiUtils {
      * Returns a new [SelectionAnchor] at [offset] with the text direction at that offset.
      */
     @JvmStatic
-    fun withDirection(
+    internal fun withDirection(
         originalIr: SelectionAnchor,
         selectionTextInfo: SelectableInfo,
         offset: Int,
     ): SelectionAnchor {
         // The direction is taken at the new offset. Only the selectable id is kept from the old
         // anchor.
-        val direction: ResolvedTextDirection = selectionTextInfo.textLayout.getBidiRunDirection(offset)
+        val direction: ResolvedTextDirection = selectionTextInfo.textLayoutResult.getBidiRunDirection(offset)
         val selectableId = originalIr.selectableId
         return SelectionAnchor(direction, offset, selectableId)
     }
@@ -572,7 +589,7 @@ object LauncherUiUtils {
     fun checkPair(integers: Array<BigInteger?>, name: String?) {
         // This rejects arrays of any other length, as well as null entries.
         if (integers.size != 2 || integers[0] == null || integers[1] == null) {
-            throw IllegalArgumentException(Strings.concat("'", name, "' must consist of exactly 2 (non-null) values"))
+            throw IllegalArgumentException("'" + name + "' must consist of exactly 2 (non-null) values")
         }
     }
 
@@ -657,7 +674,7 @@ object LauncherUiUtils {
             // work. A literal color has no resource id and is read directly.
             val resourceId = array.getResourceId(0, 0)
             if (resourceId != 0) {
-                return ResourceColors.getColorStateList(resourceId, context)
+                return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId)
             }
             return array.getColorStateList(0)
         } finally {
@@ -705,7 +722,7 @@ object LauncherUiUtils {
     }
 
     @JvmStatic
-    fun setGlanceText(
+    internal fun setGlanceText(
         views: RemoteViews,
         translationContext: TranslationContext,
         viewId: Int,
@@ -717,7 +734,7 @@ object LauncherUiUtils {
         val context = translationContext.context
         // Int.MAX_VALUE means no line limit, so the view's own setting is left alone.
         if (maxLines != Int.MAX_VALUE) {
-            RemoteViewsCompat.setTextViewMaxLines(views, viewId, maxLines)
+            views.setTextViewMaxLines(viewId, maxLines)
         }
         // Without a style, the plain text is set and no size, alignment or color is applied.
         if (style == null) {
@@ -735,7 +752,7 @@ object LauncherUiUtils {
             if ((0xff00000000L and packed) != 4294967296L) {
                 throw IllegalArgumentException("Only Sp is currently supported for font sizes")
             }
-            views.setTextViewTextSize(viewId, 2, FontSizeValue.rawValue(packed))
+            views.setTextViewTextSize(viewId, 2, fontSize.value)
         }
 
         val spans = ArrayList<ParcelableSpan>()
@@ -762,17 +779,17 @@ object LauncherUiUtils {
         views.setTextViewText(viewId, spannableText)
         val color = style.color
         if (color is FixedColorProvider) {
-            views.setTextColor(viewId, ColorConversions.toArgb(color.color))
+            views.setTextColor(viewId, color.color.toArgb())
             return
         }
         if (color is ResourceColorProvider) {
             // From API 31 the resource id is passed, so the color resolves at display time. On
             // earlier versions it is resolved once with this context.
             if (Build.VERSION.SDK_INT >= 31) {
-                RemoteViewsCompat.setTextViewTextColorResource(views, viewId, color.resId)
+                views.setTextViewTextColorResource(viewId, color.resId)
                 return
             }
-            views.setTextColor(viewId, ColorConversions.toArgb(color.resolve(context)))
+            views.setTextColor(viewId, color.getColor(context).toArgb())
             return
         }
         // Any other provider, including null, leaves the text color unchanged.

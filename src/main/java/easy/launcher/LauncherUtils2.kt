@@ -29,6 +29,12 @@ import kotlin.jvm.internal.Ref
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.graphics.vector.ImageVector as IconVector
+import easy.launcher.composer.VectorIconBuilder as IconVectorBuilder
+import androidx.compose.ui.graphics.SolidColor as SolidFill
+import androidx.compose.ui.graphics.vector.PathBuilder as PathCommands
+import org.bouncycastle.util.Pack
 
 object LauncherUtils2 {
     @JvmField
@@ -122,8 +128,8 @@ object LauncherUtils2 {
 
         // The path coordinates below use the 24 x 24 viewport declared here.
         val builder = IconVectorBuilder("Filled.Savings", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-        val fill = SolidFill(Color2.ICON_FILL)
-        val path = PathCommands(1)
+        val fill = SolidFill(androidx.compose.ui.graphics.Color.Black)
+        val path = PathCommands()
         path.moveTo(19.83f, 7.5f)
         path.lineToRelative(-2.27f, -2.27f)
         path.curveToRelative(0.07f, -0.42f, 0.18f, -0.81f, 0.32f, -1.15f)
@@ -168,7 +174,7 @@ object LauncherUtils2 {
         shareIcon?.let { return it }
 
         val builder = IconVectorBuilder("Filled.Share", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-        val fill = SolidFill(Color2.ICON_FILL)
+        val fill = SolidFill(androidx.compose.ui.graphics.Color.Black)
         val path = com.facebook.internal.f.i(18.0f, 16.08f)
         path.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f)
         path.lineTo(8.91f, 12.7f)
@@ -379,98 +385,8 @@ object LauncherUtils2 {
         textDirectionContext: LayoutDirection,
     ): TextStyleSpec {
         // Returns a copy in which every unspecified span and paragraph field gets its default, and
-        // text direction is fixed for the given layout direction.
-        val spanStyle = representativeStyle.spanStyle
-        val foreground = spanStyle.textForeground
-        val resolvedForeground =
-            if (foreground == UnspecifiedTextForeground.INSTANCE) SpanStyleDefaults.defaultColor else foreground
-        val fontSize = spanStyle.fontSize
-        // A zero unit type marks an unspecified text unit.
-        val resolvedFontSize = if ((fontSize and 0xff00000000L) == 0L) SpanStyleDefaults.defaultFontSize else fontSize
-        val resolvedFontWeight = spanStyle.fontWeight ?: TextFontWeight.NORMAL
-        // A missing font style or synthesis becomes an explicit value instead of staying null.
-        val resolvedFontStyle = TextFontStyle(spanStyle.fontStyle?.value ?: 0)
-        val resolvedFontSynthesis = TextFontSynthesis(spanStyle.fontSynthesis?.value ?: 65535)
-        val resolvedFontFamily = spanStyle.fontFamily ?: TextFontFamily.DEFAULT
-        val resolvedFeatureSettings = spanStyle.fontFeatureSettings ?: ""
-        val letterSpacing = spanStyle.letterSpacing
-        val resolvedLetterSpacing =
-            if ((letterSpacing and 0xff00000000L) == 0L) SpanStyleDefaults.defaultLetterSpacing else letterSpacing
-        val shiftMultiplier = spanStyle.baselineShift?.multiplier ?: 0f
-        // A NaN multiplier is treated as no shift, giving 0.
-        val resolvedBaselineShift = TextBaselineShift(if (!shiftMultiplier.isNaN()) shiftMultiplier else 0f)
-        val resolvedTransform = spanStyle.textGeometricTransform ?: TextGeometricTransformSpec.NONE
-        val resolvedLocales = spanStyle.localeList ?: PlatformLocales.INSTANCE.current()
-        val background = spanStyle.background
-        // 16 is the unspecified colour value.
-        val resolvedBackground = if (background == 16L) SpanStyleDefaults.defaultBackground else background
-        val resolvedDecoration = spanStyle.textDecoration ?: TextDecorationSpec.NONE
-        val resolvedShadow = spanStyle.shadow ?: TextShadow.NONE
-        val platformSpanStyle = spanStyle.platformStyle
-        val resolvedDrawStyle = spanStyle.drawStyle ?: FillDrawStyle.INSTANCE
-        val resolvedSpanStyle = SpanStyleSpec(
-            resolvedForeground,
-            resolvedFontSize,
-            resolvedFontWeight,
-            resolvedFontStyle,
-            resolvedFontSynthesis,
-            resolvedFontFamily,
-            resolvedFeatureSettings,
-            resolvedLetterSpacing,
-            resolvedBaselineShift,
-            resolvedTransform,
-            resolvedLocales,
-            resolvedBackground,
-            resolvedDecoration,
-            resolvedShadow,
-            platformSpanStyle,
-            resolvedDrawStyle,
-        )
-
-        val paragraphStyle = representativeStyle.paragraphStyle
-        var textAlign = paragraphStyle.textAlign
-        if (textAlign == 0) {
-            textAlign = 5
-        }
-        var textDirection = paragraphStyle.textDirection
-        // Direction values 3 and 0 depend on layout direction, so they are resolved here from
-        // textDirectionContext. Every other value is kept.
-        if (textDirection == 3) {
-            textDirection = when (textDirectionContext) {
-                LayoutDirection.Ltr -> 4
-                LayoutDirection.Rtl -> 5
-            }
-        } else if (textDirection == 0) {
-            textDirection = when (textDirectionContext) {
-                LayoutDirection.Ltr -> 1
-                LayoutDirection.Rtl -> 2
-            }
-        }
-        val lineHeight = paragraphStyle.lineHeight
-        val resolvedLineHeight =
-            if ((lineHeight and 0xff00000000L) == 0L) ParagraphStyleDefaults.defaultLineHeight else lineHeight
-        val resolvedIndent = paragraphStyle.textIndent ?: TextIndentSpec.NONE
-        // platformStyle and lineHeightStyle pass through unchanged, null included.
-        val platformParagraphStyle = paragraphStyle.platformStyle
-        val lineHeightStyle = paragraphStyle.lineHeightStyle
-        val lineBreak = paragraphStyle.lineBreak
-        val resolvedLineBreak = if (lineBreak == 0) LineBreakSpec.DEFAULT else lineBreak
-        val hyphens = paragraphStyle.hyphens
-        val resolvedHyphens = if (hyphens == 0) 1 else hyphens
-        val resolvedMotion = paragraphStyle.textMotion ?: TextMotionSpec.DEFAULT
-        val resolvedParagraphStyle = ParagraphStyleSpec(
-            textAlign,
-            textDirection,
-            resolvedLineHeight,
-            resolvedIndent,
-            platformParagraphStyle,
-            lineHeightStyle,
-            resolvedLineBreak,
-            resolvedHyphens,
-            resolvedMotion,
-        )
-        // The top-level platformStyle is carried over as is.
-        return TextStyleSpec(resolvedSpanStyle, resolvedParagraphStyle, representativeStyle.platformStyle)
+        // text direction is fixed for the given layout direction: compose-ui-text's own resolveDefaults.
+        return androidx.compose.ui.text.resolveDefaults(representativeStyle, textDirectionContext)
     }
 
     // zz (16 words) = x * x
@@ -653,7 +569,7 @@ object LauncherUtils2 {
         val bs = ByteArray(32)
         for (i in 0..7) {
             val xi = x[i]
-            if (xi != 0) RequestFactory.writeIntBigEndian(xi, ((7 - i) shl 2), bs)
+            if (xi != 0) Pack.intToBigEndian(xi, bs, ((7 - i) shl 2))
         }
         return BigInteger(1, bs)
     }
@@ -664,7 +580,7 @@ object LauncherUtils2 {
         val bs = ByteArray(32)
         for (i in 0..3) {
             val xi = x[i]
-            if (xi != 0L) RequestFactory.writeLongBigEndian(xi, bs, ((3 - i) shl 3))
+            if (xi != 0L) Pack.longToBigEndian(xi, bs, ((3 - i) shl 3))
         }
         return BigInteger(1, bs)
     }

@@ -1,0 +1,8 @@
+// Stand-in for dramerex.u6, a shrunk component of the next-gen Google Mobile Ads SDK's ad loader (not served).
+package dramerex;
+
+/** One of the parts an ad loader (c53) is built from; created with its defaults. */
+public final class u6 {
+    public u6() {
+    }
+}
