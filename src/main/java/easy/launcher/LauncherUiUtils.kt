@@ -621,14 +621,14 @@ object LauncherUiUtils {
     }
 
     @JvmStatic
-    fun rememberPagerSnapFling(
-        pagerState: androidx.compose.foundation.pager.e,
+    internal fun rememberPagerSnapFling(
+        pagerState: androidx.compose.foundation.pager.PagerState,
         composer: Composer,
         changed: Int
-    ): androidx.compose.foundation.gestures.snapping.b {
-        val snapDistance = SnapDistance()
+    ): androidx.compose.foundation.gestures.snapping.SnapFlingBehavior {
+        val snapDistance = androidx.compose.foundation.pager.PagerSnapDistance.atMost(1)
         val decayAnimationSpec = DecaySpecs.rememberSplineDecay(composer)
-        val snapAnimationSpec = AnimationSpecs.spring(0.0f, 400.0f, 1f, 1)
+        val snapAnimationSpec = androidx.compose.animation.core.spring(1f, 400.0f, 1f)
         val localDensity = LocalDensity
         val composerImpl = composer as ComposerImpl
         val density = composerImpl.consume(localDensity) as DensityInfo
@@ -644,10 +644,10 @@ object LauncherUiUtils {
         var remembered = composerImpl.rememberedValue()
         // A new fling behavior is built when any key changed or nothing was remembered yet.
         // layoutDirection is keyed by its ordinal.
-        if (invalid || remembered === EmptyMarker.INSTANCE) {
+        if (invalid || remembered === ComposerConstants.EMPTY) {
             val pagerSnapDistance = PagerSnapLambda(19, pagerState, layoutDirection)
-            val pagerSnapLayoutInfoProvider = PagerSnapLayoutInfo(pagerState, pagerSnapDistance, snapDistance)
-            val flingBehavior = androidx.compose.foundation.gestures.snapping.b(
+            val pagerSnapLayoutInfoProvider = androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider(pagerState, snapDistance, pagerSnapDistance)
+            val flingBehavior = androidx.compose.foundation.gestures.snapping.SnapFlingBehavior(
                 pagerSnapLayoutInfoProvider,
                 decayAnimationSpec,
                 snapAnimationSpec
@@ -655,7 +655,7 @@ object LauncherUiUtils {
             composerImpl.updateRememberedValue(flingBehavior)
             remembered = flingBehavior
         }
-        return remembered as androidx.compose.foundation.gestures.snapping.b
+        return remembered as androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
     }
 
     @JvmStatic
@@ -705,7 +705,7 @@ object LauncherUiUtils {
 
     @JvmStatic
     fun rememberPagerNestedScrollConnection(
-        pagerState: androidx.compose.foundation.pager.e,
+        pagerState: androidx.compose.foundation.pager.PagerState,
         orientation: Orientation,
         composer: Composer,
         changed: Int
@@ -714,7 +714,7 @@ object LauncherUiUtils {
         val invalid = if (((changed and 0xe) xor 6) > 4 && (composer as ComposerImpl).changed(pagerState) || (changed and 6) == 4) 1 else 0
         val composerImpl = composer as ComposerImpl
         var remembered = composerImpl.rememberedValue()
-        if (invalid != 0 || remembered === EmptyMarker.INSTANCE) {
+        if (invalid != 0 || remembered === ComposerConstants.EMPTY) {
             remembered = PagerScrollConnection(pagerState, orientation)
             composerImpl.updateRememberedValue(remembered)
         }

@@ -1404,7 +1404,7 @@ object LauncherUtils2 {
                     }
                     "ad_sizes" -> {
                         for (element in value.asJsonArray) {
-                            val size = RequestFactory.parseAdSize(element.asJsonObject)
+                            val size = AdSizeParser.parse(element.asJsonObject)
                             if (size != null) {
                                 adSizes.add(size)
                             }
@@ -1425,7 +1425,7 @@ object LauncherUtils2 {
                         extras = value.asJsonObject
                     }
                     "ad_event_value" -> {
-                        adEventValue = PmHelper.parseAdEventValue(value.asJsonObject)
+                        adEventValue = ComposeUiHelpers.adValueFromJson(value.asJsonObject)
                     }
                     "allow_pub_rendered_attribution" -> {
                         allowPubRenderedAttribution = value.asBoolean
@@ -1442,7 +1442,7 @@ object LauncherUtils2 {
                         // Upper-casing with Locale.ROOT keeps the result independent of the device
                         // locale, for example the Turkish dotless i.
                         val typeString = value.asString.uppercase(Locale.ROOT)
-                        adType = AdTypeParser.fromName(typeString)
+                        adType = AdFormatParser.toAdFormat(typeString)
                     }
                     "is_scroll_aware" -> {
                         isScrollAware = value.asBoolean
@@ -1486,7 +1486,7 @@ object LauncherUtils2 {
                         }
                     }
                     "safe_browsing" -> {
-                        safeBrowsing = BigIntUtil.parseSafeBrowsing(value.asJsonObject)
+                        safeBrowsing = SafeBrowsingParser.parse(value.asJsonObject)
                     }
                     "imp_urls" -> {
                         for (element in value.asJsonArray) {
@@ -1562,7 +1562,7 @@ object LauncherUtils2 {
                     }
                     "container_sizes" -> {
                         for (element in value.asJsonArray) {
-                            val size = RequestFactory.parseAdSize(element.asJsonObject)
+                            val size = AdSizeParser.parse(element.asJsonObject)
                             if (size != null) {
                                 containerSizes.add(size)
                             }
@@ -1578,7 +1578,7 @@ object LauncherUtils2 {
                         transactionId = value.asString
                     }
                     "rewards" -> {
-                        rewards = RewardParser.parse(value)
+                        rewards = UiUtils.parseRewardItem(value)
                     }
                     "adapter_response_info_key" -> {
                         adapterResponseInfoKey = value.asString
@@ -1703,7 +1703,7 @@ object LauncherUtils2 {
             // Any exception, including a field of the wrong JSON type, fails the whole response.
             // Its message, or its class name when there is no message, is added to the error
             // messages, and null is returned.
-            val messages = SharedUtils.errorsFor(e).messages
+            val messages = MiscHelpers.errorRecord(e).messages
             val message = e.message
             messages.add(message ?: e.javaClass.name)
             return null
