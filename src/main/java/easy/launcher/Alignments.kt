@@ -11,4 +11,8 @@ object Alignments {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val end: Alignment.Horizontal = Alignment.End
+    @JvmField val TOP_START: Alignment = topStart
+    @JvmField val TOP: Alignment.Vertical = top
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = centerVertically
+    @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = centerHorizontally
 }

@@ -20,4 +20,6 @@ object Arrangements {
         Arrangement.spacedBy(space.dp, alignment)
 
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val TOP: Arrangement.Vertical = top
+    @JvmField val CENTER: Arrangement.HorizontalOrVertical = center
 }

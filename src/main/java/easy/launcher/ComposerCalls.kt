@@ -53,3 +53,6 @@ var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
     set(value) {
         updateScope(value)
     }
+
+/** Composer.defaultsInvalid under the decompiled call form. */
+fun Composer.areDefaultsInvalid(): Boolean = defaultsInvalid

@@ -25,6 +25,7 @@ import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.foundation.text.selection.Selection.AnchorInfo as SelectionAnchor
 import androidx.compose.foundation.text.selection.SelectionLayout
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size as PackedSize
 import androidx.compose.ui.unit.Density as DensityInfo
 import androidx.compose.ui.platform.LocalDensity

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import android.content.Context
@@ -29,6 +31,9 @@ import kotlin.jvm.internal.Ref
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import easy.launcher.ModifierCompanion as ModifierRoot
+import easy.launcher.composer.Shapes
+import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import androidx.compose.ui.graphics.vector.ImageVector as IconVector
 import easy.launcher.composer.VectorIconBuilder as IconVectorBuilder
@@ -648,7 +653,7 @@ object LauncherUtils2 {
             val boxModifier = androidx.compose.ui.b.d(composerImpl, clickableRoot)
             val createNode = androidx.compose.ui.node.d.b
             if (applier == null) {
-                ComposeRuntimeErrors.invalidApplier()
+                ComposeErrors.invalidApplier()
             }
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -804,7 +809,7 @@ object LauncherUtils2 {
             val materialized = androidx.compose.ui.b.d(composerImpl, rowModifier)
             val createNode = androidx.compose.ui.node.d.b
             if (composerImpl.applier == null) {
-                ComposeRuntimeErrors.invalidApplier()
+                ComposeErrors.invalidApplier()
             }
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -1105,7 +1110,7 @@ object LauncherUtils2 {
             val rowMaterialized = androidx.compose.ui.b.d(composerImpl, padded)
             val createNode = androidx.compose.ui.node.d.b
             if (applier == null) {
-                ComposeRuntimeErrors.invalidApplier()
+                ComposeErrors.invalidApplier()
             }
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {

@@ -8,4 +8,14 @@ object MiscUtilsMultiply {
      */
     @JvmStatic
     fun multiplyAdd(x: Long, y: Long, a: Long, b: Long): Long = x * y + a + b
+
+    /** NodeUpdates.updateCompositeKeyHash under the outline name some composables call. */
+    @JvmStatic
+    fun updateCompositeKeyHash(
+        keyHash: Int,
+        composer: androidx.compose.runtime.Composer,
+        setKeyHash: Function2<*, *, *>,
+        deferredComposer: androidx.compose.runtime.Composer,
+        deferred: Function1<*, *>,
+    ) = NodeUpdates.updateCompositeKeyHash(keyHash, composer, setKeyHash, deferredComposer, deferred)
 }

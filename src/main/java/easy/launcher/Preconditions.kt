@@ -4,4 +4,8 @@ package easy.launcher
 object Preconditions {
     @JvmStatic
     fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** The same require() failure under its other decompiled name. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throwIllegalArgument(message)
 }

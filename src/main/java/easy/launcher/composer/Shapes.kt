@@ -11,4 +11,7 @@ object Shapes {
 
     /** Corners rounded by [radius] dp. */
     @JvmStatic fun rounded(radius: Int): Shape = RoundedCornerShape(radius.dp)
+
+    /** The plain rectangle (no rounding). */
+    @JvmField val RECTANGLE: Shape = androidx.compose.ui.graphics.RectangleShape
 }
