@@ -80,6 +80,26 @@ class TitledContentRecompose(
     }
 }
 
+/** Reruns LauncherUiUtils.header (kind 15). */
+class OneArgRestartLambda(private val headerData: HeaderData, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        LauncherUiUtils.header(headerData, composer, ChangedFlags.update(changed or 1))
+    }
+}
+
+/** Reruns LauncherUiUtils.actionButton. */
+class LabelButtonRestartLambda(
+    private val text: Int,
+    private val onClick: () -> Unit,
+    private val modifier: Modifier?,
+    private val containerColor: androidx.compose.material3.ButtonColors?,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        LauncherUiUtils.actionButton(text, onClick, modifier, containerColor, composer, ChangedFlags.update(changed or 1))
+    }
+}
+
 /** Reruns LauncherUiUtils.photoOfTheDayCard (kind 28). */
 class ThreeArgRestartLambda(
     private val photo: PhotoOfTheDay,

@@ -26,6 +26,11 @@ import androidx.compose.foundation.text.selection.Selection.AnchorInfo as Select
 import androidx.compose.foundation.text.selection.SelectionLayout
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.ButtonColors as ButtonColorSet
+import androidx.compose.material3.Typography as AppTypography
+import easy.launcher.RowLayout as RowMeasurePolicies
+import easy.launcher.Icons as IconComposables
+import easy.launcher.Spacers as SpacerComposables
 import androidx.compose.ui.geometry.Size as PackedSize
 import androidx.compose.ui.unit.Density as DensityInfo
 import androidx.compose.ui.platform.LocalDensity

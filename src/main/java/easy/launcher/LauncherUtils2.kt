@@ -33,6 +33,8 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import easy.launcher.ModifierCompanion as ModifierRoot
 import easy.launcher.composer.Shapes
+import easy.launcher.composer.BoxScopeImpl
+import androidx.compose.material3.Typography as TypographyValues
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import androidx.compose.ui.graphics.vector.ImageVector as IconVector
@@ -643,7 +645,7 @@ object LauncherUtils2 {
             // The click lambda is rebuilt only when onClick changed, so the clickable modifier
             // otherwise keeps the same instance.
             if (rootClickChanged || rootClick === empty) {
-                rootClick = ActionInvoker(onClick, 17)
+                rootClick = ActionInvoker2(onClick, 17)
                 composerImpl.updateRememberedValue(rootClick)
             }
             val clickableRoot = androidx.compose.foundation.e.b(rootModifier, interactionSource, null, false, null, rootClick as Function0<Unit>, 28)
@@ -755,7 +757,7 @@ object LauncherUtils2 {
             val imageClickChanged = onClickBits == 4
             var imageClick = composerImpl.rememberedValue()
             if (imageClickChanged || imageClick === empty) {
-                imageClick = ActionInvoker(onClick, 18)
+                imageClick = ActionInvoker2(onClick, 18)
                 composerImpl.updateRememberedValue(imageClick)
             }
             UiBuilders.Image(
@@ -1023,7 +1025,7 @@ object LauncherUtils2 {
             Texts.Text(
                 text,
                 padded,
-                ColorValue.fromArgb(
+                easy.launcher.composer.ColorFactory.fromArgb(
                     ThemeAttrs.getColorAttr(
                         composerImpl.consume(LocalContext) as Context,
                         android.R.attr.textColorTertiary,
@@ -1098,7 +1100,7 @@ object LauncherUtils2 {
             val onClickChanged = (dirty and 0x1c00) == 2048
             var clickAction = composerImpl.rememberedValue()
             if (onClickChanged || clickAction === ComposerConstants.EMPTY) {
-                clickAction = ActionInvoker(onClick, 29)
+                clickAction = ActionInvoker2(onClick, 29)
                 composerImpl.updateRememberedValue(clickAction)
             }
             val clickable = androidx.compose.foundation.e.d(fullWidth, false, null, null, clickAction as Function0<Unit>, 15)

@@ -12,6 +12,8 @@ public final class TypographyLocals {
     public static final ProvidableCompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
     public static final ProvidableCompositionLocal<Typography> LocalTypography = localTypography;
 
+    public static final ProvidableCompositionLocal<Typography> LOCAL_TYPOGRAPHY = localTypography;
+
     private TypographyLocals() {
     }
 }

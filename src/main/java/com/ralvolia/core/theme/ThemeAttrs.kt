@@ -45,4 +45,9 @@ object ThemeAttrs {
     @JvmStatic
     fun getColorOnSurfaceVariant(context: Context): Int =
         MaterialColors.getColor(context, com.google.android.material.R.attr.colorOnSurfaceVariant, "colorOnSurfaceVariant")
+
+    /** The colour of the theme attribute attr. */
+    @JvmStatic
+    fun getColorAttr(context: Context, attr: Int): Int =
+        MaterialColors.getColor(context, attr, context.resources.getResourceEntryName(attr))
 }

@@ -1,0 +1,18 @@
+package easy.launcher
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** Rounded corner shapes as the decompiled buttons build them. */
+object CornerShapes {
+    /** Corners rounded by [percent] percent of the shorter side. */
+    @JvmStatic
+    fun ofPercent(percent: Int): Shape = RoundedCornerShape(percent)
+}
+
+/** PaddingValues with the four sides given in dp. */
+@Suppress("FunctionName")
+fun PaddingValuesSpec(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
