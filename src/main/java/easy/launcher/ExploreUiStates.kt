@@ -6,8 +6,6 @@ import androidx.lifecycle.liveData
 import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreViewModel
 import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreViewModelUiState1
 
-/** The scope the explore state is emitted into: loading, then a success or a failure. */
-typealias ActionCardCollector = LiveDataScope<Any?>
 
 /** One category of the explore screen with its sample offers. */
 typealias CategorySection = CategorySample

@@ -18,9 +18,9 @@ internal class LoadHiddenAppUiModels(
     suspend operator fun invoke(collector: ActionCardCollector) {
         val app = viewModel.getApplication<Application>()
         val launcherApps = checkNotNull(app.getSystemService(LauncherApps::class.java))
-        val workHandle = viewModel.userHandleSource.userHandle()
-        val iconShape = IconShapeManager.get(app).getIconShape()
-        val monoEnabled = Preferences2.getInstance(app).monochromeEnabled()
+        val workHandle = viewModel.userHandleSource.getOtherUserHandle()
+        val iconShape = IconShapeManager.getInstance(app).getIconShape()
+        val monoEnabled = Preferences2.getInstance(app).isMonochromeIconsEnabled()
 
         val result = mutableListOf<HiddenAppUiModel>()
         for (entity in entities) {

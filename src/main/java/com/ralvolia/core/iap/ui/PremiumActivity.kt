@@ -80,7 +80,7 @@ abstract class PremiumActivity : BaseActivity() {
      * Read from prefs on every access, so a stored remote update applies on the next call.
      */
     val premiumSubscriptionId
-        get() = BillingRemoteConfig.getPremiumSubscriptionId(this)
+        get() = BillingRemoteConfig.getPremiumSubscriptionId(this)!!
 
     val premiumSubscriptionAvailable
         get() = BillingRemoteConfig.isPremiumSubscriptionAvailable(this)
