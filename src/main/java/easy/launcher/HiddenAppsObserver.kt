@@ -1,12 +1,28 @@
 package easy.launcher
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import easy.launcher.allapps.hiddenapps.HiddenAppsSelectActivity
+
 /**
  * One-argument callbacks chosen by kind; target is the object the callback was made for.
  */
+@Suppress("UNCHECKED_CAST")
 class HiddenAppsObserver(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? =
         when (kind) {
+            // The apps the hidden-apps select screen offers: shown in its list, in place of the
+            // progress indicator. A null list (not known yet) changes nothing.
+            2 -> {
+                val activity = target as HiddenAppsSelectActivity
+                val items = value as List<ListItem>?
+                if (items != null) {
+                    (activity.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as BindingListAdapter?)?.submitList(items)
+                    activity.findViewById<View>(R.id.progress_indicator)?.visibility = View.GONE
+                }
+                Unit
+            }
             // Key factory of a single lazy-list item: every index maps to the item's key.
             22 -> target
             else -> throw UnsupportedOperationException("HiddenAppsObserver kind $kind")

@@ -13,6 +13,10 @@ class LauncherAppWrapper(
 	 */
 	val label: String = activityInfo.label?.toString() ?: activityInfo.name
 
+	/** The launcher activity of this app; same as [activityInfo]. */
+	val info: LauncherActivityInfo
+		get() = activityInfo
+
 	/**
 	 * Identity is the component plus the user only. isWorkProfile, iconShape and monochrome are
 	 * ignored, so the same activity in two profiles gives two distinct entries.

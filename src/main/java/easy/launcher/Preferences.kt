@@ -180,3 +180,6 @@ fun Context.getPreferences(): Preferences = Preferences.getInstance(this)
 
 /** The name the settings and search screens use for the launcher settings. */
 typealias PreferenceUtils = Preferences
+
+/** Widget transparency (percent) used while "workspace_widget_transparency" is unset: opaque. */
+val Preferences.defaultTransparency: Int get() = 0

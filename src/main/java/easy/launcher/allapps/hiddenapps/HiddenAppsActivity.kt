@@ -13,7 +13,7 @@ import easy.launcher.ActivityStarter
 import easy.launcher.BaseActivity3
 import easy.launcher.BindingInflater
 import easy.launcher.BundleUtils
-import easy.launcher.ClickListener
+import easy.launcher.BindingListAdapter
 import easy.launcher.DrawableIds
 import easy.launcher.FunctionObserver
 import easy.launcher.HiddenAppUiModel
@@ -46,7 +46,7 @@ class HiddenAppsActivity : BaseActivity3(), HiddenAppsView {
      */
     val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 18))
 
-    private val clickHandler = ClickListener(this, 6)
+    private val clickHandler = BindingListAdapter(this)
 
     /**
      * Registering in a field initializer meets the rule that result launchers are registered

@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import easy.launcher.AppChoiceItem
-import easy.launcher.BackPressedCallback
+import easy.launcher.BackPressCallback2
 import easy.launcher.BaseActivity
 import easy.launcher.BindingInflater
 import easy.launcher.CountMergeFunction
-import easy.launcher.CursorUtil
+import easy.launcher.combine
 import easy.launcher.FunctionObserver
 import easy.launcher.HiddenAppsObserver
 import easy.launcher.HiddenAppsSelectCallback
@@ -19,9 +19,9 @@ import easy.launcher.HiddenAppsViewModelFactory
 import easy.launcher.IdRes
 import easy.launcher.LayoutRes
 import easy.launcher.MenuIds2
-import easy.launcher.SelectionListener
+import easy.launcher.BindingListAdapter
 import easy.launcher.ToolbarListBinding
-import easy.launcher.Transformations
+import easy.launcher.LiveDataTransforms
 import easy.launcher.allapps.viewmodel.AllAppsViewModel
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
@@ -36,10 +36,10 @@ internal class HiddenAppsSelectActivity : BaseActivity(), HiddenAppsSelectCallba
 
 	private val selectStateLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, HiddenAppsViewModelFactory(this, 0))
 	private val appsViewModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, HiddenAppsViewModelFactory(this, 1))
-	private val selectionListener = SelectionListener(this, 5)
+	private val selectionListener = BindingListAdapter(this)
 
 	override fun onCreate(savedInstanceState: Bundle?) {
-		onBackPressedDispatcher.addCallback(this, BackPressedCallback(this, 4))
+		onBackPressedDispatcher.addCallback(this, BackPressCallback2(this, 4))
 		super.onCreate(savedInstanceState)
 		// Cancelled is the default result, so leaving by back or home reports no selection. Only
 		// the Done item replaces it with RESULT_OK.
@@ -60,9 +60,8 @@ internal class HiddenAppsSelectActivity : BaseActivity(), HiddenAppsSelectCallba
 
 		val workApps = appsViewModel.workApps
 		val selectState = selectStateLazy.value as HiddenAppsViewModel
-		CursorUtil.getCombined(
-			workApps,
-			Transformations.map(selectState.repository.observeHiddenApps(), HiddenAppsMapper(selectState)),
+		workApps.combine(
+			LiveDataTransforms.switchMap(selectState.repository.observeHiddenApps(), HiddenAppsMapper(selectState)),
 			CountMergeFunction(16)
 		).observe(this, FunctionObserver(HiddenAppsObserver(this, 2), 8))
 	}

@@ -1,0 +1,30 @@
+package easy.launcher
+
+/**
+ * Two-argument functions chosen by kind that merge two values into one.
+ */
+class CountMergeFunction(val kind: Int) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(first: Any?, second: Any?): Any? =
+        when (kind) {
+            // The apps the hidden-apps select screen offers: every app of [first] (launcher apps)
+            // that is not already hidden in [second] (the hidden apps' UI models), as unselected
+            // choices. Null until both lists are known.
+            16 -> {
+                val apps = first as List<*>?
+                val hidden = second as List<*>?
+                if (apps == null || hidden == null) {
+                    null
+                } else {
+                    val hiddenKeys = hidden.map {
+                        val app = (it as HiddenAppUiModel).dbApp
+                        app.packageName to app.userType
+                    }.toSet()
+                    apps.map { it as LauncherAppWrapper }
+                        .filter { (it.activityInfo.componentName.packageName to if (it.isWorkProfile) 1 else 0) !in hiddenKeys }
+                        .map { AppChoiceItem(it) }
+                }
+            }
+            else -> throw UnsupportedOperationException("CountMergeFunction kind $kind")
+        }
+}
