@@ -196,4 +196,7 @@ object AnalyticsTracker {
 
     /** This tracker, as the promo launchers read user properties through it. */
     fun current(): AnalyticsTracker = this
+
+    /** Logs a user action; same as [logEvent] with a block that fills the parameters. */
+    fun logAction(eventName: String, block: (MutableMap<String, Any?>) -> Any?) = logEvent(eventName, block)
 }

@@ -136,6 +136,9 @@ class Preferences(val context: Context) {
         @JvmStatic
         fun fromFragment(fragment: androidx.fragment.app.Fragment): Preferences = getInstance(fragment.requireContext())
     }
+
+    /** Widget transparency (percent) used while "workspace_widget_transparency" is unset: opaque. */
+    val defaultTransparency: Int get() = 0
 }
 
 /** The settings store as the startup initializer and the view models name it. */
@@ -180,6 +183,3 @@ fun Context.getPreferences(): Preferences = Preferences.getInstance(this)
 
 /** The name the settings and search screens use for the launcher settings. */
 typealias PreferenceUtils = Preferences
-
-/** Widget transparency (percent) used while "workspace_widget_transparency" is unset: opaque. */
-val Preferences.defaultTransparency: Int get() = 0
