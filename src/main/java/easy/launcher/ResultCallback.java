@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
@@ -8,9 +10,11 @@ import timber.log.Timber;
 /**
  * A result callback; kind selects it. Kind 22: the consent information update failed (see
  * ConsentLifecycleCallbacks); the error is logged and the ad SDKs stay as they are until a later
- * update succeeds.
+ * update succeeds. Kind 2: the result of the settings screen's choose-default-launcher dialog; it is
+ * only logged, since the screen refreshes the default status itself when it is resumed.
  */
-public final class ResultCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ResultCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener,
+        ActivityResultCallback<Object> {
     private final int kind;
 
     public ResultCallback(int kind) {
@@ -20,5 +24,10 @@ public final class ResultCallback implements ConsentInformation.OnConsentInfoUpd
     @Override
     public void onConsentInfoUpdateFailure(FormError error) {
         Timber.Forest.w("onConsentInfoUpdateFailure: " + error.getErrorCode() + ", " + error.getMessage());
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        Timber.Forest.d("onActivityResult: " + result);
     }
 }
