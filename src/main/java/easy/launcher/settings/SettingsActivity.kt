@@ -144,7 +144,7 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         findViewById<View>(R.id.ad_frame)?.let { adFrame ->
-            NativeAdUtils.bind(adFrame, ViewAction(adFrame, 2))
+            NativeAdUtils.attach(adFrame, ViewAction(adFrame, 2))
         }
     }
 

@@ -47,7 +47,7 @@ class ImePromoActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
 
     private var binding: ActivityImePromoBinding? = null
 
-    private val activityResultLauncher = registerForActivityResult(
+    val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultCallback<ActivityResult> { }
     )
@@ -180,7 +180,7 @@ class ImePromoActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
                     .get("pref_voice_input_key", true)
             setupMoreSettings.setOnClickListener(ClickDispatcher(this@ImePromoActivity, 23))
             setupComplete.setOnClickListener(SetupClickListener(this@ImePromoActivity, defaultParams))
-            NativeAdUtils.loadAd(adFrame, HiddenAppsObserver(this, 13))
+            NativeAdUtils.attach(adFrame, HiddenAppsObserver(this, 13))
         }
     }
 
