@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The news search screen's model: searches the articles kept by [repository] for a query, one page
- * of [SearchRequest.limit] results at a time. Page 1 replaces the results, later pages append.
+ * of [SearchRequest.pageSize] results at a time. Page 1 replaces the results, later pages append.
  * [uiState] is ValueHolder5 while loading, SuccessState when done and FailureResult on error, each
  * carrying the results found so far.
  */
@@ -45,10 +45,10 @@ class FavoritesViewModel(private val repository: NewsRepository) : ViewModel() {
                     article.title.contains(searchRequest.query, ignoreCase = true) ||
                         article.summary?.contains(searchRequest.query, ignoreCase = true) == true
                 }
-                val page = matches.drop((searchRequest.page - 1) * searchRequest.limit).take(searchRequest.limit)
+                val page = matches.drop((searchRequest.page - 1) * searchRequest.pageSize).take(searchRequest.pageSize)
                 results = if (searchRequest.page == 1) page else results + page
                 // A short page is the last one.
-                if (page.size < searchRequest.limit) {
+                if (page.size < searchRequest.pageSize) {
                     mutableHasMore.value = false
                 }
                 mutableUiState.value = SuccessState(results)

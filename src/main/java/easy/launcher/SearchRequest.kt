@@ -1,8 +1,8 @@
 package easy.launcher
 
-/** One page of a news search: [query] text, [limit] results per page, [page] counted from 1. */
+/** A news search: [query] text, [pageSize] results per page, [page] counted from 1. */
 data class SearchRequest(
     val query: String,
-    val limit: Int,
+    val pageSize: Int,
     val page: Int,
 )
