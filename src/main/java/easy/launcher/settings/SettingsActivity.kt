@@ -83,7 +83,7 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
     PreferenceChangeObserver {
 
     var resumePending = false
-    private var developerMode = false
+    @JvmField var developerMode = false
     private var tapCount = 0
     private var toast: Toast? = null
     private var restartRequired = false
@@ -135,7 +135,7 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
         // Registered before setContentView so the callbacks also see the fragment inflated from
         // the layout. Passing false leaves child fragments out.
         supportFragmentManager.registerFragmentLifecycleCallbacks(
-            SettingsFragmentLifecycleCallbacks(this),
+            SettingsFragmentCallbacks(this),
             false
         )
         setContentView(R.layout.activity_settings)
