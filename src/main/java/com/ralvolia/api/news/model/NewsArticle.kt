@@ -9,4 +9,6 @@ data class NewsArticle(
     val publisher: String = "",
     val publisherUrl: String = "",
     val source: NewsSource? = null,
+    /** The category the server files the article under, when it sends one. */
+    val category: NewsCategory? = null,
 )
