@@ -135,6 +135,16 @@ class NewsRepository(val newsDao: NewsDao, private val newsApis: NewsApis) {
         source = source?.toEntity(category),
     )
 
+    /** The server source [id] (stored, keeping its click count and allow state), or null when the server has none. */
+    suspend fun getSource(id: String): NewsSource2? = getSources().firstOrNull { it.id == id }
+
+    /**
+     * One page (counted from 1) of source [sourceId]'s articles: that page of every category,
+     * limited to the source.
+     */
+    suspend fun getSourceArticles(sourceId: String, page: Int): List<NewsArticle2> =
+        getCategories().flatMap { category -> getCategoryArticles(category.id, listOf(sourceId), page) }
+
     companion object {
         /** Articles per category page. */
         const val PAGE_SIZE = 25
