@@ -32,10 +32,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ralvolia.core.ads.compose.NativeAdProvider
-import com.ralvolia.core.analytics.analyticsTracker
+import com.ralvolia.core.analytics.Analytics as analyticsTracker
 import easy.launcher.ClockEvent
-import easy.launcher.ComposeContentHost
-import easy.launcher.ComposeModifier
+import easy.launcher.NewsScreenSurface as ComposeContentHost
+import easy.launcher.EetNewsTheme
 import easy.launcher.FailureResult
 import easy.launcher.FavoritesViewModel
 import easy.launcher.IndexedNewsItem
@@ -127,7 +127,7 @@ class EetNewsSearchActivity : BaseNewsActivity() {
                 }
         }
 
-        ComposeModifier.ScreenContent(LifecycleScopeHelper.screenName(activity)) {
+        EetNewsTheme(LifecycleScopeHelper.screenName(activity)) {
             SearchScreenComposables.SearchContent(activity, query, listState, uiState)
         }
     }
@@ -225,9 +225,9 @@ class EetNewsSearchActivity : BaseNewsActivity() {
             // A FailureResult can still carry earlier articles in `value`. A failed page then
             // keeps the list visible instead of switching to the error message.
             val articles = when (uiState) {
-                is SuccessState -> uiState.items
-                is ValueHolder5 -> uiState.items
-                is FailureResult -> uiState.value
+                is SuccessState -> uiState.value
+                is ValueHolder5 -> uiState.value as List<NewsArticle2>?
+                is FailureResult -> uiState.value as List<NewsArticle2>?
                 else -> null
             } ?: emptyList()
 
@@ -284,12 +284,12 @@ class EetNewsSearchActivity : BaseNewsActivity() {
         }
 
         @Composable
-        private fun ErrorMessageBody(uiState: FailureResult<*>) {
+        private fun ErrorMessageBody(uiState: FailureResult) {
             SearchScreenComposables.ErrorMessage(uiState)
         }
 
         @Composable
-        private fun ErrorMessage(errorState: FailureResult<*>) {
+        private fun ErrorMessage(errorState: FailureResult) {
             // A throwable with no message falls back to a generic text.
             Text(text = errorState.throwable.message ?: "Error")
         }
