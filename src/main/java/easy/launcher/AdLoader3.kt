@@ -1,6 +1,10 @@
 package easy.launcher
 
 import android.content.Context
+import androidx.fragment.app.Fragment
+import com.ralvolia.core.ads.nativead.source.AdUnitNativeSource
+import com.ralvolia.core.ads.view.EetNativeAdSize
+import org.koin.java.KoinJavaComponent
 import com.ralvolia.core.ads.nativead.LoadedNativeAd
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import kotlinx.coroutines.CoroutineScope
@@ -69,4 +73,22 @@ class AdLoader3(
 
     /** Same as destroy. */
     fun release() = destroy()
+
+    /**
+     * The loader of a search fragment's list: search native ads of its activity's screen, four at
+     * most, from the shared cache. requireActivity throws if the fragment is not attached.
+     */
+    constructor(fragment: Fragment) : this(
+        fragment.requireActivity(),
+        AdUnitNativeSource(
+            AdConfig2(
+                adUnitId = fragment.getString(StringResources.admob_native_search),
+                screenName = getScreenName(fragment.requireActivity()),
+                adSize = EetNativeAdSize.MEDIUM,
+            )
+        ),
+        KoinJavaComponent.get(SearchAdsCache::class.java),
+        { _ -> Unit },
+        4,
+    )
 }

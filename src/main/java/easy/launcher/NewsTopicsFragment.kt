@@ -22,6 +22,12 @@ import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 import kotlin.LazyThreadSafetyMode
 
 import easy.launcher.NewsSectionHeaderItem as ChipsRowAdapter
+import easy.launcher.BindingListAdapter as StickyTopicAdapter
+import easy.launcher.NewsArticleItem as NewsRval
+import easy.launcher.SponsoredLinkItem2 as QuickLinkRval
+import easy.launcher.SponsoredPostItem as RecommendedSource
+import easy.launcher.ActivityNavigator as Navigation
+import androidx.lifecycle.asLiveData
 import timber.log.Timber
 
 class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, BoundViewCallback, ArticleClickListener {
@@ -75,7 +81,7 @@ class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, Boun
         // Rebuild the list whenever the results or the topics change
         val combined = LiveDataUtils.combine(
             (searchViewModelLazy.value as SearchViewModel).results,
-            androidx.lifecycle.d.b((topicViewModelLazy.value as ManageTopicViewModel).topics),
+            (topicViewModelLazy.value as ManageTopicViewModel).topics.asLiveData(),
             CombineFunction(this, 12)
         )
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed even
@@ -90,7 +96,7 @@ class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, Boun
         // The adapter is detached before its items are cleared, so the emptied list is never
         // rebound into this view.
         recyclerView?.adapter = null
-        (resetHelperLazy.value as ListCleanupScheduler as ListCleanupSchedulerImpl).clearScheduledListCleanup()
+        (resetHelperLazy.value as AdLoader3).reset()
         newsAdapter.items.clear()
         newsAdapter.notifyDataSetChanged()
         super.onDestroy()
@@ -125,7 +131,7 @@ class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, Boun
         val params = LinkedHashMap<String, Any?>()
         params["id"] = id.id
         Analytics.tracker.logEvent("news_topic", params)
-        (resetHelperLazy.value as ListCleanupScheduler as ListCleanupSchedulerImpl).clearScheduledListCleanup()
+        (resetHelperLazy.value as AdLoader3).reset()
 
         (topicViewModelLazy.value as ManageTopicViewModel).selectedTopic.value = id
 
@@ -155,7 +161,7 @@ class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, Boun
         // navigation.
         val intent: Intent? = AppFeatureLookup.findFeatureIntent(requireActivity(), "headlines")
         if (intent != null) {
-            intent.putExtra("start_from", Navigation.sourceName(requireActivity()))
+            intent.putExtra("start_from", Navigation.startFrom(requireActivity()))
             startActivity(intent)
             return
         }
@@ -171,7 +177,7 @@ class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, Boun
 
     override fun clear() {
         Timber.e("onAddTopicClick: ")
-        Navigation.launch(ManageTopicsActivity::class, requireActivity(), null, 6)
+        Navigation.start(ManageTopicsActivity::class, requireActivity())
     }
 
 }

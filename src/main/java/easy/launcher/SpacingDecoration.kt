@@ -6,17 +6,17 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Spacing around the rows of a list: [start], [top], [end] and [bottom] offsets (start and end
- * swap for a right-to-left layout). [appliesTo], when given, picks the adapter positions that get
- * the spacing; the others get none.
+ * Spacing around the rows of a list ([IntRangeSet]): [start], [top], [end] and [bottom] offsets.
+ * [appliesTo], when given, picks the adapter positions that get the spacing (as [PredicatedIntSet]
+ * does); without it every row gets it.
  */
 class SpacingDecoration(
-    private val start: Int,
-    private val top: Int,
-    private val end: Int,
-    private val bottom: Int,
+    start: Int,
+    top: Int,
+    end: Int,
+    bottom: Int,
     private val appliesTo: ((Int) -> Boolean)? = null,
-) : RecyclerView.ItemDecoration() {
+) : IntRangeSet(start, top, end, bottom) {
 
     /** [horizontal] on both sides, [top] above and [bottom] below every row. */
     constructor(context: Context, horizontal: Int, top: Int, bottom: Int) : this(horizontal, top, horizontal, bottom)
@@ -34,16 +34,15 @@ class SpacingDecoration(
 
     private var edge: Int = 0
 
+    override fun contains(value: Int): Boolean = appliesTo?.invoke(value) ?: true
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
-        if (position == RecyclerView.NO_POSITION) return
-        if (appliesTo != null && !appliesTo.invoke(position)) return
         when (edge) {
             EDGE_FIRST -> if (position != 0) return
             EDGE_LAST -> if (position != state.itemCount - 1) return
         }
-        val rtl = parent.layoutDirection == View.LAYOUT_DIRECTION_RTL
-        outRect.set(if (rtl) end else start, top, if (rtl) start else end, bottom)
+        super.getItemOffsets(outRect, view, parent, state)
     }
 
     companion object {

@@ -16,6 +16,8 @@ import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 import com.ralvolia.feature.search2_alt_b.ui.main.SearchActivity
 import easy.launcher.TopicChipsAdapter as TopicsAdapter
+import androidx.lifecycle.asLiveData
+import easy.launcher.AdLoader3 as AdLoader
 import timber.log.Timber
 
 class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticleView {
@@ -75,7 +77,7 @@ class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticle
 
         // The topics header is appended after the suggestions, and only while topics is non-empty.
         combine(
-            viewModel.suggestionsState, androidx.lifecycle.d.b(contentViewModel.newsTopicsState)
+            viewModel.suggestionsState, contentViewModel.newsTopicsState.asLiveData()
         ) { suggestions, topics ->
             suggestions + listOfNotNull(sectionHeader.takeIf { topics.isNotEmpty() })
         }.f(viewLifecycleOwner) { items -> adapter.submitList(items) }
@@ -148,7 +150,7 @@ class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticle
 
         (adLoader as AdLoader3).reset()
 
-        contentViewModel.selectionState.value = id
+        contentViewModel.selectedTopic.value = id
         selectedTopicsPosition = position
     }
 
