@@ -80,13 +80,13 @@ class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, Boun
 
         // Rebuild the list whenever the results or the topics change
         val combined = LiveDataUtils.combine(
-            (searchViewModelLazy.value as SearchViewModel).results,
+            (searchViewModelLazy.value as SearchViewModel).suggestionsState,
             (topicViewModelLazy.value as ManageTopicViewModel).topics.asLiveData(),
             CombineFunction(this, 12)
         )
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed even
         // though the fragment lives on.
-        combined.observeWith(viewLifecycleOwner, FunctionObserver(ObserveFunction(this, 0), 2))
+        combined.observe(viewLifecycleOwner, FunctionObserver(ObserveFunction(this, 0), 2))
         return view
     }
 

@@ -17,7 +17,6 @@ import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 import com.ralvolia.feature.search2_alt_b.ui.main.SearchActivity
 import easy.launcher.TopicChipsAdapter as TopicsAdapter
 import androidx.lifecycle.asLiveData
-import easy.launcher.AdLoader3 as AdLoader
 import timber.log.Timber
 
 class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticleView {
@@ -37,7 +36,7 @@ class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticle
 
     private val adapter = BindingListAdapter(this)
 
-    private val adLoader: AdLoader by lazy {
+    private val adLoader: AdLoader3 by lazy {
         AdLoader3(this)
     }
 
@@ -76,11 +75,11 @@ class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticle
         }
 
         // The topics header is appended after the suggestions, and only while topics is non-empty.
-        combine(
-            viewModel.suggestionsState, contentViewModel.newsTopicsState.asLiveData()
+        viewModel.suggestionsState.combine(
+            contentViewModel.newsTopicsState.asLiveData()
         ) { suggestions, topics ->
-            suggestions + listOfNotNull(sectionHeader.takeIf { topics.isNotEmpty() })
-        }.f(viewLifecycleOwner) { items -> adapter.submitList(items) }
+            (suggestions as List<ListItem>? ?: emptyList()) + listOfNotNull(sectionHeader.takeIf { (topics as? InitialState.Content)?.topics?.isNotEmpty() == true })
+        }.observe(viewLifecycleOwner) { items -> adapter.submitList(items) }
 
         return recyclerView
     }
@@ -121,7 +120,7 @@ class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticle
     override fun bindView(view: View, item: SponsoredPostItem, position: Int) {
         Timber.d("onItemClick: item=$item, position=$position")
 
-        (requireActivity() as SearchActivity).openSponsoredPost(view, item, position)
+        (requireActivity() as SearchActivity).bindView(view, item, position)
     }
 
 
@@ -132,7 +131,7 @@ class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticle
     ) {
         Timber.d("onItemClick: item=$item, position=$position")
 
-        (requireActivity() as SearchActivity).openNewsArticle(view, item, position)
+        (requireActivity() as SearchActivity).onNewsArticleClicked(view, item, position)
     }
 
     /**
