@@ -22,7 +22,6 @@ import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 import kotlin.LazyThreadSafetyMode
 
 import easy.launcher.NewsSectionHeaderItem as ChipsRowAdapter
-import easy.launcher.BindingListAdapter as StickyTopicAdapter
 import easy.launcher.NewsArticleItem as NewsRval
 import easy.launcher.SponsoredLinkItem2 as QuickLinkRval
 import easy.launcher.SponsoredPostItem as RecommendedSource
@@ -45,14 +44,14 @@ class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, Boun
     val topicViewModelLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFunction(5, this, FragmentFactoryFunction(this, 1)))
 
-    val newsAdapter = StickyTopicAdapter(this)
+    val newsAdapter = BindingListAdapter(this)
 
-    val resetHelperLazy: Lazy<Any?> = lazy(FragmentInitializer(this, 20))
+    val resetHelperLazy: Lazy<Any?> = lazy(SwitchSupplier(this, 20))
 
     /**
      * Also serves as the key for this grid's state in the activity's pendingItems.
      */
-    val gridStateKey = FragmentCallback(this, 7)
+    val gridStateKey = BindingListAdapter(this)
     val gridState = GridSectionAdapter(gridStateKey, 0)
 
     val selectionAdapter = TopicChipsAdapter(this)
