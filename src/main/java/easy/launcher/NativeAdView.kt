@@ -12,7 +12,7 @@ import com.ralvolia.core.ads.view.EetNativeAdSize
 /**
  * A native ad cell: asks the screen's [LocalNativeAdProvider] for the loader of [adUnitId]
  * (one loader per unit, shared by the cells of the screen) and shows its view once loaded.
- * [keyword] travels with the ad request as its log tag.
+ * [keyword] goes with the ad request's parameters.
  */
 @Composable
 fun NativeAdView(
@@ -29,7 +29,12 @@ fun NativeAdView(
             adUnitId,
             -1,
             false,
-            listOf(NativeAdSourceSpec(1, adUnitId, screenName, EetNativeAdSize.MEDIUM, keyword)),
+            listOf(
+                NativeAdSourceSpec(
+                    1, adUnitId, screenName, EetNativeAdSize.MEDIUM,
+                    extras = if (keyword.isNullOrEmpty()) emptyMap() else mapOf("keyword" to keyword),
+                )
+            ),
         )
     } ?: return
     LaunchedEffect(loader) { loader.load() }
