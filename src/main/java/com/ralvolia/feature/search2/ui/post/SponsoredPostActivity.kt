@@ -36,7 +36,7 @@ import easy.launcher.BindingInflater
 import easy.launcher.BindingInsetsListener
 import easy.launcher.BoundViewCallback
 import easy.launcher.DecorationSpec
-import easy.launcher.DestroyableResource
+import easy.launcher.AdLoader3 as DestroyableResource
 import easy.launcher.DialogShowHandler
 import easy.launcher.Dimensions
 import easy.launcher.FeatureSearch2ActivitySponsoredPostBinding
@@ -178,7 +178,7 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
 
         viewModel.detailState.observe(this, ObserverAdapter(ActivityObserverCallback(this, 2), 2))
         viewModel.relatedPosts.observe(this, ObserverAdapter(ActivityObserverCallback(this, 3), 2))
-        viewModel.uiModel.observe(this, ObserverAdapter(ContentStateObserver(this, 2), 2))
+        viewModel.uiModel.observe(this, ObserverAdapter(SponsoredPostStateHandler(2, this), 2))
         getName(this)
         viewModel.uiModelFlow.value = post
     }

@@ -9,6 +9,7 @@ import coil3.request.target
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostContent
+import easy.launcher.AdLoader3
 import easy.launcher.AnalyticsTracker
 import easy.launcher.AuthorItem
 import easy.launcher.ClockEvent
@@ -136,7 +137,7 @@ internal class SponsoredPostStateHandler(
                                         // least 7 more items after it.
                                         lastAd = items.size
                                         items += NativeAdItem(
-                                            nativeAd = activity.disposableOne.value,
+                                            nativeAd = activity.disposableOne.value as AdLoader3,
                                             size = EetNativeAdSize.MEDIUM,
                                         )
                                     }
