@@ -23,7 +23,7 @@ import timber.log.Timber
 class AdLoader3(
     private val context: Context,
     private val source: NativeAdSource,
-    private val cache: SearchAdsCache,
+    private val cache: SearchAdsCache?,
     private val onAdLoaded: (Int) -> Any?,
     private val adsRate: Int,
 ) {
@@ -35,7 +35,7 @@ class AdLoader3(
     fun getAd(index: Int): LoadedNativeAd? {
         val key = index % adsRate.coerceAtLeast(1)
         ads[key]?.let { return it }
-        cache.poll()?.let {
+        cache?.poll()?.let {
             ads[key] = it
             return it
         }
@@ -57,11 +57,11 @@ class AdLoader3(
         return null
     }
 
-    /** Hands the loaded ads back to the cache and stops pending loads, for a list shown anew. */
+    /** Hands the loaded ads back to the cache (destroys them when there is none) and stops pending loads, for a list shown anew. */
     fun reset() {
         scope.coroutineContext.cancelChildren()
         loading.clear()
-        ads.values.forEach(cache::put)
+        ads.values.forEach { ad -> if (cache != null) cache.put(ad) else ad.destroy() }
         ads.clear()
     }
 

@@ -2,6 +2,10 @@ package easy.launcher
 
 import com.ralvolia.core.ads.nativead.source.AdUnitNativeSource
 import com.ralvolia.core.ads.view.EetNativeAdSize
+import androidx.recyclerview.widget.ConcatAdapter as ConcatListAdapter
+import androidx.recyclerview.widget.ConcatAdapter.Config as ConcatConfig
+import easy.launcher.AdConfig2 as AdConfig
+import easy.launcher.AdLoader3 as AdLoader
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 
 class SponsoredPostSupplier(
@@ -17,7 +21,7 @@ class SponsoredPostSupplier(
             0 -> {
                 val defaults = ConcatConfig.DEFAULT
                 // Keeps the default stable-id mode and passes false for the first setting.
-                val config = ConcatConfig(false, defaults.stableIdMode)
+                val config = ConcatConfig.Builder().setIsolateViewTypes(false).setStableIdMode(defaults.stableIdMode).build()
                 return ConcatListAdapter(config).apply {
                     addAdapter(activity.reactClickHandler)
                     addAdapter(activity.shareClickHandler)
@@ -29,7 +33,7 @@ class SponsoredPostSupplier(
                 } else {
                     activity.getString(R.string.admob_native_spoco)
                 }
-                val config = AdConfig(id, SharedUtils.screenName(activity), EetNativeAdSize.MEDIUM)
+                val config = AdConfig(id, getScreenName(activity), EetNativeAdSize.MEDIUM)
                 val post = activity.post
                 // A missing post sends empty strings as both item id and category.
                 val itemId = if (post != null) post.uid else ""
@@ -43,24 +47,24 @@ class SponsoredPostSupplier(
                 )
             }
             2 -> {
-                return AdLoader(activity, activity.toolbarLazy.value, null, SponsoredPostAction(activity, 1), 12)
+                return AdLoader(activity, activity.secondaryModel.value as NativeAdSource, null, SponsoredPostAction(activity, 1), 12)
             }
             3 -> {
-                return AdLoader(activity, activity.toolbarLazy.value, null, SponsoredPostAction(activity, 0), 12)
+                return AdLoader(activity, activity.secondaryModel.value as NativeAdSource, null, SponsoredPostAction(activity, 0), 12)
             }
             else -> {
-                val helper = activity.helper
+                val helper = activity.nextPageToken
                 if (helper == null) {
                     // With no pending helper, returns false and changes nothing.
                     return false
                 }
-                val fullscreenHelper = activity.viewModel.helperState
+                val fullscreenHelper = activity.viewModel.relatedPostsFlow
                 // Sets the helper only when it differs from the current one.
-                if (fullscreenHelper.getCurrent() != helper) {
-                    fullscreenHelper.setCurrent(helper)
+                if (fullscreenHelper.value != helper) {
+                    fullscreenHelper.value = helper
                 }
                 // Cleared after hand-off, so a second call returns false.
-                activity.helper = null
+                activity.nextPageToken = null
                 return true
             }
         }

@@ -27,7 +27,9 @@ import com.google.android.material.shape.ShapeAppearanceModel
 
 import easy.launcher.StringIds as ActionStrings
 import easy.launcher.ActivityCallback
-import easy.launcher.ActivityLazyInitializer
+import easy.launcher.SponsoredPostSupplier as ActivityLazyInitializer
+import easy.launcher.BindingListAdapter
+import easy.launcher.PageToken
 import easy.launcher.ActivityObserverCallback
 import easy.launcher.AnalyticsTracker
 import easy.launcher.AppBarElevationListener
@@ -52,7 +54,7 @@ import easy.launcher.OnDismissHandler
 import easy.launcher.OptionClickHandler
 import easy.launcher.OptionItem
 import easy.launcher.OptionListView
-import easy.launcher.PostBindingModel
+import androidx.recyclerview.widget.ConcatAdapter as PostBindingModel
 import easy.launcher.StringIds as ReactionStrings
 import easy.launcher.formatName
 import easy.launcher.SponsoredPostDismissListener
@@ -84,7 +86,7 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
 
     private val listModelLazy: Lazy<Any?> = lazy(ActivityLazyInitializer(this, 0))
 
-    private val secondaryModel: Lazy<Any?> = lazy(ActivityLazyInitializer(this, 1))
+    val secondaryModel: Lazy<Any?> = lazy(ActivityLazyInitializer(this, 1))
 
     val disposableOne: Lazy<Any?> = lazy(ActivityLazyInitializer(this, 2))
 
@@ -92,11 +94,20 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
 
     private val loadMoreListener = LoadMoreScrollListener(ActivityLazyInitializer(this, 4))
 
-    private var isFromPush = false
+    var isFromPush = false
 
     lateinit var post: SponsoredPost
 
     var binding: FeatureSearch2ActivitySponsoredPostBinding? = null
+
+    /** The rows of the post body (headlines, paragraphs, images, ads). */
+    val reactClickHandler = BindingListAdapter(this)
+
+    /** The related posts listed below the body. */
+    val shareClickHandler = BindingListAdapter(this)
+
+    /** The page of related posts to load next; null while none is pending. */
+    var nextPageToken: PageToken? = null
 
     private var section: SponsoredPostSection? = null
 
