@@ -66,7 +66,7 @@ internal class SponsoredPostStateHandler(
             val viewModel = owner as SponsoredPostViewModel
             val post = value as SponsoredPost
             liveData(context = Dispatchers.IO) {
-                emit(viewModel.savedStateHandle.getSponsoredPostUiModel(post.id))
+                emit(viewModel.savedStateHandle.getSponsoredPostUiModel(post.uid))
             }
         }
         else -> {
@@ -89,7 +89,7 @@ internal class SponsoredPostStateHandler(
                         )
                     }
                     activity.binding?.titleView?.text = content.title.trim()
-                    val items = mutableListOf<Any>()
+                    val items = mutableListOf<ListItem>()
                     items += Headline2Item(text = content.title.trim())
                     items += AuthorItem(
                         authorIcon = activity.post.icon,
