@@ -41,7 +41,7 @@ import easy.launcher.DecorationSpec
 import easy.launcher.AdLoader3 as DestroyableResource
 import easy.launcher.DialogShowHandler
 import easy.launcher.Dimensions
-import easy.launcher.FeatureSearch2ActivitySponsoredPostBinding
+import easy.launcher.SponsoredPostActivityBinding as FeatureSearch2ActivitySponsoredPostBinding
 import easy.launcher.DrawableResources as IconDrawables
 import easy.launcher.InsetsListenerHelper
 import androidx.core.content.IntentCompat
