@@ -180,9 +180,9 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
         recycler.addOnScrollListener(titleScrollListener)
         recycler.addItemDecoration(ListItemDecoration(DecorationSpec(this), 1))
         recycler.addOnScrollListener(loadMoreListener)
-        bottomActions.setOnReactClick(::onReactClick)
-        bottomActions.setOnShareClick(::onShareClick)
-        bottomActions.setOnMoreClick(::onMoreClick)
+        bottomActions.onReactClick = ::onReactClick
+        bottomActions.onShareClick = ::onShareClick
+        bottomActions.onMoreClick = ::onMoreClick
         InsetsListenerHelper.setListener(bottomActions, BindingInsetsListener(viewBinding, 1))
         // Stored only after setup; onReactClick reads it and shows a toast when it is still null.
         binding = viewBinding
