@@ -306,4 +306,5 @@ public abstract class DrawableResources {
     public static int space_4 = 2131232358;
 
     public static int space_8 = 2131232359;
+    public static int feature_search2_ic_reactions = R.drawable.feature_search2_ic_reactions;
 }

@@ -78,4 +78,6 @@ public abstract class IdResources {
    public static int toolbar_title = 2131429033;
    public static int your_topics_chip_group = 2131429129;
    public static int your_topics_title = 2131429130;
+   public static int react_icon = R.id.react_icon;
+   public static int react_label = R.id.react_label;
 }

@@ -29,11 +29,11 @@ internal class BottomActionsBar @JvmOverloads constructor(
     /**
      * These are lazy because the children exist only after the inflate in init.
      */
-    private val menuView: View by lazy { findViewById(IdResources.menu) }
-    private val messageView: TextView by lazy { findViewById(IdResources.message) }
-    private val reactIcon: ImageView by lazy { findViewById(IdResources.react_icon) }
-    private val reactLabel: TextView by lazy { findViewById(IdResources.react_label) }
-    private val shareButton: View by lazy { findViewById(IdResources.share_button) }
+    private val menuView: View by lazy { findViewById<View>(IdResources.menu)!! }
+    private val messageView: TextView by lazy { findViewById<TextView>(IdResources.message)!! }
+    private val reactIcon: ImageView by lazy { findViewById<ImageView>(IdResources.react_icon)!! }
+    private val reactLabel: TextView by lazy { findViewById<TextView>(IdResources.react_label)!! }
+    private val shareButton: View by lazy { findViewById<View>(IdResources.share_button)!! }
 
     /**
      * The listeners below call whichever lambda is set at click time, so these can be replaced
@@ -50,9 +50,9 @@ internal class BottomActionsBar @JvmOverloads constructor(
         inAnimation = AnimationUtils.loadAnimation(context, AnimationResources.slide_in_up)
         setBackgroundColor(ThemeAttrs.getColorSurfaceVariant(context))
         View.inflate(context, SearchLayoutIds.feature_search2_bottom_actions_bar, this)
-        findViewById<View>(IdResources.reactions_button).setOnClickListener { onReactClick(it) }
-        findViewById<View>(IdResources.share_button).setOnClickListener { onShareClick(it) }
-        findViewById<View>(IdResources.more_button).setOnClickListener { onMoreClick(it) }
+        findViewById<View>(IdResources.reactions_button)!!.setOnClickListener { onReactClick(it) }
+        findViewById<View>(IdResources.share_button)!!.setOnClickListener { onShareClick(it) }
+        findViewById<View>(IdResources.more_button)!!.setOnClickListener { onMoreClick(it) }
     }
 
     fun setMessage(message: String?) {
