@@ -22,6 +22,7 @@ import easy.launcher.Headline5Item
 import easy.launcher.Headline6Item
 import easy.launcher.ImageItem
 import easy.launcher.ListItem
+import easy.launcher.BulletListItem
 import easy.launcher.NativeAdItem
 import easy.launcher.PageToken
 import easy.launcher.Paragraph
@@ -145,7 +146,7 @@ internal class SponsoredPostStateHandler(
                             } else if (entity.type == "ul") {
                                 // A null or empty list adds no row.
                                 if (!entity.listContent.isNullOrEmpty()) {
-                                    items += ListItem(items = entity.listContent)
+                                    items += BulletListItem(items = entity.listContent)
                                 }
                             } else if (entity.type == "img") {
                                 items += ImageItem(url = entity.content)
