@@ -11,4 +11,12 @@ object Alignments {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val end: Alignment.Horizontal = Alignment.End
+    /** A Box's default content alignment. */
+    @JvmField val boxStart: Alignment = Alignment.TopStart
+    /** Rows whose children are centred vertically (the indicator track, the thinking message). */
+    @JvmField val rowAlign: Alignment.Vertical = Alignment.CenterVertically
+    /** The thinking bubble's dots, centred vertically. */
+    @JvmField val dotsAlign: Alignment.Vertical = Alignment.CenterVertically
+    /** Columns whose children are centred horizontally (a help page: text above its picture). */
+    @JvmField val columnAlign: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -1,6 +1,39 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import android.content.Context
+import android.graphics.Paint as XferPaint
+import androidx.compose.material3.ColorScheme as ColorPalette
+import androidx.compose.runtime.Composer as ComposerApi
+import androidx.compose.runtime.Composer as RuntimeComposer
+import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.graphics.ColorFilter as ColorTint
+import androidx.compose.ui.layout.ContentScale as ScaleMode
+import androidx.compose.ui.unit.Dp as DpValue
+import coil3.compose.AsyncImagePreviewHandler as ImagePreviewHandler
+import easy.launcher.composer.BoxLayouts as BoxHelpers
+import easy.launcher.composer.ColorLocals as ThemeLocals
+import easy.launcher.composer.FractionModifiers
+import easy.launcher.composer.RowPolicies
+import easy.launcher.hubs.TextConcat
+import okhttp3.HttpUrl as UrlInfo
+import dramerex.s7 as RevenueTypeCompanion
+import androidx.compose.ui.geometry.Rect as Rect2
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.node.DelegatableNode as ModifierNodeBase
+import org.bouncycastle.asn1.ASN1Set as KeyAttributes
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo as PrivateKeyInfoData
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter as KeyParams
+import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory as PqcPrivateKeyInfoFactory
+import androidx.compose.foundation.ScrollState as InsetsValue
+import androidx.compose.animation.core.TweenSpec as TweenSpecValue
+import androidx.compose.material3.Shapes as ShapeSet
+import easy.launcher.R.drawable as AssistantDrawables
+import easy.launcher.R.string as AppStrings
+import easy.launcher.R.string as AssistantStrings
 import android.graphics.PorterDuffXfermode
 import android.os.Build
 import android.view.View
@@ -62,7 +95,7 @@ object ComposeUiHelpers {
         } else if (compat != null) {
             // A mode with no PorterDuff equivalent clears the xfermode rather than leaving the
             // previous one in place.
-            val mode = GraphicsUtils.toPorterDuffMode(compat)
+            val mode = PorterDuffModes.toPorterDuffMode(compat)
             if (mode != null) {
                 sm.setXfermode(PorterDuffXfermode(mode))
             } else {
@@ -298,8 +331,8 @@ object ComposeUiHelpers {
                 // values survive only when bit 0 of changed is set and the defaults are still
                 // valid.
                 val colorScheme = ThemeLocals.colorScheme
-                dotColor = (runtime.consume(colorScheme) as ColorPalette).primary
-                trackDotColor = ColorMath.copyWithAlpha(0.4f, (runtime.consume(colorScheme) as ColorPalette).primary)
+                dotColor = (runtime.consume(colorScheme) as ColorPalette).primary.value.toLong()
+                trackDotColor = ComposeColors.withAlpha(0.4f, (runtime.consume(colorScheme) as ColorPalette).primary.value.toLong())
                 dirty = flags and 0x1f80.inv()
             }
             runtime.endDefaults()
@@ -332,7 +365,7 @@ object ComposeUiHelpers {
             }
             // The dot moves to each new target over 200 ms.
             val animatedOffset = androidx.compose.animation.core.c.a(
-                (targetState as DpValue).value, ComposeHelpers.tween(200, 0, null, 6), "animatedOffset", runtime, 432, 8
+                (targetState as DpValue).value, ComposeFunctions.tween<DpValue>(200, 0, null, 6), "animatedOffset", runtime, 432, 8
             )
             val boxPolicy = BoxHelpers.boxPolicy(Alignments.boxStart, false)
             val hashCode = runtime.compoundKeyHash.hashCode()
@@ -470,7 +503,7 @@ object ComposeUiHelpers {
                 // image is converted with toInt() and used as a drawable resource id.
                 val res = image.toInt()
                 val imageModifier = ModifierExt.padding(FractionModifiers.fillFraction(resolvedModifier, 0.5f), 0.0f, 30f, 1)
-                ComposeHelpers.image(PainterHelpers.painterResource(res, runtime, 0), "mockup", imageModifier, null, SharedToken.previewScale, 0.0f, null, runtime, 25016, 104)
+                ComposeFunctions.image(PainterHelpers.painterResource(res, runtime, 0), "mockup", imageModifier, null, SharedToken.previewScale, 0.0f, null, runtime, 25016, 104)
                 runtime.endGroup(false)
                 unit = Unit
             }
@@ -486,7 +519,7 @@ object ComposeUiHelpers {
                                 ModifierExt.padding(FractionModifiers.fillFraction(resolvedModifier, 0.5f), 0.0f, 30f, 1),
                                 ShapeHelpers.rounded(margin)
                             ),
-                            ColorMath.copyWithAlpha(0.09f, (runtime.consume(ThemeLocals.colorScheme) as ColorPalette).onSurface),
+                            ComposeColors.withAlpha(0.09f, (runtime.consume(ThemeLocals.colorScheme) as ColorPalette).onSurface.value.toLong()),
                             BasicShapes.rectangle
                         ),
                         runtime, 0
@@ -635,7 +668,7 @@ object ComposeUiHelpers {
                 resolvedModifier = EmptyUiModifier.INSTANCE
             }
             BoxHelpers.box(
-                ModifierExt.background(ClipModifiers.clip(SizeModifiers.size(resolvedModifier, size), ShapeHelpers.circle), color, BasicShapes.rectangle),
+                ModifierExt.background(ClipModifiers.clip(SizeModifiers.size(resolvedModifier ?: EmptyUiModifier.INSTANCE, size), ShapeHelpers.circle), color, BasicShapes.rectangle),
                 runtime, 0
             )
         } else {
@@ -692,7 +725,7 @@ object ComposeUiHelpers {
             }
             val scope = scopeValue as CoroutineScope
             SurfaceHelpers.surface(
-                null, null, (runtime.consume(ThemeLocals.colorScheme) as ColorPalette).surface, 0L, 0.0f, 0.0f, null,
+                null, null, (runtime.consume(ThemeLocals.colorScheme) as ColorPalette).surface.value.toLong(), 0L, 0.0f, 0.0f, null,
                 ComposeFunctions.composableLambda(1922520382, ListSectionContent(modifier, title, onItemClick, state, items, scope, currentPage), runtime),
                 runtime, 12582912, 123
             )
@@ -878,7 +911,7 @@ object ComposeUiHelpers {
         if (runtime.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
             val containerColor = ActionColors.container
             val contentColor = ActionColors.content
-            val buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56f)
+            val buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier ?: EmptyUiModifier.INSTANCE, 1.0f), 56f)
             val colors = ButtonStyles.colors(containerColor, contentColor, runtime, 12)
             androidx.compose.material3.c.a(
                 onClick, buttonModifier, false, ShapeHelpers.rounded(24f), colors, null, null, ButtonStyles.padding,
@@ -893,7 +926,7 @@ object ComposeUiHelpers {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ActionButtonRestart(icon, onClick, modifier, resolvedEnabled, changed)
+            scope.updateBlock = ActionIconButtonRestart(icon, onClick, modifier, resolvedEnabled, changed)
         }
     }
 
@@ -1057,7 +1090,7 @@ object ComposeUiHelpers {
         // unchanged and bit 0 is clear.
         if (runtime.shouldExecute(changed and 1, (changed and 3) != 2)) {
             val thinkingDesc = ResourceHelpers.stringResource(runtime, AssistantStrings.assistant_thinking_content_description)
-            val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val rowModifier = SizeModifiers.fillMaxWidth(modifier ?: EmptyUiModifier.INSTANCE, 1.0f)
             val verticalAlignment = Alignments.rowAlign
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, runtime, 48)
             val hashCode = runtime.compoundKeyHash.hashCode()
@@ -1088,12 +1121,12 @@ object ComposeUiHelpers {
             // Assistant icon
             val icon = PainterHelpers.painterResource(AssistantDrawables.eva_icon, runtime, 0)
             val emptyModifier = EmptyUiModifier.INSTANCE
-            ComposeHelpers.image(icon, null, ClipModifiers.clip(SizeModifiers.size(emptyModifier, 32f), ShapeHelpers.circle), null, null, 0.0f, null, runtime, 56, 120)
+            ComposeFunctions.image(icon, null, ClipModifiers.clip(SizeModifiers.size(emptyModifier, 32f), ShapeHelpers.circle), null, null, 0.0f, null, runtime, 56, 120)
 
             MiscHelpers.spacer(runtime, SizeModifiers.width(emptyModifier, 12f))
 
             // Dots bubble
-            val bubbleColor = (runtime.consume(ThemeLocals.colorScheme) as ColorPalette).surfaceVariant
+            val bubbleColor = (runtime.consume(ThemeLocals.colorScheme) as ColorPalette).surfaceVariant.value.toLong()
             val corner = 20f
             // One corner is 4 dp and the other three are 20 dp. The padding sits inside the
             // background.
@@ -1148,12 +1181,12 @@ object ComposeUiHelpers {
         // There are no parameters, so any set bit in changed forces execution.
         if (runtime.shouldExecute(changed and 1, changed != 0)) {
             val infiniteTransition = ComposeFunctions.infiniteTransition("thinking_dots", runtime, 0)
-            val color = (runtime.consume(ThemeLocals.colorScheme) as ColorPalette).primary
+            val color = (runtime.consume(ThemeLocals.colorScheme) as ColorPalette).primary.value.toLong()
             for (i in 0 until 3) {
                 val easing = EasingDefaults.standard
                 val dotAlpha = ComposeFunctions.animateFloat(
                     infiniteTransition, 0.25f, 1.0f,
-                    ComposeHelpers.infiniteRepeatable(TweenSpecValue(500, i * 160, easing), RepeatMode.Reverse, 0L, 4),
+                    ComposeFunctions.infiniteRepeatable(TweenSpecValue(500, i * 160, easing), RepeatMode.Reverse, 0L, 4),
                     TextConcat.appendIndex(i, "thinking_dot_"), runtime, 4536, 0
                 )
                 val dotModifier = SizeModifiers.size(EmptyUiModifier.INSTANCE, 9f)
@@ -1193,7 +1226,7 @@ object ComposeUiHelpers {
             val typeNumber = json.get("type_num").asInt
             val type = dramerex.s7.a().get(typeNumber) as dramerex.s7?
             if (type == null) {
-                val message = TextJoin.joinWithInt(typeNumber, "Invalid for value enum ", RevenueTypeCompanion::class.java.name, ": ")
+                val message = TextConcat.concatWithInt(typeNumber, "Invalid for value enum ", RevenueTypeCompanion::class.java.name, ": ")
                 throw Exception(message)
             }
             val value = json.get("value").asLong
@@ -1272,812 +1305,10 @@ object ComposeUiHelpers {
         keyParams: KeyParams,
         attributes: KeyAttributes?
     ): PrivateKeyInfoData {
-        if (keyParams is TreeDigestPrivateKey) {
-            val params = KeyUtils.treeDigestId(keyParams.treeDigest)
-            val bytes = ByteArrays.clone(keyParams.keyData)
-            return PrivateKeyInfoData(params, DerOctets(bytes, 0), attributes, null)
-        }
-        if (keyParams is SeedPrivateKey) {
-            val oid = PqcObjectIds.seedKeyOid
-            val digest = KeyUtils.seedDigestId(keyParams.digest)
-            val params = AlgorithmId(oid, DigestParamsWrapper(digest))
-            val bytes = ByteArrays.clone(keyParams.keyData)
-            return PrivateKeyInfoData(params, DerOctets(bytes, 0), null, null)
-        }
-        if (keyParams is ShortArrayPrivateKey) {
-            val params = AlgorithmId(PqcObjectIds.shortKeyOid)
-            val shorts = ByteArrays.cloneShorts(keyParams.secretShorts)
-            // Each short becomes two bytes, low byte first: 0x1234 is written as 0x34, 0x12. The
-            // output is exactly twice as long as the input.
-            val shortBytes = ByteArray(shorts.size * 2)
-            // little-endian split of each short
-            for (i in shorts.indices) {
-                val v = shorts[i]
-                shortBytes[i * 2] = v.toByte()
-                shortBytes[i * 2 + 1] = (v.toInt() ushr 8).toByte()
-            }
-            return PrivateKeyInfoData(params, DerOctets(shortBytes, 0), null, null)
-        }
-        if (keyParams is LmsPrivateKey) {
-            val publicBytes = ByteArrayOutputStream().let {
-                // A level count of 1 is written as four big-endian bytes (00 00 00 01). This is
-                // the same prefix the HSS branch writes for its levels, and both branches use the
-                // HSS/LMS identifier.
-                it.write(0)
-                it.write(0)
-                it.write(0)
-                it.write(1)
-                try {
-                    it.write(keyParams.encoded)
-                } catch (e: Exception) {
-                    throw RuntimeException(e.message, e)
-                }
-                it.toByteArray()
-            }
-
-            val stateBytes = ByteArrayOutputStream().let {
-                it.write(0)
-                it.write(0)
-                it.write(0)
-                it.write(1)
-                val publicKey = keyParams.derivePublicKey()
-                try {
-                    it.write(publicKey.toByteArray())
-                } catch (e: Exception) {
-                    throw RuntimeException(e.message, e)
-                }
-                it.toByteArray()
-            }
-
-            val params = AlgorithmId(PkcsObjectIds.hssLmsOid)
-
-            return PrivateKeyInfoData(params, DerOctets(publicBytes, 0), attributes, stateBytes)
-        }
-        if (keyParams is HssPrivateKey) {
-            val publicBytes = ByteArrayOutputStream().let {
-                val levels = keyParams.levels
-                // levels is written most significant byte first, so 3 gives 00 00 00 03.
-                it.write((levels ushr 24).toByte().toInt())
-                it.write((levels ushr 16).toByte().toInt())
-                it.write((levels ushr 8).toByte().toInt())
-                it.write(levels.toByte().toInt())
-                try {
-                    it.write(keyParams.encoded)
-                } catch (e: Exception) {
-                    throw RuntimeException(e.message, e)
-                }
-                it.toByteArray()
-            }
-
-            val stateBytes = ByteArrayOutputStream().let {
-                val levels = keyParams.levels
-                it.write((levels ushr 24).toByte().toInt())
-                it.write((levels ushr 16).toByte().toInt())
-                it.write((levels ushr 8).toByte().toInt())
-                it.write(levels.toByte().toInt())
-                // The public key comes only from the first level's key. It is derived while
-                // holding the lock on keyParams, the same lock any other synchronized user of that
-                // key takes.
-                val publicKey = synchronized(keyParams) {
-                    (keyParams.keys[0] as LmsPrivateKey).derivePublicKey()
-                }
-                try {
-                    it.write(publicKey.toByteArray())
-                } catch (e: Exception) {
-                    throw RuntimeException(e.message, e)
-                }
-                it.toByteArray()
-            }
-
-            val params = AlgorithmId(PkcsObjectIds.hssLmsOid)
-
-            return PrivateKeyInfoData(params, DerOctets(publicBytes, 0), attributes, stateBytes)
-        }
-        if (keyParams is ParamSetPrivateKey) {
-            val encPublicKey = keyParams.encoded
-            val paramSet = keyParams.params as ParamSet
-            // The lookup result is cast to Int, so a parameter set missing from ids throws here.
-            val keySize = ParamSet.ids.get(paramSet) as Int
-
-            val keySizePadded = ByteArray(4)
-            Pack.writeInt(keySize, 0, keySizePadded)
-
-            val publicParts = keyParams.publicParts
-            // Public data is the 4-byte key size followed by the seed and the root.
-            val concatenated = ByteArrays.concat(keySizePadded, publicParts.seed, publicParts.root)
-
-            val params = AlgorithmId(KeyUtils.paramSetOid(keyParams.params as ParamSet))
-
-            return PrivateKeyInfoData(params, DerOctets(encPublicKey, 0), attributes, concatenated)
-        }
-        if (keyParams is CircuitPrivateKey) {
-            val bytes = ByteArrays.clone(keyParams.keyData)
-            val params = AlgorithmId(KeyUtils.circuitOids.get(keyParams.params as CircuitKeyParams) as ObjectId)
-            return PrivateKeyInfoData(params, DerOctets(bytes, 0), attributes, null)
-        }
-        if (keyParams is GoppaPrivateKey) {
-            ByteArrays.clone(keyParams.keyData)
-            val params = AlgorithmId(KeyUtils.goppaOids.get(keyParams.params as GoppaParams) as ObjectId)
-            val engine = (keyParams.params as GoppaParams).engine
-
-            val publicKey = ByteArray(engine.publicKeySize())
-            val secret = keyParams.keyData
-            val output = ByteArray(engine.publicKeySize())
-            val fieldBits = engine.fieldBits
-            // size is 2^fieldBits, e.g. 4096 for fieldBits 12. perm and randomInts hold one entry
-            // per element.
-            val size = 1 shl fieldBits
-            val perm = ShortArray(size)
-            val randomInts = IntArray(size)
-            val codeLength = engine.codeLength
-            val rowBytes = codeLength / 8
-            val intBytes = size * 4
-            val bufferLength = intBytes + rowBytes
-            val buffer = ByteArray(bufferLength)
-            // The ints are read from the part of buffer that ends 32 + engine.offset bytes before
-            // its end. bufferLength leaves room for size ints plus one row's bytes.
-            val intOffset = bufferLength - 32 - engine.offset - intBytes
-
-            // expand the secret seed
-            val shake = ShakeDigest(256)
-            // The expansion input is the single byte 64 followed by 32 bytes of secret;
-            // bufferLength bytes are squeezed out.
-            shake.update(64.toByte())
-            shake.updateBytes(0, 32, secret)
-            shake.doFinal(0, bufferLength, buffer)
-            for (k in 0 until size) {
-                randomInts[k] = Pack.readInt(k * 4 + intOffset, buffer)
-            }
-
-            val unaligned = engine.unaligned
-            val fieldMask = engine.fieldMask
-            val field = engine.field
-            val rows = engine.rows
-            val degree = engine.degree
-
-            // The polynomial is monic: poly[degree] is 1, and coefficients 0 until degree come
-            // from the secret.
-            val poly = ShortArray(degree + 1)
-            poly[degree] = 1
-            // Coefficient k is read low byte first from secret bytes 40 + 2k and 41 + 2k, then cut
-            // to fieldMask. Bytes 0x34, 0x12 give 0x1234 before masking.
-            for (k in 0 until degree) {
-                val o = k * 2
-                poly[k] = ((((secret[o + 40].toInt() and 0xff) or ((secret[o + 41].toInt() and 0xff) shl 8)).toShort().toInt()) and fieldMask).toShort()
-            }
-
-            val sorted = LongArray(size)
-            for (k in 0 until size) {
-                // Each entry holds the 32-bit random value shifted above bit 31, with the index k
-                // in the low bits. k is below size, so it never reaches the shifted value, and
-                // sorting the longs sorts by random value while carrying each index along. The
-                // mask clears bit 63 so every entry is non-negative, which the subtraction-based
-                // compare below needs to read the sign correctly.
-                sorted[k] = ((randomInts[k].toLong() shl 31) or k.toLong()) and 0x7fffffffffffffffL
-            }
-
-            // constant-time sorting network over (value, index) pairs
-            if (size >= 2) {
-                // top ends as the largest power of two below size; size 4096 gives 2048. The outer
-                // loop then runs for p = top, top / 2, down to 1.
-                var top = 1
-                while (top < size - top) {
-                    top += top
-                }
-                var p = top
-                while (p > 0) {
-                    for (a in 0 until size - p) {
-                        if ((a and p) == 0) {
-                            val b = a + p
-                            val hi = sorted[b]
-                            val lo = sorted[a]
-                            // Compare-exchange without a branch. (hi - lo) ushr 63 is 1 only when
-                            // hi < lo, so swap is all ones exactly then, and the two xors exchange
-                            // the pair. Afterwards sorted[a] holds the smaller value.
-                            val swap = -((hi - lo) ushr 63) and (lo xor hi)
-                            sorted[a] = lo xor swap
-                            sorted[b] = sorted[b] xor swap
-                        }
-                    }
-                    val savedTop = top
-                    var a = 0
-                    while (top > p) {
-                        while (a < size - top) {
-                            if ((a and p) == 0) {
-                                val b = a + p
-                                var value = sorted[b]
-                                var r = top
-                                while (r > p) {
-                                    val c = a + r
-                                    val other = sorted[c]
-                                    // This is the same branch-free exchange along c = a + r, with
-                                    // r halving from top down to just above p. value keeps the
-                                    // smaller entry and the larger one is written back to
-                                    // sorted[c], so sorted[b] ends with the minimum of the chain.
-                                    val swap = -((other - value) ushr 63) and (value xor other)
-                                    value = value xor swap
-                                    sorted[c] = other xor swap
-                                    r = r ushr 1
-                                }
-                                sorted[b] = value
-                            }
-                            a++
-                        }
-                        top = top ushr 1
-                    }
-                    p = p ushr 1
-                    top = savedTop
-                }
-            }
-
-            var index = 1
-            // Before anything is built, adjacent sorted entries are compared on their random part.
-            // If two are equal the loop exits and no matrix is produced. Only when index reaches
-            // size with no match does the block below run, once, ending in the break at its
-            // bottom.
-            verify@ while (true) {
-                if (index >= size) {
-                    // Only the first codeLength entries of perm become support elements;
-                    // codeLength can be smaller than size.
-                    val bitReversed = ShortArray(codeLength)
-                    for (k in 0 until size) {
-                        // The bits kept by fieldMask come from the index part of each entry, so
-                        // perm lists the indices in the order of their random values.
-                        perm[k] = (sorted[k] and fieldMask.toLong()).toInt().toShort()
-                    }
-                    // This reverses 16 bits by swapping bytes, then nibbles, then bit pairs, then
-                    // single bits, and shifts the result down to fieldBits width. With fieldBits
-                    // 12, perm value 1 becomes 0x8000 and then 0x800. Any fieldBits other than 12
-                    // is shifted by 3.
-                    for (k in 0 until codeLength) {
-                        val s = perm[k].toInt()
-                        val s1 = (((s and 0xff00) shr 8) or ((s and 0xff) shl 8)).toShort()
-                        val s2 = (((s1.toInt() and 0xf0f0) shr 4) or ((s1.toInt() and 0xf0f) shl 4)).toShort()
-                        val s3 = (((s2.toInt() and 0xcccc) shr 2) or ((s2.toInt() and 0x3333) shl 2)).toShort()
-                        val s4 = (((s3.toInt() and 0xaaaa) shr 1) or ((s3.toInt() and 0x5555) shl 1)).toShort()
-                        bitReversed[k] = (if (fieldBits == 12) s4.toInt() shr 4 else s4.toInt() shr 3).toShort()
-                    }
-
-                    // evaluate the polynomial at every support element
-                    val evaluations = ShortArray(codeLength)
-                    // Horner's rule from the leading coefficient down: acc = acc·x + poly[j] in
-                    // the field, where addition is xor.
-                    for (k in 0 until codeLength) {
-                        val x = bitReversed[k]
-                        var acc = poly[degree]
-                        for (j in degree - 1 downTo 0) {
-                            acc = (field.multiply(acc, x).toInt() xor poly[j].toInt()).toShort()
-                        }
-                        evaluations[k] = acc
-                    }
-                    for (k in 0 until codeLength) {
-                        // Each evaluation is replaced by its field inverse, so the first row block
-                        // below holds 1 / poly(x) for each column.
-                        evaluations[k] = field.inverse(evaluations[k])
-                    }
-
-                    val matrix = Array(rows) { ByteArray(rowBytes) }
-                    for (r in 0 until rows) {
-                        for (c in 0 until rowBytes) {
-                            matrix[r][c] = 0
-                        }
-                    }
-                    // For each power k, the fieldBits rows starting at k·fieldBits take bit `bit`
-                    // of every column's current value. After each pass the values are multiplied
-                    // by the support element, so pass k stores x^k / poly(x). With fieldBits 12, k
-                    // = 2 fills rows 24 to 35.
-                    for (k in 0 until degree) {
-                        var j = 0
-                        while (j < codeLength) {
-                            for (bit in 0 until fieldBits) {
-                                // Eight adjacent columns are packed into one byte, with column j
-                                // in bit 0 and column j + 7 in bit 7. codeLength must therefore be
-                                // a multiple of 8, or the reads run past the end of evaluations.
-                                var packed = evaluations[j + 7].toInt() ushr bit and 1
-                                packed = packed shl 1 or (evaluations[j + 6].toInt() ushr bit and 1)
-                                packed = packed shl 1 or (evaluations[j + 5].toInt() ushr bit and 1)
-                                packed = packed shl 1 or (evaluations[j + 4].toInt() ushr bit and 1)
-                                packed = packed shl 1 or (evaluations[j + 3].toInt() ushr bit and 1)
-                                packed = packed shl 1 or (evaluations[j + 2].toInt() ushr bit and 1)
-                                packed = packed shl 1 or (evaluations[j + 1].toInt() ushr bit and 1)
-                                packed = packed shl 1 or (evaluations[j].toInt() ushr bit and 1)
-                                matrix[k * fieldBits + bit][j / 8] = packed.toByte()
-                            }
-                            j += 8
-                        }
-                        for (c in 0 until codeLength) {
-                            evaluations[c] = field.multiply(evaluations[c], bitReversed[c])
-                        }
-                    }
-
-                    // gaussian elimination
-                    for (byteIndex in 0 until (rows + 7) / 8) {
-                        for (bitIndex in 0 until 8) {
-                            // Row `row` must end with a 1 in its own column, at byte row / 8, bit
-                            // row % 8. Rows are handled in this order so that the left rows × rows
-                            // block becomes the identity.
-                            val row = byteIndex * 8 + bitIndex
-                            if (row >= rows) {
-                                break
-                            }
-                            if (engine.usePivots) {
-                                // When the engine uses pivots, the last 32 rows are handled before
-                                // elimination reaches them. A 32 × 64 bit block starting at column
-                                // rows − 32 is read out, so that up to 32 of those 64 columns can
-                                // be moved into pivot position.
-                                val pivotRow = rows - 32
-                                if (row == pivotRow) {
-                                    val columns = LongArray(64)
-                                    val pivots = LongArray(32)
-                                    val window = ByteArray(9)
-                                    val startByte = pivotRow / 8
-                                    // Column pivotRow starts at bit `shift` of byte startByte;
-                                    // pivotRow 20 gives startByte 2 and shift 4. When unaligned, 9
-                                    // bytes are shifted right by `shift` to yield the 64 bits that
-                                    // start exactly at that column.
-                                    val shift = pivotRow % 8
-                                    if (unaligned) {
-                                        for (r in 0 until 32) {
-                                            for (c in 0 until 9) {
-                                                window[c] = matrix[pivotRow + r][startByte + c]
-                                            }
-                                            for (c in 0 until 8) {
-                                                val low = (window[c].toInt() and 0xff) shr shift
-                                                window[c] = (low or (window[c + 1].toInt() shl (8 - shift))).toByte()
-                                            }
-                                            columns[r] = Pack.readLong(0, window)
-                                        }
-                                    } else {
-                                        for (r in 0 until 32) {
-                                            columns[r] = Pack.readLong(startByte, matrix[pivotRow + r])
-                                        }
-                                    }
-                                    for (r in 0 until 32) {
-                                        var acc = columns[r]
-                                        val next = r + 1
-                                        for (q in next until 32) {
-                                            acc = acc or columns[q]
-                                        }
-                                        // If the remaining rows of the block are all zero, no
-                                        // pivot exists and the build is abandoned.
-                                        if (acc == 0L) {
-                                            break@verify
-                                        }
-                                        // zeros counts the bits below the lowest set bit of acc,
-                                        // in a loop that always runs 64 times; acc = 0b1000 gives
-                                        // 3.
-                                        var zeros = 0
-                                        var seen = 0
-                                        for (b in 0 until 64) {
-                                            val bitValue = (acc shr b and 1L).toInt()
-                                            seen = seen or bitValue
-                                            zeros += (bitValue xor 1) and (seen xor 1)
-                                        }
-                                        pivots[r] = zeros.toLong()
-                                        for (q in next until 32) {
-                                            val current = columns[r]
-                                            // While row r has a 0 at position zeros, later rows
-                                            // are xor-ed into it (the mask is all ones because bit
-                                            // − 1 = −1). It stops once row r picks up a 1 there.
-                                            columns[r] = current xor (columns[q] and ((current shr zeros and 1L) - 1L))
-                                        }
-                                        for (q in next until 32) {
-                                            val current = columns[q]
-                                            // That 1 is then cleared from every later row that has
-                                            // it set.
-                                            columns[q] = (columns[r] and -(current shr zeros and 1L)) xor current
-                                        }
-                                    }
-                                    for (r in 0 until 32) {
-                                        for (q in r + 1 until 64) {
-                                            val left = pivotRow + r
-                                            val s = perm[left]
-                                            val right = pivotRow + q
-                                            // diff is negative only when q equals pivots[r]. The
-                                            // mask is therefore non-zero only then, and perm
-                                            // entries pivotRow + r and pivotRow + q are exchanged.
-                                            // Every q is visited regardless.
-                                            val diff = (q.toShort().toInt() xor pivots[r].toInt().toShort().toInt()).toLong() - 1L
-                                            val mask = (s.toInt() xor perm[right].toInt()).toLong() and -(diff ushr 63)
-                                            perm[left] = (s.toLong() xor mask).toInt().toShort()
-                                            perm[right] = (perm[right].toLong() xor mask).toInt().toShort()
-                                        }
-                                    }
-                                    for (r in 0 until rows) {
-                                        var value: Long
-                                        if (unaligned) {
-                                            for (c in 0 until 9) {
-                                                window[c] = matrix[r][startByte + c]
-                                            }
-                                            for (c in 0 until 8) {
-                                                val low = (window[c].toInt() and 0xff) shr shift
-                                                window[c] = (low or (window[c + 1].toInt() shl (8 - shift))).toByte()
-                                            }
-                                            value = Pack.readLong(0, window)
-                                        } else {
-                                            value = Pack.readLong(startByte, matrix[r])
-                                        }
-                                        for (c in 0 until 32) {
-                                            val target = pivots[c].toInt()
-                                            // Bit c is swapped with bit pivots[c] in each row's
-                                            // 64-bit window. This applies to the matrix the same
-                                            // column exchange that was applied to perm.
-                                            val swap = (value shr c xor (value shr target)) and 1L
-                                            value = (swap shl c) xor ((swap shl target) xor value)
-                                        }
-                                        if (unaligned) {
-                                            LongPack.writeLong(value, window, 0)
-                                            val rowData = matrix[r]
-                                            val last = startByte + 8
-                                            // When unaligned, the window is written back while
-                                            // keeping the bits outside it. The low `shift` bits of
-                                            // the first byte are columns before pivotRow, and the
-                                            // high bits of the last byte are columns after the
-                                            // window. The middle bytes are recombined from
-                                            // adjacent window bytes.
-                                            val kept = (rowData[last].toInt() and 0xff) ushr shift shl shift
-                                            val tail = window[7].toInt() and 0xff
-                                            val inverse = 8 - shift
-                                            rowData[last] = (kept or (tail ushr inverse)).toByte()
-                                            rowData[startByte] = (((window[0].toInt() and 0xff) shl shift) or
-                                                ((rowData[startByte].toInt() and 0xff) shl inverse ushr inverse)).toByte()
-                                            for (c in 7 downTo 1) {
-                                                val targetRow = matrix[r]
-                                                val high = (window[c].toInt() and 0xff) shl shift
-                                                targetRow[startByte + c] = (((window[c - 1].toInt() and 0xff) ushr inverse) or high).toByte()
-                                            }
-                                        } else {
-                                            LongPack.writeLong(value, matrix[r], startByte)
-                                        }
-                                    }
-                                }
-                            }
-                            // Every later row whose bit in the pivot column differs from this
-                            // row's bit is added, without branching on the data. If this row
-                            // already has a 1 there, the added rows carry a 0 and leave it set. If
-                            // it has a 0, the first row with a 1 sets it.
-                            for (other in row + 1 until rows) {
-                                val mask = (-((matrix[row][byteIndex].toInt() xor matrix[other][byteIndex].toInt()).toByte().toInt() shr bitIndex and 1)).toByte()
-                                for (c in 0 until rowBytes) {
-                                    matrix[row][c] = (matrix[row][c].toInt() xor (matrix[other][c].toInt() and mask.toInt())).toByte()
-                                }
-                            }
-                            // No later row had a 1 in this column, so the left block cannot become
-                            // the identity. The whole build is abandoned through the labelled
-                            // break.
-                            if ((matrix[row][byteIndex].toInt() shr bitIndex and 1) == 0) {
-                                break@verify
-                            }
-                            // With the pivot fixed, this column is cleared in every other row,
-                            // above and below, again by masking rather than branching.
-                            for (other in 0 until rows) {
-                                if (other != row) {
-                                    val mask = (-(matrix[other][byteIndex].toInt() shr bitIndex and 1)).toByte()
-                                    for (c in 0 until rowBytes) {
-                                        matrix[other][c] = (matrix[other][c].toInt() xor (matrix[row][c].toInt() and mask.toInt())).toByte()
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // Each output row starts partway into a byte here. Bytes from (rows − 1) / 8
-                    // onward are shifted down by rows % 8, so the part right of the identity block
-                    // is written byte-aligned.
-                    if (unaligned) {
-                        val tailBits = rows % 8
-                        var r = 0
-                        var out = 0
-                        while (r < rows) {
-                            var c = (rows - 1) / 8
-                            while (c < rowBytes - 1) {
-                                val rowData = matrix[r]
-                                val low = (rowData[c].toInt() and 0xff) ushr tailBits
-                                c++
-                                output[out] = ((rowData[c].toInt() shl (8 - tailBits)) or low).toByte()
-                                out++
-                            }
-                            output[out] = ((matrix[r][c].toInt() and 0xff) ushr tailBits).toByte()
-                            r++
-                            out++
-                        }
-                    } else {
-                        for (r in 0 until rows) {
-                            var c = 0
-                            var out = 0
-                            while (true) {
-                                // When aligned, each row's part after the identity block starts at
-                                // byte rows / 8 and spans stride bytes. With codeLength 64 and
-                                // rows 16, that is 6 bytes starting at byte 2.
-                                val stride = (codeLength - rows + 7) / 8
-                                if (c >= stride) {
-                                    break
-                                }
-                                output[stride * r + out] = matrix[r][rows / 8 + c]
-                                out++
-                                c++
-                            }
-                        }
-                    }
-                    break
-                }
-                // Equal upper bits mean two indices drew the same random value.
-                if ((sorted[index - 1] shr 31) == (sorted[index] shr 31)) {
-                    break
-                }
-                index++
-            }
-
-            val goppaPublicKey = GoppaPublicKey(publicKey)
-            // keyData layout used here: bytes 0 until 32 are the seed and 32 until 40 the pivot
-            // bytes. Next come 2·degree bytes of polynomial, then control bytes up to the last 32,
-            // which are the tail seed. With degree 64 the polynomial spans bytes 40 until 168.
-            // keyData must hold at least 72 + 2·degree bytes.
-            val seed = ByteArrays.copyRange(keyParams.keyData, 0, 32)
-            val pivotBytes = ByteArrays.copyRange(keyParams.keyData, 32, 40)
-            val polyBytes = ByteArrays.copyRange(keyParams.keyData, 40, (keyParams.params as GoppaParams).degree * 2 + 40)
-            val data = keyParams.keyData
-            val controlBytes = ByteArrays.copyRange(data, (keyParams.params as GoppaParams).degree * 2 + 40, data.size - 32)
-            val tailData = keyParams.keyData
-            val tailSeed = ByteArrays.copyRange(tailData, tailData.size - 32, tailData.size)
-
-            val structure = GoppaKeyStructure()
-            structure.version = 0
-            structure.seed = ByteArrays.clone(seed)
-            structure.pivotBytes = ByteArrays.clone(pivotBytes)
-            structure.polyBytes = ByteArrays.clone(polyBytes)
-            structure.controlBytes = ByteArrays.clone(controlBytes)
-            structure.tailSeed = ByteArrays.clone(tailSeed)
-            structure.publicKey = goppaPublicKey
-
-            return PrivateKeyInfoData(params, structure, attributes, null)
-        }
-        if (keyParams is XmssPrivateKey) {
-            val oid = PqcObjectIds.xmssOid
-            val height = keyParams.params.height
-            val params = AlgorithmId(oid, XmssKeyParams(height, KeyUtils.xmssDigestId(keyParams.treeDigest)))
-
-            val encoded: ByteArray = keyParams.encoded
-            val parameters = keyParams.params
-            val digestSize = parameters.digestSize
-            val totalHeight = parameters.height
-
-            // Encoded layout: a 4-byte index, then the secret seed, PRF key, public seed and root
-            // of digestSize bytes each, then the serialized BDS state. With digestSize 32 the
-            // state starts at byte 132. The index is checked against the tree height before any
-            // other field is read.
-            val index = XmssUtil.bytesToLong(4, encoded).toInt()
-            if (!XmssUtil.isIndexValid(totalHeight, index.toLong())) {
-                throw IllegalArgumentException("index out of bounds")
-            }
-
-            val secretKeySeed = XmssUtil.extractBytes(4, digestSize, encoded)
-            val prfOffset = 4 + digestSize
-            val secretKeyPrf = XmssUtil.extractBytes(prfOffset, digestSize, encoded)
-            val publicSeedOffset = prfOffset + digestSize
-            val publicSeed = XmssUtil.extractBytes(publicSeedOffset, digestSize, encoded)
-            val rootOffset = publicSeedOffset + digestSize
-            val root = XmssUtil.extractBytes(rootOffset, digestSize, encoded)
-            val stateOffset = rootOffset + digestSize
-            val bdsBytes = XmssUtil.extractBytes(stateOffset, encoded.size - stateOffset, encoded)
-
-            val bdsState: BDS
-            // Only ClassNotFoundException is caught here; it is rethrown as IOException carrying
-            // its message.
-            try {
-                bdsState = XmssUtil.deserialize(bdsBytes, BDS::class.java) as BDS
-            } catch (e: ClassNotFoundException) {
-                throw IOException("cannot parse BDS: " + e.message)
-            }
-
-            // maxIndex is passed only when it differs from the full range 2^height − 1 (1023 for
-            // height 10). Otherwise the shorter constructor is used.
-            val xmssPrivateKey = if (bdsState.maxIndex != (1 shl totalHeight) - 1) {
-                XmssPrivateKeyData(index, secretKeySeed, secretKeyPrf, publicSeed, root, bdsBytes, bdsState.maxIndex)
-            } else {
-                XmssPrivateKeyData(index, secretKeySeed, secretKeyPrf, publicSeed, root, bdsBytes)
-            }
-
-            return PrivateKeyInfoData(params, xmssPrivateKey, attributes, null)
-        }
-        if (keyParams is XmssMtPrivateKey) {
-            val oid = PqcObjectIds.xmssMtOid
-            val mtParams = keyParams.params
-            val params = AlgorithmId(oid, XmssMtKeyParams(mtParams.height, mtParams.layers, KeyUtils.xmssDigestId(keyParams.treeDigest)))
-
-            val encoded: ByteArray = keyParams.encoded
-            val parameters = keyParams.params
-            val digestSize = parameters.xmssParams.digestSize
-            val totalHeight = parameters.height
-            // The index takes ceil(height / 8) bytes, e.g. 3 for height 20 and 8 for height 60.
-            // All later offsets shift with it.
-            val indexSize = (totalHeight + 7) / 8
-
-            val index = XmssUtil.bytesToLong(indexSize, encoded).toInt().toLong()
-            if (!XmssUtil.isIndexValid(totalHeight, index)) {
-                throw IllegalArgumentException("index out of bounds")
-            }
-
-            val secretKeySeed = XmssUtil.extractBytes(indexSize, digestSize, encoded)
-            val prfOffset = indexSize + digestSize
-            val secretKeyPrf = XmssUtil.extractBytes(prfOffset, digestSize, encoded)
-            val publicSeedOffset = prfOffset + digestSize
-            val publicSeed = XmssUtil.extractBytes(publicSeedOffset, digestSize, encoded)
-            val rootOffset = publicSeedOffset + digestSize
-            val root = XmssUtil.extractBytes(rootOffset, digestSize, encoded)
-            val stateOffset = rootOffset + digestSize
-            val stateBytes = XmssUtil.extractBytes(stateOffset, encoded.size - stateOffset, encoded)
-
-            val bdsState: BDSStateMap
-            try {
-                bdsState = XmssUtil.deserialize(stateBytes, BDSStateMap::class.java) as BDSStateMap
-            } catch (e: ClassNotFoundException) {
-                throw IOException("cannot parse BDSStateMap: " + e.message)
-            }
-
-            // This is a Long shift because totalHeight may be 32 or more, where 1 shl totalHeight
-            // on an Int would wrap.
-            val xmssMtPrivateKey = if (bdsState.maxIndex != (1L shl totalHeight) - 1L) {
-                XmssMtPrivateKeyData(index, secretKeySeed, secretKeyPrf, publicSeed, root, stateBytes, bdsState.maxIndex)
-            } else {
-                XmssMtPrivateKeyData(index, secretKeySeed, secretKeyPrf, publicSeed, root, stateBytes)
-            }
-
-            return PrivateKeyInfoData(params, xmssMtPrivateKey, attributes, null)
-        }
-        if (keyParams is Cca2PrivateKey) {
-            val keyData = Cca2PrivateKeyData(
-                keyParams.codeLength,
-                keyParams.errorCount,
-                keyParams.field,
-                keyParams.polynomial,
-                keyParams.permutation,
-                KeyUtils.cca2DigestId(keyParams.digest)
-            )
-            return PrivateKeyInfoData(AlgorithmId(PqcObjectIds.cca2Oid), keyData, null, null)
-        }
-        if (keyParams is MatrixPrivateKey) {
-            val bytes = ByteArrays.clone(keyParams.keyData)
-            val params = AlgorithmId(KeyUtils.matrixOids.get(keyParams.params as MatrixKeyParams) as ObjectId)
-            return PrivateKeyInfoData(params, DerOctets(bytes, 0), attributes, null)
-        }
-        if (keyParams is ModulePrivateKey) {
-            val bytes = ByteArrays.clone(keyParams.keyData)
-            val params = AlgorithmId(KeyUtils.moduleOids.get(keyParams.params as ModuleKeyParams) as ObjectId)
-            return PrivateKeyInfoData(params, DerOctets(bytes, 0), attributes, null)
-        }
-        if (keyParams is RingPrivateKey) {
-            val bytes = ByteArrays.clone(keyParams.keyData)
-            val params = AlgorithmId(KeyUtils.ringOids.get(keyParams.params as RingKeyParams) as ObjectId)
-            return PrivateKeyInfoData(params, DerOctets(bytes, 0), attributes, null)
-        }
-        if (keyParams is CodePrivateKey) {
-            val bytes = ByteArrays.clone(keyParams.keyData)
-            val params = AlgorithmId(KeyUtils.codeOids.get(keyParams.params as CodeKeyParams) as ObjectId)
-            return PrivateKeyInfoData(params, DerOctets(bytes, 0), attributes, null)
-        }
-        if (keyParams is TripleVectorPrivateKey) {
-            val tVector = DerVector()
-            // Version 1 comes first, then alpha, beta and gamma as octet strings.
-            tVector.add(DerInteger(1L))
-            var temp = ByteArrays.clone(keyParams.alpha)
-            tVector.add(DerOctets(temp, 0))
-            temp = ByteArrays.clone(keyParams.beta)
-            tVector.add(DerOctets(temp, 0))
-            temp = ByteArrays.clone(keyParams.gamma)
-            tVector.add(DerOctets(temp, 0))
-
-            val params = AlgorithmId(KeyUtils.tripleVectorOids.get(keyParams.params as TripleVectorParams) as ObjectId)
-
-            val key = DerSequence(tVector, 0)
-            key.cachedLength = -1
-
-            return PrivateKeyInfoData(params, key, attributes, ByteArrays.clone(keyParams.publicData))
-        }
-        if (keyParams is VersionedVectorPrivateKey) {
-            val tVector = DerVector()
-            // Version 0 here. delta and epsilon go into a separate sequence whose encoding becomes
-            // the public data.
-            tVector.add(DerInteger(0L))
-            var temp = ByteArrays.clone(keyParams.alpha)
-            tVector.add(DerOctets(temp, 0))
-            temp = ByteArrays.clone(keyParams.beta)
-            tVector.add(DerOctets(temp, 0))
-            temp = ByteArrays.clone(keyParams.gamma)
-            tVector.add(DerOctets(temp, 0))
-
-            val params = AlgorithmId(KeyUtils.versionedVectorOids.get(keyParams.params as VersionedVectorParams) as ObjectId)
-
-            val encV = DerVector()
-            temp = ByteArrays.clone(keyParams.delta)
-            encV.add(DerOctets(temp, 0))
-            temp = ByteArrays.clone(keyParams.epsilon)
-            encV.add(DerOctets(temp, 0))
-
-            val key = DerSequence(tVector, 0)
-            key.cachedLength = -1
-
-            val key2 = DerSequence(encV, 0)
-            key2.cachedLength = -1
-
-            return PrivateKeyInfoData(params, key, attributes, key2.encoded)
-        }
-        if (keyParams is QuadVectorPrivateKey) {
-            val tVector = DerVector()
-            var temp = ByteArrays.clone(keyParams.alpha)
-            tVector.add(DerOctets(temp, 0))
-            temp = ByteArrays.clone(keyParams.beta)
-            tVector.add(DerOctets(temp, 0))
-            temp = ByteArrays.clone(keyParams.gamma)
-            tVector.add(DerOctets(temp, 0))
-            temp = ByteArrays.clone(keyParams.delta)
-            tVector.add(DerOctets(temp, 0))
-
-            val params = AlgorithmId(KeyUtils.quadVectorOids.get(keyParams.params as QuadVectorParams) as ObjectId)
-
-            val key = DerSequence(tVector, 0)
-            key.cachedLength = -1
-
-            return PrivateKeyInfoData(params, key, attributes, null)
-        }
-        if (keyParams is QuintVectorPrivateKey) {
-            val tVector = DerVector()
-            var temp = ByteArrays.clone(keyParams.alpha)
-            tVector.add(DerOctets(temp, 0))
-            temp = ByteArrays.clone(keyParams.beta)
-            tVector.add(DerOctets(temp, 0))
-            temp = ByteArrays.clone(keyParams.gamma)
-            tVector.add(DerOctets(temp, 0))
-            temp = ByteArrays.clone(keyParams.delta)
-            tVector.add(DerOctets(temp, 0))
-            temp = ByteArrays.clone(keyParams.epsilon)
-            tVector.add(DerOctets(temp, 0))
-
-            val params = AlgorithmId(KeyUtils.quintVectorOids.get(keyParams.params as QuintVectorParams) as ObjectId)
-
-            val key = DerSequence(tVector)
-
-            return PrivateKeyInfoData(params, key, attributes)
-        }
-        if (keyParams is LatticeSignPrivateKey) {
-            val tVector = DerVector()
-            // Version 0, then six tagged octet strings. The public data repeats alpha together
-            // with the context.
-            tVector.add(DerInteger(0L))
-            var temp = ByteArrays.clone(keyParams.alpha)
-            tVector.add(TaggedOctets(temp))
-            temp = ByteArrays.clone(keyParams.beta)
-            tVector.add(TaggedOctets(temp))
-            temp = ByteArrays.clone(keyParams.gamma)
-            tVector.add(TaggedOctets(temp))
-            temp = ByteArrays.clone(keyParams.delta)
-            tVector.add(TaggedOctets(temp))
-            temp = ByteArrays.clone(keyParams.epsilon)
-            tVector.add(TaggedOctets(temp))
-            temp = ByteArrays.clone(keyParams.zeta)
-            tVector.add(TaggedOctets(temp))
-
-            val params = AlgorithmId(KeyUtils.latticeSignOids.get(keyParams.params as LatticeSignParams) as ObjectId)
-
-            val publicVector = DerVector()
-            temp = ByteArrays.clone(keyParams.alpha)
-            publicVector.add(DerOctets(temp))
-            publicVector.add(DerOctets(keyParams.context))
-
-            val key = DerSequence(tVector)
-            val encoded = DerSequence(publicVector).encoded
-
-            return PrivateKeyInfoData(params, key, attributes, encoded)
-        }
-        if (keyParams is EncodedOnlyPrivateKey) {
-            val params = AlgorithmId(KeyUtils.encodedOnlyOids.get(keyParams.params as EncodedOnlyParams) as ObjectId)
-            return PrivateKeyInfoData(params, DerOctets(keyParams.encoded), attributes)
-        }
-        // Reached only when no earlier type matched.
-        if (keyParams !is SeededPrivateKey) {
-            throw IOException("key parameters not recognized")
-        }
-        val params = AlgorithmId(KeyUtils.seededOids.get(keyParams.params as SeededKeyParams) as ObjectId)
-        return PrivateKeyInfoData(params, DerOctets(ByteArrays.clone(keyParams.keyData)), attributes)
+        // BouncyCastle's own PrivateKeyInfoFactory: the per-type encoding below it needs the
+        // library's package-private helpers (pqc.crypto.util.Utils, the CMCE engine), so the call
+        // goes to the library class itself.
+        return PqcPrivateKeyInfoFactory.createPrivateKeyInfo(keyParams, attributes)
     }
 
     /**
@@ -2091,12 +1322,12 @@ object ComposeUiHelpers {
         global: Boolean,
         relativeToLookaheadRoot: Boolean
     ): Rect2 {
-        if (!from.node.isAttached) return Rect2.ZERO
+        if (!from.node.isAttached) return Rect2.Zero
         if (!global) {
             val coordinator = NodeLookup.requireCoordinator(from, 8)
-            return GraphicsUtils.findRoot(coordinator).boundsOf(coordinator, relativeToLookaheadRoot)
+            return coordinator.findRootCoordinates().localBoundingBoxOf(coordinator)
         }
-        return NodeLookup.requireCoordinator(from, 8).v1()
+        return NodeLookup.requireCoordinator(from, 8).boundsInWindow()
     }
 
     /**
@@ -2144,11 +1375,11 @@ object ComposeUiHelpers {
     ): Int {
         // require throws IllegalArgumentException for View.NO_ID (-1).
         require(viewStubId != -1) { "viewStubId must not be View.NO_ID" }
-        val inflatedId0 = inflatedId ?: context.nextId.incrementAndGet()
+        val inflatedId0 = inflatedId ?: context.lastViewId.incrementAndGet()
         // A resolved id of -1 skips setting the inflated id, and layoutRes 0 keeps the stub's
         // current layout. The stub is made visible either way.
-        if (inflatedId0 != -1) RemoteViewsCompat.setViewStubInflatedId(this, viewStubId, inflatedId0)
-        if (layoutRes != 0) RemoteViewsCompat.setViewStubLayoutResource(this, viewStubId, layoutRes)
+        if (inflatedId0 != -1) with(RemoteViewsCompat) { setViewStubInflatedId(viewStubId, inflatedId0) }
+        if (layoutRes != 0) with(RemoteViewsCompat) { setViewStubLayoutResource(viewStubId, layoutRes) }
         setViewVisibility(viewStubId, View.VISIBLE)
         return inflatedId0
     }

@@ -7,4 +7,8 @@ object MathUtils {
      */
     @JvmStatic
     fun blend(stop: Float, start: Float, fraction: Float, offset: Float): Float = (stop - start) * fraction + offset
+
+    /** Linear interpolation from start to stop: start at fraction 0, stop at fraction 1. */
+    @JvmStatic
+    fun lerp(start: Float, stop: Float, fraction: Float): Float = (1 - fraction) * start + fraction * stop
 }

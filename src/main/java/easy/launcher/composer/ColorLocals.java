@@ -1,5 +1,7 @@
 package easy.launcher.composer;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -10,4 +12,9 @@ public final class ColorLocals {
 
     /** LocalColorScheme: the ColorScheme that MaterialTheme provides. */
     public static final ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+
+    /** The current theme's colour for a colour-scheme role, as a packed Color. */
+    public static long colorFor(ColorSchemeKeyTokens role, Composer composer) {
+        return ColorSchemeKt.getValue(role, composer, 0);
+    }
 }

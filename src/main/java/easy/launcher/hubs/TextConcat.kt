@@ -8,4 +8,8 @@ object TextConcat {
     /** prefix + middle + suffix + value, e.g. ("count: ", "a", " = ") and 3 give "count: a = 3". */
     @JvmStatic
     fun concatWithInt(value: Int, prefix: String?, middle: String?, suffix: String?): String = prefix + middle + suffix + value
+
+    /** prefix followed by the index, e.g. 2 and "item_" give "item_2". */
+    @JvmStatic
+    fun appendIndex(index: Int, prefix: String?): String = prefix + index
 }

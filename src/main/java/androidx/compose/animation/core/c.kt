@@ -34,4 +34,30 @@ object c {
         }
         return state!!
     }
+
+    /**
+     * animateDpAsState with the Dp as a plain float; `defaults` bits: 2 the animation spec, 4 the
+     * label, 8 the finished listener (the real function's parameter order).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        targetValue: Float,
+        animationSpec: Any?,
+        label: String?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ): State<androidx.compose.ui.unit.Dp> {
+        var state: State<androidx.compose.ui.unit.Dp>? = null
+        ComposeBridges.compose(composer) {
+            state = animateDpAsState(
+                targetValue = androidx.compose.ui.unit.Dp(targetValue),
+                animationSpec = if ((defaults and 2) != 0 || animationSpec == null) spring()
+                else animationSpec as AnimationSpec<androidx.compose.ui.unit.Dp>,
+                label = if ((defaults and 4) != 0 || label == null) "DpAnimation" else label,
+            )
+        }
+        return state!!
+    }
 }

@@ -1,0 +1,4 @@
+package androidx.compose.ui.graphics.painter
+
+/** The shrunk name of Painter in the decompiled image calls. */
+typealias a = Painter

@@ -1,0 +1,4 @@
+package androidx.compose.ui.graphics.vector
+
+/** The shrunk name of VectorPainter in the decompiled image calls. */
+typealias e = VectorPainter

@@ -1,0 +1,9 @@
+package easy.launcher
+
+/** Pieces of generated toString methods. */
+object LogFormat {
+    /** Appends the map and the closing character, and returns the whole text. */
+    @JvmStatic
+    fun appendMapAndClose(builder: StringBuilder, map: Map<*, *>, close: Char): String =
+        builder.append(map).append(close).toString()
+}

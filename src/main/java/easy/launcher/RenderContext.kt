@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** What a widget render pass starts from: the view ids inserted for the root layout. */
+class RenderContext(val insertedViewInfo: InsertedViewInfo)

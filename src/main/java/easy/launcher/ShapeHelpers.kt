@@ -1,0 +1,20 @@
+package easy.launcher
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** Shapes the composables clip and fill with, sizes in dp. */
+object ShapeHelpers {
+    @JvmField
+    val circle: Shape = CircleShape
+
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    /** Corners in the order top start, top end, bottom end, bottom start. */
+    @JvmStatic
+    fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+}
