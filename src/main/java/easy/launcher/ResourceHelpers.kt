@@ -19,7 +19,7 @@ object ResourceHelpers {
     fun formattedString(id: Int, args: Array<Any?>, composer: Composer): String {
         var text: String? = null
         ComposeBridges.compose(composer) {
-            text = stringResource(id, *args)
+            text = stringResource(id, *Array<Any>(args.size) { args[it] ?: "null" })
         }
         return text!!
     }
