@@ -1437,4 +1437,36 @@ object ComposeUiHelpers {
             Thread.currentThread().interrupt()
         }
     }
+
+    /** The same as [CoilAsyncImage], under the name other composables call it by. */
+    @JvmStatic
+    fun asyncImage(
+        model: Any?,
+        contentDescription: String?,
+        modifier: UiModifier?,
+        contentScale: ScaleMode?,
+        colorFilter: ColorTint?,
+        composer: ComposerApi,
+        changed: Int,
+        defaults: Int,
+    ) = CoilAsyncImage(model, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults)
+
+    /** The same as [CoilImageWithPainter], under the name other composables call it by. */
+    @JvmStatic
+    fun asyncImage(
+        model: Any?,
+        modifier: UiModifier?,
+        placeholder: androidx.compose.ui.graphics.painter.a?,
+        placeholderModel: androidx.compose.ui.graphics.vector.e?,
+        errorPlaceholderModel: androidx.compose.ui.graphics.vector.e?,
+        colorFilter: ColorTint?,
+        composer: ComposerApi,
+        changed: Int,
+        defaults: Int,
+    ) = CoilImageWithPainter(model, modifier, placeholder, placeholderModel, errorPlaceholderModel, colorFilter, composer, changed, defaults)
+
+    /** The same as [writeXmlDocument], under the name other callers use. */
+    @JvmStatic
+    @Throws(TransformerException::class)
+    fun writeXml(document: Node, writer: StringWriter, properties: HashMap<*, *>) = writeXmlDocument(document, writer, properties)
 }
