@@ -3,9 +3,9 @@ package com.ralvolia.feature.search3.data.model
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** The padding around the search screen's blocks: [horizontal] and [vertical], and the [spacing] between blocks. */
+/** The padding around the search screen's blocks: [horizontal] and [vertical], and the [itemSpacing] between blocks. */
 data class ContentPadding(
     val horizontal: Dp = 16.dp,
     val vertical: Dp = 8.dp,
-    val spacing: Dp = 16.dp,
+    val itemSpacing: Dp = 16.dp,
 )
