@@ -192,7 +192,7 @@ object ComposeUiHelpers {
         }
 
         // The output properties must be on the transformer before transform runs.
-        properties.forEach(TransformerPropertyApplier(transformer, 4))
+        properties.forEach(PairConsumer(transformer, 4))
 
         val source = DOMSource(document)
         val result = StreamResult(writer)
