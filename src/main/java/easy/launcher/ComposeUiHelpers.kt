@@ -13,7 +13,10 @@ import androidx.compose.ui.graphics.ColorFilter as ColorTint
 import androidx.compose.ui.layout.ContentScale as ScaleMode
 import androidx.compose.ui.unit.Dp as DpValue
 import coil3.compose.AsyncImagePreviewHandler as ImagePreviewHandler
+import easy.launcher.ColumnLayout as ColumnPolicies
+import easy.launcher.RoundedShapes as ShapeHelpers
 import easy.launcher.composer.BoxLayouts as BoxHelpers
+import easy.launcher.composer.ButtonStyle as ButtonStyles
 import easy.launcher.composer.ColorLocals as ThemeLocals
 import easy.launcher.composer.FractionModifiers
 import easy.launcher.composer.RowPolicies
@@ -409,7 +412,7 @@ object ComposeUiHelpers {
             }
             NodeUpdater.set(runtime, rowPolicy, setMeasurePolicy)
             NodeUpdater.set(runtime, rowLocals, setLocals)
-            NodeKeyHelper.setCompositeKey(rowHash, runtime, setHash, runtime, hashBlock)
+            NodeUpdates.updateCompositeKeyHash(rowHash, runtime, setHash, runtime, hashBlock)
             NodeUpdater.set(runtime, rowModifier, setModifier)
             // The replace group wraps the loop so itemCount can change between compositions
             // without disturbing the groups that follow.
@@ -488,10 +491,10 @@ object ComposeUiHelpers {
             NodeUpdater.set(runtime, materialized, androidx.compose.ui.node.d.d)
             // The text resource is formatted with the app name as its only argument.
             TextHelpers.text(
-                ResourceHelpers.formattedString(model.textResId, arrayOf<Any?>(ResourceHelpers.stringResource(runtime, AppStrings.app_name)), runtime),
+                ResourceHelpers.formattedString(model.textResId, arrayOf<Any?>(StringResources.get(runtime, AppStrings.app_name)), runtime),
                 0L, TextAlignValue(3), 2, runtime, 3072, 2
             )
-            MiscHelpers.spacer(runtime, SizeModifiers.height(resolvedModifier, 24f))
+            Spacers.spacer(runtime, SizeModifiers.height(resolvedModifier, 24f))
             val image = model.image
             // The two branches use different group keys, so switching between image and no image
             // does not reuse the other branch's slots. unit records that an image was drawn.
@@ -1089,7 +1092,7 @@ object ComposeUiHelpers {
         // Only the modifier slot exists. (changed and 3) != 2 is false only when that slot reads
         // unchanged and bit 0 is clear.
         if (runtime.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            val thinkingDesc = ResourceHelpers.stringResource(runtime, AssistantStrings.assistant_thinking_content_description)
+            val thinkingDesc = StringResources.get(runtime, AssistantStrings.assistant_thinking_content_description)
             val rowModifier = SizeModifiers.fillMaxWidth(modifier ?: EmptyUiModifier.INSTANCE, 1.0f)
             val verticalAlignment = Alignments.rowAlign
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, runtime, 48)
@@ -1123,7 +1126,7 @@ object ComposeUiHelpers {
             val emptyModifier = EmptyUiModifier.INSTANCE
             ComposeFunctions.image(icon, null, ClipModifiers.clip(SizeModifiers.size(emptyModifier, 32f), ShapeHelpers.circle), null, null, 0.0f, null, runtime, 56, 120)
 
-            MiscHelpers.spacer(runtime, SizeModifiers.width(emptyModifier, 12f))
+            Spacers.spacer(runtime, SizeModifiers.width(emptyModifier, 12f))
 
             // Dots bubble
             val bubbleColor = (runtime.consume(ThemeLocals.colorScheme) as ColorPalette).surfaceVariant.value.toLong()
@@ -1155,7 +1158,7 @@ object ComposeUiHelpers {
             }
             NodeUpdater.set(runtime, dotsPolicy, setMeasurePolicy)
             NodeUpdater.set(runtime, dotsLocals, setLocals)
-            NodeKeyHelper.setCompositeKey(dotsHash, runtime, setHash, runtime, hashBlock)
+            NodeUpdates.updateCompositeKeyHash(dotsHash, runtime, setHash, runtime, hashBlock)
             NodeUpdater.set(runtime, dotsMaterialized, setModifier)
             ThinkingDots(runtime, 0)
             // Closes the dots row, then the outer row.

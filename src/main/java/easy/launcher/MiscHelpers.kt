@@ -1,19 +1,9 @@
 package easy.launcher
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import java.util.Collections
 
-/** Small composables with the composer passed by hand. */
+/** Where failures of reading an ad's data are recorded. */
 object MiscHelpers {
-    /** An empty Spacer taking the space its modifier gives it. */
-    @JvmStatic
-    fun spacer(composer: Composer, modifier: Modifier) {
-        ComposeBridges.compose(composer) {
-            Spacer(modifier)
-        }
-    }
 
     /** The record that failures of reading an ad's data are written to. */
     @JvmStatic

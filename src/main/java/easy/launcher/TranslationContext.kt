@@ -3,6 +3,9 @@ package easy.launcher
 import android.content.ComponentName
 import android.content.Context
 import androidx.glance.appwidget.m
+import easy.launcher.HashMix as BooleanHash
+import easy.launcher.HashMix as LongHash
+import easy.launcher.IntHashMix as IntHash
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 

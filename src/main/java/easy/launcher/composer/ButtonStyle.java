@@ -17,4 +17,7 @@ public final class ButtonStyle {
     public static ButtonColors colors(long containerColor, long contentColor, Composer composer, int changed) {
         return HubComposables.buttonColors(containerColor, contentColor, composer, changed & 0x7e);
     }
+
+    /** The same as {@link #contentPadding}, under the other name the composables read. */
+    public static final PaddingValues padding = contentPadding;
 }
