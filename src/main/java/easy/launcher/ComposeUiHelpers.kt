@@ -708,7 +708,7 @@ object ComposeUiHelpers {
             var pageCount = runtime.rememberedValue()
             val empty = ComposerConstants.EMPTY
             if (itemsChanged || pageCount === empty) {
-                pageCount = ListSizeProvider(items, 6)
+                pageCount = ListArgumentCall(items, 6)
                 runtime.updateRememberedValue(pageCount)
             }
             val state = PagerStates.rememberPager(0, pageCount as Function0<*>, runtime, 0, 3)
@@ -1214,7 +1214,7 @@ object ComposeUiHelpers {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ThinkingDotsRestart(changed, 18)
+            scope.block = ServiceFactory2(changed, 18)
         }
     }
 

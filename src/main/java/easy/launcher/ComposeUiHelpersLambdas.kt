@@ -57,11 +57,6 @@ class StateBlock(private val state: State<*>, private val kind: Int) : (Any?) ->
     }
 }
 
-/** The page count of a pager over [items]. */
-class ListSizeProvider(private val items: List<*>?, @Suppress("unused") private val kind: Int) : () -> Int {
-    override fun invoke(): Int = items?.size ?: 0
-}
-
 /** The pager's current page, for a derived state. */
 class PagerDerivedBlock(private val state: PagerState, @Suppress("unused") private val kind: Int) : () -> Int {
     override fun invoke(): Int = state.currentPage
@@ -334,9 +329,6 @@ class ThinkingMessageRestart(private val modifier: Modifier?, private val change
         ComposeUiHelpers.ThinkingMessage(modifier, composer, ChangedFlags.update(changed or 1))
 }
 
-class ThinkingDotsRestart(private val changed: Int, @Suppress("unused") private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = ComposeUiHelpers.ThinkingDots(composer, ChangedFlags.update(changed or 1))
-}
 
 /** No tabs. */
 private val EmptyTabs: (Composer, Int) -> Unit = { _, _ -> }

@@ -1,16 +1,9 @@
 package easy.launcher
 
 import androidx.compose.ui.text.style.TextAlign
+import easy.launcher.composer.textAlignOf
 
-/** A TextAlign by its number (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */
+/** A TextAlign by its number (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end), as the decompiled calls pass it. */
 class TextAlignValue(val value: Int) {
-    fun toTextAlign(): TextAlign = when (value) {
-        1 -> TextAlign.Left
-        2 -> TextAlign.Right
-        3 -> TextAlign.Center
-        4 -> TextAlign.Justify
-        5 -> TextAlign.Start
-        6 -> TextAlign.End
-        else -> TextAlign.Unspecified
-    }
+    fun toTextAlign(): TextAlign = textAlignOf(value)
 }
