@@ -12,11 +12,11 @@ object Alignments {
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val end: Alignment.Horizontal = Alignment.End
     /** A Box's default content alignment. */
-    @JvmField val boxStart: Alignment = Alignment.TopStart
+    @JvmField val boxStart: Alignment = topStart
     /** Rows whose children are centred vertically (the indicator track, the thinking message). */
-    @JvmField val rowAlign: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val rowAlign: Alignment.Vertical = centerVertically
     /** The thinking bubble's dots, centred vertically. */
-    @JvmField val dotsAlign: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val dotsAlign: Alignment.Vertical = centerVertically
     /** Columns whose children are centred horizontally (a help page: text above its picture). */
-    @JvmField val columnAlign: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val columnAlign: Alignment.Horizontal = centerHorizontally
 }

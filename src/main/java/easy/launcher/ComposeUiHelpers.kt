@@ -18,6 +18,7 @@ import easy.launcher.RoundedShapes as ShapeHelpers
 import easy.launcher.composer.BoxLayouts as BoxHelpers
 import easy.launcher.composer.ButtonStyle as ButtonStyles
 import easy.launcher.composer.ColorLocals as ThemeLocals
+import easy.launcher.composer.isDefaultsInvalid as checkDefaultsInvalid
 import easy.launcher.composer.FractionModifiers
 import easy.launcher.composer.RowPolicies
 import easy.launcher.hubs.TextConcat

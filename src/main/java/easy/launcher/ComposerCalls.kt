@@ -53,6 +53,3 @@ var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
     set(value) {
         updateScope(value)
     }
-
-/** Whether the defaults of the current restart group must be computed again (Composer.defaultsInvalid). */
-fun Composer.checkDefaultsInvalid(): Boolean = defaultsInvalid
