@@ -52,4 +52,9 @@ public final class ComposeUtils {
     public static Modifier rotate(Modifier modifier, float degrees) {
         return RotateKt.rotate(modifier, degrees);
     }
+
+    /** The icon of the evaluate button (a thumb up). */
+    public static androidx.compose.ui.graphics.vector.ImageVector buttonIcon() {
+        return androidx.compose.material.icons.filled.ThumbUpKt.getThumbUp(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

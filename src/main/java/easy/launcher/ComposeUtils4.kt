@@ -34,6 +34,8 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource as getFormattedString
+import androidx.compose.ui.res.stringResource as getStringRes
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -41,6 +43,10 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 
+import easy.launcher.ComposeUiHelpers.packFloats as size
+
+import com.google.android.libraries.ads.mobile.sdk.banner.AdSize
+import com.google.android.libraries.ads.mobile.sdk.banner.BannerAd
 import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdRequest
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
 
@@ -295,23 +301,12 @@ sealed class ComposeUtils4 {
          )
       }
 
-      fun loadBannerAd(request: BannerAdRequest, callback: AdLoadCallback, flag: Boolean): Channel<*> {
-         val component = dramerex.aq0.c
-         val scope = (component.value as dramerex.x80).t2.get() as dramerex.y81
-         val parent = (component.value as dramerex.x80).c
-         val loader = dramerex.wa0(parent, request, dramerex.lj2.BANNER, false, false, request)
-         scope.a(dramerex.aj(loader, callback, flag, null))
-         return loader.j.get() as Channel<*>
+      fun loadBannerAd(request: BannerAdRequest, callback: AdLoadCallback<in BannerAd>, flag: Boolean) {
+         BannerAd.load(request, callback)
       }
 
-      fun loadBannerAdByKey(adKey: String, callback: AdLoadCallback): Channel<*> {
-         val component = dramerex.aq0.c
-         val scope = (component.value as dramerex.x80).t2.get() as dramerex.y81
-         val parent = (component.value as dramerex.x80).c
-         val loader = dramerex.ua0(parent, dramerex.lj2.BANNER, adKey, false)
-         val adRequest = loader.i.get() as dramerex.ee2
-         scope.a(dramerex.dj(adRequest, callback, null))
-         return loader.h.get() as Channel<*>
+      fun loadBannerAdByKey(adKey: String, callback: AdLoadCallback<in BannerAd>) {
+         BannerAd.load(BannerAdRequest.Builder(adKey, AdSize.BANNER).build(), callback)
       }
 
       // Cronet below major version 59 uses getApiLevel, newer versions report the maximum available level.

@@ -1,0 +1,19 @@
+package easy.launcher
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+object Spacer2 {
+    /** A button showing only [painter], described by [contentDescription], running [onClick] when tapped. */
+    @Composable
+    fun IconActionButton(painter: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, onClick: () -> Unit) {
+        FilledTonalButton(onClick = onClick, modifier = modifier) {
+            Icon(painter, contentDescription = contentDescription, modifier = Modifier.size(24.dp))
+        }
+    }
+}
