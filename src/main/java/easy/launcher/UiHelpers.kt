@@ -12,10 +12,12 @@ import android.os.Bundle
 import android.util.Log
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
-import androidx.compose.ui.graphics.Api26Bitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.ViewConfiguration
+import com.airbnb.lottie.parser.KeyframesParsing as KeyframesParser
+import easy.launcher.composer.VectorIconBuilder
+import easy.launcher.ComposeColorValue as ColorValue
 import com.ralvolia.feature.search3.data.model.Divider
 import easy.launcher.settings.compose.screens.faq.FaqViewModel
 import java.io.File
@@ -187,7 +189,7 @@ object UiHelpers
         val icon = builder.apply {
             VectorIconBuilder.addPath(
                 this,
-                com.facebook.internal.f.i(12f, 6f).apply {
+                androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12f, 6f).apply {
                     curveToRelative(1.11f, 0f, 2f, -0.9f, 2f, -2f)
                     curveToRelative(0f, -0.38f, -0.1f, -0.73f, -0.29f, -1.03f)
                     lineTo(12f, 0f)
@@ -406,7 +408,7 @@ object UiHelpers
                     val uniquePositions = Arrays.copyOfRange(merged, 0, count)
                     val startResampled = start.withPositions(uniquePositions)
                     val endResampled = end.withPositions(uniquePositions)
-                    keyframe = KeyframeValues(startResampled, endResampled)
+                    keyframe = keyframe.copyWith(startResampled, endResampled)
                 }
             }
             // Every keyframe is written back, whether or not it was resampled.
@@ -1746,10 +1748,6 @@ object UiHelpers
 
     @JvmStatic
     fun createFontFamilyResolver(context: Context): FontResolver {
-        val fontLoader = androidx.compose.ui.text.font.a(context)
-        // Before API 31 no font weight adjustment is applied.
-        val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) FontScaleApi31.INSTANCE.fontWeightAdjustment(context) else 0
-        val adjuster = FontWeightAdjuster(weightAdjustment)
-        return FontResolver(fontLoader, adjuster)
+        return androidx.compose.ui.text.font.createFontFamilyResolver(context)
     }
 }
