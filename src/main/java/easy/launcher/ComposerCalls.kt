@@ -53,3 +53,6 @@ var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
     set(value) {
         updateScope(value)
     }
+
+/** Composer.defaultsInvalid read as a call, as the decompiled composables do. */
+fun Composer.defaultsInvalid(): Boolean = defaultsInvalid

@@ -50,6 +50,8 @@ fun GradientColor.withPositions(positions: FloatArray): GradientColor = copyWith
 
 object StaticInstances {
     @JvmField val integerParser: Any = IntegerParser.INSTANCE
+
+    @JvmField val topStart: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
 }
 
 object ParserInstances {

@@ -77,4 +77,9 @@ public final class NodeUpdater {
     public static void setKeyHash(Composer composer, Function1 block) {
         reconcile(composer, block);
     }
+
+    /** The 2-argument update: the same as reconcile. */
+    public static void update(Composer composer, Function1 block) {
+        reconcile(composer, block);
+    }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import android.app.Activity
@@ -11,13 +13,19 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.a
+import kotlin.Any as ColorSchemeKeyTokens
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.ViewConfiguration
 import com.airbnb.lottie.parser.KeyframesParsing as KeyframesParser
 import easy.launcher.composer.VectorIconBuilder
 import easy.launcher.ComposeColorValue as ColorValue
+import easy.launcher.ComposableLambdaFactory as LambdaMemo
+import easy.launcher.CardColumnContent as CardContentLambda
+import org.bouncycastle.pqc.crypto.lms.b
+import easy.launcher.ComposeErrors as ComposerErrors
+import easy.launcher.composer.BoxLayouts
 import com.ralvolia.feature.search3.data.model.Divider
 import easy.launcher.settings.compose.screens.faq.FaqViewModel
 import java.io.File
