@@ -23,6 +23,9 @@ import androidx.compose.ui.unit.dp
 
 typealias UiModifier = Modifier
 
+/** material3's colour scheme keys, handed over untyped (their enum is internal to Kotlin callers). */
+typealias ColorSchemeKeyTokens = Any
+
 typealias ShapeStyle = Shape
 
 typealias BorderStyle = BorderStroke

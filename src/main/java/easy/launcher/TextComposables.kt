@@ -39,4 +39,42 @@ object TextComposables {
                 textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, defaults)
         }
     }
+
+    /**
+     * material3's Text(AnnotatedString) as UiHelpers.FormattedText calls it: the styled [text] in
+     * [style] (the theme's text style when null), on at most [maxLines] lines; the other
+     * arguments are left at their defaults by that caller.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun Text(
+        text: androidx.compose.ui.text.AnnotatedString,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: Long,
+        fontStyle: Any?,
+        letterSpacing: Long,
+        style: TextStyle?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        minLines: Int,
+        maxLines: Int,
+        inlineContent: Any?,
+        onTextLayout: Any?,
+        fontFamily: FontFamily?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.Text(
+                text = text,
+                modifier = modifier ?: Modifier,
+                maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                style = style ?: androidx.compose.material3.LocalTextStyle.current,
+            )
+        }
+    }
 }

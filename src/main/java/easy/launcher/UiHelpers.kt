@@ -14,7 +14,6 @@ import android.os.Bundle
 import android.util.Log
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.material3.a
-import kotlin.Any as ColorSchemeKeyTokens
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.ViewConfiguration
@@ -438,11 +437,11 @@ object UiHelpers
 
     @JvmStatic
     fun rememberSnapFlingBehavior(
-        listState: androidx.compose.foundation.lazy.b,
+        listState: androidx.compose.foundation.lazy.LazyListState,
         composer: UiComposer,
         changed: Int,
         defaults: Int
-    ): androidx.compose.foundation.gestures.snapping.b {
+    ): androidx.compose.foundation.gestures.TargetedFlingBehavior {
         var snapPosition: SnapPositionSpec = ParserInstances.snapPosition
         // Bit 2 of defaults means the snap position argument was omitted.
         if ((defaults and 2) != 0) {
@@ -459,7 +458,7 @@ object UiHelpers
             composerImpl.updateRememberedValue(layoutProvider)
         }
         val snapProvider = layoutProvider as SnapProvider
-        androidx.compose.foundation.gestures.snapping.c.a
+        androidx.compose.foundation.gestures.snapping.SnapPosition.Center
         val density = composerImpl.consume(LocalDensity) as DensityValue
         val decaySpec = DecaySpecs.rememberSplineDecay(composer)
         val providerChanged = composerImpl.changed(snapProvider) or composerImpl.changed(decaySpec)
@@ -469,10 +468,10 @@ object UiHelpers
         // The two remembered slots must be read in this order on every composition.
         if (anyChanged || behavior === empty) {
             val springSpec = ComposeSpecs.spring(0.0f, 400.0f, null, 5)
-            behavior = androidx.compose.foundation.gestures.snapping.b(snapProvider, decaySpec, springSpec)
+            behavior = androidx.compose.foundation.gestures.snapping.snapFlingBehavior(snapProvider, decaySpec, springSpec)
             composerImpl.updateRememberedValue(behavior)
         }
-        return behavior as androidx.compose.foundation.gestures.snapping.b
+        return behavior as androidx.compose.foundation.gestures.TargetedFlingBehavior
     }
 
     @JvmStatic
