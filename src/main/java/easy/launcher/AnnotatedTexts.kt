@@ -11,6 +11,9 @@ typealias TextStyleSpec = TextStyle
 
 typealias AnnotatedTextBuilder = AnnotatedString.Builder
 
+/** The styled text built so far. */
+fun AnnotatedString.Builder.build(): AnnotatedString = toAnnotatedString()
+
 /** The builder as the plain-text buffer characters are appended to (no span style). */
 val AnnotatedString.Builder.text: Appendable get() = this
 

@@ -52,11 +52,19 @@ object StaticInstances {
     @JvmField val integerParser: Any = IntegerParser.INSTANCE
 
     @JvmField val topStart: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
+
+    /** Where snapped list items rest by default: centred. */
+    @JvmField val defaultSnapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition =
+        androidx.compose.foundation.gestures.snapping.SnapPosition.Center
 }
 
 object ParserInstances {
     @JvmField val floatParser: Any = FloatParser.INSTANCE
     @JvmField val pointParser: Any = PointFParser.INSTANCE
+
+    /** The snap position the snap fling callers pass: the item's start. */
+    @JvmField val snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition =
+        androidx.compose.foundation.gestures.snapping.SnapPosition.Start
 }
 
 object ColorParsers {

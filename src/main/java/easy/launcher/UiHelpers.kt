@@ -26,7 +26,7 @@ import org.bouncycastle.pqc.crypto.lms.b
 import easy.launcher.ComposeErrors as ComposerErrors
 import easy.launcher.composer.BoxLayouts
 import com.ralvolia.feature.search3.data.model.Divider
-import easy.launcher.settings.compose.screens.faq.FaqViewModel
+import easy.launcher.settings.compose.screens.faq.FAQViewModel as FaqViewModel
 import java.io.File
 import java.util.Arrays
 import java.util.Properties
@@ -1296,7 +1296,7 @@ object UiHelpers
             } else {
                 // The view model comes from the current owner's store, using that owner's default
                 // extras and the current Koin scope.
-                val owner = composerImpl.consume(ViewModelLocals.localOwner) as ViewModelOwner
+                val owner = ViewModelLocals.currentOwner(composerImpl)
                 composerImpl.startReplaceableGroup(-1614864554)
                 val extras = ComposeInterop.defaultExtras(owner)
                 val dependencyScope = KoinScopes.currentScope(composerImpl)
