@@ -370,6 +370,7 @@ sealed class ComposeUtils4 {
        * Whitespace is trimmed before the bars are checked: " |Foo| " becomes "foo" with both
        * isStart and isEnd set. The order of the keyword sets is kept.
        */
+      @JvmStatic
       fun buildFilterSet(vararg keywordSets: Set<String>): SequenceRule {
          val ruleSets = keywordSets.map { keywordSet ->
             keywordSet.map {
@@ -439,6 +440,43 @@ sealed class ComposeUtils4 {
          return reflectionUtilClass.getDeclaredMethod("createWebViewProviderFactory")
             .invoke(null) as InvocationHandler
       }
+
+      /*
+       * The node updates under the names the decompiled Java composables call them by (Updater.set
+       * and Updater.reconcile, as NodeUpdater does), and a one-element list.
+       */
+      @JvmStatic
+      fun updateState(composer: Composer, value: Any?, block: Function2<*, *, *>) = NodeUpdater.set(composer, value, block)
+
+      @JvmStatic
+      fun set(composer: Composer, value: Any?, block: Function2<*, *, *>) = NodeUpdater.set(composer, value, block)
+
+      @JvmStatic
+      fun setValue(composer: Composer, value: Any?, block: Function2<*, *, *>) = NodeUpdater.set(composer, value, block)
+
+      @JvmStatic
+      fun E(composer: Composer, value: Any?, block: Function2<*, *, *>) = NodeUpdater.set(composer, value, block)
+
+      @JvmStatic
+      fun update(composer: Composer, value: Any?, block: Function2<*, *, *>) = NodeUpdater.set(composer, value, block)
+
+      @JvmStatic
+      fun update(composer: Composer, block: Function1<*, *>) = NodeUpdater.reconcile(composer, block)
+
+      @JvmStatic
+      fun sideEffect(composer: Composer, block: Function1<*, *>) = NodeUpdater.reconcile(composer, block)
+
+      @JvmStatic
+      fun A(composer: Composer, block: Function1<*, *>) = NodeUpdater.reconcile(composer, block)
+
+      @JvmStatic
+      fun applyUpdate(composer: Composer, block: Function1<*, *>) = NodeUpdater.reconcile(composer, block)
+
+      @JvmStatic
+      fun init(composer: Composer, block: Function1<*, *>) = NodeUpdater.reconcile(composer, block)
+
+      @JvmStatic
+      fun <T> toMutableListOf(element: T): MutableList<T> = mutableListOf(element)
 
    }
 }

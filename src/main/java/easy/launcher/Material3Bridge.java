@@ -73,10 +73,31 @@ public final class Material3Bridge {
         return CardDefaults.INSTANCE.outlinedCardBorder(true, composer, 0, 1);
     }
 
-    /** A CardElevation of the six levels in dp: default, pressed, focused, hovered, dragged, disabled. */
+    /**
+     * A CardElevation of the six levels in dp: default, pressed, focused, hovered, dragged, disabled.
+     * Its constructor is Kotlin-internal and reachable only through the compiler's synthetic
+     * (DefaultConstructorMarker) constructor, which javac does not show, hence the reflective call.
+     */
     public static CardElevation cardElevation(float defaultElevation, float pressed, float focused, float hovered, float dragged,
             float disabled) {
-        return new CardElevation(defaultElevation, pressed, focused, hovered, dragged, disabled, null);
+        try {
+            return CARD_ELEVATION_CONSTRUCTOR.newInstance(defaultElevation, pressed, focused, hovered, dragged, disabled, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("CardElevation could not be created", e);
+        }
+    }
+
+    private static final java.lang.reflect.Constructor<CardElevation> CARD_ELEVATION_CONSTRUCTOR = cardElevationConstructor();
+
+    private static java.lang.reflect.Constructor<CardElevation> cardElevationConstructor() {
+        try {
+            java.lang.reflect.Constructor<CardElevation> constructor = CardElevation.class.getDeclaredConstructor(float.class, float.class,
+                    float.class, float.class, float.class, float.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
+            constructor.setAccessible(true);
+            return constructor;
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException("material3's CardElevation constructor not found", e);
+        }
     }
 
     /** The card's shadow elevation, animated from its interactions. */

@@ -1757,4 +1757,30 @@ object UiHelpers
     fun createFontFamilyResolver(context: Context): FontResolver {
         return androidx.compose.ui.text.font.createFontFamilyResolver(context)
     }
+
+    /*
+     * The same composables under the other names the decompiled callers use.
+     */
+    @JvmStatic
+    fun surfaceCard(modifier: UiModifier?, shape: ShapeStyle?, colors: CardColorSet?, elevation: androidx.compose.material3.d?,
+            border: BorderStyle?, content: androidx.compose.runtime.internal.a, composer: UiComposer, changed: Int, defaults: Int) =
+        AppCard(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun clickableCard(onClick: Function0<*>, modifier: UiModifier?, enabled: Boolean, shape: ShapeStyle?, colors: CardColorSet?,
+            elevation: androidx.compose.material3.d?, border: BorderStyle?, content: androidx.compose.runtime.internal.a,
+            composer: UiComposer, changed: Int, defaults: Int) =
+        ClickableAppCard(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun ContextMenuContainer(modifier: UiModifier, host: ContextMenuHost, content: androidx.compose.runtime.internal.a,
+            composer: UiComposer, changed: Int) = ContextMenuArea(modifier, host, content, composer, changed)
+
+    @JvmStatic
+    fun rememberMenuProvider(items: androidx.compose.runtime.internal.a, composer: UiComposer, changed: Int) =
+        rememberContextMenuProvider(items, composer, changed)
+
+    /** rememberComposableLambda (ComposableLambdaFactory) under UiHelpers' name for it. */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: UiComposer) = LambdaMemo.composableLambda(key, block, composer)
 }
