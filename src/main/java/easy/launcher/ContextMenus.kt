@@ -25,8 +25,6 @@ import androidx.compose.ui.layout.onGloballyPositioned
 /** The composition local a context menu provider is provided through. */
 typealias ContextMenuHost = ProvidableCompositionLocal<TextContextMenuProvider>
 
-typealias StateValue = MutableState<Any?>
-
 /** The local provided with [value]. */
 fun <T> ProvidableCompositionLocal<T>.provide(value: T): ProvidedValue<T> = provides(value)
 
@@ -81,10 +79,13 @@ class ContextMenuDisposeLambda(private val provider: androidx.compose.foundation
 class ContextMenuContentLambda(
     @Suppress("unused") private val kind: Int,
     private val modifier: Modifier,
-    private val anchorState: MutableState<Any?>,
+    anchor: androidx.compose.runtime.State<*>,
     private val content: Any,
     private val provider: androidx.compose.foundation.text.contextmenu.provider.a,
 ) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private val anchorState = anchor as MutableState<Any?>
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val body = content as @Composable () -> Unit
