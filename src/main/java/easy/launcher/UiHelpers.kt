@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import android.app.Activity
@@ -11,13 +13,20 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens
-import androidx.compose.ui.graphics.Api26Bitmap
+import androidx.compose.material3.a
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.ViewConfiguration
+import com.airbnb.lottie.parser.KeyframesParsing as KeyframesParser
+import easy.launcher.composer.VectorIconBuilder
+import easy.launcher.ComposeColorValue as ColorValue
+import easy.launcher.ComposableLambdaFactory as LambdaMemo
+import easy.launcher.CardColumnContent as CardContentLambda
+import org.bouncycastle.pqc.crypto.lms.b
+import easy.launcher.ComposeErrors as ComposerErrors
+import easy.launcher.composer.BoxLayouts
 import com.ralvolia.feature.search3.data.model.Divider
-import easy.launcher.settings.compose.screens.faq.FaqViewModel
+import easy.launcher.settings.compose.screens.faq.FAQViewModel as FaqViewModel
 import java.io.File
 import java.util.Arrays
 import java.util.Properties
@@ -187,7 +196,7 @@ object UiHelpers
         val icon = builder.apply {
             VectorIconBuilder.addPath(
                 this,
-                com.facebook.internal.f.i(12f, 6f).apply {
+                androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12f, 6f).apply {
                     curveToRelative(1.11f, 0f, 2f, -0.9f, 2f, -2f)
                     curveToRelative(0f, -0.38f, -0.1f, -0.73f, -0.29f, -1.03f)
                     lineTo(12f, 0f)
@@ -406,7 +415,7 @@ object UiHelpers
                     val uniquePositions = Arrays.copyOfRange(merged, 0, count)
                     val startResampled = start.withPositions(uniquePositions)
                     val endResampled = end.withPositions(uniquePositions)
-                    keyframe = KeyframeValues(startResampled, endResampled)
+                    keyframe = keyframe.copyWith(startResampled, endResampled)
                 }
             }
             // Every keyframe is written back, whether or not it was resampled.
@@ -428,11 +437,11 @@ object UiHelpers
 
     @JvmStatic
     fun rememberSnapFlingBehavior(
-        listState: androidx.compose.foundation.lazy.b,
+        listState: androidx.compose.foundation.lazy.LazyListState,
         composer: UiComposer,
         changed: Int,
         defaults: Int
-    ): androidx.compose.foundation.gestures.snapping.b {
+    ): androidx.compose.foundation.gestures.TargetedFlingBehavior {
         var snapPosition: SnapPositionSpec = ParserInstances.snapPosition
         // Bit 2 of defaults means the snap position argument was omitted.
         if ((defaults and 2) != 0) {
@@ -449,7 +458,7 @@ object UiHelpers
             composerImpl.updateRememberedValue(layoutProvider)
         }
         val snapProvider = layoutProvider as SnapProvider
-        androidx.compose.foundation.gestures.snapping.c.a
+        androidx.compose.foundation.gestures.snapping.SnapPosition.Center
         val density = composerImpl.consume(LocalDensity) as DensityValue
         val decaySpec = DecaySpecs.rememberSplineDecay(composer)
         val providerChanged = composerImpl.changed(snapProvider) or composerImpl.changed(decaySpec)
@@ -459,10 +468,10 @@ object UiHelpers
         // The two remembered slots must be read in this order on every composition.
         if (anyChanged || behavior === empty) {
             val springSpec = ComposeSpecs.spring(0.0f, 400.0f, null, 5)
-            behavior = androidx.compose.foundation.gestures.snapping.b(snapProvider, decaySpec, springSpec)
+            behavior = androidx.compose.foundation.gestures.snapping.snapFlingBehavior(snapProvider, decaySpec, springSpec)
             composerImpl.updateRememberedValue(behavior)
         }
-        return behavior as androidx.compose.foundation.gestures.snapping.b
+        return behavior as androidx.compose.foundation.gestures.TargetedFlingBehavior
     }
 
     @JvmStatic
@@ -1287,7 +1296,7 @@ object UiHelpers
             } else {
                 // The view model comes from the current owner's store, using that owner's default
                 // extras and the current Koin scope.
-                val owner = composerImpl.consume(ViewModelLocals.localOwner) as ViewModelOwner
+                val owner = ViewModelLocals.currentOwner(composerImpl)
                 composerImpl.startReplaceableGroup(-1614864554)
                 val extras = ComposeInterop.defaultExtras(owner)
                 val dependencyScope = KoinScopes.currentScope(composerImpl)
@@ -1746,10 +1755,32 @@ object UiHelpers
 
     @JvmStatic
     fun createFontFamilyResolver(context: Context): FontResolver {
-        val fontLoader = androidx.compose.ui.text.font.a(context)
-        // Before API 31 no font weight adjustment is applied.
-        val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) FontScaleApi31.INSTANCE.fontWeightAdjustment(context) else 0
-        val adjuster = FontWeightAdjuster(weightAdjustment)
-        return FontResolver(fontLoader, adjuster)
+        return androidx.compose.ui.text.font.createFontFamilyResolver(context)
     }
+
+    /*
+     * The same composables under the other names the decompiled callers use.
+     */
+    @JvmStatic
+    fun surfaceCard(modifier: UiModifier?, shape: ShapeStyle?, colors: CardColorSet?, elevation: androidx.compose.material3.d?,
+            border: BorderStyle?, content: androidx.compose.runtime.internal.a, composer: UiComposer, changed: Int, defaults: Int) =
+        AppCard(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun clickableCard(onClick: Function0<*>, modifier: UiModifier?, enabled: Boolean, shape: ShapeStyle?, colors: CardColorSet?,
+            elevation: androidx.compose.material3.d?, border: BorderStyle?, content: androidx.compose.runtime.internal.a,
+            composer: UiComposer, changed: Int, defaults: Int) =
+        ClickableAppCard(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun ContextMenuContainer(modifier: UiModifier, host: ContextMenuHost, content: androidx.compose.runtime.internal.a,
+            composer: UiComposer, changed: Int) = ContextMenuArea(modifier, host, content, composer, changed)
+
+    @JvmStatic
+    fun rememberMenuProvider(items: androidx.compose.runtime.internal.a, composer: UiComposer, changed: Int) =
+        rememberContextMenuProvider(items, composer, changed)
+
+    /** rememberComposableLambda (ComposableLambdaFactory) under UiHelpers' name for it. */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: UiComposer) = LambdaMemo.composableLambda(key, block, composer)
 }
