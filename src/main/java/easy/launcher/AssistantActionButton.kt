@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package easy.launcher
 
 import android.graphics.PorterDuff
@@ -28,6 +30,21 @@ import kotlinx.io.readString
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.graphics.SolidColor as SolidFill
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import easy.launcher.ModifierCompanion as EmptyModifier
+import easy.launcher.composer.VectorIconBuilder
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.layout.IntrinsicMeasureScope as MeasureContext
+import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
+import androidx.compose.ui.node.DelegatableNode as NodeHolder
+import androidx.compose.ui.node.DrawModifierNode as DrawContext
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.MeasureScopeWithLayoutNode as NodeMeasureContext
+import easy.launcher.ComposerConstants as ComposeSentinels
 
 abstract class AssistantActionButton : LauncherContract {
     public companion object {
@@ -207,12 +224,12 @@ abstract class AssistantActionButton : LauncherContract {
                 coordinator = parent
                 parent = coordinator.parentCoordinates()
             }
-            val hitTestSource = coordinator as? androidx.compose.ui.node.m ?: return coordinator
-            var result: androidx.compose.ui.node.m = hitTestSource
-            var next = result.t
+            val hitTestSource = coordinator as? androidx.compose.ui.node.NodeCoordinator ?: return coordinator
+            var result: androidx.compose.ui.node.NodeCoordinator = hitTestSource
+            var next = result.wrappedBy
             while (next != null) {
                 result = next
-                next = result.t
+                next = result.wrappedBy
             }
             return result
         }
@@ -354,17 +371,17 @@ abstract class AssistantActionButton : LauncherContract {
 
         @JvmStatic
         public fun childMeasurables(measureScope: MeasureContext): ArrayList<Any?> {
-            val layoutNode = (measureScope as NodeMeasureContext).layoutNode()
+            val layoutNode = (measureScope as NodeMeasureContext).layoutNode
             // The current pass picks the accessor: l() during lookahead, m() otherwise. Children
             // are taken in vector order.
             val lookahead = isLookaheadPass(layoutNode)
-            val children = layoutNode.o()
-            val vector = children as NodeVector
-            val arrayList = ArrayList<Any?>((vector.backing as VectorStorage).size)
+            val children = layoutNode.foldedChildren
+            val vector = children
+            val arrayList = ArrayList<Any?>(vector.size)
             val size = children.size
             for (index in 0 until size) {
-                val child = vector.get(index) as androidx.compose.ui.node.h
-                arrayList.add(if (lookahead) child.l() else child.m())
+                val child = vector.get(index)
+                arrayList.add(if (lookahead) child.childLookaheadMeasurables else child.childMeasurables)
             }
             return arrayList
         }
@@ -428,14 +445,14 @@ abstract class AssistantActionButton : LauncherContract {
         }
 
         @JvmStatic
-        public fun isLookaheadPass(node: androidx.compose.ui.node.h): Boolean {
+        public fun isLookaheadPass(node: LayoutNode): Boolean {
             // An Idle node takes the answer from its nearest non-idle ancestor, and an idle node
             // without a parent throws.
-            return when (node.H.d) {
+            return when (node.layoutDelegate.layoutState) {
                 LayoutState.LookaheadMeasuring, LayoutState.LookaheadLayingOut -> true
                 LayoutState.Measuring, LayoutState.LayingOut -> false
                 LayoutState.Idle -> isLookaheadPass(
-                    node.v() ?: throw IllegalArgumentException("no parent for idle node")
+                    node.parent ?: throw IllegalArgumentException("no parent for idle node")
                 )
             }
         }

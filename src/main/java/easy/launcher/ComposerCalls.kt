@@ -53,3 +53,34 @@ var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
     set(value) {
         updateScope(value)
     }
+
+/** startRestartGroup under its decompiled name. */
+fun Composer.beginRestartGroup(key: Int): Composer = startRestartGroup(key)
+
+/** The same as [shouldExecute]: the force bit first, then whether anything changed. */
+fun Composer.shouldRun(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
+
+/** skipToGroupEnd under its decompiled name. */
+fun Composer.skipGroup() = skipToGroupEnd()
+
+/** endRestartGroup under its decompiled name: the scope to give the restart block, or null. */
+fun Composer.endRestartScope(): ScopeUpdateScope? = endRestartGroup()
+
+fun Composer.beginReplaceGroup(key: Int) = startReplaceGroup(key)
+
+@Suppress("DEPRECATION")
+fun Composer.beginReplaceableGroup(key: Int) = startReplaceableGroup(key)
+
+fun Composer.beginNode() = startNode()
+
+fun Composer.updateRemembered(value: Any?) = updateRememberedValue(value)
+
+fun Composer.localMap(): CompositionLocalMap = currentCompositionLocalMap
+
+@OptIn(InternalComposeApi::class)
+val Composer.compoundKey: Int
+    get() = compoundKeyHash
+
+/** The current value of a composition local (Composer.consume). */
+@OptIn(InternalComposeApi::class)
+fun <T> Composer.currentValue(local: androidx.compose.runtime.CompositionLocal<T>): T = consume(local)

@@ -77,4 +77,8 @@ public final class NodeUpdater {
     public static void setKeyHash(Composer composer, Function1 block) {
         reconcile(composer, block);
     }
+
+    public static void applyKeyHash(Composer composer, Function1 block) {
+        reconcile(composer, block);
+    }
 }

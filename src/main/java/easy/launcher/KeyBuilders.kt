@@ -1,0 +1,9 @@
+package easy.launcher
+
+/** Builders of Koin's definition index keys, "type:qualifier:scope". */
+object KeyBuilders {
+    /** Appends the qualifier value, the separator and the scope qualifier to builder and returns the key. */
+    @JvmStatic
+    fun finish(builder: StringBuilder, qualifierValue: String, separator: Char, scopeQualifier: Any?): String =
+        builder.append(qualifierValue).append(separator).append(scopeQualifier).toString()
+}
