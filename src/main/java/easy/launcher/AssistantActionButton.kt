@@ -43,6 +43,14 @@ import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
 import androidx.compose.ui.node.DelegatableNode as NodeHolder
 import androidx.compose.ui.node.DrawModifierNode as DrawContext
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.foundation.Indication as IndicationSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
+import androidx.compose.ui.Alignment as BoxAlignment
+import androidx.compose.ui.graphics.ColorFilter as ColorTint
+import androidx.compose.ui.layout.ContentScale as ContentFit
+import androidx.compose.ui.semantics.Role as SemanticRole
+import easy.launcher.ComposableLambdaFactory as LambdaMemo
+import androidx.compose.runtime.ControlledComposition as CompositionState
 import androidx.compose.ui.node.MeasureScopeWithLayoutNode as NodeMeasureContext
 import easy.launcher.ComposerConstants as ComposeSentinels
 
@@ -520,7 +528,7 @@ abstract class AssistantActionButton : LauncherContract {
         @JvmStatic
         public fun paint(
             modifier: UiModifier,
-            painter: androidx.compose.ui.graphics.painter.a,
+            painter: androidx.compose.ui.graphics.painter.Painter,
             align: BoxAlignment?,
             contentFit: ContentFit?,
             alpha: Float,
@@ -1805,7 +1813,7 @@ abstract class AssistantActionButton : LauncherContract {
             // and the root scope id.
             val definition = registrar.definition
             val options = definition.options
-            options.secondaryTypes = (options.secondaryTypes as Collection<Any?>).plus(kClassArr)
+            options.secondaryTypes = (options.secondaryTypes as Collection<KClass<*>>).plus(kClassArr)
             for (kClass in kClassArr) {
                 val qualifier = definition.options.qualifier
                 val scopeId = ScopeIds.root

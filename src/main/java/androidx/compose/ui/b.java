@@ -14,4 +14,9 @@ public final class b {
     public static Modifier d(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** ComposedModifierKt.composed without inspector info: factory builds the modifier in composition. */
+    public static Modifier b(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
 }
