@@ -50,6 +50,12 @@ import androidx.compose.ui.graphics.ColorFilter as ColorTint
 import androidx.compose.ui.layout.ContentScale as ContentFit
 import androidx.compose.ui.semantics.Role as SemanticRole
 import easy.launcher.ComposableLambdaFactory as LambdaMemo
+import androidx.compose.material3.ColorScheme as ColorPalette
+import androidx.compose.material3.Typography as TypeScale
+import easy.launcher.AnimationSpecs as ComposeHelpers
+import easy.launcher.composer.TextAlignment
+import easy.launcher.composer.ViewModelOwners as StoreOwners
+import easy.launcher.composer.DiScopes as ScopeLocals
 import androidx.compose.runtime.ControlledComposition as CompositionState
 import androidx.compose.ui.node.MeasureScopeWithLayoutNode as NodeMeasureContext
 import easy.launcher.ComposerConstants as ComposeSentinels

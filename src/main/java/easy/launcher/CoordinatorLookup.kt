@@ -15,3 +15,10 @@ internal object CoordinatorLookup {
     fun requireCoordinator(node: DelegatableNode, kindMask: Int): NodeCoordinator =
         node.requireCoordinator(NodeKind<Any>(kindMask))
 }
+
+/** NodeCoordinator.invalidateLayer for callers outside Compose UI's module: redraws the coordinator's layer. */
+internal fun NodeCoordinator.invalidateLayer() = invalidateLayerOf(this)
+
+private fun invalidateLayerOf(coordinator: NodeCoordinator) {
+    coordinator.invalidateLayer()
+}

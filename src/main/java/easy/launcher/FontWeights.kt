@@ -10,4 +10,7 @@ object FontWeights {
 
     /** The weight of count badges. */
     @JvmField val badge: FontWeight = FontWeight.Bold
+
+    /** Emphasised text (error titles): semi-bold. */
+    @JvmField val emphasis: FontWeight = FontWeight.SemiBold
 }

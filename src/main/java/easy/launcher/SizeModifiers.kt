@@ -57,4 +57,8 @@ object SizeModifiers {
 
     /** fillMaxWidth(fraction), as the decompiled Tab content fills its row. */
     @JvmStatic fun fill(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic fun width(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
+
+    @JvmStatic fun size(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 }

@@ -39,4 +39,55 @@ object TextComposables {
                 textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, defaults)
         }
     }
+
+    /**
+     * The same Text call when the shrunk argument list keeps textAlign (TextAlign's int value, see
+     * easy.launcher.composer.TextAlignment) in the ninth slot instead of textDecoration; `defaults`
+     * bits follow the real parameter list (textAlign is bit 10).
+     */
+    @JvmStatic
+    fun text(
+        text: String,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: Long,
+        fontStyle: Any?,
+        fontWeight: FontWeight?,
+        fontFamily: FontFamily?,
+        letterSpacing: Long,
+        textAlign: Int,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        style: TextStyle?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        fun isDefault(bit: Int) = (defaults and (1 shl bit)) != 0
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.Text(
+                text = text,
+                modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
+                color = if (isDefault(2)) androidx.compose.ui.graphics.Color.Unspecified
+                else androidx.compose.ui.graphics.Color(color.toULong()),
+                fontSize = if (isDefault(4)) androidx.compose.ui.unit.TextUnit.Unspecified else ComposeBridges.textUnit(fontSize),
+                fontStyle = if (isDefault(5)) null else fontStyle as androidx.compose.ui.text.font.FontStyle?,
+                fontWeight = if (isDefault(6)) null else fontWeight,
+                fontFamily = if (isDefault(7)) null else fontFamily,
+                letterSpacing = if (isDefault(8)) androidx.compose.ui.unit.TextUnit.Unspecified
+                else ComposeBridges.textUnit(letterSpacing),
+                textAlign = if (isDefault(10)) null else easy.launcher.composer.textAlignOf(textAlign),
+                lineHeight = if (isDefault(11)) androidx.compose.ui.unit.TextUnit.Unspecified else ComposeBridges.textUnit(lineHeight),
+                overflow = if (isDefault(12)) androidx.compose.ui.text.style.TextOverflow.Clip else ComposeBridges.textOverflow(overflow),
+                softWrap = if (isDefault(13)) true else softWrap,
+                maxLines = if (isDefault(14)) Int.MAX_VALUE else maxLines,
+                minLines = if (isDefault(15)) 1 else minLines,
+                style = if (isDefault(17) || style == null) androidx.compose.material3.LocalTextStyle.current else style,
+            )
+        }
+    }
 }

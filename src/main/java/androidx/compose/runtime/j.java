@@ -24,4 +24,9 @@ public final class j {
     public static State k(Object value, Composer composer, int changed) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, changed);
     }
+
+    /** collectAsState() of a StateFlow: its current value as Compose State, updated as it changes. */
+    public static State b(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
 }

@@ -1,0 +1,41 @@
+package easy.launcher;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+/**
+ * Compose's tween animation spec and foundation's Image under the call forms of the decompiled
+ * composables (with the defaults masks of the real functions). Hands on to AnimationSpecKt and
+ * ImageKt.
+ */
+public final class AnimationSpecs {
+    private AnimationSpecs() {
+    }
+
+    /**
+     * tween(durationMillis, delayMillis, easing); mask bit 0 takes the default duration (300 ms),
+     * bit 1 no delay, bit 2 FastOutSlowInEasing.
+     */
+    public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return AnimationSpecKt.tween(
+                (mask & 1) != 0 ? 300 : durationMillis,
+                (mask & 2) != 0 ? 0 : delayMillis,
+                (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+    public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed,
+                defaults);
+    }
+}

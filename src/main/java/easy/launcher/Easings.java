@@ -1,0 +1,13 @@
+package easy.launcher;
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+
+/** Compose's standard easings under the names the decompiled animations read. */
+public final class Easings {
+    private Easings() {
+    }
+
+    /** LinearEasing: the fraction unchanged. */
+    public static final Easing linear = EasingKt.getLinearEasing();
+}

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** Marker for the launcher's UI helper bases (AssistantActionButton and its subclasses). */
+interface LauncherContract

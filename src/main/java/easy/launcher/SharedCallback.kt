@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** A shared callback constant identified by its kind. */
+class SharedCallback(@JvmField val kind: Int)
