@@ -50,6 +50,10 @@ import androidx.compose.ui.graphics.ColorFilter as ColorTint
 import androidx.compose.ui.layout.ContentScale as ContentFit
 import androidx.compose.ui.semantics.Role as SemanticRole
 import easy.launcher.ComposableLambdaFactory as LambdaMemo
+import easy.launcher.ComposableArgsLambda as RestartLambda
+import easy.launcher.EmptyBase4 as LayoutScope
+import easy.launcher.AppInfo as AppEntry
+import easy.launcher.SwitchSupplier as CancelCallback
 import androidx.compose.material3.ColorScheme as ColorPalette
 import androidx.compose.material3.Typography as TypeScale
 import easy.launcher.AnimationSpecs as ComposeHelpers
@@ -1933,11 +1937,11 @@ abstract class AssistantActionButton : LauncherContract {
             if (list != null) {
                 val hashSet = HashSet<String>()
                 for (appInfo in list) {
-                    hashSet.add(appInfo.component.toString())
+                    hashSet.add(appInfo.componentName.toString())
                 }
                 val list3 = ArrayList<AppEntry>()
                 for (appInfo2 in list2!!) {
-                    if (!hashSet.contains(appInfo2.component.toString())) {
+                    if (!hashSet.contains(appInfo2.componentName.toString())) {
                         list3.add(appInfo2)
                     }
                 }

@@ -48,10 +48,10 @@ var ScopeUpdateScope.block: Function2<Composer, Int, Any?>
     }
 
 /** The same as [block]: the decompiler's other name for the restart block. */
-var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
+var ScopeUpdateScope.updateBlock: Function2<Composer, Int, Any?>
     get() = throw UnsupportedOperationException("a recompose scope's block can only be set")
     set(value) {
-        updateScope(value)
+        updateScope { composer, changed -> value.invoke(composer, changed) }
     }
 
 /** startRestartGroup under its decompiled name. */

@@ -55,4 +55,5 @@ public abstract class DrawableIds {
     public static int feature_search2_ic_arrow_back_ios_24 = R.drawable.feature_search2_ic_arrow_back_ios_24;
     public static int ic_baseline_close_24 = R.drawable.ic_baseline_close_24;
     public static int feature_cpa_ic_google_play_store = R.drawable.feature_cpa_ic_google_play_store;
+    public static int eva_icon = R.drawable.eva_icon;
 }
