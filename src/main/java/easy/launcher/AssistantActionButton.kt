@@ -54,6 +54,9 @@ import easy.launcher.ComposableArgsLambda as RestartLambda
 import easy.launcher.EmptyBase4 as LayoutScope
 import easy.launcher.AppInfo as AppEntry
 import easy.launcher.SwitchSupplier as CancelCallback
+import easy.launcher.DownloadProgressContent as ProgressLambda
+import easy.launcher.ComposeLambda2 as TextRestartLambda
+import easy.launcher.ComposableLambda2 as ContentRestartLambda
 import androidx.compose.material3.ColorScheme as ColorPalette
 import androidx.compose.material3.Typography as TypeScale
 import easy.launcher.AnimationSpecs as ComposeHelpers
