@@ -1,25 +1,26 @@
 package easy.launcher;
 
-import androidx.compose.runtime.internal.a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambda2 implements Function2 {
     public final int index;
-    public final a content;
+    public final ComposableLambda content;
 
-    public ComposableLambda2(a aVar, int i, byte b) {
+    public ComposableLambda2(ComposableLambda aVar, int i, byte b) {
         this.index = i;
         this.content = aVar;
     }
 
-    public ComposableLambda2(int i, int i2, a aVar) {
+    public ComposableLambda2(int i, int i2, ComposableLambda aVar) {
         this.index = i2;
         this.content = aVar;
     }
 
-    public ComposableLambda2(int i, a aVar) {
+    public ComposableLambda2(int i, ComposableLambda aVar) {
         this.index = 0;
         float f = ContentLayout.size;
         float f2 = ContentLayout.size;
@@ -29,7 +30,7 @@ public final class ComposableLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean z = true;
-        a aVar = this.content;
+        ComposableLambda aVar = this.content;
         switch (this.index) {
             case 0:
                 float f = ContentLayout.size;
@@ -39,7 +40,7 @@ public final class ComposableLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
-                AssistantActionButton.Content(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(7));
+                AssistantActionButton.dialogColumn(aVar, (Composer) obj, ComposeUtils.adjustChangedFlags(7));
                 return Unit.INSTANCE;
             case 2:
                 int intValue = ((Number) obj2).intValue();

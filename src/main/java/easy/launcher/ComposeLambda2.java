@@ -4,6 +4,8 @@ import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity;
 
 import easy.launcher.news.ui.EetNewsSearchActivity;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -116,17 +118,17 @@ public final class ComposeLambda2 implements Function2 {
          break;
       }
       case 2: {
-         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         Composer composer = (Composer)composerArg;
          // The incoming changed flags are not used here; the callee always gets changedFlags(1).
          flags = ComposeUtils.changedFlags(1);
-         AssistantActionButton.textContent(label, composer, flags);
+         AssistantActionButton.descriptionText(label, composer, flags);
          result = Unit.INSTANCE;
          break;
       }
       case 3: {
-         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         Composer composer = (Composer)composerArg;
          flags = ComposeUtils.changedFlags(1);
-         AssistantActionButton.secondaryContent(label, composer, flags);
+         AssistantActionButton.errorText(label, composer, flags);
          result = Unit.INSTANCE;
          break;
       }
