@@ -183,7 +183,7 @@ public final class ComposableArgsLambda implements Function2 {
                 final Function0<Unit> onClose = (Function0<Unit>) thirdArg;
                 final cz1 composer = (cz1) p1;
                 int p = (Integer) p2;
-                AssistantActionButton.ActionButton(pd, onOpen, onClose, composer, i3a.E(changedBits | 1));
+                AssistantActionButton.assistantTopBar(pd, onOpen, onClose, composer, i3a.E(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -318,7 +318,7 @@ public final class ComposableArgsLambda implements Function2 {
                     int p = (Integer) p2;
                     // This target takes the bits and the composer first, then the modifier and the
                     // callbacks.
-                    AssistantActionButton.SettingsSheet(i3a.E(changedBits | 1), composer, modifier, onDismiss, onSettingsChange);
+                    AssistantActionButton.inputDialog(i3a.E(changedBits | 1), composer, modifier, onDismiss, onSettingsChange);
                     return Unit.INSTANCE;
                 }
             case 15: {

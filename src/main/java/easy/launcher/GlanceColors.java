@@ -42,7 +42,7 @@ public abstract class GlanceColors {
                     int defaultColor = colorStateList.getDefaultColor();
                     // getColorForState falls back to the list's default color when no state entry
                     // matches.
-                    int[] states = z ? AssistantActionButton.CHECKED_STATE : AssistantActionButton.UNCHECKED_STATE;
+                    int[] states = z ? AssistantActionButton.checkedState : AssistantActionButton.uncheckedState;
                     f = new Color2(KoinPlatform.colorOf(colorStateList.getColorForState(states, defaultColor)));
                 }
             } catch (Resources.NotFoundException e) {

@@ -25,8 +25,8 @@ public final class WeatherMapViewModel extends ymb {
         this.locations = tracker.c(new String[]{"location"}, new ActionDispatcher7(12));
 
         // Both lambdas capture this, so the repository fields above must be assigned first.
-        currentLocation = AssistantActionButton.J(Dispatchers.getIO(), new WeatherMapViewModel$currentLocation$1(this, null), 2);
+        currentLocation = AssistantActionButton.liveDataWithDefaults(Dispatchers.getIO(), new WeatherMapViewModel$currentLocation$1(this, null), 2);
         // The result of this call is not kept; only currentLocation is stored.
-        AssistantActionButton.J(Dispatchers.getIO(), new WeatherMapViewModel$majorCities$1(this, null), 2);
+        AssistantActionButton.liveDataWithDefaults(Dispatchers.getIO(), new WeatherMapViewModel$majorCities$1(this, null), 2);
     }
 }

@@ -12,6 +12,6 @@ public final class WeatherNewsViewModel extends ymb {
         this.repository = aggregateWeather;
         // The lambda captures this during construction, so repository has to be assigned before
         // this line.
-        articles = AssistantActionButton.J(null, new WeatherMainNewsViewModel$articles$1(this, null), 3);
+        articles = AssistantActionButton.liveDataWithDefaults(null, new WeatherMainNewsViewModel$articles$1(this, null), 3);
     }
 }

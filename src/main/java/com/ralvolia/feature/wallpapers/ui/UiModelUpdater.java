@@ -39,6 +39,6 @@ public final class UiModelUpdater implements Function1 {
             uiModel = null;
         }
         WallpapersUiModel wallpapersUiModel = uiModel;
-        return AssistantActionButton.buildLiveData(Dispatchers.getIO(), new WallpapersViewModel$uiModel$1$1(wallpapersUiModel, request, mViewModel, null), 2);
+        return AssistantActionButton.liveDataWithDefaults(Dispatchers.getIO(), new WallpapersViewModel$uiModel$1$1(wallpapersUiModel, request, mViewModel, null), 2);
     }
 }

@@ -26,6 +26,6 @@ public final class ActionCardsCallback implements Function1 {
         boolean isServiceConnected = (Boolean) obj;
         // When connected, no dispatcher is passed. When not connected, the builder runs on the IO
         // dispatcher and also gets the application.
-        return isServiceConnected ? AssistantActionButton.liveData(null, new SearchActionsViewModel$actionCards$1$1(this.searchViewModel, null), 3) : AssistantActionButton.liveData(Dispatchers.getIO(), new SearchActionsViewModel$actionCards$1$2(this.searchViewModel, this.application, null), 2);
+        return isServiceConnected ? AssistantActionButton.liveDataWithDefaults(null, new SearchActionsViewModel$actionCards$1$1(this.searchViewModel, null), 3) : AssistantActionButton.liveDataWithDefaults(Dispatchers.getIO(), new SearchActionsViewModel$actionCards$1$2(this.searchViewModel, this.application, null), 2);
     }
 }
