@@ -48,11 +48,11 @@ public final class ComposableLambda2 implements Function2 {
                     z = false;
                 }
                 EmptyMarker9 emptyMarker9 = (EmptyMarker9) obj;
-                wf4 composerImpl = (wf4) emptyMarker9;
-                if (composerImpl.P(intValue & 1, z)) {
+                Composer composerImpl = (Composer) emptyMarker9;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     aVar.invoke(emptyMarker9, Integer.valueOf(0));
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -61,11 +61,11 @@ public final class ComposableLambda2 implements Function2 {
                     z = false;
                 }
                 EmptyMarker9 emptyMarker92 = (EmptyMarker9) obj;
-                wf4 composerImpl2 = (wf4) emptyMarker92;
-                if (composerImpl2.P(intValue2 & 1, z)) {
+                Composer composerImpl2 = (Composer) emptyMarker92;
+                if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     aVar.invoke(emptyMarker92, Integer.valueOf(0));
                 } else {
-                    composerImpl2.S();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -74,11 +74,11 @@ public final class ComposableLambda2 implements Function2 {
                     z = false;
                 }
                 EmptyMarker9 emptyMarker93 = (EmptyMarker9) obj;
-                wf4 composerImpl3 = (wf4) emptyMarker93;
-                if (composerImpl3.P(intValue3 & 1, z)) {
+                Composer composerImpl3 = (Composer) emptyMarker93;
+                if (composerImpl3.shouldExecute(z, intValue3 & 1)) {
                     aVar.invoke(emptyMarker93, Integer.valueOf(0));
                 } else {
-                    composerImpl3.S();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -99,11 +99,11 @@ public final class ComposableLambda2 implements Function2 {
                     z = false;
                 }
                 EmptyMarker9 emptyMarker94 = (EmptyMarker9) obj;
-                wf4 composerImpl4 = (wf4) emptyMarker94;
-                if (composerImpl4.P(intValue4 & 1, z)) {
+                Composer composerImpl4 = (Composer) emptyMarker94;
+                if (composerImpl4.shouldExecute(z, intValue4 & 1)) {
                     aVar.invoke(DefaultScope.INSTANCE, emptyMarker94, Integer.valueOf(6));
                 } else {
-                    composerImpl4.S();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -116,11 +116,11 @@ public final class ComposableLambda2 implements Function2 {
                     z = false;
                 }
                 EmptyMarker9 emptyMarker95 = (EmptyMarker9) obj;
-                wf4 composerImpl5 = (wf4) emptyMarker95;
-                if (composerImpl5.P(intValue5 & 1, z)) {
+                Composer composerImpl5 = (Composer) emptyMarker95;
+                if (composerImpl5.shouldExecute(z, intValue5 & 1)) {
                     aVar.invoke(emptyMarker95, Integer.valueOf(0));
                 } else {
-                    composerImpl5.S();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
