@@ -55,6 +55,7 @@ import easy.launcher.EmptyBase4 as LayoutScope
 import easy.launcher.AppInfo as AppEntry
 import easy.launcher.SwitchSupplier as CancelCallback
 import easy.launcher.DownloadProgressContent as ProgressLambda
+import easy.launcher.DownloadActionLambda as ActionLambda
 import easy.launcher.ComposeLambda2 as TextRestartLambda
 import easy.launcher.ComposableLambda2 as ContentRestartLambda
 import androidx.compose.material3.ColorScheme as ColorPalette

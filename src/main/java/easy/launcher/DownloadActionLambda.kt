@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  * 1 the no-network body with a retry button, 4 the low-storage body with a dismiss button; 2 and 5
  * are the restart blocks of downloadNoNetwork and downloadLowStorage.
  */
-class ActionLambda(
+class DownloadActionLambda(
     private val action: Function0<*>,
     private val changed: Int,
     private val kind: Int
