@@ -47,7 +47,7 @@ public final class ComposableLambda2 implements Function2 {
                 if ((intValue & 3) == 2) {
                     z = false;
                 }
-                EmptyMarker9 emptyMarker9 = (EmptyMarker9) obj;
+                Composer emptyMarker9 = (Composer) obj;
                 Composer composerImpl = (Composer) emptyMarker9;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     aVar.invoke(emptyMarker9, Integer.valueOf(0));
@@ -60,7 +60,7 @@ public final class ComposableLambda2 implements Function2 {
                 if ((intValue2 & 3) == 2) {
                     z = false;
                 }
-                EmptyMarker9 emptyMarker92 = (EmptyMarker9) obj;
+                Composer emptyMarker92 = (Composer) obj;
                 Composer composerImpl2 = (Composer) emptyMarker92;
                 if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     aVar.invoke(emptyMarker92, Integer.valueOf(0));
@@ -73,7 +73,7 @@ public final class ComposableLambda2 implements Function2 {
                 if ((intValue3 & 3) == 2) {
                     z = false;
                 }
-                EmptyMarker9 emptyMarker93 = (EmptyMarker9) obj;
+                Composer emptyMarker93 = (Composer) obj;
                 Composer composerImpl3 = (Composer) emptyMarker93;
                 if (composerImpl3.shouldExecute(z, intValue3 & 1)) {
                     aVar.invoke(emptyMarker93, Integer.valueOf(0));
@@ -98,7 +98,7 @@ public final class ComposableLambda2 implements Function2 {
                 if ((intValue4 & 3) == 2) {
                     z = false;
                 }
-                EmptyMarker9 emptyMarker94 = (EmptyMarker9) obj;
+                Composer emptyMarker94 = (Composer) obj;
                 Composer composerImpl4 = (Composer) emptyMarker94;
                 if (composerImpl4.shouldExecute(z, intValue4 & 1)) {
                     aVar.invoke(DefaultScope.INSTANCE, emptyMarker94, Integer.valueOf(6));
@@ -115,7 +115,7 @@ public final class ComposableLambda2 implements Function2 {
                 if ((intValue5 & 3) == 2) {
                     z = false;
                 }
-                EmptyMarker9 emptyMarker95 = (EmptyMarker9) obj;
+                Composer emptyMarker95 = (Composer) obj;
                 Composer composerImpl5 = (Composer) emptyMarker95;
                 if (composerImpl5.shouldExecute(z, intValue5 & 1)) {
                     aVar.invoke(emptyMarker95, Integer.valueOf(0));

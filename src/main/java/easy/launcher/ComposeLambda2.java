@@ -144,7 +144,7 @@ public final class ComposeLambda2 implements Function2 {
          break;
       }
       case 6: {
-         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          flags = changed & 3;
          if (flags != 2) {
@@ -152,18 +152,18 @@ public final class ComposeLambda2 implements Function2 {
          }
 
          flags = changed & 1;
-         wf4 composerImpl = (wf4)composer;
-         if (composerImpl.P(flags, shouldCompose)) {
-            yxa.b(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 2, null, composer, 0, 221568, 208894);
+         Composer composerImpl = composer;
+         if (composerImpl.shouldExecute(shouldCompose, flags)) {
+            TextComposables.text(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 2, null, composer, 0, 221568, 208894);
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          result = Unit.INSTANCE;
          break;
       }
       case 7: {
-         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         Composer composer = (Composer)composerArg;
          flags = (Integer)changedArg;
          int mode = flags & 3;
          if (mode != 2) {
@@ -171,8 +171,8 @@ public final class ComposeLambda2 implements Function2 {
          }
 
          flags &= 1;
-         wf4 composerImpl = (wf4)composer;
-         if (composerImpl.P(flags, shouldCompose)) {
+         Composer composerImpl = composer;
+         if (composerImpl.shouldExecute(shouldCompose, flags)) {
             String source = label;
             // A null label becomes the empty string, so formatString never receives a null
             // argument.
@@ -181,9 +181,9 @@ public final class ComposeLambda2 implements Function2 {
             }
 
             String text = LauncherUtilKt.formatString(NewsStringIds.news_article_action_goto_source, new Object[]{source}, composer);
-            yxa.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          result = Unit.INSTANCE;
@@ -224,7 +224,7 @@ public final class ComposeLambda2 implements Function2 {
       }
       // Kinds 10, 13 and 14 produce the same output.
       case 10: {
-         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         Composer composer = (Composer)composerArg;
          flags = (Integer)changedArg;
          int mode = flags & 3;
          if (mode != 2) {
@@ -232,12 +232,12 @@ public final class ComposeLambda2 implements Function2 {
          }
 
          flags &= 1;
-         wf4 composerImpl = (wf4)composer;
-         if (composerImpl.P(flags, shouldCompose)) {
+         Composer composerImpl = composer;
+         if (composerImpl.shouldExecute(shouldCompose, flags)) {
             String text = this.label;
-            yxa.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          result = Unit.INSTANCE;
@@ -271,7 +271,7 @@ public final class ComposeLambda2 implements Function2 {
          break;
       }
       case 13: {
-         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         Composer composer = (Composer)composerArg;
          flags = (Integer)changedArg;
          int mode = flags & 3;
          if (mode != 2) {
@@ -279,18 +279,18 @@ public final class ComposeLambda2 implements Function2 {
          }
 
          flags &= 1;
-         wf4 composerImpl = (wf4)composer;
-         if (composerImpl.P(flags, shouldCompose)) {
-            yxa.b(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         Composer composerImpl = composer;
+         if (composerImpl.shouldExecute(shouldCompose, flags)) {
+            TextComposables.text(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          result = Unit.INSTANCE;
          break;
       }
       case 14: {
-         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         Composer composer = (Composer)composerArg;
          flags = (Integer)changedArg;
          int mode = flags & 3;
          if (mode != 2) {
@@ -298,19 +298,19 @@ public final class ComposeLambda2 implements Function2 {
          }
 
          flags &= 1;
-         wf4 composerImpl = (wf4)composer;
-         if (composerImpl.P(flags, shouldCompose)) {
+         Composer composerImpl = composer;
+         if (composerImpl.shouldExecute(shouldCompose, flags)) {
             String text = this.label;
-            yxa.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          result = Unit.INSTANCE;
          break;
       }
       case 15: {
-         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         Composer composer = (Composer)composerArg;
          flags = (Integer)changedArg;
          int tabIndex = TabbedWallpapersActivity.DEFAULT_TAB_INDEX;
          int mode = flags & 3;
@@ -322,13 +322,13 @@ public final class ComposeLambda2 implements Function2 {
          }
 
          mode = flags & 1;
-         wf4 composerImpl = (wf4)composer;
-         if (composerImpl.P(mode, shouldRender)) {
+         Composer composerImpl = composer;
+         if (composerImpl.shouldExecute(shouldRender, mode)) {
             // The shown text is TextTransforms.convert(label), not label itself.
             String text = TextTransforms.convert(label);
-            yxa.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          result = Unit.INSTANCE;
