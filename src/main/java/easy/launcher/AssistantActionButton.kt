@@ -56,6 +56,7 @@ import easy.launcher.AppInfo as AppEntry
 import easy.launcher.SwitchSupplier as CancelCallback
 import easy.launcher.DownloadProgressContent as ProgressLambda
 import easy.launcher.DownloadActionLambda as ActionLambda
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
 import easy.launcher.ComposeLambda2 as TextRestartLambda
 import easy.launcher.ComposableLambda2 as ContentRestartLambda
 import androidx.compose.material3.ColorScheme as ColorPalette
