@@ -1,25 +1,26 @@
 package easy.launcher;
 
-import androidx.compose.runtime.internal.a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambda2 implements Function2 {
     public final int index;
-    public final a content;
+    public final ComposableLambda content;
 
-    public ComposableLambda2(a aVar, int i, byte b) {
+    public ComposableLambda2(ComposableLambda aVar, int i, byte b) {
         this.index = i;
         this.content = aVar;
     }
 
-    public ComposableLambda2(int i, int i2, a aVar) {
+    public ComposableLambda2(int i, int i2, ComposableLambda aVar) {
         this.index = i2;
         this.content = aVar;
     }
 
-    public ComposableLambda2(int i, a aVar) {
+    public ComposableLambda2(int i, ComposableLambda aVar) {
         this.index = 0;
         float f = ContentLayout.size;
         float f2 = ContentLayout.size;
@@ -29,7 +30,7 @@ public final class ComposableLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean z = true;
-        a aVar = this.content;
+        ComposableLambda aVar = this.content;
         switch (this.index) {
             case 0:
                 float f = ContentLayout.size;
@@ -39,19 +40,19 @@ public final class ComposableLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
-                AssistantActionButton.Content(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(7));
+                AssistantActionButton.dialogColumn(aVar, (Composer) obj, ComposeUtils.adjustChangedFlags(7));
                 return Unit.INSTANCE;
             case 2:
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) == 2) {
                     z = false;
                 }
-                EmptyMarker9 emptyMarker9 = (EmptyMarker9) obj;
-                wf4 composerImpl = (wf4) emptyMarker9;
-                if (composerImpl.P(intValue & 1, z)) {
+                Composer emptyMarker9 = (Composer) obj;
+                Composer composerImpl = (Composer) emptyMarker9;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     aVar.invoke(emptyMarker9, Integer.valueOf(0));
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -59,12 +60,12 @@ public final class ComposableLambda2 implements Function2 {
                 if ((intValue2 & 3) == 2) {
                     z = false;
                 }
-                EmptyMarker9 emptyMarker92 = (EmptyMarker9) obj;
-                wf4 composerImpl2 = (wf4) emptyMarker92;
-                if (composerImpl2.P(intValue2 & 1, z)) {
+                Composer emptyMarker92 = (Composer) obj;
+                Composer composerImpl2 = (Composer) emptyMarker92;
+                if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     aVar.invoke(emptyMarker92, Integer.valueOf(0));
                 } else {
-                    composerImpl2.S();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -72,12 +73,12 @@ public final class ComposableLambda2 implements Function2 {
                 if ((intValue3 & 3) == 2) {
                     z = false;
                 }
-                EmptyMarker9 emptyMarker93 = (EmptyMarker9) obj;
-                wf4 composerImpl3 = (wf4) emptyMarker93;
-                if (composerImpl3.P(intValue3 & 1, z)) {
+                Composer emptyMarker93 = (Composer) obj;
+                Composer composerImpl3 = (Composer) emptyMarker93;
+                if (composerImpl3.shouldExecute(z, intValue3 & 1)) {
                     aVar.invoke(emptyMarker93, Integer.valueOf(0));
                 } else {
-                    composerImpl3.S();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -97,12 +98,12 @@ public final class ComposableLambda2 implements Function2 {
                 if ((intValue4 & 3) == 2) {
                     z = false;
                 }
-                EmptyMarker9 emptyMarker94 = (EmptyMarker9) obj;
-                wf4 composerImpl4 = (wf4) emptyMarker94;
-                if (composerImpl4.P(intValue4 & 1, z)) {
+                Composer emptyMarker94 = (Composer) obj;
+                Composer composerImpl4 = (Composer) emptyMarker94;
+                if (composerImpl4.shouldExecute(z, intValue4 & 1)) {
                     aVar.invoke(DefaultScope.INSTANCE, emptyMarker94, Integer.valueOf(6));
                 } else {
-                    composerImpl4.S();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -114,12 +115,12 @@ public final class ComposableLambda2 implements Function2 {
                 if ((intValue5 & 3) == 2) {
                     z = false;
                 }
-                EmptyMarker9 emptyMarker95 = (EmptyMarker9) obj;
-                wf4 composerImpl5 = (wf4) emptyMarker95;
-                if (composerImpl5.P(intValue5 & 1, z)) {
+                Composer emptyMarker95 = (Composer) obj;
+                Composer composerImpl5 = (Composer) emptyMarker95;
+                if (composerImpl5.shouldExecute(z, intValue5 & 1)) {
                     aVar.invoke(emptyMarker95, Integer.valueOf(0));
                 } else {
-                    composerImpl5.S();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:

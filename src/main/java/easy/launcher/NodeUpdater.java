@@ -82,4 +82,8 @@ public final class NodeUpdater {
     public static void update(Composer composer, Function1 block) {
         reconcile(composer, block);
     }
+
+    public static void applyKeyHash(Composer composer, Function1 block) {
+        reconcile(composer, block);
+    }
 }
