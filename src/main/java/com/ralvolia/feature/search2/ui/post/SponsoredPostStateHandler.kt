@@ -9,6 +9,7 @@ import coil3.request.target
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostContent
+import easy.launcher.AdLoader3
 import easy.launcher.AnalyticsTracker
 import easy.launcher.AuthorItem
 import easy.launcher.ClockEvent
@@ -21,6 +22,7 @@ import easy.launcher.Headline5Item
 import easy.launcher.Headline6Item
 import easy.launcher.ImageItem
 import easy.launcher.ListItem
+import easy.launcher.BulletListItem
 import easy.launcher.NativeAdItem
 import easy.launcher.PageToken
 import easy.launcher.Paragraph
@@ -65,7 +67,7 @@ internal class SponsoredPostStateHandler(
             val viewModel = owner as SponsoredPostViewModel
             val post = value as SponsoredPost
             liveData(context = Dispatchers.IO) {
-                emit(viewModel.savedStateHandle.getSponsoredPostUiModel(post.id))
+                emit(viewModel.savedStateHandle.getSponsoredPostUiModel(post.uid))
             }
         }
         else -> {
@@ -88,7 +90,7 @@ internal class SponsoredPostStateHandler(
                         )
                     }
                     activity.binding?.titleView?.text = content.title.trim()
-                    val items = mutableListOf<Any>()
+                    val items = mutableListOf<ListItem>()
                     items += Headline2Item(text = content.title.trim())
                     items += AuthorItem(
                         authorIcon = activity.post.icon,
@@ -136,7 +138,7 @@ internal class SponsoredPostStateHandler(
                                         // least 7 more items after it.
                                         lastAd = items.size
                                         items += NativeAdItem(
-                                            nativeAd = activity.disposableOne.value,
+                                            nativeAd = activity.disposableOne.value as AdLoader3,
                                             size = EetNativeAdSize.MEDIUM,
                                         )
                                     }
@@ -144,7 +146,7 @@ internal class SponsoredPostStateHandler(
                             } else if (entity.type == "ul") {
                                 // A null or empty list adds no row.
                                 if (!entity.listContent.isNullOrEmpty()) {
-                                    items += ListItem(items = entity.listContent)
+                                    items += BulletListItem(items = entity.listContent)
                                 }
                             } else if (entity.type == "img") {
                                 items += ImageItem(url = entity.content)
