@@ -10,4 +10,7 @@ public final class Easings {
 
     /** LinearEasing: the fraction unchanged. */
     public static final Easing linear = EasingKt.getLinearEasing();
+
+    /** FastOutSlowInEasing: Material's standard easing. */
+    public static final Easing STANDARD = EasingKt.getFastOutSlowInEasing();
 }

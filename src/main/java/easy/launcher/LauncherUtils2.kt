@@ -34,6 +34,10 @@ import kotlin.time.toDuration
 import easy.launcher.ModifierCompanion as ModifierRoot
 import easy.launcher.composer.Shapes
 import easy.launcher.composer.BoxScopeImpl
+import easy.launcher.composer.ViewModelOwners
+import easy.launcher.ComposeFunctions as AnimationApi
+import easy.launcher.ComposeFunctions as UiBuilders
+import easy.launcher.settings.compose.SettingsViewModel
 import androidx.compose.material3.Typography as TypographyValues
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.text.TextStyle as TextStyleSpec
@@ -935,8 +939,8 @@ object LauncherUtils2 {
             // Throws IllegalStateException when no ViewModelStoreOwner is in scope.
             val owner = ViewModelOwners.current(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = ViewModelExtras.defaultExtras(owner)
-            val koinScope = KoinScopes.current(composerImpl)
+            val extras = ComposeInterop.defaultExtras(owner)
+            val koinScope = KoinScopes.currentScope(composerImpl)
             composerImpl.startReplaceableGroup(-924953623)
             val resolved = ViewModelResolver.resolve(SettingsViewModel::class, owner.viewModelStore, null, extras, koinScope, null)
             // These two ends close the replaceable groups opened for the view model lookup,
@@ -946,7 +950,7 @@ object LauncherUtils2 {
             val viewModel = resolved as SettingsViewModel
             // The arrow offset runs from 0 to 5 and back, 400 ms each way, forever.
             val arrowOffset = AnimationApi.animateFloat(
-                AnimationApi.rememberInfiniteTransition("arrow_animation", composerImpl, 0),
+                AnimationApi.infiniteTransition("arrow_animation", composerImpl, 0),
                 0.0f,
                 5.0f,
                 UiBuilders.infiniteRepeatable(UiBuilders.tween(400, 0, Easings.STANDARD, 2), RepeatMode.Reverse, 0L, 4),

@@ -40,4 +40,44 @@ object Surfaces {
             content = content,
         )
     }
+
+    /**
+     * The clickable material3 Surface(onClick, ...) in the decompiled long form, with the composer
+     * passed by hand; `defaults` bits follow the real parameter list (5 contentColor, 6 tonal
+     * elevation, 7 shadow elevation, 8 border, 9 interaction source).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Surface(
+        onClick: () -> Unit,
+        modifier: Modifier?,
+        enabled: Boolean,
+        shape: Shape?,
+        color: Long,
+        contentColor: Long,
+        tonalElevation: Float,
+        shadowElevation: Float,
+        border: BorderStroke?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: Any,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        ComposeBridges.compose(composer) {
+            Surface(
+                onClick = onClick,
+                modifier = modifier ?: Modifier,
+                enabled = enabled,
+                shape = shape ?: RectangleShape,
+                color = Color(color.toULong()),
+                contentColor = if ((defaults and 32) != 0) contentColorFor(Color(color.toULong())) else Color(contentColor.toULong()),
+                tonalElevation = if ((defaults and 64) != 0) 0.dp else tonalElevation.dp,
+                shadowElevation = if ((defaults and 128) != 0) 0.dp else shadowElevation.dp,
+                border = if ((defaults and 256) != 0) null else border,
+                interactionSource = if ((defaults and 512) != 0) null else interactionSource,
+                content = content as @Composable () -> Unit,
+            )
+        }
+    }
 }
