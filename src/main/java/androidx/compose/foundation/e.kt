@@ -18,4 +18,27 @@ object e {
             role = if ((defaults and 4) != 0) null else role as Role?,
             onClick = onClick,
         )
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) with the
+     * default role; `defaults` bits 2 enabled, 3 onClickLabel (4, the role, is always set).
+     */
+    @JvmStatic
+    fun b(
+        modifier: Modifier,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: Indication?,
+        enabled: Boolean,
+        onClickLabel: String?,
+        onClick: () -> Unit,
+        defaults: Int,
+    ): Modifier =
+        modifier.clickable(
+            interactionSource = interactionSource,
+            indication = indication,
+            enabled = if ((defaults and 4) != 0) true else enabled,
+            onClickLabel = if ((defaults and 8) != 0) null else onClickLabel,
+            role = null,
+            onClick = onClick,
+        )
 }
