@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package easy.launcher
 
 import androidx.compose.runtime.Composer
@@ -77,6 +79,20 @@ class TitledContentRecompose(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
         LauncherUtils2.TitledContent(title, content, trailing, onClick, composer, ChangedFlags.update(changed or 1), defaults)
+    }
+}
+
+/** Reruns LauncherUiUtils.listSheet (kind 19). */
+class FourArgRestartLambda(
+    private val items: List<*>,
+    private val onDismiss: () -> Unit,
+    private val modifier: Modifier?,
+    private val state: androidx.compose.material3.SheetState?,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        LauncherUiUtils.listSheet(items, onDismiss, modifier, state, composer, ChangedFlags.update(changed or 1))
     }
 }
 

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package easy.launcher
 
@@ -26,6 +26,14 @@ import androidx.compose.foundation.text.selection.Selection.AnchorInfo as Select
 import androidx.compose.foundation.text.selection.SelectionLayout
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.Modifier
+import androidx.compose.animation.SharedContentNodes
+import androidx.compose.animation.SizeConversions
+import androidx.compose.animation.isAttached
+import androidx.compose.animation.a
+import androidx.compose.animation.b
+import androidx.compose.animation.c
+import androidx.compose.animation.f
+import androidx.compose.animation.l
 import androidx.compose.material3.ButtonColors as ButtonColorSet
 import androidx.compose.material3.Typography as AppTypography
 import easy.launcher.RowLayout as RowMeasurePolicies
@@ -370,7 +378,7 @@ object LauncherUiUtils {
     }
 
     @JvmStatic
-    fun getSharedElementBounds(
+    internal fun getSharedElementBounds(
         scopeImpl: androidx.compose.animation.o,
         sharedContentState: androidx.compose.animation.m?,
     ): Rect? {
@@ -399,12 +407,11 @@ object LauncherUiUtils {
                     // The bounds combine the position from localPositionOf with the coordinator's
                     // measured size.
                     return RectFactory.fromOffsetAndSize(
-                        LayoutCoordinates.localPositionOf(
-                            coordinates,
+                        coordinates.localPositionOf(
                             SharedContentNodes.requireCoordinator(sharedContentState),
-                            6
+                            androidx.compose.ui.geometry.Offset.Zero
                         ),
-                        SizeConversions.toSize(SharedContentNodes.requireCoordinator(sharedContentState).measuredSize)
+                        SizeConversions.toSize(SharedContentNodes.requireCoordinator(sharedContentState).size())
                     )
                 }
             }

@@ -24,4 +24,8 @@ object RectFactory {
     /** The rectangle at the packed top-left offset with the packed size. */
     @JvmStatic
     fun fromOffsetAndSize(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))
+
+    /** The rectangle at the top-left offset with the size. */
+    @JvmStatic
+    fun fromOffsetAndSize(offset: Offset, size: Size): Rect = Rect(offset, size)
 }
