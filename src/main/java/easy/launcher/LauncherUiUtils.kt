@@ -26,6 +26,8 @@ import androidx.compose.foundation.text.selection.Selection.AnchorInfo as Select
 import androidx.compose.foundation.text.selection.SelectionLayout
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.Modifier
+import androidx.work.impl.model.WorkSpec as SourceRecord
+import androidx.work.impl.model.WorkGenerationalId as RecordKey
 import androidx.compose.animation.SharedContentNodes
 import androidx.compose.animation.SizeConversions
 import androidx.compose.animation.isAttached
@@ -673,7 +675,7 @@ object LauncherUiUtils {
 
     @JvmStatic
     fun toKey(source: SourceRecord): RecordKey {
-        return RecordKey(source.primary, source.secondary)
+        return RecordKey(source.id, source.generation)
     }
 
     /**
