@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import android.content.Context
@@ -7,7 +10,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.foundation.text.DefaultCursorThickness
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.fromToken
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.NavigationBarTokens
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -22,6 +29,54 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.IllegalFormatException
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.text.input.TextFieldCharSequence as tva
+import androidx.compose.material3.ColorScheme as qs1
+import androidx.compose.material3.MotionScheme as jq6
+import androidx.compose.material3.MotionScheme as kq6
+import androidx.compose.material3.NavigationBarItemColors as e07
+import androidx.compose.runtime.Composer as cz1
+import androidx.compose.runtime.Composer as wf4
+import androidx.compose.runtime.changelist.Operations as sh7
+import androidx.compose.ui.geometry.Rect as kv8
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path as tr
+import androidx.compose.ui.graphics.SolidColor as x8a
+import androidx.compose.ui.graphics.vector.ImageVector as e35
+import androidx.compose.ui.input.pointer.PointerEvent as k38
+import androidx.compose.ui.text.TextLayoutResult as dya
+import androidx.compose.ui.text.input.TransformedText as m6b
+import androidx.compose.ui.unit.Density as x18
+import easy.launcher.composer.VectorIconBuilder as d35
+import easy.launcher.ComposerConstants as bz1
+import easy.launcher.ModifierCompanion as no6
+import easy.launcher.SizeModifiers as o2a
+import easy.launcher.SpotlightComposable as qmb
+import easy.launcher.SpotlightFill as f60
+import easy.launcher.SpotlightState as bea
+import easy.launcher.composer.BoxLayouts
+import easy.launcher.composer.RowPolicies
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier as qo6
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Density as yw2
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import io.ktor.http.ParametersBuilder
+import io.ktor.http.decodeURLQueryComponent
+import io.ktor.http.Parameters as fs7
+import io.ktor.util.StringValuesBuilder as eja
+
 class ComposeFlags : ViewTranslationSource {
     companion object {
         @JvmField
@@ -32,7 +87,7 @@ class ComposeFlags : ViewTranslationSource {
 
         @JvmStatic
         fun logError(error: String) {
-            if (logLevel >= 1) gv8.C("Error: ", error, "RudderSDK")
+            if (logLevel >= 1) easy.launcher.logError("Error: ", error, "RudderSDK")
         }
 
         @JvmStatic
@@ -106,15 +161,15 @@ class ComposeFlags : ViewTranslationSource {
         ) {
             // Slot indices are relative to h minus the c of the entry at d - 1, so d must be at
             // least 1.
-            val startAnchor = this.h - this.c[this.d - 1].c
-            val objects = this.g
+            val startAnchor = this.objectArgsSize - this.opCodes[this.opCodesSize - 1]!!.objects
+            val objects = this.objectArgs
             objects[keySlotIndex + startAnchor] = key
             objects[startAnchor + valueSlotIndex] = value
         }
 
         @JvmStatic
         fun sh7.setSlot(index: Int, value: Any?) {
-            this.g[this.h - this.c[this.d - 1].c + index] = value
+            this.objectArgs[this.objectArgsSize - this.opCodes[this.opCodesSize - 1]!!.objects + index] = value
         }
 
         @JvmStatic
@@ -122,7 +177,7 @@ class ComposeFlags : ViewTranslationSource {
             // A tva delegates to its b. Otherwise endIndex - startIndex chars are copied, none
             // when startIndex >= endIndex, and buffer must have room from bufferOffset.
             if (this is tva) {
-                this.b.copyChars(buffer, bufferOffset, startIndex, endIndex)
+                this.text.copyChars(buffer, bufferOffset, startIndex, endIndex)
                 return
             }
             var destination = bufferOffset
@@ -137,7 +192,7 @@ class ComposeFlags : ViewTranslationSource {
         // Runs the block with the pointer event's MotionEvent shifted back by the given packed offset.
         @JvmStatic
         fun dispatchOffsetMotionEvent(pointerEvent: k38, offset: Long, block: (MotionEvent) -> Unit, cancel: Boolean) {
-            val event = pointerEvent.a()
+            val event = pointerEvent.motionEvent
                 ?: throw IllegalArgumentException("The PointerEvent receiver cannot have a null MotionEvent.")
             // The same MotionEvent instance is mutated, not copied, so the original action is
             // saved to be put back after a cancel.
@@ -193,65 +248,65 @@ class ComposeFlags : ViewTranslationSource {
         }
 
         @JvmStatic
-        fun selectMotionSpec(
+        fun <T> selectMotionSpec(
             motionScheme: kq6,
             tokens: MotionSchemeKeyTokens
-        ): bfa {
+        ): FiniteAnimationSpec<T> {
             // Every branch casts to jq6 even though it returns a static field, so a scheme of
             // another type throws ClassCastException for any token.
             return when (tokens) {
                 MotionSchemeKeyTokens.DefaultSpatial -> {
                     motionScheme as jq6
-                    jq6.b
+                    motionScheme.defaultSpatialSpec()
                 }
                 MotionSchemeKeyTokens.FastSpatial -> {
                     motionScheme as jq6
-                    jq6.c
+                    motionScheme.fastSpatialSpec()
                 }
                 MotionSchemeKeyTokens.SlowSpatial -> {
                     motionScheme as jq6
-                    jq6.d
+                    motionScheme.slowSpatialSpec()
                 }
                 MotionSchemeKeyTokens.DefaultEffects -> {
                     motionScheme as jq6
-                    jq6.e
+                    motionScheme.defaultEffectsSpec()
                 }
                 MotionSchemeKeyTokens.FastEffects -> {
                     motionScheme as jq6
-                    jq6.f
+                    motionScheme.fastEffectsSpec()
                 }
                 MotionSchemeKeyTokens.SlowEffects -> {
                     motionScheme as jq6
-                    jq6.g
+                    motionScheme.slowEffectsSpec()
                 }
             }
         }
 
         @JvmStatic
-        fun rememberMotionSpec(tokens: MotionSchemeKeyTokens, composer: cz1): bfa {
-            val localMotionScheme = xg6.a
-            return selectMotionSpec((composer as wf4).j(localMotionScheme) as kq6, tokens)
+        fun <T> rememberMotionSpec(tokens: MotionSchemeKeyTokens, composer: cz1): FiniteAnimationSpec<T> {
+            val localMotionScheme = MaterialTheme.LocalMotionScheme
+            return selectMotionSpec((composer as wf4).consume(localMotionScheme) as kq6, tokens)
         }
 
         @JvmStatic
         fun getOrCreateColors(colorScheme: qs1): e07 {
             // The result is cached in i0. The seven colors are computed on first use and reused
             // while i0 is set. The last two are the container and content colors at 0.38 alpha.
-            val current = colorScheme.i0
+            val current = colorScheme.defaultNavigationBarItemColorsCached
             return if (current == null) {
-                val containerToken: ColorSchemeKeyTokens = q07.f
-                val contentToken: ColorSchemeKeyTokens = q07.g
+                val containerToken: ColorSchemeKeyTokens = NavigationBarTokens.ItemInactiveIconColor
+                val contentToken: ColorSchemeKeyTokens = NavigationBarTokens.ItemInactiveLabelTextColor
                 val new = e07(
-                    ss1.d(colorScheme, q07.b),
-                    ss1.d(colorScheme, q07.e),
-                    ss1.d(colorScheme, q07.c),
-                    ss1.d(colorScheme, containerToken),
-                    ss1.d(colorScheme, contentToken),
-                    wr1.b(0.38f, ss1.d(colorScheme, containerToken)),
-                    wr1.b(0.38f, ss1.d(colorScheme, contentToken)),
+                    colorScheme.fromToken(NavigationBarTokens.ItemActiveIconColor),
+                    colorScheme.fromToken(NavigationBarTokens.ItemActiveLabelTextColor),
+                    colorScheme.fromToken(NavigationBarTokens.ItemActiveIndicatorColor),
+                    colorScheme.fromToken(containerToken),
+                    colorScheme.fromToken(contentToken),
+                    colorScheme.fromToken(containerToken).copy(alpha = 0.38f),
+                    colorScheme.fromToken(contentToken).copy(alpha = 0.38f),
                 )
 
-                colorScheme.i0 = new
+                colorScheme.defaultNavigationBarItemColorsCached = new
 
                 new
             } else {
@@ -274,26 +329,26 @@ class ComposeFlags : ViewTranslationSource {
             var fourth = secondaryContainer
             var fifth = onSecondaryContainer
             if ((defaultsMask and 8) != 0) {
-                fourth = wr1.m
+                fourth = Color.Unspecified.value.toLong()
             }
             if ((defaultsMask and 0x10) != 0) {
-                fifth = wr1.m
+                fifth = Color.Unspecified.value.toLong()
             }
-            val unspecified = wr1.m
-            val localColorScheme = ss1.a
-            val fallback = getOrCreateColors((composer as wf4).j(localColorScheme) as qs1)
+            val unspecified = Color.Unspecified.value.toLong()
+            val localColorScheme = androidx.compose.material3.LocalColorScheme
+            val fallback = getOrCreateColors((composer as wf4).consume(localColorScheme) as qs1)
             // Each given color is used unless it is 16L, in which case the scheme's matching color
             // is taken.
-            val first = if (primary != 16L) primary else fallback.a
-            val second = if (onPrimary != 16L) onPrimary else fallback.b
-            val third = if (primaryContainer != 16L) primaryContainer else fallback.c
-            val fourthColor = if (fourth == 16L) fallback.d else fourth
-            val fifthColor = if (fifth == 16L) fallback.e else fifth
+            val first = if (primary != 16L) primary else fallback.selectedIconColor.value.toLong()
+            val second = if (onPrimary != 16L) onPrimary else fallback.selectedTextColor.value.toLong()
+            val third = if (primaryContainer != 16L) primaryContainer else fallback.selectedIndicatorColor.value.toLong()
+            val fourthColor = if (fourth == 16L) fallback.unselectedIconColor.value.toLong() else fourth
+            val fifthColor = if (fifth == 16L) fallback.unselectedTextColor.value.toLong() else fifth
             // The sixth and seventh colors have no parameter. They take wr1.m unless it equals
             // 16L, in which case the scheme's values apply.
-            val sixth = if (unspecified != 16L) unspecified else fallback.f
-            val seventh = if (unspecified == 16L) fallback.g else unspecified
-            return e07(first, second, third, fourthColor, fifthColor, sixth, seventh)
+            val sixth = if (unspecified != 16L) unspecified else fallback.disabledIconColor.value.toLong()
+            val seventh = if (unspecified == 16L) fallback.disabledTextColor.value.toLong() else unspecified
+            return e07(Color(first.toULong()), Color(second.toULong()), Color(third.toULong()), Color(fourthColor.toULong()), Color(fifthColor.toULong()), Color(sixth.toULong()), Color(seventh.toULong()))
         }
 
         @JvmStatic
@@ -315,46 +370,43 @@ class ComposeFlags : ViewTranslationSource {
 
         @JvmStatic
         fun toHeaders(source: eja): fs7 {
-            val builder: s0 = is7(11)
+            val builder: ParametersBuilder = ParametersBuilder()
             for (name in source.names() as Set<String>) {
-                val values: List<String> = source.b(name) as List<String>? ?: emptyList()
+                val values: List<String> = source.getAll(name) as List<String>? ?: emptyList()
 
-                val cName = tq1.d(0, 0, 15, name)
+                val cName = name.decodeURLQueryComponent()
                 val cValues = values.map {
-                    tq1.d(0, 0, 11, it)
+                    it.decodeURLQueryComponent(plusIsSpace = true)
                 }
 
-                builder.c(cName, cValues)
+                builder.appendAll(cName, cValues)
             }
-            return ks7(builder.b as Map<String, List<String>>)
+            return builder.build()
         }
 
         @JvmStatic
         fun cursorRect(density: x18, offset: Int, layout: m6b, rectProvider: dya?, rtl: Boolean, width: Int): kv8 {
             // Without a rect provider the offset is ignored and kv8.e is the base rect.
             val rect = if (rectProvider != null) {
-                rectProvider.c(layout.b.l(offset))
+                rectProvider.getCursorRect(layout.offsetMapping.originalToTransformed(offset))
             } else {
-                kv8.e
+                kv8.Zero
             }
-            val left = rect.a
-            val thickness = density.G(xva.a)
+            val left = rect.left
+            val thickness = with(density) { DefaultCursorThickness.roundToPx() }
             // In right-to-left the cursor is mirrored against width. With width 100, left 10 and
             // thickness 2, it spans 88 to 90; left-to-right spans 10 to 12.
-            return kv8.b(
-                rect,
-                if (rtl) width - left - thickness else left,
-                if (rtl) width - left else thickness + left,
-                0.0f,
-                10
+            return rect.copy(
+                left = if (rtl) width - left - thickness else left,
+                right = if (rtl) width - left else thickness + left,
             )
         }
 
         // Five-pointed star centred in the given packed size.
         @JvmStatic
         fun starPath(path: tr, size: Long): tr {
-            val outerRadius = j2a.d(size) * 0.5f
-            val innerRadius = j2a.d(size) * 0.2f
+            val outerRadius = Size(size).minDimension * 0.5f
+            val innerRadius = Size(size).minDimension * 0.2f
             val width = Float.fromBits((size shr 32).toInt())
             val two = 2f
             val centerX = width / two
@@ -363,7 +415,7 @@ class ComposeFlags : ViewTranslationSource {
             // vertex 72 degrees on. Starting at 90 degrees, the fifth outer vertex lands back at
             // the top, and d() closes the path. The inner radius is 0.4 of the outer one.
             val step = 6.283185307179586 / 5
-            path.g(centerX, 0.0f)
+            path.moveTo(centerX, 0.0f)
             var angle = 1.5707963267948966
             var point = 1
             while (true) {
@@ -376,17 +428,17 @@ class ComposeFlags : ViewTranslationSource {
                 // edge.
                 val innerY = Math.sin(innerAngle) * inner
                 val y = centerY.toDouble()
-                path.f((cosInner * inner + x).toFloat(), (y - innerY).toFloat())
+                path.lineTo((cosInner * inner + x).toFloat(), (y - innerY).toFloat())
                 angle = innerAngle + halfStep
                 val cosOuter = Math.cos(angle)
                 val outer = outerRadius.toDouble()
-                path.f((cosOuter * outer + x).toFloat(), (y - Math.sin(angle) * outer).toFloat())
+                path.lineTo((cosOuter * outer + x).toFloat(), (y - Math.sin(angle) * outer).toFloat())
                 if (point == 5) {
                     break
                 }
                 point++
             }
-            path.d()
+            path.close()
             return path
         }
 
@@ -398,57 +450,57 @@ class ComposeFlags : ViewTranslationSource {
                 return cached
             }
             val builder = d35("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = x8a(wr1.b)
+            val fill = x8a(Color.Black)
             val path = com.facebook.internal.f.i(19.14f, 12.94f)
-            path.g(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f)
-            path.g(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f)
-            path.k(2.03f, -1.58f)
-            path.g(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f)
-            path.k(-1.92f, -3.32f)
-            path.g(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f)
-            path.k(-2.39f, 0.96f)
-            path.g(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f)
-            path.j(14.4f, 2.81f)
-            path.g(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f)
-            path.i(-3.84f)
-            path.g(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f)
-            path.j(9.25f, 5.35f)
-            path.f(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f)
-            path.j(5.24f, 5.33f)
-            path.g(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f)
-            path.j(2.74f, 8.87f)
-            path.f(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f)
-            path.k(2.03f, 1.58f)
-            path.f(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f)
-            path.n(0.02f, 0.64f, 0.07f, 0.94f)
-            path.k(-2.03f, 1.58f)
-            path.g(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f)
-            path.k(1.92f, 3.32f)
-            path.g(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f)
-            path.k(2.39f, -0.96f)
-            path.g(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f)
-            path.k(0.36f, 2.54f)
-            path.g(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f)
-            path.i(3.84f)
-            path.g(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f)
-            path.k(0.36f, -2.54f)
-            path.g(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f)
-            path.k(2.39f, 0.96f)
-            path.g(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f)
-            path.k(1.92f, -3.32f)
-            path.g(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f)
-            path.j(19.14f, 12.94f)
-            path.e()
+            path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f)
+            path.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f)
+            path.lineToRelative(2.03f, -1.58f)
+            path.curveToRelative(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f)
+            path.lineToRelative(-1.92f, -3.32f)
+            path.curveToRelative(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f)
+            path.lineToRelative(-2.39f, 0.96f)
+            path.curveToRelative(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f)
+            path.lineTo(14.4f, 2.81f)
+            path.curveToRelative(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f)
+            path.horizontalLineToRelative(-3.84f)
+            path.curveToRelative(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f)
+            path.lineTo(9.25f, 5.35f)
+            path.curveTo(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f)
+            path.lineTo(5.24f, 5.33f)
+            path.curveToRelative(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f)
+            path.lineTo(2.74f, 8.87f)
+            path.curveTo(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f)
+            path.lineToRelative(2.03f, 1.58f)
+            path.curveTo(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f)
+            path.reflectiveCurveToRelative(0.02f, 0.64f, 0.07f, 0.94f)
+            path.lineToRelative(-2.03f, 1.58f)
+            path.curveToRelative(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f)
+            path.lineToRelative(1.92f, 3.32f)
+            path.curveToRelative(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f)
+            path.lineToRelative(2.39f, -0.96f)
+            path.curveToRelative(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f)
+            path.lineToRelative(0.36f, 2.54f)
+            path.curveToRelative(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f)
+            path.horizontalLineToRelative(3.84f)
+            path.curveToRelative(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f)
+            path.lineToRelative(0.36f, -2.54f)
+            path.curveToRelative(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f)
+            path.lineToRelative(2.39f, 0.96f)
+            path.curveToRelative(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f)
+            path.lineToRelative(1.92f, -3.32f)
+            path.curveToRelative(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f)
+            path.lineTo(19.14f, 12.94f)
+            path.close()
             // A second closed subpath starts at (12, 15.6), 3.6 below the centre of the 24-unit
             // viewport.
-            path.l(12.0f, 15.6f)
-            path.g(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f)
-            path.n(1.62f, -3.6f, 3.6f, -3.6f)
-            path.n(3.6f, 1.62f, 3.6f, 3.6f)
-            path.m(13.98f, 15.6f, 12.0f, 15.6f)
-            path.e()
-            d35.a(builder, path.a, 0, fill)
-            val icon = builder.b()
+            path.moveTo(12.0f, 15.6f)
+            path.curveToRelative(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f)
+            path.reflectiveCurveToRelative(1.62f, -3.6f, 3.6f, -3.6f)
+            path.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f)
+            path.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f)
+            path.close()
+            d35.addPath(builder, path.nodes, 0, fill)
+            val icon = builder.build()
             settingsIcon = icon
             return icon
         }
@@ -457,128 +509,127 @@ class ComposeFlags : ViewTranslationSource {
         @JvmStatic
         fun pageIndicator(current: Int, count: Int, composer: cz1, changed: Int) {
             val wf = composer as wf4
-            wf.b0(-310860930)
+            wf.startRestartGroup(-310860930)
             // Flags for current use bits 1-2 and flags for count use bits 4-5. A slot is compared
             // here only when the caller left it zero; otherwise the caller's value is kept.
             var dirty = if ((changed and 6) == 0) {
-                (if (wf.d(current)) 4 else 2) or changed
+                (if (wf.changed(current)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (wf.d(count)) 32 else 16)
+                dirty = dirty or (if (wf.changed(count)) 32 else 16)
             }
             // (dirty and 0x13) equals 18 only when both slots read unchanged (2 and 16) and bit 0
             // is clear.
-            if (wf.P(dirty and 1, (dirty and 0x13) != 18)) {
-                val spacing = i50.g(8f)
-                val verticalAlignment = l11.m
+            if (wf.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                val spacing = Arrangement.spacedBy(8.dp)
+                val verticalAlignment = Alignment.CenterVertically
                 val companion = no6.a
                 val rowModifier = o2a.f(companion, 26f)
-                val rowPolicy = s79.a(spacing, verticalAlignment, wf, 54)
-                val keyHash = wf.T.hashCode()
-                val localMap = wf.l()
+                val rowPolicy = RowPolicies.measurePolicy(spacing, verticalAlignment, wf, 54)
+                val keyHash = wf.compoundKeyHash.hashCode()
+                val localMap = wf.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.d(wf, rowModifier)
                 val constructor = androidx.compose.ui.node.d.b
-                if (wf.a == null) {
-                    abb.D()
+                if (wf.applier == null) {
+                    ComposeErrors.invalidApplier()
                     throw NullPointerException()
                 }
-                wf.d0()
-                if (wf.S) {
-                    wf.k(constructor)
+                wf.startReusableNode()
+                if (wf.inserting) {
+                    wf.createNode(constructor)
                 } else {
-                    wf.n0()
+                    wf.useNode()
                 }
-                xo6.E(wf, rowPolicy, androidx.compose.ui.node.d.f)
-                xo6.E(wf, localMap, androidx.compose.ui.node.d.e)
-                xo6.E(wf, keyHash, androidx.compose.ui.node.d.g)
-                xo6.A(wf, androidx.compose.ui.node.d.h_2)
-                xo6.E(wf, materialized, androidx.compose.ui.node.d.d)
-                wf.Z(-40218267)
+                NodeUpdater.set(wf, rowPolicy, androidx.compose.ui.node.d.f)
+                NodeUpdater.set(wf, localMap, androidx.compose.ui.node.d.e)
+                NodeUpdater.set(wf, keyHash, androidx.compose.ui.node.d.g)
+                NodeUpdater.reconcile(wf, androidx.compose.ui.node.d.h_2)
+                NodeUpdater.set(wf, materialized, androidx.compose.ui.node.d.d)
+                wf.startReplaceGroup(-40218267)
                 // A count of 0 or less emits no dots. A current outside 0 until count enlarges no
                 // dot. The current dot is 10 and the others are 6 at 40% alpha.
                 for (dot in 0 until count) {
-                    rv0.a(
-                        lv.a(
-                            o67.r(
-                                o2a.j(companion, if (dot == current) 10f else 6f),
-                                if (dot == current) wr1.e else wr1.b(0.4f, wr1.e),
-                                z69.a
+                    SpotlightComposeCalls.box(
+                        o2a.n(companion, if (dot == current) 10f else 6f)
+                            .background(
+                                if (dot == current) Color.White else Color.White.copy(alpha = 0.4f),
+                                CircleShape
                             )
-                        ),
+                            .animateContentSize(),
                         wf,
                         0
                     )
                 }
-                wf.p(false)
-                wf.p(true)
+                wf.end(false)
+                wf.end(true)
             } else {
-                wf.S()
+                wf.skipToGroupEnd()
             }
-            val scope = wf.s()
+            val scope = wf.endRestartGroup()
             if (scope != null) {
-                scope.d = lxb(current, count, changed)
+                scope.updateScope { c, _ -> pageIndicator(current, count, c, ComposeUtils.updateChangedFlags(changed or 1)) }
             }
         }
 
         @JvmStatic
         fun searchBarHighlight(bounds: kv8, position: SearchBarPosition, onClick: () -> Unit, composer: cz1, changed: Int) {
             val wf = composer as wf4
-            wf.b0(-517569509)
+            wf.startRestartGroup(-517569509)
             // Every slot is compared on each call, whatever the caller already set in changed.
-            val dirty = changed or (if (wf.f(bounds)) 4 else 2) or
-                (if (wf.d(position.ordinal)) 32 else 16) or
-                (if (wf.h(onClick)) 256 else 128)
+            val dirty = changed or (if (wf.changed(bounds)) 4 else 2) or
+                (if (wf.changed(position.ordinal)) 32 else 16) or
+                (if (wf.changedInstance(onClick)) 256 else 128)
             // 146 is 2 | 16 | 128: all three slots unchanged and bit 0 clear.
-            if (wf.P(dirty and 1, (dirty and 0x93) != 146)) {
-                zy1.e((dirty shr 3) and 0x70, 1, wf, onClick, false)
+            if (wf.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                SpotlightComposeCalls.backHandler(onClick, wf)
                 val fillModifier = o2a.d(no6.a, 1.0f)
-                val slot = wf.M()
+                val slot = wf.rememberedValue()
                 val empty = bz1.a
-                val interactionSource = (if (slot === empty) bj0.i(wf) else slot) as ru6
+                val interactionSource = (if (slot === empty) MutableInteractionSource().also { wf.updateRememberedValue(it) } else slot) as MutableInteractionSource
                 // The click wrapper is rebuilt only when onClick's slot reads changed (256) or
                 // nothing is stored yet; otherwise the stored h10 is reused.
                 val clickChanged = (dirty and 0x380) == 256
-                var clickHandler = wf.M()
+                var clickHandler = wf.rememberedValue()
                 if (clickChanged || clickHandler === empty) {
-                    clickHandler = h10(onClick, 26)
-                    wf.k0(clickHandler)
+                    clickHandler = { onClick() }
+                    wf.updateRememberedValue(clickHandler)
                 }
-                val clickableModifier = androidx.compose.foundation.e.b(
-                    fillModifier, interactionSource, null, false, null, clickHandler as () -> Unit, 28
+                val clickableModifier = fillModifier.clickable(
+                    interactionSource, null, onClick = clickHandler as () -> Unit
                 )
-                val boxPolicy = rv0.d(l11.c, false)
-                val keyHash = wf.T.hashCode()
-                val localMap = wf.l()
+                val boxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
+                val keyHash = wf.compoundKeyHash.hashCode()
+                val localMap = wf.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.d(wf, clickableModifier)
                 val constructor = androidx.compose.ui.node.d.b
-                if (wf.a == null) {
-                    abb.D()
+                if (wf.applier == null) {
+                    ComposeErrors.invalidApplier()
                     throw NullPointerException()
                 }
-                wf.d0()
-                if (wf.S) {
-                    wf.k(constructor)
+                wf.startReusableNode()
+                if (wf.inserting) {
+                    wf.createNode(constructor)
                 } else {
-                    wf.n0()
+                    wf.useNode()
                 }
-                xo6.E(wf, boxPolicy, androidx.compose.ui.node.d.f)
-                xo6.E(wf, localMap, androidx.compose.ui.node.d.e)
-                xo6.E(wf, keyHash, androidx.compose.ui.node.d.g)
-                xo6.A(wf, androidx.compose.ui.node.d.h_2)
-                xo6.E(wf, materialized, androidx.compose.ui.node.d.d)
+                NodeUpdater.set(wf, boxPolicy, androidx.compose.ui.node.d.f)
+                NodeUpdater.set(wf, localMap, androidx.compose.ui.node.d.e)
+                NodeUpdater.set(wf, keyHash, androidx.compose.ui.node.d.g)
+                NodeUpdater.reconcile(wf, androidx.compose.ui.node.d.h_2)
+                NodeUpdater.set(wf, materialized, androidx.compose.ui.node.d.d)
                 val shiftedFlags = dirty shl 3
                 // Shifting left by 3 moves bounds' flags into the second slot (0x70) and
                 // position's flags into the third (0x380). The first slot is set to 6.
-                fk6.h(bounds, position, wf, (shiftedFlags and 0x380) or ((shiftedFlags and 0x70) or 6))
-                wf.p(true)
+                UiUtils.SpotlightSearchBar(bounds, position, wf, (shiftedFlags and 0x380) or ((shiftedFlags and 0x70) or 6))
+                wf.end(true)
             } else {
-                wf.S()
+                wf.skipToGroupEnd()
             }
-            val scope = wf.s()
+            val scope = wf.endRestartGroup()
             if (scope != null) {
-                scope.d = ty6(bounds, position, onClick, changed, 8)
+                scope.updateScope { c, _ -> searchBarHighlight(bounds, position, onClick, c, ComposeUtils.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -598,129 +649,129 @@ class ComposeFlags : ViewTranslationSource {
             changed: Int,
             changed1: Int
         ) {
-            var arrowAlignment = l11.f
-            var contentAlignment = l11.g
+            var arrowAlignment = Alignment.CenterStart
+            var contentAlignment = Alignment.Center
             val wf = composer as wf4
-            wf.b0(-598681293)
-            val applier = wf.a
+            wf.startRestartGroup(-598681293)
+            val applier = wf.applier
             var dirty = if ((changed and 6) == 0) {
-                (if (wf.d(index)) 4 else 2) or changed
+                (if (wf.changed(index)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (wf.d(count)) 32 else 16)
+                dirty = dirty or (if (wf.changed(count)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (wf.d(content)) 256 else 128)
+                dirty = dirty or (if (wf.changed(content)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (wf.g(enabled)) 2048 else 1024)
+                dirty = dirty or (if (wf.changed(enabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (wf.f(arrow)) 16384 else 8192)
+                dirty = dirty or (if (wf.changed(arrow)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (wf.d(alignment.ordinal)) 131072 else 65536)
+                dirty = dirty or (if (wf.changed(alignment.ordinal)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (wf.d(offsetY)) 1048576 else 524288)
+                dirty = dirty or (if (wf.changed(offsetY)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (if (wf.d(0)) 8388608 else 4194304)
+                dirty = dirty or (if (wf.changed(0)) 8388608 else 4194304)
             }
             if ((0x6000000 and changed) == 0) {
-                dirty = dirty or (if (wf.h(onClick)) 67108864 else 33554432)
+                dirty = dirty or (if (wf.changedInstance(onClick)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (wf.h(action)) 536870912 else 268435456)
+                dirty = dirty or (if (wf.changedInstance(action)) 536870912 else 268435456)
             }
-            val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (wf.f(modifier)) 4 else 2) else changed1
+            val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (wf.changed(modifier)) 4 else 2) else changed1
             // Each parameter owns three bits, starting at bit 1; 2 in a slot means unchanged and 4
             // means changed. (dirty and 0x12492493) equals 0x12492492 only when every slot's low
             // bit is set and bit 0 is clear. Together with the modifier check on dirty1, that is
             // the only case where P gets false as its second argument.
-            if (wf.P(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
-                val context = wf.j(LocalContext) as Context
-                val density = wf.j(LocalDensity) as yw2
-                val arrowTint = vc5.h(4290898175L)
-                var heightSlot = wf.M()
+            if (wf.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+                val context = wf.consume(LocalContext) as Context
+                val density = wf.consume(LocalDensity) as yw2
+                val arrowTint = Color(4290898175L)
+                var heightSlot = wf.rememberedValue()
                 val empty = bz1.a
                 if (heightSlot === empty) {
                     heightSlot = androidx.compose.runtime.j.f(null)
-                    wf.k0(heightSlot)
+                    wf.updateRememberedValue(heightSlot)
                 }
                 // Holds remembered state that stays null until the nh4 size callback stores a
                 // height.
-                val measuredHeight = heightSlot as cw6
+                val measuredHeight = heightSlot as MutableState<Int?>
                 val measured = measuredHeight.value as Int?
                 // With a downward arrow above top-aligned content, shift up by the measured height
                 // (254 until it is known).
                 val contentOffset =
                     if (measured != null && alignment == ContentVerticalAlignment.TOP &&
-                        (if (arrow != null) arrow.a else null) == ArrowDirection.DOWN
+                        (if (arrow != null) arrow.direction else null) == ArrowDirection.DOWN
                     ) {
                         offsetY - measured
                     } else if (measured == null && alignment == ContentVerticalAlignment.TOP &&
-                        (if (arrow != null) arrow.a else null) == ArrowDirection.DOWN
+                        (if (arrow != null) arrow.direction else null) == ArrowDirection.DOWN
                     ) {
                         offsetY - 254
                     } else {
                         offsetY
                     }
                 val arrowIcon = if (arrow != null) {
-                    vc5.B(arrow, context, R.drawable.ic_curved_arrow_up, R.drawable.ic_curved_arrow_down)
+                    arrow.iconRes(R.drawable.ic_curved_arrow_up, R.drawable.ic_curved_arrow_down)
                 } else {
                     R.drawable.ic_curved_arrow_up
                 }
                 // Runs before contentAlignment is reassigned below, so CENTER picks up the
-                // original l11.g. Moving this after that block would give a centred arrow the
+                // original Alignment.Center. Moving this after that block would give a centred arrow the
                 // content's vertical alignment instead.
                 if (arrow != null) {
-                    arrowAlignment = when (arrow.c) {
+                    arrowAlignment = when (arrow.position) {
                         ArrowPosition.LEFT -> arrowAlignment
                         ArrowPosition.CENTER -> contentAlignment
-                        ArrowPosition.RIGHT -> l11.h
+                        ArrowPosition.RIGHT -> Alignment.CenterEnd
                     }
                 }
                 contentAlignment = when (alignment) {
-                    ContentVerticalAlignment.TOP -> l11.d
+                    ContentVerticalAlignment.TOP -> Alignment.TopCenter
                     ContentVerticalAlignment.CENTER -> contentAlignment
-                    ContentVerticalAlignment.BOTTOM -> l11.j
+                    ContentVerticalAlignment.BOTTOM -> Alignment.BottomCenter
                 }
                 val fillModifier = o2a.d(modifier, 1.0f)
-                val boxPolicy = rv0.d(contentAlignment, false)
-                val keyHash = wf.T.hashCode()
-                val localMap = wf.l()
+                val boxPolicy = BoxLayouts.boxPolicy(contentAlignment, false)
+                val keyHash = wf.compoundKeyHash.hashCode()
+                val localMap = wf.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.d(wf, fillModifier)
                 val constructor = androidx.compose.ui.node.d.b
-                // Node creation needs the applier. With none, abb.D() runs and the call throws
+                // Node creation needs the applier. With none, ComposeErrors.invalidApplier() runs and the call throws
                 // before any node is emitted.
                 if (applier == null) {
-                    abb.D()
+                    ComposeErrors.invalidApplier()
                     throw NullPointerException()
                 }
-                wf.d0()
-                if (wf.S) {
-                    wf.k(constructor)
+                wf.startReusableNode()
+                if (wf.inserting) {
+                    wf.createNode(constructor)
                 } else {
-                    wf.n0()
+                    wf.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.d.f
-                xo6.E(wf, boxPolicy, setMeasurePolicy)
+                NodeUpdater.set(wf, boxPolicy, setMeasurePolicy)
                 val setLocalMap = androidx.compose.ui.node.d.e
-                xo6.E(wf, localMap, setLocalMap)
+                NodeUpdater.set(wf, localMap, setLocalMap)
                 val setKeyHash = androidx.compose.ui.node.d.g
-                xo6.E(wf, keyHash, setKeyHash)
+                NodeUpdater.set(wf, keyHash, setKeyHash)
                 val nodeUpdate = androidx.compose.ui.node.d.h_2
-                xo6.A(wf, nodeUpdate)
+                NodeUpdater.reconcile(wf, nodeUpdate)
                 val setModifier = androidx.compose.ui.node.d.d
-                xo6.E(wf, materialized, setModifier)
+                NodeUpdater.set(wf, materialized, setModifier)
                 val companion = no6.a
                 // The 65 padding applies only when offsetY is 0: at the top for TOP, at the bottom
                 // for BOTTOM. Otherwise contentOffset alone places the column.
-                val columnModifier = o67.L(
-                    s7c.J(
+                val columnModifier = SpotlightComposeCalls.offset(
+                    PaddingModifiers.paddingEdges(
                         o2a.e(companion, 1.0f),
                         0.0f,
                         if (alignment == ContentVerticalAlignment.TOP && offsetY == 0) 65f else 0f,
@@ -733,64 +784,64 @@ class ComposeFlags : ViewTranslationSource {
                 )
                 // The size callback captures density, so it is rebuilt when density changes and
                 // otherwise reused from the slot.
-                val densityChanged = wf.f(density)
-                var sizeCallback = wf.M()
+                val densityChanged = wf.changed(density)
+                var sizeCallback = wf.rememberedValue()
                 if (densityChanged || sizeCallback === empty) {
-                    sizeCallback = nh4(density, measuredHeight, 5)
-                    wf.k0(sizeCallback)
+                    sizeCallback = SpotlightComposeCalls.heightRecorder(density, measuredHeight)
+                    wf.updateRememberedValue(sizeCallback)
                 }
-                val measuredModifier = ffa.u(columnModifier, sizeCallback as Function1<*, *>)
-                val horizontalAlignment = l11.o
-                val columnPolicy = dt1.a(i50.c, horizontalAlignment, wf, 48)
-                val columnKeyHash = wf.T.hashCode()
-                val columnLocalMap = wf.l()
+                val measuredModifier = SpotlightComposeCalls.onSizeChanged(columnModifier, sizeCallback as Function1<*, *>)
+                val horizontalAlignment = Alignment.Start
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlignment, wf, 48)
+                val columnKeyHash = wf.compoundKeyHash.hashCode()
+                val columnLocalMap = wf.currentCompositionLocalMap
                 val columnMaterialized = androidx.compose.ui.b.d(wf, measuredModifier)
-                wf.d0()
-                if (wf.S) {
-                    wf.k(constructor)
+                wf.startReusableNode()
+                if (wf.inserting) {
+                    wf.createNode(constructor)
                 } else {
-                    wf.n0()
+                    wf.useNode()
                 }
-                xo6.E(wf, columnPolicy, setMeasurePolicy)
-                xo6.E(wf, columnLocalMap, setLocalMap)
-                c42.x(columnKeyHash, wf, setKeyHash, wf, nodeUpdate)
-                xo6.E(wf, columnMaterialized, setModifier)
+                NodeUpdater.set(wf, columnPolicy, setMeasurePolicy)
+                NodeUpdater.set(wf, columnLocalMap, setLocalMap)
+                NodeUpdater.set(wf, columnKeyHash, setKeyHash); NodeUpdater.reconcile(wf, nodeUpdate)
+                NodeUpdater.set(wf, columnMaterialized, setModifier)
                 // The arrow is drawn above the content only for UP and below it only for DOWN.
                 // Each position always opens a keyed group and closes it with p(false), so the
                 // group layout is the same whichever branch runs.
                 if (arrow == null) {
-                    wf.Z(57871569)
-                    wf.p(false)
+                    wf.startReplaceGroup(57871569)
+                    wf.end(false)
                 } else {
-                    val arrowOffset = arrow.e
-                    wf.Z(57871570)
-                    if (arrow.a == ArrowDirection.UP) {
-                        wf.Z(-1367121384)
+                    val arrowOffset = arrow.offset
+                    wf.startReplaceGroup(57871570)
+                    if (arrow.direction == ArrowDirection.UP) {
+                        wf.startReplaceGroup(-1367121384)
                         val arrowRowModifier = o2a.e(companion, 1.0f)
-                        val arrowPolicy = rv0.d(arrowAlignment, false)
-                        val arrowKeyHash = wf.T.hashCode()
-                        val arrowLocalMap = wf.l()
+                        val arrowPolicy = BoxLayouts.boxPolicy(arrowAlignment, false)
+                        val arrowKeyHash = wf.compoundKeyHash.hashCode()
+                        val arrowLocalMap = wf.currentCompositionLocalMap
                         val arrowMaterialized = androidx.compose.ui.b.d(wf, arrowRowModifier)
-                        wf.d0()
-                        if (wf.S) {
-                            wf.k(constructor)
+                        wf.startReusableNode()
+                        if (wf.inserting) {
+                            wf.createNode(constructor)
                         } else {
-                            wf.n0()
+                            wf.useNode()
                         }
-                        xo6.E(wf, arrowPolicy, setMeasurePolicy)
-                        xo6.E(wf, arrowLocalMap, setLocalMap)
-                        c42.x(arrowKeyHash, wf, setKeyHash, wf, nodeUpdate)
-                        xo6.E(wf, arrowMaterialized, setModifier)
-                        val painter = sm6.y(arrowIcon, wf, 0)
-                        val position = arrow.c
-                        // The up arrow gets 30 above and 20 below. A horizontal padding of arrow.e
+                        NodeUpdater.set(wf, arrowPolicy, setMeasurePolicy)
+                        NodeUpdater.set(wf, arrowLocalMap, setLocalMap)
+                        NodeUpdater.set(wf, arrowKeyHash, setKeyHash); NodeUpdater.reconcile(wf, nodeUpdate)
+                        NodeUpdater.set(wf, arrowMaterialized, setModifier)
+                        val painter = SpotlightComposeCalls.painterResource(arrowIcon, wf, 0)
+                        val position = arrow.position
+                        // The up arrow gets 30 above and 20 below. A horizontal padding of arrow.offset
                         // goes on the start side for LEFT and on the end side for RIGHT; CENTER
                         // gets none. 62 is the square size.
-                        fz4.a(
+                        SpotlightComposeCalls.icon(
                             painter,
                             null,
-                            o2a.j(
-                                s7c.I(
+                            o2a.n(
+                                SpotlightComposeCalls.padding(
                                     companion,
                                     if (position == ArrowPosition.LEFT) arrowOffset.toFloat() else 0f,
                                     30f,
@@ -804,80 +855,80 @@ class ComposeFlags : ViewTranslationSource {
                             3128,
                             0
                         )
-                        wf.p(true)
-                        wf.p(false)
+                        wf.end(true)
+                        wf.end(false)
                     } else {
-                        wf.Z(-1366189214)
-                        wf.p(false)
+                        wf.startReplaceGroup(-1366189214)
+                        wf.end(false)
                     }
-                    wf.p(false)
+                    wf.end(false)
                 }
                 // to6.d takes a packed flag word. (dirty and 0x1ffe) keeps the index, count,
                 // content and enabled slots in place. Shifting by 12 moves the onClick slot (bits
                 // 25-26) into 0xe000 and the action slot (bits 28-29) into 0x70000. Bit 0 is
                 // dropped.
                 val shiftedFlags = dirty shr 12
-                to6.d(
+                SpotlightComposeCalls.stepContent(
                     index, count, content, enabled, onClick, action, null, wf,
                     (dirty and 0x1ffe) or (0xe000 and shiftedFlags) or (shiftedFlags and 0x70000)
                 )
                 if (arrow == null) {
-                    wf.Z(59267375)
-                    wf.p(false)
+                    wf.startReplaceGroup(59267375)
+                    wf.end(false)
                 } else {
-                    val arrowOffset = arrow.e
-                    wf.Z(59267376)
-                    if (arrow.a == ArrowDirection.DOWN) {
-                        wf.Z(-1636672127)
+                    val arrowOffset = arrow.offset
+                    wf.startReplaceGroup(59267376)
+                    if (arrow.direction == ArrowDirection.DOWN) {
+                        wf.startReplaceGroup(-1636672127)
                         val arrowRowModifier = o2a.e(companion, 1.0f)
-                        val arrowPolicy = rv0.d(arrowAlignment, false)
-                        val arrowKeyHash = wf.T.hashCode()
-                        val arrowLocalMap = wf.l()
+                        val arrowPolicy = BoxLayouts.boxPolicy(arrowAlignment, false)
+                        val arrowKeyHash = wf.compoundKeyHash.hashCode()
+                        val arrowLocalMap = wf.currentCompositionLocalMap
                         val arrowMaterialized = androidx.compose.ui.b.d(wf, arrowRowModifier)
-                        wf.d0()
-                        if (wf.S) {
-                            wf.k(constructor)
+                        wf.startReusableNode()
+                        if (wf.inserting) {
+                            wf.createNode(constructor)
                         } else {
-                            wf.n0()
+                            wf.useNode()
                         }
-                        xo6.E(wf, arrowPolicy, setMeasurePolicy)
-                        xo6.E(wf, arrowLocalMap, setLocalMap)
-                        c42.x(arrowKeyHash, wf, setKeyHash, wf, nodeUpdate)
-                        xo6.E(wf, arrowMaterialized, setModifier)
-                        val painter = sm6.y(arrowIcon, wf, 0)
-                        val position = arrow.c
+                        NodeUpdater.set(wf, arrowPolicy, setMeasurePolicy)
+                        NodeUpdater.set(wf, arrowLocalMap, setLocalMap)
+                        NodeUpdater.set(wf, arrowKeyHash, setKeyHash); NodeUpdater.reconcile(wf, nodeUpdate)
+                        NodeUpdater.set(wf, arrowMaterialized, setModifier)
+                        val painter = SpotlightComposeCalls.painterResource(arrowIcon, wf, 0)
+                        val position = arrow.position
                         val startPadding = if (position == ArrowPosition.LEFT) arrowOffset.toFloat() else 0f
                         val endPadding = if (position == ArrowPosition.RIGHT) arrowOffset.toFloat() else 0f
                         // The down arrow uses 20 on both vertical sides, unlike the up arrow's 30
                         // on top.
                         val verticalPadding = 20f
-                        fz4.a(
+                        SpotlightComposeCalls.icon(
                             painter,
                             null,
-                            o2a.j(s7c.I(companion, startPadding, verticalPadding, endPadding, verticalPadding), 62f),
+                            o2a.n(SpotlightComposeCalls.padding(companion, startPadding, verticalPadding, endPadding, verticalPadding), 62f),
                             arrowTint,
                             wf,
                             3128,
                             0
                         )
-                        wf.p(true)
-                        wf.p(false)
+                        wf.end(true)
+                        wf.end(false)
                     } else {
-                        wf.Z(-1635739957)
-                        wf.p(false)
+                        wf.startReplaceGroup(-1635739957)
+                        wf.end(false)
                     }
-                    wf.p(false)
+                    wf.end(false)
                 }
-                wf.p(true)
-                wf.p(true)
+                wf.end(true)
+                wf.end(true)
             } else {
-                wf.S()
+                wf.skipToGroupEnd()
             }
-            val scope = wf.s()
+            val scope = wf.endRestartGroup()
             if (scope != null) {
                 // The restart gets the caller's original changed and changed1, not the computed
                 // dirty words.
-                scope.d = qmb(
+                scope.block = qmb(
                     index, count, content, enabled, arrow, alignment, offsetY, onClick, action, modifier,
                     changed, changed1
                 )
@@ -899,19 +950,19 @@ class ComposeFlags : ViewTranslationSource {
             changed: Int
         ) {
             val wf = composer as wf4
-            wf.b0(-143069173)
-            val applier = wf.a
-            val dirty = changed or (if (wf.d(current)) 4 else 2) or (if (wf.d(count)) 32 else 16) or
-                (if (wf.f(buttonLabel)) 256 else 128) or (if (wf.h(onButtonClick)) 2048 else 1024) or
+            wf.startRestartGroup(-143069173)
+            val applier = wf.applier
+            val dirty = changed or (if (wf.changed(current)) 4 else 2) or (if (wf.changed(count)) 32 else 16) or
+                (if (wf.changed(buttonLabel)) 256 else 128) or (if (wf.changedInstance(onButtonClick)) 2048 else 1024) or
                 // The modifier slot is fixed at 0x6000 instead of being compared. That value
                 // already has the bit the skip check below looks for.
-                0x6000 or (if (wf.g(enabled)) 131072 else 65536) or (if (wf.g(emphasized)) 1048576 else 524288) or
-                (if (wf.h(onBackgroundClick)) 8388608 else 4194304) or
-                (if (wf.h(isBackgroundClickable)) 67108864 else 33554432)
+                0x6000 or (if (wf.changed(enabled)) 131072 else 65536) or (if (wf.changed(emphasized)) 1048576 else 524288) or
+                (if (wf.changedInstance(onBackgroundClick)) 8388608 else 4194304) or
+                (if (wf.changedInstance(isBackgroundClickable)) 67108864 else 33554432)
             val restartModifier: qo6
             // 38347922 is 0x2492492: every slot's low bit set and bit 0 clear.
-            if (wf.P(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-                val spacerHeight = if (e80.K(wf)) {
+            if (wf.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+                val spacerHeight = if (SpotlightComposeCalls.isLandscape(wf)) {
                     6f
                 } else {
                     16f
@@ -921,116 +972,126 @@ class ComposeFlags : ViewTranslationSource {
                 // isBackgroundClickable is evaluated during composition, not at click time. A
                 // change in its answer takes effect only on recomposition.
                 if (onBackgroundClick != null && (isBackgroundClickable == null || isBackgroundClickable.invoke())) {
-                    wf.Z(-1565559022)
-                    val slot = wf.M()
-                    clickModifier = androidx.compose.foundation.e.b(
+                    wf.startReplaceGroup(-1565559022)
+                    val slot = wf.rememberedValue()
+                    clickModifier = SpotlightComposeCalls.clickable(
                         companion,
-                        (if (slot === bz1.a) bj0.i(wf) else slot) as ru6,
+                        (if (slot === bz1.a) MutableInteractionSource().also { wf.updateRememberedValue(it) } else slot) as MutableInteractionSource,
                         null,
                         enabled,
                         null,
                         onBackgroundClick,
                         24
                     )
-                    wf.p(false)
+                    wf.end(false)
                 } else {
-                    wf.Z(-50495405)
-                    wf.p(false)
+                    wf.startReplaceGroup(-50495405)
+                    wf.end(false)
                     clickModifier = companion
                 }
                 val boxModifier = o2a.e(companion, 1.0f).then(clickModifier)
-                val boxPolicy = rv0.d(l11.c, false)
-                val keyHash = wf.T.hashCode()
-                val localMap = wf.l()
+                val boxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
+                val keyHash = wf.compoundKeyHash.hashCode()
+                val localMap = wf.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.d(wf, boxModifier)
                 val constructor = androidx.compose.ui.node.d.b
                 if (applier == null) {
-                    abb.D()
+                    ComposeErrors.invalidApplier()
                     throw NullPointerException()
                 }
-                wf.d0()
-                if (wf.S) {
-                    wf.k(constructor)
+                wf.startReusableNode()
+                if (wf.inserting) {
+                    wf.createNode(constructor)
                 } else {
-                    wf.n0()
+                    wf.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.d.f
-                xo6.E(wf, boxPolicy, setMeasurePolicy)
+                NodeUpdater.set(wf, boxPolicy, setMeasurePolicy)
                 val setLocalMap = androidx.compose.ui.node.d.e
-                xo6.E(wf, localMap, setLocalMap)
+                NodeUpdater.set(wf, localMap, setLocalMap)
                 val setKeyHash = androidx.compose.ui.node.d.g
-                xo6.E(wf, keyHash, setKeyHash)
+                NodeUpdater.set(wf, keyHash, setKeyHash)
                 val nodeUpdate = androidx.compose.ui.node.d.h_2
-                xo6.A(wf, nodeUpdate)
+                NodeUpdater.reconcile(wf, nodeUpdate)
                 val setModifier = androidx.compose.ui.node.d.d
-                xo6.E(wf, materialized, setModifier)
-                val paddedModifier = s7c.H(o2a.e(companion, 1.0f), 16f, 0.0f, 2)
-                val insets = bx8.e(wf).g
+                NodeUpdater.set(wf, materialized, setModifier)
+                val paddedModifier = PaddingModifiers.paddingSymmetric(o2a.e(companion, 1.0f), 16f, 0.0f, 2)
+                val insets = SpotlightComposeCalls.systemBarsInsets(wf)
                 // The 54 bottom padding is applied after the insets from bx8.e(wf).g, so it adds
                 // to them.
-                val columnModifier = s7c.J(
-                    s7c.E(paddedModifier, a95(insets, wf.j(LocalDensity) as yw2)),
+                val columnModifier = PaddingModifiers.paddingEdges(
+                    paddedModifier.padding(insets.asPaddingValues(wf.consume(LocalDensity) as yw2)),
                     0.0f, 0.0f, 0.0f, 54f, 7
                 )
-                val horizontalAlignment = l11.p
-                val columnPolicy = dt1.a(i50.c, horizontalAlignment, wf, 54)
-                val columnKeyHash = wf.T.hashCode()
-                val columnLocalMap = wf.l()
+                val horizontalAlignment = Alignment.CenterHorizontally
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlignment, wf, 54)
+                val columnKeyHash = wf.compoundKeyHash.hashCode()
+                val columnLocalMap = wf.currentCompositionLocalMap
                 val columnMaterialized = androidx.compose.ui.b.d(wf, columnModifier)
-                wf.d0()
-                if (wf.S) {
-                    wf.k(constructor)
+                wf.startReusableNode()
+                if (wf.inserting) {
+                    wf.createNode(constructor)
                 } else {
-                    wf.n0()
+                    wf.useNode()
                 }
-                xo6.E(wf, columnPolicy, setMeasurePolicy)
-                xo6.E(wf, columnLocalMap, setLocalMap)
-                c42.x(columnKeyHash, wf, setKeyHash, wf, nodeUpdate)
-                xo6.E(wf, columnMaterialized, setModifier)
+                NodeUpdater.set(wf, columnPolicy, setMeasurePolicy)
+                NodeUpdater.set(wf, columnLocalMap, setLocalMap)
+                NodeUpdater.set(wf, columnKeyHash, setKeyHash); NodeUpdater.reconcile(wf, nodeUpdate)
+                NodeUpdater.set(wf, columnMaterialized, setModifier)
                 // dirty and 0x7e passes exactly the current and count slots, which come first in
                 // both functions, and drops bit 0.
                 pageIndicator(current, count, wf, dirty and 0x7e)
-                ox6.d(wf, o2a.f(companion, spacerHeight))
+                SpotlightComposeCalls.spacer(wf, o2a.f(companion, spacerHeight))
                 // Only the last page, current == count - 1, shows the continue text. Every other
                 // index, including an out-of-range one, shows tap_anywhere_to.
-                val hint = qr6.P(
+                val hint = SpotlightComposeCalls.stringResource(
                     wf,
                     if (current == count - 1) R.string.tap_anywhere_to_continue else R.string.tap_anywhere_to
                 )
-                val fontSize = fk6.I(14)
-                yxa.b(
-                    hint, null, wr1.b(0.7f, wr1.e), fontSize, null, null, null, 0L, aua(3), 0L, 0, false, 0, 0,
-                    null, wf, 24960, 0, 261098
+                val fontSize = 14.sp
+                SpotlightComposeCalls.text(
+                    hint, Color.White.copy(alpha = 0.7f), fontSize, TextAlign.Center,
+                    wf
                 )
-                ox6.d(wf, o2a.f(companion, 3f))
-                val buttonModifier = o2a.o(s7c.H(companion, 12f, 0.0f, 2), 0.0f, 500f, 1)
+                SpotlightComposeCalls.spacer(wf, o2a.f(companion, 3f))
+                val buttonModifier = o2a.o(PaddingModifiers.paddingSymmetric(companion, 12f, 0.0f, 2), 0.0f, 500f, 1)
                 // Shifting right by 6 lines buttonLabel and onButtonClick up with gj6.c's first
                 // two slots, and enabled and emphasized with its fourth and fifth. 0x30180
                 // supplies fixed bits for the remaining arguments.
                 val shiftedFlags = dirty shr 6
-                gj6.c(
+                SpotlightComposeCalls.button(
                     buttonLabel, onButtonClick, buttonModifier, enabled, emphasized, null, null, wf,
                     (shiftedFlags and 0xe) or 0x30180 or (shiftedFlags and 0x70) or (shiftedFlags and 0x1c00) or
                         (shiftedFlags and 0xe000),
                     192
                 )
-                wf.p(true)
-                wf.p(true)
+                wf.end(true)
+                wf.end(true)
                 // When the body ran, the restart gets no6.a in place of modifier. When it was
                 // skipped, the restart gets the caller's modifier.
                 restartModifier = companion
             } else {
-                wf.S()
+                wf.skipToGroupEnd()
                 restartModifier = modifier
             }
-            val scope = wf.s()
+            val scope = wf.endRestartGroup()
             if (scope != null) {
-                scope.d = t88(
+                scope.updateScope { c, _ -> spotlightFooter(
                     current, count, buttonLabel, onButtonClick, restartModifier, enabled, emphasized,
-                    onBackgroundClick, isBackgroundClickable, changed
-                )
+                    onBackgroundClick, isBackgroundClickable, c, ComposeUtils.updateChangedFlags(changed or 1)
+                ) }
             }
         }
+
+        /** RecomposeScopeImplKt.updateChangedFlags: the flags a restarted composable passes on. */
+        @JvmStatic
+        fun updateChangedFlags(flags: Int): Int = ComposeUtils.updateChangedFlags(flags)
+
+        @JvmStatic
+        fun changedFlags(flags: Int): Int = ComposeUtils.updateChangedFlags(flags)
+
+        @JvmStatic
+        fun update(flags: Int): Int = ComposeUtils.updateChangedFlags(flags)
     }
 
     @JvmField

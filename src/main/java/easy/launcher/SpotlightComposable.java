@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import easy.launcher.spotlight.main.ContentVerticalAlignment;
 
 import kotlin.Unit;
@@ -19,7 +22,7 @@ public final class SpotlightComposable implements Function2 {
     public final int $height;
     public final Function0 $onClick;
     public final int $offsetX;
-    public final ComposeModifier $shape;
+    public final Modifier $shape;
     public final int $spacing;
     public final SpotlightState $state;
     public final int $width;
@@ -34,7 +37,7 @@ public final class SpotlightComposable implements Function2 {
             int i4,
             Function0 function0,
             SpotlightState spotlightState,
-            ComposeModifier composeModifier,
+            Modifier composeModifier,
             int i5,
             int i6) {
         this.$width = i;

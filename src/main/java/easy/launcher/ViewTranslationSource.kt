@@ -4,8 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 
 /**
- * Gives the vertical translation a slide-style animation should use for a view inside its parent.
+ * Gives the offsets a slide-style animation should use for a view inside its parent: where the
+ * view stands when slid out, vertically and horizontally.
  */
 interface ViewTranslationSource {
-    fun translationYOf(view: View, group: ViewGroup): Float
+    /** The vertical offset under the name PanelUtils overrides; by default [getVerticalOffset]. */
+    fun translationYOf(view: View, group: ViewGroup): Float = getVerticalOffset(view, group)
+
+    fun getVerticalOffset(view: View, parent: ViewGroup): Float
+
+    fun getHorizontalOffset(view: View, parent: ViewGroup): Float
 }

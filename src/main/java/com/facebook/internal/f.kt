@@ -1,0 +1,14 @@
+package com.facebook.internal
+
+import androidx.compose.ui.graphics.vector.PathBuilder
+
+/**
+ * The shrunk outline class under which the decompiled code calls small helpers it factored out
+ * (app code placed in this package by the shrinker, not part of the Facebook SDK). Only the
+ * helpers callers use.
+ */
+object f {
+    /** A new vector path builder whose first command is moveTo(x, y). */
+    @JvmStatic
+    fun i(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+}
