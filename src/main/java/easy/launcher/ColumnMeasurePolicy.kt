@@ -1,5 +1,16 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalAlignment
+import androidx.compose.ui.Alignment.Horizontal as AlignmentHorizontal
+import androidx.compose.ui.layout.IntrinsicMeasurable as IndexedPageSource
+import androidx.compose.ui.layout.IntrinsicMeasureScope as LayoutDirectionScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy as LayoutMeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope as DensityScope
+import androidx.compose.ui.layout.Placeable as MeasuredSize
+import androidx.compose.ui.unit.Constraints
+
 import kotlin.math.max
 import kotlin.math.min
 
@@ -21,7 +32,7 @@ class ColumnMeasurePolicy(
     ) {
         // Main-axis positions are delegated to the arrangement, which fills iArr2 from the sizes
         // in iArr.
-        verticalArrangement.arrange(xh, i, iArr, iArr2)
+        with(verticalArrangement) { xh.arrange(i, iArr, iArr2) }
     }
 
     override fun measuredHeight(y: MeasuredSize): Int = y.height
@@ -33,13 +44,13 @@ class ColumnMeasurePolicy(
         i2: Int,
         i3: Int,
         z: Boolean,
-    ): Long {
+    ): Constraints {
         // z picks the height-prioritizing packer. Both packers get the same four values in the
         // same order.
         if (!z) {
-            return Constraints2.create(0, i3, i, i2)
+            return Constraints(0, i3, i, i2)
         }
-        return CloseIconProvider.prioritizingHeight(0, i3, i, i2)
+        return Constraints.fitPrioritizingHeight(0, i3, i, i2)
     }
 
     override fun measureItems(
@@ -48,7 +59,7 @@ class ColumnMeasurePolicy(
         iArr: IntArray,
         i: Int,
         i2: Int,
-        iArr2: IntArray,
+        iArr2: IntArray?,
         i3: Int,
         i4: Int,
         i5: Int,
@@ -57,13 +68,13 @@ class ColumnMeasurePolicy(
         return xh.layout(
             i2,
             i,
-            SwitchableLambda(
-                ys,
+            placementBlock = SwitchableLambda(
+                ys as Array<MeasuredSize>,
                 this@ColumnMeasurePolicy,
                 i2,
                 xh,
                 iArr,
-            ),
+            ) as MeasuredSize.PlacementScope.() -> Unit,
         )
     }
 
@@ -86,12 +97,11 @@ class ColumnMeasurePolicy(
 
     override fun hashCode(): Int = 31 * verticalArrangement.hashCode() + horizontalAlignment.hashCode()
 
-    override fun maxIntrinsicHeight(
-        pc: LayoutDirectionScope,
-        list: List<*>,
+    override fun LayoutDirectionScope.maxIntrinsicHeight(
+        list: List<IndexedPageSource>,
         i: Int,
     ): Int {
-        val spacing = pc.roundToPx(verticalArrangement.spacing)
+        val spacing = verticalArrangement.spacing.roundToPx()
         // An empty list must return before the spacing term, or (size - 1) would be -1 and give
         // negative spacing.
         if (list.isEmpty()) return 0
@@ -122,12 +132,11 @@ class ColumnMeasurePolicy(
         return (list.size - 1) * spacing + total
     }
 
-    override fun maxIntrinsicWidth(
-        pc: LayoutDirectionScope,
-        list: List<*>,
+    override fun LayoutDirectionScope.maxIntrinsicWidth(
+        list: List<IndexedPageSource>,
         i: Int,
     ): Int {
-        val spacing = pc.roundToPx(verticalArrangement.spacing)
+        val spacing = verticalArrangement.spacing.roundToPx()
         if (list.isEmpty()) return 0
 
         // Starts with the total spacing, capped at i so that i - availableWidth begins
@@ -186,18 +195,17 @@ class ColumnMeasurePolicy(
     /**
      * Passes a fresh result array sized to the children and the full range 0 until list.size.
      */
-    override fun measure(
-        xh: DensityScope,
-        list: List<*>,
-        l: Long,
+    override fun DensityScope.measure(
+        list: List<Measurable>,
+        l: Constraints,
     ): MeasureResult = ColumnLayoutHelper.layout(
         this@ColumnMeasurePolicy,
-        ConstraintsCompat.minHeight(l),
-        ConstraintsCompat.minWidth(l),
-        ConstraintsCompat.maxHeight(l),
-        ConstraintsCompat.maxWidth(l),
-        xh.roundToPx(verticalArrangement.spacing),
-        xh,
+        l.minHeight,
+        l.minWidth,
+        l.maxHeight,
+        l.maxWidth,
+        verticalArrangement.spacing.roundToPx(),
+        this,
         list,
         arrayOfNulls<MeasuredSize>(list.size),
         0,
@@ -206,12 +214,11 @@ class ColumnMeasurePolicy(
         0,
     )
 
-    override fun minIntrinsicHeight(
-        pc: LayoutDirectionScope,
-        list: List<*>,
+    override fun LayoutDirectionScope.minIntrinsicHeight(
+        list: List<IndexedPageSource>,
         i: Int,
     ): Int {
-        val spacing = pc.roundToPx(verticalArrangement.spacing)
+        val spacing = verticalArrangement.spacing.roundToPx()
         if (list.isEmpty()) return 0
 
         var heightTo = 0
@@ -233,12 +240,11 @@ class ColumnMeasurePolicy(
         return (list.size - 1) * spacing + total
     }
 
-    override fun minIntrinsicWidth(
-        pc: LayoutDirectionScope,
-        list: List<*>,
+    override fun LayoutDirectionScope.minIntrinsicWidth(
+        list: List<IndexedPageSource>,
         i: Int,
     ): Int {
-        val spacing = pc.roundToPx(verticalArrangement.spacing)
+        val spacing = verticalArrangement.spacing.roundToPx()
         if (list.isEmpty()) return 0
 
         var availableWidth = min((list.size - 1) * spacing, i)
