@@ -1,8 +1,11 @@
 package easy.launcher;
 
+import androidx.compose.foundation.layout.CrossAxisAlignment;
 import androidx.compose.foundation.layout.RowColumnImplKt;
 import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A row or column child's weight, as set by RowScope/ColumnScope.weight: hands on to
@@ -25,5 +28,19 @@ public final class ColumnWeights {
     /** Whether a weighted child fills its whole share; true when there is no parent data. */
     public static boolean fill(Object parentData) {
         return RowColumnImplKt.getFill((RowColumnParentData) parentData);
+    }
+
+    /** The row/column parent data of a measured child, or null when it has none. */
+    public static Object parentData(Placeable child) {
+        return RowColumnImplKt.getRowColumnParentData(child);
+    }
+
+    /**
+     * Where the child's own cross-axis alignment (ColumnScope.align) puts a child of the given size
+     * in space, or null when the child has none and the layout's alignment applies.
+     */
+    public static Integer crossPosition(Object parentData, int size, int space, LayoutDirection layoutDirection, Placeable child) {
+        CrossAxisAlignment alignment = RowColumnImplKt.getCrossAxisAlignment((RowColumnParentData) parentData);
+        return alignment == null ? null : alignment.align$foundation_layout(space, size, layoutDirection, child, 0);
     }
 }

@@ -290,8 +290,9 @@ class ComposeFlags : ViewTranslationSource {
 
         @JvmStatic
         fun getOrCreateColors(colorScheme: qs1): e07 {
-            // The result is cached in i0. The seven colors are computed on first use and reused
-            // while i0 is set. The last two are the container and content colors at 0.38 alpha.
+            // The result is cached in the scheme's defaultNavigationBarItemColorsCached. The seven
+            // colors are computed on first use and reused while it is set. The last two are the
+            // container and content colors at 0.38 alpha.
             val current = colorScheme.defaultNavigationBarItemColorsCached
             return if (current == null) {
                 val containerToken: ColorSchemeKeyTokens = NavigationBarTokens.ItemInactiveIconColor
@@ -344,8 +345,8 @@ class ComposeFlags : ViewTranslationSource {
             val third = if (primaryContainer != 16L) primaryContainer else fallback.selectedIndicatorColor.value.toLong()
             val fourthColor = if (fourth == 16L) fallback.unselectedIconColor.value.toLong() else fourth
             val fifthColor = if (fifth == 16L) fallback.unselectedTextColor.value.toLong() else fifth
-            // The sixth and seventh colors have no parameter. They take wr1.m unless it equals
-            // 16L, in which case the scheme's values apply.
+            // The sixth and seventh colors have no parameter. They take Color.Unspecified unless
+            // it equals 16L, in which case the scheme's values apply.
             val sixth = if (unspecified != 16L) unspecified else fallback.disabledIconColor.value.toLong()
             val seventh = if (unspecified == 16L) fallback.disabledTextColor.value.toLong() else unspecified
             return e07(Color(first.toULong()), Color(second.toULong()), Color(third.toULong()), Color(fourthColor.toULong()), Color(fifthColor.toULong()), Color(sixth.toULong()), Color(seventh.toULong()))
@@ -386,7 +387,7 @@ class ComposeFlags : ViewTranslationSource {
 
         @JvmStatic
         fun cursorRect(density: x18, offset: Int, layout: m6b, rectProvider: dya?, rtl: Boolean, width: Int): kv8 {
-            // Without a rect provider the offset is ignored and kv8.e is the base rect.
+            // Without a rect provider the offset is ignored and Rect.Zero is the base rect.
             val rect = if (rectProvider != null) {
                 rectProvider.getCursorRect(layout.offsetMapping.originalToTransformed(offset))
             } else {
@@ -589,7 +590,7 @@ class ComposeFlags : ViewTranslationSource {
                 val empty = bz1.a
                 val interactionSource = (if (slot === empty) MutableInteractionSource().also { wf.updateRememberedValue(it) } else slot) as MutableInteractionSource
                 // The click wrapper is rebuilt only when onClick's slot reads changed (256) or
-                // nothing is stored yet; otherwise the stored h10 is reused.
+                // nothing is stored yet; otherwise the stored wrapper is reused.
                 val clickChanged = (dirty and 0x380) == 256
                 var clickHandler = wf.rememberedValue()
                 if (clickChanged || clickHandler === empty) {
@@ -690,7 +691,7 @@ class ComposeFlags : ViewTranslationSource {
             // Each parameter owns three bits, starting at bit 1; 2 in a slot means unchanged and 4
             // means changed. (dirty and 0x12492493) equals 0x12492492 only when every slot's low
             // bit is set and bit 0 is clear. Together with the modifier check on dirty1, that is
-            // the only case where P gets false as its second argument.
+            // the only case where shouldExecute gets false as its second argument.
             if (wf.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
                 val context = wf.consume(LocalContext) as Context
                 val density = wf.consume(LocalDensity) as yw2
@@ -701,7 +702,7 @@ class ComposeFlags : ViewTranslationSource {
                     heightSlot = androidx.compose.runtime.j.f(null)
                     wf.updateRememberedValue(heightSlot)
                 }
-                // Holds remembered state that stays null until the nh4 size callback stores a
+                // Holds remembered state that stays null until the size callback stores a
                 // height.
                 val measuredHeight = heightSlot as MutableState<Int?>
                 val measured = measuredHeight.value as Int?
@@ -725,8 +726,8 @@ class ComposeFlags : ViewTranslationSource {
                     R.drawable.ic_curved_arrow_up
                 }
                 // Runs before contentAlignment is reassigned below, so CENTER picks up the
-                // original Alignment.Center. Moving this after that block would give a centred arrow the
-                // content's vertical alignment instead.
+                // original Alignment.Center. Moving this after that block would give a centred
+                // arrow the content's vertical alignment instead.
                 if (arrow != null) {
                     arrowAlignment = when (arrow.position) {
                         ArrowPosition.LEFT -> arrowAlignment
@@ -745,8 +746,8 @@ class ComposeFlags : ViewTranslationSource {
                 val localMap = wf.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.d(wf, fillModifier)
                 val constructor = androidx.compose.ui.node.d.b
-                // Node creation needs the applier. With none, ComposeErrors.invalidApplier() runs and the call throws
-                // before any node is emitted.
+                // Node creation needs the applier. With none, invalidApplier() runs and the call
+                // throws before any node is emitted.
                 if (applier == null) {
                     ComposeErrors.invalidApplier()
                     throw NullPointerException()
@@ -807,7 +808,7 @@ class ComposeFlags : ViewTranslationSource {
                 NodeUpdater.set(wf, columnKeyHash, setKeyHash); NodeUpdater.reconcile(wf, nodeUpdate)
                 NodeUpdater.set(wf, columnMaterialized, setModifier)
                 // The arrow is drawn above the content only for UP and below it only for DOWN.
-                // Each position always opens a keyed group and closes it with p(false), so the
+                // Each position always opens a keyed group and closes it with end(false), so the
                 // group layout is the same whichever branch runs.
                 if (arrow == null) {
                     wf.startReplaceGroup(57871569)
@@ -863,7 +864,7 @@ class ComposeFlags : ViewTranslationSource {
                     }
                     wf.end(false)
                 }
-                // to6.d takes a packed flag word. (dirty and 0x1ffe) keeps the index, count,
+                // stepContent takes a packed flag word. (dirty and 0x1ffe) keeps the index, count,
                 // content and enabled slots in place. Shifting by 12 moves the onClick slot (bits
                 // 25-26) into 0xe000 and the action slot (bits 28-29) into 0x70000. Bit 0 is
                 // dropped.
@@ -1017,7 +1018,7 @@ class ComposeFlags : ViewTranslationSource {
                 NodeUpdater.set(wf, materialized, setModifier)
                 val paddedModifier = PaddingModifiers.paddingSymmetric(o2a.e(companion, 1.0f), 16f, 0.0f, 2)
                 val insets = SpotlightComposeCalls.systemBarsInsets(wf)
-                // The 54 bottom padding is applied after the insets from bx8.e(wf).g, so it adds
+                // The 54 bottom padding is applied after the insets from the system bars, so it adds
                 // to them.
                 val columnModifier = PaddingModifiers.paddingEdges(
                     paddedModifier.padding(insets.asPaddingValues(wf.consume(LocalDensity) as yw2)),
@@ -1055,7 +1056,7 @@ class ComposeFlags : ViewTranslationSource {
                 )
                 SpotlightComposeCalls.spacer(wf, o2a.f(companion, 3f))
                 val buttonModifier = o2a.o(PaddingModifiers.paddingSymmetric(companion, 12f, 0.0f, 2), 0.0f, 500f, 1)
-                // Shifting right by 6 lines buttonLabel and onButtonClick up with gj6.c's first
+                // Shifting right by 6 lines buttonLabel and onButtonClick up with button's first
                 // two slots, and enabled and emphasized with its fourth and fifth. 0x30180
                 // supplies fixed bits for the remaining arguments.
                 val shiftedFlags = dirty shr 6

@@ -1,6 +1,9 @@
 package easy.launcher
 
 import android.content.Context
+import androidx.compose.ui.layout.MeasureScope as DensityScope
+import androidx.compose.ui.layout.Placeable as MeasuredSize
+import androidx.compose.ui.layout.Placeable.PlacementScope as ModuleHolder
 import androidx.compose.material3.DrawerValue
 import androidx.compose.ui.unit.LayoutDirection
 import com.ralvolia.core.ads.compose.AdLoaderCache
@@ -144,7 +147,7 @@ class SwitchableLambda : (Any) -> Any {
                 // Every placeable is placed at the origin. The drawer's offset comes from the
                 // anchored state, not from placement.
                 for (i in 0 until placeables.size) {
-                    measurable.placeRelativeAt(placeables[i] as MeasuredSize, 0, 0)
+                    with(measurable) { (placeables[i] as MeasuredSize).placeRelative(0, 0) }
                 }
                 Unit
             }
@@ -190,19 +193,19 @@ class SwitchableLambda : (Any) -> Any {
                 var idx = 0
                 for (measurable in ms) {
                     // A child's own cross alignment overrides the policy's horizontal alignment.
-                    val parentData = measurable.parentData() as? LayoutParentData
+                    val parentData = ColumnWeights.parentData(measurable)
                     val layoutDirection: LayoutDirection = densityScope.layoutDirection
-                    val alignment = parentData?.crossAlignment
+                    val alignment = ColumnWeights.crossPosition(parentData, measurable.width, arg0, layoutDirection, measurable)
                     val result = if (alignment != null) {
                         // arg0 is the width that children are aligned within. For example, a
                         // centering alignment puts a 100-wide child at x = 100 in 300.
-                        alignment.horizontal.align(measurable.width, arg0, layoutDirection)
+                        alignment
                     } else {
                         policy.horizontalAlignment.align(measurable.width, arg0, layoutDirection)
                     }
                     // offsets must have an entry for every child, or indexing throws. It supplies
                     // each child's y.
-                    scope.placeAt(measurable, result, offsets[idx])
+                    with(scope) { measurable.place(result, offsets[idx]) }
                     idx++
                 }
                 Unit
