@@ -1,10 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.content.Context
 import androidx.compose.ui.layout.MeasureScope as DensityScope
 import androidx.compose.ui.layout.Placeable as MeasuredSize
 import androidx.compose.ui.layout.Placeable.PlacementScope as ModuleHolder
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.unit.LayoutDirection
 import com.ralvolia.core.ads.compose.AdLoaderCache
 import easy.launcher.settings.compose.screens.homescreen.AppCategory
@@ -47,7 +52,7 @@ class SwitchableLambda : (Any) -> Any {
         this.arg4 = arg4
     }
 
-    constructor(arg0: TelemetryAuctionContext, arg1: String, arg2: String, arg3: Int, arg4: String) {
+    internal constructor(arg0: TelemetryAuctionContext, arg1: String, arg2: String, arg3: Int, arg4: String) {
         kind = 2
         // The Int goes to arg0, and the context and strings shift up one slot each.
         this.arg0 = arg3
@@ -66,7 +71,7 @@ class SwitchableLambda : (Any) -> Any {
         this.arg4 = arg4
     }
 
-    constructor(arg1: androidx.compose.material3.g, arg0: Int, arg3: ArrayList<*>, arg2: MutableValue, arg4: MutableFloatState) {
+    constructor(arg1: DrawerState, arg0: Int, arg3: ArrayList<*>, arg2: MutableValue, arg4: MutableFloatState) {
         kind = 4
         this.arg0 = arg0
         this.arg1 = arg1
@@ -78,14 +83,14 @@ class SwitchableLambda : (Any) -> Any {
     override fun invoke(any: Any): Any {
         return when (kind) {
             4 -> {
-                val drawerState = arg1 as androidx.compose.material3.g
+                val drawerState = arg1 as DrawerState
                 val placeables = arg3 as ArrayList<*>
                 val initialized = arg2 as MutableValue
                 val minValue = arg4 as MutableFloatState
                 val measurable = any as ModuleHolder
-                val anchoredState = drawerState.b
+                val anchoredState = drawerState.anchoredDraggableState
                 val targetValue = DrawerValue.Closed
-                val anchoredPosition = (anchoredState.c() as ValueAnchors).positionOf(targetValue)
+                val anchoredPosition = anchoredState.anchors.positionOf(targetValue)
                 // The closed anchor sits one full width to the left of the open anchor at 0. For
                 // example, a width of 300 gives -300f.
                 val targetOffset = -arg0.toFloat()
@@ -96,52 +101,24 @@ class SwitchableLambda : (Any) -> Any {
                     // The first pass always rebuilds. After that, anchors are rebuilt only when
                     // the closed position moves.
                     if (!(initialized.value as Boolean)) initialized.value = true
-                    val state = minValue as SnapshotFloatState
-                    state.setFloat(targetOffset)
+                    val state = minValue
+                    state.floatValue = targetOffset
 
-                    val routeData = AnchorsBuilder(13).apply {
-                        append(targetValue, state.getFloat())
-                        append(DrawerValue.Open, 0.0f)
+                    val anchors = DraggableAnchors {
+                        targetValue at state.floatValue
+                        DrawerValue.Open at 0.0f
                     }
-                    val keys = routeData.anchorStores as ArrayList<*>
-                    // The positions array may be longer than the anchors appended, so it is
-                    // trimmed to the two keys.
-                    val anchors = ValueAnchors(keys, (routeData.positions as FloatArray).copyOf(keys.size))
-                    val offsetState = anchoredState.j_2
-                    val dragTarget = anchoredState.l
-                    val currentValue = anchoredState.i
+                    val currentValue = anchoredState.currentValue
                     // A NaN offset means no position is known yet, so the current value is kept
                     // instead of snapping to the nearest anchor.
-                    val offset0 = if (!offsetState.getFloat().isNaN()) {
-                        anchors.closestAnchor(anchoredState.j_2.getFloat()) ?: currentValue.value
+                    val offset0 = if (!anchoredState.offset.isNaN()) {
+                        anchors.closestAnchor(anchoredState.offset) ?: currentValue
                     } else {
-                        currentValue.value
+                        currentValue
                     }
-                    if (anchoredState.c() != anchors) {
-                        anchoredState.m.value = anchors
-                        val mutex = anchoredState.f.b
-                        // tryLock does not block. If another holder has the mutex, the new anchors
-                        // still apply, but the move is left as a pending drag target.
-                        val flag = mutex.tryLock()
-                        if (flag) {
-                            try {
-                                val dragScope = anchoredState.n
-                                val anchor = (anchoredState.c() as ValueAnchors).positionOf(offset0)
-                                // Drag only when the chosen value has a position in the new
-                                // anchors.
-                                if (!anchor.isNaN()) {
-                                    DragScopeHelper.dragTo(dragScope, anchor)
-                                    dragTarget.value = null
-                                }
-                                anchoredState.g(offset0)
-                                anchoredState.h.value = offset0
-                            } finally {
-                                mutex.unlock()
-                            }
-                        }
-                        // If obtaining lock failed, just update the drag target
-                        if (!flag) dragTarget.value = offset0
-                    }
+                    // New anchors replace the old ones and the state snaps to offset0 at once; if
+                    // a drag holds the state, offset0 is left as a pending drag target.
+                    anchoredState.updateAnchors(anchors, offset0)
                 }
 
                 // Every placeable is placed at the origin. The drawer's offset comes from the
