@@ -11,7 +11,8 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.unit.LayoutDirection
-import com.ralvolia.core.ads.compose.AdLoaderCache
+import com.ralvolia.core.ads.compose.NativeAdProvider as AdLoaderCache
+import easy.launcher.NativeAdController as AdLoader
 import easy.launcher.settings.compose.screens.homescreen.AppCategory
 import io.cloudx.sdk.internal.telemetry.EventTelemetryTracker
 import io.cloudx.sdk.internal.telemetry.TelemetryAuctionContext
@@ -146,7 +147,7 @@ class SwitchableLambda : (Any) -> Any {
                 } else {
                     Timber.d("getAdLoader: creating a new loader")
 
-                    loader = AdLoaderCache.createLoader(context, ads, key, arg0)
+                    loader = AdLoaderCache.createAdLoader(context, ads as List<NativeAdSourceSpec>, key, arg0)
                 }
 
                 loader
@@ -158,7 +159,7 @@ class SwitchableLambda : (Any) -> Any {
                 val third = arg4 as String
 
                 // The Int is passed fourth. The input must be a JSONObject, or the cast throws.
-                EventTelemetryTracker.e(result, first, second, arg0, third, any as JSONObject)
+                EventTelemetryTracker.putRewardFields(result, first, second, arg0, third, any as JSONObject)
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -29,7 +29,7 @@ open class NativeAdProvider(val cacheSuffix: String? = null) {
      */
     private val scope                                                        = CoroutineScope(supervisorJob + Dispatchers.Default)
     private val loaders: ConcurrentHashMap<String, NativeAdController>       = ConcurrentHashMap()
-    private val bufferedLoaders: ConcurrentHashMap<String, NativeAdController?> = ConcurrentHashMap()
+    internal val bufferedLoaders: ConcurrentHashMap<String, NativeAdController?> = ConcurrentHashMap()
 
     fun destroy() {
         Timber.d("destroy:")
@@ -129,7 +129,7 @@ open class NativeAdProvider(val cacheSuffix: String? = null) {
          */
         private const val AD_BUFFER_DELAY_DURATION_MS = 2000L
 
-        private fun createAdLoader(
+        internal fun createAdLoader(
             context: Context,
             adSourceSpecs: List<NativeAdSourceSpec>,
             logTag: String,

@@ -118,15 +118,7 @@ internal class EventTelemetryTracker(
 
     fun trackReward(auction: TelemetryAuctionContext, auctionPayload: String, bidPayload: String, rewardAmount: Int, rewardLabel: String) {
         postAuctionEvent(endpoints.reward, "reward", auction) {
-            put("auction", auction.toJson())
-            if (auctionPayload.isNotEmpty()) {
-                put("auctionTelemetryPayload", auctionPayload)
-            }
-            if (bidPayload.isNotEmpty()) {
-                put("bidTelemetryPayload", bidPayload)
-            }
-            put("rewardAmount", rewardAmount)
-            put("rewardLabel", rewardLabel)
+            putRewardFields(auction, auctionPayload, bidPayload, rewardAmount, rewardLabel, this)
         }
     }
 
@@ -222,6 +214,29 @@ internal class EventTelemetryTracker(
                     pendingEvents = events,
                 )
             }
+        }
+    }
+
+    companion object {
+        /** The reward event's fields: the auction, the non-empty payloads, the reward's amount and label. */
+        @JvmStatic
+        fun putRewardFields(
+            auction: TelemetryAuctionContext,
+            auctionPayload: String,
+            bidPayload: String,
+            rewardAmount: Int,
+            rewardLabel: String,
+            json: JSONObject,
+        ) = with(json) {
+            put("auction", auction.toJson())
+            if (auctionPayload.isNotEmpty()) {
+                put("auctionTelemetryPayload", auctionPayload)
+            }
+            if (bidPayload.isNotEmpty()) {
+                put("bidTelemetryPayload", bidPayload)
+            }
+            put("rewardAmount", rewardAmount)
+            put("rewardLabel", rewardLabel)
         }
     }
 }
