@@ -10,6 +10,7 @@ import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.LayoutDirection
 import com.ralvolia.core.ads.compose.NativeAdProvider as AdLoaderCache
 import easy.launcher.NativeAdController as AdLoader
@@ -72,7 +73,7 @@ class SwitchableLambda : (Any) -> Any {
         this.arg4 = arg4
     }
 
-    constructor(arg1: DrawerState, arg0: Int, arg3: ArrayList<*>, arg2: MutableValue, arg4: MutableFloatState) {
+    constructor(arg1: DrawerState, arg0: Int, arg3: ArrayList<*>, arg2: MutableState<Boolean>, arg4: MutableFloatState) {
         kind = 4
         this.arg0 = arg0
         this.arg1 = arg1
@@ -86,7 +87,7 @@ class SwitchableLambda : (Any) -> Any {
             4 -> {
                 val drawerState = arg1 as DrawerState
                 val placeables = arg3 as ArrayList<*>
-                val initialized = arg2 as MutableValue
+                val initialized = arg2 as MutableState<Boolean>
                 val minValue = arg4 as MutableFloatState
                 val measurable = any as ModuleHolder
                 val anchoredState = drawerState.anchoredDraggableState
