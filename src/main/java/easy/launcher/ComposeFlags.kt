@@ -552,7 +552,7 @@ class ComposeFlags : ViewTranslationSource {
                 // A count of 0 or less emits no dots. A current outside 0 until count enlarges no
                 // dot. The current dot is 10 and the others are 6 at 40% alpha.
                 for (dot in 0 until count) {
-                    SpotlightComposeCalls.box(
+                    BoxLayout.box(
                         o2a.n(companion, if (dot == current) 10f else 6f)
                             .background(
                                 if (dot == current) Color.White else Color.White.copy(alpha = 0.4f),
@@ -793,7 +793,7 @@ class ComposeFlags : ViewTranslationSource {
                 }
                 val measuredModifier = SpotlightComposeCalls.onSizeChanged(columnModifier, sizeCallback as Function1<*, *>)
                 val horizontalAlignment = Alignment.Start
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlignment, wf, 48)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, wf, 48)
                 val columnKeyHash = wf.compoundKeyHash.hashCode()
                 val columnLocalMap = wf.currentCompositionLocalMap
                 val columnMaterialized = androidx.compose.ui.b.d(wf, measuredModifier)
@@ -1025,7 +1025,7 @@ class ComposeFlags : ViewTranslationSource {
                     0.0f, 0.0f, 0.0f, 54f, 7
                 )
                 val horizontalAlignment = Alignment.CenterHorizontally
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlignment, wf, 54)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, wf, 54)
                 val columnKeyHash = wf.compoundKeyHash.hashCode()
                 val columnLocalMap = wf.currentCompositionLocalMap
                 val columnMaterialized = androidx.compose.ui.b.d(wf, columnModifier)
@@ -1042,10 +1042,10 @@ class ComposeFlags : ViewTranslationSource {
                 // dirty and 0x7e passes exactly the current and count slots, which come first in
                 // both functions, and drops bit 0.
                 pageIndicator(current, count, wf, dirty and 0x7e)
-                SpotlightComposeCalls.spacer(wf, o2a.f(companion, spacerHeight))
+                Spacers.spacer(wf, o2a.f(companion, spacerHeight))
                 // Only the last page, current == count - 1, shows the continue text. Every other
                 // index, including an out-of-range one, shows tap_anywhere_to.
-                val hint = SpotlightComposeCalls.stringResource(
+                val hint = StringResources.get(
                     wf,
                     if (current == count - 1) R.string.tap_anywhere_to_continue else R.string.tap_anywhere_to
                 )
@@ -1054,7 +1054,7 @@ class ComposeFlags : ViewTranslationSource {
                     hint, Color.White.copy(alpha = 0.7f), fontSize, TextAlign.Center,
                     wf
                 )
-                SpotlightComposeCalls.spacer(wf, o2a.f(companion, 3f))
+                Spacers.spacer(wf, o2a.f(companion, 3f))
                 val buttonModifier = o2a.o(PaddingModifiers.paddingSymmetric(companion, 12f, 0.0f, 2), 0.0f, 500f, 1)
                 // Shifting right by 6 lines buttonLabel and onButtonClick up with button's first
                 // two slots, and enabled and emphasized with its fourth and fifth. 0x30180

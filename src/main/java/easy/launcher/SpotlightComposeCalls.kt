@@ -6,9 +6,7 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
@@ -43,13 +41,6 @@ import androidx.compose.ui.unit.sp
  * through ComposeBridges.compose. Sizes are dp, colours Compose colours.
  */
 object SpotlightComposeCalls {
-    /** Box(modifier) with no content: a dot of the page indicator. */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun box(modifier: Modifier, composer: Composer, changed: Int) {
-        ComposeBridges.compose(composer) { Box(modifier) }
-    }
-
     /** BackHandler(onBack): the system back press calls onBack while this is composed. */
     @JvmStatic
     fun backHandler(onBack: () -> Unit, composer: Composer) {
@@ -130,20 +121,6 @@ object SpotlightComposeCalls {
         var insets: WindowInsets? = null
         ComposeBridges.compose(composer) { insets = WindowInsets.systemBars }
         return insets!!
-    }
-
-    /** Spacer(modifier). */
-    @JvmStatic
-    fun spacer(composer: Composer, modifier: Modifier) {
-        ComposeBridges.compose(composer) { Spacer(modifier) }
-    }
-
-    /** stringResource(id). */
-    @JvmStatic
-    fun stringResource(composer: Composer, id: Int): String {
-        var text = ""
-        ComposeBridges.compose(composer) { text = stringResource(id) }
-        return text
     }
 
     /** material3 Text(text, color, fontSize, textAlign). */
