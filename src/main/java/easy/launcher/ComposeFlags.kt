@@ -842,12 +842,12 @@ class ComposeFlags : ViewTranslationSource {
                             painter,
                             null,
                             o2a.n(
-                                SpotlightComposeCalls.padding(
+                                PaddingModifiers.paddingEdges(
                                     companion,
                                     if (position == ArrowPosition.LEFT) arrowOffset.toFloat() else 0f,
                                     30f,
                                     if (position == ArrowPosition.RIGHT) arrowOffset.toFloat() else 0f,
-                                    20f
+                                    20f, 0
                                 ),
                                 62f
                             ),
@@ -906,7 +906,7 @@ class ComposeFlags : ViewTranslationSource {
                         SpotlightComposeCalls.icon(
                             painter,
                             null,
-                            o2a.n(SpotlightComposeCalls.padding(companion, startPadding, verticalPadding, endPadding, verticalPadding), 62f),
+                            o2a.n(PaddingModifiers.paddingEdges(companion, startPadding, verticalPadding, endPadding, verticalPadding, 0), 62f),
                             arrowTint,
                             wf,
                             3128,

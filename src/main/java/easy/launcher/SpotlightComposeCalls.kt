@@ -72,11 +72,6 @@ object SpotlightComposeCalls {
     @JvmStatic
     fun offset(modifier: Modifier, x: Int, y: Int): Modifier = modifier.offset(x.dp, y.dp)
 
-    /** Modifier.padding(start, top, end, bottom) in dp. */
-    @JvmStatic
-    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
-
     /** A size callback that keeps the measured height, in dp, in [height]. */
     @JvmStatic
     fun heightRecorder(density: Density, height: MutableState<Int?>): (IntSize) -> Unit = { size ->
