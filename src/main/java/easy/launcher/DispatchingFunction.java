@@ -93,7 +93,7 @@ public final class DispatchingFunction implements Function1 {
                 AnchoredDragState anchoredDragState = anchorHolder.dragState;
                 AnchorSpec anchorSpec = anchorHolder.spec;
                 LayoutPositionMapper info = (LayoutPositionMapper) anchorHolder.provider.invoke();
-                Rect2 computeAnchors = ComposeFlags.computeAnchors(scope, holderSize, anchorSpec, info != null ? info.multiParagraphLayout : null, density2.getLayoutDirection() == LayoutDirection.Rtl, measuredItem.width);
+                Rect2 computeAnchors = ComposeFlags.cursorRect(scope, holderSize, anchorSpec, info != null ? info.multiParagraphLayout : null, density2.getLayoutDirection() == LayoutDirection.Rtl, measuredItem.width);
                 Orientation orientation = Orientation.Horizontal;
                 int itemWidth = measuredItem.width;
                 anchoredDragState.updateAnchors(orientation, computeAnchors, available, itemWidth);

@@ -234,7 +234,7 @@ abstract class LauncherUi {
                 Icon(Icons.Filled.MoreVert, contentDescription = null)
             }
             if (menuExpanded.value) {
-                val icon = ComposeUtils.settingsIcon()
+                val icon = ComposeFlags.settingsIconVector()
                 val label = context.getString(R.string.settings_menu_original_phone_settings)
                 // The lambda is remembered per context, so it is not recreated on every
                 // recomposition while the menu is open.

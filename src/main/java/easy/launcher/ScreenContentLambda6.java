@@ -403,7 +403,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function0 function05 = (Function0) obj3;
                 ComposerApi composer8 = (ComposerApi) obj;
                 ((Integer) obj2).getClass();
-                ComposeFlags.SearchBarPositionOption(rect2, searchBarPosition, function05, composer8, ComposeFlags.changedFlags(1));
+                ComposeFlags.searchBarHighlight(rect2, searchBarPosition, function05, composer8, ComposeFlags.changedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 List list = (List) obj5;
