@@ -375,7 +375,7 @@ public abstract class FilledIconCache {
         }
     }
 
-    public static final void SettingResultRow(SettingSearchItem setting, Function0 onSettingClick, Function2 onToggleChange, Function1 isToggleEnabled, ComposerHandle composerHandle, int i) {
+    public static final void SettingResultRow(SearchableSetting setting, Function0 onSettingClick, Function2 onToggleChange, Function1 isToggleEnabled, ComposerHandle composerHandle, int i) {
         LauncherComposer composerImpl = (LauncherComposer) composerHandle;
         composerImpl.startGroup(-981806058);
         // Each argument gets a 3-bit slot in the change mask: 4/2 for setting, 32/16 for
@@ -492,7 +492,7 @@ public abstract class FilledIconCache {
             // Group the results by their section, keeping the first-seen order
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Object obj : iterable) {
-                String section = ((SettingSearchItem) obj).section;
+                String section = ((SearchableSetting) obj).section;
                 Object sectionItems = linkedHashMap.get(section);
                 if (sectionItems == null) {
                     sectionItems = RequestFactory.putNewList(linkedHashMap, section);
@@ -705,20 +705,20 @@ public abstract class FilledIconCache {
         // with spaces, not single words.
         Map mapOf = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"google", "sign", "in", "login", "account", "sync", "email", "gmail"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"google", "iniciar", "sesión", "cuenta", "sincronizar", "correo", "gmail"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"google", "anmelden", "konto", "synchronisieren", "e-mail", "gmail"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"google", "connexion", "compte", "synchroniser", "courriel", "gmail"}))});
         String string3 = application.getString(StringResourceIds2.settings_section_display_accessibility);
-        NavigateToSignIn navigateToSignIn = NavigateToSignIn.INSTANCE;
+        NavigateToSwitchAccount navigateToSignIn = NavigateToSwitchAccount.INSTANCE;
         // The array size must match the number of entries filled below. Adding a setting means
         // raising 28 and using the next index, or listOf gets a null slot.
-        SettingSearchItem[] searchableSettingArr = new SettingSearchItem[28];
+        SearchableSetting[] searchableSettingArr = new SearchableSetting[28];
         // The last argument is a default mask. Bit 1 << k marks argument k as not supplied, so the
         // constructor's default is used instead of the null passed. Here 192 = 64 | 128 covers the
         // parent title (6) and action type (7).
-        searchableSettingArr[0] = new SettingSearchItem("google_sign_in", string, string2, mapOf, string3, navigateToSignIn, null, null, 192);
+        searchableSettingArr[0] = new SearchableSetting("google_sign_in", string, string2, mapOf, string3, navigateToSignIn, null, null, 192);
         String string4 = application.getString(StringResourceIds2.settings_appearance);
         Map mapOf2 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"appearance", "look", "theme", "colors", "wallpaper", "icons", "adaptive", "style", "design", "material"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"apariencia", "aspecto", "tema", "colores", "fondo", "iconos", "diseño", "estilo"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"aussehen", "design", "farben", "hintergrundbild", "symbole", "stil", "thema"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"apparence", "thème", "couleurs", "fond", "icônes", "style", "design"}))});
         String string5 = application.getString(StringResourceIds2.settings_section_display_accessibility);
         NavigateToAppearance navigateToAppearance = NavigateToAppearance.INSTANCE;
         // 196 = 4 | 64 | 128: no subtitle (2), no parent title (6), no action type (7).
-        searchableSettingArr[1] = new SettingSearchItem("appearance", string4, null, mapOf2, string5, navigateToAppearance, null, null, 196);
+        searchableSettingArr[1] = new SearchableSetting("appearance", string4, null, mapOf2, string5, navigateToAppearance, null, null, 196);
         String string6 = application.getString(StringResourceIds2.settings_appearance_use_wallpaper_colors);
         String string7 = application.getString(StringResourceIds2.settings_appearance_use_wallpaper_colors_subtitle);
         Map mapOf3 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"wallpaper", "colors", "dynamic", "theme", "match", "adapt"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"fondo", "colores", "tema", "dinámico", "coincidir", "adaptar"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"hintergrundbild", "farben", "anpassen", "thema", "dynamisch"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"fond", "couleurs", "thème", "dynamique", "correspondre", "adapter"}))});
@@ -726,93 +726,93 @@ public abstract class FilledIconCache {
         String string9 = application.getString(StringResourceIds2.settings_appearance);
         // 128 covers only the action type. The parent title is given, so this entry shows "parent
         // • subtitle" in the result row.
-        searchableSettingArr[2] = new SettingSearchItem("wallpaper_colors", string6, string7, mapOf3, string8, navigateToAppearance, string9, null, 128);
+        searchableSettingArr[2] = new SearchableSetting("wallpaper_colors", string6, string7, mapOf3, string8, navigateToAppearance, string9, null, 128);
         String string10 = application.getString(StringResourceIds2.settings_appearance_theme_app_icons);
         String string11 = application.getString(StringResourceIds2.settings_appearance_theme_app_icons_subtitle);
         Map mapOf4 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"theme", "icons", "app", "style", "wallpaper"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"tema", "iconos", "aplicación", "estilo", "fondo"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"thema", "symbole", "app", "stil", "hintergrundbild"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"thème", "icônes", "application", "style", "fond"}))});
         String string12 = application.getString(StringResourceIds2.settings_section_display_accessibility);
         String string13 = application.getString(StringResourceIds2.settings_appearance);
-        searchableSettingArr[3] = new SettingSearchItem("theme_icons", string10, string11, mapOf4, string12, navigateToAppearance, string13, null, 128);
+        searchableSettingArr[3] = new SearchableSetting("theme_icons", string10, string11, mapOf4, string12, navigateToAppearance, string13, null, 128);
         String string14 = application.getString(StringResourceIds2.settings_appearance_adaptive_icons);
         String string15 = application.getString(StringResourceIds2.settings_appearance_adaptive_icons_subtitle);
         Map mapOf5 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"grid", "view", "rows", "columns", "layout", "organize", "apps"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"cuadrícula", "vista", "filas", "columnas", "diseño", "organizar", "apps"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"raster", "ansicht", "zeilen", "spalten", "layout", "anordnen", "apps"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"grille", "vue", "lignes", "colonnes", "disposition", "organiser", "apps"}))});
         String string16 = application.getString(StringResourceIds2.settings_section_display_accessibility);
         String string17 = application.getString(StringResourceIds2.settings_appearance);
-        searchableSettingArr[4] = new SettingSearchItem("adaptive_icons", string14, string15, mapOf5, string16, navigateToAppearance, string17, null, 128);
+        searchableSettingArr[4] = new SearchableSetting("adaptive_icons", string14, string15, mapOf5, string16, navigateToAppearance, string17, null, 128);
         String string18 = application.getString(StringResourceIds2.settings_reading_typing);
         Map mapOf6 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"reading", "typing", "text", "font", "size", "keyboard", "input", "accessibility"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"lectura", "escritura", "texto", "fuente", "tamaño", "teclado", "accesibilidad"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"lesen", "tippen", "text", "schrift", "größe", "tastatur", "barrierefreiheit"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"lecture", "saisie", "texte", "police", "taille", "clavier", "accessibilité"}))});
         String string19 = application.getString(StringResourceIds2.settings_section_display_accessibility);
         NavigateToReadingTyping navigateToReadingTyping = NavigateToReadingTyping.INSTANCE;
-        searchableSettingArr[5] = new SettingSearchItem("reading_typing", string18, null, mapOf6, string19, navigateToReadingTyping, null, null, 196);
+        searchableSettingArr[5] = new SearchableSetting("reading_typing", string18, null, mapOf6, string19, navigateToReadingTyping, null, null, 196);
         String string20 = application.getString(StringResourceIds2.settings_text_size);
         Map mapOf7 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"text", "size", "font", "bigger", "smaller", "large", "reading", "accessibility", "scale", "zoom"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"texto", "tamaño", "fuente", "más grande", "más pequeño", "lectura", "accesibilidad"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"text", "größe", "schrift", "größer", "kleiner", "lesen", "barrierefreiheit"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"texte", "taille", "police", "plus grand", "plus petit", "lecture", "accessibilité"}))});
         String string21 = application.getString(StringResourceIds2.settings_section_display_accessibility);
         String string22 = application.getString(StringResourceIds2.settings_reading_typing);
         NavigateToTextSize navigateToTextSize = NavigateToTextSize.TEXT_SIZE;
         // 132 = 4 | 128: no subtitle and no action type, but a parent title is given.
-        searchableSettingArr[6] = new SettingSearchItem("text_size", string20, null, mapOf7, string21, navigateToTextSize, string22, null, 132);
+        searchableSettingArr[6] = new SearchableSetting("text_size", string20, null, mapOf7, string21, navigateToTextSize, string22, null, 132);
         String string23 = application.getString(StringResourceIds2.settings_default_keyboard);
         Map mapOf8 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"keyboard", "default", "typing", "input", "ime"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"teclado", "predeterminado", "escritura", "entrada"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"tastatur", "standard", "tippen", "eingabe"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"clavier", "défaut", "saisie", "entrée"}))});
         String string24 = application.getString(StringResourceIds2.settings_section_display_accessibility);
         String string25 = application.getString(StringResourceIds2.settings_reading_typing);
         NavigateToDefaultKeyboard navigateToDefaultKeyboard = NavigateToDefaultKeyboard.INSTANCE;
-        searchableSettingArr[7] = new SettingSearchItem("default_keyboard", string23, null, mapOf8, string24, navigateToDefaultKeyboard, string25, null, 132);
+        searchableSettingArr[7] = new SearchableSetting("default_keyboard", string23, null, mapOf8, string24, navigateToDefaultKeyboard, string25, null, 132);
         String string26 = application.getString(StringResourceIds2.settings_personalization);
         Map mapOf9 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"personalization", "customize", "settings", "preferences", "homescreen", "layout"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"personalización", "personalizar", "ajustes", "preferencias", "pantalla"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"personalisierung", "anpassen", "einstellungen", "startbildschirm"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"personnalisation", "personnaliser", "paramètres", "préférences", "écran"}))});
         String string27 = application.getString(StringResourceIds2.settings_section_display_accessibility);
         NavigateToPersonalization navigateToPersonalization = NavigateToPersonalization.INSTANCE;
-        searchableSettingArr[8] = new SettingSearchItem("personalization", string26, null, mapOf9, string27, navigateToPersonalization, null, null, 196);
+        searchableSettingArr[8] = new SearchableSetting("personalization", string26, null, mapOf9, string27, navigateToPersonalization, null, null, 196);
         String string28 = application.getString(StringResourceIds2.settings_quick_apps);
         String string29 = application.getString(StringResourceIds2.settings_quick_apps_subtitle);
         Map mapOf10 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"quick", "apps", "recent", "frequently", "mru", "most", "used", "launched"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"rápido", "aplicaciones", "reciente", "frecuente", "más", "usado", "lanzado"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"schnell", "apps", "kürzlich", "häufig", "meist", "verwendet", "gestartet"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"rapide", "applications", "récent", "fréquent", "plus", "utilisé", "lancé"}))});
         String string30 = application.getString(StringResourceIds2.settings_section_display_accessibility);
         // Settings inside the personalization screen share one navigation type and are told apart
         // by this key.
-        NavigateToSetting navigateToSetting = new NavigateToSetting("QUICK_APPS");
+        NavigateToPersonalizationSelection navigateToSetting = new NavigateToPersonalizationSelection("QUICK_APPS");
         String string31 = application.getString(StringResourceIds2.settings_personalization);
-        searchableSettingArr[9] = new SettingSearchItem("quick_apps", string28, string29, mapOf10, string30, navigateToSetting, string31, null, 128);
+        searchableSettingArr[9] = new SearchableSetting("quick_apps", string28, string29, mapOf10, string30, navigateToSetting, string31, null, 128);
         String string32 = application.getString(StringResourceIds2.settings_search_bar_location);
         String string33 = application.getString(StringResourceIds2.settings_search_bar_location_subtitle);
         Map mapOf11 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"search", "bar", "location", "position", "top", "middle", "bottom", "center", "place"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"buscar", "barra", "búsqueda", "ubicación", "posición", "arriba", "medio", "abajo", "centro"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"suchen", "suchleiste", "position", "oben", "mitte", "unten", "zentrum"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"recherche", "barre", "emplacement", "position", "haut", "milieu", "bas", "centre"}))});
         String string34 = application.getString(StringResourceIds2.settings_section_display_accessibility);
-        NavigateToSetting navigateToSetting2 = new NavigateToSetting("SEARCH_BAR_LOCATION");
+        NavigateToPersonalizationSelection navigateToSetting2 = new NavigateToPersonalizationSelection("SEARCH_BAR_LOCATION");
         String string35 = application.getString(StringResourceIds2.settings_personalization);
-        searchableSettingArr[10] = new SettingSearchItem("search_bar_location", string32, string33, mapOf11, string34, navigateToSetting2, string35, null, 128);
+        searchableSettingArr[10] = new SearchableSetting("search_bar_location", string32, string33, mapOf11, string34, navigateToSetting2, string35, null, 128);
         String string36 = application.getString(StringResourceIds2.settings_clock_date_location);
         String string37 = application.getString(StringResourceIds2.settings_clock_date_location_subtitle);
         Map mapOf12 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"clock", "date", "time", "location", "position", "left", "center", "right"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"reloj", "fecha", "hora", "ubicación", "posición", "izquierda", "centro", "derecha"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"uhr", "datum", "zeit", "position", "links", "mitte", "rechts"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"horloge", "date", "heure", "emplacement", "position", "gauche", "centre", "droite"}))});
         String string38 = application.getString(StringResourceIds2.settings_section_display_accessibility);
-        NavigateToSetting navigateToSetting3 = new NavigateToSetting("CLOCK_DATE_LOCATION");
+        NavigateToPersonalizationSelection navigateToSetting3 = new NavigateToPersonalizationSelection("CLOCK_DATE_LOCATION");
         String string39 = application.getString(StringResourceIds2.settings_personalization);
-        searchableSettingArr[11] = new SettingSearchItem("clock_date_location", string36, string37, mapOf12, string38, navigateToSetting3, string39, null, 128);
+        searchableSettingArr[11] = new SearchableSetting("clock_date_location", string36, string37, mapOf12, string38, navigateToSetting3, string39, null, 128);
         String string40 = application.getString(StringResourceIds2.settings_swipe_down_gesture);
         String string41 = application.getString(StringResourceIds2.settings_swipe_down_gesture_subtitle);
         Map mapOf13 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"swipe", "down", "gesture", "search", "notifications", "pull", "shade", "drag"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"deslizar", "hacia abajo", "gesto", "buscar", "notificaciones", "arrastrar", "sombra"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"wischen", "nach unten", "geste", "suchen", "benachrichtigungen", "ziehen", "schatten"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"glisser", "vers le bas", "geste", "recherche", "notifications", "tirer", "ombre"}))});
         String string42 = application.getString(StringResourceIds2.settings_section_display_accessibility);
-        NavigateToSetting navigateToSetting4 = new NavigateToSetting("SWIPE_DOWN_GESTURE");
+        NavigateToPersonalizationSelection navigateToSetting4 = new NavigateToPersonalizationSelection("SWIPE_DOWN_GESTURE");
         String string43 = application.getString(StringResourceIds2.settings_personalization);
-        searchableSettingArr[12] = new SettingSearchItem("swipe_down_gesture", string40, string41, mapOf13, string42, navigateToSetting4, string43, null, 128);
+        searchableSettingArr[12] = new SearchableSetting("swipe_down_gesture", string40, string41, mapOf13, string42, navigateToSetting4, string43, null, 128);
         String string44 = application.getString(StringResourceIds2.settings_after_closing_apps);
         String string45 = application.getString(StringResourceIds2.settings_after_closing_apps_subtitle);
         Map mapOf14 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"after", "closing", "apps", "behavior", "homescreen", "drawer", "back", "return", "stay"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"después", "cerrar", "aplicaciones", "comportamiento", "pantalla", "cajón", "volver", "quedarse"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"nach", "schließen", "apps", "verhalten", "startbildschirm", "schublade", "zurück", "bleiben"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"après", "fermer", "applications", "comportement", "écran", "tiroir", "retour", "rester"}))});
         String string46 = application.getString(StringResourceIds2.settings_section_display_accessibility);
-        NavigateToSetting navigateToSetting5 = new NavigateToSetting("AFTER_CLOSING_APPS");
+        NavigateToPersonalizationSelection navigateToSetting5 = new NavigateToPersonalizationSelection("AFTER_CLOSING_APPS");
         String string47 = application.getString(StringResourceIds2.settings_personalization);
-        searchableSettingArr[13] = new SettingSearchItem("after_closing_apps", string44, string45, mapOf14, string46, navigateToSetting5, string47, null, 128);
+        searchableSettingArr[13] = new SearchableSetting("after_closing_apps", string44, string45, mapOf14, string46, navigateToSetting5, string47, null, 128);
         String string48 = application.getString(StringResourceIds2.settings_icon_shape_title);
         String string49 = application.getString(StringResourceIds2.settings_icon_shape_summary);
         Map mapOf15 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"icon", "shape", "form", "style", "round", "square", "squircle", "circle"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"icono", "forma", "estilo", "redondo", "cuadrado", "círculo"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"symbol", "form", "stil", "rund", "quadrat", "kreis"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"icône", "forme", "style", "rond", "carré", "cercle"}))});
         String string50 = application.getString(StringResourceIds2.settings_section_display_accessibility);
-        NavigateToSetting navigateToSetting6 = new NavigateToSetting("ICON_SHAPE");
+        NavigateToPersonalizationSelection navigateToSetting6 = new NavigateToPersonalizationSelection("ICON_SHAPE");
         String string51 = application.getString(StringResourceIds2.settings_personalization);
-        searchableSettingArr[14] = new SettingSearchItem("icon_shape", string48, string49, mapOf15, string50, navigateToSetting6, string51, null, 128);
+        searchableSettingArr[14] = new SearchableSetting("icon_shape", string48, string49, mapOf15, string50, navigateToSetting6, string51, null, 128);
         String string52 = application.getString(StringResourceIds2.settings_widget_transparency);
         String string53 = application.getString(StringResourceIds2.settings_widget_transparency_subtitle);
         Map mapOf16 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"widget", "transparency", "opacity", "alpha", "see", "through", "clear", "visible"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"widget", "transparencia", "opacidad", "alfa", "ver", "través", "claro", "visible"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"widget", "transparenz", "opazität", "alpha", "sehen", "durch", "klar", "sichtbar"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"widget", "transparence", "opacité", "alpha", "voir", "travers", "clair", "visible"}))});
         String string54 = application.getString(StringResourceIds2.settings_section_display_accessibility);
         String string55 = application.getString(StringResourceIds2.settings_personalization);
         NavigateToWidgetTransparency navigateToWidgetTransparency = NavigateToWidgetTransparency.INSTANCE;
-        searchableSettingArr[15] = new SettingSearchItem("widget_transparency", string52, string53, mapOf16, string54, navigateToWidgetTransparency, string55, null, 128);
+        searchableSettingArr[15] = new SearchableSetting("widget_transparency", string52, string53, mapOf16, string54, navigateToWidgetTransparency, string55, null, 128);
         String string56 = application.getString(StringResourceIds2.settings_show_quick_search_bar);
         String string57 = application.getString(StringResourceIds2.settings_show_quick_search_bar_subtitle);
         Map mapOf17 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"show", "quick", "search", "bar", "toggle", "display", "hide", "enable"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"mostrar", "rápido", "buscar", "barra", "búsqueda", "alternar", "ocultar", "activar"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"zeigen", "schnell", "suchen", "suchleiste", "umschalten", "anzeigen", "verbergen", "aktivieren"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"afficher", "rapide", "recherche", "barre", "basculer", "cacher", "activer"}))});
@@ -823,65 +823,65 @@ public abstract class FilledIconCache {
         SearchableSetting$ActionType searchableSetting$ActionType = SearchableSetting$ActionType.SPECIAL;
         // 32 covers only the navigation action (5). This setting has an action type instead of a
         // navigation target.
-        searchableSettingArr[16] = new SettingSearchItem("show_quick_search_bar", string56, string57, mapOf17, string58, null, string59, searchableSetting$ActionType, 32);
+        searchableSettingArr[16] = new SearchableSetting("show_quick_search_bar", string56, string57, mapOf17, string58, null, string59, searchableSetting$ActionType, 32);
         String string60 = application.getString(StringResourceIds2.settings_show_weather_updates);
         String string61 = application.getString(StringResourceIds2.settings_show_weather_updates_subtitle);
         Map mapOf18 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"show", "weather", "updates", "forecast", "temperature", "toggle", "display", "enable"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"mostrar", "clima", "tiempo", "actualizaciones", "pronóstico", "temperatura", "alternar"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"zeigen", "wetter", "aktualisierungen", "vorhersage", "temperatur", "umschalten", "anzeigen"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"afficher", "météo", "temps", "mises à jour", "prévisions", "température", "basculer"}))});
         String string62 = application.getString(StringResourceIds2.settings_section_display_accessibility);
         String string63 = application.getString(StringResourceIds2.settings_personalization);
-        searchableSettingArr[17] = new SettingSearchItem("show_weather_updates", string60, string61, mapOf18, string62, null, string63, searchableSetting$ActionType, 32);
+        searchableSettingArr[17] = new SearchableSetting("show_weather_updates", string60, string61, mapOf18, string62, null, string63, searchableSetting$ActionType, 32);
         String string64 = application.getString(StringResourceIds2.settings_default_homescreen);
         Map mapOf19 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"default", "homescreen", "launcher", "home", "app", "set", "change", "switch"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"predeterminado", "pantalla", "inicio", "lanzador", "aplicación", "establecer", "cambiar"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"standard", "startbildschirm", "launcher", "home", "app", "festlegen", "ändern"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"défaut", "écran", "accueil", "lanceur", "application", "définir", "changer"}))});
         String string65 = application.getString(StringResourceIds2.settings_section_display_accessibility);
         // 100 = 4 | 32 | 64: no subtitle, no navigation action and no parent title.
-        searchableSettingArr[18] = new SettingSearchItem("default_homescreen", string64, null, mapOf19, string65, null, null, searchableSetting$ActionType, 100);
+        searchableSettingArr[18] = new SearchableSetting("default_homescreen", string64, null, mapOf19, string65, null, null, searchableSetting$ActionType, 100);
         String string66 = application.getString(StringResourceIds2.settings_choose_homescreen_apps);
         String string67 = application.getString(StringResourceIds2.settings_choose_homescreen_apps_subtitle);
         Map mapOf20 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"choose", "select", "homescreen", "apps", "contacts", "messages", "email", "phone", "browser", "pick"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"elegir", "seleccionar", "pantalla", "aplicaciones", "contactos", "mensajes", "correo", "teléfono", "navegador"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"wählen", "auswählen", "startbildschirm", "apps", "kontakte", "nachrichten", "e-mail", "telefon", "browser"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"choisir", "sélectionner", "écran", "accueil", "applications", "contacts", "messages", "email", "téléphone", "navigateur"}))});
         String string68 = application.getString(StringResourceIds2.settings_section_display_accessibility);
         NavigateToChooseHomescreenApps navigateToChooseHomescreenApps = NavigateToChooseHomescreenApps.INSTANCE;
-        searchableSettingArr[19] = new SettingSearchItem("choose_homescreen_apps", string66, string67, mapOf20, string68, navigateToChooseHomescreenApps, null, null, 192);
+        searchableSettingArr[19] = new SearchableSetting("choose_homescreen_apps", string66, string67, mapOf20, string68, navigateToChooseHomescreenApps, null, null, 192);
         String string69 = application.getString(StringResourceIds2.settings_hide_apps);
         String string70 = application.getString(StringResourceIds2.settings_hide_apps_subtitle);
         Map mapOf21 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"hide", "apps", "hidden", "private", "invisible", "remove", "conceal", "secret"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"ocultar", "aplicaciones", "ocultas", "privadas", "invisibles", "quitar", "secretas"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"ausblenden", "apps", "verstecken", "privat", "unsichtbar", "entfernen", "geheim"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"cacher", "applications", "cachées", "privées", "invisibles", "retirer", "secrètes"}))});
         String string71 = application.getString(StringResourceIds2.settings_section_display_accessibility);
         NavigateToHideApps navigateToHideApps = NavigateToHideApps.INSTANCE;
-        searchableSettingArr[20] = new SettingSearchItem("hide_apps", string69, string70, mapOf21, string71, navigateToHideApps, null, null, 192);
+        searchableSettingArr[20] = new SearchableSetting("hide_apps", string69, string70, mapOf21, string71, navigateToHideApps, null, null, 192);
         String string72 = application.getString(StringResourceIds2.settings_show_emergency_slider);
         String string73 = application.getString(StringResourceIds2.settings_show_emergency_slider_subtitle);
         Map mapOf22 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"emergency", "slider", "sos", "alert", "safety", "quick", "access", "urgent", "help"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"emergencia", "deslizador", "sos", "alerta", "seguridad", "rápido", "acceso", "urgente", "ayuda"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"notfall", "schieberegler", "sos", "alarm", "sicherheit", "schnell", "zugriff", "dringend", "hilfe"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"urgence", "curseur", "sos", "alerte", "sécurité", "rapide", "accès", "urgent", "aide"}))});
         String string74 = application.getString(StringResourceIds2.settings_section_safety_alerts);
         SearchableSetting$ActionType searchableSetting$ActionType3 = SearchableSetting$ActionType.SPECIAL;
         // 96 = 32 | 64: no navigation action and no parent title.
-        searchableSettingArr[21] = new SettingSearchItem("emergency_slider", string72, string73, mapOf22, string74, null, null, searchableSetting$ActionType3, 96);
+        searchableSettingArr[21] = new SearchableSetting("emergency_slider", string72, string73, mapOf22, string74, null, null, searchableSetting$ActionType3, 96);
         String string75 = application.getString(StringResourceIds2.settings_show_notification_badge);
         String string76 = application.getString(StringResourceIds2.settings_show_notification_badge_subtitle);
         Map mapOf23 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"notification", "badge", "dot", "indicator", "unread", "count", "alert", "icon"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"notificación", "insignia", "punto", "indicador", "no leído", "contador", "alerta", "icono"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"benachrichtigung", "abzeichen", "punkt", "indikator", "ungelesen", "zähler", "alarm", "symbol"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"notification", "badge", "point", "indicateur", "non lu", "compteur", "alerte", "icône"}))});
         String string77 = application.getString(StringResourceIds2.settings_section_safety_alerts);
-        searchableSettingArr[22] = new SettingSearchItem("notification_badge", string75, string76, mapOf23, string77, null, null, searchableSetting$ActionType3, 96);
+        searchableSettingArr[22] = new SearchableSetting("notification_badge", string75, string76, mapOf23, string77, null, null, searchableSetting$ActionType3, 96);
         String string78 = application.getString(StringResourceIds2.settings_features_permissions_faq);
         Map mapOf24 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"faq", "help", "features", "permissions", "launcher", "what is", "how to", "where are my apps", "disappeared", "missing", "apps gone", "can't find apps", "guide", "support", "tutorial", "setup", "getting started", "onboarding", "location permission", "notification permission", "usage stats", "calendar", "why do you need", "what data", "privacy", "permissions explained"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"ayuda", "características", "permisos", "lanzador", "qué es", "cómo", "dónde están mis aplicaciones", "desaparecieron", "perdidas", "no encuentro apps", "guía", "soporte", "tutorial", "configuración", "empezar", "permiso de ubicación", "permiso de notificación"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"hilfe", "funktionen", "berechtigungen", "launcher", "was ist", "wie", "wo sind meine apps", "verschwunden", "fehlen", "apps weg", "finde apps nicht", "anleitung", "unterstützung", "einrichtung", "erste schritte", "standortberechtigung", "benachrichtigungsberechtigung"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"aide", "fonctionnalités", "autorisations", "lanceur", "qu'est-ce", "comment", "où sont mes applications", "disparu", "manquantes", "apps perdues", "trouve pas apps", "guide", "assistance", "tutoriel", "configuration", "démarrage", "autorisation de localisation", "autorisation de notification"}))});
         String string79 = application.getString(StringResourceIds2.settings_section_about);
         // EXTERNAL_ACTIVITY is used for entries that have no navigation action: faq, open source,
         // terms and privacy.
         SearchableSetting$ActionType searchableSetting$ActionType4 = SearchableSetting$ActionType.EXTERNAL_ACTIVITY;
-        searchableSettingArr[23] = new SettingSearchItem("faq", string78, null, mapOf24, string79, null, null, searchableSetting$ActionType4, 100);
+        searchableSettingArr[23] = new SearchableSetting("faq", string78, null, mapOf24, string79, null, null, searchableSetting$ActionType4, 100);
         String string80 = application.getString(StringResourceIds2.settings_send_feedback);
         Map mapOf25 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"feedback", "suggestions", "report", "bug", "issue", "feature", "request", "contact", "send", "comment"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"comentarios", "sugerencias", "reportar", "error", "problema", "característica", "solicitud", "contacto", "enviar"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"feedback", "vorschläge", "melden", "fehler", "problem", "funktion", "anfrage", "kontakt", "senden"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"retour", "suggestions", "signaler", "bug", "problème", "fonctionnalité", "demande", "contact", "envoyer"}))});
         String string81 = application.getString(StringResourceIds2.settings_section_about);
-        searchableSettingArr[24] = new SettingSearchItem("feedback", string80, null, mapOf25, string81, null, null, searchableSetting$ActionType, 100);
+        searchableSettingArr[24] = new SearchableSetting("feedback", string80, null, mapOf25, string81, null, null, searchableSetting$ActionType, 100);
         String string82 = application.getString(StringResourceIds2.settings_open_source_software);
         Map mapOf26 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"open", "source", "software", "licenses", "libraries", "third", "party", "oss", "code", "attribution"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"código", "abierto", "software", "licencias", "bibliotecas", "terceros", "atribución"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"open", "source", "software", "lizenzen", "bibliotheken", "drittanbieter", "oss", "code"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"source", "ouverte", "logiciel", "licences", "bibliothèques", "tiers", "oss", "code"}))});
         String string83 = application.getString(StringResourceIds2.settings_section_about);
-        searchableSettingArr[25] = new SettingSearchItem("open_source", string82, null, mapOf26, string83, null, null, searchableSetting$ActionType4, 100);
+        searchableSettingArr[25] = new SearchableSetting("open_source", string82, null, mapOf26, string83, null, null, searchableSetting$ActionType4, 100);
         String string84 = application.getString(StringResourceIds2.settings_terms_of_service);
         Map mapOf27 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"terms", "service", "tos", "agreement", "legal", "conditions", "contract", "policy"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"términos", "servicio", "acuerdo", "legal", "condiciones", "contrato", "política"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"nutzungsbedingungen", "bedingungen", "service", "vereinbarung", "legal", "konditionen", "vertrag"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"conditions", "service", "accord", "légal", "termes", "contrat", "politique"}))});
         String string85 = application.getString(StringResourceIds2.settings_section_about);
-        searchableSettingArr[26] = new SettingSearchItem("terms", string84, null, mapOf27, string85, null, null, searchableSetting$ActionType4, 100);
+        searchableSettingArr[26] = new SearchableSetting("terms", string84, null, mapOf27, string85, null, null, searchableSetting$ActionType4, 100);
         String string86 = application.getString(StringResourceIds2.settings_privacy_policy);
         Map mapOf28 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"privacy", "policy", "data", "collection", "personal", "information", "gdpr", "protection", "security"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"privacidad", "política", "datos", "recopilación", "personal", "información", "protección", "seguridad"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"datenschutz", "richtlinie", "daten", "sammlung", "persönlich", "information", "schutz", "sicherheit"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"confidentialité", "politique", "données", "collecte", "personnel", "information", "protection", "sécurité"}))});
         String string87 = application.getString(StringResourceIds2.settings_section_about);
-        searchableSettingArr[27] = new SettingSearchItem("privacy", string86, null, mapOf28, string87, null, null, searchableSetting$ActionType4, 100);
+        searchableSettingArr[27] = new SearchableSetting("privacy", string86, null, mapOf28, string87, null, null, searchableSetting$ActionType4, 100);
         return CollectionsKt.listOf(searchableSettingArr);
     }
 

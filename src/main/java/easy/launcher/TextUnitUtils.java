@@ -39,4 +39,12 @@ public abstract class TextUnitUtils {
         // The result keeps fontSize's unit; for example, 16 sp times 2 em gives 32 sp.
         return UiUtils.pack(TextUnits.getValue(fontSize) * multiplier, unitType);
     }
+
+    /** The three text-unit types (unspecified, sp, em), as TextUnit's TextUnitTypes table holds them. */
+    public static final TextUnitKind[] unitTypes = {new TextUnitKind(0L), new TextUnitKind(0x100000000L), new TextUnitKind(0x200000000L)};
+
+    /** The type part (bits 32-39) of a packed text-unit value. */
+    public static long typeOf(long value) {
+        return value & 0xff00000000L;
+    }
 }

@@ -16,6 +16,14 @@ import android.view.Window;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
+import androidx.core.content.res.ComplexColorCompat;
+import androidx.core.content.res.ComplexColors;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import easy.launcher.composer.TextStylesKt;
+import easy.launcher.composer.VectorIconBuilder;
 
 import com.ralvolia.core.auth.model.User;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem;
@@ -42,6 +50,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat192;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -50,8 +60,8 @@ import org.xmlpull.v1.XmlPullParser;
 public abstract class UiUtils {
     public static LayoutStyle cachedIcon;
     public static LayoutStyle cachedIconB;
-    public static LayoutStyle shieldIcon;
-    public static LayoutStyle basketballIcon;
+    public static ImageVector shieldIcon;
+    public static ImageVector basketballIcon;
     public static LayoutStyle cachedIconE;
 
     /**
@@ -122,7 +132,7 @@ public abstract class UiUtils {
      * Never returns null. An absent attribute, a failed inflation or a null result all give a
      * holder with color 0.
      */
-    public static ComplexColorHolder resolveComplexColor(TypedArray ta, XmlPullParser parser, Resources.Theme theme, String attrName, int index) {
+    public static ComplexColorCompat resolveComplexColor(TypedArray ta, XmlPullParser parser, Resources.Theme theme, String attrName, int index) {
         // Check if the specific attribute exists in the XML
         if (hasAndroidAttribute(parser, attrName)) {
             TypedValue tv = new TypedValue();
@@ -131,14 +141,14 @@ public abstract class UiUtils {
             // If it resolves to a primitive color type
             if (tv.type >= TypedValue.TYPE_FIRST_COLOR_INT &&
                     tv.type <= TypedValue.TYPE_LAST_COLOR_INT) {
-                return new ComplexColorHolder(null, null, tv.data);
+                return ComplexColors.of(tv.data);
             }
             // Otherwise, it's a complex resource (gradient, state list, etc.)
             Resources resources = ta.getResources();
             int resourceId = ta.getResourceId(index, 0);
-            ComplexColorHolder inflatedResult;
+            ComplexColorCompat inflatedResult;
             try {
-                inflatedResult = ComplexColorHolder.inflate(resources, resourceId, theme);
+                inflatedResult = ComplexColorCompat.inflate(resources, resourceId, theme);
             } catch (Exception e) {
                 Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
                 inflatedResult = null;
@@ -149,31 +159,31 @@ public abstract class UiUtils {
         }
 
         // Fall back to a plain color value of zero
-        return new ComplexColorHolder(null, null, 0);
+        return ComplexColors.of(0);
     }
 
     /**
      * The icon is built on first call and cached in a static field with no locking. Concurrent
      * first calls may each build one, and the field keeps the last one written.
      */
-    public static final LayoutStyle getShieldIcon() {
-        LayoutStyle cached = UiUtils.shieldIcon;
+    public static final ImageVector getShieldIcon() {
+        ImageVector cached = UiUtils.shieldIcon;
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        List emptyPath = VectorPathDefaults.emptyPath;
-        SolidBrush fill = new SolidBrush(ColorConstants.black);
+        VectorIconBuilder builder = new VectorIconBuilder("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        List emptyPath = VectorKt.getEmptyPath();
+        SolidColor fill = TextStylesKt.SolidBrush(ColorUtils.BLACK);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new PathMoveTo(12.0F, 1.0F));
-        nodes.add(new PathLineTo(3.0F, 5.0F));
-        nodes.add(new PathRelativeVerticalTo(6.0F));
-        nodes.add(new PathRelativeCurveTo(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F));
-        nodes.add(new PathRelativeCurveTo(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F));
-        nodes.add(new PathVerticalTo(5.0F));
-        nodes.add(new PathRelativeLineTo(-9.0F, -4.0F));
-        nodes.add(PathClose.instance);
-        VectorBuilder.addPath(builder, nodes, 0, fill);
+        nodes.add(new PathNode.MoveTo(12.0F, 1.0F));
+        nodes.add(new PathNode.LineTo(3.0F, 5.0F));
+        nodes.add(new PathNode.RelativeVerticalTo(6.0F));
+        nodes.add(new PathNode.RelativeCurveTo(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F));
+        nodes.add(new PathNode.RelativeCurveTo(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F));
+        nodes.add(new PathNode.VerticalTo(5.0F));
+        nodes.add(new PathNode.RelativeLineTo(-9.0F, -4.0F));
+        nodes.add(PathNode.Close.INSTANCE);
+        VectorIconBuilder.addPath(builder, nodes, 0, fill);
         return UiUtils.shieldIcon = builder.build();
     }
 
@@ -193,7 +203,7 @@ public abstract class UiUtils {
         // Words are little-endian: index 0 is least significant and carries move to higher
         // indexes. The code after this call forms x[6..11]·y[6..11] in zz[12..23]. zz must
         // therefore hold at least 24 words.
-        AppCategoryLabel.multiply(x, y, zz);
+        Nat192.mul(x, y, zz);
         // Masking with 0xffffffffL reads each int word as unsigned. Without it, a word with bit 31
         // set would sign-extend and corrupt every product.
         long y0 = y[6] & 0xffffffffL;
@@ -255,17 +265,17 @@ public abstract class UiUtils {
         // From here the low and high half-products are combined in place into the middle words.
         // The identity used is xl·yh + xh·yl = xl·yl + xh·yh − (xl−xh)(yl−yh). The returned
         // carries are held back and added in by the final addWordAt call rather than dropped.
-        int carry18 = AppCategoryLabel.addToEachOther(zz, zz);
-        int carry = AppCategoryLabel.addTo(18, 12, zz, zz, AppCategoryLabel.addTo(0, 6, zz, zz, 0) + carry18) + carry18;
+        int carry18 = Nat192.addToEachOther(zz, 6, zz, 12);
+        int carry = Nat192.addTo(zz, 18, zz, 12, Nat192.addTo(zz, 0, zz, 6, 0) + carry18) + carry18;
         int[] dx = new int[6];
         int[] dy = new int[6];
         // dx and dy take the two half differences, and the diff flags act as their signs. When the
         // flags disagree, (xl−xh)(yl−yh) is negative, so tt is added into zz at word 12. When they
         // agree, tt is subtracted. Swapping addTo and subFrom gives a wrong product.
-        boolean negate = AppCategoryLabel.diff(x, x, dx) != AppCategoryLabel.diff(y, y, dy);
+        boolean negate = Nat192.diff(x, 6, x, 0, dx, 0) != Nat192.diff(y, 6, y, 0, dy, 0);
         int[] tt = new int[12];
-        AppCategoryLabel.multiply(dx, dy, tt);
-        BigIntUtil.addWordAt(24, carry + (negate ? BigIntUtil.addTo(12, 6, tt, zz) : BigIntUtil.subFrom(12, 6, tt, zz)), 18, zz);
+        Nat192.mul(dx, dy, tt);
+        Nat.addWordAt(24, carry + (negate ? Nat.addTo(12, tt, 0, zz, 6) : Nat.subFrom(12, tt, 0, zz, 6)), zz, 18);
     }
 
     public static TypedArray obtainStyledAttributesCompat(
@@ -295,7 +305,7 @@ public abstract class UiUtils {
         // Only the high half x[6..11] is squared inline, and zz needs 24 words. In a square each
         // cross product x[a]·x[b] appears twice, so it is computed once and doubled by a one-bit
         // left shift at the end.
-        AppCategoryLabel.square(x, zz);
+        Nat192.square(x, zz);
         long x0 = x[6] & 0xffffffffL;
         int i = 5;
         int j = 12;
@@ -374,15 +384,15 @@ public abstract class UiUtils {
                 int w22 = (int) c22;
                 zz[22] = w21 >>> 31 | w22 << 1;
                 zz[23] = zz[23] + (int) (c22 >>> 32) << 1 | w22 >>> 31;
-                int carry18 = AppCategoryLabel.addToEachOther(zz, zz);
-                int carry = AppCategoryLabel.addTo(18, 12, zz, zz, AppCategoryLabel.addTo(0, 6, zz, zz, 0) + carry18) + carry18;
+                int carry18 = Nat192.addToEachOther(zz, 6, zz, 12);
+                int carry = Nat192.addTo(zz, 18, zz, 12, Nat192.addTo(zz, 0, zz, 6, 0) + carry18) + carry18;
                 int[] dx = new int[6];
-                AppCategoryLabel.diff(x, x, dx);
+                Nat192.diff(x, 6, x, 0, dx, 0);
                 int[] tt = new int[12];
-                AppCategoryLabel.square(dx, tt);
+                Nat192.square(dx, tt);
                 // A square is never negative, so unlike multiplyField the difference term is
                 // always subtracted and diff's returned flag is not needed.
-                BigIntUtil.addWordAt(24, BigIntUtil.subFrom(12, 6, tt, zz) + carry, 18, zz);
+                Nat.addWordAt(24, Nat.subFrom(12, tt, 0, zz, 6) + carry, zz, 18);
                 return;
             }
             j = prevJ;
@@ -1376,88 +1386,88 @@ public abstract class UiUtils {
      * The icon is eight filled subpaths in a 24x24 viewport, all sharing one close node. It is
      * cached like getShieldIcon.
      */
-    public static final LayoutStyle getBasketballIcon() {
-        LayoutStyle cached = UiUtils.basketballIcon;
+    public static final ImageVector getBasketballIcon() {
+        ImageVector cached = UiUtils.basketballIcon;
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.SportsBasketball", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        List emptyPath = VectorPathDefaults.emptyPath;
-        long black = ColorConstants.black;
-        SolidBrush fill = new SolidBrush(black);
+        VectorIconBuilder builder = new VectorIconBuilder("Filled.SportsBasketball", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        List emptyPath = VectorKt.getEmptyPath();
+        long black = ColorUtils.BLACK;
+        SolidColor fill = TextStylesKt.SolidBrush(black);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new PathMoveTo(17.09F, 11.0F));
-        nodes.add(new PathRelativeHorizontalTo(4.86F));
-        nodes.add(new PathRelativeCurveTo(-0.16F, -1.61F, -0.71F, -3.11F, -1.54F, -4.4F));
-        nodes.add(new PathCurveTo(18.68F, 7.43F, 17.42F, 9.05F, 17.09F, 11.0F));
-        PathClose close = PathClose.instance;
+        nodes.add(new PathNode.MoveTo(17.09F, 11.0F));
+        nodes.add(new PathNode.RelativeHorizontalTo(4.86F));
+        nodes.add(new PathNode.RelativeCurveTo(-0.16F, -1.61F, -0.71F, -3.11F, -1.54F, -4.4F));
+        nodes.add(new PathNode.CurveTo(18.68F, 7.43F, 17.42F, 9.05F, 17.09F, 11.0F));
+        PathNode.Close close = PathNode.Close.INSTANCE;
         nodes.add(close);
-        VectorBuilder.addPath(builder, nodes, 0, fill);
-        SolidBrush fill2 = new SolidBrush(black);
+        VectorIconBuilder.addPath(builder, nodes, 0, fill);
+        SolidColor fill2 = TextStylesKt.SolidBrush(black);
         ArrayList nodes2 = new ArrayList<>(32);
-        nodes2.add(new PathMoveTo(6.91F, 11.0F));
-        nodes2.add(new PathCurveTo(6.58F, 9.05F, 5.32F, 7.43F, 3.59F, 6.6F));
-        nodes2.add(new PathCurveTo(2.76F, 7.89F, 2.21F, 9.39F, 2.05F, 11.0F));
-        nodes2.add(new PathHorizontalTo(6.91F));
+        nodes2.add(new PathNode.MoveTo(6.91F, 11.0F));
+        nodes2.add(new PathNode.CurveTo(6.58F, 9.05F, 5.32F, 7.43F, 3.59F, 6.6F));
+        nodes2.add(new PathNode.CurveTo(2.76F, 7.89F, 2.21F, 9.39F, 2.05F, 11.0F));
+        nodes2.add(new PathNode.HorizontalTo(6.91F));
         nodes2.add(close);
-        VectorBuilder.addPath(builder, nodes2, 0, fill2);
-        SolidBrush fill3 = new SolidBrush(black);
+        VectorIconBuilder.addPath(builder, nodes2, 0, fill2);
+        SolidColor fill3 = TextStylesKt.SolidBrush(black);
         ArrayList nodes3 = new ArrayList<>(32);
-        nodes3.add(new PathMoveTo(15.07F, 11.0F));
-        nodes3.add(new PathRelativeCurveTo(0.32F, -2.59F, 1.88F, -4.79F, 4.06F, -6.0F));
-        nodes3.add(new PathRelativeCurveTo(-1.6F, -1.63F, -3.74F, -2.71F, -6.13F, -2.95F));
-        nodes3.add(new PathVerticalTo(11.0F));
-        nodes3.add(new PathHorizontalTo(15.07F));
+        nodes3.add(new PathNode.MoveTo(15.07F, 11.0F));
+        nodes3.add(new PathNode.RelativeCurveTo(0.32F, -2.59F, 1.88F, -4.79F, 4.06F, -6.0F));
+        nodes3.add(new PathNode.RelativeCurveTo(-1.6F, -1.63F, -3.74F, -2.71F, -6.13F, -2.95F));
+        nodes3.add(new PathNode.VerticalTo(11.0F));
+        nodes3.add(new PathNode.HorizontalTo(15.07F));
         nodes3.add(close);
-        VectorBuilder.addPath(builder, nodes3, 0, fill3);
-        SolidBrush fill4 = new SolidBrush(black);
+        VectorIconBuilder.addPath(builder, nodes3, 0, fill3);
+        SolidColor fill4 = TextStylesKt.SolidBrush(black);
         ArrayList nodes4 = new ArrayList<>(32);
-        nodes4.add(new PathMoveTo(8.93F, 11.0F));
-        nodes4.add(new PathHorizontalTo(11.0F));
-        nodes4.add(new PathVerticalTo(2.05F));
-        nodes4.add(new PathCurveTo(8.61F, 2.29F, 6.46F, 3.37F, 4.87F, 5.0F));
-        nodes4.add(new PathCurveTo(7.05F, 6.21F, 8.61F, 8.41F, 8.93F, 11.0F));
+        nodes4.add(new PathNode.MoveTo(8.93F, 11.0F));
+        nodes4.add(new PathNode.HorizontalTo(11.0F));
+        nodes4.add(new PathNode.VerticalTo(2.05F));
+        nodes4.add(new PathNode.CurveTo(8.61F, 2.29F, 6.46F, 3.37F, 4.87F, 5.0F));
+        nodes4.add(new PathNode.CurveTo(7.05F, 6.21F, 8.61F, 8.41F, 8.93F, 11.0F));
         nodes4.add(close);
-        VectorBuilder.addPath(builder, nodes4, 0, fill4);
-        SolidBrush fill5 = new SolidBrush(black);
+        VectorIconBuilder.addPath(builder, nodes4, 0, fill4);
+        SolidColor fill5 = TextStylesKt.SolidBrush(black);
         ArrayList nodes5 = new ArrayList<>(32);
-        nodes5.add(new PathMoveTo(15.07F, 13.0F));
-        nodes5.add(new PathHorizontalTo(13.0F));
-        nodes5.add(new PathRelativeVerticalTo(8.95F));
-        nodes5.add(new PathRelativeCurveTo(2.39F, -0.24F, 4.54F, -1.32F, 6.13F, -2.95F));
-        nodes5.add(new PathCurveTo(16.95F, 17.79F, 15.39F, 15.59F, 15.07F, 13.0F));
+        nodes5.add(new PathNode.MoveTo(15.07F, 13.0F));
+        nodes5.add(new PathNode.HorizontalTo(13.0F));
+        nodes5.add(new PathNode.RelativeVerticalTo(8.95F));
+        nodes5.add(new PathNode.RelativeCurveTo(2.39F, -0.24F, 4.54F, -1.32F, 6.13F, -2.95F));
+        nodes5.add(new PathNode.CurveTo(16.95F, 17.79F, 15.39F, 15.59F, 15.07F, 13.0F));
         nodes5.add(close);
-        VectorBuilder.addPath(builder, nodes5, 0, fill5);
-        SolidBrush fill6 = new SolidBrush(black);
+        VectorIconBuilder.addPath(builder, nodes5, 0, fill5);
+        SolidColor fill6 = TextStylesKt.SolidBrush(black);
         ArrayList nodes6 = new ArrayList<>(32);
-        nodes6.add(new PathMoveTo(3.59F, 17.4F));
-        nodes6.add(new PathRelativeCurveTo(1.72F, -0.83F, 2.99F, -2.46F, 3.32F, -4.4F));
-        nodes6.add(new PathHorizontalTo(2.05F));
-        nodes6.add(new PathCurveTo(2.21F, 14.61F, 2.76F, 16.11F, 3.59F, 17.4F));
+        nodes6.add(new PathNode.MoveTo(3.59F, 17.4F));
+        nodes6.add(new PathNode.RelativeCurveTo(1.72F, -0.83F, 2.99F, -2.46F, 3.32F, -4.4F));
+        nodes6.add(new PathNode.HorizontalTo(2.05F));
+        nodes6.add(new PathNode.CurveTo(2.21F, 14.61F, 2.76F, 16.11F, 3.59F, 17.4F));
         nodes6.add(close);
-        VectorBuilder.addPath(builder, nodes6, 0, fill6);
-        SolidBrush fill7 = new SolidBrush(black);
+        VectorIconBuilder.addPath(builder, nodes6, 0, fill6);
+        SolidColor fill7 = TextStylesKt.SolidBrush(black);
         ArrayList nodes7 = new ArrayList<>(32);
-        nodes7.add(new PathMoveTo(17.09F, 13.0F));
-        nodes7.add(new PathRelativeCurveTo(0.33F, 1.95F, 1.59F, 3.57F, 3.32F, 4.4F));
-        nodes7.add(new PathRelativeCurveTo(0.83F, -1.29F, 1.38F, -2.79F, 1.54F, -4.4F));
-        nodes7.add(new PathHorizontalTo(17.09F));
+        nodes7.add(new PathNode.MoveTo(17.09F, 13.0F));
+        nodes7.add(new PathNode.RelativeCurveTo(0.33F, 1.95F, 1.59F, 3.57F, 3.32F, 4.4F));
+        nodes7.add(new PathNode.RelativeCurveTo(0.83F, -1.29F, 1.38F, -2.79F, 1.54F, -4.4F));
+        nodes7.add(new PathNode.HorizontalTo(17.09F));
         nodes7.add(close);
-        VectorBuilder.addPath(builder, nodes7, 0, fill7);
-        SolidBrush fill8 = new SolidBrush(black);
+        VectorIconBuilder.addPath(builder, nodes7, 0, fill7);
+        SolidColor fill8 = TextStylesKt.SolidBrush(black);
         ArrayList nodes8 = new ArrayList<>(32);
-        nodes8.add(new PathMoveTo(8.93F, 13.0F));
-        nodes8.add(new PathRelativeCurveTo(-0.32F, 2.59F, -1.88F, 4.79F, -4.06F, 6.0F));
-        nodes8.add(new PathRelativeCurveTo(1.6F, 1.63F, 3.74F, 2.71F, 6.13F, 2.95F));
-        nodes8.add(new PathVerticalTo(13.0F));
-        nodes8.add(new PathHorizontalTo(8.93F));
+        nodes8.add(new PathNode.MoveTo(8.93F, 13.0F));
+        nodes8.add(new PathNode.RelativeCurveTo(-0.32F, 2.59F, -1.88F, 4.79F, -4.06F, 6.0F));
+        nodes8.add(new PathNode.RelativeCurveTo(1.6F, 1.63F, 3.74F, 2.71F, 6.13F, 2.95F));
+        nodes8.add(new PathNode.VerticalTo(13.0F));
+        nodes8.add(new PathNode.HorizontalTo(8.93F));
         nodes8.add(close);
-        VectorBuilder.addPath(builder, nodes8, 0, fill8);
+        VectorIconBuilder.addPath(builder, nodes8, 0, fill8);
         return UiUtils.basketballIcon = builder.build();
     }
 
     public static final ContextHolder createContextHolder(Context context) {
-        return new ContextHolder(new ContextLambda(context, 3));
+        return new ContextHolder(context);
     }
 
     /**
@@ -1557,7 +1567,7 @@ public abstract class UiUtils {
         TextUnitKind[] unitTypes = TextUnitUtils.unitTypes;
         // A zero type byte at bits 32–39 means unspecified, and any operation on it fails.
         if (((value & 0xff00000000L) == 0L ? 1 : 0) != 0) {
-            StateChecks.illegalState("Cannot perform operation for Unspecified type.");
+            throw new IllegalStateException("Cannot perform operation for Unspecified type.");
         }
     }
 
@@ -1566,10 +1576,10 @@ public abstract class UiUtils {
         // Both values must be specified and carry the same type byte. Mixing types fails, and the
         // message names both types.
         if ((first & 0xff00000000L) == 0L || (0xff00000000L & second) == 0L) {
-            StateChecks.illegalState("Cannot perform operation for Unspecified type.");
+            throw new IllegalStateException("Cannot perform operation for Unspecified type.");
         }
         if (!TextUnitKind.isSame(TextUnitUtils.typeOf(first), TextUnitUtils.typeOf(second))) {
-            StateChecks.illegalState("Cannot perform operation for " + TextUnitKind.describe(TextUnitUtils.typeOf(first))
+            throw new IllegalStateException("Cannot perform operation for " + TextUnitKind.describe(TextUnitUtils.typeOf(first))
                     + " and " + TextUnitKind.describe(TextUnitUtils.typeOf(second)));
         }
     }
@@ -1579,7 +1589,7 @@ public abstract class UiUtils {
         // ArrayIndexOutOfBoundsException.
         for (int index = 0; index < count; index++) {
             if (array[index] == null) {
-                throw new NullPointerException(HashUtils.prefixed(index, "at index "));
+                throw new NullPointerException("at index " + index);
             }
         }
     }

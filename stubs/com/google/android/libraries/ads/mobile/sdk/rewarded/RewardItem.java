@@ -5,4 +5,12 @@ public interface RewardItem {
     int getAmount();
 
     String getType();
+
+    /** The interface's companion object; the stand-in's holds nothing. */
+    Companion Companion = new Companion();
+
+    final class Companion {
+        private Companion() {
+        }
+    }
 }
