@@ -7,6 +7,21 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.internal.Thread_jvmKt;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot;
+import androidx.compose.runtime.snapshots.TransparentObserverSnapshot;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.ralvolia.core.search.data.model.SponsoredPost;
@@ -47,27 +62,27 @@ public abstract class FilledIconCache {
      * snapshot and the observers are the same afterwards as before the call.
      */
     public static Object runObserved(DispatchingFunction result, Function0 snapshotNew) {
-        SnapshotResult snapshotResult = (SnapshotResult) SnapshotGlobals.threadSnapshot.get();
-        MediaState mediaState = snapshotResult instanceof MediaState ? (MediaState) snapshotResult : null;
-        SnapshotResult nestedSnapshot;
+        Snapshot snapshotResult = Snapshot.Companion.getCurrentThreadSnapshot();
+        TransparentObserverMutableSnapshot mediaState = snapshotResult instanceof TransparentObserverMutableSnapshot ? (TransparentObserverMutableSnapshot) snapshotResult : null;
+        Snapshot nestedSnapshot;
         // Reuse the current transparent snapshot when it belongs to this thread
-        if (mediaState != null && mediaState.threadId == ComposeUtils2.currentThreadId()) {
-            Function1 previousReadObserver = mediaState.readObserver;
-            Function1 previousWriteObserver = mediaState.writeObserver;
+        if (mediaState != null && mediaState.getThreadId$runtime() == Thread_jvmKt.currentThreadId()) {
+            Function1 previousReadObserver = mediaState.getReadObserver$runtime();
+            Function1 previousWriteObserver = mediaState.getWriteObserver$runtime();
             try {
-                ((MediaState) snapshotResult).readObserver = SnapshotGlobals.mergedReadObserver(result, previousReadObserver, true);
-                ((MediaState) snapshotResult).writeObserver = previousWriteObserver;
+                ((TransparentObserverMutableSnapshot) snapshotResult).setReadObserver$runtime(SnapshotKt.mergedReadObserver(result, previousReadObserver, true));
+                ((TransparentObserverMutableSnapshot) snapshotResult).setWriteObserver$runtime(previousWriteObserver);
                 return snapshotNew.invoke();
             } finally {
-                mediaState.readObserver = previousReadObserver;
-                mediaState.writeObserver = previousWriteObserver;
+                mediaState.setReadObserver$runtime(previousReadObserver);
+                mediaState.setWriteObserver$runtime(previousWriteObserver);
             }
         }
         // With no current snapshot, or only the root one, a fresh MediaState wraps the root (or
         // null) and carries result as its read observer.
-        if (snapshotResult == null || (snapshotResult instanceof RootSnapshot)) {
-            RootSnapshot rootSnapshot = snapshotResult instanceof RootSnapshot ? (RootSnapshot) snapshotResult : null;
-            nestedSnapshot = new MediaState(rootSnapshot, result, null, true, false);
+        if (snapshotResult == null || (snapshotResult instanceof GlobalSnapshot)) {
+            GlobalSnapshot rootSnapshot = snapshotResult instanceof GlobalSnapshot ? (GlobalSnapshot) snapshotResult : null;
+            nestedSnapshot = new TransparentObserverMutableSnapshot(rootSnapshot, result, null, true, false);
         } else {
             // Any other current snapshot gets a nested one with result as its read observer.
             nestedSnapshot = snapshotResult.takeNestedSnapshot(result);
@@ -76,11 +91,11 @@ public abstract class FilledIconCache {
             // makeCurrent returns the snapshot that was current before. The inner finally restores
             // it before the outer finally disposes the nested one, so the thread never keeps a
             // disposed snapshot as current.
-            SnapshotResult previousCurrent = nestedSnapshot.makeCurrent();
+            Snapshot previousCurrent = nestedSnapshot.makeCurrent();
             try {
                 return snapshotNew.invoke();
             } finally {
-                SnapshotResult.restoreCurrent(previousCurrent);
+                Snapshot.Companion.restoreCurrent(previousCurrent);
             }
         } finally {
             nestedSnapshot.dispose();
@@ -92,15 +107,15 @@ public abstract class FilledIconCache {
      * previous is what detachSnapshot returned, and function1Adopt is the read observer to put
      * back.
      */
-    public static void restoreNonObservable(SnapshotResult snapshotResult, SnapshotResult previous, Function1 function1Adopt) {
+    public static void restoreNonObservable(Snapshot snapshotResult, Snapshot previous, Function1 function1Adopt) {
         // Same object means detachSnapshot reused a transparent snapshot and only cleared its read
         // observer, so putting the observer back is all that is needed.
         if (previous == snapshotResult) {
-            if (previous instanceof MediaState) {
-                ((MediaState) previous).readObserver = function1Adopt;
+            if (previous instanceof TransparentObserverMutableSnapshot) {
+                ((TransparentObserverMutableSnapshot) previous).setReadObserver$runtime(function1Adopt);
                 return;
-            } else if (previous instanceof TransparentSnapshot) {
-                ((TransparentSnapshot) previous).readObserver = function1Adopt;
+            } else if (previous instanceof TransparentObserverSnapshot) {
+                ((TransparentObserverSnapshot) previous).setReadObserver$runtime(function1Adopt);
                 return;
             } else {
                 // Only the two transparent kinds are ever reused by detachSnapshot, so any other
@@ -113,7 +128,7 @@ public abstract class FilledIconCache {
         previous.getClass();
         // The original snapshot is made current again before the temporary transparent one is
         // disposed.
-        SnapshotResult.restoreCurrent(snapshotResult);
+        Snapshot.Companion.restoreCurrent(snapshotResult);
         previous.dispose();
     }
 
@@ -139,15 +154,15 @@ public abstract class FilledIconCache {
         context.startActivity(Intent.createChooser(intent, null));
     }
 
-    public static final void PermissionStatusCard(PermissionCardData permissionCardData, Function0 function0, ComposerHandle composerHandle, int i) {
-        LauncherComposer composerImpl = (LauncherComposer) composerHandle;
-        composerImpl.startGroup(777953287);
+    public static final void PermissionStatusCard(PermissionCardData permissionCardData, Function0 function0, Composer composerHandle, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composerHandle;
+        composerImpl.startRestartGroup(777953287);
         // Slot bits are 4/2 for permissionCardData and 32/16 for function0, merged with the
         // caller's bits in i.
         int i2 = (composerImpl.changed(permissionCardData) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16);
         // 19 keeps bit 0 and the low bits of both slots. 18 = 2 | 16 means neither argument
         // changed, and only then is the body skipped.
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // Granted and missing states swap the accent pair: granted draws onAccentContainer
@@ -159,31 +174,31 @@ public abstract class FilledIconCache {
                 // slot table keeps the same shape whichever branch runs.
                 composerImpl.startReplaceGroup(362964703);
                 contentColor = ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).onAccentContainer;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(363030113);
                 contentColor = ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).accentContainer;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             long containerColor;
             if (isGranted) {
                 composerImpl.startReplaceGroup(363137249);
                 containerColor = ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).accentContainer;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(363200799);
                 containerColor = ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).onAccentContainer;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             androidx.compose.ui.graphics.painter.a icon;
             if (isGranted) {
                 composerImpl.startReplaceGroup(363307129);
                 icon = ComposeUtils2.loadPainter(DrawableIds.feature_help_ic_check_circle, composerImpl, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(363410080);
                 icon = ComposeUtils2.loadPainter(DrawableIds.feature_help_ic_error, composerImpl, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             long iconTint;
             if (isGranted) {
@@ -191,28 +206,28 @@ public abstract class FilledIconCache {
                 // balanced. A granted card tints its icon with the content color, a missing one
                 // with the error color.
                 composerImpl.startReplaceGroup(363543039);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 iconTint = contentColor;
             } else {
                 composerImpl.startReplaceGroup(363577356);
                 iconTint = ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).errorColor;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            ComposeModifier modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // Only a missing permission makes the card clickable
             UiHelpers.surfaceCard(SizeModifiers.fillWidth(modifier, 1.0f).then(!isGranted ? androidx.compose.foundation.e.d(modifier, false, null, null, function0, 15) : modifier), ColorSpec.uniformShape(12), AmbiguityResult.cardColors(containerColor, 0L, composerImpl, 0, 14), null, null, ComposableLambdaFactory.composableLambda(1079543637, new PermissionStatusRow(permissionCardData, contentColor, icon, iconTint), composerImpl), composerImpl, 196608, 24);
         }
         // The restart lambda captures the same arguments so this card can recompose on its own.
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposeContentLambda5(permissionCardData, function0, i, 5);
+            recomposeScope.updateScope(new ComposeContentLambda5(permissionCardData, function0, i, 5));
         }
     }
 
-    public static final void SponsoredPostCard(SponsoredPost post, Function0 clickAction, ComposerHandle composerHandle, int i) {
+    public static final void SponsoredPostCard(SponsoredPost post, Function0 clickAction, Composer composerHandle, int i) {
         int i2;
-        LauncherComposer composerImpl = (LauncherComposer) composerHandle;
-        composerImpl.startGroup(-1767052613);
+        ComposerImpl composerImpl = (ComposerImpl) composerHandle;
+        composerImpl.startRestartGroup(-1767052613);
         // (i & 6) == 0 means the caller gave no change information for post. Bit 8 then chooses an
         // instance comparison over an equality comparison.
         if ((i & 6) == 0) {
@@ -223,14 +238,14 @@ public abstract class FilledIconCache {
         if ((i & 48) == 0) {
             i2 |= composerImpl.changedInstance(clickAction) ? 32 : 16;
         }
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             UiHelpers.clickableCard(clickAction, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), false, AnimatableFactory.defaultState, AmbiguityResult.cardColors(((ThemeColors) composerImpl.consume(ColorsLocal.colors)).cardSurface, 0L, composerImpl, 0, 14), AmbiguityResult.cardElevation(0, 62), null, ComposableLambdaFactory.composableLambda(-523977370, new ComposeLambda5(post, 27), composerImpl), composerImpl, (i2 >> 3) & 14 | 100666416, 196);
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SponsoredPostLambda(post, clickAction, i, 21);
+            recomposeScope.updateScope(new SponsoredPostLambda(post, clickAction, i, 21));
         }
     }
 
@@ -238,39 +253,39 @@ public abstract class FilledIconCache {
      * Fills the available space with 24 padding and centers a title and a hint that quotes the
      * query.
      */
-    public static final void NoResultsMessage(String str, ComposerHandle composerHandle, int i) {
+    public static final void NoResultsMessage(String str, Composer composerHandle, int i) {
         int i2;
-        LauncherComposer composerImpl = (LauncherComposer) composerHandle;
-        composerImpl.startGroup(1935316372);
-        NodeApplier applier = composerImpl.applier;
+        ComposerImpl composerImpl = (ComposerImpl) composerHandle;
+        composerImpl.startRestartGroup(1935316372);
+        Applier applier = composerImpl.getApplier();
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changed(str) ? 4 : 2);
         } else {
             i2 = i;
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         if ((i & 48) == 0) {
             i2 |= composerImpl.changed(modifierCompanion) ? 32 : 16;
         }
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeModifier boxModifier = MiscUtils2.padding(SizeModifiers.fillSize(modifierCompanion, 1.0f), 24);
+            Modifier boxModifier = MiscUtils2.padding(SizeModifiers.fillSize(modifierCompanion, 1.0f), 24);
             Alignment3 boxPolicy = BoxAlignments.boxPolicy(AlignmentConstants.centerAlignment, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LauncherComposeScope localMap = composerImpl.currentLocalMap();
-            ComposeModifier materializedBox = androidx.compose.ui.b.d(composerImpl, boxModifier);
-            ComposeRuntimeStatics.instance.getClass();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedBox = androidx.compose.ui.b.d(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = androidx.compose.ui.node.d.b;
             // Node content needs an applier. Without one this fails before any node is started.
             if (applier == null) {
-                Checks.fail();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.startNode();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created. On recomposition the existing node is
             // reused, and the updates below only apply values that changed.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -278,30 +293,30 @@ public abstract class FilledIconCache {
             Function2 function2 = androidx.compose.ui.node.d.f;
             // The node is updated in order: measure policy, composition locals, key hash, then the
             // materialized modifier.
-            ComposeUtils4.update(composerImpl, boxPolicy, function2);
+            NodeUpdater.set(composerImpl, boxPolicy, function2);
             Function2 function22 = androidx.compose.ui.node.d.e;
-            ComposeUtils4.update(composerImpl, localMap, function22);
+            NodeUpdater.set(composerImpl, localMap, function22);
             Integer numValueOf = Integer.valueOf(compositeKeyHash);
             Function2 function23 = androidx.compose.ui.node.d.g;
-            ComposeUtils4.update(composerImpl, numValueOf, function23);
+            NodeUpdater.set(composerImpl, numValueOf, function23);
             Function1 function1 = androidx.compose.ui.node.d.h_2;
-            ComposeUtils4.applyUpdate(composerImpl, function1);
+            NodeUpdater.init(composerImpl, function1);
             Function2 function24 = androidx.compose.ui.node.d.d;
-            ComposeUtils4.update(composerImpl, materializedBox, function24);
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.column(SpacingArrangement.center, AlignmentConstants.horizontalCenter, composerImpl, 54);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            LauncherComposeScope localMap2 = composerImpl.currentLocalMap();
-            ComposeModifier materializedColumn = androidx.compose.ui.b.d(composerImpl, modifierCompanion);
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            NodeUpdater.set(composerImpl, materializedBox, function24);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(SpacingArrangement.center, AlignmentConstants.horizontalCenter, composerImpl, 54);
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = androidx.compose.ui.b.d(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils4.update(composerImpl, columnPolicy, function2);
-            ComposeUtils4.update(composerImpl, localMap2, function22);
-            RequestFactory.updateCompositeKeyHash(compositeKeyHash2, composerImpl, function23, composerImpl, function1);
-            ComposeUtils4.update(composerImpl, materializedColumn, function24);
+            NodeUpdater.set(composerImpl, columnPolicy, function2);
+            NodeUpdater.set(composerImpl, localMap2, function22);
+            InlineHelpers.updateKeyHash(compositeKeyHash2, composerImpl, function23, composerImpl, function1);
+            NodeUpdater.set(composerImpl, materializedColumn, function24);
             String title = OutlinedIconCache.getString(composerImpl, StringResourceIds2.settings_search_no_results);
             TextStyleSpec titleStyle = ((TypeScale) composerImpl.consume(TypographyLocal.typography)).titleStyle;
             TextComponents.text(title, null, ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).titleText, 0L, null, null, null, 0L, new TextColorSpec(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
@@ -312,12 +327,12 @@ public abstract class FilledIconCache {
             TextComponents.text(hint, null, ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).secondaryText, 0L, null, null, null, 0L, new TextColorSpec(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130042);
             // Each endReplaceGroup(true) closes one node: the first closes the column, the second
             // the box. They must match the two startNode calls.
-            composerImpl.endReplaceGroup(true);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TitledRenderer(str, i, 0);
+            recomposeScope.updateScope(new TitledRenderer(str, i, 0));
         }
     }
 
@@ -325,66 +340,66 @@ public abstract class FilledIconCache {
      * Shows str as secondary body text in a full-width box with 24 padding. Only one node is
      * opened, so only one node group is closed.
      */
-    public static final void SearchHintText(String str, ComposerHandle composerHandle, int i) {
+    public static final void SearchHintText(String str, Composer composerHandle, int i) {
         int i2;
-        LauncherComposer composerImpl = (LauncherComposer) composerHandle;
-        composerImpl.startGroup(-399467398);
+        ComposerImpl composerImpl = (ComposerImpl) composerHandle;
+        composerImpl.startRestartGroup(-399467398);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changed(str) ? 4 : 2);
         } else {
             i2 = i;
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         if ((i & 48) == 0) {
             i2 |= composerImpl.changed(modifierCompanion) ? 32 : 16;
         }
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeModifier boxModifier = MiscUtils2.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 24);
+            Modifier boxModifier = MiscUtils2.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 24);
             Alignment3 boxPolicy = BoxAlignments.boxPolicy(AlignmentConstants.hintAlignment, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LauncherComposeScope localMap = composerImpl.currentLocalMap();
-            ComposeModifier materializedBox = androidx.compose.ui.b.d(composerImpl, boxModifier);
-            ComposeRuntimeStatics.instance.getClass();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedBox = androidx.compose.ui.b.d(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = androidx.compose.ui.node.d.b;
-            if (composerImpl.applier == null) {
-                Checks.fail();
+            if (composerImpl.getApplier() == null) {
+                ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils4.update(composerImpl, boxPolicy, androidx.compose.ui.node.d.f);
-            ComposeUtils4.update(composerImpl, localMap, androidx.compose.ui.node.d.e);
-            ComposeUtils4.update(composerImpl, Integer.valueOf(compositeKeyHash), androidx.compose.ui.node.d.g);
-            ComposeUtils4.applyUpdate(composerImpl, androidx.compose.ui.node.d.h_2);
-            ComposeUtils4.update(composerImpl, materializedBox, androidx.compose.ui.node.d.d);
+            NodeUpdater.set(composerImpl, boxPolicy, androidx.compose.ui.node.d.f);
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.d.e);
+            NodeUpdater.set(composerImpl, Integer.valueOf(compositeKeyHash), androidx.compose.ui.node.d.g);
+            NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.h_2);
+            NodeUpdater.set(composerImpl, materializedBox, androidx.compose.ui.node.d.d);
             TextStyleSpec bodyStyle = ((TypeScale) composerImpl.consume(TypographyLocal.typography)).bodyStyle;
             // i2 & 14 passes str's change bits on unchanged, because str is also the first
             // argument of text.
             TextComponents.text(str, null, ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).secondaryText, 0L, null, null, null, 0L, new TextColorSpec(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, i2 & 14, 0, 130042);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TitledRenderer(str, i, 1);
+            recomposeScope.updateScope(new TitledRenderer(str, i, 1));
         }
     }
 
-    public static final void SettingResultRow(SearchableSetting setting, Function0 onSettingClick, Function2 onToggleChange, Function1 isToggleEnabled, ComposerHandle composerHandle, int i) {
-        LauncherComposer composerImpl = (LauncherComposer) composerHandle;
-        composerImpl.startGroup(-981806058);
+    public static final void SettingResultRow(SearchableSetting setting, Function0 onSettingClick, Function2 onToggleChange, Function1 isToggleEnabled, Composer composerHandle, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composerHandle;
+        composerImpl.startRestartGroup(-981806058);
         // Each argument gets a 3-bit slot in the change mask: 4/2 for setting, 32/16 for
         // onSettingClick, 256/128 for onToggleChange and 2048/1024 for isToggleEnabled. The high
         // value means changed.
         int i3 = i | (composerImpl.changedInstance(setting) ? 4 : 2) | (composerImpl.changedInstance(onSettingClick) ? 32 : 16) | (composerImpl.changedInstance(onToggleChange) ? 256 : 128) | (composerImpl.changedInstance(isToggleEnabled) ? 2048 : 1024);
         // 1171 keeps bit 0 and the low two bits of each slot. 1170 = 2 | 16 | 128 | 1024 means
         // nothing changed, and only then can the body be skipped.
-        if (!composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (!composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             String title = setting.title;
@@ -406,7 +421,7 @@ public abstract class FilledIconCache {
                 // (i3 << 3) & 896 moves onSettingClick's change bits from slot 1 (16/32) to slot 2
                 // (128/256), because it is the third argument of Divider.
                 DividerComposable.Divider(new TextValue(title), str4 != null ? new TextLabelItem(str4) : null, onSettingClick, null, 0L, 0L, 0L, composerImpl, (i3 << 3) & 896, 120);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-256211535);
                 TextValue textValue = new TextValue(title);
@@ -427,12 +442,12 @@ public abstract class FilledIconCache {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 SwitchCellKt.SwitchCell(textValue, textLabelItem, z, false, (Function1) rememberedValue, null, composerImpl, 0, 40);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableContentLambda3(setting, onSettingClick, onToggleChange, isToggleEnabled, i, 29);
+            recomposeScope.updateScope(new ComposableContentLambda3(setting, onSettingClick, onToggleChange, isToggleEnabled, i, 29));
         }
     }
 
@@ -440,16 +455,16 @@ public abstract class FilledIconCache {
      * Below two characters only a hint is shown. With no results a message is shown. Otherwise the
      * results are grouped by section under a total count.
      */
-    public static final void SearchResults(List results, String query, Function1 onEvent, Function2 onCheckedAction, Function1 isToggleEnabled, ComposeModifier modifier, ComposerHandle composerHandle, int i) {
-        ComposeModifier composeModifier;
-        LauncherComposer composerImpl = (LauncherComposer) composerHandle;
-        composerImpl.startGroup(-343400655);
+    public static final void SearchResults(List results, String query, Function1 onEvent, Function2 onCheckedAction, Function1 isToggleEnabled, Modifier modifier, Composer composerHandle, int i) {
+        Modifier composeModifier;
+        ComposerImpl composerImpl = (ComposerImpl) composerHandle;
+        composerImpl.startRestartGroup(-343400655);
         // 196608 fills the modifier's slot (bits 16 and 17), so the skip check below always treats
         // the modifier as unchanged.
         int i4 = i | (composerImpl.changedInstance(results) ? 4 : 2) | (composerImpl.changed(query) ? 32 : 16) | (composerImpl.changedInstance(onEvent) ? 256 : 128) | (composerImpl.changedInstance(onCheckedAction) ? 2048 : 1024) | (composerImpl.changedInstance(isToggleEnabled) ? 16384 : 8192) | 196608;
         // 74899 keeps bit 0 and the low bits of all six slots. 74898 is the "nothing changed"
         // pattern, including the fixed modifier bit.
-        if (!composerImpl.shouldExecute(i4 & 1, (i4 & 74899) != 74898)) {
+        if (!composerImpl.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
             composerImpl.skipToGroupEnd();
             composeModifier = modifier;
         } else {
@@ -459,12 +474,12 @@ public abstract class FilledIconCache {
             if (query.length() < 2) {
                 composerImpl.startReplaceGroup(363505331);
                 SearchHintText(OutlinedIconCache.getString(composerImpl, StringResourceIds2.settings_search_hint), composerImpl, 48);
-                composerImpl.endReplaceGroup(false);
-                RestartScope recomposeScope = composerImpl.endRestartGroup();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
                     // The last argument tells the restart lambda which of the two early-exit
                     // shapes it restarts.
-                    recomposeScope.block = new SearchResultsLambda(results, query, onEvent, onCheckedAction, isToggleEnabled, i, 0);
+                    recomposeScope.updateScope(new SearchResultsLambda(results, query, onEvent, onCheckedAction, isToggleEnabled, i, 0));
                     return;
                 }
                 return;
@@ -472,22 +487,22 @@ public abstract class FilledIconCache {
             // These empty groups keep the group structure the same on every path that reaches the
             // result list.
             composerImpl.startReplaceGroup(363657169);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             if (results.isEmpty()) {
                 composerImpl.startReplaceGroup(363689564);
                 // (i4 >> 3) & 14 moves query's bits from slot 1 to slot 0, NoResultsMessage's
                 // first argument. 48 marks its modifier slot as static.
                 NoResultsMessage(query, composerImpl, (i4 >> 3) & 14 | 48);
-                composerImpl.endReplaceGroup(false);
-                RestartScope recomposeScope = composerImpl.endRestartGroup();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new SearchResultsLambda(results, query, onEvent, onCheckedAction, isToggleEnabled, i, 1);
+                    recomposeScope.updateScope(new SearchResultsLambda(results, query, onEvent, onCheckedAction, isToggleEnabled, i, 1));
                     return;
                 }
                 return;
             }
             composerImpl.startReplaceGroup(363802001);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             Iterable iterable = results;
             // Group the results by their section, keeping the first-seen order
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -499,34 +514,34 @@ public abstract class FilledIconCache {
                 }
                 ((List) sectionItems).add(obj);
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier columnModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.column(SpacingArrangement.spacedBy(24), AlignmentConstants.horizontalStart, composerImpl, 6);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LauncherComposeScope localMap = composerImpl.currentLocalMap();
-            ComposeModifier materializedColumn = androidx.compose.ui.b.d(composerImpl, columnModifier);
-            ComposeRuntimeStatics.instance.getClass();
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(SpacingArrangement.spacedBy(24), AlignmentConstants.horizontalStart, composerImpl, 6);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = androidx.compose.ui.b.d(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = androidx.compose.ui.node.d.b;
-            if (composerImpl.applier == null) {
-                Checks.fail();
+            if (composerImpl.getApplier() == null) {
+                ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils4.update(composerImpl, columnPolicy, androidx.compose.ui.node.d.f);
-            ComposeUtils4.update(composerImpl, localMap, androidx.compose.ui.node.d.e);
-            ComposeUtils4.update(composerImpl, Integer.valueOf(compositeKeyHash), androidx.compose.ui.node.d.g);
-            ComposeUtils4.applyUpdate(composerImpl, androidx.compose.ui.node.d.h_2);
-            ComposeUtils4.update(composerImpl, materializedColumn, androidx.compose.ui.node.d.d);
+            NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.d.f);
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.d.e);
+            NodeUpdater.set(composerImpl, Integer.valueOf(compositeKeyHash), androidx.compose.ui.node.d.g);
+            NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.h_2);
+            NodeUpdater.set(composerImpl, materializedColumn, androidx.compose.ui.node.d.d);
             // The count is the size of the whole result list, not of any one section.
             String countText = OutlinedIconCache.getFormattedString(StringResourceIds2.settings_search_results_count, new Object[]{Integer.valueOf(results.size())}, composerImpl);
             TextStyleSpec bodyStyle = ((TypeScale) composerImpl.consume(TypographyLocal.typography)).bodyStyle;
             long countColor = ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).secondaryText;
-            ComposeModifier countModifier = MiscUtils2.paddingSymmetric(modifierCompanion, 16, 8);
+            Modifier countModifier = MiscUtils2.paddingSymmetric(modifierCompanion, 16, 8);
             composeModifier = modifierCompanion;
             TextComponents.text(countText, countModifier, countColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 48, 0, 131064);
             // The loop runs inside its own replace group, so a changed number of sections stays
@@ -538,13 +553,13 @@ public abstract class FilledIconCache {
                 CursorUtil.sectionHeader(sectionTitle, null, composerImpl, 0);
                 SectionContainer.section(null, ComposableLambdaFactory.composableLambda(668399736, new ComposeContentLambda(list, onEvent, onCheckedAction, isToggleEnabled), composerImpl), composerImpl, 48);
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the column node opened above.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         }
-        RestartScope recomposeScope2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope2 = composerImpl.endRestartGroup();
         if (recomposeScope2 != null) {
-            recomposeScope2.block = new ComposeContentLambda3(results, query, onEvent, onCheckedAction, isToggleEnabled, composeModifier, i);
+            recomposeScope2.updateScope(new ComposeContentLambda3(results, query, onEvent, onCheckedAction, isToggleEnabled, composeModifier, i));
         }
     }
 
@@ -552,50 +567,50 @@ public abstract class FilledIconCache {
      * Draws str as a chat-style bubble at the end of a full-width row, with 44 spacing reserved at
      * the start.
      */
-    public static final void QueryBubble(String str, ComposeModifier modifier, ComposerHandle composerHandle, int i) {
+    public static final void QueryBubble(String str, Modifier modifier, Composer composerHandle, int i) {
         int i2;
         String strV = str;
-        LauncherComposer composerImpl = (LauncherComposer) composerHandle;
-        composerImpl.startGroup(444861894);
-        NodeApplier applier = composerImpl.applier;
+        ComposerImpl composerImpl = (ComposerImpl) composerHandle;
+        composerImpl.startRestartGroup(444861894);
+        Applier applier = composerImpl.getApplier();
         i2 = (composerImpl.changed(str) ? 4 : 2) | i;
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(-1984443227);
             float fontSizePx = ((DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).spToPx(((TypeScale) composerImpl.consume(TypographyLocal.typography)).bubbleStyle.spanStyle.fontSize);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             // For example, a 16sp font at density 2 is 32px, so the radius is (24 + 32) / 2 = 28.
             float cornerRadius = (24 + fontSizePx) / 2;
-            ComposeModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0f);
-            RowLayoutPolicy rowPolicy = StyleHolder.row(SpacingArrangement.start, AlignmentConstants.verticalCenter, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LauncherComposeScope localMap = composerImpl.currentLocalMap();
-            ComposeModifier materializedRow = androidx.compose.ui.b.d(composerImpl, rowModifier);
-            ComposeRuntimeStatics.instance.getClass();
+            Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0f);
+            MeasurePolicy rowPolicy = StyleHolder.row(SpacingArrangement.start, AlignmentConstants.verticalCenter, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedRow = androidx.compose.ui.b.d(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = androidx.compose.ui.node.d.b;
             if (applier == null) {
-                Checks.fail();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
             Function2 function2 = androidx.compose.ui.node.d.f;
-            ComposeUtils4.update(composerImpl, rowPolicy, function2);
+            NodeUpdater.set(composerImpl, rowPolicy, function2);
             Function2 function22 = androidx.compose.ui.node.d.e;
-            ComposeUtils4.update(composerImpl, localMap, function22);
+            NodeUpdater.set(composerImpl, localMap, function22);
             Integer numValueOf = Integer.valueOf(compositeKeyHash);
             Function2 function23 = androidx.compose.ui.node.d.g;
-            ComposeUtils4.update(composerImpl, numValueOf, function23);
+            NodeUpdater.set(composerImpl, numValueOf, function23);
             Function1 function1 = androidx.compose.ui.node.d.h_2;
-            ComposeUtils4.applyUpdate(composerImpl, function1);
+            NodeUpdater.init(composerImpl, function1);
             Function2 function24 = androidx.compose.ui.node.d.d;
-            ComposeUtils4.update(composerImpl, materializedRow, function24);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            NodeUpdater.set(composerImpl, materializedRow, function24);
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Spacer2.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 44));
             if (!(1.0f > 0.0)) {
                 LayoutPreconditions.reportInvalid("invalid weight; must be greater than zero");
@@ -605,21 +620,21 @@ public abstract class FilledIconCache {
             Spacer2.spacer(composerImpl, new WeightModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true));
             // Three corners use the computed radius and one uses 4, which gives the bubble its
             // tail corner.
-            ComposeModifier bubbleModifier = MiscUtils2.paddingSymmetric(AdLoadCallback3.background(SizeModifiers.wrapWidth(modifierCompanion), ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).bubbleSurface, ColorSpec.cornerShape(cornerRadius, cornerRadius, 4, cornerRadius)), 16, 12);
+            Modifier bubbleModifier = MiscUtils2.paddingSymmetric(AdLoadCallback3.background(SizeModifiers.wrapWidth(modifierCompanion), ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).bubbleSurface, ColorSpec.cornerShape(cornerRadius, cornerRadius, 4, cornerRadius)), 16, 12);
             Alignment3 boxPolicy = BoxAlignments.boxPolicy(AlignmentConstants.bubbleAlignment, false);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            LauncherComposeScope localMap2 = composerImpl.currentLocalMap();
-            ComposeModifier materializedBubble = androidx.compose.ui.b.d(composerImpl, bubbleModifier);
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedBubble = androidx.compose.ui.b.d(composerImpl, bubbleModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils4.update(composerImpl, boxPolicy, function2);
-            ComposeUtils4.update(composerImpl, localMap2, function22);
-            RequestFactory.updateCompositeKeyHash(compositeKeyHash2, composerImpl, function23, composerImpl, function1);
-            ComposeUtils4.update(composerImpl, materializedBubble, function24);
+            NodeUpdater.set(composerImpl, boxPolicy, function2);
+            NodeUpdater.set(composerImpl, localMap2, function22);
+            InlineHelpers.updateKeyHash(compositeKeyHash2, composerImpl, function23, composerImpl, function1);
+            NodeUpdater.set(composerImpl, materializedBubble, function24);
             Set questionWords = SearchStopWords.questionWords;
             // Capitalize the query and end it with '?' when it starts with a question word
             if (!StringsKt.isBlank(str)) {
@@ -639,12 +654,12 @@ public abstract class FilledIconCache {
             }
             TextStyleSpec bubbleStyle = ((TypeScale) composerImpl.consume(TypographyLocal.typography)).bubbleStyle;
             TextComponents.text(strV, null, ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).bubbleText, 0L, null, null, null, 0L, new TextColorSpec(5), 0L, 0, false, 0, 0, bubbleStyle, composerImpl, 0, 0, 130042);
-            composerImpl.endReplaceGroup(true);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new QueryBubbleLambda(str, modifier, i, 2);
+            recomposeScope.updateScope(new QueryBubbleLambda(str, modifier, i, 2));
         }
     }
 
@@ -1086,8 +1101,8 @@ public abstract class FilledIconCache {
         }
     }
 
-    public static SnapshotResult currentSnapshot() {
-        return (SnapshotResult) SnapshotGlobals.threadSnapshot.get();
+    public static Snapshot currentSnapshot() {
+        return Snapshot.Companion.getCurrentThreadSnapshot();
     }
 
     /**
@@ -1226,27 +1241,27 @@ public abstract class FilledIconCache {
      * Stops reads from being observed until restoreNonObservable is called with the original
      * snapshot and the value returned here.
      */
-    public static SnapshotResult detachSnapshot(SnapshotResult snapshotResult) {
-        if (snapshotResult instanceof MediaState) {
-            MediaState mediaState = (MediaState) snapshotResult;
+    public static Snapshot detachSnapshot(Snapshot snapshotResult) {
+        if (snapshotResult instanceof TransparentObserverMutableSnapshot) {
+            TransparentObserverMutableSnapshot mediaState = (TransparentObserverMutableSnapshot) snapshotResult;
             // A transparent snapshot owned by this thread is reused: its read observer is cleared
             // and the same object is returned. restoreNonObservable relies on this identity.
-            if (mediaState.threadId == ComposeUtils2.currentThreadId()) {
-                mediaState.readObserver = null;
+            if (mediaState.getThreadId$runtime() == Thread_jvmKt.currentThreadId()) {
+                mediaState.setReadObserver$runtime(null);
                 return snapshotResult;
             }
         }
-        if (snapshotResult instanceof TransparentSnapshot) {
-            TransparentSnapshot transparentSnapshot = (TransparentSnapshot) snapshotResult;
-            if (transparentSnapshot.threadId == ComposeUtils2.currentThreadId()) {
-                transparentSnapshot.readObserver = null;
+        if (snapshotResult instanceof TransparentObserverSnapshot) {
+            TransparentObserverSnapshot transparentSnapshot = (TransparentObserverSnapshot) snapshotResult;
+            if (transparentSnapshot.getThreadId$runtime() == Thread_jvmKt.currentThreadId()) {
+                transparentSnapshot.setReadObserver$runtime(null);
                 return snapshotResult;
             }
         }
         // Otherwise a new transparent snapshot with no read observer becomes current. The previous
         // current snapshot is not kept here, so the caller must hold it and pass it to
         // restoreNonObservable.
-        SnapshotResult transparent = SnapshotGlobals.createTransparentSnapshot(snapshotResult, null, false);
+        Snapshot transparent = snapshotResult == null || snapshotResult instanceof MutableSnapshot ? new TransparentObserverMutableSnapshot((MutableSnapshot) snapshotResult, null, null, false, false) : new TransparentObserverSnapshot(snapshotResult, null, false, false);
         transparent.makeCurrent();
         return transparent;
     }

@@ -14,6 +14,14 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.core.content.res.ComplexColorCompat;
@@ -430,7 +438,7 @@ public abstract class UiUtils {
 
     public static final void AppPager(
             androidx.compose.foundation.pager.e state,
-            ComposeModifier modifier,
+            Modifier modifier,
             ReviewViewModel contentPadding,
             PagerOption pageSize,
             float pageSpacing,
@@ -442,7 +450,7 @@ public abstract class UiUtils {
             SnapAnchor snapPosition,
             ShapeMarker overscrollEffect,
             androidx.compose.runtime.internal.a content,
-            EmptyMarker9 $composer,
+            Composer $composer,
             int $changed,
             int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -458,7 +466,7 @@ public abstract class UiUtils {
         // Each set bit in $default marks a parameter the caller omitted. An omitted parameter's
         // slot is filled with fixed bits so it never forces the body to run.
         int modifierDefault = $default & 2;
-        ComposeModifier modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier1 = modifier;
@@ -527,7 +535,7 @@ public abstract class UiUtils {
         SnapAnchor snap1;
         // The body is skipped only when the force bit is clear and every slot matches the
         // all-unchanged pattern given by the constants.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirtyHigh1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty3 & 0x12492493) != 306783378 || (dirtyHigh1 & 0x2493) != 9362, dirty3 & 1)) {
             composer.startDefaults();
             int high;
             int low;
@@ -547,7 +555,7 @@ public abstract class UiUtils {
                 // zero padding, fill page size and zero spacing. Alignment, fling behavior, nested
                 // scroll connection, overscroll and snap position are assigned here whatever the
                 // caller passed.
-                modifier1 = modifierDefault != 0 ? ComposeModifierCompanion.instance : modifier1;
+                modifier1 = modifierDefault != 0 ? ModifierCompanion.instance : modifier1;
                 if (paddingDefault != 0) {
                     float zero = 0;
                     contentPadding1 = new PaddingValuesSpec(zero, zero, zero, zero);
@@ -584,7 +592,7 @@ public abstract class UiUtils {
             fling1 = flingBehavior;
             snap1 = snapPosition;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda reruns with the caller's original $changed and $default, so
             // omitted parameters are defaulted the same way on recomposition.
@@ -597,16 +605,16 @@ public abstract class UiUtils {
     public static final void BulletRow(
             String text,
             boolean selected,
-            ComposeModifier modifier,
-            EmptyMarker9 $composer,
+            Modifier modifier,
+            Composer $composer,
             int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-522060730);
         // The modifier slot is fixed at 0x180, so only selected is checked for changes.
         int $dirty = $changed | (composer.changed(selected) ? 32 : 16) | 0x180;
-        ComposeModifier modifier1;
+        Modifier modifier1;
 
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x91) != 144)) {
+        if (composer.shouldExecute(($dirty & 0x91) != 144, $dirty & 1)) {
             long v50;
             long v52;
             long v54;
@@ -616,68 +624,68 @@ public abstract class UiUtils {
             if (selected) {
                 composer.startReplaceGroup(-634492181);
                 v50 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).primary;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-634437621);
                 v50 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).surface;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             if (selected) {
                 composer.startReplaceGroup(-634353301);
                 v52 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).primary;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-634298741);
                 v52 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).outline;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             if (selected) {
                 composer.startReplaceGroup(-634213367);
                 v54 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).onPrimary;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-634156606);
                 v54 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).onSurfaceVariant;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // The box is a 56dp square with 4dp rounded corners and a 1dp border.
             float v58 = 56; // 56 dp
-            ComposeModifierCompanion moduleEntry = ComposeModifierCompanion.instance;
-            ComposeModifier sized = SizeModifiers.size(moduleEntry, v58);
+            Modifier.Companion moduleEntry = ModifierCompanion.instance;
+            Modifier sized = SizeModifiers.size(moduleEntry, v58);
             float v60 = 4;  // 4 dp corner radius
-            ComposeModifier decorated = BackgroundModifier2.border(
+            Modifier decorated = BackgroundModifier2.border(
                     BackgroundModifiers.background(sized, v50, CornerShapes.rounded(v60)), 1, v52,
                     CornerShapes.rounded(v60));
 
-            MeasurePolicyHandle neutralMeasureHolder = LayoutMeasurePolicy.boxPolicy(AlignmentConstants.center, false);
-            int hashCodeMultiplier = Long.hashCode(composer.compoundKeyHash);
-            ComposeAnchor localMeasureRef = composer.currentCompositionLocalMap();
-            ComposeModifier finalStableModifier = androidx.compose.ui.b.d(composer, decorated);
-            ComposeUtils2.companion.getClass();
+            MeasurePolicy neutralMeasureHolder = LayoutMeasurePolicy.boxPolicy(AlignmentConstants.center, false);
+            int hashCodeMultiplier = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMeasureRef = composer.getCurrentCompositionLocalMap();
+            Modifier finalStableModifier = androidx.compose.ui.b.d(composer, decorated);
+            ComposeUiNode.Companion.getClass();
             Function0 p12 = androidx.compose.ui.node.d.b;
             // Emitting a layout node needs an applier. The throw null stops execution here if
             // invalidApplier returns.
-            if (composer.applier == null) {
-                Checks.invalidApplier();
+            if (composer.getApplier() == null) {
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // inserting is true on first composition, when the node is created. Later the existing
             // node is reused, and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(p12);
             } else {
                 composer.useNode();
             }
 
-            ComposerSetter.set(composer, neutralMeasureHolder, androidx.compose.ui.node.d.f);
-            ComposerSetter.set(composer, localMeasureRef, androidx.compose.ui.node.d.e);
-            ComposerSetter.set(composer, hashCodeMultiplier, androidx.compose.ui.node.d.g);
-            ComposerSetter.init(composer, androidx.compose.ui.node.d.h_2);
-            ComposerSetter.set(composer, finalStableModifier, androidx.compose.ui.node.d.d);
+            NodeUpdater.set(composer, neutralMeasureHolder, androidx.compose.ui.node.d.f);
+            NodeUpdater.set(composer, localMeasureRef, androidx.compose.ui.node.d.e);
+            NodeUpdater.set(composer, hashCodeMultiplier, androidx.compose.ui.node.d.g);
+            NodeUpdater.init(composer, androidx.compose.ui.node.d.h_2);
+            NodeUpdater.set(composer, finalStableModifier, androidx.compose.ui.node.d.d);
 
             // The unselected branch opens and closes its own empty group, so each state keeps its
             // own group and switching selection swaps them cleanly.
@@ -706,22 +714,22 @@ public abstract class UiUtils {
                         0,
                         131066
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 modifier1 = moduleEntry;
                 composer.startReplaceGroup(-742193886);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifier1 = modifier;
         }
 
-        RecomposeScope endBlock = composer.endRestartGroup();
+        ScopeUpdateScope endBlock = composer.endRestartGroup();
         if (endBlock != null) {
-            endBlock.block = new ComposeLambda6(text, selected, modifier1, $changed, 1);
+            endBlock.updateScope(new ComposeLambda6(text, selected, modifier1, $changed, 1));
         }
     }
 
@@ -730,14 +738,14 @@ public abstract class UiUtils {
             AppCategoryLabel label,
             boolean selected,
             Function1 onClick,
-            ComposeModifier modifier,
+            Modifier modifier,
             SelectionIndicatorStyle indicatorStyle,
-            EmptyMarker9 composer,
+            Composer composer,
             int changed,
             int defaultsBits) {
         ComposerImpl lx1 = (ComposerImpl) composer;
         lx1.startRestartGroup(1873165915);
-        Applier lx5 = lx1.applier;
+        Applier lx5 = lx1.getApplier();
         int dirty = (lx1.changed(item) ? 4 : 2) | changed;
         int labelDefault = defaultsBits & 2;
         AppCategoryLabel label1;
@@ -760,9 +768,9 @@ public abstract class UiUtils {
             // The style is compared by ordinal, using -1 for null.
             dirty2 |= lx1.changed(indicatorStyle == null ? -1 : indicatorStyle.ordinal()) ? 131072 : 65536;
         }
-        ComposeModifier modifier1;
+        Modifier modifier1;
         SelectionIndicatorStyle style1;
-        if (lx1.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (lx1.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             // An omitted label becomes null and an omitted style becomes CHECKMARK.
             label1 = labelDefault != 0 ? null : label1;
             if (styleDefault != 0) {
@@ -770,8 +778,8 @@ public abstract class UiUtils {
             } else {
                 style1 = indicatorStyle;
             }
-            ComposeModifierCompanion base = ComposeModifierCompanion.instance;
-            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier.Companion base = ModifierCompanion.instance;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // The click handler is rebuilt only when the slots for selected (0x380 == 256) or
             // onClick (0x1c00 == 2048) read changed. Otherwise the remembered handler is reused,
             // so the clickable modifier stays equal across recompositions.
@@ -781,51 +789,51 @@ public abstract class UiUtils {
                 clickHandler = new SelectionIndicatorClickHandler(onClick, selected, 2);
                 lx1.updateRememberedValue(clickHandler);
             }
-            ComposeModifier clickable = androidx.compose.foundation.e.d(fullWidth, false, null, null, (Function0) clickHandler, 15);
+            Modifier clickable = androidx.compose.foundation.e.d(fullWidth, false, null, null, (Function0) clickHandler, 15);
             float padding = 16;
-            ComposeModifier padded = MiscUtils2.paddingSymmetric(clickable, padding, padding);
-            MeasurePolicyHandle boxPolicy = LayoutMeasurePolicy.boxPolicy(AlignmentConstants.topStart, false);
-            int keyHash = Long.hashCode(lx1.compoundKeyHash);
-            ComposeAnchor locals = lx1.currentCompositionLocalMap();
-            ComposeModifier boxModifier = androidx.compose.ui.b.d(lx1, padded);
-            ComposeUtils2.companion.getClass();
+            Modifier padded = MiscUtils2.paddingSymmetric(clickable, padding, padding);
+            MeasurePolicy boxPolicy = LayoutMeasurePolicy.boxPolicy(AlignmentConstants.topStart, false);
+            int keyHash = Long.hashCode(lx1.getCompoundKeyHash());
+            CompositionLocalMap locals = lx1.getCurrentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.b.d(lx1, padded);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.d.b;
             if (lx5 == null) {
-                Checks.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             lx1.startReusableNode();
-            if (lx1.inserting) {
+            if (lx1.getInserting()) {
                 lx1.createNode(factory);
             } else {
                 lx1.useNode();
             }
             Function2 setPolicy = androidx.compose.ui.node.d.f;
-            ComposerSetter.set(lx1, boxPolicy, setPolicy);
+            NodeUpdater.set(lx1, boxPolicy, setPolicy);
             Function2 setLocals = androidx.compose.ui.node.d.e;
-            ComposerSetter.set(lx1, locals, setLocals);
+            NodeUpdater.set(lx1, locals, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = androidx.compose.ui.node.d.g;
-            ComposerSetter.set(lx1, keyHashValue, setKeyHash);
+            NodeUpdater.set(lx1, keyHashValue, setKeyHash);
             Function1 initNode = androidx.compose.ui.node.d.h_2;
-            ComposerSetter.init(lx1, initNode);
+            NodeUpdater.init(lx1, initNode);
             Function2 setModifier = androidx.compose.ui.node.d.d;
-            ComposerSetter.set(lx1, boxModifier, setModifier);
-            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(LayoutArrangements.row, AlignmentConstants.centerVertically, lx1, 54);
-            int rowKeyHash = Long.hashCode(lx1.compoundKeyHash);
-            ComposeAnchor oy = lx1.currentCompositionLocalMap();
-            ComposeModifier aVar1 = androidx.compose.ui.b.d(lx1, rowModifier);
+            NodeUpdater.set(lx1, boxModifier, setModifier);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(LayoutArrangements.row, AlignmentConstants.centerVertically, lx1, 54);
+            int rowKeyHash = Long.hashCode(lx1.getCompoundKeyHash());
+            CompositionLocalMap oy = lx1.getCurrentCompositionLocalMap();
+            Modifier aVar1 = androidx.compose.ui.b.d(lx1, rowModifier);
             lx1.startReusableNode();
-            if (lx1.inserting) {
+            if (lx1.getInserting()) {
                 lx1.createNode(factory);
             } else {
                 lx1.useNode();
             }
-            ComposerSetter.set(lx1, measurePolicy, setPolicy);
-            ComposerSetter.set(lx1, oy, setLocals);
+            NodeUpdater.set(lx1, measurePolicy, setPolicy);
+            NodeUpdater.set(lx1, oy, setLocals);
             InlineHelpers.updateKeyHash(rowKeyHash, lx1, setKeyHash, lx1, initNode);
-            ComposerSetter.set(lx1, aVar1, setModifier);
+            NodeUpdater.set(lx1, aVar1, setModifier);
             // A weight must be greater than zero. The constant 1 always passes.
             if (!(1.0F > 0.0)) {
                 Require.illegalArgument("invalid weight; must be greater than zero");
@@ -837,25 +845,25 @@ public abstract class UiUtils {
             // This moves the slots for selected and style into the first two slots of the icon's
             // $changed.
             SelectionIndicatorIcon(selected, style1, null, lx1, dirty2 >> 6 & 0xe | dirty2 >> 12 & 0x70);
-            lx1.end(true);
-            lx1.end(true);
+            lx1.endNode();
+            lx1.endNode();
             modifier1 = base;
         } else {
             lx1.skipToGroupEnd();
             modifier1 = modifier;
             style1 = indicatorStyle;
         }
-        RecomposeScope endRestartGroup = lx1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = lx1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SelectionItemRestartLambda(item, label1, selected, onClick, modifier1, style1, changed, defaultsBits);
+            endRestartGroup.updateScope(new SelectionItemRestartLambda(item, label1, selected, onClick, modifier1, style1, changed, defaultsBits));
         }
     }
 
     public static final void SelectionIndicatorIcon(
             boolean isSelected,
             SelectionIndicatorStyle indicatorStyle,
-            ComposeModifier modifier,
-            EmptyMarker9 composer,
+            Modifier modifier,
+            Composer composer,
             int changed
     ) {
         ComposerImpl composer$iv = (ComposerImpl) composer;
@@ -868,9 +876,9 @@ public abstract class UiUtils {
         }
         // indicatorStyle must not be null, because ordinal() is called on it.
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer$iv.changed(indicatorStyle.ordinal()) ? 32 : 16) : dirty) | 0x180;
-        if (composer$iv.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        if (composer$iv.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             int ordinal = indicatorStyle.ordinal();
-            ComposeModifierCompanion base = ComposeModifierCompanion.instance;
+            Modifier.Companion base = ModifierCompanion.instance;
             // Ordinal 0 shows a 32dp check circle only when selected. Ordinal 1 shows a 28dp
             // filled circle when selected, otherwise a 24dp outline with a 2dp stroke. Ordinal 2
             // shows the remove icon in both states. Any other ordinal throws.
@@ -883,12 +891,12 @@ public abstract class UiUtils {
                         String description = LauncherUtilKt.stringResource(composer$iv, StringResources.content_description_selected);
                         long selectedColor = ((ColorScheme) composer$iv.consume(LocalColorScheme.provider)).primary;
                         Icon2.icon(icon, description, SizeModifiers.size(base, 32), selectedColor, composer$iv, 0, 0);
-                        composer$iv.end(false);
+                        composer$iv.endReplaceGroup();
                     } else {
                         composer$iv.startReplaceGroup(489554767);
-                        composer$iv.end(false);
+                        composer$iv.endReplaceGroup();
                     }
-                    composer$iv.end(false);
+                    composer$iv.endReplaceGroup();
                     break;
                 case 1:
                     composer$iv.startReplaceGroup(489644140);
@@ -898,17 +906,17 @@ public abstract class UiUtils {
                         String description = LauncherUtilKt.stringResource(composer$iv, StringResources.content_description_selected);
                         long selectedColor = ((ColorScheme) composer$iv.consume(LocalColorScheme.provider)).primary;
                         Icon2.icon(icon, description, SizeModifiers.size(base, 28), selectedColor, composer$iv, 0, 0);
-                        composer$iv.end(false);
+                        composer$iv.endReplaceGroup();
                     } else {
                         composer$iv.startReplaceGroup(490058021);
-                        ComposeModifier sized = SizeModifiers.size(base, 24);
+                        Modifier sized = SizeModifiers.size(base, 24);
                         RoundedShape outlineCircle = CornerShapes.circle;
-                        ComposeModifier clipped = ClipModifiers.clip(sized, outlineCircle);
+                        Modifier clipped = ClipModifiers.clip(sized, outlineCircle);
                         BorderStrokeSpec stroke = BorderStrokes.create(2, ((ColorScheme) composer$iv.consume(LocalColorScheme.provider)).onSurfaceVariant);
                         LayoutMeasurePolicy.box(BackgroundModifier2.borderWithBrush(clipped, stroke.width, stroke.brush, outlineCircle), composer$iv, 0);
-                        composer$iv.end(false);
+                        composer$iv.endReplaceGroup();
                     }
-                    composer$iv.end(false);
+                    composer$iv.endReplaceGroup();
                     break;
                 case 2:
                     {
@@ -922,7 +930,7 @@ public abstract class UiUtils {
                                 ? AdBannerComposables.fromArgb(4294923337L)
                                 : AdBannerComposables.fromArgb(4291767079L);
                         Icon2.icon(imageVector, contentDescription, SizeModifiers.size(base, 28), tint, composer$iv, 0, 0);
-                        composer$iv.end(false);
+                        composer$iv.endReplaceGroup();
                         break;
                     }
                 default:
@@ -932,25 +940,25 @@ public abstract class UiUtils {
         } else {
             composer$iv.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer$iv.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer$iv.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SelectionIconRestartLambda(isSelected, indicatorStyle, modifier, changed);
+            endRestartGroup.updateScope(new SelectionIconRestartLambda(isSelected, indicatorStyle, modifier, changed));
         }
     }
 
     public static final void UserAccountSection(
-            ComposeModifier modifier,
+            Modifier modifier,
             EmptyViewModel viewModel,
             AuthViewModel authViewModel,
             SettingsViewModel settingsViewModel,
-            EmptyMarker9 composer,
+            Composer composer,
             int changed) {
         ComposerImpl wfVar = (ComposerImpl) composer;
         wfVar.startRestartGroup(17200684);
         // The view-model slots are fixed as unchanged, because those values are resolved below
         // rather than compared.
         int $dirty = changed | 0x490;
-        if (wfVar.shouldExecute($dirty & 1, ($dirty & 0x491) != 1168)) {
+        if (wfVar.shouldExecute(($dirty & 0x491) != 1168, $dirty & 1)) {
             wfVar.startDefaults();
             if ((changed & 1) != 0 && !wfVar.getDefaultsInvalid()) {
                 wfVar.skipToGroupEnd();
@@ -967,8 +975,8 @@ public abstract class UiUtils {
                 wfVar.startReplaceableGroup(-924953623);
                 BaseViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EmptyViewModel.class),
                         owner.getViewModelStore(), null, extras, scope, null);
-                wfVar.end(false);
-                wfVar.end(false);
+                wfVar.endReplaceGroup();
+                wfVar.endReplaceGroup();
                 viewModel = (EmptyViewModel) resolved;
                 // The auth and settings view models come from the activity's store, so they are
                 // the instances held for the whole activity.
@@ -980,8 +988,8 @@ public abstract class UiUtils {
                 wfVar.startReplaceableGroup(-924953623);
                 BaseViewModel resolvedAuth = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                         activityOwner.getViewModelStore(), null, authExtras, authScope, null);
-                wfVar.end(false);
-                wfVar.end(false);
+                wfVar.endReplaceGroup();
+                wfVar.endReplaceGroup();
                 AuthViewModel authModel = (AuthViewModel) resolvedAuth;
                 StoreOwner settingsOwner = (StoreOwner) wfVar.consume(localActivity);
                 wfVar.startReplaceableGroup(-1614864554);
@@ -990,10 +998,10 @@ public abstract class UiUtils {
                 wfVar.startReplaceableGroup(-924953623);
                 BaseViewModel resolvedSettings = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                         settingsOwner.getViewModelStore(), null, settingsExtras, settingsScope, null);
-                wfVar.end(false);
-                wfVar.end(false);
+                wfVar.endReplaceGroup();
+                wfVar.endReplaceGroup();
                 settingsViewModel = (SettingsViewModel) resolvedSettings;
-                modifier = ComposeModifierCompanion.instance;
+                modifier = ModifierCompanion.instance;
                 authViewModel = authModel;
             }
             wfVar.endDefaults();
@@ -1003,7 +1011,7 @@ public abstract class UiUtils {
             // it never holds a previous activity.
             boolean invalid = wfVar.changedInstance(viewModel) | wfVar.changedInstance(activity);
             Object primaryAction = wfVar.rememberedValue();
-            EmptySentinel empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (invalid || primaryAction == empty) {
                 primaryAction = new IndexedActionLambda(12, viewModel, activity);
                 wfVar.updateRememberedValue(primaryAction);
@@ -1022,13 +1030,13 @@ public abstract class UiUtils {
         } else {
             wfVar.skipToGroupEnd();
         }
-        ComposeModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         EmptyViewModel viewModel2 = viewModel;
         AuthViewModel authViewModel2 = authViewModel;
         SettingsViewModel settingsViewModel2 = settingsViewModel;
-        RecomposeScope endRestartGroup = wfVar.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = wfVar.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AccountSectionRestartLambda(modifier2, viewModel2, authViewModel2, settingsViewModel2, changed);
+            endRestartGroup.updateScope(new AccountSectionRestartLambda(modifier2, viewModel2, authViewModel2, settingsViewModel2, changed));
         }
     }
 
@@ -1036,11 +1044,11 @@ public abstract class UiUtils {
             final User user,
             final Function0 function,
             final Function0 function1,
-            EmptyMarker9 $composer,
+            Composer $composer,
             int $changed) {
         ComposerImpl lx1 = (ComposerImpl) $composer;
         lx1.startRestartGroup(-539095071);
-        Applier lx5 = lx1.applier;
+        Applier lx5 = lx1.getApplier();
         int $dirty;
         if (($changed & 6) == 0) {
             // When bit 8 in the user slot is set, user is compared by identity; otherwise by
@@ -1055,67 +1063,67 @@ public abstract class UiUtils {
         if (($changed & 0x180) == 0) {
             $dirty |= lx1.changedInstance(function1) ? 256 : 128;
         }
-        if (lx1.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ComposeModifierCompanion base = ComposeModifierCompanion.instance;
-            ComposeModifier fillSize = SizeModifiers.fillMaxSize(base, 1.0F);
-            MeasurePolicyHandle alignment = LayoutMeasurePolicy.boxPolicy(AlignmentConstants.topStart, false);
-            int num = Long.hashCode(lx1.compoundKeyHash);
-            ComposeAnchor docked = lx1.currentCompositionLocalMap();
-            ComposeModifier composeModifier = androidx.compose.ui.b.d(lx1, fillSize);
-            ComposeUtils2.companion.getClass();
+        if (lx1.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier.Companion base = ModifierCompanion.instance;
+            Modifier fillSize = SizeModifiers.fillMaxSize(base, 1.0F);
+            MeasurePolicy alignment = LayoutMeasurePolicy.boxPolicy(AlignmentConstants.topStart, false);
+            int num = Long.hashCode(lx1.getCompoundKeyHash());
+            CompositionLocalMap docked = lx1.getCurrentCompositionLocalMap();
+            Modifier composeModifier = androidx.compose.ui.b.d(lx1, fillSize);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.d.b;
             String noPhoto = null;
             if (lx5 == null) {
-                Checks.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             lx1.startReusableNode();
-            if (lx1.inserting) {
+            if (lx1.getInserting()) {
                 lx1.createNode(factory);
             } else {
                 lx1.useNode();
             }
             Function2 setPolicy = androidx.compose.ui.node.d.f;
-            ComposerSetter.set(lx1, alignment, setPolicy);
+            NodeUpdater.set(lx1, alignment, setPolicy);
             Function2 setLocals = androidx.compose.ui.node.d.e;
-            ComposerSetter.set(lx1, docked, setLocals);
+            NodeUpdater.set(lx1, docked, setLocals);
             Integer keyHashValue = num;
             Function2 setKeyHash = androidx.compose.ui.node.d.g;
-            ComposerSetter.set(lx1, keyHashValue, setKeyHash);
+            NodeUpdater.set(lx1, keyHashValue, setKeyHash);
             Function1 initNode = androidx.compose.ui.node.d.h_2;
-            ComposerSetter.init(lx1, initNode);
+            NodeUpdater.init(lx1, initNode);
             Function2 setModifier = androidx.compose.ui.node.d.d;
-            ComposerSetter.set(lx1, composeModifier, setModifier);
+            NodeUpdater.set(lx1, composeModifier, setModifier);
 
             CrossAxisAlignment spacedAligned = AlignmentConstants.centerHorizontally;
-            ComposeModifier composeModifier2 = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier composeModifier2 = SizeModifiers.fillMaxWidth(base, 1.0F);
             float topPadding = 32;
-            ComposeModifier composeModifierA = MiscUtils2.paddingDefault(composeModifier2, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier composeModifierA = MiscUtils2.paddingDefault(composeModifier2, 0.0F, topPadding, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutArrangements.column, spacedAligned, lx1, 48);
-            int columnKeyHash = Long.hashCode(lx1.compoundKeyHash);
-            ComposeAnchor columnLocals = lx1.currentCompositionLocalMap();
-            ComposeModifier columnModifier = androidx.compose.ui.b.d(lx1, composeModifierA);
+            int columnKeyHash = Long.hashCode(lx1.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = lx1.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.b.d(lx1, composeModifierA);
             lx1.startReusableNode();
-            if (lx1.inserting) {
+            if (lx1.getInserting()) {
                 lx1.createNode(factory);
             } else {
                 lx1.useNode();
             }
-            ComposerSetter.set(lx1, columnMeasurePolicy, setPolicy);
-            ComposerSetter.set(lx1, columnLocals, setLocals);
+            NodeUpdater.set(lx1, columnMeasurePolicy, setPolicy);
+            NodeUpdater.set(lx1, columnLocals, setLocals);
             InlineHelpers.updateKeyHash(columnKeyHash, lx1, setKeyHash, lx1, initNode);
-            ComposerSetter.set(lx1, columnModifier, setModifier);
+            NodeUpdater.set(lx1, columnModifier, setModifier);
 
             androidx.compose.ui.graphics.painter.a painter;
             // With no user or no photo URL, the bundled avatar drawable is shown.
             if ((user != null ? user.getPhotoUrl() : noPhoto) != null) {
                 lx1.startReplaceGroup(507266357);
                 painter = PainterLoaders.fromUrl(user.getPhotoUrl(), lx1);
-                lx1.end(false);
+                lx1.endReplaceGroup();
             } else {
                 lx1.startReplaceGroup(507351545);
                 painter = PainterLoaders.fromResource(DrawableResources.ic_avatar_google, lx1, 0);
-                lx1.end(false);
+                lx1.endReplaceGroup();
             }
             AnimationSpecs.image(painter, "User avatar", ClipModifiers.clip(SizeModifiers.size(base, 80), CornerShapes.circle),
                     null, null, 0.0F, null, lx1, 56, 120);
@@ -1138,28 +1146,28 @@ public abstract class UiUtils {
             TextStyle2 bodyStyle = ((TextStyles) lx1.consume(textStyles)).bodyLarge;
             TextComposable.text(email, null, ((ColorScheme) lx1.consume(colorScheme)).onSurfaceVariant, 0L, null, null, null,
                     0L, null, 0L, 0, false, 0, 0, bodyStyle, lx1, 0, 0, 131066);
-            lx1.end(true);
+            lx1.endNode();
 
             SpacedArrangement arrangeament2 = LayoutArrangements.spacedBy(12);
-            ComposeModifier composeModifier4 = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier composeModifier4 = SizeModifiers.fillMaxWidth(base, 1.0F);
             BoxAlignment bottomCenter = AlignmentConstants.bottomCenter;
             // The buttons sit at the bottom center with 16dp horizontal and 32dp vertical padding,
             // spaced 12dp apart.
-            ComposeModifier composeModifierA2 = MiscUtils2.paddingSymmetric(BoxScopeImpl.instance.align(composeModifier4, bottomCenter), 16, topPadding);
+            Modifier composeModifierA2 = MiscUtils2.paddingSymmetric(BoxScopeImpl.instance.align(composeModifier4, bottomCenter), 16, topPadding);
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnMeasurePolicy(arrangeament2, spacedAligned, lx1, 54);
-            int buttonsKeyHash = Long.hashCode(lx1.compoundKeyHash);
-            ComposeAnchor buttonsLocals = lx1.currentCompositionLocalMap();
-            ComposeModifier composeModifierA3 = androidx.compose.ui.b.d(lx1, composeModifierA2);
+            int buttonsKeyHash = Long.hashCode(lx1.getCompoundKeyHash());
+            CompositionLocalMap buttonsLocals = lx1.getCurrentCompositionLocalMap();
+            Modifier composeModifierA3 = androidx.compose.ui.b.d(lx1, composeModifierA2);
             lx1.startReusableNode();
-            if (lx1.inserting) {
+            if (lx1.getInserting()) {
                 lx1.createNode(factory);
             } else {
                 lx1.useNode();
             }
-            ComposerSetter.set(lx1, columnMeasurePolicy2, setPolicy);
-            ComposerSetter.set(lx1, buttonsLocals, setLocals);
+            NodeUpdater.set(lx1, columnMeasurePolicy2, setPolicy);
+            NodeUpdater.set(lx1, buttonsLocals, setLocals);
             InlineHelpers.updateKeyHash(buttonsKeyHash, lx1, setKeyHash, lx1, initNode);
-            ComposerSetter.set(lx1, composeModifierA3, setModifier);
+            NodeUpdater.set(lx1, composeModifierA3, setModifier);
 
             PaddingValuesSpec buttonPadding = ButtonStyles.contentPadding;
             ButtonColorSet primaryColors = ButtonStyles.colors(((ColorScheme) lx1.consume(colorScheme)).primary, 0L, lx1, 14);
@@ -1170,21 +1178,21 @@ public abstract class UiUtils {
             ButtonColorSet secondaryColors = ButtonStyles.colors(((ColorScheme) lx1.consume(colorScheme)).error, 0L, lx1, 14);
             androidx.compose.material3.c.a(function1, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, secondaryColors, null,
                     null, null, ButtonContents.secondLabel, lx1, $dirty >> 6 & 0xe | 0x30000030, 492);
-            lx1.end(true);
-            lx1.end(true);
+            lx1.endNode();
+            lx1.endNode();
         } else {
             lx1.skipToGroupEnd();
         }
 
-        RecomposeScope statistics3 = lx1.endRestartGroup();
+        ScopeUpdateScope statistics3 = lx1.endRestartGroup();
         if (statistics3 != null) {
-            statistics3.block = new AdBannerContentLambda(user, function, function1, $changed, 3);
+            statistics3.updateScope(new AdBannerContentLambda(user, function, function1, $changed, 3));
         }
     }
 
     public static final void VerticalPager(
             androidx.compose.foundation.pager.e state,
-            ComposeModifier modifier,
+            Modifier modifier,
             PaddingValuesSpec contentPadding,
             final int beyondViewportPageCount,
             final float pageSpacing,
@@ -1193,7 +1201,7 @@ public abstract class UiUtils {
             NestedScrollHandler pageNestedScrollConnection,
             ShapeMarker overscrollEffect,
             final androidx.compose.runtime.internal.a content,
-            EmptyMarker9 $composer,
+            Composer $composer,
             int $changed,
             int $default) {
         // Page size, snap position and horizontal alignment are fixed locals. They still go
@@ -1257,7 +1265,7 @@ public abstract class UiUtils {
             $dirtyC |= !lx1.changedInstance(content) ? 8192 : changedFlag;
         }
         ShapeMarker overscroll1;
-        if (lx1.shouldExecute($dirtyA & 1, ($dirtyA & 0x12492493) != 306783378 || ($dirtyC & 0x2493) != 9362)) {
+        if (lx1.shouldExecute(($dirtyA & 0x12492493) != 306783378 || ($dirtyC & 0x2493) != 9362, $dirtyA & 1)) {
             lx1.startDefaults();
             int $dirtyD;
             if (($changed & 1) != 0 && !lx1.getDefaultsInvalid()) {
@@ -1288,7 +1296,7 @@ public abstract class UiUtils {
             lx1.skipToGroupEnd();
             overscroll1 = overscrollEffect;
         }
-        RecomposeScope endRestartGroup = lx1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = lx1.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new VerticalPagerRestartLambda(state, modifier, contentPadding, beyondViewportPageCount,
                     pageSpacing, flingBehavior, key, pageNestedScrollConnection, overscroll1, content, $changed, $default);
@@ -1298,7 +1306,7 @@ public abstract class UiUtils {
     public static final void SpotlightSearchBar(
             final Rect2 bounds,
             final SearchBarPosition searchBarPosition,
-            EmptyMarker9 composer,
+            Composer composer,
             int changed) {
         // bounds are in pixels, and every value is converted with toDp before it is used as
         // padding or size.
@@ -1318,18 +1326,18 @@ public abstract class UiUtils {
         if ((changed & 0x180) == 0) {
             dirtyA |= composerImpl.changed(searchBarPosition.ordinal()) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirtyA & 1, (dirtyA & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyA & 0x93) != 146, dirtyA & 1)) {
             float bottom = bounds.bottom;
             float top = bounds.top;
             float leftDp = DensityUtils.toDp(left, composerImpl);
             float topDp = DensityUtils.toDp(top, composerImpl);
-            ComposeModifierCompanion base = ComposeModifierCompanion.instance;
+            Modifier.Companion base = ModifierCompanion.instance;
             // The highlight is placed by top and start padding and sized to the bounds' width and
             // height.
             SpotlightHighlight.draw(SizeModifiers.height(SizeModifiers.width(MiscUtils2.paddingDefault(base, leftDp, topDp, 0.0F, 0.0F, 12),
                     DensityUtils.toDp(bounds.right - left, composerImpl)), DensityUtils.toDp(bottom - top, composerImpl)), 0L, 0L,
                     0.0F, 0.0F, null, composerImpl, 0);
-            ComposeModifier barModifier;
+            Modifier barModifier;
             // searchBarPosition must not be null, and values other than the three handled ones
             // throw.
             switch (searchBarPosition) {
@@ -1338,7 +1346,7 @@ public abstract class UiUtils {
                     // TOP places the bar below the highlighted area with a 16dp gap.
                     barModifier = MiscUtils2.paddingDefault(boxScope.align(base, AlignmentConstants.topCenter), 0.0F,
                             DensityUtils.toDp(bottom, composerImpl) + 16, 0.0F, 0.0F, 13);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case MIDDLE:
                 case BOTTOM:
@@ -1353,21 +1361,21 @@ public abstract class UiUtils {
                                 .getContainerSize_YbymL2g() & 0xffffffffL);
                         barModifier = MiscUtils2.paddingDefault(boxScope.align(base, AlignmentConstants.bottomCenter), 0.0F, 0.0F, 0.0F,
                                 DensityUtils.toDp(containerHeight - top, composerImpl) + 16, 7);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
                     throw ComposeErrors.unexpectedBranch(composerImpl, 255577164, false);
             }
-            ComposerSetter.infoCard(0, composerImpl, SizeModifiers.fillMaxWidth(base, 1.0F).then(barModifier),
+            NodeUpdater.infoCard(0, composerImpl, SizeModifiers.fillMaxWidth(base, 1.0F).then(barModifier),
                     LauncherUtilKt.stringResource(composerImpl, StringResources.spotlight_search_bar_title),
                     LauncherUtilKt.stringResource(composerImpl, StringResources.spotlight_search_bar_subtitle));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndexedRestartLambda(bounds, searchBarPosition, changed, 26);
+            endRestartGroup.updateScope(new IndexedRestartLambda(bounds, searchBarPosition, changed, 26));
         }
     }
 
