@@ -20,4 +20,44 @@ object ComposeColors {
     /** ColorScheme.background as a packed Color long. */
     @JvmStatic
     fun background(scheme: ColorScheme): Long = scheme.background.value.toLong()
+
+    /** ColorScheme.primary as a packed Color long. */
+    @JvmStatic
+    fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
+    /** ColorScheme.onPrimary as a packed Color long. */
+    @JvmStatic
+    fun onPrimary(scheme: ColorScheme): Long = scheme.onPrimary.value.toLong()
+
+    /** ColorScheme.surface as a packed Color long. */
+    @JvmStatic
+    fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+
+    /** ColorScheme.onSurface as a packed Color long. */
+    @JvmStatic
+    fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
+
+    /** ColorScheme.onSurfaceVariant as a packed Color long. */
+    @JvmStatic
+    fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+
+    /** ColorScheme.outline as a packed Color long. */
+    @JvmStatic
+    fun outline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
+
+    /** ColorScheme.primaryContainer as a packed Color long. */
+    @JvmStatic
+    fun primaryContainer(scheme: ColorScheme): Long = scheme.primaryContainer.value.toLong()
+
+    /** ColorScheme.onPrimaryContainer as a packed Color long. */
+    @JvmStatic
+    fun onPrimaryContainer(scheme: ColorScheme): Long = scheme.onPrimaryContainer.value.toLong()
+
+    /** ColorScheme.error as a packed Color long. */
+    @JvmStatic
+    fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
+
+    /** ColorScheme.surfaceContainer as a packed Color long. */
+    @JvmStatic
+    fun surfaceContainer(scheme: ColorScheme): Long = scheme.surfaceContainer.value.toLong()
 }

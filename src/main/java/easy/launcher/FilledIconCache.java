@@ -22,6 +22,25 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import easy.launcher.composer.BoxScopeImpl;
+import easy.launcher.composer.BorderModifiers;
+import easy.launcher.composer.ColorLocals;
+import easy.launcher.composer.MaterialHandOns;
+import easy.launcher.composer.TypographyLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.ralvolia.core.search.data.model.SponsoredPost;
@@ -173,21 +192,21 @@ public abstract class FilledIconCache {
                 // Every branch opens and closes its own replace group with its own key, so the
                 // slot table keeps the same shape whichever branch runs.
                 composerImpl.startReplaceGroup(362964703);
-                contentColor = ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).onAccentContainer;
+                contentColor = ComposeColors.onPrimaryContainer((ColorScheme) composerImpl.consume(ColorLocals.colorScheme));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(363030113);
-                contentColor = ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).accentContainer;
+                contentColor = ComposeColors.primaryContainer((ColorScheme) composerImpl.consume(ColorLocals.colorScheme));
                 composerImpl.endReplaceGroup();
             }
             long containerColor;
             if (isGranted) {
                 composerImpl.startReplaceGroup(363137249);
-                containerColor = ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).accentContainer;
+                containerColor = ComposeColors.primaryContainer((ColorScheme) composerImpl.consume(ColorLocals.colorScheme));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(363200799);
-                containerColor = ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).onAccentContainer;
+                containerColor = ComposeColors.onPrimaryContainer((ColorScheme) composerImpl.consume(ColorLocals.colorScheme));
                 composerImpl.endReplaceGroup();
             }
             androidx.compose.ui.graphics.painter.a icon;
@@ -210,7 +229,7 @@ public abstract class FilledIconCache {
                 iconTint = contentColor;
             } else {
                 composerImpl.startReplaceGroup(363577356);
-                iconTint = ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).errorColor;
+                iconTint = ComposeColors.error((ColorScheme) composerImpl.consume(ColorLocals.colorScheme));
                 composerImpl.endReplaceGroup();
             }
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -241,7 +260,7 @@ public abstract class FilledIconCache {
         if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            UiHelpers.clickableCard(clickAction, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), false, AnimatableFactory.defaultState, AmbiguityResult.cardColors(((ThemeColors) composerImpl.consume(ColorsLocal.colors)).cardSurface, 0L, composerImpl, 0, 14), AmbiguityResult.cardElevation(0, 62), null, ComposableLambdaFactory.composableLambda(-523977370, new ComposeLambda5(post, 27), composerImpl), composerImpl, (i2 >> 3) & 14 | 100666416, 196);
+            UiHelpers.clickableCard(clickAction, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), false, AnimatableFactory.defaultState, AmbiguityResult.cardColors(ComposeColors.surfaceContainer((ColorScheme) composerImpl.consume(ColorLocals.colorScheme)), 0L, composerImpl, 0, 14), AmbiguityResult.cardElevation(0, 62), null, ComposableLambdaFactory.composableLambda(-523977370, new ComposeLambda5(post, 27), composerImpl), composerImpl, (i2 >> 3) & 14 | 100666416, 196);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -270,8 +289,8 @@ public abstract class FilledIconCache {
         if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier boxModifier = MiscUtils2.padding(SizeModifiers.fillSize(modifierCompanion, 1.0f), 24);
-            Alignment3 boxPolicy = BoxAlignments.boxPolicy(AlignmentConstants.centerAlignment, false);
+            Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillSize(modifierCompanion, 1.0f), 24);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.b.d(composerImpl, boxModifier);
@@ -303,7 +322,7 @@ public abstract class FilledIconCache {
             NodeUpdater.init(composerImpl, function1);
             Function2 function24 = androidx.compose.ui.node.d.d;
             NodeUpdater.set(composerImpl, materializedBox, function24);
-            MeasurePolicy columnPolicy = ColumnPolicies.column(SpacingArrangement.center, AlignmentConstants.horizontalCenter, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.b.d(composerImpl, modifierCompanion);
@@ -317,14 +336,14 @@ public abstract class FilledIconCache {
             NodeUpdater.set(composerImpl, localMap2, function22);
             InlineHelpers.updateKeyHash(compositeKeyHash2, composerImpl, function23, composerImpl, function1);
             NodeUpdater.set(composerImpl, materializedColumn, function24);
-            String title = OutlinedIconCache.getString(composerImpl, StringResourceIds2.settings_search_no_results);
-            TextStyleSpec titleStyle = ((TypeScale) composerImpl.consume(TypographyLocal.typography)).titleStyle;
-            TextComponents.text(title, null, ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).titleText, 0L, null, null, null, 0L, new TextColorSpec(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
-            Spacer2.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 8));
+            String title = StringResources_androidKt.stringResource(StringResourceIds2.settings_search_no_results, composerImpl, 0);
+            TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocal.key)).getTitleMedium();
+            MaterialHandOns.text(title, null, ComposeColors.onSurface((ColorScheme) composerImpl.consume(ColorLocals.colorScheme)), 3, titleStyle, composerImpl, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8), composerImpl, 0);
             // The query is passed as the format argument of the hint string.
-            String hint = OutlinedIconCache.getFormattedString(StringResourceIds2.settings_search_no_results_hint, new Object[]{str}, composerImpl);
-            TextStyleSpec bodyStyle = ((TypeScale) composerImpl.consume(TypographyLocal.typography)).bodyStyle;
-            TextComponents.text(hint, null, ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).secondaryText, 0L, null, null, null, 0L, new TextColorSpec(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130042);
+            String hint = StringResources_androidKt.stringResource(StringResourceIds2.settings_search_no_results_hint, new Object[]{str}, composerImpl, 0);
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocal.key)).getBodyMedium();
+            MaterialHandOns.text(hint, null, ComposeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorLocals.colorScheme)), 3, bodyStyle, composerImpl, 0);
             // Each endReplaceGroup(true) closes one node: the first closes the column, the second
             // the box. They must match the two startNode calls.
             composerImpl.endNode();
@@ -356,8 +375,8 @@ public abstract class FilledIconCache {
         if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier boxModifier = MiscUtils2.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 24);
-            Alignment3 boxPolicy = BoxAlignments.boxPolicy(AlignmentConstants.hintAlignment, false);
+            Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 24);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.b.d(composerImpl, boxModifier);
@@ -378,10 +397,10 @@ public abstract class FilledIconCache {
             NodeUpdater.set(composerImpl, Integer.valueOf(compositeKeyHash), androidx.compose.ui.node.d.g);
             NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.h_2);
             NodeUpdater.set(composerImpl, materializedBox, androidx.compose.ui.node.d.d);
-            TextStyleSpec bodyStyle = ((TypeScale) composerImpl.consume(TypographyLocal.typography)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocal.key)).getBodyMedium();
             // i2 & 14 passes str's change bits on unchanged, because str is also the first
             // argument of text.
-            TextComponents.text(str, null, ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).secondaryText, 0L, null, null, null, 0L, new TextColorSpec(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, i2 & 14, 0, 130042);
+            MaterialHandOns.text(str, null, ComposeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorLocals.colorScheme)), 3, bodyStyle, composerImpl, i2 & 14);
             composerImpl.endNode();
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -473,7 +492,7 @@ public abstract class FilledIconCache {
             // below.
             if (query.length() < 2) {
                 composerImpl.startReplaceGroup(363505331);
-                SearchHintText(OutlinedIconCache.getString(composerImpl, StringResourceIds2.settings_search_hint), composerImpl, 48);
+                SearchHintText(StringResources_androidKt.stringResource(StringResourceIds2.settings_search_hint, composerImpl, 0), composerImpl, 48);
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
@@ -516,7 +535,7 @@ public abstract class FilledIconCache {
             }
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-            MeasurePolicy columnPolicy = ColumnPolicies.column(SpacingArrangement.spacedBy(24), AlignmentConstants.horizontalStart, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(24), Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.b.d(composerImpl, columnModifier);
@@ -538,12 +557,12 @@ public abstract class FilledIconCache {
             NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.h_2);
             NodeUpdater.set(composerImpl, materializedColumn, androidx.compose.ui.node.d.d);
             // The count is the size of the whole result list, not of any one section.
-            String countText = OutlinedIconCache.getFormattedString(StringResourceIds2.settings_search_results_count, new Object[]{Integer.valueOf(results.size())}, composerImpl);
-            TextStyleSpec bodyStyle = ((TypeScale) composerImpl.consume(TypographyLocal.typography)).bodyStyle;
-            long countColor = ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).secondaryText;
-            Modifier countModifier = MiscUtils2.paddingSymmetric(modifierCompanion, 16, 8);
+            String countText = StringResources_androidKt.stringResource(StringResourceIds2.settings_search_results_count, new Object[]{Integer.valueOf(results.size())}, composerImpl, 0);
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocal.key)).getBodyMedium();
+            long countColor = ComposeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorLocals.colorScheme));
+            Modifier countModifier = PaddingModifiers.padding(modifierCompanion, 16, 8);
             composeModifier = modifierCompanion;
-            TextComponents.text(countText, countModifier, countColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 48, 0, 131064);
+            MaterialHandOns.text(countText, countModifier, countColor, 0, bodyStyle, composerImpl, 48);
             // The loop runs inside its own replace group, so a changed number of sections stays
             // contained in this group.
             composerImpl.startReplaceGroup(1477678982);
@@ -578,12 +597,12 @@ public abstract class FilledIconCache {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(-1984443227);
-            float fontSizePx = ((DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).spToPx(((TypeScale) composerImpl.consume(TypographyLocal.typography)).bubbleStyle.spanStyle.fontSize);
+            float fontSizePx = ((DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).spToPx(((Typography) composerImpl.consume(TypographyLocal.key)).getBodyLarge().spanStyle.fontSize);
             composerImpl.endReplaceGroup();
             // For example, a 16sp font at density 2 is 32px, so the radius is (24 + 32) / 2 = 28.
             float cornerRadius = (24 + fontSizePx) / 2;
             Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0f);
-            MeasurePolicy rowPolicy = StyleHolder.row(SpacingArrangement.start, AlignmentConstants.verticalCenter, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.b.d(composerImpl, rowModifier);
@@ -611,17 +630,17 @@ public abstract class FilledIconCache {
             Function2 function24 = androidx.compose.ui.node.d.d;
             NodeUpdater.set(composerImpl, materializedRow, function24);
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
-            Spacer2.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 44));
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 44), composerImpl, 0);
             if (!(1.0f > 0.0)) {
                 LayoutPreconditions.reportInvalid("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes all free width, which pushes the bubble to the end of the
             // row.
-            Spacer2.spacer(composerImpl, new WeightModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true));
+            SpacerKt.Spacer(new WeightModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), composerImpl, 0);
             // Three corners use the computed radius and one uses 4, which gives the bubble its
             // tail corner.
-            Modifier bubbleModifier = MiscUtils2.paddingSymmetric(AdLoadCallback3.background(SizeModifiers.wrapWidth(modifierCompanion), ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).bubbleSurface, ColorSpec.cornerShape(cornerRadius, cornerRadius, 4, cornerRadius)), 16, 12);
-            Alignment3 boxPolicy = BoxAlignments.boxPolicy(AlignmentConstants.bubbleAlignment, false);
+            Modifier bubbleModifier = PaddingModifiers.padding(AdLoadCallback3.background(SizeModifiers.wrapWidth(modifierCompanion), ComposeColors.primaryContainer((ColorScheme) composerImpl.consume(ColorLocals.colorScheme)), ColorSpec.cornerShape(cornerRadius, cornerRadius, 4, cornerRadius)), 16, 12);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBubble = androidx.compose.ui.b.d(composerImpl, bubbleModifier);
@@ -652,8 +671,8 @@ public abstract class FilledIconCache {
                     }
                 }
             }
-            TextStyleSpec bubbleStyle = ((TypeScale) composerImpl.consume(TypographyLocal.typography)).bubbleStyle;
-            TextComponents.text(strV, null, ((ThemeColors) composerImpl.consume(ColorsLocal.colors)).bubbleText, 0L, null, null, null, 0L, new TextColorSpec(5), 0L, 0, false, 0, 0, bubbleStyle, composerImpl, 0, 0, 130042);
+            TextStyle bubbleStyle = ((Typography) composerImpl.consume(TypographyLocal.key)).getBodyLarge();
+            MaterialHandOns.text(strV, null, ComposeColors.onPrimaryContainer((ColorScheme) composerImpl.consume(ColorLocals.colorScheme)), 5, bubbleStyle, composerImpl, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         }

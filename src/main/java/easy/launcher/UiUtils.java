@@ -22,6 +22,25 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import easy.launcher.composer.BoxScopeImpl;
+import easy.launcher.composer.BorderModifiers;
+import easy.launcher.composer.ColorLocals;
+import easy.launcher.composer.MaterialHandOns;
+import easy.launcher.composer.TypographyLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.core.content.res.ComplexColorCompat;
@@ -562,7 +581,7 @@ public abstract class UiUtils {
                 }
                 pageSize1 = pageSizeDefault != 0 ? PagerOption.fill : pageSize1;
                 pageSpacing = spacingDefault != 0 ? 0 : pageSpacing;
-                alignment1 = AlignmentConstants.centerVertically;
+                alignment1 = Alignment.Companion.getCenterVertically();
                 fling1 = PagerDefaultsCompat.flingBehavior(state, composer, dirty3 & 0xe | 0x30000);
                 low = dirty3 & 0xfe3fffff;
                 userScrollEnabled = scrollDefault == 0 ? userScrollEnabled : enabled;
@@ -623,31 +642,31 @@ public abstract class UiUtils {
             // rows use a surface fill, an outline border and onSurfaceVariant.
             if (selected) {
                 composer.startReplaceGroup(-634492181);
-                v50 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).primary;
+                v50 = ComposeColors.primary((ColorScheme) composer.consume(ColorLocals.colorScheme));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-634437621);
-                v50 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).surface;
+                v50 = ComposeColors.surface((ColorScheme) composer.consume(ColorLocals.colorScheme));
                 composer.endReplaceGroup();
             }
 
             if (selected) {
                 composer.startReplaceGroup(-634353301);
-                v52 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).primary;
+                v52 = ComposeColors.primary((ColorScheme) composer.consume(ColorLocals.colorScheme));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-634298741);
-                v52 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).outline;
+                v52 = ComposeColors.outline((ColorScheme) composer.consume(ColorLocals.colorScheme));
                 composer.endReplaceGroup();
             }
 
             if (selected) {
                 composer.startReplaceGroup(-634213367);
-                v54 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).onPrimary;
+                v54 = ComposeColors.onPrimary((ColorScheme) composer.consume(ColorLocals.colorScheme));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-634156606);
-                v54 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).onSurfaceVariant;
+                v54 = ComposeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorLocals.colorScheme));
                 composer.endReplaceGroup();
             }
 
@@ -657,10 +676,10 @@ public abstract class UiUtils {
             Modifier sized = SizeModifiers.size(moduleEntry, v58);
             float v60 = 4;  // 4 dp corner radius
             Modifier decorated = BackgroundModifier2.border(
-                    BackgroundModifiers.background(sized, v50, CornerShapes.rounded(v60)), 1, v52,
-                    CornerShapes.rounded(v60));
+                    DrawModifiers.background(sized, v50, MaterialHandOns.rounded(v60)), 1, v52,
+                    MaterialHandOns.rounded(v60));
 
-            MeasurePolicy neutralMeasureHolder = LayoutMeasurePolicy.boxPolicy(AlignmentConstants.center, false);
+            MeasurePolicy neutralMeasureHolder = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCodeMultiplier = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMeasureRef = composer.getCurrentCompositionLocalMap();
             Modifier finalStableModifier = androidx.compose.ui.b.d(composer, decorated);
@@ -691,7 +710,7 @@ public abstract class UiUtils {
             // own group and switching selection swaps them cleanly.
             if (selected) {
                 composer.startReplaceGroup(-742346995);
-                TextStyle2 rowRef = ((TextStyles) composer.consume(LocalTextStyles.provider)).headlineMedium;
+                TextStyle rowRef = ((Typography) composer.consume(TypographyLocal.key)).getHeadlineMedium();
                 modifier1 = moduleEntry;
                 TextComposable.text(
                         "•",
@@ -791,8 +810,8 @@ public abstract class UiUtils {
             }
             Modifier clickable = androidx.compose.foundation.e.d(fullWidth, false, null, null, (Function0) clickHandler, 15);
             float padding = 16;
-            Modifier padded = MiscUtils2.paddingSymmetric(clickable, padding, padding);
-            MeasurePolicy boxPolicy = LayoutMeasurePolicy.boxPolicy(AlignmentConstants.topStart, false);
+            Modifier padded = PaddingModifiers.padding(clickable, padding, padding);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(lx1.getCompoundKeyHash());
             CompositionLocalMap locals = lx1.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.b.d(lx1, padded);
@@ -820,7 +839,7 @@ public abstract class UiUtils {
             Function2 setModifier = androidx.compose.ui.node.d.d;
             NodeUpdater.set(lx1, boxModifier, setModifier);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(LayoutArrangements.row, AlignmentConstants.centerVertically, lx1, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), lx1, 54);
             int rowKeyHash = Long.hashCode(lx1.getCompoundKeyHash());
             CompositionLocalMap oy = lx1.getCurrentCompositionLocalMap();
             Modifier aVar1 = androidx.compose.ui.b.d(lx1, rowModifier);
@@ -836,12 +855,12 @@ public abstract class UiUtils {
             NodeUpdater.set(lx1, aVar1, setModifier);
             // A weight must be greater than zero. The constant 1 always passes.
             if (!(1.0F > 0.0)) {
-                Require.illegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The content takes the width left after the 16dp spacer and the indicator. dirty2 &
             // 0x7e passes the slots for item and label through unchanged.
             SelectionItemContent.content(item, label1, new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), lx1, dirty2 & 0x7e, 0);
-            Spacer2.spacer(lx1, SizeModifiers.width(base, padding));
+            SpacerKt.Spacer(SizeModifiers.width(base, padding), lx1, 0);
             // This moves the slots for selected and style into the first two slots of the icon's
             // $changed.
             SelectionIndicatorIcon(selected, style1, null, lx1, dirty2 >> 6 & 0xe | dirty2 >> 12 & 0x70);
@@ -889,8 +908,8 @@ public abstract class UiUtils {
                         composer$iv.startReplaceGroup(489265072);
                         LayoutStyle icon = CheckmarkIcons.checkCircle();
                         String description = LauncherUtilKt.stringResource(composer$iv, StringResources.content_description_selected);
-                        long selectedColor = ((ColorScheme) composer$iv.consume(LocalColorScheme.provider)).primary;
-                        Icon2.icon(icon, description, SizeModifiers.size(base, 32), selectedColor, composer$iv, 0, 0);
+                        long selectedColor = ComposeColors.primary((ColorScheme) composer$iv.consume(ColorLocals.colorScheme));
+                        MaterialHandOns.icon(icon, description, SizeModifiers.size(base, 32), selectedColor, composer$iv, 0);
                         composer$iv.endReplaceGroup();
                     } else {
                         composer$iv.startReplaceGroup(489554767);
@@ -904,15 +923,15 @@ public abstract class UiUtils {
                         composer$iv.startReplaceGroup(489743402);
                         LayoutStyle icon = ToggleIcons.checkedCircle();
                         String description = LauncherUtilKt.stringResource(composer$iv, StringResources.content_description_selected);
-                        long selectedColor = ((ColorScheme) composer$iv.consume(LocalColorScheme.provider)).primary;
-                        Icon2.icon(icon, description, SizeModifiers.size(base, 28), selectedColor, composer$iv, 0, 0);
+                        long selectedColor = ComposeColors.primary((ColorScheme) composer$iv.consume(ColorLocals.colorScheme));
+                        MaterialHandOns.icon(icon, description, SizeModifiers.size(base, 28), selectedColor, composer$iv, 0);
                         composer$iv.endReplaceGroup();
                     } else {
                         composer$iv.startReplaceGroup(490058021);
                         Modifier sized = SizeModifiers.size(base, 24);
-                        RoundedShape outlineCircle = CornerShapes.circle;
+                        RoundedCornerShape outlineCircle = RoundedCornerShapeKt.getCircleShape();
                         Modifier clipped = ClipModifiers.clip(sized, outlineCircle);
-                        BorderStrokeSpec stroke = BorderStrokes.create(2, ((ColorScheme) composer$iv.consume(LocalColorScheme.provider)).onSurfaceVariant);
+                        BorderStrokeSpec stroke = BorderStrokes.create(2, ComposeColors.onSurfaceVariant((ColorScheme) composer$iv.consume(ColorLocals.colorScheme)));
                         LayoutMeasurePolicy.box(BackgroundModifier2.borderWithBrush(clipped, stroke.width, stroke.brush, outlineCircle), composer$iv, 0);
                         composer$iv.endReplaceGroup();
                     }
@@ -926,10 +945,10 @@ public abstract class UiUtils {
                         ColorScheme colorScheme = (ColorScheme) composer$iv.consume(LocalColorScheme.provider);
                         int removeTint = ColorTokens.removeTint;
                         // The remove tint depends only on dark theme, not on the color scheme.
-                        long tint = DividerComposable.isDarkTheme(composer$iv)
-                                ? AdBannerComposables.fromArgb(4294923337L)
-                                : AdBannerComposables.fromArgb(4291767079L);
-                        Icon2.icon(imageVector, contentDescription, SizeModifiers.size(base, 28), tint, composer$iv, 0, 0);
+                        long tint = DarkThemeKt.isSystemInDarkTheme(composer$iv, 0)
+                                ? ColorKt.Color(4294923337L)
+                                : ColorKt.Color(4291767079L);
+                        MaterialHandOns.icon(imageVector, contentDescription, SizeModifiers.size(base, 28), tint, composer$iv, 0);
                         composer$iv.endReplaceGroup();
                         break;
                     }
@@ -1066,7 +1085,7 @@ public abstract class UiUtils {
         if (lx1.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Modifier.Companion base = ModifierCompanion.instance;
             Modifier fillSize = SizeModifiers.fillMaxSize(base, 1.0F);
-            MeasurePolicy alignment = LayoutMeasurePolicy.boxPolicy(AlignmentConstants.topStart, false);
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int num = Long.hashCode(lx1.getCompoundKeyHash());
             CompositionLocalMap docked = lx1.getCurrentCompositionLocalMap();
             Modifier composeModifier = androidx.compose.ui.b.d(lx1, fillSize);
@@ -1095,11 +1114,11 @@ public abstract class UiUtils {
             Function2 setModifier = androidx.compose.ui.node.d.d;
             NodeUpdater.set(lx1, composeModifier, setModifier);
 
-            CrossAxisAlignment spacedAligned = AlignmentConstants.centerHorizontally;
+            Alignment.Horizontal spacedAligned = Alignment.Companion.getCenterHorizontally();
             Modifier composeModifier2 = SizeModifiers.fillMaxWidth(base, 1.0F);
             float topPadding = 32;
-            Modifier composeModifierA = MiscUtils2.paddingDefault(composeModifier2, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutArrangements.column, spacedAligned, lx1, 48);
+            Modifier composeModifierA = PaddingModifiers.paddingEdges(composeModifier2, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), spacedAligned, lx1, 48);
             int columnKeyHash = Long.hashCode(lx1.getCompoundKeyHash());
             CompositionLocalMap columnLocals = lx1.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.b.d(lx1, composeModifierA);
@@ -1125,7 +1144,7 @@ public abstract class UiUtils {
                 painter = PainterLoaders.fromResource(DrawableResources.ic_avatar_google, lx1, 0);
                 lx1.endReplaceGroup();
             }
-            AnimationSpecs.image(painter, "User avatar", ClipModifiers.clip(SizeModifiers.size(base, 80), CornerShapes.circle),
+            AnimationSpecs.image(painter, "User avatar", ClipModifiers.clip(SizeModifiers.size(base, 80), RoundedCornerShapeKt.getCircleShape()),
                     null, null, 0.0F, null, lx1, 56, 120);
             LauncherUtils2.largeGap(lx1, 0);
             String displayName;
@@ -1134,7 +1153,7 @@ public abstract class UiUtils {
                 displayName = "";
             }
             DefaultValueProvider textStyles = LocalTextStyles.provider;
-            TextStyle2 titleStyle = ((TextStyles) lx1.consume(textStyles)).titleLarge;
+            TextStyle titleStyle = ((TextStyles) lx1.consume(textStyles)).titleLarge;
             DefaultValueProvider colorScheme = LocalColorScheme.provider;
             TextComposable.text(displayName, null, ((ColorScheme) lx1.consume(colorScheme)).onSurface, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, titleStyle, lx1, 0, 0, 131066);
@@ -1143,18 +1162,18 @@ public abstract class UiUtils {
             if (user == null || (email = user.getEmail()) == null) {
                 email = "";
             }
-            TextStyle2 bodyStyle = ((TextStyles) lx1.consume(textStyles)).bodyLarge;
+            TextStyle bodyStyle = ((TextStyles) lx1.consume(textStyles)).bodyLarge;
             TextComposable.text(email, null, ((ColorScheme) lx1.consume(colorScheme)).onSurfaceVariant, 0L, null, null, null,
                     0L, null, 0L, 0, false, 0, 0, bodyStyle, lx1, 0, 0, 131066);
             lx1.endNode();
 
-            SpacedArrangement arrangeament2 = LayoutArrangements.spacedBy(12);
+            Arrangement.HorizontalOrVertical arrangeament2 = Arrangements.spacedBy(12);
             Modifier composeModifier4 = SizeModifiers.fillMaxWidth(base, 1.0F);
-            BoxAlignment bottomCenter = AlignmentConstants.bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The buttons sit at the bottom center with 16dp horizontal and 32dp vertical padding,
             // spaced 12dp apart.
-            Modifier composeModifierA2 = MiscUtils2.paddingSymmetric(BoxScopeImpl.instance.align(composeModifier4, bottomCenter), 16, topPadding);
-            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnMeasurePolicy(arrangeament2, spacedAligned, lx1, 54);
+            Modifier composeModifierA2 = PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(composeModifier4, bottomCenter), 16, topPadding);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangeament2, spacedAligned, lx1, 54);
             int buttonsKeyHash = Long.hashCode(lx1.getCompoundKeyHash());
             CompositionLocalMap buttonsLocals = lx1.getCurrentCompositionLocalMap();
             Modifier composeModifierA3 = androidx.compose.ui.b.d(lx1, composeModifierA2);
@@ -1208,7 +1227,7 @@ public abstract class UiUtils {
         // through changed() so their slots carry real bits.
         PagerOption snapPosition = PagerOption.start;
         PagerOption pageSize = PagerOption.fill;
-        CrossAxisAlignment horizontalAlignment = AlignmentConstants.centerHorizontally;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         ComposerImpl lx1 = (ComposerImpl) $composer;
         lx1.startRestartGroup(-1590376023);
         int $dirtyA;
@@ -1280,7 +1299,7 @@ public abstract class UiUtils {
             }
             lx1.endDefaults();
             Orientation orientation = Orientation.Vertical;
-            HorizontalAlignment2 verticalAlignment = AlignmentConstants.centerVertically;
+            HorizontalAlignment2 verticalAlignment = Alignment.Companion.getCenterVertically();
             int shr6 = $dirtyA >> 6;
             int shl12 = $dirtyA << 12;
             int shr9 = $dirtyA >> 9;
@@ -1334,7 +1353,7 @@ public abstract class UiUtils {
             Modifier.Companion base = ModifierCompanion.instance;
             // The highlight is placed by top and start padding and sized to the bounds' width and
             // height.
-            SpotlightHighlight.draw(SizeModifiers.height(SizeModifiers.width(MiscUtils2.paddingDefault(base, leftDp, topDp, 0.0F, 0.0F, 12),
+            SpotlightHighlight.draw(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.paddingEdges(base, leftDp, topDp, 0.0F, 0.0F, 12),
                     DensityUtils.toDp(bounds.right - left, composerImpl)), DensityUtils.toDp(bottom - top, composerImpl)), 0L, 0L,
                     0.0F, 0.0F, null, composerImpl, 0);
             Modifier barModifier;
@@ -1344,7 +1363,7 @@ public abstract class UiUtils {
                 case TOP:
                     composerImpl.startReplaceGroup(255582158);
                     // TOP places the bar below the highlighted area with a 16dp gap.
-                    barModifier = MiscUtils2.paddingDefault(boxScope.align(base, AlignmentConstants.topCenter), 0.0F,
+                    barModifier = PaddingModifiers.paddingEdges(boxScope.align(base, Alignment.Companion.getTopCenter()), 0.0F,
                             DensityUtils.toDp(bottom, composerImpl) + 16, 0.0F, 0.0F, 13);
                     composerImpl.endReplaceGroup();
                     break;
@@ -1359,7 +1378,7 @@ public abstract class UiUtils {
                         // padding is 96dp.
                         int containerHeight = (int) (((WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo()))
                                 .getContainerSize_YbymL2g() & 0xffffffffL);
-                        barModifier = MiscUtils2.paddingDefault(boxScope.align(base, AlignmentConstants.bottomCenter), 0.0F, 0.0F, 0.0F,
+                        barModifier = PaddingModifiers.paddingEdges(boxScope.align(base, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F,
                                 DensityUtils.toDp(containerHeight - top, composerImpl) + 16, 7);
                         composerImpl.endReplaceGroup();
                         break;
