@@ -41,6 +41,22 @@ import easy.launcher.composer.BorderModifiers;
 import easy.launcher.composer.ColorLocals;
 import easy.launcher.composer.MaterialHandOns;
 import easy.launcher.composer.TypographyLocal;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import easy.launcher.composer.DiScopes;
+import easy.launcher.composer.ViewModelOwners;
+import easy.launcher.composer.ViewModelResolver;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.core.content.res.ComplexColorCompat;
@@ -712,27 +728,7 @@ public abstract class UiUtils {
                 composer.startReplaceGroup(-742346995);
                 TextStyle rowRef = ((Typography) composer.consume(TypographyLocal.key)).getHeadlineMedium();
                 modifier1 = moduleEntry;
-                TextComposable.text(
-                        "•",
-                        null,
-                        v54,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        rowRef,
-                        composer,
-                        6,
-                        0,
-                        131066
-                );
+                MaterialHandOns.text("•", null, v54, 0, rowRef, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 modifier1 = moduleEntry;
@@ -874,7 +870,7 @@ public abstract class UiUtils {
         }
         ScopeUpdateScope endRestartGroup = lx1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SelectionItemRestartLambda(item, label1, selected, onClick, modifier1, style1, changed, defaultsBits));
+            endRestartGroup.updateScope(new ComposeContentLambda9(item, label1, selected, onClick, modifier1, style1, changed, defaultsBits));
         }
     }
 
@@ -985,37 +981,37 @@ public abstract class UiUtils {
                 wfVar.startReplaceableGroup(-1614864554);
                 // The EmptyViewModel comes from the nearest ViewModelStoreOwner and is scoped to
                 // it. With no owner provided, this throws.
-                StoreOwner owner = ViewModelOwners.current(wfVar);
+                ViewModelStoreOwner owner = ViewModelOwners.current(wfVar);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ExtrasHolder extras = ExtrasFactory.fromOwner(owner);
-                DiScope scope = DiScopes.current(wfVar);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = DiScopes.current(wfVar);
                 wfVar.startReplaceableGroup(-924953623);
-                BaseViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EmptyViewModel.class),
+                ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EmptyViewModel.class),
                         owner.getViewModelStore(), null, extras, scope, null);
                 wfVar.endReplaceGroup();
                 wfVar.endReplaceGroup();
                 viewModel = (EmptyViewModel) resolved;
                 // The auth and settings view models come from the activity's store, so they are
                 // the instances held for the whole activity.
-                ProvidableLocal localActivity = ActivityLocals.localActivity;
-                StoreOwner activityOwner = (StoreOwner) wfVar.consume(localActivity);
+                ProvidableCompositionLocal localActivity = LocalActivityKt.getLocalActivity();
+                ViewModelStoreOwner activityOwner = (ViewModelStoreOwner) wfVar.consume(localActivity);
                 wfVar.startReplaceableGroup(-1614864554);
-                ExtrasHolder authExtras = ExtrasFactory.fromOwner(activityOwner);
-                DiScope authScope = DiScopes.current(wfVar);
+                CreationExtras authExtras = CreationExtrasExtKt.defaultExtras(activityOwner);
+                Scope authScope = DiScopes.current(wfVar);
                 wfVar.startReplaceableGroup(-924953623);
-                BaseViewModel resolvedAuth = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AuthViewModel.class),
+                ViewModel resolvedAuth = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                         activityOwner.getViewModelStore(), null, authExtras, authScope, null);
                 wfVar.endReplaceGroup();
                 wfVar.endReplaceGroup();
                 AuthViewModel authModel = (AuthViewModel) resolvedAuth;
-                StoreOwner settingsOwner = (StoreOwner) wfVar.consume(localActivity);
+                ViewModelStoreOwner settingsOwner = (ViewModelStoreOwner) wfVar.consume(localActivity);
                 wfVar.startReplaceableGroup(-1614864554);
-                ExtrasHolder settingsExtras = ExtrasFactory.fromOwner(settingsOwner);
-                DiScope settingsScope = DiScopes.current(wfVar);
+                CreationExtras settingsExtras = CreationExtrasExtKt.defaultExtras(settingsOwner);
+                Scope settingsScope = DiScopes.current(wfVar);
                 wfVar.startReplaceableGroup(-924953623);
-                BaseViewModel resolvedSettings = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+                ViewModel resolvedSettings = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                         settingsOwner.getViewModelStore(), null, settingsExtras, settingsScope, null);
                 wfVar.endReplaceGroup();
                 wfVar.endReplaceGroup();
@@ -1024,7 +1020,7 @@ public abstract class UiUtils {
                 authViewModel = authModel;
             }
             wfVar.endDefaults();
-            Activity activity = (Activity) wfVar.consume(ActivityLocals.localActivity);
+            Activity activity = (Activity) wfVar.consume(LocalActivityKt.getLocalActivity());
             StateHolder userState = androidx.compose.runtime.j.b(authViewModel.userFlow, wfVar);
             // The primary action is rebuilt when the view model or activity instance changes, so
             // it never holds a previous activity.
@@ -1055,7 +1051,7 @@ public abstract class UiUtils {
         SettingsViewModel settingsViewModel2 = settingsViewModel;
         ScopeUpdateScope endRestartGroup = wfVar.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AccountSectionRestartLambda(modifier2, viewModel2, authViewModel2, settingsViewModel2, changed));
+            endRestartGroup.updateScope(new ComposeContentLambda(modifier2, viewModel2, authViewModel2, settingsViewModel2, changed));
         }
     }
 
@@ -1133,18 +1129,18 @@ public abstract class UiUtils {
             InlineHelpers.updateKeyHash(columnKeyHash, lx1, setKeyHash, lx1, initNode);
             NodeUpdater.set(lx1, columnModifier, setModifier);
 
-            androidx.compose.ui.graphics.painter.a painter;
+            Painter painter;
             // With no user or no photo URL, the bundled avatar drawable is shown.
             if ((user != null ? user.getPhotoUrl() : noPhoto) != null) {
                 lx1.startReplaceGroup(507266357);
-                painter = PainterLoaders.fromUrl(user.getPhotoUrl(), lx1);
+                painter = MaterialHandOns.urlPainter(user.getPhotoUrl(), lx1, 0);
                 lx1.endReplaceGroup();
             } else {
                 lx1.startReplaceGroup(507351545);
-                painter = PainterLoaders.fromResource(DrawableResources.ic_avatar_google, lx1, 0);
+                painter = PainterResources_androidKt.painterResource(DrawableResources.ic_avatar_google, lx1, 0);
                 lx1.endReplaceGroup();
             }
-            AnimationSpecs.image(painter, "User avatar", ClipModifiers.clip(SizeModifiers.size(base, 80), RoundedCornerShapeKt.getCircleShape()),
+            ImageKt.Image(painter, "User avatar", ClipModifiers.clip(SizeModifiers.size(base, 80), RoundedCornerShapeKt.getCircleShape()),
                     null, null, 0.0F, null, lx1, 56, 120);
             LauncherUtils2.largeGap(lx1, 0);
             String displayName;
@@ -1152,19 +1148,17 @@ public abstract class UiUtils {
             if (user == null || (displayName = user.getDisplayName()) == null) {
                 displayName = "";
             }
-            DefaultValueProvider textStyles = LocalTextStyles.provider;
-            TextStyle titleStyle = ((TextStyles) lx1.consume(textStyles)).titleLarge;
-            DefaultValueProvider colorScheme = LocalColorScheme.provider;
-            TextComposable.text(displayName, null, ((ColorScheme) lx1.consume(colorScheme)).onSurface, 0L, null, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, titleStyle, lx1, 0, 0, 131066);
+            ProvidableCompositionLocal textStyles = TypographyLocal.key;
+            TextStyle titleStyle = ((Typography) lx1.consume(textStyles)).getTitleLarge();
+            ProvidableCompositionLocal colorScheme = ColorLocals.colorScheme;
+            MaterialHandOns.text(displayName, null, ComposeColors.onSurface((ColorScheme) lx1.consume(colorScheme)), 0, titleStyle, lx1, 0);
             LauncherUtils2.smallGap(lx1, 0);
             String email;
             if (user == null || (email = user.getEmail()) == null) {
                 email = "";
             }
-            TextStyle bodyStyle = ((TextStyles) lx1.consume(textStyles)).bodyLarge;
-            TextComposable.text(email, null, ((ColorScheme) lx1.consume(colorScheme)).onSurfaceVariant, 0L, null, null, null,
-                    0L, null, 0L, 0, false, 0, 0, bodyStyle, lx1, 0, 0, 131066);
+            TextStyle bodyStyle = ((Typography) lx1.consume(textStyles)).getBodyLarge();
+            MaterialHandOns.text(email, null, ComposeColors.onSurfaceVariant((ColorScheme) lx1.consume(colorScheme)), 0, bodyStyle, lx1, 0);
             lx1.endNode();
 
             Arrangement.HorizontalOrVertical arrangeament2 = Arrangements.spacedBy(12);
@@ -1188,13 +1182,13 @@ public abstract class UiUtils {
             InlineHelpers.updateKeyHash(buttonsKeyHash, lx1, setKeyHash, lx1, initNode);
             NodeUpdater.set(lx1, composeModifierA3, setModifier);
 
-            PaddingValuesSpec buttonPadding = ButtonStyles.contentPadding;
-            ButtonColorSet primaryColors = ButtonStyles.colors(((ColorScheme) lx1.consume(colorScheme)).primary, 0L, lx1, 14);
+            PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors primaryColors = MaterialHandOns.buttonColors(ComposeColors.primary((ColorScheme) lx1.consume(colorScheme)), lx1, 0);
             // $dirty >> 3 & 0xe moves function's slot into the button's first slot. The second
             // button uses $dirty >> 6 to take function1's slot.
             androidx.compose.material3.c.a(function, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, primaryColors, null, null,
                     null, ButtonContents.firstLabel, lx1, $dirty >> 3 & 0xe | 0x30000030, 492);
-            ButtonColorSet secondaryColors = ButtonStyles.colors(((ColorScheme) lx1.consume(colorScheme)).error, 0L, lx1, 14);
+            ButtonColors secondaryColors = MaterialHandOns.buttonColors(ComposeColors.error((ColorScheme) lx1.consume(colorScheme)), lx1, 0);
             androidx.compose.material3.c.a(function1, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, secondaryColors, null,
                     null, null, ButtonContents.secondLabel, lx1, $dirty >> 6 & 0xe | 0x30000030, 492);
             lx1.endNode();

@@ -60,4 +60,15 @@ object MaterialHandOns {
         }
         Text(text = text, modifier = modifier ?: Modifier, color = Color(color.toULong()), textAlign = align, style = style)
     }
+
+    /** ButtonDefaults.buttonColors with the packed [containerColor] and the other colours at their defaults. */
+    @JvmStatic
+    @Composable
+    fun buttonColors(containerColor: Long): androidx.compose.material3.ButtonColors =
+        androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()))
+
+    /** Coil's rememberAsyncImagePainter for [url], loaded by the app's singleton image loader. */
+    @JvmStatic
+    @Composable
+    fun urlPainter(url: String?): Painter = coil3.compose.rememberAsyncImagePainter(url)
 }
