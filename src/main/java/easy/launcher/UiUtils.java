@@ -57,6 +57,16 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollKt;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerDefaults;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import easy.launcher.composer.PagerHandOns;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.core.content.res.ComplexColorCompat;
@@ -472,19 +482,19 @@ public abstract class UiUtils {
     }
 
     public static final void AppPager(
-            androidx.compose.foundation.pager.e state,
+            PagerState state,
             Modifier modifier,
-            ReviewViewModel contentPadding,
-            PagerOption pageSize,
+            PaddingValues contentPadding,
+            PageSize pageSize,
             float pageSpacing,
-            HorizontalAlignment2 verticalAlignment,
-            androidx.compose.foundation.gestures.snapping.b flingBehavior,
+            Alignment.Vertical verticalAlignment,
+            TargetedFlingBehavior flingBehavior,
             boolean userScrollEnabled,
             Function1 key,
-            NestedScrollHandler pageNestedScrollConnection,
-            SnapAnchor snapPosition,
-            ShapeMarker overscrollEffect,
-            androidx.compose.runtime.internal.a content,
+            NestedScrollConnection pageNestedScrollConnection,
+            SnapPosition snapPosition,
+            OverscrollEffect overscrollEffect,
+            Function4 content,
             Composer $composer,
             int $changed,
             int $default) {
@@ -512,7 +522,7 @@ public abstract class UiUtils {
             modifier1 = modifier;
         }
         int paddingDefault = $default & 4;
-        ReviewViewModel contentPadding1;
+        PaddingValues contentPadding1;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             contentPadding1 = contentPadding;
@@ -523,7 +533,7 @@ public abstract class UiUtils {
             contentPadding1 = contentPadding;
         }
         int pageSizeDefault = $default & 8;
-        PagerOption pageSize1;
+        PageSize pageSize1;
         if (pageSizeDefault != 0) {
             dirty |= 0xc00;
             pageSize1 = pageSize;
@@ -563,11 +573,11 @@ public abstract class UiUtils {
         }
         int dirtyHigh1 = dirtyHigh | 0x590;
         boolean enabled = true;
-        NestedScrollHandler nestedScroll1;
-        ShapeMarker overscroll1;
-        HorizontalAlignment2 alignment1;
-        androidx.compose.foundation.gestures.snapping.b fling1;
-        SnapAnchor snap1;
+        NestedScrollConnection nestedScroll1;
+        OverscrollEffect overscroll1;
+        Alignment.Vertical alignment1;
+        TargetedFlingBehavior fling1;
+        SnapPosition snap1;
         // The body is skipped only when the force bit is clear and every slot matches the
         // all-unchanged pattern given by the constants.
         if (composer.shouldExecute((dirty3 & 0x12492493) != 306783378 || (dirtyHigh1 & 0x2493) != 9362, dirty3 & 1)) {
@@ -593,18 +603,18 @@ public abstract class UiUtils {
                 modifier1 = modifierDefault != 0 ? ModifierCompanion.instance : modifier1;
                 if (paddingDefault != 0) {
                     float zero = 0;
-                    contentPadding1 = new PaddingValuesSpec(zero, zero, zero, zero);
+                    contentPadding1 = PagerHandOns.paddingValues(zero, zero, zero, zero);
                 }
-                pageSize1 = pageSizeDefault != 0 ? PagerOption.fill : pageSize1;
+                pageSize1 = pageSizeDefault != 0 ? PageSize.Fill.INSTANCE : pageSize1;
                 pageSpacing = spacingDefault != 0 ? 0 : pageSpacing;
                 alignment1 = Alignment.Companion.getCenterVertically();
-                fling1 = PagerDefaultsCompat.flingBehavior(state, composer, dirty3 & 0xe | 0x30000);
+                fling1 = PagerHandOns.flingBehavior(state, composer, dirty3 & 0xe | 0x30000);
                 low = dirty3 & 0xfe3fffff;
                 userScrollEnabled = scrollDefault == 0 ? userScrollEnabled : enabled;
                 key1 = keyDefault != 0 ? null : key1;
-                nestedScroll1 = PagerDefaultsCompat.nestedScrollConnection(state, Orientation.Horizontal, composer, dirty3 & 0xe | 0x1b0);
-                PagerOption start = PagerOption.start;
-                overscroll1 = OverscrollFactory.remember(composer);
+                nestedScroll1 = PagerDefaults.INSTANCE.pageNestedScrollConnection(state, Orientation.Horizontal, composer, dirty3 & 0xe | 0x1b0);
+                SnapPosition start = SnapPosition.Start.INSTANCE;
+                overscroll1 = OverscrollKt.rememberOverscrollEffect(composer, 0);
                 high = dirtyHigh1 & ~0x1c70;
                 snap1 = start;
             }
@@ -614,7 +624,7 @@ public abstract class UiUtils {
             int lowShl12 = low << 12;
             // The two trailing ints repack this function's slot bits into the callee's parameter
             // order. Moving or adding an argument means recomputing these shifts and masks.
-            androidx.compose.foundation.pager.b.a(modifier1, state, contentPadding1, orientation, fling1, userScrollEnabled,
+            PagerHandOns.pager(modifier1, state, contentPadding1, orientation, fling1, userScrollEnabled,
                     overscroll1, 0, pageSpacing, pageSize1, nestedScroll1, key1, alignment1, snap1, content, composer,
                     low >> 3 & 0xe | 0x6000 | low << 3 & 0x70 | low & 0x380 | low >> 18 & 0x1c00 | lowShr6 & 0x380000
                     | lowShl12 & 0xe000000 | lowShl12 & 0x70000000,
@@ -631,9 +641,9 @@ public abstract class UiUtils {
         if (endRestartGroup != null) {
             // The restart lambda reruns with the caller's original $changed and $default, so
             // omitted parameters are defaulted the same way on recomposition.
-            endRestartGroup.block = new AppPagerRestartLambda(state, modifier1, contentPadding1, pageSize1, pageSpacing,
+            endRestartGroup.updateScope(new AppPagerRestartLambda(state, modifier1, contentPadding1, pageSize1, pageSpacing,
                     alignment1, fling1, userScrollEnabled, key1, nestedScroll1, snap1, overscroll1, content, $changed,
-                    $default);
+                    $default));
         }
     }
 
@@ -1204,23 +1214,23 @@ public abstract class UiUtils {
     }
 
     public static final void VerticalPager(
-            androidx.compose.foundation.pager.e state,
+            PagerState state,
             Modifier modifier,
-            PaddingValuesSpec contentPadding,
+            PaddingValues contentPadding,
             final int beyondViewportPageCount,
             final float pageSpacing,
-            androidx.compose.foundation.gestures.snapping.b flingBehavior,
+            TargetedFlingBehavior flingBehavior,
             Function1 key,
-            NestedScrollHandler pageNestedScrollConnection,
-            ShapeMarker overscrollEffect,
-            final androidx.compose.runtime.internal.a content,
+            NestedScrollConnection pageNestedScrollConnection,
+            OverscrollEffect overscrollEffect,
+            final Function4 content,
             Composer $composer,
             int $changed,
             int $default) {
         // Page size, snap position and horizontal alignment are fixed locals. They still go
         // through changed() so their slots carry real bits.
-        PagerOption snapPosition = PagerOption.start;
-        PagerOption pageSize = PagerOption.fill;
+        SnapPosition snapPosition = SnapPosition.Start.INSTANCE;
+        PageSize pageSize = PageSize.Fill.INSTANCE;
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         ComposerImpl lx1 = (ComposerImpl) $composer;
         lx1.startRestartGroup(-1590376023);
@@ -1277,7 +1287,7 @@ public abstract class UiUtils {
         if (($default & 0x6000) == 0) {
             $dirtyC |= !lx1.changedInstance(content) ? 8192 : changedFlag;
         }
-        ShapeMarker overscroll1;
+        OverscrollEffect overscroll1;
         if (lx1.shouldExecute(($dirtyA & 0x12492493) != 306783378 || ($dirtyC & 0x2493) != 9362, $dirtyA & 1)) {
             lx1.startDefaults();
             int $dirtyD;
@@ -1288,17 +1298,17 @@ public abstract class UiUtils {
             } else {
                 // Whenever defaults are evaluated, overscroll comes from a remembered default,
                 // whatever the caller passed.
-                overscroll1 = OverscrollFactory.remember(lx1);
+                overscroll1 = OverscrollKt.rememberOverscrollEffect(lx1, 0);
                 $dirtyD = $dirtyC & ~0x1c00;
             }
             lx1.endDefaults();
             Orientation orientation = Orientation.Vertical;
-            HorizontalAlignment2 verticalAlignment = Alignment.Companion.getCenterVertically();
+            Object verticalAlignment = Alignment.Companion.getCenterVertically();
             int shr6 = $dirtyA >> 6;
             int shl12 = $dirtyA << 12;
             int shr9 = $dirtyA >> 9;
             int highShl6 = $dirtyD << 6;
-            androidx.compose.foundation.pager.b.a(modifier, state, contentPadding, orientation, flingBehavior, true, overscroll1,
+            PagerHandOns.pager(modifier, state, contentPadding, orientation, flingBehavior, true, overscroll1,
                     beyondViewportPageCount, pageSpacing, pageSize, pageNestedScrollConnection, key, verticalAlignment,
                     snapPosition, content, lx1,
                     $dirtyA >> 3 & 0xe | 0x6000 | $dirtyA << 3 & 0x70 | $dirtyA & 0x380 | $dirtyA >> 18 & 0x1c00
@@ -1311,8 +1321,8 @@ public abstract class UiUtils {
         }
         ScopeUpdateScope endRestartGroup = lx1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VerticalPagerRestartLambda(state, modifier, contentPadding, beyondViewportPageCount,
-                    pageSpacing, flingBehavior, key, pageNestedScrollConnection, overscroll1, content, $changed, $default);
+            endRestartGroup.updateScope(new VerticalPagerRestartLambda(state, modifier, contentPadding, beyondViewportPageCount,
+                    pageSpacing, flingBehavior, key, pageNestedScrollConnection, overscroll1, content, $changed, $default));
         }
     }
 
