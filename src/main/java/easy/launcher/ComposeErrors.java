@@ -21,4 +21,15 @@ public final class ComposeErrors {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /**
+     * A when over composable branches that matched none: the compiled code opens and closes the
+     * branch's replace group before throwing, so the slot table stays balanced. Returns the
+     * exception for the caller to throw.
+     */
+    public static NoWhenBranchMatchedException unexpectedBranch(androidx.compose.runtime.Composer composer, int key, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
+    }
 }

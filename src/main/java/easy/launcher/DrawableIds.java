@@ -55,4 +55,6 @@ public abstract class DrawableIds {
     public static int feature_search2_ic_arrow_back_ios_24 = R.drawable.feature_search2_ic_arrow_back_ios_24;
     public static int ic_baseline_close_24 = R.drawable.ic_baseline_close_24;
     public static int feature_cpa_ic_google_play_store = R.drawable.feature_cpa_ic_google_play_store;
+    public static int feature_help_ic_check_circle = R.drawable.feature_help_ic_check_circle;
+    public static int feature_help_ic_error = R.drawable.feature_help_ic_error;
 }

@@ -307,4 +307,5 @@ public abstract class DrawableResources {
 
     public static int space_8 = 2131232359;
     public static int feature_search2_ic_reactions = R.drawable.feature_search2_ic_reactions;
+    public static int ic_avatar_google = R.drawable.ic_avatar_google;
 }

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Adds no state or behaviour to ViewModel.
  */

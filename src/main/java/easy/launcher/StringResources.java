@@ -41,4 +41,8 @@ public final class StringResources {
     public static String getString(Composer composer, int id) {
         return get(composer, id);
     }
+    public static int content_description_selected = 2132083514;
+    public static int content_description_remove = 2132083513;
+    public static int spotlight_search_bar_title = 2132086712;
+    public static int spotlight_search_bar_subtitle = 2132086711;
 }

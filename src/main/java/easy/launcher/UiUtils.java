@@ -1209,7 +1209,7 @@ public abstract class UiUtils {
 
         ScopeUpdateScope statistics3 = lx1.endRestartGroup();
         if (statistics3 != null) {
-            statistics3.updateScope(new AdBannerContentLambda(user, function, function1, $changed, 3));
+            statistics3.updateScope(new ComposeScreenAdapter(user, function, function1, $changed, 3));
         }
     }
 
