@@ -41,14 +41,23 @@ import easy.launcher.composer.BorderModifiers;
 import easy.launcher.composer.ColorLocals;
 import easy.launcher.composer.MaterialHandOns;
 import easy.launcher.composer.TypographyLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.core.view.WindowCompat;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.ralvolia.core.search.data.model.SponsoredPost;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.stfalcon.imageviewer.common.pager.MultiTouchViewPager;
 
 import easy.launcher.settings.compose.components.SwitchCellKt;
-import easy.launcher.settings.compose.search.SearchableSetting$ActionType;
+import easy.launcher.settings.compose.search.SearchableSetting.ActionType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -158,9 +167,9 @@ public abstract class FilledIconCache {
     public static void applySystemWindowFlags(Window window, boolean fullScreen) {
         int i = Build.VERSION.SDK_INT;
         if (i >= 35) {
-            WindowInsetsHelper.applyDecorFitsApi35(window, fullScreen);
+            WindowCompat.setDecorFitsSystemWindows(window, fullScreen);
         } else if (i >= 30) {
-            WindowInsetsHelper.applyDecorFitsApi30(window, fullScreen);
+            WindowCompat.setDecorFitsSystemWindows(window, fullScreen);
         } else {
             View decorView = window.getDecorView();
             int systemUiVisibility = decorView.getSystemUiVisibility();
@@ -209,14 +218,14 @@ public abstract class FilledIconCache {
                 containerColor = ComposeColors.onPrimaryContainer((ColorScheme) composerImpl.consume(ColorLocals.colorScheme));
                 composerImpl.endReplaceGroup();
             }
-            androidx.compose.ui.graphics.painter.a icon;
+            Painter icon;
             if (isGranted) {
                 composerImpl.startReplaceGroup(363307129);
-                icon = ComposeUtils2.loadPainter(DrawableIds.feature_help_ic_check_circle, composerImpl, 0);
+                icon = PainterResources_androidKt.painterResource(DrawableIds.feature_help_ic_check_circle, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(363410080);
-                icon = ComposeUtils2.loadPainter(DrawableIds.feature_help_ic_error, composerImpl, 0);
+                icon = PainterResources_androidKt.painterResource(DrawableIds.feature_help_ic_error, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             long iconTint;
@@ -234,7 +243,7 @@ public abstract class FilledIconCache {
             }
             Modifier modifier = ModifierCompanion.INSTANCE;
             // Only a missing permission makes the card clickable
-            UiHelpers.surfaceCard(SizeModifiers.fillWidth(modifier, 1.0f).then(!isGranted ? androidx.compose.foundation.e.d(modifier, false, null, null, function0, 15) : modifier), ColorSpec.uniformShape(12), AmbiguityResult.cardColors(containerColor, 0L, composerImpl, 0, 14), null, null, ComposableLambdaFactory.composableLambda(1079543637, new PermissionStatusRow(permissionCardData, contentColor, icon, iconTint), composerImpl), composerImpl, 196608, 24);
+            UiHelpers.surfaceCard(SizeModifiers.fillWidth(modifier, 1.0f).then(!isGranted ? androidx.compose.foundation.e.d(modifier, false, null, null, function0, 15) : modifier), MaterialHandOns.rounded(12), MaterialHandOns.cardColors(containerColor, composerImpl, 0), null, null, ComposableLambdaFactory.composableLambda(1079543637, new PermissionStatusRow(permissionCardData, contentColor, icon, iconTint), composerImpl), composerImpl, 196608, 24);
         }
         // The restart lambda captures the same arguments so this card can recompose on its own.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -260,7 +269,7 @@ public abstract class FilledIconCache {
         if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            UiHelpers.clickableCard(clickAction, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), false, AnimatableFactory.defaultState, AmbiguityResult.cardColors(ComposeColors.surfaceContainer((ColorScheme) composerImpl.consume(ColorLocals.colorScheme)), 0L, composerImpl, 0, 14), AmbiguityResult.cardElevation(0, 62), null, ComposableLambdaFactory.composableLambda(-523977370, new ComposeLambda5(post, 27), composerImpl), composerImpl, (i2 >> 3) & 14 | 100666416, 196);
+            UiHelpers.clickableCard(clickAction, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), false, CardDefaults.INSTANCE.getShape(composerImpl, 6), MaterialHandOns.cardColors(ComposeColors.surfaceContainer((ColorScheme) composerImpl.consume(ColorLocals.colorScheme)), composerImpl, 0), MaterialHandOns.cardElevation(0, composerImpl, 0), null, ComposableLambdaFactory.composableLambda(-523977370, new ComposeLambda5(post, 27), composerImpl), composerImpl, (i2 >> 3) & 14 | 100666416, 196);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -421,13 +430,13 @@ public abstract class FilledIconCache {
         if (!composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            String title = setting.title;
-            String id = setting.id;
-            String subtitle = setting.subtitle;
-            String strConcat = setting.parentTitle;
+            String title = setting.getTitle();
+            String id = setting.getId();
+            String subtitle = setting.getSubtitle();
+            String strConcat = setting.getParentTitle();
             // Subtitle line: "parent • subtitle", or whichever of the two is present
             if (strConcat != null && subtitle != null) {
-                strConcat = StringUtils.concat(strConcat, " • ", subtitle);
+                strConcat = strConcat + " • " + subtitle;
             } else if (strConcat == null && subtitle != null) {
                 strConcat = subtitle;
             }
@@ -435,7 +444,7 @@ public abstract class FilledIconCache {
             // Only SPECIAL settings whose id is in this list render as a switch. Other SPECIAL
             // settings, such as "default_homescreen" and "feedback", fall through to a plain
             // clickable row. A new toggle needs its id added here.
-            if (setting.actionType != SearchableSetting$ActionType.SPECIAL || !CollectionsKt.listOf(new String[]{"emergency_slider", "notification_badge", "show_quick_search_bar", "show_weather_updates"}).contains(id)) {
+            if (setting.getActionType() != ActionType.SPECIAL || !CollectionsKt.listOf(new String[]{"emergency_slider", "notification_badge", "show_quick_search_bar", "show_weather_updates"}).contains(id)) {
                 composerImpl.startReplaceGroup(-255897226);
                 // (i3 << 3) & 896 moves onSettingClick's change bits from slot 1 (16/32) to slot 2
                 // (128/256), because it is the third argument of Divider.
@@ -526,7 +535,7 @@ public abstract class FilledIconCache {
             // Group the results by their section, keeping the first-seen order
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Object obj : iterable) {
-                String section = ((SearchableSetting) obj).section;
+                String section = ((SearchableSetting) obj).getCategory();
                 Object sectionItems = linkedHashMap.get(section);
                 if (sectionItems == null) {
                     sectionItems = RequestFactory.putNewList(linkedHashMap, section);
@@ -597,7 +606,7 @@ public abstract class FilledIconCache {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(-1984443227);
-            float fontSizePx = ((DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).spToPx(((Typography) composerImpl.consume(TypographyLocal.key)).getBodyLarge().spanStyle.fontSize);
+            float fontSizePx = MaterialHandOns.fontSizePx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), ((Typography) composerImpl.consume(TypographyLocal.key)).getBodyLarge());
             composerImpl.endReplaceGroup();
             // For example, a 16sp font at density 2 is 32px, so the radius is (24 + 32) / 2 = 28.
             float cornerRadius = (24 + fontSizePx) / 2;
@@ -632,14 +641,14 @@ public abstract class FilledIconCache {
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 44), composerImpl, 0);
             if (!(1.0f > 0.0)) {
-                LayoutPreconditions.reportInvalid("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes all free width, which pushes the bubble to the end of the
             // row.
-            SpacerKt.Spacer(new WeightModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), composerImpl, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), composerImpl, 0);
             // Three corners use the computed radius and one uses 4, which gives the bubble its
             // tail corner.
-            Modifier bubbleModifier = PaddingModifiers.padding(AdLoadCallback3.background(SizeModifiers.wrapWidth(modifierCompanion), ComposeColors.primaryContainer((ColorScheme) composerImpl.consume(ColorLocals.colorScheme)), ColorSpec.cornerShape(cornerRadius, cornerRadius, 4, cornerRadius)), 16, 12);
+            Modifier bubbleModifier = PaddingModifiers.padding(DrawModifiers.background(SizeModifiers.wrapWidth(modifierCompanion), ComposeColors.primaryContainer((ColorScheme) composerImpl.consume(ColorLocals.colorScheme)), MaterialHandOns.rounded(cornerRadius, cornerRadius, 4, cornerRadius)), 16, 12);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -665,7 +674,7 @@ public abstract class FilledIconCache {
                 if (!SearchStopWords.terminalChars.contains(StringsKt.last(strV))) {
                     // With no space the whole text is the first word. It is lower-cased in the
                     // root locale, so the match does not depend on the device language.
-                    String firstWord = StringsKt.substringBefore(strV, ' ').toLowerCase(Locale.ROOT);
+                    String firstWord = StringsKt.substringBefore(strV, ' ', strV).toLowerCase(Locale.ROOT);
                     if (SearchStopWords.questionWords.contains(firstWord)) {
                         strV = StringUtils.append(strV, "?");
                     }
@@ -854,7 +863,7 @@ public abstract class FilledIconCache {
         String string59 = application.getString(StringResourceIds2.settings_personalization);
         // This SPECIAL value is reused for every later entry that passes
         // searchableSetting$ActionType, including "default_homescreen" and "feedback".
-        SearchableSetting$ActionType searchableSetting$ActionType = SearchableSetting$ActionType.SPECIAL;
+        ActionType searchableSetting$ActionType = ActionType.SPECIAL;
         // 32 covers only the navigation action (5). This setting has an action type instead of a
         // navigation target.
         searchableSettingArr[16] = new SearchableSetting("show_quick_search_bar", string56, string57, mapOf17, string58, null, string59, searchableSetting$ActionType, 32);
@@ -885,7 +894,7 @@ public abstract class FilledIconCache {
         String string73 = application.getString(StringResourceIds2.settings_show_emergency_slider_subtitle);
         Map mapOf22 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"emergency", "slider", "sos", "alert", "safety", "quick", "access", "urgent", "help"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"emergencia", "deslizador", "sos", "alerta", "seguridad", "rápido", "acceso", "urgente", "ayuda"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"notfall", "schieberegler", "sos", "alarm", "sicherheit", "schnell", "zugriff", "dringend", "hilfe"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"urgence", "curseur", "sos", "alerte", "sécurité", "rapide", "accès", "urgent", "aide"}))});
         String string74 = application.getString(StringResourceIds2.settings_section_safety_alerts);
-        SearchableSetting$ActionType searchableSetting$ActionType3 = SearchableSetting$ActionType.SPECIAL;
+        ActionType searchableSetting$ActionType3 = ActionType.SPECIAL;
         // 96 = 32 | 64: no navigation action and no parent title.
         searchableSettingArr[21] = new SearchableSetting("emergency_slider", string72, string73, mapOf22, string74, null, null, searchableSetting$ActionType3, 96);
         String string75 = application.getString(StringResourceIds2.settings_show_notification_badge);
@@ -898,7 +907,7 @@ public abstract class FilledIconCache {
         String string79 = application.getString(StringResourceIds2.settings_section_about);
         // EXTERNAL_ACTIVITY is used for entries that have no navigation action: faq, open source,
         // terms and privacy.
-        SearchableSetting$ActionType searchableSetting$ActionType4 = SearchableSetting$ActionType.EXTERNAL_ACTIVITY;
+        ActionType searchableSetting$ActionType4 = ActionType.EXTERNAL_ACTIVITY;
         searchableSettingArr[23] = new SearchableSetting("faq", string78, null, mapOf24, string79, null, null, searchableSetting$ActionType4, 100);
         String string80 = application.getString(StringResourceIds2.settings_send_feedback);
         Map mapOf25 = MapsKt.mapOf(new Pair[]{TuplesKt.to("en", CollectionsKt.listOf(new String[]{"feedback", "suggestions", "report", "bug", "issue", "feature", "request", "contact", "send", "comment"})), TuplesKt.to("es", CollectionsKt.listOf(new String[]{"comentarios", "sugerencias", "reportar", "error", "problema", "característica", "solicitud", "contacto", "enviar"})), TuplesKt.to("de", CollectionsKt.listOf(new String[]{"feedback", "vorschläge", "melden", "fehler", "problem", "funktion", "anfrage", "kontakt", "senden"})), TuplesKt.to("fr", CollectionsKt.listOf(new String[]{"retour", "suggestions", "signaler", "bug", "problème", "fonctionnalité", "demande", "contact", "envoyer"}))});
@@ -989,8 +998,8 @@ public abstract class FilledIconCache {
      */
     public static final int findLineIndex(int i, List list) {
         // The list must not be empty. last() throws on an empty list before any search starts.
-        int lastEnd = ((ParagraphSlot) CollectionsKt.last(list)).endIndex;
-        if (i > ((ParagraphSlot) CollectionsKt.last(list)).endIndex) {
+        int lastEnd = ((ParagraphInfo) CollectionsKt.last(list)).getEndIndex();
+        if (i > ((ParagraphInfo) CollectionsKt.last(list)).getEndIndex()) {
             TextPreconditions.check("Index " + i + " should be less or equal than last line's end " + lastEnd);
         }
         // Binary search for the paragraph whose character range contains the index
@@ -1005,11 +1014,11 @@ public abstract class FilledIconCache {
             // Plus binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift still
             // gives the right midpoint if the sum overflows int.
             index = low + high >>> 1;
-            ParagraphSlot paragraph = (ParagraphSlot) list.get(index);
+            ParagraphInfo paragraph = (ParagraphInfo) list.get(index);
             int comparison;
-            if (paragraph.startIndex > i) {
+            if (paragraph.getStartIndex() > i) {
                 comparison = 1;
-            } else if (paragraph.endIndex <= i) {
+            } else if (paragraph.getEndIndex() <= i) {
                 comparison = -1;
             } else {
                 comparison = 0;
@@ -1026,7 +1035,7 @@ public abstract class FilledIconCache {
         if (index >= 0 && index < ((Collection) list).size()) {
             return index;
         }
-        TextPreconditions.check(MiscUtils.messageBuilder(index, "Found paragraph index ", " should be in range [0, ").append(list.size()).append(").\nDebug info: index=").append(i).append(", paragraphs=[").append(ListFormatter.format(null, list, 31, new IntMapFunction(23))).append(']').toString());
+        TextPreconditions.check(new StringBuilder("Found paragraph index ").append(index).append(" should be in range [0, ").append(list.size()).append(").\nDebug info: index=").append(i).append(", paragraphs=[").append(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null)).append(']').toString());
         return index;
     }
 
@@ -1040,11 +1049,11 @@ public abstract class FilledIconCache {
         int low = 0;
         while (low <= high) {
             int mid = low + high >>> 1;
-            ParagraphSlot paragraph = (ParagraphSlot) list.get(mid);
+            ParagraphInfo paragraph = (ParagraphInfo) list.get(mid);
             int comparison;
-            if (paragraph.startLineIndex > i) {
+            if (paragraph.getStartLineIndex() > i) {
                 comparison = 1;
-            } else if (paragraph.endLineIndex <= i) {
+            } else if (paragraph.getEndLineIndex() <= i) {
                 comparison = -1;
             } else {
                 comparison = 0;
@@ -1070,7 +1079,7 @@ public abstract class FilledIconCache {
         if (f2 <= 0.0f) {
             return 0;
         }
-        if (f2 >= ((ParagraphSlot) CollectionsKt.last(arrayList)).bottom) {
+        if (f2 >= ((ParagraphInfo) CollectionsKt.last(arrayList)).getBottom()) {
             return CollectionsKt.getLastIndex(arrayList);
         }
         // Binary search for the paragraph whose vertical range contains the offset
@@ -1078,11 +1087,11 @@ public abstract class FilledIconCache {
         int low = 0;
         while (low <= high) {
             int mid = low + high >>> 1;
-            ParagraphSlot paragraph = (ParagraphSlot) arrayList.get(mid);
+            ParagraphInfo paragraph = (ParagraphInfo) arrayList.get(mid);
             int comparison;
-            if (paragraph.top > f2) {
+            if (paragraph.getTop() > f2) {
                 comparison = 1;
-            } else if (paragraph.bottom <= f2) {
+            } else if (paragraph.getBottom() <= f2) {
                 comparison = -1;
             } else {
                 comparison = 0;
@@ -1104,16 +1113,16 @@ public abstract class FilledIconCache {
      * and stops at the first paragraph that begins at or after end.
      */
     public static final void forEachLineInRange(ArrayList arrayList, long j, Function1 function1) {
-        int index = findLineIndex(PackedRange.getStart(j), arrayList);
+        int index = findLineIndex((int) (j >> 32), arrayList);
         int size = arrayList.size();
         while (index < size) {
-            ParagraphSlot paragraph = (ParagraphSlot) arrayList.get(index);
-            if (paragraph.startIndex >= PackedRange.getEnd(j)) {
+            ParagraphInfo paragraph = (ParagraphInfo) arrayList.get(index);
+            if (paragraph.getStartIndex() >= (int) (j & 0xffffffffL)) {
                 return;
             }
             // Empty paragraphs (startIndex == endIndex) are passed over and never handed to the
             // callback.
-            if (paragraph.startIndex != paragraph.endIndex) {
+            if (paragraph.getStartIndex() != paragraph.getEndIndex()) {
                 function1.invoke(paragraph);
             }
             index++;
@@ -1128,11 +1137,11 @@ public abstract class FilledIconCache {
      * Returns -1 when the last statement changed no rows. This keeps last_insert_rowid() from
      * reporting a row inserted earlier on this connection.
      */
-    public static final long lastInsertRowId(SqlConnection connection) {
+    public static final long lastInsertRowId(SQLiteConnection connection) {
         if (changesCount(connection) == 0) {
             return -1L;
         }
-        SqlStatement statement = connection.prepare("SELECT last_insert_rowid()");
+        SQLiteStatement statement = connection.prepare("SELECT last_insert_rowid()");
         long rowId;
         try {
             statement.step();
@@ -1197,8 +1206,8 @@ public abstract class FilledIconCache {
      * Reports the rows changed by the most recent INSERT, UPDATE or DELETE on this connection,
      * truncated to int.
      */
-    public static final int changesCount(SqlConnection connection) {
-        SqlStatement statement = connection.prepare("SELECT changes()");
+    public static final int changesCount(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT changes()");
         long changes;
         try {
             statement.step();

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -57,4 +58,10 @@ object SizeModifiers {
 
     /** fillMaxWidth(fraction), as the decompiled Tab content fills its row. */
     @JvmStatic fun fill(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** fillMaxSize(fraction), under the name the settings search composables call. */
+    @JvmStatic fun fillSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    /** wrapContentWidth(): measures at the content's own width. */
+    @JvmStatic fun wrapWidth(modifier: Modifier): Modifier = modifier.wrapContentWidth()
 }

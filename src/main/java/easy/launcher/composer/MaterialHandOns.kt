@@ -71,4 +71,25 @@ object MaterialHandOns {
     @JvmStatic
     @Composable
     fun urlPainter(url: String?): Painter = coil3.compose.rememberAsyncImagePainter(url)
+
+    /** RoundedCornerShape with each corner's radius in dp (top start, top end, bottom end, bottom start). */
+    @JvmStatic
+    fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+    /** [style]'s font size in pixels at [density]. */
+    @JvmStatic
+    fun fontSizePx(density: androidx.compose.ui.unit.Density, style: TextStyle): Float = with(density) { style.fontSize.toPx() }
+
+    /** CardDefaults.cardColors with the packed [containerColor] and the other colours at their defaults. */
+    @JvmStatic
+    @Composable
+    fun cardColors(containerColor: Long): androidx.compose.material3.CardColors =
+        androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
+
+    /** CardDefaults.cardElevation with [defaultElevation] dp and the other states at their defaults. */
+    @JvmStatic
+    @Composable
+    fun cardElevation(defaultElevation: Float): androidx.compose.material3.CardElevation =
+        androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = defaultElevation.dp)
 }
