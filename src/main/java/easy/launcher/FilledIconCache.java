@@ -47,6 +47,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.core.view.WindowCompat;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.ParagraphInfo;
 import androidx.sqlite.SQLiteConnection;
@@ -82,8 +83,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 public abstract class FilledIconCache {
-    public static EntryHolder primaryEntry;
-    public static EntryHolder secondaryEntry;
+    public static ImageVector primaryEntry;
+    public static ImageVector secondaryEntry;
 
     /**
      * Runs snapshotNew with result added as a read observer. Whatever path is taken, the thread's
@@ -538,7 +539,7 @@ public abstract class FilledIconCache {
                 String section = ((SearchableSetting) obj).getCategory();
                 Object sectionItems = linkedHashMap.get(section);
                 if (sectionItems == null) {
-                    sectionItems = RequestFactory.putNewList(linkedHashMap, section);
+                    linkedHashMap.put(section, sectionItems = new ArrayList());
                 }
                 ((List) sectionItems).add(obj);
             }
@@ -587,7 +588,7 @@ public abstract class FilledIconCache {
         }
         ScopeUpdateScope recomposeScope2 = composerImpl.endRestartGroup();
         if (recomposeScope2 != null) {
-            recomposeScope2.updateScope(new ComposeContentLambda3(results, query, onEvent, onCheckedAction, isToggleEnabled, composeModifier, i));
+            recomposeScope2.updateScope(new SearchResultsLambda(results, query, onEvent, onCheckedAction, isToggleEnabled, composeModifier, i));
         }
     }
 

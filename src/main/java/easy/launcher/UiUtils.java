@@ -67,6 +67,11 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import easy.launcher.composer.PagerHandOns;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.RemoveCircleKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.core.content.res.ComplexColorCompat;
@@ -701,7 +706,7 @@ public abstract class UiUtils {
             Modifier.Companion moduleEntry = ModifierCompanion.instance;
             Modifier sized = SizeModifiers.size(moduleEntry, v58);
             float v60 = 4;  // 4 dp corner radius
-            Modifier decorated = BackgroundModifier2.border(
+            Modifier decorated = BorderModifiers.border(
                     DrawModifiers.background(sized, v50, MaterialHandOns.rounded(v60)), 1, v52,
                     MaterialHandOns.rounded(v60));
 
@@ -912,7 +917,7 @@ public abstract class UiUtils {
                     composer$iv.startReplaceGroup(489172599);
                     if (isSelected) {
                         composer$iv.startReplaceGroup(489265072);
-                        LayoutStyle icon = CheckmarkIcons.checkCircle();
+                        ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                         String description = LauncherUtilKt.stringResource(composer$iv, StringResources.content_description_selected);
                         long selectedColor = ComposeColors.primary((ColorScheme) composer$iv.consume(ColorLocals.colorScheme));
                         MaterialHandOns.icon(icon, description, SizeModifiers.size(base, 32), selectedColor, composer$iv, 0);
@@ -927,7 +932,7 @@ public abstract class UiUtils {
                     composer$iv.startReplaceGroup(489644140);
                     if (isSelected) {
                         composer$iv.startReplaceGroup(489743402);
-                        LayoutStyle icon = ToggleIcons.checkedCircle();
+                        ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                         String description = LauncherUtilKt.stringResource(composer$iv, StringResources.content_description_selected);
                         long selectedColor = ComposeColors.primary((ColorScheme) composer$iv.consume(ColorLocals.colorScheme));
                         MaterialHandOns.icon(icon, description, SizeModifiers.size(base, 28), selectedColor, composer$iv, 0);
@@ -937,8 +942,8 @@ public abstract class UiUtils {
                         Modifier sized = SizeModifiers.size(base, 24);
                         RoundedCornerShape outlineCircle = RoundedCornerShapeKt.getCircleShape();
                         Modifier clipped = ClipModifiers.clip(sized, outlineCircle);
-                        BorderStrokeSpec stroke = BorderStrokes.create(2, ComposeColors.onSurfaceVariant((ColorScheme) composer$iv.consume(ColorLocals.colorScheme)));
-                        LayoutMeasurePolicy.box(BackgroundModifier2.borderWithBrush(clipped, stroke.width, stroke.brush, outlineCircle), composer$iv, 0);
+                        BorderStroke stroke = MaterialHandOns.borderStroke(2, ComposeColors.onSurfaceVariant((ColorScheme) composer$iv.consume(ColorLocals.colorScheme)));
+                        BoxKt.Box(BorderKt.border(clipped, stroke, outlineCircle), composer$iv, 0);
                         composer$iv.endReplaceGroup();
                     }
                     composer$iv.endReplaceGroup();
@@ -946,9 +951,9 @@ public abstract class UiUtils {
                 case 2:
                     {
                         composer$iv.startReplaceGroup(490605915);
-                        LayoutStyle imageVector = MathUtils.removeCircle();
+                        ImageVector imageVector = RemoveCircleKt.getRemoveCircle(Icons.Filled.INSTANCE);
                         String contentDescription = LauncherUtilKt.stringResource(composer$iv, StringResources.content_description_remove);
-                        ColorScheme colorScheme = (ColorScheme) composer$iv.consume(LocalColorScheme.provider);
+                        ColorScheme colorScheme = (ColorScheme) composer$iv.consume(ColorLocals.colorScheme);
                         int removeTint = ColorTokens.removeTint;
                         // The remove tint depends only on dark theme, not on the color scheme.
                         long tint = DarkThemeKt.isSystemInDarkTheme(composer$iv, 0)
@@ -1327,16 +1332,16 @@ public abstract class UiUtils {
     }
 
     public static final void SpotlightSearchBar(
-            final Rect2 bounds,
+            final androidx.compose.ui.geometry.Rect bounds,
             final SearchBarPosition searchBarPosition,
             Composer composer,
             int changed) {
         // bounds are in pixels, and every value is converted with toDp before it is used as
         // padding or size.
-        float left = bounds.left;
+        float left = bounds.getLeft();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-325990683);
-        BoxScopeImpl boxScope = BoxScopeImpl.instance;
+        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
         int dirtyA;
         if ((changed & 6) == 0) {
             dirtyA = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
@@ -1350,15 +1355,15 @@ public abstract class UiUtils {
             dirtyA |= composerImpl.changed(searchBarPosition.ordinal()) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirtyA & 0x93) != 146, dirtyA & 1)) {
-            float bottom = bounds.bottom;
-            float top = bounds.top;
-            float leftDp = DensityUtils.toDp(left, composerImpl);
-            float topDp = DensityUtils.toDp(top, composerImpl);
+            float bottom = bounds.getBottom();
+            float top = bounds.getTop();
+            float leftDp = MaterialHandOns.pxToDp(left, composerImpl, 0);
+            float topDp = MaterialHandOns.pxToDp(top, composerImpl, 0);
             Modifier.Companion base = ModifierCompanion.instance;
             // The highlight is placed by top and start padding and sized to the bounds' width and
             // height.
             SpotlightHighlight.draw(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.paddingEdges(base, leftDp, topDp, 0.0F, 0.0F, 12),
-                    DensityUtils.toDp(bounds.right - left, composerImpl)), DensityUtils.toDp(bottom - top, composerImpl)), 0L, 0L,
+                    MaterialHandOns.pxToDp(bounds.getRight() - left, composerImpl, 0)), MaterialHandOns.pxToDp(bottom - top, composerImpl, 0)), 0L, 0L,
                     0.0F, 0.0F, null, composerImpl, 0);
             Modifier barModifier;
             // searchBarPosition must not be null, and values other than the three handled ones
@@ -1368,7 +1373,7 @@ public abstract class UiUtils {
                     composerImpl.startReplaceGroup(255582158);
                     // TOP places the bar below the highlighted area with a 16dp gap.
                     barModifier = PaddingModifiers.paddingEdges(boxScope.align(base, Alignment.Companion.getTopCenter()), 0.0F,
-                            DensityUtils.toDp(bottom, composerImpl) + 16, 0.0F, 0.0F, 13);
+                            MaterialHandOns.pxToDp(bottom, composerImpl, 0) + 16, 0.0F, 0.0F, 13);
                     composerImpl.endReplaceGroup();
                     break;
                 case MIDDLE:
@@ -1380,10 +1385,10 @@ public abstract class UiUtils {
                         // bottom, plus 16dp, so the bar sits just above the highlight. Example:
                         // height 2000px, top 1800px and density 2.5 give 200px = 80dp, so the
                         // padding is 96dp.
-                        int containerHeight = (int) (((WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo()))
-                                .getContainerSize_YbymL2g() & 0xffffffffL);
+                        int containerHeight = (int) (MaterialHandOns.containerSize((WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo()))
+                                & 0xffffffffL);
                         barModifier = PaddingModifiers.paddingEdges(boxScope.align(base, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F,
-                                DensityUtils.toDp(containerHeight - top, composerImpl) + 16, 7);
+                                MaterialHandOns.pxToDp(containerHeight - top, composerImpl, 0) + 16, 7);
                         composerImpl.endReplaceGroup();
                         break;
                     }

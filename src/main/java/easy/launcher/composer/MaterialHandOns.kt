@@ -92,4 +92,21 @@ object MaterialHandOns {
     @Composable
     fun cardElevation(defaultElevation: Float): androidx.compose.material3.CardElevation =
         androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = defaultElevation.dp)
+
+    /** BorderStroke of [width] dp in the packed [color]. */
+    @JvmStatic
+    fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width.dp, Color(color.toULong()))
+
+    /** [px] pixels in dp at the composition's LocalDensity. */
+    @JvmStatic
+    @Composable
+    fun pxToDp(px: Float): Float = with(androidx.compose.ui.platform.LocalDensity.current) { px.toDp().value }
+
+    /** WindowInfo.containerSize packed as IntSize packs it: width in the high 32 bits, height in the low 32. */
+    @JvmStatic
+    fun containerSize(windowInfo: androidx.compose.ui.platform.WindowInfo): Long {
+        val size = windowInfo.containerSize
+        return (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+    }
 }
