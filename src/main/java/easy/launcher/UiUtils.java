@@ -72,6 +72,9 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.filled.RemoveCircleKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.core.content.res.ComplexColorCompat;
@@ -870,7 +873,7 @@ public abstract class UiUtils {
             }
             // The content takes the width left after the 16dp spacer and the indicator. dirty2 &
             // 0x7e passes the slots for item and label through unchanged.
-            SelectionItemContent.content(item, label1, new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), lx1, dirty2 & 0x7e, 0);
+            SelectionItemContent.content(item, label1, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), lx1, dirty2 & 0x7e, 0);
             SpacerKt.Spacer(SizeModifiers.width(base, padding), lx1, 0);
             // This moves the slots for selected and style into the first two slots of the icon's
             // $changed.
@@ -918,7 +921,7 @@ public abstract class UiUtils {
                     if (isSelected) {
                         composer$iv.startReplaceGroup(489265072);
                         ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
-                        String description = LauncherUtilKt.stringResource(composer$iv, StringResources.content_description_selected);
+                        String description = StringResources_androidKt.stringResource(StringResources.content_description_selected, composer$iv, 0);
                         long selectedColor = ComposeColors.primary((ColorScheme) composer$iv.consume(ColorLocals.colorScheme));
                         MaterialHandOns.icon(icon, description, SizeModifiers.size(base, 32), selectedColor, composer$iv, 0);
                         composer$iv.endReplaceGroup();
@@ -933,7 +936,7 @@ public abstract class UiUtils {
                     if (isSelected) {
                         composer$iv.startReplaceGroup(489743402);
                         ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
-                        String description = LauncherUtilKt.stringResource(composer$iv, StringResources.content_description_selected);
+                        String description = StringResources_androidKt.stringResource(StringResources.content_description_selected, composer$iv, 0);
                         long selectedColor = ComposeColors.primary((ColorScheme) composer$iv.consume(ColorLocals.colorScheme));
                         MaterialHandOns.icon(icon, description, SizeModifiers.size(base, 28), selectedColor, composer$iv, 0);
                         composer$iv.endReplaceGroup();
@@ -952,7 +955,7 @@ public abstract class UiUtils {
                     {
                         composer$iv.startReplaceGroup(490605915);
                         ImageVector imageVector = RemoveCircleKt.getRemoveCircle(Icons.Filled.INSTANCE);
-                        String contentDescription = LauncherUtilKt.stringResource(composer$iv, StringResources.content_description_remove);
+                        String contentDescription = StringResources_androidKt.stringResource(StringResources.content_description_remove, composer$iv, 0);
                         ColorScheme colorScheme = (ColorScheme) composer$iv.consume(ColorLocals.colorScheme);
                         int removeTint = ColorTokens.removeTint;
                         // The remove tint depends only on dark theme, not on the color scheme.
@@ -1036,7 +1039,7 @@ public abstract class UiUtils {
             }
             wfVar.endDefaults();
             Activity activity = (Activity) wfVar.consume(LocalActivityKt.getLocalActivity());
-            StateHolder userState = androidx.compose.runtime.j.b(authViewModel.userFlow, wfVar);
+            State userState = SnapshotStateKt.collectAsState(authViewModel.getUiState(), null, wfVar, 0, 1);
             // The primary action is rebuilt when the view model or activity instance changes, so
             // it never holds a previous activity.
             boolean invalid = wfVar.changedInstance(viewModel) | wfVar.changedInstance(activity);
@@ -1396,8 +1399,8 @@ public abstract class UiUtils {
                     throw ComposeErrors.unexpectedBranch(composerImpl, 255577164, false);
             }
             NodeUpdater.infoCard(0, composerImpl, SizeModifiers.fillMaxWidth(base, 1.0F).then(barModifier),
-                    LauncherUtilKt.stringResource(composerImpl, StringResources.spotlight_search_bar_title),
-                    LauncherUtilKt.stringResource(composerImpl, StringResources.spotlight_search_bar_subtitle));
+                    StringResources_androidKt.stringResource(StringResources.spotlight_search_bar_title, composerImpl, 0),
+                    StringResources_androidKt.stringResource(StringResources.spotlight_search_bar_subtitle, composerImpl, 0));
         } else {
             composerImpl.skipToGroupEnd();
         }
