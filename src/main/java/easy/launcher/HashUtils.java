@@ -1,0 +1,15 @@
+package easy.launcher;
+
+/**
+ * The hash step that R8 outlined from the app's generated hashCode methods: the running hash plus
+ * the next value's hash, times the multiplier (31 in every caller).
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** (hash + value.hashCode()) * multiplier. */
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}
