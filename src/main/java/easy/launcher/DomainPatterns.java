@@ -22,7 +22,7 @@ public final class DomainPatterns {
         questionWords = SetsKt.setOf(new String[]{"what", "where", "why", "how", "when", "who", "which", "whose"});
         // Joins the domains into one alternation such as "com|org|net|…", in the set's iteration
         // order.
-        domainAlternation = CollectionsKt.l((Iterable) DomainPatterns.topLevelDomains, "|", null, null, 0, null, null, 62);
+        domainAlternation = CollectionsKt.joinToString((Iterable) DomainPatterns.topLevelDomains, "|", "", "", -1, "...", null);
         // One pattern matches a literal dot; the other matches the word "dot" with whitespace on
         // each side.
         pattern[0] = SocialLinkHandler.buildProfileRegex(handler, "\\.", true);

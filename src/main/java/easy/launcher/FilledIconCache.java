@@ -664,7 +664,7 @@ public abstract class FilledIconCache {
             NodeUpdater.set(composerImpl, localMap2, function22);
             InlineHelpers.updateKeyHash(compositeKeyHash2, composerImpl, function23, composerImpl, function1);
             NodeUpdater.set(composerImpl, materializedBubble, function24);
-            Set questionWords = SearchStopWords.questionWords;
+            Set questionWords = DomainPatterns.questionWords;
             // Capitalize the query and end it with '?' when it starts with a question word
             if (!StringsKt.isBlank(str)) {
                 if (str.length() > 0) {
@@ -676,8 +676,8 @@ public abstract class FilledIconCache {
                     // With no space the whole text is the first word. It is lower-cased in the
                     // root locale, so the match does not depend on the device language.
                     String firstWord = StringsKt.substringBefore(strV, ' ', strV).toLowerCase(Locale.ROOT);
-                    if (SearchStopWords.questionWords.contains(firstWord)) {
-                        strV = StringUtils.append(strV, "?");
+                    if (DomainPatterns.questionWords.contains(firstWord)) {
+                        strV = strV + "?";
                     }
                 }
             }
