@@ -1923,4 +1923,6 @@ public abstract class StringResourceIds2 {
     public static int settings_text_size = 2132084951;
     public static int settings_widget_transparency = 2132084954;
     public static int settings_widget_transparency_subtitle = 2132084955;
+    public static int settings_switch_account_button = 2132084947;
+    public static int settings_sign_out_button = 2132084941;
 }
