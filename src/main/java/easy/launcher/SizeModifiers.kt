@@ -61,4 +61,11 @@ object SizeModifiers {
     @JvmStatic fun width(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
 
     @JvmStatic fun size(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+import androidx.compose.foundation.layout.wrapContentWidth
+
+    /** fillMaxSize(fraction), under the name the settings search composables call. */
+    @JvmStatic fun fillSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    /** wrapContentWidth(): measures at the content's own width. */
+    @JvmStatic fun wrapWidth(modifier: Modifier): Modifier = modifier.wrapContentWidth()
 }
