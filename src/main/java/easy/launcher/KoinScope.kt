@@ -15,3 +15,10 @@ fun <T : Any> KoinScope.instanceOf(qualifier: Qualifier?, parameters: Parameters
 /** Same as [instanceOf], with the class first; [parameters] builds the definition's parameters. */
 fun <T : Any> KoinScope.instanceWithParameters(clazz: KClass<T>, qualifier: Qualifier?, parameters: Function0<*>?): T =
     get(clazz, qualifier, parameters?.let { build -> { build.invoke() as ParametersHolder } })
+
+/** The instance of [clazz] from this scope, with the qualifier and parameters first as the decompiled definitions call it. */
+fun <T : Any> KoinScope.get(qualifier: Qualifier?, parameters: ParametersDefinition?, clazz: KClass<T>): T =
+    get(clazz, qualifier, parameters)
+
+/** The parameters a definition is built with. */
+typealias InstanceParams = ParametersHolder
