@@ -22,6 +22,7 @@ object BindingInflater {
             R.layout.activity_hidden_apps_settings -> ToolbarBinding.bind(root)
             R.layout.activity_hidden_apps_select -> HiddenAppsSelectBinding.bind(root)
             R.layout.activity_ime_promo -> com.android.inputmethod.latin.databinding.ActivityImePromoBinding.bind(root)
+            R.layout.feature_cpa_activity_cpa_offer -> CpaOfferLayoutBindingImpl.bind(root)
             else -> throw IllegalArgumentException("No binding for layout ${activity.resources.getResourceName(layoutId)}")
         }
     }
@@ -50,6 +51,7 @@ object BindingInflater {
         R.layout.qr_result_email -> EmailResultBinding.bind(root)
         R.layout.qr_result_calendar_event -> EventResultBinding.bind(root)
         R.layout.qr_result_contact_info -> ContactResultBinding.bind(root)
+        R.layout.feature_cpa_fragment_explore -> LoadingListBindingImpl.bind(root)
         else -> throw IllegalArgumentException("No binding for layout ${root.resources.getResourceName(layoutId)}")
     }
 }
