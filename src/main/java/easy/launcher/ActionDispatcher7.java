@@ -16,6 +16,7 @@ import easy.launcher.weather.WeatherMainActivity;
 import easy.launcher.weather.WeatherMapActivity;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -26,6 +27,13 @@ import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import timber.log.Timber;
 
@@ -81,36 +89,36 @@ public final class ActionDispatcher7 implements Function1 {
                 // one helper and differ only in the number passed with it. Each singleton follows
                 // the same steps: create the provider, attach it as a listener when the module is
                 // enabled, add its own class to secondaryTypes, then store the entry.
-                KoinModule koinModule = (KoinModule) obj;
+                Module koinModule = (Module) obj;
                 SharedUiHelper helper = new SharedUiHelper(10);
                 ServiceFactory2 factory = new ServiceFactory2(helper, 24);
-                QualifierKey qualifier = AdChangeNotifier.rootQualifier;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                ServiceDefinition definition = new ServiceDefinition(Reflection.getOrCreateKotlinClass(WallpaperApi.class), null, factory, kind, CollectionsKt.emptyList());
-                SingletonProvider res = LaunchUtils.createSingleton(definition, koinModule);
-                boolean z = koinModule.enabled;
+                BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WallpaperApi.class), null, factory, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory res = new SingleInstanceFactory(definition); koinModule.indexPrimaryType(res);
+                boolean z = koinModule.get_createdAtStart();
                 // The listener is attached only for an enabled module. A disabled module still
                 // receives the entry below.
                 if (z) {
-                    koinModule.addListener(res);
+                    koinModule.prepareForCreationAtStart(res);
                 }
                 KClass clazz = Reflection.getOrCreateKotlinClass(WallpaperApi.class);
-                definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, clazz);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), clazz));
                 // The key is the class name, then "::", then the root qualifier. Lookups must
                 // build the same key to find this provider.
-                koinModule.putEntry(LaunchUtils.appendKClassName(clazz, new StringBuilder(), "::", qualifier), res);
+                koinModule.saveMapping(BeanDefinitionKt.indexKey(clazz, null, qualifier), res);
                 ServiceFactory2 factory2 = new ServiceFactory2(helper, 25);
-                ServiceDefinition definition2 = new ServiceDefinition(Reflection.getOrCreateKotlinClass(com.ralvolia.feature.wallpapers.util.WallpaperUtils.class), null, factory2, kind, CollectionsKt.emptyList());
-                SingletonProvider res2 = LaunchUtils.createSingleton(definition2, koinModule);
+                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(com.ralvolia.feature.wallpapers.util.WallpaperUtils.class), null, factory2, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory res2 = new SingleInstanceFactory(definition2); koinModule.indexPrimaryType(res2);
                 if (z) {
-                    koinModule.addListener(res2);
+                    koinModule.prepareForCreationAtStart(res2);
                 }
                 KClass clazz2 = Reflection.getOrCreateKotlinClass(com.ralvolia.feature.wallpapers.util.WallpaperUtils.class);
-                definition2.secondaryTypes = CollectionsKt.plus(definition2.secondaryTypes, clazz2);
-                koinModule.putEntry(LaunchUtils.appendKClassName(clazz2, new StringBuilder(), "::", qualifier), res2);
+                definition2.setSecondaryTypes(CollectionsKt.plus((Collection) definition2.getSecondaryTypes(), clazz2));
+                koinModule.saveMapping(BeanDefinitionKt.indexKey(clazz2, null, qualifier), res2);
                 // The view model is registered as Kind.Factory through registerFactory rather than
                 // as a singleton. It skips the listener and secondaryTypes steps used above.
-                LogFormat.registerFactory(new ServiceDefinition(Reflection.getOrCreateKotlinClass(com.ralvolia.feature.wallpapers.ui.WallpapersViewModel.class), null, new ServiceFactory2(26), Kind.Factory, CollectionsKt.emptyList()), koinModule);
+                koinModule.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(com.ralvolia.feature.wallpapers.ui.WallpapersViewModel.class), null, new ServiceFactory2(26), Kind.Factory, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             case 7:
                 // Removes leading and trailing whitespace only; for example "  Paris " becomes
@@ -347,29 +355,29 @@ public final class ActionDispatcher7 implements Function1 {
             case 19:
                 // Kind 19 registers WeatherDatabase and WeatherLocationDao as singletons, using
                 // the same steps and root qualifier as kind 6.
-                KoinModule koinModule2 = (KoinModule) obj;
+                Module koinModule2 = (Module) obj;
                 SocialLinkHandler helper2 = new SocialLinkHandler(10);
                 ServiceFactory2 factory3 = new ServiceFactory2(helper2, 27);
-                QualifierKey qualifier2 = AdChangeNotifier.rootQualifier;
+                StringQualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind2 = Kind.Singleton;
-                ServiceDefinition definition3 = new ServiceDefinition(Reflection.getOrCreateKotlinClass(WeatherDatabase.class), null, factory3, kind2, CollectionsKt.emptyList());
-                SingletonProvider res3 = LaunchUtils.createSingleton(definition3, koinModule2);
-                boolean z2 = koinModule2.enabled;
+                BeanDefinition definition3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherDatabase.class), null, factory3, kind2, CollectionsKt.emptyList());
+                SingleInstanceFactory res3 = new SingleInstanceFactory(definition3); koinModule2.indexPrimaryType(res3);
+                boolean z2 = koinModule2.get_createdAtStart();
                 if (z2) {
-                    koinModule2.addListener(res3);
+                    koinModule2.prepareForCreationAtStart(res3);
                 }
                 KClass clazz3 = Reflection.getOrCreateKotlinClass(WeatherDatabase.class);
-                definition3.secondaryTypes = CollectionsKt.plus(definition3.secondaryTypes, clazz3);
-                koinModule2.putEntry(LaunchUtils.appendKClassName(clazz3, new StringBuilder(), "::", qualifier2), res3);
+                definition3.setSecondaryTypes(CollectionsKt.plus((Collection) definition3.getSecondaryTypes(), clazz3));
+                koinModule2.saveMapping(BeanDefinitionKt.indexKey(clazz3, null, qualifier2), res3);
                 ServiceFactory2 factory4 = new ServiceFactory2(helper2, 28);
-                ServiceDefinition definition4 = new ServiceDefinition(Reflection.getOrCreateKotlinClass(com.ralvolia.core.weather.database.dao.WeatherLocationDao.class), null, factory4, kind2, CollectionsKt.emptyList());
-                SingletonProvider res4 = LaunchUtils.createSingleton(definition4, koinModule2);
+                BeanDefinition definition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(com.ralvolia.core.weather.database.dao.WeatherLocationDao.class), null, factory4, kind2, CollectionsKt.emptyList());
+                SingleInstanceFactory res4 = new SingleInstanceFactory(definition4); koinModule2.indexPrimaryType(res4);
                 if (z2) {
-                    koinModule2.addListener(res4);
+                    koinModule2.prepareForCreationAtStart(res4);
                 }
                 KClass clazz4 = Reflection.getOrCreateKotlinClass(com.ralvolia.core.weather.database.dao.WeatherLocationDao.class);
-                definition4.secondaryTypes = CollectionsKt.plus(definition4.secondaryTypes, clazz4);
-                koinModule2.putEntry(LaunchUtils.appendKClassName(clazz4, new StringBuilder(), "::", qualifier2), res4);
+                definition4.setSecondaryTypes(CollectionsKt.plus((Collection) definition4.getSecondaryTypes(), clazz4));
+                koinModule2.saveMapping(BeanDefinitionKt.indexKey(clazz4, null, qualifier2), res4);
                 return Unit.INSTANCE;
             case 20:
                 // Kinds 20 to 22 each return one stored text field of the LocationEntity: city,
@@ -410,41 +418,41 @@ public final class ActionDispatcher7 implements Function1 {
                 animateStyleTransition2.duration(200L);
                 return Unit.INSTANCE;
             case 27:
-                KoinModule koinModule3 = (KoinModule) obj;
+                Module koinModule3 = (Module) obj;
                 // One WeatherModule backs all three factories, selected by 0, 1 and 2. Two
                 // WeatherDatabase classes from different packages are both registered, each keyed
                 // by its own class.
                 WeatherModule weatherModule = new WeatherModule();
                 WeatherServiceFactory factory5 = new WeatherServiceFactory(weatherModule, 0);
-                QualifierKey qualifier3 = AdChangeNotifier.rootQualifier;
+                StringQualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind3 = Kind.Singleton;
-                ServiceDefinition definition5 = new ServiceDefinition(Reflection.getOrCreateKotlinClass(WeatherApis.class), null, factory5, kind3, CollectionsKt.emptyList());
-                SingletonProvider res5 = LaunchUtils.createSingleton(definition5, koinModule3);
-                boolean z3 = koinModule3.enabled;
+                BeanDefinition definition5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherApis.class), null, factory5, kind3, CollectionsKt.emptyList());
+                SingleInstanceFactory res5 = new SingleInstanceFactory(definition5); koinModule3.indexPrimaryType(res5);
+                boolean z3 = koinModule3.get_createdAtStart();
                 if (z3) {
-                    koinModule3.addListener(res5);
+                    koinModule3.prepareForCreationAtStart(res5);
                 }
                 KClass clazz5 = Reflection.getOrCreateKotlinClass(WeatherApis.class);
-                definition5.secondaryTypes = CollectionsKt.plus(definition5.secondaryTypes, clazz5);
-                koinModule3.putEntry(LaunchUtils.appendKClassName(clazz5, new StringBuilder(), "::", qualifier3), res5);
+                definition5.setSecondaryTypes(CollectionsKt.plus((Collection) definition5.getSecondaryTypes(), clazz5));
+                koinModule3.saveMapping(BeanDefinitionKt.indexKey(clazz5, null, qualifier3), res5);
                 WeatherServiceFactory factory6 = new WeatherServiceFactory(weatherModule, 1);
-                ServiceDefinition definition6 = new ServiceDefinition(Reflection.getOrCreateKotlinClass(easy.launcher.data.weather.WeatherDatabase.class), null, factory6, kind3, CollectionsKt.emptyList());
-                SingletonProvider res6 = LaunchUtils.createSingleton(definition6, koinModule3);
+                BeanDefinition definition6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.data.weather.WeatherDatabase.class), null, factory6, kind3, CollectionsKt.emptyList());
+                SingleInstanceFactory res6 = new SingleInstanceFactory(definition6); koinModule3.indexPrimaryType(res6);
                 if (z3) {
-                    koinModule3.addListener(res6);
+                    koinModule3.prepareForCreationAtStart(res6);
                 }
                 KClass clazz6 = Reflection.getOrCreateKotlinClass(easy.launcher.data.weather.WeatherDatabase.class);
-                definition6.secondaryTypes = CollectionsKt.plus(definition6.secondaryTypes, clazz6);
-                koinModule3.putEntry(LaunchUtils.appendKClassName(clazz6, new StringBuilder(), "::", qualifier3), res6);
+                definition6.setSecondaryTypes(CollectionsKt.plus((Collection) definition6.getSecondaryTypes(), clazz6));
+                koinModule3.saveMapping(BeanDefinitionKt.indexKey(clazz6, null, qualifier3), res6);
                 WeatherServiceFactory factory7 = new WeatherServiceFactory(weatherModule, 2);
-                ServiceDefinition definition7 = new ServiceDefinition(Reflection.getOrCreateKotlinClass(DatabaseResources.class), null, factory7, kind3, CollectionsKt.emptyList());
-                SingletonProvider res7 = LaunchUtils.createSingleton(definition7, koinModule3);
+                BeanDefinition definition7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DatabaseResources.class), null, factory7, kind3, CollectionsKt.emptyList());
+                SingleInstanceFactory res7 = new SingleInstanceFactory(definition7); koinModule3.indexPrimaryType(res7);
                 if (z3) {
-                    koinModule3.addListener(res7);
+                    koinModule3.prepareForCreationAtStart(res7);
                 }
                 KClass clazz7 = Reflection.getOrCreateKotlinClass(DatabaseResources.class);
-                definition7.secondaryTypes = CollectionsKt.plus(definition7.secondaryTypes, clazz7);
-                koinModule3.putEntry(LaunchUtils.appendKClassName(clazz7, new StringBuilder(), "::", qualifier3), res7);
+                definition7.setSecondaryTypes(CollectionsKt.plus((Collection) definition7.getSecondaryTypes(), clazz7));
+                koinModule3.saveMapping(BeanDefinitionKt.indexKey(clazz7, null, qualifier3), res7);
                 return Unit.INSTANCE;
             case 28:
                 // Kind 28 and the default branch behave the same and return the argument's string

@@ -45,6 +45,14 @@ import kotlinx.datetime.internal.format.parser.ParserKt;
 import kotlinx.serialization.json.JsonBuilder;
 
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.ext.KClassExtKt;
 
 /**
  * One Function1 serves many unrelated callbacks. The caseIndex set at construction picks the
@@ -121,58 +129,58 @@ public final class AppModuleInitializer implements Function1 {
                 // Registers three singletons in the given module: two DataStore definitions told
                 // apart only by qualifier, then an unqualified ClickCapApi. All three factories
                 // share one ComponentCache0, each with its own int selector (16, 17, 18).
-                TreeNode2 module = (TreeNode2) arg1;
+                Module module = (Module) arg1;
                 ComponentCache0 cache = new ComponentCache0();
-                QualifierKey dataQualifier = new QualifierKey("partnerLinksDataStore");
+                StringQualifier dataQualifier = new StringQualifier("partnerLinksDataStore");
                 AppServiceFactory2 factory = new AppServiceFactory2(cache, 16);
-                QualifierKey scopeQualifier = AdChangeNotifier.scopeQualifier;
+                StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kindObj = Kind.Singleton;
                 List extra1 = CollectionsKt.emptyList();
                 // Kind.Singleton means one instance is created and then reused for every lookup of
                 // this definition.
-                BeanDefinition definition = new BeanDefinition(Reflection.getOrCreateKotlinClass(DataStore.class), dataQualifier, factory, kindObj, extra1);
-                SingletonProvider provider = LaunchUtils.createSingletonProvider(definition, module);
+                BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DataStore.class), dataQualifier, factory, kindObj, extra1);
+                SingleInstanceFactory provider = new SingleInstanceFactory(definition); module.indexPrimaryType(provider);
                 // The enabled flag is read once and applies to every definition below. Providers
                 // get a listener only when the module is enabled.
-                boolean enabled = module.enabled;
+                boolean enabled = module.get_createdAtStart();
                 if (enabled) {
-                    module.addListener(provider);
+                    module.prepareForCreationAtStart(provider);
                 }
                 KClass keyClass = Reflection.getOrCreateKotlinClass(DataStore.class);
                 // Adds DataStore to the bound types, so lookups by that type also match this
                 // definition.
-                definition.boundTypes = CollectionsKt.plus((Collection) definition.boundTypes, keyClass);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), keyClass));
                 StringBuilder sb = new StringBuilder();
                 // Both DataStore entries share the same class and scope qualifier. The qualifier
                 // string passed here is the only input that differs between their keys, so it must
                 // stay distinct.
-                com.facebook.internal.f.B(keyClass, sb, ':', "partnerLinksDataStore", ':');
-                module.putEntry(sb.append(scopeQualifier).toString(), provider);
-                QualifierKey dataQualifier2 = new QualifierKey("partnerUserClickCountsDataStore");
+                sb.append(KClassExtKt.getFullName(keyClass)).append(':').append("partnerLinksDataStore").append(':');
+                module.saveMapping(sb.append(scopeQualifier).toString(), provider);
+                StringQualifier dataQualifier2 = new StringQualifier("partnerUserClickCountsDataStore");
                 AppServiceFactory2 factory2 = new AppServiceFactory2(cache, 17);
                 List extra2 = CollectionsKt.emptyList();
-                BeanDefinition definition2 = new BeanDefinition(Reflection.getOrCreateKotlinClass(DataStore.class), dataQualifier2, factory2, kindObj, extra2);
-                SingletonProvider provider2 = LaunchUtils.createSingletonProvider(definition2, module);
+                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DataStore.class), dataQualifier2, factory2, kindObj, extra2);
+                SingleInstanceFactory provider2 = new SingleInstanceFactory(definition2); module.indexPrimaryType(provider2);
                 if (enabled) {
-                    module.addListener(provider2);
+                    module.prepareForCreationAtStart(provider2);
                 }
                 KClass keyClass2 = Reflection.getOrCreateKotlinClass(DataStore.class);
-                definition2.boundTypes = CollectionsKt.plus((Collection) definition2.boundTypes, keyClass2);
+                definition2.setSecondaryTypes(CollectionsKt.plus((Collection) definition2.getSecondaryTypes(), keyClass2));
                 StringBuilder sb2 = new StringBuilder();
-                com.facebook.internal.f.B(keyClass2, sb2, ':', "partnerUserClickCountsDataStore", ':');
-                module.putEntry(sb2.append(scopeQualifier).toString(), provider2);
+                sb2.append(KClassExtKt.getFullName(keyClass2)).append(':').append("partnerUserClickCountsDataStore").append(':');
+                module.saveMapping(sb2.append(scopeQualifier).toString(), provider2);
                 AppServiceFactory2 factory3 = new AppServiceFactory2(cache, 18);
                 List extra3 = CollectionsKt.emptyList();
                 // Unqualified definition. Its key is built with the "::" separator instead of a
                 // qualifier string.
-                BeanDefinition definition3 = new BeanDefinition(Reflection.getOrCreateKotlinClass(ClickCapApi.class), null, factory3, kindObj, extra3);
-                SingletonProvider provider3 = LaunchUtils.createSingletonProvider(definition3, module);
+                BeanDefinition definition3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClickCapApi.class), null, factory3, kindObj, extra3);
+                SingleInstanceFactory provider3 = new SingleInstanceFactory(definition3); module.indexPrimaryType(provider3);
                 if (enabled) {
-                    module.addListener(provider3);
+                    module.prepareForCreationAtStart(provider3);
                 }
                 KClass keyClass3 = Reflection.getOrCreateKotlinClass(ClickCapApi.class);
-                definition3.boundTypes = CollectionsKt.plus((Collection) definition3.boundTypes, keyClass3);
-                module.putEntry(LaunchUtils.buildKey(keyClass3, new StringBuilder(), "::", scopeQualifier), provider3);
+                definition3.setSecondaryTypes(CollectionsKt.plus((Collection) definition3.getSecondaryTypes(), keyClass3));
+                module.saveMapping(BeanDefinitionKt.indexKey(keyClass3, null, scopeQualifier), provider3);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -250,241 +258,241 @@ public final class AppModuleInitializer implements Function1 {
                 // PlatformRetrofit under "FenteVanRetrofit", seven unqualified API types,
                 // SharedPreferences under "FenteVanPrefs", and eight repository and holder
                 // types.
-                TreeNode2 module = (TreeNode2) arg1;
+                Module module = (Module) arg1;
                 // Every resolver below receives this same placeholder, together with its own int.
                 EmptyPlaceholder2 placeholder = new EmptyPlaceholder2();
-                QualifierKey retrofitQualifier = new QualifierKey("FenteVanRetrofit");
+                StringQualifier retrofitQualifier = new StringQualifier("FenteVanRetrofit");
                 AppServiceFactory2 factory = new AppServiceFactory2(placeholder, 29);
-                QualifierKey scopeQualifier = AdChangeNotifier.scopeQualifier;
+                StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kindObj = Kind.Singleton;
                 List extra1 = CollectionsKt.emptyList();
-                BeanDefinition definition = new BeanDefinition(Reflection.getOrCreateKotlinClass(PlatformRetrofit.class), retrofitQualifier, factory, kindObj, extra1);
-                SingletonProvider provider = LaunchUtils.createSingletonProvider(definition, module);
-                boolean enabled = module.enabled;
+                BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PlatformRetrofit.class), retrofitQualifier, factory, kindObj, extra1);
+                SingleInstanceFactory provider = new SingleInstanceFactory(definition); module.indexPrimaryType(provider);
+                boolean enabled = module.get_createdAtStart();
                 if (enabled) {
-                    module.addListener(provider);
+                    module.prepareForCreationAtStart(provider);
                 }
                 KClass keyClass = Reflection.getOrCreateKotlinClass(PlatformRetrofit.class);
-                definition.boundTypes = CollectionsKt.plus((Collection) definition.boundTypes, keyClass);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), keyClass));
                 StringBuilder sb = new StringBuilder();
-                com.facebook.internal.f.B(keyClass, sb, ':', "FenteVanRetrofit", ':');
-                module.putEntry(sb.append(scopeQualifier).toString(), provider);
+                sb.append(KClassExtKt.getFullName(keyClass)).append(':').append("FenteVanRetrofit").append(':');
+                module.saveMapping(sb.append(scopeQualifier).toString(), provider);
                 // RemoteApi through TopicApi are unqualified. Their PlatformServiceResolver
                 // indexes run 0 to 6, in the same order as the types.
                 PlatformServiceResolver resolver = new PlatformServiceResolver(placeholder, 0);
                 List extra2 = CollectionsKt.emptyList();
-                BeanDefinition definition2 = new BeanDefinition(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, resolver, kindObj, extra2);
-                SingletonProvider provider2 = LaunchUtils.createSingletonProvider(definition2, module);
+                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteApi.class), null, resolver, kindObj, extra2);
+                SingleInstanceFactory provider2 = new SingleInstanceFactory(definition2); module.indexPrimaryType(provider2);
                 if (enabled) {
-                    module.addListener(provider2);
+                    module.prepareForCreationAtStart(provider2);
                 }
                 KClass keyClass2 = Reflection.getOrCreateKotlinClass(RemoteApi.class);
-                definition2.boundTypes = CollectionsKt.plus((Collection) definition2.boundTypes, keyClass2);
-                module.putEntry(LaunchUtils.buildKey(keyClass2, new StringBuilder(), "::", scopeQualifier), provider2);
+                definition2.setSecondaryTypes(CollectionsKt.plus((Collection) definition2.getSecondaryTypes(), keyClass2));
+                module.saveMapping(BeanDefinitionKt.indexKey(keyClass2, null, scopeQualifier), provider2);
                 PlatformServiceResolver resolver2 = new PlatformServiceResolver(placeholder, 1);
                 List extra3 = CollectionsKt.emptyList();
-                BeanDefinition definition3 = new BeanDefinition(Reflection.getOrCreateKotlinClass(UserApi.class), null, resolver2, kindObj, extra3);
-                SingletonProvider provider3 = LaunchUtils.createSingletonProvider(definition3, module);
+                BeanDefinition definition3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserApi.class), null, resolver2, kindObj, extra3);
+                SingleInstanceFactory provider3 = new SingleInstanceFactory(definition3); module.indexPrimaryType(provider3);
                 if (enabled) {
-                    module.addListener(provider3);
+                    module.prepareForCreationAtStart(provider3);
                 }
                 KClass keyClass3 = Reflection.getOrCreateKotlinClass(UserApi.class);
-                definition3.boundTypes = CollectionsKt.plus((Collection) definition3.boundTypes, keyClass3);
-                module.putEntry(LaunchUtils.buildKey(keyClass3, new StringBuilder(), "::", scopeQualifier), provider3);
+                definition3.setSecondaryTypes(CollectionsKt.plus((Collection) definition3.getSecondaryTypes(), keyClass3));
+                module.saveMapping(BeanDefinitionKt.indexKey(keyClass3, null, scopeQualifier), provider3);
                 PlatformServiceResolver resolver3 = new PlatformServiceResolver(placeholder, 2);
                 List extra4 = CollectionsKt.emptyList();
-                BeanDefinition definition4 = new BeanDefinition(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, resolver3, kindObj, extra4);
-                SingletonProvider provider4 = LaunchUtils.createSingletonProvider(definition4, module);
+                BeanDefinition definition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, resolver3, kindObj, extra4);
+                SingleInstanceFactory provider4 = new SingleInstanceFactory(definition4); module.indexPrimaryType(provider4);
                 if (enabled) {
-                    module.addListener(provider4);
+                    module.prepareForCreationAtStart(provider4);
                 }
                 KClass keyClass4 = Reflection.getOrCreateKotlinClass(PreferenceStore.class);
-                definition4.boundTypes = CollectionsKt.plus((Collection) definition4.boundTypes, keyClass4);
-                module.putEntry(LaunchUtils.buildKey(keyClass4, new StringBuilder(), "::", scopeQualifier), provider4);
+                definition4.setSecondaryTypes(CollectionsKt.plus((Collection) definition4.getSecondaryTypes(), keyClass4));
+                module.saveMapping(BeanDefinitionKt.indexKey(keyClass4, null, scopeQualifier), provider4);
                 PlatformServiceResolver resolver4 = new PlatformServiceResolver(placeholder, 3);
                 List extra5 = CollectionsKt.emptyList();
-                BeanDefinition definition5 = new BeanDefinition(Reflection.getOrCreateKotlinClass(VideoApi.class), null, resolver4, kindObj, extra5);
-                SingletonProvider provider5 = LaunchUtils.createSingletonProvider(definition5, module);
+                BeanDefinition definition5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VideoApi.class), null, resolver4, kindObj, extra5);
+                SingleInstanceFactory provider5 = new SingleInstanceFactory(definition5); module.indexPrimaryType(provider5);
                 if (enabled) {
-                    module.addListener(provider5);
+                    module.prepareForCreationAtStart(provider5);
                 }
                 KClass keyClass5 = Reflection.getOrCreateKotlinClass(VideoApi.class);
-                definition5.boundTypes = CollectionsKt.plus((Collection) definition5.boundTypes, keyClass5);
-                module.putEntry(LaunchUtils.buildKey(keyClass5, new StringBuilder(), "::", scopeQualifier), provider5);
+                definition5.setSecondaryTypes(CollectionsKt.plus((Collection) definition5.getSecondaryTypes(), keyClass5));
+                module.saveMapping(BeanDefinitionKt.indexKey(keyClass5, null, scopeQualifier), provider5);
                 PlatformServiceResolver resolver5 = new PlatformServiceResolver(placeholder, 4);
                 List extra6 = CollectionsKt.emptyList();
-                BeanDefinition definition6 = new BeanDefinition(Reflection.getOrCreateKotlinClass(ArticleApi.class), null, resolver5, kindObj, extra6);
-                SingletonProvider provider6 = LaunchUtils.createSingletonProvider(definition6, module);
+                BeanDefinition definition6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ArticleApi.class), null, resolver5, kindObj, extra6);
+                SingleInstanceFactory provider6 = new SingleInstanceFactory(definition6); module.indexPrimaryType(provider6);
                 if (enabled) {
-                    module.addListener(provider6);
+                    module.prepareForCreationAtStart(provider6);
                 }
                 KClass keyClass6 = Reflection.getOrCreateKotlinClass(ArticleApi.class);
-                definition6.boundTypes = CollectionsKt.plus((Collection) definition6.boundTypes, keyClass6);
-                module.putEntry(LaunchUtils.buildKey(keyClass6, new StringBuilder(), "::", scopeQualifier), provider6);
+                definition6.setSecondaryTypes(CollectionsKt.plus((Collection) definition6.getSecondaryTypes(), keyClass6));
+                module.saveMapping(BeanDefinitionKt.indexKey(keyClass6, null, scopeQualifier), provider6);
                 PlatformServiceResolver resolver6 = new PlatformServiceResolver(placeholder, 5);
                 List extra7 = CollectionsKt.emptyList();
-                BeanDefinition definition7 = new BeanDefinition(Reflection.getOrCreateKotlinClass(ConfigApi.class), null, resolver6, kindObj, extra7);
-                SingletonProvider provider7 = LaunchUtils.createSingletonProvider(definition7, module);
+                BeanDefinition definition7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigApi.class), null, resolver6, kindObj, extra7);
+                SingleInstanceFactory provider7 = new SingleInstanceFactory(definition7); module.indexPrimaryType(provider7);
                 if (enabled) {
-                    module.addListener(provider7);
+                    module.prepareForCreationAtStart(provider7);
                 }
                 KClass keyClass7 = Reflection.getOrCreateKotlinClass(ConfigApi.class);
-                definition7.boundTypes = CollectionsKt.plus((Collection) definition7.boundTypes, keyClass7);
-                module.putEntry(LaunchUtils.buildKey(keyClass7, new StringBuilder(), "::", scopeQualifier), provider7);
+                definition7.setSecondaryTypes(CollectionsKt.plus((Collection) definition7.getSecondaryTypes(), keyClass7));
+                module.saveMapping(BeanDefinitionKt.indexKey(keyClass7, null, scopeQualifier), provider7);
                 PlatformServiceResolver resolver7 = new PlatformServiceResolver(placeholder, 6);
                 List extra8 = CollectionsKt.emptyList();
-                BeanDefinition definition8 = new BeanDefinition(Reflection.getOrCreateKotlinClass(TopicApi.class), null, resolver7, kindObj, extra8);
-                SingletonProvider provider8 = LaunchUtils.createSingletonProvider(definition8, module);
+                BeanDefinition definition8 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TopicApi.class), null, resolver7, kindObj, extra8);
+                SingleInstanceFactory provider8 = new SingleInstanceFactory(definition8); module.indexPrimaryType(provider8);
                 if (enabled) {
-                    module.addListener(provider8);
+                    module.prepareForCreationAtStart(provider8);
                 }
                 KClass keyClass8 = Reflection.getOrCreateKotlinClass(TopicApi.class);
-                definition8.boundTypes = CollectionsKt.plus((Collection) definition8.boundTypes, keyClass8);
-                module.putEntry(LaunchUtils.buildKey(keyClass8, new StringBuilder(), "::", scopeQualifier), provider8);
-                QualifierKey prefsQualifier = new QualifierKey("FenteVanPrefs");
+                definition8.setSecondaryTypes(CollectionsKt.plus((Collection) definition8.getSecondaryTypes(), keyClass8));
+                module.saveMapping(BeanDefinitionKt.indexKey(keyClass8, null, scopeQualifier), provider8);
+                StringQualifier prefsQualifier = new StringQualifier("FenteVanPrefs");
                 PlatformServiceResolver resolver8 = new PlatformServiceResolver(placeholder, 7);
                 List extra9 = CollectionsKt.emptyList();
                 // This is the only qualified entry after the Retrofit one. Its key is built the
                 // same way, with "FenteVanPrefs" as the qualifier string.
-                BeanDefinition definition9 = new BeanDefinition(Reflection.getOrCreateKotlinClass(SharedPreferences.class), prefsQualifier, resolver8, kindObj, extra9);
-                SingletonProvider provider9 = LaunchUtils.createSingletonProvider(definition9, module);
+                BeanDefinition definition9 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SharedPreferences.class), prefsQualifier, resolver8, kindObj, extra9);
+                SingleInstanceFactory provider9 = new SingleInstanceFactory(definition9); module.indexPrimaryType(provider9);
                 if (enabled) {
-                    module.addListener(provider9);
+                    module.prepareForCreationAtStart(provider9);
                 }
                 KClass keyClass9 = Reflection.getOrCreateKotlinClass(SharedPreferences.class);
-                definition9.boundTypes = CollectionsKt.plus((Collection) definition9.boundTypes, keyClass9);
+                definition9.setSecondaryTypes(CollectionsKt.plus((Collection) definition9.getSecondaryTypes(), keyClass9));
                 StringBuilder sb2 = new StringBuilder();
-                com.facebook.internal.f.B(keyClass9, sb2, ':', "FenteVanPrefs", ':');
-                module.putEntry(sb2.append(scopeQualifier).toString(), provider9);
+                sb2.append(KClassExtKt.getFullName(keyClass9)).append(':').append("FenteVanPrefs").append(':');
+                module.saveMapping(sb2.append(scopeQualifier).toString(), provider9);
                 ByteCodec byteCodec = new ByteCodec(placeholder, 0);
                 List extra10 = CollectionsKt.emptyList();
                 // The repositories and StateHolder3 are singletons, built by ByteCodec resolvers
                 // with indexes 0 to 7 over the same placeholder.
-                BeanDefinition definition10 = new BeanDefinition(Reflection.getOrCreateKotlinClass(FeedRepository.class), null, byteCodec, kindObj, extra10);
-                SingletonProvider provider10 = LaunchUtils.createSingletonProvider(definition10, module);
+                BeanDefinition definition10 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeedRepository.class), null, byteCodec, kindObj, extra10);
+                SingleInstanceFactory provider10 = new SingleInstanceFactory(definition10); module.indexPrimaryType(provider10);
                 if (enabled) {
-                    module.addListener(provider10);
+                    module.prepareForCreationAtStart(provider10);
                 }
                 KClass keyClass10 = Reflection.getOrCreateKotlinClass(FeedRepository.class);
-                definition10.boundTypes = CollectionsKt.plus((Collection) definition10.boundTypes, keyClass10);
-                module.putEntry(LaunchUtils.buildKey(keyClass10, new StringBuilder(), "::", scopeQualifier), provider10);
+                definition10.setSecondaryTypes(CollectionsKt.plus((Collection) definition10.getSecondaryTypes(), keyClass10));
+                module.saveMapping(BeanDefinitionKt.indexKey(keyClass10, null, scopeQualifier), provider10);
                 ByteCodec byteCodec2 = new ByteCodec(placeholder, 1);
                 List extra11 = CollectionsKt.emptyList();
-                BeanDefinition definition11 = new BeanDefinition(Reflection.getOrCreateKotlinClass(UserRepository.class), null, byteCodec2, kindObj, extra11);
-                SingletonProvider provider11 = LaunchUtils.createSingletonProvider(definition11, module);
+                BeanDefinition definition11 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserRepository.class), null, byteCodec2, kindObj, extra11);
+                SingleInstanceFactory provider11 = new SingleInstanceFactory(definition11); module.indexPrimaryType(provider11);
                 if (enabled) {
-                    module.addListener(provider11);
+                    module.prepareForCreationAtStart(provider11);
                 }
                 KClass keyClass11 = Reflection.getOrCreateKotlinClass(UserRepository.class);
-                definition11.boundTypes = CollectionsKt.plus((Collection) definition11.boundTypes, keyClass11);
-                module.putEntry(LaunchUtils.buildKey(keyClass11, new StringBuilder(), "::", scopeQualifier), provider11);
+                definition11.setSecondaryTypes(CollectionsKt.plus((Collection) definition11.getSecondaryTypes(), keyClass11));
+                module.saveMapping(BeanDefinitionKt.indexKey(keyClass11, null, scopeQualifier), provider11);
                 ByteCodec byteCodec3 = new ByteCodec(placeholder, 2);
                 List extra12 = CollectionsKt.emptyList();
-                BeanDefinition definition12 = new BeanDefinition(Reflection.getOrCreateKotlinClass(PreferencesRepositoryAdapter.class), null, byteCodec3, kindObj, extra12);
-                SingletonProvider provider12 = LaunchUtils.createSingletonProvider(definition12, module);
+                BeanDefinition definition12 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreferencesRepositoryAdapter.class), null, byteCodec3, kindObj, extra12);
+                SingleInstanceFactory provider12 = new SingleInstanceFactory(definition12); module.indexPrimaryType(provider12);
                 if (enabled) {
-                    module.addListener(provider12);
+                    module.prepareForCreationAtStart(provider12);
                 }
                 KClass keyClass12 = Reflection.getOrCreateKotlinClass(PreferencesRepositoryAdapter.class);
-                definition12.boundTypes = CollectionsKt.plus((Collection) definition12.boundTypes, keyClass12);
-                module.putEntry(LaunchUtils.buildKey(keyClass12, new StringBuilder(), "::", scopeQualifier), provider12);
+                definition12.setSecondaryTypes(CollectionsKt.plus((Collection) definition12.getSecondaryTypes(), keyClass12));
+                module.saveMapping(BeanDefinitionKt.indexKey(keyClass12, null, scopeQualifier), provider12);
                 ByteCodec byteCodec4 = new ByteCodec(placeholder, 3);
                 List extra13 = CollectionsKt.emptyList();
-                BeanDefinition definition13 = new BeanDefinition(Reflection.getOrCreateKotlinClass(ArticleRepositoryImpl.class), null, byteCodec4, kindObj, extra13);
-                SingletonProvider provider13 = LaunchUtils.createSingletonProvider(definition13, module);
+                BeanDefinition definition13 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ArticleRepositoryImpl.class), null, byteCodec4, kindObj, extra13);
+                SingleInstanceFactory provider13 = new SingleInstanceFactory(definition13); module.indexPrimaryType(provider13);
                 if (enabled) {
-                    module.addListener(provider13);
+                    module.prepareForCreationAtStart(provider13);
                 }
                 KClass keyClass13 = Reflection.getOrCreateKotlinClass(ArticleRepositoryImpl.class);
-                definition13.boundTypes = CollectionsKt.plus((Collection) definition13.boundTypes, keyClass13);
-                module.putEntry(LaunchUtils.buildKey(keyClass13, new StringBuilder(), "::", scopeQualifier), provider13);
+                definition13.setSecondaryTypes(CollectionsKt.plus((Collection) definition13.getSecondaryTypes(), keyClass13));
+                module.saveMapping(BeanDefinitionKt.indexKey(keyClass13, null, scopeQualifier), provider13);
                 ByteCodec byteCodec5 = new ByteCodec(placeholder, 4);
                 List extra14 = CollectionsKt.emptyList();
-                BeanDefinition definition14 = new BeanDefinition(Reflection.getOrCreateKotlinClass(SourceRepository.class), null, byteCodec5, kindObj, extra14);
-                SingletonProvider provider14 = LaunchUtils.createSingletonProvider(definition14, module);
+                BeanDefinition definition14 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SourceRepository.class), null, byteCodec5, kindObj, extra14);
+                SingleInstanceFactory provider14 = new SingleInstanceFactory(definition14); module.indexPrimaryType(provider14);
                 if (enabled) {
-                    module.addListener(provider14);
+                    module.prepareForCreationAtStart(provider14);
                 }
                 KClass keyClass14 = Reflection.getOrCreateKotlinClass(SourceRepository.class);
-                definition14.boundTypes = CollectionsKt.plus((Collection) definition14.boundTypes, keyClass14);
-                module.putEntry(LaunchUtils.buildKey(keyClass14, new StringBuilder(), "::", scopeQualifier), provider14);
+                definition14.setSecondaryTypes(CollectionsKt.plus((Collection) definition14.getSecondaryTypes(), keyClass14));
+                module.saveMapping(BeanDefinitionKt.indexKey(keyClass14, null, scopeQualifier), provider14);
                 ByteCodec byteCodec6 = new ByteCodec(placeholder, 5);
                 List extra15 = CollectionsKt.emptyList();
-                BeanDefinition definition15 = new BeanDefinition(Reflection.getOrCreateKotlinClass(TopicRepository.class), null, byteCodec6, kindObj, extra15);
-                SingletonProvider provider15 = LaunchUtils.createSingletonProvider(definition15, module);
+                BeanDefinition definition15 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TopicRepository.class), null, byteCodec6, kindObj, extra15);
+                SingleInstanceFactory provider15 = new SingleInstanceFactory(definition15); module.indexPrimaryType(provider15);
                 if (enabled) {
-                    module.addListener(provider15);
+                    module.prepareForCreationAtStart(provider15);
                 }
                 KClass keyClass15 = Reflection.getOrCreateKotlinClass(TopicRepository.class);
-                definition15.boundTypes = CollectionsKt.plus((Collection) definition15.boundTypes, keyClass15);
-                module.putEntry(LaunchUtils.buildKey(keyClass15, new StringBuilder(), "::", scopeQualifier), provider15);
+                definition15.setSecondaryTypes(CollectionsKt.plus((Collection) definition15.getSecondaryTypes(), keyClass15));
+                module.saveMapping(BeanDefinitionKt.indexKey(keyClass15, null, scopeQualifier), provider15);
                 ByteCodec byteCodec7 = new ByteCodec(placeholder, 6);
                 List extra16 = CollectionsKt.emptyList();
-                BeanDefinition definition16 = new BeanDefinition(Reflection.getOrCreateKotlinClass(TrendingRepository.class), null, byteCodec7, kindObj, extra16);
-                SingletonProvider provider16 = LaunchUtils.createSingletonProvider(definition16, module);
+                BeanDefinition definition16 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TrendingRepository.class), null, byteCodec7, kindObj, extra16);
+                SingleInstanceFactory provider16 = new SingleInstanceFactory(definition16); module.indexPrimaryType(provider16);
                 if (enabled) {
-                    module.addListener(provider16);
+                    module.prepareForCreationAtStart(provider16);
                 }
                 KClass keyClass16 = Reflection.getOrCreateKotlinClass(TrendingRepository.class);
-                definition16.boundTypes = CollectionsKt.plus((Collection) definition16.boundTypes, keyClass16);
-                module.putEntry(LaunchUtils.buildKey(keyClass16, new StringBuilder(), "::", scopeQualifier), provider16);
+                definition16.setSecondaryTypes(CollectionsKt.plus((Collection) definition16.getSecondaryTypes(), keyClass16));
+                module.saveMapping(BeanDefinitionKt.indexKey(keyClass16, null, scopeQualifier), provider16);
                 ByteCodec byteCodec8 = new ByteCodec(placeholder, 7);
                 List extra17 = CollectionsKt.emptyList();
-                BeanDefinition definition17 = new BeanDefinition(Reflection.getOrCreateKotlinClass(StateHolder3.class), null, byteCodec8, kindObj, extra17);
-                SingletonProvider provider17 = LaunchUtils.createSingletonProvider(definition17, module);
+                BeanDefinition definition17 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StateHolder3.class), null, byteCodec8, kindObj, extra17);
+                SingleInstanceFactory provider17 = new SingleInstanceFactory(definition17); module.indexPrimaryType(provider17);
                 if (enabled) {
-                    module.addListener(provider17);
+                    module.prepareForCreationAtStart(provider17);
                 }
                 KClass keyClass17 = Reflection.getOrCreateKotlinClass(StateHolder3.class);
-                definition17.boundTypes = CollectionsKt.plus((Collection) definition17.boundTypes, keyClass17);
-                module.putEntry(LaunchUtils.buildKey(keyClass17, new StringBuilder(), "::", scopeQualifier), provider17);
+                definition17.setSecondaryTypes(CollectionsKt.plus((Collection) definition17.getSecondaryTypes(), keyClass17));
+                module.saveMapping(BeanDefinitionKt.indexKey(keyClass17, null, scopeQualifier), provider17);
                 // From here on, definitions use Kind.Factory, which creates a new instance per
                 // request. They go through registerFactory, with no key written and no listener
                 // added.
                 ByteCodec byteCodec9 = new ByteCodec(8, (byte) 0);
                 Kind factoryKind = Kind.Factory;
                 List extra18 = CollectionsKt.emptyList();
-                BeanDefinition definition18 = new BeanDefinition(Reflection.getOrCreateKotlinClass(IntentUtils2.class), null, byteCodec9, factoryKind, extra18);
-                module.registerFactory(new ContextualAdapter(definition18, 0));
+                BeanDefinition definition18 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IntentUtils2.class), null, byteCodec9, factoryKind, extra18);
+                module.indexPrimaryType(new FactoryInstanceFactory(definition18));
                 AppServiceFactory2 factory2 = new AppServiceFactory2(23);
                 List extra19 = CollectionsKt.emptyList();
-                BeanDefinition definition19 = new BeanDefinition(Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, factory2, factoryKind, extra19);
-                module.registerFactory(new ContextualAdapter(definition19, 0));
+                BeanDefinition definition19 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, factory2, factoryKind, extra19);
+                module.indexPrimaryType(new FactoryInstanceFactory(definition19));
                 AppServiceFactory2 factory3 = new AppServiceFactory2(24);
                 List extra20 = CollectionsKt.emptyList();
-                BeanDefinition definition20 = new BeanDefinition(Reflection.getOrCreateKotlinClass(PartnerUseCase.class), null, factory3, factoryKind, extra20);
-                module.registerFactory(new ContextualAdapter(definition20, 0));
+                BeanDefinition definition20 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PartnerUseCase.class), null, factory3, factoryKind, extra20);
+                module.indexPrimaryType(new FactoryInstanceFactory(definition20));
                 AppServiceFactory2 factory4 = new AppServiceFactory2(25);
                 List extra21 = CollectionsKt.emptyList();
-                BeanDefinition definition21 = new BeanDefinition(Reflection.getOrCreateKotlinClass(EmptyMarker2.class), null, factory4, factoryKind, extra21);
-                module.registerFactory(new ContextualAdapter(definition21, 0));
+                BeanDefinition definition21 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EmptyMarker2.class), null, factory4, factoryKind, extra21);
+                module.indexPrimaryType(new FactoryInstanceFactory(definition21));
                 AppServiceFactory2 factory5 = new AppServiceFactory2(26);
                 List extra22 = CollectionsKt.emptyList();
-                BeanDefinition definition22 = new BeanDefinition(Reflection.getOrCreateKotlinClass(AppHelper.class), null, factory5, factoryKind, extra22);
-                module.registerFactory(new ContextualAdapter(definition22, 0));
+                BeanDefinition definition22 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppHelper.class), null, factory5, factoryKind, extra22);
+                module.indexPrimaryType(new FactoryInstanceFactory(definition22));
                 AppServiceFactory2 factory6 = new AppServiceFactory2(27);
                 List extra23 = CollectionsKt.emptyList();
-                BeanDefinition definition23 = new BeanDefinition(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, factory6, factoryKind, extra23);
-                module.registerFactory(new ContextualAdapter(definition23, 0));
+                BeanDefinition definition23 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, factory6, factoryKind, extra23);
+                module.indexPrimaryType(new FactoryInstanceFactory(definition23));
                 AppServiceFactory2 factory7 = new AppServiceFactory2(28);
                 List extra24 = CollectionsKt.emptyList();
                 // The last factory is added through DefinitionHelper.addFactory instead of
                 // registerFactory with a ContextualAdapter.
-                DefinitionHelper.addFactory(new BeanDefinition(Reflection.getOrCreateKotlinClass(MultiInterfaceDefaults.class), null, factory7, factoryKind, extra24), module);
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MultiInterfaceDefaults.class), null, factory7, factoryKind, extra24)));
                 return Unit.INSTANCE;
             }
             case 24: {
-                TreeNode2 module = (TreeNode2) arg1;
+                Module module = (Module) arg1;
                 // Both view models are Factory definitions, so each request gets its own instance
                 // instead of a shared one.
                 ByteCodec byteCodec = new ByteCodec(9, (byte) 0);
                 Kind factoryKind = Kind.Factory;
                 List extra1 = CollectionsKt.emptyList();
-                BeanDefinition definition = new BeanDefinition(Reflection.getOrCreateKotlinClass(FeedViewModel.class), null, byteCodec, factoryKind, extra1);
-                module.registerFactory(new ContextualAdapter(definition, 0));
+                BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeedViewModel.class), null, byteCodec, factoryKind, extra1);
+                module.indexPrimaryType(new FactoryInstanceFactory(definition));
                 ByteCodec byteCodec2 = new ByteCodec(10, (byte) 0);
                 List extra2 = CollectionsKt.emptyList();
-                DefinitionHelper.addFactory(new BeanDefinition(Reflection.getOrCreateKotlinClass(PreferencesViewModel.class), null, byteCodec2, factoryKind, extra2), module);
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreferencesViewModel.class), null, byteCodec2, factoryKind, extra2)));
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -39,6 +39,14 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * One Function1 serving many unrelated lambdas, chosen by selector. Any throwable from a case is
@@ -175,26 +183,26 @@ public final class ModuleInitFunction implements Function1 {
                     throw null;
                 }
                 case 21: {
-                    KoinModule module = (KoinModule) input;
+                    Module module = (Module) input;
                     LauncherApiSource api = new LauncherApiSource();
                     ScopedLambda factory = new ScopedLambda(api, 26);
-                    QualifierKey qualifier = QualifierDefaults.rootQualifier;
+                    StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     List list = CollectionsKt.emptyList();
                     // Registers LauncherApis as a singleton under the root qualifier with no extra
                     // types.
-                    BeanEntry beanDefinition = new BeanEntry(Reflection.getOrCreateKotlinClass(LauncherApis.class), null, factory, kind, list);
-                    SingletonProvider value = LaunchUtils.createSingleton(beanDefinition, module);
+                    BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LauncherApis.class), null, factory, kind, list);
+                    SingleInstanceFactory value = new SingleInstanceFactory(beanDefinition); module.indexPrimaryType(value);
                     // A listener is added only for enabled modules; the mapping below is saved
                     // either way.
-                    if (module.enabled) {
-                        module.addListener(value);
+                    if (module.get_createdAtStart()) {
+                        module.prepareForCreationAtStart(value);
                     }
                     KClass primaryType = Reflection.getOrCreateKotlinClass(LauncherApis.class);
-                    beanDefinition.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition.secondaryTypes, primaryType);
+                    beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), primaryType));
                     // The key is built from the class, the "::" separator and the qualifier, so a
                     // second registration for the same type and qualifier produces the same key.
-                    module.saveMapping(LaunchUtils.buildMappingKey(primaryType, new StringBuilder(), "::", qualifier), value);
+                    module.saveMapping(BeanDefinitionKt.indexKey(primaryType, null, qualifier), value);
                     return Unit.INSTANCE;
                 }
                 case 22: {
@@ -209,64 +217,64 @@ public final class ModuleInitFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    KoinModule module = (KoinModule) input;
+                    Module module = (Module) input;
                     TransformEncoder dispatcher = new TransformEncoder(21);
                     // The child module is added before any definition of this module is
                     // registered.
-                    module.addChildren(ModuleBuilder.buildModule(new AppModuleInitializer(23)));
+                    module.includes(ModuleDSLKt.module(false, new AppModuleInitializer(23)));
                     ScopedLambda factory = new ScopedLambda(dispatcher, 29);
-                    QualifierKey qualifier = QualifierDefaults.rootQualifier;
+                    StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     List list = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition = new BeanEntry(Reflection.getOrCreateKotlinClass(NewsDatabase.class), null, factory, kind, list);
-                    SingletonProvider value = LaunchUtils.createSingleton(beanDefinition, module);
-                    boolean enabled = module.enabled;
+                    BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsDatabase.class), null, factory, kind, list);
+                    SingleInstanceFactory value = new SingleInstanceFactory(beanDefinition); module.indexPrimaryType(value);
+                    boolean enabled = module.get_createdAtStart();
                     if (enabled) {
-                        module.addListener(value);
+                        module.prepareForCreationAtStart(value);
                     }
                     KClass primaryType = Reflection.getOrCreateKotlinClass(NewsDatabase.class);
-                    beanDefinition.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition.secondaryTypes, primaryType);
-                    module.saveMapping(LaunchUtils.buildMappingKey(primaryType, new StringBuilder(), "::", qualifier), value);
+                    beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), primaryType));
+                    module.saveMapping(BeanDefinitionKt.indexKey(primaryType, null, qualifier), value);
                     AppServiceFactory2 factory_1 = new AppServiceFactory2(dispatcher, 0);
                     List list_1 = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition_1 = new BeanEntry(Reflection.getOrCreateKotlinClass(NewsSourceDao.class), null, factory_1, kind, list_1);
-                    SingletonProvider value_1 = LaunchUtils.createSingleton(beanDefinition_1, module);
+                    BeanDefinition beanDefinition_1 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsSourceDao.class), null, factory_1, kind, list_1);
+                    SingleInstanceFactory value_1 = new SingleInstanceFactory(beanDefinition_1); module.indexPrimaryType(value_1);
                     if (enabled) {
-                        module.addListener(value_1);
+                        module.prepareForCreationAtStart(value_1);
                     }
                     KClass primaryType_1 = Reflection.getOrCreateKotlinClass(NewsSourceDao.class);
-                    beanDefinition_1.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition_1.secondaryTypes, primaryType_1);
-                    module.saveMapping(LaunchUtils.buildMappingKey(primaryType_1, new StringBuilder(), "::", qualifier), value_1);
+                    beanDefinition_1.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition_1.getSecondaryTypes(), primaryType_1));
+                    module.saveMapping(BeanDefinitionKt.indexKey(primaryType_1, null, qualifier), value_1);
                     AppServiceFactory2 factory_2 = new AppServiceFactory2(1);
                     List list_2 = CollectionsKt.emptyList();
-                    SingletonProvider value_2 = LaunchUtils.createSingleton(new BeanEntry(Reflection.getOrCreateKotlinClass(NewsRepository.class),
-                            null, factory_2, kind, list_2), module);
+                    SingleInstanceFactory value_2 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsRepository.class),
+                            null, factory_2, kind, list_2)); module.indexPrimaryType(value_2);
                     if (enabled) {
-                        module.addListener(value_2);
+                        module.prepareForCreationAtStart(value_2);
                     }
                     AppServiceFactory2 factory_3 = new AppServiceFactory2(2);
                     // View models use Factory kind, so each lookup builds a new instance; the
                     // database, DAO and repository above are singletons.
                     Kind kind_1 = Kind.Factory;
                     List list_3 = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition_3 = new BeanEntry(Reflection.getOrCreateKotlinClass(NewsFeedViewModel.class), null, factory_3, kind_1, list_3);
-                    module.register(new DefinitionResult(beanDefinition_3, 0));
+                    BeanDefinition beanDefinition_3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsFeedViewModel.class), null, factory_3, kind_1, list_3);
+                    module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition_3));
                     AppServiceFactory2 factory_4 = new AppServiceFactory2(3);
                     List list_4 = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition_4 = new BeanEntry(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), null, factory_4, kind_1, list_4);
-                    module.register(new DefinitionResult(beanDefinition_4, 0));
+                    BeanDefinition beanDefinition_4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), null, factory_4, kind_1, list_4);
+                    module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition_4));
                     AppServiceFactory2 factory_5 = new AppServiceFactory2(4);
                     List list_5 = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition_5 = new BeanEntry(Reflection.getOrCreateKotlinClass(ArticleViewModel.class), null, factory_5, kind_1, list_5);
-                    module.register(new DefinitionResult(beanDefinition_5, 0));
+                    BeanDefinition beanDefinition_5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ArticleViewModel.class), null, factory_5, kind_1, list_5);
+                    module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition_5));
                     AppServiceFactory2 factory_6 = new AppServiceFactory2(5);
                     List list_6 = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition_6 = new BeanEntry(Reflection.getOrCreateKotlinClass(NewsSourceViewModel.class), null, factory_6, kind_1, list_6);
-                    module.register(new DefinitionResult(beanDefinition_6, 0));
+                    BeanDefinition beanDefinition_6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsSourceViewModel.class), null, factory_6, kind_1, list_6);
+                    module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition_6));
                     AppServiceFactory2 factory_7 = new AppServiceFactory2(6);
                     List list_7 = CollectionsKt.emptyList();
-                    DefinitionHelpers.registerFactory(new BeanEntry(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), null, factory_7, kind_1,
-                            list_7), module);
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), null, factory_7, kind_1,
+                            list_7)));
                     return Unit.INSTANCE;
                 }
                 case 24: {
@@ -308,42 +316,42 @@ public final class ModuleInitFunction implements Function1 {
                     }
                 }
                 case 26: {
-                    KoinModule module = (KoinModule) input;
+                    Module module = (Module) input;
                     // The same dispatcher backs both the NoteDatabase and ApiSettings factories.
                     HingePageTransformer dispatcher = new HingePageTransformer(21);
                     AppServiceFactory2 factory = new AppServiceFactory2(dispatcher, 7);
-                    QualifierKey qualifier = QualifierDefaults.rootQualifier;
+                    StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     List list = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition = new BeanEntry(Reflection.getOrCreateKotlinClass(NoteDatabase.class), null, factory, kind, list);
-                    SingletonProvider value = LaunchUtils.createSingleton(beanDefinition, module);
-                    boolean enabled = module.enabled;
+                    BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NoteDatabase.class), null, factory, kind, list);
+                    SingleInstanceFactory value = new SingleInstanceFactory(beanDefinition); module.indexPrimaryType(value);
+                    boolean enabled = module.get_createdAtStart();
                     if (enabled) {
-                        module.addListener(value);
+                        module.prepareForCreationAtStart(value);
                     }
                     KClass primaryType = Reflection.getOrCreateKotlinClass(NoteDatabase.class);
-                    beanDefinition.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition.secondaryTypes, primaryType);
-                    module.saveMapping(LaunchUtils.buildMappingKey(primaryType, new StringBuilder(), "::", qualifier), value);
+                    beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), primaryType));
+                    module.saveMapping(BeanDefinitionKt.indexKey(primaryType, null, qualifier), value);
                     SwitchLambda4 factory_1 = new SwitchLambda4(dispatcher, 20);
                     List list_1 = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition_1 = new BeanEntry(Reflection.getOrCreateKotlinClass(ApiSettings.class), null, factory_1, kind, list_1);
-                    SingletonProvider value_1 = LaunchUtils.createSingleton(beanDefinition_1, module);
+                    BeanDefinition beanDefinition_1 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApiSettings.class), null, factory_1, kind, list_1);
+                    SingleInstanceFactory value_1 = new SingleInstanceFactory(beanDefinition_1); module.indexPrimaryType(value_1);
                     if (enabled) {
-                        module.addListener(value_1);
+                        module.prepareForCreationAtStart(value_1);
                     }
                     KClass primaryType_1 = Reflection.getOrCreateKotlinClass(ApiSettings.class);
-                    beanDefinition_1.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition_1.secondaryTypes, primaryType_1);
-                    module.saveMapping(LaunchUtils.buildMappingKey(primaryType_1, new StringBuilder(), "::", qualifier), value_1);
+                    beanDefinition_1.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition_1.getSecondaryTypes(), primaryType_1));
+                    module.saveMapping(BeanDefinitionKt.indexKey(primaryType_1, null, qualifier), value_1);
                     AppServiceFactory2 factory_2 = new AppServiceFactory2(8);
                     // NotesStore and SelectionViewModel are Factory kind; NoteDatabase and
                     // ApiSettings above are singletons.
                     Kind kind_1 = Kind.Factory;
                     List list_2 = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition_2 = new BeanEntry(Reflection.getOrCreateKotlinClass(NotesStore.class), null, factory_2, kind_1, list_2);
-                    module.register(new DefinitionResult(beanDefinition_2, 0));
+                    BeanDefinition beanDefinition_2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NotesStore.class), null, factory_2, kind_1, list_2);
+                    module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition_2));
                     AppServiceFactory2 factory_3 = new AppServiceFactory2(9);
                     List list_3 = CollectionsKt.emptyList();
-                    DefinitionHelpers.registerFactory(new BeanEntry(Reflection.getOrCreateKotlinClass(SelectionViewModel.class), null, factory_3, kind_1, list_3), module);
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelectionViewModel.class), null, factory_3, kind_1, list_3)));
                     return Unit.INSTANCE;
                 }
                 case 27: {

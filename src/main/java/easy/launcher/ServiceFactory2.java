@@ -37,6 +37,9 @@ import kotlinx.serialization.SerializersCacheKt;
 
 import okhttp3.OkHttpClient;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import timber.log.Timber;
 
 /**
@@ -83,17 +86,17 @@ public final class ServiceFactory2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final InjectionScope scope = (InjectionScope) first;
-                final InjectionParams params = (InjectionParams) second;
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
                 return new WebArticleRegistry();
             }
             case 4: {
-                final InjectionScope scope = (InjectionScope) first;
-                final InjectionParams params = (InjectionParams) second;
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
                 // The repository is resolved by type alone, with a null qualifier and null
                 // parameters.
-                return new DeeplinkHandler((SearchRepository) scope.resolve(null, null,
-                        Reflection.getOrCreateKotlinClass(SearchRepository.class)));
+                return new DeeplinkHandler((SearchRepository) scope.get(
+                        Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
             }
             case 5: {
                 final TransformContext transformContext = (TransformContext) first;
@@ -245,11 +248,11 @@ public final class ServiceFactory2 implements Function2 {
                 return result;
             }
             case 24: {
-                final InjectionScope scope = (InjectionScope) first;
-                final InjectionParams params = (InjectionParams) second;
-                final Context context = (Context) scope.resolve(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                final OkHttpClient okHttpClient = (OkHttpClient) scope.resolve(null, null,
-                        Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
+                final Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                final OkHttpClient okHttpClient = (OkHttpClient) scope.get(
+                        Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
                 final RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
                 // The trailing slash keeps relative endpoint paths under the wallpapers/ segment
                 // instead of replacing it.
@@ -265,30 +268,30 @@ public final class ServiceFactory2 implements Function2 {
                 return (WallpaperApi) retrofitBuilder.build().create(WallpaperApi.class);
             }
             case 25: {
-                final InjectionScope scope = (InjectionScope) first;
-                final InjectionParams params = (InjectionParams) second;
-                final OkHttpClient okHttpClient = (OkHttpClient) scope.resolve(null, null,
-                        Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
+                final OkHttpClient okHttpClient = (OkHttpClient) scope.get(
+                        Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
                 // The downloader uses the shared client directly, so downloads go out without the
                 // headers added in kind 24.
                 return new WallpaperDownloader(okHttpClient);
             }
             case 26: {
-                final InjectionScope scope = (InjectionScope) first;
-                final InjectionParams params = (InjectionParams) second;
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
                 // All three dependencies are resolved from the scope on each call, and each call
                 // builds a new view model.
                 return new WallpapersViewModel(
-                        (Application) scope.resolve(null, null, Reflection.getOrCreateKotlinClass(Application.class)),
-                        (WallpaperApi) scope.resolve(null, null, Reflection.getOrCreateKotlinClass(WallpaperApi.class)),
-                        (WallpaperDownloader) scope.resolve(null, null,
-                                Reflection.getOrCreateKotlinClass(WallpaperDownloader.class)));
+                        (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null),
+                        (WallpaperApi) scope.get(Reflection.getOrCreateKotlinClass(WallpaperApi.class), null, null),
+                        (WallpaperDownloader) scope.get(
+                                Reflection.getOrCreateKotlinClass(WallpaperDownloader.class), null, null));
             }
             case 27: {
-                final InjectionScope scope = (InjectionScope) first;
-                final InjectionParams params = (InjectionParams) second;
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
                 final androidx.room.f builder = Room.databaseBuilder(
-                        (Context) scope.resolve(null, null, Reflection.getOrCreateKotlinClass(Context.class)),
+                        (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
                         WeatherDatabase.class, "weather-homescreen-database");
                 builder.a(new VersionedMigration(3, 4, 17));
                 builder.d(5L, TimeUnit.MINUTES);
@@ -296,11 +299,11 @@ public final class ServiceFactory2 implements Function2 {
                 return (WeatherDatabase) builder.b();
             }
             case 28: {
-                final InjectionScope scope = (InjectionScope) first;
-                final InjectionParams params = (InjectionParams) second;
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
                 // The DAO comes from whichever WeatherDatabase the scope resolves, so it is tied
                 // to that instance.
-                return ((WeatherDatabase) scope.resolve(null, null, Reflection.getOrCreateKotlinClass(WeatherDatabase.class)))
+                return ((WeatherDatabase) scope.get(Reflection.getOrCreateKotlinClass(WeatherDatabase.class), null, null))
                         .weatherDao();
             }
             // Reached for kind 29 and for any other unmatched value, including negative ones.
