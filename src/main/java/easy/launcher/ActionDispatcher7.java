@@ -108,12 +108,12 @@ public final class ActionDispatcher7 implements Function1 {
                 // build the same key to find this provider.
                 koinModule.saveMapping(BeanDefinitionKt.indexKey(clazz, null, qualifier), res);
                 ServiceFactory2 factory2 = new ServiceFactory2(helper, 25);
-                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(com.ralvolia.feature.wallpapers.util.WallpaperUtils.class), null, factory2, kind, CollectionsKt.emptyList());
+                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(com.ralvolia.feature.wallpapers.util.WallpaperDownloader.class), null, factory2, kind, CollectionsKt.emptyList());
                 SingleInstanceFactory res2 = new SingleInstanceFactory(definition2); koinModule.indexPrimaryType(res2);
                 if (z) {
                     koinModule.prepareForCreationAtStart(res2);
                 }
-                KClass clazz2 = Reflection.getOrCreateKotlinClass(com.ralvolia.feature.wallpapers.util.WallpaperUtils.class);
+                KClass clazz2 = Reflection.getOrCreateKotlinClass(com.ralvolia.feature.wallpapers.util.WallpaperDownloader.class);
                 definition2.setSecondaryTypes(CollectionsKt.plus((Collection) definition2.getSecondaryTypes(), clazz2));
                 koinModule.saveMapping(BeanDefinitionKt.indexKey(clazz2, null, qualifier), res2);
                 // The view model is registered as Kind.Factory through registerFactory rather than

@@ -44,6 +44,8 @@ import kotlinx.datetime.internal.format.parser.ParseError;
 import kotlinx.datetime.internal.format.parser.ParserKt;
 import kotlinx.serialization.json.JsonBuilder;
 
+import retrofit2.Retrofit;
+
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
@@ -266,13 +268,13 @@ public final class AppModuleInitializer implements Function1 {
                 StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kindObj = Kind.Singleton;
                 List extra1 = CollectionsKt.emptyList();
-                BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PlatformRetrofit.class), retrofitQualifier, factory, kindObj, extra1);
+                BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, factory, kindObj, extra1);
                 SingleInstanceFactory provider = new SingleInstanceFactory(definition); module.indexPrimaryType(provider);
                 boolean enabled = module.get_createdAtStart();
                 if (enabled) {
                     module.prepareForCreationAtStart(provider);
                 }
-                KClass keyClass = Reflection.getOrCreateKotlinClass(PlatformRetrofit.class);
+                KClass keyClass = Reflection.getOrCreateKotlinClass(Retrofit.class);
                 definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), keyClass));
                 StringBuilder sb = new StringBuilder();
                 sb.append(KClassExtKt.getFullName(keyClass)).append(':').append("FenteVanRetrofit").append(':');

@@ -10,7 +10,7 @@ import com.ralvolia.feature.notes.db.NoteDatabase
 import com.google.gson.GsonBuilder
 import easy.launcher.news.data.NewsDatabase
 import easy.launcher.news.data.NewsRepository
-import easy.launcher.news.data.NewsSourceDao
+import easy.launcher.news.data.NewsDao as NewsSourceDao
 import easy.launcher.news.ui.EetNewsUserViewModel
 import easy.launcher.news.ui.NewsFeedViewModel
 import easy.launcher.partner.PartnerLinksSerializer
@@ -32,6 +32,10 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import okio.FileSystem
 import okio.Path
+import org.koin.core.qualifier.StringQualifier as NameQualifier
+import retrofit2.Retrofit.Builder as RetrofitBuilder
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
+import easy.launcher.ApiKeyInterceptor as DeviceHeaderInterceptor
 
 /**
  * Each instance builds one thing, chosen by variant. In most branches p1 is the Koin scope and p2
@@ -61,7 +65,7 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                         null,
                         null,
                         NewsDatabase::class
-                    ) as NewsDatabase).dao()
+                    ) as NewsDatabase).getNewsDao()
                 }
             }
 
@@ -304,7 +308,7 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                             .addInterceptor(AppCheckInterceptor())
                             .build()
                     )
-                    builder.converterFactories.add(JsonConverterFactory.create())
+                    builder.converterFactories().add(JsonConverterFactory.create())
                     // The client built here is used only by this ClickCapApi instance. The shared
                     // OkHttpClient is left without these interceptors.
                     builder.build().create(ClickCapApi::class.java)
@@ -454,7 +458,7 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                     builder.client(authorizedClient)
                     // The converter uses the Gson configured above, so ContentType and Instant
                     // fields parse through those adapters.
-                    builder.converterFactories.add(JsonConverterFactory(gson))
+                    builder.converterFactories().add(JsonConverterFactory.create(gson))
                     // This returns the Retrofit instance itself. Callers create their API
                     // interfaces from it.
                     builder.build()

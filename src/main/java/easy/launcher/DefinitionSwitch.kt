@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package easy.launcher
 
 import android.content.Context
@@ -26,6 +29,17 @@ import io.cloudx.sdk.internal.tracker.SessionMetricsTracker
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlin.reflect.KClass
 import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module as KoinModule
+import org.koin.dsl.ModuleDeclaration
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
+import org.koin.core.registry.ScopeRegistry
+import org.koin.dsl.binds
+import org.koin.ext.getFullName
 
 /**
  * One function object whose behaviour is chosen by selector. Each branch casts p1 to a fixed type,
@@ -72,22 +86,22 @@ class DefinitionSwitch(val selector: Int) : (Any?) -> Any? {
                 val module = p1 as KoinModule
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val singleton = Kind.Singleton
-                val sourceDefinition = DefinitionEntry(NewsTabsSource::class, null, DefinitionLambda(5), singleton, emptyList())
-                val sourceInstance = DefinitionHelpers.singleFactory(sourceDefinition, module)
+                val sourceDefinition = BeanDefinition(rootQualifier, NewsTabsSource::class, null, DefinitionLambda(5), singleton, emptyList())
+                val sourceInstance = SingleInstanceFactory(sourceDefinition).also { module.indexPrimaryType(it) }
                 // The eager step runs only for createdAtStart modules. The secondary type is added
                 // before the mapping is saved, so NewsTabsSource also resolves as
                 // NewsTabsProvider.
-                if (module.createdAtStart) {
-                    module.prepareEager(sourceInstance)
+                if (module._createdAtStart) {
+                    module.prepareForCreationAtStart(sourceInstance)
                 }
                 val sourceType = NewsTabsProvider::class
                 sourceDefinition.secondaryTypes = sourceDefinition.secondaryTypes + sourceType
-                module.saveMapping(DefinitionHelpers.mappingKey(sourceType, StringBuilder(), "::", rootQualifier), sourceInstance)
+                module.saveMapping(indexKey(sourceType, null, rootQualifier), sourceInstance)
                 val factory = Kind.Factory
-                module.indexFactory(FactoryProvider(DefinitionEntry(SearchTopicFeedViewModel::class, null, DefinitionLambda(6), factory, emptyList()), 0))
-                module.indexFactory(FactoryProvider(DefinitionEntry(SearchTrendingViewModel::class, null, DefinitionLambda(7), factory, emptyList()), 0))
-                module.indexFactory(FactoryProvider(DefinitionEntry(SearchSourcesViewModel::class, null, DefinitionLambda(8), factory, emptyList()), 0))
-                FactoryHelpers.addFactoryDefinition(DefinitionEntry(HdSearchDataSource::class, null, DefinitionLambda(9), factory, emptyList()), module)
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchTopicFeedViewModel::class, null, DefinitionLambda(6), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchTrendingViewModel::class, null, DefinitionLambda(7), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchSourcesViewModel::class, null, DefinitionLambda(8), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, HdSearchDataSource::class, null, DefinitionLambda(9), factory, emptyList())))
                 Unit
             }
             7 -> {
@@ -95,89 +109,89 @@ class DefinitionSwitch(val selector: Int) : (Any?) -> Any? {
                 val providers = SearchModuleProviders()
                 // This module includes DefinitionSwitch(6), so the search2 graph always carries
                 // the news-tab source and the topic, trending and sources view models.
-                module.includeModules(
-                    ModuleDsl.module(LauncherModuleSwitch(16)),
-                    ModuleDsl.module(LauncherModuleSwitch(17)),
-                    ModuleDsl.module(LauncherModuleSwitch(19)),
-                    ModuleDsl.module(DefinitionSwitch(6)),
-                    ModuleDsl.module(SearchModuleSwitch(0))
+                module.includes(
+                    org.koin.dsl.module(moduleDeclaration = LauncherModuleSwitch(16) as ModuleDeclaration),
+                    org.koin.dsl.module(moduleDeclaration = LauncherModuleSwitch(17) as ModuleDeclaration),
+                    org.koin.dsl.module(moduleDeclaration = LauncherModuleSwitch(19) as ModuleDeclaration),
+                    org.koin.dsl.module(moduleDeclaration = DefinitionSwitch(6) as ModuleDeclaration),
+                    org.koin.dsl.module(moduleDeclaration = SearchModuleSwitch(0) as ModuleDeclaration)
                 )
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val singleton = Kind.Singleton
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = module._createdAtStart
 
-                val databaseDefinition = DefinitionEntry(Search2Database::class, null, DefinitionLambda(providers, 11), singleton, emptyList())
-                val databaseInstance = DefinitionHelpers.singleFactory(databaseDefinition, module)
+                val databaseDefinition = BeanDefinition(rootQualifier, Search2Database::class, null, DefinitionLambda(providers, 11), singleton, emptyList())
+                val databaseInstance = SingleInstanceFactory(databaseDefinition).also { module.indexPrimaryType(it) }
                 if (createdAtStart) {
-                    module.prepareEager(databaseInstance)
+                    module.prepareForCreationAtStart(databaseInstance)
                 }
                 val databaseType = Search2Database::class
                 databaseDefinition.secondaryTypes = databaseDefinition.secondaryTypes + databaseType
-                module.saveMapping(DefinitionHelpers.mappingKey(databaseType, StringBuilder(), "::", rootQualifier), databaseInstance)
+                module.saveMapping(indexKey(databaseType, null, rootQualifier), databaseInstance)
 
-                val settingsDefinition = DefinitionEntry(SearchSettings::class, null, DefinitionLambda(providers, 12), singleton, emptyList())
-                val settingsInstance = DefinitionHelpers.singleFactory(settingsDefinition, module)
+                val settingsDefinition = BeanDefinition(rootQualifier, SearchSettings::class, null, DefinitionLambda(providers, 12), singleton, emptyList())
+                val settingsInstance = SingleInstanceFactory(settingsDefinition).also { module.indexPrimaryType(it) }
                 if (createdAtStart) {
-                    module.prepareEager(settingsInstance)
+                    module.prepareForCreationAtStart(settingsInstance)
                 }
                 val settingsType = SearchSettings::class
                 settingsDefinition.secondaryTypes = settingsDefinition.secondaryTypes + settingsType
-                module.saveMapping(DefinitionHelpers.mappingKey(settingsType, StringBuilder(), "::", rootQualifier), settingsInstance)
+                module.saveMapping(indexKey(settingsType, null, rootQualifier), settingsInstance)
 
                 val factory = Kind.Factory
                 // Both provider lists share the type List, so the named qualifier alone keeps
                 // their mapping keys apart.
                 val cardProvidersQualifier = NamedQualifier("com.ralvolia.feature.search2.di.SearchActionCardProviders")
-                val cardProvidersDefinition = DefinitionEntry(List::class, cardProvidersQualifier, ProviderListDefinition(providers, 0), factory, emptyList())
-                val cardProvidersInstance = FactoryProvider(cardProvidersDefinition, 0)
-                module.indexFactory(cardProvidersInstance)
+                val cardProvidersDefinition = BeanDefinition(rootQualifier, List::class, cardProvidersQualifier, ProviderListDefinition(providers, 0), factory, emptyList())
+                val cardProvidersInstance = FactoryInstanceFactory(cardProvidersDefinition)
+                module.indexPrimaryType(cardProvidersInstance)
                 val cardProvidersType = List::class
                 cardProvidersDefinition.secondaryTypes = cardProvidersDefinition.secondaryTypes + cardProvidersType
                 val cardProvidersKey = StringBuilder()
-                com.facebook.internal.f.B(cardProvidersType, cardProvidersKey, ':',
-                    "com.ralvolia.feature.search2.di.SearchActionCardProviders", ':')
+                cardProvidersKey.append(cardProvidersType.getFullName()).append(':').append(
+                    "com.ralvolia.feature.search2.di.SearchActionCardProviders").append(':')
                 // The key is built from the type, the qualifier name and the root qualifier, so a
                 // lookup must use this same qualifier name.
                 module.saveMapping(cardProvidersKey.append(rootQualifier).toString(), cardProvidersInstance)
 
                 val suggestionProvidersQualifier = NamedQualifier("com.ralvolia.feature.search2.di.SearchSuggestionProviders")
-                val suggestionProvidersDefinition = DefinitionEntry(List::class, suggestionProvidersQualifier, ProviderListDefinition(providers, 1), factory, emptyList())
-                val suggestionProvidersInstance = FactoryProvider(suggestionProvidersDefinition, 0)
-                module.indexFactory(suggestionProvidersInstance)
+                val suggestionProvidersDefinition = BeanDefinition(rootQualifier, List::class, suggestionProvidersQualifier, ProviderListDefinition(providers, 1), factory, emptyList())
+                val suggestionProvidersInstance = FactoryInstanceFactory(suggestionProvidersDefinition)
+                module.indexPrimaryType(suggestionProvidersInstance)
                 val suggestionProvidersType = List::class
                 suggestionProvidersDefinition.secondaryTypes = suggestionProvidersDefinition.secondaryTypes + suggestionProvidersType
                 val suggestionProvidersKey = StringBuilder()
-                com.facebook.internal.f.B(suggestionProvidersType, suggestionProvidersKey, ':',
-                    "com.ralvolia.feature.search2.di.SearchSuggestionProviders", ':')
+                suggestionProvidersKey.append(suggestionProvidersType.getFullName()).append(':').append(
+                    "com.ralvolia.feature.search2.di.SearchSuggestionProviders").append(':')
                 module.saveMapping(suggestionProvidersKey.append(rootQualifier).toString(), suggestionProvidersInstance)
 
-                val adsCacheDefinition = DefinitionEntry(SearchAdsCache::class, null, DefinitionLambda(13), singleton, emptyList())
-                val adsCacheInstance = DefinitionHelpers.singleFactory(adsCacheDefinition, module)
+                val adsCacheDefinition = BeanDefinition(rootQualifier, SearchAdsCache::class, null, DefinitionLambda(13), singleton, emptyList())
+                val adsCacheInstance = SingleInstanceFactory(adsCacheDefinition).also { module.indexPrimaryType(it) }
                 if (createdAtStart) {
-                    module.prepareEager(adsCacheInstance)
+                    module.prepareForCreationAtStart(adsCacheInstance)
                 }
                 // The cache is mapped under NativeAdCache, not under SearchAdsCache, so consumers
                 // resolve it through that type.
                 val adsCacheType = NativeAdCache::class
                 adsCacheDefinition.secondaryTypes = adsCacheDefinition.secondaryTypes + adsCacheType
-                module.saveMapping(DefinitionHelpers.mappingKey(adsCacheType, StringBuilder(), "::", rootQualifier), adsCacheInstance)
+                module.saveMapping(indexKey(adsCacheType, null, rootQualifier), adsCacheInstance)
 
-                module.indexFactory(FactoryProvider(DefinitionEntry(SponsoredPostViewModel::class, null, DefinitionLambda(14), factory, emptyList()), 0))
-                module.indexFactory(FactoryProvider(DefinitionEntry(SearchContentLoader::class, null, DefinitionLambda(15), factory, emptyList()), 0))
-                module.indexFactory(FactoryProvider(DefinitionEntry(SearchSuggestionsView::class, null, DefinitionLambda(16), factory, emptyList()), 0))
-                module.indexFactory(FactoryProvider(DefinitionEntry(SearchSuggestViewModel::class, null, DefinitionLambda(17), factory, emptyList()), 0))
-                FactoryHelpers.addFactoryDefinition(DefinitionEntry(ActionViewModel::class, null, DefinitionLambda(10), factory, emptyList()), module)
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SponsoredPostViewModel::class, null, DefinitionLambda(14), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchContentLoader::class, null, DefinitionLambda(15), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchSuggestionsView::class, null, DefinitionLambda(16), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchSuggestViewModel::class, null, DefinitionLambda(17), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, ActionViewModel::class, null, DefinitionLambda(10), factory, emptyList())))
                 Unit
             }
             8 -> {
                 val module = p1 as KoinModule
                 val providers = Search3ModuleProviders()
-                module.includeModules(
-                    ModuleDsl.module(LauncherModuleSwitch(16)),
-                    ModuleDsl.module(LauncherModuleSwitch(15)),
-                    ModuleDsl.module(LauncherModuleSwitch(21)),
-                    ModuleDsl.module(FeatureModuleSwitch(23)),
-                    ModuleDsl.module(FeatureModuleSwitch(24))
+                module.includes(
+                    org.koin.dsl.module(moduleDeclaration = LauncherModuleSwitch(16) as ModuleDeclaration),
+                    org.koin.dsl.module(moduleDeclaration = LauncherModuleSwitch(15) as ModuleDeclaration),
+                    org.koin.dsl.module(moduleDeclaration = LauncherModuleSwitch(21) as ModuleDeclaration),
+                    org.koin.dsl.module(moduleDeclaration = FeatureModuleSwitch(23) as ModuleDeclaration),
+                    org.koin.dsl.module(moduleDeclaration = FeatureModuleSwitch(24) as ModuleDeclaration)
                 )
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val factory = Kind.Factory
@@ -185,47 +199,47 @@ class DefinitionSwitch(val selector: Int) : (Any?) -> Any? {
                 // This is a factory under a named qualifier, so each resolve gets a new instance,
                 // and it resolves only when that qualifier is given.
                 val apisQualifier = NamedQualifier("search.launcher_apis")
-                val apisDefinition = DefinitionEntry(LauncherApis::class, apisQualifier, DefinitionLambda(providers, 21), factory, emptyList())
-                val apisInstance = FactoryProvider(apisDefinition, 0)
-                module.indexFactory(apisInstance)
+                val apisDefinition = BeanDefinition(rootQualifier, LauncherApis::class, apisQualifier, DefinitionLambda(providers, 21), factory, emptyList())
+                val apisInstance = FactoryInstanceFactory(apisDefinition)
+                module.indexPrimaryType(apisInstance)
                 val apisType = LauncherApis::class
                 apisDefinition.secondaryTypes = apisDefinition.secondaryTypes + apisType
                 val apisKey = StringBuilder()
-                com.facebook.internal.f.B(apisType, apisKey, ':', "search.launcher_apis", ':')
+                apisKey.append(apisType.getFullName()).append(':').append("search.launcher_apis").append(':')
                 module.saveMapping(apisKey.append(rootQualifier).toString(), apisInstance)
 
                 // There is one shared repository instance, so both interfaces see the same state.
-                val repositoryInstance = DefinitionHelpers.singleFactory(
-                    DefinitionEntry(SearchRepositoryImpl::class, null, DefinitionLambda(24), Kind.Singleton, emptyList()),
-                    module
-                )
-                if (module.createdAtStart) {
-                    module.prepareEager(repositoryInstance)
+                val repositoryInstance = SingleInstanceFactory(
+                    BeanDefinition(rootQualifier, SearchRepositoryImpl::class, null, DefinitionLambda(24), Kind.Singleton, emptyList()),
+                ).also {
+                    module.indexPrimaryType(it) }
+                if (module._createdAtStart) {
+                    module.prepareForCreationAtStart(repositoryInstance)
                 }
                 // Registers the repository under both of its interfaces
-                DefinitionBinder.bindAll(
-                    SecondaryTypeBinder(module, repositoryInstance),
+                KoinDefinition(
+                    module, repositoryInstance).binds(
                     arrayOf<KClass<*>>(SearchRepository::class, SearchDataSource::class)
                 )
 
-                val adsDefinition = DefinitionEntry(SearchAdsProviderImpl::class, null, DefinitionLambda(25), factory, emptyList())
-                val adsInstance = FactoryProvider(adsDefinition, 0)
-                module.indexFactory(adsInstance)
+                val adsDefinition = BeanDefinition(rootQualifier, SearchAdsProviderImpl::class, null, DefinitionLambda(25), factory, emptyList())
+                val adsInstance = FactoryInstanceFactory(adsDefinition)
+                module.indexPrimaryType(adsInstance)
                 // The implementation is mapped under SearchAdsProvider, and as a factory it is
                 // rebuilt on every resolve.
                 val adsType = SearchAdsProvider::class
                 adsDefinition.secondaryTypes = adsDefinition.secondaryTypes + adsType
-                module.saveMapping(DefinitionHelpers.mappingKey(adsType, StringBuilder(), "::", rootQualifier), adsInstance)
+                module.saveMapping(indexKey(adsType, null, rootQualifier), adsInstance)
 
-                module.indexFactory(FactoryProvider(DefinitionEntry(SearchActionsViewModel::class, null, DefinitionLambda(26), factory, emptyList()), 0))
-                module.indexFactory(FactoryProvider(DefinitionEntry(SearchArticlesViewModel::class, null, DefinitionLambda(27), factory, emptyList()), 0))
-                module.indexFactory(FactoryProvider(DefinitionEntry(SearchCardsViewModel::class, null, DefinitionLambda(28), factory, emptyList()), 0))
-                module.indexFactory(FactoryProvider(DefinitionEntry(SearchLinksViewModel::class, null, DefinitionLambda(29), factory, emptyList()), 0))
-                module.indexFactory(FactoryProvider(DefinitionEntry(SearchSuggestionsViewModel::class, null, DefinitionLambda(18), factory, emptyList()), 0))
-                module.indexFactory(FactoryProvider(DefinitionEntry(SearchScreenViewModel::class, null, DefinitionLambda(19), factory, emptyList()), 0))
-                module.indexFactory(FactoryProvider(DefinitionEntry(SearchInputViewModel::class, null, DefinitionLambda(20), factory, emptyList()), 0))
-                module.indexFactory(FactoryProvider(DefinitionEntry(SearchResultsViewModel::class, null, DefinitionLambda(22), factory, emptyList()), 0))
-                FactoryHelpers.addFactoryDefinition(DefinitionEntry(SearchScreenRouter::class, null, DefinitionLambda(23), factory, emptyList()), module)
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchActionsViewModel::class, null, DefinitionLambda(26), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchArticlesViewModel::class, null, DefinitionLambda(27), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchCardsViewModel::class, null, DefinitionLambda(28), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchLinksViewModel::class, null, DefinitionLambda(29), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchSuggestionsViewModel::class, null, DefinitionLambda(18), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchScreenViewModel::class, null, DefinitionLambda(19), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchInputViewModel::class, null, DefinitionLambda(20), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchResultsViewModel::class, null, DefinitionLambda(22), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchScreenRouter::class, null, DefinitionLambda(23), factory, emptyList())))
                 Unit
             }
             9 -> {
@@ -266,28 +280,28 @@ class DefinitionSwitch(val selector: Int) : (Any?) -> Any? {
                 val module = p1 as KoinModule
                 // Including selectors 7 and 8 makes this module load both the search2 and search3
                 // graphs.
-                module.includeModules(
-                    ModuleDsl.module(LauncherModuleSwitch(19)),
-                    ModuleDsl.module(LauncherModuleSwitch(13)),
-                    ModuleDsl.module(SearchModuleSwitch(0)),
-                    ModuleDsl.module(DefinitionSwitch(7)),
-                    ModuleDsl.module(DefinitionSwitch(8))
+                module.includes(
+                    org.koin.dsl.module(moduleDeclaration = LauncherModuleSwitch(19) as ModuleDeclaration),
+                    org.koin.dsl.module(moduleDeclaration = LauncherModuleSwitch(13) as ModuleDeclaration),
+                    org.koin.dsl.module(moduleDeclaration = SearchModuleSwitch(0) as ModuleDeclaration),
+                    org.koin.dsl.module(moduleDeclaration = DefinitionSwitch(7) as ModuleDeclaration),
+                    org.koin.dsl.module(moduleDeclaration = DefinitionSwitch(8) as ModuleDeclaration)
                 )
                 val registrationQualifier = NamedQualifier("WebArticleDeeplinkRegistration")
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 // The singleton is mapped under WebArticleRoute with the registration qualifier,
                 // not under its own class.
-                val registryDefinition = DefinitionEntry(WebArticleRegistryImpl::class, registrationQualifier, DeeplinkDefinitions(3), Kind.Singleton, emptyList())
-                val registryInstance = DefinitionHelpers.singleFactory(registryDefinition, module)
-                if (module.createdAtStart) {
-                    module.prepareEager(registryInstance)
+                val registryDefinition = BeanDefinition(rootQualifier, WebArticleRegistryImpl::class, registrationQualifier, DeeplinkDefinitions(3), Kind.Singleton, emptyList())
+                val registryInstance = SingleInstanceFactory(registryDefinition).also { module.indexPrimaryType(it) }
+                if (module._createdAtStart) {
+                    module.prepareForCreationAtStart(registryInstance)
                 }
                 val routeType = WebArticleRoute::class
                 registryDefinition.secondaryTypes = registryDefinition.secondaryTypes + routeType
                 val routeKey = StringBuilder()
-                com.facebook.internal.f.B(routeType, routeKey, ':', "WebArticleDeeplinkRegistration", ':')
+                routeKey.append(routeType.getFullName()).append(':').append("WebArticleDeeplinkRegistration").append(':')
                 module.saveMapping(routeKey.append(rootQualifier).toString(), registryInstance)
-                FactoryHelpers.addFactoryDefinition(DefinitionEntry(DeeplinkHandler::class, null, DeeplinkDefinitions(4), Kind.Factory, emptyList()), module)
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, DeeplinkHandler::class, null, DeeplinkDefinitions(4), Kind.Factory, emptyList())))
                 Unit
             }
             13 -> {
@@ -318,25 +332,25 @@ class DefinitionSwitch(val selector: Int) : (Any?) -> Any? {
                 // These are the same qualifier names as in selector 7, so both selectors produce
                 // the same two mapping keys.
                 val cardProvidersQualifier = NamedQualifier("com.ralvolia.feature.search2.di.SearchActionCardProviders")
-                val cardProvidersDefinition = DefinitionEntry(List::class, cardProvidersQualifier, ProviderHolderDefinition(providerCustomization, 0), factory, emptyList())
-                val cardProvidersInstance = FactoryProvider(cardProvidersDefinition, 0)
-                module.indexFactory(cardProvidersInstance)
+                val cardProvidersDefinition = BeanDefinition(rootQualifier, List::class, cardProvidersQualifier, ProviderHolderDefinition(providerCustomization, 0), factory, emptyList())
+                val cardProvidersInstance = FactoryInstanceFactory(cardProvidersDefinition)
+                module.indexPrimaryType(cardProvidersInstance)
                 val cardProvidersType = List::class
                 cardProvidersDefinition.secondaryTypes = cardProvidersDefinition.secondaryTypes + cardProvidersType
                 val cardProvidersKey = StringBuilder()
-                com.facebook.internal.f.B(cardProvidersType, cardProvidersKey, ':',
-                    "com.ralvolia.feature.search2.di.SearchActionCardProviders", ':')
+                cardProvidersKey.append(cardProvidersType.getFullName()).append(':').append(
+                    "com.ralvolia.feature.search2.di.SearchActionCardProviders").append(':')
                 module.saveMapping(cardProvidersKey.append(rootQualifier).toString(), cardProvidersInstance)
 
                 val suggestionProvidersQualifier = NamedQualifier("com.ralvolia.feature.search2.di.SearchSuggestionProviders")
-                val suggestionProvidersDefinition = DefinitionEntry(List::class, suggestionProvidersQualifier, ProviderHolderDefinition(providerCustomization, 1), factory, emptyList())
-                val suggestionProvidersInstance = FactoryProvider(suggestionProvidersDefinition, 0)
-                module.indexFactory(suggestionProvidersInstance)
+                val suggestionProvidersDefinition = BeanDefinition(rootQualifier, List::class, suggestionProvidersQualifier, ProviderHolderDefinition(providerCustomization, 1), factory, emptyList())
+                val suggestionProvidersInstance = FactoryInstanceFactory(suggestionProvidersDefinition)
+                module.indexPrimaryType(suggestionProvidersInstance)
                 val suggestionProvidersType = List::class
                 suggestionProvidersDefinition.secondaryTypes = suggestionProvidersDefinition.secondaryTypes + suggestionProvidersType
                 val suggestionProvidersKey = StringBuilder()
-                com.facebook.internal.f.B(suggestionProvidersType, suggestionProvidersKey, ':',
-                    "com.ralvolia.feature.search2.di.SearchSuggestionProviders", ':')
+                suggestionProvidersKey.append(suggestionProvidersType.getFullName()).append(':').append(
+                    "com.ralvolia.feature.search2.di.SearchSuggestionProviders").append(':')
                 module.saveMapping(suggestionProvidersKey.append(rootQualifier).toString(), suggestionProvidersInstance)
                 Unit
             }

@@ -17,7 +17,7 @@ import com.ralvolia.feature.notes.db.NoteDatabase;
 
 import easy.launcher.news.data.NewsDatabase;
 import easy.launcher.news.data.NewsRepository;
-import easy.launcher.news.data.NewsSourceDao;
+import easy.launcher.news.data.NewsDao;
 import easy.launcher.news.ui.EetNewsUserViewModel;
 import easy.launcher.news.ui.NewsFeedViewModel;
 import easy.launcher.workspace.NegativeOne;
@@ -237,12 +237,12 @@ public final class ModuleInitFunction implements Function1 {
                     module.saveMapping(BeanDefinitionKt.indexKey(primaryType, null, qualifier), value);
                     AppServiceFactory2 factory_1 = new AppServiceFactory2(dispatcher, 0);
                     List list_1 = CollectionsKt.emptyList();
-                    BeanDefinition beanDefinition_1 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsSourceDao.class), null, factory_1, kind, list_1);
+                    BeanDefinition beanDefinition_1 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsDao.class), null, factory_1, kind, list_1);
                     SingleInstanceFactory value_1 = new SingleInstanceFactory(beanDefinition_1); module.indexPrimaryType(value_1);
                     if (enabled) {
                         module.prepareForCreationAtStart(value_1);
                     }
-                    KClass primaryType_1 = Reflection.getOrCreateKotlinClass(NewsSourceDao.class);
+                    KClass primaryType_1 = Reflection.getOrCreateKotlinClass(NewsDao.class);
                     beanDefinition_1.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition_1.getSecondaryTypes(), primaryType_1));
                     module.saveMapping(BeanDefinitionKt.indexKey(primaryType_1, null, qualifier), value_1);
                     AppServiceFactory2 factory_2 = new AppServiceFactory2(1);

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package easy.launcher
 
 import android.content.Context
@@ -14,6 +17,11 @@ import kotlinx.serialization.json.JsonObject
 import kotlin.reflect.KClass
 import kotlin.time.InstantKt
 import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module as DiModule
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Dispatches on type. p1 is cast per branch, and a wrong type throws ClassCastException. Several
@@ -81,15 +89,15 @@ class ModuleInitializer(val type: Int): Function1<Any?, Any?> {
 
                 // Singleton definition for the hidden apps database
                 val databaseFactory = DefinitionFactory(definitions, 13)
-                val databaseDefinition = BeanDef(
+                val databaseDefinition = BeanDefinition(rootQualifier,
                     HiddenAppsDatabase::class,
                     null,
                     databaseFactory,
                     kind,
                     emptyList<KClass<*>>(),
                 )
-                val databaseInstance = BeanDefs.singleFactory(databaseDefinition, module)
-                val createdAtStart = module.createdAtStart
+                val databaseInstance = SingleInstanceFactory(databaseDefinition).also { module.indexPrimaryType(it) }
+                val createdAtStart = module._createdAtStart
                 // When the module is created at start, each instance is also queued for eager
                 // creation.
                 if (createdAtStart) {
@@ -98,24 +106,24 @@ class ModuleInitializer(val type: Int): Function1<Any?, Any?> {
                 val databaseClass = HiddenAppsDatabase::class
                 databaseDefinition.secondaryTypes = databaseDefinition.secondaryTypes + databaseClass
                 // The mapping key is built from the class, "::" and the root qualifier.
-                module.saveMapping(BeanDefs.indexKey(databaseClass, StringBuilder(), "::", rootQualifier), databaseInstance)
+                module.saveMapping(indexKey(databaseClass, null, rootQualifier), databaseInstance)
 
                 // Singleton definition for the hidden apps store
                 val storeFactory = DefinitionFactory(definitions, 14)
-                val storeDefinition = BeanDef(
+                val storeDefinition = BeanDefinition(rootQualifier,
                     HiddenAppsStore::class,
                     null,
                     storeFactory,
                     kind,
                     emptyList<KClass<*>>(),
                 )
-                val storeInstance = BeanDefs.singleFactory(storeDefinition, module)
+                val storeInstance = SingleInstanceFactory(storeDefinition).also { module.indexPrimaryType(it) }
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(storeInstance)
                 }
                 val storeClass = HiddenAppsStore::class
                 storeDefinition.secondaryTypes = storeDefinition.secondaryTypes + storeClass
-                module.saveMapping(BeanDefs.indexKey(storeClass, StringBuilder(), "::", rootQualifier), storeInstance)
+                module.saveMapping(indexKey(storeClass, null, rootQualifier), storeInstance)
 
                 return Unit
             }

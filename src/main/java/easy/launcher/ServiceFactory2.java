@@ -37,6 +37,9 @@ import kotlinx.serialization.SerializersCacheKt;
 
 import okhttp3.OkHttpClient;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -253,7 +256,7 @@ public final class ServiceFactory2 implements Function2 {
                 final Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 final OkHttpClient okHttpClient = (OkHttpClient) scope.get(
                         Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
-                final RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                final Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 // The trailing slash keeps relative endpoint paths under the wallpapers/ segment
                 // instead of replacing it.
                 retrofitBuilder.baseUrl("https://wallpapers.example/api/v1/wallpapers/");
@@ -263,8 +266,8 @@ public final class ServiceFactory2 implements Function2 {
                 retrofitBuilder.client(okHttpClient.newBuilder()
                         .addInterceptor(new HeaderInterceptor("X-App-Id", context.getPackageName()))
                         .addInterceptor(new UserAgentInterceptor(context)).build());
-                final JsonConverters converterFactory = JsonConverters.create();
-                retrofitBuilder.converterFactories.add(converterFactory);
+                final GsonConverterFactory converterFactory = GsonConverterFactory.create();
+                retrofitBuilder.converterFactories().add(converterFactory);
                 return (WallpaperApi) retrofitBuilder.build().create(WallpaperApi.class);
             }
             case 25: {
