@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -137,7 +139,7 @@ public final class ActionDispatcher7 implements Function1 {
                 // Kind 12 returns every location row in the order the database yields them. An
                 // empty table gives an empty list. The finally block closes the statement even
                 // when a read throws.
-                SQLiteStatement2 prepare = ((DbConnection) obj).prepare("SELECT * FROM location");
+                SQLiteStatement prepare = ((DbConnection) obj).prepare("SELECT * FROM location");
                 try {
                     // Column positions are resolved by name once, before stepping, and each row is
                     // then read by position.
@@ -164,7 +166,7 @@ public final class ActionDispatcher7 implements Function1 {
             case 13:
                 // Kind 13 returns the first GPS_CURRENT row, or null when none matches. LIMIT 1
                 // means only one row is read even if several match.
-                SQLiteStatement2 prepare2 = ((DbConnection) obj).prepare("SELECT * FROM weather_location WHERE source = 'GPS_CURRENT' LIMIT 1");
+                SQLiteStatement prepare2 = ((DbConnection) obj).prepare("SELECT * FROM weather_location WHERE source = 'GPS_CURRENT' LIMIT 1");
                 try {
                     int idx_id2 = StatementUtils.getColumnIndexOrThrow(prepare2, "id");
                     int idx_name = StatementUtils.getColumnIndexOrThrow(prepare2, "name");
@@ -212,7 +214,7 @@ public final class ActionDispatcher7 implements Function1 {
             case 14:
                 // Kind 14 returns up to four locations, newest last_updated first. Rows with equal
                 // last_updated come back in no defined order.
-                SQLiteStatement2 prepare3 = ((DbConnection) obj).prepare("SELECT * FROM weather_location ORDER BY last_updated DESC LIMIT 4");
+                SQLiteStatement prepare3 = ((DbConnection) obj).prepare("SELECT * FROM weather_location ORDER BY last_updated DESC LIMIT 4");
                 try {
                     int idx_id3 = StatementUtils.getColumnIndexOrThrow(prepare3, "id");
                     int idx_name2 = StatementUtils.getColumnIndexOrThrow(prepare3, "name");
@@ -253,7 +255,7 @@ public final class ActionDispatcher7 implements Function1 {
             case 15:
                 // Kind 15 reads at most one row but still returns a list, which is empty when the
                 // table is. Kind 13 instead returns a single entity or null.
-                SQLiteStatement2 prepare4 = ((DbConnection) obj).prepare("SELECT * FROM weather_location ORDER BY last_updated DESC LIMIT 1");
+                SQLiteStatement prepare4 = ((DbConnection) obj).prepare("SELECT * FROM weather_location ORDER BY last_updated DESC LIMIT 1");
                 try {
                     int idx_id4 = StatementUtils.getColumnIndexOrThrow(prepare4, "id");
                     int idx_name3 = StatementUtils.getColumnIndexOrThrow(prepare4, "name");
@@ -294,7 +296,7 @@ public final class ActionDispatcher7 implements Function1 {
             case 16:
                 // Kind 16 clears is_active on every row. One step executes the update, and no rows
                 // are read back.
-                SQLiteStatement2 prepare5 = ((DbConnection) obj).prepare("UPDATE weather_location SET is_active = 0");
+                SQLiteStatement prepare5 = ((DbConnection) obj).prepare("UPDATE weather_location SET is_active = 0");
                 try {
                     prepare5.step();
                     return Unit.INSTANCE;
@@ -304,7 +306,7 @@ public final class ActionDispatcher7 implements Function1 {
             case 17:
                 // Kind 17 returns every location, newest first. id ASC orders rows with equal
                 // last_updated the same way on every call.
-                SQLiteStatement2 prepare6 = ((DbConnection) obj).prepare("SELECT * FROM weather_location ORDER BY last_updated DESC, id ASC");
+                SQLiteStatement prepare6 = ((DbConnection) obj).prepare("SELECT * FROM weather_location ORDER BY last_updated DESC, id ASC");
                 try {
                     int idx_id5 = StatementUtils.getColumnIndexOrThrow(prepare6, "id");
                     int idx_name4 = StatementUtils.getColumnIndexOrThrow(prepare6, "name");
@@ -345,7 +347,7 @@ public final class ActionDispatcher7 implements Function1 {
             case 18:
                 // Kind 18 removes every GPS_CURRENT row except those whose id is
                 // 'GPS_CURRENT_LOCATION'. Other sources are untouched.
-                SQLiteStatement2 prepare7 = ((DbConnection) obj).prepare("DELETE FROM weather_location WHERE source = 'GPS_CURRENT' AND id != 'GPS_CURRENT_LOCATION'");
+                SQLiteStatement prepare7 = ((DbConnection) obj).prepare("DELETE FROM weather_location WHERE source = 'GPS_CURRENT' AND id != 'GPS_CURRENT_LOCATION'");
                 try {
                     prepare7.step();
                     return Unit.INSTANCE;

@@ -10,6 +10,12 @@ import androidx.compose.material3.DrawerValue;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavControllerViewModel;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.ralvolia.api.launcher.LauncherApis;
 import com.ralvolia.core.search.data.model.SponsoredPost;
@@ -29,6 +35,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -78,18 +88,18 @@ public final class ModuleInitFunction implements Function1 {
                 case 1:
                 case 2: {
                     NavDestination destination = (NavDestination) input;
-                    NavGraph graph = destination.c;
+                    NavGraph graph = destination.getParent();
                     // Yields the parent graph only when this destination is that graph's start
                     // destination, otherwise null. Cases 1 and 2 behave the same.
-                    return (graph != null && graph.h.startDestinationId == destination.b.id) ? graph : null;
+                    return (graph != null && graph.getStartDestinationId() == destination.getId()) ? graph : null;
                 }
                 case 3:
                     // The id is returned boxed as an Integer.
-                    return ((NavDestination) input).b.id;
+                    return ((NavDestination) input).getId();
                 case 4: {
-                    ViewModelExtras extras = (ViewModelExtras) input;
+                    CreationExtras extras = (CreationExtras) input;
                     // Each call creates a new store; nothing is shared between calls.
-                    return new NavControllerStore();
+                    return new NavControllerViewModel();
                 }
                 case 5: {
                     Context context = (Context) input;
@@ -106,37 +116,37 @@ public final class ModuleInitFunction implements Function1 {
                     return context instanceof Activity ? (Activity) context : null;
                 }
                 case 7:
-                    return ((NavDestination) input).c;
+                    return ((NavDestination) input).getParent();
                 case 8: {
                     NavDestination destination = (NavDestination) input;
                     Object startNode = null;
                     // Only a graph has a start destination, so plain destinations yield null.
                     if (destination instanceof NavGraph) {
-                        NavGraphNodes nodes = ((NavGraph) destination).h;
-                        startNode = nodes.findNode(nodes.startDestinationId);
+                        NavGraph nodes = (NavGraph) destination;
+                        startNode = nodes.findNode(nodes.getStartDestinationId());
                     }
                     return startNode;
                 }
                 case 9: {
-                    DestinationNode node = (DestinationNode) ((StackEntry) ((AnimatedScope) (TransitionScope) input).getState()).destination;
-                    NavDestination.Companion companion = NavDestination.f;
-                    for (Iterator iterator = NavDestination.Companion.a(node).iterator(); iterator.hasNext();) {
+                    NavDestination node = ((NavBackStackEntry) ((AnimatedContentTransitionScope) input).getTargetState()).getDestination();
+                    NavDestination.Companion companion = NavDestination.Companion;
+                    for (Iterator iterator = NavDestination.Companion.getHierarchy(node).iterator(); iterator.hasNext();) {
                         NavDestination destination = (NavDestination) iterator.next();
                     }
                     return null;
                 }
                 case 10: {
-                    TransitionScope scope = (TransitionScope) input;
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) input;
                     // Cases 10 and 11 share the same tween(700, 0, ...) spec, so a timing change
                     // belongs in both.
-                    return androidx.compose.animation.k.f(AnimationSpecs.tween(700, 0, null, 6), 2);
+                    return EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(700, 0, null, 6, null), 0f, 2, null);
                 }
                 case 11: {
-                    TransitionScope scope = (TransitionScope) input;
-                    return androidx.compose.animation.k.g(AnimationSpecs.tween(700, 0, null, 6), 2);
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) input;
+                    return EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween$default(700, 0, null, 6, null), 0f, 2, null);
                 }
                 case 12:
-                    return ((StackEntry) input).savedState;
+                    return ((NavBackStackEntry) input).getSavedState$navigation_common_release();
                 case 13: {
                     ViewParent parent = ((View) input).getParent();
                     // At the top of a hierarchy the parent is not a View, so this yields null and
@@ -146,7 +156,7 @@ public final class ModuleInitFunction implements Function1 {
                 case 14: {
                     // The tag may hold the controller directly or through a WeakReference. A
                     // cleared reference or any other tag yields null.
-                    Object tag = ((View) input).getTag(NavigationIds.nav_controller_view_tag);
+                    Object tag = ((View) input).getTag(androidx.navigation.R.id.nav_controller_view_tag);
                     NavController controller = null;
                     if (tag instanceof WeakReference) {
                         controller = (NavController) ((WeakReference) tag).get();
@@ -208,7 +218,7 @@ public final class ModuleInitFunction implements Function1 {
                 case 22: {
                     // Removes only articles that are neither followed, read nor seen; the other
                     // articles stay.
-                    SQLiteStatementActuals statement = ((AndroidSQLiteConnection2) input).prepare("DELETE FROM news_articles WHERE followed = 0 AND read = 0 AND seen = 0");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM news_articles WHERE followed = 0 AND read = 0 AND seen = 0");
                     try {
                         statement.step();
                     } finally {
@@ -286,16 +296,16 @@ public final class ModuleInitFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    SQLiteStatementActuals statement = ((AndroidSQLiteConnection2) input).prepare("SELECT * FROM notes");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM notes");
                     try {
                         // Column indexes are resolved by name once, before the loop; a missing
                         // column throws before any row is read.
-                        int id = StatementColumns.columnIndexOrThrow(statement, "id");
-                        int title = StatementColumns.columnIndexOrThrow(statement, "title");
-                        int content = StatementColumns.columnIndexOrThrow(statement, "content");
-                        int pinned = StatementColumns.columnIndexOrThrow(statement, "pinned");
-                        int createdAt = StatementColumns.columnIndexOrThrow(statement, "createdAt");
-                        int lastModified = StatementColumns.columnIndexOrThrow(statement, "lastModified");
+                        int id = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int title = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int content = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                        int pinned = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pinned");
+                        int createdAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int lastModified = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastModified");
                         // An empty table yields an empty list, never null.
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
@@ -307,7 +317,7 @@ public final class ModuleInitFunction implements Function1 {
                             long created = statement.getLong(createdAt);
                             // The Note constructor takes title and content before id, not in
                             // column order.
-                            arrayList.add(new Note(noteTitle, noteContent, noteId, isPinned, created, statement.getLong(lastModified)));
+                            arrayList.add(new NoteState(noteId, noteTitle, noteContent, isPinned, created, statement.getLong(lastModified)));
                         }
                         return arrayList;
                     } finally {
@@ -334,12 +344,12 @@ public final class ModuleInitFunction implements Function1 {
                     module.saveMapping(BeanDefinitionKt.indexKey(primaryType, null, qualifier), value);
                     SwitchLambda4 factory_1 = new SwitchLambda4(dispatcher, 20);
                     List list_1 = CollectionsKt.emptyList();
-                    BeanDefinition beanDefinition_1 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApiSettings.class), null, factory_1, kind, list_1);
+                    BeanDefinition beanDefinition_1 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NoteDao.class), null, factory_1, kind, list_1);
                     SingleInstanceFactory value_1 = new SingleInstanceFactory(beanDefinition_1); module.indexPrimaryType(value_1);
                     if (enabled) {
                         module.prepareForCreationAtStart(value_1);
                     }
-                    KClass primaryType_1 = Reflection.getOrCreateKotlinClass(ApiSettings.class);
+                    KClass primaryType_1 = Reflection.getOrCreateKotlinClass(NoteDao.class);
                     beanDefinition_1.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition_1.getSecondaryTypes(), primaryType_1));
                     module.saveMapping(BeanDefinitionKt.indexKey(primaryType_1, null, qualifier), value_1);
                     AppServiceFactory2 factory_2 = new AppServiceFactory2(8);

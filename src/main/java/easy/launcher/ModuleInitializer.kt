@@ -15,6 +15,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonElementSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import kotlin.time.InstantKt
 import org.koin.core.definition.Kind
 import org.koin.core.definition.BeanDefinition
@@ -37,9 +39,9 @@ class ModuleInitializer(val type: Int): Function1<Any?, Any?> {
                 try {
                     // A missing column throws before any row is read. The finally block still
                     // closes the statement.
-                    val idIndex = ColumnIndexes.columnIndexOrThrow(items, "id")
-                    val packageNameIndex = ColumnIndexes.columnIndexOrThrow(items, "packageName")
-                    val userTypeIndex = ColumnIndexes.columnIndexOrThrow(items, "userType")
+                    val idIndex = getColumnIndexOrThrow(items, "id")
+                    val packageNameIndex = getColumnIndexOrThrow(items, "packageName")
+                    val userTypeIndex = getColumnIndexOrThrow(items, "userType")
                     // An empty table yields an empty list.
                     while (items.step()) {
                         val id = items.getLong(idIndex)
@@ -63,9 +65,9 @@ class ModuleInitializer(val type: Int): Function1<Any?, Any?> {
 
                 val result = mutableListOf<HiddenApp>()
                 try {
-                    val idIndex = ColumnIndexes.columnIndexOrThrow(items, "id")
-                    val packageNameIndex = ColumnIndexes.columnIndexOrThrow(items, "packageName")
-                    val userTypeIndex = ColumnIndexes.columnIndexOrThrow(items, "userType")
+                    val idIndex = getColumnIndexOrThrow(items, "id")
+                    val packageNameIndex = getColumnIndexOrThrow(items, "packageName")
+                    val userTypeIndex = getColumnIndexOrThrow(items, "userType")
                     while (items.step()) {
                         val id = items.getLong(idIndex)
                         val packageName = items.getText(packageNameIndex)
