@@ -3,6 +3,8 @@ package easy.launcher;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.datastore.core.CorruptionException;
@@ -119,13 +121,13 @@ public final class AppModuleInitializer implements Function1 {
                 // Takes the CorruptionException and returns a new PartnerLinks in place of the
                 // unreadable data, so a corrupt store gives fresh data instead of an exception.
                 // The exception itself is not inspected.
-                return new PartnerLinks(null, 1, null);
+                return new PartnerLinks();
             }
             case 7: {
                 CorruptionException corruption2 = (CorruptionException) arg1;
                 // Same rule for click counts: the corrupt contents are dropped and a new
                 // PartnerUserClickCounts is returned.
-                return new PartnerUserClickCounts(null, null, 3, null);
+                return new PartnerUserClickCounts();
             }
             case 8: {
                 // Registers three singletons in the given module: two DataStore definitions told
@@ -516,20 +518,20 @@ public final class AppModuleInitializer implements Function1 {
                 return tile.value;
             }
             case 27: {
-                SpanDefaults spanDefaults = (SpanDefaults) (SpanScope) arg1;
+                LazyGridItemSpanScope spanDefaults = (LazyGridItemSpanScope) arg1;
                 // The span comes only from SpanDefaults.lineSpan, and the argument is only cast,
                 // so every call yields an equal span.
-                long span = CloseIconProvider.spanOf(SpanDefaults.lineSpan);
-                return new ItemSpan(span);
+                long span = LazyGridSpanKt.GridItemSpan(spanDefaults.getMaxLineSpan());
+                return GridSpans.boxGridItemSpan(span);
             }
             case 28:
                 return ((QuickSettingTile) arg1).value;
             default: {
                 // Matches case 27, so indexes outside 0 to 28 still produce an ItemSpan instead of
                 // failing.
-                SpanDefaults spanDefaults = (SpanDefaults) (SpanScope) arg1;
-                long span = CloseIconProvider.spanOf(SpanDefaults.lineSpan);
-                return new ItemSpan(span);
+                LazyGridItemSpanScope spanDefaults = (LazyGridItemSpanScope) arg1;
+                long span = LazyGridSpanKt.GridItemSpan(spanDefaults.getMaxLineSpan());
+                return GridSpans.boxGridItemSpan(span);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Composer;
 import androidx.room.Room;
 
 import com.ralvolia.core.search.data.model.SponsoredPost;
@@ -81,7 +82,7 @@ public final class ServiceFactory2 implements Function2 {
                 return TuplesKt.to((SectionKey) first, (List) second);
             }
             case 2: {
-                final UiComposer composer = (UiComposer) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The cast above only checks that the second argument is an Integer; its value is
                 // never read. Kinds 8, 10, 11 and 18 follow the same pattern.
@@ -112,7 +113,7 @@ public final class ServiceFactory2 implements Function2 {
                 return SerializersCacheKt.f((KClass) first, (List) second);
             }
             case 8: {
-                final UiComposer composer = (UiComposer) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 Percentage.showOriginalSettings(composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -122,13 +123,13 @@ public final class ServiceFactory2 implements Function2 {
                 return ((androidx.compose.material3.c0) second).c();
             }
             case 10: {
-                final UiComposer composer = (UiComposer) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 LauncherUtils2.VerticalSpacer8(composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 11: {
-                final UiComposer composer = (UiComposer) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 LauncherUtils2.VerticalSpacer16(composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -161,7 +162,7 @@ public final class ServiceFactory2 implements Function2 {
                         (Orientation) anchoredDragState.orientation.getValue() == Orientation.Vertical);
             }
             case 18: {
-                final UiComposer composer = (UiComposer) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ComposeUiHelpers.ThinkingDots(composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
