@@ -386,21 +386,21 @@ public final class ActionDispatcher7 implements Function1 {
                 // state or country.
                 LocationEntity geoPoint = (LocationEntity) obj;
                 int initMarker = WeatherMainActivity.INIT_MARKER;
-                return geoPoint.city;
+                return geoPoint.getCity();
             case 21:
                 LocationEntity geoPoint2 = (LocationEntity) obj;
                 int initMarker2 = WeatherMainActivity.INIT_MARKER;
-                return geoPoint2.state;
+                return geoPoint2.getState();
             case 22:
                 LocationEntity geoPoint3 = (LocationEntity) obj;
                 int initMarker3 = WeatherMainActivity.INIT_MARKER;
-                return geoPoint3.country;
+                return geoPoint3.getCountry();
             case 23:
                 LocationEntity geoPoint4 = (LocationEntity) obj;
                 int mapMarker = WeatherMapActivity.INIT_MARKER;
                 Map abbreviations = WeatherUtils.ABBREVIATIONS;
                 // Returns the state field passed through WeatherUtils.abbreviateCountries.
-                return WeatherUtils.abbreviateCountries(geoPoint4.state);
+                return WeatherUtils.abbreviateCountries(geoPoint4.getState());
             case 24:
                 LocationEntity geoPoint5 = (LocationEntity) obj;
                 int mapMarker2 = WeatherMapActivity.INIT_MARKER;

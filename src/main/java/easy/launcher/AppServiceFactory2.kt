@@ -1,7 +1,11 @@
 package easy.launcher
 
 import android.app.Application
+import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStoreFactory
+import easy.launcher.partner.PartnerLinks
+import easy.launcher.partner.PartnerUserClickCounts
+import java.io.File
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.core.okio.OkioStorage
 import androidx.room.Room
@@ -258,8 +262,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                     // fail.
                     DataStoreFactory.create(
                         serializer = PartnerLinksSerializer,
-                        corruptionHandler = ReplaceFileCorruptionHandler(FallbackProducer(6)),
-                        produceFile = ProviderFactory2(application, 2)
+                        corruptionHandler = ReplaceFileCorruptionHandler(AppModuleInitializer(6) as (CorruptionException) -> PartnerLinks),
+                        produceFile = ProviderFactory2(application, 2) as () -> File
                     )
                 }
             }
@@ -271,8 +275,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                     val application = get(null, null, Application::class) as Application
                     DataStoreFactory.create(
                         serializer = PartnerUserClickCountsSerializer,
-                        corruptionHandler = ReplaceFileCorruptionHandler(FallbackProducer(7)),
-                        produceFile = ProviderFactory2(application, 3)
+                        corruptionHandler = ReplaceFileCorruptionHandler(AppModuleInitializer(7) as (CorruptionException) -> PartnerUserClickCounts),
+                        produceFile = ProviderFactory2(application, 3) as () -> File
                     )
                 }
             }
@@ -297,7 +301,7 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                         .readTimeout(2.toDuration(DurationUnit.SECONDS))
                         .addInterceptor(
                             HttpLoggingInterceptor().setLevel(
-                                if (BuildInfo.isDebuggable(application)) HttpLoggingInterceptor.Level.BODY
+                                if (application.isDebuggable) HttpLoggingInterceptor.Level.BODY
                                 else HttpLoggingInterceptor.Level.NONE
                             )
                         )
@@ -434,8 +438,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                     // The named qualifier picks out the API token among the String definitions. An
                     // unqualified lookup would not select it.
                     val token = get(
-                        null,
                         NameQualifier("FenteVanApiToken"),
+                        null,
                         String::class
                     ) as String
                     // Gson has no built-in adapter for java.time.Instant, and ContentType needs

@@ -181,7 +181,7 @@ public final class ModuleInitFunction implements Function1 {
                     NewsArticle2 article = (NewsArticle2) input;
                     int pageId = NegativeOne.pageId;
                     // The prefixes keep keys from the two feeds apart even when their ids match.
-                    return StringHelpers.concat("headlines_", article.id);
+                    return StringHelpers.concat("headlines_", article.getId());
                 }
                 case 19: {
                     SponsoredPost post = (SponsoredPost) input;
