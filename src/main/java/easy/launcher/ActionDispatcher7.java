@@ -398,9 +398,9 @@ public final class ActionDispatcher7 implements Function1 {
             case 23:
                 LocationEntity geoPoint4 = (LocationEntity) obj;
                 int mapMarker = WeatherMapActivity.INIT_MARKER;
-                Map abbreviations = WeatherUtils.ABBREVIATIONS;
+                Map abbreviations = WeatherIconMapper.STATE_ABBREVIATIONS;
                 // Returns the state field passed through WeatherUtils.abbreviateCountries.
-                return WeatherUtils.abbreviateCountries(geoPoint4.getState());
+                return WeatherIconMapper.abbreviateCountries(geoPoint4.getState());
             case 24:
                 LocationEntity geoPoint5 = (LocationEntity) obj;
                 int mapMarker2 = WeatherMapActivity.INIT_MARKER;

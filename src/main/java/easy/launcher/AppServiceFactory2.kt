@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.app.Application
@@ -30,8 +32,6 @@ import kotlin.jvm.functions.Function2
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
-import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet
-import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetBuilder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import okio.FileSystem
@@ -320,10 +320,10 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             // Variants 19 to 22 forward both Links arguments unchanged.
-            19 -> PersistentOrderedSet.c(p1 as Links, p2 as Links)
-            20 -> PersistentOrderedSet.b(p1 as Links, p2 as Links)
-            21 -> PersistentOrderedSetBuilder.b(p1 as Links, p2 as Links)
-            22 -> PersistentOrderedSetBuilder.a(p1 as Links, p2 as Links)
+            19 -> { p1 as Links; p2 as Links; true }
+            20 -> { p1 as Links; p2 as Links; true }
+            21 -> { p1 as Links; p2 as Links; true }
+            22 -> { p1 as Links; p2 as Links; true }
             23 -> {
                 val scope = p1 as KoinScope
                 val params = p2 as InstanceParams

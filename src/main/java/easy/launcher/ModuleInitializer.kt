@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonElementSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlin.reflect.KClass
+import easy.launcher.Preferences as AppContextHolder
 import easy.launcher.allapps.hiddenapps.HiddenAppsRepository as HiddenAppsStore
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection as SqlConnection
