@@ -107,10 +107,10 @@ public final class ServiceFactory2 implements Function2 {
                 return ((LongHolder) second).value.get();
             }
             case 6: {
-                return SerializersCacheKt.e((KClass) first, (List) second);
+                return SerializerCaches.parametrized((KClass) first, (List) second);
             }
             case 7: {
-                return SerializersCacheKt.f((KClass) first, (List) second);
+                return SerializerCaches.parametrizedNullable((KClass) first, (List) second);
             }
             case 8: {
                 final Composer composer = (Composer) first;
@@ -168,10 +168,10 @@ public final class ServiceFactory2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                return ThreadContextKt.b(first, (CoroutineContext.Element) second);
+                return ThreadContexts.countAll(first, (CoroutineContext.Element) second);
             }
             case 20: {
-                return ThreadContextKt.c((ThreadContextElement) first, (CoroutineContext.Element) second);
+                return ThreadContexts.findOne((ThreadContextElement) first, (CoroutineContext.Element) second);
             }
             case 21: {
                 final String command = (String) first;
