@@ -66,16 +66,16 @@ public final class ActionDispatcher7 implements Function1 {
             // unchanged.
             case 0:
                 String directionStr = (String) obj;
-                return new CapabilityAction(directionStr, new VolumeCommand(VolumeAction.MAX, null, 6));
+                return new CapabilityAction(directionStr, new VolumePayload(VolumeAction.MAX, null, 6));
             case 1:
                 String directionStr2 = (String) obj;
-                return new CapabilityAction(directionStr2, new VolumeCommand(VolumeAction.MIN, null, 6));
+                return new CapabilityAction(directionStr2, new VolumePayload(VolumeAction.MIN, null, 6));
             case 2:
                 String directionStr3 = (String) obj;
-                return new CapabilityAction(directionStr3, new VolumeCommand(VolumeAction.MUTE, null, 6));
+                return new CapabilityAction(directionStr3, new VolumePayload(VolumeAction.MUTE, null, 6));
             case 3:
                 String directionStr4 = (String) obj;
-                return new CapabilityAction(directionStr4, new VolumeCommand(VolumeAction.UNMUTE, null, 6));
+                return new CapabilityAction(directionStr4, new VolumePayload(VolumeAction.UNMUTE, null, 6));
             case 4:
                 ((Integer) obj).intValue();
                 return Unit.INSTANCE;

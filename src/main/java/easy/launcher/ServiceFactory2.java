@@ -191,7 +191,7 @@ public final class ServiceFactory2 implements Function2 {
                 if (found != null) {
                     percentage = found.percentage;
                 }
-                return new CapabilityAction(command, new VolumeCommand(VolumeAction.INCREASE, percentage, 4));
+                return new CapabilityAction(command, new VolumePayload(VolumeAction.INCREASE, percentage, 4));
             }
             case 22: {
                 final String command = (String) first;
@@ -210,7 +210,7 @@ public final class ServiceFactory2 implements Function2 {
                 if (found != null) {
                     percentage = found.percentage;
                 }
-                return new CapabilityAction(command, new VolumeCommand(VolumeAction.DECREASE, percentage, 4));
+                return new CapabilityAction(command, new VolumePayload(VolumeAction.DECREASE, percentage, 4));
             }
             case 23: {
                 final String command = (String) first;
@@ -244,7 +244,7 @@ public final class ServiceFactory2 implements Function2 {
                         }
                     }
                     result = new CapabilityAction(command,
-                            new VolumeCommand(VolumeAction.SET_PERCENT, Integer.valueOf(percentage), volumeDirection));
+                            new VolumePayload(VolumeAction.SET_PERCENT, Integer.valueOf(percentage), volumeDirection));
                 }
                 else {
                     Timber.Forest.w("[VOLUME_COMMANDS] Failed to extract percentage from: ".concat(text));
