@@ -279,7 +279,7 @@ public final class ModuleInitFunction implements Function1 {
                     module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition_5));
                     AppServiceFactory2 factory_6 = new AppServiceFactory2(5);
                     List list_6 = CollectionsKt.emptyList();
-                    BeanDefinition beanDefinition_6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsSourceViewModel.class), null, factory_6, kind_1, list_6);
+                    BeanDefinition beanDefinition_6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReaderViewModel.class), null, factory_6, kind_1, list_6);
                     module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition_6));
                     AppServiceFactory2 factory_7 = new AppServiceFactory2(6);
                     List list_7 = CollectionsKt.emptyList();
