@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class, kotlin.time.ExperimentalTime::class)
 
 package easy.launcher
 
@@ -19,7 +19,6 @@ import easy.launcher.Preferences as AppContextHolder
 import easy.launcher.allapps.hiddenapps.HiddenAppsRepository as HiddenAppsStore
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection as SqlConnection
-import kotlin.time.InstantKt
 import org.koin.core.definition.Kind
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.indexKey
@@ -31,6 +30,9 @@ import org.koin.core.registry.ScopeRegistry
  * Dispatches on type. p1 is cast per branch, and a wrong type throws ClassCastException. Several
  * types only return Unit.
  */
+/** kotlin.time's Instant.kt file class, whose parse lambdas cases 16 to 21 call. */
+private val InstantKt: Class<*> = Class.forName("kotlin.time.InstantKt")
+
 class ModuleInitializer(val type: Int): Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (type) {
@@ -157,19 +159,19 @@ class ModuleInitializer(val type: Int): Function1<Any?, Any?> {
 
             12 -> return InitializationService.a(p1 as String)
 
-            13 -> return InstallIdProvider.b(p1 as Context)
+            13 -> return InstallIdProvider(p1 as Context)
 
             14 -> return InstallSourceProvider.a(p1 as Context)
 
             15 ->
-                return InstantComponentSerializer.a(p1 as ClassSerialDescriptorBuilder)
+                return LibraryLambdas.call(InstantComponentSerializer::class.java, "descriptor\$lambda\$0", ClassSerialDescriptorBuilder::class.java, p1 as ClassSerialDescriptorBuilder)
 
-            16 -> return InstantKt.b(p1 as Char)
-            17 -> return InstantKt.e(p1 as Char)
-            18 -> return InstantKt.c(p1 as Char)
-            19 -> return InstantKt.a(p1 as Char)
-            20 -> return InstantKt.f(p1 as Char)
-            21 -> return InstantKt.d(p1 as Char)
+            16 -> return LibraryLambdas.call(InstantKt, "parseIso\$lambda\$0", Char::class.java, p1 as Char)
+            17 -> return LibraryLambdas.call(InstantKt, "parseIso\$lambda\$2", Char::class.java, p1 as Char)
+            18 -> return LibraryLambdas.call(InstantKt, "parseIso\$lambda\$4", Char::class.java, p1 as Char)
+            19 -> return LibraryLambdas.call(InstantKt, "parseIso\$lambda\$6", Char::class.java, p1 as Char)
+            20 -> return LibraryLambdas.call(InstantKt, "parseIso\$lambda\$8", Char::class.java, p1 as Char)
+            21 -> return LibraryLambdas.call(InstantKt, "parseIso\$lambda\$10", Char::class.java, p1 as Char)
 
             22 -> {
                 val trace = p1 as TaggedValues
@@ -182,9 +184,9 @@ class ModuleInitializer(val type: Int): Function1<Any?, Any?> {
 
             23 -> return Unit
             24 ->
-                return JsonElementSerializer.a(p1 as ClassSerialDescriptorBuilder)
+                return LibraryLambdas.call(JsonElementSerializer::class.java, "descriptor\$lambda\$5", ClassSerialDescriptorBuilder::class.java, p1 as ClassSerialDescriptorBuilder)
 
-            25 -> return JsonObject.a(p1 as Map.Entry<String, JsonElement>)
+            25 -> return LibraryLambdas.call(JsonObject::class.java, "toString\$lambda\$1", Map.Entry::class.java, p1 as Map.Entry<String, JsonElement>)
 
             26 ->
                 return (p1 as GraphNode).hashCode()
