@@ -3,6 +3,7 @@ package easy.launcher;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -500,7 +501,7 @@ public final class AppModuleInitializer implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                DialogBuilder builder = (DialogBuilder) arg1;
+                AlertDialog.Builder builder = (AlertDialog.Builder) arg1;
                 Set items = PositiveOne.items;
                 // The message is resolved from the builder's own context, so it uses that
                 // context's resources.
