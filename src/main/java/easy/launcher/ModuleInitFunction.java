@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.material3.DrawerValue;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -365,10 +368,8 @@ public final class ModuleInitFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    SemanticsSetter semantics = (SemanticsSetter) input;
-                    KProperty[] delegatedProperties = androidx.compose.ui.semantics.f.a_4;
-                    androidx.compose.ui.semantics.g key = androidx.compose.ui.semantics.d.A;
-                    KProperty property = androidx.compose.ui.semantics.f.a_4[15];
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) input;
+                    SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getTestTag();
                     // getClass throws NullPointerException if the key is null, before set is
                     // reached.
                     key.getClass();

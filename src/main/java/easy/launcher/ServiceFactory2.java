@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.room.Room;
 
 import com.ralvolia.core.search.data.model.SponsoredPost;
@@ -103,7 +104,7 @@ public final class ServiceFactory2 implements Function2 {
                         Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
             }
             case 5: {
-                final TransformContext transformContext = (TransformContext) first;
+                final SaverScope transformContext = (SaverScope) first;
                 return ((LongHolder) second).value.get();
             }
             case 6: {
@@ -119,7 +120,7 @@ public final class ServiceFactory2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final TransformContext transformContext = (TransformContext) first;
+                final SaverScope transformContext = (SaverScope) first;
                 return ((androidx.compose.material3.c0) second).c();
             }
             case 10: {
@@ -154,7 +155,7 @@ public final class ServiceFactory2 implements Function2 {
                 return ((IndexedPageSource) first).spanAt((Integer) second);
             }
             case 17: {
-                final TransformContext transformContext = (TransformContext) first;
+                final SaverScope transformContext = (SaverScope) first;
                 final AnchoredDragState anchoredDragState = (AnchoredDragState) second;
                 // Returns a two-element list in fixed order: the offset first, then true when the
                 // orientation is Vertical. Anything reading it back must use the same order.
