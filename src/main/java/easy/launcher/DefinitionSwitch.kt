@@ -40,6 +40,11 @@ import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import org.koin.core.registry.ScopeRegistry
 import org.koin.dsl.binds
 import org.koin.ext.getFullName
+import androidx.compose.animation.core.AnimationVector2D as FloatPoint
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsBuilder
+import androidx.compose.ui.semantics.traversalIndex
 
 /**
  * One function object whose behaviour is chosen by selector. Each branch casts p1 to a fixed type,
@@ -361,7 +366,7 @@ class DefinitionSwitch(val selector: Int) : (Any?) -> Any? {
             }
             17 -> {
                 val builder = p1 as SemanticsBuilder
-                androidx.compose.ui.semantics.f.j(builder, 0.0f)
+                builder.traversalIndex = 0.0f
                 Unit
             }
             18 -> {
@@ -401,13 +406,13 @@ class DefinitionSwitch(val selector: Int) : (Any?) -> Any? {
                         java.lang.Float.intBitsToFloat(y.toInt())
                     )
                 } else {
-                    Points.unspecified
+                    Offset.VectorConverter.convertToVector(Offset.Unspecified)
                 }
             }
             22 -> {
                 val point = p1 as FloatPoint
-                val x = point.x
-                val y = point.y
+                val x = point.v1
+                val y = point.v2
                 // Raw bits keep NaN payloads as they are. y is masked because toLong sign-extends
                 // a negative float's bits: -1f gives 0xFFFFFFFFBF800000, which would overwrite x
                 // without the mask.
@@ -422,19 +427,19 @@ class DefinitionSwitch(val selector: Int) : (Any?) -> Any? {
             }
             24 -> {
                 val builder = p1 as ClassSerialDescriptorBuilder
-                kotlinx.serialization.descriptors.b(builder)
+                LibraryLambdas.call(Class.forName("kotlinx.serialization.descriptors.SerialDescriptorsKt"), "buildClassSerialDescriptor\$lambda\$0", ClassSerialDescriptorBuilder::class.java, builder)
             }
             25 -> {
                 val builder = p1 as ClassSerialDescriptorBuilder
-                kotlinx.serialization.descriptors.a(builder)
+                LibraryLambdas.call(Class.forName("kotlinx.serialization.descriptors.SerialDescriptorsKt"), "buildSerialDescriptor\$lambda\$5", ClassSerialDescriptorBuilder::class.java, builder)
             }
             26 -> {
                 val kClass = p1 as KClass<*>
-                kotlinx.serialization.a(kClass)
+                LibraryLambdas.call(Class.forName("kotlinx.serialization.SerializersCacheKt"), "SERIALIZERS_CACHE\$lambda\$0", KClass::class.java, kClass)
             }
             27 -> {
                 val kClass = p1 as KClass<*>
-                kotlinx.serialization.c(kClass)
+                LibraryLambdas.call(Class.forName("kotlinx.serialization.SerializersCacheKt"), "SERIALIZERS_CACHE_NULLABLE\$lambda\$1", KClass::class.java, kClass)
             }
             28 -> {
                 val adType = p1 as AdType
