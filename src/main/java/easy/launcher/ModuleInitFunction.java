@@ -7,9 +7,18 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.material3.DrawerValue;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavControllerViewModel;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.ralvolia.api.launcher.LauncherApis;
 import com.ralvolia.core.search.data.model.SponsoredPost;
@@ -17,7 +26,7 @@ import com.ralvolia.feature.notes.db.NoteDatabase;
 
 import easy.launcher.news.data.NewsDatabase;
 import easy.launcher.news.data.NewsRepository;
-import easy.launcher.news.data.NewsSourceDao;
+import easy.launcher.news.data.NewsDao;
 import easy.launcher.news.ui.EetNewsUserViewModel;
 import easy.launcher.news.ui.NewsFeedViewModel;
 import easy.launcher.workspace.NegativeOne;
@@ -30,6 +39,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -39,6 +52,14 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * One Function1 serving many unrelated lambdas, chosen by selector. Any throwable from a case is
@@ -70,18 +91,18 @@ public final class ModuleInitFunction implements Function1 {
                 case 1:
                 case 2: {
                     NavDestination destination = (NavDestination) input;
-                    NavGraph graph = destination.c;
+                    NavGraph graph = destination.getParent();
                     // Yields the parent graph only when this destination is that graph's start
                     // destination, otherwise null. Cases 1 and 2 behave the same.
-                    return (graph != null && graph.h.startDestinationId == destination.b.id) ? graph : null;
+                    return (graph != null && graph.getStartDestinationId() == destination.getId()) ? graph : null;
                 }
                 case 3:
                     // The id is returned boxed as an Integer.
-                    return ((NavDestination) input).b.id;
+                    return ((NavDestination) input).getId();
                 case 4: {
-                    ViewModelExtras extras = (ViewModelExtras) input;
+                    CreationExtras extras = (CreationExtras) input;
                     // Each call creates a new store; nothing is shared between calls.
-                    return new NavControllerStore();
+                    return new NavControllerViewModel();
                 }
                 case 5: {
                     Context context = (Context) input;
@@ -98,37 +119,37 @@ public final class ModuleInitFunction implements Function1 {
                     return context instanceof Activity ? (Activity) context : null;
                 }
                 case 7:
-                    return ((NavDestination) input).c;
+                    return ((NavDestination) input).getParent();
                 case 8: {
                     NavDestination destination = (NavDestination) input;
                     Object startNode = null;
                     // Only a graph has a start destination, so plain destinations yield null.
                     if (destination instanceof NavGraph) {
-                        NavGraphNodes nodes = ((NavGraph) destination).h;
-                        startNode = nodes.findNode(nodes.startDestinationId);
+                        NavGraph nodes = (NavGraph) destination;
+                        startNode = nodes.findNode(nodes.getStartDestinationId());
                     }
                     return startNode;
                 }
                 case 9: {
-                    DestinationNode node = (DestinationNode) ((StackEntry) ((AnimatedScope) (TransitionScope) input).getState()).destination;
-                    NavDestination.Companion companion = NavDestination.f;
-                    for (Iterator iterator = NavDestination.Companion.a(node).iterator(); iterator.hasNext();) {
+                    NavDestination node = ((NavBackStackEntry) ((AnimatedContentTransitionScope) input).getTargetState()).getDestination();
+                    NavDestination.Companion companion = NavDestination.Companion;
+                    for (Iterator iterator = NavDestination.Companion.getHierarchy(node).iterator(); iterator.hasNext();) {
                         NavDestination destination = (NavDestination) iterator.next();
                     }
                     return null;
                 }
                 case 10: {
-                    TransitionScope scope = (TransitionScope) input;
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) input;
                     // Cases 10 and 11 share the same tween(700, 0, ...) spec, so a timing change
                     // belongs in both.
-                    return androidx.compose.animation.k.f(AnimationSpecs.tween(700, 0, null, 6), 2);
+                    return EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(700, 0, null, 6, null), 0f, 2, null);
                 }
                 case 11: {
-                    TransitionScope scope = (TransitionScope) input;
-                    return androidx.compose.animation.k.g(AnimationSpecs.tween(700, 0, null, 6), 2);
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) input;
+                    return EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween$default(700, 0, null, 6, null), 0f, 2, null);
                 }
                 case 12:
-                    return ((StackEntry) input).savedState;
+                    return ((NavBackStackEntry) input).getSavedState$navigation_common_release();
                 case 13: {
                     ViewParent parent = ((View) input).getParent();
                     // At the top of a hierarchy the parent is not a View, so this yields null and
@@ -138,7 +159,7 @@ public final class ModuleInitFunction implements Function1 {
                 case 14: {
                     // The tag may hold the controller directly or through a WeakReference. A
                     // cleared reference or any other tag yields null.
-                    Object tag = ((View) input).getTag(NavigationIds.nav_controller_view_tag);
+                    Object tag = ((View) input).getTag(androidx.navigation.R.id.nav_controller_view_tag);
                     NavController controller = null;
                     if (tag instanceof WeakReference) {
                         controller = (NavController) ((WeakReference) tag).get();
@@ -163,7 +184,7 @@ public final class ModuleInitFunction implements Function1 {
                     NewsArticle2 article = (NewsArticle2) input;
                     int pageId = NegativeOne.pageId;
                     // The prefixes keep keys from the two feeds apart even when their ids match.
-                    return StringHelpers.concat("headlines_", article.id);
+                    return StringHelpers.concat("headlines_", article.getId());
                 }
                 case 19: {
                     SponsoredPost post = (SponsoredPost) input;
@@ -175,32 +196,32 @@ public final class ModuleInitFunction implements Function1 {
                     throw null;
                 }
                 case 21: {
-                    KoinModule module = (KoinModule) input;
+                    Module module = (Module) input;
                     LauncherApiSource api = new LauncherApiSource();
                     ScopedLambda factory = new ScopedLambda(api, 26);
-                    QualifierKey qualifier = QualifierDefaults.rootQualifier;
+                    StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     List list = CollectionsKt.emptyList();
                     // Registers LauncherApis as a singleton under the root qualifier with no extra
                     // types.
-                    BeanEntry beanDefinition = new BeanEntry(Reflection.getOrCreateKotlinClass(LauncherApis.class), null, factory, kind, list);
-                    SingletonProvider value = LaunchUtils.createSingleton(beanDefinition, module);
+                    BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LauncherApis.class), null, factory, kind, list);
+                    SingleInstanceFactory value = new SingleInstanceFactory(beanDefinition); module.indexPrimaryType(value);
                     // A listener is added only for enabled modules; the mapping below is saved
                     // either way.
-                    if (module.enabled) {
-                        module.addListener(value);
+                    if (module.get_createdAtStart()) {
+                        module.prepareForCreationAtStart(value);
                     }
                     KClass primaryType = Reflection.getOrCreateKotlinClass(LauncherApis.class);
-                    beanDefinition.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition.secondaryTypes, primaryType);
+                    beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), primaryType));
                     // The key is built from the class, the "::" separator and the qualifier, so a
                     // second registration for the same type and qualifier produces the same key.
-                    module.saveMapping(LaunchUtils.buildMappingKey(primaryType, new StringBuilder(), "::", qualifier), value);
+                    module.saveMapping(BeanDefinitionKt.indexKey(primaryType, null, qualifier), value);
                     return Unit.INSTANCE;
                 }
                 case 22: {
                     // Removes only articles that are neither followed, read nor seen; the other
                     // articles stay.
-                    SQLiteStatementActuals statement = ((AndroidSQLiteConnection2) input).prepare("DELETE FROM news_articles WHERE followed = 0 AND read = 0 AND seen = 0");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM news_articles WHERE followed = 0 AND read = 0 AND seen = 0");
                     try {
                         statement.step();
                     } finally {
@@ -209,64 +230,64 @@ public final class ModuleInitFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    KoinModule module = (KoinModule) input;
+                    Module module = (Module) input;
                     TransformEncoder dispatcher = new TransformEncoder(21);
                     // The child module is added before any definition of this module is
                     // registered.
-                    module.addChildren(ModuleBuilder.buildModule(new AppModuleInitializer(23)));
+                    module.includes(ModuleDSLKt.module(false, new AppModuleInitializer(23)));
                     ScopedLambda factory = new ScopedLambda(dispatcher, 29);
-                    QualifierKey qualifier = QualifierDefaults.rootQualifier;
+                    StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     List list = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition = new BeanEntry(Reflection.getOrCreateKotlinClass(NewsDatabase.class), null, factory, kind, list);
-                    SingletonProvider value = LaunchUtils.createSingleton(beanDefinition, module);
-                    boolean enabled = module.enabled;
+                    BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsDatabase.class), null, factory, kind, list);
+                    SingleInstanceFactory value = new SingleInstanceFactory(beanDefinition); module.indexPrimaryType(value);
+                    boolean enabled = module.get_createdAtStart();
                     if (enabled) {
-                        module.addListener(value);
+                        module.prepareForCreationAtStart(value);
                     }
                     KClass primaryType = Reflection.getOrCreateKotlinClass(NewsDatabase.class);
-                    beanDefinition.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition.secondaryTypes, primaryType);
-                    module.saveMapping(LaunchUtils.buildMappingKey(primaryType, new StringBuilder(), "::", qualifier), value);
+                    beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), primaryType));
+                    module.saveMapping(BeanDefinitionKt.indexKey(primaryType, null, qualifier), value);
                     AppServiceFactory2 factory_1 = new AppServiceFactory2(dispatcher, 0);
                     List list_1 = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition_1 = new BeanEntry(Reflection.getOrCreateKotlinClass(NewsSourceDao.class), null, factory_1, kind, list_1);
-                    SingletonProvider value_1 = LaunchUtils.createSingleton(beanDefinition_1, module);
+                    BeanDefinition beanDefinition_1 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsDao.class), null, factory_1, kind, list_1);
+                    SingleInstanceFactory value_1 = new SingleInstanceFactory(beanDefinition_1); module.indexPrimaryType(value_1);
                     if (enabled) {
-                        module.addListener(value_1);
+                        module.prepareForCreationAtStart(value_1);
                     }
-                    KClass primaryType_1 = Reflection.getOrCreateKotlinClass(NewsSourceDao.class);
-                    beanDefinition_1.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition_1.secondaryTypes, primaryType_1);
-                    module.saveMapping(LaunchUtils.buildMappingKey(primaryType_1, new StringBuilder(), "::", qualifier), value_1);
+                    KClass primaryType_1 = Reflection.getOrCreateKotlinClass(NewsDao.class);
+                    beanDefinition_1.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition_1.getSecondaryTypes(), primaryType_1));
+                    module.saveMapping(BeanDefinitionKt.indexKey(primaryType_1, null, qualifier), value_1);
                     AppServiceFactory2 factory_2 = new AppServiceFactory2(1);
                     List list_2 = CollectionsKt.emptyList();
-                    SingletonProvider value_2 = LaunchUtils.createSingleton(new BeanEntry(Reflection.getOrCreateKotlinClass(NewsRepository.class),
-                            null, factory_2, kind, list_2), module);
+                    SingleInstanceFactory value_2 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsRepository.class),
+                            null, factory_2, kind, list_2)); module.indexPrimaryType(value_2);
                     if (enabled) {
-                        module.addListener(value_2);
+                        module.prepareForCreationAtStart(value_2);
                     }
                     AppServiceFactory2 factory_3 = new AppServiceFactory2(2);
                     // View models use Factory kind, so each lookup builds a new instance; the
                     // database, DAO and repository above are singletons.
                     Kind kind_1 = Kind.Factory;
                     List list_3 = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition_3 = new BeanEntry(Reflection.getOrCreateKotlinClass(NewsFeedViewModel.class), null, factory_3, kind_1, list_3);
-                    module.register(new DefinitionResult(beanDefinition_3, 0));
+                    BeanDefinition beanDefinition_3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsFeedViewModel.class), null, factory_3, kind_1, list_3);
+                    module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition_3));
                     AppServiceFactory2 factory_4 = new AppServiceFactory2(3);
                     List list_4 = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition_4 = new BeanEntry(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), null, factory_4, kind_1, list_4);
-                    module.register(new DefinitionResult(beanDefinition_4, 0));
+                    BeanDefinition beanDefinition_4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), null, factory_4, kind_1, list_4);
+                    module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition_4));
                     AppServiceFactory2 factory_5 = new AppServiceFactory2(4);
                     List list_5 = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition_5 = new BeanEntry(Reflection.getOrCreateKotlinClass(ArticleViewModel.class), null, factory_5, kind_1, list_5);
-                    module.register(new DefinitionResult(beanDefinition_5, 0));
+                    BeanDefinition beanDefinition_5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ArticleViewModel.class), null, factory_5, kind_1, list_5);
+                    module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition_5));
                     AppServiceFactory2 factory_6 = new AppServiceFactory2(5);
                     List list_6 = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition_6 = new BeanEntry(Reflection.getOrCreateKotlinClass(NewsSourceViewModel.class), null, factory_6, kind_1, list_6);
-                    module.register(new DefinitionResult(beanDefinition_6, 0));
+                    BeanDefinition beanDefinition_6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReaderViewModel.class), null, factory_6, kind_1, list_6);
+                    module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition_6));
                     AppServiceFactory2 factory_7 = new AppServiceFactory2(6);
                     List list_7 = CollectionsKt.emptyList();
-                    DefinitionHelpers.registerFactory(new BeanEntry(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), null, factory_7, kind_1,
-                            list_7), module);
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), null, factory_7, kind_1,
+                            list_7)));
                     return Unit.INSTANCE;
                 }
                 case 24: {
@@ -278,16 +299,16 @@ public final class ModuleInitFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    SQLiteStatementActuals statement = ((AndroidSQLiteConnection2) input).prepare("SELECT * FROM notes");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM notes");
                     try {
                         // Column indexes are resolved by name once, before the loop; a missing
                         // column throws before any row is read.
-                        int id = StatementColumns.columnIndexOrThrow(statement, "id");
-                        int title = StatementColumns.columnIndexOrThrow(statement, "title");
-                        int content = StatementColumns.columnIndexOrThrow(statement, "content");
-                        int pinned = StatementColumns.columnIndexOrThrow(statement, "pinned");
-                        int createdAt = StatementColumns.columnIndexOrThrow(statement, "createdAt");
-                        int lastModified = StatementColumns.columnIndexOrThrow(statement, "lastModified");
+                        int id = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int title = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int content = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                        int pinned = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pinned");
+                        int createdAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int lastModified = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastModified");
                         // An empty table yields an empty list, never null.
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
@@ -299,7 +320,7 @@ public final class ModuleInitFunction implements Function1 {
                             long created = statement.getLong(createdAt);
                             // The Note constructor takes title and content before id, not in
                             // column order.
-                            arrayList.add(new Note(noteTitle, noteContent, noteId, isPinned, created, statement.getLong(lastModified)));
+                            arrayList.add(new NoteState(noteId, noteTitle, noteContent, isPinned, created, statement.getLong(lastModified)));
                         }
                         return arrayList;
                     } finally {
@@ -308,49 +329,47 @@ public final class ModuleInitFunction implements Function1 {
                     }
                 }
                 case 26: {
-                    KoinModule module = (KoinModule) input;
+                    Module module = (Module) input;
                     // The same dispatcher backs both the NoteDatabase and ApiSettings factories.
                     HingePageTransformer dispatcher = new HingePageTransformer(21);
                     AppServiceFactory2 factory = new AppServiceFactory2(dispatcher, 7);
-                    QualifierKey qualifier = QualifierDefaults.rootQualifier;
+                    StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     List list = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition = new BeanEntry(Reflection.getOrCreateKotlinClass(NoteDatabase.class), null, factory, kind, list);
-                    SingletonProvider value = LaunchUtils.createSingleton(beanDefinition, module);
-                    boolean enabled = module.enabled;
+                    BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NoteDatabase.class), null, factory, kind, list);
+                    SingleInstanceFactory value = new SingleInstanceFactory(beanDefinition); module.indexPrimaryType(value);
+                    boolean enabled = module.get_createdAtStart();
                     if (enabled) {
-                        module.addListener(value);
+                        module.prepareForCreationAtStart(value);
                     }
                     KClass primaryType = Reflection.getOrCreateKotlinClass(NoteDatabase.class);
-                    beanDefinition.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition.secondaryTypes, primaryType);
-                    module.saveMapping(LaunchUtils.buildMappingKey(primaryType, new StringBuilder(), "::", qualifier), value);
+                    beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), primaryType));
+                    module.saveMapping(BeanDefinitionKt.indexKey(primaryType, null, qualifier), value);
                     SwitchLambda4 factory_1 = new SwitchLambda4(dispatcher, 20);
                     List list_1 = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition_1 = new BeanEntry(Reflection.getOrCreateKotlinClass(ApiSettings.class), null, factory_1, kind, list_1);
-                    SingletonProvider value_1 = LaunchUtils.createSingleton(beanDefinition_1, module);
+                    BeanDefinition beanDefinition_1 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NoteDao.class), null, factory_1, kind, list_1);
+                    SingleInstanceFactory value_1 = new SingleInstanceFactory(beanDefinition_1); module.indexPrimaryType(value_1);
                     if (enabled) {
-                        module.addListener(value_1);
+                        module.prepareForCreationAtStart(value_1);
                     }
-                    KClass primaryType_1 = Reflection.getOrCreateKotlinClass(ApiSettings.class);
-                    beanDefinition_1.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition_1.secondaryTypes, primaryType_1);
-                    module.saveMapping(LaunchUtils.buildMappingKey(primaryType_1, new StringBuilder(), "::", qualifier), value_1);
+                    KClass primaryType_1 = Reflection.getOrCreateKotlinClass(NoteDao.class);
+                    beanDefinition_1.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition_1.getSecondaryTypes(), primaryType_1));
+                    module.saveMapping(BeanDefinitionKt.indexKey(primaryType_1, null, qualifier), value_1);
                     AppServiceFactory2 factory_2 = new AppServiceFactory2(8);
                     // NotesStore and SelectionViewModel are Factory kind; NoteDatabase and
                     // ApiSettings above are singletons.
                     Kind kind_1 = Kind.Factory;
                     List list_2 = CollectionsKt.emptyList();
-                    BeanEntry beanDefinition_2 = new BeanEntry(Reflection.getOrCreateKotlinClass(NotesStore.class), null, factory_2, kind_1, list_2);
-                    module.register(new DefinitionResult(beanDefinition_2, 0));
+                    BeanDefinition beanDefinition_2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NotesStore.class), null, factory_2, kind_1, list_2);
+                    module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition_2));
                     AppServiceFactory2 factory_3 = new AppServiceFactory2(9);
                     List list_3 = CollectionsKt.emptyList();
-                    DefinitionHelpers.registerFactory(new BeanEntry(Reflection.getOrCreateKotlinClass(SelectionViewModel.class), null, factory_3, kind_1, list_3), module);
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelectionViewModel.class), null, factory_3, kind_1, list_3)));
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    SemanticsSetter semantics = (SemanticsSetter) input;
-                    KProperty[] delegatedProperties = androidx.compose.ui.semantics.f.a_4;
-                    androidx.compose.ui.semantics.g key = androidx.compose.ui.semantics.d.A;
-                    KProperty property = androidx.compose.ui.semantics.f.a_4[15];
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) input;
+                    SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getTestTag();
                     // getClass throws NullPointerException if the key is null, before set is
                     // reached.
                     key.getClass();

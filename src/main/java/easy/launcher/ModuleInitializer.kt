@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class, kotlin.time.ExperimentalTime::class)
+
 package easy.launcher
 
 import android.content.Context
@@ -12,13 +15,24 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonElementSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlin.reflect.KClass
-import kotlin.time.InstantKt
+import easy.launcher.Preferences as AppContextHolder
+import easy.launcher.allapps.hiddenapps.HiddenAppsRepository as HiddenAppsStore
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module as DiModule
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Dispatches on type. p1 is cast per branch, and a wrong type throws ClassCastException. Several
  * types only return Unit.
  */
+/** kotlin.time's Instant.kt file class, whose parse lambdas cases 16 to 21 call. */
+private val InstantKt: Class<*> = Class.forName("kotlin.time.InstantKt")
+
 class ModuleInitializer(val type: Int): Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (type) {
@@ -29,9 +43,9 @@ class ModuleInitializer(val type: Int): Function1<Any?, Any?> {
                 try {
                     // A missing column throws before any row is read. The finally block still
                     // closes the statement.
-                    val idIndex = ColumnIndexes.columnIndexOrThrow(items, "id")
-                    val packageNameIndex = ColumnIndexes.columnIndexOrThrow(items, "packageName")
-                    val userTypeIndex = ColumnIndexes.columnIndexOrThrow(items, "userType")
+                    val idIndex = getColumnIndexOrThrow(items, "id")
+                    val packageNameIndex = getColumnIndexOrThrow(items, "packageName")
+                    val userTypeIndex = getColumnIndexOrThrow(items, "userType")
                     // An empty table yields an empty list.
                     while (items.step()) {
                         val id = items.getLong(idIndex)
@@ -55,9 +69,9 @@ class ModuleInitializer(val type: Int): Function1<Any?, Any?> {
 
                 val result = mutableListOf<HiddenApp>()
                 try {
-                    val idIndex = ColumnIndexes.columnIndexOrThrow(items, "id")
-                    val packageNameIndex = ColumnIndexes.columnIndexOrThrow(items, "packageName")
-                    val userTypeIndex = ColumnIndexes.columnIndexOrThrow(items, "userType")
+                    val idIndex = getColumnIndexOrThrow(items, "id")
+                    val packageNameIndex = getColumnIndexOrThrow(items, "packageName")
+                    val userTypeIndex = getColumnIndexOrThrow(items, "userType")
                     while (items.step()) {
                         val id = items.getLong(idIndex)
                         val packageName = items.getText(packageNameIndex)
@@ -81,15 +95,15 @@ class ModuleInitializer(val type: Int): Function1<Any?, Any?> {
 
                 // Singleton definition for the hidden apps database
                 val databaseFactory = DefinitionFactory(definitions, 13)
-                val databaseDefinition = BeanDef(
+                val databaseDefinition = BeanDefinition(rootQualifier,
                     HiddenAppsDatabase::class,
                     null,
                     databaseFactory,
                     kind,
                     emptyList<KClass<*>>(),
                 )
-                val databaseInstance = BeanDefs.singleFactory(databaseDefinition, module)
-                val createdAtStart = module.createdAtStart
+                val databaseInstance = SingleInstanceFactory(databaseDefinition).also { module.indexPrimaryType(it) }
+                val createdAtStart = module._createdAtStart
                 // When the module is created at start, each instance is also queued for eager
                 // creation.
                 if (createdAtStart) {
@@ -98,24 +112,24 @@ class ModuleInitializer(val type: Int): Function1<Any?, Any?> {
                 val databaseClass = HiddenAppsDatabase::class
                 databaseDefinition.secondaryTypes = databaseDefinition.secondaryTypes + databaseClass
                 // The mapping key is built from the class, "::" and the root qualifier.
-                module.saveMapping(BeanDefs.indexKey(databaseClass, StringBuilder(), "::", rootQualifier), databaseInstance)
+                module.saveMapping(indexKey(databaseClass, null, rootQualifier), databaseInstance)
 
                 // Singleton definition for the hidden apps store
                 val storeFactory = DefinitionFactory(definitions, 14)
-                val storeDefinition = BeanDef(
+                val storeDefinition = BeanDefinition(rootQualifier,
                     HiddenAppsStore::class,
                     null,
                     storeFactory,
                     kind,
                     emptyList<KClass<*>>(),
                 )
-                val storeInstance = BeanDefs.singleFactory(storeDefinition, module)
+                val storeInstance = SingleInstanceFactory(storeDefinition).also { module.indexPrimaryType(it) }
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(storeInstance)
                 }
                 val storeClass = HiddenAppsStore::class
                 storeDefinition.secondaryTypes = storeDefinition.secondaryTypes + storeClass
-                module.saveMapping(BeanDefs.indexKey(storeClass, StringBuilder(), "::", rootQualifier), storeInstance)
+                module.saveMapping(indexKey(storeClass, null, rootQualifier), storeInstance)
 
                 return Unit
             }
@@ -145,19 +159,19 @@ class ModuleInitializer(val type: Int): Function1<Any?, Any?> {
 
             12 -> return InitializationService.a(p1 as String)
 
-            13 -> return InstallIdProvider.b(p1 as Context)
+            13 -> return InstallIdProvider(p1 as Context)
 
             14 -> return InstallSourceProvider.a(p1 as Context)
 
             15 ->
-                return InstantComponentSerializer.a(p1 as ClassSerialDescriptorBuilder)
+                return LibraryLambdas.call(InstantComponentSerializer::class.java, "descriptor\$lambda\$0", ClassSerialDescriptorBuilder::class.java, p1 as ClassSerialDescriptorBuilder)
 
-            16 -> return InstantKt.b(p1 as Char)
-            17 -> return InstantKt.e(p1 as Char)
-            18 -> return InstantKt.c(p1 as Char)
-            19 -> return InstantKt.a(p1 as Char)
-            20 -> return InstantKt.f(p1 as Char)
-            21 -> return InstantKt.d(p1 as Char)
+            16 -> return LibraryLambdas.call(InstantKt, "parseIso\$lambda\$0", Char::class.java, p1 as Char)
+            17 -> return LibraryLambdas.call(InstantKt, "parseIso\$lambda\$2", Char::class.java, p1 as Char)
+            18 -> return LibraryLambdas.call(InstantKt, "parseIso\$lambda\$4", Char::class.java, p1 as Char)
+            19 -> return LibraryLambdas.call(InstantKt, "parseIso\$lambda\$6", Char::class.java, p1 as Char)
+            20 -> return LibraryLambdas.call(InstantKt, "parseIso\$lambda\$8", Char::class.java, p1 as Char)
+            21 -> return LibraryLambdas.call(InstantKt, "parseIso\$lambda\$10", Char::class.java, p1 as Char)
 
             22 -> {
                 val trace = p1 as TaggedValues
@@ -170,9 +184,9 @@ class ModuleInitializer(val type: Int): Function1<Any?, Any?> {
 
             23 -> return Unit
             24 ->
-                return JsonElementSerializer.a(p1 as ClassSerialDescriptorBuilder)
+                return LibraryLambdas.call(JsonElementSerializer::class.java, "descriptor\$lambda\$5", ClassSerialDescriptorBuilder::class.java, p1 as ClassSerialDescriptorBuilder)
 
-            25 -> return JsonObject.a(p1 as Map.Entry<String, JsonElement>)
+            25 -> return LibraryLambdas.call(JsonObject::class.java, "toString\$lambda\$1", Map.Entry::class.java, p1 as Map.Entry<String, JsonElement>)
 
             26 ->
                 return (p1 as GraphNode).hashCode()
