@@ -438,8 +438,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                     // The named qualifier picks out the API token among the String definitions. An
                     // unqualified lookup would not select it.
                     val token = get(
-                        NameQualifier("FenteVanApiToken"),
                         null,
+                        NameQualifier("FenteVanApiToken"),
                         String::class
                     ) as String
                     // Gson has no built-in adapter for java.time.Instant, and ContentType needs

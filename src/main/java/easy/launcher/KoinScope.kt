@@ -16,8 +16,8 @@ fun <T : Any> KoinScope.instanceOf(qualifier: Qualifier?, parameters: Parameters
 fun <T : Any> KoinScope.instanceWithParameters(clazz: KClass<T>, qualifier: Qualifier?, parameters: Function0<*>?): T =
     get(clazz, qualifier, parameters?.let { build -> { build.invoke() as ParametersHolder } })
 
-/** The instance of [clazz] from this scope, with the qualifier and parameters first as the decompiled definitions call it. */
-fun <T : Any> KoinScope.get(qualifier: Qualifier?, parameters: ParametersDefinition?, clazz: KClass<T>): T =
+/** The instance of [clazz] from this scope, with the parameters and qualifier first as the decompiled definitions call it. */
+fun <T : Any> KoinScope.get(parameters: ParametersDefinition?, qualifier: Qualifier?, clazz: KClass<T>): T =
     get(clazz, qualifier, parameters)
 
 /** The parameters a definition is built with. */
