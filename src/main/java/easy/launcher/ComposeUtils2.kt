@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import dramerex.ry0
@@ -18,6 +21,36 @@ import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.ResourceResolutionException
 import androidx.compose.ui.unit.LayoutDirection
 import coil3.SingletonImageLoader
+import coil3.compose.AsyncImageModelEqualityDelegate as EqualityDelegate
+import coil3.compose.AsyncImagePainter.Input as PainterInput
+import coil3.compose.LocalAsyncImageModelEqualityDelegate
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.Modifier
+import io.ktor.http.URLBuilder as UrlBuilder
+import io.ktor.http.Url
+import io.ktor.http.ParametersBuilder
+import io.ktor.util.appendAll
+import easy.launcher.ComposerConstants as ComposerSentinel
+import easy.launcher.ModifierCompanion as EmptyModifier
+import easy.launcher.ComposeErrors as ComposerErrors
+import easy.launcher.NodeUpdater as Updater
+import androidx.compose.foundation.text.modifiers.MinLinesConstrainer as TextLayoutParams
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Density as DensityValues
+import androidx.compose.runtime.collection.MutableVector as NodeVector
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.SemanticsModifierNode as SemanticsNodeModifier
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsNode
+import easy.launcher.composer.BoxLayouts as BoxPolicies
+import easy.launcher.ColumnLayout as ColumnPolicies
 import coil3.compose.AsyncImagePainter
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -36,12 +69,12 @@ var scienceIconCache: ImageVector? = null
 var secondaryIconCache: ImageVector? = null
 
 fun rememberAsyncImagePainter(model: Any?, composer: Composer): AsyncImagePainter {
-    val transform = AsyncImagePainter.x
-    val contentScale = ContentScales.standard
+    val transform = AsyncImagePainter.DefaultTransform
+    val contentScale = ContentScale.Fit
     val localContext = LocalContext
     val impl = composer as ComposerImpl
     val imageLoader = SingletonImageLoader.get(impl.consume(localContext) as Context)
-    val equalityDelegate = impl.consume(ImageLocals.equalityDelegate) as EqualityDelegate
+    val equalityDelegate = impl.consume(LocalAsyncImageModelEqualityDelegate) as EqualityDelegate
     impl.startReplaceGroup(-1242991349)
     Trace.beginSection("rememberAsyncImagePainter")
     val painter: AsyncImagePainter
@@ -60,18 +93,18 @@ fun rememberAsyncImagePainter(model: Any?, composer: Composer): AsyncImagePainte
         painter = remembered as AsyncImagePainter
         var scope = impl.rememberedValue()
         if (scope === empty) {
-            scope = CoroutineScopes.createCompositionScope(EmptyCoroutineContext, impl)
+            scope = createCompositionCoroutineScope(EmptyCoroutineContext, impl)
             impl.updateRememberedValue(scope)
         }
-        painter.m = scope as CoroutineScope
-        painter.n = transform
-        painter.o = null
-        painter.p = contentScale
-        painter.q = 1
-        painter.r = ImageRequests.previewHandler(impl)
+        painter.scope = scope as CoroutineScope
+        painter.transform = transform
+        painter.onState = null
+        painter.contentScale = contentScale
+        painter.filterQuality = FilterQuality.Low
+        painter.previewHandler = ImageRequests.previewHandler(impl)
         // The request is pushed into the existing painter on every composition, so a new model
         // reaches the remembered painter.
-        painter.o(input)
+        painter._input = input
         impl.end(false)
     } finally {
         // The trace section ends even when building the request throws.
@@ -87,7 +120,7 @@ fun mixRound(acc: Int, input: Int): Int =
 fun copyUrlBuilder(target: UrlBuilder, source: UrlBuilder) {
     target.protocol = source.protocol
     target.host = source.host
-    target.setPort(source.port)
+    target.port = source.port
     // The target is given the same path segment list, not a copy.
     target.pathSegments = source.pathSegments
     target.user = source.user
@@ -95,9 +128,9 @@ fun copyUrlBuilder(target: UrlBuilder, source: UrlBuilder) {
     // The parameters go into a fresh builder, and the decoded view wraps that builder rather than
     // the source's.
     val parameters = ParametersBuilder(11)
-    Parameters.appendAll(parameters, source.parameters)
-    target.parameters = parameters
-    target.decodedParameters = DecodedParametersBuilder(parameters)
+    parameters.appendAll(source.encodedParameters)
+    // The setter also wraps the new builder in the decoded view.
+    target.encodedParameters = parameters
     target.fragment = source.fragment
     target.trailingQuery = source.trailingQuery
 }
@@ -143,7 +176,7 @@ fun TrailingSection(progress: Float, style: ProgressStyle, reversed: Boolean, co
         impl.skipToGroupEnd()
     }
     // The restart block captures the same arguments, so this section can recompose on its own.
-    impl.endRestartGroup()?.updateScope = SectionRestarter(progress, style, reversed, changed, 0)
+    impl.endRestartGroup()?.updateScope(SectionRestarter(progress, style, reversed, changed, 0))
 }
 
 fun LeadingSection(progress: Float, style: ProgressStyle, reversed: Boolean, composer: Composer, changed: Int) {
@@ -181,7 +214,7 @@ fun LeadingSection(progress: Float, style: ProgressStyle, reversed: Boolean, com
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = SectionRestarter(progress, style, reversed, changed, 1)
+    impl.endRestartGroup()?.updateScope(SectionRestarter(progress, style, reversed, changed, 1))
 }
 
 fun SplitProgress(progress: Float, modifier: Modifier, style: ProgressStyle, composer: Composer, changed: Int) {
@@ -234,7 +267,7 @@ fun SplitProgress(progress: Float, modifier: Modifier, style: ProgressStyle, com
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = SplitProgressRestarter(progress, modifier, style, changed)
+    impl.endRestartGroup()?.updateScope(SplitProgressRestarter(progress, modifier, style, changed))
 }
 
 fun ActionButton(
@@ -304,33 +337,33 @@ fun ActionButton(
         // When the body is skipped, the caller's enabled value is what the restart block captures.
         isEnabled = enabled
     }
-    impl.endRestartGroup()?.updateScope =
-        ActionButtonRestarter(modifier, isEnabled, label, actionKey, prepare, onClick, changed, defaults)
+    impl.endRestartGroup()?.updateScope(
+        ActionButtonRestarter(modifier, isEnabled, label, actionKey, prepare, onClick, changed, defaults))
 }
 
 fun createSemanticsNode(
-    layoutNode: androidx.compose.ui.node.h,
+    layoutNode: LayoutNode,
     mergingEnabled: Boolean
-): androidx.compose.ui.semantics.c {
-    val nodes = layoutNode.G
+): SemanticsNode {
+    val nodes = layoutNode.nodes
     var found: ModifierNode? = null
     // Depth-first search of the modifier chain (and delegates) for the first semantics node
-    if ((nodes.head.`getAggregateChildKindSet$ui`() and 8) != 0) {
+    if ((nodes.head.aggregateChildKindSet and 8) != 0) {
         var node: ModifierNode? = nodes.head
         search@ while (node != null) {
-            if ((node.`getKindSet$ui`() and 8) != 0) {
+            if ((node.kindSet and 8) != 0) {
                 var current: ModifierNode? = node
-                var stack: NodeVector? = null
+                var stack: NodeVector<ModifierNode>? = null
                 while (current != null) {
                     if (current is SemanticsNodeModifier) {
                         found = current
                         break@search
                     }
-                    if ((current.`getKindSet$ui`() and 8) != 0 && current is DelegatingNode) {
+                    if ((current.kindSet and 8) != 0 && current is DelegatingNode) {
                         var delegate = current.delegate
                         var count = 0
                         while (delegate != null) {
-                            if ((delegate.`getKindSet$ui`() and 8) != 0) {
+                            if ((delegate.kindSet and 8) != 0) {
                                 // The first matching delegate is followed directly. Once a second
                                 // one appears, both the pending node and each later match go on
                                 // the stack, so no branch is skipped.
@@ -347,7 +380,7 @@ fun createSemanticsNode(
                                     stack.add(delegate)
                                 }
                             }
-                            delegate = delegate.`getChild$ui`()
+                            delegate = delegate.child
                         }
                         if (count == 1) {
                             continue
@@ -357,20 +390,20 @@ fun createSemanticsNode(
                 }
             }
             // The walk stops as soon as no node further down the chain has the semantics kind bit.
-            if ((node.`getAggregateChildKindSet$ui`() and 8) == 0) {
+            if ((node.aggregateChildKindSet and 8) == 0) {
                 break
             }
-            node = node.`getChild$ui`()
+            node = node.child
         }
     }
     // The layout node must carry a semantics modifier. If none is found, found is null and this
     // cast throws.
     val semanticsNode = (found as SemanticsNodeModifier).node
-    val configuration = layoutNode.x()
+    val configuration = layoutNode.collapsedSemantics
     // An absent configuration is replaced by an empty one, so the result always has a
     // configuration.
     val resolved = configuration ?: SemanticsConfiguration()
-    return androidx.compose.ui.semantics.c(semanticsNode, mergingEnabled, layoutNode, resolved)
+    return SemanticsNode(semanticsNode, mergingEnabled, layoutNode, resolved)
 }
 
 fun AppHeaderColumn(
@@ -441,7 +474,7 @@ fun AppHeaderColumn(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = AppHeaderRestarter(title, subtitle, selected, onClick, modifier, changed)
+    impl.endRestartGroup()?.updateScope(AppHeaderRestarter(title, subtitle, selected, onClick, modifier, changed))
 }
 
 fun buildUrlCopy(source: UrlBuilder): Url {
@@ -524,17 +557,17 @@ fun formatNumber(value: Double, format: ry0): String {
         number = scaled
     }
     val text = if (number is Double) {
-        String.format(Locale.US, StringConcat.surroundInt(digits, "%.", "f"), number)
+        String.format(Locale.US, "%." + digits + "f", number)
     } else if (number is Float) {
-        String.format(Locale.US, StringConcat.surroundInt(digits, "%.", "f"), number)
+        String.format(Locale.US, "%." + digits + "f", number)
     } else {
         String.format(Locale.US, "%d", number)
     }
     // Strip trailing zeros and a dangling decimal point
-    return if (text.contains(".")) RegexReplacer.replace("\\.$", RegexReplacer.replace("0*$", text, ""), "") else text
+    return if (text.contains(".")) text.replace(Regex("0*$"), "").replace(Regex("\\.$"), "") else text
 }
 
-fun concatNumber(text: String, value: Int): String = StringConcat.concatInt(value, text)
+fun concatNumber(text: String, value: Int): String = text + value
 
 fun appendQueryIfNotEmpty(builder: Uri.Builder, name: String, value: String?) {
     // Null and empty values add no parameter.
@@ -660,7 +693,7 @@ fun addTextProcessingItems(
 }
 
 // Walks the key path; a key missing from the current object is looked up on the root object.
-fun resolvePath(root: JsonObject, path: PathList): JsonElement? {
+fun resolvePath(root: JsonObject, path: List<String>): JsonElement? {
     val iterator = path.iterator()
     var element: JsonElement? = null
     while (iterator.hasNext()) {
@@ -700,7 +733,7 @@ fun flatten(element: JsonElement, format: ry0): String {
             val pair: String? = if (format.r() > 0 && value.length > format.r()) {
                 null
             } else {
-                KeyValueJoiner.join(key, format.v(), value)
+                key + format.v() + value
             }
             if (pair != null) {
                 pairs.add(pair)
@@ -753,24 +786,24 @@ fun resolveTextLayoutParams(
     // The previous parameters are checked first, then the shared cache. A new result replaces the
     // cached one.
     if (previous != null && layoutDirection == previous.layoutDirection &&
-        TextStyles.resolveDefaults(style, layoutDirection) == previous.style &&
-        density.density == previous.density.density && fontResolver === previous.fontResolver
+        resolveDefaults(style, layoutDirection) == previous.inputTextStyle &&
+        density.density == previous.density.density && fontResolver === previous.fontFamilyResolver
     ) {
         return previous
     }
-    val cached = TextLayoutParams.cached
+    val cached = MinLinesCache.last
     if (cached != null && layoutDirection == cached.layoutDirection &&
-        TextStyles.resolveDefaults(style, layoutDirection) == cached.style &&
-        density.density == cached.density.density && fontResolver === cached.fontResolver
+        resolveDefaults(style, layoutDirection) == cached.inputTextStyle &&
+        density.density == cached.density.density && fontResolver === cached.fontFamilyResolver
     ) {
         return cached
     }
-    val resolved = TextStyles.resolveDefaults(style, layoutDirection)
+    val resolved = resolveDefaults(style, layoutDirection)
     val densityValue = density.density
     val fontScale = density.fontScale
     val values = DensityValues(densityValue, fontScale)
     val params = TextLayoutParams(layoutDirection, resolved, values, fontResolver)
-    TextLayoutParams.cached = params
+    MinLinesCache.last = params
     return params
 }
 

@@ -1,5 +1,33 @@
+@file:JvmName("LauncherHelpers2")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_CHECK_FOR_ERASED")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.google.common.base.Preconditions
+import com.google.common.collect.Multimap
+import com.google.common.collect.Multimap as BaseMultimap
+import com.google.common.collect.Multiset
+import com.google.protobuf.Internal.ProtobufList as CopyableList
+import androidx.compose.ui.ZIndexElement as FloatModifierElement
+import easy.launcher.BoundaryKeyword as Token
+import easy.launcher.SharedStateHolder as SharedState
+import easy.launcher.ComposerConstants as ComposerCompanion
+import easy.launcher.ModifierCompanion as EmptyModifier
+import easy.launcher.composer.BoxLayouts as BoxLayout
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder as InitializerFactoryBuilder
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.compose.BackStackEntryIdViewModel as EntryIdViewModel
+import androidx.navigation.compose.internal.WeakReference as NavWeakReference
+import androidx.savedstate.compose.LocalSavedStateRegistryOwner
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -192,7 +220,7 @@ fun parsePatterns(vararg patterns: String): ExclusionRule {
         val matchSuffix = trimmed.endsWith("|")
         // Locale.ROOT keeps case mapping independent of the device locale. "|Foo|" becomes
         // Token("foo", true, true).
-        val pattern = TextCase.lowercase(trimmed.removePrefix("|").removeSuffix("|"), Locale.ROOT)
+        val pattern = trimmed.removePrefix("|").removeSuffix("|").lowercase(Locale.ROOT)
         Token(pattern, matchPrefix, matchSuffix)
     }
     return ExclusionRule(tokens.toSet())
@@ -746,7 +774,7 @@ fun parseAdResponse(body: JsonObject?): dramerex.ft {
                     // When the first conversion yields null, the element is read as a JSON string
                     // and parsed. A failure, including asString on a non-string, is recorded and
                     // the earlier value kept.
-                    inspectorExtras = dramerex.de1.a(element)
+                    inspectorExtras = element.takeIf { it.isJsonObject }?.asJsonObject
                         ?: try { Gson().fromJson(element.asString, JsonObject::class.java) } catch (e: Exception) {
                             SharedUtils.errorReport(e).messages.add(e.message ?: e::class.java.name)
                             null
@@ -759,7 +787,7 @@ fun parseAdResponse(body: JsonObject?): dramerex.ft {
                 }
                 "adapter_response_replacement_key" -> replacementKey = element.asString
                 "adResponseHeaders" -> {
-                    adResponseHeaders = dramerex.de1.a(element)
+                    adResponseHeaders = element.takeIf { it.isJsonObject }?.asJsonObject
                         ?: try { Gson().fromJson(element.asString, JsonObject::class.java) } catch (e: Exception) {
                             SharedUtils.errorReport(e).messages.add(e.message ?: e::class.java.name)
                             null
@@ -790,7 +818,7 @@ fun parseAdResponse(body: JsonObject?): dramerex.ft {
                 "refresh_load_delay_time_interval" -> refreshLoadDelay = element.asInt.seconds
                 "response_code" -> responseCode = element.asInt
                 "bidding_data" -> {
-                    biddingData = dramerex.de1.a(element)
+                    biddingData = element.takeIf { it.isJsonObject }?.asJsonObject
                         ?: try { Gson().fromJson(element.asString, JsonObject::class.java) } catch (e: Exception) {
                             SharedUtils.errorReport(e).messages.add(e.message ?: e::class.java.name)
                             null
@@ -899,16 +927,16 @@ fun provideEntryOwners(
     // entry takes the low slot and stateHolder the slot shifted by 3.
     val dirty = (if (composerImpl.changedInstance(entry)) 4 else 2) or changed or
         (if (composerImpl.changedInstance(stateHolder)) 32 else 16)
-    if ((dirty and 0x93) == 146 && composerImpl.shouldSkip()) {
+    if ((dirty and 0x93) == 146 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         // The entry serves as ViewModelStoreOwner, LifecycleOwner and SavedStateRegistryOwner for
         // content, so ViewModels and saved state created inside are scoped to that entry.
         CompositionLocals.provide(
-            arrayOf<ProvidedValue>(
-                LocalViewModelStoreOwner.provider.provides(entry),
-                LocalLifecycleOwner.provider.provides(entry),
-                LocalSavedStateRegistryOwner.provider.provides(entry),
+            arrayOf<ProvidedValue<*>>(
+                LocalViewModelStoreOwner provides entry,
+                LocalLifecycleOwner provides entry,
+                LocalSavedStateRegistryOwner provides entry,
             ),
             ComposableLambdas.rememberComposableLambda(
                 1808964477,
@@ -922,7 +950,7 @@ fun provideEntryOwners(
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart passes the caller's changed bits, not dirty, so change detection runs again.
-        scope.block = EntryOwnersRestart(entry, stateHolder, content, changed, 0)
+        scope.updateScope(EntryOwnersRestart(entry, stateHolder, content, changed, 0))
     }
 }
 
@@ -1178,7 +1206,7 @@ fun tutorialPage(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = TutorialPageRestart(page, onAction, onClose, baseModifier, changed, 22)
+        scope.updateScope(TutorialPageRestart(page, onAction, onClose, baseModifier, changed, 22))
     }
 }
 
@@ -1192,7 +1220,7 @@ fun provideSaveableState(
     composerImpl.startRestartGroup(832919318)
     val dirty = (if (composerImpl.changedInstance(stateHolder)) 4 else 2) or changed or
         (if (composerImpl.changedInstance(content)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composerImpl.shouldSkip()) {
+    if ((dirty and 0x13) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         var initializer = composerImpl.rememberedValue()
@@ -1203,32 +1231,31 @@ fun provideSaveableState(
         @Suppress("UNCHECKED_CAST")
         val viewModelInitializer = initializer as (Any?) -> EntryIdViewModel
         // This throws when no ViewModelStoreOwner is in scope.
-        val owner = LocalViewModelStoreOwner.current(composerImpl)
+        val owner = CompositionLocals.currentViewModelStoreOwner(composerImpl)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val viewModelClass = EntryIdViewModel::class
         val factoryBuilder = InitializerFactoryBuilder()
         factoryBuilder.addInitializer(EntryIdViewModel::class, viewModelInitializer)
         val factory = factoryBuilder.build()
-        val extras = if (owner is androidx.lifecycle.f) {
+        val extras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
-            EmptyExtras.INSTANCE
+            CreationExtras.Empty
         }
         // The owner's store returns any EntryIdViewModel it already holds, so viewModel.id stays
         // the same for this owner across recompositions.
-        val viewModel = ViewModelProvider.b.create(owner.viewModelStore, factory, extras)
-            .a(viewModelClass) as EntryIdViewModel
-        val holderRef = StateHolderRef()
+        val viewModel = ViewModelProvider.create(owner.viewModelStore, factory, extras)
+            .get(viewModelClass) as EntryIdViewModel
+        val holderRef = NavWeakReference(stateHolder)
         // A weak reference lets the ViewModel, which can outlive this composition, point at the
         // holder without keeping it alive.
-        holderRef.reference = WeakReference(stateHolder)
         viewModel.saveableStateHolderRef = holderRef
         // Content is keyed by viewModel.id, so its saved state follows the ViewModel's lifetime.
-        stateHolder.provide(viewModel.id, content, composerImpl, ((dirty shl 6) and 0x380) or (dirty and 0x70))
+        CompositionLocals.saveableStateProvider(stateHolder, viewModel.id, content, composerImpl, ((dirty shl 6) and 0x380) or (dirty and 0x70))
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = SaveableStateRestart(stateHolder, content, changed, 29)
+        scope.updateScope(SaveableStateRestart(stateHolder, content, changed, 29))
     }
 }
 
@@ -1259,7 +1286,7 @@ fun uninstallFaq(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = UninstallFaqLambda(modifier, onAction, items, changed)
+        scope.updateScope(UninstallFaqLambda(modifier, onAction, items, changed))
     }
 }
 
@@ -1347,6 +1374,6 @@ fun itemCard(
     if (scope != null) {
         // The restart passes the original defaults, so omitted callbacks are resolved to the
         // remembered no-ops again.
-        scope.block = ItemCardRestart(state, resultModifier, clickHandler, longClickHandler, changed, defaults)
+        scope.updateScope(ItemCardRestart(state, resultModifier, clickHandler, longClickHandler, changed, defaults))
     }
 }

@@ -8,4 +8,32 @@ object SharedUtils {
     /** The Koin container the application started. */
     @JvmStatic
     fun globalKoin(): Koin = GlobalContext.get()
+
+    /** A failure the code caught and went on from, with the messages recorded about it. */
+    class ErrorReport(val error: Throwable) {
+        val messages: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+    }
+
+    /** The last caught failures, newest last (at most 50). */
+    @JvmField
+    val recentErrors: ArrayDeque<ErrorReport> = ArrayDeque()
+
+    /** Records a caught failure; the caller adds its messages to the returned report. */
+    @JvmStatic
+    fun errorReport(error: Throwable): ErrorReport {
+        val report = ErrorReport(error)
+        synchronized(recentErrors) {
+            if (recentErrors.size == 50) {
+                recentErrors.removeFirst()
+            }
+            recentErrors.addLast(report)
+        }
+        return report
+    }
+
+    /** foundation's Spacer(modifier). */
+    @JvmStatic
+    fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) {
+        Spacers.spacer(composer, modifier)
+    }
 }

@@ -1,0 +1,5 @@
+// TEMP-PLACEHOLDER owner=j3
+package easy.launcher
+
+/** Keywords whose words a pattern claims so that no later rule can use them. */
+data class ExclusionRule(val keywords: Set<BoundaryKeyword>)
