@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package easy.launcher
@@ -36,7 +36,19 @@ import easy.launcher.ComposerConstants as ComposerSentinel
 import easy.launcher.ModifierCompanion as EmptyModifier
 import easy.launcher.ComposeErrors as ComposerErrors
 import easy.launcher.NodeUpdater as Updater
-import androidx.compose.foundation.text.modifiers.MinLinesConstrainer as TextLayoutParams
+import easy.launcher.ButtonStyles as ButtonValues
+import easy.launcher.composer.Shapes
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.EmptyPath
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector.Builder as ImageVectorBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.text.modifiers.MinLinesConstrainer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
@@ -322,11 +334,11 @@ fun ActionButton(
         val click = ClickHandlers.rememberClickHandler(actionKey, prepare, onClick, impl, (dirty shr 9) and 0x3fe, 0)
         val radius = 10f
         val shape = Shapes.rounded(radius)
-        val defaultPadding = ButtonValues.contentPadding
-        val colors = ButtonValues.colors((impl.consume(ColorSchemes.localColorScheme) as ColorScheme).primary, 0L, impl, 14)
+        val defaultPadding = ButtonValues.padding
+        val colors = ButtonValues.colors((impl.consume(LocalColorScheme) as ColorScheme).primary.value.toLong(), Color.Unspecified.value.toLong(), impl, 14)
         val none = 0f
         // The vertical padding equals the corner radius of 10, and there is no horizontal padding.
-        val padding = PaddingValues(none, radius, none, radius)
+        val padding = PaddingValues(none.dp, radius.dp, none.dp, radius.dp)
         androidx.compose.material3.c.a(
             click, SizeModifiers.fillMaxWidth(modifier, 1.0f), isEnabled, shape, colors, null, null, padding,
             ComposableLambdas.remember(-56267526, LabelContent(label, 2), impl), impl,
@@ -399,7 +411,7 @@ fun createSemanticsNode(
     // The layout node must carry a semantics modifier. If none is found, found is null and this
     // cast throws.
     val semanticsNode = (found as SemanticsNodeModifier).node
-    val configuration = layoutNode.collapsedSemantics
+    val configuration = layoutNode.semanticsConfiguration
     // An absent configuration is replaced by an empty one, so the result always has a
     // configuration.
     val resolved = configuration ?: SemanticsConfiguration()
@@ -777,12 +789,12 @@ fun flatten(element: JsonElement, format: ry0): String {
 
 // Reuses the previous or the last cached parameters when nothing relevant changed.
 fun resolveTextLayoutParams(
-    previous: TextLayoutParams?,
+    previous: MinLinesConstrainer?,
     layoutDirection: LayoutDirection,
     style: TextStyle,
     density: Density,
     fontResolver: FontResolver,
-): TextLayoutParams {
+): MinLinesConstrainer {
     // The previous parameters are checked first, then the shared cache. A new result replaces the
     // cached one.
     if (previous != null && layoutDirection == previous.layoutDirection &&
@@ -802,7 +814,7 @@ fun resolveTextLayoutParams(
     val densityValue = density.density
     val fontScale = density.fontScale
     val values = DensityValues(densityValue, fontScale)
-    val params = TextLayoutParams(layoutDirection, resolved, values, fontResolver)
+    val params = MinLinesConstrainer(layoutDirection, resolved, values, fontResolver)
     MinLinesCache.last = params
     return params
 }
@@ -828,10 +840,10 @@ fun scienceIcon(): ImageVector {
     if (cached != null) {
         return cached
     }
-    val builder = ImageVectorBuilder("Filled.Science", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val emptyPath = VectorDefaults.emptyPath
-    val fill = SolidColor(Colors.black)
-    val path = PathBuilder(1)
+    val builder = ImageVectorBuilder("Filled.Science", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+    val emptyPath = EmptyPath
+    val fill = SolidColor(Color.Black)
+    val path = PathBuilder()
     path.moveTo(19.8f, 18.4f)
     path.lineTo(14.0f, 10.67f)
     path.verticalLineTo(6.5f)
@@ -846,7 +858,7 @@ fun scienceIcon(): ImageVector {
     path.horizontalLineToRelative(14.0f)
     path.curveTo(19.82f, 20.0f, 20.29f, 19.06f, 19.8f, 18.4f)
     path.close()
-    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+    builder.addPath(path.nodes, fill = fill)
     val icon = builder.build()
     scienceIconCache = icon
     return icon

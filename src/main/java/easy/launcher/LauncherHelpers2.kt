@@ -16,6 +16,7 @@ import easy.launcher.BoundaryKeyword as Token
 import easy.launcher.SharedStateHolder as SharedState
 import easy.launcher.ComposerConstants as ComposerCompanion
 import easy.launcher.ModifierCompanion as EmptyModifier
+import easy.launcher.DefaultActions as FactoryFallback
 import easy.launcher.composer.BoxLayouts as BoxLayout
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.saveable.SaveableStateHolder

@@ -11,4 +11,7 @@ object Shapes {
 
     /** Corners rounded by [radius] dp. */
     @JvmStatic fun rounded(radius: Int): Shape = RoundedCornerShape(radius.dp)
+
+    /** Corners rounded by [radius] dp. */
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }
