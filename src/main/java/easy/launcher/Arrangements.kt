@@ -20,4 +20,7 @@ object Arrangements {
         Arrangement.spacedBy(space.dp, alignment)
 
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    /** Column's default arrangement: children stacked from the top. */
+    @JvmField val vertical: Arrangement.Vertical = Arrangement.Top
 }

@@ -36,6 +36,7 @@ import easy.launcher.ComposerConstants as ComposerSentinel
 import easy.launcher.ModifierCompanion as EmptyModifier
 import easy.launcher.ComposeErrors as ComposerErrors
 import easy.launcher.NodeUpdater as Updater
+import androidx.compose.foundation.layout.LayoutWeightElement as WeightModifier
 import easy.launcher.ButtonStyles as ButtonValues
 import easy.launcher.composer.Shapes
 import androidx.compose.foundation.layout.PaddingValues

@@ -24,4 +24,10 @@ object PaddingModifiers {
             horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
             vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
         )
+
+    /** paddingEdges under the other names the decompiled callers use. */
+    @JvmStatic fun paddingDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        paddingEdges(modifier, start, top, end, bottom, defaults)
+    @JvmStatic fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        paddingEdges(modifier, start, top, end, bottom, defaults)
 }

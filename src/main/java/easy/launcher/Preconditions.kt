@@ -4,4 +4,8 @@ package easy.launcher
 object Preconditions {
     @JvmStatic
     fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** The same failure under the name some decompiled callers use. */
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }

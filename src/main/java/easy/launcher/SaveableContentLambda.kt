@@ -11,7 +11,7 @@ class SaveableContentLambda(
     private val content: ComposableLambda,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute((changed and 1) != 0, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed)) {
             provideSaveableState(stateHolder, content, composer, 0)
         } else {
             composer.skipToGroupEnd()
