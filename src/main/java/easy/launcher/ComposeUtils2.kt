@@ -36,7 +36,22 @@ import easy.launcher.ComposerConstants as ComposerSentinel
 import easy.launcher.ModifierCompanion as EmptyModifier
 import easy.launcher.ComposeErrors as ComposerErrors
 import easy.launcher.NodeUpdater as Updater
-import androidx.compose.foundation.layout.LayoutWeightElement as WeightModifier
+import androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope as TextMenuBuilder
+import androidx.compose.foundation.text.contextmenu.data.ProcessTextKey as MenuItemKey
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as TextMenuItem
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser
+import androidx.compose.ui.res.ImageVectorCache as VectorCache
+import androidx.compose.ui.res.ImageVectorCache.ImageVectorEntry as VectorCacheEntry
+import androidx.compose.ui.res.ImageVectorCache.Key as VectorCacheKey
+import androidx.compose.ui.res.ResourceIdCache
+import androidx.core.content.res.TypedArrayUtils as TypedArrays
 import easy.launcher.ButtonStyles as ButtonValues
 import easy.launcher.composer.Shapes
 import androidx.compose.foundation.layout.PaddingValues
@@ -71,7 +86,6 @@ import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToLong
-import kotlin.text.StringsKt
 import kotlinx.coroutines.CoroutineScope
 import org.xmlpull.v1.XmlPullParserException
 
@@ -688,19 +702,19 @@ fun addTextProcessingItems(
     // A collapsed selection or empty text adds nothing, not even dividers.
     if (!TextRanges.isCollapsed(selection) && text.length != 0) {
         val packageManager = context.packageManager
-        val activities = TextProcessors.queryActivities.invoke(context) as List<*>
+        val activities = ProcessTextApi23Impl.processTextActivitiesQuery.invoke(context) as List<*>
         if (!activities.isEmpty()) {
-            menu.addDivider()
+            menu.separator()
             val size = activities.size
             for (index in 0 until size) {
                 val info = activities[index] as ResolveInfo
                 val key = MenuItemKey(index)
                 val label = info.loadLabel(packageManager).toString()
                 val click = ProcessTextClick(context, info, editable, text, selection)
-                val item = TextMenuItem(label, click, 0, key)
-                menu.items.add(item)
+                val item = TextMenuItem(key, label, 0, click)
+                menu.addComponent(item)
             }
-            menu.addDivider()
+            menu.separator()
         }
     }
 }
@@ -890,7 +904,7 @@ fun filterVisibleKeys(map: Map<*, *>, predicate: (String) -> Boolean): ArrayList
     return keys
 }
 
-fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose.ui.graphics.painter.a {
+fun painterResource(id: Int, composer: Composer, changed: Int): Painter {
     val impl = composer as ComposerImpl
     val context = impl.consume(LocalContext) as Context
     val resources = impl.consume(LocalResources) as Resources
@@ -898,29 +912,25 @@ fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose
     // The lookup and the insertion of a freshly resolved TypedValue happen under one lock on the
     // shared id cache. Resolved values are kept per id.
     val value: TypedValue = synchronized(idCache) {
-        var cachedValue = idCache.map.get(id) as TypedValue?
+        var cachedValue = ResourceCaches.idMap(idCache).get(id)
         if (cachedValue == null) {
             val fresh = TypedValue()
             resources.getValue(id, fresh, true)
-            val map = idCache.map
-            val index = map.findIndex(id)
-            val values = map.values
-            val previous = values[index]
-            map.keys[index] = id
-            values[index] = fresh
+            val map = ResourceCaches.idMap(idCache)
+            map[id] = fresh
             cachedValue = fresh
         }
         cachedValue
     }
     val string = value.string
-    if (string != null && StringsKt.z(string)) {
+    if (string != null && string.endsWith(".xml")) {
         // Vector resource: parse the XML into an ImageVector, cached per theme and id
         impl.startReplaceGroup(-1771798434)
         val theme = context.theme
         val changingConfigurations = value.changingConfigurations
         val vectorCache = impl.consume(LocalImageVectorCache) as VectorCache
         val key = VectorCacheKey(theme, id)
-        val reference = vectorCache.map.get(key) as WeakReference<*>?
+        val reference = ResourceCaches.vectorMap(vectorCache).get(key) as WeakReference<*>?
         var entry: VectorCacheEntry? = if (reference != null) {
             reference.get() as VectorCacheEntry?
         } else {
@@ -941,12 +951,12 @@ fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose
                 throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
             }
             val attrs = Xml.asAttributeSet(xml)
-            val parser = VectorParser(xml)
+            val parser = AndroidVectorParser(xml, 0)
             val array = TypedArrays.obtainAttributes(resources, theme, attrs, VectorStyleables.vector)
-            parser.updateConfig(array.changingConfigurations)
+            parser.addConfig(array.changingConfigurations)
             // autoMirrored is read only when the attribute is present; otherwise it stays false.
             val autoMirrored = if (!TypedArrays.hasAttribute(xml, "autoMirrored")) false else array.getBoolean(5, false)
-            parser.updateConfig(array.changingConfigurations)
+            parser.addConfig(array.changingConfigurations)
             val viewportWidth = parser.getNamedFloat(array, "viewportWidth", 7, 0.0f)
             val viewportHeight = parser.getNamedFloat(array, "viewportHeight", 8, 0.0f)
             if (viewportWidth <= 0.0f) {
@@ -956,25 +966,25 @@ fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose
                 throw XmlPullParserException(array.positionDescription + "<VectorGraphic> tag requires viewportHeight > 0")
             }
             val defaultWidth = array.getDimension(3, 0.0f)
-            parser.updateConfig(array.changingConfigurations)
+            parser.addConfig(array.changingConfigurations)
             val defaultHeight = array.getDimension(2, 0.0f)
-            parser.updateConfig(array.changingConfigurations)
+            parser.addConfig(array.changingConfigurations)
             val tint: Long
             if (array.hasValue(1)) {
                 val tintValue = TypedValue()
                 array.getValue(1, tintValue)
                 if (tintValue.type == 2) {
-                    tint = Colors.unspecified
+                    tint = Color.Unspecified.value.toLong()
                 } else {
-                    val colors = TypedArrays.getColorStateList(array, xml, theme)
-                    parser.updateConfig(array.changingConfigurations)
-                    tint = if (colors != null) ColorInts.toColor(colors.defaultColor) else Colors.unspecified
+                    val colors = TypedArrays.getNamedColorStateList(array, xml, theme, "tint", 1)
+                    parser.addConfig(array.changingConfigurations)
+                    tint = if (colors != null) Color(colors.defaultColor).value.toLong() else Color.Unspecified.value.toLong()
                 }
             } else {
-                tint = Colors.unspecified
+                tint = Color.Unspecified.value.toLong()
             }
             val tintModeAttr = array.getInt(6, -1)
-            parser.updateConfig(array.changingConfigurations)
+            parser.addConfig(array.changingConfigurations)
             // Maps the android:tintMode attribute to a blend mode
             val blendMode = when (tintModeAttr) {
                 -1 -> 5
@@ -991,12 +1001,12 @@ fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose
             val width = defaultWidth / resources.displayMetrics.density
             val height = defaultHeight / resources.displayMetrics.density
             array.recycle()
-            val builder = ImageVectorBuilder(null, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirrored, 1)
+            val builder = ImageVectorBuilder(defaultWidth = width.dp, defaultHeight = height.dp, viewportWidth = viewportWidth, viewportHeight = viewportHeight, tintColor = Color(tint.toULong()), tintBlendMode = VectorStyleables.blendMode(blendMode), autoMirror = autoMirrored)
             var clipDepth = 0
             // The loop runs until END_DOCUMENT, or until an END_TAG reaches depth 0, which closes
             // the root vector. xml.next() at the bottom moves on one event per pass.
             while (xml.eventType != 1 && (xml.depth >= 1 || xml.eventType != 3)) {
-                val source = parser.parser
+                val source = parser.xmlParser
                 val pathParser = parser.pathParser
                 val eventType = source.eventType
                 if (eventType != 2) {
@@ -1006,17 +1016,9 @@ fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose
                     if (eventType == 3 && "group" == source.name) {
                         clipDepth++
                         for (level in 0 until clipDepth) {
-                            val stack = builder.nodes
-                            if (builder.isConsumed) {
-                                StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
-                            }
-                            val group = stack.removeAt(stack.size - 1) as GroupParams
-                            (Lists.fromEnd(1, stack) as GroupParams).children.add(
-                                VectorGroup(
-                                    group.name, group.rotate, group.pivotX, group.pivotY, group.scaleX,
-                                    group.scaleY, group.translationX, group.translationY, group.clipPathData, group.children
-                                )
-                            )
+                            // clearGroup pops the group (failing on a used builder) and adds it,
+                            // as a VectorGroup, to the group below it.
+                            builder.clearGroup()
                         }
                         clipDepth = 0
                     }
@@ -1026,117 +1028,107 @@ fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose
                         when (name) {
                             "group" -> {
                                 val groupArray = TypedArrays.obtainAttributes(resources, theme, attrs, VectorStyleables.group)
-                                parser.updateConfig(groupArray.changingConfigurations)
+                                parser.addConfig(groupArray.changingConfigurations)
                                 val rotate = parser.getNamedFloat(groupArray, "rotation", 5, 0.0f)
                                 val pivotX = groupArray.getFloat(1, 0.0f)
-                                parser.updateConfig(groupArray.changingConfigurations)
+                                parser.addConfig(groupArray.changingConfigurations)
                                 val pivotY = groupArray.getFloat(2, 0.0f)
-                                parser.updateConfig(groupArray.changingConfigurations)
+                                parser.addConfig(groupArray.changingConfigurations)
                                 val scaleX = parser.getNamedFloat(groupArray, "scaleX", 3, 1.0f)
                                 val scaleY = parser.getNamedFloat(groupArray, "scaleY", 4, 1.0f)
                                 val translateX = parser.getNamedFloat(groupArray, "translateX", 6, 0.0f)
                                 val translateY = parser.getNamedFloat(groupArray, "translateY", 7, 0.0f)
                                 val groupName = groupArray.getString(0)
-                                parser.updateConfig(groupArray.changingConfigurations)
+                                parser.addConfig(groupArray.changingConfigurations)
                                 val resolvedName = groupName ?: ""
                                 groupArray.recycle()
-                                val clipPath = VectorDefaults.emptyPath
-                                if (builder.isConsumed) {
-                                    StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
-                                }
-                                val group = GroupParams(
-                                    resolvedName, rotate, pivotX, pivotY, scaleX, scaleY, translateX, translateY, clipPath, 512
+                                val clipPath = EmptyPath
+                                // addGroup fails on a used builder and pushes the new group.
+                                builder.addGroup(
+                                    resolvedName, rotate, pivotX, pivotY, scaleX, scaleY, translateX, translateY, clipPath
                                 )
-                                builder.nodes.add(group)
                             }
                             "path" -> {
                                 val pathArray = TypedArrays.obtainAttributes(resources, theme, attrs, VectorStyleables.path)
-                                parser.updateConfig(pathArray.changingConfigurations)
+                                parser.addConfig(pathArray.changingConfigurations)
                                 if (source.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") == null) {
                                     throw IllegalArgumentException("No path data available")
                                 }
                                 val pathName = pathArray.getString(0)
-                                parser.updateConfig(pathArray.changingConfigurations)
+                                parser.addConfig(pathArray.changingConfigurations)
                                 val resolvedName = pathName ?: ""
                                 val pathString = pathArray.getString(2)
-                                parser.updateConfig(pathArray.changingConfigurations)
-                                val pathNodes = if (pathString == null) VectorDefaults.emptyPath else PathParser.parse(pathParser, pathString)
-                                val fillColor = TypedArrays.getComplexColor(pathArray, parser.parser, theme, "fillColor", 1)
-                                parser.updateConfig(pathArray.changingConfigurations)
+                                parser.addConfig(pathArray.changingConfigurations)
+                                val pathNodes = if (pathString == null) EmptyPath else pathParser.pathStringToNodes(pathString)
+                                val fillColor = TypedArrays.getNamedComplexColor(pathArray, parser.xmlParser, theme, "fillColor", 1, 0)
+                                parser.addConfig(pathArray.changingConfigurations)
                                 val fillAlpha = parser.getNamedFloat(pathArray, "fillAlpha", 12, 1.0f)
-                                val lineCapAttr = if (!TypedArrays.hasAttribute(parser.parser, "strokeLineCap")) {
+                                val lineCapAttr = if (!TypedArrays.hasAttribute(parser.xmlParser, "strokeLineCap")) {
                                     -1
                                 } else {
                                     pathArray.getInt(8, -1)
                                 }
-                                parser.updateConfig(pathArray.changingConfigurations)
+                                parser.addConfig(pathArray.changingConfigurations)
                                 val lineCap = when (lineCapAttr) {
                                     1 -> 1
                                     2 -> 2
                                     else -> 0
                                 }
-                                val lineJoinAttr = if (!TypedArrays.hasAttribute(parser.parser, "strokeLineJoin")) {
+                                val lineJoinAttr = if (!TypedArrays.hasAttribute(parser.xmlParser, "strokeLineJoin")) {
                                     -1
                                 } else {
                                     pathArray.getInt(9, -1)
                                 }
-                                parser.updateConfig(pathArray.changingConfigurations)
+                                parser.addConfig(pathArray.changingConfigurations)
                                 val lineJoin = when (lineJoinAttr) {
                                     1 -> 1
                                     2 -> 2
                                     else -> 0
                                 }
                                 val miterLimit = parser.getNamedFloat(pathArray, "strokeMiterLimit", 10, 4.0f)
-                                val strokeColor = TypedArrays.getComplexColor(pathArray, parser.parser, theme, "strokeColor", 3)
-                                parser.updateConfig(pathArray.changingConfigurations)
+                                val strokeColor = TypedArrays.getNamedComplexColor(pathArray, parser.xmlParser, theme, "strokeColor", 3, 0)
+                                parser.addConfig(pathArray.changingConfigurations)
                                 val strokeAlpha = parser.getNamedFloat(pathArray, "strokeAlpha", 11, 1.0f)
                                 val strokeWidth = parser.getNamedFloat(pathArray, "strokeWidth", 4, 1.0f)
                                 val trimEnd = parser.getNamedFloat(pathArray, "trimPathEnd", 6, 1.0f)
                                 val trimOffset = parser.getNamedFloat(pathArray, "trimPathOffset", 7, 0.0f)
                                 val trimStart = parser.getNamedFloat(pathArray, "trimPathStart", 5, 0.0f)
-                                val fillTypeAttr = if (!TypedArrays.hasAttribute(parser.parser, "fillType")) 0 else pathArray.getInt(13, 0)
-                                parser.updateConfig(pathArray.changingConfigurations)
+                                val fillTypeAttr = if (!TypedArrays.hasAttribute(parser.xmlParser, "fillType")) 0 else pathArray.getInt(13, 0)
+                                parser.addConfig(pathArray.changingConfigurations)
                                 pathArray.recycle()
                                 val fillShader = fillColor.shader as Shader?
                                 val fill: Brush? = if (fillShader != null || fillColor.color != 0) {
-                                    if (fillShader != null) ShaderBrush(fillShader) else SolidColor(ColorInts.toColor(fillColor.color))
+                                    if (fillShader != null) ShaderBrush(fillShader) else SolidColor(Color(fillColor.color))
                                 } else {
                                     null
                                 }
                                 val strokeShader = strokeColor.shader as Shader?
                                 val stroke: Brush? = if (strokeShader != null || strokeColor.color != 0) {
-                                    if (strokeShader != null) ShaderBrush(strokeShader) else SolidColor(ColorInts.toColor(strokeColor.color))
+                                    if (strokeShader != null) ShaderBrush(strokeShader) else SolidColor(Color(strokeColor.color))
                                 } else {
                                     null
                                 }
                                 // Any nonzero fillType attribute maps to 1, and an absent
                                 // attribute maps to 0.
                                 val fillType = if (fillTypeAttr == 0) 0 else 1
-                                if (builder.isConsumed) {
-                                    StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
-                                }
-                                (Lists.fromEnd(1, builder.nodes) as GroupParams).children.add(
-                                    VectorPath(
-                                        resolvedName, pathNodes, fillType, fill, fillAlpha, stroke, strokeAlpha, strokeWidth,
-                                        lineCap, lineJoin, miterLimit, trimStart, trimEnd, trimOffset
-                                    )
+                                // addPath fails on a used builder and adds the path to the current group.
+                                builder.addPath(
+                                    pathNodes, VectorStyleables.fillType(fillType), resolvedName, fill, fillAlpha, stroke, strokeAlpha, strokeWidth,
+                                    VectorStyleables.strokeCap(lineCap), VectorStyleables.strokeJoin(lineJoin), miterLimit, trimStart, trimEnd, trimOffset
                                 )
                             }
                             "clip-path" -> {
                                 val clipArray = TypedArrays.obtainAttributes(resources, theme, attrs, VectorStyleables.clipPath)
-                                parser.updateConfig(clipArray.changingConfigurations)
+                                parser.addConfig(clipArray.changingConfigurations)
                                 val clipName = clipArray.getString(0)
-                                parser.updateConfig(clipArray.changingConfigurations)
+                                parser.addConfig(clipArray.changingConfigurations)
                                 val resolvedName = clipName ?: ""
                                 val clipString = clipArray.getString(1)
-                                parser.updateConfig(clipArray.changingConfigurations)
-                                val clipNodes = if (clipString == null) VectorDefaults.emptyPath else PathParser.parse(pathParser, clipString)
+                                parser.addConfig(clipArray.changingConfigurations)
+                                val clipNodes = if (clipString == null) EmptyPath else pathParser.pathStringToNodes(clipString)
                                 clipArray.recycle()
-                                if (builder.isConsumed) {
-                                    StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
-                                }
-                                val group = GroupParams(resolvedName, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, clipNodes, 512)
-                                builder.nodes.add(group)
+                                // addGroup fails on a used builder and pushes the clip group.
+                                builder.addGroup(resolvedName, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, clipNodes)
                                 // A clip-path opens its own group with no matching close here. The
                                 // count makes sure it is popped together with its enclosing group.
                                 clipDepth++
@@ -1155,7 +1147,7 @@ fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose
             // parses the XML again.
             vectorCache.map.put(key, WeakReference(entry))
         }
-        val vectorPainter = androidx.compose.ui.graphics.vector.d.e(entry.imageVector, composer)
+        val vectorPainter = VectorPainters.remember(entry.imageVector, composer)
         impl.end(false)
         return vectorPainter
     }
@@ -1174,13 +1166,13 @@ fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose
             // Any drawable that is not a BitmapDrawable fails this cast. The failure is reported
             // as a ResourceResolutionException naming the resource string.
             val loaded = (resources.getDrawable(id, null) as BitmapDrawable).bitmap
-            bitmap = AndroidImageBitmap(loaded)
+            bitmap = loaded.asImageBitmap()
         } catch (e: Exception) {
             throw ResourceResolutionException("Error attempting to load resource: " + string, e)
         }
         impl.updateRememberedValue(bitmap)
     }
-    val imageBitmap = bitmap as AndroidImageBitmap
+    val imageBitmap = bitmap as ImageBitmap
     val painter = BitmapPainter(imageBitmap)
     impl.end(false)
     return painter

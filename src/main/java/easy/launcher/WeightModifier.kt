@@ -1,14 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_TYPE_PARAMETER_BOUND")
+
 package easy.launcher
 
+import androidx.compose.foundation.layout.LayoutWeightNode
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
 
 class WeightModifier(
     val weight: kotlin.Float,
     val fill: Boolean,
-) : NodeElement() {
+) : ModifierNodeElement<LayoutWeightNode>() {
 
-    override fun update(node: ElementNode) {
-        val weightNode = node as WeightNode
+    override fun update(node: LayoutWeightNode) {
+        val weightNode = node
         weightNode.weight = weight
         weightNode.fill = fill
     }
@@ -29,8 +33,8 @@ class WeightModifier(
         return result
     }
 
-    override fun create(): ElementNode {
-        val node = WeightNode()
+    override fun create(): LayoutWeightNode {
+        val node = LayoutWeightNode(weight, fill)
         node.weight = weight
         node.fill = fill
         return node
