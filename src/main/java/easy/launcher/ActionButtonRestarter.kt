@@ -9,7 +9,7 @@ class ActionButtonRestarter(
     private val enabled: Boolean,
     private val label: String,
     private val actionKey: String,
-    private val onPrepare: Function0<*>,
+    private val onPrepare: Function0<*>?,
     private val onClick: Function0<*>,
     private val changed: Int,
     private val defaults: Int,

@@ -11,4 +11,9 @@ object Alignments {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val end: Alignment.Horizontal = Alignment.End
+
+    @JvmField val TopStart: Alignment = Alignment.TopStart
+    @JvmField val TopEnd: Alignment = Alignment.TopEnd
+    @JvmField val Top: Alignment.Vertical = Alignment.Top
+    @JvmField val CenterHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -12,7 +12,7 @@ object ClickHandlers {
     @Suppress("UNUSED_PARAMETER")
     fun rememberClickHandler(
         actionKey: String,
-        onPrepare: Function0<*>,
+        onPrepare: Function0<*>?,
         onClick: Function0<*>,
         composer: Composer,
         changed: Int,
@@ -22,7 +22,7 @@ object ClickHandlers {
         var handler = composer.rememberedValue()
         if (invalid || handler === Composer.Empty) {
             handler = {
-                onPrepare.invoke()
+                onPrepare?.invoke()
                 onClick.invoke()
                 Unit
             }

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("ComposeUtils2")
 
 package easy.launcher
 
@@ -297,12 +298,13 @@ fun SplitProgress(progress: Float, modifier: Modifier, style: ProgressStyle, com
     impl.endRestartGroup()?.updateScope(SplitProgressRestarter(progress, modifier, style, changed))
 }
 
+@JvmName("ActionDialogButton")
 fun ActionButton(
     modifier: Modifier,
     enabled: Boolean,
     label: String,
     actionKey: String,
-    onPrepare: Function0<*>,
+    onPrepare: Function0<*>?,
     onClick: Function0<*>,
     composer: Composer,
     changed: Int,

@@ -16,6 +16,14 @@ import easy.launcher.BoundaryKeyword as Token
 import easy.launcher.SharedStateHolder as SharedState
 import easy.launcher.ComposerConstants as ComposerCompanion
 import easy.launcher.ModifierCompanion as EmptyModifier
+import easy.launcher.Walkthrough as TutorialPage
+import easy.launcher.ComposeErrors as RuntimeErrors
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import easy.launcher.DefaultActions as FactoryFallback
 import easy.launcher.composer.BoxLayouts as BoxLayout
 import androidx.compose.runtime.ProvidedValue
@@ -915,6 +923,7 @@ fun writeMultiset(multiset: Multiset<*>, stream: ObjectOutputStream) {
     }
 }
 
+@JvmName("ProvideLocals")
 fun provideEntryOwners(
     entry: BackStackEntry,
     stateHolder: SaveableStateHolder,
@@ -955,11 +964,12 @@ fun provideEntryOwners(
     }
 }
 
+@JvmName("walkthroughContent")
 fun tutorialPage(
     page: TutorialPage,
     onAction: () -> Unit,
     onClose: () -> Unit,
-    modifier: Modifier,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
 ) {
@@ -971,15 +981,15 @@ fun tutorialPage(
         (if (composerImpl.changedInstance(onAction)) 32 else 16) or
         (if (composerImpl.changedInstance(onClose)) 256 else 128) or
         0xc00
-    val baseModifier: Modifier
+    val baseModifier: Modifier?
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val companion = EmptyModifier.INSTANCE
         val spacing = 24f
         val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), spacing)
         val topStart = Alignments.TopStart
         val boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
-        val boxKeyHash = composerImpl.compositeKeyHash.hashCode()
-        val boxLocalMap = composerImpl.currentCompositionLocalMap()
+        val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val boxLocalMap = composerImpl.currentCompositionLocalMap
         val boxMaterialized = androidx.compose.ui.b.d(composerImpl, boxModifier)
         val constructor = androidx.compose.ui.node.d.b
         // This throws before any node is created when no applier is set.
@@ -1002,7 +1012,7 @@ fun tutorialPage(
         val setKeyHash = androidx.compose.ui.node.d.g
         NodeUpdater.set(composerImpl, boxKeyHash, setKeyHash)
         val applyKeyHash = androidx.compose.ui.node.d.h_2
-        NodeUpdater.update(composerImpl, applyKeyHash)
+        NodeUpdater.reconcile(composerImpl, applyKeyHash)
         val setModifier = androidx.compose.ui.node.d.d
         NodeUpdater.set(composerImpl, boxMaterialized, setModifier)
 
@@ -1017,7 +1027,7 @@ fun tutorialPage(
             composerImpl.startReplaceGroup(-456810508)
             val topEnd = Alignments.TopEnd
             val closeModifier = PaddingModifiers.paddingDefault(
-                BoxScopeInstance.INSTANCE.align(companion, topEnd), 0.0f, 16f, 0.0f, 0.0f, 13,
+                with(BoxScopeInstance) { companion.align(topEnd) }, 0.0f, 16f, 0.0f, 0.0f, 13,
             )
             val closeIcon = ComposableLambdas.rememberComposableLambda(1145150289, CloseButtonContent(page, 23), composerImpl)
             baseModifier = companion
@@ -1036,8 +1046,8 @@ fun tutorialPage(
         val centerHorizontally = Alignments.CenterHorizontally
         val top = Arrangements.Top
         val columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48)
-        val columnKeyHash = composerImpl.compositeKeyHash.hashCode()
-        val columnLocalMap = composerImpl.currentCompositionLocalMap()
+        val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val columnLocalMap = composerImpl.currentCompositionLocalMap
         val columnMaterialized = androidx.compose.ui.b.d(composerImpl, columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -1056,27 +1066,27 @@ fun tutorialPage(
             // With TOP only the lower spacer is weighted, so it takes all leftover height. CENTER
             // splits that height 1:1, and BOTTOM puts it all above. Weights count only relative to
             // each other.
-            ContentAlignment.TOP -> {
+            ContentAlignment.Top -> {
                 composerImpl.startReplaceGroup(-1063237628)
                 SharedUtils.spacer(composerImpl, SizeModifiers.height(baseModifier, verticalOffset))
                 composerImpl.end(false)
             }
-            ContentAlignment.CENTER -> {
+            ContentAlignment.Center -> {
                 composerImpl.startReplaceGroup(-1063054139)
-                SharedUtils.spacer(composerImpl, columnScope.weight(1.0f, true))
+                SharedUtils.spacer(composerImpl, with(columnScope) { baseModifier.weight(1.0f, true) })
                 composerImpl.end(false)
             }
-            ContentAlignment.BOTTOM -> {
+            ContentAlignment.Bottom -> {
                 composerImpl.startReplaceGroup(-1062933115)
-                SharedUtils.spacer(composerImpl, columnScope.weight(2.0f, true))
+                SharedUtils.spacer(composerImpl, with(columnScope) { baseModifier.weight(2.0f, true) })
                 composerImpl.end(false)
             }
         }
 
         val innerModifier = PaddingModifiers.paddingSymmetric(baseModifier, 32f, 0.0f, 2)
         val innerPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48)
-        val innerKeyHash = composerImpl.compositeKeyHash.hashCode()
-        val innerLocalMap = composerImpl.currentCompositionLocalMap()
+        val innerKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val innerLocalMap = composerImpl.currentCompositionLocalMap
         val innerMaterialized = androidx.compose.ui.b.d(composerImpl, innerModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -1092,7 +1102,7 @@ fun tutorialPage(
         if (image != null) {
             composerImpl.startReplaceGroup(2010204310)
             Images.image(
-                PainterResources.painterResource(image.resId, composerImpl, 0), null,
+                painterResource(image.resId, composerImpl, 0), null,
                 SizeModifiers.size(baseModifier, image.size), null, null, 0.0f, null, composerImpl, 56, 120,
             )
             SharedUtils.spacer(composerImpl, SizeModifiers.height(baseModifier, spacing))
@@ -1106,11 +1116,11 @@ fun tutorialPage(
         var titleStyle = page.titleStyle
         if (titleStyle == null) {
             composerImpl.startReplaceGroup(2011234006)
-            val headline = (composerImpl.consume(TypographyLocals.LocalTypography) as Typography).headline
+            val headline = (composerImpl.consume(TypographyLocals.LocalTypography) as Typography).headlineLarge
             val weight = FontWeight.Bold
             val fontSize = TextUnits.sp(32)
             // The default title uses the headline style, white, bold, at 32 sp.
-            titleStyle = TextStyle.copyDefault(headline, Colors.White, fontSize, weight, null, 0L, null, 0, 0L, null, 16777208)
+            titleStyle = headline.copy(color = Color.White, fontSize = ComposeBridges.textUnit(fontSize), fontWeight = weight)
             composerImpl.end(false)
         } else {
             composerImpl.startReplaceGroup(-212218070)
@@ -1132,11 +1142,11 @@ fun tutorialPage(
             var descriptionStyle = page.descriptionStyle
             if (descriptionStyle == null) {
                 composerImpl.startReplaceGroup(260463764)
-                val bodyStyle = (composerImpl.consume(TypographyLocals.LocalTypography) as Typography).body
+                val bodyStyle = (composerImpl.consume(TypographyLocals.LocalTypography) as Typography).bodyLarge
                 val fontSize = TextUnits.sp(18)
                 // The default description uses the body style, white at 80% alpha, at 18 sp.
-                descriptionStyle = TextStyle.copyDefault(
-                    bodyStyle, Colors.withAlpha(0.8f, Colors.White), fontSize, null, null, 0L, null, 0, 0L, null, 16777212,
+                descriptionStyle = bodyStyle.copy(
+                    color = Color.White.copy(alpha = 0.8f), fontSize = ComposeBridges.textUnit(fontSize),
                 )
                 composerImpl.end(false)
             } else {
@@ -1153,17 +1163,17 @@ fun tutorialPage(
 
         // Space below the text block
         when (alignment) {
-            ContentAlignment.TOP -> {
+            ContentAlignment.Top -> {
                 composerImpl.startReplaceGroup(-1060428315)
-                SharedUtils.spacer(composerImpl, columnScope.weight(2.0f, true))
+                SharedUtils.spacer(composerImpl, with(columnScope) { baseModifier.weight(2.0f, true) })
                 composerImpl.end(false)
             }
-            ContentAlignment.CENTER -> {
+            ContentAlignment.Center -> {
                 composerImpl.startReplaceGroup(-1060307291)
-                SharedUtils.spacer(composerImpl, columnScope.weight(1.0f, true))
+                SharedUtils.spacer(composerImpl, with(columnScope) { baseModifier.weight(1.0f, true) })
                 composerImpl.end(false)
             }
-            ContentAlignment.BOTTOM -> {
+            ContentAlignment.Bottom -> {
                 composerImpl.startReplaceGroup(-1060183849)
                 SharedUtils.spacer(composerImpl, SizeModifiers.height(baseModifier, verticalOffset))
                 composerImpl.end(false)
@@ -1176,8 +1186,8 @@ fun tutorialPage(
                 PaddingModifiers.paddingSymmetric(baseModifier, 16f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 40f, 7,
             )
             val bottomPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
-            val bottomKeyHash = composerImpl.compositeKeyHash.hashCode()
-            val bottomLocalMap = composerImpl.currentCompositionLocalMap()
+            val bottomKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val bottomLocalMap = composerImpl.currentCompositionLocalMap
             val bottomMaterialized = androidx.compose.ui.b.d(composerImpl, bottomModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -1260,6 +1270,7 @@ fun provideSaveableState(
     }
 }
 
+@JvmName("UninstallFaqSection")
 fun uninstallFaq(
     modifier: Modifier,
     onAction: () -> Unit,

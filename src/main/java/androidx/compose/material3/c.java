@@ -23,4 +23,11 @@ public final class c {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer, changed,
                 defaults | 0x100);
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Shape shape,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
 }
