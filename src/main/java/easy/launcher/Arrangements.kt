@@ -23,4 +23,5 @@ object Arrangements {
 
     /** Column's default arrangement: children stacked from the top. */
     @JvmField val vertical: Arrangement.Vertical = Arrangement.Top
+    @JvmField val Top: Arrangement.Vertical = Arrangement.Top
 }
