@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import easy.launcher.DefaultActions as FactoryFallback
+import easy.launcher.DefaultActions as NoOpCallback
 import easy.launcher.composer.BoxLayouts as BoxLayout
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.saveable.SaveableStateHolder
