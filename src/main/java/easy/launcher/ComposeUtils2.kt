@@ -53,7 +53,7 @@ import androidx.compose.ui.res.ImageVectorCache.ImageVectorEntry as VectorCacheE
 import androidx.compose.ui.res.ImageVectorCache.Key as VectorCacheKey
 import androidx.compose.ui.res.ResourceIdCache
 import androidx.core.content.res.TypedArrayUtils as TypedArrays
-import easy.launcher.ButtonStyles as ButtonValues
+import easy.launcher.composer.ButtonStyle as ButtonValues
 import easy.launcher.composer.Shapes
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ColorScheme
@@ -351,7 +351,7 @@ fun ActionButton(
         val click = ClickHandlers.rememberClickHandler(actionKey, prepare, onClick, impl, (dirty shr 9) and 0x3fe, 0)
         val radius = 10f
         val shape = Shapes.rounded(radius)
-        val defaultPadding = ButtonValues.padding
+        val defaultPadding = ButtonValues.contentPadding
         val colors = ButtonValues.colors((impl.consume(LocalColorScheme) as ColorScheme).primary.value.toLong(), Color.Unspecified.value.toLong(), impl, 14)
         val none = 0f
         // The vertical padding equals the corner radius of 10, and there is no horizontal padding.
