@@ -1,6 +1,10 @@
 package easy.launcher
 
 import android.content.Context
+import androidx.fragment.app.Fragment
+import com.ralvolia.core.ads.nativead.source.AdUnitNativeSource
+import com.ralvolia.core.ads.view.EetNativeAdSize
+import org.koin.java.KoinJavaComponent
 import com.ralvolia.core.ads.nativead.LoadedNativeAd
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +23,7 @@ import timber.log.Timber
 class AdLoader3(
     private val context: Context,
     private val source: NativeAdSource,
-    private val cache: SearchAdsCache,
+    private val cache: SearchAdsCache?,
     private val onAdLoaded: (Int) -> Any?,
     private val adsRate: Int,
 ) {
@@ -31,7 +35,7 @@ class AdLoader3(
     fun getAd(index: Int): LoadedNativeAd? {
         val key = index % adsRate.coerceAtLeast(1)
         ads[key]?.let { return it }
-        cache.poll()?.let {
+        cache?.poll()?.let {
             ads[key] = it
             return it
         }
@@ -53,11 +57,11 @@ class AdLoader3(
         return null
     }
 
-    /** Hands the loaded ads back to the cache and stops pending loads, for a list shown anew. */
+    /** Hands the loaded ads back to the cache (destroys them when there is none) and stops pending loads, for a list shown anew. */
     fun reset() {
         scope.coroutineContext.cancelChildren()
         loading.clear()
-        ads.values.forEach(cache::put)
+        ads.values.forEach { ad -> if (cache != null) cache.put(ad) else ad.destroy() }
         ads.clear()
     }
 
@@ -69,4 +73,22 @@ class AdLoader3(
 
     /** Same as destroy. */
     fun release() = destroy()
+
+    /**
+     * The loader of a search fragment's list: search native ads of its activity's screen, four at
+     * most, from the shared cache. requireActivity throws if the fragment is not attached.
+     */
+    constructor(fragment: Fragment) : this(
+        fragment.requireActivity(),
+        AdUnitNativeSource(
+            AdConfig2(
+                adUnitId = fragment.getString(StringResources.admob_native_search),
+                screenName = getScreenName(fragment.requireActivity()),
+                adSize = EetNativeAdSize.MEDIUM,
+            )
+        ),
+        KoinJavaComponent.get(SearchAdsCache::class.java),
+        { _ -> Unit },
+        4,
+    )
 }

@@ -16,4 +16,12 @@ object Alignments {
     @JvmField val TopEnd: Alignment = Alignment.TopEnd
     @JvmField val Top: Alignment.Vertical = Alignment.Top
     @JvmField val CenterHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    /** A Box's default content alignment. */
+    @JvmField val boxStart: Alignment = topStart
+    /** Rows whose children are centred vertically (the indicator track, the thinking message). */
+    @JvmField val rowAlign: Alignment.Vertical = centerVertically
+    /** The thinking bubble's dots, centred vertically. */
+    @JvmField val dotsAlign: Alignment.Vertical = centerVertically
+    /** Columns whose children are centred horizontally (a help page: text above its picture). */
+    @JvmField val columnAlign: Alignment.Horizontal = centerHorizontally
 }

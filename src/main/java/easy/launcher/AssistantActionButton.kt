@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package easy.launcher
 
 import android.graphics.PorterDuff
@@ -28,6 +30,44 @@ import kotlinx.io.readString
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.graphics.SolidColor as SolidFill
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import easy.launcher.ModifierCompanion as EmptyModifier
+import easy.launcher.composer.VectorIconBuilder
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.layout.IntrinsicMeasureScope as MeasureContext
+import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
+import androidx.compose.ui.node.DelegatableNode as NodeHolder
+import androidx.compose.ui.node.DrawModifierNode as DrawContext
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.foundation.Indication as IndicationSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
+import androidx.compose.ui.Alignment as BoxAlignment
+import androidx.compose.ui.graphics.ColorFilter as ColorTint
+import androidx.compose.ui.layout.ContentScale as ContentFit
+import androidx.compose.ui.semantics.Role as SemanticRole
+import easy.launcher.ComposableLambdaFactory as LambdaMemo
+import easy.launcher.ComposableArgsLambda as RestartLambda
+import easy.launcher.EmptyBase4 as LayoutScope
+import easy.launcher.AppInfo as AppEntry
+import easy.launcher.SwitchSupplier as CancelCallback
+import easy.launcher.DownloadProgressContent as ProgressLambda
+import easy.launcher.DownloadActionLambda as ActionLambda
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+import easy.launcher.ComposeLambda2 as TextRestartLambda
+import easy.launcher.ComposableLambda2 as ContentRestartLambda
+import androidx.compose.material3.ColorScheme as ColorPalette
+import androidx.compose.material3.Typography as TypeScale
+import easy.launcher.AnimationSpecs as ComposeHelpers
+import easy.launcher.composer.TextAlignment
+import easy.launcher.composer.ViewModelOwners as StoreOwners
+import easy.launcher.composer.DiScopes as ScopeLocals
+import androidx.compose.runtime.ControlledComposition as CompositionState
+import androidx.compose.ui.node.MeasureScopeWithLayoutNode as NodeMeasureContext
+import easy.launcher.ComposerConstants as ComposeSentinels
 
 abstract class AssistantActionButton : LauncherContract {
     public companion object {
@@ -207,12 +247,12 @@ abstract class AssistantActionButton : LauncherContract {
                 coordinator = parent
                 parent = coordinator.parentCoordinates()
             }
-            val hitTestSource = coordinator as? androidx.compose.ui.node.m ?: return coordinator
-            var result: androidx.compose.ui.node.m = hitTestSource
-            var next = result.t
+            val hitTestSource = coordinator as? androidx.compose.ui.node.NodeCoordinator ?: return coordinator
+            var result: androidx.compose.ui.node.NodeCoordinator = hitTestSource
+            var next = result.wrappedBy
             while (next != null) {
                 result = next
-                next = result.t
+                next = result.wrappedBy
             }
             return result
         }
@@ -354,17 +394,17 @@ abstract class AssistantActionButton : LauncherContract {
 
         @JvmStatic
         public fun childMeasurables(measureScope: MeasureContext): ArrayList<Any?> {
-            val layoutNode = (measureScope as NodeMeasureContext).layoutNode()
+            val layoutNode = (measureScope as NodeMeasureContext).layoutNode
             // The current pass picks the accessor: l() during lookahead, m() otherwise. Children
             // are taken in vector order.
             val lookahead = isLookaheadPass(layoutNode)
-            val children = layoutNode.o()
-            val vector = children as NodeVector
-            val arrayList = ArrayList<Any?>((vector.backing as VectorStorage).size)
+            val children = layoutNode.foldedChildren
+            val vector = children
+            val arrayList = ArrayList<Any?>(vector.size)
             val size = children.size
             for (index in 0 until size) {
-                val child = vector.get(index) as androidx.compose.ui.node.h
-                arrayList.add(if (lookahead) child.l() else child.m())
+                val child = vector.get(index)
+                arrayList.add(if (lookahead) child.childLookaheadMeasurables else child.childMeasurables)
             }
             return arrayList
         }
@@ -428,14 +468,14 @@ abstract class AssistantActionButton : LauncherContract {
         }
 
         @JvmStatic
-        public fun isLookaheadPass(node: androidx.compose.ui.node.h): Boolean {
+        public fun isLookaheadPass(node: LayoutNode): Boolean {
             // An Idle node takes the answer from its nearest non-idle ancestor, and an idle node
             // without a parent throws.
-            return when (node.H.d) {
+            return when (node.layoutDelegate.layoutState) {
                 LayoutState.LookaheadMeasuring, LayoutState.LookaheadLayingOut -> true
                 LayoutState.Measuring, LayoutState.LayingOut -> false
                 LayoutState.Idle -> isLookaheadPass(
-                    node.v() ?: throw IllegalArgumentException("no parent for idle node")
+                    node.parent ?: throw IllegalArgumentException("no parent for idle node")
                 )
             }
         }
@@ -503,7 +543,7 @@ abstract class AssistantActionButton : LauncherContract {
         @JvmStatic
         public fun paint(
             modifier: UiModifier,
-            painter: androidx.compose.ui.graphics.painter.a,
+            painter: androidx.compose.ui.graphics.painter.Painter,
             align: BoxAlignment?,
             contentFit: ContentFit?,
             alpha: Float,
@@ -1788,7 +1828,7 @@ abstract class AssistantActionButton : LauncherContract {
             // and the root scope id.
             val definition = registrar.definition
             val options = definition.options
-            options.secondaryTypes = (options.secondaryTypes as Collection<Any?>).plus(kClassArr)
+            options.secondaryTypes = (options.secondaryTypes as Collection<KClass<*>>).plus(kClassArr)
             for (kClass in kClassArr) {
                 val qualifier = definition.options.qualifier
                 val scopeId = ScopeIds.root
@@ -1902,11 +1942,11 @@ abstract class AssistantActionButton : LauncherContract {
             if (list != null) {
                 val hashSet = HashSet<String>()
                 for (appInfo in list) {
-                    hashSet.add(appInfo.component.toString())
+                    hashSet.add(appInfo.componentName.toString())
                 }
                 val list3 = ArrayList<AppEntry>()
                 for (appInfo2 in list2!!) {
-                    if (!hashSet.contains(appInfo2.component.toString())) {
+                    if (!hashSet.contains(appInfo2.componentName.toString())) {
                         list3.add(appInfo2)
                     }
                 }

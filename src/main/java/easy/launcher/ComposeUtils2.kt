@@ -24,7 +24,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import coil3.SingletonImageLoader
 import coil3.compose.AsyncImageModelEqualityDelegate as EqualityDelegate
 import coil3.compose.AsyncImagePainter.Input as PainterInput
-import coil3.compose.LocalAsyncImageModelEqualityDelegate
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.layout.ContentScale
@@ -37,6 +36,7 @@ import easy.launcher.ComposerConstants as ComposerSentinel
 import easy.launcher.ModifierCompanion as EmptyModifier
 import easy.launcher.ComposeErrors as ComposerErrors
 import easy.launcher.NodeUpdater as Updater
+import easy.launcher.AnimationSpecs as Images
 import androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope as TextMenuBuilder
 import androidx.compose.foundation.text.contextmenu.data.ProcessTextKey as MenuItemKey
@@ -60,7 +60,6 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.EmptyPath
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder as ImageVectorBuilder
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -68,7 +67,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.text.modifiers.MinLinesConstrainer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.resolveDefaults
-import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Density as DensityValues
 import androidx.compose.runtime.collection.MutableVector as NodeVector
@@ -102,7 +100,7 @@ fun rememberAsyncImagePainter(model: Any?, composer: Composer): AsyncImagePainte
     val localContext = LocalContext
     val impl = composer as ComposerImpl
     val imageLoader = SingletonImageLoader.get(impl.consume(localContext) as Context)
-    val equalityDelegate = impl.consume(LocalAsyncImageModelEqualityDelegate) as EqualityDelegate
+    val equalityDelegate = impl.consume(ImageLocals.equalityDelegate) as EqualityDelegate
     impl.startReplaceGroup(-1242991349)
     Trace.beginSection("rememberAsyncImagePainter")
     val painter: AsyncImagePainter
@@ -858,7 +856,7 @@ fun scienceIcon(): ImageVector {
         return cached
     }
     val builder = ImageVectorBuilder("Filled.Science", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
-    val emptyPath = EmptyPath
+    val emptyPath = VectorDefaults.emptyPath
     val fill = SolidColor(Color.Black)
     val path = PathBuilder()
     path.moveTo(19.8f, 18.4f)
@@ -1044,7 +1042,7 @@ fun painterResource(id: Int, composer: Composer, changed: Int): Painter {
                                 parser.addConfig(groupArray.changingConfigurations)
                                 val resolvedName = groupName ?: ""
                                 groupArray.recycle()
-                                val clipPath = EmptyPath
+                                val clipPath = VectorDefaults.emptyPath
                                 // addGroup fails on a used builder and pushes the new group.
                                 builder.addGroup(
                                     resolvedName, rotate, pivotX, pivotY, scaleX, scaleY, translateX, translateY, clipPath
@@ -1061,7 +1059,7 @@ fun painterResource(id: Int, composer: Composer, changed: Int): Painter {
                                 val resolvedName = pathName ?: ""
                                 val pathString = pathArray.getString(2)
                                 parser.addConfig(pathArray.changingConfigurations)
-                                val pathNodes = if (pathString == null) EmptyPath else pathParser.pathStringToNodes(pathString)
+                                val pathNodes = if (pathString == null) VectorDefaults.emptyPath else pathParser.pathStringToNodes(pathString)
                                 val fillColor = TypedArrays.getNamedComplexColor(pathArray, parser.xmlParser, theme, "fillColor", 1, 0)
                                 parser.addConfig(pathArray.changingConfigurations)
                                 val fillAlpha = parser.getNamedFloat(pathArray, "fillAlpha", 12, 1.0f)
@@ -1127,7 +1125,7 @@ fun painterResource(id: Int, composer: Composer, changed: Int): Painter {
                                 val resolvedName = clipName ?: ""
                                 val clipString = clipArray.getString(1)
                                 parser.addConfig(clipArray.changingConfigurations)
-                                val clipNodes = if (clipString == null) EmptyPath else pathParser.pathStringToNodes(clipString)
+                                val clipNodes = if (clipString == null) VectorDefaults.emptyPath else pathParser.pathStringToNodes(clipString)
                                 clipArray.recycle()
                                 // addGroup fails on a used builder and pushes the clip group.
                                 builder.addGroup(resolvedName, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, clipNodes)

@@ -16,6 +16,7 @@ import easy.launcher.BoundaryKeyword as Token
 import easy.launcher.SharedStateHolder as SharedState
 import easy.launcher.ComposerConstants as ComposerCompanion
 import easy.launcher.ModifierCompanion as EmptyModifier
+import easy.launcher.AnimationSpecs as Images
 import easy.launcher.Walkthrough as TutorialPage
 import easy.launcher.ComposeErrors as RuntimeErrors
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -23,7 +24,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.material3.Typography
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign as TextAlignment
+import easy.launcher.composer.TextAlignment
 import easy.launcher.DefaultActions as FactoryFallback
 import easy.launcher.DefaultActions as NoOpCallback
 import easy.launcher.composer.BoxLayouts as BoxLayout
@@ -1243,7 +1244,7 @@ fun provideSaveableState(
         @Suppress("UNCHECKED_CAST")
         val viewModelInitializer = initializer as (Any?) -> EntryIdViewModel
         // This throws when no ViewModelStoreOwner is in scope.
-        val owner = CompositionLocals.currentViewModelStoreOwner(composerImpl)
+        val owner = ViewModelLocals.currentOwner(composerImpl)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val viewModelClass = EntryIdViewModel::class
         val factoryBuilder = InitializerFactoryBuilder()

@@ -136,6 +136,9 @@ class Preferences(val context: Context) {
         @JvmStatic
         fun fromFragment(fragment: androidx.fragment.app.Fragment): Preferences = getInstance(fragment.requireContext())
     }
+
+    /** Widget transparency (percent) used while "workspace_widget_transparency" is unset: opaque. */
+    val defaultTransparency: Int get() = 0
 }
 
 /** The settings store as the startup initializer and the view models name it. */

@@ -6,13 +6,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.TextUnit
 
 /**
  * material3's Text(String) as the decompiled composables call it, with their composer, changed
@@ -48,8 +41,47 @@ object TextComposables {
     }
 
     /**
-     * The same Text call where the decompiled argument list carries textAlign (bit 10 of
-     * defaults) in place of textDecoration, which then keeps its default.
+     * material3's Text(AnnotatedString) as UiHelpers.FormattedText calls it: the styled [text] in
+     * [style] (the theme's text style when null), on at most [maxLines] lines; the other
+     * arguments are left at their defaults by that caller.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun Text(
+        text: androidx.compose.ui.text.AnnotatedString,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: Long,
+        fontStyle: Any?,
+        letterSpacing: Long,
+        style: TextStyle?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        minLines: Int,
+        maxLines: Int,
+        inlineContent: Any?,
+        onTextLayout: Any?,
+        fontFamily: FontFamily?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.Text(
+                text = text,
+                modifier = modifier ?: Modifier,
+                maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                style = style ?: androidx.compose.material3.LocalTextStyle.current,
+            )
+        }
+    }
+
+    /**
+     * The same Text call when the shrunk argument list keeps textAlign (TextAlign's int value, see
+     * easy.launcher.composer.TextAlignment) in the ninth slot instead of textDecoration; `defaults`
+     * bits follow the real parameter list (textAlign is bit 10).
      */
     @JvmStatic
     fun text(
@@ -61,7 +93,7 @@ object TextComposables {
         fontWeight: FontWeight?,
         fontFamily: FontFamily?,
         letterSpacing: Long,
-        textAlign: TextAlign,
+        textAlign: Int,
         lineHeight: Long,
         overflow: Int,
         softWrap: Boolean,
@@ -75,22 +107,24 @@ object TextComposables {
     ) {
         fun isDefault(bit: Int) = (defaults and (1 shl bit)) != 0
         ComposeBridges.compose(composer) {
-            Text(
+            androidx.compose.material3.Text(
                 text = text,
                 modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
-                color = if (isDefault(2)) Color.Unspecified else Color(color.toULong()),
-                fontSize = if (isDefault(4)) TextUnit.Unspecified else ComposeBridges.textUnit(fontSize),
-                fontStyle = if (isDefault(5)) null else fontStyle as FontStyle?,
+                color = if (isDefault(2)) androidx.compose.ui.graphics.Color.Unspecified
+                else androidx.compose.ui.graphics.Color(color.toULong()),
+                fontSize = if (isDefault(4)) androidx.compose.ui.unit.TextUnit.Unspecified else ComposeBridges.textUnit(fontSize),
+                fontStyle = if (isDefault(5)) null else fontStyle as androidx.compose.ui.text.font.FontStyle?,
                 fontWeight = if (isDefault(6)) null else fontWeight,
                 fontFamily = if (isDefault(7)) null else fontFamily,
-                letterSpacing = if (isDefault(8)) TextUnit.Unspecified else ComposeBridges.textUnit(letterSpacing),
-                textAlign = if (isDefault(10)) null else textAlign,
-                lineHeight = if (isDefault(11)) TextUnit.Unspecified else ComposeBridges.textUnit(lineHeight),
-                overflow = if (isDefault(12)) TextOverflow.Clip else ComposeBridges.textOverflow(overflow),
+                letterSpacing = if (isDefault(8)) androidx.compose.ui.unit.TextUnit.Unspecified
+                else ComposeBridges.textUnit(letterSpacing),
+                textAlign = if (isDefault(10)) null else easy.launcher.composer.textAlignOf(textAlign),
+                lineHeight = if (isDefault(11)) androidx.compose.ui.unit.TextUnit.Unspecified else ComposeBridges.textUnit(lineHeight),
+                overflow = if (isDefault(12)) androidx.compose.ui.text.style.TextOverflow.Clip else ComposeBridges.textOverflow(overflow),
                 softWrap = if (isDefault(13)) true else softWrap,
                 maxLines = if (isDefault(14)) Int.MAX_VALUE else maxLines,
                 minLines = if (isDefault(15)) 1 else minLines,
-                style = if (isDefault(17) || style == null) LocalTextStyle.current else style,
+                style = if (isDefault(17) || style == null) androidx.compose.material3.LocalTextStyle.current else style,
             )
         }
     }

@@ -27,7 +27,9 @@ import com.google.android.material.shape.ShapeAppearanceModel
 
 import easy.launcher.StringIds as ActionStrings
 import easy.launcher.ActivityCallback
-import easy.launcher.ActivityLazyInitializer
+import easy.launcher.SponsoredPostSupplier as ActivityLazyInitializer
+import easy.launcher.BindingListAdapter
+import easy.launcher.PageToken
 import easy.launcher.ActivityObserverCallback
 import easy.launcher.AnalyticsTracker
 import easy.launcher.AppBarElevationListener
@@ -36,10 +38,10 @@ import easy.launcher.BindingInflater
 import easy.launcher.BindingInsetsListener
 import easy.launcher.BoundViewCallback
 import easy.launcher.DecorationSpec
-import easy.launcher.DestroyableResource
+import easy.launcher.AdLoader3 as DestroyableResource
 import easy.launcher.DialogShowHandler
 import easy.launcher.Dimensions
-import easy.launcher.FeatureSearch2ActivitySponsoredPostBinding
+import easy.launcher.SponsoredPostActivityBinding as FeatureSearch2ActivitySponsoredPostBinding
 import easy.launcher.DrawableResources as IconDrawables
 import easy.launcher.InsetsListenerHelper
 import androidx.core.content.IntentCompat
@@ -52,7 +54,7 @@ import easy.launcher.OnDismissHandler
 import easy.launcher.OptionClickHandler
 import easy.launcher.OptionItem
 import easy.launcher.OptionListView
-import easy.launcher.PostBindingModel
+import androidx.recyclerview.widget.ConcatAdapter as PostBindingModel
 import easy.launcher.StringIds as ReactionStrings
 import easy.launcher.formatName
 import easy.launcher.SponsoredPostDismissListener
@@ -84,7 +86,7 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
 
     private val listModelLazy: Lazy<Any?> = lazy(ActivityLazyInitializer(this, 0))
 
-    private val secondaryModel: Lazy<Any?> = lazy(ActivityLazyInitializer(this, 1))
+    val secondaryModel: Lazy<Any?> = lazy(ActivityLazyInitializer(this, 1))
 
     val disposableOne: Lazy<Any?> = lazy(ActivityLazyInitializer(this, 2))
 
@@ -92,11 +94,20 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
 
     private val loadMoreListener = LoadMoreScrollListener(ActivityLazyInitializer(this, 4))
 
-    private var isFromPush = false
+    var isFromPush = false
 
     lateinit var post: SponsoredPost
 
     var binding: FeatureSearch2ActivitySponsoredPostBinding? = null
+
+    /** The rows of the post body (headlines, paragraphs, images, ads). */
+    val reactClickHandler = BindingListAdapter(this)
+
+    /** The related posts listed below the body. */
+    val shareClickHandler = BindingListAdapter(this)
+
+    /** The page of related posts to load next; null while none is pending. */
+    var nextPageToken: PageToken? = null
 
     private var section: SponsoredPostSection? = null
 
@@ -169,16 +180,16 @@ class SponsoredPostActivity : BaseActivity(), BoundViewCallback {
         recycler.addOnScrollListener(titleScrollListener)
         recycler.addItemDecoration(ListItemDecoration(DecorationSpec(this), 1))
         recycler.addOnScrollListener(loadMoreListener)
-        bottomActions.setOnReactClick(::onReactClick)
-        bottomActions.setOnShareClick(::onShareClick)
-        bottomActions.setOnMoreClick(::onMoreClick)
+        bottomActions.onReactClick = ::onReactClick
+        bottomActions.onShareClick = ::onShareClick
+        bottomActions.onMoreClick = ::onMoreClick
         InsetsListenerHelper.setListener(bottomActions, BindingInsetsListener(viewBinding, 1))
         // Stored only after setup; onReactClick reads it and shows a toast when it is still null.
         binding = viewBinding
 
         viewModel.detailState.observe(this, ObserverAdapter(ActivityObserverCallback(this, 2), 2))
         viewModel.relatedPosts.observe(this, ObserverAdapter(ActivityObserverCallback(this, 3), 2))
-        viewModel.uiModel.observe(this, ObserverAdapter(ContentStateObserver(this, 2), 2))
+        viewModel.uiModel.observe(this, ObserverAdapter(SponsoredPostStateHandler(2, this), 2))
         getName(this)
         viewModel.uiModelFlow.value = post
     }
