@@ -59,4 +59,36 @@ object Cards {
         val defaultBits = (if (modifier == null) 1 else 0) or 2 or (if (colors == null) 4 else 0) or 8 or 16
         card(modifier, null, colors, null, null, content, composer, changed, defaultBits)
     }
+
+    /**
+     * material3's clickable Card(onClick, ...) with the real function's defaults mask (bit 0
+     * onClick, 1 modifier, 2 enabled, 3 shape, 4 colors, 5 elevation, 6 border); no border.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun clickableCard(
+        onClick: Function0<*>?,
+        modifier: Modifier?,
+        enabled: Boolean,
+        shape: Shape?,
+        colors: CardColors?,
+        elevation: CardElevation?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body = content as @Composable ColumnScope.() -> Unit
+        ComposeBridges.compose(composer) {
+            Card(
+                onClick = { onClick?.invoke() },
+                modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
+                enabled = if ((defaults and 4) != 0) true else enabled,
+                shape = if ((defaults and 8) != 0 || shape == null) CardDefaults.shape else shape,
+                colors = if ((defaults and 16) != 0 || colors == null) CardDefaults.cardColors() else colors,
+                elevation = if ((defaults and 32) != 0 || elevation == null) CardDefaults.cardElevation() else elevation,
+                content = body,
+            )
+        }
+    }
 }

@@ -16,6 +16,7 @@ import easy.launcher.BoundaryKeyword as Token
 import easy.launcher.SharedStateHolder as SharedState
 import easy.launcher.ComposerConstants as ComposerCompanion
 import easy.launcher.ModifierCompanion as EmptyModifier
+import easy.launcher.WeatherConditionsUiModel as ItemTheme
 import easy.launcher.AnimationSpecs as Images
 import easy.launcher.Walkthrough as TutorialPage
 import easy.launcher.ComposeErrors as RuntimeErrors
@@ -1304,9 +1305,10 @@ fun uninstallFaq(
     }
 }
 
+@JvmName("weatherPermissionCard")
 fun itemCard(
-    state: ListItemState,
-    modifier: Modifier,
+    state: ClockEvent<*>,
+    modifier: Modifier?,
     onClick: (() -> Unit)?,
     onLongClick: (() -> Unit)?,
     composer: Composer,
@@ -1337,7 +1339,7 @@ fun itemCard(
     } else {
         dirty = dirty or (if (composerImpl.changedInstance(onLongClick)) 2048 else 1024)
     }
-    val resultModifier: Modifier
+    val resultModifier: Modifier?
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val empty = ComposerCompanion.Empty
         if (clickDefault != 0) {
@@ -1362,8 +1364,8 @@ fun itemCard(
         }
         val defaultTheme: Any = ItemTheme.DEFAULT
         val stateTheme: Any? = when (state) {
-            is PrimaryItemState -> state.theme
-            is SecondaryItemState -> state.theme
+            is SuccessState<*> -> state.value
+            is ValueHolder5 -> state.value
             else -> null
         }
         // The theme comes from the state for the two item state types; any other state gets the
