@@ -45,7 +45,7 @@ public final class DisplayRotationListener extends OrientationEventListener {
                     // it is delayed by 250 ms.
                     if (rotation != rotationState.lastRotation) {
                         rotationState.lastRotation = rotation;
-                        ((BarcodeView) taggedValueHolder.value).c.postDelayed(new SwitchRunnable(taggedValueHolder, 12), 250L);
+                        BarcodeViewHandlers.stateHandler((BarcodeView) taggedValueHolder.value).postDelayed(new SwitchRunnable(taggedValueHolder, 12), 250L);
                         return;
                     }
                     return;
@@ -77,8 +77,8 @@ public final class DisplayRotationListener extends OrientationEventListener {
                         List observers;
                         // The observers are copied under the lock and called after it is released,
                         // so no callback runs while holding it.
-                        synchronized (((SharedStateHolder) this.target).lock) {
-                            observers = CollectionsKt.toList((Iterable) ((SharedStateHolder) this.target).cache.values());
+                        synchronized (((SharedStateHolder) this.target)._state) {
+                            observers = CollectionsKt.toList((Iterable) ((SharedStateHolder) this.target).map.values());
                             Unit unit = Unit.INSTANCE;
                         }
                         for (Object observer : observers) {
