@@ -11,6 +11,11 @@ object Alignments {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val end: Alignment.Horizontal = Alignment.End
+
+    @JvmField val TopStart: Alignment = Alignment.TopStart
+    @JvmField val TopEnd: Alignment = Alignment.TopEnd
+    @JvmField val Top: Alignment.Vertical = Alignment.Top
+    @JvmField val CenterHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     /** A Box's default content alignment. */
     @JvmField val boxStart: Alignment = topStart
     /** Rows whose children are centred vertically (the indicator track, the thinking message). */

@@ -1,3 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("ComposeUtils2")
+
 package easy.launcher
 
 import dramerex.ry0
@@ -18,6 +22,62 @@ import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.ResourceResolutionException
 import androidx.compose.ui.unit.LayoutDirection
 import coil3.SingletonImageLoader
+import coil3.compose.AsyncImageModelEqualityDelegate as EqualityDelegate
+import coil3.compose.AsyncImagePainter.Input as PainterInput
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.Modifier
+import io.ktor.http.URLBuilder as UrlBuilder
+import io.ktor.http.Url
+import io.ktor.http.ParametersBuilder
+import io.ktor.util.appendAll
+import easy.launcher.ComposerConstants as ComposerSentinel
+import easy.launcher.ModifierCompanion as EmptyModifier
+import easy.launcher.ComposeErrors as ComposerErrors
+import easy.launcher.NodeUpdater as Updater
+import easy.launcher.AnimationSpecs as Images
+import androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope as TextMenuBuilder
+import androidx.compose.foundation.text.contextmenu.data.ProcessTextKey as MenuItemKey
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as TextMenuItem
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser
+import androidx.compose.ui.res.ImageVectorCache as VectorCache
+import androidx.compose.ui.res.ImageVectorCache.ImageVectorEntry as VectorCacheEntry
+import androidx.compose.ui.res.ImageVectorCache.Key as VectorCacheKey
+import androidx.compose.ui.res.ResourceIdCache
+import androidx.core.content.res.TypedArrayUtils as TypedArrays
+import easy.launcher.composer.ButtonStyle as ButtonValues
+import easy.launcher.composer.Shapes
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector.Builder as ImageVectorBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.text.modifiers.MinLinesConstrainer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Density as DensityValues
+import androidx.compose.runtime.collection.MutableVector as NodeVector
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.SemanticsModifierNode as SemanticsNodeModifier
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsNode
+import easy.launcher.composer.BoxLayouts as BoxPolicies
+import easy.launcher.ColumnLayout as ColumnPolicies
 import coil3.compose.AsyncImagePainter
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -25,7 +85,6 @@ import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToLong
-import kotlin.text.StringsKt
 import kotlinx.coroutines.CoroutineScope
 import org.xmlpull.v1.XmlPullParserException
 
@@ -36,8 +95,8 @@ var scienceIconCache: ImageVector? = null
 var secondaryIconCache: ImageVector? = null
 
 fun rememberAsyncImagePainter(model: Any?, composer: Composer): AsyncImagePainter {
-    val transform = AsyncImagePainter.x
-    val contentScale = ContentScales.standard
+    val transform = AsyncImagePainter.DefaultTransform
+    val contentScale = ContentScale.Fit
     val localContext = LocalContext
     val impl = composer as ComposerImpl
     val imageLoader = SingletonImageLoader.get(impl.consume(localContext) as Context)
@@ -60,18 +119,18 @@ fun rememberAsyncImagePainter(model: Any?, composer: Composer): AsyncImagePainte
         painter = remembered as AsyncImagePainter
         var scope = impl.rememberedValue()
         if (scope === empty) {
-            scope = CoroutineScopes.createCompositionScope(EmptyCoroutineContext, impl)
+            scope = createCompositionCoroutineScope(EmptyCoroutineContext, impl)
             impl.updateRememberedValue(scope)
         }
-        painter.m = scope as CoroutineScope
-        painter.n = transform
-        painter.o = null
-        painter.p = contentScale
-        painter.q = 1
-        painter.r = ImageRequests.previewHandler(impl)
+        painter.scope = scope as CoroutineScope
+        painter.transform = transform
+        painter.onState = null
+        painter.contentScale = contentScale
+        painter.filterQuality = FilterQuality.Low
+        painter.previewHandler = ImageRequests.previewHandler(impl)
         // The request is pushed into the existing painter on every composition, so a new model
         // reaches the remembered painter.
-        painter.o(input)
+        painter._input = input
         impl.end(false)
     } finally {
         // The trace section ends even when building the request throws.
@@ -87,7 +146,7 @@ fun mixRound(acc: Int, input: Int): Int =
 fun copyUrlBuilder(target: UrlBuilder, source: UrlBuilder) {
     target.protocol = source.protocol
     target.host = source.host
-    target.setPort(source.port)
+    target.port = source.port
     // The target is given the same path segment list, not a copy.
     target.pathSegments = source.pathSegments
     target.user = source.user
@@ -95,9 +154,9 @@ fun copyUrlBuilder(target: UrlBuilder, source: UrlBuilder) {
     // The parameters go into a fresh builder, and the decoded view wraps that builder rather than
     // the source's.
     val parameters = ParametersBuilder(11)
-    Parameters.appendAll(parameters, source.parameters)
-    target.parameters = parameters
-    target.decodedParameters = DecodedParametersBuilder(parameters)
+    parameters.appendAll(source.encodedParameters)
+    // The setter also wraps the new builder in the decoded view.
+    target.encodedParameters = parameters
     target.fragment = source.fragment
     target.trailingQuery = source.trailingQuery
 }
@@ -143,7 +202,7 @@ fun TrailingSection(progress: Float, style: ProgressStyle, reversed: Boolean, co
         impl.skipToGroupEnd()
     }
     // The restart block captures the same arguments, so this section can recompose on its own.
-    impl.endRestartGroup()?.updateScope = SectionRestarter(progress, style, reversed, changed, 0)
+    impl.endRestartGroup()?.updateScope(SectionRestarter(progress, style, reversed, changed, 0))
 }
 
 fun LeadingSection(progress: Float, style: ProgressStyle, reversed: Boolean, composer: Composer, changed: Int) {
@@ -181,7 +240,7 @@ fun LeadingSection(progress: Float, style: ProgressStyle, reversed: Boolean, com
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = SectionRestarter(progress, style, reversed, changed, 1)
+    impl.endRestartGroup()?.updateScope(SectionRestarter(progress, style, reversed, changed, 1))
 }
 
 fun SplitProgress(progress: Float, modifier: Modifier, style: ProgressStyle, composer: Composer, changed: Int) {
@@ -234,15 +293,16 @@ fun SplitProgress(progress: Float, modifier: Modifier, style: ProgressStyle, com
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = SplitProgressRestarter(progress, modifier, style, changed)
+    impl.endRestartGroup()?.updateScope(SplitProgressRestarter(progress, modifier, style, changed))
 }
 
+@JvmName("ActionDialogButton")
 fun ActionButton(
     modifier: Modifier,
     enabled: Boolean,
     label: String,
     actionKey: String,
-    onPrepare: Function0<*>,
+    onPrepare: Function0<*>?,
     onClick: Function0<*>,
     composer: Composer,
     changed: Int,
@@ -290,10 +350,10 @@ fun ActionButton(
         val radius = 10f
         val shape = Shapes.rounded(radius)
         val defaultPadding = ButtonValues.contentPadding
-        val colors = ButtonValues.colors((impl.consume(ColorSchemes.localColorScheme) as ColorScheme).primary, 0L, impl, 14)
+        val colors = ButtonValues.colors((impl.consume(LocalColorScheme) as ColorScheme).primary.value.toLong(), Color.Unspecified.value.toLong(), impl, 14)
         val none = 0f
         // The vertical padding equals the corner radius of 10, and there is no horizontal padding.
-        val padding = PaddingValues(none, radius, none, radius)
+        val padding = PaddingValues(none.dp, radius.dp, none.dp, radius.dp)
         androidx.compose.material3.c.a(
             click, SizeModifiers.fillMaxWidth(modifier, 1.0f), isEnabled, shape, colors, null, null, padding,
             ComposableLambdas.remember(-56267526, LabelContent(label, 2), impl), impl,
@@ -304,33 +364,33 @@ fun ActionButton(
         // When the body is skipped, the caller's enabled value is what the restart block captures.
         isEnabled = enabled
     }
-    impl.endRestartGroup()?.updateScope =
-        ActionButtonRestarter(modifier, isEnabled, label, actionKey, prepare, onClick, changed, defaults)
+    impl.endRestartGroup()?.updateScope(
+        ActionButtonRestarter(modifier, isEnabled, label, actionKey, prepare, onClick, changed, defaults))
 }
 
 fun createSemanticsNode(
-    layoutNode: androidx.compose.ui.node.h,
+    layoutNode: LayoutNode,
     mergingEnabled: Boolean
-): androidx.compose.ui.semantics.c {
-    val nodes = layoutNode.G
+): SemanticsNode {
+    val nodes = layoutNode.nodes
     var found: ModifierNode? = null
     // Depth-first search of the modifier chain (and delegates) for the first semantics node
-    if ((nodes.head.`getAggregateChildKindSet$ui`() and 8) != 0) {
+    if ((nodes.head.aggregateChildKindSet and 8) != 0) {
         var node: ModifierNode? = nodes.head
         search@ while (node != null) {
-            if ((node.`getKindSet$ui`() and 8) != 0) {
+            if ((node.kindSet and 8) != 0) {
                 var current: ModifierNode? = node
-                var stack: NodeVector? = null
+                var stack: NodeVector<ModifierNode>? = null
                 while (current != null) {
                     if (current is SemanticsNodeModifier) {
                         found = current
                         break@search
                     }
-                    if ((current.`getKindSet$ui`() and 8) != 0 && current is DelegatingNode) {
+                    if ((current.kindSet and 8) != 0 && current is DelegatingNode) {
                         var delegate = current.delegate
                         var count = 0
                         while (delegate != null) {
-                            if ((delegate.`getKindSet$ui`() and 8) != 0) {
+                            if ((delegate.kindSet and 8) != 0) {
                                 // The first matching delegate is followed directly. Once a second
                                 // one appears, both the pending node and each later match go on
                                 // the stack, so no branch is skipped.
@@ -347,7 +407,7 @@ fun createSemanticsNode(
                                     stack.add(delegate)
                                 }
                             }
-                            delegate = delegate.`getChild$ui`()
+                            delegate = delegate.child
                         }
                         if (count == 1) {
                             continue
@@ -357,20 +417,20 @@ fun createSemanticsNode(
                 }
             }
             // The walk stops as soon as no node further down the chain has the semantics kind bit.
-            if ((node.`getAggregateChildKindSet$ui`() and 8) == 0) {
+            if ((node.aggregateChildKindSet and 8) == 0) {
                 break
             }
-            node = node.`getChild$ui`()
+            node = node.child
         }
     }
     // The layout node must carry a semantics modifier. If none is found, found is null and this
     // cast throws.
     val semanticsNode = (found as SemanticsNodeModifier).node
-    val configuration = layoutNode.x()
+    val configuration = layoutNode.semanticsConfiguration
     // An absent configuration is replaced by an empty one, so the result always has a
     // configuration.
     val resolved = configuration ?: SemanticsConfiguration()
-    return androidx.compose.ui.semantics.c(semanticsNode, mergingEnabled, layoutNode, resolved)
+    return SemanticsNode(semanticsNode, mergingEnabled, layoutNode, resolved)
 }
 
 fun AppHeaderColumn(
@@ -441,7 +501,7 @@ fun AppHeaderColumn(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = AppHeaderRestarter(title, subtitle, selected, onClick, modifier, changed)
+    impl.endRestartGroup()?.updateScope(AppHeaderRestarter(title, subtitle, selected, onClick, modifier, changed))
 }
 
 fun buildUrlCopy(source: UrlBuilder): Url {
@@ -524,17 +584,17 @@ fun formatNumber(value: Double, format: ry0): String {
         number = scaled
     }
     val text = if (number is Double) {
-        String.format(Locale.US, StringConcat.surroundInt(digits, "%.", "f"), number)
+        String.format(Locale.US, "%." + digits + "f", number)
     } else if (number is Float) {
-        String.format(Locale.US, StringConcat.surroundInt(digits, "%.", "f"), number)
+        String.format(Locale.US, "%." + digits + "f", number)
     } else {
         String.format(Locale.US, "%d", number)
     }
     // Strip trailing zeros and a dangling decimal point
-    return if (text.contains(".")) RegexReplacer.replace("\\.$", RegexReplacer.replace("0*$", text, ""), "") else text
+    return if (text.contains(".")) text.replace(Regex("0*$"), "").replace(Regex("\\.$"), "") else text
 }
 
-fun concatNumber(text: String, value: Int): String = StringConcat.concatInt(value, text)
+fun concatNumber(text: String, value: Int): String = text + value
 
 fun appendQueryIfNotEmpty(builder: Uri.Builder, name: String, value: String?) {
     // Null and empty values add no parameter.
@@ -642,25 +702,25 @@ fun addTextProcessingItems(
     // A collapsed selection or empty text adds nothing, not even dividers.
     if (!TextRanges.isCollapsed(selection) && text.length != 0) {
         val packageManager = context.packageManager
-        val activities = TextProcessors.queryActivities.invoke(context) as List<*>
+        val activities = ProcessTextApi23Impl.processTextActivitiesQuery.invoke(context) as List<*>
         if (!activities.isEmpty()) {
-            menu.addDivider()
+            menu.separator()
             val size = activities.size
             for (index in 0 until size) {
                 val info = activities[index] as ResolveInfo
                 val key = MenuItemKey(index)
                 val label = info.loadLabel(packageManager).toString()
                 val click = ProcessTextClick(context, info, editable, text, selection)
-                val item = TextMenuItem(label, click, 0, key)
-                menu.items.add(item)
+                val item = TextMenuItem(key, label, 0, click)
+                menu.addComponent(item)
             }
-            menu.addDivider()
+            menu.separator()
         }
     }
 }
 
 // Walks the key path; a key missing from the current object is looked up on the root object.
-fun resolvePath(root: JsonObject, path: PathList): JsonElement? {
+fun resolvePath(root: JsonObject, path: List<String>): JsonElement? {
     val iterator = path.iterator()
     var element: JsonElement? = null
     while (iterator.hasNext()) {
@@ -700,7 +760,7 @@ fun flatten(element: JsonElement, format: ry0): String {
             val pair: String? = if (format.r() > 0 && value.length > format.r()) {
                 null
             } else {
-                KeyValueJoiner.join(key, format.v(), value)
+                key + format.v() + value
             }
             if (pair != null) {
                 pairs.add(pair)
@@ -744,33 +804,33 @@ fun flatten(element: JsonElement, format: ry0): String {
 
 // Reuses the previous or the last cached parameters when nothing relevant changed.
 fun resolveTextLayoutParams(
-    previous: TextLayoutParams?,
+    previous: MinLinesConstrainer?,
     layoutDirection: LayoutDirection,
     style: TextStyle,
     density: Density,
     fontResolver: FontResolver,
-): TextLayoutParams {
+): MinLinesConstrainer {
     // The previous parameters are checked first, then the shared cache. A new result replaces the
     // cached one.
     if (previous != null && layoutDirection == previous.layoutDirection &&
-        TextStyles.resolveDefaults(style, layoutDirection) == previous.style &&
-        density.density == previous.density.density && fontResolver === previous.fontResolver
+        resolveDefaults(style, layoutDirection) == previous.inputTextStyle &&
+        density.density == previous.density.density && fontResolver === previous.fontFamilyResolver
     ) {
         return previous
     }
-    val cached = TextLayoutParams.cached
+    val cached = MinLinesCache.last
     if (cached != null && layoutDirection == cached.layoutDirection &&
-        TextStyles.resolveDefaults(style, layoutDirection) == cached.style &&
-        density.density == cached.density.density && fontResolver === cached.fontResolver
+        resolveDefaults(style, layoutDirection) == cached.inputTextStyle &&
+        density.density == cached.density.density && fontResolver === cached.fontFamilyResolver
     ) {
         return cached
     }
-    val resolved = TextStyles.resolveDefaults(style, layoutDirection)
+    val resolved = resolveDefaults(style, layoutDirection)
     val densityValue = density.density
     val fontScale = density.fontScale
     val values = DensityValues(densityValue, fontScale)
-    val params = TextLayoutParams(layoutDirection, resolved, values, fontResolver)
-    TextLayoutParams.cached = params
+    val params = MinLinesConstrainer(layoutDirection, resolved, values, fontResolver)
+    MinLinesCache.last = params
     return params
 }
 
@@ -795,10 +855,10 @@ fun scienceIcon(): ImageVector {
     if (cached != null) {
         return cached
     }
-    val builder = ImageVectorBuilder("Filled.Science", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val builder = ImageVectorBuilder("Filled.Science", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
     val emptyPath = VectorDefaults.emptyPath
-    val fill = SolidColor(Colors.black)
-    val path = PathBuilder(1)
+    val fill = SolidColor(Color.Black)
+    val path = PathBuilder()
     path.moveTo(19.8f, 18.4f)
     path.lineTo(14.0f, 10.67f)
     path.verticalLineTo(6.5f)
@@ -813,7 +873,7 @@ fun scienceIcon(): ImageVector {
     path.horizontalLineToRelative(14.0f)
     path.curveTo(19.82f, 20.0f, 20.29f, 19.06f, 19.8f, 18.4f)
     path.close()
-    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+    builder.addPath(path.nodes, fill = fill)
     val icon = builder.build()
     scienceIconCache = icon
     return icon
@@ -844,7 +904,7 @@ fun filterVisibleKeys(map: Map<*, *>, predicate: (String) -> Boolean): ArrayList
     return keys
 }
 
-fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose.ui.graphics.painter.a {
+fun painterResource(id: Int, composer: Composer, changed: Int): Painter {
     val impl = composer as ComposerImpl
     val context = impl.consume(LocalContext) as Context
     val resources = impl.consume(LocalResources) as Resources
@@ -852,29 +912,25 @@ fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose
     // The lookup and the insertion of a freshly resolved TypedValue happen under one lock on the
     // shared id cache. Resolved values are kept per id.
     val value: TypedValue = synchronized(idCache) {
-        var cachedValue = idCache.map.get(id) as TypedValue?
+        var cachedValue = ResourceCaches.idMap(idCache).get(id)
         if (cachedValue == null) {
             val fresh = TypedValue()
             resources.getValue(id, fresh, true)
-            val map = idCache.map
-            val index = map.findIndex(id)
-            val values = map.values
-            val previous = values[index]
-            map.keys[index] = id
-            values[index] = fresh
+            val map = ResourceCaches.idMap(idCache)
+            map[id] = fresh
             cachedValue = fresh
         }
         cachedValue
     }
     val string = value.string
-    if (string != null && StringsKt.z(string)) {
+    if (string != null && string.endsWith(".xml")) {
         // Vector resource: parse the XML into an ImageVector, cached per theme and id
         impl.startReplaceGroup(-1771798434)
         val theme = context.theme
         val changingConfigurations = value.changingConfigurations
         val vectorCache = impl.consume(LocalImageVectorCache) as VectorCache
         val key = VectorCacheKey(theme, id)
-        val reference = vectorCache.map.get(key) as WeakReference<*>?
+        val reference = ResourceCaches.vectorMap(vectorCache).get(key) as WeakReference<*>?
         var entry: VectorCacheEntry? = if (reference != null) {
             reference.get() as VectorCacheEntry?
         } else {
@@ -895,12 +951,12 @@ fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose
                 throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
             }
             val attrs = Xml.asAttributeSet(xml)
-            val parser = VectorParser(xml)
+            val parser = AndroidVectorParser(xml, 0)
             val array = TypedArrays.obtainAttributes(resources, theme, attrs, VectorStyleables.vector)
-            parser.updateConfig(array.changingConfigurations)
+            parser.addConfig(array.changingConfigurations)
             // autoMirrored is read only when the attribute is present; otherwise it stays false.
             val autoMirrored = if (!TypedArrays.hasAttribute(xml, "autoMirrored")) false else array.getBoolean(5, false)
-            parser.updateConfig(array.changingConfigurations)
+            parser.addConfig(array.changingConfigurations)
             val viewportWidth = parser.getNamedFloat(array, "viewportWidth", 7, 0.0f)
             val viewportHeight = parser.getNamedFloat(array, "viewportHeight", 8, 0.0f)
             if (viewportWidth <= 0.0f) {
@@ -910,25 +966,25 @@ fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose
                 throw XmlPullParserException(array.positionDescription + "<VectorGraphic> tag requires viewportHeight > 0")
             }
             val defaultWidth = array.getDimension(3, 0.0f)
-            parser.updateConfig(array.changingConfigurations)
+            parser.addConfig(array.changingConfigurations)
             val defaultHeight = array.getDimension(2, 0.0f)
-            parser.updateConfig(array.changingConfigurations)
+            parser.addConfig(array.changingConfigurations)
             val tint: Long
             if (array.hasValue(1)) {
                 val tintValue = TypedValue()
                 array.getValue(1, tintValue)
                 if (tintValue.type == 2) {
-                    tint = Colors.unspecified
+                    tint = Color.Unspecified.value.toLong()
                 } else {
-                    val colors = TypedArrays.getColorStateList(array, xml, theme)
-                    parser.updateConfig(array.changingConfigurations)
-                    tint = if (colors != null) ColorInts.toColor(colors.defaultColor) else Colors.unspecified
+                    val colors = TypedArrays.getNamedColorStateList(array, xml, theme, "tint", 1)
+                    parser.addConfig(array.changingConfigurations)
+                    tint = if (colors != null) Color(colors.defaultColor).value.toLong() else Color.Unspecified.value.toLong()
                 }
             } else {
-                tint = Colors.unspecified
+                tint = Color.Unspecified.value.toLong()
             }
             val tintModeAttr = array.getInt(6, -1)
-            parser.updateConfig(array.changingConfigurations)
+            parser.addConfig(array.changingConfigurations)
             // Maps the android:tintMode attribute to a blend mode
             val blendMode = when (tintModeAttr) {
                 -1 -> 5
@@ -945,12 +1001,12 @@ fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose
             val width = defaultWidth / resources.displayMetrics.density
             val height = defaultHeight / resources.displayMetrics.density
             array.recycle()
-            val builder = ImageVectorBuilder(null, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirrored, 1)
+            val builder = ImageVectorBuilder(defaultWidth = width.dp, defaultHeight = height.dp, viewportWidth = viewportWidth, viewportHeight = viewportHeight, tintColor = Color(tint.toULong()), tintBlendMode = VectorStyleables.blendMode(blendMode), autoMirror = autoMirrored)
             var clipDepth = 0
             // The loop runs until END_DOCUMENT, or until an END_TAG reaches depth 0, which closes
             // the root vector. xml.next() at the bottom moves on one event per pass.
             while (xml.eventType != 1 && (xml.depth >= 1 || xml.eventType != 3)) {
-                val source = parser.parser
+                val source = parser.xmlParser
                 val pathParser = parser.pathParser
                 val eventType = source.eventType
                 if (eventType != 2) {
@@ -960,17 +1016,9 @@ fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose
                     if (eventType == 3 && "group" == source.name) {
                         clipDepth++
                         for (level in 0 until clipDepth) {
-                            val stack = builder.nodes
-                            if (builder.isConsumed) {
-                                StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
-                            }
-                            val group = stack.removeAt(stack.size - 1) as GroupParams
-                            (Lists.fromEnd(1, stack) as GroupParams).children.add(
-                                VectorGroup(
-                                    group.name, group.rotate, group.pivotX, group.pivotY, group.scaleX,
-                                    group.scaleY, group.translationX, group.translationY, group.clipPathData, group.children
-                                )
-                            )
+                            // clearGroup pops the group (failing on a used builder) and adds it,
+                            // as a VectorGroup, to the group below it.
+                            builder.clearGroup()
                         }
                         clipDepth = 0
                     }
@@ -980,117 +1028,107 @@ fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose
                         when (name) {
                             "group" -> {
                                 val groupArray = TypedArrays.obtainAttributes(resources, theme, attrs, VectorStyleables.group)
-                                parser.updateConfig(groupArray.changingConfigurations)
+                                parser.addConfig(groupArray.changingConfigurations)
                                 val rotate = parser.getNamedFloat(groupArray, "rotation", 5, 0.0f)
                                 val pivotX = groupArray.getFloat(1, 0.0f)
-                                parser.updateConfig(groupArray.changingConfigurations)
+                                parser.addConfig(groupArray.changingConfigurations)
                                 val pivotY = groupArray.getFloat(2, 0.0f)
-                                parser.updateConfig(groupArray.changingConfigurations)
+                                parser.addConfig(groupArray.changingConfigurations)
                                 val scaleX = parser.getNamedFloat(groupArray, "scaleX", 3, 1.0f)
                                 val scaleY = parser.getNamedFloat(groupArray, "scaleY", 4, 1.0f)
                                 val translateX = parser.getNamedFloat(groupArray, "translateX", 6, 0.0f)
                                 val translateY = parser.getNamedFloat(groupArray, "translateY", 7, 0.0f)
                                 val groupName = groupArray.getString(0)
-                                parser.updateConfig(groupArray.changingConfigurations)
+                                parser.addConfig(groupArray.changingConfigurations)
                                 val resolvedName = groupName ?: ""
                                 groupArray.recycle()
                                 val clipPath = VectorDefaults.emptyPath
-                                if (builder.isConsumed) {
-                                    StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
-                                }
-                                val group = GroupParams(
-                                    resolvedName, rotate, pivotX, pivotY, scaleX, scaleY, translateX, translateY, clipPath, 512
+                                // addGroup fails on a used builder and pushes the new group.
+                                builder.addGroup(
+                                    resolvedName, rotate, pivotX, pivotY, scaleX, scaleY, translateX, translateY, clipPath
                                 )
-                                builder.nodes.add(group)
                             }
                             "path" -> {
                                 val pathArray = TypedArrays.obtainAttributes(resources, theme, attrs, VectorStyleables.path)
-                                parser.updateConfig(pathArray.changingConfigurations)
+                                parser.addConfig(pathArray.changingConfigurations)
                                 if (source.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") == null) {
                                     throw IllegalArgumentException("No path data available")
                                 }
                                 val pathName = pathArray.getString(0)
-                                parser.updateConfig(pathArray.changingConfigurations)
+                                parser.addConfig(pathArray.changingConfigurations)
                                 val resolvedName = pathName ?: ""
                                 val pathString = pathArray.getString(2)
-                                parser.updateConfig(pathArray.changingConfigurations)
-                                val pathNodes = if (pathString == null) VectorDefaults.emptyPath else PathParser.parse(pathParser, pathString)
-                                val fillColor = TypedArrays.getComplexColor(pathArray, parser.parser, theme, "fillColor", 1)
-                                parser.updateConfig(pathArray.changingConfigurations)
+                                parser.addConfig(pathArray.changingConfigurations)
+                                val pathNodes = if (pathString == null) VectorDefaults.emptyPath else pathParser.pathStringToNodes(pathString)
+                                val fillColor = TypedArrays.getNamedComplexColor(pathArray, parser.xmlParser, theme, "fillColor", 1, 0)
+                                parser.addConfig(pathArray.changingConfigurations)
                                 val fillAlpha = parser.getNamedFloat(pathArray, "fillAlpha", 12, 1.0f)
-                                val lineCapAttr = if (!TypedArrays.hasAttribute(parser.parser, "strokeLineCap")) {
+                                val lineCapAttr = if (!TypedArrays.hasAttribute(parser.xmlParser, "strokeLineCap")) {
                                     -1
                                 } else {
                                     pathArray.getInt(8, -1)
                                 }
-                                parser.updateConfig(pathArray.changingConfigurations)
+                                parser.addConfig(pathArray.changingConfigurations)
                                 val lineCap = when (lineCapAttr) {
                                     1 -> 1
                                     2 -> 2
                                     else -> 0
                                 }
-                                val lineJoinAttr = if (!TypedArrays.hasAttribute(parser.parser, "strokeLineJoin")) {
+                                val lineJoinAttr = if (!TypedArrays.hasAttribute(parser.xmlParser, "strokeLineJoin")) {
                                     -1
                                 } else {
                                     pathArray.getInt(9, -1)
                                 }
-                                parser.updateConfig(pathArray.changingConfigurations)
+                                parser.addConfig(pathArray.changingConfigurations)
                                 val lineJoin = when (lineJoinAttr) {
                                     1 -> 1
                                     2 -> 2
                                     else -> 0
                                 }
                                 val miterLimit = parser.getNamedFloat(pathArray, "strokeMiterLimit", 10, 4.0f)
-                                val strokeColor = TypedArrays.getComplexColor(pathArray, parser.parser, theme, "strokeColor", 3)
-                                parser.updateConfig(pathArray.changingConfigurations)
+                                val strokeColor = TypedArrays.getNamedComplexColor(pathArray, parser.xmlParser, theme, "strokeColor", 3, 0)
+                                parser.addConfig(pathArray.changingConfigurations)
                                 val strokeAlpha = parser.getNamedFloat(pathArray, "strokeAlpha", 11, 1.0f)
                                 val strokeWidth = parser.getNamedFloat(pathArray, "strokeWidth", 4, 1.0f)
                                 val trimEnd = parser.getNamedFloat(pathArray, "trimPathEnd", 6, 1.0f)
                                 val trimOffset = parser.getNamedFloat(pathArray, "trimPathOffset", 7, 0.0f)
                                 val trimStart = parser.getNamedFloat(pathArray, "trimPathStart", 5, 0.0f)
-                                val fillTypeAttr = if (!TypedArrays.hasAttribute(parser.parser, "fillType")) 0 else pathArray.getInt(13, 0)
-                                parser.updateConfig(pathArray.changingConfigurations)
+                                val fillTypeAttr = if (!TypedArrays.hasAttribute(parser.xmlParser, "fillType")) 0 else pathArray.getInt(13, 0)
+                                parser.addConfig(pathArray.changingConfigurations)
                                 pathArray.recycle()
                                 val fillShader = fillColor.shader as Shader?
                                 val fill: Brush? = if (fillShader != null || fillColor.color != 0) {
-                                    if (fillShader != null) ShaderBrush(fillShader) else SolidColor(ColorInts.toColor(fillColor.color))
+                                    if (fillShader != null) ShaderBrush(fillShader) else SolidColor(Color(fillColor.color))
                                 } else {
                                     null
                                 }
                                 val strokeShader = strokeColor.shader as Shader?
                                 val stroke: Brush? = if (strokeShader != null || strokeColor.color != 0) {
-                                    if (strokeShader != null) ShaderBrush(strokeShader) else SolidColor(ColorInts.toColor(strokeColor.color))
+                                    if (strokeShader != null) ShaderBrush(strokeShader) else SolidColor(Color(strokeColor.color))
                                 } else {
                                     null
                                 }
                                 // Any nonzero fillType attribute maps to 1, and an absent
                                 // attribute maps to 0.
                                 val fillType = if (fillTypeAttr == 0) 0 else 1
-                                if (builder.isConsumed) {
-                                    StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
-                                }
-                                (Lists.fromEnd(1, builder.nodes) as GroupParams).children.add(
-                                    VectorPath(
-                                        resolvedName, pathNodes, fillType, fill, fillAlpha, stroke, strokeAlpha, strokeWidth,
-                                        lineCap, lineJoin, miterLimit, trimStart, trimEnd, trimOffset
-                                    )
+                                // addPath fails on a used builder and adds the path to the current group.
+                                builder.addPath(
+                                    pathNodes, VectorStyleables.fillType(fillType), resolvedName, fill, fillAlpha, stroke, strokeAlpha, strokeWidth,
+                                    VectorStyleables.strokeCap(lineCap), VectorStyleables.strokeJoin(lineJoin), miterLimit, trimStart, trimEnd, trimOffset
                                 )
                             }
                             "clip-path" -> {
                                 val clipArray = TypedArrays.obtainAttributes(resources, theme, attrs, VectorStyleables.clipPath)
-                                parser.updateConfig(clipArray.changingConfigurations)
+                                parser.addConfig(clipArray.changingConfigurations)
                                 val clipName = clipArray.getString(0)
-                                parser.updateConfig(clipArray.changingConfigurations)
+                                parser.addConfig(clipArray.changingConfigurations)
                                 val resolvedName = clipName ?: ""
                                 val clipString = clipArray.getString(1)
-                                parser.updateConfig(clipArray.changingConfigurations)
-                                val clipNodes = if (clipString == null) VectorDefaults.emptyPath else PathParser.parse(pathParser, clipString)
+                                parser.addConfig(clipArray.changingConfigurations)
+                                val clipNodes = if (clipString == null) VectorDefaults.emptyPath else pathParser.pathStringToNodes(clipString)
                                 clipArray.recycle()
-                                if (builder.isConsumed) {
-                                    StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
-                                }
-                                val group = GroupParams(resolvedName, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, clipNodes, 512)
-                                builder.nodes.add(group)
+                                // addGroup fails on a used builder and pushes the clip group.
+                                builder.addGroup(resolvedName, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, clipNodes)
                                 // A clip-path opens its own group with no matching close here. The
                                 // count makes sure it is popped together with its enclosing group.
                                 clipDepth++
@@ -1109,7 +1147,7 @@ fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose
             // parses the XML again.
             vectorCache.map.put(key, WeakReference(entry))
         }
-        val vectorPainter = androidx.compose.ui.graphics.vector.d.e(entry.imageVector, composer)
+        val vectorPainter = VectorPainters.remember(entry.imageVector, composer)
         impl.end(false)
         return vectorPainter
     }
@@ -1128,13 +1166,13 @@ fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose
             // Any drawable that is not a BitmapDrawable fails this cast. The failure is reported
             // as a ResourceResolutionException naming the resource string.
             val loaded = (resources.getDrawable(id, null) as BitmapDrawable).bitmap
-            bitmap = AndroidImageBitmap(loaded)
+            bitmap = loaded.asImageBitmap()
         } catch (e: Exception) {
             throw ResourceResolutionException("Error attempting to load resource: " + string, e)
         }
         impl.updateRememberedValue(bitmap)
     }
-    val imageBitmap = bitmap as AndroidImageBitmap
+    val imageBitmap = bitmap as ImageBitmap
     val painter = BitmapPainter(imageBitmap)
     impl.end(false)
     return painter
