@@ -1,4 +1,3 @@
-// TEMP-PLACEHOLDER owner=j3
 package easy.launcher
 
 /** Keywords whose words a pattern claims so that no later rule can use them. */

@@ -1,4 +1,3 @@
-// TEMP-PLACEHOLDER owner=h5
 package easy.launcher
 
 /** Builder of one spotlight target (only the member LauncherHelpers2.setFactory sets). */
