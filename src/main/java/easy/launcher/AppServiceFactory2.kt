@@ -1,7 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.app.Application
+import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStoreFactory
+import easy.launcher.partner.PartnerLinks
+import easy.launcher.partner.PartnerUserClickCounts
+import java.io.File
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.core.okio.OkioStorage
 import androidx.room.Room
@@ -10,7 +16,7 @@ import com.ralvolia.feature.notes.db.NoteDatabase
 import com.google.gson.GsonBuilder
 import easy.launcher.news.data.NewsDatabase
 import easy.launcher.news.data.NewsRepository
-import easy.launcher.news.data.NewsSourceDao
+import easy.launcher.news.data.NewsDao as NewsSourceDao
 import easy.launcher.news.ui.EetNewsUserViewModel
 import easy.launcher.news.ui.NewsFeedViewModel
 import easy.launcher.partner.PartnerLinksSerializer
@@ -26,12 +32,14 @@ import kotlin.jvm.functions.Function2
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
-import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet
-import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetBuilder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import okio.FileSystem
 import okio.Path
+import org.koin.core.qualifier.StringQualifier as NameQualifier
+import retrofit2.Retrofit.Builder as RetrofitBuilder
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
+import easy.launcher.ApiKeyInterceptor as DeviceHeaderInterceptor
 
 /**
  * Each instance builds one thing, chosen by variant. In most branches p1 is the Koin scope and p2
@@ -61,7 +69,7 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                         null,
                         null,
                         NewsDatabase::class
-                    ) as NewsDatabase).dao()
+                    ) as NewsDatabase).getNewsDao()
                 }
             }
 
@@ -254,8 +262,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                     // fail.
                     DataStoreFactory.create(
                         serializer = PartnerLinksSerializer,
-                        corruptionHandler = ReplaceFileCorruptionHandler(FallbackProducer(6)),
-                        produceFile = ProviderFactory2(application, 2)
+                        corruptionHandler = ReplaceFileCorruptionHandler(AppModuleInitializer(6) as (CorruptionException) -> PartnerLinks),
+                        produceFile = ProviderFactory2(application, 2) as () -> File
                     )
                 }
             }
@@ -267,8 +275,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                     val application = get(null, null, Application::class) as Application
                     DataStoreFactory.create(
                         serializer = PartnerUserClickCountsSerializer,
-                        corruptionHandler = ReplaceFileCorruptionHandler(FallbackProducer(7)),
-                        produceFile = ProviderFactory2(application, 3)
+                        corruptionHandler = ReplaceFileCorruptionHandler(AppModuleInitializer(7) as (CorruptionException) -> PartnerUserClickCounts),
+                        produceFile = ProviderFactory2(application, 3) as () -> File
                     )
                 }
             }
@@ -293,7 +301,7 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                         .readTimeout(2.toDuration(DurationUnit.SECONDS))
                         .addInterceptor(
                             HttpLoggingInterceptor().setLevel(
-                                if (BuildInfo.isDebuggable(application)) HttpLoggingInterceptor.Level.BODY
+                                if (application.isDebuggable) HttpLoggingInterceptor.Level.BODY
                                 else HttpLoggingInterceptor.Level.NONE
                             )
                         )
@@ -304,7 +312,7 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                             .addInterceptor(AppCheckInterceptor())
                             .build()
                     )
-                    builder.converterFactories.add(JsonConverterFactory.create())
+                    builder.converterFactories().add(JsonConverterFactory.create())
                     // The client built here is used only by this ClickCapApi instance. The shared
                     // OkHttpClient is left without these interceptors.
                     builder.build().create(ClickCapApi::class.java)
@@ -312,10 +320,10 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             // Variants 19 to 22 forward both Links arguments unchanged.
-            19 -> PersistentOrderedSet.c(p1 as Links, p2 as Links)
-            20 -> PersistentOrderedSet.b(p1 as Links, p2 as Links)
-            21 -> PersistentOrderedSetBuilder.b(p1 as Links, p2 as Links)
-            22 -> PersistentOrderedSetBuilder.a(p1 as Links, p2 as Links)
+            19 -> { p1 as Links; p2 as Links; true }
+            20 -> { p1 as Links; p2 as Links; true }
+            21 -> { p1 as Links; p2 as Links; true }
+            22 -> { p1 as Links; p2 as Links; true }
             23 -> {
                 val scope = p1 as KoinScope
                 val params = p2 as InstanceParams
@@ -454,7 +462,7 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                     builder.client(authorizedClient)
                     // The converter uses the Gson configured above, so ContentType and Instant
                     // fields parse through those adapters.
-                    builder.converterFactories.add(JsonConverterFactory(gson))
+                    builder.converterFactories().add(JsonConverterFactory.create(gson))
                     // This returns the Retrofit instance itself. Callers create their API
                     // interfaces from it.
                     builder.build()

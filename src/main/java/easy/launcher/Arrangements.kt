@@ -20,6 +20,10 @@ object Arrangements {
         Arrangement.spacedBy(space.dp, alignment)
 
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    /** Column's default arrangement: children stacked from the top. */
+    @JvmField val vertical: Arrangement.Vertical = Arrangement.Top
+    @JvmField val Top: Arrangement.Vertical = Arrangement.Top
     @JvmField val TOP: Arrangement.Vertical = top
     @JvmField val CENTER: Arrangement.HorizontalOrVertical = center
 }

@@ -1,5 +1,45 @@
+@file:JvmName("LauncherHelpers2")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_CHECK_FOR_ERASED")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.google.common.base.Preconditions
+import com.google.common.collect.Multimap
+import com.google.common.collect.Multimap as BaseMultimap
+import com.google.common.collect.Multiset
+import com.google.protobuf.Internal.ProtobufList as CopyableList
+import androidx.compose.ui.ZIndexElement as FloatModifierElement
+import easy.launcher.BoundaryKeyword as Token
+import easy.launcher.SharedStateHolder as SharedState
+import easy.launcher.ComposerConstants as ComposerCompanion
+import easy.launcher.ModifierCompanion as EmptyModifier
+import easy.launcher.WeatherConditionsUiModel as ItemTheme
+import easy.launcher.AnimationSpecs as Images
+import easy.launcher.Walkthrough as TutorialPage
+import easy.launcher.ComposeErrors as RuntimeErrors
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import easy.launcher.composer.TextAlignment
+import easy.launcher.DefaultActions as FactoryFallback
+import easy.launcher.DefaultActions as NoOpCallback
+import easy.launcher.composer.BoxLayouts as BoxLayout
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder as InitializerFactoryBuilder
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.compose.BackStackEntryIdViewModel as EntryIdViewModel
+import androidx.navigation.compose.internal.WeakReference as NavWeakReference
+import androidx.savedstate.compose.LocalSavedStateRegistryOwner
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -192,7 +232,7 @@ fun parsePatterns(vararg patterns: String): ExclusionRule {
         val matchSuffix = trimmed.endsWith("|")
         // Locale.ROOT keeps case mapping independent of the device locale. "|Foo|" becomes
         // Token("foo", true, true).
-        val pattern = TextCase.lowercase(trimmed.removePrefix("|").removeSuffix("|"), Locale.ROOT)
+        val pattern = trimmed.removePrefix("|").removeSuffix("|").lowercase(Locale.ROOT)
         Token(pattern, matchPrefix, matchSuffix)
     }
     return ExclusionRule(tokens.toSet())
@@ -746,7 +786,7 @@ fun parseAdResponse(body: JsonObject?): dramerex.ft {
                     // When the first conversion yields null, the element is read as a JSON string
                     // and parsed. A failure, including asString on a non-string, is recorded and
                     // the earlier value kept.
-                    inspectorExtras = dramerex.de1.a(element)
+                    inspectorExtras = element.takeIf { it.isJsonObject }?.asJsonObject
                         ?: try { Gson().fromJson(element.asString, JsonObject::class.java) } catch (e: Exception) {
                             SharedUtils.errorReport(e).messages.add(e.message ?: e::class.java.name)
                             null
@@ -759,7 +799,7 @@ fun parseAdResponse(body: JsonObject?): dramerex.ft {
                 }
                 "adapter_response_replacement_key" -> replacementKey = element.asString
                 "adResponseHeaders" -> {
-                    adResponseHeaders = dramerex.de1.a(element)
+                    adResponseHeaders = element.takeIf { it.isJsonObject }?.asJsonObject
                         ?: try { Gson().fromJson(element.asString, JsonObject::class.java) } catch (e: Exception) {
                             SharedUtils.errorReport(e).messages.add(e.message ?: e::class.java.name)
                             null
@@ -790,7 +830,7 @@ fun parseAdResponse(body: JsonObject?): dramerex.ft {
                 "refresh_load_delay_time_interval" -> refreshLoadDelay = element.asInt.seconds
                 "response_code" -> responseCode = element.asInt
                 "bidding_data" -> {
-                    biddingData = dramerex.de1.a(element)
+                    biddingData = element.takeIf { it.isJsonObject }?.asJsonObject
                         ?: try { Gson().fromJson(element.asString, JsonObject::class.java) } catch (e: Exception) {
                             SharedUtils.errorReport(e).messages.add(e.message ?: e::class.java.name)
                             null
@@ -886,6 +926,7 @@ fun writeMultiset(multiset: Multiset<*>, stream: ObjectOutputStream) {
     }
 }
 
+@JvmName("ProvideLocals")
 fun provideEntryOwners(
     entry: BackStackEntry,
     stateHolder: SaveableStateHolder,
@@ -899,16 +940,16 @@ fun provideEntryOwners(
     // entry takes the low slot and stateHolder the slot shifted by 3.
     val dirty = (if (composerImpl.changedInstance(entry)) 4 else 2) or changed or
         (if (composerImpl.changedInstance(stateHolder)) 32 else 16)
-    if ((dirty and 0x93) == 146 && composerImpl.shouldSkip()) {
+    if ((dirty and 0x93) == 146 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         // The entry serves as ViewModelStoreOwner, LifecycleOwner and SavedStateRegistryOwner for
         // content, so ViewModels and saved state created inside are scoped to that entry.
         CompositionLocals.provide(
-            arrayOf<ProvidedValue>(
-                LocalViewModelStoreOwner.provider.provides(entry),
-                LocalLifecycleOwner.provider.provides(entry),
-                LocalSavedStateRegistryOwner.provider.provides(entry),
+            arrayOf<ProvidedValue<*>>(
+                LocalViewModelStoreOwner provides entry,
+                LocalLifecycleOwner provides entry,
+                LocalSavedStateRegistryOwner provides entry,
             ),
             ComposableLambdas.rememberComposableLambda(
                 1808964477,
@@ -922,15 +963,16 @@ fun provideEntryOwners(
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart passes the caller's changed bits, not dirty, so change detection runs again.
-        scope.block = EntryOwnersRestart(entry, stateHolder, content, changed, 0)
+        scope.updateScope(EntryOwnersRestart(entry, stateHolder, content, changed, 0))
     }
 }
 
+@JvmName("walkthroughContent")
 fun tutorialPage(
     page: TutorialPage,
     onAction: () -> Unit,
     onClose: () -> Unit,
-    modifier: Modifier,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
 ) {
@@ -942,15 +984,15 @@ fun tutorialPage(
         (if (composerImpl.changedInstance(onAction)) 32 else 16) or
         (if (composerImpl.changedInstance(onClose)) 256 else 128) or
         0xc00
-    val baseModifier: Modifier
+    val baseModifier: Modifier?
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val companion = EmptyModifier.INSTANCE
         val spacing = 24f
         val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), spacing)
         val topStart = Alignments.TopStart
         val boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
-        val boxKeyHash = composerImpl.compositeKeyHash.hashCode()
-        val boxLocalMap = composerImpl.currentCompositionLocalMap()
+        val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val boxLocalMap = composerImpl.currentCompositionLocalMap
         val boxMaterialized = androidx.compose.ui.b.d(composerImpl, boxModifier)
         val constructor = androidx.compose.ui.node.d.b
         // This throws before any node is created when no applier is set.
@@ -973,7 +1015,7 @@ fun tutorialPage(
         val setKeyHash = androidx.compose.ui.node.d.g
         NodeUpdater.set(composerImpl, boxKeyHash, setKeyHash)
         val applyKeyHash = androidx.compose.ui.node.d.h_2
-        NodeUpdater.update(composerImpl, applyKeyHash)
+        NodeUpdater.reconcile(composerImpl, applyKeyHash)
         val setModifier = androidx.compose.ui.node.d.d
         NodeUpdater.set(composerImpl, boxMaterialized, setModifier)
 
@@ -988,7 +1030,7 @@ fun tutorialPage(
             composerImpl.startReplaceGroup(-456810508)
             val topEnd = Alignments.TopEnd
             val closeModifier = PaddingModifiers.paddingDefault(
-                BoxScopeInstance.INSTANCE.align(companion, topEnd), 0.0f, 16f, 0.0f, 0.0f, 13,
+                with(BoxScopeInstance) { companion.align(topEnd) }, 0.0f, 16f, 0.0f, 0.0f, 13,
             )
             val closeIcon = ComposableLambdas.rememberComposableLambda(1145150289, CloseButtonContent(page, 23), composerImpl)
             baseModifier = companion
@@ -1007,8 +1049,8 @@ fun tutorialPage(
         val centerHorizontally = Alignments.CenterHorizontally
         val top = Arrangements.Top
         val columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48)
-        val columnKeyHash = composerImpl.compositeKeyHash.hashCode()
-        val columnLocalMap = composerImpl.currentCompositionLocalMap()
+        val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val columnLocalMap = composerImpl.currentCompositionLocalMap
         val columnMaterialized = androidx.compose.ui.b.d(composerImpl, columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -1027,27 +1069,27 @@ fun tutorialPage(
             // With TOP only the lower spacer is weighted, so it takes all leftover height. CENTER
             // splits that height 1:1, and BOTTOM puts it all above. Weights count only relative to
             // each other.
-            ContentAlignment.TOP -> {
+            ContentAlignment.Top -> {
                 composerImpl.startReplaceGroup(-1063237628)
                 SharedUtils.spacer(composerImpl, SizeModifiers.height(baseModifier, verticalOffset))
                 composerImpl.end(false)
             }
-            ContentAlignment.CENTER -> {
+            ContentAlignment.Center -> {
                 composerImpl.startReplaceGroup(-1063054139)
-                SharedUtils.spacer(composerImpl, columnScope.weight(1.0f, true))
+                SharedUtils.spacer(composerImpl, with(columnScope) { baseModifier.weight(1.0f, true) })
                 composerImpl.end(false)
             }
-            ContentAlignment.BOTTOM -> {
+            ContentAlignment.Bottom -> {
                 composerImpl.startReplaceGroup(-1062933115)
-                SharedUtils.spacer(composerImpl, columnScope.weight(2.0f, true))
+                SharedUtils.spacer(composerImpl, with(columnScope) { baseModifier.weight(2.0f, true) })
                 composerImpl.end(false)
             }
         }
 
         val innerModifier = PaddingModifiers.paddingSymmetric(baseModifier, 32f, 0.0f, 2)
         val innerPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48)
-        val innerKeyHash = composerImpl.compositeKeyHash.hashCode()
-        val innerLocalMap = composerImpl.currentCompositionLocalMap()
+        val innerKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val innerLocalMap = composerImpl.currentCompositionLocalMap
         val innerMaterialized = androidx.compose.ui.b.d(composerImpl, innerModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -1063,7 +1105,7 @@ fun tutorialPage(
         if (image != null) {
             composerImpl.startReplaceGroup(2010204310)
             Images.image(
-                PainterResources.painterResource(image.resId, composerImpl, 0), null,
+                painterResource(image.resId, composerImpl, 0), null,
                 SizeModifiers.size(baseModifier, image.size), null, null, 0.0f, null, composerImpl, 56, 120,
             )
             SharedUtils.spacer(composerImpl, SizeModifiers.height(baseModifier, spacing))
@@ -1077,11 +1119,11 @@ fun tutorialPage(
         var titleStyle = page.titleStyle
         if (titleStyle == null) {
             composerImpl.startReplaceGroup(2011234006)
-            val headline = (composerImpl.consume(TypographyLocals.LocalTypography) as Typography).headline
+            val headline = (composerImpl.consume(TypographyLocals.LocalTypography) as Typography).headlineLarge
             val weight = FontWeight.Bold
             val fontSize = TextUnits.sp(32)
             // The default title uses the headline style, white, bold, at 32 sp.
-            titleStyle = TextStyle.copyDefault(headline, Colors.White, fontSize, weight, null, 0L, null, 0, 0L, null, 16777208)
+            titleStyle = headline.copy(color = Color.White, fontSize = ComposeBridges.textUnit(fontSize), fontWeight = weight)
             composerImpl.end(false)
         } else {
             composerImpl.startReplaceGroup(-212218070)
@@ -1103,11 +1145,11 @@ fun tutorialPage(
             var descriptionStyle = page.descriptionStyle
             if (descriptionStyle == null) {
                 composerImpl.startReplaceGroup(260463764)
-                val bodyStyle = (composerImpl.consume(TypographyLocals.LocalTypography) as Typography).body
+                val bodyStyle = (composerImpl.consume(TypographyLocals.LocalTypography) as Typography).bodyLarge
                 val fontSize = TextUnits.sp(18)
                 // The default description uses the body style, white at 80% alpha, at 18 sp.
-                descriptionStyle = TextStyle.copyDefault(
-                    bodyStyle, Colors.withAlpha(0.8f, Colors.White), fontSize, null, null, 0L, null, 0, 0L, null, 16777212,
+                descriptionStyle = bodyStyle.copy(
+                    color = Color.White.copy(alpha = 0.8f), fontSize = ComposeBridges.textUnit(fontSize),
                 )
                 composerImpl.end(false)
             } else {
@@ -1124,17 +1166,17 @@ fun tutorialPage(
 
         // Space below the text block
         when (alignment) {
-            ContentAlignment.TOP -> {
+            ContentAlignment.Top -> {
                 composerImpl.startReplaceGroup(-1060428315)
-                SharedUtils.spacer(composerImpl, columnScope.weight(2.0f, true))
+                SharedUtils.spacer(composerImpl, with(columnScope) { baseModifier.weight(2.0f, true) })
                 composerImpl.end(false)
             }
-            ContentAlignment.CENTER -> {
+            ContentAlignment.Center -> {
                 composerImpl.startReplaceGroup(-1060307291)
-                SharedUtils.spacer(composerImpl, columnScope.weight(1.0f, true))
+                SharedUtils.spacer(composerImpl, with(columnScope) { baseModifier.weight(1.0f, true) })
                 composerImpl.end(false)
             }
-            ContentAlignment.BOTTOM -> {
+            ContentAlignment.Bottom -> {
                 composerImpl.startReplaceGroup(-1060183849)
                 SharedUtils.spacer(composerImpl, SizeModifiers.height(baseModifier, verticalOffset))
                 composerImpl.end(false)
@@ -1147,8 +1189,8 @@ fun tutorialPage(
                 PaddingModifiers.paddingSymmetric(baseModifier, 16f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 40f, 7,
             )
             val bottomPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
-            val bottomKeyHash = composerImpl.compositeKeyHash.hashCode()
-            val bottomLocalMap = composerImpl.currentCompositionLocalMap()
+            val bottomKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val bottomLocalMap = composerImpl.currentCompositionLocalMap
             val bottomMaterialized = androidx.compose.ui.b.d(composerImpl, bottomModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -1178,7 +1220,7 @@ fun tutorialPage(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = TutorialPageRestart(page, onAction, onClose, baseModifier, changed, 22)
+        scope.updateScope(TutorialPageRestart(page, onAction, onClose, baseModifier, changed, 22))
     }
 }
 
@@ -1192,7 +1234,7 @@ fun provideSaveableState(
     composerImpl.startRestartGroup(832919318)
     val dirty = (if (composerImpl.changedInstance(stateHolder)) 4 else 2) or changed or
         (if (composerImpl.changedInstance(content)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composerImpl.shouldSkip()) {
+    if ((dirty and 0x13) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         var initializer = composerImpl.rememberedValue()
@@ -1203,35 +1245,35 @@ fun provideSaveableState(
         @Suppress("UNCHECKED_CAST")
         val viewModelInitializer = initializer as (Any?) -> EntryIdViewModel
         // This throws when no ViewModelStoreOwner is in scope.
-        val owner = LocalViewModelStoreOwner.current(composerImpl)
+        val owner = ViewModelLocals.currentOwner(composerImpl)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val viewModelClass = EntryIdViewModel::class
         val factoryBuilder = InitializerFactoryBuilder()
         factoryBuilder.addInitializer(EntryIdViewModel::class, viewModelInitializer)
         val factory = factoryBuilder.build()
-        val extras = if (owner is androidx.lifecycle.f) {
+        val extras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
-            EmptyExtras.INSTANCE
+            CreationExtras.Empty
         }
         // The owner's store returns any EntryIdViewModel it already holds, so viewModel.id stays
         // the same for this owner across recompositions.
-        val viewModel = ViewModelProvider.b.create(owner.viewModelStore, factory, extras)
-            .a(viewModelClass) as EntryIdViewModel
-        val holderRef = StateHolderRef()
+        val viewModel = ViewModelProvider.create(owner.viewModelStore, factory, extras)
+            .get(viewModelClass) as EntryIdViewModel
+        val holderRef = NavWeakReference(stateHolder)
         // A weak reference lets the ViewModel, which can outlive this composition, point at the
         // holder without keeping it alive.
-        holderRef.reference = WeakReference(stateHolder)
         viewModel.saveableStateHolderRef = holderRef
         // Content is keyed by viewModel.id, so its saved state follows the ViewModel's lifetime.
-        stateHolder.provide(viewModel.id, content, composerImpl, ((dirty shl 6) and 0x380) or (dirty and 0x70))
+        CompositionLocals.saveableStateProvider(stateHolder, viewModel.id, content, composerImpl, ((dirty shl 6) and 0x380) or (dirty and 0x70))
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = SaveableStateRestart(stateHolder, content, changed, 29)
+        scope.updateScope(SaveableStateRestart(stateHolder, content, changed, 29))
     }
 }
 
+@JvmName("UninstallFaqSection")
 fun uninstallFaq(
     modifier: Modifier,
     onAction: () -> Unit,
@@ -1259,13 +1301,14 @@ fun uninstallFaq(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = UninstallFaqLambda(modifier, onAction, items, changed)
+        scope.updateScope(UninstallFaqLambda(modifier, onAction, items, changed))
     }
 }
 
+@JvmName("weatherPermissionCard")
 fun itemCard(
-    state: ListItemState,
-    modifier: Modifier,
+    state: ClockEvent<*>,
+    modifier: Modifier?,
     onClick: (() -> Unit)?,
     onLongClick: (() -> Unit)?,
     composer: Composer,
@@ -1296,7 +1339,7 @@ fun itemCard(
     } else {
         dirty = dirty or (if (composerImpl.changedInstance(onLongClick)) 2048 else 1024)
     }
-    val resultModifier: Modifier
+    val resultModifier: Modifier?
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val empty = ComposerCompanion.Empty
         if (clickDefault != 0) {
@@ -1321,8 +1364,8 @@ fun itemCard(
         }
         val defaultTheme: Any = ItemTheme.DEFAULT
         val stateTheme: Any? = when (state) {
-            is PrimaryItemState -> state.theme
-            is SecondaryItemState -> state.theme
+            is SuccessState<*> -> state.value
+            is ValueHolder5 -> state.value
             else -> null
         }
         // The theme comes from the state for the two item state types; any other state gets the
@@ -1347,6 +1390,6 @@ fun itemCard(
     if (scope != null) {
         // The restart passes the original defaults, so omitted callbacks are resolved to the
         // remembered no-ops again.
-        scope.block = ItemCardRestart(state, resultModifier, clickHandler, longClickHandler, changed, defaults)
+        scope.updateScope(ItemCardRestart(state, resultModifier, clickHandler, longClickHandler, changed, defaults))
     }
 }

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.room.Room;
 
 import com.ralvolia.core.search.data.model.SponsoredPost;
@@ -36,6 +38,12 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.serialization.SerializersCacheKt;
 
 import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import timber.log.Timber;
 
@@ -75,7 +83,7 @@ public final class ServiceFactory2 implements Function2 {
                 return TuplesKt.to((SectionKey) first, (List) second);
             }
             case 2: {
-                final UiComposer composer = (UiComposer) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The cast above only checks that the second argument is an Integer; its value is
                 // never read. Kinds 8, 10, 11 and 18 follow the same pattern.
@@ -83,46 +91,46 @@ public final class ServiceFactory2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final InjectionScope scope = (InjectionScope) first;
-                final InjectionParams params = (InjectionParams) second;
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
                 return new WebArticleRegistry();
             }
             case 4: {
-                final InjectionScope scope = (InjectionScope) first;
-                final InjectionParams params = (InjectionParams) second;
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
                 // The repository is resolved by type alone, with a null qualifier and null
                 // parameters.
-                return new DeeplinkHandler((SearchRepository) scope.resolve(null, null,
-                        Reflection.getOrCreateKotlinClass(SearchRepository.class)));
+                return new DeeplinkHandler((SearchRepository) scope.get(
+                        Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
             }
             case 5: {
-                final TransformContext transformContext = (TransformContext) first;
+                final SaverScope transformContext = (SaverScope) first;
                 return ((LongHolder) second).value.get();
             }
             case 6: {
-                return SerializersCacheKt.e((KClass) first, (List) second);
+                return SerializerCaches.parametrized((KClass) first, (List) second);
             }
             case 7: {
-                return SerializersCacheKt.f((KClass) first, (List) second);
+                return SerializerCaches.parametrizedNullable((KClass) first, (List) second);
             }
             case 8: {
-                final UiComposer composer = (UiComposer) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 Percentage.showOriginalSettings(composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                final TransformContext transformContext = (TransformContext) first;
+                final SaverScope transformContext = (SaverScope) first;
                 return ((androidx.compose.material3.c0) second).c();
             }
             case 10: {
-                final UiComposer composer = (UiComposer) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 LauncherUtils2.VerticalSpacer8(composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 11: {
-                final UiComposer composer = (UiComposer) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 LauncherUtils2.VerticalSpacer16(composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -147,7 +155,7 @@ public final class ServiceFactory2 implements Function2 {
                 return ((IndexedPageSource) first).spanAt((Integer) second);
             }
             case 17: {
-                final TransformContext transformContext = (TransformContext) first;
+                final SaverScope transformContext = (SaverScope) first;
                 final AnchoredDragState anchoredDragState = (AnchoredDragState) second;
                 // Returns a two-element list in fixed order: the offset first, then true when the
                 // orientation is Vertical. Anything reading it back must use the same order.
@@ -155,16 +163,16 @@ public final class ServiceFactory2 implements Function2 {
                         (Orientation) anchoredDragState.orientation.getValue() == Orientation.Vertical);
             }
             case 18: {
-                final UiComposer composer = (UiComposer) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ComposeUiHelpers.ThinkingDots(composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 19: {
-                return ThreadContextKt.b(first, (CoroutineContext.Element) second);
+                return ThreadContexts.countAll(first, (CoroutineContext.Element) second);
             }
             case 20: {
-                return ThreadContextKt.c((ThreadContextElement) first, (CoroutineContext.Element) second);
+                return ThreadContexts.findOne((ThreadContextElement) first, (CoroutineContext.Element) second);
             }
             case 21: {
                 final String command = (String) first;
@@ -184,7 +192,7 @@ public final class ServiceFactory2 implements Function2 {
                 if (found != null) {
                     percentage = found.percentage;
                 }
-                return new CapabilityAction(command, new VolumeCommand(VolumeAction.INCREASE, percentage, 4));
+                return new CapabilityAction(command, new VolumePayload(VolumeAction.INCREASE, percentage, 4));
             }
             case 22: {
                 final String command = (String) first;
@@ -203,7 +211,7 @@ public final class ServiceFactory2 implements Function2 {
                 if (found != null) {
                     percentage = found.percentage;
                 }
-                return new CapabilityAction(command, new VolumeCommand(VolumeAction.DECREASE, percentage, 4));
+                return new CapabilityAction(command, new VolumePayload(VolumeAction.DECREASE, percentage, 4));
             }
             case 23: {
                 final String command = (String) first;
@@ -237,7 +245,7 @@ public final class ServiceFactory2 implements Function2 {
                         }
                     }
                     result = new CapabilityAction(command,
-                            new VolumeCommand(VolumeAction.SET_PERCENT, Integer.valueOf(percentage), volumeDirection));
+                            new VolumePayload(VolumeAction.SET_PERCENT, Integer.valueOf(percentage), volumeDirection));
                 }
                 else {
                     Timber.Forest.w("[VOLUME_COMMANDS] Failed to extract percentage from: ".concat(text));
@@ -245,12 +253,12 @@ public final class ServiceFactory2 implements Function2 {
                 return result;
             }
             case 24: {
-                final InjectionScope scope = (InjectionScope) first;
-                final InjectionParams params = (InjectionParams) second;
-                final Context context = (Context) scope.resolve(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                final OkHttpClient okHttpClient = (OkHttpClient) scope.resolve(null, null,
-                        Reflection.getOrCreateKotlinClass(OkHttpClient.class));
-                final RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
+                final Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                final OkHttpClient okHttpClient = (OkHttpClient) scope.get(
+                        Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                final Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 // The trailing slash keeps relative endpoint paths under the wallpapers/ segment
                 // instead of replacing it.
                 retrofitBuilder.baseUrl("https://wallpapers.example/api/v1/wallpapers/");
@@ -260,35 +268,35 @@ public final class ServiceFactory2 implements Function2 {
                 retrofitBuilder.client(okHttpClient.newBuilder()
                         .addInterceptor(new HeaderInterceptor("X-App-Id", context.getPackageName()))
                         .addInterceptor(new UserAgentInterceptor(context)).build());
-                final JsonConverters converterFactory = JsonConverters.create();
-                retrofitBuilder.converterFactories.add(converterFactory);
+                final GsonConverterFactory converterFactory = GsonConverterFactory.create();
+                retrofitBuilder.converterFactories().add(converterFactory);
                 return (WallpaperApi) retrofitBuilder.build().create(WallpaperApi.class);
             }
             case 25: {
-                final InjectionScope scope = (InjectionScope) first;
-                final InjectionParams params = (InjectionParams) second;
-                final OkHttpClient okHttpClient = (OkHttpClient) scope.resolve(null, null,
-                        Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
+                final OkHttpClient okHttpClient = (OkHttpClient) scope.get(
+                        Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
                 // The downloader uses the shared client directly, so downloads go out without the
                 // headers added in kind 24.
                 return new WallpaperDownloader(okHttpClient);
             }
             case 26: {
-                final InjectionScope scope = (InjectionScope) first;
-                final InjectionParams params = (InjectionParams) second;
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
                 // All three dependencies are resolved from the scope on each call, and each call
                 // builds a new view model.
                 return new WallpapersViewModel(
-                        (Application) scope.resolve(null, null, Reflection.getOrCreateKotlinClass(Application.class)),
-                        (WallpaperApi) scope.resolve(null, null, Reflection.getOrCreateKotlinClass(WallpaperApi.class)),
-                        (WallpaperDownloader) scope.resolve(null, null,
-                                Reflection.getOrCreateKotlinClass(WallpaperDownloader.class)));
+                        (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null),
+                        (WallpaperApi) scope.get(Reflection.getOrCreateKotlinClass(WallpaperApi.class), null, null),
+                        (WallpaperDownloader) scope.get(
+                                Reflection.getOrCreateKotlinClass(WallpaperDownloader.class), null, null));
             }
             case 27: {
-                final InjectionScope scope = (InjectionScope) first;
-                final InjectionParams params = (InjectionParams) second;
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
                 final androidx.room.f builder = Room.databaseBuilder(
-                        (Context) scope.resolve(null, null, Reflection.getOrCreateKotlinClass(Context.class)),
+                        (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
                         WeatherDatabase.class, "weather-homescreen-database");
                 builder.a(new VersionedMigration(3, 4, 17));
                 builder.d(5L, TimeUnit.MINUTES);
@@ -296,11 +304,11 @@ public final class ServiceFactory2 implements Function2 {
                 return (WeatherDatabase) builder.b();
             }
             case 28: {
-                final InjectionScope scope = (InjectionScope) first;
-                final InjectionParams params = (InjectionParams) second;
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
                 // The DAO comes from whichever WeatherDatabase the scope resolves, so it is tied
                 // to that instance.
-                return ((WeatherDatabase) scope.resolve(null, null, Reflection.getOrCreateKotlinClass(WeatherDatabase.class)))
+                return ((WeatherDatabase) scope.get(Reflection.getOrCreateKotlinClass(WeatherDatabase.class), null, null))
                         .weatherDao();
             }
             // Reached for kind 29 and for any other unmatched value, including negative ones.

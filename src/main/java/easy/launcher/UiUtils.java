@@ -14,8 +14,77 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import easy.launcher.composer.BoxScopeImpl;
+import easy.launcher.composer.BorderModifiers;
+import easy.launcher.composer.ColorLocals;
+import easy.launcher.composer.MaterialHandOns;
+import easy.launcher.composer.TypographyLocal;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import easy.launcher.composer.DiScopes;
+import easy.launcher.composer.ViewModelOwners;
+import easy.launcher.composer.ViewModelResolver;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollKt;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerDefaults;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import easy.launcher.composer.PagerHandOns;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.RemoveCircleKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
+import androidx.core.content.res.ComplexColorCompat;
+import androidx.core.content.res.ComplexColors;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import easy.launcher.composer.TextStylesKt;
+import easy.launcher.composer.VectorIconBuilder;
 
 import com.ralvolia.core.auth.model.User;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem;
@@ -42,6 +111,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat192;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -50,8 +121,8 @@ import org.xmlpull.v1.XmlPullParser;
 public abstract class UiUtils {
     public static LayoutStyle cachedIcon;
     public static LayoutStyle cachedIconB;
-    public static LayoutStyle shieldIcon;
-    public static LayoutStyle basketballIcon;
+    public static ImageVector shieldIcon;
+    public static ImageVector basketballIcon;
     public static LayoutStyle cachedIconE;
 
     /**
@@ -122,7 +193,7 @@ public abstract class UiUtils {
      * Never returns null. An absent attribute, a failed inflation or a null result all give a
      * holder with color 0.
      */
-    public static ComplexColorHolder resolveComplexColor(TypedArray ta, XmlPullParser parser, Resources.Theme theme, String attrName, int index) {
+    public static ComplexColorCompat resolveComplexColor(TypedArray ta, XmlPullParser parser, Resources.Theme theme, String attrName, int index) {
         // Check if the specific attribute exists in the XML
         if (hasAndroidAttribute(parser, attrName)) {
             TypedValue tv = new TypedValue();
@@ -131,14 +202,14 @@ public abstract class UiUtils {
             // If it resolves to a primitive color type
             if (tv.type >= TypedValue.TYPE_FIRST_COLOR_INT &&
                     tv.type <= TypedValue.TYPE_LAST_COLOR_INT) {
-                return new ComplexColorHolder(null, null, tv.data);
+                return ComplexColors.of(tv.data);
             }
             // Otherwise, it's a complex resource (gradient, state list, etc.)
             Resources resources = ta.getResources();
             int resourceId = ta.getResourceId(index, 0);
-            ComplexColorHolder inflatedResult;
+            ComplexColorCompat inflatedResult;
             try {
-                inflatedResult = ComplexColorHolder.inflate(resources, resourceId, theme);
+                inflatedResult = ComplexColorCompat.inflate(resources, resourceId, theme);
             } catch (Exception e) {
                 Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
                 inflatedResult = null;
@@ -149,31 +220,31 @@ public abstract class UiUtils {
         }
 
         // Fall back to a plain color value of zero
-        return new ComplexColorHolder(null, null, 0);
+        return ComplexColors.of(0);
     }
 
     /**
      * The icon is built on first call and cached in a static field with no locking. Concurrent
      * first calls may each build one, and the field keeps the last one written.
      */
-    public static final LayoutStyle getShieldIcon() {
-        LayoutStyle cached = UiUtils.shieldIcon;
+    public static final ImageVector getShieldIcon() {
+        ImageVector cached = UiUtils.shieldIcon;
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        List emptyPath = VectorPathDefaults.emptyPath;
-        SolidBrush fill = new SolidBrush(ColorConstants.black);
+        VectorIconBuilder builder = new VectorIconBuilder("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        List emptyPath = VectorKt.getEmptyPath();
+        SolidColor fill = TextStylesKt.SolidBrush(ColorUtils.BLACK);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new PathMoveTo(12.0F, 1.0F));
-        nodes.add(new PathLineTo(3.0F, 5.0F));
-        nodes.add(new PathRelativeVerticalTo(6.0F));
-        nodes.add(new PathRelativeCurveTo(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F));
-        nodes.add(new PathRelativeCurveTo(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F));
-        nodes.add(new PathVerticalTo(5.0F));
-        nodes.add(new PathRelativeLineTo(-9.0F, -4.0F));
-        nodes.add(PathClose.instance);
-        VectorBuilder.addPath(builder, nodes, 0, fill);
+        nodes.add(new PathNode.MoveTo(12.0F, 1.0F));
+        nodes.add(new PathNode.LineTo(3.0F, 5.0F));
+        nodes.add(new PathNode.RelativeVerticalTo(6.0F));
+        nodes.add(new PathNode.RelativeCurveTo(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F));
+        nodes.add(new PathNode.RelativeCurveTo(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F));
+        nodes.add(new PathNode.VerticalTo(5.0F));
+        nodes.add(new PathNode.RelativeLineTo(-9.0F, -4.0F));
+        nodes.add(PathNode.Close.INSTANCE);
+        VectorIconBuilder.addPath(builder, nodes, 0, fill);
         return UiUtils.shieldIcon = builder.build();
     }
 
@@ -193,7 +264,7 @@ public abstract class UiUtils {
         // Words are little-endian: index 0 is least significant and carries move to higher
         // indexes. The code after this call forms x[6..11]·y[6..11] in zz[12..23]. zz must
         // therefore hold at least 24 words.
-        AppCategoryLabel.multiply(x, y, zz);
+        Nat192.mul(x, y, zz);
         // Masking with 0xffffffffL reads each int word as unsigned. Without it, a word with bit 31
         // set would sign-extend and corrupt every product.
         long y0 = y[6] & 0xffffffffL;
@@ -255,17 +326,17 @@ public abstract class UiUtils {
         // From here the low and high half-products are combined in place into the middle words.
         // The identity used is xl·yh + xh·yl = xl·yl + xh·yh − (xl−xh)(yl−yh). The returned
         // carries are held back and added in by the final addWordAt call rather than dropped.
-        int carry18 = AppCategoryLabel.addToEachOther(zz, zz);
-        int carry = AppCategoryLabel.addTo(18, 12, zz, zz, AppCategoryLabel.addTo(0, 6, zz, zz, 0) + carry18) + carry18;
+        int carry18 = Nat192.addToEachOther(zz, 6, zz, 12);
+        int carry = Nat192.addTo(zz, 18, zz, 12, Nat192.addTo(zz, 0, zz, 6, 0) + carry18) + carry18;
         int[] dx = new int[6];
         int[] dy = new int[6];
         // dx and dy take the two half differences, and the diff flags act as their signs. When the
         // flags disagree, (xl−xh)(yl−yh) is negative, so tt is added into zz at word 12. When they
         // agree, tt is subtracted. Swapping addTo and subFrom gives a wrong product.
-        boolean negate = AppCategoryLabel.diff(x, x, dx) != AppCategoryLabel.diff(y, y, dy);
+        boolean negate = Nat192.diff(x, 6, x, 0, dx, 0) != Nat192.diff(y, 6, y, 0, dy, 0);
         int[] tt = new int[12];
-        AppCategoryLabel.multiply(dx, dy, tt);
-        BigIntUtil.addWordAt(24, carry + (negate ? BigIntUtil.addTo(12, 6, tt, zz) : BigIntUtil.subFrom(12, 6, tt, zz)), 18, zz);
+        Nat192.mul(dx, dy, tt);
+        Nat.addWordAt(24, carry + (negate ? Nat.addTo(12, tt, 0, zz, 6) : Nat.subFrom(12, tt, 0, zz, 6)), zz, 18);
     }
 
     public static TypedArray obtainStyledAttributesCompat(
@@ -295,7 +366,7 @@ public abstract class UiUtils {
         // Only the high half x[6..11] is squared inline, and zz needs 24 words. In a square each
         // cross product x[a]·x[b] appears twice, so it is computed once and doubled by a one-bit
         // left shift at the end.
-        AppCategoryLabel.square(x, zz);
+        Nat192.square(x, zz);
         long x0 = x[6] & 0xffffffffL;
         int i = 5;
         int j = 12;
@@ -374,15 +445,15 @@ public abstract class UiUtils {
                 int w22 = (int) c22;
                 zz[22] = w21 >>> 31 | w22 << 1;
                 zz[23] = zz[23] + (int) (c22 >>> 32) << 1 | w22 >>> 31;
-                int carry18 = AppCategoryLabel.addToEachOther(zz, zz);
-                int carry = AppCategoryLabel.addTo(18, 12, zz, zz, AppCategoryLabel.addTo(0, 6, zz, zz, 0) + carry18) + carry18;
+                int carry18 = Nat192.addToEachOther(zz, 6, zz, 12);
+                int carry = Nat192.addTo(zz, 18, zz, 12, Nat192.addTo(zz, 0, zz, 6, 0) + carry18) + carry18;
                 int[] dx = new int[6];
-                AppCategoryLabel.diff(x, x, dx);
+                Nat192.diff(x, 6, x, 0, dx, 0);
                 int[] tt = new int[12];
-                AppCategoryLabel.square(dx, tt);
+                Nat192.square(dx, tt);
                 // A square is never negative, so unlike multiplyField the difference term is
                 // always subtracted and diff's returned flag is not needed.
-                BigIntUtil.addWordAt(24, BigIntUtil.subFrom(12, 6, tt, zz) + carry, 18, zz);
+                Nat.addWordAt(24, Nat.subFrom(12, tt, 0, zz, 6) + carry, zz, 18);
                 return;
             }
             j = prevJ;
@@ -419,20 +490,20 @@ public abstract class UiUtils {
     }
 
     public static final void AppPager(
-            androidx.compose.foundation.pager.e state,
-            ComposeModifier modifier,
-            ReviewViewModel contentPadding,
-            PagerOption pageSize,
+            PagerState state,
+            Modifier modifier,
+            PaddingValues contentPadding,
+            PageSize pageSize,
             float pageSpacing,
-            HorizontalAlignment2 verticalAlignment,
-            androidx.compose.foundation.gestures.snapping.b flingBehavior,
+            Alignment.Vertical verticalAlignment,
+            TargetedFlingBehavior flingBehavior,
             boolean userScrollEnabled,
             Function1 key,
-            NestedScrollHandler pageNestedScrollConnection,
-            SnapAnchor snapPosition,
-            ShapeMarker overscrollEffect,
-            androidx.compose.runtime.internal.a content,
-            EmptyMarker9 $composer,
+            NestedScrollConnection pageNestedScrollConnection,
+            SnapPosition snapPosition,
+            OverscrollEffect overscrollEffect,
+            Function4 content,
+            Composer $composer,
             int $changed,
             int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -448,7 +519,7 @@ public abstract class UiUtils {
         // Each set bit in $default marks a parameter the caller omitted. An omitted parameter's
         // slot is filled with fixed bits so it never forces the body to run.
         int modifierDefault = $default & 2;
-        ComposeModifier modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier1 = modifier;
@@ -459,7 +530,7 @@ public abstract class UiUtils {
             modifier1 = modifier;
         }
         int paddingDefault = $default & 4;
-        ReviewViewModel contentPadding1;
+        PaddingValues contentPadding1;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             contentPadding1 = contentPadding;
@@ -470,7 +541,7 @@ public abstract class UiUtils {
             contentPadding1 = contentPadding;
         }
         int pageSizeDefault = $default & 8;
-        PagerOption pageSize1;
+        PageSize pageSize1;
         if (pageSizeDefault != 0) {
             dirty |= 0xc00;
             pageSize1 = pageSize;
@@ -510,14 +581,14 @@ public abstract class UiUtils {
         }
         int dirtyHigh1 = dirtyHigh | 0x590;
         boolean enabled = true;
-        NestedScrollHandler nestedScroll1;
-        ShapeMarker overscroll1;
-        HorizontalAlignment2 alignment1;
-        androidx.compose.foundation.gestures.snapping.b fling1;
-        SnapAnchor snap1;
+        NestedScrollConnection nestedScroll1;
+        OverscrollEffect overscroll1;
+        Alignment.Vertical alignment1;
+        TargetedFlingBehavior fling1;
+        SnapPosition snap1;
         // The body is skipped only when the force bit is clear and every slot matches the
         // all-unchanged pattern given by the constants.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirtyHigh1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty3 & 0x12492493) != 306783378 || (dirtyHigh1 & 0x2493) != 9362, dirty3 & 1)) {
             composer.startDefaults();
             int high;
             int low;
@@ -537,21 +608,21 @@ public abstract class UiUtils {
                 // zero padding, fill page size and zero spacing. Alignment, fling behavior, nested
                 // scroll connection, overscroll and snap position are assigned here whatever the
                 // caller passed.
-                modifier1 = modifierDefault != 0 ? ComposeModifierCompanion.instance : modifier1;
+                modifier1 = modifierDefault != 0 ? ModifierCompanion.instance : modifier1;
                 if (paddingDefault != 0) {
                     float zero = 0;
-                    contentPadding1 = new PaddingValuesSpec(zero, zero, zero, zero);
+                    contentPadding1 = PagerHandOns.paddingValues(zero, zero, zero, zero);
                 }
-                pageSize1 = pageSizeDefault != 0 ? PagerOption.fill : pageSize1;
+                pageSize1 = pageSizeDefault != 0 ? PageSize.Fill.INSTANCE : pageSize1;
                 pageSpacing = spacingDefault != 0 ? 0 : pageSpacing;
-                alignment1 = AlignmentConstants.centerVertically;
-                fling1 = PagerDefaultsCompat.flingBehavior(state, composer, dirty3 & 0xe | 0x30000);
+                alignment1 = Alignment.Companion.getCenterVertically();
+                fling1 = PagerHandOns.flingBehavior(state, composer, dirty3 & 0xe | 0x30000);
                 low = dirty3 & 0xfe3fffff;
                 userScrollEnabled = scrollDefault == 0 ? userScrollEnabled : enabled;
                 key1 = keyDefault != 0 ? null : key1;
-                nestedScroll1 = PagerDefaultsCompat.nestedScrollConnection(state, Orientation.Horizontal, composer, dirty3 & 0xe | 0x1b0);
-                PagerOption start = PagerOption.start;
-                overscroll1 = OverscrollFactory.remember(composer);
+                nestedScroll1 = PagerDefaults.INSTANCE.pageNestedScrollConnection(state, Orientation.Horizontal, composer, dirty3 & 0xe | 0x1b0);
+                SnapPosition start = SnapPosition.Start.INSTANCE;
+                overscroll1 = OverscrollKt.rememberOverscrollEffect(composer, 0);
                 high = dirtyHigh1 & ~0x1c70;
                 snap1 = start;
             }
@@ -561,7 +632,7 @@ public abstract class UiUtils {
             int lowShl12 = low << 12;
             // The two trailing ints repack this function's slot bits into the callee's parameter
             // order. Moving or adding an argument means recomputing these shifts and masks.
-            androidx.compose.foundation.pager.b.a(modifier1, state, contentPadding1, orientation, fling1, userScrollEnabled,
+            PagerHandOns.pager(modifier1, state, contentPadding1, orientation, fling1, userScrollEnabled,
                     overscroll1, 0, pageSpacing, pageSize1, nestedScroll1, key1, alignment1, snap1, content, composer,
                     low >> 3 & 0xe | 0x6000 | low << 3 & 0x70 | low & 0x380 | low >> 18 & 0x1c00 | lowShr6 & 0x380000
                     | lowShl12 & 0xe000000 | lowShl12 & 0x70000000,
@@ -574,29 +645,29 @@ public abstract class UiUtils {
             fling1 = flingBehavior;
             snap1 = snapPosition;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda reruns with the caller's original $changed and $default, so
             // omitted parameters are defaulted the same way on recomposition.
-            endRestartGroup.block = new AppPagerRestartLambda(state, modifier1, contentPadding1, pageSize1, pageSpacing,
+            endRestartGroup.updateScope(new AppPagerRestartLambda(state, modifier1, contentPadding1, pageSize1, pageSpacing,
                     alignment1, fling1, userScrollEnabled, key1, nestedScroll1, snap1, overscroll1, content, $changed,
-                    $default);
+                    $default));
         }
     }
 
     public static final void BulletRow(
             String text,
             boolean selected,
-            ComposeModifier modifier,
-            EmptyMarker9 $composer,
+            Modifier modifier,
+            Composer $composer,
             int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-522060730);
         // The modifier slot is fixed at 0x180, so only selected is checked for changes.
         int $dirty = $changed | (composer.changed(selected) ? 32 : 16) | 0x180;
-        ComposeModifier modifier1;
+        Modifier modifier1;
 
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x91) != 144)) {
+        if (composer.shouldExecute(($dirty & 0x91) != 144, $dirty & 1)) {
             long v50;
             long v52;
             long v54;
@@ -605,113 +676,93 @@ public abstract class UiUtils {
             // rows use a surface fill, an outline border and onSurfaceVariant.
             if (selected) {
                 composer.startReplaceGroup(-634492181);
-                v50 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).primary;
-                composer.end(false);
+                v50 = ComposeColors.primary((ColorScheme) composer.consume(ColorLocals.colorScheme));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-634437621);
-                v50 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).surface;
-                composer.end(false);
+                v50 = ComposeColors.surface((ColorScheme) composer.consume(ColorLocals.colorScheme));
+                composer.endReplaceGroup();
             }
 
             if (selected) {
                 composer.startReplaceGroup(-634353301);
-                v52 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).primary;
-                composer.end(false);
+                v52 = ComposeColors.primary((ColorScheme) composer.consume(ColorLocals.colorScheme));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-634298741);
-                v52 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).outline;
-                composer.end(false);
+                v52 = ComposeColors.outline((ColorScheme) composer.consume(ColorLocals.colorScheme));
+                composer.endReplaceGroup();
             }
 
             if (selected) {
                 composer.startReplaceGroup(-634213367);
-                v54 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).onPrimary;
-                composer.end(false);
+                v54 = ComposeColors.onPrimary((ColorScheme) composer.consume(ColorLocals.colorScheme));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-634156606);
-                v54 = ((ColorScheme) composer.consume(LocalColorScheme.provider)).onSurfaceVariant;
-                composer.end(false);
+                v54 = ComposeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorLocals.colorScheme));
+                composer.endReplaceGroup();
             }
 
             // The box is a 56dp square with 4dp rounded corners and a 1dp border.
             float v58 = 56; // 56 dp
-            ComposeModifierCompanion moduleEntry = ComposeModifierCompanion.instance;
-            ComposeModifier sized = SizeModifiers.size(moduleEntry, v58);
+            Modifier.Companion moduleEntry = ModifierCompanion.instance;
+            Modifier sized = SizeModifiers.size(moduleEntry, v58);
             float v60 = 4;  // 4 dp corner radius
-            ComposeModifier decorated = BackgroundModifier2.border(
-                    BackgroundModifiers.background(sized, v50, CornerShapes.rounded(v60)), 1, v52,
-                    CornerShapes.rounded(v60));
+            Modifier decorated = BorderModifiers.border(
+                    DrawModifiers.background(sized, v50, MaterialHandOns.rounded(v60)), 1, v52,
+                    MaterialHandOns.rounded(v60));
 
-            MeasurePolicyHandle neutralMeasureHolder = LayoutMeasurePolicy.boxPolicy(AlignmentConstants.center, false);
-            int hashCodeMultiplier = Long.hashCode(composer.compoundKeyHash);
-            ComposeAnchor localMeasureRef = composer.currentCompositionLocalMap();
-            ComposeModifier finalStableModifier = androidx.compose.ui.b.d(composer, decorated);
-            ComposeUtils2.companion.getClass();
+            MeasurePolicy neutralMeasureHolder = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCodeMultiplier = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMeasureRef = composer.getCurrentCompositionLocalMap();
+            Modifier finalStableModifier = androidx.compose.ui.b.d(composer, decorated);
+            ComposeUiNode.Companion.getClass();
             Function0 p12 = androidx.compose.ui.node.d.b;
             // Emitting a layout node needs an applier. The throw null stops execution here if
             // invalidApplier returns.
-            if (composer.applier == null) {
-                Checks.invalidApplier();
+            if (composer.getApplier() == null) {
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // inserting is true on first composition, when the node is created. Later the existing
             // node is reused, and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(p12);
             } else {
                 composer.useNode();
             }
 
-            ComposerSetter.set(composer, neutralMeasureHolder, androidx.compose.ui.node.d.f);
-            ComposerSetter.set(composer, localMeasureRef, androidx.compose.ui.node.d.e);
-            ComposerSetter.set(composer, hashCodeMultiplier, androidx.compose.ui.node.d.g);
-            ComposerSetter.init(composer, androidx.compose.ui.node.d.h_2);
-            ComposerSetter.set(composer, finalStableModifier, androidx.compose.ui.node.d.d);
+            NodeUpdater.set(composer, neutralMeasureHolder, androidx.compose.ui.node.d.f);
+            NodeUpdater.set(composer, localMeasureRef, androidx.compose.ui.node.d.e);
+            NodeUpdater.set(composer, hashCodeMultiplier, androidx.compose.ui.node.d.g);
+            NodeUpdater.init(composer, androidx.compose.ui.node.d.h_2);
+            NodeUpdater.set(composer, finalStableModifier, androidx.compose.ui.node.d.d);
 
             // The unselected branch opens and closes its own empty group, so each state keeps its
             // own group and switching selection swaps them cleanly.
             if (selected) {
                 composer.startReplaceGroup(-742346995);
-                TextStyle2 rowRef = ((TextStyles) composer.consume(LocalTextStyles.provider)).headlineMedium;
+                TextStyle rowRef = ((Typography) composer.consume(TypographyLocal.key)).getHeadlineMedium();
                 modifier1 = moduleEntry;
-                TextComposable.text(
-                        "•",
-                        null,
-                        v54,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        rowRef,
-                        composer,
-                        6,
-                        0,
-                        131066
-                );
-                composer.end(false);
+                MaterialHandOns.text("•", null, v54, 0, rowRef, composer, 6);
+                composer.endReplaceGroup();
             } else {
                 modifier1 = moduleEntry;
                 composer.startReplaceGroup(-742193886);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifier1 = modifier;
         }
 
-        RecomposeScope endBlock = composer.endRestartGroup();
+        ScopeUpdateScope endBlock = composer.endRestartGroup();
         if (endBlock != null) {
-            endBlock.block = new ComposeLambda6(text, selected, modifier1, $changed, 1);
+            endBlock.updateScope(new ComposeLambda6(text, selected, modifier1, $changed, 1));
         }
     }
 
@@ -720,14 +771,14 @@ public abstract class UiUtils {
             AppCategoryLabel label,
             boolean selected,
             Function1 onClick,
-            ComposeModifier modifier,
+            Modifier modifier,
             SelectionIndicatorStyle indicatorStyle,
-            EmptyMarker9 composer,
+            Composer composer,
             int changed,
             int defaultsBits) {
         ComposerImpl lx1 = (ComposerImpl) composer;
         lx1.startRestartGroup(1873165915);
-        Applier lx5 = lx1.applier;
+        Applier lx5 = lx1.getApplier();
         int dirty = (lx1.changed(item) ? 4 : 2) | changed;
         int labelDefault = defaultsBits & 2;
         AppCategoryLabel label1;
@@ -750,9 +801,9 @@ public abstract class UiUtils {
             // The style is compared by ordinal, using -1 for null.
             dirty2 |= lx1.changed(indicatorStyle == null ? -1 : indicatorStyle.ordinal()) ? 131072 : 65536;
         }
-        ComposeModifier modifier1;
+        Modifier modifier1;
         SelectionIndicatorStyle style1;
-        if (lx1.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (lx1.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             // An omitted label becomes null and an omitted style becomes CHECKMARK.
             label1 = labelDefault != 0 ? null : label1;
             if (styleDefault != 0) {
@@ -760,8 +811,8 @@ public abstract class UiUtils {
             } else {
                 style1 = indicatorStyle;
             }
-            ComposeModifierCompanion base = ComposeModifierCompanion.instance;
-            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier.Companion base = ModifierCompanion.instance;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // The click handler is rebuilt only when the slots for selected (0x380 == 256) or
             // onClick (0x1c00 == 2048) read changed. Otherwise the remembered handler is reused,
             // so the clickable modifier stays equal across recompositions.
@@ -771,81 +822,81 @@ public abstract class UiUtils {
                 clickHandler = new SelectionIndicatorClickHandler(onClick, selected, 2);
                 lx1.updateRememberedValue(clickHandler);
             }
-            ComposeModifier clickable = androidx.compose.foundation.e.d(fullWidth, false, null, null, (Function0) clickHandler, 15);
+            Modifier clickable = androidx.compose.foundation.e.d(fullWidth, false, null, null, (Function0) clickHandler, 15);
             float padding = 16;
-            ComposeModifier padded = MiscUtils2.paddingSymmetric(clickable, padding, padding);
-            MeasurePolicyHandle boxPolicy = LayoutMeasurePolicy.boxPolicy(AlignmentConstants.topStart, false);
-            int keyHash = Long.hashCode(lx1.compoundKeyHash);
-            ComposeAnchor locals = lx1.currentCompositionLocalMap();
-            ComposeModifier boxModifier = androidx.compose.ui.b.d(lx1, padded);
-            ComposeUtils2.companion.getClass();
+            Modifier padded = PaddingModifiers.padding(clickable, padding, padding);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(lx1.getCompoundKeyHash());
+            CompositionLocalMap locals = lx1.getCurrentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.b.d(lx1, padded);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.d.b;
             if (lx5 == null) {
-                Checks.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             lx1.startReusableNode();
-            if (lx1.inserting) {
+            if (lx1.getInserting()) {
                 lx1.createNode(factory);
             } else {
                 lx1.useNode();
             }
             Function2 setPolicy = androidx.compose.ui.node.d.f;
-            ComposerSetter.set(lx1, boxPolicy, setPolicy);
+            NodeUpdater.set(lx1, boxPolicy, setPolicy);
             Function2 setLocals = androidx.compose.ui.node.d.e;
-            ComposerSetter.set(lx1, locals, setLocals);
+            NodeUpdater.set(lx1, locals, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = androidx.compose.ui.node.d.g;
-            ComposerSetter.set(lx1, keyHashValue, setKeyHash);
+            NodeUpdater.set(lx1, keyHashValue, setKeyHash);
             Function1 initNode = androidx.compose.ui.node.d.h_2;
-            ComposerSetter.init(lx1, initNode);
+            NodeUpdater.init(lx1, initNode);
             Function2 setModifier = androidx.compose.ui.node.d.d;
-            ComposerSetter.set(lx1, boxModifier, setModifier);
-            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(LayoutArrangements.row, AlignmentConstants.centerVertically, lx1, 54);
-            int rowKeyHash = Long.hashCode(lx1.compoundKeyHash);
-            ComposeAnchor oy = lx1.currentCompositionLocalMap();
-            ComposeModifier aVar1 = androidx.compose.ui.b.d(lx1, rowModifier);
+            NodeUpdater.set(lx1, boxModifier, setModifier);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), lx1, 54);
+            int rowKeyHash = Long.hashCode(lx1.getCompoundKeyHash());
+            CompositionLocalMap oy = lx1.getCurrentCompositionLocalMap();
+            Modifier aVar1 = androidx.compose.ui.b.d(lx1, rowModifier);
             lx1.startReusableNode();
-            if (lx1.inserting) {
+            if (lx1.getInserting()) {
                 lx1.createNode(factory);
             } else {
                 lx1.useNode();
             }
-            ComposerSetter.set(lx1, measurePolicy, setPolicy);
-            ComposerSetter.set(lx1, oy, setLocals);
+            NodeUpdater.set(lx1, measurePolicy, setPolicy);
+            NodeUpdater.set(lx1, oy, setLocals);
             InlineHelpers.updateKeyHash(rowKeyHash, lx1, setKeyHash, lx1, initNode);
-            ComposerSetter.set(lx1, aVar1, setModifier);
+            NodeUpdater.set(lx1, aVar1, setModifier);
             // A weight must be greater than zero. The constant 1 always passes.
             if (!(1.0F > 0.0)) {
-                Require.illegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The content takes the width left after the 16dp spacer and the indicator. dirty2 &
             // 0x7e passes the slots for item and label through unchanged.
-            SelectionItemContent.content(item, label1, new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), lx1, dirty2 & 0x7e, 0);
-            Spacer2.spacer(lx1, SizeModifiers.width(base, padding));
+            SelectionItemContent.content(item, label1, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), lx1, dirty2 & 0x7e, 0);
+            SpacerKt.Spacer(SizeModifiers.width(base, padding), lx1, 0);
             // This moves the slots for selected and style into the first two slots of the icon's
             // $changed.
             SelectionIndicatorIcon(selected, style1, null, lx1, dirty2 >> 6 & 0xe | dirty2 >> 12 & 0x70);
-            lx1.end(true);
-            lx1.end(true);
+            lx1.endNode();
+            lx1.endNode();
             modifier1 = base;
         } else {
             lx1.skipToGroupEnd();
             modifier1 = modifier;
             style1 = indicatorStyle;
         }
-        RecomposeScope endRestartGroup = lx1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = lx1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SelectionItemRestartLambda(item, label1, selected, onClick, modifier1, style1, changed, defaultsBits);
+            endRestartGroup.updateScope(new ComposeContentLambda9(item, label1, selected, onClick, modifier1, style1, changed, defaultsBits));
         }
     }
 
     public static final void SelectionIndicatorIcon(
             boolean isSelected,
             SelectionIndicatorStyle indicatorStyle,
-            ComposeModifier modifier,
-            EmptyMarker9 composer,
+            Modifier modifier,
+            Composer composer,
             int changed
     ) {
         ComposerImpl composer$iv = (ComposerImpl) composer;
@@ -858,9 +909,9 @@ public abstract class UiUtils {
         }
         // indicatorStyle must not be null, because ordinal() is called on it.
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer$iv.changed(indicatorStyle.ordinal()) ? 32 : 16) : dirty) | 0x180;
-        if (composer$iv.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        if (composer$iv.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             int ordinal = indicatorStyle.ordinal();
-            ComposeModifierCompanion base = ComposeModifierCompanion.instance;
+            Modifier.Companion base = ModifierCompanion.instance;
             // Ordinal 0 shows a 32dp check circle only when selected. Ordinal 1 shows a 28dp
             // filled circle when selected, otherwise a 24dp outline with a 2dp stroke. Ordinal 2
             // shows the remove icon in both states. Any other ordinal throws.
@@ -869,50 +920,50 @@ public abstract class UiUtils {
                     composer$iv.startReplaceGroup(489172599);
                     if (isSelected) {
                         composer$iv.startReplaceGroup(489265072);
-                        LayoutStyle icon = CheckmarkIcons.checkCircle();
-                        String description = LauncherUtilKt.stringResource(composer$iv, StringResources.content_description_selected);
-                        long selectedColor = ((ColorScheme) composer$iv.consume(LocalColorScheme.provider)).primary;
-                        Icon2.icon(icon, description, SizeModifiers.size(base, 32), selectedColor, composer$iv, 0, 0);
-                        composer$iv.end(false);
+                        ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+                        String description = StringResources_androidKt.stringResource(StringResources.content_description_selected, composer$iv, 0);
+                        long selectedColor = ComposeColors.primary((ColorScheme) composer$iv.consume(ColorLocals.colorScheme));
+                        MaterialHandOns.icon(icon, description, SizeModifiers.size(base, 32), selectedColor, composer$iv, 0);
+                        composer$iv.endReplaceGroup();
                     } else {
                         composer$iv.startReplaceGroup(489554767);
-                        composer$iv.end(false);
+                        composer$iv.endReplaceGroup();
                     }
-                    composer$iv.end(false);
+                    composer$iv.endReplaceGroup();
                     break;
                 case 1:
                     composer$iv.startReplaceGroup(489644140);
                     if (isSelected) {
                         composer$iv.startReplaceGroup(489743402);
-                        LayoutStyle icon = ToggleIcons.checkedCircle();
-                        String description = LauncherUtilKt.stringResource(composer$iv, StringResources.content_description_selected);
-                        long selectedColor = ((ColorScheme) composer$iv.consume(LocalColorScheme.provider)).primary;
-                        Icon2.icon(icon, description, SizeModifiers.size(base, 28), selectedColor, composer$iv, 0, 0);
-                        composer$iv.end(false);
+                        ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+                        String description = StringResources_androidKt.stringResource(StringResources.content_description_selected, composer$iv, 0);
+                        long selectedColor = ComposeColors.primary((ColorScheme) composer$iv.consume(ColorLocals.colorScheme));
+                        MaterialHandOns.icon(icon, description, SizeModifiers.size(base, 28), selectedColor, composer$iv, 0);
+                        composer$iv.endReplaceGroup();
                     } else {
                         composer$iv.startReplaceGroup(490058021);
-                        ComposeModifier sized = SizeModifiers.size(base, 24);
-                        RoundedShape outlineCircle = CornerShapes.circle;
-                        ComposeModifier clipped = ClipModifiers.clip(sized, outlineCircle);
-                        BorderStrokeSpec stroke = BorderStrokes.create(2, ((ColorScheme) composer$iv.consume(LocalColorScheme.provider)).onSurfaceVariant);
-                        LayoutMeasurePolicy.box(BackgroundModifier2.borderWithBrush(clipped, stroke.width, stroke.brush, outlineCircle), composer$iv, 0);
-                        composer$iv.end(false);
+                        Modifier sized = SizeModifiers.size(base, 24);
+                        RoundedCornerShape outlineCircle = RoundedCornerShapeKt.getCircleShape();
+                        Modifier clipped = ClipModifiers.clip(sized, outlineCircle);
+                        BorderStroke stroke = MaterialHandOns.borderStroke(2, ComposeColors.onSurfaceVariant((ColorScheme) composer$iv.consume(ColorLocals.colorScheme)));
+                        BoxKt.Box(BorderKt.border(clipped, stroke, outlineCircle), composer$iv, 0);
+                        composer$iv.endReplaceGroup();
                     }
-                    composer$iv.end(false);
+                    composer$iv.endReplaceGroup();
                     break;
                 case 2:
                     {
                         composer$iv.startReplaceGroup(490605915);
-                        LayoutStyle imageVector = MathUtils.removeCircle();
-                        String contentDescription = LauncherUtilKt.stringResource(composer$iv, StringResources.content_description_remove);
-                        ColorScheme colorScheme = (ColorScheme) composer$iv.consume(LocalColorScheme.provider);
+                        ImageVector imageVector = RemoveCircleKt.getRemoveCircle(Icons.Filled.INSTANCE);
+                        String contentDescription = StringResources_androidKt.stringResource(StringResources.content_description_remove, composer$iv, 0);
+                        ColorScheme colorScheme = (ColorScheme) composer$iv.consume(ColorLocals.colorScheme);
                         int removeTint = ColorTokens.removeTint;
                         // The remove tint depends only on dark theme, not on the color scheme.
-                        long tint = DividerComposable.isDarkTheme(composer$iv)
-                                ? AdBannerComposables.fromArgb(4294923337L)
-                                : AdBannerComposables.fromArgb(4291767079L);
-                        Icon2.icon(imageVector, contentDescription, SizeModifiers.size(base, 28), tint, composer$iv, 0, 0);
-                        composer$iv.end(false);
+                        long tint = DarkThemeKt.isSystemInDarkTheme(composer$iv, 0)
+                                ? ColorKt.Color(4294923337L)
+                                : ColorKt.Color(4291767079L);
+                        MaterialHandOns.icon(imageVector, contentDescription, SizeModifiers.size(base, 28), tint, composer$iv, 0);
+                        composer$iv.endReplaceGroup();
                         break;
                     }
                 default:
@@ -922,25 +973,25 @@ public abstract class UiUtils {
         } else {
             composer$iv.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer$iv.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer$iv.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SelectionIconRestartLambda(isSelected, indicatorStyle, modifier, changed);
+            endRestartGroup.updateScope(new SelectionIconRestartLambda(isSelected, indicatorStyle, modifier, changed));
         }
     }
 
     public static final void UserAccountSection(
-            ComposeModifier modifier,
+            Modifier modifier,
             EmptyViewModel viewModel,
             AuthViewModel authViewModel,
             SettingsViewModel settingsViewModel,
-            EmptyMarker9 composer,
+            Composer composer,
             int changed) {
         ComposerImpl wfVar = (ComposerImpl) composer;
         wfVar.startRestartGroup(17200684);
         // The view-model slots are fixed as unchanged, because those values are resolved below
         // rather than compared.
         int $dirty = changed | 0x490;
-        if (wfVar.shouldExecute($dirty & 1, ($dirty & 0x491) != 1168)) {
+        if (wfVar.shouldExecute(($dirty & 0x491) != 1168, $dirty & 1)) {
             wfVar.startDefaults();
             if ((changed & 1) != 0 && !wfVar.getDefaultsInvalid()) {
                 wfVar.skipToGroupEnd();
@@ -948,52 +999,52 @@ public abstract class UiUtils {
                 wfVar.startReplaceableGroup(-1614864554);
                 // The EmptyViewModel comes from the nearest ViewModelStoreOwner and is scoped to
                 // it. With no owner provided, this throws.
-                StoreOwner owner = ViewModelOwners.current(wfVar);
+                ViewModelStoreOwner owner = ViewModelOwners.current(wfVar);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ExtrasHolder extras = ExtrasFactory.fromOwner(owner);
-                DiScope scope = DiScopes.current(wfVar);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = DiScopes.current(wfVar);
                 wfVar.startReplaceableGroup(-924953623);
-                BaseViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EmptyViewModel.class),
+                ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EmptyViewModel.class),
                         owner.getViewModelStore(), null, extras, scope, null);
-                wfVar.end(false);
-                wfVar.end(false);
+                wfVar.endReplaceGroup();
+                wfVar.endReplaceGroup();
                 viewModel = (EmptyViewModel) resolved;
                 // The auth and settings view models come from the activity's store, so they are
                 // the instances held for the whole activity.
-                ProvidableLocal localActivity = ActivityLocals.localActivity;
-                StoreOwner activityOwner = (StoreOwner) wfVar.consume(localActivity);
+                ProvidableCompositionLocal localActivity = LocalActivityKt.getLocalActivity();
+                ViewModelStoreOwner activityOwner = (ViewModelStoreOwner) wfVar.consume(localActivity);
                 wfVar.startReplaceableGroup(-1614864554);
-                ExtrasHolder authExtras = ExtrasFactory.fromOwner(activityOwner);
-                DiScope authScope = DiScopes.current(wfVar);
+                CreationExtras authExtras = CreationExtrasExtKt.defaultExtras(activityOwner);
+                Scope authScope = DiScopes.current(wfVar);
                 wfVar.startReplaceableGroup(-924953623);
-                BaseViewModel resolvedAuth = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AuthViewModel.class),
+                ViewModel resolvedAuth = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                         activityOwner.getViewModelStore(), null, authExtras, authScope, null);
-                wfVar.end(false);
-                wfVar.end(false);
+                wfVar.endReplaceGroup();
+                wfVar.endReplaceGroup();
                 AuthViewModel authModel = (AuthViewModel) resolvedAuth;
-                StoreOwner settingsOwner = (StoreOwner) wfVar.consume(localActivity);
+                ViewModelStoreOwner settingsOwner = (ViewModelStoreOwner) wfVar.consume(localActivity);
                 wfVar.startReplaceableGroup(-1614864554);
-                ExtrasHolder settingsExtras = ExtrasFactory.fromOwner(settingsOwner);
-                DiScope settingsScope = DiScopes.current(wfVar);
+                CreationExtras settingsExtras = CreationExtrasExtKt.defaultExtras(settingsOwner);
+                Scope settingsScope = DiScopes.current(wfVar);
                 wfVar.startReplaceableGroup(-924953623);
-                BaseViewModel resolvedSettings = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+                ViewModel resolvedSettings = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                         settingsOwner.getViewModelStore(), null, settingsExtras, settingsScope, null);
-                wfVar.end(false);
-                wfVar.end(false);
+                wfVar.endReplaceGroup();
+                wfVar.endReplaceGroup();
                 settingsViewModel = (SettingsViewModel) resolvedSettings;
-                modifier = ComposeModifierCompanion.instance;
+                modifier = ModifierCompanion.instance;
                 authViewModel = authModel;
             }
             wfVar.endDefaults();
-            Activity activity = (Activity) wfVar.consume(ActivityLocals.localActivity);
-            StateHolder userState = androidx.compose.runtime.j.b(authViewModel.userFlow, wfVar);
+            Activity activity = (Activity) wfVar.consume(LocalActivityKt.getLocalActivity());
+            State userState = SnapshotStateKt.collectAsState(authViewModel.getUiState(), null, wfVar, 0, 1);
             // The primary action is rebuilt when the view model or activity instance changes, so
             // it never holds a previous activity.
             boolean invalid = wfVar.changedInstance(viewModel) | wfVar.changedInstance(activity);
             Object primaryAction = wfVar.rememberedValue();
-            EmptySentinel empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (invalid || primaryAction == empty) {
                 primaryAction = new IndexedActionLambda(12, viewModel, activity);
                 wfVar.updateRememberedValue(primaryAction);
@@ -1012,13 +1063,13 @@ public abstract class UiUtils {
         } else {
             wfVar.skipToGroupEnd();
         }
-        ComposeModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         EmptyViewModel viewModel2 = viewModel;
         AuthViewModel authViewModel2 = authViewModel;
         SettingsViewModel settingsViewModel2 = settingsViewModel;
-        RecomposeScope endRestartGroup = wfVar.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = wfVar.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AccountSectionRestartLambda(modifier2, viewModel2, authViewModel2, settingsViewModel2, changed);
+            endRestartGroup.updateScope(new ComposeContentLambda(modifier2, viewModel2, authViewModel2, settingsViewModel2, changed));
         }
     }
 
@@ -1026,11 +1077,11 @@ public abstract class UiUtils {
             final User user,
             final Function0 function,
             final Function0 function1,
-            EmptyMarker9 $composer,
+            Composer $composer,
             int $changed) {
         ComposerImpl lx1 = (ComposerImpl) $composer;
         lx1.startRestartGroup(-539095071);
-        Applier lx5 = lx1.applier;
+        Applier lx5 = lx1.getApplier();
         int $dirty;
         if (($changed & 6) == 0) {
             // When bit 8 in the user slot is set, user is compared by identity; otherwise by
@@ -1045,69 +1096,69 @@ public abstract class UiUtils {
         if (($changed & 0x180) == 0) {
             $dirty |= lx1.changedInstance(function1) ? 256 : 128;
         }
-        if (lx1.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ComposeModifierCompanion base = ComposeModifierCompanion.instance;
-            ComposeModifier fillSize = SizeModifiers.fillMaxSize(base, 1.0F);
-            MeasurePolicyHandle alignment = LayoutMeasurePolicy.boxPolicy(AlignmentConstants.topStart, false);
-            int num = Long.hashCode(lx1.compoundKeyHash);
-            ComposeAnchor docked = lx1.currentCompositionLocalMap();
-            ComposeModifier composeModifier = androidx.compose.ui.b.d(lx1, fillSize);
-            ComposeUtils2.companion.getClass();
+        if (lx1.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier.Companion base = ModifierCompanion.instance;
+            Modifier fillSize = SizeModifiers.fillMaxSize(base, 1.0F);
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int num = Long.hashCode(lx1.getCompoundKeyHash());
+            CompositionLocalMap docked = lx1.getCurrentCompositionLocalMap();
+            Modifier composeModifier = androidx.compose.ui.b.d(lx1, fillSize);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.d.b;
             String noPhoto = null;
             if (lx5 == null) {
-                Checks.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             lx1.startReusableNode();
-            if (lx1.inserting) {
+            if (lx1.getInserting()) {
                 lx1.createNode(factory);
             } else {
                 lx1.useNode();
             }
             Function2 setPolicy = androidx.compose.ui.node.d.f;
-            ComposerSetter.set(lx1, alignment, setPolicy);
+            NodeUpdater.set(lx1, alignment, setPolicy);
             Function2 setLocals = androidx.compose.ui.node.d.e;
-            ComposerSetter.set(lx1, docked, setLocals);
+            NodeUpdater.set(lx1, docked, setLocals);
             Integer keyHashValue = num;
             Function2 setKeyHash = androidx.compose.ui.node.d.g;
-            ComposerSetter.set(lx1, keyHashValue, setKeyHash);
+            NodeUpdater.set(lx1, keyHashValue, setKeyHash);
             Function1 initNode = androidx.compose.ui.node.d.h_2;
-            ComposerSetter.init(lx1, initNode);
+            NodeUpdater.init(lx1, initNode);
             Function2 setModifier = androidx.compose.ui.node.d.d;
-            ComposerSetter.set(lx1, composeModifier, setModifier);
+            NodeUpdater.set(lx1, composeModifier, setModifier);
 
-            CrossAxisAlignment spacedAligned = AlignmentConstants.centerHorizontally;
-            ComposeModifier composeModifier2 = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Alignment.Horizontal spacedAligned = Alignment.Companion.getCenterHorizontally();
+            Modifier composeModifier2 = SizeModifiers.fillMaxWidth(base, 1.0F);
             float topPadding = 32;
-            ComposeModifier composeModifierA = MiscUtils2.paddingDefault(composeModifier2, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutArrangements.column, spacedAligned, lx1, 48);
-            int columnKeyHash = Long.hashCode(lx1.compoundKeyHash);
-            ComposeAnchor columnLocals = lx1.currentCompositionLocalMap();
-            ComposeModifier columnModifier = androidx.compose.ui.b.d(lx1, composeModifierA);
+            Modifier composeModifierA = PaddingModifiers.paddingEdges(composeModifier2, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), spacedAligned, lx1, 48);
+            int columnKeyHash = Long.hashCode(lx1.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = lx1.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.b.d(lx1, composeModifierA);
             lx1.startReusableNode();
-            if (lx1.inserting) {
+            if (lx1.getInserting()) {
                 lx1.createNode(factory);
             } else {
                 lx1.useNode();
             }
-            ComposerSetter.set(lx1, columnMeasurePolicy, setPolicy);
-            ComposerSetter.set(lx1, columnLocals, setLocals);
+            NodeUpdater.set(lx1, columnMeasurePolicy, setPolicy);
+            NodeUpdater.set(lx1, columnLocals, setLocals);
             InlineHelpers.updateKeyHash(columnKeyHash, lx1, setKeyHash, lx1, initNode);
-            ComposerSetter.set(lx1, columnModifier, setModifier);
+            NodeUpdater.set(lx1, columnModifier, setModifier);
 
-            androidx.compose.ui.graphics.painter.a painter;
+            Painter painter;
             // With no user or no photo URL, the bundled avatar drawable is shown.
             if ((user != null ? user.getPhotoUrl() : noPhoto) != null) {
                 lx1.startReplaceGroup(507266357);
-                painter = PainterLoaders.fromUrl(user.getPhotoUrl(), lx1);
-                lx1.end(false);
+                painter = MaterialHandOns.urlPainter(user.getPhotoUrl(), lx1, 0);
+                lx1.endReplaceGroup();
             } else {
                 lx1.startReplaceGroup(507351545);
-                painter = PainterLoaders.fromResource(DrawableResources.ic_avatar_google, lx1, 0);
-                lx1.end(false);
+                painter = PainterResources_androidKt.painterResource(DrawableResources.ic_avatar_google, lx1, 0);
+                lx1.endReplaceGroup();
             }
-            AnimationSpecs.image(painter, "User avatar", ClipModifiers.clip(SizeModifiers.size(base, 80), CornerShapes.circle),
+            ImageKt.Image(painter, "User avatar", ClipModifiers.clip(SizeModifiers.size(base, 80), RoundedCornerShapeKt.getCircleShape()),
                     null, null, 0.0F, null, lx1, 56, 120);
             LauncherUtils2.largeGap(lx1, 0);
             String displayName;
@@ -1115,82 +1166,80 @@ public abstract class UiUtils {
             if (user == null || (displayName = user.getDisplayName()) == null) {
                 displayName = "";
             }
-            DefaultValueProvider textStyles = LocalTextStyles.provider;
-            TextStyle2 titleStyle = ((TextStyles) lx1.consume(textStyles)).titleLarge;
-            DefaultValueProvider colorScheme = LocalColorScheme.provider;
-            TextComposable.text(displayName, null, ((ColorScheme) lx1.consume(colorScheme)).onSurface, 0L, null, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, titleStyle, lx1, 0, 0, 131066);
+            ProvidableCompositionLocal textStyles = TypographyLocal.key;
+            TextStyle titleStyle = ((Typography) lx1.consume(textStyles)).getTitleLarge();
+            ProvidableCompositionLocal colorScheme = ColorLocals.colorScheme;
+            MaterialHandOns.text(displayName, null, ComposeColors.onSurface((ColorScheme) lx1.consume(colorScheme)), 0, titleStyle, lx1, 0);
             LauncherUtils2.smallGap(lx1, 0);
             String email;
             if (user == null || (email = user.getEmail()) == null) {
                 email = "";
             }
-            TextStyle2 bodyStyle = ((TextStyles) lx1.consume(textStyles)).bodyLarge;
-            TextComposable.text(email, null, ((ColorScheme) lx1.consume(colorScheme)).onSurfaceVariant, 0L, null, null, null,
-                    0L, null, 0L, 0, false, 0, 0, bodyStyle, lx1, 0, 0, 131066);
-            lx1.end(true);
+            TextStyle bodyStyle = ((Typography) lx1.consume(textStyles)).getBodyLarge();
+            MaterialHandOns.text(email, null, ComposeColors.onSurfaceVariant((ColorScheme) lx1.consume(colorScheme)), 0, bodyStyle, lx1, 0);
+            lx1.endNode();
 
-            SpacedArrangement arrangeament2 = LayoutArrangements.spacedBy(12);
-            ComposeModifier composeModifier4 = SizeModifiers.fillMaxWidth(base, 1.0F);
-            BoxAlignment bottomCenter = AlignmentConstants.bottomCenter;
+            Arrangement.HorizontalOrVertical arrangeament2 = Arrangements.spacedBy(12);
+            Modifier composeModifier4 = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The buttons sit at the bottom center with 16dp horizontal and 32dp vertical padding,
             // spaced 12dp apart.
-            ComposeModifier composeModifierA2 = MiscUtils2.paddingSymmetric(BoxScopeImpl.instance.align(composeModifier4, bottomCenter), 16, topPadding);
-            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnMeasurePolicy(arrangeament2, spacedAligned, lx1, 54);
-            int buttonsKeyHash = Long.hashCode(lx1.compoundKeyHash);
-            ComposeAnchor buttonsLocals = lx1.currentCompositionLocalMap();
-            ComposeModifier composeModifierA3 = androidx.compose.ui.b.d(lx1, composeModifierA2);
+            Modifier composeModifierA2 = PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(composeModifier4, bottomCenter), 16, topPadding);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangeament2, spacedAligned, lx1, 54);
+            int buttonsKeyHash = Long.hashCode(lx1.getCompoundKeyHash());
+            CompositionLocalMap buttonsLocals = lx1.getCurrentCompositionLocalMap();
+            Modifier composeModifierA3 = androidx.compose.ui.b.d(lx1, composeModifierA2);
             lx1.startReusableNode();
-            if (lx1.inserting) {
+            if (lx1.getInserting()) {
                 lx1.createNode(factory);
             } else {
                 lx1.useNode();
             }
-            ComposerSetter.set(lx1, columnMeasurePolicy2, setPolicy);
-            ComposerSetter.set(lx1, buttonsLocals, setLocals);
+            NodeUpdater.set(lx1, columnMeasurePolicy2, setPolicy);
+            NodeUpdater.set(lx1, buttonsLocals, setLocals);
             InlineHelpers.updateKeyHash(buttonsKeyHash, lx1, setKeyHash, lx1, initNode);
-            ComposerSetter.set(lx1, composeModifierA3, setModifier);
+            NodeUpdater.set(lx1, composeModifierA3, setModifier);
 
-            PaddingValuesSpec buttonPadding = ButtonStyles.contentPadding;
-            ButtonColorSet primaryColors = ButtonStyles.colors(((ColorScheme) lx1.consume(colorScheme)).primary, 0L, lx1, 14);
+            PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors primaryColors = MaterialHandOns.buttonColors(ComposeColors.primary((ColorScheme) lx1.consume(colorScheme)), lx1, 0);
             // $dirty >> 3 & 0xe moves function's slot into the button's first slot. The second
             // button uses $dirty >> 6 to take function1's slot.
             androidx.compose.material3.c.a(function, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, primaryColors, null, null,
                     null, ButtonContents.firstLabel, lx1, $dirty >> 3 & 0xe | 0x30000030, 492);
-            ButtonColorSet secondaryColors = ButtonStyles.colors(((ColorScheme) lx1.consume(colorScheme)).error, 0L, lx1, 14);
+            ButtonColors secondaryColors = MaterialHandOns.buttonColors(ComposeColors.error((ColorScheme) lx1.consume(colorScheme)), lx1, 0);
             androidx.compose.material3.c.a(function1, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, secondaryColors, null,
                     null, null, ButtonContents.secondLabel, lx1, $dirty >> 6 & 0xe | 0x30000030, 492);
-            lx1.end(true);
-            lx1.end(true);
+            lx1.endNode();
+            lx1.endNode();
         } else {
             lx1.skipToGroupEnd();
         }
 
-        RecomposeScope statistics3 = lx1.endRestartGroup();
+        ScopeUpdateScope statistics3 = lx1.endRestartGroup();
         if (statistics3 != null) {
-            statistics3.block = new AdBannerContentLambda(user, function, function1, $changed, 3);
+            statistics3.updateScope(new ComposeScreenAdapter(user, function, function1, $changed, 3));
         }
     }
 
     public static final void VerticalPager(
-            androidx.compose.foundation.pager.e state,
-            ComposeModifier modifier,
-            PaddingValuesSpec contentPadding,
+            PagerState state,
+            Modifier modifier,
+            PaddingValues contentPadding,
             final int beyondViewportPageCount,
             final float pageSpacing,
-            androidx.compose.foundation.gestures.snapping.b flingBehavior,
+            TargetedFlingBehavior flingBehavior,
             Function1 key,
-            NestedScrollHandler pageNestedScrollConnection,
-            ShapeMarker overscrollEffect,
-            final androidx.compose.runtime.internal.a content,
-            EmptyMarker9 $composer,
+            NestedScrollConnection pageNestedScrollConnection,
+            OverscrollEffect overscrollEffect,
+            final Function4 content,
+            Composer $composer,
             int $changed,
             int $default) {
         // Page size, snap position and horizontal alignment are fixed locals. They still go
         // through changed() so their slots carry real bits.
-        PagerOption snapPosition = PagerOption.start;
-        PagerOption pageSize = PagerOption.fill;
-        CrossAxisAlignment horizontalAlignment = AlignmentConstants.centerHorizontally;
+        SnapPosition snapPosition = SnapPosition.Start.INSTANCE;
+        PageSize pageSize = PageSize.Fill.INSTANCE;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         ComposerImpl lx1 = (ComposerImpl) $composer;
         lx1.startRestartGroup(-1590376023);
         int $dirtyA;
@@ -1246,8 +1295,8 @@ public abstract class UiUtils {
         if (($default & 0x6000) == 0) {
             $dirtyC |= !lx1.changedInstance(content) ? 8192 : changedFlag;
         }
-        ShapeMarker overscroll1;
-        if (lx1.shouldExecute($dirtyA & 1, ($dirtyA & 0x12492493) != 306783378 || ($dirtyC & 0x2493) != 9362)) {
+        OverscrollEffect overscroll1;
+        if (lx1.shouldExecute(($dirtyA & 0x12492493) != 306783378 || ($dirtyC & 0x2493) != 9362, $dirtyA & 1)) {
             lx1.startDefaults();
             int $dirtyD;
             if (($changed & 1) != 0 && !lx1.getDefaultsInvalid()) {
@@ -1257,17 +1306,17 @@ public abstract class UiUtils {
             } else {
                 // Whenever defaults are evaluated, overscroll comes from a remembered default,
                 // whatever the caller passed.
-                overscroll1 = OverscrollFactory.remember(lx1);
+                overscroll1 = OverscrollKt.rememberOverscrollEffect(lx1, 0);
                 $dirtyD = $dirtyC & ~0x1c00;
             }
             lx1.endDefaults();
             Orientation orientation = Orientation.Vertical;
-            HorizontalAlignment2 verticalAlignment = AlignmentConstants.centerVertically;
+            Object verticalAlignment = Alignment.Companion.getCenterVertically();
             int shr6 = $dirtyA >> 6;
             int shl12 = $dirtyA << 12;
             int shr9 = $dirtyA >> 9;
             int highShl6 = $dirtyD << 6;
-            androidx.compose.foundation.pager.b.a(modifier, state, contentPadding, orientation, flingBehavior, true, overscroll1,
+            PagerHandOns.pager(modifier, state, contentPadding, orientation, flingBehavior, true, overscroll1,
                     beyondViewportPageCount, pageSpacing, pageSize, pageNestedScrollConnection, key, verticalAlignment,
                     snapPosition, content, lx1,
                     $dirtyA >> 3 & 0xe | 0x6000 | $dirtyA << 3 & 0x70 | $dirtyA & 0x380 | $dirtyA >> 18 & 0x1c00
@@ -1278,24 +1327,24 @@ public abstract class UiUtils {
             lx1.skipToGroupEnd();
             overscroll1 = overscrollEffect;
         }
-        RecomposeScope endRestartGroup = lx1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = lx1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VerticalPagerRestartLambda(state, modifier, contentPadding, beyondViewportPageCount,
-                    pageSpacing, flingBehavior, key, pageNestedScrollConnection, overscroll1, content, $changed, $default);
+            endRestartGroup.updateScope(new VerticalPagerRestartLambda(state, modifier, contentPadding, beyondViewportPageCount,
+                    pageSpacing, flingBehavior, key, pageNestedScrollConnection, overscroll1, content, $changed, $default));
         }
     }
 
     public static final void SpotlightSearchBar(
-            final Rect2 bounds,
+            final androidx.compose.ui.geometry.Rect bounds,
             final SearchBarPosition searchBarPosition,
-            EmptyMarker9 composer,
+            Composer composer,
             int changed) {
         // bounds are in pixels, and every value is converted with toDp before it is used as
         // padding or size.
-        float left = bounds.left;
+        float left = bounds.getLeft();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-325990683);
-        BoxScopeImpl boxScope = BoxScopeImpl.instance;
+        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
         int dirtyA;
         if ((changed & 6) == 0) {
             dirtyA = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
@@ -1308,27 +1357,27 @@ public abstract class UiUtils {
         if ((changed & 0x180) == 0) {
             dirtyA |= composerImpl.changed(searchBarPosition.ordinal()) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirtyA & 1, (dirtyA & 0x93) != 146)) {
-            float bottom = bounds.bottom;
-            float top = bounds.top;
-            float leftDp = DensityUtils.toDp(left, composerImpl);
-            float topDp = DensityUtils.toDp(top, composerImpl);
-            ComposeModifierCompanion base = ComposeModifierCompanion.instance;
+        if (composerImpl.shouldExecute((dirtyA & 0x93) != 146, dirtyA & 1)) {
+            float bottom = bounds.getBottom();
+            float top = bounds.getTop();
+            float leftDp = MaterialHandOns.pxToDp(left, composerImpl, 0);
+            float topDp = MaterialHandOns.pxToDp(top, composerImpl, 0);
+            Modifier.Companion base = ModifierCompanion.instance;
             // The highlight is placed by top and start padding and sized to the bounds' width and
             // height.
-            SpotlightHighlight.draw(SizeModifiers.height(SizeModifiers.width(MiscUtils2.paddingDefault(base, leftDp, topDp, 0.0F, 0.0F, 12),
-                    DensityUtils.toDp(bounds.right - left, composerImpl)), DensityUtils.toDp(bottom - top, composerImpl)), 0L, 0L,
+            SpotlightHighlight.draw(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.paddingEdges(base, leftDp, topDp, 0.0F, 0.0F, 12),
+                    MaterialHandOns.pxToDp(bounds.getRight() - left, composerImpl, 0)), MaterialHandOns.pxToDp(bottom - top, composerImpl, 0)), 0L, 0L,
                     0.0F, 0.0F, null, composerImpl, 0);
-            ComposeModifier barModifier;
+            Modifier barModifier;
             // searchBarPosition must not be null, and values other than the three handled ones
             // throw.
             switch (searchBarPosition) {
                 case TOP:
                     composerImpl.startReplaceGroup(255582158);
                     // TOP places the bar below the highlighted area with a 16dp gap.
-                    barModifier = MiscUtils2.paddingDefault(boxScope.align(base, AlignmentConstants.topCenter), 0.0F,
-                            DensityUtils.toDp(bottom, composerImpl) + 16, 0.0F, 0.0F, 13);
-                    composerImpl.end(false);
+                    barModifier = PaddingModifiers.paddingEdges(boxScope.align(base, Alignment.Companion.getTopCenter()), 0.0F,
+                            MaterialHandOns.pxToDp(bottom, composerImpl, 0) + 16, 0.0F, 0.0F, 13);
+                    composerImpl.endReplaceGroup();
                     break;
                 case MIDDLE:
                 case BOTTOM:
@@ -1339,25 +1388,25 @@ public abstract class UiUtils {
                         // bottom, plus 16dp, so the bar sits just above the highlight. Example:
                         // height 2000px, top 1800px and density 2.5 give 200px = 80dp, so the
                         // padding is 96dp.
-                        int containerHeight = (int) (((WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo()))
-                                .getContainerSize_YbymL2g() & 0xffffffffL);
-                        barModifier = MiscUtils2.paddingDefault(boxScope.align(base, AlignmentConstants.bottomCenter), 0.0F, 0.0F, 0.0F,
-                                DensityUtils.toDp(containerHeight - top, composerImpl) + 16, 7);
-                        composerImpl.end(false);
+                        int containerHeight = (int) (MaterialHandOns.containerSize((WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo()))
+                                & 0xffffffffL);
+                        barModifier = PaddingModifiers.paddingEdges(boxScope.align(base, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F,
+                                MaterialHandOns.pxToDp(containerHeight - top, composerImpl, 0) + 16, 7);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
                     throw ComposeErrors.unexpectedBranch(composerImpl, 255577164, false);
             }
-            ComposerSetter.infoCard(0, composerImpl, SizeModifiers.fillMaxWidth(base, 1.0F).then(barModifier),
-                    LauncherUtilKt.stringResource(composerImpl, StringResources.spotlight_search_bar_title),
-                    LauncherUtilKt.stringResource(composerImpl, StringResources.spotlight_search_bar_subtitle));
+            NodeUpdater.infoCard(0, composerImpl, SizeModifiers.fillMaxWidth(base, 1.0F).then(barModifier),
+                    StringResources_androidKt.stringResource(StringResources.spotlight_search_bar_title, composerImpl, 0),
+                    StringResources_androidKt.stringResource(StringResources.spotlight_search_bar_subtitle, composerImpl, 0));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndexedRestartLambda(bounds, searchBarPosition, changed, 26);
+            endRestartGroup.updateScope(new IndexedRestartLambda(bounds, searchBarPosition, changed, 26));
         }
     }
 
@@ -1376,88 +1425,88 @@ public abstract class UiUtils {
      * The icon is eight filled subpaths in a 24x24 viewport, all sharing one close node. It is
      * cached like getShieldIcon.
      */
-    public static final LayoutStyle getBasketballIcon() {
-        LayoutStyle cached = UiUtils.basketballIcon;
+    public static final ImageVector getBasketballIcon() {
+        ImageVector cached = UiUtils.basketballIcon;
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.SportsBasketball", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        List emptyPath = VectorPathDefaults.emptyPath;
-        long black = ColorConstants.black;
-        SolidBrush fill = new SolidBrush(black);
+        VectorIconBuilder builder = new VectorIconBuilder("Filled.SportsBasketball", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        List emptyPath = VectorKt.getEmptyPath();
+        long black = ColorUtils.BLACK;
+        SolidColor fill = TextStylesKt.SolidBrush(black);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new PathMoveTo(17.09F, 11.0F));
-        nodes.add(new PathRelativeHorizontalTo(4.86F));
-        nodes.add(new PathRelativeCurveTo(-0.16F, -1.61F, -0.71F, -3.11F, -1.54F, -4.4F));
-        nodes.add(new PathCurveTo(18.68F, 7.43F, 17.42F, 9.05F, 17.09F, 11.0F));
-        PathClose close = PathClose.instance;
+        nodes.add(new PathNode.MoveTo(17.09F, 11.0F));
+        nodes.add(new PathNode.RelativeHorizontalTo(4.86F));
+        nodes.add(new PathNode.RelativeCurveTo(-0.16F, -1.61F, -0.71F, -3.11F, -1.54F, -4.4F));
+        nodes.add(new PathNode.CurveTo(18.68F, 7.43F, 17.42F, 9.05F, 17.09F, 11.0F));
+        PathNode.Close close = PathNode.Close.INSTANCE;
         nodes.add(close);
-        VectorBuilder.addPath(builder, nodes, 0, fill);
-        SolidBrush fill2 = new SolidBrush(black);
+        VectorIconBuilder.addPath(builder, nodes, 0, fill);
+        SolidColor fill2 = TextStylesKt.SolidBrush(black);
         ArrayList nodes2 = new ArrayList<>(32);
-        nodes2.add(new PathMoveTo(6.91F, 11.0F));
-        nodes2.add(new PathCurveTo(6.58F, 9.05F, 5.32F, 7.43F, 3.59F, 6.6F));
-        nodes2.add(new PathCurveTo(2.76F, 7.89F, 2.21F, 9.39F, 2.05F, 11.0F));
-        nodes2.add(new PathHorizontalTo(6.91F));
+        nodes2.add(new PathNode.MoveTo(6.91F, 11.0F));
+        nodes2.add(new PathNode.CurveTo(6.58F, 9.05F, 5.32F, 7.43F, 3.59F, 6.6F));
+        nodes2.add(new PathNode.CurveTo(2.76F, 7.89F, 2.21F, 9.39F, 2.05F, 11.0F));
+        nodes2.add(new PathNode.HorizontalTo(6.91F));
         nodes2.add(close);
-        VectorBuilder.addPath(builder, nodes2, 0, fill2);
-        SolidBrush fill3 = new SolidBrush(black);
+        VectorIconBuilder.addPath(builder, nodes2, 0, fill2);
+        SolidColor fill3 = TextStylesKt.SolidBrush(black);
         ArrayList nodes3 = new ArrayList<>(32);
-        nodes3.add(new PathMoveTo(15.07F, 11.0F));
-        nodes3.add(new PathRelativeCurveTo(0.32F, -2.59F, 1.88F, -4.79F, 4.06F, -6.0F));
-        nodes3.add(new PathRelativeCurveTo(-1.6F, -1.63F, -3.74F, -2.71F, -6.13F, -2.95F));
-        nodes3.add(new PathVerticalTo(11.0F));
-        nodes3.add(new PathHorizontalTo(15.07F));
+        nodes3.add(new PathNode.MoveTo(15.07F, 11.0F));
+        nodes3.add(new PathNode.RelativeCurveTo(0.32F, -2.59F, 1.88F, -4.79F, 4.06F, -6.0F));
+        nodes3.add(new PathNode.RelativeCurveTo(-1.6F, -1.63F, -3.74F, -2.71F, -6.13F, -2.95F));
+        nodes3.add(new PathNode.VerticalTo(11.0F));
+        nodes3.add(new PathNode.HorizontalTo(15.07F));
         nodes3.add(close);
-        VectorBuilder.addPath(builder, nodes3, 0, fill3);
-        SolidBrush fill4 = new SolidBrush(black);
+        VectorIconBuilder.addPath(builder, nodes3, 0, fill3);
+        SolidColor fill4 = TextStylesKt.SolidBrush(black);
         ArrayList nodes4 = new ArrayList<>(32);
-        nodes4.add(new PathMoveTo(8.93F, 11.0F));
-        nodes4.add(new PathHorizontalTo(11.0F));
-        nodes4.add(new PathVerticalTo(2.05F));
-        nodes4.add(new PathCurveTo(8.61F, 2.29F, 6.46F, 3.37F, 4.87F, 5.0F));
-        nodes4.add(new PathCurveTo(7.05F, 6.21F, 8.61F, 8.41F, 8.93F, 11.0F));
+        nodes4.add(new PathNode.MoveTo(8.93F, 11.0F));
+        nodes4.add(new PathNode.HorizontalTo(11.0F));
+        nodes4.add(new PathNode.VerticalTo(2.05F));
+        nodes4.add(new PathNode.CurveTo(8.61F, 2.29F, 6.46F, 3.37F, 4.87F, 5.0F));
+        nodes4.add(new PathNode.CurveTo(7.05F, 6.21F, 8.61F, 8.41F, 8.93F, 11.0F));
         nodes4.add(close);
-        VectorBuilder.addPath(builder, nodes4, 0, fill4);
-        SolidBrush fill5 = new SolidBrush(black);
+        VectorIconBuilder.addPath(builder, nodes4, 0, fill4);
+        SolidColor fill5 = TextStylesKt.SolidBrush(black);
         ArrayList nodes5 = new ArrayList<>(32);
-        nodes5.add(new PathMoveTo(15.07F, 13.0F));
-        nodes5.add(new PathHorizontalTo(13.0F));
-        nodes5.add(new PathRelativeVerticalTo(8.95F));
-        nodes5.add(new PathRelativeCurveTo(2.39F, -0.24F, 4.54F, -1.32F, 6.13F, -2.95F));
-        nodes5.add(new PathCurveTo(16.95F, 17.79F, 15.39F, 15.59F, 15.07F, 13.0F));
+        nodes5.add(new PathNode.MoveTo(15.07F, 13.0F));
+        nodes5.add(new PathNode.HorizontalTo(13.0F));
+        nodes5.add(new PathNode.RelativeVerticalTo(8.95F));
+        nodes5.add(new PathNode.RelativeCurveTo(2.39F, -0.24F, 4.54F, -1.32F, 6.13F, -2.95F));
+        nodes5.add(new PathNode.CurveTo(16.95F, 17.79F, 15.39F, 15.59F, 15.07F, 13.0F));
         nodes5.add(close);
-        VectorBuilder.addPath(builder, nodes5, 0, fill5);
-        SolidBrush fill6 = new SolidBrush(black);
+        VectorIconBuilder.addPath(builder, nodes5, 0, fill5);
+        SolidColor fill6 = TextStylesKt.SolidBrush(black);
         ArrayList nodes6 = new ArrayList<>(32);
-        nodes6.add(new PathMoveTo(3.59F, 17.4F));
-        nodes6.add(new PathRelativeCurveTo(1.72F, -0.83F, 2.99F, -2.46F, 3.32F, -4.4F));
-        nodes6.add(new PathHorizontalTo(2.05F));
-        nodes6.add(new PathCurveTo(2.21F, 14.61F, 2.76F, 16.11F, 3.59F, 17.4F));
+        nodes6.add(new PathNode.MoveTo(3.59F, 17.4F));
+        nodes6.add(new PathNode.RelativeCurveTo(1.72F, -0.83F, 2.99F, -2.46F, 3.32F, -4.4F));
+        nodes6.add(new PathNode.HorizontalTo(2.05F));
+        nodes6.add(new PathNode.CurveTo(2.21F, 14.61F, 2.76F, 16.11F, 3.59F, 17.4F));
         nodes6.add(close);
-        VectorBuilder.addPath(builder, nodes6, 0, fill6);
-        SolidBrush fill7 = new SolidBrush(black);
+        VectorIconBuilder.addPath(builder, nodes6, 0, fill6);
+        SolidColor fill7 = TextStylesKt.SolidBrush(black);
         ArrayList nodes7 = new ArrayList<>(32);
-        nodes7.add(new PathMoveTo(17.09F, 13.0F));
-        nodes7.add(new PathRelativeCurveTo(0.33F, 1.95F, 1.59F, 3.57F, 3.32F, 4.4F));
-        nodes7.add(new PathRelativeCurveTo(0.83F, -1.29F, 1.38F, -2.79F, 1.54F, -4.4F));
-        nodes7.add(new PathHorizontalTo(17.09F));
+        nodes7.add(new PathNode.MoveTo(17.09F, 13.0F));
+        nodes7.add(new PathNode.RelativeCurveTo(0.33F, 1.95F, 1.59F, 3.57F, 3.32F, 4.4F));
+        nodes7.add(new PathNode.RelativeCurveTo(0.83F, -1.29F, 1.38F, -2.79F, 1.54F, -4.4F));
+        nodes7.add(new PathNode.HorizontalTo(17.09F));
         nodes7.add(close);
-        VectorBuilder.addPath(builder, nodes7, 0, fill7);
-        SolidBrush fill8 = new SolidBrush(black);
+        VectorIconBuilder.addPath(builder, nodes7, 0, fill7);
+        SolidColor fill8 = TextStylesKt.SolidBrush(black);
         ArrayList nodes8 = new ArrayList<>(32);
-        nodes8.add(new PathMoveTo(8.93F, 13.0F));
-        nodes8.add(new PathRelativeCurveTo(-0.32F, 2.59F, -1.88F, 4.79F, -4.06F, 6.0F));
-        nodes8.add(new PathRelativeCurveTo(1.6F, 1.63F, 3.74F, 2.71F, 6.13F, 2.95F));
-        nodes8.add(new PathVerticalTo(13.0F));
-        nodes8.add(new PathHorizontalTo(8.93F));
+        nodes8.add(new PathNode.MoveTo(8.93F, 13.0F));
+        nodes8.add(new PathNode.RelativeCurveTo(-0.32F, 2.59F, -1.88F, 4.79F, -4.06F, 6.0F));
+        nodes8.add(new PathNode.RelativeCurveTo(1.6F, 1.63F, 3.74F, 2.71F, 6.13F, 2.95F));
+        nodes8.add(new PathNode.VerticalTo(13.0F));
+        nodes8.add(new PathNode.HorizontalTo(8.93F));
         nodes8.add(close);
-        VectorBuilder.addPath(builder, nodes8, 0, fill8);
+        VectorIconBuilder.addPath(builder, nodes8, 0, fill8);
         return UiUtils.basketballIcon = builder.build();
     }
 
     public static final ContextHolder createContextHolder(Context context) {
-        return new ContextHolder(new ContextLambda(context, 3));
+        return new ContextHolder(context);
     }
 
     /**
@@ -1557,7 +1606,7 @@ public abstract class UiUtils {
         TextUnitKind[] unitTypes = TextUnitUtils.unitTypes;
         // A zero type byte at bits 32–39 means unspecified, and any operation on it fails.
         if (((value & 0xff00000000L) == 0L ? 1 : 0) != 0) {
-            StateChecks.illegalState("Cannot perform operation for Unspecified type.");
+            throw new IllegalStateException("Cannot perform operation for Unspecified type.");
         }
     }
 
@@ -1566,10 +1615,10 @@ public abstract class UiUtils {
         // Both values must be specified and carry the same type byte. Mixing types fails, and the
         // message names both types.
         if ((first & 0xff00000000L) == 0L || (0xff00000000L & second) == 0L) {
-            StateChecks.illegalState("Cannot perform operation for Unspecified type.");
+            throw new IllegalStateException("Cannot perform operation for Unspecified type.");
         }
         if (!TextUnitKind.isSame(TextUnitUtils.typeOf(first), TextUnitUtils.typeOf(second))) {
-            StateChecks.illegalState("Cannot perform operation for " + TextUnitKind.describe(TextUnitUtils.typeOf(first))
+            throw new IllegalStateException("Cannot perform operation for " + TextUnitKind.describe(TextUnitUtils.typeOf(first))
                     + " and " + TextUnitKind.describe(TextUnitUtils.typeOf(second)));
         }
     }
@@ -1579,7 +1628,7 @@ public abstract class UiUtils {
         // ArrayIndexOutOfBoundsException.
         for (int index = 0; index < count; index++) {
             if (array[index] == null) {
-                throw new NullPointerException(HashUtils.prefixed(index, "at index "));
+                throw new NullPointerException("at index " + index);
             }
         }
     }

@@ -12,6 +12,9 @@ object Shapes {
     /** Corners rounded by [radius] dp. */
     @JvmStatic fun rounded(radius: Int): Shape = RoundedCornerShape(radius.dp)
 
+    /** Corners rounded by [radius] dp. */
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
     /** The plain rectangle (no rounding). */
     @JvmField val RECTANGLE: Shape = androidx.compose.ui.graphics.RectangleShape
 }
