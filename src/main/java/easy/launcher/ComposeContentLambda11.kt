@@ -1,9 +1,18 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
+import androidx.compose.material3.ColorScheme as ColorPalette
+import androidx.compose.material3.Typography as TypographySet
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier.Companion as BaseModifier
+import easy.launcher.StringIds as CommonStrings
+import easy.launcher.StringIds as SettingsStrings
+import easy.launcher.composer.ColorLocals
 import com.ralvolia.feature.calculator.model.CalculatorModel
 import com.ralvolia.feature.help.presentation.vm.HelpViewModel
 import com.ralvolia.feature.notes.ui.EetNotesListActivity

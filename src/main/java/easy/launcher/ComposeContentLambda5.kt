@@ -1,21 +1,44 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import android.content.Context
 import android.graphics.drawable.Drawable
 
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer as ComposerApi
+import androidx.compose.runtime.Composer as ComposerCore
+import androidx.compose.ui.graphics.painter.Painter as IconImage
+import easy.launcher.NewsSource2 as SourceState
+import easy.launcher.NodeUpdater as Updaters
+import easy.launcher.StringResourceIds2 as NewsStrings
+import easy.launcher.StringResourceIds2 as OffboardingStrings
+import easy.launcher.composer.VectorIconBuilder as VectorBuilder
+import androidx.compose.ui.graphics.SolidColor as SolidBrush
+import androidx.compose.ui.text.AnnotatedString.Builder as AnnotatedBuilder
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
+import easy.launcher.FontScaleViewModel as ReadingTypingState
+import easy.launcher.PermissionCardData as ScreenState
+import easy.launcher.ThemedContentRenderer as SlotHost
+import easy.launcher.WidgetTransparencyViewModel as ContentState
+import easy.launcher.Icons as IconComposables
+import easy.launcher.composer.ColorLocals
+import easy.launcher.ErrorMarker as SearchItem
+import androidx.compose.foundation.pager.PagerState as SheetState
+import easy.launcher.settings.compose.screens.readingtyping.ReadingTypingScreens
+import com.ralvolia.feature.search3.ui.screen.SearchContentViewModel as SearchScreenModel
+import com.ralvolia.feature.search3.ui.screen.SearchScreenKt
+import com.ralvolia.feature.search3.ui.screen.SearchScreenUiKt
 
 import com.ralvolia.feature.review.dialog.domain.models.HorizontalPagerItemModel
 import com.ralvolia.feature.search2_alt.ui.main.SearchMainViewModel
 import com.ralvolia.feature.search2_alt_b.ui.main.components.SearchHistoryChipsGroup
-import com.ralvolia.feature.search3.ui.screen.SearchScreenModel
-import com.ralvolia.feature.search3.ui.screen.SearchScreenParts
-import com.ralvolia.feature.search3.ui.screen.SearchSheetParts
 
 import easy.launcher.news.data.entity.AllowState
 import easy.launcher.settings.compose.NewSettingsActivity
 import easy.launcher.settings.compose.SettingsDestination
-import easy.launcher.settings.compose.screens.readingtyping.ReadingTypingComposables
 import easy.launcher.settings.compose.utils.developeroptions.DeveloperOptionItem
 
 import kotlin.jvm.internal.Ref
@@ -197,14 +220,14 @@ class ComposeContentLambda5(
                 val screenState = first as ScreenState
                 val function = second as Function0<Unit>
                 val composer = p1 as ComposerApi
-                ScreenContent.show(screenState, function, composer, ChangedFlags.update(1))
+                FilledIconCache.PermissionStatusCard(screenState, function, composer, ChangedFlags.update(1))
             }
 
             6 -> {
                 val slotHost = first as SlotHost
                 val content = second as androidx.compose.runtime.internal.a
                 val composer = p1 as ComposerApi
-                slotHost.content(content, composer, ChangedFlags.update(7))
+                slotHost.renderContent(content, composer, ChangedFlags.update(7))
             }
 
             7 -> {
@@ -218,7 +241,7 @@ class ComposeContentLambda5(
                 val targetModifier = second as UiModifier
                 val model = first as HorizontalPagerItemModel
                 val composer = p1 as ComposerApi
-                PagerItemContent.item(targetModifier, model, composer, ChangedFlags.update(1))
+                ComposeUiHelpers.HorizontalPagerItem(targetModifier, model, composer, ChangedFlags.update(1))
             }
 
             9 -> {
@@ -256,14 +279,14 @@ class ComposeContentLambda5(
                 val text = first as String
                 val screenModel = second as SearchScreenModel
                 val composer = p1 as ComposerApi
-                SearchScreenParts.queryHeader(text, screenModel, composer, ChangedFlags.update(1))
+                SearchScreenKt.d(text, screenModel, composer, ChangedFlags.update(1))
             }
 
             11 -> {
                 val item = first as SearchItem
                 val function = second as Function0<Unit>
                 val composer = p1 as ComposerApi
-                SearchScreenParts.resultItem(item, function, composer, ChangedFlags.update(1))
+                SearchScreenKt.c(item, function, composer, ChangedFlags.update(1))
             }
 
             12 -> {
@@ -352,7 +375,7 @@ class ComposeContentLambda5(
                 val searchSheetState = first as SheetState
                 val scope = second as CoroutineScope
                 val composer = p1 as ComposerApi
-                SearchSheetParts.sheet(searchSheetState, scope, composer, ChangedFlags.update(1))
+                SearchScreenUiKt.SearchSurface(searchSheetState, scope, composer, ChangedFlags.update(1))
             }
 
             15 -> {
@@ -527,7 +550,7 @@ class ComposeContentLambda5(
                 val targetModifier = second as UiModifier
                 val state = first as ReadingTypingState
                 val composer = p1 as ComposerApi
-                ReadingTypingComposables.content(targetModifier, state, composer, ChangedFlags.update(1))
+                ReadingTypingScreens.TextSizeScreen(targetModifier, state, composer, ChangedFlags.update(1))
             }
 
             else -> {
@@ -535,7 +558,7 @@ class ComposeContentLambda5(
                 val targetModifier = second as UiModifier
                 val state = first as ContentState
                 val composer = p1 as ComposerApi
-                ComposeResources.modifierContent(targetModifier, state, composer, ChangedFlags.update(1))
+                ViewModelScreen(targetModifier, state, composer, ChangedFlags.update(1))
             }
         }
         return Unit

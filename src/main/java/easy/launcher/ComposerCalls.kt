@@ -87,3 +87,6 @@ val Composer.compoundKey: Int
 /** The current value of a composition local (Composer.consume). */
 @OptIn(InternalComposeApi::class)
 fun <T> Composer.currentValue(local: androidx.compose.runtime.CompositionLocal<T>): T = consume(local)
+
+/** ComposerImpl.startGroup(key) under its decompiled name: a replace group (closed by end(false)). */
+fun Composer.startGroup(key: Int) = startReplaceGroup(key)

@@ -41,4 +41,9 @@ public final class StringResources {
     public static String getString(Composer composer, int id) {
         return get(composer, id);
     }
+
+    /** The same stringResource(id), under the name the composable-lambda hubs call. */
+    public static String stringResource(Composer composer, int id) {
+        return get(composer, id);
+    }
 }

@@ -17,4 +17,9 @@ public final class ColorLocals {
     public static long colorFor(ColorSchemeKeyTokens role, Composer composer) {
         return ColorSchemeKt.getValue(role, composer, 0);
     }
+
+    /** The same LocalColorScheme, under the names the composable-lambda hubs read. */
+    public static final ProvidableCompositionLocal localColors = colorScheme;
+
+    public static final ProvidableCompositionLocal LocalColorPalette = colorScheme;
 }

@@ -1,0 +1,199 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package easy.launcher
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import easy.launcher.composer.RowPolicies
+
+/**
+ * Compose hand-ons under the names the composable-lambda hubs (ComposeContentLambda5/11) call:
+ * each passes straight on to the real Compose API or to the helper the tree already has.
+ */
+
+/** Alignment.Start for a column's children. */
+val Alignments.startHorizontally: Alignment.Horizontal
+    get() = Alignment.Start
+
+/** The same as [NodeUpdates.updateCompositeKeyHash]: set the key hash, then run the deferred block. */
+fun NodeUpdates.applyHash(
+    keyHash: Int,
+    composer: Composer,
+    setKeyHash: Function2<*, *, *>,
+    deferredComposer: Composer,
+    deferred: Function1<*, *>,
+) = updateCompositeKeyHash(keyHash, composer, setKeyHash, deferredComposer, deferred)
+
+/** height(dp) with a whole-dp value. */
+fun SizeModifiers.height(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
+
+/** heightIn(min, max) in dp; `defaults` bit 2 leaves max unspecified. */
+fun SizeModifiers.heightIn(modifier: Modifier, min: Int, max: Float, defaults: Int): Modifier =
+    modifier.heightIn(min = min.dp, max = if ((defaults and 2) != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
+
+/** Row's measure policy (foundation's rowMeasurePolicy). */
+object RowMeasure {
+    @JvmStatic
+    fun policy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        RowPolicies.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+/** Column's measure policy (foundation's columnMeasurePolicy). */
+object ColumnMeasure {
+    @JvmStatic
+    fun policy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+/** foundation's Image(painter) with the default alignment, scale, alpha and no colour filter. */
+object ImageComposables {
+    @JvmStatic
+    fun image(painter: Painter?, contentDescription: String?, modifier: Modifier?, composer: Composer, changed: Int) {
+        if (painter == null) return
+        ComposeFunctions.image(painter, contentDescription, modifier, null, null, 1.0f, null, composer, changed, 120)
+    }
+}
+
+/** String resources read in a composable (stringResource), optionally formatted. */
+object ComposeResources {
+    @JvmStatic
+    fun getString(composer: Composer, id: Int): String = StringResources.getString(composer, id)
+
+    @JvmStatic
+    fun formatString(id: Int, formatArgs: Array<Any?>, composer: Composer): String =
+        (composer.consume(LocalContext) as Context).resources.getString(id, *formatArgs)
+}
+
+/** A title line: titleMedium. */
+val Typography.primaryStyle: TextStyle
+    get() = titleMedium
+
+/** A supporting line: bodyMedium. */
+val Typography.secondaryStyle: TextStyle
+    get() = bodyMedium
+
+/** Muted (supporting) text colour: onSurfaceVariant, as a packed Color. */
+val ColorScheme.mutedColor: Long
+    get() = onSurfaceVariant.value.toLong()
+
+/** The default fill of a material icon path: black (the icon's tint recolours it). */
+val Colors.defaultFill: Color
+    get() = Color.Black
+
+/** The built Filled.RadioButtonChecked icon, kept once built (material-icons' lazy backing field). */
+object RadioCheckedIcon {
+    @JvmStatic
+    var cached: ImageVector? = null
+}
+
+/** The built Filled.RadioButtonUnchecked icon, kept once built. */
+object RadioUncheckedIcon {
+    @JvmStatic
+    var cached: ImageVector? = null
+}
+
+/** The font weight of the matched part of a highlighted search text. */
+object FontWeightSpec {
+    @JvmField
+    val highlight: FontWeight = FontWeight.Bold
+}
+
+/**
+ * TextStyle.copy with the shrunk argument list (color, fontSize, fontWeight, then seven slots the
+ * callers leave at their defaults) and its defaults mask: bit 0 keeps the colour, bit 1 the font
+ * size, bit 2 the font weight; the other slots always keep the style's own values.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun TextStyle.Companion.copyDefault(
+    style: TextStyle,
+    color: Long,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    fontStyle: Any?,
+    letterSpacing: Long,
+    fontFamily: Any?,
+    textAlign: Int,
+    lineHeight: Long,
+    textDecoration: Any?,
+    defaults: Int,
+): TextStyle = style.copy(
+    color = if ((defaults and 1) != 0) style.color else Color(color.toULong()),
+    fontSize = if ((defaults and 2) != 0) style.fontSize else ComposeBridges.textUnit(fontSize),
+    fontWeight = if ((defaults and 4) != 0) style.fontWeight else fontWeight,
+)
+
+/**
+ * material3's Text(AnnotatedString) with the shrunk argument list: the styled [text] in [style]
+ * (the theme's text style when null), with [overflow] (see ComposeBridges.textOverflow) on at most
+ * [maxLines] lines; the other slots are left at their defaults by the callers.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun TextComposables.annotatedText(
+    text: AnnotatedString,
+    modifier: Modifier?,
+    color: Long,
+    fontSize: Long,
+    fontStyle: Any?,
+    letterSpacing: Long,
+    textDecoration: Any?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    inlineContent: Any?,
+    onTextLayout: Any?,
+    style: TextStyle?,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    ComposeBridges.compose(composer) {
+        androidx.compose.material3.Text(
+            text = text,
+            modifier = modifier ?: Modifier,
+            overflow = ComposeBridges.textOverflow(overflow),
+            maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+            style = style ?: androidx.compose.material3.LocalTextStyle.current,
+        )
+    }
+}
+
+/** The changed flags a restart lambda passes on (Compose's updateChangedFlags). */
+object RecomposeFlags {
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = ChangedFlags.update(flags)
+}
+
+/** A top app bar's container colour: the surface colour, as a packed Color. */
+val ColorScheme.barBackground: Long
+    get() = surface.value.toLong()
+
+/** A dropdown menu's container colour: surfaceContainer, as a packed Color. */
+val ColorScheme.menuBackground: Long
+    get() = surfaceContainer.value.toLong()
+
+/** Hint / empty-state text: onSurfaceVariant, as a packed Color. */
+val ColorScheme.hintText: Long
+    get() = onSurfaceVariant.value.toLong()
+
+/** Body text: bodyMedium. */
+val Typography.body: TextStyle
+    get() = bodyMedium
