@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier.Companion as BaseModifier
 import easy.launcher.StringIds as CommonStrings
 import easy.launcher.StringIds as SettingsStrings
 import easy.launcher.composer.ColorLocals
+import easy.launcher.composer.BoxScopeImpl
 import com.ralvolia.feature.calculator.model.CalculatorModel
 import com.ralvolia.feature.help.presentation.vm.HelpViewModel
 import com.ralvolia.feature.notes.ui.EetNotesListActivity

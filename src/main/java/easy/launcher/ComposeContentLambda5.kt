@@ -25,6 +25,7 @@ import easy.launcher.ThemedContentRenderer as SlotHost
 import easy.launcher.WidgetTransparencyViewModel as ContentState
 import easy.launcher.Icons as IconComposables
 import easy.launcher.composer.ColorLocals
+import androidx.compose.foundation.gestures.ScrollScope as ScrollHandler
 import easy.launcher.ErrorMarker as SearchItem
 import androidx.compose.foundation.pager.PagerState as SheetState
 import easy.launcher.settings.compose.screens.readingtyping.ReadingTypingScreens
@@ -212,7 +213,7 @@ class ComposeContentLambda5(
                 // Example: p1 = 30 with 10 already consumed scrolls by 20. If 15 is used, consumed
                 // becomes 25, and the next call asks for the unused 5 plus any further change.
                 val delta = floatValue - consumed.element
-                val used = handler.scrollScope.scrollBy(delta)
+                val used = handler.scrollBy(delta)
                 consumed.element += used
             }
 
@@ -341,7 +342,7 @@ class ComposeContentLambda5(
                             core.startGroup(-1513335172)
                             h.append(searchText.substring(0, i2))
                             val i3 = h.pushStyle(TextStyleSpec.copyDefault((core.consume(TypographyLocals.localTypography) as Typography).bodyStyle, 0L, 0L, FontWeightSpec.highlight, null, 0L, null, 0, 0L, null,
-                                16777211).spanStyle)
+                                16777211).toSpanStyle())
                             // The finally pops the style even if append throws, so the builder's
                             // style stack stays balanced.
                             try {

@@ -6,6 +6,9 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
@@ -197,3 +200,46 @@ val ColorScheme.hintText: Long
 /** Body text: bodyMedium. */
 val Typography.body: TextStyle
     get() = bodyMedium
+
+/** A Box's default content alignment: top start. */
+val Alignments.boxAlignment: Alignment
+    get() = Alignment.TopStart
+
+/** An empty-state message centred in its box. */
+val Alignments.emptyStateAlignment: Alignment
+    get() = Alignment.Center
+
+/** A Row's default vertical alignment: top. */
+val Alignments.rowAlignment: Alignment.Vertical
+    get() = Alignment.Top
+
+/** A Row's default horizontal arrangement: start. */
+val Arrangements.rowArrangement: Arrangement.Horizontal
+    get() = Arrangement.Start
+
+/** padding(all) with a whole-dp value. */
+fun PaddingModifiers.padding(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
+/** material3's Text(String) under its capitalised name: the same as [TextComposables.text]. */
+fun TextComposables.Text(
+    text: String,
+    modifier: Modifier?,
+    color: Long,
+    fontSize: Long,
+    fontStyle: Any?,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily?,
+    letterSpacing: Long,
+    textDecoration: TextDecoration?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    style: TextStyle?,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) = text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight,
+    overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
