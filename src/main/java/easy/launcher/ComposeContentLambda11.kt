@@ -14,6 +14,7 @@ import easy.launcher.StringIds as CommonStrings
 import easy.launcher.StringIds as SettingsStrings
 import easy.launcher.composer.ColorLocals
 import easy.launcher.composer.BoxScopeImpl
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import com.ralvolia.feature.calculator.model.CalculatorModel
 import com.ralvolia.feature.help.presentation.vm.HelpViewModel
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
@@ -30,10 +31,6 @@ import easy.launcher.settings.compose.screens.hideapps.HideAppsScreenKt
 import easy.launcher.settings.compose.screens.hideapps.HideAppsUiState
 import easy.launcher.workspace.widget.mru.MruWidgetKt
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 /**
  * Composable content that runs one of several captured screen pieces, chosen by [caseIndex].

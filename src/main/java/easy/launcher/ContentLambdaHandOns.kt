@@ -23,6 +23,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.LifecycleStartEffect
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 import easy.launcher.composer.RowPolicies
 
 /**
@@ -243,3 +249,24 @@ fun TextComposables.Text(
     defaults: Int,
 ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight,
     overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+/** lifecycle-runtime-compose's lifecycle effects, run in the composition of the given composer. */
+object LifecycleEventEffects {
+    /** LifecycleEventEffect: [onEvent] runs each time [lifecycleOwner] sends [event]. */
+    @JvmStatic
+    fun EventEffect(event: Lifecycle.Event, lifecycleOwner: LifecycleOwner, onEvent: Function0<*>, composer: Composer, changed: Int) {
+        ComposeBridges.compose(composer) {
+            LifecycleEventEffect(event, lifecycleOwner) { onEvent.invoke() }
+        }
+    }
+
+    /** LifecycleStartEffect keyed on [key]: [effects] runs on ON_START and its result on ON_STOP or disposal. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun KeyedEffect(key: Any?, lifecycleOwner: LifecycleOwner, effects: Function1<*, *>, composer: Composer, changed: Int) {
+        ComposeBridges.compose(composer) {
+            LifecycleStartEffect(key, lifecycleOwner = lifecycleOwner,
+                effects = effects as LifecycleStartStopEffectScope.() -> LifecycleStopOrDisposeEffectResult)
+        }
+    }
+}
