@@ -14,6 +14,7 @@ import easy.launcher.StringIds as CommonStrings
 import easy.launcher.StringIds as SettingsStrings
 import easy.launcher.composer.ColorLocals
 import easy.launcher.composer.BoxScopeImpl
+import easy.launcher.ComposeContentLambda6 as ComposableStateLambda
 import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import com.ralvolia.feature.calculator.model.CalculatorModel
 import com.ralvolia.feature.help.presentation.vm.HelpViewModel
@@ -25,7 +26,8 @@ import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.settings.compose.SettingsController
 import easy.launcher.settings.compose.components.SelectionIndicatorStyle
 import easy.launcher.settings.compose.components.SettingsSwitchKt
-import easy.launcher.settings.compose.screens.faq.FaqUiState
+import easy.launcher.settings.compose.screens.faq.FAQViewModel as FaqUiState
+import easy.launcher.FAQTab as FaqTab
 import easy.launcher.settings.compose.screens.faq.TabSelectAction
 import easy.launcher.settings.compose.screens.hideapps.HideAppsScreenKt
 import easy.launcher.settings.compose.screens.hideapps.HideAppsUiState

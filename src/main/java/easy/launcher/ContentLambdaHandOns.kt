@@ -270,3 +270,36 @@ object LifecycleEventEffects {
         }
     }
 }
+
+/** material3's Tab; `defaults` bits: 2 modifier, 3 enabled, 4 selected and 5 unselected content colour. */
+object Tabs {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Tab(
+        selected: Boolean,
+        onClick: Function0<*>,
+        modifier: Modifier?,
+        enabled: Boolean,
+        selectedContentColor: Long,
+        unselectedContentColor: Long,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
+        ComposeBridges.compose(composer) {
+            val selectedColor = if ((defaults and 16) != 0) androidx.compose.material3.LocalContentColor.current
+                else Color(selectedContentColor.toULong())
+            androidx.compose.material3.Tab(
+                selected = selected,
+                onClick = { onClick.invoke() },
+                modifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
+                enabled = if ((defaults and 8) != 0) true else enabled,
+                selectedContentColor = selectedColor,
+                unselectedContentColor = if ((defaults and 32) != 0) selectedColor else Color(unselectedContentColor.toULong()),
+                content = body,
+            )
+        }
+    }
+}
