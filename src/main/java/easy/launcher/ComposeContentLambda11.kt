@@ -16,6 +16,7 @@ import easy.launcher.composer.ColorLocals
 import easy.launcher.composer.BoxScopeImpl
 import easy.launcher.ComposeContentLambda6 as ComposableStateLambda
 import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import easy.launcher.AnimationSpecs as ComposeHelpers
 import com.ralvolia.feature.calculator.model.CalculatorModel
 import com.ralvolia.feature.help.presentation.vm.HelpViewModel
 import com.ralvolia.feature.notes.ui.EetNotesListActivity

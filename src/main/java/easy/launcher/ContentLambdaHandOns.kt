@@ -303,3 +303,16 @@ object Tabs {
         }
     }
 }
+
+/** Enter transitions under the names the hubs read: NONE is EnterTransition.None. */
+object EnterEffect {
+    @JvmField
+    val NONE: androidx.compose.animation.EnterTransition = androidx.compose.animation.EnterTransition.None
+}
+
+/** ExitTransition.plus under its shrunk name: both exits run together. */
+fun androidx.compose.animation.ExitTransition.a(other: androidx.compose.animation.ExitTransition): androidx.compose.animation.ExitTransition =
+    this + other
+
+/** The visible state an AnimatedVisibility follows. */
+typealias VisibilityTransition = androidx.compose.animation.core.MutableTransitionState<Boolean>

@@ -68,4 +68,31 @@ object f {
             )
         }
     }
+
+    /** AnimatedVisibility(visibleState, modifier, enter, exit, label, content): shown while visibleState targets true. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(
+        visibleState: androidx.compose.animation.core.MutableTransitionState<Boolean>,
+        modifier: Modifier?,
+        enter: EnterTransition?,
+        exit: ExitTransition?,
+        label: String?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body = content as @Composable AnimatedVisibilityScope.() -> Unit
+        ComposeBridges.compose(composer) {
+            AnimatedVisibility(
+                visibleState = visibleState,
+                modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
+                enter = if ((defaults and 4) != 0 || enter == null) fadeIn() + expandIn() else enter,
+                exit = if ((defaults and 8) != 0 || exit == null) fadeOut() + shrinkOut() else exit,
+                label = if ((defaults and 16) != 0 || label == null) "AnimatedVisibility" else label,
+                content = body,
+            )
+        }
+    }
 }
