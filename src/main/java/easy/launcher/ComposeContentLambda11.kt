@@ -148,7 +148,7 @@ class ComposeContentLambda11 private constructor(
                 val modifier = secondCapture as Modifier2
                 val textStyle = thirdCapture as TextStyle2
                 val composer = p1 as Composer
-                RichText.Paragraph(paragraph, modifier, textStyle, composer, RecomposeFlags.updateChangedFlags(1))
+                TextHighlighter.highlight(paragraph, modifier, textStyle, composer, RecomposeFlags.updateChangedFlags(1))
             }
             3 -> {
                 val slot = firstCapture as SlotItem
