@@ -1,9 +1,22 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
+import androidx.compose.material3.ColorScheme as ColorPalette
+import androidx.compose.material3.Typography as TypographySet
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier.Companion as BaseModifier
+import easy.launcher.StringIds as CommonStrings
+import easy.launcher.StringIds as SettingsStrings
+import easy.launcher.composer.ColorLocals
+import easy.launcher.composer.BoxScopeImpl
+import easy.launcher.ComposeContentLambda6 as ComposableStateLambda
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import easy.launcher.AnimationSpecs as ComposeHelpers
 import com.ralvolia.feature.calculator.model.CalculatorModel
 import com.ralvolia.feature.help.presentation.vm.HelpViewModel
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
@@ -14,16 +27,13 @@ import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.settings.compose.SettingsController
 import easy.launcher.settings.compose.components.SelectionIndicatorStyle
 import easy.launcher.settings.compose.components.SettingsSwitchKt
-import easy.launcher.settings.compose.screens.faq.FaqUiState
+import easy.launcher.settings.compose.screens.faq.FAQViewModel as FaqUiState
+import easy.launcher.FAQTab as FaqTab
 import easy.launcher.settings.compose.screens.faq.TabSelectAction
 import easy.launcher.settings.compose.screens.hideapps.HideAppsScreenKt
 import easy.launcher.settings.compose.screens.hideapps.HideAppsUiState
 import easy.launcher.workspace.widget.mru.MruWidgetKt
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 /**
  * Composable content that runs one of several captured screen pieces, chosen by [caseIndex].
@@ -138,7 +148,7 @@ class ComposeContentLambda11 private constructor(
                 val modifier = secondCapture as Modifier2
                 val textStyle = thirdCapture as TextStyle2
                 val composer = p1 as Composer
-                RichText.Paragraph(paragraph, modifier, textStyle, composer, RecomposeFlags.updateChangedFlags(1))
+                TextHighlighter.highlight(paragraph, modifier, textStyle, composer, RecomposeFlags.updateChangedFlags(1))
             }
             3 -> {
                 val slot = firstCapture as SlotItem

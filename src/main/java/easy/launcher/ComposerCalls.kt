@@ -89,3 +89,6 @@ val Composer.compoundKey: Int
 fun <T> Composer.currentValue(local: androidx.compose.runtime.CompositionLocal<T>): T = consume(local)
 /** Composer.defaultsInvalid under the decompiled call form. */
 fun Composer.areDefaultsInvalid(): Boolean = defaultsInvalid
+
+/** ComposerImpl.startGroup(key) under its decompiled name: a replace group (closed by end(false)). */
+fun Composer.startGroup(key: Int) = startReplaceGroup(key)

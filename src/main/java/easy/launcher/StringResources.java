@@ -45,4 +45,9 @@ public final class StringResources {
     public static int content_description_remove = 2132083513;
     public static int spotlight_search_bar_title = 2132086712;
     public static int spotlight_search_bar_subtitle = 2132086711;
+
+    /** The same stringResource(id), under the name the composable-lambda hubs call. */
+    public static String stringResource(Composer composer, int id) {
+        return get(composer, id);
+    }
 }
