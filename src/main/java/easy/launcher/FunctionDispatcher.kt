@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package easy.launcher
 
 import android.content.Context
@@ -6,7 +9,26 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.datastore.preferences.PreferenceDataStoreDelegateKt
+import androidx.compose.animation.AnimatedContentTransitionScope as ContentSwitchScope
+import androidx.compose.animation.ContentTransform as SwitchTransform
+import androidx.compose.animation.SizeTransform as SizeSpec
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.KeyframesSpec
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawingScope
+import androidx.compose.ui.graphics.drawscope.clipRect
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.unit.Density as ValueScope
+import androidx.compose.ui.unit.IntOffset
+import androidx.datastore.core.DataMigration
+import androidx.datastore.preferences.core.Preferences as DataStorePreferences
 
 import com.ralvolia.feature.review.debug.ReviewDebugController
 import com.ralvolia.feature.review.manager.config.AppReviewConfig
@@ -21,8 +43,22 @@ import easy.launcher.assistant.features.slots.directions.domain.SavedPlaceType
 
 import okio.internal.ResourceFileSystem
 import okio.internal.ZipEntry
+import easy.launcher.CapabilityAction as IntentResult
+import easy.launcher.SmsAction as SmsCommandParams
+import easy.launcher.SavedPlacesCommand as SavedPlacesCommandParams
+import easy.launcher.LibraryPrivates.TextSavers as Savers
+import androidx.compose.ui.text.SpanStyle as SavedItem
+import androidx.compose.ui.text.TextLinkStyles as SavedItemGroup
+import androidx.compose.ui.text.AnnotatedString as SavedListEntry
 
 import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition as DefinitionEntry
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.FactoryInstanceFactory as FactoryInstance
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module as DiModule
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Each index selects an unrelated one-argument function. The input must match the cast in that
@@ -32,19 +68,19 @@ class FunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? = when (index) {
       0 -> {
-        (input as ValueScope) as ValueScopeImpl
-        PackedValue(Converters.toPackedLong(ValueScopeImpl.BASE))
+        (input as ValueScope)
+        IntOffset(0, 0)
       }
       1 -> {
         // A failed Result counts as false, so a failure yields true.
         !((input as Result<*>).getOrDefault(false) as Boolean)
       }
       2 -> {
-        PreferenceDataStoreDelegateKt.a(input as Context)
+        (input as Context).let { emptyList<DataMigration<DataStorePreferences>>() }
       }
       3 -> {
         (input as Void?).let {
-          ProcessCameraProvider.c
+          LibraryPrivates.cameraProviderInstance()
         }
       }
       4 -> {
@@ -76,47 +112,41 @@ class FunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
         result
       }
       5 -> {
-        val config = input as KeyframesConfig
+        val config = input as KeyframesSpec.KeyframesSpecConfig<Float>
         // Each quarter turn takes 300 ms and is then held for 1200 ms. For example, 1500 to 1800
         // moves from 90 to 180, and 1800 to 3000 holds at 180. The last segment, 4800 to 6000,
         // holds at 360.
         config.durationMillis = 6000
-        config.at(300, 90f).easing = Easings.STANDARD
-        config.at(1500, 90f)
-        config.at(1800, 180f)
-        config.at(3000, 180f)
-        config.at(3300, 270f)
-        config.at(4500, 270f)
-        config.at(4800, 360f)
-        config.at(6000, 360f)
+        with(config) { 90f at 300 using EasingDefaults.standard }
+        with(config) { 90f at 1500 }
+        with(config) { 180f at 1800 }
+        with(config) { 180f at 3000 }
+        with(config) { 270f at 3300 }
+        with(config) { 270f at 4500 }
+        with(config) { 360f at 4800 }
+        with(config) { 360f at 6000 }
         Unit
       }
       6 -> {
-        androidx.compose.ui.semantics.f.f(input as SemanticsReceiver, SemanticsDefaults.VALUE)
+        (input as SemanticsReceiver).progressBarRangeInfo = ProgressBarRangeInfo.Indeterminate
         Unit
       }
       7 -> {
         (input as List<*>).let {}
       }
       8 -> {
-        val node = (input as DrawingScope) as androidx.compose.ui.node.i
-        val drawContext = node.h0()
-        val size = drawContext.currentSize()
+        val node = (input as DrawingScope)
         // The save is paired with the restore in finally, so the clip and size are undone even if
         // drawing throws.
-        drawContext.canvas().save()
-        try {
-          (drawContext.transformer as ClipTransformer).clipRect(-Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1)
-          node.a()
-        } finally {
-          DrawingContexts.restore(drawContext, size)
+        node.clipRect(-Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, ClipOp.Intersect) {
+          node.drawContent()
         }
         Unit
       }
       9 -> {
         val initialValue = input as Float
-        val converter = ValueConverters.FLOAT
-        AnimatedValue(androidx.compose.animation.core.b(initialValue, converter, null, 12))
+        val converter = Float.VectorConverter
+        Animatable(initialValue, converter, null)
       }
       10 -> {
         (input as ValueHolder).value
@@ -125,7 +155,7 @@ class FunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
         (input as EventPayload).let {}
       }
       12 -> {
-        (input as Weekday).getDisplayName()
+        (input as Weekday).displayName
       }
       // True only when the map holds CalendarMode.ALARM under this key. A missing key or a value
       // of another type gives false.
@@ -146,20 +176,20 @@ class FunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
         }
       }
       16 -> {
-        ResourceFileSystem.b(input as ZipEntry)
+        LibraryPrivates.keepZipEntry(input as ZipEntry)
       }
       17 -> {
         val transform: SwitchTransform
-        if (((input as ContentSwitchScope) as ContentSwitchScopeImpl).targetKey() != null) {
+        if ((input as ContentSwitchScope<*>).targetState != null) {
           // Both branches share the 200 ms first transition delayed by 150 ms. They differ only in
           // the second transition's duration (150 ms here, 100 ms below) and in the size-transform
           // function.
-          transform = androidx.compose.animation.a.c(androidx.compose.animation.k.f(AnimationSpecs.tween(200, 150, null, 4), 2),
-              androidx.compose.animation.k.g(AnimationSpecs.tween(150, 0, null, 6), 2))
+          transform = fadeIn(tween(200, 150)) togetherWith
+              fadeOut(tween(150, 0))
           transform.sizeTransform = SizeSpec(false, SwitchFunction(13, 0.toByte()))
         } else {
-          transform = androidx.compose.animation.a.c(androidx.compose.animation.k.f(AnimationSpecs.tween(200, 150, null, 4), 2),
-              androidx.compose.animation.k.g(AnimationSpecs.tween(100, 0, null, 6), 2))
+          transform = fadeIn(tween(200, 150)) togetherWith
+              fadeOut(tween(100, 0))
           transform.sizeTransform = SizeSpec(false, SwitchFunction(14, 0.toByte()))
         }
         transform
@@ -176,55 +206,55 @@ class FunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
         val module = input as DiModule
         val context = ReviewModuleContext(0)
         val appReviewConfigFactory = ReviewDefinitionFunction(context, 0)
-        val root = ScopeQualifiers.ROOT
+        val root = ScopeRegistry.rootScopeQualifier
         val kind = Kind.Factory
-        val appReviewConfig = DefinitionEntry(AppReviewConfig::class, null, appReviewConfigFactory, kind, emptyList())
-        val appReviewConfigInstance = FactoryInstance(appReviewConfig, 0)
+        val appReviewConfig = DefinitionEntry(root, AppReviewConfig::class, null, appReviewConfigFactory, kind, emptyList())
+        val appReviewConfigInstance = FactoryInstance(appReviewConfig)
         module.indexPrimaryType(appReviewConfigInstance)
         val appReviewConfigType = AppReviewConfig::class
         appReviewConfig.secondaryTypes = appReviewConfig.secondaryTypes + appReviewConfigType
-        module.saveMapping(DefinitionHelpers.mappingKey(appReviewConfigType, StringBuilder(), "::", root), appReviewConfigInstance)
+        module.saveMapping(indexKey(appReviewConfigType, null, root), appReviewConfigInstance)
 
         val eventScoresFactory = ReviewDefinitionFunction(context, 1)
-        val eventScores = DefinitionEntry(CommonEventScores::class, null, eventScoresFactory, kind, emptyList())
-        val eventScoresInstance = FactoryInstance(eventScores, 0)
+        val eventScores = DefinitionEntry(root, CommonEventScores::class, null, eventScoresFactory, kind, emptyList())
+        val eventScoresInstance = FactoryInstance(eventScores)
         module.indexPrimaryType(eventScoresInstance)
         val eventScoresType = CommonEventScores::class
         eventScores.secondaryTypes = eventScores.secondaryTypes + eventScoresType
-        module.saveMapping(DefinitionHelpers.mappingKey(eventScoresType, StringBuilder(), "::", root), eventScoresInstance)
+        module.saveMapping(indexKey(eventScoresType, null, root), eventScoresInstance)
 
-        val dependency = DefinitionEntry(ReviewDependency::class, null, SwitchFunction(18, 0.toByte()), kind, emptyList())
-        module.indexPrimaryType(FactoryInstance(dependency, 0))
+        val dependency = DefinitionEntry(root, ReviewDependency::class, null, SwitchFunction(18, 0.toByte()), kind, emptyList())
+        module.indexPrimaryType(FactoryInstance(dependency))
 
-        val store = DefinitionEntry(ReviewStore::class, null, SwitchFunction(19, 0.toByte()), kind, emptyList())
-        val storeInstance = FactoryInstance(store, 0)
+        val store = DefinitionEntry(root, ReviewStore::class, null, SwitchFunction(19, 0.toByte()), kind, emptyList())
+        val storeInstance = FactoryInstance(store)
         module.indexPrimaryType(storeInstance)
         val storeApiType = ReviewStoreApi::class
         // ReviewStore can also be resolved as ReviewStoreApi through this mapping.
         store.secondaryTypes = store.secondaryTypes + storeApiType
-        module.saveMapping(DefinitionHelpers.mappingKey(storeApiType, StringBuilder(), "::", root), storeInstance)
+        module.saveMapping(indexKey(storeApiType, null, root), storeInstance)
 
-        val remoteConfig = DefinitionEntry(ReviewRemoteConfig::class, null, SwitchFunction(20, 0.toByte()), kind, emptyList())
-        val remoteConfigInstance = FactoryInstance(remoteConfig, 0)
+        val remoteConfig = DefinitionEntry(root, ReviewRemoteConfig::class, null, SwitchFunction(20, 0.toByte()), kind, emptyList())
+        val remoteConfigInstance = FactoryInstance(remoteConfig)
         module.indexPrimaryType(remoteConfigInstance)
         val configSourceType = ReviewConfigSource::class
         // ReviewRemoteConfig can also be resolved as ReviewConfigSource.
         remoteConfig.secondaryTypes = remoteConfig.secondaryTypes + configSourceType
-        module.saveMapping(DefinitionHelpers.mappingKey(configSourceType, StringBuilder(), "::", root), remoteConfigInstance)
+        module.saveMapping(indexKey(configSourceType, null, root), remoteConfigInstance)
 
-        val storeApi = DefinitionEntry(ReviewStoreApi::class, null, SwitchFunction(21, 0.toByte()), kind, emptyList())
-        module.indexPrimaryType(FactoryInstance(storeApi, 0))
+        val storeApi = DefinitionEntry(root, ReviewStoreApi::class, null, SwitchFunction(21, 0.toByte()), kind, emptyList())
+        module.indexPrimaryType(FactoryInstance(storeApi))
 
-        val launcher = DefinitionEntry(ReviewLauncher::class, null, SwitchFunction(22, 0.toByte()), kind, emptyList())
-        module.indexPrimaryType(FactoryInstance(launcher, 0))
+        val launcher = DefinitionEntry(root, ReviewLauncher::class, null, SwitchFunction(22, 0.toByte()), kind, emptyList())
+        module.indexPrimaryType(FactoryInstance(launcher))
 
-        val promptPolicy = DefinitionEntry(ReviewPromptPolicy::class, null, SwitchFunction(23, 0.toByte()), kind, emptyList())
-        module.indexPrimaryType(FactoryInstance(promptPolicy, 0))
+        val promptPolicy = DefinitionEntry(root, ReviewPromptPolicy::class, null, SwitchFunction(23, 0.toByte()), kind, emptyList())
+        module.indexPrimaryType(FactoryInstance(promptPolicy))
 
-        val debugController = DefinitionEntry(ReviewDebugController::class, null, SwitchFunction(24, 0.toByte()), kind, emptyList())
-        module.indexPrimaryType(FactoryInstance(debugController, 0))
+        val debugController = DefinitionEntry(root, ReviewDebugController::class, null, SwitchFunction(24, 0.toByte()), kind, emptyList())
+        module.indexPrimaryType(FactoryInstance(debugController))
 
-        ModuleHelpers.addFactory(DefinitionEntry(ReviewManager::class, null, SwitchFunction(17, 0.toByte()), kind, emptyList()), module)
+        module.indexPrimaryType(FactoryInstance(DefinitionEntry(root, ReviewManager::class, null, SwitchFunction(17, 0.toByte()), kind, emptyList())))
         Unit
       }
       20 -> {
@@ -232,13 +262,13 @@ class FunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
         val provider = AllowListProvider(1)
         val eventQualifier = NamedQualifier("rudderstackEventAllowList")
         val eventFactory = SwitchFunction(provider, 25)
-        val root = ScopeQualifiers.ROOT
+        val root = ScopeRegistry.rootScopeQualifier
         // These are singletons told apart only by their named qualifier, because both are
         // registered as Set.
         val kind = Kind.Singleton
-        val eventDefinition = DefinitionEntry(Set::class, eventQualifier, eventFactory, kind, emptyList())
-        val eventInstance = DefinitionHelpers.createSingle(eventDefinition, module)
-        val createdAtStart = module.createdAtStart
+        val eventDefinition = DefinitionEntry(root, Set::class, eventQualifier, eventFactory, kind, emptyList())
+        val eventInstance = SingleInstanceFactory(eventDefinition).also { module.indexPrimaryType(it) }
+        val createdAtStart = module._createdAtStart
         // When the module is created at start, each singleton is queued for eager creation instead
         // of first use.
         if (createdAtStart) {
@@ -247,26 +277,26 @@ class FunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
         val eventType = Set::class
         eventDefinition.secondaryTypes = eventDefinition.secondaryTypes + eventType
         val eventKey = StringBuilder()
-        com.facebook.internal.f.B(eventType, eventKey, ':', "rudderstackEventAllowList", ':')
+        eventKey.append(eventType.java.name).append(':').append("rudderstackEventAllowList").append(':')
         // The key is type, ':', qualifier, ':', then the root scope qualifier.
         module.saveMapping(eventKey.append(root).toString(), eventInstance)
 
         val identifyQualifier = NamedQualifier("rudderstackIdentifyAllowList")
         val identifyFactory = SwitchProvider(provider, 25)
-        val identifyDefinition = DefinitionEntry(Set::class, identifyQualifier, identifyFactory, kind, emptyList())
-        val identifyInstance = DefinitionHelpers.createSingle(identifyDefinition, module)
+        val identifyDefinition = DefinitionEntry(root, Set::class, identifyQualifier, identifyFactory, kind, emptyList())
+        val identifyInstance = SingleInstanceFactory(identifyDefinition).also { module.indexPrimaryType(it) }
         if (createdAtStart) {
           module.prepareForCreationAtStart(identifyInstance)
         }
         val identifyType = Set::class
         identifyDefinition.secondaryTypes = identifyDefinition.secondaryTypes + identifyType
         val identifyKey = StringBuilder()
-        com.facebook.internal.f.B(identifyType, identifyKey, ':', "rudderstackIdentifyAllowList", ':')
+        identifyKey.append(identifyType.java.name).append(':').append("rudderstackIdentifyAllowList").append(':')
         module.saveMapping(identifyKey.append(root).toString(), identifyInstance)
         Unit
       }
       21 -> {
-        IntentResult(input as String, SmsCommandParams(SMSAction.OPEN, null, null, 14))
+        IntentResult(input as String, SmsCommandParams(SMSAction.OPEN, null, null))
       }
       22 -> {
         SlotValues(input as Map<*, *>)
@@ -311,7 +341,7 @@ class FunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
         val first = list[0]
         // Index 0 must be a String or null. Any other type throws.
         val text = if (first != null) first as String else null
-        SavedListEntry(items, text)
+        SavedListEntry(items as List<SavedListEntry.Range<out SavedListEntry.Annotation>>?, text!!)
       }
     }
 

@@ -30,6 +30,21 @@ import io.cloudx.sdk.internal.telemetry.TelemetryAuctionContext
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import timber.log.Timber
+import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
+import androidx.compose.runtime.MutableFloatState as FloatState
+import androidx.compose.runtime.MutableFloatState as FloatStateImpl
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.text.TextLayoutResult as LayoutResult
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMap
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.sqlite.SQLiteConnection as DbConnection
+import com.google.common.util.concurrent.ListenableFuture as CameraFuture
+import easy.launcher.UntypedMutableState as MutableValueState
+import easy.launcher.UntypedState as ValueState
+import io.ktor.http.content.OutgoingContent as RequestBody
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
@@ -104,7 +119,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 // The returned handle is built with the same owner and observer that were
                 // registered here.
                 val observer = LifecycleCallbackObserver(onEvent, 0)
-                owner.getLifecycle().addObserver(observer)
+                owner.lifecycle.addObserver(observer)
                 DisposeHandle(onDispose, 0, owner, observer)
             }
             1 -> {
@@ -135,26 +150,26 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 // Each overflowing layout shrinks the font by one step until it reaches the
                 // minimum. A layout that fits, or one arriving after the done flag is set, only
                 // marks the process done.
-                if ((p1 as LayoutResult).didOverflowHeight() && !(textLayoutDone.getValue() as Boolean)) {
+                if ((p1 as LayoutResult).didOverflowHeight && !(textLayoutDone.value as Boolean)) {
                     Timber.d("Did Overflow height, calculate next font size value")
 
                     val sizeState = processingState as FloatStateImpl
-                    val fontSizeValue = sizeState.getFloatValue()
-                    val lastFontSizeValue = textLayoutSizes.stepSize
-                    val previousFontSizeValue = textLayoutSizes.minSize
+                    val fontSizeValue = sizeState.floatValue
+                    val lastFontSizeValue = textLayoutSizes.step
+                    val previousFontSizeValue = textLayoutSizes.min
 
                     // For example, at 20 with a step of 2 and a minimum of 12, the size goes to
                     // 18. At 13 the next value would be 11, so the size is clamped to 12 and the
                     // loop stops.
                     val newFontSizeValue = fontSizeValue - TextUnits.valueOf(lastFontSizeValue)
                     if (newFontSizeValue <= TextUnits.valueOf(previousFontSizeValue)) {
-                        sizeState.setFloatValue(TextUnits.valueOf(previousFontSizeValue))
-                        textLayoutDone.setValue(true)
+                        sizeState.floatValue = TextUnits.valueOf(previousFontSizeValue)
+                        textLayoutDone.value = true
                     } else {
-                        sizeState.setFloatValue(newFontSizeValue)
+                        sizeState.floatValue = newFontSizeValue
                     }
                 } else {
-                    textLayoutDone.setValue(true)
+                    textLayoutDone.value = true
                 }
                 Unit
             }
@@ -167,14 +182,14 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 // The full value, including selection, is always stored, but the callback below
                 // fires only when the text itself changed. Cursor or selection moves alone never
                 // reach onValueChange.
-                value.setValue(tfv)
+                value.value = tfv
 
-                val oldString = localValue.getValue() as String?
-                val unchanged = oldString == tfv.annotatedText.text
-                val annotated = tfv.annotatedText
+                val oldString = localValue.value as String?
+                val unchanged = oldString == tfv.annotatedString.text
+                val annotated = tfv.annotatedString
                 // The stored text is updated before the callback runs, so a callback that reads it
                 // sees the new text.
-                localValue.setValue(annotated.text)
+                localValue.value = annotated.text
                 if (!unchanged) {
                     onValueChange(annotated.text)
                 }
@@ -200,7 +215,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val onColorModeFactClick = captured2 as Function1<*, *>
                 val scope = p1 as LazyItemsScope
 
-                for (group in splittedStats.getValue() as List<DayGroup>) {
+                for (group in splittedStats.value as List<DayGroup>) {
                     // Header and spacer keys use different prefixes, so the same day never
                     // produces two equal keys. Day values must still be unique across groups,
                     // because lazy list keys must not repeat.
@@ -253,7 +268,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val name = captured2 as String
                 val callback = captured3 as Function0<*>
                 val observer = LifecycleEventHandler(1, name, callback)
-                owner.getLifecycle().addObserver(observer)
+                owner.lifecycle.addObserver(observer)
                 // The returned removal object holds the owner and the observer registered just
                 // above.
                 ObserverRemoval(3, owner, observer)
@@ -468,7 +483,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val scope = p1 as LazyItemsScope
                 // The item count and the key lambda both read the same sections state, so they
                 // stay consistent within one pass.
-                val count = (sections.getValue() as List<*>).size
+                val count = (sections.value as List<*>).size
                 val key = SectionKeyLambda(
                     sections,
                     1,
@@ -552,7 +567,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val context = captured2 as Context
                 val onItemClick = captured3 as FaqItemClickHandler
                 val scope = p1 as LazyItemsScope
-                val count = (sections.getValue() as List<*>).size
+                val count = (sections.value as List<*>).size
                 val key = SectionKeyLambda(
                     sections,
                     2,
@@ -572,7 +587,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val context = captured2 as Context
                 val actions = captured3 as FaqScreenActions
                 val scope = p1 as LazyItemsScope
-                val count = (sections.getValue() as List<*>).size
+                val count = (sections.value as List<*>).size
                 val key = SectionKeyLambda(
                     sections,
                     3,
@@ -597,7 +612,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 }
                 // Only observe the view lifecycle when no pending operation targets this fragment.
                 if (owner != null && !isPending) {
-                    val lifecycle = fragment.getViewLifecycleOwner().getLifecycle()
+                    val lifecycle = fragment.viewLifecycleOwner.lifecycle
                     // The observer is added only when the view lifecycle has reached at least
                     // CREATED.
                     if ((lifecycle as LifecycleRegistry).currentState.isAtLeast(Lifecycle.State.CREATED)) {
@@ -669,8 +684,8 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                     (LauncherPrefs.from(context).get("pref_hidden_apps_password", "")
                         == string)
                 if (isCorrect) {
-                    passwordOk.setValue(true)
-                    showPasswordInput.setValue(false)
+                    passwordOk.value = true
+                    showPasswordInput.value = false
                 }
                 isCorrect
             }
@@ -683,20 +698,20 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                         "Content-Length" -> {
                             // Content-Length and Content-Type come only from the body, and an
                             // absent value becomes "".
-                            headers.getContentLength()?.toString() ?: ""
+                            headers.contentLength?.toString() ?: ""
                         }
                         "Content-Type" -> {
-                            headers.getContentType()?.toString() ?: ""
+                            headers.contentType?.toString() ?: ""
                         }
                         "User-Agent" -> {
                             // "User-Agent" is looked up first in the body headers, then through
                             // the captured provider, and falls back to "Ktor client".
-                            headers.getHeaders().get("User-Agent")
+                            headers.headers.get("User-Agent")
                                 ?: contentLengthProvider("User-Agent")
                                 ?: "Ktor client"
                         }
                         else -> {
-                            (headers.getHeaders().getAll(it) ?: contentTypeProvider(it) ?: emptyList<String>())
+                            (headers.headers.getAll(it) ?: contentTypeProvider(it) ?: emptyList<String>())
                                 .joinToString(";")
                         }
                     }
@@ -717,14 +732,14 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 Unit
             }
             28 -> {
-                val cameraFuture = captured1 as CameraFuture
+                val cameraFuture = captured1 as CameraFuture<*>
                 val listener = captured2 as androidx.camera.core.b
                 val context = captured3 as Context
                 // The listener runs on the context's main executor. The argument itself is
                 // returned unchanged.
                 cameraFuture.addListener(
                     listener,
-                    MainExecutors.of(context),
+                    ContextCompat.getMainExecutor(context),
                 )
                 p1
             }
@@ -735,7 +750,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val event = captured2 as Lifecycle.Event
                 val state = captured3 as MutableValueState
                 val observer = LifecycleEventHandler(4, event, state)
-                owner.getLifecycle().addObserver(observer)
+                owner.lifecycle.addObserver(observer)
                 ObserverRemoval(8, owner, observer)
             }
         }

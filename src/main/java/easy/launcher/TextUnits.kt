@@ -4,4 +4,8 @@ package easy.launcher
 object TextUnits {
     @JvmStatic
     fun sp(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The float value of a packed TextUnit (its lower 32 bits). */
+    @JvmStatic
+    fun valueOf(packed: Long): Float = Float.fromBits(packed.toInt())
 }

@@ -1,0 +1,18 @@
+package easy.launcher.assistant.domain.models
+
+/** A day of the week as the assistant's recurrence commands name it. */
+enum class Weekday(val displayName: String) {
+    MONDAY("Monday"),
+    TUESDAY("Tuesday"),
+    WEDNESDAY("Wednesday"),
+    THURSDAY("Thursday"),
+    FRIDAY("Friday"),
+    SATURDAY("Saturday"),
+    SUNDAY("Sunday");
+
+    companion object {
+        /** The days by their lower-case English name, e.g. "monday". */
+        @JvmField
+        val BY_NAME: Map<String, Weekday> = entries.associateBy { it.name.lowercase() }
+    }
+}
