@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.app.Activity
@@ -30,6 +32,14 @@ import io.cloudx.sdk.internal.telemetry.TelemetryAuctionContext
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import timber.log.Timber
+import androidx.compose.foundation.text.LegacyTextFieldState as FieldState
+import androidx.compose.material3.internal.DraggableAnchors as AnchorSetImpl
+import androidx.compose.material3.internal.DraggableAnchorsNode as AnchoredOffsetNode
+import androidx.compose.ui.layout.MeasureScope as MeasuringScope
+import androidx.compose.ui.layout.MeasureScope as MeasuringScopeImpl
+import androidx.compose.ui.layout.Placeable as LayoutPlaceable
+import androidx.compose.ui.layout.Placeable.PlacementScope as PlacementArea
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
 import androidx.compose.runtime.MutableFloatState as FloatState
 import androidx.compose.runtime.MutableFloatState as FloatStateImpl
@@ -118,7 +128,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val onDispose = captured3 as Function0<*>
                 // The returned handle is built with the same owner and observer that were
                 // registered here.
-                val observer = LifecycleCallbackObserver(onEvent, 0)
+                val observer = LifecycleEventObserver { _, event -> (onEvent as (Lifecycle.Event) -> Any?)(event) }
                 owner.lifecycle.addObserver(observer)
                 DisposeHandle(onDispose, 0, owner, observer)
             }
@@ -299,10 +309,10 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val drawScope = p1 as DrawingScope
                 // Nothing is drawn until a layout result exists, for example before the first
                 // layout pass.
-                state.getLayoutResult()?.let { layoutResult ->
-                    val canvas = drawScope.getDrawContext().getCanvas()
-                    val selectionPreview = (state.selectionPreviewHighlight.getValue() as PackedTextRange).range
-                    val deletionPreview = (state.deletionPreviewHighlight.getValue() as PackedTextRange).range
+                state.layoutResult?.let { layoutResult ->
+                    val canvas = drawScope.drawContext.canvas
+                    val selectionPreview = state.selectionPreviewHighlightRange
+                    val deletionPreview = state.deletionPreviewHighlightRange
                     TextFieldDelegate.draw(
                         canvas,
                         value,
@@ -429,15 +439,15 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
             }
             12 -> {
                 val measureScope: MeasuringScope = captured1 as MeasuringScopeImpl
-                val node = captured2 as AnchoredOffsetNode
+                val node = captured2 as AnchoredOffsetNode<Any?>
                 val item = captured3 as LayoutPlaceable
                 val placement = p1 as PlacementArea
                 // During lookahead the item is placed at the anchor of the target value, so the
                 // settled position is measured. Otherwise it is placed at the current offset.
-                val deltaToConsume = if (measureScope.isLookingAhead()) {
-                    val anchors = node.state.getAnchors()
-                    val target = node.state.targetValue.getValue()
-                    (anchors as AnchorSetImpl).positionOf(target)
+                val deltaToConsume = if (measureScope.isLookingAhead) {
+                    val anchors = node.state.anchors
+                    val target = node.state.targetValue
+                    (anchors as AnchorSetImpl<Any?>).positionOf(target)
                 } else {
                     node.state.requireOffset()
                 }
@@ -448,14 +458,14 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val y = if (orientation != Orientation.Vertical) 0f else deltaToConsume
                 // The flag is raised only for this one placement and cleared right after, so later
                 // placements in the scope are unaffected.
-                placement.motionFrameOfReference = true
+                placement.withMotionFrameOfReferencePlacement {
                 placement.place(
                     item,
                     x.roundToInt(),
                     y.roundToInt(),
                     0f,
                 )
-                placement.motionFrameOfReference = false
+                }
                 Unit
             }
             13 -> EetNewsListActivity.onSearchInput(
