@@ -40,6 +40,12 @@ import androidx.compose.ui.layout.MeasureScope as MeasuringScopeImpl
 import androidx.compose.ui.layout.Placeable as LayoutPlaceable
 import androidx.compose.ui.layout.Placeable.PlacementScope as PlacementArea
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.compose.foundation.contextmenu.ContextMenuScope as MenuBuilder
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as MenuActions
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as ActionEntry
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator as DividerEntry
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as MenuSession
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem as ClassificationEntry
 import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
 import androidx.compose.runtime.MutableFloatState as FloatState
 import androidx.compose.runtime.MutableFloatState as FloatStateImpl
@@ -331,19 +337,19 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val context = captured2 as Context?
                 val involvedActionsIndices = captured3 as MenuSession
                 val menu = p1 as MenuBuilder
-                val entries = actions.entries
+                val entries = actions.components
                 for (index in 0 until entries.size) {
                     // Entries that match none of these branches are skipped, and menu order
                     // follows the order of the entries.
                     when (val action = entries[index]) {
                         is ActionEntry -> {
-                            MenuBuilder.addItem(
+                            ContextMenuItems.addItem(
                                 menu,
                                 EntryLabelLambda(
                                     action,
                                     19,
                                 ),
-                                if (action.iconRes == 0) null else androidx.compose.runtime.internal.a(
+                                if (action.leadingIcon == 0) null else androidx.compose.runtime.internal.a(
                                     -1930700965,
                                     IconLambda(
                                         action,
@@ -359,14 +365,14 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                             // Without a context, classification entries are left out of the menu
                             // entirely.
                             if (context != null) {
-                                val actionIndex = action.actionIndex
-                                val classification = action.classification
+                                val actionIndex = action.index
+                                val classification = action.textClassification
                                 // A negative index stands for the classification itself. Otherwise
                                 // the index selects one of its actions and must lie within the
                                 // actions list.
                                 if (actionIndex < 0) {
                                     val drawable: Drawable? = classification.icon
-                                    MenuBuilder.addItem(
+                                    ContextMenuItems.addItem(
                                         menu,
                                         LabelLambda(
                                             classification,
@@ -391,7 +397,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                                 } else {
                                     val actionItem = classification.actions[actionIndex]
                                     val primary = actionIndex == 0
-                                    MenuBuilder.addItem(
+                                    ContextMenuItems.addItem(
                                         menu,
                                         LabelLambda(
                                             actionItem,
@@ -417,7 +423,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                         }
                         is DividerEntry -> {
                             // Dividers are appended directly, with no label or click handler.
-                            menu.items.add(MenuComposables.divider)
+                            menu.separator()
                         }
                     }
                 }
