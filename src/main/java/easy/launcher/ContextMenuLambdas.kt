@@ -24,11 +24,11 @@ import androidx.core.graphics.drawable.toBitmap
  * compose foundation's ContextMenuScope items for the menu's TextContextMenuData components.
  */
 
-object ContextMenuItems {
+internal object ContextMenuItems {
     /** ContextMenuScope.item(label, leadingIcon = icon, onClick = onClick); `defaults` keeps modifier and enabled. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun addItem(scope: ContextMenuScope, label: Any, icon: Any?, onClick: Function0<*>, defaults: Int) {
+    internal fun addItem(scope: ContextMenuScope, label: Any, icon: Any?, onClick: Function0<*>, defaults: Int) {
         scope.item(
             label = label as @Composable () -> String,
             leadingIcon = icon as (@Composable (Color) -> Unit)?,

@@ -40,6 +40,7 @@ import androidx.compose.ui.layout.MeasureScope as MeasuringScopeImpl
 import androidx.compose.ui.layout.Placeable as LayoutPlaceable
 import androidx.compose.ui.layout.Placeable.PlacementScope as PlacementArea
 import androidx.lifecycle.LifecycleEventObserver
+import kotlinx.coroutines.CancellableContinuation as ReviewCompletion
 import androidx.compose.foundation.contextmenu.ContextMenuScope as MenuBuilder
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as MenuActions
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as ActionEntry
@@ -141,7 +142,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
             1 -> {
                 val reviewManager = captured1 as ReviewManager
                 val activity = captured2 as Activity
-                val continuation = captured3 as ReviewCompletion
+                val continuation = captured3 as ReviewCompletion<Unit>
                 val reviewInfo = p1 as ReviewInfo
 
                 Timber.d("requestAppReview[REQUEST] - onSuccess reviewInfo=$reviewInfo")
@@ -486,7 +487,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 captured3 as androidx.compose.material3.g,
                 p1 as DrawerPosition,
             )
-            15 -> EventTelemetryTracker.a(
+            15 -> EventTelemetryTracker.putLoadSuccessFields(
                 captured1 as TelemetryAuctionContext,
                 captured2 as String,
                 captured3 as String,
@@ -749,7 +750,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
             }
             28 -> {
                 val cameraFuture = captured1 as CameraFuture<*>
-                val listener = captured2 as androidx.camera.core.b
+                val listener = captured2 as Runnable
                 val context = captured3 as Context
                 // The listener runs on the context's main executor. The argument itself is
                 // returned unchanged.

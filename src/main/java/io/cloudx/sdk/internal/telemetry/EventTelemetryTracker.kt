@@ -238,5 +238,17 @@ internal class EventTelemetryTracker(
             put("rewardAmount", rewardAmount)
             put("rewardLabel", rewardLabel)
         }
+
+        /** The load-success event's fields (trackLoadSuccess's block): the auction and the non-empty payloads. */
+        @JvmStatic
+        fun putLoadSuccessFields(auction: TelemetryAuctionContext, auctionPayload: String, bidPayload: String, json: JSONObject) = with(json) {
+            put("auction", auction.toJson())
+            if (auctionPayload.isNotEmpty()) {
+                put("auctionTelemetryPayload", auctionPayload)
+            }
+            if (bidPayload.isNotEmpty()) {
+                put("bidTelemetryPayload", bidPayload)
+            }
+        }
     }
 }
