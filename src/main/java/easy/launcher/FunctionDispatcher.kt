@@ -19,7 +19,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawingScope
 import androidx.compose.ui.graphics.drawscope.clipRect
@@ -187,11 +186,11 @@ class FunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
           // function.
           transform = fadeIn(tween(200, 150)) togetherWith
               fadeOut(tween(150, 0))
-          transform.using(SizeSpec(false, SwitchFunction(13, 0.toByte())))
+          (input as ContentSwitchScope<*>).run { transform using SizeSpec(false, SwitchFunction(13, 0.toByte())) }
         } else {
           transform = fadeIn(tween(200, 150)) togetherWith
               fadeOut(tween(100, 0))
-          transform.using(SizeSpec(false, SwitchFunction(14, 0.toByte())))
+          (input as ContentSwitchScope<*>).run { transform using SizeSpec(false, SwitchFunction(14, 0.toByte())) }
         }
         transform
       }

@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.IntSize
  * of FunctionDispatcher's content switch (index 17): the container's size follows the content's
  * with compose's default size-transform spring.
  */
-class SwitchFunction(private val kind: Int, private val tag: Byte) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+class SwitchFunction(private val kind: Int, private val tag: Byte) : Function2<IntSize, IntSize, FiniteAnimationSpec<IntSize>> {
+    override fun invoke(p1: IntSize, p2: IntSize): FiniteAnimationSpec<IntSize> = when (kind) {
         13, 14 -> sizeSpring()
         else -> throw IllegalArgumentException("SwitchFunction kind $kind has no body")
     }

@@ -12,8 +12,8 @@ import kotlin.coroutines.resume
 class TaskCompleteListener(
     private val continuation: CancellableContinuation<Unit>,
     private val kind: Int,
-) : OnCompleteListener<Any?> {
-    override fun onComplete(task: Task<Any?>) {
+) : OnCompleteListener<Void> {
+    override fun onComplete(task: Task<Void>) {
         if (continuation.isActive) {
             continuation.resume(Unit)
         }
