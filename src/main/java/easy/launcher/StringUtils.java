@@ -41,4 +41,9 @@ public final class StringUtils {
     public static String appendBoolean(String prefix, boolean value) {
         return prefix + value;
     }
+
+    /** A builder holding the five parts in order, for the caller to append the rest. */
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

@@ -39,4 +39,29 @@ public abstract class TextUnitUtils {
         // The result keeps fontSize's unit; for example, 16 sp times 2 em gives 32 sp.
         return UiUtils.pack(TextUnits.getValue(fontSize) * multiplier, unitType);
     }
+
+    /** The unit types a packed text unit can carry (Compose's TextUnitType values): unspecified, sp, em. */
+    public static final TextUnitKind[] KINDS = {new TextUnitKind(0L), new TextUnitKind(0x100000000L), new TextUnitKind(0x200000000L)};
+
+    /** The float value of a packed text unit (its lower 32 bits). */
+    public static float getValue(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    /** Two packed text units are equal when unit and value are (TextUnit's equals). */
+    public static boolean unitEquals(long first, long second) {
+        return first == second;
+    }
+
+    /** A packed text unit as TextUnit.toString gives it: "16.0.sp", "1.5.em" or "Unspecified". */
+    public static String format(long packed) {
+        long type = packed & 0xff00000000L;
+        if (type == 0x100000000L) {
+            return getValue(packed) + ".sp";
+        }
+        if (type == 0x200000000L) {
+            return getValue(packed) + ".em";
+        }
+        return "Unspecified";
+    }
 }
