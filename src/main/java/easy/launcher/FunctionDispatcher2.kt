@@ -41,6 +41,12 @@ import androidx.compose.ui.layout.Placeable as LayoutPlaceable
 import androidx.compose.ui.layout.Placeable.PlacementScope as PlacementArea
 import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.CancellableContinuation as ReviewCompletion
+import androidx.compose.material3.TooltipState as ActionTarget
+import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction
+import androidx.compose.ui.semantics.SemanticsActions
+import kotlinx.coroutines.launch
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.compose.DialogNavigator as EntryDisposer
 import androidx.compose.foundation.contextmenu.ContextMenuScope as MenuBuilder
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as MenuActions
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as ActionEntry
@@ -216,9 +222,9 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val resolvedErrorMessage = captured1 as String
                 val scope = captured2 as CoroutineScope
                 val target = captured3 as ActionTarget
-                val action = androidx.compose.material3.internal.i(scope, target)
+                val action = { scope.launch { target.show() }; true }
                 (p1 as SemanticsReceiver).set(
-                    androidx.compose.ui.semantics.a.c,
+                    SemanticsActions.OnLongClick,
                     LabeledAction(
                         resolvedErrorMessage,
                         action,
@@ -431,7 +437,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 Unit
             }
             11 -> {
-                val observers = captured1 as EntryList
+                val observers = captured1 as MutableList<BackStackEntry>
                 val entry = captured2 as BackStackEntry
                 val disposer = captured3 as EntryDisposer
                 // The entry is added before the handle is created. The handle gets the same entry
