@@ -748,8 +748,8 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val query = p1 as String
                 // The extras record which screen and target started the search and ask the new
                 // screen to take focus.
-                val intent = LaunchIntents.create(root.context, 4, query)
-                intent.putExtra("start_from", ScreenTags.of(fragment.requireActivity()))
+                val intent = AppFeatureLookup.createSearchIntent(root.context, query)
+                intent.putExtra("start_from", getName(fragment.requireActivity()))
                 intent.putExtra("start_from_target", value)
                 intent.putExtra("request_focus", true)
                 root.context.startActivity(intent)
