@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package easy.launcher
 
 import android.app.Activity
@@ -30,6 +33,42 @@ import io.cloudx.sdk.internal.telemetry.TelemetryAuctionContext
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import timber.log.Timber
+import androidx.compose.foundation.text.LegacyTextFieldState as FieldState
+import androidx.compose.material3.internal.DraggableAnchors as AnchorSetImpl
+import androidx.compose.material3.internal.DraggableAnchorsNode as AnchoredOffsetNode
+import androidx.compose.ui.layout.MeasureScope as MeasuringScope
+import androidx.compose.ui.layout.MeasureScope as MeasuringScopeImpl
+import androidx.compose.ui.layout.Placeable as LayoutPlaceable
+import androidx.compose.ui.layout.Placeable.PlacementScope as PlacementArea
+import androidx.lifecycle.LifecycleEventObserver
+import kotlinx.coroutines.CancellableContinuation as ReviewCompletion
+import androidx.compose.material3.TooltipState as ActionTarget
+import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction
+import androidx.compose.ui.semantics.SemanticsActions
+import kotlinx.coroutines.launch
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.compose.DialogNavigator as EntryDisposer
+import androidx.compose.foundation.contextmenu.ContextMenuScope as MenuBuilder
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as MenuActions
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as ActionEntry
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator as DividerEntry
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as MenuSession
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem as ClassificationEntry
+import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
+import androidx.compose.runtime.MutableFloatState as FloatState
+import androidx.compose.runtime.MutableFloatState as FloatStateImpl
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.text.TextLayoutResult as LayoutResult
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMap
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.sqlite.SQLiteConnection as DbConnection
+import com.google.common.util.concurrent.ListenableFuture as CameraFuture
+import easy.launcher.UntypedMutableState as MutableValueState
+import easy.launcher.UntypedState as ValueState
+import io.ktor.http.content.OutgoingContent as RequestBody
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
@@ -103,14 +142,14 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val onDispose = captured3 as Function0<*>
                 // The returned handle is built with the same owner and observer that were
                 // registered here.
-                val observer = LifecycleCallbackObserver(onEvent, 0)
-                owner.getLifecycle().addObserver(observer)
+                val observer = LifecycleEventObserver { _, event -> (onEvent as (Lifecycle.Event) -> Any?)(event) }
+                owner.lifecycle.addObserver(observer)
                 DisposeHandle(onDispose, 0, owner, observer)
             }
             1 -> {
                 val reviewManager = captured1 as ReviewManager
                 val activity = captured2 as Activity
-                val continuation = captured3 as ReviewCompletion
+                val continuation = captured3 as ReviewCompletion<Unit>
                 val reviewInfo = p1 as ReviewInfo
 
                 Timber.d("requestAppReview[REQUEST] - onSuccess reviewInfo=$reviewInfo")
@@ -135,26 +174,26 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 // Each overflowing layout shrinks the font by one step until it reaches the
                 // minimum. A layout that fits, or one arriving after the done flag is set, only
                 // marks the process done.
-                if ((p1 as LayoutResult).didOverflowHeight() && !(textLayoutDone.getValue() as Boolean)) {
+                if ((p1 as LayoutResult).didOverflowHeight && !(textLayoutDone.value as Boolean)) {
                     Timber.d("Did Overflow height, calculate next font size value")
 
                     val sizeState = processingState as FloatStateImpl
-                    val fontSizeValue = sizeState.getFloatValue()
-                    val lastFontSizeValue = textLayoutSizes.stepSize
-                    val previousFontSizeValue = textLayoutSizes.minSize
+                    val fontSizeValue = sizeState.floatValue
+                    val lastFontSizeValue = textLayoutSizes.step
+                    val previousFontSizeValue = textLayoutSizes.min
 
                     // For example, at 20 with a step of 2 and a minimum of 12, the size goes to
                     // 18. At 13 the next value would be 11, so the size is clamped to 12 and the
                     // loop stops.
                     val newFontSizeValue = fontSizeValue - TextUnits.valueOf(lastFontSizeValue)
                     if (newFontSizeValue <= TextUnits.valueOf(previousFontSizeValue)) {
-                        sizeState.setFloatValue(TextUnits.valueOf(previousFontSizeValue))
-                        textLayoutDone.setValue(true)
+                        sizeState.floatValue = TextUnits.valueOf(previousFontSizeValue)
+                        textLayoutDone.value = true
                     } else {
-                        sizeState.setFloatValue(newFontSizeValue)
+                        sizeState.floatValue = newFontSizeValue
                     }
                 } else {
-                    textLayoutDone.setValue(true)
+                    textLayoutDone.value = true
                 }
                 Unit
             }
@@ -167,14 +206,14 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 // The full value, including selection, is always stored, but the callback below
                 // fires only when the text itself changed. Cursor or selection moves alone never
                 // reach onValueChange.
-                value.setValue(tfv)
+                value.value = tfv
 
-                val oldString = localValue.getValue() as String?
-                val unchanged = oldString == tfv.annotatedText.text
-                val annotated = tfv.annotatedText
+                val oldString = localValue.value as String?
+                val unchanged = oldString == tfv.annotatedString.text
+                val annotated = tfv.annotatedString
                 // The stored text is updated before the callback runs, so a callback that reads it
                 // sees the new text.
-                localValue.setValue(annotated.text)
+                localValue.value = annotated.text
                 if (!unchanged) {
                     onValueChange(annotated.text)
                 }
@@ -184,9 +223,9 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val resolvedErrorMessage = captured1 as String
                 val scope = captured2 as CoroutineScope
                 val target = captured3 as ActionTarget
-                val action = androidx.compose.material3.internal.i(scope, target)
+                val action = { scope.launch { target.show() }; true }
                 (p1 as SemanticsReceiver).set(
-                    androidx.compose.ui.semantics.a.c,
+                    SemanticsActions.OnLongClick,
                     LabeledAction(
                         resolvedErrorMessage,
                         action,
@@ -200,7 +239,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val onColorModeFactClick = captured2 as Function1<*, *>
                 val scope = p1 as LazyItemsScope
 
-                for (group in splittedStats.getValue() as List<DayGroup>) {
+                for (group in splittedStats.value as List<DayGroup>) {
                     // Header and spacer keys use different prefixes, so the same day never
                     // produces two equal keys. Day values must still be unique across groups,
                     // because lazy list keys must not repeat.
@@ -253,7 +292,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val name = captured2 as String
                 val callback = captured3 as Function0<*>
                 val observer = LifecycleEventHandler(1, name, callback)
-                owner.getLifecycle().addObserver(observer)
+                owner.lifecycle.addObserver(observer)
                 // The returned removal object holds the owner and the observer registered just
                 // above.
                 ObserverRemoval(3, owner, observer)
@@ -284,10 +323,10 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val drawScope = p1 as DrawingScope
                 // Nothing is drawn until a layout result exists, for example before the first
                 // layout pass.
-                state.getLayoutResult()?.let { layoutResult ->
-                    val canvas = drawScope.getDrawContext().getCanvas()
-                    val selectionPreview = (state.selectionPreviewHighlight.getValue() as PackedTextRange).range
-                    val deletionPreview = (state.deletionPreviewHighlight.getValue() as PackedTextRange).range
+                state.layoutResult?.let { layoutResult ->
+                    val canvas = drawScope.drawContext.canvas
+                    val selectionPreview = state.selectionPreviewHighlightRange
+                    val deletionPreview = state.deletionPreviewHighlightRange
                     TextFieldDelegate.draw(
                         canvas,
                         value,
@@ -306,19 +345,19 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val context = captured2 as Context?
                 val involvedActionsIndices = captured3 as MenuSession
                 val menu = p1 as MenuBuilder
-                val entries = actions.entries
+                val entries = actions.components
                 for (index in 0 until entries.size) {
                     // Entries that match none of these branches are skipped, and menu order
                     // follows the order of the entries.
                     when (val action = entries[index]) {
                         is ActionEntry -> {
-                            MenuBuilder.addItem(
+                            ContextMenuItems.addItem(
                                 menu,
                                 EntryLabelLambda(
                                     action,
                                     19,
                                 ),
-                                if (action.iconRes == 0) null else androidx.compose.runtime.internal.a(
+                                if (action.leadingIcon == 0) null else androidx.compose.runtime.internal.a(
                                     -1930700965,
                                     IconLambda(
                                         action,
@@ -334,14 +373,14 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                             // Without a context, classification entries are left out of the menu
                             // entirely.
                             if (context != null) {
-                                val actionIndex = action.actionIndex
-                                val classification = action.classification
+                                val actionIndex = action.index
+                                val classification = action.textClassification
                                 // A negative index stands for the classification itself. Otherwise
                                 // the index selects one of its actions and must lie within the
                                 // actions list.
                                 if (actionIndex < 0) {
                                     val drawable: Drawable? = classification.icon
-                                    MenuBuilder.addItem(
+                                    ContextMenuItems.addItem(
                                         menu,
                                         LabelLambda(
                                             classification,
@@ -366,7 +405,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                                 } else {
                                     val actionItem = classification.actions[actionIndex]
                                     val primary = actionIndex == 0
-                                    MenuBuilder.addItem(
+                                    ContextMenuItems.addItem(
                                         menu,
                                         LabelLambda(
                                             actionItem,
@@ -392,14 +431,14 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                         }
                         is DividerEntry -> {
                             // Dividers are appended directly, with no label or click handler.
-                            menu.items.add(MenuComposables.divider)
+                            menu.separator()
                         }
                     }
                 }
                 Unit
             }
             11 -> {
-                val observers = captured1 as EntryList
+                val observers = captured1 as MutableList<BackStackEntry>
                 val entry = captured2 as BackStackEntry
                 val disposer = captured3 as EntryDisposer
                 // The entry is added before the handle is created. The handle gets the same entry
@@ -414,15 +453,15 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
             }
             12 -> {
                 val measureScope: MeasuringScope = captured1 as MeasuringScopeImpl
-                val node = captured2 as AnchoredOffsetNode
+                val node = captured2 as AnchoredOffsetNode<Any?>
                 val item = captured3 as LayoutPlaceable
                 val placement = p1 as PlacementArea
                 // During lookahead the item is placed at the anchor of the target value, so the
                 // settled position is measured. Otherwise it is placed at the current offset.
-                val deltaToConsume = if (measureScope.isLookingAhead()) {
-                    val anchors = node.state.getAnchors()
-                    val target = node.state.targetValue.getValue()
-                    (anchors as AnchorSetImpl).positionOf(target)
+                val deltaToConsume = if (measureScope.isLookingAhead) {
+                    val anchors = node.state.anchors
+                    val target = node.state.targetValue
+                    (anchors as AnchorSetImpl<Any?>).positionOf(target)
                 } else {
                     node.state.requireOffset()
                 }
@@ -433,14 +472,14 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val y = if (orientation != Orientation.Vertical) 0f else deltaToConsume
                 // The flag is raised only for this one placement and cleared right after, so later
                 // placements in the scope are unaffected.
-                placement.motionFrameOfReference = true
+                placement.withMotionFrameOfReferencePlacement {
                 placement.place(
                     item,
                     x.roundToInt(),
                     y.roundToInt(),
                     0f,
                 )
-                placement.motionFrameOfReference = false
+                }
                 Unit
             }
             13 -> EetNewsListActivity.onSearchInput(
@@ -455,7 +494,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 captured3 as androidx.compose.material3.g,
                 p1 as DrawerPosition,
             )
-            15 -> EventTelemetryTracker.a(
+            15 -> EventTelemetryTracker.putLoadSuccessFields(
                 captured1 as TelemetryAuctionContext,
                 captured2 as String,
                 captured3 as String,
@@ -468,7 +507,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val scope = p1 as LazyItemsScope
                 // The item count and the key lambda both read the same sections state, so they
                 // stay consistent within one pass.
-                val count = (sections.getValue() as List<*>).size
+                val count = (sections.value as List<*>).size
                 val key = SectionKeyLambda(
                     sections,
                     1,
@@ -552,7 +591,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val context = captured2 as Context
                 val onItemClick = captured3 as FaqItemClickHandler
                 val scope = p1 as LazyItemsScope
-                val count = (sections.getValue() as List<*>).size
+                val count = (sections.value as List<*>).size
                 val key = SectionKeyLambda(
                     sections,
                     2,
@@ -572,7 +611,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val context = captured2 as Context
                 val actions = captured3 as FaqScreenActions
                 val scope = p1 as LazyItemsScope
-                val count = (sections.getValue() as List<*>).size
+                val count = (sections.value as List<*>).size
                 val key = SectionKeyLambda(
                     sections,
                     3,
@@ -597,7 +636,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 }
                 // Only observe the view lifecycle when no pending operation targets this fragment.
                 if (owner != null && !isPending) {
-                    val lifecycle = fragment.getViewLifecycleOwner().getLifecycle()
+                    val lifecycle = fragment.viewLifecycleOwner.lifecycle
                     // The observer is added only when the view lifecycle has reached at least
                     // CREATED.
                     if ((lifecycle as LifecycleRegistry).currentState.isAtLeast(Lifecycle.State.CREATED)) {
@@ -669,8 +708,8 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                     (LauncherPrefs.from(context).get("pref_hidden_apps_password", "")
                         == string)
                 if (isCorrect) {
-                    passwordOk.setValue(true)
-                    showPasswordInput.setValue(false)
+                    passwordOk.value = true
+                    showPasswordInput.value = false
                 }
                 isCorrect
             }
@@ -683,20 +722,20 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                         "Content-Length" -> {
                             // Content-Length and Content-Type come only from the body, and an
                             // absent value becomes "".
-                            headers.getContentLength()?.toString() ?: ""
+                            headers.contentLength?.toString() ?: ""
                         }
                         "Content-Type" -> {
-                            headers.getContentType()?.toString() ?: ""
+                            headers.contentType?.toString() ?: ""
                         }
                         "User-Agent" -> {
                             // "User-Agent" is looked up first in the body headers, then through
                             // the captured provider, and falls back to "Ktor client".
-                            headers.getHeaders().get("User-Agent")
+                            headers.headers.get("User-Agent")
                                 ?: contentLengthProvider("User-Agent")
                                 ?: "Ktor client"
                         }
                         else -> {
-                            (headers.getHeaders().getAll(it) ?: contentTypeProvider(it) ?: emptyList<String>())
+                            (headers.headers.getAll(it) ?: contentTypeProvider(it) ?: emptyList<String>())
                                 .joinToString(";")
                         }
                     }
@@ -709,22 +748,22 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val query = p1 as String
                 // The extras record which screen and target started the search and ask the new
                 // screen to take focus.
-                val intent = LaunchIntents.create(root.context, 4, query)
-                intent.putExtra("start_from", ScreenTags.of(fragment.requireActivity()))
+                val intent = AppFeatureLookup.createSearchIntent(root.context, query)
+                intent.putExtra("start_from", getName(fragment.requireActivity()))
                 intent.putExtra("start_from_target", value)
                 intent.putExtra("request_focus", true)
                 root.context.startActivity(intent)
                 Unit
             }
             28 -> {
-                val cameraFuture = captured1 as CameraFuture
-                val listener = captured2 as androidx.camera.core.b
+                val cameraFuture = captured1 as CameraFuture<*>
+                val listener = captured2 as Runnable
                 val context = captured3 as Context
                 // The listener runs on the context's main executor. The argument itself is
                 // returned unchanged.
                 cameraFuture.addListener(
                     listener,
-                    MainExecutors.of(context),
+                    ContextCompat.getMainExecutor(context),
                 )
                 p1
             }
@@ -735,7 +774,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val event = captured2 as Lifecycle.Event
                 val state = captured3 as MutableValueState
                 val observer = LifecycleEventHandler(4, event, state)
-                owner.getLifecycle().addObserver(observer)
+                owner.lifecycle.addObserver(observer)
                 ObserverRemoval(8, owner, observer)
             }
         }
