@@ -23,6 +23,19 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import androidx.work.impl.model.WorkNameDao_Impl as WorkNameStore
+import androidx.work.impl.model.WorkName as WorkNameRecord
+import androidx.work.impl.model.WorkProgressDao_Impl as WorkProgressStore
+import androidx.work.impl.model.WorkProgress as WorkProgressRecord
+import androidx.work.impl.model.WorkTagDao_Impl as WorkTagStore
+import androidx.work.impl.model.WorkTag as WorkTagRecord
+import androidx.work.impl.model.WorkSpecDao_Impl as WorkSpecStore
+import androidx.work.impl.model.WorkSpec.WorkInfoPojo as WorkSpecInfo
+import androidx.work.Constraints as WorkConstraints
+import androidx.collection.ArrayMap as ArrayMapCompat
+import androidx.compose.foundation.layout.WindowInsetsHolder as ViewInsetsHolder
+import easy.launcher.DispatchFunction1 as FrameLayerLambda
 
 /**
  * Behaviour depends on arity: it picks what first and second hold and how p1 is cast, and a
@@ -209,7 +222,7 @@ class WeatherMapLambda(val arity: Int, val first: Any?, val second: Any?) : Func
 		4 -> {
 			val holder = this.first as ViewInsetsHolder
 			val view = second as View
-			holder.attach(view)
+			holder.incrementAccessors(view)
 			// The holder stays attached until the returned dispose lambda runs.
 			OnDisposePairLambda(21, holder, view)
 		}
@@ -330,8 +343,9 @@ class WeatherMapLambda(val arity: Int, val first: Any?, val second: Any?) : Func
 									generation,
 									nextScheduleTimeOverride,
 									stopReason,
-									tags,
-									progress
+									tags as List<String>,
+									workerClassName = connection.workerClassName(id),
+									progress = progress as List<Data>
 								)
 							)
 						}
