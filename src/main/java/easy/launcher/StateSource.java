@@ -4,5 +4,5 @@ package easy.launcher;
  * Supplies the current animation transition.
  */
 public interface StateSource {
-    AnimationTransition getCurrentState();
+    androidx.compose.animation.core.Transition<?> getCurrentState();
 }
