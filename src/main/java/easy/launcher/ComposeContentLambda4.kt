@@ -1,6 +1,32 @@
+@file:OptIn(ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.content.Context
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.pullToRefresh
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.dp
+import androidx.core.graphics.drawable.toBitmap
+import androidx.compose.runtime.Composer as cz1
+import androidx.compose.runtime.Composer as wf4
+import androidx.compose.ui.Modifier as qo6
+import androidx.compose.material3.ColorScheme as qs1
+import androidx.compose.ui.graphics.painter.BitmapPainter as hs0
+import androidx.compose.material3.pulltorefresh.PullToRefreshState as kd8
+import androidx.compose.material3.pulltorefresh.PullToRefreshState as jd8
+import androidx.navigation.NavController as rz6
+import easy.launcher.composer.ColorLocals
+import easy.launcher.settings.compose.screens.hideapps.PinDialogContent
 import android.graphics.Bitmap
 
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
@@ -20,6 +46,10 @@ import easy.launcher.workspace.NegativeOne
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.enums.EnumEntries
+
+/** The shrunk names of the Compose state holders the slots carry. */
+private typealias cw6 = androidx.compose.runtime.MutableState<Any?>
+private typealias jga = androidx.compose.runtime.State<*>
 
 /**
  * Composable content shared by several screens; [kind] selects which body [invoke] runs.
@@ -49,7 +79,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
      * them back in that same slot order.
      */
     constructor(
-        label: qbb,
+        label: ClockEvent<*>,
         state: kd8,
         onClick: Function0<*>,
         content: SearchScreenContent,
@@ -129,8 +159,8 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
      * returns Unit except 1 and 2, which return whatever their callee returns.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val modifierCompanion = no6.a
-        val empty = bz1.a
+        val modifierCompanion = ModifierCompanion.INSTANCE
+        val empty = ComposerConstants.EMPTY
         when (this.kind) {
             0 -> {
                 PainterSettingsItems.PainterSettingsItem(
@@ -140,7 +170,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     this.fourthCapture as Function0<*>,
                     this.fifthCapture as qo6,
                     o as cz1,
-                    i3a.E(25089)
+                    ComposeUtils.updateChangedFlags(25089)
                 )
                 return kotlin.Unit
             }
@@ -170,7 +200,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     this.fourthCapture as EetNotesListActivity.DisplayMode,
                     this.fifthCapture as androidx.compose.foundation.lazy.staggeredgrid.c,
                     o as cz1,
-                    i3a.E(385)
+                    ComposeUtils.updateChangedFlags(385)
                 )
                 return kotlin.Unit
             }
@@ -182,7 +212,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     this.fourthCapture as Function0<*>,
                     this.fifthCapture as qo6,
                     o as cz1,
-                    i3a.E(1)
+                    ComposeUtils.updateChangedFlags(1)
                 )
                 return kotlin.Unit
             }
@@ -196,7 +226,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     this.thirdCapture as Function1<*, *>,
                     this.fifthCapture as Function0<*>,
                     o as cz1,
-                    i3a.E(1)
+                    ComposeUtils.updateChangedFlags(1)
                 )
                 return kotlin.Unit
             }
@@ -212,19 +242,19 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 // The body runs unless the low two bits of changed equal 2. In that case the else
                 // branch calls S() and emits nothing new. The same gate appears in every branch
                 // that reads o1.
-                if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
-                    mna.a(
-                        s7c.H(o2a.e(modifierCompanion, 1.0f), 24, 0.0f, 2),
-                        z69.a(28),
-                        (composerImpl.j(ss1.a) as qs1).r,
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    SurfaceHelpers.surface(
+                        PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24f, 0.0f, 2),
+                        RoundedShapes.rounded(28f),
+                        (composerImpl.consume(ColorLocals.colorScheme) as qs1).surfaceVariant.value.toLong(),
                         0L,
-                        6,
+                        6f,
                         0.0f,
                         null,
-                        mjc.G(
+                        ComposableLambdas.remember(
                             -1365362136,
-                            easy.launcher.settings.compose.screens.hideapps.b(
-                                mode, onChange, modeState, pinState, errorState),
+                            PinDialogContent(
+                                mode, onChange, modeState as MutableValue, pinState as MutableValue, errorState as MutableValue),
                             composer),
                         composer,
                         12607488,
@@ -232,7 +262,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     )
                 } else {
                     // Skips the body when nothing relevant changed. The previous output is kept.
-                    composerImpl.S()
+                    composerImpl.skipToGroupEnd()
                 }
                 return kotlin.Unit
             }
@@ -244,7 +274,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     this.fourthCapture as Function2<*, *, *>,
                     this.fifthCapture as Function2<*, *, *>,
                     o as cz1,
-                    i3a.E(385)
+                    ComposeUtils.updateChangedFlags(385)
                 )
                 return kotlin.Unit
             }
@@ -258,14 +288,14 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val composer = o as cz1
                 val changed = o1 as Int
                 val composerImpl = composer as wf4
-                if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     negativeOne.PageContent(
                         assignState.value as NegativeOneUiState,
                         parent,
                         lazyState, pendingKeys, composer, 0
                     )
                 } else {
-                    composerImpl.S()
+                    composerImpl.skipToGroupEnd()
                 }
                 return kotlin.Unit
             }
@@ -278,10 +308,10 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val composer = o as cz1
                 val changed = o1 as Int
                 val composerImpl = composer as wf4
-                if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
-                    if9.a(
-                        o2a.d(modifierCompanion, 1.0f),
-                        mjc.G(
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    Scaffolds.scaffold(
+                        SizeModifiers.fillMaxSize(modifierCompanion, 1.0f),
+                        ComposableLambdas.remember(
                             1563823938,
                             ty6(
                                 activity,
@@ -298,7 +328,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                         0L,
                         0L,
                         null,
-                        mjc.G(-802853993, easy.launcher.settings.compose.e(
+                        ComposableLambdas.remember(-802853993, easy.launcher.settings.compose.e(
                             activity,
                             controller
                         ), composer),
@@ -309,33 +339,33 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     // Both branches open and close a group with its own key. This keeps the group
                     // structure the same shape whichever branch runs.
                     if (drawerEnabledState.value as Boolean) {
-                        composerImpl.Z(1391880466)
+                        composerImpl.startReplaceGroup(1391880466)
                         activity.OverlayContent(activity.overlayState(), composer, 0)
-                        composerImpl.p(false)
+                        composerImpl.end(false)
                     } else {
-                        composerImpl.Z(1391951580)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(1391951580)
+                        composerImpl.end(false)
                     }
                     // The dialog is shown only while the request state is PromptShowing. Any other
                     // value emits an empty group.
                     if (locationRequestState.value is PromptShowing) {
-                        composerImpl.Z(1392110021)
+                        composerImpl.startReplaceGroup(1392110021)
                         // Both dialog callbacks are cached and rebuilt only when activity changes
                         // or nothing has been stored yet.
-                        val activityChanged = composerImpl.h(activity)
-                        var objArg0 = composerImpl.M()
+                        val activityChanged = composerImpl.changedInstance(activity)
+                        var objArg0 = composerImpl.rememberedValue()
                         if (activityChanged || objArg0 === empty) {
                             objArg0 =
                                 jy5(activity, 14)
-                            composerImpl.k0(objArg0)
+                            composerImpl.updateRememberedValue(objArg0)
                         }
                         val f = objArg0 as Function0<*>
-                        val activityChanged2 = composerImpl.h(activity)
-                        var objArg02 = composerImpl.M()
+                        val activityChanged2 = composerImpl.changedInstance(activity)
+                        var objArg02 = composerImpl.rememberedValue()
                         if (activityChanged2 || objArg02 === empty) {
                             objArg02 =
                                 f36(activity, 12)
-                            composerImpl.k0(objArg02)
+                            composerImpl.updateRememberedValue(objArg02)
                         }
                         PromptDialogs.PromptDialog(
                             0,
@@ -344,13 +374,13 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                             f,
                             objArg02 as Function1<*, *>
                         )
-                        composerImpl.p(false)
+                        composerImpl.end(false)
                     } else {
-                        composerImpl.Z(1392347388)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(1392347388)
+                        composerImpl.end(false)
                     }
                 } else {
-                    composerImpl.S()
+                    composerImpl.skipToGroupEnd()
                 }
                 return kotlin.Unit
             }
@@ -363,25 +393,25 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val composer = o as cz1
                 val changed = o1 as Int
                 val composerImpl = composer as wf4
-                if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The tint is read once per composition and used for every icon drawn in this
                     // list.
-                    val tintColor = vc5.T((composerImpl.j(ss1.a) as qs1).a)
-                    composerImpl.Z(1742523483)
+                    val tintColor = (composerImpl.consume(ColorLocals.colorScheme) as qs1).primary.toArgb()
+                    composerImpl.startReplaceGroup(1742523483)
                     entries.forEachIndexed { index, entry ->
                         val type = entry as PersonalizationSettingType
-                        val title = TextContent(qr6.P(composer, type.titleRes))
+                        val title = TextContent(StringResources.get(composer, type.titleRes))
                         val subtitle: AppCategoryLabel
                         when (type) {
                             PersonalizationSettingType.ICON_SHAPE -> {
-                                composerImpl.Z(1971790313)
+                                composerImpl.startReplaceGroup(1971790313)
                                 // A type missing from the map shows an empty subtitle rather than
                                 // failing.
                                 val text = (valuesState.value as Map<*, *>)[type] as String? ?: ""
                                 // The cached painter is rebuilt only when this type's value string
                                 // changes or nothing is cached yet. No other input is checked.
-                                val valueChanged = composerImpl.f((valuesState.value as Map<*, *>)[type] as String?)
-                                var painter = composerImpl.M()
+                                val valueChanged = composerImpl.changed((valuesState.value as Map<*, *>)[type] as String?)
+                                var painter = composerImpl.rememberedValue()
                                 if (valueChanged || painter === empty) {
                                     // setColor changes the paint after the drawable is created, so
                                     // invalidateSelf is called before rendering it into a 128 by
@@ -389,58 +419,58 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                                     val drawable = iconCache.create(null)
                                     drawable.paint.setColor(tintColor)
                                     drawable.invalidateSelf()
-                                    val bitmap: Bitmap = gbc.e0(drawable, 128, 128, 4)
-                                    painter = hs0(iq(bitmap))
-                                    composerImpl.k0(painter)
+                                    val bitmap: Bitmap = drawable.toBitmap(128, 128)
+                                    painter = hs0(bitmap.asImageBitmap())
+                                    composerImpl.updateRememberedValue(painter)
                                 }
-                                subtitle = IconSubtitleText(painter as hs0, text, wr1(wr1.m))
-                                composerImpl.p(false)
+                                subtitle = IconSubtitleText(painter as hs0, text, Color.Unspecified)
+                                composerImpl.end(false)
                             }
                             else -> {
-                                composerImpl.Z(2141839558)
-                                composerImpl.p(false)
+                                composerImpl.startReplaceGroup(2141839558)
+                                composerImpl.end(false)
                                 subtitle = SubtitleText((valuesState.value as Map<*, *>)[type] as String? ?: "")
                             }
                         }
                         // The click callback depends on actions and the type's ordinal. A change
                         // in either rebuilds it, and otherwise the cached one is reused.
-                        val clickChanged = composerImpl.h(actions) or composerImpl.d(type.ordinal)
-                        var onClick = composerImpl.M()
+                        val clickChanged = composerImpl.changedInstance(actions) or composerImpl.changed(type.ordinal)
+                        var onClick = composerImpl.rememberedValue()
                         if (clickChanged || onClick === empty) {
                             onClick = gn5(18, actions, type)
-                            composerImpl.k0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         SettingsRows.SettingsRow(title, subtitle, onClick as Function0<*>, null, 0L, 0L, 0L, composer, 0, 120)
                         // A divider goes only between rows. For three entries, dividers follow
                         // index 0 and 1 but not the last row.
                         if (index < entries.size - 1) {
-                            composerImpl.Z(1972971010)
-                            pp6.d(0, 1, composer, null)
-                            composerImpl.p(false)
+                            composerImpl.startReplaceGroup(1972971010)
+                            Dividers.divider(0, 1, composer, null)
+                            composerImpl.end(false)
                         } else {
-                            composerImpl.Z(1973033475)
-                            composerImpl.p(false)
+                            composerImpl.startReplaceGroup(1973033475)
+                            composerImpl.end(false)
                         }
                     }
                     // This closes the group opened before the loop. The divider that follows is
                     // always emitted and separates the list from the transparency row.
-                    composerImpl.p(false)
-                    pp6.d(0, 1, composer, null)
-                    val transparencyTitle = TextContent(qr6.P(composer, R.string.settings_widget_transparency))
+                    composerImpl.end(false)
+                    Dividers.divider(0, 1, composer, null)
+                    val transparencyTitle = TextContent(StringResources.get(composer, R.string.settings_widget_transparency))
                     // A null transparency value shows as an empty subtitle.
                     val transparencyValue = SubtitleText(transparencyState.value as String? ?: "")
-                    val actionsChanged = composerImpl.h(actions)
-                    var onTransparencyClick = composerImpl.M()
+                    val actionsChanged = composerImpl.changedInstance(actions)
+                    var onTransparencyClick = composerImpl.rememberedValue()
                     if (actionsChanged || onTransparencyClick === empty) {
                         onTransparencyClick = ny1(actions, 2)
-                        composerImpl.k0(onTransparencyClick)
+                        composerImpl.updateRememberedValue(onTransparencyClick)
                     }
                     SettingsRows.SettingsRow(
                         transparencyTitle, transparencyValue, onTransparencyClick as Function0<*>,
                         null, 0L, 0L, 0L, composer, 0, 120
                     )
                 } else {
-                    composerImpl.S()
+                    composerImpl.skipToGroupEnd()
                 }
                 return kotlin.Unit
             }
@@ -453,34 +483,34 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val composer = o as cz1
                 val changed = o1 as Int
                 val composerImpl = composer as wf4
-                if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
-                    val tintColor = vc5.T((composerImpl.j(ss1.a) as qs1).a)
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    val tintColor = (composerImpl.consume(ColorLocals.colorScheme) as qs1).primary.toArgb()
                     (iconMap.value as List<*>).forEachIndexed { i3Index, element ->
                         val item = element as PersonalizationSelectionModel
                         // Only ICON_SHAPE items get a rendered icon. Every other type shows its
                         // title alone inside an empty group.
                         val textContent = if (type == PersonalizationSettingType.ICON_SHAPE) {
-                            composerImpl.Z(-1441187398)
+                            composerImpl.startReplaceGroup(-1441187398)
                             val title = item.title
-                            val itemChanged = composerImpl.f(item)
-                            var painter = composerImpl.M()
+                            val itemChanged = composerImpl.changed(item)
+                            var painter = composerImpl.rememberedValue()
                             // The icon bitmap is cached per item and rebuilt when the item
                             // changes. Each item draws its own shape from item.id.
                             if (itemChanged || painter === empty) {
                                 val drawable = iconCache.create(item.id)
                                 drawable.paint.setColor(tintColor)
                                 drawable.invalidateSelf()
-                                val bitmap: Bitmap = gbc.e0(drawable, 128, 128, 4)
-                                val bitmapPainter = hs0(iq(bitmap))
-                                composerImpl.k0(bitmapPainter)
+                                val bitmap: Bitmap = drawable.toBitmap(128, 128)
+                                val bitmapPainter = hs0(bitmap.asImageBitmap())
+                                composerImpl.updateRememberedValue(bitmapPainter)
                                 painter = bitmapPainter
                             }
-                            val iconContent = IconTextContent(painter as hs0, title, wr1(wr1.m))
-                            composerImpl.p(false)
+                            val iconContent = IconTextContent(painter as hs0, title, Color.Unspecified)
+                            composerImpl.end(false)
                             iconContent
                         } else {
-                            composerImpl.Z(92080083)
-                            composerImpl.p(false)
+                            composerImpl.startReplaceGroup(92080083)
+                            composerImpl.end(false)
                             TextContent(item.title)
                         }
                         // A row is selected only when its id equals the selected value. With
@@ -489,15 +519,15 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                         // The selection callback captures all five values checked here. A change
                         // in any one of them rebuilds it, so the callback never holds a stale
                         // context or selection state.
-                        val c = composerImpl.f(selectedIcon) or composerImpl.f(item) or
-                                composerImpl.d(type.ordinal) or composerImpl.h(appContext) or
-                                composerImpl.h(iconCache)
-                        var objArg0 = composerImpl.M()
+                        val c = composerImpl.changed(selectedIcon) or composerImpl.changed(item) or
+                                composerImpl.changed(type.ordinal) or composerImpl.changedInstance(appContext) or
+                                composerImpl.changedInstance(iconCache)
+                        var objArg0 = composerImpl.rememberedValue()
                         if (c || objArg0 === empty) {
                             objArg0 = ma(item, type,
                                     appContext,
                                     iconCache, selectedIcon, 9)
-                            composerImpl.k0(objArg0)
+                            composerImpl.updateRememberedValue(objArg0)
                         }
                         SelectionRows.SelectionRow(
                             textContent,
@@ -513,16 +543,16 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                         // This reads the list size again from iconMap.value, and like kind 10 it
                         // omits the divider after the last item.
                         if (i3Index < (iconMap.value as List<*>).size - 1) {
-                            composerImpl.Z(-1440036864)
-                            pp6.d(0, 1, composer, null)
-                            composerImpl.p(false)
+                            composerImpl.startReplaceGroup(-1440036864)
+                            Dividers.divider(0, 1, composer, null)
+                            composerImpl.end(false)
                         } else {
-                            composerImpl.Z(-1439974399)
-                            composerImpl.p(false)
+                            composerImpl.startReplaceGroup(-1439974399)
+                            composerImpl.end(false)
                         }
                     }
                 } else {
-                    composerImpl.S()
+                    composerImpl.skipToGroupEnd()
                 }
                 return kotlin.Unit
             }
@@ -538,51 +568,51 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val composer = o as cz1
                 val changed = o1 as Int
                 val composerImpl = composer as wf4
-                if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This checks only for the empty sentinel and no dependency, so the callback
                     // built from state is created once and reused for every later composition.
-                    var objArg0 = composerImpl.M()
+                    var objArg0 = composerImpl.rememberedValue()
                     if (objArg0 === empty) {
                         objArg0 = dt(
                                 state, 19)
-                        composerImpl.k0(objArg0)
+                        composerImpl.updateRememberedValue(objArg0)
                     }
                     val clickableModifier = SettingsComponents.withCallback(mode, objArg0 as Function1<*, *>)
-                    val measurePolicy = rv0.d(l11.c, true)
+                    val measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, true)
                     // Node emission order: read the hash and composition, fail with
                     // NullPointerException if composerImpl.a is null, then either create the node
                     // with constructor when S is set or call n0. After that the measure policy,
                     // composition, hash and modifier are written, and p(true) closes the node once
                     // its children are emitted.
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
-                    val composition = composerImpl.l()
+                    val hashCode = composerImpl.compoundKeyHash.hashCode()
+                    val composition = composerImpl.currentCompositionLocalMap
                     val modifierMaterialized = androidx.compose.ui.b.d(composer, clickableModifier)
                     val constructor = androidx.compose.ui.node.d.b
-                    if (composerImpl.a == null) {
-                        abb.D()
+                    if (composerImpl.applier == null) {
+                        ComposeErrors.invalidApplier()
                         throw NullPointerException()
                     }
-                    composerImpl.d0()
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor)
-                    } else composerImpl.n0()
-                    xo6.E(composer, measurePolicy, androidx.compose.ui.node.d.f)
-                    xo6.E(composer, composition, androidx.compose.ui.node.d.e)
-                    xo6.E(composer, hashCode, androidx.compose.ui.node.d.g)
-                    xo6.A(composer, androidx.compose.ui.node.d.h_2)
-                    xo6.E(composer, modifierMaterialized, androidx.compose.ui.node.d.d)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
+                    } else composerImpl.useNode()
+                    NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.d.f)
+                    NodeUpdater.set(composer, composition, androidx.compose.ui.node.d.e)
+                    NodeUpdater.set(composer, hashCode, androidx.compose.ui.node.d.g)
+                    NodeUpdater.update(composer, androidx.compose.ui.node.d.h_2)
+                    NodeUpdater.set(composer, modifierMaterialized, androidx.compose.ui.node.d.d)
                     // The children go inside the node opened above. Moving these calls after
                     // p(true) would place them outside it.
                     kindCapture.invoke(composer, 0)
-                    contextMenu.b(onClick, composer, 6)
-                    composerImpl.p(true)
+                    contextMenu.ContextMenu(onClick, composer, 6)
+                    composerImpl.end(true)
                 } else {
-                    composerImpl.S()
+                    composerImpl.skipToGroupEnd()
                 }
                 return kotlin.Unit
             }
             13 -> {
-                val searchQuery = this.firstCapture as qbb
+                val searchQuery = this.firstCapture as ClockEvent<*>
                 val lazyGridState = this.secondCapture as jd8
                 val content = this.thirdCapture as SearchScreenContent
                 val onEmptyAction = this.fourthCapture as Function0<*>
@@ -590,41 +620,40 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val composer = o as cz1
                 val changed = o1 as Int
                 val composerImpl = composer as wf4
-                if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
-                    val fullModifier = o2a.d(modifierCompanion, 1.0f)
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    val fullModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f)
                     // Loading is signalled by the query being an obb. The same flag drives both
                     // the list modifier and the indicator drawn after the list.
-                    val isLoading = searchQuery is obb
-                    val internalModifier = id8.c(
-                        fullModifier,
-                        isLoading, lazyGridState, onEmptyAction)
+                    val isLoading = searchQuery is LoadingState<*>
+                    val internalModifier = fullModifier.pullToRefresh(
+                        isLoading, lazyGridState, onRefresh = onEmptyAction as () -> Unit)
                     // Only vertical padding comes from content. Horizontal padding is left at
                     // zero.
-                    val padding = s7c.h(0.0f, content.contentPadding.vertical, 1)
-                    val alignment = l11.p
-                    val spacing = i50.g(content.contentPadding.itemSpacing)
-                    val contentChanged = composerImpl.h(content)
-                    var itemsBuilder = composerImpl.M()
+                    val padding = PaddingValues(0.dp, content.contentPadding.vertical)
+                    val alignment = Alignments.centerHorizontally
+                    val spacing = Arrangements.spacedBy(content.contentPadding.itemSpacing.value)
+                    val contentChanged = composerImpl.changedInstance(content)
+                    var itemsBuilder = composerImpl.rememberedValue()
                     // The item builder is rebuilt whenever content changes, so a new
                     // SearchScreenContent refreshes the list items.
                     if (contentChanged || itemsBuilder === empty) {
                         itemsBuilder = gd8(content, 24)
-                        composerImpl.k0(itemsBuilder)
+                        composerImpl.updateRememberedValue(itemsBuilder)
                     }
-                    a50.j(
+                    // The list keeps its default reverse layout, fling, scroll and overscroll.
+                    ComposeBridges.compose(composer) { LazyColumn(
                         internalModifier,
                         lazyState,
                         padding,
-                        spacing,
-                        alignment,
-                        null,
-                        false,
-                        null, itemsBuilder as Function1<*, *>, composer, 196608, 456)
-                    fd8.a.a(lazyGridState, isLoading,
-                            wv0.a.a(modifierCompanion, l11.d),
-                            0L, (composerImpl.j(ss1.a) as qs1).a, 0.0f, composer, 0)
+                        verticalArrangement = spacing,
+                        horizontalAlignment = alignment,
+                        content = itemsBuilder as LazyListScope.() -> Unit) }
+                    val indicatorColor = (composerImpl.consume(ColorLocals.colorScheme) as qs1).primary
+                    ComposeBridges.compose(composer) { PullToRefreshDefaults.Indicator(lazyGridState, isLoading,
+                            with(BoxScopeInstance) { modifierCompanion.align(Alignment.TopCenter) },
+                            color = indicatorColor) }
                 } else {
-                    composerImpl.S()
+                    composerImpl.skipToGroupEnd()
                 }
                 return kotlin.Unit
             }
@@ -638,7 +667,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     this.thirdCapture as Function0<*>,
                     this.fifthCapture as qo6,
                     o as cz1,
-                    i3a.E(1)
+                    ComposeUtils.updateChangedFlags(1)
                 )
                 return kotlin.Unit
             }
@@ -651,32 +680,32 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val composer = o as cz1
                 val changed = o1 as Int
                 val composerImpl = composer as wf4
-                if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Each path gets its own row. The selected row is the one whose path equals
                     // the selected value, and a null selection marks none.
                     for (path in paths as List<String>) {
                         val isSelected = (selectedPath.value as String?) == path
                         // The click callback is keyed on the path and the four objects it
                         // captures, so reused rows never act on an old path.
-                        val objArg03 = composerImpl.f(selectedPath) or composerImpl.f(path) or
-                                composerImpl.h(activity) or composerImpl.h(coroutineScope) or
-                                composerImpl.f(lazyGridState)
-                        var objArg0 = composerImpl.M()
+                        val objArg03 = composerImpl.changed(selectedPath) or composerImpl.changed(path) or
+                                composerImpl.changedInstance(activity) or composerImpl.changedInstance(coroutineScope) or
+                                composerImpl.changed(lazyGridState)
+                        var objArg0 = composerImpl.rememberedValue()
                         if (objArg03 || objArg0 === empty) {
                             objArg0 = com.ralvolia.feature.wallpapers.ui.c(
                                 path,
                                 activity, coroutineScope, selectedPath, lazyGridState)
-                            composerImpl.k0(objArg0)
+                            composerImpl.updateRememberedValue(objArg0)
                         }
                         mqa.b(
                             isSelected,
                             objArg0 as Function0<*>, null, false,
-                            mjc.G(1051313345, d7(path, 15), composer),
+                            ComposableLambdas.remember(1051313345, d7(path, 15), composer),
                             0L, 0L, composer, 24576
                         )
                     }
                 } else {
-                    composerImpl.S()
+                    composerImpl.skipToGroupEnd()
                 }
                 return kotlin.Unit
             }
@@ -689,39 +718,39 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val composer = o as cz1
                 val changed = o1 as Int
                 val composerImpl = composer as wf4
-                if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val list = images.value
                     // Only loaded or reloading states carry a list of images
                     val imagesList = (if (list is LoadedListState) list.value
                             else if (list is ReloadingListState) list.value else null) as List<String?>?
-                    val measurePolicy = dt1.a(i50.c, l11.o, composer, 0)
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
-                    val composition = composerImpl.l()
+                    val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                    val hashCode = composerImpl.compoundKeyHash.hashCode()
+                    val composition = composerImpl.currentCompositionLocalMap
                     val modifierMaterialized = androidx.compose.ui.b.d(composer, modifierCompanion)
                     val constructor = androidx.compose.ui.node.d.b
                     // Same node emission sequence as kind 12. The closing p(true) comes after both
                     // branches of the check below.
-                    if (composerImpl.a == null) {
-                        abb.D()
+                    if (composerImpl.applier == null) {
+                        ComposeErrors.invalidApplier()
                         throw NullPointerException()
                     }
-                    composerImpl.d0()
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor)
-                    } else composerImpl.n0()
-                    xo6.E(composer, measurePolicy, androidx.compose.ui.node.d.f)
-                    xo6.E(composer, composition, androidx.compose.ui.node.d.e)
-                    xo6.E(composer, hashCode, androidx.compose.ui.node.d.g)
-                    xo6.A(composer, androidx.compose.ui.node.d.h_2)
-                    xo6.E(composer, modifierMaterialized, androidx.compose.ui.node.d.d)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
+                    } else composerImpl.useNode()
+                    NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.d.f)
+                    NodeUpdater.set(composer, composition, androidx.compose.ui.node.d.e)
+                    NodeUpdater.set(composer, hashCode, androidx.compose.ui.node.d.g)
+                    NodeUpdater.update(composer, androidx.compose.ui.node.d.h_2)
+                    NodeUpdater.set(composer, modifierMaterialized, androidx.compose.ui.node.d.d)
                     ox.d(rh2.g, null, null, null, 0.0f, null, null, composer, 6, 254)
                     // The pager is shown only with a non-empty list and a non-null selected image.
                     // Otherwise an empty group keeps the structure balanced.
                     if (imagesList == null || imagesList.isEmpty() || (selectedImage.value as String?) == null) {
-                        composerImpl.Z(1046894876)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(1046894876)
+                        composerImpl.end(false)
                     } else {
-                        composerImpl.Z(1045392833)
+                        composerImpl.startReplaceGroup(1045392833)
                         // The start index is the position of the selected image in the list.
                         pm6.i(
                             imagesList.indexOf(selectedImage.value as String?),
@@ -731,20 +760,20 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                             0,
                             null,
                             null,
-                            mjc.G(170209195, ComposeContentLambda4(
+                            ComposableLambdas.remember(170209195, ComposeContentLambda4(
                                 imagesList,
                                 selectedImage,
                                 actionsProvider,
                                 coroutineScope, lazyGridState, 15), composer),
                             composer, 12607488
                         )
-                        composerImpl.p(false)
+                        composerImpl.end(false)
                     }
                     // This closes the node opened before the first element. It has to follow
                     // whichever branch ran above.
-                    composerImpl.p(true)
+                    composerImpl.end(true)
                 } else {
-                    composerImpl.S()
+                    composerImpl.skipToGroupEnd()
                 }
                 return kotlin.Unit
             }

@@ -1,6 +1,34 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import android.content.Context
+import androidx.compose.foundation.ScrollState as ResourceId
+import androidx.compose.foundation.layout.ColumnScope as ColumnItemScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography as TypographySet
+import androidx.compose.runtime.Composer as ComposerImpl2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor as SolidColorBrush
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
+import easy.launcher.ClockEvent as UiStateWrapper
+import easy.launcher.ComposeErrors as ComposerErrors
+import easy.launcher.ComposerConstants as ComposerSentinels
+import easy.launcher.Icons as IconComposables
+import easy.launcher.LoadingState as UiStateLoading
+import easy.launcher.SuccessState as UiStateSuccess
+import easy.launcher.composer.ColorLocals
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import com.ralvolia.feature.calculator.model.CalculatorModel
@@ -82,9 +110,9 @@ class GridContentLambda(
                 val z = (intValue and 0x11) != 16
                 val wf = cz as ComposerImpl2
                 if (wf.shouldExecute(intValue and 1, z)) {
-                    val qo = SizeModifiers.fillWidth(SizeModifiers.fillHeight(a1, 0.95f), 1.0f)
+                    val qo = SizeModifiers.fillWidth(SizeModifiers.fillMaxHeight(a1, 0.95f), 1.0f)
                     val vh = BoxLayout.measurePolicy(Alignments.center, false)
-                    val hashCode = java.lang.Long.hashCode(wf.compoundKeyHash)
+                    val hashCode = wf.compoundKeyHash.hashCode()
                     val oy = wf.currentLocalMap()
                     val qo1 = androidx.compose.ui.b.d(cz, qo)
                     val b1 = androidx.compose.ui.node.d.b
@@ -154,9 +182,9 @@ class GridContentLambda(
                 // closed last.
                 if (wf.shouldExecute(intValue and 1, z)) {
                     val f1 = 16f
-                    val qo = Paddings.all(a1, f1)
+                    val qo = PaddingModifiers.padding(a1, f1)
                     val et = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, cz, 0)
-                    val hashCode = java.lang.Long.hashCode(wf.compoundKeyHash)
+                    val hashCode = wf.compoundKeyHash.hashCode()
                     val oy = wf.currentLocalMap()
                     val qo1 = androidx.compose.ui.b.d(cz, qo)
                     val b1 = androidx.compose.ui.node.d.b
@@ -197,7 +225,7 @@ class GridContentLambda(
                         false,
                         0,
                         0,
-                        (wf1.consume(a4) as TypographySet).body,
+                        (wf1.consume(a4) as TypographySet).bodyMedium,
                         cz,
                         6,
                         0,
@@ -215,12 +243,12 @@ class GridContentLambda(
                     )
                     // 12 is used as the vertical padding of every divider in this branch.
                     val f3 = 12f
-                    Widgets.divider(0.0f, 6, 6, 0, cz, Paddings.symmetric(a1, 0.0f, f3, 1))
+                    Dividers.horizontalDivider(0.0f, 6, 6, 0, cz, PaddingModifiers.paddingSymmetric(a1, 0.0f, f3, 1))
                     val m = Alignments.centerVertically
                     // The label rows place items 16 apart and centre them vertically. The option
                     // rows below use 8 spacing, horizontal centring and top alignment instead.
-                    val t = RowLayout.measurePolicy(Arrangements.spacedBy(f1), m, cz, 54)
-                    val hashCode1 = java.lang.Long.hashCode(wf.compoundKeyHash)
+                    val t = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(f1), m, cz, 54)
+                    val hashCode1 = wf.compoundKeyHash.hashCode()
                     val oy1 = wf.currentLocalMap()
                     val qo2 = androidx.compose.ui.b.d(cz, a1)
                     wf.startReusableNode()
@@ -231,7 +259,7 @@ class GridContentLambda(
                     }
                     NodeUpdater.set(cz, t, f2)
                     NodeUpdater.set(cz, oy1, e1)
-                    NodeKeyUpdater.setKeyHash(hashCode1, cz, g1, cz, h2)
+                    NodeUpdates.updateCompositeKeyHash(hashCode1, cz, g1, cz, h2)
                     NodeUpdater.set(cz, qo2, d2)
                     TextComposables.text(
                         "Last Requested:",
@@ -248,7 +276,7 @@ class GridContentLambda(
                         false,
                         0,
                         0,
-                        (wf1.consume(a4) as TypographySet).body,
+                        (wf1.consume(a4) as TypographySet).bodyMedium,
                         cz,
                         6,
                         0,
@@ -284,8 +312,8 @@ class GridContentLambda(
                     val p = Alignments.centerHorizontally
                     val f5 = Arrangements.spacedByAligned(f4, p)
                     val l = Alignments.top
-                    val t1 = RowLayout.measurePolicy(f5, l, cz, 6)
-                    val hashCode2 = java.lang.Long.hashCode(wf.compoundKeyHash)
+                    val t1 = RowLayout.rowMeasurePolicy(f5, l, cz, 6)
+                    val hashCode2 = wf.compoundKeyHash.hashCode()
                     val oy2 = wf.currentLocalMap()
                     val qo4 = androidx.compose.ui.b.d(cz, qo3)
                     wf.startReusableNode()
@@ -296,7 +324,7 @@ class GridContentLambda(
                     }
                     NodeUpdater.set(cz, t1, f2)
                     NodeUpdater.set(cz, oy2, e1)
-                    NodeKeyUpdater.setKeyHash(hashCode2, cz, g1, cz, h2)
+                    NodeUpdates.updateCompositeKeyHash(hashCode2, cz, g1, cz, h2)
                     NodeUpdater.set(cz, qo4, d2)
                     val a6 = ButtonShapes.defaultShape
                     // Each of the four option entries keys its own remembered action on d1. They
@@ -379,9 +407,9 @@ class GridContentLambda(
                     )
                     // Closes the row of four "Last Requested" option entries.
                     wf.end(true)
-                    Widgets.divider(0.0f, 6, 6, 0, cz, Paddings.symmetric(a1, 0.0f, f3, 1))
-                    val t2 = RowLayout.measurePolicy(Arrangements.spacedBy(f1), m, cz, 54)
-                    val hashCode3 = java.lang.Long.hashCode(wf.compoundKeyHash)
+                    Dividers.horizontalDivider(0.0f, 6, 6, 0, cz, PaddingModifiers.paddingSymmetric(a1, 0.0f, f3, 1))
+                    val t2 = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(f1), m, cz, 54)
+                    val hashCode3 = wf.compoundKeyHash.hashCode()
                     val oy3 = wf.currentLocalMap()
                     val qo5 = androidx.compose.ui.b.d(cz, a1)
                     wf.startReusableNode()
@@ -392,7 +420,7 @@ class GridContentLambda(
                     }
                     NodeUpdater.set(cz, t2, f2)
                     NodeUpdater.set(cz, oy3, e1)
-                    NodeKeyUpdater.setKeyHash(hashCode3, cz, g1, cz, h2)
+                    NodeUpdates.updateCompositeKeyHash(hashCode3, cz, g1, cz, h2)
                     NodeUpdater.set(cz, qo5, d2)
                     TextComposables.text(
                         "Dismiss Count:",
@@ -409,7 +437,7 @@ class GridContentLambda(
                         false,
                         0,
                         0,
-                        (wf1.consume(a4) as TypographySet).body,
+                        (wf1.consume(a4) as TypographySet).bodyMedium,
                         cz,
                         6,
                         0,
@@ -440,8 +468,8 @@ class GridContentLambda(
                     )
                     wf.end(true)
                     val qo7 = SizeModifiers.fillWidth(a1, 1.0f)
-                    val t3 = RowLayout.measurePolicy(Arrangements.spacedByAligned(f4, p), l, cz, 6)
-                    val hashCode4 = java.lang.Long.hashCode(wf.compoundKeyHash)
+                    val t3 = RowLayout.rowMeasurePolicy(Arrangements.spacedByAligned(f4, p), l, cz, 6)
+                    val hashCode4 = wf.compoundKeyHash.hashCode()
                     val oy4 = wf.currentLocalMap()
                     val qo8 = androidx.compose.ui.b.d(cz, qo7)
                     wf.startReusableNode()
@@ -452,7 +480,7 @@ class GridContentLambda(
                     }
                     NodeUpdater.set(cz, t3, f2)
                     NodeUpdater.set(cz, oy4, e1)
-                    NodeKeyUpdater.setKeyHash(hashCode4, cz, g1, cz, h2)
+                    NodeUpdates.updateCompositeKeyHash(hashCode4, cz, g1, cz, h2)
                     NodeUpdater.set(cz, qo8, d2)
                     val h4 = wf.changedInstance(d1)
                     var o9 = wf.rememberedValue()
@@ -494,9 +522,9 @@ class GridContentLambda(
                         988
                     )
                     wf.end(true)
-                    Widgets.divider(0.0f, 6, 6, 0, cz, Paddings.symmetric(a1, 0.0f, f3, 1))
-                    val t4 = RowLayout.measurePolicy(Arrangements.spacedBy(f1), m, cz, 54)
-                    val hashCode5 = java.lang.Long.hashCode(wf.compoundKeyHash)
+                    Dividers.horizontalDivider(0.0f, 6, 6, 0, cz, PaddingModifiers.paddingSymmetric(a1, 0.0f, f3, 1))
+                    val t4 = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(f1), m, cz, 54)
+                    val hashCode5 = wf.compoundKeyHash.hashCode()
                     val oy5 = wf.currentLocalMap()
                     val qo9 = androidx.compose.ui.b.d(cz, a1)
                     wf.startReusableNode()
@@ -507,7 +535,7 @@ class GridContentLambda(
                     }
                     NodeUpdater.set(cz, t4, f2)
                     NodeUpdater.set(cz, oy5, e1)
-                    NodeKeyUpdater.setKeyHash(hashCode5, cz, g1, cz, h2)
+                    NodeUpdates.updateCompositeKeyHash(hashCode5, cz, g1, cz, h2)
                     NodeUpdater.set(cz, qo9, d2)
                     TextComposables.text(
                         "Should Request: ",
@@ -524,7 +552,7 @@ class GridContentLambda(
                         false,
                         0,
                         0,
-                        (wf1.consume(a4) as TypographySet).body,
+                        (wf1.consume(a4) as TypographySet).bodyMedium,
                         cz,
                         6,
                         0,
@@ -554,7 +582,7 @@ class GridContentLambda(
                         948
                     )
                     wf.end(true)
-                    Widgets.divider(0.0f, 6, 6, 0, cz, Paddings.symmetric(a1, 0.0f, f3, 1))
+                    Dividers.horizontalDivider(0.0f, 6, 6, 0, cz, PaddingModifiers.paddingSymmetric(a1, 0.0f, f3, 1))
                     val qo10 = SizeModifiers.fillWidth(a1, 1.0f)
                     // Keyed on both d1 and context, so a new Context instance rebuilds the action.
                     val z1 = wf.changedInstance(d1) or wf.changedInstance(context)
@@ -611,9 +639,9 @@ class GridContentLambda(
                 if (wf.shouldExecute(i, z)) {
                     val qo = SizeModifiers.fillWidth(a1, 1.0f)
                     val f1 = 16f
-                    val qo1 = Paddings.all(qo, f1)
-                    val t1 = RowLayout.measurePolicy(Arrangements.spacedBy(f1), Alignments.centerVertically, cz, 54)
-                    val hashCode = java.lang.Long.hashCode(wf.compoundKeyHash)
+                    val qo1 = PaddingModifiers.padding(qo, f1)
+                    val t1 = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(f1), Alignments.centerVertically, cz, 54)
+                    val hashCode = wf.compoundKeyHash.hashCode()
                     val oy = wf.currentLocalMap()
                     val qo2 = androidx.compose.ui.b.d(cz, qo1)
                     val b1 = androidx.compose.ui.node.d.b
@@ -639,21 +667,17 @@ class GridContentLambda(
                     NodeUpdater.set(cz, qo2, d1b)
                     val qo3 = SizeModifiers.size(a1, 32f)
                     // Newspaper icon, built once and cached
-                    var b2 = FilledNewspaperIcon.cachedVector
+                    var b2: ImageVector? = FilledNewspaperIcon.cachedVector
                     if (b2 == null) {
-                        val d2 = ImageVectorBuilder(
+                        val d2 = ImageVector.Builder(
                             "Filled.Newspaper",
+                            24.0f.dp,
+                            24.0f.dp,
                             24.0f,
                             24.0f,
-                            24.0f,
-                            24.0f,
-                            0,
-                            0,
-                            false,
-                            96
                         )
-                        val x8a1 = SolidColorBrush(ColorPalette.black)
-                        val g2 = PathBuilder(1)
+                        val x8a1 = SolidColorBrush(Color.Black)
+                        val g2 = PathBuilder()
                         g2.moveTo(22.0f, 3.0f)
                         g2.lineToRelative(-1.67f, 1.67f)
                         g2.lineTo(18.67f, 3.0f)
@@ -697,7 +721,7 @@ class GridContentLambda(
                         g2.horizontalLineToRelative(16.0f)
                         g2.verticalLineTo(11.0f)
                         g2.close()
-                        ImageVectorBuilder.addPath(d2, g2.nodes, 0, x8a1)
+                        d2.addPath(g2.nodes, fill = x8a1)
                         b2 = d2.build()
                         FilledNewspaperIcon.cachedVector = b2
                     }
@@ -721,7 +745,7 @@ class GridContentLambda(
                         false,
                         0,
                         0,
-                        (wf1.consume(a4) as TypographySet).title,
+                        (wf1.consume(a4) as TypographySet).titleLarge,
                         cz,
                         48,
                         0,
@@ -730,20 +754,20 @@ class GridContentLambda(
                     // Closes the header row holding the icon and the title. The divider after it
                     // sits directly in gt's column.
                     wf.end(true)
-                    Widgets.divider(0.0f, 0, 7, 0, cz, null)
+                    Dividers.horizontalDivider(0.0f, 0, 7, 0, cz, null)
                     // Weight 1 in gt makes this column take the height left over after the header,
                     // dividers and chips. It scrolls vertically with wh, is drawn on
                     // surfaceContainer in the rounded shape, and has 8 inner padding.
-                    val qo5 = Paddings.all(
-                        Widgets.background(
-                            ScrollModifiers.verticalScroll(ColumnItemScope.weight(gt, 1.0f), wh, true),
-                            (wf1.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).surfaceContainer,
+                    val qo5 = PaddingModifiers.padding(
+                        DrawModifiers.background(
+                            with(gt) { Modifier.weight(1.0f) }.verticalScroll(wh, true),
+                            (wf1.consume(ColorLocals.colorScheme) as ColorScheme).surfaceContainer.value.toLong(),
                             t
                         ), 8f
                     )
                     val p = Alignments.centerHorizontally
                     val et = ColumnLayout.measurePolicy(Arrangements.spacedBy(4f), p, cz, 54)
-                    val hashCode1 = java.lang.Long.hashCode(wf.compoundKeyHash)
+                    val hashCode1 = wf.compoundKeyHash.hashCode()
                     val oy1 = wf.currentLocalMap()
                     val qo7 = androidx.compose.ui.b.d(cz, qo5)
                     wf.startReusableNode()
@@ -754,7 +778,7 @@ class GridContentLambda(
                     }
                     NodeUpdater.set(cz, et, f2)
                     NodeUpdater.set(cz, oy1, e2)
-                    NodeKeyUpdater.setKeyHash(hashCode1, cz, g1, cz, h2)
+                    NodeUpdates.updateCompositeKeyHash(hashCode1, cz, g1, cz, h2)
                     NodeUpdater.set(cz, qo7, d1b)
                     // Both loading and success states can carry data. Any other state, or a null
                     // r, gives null. A non-null value that is not a List fails the cast.
@@ -818,7 +842,7 @@ class GridContentLambda(
                     // Closes the scrolling column. The two action chips below it and the faded
                     // divider between them are emitted in gt's column.
                     wf.end(true)
-                    Widgets.divider(0.0f, 0, 7, 0, cz, null)
+                    Dividers.horizontalDivider(0.0f, 0, 7, 0, cz, null)
                     ChipComposables.filterChip(
                         NewsChipContent.primaryActionLabel,
                         false,
@@ -832,13 +856,13 @@ class GridContentLambda(
                         424
                     )
                     // This divider is inset 16 on each side and drawn at 54% alpha.
-                    Widgets.divider(
+                    Dividers.horizontalDivider(
                         0.0f,
                         6,
                         6,
                         0,
                         cz,
-                        DrawModifiers.alpha(Paddings.symmetric(a1, f1, 0.0f, 2), 0.54f)
+                        DrawModifiers.alpha(PaddingModifiers.paddingSymmetric(a1, f1, 0.0f, 2), 0.54f)
                     )
                     ChipComposables.filterChip(
                         NewsChipContent.secondaryActionLabel,
@@ -920,24 +944,24 @@ class GridContentLambda(
                 val wf = cz as ComposerImpl2
                 if (wf.shouldExecute(i, z)) {
                     val direction = wf.consume(LocalLayoutDirection) as LayoutDirection
-                    val qo = SizeModifiers.fillSize(a1, 1.0f)
+                    val qo = SizeModifiers.fillMaxSize(a1, 1.0f)
                     // Start and end padding are resolved with the current layout direction, so in
                     // right-to-left layouts the left and right insets swap. Bottom padding is set
                     // to 0 here and added to the grid's content padding instead.
-                    val o3 = Paddings.start(fo, direction)
-                    val d1 = fo.topPadding()
-                    val n = Paddings.end(fo, direction)
-                    val qo1 = Paddings.values(qo, PaddingInsets(o3, d1, n, 0f))
+                    val o3 = fo.calculateStartPadding(direction).value
+                    val d1 = fo.calculateTopPadding().value
+                    val n = fo.calculateEndPadding(direction).value
+                    val qo1 = qo.padding(PaddingValues(o3.dp, d1.dp, n.dp, 0f.dp))
                     // The loading flag is true only for UiStateLoading, even though that state may
                     // already carry wallpapers to show.
                     val z1 = jga2.value is UiStateLoading
                     // The grid uses two fixed columns.
-                    val pm = FixedGridCells(2)
+                    val pm = GridCells.Fixed(2)
                     val f2 = 16f
                     // The bottom content padding is the incoming bottom inset plus 16. For
                     // example, with a 48 inset, ho becomes 16, 16, 16, 64.
-                    val f3 = fo.bottomPadding() + f2
-                    val ho = PaddingInsets(f2, f2, f2, f3)
+                    val f3 = fo.calculateBottomPadding().value + f2
+                    val ho = PaddingValues(f2.dp, f2.dp, f2.dp, f3.dp)
                     val f4 = Arrangements.spacedBy(f2)
                     val f5 = Arrangements.spacedBy(f2)
                     var o4 = wf.rememberedValue()
