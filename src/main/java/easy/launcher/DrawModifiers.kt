@@ -3,6 +3,7 @@ package easy.launcher
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -33,4 +34,8 @@ object DrawModifiers {
     fun drawRect(scope: DrawScope, color: Long, alpha: Float) {
         scope.drawRect(Color(color.toULong()), alpha = alpha)
     }
+
+    /** Modifier.alpha: draws the content at [alpha] opacity. */
+    @JvmStatic
+    fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 }

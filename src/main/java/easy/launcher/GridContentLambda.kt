@@ -22,13 +22,12 @@ import androidx.compose.ui.graphics.SolidColor as SolidColorBrush
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import easy.launcher.ClockEvent as UiStateWrapper
 import easy.launcher.ComposeErrors as ComposerErrors
 import easy.launcher.ComposerConstants as ComposerSentinels
 import easy.launcher.Icons as IconComposables
-import easy.launcher.LoadingState as UiStateLoading
-import easy.launcher.SuccessState as UiStateSuccess
 import easy.launcher.composer.ColorLocals
+import androidx.compose.ui.hapticfeedback.HapticFeedback as HapticHost
+import easy.launcher.CalculatorHistoryViewModel as CalculatorHistoryState
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import com.ralvolia.feature.calculator.model.CalculatorModel
@@ -45,6 +44,11 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+
+/** The load states the news sources and wallpapers read their data from. */
+private typealias UiStateWrapper = ClockEvent<*>
+private typealias UiStateLoading = LoadingState<*>
+private typealias UiStateSuccess = SuccessState<*>
 
 /**
  * Composable content for several screens; [switchId] selects which content is emitted.
@@ -132,7 +136,7 @@ class GridContentLambda(
                     NodeUpdater.set(cz, vh, androidx.compose.ui.node.d.f)
                     NodeUpdater.set(cz, oy, androidx.compose.ui.node.d.e)
                     NodeUpdater.set(cz, hashCode, androidx.compose.ui.node.d.g)
-                    NodeUpdater.update(cz, androidx.compose.ui.node.d.h)
+                    NodeUpdater.update(cz, androidx.compose.ui.node.d.h_2)
                     NodeUpdater.set(cz, qo1, androidx.compose.ui.node.d.d)
                     // The input lambda is rebuilt only when io, model or context change instance.
                     // cw and cw1 are not keys, so the cached lambda keeps the states it was first
@@ -204,7 +208,7 @@ class GridContentLambda(
                     val integer = hashCode
                     val g1 = androidx.compose.ui.node.d.g
                     NodeUpdater.set(cz, integer, g1)
-                    val h2 = androidx.compose.ui.node.d.h
+                    val h2 = androidx.compose.ui.node.d.h_2
                     NodeUpdater.update(cz, h2)
                     val d2 = androidx.compose.ui.node.d.d
                     NodeUpdater.set(cz, qo1, d2)
@@ -661,7 +665,7 @@ class GridContentLambda(
                     val integer = hashCode
                     val g1 = androidx.compose.ui.node.d.g
                     NodeUpdater.set(cz, integer, g1)
-                    val h2 = androidx.compose.ui.node.d.h
+                    val h2 = androidx.compose.ui.node.d.h_2
                     NodeUpdater.update(cz, h2)
                     val d1b = androidx.compose.ui.node.d.d
                     NodeUpdater.set(cz, qo2, d1b)
