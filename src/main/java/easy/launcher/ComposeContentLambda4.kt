@@ -26,6 +26,8 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshState as kd8
 import androidx.compose.material3.pulltorefresh.PullToRefreshState as jd8
 import androidx.navigation.NavController as rz6
 import easy.launcher.composer.ColorLocals
+import easy.launcher.composer.SubtitleText
+import easy.launcher.composer.TitleText as TextContent
 import easy.launcher.settings.compose.screens.hideapps.PinDialogContent
 import android.graphics.Bitmap
 

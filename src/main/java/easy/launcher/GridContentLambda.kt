@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 
 package easy.launcher
 
@@ -26,6 +26,8 @@ import easy.launcher.ComposeErrors as ComposerErrors
 import easy.launcher.ComposerConstants as ComposerSentinels
 import easy.launcher.Icons as IconComposables
 import easy.launcher.composer.ColorLocals
+import easy.launcher.NewsSource2 as NewsSourceItem
+import easy.launcher.ReviewPromptAction as ReviewDebugActionLambda
 import androidx.compose.ui.hapticfeedback.HapticFeedback as HapticHost
 import easy.launcher.CalculatorHistoryViewModel as CalculatorHistoryState
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -40,10 +42,6 @@ import com.ralvolia.feature.wallpapers.ui.WallpaperGridScreen
 import easy.launcher.news.ui.EetNewsSourceActivity
 import java.util.ArrayList
 import java.util.HashSet
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 /** The load states the news sources and wallpapers read their data from. */
 private typealias UiStateWrapper = ClockEvent<*>
