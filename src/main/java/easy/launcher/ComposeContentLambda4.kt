@@ -40,7 +40,7 @@ import easy.launcher.auth.AuthAccount
 import easy.launcher.mail.ui.MailUiState
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.settings.compose.NewSettingsActivity
-import easy.launcher.settings.compose.PersonalizationActions
+import easy.launcher.settings.compose.SettingsViewModel as PersonalizationActions
 import easy.launcher.settings.compose.screens.hideapps.PinDialogMode
 import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType
 import easy.launcher.workspace.NegativeOne
@@ -52,6 +52,13 @@ import kotlin.enums.EnumEntries
 /** The shrunk names of the Compose state holders the slots carry. */
 private typealias cw6 = androidx.compose.runtime.MutableState<Any?>
 private typealias jga = androidx.compose.runtime.State<*>
+
+/** The icon-shape drawables of the personalization lists come from the icon shape view model. */
+private typealias IconShapeFactory = IconShapeViewModel
+
+/** Wallpaper image lists: loaded (a success) or reloading (a load holding the earlier list). */
+private typealias LoadedListState = SuccessState<*>
+private typealias ReloadingListState = LoadingState<*>
 
 /**
  * Composable content shared by several screens; [kind] selects which body [invoke] runs.
@@ -418,8 +425,8 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                                     // setColor changes the paint after the drawable is created, so
                                     // invalidateSelf is called before rendering it into a 128 by
                                     // 128 bitmap.
-                                    val drawable = iconCache.create(null)
-                                    drawable.paint.setColor(tintColor)
+                                    val drawable = iconCache.getIconPack(null)
+                                    drawable.fillPaint.setColor(tintColor)
                                     drawable.invalidateSelf()
                                     val bitmap: Bitmap = drawable.toBitmap(128, 128)
                                     painter = hs0(bitmap.asImageBitmap())
@@ -499,8 +506,8 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                             // The icon bitmap is cached per item and rebuilt when the item
                             // changes. Each item draws its own shape from item.id.
                             if (itemChanged || painter === empty) {
-                                val drawable = iconCache.create(item.id)
-                                drawable.paint.setColor(tintColor)
+                                val drawable = iconCache.getIconPack(item.id)
+                                drawable.fillPaint.setColor(tintColor)
                                 drawable.invalidateSelf()
                                 val bitmap: Bitmap = drawable.toBitmap(128, 128)
                                 val bitmapPainter = hs0(bitmap.asImageBitmap())
@@ -724,7 +731,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     val list = images.value
                     // Only loaded or reloading states carry a list of images
                     val imagesList = (if (list is LoadedListState) list.value
-                            else if (list is ReloadingListState) list.value else null) as List<String?>?
+                            else if (list is ReloadingListState) list.data else null) as List<String?>?
                     val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val hashCode = composerImpl.compoundKeyHash.hashCode()
                     val composition = composerImpl.currentCompositionLocalMap

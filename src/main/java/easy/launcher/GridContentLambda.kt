@@ -26,7 +26,6 @@ import easy.launcher.ComposeErrors as ComposerErrors
 import easy.launcher.ComposerConstants as ComposerSentinels
 import easy.launcher.Icons as IconComposables
 import easy.launcher.composer.ColorLocals
-import easy.launcher.NewsSource2 as NewsSourceItem
 import easy.launcher.ReviewPromptAction as ReviewDebugActionLambda
 import androidx.compose.ui.hapticfeedback.HapticFeedback as HapticHost
 import easy.launcher.CalculatorHistoryViewModel as CalculatorHistoryState
@@ -47,6 +46,7 @@ import java.util.HashSet
 private typealias UiStateWrapper = ClockEvent<*>
 private typealias UiStateLoading = LoadingState<*>
 private typealias UiStateSuccess = SuccessState<*>
+private typealias NewsSourceItem = NewsSource2
 
 /**
  * Composable content for several screens; [switchId] selects which content is emitted.
