@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
 import androidx.compose.runtime.Composer as cz1
@@ -582,11 +584,11 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     // built from state is created once and reused for every later composition.
                     var objArg0 = composerImpl.rememberedValue()
                     if (objArg0 === empty) {
-                        objArg0 = dt(
-                                state, 19)
+                        objArg0 = { coordinates: LayoutCoordinates ->
+                                state.value = coordinates }
                         composerImpl.updateRememberedValue(objArg0)
                     }
-                    val clickableModifier = SettingsComponents.withCallback(mode, objArg0 as Function1<*, *>)
+                    val clickableModifier = mode.onGloballyPositioned(objArg0 as (LayoutCoordinates) -> Unit)
                     val measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, true)
                     // Node emission order: read the hash and composition, fail with
                     // NullPointerException if composerImpl.a is null, then either create the node
