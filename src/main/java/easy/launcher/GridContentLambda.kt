@@ -37,7 +37,7 @@ import com.ralvolia.feature.notes.ui.EetNotesListActivity
 import com.ralvolia.feature.review.debug.DebugAppReviewState
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
-import com.ralvolia.feature.wallpapers.ui.WallpaperGridScreen
+import com.ralvolia.feature.wallpapers.ui.WallpaperComposables
 import easy.launcher.news.ui.EetNewsSourceActivity
 import java.util.ArrayList
 import java.util.HashSet
@@ -1052,7 +1052,7 @@ class GridContentLambda(
                         o6 = ActivityActionLambda(activity, 4)
                         wf.updateRememberedValue(o6)
                     }
-                    WallpaperGridScreen.content(
+                    WallpaperComposables.EndlessLazyGrid(
                         qo1,
                         z1,
                         pm,
