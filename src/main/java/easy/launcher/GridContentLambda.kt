@@ -27,6 +27,8 @@ import easy.launcher.ComposerConstants as ComposerSentinels
 import easy.launcher.Icons as IconComposables
 import easy.launcher.composer.ColorLocals
 import easy.launcher.ReviewPromptAction as ReviewDebugActionLambda
+import easy.launcher.DebugAction as NoArgActionLambda
+import easy.launcher.ReviewDebugContent as DropdownContentLambda
 import androidx.compose.ui.hapticfeedback.HapticFeedback as HapticHost
 import easy.launcher.CalculatorHistoryViewModel as CalculatorHistoryState
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -294,8 +296,8 @@ class GridContentLambda(
                         wf.updateRememberedValue(o3)
                     }
                     androidx.compose.material3.e.c(
-                        o3 as Function0<*>,
-                        ComposableLambdas.remember(-2054415348, StateContentLambda(jga2, 2), cz),
+                        o3 as () -> Unit,
+                        ComposableLambdas.remember(-2054415348, StateLabel(jga2, 2), cz),
                         null,
                         false,
                         null,
@@ -338,7 +340,7 @@ class GridContentLambda(
                         wf.updateRememberedValue(o4)
                     }
                     androidx.compose.material3.e.c(
-                        o4 as Function0<*>,
+                        o4 as () -> Unit,
                         ReviewDebugLabels.lastRequestedFirstOption,
                         null,
                         false,
@@ -357,7 +359,7 @@ class GridContentLambda(
                         wf.updateRememberedValue(o5)
                     }
                     androidx.compose.material3.e.c(
-                        o5 as Function0<*>,
+                        o5 as () -> Unit,
                         ReviewDebugLabels.lastRequestedSecondOption,
                         null,
                         false,
@@ -376,7 +378,7 @@ class GridContentLambda(
                         wf.updateRememberedValue(o6)
                     }
                     androidx.compose.material3.e.c(
-                        o6 as Function0<*>,
+                        o6 as () -> Unit,
                         ReviewDebugLabels.lastRequestedThirdOption,
                         null,
                         false,
@@ -395,7 +397,7 @@ class GridContentLambda(
                         wf.updateRememberedValue(o7)
                     }
                     androidx.compose.material3.e.c(
-                        o7 as Function0<*>,
+                        o7 as () -> Unit,
                         ReviewDebugLabels.lastRequestedFourthOption,
                         null,
                         false,
@@ -456,8 +458,8 @@ class GridContentLambda(
                         wf.updateRememberedValue(o8)
                     }
                     androidx.compose.material3.e.c(
-                        o8 as Function0<*>,
-                        ComposableLambdas.remember(1884022532, StateContentLambda(jga3, 3), cz),
+                        o8 as () -> Unit,
+                        ComposableLambdas.remember(1884022532, StateLabel(jga3, 3), cz),
                         null,
                         false,
                         null,
@@ -492,7 +494,7 @@ class GridContentLambda(
                         wf.updateRememberedValue(o9)
                     }
                     androidx.compose.material3.e.c(
-                        o9 as Function0<*>,
+                        o9 as () -> Unit,
                         ReviewDebugLabels.dismissCountFirstOption,
                         null,
                         false,
@@ -511,7 +513,7 @@ class GridContentLambda(
                         wf.updateRememberedValue(o10)
                     }
                     androidx.compose.material3.e.c(
-                        o10 as Function0<*>,
+                        o10 as () -> Unit,
                         ReviewDebugLabels.dismissCountSecondOption,
                         null,
                         false,
@@ -571,8 +573,8 @@ class GridContentLambda(
                         wf.updateRememberedValue(o11)
                     }
                     androidx.compose.material3.e.c(
-                        o11 as Function0<*>,
-                        ComposableLambdas.remember(-826978298, StateContentLambda(jga4, 1), cz),
+                        o11 as () -> Unit,
+                        ComposableLambdas.remember(-826978298, StateLabel(jga4, 1), cz),
                         null,
                         false,
                         null,
