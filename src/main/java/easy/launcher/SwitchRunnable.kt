@@ -7,19 +7,15 @@ import android.os.SystemClock
 import android.view.Choreographer
 
 import androidx.compose.ui.platform.AbstractComposeView
-import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
 import androidx.credentials.exceptions.CreateCredentialUnknownException
 import androidx.credentials.exceptions.GetCredentialUnknownException
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
 
 import app.rive.core.CommandQueue
 
 import com.facebook.GraphRequest
 import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests
-import com.facebook.appevents.codeless.CodelessMatcher
 import com.google.android.material.carousel.CarouselLayoutManager
+import com.google.common.util.concurrent.ClosingFuture
 import com.google.firebase.appcheck.internal.DefaultTokenRefresher
 import com.journeyapps.barcodescanner.BarcodeView
 import com.mapbox.maps.plugin.locationcomponent.DefaultLocationProvider
@@ -46,7 +42,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
 
     override fun run() {
         when (kind) {
-            0 -> AbstractComposeView.a(target as AbstractComposeView)
+            0 -> (target as AbstractComposeView).disposeComposition()
             1 -> (target as NativeAdLoader2).run {
                 isScheduled = false
                 process()
@@ -59,7 +55,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                 }
             }
             3 -> (target as AllAppsContainerView).open("spotlight")
-            4 -> AndroidComposeViewAccessibilityDelegateCompat.a(target as AndroidComposeViewAccessibilityDelegateCompat)
+            4 -> LibraryLambdas.call(Class.forName(A11Y_DELEGATE), "semanticsChangeChecker\$lambda\$0", Class.forName(A11Y_DELEGATE), target)
             5 -> {
                 // Advances every running spring animation by one frame.
                 val monitor = (target as AnimationFrameHandler).dispatcher.handler as AnimationFrameHandler
@@ -94,7 +90,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                         k.setPropertyValue(k.value)
                     } else {
                         k.lastFrameTime = frameTime
-                        val durationScale = PhysicsAnimation.handler().durationScale
+                        val durationScale = k.animationHandler.durationScale
                         // With animations turned off (scale 0), the step is so large that the
                         // spring settles in one frame. Otherwise elapsed time is divided by the
                         // scale, so 16 ms at scale 0.5 becomes a 32 ms step.
@@ -106,7 +102,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                         if (animation.skipToEnd) {
                             val pending = animation.pendingPosition
                             if (pending != Float.MAX_VALUE) {
-                                animation.spring.finalPosition = pending.toDouble()
+                                animation.spring.finalPosition = pending
                                 animation.pendingPosition = Float.MAX_VALUE
                             }
                             animation.value = animation.spring.finalPosition.toFloat()
@@ -119,7 +115,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                                 val halfDelta = deltaT / 2L
                                 val midState = animation.spring.updateValues(animation.value.toDouble(), animation.velocity.toDouble(), halfDelta)
                                 val spring = animation.spring
-                                spring.finalPosition = animation.pendingPosition.toDouble()
+                                spring.finalPosition = animation.pendingPosition
                                 // Float.MAX_VALUE is the marker for "no pending target". Resetting
                                 // it stops the retarget from being applied again next frame.
                                 animation.pendingPosition = Float.MAX_VALUE
@@ -187,7 +183,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                     (scheduler.choreographer as Choreographer).postFrameCallback(SwitchFrameCallback(frameRunnable, 0))
                 }
             }
-            6 -> AppEventsConversionsAPITransformerWebRequests.a(target as GraphRequest)
+            6 -> LibraryLambdas.call(AppEventsConversionsAPITransformerWebRequests::class.java, "transformGraphRequestAndSendToCAPIGEndPoint\$lambda-0", GraphRequest::class.java, target as GraphRequest)
             7 -> (target as androidx.camera.camera2.pipe.compat.c).a_4.cancel()
             8 -> (target as AutoFocusHandler).owner.let { controller ->
                 controller.isPending = false
@@ -202,17 +198,17 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
             }
             11 -> {}
             12 -> (target as TaggedValueHolder).value.let { BarcodeViewTasks.run(it as BarcodeView) }
-            13 -> CarouselLayoutManager.d(target as CarouselLayoutManager)
+            13 -> LibraryMembers.call(target as CarouselLayoutManager, CarouselLayoutManager::class.java, "refreshKeylineState")
             14 -> (target as AutoCloseable).apply {
                 // A failure in close is logged at WARNING and not rethrown.
                 try {
-                    RequestFactory.closeResource(this)
+                    close()
                 } catch (e: Exception) {
-                    ComposeUiHelpers.restoreInterruptStatus(e)
-                    com.google.common.util.concurrent.i.a.a().log(Level.WARNING, "thrown by close()", e)
+                    if (e is InterruptedException) Thread.currentThread().interrupt()
+                    java.util.logging.Logger.getLogger(ClosingFuture::class.java.name).log(Level.WARNING, "thrown by close()", e)
                 }
             }
-            15 -> CodelessMatcher.a(target as CodelessMatcher)
+            15 -> LibraryLambdas.call(Class.forName(CODELESS_MATCHER), "startTracking\$lambda-1", Class.forName(CODELESS_MATCHER), target)
             16 -> CommandQueue.b(target as CommandQueue)
             17 -> {
                 val holder = target as PendingRunnableHolder
@@ -229,13 +225,13 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                 (callback as CredentialCallbackAdapter).onError(CreateCredentialUnknownException("No provider data returned."))
             }
 
-            21 -> (target as CredentialProviderBeginSignInController).f
+            21 -> LibraryMembers.get(target!!, Class.forName(BEGIN_SIGN_IN), "callback")
                 .let { (it as CredentialCallbackAdapter).onError(GetCredentialUnknownException(LAUNCHING_ERROR_MESSAGE)) }
 
-            22 -> (target as CredentialProviderCreatePasswordController).f
+            22 -> LibraryMembers.get(target!!, Class.forName(CREATE_PASSWORD), "callback")
                 .let { (it as CredentialCallbackAdapter).onError(CreateCredentialUnknownException(LAUNCHING_ERROR_MESSAGE)) }
 
-            23 -> (target as CredentialProviderGetSignInIntentController).f
+            23 -> LibraryMembers.get(target!!, Class.forName(GET_SIGN_IN_INTENT), "callback")
                 .let { (it as CredentialCallbackAdapter).onError(GetCredentialUnknownException(LAUNCHING_ERROR_MESSAGE)) }
 
             // Adds the status and dm_processed columns to the events table when missing.
@@ -288,5 +284,17 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
             "Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."
 
         private const val HUMOR_STRING = "DBPersistentManager"
+
+        private const val A11Y_DELEGATE = "androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat"
+
+        private const val CONTROLLERS = "androidx.credentials.playservices.controllers.identityauth"
+
+        private const val BEGIN_SIGN_IN = "$CONTROLLERS.beginsignin.CredentialProviderBeginSignInController"
+
+        private const val CREATE_PASSWORD = "$CONTROLLERS.createpassword.CredentialProviderCreatePasswordController"
+
+        private const val GET_SIGN_IN_INTENT = "$CONTROLLERS.getsigninintent.CredentialProviderGetSignInIntentController"
+
+        private const val CODELESS_MATCHER = "com.facebook.appevents.codeless.CodelessMatcher"
     }
 }
