@@ -5,12 +5,17 @@ import android.os.Bundle
 import android.widget.Toast
 
 import androidx.compose.material3.SheetValue
+import androidx.compose.ui.hapticfeedback.HapticFeedback as HapticHost
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.ViewConfiguration
 
+import com.ralvolia.feature.calculator.data.CalculatorHistoryEntry as HistoryEntry
 import com.ralvolia.feature.calculator.model.CalculatorModel
 import com.ralvolia.feature.debug.KoinGraphActivity
 
+import easy.launcher.MutableValue as StateHolder
+import easy.launcher.PersonalizationSelectionModel as SelectionOption
 import easy.launcher.settings.compose.SettingsViewModel
 import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType
 
@@ -169,7 +174,7 @@ class LambdaFunction(
                 val displayState = fifth as StateHolder
                 val visibleState = fourth as StateHolder
                 val entry = p1 as HistoryEntry
-                haptics.performHapticFeedback_CdsT49E(0)
+                haptics.performHapticFeedback(HapticFeedbackType.LongPress)
                 model.setInput(entry.result)
                 // Reads the display value only after setInput so it shows the applied result.
                 displayState.setValue(model.getDisplayValue())
@@ -181,13 +186,13 @@ class LambdaFunction(
 
             // The arguments are passed with third ahead of second, matching the swapped String
             // constructor.
-            4 -> EventTelemetryTracker.f(
-                first as TelemetryAuctionContext?,
-                third as String?,
-                second as String?,
-                fourth as LossReason?,
+            4 -> EventTelemetryTracker.putLossFields(
+                first as TelemetryAuctionContext,
+                third as String,
+                second as String,
+                fourth as LossReason,
                 fifth as CloudXError?,
-                p1 as JSONObject?
+                p1 as JSONObject
             )
 
             5 -> {
@@ -352,8 +357,8 @@ class LambdaFunction(
                 val viewModel = fourth as IconShapeViewModel
                 val selectionState = fifth as StateHolder
                 // The state is updated before onSelectionChanged runs.
-                selectionState.setValue(option.value)
-                type.onSelectionChanged(context, viewModel, option.value)
+                selectionState.setValue(option.id)
+                type.onSelectionChanged(context, viewModel, option.id)
                 Unit
             }
 

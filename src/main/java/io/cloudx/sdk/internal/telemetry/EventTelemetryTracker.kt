@@ -88,18 +88,7 @@ internal class EventTelemetryTracker(
 
     fun trackLoss(auction: TelemetryAuctionContext, auctionPayload: String, bidPayload: String, lossReason: LossReason, error: CloudXError? = null) {
         postAuctionEvent(endpoints.loss, "loss", auction) {
-            put("auction", auction.toJson())
-            if (auctionPayload.isNotEmpty()) {
-                put("auctionTelemetryPayload", auctionPayload)
-            }
-            if (bidPayload.isNotEmpty()) {
-                put("bidTelemetryPayload", bidPayload)
-            }
-            put("lossReason", lossReason.code)
-            if (error != null) {
-                put("errorCode", error.code.code)
-                put("errorMessage", error.message)
-            }
+            putLossFields(auction, auctionPayload, bidPayload, lossReason, error, this)
         }
     }
 
@@ -237,6 +226,30 @@ internal class EventTelemetryTracker(
             }
             put("rewardAmount", rewardAmount)
             put("rewardLabel", rewardLabel)
+        }
+
+        /** The loss event's fields: the auction, the non-empty payloads, the loss reason and the error if any. */
+        @JvmStatic
+        fun putLossFields(
+            auction: TelemetryAuctionContext,
+            auctionPayload: String,
+            bidPayload: String,
+            lossReason: LossReason,
+            error: CloudXError?,
+            json: JSONObject,
+        ) = with(json) {
+            put("auction", auction.toJson())
+            if (auctionPayload.isNotEmpty()) {
+                put("auctionTelemetryPayload", auctionPayload)
+            }
+            if (bidPayload.isNotEmpty()) {
+                put("bidTelemetryPayload", bidPayload)
+            }
+            put("lossReason", lossReason.code)
+            if (error != null) {
+                put("errorCode", error.code.code)
+                put("errorMessage", error.message)
+            }
         }
     }
 }
