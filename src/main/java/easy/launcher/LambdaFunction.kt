@@ -4,11 +4,16 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
 
+import androidx.activity.result.ActivityResultRegistry as ResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
+
 import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.hapticfeedback.HapticFeedback as HapticHost
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.navigation.NavBackStackEntry
 
 import com.ralvolia.feature.calculator.data.CalculatorHistoryEntry as HistoryEntry
 import com.ralvolia.feature.calculator.model.CalculatorModel
@@ -99,13 +104,13 @@ class LambdaFunction(
         // slots. A wrong type throws ClassCastException, and null only passes the nullable casts.
         return when (branch) {
             0 -> {
-                val holder = first as LauncherHolder
+                val holder = first!!
                 val registry = second as ResultRegistry
-                val key = third as String?
-                val contract = fourth as ResultContract?
+                val key = third as String
+                val contract = fourth as ActivityResultContract<Any?, Any?>
                 val resultState = fifth as StateHolder?
-                holder.launcher = registry.register(key, contract, ResultCallback(resultState, 0))
-                DisposeAction(holder, 0)
+                LauncherHolders.setLauncher(holder, registry.register(key, contract, ResultCallback(resultState, 0)))
+                object : DisposableEffectResult { override fun dispose() = LauncherHolders.unregister(holder) }
             }
 
             1 -> {
@@ -311,9 +316,9 @@ class LambdaFunction(
                 val restored = first as Ref.BooleanRef
                 val entries = second as ArrayList<Any?>
                 val startIndex = third as Ref.IntRef
-                val navigator = fourth as BackStackNavigator
+                val navigator = fourth!!
                 val args = fifth as Bundle?
-                val entry = p1 as BackStackEntry
+                val entry = p1 as NavBackStackEntry
                 // This flag is set even when the entry is not in the list.
                 restored.element = true
                 val index = entries.indexOf(entry)
@@ -332,7 +337,7 @@ class LambdaFunction(
                     // was.
                     restoredEntries = emptyList()
                 }
-                navigator.restoreEntry(entry.destination, args, entry, restoredEntries)
+                NavigationRestore.restoreEntry(navigator, entry.destination, args, entry, restoredEntries)
                 Unit
             }
 

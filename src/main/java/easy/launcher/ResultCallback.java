@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.runtime.State;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
@@ -16,9 +17,20 @@ import timber.log.Timber;
 public final class ResultCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener,
         ActivityResultCallback<Object> {
     private final int kind;
+    private final State state;
 
     public ResultCallback(int kind) {
         this.kind = kind;
+        this.state = null;
+    }
+
+    /**
+     * Kind 0: a remembered activity-result registration (LambdaFunction branch 0); the result goes
+     * to the newest onResult function the state holds.
+     */
+    public ResultCallback(State state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
@@ -28,6 +40,10 @@ public final class ResultCallback implements ConsentInformation.OnConsentInfoUpd
 
     @Override
     public void onActivityResult(Object result) {
+        if (kind == 0) {
+            ((kotlin.jvm.functions.Function1) state.getValue()).invoke(result);
+            return;
+        }
         Timber.Forest.d("onActivityResult: " + result);
     }
 }

@@ -6,6 +6,8 @@ import android.os.Process
 import android.os.SystemClock
 import android.view.Choreographer
 
+import androidx.activity.ComponentActivity
+import androidx.camera.core.SurfaceOutput
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.credentials.exceptions.CreateCredentialUnknownException
 import androidx.credentials.exceptions.GetCredentialUnknownException
@@ -27,6 +29,7 @@ import java.util.logging.Level
 
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 /**
@@ -184,12 +187,13 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                 }
             }
             6 -> LibraryLambdas.call(AppEventsConversionsAPITransformerWebRequests::class.java, "transformGraphRequestAndSendToCAPIGEndPoint\$lambda-0", GraphRequest::class.java, target as GraphRequest)
-            7 -> (target as androidx.camera.camera2.pipe.compat.c).a_4.cancel()
+            // Kinds 7 and 9: camera2-pipe's shutdown hooks (AudioRestrictionControllerImpl, Camera2DeviceCache) cancel the owner's private scope.
+            7 -> (LibraryMembers.get(target!!, target.javaClass, "scope") as CoroutineScope).cancel()
             8 -> (target as AutoFocusHandler).owner.let { controller ->
                 controller.isPending = false
                 controller.update()
             }
-            9 -> (target as androidx.camera.camera2.pipe.compat.l).e.cancel()
+            9 -> (LibraryMembers.get(target!!, target.javaClass, "scope") as CoroutineScope).cancel()
             10 -> (target as Runnable).let {
                 // Thread priority is changed before the wrapped task runs and is not restored
                 // afterwards.
@@ -219,7 +223,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                     holder.pending = null
                 }
             }
-            18 -> NavigationOwner.dispatch(target as NavigationOwner)
+            18 -> LibraryLambdas.call(ComponentActivity::class.java, "onBackPressedDispatcher_delegate\$lambda\$13\$lambda\$10", ComponentActivity::class.java, target as ComponentActivity)
             19 -> (target as BackPressExitCallback).backPressedOnce = false
             20 -> (target as CredentialCreateController).run {
                 (callback as CredentialCallbackAdapter).onError(CreateCredentialUnknownException("No provider data returned."))
