@@ -4,13 +4,23 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
 
+import androidx.activity.result.ActivityResultRegistry as ResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
+
 import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.hapticfeedback.HapticFeedback as HapticHost
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.navigation.NavBackStackEntry
 
+import com.ralvolia.feature.calculator.data.CalculatorHistoryEntry as HistoryEntry
 import com.ralvolia.feature.calculator.model.CalculatorModel
 import com.ralvolia.feature.debug.KoinGraphActivity
 
+import easy.launcher.MutableValue as StateHolder
+import easy.launcher.PersonalizationSelectionModel as SelectionOption
 import easy.launcher.settings.compose.SettingsViewModel
 import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType
 
@@ -94,13 +104,13 @@ class LambdaFunction(
         // slots. A wrong type throws ClassCastException, and null only passes the nullable casts.
         return when (branch) {
             0 -> {
-                val holder = first as LauncherHolder
+                val holder = first!!
                 val registry = second as ResultRegistry
-                val key = third as String?
-                val contract = fourth as ResultContract?
+                val key = third as String
+                val contract = fourth as ActivityResultContract<Any?, Any?>
                 val resultState = fifth as StateHolder?
-                holder.launcher = registry.register(key, contract, ResultCallback(resultState, 0))
-                DisposeAction(holder, 0)
+                LauncherHolders.setLauncher(holder, registry.register(key, contract, ResultCallback(resultState, 0)))
+                object : DisposableEffectResult { override fun dispose() = LauncherHolders.unregister(holder) }
             }
 
             1 -> {
@@ -169,7 +179,7 @@ class LambdaFunction(
                 val displayState = fifth as StateHolder
                 val visibleState = fourth as StateHolder
                 val entry = p1 as HistoryEntry
-                haptics.performHapticFeedback_CdsT49E(0)
+                haptics.performHapticFeedback(HapticFeedbackType.LongPress)
                 model.setInput(entry.result)
                 // Reads the display value only after setInput so it shows the applied result.
                 displayState.setValue(model.getDisplayValue())
@@ -181,13 +191,13 @@ class LambdaFunction(
 
             // The arguments are passed with third ahead of second, matching the swapped String
             // constructor.
-            4 -> EventTelemetryTracker.f(
-                first as TelemetryAuctionContext?,
-                third as String?,
-                second as String?,
-                fourth as LossReason?,
+            4 -> EventTelemetryTracker.putLossFields(
+                first as TelemetryAuctionContext,
+                third as String,
+                second as String,
+                fourth as LossReason,
                 fifth as CloudXError?,
-                p1 as JSONObject?
+                p1 as JSONObject
             )
 
             5 -> {
@@ -306,9 +316,9 @@ class LambdaFunction(
                 val restored = first as Ref.BooleanRef
                 val entries = second as ArrayList<Any?>
                 val startIndex = third as Ref.IntRef
-                val navigator = fourth as BackStackNavigator
+                val navigator = fourth!!
                 val args = fifth as Bundle?
-                val entry = p1 as BackStackEntry
+                val entry = p1 as NavBackStackEntry
                 // This flag is set even when the entry is not in the list.
                 restored.element = true
                 val index = entries.indexOf(entry)
@@ -327,7 +337,7 @@ class LambdaFunction(
                     // was.
                     restoredEntries = emptyList()
                 }
-                navigator.restoreEntry(entry.destination, args, entry, restoredEntries)
+                NavigationRestore.restoreEntry(navigator, entry.destination, args, entry, restoredEntries)
                 Unit
             }
 
@@ -352,8 +362,8 @@ class LambdaFunction(
                 val viewModel = fourth as IconShapeViewModel
                 val selectionState = fifth as StateHolder
                 // The state is updated before onSelectionChanged runs.
-                selectionState.setValue(option.value)
-                type.onSelectionChanged(context, viewModel, option.value)
+                selectionState.setValue(option.id)
+                type.onSelectionChanged(context, viewModel, option.id)
                 Unit
             }
 

@@ -250,5 +250,29 @@ internal class EventTelemetryTracker(
                 put("bidTelemetryPayload", bidPayload)
             }
         }
+
+        /** The loss event's fields: the auction, the non-empty payloads, the loss reason and the error if any. */
+        @JvmStatic
+        fun putLossFields(
+            auction: TelemetryAuctionContext,
+            auctionPayload: String,
+            bidPayload: String,
+            lossReason: LossReason,
+            error: CloudXError?,
+            json: JSONObject,
+        ) = with(json) {
+            put("auction", auction.toJson())
+            if (auctionPayload.isNotEmpty()) {
+                put("auctionTelemetryPayload", auctionPayload)
+            }
+            if (bidPayload.isNotEmpty()) {
+                put("bidTelemetryPayload", bidPayload)
+            }
+            put("lossReason", lossReason.code)
+            if (error != null) {
+                put("errorCode", error.code.code)
+                put("errorMessage", error.message)
+            }
+        }
     }
 }
