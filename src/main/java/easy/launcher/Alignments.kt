@@ -19,4 +19,6 @@ object Alignments {
     @JvmField val dotsAlign: Alignment.Vertical = centerVertically
     /** Columns whose children are centred horizontally (a help page: text above its picture). */
     @JvmField val columnAlign: Alignment.Horizontal = centerHorizontally
+    @JvmField val CENTER: Alignment = center
+    @JvmField val TOP_START: Alignment = topStart
 }

@@ -20,4 +20,6 @@ object Arrangements {
         Arrangement.spacedBy(space.dp, alignment)
 
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmField val defaultVertical: Arrangement.Vertical = Arrangement.Top
 }

@@ -22,4 +22,14 @@ object CardColorDefaults {
         }
         return colors!!
     }
+
+    /** cardColors under the shorter name; the colours as packed longs. */
+    @JvmStatic
+    fun colors(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, defaults: Int): CardColors =
+        cardColors(containerColor, contentColor, composer, changed, defaults)
+
+    /** cardColors with the colours as Color values. */
+    @JvmStatic
+    fun colors(containerColor: Color, contentColor: Color, composer: Composer, changed: Int, defaults: Int): CardColors =
+        cardColors(containerColor.value.toLong(), contentColor.value.toLong(), composer, changed, defaults)
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.Color
 class ComposeColorValue(@JvmField val value: Long) {
     companion object {
         val BLACK: Color = Color.Black
+        /** Color.Unspecified as its packed value. */
+        @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
         /** The colour with its alpha replaced. */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -57,4 +57,15 @@ public final class ComposeUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector buttonIcon() {
         return androidx.compose.material.icons.filled.ThumbUpKt.getThumbUp(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** An ARGB colour int as a packed Compose colour. */
+    public static long colorFromArgb(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** The banner ad slot (BannerAd) for adUnitId on screenName. */
+    public static void bannerAd(Modifier modifier, String adUnitId, String screenName, Object unused1, Object unused2,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BannerAdKt.BannerAd(modifier, adUnitId, screenName, composer, 0);
+    }
 }

@@ -56,3 +56,17 @@ var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
 
 /** Composer.defaultsInvalid read as a call, as the decompiled composables do. */
 fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
+
+/** Composer.compoundKeyHash under the name the node-emitting hubs read. */
+@OptIn(InternalComposeApi::class)
+val Composer.keyHash: Int get() = compoundKeyHash
+
+/** Composer.currentCompositionLocalMap read as a call. */
+fun Composer.localMap(): CompositionLocalMap = currentCompositionLocalMap
+
+/** A keyed replace group (paired with endGroup(false)). */
+fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+
+/** shouldExecute with the force bit first, as shouldExecute(flags, changed) above. */
+@OptIn(InternalComposeApi::class)
+fun Composer.shouldRun(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)

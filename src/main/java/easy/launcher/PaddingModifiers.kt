@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -24,4 +25,15 @@ object PaddingModifiers {
             horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
             vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
         )
+
+    /** The same padding on every side except those whose bit is set in defaults (1 start, 2 top, 4 end, 8 bottom). */
+    @JvmStatic fun paddingSides(modifier: Modifier, value: Float, defaults: Int): Modifier =
+        paddingEdges(modifier, value, value, value, value, defaults)
+
+    @JvmStatic fun paddingValues(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        paddingSymmetric(modifier, horizontal, vertical, defaults)
 }

@@ -1,7 +1,23 @@
+@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
+
 package easy.launcher
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.foundation.layout.PaddingValues as InsetValues
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Typography as TypographyStyles
+import androidx.compose.runtime.InternalComposeApi
+import easy.launcher.ColumnLayout as ColumnHelpers
+import easy.launcher.ComposeColorValue as ColorValue
+import easy.launcher.AnyState as StateHolder
+import easy.launcher.composer.BoxLayouts as BoxHelpers
+import easy.launcher.composer.ColorLocals as ColorSchemeLocals
+import easy.launcher.composer.RowPolicies as RowHelpers
+import easy.launcher.ReviewPromptAction as ReviewAction
+import easy.launcher.composer.BorderModifiers
+import easy.launcher.CardColorDefaults as CardDefaultsHelper
 import androidx.compose.material3.SheetValue
 import com.ralvolia.core.ads.view.EetBannerAdSize
 import com.ralvolia.feature.calculator.model.CalculatorModel
@@ -76,7 +92,7 @@ class ScreenContentLambda4 : Function3<Any?, Any?, Any?, Any?> {
         // The composer returns this sentinel for a slot with no remembered value yet. Every
         // remember block below compares against it by identity.
         val empty = ComposerConstants.empty
-        val baseModifier = EmptyModifier.instance
+        val baseModifier = EmptyModifier.INSTANCE
         when (kind) {
             0 -> {
                 val gradient = first as BackgroundGradient?
@@ -220,14 +236,14 @@ class ScreenContentLambda4 : Function3<Any?, Any?, Any?, Any?> {
                     // composition is used.
                     if (titleColor == null) {
                         composerImpl.startGroup(-119250418)
-                        titleTextColor = (composerImpl.consume(ContentColorLocals.local) as ColorValue).value
+                        titleTextColor = (composerImpl.consume(ContentColorLocals.local) as androidx.compose.ui.graphics.Color).value.toLong()
                         composerImpl.endGroup(false)
                     } else {
                         composerImpl.startGroup(-119251410)
                         composerImpl.endGroup(false)
                         titleTextColor = titleColor.value
                     }
-                    TextComposables.text(title, null, titleTextColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586)
+                    TextComposables.text(title.orEmpty(), null, titleTextColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586)
                     // A null subtitle emits only an empty group, so the column holds just the
                     // title.
                     if (subtitle == null) {
@@ -241,7 +257,7 @@ class ScreenContentLambda4 : Function3<Any?, Any?, Any?, Any?> {
                             composerImpl.startGroup(-710110725)
                             // The default subtitle color is the content color at 0.7 alpha. For
                             // example, opaque white becomes white at 70 percent opacity.
-                            subtitleTextColor = ColorValue.withAlpha(0.7f, (composerImpl.consume(ContentColorLocals.local) as ColorValue).value)
+                            subtitleTextColor = ColorValue.withAlpha(0.7f, (composerImpl.consume(ContentColorLocals.local) as androidx.compose.ui.graphics.Color).value.toLong())
                             composerImpl.endGroup(false)
                         } else {
                             composerImpl.startGroup(-710112058)
@@ -355,25 +371,25 @@ class ScreenContentLambda4 : Function3<Any?, Any?, Any?, Any?> {
                     // the displayState of the first composition.
                     var semanticsAction = composerImpl.rememberedValue()
                     if (semanticsAction === empty) {
-                        semanticsAction = StateUpdater(displayState, 7)
+                        semanticsAction = DisplayStateAction(displayState, 7)
                         composerImpl.updateRememberedValue(semanticsAction)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val displayCardModifier = SemanticsModifiers.semantics(displayModifier, true, semanticsAction as (Any?) -> Unit)
                     val colorSchemeLocal = ColorSchemeLocals.local
-                    val cardColors = CardDefaultsHelper.colors((composerImpl.consume(colorSchemeLocal) as ColorPalette).cardColor, 0L, composer, 0, 14)
+                    val cardColors = CardDefaultsHelper.colors((composerImpl.consume(colorSchemeLocal) as ColorScheme).cardColor, 0L, composer, 0, 14)
                     ComposableParts.card(displayCardModifier, ShapeFactory.rounded(spacing), cardColors, null, null,
                             ComposableLambdas.remember(-87089846, DisplayCardContent(displayState, style), composer), composer, 196608, 24)
                     Spacers.spacer(composer, SizeModifiers.height(baseModifier, spacing))
                     // The ad slot is full width with a minimum height equal to the banner height.
                     // It has a border of width 1 in the outline color at 25 percent alpha.
                     ComposeUtils.bannerAd(BorderModifiers.border(SizeModifiers.heightBetween(SizeModifiers.fillWidth(baseModifier, 1.0f), EetBannerAdSize.BANNER.height.toFloat(), 0.0f, 2), 1f,
-                            ColorValue.withAlpha(0.25f, (composerImpl.consume(colorSchemeLocal) as ColorPalette).outlineColor), ShapeConstants.plainShape), StringLookup.string(composer, StringIds.admob_banner), "calculator",
+                            ColorValue.withAlpha(0.25f, (composerImpl.consume(colorSchemeLocal) as ColorScheme).outlineColor), ShapeConstants.plainShape), StringLookup.string(composer, StringIds.admob_banner), "calculator",
                             null, null, composer, 384, 56)
                     Spacers.spacer(composer, SizeModifiers.height(baseModifier, spacing))
                     var selectAction = composerImpl.rememberedValue()
                     if (selectAction === empty) {
-                        selectAction = StateUpdater(displayState, 8)
+                        selectAction = DisplayStateAction(displayState, 8)
                         composerImpl.updateRememberedValue(selectAction)
                     }
                     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -57,4 +58,16 @@ object SizeModifiers {
 
     /** fillMaxWidth(fraction), as the decompiled Tab content fills its row. */
     @JvmStatic fun fill(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic fun fillSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    /** widthIn with a default mask: bit 1 leaves min unspecified, bit 2 leaves max unspecified. */
+    @JvmStatic fun widthBetween(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = o(modifier, min, max, defaults)
+
+    /** heightIn with a default mask: bit 1 leaves min unspecified, bit 2 leaves max unspecified. */
+    @JvmStatic fun heightBetween(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.heightIn(
+            if ((defaults and 1) != 0) Dp.Unspecified else min.dp,
+            if ((defaults and 2) != 0) Dp.Unspecified else max.dp,
+        )
 }

@@ -41,4 +41,9 @@ public final class StringResources {
     public static String getString(Composer composer, int id) {
         return get(composer, id);
     }
+
+    /** stringResource(id) with an explicit composer: the same as {@link #get}. */
+    public static String stringResource(Composer composer, int id) {
+        return get(composer, id);
+    }
 }

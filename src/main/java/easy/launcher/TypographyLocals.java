@@ -11,6 +11,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class TypographyLocals {
     public static final ProvidableCompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
     public static final ProvidableCompositionLocal<Typography> LocalTypography = localTypography;
+    public static final ProvidableCompositionLocal<Typography> LOCAL = localTypography;
+    public static final ProvidableCompositionLocal<Typography> local = localTypography;
 
     private TypographyLocals() {
     }

@@ -17,4 +17,8 @@ public final class ColorLocals {
     public static long colorFor(ColorSchemeKeyTokens role, Composer composer) {
         return ColorSchemeKt.getValue(role, composer, 0);
     }
+
+    /** LocalColorScheme, typed, under the names the Kotlin hubs read. */
+    public static final ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> LOCAL = ColorSchemeKt.getLocalColorScheme();
+    public static final ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> local = LOCAL;
 }
