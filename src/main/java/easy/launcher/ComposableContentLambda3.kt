@@ -1,8 +1,23 @@
+@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
+
 package easy.launcher
 
 import android.graphics.Bitmap
 import android.os.Build
 import android.view.Window
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import easy.launcher.ComposeColorValue as ColorValue
+import easy.launcher.ComposeErrors as ComposeRuntimeErrors
+import easy.launcher.ComposerConstants as ComposerSentinels
+import easy.launcher.NodeUpdater as Updater
+import easy.launcher.StringIds as NotesStrings
+import easy.launcher.StringIds as SettingsStrings
+import easy.launcher.composer.BoxLayouts as Boxes
+import easy.launcher.composer.ColorLocals as ColorSchemeLocals
 
 import com.ralvolia.feature.help.HelpNavigationIcon
 import com.ralvolia.feature.help.data.HelpScreen
