@@ -68,4 +68,8 @@ public final class ComposeUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BannerAdKt.BannerAd(modifier, adUnitId, screenName, composer, 0);
     }
+
+    /** The notes list's floating action button content (the add icon) and top bar title. */
+    public static final Object NOTES_FAB_CONTENT = NotesSlots.fab;
+    public static final Object NOTES_TITLE_CONTENT = NotesSlots.title;
 }

@@ -30,4 +30,10 @@ public final class c {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed,
                 (defaults & 0x7f) | 0x180);
     }
+
+    /** FloatingActionButton(onClick, modifier, content) with the theme's shape, colours and elevation. */
+    public static void f(Function0 onClick, Modifier modifier, boolean unused, Shape shape, Object containerColor, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        easy.launcher.FabBridge.floatingActionButton(onClick, modifier, content, composer);
+    }
 }
