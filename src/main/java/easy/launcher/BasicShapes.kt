@@ -7,4 +7,7 @@ import androidx.compose.ui.graphics.Shape
 object BasicShapes {
     @JvmField
     val rectangle: Shape = RectangleShape
+
+    @JvmField
+    val RECTANGLE: Shape = RectangleShape
 }

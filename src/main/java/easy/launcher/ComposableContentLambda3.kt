@@ -553,7 +553,7 @@ class ComposableContentLambda3(
                     Updater.set(composer, keyHash, androidx.compose.ui.node.d.g)
                     Updater.update(composer, androidx.compose.ui.node.d.h_2)
                     Updater.set(composer, materialized, androidx.compose.ui.node.d.d)
-                    val scrim = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0f), ScrimColors.scrimColor(composer), BasicShapes.RECTANGLE)
+                    val scrim = DrawModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0f), ScrimColors.scrimColor(composer), BasicShapes.RECTANGLE)
                     // The scrim is only blurred from Android 12 on
                     Boxes.box(if (Build.VERSION.SDK_INT >= 31) androidx.compose.ui.draw.a.a(scrim, 80) else scrim, composer, 0)
                     val cardModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 32, 0.0f, 2)

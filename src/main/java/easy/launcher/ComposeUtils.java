@@ -72,4 +72,22 @@ public final class ComposeUtils {
     /** The notes list's floating action button content (the add icon) and top bar title. */
     public static final Object NOTES_FAB_CONTENT = NotesSlots.fab;
     public static final Object NOTES_TITLE_CONTENT = NotesSlots.title;
+
+    /** padding(horizontal, vertical); a set bit of defaults (1 horizontal, 2 vertical) leaves that axis at 0. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return PaddingModifiers.paddingAll(modifier, all);
+    }
+
+    /** The same with whole dp values, as the Kotlin hubs pass them. */
+    public static Modifier paddingSymmetric(Modifier modifier, int horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, int all) {
+        return PaddingModifiers.paddingAll(modifier, all);
+    }
 }

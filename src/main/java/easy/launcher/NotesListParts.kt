@@ -177,36 +177,3 @@ object TopAppBarColorDefaults {
     }
 }
 
-/** The notes list: pinned notes first (the view model sorts), each row its title and first lines. */
-object NotesList {
-    @JvmStatic
-    @OptIn(ExperimentalFoundationApi::class)
-    fun notesList(modifier: Modifier, viewModel: NotesStore, onClick: (Any?) -> Unit, onLongClick: (Any?) -> Unit,
-                  composer: Composer, changed: Int) {
-        ComposeBridges.compose(composer) {
-            val notes by viewModel.notes.collectAsState()
-            if (notes.isEmpty()) {
-                Box(modifier.padding(16.dp)) { Text(stringResource(NotesStringIds.feature_notes_empty_list)) }
-            } else {
-                LazyColumn(modifier) {
-                    items(notes, key = { it.id }) { note ->
-                        Column(
-                            Modifier.fillMaxWidth()
-                                .combinedClickable(onClick = { onClick(note) }, onLongClick = { onLongClick(note) })
-                                .padding(horizontal = 16.dp, vertical = 12.dp)
-                        ) {
-                            if (note.pinned) Icon(Icons.Filled.PushPin, contentDescription = null)
-                            if (note.title.isNotEmpty()) {
-                                Text(note.title, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                            }
-                            if (note.content.isNotEmpty()) {
-                                Text(note.content, style = MaterialTheme.typography.bodyMedium, maxLines = 3, overflow = TextOverflow.Ellipsis)
-                            }
-                        }
-                        HorizontalDivider()
-                    }
-                }
-            }
-        }
-    }
-}

@@ -16,4 +16,12 @@ object RoundedShapes {
     @JvmStatic
     fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
         RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+    /** All four corners rounded by radius dp. */
+    @JvmStatic
+    fun roundedCorners(radius: Int): Shape = RoundedCornerShape(radius.dp)
+
+    /** Only the top corners rounded (a bottom sheet's shape). */
+    @JvmStatic
+    fun roundedTopCorners(topStart: Float, topEnd: Float): Shape = RoundedCornerShape(topStart.dp, topEnd.dp, 0.dp, 0.dp)
 }

@@ -40,4 +40,25 @@ object Surfaces {
             content = content,
         )
     }
+
+    /** Surface with an explicit composer; `defaults` bits: 1 modifier, 2 shape, 4 color, 8 content color. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun surface(
+        modifier: Modifier?, shape: Shape?, color: Color, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        easy.launcher.ComposeBridges.compose(composer) {
+            Surface(
+                modifier = modifier ?: Modifier,
+                shape = shape ?: RectangleShape,
+                color = color,
+                contentColor = if ((defaults and 8) != 0) contentColorFor(color) else Color(contentColor.toULong()),
+                tonalElevation = tonalElevation.dp,
+                shadowElevation = shadowElevation.dp,
+                border = border,
+                content = content as @Composable () -> Unit,
+            )
+        }
+    }
 }

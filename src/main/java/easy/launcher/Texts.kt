@@ -52,4 +52,15 @@ object Texts {
             lineHeight = lineHeightSp.sp,
         )
     }
+
+    /** TextComposables.text with the colour as a Color. */
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: androidx.compose.ui.graphics.Color, fontSize: Long, fontStyle: Any?,
+        fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?,
+        letterSpacing: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: androidx.compose.runtime.Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = TextComposables.text(text, modifier, color.value.toLong(), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }
