@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package easy.launcher
 
 import androidx.compose.material.icons.Icons
@@ -89,5 +91,59 @@ object ScrimColors {
         var color = 0L
         ComposeBridges.compose(composer) { color = MaterialTheme.colorScheme.scrim.copy(alpha = 0.32f).value.toLong() }
         return color
+    }
+}
+
+/**
+ * Calls a first-commit Java composable (a public static function) by class and name, with the
+ * arguments its restart block captured: the hubs' restart cases hand on to these functions, whose
+ * parameter types are still being joined in their own files.
+ */
+object StaticCalls {
+    @JvmStatic
+    fun call(className: String, methodName: String, vararg args: Any?): Any? {
+        val method = Class.forName(className).methods.first {
+            it.name == methodName && it.parameterTypes.size == args.size && java.lang.reflect.Modifier.isStatic(it.modifiers)
+        }
+        return try {
+            method.invoke(null, *args)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+}
+
+/** The Aa font-size setting screen's view model (FontScaleViewModel) under the name the hub uses. */
+typealias KeyboardState = FontScaleViewModel
+
+/** The personalization screen's icon-shape view model under the name the hub uses. */
+typealias PersonalizationPreferences = IconShapeViewModel
+
+/** The review bottom sheet's state. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+typealias ReviewFlowState = androidx.compose.material3.SheetState
+
+/** The review dialog's view model under the names the hub uses. */
+typealias ReviewDialogController = ReviewDialogViewModel
+typealias ReviewDialogRequest = ReviewFlowState
+
+/** The settings search result row's item; its class is not in the tree yet, so any value is accepted. */
+typealias PickerState = Any
+
+/** The font-size setting screen (ComposeHelpers.FontScaleSetting), re-run by its restart block. */
+object KeyboardSettingsScreens {
+    @JvmStatic
+    fun defaultKeyboardScreen(modifier: Modifier, keyboardState: KeyboardState, viewModel: Any?, navigator: Any?,
+                              composer: Composer, changed: Int) {
+        StaticCalls.call("easy.launcher.ComposeHelpers", "FontScaleSetting", modifier, keyboardState, viewModel, navigator, composer, changed)
+    }
+}
+
+/** A settings search result row (FilledIconCache.SettingResultRow), re-run by its restart block. */
+object Pickers {
+    @JvmStatic
+    fun picker(item: PickerState, onClick: () -> Unit, onToggleChange: (Any?, Any?) -> Unit, isToggleEnabled: (Any?) -> Unit,
+               composer: Composer, changed: Int) {
+        StaticCalls.call("easy.launcher.FilledIconCache", "SettingResultRow", item, onClick, onToggleChange, isToggleEnabled, composer, changed)
     }
 }
