@@ -10,7 +10,9 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import easy.launcher.ComposeColorValue as ColorValue
+import easy.launcher.composer.SubtitleText
 import easy.launcher.ComposeErrors as ComposeRuntimeErrors
 import easy.launcher.ComposerConstants as ComposerSentinels
 import easy.launcher.NodeUpdater as Updater
@@ -640,17 +642,9 @@ class ComposableContentLambda3(
                             val icon = app.icon
                             val userId = app.userId
                             // Each row is a movable group keyed by package and user
-                            val reader = wf.reader
-                            // reuseJoinedKey returns null when it cannot reuse the key stored at
-                            // the current group. In that case a new JoinedKey of package and user
-                            // is built.
-                            val group = reader.currentGroup
-                            var groupKey = KeyJoiner.reuseJoinedKey(
-                                if (group < reader.currentEnd) reader.groupObjectKey(group, reader.groups) else null,
-                                packageName, userId)
-                            if (groupKey == null) {
-                                groupKey = JoinedKey(packageName, userId)
-                            }
+                            // Composer.joinKey reuses the key stored at the current group when it
+                            // matches, and otherwise builds a new JoinedKey of package and user.
+                            val groupKey = wf.joinKey(packageName, userId)
                             // A movable group keyed by package and user lets each row's remembered
                             // painter and callback follow it when filtering reorders or removes
                             // rows.

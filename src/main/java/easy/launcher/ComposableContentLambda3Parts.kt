@@ -15,9 +15,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.onPlaced
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.filled.CheckCircle
 
 /** Dividers and icons of the settings and notes lists. */
 object ListDecorations {
@@ -145,5 +151,76 @@ object Pickers {
     fun picker(item: PickerState, onClick: () -> Unit, onToggleChange: (Any?, Any?) -> Unit, isToggleEnabled: (Any?) -> Unit,
                composer: Composer, changed: Int) {
         StaticCalls.call("easy.launcher.FilledIconCache", "SettingResultRow", item, onClick, onToggleChange, isToggleEnabled, composer, changed)
+    }
+}
+
+/** The headline of a settings row: text alone, or text after an icon. */
+sealed class RowLabel(@JvmField val label: String)
+
+class TextLabel(label: String) : RowLabel(label)
+
+/** An icon-and-text headline; [tint] Color.Unspecified (as packed) draws the icon in its own colours. */
+class IconTextLabel(
+    @JvmField val painter: androidx.compose.ui.graphics.painter.Painter,
+    label: String,
+    @JvmField val tint: ComposeColorValue,
+) : RowLabel(label)
+
+/** Bitmap.asImageBitmap(): Android's Bitmap as a Compose image. */
+fun AndroidBitmapImage(bitmap: android.graphics.Bitmap): androidx.compose.ui.graphics.ImageBitmap =
+    bitmap.asImageBitmap()
+
+@Composable
+private fun RowHeadline(label: RowLabel) {
+    if (label is IconTextLabel) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            Icon(label.painter, contentDescription = null, modifier = Modifier.size(32.dp),
+                tint = Color(label.tint.value.toULong()))
+            androidx.compose.foundation.layout.Spacer(Modifier.width(16.dp))
+            androidx.compose.material3.Text(label.label)
+        }
+    } else {
+        androidx.compose.material3.Text(label.label)
+    }
+}
+
+/** A settings row with a switch: headline, optional supporting text, the switch at the end. */
+object SwitchRows {
+    @JvmStatic
+    fun switchRow(title: RowLabel, subtitle: easy.launcher.composer.SubtitleText?, checked: Boolean, enabled: Boolean,
+                  onCheckedChange: (Any?) -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val isEnabled = if ((defaults and 8) != 0) true else enabled
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.ListItem(
+                headlineContent = { RowHeadline(title) },
+                modifier = (modifier ?: Modifier).toggleable(value = checked, enabled = isEnabled) { onCheckedChange(it) },
+                supportingContent = subtitle?.let { s -> { androidx.compose.material3.Text(s.text) } },
+                trailingContent = { androidx.compose.material3.Switch(checked = checked, onCheckedChange = null, enabled = isEnabled) },
+            )
+        }
+    }
+}
+
+/** A settings row that can be selected: headline and a selection mark (checkmark circle or radio button). */
+object SelectableRows {
+    @JvmStatic
+    fun selectableRow(label: RowLabel, subtitle: easy.launcher.composer.SubtitleText?, selected: Boolean, onClick: (Any?) -> Unit,
+                      modifier: Modifier?, style: easy.launcher.settings.compose.components.SelectionIndicatorStyle?,
+                      composer: Composer, changed: Int, defaults: Int) {
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.ListItem(
+                headlineContent = { RowHeadline(label) },
+                modifier = (modifier ?: Modifier).selectable(selected = selected) { onClick(!selected) },
+                supportingContent = subtitle?.let { s -> { androidx.compose.material3.Text(s.text) } },
+                trailingContent = {
+                    if (style == easy.launcher.settings.compose.components.SelectionIndicatorStyle.CIRCLE_CHECKMARK) {
+                        if (selected) Icon(androidx.compose.material.icons.Icons.Filled.CheckCircle, contentDescription = null,
+                            tint = MaterialTheme.colorScheme.primary)
+                    } else {
+                        androidx.compose.material3.RadioButton(selected = selected, onClick = null)
+                    }
+                },
+            )
+        }
     }
 }
