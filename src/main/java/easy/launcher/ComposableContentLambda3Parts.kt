@@ -171,7 +171,7 @@ fun AndroidBitmapImage(bitmap: android.graphics.Bitmap): androidx.compose.ui.gra
     bitmap.asImageBitmap()
 
 @Composable
-private fun RowHeadline(label: RowLabel) {
+internal fun RowHeadline(label: RowLabel) {
     if (label is IconTextLabel) {
         androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             Icon(label.painter, contentDescription = null, modifier = Modifier.size(32.dp),
@@ -181,23 +181,6 @@ private fun RowHeadline(label: RowLabel) {
         }
     } else {
         androidx.compose.material3.Text(label.label)
-    }
-}
-
-/** A settings row with a switch: headline, optional supporting text, the switch at the end. */
-object SwitchRows {
-    @JvmStatic
-    fun switchRow(title: RowLabel, subtitle: easy.launcher.composer.SubtitleText?, checked: Boolean, enabled: Boolean,
-                  onCheckedChange: (Any?) -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        val isEnabled = if ((defaults and 8) != 0) true else enabled
-        ComposeBridges.compose(composer) {
-            androidx.compose.material3.ListItem(
-                headlineContent = { RowHeadline(title) },
-                modifier = (modifier ?: Modifier).toggleable(value = checked, enabled = isEnabled) { onCheckedChange(it) },
-                supportingContent = subtitle?.let { s -> { androidx.compose.material3.Text(s.text) } },
-                trailingContent = { androidx.compose.material3.Switch(checked = checked, onCheckedChange = null, enabled = isEnabled) },
-            )
-        }
     }
 }
 
@@ -222,5 +205,48 @@ object SelectableRows {
                 },
             )
         }
+    }
+}
+
+/** An app the hide-apps list offers: its package, label, icon and the user (profile) it belongs to. */
+class HideableApp(
+    @JvmField val packageName: String,
+    @JvmField val label: String,
+    @JvmField val icon: android.graphics.Bitmap,
+    @JvmField val userId: Int,
+)
+
+/** A hide-apps row's click: reports the app (package, user) and whether it is to be hidden now. */
+class ToggleSelectionCallback(
+    private val onToggle: (Any?, Any?, Any?) -> Unit,
+    private val app: HideableApp,
+    private val isHidden: Boolean,
+    @Suppress("unused") private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(selected: Any?) {
+        onToggle(app.packageName, app.userId, !isHidden)
+    }
+}
+
+/** An app offered for a homescreen category. */
+class AppChoice(@JvmField val packageName: String, @JvmField val label: CharSequence)
+
+/** Assigns the chosen app to a homescreen category. */
+fun interface AppCategoryAssigner {
+    fun assign(category: easy.launcher.settings.compose.screens.homescreen.AppCategory, packageName: String)
+}
+
+/** A homescreen app row's click: marks the app selected and assigns it to the category. */
+class AssignAppCallback(
+    @Suppress("unused") private val kind: Int,
+    private val item: AppChoice,
+    private val assigner: AppCategoryAssigner,
+    private val category: easy.launcher.settings.compose.screens.homescreen.AppCategory,
+    private val selectedPackage: MutableState<*>,
+) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(selected: Any?) {
+        (selectedPackage as MutableState<Any?>).value = item.packageName
+        assigner.assign(category, item.packageName)
     }
 }
