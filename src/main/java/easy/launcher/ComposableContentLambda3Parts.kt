@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Search
 
 /** Dividers and icons of the settings and notes lists. */
 object ListDecorations {
@@ -248,5 +249,74 @@ class AssignAppCallback(
     override fun invoke(selected: Any?) {
         (selectedPackage as MutableState<Any?>).value = item.packageName
         assigner.assign(category, item.packageName)
+    }
+}
+
+/** A plain message dialog: title, message and one button that closes it. */
+object MessageDialogs {
+    @JvmStatic
+    fun messageDialog(title: String, message: String, buttonLabel: String, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text(buttonLabel) } },
+                title = { androidx.compose.material3.Text(title) },
+                text = { androidx.compose.material3.Text(message) },
+            )
+        }
+    }
+}
+
+/** A dialog with a title above its content; [confirmLabel] (when a String) is a closing button. */
+object TitledDialogs {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun titledDialog(title: String, onDismiss: () -> Unit, confirmLabel: Any?, content: Any, composer: Composer, changed: Int) {
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = {
+                    if (confirmLabel is String) {
+                        androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text(confirmLabel) }
+                    }
+                },
+                title = { androidx.compose.material3.Text(title) },
+                text = content as @Composable () -> Unit,
+            )
+        }
+    }
+}
+
+/** A labelled single-line text field. */
+object LabeledInputs {
+    @JvmStatic
+    fun labeledInput(label: String, value: String, onValueChange: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.OutlinedTextField(
+                value = value,
+                onValueChange = { onValueChange(it) },
+                modifier = modifier,
+                label = { androidx.compose.material3.Text(label) },
+                singleLine = true,
+            )
+        }
+    }
+}
+
+/** A search field: the query, its changes, and the search action from the keyboard. */
+object SearchBars {
+    @JvmStatic
+    fun searchBar(query: String, onQueryChange: (Any?) -> Unit, modifier: Modifier, onSearch: (Any?) -> Unit, composer: Composer, changed: Int) {
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.OutlinedTextField(
+                value = query,
+                onValueChange = { onQueryChange(it) },
+                modifier = modifier,
+                singleLine = true,
+                leadingIcon = { Icon(androidx.compose.material.icons.Icons.Filled.Search, contentDescription = null) },
+                keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search),
+                keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = { onSearch(query) }),
+            )
+        }
     }
 }

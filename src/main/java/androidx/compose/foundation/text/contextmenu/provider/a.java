@@ -33,4 +33,9 @@ public final class a implements TextContextMenuProvider {
     public void cancel() {
         provider.cancel();
     }
+
+    /** ContextMenu under its shrunk name. */
+    public void b(Function0 anchorLayoutCoordinates, Composer composer, int changed) {
+        ContextMenu(anchorLayoutCoordinates, composer, changed);
+    }
 }
