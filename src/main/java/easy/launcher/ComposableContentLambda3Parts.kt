@@ -243,7 +243,7 @@ class AssignAppCallback(
     private val item: AppChoice,
     private val assigner: AppCategoryAssigner,
     private val category: easy.launcher.settings.compose.screens.homescreen.AppCategory,
-    private val selectedPackage: MutableState<*>,
+    private val selectedPackage: androidx.compose.runtime.State<*>,
 ) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(selected: Any?) {

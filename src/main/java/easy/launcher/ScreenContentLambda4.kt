@@ -21,9 +21,9 @@ import easy.launcher.CardColorDefaults as CardDefaultsHelper
 import androidx.compose.material3.SheetValue
 import com.ralvolia.core.ads.view.EetBannerAdSize
 import com.ralvolia.feature.calculator.model.CalculatorModel
-import com.ralvolia.feature.calculator.ui.CalculatorActionHandler
+import com.ralvolia.feature.calculator.ui.SaveHistoryItemAction as CalculatorActionHandler
 import com.ralvolia.feature.calculator.ui.CalculatorPanel
-import com.ralvolia.feature.calculator.ui.DisplayCardContent
+import com.ralvolia.feature.calculator.ui.CalculatorDisplayContent as DisplayCardContent
 import com.ralvolia.feature.review.debug.ReviewDebugController
 import com.ralvolia.feature.search3.data.model.BackgroundGradient
 

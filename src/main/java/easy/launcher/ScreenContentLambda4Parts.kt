@@ -220,3 +220,9 @@ class DisplayStateAction(private val displayState: MutableValue, private val kin
         }
     }
 }
+
+/** The calculator screen's history view model, haptics and density under the names its body uses. */
+typealias CalculatorInput = CalculatorHistoryViewModel
+/** The calculator's haptic feedback host (its class is not in the tree yet, so any value is accepted). */
+typealias CalculatorSettings = Any
+typealias CalculatorStyle = DensityConverter
