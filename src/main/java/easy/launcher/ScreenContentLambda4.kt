@@ -18,6 +18,7 @@ import easy.launcher.composer.RowPolicies as RowHelpers
 import easy.launcher.ReviewPromptAction as ReviewAction
 import easy.launcher.composer.BorderModifiers
 import easy.launcher.CardColorDefaults as CardDefaultsHelper
+import easy.launcher.ButtonColorCopies as ButtonColorSet
 import androidx.compose.material3.SheetValue
 import com.ralvolia.core.ads.view.EetBannerAdSize
 import com.ralvolia.feature.calculator.model.CalculatorModel

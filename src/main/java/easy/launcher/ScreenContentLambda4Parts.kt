@@ -76,6 +76,10 @@ class BoxScopeHandle {
 object Checks {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** Compose's invalid-applier report (ComposeErrors.invalidApplier). */
+    @JvmStatic
+    fun invalidApplier() = ComposeErrors.invalidApplier()
 }
 
 /** RowScope/ColumnScope.weight(weight, fill) as its modifier element. */
@@ -185,7 +189,8 @@ object ButtonColorsHelper {
     }
 }
 
-object ButtonColorSet {
+/** ButtonColors.copy with a new container and content colour given as packed longs. */
+object ButtonColorCopies {
     @JvmStatic
     fun copy(colors: ButtonColors, containerColor: Long, contentColor: Long): ButtonColors =
         colors.copy(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
