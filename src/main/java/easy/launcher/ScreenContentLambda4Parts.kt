@@ -4,6 +4,8 @@ package easy.launcher
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -231,3 +233,20 @@ typealias CalculatorInput = CalculatorHistoryViewModel
 /** The calculator's haptic feedback host (its class is not in the tree yet, so any value is accepted). */
 typealias CalculatorSettings = Any
 typealias CalculatorStyle = DensityConverter
+
+/**
+ * The calculator's overlay while [state] is true: a scrim over the whole body; a tap on it hides the
+ * overlay again (writes false into the state).
+ */
+class VisibleStateContent(private val state: MutableValue, @Suppress("unused") private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeBridges.compose(composer as Composer) {
+            androidx.compose.foundation.layout.Box(
+                Modifier.fillMaxSize()
+                    .background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.32f))
+                    .clickable { state.setValue(false) }
+            )
+        }
+        return Unit
+    }
+}
