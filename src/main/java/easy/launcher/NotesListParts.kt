@@ -124,6 +124,12 @@ object FabBridge {
     }
 }
 
+/** An empty navigation icon slot. */
+private val NoSlot: @Composable () -> Unit = {}
+
+/** An empty actions slot. */
+private val NoActions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}
+
 /** material3 top app bars with an explicit composer. */
 @OptIn(ExperimentalMaterial3Api::class)
 object TopAppBars {
@@ -135,8 +141,8 @@ object TopAppBars {
             TopAppBar(
                 title = title as @Composable () -> Unit,
                 modifier = modifier ?: Modifier,
-                navigationIcon = (navigationIcon ?: {}) as @Composable () -> Unit,
-                actions = (actions ?: { _: Any? -> }) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                navigationIcon = if (navigationIcon != null) navigationIcon as @Composable () -> Unit else NoSlot,
+                actions = if (actions != null) actions as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit else NoActions,
                 colors = colors ?: TopAppBarDefaults.topAppBarColors(),
             )
         }
@@ -150,8 +156,8 @@ object TopAppBars {
             CenterAlignedTopAppBar(
                 title = title as @Composable () -> Unit,
                 modifier = modifier ?: Modifier,
-                navigationIcon = (navigationIcon ?: {}) as @Composable () -> Unit,
-                actions = (actions ?: { _: Any? -> }) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                navigationIcon = if (navigationIcon != null) navigationIcon as @Composable () -> Unit else NoSlot,
+                actions = if (actions != null) actions as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit else NoActions,
                 colors = colors ?: TopAppBarDefaults.centerAlignedTopAppBarColors(),
             )
         }
