@@ -28,4 +28,5 @@ object Alignments {
     @JvmField val TOP: Alignment.Vertical = top
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = centerVertically
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = centerHorizontally
+    @JvmField val CENTER: Alignment = center
 }

@@ -26,4 +26,6 @@ object Arrangements {
     @JvmField val Top: Arrangement.Vertical = Arrangement.Top
     @JvmField val TOP: Arrangement.Vertical = top
     @JvmField val CENTER: Arrangement.HorizontalOrVertical = center
+
+    @JvmField val defaultVertical: Arrangement.Vertical = Arrangement.Top
 }

@@ -1,8 +1,25 @@
+@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
+
 package easy.launcher
 
 import android.graphics.Bitmap
 import android.os.Build
 import android.view.Window
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import easy.launcher.ComposeColorValue as ColorValue
+import easy.launcher.composer.SubtitleText
+import easy.launcher.ComposeErrors as ComposeRuntimeErrors
+import easy.launcher.ComposerConstants as ComposerSentinels
+import easy.launcher.NodeUpdater as Updater
+import easy.launcher.StringIds as NotesStrings
+import easy.launcher.StringIds as SettingsStrings
+import easy.launcher.composer.BoxLayouts as Boxes
+import easy.launcher.composer.ColorLocals as ColorSchemeLocals
 
 import com.ralvolia.feature.help.HelpNavigationIcon
 import com.ralvolia.feature.help.data.HelpScreen
@@ -538,7 +555,7 @@ class ComposableContentLambda3(
                     Updater.set(composer, keyHash, androidx.compose.ui.node.d.g)
                     Updater.update(composer, androidx.compose.ui.node.d.h_2)
                     Updater.set(composer, materialized, androidx.compose.ui.node.d.d)
-                    val scrim = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0f), ScrimColors.scrimColor(composer), BasicShapes.RECTANGLE)
+                    val scrim = DrawModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0f), ScrimColors.scrimColor(composer), BasicShapes.RECTANGLE)
                     // The scrim is only blurred from Android 12 on
                     Boxes.box(if (Build.VERSION.SDK_INT >= 31) androidx.compose.ui.draw.a.a(scrim, 80) else scrim, composer, 0)
                     val cardModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 32, 0.0f, 2)
@@ -625,17 +642,9 @@ class ComposableContentLambda3(
                             val icon = app.icon
                             val userId = app.userId
                             // Each row is a movable group keyed by package and user
-                            val reader = wf.reader
-                            // reuseJoinedKey returns null when it cannot reuse the key stored at
-                            // the current group. In that case a new JoinedKey of package and user
-                            // is built.
-                            val group = reader.currentGroup
-                            var groupKey = KeyJoiner.reuseJoinedKey(
-                                if (group < reader.currentEnd) reader.groupObjectKey(group, reader.groups) else null,
-                                packageName, userId)
-                            if (groupKey == null) {
-                                groupKey = JoinedKey(packageName, userId)
-                            }
+                            // Composer.joinKey reuses the key stored at the current group when it
+                            // matches, and otherwise builds a new JoinedKey of package and user.
+                            val groupKey = wf.joinKey(packageName, userId)
                             // A movable group keyed by package and user lets each row's remembered
                             // painter and callback follow it when filtering reorders or removes
                             // rows.

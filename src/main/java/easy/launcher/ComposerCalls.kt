@@ -92,3 +92,8 @@ fun Composer.areDefaultsInvalid(): Boolean = defaultsInvalid
 
 /** ComposerImpl.startGroup(key) under its decompiled name: a replace group (closed by end(false)). */
 fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+
+/** Composer.compoundKeyHash under the name the node-emitting hubs read. */
+@OptIn(InternalComposeApi::class)
+val Composer.keyHash: Int get() = compoundKeyHash
+

@@ -34,4 +34,16 @@ object PaddingModifiers {
         paddingEdges(modifier, start, top, end, bottom, defaults)
     @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         paddingSymmetric(modifier, horizontal, vertical, defaults)
+import androidx.compose.foundation.layout.PaddingValues
+
+    /** The same padding on every side except those whose bit is set in defaults (1 start, 2 top, 4 end, 8 bottom). */
+    @JvmStatic fun paddingSides(modifier: Modifier, value: Float, defaults: Int): Modifier =
+        paddingEdges(modifier, value, value, value, value, defaults)
+
+    @JvmStatic fun paddingValues(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        paddingSymmetric(modifier, horizontal, vertical, defaults)
 }

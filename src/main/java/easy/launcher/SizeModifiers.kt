@@ -68,4 +68,15 @@ import androidx.compose.foundation.layout.wrapContentWidth
 
     /** wrapContentWidth(): measures at the content's own width. */
     @JvmStatic fun wrapWidth(modifier: Modifier): Modifier = modifier.wrapContentWidth()
+import androidx.compose.foundation.layout.heightIn
+
+    /** widthIn with a default mask: bit 1 leaves min unspecified, bit 2 leaves max unspecified. */
+    @JvmStatic fun widthBetween(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = o(modifier, min, max, defaults)
+
+    /** heightIn with a default mask: bit 1 leaves min unspecified, bit 2 leaves max unspecified. */
+    @JvmStatic fun heightBetween(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.heightIn(
+            if ((defaults and 1) != 0) Dp.Unspecified else min.dp,
+            if ((defaults and 2) != 0) Dp.Unspecified else max.dp,
+        )
 }

@@ -22,4 +22,8 @@ public final class ColorLocals {
     public static final ProvidableCompositionLocal localColors = colorScheme;
 
     public static final ProvidableCompositionLocal LocalColorPalette = colorScheme;
+
+    /** LocalColorScheme, typed, under the names the Kotlin hubs read. */
+    public static final ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> LOCAL = ColorSchemeKt.getLocalColorScheme();
+    public static final ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> local = LOCAL;
 }
