@@ -22,8 +22,6 @@ object BindingInflater {
             R.layout.activity_hidden_apps_settings -> ToolbarBinding.bind(root)
             R.layout.activity_hidden_apps_select -> HiddenAppsSelectBinding.bind(root)
             R.layout.activity_ime_promo -> com.android.inputmethod.latin.databinding.ActivityImePromoBinding.bind(root)
-            R.layout.feature_cpa_activity_cpa_offer -> CpaOfferLayoutBindingImpl.bind(root)
-            R.layout.feature_search2_activity_sponsored_post -> SponsoredPostActivityBinding.bind(root)
             else -> throw IllegalArgumentException("No binding for layout ${activity.resources.getResourceName(layoutId)}")
         }
     }
@@ -52,7 +50,6 @@ object BindingInflater {
         R.layout.qr_result_email -> EmailResultBinding.bind(root)
         R.layout.qr_result_calendar_event -> EventResultBinding.bind(root)
         R.layout.qr_result_contact_info -> ContactResultBinding.bind(root)
-        R.layout.feature_cpa_fragment_explore -> LoadingListBindingImpl.bind(root)
         else -> throw IllegalArgumentException("No binding for layout ${root.resources.getResourceName(layoutId)}")
     }
 }
