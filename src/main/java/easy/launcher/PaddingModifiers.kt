@@ -3,6 +3,7 @@ package easy.launcher
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
 
 /** foundation's PaddingKt for the decompiled Java callers, which give dp as floats. */
 object PaddingModifiers {
@@ -34,7 +35,6 @@ object PaddingModifiers {
         paddingEdges(modifier, start, top, end, bottom, defaults)
     @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         paddingSymmetric(modifier, horizontal, vertical, defaults)
-import androidx.compose.foundation.layout.PaddingValues
 
     /** The same padding on every side except those whose bit is set in defaults (1 start, 2 top, 4 end, 8 bottom). */
     @JvmStatic fun paddingSides(modifier: Modifier, value: Float, defaults: Int): Modifier =

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.layout.heightIn
 
 /**
  * foundation's SizeKt as the decompiled Java callers use it: sizes come in as plain dp floats (the
@@ -61,14 +63,12 @@ object SizeModifiers {
     @JvmStatic fun width(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
 
     @JvmStatic fun size(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
-import androidx.compose.foundation.layout.wrapContentWidth
 
     /** fillMaxSize(fraction), under the name the settings search composables call. */
     @JvmStatic fun fillSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 
     /** wrapContentWidth(): measures at the content's own width. */
     @JvmStatic fun wrapWidth(modifier: Modifier): Modifier = modifier.wrapContentWidth()
-import androidx.compose.foundation.layout.heightIn
 
     /** widthIn with a default mask: bit 1 leaves min unspecified, bit 2 leaves max unspecified. */
     @JvmStatic fun widthBetween(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = o(modifier, min, max, defaults)
