@@ -23,6 +23,7 @@ import okio.FileSystem
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import org.jsoup.nodes.Element
 import org.jsoup.nodes.Node
+import org.jsoup.nodes.TextNode
 
 import retrofit2.HttpException
 
@@ -66,7 +67,7 @@ open class TaggedValueHolder(
 
     override fun setMap(map: Map<*, *>) {
         // The map is copied, so later edits to the caller's map don't reach the stored one.
-        val copy = HashMap<Any?, Any?>(map)
+        val copy = HashMap<String, Any>(map as Map<String, Any>)
         (value as MapInheritableThreadLocal).set(copy)
     }
 
@@ -328,7 +329,7 @@ open class TaggedValueHolder(
         if (withTag) writeByte(tag)
     }
 
-    override fun afterTextChanged(editable: Editable?) {
+    override fun afterTextChanged(editable: Editable) {
         (value as SearchSuggestViewModel).onQueryChanged(editable, false)
     }
 
@@ -344,13 +345,13 @@ open class TaggedValueHolder(
 
     override fun appendNodeText(depth: Int, node: Node?) {
         val accum = value as StringBuilder
-        if (node is HtmlTextNode) {
-            Element.K(accum, node)
+        if (node is TextNode) {
+            JsoupText.appendNormalisedText(accum, node)
         } else if (node is Element) {
             // A flagged element or a br adds one space, but never at the start of the text and
             // never after existing trailing whitespace.
-            if (accum.isNotEmpty() && ((node.d.d and 4) != 0 || node.u("br"))) {
-                if (!HtmlTextNode.endsWithSpace(accum)) accum.append(' ')
+            if (accum.isNotEmpty() && (node.isBlock || node.nameIs("br"))) {
+                if (!JsoupText.lastCharIsWhitespace(accum)) accum.append(' ')
             }
         }
     }
@@ -411,12 +412,12 @@ open class TaggedValueHolder(
     override fun appendSeparator(depth: Int, node: Node) {
         val accum = value as StringBuilder
         if (node is Element) {
-            val next = node.w()
-            if ((node.d.d and 4) != 0) {
+            val next = node.nextSibling()
+            if (node.isBlock) {
                 // A space goes after a flagged element only when a text node or an unflagged
                 // element follows it.
-                if (next is HtmlTextNode || next is Element && (next.d.d and 4) == 0) {
-                    if (!HtmlTextNode.endsWithSpace(accum)) accum.append(' ')
+                if (next is TextNode || next is Element && !next.isBlock) {
+                    if (!JsoupText.lastCharIsWhitespace(accum)) accum.append(' ')
                 }
             }
         }

@@ -1,0 +1,6 @@
+package easy.launcher
+
+/** Told when an operation fails. */
+interface FailureListener {
+    fun onFailure(t: Throwable)
+}
