@@ -318,7 +318,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
             // Each nonzero field element is tried as a root; the inverse of each root is an error
             // location, and finding fewer roots than the degree means the errors are
             // uncorrectable.
-            while (position < rsField.size && errorCount < numErrors) {
+            while (position < rsField.getSize() && errorCount < numErrors) {
                 if (sigma.evaluateAt(position) == 0) {
                     errorLocations[errorCount] = rsField.inverse(position)
                     ++errorCount
@@ -421,12 +421,12 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
             require(fileName == ":memory:") {
                 "This driver is configured to open an in-memory database but a file-based named '$fileName' was requested."
             }
-        } else if (databaseName != fileName && databaseName.w0('/') != fileName.w0('/')) {
+        } else if (databaseName != fileName && databaseName.substringAfterLast('/') != fileName.substringAfterLast('/')) {
             throw IllegalArgumentException(
                 "This driver is configured to open a database named '${helper.databaseName}' but '$fileName' was requested."
             )
         }
-        return androidx.sqlite.driver.a(helper.writableDatabase)
+        return androidx.sqlite.driver.SupportSQLiteConnection(helper.writableDatabase)
     }
 
     override fun onMenuModeChange(menu: MenuModel) {

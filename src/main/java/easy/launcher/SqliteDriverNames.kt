@@ -1,0 +1,7 @@
+package easy.launcher
+
+// Names the app's database code uses for androidx.sqlite's driver API and the support open helper.
+
+typealias DatabaseDriver = androidx.sqlite.SQLiteDriver
+typealias DatabaseConnection = androidx.sqlite.SQLiteConnection
+typealias DatabaseOpenHelper = androidx.sqlite.db.SupportSQLiteOpenHelper
