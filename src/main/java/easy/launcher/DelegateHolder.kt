@@ -8,6 +8,7 @@ import freemarker.template.TemplateException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.MutableSharedFlow
 import retrofit2.HttpException
+import retrofit2.Invocation as MethodInvocation
 import java.io.PrintWriter
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.KotlinNullPointerException
@@ -73,7 +74,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
         // Any running animation on the view is aborted before scrolling; toInt truncates, so dy =
         // 0.7 scrolls nothing yet still returns true.
         reset()
-        (target as NestedScrollView).e(dy.toInt())
+        (target as NestedScrollView).fling(dy.toInt())
         return true
     }
 
@@ -142,11 +143,11 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
     override fun getFlingOffset(): Float = 0f
 
     override fun reset() {
-        (target as NestedScrollView).d.abortAnimation()
+        NestedScrollViewAccess.scroller(target as NestedScrollView).abortAnimation()
     }
 
     override val value: Float
-        get() = -(target as NestedScrollView).verticalScrollFactorCompat
+        get() = -NestedScrollViewAccess.verticalScrollFactorCompat(target as NestedScrollView)
 
     /**
      * The continuation is resumed exactly once: with the body, with a KotlinNullPointerException
@@ -157,15 +158,15 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
         response: SuccessPayload
     ) {
         val body = target as CancellableContinuation<Any?>
-        if (response.rawResponse.isSuccessful) {
-            val it = response.body
+        if (response.raw().isSuccessful) {
+            val it = response.body()
             if (it == null) {
                 // A request without a MethodInvocation tag throws here instead of resuming the
                 // continuation.
                 val bd = call.request().tag(MethodInvocation::class.java)!!
                 val invocation = bd
-                val service = invocation.ownerClass
-                val method = invocation.method
+                val service = invocation.service()
+                val method = invocation.method()
                 val e = KotlinNullPointerException(
                     "Response from " +
                             service.name +

@@ -402,8 +402,8 @@ open class TaggedValueHolder(
         val future = value as CancellableFuture
         // A non-successful HTTP status fails the future with HttpException instead of delivering
         // the body.
-        if (response.rawResponse.isSuccessful) {
-            future.complete(response.body)
+        if (response.raw().isSuccessful) {
+            future.complete(response.body())
         } else {
             future.completeExceptionally(HttpException(response))
         }

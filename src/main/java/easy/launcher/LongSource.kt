@@ -1,0 +1,6 @@
+package easy.launcher
+
+/** Gives a long-valued operation. */
+interface LongSource {
+    fun longUnaryOp(): LongUnaryOp
+}
