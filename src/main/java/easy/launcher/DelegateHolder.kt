@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.view.MenuItem
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import androidx.core.widget.NestedScrollView
 import androidx.paging.LoadType
 import com.google.zxing.common.reedsolomon.ReedSolomonException
@@ -100,7 +101,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
         return (target as PrintWriter).print(text)
     }
 
-    override fun computeVelocity(velocity: Float, elapsedNanos: Long): Float {
+    override fun getVelocityFromNanos(velocity: Float, elapsedNanos: Long): Float {
         // Integer division truncates to whole milliseconds, so 2,999,999 ns counts as 2 ms.
         val playTimeMillis = elapsedNanos / 1000000L
         val durationMillis = (target as FlingDecay).computeState(velocity)
@@ -115,7 +116,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
         return sign(durationMillis.initialVelocity) * velocityCoefficient * durationMillis.distance / d * 1000.0f
     }
 
-    override fun computePosition(
+    override fun getValueFromNanos(
         initialPosition: Float,
         velocity: Float,
         elapsedNanos: Long
@@ -134,20 +135,20 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
         return sign(durationMillis.initialVelocity) * distance * EdgeDetector.evaluate(f).distanceCoefficient + initialPosition
     }
 
-    override fun getFlingDuration(velocity: Float): Long {
+    override fun getDurationNanos(velocity: Float): Long {
         // The exponent yields seconds, which are turned into whole milliseconds before becoming
         // nanoseconds, so sub-millisecond parts are dropped.
-        return (exp((target as FlingDecay).computeDuration(velocity) / (FlingDecay2.DECAY - 1.0)) * 1000.0).toLong() * 1000000L
+        return (exp((target as FlingDecay).computeDuration(velocity) / (FlingDecay2.DECAY_EXPONENT - 1.0)) * 1000.0).toLong() * 1000000L
     }
 
-    override fun getFlingOffset(): Float = 0f
+    override fun getAbsVelocityThreshold(): Float = 0f
 
     override fun reset() {
         NestedScrollViewAccess.scroller(target as NestedScrollView).abortAnimation()
     }
 
-    override val value: Float
-        get() = -NestedScrollViewAccess.verticalScrollFactorCompat(target as NestedScrollView)
+    override fun getValue(): Float =
+        -NestedScrollViewAccess.verticalScrollFactorCompat(target as NestedScrollView)
 
     /**
      * The continuation is resumed exactly once: with the body, with a KotlinNullPointerException
@@ -441,10 +442,10 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
         return false
     }
 
-    override fun computeRangeDelta(f: Float, f1: Float): Float {
+    override fun getTargetValue(f: Float, f1: Float): Float {
         val decay = target as FlingDecay
         val currentDuration = decay.computeDuration(f1).toDouble()
-        val rate = FlingDecay2.DECAY.toDouble()
+        val rate = FlingDecay2.DECAY_EXPONENT.toDouble()
         val scale = (decay.threshold * decay.friction).toDouble()
         // Distance grows exponentially with the computed duration, scaled by threshold times
         // friction, then signed by f1 and offset by f.

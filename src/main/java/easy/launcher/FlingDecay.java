@@ -54,7 +54,7 @@ public final class FlingDecay implements DecaySpec {
 
     public FlingInfo computeState(float velocity) {
         double duration = computeDuration(velocity);
-        double exponent = FlingConstants.DECAY_EXPONENT;
+        double exponent = FlingDecay2.DECAY_EXPONENT;
         double exponentMinusOne = exponent - 1.0;
         double scale = threshold * friction;
         float distance = (float) (Math.exp(exponent / exponentMinusOne * duration) * scale);
@@ -63,7 +63,6 @@ public final class FlingDecay implements DecaySpec {
     }
 
     public double computeDuration(float velocity) {
-        float[] spline = FlingSpline.table;
         float scaledThreshold = this.threshold * friction;
         // Computes ln(0.35·|velocity| / (threshold·friction)).
         return Math.log((double) (Math.abs(velocity) * 0.35f) / scaledThreshold);
@@ -74,12 +73,12 @@ public final class FlingDecay implements DecaySpec {
      * points[0..1] to (endX, endY). A result within 1e-4 of a full turn is returned as 0.
      */
     public float distanceFromCurve(Cubic cubic) {
-        float endX = cubic.a();
+        float endX = cubic.getAnchor1X();
         float centerX = this.threshold;
-        float endY = cubic.b();
+        float endY = cubic.getAnchor1Y();
         float centerY = this.friction;
         float endAngle = ShapeMath.angle(endX - centerX, endY - centerY);
-        float[] points = cubic.a;
+        float[] points = cubic.getPoints$graphics_shapes_release();
         float sweep = endAngle - ShapeMath.angle(points[0] - centerX, points[1] - centerY);
         float twoPi = ShapeMath.TWO_PI;
         float k = ShapeMath.positiveModulo(sweep, twoPi);

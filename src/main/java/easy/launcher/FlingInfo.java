@@ -49,6 +49,6 @@ public final class FlingInfo {
         stringBuilder.append(", distance=");
         stringBuilder.append(this.distance);
         stringBuilder.append(", duration=");
-        return com.facebook.internal.f.n(stringBuilder, this.duration, ')');
+        return stringBuilder.append(this.duration).append(')').toString();
     }
 }

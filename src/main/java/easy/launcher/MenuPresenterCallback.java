@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Callback interface for events of a menu.
