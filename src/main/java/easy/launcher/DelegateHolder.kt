@@ -34,7 +34,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
     }
 
     constructor(other: Density2) {
-        val threshold = ScrollingDefaults.threshold
+        val threshold = android.view.ViewConfiguration.getScrollFriction()
         val decay = FlingDecay()
         decay.threshold = threshold
         val density = other.density
