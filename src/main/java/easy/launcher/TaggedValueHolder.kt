@@ -380,8 +380,8 @@ open class TaggedValueHolder(
         velocity: Float,
         function: Function1<Float, Float?>
     ): SnapOutcome {
-        return androidx.compose.foundation.gestures.snapping.c.a(
-            scope, offset, CalendarIcons.createState(0.0f, velocity, 28), value as SnappingSpec, function
+        return SnapDecay.animateDecay(
+            scope, offset, androidx.compose.animation.core.AnimationState(0.0f, velocity), value as SnappingSpec, function
         ) as SnapOutcome
     }
 
