@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.view.MenuItem
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import androidx.core.widget.NestedScrollView
 import androidx.paging.LoadType
 import com.google.zxing.common.reedsolomon.ReedSolomonException
@@ -8,6 +9,7 @@ import freemarker.template.TemplateException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.MutableSharedFlow
 import retrofit2.HttpException
+import retrofit2.Invocation as MethodInvocation
 import java.io.PrintWriter
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.KotlinNullPointerException
@@ -32,7 +34,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
     }
 
     constructor(other: Density2) {
-        val threshold = ScrollingDefaults.threshold
+        val threshold = android.view.ViewConfiguration.getScrollFriction()
         val decay = FlingDecay()
         decay.threshold = threshold
         val density = other.density
@@ -73,7 +75,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
         // Any running animation on the view is aborted before scrolling; toInt truncates, so dy =
         // 0.7 scrolls nothing yet still returns true.
         reset()
-        (target as NestedScrollView).e(dy.toInt())
+        (target as NestedScrollView).fling(dy.toInt())
         return true
     }
 
@@ -99,7 +101,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
         return (target as PrintWriter).print(text)
     }
 
-    override fun computeVelocity(velocity: Float, elapsedNanos: Long): Float {
+    override fun getVelocityFromNanos(velocity: Float, elapsedNanos: Long): Float {
         // Integer division truncates to whole milliseconds, so 2,999,999 ns counts as 2 ms.
         val playTimeMillis = elapsedNanos / 1000000L
         val durationMillis = (target as FlingDecay).computeState(velocity)
@@ -114,7 +116,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
         return sign(durationMillis.initialVelocity) * velocityCoefficient * durationMillis.distance / d * 1000.0f
     }
 
-    override fun computePosition(
+    override fun getValueFromNanos(
         initialPosition: Float,
         velocity: Float,
         elapsedNanos: Long
@@ -133,20 +135,20 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
         return sign(durationMillis.initialVelocity) * distance * EdgeDetector.evaluate(f).distanceCoefficient + initialPosition
     }
 
-    override fun getFlingDuration(velocity: Float): Long {
+    override fun getDurationNanos(velocity: Float): Long {
         // The exponent yields seconds, which are turned into whole milliseconds before becoming
         // nanoseconds, so sub-millisecond parts are dropped.
-        return (exp((target as FlingDecay).computeDuration(velocity) / (FlingDecay2.DECAY - 1.0)) * 1000.0).toLong() * 1000000L
+        return (exp((target as FlingDecay).computeDuration(velocity) / (FlingDecay2.DECAY_EXPONENT - 1.0)) * 1000.0).toLong() * 1000000L
     }
 
-    override fun getFlingOffset(): Float = 0f
+    override fun getAbsVelocityThreshold(): Float = 0f
 
     override fun reset() {
-        (target as NestedScrollView).d.abortAnimation()
+        NestedScrollViewAccess.scroller(target as NestedScrollView).abortAnimation()
     }
 
-    override val value: Float
-        get() = -(target as NestedScrollView).verticalScrollFactorCompat
+    override fun getValue(): Float =
+        -NestedScrollViewAccess.verticalScrollFactorCompat(target as NestedScrollView)
 
     /**
      * The continuation is resumed exactly once: with the body, with a KotlinNullPointerException
@@ -157,15 +159,15 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
         response: SuccessPayload
     ) {
         val body = target as CancellableContinuation<Any?>
-        if (response.rawResponse.isSuccessful) {
-            val it = response.body
+        if (response.raw().isSuccessful) {
+            val it = response.body()
             if (it == null) {
                 // A request without a MethodInvocation tag throws here instead of resuming the
                 // continuation.
                 val bd = call.request().tag(MethodInvocation::class.java)!!
                 val invocation = bd
-                val service = invocation.ownerClass
-                val method = invocation.method
+                val service = invocation.service()
+                val method = invocation.method()
                 val e = KotlinNullPointerException(
                     "Response from " +
                             service.name +
@@ -318,7 +320,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
             // Each nonzero field element is tried as a root; the inverse of each root is an error
             // location, and finding fewer roots than the degree means the errors are
             // uncorrectable.
-            while (position < rsField.size && errorCount < numErrors) {
+            while (position < rsField.getSize() && errorCount < numErrors) {
                 if (sigma.evaluateAt(position) == 0) {
                     errorLocations[errorCount] = rsField.inverse(position)
                     ++errorCount
@@ -421,12 +423,12 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
             require(fileName == ":memory:") {
                 "This driver is configured to open an in-memory database but a file-based named '$fileName' was requested."
             }
-        } else if (databaseName != fileName && databaseName.w0('/') != fileName.w0('/')) {
+        } else if (databaseName != fileName && databaseName.substringAfterLast('/') != fileName.substringAfterLast('/')) {
             throw IllegalArgumentException(
                 "This driver is configured to open a database named '${helper.databaseName}' but '$fileName' was requested."
             )
         }
-        return androidx.sqlite.driver.a(helper.writableDatabase)
+        return androidx.sqlite.driver.SupportSQLiteConnection(helper.writableDatabase)
     }
 
     override fun onMenuModeChange(menu: MenuModel) {
@@ -440,10 +442,10 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresente
         return false
     }
 
-    override fun computeRangeDelta(f: Float, f1: Float): Float {
+    override fun getTargetValue(f: Float, f1: Float): Float {
         val decay = target as FlingDecay
         val currentDuration = decay.computeDuration(f1).toDouble()
-        val rate = FlingDecay2.DECAY.toDouble()
+        val rate = FlingDecay2.DECAY_EXPONENT.toDouble()
         val scale = (decay.threshold * decay.friction).toDouble()
         // Distance grows exponentially with the computed duration, scaled by threshold times
         // friction, then signed by f1 and offset by f.
