@@ -6,6 +6,18 @@ import android.view.ViewGroup
 import androidx.loader.content.ModernAsyncTask.Status
 import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.Futures as AdBannerComposables
+import com.google.common.util.concurrent.Futures
+import com.google.common.base.MoreObjects
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess as FailureAccessFuture
+import com.google.common.util.concurrent.internal.InternalFutures
+import androidx.work.Logger as Logger2
+import androidx.work.Constraints as WorkConstraints
+import androidx.work.impl.foreground.SystemForegroundDispatcher as WorkTracker
+import androidx.work.impl.model.WorkGenerationalId as GenerationalWorkId
+import androidx.work.impl.background.greedy.DelayedWorkTracker as DelayedScheduler
+import androidx.work.impl.model.WorkSpec as WorkSpecInfo
+import androidx.work.impl.utils.SerialExecutorImpl as SynchronizedTask
 import easy.launcher.qrscanner.fragment.main.ScannerFragment
 import easy.launcher.qrscanner.view.ScannerView
 import java.util.concurrent.CancellationException
@@ -121,7 +133,7 @@ class DispatchingRunnable2 private constructor(
             }
             6 -> {
                 val workSpec = first as WorkSpecInfo
-                Logger2.get().debug(DelayedScheduler.TAG, "Scheduling work ${workSpec.workSpecId}")
+                Logger2.get().debug(Logger2.tagWithPrefix("DelayedWorkTracker"), "Scheduling work ${workSpec.workSpecId}")
                 (second as DelayedScheduler).delegate.schedule(workSpec)
             }
             7 -> {
@@ -129,16 +141,16 @@ class DispatchingRunnable2 private constructor(
                 val future = first as ListenableFuture<*>
                 // A recorded failure is reported directly, without calling get.
                 if (future is FailureAccessFuture) {
-                    val failure = future.tryInternalFastPathGetFailure()
+                    val failure = InternalFutures.tryInternalFastPathGetFailure(future)
                     if (failure != null) {
                         callback.onFailure(failure)
                         return
                     }
                 }
                 val value = try {
-                    com.google.common.util.concurrent.p.c(future)
+                    Futures.getDone(future)
                 } catch (e: ExecutionException) {
-                    callback.onFailure(e.cause)
+                    callback.onFailure(e.cause!!)
                     return
                 } catch (e: Throwable) {
                     callback.onFailure(e)
@@ -250,10 +262,10 @@ class DispatchingRunnable2 private constructor(
                                 workSpec.generation
                             ), workSpec
                         )
-                        val job = androidx.work.impl.constraints.d.a(
+                        val job = listenConstraints(
                             second.constraintsTracker,
                             workSpec,
-                            (second.secondaryImageHolder as MainThreadDispatcher).taskDispatcher,
+                            second.taskExecutor.taskCoroutineDispatcher,
                             second
                         )
                         second.trackingJobs.put(
@@ -283,12 +295,9 @@ class DispatchingRunnable2 private constructor(
     override fun toString() = when (kind) {
         0 -> this::class.java.simpleName + "," + second.toString()
         7 -> {
-            val helper = SharedUtils.describe(this)
+            val helper = MoreObjects.toStringHelper(this)
             val callback = second as FutureResultCallback
-            val entry = LinkedEntry(18, false)
-            (helper.tail as LinkedEntry).next = entry
-            helper.tail = entry
-            entry.value = callback
+            helper.addValue(callback)
             helper.toString()
         }
         else -> super.toString()

@@ -10,6 +10,11 @@ import androidx.credentials.GetCredentialResponse
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
+import androidx.work.Logger as WorkLog
+import androidx.work.impl.model.WorkProgress as ProgressRecord
+import androidx.work.impl.model.WorkProgressDao as ProgressStore
+import androidx.work.impl.model.WorkSpecDao as WorkSpecStore
+import androidx.work.impl.utils.WorkProgressUpdater as ProgressUpdater
 import com.braze.models.inappmessage.IInAppMessage
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.iap.ui.onShowPremiumBottomSheetDialog
@@ -307,7 +312,7 @@ class TaskRunnable(
                 val data = arg2 as Data
                 val workSpecId = id.toString()
                 val logger = WorkLog.get()
-                val tag = ProgressUpdater.TAG
+                val tag = WorkLog.tagWithPrefix("WorkProgressUpdater")
                 logger.debug(tag, "Updating progress for $id ($data)")
                 val database = updater.workDatabase
                 // h() in finally runs whether the body succeeds or throws, while q() runs only
@@ -324,12 +329,7 @@ class TaskRunnable(
                     if (workSpec.state == WorkInfo.State.RUNNING) {
                         val record = ProgressRecord(workSpecId, data)
                         val progressStore = database.x() as ProgressStore
-                        androidx.room.util.a.c(
-                            progressStore.database,
-                            false,
-                            true,
-                            StoreOperation(6, progressStore, record),
-                        )
+                        progressStore.insert(record)
                     } else {
                         WorkLog.get().warning(
                             tag,
