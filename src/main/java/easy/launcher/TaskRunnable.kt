@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.LinkAnnotation as LinkTarget
+import androidx.compose.ui.text.LinkAnnotation.Url as UrlLinkTarget
 import androidx.credentials.GetCredentialResponse
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
@@ -28,6 +31,9 @@ import kotlinx.datetime.internal.format.parser.ParserOperationKt
 import org.json.JSONObject
 import timber.log.Timber
 import java.util.UUID
+import easy.launcher.LauncherLookup as LauncherUtils3
+import easy.launcher.QuickSettingTile as QuickSettingItem
+import easy.launcher.StringIds2 as LauncherStrings
 import java.util.concurrent.Executor
 
 /** Runs one of several bundled actions, chosen by [caseIndex], on the stored arguments. */
@@ -106,7 +112,7 @@ class TaskRunnable(
                 val intent = arg1 as Intent
                 val item = arg2 as QuickSettingItem
                 val outcome =
-                    ThemeUtils.tryStartActivity(
+                    tryStartActivity(
                         view.context,
                         intent,
                     )
@@ -127,7 +133,7 @@ class TaskRunnable(
                         )
                     // Panels close only when the start succeeded. Nothing closes when fromContext
                     // returns null.
-                    launcher?.dismissPanels(true)
+                    launcher?.showWorkspace(true)
                 } else {
                     // On failure the error is logged, reported with the item id, and shown as a
                     // toast. Nothing is rethrown.
@@ -136,7 +142,7 @@ class TaskRunnable(
                         "Failed to start activity for quick setting: " + item.id,
                     )
                     val message = "quick setting error, " + item.id
-                    AnalyticsTracker.recordError(
+                    AnalyticsTracker.recordException(
                         RuntimeException(
                             message,
                             error,
@@ -213,7 +219,7 @@ class TaskRunnable(
             7 -> {
                 val onSelect = arg0 as Function1<Any?, *>
                 val selection = arg1
-                val expanded = arg2 as MutableValue<Boolean?>
+                val expanded = arg2 as MutableState<Boolean?>
                 // The selection is reported before the menu collapses.
                 onSelect(selection)
                 expanded.value = false
@@ -252,7 +258,7 @@ class TaskRunnable(
                 Unit
             }
             10 -> {
-                arg0 as androidx.compose.foundation.text.l
+                arg0 // foundation's internal TextLinkScope, which the link handler belongs to
                 val span = arg1 as AnnotatedSpan
                 val uriHandler = arg2 as UriHandler
                 val target = span.item as LinkTarget
