@@ -12,13 +12,14 @@ import com.google.common.base.MoreObjects
 import com.google.common.util.concurrent.internal.InternalFutureFailureAccess as FailureAccessFuture
 import com.google.common.util.concurrent.internal.InternalFutures
 import androidx.work.Logger as Logger2
+import easy.launcher.ListItem as LoadResponse
 import androidx.work.Constraints as WorkConstraints
 import androidx.work.impl.foreground.SystemForegroundDispatcher as WorkTracker
 import androidx.work.impl.model.WorkGenerationalId as GenerationalWorkId
 import androidx.work.impl.background.greedy.DelayedWorkTracker as DelayedScheduler
 import androidx.work.impl.model.WorkSpec as WorkSpecInfo
 import androidx.work.impl.utils.SerialExecutorImpl as SynchronizedTask
-import easy.launcher.qrscanner.fragment.main.ScannerFragment
+import easy.launcher.qrscanner.fragment.main.QrScannerFragment as ScannerFragment
 import easy.launcher.qrscanner.view.ScannerView
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
@@ -196,8 +197,8 @@ class DispatchingRunnable2 private constructor(
                 Timber.d("onResume: start decoding")
                 first as ScannerView
                 second as ScannerFragment
-                first.a(second.barcodeCallback)
-                second.binding?.barcodeView?.let { it.a.c() }
+                first.decodeContinuous(second.barcodeCallback)
+                second.binding?.barcodeView?.let { it.barcodeView.resume() }
             }
             13 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -217,7 +218,7 @@ class DispatchingRunnable2 private constructor(
                             val itemView = viewHolder?.itemView
 
                             if (itemView is ViewGroup) {
-                                first.addBalloonTip(itemView)
+                                SearchResultsFragment.addBalloonTip(first, itemView)
 
                                 first.requireActivity().getInstance().put(
                                     "search2.balloon.action_cards",

@@ -21,10 +21,10 @@ import androidx.work.impl.utils.WorkProgressUpdater as ProgressUpdater
 import com.braze.models.inappmessage.IInAppMessage
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.iap.ui.onShowPremiumBottomSheetDialog
-import easy.launcher.auth.AuthManager
+import easy.launcher.auth.AuthViewModel as AuthManager
 import easy.launcher.qrscanner.ScannerCreateActivity
 import easy.launcher.qrscanner.fragment.main.MainFragment
-import easy.launcher.settings.compose.SettingsNavigator
+import easy.launcher.settings.compose.SettingsViewModel as SettingsNavigator
 import easy.launcher.workspace.PositiveOne
 import kotlinx.datetime.internal.format.parser.AssignableField
 import kotlinx.datetime.internal.format.parser.ParserOperationKt
@@ -236,7 +236,7 @@ class TaskRunnable(
             }
 
             9 -> {
-                arg0 as AccountSwitcher
+                arg0 // the switch-account screen's sign-out handler
                 val authManager = arg1 as AuthManager
                 val navigator = arg2 as SettingsNavigator
                 // The event is logged before sign-out, and navigation to the root happens only
@@ -244,7 +244,7 @@ class TaskRunnable(
                 Analytics.tracker
                     .logEvent(
                         "settings_cell",
-                        MapBuilders.mapOfPairs(
+                        mapOfPairs(
                             "screen_name",
                             "settings_switch_account",
                             "cellType",
@@ -253,7 +253,7 @@ class TaskRunnable(
                     )
                 authManager.signOutUser()
                 navigator.navigateTo(
-                    SettingsDestination.ROOT,
+                    NavigateBack,
                 )
                 Unit
             }

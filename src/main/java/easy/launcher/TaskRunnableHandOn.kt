@@ -13,3 +13,6 @@ fun tryStartActivity(context: Context, intent: Intent): Result<Unit> = context.s
 /** A quick-setting tile's id, as TaskRunnable's tile-click case reads it. */
 val QuickSettingTile.id: String
     get() = tileId
+
+/** The app's Preferences, as DispatchingRunnable2's search-tip case reads them from the activity. */
+fun Context.getInstance(): Preferences = Preferences.getInstance(this)
