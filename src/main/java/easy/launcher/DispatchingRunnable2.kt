@@ -12,6 +12,7 @@ import com.google.common.base.MoreObjects
 import com.google.common.util.concurrent.internal.InternalFutureFailureAccess as FailureAccessFuture
 import com.google.common.util.concurrent.internal.InternalFutures
 import androidx.work.Logger as Logger2
+import androidx.core.util.Consumer as ValueConsumer
 import easy.launcher.ListItem as LoadResponse
 import androidx.work.Constraints as WorkConstraints
 import androidx.work.impl.foreground.SystemForegroundDispatcher as WorkTracker
@@ -32,7 +33,7 @@ import timber.log.Timber
  * One Runnable for several jobs chosen by kind. The public constructor stores o2 as first and o1
  * as second; casts per kind throw on mismatch.
  */
-class DispatchingRunnable2 private constructor(
+class DispatchingRunnable2 constructor(
     private val kind: Int,
     private val first: Any?,
     private val second: Any?,
