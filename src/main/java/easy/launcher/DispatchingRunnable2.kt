@@ -12,6 +12,11 @@ import com.google.common.base.MoreObjects
 import com.google.common.util.concurrent.internal.InternalFutureFailureAccess as FailureAccessFuture
 import com.google.common.util.concurrent.internal.InternalFutures
 import androidx.work.Logger as Logger2
+import androidx.work.ForegroundInfo as ResponseHolder
+import androidx.work.multiprocess.IWorkManagerImplCallback as ByteResultCallback
+import androidx.work.multiprocess.ListenableCallback.ListenableCallbackRunnable as ResultDispatch
+import androidx.work.multiprocess.parcelable.ParcelConverters
+import androidx.work.multiprocess.parcelable.ParcelableForegroundInfo as ByteSource
 import androidx.core.util.Consumer as ValueConsumer
 import easy.launcher.ListItem as LoadResponse
 import androidx.work.Constraints as WorkConstraints
@@ -173,9 +178,9 @@ class DispatchingRunnable2 constructor(
                         // copy goes to deliverError.
                         val response = (first as ListenableFuture<*>).get() as ResponseHolder
                         val dataSource = ByteSource(response)
-                        ResultDispatch.deliverBytes(it.payload as ByteResultCallback, SharedUtils.toByteArray(dataSource))
+                        ResultDispatch.successCallback(it.payload as ByteResultCallback, ParcelConverters.marshall(dataSource))
                     } catch (ex: Throwable) {
-                        ResultDispatch.deliverError(it.payload as ByteResultCallback, ex)
+                        ResultDispatch.failureCallback(it.payload as ByteResultCallback, ex)
                     }
                 }
             }
