@@ -12,6 +12,8 @@ import com.google.common.base.MoreObjects
 import com.google.common.util.concurrent.internal.InternalFutureFailureAccess as FailureAccessFuture
 import com.google.common.util.concurrent.internal.InternalFutures
 import androidx.work.Logger as Logger2
+import androidx.appcompat.view.menu.MenuPopupHelper as OverflowPopup
+import androidx.appcompat.view.menu.BaseMenuPresenter as MenuPopup
 import androidx.work.ForegroundInfo as ResponseHolder
 import androidx.work.multiprocess.IWorkManagerImplCallback as ByteResultCallback
 import androidx.work.multiprocess.ListenableCallback.ListenableCallbackRunnable as ResultDispatch
