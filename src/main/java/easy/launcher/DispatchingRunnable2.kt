@@ -8,6 +8,7 @@ import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.Futures as AdBannerComposables
 import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.Uninterruptibles
 import com.google.common.base.MoreObjects
 import com.google.common.util.concurrent.internal.InternalFutureFailureAccess as FailureAccessFuture
 import com.google.common.util.concurrent.internal.InternalFutures
@@ -123,13 +124,13 @@ class DispatchingRunnable2 constructor(
                 // Cancellation cancels without interrupting, execution failure passes its cause,
                 // and resultFuture is cleared whatever happens.
                 try {
-                    AdBannerComposables.awaitDone(first as ListenableFuture<*>).let {
-                        future.completer?.b(it)
+                    Uninterruptibles.getUninterruptibly(first as ListenableFuture<*>).let {
+                        future.completer?.set(it)
                     }
                 } catch (exception: CancellationException) {
                     future.cancel(false)
                 } catch (exception: ExecutionException) {
-                    future.completer?.d(exception.cause)
+                    future.completer?.setException(exception.cause!!)
                 } finally {
                     future.resultFuture = null
                 }
