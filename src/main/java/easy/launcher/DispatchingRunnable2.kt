@@ -220,7 +220,7 @@ class DispatchingRunnable2 constructor(
 
                         // Shown once: the stored flag is set only after the tip is actually added.
                         if (actionCardsIndex != -1 && actionCardsIndex < second.size &&
-                            !first.requireActivity().getInstance().get("search2.balloon.action_cards", false)) {
+                            !Preferences.getInstance(first.requireActivity()).get("search2.balloon.action_cards", false)) {
                             // The view holder is null when that row is not laid out, and then no
                             // tip is added.
                             val viewHolder = first.recyclerView?.findViewHolderForAdapterPosition(actionCardsIndex)
@@ -229,7 +229,7 @@ class DispatchingRunnable2 constructor(
                             if (itemView is ViewGroup) {
                                 SearchResultsFragment.addBalloonTip(first, itemView)
 
-                                first.requireActivity().getInstance().put(
+                                Preferences.getInstance(first.requireActivity()).put(
                                     "search2.balloon.action_cards",
                                     true
                                 )

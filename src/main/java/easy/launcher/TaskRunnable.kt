@@ -160,7 +160,7 @@ class TaskRunnable(
                 val callback = arg1 as CredentialCallback
                 val response = arg2 as GetCredentialResponse
                 // The response is delivered on the given executor, not on the calling thread.
-                executor.execute(DispatchRunnable(5, callback, response))
+                executor.execute { callback.onResult(response) }
                 Unit
             }
             5 -> {

@@ -14,5 +14,6 @@ fun tryStartActivity(context: Context, intent: Intent): Result<Unit> = context.s
 val QuickSettingTile.id: String
     get() = tileId
 
-/** The app's Preferences, as DispatchingRunnable2's search-tip case reads them from the activity. */
-fun Context.getInstance(): Preferences = Preferences.getInstance(this)
+/** The callback a credential request answers through (TaskRunnable's credential-response case). */
+typealias CredentialCallback =
+    androidx.credentials.CredentialManagerCallback<androidx.credentials.GetCredentialResponse, androidx.credentials.exceptions.GetCredentialException>
