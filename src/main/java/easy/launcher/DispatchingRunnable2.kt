@@ -13,6 +13,8 @@ import com.google.common.base.MoreObjects
 import com.google.common.util.concurrent.internal.InternalFutureFailureAccess as FailureAccessFuture
 import com.google.common.util.concurrent.internal.InternalFutures
 import androidx.work.Logger as Logger2
+import androidx.core.content.res.ResourcesCompat.FontCallback as FontRetrievalCallback
+import androidx.core.graphics.TypefaceCompat.ResourcesCallbackAdapter as FontCallbackHolder
 import androidx.appcompat.view.menu.MenuPopupHelper as OverflowPopup
 import androidx.appcompat.view.menu.BaseMenuPresenter as MenuPopup
 import androidx.work.ForegroundInfo as ResponseHolder
