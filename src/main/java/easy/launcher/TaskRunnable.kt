@@ -26,8 +26,7 @@ import easy.launcher.qrscanner.ScannerCreateActivity
 import easy.launcher.qrscanner.fragment.main.MainFragment
 import easy.launcher.settings.compose.SettingsViewModel as SettingsNavigator
 import easy.launcher.workspace.PositiveOne
-import kotlinx.datetime.internal.format.parser.AssignableField
-import kotlinx.datetime.internal.format.parser.ParserOperationKt
+import easy.launcher.DateTimeParserMessages as ParserOperationKt
 import org.json.JSONObject
 import timber.log.Timber
 import java.util.UUID
@@ -93,7 +92,7 @@ class TaskRunnable(
             1 -> ParserOperationKt.a(
                 arg0,
                 arg1,
-                arg2 as AssignableField,
+                arg2, // kotlinx-datetime's internal AssignableField
             )
 
             2 -> {
