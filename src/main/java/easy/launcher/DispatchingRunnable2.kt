@@ -6,7 +6,31 @@ import android.view.ViewGroup
 import androidx.loader.content.ModernAsyncTask.Status
 import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
 import com.google.common.util.concurrent.ListenableFuture
-import easy.launcher.qrscanner.fragment.main.ScannerFragment
+import com.google.common.util.concurrent.Futures as AdBannerComposables
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.Uninterruptibles
+import com.google.common.base.MoreObjects
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess as FailureAccessFuture
+import com.google.common.util.concurrent.internal.InternalFutures
+import androidx.work.Logger as Logger2
+import androidx.core.content.res.ResourcesCompat.FontCallback as FontRetrievalCallback
+import androidx.core.graphics.TypefaceCompat.ResourcesCallbackAdapter as FontCallbackHolder
+import androidx.appcompat.view.menu.MenuPopupHelper as OverflowPopup
+import androidx.appcompat.view.menu.BaseMenuPresenter as MenuPopup
+import androidx.work.ForegroundInfo as ResponseHolder
+import androidx.work.multiprocess.IWorkManagerImplCallback as ByteResultCallback
+import androidx.work.multiprocess.ListenableCallback.ListenableCallbackRunnable as ResultDispatch
+import androidx.work.multiprocess.parcelable.ParcelConverters
+import androidx.work.multiprocess.parcelable.ParcelableForegroundInfo as ByteSource
+import androidx.core.util.Consumer as ValueConsumer
+import easy.launcher.ListItem as LoadResponse
+import androidx.work.Constraints as WorkConstraints
+import androidx.work.impl.foreground.SystemForegroundDispatcher as WorkTracker
+import androidx.work.impl.model.WorkGenerationalId as GenerationalWorkId
+import androidx.work.impl.background.greedy.DelayedWorkTracker as DelayedScheduler
+import androidx.work.impl.model.WorkSpec as WorkSpecInfo
+import androidx.work.impl.utils.SerialExecutorImpl as SynchronizedTask
+import easy.launcher.qrscanner.fragment.main.QrScannerFragment as ScannerFragment
 import easy.launcher.qrscanner.view.ScannerView
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
@@ -19,7 +43,7 @@ import timber.log.Timber
  * One Runnable for several jobs chosen by kind. The public constructor stores o2 as first and o1
  * as second; casts per kind throw on mismatch.
  */
-class DispatchingRunnable2 private constructor(
+class DispatchingRunnable2 constructor(
     private val kind: Int,
     private val first: Any?,
     private val second: Any?,
@@ -102,13 +126,13 @@ class DispatchingRunnable2 private constructor(
                 // Cancellation cancels without interrupting, execution failure passes its cause,
                 // and resultFuture is cleared whatever happens.
                 try {
-                    AdBannerComposables.awaitDone(first as ListenableFuture<*>).let {
-                        future.completer?.b(it)
+                    Uninterruptibles.getUninterruptibly(first as ListenableFuture<*>).let {
+                        future.completer?.set(it)
                     }
                 } catch (exception: CancellationException) {
                     future.cancel(false)
                 } catch (exception: ExecutionException) {
-                    future.completer?.d(exception.cause)
+                    future.completer?.setException(exception.cause!!)
                 } finally {
                     future.resultFuture = null
                 }
@@ -121,7 +145,7 @@ class DispatchingRunnable2 private constructor(
             }
             6 -> {
                 val workSpec = first as WorkSpecInfo
-                Logger2.get().debug(DelayedScheduler.TAG, "Scheduling work ${workSpec.workSpecId}")
+                Logger2.get().debug(Logger2.tagWithPrefix("DelayedWorkTracker"), "Scheduling work ${workSpec.workSpecId}")
                 (second as DelayedScheduler).delegate.schedule(workSpec)
             }
             7 -> {
@@ -129,16 +153,16 @@ class DispatchingRunnable2 private constructor(
                 val future = first as ListenableFuture<*>
                 // A recorded failure is reported directly, without calling get.
                 if (future is FailureAccessFuture) {
-                    val failure = future.tryInternalFastPathGetFailure()
+                    val failure = InternalFutures.tryInternalFastPathGetFailure(future)
                     if (failure != null) {
                         callback.onFailure(failure)
                         return
                     }
                 }
                 val value = try {
-                    com.google.common.util.concurrent.p.c(future)
+                    Futures.getDone(future)
                 } catch (e: ExecutionException) {
-                    callback.onFailure(e.cause)
+                    callback.onFailure(e.cause!!)
                     return
                 } catch (e: Throwable) {
                     callback.onFailure(e)
@@ -159,9 +183,9 @@ class DispatchingRunnable2 private constructor(
                         // copy goes to deliverError.
                         val response = (first as ListenableFuture<*>).get() as ResponseHolder
                         val dataSource = ByteSource(response)
-                        ResultDispatch.deliverBytes(it.payload as ByteResultCallback, SharedUtils.toByteArray(dataSource))
+                        ResultDispatch.successCallback(it.payload as ByteResultCallback, ParcelConverters.marshall(dataSource))
                     } catch (ex: Throwable) {
-                        ResultDispatch.deliverError(it.payload as ByteResultCallback, ex)
+                        ResultDispatch.failureCallback(it.payload as ByteResultCallback, ex)
                     }
                 }
             }
@@ -184,8 +208,8 @@ class DispatchingRunnable2 private constructor(
                 Timber.d("onResume: start decoding")
                 first as ScannerView
                 second as ScannerFragment
-                first.a(second.barcodeCallback)
-                second.binding?.barcodeView?.let { it.a.c() }
+                first.decodeContinuous(second.barcodeCallback)
+                second.binding?.barcodeView?.let { it.barcodeView.resume() }
             }
             13 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -198,16 +222,16 @@ class DispatchingRunnable2 private constructor(
 
                         // Shown once: the stored flag is set only after the tip is actually added.
                         if (actionCardsIndex != -1 && actionCardsIndex < second.size &&
-                            !first.requireActivity().getInstance().get("search2.balloon.action_cards", false)) {
+                            !Preferences.getInstance(first.requireActivity()).get("search2.balloon.action_cards", false)) {
                             // The view holder is null when that row is not laid out, and then no
                             // tip is added.
                             val viewHolder = first.recyclerView?.findViewHolderForAdapterPosition(actionCardsIndex)
                             val itemView = viewHolder?.itemView
 
                             if (itemView is ViewGroup) {
-                                first.addBalloonTip(itemView)
+                                SearchResultsFragment.addBalloonTip(first, itemView)
 
-                                first.requireActivity().getInstance().put(
+                                Preferences.getInstance(first.requireActivity()).put(
                                     "search2.balloon.action_cards",
                                     true
                                 )
@@ -250,10 +274,10 @@ class DispatchingRunnable2 private constructor(
                                 workSpec.generation
                             ), workSpec
                         )
-                        val job = androidx.work.impl.constraints.d.a(
+                        val job = listenConstraints(
                             second.constraintsTracker,
                             workSpec,
-                            (second.secondaryImageHolder as MainThreadDispatcher).taskDispatcher,
+                            second.taskExecutor.taskCoroutineDispatcher,
                             second
                         )
                         second.trackingJobs.put(
@@ -283,12 +307,9 @@ class DispatchingRunnable2 private constructor(
     override fun toString() = when (kind) {
         0 -> this::class.java.simpleName + "," + second.toString()
         7 -> {
-            val helper = SharedUtils.describe(this)
+            val helper = MoreObjects.toStringHelper(this)
             val callback = second as FutureResultCallback
-            val entry = LinkedEntry(18, false)
-            (helper.tail as LinkedEntry).next = entry
-            helper.tail = entry
-            entry.value = callback
+            helper.addValue(callback)
             helper.toString()
         }
         else -> super.toString()

@@ -5,24 +5,34 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.LinkAnnotation as LinkTarget
+import androidx.compose.ui.text.LinkAnnotation.Url as UrlLinkTarget
 import androidx.credentials.GetCredentialResponse
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
+import androidx.work.Logger as WorkLog
+import androidx.work.impl.model.WorkProgress as ProgressRecord
+import androidx.work.impl.model.WorkProgressDao as ProgressStore
+import androidx.work.impl.model.WorkSpecDao as WorkSpecStore
+import androidx.work.impl.utils.WorkProgressUpdater as ProgressUpdater
 import com.braze.models.inappmessage.IInAppMessage
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.iap.ui.onShowPremiumBottomSheetDialog
-import easy.launcher.auth.AuthManager
+import easy.launcher.auth.AuthViewModel as AuthManager
 import easy.launcher.qrscanner.ScannerCreateActivity
 import easy.launcher.qrscanner.fragment.main.MainFragment
-import easy.launcher.settings.compose.SettingsNavigator
+import easy.launcher.settings.compose.SettingsViewModel as SettingsNavigator
 import easy.launcher.workspace.PositiveOne
-import kotlinx.datetime.internal.format.parser.AssignableField
-import kotlinx.datetime.internal.format.parser.ParserOperationKt
+import easy.launcher.DateTimeParserMessages as ParserOperationKt
 import org.json.JSONObject
 import timber.log.Timber
 import java.util.UUID
+import easy.launcher.LauncherLookup as LauncherUtils3
+import easy.launcher.QuickSettingTile as QuickSettingItem
+import easy.launcher.StringIds2 as LauncherStrings
 import java.util.concurrent.Executor
 
 /** Runs one of several bundled actions, chosen by [caseIndex], on the stored arguments. */
@@ -82,7 +92,7 @@ class TaskRunnable(
             1 -> ParserOperationKt.a(
                 arg0,
                 arg1,
-                arg2 as AssignableField,
+                arg2, // kotlinx-datetime's internal AssignableField
             )
 
             2 -> {
@@ -101,7 +111,7 @@ class TaskRunnable(
                 val intent = arg1 as Intent
                 val item = arg2 as QuickSettingItem
                 val outcome =
-                    ThemeUtils.tryStartActivity(
+                    tryStartActivity(
                         view.context,
                         intent,
                     )
@@ -122,7 +132,7 @@ class TaskRunnable(
                         )
                     // Panels close only when the start succeeded. Nothing closes when fromContext
                     // returns null.
-                    launcher?.dismissPanels(true)
+                    launcher?.showWorkspace(true)
                 } else {
                     // On failure the error is logged, reported with the item id, and shown as a
                     // toast. Nothing is rethrown.
@@ -131,7 +141,7 @@ class TaskRunnable(
                         "Failed to start activity for quick setting: " + item.id,
                     )
                     val message = "quick setting error, " + item.id
-                    AnalyticsTracker.recordError(
+                    AnalyticsTracker.recordException(
                         RuntimeException(
                             message,
                             error,
@@ -149,7 +159,7 @@ class TaskRunnable(
                 val callback = arg1 as CredentialCallback
                 val response = arg2 as GetCredentialResponse
                 // The response is delivered on the given executor, not on the calling thread.
-                executor.execute(DispatchRunnable(5, callback, response))
+                executor.execute { callback.onResult(response) }
                 Unit
             }
             5 -> {
@@ -208,7 +218,7 @@ class TaskRunnable(
             7 -> {
                 val onSelect = arg0 as Function1<Any?, *>
                 val selection = arg1
-                val expanded = arg2 as MutableValue<Boolean?>
+                val expanded = arg2 as MutableState<Boolean?>
                 // The selection is reported before the menu collapses.
                 onSelect(selection)
                 expanded.value = false
@@ -225,7 +235,7 @@ class TaskRunnable(
             }
 
             9 -> {
-                arg0 as AccountSwitcher
+                arg0 // the switch-account screen's sign-out handler
                 val authManager = arg1 as AuthManager
                 val navigator = arg2 as SettingsNavigator
                 // The event is logged before sign-out, and navigation to the root happens only
@@ -233,7 +243,7 @@ class TaskRunnable(
                 Analytics.tracker
                     .logEvent(
                         "settings_cell",
-                        MapBuilders.mapOfPairs(
+                        mapOfPairs(
                             "screen_name",
                             "settings_switch_account",
                             "cellType",
@@ -242,12 +252,12 @@ class TaskRunnable(
                     )
                 authManager.signOutUser()
                 navigator.navigateTo(
-                    SettingsDestination.ROOT,
+                    NavigateBack,
                 )
                 Unit
             }
             10 -> {
-                arg0 as androidx.compose.foundation.text.l
+                arg0 // foundation's internal TextLinkScope, which the link handler belongs to
                 val span = arg1 as AnnotatedSpan
                 val uriHandler = arg2 as UriHandler
                 val target = span.item as LinkTarget
@@ -307,7 +317,7 @@ class TaskRunnable(
                 val data = arg2 as Data
                 val workSpecId = id.toString()
                 val logger = WorkLog.get()
-                val tag = ProgressUpdater.TAG
+                val tag = WorkLog.tagWithPrefix("WorkProgressUpdater")
                 logger.debug(tag, "Updating progress for $id ($data)")
                 val database = updater.workDatabase
                 // h() in finally runs whether the body succeeds or throws, while q() runs only
@@ -324,12 +334,7 @@ class TaskRunnable(
                     if (workSpec.state == WorkInfo.State.RUNNING) {
                         val record = ProgressRecord(workSpecId, data)
                         val progressStore = database.x() as ProgressStore
-                        androidx.room.util.a.c(
-                            progressStore.database,
-                            false,
-                            true,
-                            StoreOperation(6, progressStore, record),
-                        )
+                        progressStore.insert(record)
                     } else {
                         WorkLog.get().warning(
                             tag,
