@@ -17,6 +17,11 @@ import easy.launcher.settings.compose.screens.readingtyping.DefaultKeyboardCompo
 import easy.launcher.settings.compose.screens.readingtyping.DefaultKeyboardViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import easy.launcher.ComposeFlags.Companion as RecomposeFlags
+import easy.launcher.NodeUpdater as Updater
+import easy.launcher.ModifierCompanion as ModifierRoot
+import easy.launcher.PaddingLocals as ContentPaddingLocals
+import easy.launcher.composer.RowPolicies
 
 /**
  * Several two-argument lambdas merged into one class; [id] selects which body [invoke] runs.
@@ -81,15 +86,15 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // Only horizontal padding is applied, taken from the local content padding;
                     // the vertical padding is zero.
-                    val modifier = ComposeUtils.padding(
+                    val modifier = PaddingModifiers.paddingSymmetric(
                         SizeModifiers.fillMaxWidth(modifierRoot, 1.0f),
-                        (impl.consume(ContentPaddingLocals.localContentPadding) as ContentPadding).getHorizontal_D9Ej5fM(),
+                        impl.consume(ContentPaddingLocals.contentPadding).horizontal.value,
                         0.0f,
                         2
                     )
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                        Arrangements.spacedBy(grid.getItemSpacing_D9Ej5fM()),
-                        Alignments.defaultColumnAlignment,
+                    val columnPolicy = ColumnPolicies.columnPolicy(
+                        Arrangements.spacedBy(grid.itemSpacing.value),
+                        Alignments.start,
                         composer,
                         0
                     )
@@ -122,9 +127,9 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                     impl.startReplaceGroup(-1728472835)
                     for (row in rows) {
                         val rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f)
-                        val rowPolicy = RowPolicies.rowMeasurePolicy(
-                            Arrangements.spacedBy(grid.getItemSpacing_D9Ej5fM()),
-                            Alignments.defaultRowAlignment,
+                        val rowPolicy = RowPolicies.measurePolicy(
+                            Arrangements.spacedBy(grid.itemSpacing.value),
+                            Alignments.top,
                             composer,
                             0
                         )
@@ -522,9 +527,9 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     Cards.card(
-                        ComposeUtils.padding(
+                        PaddingModifiers.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifierRoot, 1.0f),
-                            (impl.consume(ContentPaddingLocals.localContentPadding) as ContentPadding).getHorizontal_D9Ej5fM(),
+                            impl.consume(ContentPaddingLocals.contentPadding).horizontal.value,
                             0.0f,
                             2
                         ),
@@ -571,10 +576,10 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
             }
 
             24 -> {
-                val renderer = first as PanelRenderer
-                val model = second as PanelModel
+                val renderer = first as StyledTextComposable
+                val model = second as ItemLayoutSpec
                 val composer = v as Composer
-                renderer.content(model, composer, RecomposeFlags.updateChangedFlags(1))
+                renderer.render(model, composer, RecomposeFlags.updateChangedFlags(1))
 
                 return Unit
             }
@@ -610,7 +615,7 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                 val list = second as List<*>
                 val collection = first as Collection<*>
                 val composer = v as Composer
-                androidx.navigation.compose.a.b(list, collection, composer, RecomposeFlags.updateChangedFlags(1))
+                NavigationHandOns.populateVisibleList(list, collection, composer, RecomposeFlags.updateChangedFlags(1))
 
                 return Unit
             }

@@ -21,6 +21,12 @@ import easy.launcher.welcome.WelcomeContent
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.datetime.internal.format.SignedFormatStructure
 import timber.log.Timber
+import io.ktor.util.StringValuesBuilder as ValuesBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestConfig
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAligner
+import androidx.compose.ui.Alignment.Vertical as VerticalAligner
+import androidx.compose.ui.Alignment as BoxAligner
+import androidx.compose.ui.unit.IntSize as PackedSize
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -543,7 +549,7 @@ class DispatchingLambda(
                 val direction = p2 as LayoutDirection
                 // Offsets pack x high and y low. Only x is aligned within the width, and y stays
                 // 0. Example: an aligned x of 40 packs to 40 shl 32.
-                val packed = (aligner.align(0, (size.packed shr 32).toInt(), direction).toLong() shl 32) or (0L and 0xffffffffL)
+                val packed = (aligner.align(0, size.width, direction).toLong() shl 32) or (0L and 0xffffffffL)
                 PackedOffset(packed)
             }
             23 -> {
@@ -551,7 +557,7 @@ class DispatchingLambda(
                 val size = p1 as PackedSize
                 // Only y is aligned within the height taken from the low 32 bits. x stays 0, and
                 // no layout direction is used.
-                val packed = (0L shl 32) or (aligner.align(0, (size.packed and 0xffffffffL).toInt()).toLong() and 0xffffffffL)
+                val packed = (0L shl 32) or (aligner.align(0, size.height).toLong() and 0xffffffffL)
                 PackedOffset(packed)
             }
             else -> {
@@ -559,7 +565,7 @@ class DispatchingLambda(
                 val size = p1 as PackedSize
                 val direction = p2 as LayoutDirection
                 // Both axes are aligned from the full packed size.
-                PackedOffset(aligner.align(0L, size.packed, direction))
+                PackedOffset(aligner.align(PackedSize.Zero, size, direction).run { (x.toLong() shl 32) or (y.toLong() and 0xffffffffL) })
             }
         }
     }

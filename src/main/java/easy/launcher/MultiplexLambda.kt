@@ -27,6 +27,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 import timber.log.Timber
+import androidx.compose.ui.geometry.Size as PackedSize
+import androidx.lifecycle.MediatorLiveData
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.Placeable as MeasuredSize
+import androidx.compose.ui.layout.Placeable.PlacementScope as ModuleHolder
+import androidx.compose.ui.unit.IntOffset as IntSizeValue
+
+private typealias AnimatedValue = androidx.compose.runtime.State<*>
+private typealias ObservableState = androidx.compose.runtime.MutableState<Any?>
+private typealias SearchHolder = MediatorLiveData<Any?>
 
 /**
  * One function object whose behaviour is chosen by tag, with left and right as the captured values
@@ -99,7 +114,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                 val parsedUri = right as Uri
                 // The event records the destination and the link's host before the activity
                 // closes.
-                val map = MapBuilders.mutableMapOfEntry("destination", "sportspass")
+                val map = mutableMapOf<String, Any?>("destination" to "sportspass")
                 map["domain"] = parsedUri.host
                 Analytics.tracker.logEvent("leaving_app", map)
                 activity.finish()
@@ -187,18 +202,18 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             8 -> {
-                val state = left as ComposeColors
+                val state = left as Shape
                 val builderStack = right
-                val container = value as androidx.compose.ui.draw.c
+                val container = value as CacheDrawScope
                 val composeTextStyles =
-                    state.createOutline(container.a.d(), container.layoutDirection, container)
-                return container.a(MultiplexLambda(9, composeTextStyles, builderStack))
+                    state.createOutline(container.size, container.layoutDirection, container)
+                return container.onDrawBehind(MultiplexLambda(9, composeTextStyles, builderStack) as DrawScope.() -> Unit)
             }
 
             9 -> {
-                val styleSet = left as ValueFactory2
-                val builderStack = right as OutlineColorSource
-                FloatAnimation.drawOutline(value as DrawScope, styleSet, builderStack.color(), null, 60)
+                val styleSet = left as Outline
+                val builderStack = right as ColorProducer
+                (value as DrawScope).drawOutline(styleSet, builderStack())
                 return Unit
             }
 
@@ -317,13 +332,13 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                 // Old sizes are applied before new ones, so a slot present in both ends with its
                 // new size.
                 oldList?.forEach { (slot, size) ->
-                    ModuleHolder.applySize(scope, slot, size.packedValue)
+                    with(scope) { slot.place(size) }
 
                 }
 
                 newList?.forEach { (slot, p) ->
-                    val size = if (p != null) p.invoke().packedValue else 0L
-                    ModuleHolder.applySize(scope, slot, size)
+                    val size = if (p != null) p.invoke() else IntSizeValue.Zero
+                    with(scope) { slot.place(size) }
 
                 }
 
@@ -378,14 +393,14 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             15 -> {
                 val hook = left as SearchHolder
                 val function = right as (Any?) -> Any?
-                hook.updateValue(function.invoke(value))
+                hook.value = function.invoke(value)
                 return Unit
             }
 
             16 -> {
-                val mutableLiveData: LiveDataSource = left as SearchHolder
+                val mutableLiveData: MediatorLiveData<Any?> = left as SearchHolder
                 val isInitialChange = right as Ref.BooleanRef
-                val immutableLiveData = mutableLiveData.currentValue()
+                val immutableLiveData = mutableLiveData.value
 
                 if (isInitialChange.element || immutableLiveData == null && value != null || immutableLiveData != null && !Intrinsics.areEqual(
                         immutableLiveData,
@@ -393,7 +408,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                     )
                 ) {
                     isInitialChange.element = false
-                    mutableLiveData.updateValue(value)
+                    mutableLiveData.value = value
                 }
 
                 return Unit
@@ -468,7 +483,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             24 -> {
-                return UserJavascriptInterfaceBase.v(
+                return BrazeUserLambdas.incrementCustomUserAttribute(
                     left as String,
                     right as Int?,
                     value as BrazeUser
@@ -476,7 +491,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             25 -> {
-                return UserJavascriptInterfaceBase.E(
+                return BrazeUserLambdas.setCustomUserAttributeArray(
                     left as String,
                     right as Array<String?>,
                     value as BrazeUser
