@@ -19,8 +19,9 @@ import com.ralvolia.feature.search3.data.model.Spacer
 import easy.launcher.assistant.features.commands.search.presentation.SearchResultScreen
 import easy.launcher.welcome.WelcomeContent
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.datetime.internal.format.SignedFormatStructure
 import timber.log.Timber
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import easy.launcher.Icons as IconComposables
 import io.ktor.util.StringValuesBuilder as ValuesBuilder
 import io.ktor.client.request.HttpRequestBuilder as RequestConfig
 import androidx.compose.ui.Alignment.Horizontal as HorizontalAligner
@@ -287,7 +288,7 @@ class DispatchingLambda(
                 // matches its current value.
                 if (FeatureFlags.useAlternate) AlternateViewController(host) else DefaultViewController(host)
             }
-            8 -> SignedFormatStructure.a(target as SignedFormatStructure, p1, p2 as Boolean)
+            8 -> DateTimeFormatLambdas.setWhenNegative(target, p1, p2 as Boolean)
             9 -> {
                 val watcher = target as StateChangeWatcher
                 val changed = p1 as Set<Any?>

@@ -29,6 +29,8 @@ import kotlinx.coroutines.Job
 import timber.log.Timber
 import androidx.compose.ui.geometry.Size as PackedSize
 import androidx.lifecycle.MediatorLiveData
+import androidx.room.util.getLastInsertedRowId
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.graphics.Outline
@@ -499,10 +501,10 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             26 -> {
-                val container = left as LocationDaoHolder
+                val container = left as DatabaseResources
                 val loglevel = right as Array<GeoPoint?>
                 val connection = value as DatabaseConnection
-                val binder = container.locationBinder
+                val binder = container.queryCache
                 // nullif turns an id of 0 into NULL, so SQLite assigns a fresh rowid for new
                 // locations.
                 val statement = connection.prepare(
@@ -516,12 +518,12 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                     for (i in 0 until length) {
                         val location = loglevel[i]
                         val rowId = if (location != null) {
-                            binder.bind(statement, location)
+                            EntityAdapterBinding.bind(binder, statement, location)
                             statement.step()
                             // Resetting after each step lets the one prepared statement be reused
                             // for every row. use closes it even if a bind fails.
                             statement.reset()
-                            QsHelper.getLastInsertRowId(connection)
+                            getLastInsertedRowId(connection)
                         } else {
                             -1L
                         }
@@ -532,10 +534,10 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             27 -> {
-                val options = left as LocationDaoHolder
+                val options = left as DatabaseResources
                 val container = right as GeoPoint
                 val connection = value as DatabaseConnection
-                return options.upsertAdapter.insert(connection, container)
+                return options.queryCache.insert(connection, container)
             }
 
             28 -> {
