@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import com.ralvolia.feature.search2_alt_b.ui.main.components.ActionCardComposables

@@ -32,4 +32,9 @@ public final class ComposeErrors {
         composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
     }
+
+    /** ComposerKt.composeRuntimeError: throws the runtime's IllegalStateException with the message. */
+    public static Void runtimeError(String message) {
+        return androidx.compose.runtime.ComposerKt.composeRuntimeError(message);
+    }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import android.app.RemoteAction
@@ -20,9 +22,12 @@ import easy.launcher.assistant.features.commands.search.presentation.SearchResul
 import easy.launcher.welcome.WelcomeContent
 import kotlinx.coroutines.channels.SendChannel
 import timber.log.Timber
+import androidx.compose.runtime.snapshots.SnapshotStateObserver as PendingChangesObserver
+import easy.launcher.ComposeErrors as RuntimeErrors
+import easy.launcher.ComposeErrors as ApplierErrors
+import easy.launcher.ModifierCompanion as ModifierRoot
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import easy.launcher.Icons as IconComposables
-import io.ktor.util.StringValuesBuilder as ValuesBuilder
 import io.ktor.client.request.HttpRequestBuilder as RequestConfig
 import androidx.compose.ui.Alignment.Horizontal as HorizontalAligner
 import androidx.compose.ui.Alignment.Vertical as VerticalAligner
@@ -201,8 +206,8 @@ class DispatchingLambda(
                 Unit
             }
             4 -> {
-                val content = target as ScreenContent
-                content.render(p1 as UiComposer, ComposeFlags.update(7))
+                val content = target as ChipDefaults
+                content.checkIcon(p1 as UiComposer, ComposeFlags.update(7))
                 Unit
             }
             5 -> {
@@ -352,7 +357,7 @@ class DispatchingLambda(
             10 -> {
                 val observer = target as PendingChangesObserver
                 val changed = p1 as Set<*>
-                val pending = observer.pendingChanges
+                val pending = SnapshotObserverAccess.pendingChanges(observer)
                 while (true) {
                     val old = pending.get()
                     // The pending slot holds null, one Set, or a List of Sets. A second
@@ -362,14 +367,14 @@ class DispatchingLambda(
                         null -> changed
                         is Set<*> -> listOf(old, changed)
                         is List<*> -> old + listOf(changed)
-                        else -> RuntimeErrors.fail("Unexpected notification")
+                        else -> RuntimeErrors.runtimeError("Unexpected notification")
                     }
                     // If another thread won the race, the loop rereads and rebuilds, so no
                     // notification is lost. The drain and any executor hand-off run only after
                     // this notification is stored.
                     if (pending.compareAndSet(old, updated)) {
-                        if (observer.drainChanges()) {
-                            observer.onChangedExecutor.invoke(ObserverTask(observer, 0))
+                        if (SnapshotObserverAccess.drainChanges(observer)) {
+                            SnapshotObserverAccess.onChangedExecutor(observer).invoke { SnapshotObserverAccess.sendNotifications(observer) }
                         }
                         return Unit
                     }
@@ -388,9 +393,9 @@ class DispatchingLambda(
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldExecute(changedBit, shouldRender)) {
                     val modifier = ModifierRoot.instance
-                    val measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(4), Alignments.centerVertically, composer, 54)
+                    val measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(4f), Alignments.centerVertically, composer, 54)
                     val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localValues = composerImpl.currentLocals()
+                    val localValues = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.b.d(composer, modifier)
                     val constructor = androidx.compose.ui.node.d.b
                     // The applier is checked before the node starts, and a null applier raises an
@@ -429,7 +434,7 @@ class DispatchingLambda(
                 Unit
             }
             13 -> {
-                (target as ValuesBuilder).appendAll(p1 as String, p2 as List<String>)
+                (target as ShadowPlaneBase).setValues(p1 as String, p2 as List<String>)
                 Unit
             }
             14 -> {
