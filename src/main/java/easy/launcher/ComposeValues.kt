@@ -85,4 +85,13 @@ object ThemeComposables {
         val themed = content as @Composable () -> Unit
         ComposeBridges.compose(composer) { MaterialTheme(colorScheme = colorScheme, content = themed) }
     }
+
+    /** The launcher's theme (LauncherTheme with its defaults) around [content]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun themed(content: Any, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @Composable () -> Unit
+        ComposeBridges.compose(composer) { easy.launcher.ui.theme.LauncherTheme(content = body) }
+    }
 }

@@ -22,6 +22,9 @@ import easy.launcher.assistant.features.commands.search.presentation.SearchResul
 import easy.launcher.welcome.WelcomeContent
 import kotlinx.coroutines.channels.SendChannel
 import timber.log.Timber
+import easy.launcher.WizardFragment as WelcomeHost
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
 import androidx.compose.runtime.snapshots.SnapshotStateObserver as PendingChangesObserver
 import easy.launcher.ComposeErrors as RuntimeErrors
 import easy.launcher.ComposeErrors as ApplierErrors
@@ -34,6 +37,8 @@ import androidx.compose.ui.Alignment.Vertical as VerticalAligner
 import androidx.compose.ui.Alignment as BoxAligner
 import androidx.compose.ui.unit.IntSize as PackedSize
 import java.util.concurrent.atomic.AtomicReference
+
+private typealias CoordinatesHolder = Any
 
 /**
  * Runs one of several two-argument lambdas chosen by caseId, with target as the captured receiver.
@@ -228,13 +233,13 @@ class DispatchingLambda(
                 val root = target as NodeCoordinates
                 val first = p1 as CoordinatesHolder
                 val second = p2 as CoordinatesHolder
-                val firstCoordinates = first.coordinates()
-                val secondCoordinates = second.coordinates()
+                val firstCoordinates = SelectableHandOns.layoutCoordinates(first)
+                val secondCoordinates = SelectableHandOns.layoutCoordinates(second)
                 var secondTopLeft = 0L
                 val firstBottomRight: Long
                 val firstTopLeft: Long
                 if (firstCoordinates != null) {
-                    firstTopLeft = root.localPositionOf(firstCoordinates, 0L)
+                    firstTopLeft = root.localPositionOf(firstCoordinates, Offset.Zero).packedValue
                     // Positions pack x in the high 32 bits and y in the low 32 bits as float bits.
                     // Sizes pack integer width high and height low. Adding them gives the
                     // bottom-right corner. Example: top-left (10, 20) with size 30x40 gives (40,
@@ -249,7 +254,7 @@ class DispatchingLambda(
                 }
                 val secondBottomRight: Long
                 if (secondCoordinates != null) {
-                    secondTopLeft = root.localPositionOf(secondCoordinates, 0L)
+                    secondTopLeft = root.localPositionOf(secondCoordinates, Offset.Zero).packedValue
                     val right = Float.fromBits((secondTopLeft shr 32).toInt()) + (secondCoordinates.size() shr 32).toInt()
                     val bottom = Float.fromBits((secondTopLeft and 0xffffffffL).toInt()) + (secondCoordinates.size() and 0xffffffffL).toInt()
                     secondBottomRight = (bottom.toRawBits().toLong() and 0xffffffffL) or (right.toRawBits().toLong() shl 32)
@@ -393,7 +398,7 @@ class DispatchingLambda(
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldExecute(changedBit, shouldRender)) {
                     val modifier = ModifierRoot.instance
-                    val measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(4f), Alignments.centerVertically, composer, 54)
+                    val measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4f), Alignments.centerVertically, composer, 54)
                     val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val localValues = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.b.d(composer, modifier)
