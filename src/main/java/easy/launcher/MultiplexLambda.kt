@@ -29,6 +29,9 @@ import kotlinx.coroutines.Job
 import timber.log.Timber
 import androidx.compose.ui.geometry.Size as PackedSize
 import androidx.lifecycle.MediatorLiveData
+import androidx.camera.core.UseCase
+import androidx.camera.core.impl.CameraInfoInternal as ZoomInfo
+import androidx.camera.core.internal.CameraUseCaseAdapter.ConfigPair as CacheEntryValue
 import androidx.room.util.getLastInsertedRowId
 import androidx.sqlite.SQLiteConnection as DatabaseConnection
 import androidx.compose.ui.draw.CacheDrawScope
@@ -143,13 +146,13 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             3 -> {
-                val cache = left as HashMap<androidx.camera.core.f, CacheEntryValue>
+                val cache = left as HashMap<UseCase, CacheEntryValue>
                 val rationale = right as ZoomInfo
-                val it = value as androidx.camera.core.f
+                val it = value as UseCase
                 // Every key passed here must already be cached; a miss throws
                 // IllegalArgumentException.
                 val save = cache[it] ?: throw IllegalArgumentException("Required value was null.")
-                return it.o(rationale, save.extendedConfig, save.defaultConfig)
+                return it.mergeConfigs(rationale, CameraConfigPairs.extendedConfig(save), CameraConfigPairs.cameraConfig(save))
             }
 
             4 -> {
