@@ -24,6 +24,10 @@ import easy.launcher.NodeUpdater as Updater
 import easy.launcher.ModifierCompanion as ModifierRoot
 import easy.launcher.PaddingLocals as ContentPaddingLocals
 import easy.launcher.composer.RowPolicies
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy as LayoutMeasurePolicy
+import androidx.compose.ui.layout.SubcomposeMeasureScope as SlotMeasureScope
+import androidx.compose.ui.unit.Constraints as LayoutConstraints
 
 /**
  * Several two-argument lambdas merged into one class; [id] selects which body [invoke] runs.
@@ -315,16 +319,15 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                 val constraints = v1 as LayoutConstraints
                 // Pairs the measure scope with the incoming constraints, so the slot content built
                 // by branch 11 can read both.
-                val constraintsScope = ConstraintsScope(scope, constraints.value)
+                val constraintsScope = ConstraintsScope(scope, constraints)
                 val slotContent = ComposeContentLambda10(11, content, constraintsScope)
 
                 // Subcomposition uses Unit as its slot key, so the same slot is reused on every
                 // measure pass. The policy then measures the result against the same constraints.
-                return policy.measure_3p2s80s(
-                    scope,
-                    scope.subcompose(Unit, androidx.compose.runtime.internal.a(-431986394, slotContent, true)),
-                    constraints.value
-                )
+                return with(policy) { scope.measure(
+                    scope.subcompose(Unit, androidx.compose.runtime.internal.a(-431986394, slotContent, true) as @Composable () -> Unit),
+                    constraints
+                ) }
             }
 
             11 -> {

@@ -29,6 +29,12 @@ import kotlinx.coroutines.Job
 import timber.log.Timber
 import androidx.compose.ui.geometry.Size as PackedSize
 import androidx.lifecycle.MediatorLiveData
+import androidx.compose.foundation.shape.GenericShape
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
+import androidx.compose.ui.graphics.Path as PathBuilder2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.camera.core.UseCase
 import androidx.camera.core.impl.CameraInfoInternal as ZoomInfo
 import androidx.camera.core.internal.CameraUseCaseAdapter.ConfigPair as CacheEntryValue
@@ -47,6 +53,7 @@ import androidx.compose.ui.unit.IntOffset as IntSizeValue
 private typealias AnimatedValue = androidx.compose.runtime.State<*>
 private typealias ObservableState = androidx.compose.runtime.MutableState<Any?>
 private typealias SearchHolder = MediatorLiveData<Any?>
+private typealias TextSelectionState = AnnotatedString.Range<LinkAnnotation>
 
 /**
  * One function object whose behaviour is chosen by tag, with left and right as the captured values
@@ -270,11 +277,11 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             12 -> {
-                val layoutHolder = left as androidx.compose.foundation.text.l
+                val layoutHolder = left as Any
                 val selectionState = right as TextSelectionState
                 val textObserver = value as LayerScope
-                val layoutInput = layoutHolder.b
-                val stateElement = layoutHolder.a_4
+                val layoutInput = TextLinkHandOns.text(layoutHolder)
+                val stateElement = TextLinkHandOns.layoutResultState(layoutHolder)
                 val stateValue = stateElement.value as TextLayoutResult?
                 val stateInput = stateValue?.layoutInput
                 var inputValue: Any? = null
@@ -290,7 +297,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                     if (layout != null) {
                         val multiParagraph = layout.multiParagraph
                         val range =
-                            androidx.compose.foundation.text.l.c(selectionState, layout)
+                            TextLinkHandOns.visibleLinkRange(layoutHolder, selectionState, layout)
                         if (range != null) {
                             val end = range.end
                             val start = range.start
@@ -307,7 +314,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                                     multiParagraph.getLineForOffset(end - 1)
                                 ) Math.min(rightCorner.left, leftCorner.left) else 0.0f
                             val top = leftCorner.top
-                            builderStates.translate(((left.toRawBits().toLong()
+                            builderStates.translate(PackedOffset((left.toRawBits().toLong()
                                 .shl(32) or (top.toRawBits().toLong() and 0xffffffffL)) xor
                                 -0x7fffffff80000000L))
                         }
@@ -315,15 +322,15 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                 }
 
                 if (builderStates != null) {
-                    inputValue = ShaderProvider(builderStates)
+                    inputValue = builderStates.let { path -> GenericShape { _, _ -> addPath(path) } }
                 } else {
                     inputValue = null
                 }
 
                 if (inputValue != null) {
-                    val node = textObserver as GraphicsLayerState
-                    node.updateShape(inputValue as ShaderProvider)
-                    node.updateClip(true)
+                    val node = textObserver
+                    node.shape = inputValue as androidx.compose.ui.graphics.Shape
+                    node.clip = true
 
                 }
 

@@ -14,4 +14,9 @@ public final class BoxScopeImpl {
     public Modifier align(Modifier modifier, Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
+
+    /** BoxScopeInstance itself, for Kotlin scopes that hand BoxScope on to it (internal to Kotlin callers). */
+    public static androidx.compose.foundation.layout.BoxScope boxScope() {
+        return BoxScopeInstance.INSTANCE;
+    }
 }

@@ -1,0 +1,46 @@
+package easy.launcher;
+
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * foundation's TextLinkScope (internal to Kotlin callers) for its link-clipping layer block written
+ * out in MultiplexLambda (kind 12): the current text, the state holding the text layout, and the
+ * part of a link range that is visible in that layout (private, called by reflection).
+ */
+public final class TextLinkHandOns {
+    private TextLinkHandOns() {
+    }
+
+    public static AnnotatedString text(Object scope) {
+        return ((TextLinkScope) scope).getText$foundation();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static MutableState<Object> layoutResultState(Object scope) {
+        try {
+            Field field = TextLinkScope.class.getDeclaredField("textLayoutResult$delegate");
+            field.setAccessible(true);
+            return (MutableState<Object>) field.get(scope);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation> visibleLinkRange(Object scope,
+            AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation> range, TextLayoutResult layout) {
+        try {
+            Method method = TextLinkScope.class.getDeclaredMethod("calculateVisibleLinkRange", AnnotatedString.Range.class, TextLayoutResult.class);
+            method.setAccessible(true);
+            return (AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation>) method.invoke(scope, range, layout);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
