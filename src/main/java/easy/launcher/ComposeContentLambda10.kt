@@ -24,6 +24,7 @@ import easy.launcher.NodeUpdater as Updater
 import easy.launcher.ModifierCompanion as ModifierRoot
 import easy.launcher.PaddingLocals as ContentPaddingLocals
 import easy.launcher.composer.RowPolicies
+import easy.launcher.Preconditions as InlineChecks
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.MeasurePolicy as LayoutMeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope as SlotMeasureScope

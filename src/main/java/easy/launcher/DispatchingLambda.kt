@@ -463,8 +463,8 @@ class DispatchingLambda(
                 title
             }
             16 -> {
-                val field = target as androidx.compose.foundation.text.l
-                field.a(p1 as UiComposer, ComposeFlags.update(1))
+                val field = target as Any
+                TextLinkHandOns.linksComposables(field, p1 as UiComposer, ComposeFlags.update(1))
                 Unit
             }
             17 -> {

@@ -477,11 +477,11 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             22 -> {
-                val sourceWrapper = left as androidx.compose.foundation.gestures.n0
+                val sourceWrapper = left as Any
                 val observerFactory = right as Function1<Float, Any?>
                 value as Long
-                val residue = sourceWrapper.e
-                sourceWrapper.e = 0.0f
+                val residue = UpdatableAnimationHandOns.value(sourceWrapper)
+                UpdatableAnimationHandOns.setValue(sourceWrapper, 0.0f)
                 observerFactory(residue)
                 return Unit
             }

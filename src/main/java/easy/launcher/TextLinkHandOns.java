@@ -43,4 +43,9 @@ public final class TextLinkHandOns {
             throw new IllegalStateException(e);
         }
     }
+
+    /** TextLinkScope.LinksComposables: composes the link nodes (hit areas and styles) of the text. */
+    public static void linksComposables(Object scope, androidx.compose.runtime.Composer composer, int changed) {
+        ((TextLinkScope) scope).LinksComposables(composer, changed);
+    }
 }
