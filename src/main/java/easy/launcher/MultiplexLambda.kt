@@ -29,6 +29,10 @@ import kotlinx.coroutines.Job
 import timber.log.Timber
 import androidx.compose.ui.geometry.Size as PackedSize
 import androidx.lifecycle.MediatorLiveData
+import androidx.camera.camera2.impl.State3AControl as HookHolder
+import androidx.camera.camera2.impl.UseCaseManager as JobTracker
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.DisposableEffectScope as AnimationTarget
 import androidx.compose.foundation.shape.GenericShape
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import androidx.compose.ui.graphics.Path as PathBuilder2
@@ -53,6 +57,8 @@ import androidx.compose.ui.unit.IntOffset as IntSizeValue
 private typealias AnimatedValue = androidx.compose.runtime.State<*>
 private typealias ObservableState = androidx.compose.runtime.MutableState<Any?>
 private typealias SearchHolder = MediatorLiveData<Any?>
+private typealias TransitionChild = Transition<*>.DeferredAnimation<*, *>
+private typealias TransitionAnimationState = Transition<*>.TransitionAnimationState<*, *>
 private typealias TextSelectionState = AnnotatedString.Range<LinkAnnotation>
 
 /**
@@ -148,7 +154,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                     }
                 }
 
-                synchronized(observerHolder.lock) { observerHolder.pendingAcks.removeAll(acks) }
+                synchronized(CameraInternals.lock(observerHolder)) { CameraInternals.pendingSignals(observerHolder).removeAll(acks) }
                 return Unit
             }
 
@@ -427,36 +433,32 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             17 -> {
-                val anim = left as AnimationStateOwner
+                val anim = left as Transition<*>
                 val scope = right as CoroutineScope
                 val node = value as AnimationTarget
-                val thread = Thread.currentThread()
-                val scroll = SnapshotCallback(androidx.compose.animation.core.j(thread, scope))
-                (anim as androidx.compose.animation.core.h).q(scroll)
-                return AnimationDisposeAction(anim, 13)
+                // Transition.animateTo's effect: starts the transition's frame loop in the scope.
+                return TransitionEffects.animateTo(scope, anim, node)
             }
 
             18 -> {
-                val anim = left as AnimationTransition
-                val scroll = right as AnimationTransition
+                val anim = left as Transition<*>
+                val scroll = right as Transition<*>
                 val node = value as AnimationTarget
-                anim.childTransitions.add(scroll)
-                return DisposeAction(18, anim, scroll)
+                return TransitionEffects.childTransition(anim, scroll, node)
             }
 
             19 -> {
-                val anim = left as AnimationTransition
+                val anim = left as Transition<*>
                 val scroll = right as TransitionChild
                 val node = value as AnimationTarget
-                return DisposeAction(19, anim, scroll)
+                return TransitionEffects.deferredAnimation(anim, scroll, node)
             }
 
             20 -> {
-                val anim = left as AnimationTransition
+                val anim = left as Transition<*>
                 val scroll = right as TransitionAnimationState
                 val node = value as AnimationTarget
-                anim.animations.add(scroll)
-                return DisposeAction(20, anim, scroll)
+                return TransitionEffects.transitionAnimation(anim, scroll, node)
             }
 
             21 -> {
@@ -490,7 +492,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                 val childJobMap = left as JobTracker
                 val childJob = right as Job
                 val childJobWrapper = value as Throwable?
-                synchronized(childJobMap.lock) { childJobMap.activeJobs.remove(childJob) }
+                synchronized(CameraInternals.lock(childJobMap)) { CameraInternals.closingCameraJobs(childJobMap).remove(childJob) }
                 return Unit
             }
 
