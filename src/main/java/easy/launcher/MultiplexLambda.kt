@@ -29,6 +29,7 @@ import kotlinx.coroutines.Job
 import timber.log.Timber
 import androidx.compose.ui.geometry.Size as PackedSize
 import androidx.lifecycle.MediatorLiveData
+import androidx.compose.foundation.interaction.MutableInteractionSource as ButtonState
 import androidx.camera.camera2.impl.State3AControl as HookHolder
 import androidx.camera.camera2.impl.UseCaseManager as JobTracker
 import androidx.compose.animation.core.Transition
@@ -238,7 +239,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             10 -> {
                 val phase = left as ObservableState
                 val buttonState = right as ButtonState
-                return DisposeAction(16, phase, buttonState)
+                return TextFieldEffects.tapPress(phase, buttonState, value as AnimationTarget)
             }
 
             11 -> {
