@@ -29,6 +29,8 @@ import kotlinx.coroutines.Job
 import timber.log.Timber
 import androidx.compose.ui.geometry.Size as PackedSize
 import androidx.lifecycle.MediatorLiveData
+import androidx.compose.ui.text.LinkAnnotation as StyleAdapter
+import androidx.compose.ui.text.SpanStyle as ColorComponents
 import androidx.compose.foundation.interaction.MutableInteractionSource as ButtonState
 import androidx.camera.camera2.impl.State3AControl as HookHolder
 import androidx.camera.camera2.impl.UseCaseManager as JobTracker
@@ -244,24 +246,24 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
 
             11 -> {
                 val selectionState = left as TextSelectionState
-                val selectionStyles = (right as StyleSpecHolder).spec
-                val observerHolder = value as TextObserverScope
+                val selectionStyles = TextLinkHandOns.linkInteractionState(right!!)
+                val observerHolder = value!!
                 val adapter = selectionState.item as StyleAdapter
-                var surfaceStyles = adapter.styles()
-                val hookStyles = surfaceStyles?.base
+                var surfaceStyles = adapter.styles
+                val hookStyles = surfaceStyles?.style
                 // Bits 1, 2 and 4 of the flags enable the first, second and third layers. Each
                 // enabled layer is merged onto the result of the earlier ones, starting from the
                 // base. For example, flags 5 use the first and third layers.
-                var composeStyles = if ((selectionStyles.flags() and 1) != 0)
-                    adapter.styles()?.firstLayer
+                var composeStyles = if ((selectionStyles and 1) != 0)
+                    adapter.styles?.focusedStyle
                 else
                     null
                 if (hookStyles != null) {
                     composeStyles = hookStyles.merge(composeStyles)
                 }
 
-                var buttonStyles = if ((selectionStyles.flags() and 2) != 0)
-                    adapter.styles()?.secondLayer
+                var buttonStyles = if ((selectionStyles and 2) != 0)
+                    adapter.styles?.hoveredStyle
                 else
                     null
                 if (composeStyles != null) {
@@ -269,17 +271,15 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                 }
 
                 var colorStyles: ColorComponents? = null
-                if ((selectionStyles.flags() and 4) != 0) {
-                    colorStyles = adapter.styles()?.thirdLayer
+                if ((selectionStyles and 4) != 0) {
+                    colorStyles = adapter.styles?.pressedStyle
                 }
 
                 if (buttonStyles != null) {
                     colorStyles = buttonStyles.merge(colorStyles)
                 }
 
-                val matched = Ref.BooleanRef()
-                observerHolder.subscription = observerHolder.registry.observe(
-                    StyleChangeLambda(matched, 22, selectionState, colorStyles))
+                TextLinkHandOns.replaceStyle(observerHolder, selectionState, colorStyles)
                 return Unit
             }
 

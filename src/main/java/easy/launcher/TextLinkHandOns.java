@@ -48,4 +48,31 @@ public final class TextLinkHandOns {
     public static void linksComposables(Object scope, androidx.compose.runtime.Composer composer, int changed) {
         ((TextLinkScope) scope).LinksComposables(composer, changed);
     }
+
+    /** LinkStateInteractionSourceObserver's interaction bits (1 focused, 2 hovered, 4 pressed). */
+    public static int linkInteractionState(Object observer) {
+        try {
+            Field field = observer.getClass().getDeclaredField("interactionState");
+            field.setAccessible(true);
+            return ((androidx.compose.runtime.MutableIntState) field.get(observer)).getIntValue();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** TextAnnotatorScope.replaceStyle: the link range's style in the styled text becomes [style] (none given, none replaced). */
+    public static void replaceStyle(Object annotatorScope, AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation> range,
+            androidx.compose.ui.text.SpanStyle style) {
+        if (style != null) {
+            // TextAnnotatorScope is package-private, so its public replaceStyle is reached by reflection.
+            try {
+                Method method = annotatorScope.getClass().getDeclaredMethod("replaceStyle", AnnotatedString.Range.class,
+                        androidx.compose.ui.text.SpanStyle.class);
+                method.setAccessible(true);
+                method.invoke(annotatorScope, range, style);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 }
