@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import com.ralvolia.feature.search2_alt_b.ui.main.components.ActionCardComposables
@@ -17,6 +19,16 @@ import easy.launcher.settings.compose.screens.readingtyping.DefaultKeyboardCompo
 import easy.launcher.settings.compose.screens.readingtyping.DefaultKeyboardViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import easy.launcher.ComposeFlags.Companion as RecomposeFlags
+import easy.launcher.NodeUpdater as Updater
+import easy.launcher.ModifierCompanion as ModifierRoot
+import easy.launcher.PaddingLocals as ContentPaddingLocals
+import easy.launcher.composer.RowPolicies
+import easy.launcher.Preconditions as InlineChecks
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy as LayoutMeasurePolicy
+import androidx.compose.ui.layout.SubcomposeMeasureScope as SlotMeasureScope
+import androidx.compose.ui.unit.Constraints as LayoutConstraints
 
 /**
  * Several two-argument lambdas merged into one class; [id] selects which body [invoke] runs.
@@ -81,15 +93,15 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // Only horizontal padding is applied, taken from the local content padding;
                     // the vertical padding is zero.
-                    val modifier = ComposeUtils.padding(
+                    val modifier = PaddingModifiers.paddingSymmetric(
                         SizeModifiers.fillMaxWidth(modifierRoot, 1.0f),
-                        (impl.consume(ContentPaddingLocals.localContentPadding) as ContentPadding).getHorizontal_D9Ej5fM(),
+                        impl.consume(ContentPaddingLocals.contentPadding).horizontal.value,
                         0.0f,
                         2
                     )
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                        Arrangements.spacedBy(grid.getItemSpacing_D9Ej5fM()),
-                        Alignments.defaultColumnAlignment,
+                    val columnPolicy = ColumnPolicies.columnPolicy(
+                        Arrangements.spacedBy(grid.itemSpacing.value),
+                        Alignments.start,
                         composer,
                         0
                     )
@@ -122,9 +134,9 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                     impl.startReplaceGroup(-1728472835)
                     for (row in rows) {
                         val rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f)
-                        val rowPolicy = RowPolicies.rowMeasurePolicy(
-                            Arrangements.spacedBy(grid.getItemSpacing_D9Ej5fM()),
-                            Alignments.defaultRowAlignment,
+                        val rowPolicy = RowPolicies.measurePolicy(
+                            Arrangements.spacedBy(grid.itemSpacing.value),
+                            Alignments.top,
                             composer,
                             0
                         )
@@ -308,16 +320,15 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                 val constraints = v1 as LayoutConstraints
                 // Pairs the measure scope with the incoming constraints, so the slot content built
                 // by branch 11 can read both.
-                val constraintsScope = ConstraintsScope(scope, constraints.value)
+                val constraintsScope = ConstraintsScope(scope, constraints)
                 val slotContent = ComposeContentLambda10(11, content, constraintsScope)
 
                 // Subcomposition uses Unit as its slot key, so the same slot is reused on every
                 // measure pass. The policy then measures the result against the same constraints.
-                return policy.measure_3p2s80s(
-                    scope,
-                    scope.subcompose(Unit, androidx.compose.runtime.internal.a(-431986394, slotContent, true)),
-                    constraints.value
-                )
+                return with(policy) { scope.measure(
+                    scope.subcompose(Unit, androidx.compose.runtime.internal.a(-431986394, slotContent, true) as @Composable () -> Unit),
+                    constraints
+                ) }
             }
 
             11 -> {
@@ -522,9 +533,9 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     Cards.card(
-                        ComposeUtils.padding(
+                        PaddingModifiers.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifierRoot, 1.0f),
-                            (impl.consume(ContentPaddingLocals.localContentPadding) as ContentPadding).getHorizontal_D9Ej5fM(),
+                            impl.consume(ContentPaddingLocals.contentPadding).horizontal.value,
                             0.0f,
                             2
                         ),
@@ -571,10 +582,10 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
             }
 
             24 -> {
-                val renderer = first as PanelRenderer
-                val model = second as PanelModel
+                val renderer = first as StyledTextComposable
+                val model = second as ItemLayoutSpec
                 val composer = v as Composer
-                renderer.content(model, composer, RecomposeFlags.updateChangedFlags(1))
+                renderer.render(model, composer, RecomposeFlags.updateChangedFlags(1))
 
                 return Unit
             }
@@ -610,7 +621,7 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                 val list = second as List<*>
                 val collection = first as Collection<*>
                 val composer = v as Composer
-                androidx.navigation.compose.a.b(list, collection, composer, RecomposeFlags.updateChangedFlags(1))
+                NavigationHandOns.populateVisibleList(list, collection, composer, RecomposeFlags.updateChangedFlags(1))
 
                 return Unit
             }

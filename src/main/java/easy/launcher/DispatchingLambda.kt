@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import android.app.RemoteAction
@@ -19,9 +21,24 @@ import com.ralvolia.feature.search3.data.model.Spacer
 import easy.launcher.assistant.features.commands.search.presentation.SearchResultScreen
 import easy.launcher.welcome.WelcomeContent
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.datetime.internal.format.SignedFormatStructure
 import timber.log.Timber
+import easy.launcher.WizardFragment as WelcomeHost
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
+import androidx.compose.runtime.snapshots.SnapshotStateObserver as PendingChangesObserver
+import easy.launcher.ComposeErrors as RuntimeErrors
+import easy.launcher.ComposeErrors as ApplierErrors
+import easy.launcher.ModifierCompanion as ModifierRoot
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import easy.launcher.Icons as IconComposables
+import io.ktor.client.request.HttpRequestBuilder as RequestConfig
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAligner
+import androidx.compose.ui.Alignment.Vertical as VerticalAligner
+import androidx.compose.ui.Alignment as BoxAligner
+import androidx.compose.ui.unit.IntSize as PackedSize
 import java.util.concurrent.atomic.AtomicReference
+
+private typealias CoordinatesHolder = Any
 
 /**
  * Runs one of several two-argument lambdas chosen by caseId, with target as the captured receiver.
@@ -194,8 +211,8 @@ class DispatchingLambda(
                 Unit
             }
             4 -> {
-                val content = target as ScreenContent
-                content.render(p1 as UiComposer, ComposeFlags.update(7))
+                val content = target as ChipDefaults
+                content.checkIcon(p1 as UiComposer, ComposeFlags.update(7))
                 Unit
             }
             5 -> {
@@ -216,13 +233,13 @@ class DispatchingLambda(
                 val root = target as NodeCoordinates
                 val first = p1 as CoordinatesHolder
                 val second = p2 as CoordinatesHolder
-                val firstCoordinates = first.coordinates()
-                val secondCoordinates = second.coordinates()
+                val firstCoordinates = SelectableHandOns.layoutCoordinates(first)
+                val secondCoordinates = SelectableHandOns.layoutCoordinates(second)
                 var secondTopLeft = 0L
                 val firstBottomRight: Long
                 val firstTopLeft: Long
                 if (firstCoordinates != null) {
-                    firstTopLeft = root.localPositionOf(firstCoordinates, 0L)
+                    firstTopLeft = root.localPositionOf(firstCoordinates, Offset.Zero).packedValue
                     // Positions pack x in the high 32 bits and y in the low 32 bits as float bits.
                     // Sizes pack integer width high and height low. Adding them gives the
                     // bottom-right corner. Example: top-left (10, 20) with size 30x40 gives (40,
@@ -237,7 +254,7 @@ class DispatchingLambda(
                 }
                 val secondBottomRight: Long
                 if (secondCoordinates != null) {
-                    secondTopLeft = root.localPositionOf(secondCoordinates, 0L)
+                    secondTopLeft = root.localPositionOf(secondCoordinates, Offset.Zero).packedValue
                     val right = Float.fromBits((secondTopLeft shr 32).toInt()) + (secondCoordinates.size() shr 32).toInt()
                     val bottom = Float.fromBits((secondTopLeft and 0xffffffffL).toInt()) + (secondCoordinates.size() and 0xffffffffL).toInt()
                     secondBottomRight = (bottom.toRawBits().toLong() and 0xffffffffL) or (right.toRawBits().toLong() shl 32)
@@ -281,7 +298,7 @@ class DispatchingLambda(
                 // matches its current value.
                 if (FeatureFlags.useAlternate) AlternateViewController(host) else DefaultViewController(host)
             }
-            8 -> SignedFormatStructure.a(target as SignedFormatStructure, p1, p2 as Boolean)
+            8 -> DateTimeFormatLambdas.setWhenNegative(target, p1, p2 as Boolean)
             9 -> {
                 val watcher = target as StateChangeWatcher
                 val changed = p1 as Set<Any?>
@@ -345,7 +362,7 @@ class DispatchingLambda(
             10 -> {
                 val observer = target as PendingChangesObserver
                 val changed = p1 as Set<*>
-                val pending = observer.pendingChanges
+                val pending = SnapshotObserverAccess.pendingChanges(observer)
                 while (true) {
                     val old = pending.get()
                     // The pending slot holds null, one Set, or a List of Sets. A second
@@ -355,14 +372,14 @@ class DispatchingLambda(
                         null -> changed
                         is Set<*> -> listOf(old, changed)
                         is List<*> -> old + listOf(changed)
-                        else -> RuntimeErrors.fail("Unexpected notification")
+                        else -> RuntimeErrors.runtimeError("Unexpected notification")
                     }
                     // If another thread won the race, the loop rereads and rebuilds, so no
                     // notification is lost. The drain and any executor hand-off run only after
                     // this notification is stored.
                     if (pending.compareAndSet(old, updated)) {
-                        if (observer.drainChanges()) {
-                            observer.onChangedExecutor.invoke(ObserverTask(observer, 0))
+                        if (SnapshotObserverAccess.drainChanges(observer)) {
+                            SnapshotObserverAccess.onChangedExecutor(observer).invoke { SnapshotObserverAccess.sendNotifications(observer) }
                         }
                         return Unit
                     }
@@ -381,9 +398,9 @@ class DispatchingLambda(
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldExecute(changedBit, shouldRender)) {
                     val modifier = ModifierRoot.instance
-                    val measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(4), Alignments.centerVertically, composer, 54)
+                    val measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4f), Alignments.centerVertically, composer, 54)
                     val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localValues = composerImpl.currentLocals()
+                    val localValues = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.b.d(composer, modifier)
                     val constructor = androidx.compose.ui.node.d.b
                     // The applier is checked before the node starts, and a null applier raises an
@@ -422,7 +439,7 @@ class DispatchingLambda(
                 Unit
             }
             13 -> {
-                (target as ValuesBuilder).appendAll(p1 as String, p2 as List<String>)
+                (target as ShadowPlaneBase).setValues(p1 as String, p2 as List<String>)
                 Unit
             }
             14 -> {
@@ -446,8 +463,8 @@ class DispatchingLambda(
                 title
             }
             16 -> {
-                val field = target as androidx.compose.foundation.text.l
-                field.a(p1 as UiComposer, ComposeFlags.update(1))
+                val field = target as Any
+                TextLinkHandOns.linksComposables(field, p1 as UiComposer, ComposeFlags.update(1))
                 Unit
             }
             17 -> {
@@ -543,7 +560,7 @@ class DispatchingLambda(
                 val direction = p2 as LayoutDirection
                 // Offsets pack x high and y low. Only x is aligned within the width, and y stays
                 // 0. Example: an aligned x of 40 packs to 40 shl 32.
-                val packed = (aligner.align(0, (size.packed shr 32).toInt(), direction).toLong() shl 32) or (0L and 0xffffffffL)
+                val packed = (aligner.align(0, size.width, direction).toLong() shl 32) or (0L and 0xffffffffL)
                 PackedOffset(packed)
             }
             23 -> {
@@ -551,7 +568,7 @@ class DispatchingLambda(
                 val size = p1 as PackedSize
                 // Only y is aligned within the height taken from the low 32 bits. x stays 0, and
                 // no layout direction is used.
-                val packed = (0L shl 32) or (aligner.align(0, (size.packed and 0xffffffffL).toInt()).toLong() and 0xffffffffL)
+                val packed = (0L shl 32) or (aligner.align(0, size.height).toLong() and 0xffffffffL)
                 PackedOffset(packed)
             }
             else -> {
@@ -559,7 +576,7 @@ class DispatchingLambda(
                 val size = p1 as PackedSize
                 val direction = p2 as LayoutDirection
                 // Both axes are aligned from the full packed size.
-                PackedOffset(aligner.align(0L, size.packed, direction))
+                PackedOffset(aligner.align(PackedSize.Zero, size, direction).run { (x.toLong() shl 32) or (y.toLong() and 0xffffffffL) })
             }
         }
     }

@@ -27,6 +27,42 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 import timber.log.Timber
+import androidx.compose.ui.geometry.Size as PackedSize
+import androidx.lifecycle.MediatorLiveData
+import androidx.compose.ui.text.LinkAnnotation as StyleAdapter
+import androidx.compose.ui.text.SpanStyle as ColorComponents
+import androidx.compose.foundation.interaction.MutableInteractionSource as ButtonState
+import androidx.camera.camera2.impl.State3AControl as HookHolder
+import androidx.camera.camera2.impl.UseCaseManager as JobTracker
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.DisposableEffectScope as AnimationTarget
+import androidx.compose.foundation.shape.GenericShape
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
+import androidx.compose.ui.graphics.Path as PathBuilder2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.camera.core.UseCase
+import androidx.camera.core.impl.CameraInfoInternal as ZoomInfo
+import androidx.camera.core.internal.CameraUseCaseAdapter.ConfigPair as CacheEntryValue
+import androidx.room.util.getLastInsertedRowId
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.Placeable as MeasuredSize
+import androidx.compose.ui.layout.Placeable.PlacementScope as ModuleHolder
+import androidx.compose.ui.unit.IntOffset as IntSizeValue
+
+private typealias AnimatedValue = androidx.compose.runtime.State<*>
+private typealias ObservableState = androidx.compose.runtime.MutableState<Any?>
+private typealias SearchHolder = MediatorLiveData<Any?>
+private typealias TransitionChild = Transition<*>.DeferredAnimation<*, *>
+private typealias TransitionAnimationState = Transition<*>.TransitionAnimationState<*, *>
+private typealias TextSelectionState = AnnotatedString.Range<LinkAnnotation>
 
 /**
  * One function object whose behaviour is chosen by tag, with left and right as the captured values
@@ -99,7 +135,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                 val parsedUri = right as Uri
                 // The event records the destination and the link's host before the activity
                 // closes.
-                val map = MapBuilders.mutableMapOfEntry("destination", "sportspass")
+                val map = mutableMapOf<String, Any?>("destination" to "sportspass")
                 map["domain"] = parsedUri.host
                 Analytics.tracker.logEvent("leaving_app", map)
                 activity.finish()
@@ -121,18 +157,18 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                     }
                 }
 
-                synchronized(observerHolder.lock) { observerHolder.pendingAcks.removeAll(acks) }
+                synchronized(CameraInternals.lock(observerHolder)) { CameraInternals.pendingSignals(observerHolder).removeAll(acks) }
                 return Unit
             }
 
             3 -> {
-                val cache = left as HashMap<androidx.camera.core.f, CacheEntryValue>
+                val cache = left as HashMap<UseCase, CacheEntryValue>
                 val rationale = right as ZoomInfo
-                val it = value as androidx.camera.core.f
+                val it = value as UseCase
                 // Every key passed here must already be cached; a miss throws
                 // IllegalArgumentException.
                 val save = cache[it] ?: throw IllegalArgumentException("Required value was null.")
-                return it.o(rationale, save.extendedConfig, save.defaultConfig)
+                return it.mergeConfigs(rationale, CameraConfigPairs.extendedConfig(save), CameraConfigPairs.cameraConfig(save))
             }
 
             4 -> {
@@ -187,47 +223,47 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             8 -> {
-                val state = left as ComposeColors
+                val state = left as Shape
                 val builderStack = right
-                val container = value as androidx.compose.ui.draw.c
+                val container = value as CacheDrawScope
                 val composeTextStyles =
-                    state.createOutline(container.a.d(), container.layoutDirection, container)
-                return container.a(MultiplexLambda(9, composeTextStyles, builderStack))
+                    state.createOutline(container.size, container.layoutDirection, container)
+                return container.onDrawBehind(MultiplexLambda(9, composeTextStyles, builderStack) as DrawScope.() -> Unit)
             }
 
             9 -> {
-                val styleSet = left as ValueFactory2
-                val builderStack = right as OutlineColorSource
-                FloatAnimation.drawOutline(value as DrawScope, styleSet, builderStack.color(), null, 60)
+                val styleSet = left as Outline
+                val builderStack = right as ColorProducer
+                (value as DrawScope).drawOutline(styleSet, builderStack())
                 return Unit
             }
 
             10 -> {
                 val phase = left as ObservableState
                 val buttonState = right as ButtonState
-                return DisposeAction(16, phase, buttonState)
+                return TextFieldEffects.tapPress(phase, buttonState, value as AnimationTarget)
             }
 
             11 -> {
                 val selectionState = left as TextSelectionState
-                val selectionStyles = (right as StyleSpecHolder).spec
-                val observerHolder = value as TextObserverScope
+                val selectionStyles = TextLinkHandOns.linkInteractionState(right!!)
+                val observerHolder = value!!
                 val adapter = selectionState.item as StyleAdapter
-                var surfaceStyles = adapter.styles()
-                val hookStyles = surfaceStyles?.base
+                var surfaceStyles = adapter.styles
+                val hookStyles = surfaceStyles?.style
                 // Bits 1, 2 and 4 of the flags enable the first, second and third layers. Each
                 // enabled layer is merged onto the result of the earlier ones, starting from the
                 // base. For example, flags 5 use the first and third layers.
-                var composeStyles = if ((selectionStyles.flags() and 1) != 0)
-                    adapter.styles()?.firstLayer
+                var composeStyles = if ((selectionStyles and 1) != 0)
+                    adapter.styles?.focusedStyle
                 else
                     null
                 if (hookStyles != null) {
                     composeStyles = hookStyles.merge(composeStyles)
                 }
 
-                var buttonStyles = if ((selectionStyles.flags() and 2) != 0)
-                    adapter.styles()?.secondLayer
+                var buttonStyles = if ((selectionStyles and 2) != 0)
+                    adapter.styles?.hoveredStyle
                 else
                     null
                 if (composeStyles != null) {
@@ -235,26 +271,24 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                 }
 
                 var colorStyles: ColorComponents? = null
-                if ((selectionStyles.flags() and 4) != 0) {
-                    colorStyles = adapter.styles()?.thirdLayer
+                if ((selectionStyles and 4) != 0) {
+                    colorStyles = adapter.styles?.pressedStyle
                 }
 
                 if (buttonStyles != null) {
                     colorStyles = buttonStyles.merge(colorStyles)
                 }
 
-                val matched = Ref.BooleanRef()
-                observerHolder.subscription = observerHolder.registry.observe(
-                    StyleChangeLambda(matched, 22, selectionState, colorStyles))
+                TextLinkHandOns.replaceStyle(observerHolder, selectionState, colorStyles)
                 return Unit
             }
 
             12 -> {
-                val layoutHolder = left as androidx.compose.foundation.text.l
+                val layoutHolder = left as Any
                 val selectionState = right as TextSelectionState
                 val textObserver = value as LayerScope
-                val layoutInput = layoutHolder.b
-                val stateElement = layoutHolder.a_4
+                val layoutInput = TextLinkHandOns.text(layoutHolder)
+                val stateElement = TextLinkHandOns.layoutResultState(layoutHolder)
                 val stateValue = stateElement.value as TextLayoutResult?
                 val stateInput = stateValue?.layoutInput
                 var inputValue: Any? = null
@@ -270,7 +304,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                     if (layout != null) {
                         val multiParagraph = layout.multiParagraph
                         val range =
-                            androidx.compose.foundation.text.l.c(selectionState, layout)
+                            TextLinkHandOns.visibleLinkRange(layoutHolder, selectionState, layout)
                         if (range != null) {
                             val end = range.end
                             val start = range.start
@@ -287,7 +321,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                                     multiParagraph.getLineForOffset(end - 1)
                                 ) Math.min(rightCorner.left, leftCorner.left) else 0.0f
                             val top = leftCorner.top
-                            builderStates.translate(((left.toRawBits().toLong()
+                            builderStates.translate(PackedOffset((left.toRawBits().toLong()
                                 .shl(32) or (top.toRawBits().toLong() and 0xffffffffL)) xor
                                 -0x7fffffff80000000L))
                         }
@@ -295,15 +329,15 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                 }
 
                 if (builderStates != null) {
-                    inputValue = ShaderProvider(builderStates)
+                    inputValue = builderStates.let { path -> GenericShape { _, _ -> addPath(path) } }
                 } else {
                     inputValue = null
                 }
 
                 if (inputValue != null) {
-                    val node = textObserver as GraphicsLayerState
-                    node.updateShape(inputValue as ShaderProvider)
-                    node.updateClip(true)
+                    val node = textObserver
+                    node.shape = inputValue as androidx.compose.ui.graphics.Shape
+                    node.clip = true
 
                 }
 
@@ -317,13 +351,13 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                 // Old sizes are applied before new ones, so a slot present in both ends with its
                 // new size.
                 oldList?.forEach { (slot, size) ->
-                    ModuleHolder.applySize(scope, slot, size.packedValue)
+                    with(scope) { slot.place(size) }
 
                 }
 
                 newList?.forEach { (slot, p) ->
-                    val size = if (p != null) p.invoke().packedValue else 0L
-                    ModuleHolder.applySize(scope, slot, size)
+                    val size = if (p != null) p.invoke() else IntSizeValue.Zero
+                    with(scope) { slot.place(size) }
 
                 }
 
@@ -378,14 +412,14 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             15 -> {
                 val hook = left as SearchHolder
                 val function = right as (Any?) -> Any?
-                hook.updateValue(function.invoke(value))
+                hook.value = function.invoke(value)
                 return Unit
             }
 
             16 -> {
-                val mutableLiveData: LiveDataSource = left as SearchHolder
+                val mutableLiveData: MediatorLiveData<Any?> = left as SearchHolder
                 val isInitialChange = right as Ref.BooleanRef
-                val immutableLiveData = mutableLiveData.currentValue()
+                val immutableLiveData = mutableLiveData.value
 
                 if (isInitialChange.element || immutableLiveData == null && value != null || immutableLiveData != null && !Intrinsics.areEqual(
                         immutableLiveData,
@@ -393,43 +427,39 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                     )
                 ) {
                     isInitialChange.element = false
-                    mutableLiveData.updateValue(value)
+                    mutableLiveData.value = value
                 }
 
                 return Unit
             }
 
             17 -> {
-                val anim = left as AnimationStateOwner
+                val anim = left as Transition<*>
                 val scope = right as CoroutineScope
                 val node = value as AnimationTarget
-                val thread = Thread.currentThread()
-                val scroll = SnapshotCallback(androidx.compose.animation.core.j(thread, scope))
-                (anim as androidx.compose.animation.core.h).q(scroll)
-                return AnimationDisposeAction(anim, 13)
+                // Transition.animateTo's effect: starts the transition's frame loop in the scope.
+                return TransitionEffects.animateTo(scope, anim, node)
             }
 
             18 -> {
-                val anim = left as AnimationTransition
-                val scroll = right as AnimationTransition
+                val anim = left as Transition<*>
+                val scroll = right as Transition<*>
                 val node = value as AnimationTarget
-                anim.childTransitions.add(scroll)
-                return DisposeAction(18, anim, scroll)
+                return TransitionEffects.childTransition(anim, scroll, node)
             }
 
             19 -> {
-                val anim = left as AnimationTransition
+                val anim = left as Transition<*>
                 val scroll = right as TransitionChild
                 val node = value as AnimationTarget
-                return DisposeAction(19, anim, scroll)
+                return TransitionEffects.deferredAnimation(anim, scroll, node)
             }
 
             20 -> {
-                val anim = left as AnimationTransition
+                val anim = left as Transition<*>
                 val scroll = right as TransitionAnimationState
                 val node = value as AnimationTarget
-                anim.animations.add(scroll)
-                return DisposeAction(20, anim, scroll)
+                return TransitionEffects.transitionAnimation(anim, scroll, node)
             }
 
             21 -> {
@@ -450,11 +480,11 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             22 -> {
-                val sourceWrapper = left as androidx.compose.foundation.gestures.n0
+                val sourceWrapper = left as Any
                 val observerFactory = right as Function1<Float, Any?>
                 value as Long
-                val residue = sourceWrapper.e
-                sourceWrapper.e = 0.0f
+                val residue = UpdatableAnimationHandOns.value(sourceWrapper)
+                UpdatableAnimationHandOns.setValue(sourceWrapper, 0.0f)
                 observerFactory(residue)
                 return Unit
             }
@@ -463,12 +493,12 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                 val childJobMap = left as JobTracker
                 val childJob = right as Job
                 val childJobWrapper = value as Throwable?
-                synchronized(childJobMap.lock) { childJobMap.activeJobs.remove(childJob) }
+                synchronized(CameraInternals.lock(childJobMap)) { CameraInternals.closingCameraJobs(childJobMap).remove(childJob) }
                 return Unit
             }
 
             24 -> {
-                return UserJavascriptInterfaceBase.v(
+                return BrazeUserLambdas.incrementCustomUserAttribute(
                     left as String,
                     right as Int?,
                     value as BrazeUser
@@ -476,7 +506,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             25 -> {
-                return UserJavascriptInterfaceBase.E(
+                return BrazeUserLambdas.setCustomUserAttributeArray(
                     left as String,
                     right as Array<String?>,
                     value as BrazeUser
@@ -484,10 +514,10 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             26 -> {
-                val container = left as LocationDaoHolder
+                val container = left as DatabaseResources
                 val loglevel = right as Array<GeoPoint?>
                 val connection = value as DatabaseConnection
-                val binder = container.locationBinder
+                val binder = container.queryCache
                 // nullif turns an id of 0 into NULL, so SQLite assigns a fresh rowid for new
                 // locations.
                 val statement = connection.prepare(
@@ -501,12 +531,12 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                     for (i in 0 until length) {
                         val location = loglevel[i]
                         val rowId = if (location != null) {
-                            binder.bind(statement, location)
+                            EntityAdapterBinding.bind(binder, statement, location)
                             statement.step()
                             // Resetting after each step lets the one prepared statement be reused
                             // for every row. use closes it even if a bind fails.
                             statement.reset()
-                            QsHelper.getLastInsertRowId(connection)
+                            getLastInsertedRowId(connection)
                         } else {
                             -1L
                         }
@@ -517,10 +547,10 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             27 -> {
-                val options = left as LocationDaoHolder
+                val options = left as DatabaseResources
                 val container = right as GeoPoint
                 val connection = value as DatabaseConnection
-                return options.upsertAdapter.insert(connection, container)
+                return options.queryCache.insert(connection, container)
             }
 
             28 -> {
