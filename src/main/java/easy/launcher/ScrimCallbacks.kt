@@ -9,4 +9,7 @@ interface ScrimCallbacks {
 
     /** Shows the scrim at [progress], from 0 (hidden) to 1 (fully shown). */
     fun setProgress(progress: Float) {}
+
+    /** Keeps the page's content [top] pixels below the top edge and [bottom] pixels above the bottom. */
+    fun setInsets(top: Int, bottom: Int) {}
 }

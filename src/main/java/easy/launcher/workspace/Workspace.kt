@@ -14,18 +14,24 @@ import easy.launcher.ChildViewIterator
 import easy.launcher.ClockEvent
 import easy.launcher.ColorHelper
 import easy.launcher.ConstraintLayoutParams
+import easy.launcher.bounds
+import easy.launcher.height
+import easy.launcher.left
+import easy.launcher.top
+import easy.launcher.topInsetMode
+import easy.launcher.width
 import easy.launcher.GestureLayout
 import easy.launcher.Launcher
 import easy.launcher.PreferenceStore2
 import easy.launcher.R
 import easy.launcher.ScrimCallbacks
 import easy.launcher.SuccessState
-import easy.launcher.ThemeContextWrapper
+import android.view.ContextThemeWrapper as ThemeContextWrapper
 import easy.launcher.ValueHolder5
 import easy.launcher.WeatherConditionsUiModel
 import easy.launcher.WeatherRefreshViewModel
 import easy.launcher.WorkspaceDrawListener
-import easy.launcher.WorkspaceItem
+import androidx.constraintlayout.widget.ConstraintHelper as WorkspaceItem
 import easy.launcher.allapps.view.AllAppsContainerView
 import easy.launcher.findLifecycleOwner
 import easy.launcher.widget.ShadowLayout
@@ -224,12 +230,12 @@ class Workspace @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
     }
 
-    private fun onWeatherStateChanged(weather: ClockEvent) {
+    private fun onWeatherStateChanged(weather: ClockEvent<*>) {
         val weatherConditionsView: TextView? = findViewById(R.id.weather_conditions)
         val weatherConditionsUiModel =
             when (weather) {
-                is SuccessState -> weather.value
-                is ValueHolder5 -> weather.value
+                is SuccessState<*> -> weather.value as? WeatherConditionsUiModel
+                is ValueHolder5 -> weather.value as? WeatherConditionsUiModel
                 else -> null
             }
         // States other than the two value types, and the DEFAULT model, leave the text null. A
