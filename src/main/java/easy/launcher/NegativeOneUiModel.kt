@@ -1,6 +1,11 @@
 package easy.launcher
 
 import easy.launcher.workspace.model.NegativeOneConfig
+import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
+import com.ralvolia.api.news.model.NewsArticle
+import com.ralvolia.core.search.data.model.CpaOffer
+import com.ralvolia.core.search.data.model.SponsoredPost as Spo
+import easy.launcher.WeatherConditionsUiModel as Weather
 
 data class NegativeOneUiModel(
   val config: NegativeOneConfig,

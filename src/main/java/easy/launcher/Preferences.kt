@@ -88,6 +88,11 @@ class Preferences(val context: Context) {
             it.name == get("workspace_search_bar_position", null as String?)
         } ?: easy.launcher.settings.SearchBarPosition.TOP
 
+    /** Adds one to the Int stored under [key] (0 when unset). */
+    fun increment(key: String) {
+        put(key, get(key, 0) + 1)
+    }
+
     companion object {
         /** The same instance for callers that reach the store through a holder. */
         @JvmField

@@ -1,5 +1,6 @@
 package easy.launcher.workspace.viewmodel
 
+import android.app.Application
 import androidx.lifecycle.viewModelScope
 import easy.launcher.BaseViewModel
 import easy.launcher.ErrorResults
@@ -8,10 +9,11 @@ import easy.launcher.ForecastRequest
 import easy.launcher.NegativeOneUiModel
 import easy.launcher.RemoteConfigBase
 import easy.launcher.SuccessState
-import easy.launcher.WeatherConditionsUiModel
-import easy.launcher.data.SimpleUseCase
+import easy.launcher.WeatherSummaryFactory
+import easy.launcher.data.weather.usecase.GetOneCallForecastUseCase
 import easy.launcher.prefs
 import easy.launcher.workspace.model.NegativeOneConfig
+import easy.launcher.data.spoco.usecase.GetSponsoredPostsUseCase as SpocoUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -22,11 +24,12 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class NegativeOneViewModel(
-    private val weatherUseCase: SimpleUseCase,
+    private val application: Application,
+    private val weatherUseCase: GetOneCallForecastUseCase,
     private val promoUseCase: PromoUseCase,
     private val spocoUseCase: SpocoUseCase,
     configUseCase: ConfigUseCase,
-) : BaseViewModel() {
+) : BaseViewModel(application) {
     private val mutableUiState: MutableStateFlow<NegativeOneUiModel>
 
     fun hidePromoCard(delaySeconds: Long, promoName: String) {
@@ -75,7 +78,7 @@ class NegativeOneViewModel(
         // A missing entry or JSON that fails to decode falls back to the default
         // NegativeOneConfig.
         val appConfig = runCatching {
-            RemoteConfigBase.preferences(application).getString(KEY_NEGATIVE_ONE_CONFIG, null)
+            RemoteConfigBase.prefs(application).getString(KEY_NEGATIVE_ONE_CONFIG, null)
                 ?.let { RemoteConfigBase.json().decodeFromString(NegativeOneConfig.serializer(), it) }
         }.getOrNull() ?: NegativeOneConfig()
 
@@ -89,7 +92,7 @@ class NegativeOneViewModel(
             // mapCatching also turns exceptions from building the summary into a failure result.
             weatherUseCase(ForecastRequest(true, true, true, true))
                 .mapCatching { (location, condition, units) ->
-                    WeatherConditionsUiModel.buildWeatherSummary(application, location, condition, units)
+                    WeatherSummaryFactory.buildWeatherSummary(application, location, condition, units)
                 }.fold(onSuccess = { SuccessState(it) }, onFailure = { ErrorResults.failure(it) })
         }
         mutableUiState.update { it.copy(weather = weatherResult) }
@@ -116,7 +119,7 @@ class NegativeOneViewModel(
 
     init {
         mutableUiState = MutableStateFlow(
-            NegativeOneUiModel(config = configUseCase.get())
+            NegativeOneUiModel(configUseCase.get(), null, null, null, null, null, null)
         )
     }
 
