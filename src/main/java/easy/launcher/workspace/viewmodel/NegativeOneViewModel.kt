@@ -3,6 +3,7 @@ package easy.launcher.workspace.viewmodel
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import easy.launcher.BaseViewModel
+import easy.launcher.ClockEvent
 import easy.launcher.ErrorResults
 import easy.launcher.ExpiryAlarmScheduler
 import easy.launcher.ForecastRequest
@@ -93,7 +94,7 @@ class NegativeOneViewModel(
             weatherUseCase(ForecastRequest(true, true, true, true))
                 .mapCatching { (location, condition, units) ->
                     WeatherSummaryFactory.buildWeatherSummary(application, location, condition, units)
-                }.fold(onSuccess = { SuccessState(it) }, onFailure = { ErrorResults.failure(it) })
+                }.fold(onSuccess = { SuccessState(it) }, onFailure = { ErrorResults.failure(it) as ClockEvent<Nothing> })
         }
         mutableUiState.update { it.copy(weather = weatherResult) }
     }
