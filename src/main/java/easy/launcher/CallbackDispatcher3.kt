@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package easy.launcher
 
 import android.app.Application
@@ -33,7 +34,16 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Deferred
 
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.logger.AndroidLogger
+import org.koin.core.KoinApplication
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
+import org.koin.dsl.ModuleDeclaration
+import org.koin.dsl.module
 import org.koin.core.logger.Level
 
 /**
@@ -117,18 +127,19 @@ class CallbackDispatcher3(
             6 -> {
                 // Starts Koin with the core, analytics and assistant modules
                 val application = first as Application
-                val modules = arrayOfNulls<KoinModule>(5)
+                val modules = arrayOfNulls<Module>(5)
                 val provider = second as AssistantInitProvider
-                val koinApplication = p1 as KoinStartup
+                val koinApplication = p1 as KoinApplication
                 // Level.NONE turns off Koin logging.
-                koinApplication.koin.logger = KoinLogger(Level.NONE, 0)
-                AndroidContextSetup.androidContext(koinApplication, application)
-                ModuleSetup.populate(KoinModule(false).also { modules[0] = it })
-                modules[1] = ModuleDsl.module(ServiceModuleBody(0))
-                val wo2 = KoinModule(true)
+                koinApplication.koin.setupLogger(AndroidLogger(Level.NONE))
+                koinApplication.androidContext(application)
+                ModuleSetup.populate(Module(false).also { modules[0] = it })
+                modules[1] = module(moduleDeclaration = ServiceModuleBody(0) as ModuleDeclaration)
+                val wo2 = Module(true)
                 modules[2] = wo2
-                val factory = SingletonFactory(
-                    InstanceDefinition(
+                val factory = SingleInstanceFactory(
+                    BeanDefinition(
+                        ScopeRegistry.rootScopeQualifier,
                         AnalyticsService::class,
                         null,
                         AnalyticsDefinition(6),
@@ -136,13 +147,13 @@ class CallbackDispatcher3(
                         emptyList(),
                     )
                 )
-                wo2.register(factory)
+                wo2.indexPrimaryType(factory)
                 // The same singleton factory is registered both normally and for eager creation.
-                wo2.registerEager(factory)
-                modules[3] = ModuleDsl.module(FeatureModuleBody(20))
+                wo2.prepareForCreationAtStart(factory)
+                modules[3] = module(moduleDeclaration = FeatureModuleBody(20) as ModuleDeclaration)
                 modules[4] = provider.assistantModule
                 // All five slots are filled before loading, and the modules load in array order.
-                koinApplication.loadModules(modules)
+                koinApplication.modules(modules.map { it!! })
                 return Unit
             }
             7 -> {
