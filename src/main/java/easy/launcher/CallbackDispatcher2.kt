@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package easy.launcher
 
 import android.app.PendingIntent
@@ -9,6 +10,8 @@ import android.net.Uri
 import android.os.CancellationSignal
 
 import androidx.credentials.playservices.controllers.CredentialProviderController
+import androidx.credentials.playservices.controllers.CredentialProviderBaseController as CreateCredentialController
+import androidx.credentials.playservices.controllers.identitycredentials.getcredential.GetCredentialController
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
@@ -70,21 +73,21 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				
 				val cancellationSignal : CancellationSignal = first as CancellationSignal
 				val c = second as CreateCredentialController
-				val context = c.context
+				val context = CredentialControllerFields.context(c)
 				val handle : CreateCredentialHandle = p1 as CreateCredentialHandle
 				
 				// If the request was cancelled before the provider answered, no activity is
 				// started and the result is dropped. The caller sees Unit either way.
-				if (!CancellationUtils.isCancelled(cancellationSignal)) {
+				if (!CancellationUtils.checkCancelled(cancellationSignal)) {
 					val intent = Intent(context, IdentityCredentialApiHiddenActivity::class.java)
 					// The hidden activity only forwards the flow's pending intent, so it is
 					// launched without a transition animation.
 					intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
 					intent.putExtra(
 						"RESULT_RECEIVER",
-						androidx.credentials.playservices.controllers.a.b(c.callback)
+						c.toIpcFriendlyResultReceiver(CredentialControllerFields.resultReceiver(c))
 					)
-					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", handle.getPendingIntent())
+					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", handle.pendingIntent)
 					// This error name goes with the intent for the hidden activity. Unlike the
 					// password and sign-in branches, this launch has no catch around
 					// startActivity.
@@ -101,21 +104,21 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				
 				val cancellationSignal = first as CancellationSignal
 				val controller = second as CreatePasswordCredentialController
-				val context = controller.e
+				val context = CredentialControllerFields.context(controller)
 				val handle = p1 as CreateCredentialHandle
 				
-				if (!CancellationUtils.isCancelled(cancellationSignal)) {
+				if (!CancellationUtils.checkCancelled(cancellationSignal)) {
 					val intent = Intent(context, HiddenActivity::class.java)
-					androidx.credentials.playservices.controllers.a.a(controller.i, intent, "CREATE_PASSWORD")
+					controller.generateHiddenActivityIntent(CredentialControllerFields.resultReceiver(controller), intent, "CREATE_PASSWORD")
 					
-					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", handle.getPendingIntent())
+					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", handle.pendingIntent)
 					
 					// A failed launch is handed, together with the cancellation signal, to the
 					// controller's callback path instead of being thrown to the caller.
 					try {
 						context.startActivity(intent)
 					} catch (e2:Exception) {
-						CredentialProviderController.d.`cancelOrCallbackExceptionOrResult$credentials_play_services_auth`(
+						CredentialProviderController.cancelOrCallbackExceptionOrResult(
 							cancellationSignal,
 							PasswordControllerCallbackDispatcher(controller, 0)
 						)
@@ -128,18 +131,18 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				
 				val cancellationSignal = first as CancellationSignal
 				val controller = second as CredentialProviderBeginSignInController
-				val context = controller.e
+				val context = CredentialControllerFields.context(controller)
 				val result = p1 as BeginSignInResult
 				
-				if (!CancellationUtils.isCancelled(cancellationSignal)) {
+				if (!CancellationUtils.checkCancelled(cancellationSignal)) {
 					val intent = Intent(context, HiddenActivity::class.java)
-					androidx.credentials.playservices.controllers.a.a(controller.i, intent, "BEGIN_SIGN_IN")
+					controller.generateHiddenActivityIntent(CredentialControllerFields.resultReceiver(controller), intent, "BEGIN_SIGN_IN")
 					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", result.getPendingIntent())
 					
 					try {
 						context.startActivity(intent)
 					} catch (e2:Exception) {
-						CredentialProviderController.d.`cancelOrCallbackExceptionOrResult$credentials_play_services_auth`(
+						CredentialProviderController.cancelOrCallbackExceptionOrResult(
 							cancellationSignal,
 							ControllerCallbackDispatcher(controller, 9)
 						)
@@ -152,18 +155,18 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				
 				val cancellationSignal = first as CancellationSignal
 				val controller = second as CredentialProviderCreatePasswordController
-				val context = controller.e
+				val context = CredentialControllerFields.context(controller)
 				val result = p1 as SavePasswordResult
 				
-				if (!CancellationUtils.isCancelled(cancellationSignal)) {
+				if (!CancellationUtils.checkCancelled(cancellationSignal)) {
 					val intent = Intent(context, HiddenActivity::class.java)
-					androidx.credentials.playservices.controllers.a.a(controller.i, intent, "CREATE_PASSWORD")
+					controller.generateHiddenActivityIntent(CredentialControllerFields.resultReceiver(controller), intent, "CREATE_PASSWORD")
 					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", result.getPendingIntent())
 					
 					try {
 						context.startActivity(intent)
 					} catch (e2:Exception) {
-						CredentialProviderController.d.`cancelOrCallbackExceptionOrResult$credentials_play_services_auth`(
+						CredentialProviderController.cancelOrCallbackExceptionOrResult(
 							cancellationSignal,
 							ControllerCallbackDispatcher(controller, 10)
 						)
@@ -176,18 +179,18 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				
 				val cancellationSignal = first as CancellationSignal
 				val controller = second as CredentialProviderCreatePublicKeyCredentialController
-				val context = controller.e
+				val context = CredentialControllerFields.context(controller)
 				val pendingIntent = p1 as PendingIntent
 				
-				if (!CancellationUtils.isCancelled(cancellationSignal)) {
+				if (!CancellationUtils.checkCancelled(cancellationSignal)) {
 					val intent = Intent(context, HiddenActivity::class.java)
-					androidx.credentials.playservices.controllers.a.a(controller.i, intent, "CREATE_PUBLIC_KEY_CREDENTIAL")
+					controller.generateHiddenActivityIntent(CredentialControllerFields.resultReceiver(controller), intent, "CREATE_PUBLIC_KEY_CREDENTIAL")
 					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent)
 					
 					try {
 						context.startActivity(intent)
 					} catch (e2:Exception) {
-						CredentialProviderController.d.`cancelOrCallbackExceptionOrResult$credentials_play_services_auth`(
+						CredentialProviderController.cancelOrCallbackExceptionOrResult(
 							cancellationSignal,
 							ControllerCallbackDispatcher(controller, 11)
 						)
@@ -200,17 +203,17 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				
 				val cancellationSignal = first as CancellationSignal
 				val c = second as GetCredentialController
-				val context = c.context
+				val context = CredentialControllerFields.context(c)
 				val handle : PendingGetCredentialHandle = p1 as PendingGetCredentialHandle
 				
-				if (!CancellationUtils.isCancelled(cancellationSignal)) {
+				if (!CancellationUtils.checkCancelled(cancellationSignal)) {
 					val intent = Intent(context, IdentityCredentialApiHiddenActivity::class.java)
 					intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
 					intent.putExtra(
 						"RESULT_RECEIVER",
-						androidx.credentials.playservices.controllers.a.b(c.callback)
+						c.toIpcFriendlyResultReceiver(CredentialControllerFields.resultReceiver(c))
 					)
-					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", handle.getPendingIntent())
+					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", handle.pendingIntent)
 					// This mirrors case 0 but uses the "GET_UNKNOWN" error name.
 					intent.putExtra(
 						"EXTRA_ERROR_NAME",
@@ -224,18 +227,18 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			6 -> { //Get sign-in intent
 				val cancellationSignal = first as CancellationSignal
 				val controller = second as CredentialProviderGetSignInIntentController
-				val context = controller.e
+				val context = CredentialControllerFields.context(controller)
 				val pendingIntent = p1 as PendingIntent
 				
-				if (!CancellationUtils.isCancelled(cancellationSignal)) {
+				if (!CancellationUtils.checkCancelled(cancellationSignal)) {
 					val intent = Intent(context, HiddenActivity::class.java)
-					androidx.credentials.playservices.controllers.a.a(controller.i, intent, "SIGN_IN_INTENT")
+					controller.generateHiddenActivityIntent(CredentialControllerFields.resultReceiver(controller), intent, "SIGN_IN_INTENT")
 					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent)
 					
 					try {
 						context.startActivity(intent)
 					} catch (e2:Exception) {
-						CredentialProviderController.d.`cancelOrCallbackExceptionOrResult$credentials_play_services_auth`(
+						CredentialProviderController.cancelOrCallbackExceptionOrResult(
 							cancellationSignal,
 							ControllerCallbackDispatcher(controller, 12)
 						)
