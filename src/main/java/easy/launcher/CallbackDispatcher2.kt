@@ -19,6 +19,15 @@ import androidx.credentials.playservices.controllers.identityauth.createpublicke
 import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
 import androidx.credentials.playservices.controllers.identitycredentials.IdentityCredentialApiHiddenActivity
 import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as DeleteRangeCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand as DeleteSurroundingText
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand as ComposingRegionCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand as SelectionCommand
 import androidx.datastore.core.CorruptionException
 
 import com.braze.location.GooglePlayLocationUtils
@@ -52,7 +61,6 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.future.FutureKt
 
 import okhttp3.internal.cache.DiskLruCache
 
@@ -260,7 +268,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			8 -> {
 				
-				DataStoreProvider.b(first as String, second as DataStoreProvider, p1 as CorruptionException?)
+				LibraryLambdas.call("com.braze.storage.DataStoreProvider", "createOrGetDataStore\$lambda\$10\$lambda\$9", first as String, second as DataStoreProvider, p1 as CorruptionException?)
 				
 			}
 			
@@ -282,7 +290,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			11 -> {
 				
-				DiskLruCache.Editor.a(first as DiskLruCache, second as DiskLruCache.Editor, p1 as IOException)
+				synchronized(first as DiskLruCache) { (second as DiskLruCache.Editor).detach() }; p1 as IOException; Unit
 				
 			}
 			
@@ -423,7 +431,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 		
 			24 -> {
 				
-				FutureKt.d(first as CompletableFuture<*>, second as Deferred<*>, p1 as Throwable?)
+				LibraryLambdas.call("kotlinx.coroutines.future.FutureKt", "asCompletableFuture\$lambda\$1", first as CompletableFuture<*>, second as Deferred<*>, p1 as Throwable?)
 					
 			}
 			
@@ -452,7 +460,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			27 -> {
 				
-				HandlerContext.b(first as HandlerContext, second as TaskDispatcher, p1 as Throwable?)
+				LibraryLambdas.call("kotlinx.coroutines.android.HandlerContext", "scheduleResumeAfterDelay\$lambda\$2", first as HandlerContext, second as Runnable, p1 as Throwable?)
 				
 			}
 			

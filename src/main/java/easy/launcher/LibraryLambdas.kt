@@ -1,26 +1,17 @@
 package easy.launcher
 
-import java.lang.reflect.InvocationTargetException
-import java.lang.reflect.Method
-import java.util.concurrent.ConcurrentHashMap
-
 /**
- * Calls a library's own private one-argument lambda body (a compiler-generated static method such
- * as `toString$lambda$1`) by reflection, for the decompiled hub cases that were those lambdas.
+ * Runs a served library's own private static lambda body (the JVM method a Kotlin lambda compiles
+ * to) for hub branches that stand in for that lambda: CallbackDispatcher2 kinds 8, 24 and 27.
  */
 object LibraryLambdas {
-    private val methods = ConcurrentHashMap<String, Method>()
-
-    @JvmStatic
-    fun call(owner: Class<*>, name: String, parameterType: Class<*>, argument: Any?): Any? {
-        val method = methods.getOrPut("${owner.name}#$name") {
-            owner.getDeclaredMethod(name, parameterType).apply { isAccessible = true }
-        }
+    fun call(className: String, methodName: String, vararg args: Any?): Any? {
+        val method = Class.forName(className).declaredMethods.first { it.name == methodName && it.parameterCount == args.size }
+        method.isAccessible = true
         return try {
-            method.invoke(null, argument)
-        } catch (e: InvocationTargetException) {
-            // The lambda's own exception reaches the caller as it was thrown.
-            throw e.cause ?: e
+            method.invoke(null, *args)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
         }
     }
 }
