@@ -357,7 +357,10 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			19 -> {
 				
-				EventTelemetryTracker.i(first as TelemetryAuctionContext, second as String, p1 as JSONObject?)
+				// The bid-request event body: the auction, and its payload only when not empty.
+				(p1 as JSONObject).put("auction", (first as TelemetryAuctionContext).toJson())
+				if ((second as String).isNotEmpty()) p1.put("auctionTelemetryPayload", second)
+				Unit
 				
 			}
 			

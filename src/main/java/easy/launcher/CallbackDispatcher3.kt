@@ -23,7 +23,9 @@ import easy.launcher.assistant.data.repository.AssistantRepositoryImpl
 import easy.launcher.assistant.di.AssistantInitProvider
 import easy.launcher.qrscanner.view.ContentDateLayout
 
+import io.ktor.client.plugins.cookies.matches
 import io.ktor.http.Cookie
+import io.ktor.http.Url as RequestUrl
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -66,10 +68,10 @@ class CallbackDispatcher3(
             1 -> {
                 val cookie1 = first as Cookie
                 val cookie2 = second as RequestUrl
-                val stored = (p1 as StoredCookie).cookie
+                val stored = p1!!.javaClass.getMethod("getCookie").invoke(p1) as Cookie
                 // A stored cookie matches only when its name equals the given cookie's name and it
                 // also matches the request URL.
-                return stored.name == cookie1.name && CookieMatching.matches(stored, cookie2)
+                return stored.name == cookie1.name && stored.matches(cookie2)
             }
             2 -> {
                 val rememberedLifecycleResumeState = first as androidx.compose.material3.internal.n
