@@ -6,6 +6,10 @@ import android.app.Application
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
 
+import androidx.compose.ui.graphics.Brush as FillBrush
+import androidx.compose.ui.graphics.Outline as ShapeOutline
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.platform.ComposeView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.fragment.app.FragmentActivity
@@ -25,6 +29,8 @@ import easy.launcher.qrscanner.view.ContentDateLayout
 
 import io.ktor.client.plugins.cookies.matches
 import io.ktor.http.Cookie
+import io.ktor.utils.io.ByteWriteChannel as SourceChannel
+import io.ktor.utils.io.close
 import io.ktor.http.Url as RequestUrl
 
 import java.util.ArrayList
@@ -239,17 +245,17 @@ class CallbackDispatcher3(
             14 -> {
                 val shape = first as ShapeOutline
                 val brush = second as FillBrush
-                val drawWithCache = p1 as androidx.compose.ui.node.i
-                drawWithCache.a()
-                DrawOps.drawOutline(drawWithCache, shape, brush, 0.0f, null, 60)
+                val drawWithCache = p1 as ContentDrawScope
+                drawWithCache.drawContent()
+                drawWithCache.drawOutline(shape, brush)
                 return Unit
             }
             15 -> {
                 val lens = first as Lens
                 val brush = second as FillBrush
-                val drawWithCache = p1 as androidx.compose.ui.node.i
-                drawWithCache.a()
-                DrawOps.drawOutline(drawWithCache, lens.outline, brush, 0.0f, null, 60)
+                val drawWithCache = p1 as ContentDrawScope
+                drawWithCache.drawContent()
+                drawWithCache.drawOutline(lens.outline, brush)
                 return Unit
             }
             16 -> {
@@ -272,19 +278,19 @@ class CallbackDispatcher3(
             }
             18 -> {
                 val targetChannel = first as SourceChannel
-                val otherChannel = second as io.ktor.utils.io.a
+                val otherChannel = second as io.ktor.utils.io.ByteWriteChannel
                 val cause = p1 as Throwable?
                 return if (cause != null) {
-                    io.ktor.utils.io.e.a(targetChannel, cause)
-                    io.ktor.utils.io.e.a(otherChannel, cause)
+                    targetChannel.close(cause)
+                    otherChannel.close(cause)
                     Unit
                 } else {
                     Unit
                 }
             }
             19 -> {
-                val targetChannel = first as io.ktor.utils.io.a
-                val otherChannel = second as io.ktor.utils.io.a
+                val targetChannel = first as io.ktor.utils.io.ByteChannel
+                val otherChannel = second as io.ktor.utils.io.ByteChannel
                 val cause = p1 as Throwable?
                 return if (cause != null) {
                     targetChannel.cancel(cause)
@@ -348,11 +354,11 @@ class CallbackDispatcher3(
             25 -> {
                 val context = first as RippleIndicator
                 val brush = second as FillBrush
-                val drawWithCache = p1 as androidx.compose.ui.node.i
-                drawWithCache.a()
+                val drawWithCache = p1 as ContentDrawScope
+                drawWithCache.drawContent()
                 // The fill is drawn only while the indicator is pressed or hovered.
                 if (context.pressed.getValue() as Boolean || context.hovered.getValue() as Boolean) {
-                    DrawOps.drawRect(drawWithCache, brush, 0L, 0L, 0.0f, null, 126)
+                    drawWithCache.drawRect(brush)
                 }
                 return Unit
             }
