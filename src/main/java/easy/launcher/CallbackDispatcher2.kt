@@ -34,8 +34,7 @@ import com.braze.location.GooglePlayLocationUtils
 import com.braze.storage.DataStoreProvider
 import com.braze.storage.GeofenceDataStoreProvider
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.customtabs.compose.CustomTabsManagerKt
-import com.ralvolia.core.customtabs.compose.`CustomTabsManagerKt$CustomTabsManager$connection$1$1`
+import androidx.compose.runtime.DisposableEffectScope as DisposableScope
 import com.ralvolia.promos.getjar.GetJarLauncherActivity
 
 import com.google.android.gms.auth.api.identity.BeginSignInResult
@@ -258,11 +257,10 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			7 -> {
 				
-				CustomTabsManagerKt.connectionEffect(
-					first as Context,
-					second as `CustomTabsManagerKt$CustomTabsManager$connection$1$1`,
-					p1 as DisposableScope
-				)
+				// The custom-tabs connection effect: unbinds on dispose, ignoring a never-bound connection.
+				val context = first as Context
+				val connection = second as TabsServiceConnection
+				(p1 as DisposableScope).onDispose { runCatching { context.unbindService(connection) } }
 				
 			}
 			
