@@ -29,6 +29,8 @@ import androidx.compose.ui.text.input.SetComposingRegionCommand as ComposingRegi
 import androidx.compose.ui.text.input.SetComposingTextCommand
 import androidx.compose.ui.text.input.SetSelectionCommand as SelectionCommand
 import androidx.datastore.core.CorruptionException
+import androidx.window.embedding.EmbeddingCompat
+import androidx.window.embedding.EmbeddingInterfaceCompat.EmbeddingCallbackInterface as EmbeddingCallback
 
 import com.braze.location.GooglePlayLocationUtils
 import com.braze.storage.DataStoreProvider
@@ -342,7 +344,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			17 -> {
 				
-				androidx.window.embedding.e.c(first as EmbeddingCallback, second as androidx.window.embedding.e, p1 as List<*>)
+				LibraryLambdas.call("androidx.window.embedding.EmbeddingCompat", "setEmbeddingCallback\$lambda\$0", first as EmbeddingCallback, second as EmbeddingCompat, p1 as List<*>)
 				
 			}
 			

@@ -2,7 +2,7 @@ package easy.launcher
 
 /**
  * Runs a served library's own private static lambda body (the JVM method a Kotlin lambda compiles
- * to) for hub branches that stand in for that lambda: CallbackDispatcher2 kinds 8, 24 and 27.
+ * to) for hub branches that stand in for that lambda: CallbackDispatcher2 kinds 8, 17, 24 and 27.
  */
 object LibraryLambdas {
     fun call(className: String, methodName: String, vararg args: Any?): Any? {
