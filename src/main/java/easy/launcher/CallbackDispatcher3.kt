@@ -80,11 +80,11 @@ class CallbackDispatcher3(
                 return stored.name == cookie1.name && stored.matches(cookie2)
             }
             2 -> {
-                val rememberedLifecycleResumeState = first as androidx.compose.material3.internal.n
+                val rememberedLifecycleResumeState = first!! // material3's private accessibility Listener
                 val accessibilityManager = second as AccessibilityManager
                 // Only ON_RESUME triggers the update; every other lifecycle event is ignored.
                 if (p1 as Lifecycle.Event == Lifecycle.Event.ON_RESUME) {
-                    rememberedLifecycleResumeState.e(accessibilityManager)
+                    rememberedLifecycleResumeState.javaClass.getMethod("register", AccessibilityManager::class.java).apply { isAccessible = true }.invoke(rememberedLifecycleResumeState, accessibilityManager)
                 }
                 return Unit
             }
