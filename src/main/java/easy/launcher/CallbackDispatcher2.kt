@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package easy.launcher
 
 import android.app.PendingIntent
@@ -9,6 +10,8 @@ import android.net.Uri
 import android.os.CancellationSignal
 
 import androidx.credentials.playservices.controllers.CredentialProviderController
+import androidx.credentials.playservices.controllers.CredentialProviderBaseController as CreateCredentialController
+import androidx.credentials.playservices.controllers.identitycredentials.getcredential.GetCredentialController
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
@@ -16,14 +19,24 @@ import androidx.credentials.playservices.controllers.identityauth.createpublicke
 import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
 import androidx.credentials.playservices.controllers.identitycredentials.IdentityCredentialApiHiddenActivity
 import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as DeleteRangeCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand as DeleteSurroundingText
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand as ComposingRegionCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand as SelectionCommand
 import androidx.datastore.core.CorruptionException
+import androidx.window.embedding.EmbeddingCompat
+import androidx.window.embedding.EmbeddingInterfaceCompat.EmbeddingCallbackInterface as EmbeddingCallback
 
 import com.braze.location.GooglePlayLocationUtils
 import com.braze.storage.DataStoreProvider
 import com.braze.storage.GeofenceDataStoreProvider
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.customtabs.compose.CustomTabsManagerKt
-import com.ralvolia.core.customtabs.compose.`CustomTabsManagerKt$CustomTabsManager$connection$1$1`
+import androidx.compose.runtime.DisposableEffectScope as DisposableScope
 import com.ralvolia.promos.getjar.GetJarLauncherActivity
 
 import com.google.android.gms.auth.api.identity.BeginSignInResult
@@ -49,7 +62,6 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.future.FutureKt
 
 import okhttp3.internal.cache.DiskLruCache
 
@@ -70,21 +82,21 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				
 				val cancellationSignal : CancellationSignal = first as CancellationSignal
 				val c = second as CreateCredentialController
-				val context = c.context
+				val context = CredentialControllerFields.context(c)
 				val handle : CreateCredentialHandle = p1 as CreateCredentialHandle
 				
 				// If the request was cancelled before the provider answered, no activity is
 				// started and the result is dropped. The caller sees Unit either way.
-				if (!CancellationUtils.isCancelled(cancellationSignal)) {
+				if (!CancellationUtils.checkCancelled(cancellationSignal)) {
 					val intent = Intent(context, IdentityCredentialApiHiddenActivity::class.java)
 					// The hidden activity only forwards the flow's pending intent, so it is
 					// launched without a transition animation.
 					intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
 					intent.putExtra(
 						"RESULT_RECEIVER",
-						androidx.credentials.playservices.controllers.a.b(c.callback)
+						c.toIpcFriendlyResultReceiver(CredentialControllerFields.resultReceiver(c))
 					)
-					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", handle.getPendingIntent())
+					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", handle.pendingIntent)
 					// This error name goes with the intent for the hidden activity. Unlike the
 					// password and sign-in branches, this launch has no catch around
 					// startActivity.
@@ -101,21 +113,21 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				
 				val cancellationSignal = first as CancellationSignal
 				val controller = second as CreatePasswordCredentialController
-				val context = controller.e
+				val context = CredentialControllerFields.context(controller)
 				val handle = p1 as CreateCredentialHandle
 				
-				if (!CancellationUtils.isCancelled(cancellationSignal)) {
+				if (!CancellationUtils.checkCancelled(cancellationSignal)) {
 					val intent = Intent(context, HiddenActivity::class.java)
-					androidx.credentials.playservices.controllers.a.a(controller.i, intent, "CREATE_PASSWORD")
+					controller.generateHiddenActivityIntent(CredentialControllerFields.resultReceiver(controller), intent, "CREATE_PASSWORD")
 					
-					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", handle.getPendingIntent())
+					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", handle.pendingIntent)
 					
 					// A failed launch is handed, together with the cancellation signal, to the
 					// controller's callback path instead of being thrown to the caller.
 					try {
 						context.startActivity(intent)
 					} catch (e2:Exception) {
-						CredentialProviderController.d.`cancelOrCallbackExceptionOrResult$credentials_play_services_auth`(
+						CredentialProviderController.cancelOrCallbackExceptionOrResult(
 							cancellationSignal,
 							PasswordControllerCallbackDispatcher(controller, 0)
 						)
@@ -128,18 +140,18 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				
 				val cancellationSignal = first as CancellationSignal
 				val controller = second as CredentialProviderBeginSignInController
-				val context = controller.e
+				val context = CredentialControllerFields.context(controller)
 				val result = p1 as BeginSignInResult
 				
-				if (!CancellationUtils.isCancelled(cancellationSignal)) {
+				if (!CancellationUtils.checkCancelled(cancellationSignal)) {
 					val intent = Intent(context, HiddenActivity::class.java)
-					androidx.credentials.playservices.controllers.a.a(controller.i, intent, "BEGIN_SIGN_IN")
+					controller.generateHiddenActivityIntent(CredentialControllerFields.resultReceiver(controller), intent, "BEGIN_SIGN_IN")
 					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", result.getPendingIntent())
 					
 					try {
 						context.startActivity(intent)
 					} catch (e2:Exception) {
-						CredentialProviderController.d.`cancelOrCallbackExceptionOrResult$credentials_play_services_auth`(
+						CredentialProviderController.cancelOrCallbackExceptionOrResult(
 							cancellationSignal,
 							ControllerCallbackDispatcher(controller, 9)
 						)
@@ -152,18 +164,18 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				
 				val cancellationSignal = first as CancellationSignal
 				val controller = second as CredentialProviderCreatePasswordController
-				val context = controller.e
+				val context = CredentialControllerFields.context(controller)
 				val result = p1 as SavePasswordResult
 				
-				if (!CancellationUtils.isCancelled(cancellationSignal)) {
+				if (!CancellationUtils.checkCancelled(cancellationSignal)) {
 					val intent = Intent(context, HiddenActivity::class.java)
-					androidx.credentials.playservices.controllers.a.a(controller.i, intent, "CREATE_PASSWORD")
+					controller.generateHiddenActivityIntent(CredentialControllerFields.resultReceiver(controller), intent, "CREATE_PASSWORD")
 					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", result.getPendingIntent())
 					
 					try {
 						context.startActivity(intent)
 					} catch (e2:Exception) {
-						CredentialProviderController.d.`cancelOrCallbackExceptionOrResult$credentials_play_services_auth`(
+						CredentialProviderController.cancelOrCallbackExceptionOrResult(
 							cancellationSignal,
 							ControllerCallbackDispatcher(controller, 10)
 						)
@@ -176,18 +188,18 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				
 				val cancellationSignal = first as CancellationSignal
 				val controller = second as CredentialProviderCreatePublicKeyCredentialController
-				val context = controller.e
+				val context = CredentialControllerFields.context(controller)
 				val pendingIntent = p1 as PendingIntent
 				
-				if (!CancellationUtils.isCancelled(cancellationSignal)) {
+				if (!CancellationUtils.checkCancelled(cancellationSignal)) {
 					val intent = Intent(context, HiddenActivity::class.java)
-					androidx.credentials.playservices.controllers.a.a(controller.i, intent, "CREATE_PUBLIC_KEY_CREDENTIAL")
+					controller.generateHiddenActivityIntent(CredentialControllerFields.resultReceiver(controller), intent, "CREATE_PUBLIC_KEY_CREDENTIAL")
 					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent)
 					
 					try {
 						context.startActivity(intent)
 					} catch (e2:Exception) {
-						CredentialProviderController.d.`cancelOrCallbackExceptionOrResult$credentials_play_services_auth`(
+						CredentialProviderController.cancelOrCallbackExceptionOrResult(
 							cancellationSignal,
 							ControllerCallbackDispatcher(controller, 11)
 						)
@@ -200,17 +212,17 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				
 				val cancellationSignal = first as CancellationSignal
 				val c = second as GetCredentialController
-				val context = c.context
+				val context = CredentialControllerFields.context(c)
 				val handle : PendingGetCredentialHandle = p1 as PendingGetCredentialHandle
 				
-				if (!CancellationUtils.isCancelled(cancellationSignal)) {
+				if (!CancellationUtils.checkCancelled(cancellationSignal)) {
 					val intent = Intent(context, IdentityCredentialApiHiddenActivity::class.java)
 					intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
 					intent.putExtra(
 						"RESULT_RECEIVER",
-						androidx.credentials.playservices.controllers.a.b(c.callback)
+						c.toIpcFriendlyResultReceiver(CredentialControllerFields.resultReceiver(c))
 					)
-					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", handle.getPendingIntent())
+					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", handle.pendingIntent)
 					// This mirrors case 0 but uses the "GET_UNKNOWN" error name.
 					intent.putExtra(
 						"EXTRA_ERROR_NAME",
@@ -224,18 +236,18 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			6 -> { //Get sign-in intent
 				val cancellationSignal = first as CancellationSignal
 				val controller = second as CredentialProviderGetSignInIntentController
-				val context = controller.e
+				val context = CredentialControllerFields.context(controller)
 				val pendingIntent = p1 as PendingIntent
 				
-				if (!CancellationUtils.isCancelled(cancellationSignal)) {
+				if (!CancellationUtils.checkCancelled(cancellationSignal)) {
 					val intent = Intent(context, HiddenActivity::class.java)
-					androidx.credentials.playservices.controllers.a.a(controller.i, intent, "SIGN_IN_INTENT")
+					controller.generateHiddenActivityIntent(CredentialControllerFields.resultReceiver(controller), intent, "SIGN_IN_INTENT")
 					intent.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent)
 					
 					try {
 						context.startActivity(intent)
 					} catch (e2:Exception) {
-						CredentialProviderController.d.`cancelOrCallbackExceptionOrResult$credentials_play_services_auth`(
+						CredentialProviderController.cancelOrCallbackExceptionOrResult(
 							cancellationSignal,
 							ControllerCallbackDispatcher(controller, 12)
 						)
@@ -247,17 +259,16 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			7 -> {
 				
-				CustomTabsManagerKt.connectionEffect(
-					first as Context,
-					second as `CustomTabsManagerKt$CustomTabsManager$connection$1$1`,
-					p1 as DisposableScope
-				)
+				// The custom-tabs connection effect: unbinds on dispose, ignoring a never-bound connection.
+				val context = first as Context
+				val connection = second as TabsServiceConnection
+				(p1 as DisposableScope).onDispose { runCatching { context.unbindService(connection) } }
 				
 			}
 			
 			8 -> {
 				
-				DataStoreProvider.b(first as String, second as DataStoreProvider, p1 as CorruptionException?)
+				LibraryLambdas.call("com.braze.storage.DataStoreProvider", "createOrGetDataStore\$lambda\$10\$lambda\$9", first as String, second as DataStoreProvider, p1 as CorruptionException?)
 				
 			}
 			
@@ -279,7 +290,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			11 -> {
 				
-				DiskLruCache.Editor.a(first as DiskLruCache, second as DiskLruCache.Editor, p1 as IOException)
+				synchronized(first as DiskLruCache) { (second as DiskLruCache.Editor).detach() }; p1 as IOException; Unit
 				
 			}
 			
@@ -333,7 +344,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			17 -> {
 				
-				androidx.window.embedding.e.c(first as EmbeddingCallback, second as androidx.window.embedding.e, p1 as List<*>)
+				LibraryLambdas.call("androidx.window.embedding.EmbeddingCompat", "setEmbeddingCallback\$lambda\$0", first as EmbeddingCallback, second as EmbeddingCompat, p1 as List<*>)
 				
 			}
 			
@@ -346,7 +357,10 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			19 -> {
 				
-				EventTelemetryTracker.i(first as TelemetryAuctionContext, second as String, p1 as JSONObject?)
+				// The bid-request event body: the auction, and its payload only when not empty.
+				(p1 as JSONObject).put("auction", (first as TelemetryAuctionContext).toJson())
+				if ((second as String).isNotEmpty()) p1.put("auctionTelemetryPayload", second)
+				Unit
 				
 			}
 			
@@ -420,7 +434,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 		
 			24 -> {
 				
-				FutureKt.d(first as CompletableFuture<*>, second as Deferred<*>, p1 as Throwable?)
+				LibraryLambdas.call("kotlinx.coroutines.future.FutureKt", "asCompletableFuture\$lambda\$1", first as CompletableFuture<*>, second as Deferred<*>, p1 as Throwable?)
 					
 			}
 			
@@ -449,7 +463,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			27 -> {
 				
-				HandlerContext.b(first as HandlerContext, second as TaskDispatcher, p1 as Throwable?)
+				LibraryLambdas.call("kotlinx.coroutines.android.HandlerContext", "scheduleResumeAfterDelay\$lambda\$2", first as HandlerContext, second as Runnable, p1 as Throwable?)
 				
 			}
 			

@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package easy.launcher
 
 import android.app.Application
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
 
+import androidx.compose.ui.graphics.Brush as FillBrush
+import androidx.compose.ui.graphics.Outline as ShapeOutline
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.platform.ComposeView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.fragment.app.FragmentActivity
@@ -21,7 +27,11 @@ import easy.launcher.assistant.data.repository.AssistantRepositoryImpl
 import easy.launcher.assistant.di.AssistantInitProvider
 import easy.launcher.qrscanner.view.ContentDateLayout
 
+import io.ktor.client.plugins.cookies.matches
 import io.ktor.http.Cookie
+import io.ktor.utils.io.ByteWriteChannel as SourceChannel
+import io.ktor.utils.io.close
+import io.ktor.http.Url as RequestUrl
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -33,7 +43,16 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Deferred
 
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.logger.AndroidLogger
+import org.koin.core.KoinApplication
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
+import org.koin.dsl.ModuleDeclaration
+import org.koin.dsl.module
 import org.koin.core.logger.Level
 
 /**
@@ -55,17 +74,17 @@ class CallbackDispatcher3(
             1 -> {
                 val cookie1 = first as Cookie
                 val cookie2 = second as RequestUrl
-                val stored = (p1 as StoredCookie).cookie
+                val stored = p1!!.javaClass.getMethod("getCookie").invoke(p1) as Cookie
                 // A stored cookie matches only when its name equals the given cookie's name and it
                 // also matches the request URL.
-                return stored.name == cookie1.name && CookieMatching.matches(stored, cookie2)
+                return stored.name == cookie1.name && stored.matches(cookie2)
             }
             2 -> {
-                val rememberedLifecycleResumeState = first as androidx.compose.material3.internal.n
+                val rememberedLifecycleResumeState = first!! // material3's private accessibility Listener
                 val accessibilityManager = second as AccessibilityManager
                 // Only ON_RESUME triggers the update; every other lifecycle event is ignored.
                 if (p1 as Lifecycle.Event == Lifecycle.Event.ON_RESUME) {
-                    rememberedLifecycleResumeState.e(accessibilityManager)
+                    rememberedLifecycleResumeState.javaClass.getMethod("register", AccessibilityManager::class.java).apply { isAccessible = true }.invoke(rememberedLifecycleResumeState, accessibilityManager)
                 }
                 return Unit
             }
@@ -117,18 +136,19 @@ class CallbackDispatcher3(
             6 -> {
                 // Starts Koin with the core, analytics and assistant modules
                 val application = first as Application
-                val modules = arrayOfNulls<KoinModule>(5)
+                val modules = arrayOfNulls<Module>(5)
                 val provider = second as AssistantInitProvider
-                val koinApplication = p1 as KoinStartup
+                val koinApplication = p1 as KoinApplication
                 // Level.NONE turns off Koin logging.
-                koinApplication.koin.logger = KoinLogger(Level.NONE, 0)
-                AndroidContextSetup.androidContext(koinApplication, application)
-                ModuleSetup.populate(KoinModule(false).also { modules[0] = it })
-                modules[1] = ModuleDsl.module(ServiceModuleBody(0))
-                val wo2 = KoinModule(true)
+                koinApplication.koin.setupLogger(AndroidLogger(Level.NONE))
+                koinApplication.androidContext(application)
+                ModuleSetup.populate(Module(false).also { modules[0] = it })
+                modules[1] = module(moduleDeclaration = ServiceModuleBody(0) as ModuleDeclaration)
+                val wo2 = Module(true)
                 modules[2] = wo2
-                val factory = SingletonFactory(
-                    InstanceDefinition(
+                val factory = SingleInstanceFactory(
+                    BeanDefinition(
+                        ScopeRegistry.rootScopeQualifier,
                         AnalyticsService::class,
                         null,
                         AnalyticsDefinition(6),
@@ -136,13 +156,13 @@ class CallbackDispatcher3(
                         emptyList(),
                     )
                 )
-                wo2.register(factory)
+                wo2.indexPrimaryType(factory)
                 // The same singleton factory is registered both normally and for eager creation.
-                wo2.registerEager(factory)
-                modules[3] = ModuleDsl.module(FeatureModuleBody(20))
+                wo2.prepareForCreationAtStart(factory)
+                modules[3] = module(moduleDeclaration = FeatureModuleBody(20) as ModuleDeclaration)
                 modules[4] = provider.assistantModule
                 // All five slots are filled before loading, and the modules load in array order.
-                koinApplication.loadModules(modules)
+                koinApplication.modules(modules.map { it!! })
                 return Unit
             }
             7 -> {
@@ -225,17 +245,17 @@ class CallbackDispatcher3(
             14 -> {
                 val shape = first as ShapeOutline
                 val brush = second as FillBrush
-                val drawWithCache = p1 as androidx.compose.ui.node.i
-                drawWithCache.a()
-                DrawOps.drawOutline(drawWithCache, shape, brush, 0.0f, null, 60)
+                val drawWithCache = p1 as ContentDrawScope
+                drawWithCache.drawContent()
+                drawWithCache.drawOutline(shape, brush)
                 return Unit
             }
             15 -> {
                 val lens = first as Lens
                 val brush = second as FillBrush
-                val drawWithCache = p1 as androidx.compose.ui.node.i
-                drawWithCache.a()
-                DrawOps.drawOutline(drawWithCache, lens.outline, brush, 0.0f, null, 60)
+                val drawWithCache = p1 as ContentDrawScope
+                drawWithCache.drawContent()
+                drawWithCache.drawOutline(lens.outline, brush)
                 return Unit
             }
             16 -> {
@@ -258,19 +278,19 @@ class CallbackDispatcher3(
             }
             18 -> {
                 val targetChannel = first as SourceChannel
-                val otherChannel = second as io.ktor.utils.io.a
+                val otherChannel = second as io.ktor.utils.io.ByteWriteChannel
                 val cause = p1 as Throwable?
                 return if (cause != null) {
-                    io.ktor.utils.io.e.a(targetChannel, cause)
-                    io.ktor.utils.io.e.a(otherChannel, cause)
+                    targetChannel.close(cause)
+                    otherChannel.close(cause)
                     Unit
                 } else {
                     Unit
                 }
             }
             19 -> {
-                val targetChannel = first as io.ktor.utils.io.a
-                val otherChannel = second as io.ktor.utils.io.a
+                val targetChannel = first as io.ktor.utils.io.ByteChannel
+                val otherChannel = second as io.ktor.utils.io.ByteChannel
                 val cause = p1 as Throwable?
                 return if (cause != null) {
                     targetChannel.cancel(cause)
@@ -334,11 +354,11 @@ class CallbackDispatcher3(
             25 -> {
                 val context = first as RippleIndicator
                 val brush = second as FillBrush
-                val drawWithCache = p1 as androidx.compose.ui.node.i
-                drawWithCache.a()
+                val drawWithCache = p1 as ContentDrawScope
+                drawWithCache.drawContent()
                 // The fill is drawn only while the indicator is pressed or hovered.
                 if (context.pressed.getValue() as Boolean || context.hovered.getValue() as Boolean) {
-                    DrawOps.drawRect(drawWithCache, brush, 0L, 0L, 0.0f, null, 126)
+                    drawWithCache.drawRect(brush)
                 }
                 return Unit
             }
