@@ -6,4 +6,11 @@ object DrawableRes {
     @JvmField val ic_launcher_weather_foreground = R.drawable.ic_launcher_weather_foreground
     @JvmField val ic_baseline_info_24 = R.drawable.ic_baseline_info_24
     @JvmField val ic_baseline_person_24 = R.drawable.ic_baseline_person_24
+    @JvmField val ic_baseline_flashlight_on_24 = R.drawable.ic_baseline_flashlight_on_24
+    @JvmField val ic_baseline_qr_code_scanner_24 = R.drawable.ic_baseline_qr_code_scanner_24
+    @JvmField val ic_baseline_zoom_in_24 = R.drawable.ic_baseline_zoom_in_24
+    @JvmField val ic_baseline_remote_24 = R.drawable.ic_baseline_remote_24
+    @JvmField val ic_outline_games_24 = R.drawable.ic_outline_games_24
+    @JvmField val ic_baseline_wallpaper_24 = R.drawable.ic_baseline_wallpaper_24
+    @JvmField val ic_outline_sticky_note_2_24 = R.drawable.ic_outline_sticky_note_2_24
 }

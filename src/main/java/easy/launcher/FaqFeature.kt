@@ -56,4 +56,22 @@ class FaqFeature(
         i = (i + this.isSupported.hashCode()) * 31
         return i + this.createIntent.hashCode()
     }
+
+    companion object {
+        /**
+         * Builds an entry from the catalogue's names: onClick is the support check and
+         * onRequestPermission gives the intent (null when it gives no Intent).
+         */
+        operator fun invoke(
+            key: String,
+            imageResId: Int,
+            titleResId: Int,
+            descriptionResId: Int,
+            onClick: (Context) -> Any?,
+            onRequestPermission: (Context) -> Any?
+        ): FaqFeature = FaqFeature(
+            key, imageResId, titleResId, descriptionResId,
+            { onClick(it) as Boolean }, { onRequestPermission(it) as? Intent }
+        )
+    }
 }

@@ -5,7 +5,7 @@ import easy.launcher.BaseViewModel
 import easy.launcher.DispatchFunction
 import easy.launcher.DrawableRes
 import easy.launcher.FaqFeature
-import easy.launcher.FeatureDispatchFunction
+import easy.launcher.LambdaDispatcher4 as FeatureDispatchFunction
 import easy.launcher.StringResourceIds2
 import easy.launcher.ViewModelScopes
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -95,7 +95,7 @@ class FAQFeaturesViewModel(application: Application) : BaseViewModel(application
         // Launched in the view model's scope, so construction does not wait for the filtering and
         // the work is cancelled with the view model.
         ViewModelScopes.scopeOf(this).launch {
-            filterSupportedFeatures()
+            filterSupportedFeatures(this@FAQFeaturesViewModel)
         }
     }
 
