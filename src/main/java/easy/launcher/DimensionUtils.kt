@@ -32,4 +32,9 @@ object DimensionUtils {
     /** Density-independent pixels to (fractional) pixels of the system's display density. */
     @JvmStatic
     fun dpToPxF(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density
+
+    /** Density-independent pixels to whole pixels of [context]'s display density. */
+    @JvmStatic
+    fun dpToPx(context: android.content.Context, dp: Int): Int =
+        (dp * context.resources.displayMetrics.density).roundToInt()
 }

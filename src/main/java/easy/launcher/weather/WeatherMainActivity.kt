@@ -17,7 +17,7 @@ import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import easy.launcher.AnalyticsScreenTracker
-import easy.launcher.BackPressedCallback
+import easy.launcher.BackPressCallback2 as BackPressedCallback
 import easy.launcher.BaseActivity3
 import easy.launcher.BindingInflater
 import easy.launcher.BindingListAdapter
@@ -49,9 +49,9 @@ import easy.launcher.SearchedLocationOption
 import easy.launcher.StringIds
 import easy.launcher.UriOpener
 import easy.launcher.ViewListeners
-import easy.launcher.WeatherItemDecoration
-import easy.launcher.WeatherMainAction
-import easy.launcher.WeatherMainLazy
+import easy.launcher.WeatherItemFilter as WeatherItemDecoration
+import easy.launcher.WeatherActivityInvoker as WeatherMainAction
+import easy.launcher.WeatherViewModelLazy as WeatherMainLazy
 import easy.launcher.WeatherMainListener
 import easy.launcher.WeatherMainObserver
 import kotlin.LazyThreadSafetyMode

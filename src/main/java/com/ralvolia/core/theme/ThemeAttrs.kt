@@ -50,4 +50,26 @@ object ThemeAttrs {
     @JvmStatic
     fun getColorAttr(context: Context, attr: Int): Int =
         MaterialColors.getColor(context, attr, context.resources.getResourceEntryName(attr))
+
+    /** The dimension (in whole pixels) of the theme attribute attr; 0 when the theme has none. */
+    @JvmStatic
+    fun getDimensionAttr(context: Context, attr: Int): Int {
+        val a = context.obtainStyledAttributes(intArrayOf(attr))
+        try {
+            return a.getDimensionPixelSize(0, 0)
+        } finally {
+            a.recycle()
+        }
+    }
+
+    /** The drawable of the theme attribute attr, or null when the theme has none. */
+    @JvmStatic
+    fun getDrawableAttr(context: Context, attr: Int): android.graphics.drawable.Drawable? {
+        val a = context.obtainStyledAttributes(intArrayOf(attr))
+        try {
+            return a.getDrawable(0)
+        } finally {
+            a.recycle()
+        }
+    }
 }

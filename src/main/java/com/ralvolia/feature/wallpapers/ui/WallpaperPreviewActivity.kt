@@ -40,9 +40,9 @@ import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.play.core.splitcompat.SplitCompat
 import easy.launcher.ActionBarListener
-import easy.launcher.AdMobStringIds
+import easy.launcher.R.string as AdMobStringIds
 import easy.launcher.BaseActivity
-import easy.launcher.ContentMarginParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as ContentMarginParams
 import easy.launcher.DelayedLoad
 import easy.launcher.DimensionUtils
 import easy.launcher.DimmingButton
@@ -55,19 +55,19 @@ import easy.launcher.LoadDispatch
 import easy.launcher.NativeWallpaperState
 import easy.launcher.OpenCallback
 import easy.launcher.OpenFailedCallback
-import easy.launcher.RDrawable
-import easy.launcher.RString
+import easy.launcher.R.drawable as RDrawable
+import easy.launcher.R.string as RString
 import easy.launcher.ResultUpdater
 import easy.launcher.ResumeAction
 import easy.launcher.SaveClickListener
 import easy.launcher.StateHolder2
 import easy.launcher.StateHolder2Source
-import easy.launcher.ThemeAttrIds
+import easy.launcher.R.attr as ThemeAttrIds
 import easy.launcher.ThemeContextWrapper
 import easy.launcher.TileLoader
 import easy.launcher.WallpaperPreviewView
-import easy.launcher.dpToPixels
-import easy.launcher.getPlacement
+import easy.launcher.DimensionUtils.dpToPx as dpToPixels
+import easy.launcher.getName as getPlacement
 import easy.launcher.showToast
 import java.util.Collections
 import java.util.WeakHashMap
