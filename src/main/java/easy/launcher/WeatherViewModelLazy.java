@@ -4,8 +4,14 @@ import easy.launcher.weather.WeatherMainActivity;
 import easy.launcher.weather.WeatherMainViewModel;
 import easy.launcher.weather.WeatherNewsViewModel;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
 
 /**
  * classId 0 resolves WeatherMainViewModel and any other value resolves WeatherNewsViewModel. Both
@@ -28,18 +34,18 @@ public final class WeatherViewModelLazy implements Function0 {
         switch (this.classId) {
             case 0:
                 {
-                    ComponentHostActivity componentActivity = this.activity;
-                    ActivityViewModelStore viewModelStore = componentActivity.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                    DependencyScope scope = BrightnessOutcome.scopeOf(componentActivity);
+                    ComponentActivity componentActivity = this.activity;
+                    ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                    CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                    Scope scope = BrightnessOutcome.scopeOf(componentActivity);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(WeatherMainViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, scope, null);
                 }
             default:
                 {
-                    ComponentHostActivity componentActivity2 = this.activity;
-                    ActivityViewModelStore viewModelStore2 = componentActivity2.getViewModelStore();
-                    ViewModelExtras defaultViewModelCreationExtras2 = componentActivity2.getDefaultViewModelCreationExtras();
-                    DependencyScope scope2 = BrightnessOutcome.scopeOf(componentActivity2);
+                    ComponentActivity componentActivity2 = this.activity;
+                    ViewModelStore viewModelStore2 = componentActivity2.getViewModelStore();
+                    CreationExtras defaultViewModelCreationExtras2 = componentActivity2.getDefaultViewModelCreationExtras();
+                    Scope scope2 = BrightnessOutcome.scopeOf(componentActivity2);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(WeatherNewsViewModel.class), viewModelStore2, null, defaultViewModelCreationExtras2, scope2, null);
                 }
         }
