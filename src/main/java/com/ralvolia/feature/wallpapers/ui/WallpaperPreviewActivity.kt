@@ -63,7 +63,7 @@ import easy.launcher.SaveClickListener
 import easy.launcher.StateHolder2
 import easy.launcher.StateHolder2Source
 import easy.launcher.R.attr as ThemeAttrIds
-import easy.launcher.ThemeContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper as ThemeContextWrapper
 import easy.launcher.TileLoader
 import easy.launcher.WallpaperPreviewView
 import easy.launcher.DimensionUtils.dpToPx as dpToPixels
