@@ -145,7 +145,7 @@ class WeatherMainActivity : BaseActivity3(), WeatherMainListener, ExtendedLifecy
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        val opened = ContextUtils.hasPermissions(
+        val opened = ContextUtils.hasAnyPermission(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
@@ -159,7 +159,7 @@ class WeatherMainActivity : BaseActivity3(), WeatherMainListener, ExtendedLifecy
             return
         }
         // Background location is checked separately on Android 10 and later.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !ContextUtils.hasPermissions(this,
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !ContextUtils.hasAnyPermission(this,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
             val decorView = window.decorView
             decorView.viewTreeObserver.addOnPreDrawListener(
