@@ -1,7 +1,12 @@
 package easy.launcher
 
 import com.braze.BrazeUser
-import com.braze.ui.actions.brazeactions.steps.AddToSubscriptionGroupStep
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as at9
+import androidx.compose.ui.semantics.liveRegion
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection as kc9
+import androidx.sqlite.SQLiteStatement
 import com.ralvolia.feature.cpa.installs.model.CpaInstallEntity
 
 import easy.launcher.assistant.domain.models.Recurrence
@@ -37,7 +42,7 @@ class CommandMapper(
                 )
             }
             1 -> {
-                return AddToSubscriptionGroupStep.a(this.routeName, migration as BrazeUser)
+                return (migration as BrazeUser).addToSubscriptionGroup(this.routeName)
             }
             2 -> {
                 val binding = migration as Map<*, *>
@@ -91,7 +96,7 @@ class CommandMapper(
             5 -> {
                 val arg0 = migration as at9
                 // The semantics cases change arg0 in place and always return Unit.
-                arg0.set(androidx.compose.ui.semantics.d.k, j46(1))
+                arg0.liveRegion = LiveRegionMode.Assertive
                 androidx.compose.ui.semantics.f.e(arg0, this.routeName)
                 return Unit
             }
@@ -105,7 +110,7 @@ class CommandMapper(
                 // range-checked here.
                 val arg0 = (migration as Map<*, *>).get("brightness_level") as Int
                 return CapabilityAction(
-                    capabilityId = this.routeName,
+                    commandId = this.routeName,
                     payload = BrightnessPayload(BrightnessAction.SET_PERCENT, percent = arg0)
                 )
             }
@@ -323,7 +328,7 @@ class CommandMapper(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 return CapabilityAction(
-                    capabilityId = this.routeName,
+                    commandId = this.routeName,
                     payload = DirectionsPayload(
                         DirectionsAction.NAVIGATE,
                         destination = resolvedDestination,
@@ -385,4 +390,13 @@ class CommandMapper(
             }
         }
     }
+}
+
+// Hand-ons for the shrunk names of androidx.sqlite's statement calls and Room's column lookup.
+private fun kc9.N0(sql: String): SQLiteStatement = prepare(sql)
+private fun SQLiteStatement.C(index: Int, value: String) = bindText(index, value)
+private fun SQLiteStatement.K0(): Boolean = step()
+private fun SQLiteStatement.t0(index: Int): String = getText(index)
+private object kt6 {
+    fun K(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 }

@@ -1,0 +1,41 @@
+package androidx.compose.ui.semantics
+
+/**
+ * The shrunk name under which the app's decompiled code calls SemanticsPropertiesKt's setters.
+ * Hands on to the real properties of SemanticsPropertyReceiver.
+ */
+object f {
+    /** contentDescription = value */
+    @JvmStatic
+    fun c(receiver: SemanticsPropertyReceiver, value: String) {
+        receiver.contentDescription = value
+    }
+
+    /** stateDescription = value */
+    @JvmStatic
+    fun e(receiver: SemanticsPropertyReceiver, value: String) {
+        receiver.stateDescription = value
+    }
+
+    /** role = the Role whose ordinal is [role] (0 Button, 1 Checkbox, ... 5 Image, ...). */
+    @JvmStatic
+    fun g(receiver: SemanticsPropertyReceiver, role: Int) {
+        receiver.role = when (role) {
+            0 -> Role.Button
+            1 -> Role.Checkbox
+            2 -> Role.Switch
+            3 -> Role.RadioButton
+            4 -> Role.Tab
+            5 -> Role.Image
+            6 -> Role.DropdownList
+            7 -> Role.ValuePicker
+            else -> Role.Carousel
+        }
+    }
+
+    /** traversalIndex = value */
+    @JvmStatic
+    fun j(receiver: SemanticsPropertyReceiver, value: Float) {
+        receiver.traversalIndex = value
+    }
+}
