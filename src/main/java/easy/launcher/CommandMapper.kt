@@ -14,6 +14,7 @@ import easy.launcher.assistant.features.commands.alarm.domain.AlarmAction
 import easy.launcher.assistant.features.commands.brightness.domain.BrightnessAction
 import easy.launcher.assistant.features.commands.call.domain.CallAction
 import easy.launcher.assistant.features.commands.directions.domain.DirectionsAction
+import easy.launcher.EmergencySlotHandler.ParsedEmergency
 
 import timber.log.Timber
 
@@ -52,7 +53,7 @@ class CommandMapper(
                 // 7:00 AM default, so this branch never throws on a bad time.
                 val reminderTime = when (timeValue) {
                     is ReminderTime -> timeValue
-                    is ParsedRelativeTime -> ReminderTime(timeValue.hour, timeValue.minute, timeValue.displayText)
+                    is ParsedRelativeTime -> ReminderTime(timeValue.hour, timeValue.minute, timeValue.displayString)
                     else -> {
                         Timber.e("[AlarmSlots] Unexpected time type: ${timeValue?.let { it::class.simpleName }}")
                         ReminderTime(7, 0, "7:00 AM")
@@ -111,7 +112,7 @@ class CommandMapper(
                 val arg0 = (migration as Map<*, *>).get("brightness_level") as Int
                 return CapabilityAction(
                     commandId = this.routeName,
-                    payload = BrightnessPayload(BrightnessAction.SET_PERCENT, percent = arg0)
+                    payload = BrightnessPayload(BrightnessAction.SET_PERCENT, percentage = arg0)
                 )
             }
             8 -> {
@@ -146,12 +147,12 @@ class CommandMapper(
                 val payload = when (targetValue) {
                     is ParsedEmergency -> CallPayload(
                         action = CallAction.EMERGENCY,
-                        number = targetValue.number,
+                        phoneNumber = targetValue.resolvedNumber,
                         emergencyService = targetValue.service
                     )
                     is String -> CallPayload(
                         action = CallAction.CALL,
-                        number = targetValue
+                        phoneNumber = targetValue
                     )
                     is CallRequestTarget -> CallPayload(
                         action = CallAction.CALL,
@@ -314,11 +315,11 @@ class CommandMapper(
                 }
                 // Current location gives a null origin. A setup source resolves its markers the
                 // same way as the destination. A null source or any other subtype throws.
-                val source = binding.get("source") as DirectionsSource?
+                val source = binding.get("source") as SourceTag?
                 val origin = when (source) {
-                    is CurrentLocationSource -> null
+                    is CurrentLocation -> null
                     is SourceSetup -> {
-                        val setupType = source.value
+                        val setupType = source.key
                         when (setupType) {
                             "SETUP_SOURCE_HOME" -> binding.get("source_home_address") as String?
                             "SETUP_SOURCE_WORK" -> binding.get("source_work_address") as String?
@@ -332,7 +333,7 @@ class CommandMapper(
                     payload = DirectionsPayload(
                         DirectionsAction.NAVIGATE,
                         destination = resolvedDestination,
-                        origin = origin
+                        source = origin
                     )
                 )
             }

@@ -1,0 +1,10 @@
+package easy.launcher
+
+import easy.launcher.assistant.domain.models.Recurrence
+import easy.launcher.assistant.domain.models.Weekday
+
+/** How often an alarm repeats: the recurrence [type] and, for weekly alarms, the named [days]. */
+data class AlarmRecurrence(
+    @JvmField val type: Recurrence,
+    @JvmField val days: Set<Weekday> = emptySet()
+)
