@@ -7,6 +7,10 @@ import android.net.Uri
 import android.util.Log
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavBackStackEntry as TelemetrySession
+import androidx.navigation.NavigatorState as LifecycleScopeHelper
+import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.NavController
 
 import com.braze.enums.DataStoreKey
@@ -102,7 +106,7 @@ class ActionDispatcher3(
             }
 
             7 -> {
-                (dataStore as DialogNavigator).pop(dataStoreValueKey as TelemetrySession, false)
+                (dataStore as DialogNavigator).popBackStack(dataStoreValueKey as TelemetrySession, false)
                 return Unit
             }
 
@@ -155,11 +159,11 @@ class ActionDispatcher3(
                 val fragment = dataStoreValueKey as Fragment
                 // Every pending entry is marked complete, so none stays stuck once the fragment's
                 // view model is cleared.
-                val value = (dataStore as LifecycleScopeHelper).pendingEntries.value as Iterable<*>
+                val value = (dataStore as LifecycleScopeHelper).transitionsInProgress.value as Iterable<*>
                 for (sf in value) {
                     val entry = sf as TelemetrySession
                     // The message is built only when logging is enabled.
-                    if (Checks.isLoggingEnabled()) {
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         "FragmentNavigator".let { tag ->
                             entry.toString().let { message ->
                                 "Marking transition complete for entry $message due to fragment $fragment viewmodel being cleared"
