@@ -6,6 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 
+import androidx.compose.foundation.lazy.LazyListItemInfo as LazyListIndexedItemInfo
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavBackStackEntry as TelemetrySession
@@ -133,10 +136,10 @@ class ActionDispatcher3(
             }
 
             13 -> {
-                val controller: NavController = dataStore as FaqCallback
+                val controller: NavController = dataStore as NavController
                 val function = dataStoreValueKey as Function0<*>
                 // The fallback function runs only when the controller call returns false.
-                if (!controller.e()) {
+                if (!controller.popBackStack()) {
                     function.invoke()
                 }
                 return Unit
@@ -312,14 +315,14 @@ class ActionDispatcher3(
             }
 
             26 -> {
-                val entry = dataStore as androidx.compose.foundation.lazy.b
+                val entry = dataStore as LazyListState
                 val offsets = dataStoreValueKey as ArrayList<*>
-                val keep1 = entry.h().k as Collection<*>
+                val keep1 = entry.layoutInfo.visibleItemsInfo as Collection<*>
 
                 // Returns true only for a non-empty visible list whose last index is before the
                 // final item, e.g. last index 8 with 10 offsets gives true.
                 return if (keep1.isNotEmpty()
-                    && ((entry.h().k as Iterable<*>).last() as LazyListIndexedItemInfo).index < offsets.size - 1
+                    && ((entry.layoutInfo.visibleItemsInfo as Iterable<*>).last() as LazyListIndexedItemInfo).index < offsets.size - 1
                 ) true else self
             }
 
