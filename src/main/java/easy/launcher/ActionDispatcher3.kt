@@ -37,10 +37,9 @@ import kotlin.jvm.internal.Reflection
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.JsonNamesMapKt
 
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
@@ -132,7 +131,7 @@ class ActionDispatcher3(
             }
 
             12 -> {
-                return EnumSerializer.a((dataStore as EnumSerializer<*>), (dataStoreValueKey as String))
+                return EnumSerializerCalls.a((dataStore as KSerializer<*>), (dataStoreValueKey as String))
             }
 
             13 -> {
@@ -335,5 +334,46 @@ class ActionDispatcher3(
 
         // Default branch for kinds outside 0 to 28.
         return JsonNamesMapKt.b((dataStore as SerialDescriptor), (dataStoreValueKey as JsonNamingStrategy))
+    }
+}
+
+/**
+ * EnumSerializer's lazy descriptor (overridden descriptor, else one built from the serial name) is
+ * private to kotlinx.serialization; kind 12 calls it by reflection.
+ */
+private object EnumSerializerCalls {
+    private val builder by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        Class.forName("kotlinx.serialization.internal.EnumSerializer").getDeclaredMethod(
+            "descriptor_delegate\$lambda\$0",
+            Class.forName("kotlinx.serialization.internal.EnumSerializer"),
+            String::class.java
+        ).apply { isAccessible = true }
+    }
+
+    fun a(serializer: KSerializer<*>, serialName: String): SerialDescriptor =
+        builder.invoke(null, serializer, serialName) as SerialDescriptor
+}
+
+/**
+ * JsonNamesMap.kt's private builders of the per-descriptor name caches, called by reflection
+ * (kind 28: the deserialization names map; other kinds: the serialization names array).
+ */
+private object JsonNamesMapKt {
+    private val facade by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        Class.forName("kotlinx.serialization.json.internal.JsonNamesMapKt")
+    }
+
+    fun a(descriptor: SerialDescriptor, json: Json): Map<String, Int> {
+        val method = facade.getDeclaredMethod("buildDeserializationNamesMap", SerialDescriptor::class.java, Json::class.java)
+        method.isAccessible = true
+        @Suppress("UNCHECKED_CAST")
+        return method.invoke(null, descriptor, json) as Map<String, Int>
+    }
+
+    fun b(descriptor: SerialDescriptor, strategy: JsonNamingStrategy): Array<String> {
+        val method = facade.getDeclaredMethod("serializationNamesIndices\$lambda\$4", SerialDescriptor::class.java, JsonNamingStrategy::class.java)
+        method.isAccessible = true
+        @Suppress("UNCHECKED_CAST")
+        return method.invoke(null, descriptor, strategy) as Array<String>
     }
 }
