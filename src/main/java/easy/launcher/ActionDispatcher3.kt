@@ -75,19 +75,19 @@ class ActionDispatcher3(
         // naming-strategy call at the end.
         when (number) {
             0 ->
-                return DataStoreProvider.g(dataStore as DataStoreKey, dataStoreValueKey as Long?)
+                return BrazeLogLambdas.g(dataStore as DataStoreKey, dataStoreValueKey as Long?)
 
             1 ->
-                return DataStoreProvider.j(dataStore as DataStoreKey, dataStoreValueKey as Int?)
+                return BrazeLogLambdas.j(dataStore as DataStoreKey, dataStoreValueKey as Int?)
 
             2 ->
-                return DataStoreProvider.a(dataStore as String, dataStoreValueKey as CoroutineScope)
+                return BrazeLogLambdas.a(dataStore as String, dataStoreValueKey as CoroutineScope)
 
             3 ->
-                return DefaultBrazeImageLoader.d(dataStore as String, dataStoreValueKey as DefaultBrazeImageLoader)
+                return BrazeLogLambdas.d(dataStore as String, dataStoreValueKey as DefaultBrazeImageLoader)
 
             4 ->
-                return DefaultBrazeImageLoader.n(
+                return BrazeLogLambdas.n(
                     dataStore as Map.Entry<*, *>,
                     dataStoreValueKey as Uri
                 )
@@ -326,7 +326,7 @@ class ActionDispatcher3(
             }
 
             27 ->
-                return IntentUtils.b(dataStore as ComponentName, dataStoreValueKey as Intent)
+                return BrazeLogLambdas.b(dataStore as ComponentName, dataStoreValueKey as Intent)
 
             28 ->
                 return JsonNamesMapKt.a(dataStore as SerialDescriptor, dataStoreValueKey as Json)
@@ -376,4 +376,52 @@ private object JsonNamesMapKt {
         @Suppress("UNCHECKED_CAST")
         return method.invoke(null, descriptor, strategy) as Array<String>
     }
+}
+
+/**
+ * Braze's log-message lambdas (private in the SDK) that kinds 0 to 4 and 27 build their message
+ * with; each is called by reflection and returns the message text.
+ */
+private object BrazeLogLambdas {
+    private fun call(owner: String, name: String, types: Array<Class<*>>, vararg args: Any?): String? {
+        val method = Class.forName(owner).getDeclaredMethod(name, *types)
+        method.isAccessible = true
+        return method.invoke(null, *args) as String?
+    }
+
+    /** DataStoreProvider.readLong's message. */
+    fun g(key: DataStoreKey, value: Long?): String? = call(
+        "com.braze.storage.DataStoreProvider", "readLong\$lambda\$6",
+        arrayOf(DataStoreKey::class.java, java.lang.Long::class.java), key, value
+    )
+
+    /** DataStoreProvider.readInt's message. */
+    fun j(key: DataStoreKey, value: Int?): String? = call(
+        "com.braze.storage.DataStoreProvider", "readInt\$lambda\$4",
+        arrayOf(DataStoreKey::class.java, java.lang.Integer::class.java), key, value
+    )
+
+    /** DataStoreProvider.getOrCreateScopeForKey's message. */
+    fun a(key: String, scope: CoroutineScope): String? = call(
+        "com.braze.storage.DataStoreProvider\$Companion", "getOrCreateScopeForKey\$lambda\$3\$lambda\$2",
+        arrayOf(String::class.java, CoroutineScope::class.java), key, scope
+    )
+
+    /** DefaultBrazeImageLoader.getBitmapFromCache's message. */
+    fun d(key: String, loader: DefaultBrazeImageLoader): String? = call(
+        "com.braze.images.DefaultBrazeImageLoader", "getBitmapFromCache\$lambda\$13\$lambda\$12",
+        arrayOf(String::class.java, DefaultBrazeImageLoader::class.java), key, loader
+    )
+
+    /** DefaultBrazeImageLoader.shouldSkipCaching's message. */
+    fun n(entry: Map.Entry<*, *>, uri: Uri): String? = call(
+        "com.braze.images.DefaultBrazeImageLoader", "shouldSkipCaching\$lambda\$7\$lambda\$6",
+        arrayOf(Map.Entry::class.java, Uri::class.java), entry, uri
+    )
+
+    /** IntentUtils.addComponentAndSendBroadcast's message. */
+    fun b(component: ComponentName, intent: Intent): String? = call(
+        "com.braze.support.IntentUtils", "addComponentAndSendBroadcast\$lambda\$2\$lambda\$1",
+        arrayOf(ComponentName::class.java, Intent::class.java), component, intent
+    )
 }
