@@ -13,3 +13,15 @@ fun MaterialAlertDialogBuilder.withNegativeButton(action: () -> Any?): MaterialA
  */
 fun MaterialAlertDialogBuilder.withPositiveButton(textRes: Int, action: () -> Any?): MaterialAlertDialogBuilder =
     setPositiveButton(textRes) { _, _ -> action() }
+
+/**
+ * Adds the platform's "Cancel" as the negative button; clicking it only closes the dialog.
+ */
+fun MaterialAlertDialogBuilder.addCancelButton(): MaterialAlertDialogBuilder =
+    setNegativeButton(android.R.string.cancel, null)
+
+/**
+ * Adds the positive button with the text textRes, handing its click to listener.
+ */
+fun MaterialAlertDialogBuilder.addConfirmButton(textRes: Int, listener: android.content.DialogInterface.OnClickListener): MaterialAlertDialogBuilder =
+    setPositiveButton(textRes, listener)
