@@ -297,11 +297,11 @@ class ActionDispatcher3(
             }
 
             22 ->
-                return Http2Connection.ReaderRunnable.c(dataStore as Http2Connection, dataStoreValueKey as Http2Stream)
+                return Http2ReaderLambdas.c(dataStore as Http2Connection, dataStoreValueKey as Http2Stream)
 
 
             23 ->
-                return Http2Connection.ReaderRunnable.a(dataStore as Http2Connection, dataStoreValueKey as Ref.ObjectRef<*>)
+                return Http2ReaderLambdas.a(dataStore as Http2Connection, dataStoreValueKey as Ref.ObjectRef<*>)
 
 
             24 ->
@@ -424,4 +424,23 @@ private object BrazeLogLambdas {
         "com.braze.support.IntentUtils", "addComponentAndSendBroadcast\$lambda\$2\$lambda\$1",
         arrayOf(ComponentName::class.java, Intent::class.java), component, intent
     )
+}
+
+/**
+ * OkHttp's HTTP/2 reader tasks (private lambdas of Http2Connection.ReaderRunnable) that kinds 22
+ * and 23 run: telling the listener of a new stream, and applying acknowledged settings to the
+ * writer. Called by reflection.
+ */
+private object Http2ReaderLambdas {
+    private fun call(name: String, types: Array<Class<*>>, vararg args: Any?): Any? {
+        val method = Class.forName("okhttp3.internal.http2.Http2Connection\$ReaderRunnable").getDeclaredMethod(name, *types)
+        method.isAccessible = true
+        return method.invoke(null, *args)
+    }
+
+    fun c(connection: Http2Connection, stream: Http2Stream): Any? =
+        call("headers\$lambda\$0\$0", arrayOf(Http2Connection::class.java, Http2Stream::class.java), connection, stream)
+
+    fun a(connection: Http2Connection, settings: Ref.ObjectRef<*>): Any? =
+        call("applyAndAckSettings\$lambda\$0\$0\$1", arrayOf(Http2Connection::class.java, Ref.ObjectRef::class.java), connection, settings)
 }
