@@ -305,7 +305,7 @@ class ActionDispatcher3(
 
 
             24 ->
-                return IPropertiesObject.b(dataStore as String, dataStoreValueKey as IPropertiesObject)
+                return BrazeLogLambdas.b(dataStore as String, dataStoreValueKey as IPropertiesObject)
 
 
             25 -> {
@@ -417,6 +417,12 @@ private object BrazeLogLambdas {
     fun n(entry: Map.Entry<*, *>, uri: Uri): String? = call(
         "com.braze.images.DefaultBrazeImageLoader", "shouldSkipCaching\$lambda\$7\$lambda\$6",
         arrayOf(Map.Entry::class.java, Uri::class.java), entry, uri
+    )
+
+    /** IPropertiesObject.doesKeyExist's message. */
+    fun b(key: String, properties: IPropertiesObject): String? = call(
+        "com.braze.models.IPropertiesObject", "doesKeyExist\$lambda\$1",
+        arrayOf(String::class.java, IPropertiesObject::class.java), key, properties
     )
 
     /** IntentUtils.addComponentAndSendBroadcast's message. */
