@@ -6,7 +6,14 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 
+import androidx.compose.foundation.lazy.LazyListItemInfo as LazyListIndexedItemInfo
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavBackStackEntry as TelemetrySession
+import androidx.navigation.NavigatorState as LifecycleScopeHelper
+import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.NavController
 
 import com.braze.enums.DataStoreKey
@@ -30,10 +37,9 @@ import kotlin.jvm.internal.Reflection
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.JsonNamesMapKt
 
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
@@ -69,19 +75,19 @@ class ActionDispatcher3(
         // naming-strategy call at the end.
         when (number) {
             0 ->
-                return DataStoreProvider.g(dataStore as DataStoreKey, dataStoreValueKey as Long?)
+                return BrazeLogLambdas.g(dataStore as DataStoreKey, dataStoreValueKey as Long?)
 
             1 ->
-                return DataStoreProvider.j(dataStore as DataStoreKey, dataStoreValueKey as Int?)
+                return BrazeLogLambdas.j(dataStore as DataStoreKey, dataStoreValueKey as Int?)
 
             2 ->
-                return DataStoreProvider.a(dataStore as String, dataStoreValueKey as CoroutineScope)
+                return BrazeLogLambdas.a(dataStore as String, dataStoreValueKey as CoroutineScope)
 
             3 ->
-                return DefaultBrazeImageLoader.d(dataStore as String, dataStoreValueKey as DefaultBrazeImageLoader)
+                return BrazeLogLambdas.d(dataStore as String, dataStoreValueKey as DefaultBrazeImageLoader)
 
             4 ->
-                return DefaultBrazeImageLoader.n(
+                return BrazeLogLambdas.n(
                     dataStore as Map.Entry<*, *>,
                     dataStoreValueKey as Uri
                 )
@@ -102,7 +108,7 @@ class ActionDispatcher3(
             }
 
             7 -> {
-                (dataStore as DialogNavigator).pop(dataStoreValueKey as TelemetrySession, false)
+                (dataStore as DialogNavigator).popBackStack(dataStoreValueKey as TelemetrySession, false)
                 return Unit
             }
 
@@ -125,14 +131,14 @@ class ActionDispatcher3(
             }
 
             12 -> {
-                return EnumSerializer.a((dataStore as EnumSerializer<*>), (dataStoreValueKey as String))
+                return EnumSerializerCalls.a((dataStore as KSerializer<*>), (dataStoreValueKey as String))
             }
 
             13 -> {
-                val controller: NavController = dataStore as FaqCallback
+                val controller: NavController = dataStore as NavController
                 val function = dataStoreValueKey as Function0<*>
                 // The fallback function runs only when the controller call returns false.
-                if (!controller.e()) {
+                if (!controller.popBackStack()) {
                     function.invoke()
                 }
                 return Unit
@@ -155,11 +161,11 @@ class ActionDispatcher3(
                 val fragment = dataStoreValueKey as Fragment
                 // Every pending entry is marked complete, so none stays stuck once the fragment's
                 // view model is cleared.
-                val value = (dataStore as LifecycleScopeHelper).pendingEntries.value as Iterable<*>
+                val value = (dataStore as LifecycleScopeHelper).transitionsInProgress.value as Iterable<*>
                 for (sf in value) {
                     val entry = sf as TelemetrySession
                     // The message is built only when logging is enabled.
-                    if (Checks.isLoggingEnabled()) {
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         "FragmentNavigator".let { tag ->
                             entry.toString().let { message ->
                                 "Marking transition complete for entry $message due to fragment $fragment viewmodel being cleared"
@@ -291,15 +297,15 @@ class ActionDispatcher3(
             }
 
             22 ->
-                return Http2Connection.ReaderRunnable.c(dataStore as Http2Connection, dataStoreValueKey as Http2Stream)
+                return Http2ReaderLambdas.c(dataStore as Http2Connection, dataStoreValueKey as Http2Stream)
 
 
             23 ->
-                return Http2Connection.ReaderRunnable.a(dataStore as Http2Connection, dataStoreValueKey as Ref.ObjectRef<*>)
+                return Http2ReaderLambdas.a(dataStore as Http2Connection, dataStoreValueKey as Ref.ObjectRef<*>)
 
 
             24 ->
-                return IPropertiesObject.b(dataStore as String, dataStoreValueKey as IPropertiesObject)
+                return BrazeLogLambdas.b(dataStore as String, dataStoreValueKey as IPropertiesObject)
 
 
             25 -> {
@@ -308,19 +314,19 @@ class ActionDispatcher3(
             }
 
             26 -> {
-                val entry = dataStore as androidx.compose.foundation.lazy.b
+                val entry = dataStore as LazyListState
                 val offsets = dataStoreValueKey as ArrayList<*>
-                val keep1 = entry.h().k as Collection<*>
+                val keep1 = entry.layoutInfo.visibleItemsInfo as Collection<*>
 
                 // Returns true only for a non-empty visible list whose last index is before the
                 // final item, e.g. last index 8 with 10 offsets gives true.
                 return if (keep1.isNotEmpty()
-                    && ((entry.h().k as Iterable<*>).last() as LazyListIndexedItemInfo).index < offsets.size - 1
+                    && ((entry.layoutInfo.visibleItemsInfo as Iterable<*>).last() as LazyListIndexedItemInfo).index < offsets.size - 1
                 ) true else self
             }
 
             27 ->
-                return IntentUtils.b(dataStore as ComponentName, dataStoreValueKey as Intent)
+                return BrazeLogLambdas.b(dataStore as ComponentName, dataStoreValueKey as Intent)
 
             28 ->
                 return JsonNamesMapKt.a(dataStore as SerialDescriptor, dataStoreValueKey as Json)
@@ -329,4 +335,118 @@ class ActionDispatcher3(
         // Default branch for kinds outside 0 to 28.
         return JsonNamesMapKt.b((dataStore as SerialDescriptor), (dataStoreValueKey as JsonNamingStrategy))
     }
+}
+
+/**
+ * EnumSerializer's lazy descriptor (overridden descriptor, else one built from the serial name) is
+ * private to kotlinx.serialization; kind 12 calls it by reflection.
+ */
+private object EnumSerializerCalls {
+    private val builder by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        Class.forName("kotlinx.serialization.internal.EnumSerializer").getDeclaredMethod(
+            "descriptor_delegate\$lambda\$0",
+            Class.forName("kotlinx.serialization.internal.EnumSerializer"),
+            String::class.java
+        ).apply { isAccessible = true }
+    }
+
+    fun a(serializer: KSerializer<*>, serialName: String): SerialDescriptor =
+        builder.invoke(null, serializer, serialName) as SerialDescriptor
+}
+
+/**
+ * JsonNamesMap.kt's private builders of the per-descriptor name caches, called by reflection
+ * (kind 28: the deserialization names map; other kinds: the serialization names array).
+ */
+private object JsonNamesMapKt {
+    private val facade by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        Class.forName("kotlinx.serialization.json.internal.JsonNamesMapKt")
+    }
+
+    fun a(descriptor: SerialDescriptor, json: Json): Map<String, Int> {
+        val method = facade.getDeclaredMethod("buildDeserializationNamesMap", SerialDescriptor::class.java, Json::class.java)
+        method.isAccessible = true
+        @Suppress("UNCHECKED_CAST")
+        return method.invoke(null, descriptor, json) as Map<String, Int>
+    }
+
+    fun b(descriptor: SerialDescriptor, strategy: JsonNamingStrategy): Array<String> {
+        val method = facade.getDeclaredMethod("serializationNamesIndices\$lambda\$4", SerialDescriptor::class.java, JsonNamingStrategy::class.java)
+        method.isAccessible = true
+        @Suppress("UNCHECKED_CAST")
+        return method.invoke(null, descriptor, strategy) as Array<String>
+    }
+}
+
+/**
+ * Braze's log-message lambdas (private in the SDK) that kinds 0 to 4 and 27 build their message
+ * with; each is called by reflection and returns the message text.
+ */
+private object BrazeLogLambdas {
+    private fun call(owner: String, name: String, types: Array<Class<*>>, vararg args: Any?): String? {
+        val method = Class.forName(owner).getDeclaredMethod(name, *types)
+        method.isAccessible = true
+        return method.invoke(null, *args) as String?
+    }
+
+    /** DataStoreProvider.readLong's message. */
+    fun g(key: DataStoreKey, value: Long?): String? = call(
+        "com.braze.storage.DataStoreProvider", "readLong\$lambda\$6",
+        arrayOf(DataStoreKey::class.java, java.lang.Long::class.java), key, value
+    )
+
+    /** DataStoreProvider.readInt's message. */
+    fun j(key: DataStoreKey, value: Int?): String? = call(
+        "com.braze.storage.DataStoreProvider", "readInt\$lambda\$4",
+        arrayOf(DataStoreKey::class.java, java.lang.Integer::class.java), key, value
+    )
+
+    /** DataStoreProvider.getOrCreateScopeForKey's message. */
+    fun a(key: String, scope: CoroutineScope): String? = call(
+        "com.braze.storage.DataStoreProvider\$Companion", "getOrCreateScopeForKey\$lambda\$3\$lambda\$2",
+        arrayOf(String::class.java, CoroutineScope::class.java), key, scope
+    )
+
+    /** DefaultBrazeImageLoader.getBitmapFromCache's message. */
+    fun d(key: String, loader: DefaultBrazeImageLoader): String? = call(
+        "com.braze.images.DefaultBrazeImageLoader", "getBitmapFromCache\$lambda\$13\$lambda\$12",
+        arrayOf(String::class.java, DefaultBrazeImageLoader::class.java), key, loader
+    )
+
+    /** DefaultBrazeImageLoader.shouldSkipCaching's message. */
+    fun n(entry: Map.Entry<*, *>, uri: Uri): String? = call(
+        "com.braze.images.DefaultBrazeImageLoader", "shouldSkipCaching\$lambda\$7\$lambda\$6",
+        arrayOf(Map.Entry::class.java, Uri::class.java), entry, uri
+    )
+
+    /** IPropertiesObject.doesKeyExist's message. */
+    fun b(key: String, properties: IPropertiesObject): String? = call(
+        "com.braze.models.IPropertiesObject", "doesKeyExist\$lambda\$1",
+        arrayOf(String::class.java, IPropertiesObject::class.java), key, properties
+    )
+
+    /** IntentUtils.addComponentAndSendBroadcast's message. */
+    fun b(component: ComponentName, intent: Intent): String? = call(
+        "com.braze.support.IntentUtils", "addComponentAndSendBroadcast\$lambda\$2\$lambda\$1",
+        arrayOf(ComponentName::class.java, Intent::class.java), component, intent
+    )
+}
+
+/**
+ * OkHttp's HTTP/2 reader tasks (private lambdas of Http2Connection.ReaderRunnable) that kinds 22
+ * and 23 run: telling the listener of a new stream, and applying acknowledged settings to the
+ * writer. Called by reflection.
+ */
+private object Http2ReaderLambdas {
+    private fun call(name: String, types: Array<Class<*>>, vararg args: Any?): Any? {
+        val method = Class.forName("okhttp3.internal.http2.Http2Connection\$ReaderRunnable").getDeclaredMethod(name, *types)
+        method.isAccessible = true
+        return method.invoke(null, *args)
+    }
+
+    fun c(connection: Http2Connection, stream: Http2Stream): Any? =
+        call("headers\$lambda\$0\$0", arrayOf(Http2Connection::class.java, Http2Stream::class.java), connection, stream)
+
+    fun a(connection: Http2Connection, settings: Ref.ObjectRef<*>): Any? =
+        call("applyAndAckSettings\$lambda\$0\$0\$1", arrayOf(Http2Connection::class.java, Ref.ObjectRef::class.java), connection, settings)
 }

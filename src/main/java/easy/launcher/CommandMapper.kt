@@ -1,7 +1,12 @@
 package easy.launcher
 
 import com.braze.BrazeUser
-import com.braze.ui.actions.brazeactions.steps.AddToSubscriptionGroupStep
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as at9
+import androidx.compose.ui.semantics.liveRegion
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection as kc9
+import androidx.sqlite.SQLiteStatement
 import com.ralvolia.feature.cpa.installs.model.CpaInstallEntity
 
 import easy.launcher.assistant.domain.models.Recurrence
@@ -9,6 +14,7 @@ import easy.launcher.assistant.features.commands.alarm.domain.AlarmAction
 import easy.launcher.assistant.features.commands.brightness.domain.BrightnessAction
 import easy.launcher.assistant.features.commands.call.domain.CallAction
 import easy.launcher.assistant.features.commands.directions.domain.DirectionsAction
+import easy.launcher.EmergencySlotHandler.ParsedEmergency
 
 import timber.log.Timber
 
@@ -37,7 +43,7 @@ class CommandMapper(
                 )
             }
             1 -> {
-                return AddToSubscriptionGroupStep.a(this.routeName, migration as BrazeUser)
+                return (migration as BrazeUser).addToSubscriptionGroup(this.routeName)
             }
             2 -> {
                 val binding = migration as Map<*, *>
@@ -47,7 +53,7 @@ class CommandMapper(
                 // 7:00 AM default, so this branch never throws on a bad time.
                 val reminderTime = when (timeValue) {
                     is ReminderTime -> timeValue
-                    is ParsedRelativeTime -> ReminderTime(timeValue.hour, timeValue.minute, timeValue.displayText)
+                    is ParsedRelativeTime -> ReminderTime(timeValue.hour, timeValue.minute, timeValue.displayString)
                     else -> {
                         Timber.e("[AlarmSlots] Unexpected time type: ${timeValue?.let { it::class.simpleName }}")
                         ReminderTime(7, 0, "7:00 AM")
@@ -91,7 +97,7 @@ class CommandMapper(
             5 -> {
                 val arg0 = migration as at9
                 // The semantics cases change arg0 in place and always return Unit.
-                arg0.set(androidx.compose.ui.semantics.d.k, j46(1))
+                arg0.liveRegion = LiveRegionMode.Assertive
                 androidx.compose.ui.semantics.f.e(arg0, this.routeName)
                 return Unit
             }
@@ -105,8 +111,8 @@ class CommandMapper(
                 // range-checked here.
                 val arg0 = (migration as Map<*, *>).get("brightness_level") as Int
                 return CapabilityAction(
-                    capabilityId = this.routeName,
-                    payload = BrightnessPayload(BrightnessAction.SET_PERCENT, percent = arg0)
+                    commandId = this.routeName,
+                    payload = BrightnessPayload(BrightnessAction.SET_PERCENT, percentage = arg0)
                 )
             }
             8 -> {
@@ -141,12 +147,12 @@ class CommandMapper(
                 val payload = when (targetValue) {
                     is ParsedEmergency -> CallPayload(
                         action = CallAction.EMERGENCY,
-                        number = targetValue.number,
+                        phoneNumber = targetValue.resolvedNumber,
                         emergencyService = targetValue.service
                     )
                     is String -> CallPayload(
                         action = CallAction.CALL,
-                        number = targetValue
+                        phoneNumber = targetValue
                     )
                     is CallRequestTarget -> CallPayload(
                         action = CallAction.CALL,
@@ -309,11 +315,11 @@ class CommandMapper(
                 }
                 // Current location gives a null origin. A setup source resolves its markers the
                 // same way as the destination. A null source or any other subtype throws.
-                val source = binding.get("source") as DirectionsSource?
+                val source = binding.get("source") as SourceTag?
                 val origin = when (source) {
-                    is CurrentLocationSource -> null
+                    is CurrentLocation -> null
                     is SourceSetup -> {
-                        val setupType = source.value
+                        val setupType = source.key
                         when (setupType) {
                             "SETUP_SOURCE_HOME" -> binding.get("source_home_address") as String?
                             "SETUP_SOURCE_WORK" -> binding.get("source_work_address") as String?
@@ -323,11 +329,11 @@ class CommandMapper(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 return CapabilityAction(
-                    capabilityId = this.routeName,
+                    commandId = this.routeName,
                     payload = DirectionsPayload(
                         DirectionsAction.NAVIGATE,
                         destination = resolvedDestination,
-                        origin = origin
+                        source = origin
                     )
                 )
             }
@@ -385,4 +391,13 @@ class CommandMapper(
             }
         }
     }
+}
+
+// Hand-ons for the shrunk names of androidx.sqlite's statement calls and Room's column lookup.
+private fun kc9.N0(sql: String): SQLiteStatement = prepare(sql)
+private fun SQLiteStatement.C(index: Int, value: String) = bindText(index, value)
+private fun SQLiteStatement.K0(): Boolean = step()
+private fun SQLiteStatement.t0(index: Int): String = getText(index)
+private object kt6 {
+    fun K(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 }
