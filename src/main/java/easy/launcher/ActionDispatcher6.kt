@@ -80,7 +80,7 @@ class ActionDispatcher6(
                 val metadata: CameraMetadata = first as CameraMetadata
                 second as AeFpsRangeLegacyQuirk
                 val ranges =
-                    metadata.L(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES) as Array<Range<Int>>?
+                    metadata.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES) as Array<Range<Int>>?
                 var rangeHigh: Range<Int>? = null
                 // A missing or empty range array makes this case return null.
                 if (ranges != null && ranges.isNotEmpty()) {
@@ -146,7 +146,7 @@ class ActionDispatcher6(
                 Unit
             }
             9 -> {
-                (first as AppOpenAdWrapper).loadAd(second as Context?)
+                (first as AppOpenAdWrapper).loadAd(second as Context)
                 Unit
             }
             10 -> {

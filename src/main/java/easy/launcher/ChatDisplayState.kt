@@ -12,7 +12,7 @@ internal class ChatDisplayState(private val scope: CoroutineScope) {
 
     private val messages = MutableStateList<ChatItem>()
     private val seenIds = HashSet<String>()
-    private val newIds = HashSet<String>()
+    internal val newIds = HashSet<String>()
 
     private var listState: androidx.compose.foundation.lazy.LazyListState? = null
 

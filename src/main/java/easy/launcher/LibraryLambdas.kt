@@ -23,4 +23,17 @@ object LibraryLambdas {
             throw e.cause ?: e
         }
     }
+
+    /** The same for a two-argument lambda body. */
+    @JvmStatic
+    fun call(owner: Class<*>, name: String, firstType: Class<*>, first: Any?, secondType: Class<*>, second: Any?): Any? {
+        val method = methods.getOrPut("${owner.name}#$name/2") {
+            owner.getDeclaredMethod(name, firstType, secondType).apply { isAccessible = true }
+        }
+        return try {
+            method.invoke(null, first, second)
+        } catch (e: InvocationTargetException) {
+            throw e.cause ?: e
+        }
+    }
 }

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 
+import androidx.compose.runtime.MutableLongState as LongValueState
 import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
 
@@ -188,9 +191,9 @@ class TaskAction(
                 // History size is logged before the toggle, as it was when the click happened.
                 val history = (first as CalculatorModel).history
                 Timber.tag("CalculatorScreen")
-                    .d(StringUtils.concat(history.size, "History size when clicked: "))
-                val isHistoryVisible = second as MutableValue<Boolean>
-                isHistoryVisible.value = !CalculatorComponents.readHistoryVisible(isHistoryVisible)
+                    .d(StringUtils.concat("History size when clicked: ", history.size.toString()))
+                val isHistoryVisible = second as MutableValue
+                isHistoryVisible.setValue(!CalculatorComponents.readBoolean(isHistoryVisible))
                 Unit
             }
 
@@ -279,12 +282,12 @@ class TaskAction(
                 // 1000, and a press at 3000 (2000 ms later) finishes. A press at 4000 instead
                 // stores 4000 and shows the toast again. A context that is not an Activity never
                 // finishes.
-                if (now - backPressedTime.readLong() < 2500L) {
+                if (now - backPressedTime.longValue < 2500L) {
                     (context as? Activity)?.finish()
                 } else {
                     // The stored time is only updated on the first press. A press that exits
                     // leaves it unchanged.
-                    backPressedTime.writeLong(now)
+                    backPressedTime.longValue = now
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(
                         context,
