@@ -14,6 +14,7 @@ import android.view.accessibility.AccessibilityManager
 
 import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk
 import androidx.camera.camera2.pipe.CameraMetadata
+import androidx.compose.ui.hapticfeedback.HapticFeedback as HapticFeedbackPerformer
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 import com.braze.Braze

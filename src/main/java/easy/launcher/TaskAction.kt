@@ -208,7 +208,7 @@ class TaskAction(
             }
 
             // Yields a single-pair list.
-            4 -> listOf((first as ImageFetcherFactory) to (second as KClass<*>))
+            4 -> listOf((first as coil3.fetch.Fetcher.Factory<*>) to (second as KClass<*>))
             7 -> {
                 val composer = (first as ComposerHandle).composer
                 val table = composer.slotTable
