@@ -6,12 +6,17 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import androidx.compose.ui.platform.LocalContext
+import easy.launcher.ModifierCompanion as ModifierBase
+import androidx.sqlite.db.SupportSQLiteQuery as BindableQuery
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram as QueryProgram
 import com.ralvolia.feature.review.dialog.domain.models.HorizontalPagerItemModel
 import easy.launcher.assistant.domain.query.matching.raw.CourtesyPatterns
 import easy.launcher.assistant.domain.query.matching.raw.GreetingPatterns
 import easy.launcher.assistant.domain.query.matching.raw.WillingnessPatterns
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.EetNewsSourceActivity
+import easy.launcher.settings.compose.screens.faq.FaqEntry
+import easy.launcher.settings.compose.screens.faq.FaqSection
 import easy.launcher.settings.compose.screens.faq.spotlight.FaqSpotlightItems
 import timber.log.Timber
 

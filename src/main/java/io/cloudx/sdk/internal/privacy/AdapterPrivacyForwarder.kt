@@ -41,6 +41,12 @@ internal class AdapterPrivacyForwarder(
         fun c(forwarder: AdapterPrivacyForwarder, sharedPreferences: SharedPreferences?, key: String?) =
             forwarder.spListener.onSharedPreferenceChanged(sharedPreferences, key)
 
+        /** The handlers' lazy initializer: [overrideHandlers] when given, else the discovered ones. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun a(overrideHandlers: Map<*, *>?, forwarder: AdapterPrivacyForwarder): Map<AdNetwork, CloudXAdapterPrivacyHandler> =
+            overrideHandlers as Map<AdNetwork, CloudXAdapterPrivacyHandler>? ?: forwarder.discoverHandlers()
+
         private val IAB_PRIVACY_KEYS = setOf(
             "IABTCF_TCString",
             "IABTCF_gdprApplies",
