@@ -7,6 +7,7 @@ import android.content.Context
 import android.widget.Toast
 
 import androidx.compose.runtime.MutableLongState as LongValueState
+import androidx.work.impl.Schedulers as WorkSchedulers
 import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
 
@@ -145,12 +146,12 @@ class TaskAction(
             1 -> {
                 // The cancel task is handed to the database before the schedulers are called, so
                 // scheduling follows that step.
-                val workManager = first as androidx.work.impl.b
+                val workManager = first as androidx.work.impl.WorkManagerImpl
                 val id = second as UUID
-                val database = workManager.d
-                val cancelTask = com.facebook.f(28, workManager, id)
-                database.p(TaskWrapper(cancelTask, 5))
-                WorkSchedulers.schedule(workManager.c_3, database, workManager.f)
+                val database = workManager.workDatabase
+                val cancelTask = Runnable { LibraryLambdas.call(androidx.work.impl.utils.CancelWorkRunnable::class.java, "forId\$lambda\$0\$0", androidx.work.impl.WorkManagerImpl::class.java, workManager, UUID::class.java, id) }
+                database.runInTransaction(cancelTask)
+                WorkSchedulers.schedule(workManager.configuration, database, workManager.schedulers)
                 Unit
             }
 
