@@ -23,7 +23,7 @@ import com.braze.events.BrazeUserChangeEvent
 import com.braze.models.inappmessage.IInAppMessageZippedAssetHtml
 import com.braze.models.recommended.ecommerce.EcommerceEvent
 import com.braze.push.BrazePushReceiver
-import com.braze.support.BrazeImageUtils
+import easy.launcher.BrazeImageUtilsLambdas as BrazeImageUtils
 import com.braze.ui.actions.brazeactions.BrazeActionParser
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer

@@ -30,3 +30,26 @@ fun BrazePushReceiver.Companion.y(intent: Intent?, action: String?): String =
         BrazePushReceiver.Companion::class.java, "handlePush\$lambda\$3",
         String::class.java, action, Intent::class.java, intent
     ) as String
+
+/**
+ * BrazeImageUtils' own log-message lambdas (ActionDispatcher6's cases 22 to 24). BrazeImageUtils is
+ * a Kotlin file facade, which Kotlin code cannot name as a class, so its lambdas are reached here.
+ */
+object BrazeImageUtilsLambdas {
+    private val owner: Class<*> by lazy { Class.forName("com.braze.support.BrazeImageUtils") }
+
+    /** The log message of a remote bitmap fetched from url with options. */
+    fun v(url: java.net.URL?, options: android.graphics.BitmapFactory.Options?): String =
+        LibraryLambdas.call(owner, "getRemoteBitmap\$lambda\$20", java.net.URL::class.java, url,
+            android.graphics.BitmapFactory.Options::class.java, options) as String
+
+    /** The log message of a remote bitmap that failed for url (arguments in the decompiled order: exception, url). */
+    fun s(exception: Exception?, url: String?): String =
+        LibraryLambdas.call(owner, "getRemoteBitmap\$lambda\$21", String::class.java, url,
+            Exception::class.java, exception) as String
+
+    /** The log message of a local bitmap read from uri with options. */
+    fun i(uri: Uri?, options: android.graphics.BitmapFactory.Options?): String =
+        LibraryLambdas.call(owner, "getLocalBitmap\$lambda\$13", Uri::class.java, uri,
+            android.graphics.BitmapFactory.Options::class.java, options) as String
+}

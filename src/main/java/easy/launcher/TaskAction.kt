@@ -149,7 +149,7 @@ class TaskAction(
                 val workManager = first as androidx.work.impl.WorkManagerImpl
                 val id = second as UUID
                 val database = workManager.workDatabase
-                val cancelTask = Runnable { LibraryLambdas.call(androidx.work.impl.utils.CancelWorkRunnable::class.java, "forId\$lambda\$0\$0", androidx.work.impl.WorkManagerImpl::class.java, workManager, UUID::class.java, id) }
+                val cancelTask = Runnable { LibraryLambdas.call(Class.forName("androidx.work.impl.utils.CancelWorkRunnable"), "forId\$lambda\$0\$0", androidx.work.impl.WorkManagerImpl::class.java, workManager, UUID::class.java, id) }
                 database.runInTransaction(cancelTask)
                 WorkSchedulers.schedule(workManager.configuration, database, workManager.schedulers)
                 Unit
