@@ -16,6 +16,8 @@ import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk
 import androidx.camera.camera2.pipe.CameraMetadata
 import androidx.compose.ui.hapticfeedback.HapticFeedback as HapticFeedbackPerformer
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.text.TextRange as SelectionRange
+import androidx.compose.ui.text.input.TextFieldValue as EditingValue
 
 import com.braze.Braze
 import com.braze.BrazeUser
