@@ -14,7 +14,10 @@ import android.view.accessibility.AccessibilityManager
 
 import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk
 import androidx.camera.camera2.pipe.CameraMetadata
+import androidx.compose.ui.hapticfeedback.HapticFeedback as HapticFeedbackPerformer
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.text.TextRange as SelectionRange
+import androidx.compose.ui.text.input.TextFieldValue as EditingValue
 
 import com.braze.Braze
 import com.braze.BrazeUser
@@ -22,7 +25,7 @@ import com.braze.events.BrazeUserChangeEvent
 import com.braze.models.inappmessage.IInAppMessageZippedAssetHtml
 import com.braze.models.recommended.ecommerce.EcommerceEvent
 import com.braze.push.BrazePushReceiver
-import com.braze.support.BrazeImageUtils
+import easy.launcher.BrazeImageUtilsLambdas as BrazeImageUtils
 import com.braze.ui.actions.brazeactions.BrazeActionParser
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer
@@ -80,7 +83,7 @@ class ActionDispatcher6(
                 val metadata: CameraMetadata = first as CameraMetadata
                 second as AeFpsRangeLegacyQuirk
                 val ranges =
-                    metadata.L(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES) as Array<Range<Int>>?
+                    metadata.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES) as Array<Range<Int>>?
                 var rangeHigh: Range<Int>? = null
                 // A missing or empty range array makes this case return null.
                 if (ranges != null && ranges.isNotEmpty()) {
@@ -146,7 +149,7 @@ class ActionDispatcher6(
                 Unit
             }
             9 -> {
-                (first as AppOpenAdWrapper).loadAd(second as Context?)
+                (first as AppOpenAdWrapper).loadAd(second as Context)
                 Unit
             }
             10 -> {

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 
+import androidx.compose.runtime.MutableLongState as LongValueState
+import androidx.work.impl.Schedulers as WorkSchedulers
 import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
 
@@ -142,12 +146,12 @@ class TaskAction(
             1 -> {
                 // The cancel task is handed to the database before the schedulers are called, so
                 // scheduling follows that step.
-                val workManager = first as androidx.work.impl.b
+                val workManager = first as androidx.work.impl.WorkManagerImpl
                 val id = second as UUID
-                val database = workManager.d
-                val cancelTask = com.facebook.f(28, workManager, id)
-                database.p(TaskWrapper(cancelTask, 5))
-                WorkSchedulers.schedule(workManager.c_3, database, workManager.f)
+                val database = workManager.workDatabase
+                val cancelTask = Runnable { LibraryLambdas.call(Class.forName("androidx.work.impl.utils.CancelWorkRunnable"), "forId\$lambda\$0\$0", androidx.work.impl.WorkManagerImpl::class.java, workManager, UUID::class.java, id) }
+                database.runInTransaction(cancelTask)
+                WorkSchedulers.schedule(workManager.configuration, database, workManager.schedulers)
                 Unit
             }
 
@@ -188,9 +192,9 @@ class TaskAction(
                 // History size is logged before the toggle, as it was when the click happened.
                 val history = (first as CalculatorModel).history
                 Timber.tag("CalculatorScreen")
-                    .d(StringUtils.concat(history.size, "History size when clicked: "))
-                val isHistoryVisible = second as MutableValue<Boolean>
-                isHistoryVisible.value = !CalculatorComponents.readHistoryVisible(isHistoryVisible)
+                    .d(StringUtils.concat("History size when clicked: ", history.size.toString()))
+                val isHistoryVisible = second as MutableValue
+                isHistoryVisible.setValue(!CalculatorComponents.readBoolean(isHistoryVisible))
                 Unit
             }
 
@@ -205,7 +209,7 @@ class TaskAction(
             }
 
             // Yields a single-pair list.
-            4 -> listOf((first as ImageFetcherFactory) to (second as KClass<*>))
+            4 -> listOf((first as coil3.fetch.Fetcher.Factory<*>) to (second as KClass<*>))
             7 -> {
                 val composer = (first as ComposerHandle).composer
                 val table = composer.slotTable
@@ -279,12 +283,12 @@ class TaskAction(
                 // 1000, and a press at 3000 (2000 ms later) finishes. A press at 4000 instead
                 // stores 4000 and shows the toast again. A context that is not an Activity never
                 // finishes.
-                if (now - backPressedTime.readLong() < 2500L) {
+                if (now - backPressedTime.longValue < 2500L) {
                     (context as? Activity)?.finish()
                 } else {
                     // The stored time is only updated on the first press. A press that exits
                     // leaves it unchanged.
-                    backPressedTime.writeLong(now)
+                    backPressedTime.longValue = now
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(
                         context,
