@@ -1,5 +1,7 @@
 package easy.launcher
 
+import easy.launcher.StringIds as AppStrings
+
 data class AddContactPayload(
     val name: String,
     val phoneNumber: String?
@@ -7,6 +9,6 @@ data class AddContactPayload(
     /**
      * The title is fixed and does not depend on the name or phone number.
      */
-    override val titleRes: Int?
+    override val executingResId: Int?
         get() = AppStrings.command_add_contact_opening
 }

@@ -21,6 +21,4 @@ val ColorScheme.secondaryTextColor: Long
 val Typography.bodyStyle: TextStyle
     get() = bodyMedium
 
-/** Titles: titleLarge. */
-val Typography.titleStyle: TextStyle
-    get() = titleLarge
+// Typography.titleStyle (titles) is declared once, in ScreenContentLambda4Parts.kt.

@@ -9,7 +9,7 @@ data class BrightnessPayload(
     val requestedDirection: BrightnessDirection = BrightnessDirection.NONE
 ) : CommandPayload {
 
-    override val descriptionRes: Int
+    override val executingResId: Int
         get() = when (action) {
             BrightnessAction.INCREASE -> {
                 // The "by" string is chosen only when a percentage is present. This matches args

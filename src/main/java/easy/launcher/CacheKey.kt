@@ -1,6 +1,8 @@
 package easy.launcher
 
 import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues as LocalImageOptions
+import androidx.compose.ui.unit.Density as ImageLoader
 
 internal class CacheKey(
   val context: Context,

@@ -9,7 +9,7 @@ class CallPayload(val action: CallAction, val phoneNumber: String? = null, val c
      * For EMERGENCY the text depends on the service. A null service falls back to the generic
      * text.
      */
-    override fun getExecutingTextRes(): Int? = when (action) {
+    override val executingResId: Int? get() = when (action) {
         CallAction.OPEN -> StringIds.command_call_open_executing
         CallAction.OPEN_RECENTS -> StringIds.command_call_open_recents_executing
         CallAction.CALL -> StringIds.command_call_contact_executing
@@ -25,7 +25,7 @@ class CallPayload(val action: CallAction, val phoneNumber: String? = null, val c
     /**
      * Only CALL formats an argument.
      */
-    override fun getArgs(): Array<Any> = when (action) {
+    override val args: Array<Any> get() = when (action) {
         CallAction.OPEN,
         CallAction.OPEN_RECENTS,
         CallAction.REDIAL,

@@ -4,4 +4,13 @@ package easy.launcher
  * The data a [CapabilityAction] carries to the handler that runs it; each capability has its own
  * payload type.
  */
-interface CommandPayload
+interface CommandPayload {
+    /** The string shown while the command runs, or null when it shows none. */
+    val executingResId: Int? get() = null
+
+    /** The format arguments of that string. */
+    val args: Array<Any> get() = emptyArray()
+}
+
+/** The same payload type under the name the launch-style commands use. */
+typealias ActionPayload = CommandPayload

@@ -1,6 +1,8 @@
 package easy.launcher;
 
 import androidx.compose.material3.internal.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,30 +26,30 @@ public final class ComposeLambdaWrapper implements Function2 {
         switch (this.selector) {
             case 0:
                 {
-                    EmptyMarker9 composer = (EmptyMarker9) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Number) obj2).intValue();
                     // Low two bits equal to 2 mean no parameter changed and the group may skip;
                     // e.g. 3 runs the content, 2 may skip.
                     boolean changed = (intValue & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         r.c(this.key, this.content, composer, 0);
                     } else {
                         // Skipping keeps the previously composed content in place.
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    EmptyMarker9 composer2 = (EmptyMarker9) obj;
+                    Composer composer2 = (Composer) obj;
                     int intValue2 = ((Number) obj2).intValue();
                     boolean changed2 = (intValue2 & 3) != 2;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.shouldCompose(intValue2 & 1, changed2)) {
+                    if (composerImpl2.shouldExecute(changed2, intValue2 & 1)) {
                         r.c(this.key, this.content, composer2, 0);
                     } else {
-                        composerImpl2.skipGroup();
+                        composerImpl2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -16,7 +16,7 @@ public final class DateTimeCommandPayload implements CommandPayload {
      * NoWhenBranchMatchedException.
      */
     @Override
-    public final Integer getLabelResId() {
+    public final Integer getExecutingResId() {
         switch (this.action) {
             case CURRENT_TIME:
                 return (StringIds.command_current_time_executing);

@@ -8,7 +8,7 @@ data class DirectionsPayload(
     val source: String?,
 ) : CommandPayload {
 
-    override val executingStringId: Int?
+    override val executingResId: Int?
         get() = when (action) {
             DirectionsAction.NAVIGATE -> R.string.command_directions_navigate_executing
             DirectionsAction.WHERE_AM_I -> R.string.command_directions_whereami_executing

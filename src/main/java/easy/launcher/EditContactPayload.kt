@@ -4,9 +4,8 @@ class EditContactPayload(val contact: CallRequestTarget) : ActionPayload {
     /**
      * Always returns the opening label, whatever the contact.
      */
-    override fun labelResId(): Int? {
-        return R.string.command_edit_contact_opening
-    }
+    override val executingResId: Int?
+        get() = R.string.command_edit_contact_opening
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

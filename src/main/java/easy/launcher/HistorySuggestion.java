@@ -13,7 +13,7 @@ public final class HistorySuggestion extends BaseSuggestionItem {
     public final boolean visible;
 
     public HistorySuggestion(String str) {
-        super(str, ResolvedImageInfo2.ic_baseline_history_24, ColorUtils.colorControlNormal);
+        super(str, DrawableResources.ic_baseline_history_24, ColorUtils.colorControlNormal);
         this.itemId = str;
         // This value never changes, so isRecent always returns true.
         this.visible = true;

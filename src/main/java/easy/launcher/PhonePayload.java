@@ -19,12 +19,12 @@ public final class PhonePayload implements CommandPayload {
         // Gives the string shown while the action runs. An action with no case here throws
         // NoWhenBranchMatchedException, so each new action needs its own case.
         switch (action) {
-            case BATTERY_STATUS: return AppStrings.command_battery_status_executing;
-            case SIM_STATUS: return AppStrings.command_sim_status_executing;
-            case RAM_TOTAL: return AppStrings.command_ram_total_executing;
-            case STORAGE_STATUS: return AppStrings.command_storage_status_executing;
-            case SYSTEM_UPDATES: return AppStrings.command_system_updates_executing;
-            case DEVICE_MODEL: return AppStrings.command_device_model_executing;
+            case BATTERY_STATUS: return StringIds.command_battery_status_executing;
+            case SIM_STATUS: return StringIds.command_sim_status_executing;
+            case RAM_TOTAL: return StringIds.command_ram_total_executing;
+            case STORAGE_STATUS: return StringIds.command_storage_status_executing;
+            case SYSTEM_UPDATES: return StringIds.command_system_updates_executing;
+            case DEVICE_MODEL: return StringIds.command_device_model_executing;
             default:
                 throw new NoWhenBranchMatchedException();
         }

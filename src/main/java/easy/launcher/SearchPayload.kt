@@ -1,5 +1,7 @@
 package easy.launcher
 
+import easy.launcher.StringIds as AppStrings
+
 data class SearchPayload(
     val query: String,
     val originalUtterance: String,
@@ -8,7 +10,7 @@ data class SearchPayload(
     /**
      * Never null here; fallback searches get their own executing label.
      */
-    override val labelRes: Int?
+    override val executingResId: Int?
         get() = if (isFallback) {
             AppStrings.command_search_fallback_executing
         } else {

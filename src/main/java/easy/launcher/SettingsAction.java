@@ -40,7 +40,7 @@ public final class SettingsAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                settingsViewModel.navigateTo(NavigateToSubSettings.INSTANCE);
+                settingsViewModel.navigateTo(NavigateToWidgetTransparency.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -48,7 +48,7 @@ public final class SettingsAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                settingsViewModel.navigateTo(NavigateToRootSettings.INSTANCE);
+                settingsViewModel.navigateTo(NavigateToDefaultKeyboard.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

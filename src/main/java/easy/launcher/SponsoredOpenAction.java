@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.MutableState;
+
 import com.ralvolia.core.search.data.model.SponsoredLink;
 import com.ralvolia.feature.search2.ui.main.suggest.TrendingSearchSuggestItem;
 
@@ -71,16 +73,16 @@ public final class SponsoredOpenAction implements Function0 {
             // The state is set to false before the callback runs, so the callback sees it already
             // cleared.
             final Function1 callback = (Function1) target;
-            ((ValueState) argument).setValue(Boolean.FALSE);
+            ((MutableState) argument).setValue(Boolean.FALSE);
             callback.invoke(value);
             return Unit.INSTANCE;
          }
          case 4:
             return Regex.a((Regex) target, (CharSequence) argument, value);
          case 5: {
-            final SponsoredEventHandler handler = (SponsoredEventHandler) target;
+            final EventChannelViewModel handler = (EventChannelViewModel) target;
             final SponsoredLink link = (SponsoredLink) argument;
-            handler.handle(new SponsoredLinkEvent(link, value));
+            handler.sendEvent(new SponsoredLinkClickEvent(link, value));
             return Unit.INSTANCE;
          }
          case 6:

@@ -12,7 +12,7 @@ data class VoiceCommand(
     /** Default 0. */
     val priority: Int = 0,
     val descriptionRes: Int = 0,
-    val piiTypes: Set<easy.launcher.assistant.domain.models.commands.PiiType> = emptySet(),
+    val piiTypes: Set<easy.launcher.assistant.domain.models.PiiType> = emptySet(),
     val matchInput: easy.launcher.assistant.domain.models.commands.MatchInput = easy.launcher.assistant.domain.models.commands.MatchInput.NORMALIZED
 ) {
     /**
@@ -45,7 +45,7 @@ data class VoiceCommand(
         patterns: List<String>,
         priority: Int = 0,
         descriptionRes: Int,
-        piiTypes: Set<easy.launcher.assistant.domain.models.commands.PiiType> = emptySet(),
+        piiTypes: Set<easy.launcher.assistant.domain.models.PiiType> = emptySet(),
         actionBuilder: (ConversationState, Map<String, String>) -> ActionRequest
     ) : this(
         id = id,

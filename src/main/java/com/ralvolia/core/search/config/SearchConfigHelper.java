@@ -83,13 +83,13 @@ public final class SearchConfigHelper {
             Result.Companion resultCompanion = Result.Companion;
             // Lookup failures are captured rather than thrown, so a bad class name cannot crash
             // the caller.
-            result = Result.constructor_impl(context.getPackageManager().resolveActivity(new Intent().setComponent(component), 0));
+            result = context.getPackageManager().resolveActivity(new Intent().setComponent(component), 0);
         } catch (Throwable throwable) {
             Result.Companion resultCompanion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
         // A failed lookup and a null resolve result both yield null.
-        return (Result.isFailure_impl(result) ? null : result) == null ? null : component;
+        return (result instanceof Result.Failure ? null : result) == null ? null : component;
     }
 
     public static void logSearchActivity(ComponentName componentName) {
