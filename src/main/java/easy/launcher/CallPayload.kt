@@ -18,7 +18,7 @@ class CallPayload(val action: CallAction, val phoneNumber: String? = null, val c
             EmergencyService.POLICE -> StringIds.command_emergency_police_executing
             EmergencyService.MEDICAL -> StringIds.command_emergency_medical_executing
             EmergencyService.FIRE -> StringIds.command_emergency_fire_executing
-            EmergencyService.GENERIC, null -> StringIds.command_emergency_generic_executing
+            EmergencyService.GENERAL, null -> StringIds.command_emergency_generic_executing
         }
     }
 

@@ -13,4 +13,7 @@ object ColorUtils {
     /** Color.copy(alpha) on a packed colour (see ComposeColors). */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = ComposeColors.withAlpha(alpha, color)
+
+    /** The tint of an icon on the brightness card's dark icon circle: white, packed. */
+    @JvmField val baseTint: Long = Color.White.value.toLong()
 }

@@ -10,7 +10,7 @@ data class DirectionsPayload(
 
     override val executingResId: Int?
         get() = when (action) {
-            DirectionsAction.NAVIGATE -> R.string.command_directions_navigate_executing
-            DirectionsAction.WHERE_AM_I -> R.string.command_directions_whereami_executing
+            DirectionsAction.NAVIGATE -> StringIds.command_directions_navigate_executing
+            DirectionsAction.WHERE_AM_I -> StringIds.command_directions_whereami_executing
         }
 }

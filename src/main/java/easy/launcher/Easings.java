@@ -13,4 +13,7 @@ public final class Easings {
 
     /** FastOutSlowInEasing: Material's standard easing. */
     public static final Easing STANDARD = EasingKt.getFastOutSlowInEasing();
+
+    /** The brightness slider's animation easing: Material's standard FastOutSlowInEasing. */
+    public static final Easing sliderEasing = EasingKt.getFastOutSlowInEasing();
 }

@@ -5,7 +5,7 @@ class EditContactPayload(val contact: CallRequestTarget) : ActionPayload {
      * Always returns the opening label, whatever the contact.
      */
     override val executingResId: Int?
-        get() = R.string.command_edit_contact_opening
+        get() = StringIds.command_edit_contact_opening
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

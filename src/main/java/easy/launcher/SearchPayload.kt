@@ -3,7 +3,7 @@ package easy.launcher
 import easy.launcher.StringIds as AppStrings
 
 data class SearchPayload(
-    val query: String,
+    val query: String?,
     val originalUtterance: String,
     val isFallback: Boolean,
 ) : ActionPayload {

@@ -1,7 +1,9 @@
 package easy.launcher.assistant.features.commands.brightness.presentation
 
 import easy.launcher.BrightnessWriter
-import easy.launcher.MutableValue
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableState as MutableValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -16,7 +18,7 @@ internal class BrightnessSliderCallback(
     private val scope: CoroutineScope,
     private val writer: BrightnessWriter,
     private val sliderVisible: MutableValue<Boolean>,
-    private val animatable: androidx.compose.animation.core.b,
+    private val animatable: Animatable<Float, AnimationVector1D>,
     private val pendingValue: MutableValue<Int?>
 ) : (Int) -> Unit {
 
@@ -27,7 +29,7 @@ internal class BrightnessSliderCallback(
             sliderVisible.value = false
 
             scope.launch {
-                brightnessSliderAnimation(animatable)
+                stopBrightnessAnimationEffect(animatable)(this)
             }
         }
 

@@ -2,6 +2,7 @@ package easy.launcher.assistant.features.commands.brightness.presentation
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import easy.launcher.AnimationSpecs
 import easy.launcher.BrightnessAnimationParams
@@ -31,7 +32,7 @@ internal fun animateBrightnessEffect(
         animatedLevel.snapTo(params.startPercentage.toFloat())
 
         // Animate to target over 1200ms
-        val spec = AnimationSpecs.tween(
+        val spec = tween(
             durationMillis = 1200,
             easing = Easings.sliderEasing
         )
