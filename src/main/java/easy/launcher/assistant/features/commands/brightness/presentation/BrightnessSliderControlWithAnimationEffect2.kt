@@ -32,7 +32,7 @@ internal fun animateBrightnessEffect(
         animatedLevel.snapTo(params.startPercentage.toFloat())
 
         // Animate to target over 1200ms
-        val spec = tween(
+        val spec = tween<Float>(
             durationMillis = 1200,
             easing = Easings.sliderEasing
         )
