@@ -16,4 +16,7 @@ public final class Easings {
 
     /** The brightness slider's animation easing: Material's standard FastOutSlowInEasing. */
     public static final Easing sliderEasing = EasingKt.getFastOutSlowInEasing();
+
+    /** The same standard easing under the name the search pulse reads. */
+    public static final Easing standard = STANDARD;
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SearchInterfaceAnimations")
+
 package easy.launcher.assistant.features.commands.search.presentation
 
 import androidx.compose.animation.core.Animatable
@@ -17,3 +19,12 @@ internal fun CoroutineScope.launchPulses(
 	launch { alpha.animateTo(0f, animationSpec = tween(300, easing = Easings.standard)) }
 	launch { scale.animateTo(1.15f, animationSpec = tween(300, easing = Easings.standard)) }
 }
+
+/**
+ * The search button's pulse effect: runs [launchPulses] once in the effect's scope (the fade from
+ * [alpha]'s start and the scale-up from [scale]'s start).
+ */
+internal fun searchButtonPulseEffect(
+	alpha: Animatable<Float, AnimationVector1D>,
+	scale: Animatable<Float, AnimationVector1D>,
+): suspend CoroutineScope.() -> Unit = { launchPulses(alpha, scale) }
