@@ -1,5 +1,10 @@
 package easy.launcher;
 
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,24 +32,24 @@ public final class NavigationIconContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    EmptyMarker9 emptyMarker9 = (EmptyMarker9) obj;
+                    Composer emptyMarker9 = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // Skips the body when Compose reports no change and skipping is allowed.
                     boolean shouldRun = (intValue & 3) != 2;
                     int scopeUpdateScope = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) emptyMarker9;
-                    if (composerImpl.shouldExecute(scopeUpdateScope, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, scopeUpdateScope)) {
                         // Close mode shows the close icon with its close-assistant description;
                         // otherwise the back icon with go-back. Each branch uses its own group so
                         // switching modes replaces the icon.
                         if (this.isCloseMode) {
                             composerImpl.startReplaceableGroup(-1201875829);
-                            Icon2.show(CloseIcons.getClose(), LauncherUtilKt.getStringRes(emptyMarker9, StringRes.cd_close_assistant), null, 0L, emptyMarker9, 0, 12);
-                            composerImpl.endReplaceableGroup(false);
+                            Icons.icon(CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), StringResources.get(emptyMarker9, StringIds.cd_close_assistant), null, 0L, emptyMarker9, 0, 12);
+                            composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1201709917);
-                            Icon2.show(BackIcons.getBack(), LauncherUtilKt.getStringRes(emptyMarker9, StringRes.cd_go_back), null, 0L, emptyMarker9, 0, 12);
-                            composerImpl.endReplaceableGroup(false);
+                            Icons.icon(ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), StringResources.get(emptyMarker9, StringIds.cd_go_back), null, 0L, emptyMarker9, 0, 12);
+                            composerImpl.endReplaceableGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -53,19 +58,19 @@ public final class NavigationIconContent implements Function2 {
                 }
             case 1:
                 {
-                    EmptyMarker9 emptyMarker9 = (EmptyMarker9) obj;
+                    Composer emptyMarker9 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Ignores incoming change flags and always passes a fixed flag set.
-                    int flags = ComposeUtils.getBits(1);
+                    int flags = ComposeUtils.updateChangedFlags(1);
                     ECPoint2.onClick(this.isCloseMode, emptyMarker9, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    EmptyMarker9 emptyMarker9 = (EmptyMarker9) obj;
+                    Composer emptyMarker9 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = ComposeUtils.getBits(1);
-                    easy.launcher.news.ui.components.NewsComponents.onClick(this.isCloseMode, emptyMarker9, flags);
+                    int flags = ComposeUtils.updateChangedFlags(1);
+                    easy.launcher.news.ui.components.NewsComponents.loadingMoreIndicator(this.isCloseMode, emptyMarker9, flags);
                     return Unit.INSTANCE;
                 }
         }
