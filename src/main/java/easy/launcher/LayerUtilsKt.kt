@@ -7,6 +7,10 @@ import com.mapbox.maps.extension.style.StyleInterface
 import com.mapbox.maps.extension.style.expressions.generated.Expression
 import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
 import com.mapbox.maps.extension.style.layers.properties.PropertyValue
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.ui.geometry.Size as DrawSize
+import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.graphics.drawscope.DrawContext as Closeable2
 
 /**
  * Returns normally on null and throws ClassCastException on any non-null value.
@@ -62,8 +66,8 @@ fun Iterable<*>.mapCapacityFor(defaultSize: Int, minimum: Int): Int =
     mapCapacity(collectionSizeOrDefault(defaultSize)).coerceAtLeast(minimum)
 
 fun createWithFlag(composer: GroupComposer, flag: Boolean, value: Long): Color2 {
-    composer.endGroup(flag)
-    return Color2(value)
+    if (flag) composer.endNode() else composer.endReplaceGroup()
+    return Color2(value.toULong())
 }
 
 /**
@@ -165,8 +169,8 @@ fun writeNoWhenBranch(
     flag: Boolean,
 ): NoWhenBranchMatchedException {
     // The group is opened and closed here. The exception is returned for the caller to throw.
-    composer.startGroup(key)
-    composer.endGroup(flag)
+    composer.startReplaceGroup(key)
+    if (flag) composer.endNode() else composer.endReplaceGroup()
     return NoWhenBranchMatchedException()
 }
 
@@ -181,8 +185,9 @@ fun logStyleSourceProperty(style: StyleInterface, sourceId: String, property: St
     Log.e(tag, message + style.getStyleSourceProperty(sourceId, property))
 }
 
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun resetThenSeek(currentReader: Closeable2, position: Long) {
     // The buffer is reset before seeking.
-    currentReader.buffer().reset()
-    currentReader.seek(position)
+    currentReader.canvas.restore()
+    currentReader.size = DrawSize(position)
 }
