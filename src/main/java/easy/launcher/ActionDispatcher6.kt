@@ -16,6 +16,7 @@ import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk
 import androidx.camera.camera2.pipe.CameraMetadata
 import androidx.compose.ui.hapticfeedback.HapticFeedback as HapticFeedbackPerformer
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextRange as SelectionRange
 import androidx.compose.ui.text.input.TextFieldValue as EditingValue
 
@@ -187,7 +188,7 @@ class ActionDispatcher6(
             16 -> BannerAdapterWrapperImpl.a(first as BannerAdapterWrapperImpl, second as View)
             17 -> {
                 val value = first as EditingValue
-                val state = second as MutableValue
+                val state = second as MutableState<Any?>
                 // Only selection and composition are compared, so a value that differs in nothing
                 // else is not stored.
                 if (!SelectionRange.equalsRange(value.selection, (state.value as EditingValue).selection) ||
@@ -229,13 +230,13 @@ class ActionDispatcher6(
             // Argument order is second then first.
             23 -> BrazeImageUtils.s(second as Exception?, first as String?)
             24 -> BrazeImageUtils.i(first as Uri?, second as BitmapFactory.Options?)
-            25 -> BrazeInAppMessageManager.x(first as String?, second as BrazeUserChangeEvent?)
+            25 -> LibraryLambdas.call("com.braze.ui.inappmessage.BrazeInAppMessageManager", "createBrazeUserChangeEventSubscriber\$lambda\$57\$lambda\$54", second as BrazeUserChangeEvent?)
             // Argument order is second then first.
             26 -> BrazePushReceiver.Companion.y(second as Intent?, first as String?)
-            27 -> BrazeUser.p(first as String?, second as JSONArray?)
+            27 -> LibraryLambdas.call("com.braze.BrazeUser", "setCustomUserAttribute\$lambda\$50", first as String?, second as JSONArray?)
             28 -> {
-                val access = first as SettingsAccess
-                (second as MutableValue).value = Settings.System.canWrite(access.context)
+                val access = first as BrightnessWriter
+                (second as MutableState<Any?>).value = Settings.System.canWrite(access.context)
                 Unit
             }
             else -> {

@@ -3,6 +3,7 @@ package easy.launcher;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.widget.CheckedTextView;
 
 import kotlin.KotlinNothingValueException;
 
@@ -18,7 +19,7 @@ public final class CheckMarkTinter {
     public boolean initialized;
     public final Object view;
 
-    public CheckMarkTinter(CheckableTextView textView) {
+    public CheckMarkTinter(CheckedTextView textView) {
         this.tintList = null;
         this.tintMode = null;
         this.hasTintList = false;
@@ -36,7 +37,7 @@ public final class CheckMarkTinter {
     }
 
     public void applyTint() {
-        CheckableTextView textView = (CheckableTextView) this.view;
+        CheckedTextView textView = (CheckedTextView) this.view;
         Drawable drawable = textView.getCheckMarkDrawable();
         if (drawable != null) {
             // When no tint was requested, the drawable is left untouched and not even mutated.
@@ -71,7 +72,7 @@ public final class CheckMarkTinter {
         }
         Object value = this.tintMode;
         if (value == null) {
-            ComposerFailure.fail("Unexpected form of a provided value");
+            ComposeErrors.runtimeError("Unexpected form of a provided value");
             throw new KotlinNothingValueException();
         }
         return value;

@@ -61,7 +61,7 @@ import easy.launcher.NodeUpdater;
 import easy.launcher.RoundedShapes;
 import easy.launcher.BasicShapes;
 import easy.launcher.SliderValueAdapter;
-import easy.launcher.WriteSettingsAccessAction;
+import easy.launcher.ActionDispatcher6;
 import easy.launcher.WriteSettingsOpener;
 import easy.launcher.composer.TypographyLocal;
 import easy.launcher.Arrangements;
@@ -343,7 +343,7 @@ public abstract class BrightnessSliderControlKt {
             // Rebuilt when the view model instance changes, so the resume action is never left
             // holding an earlier view model.
             if (viewModelChanged || onResume == empty) {
-                onResume = new WriteSettingsAccessAction(actualViewModel, (MutableState) permissionGranted);
+                onResume = new ActionDispatcher6(28, actualViewModel, permissionGranted);
                 composer.updateRememberedValue(onResume);
             }
             LifecycleEventEffects.EventEffect(event, (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()), (Function0) onResume, composer, 6);
