@@ -33,6 +33,8 @@ import androidx.window.embedding.EmbeddingCompat
 import androidx.window.embedding.EmbeddingInterfaceCompat.EmbeddingCallbackInterface as EmbeddingCallback
 
 import com.braze.location.GooglePlayLocationUtils
+import com.mikepenz.aboutlibraries.ui.item.HeaderItem.ViewHolder as LicenseItemHolder
+import easy.launcher.ThemeUtils.resolveThemeColorOr
 import com.braze.storage.DataStoreProvider
 import com.braze.storage.GeofenceDataStoreProvider
 import com.ralvolia.core.analytics.Analytics
@@ -486,12 +488,12 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				val holder = first as LicenseItemHolder
 				val ctx = second as Context
 				val attributes = p1 as TypedArray
-				holder.title.setTextColor(attributes.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesDescriptionTitle))
-				holder.description.setTextColor(attributes.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesDescriptionText))
-				holder.subtitle.setTextColor(attributes.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesDescriptionText))
+				holder.aboutAppName.setTextColor(attributes.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesDescriptionTitle))
+				holder.aboutAppDescription.setTextColor(attributes.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesDescriptionText))
+				holder.aboutVersion.setTextColor(attributes.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesDescriptionText))
 				// The divider colour falls back first to the theme attribute, then to the light
 				// divider colour resource.
-				holder.divider.setBackgroundColor(attributes.getColor(
+				holder.aboutDivider.setBackgroundColor(attributes.getColor(
 					R.styleable.AboutLibraries_aboutLibrariesDescriptionDivider,
 					resolveThemeColorOr(
 						ctx,
@@ -500,9 +502,9 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 					)
 				))
 				// All three buttons share the same text colour attribute.
-				holder.button1.setTextColor(attributes.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText))
-				holder.button2.setTextColor(attributes.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText))
-				holder.button3.setTextColor(attributes.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText))
+				holder.aboutSpecial1.setTextColor(attributes.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText))
+				holder.aboutSpecial2.setTextColor(attributes.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText))
+				holder.aboutSpecial3.setTextColor(attributes.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText))
 				Unit
 			}
 		}
