@@ -49,15 +49,15 @@ public class SourceMediator extends SettableLiveValue {
             existingValue = findEntry.value;
         } else {
             LinkedEntry linkedEntry = new LinkedEntry(liveDataSource, binding);
-            weakSafeIterableMap.size++;
-            LinkedEntry linkedEntry2 = weakSafeIterableMap.tail;
+            weakSafeIterableMap.mSize++;
+            LinkedEntry linkedEntry2 = weakSafeIterableMap.mEnd;
             if (linkedEntry2 == null) {
-                weakSafeIterableMap.head = linkedEntry;
-                weakSafeIterableMap.tail = linkedEntry;
+                weakSafeIterableMap.mStart = linkedEntry;
+                weakSafeIterableMap.mEnd = linkedEntry;
             } else {
                 linkedEntry2.next = linkedEntry;
                 linkedEntry.prev = linkedEntry2;
-                weakSafeIterableMap.tail = linkedEntry;
+                weakSafeIterableMap.mEnd = linkedEntry;
             }
             existingValue = null;
         }
@@ -68,7 +68,7 @@ public class SourceMediator extends SettableLiveValue {
         if (existing != null) {
             return;
         }
-        if (this.activeCount > 0) {
+        if (hasActiveObservers()) {
             liveDataSource.observeForever(binding);
         }
     }
