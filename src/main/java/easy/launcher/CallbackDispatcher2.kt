@@ -33,6 +33,17 @@ import androidx.window.embedding.EmbeddingCompat
 import androidx.window.embedding.EmbeddingInterfaceCompat.EmbeddingCallbackInterface as EmbeddingCallback
 
 import com.braze.location.GooglePlayLocationUtils
+import androidx.compose.ui.text.font.DefaultFontFamily
+import androidx.compose.ui.text.font.FontFamilyResolverImpl as LoadedFontCache
+import androidx.compose.ui.text.font.GenericFontFamily as ResourceFonts
+import androidx.compose.ui.text.font.LoadedFontFamily as TypefaceFamily
+import androidx.compose.ui.text.font.TypefaceRequest
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.font.TypefaceResult.Immutable as ImmutableTypefaceResult
+import androidx.compose.ui.text.platform.AndroidTypeface
+import easy.launcher.FontResolverFields.asyncLoader
+import easy.launcher.FontResolverFields.platformResolver
+import easy.launcher.FontResolverFields.resourceLoader
 import com.mikepenz.aboutlibraries.ui.item.HeaderItem.ViewHolder as LicenseItemHolder
 import easy.launcher.ThemeUtils.resolveThemeColorOr
 import com.braze.storage.DataStoreProvider
@@ -387,7 +398,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				// The torch is switched only while the state is still null. Once the state has a
 				// value, the call leaves the torch as it is.
 				if (flashlightState == null) {
-					gateway.setTorchEnabled(enabled)
+					gateway.setTorch(enabled)
 				}
 				Unit
 				
@@ -405,7 +416,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				
 				val k4 : LoadedFontCache = first as LoadedFontCache
 				val resolvable = second as TypefaceRequest
-				val onAsyncCompletion = p1 as Function1<Any?, Any?>
+				val onAsyncCompletion = p1 as (ImmutableTypefaceResult) -> Unit
 				
 				// The async loader is tried first. A null result means it could not answer, so the
 				// font is built synchronously below.
@@ -419,8 +430,8 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 						// A null family and the default family both use the platform default
 						// typeface at the requested weight and style.
 						null, is DefaultFontFamily -> ImmutableTypefaceResult(PlatformTypefaceFactory.createTypeface(null, fontWeight, fontStyle), true)
-						is ResourceFonts -> ImmutableTypefaceResult(PlatformTypefaceFactory.createTypeface(fontFamily.fonts, fontWeight, fontStyle), true)
-						is TypefaceFamily -> ImmutableTypefaceResult(fontFamily.typefaceHolder.value as Typeface, true)
+						is ResourceFonts -> ImmutableTypefaceResult(PlatformTypefaceFactory.createTypeface(fontFamily, fontWeight, fontStyle), true)
+						is TypefaceFamily -> ImmutableTypefaceResult((fontFamily.typeface as AndroidTypeface).getNativeTypeface(fontWeight, fontStyle, resolvable.fontSynthesis), true)
 						else -> null
 					}
 					

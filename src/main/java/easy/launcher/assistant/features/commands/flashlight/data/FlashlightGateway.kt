@@ -74,7 +74,7 @@ class FlashlightGateway(
             }
         }
 
-        override fun onTorchUnavailable(cameraId: String) {
+        override fun onTorchModeUnavailable(cameraId: String) {
             if (cameraId == findFlashlightCameraId()) {
                 // Null marks the state as unknown, so toggleFlashlight falls back to assuming the
                 // torch is off; the flow cannot hold null and reports false.
