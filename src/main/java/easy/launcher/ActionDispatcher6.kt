@@ -69,7 +69,7 @@ class ActionDispatcher6(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                (first as androidx.compose.material3.internal.n).f(second as AccessibilityManager)
+                LibraryLambdas.call("androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt", "rememberAccessibilityServiceState\$lambda\$4\$lambda\$3", first, second as AccessibilityManager)
                 Unit
             }
             1 -> {
@@ -179,12 +179,8 @@ class ActionDispatcher6(
                 Unit
             }
             14 -> BackgroundInAppMessagePreparer.f(first as IInAppMessageZippedAssetHtml?, second as String?)
-            15 -> {
-                val node = first as OutlineDrawNode
-                val scope = second as androidx.compose.ui.node.i
-                node.outline = node.shape.outlineFor(scope.a.d(), scope.layoutDirection, scope)
-                Unit
-            }
+            // foundation's BackgroundNode.getOutline block: the shape's outline for the draw scope's size.
+            15 -> LibraryLambdas.call("androidx.compose.foundation.BackgroundNode", "getOutline\$lambda\$0", first, second)
             16 -> BannerAdapterWrapperImpl.a(first as BannerAdapterWrapperImpl, second as View)
             17 -> {
                 val value = first as EditingValue
@@ -198,31 +194,8 @@ class ActionDispatcher6(
                 }
                 Unit
             }
-            18 -> {
-                val layout = first as androidx.compose.foundation.text.l?
-                var text = second as StyledText?
-                if (layout != null) {
-                    val transforms = layout.c
-                    val updated: StyledText?
-                    if (transforms.isEmpty()) {
-                        updated = layout.b
-                    } else {
-                        val builder = StyledTextBuilder(layout.b)
-                        // Transforms run in list order on one builder, and the result is written
-                        // back to layout.b.
-                        for (index in 0 until transforms.size) {
-                            (transforms[index] as Function1<StyledTextBuilder, Any?>).invoke(builder)
-                        }
-                        updated = builder.result
-                    }
-                    layout.b = updated
-                    // A null result keeps the incoming text.
-                    if (updated != null) {
-                        text = updated
-                    }
-                }
-                text
-            }
+            // foundation's BasicText link text: the text with the link scope's annotators applied.
+            18 -> LibraryLambdas.call("androidx.compose.foundation.text.BasicTextKt", "LayoutWithLinksAndInlineContent_11Od_4g\$lambda\$1\$0", first, second)
             19 -> Braze.w2(first as EcommerceEvent?, second as Braze?)
             20 -> Braze.r(first as Braze?, second as Context?)
             21 -> BrazeActionParser.i(first as com.braze.enums.Channel?, second as Uri?)
