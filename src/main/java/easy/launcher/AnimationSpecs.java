@@ -38,4 +38,9 @@ public final class AnimationSpecs {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed,
                 defaults);
     }
+
+    /** tween(durationMillis) with no delay and FastOutSlowInEasing, for the Kotlin tutorial sequences. */
+    public static <T> TweenSpec<T> tween(int durationMillis) {
+        return AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing());
+    }
 }

@@ -7,3 +7,6 @@ data class CommandExample(
     val id: String,
     val phraseRes: Int       // String resource ID
 )
+
+/** The assistant UI state names a startup example by this name. */
+typealias ExampleCommand = CommandExample

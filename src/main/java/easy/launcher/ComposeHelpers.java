@@ -658,4 +658,14 @@ public abstract class ComposeHelpers {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    /**
+     * A position packed as two ints (low and high 32 bits) as the same position packed as two
+     * float bits, each half kept in its place: the onboarding step's stored bounds as an offset.
+     */
+    public static long toOffset(long packedInts) {
+        float low = (int) (packedInts & 0xffffffffL);
+        float high = (int) (packedInts >> 32);
+        return (((long) Float.floatToRawIntBits(high)) << 32) | (Float.floatToRawIntBits(low) & 0xffffffffL);
+    }
 }

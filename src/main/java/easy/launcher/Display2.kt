@@ -26,3 +26,6 @@ class Display(
         return "Display(state=" + DisplayState + ", autoDismissMs=" + autoDismissMs + ")"
     }
 }
+
+/** The assistant UI state names its overlay display by the file's name. */
+typealias Display2 = Display

@@ -6,3 +6,6 @@ package easy.launcher
 data class Greeting(
     val greeting: GreetingSource,
 ) : ComposeHelpers()
+
+/** The onboarding scope names the walkthrough its greeting step shows by this name. */
+typealias GreetingSource = Walkthrough

@@ -1,5 +1,10 @@
 package easy.launcher
 
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Dp as TextDistance
+import androidx.compose.ui.unit.dp
 import easy.launcher.assistant.presentation.tutorial.model.Gravity
 
 /**

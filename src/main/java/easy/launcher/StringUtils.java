@@ -46,4 +46,9 @@ public final class StringUtils {
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** The two texts joined, the first one first (a tooltip's title and its "\n"-led subtitle). */
+    public static String combine(String first, String second) {
+        return first + second;
+    }
 }

@@ -1,8 +1,9 @@
 package easy.launcher.assistant.presentation.tutorial.ui
 
-import easy.launcher.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.unit.sp
 import easy.launcher.ComposeHelpers
-import easy.launcher.FontWeights
+import androidx.compose.ui.text.font.FontWeight as FontWeights
 import easy.launcher.Greeting
 import easy.launcher.GreetingSource
 import easy.launcher.ShowcaseMessage
@@ -10,7 +11,6 @@ import easy.launcher.ShowcaseState
 import easy.launcher.StepData2
 import easy.launcher.StringUtils
 import easy.launcher.TextStyle2
-import easy.launcher.UiUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -19,7 +19,7 @@ class OnboardingScopeImpl(greetingSource: GreetingSource?) {
     /**
      * Keyed by step id. Step 0 exists only when a greeting source was supplied.
      */
-    private val steps = HashMap<Int, StepData2>()
+    @JvmField val steps = HashMap<Int, StepData2>()
 
     suspend fun showGreetingFinished() {
         _greeting.emit(null)
@@ -42,10 +42,10 @@ class OnboardingScopeImpl(greetingSource: GreetingSource?) {
     }
 
     private val _highlight = MutableStateFlow<Any?>(null)
-    val highlight = _highlight.asStateFlow()
+    @JvmField val highlight = _highlight.asStateFlow()
 
     private val _greeting = MutableStateFlow<Greeting?>(null)
-    val greeting = _greeting.asStateFlow()
+    @JvmField val greeting = _greeting.asStateFlow()
 
     suspend fun showOnboardingGreeting() {
         _greeting.emit(null)
@@ -66,15 +66,15 @@ class OnboardingScopeImpl(greetingSource: GreetingSource?) {
             // Use provided style or create default
             val tooltipTextStyle = message.showcase.titleStyle ?: TextStyle2(
                 color = ColorValue.White,
-                fontSize = UiUtils.packIntColorValue(22),
+                fontSize = 22.sp,
                 fontWeight = FontWeights.Medium,
-                lineHeight = UiUtils.packIntColorValue(28)
+                lineHeight = 28.sp
             )
 
             return ShowcaseMessage(
                 text = combinedText,
                 textStyle = tooltipTextStyle,
-                backgroundColor = ColorValue(ColorValue.Black),
+                backgroundColor = ColorValue.Black,
                 cornerRadius = message.showcase.roundedCorner,
                 gravity = message.showcase.gravity,
                 arrow = message.showcase.arrow,

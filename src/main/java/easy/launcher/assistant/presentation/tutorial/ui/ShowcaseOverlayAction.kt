@@ -1,7 +1,7 @@
 package easy.launcher.assistant.presentation.tutorial.ui
 
-import easy.launcher.LayoutPosition
-import easy.launcher.MutableValue
+import androidx.compose.ui.geometry.Offset as LayoutPosition
+import androidx.compose.runtime.MutableState as MutableValue
 import androidx.compose.animation.core.Animatable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -3,9 +3,10 @@ package easy.launcher.assistant.presentation.tutorial.ui
 import androidx.compose.animation.core.Animatable
 import easy.launcher.AnimationSpecs
 import easy.launcher.FadeInOutSpec
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import easy.launcher.ShowcaseMessage
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 internal class TapSequence(
@@ -27,7 +28,7 @@ internal class TapSequence(
             // The head shrinks first. After that, the shaft collapses alongside the path, and this
             // call waits only on the path.
             scope.launch { animArrow.animateTo(0f, AnimationSpecs.tween(duration / 2)) }
-            val pathAnimSpec = AnimationSpecs.tween<Float>(durationMillis = duration / 2)
+            val pathAnimSpec = AnimationSpecs.tween<Float>(duration / 2)
             // The target is the negative of the smallest positive float, just below zero.
             pathPortion.animateTo(-1 * Float.MIN_VALUE, pathAnimSpec)
         }
@@ -48,4 +49,33 @@ internal class TapSequence(
         onTap()
         isArrowDelayOver.value = false
     }
+}
+
+/**
+ * The tap on a showcase step (ShowcaseOverlayAction): runs the step's TapSequence (arrow collapse,
+ * message fade-out, then onFinish) and returns when its animations are done.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun launchShowcaseOverlay(
+    onFinish: () -> Unit,
+    managedState: MutableValue<Any?>,
+    alphaAnimator: Animatable<*, *>,
+    animatable: Animatable<*, *>,
+    state: MutableValue<Any?>,
+    scale: Animatable<*, *>,
+    opacity: Animatable<*, *>,
+    alphaAnim: Animatable<*, *>,
+    rect: MutableValue<Any?>,
+) = coroutineScope {
+    TapSequence(
+        onFinish,
+        managedState as MutableValue<Int?>,
+        alphaAnimator as Animatable<Float, *>,
+        animatable as Animatable<Float, *>,
+        state as MutableValue<ShowcaseMessage?>,
+        scale as Animatable<Float, *>,
+        opacity as Animatable<Float, *>,
+        alphaAnim as Animatable<Float, *>,
+        rect as MutableValue<Boolean>,
+    ).invoke(this)
 }

@@ -59,13 +59,13 @@ import easy.launcher.RowMeasurePolicy;
 import easy.launcher.SemanticsBlock;
 import easy.launcher.SemanticsModifiers;
 import easy.launcher.Shapes;
-import easy.launcher.Showcase;
+import easy.launcher.OnboardingShowcase;
 import easy.launcher.ShowcaseDrawer;
-import easy.launcher.ShowcaseHighlight;
+import easy.launcher.ShowcaseState;
 import easy.launcher.ShowcaseRestarter;
 import easy.launcher.SizeModifiers;
 import easy.launcher.StepSupplier;
-import easy.launcher.StepTarget;
+import easy.launcher.ComposeHelpers;
 import easy.launcher.TapHandler;
 import easy.launcher.TextLayoutCache;
 import easy.launcher.TextLayoutResult;
@@ -408,20 +408,20 @@ public abstract class TutorialOverlays {
             // kind, leaves no highlight, and then no button is drawn.
             if (stepChanged != 0 || rememberedHighlight == empty) {
                 TutorialStep step = (TutorialStep) scope.steps.get(currentStep);
-                StepTarget target;
+                ComposeHelpers target;
                 if (step != null) {
-                    target = step.target;
+                    target = step.c;
                 } else {
                     target = null;
                 }
-                if (target instanceof ShowcaseHighlight) {
-                    rememberedHighlight = (ShowcaseHighlight) target;
+                if (target instanceof ShowcaseState) {
+                    rememberedHighlight = (ShowcaseState) target;
                 } else {
                     rememberedHighlight = null;
                 }
                 composerImpl.updateRememberedValue(rememberedHighlight);
             }
-            ShowcaseHighlight currentHighlight = (ShowcaseHighlight) rememberedHighlight;
+            ShowcaseState currentHighlight = (ShowcaseState) rememberedHighlight;
             Object rememberedAnimatable3 = composerImpl.rememberedValue();
             float noGap = 0.0F;
             if (rememberedAnimatable3 == empty) {
@@ -612,7 +612,7 @@ public abstract class TutorialOverlays {
             } else {
                 Insets padding = button.padding;
                 composerImpl.startReplaceGroup(54537666);
-                Showcase showcase = currentHighlight.showcase;
+                OnboardingShowcase showcase = currentHighlight.showcase;
                 // The offset and size arrive packed into one long each, with x or width in the
                 // high 32 bits and y or height in the low 32 bits, all as float bits. For an
                 // offset of (100, 300) and a size of (200, 80), targetTop is 300, targetHeight is
