@@ -7,8 +7,8 @@ package easy.launcher
 data class VoiceCommand(
     val id: String,
     val category: String,
-    val patterns: List<String>,
-    val actionBuilder: (String, ConversationState, Any?, Map<String, String>) -> ActionRequest,
+    val patterns: List<CommandPattern>,
+    val actionBuilder: (String, ConversationState, Any?, Map<String, String>) -> ActionRequest?,
     /** Default 0. */
     val priority: Int = 0,
     val descriptionRes: Int = 0,
@@ -21,7 +21,7 @@ data class VoiceCommand(
     constructor(
         id: String,
         category: String,
-        patterns: List<String>,
+        patterns: List<CommandPattern>,
         priority: Int = 0,
         descriptionRes: Int = 0,
         actionBuilder: (ConversationState) -> ActionRequest
@@ -42,7 +42,7 @@ data class VoiceCommand(
     constructor(
         id: String,
         category: String,
-        patterns: List<String>,
+        patterns: List<CommandPattern>,
         priority: Int = 0,
         descriptionRes: Int,
         piiTypes: Set<easy.launcher.assistant.domain.models.PiiType> = emptySet(),
@@ -59,11 +59,53 @@ data class VoiceCommand(
     )
 
     /**
+     * The command providers' Java form: the action is built from the command id and the
+     * conversation state (it may build none), with the defaults mask (bit 3: priority 0, bit 5: no
+     * PII types).
+     */
+    constructor(
+        id: String,
+        category: String,
+        patterns: List<CommandPattern>,
+        priority: Int,
+        descriptionRes: Int,
+        piiTypes: Set<easy.launcher.assistant.domain.models.PiiType>?,
+        actionBuilder: (String, ConversationState) -> ActionRequest?,
+        defaults: Int
+    ) : this(
+        id = id,
+        category = category,
+        patterns = patterns,
+        actionBuilder = { commandId, state, _, _ -> actionBuilder(commandId, state) },
+        priority = if ((defaults and 8) != 0) 0 else priority,
+        descriptionRes = descriptionRes,
+        piiTypes = if ((defaults and 32) != 0 || piiTypes == null) emptySet() else piiTypes,
+        matchInput = easy.launcher.assistant.domain.models.commands.MatchInput.NORMALIZED
+    )
+
+    /**
+     * The command providers' Java form for actions that need only the command id.
+     */
+    constructor(
+        id: String,
+        category: String,
+        patterns: List<CommandPattern>,
+        descriptionRes: Int,
+        actionBuilder: (String) -> ActionRequest?
+    ) : this(
+        id = id,
+        category = category,
+        patterns = patterns,
+        actionBuilder = { commandId, _, _, _ -> actionBuilder(commandId) },
+        descriptionRes = descriptionRes
+    )
+
+    /**
      * Always passes null as the extra value, so a builder that reads it gets null through this
      * path.
      */
     fun resolve(
         state: ConversationState,
         namedGroups: Map<String, String> = emptyMap()
-    ): ActionRequest = actionBuilder(id, state, null, namedGroups)
+    ): ActionRequest? = actionBuilder(id, state, null, namedGroups)
 }
