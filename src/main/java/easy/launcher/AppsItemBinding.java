@@ -28,7 +28,7 @@ public final class AppsItemBinding extends ItemBinding implements OnItemClickLis
     static {
         // The icon view goes to binding slot 2. Slot 0 is the root and slot 1 the title, matching
         // the array reads below.
-        iconIdMap.put(IdRes.icon, 2);
+        iconIdMap.put(R.id.icon, 2);
     }
 
     public AppsItemBinding(View view) {
@@ -45,7 +45,7 @@ public final class AppsItemBinding extends ItemBinding implements OnItemClickLis
     }
 
     @Override
-    public final void onItemClick(int i, View view) {
+    public final void onClick(int i, View view) {
         AppListCallbacks callbacks = this.callbacks;
         Integer num = this.position;
         SectionItem sectionItem = this.item;

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.shapes.RectShape;
 import android.net.Uri;
@@ -34,7 +35,7 @@ import kotlin.math.MathKt;
  * holds the HourlyWeatherItem. In the others they hold the bound item, callbacks and position, and
  * presenter holds the ClickHandler.
  */
-public final class CardItemDataBinding extends androidx.databinding.ViewDataBinding implements OnItemClickListener, BindingSetters {
+public final class CardItemDataBinding extends androidx.databinding.ViewDataBinding implements OnItemClickListener {
     public int variant;
     public Object boundData;
     public Object boundEvent;
@@ -61,7 +62,7 @@ public final class CardItemDataBinding extends androidx.databinding.ViewDataBind
      * effect without a rebind.
      */
     @Override
-    public void onItemClick(int i10, View view) {
+    public void onClick(int i10, View view) {
         switch (this.variant) {
             case 1:
                 AppListCallbacks appListCallbacks = (AppListCallbacks) this.boundEvent;

@@ -30,13 +30,13 @@ public final class ClockWeatherWidgetBinding extends LauncherItemBinding2 implem
         // These views have ids but no binding expressions. They take slots 7 to 13 of the 14-slot
         // array passed to mapBindings.
         final SparseIntArray sparseIntArray = new SparseIntArray();
-        (viewIdIndexes = sparseIntArray).put(IdRes.time_hour, 7);
-        sparseIntArray.put(IdRes.time_ampm, 8);
-        sparseIntArray.put(IdRes.weather_location, 9);
-        sparseIntArray.put(IdRes.weather_conditions, 10);
-        sparseIntArray.put(IdRes.weather_temperature, 11);
-        sparseIntArray.put(IdRes.weather_feels_like, 12);
-        sparseIntArray.put(IdRes.weather_icon, 13);
+        (viewIdIndexes = sparseIntArray).put(R.id.time_hour, 7);
+        sparseIntArray.put(R.id.time_ampm, 8);
+        sparseIntArray.put(R.id.weather_location, 9);
+        sparseIntArray.put(R.id.weather_conditions, 10);
+        sparseIntArray.put(R.id.weather_temperature, 11);
+        sparseIntArray.put(R.id.weather_feels_like, 12);
+        sparseIntArray.put(R.id.weather_icon, 13);
     }
 
     public ClockWeatherWidgetBinding(final View[] array) {
@@ -69,7 +69,7 @@ public final class ClockWeatherWidgetBinding extends LauncherItemBinding2 implem
     }
 
     @Override
-    public final void onBindingClick(final int sourceId, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         // payload is read at click time, so a click uses the newest ActivityStarter without a
         // rebind. When payload is null the click is dropped.
         switch (sourceId) {

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,7 +28,7 @@ public final class ConfirmDialogBinding extends BottomSheetAppReviewBinding {
         sparseIntArray.put(R.id.check_box_opt_out, 7);
     }
 
-    public ConfirmDialogBinding(BindingComponent bindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, CheckBox checkBox) {
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, CheckBox checkBox) {
         super(bindingComponent, view, materialButton, materialButton2, checkBox);
     }
 

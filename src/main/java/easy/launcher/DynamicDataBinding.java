@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -23,7 +24,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * things in different variants.
  */
 @SuppressWarnings("unchecked")
-public final class DynamicDataBinding extends ViewDataBinding implements ViewEventListener2, DynamicDataBindingImpl {
+public final class DynamicDataBinding extends ViewDataBinding implements OnItemClickListener {
 
   /**
    * Holds the model for variants 0 to 3 and 7 to 9, the Chip for variants 4 and 10, and the bound
@@ -174,7 +175,7 @@ public final class DynamicDataBinding extends ViewDataBinding implements ViewEve
   /**
    * Creates a binding whose single bound view is passed in directly.
    */
-  public DynamicDataBinding(BindingComponent bindingComponent, View root, View item, int variant) {
+  public DynamicDataBinding(DataBindingComponent bindingComponent, View root, View item, int variant) {
     // No rebind is requested here, so dirtyFlags stays 0 until setVariable or invalidateAll is
     // called. Variants 5 and 6 read the view from item and the model from boundView.
     super(bindingComponent, root, 0);
@@ -197,7 +198,7 @@ public final class DynamicDataBinding extends ViewDataBinding implements ViewEve
    * No variant handles events, so this does nothing for any sourceId.
    */
   @Override
-  public void onItemEvent(int sourceId, View view) {
+  public void onClick(int sourceId, View view) {
     switch (variant) {
     }
   }

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -50,7 +51,7 @@ public final class FragmentListBinding extends MainBinding {
     }
   }
 
-  public FragmentListBinding(BindingComponent component, View root, CoordinatorLayout appbar, RecyclerView recycler, SearchBar searchbar, SearchView searchview, RecyclerView recyclerview, SwipeRefreshLayout swiperefresh) {
+  public FragmentListBinding(DataBindingComponent component, View root, CoordinatorLayout appbar, RecyclerView recycler, SearchBar searchbar, SearchView searchview, RecyclerView recyclerview, SwipeRefreshLayout swiperefresh) {
     super(component, root, appbar, recycler, searchbar, searchview, recyclerview, swiperefresh);
   }
 

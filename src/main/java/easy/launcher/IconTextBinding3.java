@@ -19,8 +19,8 @@ public final class IconTextBinding3 extends IconTextBinding implements OnItemCli
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.icon, 1);
-        sViewsWithIds.put(IdRes.text, 2);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.text, 2);
     }
 
     public IconTextBinding3(View[] roots) {

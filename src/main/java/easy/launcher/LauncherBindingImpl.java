@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -43,7 +44,7 @@ import kotlin.reflect.KClass;
  * One binding class serves three layouts, chosen by bindingVariant. Fields change meaning per
  * variant, so every cast depends on that value.
  */
-public final class LauncherBindingImpl extends ViewDataBinding implements OnItemClickListener, ViewEventListener2 {
+public final class LauncherBindingImpl extends ViewDataBinding implements OnItemClickListener {
     /**
      * Variant 0 holds the secondary TextView here, variant 1 the bound MapLayerItem, and variant 2
      * the bound AppItem.

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -294,7 +295,7 @@ public final class ListItemBinding2 extends ViewDataBinding {
     /**
      * Variants 0-4: the single bound view is passed in and kept in mboundView1.
      */
-    public ListItemBinding2(BindingComponent bindingComponent, View view, View view2, int i) {
+    public ListItemBinding2(DataBindingComponent bindingComponent, View view, View view2, int i) {
         super(bindingComponent, view, 0);
         this.variant = i;
         this.mboundView1 = view2;

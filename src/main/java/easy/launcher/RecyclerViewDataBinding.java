@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -19,7 +20,7 @@ public final class RecyclerViewDataBinding extends ViewDataBinding {
     public long dirtyFlags;
     public final RecyclerView recyclerView;
 
-    public RecyclerViewDataBinding(BindingComponent bindingComponent, View root, RecyclerView recyclerView) {
+    public RecyclerViewDataBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -197,7 +198,7 @@ public final class SponsoredPostBinding extends ViewDataBinding implements OnIte
     }
 
     @Override
-    public final void onSponsoredClick(final int sourceId, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         // Does nothing until both listener and item are set. A null position then throws, and the
         // listener must be a WeatherMainActivity or the cast fails. A null post is passed through.
         switch(this.variant) {

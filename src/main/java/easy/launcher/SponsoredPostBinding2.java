@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.SparseIntArray;

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -31,10 +32,10 @@ public final class ToolbarWebViewBinding extends ViewDataBindingBase {
         // Slots start at 1; each id maps to its index in the bound views.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
-        sparseIntArray.put(IdRes.appbar, 1);
-        sparseIntArray.put(IdRes.toolbar, 2);
-        sparseIntArray.put(IdRes.web_view, 3);
-        sparseIntArray.put(IdRes.ad_frame, 4);
+        sparseIntArray.put(R.id.appbar, 1);
+        sparseIntArray.put(R.id.toolbar, 2);
+        sparseIntArray.put(R.id.web_view, 3);
+        sparseIntArray.put(R.id.ad_frame, 4);
     }
 
     @Override

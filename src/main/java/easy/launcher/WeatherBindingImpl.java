@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -89,7 +90,7 @@ public final class WeatherBindingImpl extends ViewDataBinding implements OnItemC
      * Builds the sun/moon binding from views already found. mDirtyFlags starts at 0 here and
      * invalidateAll is not called, so nothing is drawn until setVariable or invalidateAll runs.
      */
-    public WeatherBindingImpl(BindingComponent bindingComponent, View root, TextView daylightTxt,
+    public WeatherBindingImpl(DataBindingComponent bindingComponent, View root, TextView daylightTxt,
             LottieAnimationView moonAnimation, TextView moonRiseTxt, TextView nextSetTxt,
             TextView moonDurationTxt, LottieAnimationView sunAnimation, TextView sunRiseTxt,
             TextView sunSetTxt) {
