@@ -99,7 +99,7 @@ public final class AppItemBinding
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBinder.setText(this.labelView, label);
+            BindingAdapters.setText(this.labelView, label);
         }
         // Listeners are attached only on full invalidation, because they don't depend on any
         // variable.

@@ -9,7 +9,7 @@ import android.view.View;
 public final class BindingLongClickListener implements View.OnLongClickListener {
     public final androidx.databinding.a listener;
 
-    public BindingLongClickListener(LongClickHandler longClickHandler) {
+    public BindingLongClickListener(OnItemLongClickListener longClickHandler) {
         // The argument must be both a LongClickHandler and the binding type, because it is cast
         // back in onLongClick.
         this.listener = (androidx.databinding.a) longClickHandler;
@@ -17,6 +17,6 @@ public final class BindingLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(android.view.View view) {
-        return ((LongClickHandler) this.listener).handleLongClick(view);
+        return ((OnItemLongClickListener) this.listener).onItemLongClick(view);
     }
 }

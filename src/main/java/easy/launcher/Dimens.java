@@ -19,4 +19,7 @@ public abstract class Dimens {
     public static int dp(int dp) {
         return dpToPx(dp);
     }
+
+    /** Space between the rows of a popup list (R.dimen.popup_item_spacing). */
+    public static int popup_item_spacing = R.dimen.popup_item_spacing;
 }

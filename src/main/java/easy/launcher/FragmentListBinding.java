@@ -38,8 +38,8 @@ public final class FragmentListBinding extends MainBinding {
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    androidx.recyclerview.widget.g primary = primaryAdapter;
-    androidx.recyclerview.widget.g secondary = this.secondaryAdapter;
+    RecyclerView.Adapter primary = primaryAdapter;
+    RecyclerView.Adapter secondary = this.secondaryAdapter;
     // 0xa is 2|8: the secondary adapter changed, or a full rebind.
     long secondaryChanged = flags & 0xaL;
     // 9 is 1|8: the primary adapter changed, or a full rebind.
@@ -79,11 +79,11 @@ public final class FragmentListBinding extends MainBinding {
     // Ids 3, 24 and 26 return true; any other id returns false so the caller knows it was not
     // handled.
     if (3 == variableId) {
-      this.setPrimaryAdapter((androidx.recyclerview.widget.g) variable);
+      this.setPrimaryAdapter((RecyclerView.Adapter) variable);
       return true;
     } else {
       if (24 == variableId) {
-        this.setSecondaryAdapter((androidx.recyclerview.widget.g) variable);
+        this.setSecondaryAdapter((RecyclerView.Adapter) variable);
         return true;
       } else {
         if (26 == variableId) {
@@ -103,7 +103,7 @@ public final class FragmentListBinding extends MainBinding {
   }
 
   @Override
-  public final void setPrimaryAdapter(androidx.recyclerview.widget.g adapter) {
+  public final void setPrimaryAdapter(RecyclerView.Adapter adapter) {
     this.primaryAdapter = adapter;
     synchronized (this) {
       dirtyFlags |= 1L;
@@ -114,7 +114,7 @@ public final class FragmentListBinding extends MainBinding {
   }
 
   @Override
-  public final void setSecondaryAdapter(androidx.recyclerview.widget.g adapter) {
+  public final void setSecondaryAdapter(RecyclerView.Adapter adapter) {
     this.secondaryAdapter = adapter;
     synchronized (this) {
       dirtyFlags |= 2L;

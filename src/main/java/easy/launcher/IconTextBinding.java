@@ -33,7 +33,7 @@ public final class IconTextBinding extends BaseDataBinding {
         }
         String text = this.mText;
         if ((dirty & 3) != 0) {
-            TextBindingAdapters.bindText(textView, text);
+            BindingAdapters.bindText(textView, text);
         }
     }
 

@@ -9,7 +9,7 @@ import easy.launcher.databinding.RecyclerViewBindingAdapters;
 
 public final class RecyclerViewBinding3 extends ViewDataBinding {
     public static final int sLastIncludeIndex;
-    public androidx.recyclerview.widget.g mAdapter;
+    public RecyclerView.Adapter mAdapter;
     public long mDirtyFlags = -1L;
     public final RecyclerView mboundView0;
 
@@ -33,7 +33,7 @@ public final class RecyclerViewBinding3 extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        androidx.recyclerview.widget.g adapter = this.mAdapter;
+        RecyclerView.Adapter adapter = this.mAdapter;
         if ((dirtyFlags & 3) != 0) {
             this.mboundView0.setAdapter(adapter);
         }
@@ -69,11 +69,11 @@ public final class RecyclerViewBinding3 extends ViewDataBinding {
         if (3 != bindingComponent) {
             return false;
         }
-        setAdapter((androidx.recyclerview.widget.g) variable);
+        setAdapter((RecyclerView.Adapter) variable);
         return true;
     }
 
-    public final void setAdapter(androidx.recyclerview.widget.g adapter) {
+    public final void setAdapter(RecyclerView.Adapter adapter) {
         this.mAdapter = adapter;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

@@ -16,7 +16,7 @@ import easy.launcher.databinding.RecyclerViewBindingAdapters;
  */
 public final class RecyclerViewDataBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
-    public androidx.recyclerview.widget.g adapter;
+    public RecyclerView.Adapter adapter;
     public long dirtyFlags;
     public final RecyclerView recyclerView;
 
@@ -36,7 +36,7 @@ public final class RecyclerViewDataBinding extends ViewDataBinding {
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        androidx.recyclerview.widget.g adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         if ((j2 & 2L) != 0) {
             Resources resources = getRoot().getContext().getResources();
             Float valueOf = null;
@@ -86,13 +86,13 @@ public final class RecyclerViewDataBinding extends ViewDataBinding {
     @Override
     public final boolean setVariable(int i, Object obj) {
         if (3 == i) {
-            setAdapter((androidx.recyclerview.widget.g) obj);
+            setAdapter((RecyclerView.Adapter) obj);
             return true;
         }
         return false;
     }
 
-    public final void setAdapter(androidx.recyclerview.widget.g adapter) {
+    public final void setAdapter(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
         synchronized (this) {
             this.dirtyFlags |= 1;

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import easy.launcher.databinding.ImageViewBindingAdapters;
 import easy.launcher.databinding.RecyclerViewBindingAdapters;
 
-public final class SponsoredPostBinding2 extends SponsoredPostBinding {
+public final class SponsoredPostBinding2 extends WebArticleBinding {
 
     public static final SparseIntArray bindingIds;
 
@@ -49,7 +49,7 @@ public final class SponsoredPostBinding2 extends SponsoredPostBinding {
             this.dirtyFlags = 0L;
         }
         SponsoredPost sponsoredPost = (SponsoredPost) this.post;
-        androidx.recyclerview.widget.g gVar = (androidx.recyclerview.widget.g) this.adapter;
+        RecyclerView.Adapter gVar = (RecyclerView.Adapter) this.adapter;
         long j2 = 5 & j;
         String image = null;
         // List spacing is 8 dp in pixels and is set only on a full rebind, e.g. a density of 2.0
@@ -128,7 +128,7 @@ public final class SponsoredPostBinding2 extends SponsoredPostBinding {
         if (3 != i) {
             return false;
         }
-        this.adapter = (androidx.recyclerview.widget.g) obj;
+        this.adapter = (RecyclerView.Adapter) obj;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

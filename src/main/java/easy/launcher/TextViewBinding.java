@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ public final class TextViewBinding extends ViewDataBinding {
     public final TextView textView;
     public long dirtyFlags;
 
-    public TextViewBinding(kn2 bindingComponent, View view, TextView textView) {
+    public TextViewBinding(DataBindingComponent bindingComponent, View view, TextView textView) {
         super(bindingComponent, view, 0);
         this.textView = textView;
     }
@@ -34,7 +35,7 @@ public final class TextViewBinding extends ViewDataBinding {
         // With no item bound the label is null, so the text is set to null.
         String label = (dirty == 0 || textItem == null) ? null : textItem.getLabel();
         if ((dirty & 3) != 0) {
-            TextBinder.setText(this.textView, label);
+            BindingAdapters.setText(this.textView, label);
         }
     }
 

@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Binding with no variables. It only tracks whether an initial pass is pending.
  */
-public final class ToolbarWebViewBinding extends ViewDataBindingBase {
+public final class ToolbarWebViewBinding extends WebViewBinding {
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags;
 

@@ -50,4 +50,8 @@ public abstract class ViewIds {
     public static int toolbar = 2131429032;
     public static int toolbar_title = 2131429033;
     public static int item_settings = R.id.item_settings;
+    public static int search_bar = R.id.search_bar;
+    public static int swipe_refresh = R.id.swipe_refresh;
+    public static int search_view = R.id.search_view;
+    public static int share_button = R.id.share_button;
 }

@@ -116,15 +116,15 @@ public final class WeatherCardBinding extends ViewBindingBase {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBinder.setText(this.primaryText, currentForecast);
+            BindingAdapters.setText(this.primaryText, currentForecast);
 
-            TextBinder.setText(this.secondaryText, rainText);
+            BindingAdapters.setText(this.secondaryText, rainText);
 
             LottieBindingAdapters.bindLottieFileName((LottieAnimationView) this.animationView, iconName);
 
-            TextBinder.setText((TextView) this.contentView, temp);
-            TextBinder.setText((TextView) this.rootView, windText);
-            TextBinder.setText((TextView) this.ratingView, tempWithUnits);
+            BindingAdapters.setText((TextView) this.contentView, temp);
+            BindingAdapters.setText((TextView) this.rootView, windText);
+            BindingAdapters.setText((TextView) this.ratingView, tempWithUnits);
         }
     }
 
