@@ -12,7 +12,7 @@ import easy.launcher.allapps.view.LauncherAppsListFragment;
 
 public final class AppItemBinding
         extends BaseBinding2
-        implements BindingListener, LongClickCallback {
+        implements OnItemClickListener, OnItemLongClickListener {
 
    /**
     * Maps view ids to binding slots. Only the icon is registered here, at slot 2.
@@ -50,7 +50,7 @@ public final class AppItemBinding
     }
 
     static {
-        sViewsWithIds.put(AppItemIds.icon, 2);
+        sViewsWithIds.put(R.id.icon, 2);
     }
 
 
@@ -59,17 +59,17 @@ public final class AppItemBinding
      * profile. It does nothing until both fragment and model are set.
      */
     @Override
-    public void onItemClick(int i, View v) {
+    public void onClick(int i, View v) {
         if (fragment != null && model != null) {
-            ((LauncherAppsListFragment) fragment).onAppLongPress(v, model.info.activityInfo.getComponentName(), model.info.activityInfo.getUser(), model.info.workProfile, -104, position);
+            ((LauncherAppsListFragment) fragment).onAppLongPress(v, model.info.getActivityInfo().getComponentName(), model.info.getActivityInfo().getUser(), model.info.isWorkProfile(), -104, position);
         }
     }
 
     @Override
-    public boolean onTouch(View v) {
+    public boolean onItemLongClick(View v) {
         // Returns false whenever the fragment or the model is still unset.
         if (fragment != null && model != null) {
-            return ((LauncherAppsListFragment) fragment).onAppTouch(v, model.info.activityInfo.getComponentName(), model.info.activityInfo.getUser(), model.info.workProfile, position);
+            return ((LauncherAppsListFragment) fragment).onAppTouch(v, model.info.getActivityInfo().getComponentName(), model.info.getActivityInfo().getUser(), model.info.isWorkProfile(), position);
         }
         return false;
     }
@@ -84,7 +84,7 @@ public final class AppItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemSource example = model;
+        SectionItem example = model;
         String label = null;
 
         // 0xc covers the model bit (4) and full invalidation (8). A null model or null info leaves
@@ -95,7 +95,7 @@ public final class AppItemBinding
                 info = example.info;
             }
             if (info != null) {
-                label = info.label;
+                label = info.getLabel();
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -137,7 +137,7 @@ public final class AppItemBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (variableId == 14) {
-            fragment = (ItemFragment) variable;
+            fragment = (AppListCallbacks) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

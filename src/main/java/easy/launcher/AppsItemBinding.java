@@ -32,7 +32,10 @@ public final class AppsItemBinding extends ItemBinding implements OnItemClickLis
     }
 
     public AppsItemBinding(View view) {
-        Object[] objArr = androidx.databinding.a.mapBindings(null, view, 3, null, iconIdMap);
+        this(view, androidx.databinding.a.mapBindings(null, view, 3, null, iconIdMap));
+    }
+
+    private AppsItemBinding(View view, Object[] objArr) {
         super(null, view, (ShapeableImageView) objArr[2], (TextView) objArr[1]);
         this.title.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];
@@ -54,7 +57,7 @@ public final class AppsItemBinding extends ItemBinding implements OnItemClickLis
             // Unboxing throws NullPointerException when no position was set, so position must be
             // bound before the row is clicked.
             int position = num;
-            ((LauncherAppsListFragment) callbacks).onAppLongPress(view, info.activityInfo.getComponentName(), info.activityInfo.getUser(), info.isWorkProfile, -104, position);
+            ((LauncherAppsListFragment) callbacks).onAppLongPress(view, info.getActivityInfo().getComponentName(), info.getActivityInfo().getUser(), info.isWorkProfile(), -104, position);
         }
     }
 
@@ -70,7 +73,7 @@ public final class AppsItemBinding extends ItemBinding implements OnItemClickLis
         // The same unboxing rule applies here. Without callbacks or an item, the long press is not
         // consumed.
         int position = num;
-        return ((LauncherAppsListFragment) callbacks).onAppTouch(view, info.activityInfo.getComponentName(), info.activityInfo.getUser(), info.isWorkProfile, position);
+        return ((LauncherAppsListFragment) callbacks).onAppTouch(view, info.getActivityInfo().getComponentName(), info.getActivityInfo().getUser(), info.isWorkProfile(), position);
     }
 
     @Override
@@ -89,7 +92,7 @@ public final class AppsItemBinding extends ItemBinding implements OnItemClickLis
         if ((12 & flags) != 0) {
             LauncherAppWrapper info = item != null ? item.info : null;
             if (info != null) {
-                str = info.label;
+                str = info.getLabel();
             }
         }
         if ((12 & flags) != 0) {
@@ -150,7 +153,7 @@ public final class AppsItemBinding extends ItemBinding implements OnItemClickLis
             return false;
         } else {
             // An item that is not an AppSectionItem throws ClassCastException here.
-            this.item = (AppSectionItem) obj;
+            this.item = (AppListItem) obj;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }

@@ -154,7 +154,7 @@ public final class CardItemDataBinding extends androidx.databinding.ViewDataBind
     @Override
     public final void executeBindings() {
         int variant = this.variant;
-        AvatarDrawable avatar = null;
+        LetterDrawable avatar = null;
         Uri backgroundUri = null;
         Object labelText = null;
         Object pendingValue = null;
@@ -229,7 +229,7 @@ public final class CardItemDataBinding extends androidx.databinding.ViewDataBind
                             Map iconMap = WeatherUtils.iconMap;
                             // Uses the id and icon of the first weather entry; both are null when
                             // the list is empty.
-                            animationAsset = WeatherUtils.getWeatherAnimationAsset(weather2 != null ? weather2.getId() : null,
+                            animationAsset = WeatherIconMapper.getWeatherAnimationAsset(weather2 != null ? weather2.getId() : null,
                                     weather2 != null ? weather2.getIcon() : null);
                             getRoot().getContext();
                             // The visible condition label is the first description passed through
@@ -316,16 +316,16 @@ public final class CardItemDataBinding extends androidx.databinding.ViewDataBind
                         Context context = getRoot().getContext();
                         // Square avatar showing the section name's initial, tinted and filled from
                         // the current theme's surface-variant colors.
-                        AvatarBuilder avatarBuilder = AvatarDrawable.builder();
+                        LetterDrawableBuilder avatarBuilder = LetterDrawable.builder();
                         ThemeAttrs themeAttrs = ThemeAttrs.INSTANCE;
-                        avatarBuilder.tint = themeAttrs.getColorOnSurfaceVariant(context);
+                        avatarBuilder.textColor = themeAttrs.getColorOnSurfaceVariant(context);
                         avatarBuilder.useInitial = true;
                         String sectionName = allAppsSectionItem.sectionName;
                         int colorSurfaceVariant = themeAttrs.getColorSurfaceVariant(context);
                         avatarBuilder.shape = new RectShape();
                         avatarBuilder.color = colorSurfaceVariant;
                         avatarBuilder.text = sectionName;
-                        avatar = new AvatarDrawable(avatarBuilder);
+                        avatar = new LetterDrawable(avatarBuilder);
                         pendingValue = avatar;
                     }
                     if (changed != 0L) {
