@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Data binding for a frame root holding an icon and a text view; a click on the root calls
  * requestHomeRole on the bound callbacks.
  */
-public final class IconTextBinding3 extends IconTextBinding implements OnItemClickListener {
+public final class IconTextBinding3 extends WidgetHomeRoleBinding implements OnItemClickListener {
 
     public static final SparseIntArray sViewsWithIds;
     public final ClickHandler mClickHandler;
@@ -44,7 +44,7 @@ public final class IconTextBinding3 extends IconTextBinding implements OnItemCli
     @Override
     public final void onClick(int id, View view) {
         // Read once into a local so the null check and the call see the same value.
-        ShortcutCallbacks callback = this.primaryImageHolder;
+        Launcher callback = this.primaryImageHolder;
         if (callback != null) {
             ((Launcher) callback).requestHomeRole();
         }
@@ -95,7 +95,7 @@ public final class IconTextBinding3 extends IconTextBinding implements OnItemCli
         boolean variableSet = true;
         // Only variable id 11 is accepted; any other id returns false and changes nothing.
         if (11 == variableId) {
-            primaryImageHolder = (ShortcutCallbacks) variable;
+            primaryImageHolder = (Launcher) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

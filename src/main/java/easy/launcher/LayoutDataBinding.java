@@ -144,7 +144,7 @@ public final class LayoutDataBinding extends ViewDataBinding {
         switch (this.layoutType) {
             case 0:
                 if (14 == i) {
-                    AppActionCallbacks appActionCallbacks = (AppActionCallbacks) obj;
+                    AppListCallbacks appActionCallbacks = (AppListCallbacks) obj;
                     z3 = true;
                 } else {
                     z3 = false;
@@ -156,7 +156,7 @@ public final class LayoutDataBinding extends ViewDataBinding {
                     z2 = false;
                 }
                 if (15 == i) {
-                    ListItemModel listItemModel = (ListItemModel) obj;
+                    HeaderItem listItemModel = (HeaderItem) obj;
                     z = true;
                 } else {
                     z = false;
@@ -175,7 +175,7 @@ public final class LayoutDataBinding extends ViewDataBinding {
                 return true;
             default:
                 if (15 == i) {
-                    CardItemModel cardItemModel = (CardItemModel) obj;
+                    SearchCardItem cardItemModel = (SearchCardItem) obj;
                     return true;
                 }
                 return false;

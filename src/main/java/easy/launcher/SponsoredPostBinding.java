@@ -33,7 +33,7 @@ public final class SponsoredPostBinding extends ViewDataBinding implements OnIte
     public MaterialCardView cardView;
     public TextView affiliateView;
     public SponsoredPostBase item;
-    public ListenerType listener;
+    public WeatherMainActivity listener;
     public Integer position;
     public ClickHandler clickCallback;
 
@@ -135,7 +135,7 @@ public final class SponsoredPostBinding extends ViewDataBinding implements OnIte
                     this.notifyPropertyChanged(15);
                     super.requestRebind();
                 } else if (14 == variableId) {
-                    this.listener = (ListenerType)value;
+                    this.listener = (WeatherMainActivity)value;
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
                     }
@@ -163,7 +163,7 @@ public final class SponsoredPostBinding extends ViewDataBinding implements OnIte
                     this.notifyPropertyChanged(15);
                     super.requestRebind();
                 } else if (14 == variableId) {
-                    this.listener = (ListenerType)value;
+                    this.listener = (WeatherMainActivity)value;
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
                     }
@@ -203,7 +203,7 @@ public final class SponsoredPostBinding extends ViewDataBinding implements OnIte
         // listener must be a WeatherMainActivity or the cast fails. A null post is passed through.
         switch(this.variant) {
             default: {
-                final ListenerType currentListener = this.listener;
+                final WeatherMainActivity currentListener = this.listener;
                 final Integer currentPosition = this.position;
                 final SponsoredPostBase currentItem = this.item;
                 if (currentListener != null) {
@@ -216,7 +216,7 @@ public final class SponsoredPostBinding extends ViewDataBinding implements OnIte
                 break;
             }
             case 0:
-                final ListenerType currentListener = this.listener;
+                final WeatherMainActivity currentListener = this.listener;
                 final Integer currentPosition = this.position;
                 final SponsoredPostBase currentItem = this.item;
                 if (currentListener != null) {

@@ -20,7 +20,10 @@ public final class ThumbnailBinding extends ViewDataBinding implements OnItemCli
 
     public ThumbnailBinding(View view) {
         // The single mapped view, at index 0, is the thumbnail image.
-        ShapeableImageView thumbnail = (ShapeableImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+        this(view, (ShapeableImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
+    }
+
+    private ThumbnailBinding(View view, ShapeableImageView thumbnail) {
         super(null, view, 0);
         this.imageView = thumbnail;
         // -1 marks every bit dirty until invalidateAll narrows it to 8.
