@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import coil3.SingletonImageLoader
 import coil3.asImage
-import easy.launcher.ImageRequest
+import coil3.request.ImageRequest
 import coil3.request.crossfade
 import coil3.request.target
 import coil3.size.Scale
