@@ -79,7 +79,7 @@ public final class ListItemBinding2 extends ViewDataBinding {
             }
             case 3:
                 if ((dirty & 3) != 0) {
-                    EditTextBindings.bindText((EditText) this.mboundView1, null, null);
+                    BindingAdapters.setText((EditText) this.mboundView1, null);
                 }
                 break;
             case 4:

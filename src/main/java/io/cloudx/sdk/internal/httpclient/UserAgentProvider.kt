@@ -53,8 +53,8 @@ internal class UserAgentProvider(
         val deviceInfo = deviceInfoProvider.deviceInfo
         // Blank device fields get defaults so the string stays well-formed, e.g. "Android 10;
         // Android".
-        val androidVersion = deviceInfo.osVersion.ifBlank { "10" }
-        val deviceModel = deviceInfo.model.ifBlank { "Android" }
+        val androidVersion = deviceInfo.deviceOsVersion.ifBlank { "10" }
+        val deviceModel = deviceInfo.deviceModel.ifBlank { "Android" }
         val chromeVersion = "131.0.0.0"
         // Tablets omit the "Mobile " token. The trailing space keeps a single space before Safari.
         val mobile = if (deviceInfo.isTablet) "" else "Mobile "
