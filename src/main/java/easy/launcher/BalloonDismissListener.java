@@ -5,12 +5,15 @@ import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.OnBalloonDismissListener;
+
 public final class BalloonDismissListener implements PopupWindow.OnDismissListener {
 
-    public final com.skydoves.balloon.a balloon;
-    public final FunctionHolder onDismiss;
+    public final Balloon balloon;
+    public final OnBalloonDismissListener onDismiss;
 
-    public BalloonDismissListener(com.skydoves.balloon.a balloon, FunctionHolder onDismiss) {
+    public BalloonDismissListener(Balloon balloon, OnBalloonDismissListener onDismiss) {
         this.balloon = balloon;
         this.onDismiss = onDismiss;
     }
@@ -19,20 +22,20 @@ public final class BalloonDismissListener implements PopupWindow.OnDismissListen
     public final void onDismiss() {
         // The content view's animation is cancelled and reset, then cleared, before the balloon's
         // own handling runs. The caller's callback comes last, after that cleanup.
-        com.skydoves.balloon.a balloon = this.balloon;
-        View frameLayout = (FrameLayout) balloon.c.a;
+        Balloon balloon = this.balloon;
+        View frameLayout = (FrameLayout) BalloonFlags.bodyOf(balloon);
         Animation animation = frameLayout.getAnimation();
         if (animation != null) {
             animation.cancel();
             animation.reset();
         }
         frameLayout.clearAnimation();
-        balloon.e();
-        FunctionHolder onDismiss = this.onDismiss;
+        balloon.dismiss();
+        OnBalloonDismissListener onDismiss = this.onDismiss;
         // onDismiss may be null. When it is set, it must be a DismissCallback, or this cast
         // throws.
         if (onDismiss != null) {
-            ((DismissCallback) onDismiss).callback.invoke();
+            onDismiss.onBalloonDismiss();
         }
     }
 }

@@ -13,4 +13,13 @@ object BalloonFlags {
     }
 
     fun builderOf(balloon: Balloon): Balloon.Builder = builderField.get(balloon) as Balloon.Builder
+
+    private val bindingField by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        Balloon::class.java.getDeclaredField("binding").apply { isAccessible = true }
+    }
+
+    /** The balloon's body frame (its private binding's balloon view), whose animation the dismiss cleanup stops. */
+    @JvmStatic
+    fun bodyOf(balloon: Balloon): android.widget.FrameLayout =
+        (bindingField.get(balloon) as com.skydoves.balloon.databinding.BalloonLayoutBodyBinding).balloon
 }

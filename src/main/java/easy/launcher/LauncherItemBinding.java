@@ -167,7 +167,7 @@ public final class LauncherItemBinding extends ViewDataBinding implements OnItem
                 int visibility;
                 if (itemDirty != 0L) {
                     if (searchSectionItem != null) {
-                        title = searchSectionItem.title;
+                        title = searchSectionItem.getTitle();
                     }
                     if (itemDirty != 0L) {
                         dirty |= 4L;

@@ -1,24 +1,27 @@
 package easy.launcher;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
 
 public final class ListLifecycleObserver implements LifecycleEventObserver {
     public final boolean enabled;
     public final List list;
-    public final TelemetrySession observer;
+    public final NavBackStackEntry observer;
 
-    public ListLifecycleObserver(boolean enabled, List list, TelemetrySession telemetrySession) {
+    public ListLifecycleObserver(boolean enabled, List list, NavBackStackEntry telemetrySession) {
         this.enabled = enabled;
         this.list = list;
         this.observer = telemetrySession;
     }
 
     @Override // easy.launcher.LifecycleEventObserver
-    public final void onStateChanged(LifecycleHolder lifecycleHolder, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycleHolder, Lifecycle.Event event) {
         List list = this.list;
-        TelemetrySession telemetrySession = this.observer;
+        NavBackStackEntry telemetrySession = this.observer;
         boolean enabled = this.enabled;
         // When enabled, every event adds the session if it is absent, so it comes back on the next
         // event after ON_STOP. The contains checks keep the list free of duplicates.

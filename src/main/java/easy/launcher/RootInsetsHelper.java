@@ -3,23 +3,20 @@ package easy.launcher;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class RootInsetsHelper {
     /**
      * Returns null while the view has no root window insets, for example before it is attached to
      * a window.
      */
-    public static WindowInsetsCompat2 getRootInsets(View view) {
+    public static WindowInsetsCompat getRootInsets(View view) {
         WindowInsets rootWindowInsets = view.getRootWindowInsets();
         if (rootWindowInsets != null) {
-            WindowInsetsCompat2 compat = WindowInsetsCompat2.wrap(null, rootWindowInsets);
-            WindowInsetsCompat insets = compat.impl;
-            insets.setRootWindowInsets(compat);
-            View rootView = view.getRootView();
-            // The root view's bounds and reference are set before updateInsets runs.
-            insets.copyRootViewBounds(rootView);
-            insets.setRootView(rootView);
-            insets.updateInsets();
-            return compat;
+            // ViewCompat wraps the insets and records the root view's insets and bounds on them
+            // before updating (WindowInsetsCompat's own root-view setters are package-private).
+            return ViewCompat.getRootWindowInsets(view);
         }
         return null;
     }
