@@ -3,5 +3,5 @@ package easy.launcher;
 /**
  * Combines three marker interfaces and adds no members of its own.
  */
-public interface LauncherComposeScope extends ScopeMarker, ComposeMarker, EmptyMarker24 {
+public interface LauncherComposeScope extends androidx.compose.runtime.PersistentCompositionLocalMap {
 }

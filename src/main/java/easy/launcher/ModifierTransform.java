@@ -1,9 +1,11 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
+
 public interface ModifierTransform {
 
      /**
       * Returns a modifier built from the given one and a container size.
       */
-     Modifier2 transform(Modifier2 modifier, float containerSize);
+     Modifier transform(Modifier modifier, float containerSize);
 }

@@ -1,11 +1,15 @@
 package easy.launcher;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,6 +29,9 @@ public final class TutorialPointerHandler implements PointerInputEventHandler {
     public final CoroutineScope scope;
     public final MutableValue dragState;
 
+    /** detectTapGestures' default onPress: no press handling. */
+    private static final Function3 NO_PRESS = (pressScope, offset, cont) -> Unit.INSTANCE;
+
     public TutorialPointerHandler(CoroutineScope coroutineScope, Function0 function0, MutableValue pageState, androidx.compose.animation.core.b offsetX, androidx.compose.animation.core.b offsetY, MutableValue pageIndexState, androidx.compose.animation.core.b scaleX, androidx.compose.animation.core.b scaleY, androidx.compose.animation.core.b rotation, MutableValue dragState) {
         this.scope = coroutineScope;
         this.onFinished = function0;
@@ -40,7 +47,7 @@ public final class TutorialPointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-        Object f = androidx.compose.foundation.gestures.j0.f(pointerInputScope, null, new easy.launcher.assistant.presentation.tutorial.ui.ShowcaseOverlayAction(this.scope, this.onFinished, this.pageState, this.offsetX, this.offsetY, this.pageIndexState, this.scaleX, this.scaleY, this.rotation, this.dragState), continuation, 7);
+        Object f = TapGestureDetectorKt.detectTapGestures(pointerInputScope, null, null, NO_PRESS, (Function1) new easy.launcher.assistant.presentation.tutorial.ui.ShowcaseOverlayAction(this.scope, this.onFinished, this.pageState, this.offsetX, this.offsetY, this.pageIndexState, this.scaleX, this.scaleY, this.rotation, this.dragState), continuation);
         // If the gesture call suspended, the suspension marker has to be returned unchanged. Any
         // other result completes the handler with Unit.
         if (f != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
