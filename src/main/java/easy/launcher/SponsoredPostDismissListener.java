@@ -17,7 +17,7 @@ public final class SponsoredPostDismissListener implements PopupWindow.OnDismiss
      */
     @Override
     public void onDismiss() {
-        ActionsHolder binding = this.activity.binding;
+        SponsoredPostActivityBinding binding = this.activity.getBinding();
         if (binding == null) return;
 
         BottomActionsBar bottomActionsBar = binding.bottomActionsBar;
