@@ -124,7 +124,7 @@ public final class CaseFunction implements Function1 {
             case 23: {
                 // Non-arrays, including null, go through String.valueOf. Arrays are handed on
                 // together with a fresh case-23 function.
-                return object instanceof Object[] ? ArraysKt.G((Object[]) object, null, "[", "]", new CaseFunction(23), 25) : String.valueOf(object);
+                return object instanceof Object[] ? ArraysKt.joinToString((Object[]) object, ", ", "[", "]", -1, "...", new CaseFunction(23)) : String.valueOf(object);
             }
             case 24: {
                 return DebugProbesImpl.a((DebugProbesImpl.CoroutineOwner) object);
