@@ -9,6 +9,8 @@ import com.ralvolia.promos.getjar.config.GetJarRemoteConfig
 import com.ralvolia.promos.getjar.config.loadSearchConfig
 import easy.launcher.ActionCardProvider
 import easy.launcher.AppFeatureLookup
+import easy.launcher.ContextUtils
+import easy.launcher.FeatureCardItem
 import easy.launcher.PromoGetjarIds
 import easy.launcher.PromoResourceIds
 import easy.launcher.StringIds2
@@ -51,7 +53,7 @@ class GetJarActionCardProvider(
      */
     override fun defaultIconUri(context: Context): Uri =
         runCatching { searchConfig.actionCardIconUrl?.let { Uri.parse(it) } }.getOrNull()
-            ?: ThemeUtils.getResourceUri(PromoGetjarIds.promos_getjar_ic_logo, context)
+            ?: ContextUtils.getResourceUri(PromoGetjarIds.promos_getjar_ic_logo, context)
 
     /**
      * For start_from, HomeScreenFragment becomes HomeScreen, then Home, before toSnakeCase; each
@@ -77,11 +79,11 @@ class GetJarActionCardProvider(
             false
         }
 
-    override suspend fun provideActionCard(context: Context): ActionCard =
+    override suspend fun provideActionCard(context: Context): FeatureCardItem =
         ActionCard.FullBleed(
             featureId,
             runCatching { searchConfig.actionCardBackgroundUrl?.let { Uri.parse(it) } }.getOrNull()
-                ?: ThemeUtils.getResourceUri(PromoGetjarIds.promos_getjar_search_card_round, context),
+                ?: ContextUtils.getResourceUri(PromoGetjarIds.promos_getjar_search_card_round, context),
             ::onCardClicked
         )
 

@@ -17,7 +17,7 @@ public final class SearchConfigLoader {
      * instead of an exception.
      */
     public static GetJarRemoteConfig.SearchConfig loadSearchConfig(SearchConfigLoader searchConfigLoader, Application application) {
-        GetJarRemoteConfig.SearchConfig defaultSearchConfig = new GetJarRemoteConfig.SearchConfig(false, null, false, null, null, null, null, 127, null);
+        GetJarRemoteConfig.SearchConfig defaultSearchConfig = new GetJarRemoteConfig.SearchConfig();
         searchConfigLoader.getClass();
         AssistantPrefs companion2 = RemoteConfigBase.Companion;
         Object createFailure;
@@ -32,13 +32,13 @@ public final class SearchConfigLoader {
                 json.getSerializersModule();
                 parsed = json.decodeFromString(GetJarRemoteConfig.SearchConfig.Companion.serializer(), string);
             }
-            createFailure = Result.constructor_impl(parsed);
+            createFailure = parsed;
         } catch (Throwable th) {
             Result.Companion companion3 = Result.Companion;
-            createFailure = Result.constructor_impl(ResultKt.createFailure(th));
+            createFailure = ResultKt.createFailure(th);
         }
         // A failed Result and a null parse both fall back to the default.
-        Object result = Result.isFailure_impl(createFailure) ? null : createFailure;
+        Object result = createFailure instanceof Result.Failure ? null : createFailure;
         if (result == null) {
             result = defaultSearchConfig;
         }
