@@ -3,7 +3,6 @@ package easy.launcher;
 import easy.launcher.assistant.presentation.tutorial.model.Head;
 import easy.launcher.assistant.presentation.tutorial.model.Side;
 
-import kotlin.ULong;
 
 public final class ArrowStyle {
     public final boolean animSize;
@@ -24,20 +23,20 @@ public final class ArrowStyle {
         ArrowStyle arrowStyle = (ArrowStyle) obj;
         // Color is compared as an unsigned long and headSize with Float.compare, so NaN equals NaN
         // and 0.0 differs from -0.0.
-        return this.targetFrom == arrowStyle.targetFrom && this.curved == arrowStyle.curved && this.animationDuration == arrowStyle.animationDuration && this.head == arrowStyle.head && Float.compare(this.headSize, arrowStyle.headSize) == 0 && ULong.equals_impl0(this.color, arrowStyle.color) && this.animSize == arrowStyle.animSize;
+        return this.targetFrom == arrowStyle.targetFrom && this.curved == arrowStyle.curved && this.animationDuration == arrowStyle.animationDuration && this.head == arrowStyle.head && Float.compare(this.headSize, arrowStyle.headSize) == 0 && this.color == arrowStyle.color && this.animSize == arrowStyle.animSize;
     }
 
     public final int hashCode() {
         // head may be null and then hashes as 0; a null targetFrom throws here.
-        int iC = LayerUtilsKt.hashBoolean(this.targetFrom.hashCode() * 31, 31, this.curved);
-        int iA = MiscUtils.hashInt(this.animationDuration, iC, 31);
+        int iC = HashUtils.hashBoolean(this.targetFrom.hashCode() * 31, 31, this.curved);
+        int iA = MiscUtils.combineHash(this.animationDuration, iC, 31);
         Head head = this.head;
-        return Boolean.hashCode(this.animSize) + LaunchUtils.hashLong(HashUtils.hashFloat(this.headSize, (iA + (head == null ? 0 : head.hashCode())) * 31, 31), 31, this.color);
+        return Boolean.hashCode(this.animSize) + HashUtils.hashLong(HashUtils.hashFloat(this.headSize, (iA + (head == null ? 0 : head.hashCode())) * 31, 31), 31, this.color);
     }
 
     public final String toString() {
         // Color is printed through Color2.colorToString rather than as the raw long.
-        String colorU2s = Color2.colorToString(this.color);
+        String colorU2s = ComposeColors.colorToString(this.color);
         StringBuilder sb = new StringBuilder();
         sb.append("Arrow(targetFrom=");
         sb.append(this.targetFrom);

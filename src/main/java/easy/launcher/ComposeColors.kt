@@ -60,4 +60,8 @@ object ComposeColors {
     /** ColorScheme.surfaceContainer as a packed Color long. */
     @JvmStatic
     fun surfaceContainer(scheme: ColorScheme): Long = scheme.surfaceContainer.value.toLong()
+
+    /** Color.toString of a packed Color long, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
+    @JvmStatic
+    fun colorToString(color: Long): String = Color(color.toULong()).toString()
 }
