@@ -5,10 +5,8 @@ import android.os.Parcel;
 
 import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.measurement.zzada;
 import com.google.android.gms.internal.measurement.zzbk;
-import com.google.android.gms.internal.measurement.zzh;
-import com.google.android.gms.internal.play_billing.zzby;
+import com.google.protobuf.CodedOutputStream;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -18,16 +16,16 @@ import kotlin.text.Regex;
 
 public abstract class MiscUtils {
 	public static int computeIntSizeWithExtras(int valueA, int fieldSize, int valueB) {
-		// Only valueA goes through zzada.zzE; the other two are added as they are.
-		return zzada.zzE(valueA) + fieldSize + valueB;
+		// Only valueA goes through the varint size; the other two are added as they are.
+		return CodedOutputStream.computeUInt32SizeNoTag(valueA) + fieldSize + valueB;
 	}
 
 	public static int computeIntSizeWithThreeExtras(int value, int first, int second, int third) {
-		return zzada.zzE(value) + first + second + third;
+		return CodedOutputStream.computeUInt32SizeNoTag(value) + first + second + third;
 	}
 
 	public static int computeSizeWithExtras(int fieldSize, int valueA, int valueB) {
-		return zzby.zzw(fieldSize) + valueA + valueB;
+		return CodedOutputStream.computeUInt32SizeNoTag(fieldSize) + valueA + valueB;
 	}
 
 	/**
@@ -98,7 +96,9 @@ public abstract class MiscUtils {
 	}
 
 	public static Object getListItem(zzbk command, int count, List args, int index) {
-		zzh.zza(command.name(), count, args);
+		if (args.size() != count) {
+			throw new IllegalArgumentException(String.format("%s operation requires %s parameters found %s", command.name(), count, args.size()));
+		}
 		return args.get(index);
 	}
 
