@@ -338,7 +338,7 @@ public final class DynamicDataBinding extends ViewDataBinding implements OnItemC
 
         long dirtyFlagsOrMask = dirtyFlags & 0x3L;
         // A null model passes a null url to bindRemoteUri.
-        String modelModelImage = (dirtyFlagsOrMask != 0) && imageModel != null ? imageModel.url : null;
+        String modelModelImage = (dirtyFlagsOrMask != 0) && imageModel != null ? imageModel.getUrl() : null;
 
         if (dirtyFlagsOrMask != 0) {
           ImageViewBindingAdapters.bindRemoteUri(
@@ -358,7 +358,7 @@ public final class DynamicDataBinding extends ViewDataBinding implements OnItemC
 
         long dirtyFlagsOrMask = dirtyFlags & 0x3L;
         // The text is the model's key as is, not a resource lookup. A null model gives null text.
-        String customTextToBind = (dirtyFlagsOrMask != 0) && titleResItem != null ? titleResItem.key : null;
+        String customTextToBind = (dirtyFlagsOrMask != 0) && titleResItem != null ? titleResItem.getKey() : null;
 
         if (dirtyFlagsOrMask != 0) {
           BindingAdapters.bindText(((TextView) item), customTextToBind);
@@ -375,7 +375,7 @@ public final class DynamicDataBinding extends ViewDataBinding implements OnItemC
         ImageItem imageItem = (ImageItem) item;
         long dirtyFlagsOrMask = dirtyFlags & 0x3L;
 
-        String imageItemUrl = (dirtyFlagsOrMask != 0) && imageItem != null ? imageItem.url : null;
+        String imageItemUrl = (dirtyFlagsOrMask != 0) && imageItem != null ? imageItem.getUrl() : null;
 
         if (dirtyFlagsOrMask != 0) {
           ImageViewBindingAdapters.bindRemoteUri(
@@ -419,8 +419,8 @@ public final class DynamicDataBinding extends ViewDataBinding implements OnItemC
 
         if (dirtyFlagsOrMask != 0) {
           if (card != null) {
-            groupName = card.groupId;
-            clickListener = card.clickListener;
+            groupName = card.getGroupId();
+            clickListener = card.getClickListener();
           } else {
             groupName = null;
           }

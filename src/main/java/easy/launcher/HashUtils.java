@@ -27,4 +27,11 @@ public final class HashUtils {
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** Appends value and suffix to sb and returns the whole text (the end of a data class toString). */
+    public static String appendBoolAndSuffix(StringBuilder sb, boolean value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }
