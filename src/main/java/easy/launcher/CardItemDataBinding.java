@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ralvolia.api.weather.model.Weather;
 import com.ralvolia.core.theme.ThemeAttrs;
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters;
-import com.ralvolia.feature.search.api.action.ActionCard$FullBleed;
+import com.ralvolia.feature.search.api.action.ActionCard;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -320,7 +320,7 @@ public final class CardItemDataBinding extends androidx.databinding.ViewDataBind
                         ThemeAttrs themeAttrs = ThemeAttrs.INSTANCE;
                         avatarBuilder.textColor = themeAttrs.getColorOnSurfaceVariant(context);
                         avatarBuilder.useInitial = true;
-                        String sectionName = allAppsSectionItem.sectionName;
+                        String sectionName = allAppsSectionItem.getSectionName();
                         int colorSurfaceVariant = themeAttrs.getColorSurfaceVariant(context);
                         avatarBuilder.shape = new RectShape();
                         avatarBuilder.color = colorSurfaceVariant;
@@ -350,9 +350,9 @@ public final class CardItemDataBinding extends androidx.databinding.ViewDataBind
                     // background.
                     long changed = dirty & 0xcL;
                     if (changed != 0L) {
-                        ActionCard$FullBleed actionCard;
+                        ActionCard.FullBleed actionCard;
                         if (actionCardItem != null) {
-                            actionCard = (ActionCard$FullBleed) actionCardItem.card;
+                            actionCard = (ActionCard.FullBleed) actionCardItem.getCard();
                         } else {
                             actionCard = null;
                         }
