@@ -17,15 +17,15 @@ import timber.log.Timber;
  * Binding for one hidden-app row. Tapping the row launches the app, and the action button forwards
  * to the handler. Both do nothing while handler or item is unset.
  */
-public final class HiddenAppItemBinding extends BaseHiddenAppItemBinding implements ClickCallbackListener {
+public final class HiddenAppItemBinding extends BaseHiddenAppItemBinding implements OnItemClickListener {
     public static final SparseIntArray sViewsWithIds;
     /**
      * All bits are set until the constructor's invalidateAll narrows this to 8.
      */
     public long dirtyFlags = -1L;
     public final LinearLayout mboundView0;
-    public final ClickCallback mCallback8;
-    public final ClickCallback mCallback7;
+    public final ClickHandler mCallback8;
+    public final ClickHandler mCallback7;
 
     public HiddenAppItemBinding(View view) {
         // There are four bound views. sViewsWithIds puts R.id.icon in slot 3, which the
@@ -43,32 +43,32 @@ public final class HiddenAppItemBinding extends BaseHiddenAppItemBinding impleme
         setRootTag(view);
         // These ids are what handleClick switches on: 2 is the action button and 1 is the whole
         // row.
-        this.mCallback8 = new ClickCallback(this, 2, 1);
-        this.mCallback7 = new ClickCallback(this, 1, 1);
+        this.mCallback8 = new ClickHandler(this, 2, 1);
+        this.mCallback7 = new ClickHandler(this, 1, 1);
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // Id 1 launches the app and id 2 reports a button click. Any other id is ignored.
         if (i != 1) {
             if (i == 2) {
-                HiddenAppsHandler handler = this.handler;
+                HiddenAppsView handler = this.handler;
                 HiddenAppItem item = this.item;
                 if (!(handler == null || item == null)) {
-                    ((HiddenAppsActivity) handler).onHiddenAppButtonClicked(view, item.app);
+                    ((HiddenAppsActivity) handler).deleteHiddenApp(view, item.app);
                     return;
                 }
                 return;
             }
             return;
         }
-        HiddenAppsHandler handler2 = this.handler;
+        HiddenAppsView handler2 = this.handler;
         HiddenAppItem item2 = this.item;
         if (handler2 == null || item2 == null) {
             return;
         }
-        HiddenApp hiddenApp = item2.app;
+        HiddenAppUiModel hiddenApp = item2.app;
         HiddenAppsActivity hiddenAppsActivity = (HiddenAppsActivity) handler2;
         if (view != null) {
             view.performHapticFeedback(3);
@@ -79,7 +79,7 @@ public final class HiddenAppItemBinding extends BaseHiddenAppItemBinding impleme
         try {
             Object systemService = hiddenAppsActivity.getSystemService(LauncherApps.class);
             if (systemService != null) {
-                ((LauncherApps) systemService).startMainActivity(hiddenApp.launcherApp.activityInfo.getComponentName(), hiddenApp.launcherApp.activityInfo.getUser(), view != null ? view.getClipBounds() : null, null);
+                ((LauncherApps) systemService).startMainActivity(hiddenApp.getLauncherAppWrapper().getActivityInfo().getComponentName(), hiddenApp.getLauncherAppWrapper().getActivityInfo().getUser(), view != null ? view.getClipBounds() : null, null);
             } else {
                 throw new IllegalStateException("Required value was null.");
             }
@@ -87,8 +87,8 @@ public final class HiddenAppItemBinding extends BaseHiddenAppItemBinding impleme
             failure = th;
         }
         if (failure != null) {
-            Timber.Forest.e(StringConcat.concat("onLaunchAppClicked: ", failure.getMessage()));
-            ToastUtils.showToast(R.string.toast_an_error_occurred, hiddenAppsActivity);
+            Timber.Forest.e(StringHelpers.concat("onLaunchAppClicked: ", failure.getMessage()));
+            ThemeUtils.showToast(R.string.toast_an_error_occurred, hiddenAppsActivity);
         } else {
             hiddenAppsActivity.finishAndRemoveTask();
         }
@@ -109,20 +109,20 @@ public final class HiddenAppItemBinding extends BaseHiddenAppItemBinding impleme
         // either.
         long j2 = 12 & j;
         if (j2 != 0) {
-            HiddenApp app;
+            HiddenAppUiModel app;
             if (item != null) {
                 app = item.app;
             } else {
                 app = null;
             }
-            LauncherApp launcherApp;
+            LauncherAppWrapper launcherApp;
             if (app != null) {
-                launcherApp = app.launcherApp;
+                launcherApp = app.getLauncherAppWrapper();
             } else {
                 launcherApp = null;
             }
             if (launcherApp != null) {
-                label = launcherApp.label;
+                label = launcherApp.getLabel();
             }
         }
         // Listeners are attached only on a full invalidation, because both callbacks are fixed at
@@ -165,7 +165,7 @@ public final class HiddenAppItemBinding extends BaseHiddenAppItemBinding impleme
         // Variable ids map to flag bits: 14 is the handler (bit 1), 16 the position (bit 2) and 15
         // the item (bit 4). An unknown id returns false.
         if (14 == i) {
-            this.handler = (HiddenAppsHandler) obj;
+            this.handler = (HiddenAppsView) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
