@@ -21,6 +21,9 @@ import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 
+import org.shredzone.commons.suncalc.MoonTimes;
+import org.shredzone.commons.suncalc.SunTimes;
+
 /**
  * Binding shared by two layouts. Layout type 0 is a weather location item, layout type 1 shows
  * sun and moon times; both layouts reuse the same fields with different view types.
@@ -118,7 +121,7 @@ public final class WeatherBindingImpl extends ViewDataBinding implements OnItemC
         switch (sourceViewId) {
             case 1: {
                 ExtendedLifecycle listener = (ExtendedLifecycle) actions;
-                WeatherItem item = (WeatherItem) weatherModel;
+                LocationOption item = (LocationOption) weatherModel;
                 if (listener != null) {
                     ((WeatherMainActivity) listener).handleAction(item);
                 }
@@ -126,7 +129,7 @@ public final class WeatherBindingImpl extends ViewDataBinding implements OnItemC
             }
             case 2: {
                 ExtendedLifecycle listener = (ExtendedLifecycle) actions;
-                WeatherItem item = (WeatherItem) weatherModel;
+                LocationOption item = (LocationOption) weatherModel;
                 if (listener != null) {
                     ((WeatherMainActivity) listener).deleteLocation(item);
                 }
@@ -201,7 +204,7 @@ public final class WeatherBindingImpl extends ViewDataBinding implements OnItemC
             case 0: {
                 boolean variableSet = true;
                 if (15 == variableId) {
-                    weatherModel = (WeatherItem) variableValue;
+                    weatherModel = (LocationOption) variableValue;
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -248,7 +251,7 @@ public final class WeatherBindingImpl extends ViewDataBinding implements OnItemC
                     mDirtyFlags = 0;
                 }
 
-                WeatherItem card = (WeatherItem) weatherModel;
+                LocationOption card = (LocationOption) weatherModel;
                 String titleText = null;
                 Drawable drawableStart = null;
                 String subtitleText = null;
@@ -330,76 +333,76 @@ public final class WeatherBindingImpl extends ViewDataBinding implements OnItemC
                     // sunTimes.first is read as sunrise and second as sunset. Each time is moved
                     // to the info's offset before formatting, so 18:30Z with offset +02:00 becomes
                     // 20:30. A missing time shows as -:--.
-                    ZonedDateTime sunSet = (ZonedDateTime) sunMoonInfo.sunTimes.second;
+                    ZonedDateTime sunSet = sunMoonInfo.getSunTimes().getSet();
                     ZonedDateTime sunSetTime = sunSet != null
-                            ? sunSet.withZoneSameInstant(sunMoonInfo.zoneOffset) : null;
+                            ? sunSet.withZoneSameInstant(sunMoonInfo.getZoneOffset()) : null;
                     LocalTime sunSetLocalTime = sunSetTime != null ? sunSetTime.toLocalTime() : null;
                     sunSetText = sunSetLocalTime != null
-                            ? sunSetLocalTime.format(sunMoonInfo.timeFormatter) : null;
+                            ? sunSetLocalTime.format(sunMoonInfo.getTimeFormatter()) : null;
                     if (sunSetText == null) sunSetText = "-:--";
 
                     getRoot().getContext();
-                    ZonedDateTime sunRise = (ZonedDateTime) sunMoonInfo.sunTimes.first;
+                    ZonedDateTime sunRise = sunMoonInfo.getSunTimes().getRise();
                     ZonedDateTime sunRiseTime = sunRise != null
-                            ? sunRise.withZoneSameInstant(sunMoonInfo.zoneOffset) : null;
+                            ? sunRise.withZoneSameInstant(sunMoonInfo.getZoneOffset()) : null;
                     LocalTime sunRiseLocalTime = sunRiseTime != null ? sunRiseTime.toLocalTime() : null;
                     sunRiseText = sunRiseLocalTime != null
-                            ? sunRiseLocalTime.format(sunMoonInfo.timeFormatter) : null;
+                            ? sunRiseLocalTime.format(sunMoonInfo.getTimeFormatter()) : null;
                     if (sunRiseText == null) sunRiseText = "-:--";
 
                     getRoot().getContext();
                     // Daylight stays empty unless both sunrise and sunset are known.
                     daylightText = "";
-                    ImageRequestListener sunTimes = sunMoonInfo.sunTimes;
-                    ZonedDateTime daylightStart = (ZonedDateTime) sunTimes.first;
+                    SunTimes sunTimes = sunMoonInfo.getSunTimes();
+                    ZonedDateTime daylightStart = sunTimes.getRise();
                     if (daylightStart != null) {
-                        ZonedDateTime daylightEnd = (ZonedDateTime) sunTimes.second;
+                        ZonedDateTime daylightEnd = sunTimes.getSet();
                         if (daylightEnd != null) {
                             daylightText = SunMoonInfo.formatDuration(daylightStart, daylightEnd);
                         }
                     }
 
                     getRoot().getContext();
-                    MoonRiseSetCalculator builder = SunCalculator.builder();
-                    LocalDate date = sunMoonInfo.date;
-                    builder.setDate(date);
+                    MoonTimes.Parameters builder = MoonTimes.compute();
+                    LocalDate date = sunMoonInfo.getDate();
+                    builder.on(date);
                     // location is dereferenced without a check, so a SunMoonInfo bound here must
                     // carry one.
-                    LocationEntity location = sunMoonInfo.location;
-                    double latitude = location.latitude;
-                    double longitude = location.longitude;
-                    builder.setLocation(latitude, longitude);
-                    ZoneOffset zoneOffset = sunMoonInfo.zoneOffset;
-                    builder.setZoneOffset(zoneOffset);
-                    ZonedDateTime nextSet = (ZonedDateTime) ((SunCalculator) builder.build()).sunrise;
+                    LocationEntity location = sunMoonInfo.getLocation();
+                    double latitude = location.getLatitude();
+                    double longitude = location.getLongitude();
+                    builder.at(latitude, longitude);
+                    ZoneOffset zoneOffset = sunMoonInfo.getZoneOffset();
+                    builder.timezone(zoneOffset);
+                    ZonedDateTime nextSet = builder.execute().getRise();
 
                     // Once today's time has passed, the next day's time is shown
                     if (nextSet == null || !nextSet.isAfter(ZonedDateTime.now(zoneOffset))) {
                         // A null result or one not strictly after now also moves to the next date.
                         // If that result is null too, -:-- is shown.
-                        MoonRiseSetCalculator nextBuilder = SunCalculator.builder();
-                        nextBuilder.setDate(date.plusDays(1L));
-                        nextBuilder.setLocation(location.latitude, longitude);
-                        nextBuilder.setZoneOffset(zoneOffset);
-                        nextSet = (ZonedDateTime) ((SunCalculator) nextBuilder.build()).sunrise;
+                        MoonTimes.Parameters nextBuilder = MoonTimes.compute();
+                        nextBuilder.on(date.plusDays(1L));
+                        nextBuilder.at(location.getLatitude(), longitude);
+                        nextBuilder.timezone(zoneOffset);
+                        nextSet = nextBuilder.execute().getRise();
                     }
                     ZonedDateTime nextSetTime = nextSet != null
                             ? nextSet.withZoneSameInstant(zoneOffset) : null;
                     LocalTime nextSetLocalTime = nextSetTime != null ? nextSetTime.toLocalTime() : null;
                     nextSetText = nextSetLocalTime != null
-                            ? nextSetLocalTime.format(sunMoonInfo.timeFormatter) : null;
+                            ? nextSetLocalTime.format(sunMoonInfo.getTimeFormatter()) : null;
                     if (nextSetText == null) nextSetText = "-:--";
 
                     getRoot().getContext();
                     sunAnimationFile = "weather/sunrise.json";
 
                     getRoot().getContext();
-                    ZonedDateTime moonRise = (ZonedDateTime) sunMoonInfo.moonTimes.first;
+                    ZonedDateTime moonRise = sunMoonInfo.getMoonTimes().getRise();
                     ZonedDateTime moonRiseTime = moonRise != null
-                            ? moonRise.withZoneSameInstant(sunMoonInfo.zoneOffset) : null;
+                            ? moonRise.withZoneSameInstant(sunMoonInfo.getZoneOffset()) : null;
                     LocalTime moonRiseLocalTime = moonRiseTime != null ? moonRiseTime.toLocalTime() : null;
                     moonRiseText = moonRiseLocalTime != null
-                            ? moonRiseLocalTime.format(sunMoonInfo.timeFormatter) : null;
+                            ? moonRiseLocalTime.format(sunMoonInfo.getTimeFormatter()) : null;
                     if (moonRiseText == null) moonRiseText = "-:--";
 
                     getRoot().getContext();
@@ -408,16 +411,16 @@ public final class WeatherBindingImpl extends ViewDataBinding implements OnItemC
                     getRoot().getContext();
                     // The moon duration runs from the moon time to the result of a calculator
                     // started at that time. It is empty when either end is missing.
-                    ZonedDateTime moonTime = (ZonedDateTime) sunMoonInfo.moonTimes.first;
+                    ZonedDateTime moonTime = sunMoonInfo.getMoonTimes().getRise();
                     if (moonTime == null) {
                         moonDurationText = "";
                     } else {
-                        MoonRiseSetCalculator timeBuilder = SunCalculator.builder();
-                        timeBuilder.startTime = moonTime;
-                        LocationEntity moonLocation = sunMoonInfo.location;
-                        timeBuilder.setLocation(moonLocation.latitude, moonLocation.longitude);
-                        timeBuilder.setZoneOffset(sunMoonInfo.zoneOffset);
-                        ZonedDateTime nextTime = (ZonedDateTime) ((SunCalculator) timeBuilder.build()).sunrise;
+                        MoonTimes.Parameters timeBuilder = MoonTimes.compute();
+                        timeBuilder.on(moonTime);
+                        LocationEntity moonLocation = sunMoonInfo.getLocation();
+                        timeBuilder.at(moonLocation.getLatitude(), moonLocation.getLongitude());
+                        timeBuilder.timezone(sunMoonInfo.getZoneOffset());
+                        ZonedDateTime nextTime = timeBuilder.execute().getRise();
                         moonDurationText = (nextTime != null)
                                 ? SunMoonInfo.formatDuration(moonTime, nextTime)
                                 : "";
