@@ -4,7 +4,6 @@ import android.content.ContentResolver
 import android.provider.Settings
 import easy.launcher.R
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlinx.coroutines.flow.update
 
 /**
  * Bound reference to BluetoothQuickSetting.updateData. The receiver is cast back on every call.
@@ -24,6 +23,6 @@ internal class BluetoothInternalStartListening1(boundReceiver: Any?) :
 		val value = Settings.Global.getInt(resolver, "bluetooth_on", 0) == 1
 		val icon =
 			if (value) R.drawable.ic_baseline_bluetooth_24 else R.drawable.ic_baseline_bluetooth_disabled_24
-		receiver.iconState.update(icon)
+		receiver.iconState.value = icon
 	}
 }
