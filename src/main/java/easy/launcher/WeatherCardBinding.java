@@ -99,7 +99,7 @@ public final class WeatherCardBinding extends ViewBindingBase {
 
                 getRoot().getContext();
                 Map STATE_ABBREVIATIONS = WeatherIconMapper.STATE_ABBREVIATIONS;
-                iconName = WeatherIconMapper.lottieFileName(
+                iconName = WeatherIconMapper.getWeatherAnimationAsset(
                         CollectionsKt.firstOrNull(weatherModel.oneCall.getCurrent().getWeather()) != null ?
                                 CollectionsKt.firstOrNull(weatherModel.oneCall.getCurrent().getWeather()).getId() : null,
                         CollectionsKt.firstOrNull(weatherModel.oneCall.getCurrent().getWeather()) != null ?
