@@ -6,6 +6,12 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
+import retrofit2.Retrofit;
+
 /**
  * Definition callback that receives a scope and a parameter holder. Index picks what is built: 0-6
  * each create one API interface from the RetrofitClient resolved under the name
@@ -23,13 +29,13 @@ public final class PlatformServiceResolver implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        KoinScope scope = (KoinScope) obj;
-        ParamHolder params = (ParamHolder) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
         switch (i) {
             case 0:
                 // All seven API cases resolve the same named client; only the interface class
                 // passed to create differs.
-                RetrofitClient platformRetrofit0 = (RetrofitClient) scope.resolve(null, new NamedQualifier("FenteVanRetrofit"), Reflection.getOrCreateKotlinClass(RetrofitClient.class));
+                Retrofit platformRetrofit0 = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("FenteVanRetrofit"), null);
                 EmptyPlaceholder2 emptyPlaceholder2PlatformServiceResolver0 = this.owner;
                 // getClass() is called only so that a null owner throws NullPointerException here.
                 // Its result is discarded.
@@ -37,44 +43,44 @@ public final class PlatformServiceResolver implements Function2 {
                 Object apiService0 = platformRetrofit0.create(AuthApi.class);
                 return apiService0;
             case 1:
-                RetrofitClient platformRetrofit1 = (RetrofitClient) scope.resolve(null, new NamedQualifier("FenteVanRetrofit"), Reflection.getOrCreateKotlinClass(RetrofitClient.class));
+                Retrofit platformRetrofit1 = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("FenteVanRetrofit"), null);
                 EmptyPlaceholder2 emptyPlaceholder2PlatformServiceResolver1 = this.owner;
                 emptyPlaceholder2PlatformServiceResolver1.getClass();
                 Object apiService1 = platformRetrofit1.create(UserApi.class);
                 return apiService1;
             case 2:
-                RetrofitClient platformRetrofit2 = (RetrofitClient) scope.resolve(null, new NamedQualifier("FenteVanRetrofit"), Reflection.getOrCreateKotlinClass(RetrofitClient.class));
+                Retrofit platformRetrofit2 = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("FenteVanRetrofit"), null);
                 EmptyPlaceholder2 emptyPlaceholder2PlatformServiceResolver2 = this.owner;
                 emptyPlaceholder2PlatformServiceResolver2.getClass();
                 Object apiService2 = platformRetrofit2.create(PreferenceStore.class);
                 return apiService2;
             case 3:
-                RetrofitClient platformRetrofit3 = (RetrofitClient) scope.resolve(null, new NamedQualifier("FenteVanRetrofit"), Reflection.getOrCreateKotlinClass(RetrofitClient.class));
+                Retrofit platformRetrofit3 = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("FenteVanRetrofit"), null);
                 EmptyPlaceholder2 emptyPlaceholder2PlatformServiceResolver3 = this.owner;
                 emptyPlaceholder2PlatformServiceResolver3.getClass();
                 Object apiService3 = platformRetrofit3.create(VideoApi.class);
                 return apiService3;
             case 4:
-                RetrofitClient platformRetrofit4 = (RetrofitClient) scope.resolve(null, new NamedQualifier("FenteVanRetrofit"), Reflection.getOrCreateKotlinClass(RetrofitClient.class));
+                Retrofit platformRetrofit4 = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("FenteVanRetrofit"), null);
                 EmptyPlaceholder2 emptyPlaceholder2PlatformServiceResolver4 = this.owner;
                 emptyPlaceholder2PlatformServiceResolver4.getClass();
                 Object apiService4 = platformRetrofit4.create(ArticleApi.class);
                 return apiService4;
             case 5:
-                RetrofitClient platformRetrofit5 = (RetrofitClient) scope.resolve(null, new NamedQualifier("FenteVanRetrofit"), Reflection.getOrCreateKotlinClass(RetrofitClient.class));
+                Retrofit platformRetrofit5 = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("FenteVanRetrofit"), null);
                 EmptyPlaceholder2 emptyPlaceholder2PlatformServiceResolver5 = this.owner;
                 emptyPlaceholder2PlatformServiceResolver5.getClass();
                 Object apiService5 = platformRetrofit5.create(FeedApi.class);
                 return apiService5;
             case 6:
-                RetrofitClient platformRetrofit6 = (RetrofitClient) scope.resolve(null, new NamedQualifier("FenteVanRetrofit"), Reflection.getOrCreateKotlinClass(RetrofitClient.class));
+                Retrofit platformRetrofit6 = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("FenteVanRetrofit"), null);
                 EmptyPlaceholder2 emptyPlaceholder2PlatformServiceResolver6 = this.owner;
                 emptyPlaceholder2PlatformServiceResolver6.getClass();
                 Object apiService6 = platformRetrofit6.create(TopicApi.class);
                 return apiService6;
             default:
                 // Context is resolved by type alone, with no qualifier.
-                Context context0 = (Context) scope.resolve(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                Context context0 = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 EmptyPlaceholder2 emptyPlaceholder2PlatformServiceResolver7 = this.owner;
                 emptyPlaceholder2PlatformServiceResolver7.getClass();
                 // Mode 0 is Context.MODE_PRIVATE, so the file is private to this app.
