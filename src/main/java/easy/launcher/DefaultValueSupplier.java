@@ -6,7 +6,10 @@ import com.braze.support.JsonUtils;
 import com.ralvolia.feature.debug.KoinGraphActivity;
 import com.ralvolia.feature.search3.data.model.ContentPadding;
 import com.mikepenz.aboutlibraries.Libs;
+import com.mikepenz.aboutlibraries.entity.Developer;
+import com.mikepenz.aboutlibraries.entity.Funding;
 import com.mikepenz.aboutlibraries.entity.Library;
+import com.mikepenz.aboutlibraries.entity.License;
 
 import easy.launcher.config.LauncherConfigExtension;
 
@@ -74,20 +77,20 @@ public final class DefaultValueSupplier implements Function0 {
                     iArr2[0] = 0;
                     return new androidx.compose.foundation.lazy.staggeredgrid.c(iArr, iArr2);
                 case 14:
-                    LibraryCompanion companion = Library.Companion;
-                    return new ArrayListSerializer(DeveloperSerializer.INSTANCE);
+                    Library.Companion companion = Library.Companion;
+                    return new ArrayListSerializer(Developer.Companion.serializer());
                 case 15:
-                    LibraryCompanion companion2 = Library.Companion;
-                    return new LinkedHashSetSerializer(LicenseSerializer.INSTANCE);
+                    Library.Companion companion2 = Library.Companion;
+                    return new LinkedHashSetSerializer(License.Companion.serializer());
                 case 16:
-                    LibraryCompanion companion3 = Library.Companion;
-                    return new LinkedHashSetSerializer(ScopeSerializer.INSTANCE);
+                    Library.Companion companion3 = Library.Companion;
+                    return new LinkedHashSetSerializer(Funding.Companion.serializer());
                 case 17:
-                    LibsCompanion companion4 = Libs.Companion;
-                    return new ArrayListSerializer(LibraryItemSerializer.INSTANCE);
+                    Libs.Companion companion4 = Libs.Companion;
+                    return new ArrayListSerializer(Library.Companion.serializer());
                 case 18:
-                    LibsCompanion companion5 = Libs.Companion;
-                    return new LinkedHashSetSerializer(LicenseSerializer.INSTANCE);
+                    Libs.Companion companion5 = Libs.Companion;
+                    return new LinkedHashSetSerializer(License.Companion.serializer());
                 case 19:
                     return Unit.INSTANCE;
                 case 20:
