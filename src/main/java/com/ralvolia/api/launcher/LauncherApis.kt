@@ -2,12 +2,14 @@ package com.ralvolia.api.launcher
 
 import com.ralvolia.api.launcher.model.games.GamesDto
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
-import easy.launcher.ae4
-import easy.launcher.g49
-import easy.launcher.hn4
-import easy.launcher.ig8
-import easy.launcher.n39
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import retrofit2.Response as n39
+import retrofit2.http.GET as ae4
+import retrofit2.http.Query as ig8
 
 interface LauncherApis {
 
@@ -19,14 +21,15 @@ interface LauncherApis {
         private var api: LauncherApis? = null
 
         private fun createInstance(baseUrl: String, httpClient: OkHttpClient): LauncherApis {
-            return g49()
+            return Retrofit.Builder()
                 .apply {
-                    a(baseUrl)
-                    c(httpClient)
-                    c.add(hn4.c())
+                    baseUrl(baseUrl)
+                    client(httpClient)
+                    // The launcher API's models are kotlinx-serializable; unknown keys are ignored.
+                    converterFactories().add(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
                 }
-                .b()
-                .b(LauncherApis::class.java)
+                .build()
+                .create(LauncherApis::class.java)
         }
 
         /**
