@@ -5,6 +5,7 @@ package easy.launcher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.ColumnMeasurePolicy as ArrangedMeasurePolicy
 import androidx.compose.foundation.layout.Arrangement.Vertical as HorizontalArrangement
 import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment2
@@ -13,13 +14,13 @@ import androidx.compose.runtime.Composer as GroupComposerImpl
 
 object StyleHolder {
     @JvmField
-    val defaultStyle = ArrangedMeasurePolicy(Arrangement.Top, Alignment.Start)
+    val defaultStyle: MeasurePolicy = ArrangedMeasurePolicy(Arrangement.Top, Alignment.Start)
 
     @JvmStatic
     fun rememberStyle(
         arrangement: HorizontalArrangement,
         alignment: HorizontalAlignment2,
-        composer: GroupComposer?, changed: Int): ArrangedMeasurePolicy {
+        composer: GroupComposer?, changed: Int): MeasurePolicy {
         // The default pair returns the shared instance without remembering anything.
         return if (arrangement == Arrangement.Top && alignment == Alignment.Start) {
             val r = composer as GroupComposerImpl
