@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.shapes.RectShape;
 import android.net.Uri;
@@ -13,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ralvolia.api.weather.model.Weather;
 import com.ralvolia.core.theme.ThemeAttrs;
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters;
-import com.ralvolia.feature.search.api.action.ActionCard$FullBleed;
+import com.ralvolia.feature.search.api.action.ActionCard;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -34,7 +35,7 @@ import kotlin.math.MathKt;
  * holds the HourlyWeatherItem. In the others they hold the bound item, callbacks and position, and
  * presenter holds the ClickHandler.
  */
-public final class CardItemDataBinding extends androidx.databinding.ViewDataBinding implements OnItemClickListener, BindingSetters {
+public final class CardItemDataBinding extends androidx.databinding.ViewDataBinding implements OnItemClickListener {
     public int variant;
     public Object boundData;
     public Object boundEvent;
@@ -61,7 +62,7 @@ public final class CardItemDataBinding extends androidx.databinding.ViewDataBind
      * effect without a rebind.
      */
     @Override
-    public void onItemClick(int i10, View view) {
+    public void onClick(int i10, View view) {
         switch (this.variant) {
             case 1:
                 AppListCallbacks appListCallbacks = (AppListCallbacks) this.boundEvent;
@@ -153,7 +154,7 @@ public final class CardItemDataBinding extends androidx.databinding.ViewDataBind
     @Override
     public final void executeBindings() {
         int variant = this.variant;
-        AvatarDrawable avatar = null;
+        LetterDrawable avatar = null;
         Uri backgroundUri = null;
         Object labelText = null;
         Object pendingValue = null;
@@ -228,7 +229,7 @@ public final class CardItemDataBinding extends androidx.databinding.ViewDataBind
                             Map iconMap = WeatherUtils.iconMap;
                             // Uses the id and icon of the first weather entry; both are null when
                             // the list is empty.
-                            animationAsset = WeatherUtils.getWeatherAnimationAsset(weather2 != null ? weather2.getId() : null,
+                            animationAsset = WeatherIconMapper.getWeatherAnimationAsset(weather2 != null ? weather2.getId() : null,
                                     weather2 != null ? weather2.getIcon() : null);
                             getRoot().getContext();
                             // The visible condition label is the first description passed through
@@ -315,16 +316,16 @@ public final class CardItemDataBinding extends androidx.databinding.ViewDataBind
                         Context context = getRoot().getContext();
                         // Square avatar showing the section name's initial, tinted and filled from
                         // the current theme's surface-variant colors.
-                        AvatarBuilder avatarBuilder = AvatarDrawable.builder();
+                        LetterDrawableBuilder avatarBuilder = LetterDrawable.builder();
                         ThemeAttrs themeAttrs = ThemeAttrs.INSTANCE;
-                        avatarBuilder.tint = themeAttrs.getColorOnSurfaceVariant(context);
+                        avatarBuilder.textColor = themeAttrs.getColorOnSurfaceVariant(context);
                         avatarBuilder.useInitial = true;
-                        String sectionName = allAppsSectionItem.sectionName;
+                        String sectionName = allAppsSectionItem.getSectionName();
                         int colorSurfaceVariant = themeAttrs.getColorSurfaceVariant(context);
                         avatarBuilder.shape = new RectShape();
                         avatarBuilder.color = colorSurfaceVariant;
                         avatarBuilder.text = sectionName;
-                        avatar = new AvatarDrawable(avatarBuilder);
+                        avatar = new LetterDrawable(avatarBuilder);
                         pendingValue = avatar;
                     }
                     if (changed != 0L) {
@@ -349,9 +350,9 @@ public final class CardItemDataBinding extends androidx.databinding.ViewDataBind
                     // background.
                     long changed = dirty & 0xcL;
                     if (changed != 0L) {
-                        ActionCard$FullBleed actionCard;
+                        ActionCard.FullBleed actionCard;
                         if (actionCardItem != null) {
-                            actionCard = (ActionCard$FullBleed) actionCardItem.card;
+                            actionCard = (ActionCard.FullBleed) actionCardItem.getCard();
                         } else {
                             actionCard = null;
                         }

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -23,7 +24,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * things in different variants.
  */
 @SuppressWarnings("unchecked")
-public final class DynamicDataBinding extends ViewDataBinding implements ViewEventListener2, DynamicDataBindingImpl {
+public final class DynamicDataBinding extends ViewDataBinding implements OnItemClickListener {
 
   /**
    * Holds the model for variants 0 to 3 and 7 to 9, the Chip for variants 4 and 10, and the bound
@@ -174,7 +175,7 @@ public final class DynamicDataBinding extends ViewDataBinding implements ViewEve
   /**
    * Creates a binding whose single bound view is passed in directly.
    */
-  public DynamicDataBinding(BindingComponent bindingComponent, View root, View item, int variant) {
+  public DynamicDataBinding(DataBindingComponent bindingComponent, View root, View item, int variant) {
     // No rebind is requested here, so dirtyFlags stays 0 until setVariable or invalidateAll is
     // called. Variants 5 and 6 read the view from item and the model from boundView.
     super(bindingComponent, root, 0);
@@ -197,7 +198,7 @@ public final class DynamicDataBinding extends ViewDataBinding implements ViewEve
    * No variant handles events, so this does nothing for any sourceId.
    */
   @Override
-  public void onItemEvent(int sourceId, View view) {
+  public void onClick(int sourceId, View view) {
     switch (variant) {
     }
   }
@@ -337,7 +338,7 @@ public final class DynamicDataBinding extends ViewDataBinding implements ViewEve
 
         long dirtyFlagsOrMask = dirtyFlags & 0x3L;
         // A null model passes a null url to bindRemoteUri.
-        String modelModelImage = (dirtyFlagsOrMask != 0) && imageModel != null ? imageModel.url : null;
+        String modelModelImage = (dirtyFlagsOrMask != 0) && imageModel != null ? imageModel.getUrl() : null;
 
         if (dirtyFlagsOrMask != 0) {
           ImageViewBindingAdapters.bindRemoteUri(
@@ -357,7 +358,7 @@ public final class DynamicDataBinding extends ViewDataBinding implements ViewEve
 
         long dirtyFlagsOrMask = dirtyFlags & 0x3L;
         // The text is the model's key as is, not a resource lookup. A null model gives null text.
-        String customTextToBind = (dirtyFlagsOrMask != 0) && titleResItem != null ? titleResItem.key : null;
+        String customTextToBind = (dirtyFlagsOrMask != 0) && titleResItem != null ? titleResItem.getKey() : null;
 
         if (dirtyFlagsOrMask != 0) {
           BindingAdapters.bindText(((TextView) item), customTextToBind);
@@ -374,7 +375,7 @@ public final class DynamicDataBinding extends ViewDataBinding implements ViewEve
         ImageItem imageItem = (ImageItem) item;
         long dirtyFlagsOrMask = dirtyFlags & 0x3L;
 
-        String imageItemUrl = (dirtyFlagsOrMask != 0) && imageItem != null ? imageItem.url : null;
+        String imageItemUrl = (dirtyFlagsOrMask != 0) && imageItem != null ? imageItem.getUrl() : null;
 
         if (dirtyFlagsOrMask != 0) {
           ImageViewBindingAdapters.bindRemoteUri(
@@ -418,8 +419,8 @@ public final class DynamicDataBinding extends ViewDataBinding implements ViewEve
 
         if (dirtyFlagsOrMask != 0) {
           if (card != null) {
-            groupName = card.groupId;
-            clickListener = card.clickListener;
+            groupName = card.getGroupId();
+            clickListener = card.getClickListener();
           } else {
             groupName = null;
           }

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public final class IconTextBinding extends BaseDataBinding {
         }
         String text = this.mText;
         if ((dirty & 3) != 0) {
-            TextBindingAdapters.bindText(textView, text);
+            BindingAdapters.bindText(textView, text);
         }
     }
 

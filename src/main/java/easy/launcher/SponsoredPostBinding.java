@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public final class SponsoredPostBinding extends ViewDataBinding implements OnIte
     public MaterialCardView cardView;
     public TextView affiliateView;
     public SponsoredPostBase item;
-    public ListenerType listener;
+    public WeatherMainActivity listener;
     public Integer position;
     public ClickHandler clickCallback;
 
@@ -134,7 +135,7 @@ public final class SponsoredPostBinding extends ViewDataBinding implements OnIte
                     this.notifyPropertyChanged(15);
                     super.requestRebind();
                 } else if (14 == variableId) {
-                    this.listener = (ListenerType)value;
+                    this.listener = (WeatherMainActivity)value;
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
                     }
@@ -162,7 +163,7 @@ public final class SponsoredPostBinding extends ViewDataBinding implements OnIte
                     this.notifyPropertyChanged(15);
                     super.requestRebind();
                 } else if (14 == variableId) {
-                    this.listener = (ListenerType)value;
+                    this.listener = (WeatherMainActivity)value;
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
                     }
@@ -197,12 +198,12 @@ public final class SponsoredPostBinding extends ViewDataBinding implements OnIte
     }
 
     @Override
-    public final void onSponsoredClick(final int sourceId, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         // Does nothing until both listener and item are set. A null position then throws, and the
         // listener must be a WeatherMainActivity or the cast fails. A null post is passed through.
         switch(this.variant) {
             default: {
-                final ListenerType currentListener = this.listener;
+                final WeatherMainActivity currentListener = this.listener;
                 final Integer currentPosition = this.position;
                 final SponsoredPostBase currentItem = this.item;
                 if (currentListener != null) {
@@ -215,7 +216,7 @@ public final class SponsoredPostBinding extends ViewDataBinding implements OnIte
                 break;
             }
             case 0:
-                final ListenerType currentListener = this.listener;
+                final WeatherMainActivity currentListener = this.listener;
                 final Integer currentPosition = this.position;
                 final SponsoredPostBase currentItem = this.item;
                 if (currentListener != null) {

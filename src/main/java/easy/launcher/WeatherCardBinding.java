@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -98,7 +99,7 @@ public final class WeatherCardBinding extends ViewBindingBase {
 
                 getRoot().getContext();
                 Map STATE_ABBREVIATIONS = WeatherIconMapper.STATE_ABBREVIATIONS;
-                iconName = WeatherIconMapper.lottieFileName(
+                iconName = WeatherIconMapper.getWeatherAnimationAsset(
                         CollectionsKt.firstOrNull(weatherModel.oneCall.getCurrent().getWeather()) != null ?
                                 CollectionsKt.firstOrNull(weatherModel.oneCall.getCurrent().getWeather()).getId() : null,
                         CollectionsKt.firstOrNull(weatherModel.oneCall.getCurrent().getWeather()) != null ?
@@ -115,15 +116,15 @@ public final class WeatherCardBinding extends ViewBindingBase {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBinder.setText(this.primaryText, currentForecast);
+            BindingAdapters.setText(this.primaryText, currentForecast);
 
-            TextBinder.setText(this.secondaryText, rainText);
+            BindingAdapters.setText(this.secondaryText, rainText);
 
             LottieBindingAdapters.bindLottieFileName((LottieAnimationView) this.animationView, iconName);
 
-            TextBinder.setText((TextView) this.contentView, temp);
-            TextBinder.setText((TextView) this.rootView, windText);
-            TextBinder.setText((TextView) this.ratingView, tempWithUnits);
+            BindingAdapters.setText((TextView) this.contentView, temp);
+            BindingAdapters.setText((TextView) this.rootView, windText);
+            BindingAdapters.setText((TextView) this.ratingView, tempWithUnits);
         }
     }
 

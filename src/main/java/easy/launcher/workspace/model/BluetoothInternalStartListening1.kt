@@ -16,13 +16,13 @@ internal class BluetoothInternalStartListening1(boundReceiver: Any?) :
 		"updateData",
 		"updateData(Landroid/content/ContentResolver;)V",
 		0
-	), Function1<ContentResolver, Unit> {
+	), Function1<ContentResolver, Any?> {
 	override fun invoke(resolver: ContentResolver) {
 		val receiver = receiver as BluetoothQuickSetting
 		// Only a stored 1 counts as on. A missing key reads as 0 and shows the disabled icon.
 		val value = Settings.Global.getInt(resolver, "bluetooth_on", 0) == 1
 		val icon =
 			if (value) R.drawable.ic_baseline_bluetooth_24 else R.drawable.ic_baseline_bluetooth_disabled_24
-		receiver.iconState.update(icon)
+		receiver.iconState.value = icon
 	}
 }
