@@ -21,6 +21,8 @@ import com.ralvolia.feature.search3.ui.components.links.SearchLinksViewModel
 import com.ralvolia.feature.search3.ui.components.suggest.SearchSuggestionsViewModel
 import com.ralvolia.feature.search3.ui.screen.SearchInputViewModel
 import easy.launcher.SearchResultsViewModel
+import easy.launcher.SearchDefinitions as DefinitionLambda
+import easy.launcher.SearchCacheStore as NewsTabsProvider
 import com.ralvolia.feature.search3.ui.screen.SearchScreenViewModel
 import easy.launcher.assistant.features.commands.search.presentation.SearchElementPayload
 import io.cloudx.sdk.internal.AdType

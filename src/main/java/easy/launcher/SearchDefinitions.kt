@@ -1,0 +1,27 @@
+package easy.launcher
+
+import android.app.Application
+import android.content.Context
+import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
+import com.ralvolia.feature.search2.ui.main.SearchContentViewModel
+import com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * The Koin definitions of the search modules that DefinitionSwitch registers (it names them
+ * DefinitionLambda), chosen by [variant]: 5 the news-tab source, 13 the search ads cache, 15 the
+ * content loader, 17 the suggest view model. [owner] is the module's provider holder and is not
+ * read.
+ */
+class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Scope, ParametersHolder) -> Any {
+    constructor(variant: Int) : this(null, variant)
+
+    override fun invoke(scope: Scope, params: ParametersHolder): Any = when (variant) {
+        5 -> NewsTabsSource(scope.get<Context>())
+        13 -> SearchAdsCache()
+        15 -> SearchContentViewModel(scope.get(), scope.get(), scope.get(), scope.get())
+        17 -> SearchSuggestViewModel(scope.get<Application>())
+        else -> throw IllegalArgumentException("No search definition for variant $variant")
+    }
+}
