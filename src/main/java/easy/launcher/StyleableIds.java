@@ -26,4 +26,11 @@ public final class StyleableIds {
     public static final int[] WorkspacePageLayout = R.styleable.WorkspacePageLayout;
     public static final int WorkspacePageLayout_android_background = R.styleable.WorkspacePageLayout_android_background;
     public static final int WorkspacePageLayout_scrimBackground = R.styleable.WorkspacePageLayout_scrimBackground;
+    // androidx.core's ColorStateListItem (color, alpha and lStar of one <item> of a colour state list), for ColorStateListInflater.
+    public static final int[] ColorStateListItem = androidx.core.R.styleable.ColorStateListItem;
+    public static final int ColorStateListItem_android_color = androidx.core.R.styleable.ColorStateListItem_android_color;
+    public static final int ColorStateListItem_android_alpha = androidx.core.R.styleable.ColorStateListItem_android_alpha;
+    public static final int ColorStateListItem_alpha = androidx.core.R.styleable.ColorStateListItem_alpha;
+    public static final int ColorStateListItem_android_lStar = androidx.core.R.styleable.ColorStateListItem_android_lStar;
+    public static final int ColorStateListItem_lStar = androidx.core.R.styleable.ColorStateListItem_lStar;
 }
