@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
@@ -8,14 +11,14 @@ import java.lang.reflect.Method;
  * after class initialization.
  */
 public abstract class LifecycleOwnerProvider {
-    public static final ProvidableLocal lifecycleOwner;
+    public static final ProvidableCompositionLocal lifecycleOwner;
 
     // Uses Compose's LocalLifecycleOwner via reflection unless it is missing or marked deprecated,
     // otherwise falls back to a local default.
     static {
         // Stays null unless reflection returns a ProvidableLocal; any Throwable, such as a missing
         // class or method, also leaves it null.
-        ProvidableLocal providableLocal = null;
+        ProvidableCompositionLocal providableLocal = null;
         try {
             Method method = ClassLoaderAnchor.class.getClassLoader()
                     .loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
@@ -31,15 +34,15 @@ public abstract class LifecycleOwnerProvider {
                 // The getter is static, so it is invoked with a null receiver; a result of any
                 // other type is ignored.
                 Object objInvoke = method.invoke(null);
-                if (objInvoke instanceof ProvidableLocal) {
-                    providableLocal = (ProvidableLocal) objInvoke;
+                if (objInvoke instanceof ProvidableCompositionLocal) {
+                    providableLocal = (ProvidableCompositionLocal) objInvoke;
                 }
             }
         } catch (Throwable th) {
             providableLocal = null;
         }
         if (providableLocal == null) {
-            providableLocal = new DefaultValueProvider(new DefaultValueSupplier(28));
+            providableLocal = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier(28));
         }
         lifecycleOwner = providableLocal;
     }

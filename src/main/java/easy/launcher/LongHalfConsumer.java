@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.geometry.Offset;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,10 +27,10 @@ public final class LongHalfConsumer implements Function1 {
         // gives 7 in mode 0 and 5 otherwise.
         switch (i) {
             case 0:
-                ((IntStateImpl) this.state).setIntValue((int) (offset.packedValue & 4294967295L));
+                this.state.setIntValue((int) (offset.getPackedValue() & 4294967295L));
                 return Unit.INSTANCE;
             default:
-                ((IntStateImpl) this.state).setIntValue((int) (offset.packedValue >> 32));
+                this.state.setIntValue((int) (offset.getPackedValue() >> 32));
                 return Unit.INSTANCE;
         }
     }
