@@ -27,4 +27,16 @@ object LibraryLambdas {
             throw e.cause ?: e
         }
     }
+
+    /** The same for a one-argument lambda body (ModuleInitializer and DefinitionSwitch cases). */
+    @JvmStatic
+    fun call(owner: Class<*>, name: String, parameterType: Class<*>, argument: Any?): Any? {
+        val method = owner.getDeclaredMethod(name, parameterType).apply { isAccessible = true }
+        return try {
+            method.invoke(null, argument)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            // The lambda's own exception reaches the caller as it was thrown.
+            throw e.cause ?: e
+        }
+    }
 }

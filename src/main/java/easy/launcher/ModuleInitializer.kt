@@ -5,7 +5,7 @@ package easy.launcher
 
 import android.content.Context
 import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase
-import easy.launcher.theme.icons.IconThemeManager
+import easy.launcher.theme.icons.IconShapeManager as IconThemeManager
 import io.cloudx.sdk.internal.appinfo.InstallSourceProvider
 import io.cloudx.sdk.internal.initialization.InitializationService
 import io.cloudx.sdk.internal.state.InstallIdProvider

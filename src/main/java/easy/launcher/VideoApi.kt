@@ -1,5 +1,9 @@
 package easy.launcher
 
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.Path as UrlPath
+import retrofit2.http.Query as UrlQuery
+
 interface VideoApi {
     /**
      * Every parameter is nullable. Pagination offers both page/page_size and offset/limit, sent as

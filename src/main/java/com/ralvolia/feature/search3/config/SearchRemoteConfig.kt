@@ -23,7 +23,7 @@ class SearchRemoteConfig(
         }
     }
 
-    override val defaults: Map<String, Any> = mapOf(
+    override fun getDefaults(): Map<String, Any> = mapOf(
         SEARCH3_SEARCH_VARIANT_NAME to DEFAULT_SEARCH_VARIANT_NAME,
     )
 
