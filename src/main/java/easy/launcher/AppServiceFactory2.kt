@@ -23,7 +23,7 @@ import easy.launcher.partner.PartnerLinksSerializer
 import easy.launcher.partner.PartnerUserClickCountsSerializer
 import io.fentevan.api.ContentType
 import io.fentevan.domain.usecase.PartnerUseCase
-import io.fentevan.repository.ArticleRepository
+import io.fentevan.repository.ArticleRepositoryImpl as ArticleRepository
 import io.fentevan.repository.SourceRepository
 import io.fentevan.repository.TopicRepository
 import io.fentevan.repository.TrendingRepository

@@ -41,7 +41,7 @@ public final class AirplaneModeQuickSetting extends QuickSettingTile {
         Uri uriFor = Settings.Global.getUriFor("airplane_mode_on");
         // Keep the observer so stopListening can unregister it. Only the latest one is held, so
         // stop before starting again.
-        ToggleObserver contentObserver = new ToggleObserver(context.getContentResolver(), handler, new QuickSetting$Airplane$internalStartListening$1(this));
+        ToggleObserver contentObserver = new ToggleObserver(context.getContentResolver(), handler, new AirplaneInternalStartListening1(this));
         context.getContentResolver().registerContentObserver(uriFor, false, contentObserver);
         this.contentObserver = contentObserver;
         // Set the icon now because the observer reports only later changes. Only 1 counts as on,
