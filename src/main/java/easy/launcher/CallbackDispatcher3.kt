@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.platform.ComposeView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.fragment.app.FragmentActivity
+import androidx.sqlite.SQLiteConnection as SqlStatement
 import androidx.lifecycle.Lifecycle
 
 import com.braze.models.push.BrazeNotificationPayload

@@ -23,6 +23,7 @@ import com.ralvolia.feature.search3.ui.screen.SearchInputViewModel
 import easy.launcher.SearchResultsViewModel
 import easy.launcher.SearchDefinitions as DefinitionLambda
 import easy.launcher.SearchCacheStore as NewsTabsProvider
+import easy.launcher.ServiceFactory2 as DeeplinkDefinitions
 import com.ralvolia.feature.search3.ui.screen.SearchScreenViewModel
 import easy.launcher.assistant.features.commands.search.presentation.SearchElementPayload
 import io.cloudx.sdk.internal.AdType

@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.provider.Settings
 import easy.launcher.R
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.flow.update
 
 /**
  * Bound reference to AirplaneModeQuickSetting.updateData. The receiver is cast back on every call.
@@ -16,7 +17,7 @@ internal class AirplaneInternalStartListening1(boundReceiver: Any?) :
 		"updateData",
 		"updateData(Landroid/content/ContentResolver;)V",
 		0
-	), Function1<ContentResolver, Unit> {
+	), Function1<ContentResolver, Any?> {
 	override fun invoke(resolver: ContentResolver) {
 		val receiver = receiver as AirplaneModeQuickSetting
 		// Only a stored 1 counts as on. A missing setting reads as 0, so the icon shows airplane
