@@ -2,6 +2,8 @@ package easy.launcher;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.ralvolia.feature.notes.ui.EetNotesListActivity;
