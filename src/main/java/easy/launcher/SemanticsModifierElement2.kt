@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
+import androidx.compose.ui.semantics.CoreSemanticsModifierNode
+import androidx.compose.ui.semantics.SemanticsModifier as SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Equality uses the identity of the properties lambda, so a fresh lambda on each recomposition
@@ -9,10 +15,10 @@ import androidx.compose.ui.platform.InspectorInfo
 class SemanticsModifierElement2(
     val properties: SemanticsPropertyReceiver.() -> Unit,
     val mergeDescendants: Boolean
-) : ModifierNodeElement<SemanticsConfig>(), SemanticsConfiguration {
+) : ModifierNodeElement<CoreSemanticsModifierNode>(), SemanticsConfiguration {
 
-    override fun create(): SemanticsConfig =
-        SemanticsConfig(
+    override fun create(): CoreSemanticsModifierNode =
+        CoreSemanticsModifierNode(
             mergeDescendants,
             false,
             properties,
@@ -21,7 +27,7 @@ class SemanticsModifierElement2(
     /**
      * Reuses the existing node by copying both inputs onto it instead of creating a new one.
      */
-    override fun update(node: SemanticsConfig) {
+    override fun update(node: CoreSemanticsModifierNode) {
         node.mergeDescendants = mergeDescendants
         node.properties = properties
     }
@@ -29,7 +35,7 @@ class SemanticsModifierElement2(
     override fun InspectorInfo.inspectableProperties() {
         name = "semantics"
         properties["mergeDescendants"] = mergeDescendants
-        populateProperties(stateHolder)
+        populateProperties(semanticsConfiguration)
     }
 
     override fun hashCode(): Int = 31 * mergeDescendants.hashCode() + properties.hashCode()
@@ -45,11 +51,19 @@ class SemanticsModifierElement2(
      * Builds a new receiver on every read and runs properties() again, so the inspector sees the
      * current lambda's output.
      */
-    override val stateHolder: SemanticsPropertyReceiver
-        get() = SemanticsPropertyReceiver()
+    override val semanticsConfiguration: androidx.compose.ui.semantics.SemanticsConfiguration
+        get() = androidx.compose.ui.semantics.SemanticsConfiguration()
             .apply {
                 // Set before properties() runs, so the lambda sees this value.
-                mergeDescendants = this@SemanticsModifierElement2.mergeDescendants
+                isMergingSemanticsOfDescendants = this@SemanticsModifierElement2.mergeDescendants
                 properties()
             }
+}
+
+/**
+ * Compose's addSemanticsPropertiesFrom (private to the ui library): every property of [config] goes
+ * into the inspector's properties under its key's name.
+ */
+private fun InspectorInfo.populateProperties(config: androidx.compose.ui.semantics.SemanticsConfiguration) {
+    for ((key, value) in config) properties[key.name] = value
 }

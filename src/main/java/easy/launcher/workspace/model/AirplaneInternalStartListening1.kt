@@ -4,7 +4,6 @@ import android.content.ContentResolver
 import android.provider.Settings
 import easy.launcher.R
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlinx.coroutines.flow.update
 
 /**
  * Bound reference to AirplaneModeQuickSetting.updateData. The receiver is cast back on every call.
@@ -33,6 +32,6 @@ internal class AirplaneInternalStartListening1(boundReceiver: Any?) :
 		else
 			R.drawable.ic_baseline_airplanemode_inactive_24
 
-		receiver.iconState.update(icon)
+		receiver.iconState.value = icon
 	}
 }
