@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import app.rive.runtime.kotlin.RiveAnimationView;
 import app.rive.runtime.kotlin.controllers.RiveFileController;
 
