@@ -32,6 +32,7 @@ import easy.launcher.partner.PartnerLinksRepository as PartnerLinkRepository
 import easy.launcher.partner.config.PartnerLinksConfigExtension
 import easy.launcher.qrscanner.ScannerCreateActivity
 import easy.launcher.qrscanner.ScannerResultActivity
+import easy.launcher.qrscanner.fragment.main.QrScannerFragment
 import easy.launcher.role.HomeRoleActivity
 import easy.launcher.settings.MruDebugActivity
 import easy.launcher.settings.compose.FAQActivity
