@@ -16,8 +16,8 @@ import com.ralvolia.feature.search2_alt.ui.main.SearchTopicFeedViewModel
 import com.ralvolia.feature.search2_alt.ui.main.SearchTrendingViewModel
 import com.ralvolia.feature.search3.data.repository.SearchRepositoryImpl
 import com.ralvolia.feature.search3.ui.components.actions.SearchActionsViewModel
-import com.ralvolia.feature.search3.ui.components.articles.SearchArticlesViewModel
-import com.ralvolia.feature.search3.ui.components.links.SearchLinksViewModel
+import com.ralvolia.feature.search3.ui.components.articles.ArticleViewModel as SearchArticlesViewModel
+import com.ralvolia.feature.search3.ui.components.links.SponsoredLinkViewModel as SearchLinksViewModel
 import com.ralvolia.feature.search3.ui.components.suggest.SearchSuggestionsViewModel
 import com.ralvolia.feature.search3.ui.screen.SearchInputViewModel
 import easy.launcher.SearchResultsViewModel

@@ -5,14 +5,17 @@ import android.content.Context
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.feature.search2.ui.main.SearchContentViewModel
 import com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel
+import com.ralvolia.feature.search3.ui.components.articles.ArticleViewModel
+import com.ralvolia.feature.search3.ui.components.links.SponsoredLinkViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * The Koin definitions of the search modules that DefinitionSwitch registers (it names them
  * DefinitionLambda), chosen by [variant]: 5 the news-tab source, 13 the search ads cache, 15 the
- * content loader, 17 the suggest view model. [owner] is the module's provider holder and is not
- * read.
+ * content loader, 17 the suggest view model, 27 the search3 articles view model (query and region
+ * passed as the first two parameters), 29 the search3 sponsored links view model. [owner] is the
+ * module's provider holder and is not read.
  */
 class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Scope, ParametersHolder) -> Any {
     constructor(variant: Int) : this(null, variant)
@@ -22,6 +25,8 @@ class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Sc
         13 -> SearchAdsCache()
         15 -> SearchContentViewModel(scope.get(), scope.get(), scope.get(), scope.get())
         17 -> SearchSuggestViewModel(scope.get<Application>())
+        27 -> ArticleViewModel(scope.get(), scope.get(), params.get<String>(0), params.get<String>(1))
+        29 -> SponsoredLinkViewModel(scope.get(), scope.get())
         else -> throw IllegalArgumentException("No search definition for variant $variant")
     }
 }

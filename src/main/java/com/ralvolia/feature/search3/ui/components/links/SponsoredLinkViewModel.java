@@ -5,7 +5,7 @@ import com.ralvolia.core.ui.state.StateFlowFactory;
 import easy.launcher.ApiClientProvider;
 import easy.launcher.LauncherHelpers;
 import easy.launcher.UiState;
-import easy.launcher.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
