@@ -16,6 +16,7 @@ import com.ralvolia.feature.notes.db.NoteDatabase
 import com.google.gson.GsonBuilder
 import easy.launcher.news.data.NewsDatabase
 import easy.launcher.news.data.NewsRepository
+import easy.launcher.news.data.EetNewsRepository
 import easy.launcher.news.data.NewsDao as NewsSourceDao
 import easy.launcher.news.ui.EetNewsUserViewModel
 import easy.launcher.news.ui.NewsFeedViewModel
@@ -79,7 +80,7 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                 with(scope) {
                     // All four constructor arguments must be registered in the same scope for this
                     // definition to resolve.
-                    NewsRepository(
+                    EetNewsRepository(
                         get(
                             null,
                             null,

@@ -48,6 +48,7 @@ import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsBuilder
 import androidx.compose.ui.semantics.traversalIndex
+import androidx.compose.foundation.ScrollState as ResourceId
 
 /**
  * One function object whose behaviour is chosen by selector. Each branch casts p1 to a fixed type,
@@ -279,9 +280,9 @@ class DefinitionSwitch(val selector: Int) : (Any?) -> Any? {
                 // Only null gives the empty state. An empty error list still gives ErrorListState.
                 val errors = p1 as List<*>?
                 if (errors == null) {
-                    FlowWrapper(EmptyState(null))
+                    ValueHolder5(null)
                 } else {
-                    FlowWrapper(ErrorListState(errors))
+                    SuccessState(errors)
                 }
             }
             12 -> {
