@@ -16,11 +16,14 @@ import com.ralvolia.feature.search2_alt.ui.main.SearchTopicFeedViewModel
 import com.ralvolia.feature.search2_alt.ui.main.SearchTrendingViewModel
 import com.ralvolia.feature.search3.data.repository.SearchRepositoryImpl
 import com.ralvolia.feature.search3.ui.components.actions.SearchActionsViewModel
-import com.ralvolia.feature.search3.ui.components.articles.SearchArticlesViewModel
-import com.ralvolia.feature.search3.ui.components.links.SearchLinksViewModel
+import com.ralvolia.feature.search3.ui.components.articles.ArticleViewModel as SearchArticlesViewModel
+import com.ralvolia.feature.search3.ui.components.links.SponsoredLinkViewModel as SearchLinksViewModel
 import com.ralvolia.feature.search3.ui.components.suggest.SearchSuggestionsViewModel
 import com.ralvolia.feature.search3.ui.screen.SearchInputViewModel
 import easy.launcher.SearchResultsViewModel
+import easy.launcher.SearchDefinitions as DefinitionLambda
+import easy.launcher.SearchCacheStore as NewsTabsProvider
+import easy.launcher.ServiceFactory2 as DeeplinkDefinitions
 import com.ralvolia.feature.search3.ui.screen.SearchScreenViewModel
 import easy.launcher.assistant.features.commands.search.presentation.SearchElementPayload
 import io.cloudx.sdk.internal.AdType
@@ -45,6 +48,7 @@ import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsBuilder
 import androidx.compose.ui.semantics.traversalIndex
+import androidx.compose.foundation.ScrollState as ResourceId
 
 /**
  * One function object whose behaviour is chosen by selector. Each branch casts p1 to a fixed type,
@@ -276,9 +280,9 @@ class DefinitionSwitch(val selector: Int) : (Any?) -> Any? {
                 // Only null gives the empty state. An empty error list still gives ErrorListState.
                 val errors = p1 as List<*>?
                 if (errors == null) {
-                    FlowWrapper(EmptyState(null))
+                    ValueHolder5(null)
                 } else {
-                    FlowWrapper(ErrorListState(errors))
+                    SuccessState(errors)
                 }
             }
             12 -> {

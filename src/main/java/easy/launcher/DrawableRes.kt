@@ -15,4 +15,7 @@ object DrawableRes {
     @JvmField val ic_outline_sticky_note_2_24 = R.drawable.ic_outline_sticky_note_2_24
     @JvmField val ic_baseline_bluetooth_24 = R.drawable.ic_baseline_bluetooth_24
     @JvmField val ic_baseline_bluetooth_disabled_24 = R.drawable.ic_baseline_bluetooth_disabled_24
+
+    @JvmField val ic_baseline_airplanemode_active_24 = R.drawable.ic_baseline_airplanemode_active_24
+    @JvmField val ic_baseline_airplanemode_inactive_24 = R.drawable.ic_baseline_airplanemode_inactive_24
 }

@@ -16,7 +16,7 @@ internal class AirplaneInternalStartListening1(boundReceiver: Any?) :
 		"updateData",
 		"updateData(Landroid/content/ContentResolver;)V",
 		0
-	), Function1<ContentResolver, Unit> {
+	), Function1<ContentResolver, Any?> {
 	override fun invoke(resolver: ContentResolver) {
 		val receiver = receiver as AirplaneModeQuickSetting
 		// Only a stored 1 counts as on. A missing setting reads as 0, so the icon shows airplane
@@ -32,6 +32,6 @@ internal class AirplaneInternalStartListening1(boundReceiver: Any?) :
 		else
 			R.drawable.ic_baseline_airplanemode_inactive_24
 
-		receiver.iconState.update(icon)
+		receiver.iconState.value = icon
 	}
 }
