@@ -99,7 +99,7 @@ public final class CalendarDataSource extends BaseViewModel {
                         int eventColor = cursor.getInt(eventColorIndex);
                         int eventColorKey = cursor.getInt(eventColorKeyIndex);
                         // Each event keeps a reference to the calendar it was queried from.
-                        CalendarEvent event = new CalendarEvent(id, title, description, allDay, startDate, endDate, eventColor, eventColorKey, calendarSource);
+                        CalendarAgendaEvent event = new CalendarAgendaEvent(id, title, description, allDay, startDate, endDate, eventColor, eventColorKey, calendarSource);
                         events.add(event);
                     }
                     while(cursor.moveToNext());

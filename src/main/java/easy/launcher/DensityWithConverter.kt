@@ -1,5 +1,11 @@
 package easy.launcher
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter as FontScaler
+import androidx.compose.ui.unit.sp
+
 /**
  * A [Density] whose conversions between px and sp go through [converter].
  */
@@ -12,12 +18,12 @@ internal data class DensityWithConverter(
     /**
      * Uses converter rather than a linear fontScale multiplication.
      */
-    override fun toSp(px: Float): TextUnit = converter.convertToSp(px).sp
+    override fun toSp(px: Float): TextUnit = converter.convertDpToSp(px).sp
 
     override fun spToPx(sp: TextUnit): Float {
         // Em and unspecified units are rejected.
         check(sp.type == TextUnitType.Sp) { "Only Sp can convert to Px" }
-        return converter.convertFromSp(sp.value)
+        return converter.convertSpToDp(sp.value)
     }
 
 }

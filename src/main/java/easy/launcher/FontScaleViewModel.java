@@ -16,10 +16,10 @@ public final class FontScaleViewModel extends BaseViewModel {
     public final StateFlow fontScaleIndex;
     public final Flow fontScaleFlow;
     public final String fontScaleKey;
-    public final PreferenceStore2 preferences;
+    public final Preferences preferences;
 
 
-    public FontScaleViewModel(Application application, PreferenceStore2 preferences) {
+    public FontScaleViewModel(Application application, Preferences preferences) {
         this.preferences = preferences;
         this.fontScaleKey = application.getString(StringIds2.pref_key_accessibility_font_scale);
         // An unset preference reads as the string "1.0".

@@ -10,8 +10,8 @@ import easy.launcher.theme.icons.IconShapeManager
  * resolved shape differs from the last one applied.
  */
 class IconShapeObserver(
-    private val context: Context,
-    private val iconShapeManager: IconShapeManager,
+    val context: Context,
+    val iconShapeManager: IconShapeManager,
 ) {
     /** The [CornerShape.toString] of the shape applied last. */
     var lastShapeName: String? = null
@@ -35,4 +35,15 @@ class IconShapeObserver(
             }
         }
     }
+
+    /** Same as [lastShapeName], under the name the preference dispatcher uses. */
+    var lastIconShape: String?
+        get() = lastShapeName
+        set(value) {
+            lastShapeName = value
+        }
+
+    /** The context the icon cache and the theme-changed broadcast use; same as [context]. */
+    val secondaryImageHolder: Context
+        get() = context
 }

@@ -1,6 +1,7 @@
 package easy.launcher
 
 import androidx.compose.ui.window.SecureFlagPolicy
+import easy.launcher.HashMix as HashCodes
 
 class OverlayProperties {
     @JvmField

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.Modifier
+
 /**
  * Holds one permission's resource ids, its modifier and whether it is granted.
  */

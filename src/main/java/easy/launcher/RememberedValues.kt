@@ -1,5 +1,13 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement.Vertical as ArrangementVertical
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.Composer as GroupComposerImpl
+import androidx.compose.ui.Alignment as AlignmentConstants
+import androidx.compose.ui.Alignment.Horizontal as AlignmentHorizontal
+import easy.launcher.ComposerConstants as SlotDefaults
+
 object RememberedValues {
     val DEFAULT = ColumnMeasurePolicy(Arrangement.Top, AlignmentConstants.Start)
 
@@ -7,6 +15,7 @@ object RememberedValues {
      * Returns [DEFAULT] for the default arrangement and alignment, otherwise a policy remembered
      * in the composer's slot table that is recreated when either argument changes.
      */
+    @JvmStatic
     fun rememberValue(
         verticalArrangement: ArrangementVertical,
         horizontalAlignment: AlignmentHorizontal,

@@ -3,7 +3,7 @@ package easy.launcher;
 import android.content.Context;
 import android.media.AudioManager;
 
-import com.ralvolia.core.analytics.AnalyticsProvider;
+import com.ralvolia.core.analytics.Analytics;
 
 import easy.launcher.config.LauncherConfigExtension;
 
@@ -33,12 +33,12 @@ public final class SadAudioTracker {
         // when the volume is 0 and Integer.MAX_VALUE otherwise.
         int i = (int) ((float) streamVolume / streamMaxVolume * 100);
         boolean z2 = streamVolume == 0;
-        Analytics analytics = AnalyticsProvider.analytics;
+        Analytics analytics = Analytics.INSTANCE;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LauncherConfigExtension.Companion.getClass();
         RemoteConfigBase.Companion.getClass();
         // A missing preference or a null value falls back to "control".
-        String string = RemoteConfigPrefs.getPreferences(context).getString("sad_audio_variant", "control");
+        String string = AssistantPrefs.getPreferences(context).getString("sad_audio_variant", "control");
         linkedHashMap.put("variant", string == null ? "control" : string);
         linkedHashMap.put("isSilent", String.valueOf(z2));
         linkedHashMap.put("volumePercentage", String.valueOf(i));

@@ -1925,4 +1925,10 @@ public abstract class StringResourceIds2 {
     public static int settings_widget_transparency_subtitle = 2132084955;
     public static int settings_switch_account_button = 2132084947;
     public static int settings_sign_out_button = 2132084941;
+    public static int find_my_apps_step_1 = 2132084018;
+    public static int find_my_apps_step_2 = 2132084019;
+    public static int reset_homescreen_step_1 = 2132084764;
+    public static int reset_homescreen_step_2 = 2132084765;
+    public static int reset_homescreen_step_3 = 2132084766;
+    public static int reset_homescreen_step_4 = 2132084767;
 }

@@ -46,4 +46,9 @@ public final class StringUtils {
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** Returns prefix + value, e.g. "Invalid position 5". */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
 }

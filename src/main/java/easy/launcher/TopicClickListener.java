@@ -22,12 +22,12 @@ public final class TopicClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                ((SearchDataSource) this.activity.getViewModel()).setTopicSelected(this.topic, false);
+                ((ManageTopicsViewModel) this.activity.getViewModel()).setTopicSelected(this.topic, false);
                 // Both branches mark the activity initialized after changing the selection.
                 this.activity.setTopicsChanged(true);
                 return;
             default:
-                ((SearchDataSource) this.activity.getViewModel()).setTopicSelected(this.topic, true);
+                ((ManageTopicsViewModel) this.activity.getViewModel()).setTopicSelected(this.topic, true);
                 this.activity.setTopicsChanged(true);
                 return;
         }

@@ -1,12 +1,15 @@
 package easy.launcher;
 
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.flow.Flow;
 
 public final class WidgetTransparencyViewModel extends ViewModel {
-    public final PreferenceStore2 preferenceStore;
+    public final Preferences preferenceStore;
     public final Flow transparency;
 
-    public WidgetTransparencyViewModel(PreferenceStore2 preferenceStore) {
+    public WidgetTransparencyViewModel(Preferences preferenceStore) {
         this.preferenceStore = preferenceStore;
 
         // Seeded with the currently stored transparency, then mapped through AbbreviationMapper(4)

@@ -55,7 +55,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
     private var binding2: SearchAltBinding? = null
 
     /** The search bar's binding while the activity is created (ClickListener3 kind 15 rebinds it). */
-    val searchBinding: SearchAltBinding? get() = binding
+    val searchBinding: SearchAltBinding? get() = binding2
 
     private var elevationAnimator: ValueAnimator? = null
     override val searchInput: EditText?

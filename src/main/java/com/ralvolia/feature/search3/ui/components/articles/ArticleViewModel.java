@@ -6,7 +6,7 @@ import com.ralvolia.core.ui.state.StateFlowFactory;
 import easy.launcher.ApiClientProvider;
 import easy.launcher.LauncherHelpers;
 import easy.launcher.UiState;
-import easy.launcher.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.CollectionsKt;
 

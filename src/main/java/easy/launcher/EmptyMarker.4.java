@@ -1,7 +1,0 @@
-package easy.launcher;
-
-/**
- * Declares no methods. It serves only as a type to implement.
- */
-public interface EmptyMarker {
-}
