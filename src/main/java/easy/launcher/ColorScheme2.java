@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import kotlin.ULong;
+import easy.launcher.compat.ULong;
 
 /**
  * Immutable set of twelve colors stored as longs and compared as unsigned values.

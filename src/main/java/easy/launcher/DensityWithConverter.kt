@@ -1,6 +1,7 @@
 package easy.launcher
 
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter as FontScaler
@@ -18,12 +19,12 @@ internal data class DensityWithConverter(
     /**
      * Uses converter rather than a linear fontScale multiplication.
      */
-    override fun toSp(px: Float): TextUnit = converter.convertDpToSp(px).sp
+    override fun Dp.toSp(): TextUnit = converter.convertDpToSp(value).sp
 
-    override fun spToPx(sp: TextUnit): Float {
+    override fun TextUnit.toDp(): Dp {
         // Em and unspecified units are rejected.
-        check(sp.type == TextUnitType.Sp) { "Only Sp can convert to Px" }
-        return converter.convertSpToDp(sp.value)
+        check(type == TextUnitType.Sp) { "Only Sp can convert to Px" }
+        return Dp(converter.convertSpToDp(value))
     }
 
 }

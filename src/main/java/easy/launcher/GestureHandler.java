@@ -1,6 +1,11 @@
 package easy.launcher;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.foundation.text.selection.SelectionGesturesKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,11 +24,11 @@ public final class GestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(AwaitPointerEventScope awaitPointerEventScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope awaitPointerEventScope, Continuation continuation) {
         switch(this.kind) {
             case 0: {
                 FocusManager focusManager = (FocusManager)this.state;
-                Object result = androidx.compose.foundation.gestures.j0.f(awaitPointerEventScope, null, new FocusAction(focusManager, 0), continuation, 7);
+                Object result = TapGestureDetectorKt.detectTapGestures$default(awaitPointerEventScope, null, null, null, new FocusAction(focusManager, 0), continuation, 7, null);
                 // Returns the suspension marker unchanged so the coroutine can resume later; a
                 // completed call yields Unit.
                 if(result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -32,8 +37,8 @@ public final class GestureHandler implements PointerInputEventHandler {
                 return result;
             }
             default: {
-                androidx.compose.foundation.text.selection.l selectionState = (androidx.compose.foundation.text.selection.l)this.state;
-                Object result = androidx.compose.foundation.text.selection.e.c(awaitPointerEventScope, selectionState.A, selectionState.z, continuation);
+                TextFieldSelectionManager selectionState = (TextFieldSelectionManager)this.state;
+                Object result = SelectionGesturesKt.awaitSelectionGestures(awaitPointerEventScope, selectionState.getMouseSelectionObserver$foundation(), selectionState.getTouchSelectionObserver$foundation(), continuation);
                 if(result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return Unit.INSTANCE;
                 }

@@ -11,4 +11,9 @@ public final class LaunchUtils {
     public static String describeClass(Class<?> cls, String prefix) {
         return prefix + cls.getName();
     }
+
+    /** One step of a decompiled hashCode: (hash + the unsigned value's hash) * multiplier; wraps on overflow. */
+    public static int hashUnsignedLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

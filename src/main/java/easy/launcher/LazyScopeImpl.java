@@ -1,10 +1,14 @@
 package easy.launcher;
 
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+
 import kotlin.jvm.functions.Function1;
 
-public final class LazyScopeImpl extends BundleUtils implements ComposeContentHost {
+public final class LazyScopeImpl extends LazyLayoutIntervalContent implements ComposeContentHost {
 
-    public final InputSource2 intervals = new InputSource2(8);
+    public final MutableIntervalList intervals = new MutableIntervalList();
 
     /**
      * intervals is initialised before function1 runs. function1 fills this scope before the
@@ -15,12 +19,12 @@ public final class LazyScopeImpl extends BundleUtils implements ComposeContentHo
     }
 
     @Override
-    public final InputSource2 getIntervals() {
+    public final MutableIntervalList getIntervals() {
         return this.intervals;
     }
 
     public final void addItem(int i, Function1 function1, Function1 function12, androidx.compose.runtime.internal.a aVar) {
-        LazyItemInterval interval = new LazyItemInterval(function1, function12, aVar);
-        this.intervals.add(i, interval);
+        LazyListInterval interval = new LazyListInterval(function1, function12, aVar);
+        this.intervals.addInterval(i, interval);
     }
 }
