@@ -141,9 +141,7 @@ class ActionLambda2(
         val block = ScopeBlockLambda(4, blocks)
         // The flag is set only for the duration of the block, so only placements made inside it
         // see it as true.
-        placer.motionFrameOfReference = true
-        block.invoke(placer)
-        placer.motionFrameOfReference = false
+        placer.withMotionFrameOfReferencePlacement(block)
         // Read only so that the state is observed.
         state.value
         Unit
@@ -181,10 +179,10 @@ class ActionLambda2(
         Unit
       }
       13 -> {
-        val recomposer = first as androidx.compose.runtime.g
+        val recomposer = first as Recomposer
         val cause = second as Throwable?
         val runnerCause = p1 as Throwable?
-        synchronized(recomposer.d) {
+        synchronized(RecomposerAccess.stateLock(recomposer)) {
           var closeCause: Throwable? = null
           if (cause != null) {
             if (runnerCause != null && runnerCause !is CancellationException) {
@@ -192,8 +190,8 @@ class ActionLambda2(
             }
             closeCause = cause
           }
-          recomposer.f = closeCause
-          recomposer.w.value = Recomposer.State.ShutDown
+          RecomposerAccess.setCloseCause(recomposer, closeCause)
+          RecomposerAccess.state(recomposer).value = Recomposer.State.ShutDown
         }
         Unit
       }

@@ -1,5 +1,6 @@
 package easy.launcher
 
+import easy.launcher.HashMix as HashHelper
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
