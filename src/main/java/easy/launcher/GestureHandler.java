@@ -10,6 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 casts state to FocusManager; any other kind casts it to a selection state.
@@ -28,7 +29,7 @@ public final class GestureHandler implements PointerInputEventHandler {
         switch(this.kind) {
             case 0: {
                 FocusManager focusManager = (FocusManager)this.state;
-                Object result = TapGestureDetectorKt.detectTapGestures$default(awaitPointerEventScope, null, null, null, new FocusAction(focusManager, 0), continuation, 7, null);
+                Object result = TapGestureDetectorKt.detectTapGestures(awaitPointerEventScope, null, null, (Function3) (pressScope, offset, cont) -> Unit.INSTANCE, new FocusAction(focusManager, 0), continuation);
                 // Returns the suspension marker unchanged so the coroutine can resume later; a
                 // completed call yields Unit.
                 if(result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -14,7 +14,7 @@ public final class WidgetTransparencyViewModel extends ViewModel {
 
         // Seeded with the currently stored transparency, then mapped through AbbreviationMapper(4)
         // and exposed as a Flow.
-        PreferenceLiveData source = new PreferenceLiveData(preferenceStore.getPreferences(), "workspace_widget_transparency", preferenceStore.get("workspace_widget_transparency", preferenceStore.primaryImageHolder));
+        PreferenceLiveData source = new PreferenceLiveData(preferenceStore.getPreferences(), "workspace_widget_transparency", preferenceStore.get("workspace_widget_transparency", preferenceStore.getDefaultTransparency()));
         this.transparency = androidx.lifecycle.d.a(Transformations.map(source, new AbbreviationMapper(4)));
     }
 }
