@@ -27,7 +27,7 @@ class LauncherActions(
             // Variant 0 expects an Int action and throws ClassCastException for anything else.
             0 -> handleBalloonAction(value as Int)
             1 -> {
-                Analytics.analyticsTracker.track("balloon_shown", mapOf("screen_name" to launcher.screenName(), "key" to "sportspass_entry_icon"))
+                Analytics.tracker.track("balloon_shown", mapOf("screen_name" to launcher.screenName(), "key" to "sportspass_entry_icon"))
             }
             else -> {
                 // The value must be a Boolean; false does nothing.
@@ -107,7 +107,7 @@ class LauncherActions(
 
         // Other action values are ignored entirely, and the balloon stays up.
         if (days != null) {
-            Analytics.analyticsTracker.track(
+            Analytics.tracker.track(
                 "promo_dismissed", mapOf(
                     "screen_name" to launcher.screenName(),
                     "key" to "sportspass_entry_icon",
