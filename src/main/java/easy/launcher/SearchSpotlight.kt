@@ -6,7 +6,7 @@ class SearchSpotlight(
         val launcher: Launcher,
         val binding: LauncherBinding,
         // Workspace readiness signal; when null the spotlight is posted right away.
-        val readinessSource: LiveDataSource?,
+        val readinessSource: LiveDataSource<Boolean>?,
         ) : SpotlightPopup {
     var onShown: (() -> Unit)? = null
     var overlayHandle: SpotlightController2? = null
