@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.work.ListenableWorker;
 
 import easy.launcher.allapps.viewmodel.AllAppsAdsViewModel;
@@ -750,7 +751,7 @@ public final class AppSetupLambda implements Function1 {
             case 15:
                 {
                     // Cast only; returns Unit for a TextState or null.
-                    TextState textState = (TextState) it;
+                    TextFieldValue textState = (TextFieldValue) it;
                     return Unit.INSTANCE;
                 }
             case 16:
