@@ -38,7 +38,7 @@ public final class ActionInvoker2 implements Function0 {
                 {
                     // The logging cases (0, 7, 8, 11, 12, 17, 18) send the event before running
                     // action, so the event is logged even when action is null or throws.
-                    EventTracker tracker = Analytics.tracker;
+                    AnalyticsTracker tracker = Analytics.tracker;
                     LinkedHashMap params = MapUtils.linkedMapOf("location", "app_drawer_layout");
                     tracker.logEvent("outside", params);
                     // Only the logging cases tolerate a null action; every other case calls it
@@ -71,7 +71,7 @@ public final class ActionInvoker2 implements Function0 {
                 return Handshake.a(action);
             case 7:
                 {
-                    EventTracker tracker = Analytics.tracker;
+                    AnalyticsTracker tracker = Analytics.tracker;
                     LinkedHashMap params = MapUtils.linkedMapOf("location", "sad");
                     tracker.logEvent("outside", params);
                     if (action != null) {
@@ -81,7 +81,7 @@ public final class ActionInvoker2 implements Function0 {
                 }
             case 8:
                 {
-                    EventTracker tracker = Analytics.tracker;
+                    AnalyticsTracker tracker = Analytics.tracker;
                     LinkedHashMap params = MapUtils.linkedMapOf("location", "sad");
                     tracker.logEvent("ob_flow_image", params);
                     if (action != null) {
@@ -101,7 +101,7 @@ public final class ActionInvoker2 implements Function0 {
                 }
             case 11:
                 {
-                    EventTracker tracker = Analytics.tracker;
+                    AnalyticsTracker tracker = Analytics.tracker;
                     LinkedHashMap params = MapUtils.linkedMapOf("location", "location");
                     tracker.logEvent("outside", params);
                     if (action != null) {
@@ -111,7 +111,7 @@ public final class ActionInvoker2 implements Function0 {
                 }
             case 12:
                 {
-                    EventTracker tracker = Analytics.tracker;
+                    AnalyticsTracker tracker = Analytics.tracker;
                     LinkedHashMap params = MapUtils.linkedMapOf("location", "location");
                     tracker.logEvent("ob_flow_image", params);
                     if (action != null) {
@@ -143,7 +143,7 @@ public final class ActionInvoker2 implements Function0 {
                 }
             case 17:
                 {
-                    EventTracker tracker = Analytics.tracker;
+                    AnalyticsTracker tracker = Analytics.tracker;
                     LinkedHashMap params = MapUtils.linkedMapOf("location", "notifications");
                     tracker.logEvent("outside", params);
                     if (action != null) {
@@ -153,7 +153,7 @@ public final class ActionInvoker2 implements Function0 {
                 }
             case 18:
                 {
-                    EventTracker tracker = Analytics.tracker;
+                    AnalyticsTracker tracker = Analytics.tracker;
                     LinkedHashMap params = MapUtils.linkedMapOf("location", "notifications");
                     tracker.logEvent("ob_flow_image", params);
                     if (action != null) {

@@ -53,7 +53,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 }
                 return z;
             case 2:
-                ((com.ralvolia.core.ui.preference.MaterialListPreference) obj).getClass();
+                ((MaterialListPreference) obj).getClass();
                 return false;
             case 3:
                 ScannerMainActivity scannerActivity = (ScannerMainActivity) obj;
