@@ -180,7 +180,7 @@ public final class AppSetupLambda implements Function1 {
                     // Unqualified keys use appendClassKey with "::" as the separator, in place of
                     // the ':' qualifier ':' form used for qualified ones.
                     module.saveMapping(BeanDefinitionKt.indexKey(boundClass2, null, rootScope), single2);
-                    ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(appServiceFactory, 9);
+                    DependencyFactory3 viewModelFactoryLambda = new DependencyFactory3(appServiceFactory, 9);
                     List emptyList4 = CollectionsKt.emptyList();
                     BeanDefinition definition3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HapticsConfig.class), null, viewModelFactoryLambda, kind, emptyList4);
                     // Factories go through attachFactory instead, and no module.a() check follows
@@ -189,7 +189,7 @@ public final class AppSetupLambda implements Function1 {
                     KClass boundClass3 = Reflection.getOrCreateKotlinClass(HapticsConfig.class);
                     definition3.setSecondaryTypes(CollectionsKt.plus((Collection) definition3.getSecondaryTypes(), boundClass3));
                     module.saveMapping(BeanDefinitionKt.indexKey(boundClass3, null, rootScope), factory);
-                    ViewModelFactoryLambda viewModelFactoryLambda2 = new ViewModelFactoryLambda(appServiceFactory, 20);
+                    DependencyFactory3 viewModelFactoryLambda2 = new DependencyFactory3(appServiceFactory, 20);
                     List emptyList5 = CollectionsKt.emptyList();
                     BeanDefinition definition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsConfig.class), null, viewModelFactoryLambda2, kind, emptyList5);
                     FactoryInstanceFactory factory2 = new FactoryInstanceFactory(definition4); module.indexPrimaryType(factory2);
@@ -246,7 +246,7 @@ public final class AppSetupLambda implements Function1 {
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(single8);
                     }
-                    ViewModelFactoryLambda viewModelFactoryLambda3 = new ViewModelFactoryLambda(25);
+                    DependencyFactory3 viewModelFactoryLambda3 = new DependencyFactory3(25);
                     List emptyList12 = CollectionsKt.emptyList();
                     SingleInstanceFactory single9 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.workspace.viewmodel.PositiveOneAdsCache.class),
                             null, viewModelFactoryLambda3, kind2, emptyList12)); module.indexPrimaryType(single9);
@@ -342,7 +342,7 @@ public final class AppSetupLambda implements Function1 {
                     KClass boundClass10 = Reflection.getOrCreateKotlinClass(easy.launcher.data.SimpleUseCase.class);
                     definition10.setSecondaryTypes(CollectionsKt.plus((Collection) definition10.getSecondaryTypes(), boundClass10));
                     module.saveMapping(BeanDefinitionKt.indexKey(boundClass10, null, rootScope), factory6);
-                    ViewModelFactoryLambda viewModelFactoryLambda4 = new ViewModelFactoryLambda(0);
+                    DependencyFactory3 viewModelFactoryLambda4 = new DependencyFactory3(0);
                     List emptyList23 = CollectionsKt.emptyList();
                     BeanDefinition definition11 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.data.potd.usecase.GetPhotoOfTheDayUseCase.class), null,
                             viewModelFactoryLambda4, kind, emptyList23);
@@ -350,7 +350,7 @@ public final class AppSetupLambda implements Function1 {
                     KClass boundClass11 = Reflection.getOrCreateKotlinClass(easy.launcher.data.SimpleUseCase.class);
                     definition11.setSecondaryTypes(CollectionsKt.plus((Collection) definition11.getSecondaryTypes(), boundClass11));
                     module.saveMapping(BeanDefinitionKt.indexKey(boundClass11, null, rootScope), factory7);
-                    ViewModelFactoryLambda viewModelFactoryLambda5 = new ViewModelFactoryLambda(1);
+                    DependencyFactory3 viewModelFactoryLambda5 = new DependencyFactory3(1);
                     List emptyList24 = CollectionsKt.emptyList();
                     BeanDefinition definition12 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.data.potd.usecase.DownloadPhotoOfTheDayUseCase.class), null,
                             viewModelFactoryLambda5, kind, emptyList24);
@@ -358,7 +358,7 @@ public final class AppSetupLambda implements Function1 {
                     KClass boundClass12 = Reflection.getOrCreateKotlinClass(easy.launcher.data.SimpleUseCase.class);
                     definition12.setSecondaryTypes(CollectionsKt.plus((Collection) definition12.getSecondaryTypes(), boundClass12));
                     module.saveMapping(BeanDefinitionKt.indexKey(boundClass12, null, rootScope), factory8);
-                    ViewModelFactoryLambda viewModelFactoryLambda6 = new ViewModelFactoryLambda(2);
+                    DependencyFactory3 viewModelFactoryLambda6 = new DependencyFactory3(2);
                     List emptyList25 = CollectionsKt.emptyList();
                     BeanDefinition definition13 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.data.spoco.usecase.GetSponsoredPostsUseCase.class),
                             null, viewModelFactoryLambda6, kind, emptyList25);
@@ -366,7 +366,7 @@ public final class AppSetupLambda implements Function1 {
                     KClass boundClass13 = Reflection.getOrCreateKotlinClass(easy.launcher.data.SimpleUseCase.class);
                     definition13.setSecondaryTypes(CollectionsKt.plus((Collection) definition13.getSecondaryTypes(), boundClass13));
                     module.saveMapping(BeanDefinitionKt.indexKey(boundClass13, null, rootScope), factory9);
-                    ViewModelFactoryLambda viewModelFactoryLambda7 = new ViewModelFactoryLambda(3);
+                    DependencyFactory3 viewModelFactoryLambda7 = new DependencyFactory3(3);
                     List emptyList26 = CollectionsKt.emptyList();
                     BeanDefinition definition14 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.data.weather.usecase.GetOneCallForecastUseCase.class),
                             null, viewModelFactoryLambda7, kind, emptyList26);
@@ -375,7 +375,7 @@ public final class AppSetupLambda implements Function1 {
                     definition14.setSecondaryTypes(CollectionsKt.plus((Collection) definition14.getSecondaryTypes(), boundClass14));
                     module.saveMapping(BeanDefinitionKt.indexKey(boundClass14, null, rootScope), factory10);
                     StringQualifier qualifier3 = new StringQualifier("PromoDeeplinkRegistration");
-                    ViewModelFactoryLambda viewModelFactoryLambda8 = new ViewModelFactoryLambda(4);
+                    DependencyFactory3 viewModelFactoryLambda8 = new DependencyFactory3(4);
                     List emptyList27 = CollectionsKt.emptyList();
                     BeanDefinition definition15 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EmptyStore.class), qualifier3, viewModelFactoryLambda8, kind, emptyList27);
                     FactoryInstanceFactory factory11 = new FactoryInstanceFactory(definition15); module.indexPrimaryType(factory11);
@@ -384,14 +384,14 @@ public final class AppSetupLambda implements Function1 {
                     StringBuilder sb3 = new StringBuilder().append(KClassExtKt.getFullName(boundClass15)).append(':');
                     String value3 = qualifier3.getValue();
                     module.saveMapping(sb3.append(value3 == null ? "" : value3).append(':').append(rootScope).toString(), factory11);
-                    ViewModelFactoryLambda viewModelFactoryLambda9 = new ViewModelFactoryLambda(5);
+                    DependencyFactory3 viewModelFactoryLambda9 = new DependencyFactory3(5);
                     List emptyList28 = CollectionsKt.emptyList();
                     BeanDefinition definition16 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GmailLabelsSource.class), null, viewModelFactoryLambda9, kind, emptyList28);
                     FactoryInstanceFactory factory12 = new FactoryInstanceFactory(definition16); module.indexPrimaryType(factory12);
                     KClass boundClass16 = Reflection.getOrCreateKotlinClass(easy.launcher.data.SimpleUseCase.class);
                     definition16.setSecondaryTypes(CollectionsKt.plus((Collection) definition16.getSecondaryTypes(), boundClass16));
                     module.saveMapping(BeanDefinitionKt.indexKey(boundClass16, null, rootScope), factory12);
-                    ViewModelFactoryLambda viewModelFactoryLambda10 = new ViewModelFactoryLambda(6);
+                    DependencyFactory3 viewModelFactoryLambda10 = new DependencyFactory3(6);
                     List emptyList29 = CollectionsKt.emptyList();
                     BeanDefinition definition17 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PagerItemsProvider.class), null, viewModelFactoryLambda10, kind, emptyList29);
                     FactoryInstanceFactory factory13 = new FactoryInstanceFactory(definition17); module.indexPrimaryType(factory13);
@@ -399,7 +399,7 @@ public final class AppSetupLambda implements Function1 {
                     definition17.setSecondaryTypes(CollectionsKt.plus((Collection) definition17.getSecondaryTypes(), boundClass17));
                     module.saveMapping(BeanDefinitionKt.indexKey(boundClass17, null, rootScope), factory13);
                     StringQualifier qualifier4 = new StringQualifier("LauncherFeatureDeeplinkRegistration");
-                    ViewModelFactoryLambda viewModelFactoryLambda11 = new ViewModelFactoryLambda(7);
+                    DependencyFactory3 viewModelFactoryLambda11 = new DependencyFactory3(7);
                     List emptyList30 = CollectionsKt.emptyList();
                     BeanDefinition definition18 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClockSource.class), qualifier4, viewModelFactoryLambda11, kind, emptyList30);
                     FactoryInstanceFactory factory14 = new FactoryInstanceFactory(definition18); module.indexPrimaryType(factory14);
@@ -408,7 +408,7 @@ public final class AppSetupLambda implements Function1 {
                     StringBuilder sb4 = new StringBuilder().append(KClassExtKt.getFullName(boundClass18)).append(':');
                     String value4 = qualifier4.getValue();
                     module.saveMapping(sb4.append(value4 == null ? "" : value4).append(':').append(rootScope).toString(), factory14);
-                    ViewModelFactoryLambda viewModelFactoryLambda12 = new ViewModelFactoryLambda(8);
+                    DependencyFactory3 viewModelFactoryLambda12 = new DependencyFactory3(8);
                     List emptyList31 = CollectionsKt.emptyList();
                     BeanDefinition definition19 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.auth.AuthViewModel.class), null, viewModelFactoryLambda12, kind,
                             emptyList31);
@@ -416,83 +416,83 @@ public final class AppSetupLambda implements Function1 {
                     // They are registered under their own class, with no qualifier and no extra
                     // bound type.
                     module.indexPrimaryType(new FactoryInstanceFactory(definition19));
-                    ViewModelFactoryLambda viewModelFactoryLambda13 = new ViewModelFactoryLambda(10);
+                    DependencyFactory3 viewModelFactoryLambda13 = new DependencyFactory3(10);
                     List emptyList32 = CollectionsKt.emptyList();
                     BeanDefinition definition20 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SportsPassWcpViewModel.class), null, viewModelFactoryLambda13, kind, emptyList32);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition20));
-                    ViewModelFactoryLambda viewModelFactoryLambda14 = new ViewModelFactoryLambda(11);
+                    DependencyFactory3 viewModelFactoryLambda14 = new DependencyFactory3(11);
                     List emptyList33 = CollectionsKt.emptyList();
                     BeanDefinition definition21 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.data.mru.MruViewModel.class), null, viewModelFactoryLambda14,
                             kind, emptyList33);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition21));
-                    ViewModelFactoryLambda viewModelFactoryLambda15 = new ViewModelFactoryLambda(12);
+                    DependencyFactory3 viewModelFactoryLambda15 = new DependencyFactory3(12);
                     List emptyList34 = CollectionsKt.emptyList();
                     BeanDefinition definition22 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CalendarDataSource.class), null, viewModelFactoryLambda15, kind, emptyList34);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition22));
-                    ViewModelFactoryLambda viewModelFactoryLambda16 = new ViewModelFactoryLambda(13);
+                    DependencyFactory3 viewModelFactoryLambda16 = new DependencyFactory3(13);
                     List emptyList35 = CollectionsKt.emptyList();
                     BeanDefinition definition23 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.data.potd.PhotoOfTheDayViewModel.class), null, viewModelFactoryLambda16,
                             kind, emptyList35);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition23));
-                    ViewModelFactoryLambda viewModelFactoryLambda17 = new ViewModelFactoryLambda(14);
+                    DependencyFactory3 viewModelFactoryLambda17 = new DependencyFactory3(14);
                     List emptyList36 = CollectionsKt.emptyList();
                     BeanDefinition definition24 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PhotoGalleryViewModel.class), null, viewModelFactoryLambda17, kind, emptyList36);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition24));
-                    ViewModelFactoryLambda viewModelFactoryLambda18 = new ViewModelFactoryLambda(15);
+                    DependencyFactory3 viewModelFactoryLambda18 = new DependencyFactory3(15);
                     List emptyList37 = CollectionsKt.emptyList();
                     BeanDefinition definition25 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherRefreshViewModel.class), null, viewModelFactoryLambda18, kind, emptyList37);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition25));
-                    ViewModelFactoryLambda viewModelFactoryLambda19 = new ViewModelFactoryLambda(16);
+                    DependencyFactory3 viewModelFactoryLambda19 = new DependencyFactory3(16);
                     List emptyList38 = CollectionsKt.emptyList();
                     BeanDefinition definition26 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecentAppsViewModel.class), null, viewModelFactoryLambda19, kind, emptyList38);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition26));
-                    ViewModelFactoryLambda viewModelFactoryLambda20 = new ViewModelFactoryLambda(17);
+                    DependencyFactory3 viewModelFactoryLambda20 = new DependencyFactory3(17);
                     List emptyList39 = CollectionsKt.emptyList();
                     BeanDefinition definition27 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.workspace.viewmodel.LauncherSearchBarViewModel.class),
                             null, viewModelFactoryLambda20, kind, emptyList39);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition27));
-                    ViewModelFactoryLambda viewModelFactoryLambda21 = new ViewModelFactoryLambda(18);
+                    DependencyFactory3 viewModelFactoryLambda21 = new DependencyFactory3(18);
                     List emptyList40 = CollectionsKt.emptyList();
                     BeanDefinition definition28 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, viewModelFactoryLambda21, kind, emptyList40);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition28));
-                    ViewModelFactoryLambda viewModelFactoryLambda22 = new ViewModelFactoryLambda(19);
+                    DependencyFactory3 viewModelFactoryLambda22 = new DependencyFactory3(19);
                     List emptyList41 = CollectionsKt.emptyList();
                     BeanDefinition definition29 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.workspace.viewmodel.NegativeOneViewModel.class),
                             null, viewModelFactoryLambda22, kind, emptyList41);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition29));
-                    ViewModelFactoryLambda viewModelFactoryLambda23 = new ViewModelFactoryLambda(21);
+                    DependencyFactory3 viewModelFactoryLambda23 = new DependencyFactory3(21);
                     List emptyList42 = CollectionsKt.emptyList();
                     BeanDefinition definition30 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.workspace.viewmodel.HotseatViewModel.class),
                             null, viewModelFactoryLambda23, kind, emptyList42);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition30));
-                    ViewModelFactoryLambda viewModelFactoryLambda24 = new ViewModelFactoryLambda(22);
+                    DependencyFactory3 viewModelFactoryLambda24 = new DependencyFactory3(22);
                     List emptyList43 = CollectionsKt.emptyList();
                     BeanDefinition definition31 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Preferences3.class), null, viewModelFactoryLambda24, kind, emptyList43);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition31));
-                    ViewModelFactoryLambda viewModelFactoryLambda25 = new ViewModelFactoryLambda(23);
+                    DependencyFactory3 viewModelFactoryLambda25 = new DependencyFactory3(23);
                     List emptyList44 = CollectionsKt.emptyList();
                     BeanDefinition definition32 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FontScaleViewModel.class), null, viewModelFactoryLambda25, kind, emptyList44);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition32));
-                    ViewModelFactoryLambda viewModelFactoryLambda26 = new ViewModelFactoryLambda(24);
+                    DependencyFactory3 viewModelFactoryLambda26 = new DependencyFactory3(24);
                     List emptyList45 = CollectionsKt.emptyList();
                     BeanDefinition definition33 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DefaultKeyboardViewModel.class), null, viewModelFactoryLambda26,
                             kind, emptyList45);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition33));
-                    ViewModelFactoryLambda viewModelFactoryLambda27 = new ViewModelFactoryLambda(26);
+                    DependencyFactory3 viewModelFactoryLambda27 = new DependencyFactory3(26);
                     List emptyList46 = CollectionsKt.emptyList();
                     BeanDefinition definition34 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.settings.compose.screens.hideapps.HideAppsViewModel.class),
                             null, viewModelFactoryLambda27, kind, emptyList46);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition34));
-                    ViewModelFactoryLambda viewModelFactoryLambda28 = new ViewModelFactoryLambda(27);
+                    DependencyFactory3 viewModelFactoryLambda28 = new DependencyFactory3(27);
                     List emptyList47 = CollectionsKt.emptyList();
                     BeanDefinition definition35 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BackupManager.class), null, viewModelFactoryLambda28, kind, emptyList47);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition35));
-                    ViewModelFactoryLambda viewModelFactoryLambda29 = new ViewModelFactoryLambda(28);
+                    DependencyFactory3 viewModelFactoryLambda29 = new DependencyFactory3(28);
                     List emptyList48 = CollectionsKt.emptyList();
                     BeanDefinition definition36 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.settings.compose.screens.faq.FAQPermissionsViewModel.class),
                             null, viewModelFactoryLambda29, kind, emptyList48);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition36));
-                    ViewModelFactoryLambda viewModelFactoryLambda30 = new ViewModelFactoryLambda(29);
+                    DependencyFactory3 viewModelFactoryLambda30 = new DependencyFactory3(29);
                     List emptyList49 = CollectionsKt.emptyList();
                     BeanDefinition definition37 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.settings.compose.screens.faq.FAQFeaturesViewModel.class),
                             null, viewModelFactoryLambda30, kind, emptyList49);

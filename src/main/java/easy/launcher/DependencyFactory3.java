@@ -37,6 +37,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * One class serves many factories. factoryId decides which object invoke builds. The first
  * argument must be a CreationCallbackKey and the second an InstanceParams (or null), otherwise the
@@ -62,60 +65,60 @@ public final class DependencyFactory3 implements Function2 {
         // negative one, falls through to the default branch.
         switch (this.factoryId) {
             case 0: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 // Each dependency is looked up by its class alone, with no qualifier and no
                 // parameters.
-                return new GetPhotoOfTheDayUseCase((PhotoOfTheDayRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(PhotoOfTheDayRepository.class)));
+                return new GetPhotoOfTheDayUseCase((PhotoOfTheDayRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoOfTheDayRepository.class), null, null));
             }
             case 1: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new DownloadPhotoOfTheDayUseCase((PhotoOfTheDayRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(PhotoOfTheDayRepository.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new DownloadPhotoOfTheDayUseCase((PhotoOfTheDayRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoOfTheDayRepository.class), null, null));
             }
             case 2: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new GetSponsoredPostsUseCase((ApiClientProvider) scope.get(null, null, Reflection.getOrCreateKotlinClass(ApiClientProvider.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new GetSponsoredPostsUseCase((ApiClientProvider) scope.get(Reflection.getOrCreateKotlinClass(ApiClientProvider.class), null, null));
             }
             case 3: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 // The three dependencies are resolved in argument order, so all of them must be
                 // available in the scope before this can build.
-                return new GetOneCallForecastUseCase((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LocationService) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) scope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)));
+                return new GetOneCallForecastUseCase((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LocationService) scope.get(Reflection.getOrCreateKotlinClass(LocationService.class), null, null), (WeatherService) scope.get(Reflection.getOrCreateKotlinClass(WeatherService.class), null, null));
             }
             case 4: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 // Branches 4, 6, 7 and 22 take nothing from the scope.
                 return new EmptyStore();
             }
             case 5: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new GmailLabelsSource((UserDataStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(UserDataStore.class)), (NetworkConfig) scope.get(null, null, Reflection.getOrCreateKotlinClass(NetworkConfig.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new GmailLabelsSource((UserDataStore) scope.get(Reflection.getOrCreateKotlinClass(UserDataStore.class), null, null), (NetworkConfig) scope.get(Reflection.getOrCreateKotlinClass(NetworkConfig.class), null, null));
             }
             case 6: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 return new PagerItemsProvider();
             }
             case 7: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 return new ClockSource();
             }
             case 8: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new AuthViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (UserDataStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(UserDataStore.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new AuthViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (UserDataStore) scope.get(Reflection.getOrCreateKotlinClass(UserDataStore.class), null, null));
             }
             case 9: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 // The stored haptics setting is read here rather than resolved from the scope.
-                Application application = (Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class));
+                Application application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 LauncherConfigExtension.Companion.getClass();
                 AssistantPrefs prefsCompanion = RemoteConfigBase.Companion;
                 LauncherConfigExtension.HapticsConfigRemote defaults = new LauncherConfigExtension.HapticsConfigRemote();
@@ -125,7 +128,7 @@ public final class DependencyFactory3 implements Function2 {
                 try {
                     Result.Companion resultCompanion = Result.Companion;
                     prefsCompanion.getClass();
-                    String string = AssistantPrefs.getPrefs(application).getString("haptics_config", null);
+                    String string = AssistantPrefs.getPreferences(application).getString("haptics_config", null);
                     Object decoded = null;
                     // When the key is missing, decoded stays null, which also selects the defaults
                     // below.
@@ -134,14 +137,14 @@ public final class DependencyFactory3 implements Function2 {
                         json.getSerializersModule();
                         decoded = json.decodeFromString((DeserializationStrategy) LauncherConfigExtension.HapticsConfigRemote.Companion.serializer(), string);
                     }
-                    result = Result.constructor_impl(decoded);
+                    result = decoded;
                 } catch (Throwable th) {
                     Result.Companion resultCompanion = Result.Companion;
-                    result = Result.constructor_impl(ResultKt.createFailure(th));
+                    result = ResultKt.createFailure(th);
                 }
                 // A failure is turned into null so that one fallback covers both a missing value
                 // and a malformed one.
-                if (Result.isFailure_impl(result)) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
                 // Fall back to the default haptics config when nothing valid is stored
@@ -149,118 +152,118 @@ public final class DependencyFactory3 implements Function2 {
                 // Arguments are positional and several are booleans, so reordering them would
                 // silently swap settings. For example, hapticEnabled and soundEnabled would trade
                 // places with no error.
-                return new HapticsConfig(config.hapticEnabled, config.soundEnabled, config.urgentNudgeEnabled, config.urgentNudgeDelaySec, config.urgentNudgeBuzzCount, config.positiveConfirmSoundEnabled);
+                return new HapticsConfig(config.getHapticEnabled(), config.getSoundEnabled(), config.getUrgentNudgeEnabled(), config.getUrgentNudgeDelaySec(), config.getUrgentNudgeBuzzCount(), config.getPositiveConfirmSoundEnabled());
             }
             case 10: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new SpotlightViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new SpotlightViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
             }
             case 11: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 // OtherUserProvider is also required by branches 16 and 26, so all three need it
                 // in the same scope.
-                return new MruViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (MruRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(MruRepository.class)), (MruAppsFilter) scope.get(null, null, Reflection.getOrCreateKotlinClass(MruAppsFilter.class)), (OtherUserProvider) scope.get(null, null, Reflection.getOrCreateKotlinClass(OtherUserProvider.class)));
+                return new MruViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (MruRepository) scope.get(Reflection.getOrCreateKotlinClass(MruRepository.class), null, null), (MruAppsFilter) scope.get(Reflection.getOrCreateKotlinClass(MruAppsFilter.class), null, null), (OtherUserProvider) scope.get(Reflection.getOrCreateKotlinClass(OtherUserProvider.class), null, null));
             }
             case 12: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new CalendarDataSource((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new CalendarDataSource((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 13: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 // Needs the types built by branches 0 and 1 of this class to be resolvable in the
                 // scope.
-                return new PhotoOfTheDayViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (GetPhotoOfTheDayUseCase) scope.get(null, null, Reflection.getOrCreateKotlinClass(GetPhotoOfTheDayUseCase.class)), (DownloadPhotoOfTheDayUseCase) scope.get(null, null, Reflection.getOrCreateKotlinClass(DownloadPhotoOfTheDayUseCase.class)));
+                return new PhotoOfTheDayViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (GetPhotoOfTheDayUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetPhotoOfTheDayUseCase.class), null, null), (DownloadPhotoOfTheDayUseCase) scope.get(Reflection.getOrCreateKotlinClass(DownloadPhotoOfTheDayUseCase.class), null, null));
             }
             case 14: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new PhotoGalleryViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new PhotoGalleryViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 15: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 // Depends on the forecast use case built by branch 3.
-                return new WeatherRefreshViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (GetOneCallForecastUseCase) scope.get(null, null, Reflection.getOrCreateKotlinClass(GetOneCallForecastUseCase.class)));
+                return new WeatherRefreshViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (GetOneCallForecastUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetOneCallForecastUseCase.class), null, null));
             }
             case 16: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new OtherUserTracker((OtherUserProvider) scope.get(null, null, Reflection.getOrCreateKotlinClass(OtherUserProvider.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new OtherUserTracker((OtherUserProvider) scope.get(Reflection.getOrCreateKotlinClass(OtherUserProvider.class), null, null));
             }
             case 17: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new LauncherSearchBarViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new LauncherSearchBarViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
             }
             case 18: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new HomeViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new HomeViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 19: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 // Pulls in the types built by branches 0, 2, 3 and 5, along with two types this
                 // class does not build.
-                return new NegativeOneViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (GetOneCallForecastUseCase) scope.get(null, null, Reflection.getOrCreateKotlinClass(GetOneCallForecastUseCase.class)), (GetPhotoOfTheDayUseCase) scope.get(null, null, Reflection.getOrCreateKotlinClass(GetPhotoOfTheDayUseCase.class)), (GmailLabelsSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(GmailLabelsSource.class)), (GetCpaOffersUseCase) scope.get(null, null, Reflection.getOrCreateKotlinClass(GetCpaOffersUseCase.class)), (GetSponsoredPostsUseCase) scope.get(null, null, Reflection.getOrCreateKotlinClass(GetSponsoredPostsUseCase.class)), (OfferSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(OfferSource.class)));
+                return new NegativeOneViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (GetOneCallForecastUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetOneCallForecastUseCase.class), null, null), (GetPhotoOfTheDayUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetPhotoOfTheDayUseCase.class), null, null), (GmailLabelsSource) scope.get(Reflection.getOrCreateKotlinClass(GmailLabelsSource.class), null, null), (GetCpaOffersUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCpaOffersUseCase.class), null, null), (GetSponsoredPostsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetSponsoredPostsUseCase.class), null, null), (OfferSource) scope.get(Reflection.getOrCreateKotlinClass(OfferSource.class), null, null));
             }
             case 20: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 // Resolves Context rather than Application, unlike the other branches.
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new AppContextProvider(context);
             }
             case 21: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new HotseatViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new HotseatViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
             }
             case 22: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 return new Preferences3();
             }
             case 23: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new FontScaleViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new FontScaleViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
             }
             case 24: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new DefaultKeyboardViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new DefaultKeyboardViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 25: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new PositiveOneAdsCache((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new PositiveOneAdsCache((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 26: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new HideAppsViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (BlockedActivitiesList) scope.get(null, null, Reflection.getOrCreateKotlinClass(BlockedActivitiesList.class)), (HiddenAppsRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsRepository.class)), (OtherUserProvider) scope.get(null, null, Reflection.getOrCreateKotlinClass(OtherUserProvider.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new HideAppsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (BlockedActivitiesList) scope.get(Reflection.getOrCreateKotlinClass(BlockedActivitiesList.class), null, null), (HiddenAppsRepository) scope.get(Reflection.getOrCreateKotlinClass(HiddenAppsRepository.class), null, null), (OtherUserProvider) scope.get(Reflection.getOrCreateKotlinClass(OtherUserProvider.class), null, null), (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
             }
             case 27: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new BackupManager((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new BackupManager((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
             }
             case 28: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new FAQPermissionsViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new FAQPermissionsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             // Reached for every id other than 0 through 28. A new factory therefore needs its own
             // case above this one, or it will build this view model instead.
             default: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                InstanceParams params = (InstanceParams) obj2;
-                return new FAQFeaturesViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new FAQFeaturesViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
         }
     }
