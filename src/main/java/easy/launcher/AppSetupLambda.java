@@ -191,9 +191,9 @@ public final class AppSetupLambda implements Function1 {
                     module.saveMapping(BeanDefinitionKt.indexKey(boundClass3, null, rootScope), factory);
                     DependencyFactory3 viewModelFactoryLambda2 = new DependencyFactory3(appServiceFactory, 20);
                     List emptyList5 = CollectionsKt.emptyList();
-                    BeanDefinition definition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsConfig.class), null, viewModelFactoryLambda2, kind, emptyList5);
+                    BeanDefinition definition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppContextProvider.class), null, viewModelFactoryLambda2, kind, emptyList5);
                     FactoryInstanceFactory factory2 = new FactoryInstanceFactory(definition4); module.indexPrimaryType(factory2);
-                    KClass boundClass4 = Reflection.getOrCreateKotlinClass(SettingsConfig.class);
+                    KClass boundClass4 = Reflection.getOrCreateKotlinClass(AppContextProvider.class);
                     definition4.setSecondaryTypes(CollectionsKt.plus((Collection) definition4.getSecondaryTypes(), boundClass4));
                     module.saveMapping(BeanDefinitionKt.indexKey(boundClass4, null, rootScope), factory2);
                     WorkerLambda workerLambda = new WorkerLambda(2);
@@ -499,7 +499,7 @@ public final class AppSetupLambda implements Function1 {
                     module.indexPrimaryType(new FactoryInstanceFactory(definition37));
                     WorkerLambda workerLambda7 = new WorkerLambda(0);
                     List emptyList50 = CollectionsKt.emptyList();
-                    BeanDefinition definition38 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.settings.compose.screens.faq.FaqViewModel.class),
+                    BeanDefinition definition38 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.settings.compose.screens.faq.FAQViewModel.class),
                             null, workerLambda7, kind, emptyList50);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition38));
                     WorkerLambda workerLambda8 = new WorkerLambda(1);

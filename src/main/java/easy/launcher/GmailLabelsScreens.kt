@@ -95,7 +95,7 @@ fun LabelsScreen(
     // started again.
     val state by labelsViewModel.uiState.collectAsStateWithLifecycle()
 
-    val signOut: () -> Unit = { authViewModel.signOut(context) }
+    val signOut: () -> Unit = { authViewModel.signOutUser() }
 
     // Only a success and two failure kinds draw anything here; loading and any other failure leave
     // this slot empty.
