@@ -1,6 +1,10 @@
 package easy.launcher
 
 import android.content.Context
+import androidx.camera.camera2.pipe.CameraPipe.CameraBackendConfig as NetworkCacheHelper
+import androidx.camera.camera2.pipe.CameraPipe.CameraInteropConfig as InteropConfig
+import androidx.camera.camera2.pipe.CameraPipe.CameraMetadataConfig as DefaultQualifiers
+import androidx.camera.camera2.pipe.CameraPipe.Flags as FlagSet
 
 /**
  * The primary constructor is private; callers outside use the three-argument constructor below.
@@ -20,7 +24,7 @@ data class Config private constructor(val appContext: Context,
     constructor(appContext: Context,
                 threadConfig: ThreadConfig,
                 cameraInteropConfig: InteropConfig) : this(
-        appContext, threadConfig, DefaultQualifiers(25), NetworkCacheHelper(11),
+        appContext, threadConfig, DefaultQualifiers(), NetworkCacheHelper(),
         cameraInteropConfig, null, FlagSet(), null
     )
 }

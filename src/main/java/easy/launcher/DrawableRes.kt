@@ -13,4 +13,12 @@ object DrawableRes {
     @JvmField val ic_outline_games_24 = R.drawable.ic_outline_games_24
     @JvmField val ic_baseline_wallpaper_24 = R.drawable.ic_baseline_wallpaper_24
     @JvmField val ic_outline_sticky_note_2_24 = R.drawable.ic_outline_sticky_note_2_24
+
+    /** The help flows' page images (PagerItemsProvider). */
+    @JvmField val where_did_apps_go_image = R.drawable.where_did_apps_go_image
+    @JvmField val where_did_apps_go_image_2 = R.drawable.where_did_apps_go_image_2
+    @JvmField val reset_homescreen_image = R.drawable.reset_homescreen_image
+    @JvmField val reset_homescreen_image_2 = R.drawable.reset_homescreen_image_2
+    @JvmField val reset_homescreen_image_3 = R.drawable.reset_homescreen_image_3
+    @JvmField val reset_homescreen_image_4 = R.drawable.reset_homescreen_image_4
 }

@@ -48,8 +48,8 @@ import org.koin.androidx.compose.koinViewModel
 fun LabelsCard(
     labels: GmailLabels,
     email: String = labels.email,
-    displayName: String = labels.displayName,
-    profileImageUrl: String = labels.profileImageUrl,
+    displayName: String = labels.displayName ?: "",
+    profileImageUrl: String? = labels.profileImageUrl,
     buttonText: String = stringResource(R.string.gmail_labels_card_inbox_button_text_alt),
     onClick: () -> Unit = {},
     onRefresh: () -> Unit = {},
@@ -166,8 +166,8 @@ fun PermissionRequest(
     Column(modifier = Modifier.padding(16.dp)) {  // Add padding
       user?.let {
         AccountRow(
-          email = it.email,
-          displayName = it.name,
+          email = it.email ?: "",
+          displayName = it.displayName,
           profileImageUrl = it.photoUrl,
           onClick = onDismiss
         )

@@ -4,16 +4,16 @@ import android.Manifest
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import androidx.lifecycle.l
+import androidx.lifecycle.LiveDataScope as l
 import easy.launcher.ActionCardCollector
 import easy.launcher.BaseViewModel
 import easy.launcher.LauncherApplication
-import easy.launcher.hasAllPermissions
+import easy.launcher.ContextUtils.hasAllPermissions
 
 // Emits the content URIs of all external images, or the failure when the read permission is missing.
 internal suspend fun ActionCardCollector.emitExternalImages(viewModel: BaseViewModel) {
     @Suppress("UNCHECKED_CAST")
-    (this as l<Result<List<Uri>?>>).a(
+    (this as l<Result<List<Uri>?>>).emit(
         runCatching {
             // Android 13 replaced the broad storage read permission with per-media ones, so the
             // image permission is checked there instead.
