@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import androidx.compose.animation.animateColorAsState
@@ -20,6 +22,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.ripple
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens
+import androidx.compose.material3.NavigationBarItemColors as ThemedComposable
+import androidx.compose.material3.internal.MappedInteractionSource as ShiftedInteractionSource
+import androidx.compose.material3.value
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -169,7 +174,7 @@ fun RowScope.ToggleButton(
 
         // ripple presses are shifted so that they are centred on the indicator
         val density = LocalDensity.current
-        val indicatorWidth = with(density) { LauncherDimens.fabSize.roundToPx() }
+        val indicatorWidth = with(density) { LauncherDimens.fabSize.dp.roundToPx() }
         // The indicator is centred across the item, e.g. a 120 px item and a 56 px indicator give
         // x = 32.
         val indicatorOffset = Offset(
