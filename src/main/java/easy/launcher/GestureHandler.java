@@ -1,10 +1,16 @@
 package easy.launcher;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.foundation.text.selection.SelectionGesturesKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 casts state to FocusManager; any other kind casts it to a selection state.
@@ -19,11 +25,11 @@ public final class GestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(AwaitPointerEventScope awaitPointerEventScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope awaitPointerEventScope, Continuation continuation) {
         switch(this.kind) {
             case 0: {
                 FocusManager focusManager = (FocusManager)this.state;
-                Object result = androidx.compose.foundation.gestures.j0.f(awaitPointerEventScope, null, new FocusAction(focusManager, 0), continuation, 7);
+                Object result = TapGestureDetectorKt.detectTapGestures(awaitPointerEventScope, null, null, (Function3) (pressScope, offset, cont) -> Unit.INSTANCE, new FocusAction(focusManager, 0), continuation);
                 // Returns the suspension marker unchanged so the coroutine can resume later; a
                 // completed call yields Unit.
                 if(result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -32,8 +38,8 @@ public final class GestureHandler implements PointerInputEventHandler {
                 return result;
             }
             default: {
-                androidx.compose.foundation.text.selection.l selectionState = (androidx.compose.foundation.text.selection.l)this.state;
-                Object result = androidx.compose.foundation.text.selection.e.c(awaitPointerEventScope, selectionState.A, selectionState.z, continuation);
+                TextFieldSelectionManager selectionState = (TextFieldSelectionManager)this.state;
+                Object result = SelectionGesturesKt.awaitSelectionGestures(awaitPointerEventScope, selectionState.getMouseSelectionObserver$foundation(), selectionState.getTouchSelectionObserver$foundation(), continuation);
                 if(result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return Unit.INSTANCE;
                 }
