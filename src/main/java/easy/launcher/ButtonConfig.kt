@@ -2,6 +2,8 @@ package easy.launcher
 
 import easy.launcher.assistant.presentation.tutorial.model.ButtonAlignment
 import easy.launcher.assistant.presentation.tutorial.model.ButtonPosition
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
 
 data class ButtonConfig(
     val text: String,

@@ -22,6 +22,7 @@ import easy.launcher.Walkthrough as TutorialPage
 import easy.launcher.ComposeErrors as RuntimeErrors
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.Typography
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -1035,7 +1036,7 @@ fun tutorialPage(
             val closeIcon = ComposableLambdas.rememberComposableLambda(1145150289, CloseButtonContent(page, 23), composerImpl)
             baseModifier = companion
             androidx.compose.material3.c.f(
-                onClose, closeModifier, false, null, null, null, closeIcon, composerImpl,
+                onClose, closeModifier, false, null as IconButtonColors?, null, null, closeIcon, composerImpl,
                 ((dirty shr 6) and 0xe) or 0x30000000, 508,
             )
             composerImpl.end(false)

@@ -46,6 +46,10 @@ object BackgroundModifier2 {
      */
     @JvmStatic
     fun isFullscreen(context: Context): Boolean = currentLauncherPackage(context) == context.packageName
+
+    /** Whether the user kept this app as the default home app (the "sad retained" check). */
+    @JvmStatic
+    fun isRetainedUser(context: Context): Boolean = currentLauncherPackage(context) == context.packageName
 }
 
 /** The welcome wizard's name for [BackgroundModifier2]. */

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.graphics.vector.VectorGroup as BrushValue
+
 /**
  * Immutable style description; each instance receives a unique id when created.
  */
@@ -50,7 +52,7 @@ internal class LayoutStyle(
     }
 
     companion object {
-        private val instanceLock = GatePageTransformer(13, false)
+        private val instanceLock = Any()
 
         /**
          * An Int counter, so it wraps to negative after Int.MAX_VALUE creations.

@@ -1,10 +1,16 @@
 package easy.launcher
 
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.util.concurrent.ConcurrentHashMap
+
 /**
  * Runs a served library's own private static lambda body (the JVM method a Kotlin lambda compiles
  * to) for hub branches that stand in for that lambda: CallbackDispatcher2 kinds 8, 17, 24 and 27.
  */
 object LibraryLambdas {
+    private val methods = ConcurrentHashMap<String, Method>()
+
     fun call(className: String, methodName: String, vararg args: Any?): Any? {
         val method = Class.forName(className).declaredMethods.first { it.name == methodName && it.parameterCount == args.size }
         method.isAccessible = true

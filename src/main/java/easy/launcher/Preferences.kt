@@ -89,8 +89,10 @@ class Preferences(val context: Context) {
         } ?: easy.launcher.settings.SearchBarPosition.TOP
 
     /** Adds one to the Int stored under [key] (0 when unset). */
-    fun increment(key: String) {
-        put(key, get(key, 0) + 1)
+    fun increment(key: String): Int {
+        val next = get(key, 0) + 1
+        put(key, next)
+        return next
     }
 
     companion object {

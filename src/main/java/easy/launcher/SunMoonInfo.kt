@@ -9,6 +9,10 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
 import org.shredzone.commons.suncalc.SunTimes
+import org.shredzone.commons.suncalc.SunTimes as SunTimesResult
+import org.shredzone.commons.suncalc.MoonTimes as MoonInfo
+import org.shredzone.commons.suncalc.util.JulianDate as JulianDateTime
+import org.shredzone.commons.suncalc.util.QuadraticInterpolation as ParabolaFit
 
 class SunMoonInfo(
     val location: LocationEntity,
@@ -194,7 +198,7 @@ class SunMoonInfo(
       alwaysDown
     )
 
-    val moonParams = MoonInfo.builder()
+    val moonParams = MoonInfo.compute()
     moonParams.setDate(date)
     moonParams.setLocation(location.latitude, longitude)
     moonParams.setTimezone(zoneOffset)

@@ -11,4 +11,10 @@ object f {
     /** A new vector path builder whose first command is moveTo(x, y). */
     @JvmStatic
     fun i(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+
+    /** Logs [message] with [throwable] as an error. */
+    @JvmStatic
+    fun z(message: String, throwable: Throwable) {
+        timber.log.Timber.e(throwable, message)
+    }
 }

@@ -55,13 +55,13 @@ class SadRetainedWorker(
                 .increment("sad_retained_run_count")
             if (runCount >= 4) {
                 Timber.d("doWork: canceling periodic work, runCount=$runCount")
-                WorkManager.getInstance(applicationContext).b("sad_retained")
+                WorkManager.getInstance(applicationContext).cancelUniqueWork("sad_retained")
             }
         } else {
             Timber.d("doWork: sad lost, ageInMinutes=$ageInMinutes")
             Analytics.tracker.logEvent("sad_lost", mutableMapOf("user_age_in_mins" to ageInMinutes))
             // A lost user ends reporting on the first such run, with no run-count check.
-            WorkManager.getInstance(applicationContext).b("sad_retained")
+            WorkManager.getInstance(applicationContext).cancelUniqueWork("sad_retained")
         }
         // Success is returned on every path, including a failed age lookup, so the backoff
         // criteria set at enqueue never come into play.

@@ -8,13 +8,13 @@ import com.ralvolia.feature.search.api.action.ActionCard
 import com.ralvolia.promos.sportspass.config.SportsPassRemoteConfig
 import com.ralvolia.promos.sportspass.config.loadSearchConfig
 import easy.launcher.ActionCardProvider
-import easy.launcher.DrawableResIds
+import easy.launcher.R.drawable as DrawableResIds
 import easy.launcher.FeatureCardItem
-import easy.launcher.PromoStringResIds
-import easy.launcher.StringResourceIds
-import easy.launcher.findFeatureIntent
-import easy.launcher.formatStartFrom
-import easy.launcher.getResourceUri
+import easy.launcher.StringResourceIds2 as PromoStringResIds
+import easy.launcher.StringIds2 as StringResourceIds
+import easy.launcher.AppFeatureLookup.findFeatureIntent
+import easy.launcher.toSnakeCase as formatStartFrom
+import easy.launcher.ContextUtils.getResourceUri
 import easy.launcher.showToast
 
 class SportsPassActionCardProvider(application: Application) : ActionCardProvider {

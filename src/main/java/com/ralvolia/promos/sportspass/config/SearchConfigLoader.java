@@ -16,7 +16,7 @@ public final class SearchConfigLoader {
      * yield the default config.
      */
     public static SportsPassRemoteConfig.SearchConfig loadSearchConfig(SearchConfigLoader loader, Application app) {
-        SportsPassRemoteConfig.SearchConfig defaultConfig = new SportsPassRemoteConfig.SearchConfig(false, null, false, null, null, null, null, 127, null);
+        SportsPassRemoteConfig.SearchConfig defaultConfig = new SportsPassRemoteConfig.SearchConfig();
         Object result;
         try {
             String string = AssistantPrefs.getPreferences(app).getString("sportspass_search_config", null);
