@@ -30,9 +30,9 @@ public interface CacheEntry {
 
     void setPreviousInWriteQueue(CacheEntry previous);
 
-    j66 getValueReference();
+    CacheValueReference getValueReference();
 
-    void setValueReference(j66 valueReference);
+    void setValueReference(CacheValueReference valueReference);
 
     Object getKey();
 

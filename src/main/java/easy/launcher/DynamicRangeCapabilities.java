@@ -1,6 +1,8 @@
 package easy.launcher;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
+
+import androidx.camera.core.DynamicRange;
 import android.util.Log;
 
 import java.util.Collections;

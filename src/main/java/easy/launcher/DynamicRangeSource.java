@@ -2,6 +2,8 @@ package easy.launcher;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
+import androidx.camera.core.DynamicRange;
+
 import java.util.Set;
 
 /**

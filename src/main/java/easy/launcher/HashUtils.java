@@ -17,4 +17,21 @@ public final class HashUtils {
     public static int hashFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** A toString in progress: prefix, first, middle, second and then label for the next value. */
+    public static StringBuilder labelledValues(int first, int second, String prefix, String middle, String label) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(label);
+        return sb;
+    }
+
+    /** Ends a toString in progress with value and suffix. */
+    public static String appendValue(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

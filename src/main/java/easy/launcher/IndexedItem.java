@@ -5,9 +5,9 @@ package easy.launcher;
  */
 public final class IndexedItem {
     public final int index;
-    public final ItemEntry item;
+    public final Object item;
 
-    public IndexedItem(int i, ItemEntry item) {
+    public IndexedItem(int i, Object item) {
         this.index = i;
         this.item = item;
     }

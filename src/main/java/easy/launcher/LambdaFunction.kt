@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package easy.launcher
 
 import android.content.Context
@@ -33,6 +36,13 @@ import kotlin.enums.EnumEntries
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.collapse
+import androidx.compose.ui.semantics.dismiss
+import androidx.compose.ui.semantics.expand
+import androidx.compose.runtime.MutableIntState as IntValueHolder
+import androidx.compose.ui.geometry.Rect as Rect2
 
 import org.json.JSONObject
 
@@ -137,36 +147,36 @@ class LambdaFunction(
             }
 
             2 -> {
-                val sheetState = first as androidx.compose.material3.c0
+                val sheetState = first as androidx.compose.material3.SheetState
                 val expandLabel = third as String?
                 val collapseLabel = second as String?
                 val dismissLabel = fourth as String?
                 val scope = fifth as CoroutineScope
-                val semantics = p1 as SemanticsSetter
-                val anchoredState = sheetState.e
-                val anchors = anchoredState.d()
-                val confirmValueChange: Function1<Any?, Any?> = anchoredState.d
+                val semantics = p1 as SemanticsPropertyReceiver
+                val anchoredState = sheetState.anchoredDraggableState
+                val anchors = anchoredState.anchors
+                val confirmValueChange: Function1<Any?, Any?> = anchoredState.confirmValueChange as Function1<Any?, Any?>
                 // With one anchor or none, the sheet gets no expand, collapse or dismiss actions.
-                if ((anchors as AnchorMap).anchors.size > 1) {
-                    val current = sheetState.c()
+                if (anchors.size > 1) {
+                    val current = sheetState.currentValue
                     val partiallyExpanded = SheetValue.PartiallyExpanded
                     // Expand is offered only from PartiallyExpanded. Any other state offers
                     // collapse instead. Each action is added only if confirmValueChange accepts
                     // the target value.
                     if (current == partiallyExpanded) {
                         if (confirmValueChange.invoke(SheetValue.Expanded) as Boolean) {
-                            val action = androidx.compose.material3.b(scope, sheetState, 1)
-                            semantics.set(androidx.compose.ui.semantics.a.t, LabeledAction(expandLabel, action))
+                            val action = { scope.launch { sheetState.expand() }; true }
+                            semantics.expand(expandLabel, action)
                         }
                     } else if (confirmValueChange.invoke(partiallyExpanded) as Boolean) {
-                        val action = androidx.compose.material3.b(scope, sheetState, 2)
-                        semantics.set(androidx.compose.ui.semantics.a.u, LabeledAction(collapseLabel, action))
+                        val action = { scope.launch { sheetState.partialExpand() }; true }
+                        semantics.collapse(collapseLabel, action)
                     }
                     // Dismiss is added independently of expand and collapse whenever sheetState.c
                     // is false.
-                    if (!sheetState.c) {
-                        val action = androidx.compose.material3.b(scope, sheetState, 3)
-                        semantics.set(androidx.compose.ui.semantics.a.v, LabeledAction(dismissLabel, action))
+                    if (!sheetState.skipHiddenState) {
+                        val action = { scope.launch { sheetState.hide() }; true }
+                        semantics.dismiss(dismissLabel, action)
                     }
                 }
                 Unit
@@ -267,7 +277,7 @@ class LambdaFunction(
                 val tabState = third as IntStateSource
                 val firstCallback = fourth as ItemCallback
                 val secondCallback = fifth as ItemCallback
-                val scope = p1 as ContentBuilder
+                val scope = p1 as LazyListBuilder
                 val header = GraphHeaderContent(activity, graphData)
                 // The order of the addItem calls is the order of the rows in the list.
                 ContentBuilder.addItem(scope, null, androidx.compose.runtime.internal.a(-1811020726, header, true), 3)
@@ -347,7 +357,7 @@ class LambdaFunction(
                 val firstState = fifth as StateHolder
                 val viewModel = third as IconShapeViewModel
                 val secondState = fourth as StateHolder
-                val scope = p1 as ContentBuilder
+                val scope = p1 as LazyListBuilder
                 val section = SettingsSectionContent(entries, settingsViewModel, firstState, viewModel, secondState, 8)
                 ContentBuilder.addItem(scope, null, androidx.compose.runtime.internal.a(-1651256774, section, true), 3)
                 val title = SettingsTitleContent(viewModel, 25)
@@ -373,7 +383,7 @@ class LambdaFunction(
                 val optionState = second as StateHolder
                 val context = third as Context
                 val viewModel = fourth as IconShapeViewModel
-                val scope = p1 as ContentBuilder
+                val scope = p1 as LazyListBuilder
                 val title = SettingsTitleContent(type, 26)
                 ContentBuilder.addItem(scope, null, androidx.compose.runtime.internal.a(-1188098008, title, true), 3)
                 val section = SettingsSectionContent(selectionState, type, optionState, context, viewModel, 9)

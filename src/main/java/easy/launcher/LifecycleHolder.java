@@ -4,5 +4,5 @@ package easy.launcher;
  * Supplies the AppLifecycle for the holder passed to lifecycle observers.
  */
 public interface LifecycleHolder {
-    AppLifecycle getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
 }

@@ -29,7 +29,7 @@ public final class ProviderFactory2 implements Function0 {
             case 0:
                 return AppFeatureSuggestionProvider.create(this.application);
             case 1:
-                return GetJarActionCardProvider.create(this.application);
+                return new GetJarActionCardProvider(this.application);
             case 2:
                 // Only builds a File handle under the app files directory; nothing is read or
                 // created here.
@@ -39,7 +39,7 @@ public final class ProviderFactory2 implements Function0 {
             case 4:
                 return SearchConfigHelper.load(this.application);
             default:
-                return SportsPassActionCardProvider.create(this.application);
+                return new SportsPassActionCardProvider(this.application);
         }
     }
 }

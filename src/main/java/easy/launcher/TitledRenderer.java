@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,18 +32,18 @@ public final class TitledRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        EmptyMarker13 composable = (EmptyMarker13) p1;
+        Composer composable = (Composer) p1;
         switch (index) {
             case 0: {
                 // Bit 0 is forced on before the flags are updated. For example, composer2 of 4
                 // becomes 5.
                 int some = ComposeUtils.updateChangedFlags(composer2 | 1);
-                SearchComposables.HintText(this.title, composable, some);
+                FilledIconCache.NoResultsMessage(this.title, composable, some);
                 break;
             }
             case 1: {
                 int some = ComposeUtils.updateChangedFlags(composer2 | 1);
-                SearchComposables.NoResultsMessage(this.title, composable, some);
+                FilledIconCache.SearchHintText(this.title, composable, some);
                 break;
             }
             default: {

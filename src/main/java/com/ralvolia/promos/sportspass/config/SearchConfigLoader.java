@@ -21,12 +21,12 @@ public final class SearchConfigLoader {
         try {
             String string = AssistantPrefs.getPreferences(app).getString("sportspass_search_config", null);
             Object decoded = string != null ? AssistantPrefs.getJson().decodeFromString(SportsPassRemoteConfig.SearchConfig.Companion.serializer(), string) : null;
-            result = Result.constructor_impl(decoded);
+            result = decoded;
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         // A failure is treated the same as a missing key.
-        if (Result.isFailure_impl(result)) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         SportsPassRemoteConfig.SearchConfig searchConfig = (SportsPassRemoteConfig.SearchConfig) result;
