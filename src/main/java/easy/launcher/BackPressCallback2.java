@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.view.MenuItem;
 
+import androidx.activity.BackEventCompat;
 import androidx.appcompat.widget.SearchView;
 import androidx.navigation.NavController;
 
@@ -35,15 +36,15 @@ public final class BackPressCallback2 extends NavigationEventOwner {
     public final Object target;
 
     public BackPressCallback2(int i, Object obj, boolean z) {
+        super(false);
         this.type = i;
         this.target = obj;
-        super(false);
     }
 
     public BackPressCallback2(Object obj, int i) {
+        super(true);
         this.type = i;
         this.target = obj;
-        super(true);
     }
 
     @Override
@@ -160,7 +161,7 @@ public final class BackPressCallback2 extends NavigationEventOwner {
         }
 
     @Override
-    public void handleOnBackProgressed(BackEvent backEvent) {
+    public void handleOnBackProgressed(BackEventCompat backEvent) {
         switch (this.type) {
             case 2:
                 ((ReceiverBase) this.target).updateProgress(backEvent);
@@ -172,7 +173,7 @@ public final class BackPressCallback2 extends NavigationEventOwner {
     }
 
     @Override
-    public void handleOnBackStarted(BackEvent backEvent) {
+    public void handleOnBackStarted(BackEventCompat backEvent) {
         switch (this.type) {
             case 2:
                 ((ReceiverBase) this.target).begin();

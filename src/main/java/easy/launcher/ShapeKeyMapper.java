@@ -1,70 +1,79 @@
 package easy.launcher;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ShapeKeyMapper {
-    public static final DefaultValueProvider shapeProvider;
+    /** Material 3's LocalShapes: the theme's shapes, or the default Shapes when none are provided. */
+    public static final ProvidableCompositionLocal shapeProvider = ShapesKt.getLocalShapes();
 
-    static {
-        ProviderThunk2 defaultFactory = new ProviderThunk2(25);
-        shapeProvider = new DefaultValueProvider(defaultFactory);
-    }
+    /** The corner size that squares a corner off. */
+    private static final CornerSize zeroCorner = CornerSizeKt.getZeroCornerSize();
 
     /**
      * Every ShapeKeyTokens constant must have a case. A constant not listed throws
      * NoWhenBranchMatchedException.
      */
-    public static final ComposeColors resolveShape(ShapeScheme shapes, ShapeKeyTokens shapeKeyTokens) {
+    public static final Shape resolveShape(Shapes shapes, ShapeKeyTokens shapeKeyTokens) {
         switch (shapeKeyTokens) {
             case CornerExtraLarge:
-                return shapes.extraLarge;
+                return shapes.getExtraLarge();
             case CornerExtraLargeIncreased:
-                return shapes.extraLargeIncreased;
+                return shapes.getExtraLargeIncreased$material3();
             case CornerExtraExtraLarge:
-                return shapes.extraExtraLarge;
+                return shapes.getExtraExtraLarge$material3();
             case CornerExtraLargeTop:
-                return roundBottomCorners(shapes.extraLarge);
+                return roundBottomCorners(shapes.getExtraLarge());
             case CornerExtraSmall:
-                return shapes.extraSmall;
+                return shapes.getExtraSmall();
             case CornerExtraSmallTop:
-                return roundBottomCorners(shapes.extraSmall);
+                return roundBottomCorners(shapes.getExtraSmall());
             case CornerFull:
-                return ColorSpec.circle;
+                return RoundedCornerShapeKt.getCircleShape();
             case CornerLarge:
-                return shapes.large;
+                return shapes.getLarge();
             case CornerLargeIncreased:
-                return shapes.largeIncreased;
+                return shapes.getLargeIncreased$material3();
             case CornerLargeEnd:
                 // Copy mask 6 (0b0110) keeps topEnd and bottomEnd from the source and sets
                 // topStart and bottomStart to zero, so only the end side stays rounded.
-                return CornerShape2.copy(shapes.large, CornerSizes.zero, null, null, CornerSizes.zero, 6);
+                return CornerBasedShape.copy$default(shapes.getLarge(), zeroCorner, null, null, zeroCorner, 6, null);
             case CornerLargeTop:
-                return roundBottomCorners(shapes.large);
+                return roundBottomCorners(shapes.getLarge());
             case CornerMedium:
-                return shapes.medium;
+                return shapes.getMedium();
             case CornerNone:
-                return ComposableCache.rectangle;
+                return RectangleShapeKt.getRectangleShape();
             case CornerSmall:
-                return shapes.small;
+                return shapes.getSmall();
             case CornerLargeStart:
                 // Mask 9 (0b1001) keeps topStart and bottomStart and zeroes both end corners.
-                return CornerShape2.copy(shapes.large, null, CornerSizes.zero, CornerSizes.zero, null, 9);
+                return CornerBasedShape.copy$default(shapes.getLarge(), null, zeroCorner, zeroCorner, null, 9, null);
             default:
                 throw new NoWhenBranchMatchedException();
         }
     }
 
-    public static final ComposeColors resolveShapeFromComposition(ShapeKeyTokens shapeKeyTokens, EmptyMarker9 emptyMarker9) {
-        DefaultValueProvider provider = ShapeKeyMapper.shapeProvider;
-        return resolveShape((ShapeScheme) ((ComposerImpl) emptyMarker9).consume(provider), shapeKeyTokens);
+    public static final Shape resolveShapeFromComposition(ShapeKeyTokens shapeKeyTokens, Composer emptyMarker9) {
+        ProvidableCompositionLocal provider = ShapeKeyMapper.shapeProvider;
+        return resolveShape((Shapes) emptyMarker9.consume(provider), shapeKeyTokens);
     }
 
     /**
      * Mask 3 (0b0011) keeps both top corners and zeroes bottomEnd and bottomStart.
      */
-    public static CornerShape2 roundBottomCorners(CornerShape2 composeColors) {
-        return CornerShape2.copy(composeColors, null, null, CornerSizes.zero, CornerSizes.zero, 3);
+    public static CornerBasedShape roundBottomCorners(CornerBasedShape composeColors) {
+        return CornerBasedShape.copy$default(composeColors, null, null, zeroCorner, zeroCorner, 3, null);
     }
 }

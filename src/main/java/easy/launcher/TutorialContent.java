@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+
 import easy.launcher.assistant.presentation.tutorial.ui.TutorialOverlays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,13 +17,13 @@ public final class TutorialContent implements Function2 {
     public final Function0 $onDismiss;
     public final Function1 $onNext;
     public final Function1 $onPrevious;
-    public final GreetingSource $style;
+    public final Walkthrough $style;
     public final float $progress;
     public final androidx.compose.runtime.internal.a $content;
     public final int $$changed;
 
     public TutorialContent(boolean visible, int step, Function0 onDismiss, Function1 onNext, Function1 onPrevious,
-            GreetingSource style, float progress, androidx.compose.runtime.internal.a content, int result) {
+            Walkthrough style, float progress, androidx.compose.runtime.internal.a content, int result) {
         this.$isVisible = visible;
         this.$step = step;
         this.$onDismiss = onDismiss;
