@@ -17,6 +17,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.camera.camera2.pipe.CameraMetadata;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.impl.EncoderProfilesProxy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +36,7 @@ public abstract class ApiCompat {
      * Copies every audio and video entry into app-owned records, keeping list order. Empty
      * platform lists give empty lists.
      */
-    public static MediaProfiles toMediaProfiles(EncoderProfiles encoderProfiles) {
+    public static EncoderProfilesProxy toMediaProfiles(EncoderProfiles encoderProfiles) {
         int defaultDurationSec = encoderProfiles.getDefaultDurationSeconds();
         int recommendedFileFormat = encoderProfiles.getRecommendedFileFormat();
         List<EncoderProfiles.AudioProfile> audioProfileList = encoderProfiles.getAudioProfiles();
@@ -48,7 +50,7 @@ public abstract class ApiCompat {
             int profile = audioProfile.getProfile();
             // AudioProfileInfo takes the media type before the codec, the reverse of
             // VideoProfileInfo below.
-            audioProfiles.add(new AudioProfileInfo(mediaType, codec, bitRate, sampleRate, channels, profile));
+            audioProfiles.add(EncoderProfilesProxy.AudioProfileProxy.create(codec, mediaType, bitRate, sampleRate, channels, profile));
         }
         List<EncoderProfiles.VideoProfile> videoProfileList = encoderProfiles.getVideoProfiles();
         ArrayList videoProfiles = new ArrayList<>();
@@ -63,9 +65,9 @@ public abstract class ApiCompat {
             int bitDepth = videoProfile.getBitDepth();
             int chromaSubsampling = videoProfile.getChromaSubsampling();
             int hdrFormat = videoProfile.getHdrFormat();
-            videoProfiles.add(new VideoProfileInfo(codec2, mediaType2, bitRate2, frameRate, width, height, profile2, bitDepth, chromaSubsampling, hdrFormat));
+            videoProfiles.add(EncoderProfilesProxy.VideoProfileProxy.create(codec2, mediaType2, bitRate2, frameRate, width, height, profile2, bitDepth, chromaSubsampling, hdrFormat));
         }
-        return MediaProfiles.create(defaultDurationSec, recommendedFileFormat, audioProfiles, videoProfiles);
+        return EncoderProfilesProxy.ImmutableEncoderProfilesProxy.create(defaultDurationSec, recommendedFileFormat, audioProfiles, videoProfiles);
     }
 
     /**
@@ -109,14 +111,14 @@ public abstract class ApiCompat {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(Build.VERSION.SDK_INT >= 33
+            result = (Build.VERSION.SDK_INT >= 33
                     ? packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L)) : packageManager.getPackageInfo(packageName, 0));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         // The Result holds either the PackageInfo or a failure marker, and a failure maps to null.
-        return (PackageInfo) (Result.isFailure_impl(result) ? null : result);
+        return (PackageInfo) (result instanceof Result.Failure ? null : result);
     }
 
     public static Object getParcelableCompat(Bundle bundle, String key, Class clazz) {
@@ -134,10 +136,10 @@ public abstract class ApiCompat {
     /**
      * Returns null when the key is absent or when the bitmask has no entry in bitmaskToProfile.
      */
-    public static DynamicRangeValue getTenBitDynamicRangeProfile(CameraMetadata metadata) {
+    public static DynamicRange getTenBitDynamicRangeProfile(CameraMetadata metadata) {
         Long recommendedTenBitDynamicRangeProfile = (Long) metadata.get(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE);
         if (recommendedTenBitDynamicRangeProfile != null) {
-            return (DynamicRangeValue) DynamicRangeProfileMap.bitmaskToProfile.get(recommendedTenBitDynamicRangeProfile);
+            return (DynamicRange) DynamicRangeProfileMap.bitmaskToProfile.get(recommendedTenBitDynamicRangeProfile);
         }
         return null;
     }
@@ -158,15 +160,15 @@ public abstract class ApiCompat {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(Build.VERSION.SDK_INT >= 33
+            result = (Build.VERSION.SDK_INT >= 33
                     ? packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(flags))
                     : packageManager.queryIntentActivities(intent, flags));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         List emptyList = CollectionsKt.emptyList();
-        return (List) (Result.isFailure_impl(result) ? emptyList : result);
+        return (List) (result instanceof Result.Failure ? emptyList : result);
     }
 
     /**

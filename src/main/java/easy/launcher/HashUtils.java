@@ -34,4 +34,14 @@ public final class HashUtils {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** prefix followed by value. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix, value, then suffix. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -65,13 +65,13 @@ public final class NativeAdOverlayHelper {
                 NativeAdLoader.Companion.load(NativeAdRequests.build(nativeAdHolder.adUnitId, nativeAdHolder.context, EetNativeAdSize.FULL), nativeAdHolder.getAdProvider());
                 NativeAdHolder callback = nativeAdHolder;
                 Analytics.tracker.trackAdRequest(callback.adUnitId, callback.placement);
-                result = Result.constructor_impl(Unit.INSTANCE);
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = Result.constructor_impl(ResultKt.createFailure(th));
+                result = ResultKt.createFailure(th);
             }
             // If the request or its tracking throws, the callback and loading flag are cleared so
             // a later call can start a fresh load.
-            Throwable error = Result.exceptionOrNull_impl(result);
+            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (error != null) {
                 Timber.Forest.e(error, StringHelpers.concat("loadAd: error loading ad, ", error.getMessage()));
                 AnalyticsTracker.logException(new RuntimeException("Error loading ad"));

@@ -2,6 +2,7 @@ package easy.launcher;
 
 import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvolia.core.network.exception.NoNetworkException;
@@ -44,27 +45,27 @@ public final class SearchActivityPredicate implements Function1 {
                 ListItem item = searchActivity.sponsoredAdapter.getItem(intValue);
                 return Boolean.valueOf(!((item instanceof SearchSectionItem) || (item instanceof NativeAdItem) || (item instanceof SponsoredItem)));
             default:
-                BaseMapController baseMapController = searchActivity.suggestAdapter;
+                BindingListAdapter baseMapController = searchActivity.suggestAdapter;
                 ClockEvent clockEvent = (ClockEvent) obj;
                 int defaultFlag = SearchActivity.DEFAULT_FLAG;
-                if (clockEvent instanceof ClockDataEvent) {
+                if (clockEvent instanceof LoadingState) {
                     Timber.Forest.d("onCreate: actions loading");
-                    List list = (List) ((ClockDataEvent) clockEvent).data;
+                    List list = (List) ((LoadingState) clockEvent).data;
                     if (list == null) {
                         list = CollectionsKt.emptyList();
                     }
                     baseMapController.submitList(list);
                     return Unit.INSTANCE;
                 }
-                if (clockEvent instanceof ClockSuccessEvent) {
+                if (clockEvent instanceof SuccessState) {
                     Timber.Forest forest = Timber.Forest;
-                    Object data = ((ClockSuccessEvent) clockEvent).data;
+                    Object data = ((SuccessState) clockEvent).value;
                     Iterable items = (Iterable) data;
                     ArrayList featureIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (ActionCardItem card : (Iterable<ActionCardItem>) items) {
                         featureIds.add(card.item.getFeatureId());
                     }
-                    forest.d(ConcatUtils.concat("onCreate: actions success, ", featureIds));
+                    forest.d(StringHelpers.concat("onCreate: actions success, ", featureIds));
                     baseMapController.submitList((List) data);
                     SearchTask searchTask = searchActivity.binding;
                     if (searchTask != null) {
@@ -75,14 +76,14 @@ public final class SearchActivityPredicate implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                if (!(clockEvent instanceof ClockErrorEvent)) {
+                if (!(clockEvent instanceof FailureResult)) {
                     return Unit.INSTANCE;
                 }
                 Timber.Forest forest = Timber.Forest;
-                ClockErrorEvent error = (ClockErrorEvent) clockEvent;
+                FailureResult error = (FailureResult) clockEvent;
                 Throwable throwable = error.throwable;
-                forest.e(throwable, MessageUtils.join("onCreate: actions error, ", throwable.getMessage()), new Object[0]);
-                List errorItems = (List) error.data;
+                forest.e(throwable, StringUtils.concat("onCreate: actions error, ", throwable.getMessage()), new Object[0]);
+                List errorItems = (List) error.value;
                 if (errorItems == null) {
                     errorItems = CollectionsKt.emptyList();
                 }
@@ -94,7 +95,7 @@ public final class SearchActivityPredicate implements Function1 {
                         forest.d("registerNetworkConnectedReceiver: ");
                         NetworkReceiver networkReceiver = new NetworkReceiver(new SearchActivityAction(searchActivity, 3));
                         if (!networkReceiver.registered) {
-                            ContextReceivers.registerReceiver(searchActivity, networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"), 2);
+                            ContextCompat.registerReceiver(searchActivity, networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"), 2);
                             networkReceiver.registered = true;
                         }
                         searchActivity.networkReceiver = networkReceiver;

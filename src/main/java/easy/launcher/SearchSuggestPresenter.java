@@ -47,13 +47,13 @@ public final class SearchSuggestPresenter implements ResultListener {
         this.adLoader = new AdLoader3(searchActivity, new AdUnitNativeSource(new AdConfig2(searchActivity.getString(StringResources.admob_native_search), op6.u(searchActivity), EetNativeAdSize.MEDIUM)), searchAdsCache, new SwitchLambda2(this, 27), 4);
         // Registering as a lifecycle observer ties onDestroy to the activity, which releases
         // adLoader.
-        searchActivity.getLifecycle().a(this);
+        searchActivity.getLifecycle().addObserver(this);
     }
 
     @Override
     public final void onSuccess(Object obj) {
         List list = (List) obj;
-        Timber.a.d("showLoading: " + (list != null ? Integer.valueOf(list.size()) : null), new Object[0]);
+        Timber.Forest.d("showLoading: " + (list != null ? Integer.valueOf(list.size()) : null), new Object[0]);
         // The loading row appears only on an empty adapter, so a refresh keeps the current
         // suggestions on screen.
         if (this.adapter.getItemCount() == 0) {
@@ -64,7 +64,7 @@ public final class SearchSuggestPresenter implements ResultListener {
     @Override
     public final void onFailure(Object obj, Throwable error) {
         List list = (List) obj;
-        Timber.a.e(error, "showError: " + (list != null ? Integer.valueOf(list.size()) : null) + ", " + error.getMessage(), new Object[0]);
+        Timber.Forest.e(error, "showError: " + (list != null ? Integer.valueOf(list.size()) : null) + ", " + error.getMessage(), new Object[0]);
         // An error replaces the content only when there are no results; otherwise existing rows
         // stay and the error is only logged. A missing network gets its own message.
         if (list == null || list.isEmpty()) {
@@ -75,7 +75,7 @@ public final class SearchSuggestPresenter implements ResultListener {
     @Override
     public final void onProgress(Object obj) {
         List list = (List) obj;
-        Timber.a.d(HashUtils.concat(list.size(), "showContent: "), new Object[0]);
+        Timber.Forest.d(HashUtils.concat(list.size(), "showContent: "), new Object[0]);
         // An empty list is treated like null and goes straight to the empty-state check at the
         // end.
         if (list.isEmpty()) {
@@ -173,8 +173,8 @@ public final class SearchSuggestPresenter implements ResultListener {
     }
 
     @Override
-    public final void onDestroy(LifecycleHolder lifecycleHolder) {
-        Timber.a.d("onDestroy: ", new Object[0]);
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner lifecycleHolder) {
+        Timber.Forest.d("onDestroy: ", new Object[0]);
         this.adLoader.destroy();
     }
 }

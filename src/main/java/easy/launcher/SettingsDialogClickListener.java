@@ -69,16 +69,16 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     // Any failure here, such as no activity handling the intent, is caught and
                     // shown as a toast instead of crashing.
                     fragment.startActivity(new Intent("android.settings.HOME_SETTINGS"));
-                    obj = Result.constructor_impl(Unit.INSTANCE);
+                    obj = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    obj = Result.constructor_impl(ResultKt.createFailure(th));
+                    obj = ResultKt.createFailure(th);
                 }
-                if (Result.exceptionOrNull_impl(obj) != null) {
+                if (obj instanceof Result.Failure) {
                     FragmentActivity requireActivity2 = fragment.requireActivity();
-                    ContextUtils.showToastResource(StringResourceIds2.toast_activity_not_found, requireActivity2);
+                    ContextUtils.showToast(StringResourceIds2.toast_activity_not_found, requireActivity2);
                 }
                 // This is logged whether or not the launch succeeded.
-                Analytics.analytics.logEvent("leaving_app", LaunchUtils.singletonMap("value", "home_settings"));
+                Analytics.analytics.logEvent("leaving_app", java.util.Collections.singletonMap("value", "home_settings"));
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package easy.launcher;
 
-import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -35,7 +36,7 @@ public abstract class StringUtilsKt {
     }
 
     public static final String normalizeSpaces(String s) {
-        return CollectionsKt.l((Iterable) StringsKt.h0(s, new String[]{" "}, 0, 6), " ", null, null, 0, null, new AbbreviationMapper(22), 30);
+        return CollectionsKt.joinToString$default((Iterable) StringsKt.split$default(s, new String[]{" "}, false, 0, 6, null), " ", null, null, 0, null, new AbbreviationMapper(22), 30, null);
     }
 
     /**
@@ -46,12 +47,12 @@ public abstract class StringUtilsKt {
             Object obj;
             try {
                 Result.Companion companion = Result.Companion;
-                obj = Result.constructor_impl(EMAIL_PATTERN.matcher(s).matches());
+                obj = EMAIL_PATTERN.matcher(s).matches();
             } catch (Throwable th) {
                 Result.Companion companion2 = Result.Companion;
-                obj = Result.constructor_impl(ResultKt.createFailure(th));
+                obj = ResultKt.createFailure(th);
             }
-            if (Result.isFailure_impl(obj)) {
+            if (obj instanceof Result.Failure) {
                 obj = Boolean.FALSE;
             }
             if (((Boolean) obj).booleanValue()) {
@@ -70,15 +71,15 @@ public abstract class StringUtilsKt {
             Object obj;
             try {
                 Result.Companion companion = Result.Companion;
-                com.google.i18n.phonenumbers.b phoneUtil = com.google.i18n.phonenumbers.b.d();
-                Phonenumber$PhoneNumber phoneNumber = new Phonenumber$PhoneNumber();
-                phoneUtil.r(s, "US", true, phoneNumber);
-                obj = Result.constructor_impl(phoneUtil.m(phoneNumber));
+                PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+                Phonenumber.PhoneNumber phoneNumber = new Phonenumber.PhoneNumber();
+                phoneUtil.parseAndKeepRawInput(s, "US", phoneNumber);
+                obj = phoneUtil.isValidNumber(phoneNumber);
             } catch (Throwable th) {
                 Result.Companion companion2 = Result.Companion;
-                obj = Result.constructor_impl(ResultKt.createFailure(th));
+                obj = ResultKt.createFailure(th);
             }
-            if (Result.isFailure_impl(obj)) {
+            if (obj instanceof Result.Failure) {
                 obj = Boolean.FALSE;
             }
             if (((Boolean) obj).booleanValue()) {
