@@ -111,4 +111,31 @@ object ComposeBridges {
     fun compose(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * material3 Text(String) with a colour, font size (packed TextUnit) and text alignment (by its
+     * number: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end) in [style], run in the
+     * composition of [composer].
+     */
+    @JvmStatic
+    fun alignedText(text: String, color: Long, fontSize: Long, textAlign: Int, style: TextStyle,
+            composer: androidx.compose.runtime.Composer) {
+        compose(composer) {
+            Text(
+                text = text,
+                color = Color(color.toULong()),
+                fontSize = textUnit(fontSize),
+                textAlign = when (textAlign) {
+                    1 -> androidx.compose.ui.text.style.TextAlign.Left
+                    2 -> androidx.compose.ui.text.style.TextAlign.Right
+                    3 -> androidx.compose.ui.text.style.TextAlign.Center
+                    4 -> androidx.compose.ui.text.style.TextAlign.Justify
+                    5 -> androidx.compose.ui.text.style.TextAlign.Start
+                    6 -> androidx.compose.ui.text.style.TextAlign.End
+                    else -> androidx.compose.ui.text.style.TextAlign.Unspecified
+                },
+                style = style,
+            )
+        }
+    }
 }

@@ -60,4 +60,8 @@ object ComposeColors {
     /** ColorScheme.surfaceContainer as a packed Color long. */
     @JvmStatic
     fun surfaceContainer(scheme: ColorScheme): Long = scheme.surfaceContainer.value.toLong()
+
+    /** ColorScheme.secondary as a packed Color long. */
+    @JvmStatic
+    fun secondary(scheme: ColorScheme): Long = scheme.secondary.value.toLong()
 }

@@ -36,7 +36,7 @@ public abstract class StringUtilsKt {
     }
 
     public static final String normalizeSpaces(String s) {
-        return CollectionsKt.joinToString$default((Iterable) StringsKt.split$default(s, new String[]{" "}, false, 0, 6, null), " ", null, null, 0, null, new AbbreviationMapper(22), 30, null);
+        return CollectionsKt.joinToString((Iterable) StringsKt.split(s, new String[]{" "}, false, 0), " ", "", "", -1, "...", new AbbreviationMapper(22));
     }
 
     /**
