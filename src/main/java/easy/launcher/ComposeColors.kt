@@ -64,4 +64,12 @@ object ComposeColors {
     /** ColorScheme.secondary as a packed Color long. */
     @JvmStatic
     fun secondary(scheme: ColorScheme): Long = scheme.secondary.value.toLong()
+
+    /** ColorScheme.tertiary as a packed Color long. */
+    @JvmStatic
+    fun tertiary(scheme: ColorScheme): Long = scheme.tertiary.value.toLong()
+
+    /** ColorScheme.surfaceVariant as a packed Color long. */
+    @JvmStatic
+    fun surfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
 }

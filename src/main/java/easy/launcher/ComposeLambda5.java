@@ -4,6 +4,25 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -78,7 +97,7 @@ public final class ComposeLambda5 implements Function3 {
     private final Object appInfoRow(Object scope, Object composerArg, Object changedArg) {
         AppInfoCard receiver = (AppInfoCard) this.receiver;
         AnimationSource animationSource = (AnimationSource) scope;
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // needsExecution is false only when bit 0x10 is set and bit 0x01 is clear. For example,
         // changed = 16 gives false, while 17 and 0 both give true. The same test, together with
@@ -86,93 +105,93 @@ public final class ComposeLambda5 implements Function3 {
         boolean needsExecution = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        Applier applier = impl.a;
-        if (impl.P(bit, needsExecution)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+        Applier applier = impl.getApplier();
+        if (impl.shouldExecute(needsExecution, bit)) {
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float spacing = 16;
-            ComposeModifier rowModifier = MiscUtils2.padding(fullWidth, spacing);
-            MeasurePolicy rowPolicy = StyleHolder.rowPolicy(Arrangement.g(spacing), AlignmentConstants.verticalCenter, composer, 54);
+            Modifier rowModifier = MiscUtils2.padding(fullWidth, spacing);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 54);
             // Long.hashCode folds the 64-bit value to an int by XOR-ing its two halves, so
             // 0x0000_0001_0000_0002 becomes 1 ^ 2 = 3.
-            int hashCode = Long.hashCode(impl.T);
-            LauncherComposeScope localMap = impl.l();
-            ComposeModifier materialized = androidx.compose.ui.b.d(composer, rowModifier);
-            CompositionLocalsHolder.instance.getClass();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.d(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             // If invalidApplier ever returns instead of throwing, `throw null` raises a
             // NullPointerException. Either way, no node is set up without an applier.
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
-            impl.d0();
-            if (impl.S) {
-                impl.k(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.n0();
+                impl.useNode();
             }
             // These five setters run after both the create and the reuse branch. Every pass
             // therefore refreshes the measure policy, locals, key hash and modifier, not only the
             // first one.
             Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            ComposeUtils4.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocalMap = androidx.compose.ui.node.d.e;
-            ComposeUtils4.set(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer boxedHash = hashCode;
             Function2 setKeyHash = androidx.compose.ui.node.d.g;
-            ComposeUtils4.set(composer, boxedHash, setKeyHash);
+            NodeUpdater.set(composer, boxedHash, setKeyHash);
             Function1 applyNode = androidx.compose.ui.node.d.h_2;
-            ComposeUtils4.update(composer, applyNode);
+            NodeUpdater.reconcile(composer, applyNode);
             Function2 setModifier = androidx.compose.ui.node.d.d;
-            ComposeUtils4.set(composer, materialized, setModifier);
-            androidx.compose.ui.graphics.painter.a painter = ComposeUtils2.vectorPainterResource(receiver.iconRes, composer, 0);
-            ComposeModifier iconModifier = SizeModifiers.size(companion, 24);
-            DefaultValueProvider colorsLocal = ColorsLocal.local;
+            NodeUpdater.set(composer, materialized, setModifier);
+            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(receiver.iconRes, composer, 0);
+            Modifier iconModifier = SizeModifiers.size(companion, 24);
+            CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposerImpl localsImpl = (ComposerImpl) composer;
-            Icon2.icon(painter, "Info Icon", iconModifier, ((ColorScheme) localsImpl.j(colorsLocal)).d, composer, 440, 0);
+            Icon2.icon(painter, "Info Icon", iconModifier, ComposeColors.onPrimaryContainer((ColorScheme) localsImpl.consume(colorsLocal)), composer, 440, 0);
             // Weights must be strictly positive. The constant 1.0 passes this check, and
             // coerceAtMost caps any weight at Float.MAX_VALUE, so this weight stays 1.0.
             if (!(1.0F > 0.0)) {
                 Require.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            HorizontalAlignment start = AlignmentConstants.horizontalStart;
-            ColumnMeasurePolicy columnPolicy = RememberedValues.columnPolicy(Arrangement.g(4), start, composer, 54);
-            int hashCode1 = Long.hashCode(impl.T);
-            LauncherComposeScope localMap1 = impl.l();
-            ComposeModifier materialized1 = androidx.compose.ui.b.d(composer, weight);
-            impl.d0();
-            if (impl.S) {
-                impl.k(nodeFactory);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), start, composer, 54);
+            int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
+            Modifier materialized1 = androidx.compose.ui.b.d(composer, weight);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.n0();
+                impl.useNode();
             }
-            ComposeUtils4.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeUtils4.set(composer, localMap1, setLocalMap);
-            LogFormat.setKeyHash(hashCode1, composer, setKeyHash, composer, applyNode);
-            ComposeUtils4.set(composer, materialized1, setModifier);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, localMap1, setLocalMap);
+            NodeUpdater.set(composer, hashCode1, setKeyHash); NodeUpdater.reconcile(composer, applyNode);
+            NodeUpdater.set(composer, materialized1, setModifier);
             Object[] descriptionArgs = new Object[1];
             Object[] titleArgs = new Object[1];
             // The application's own label resource is read from the current Context. It is the
             // single format argument for both the title and the description.
             String appName = (String) (titleArgs[0] = LauncherUtilKt.getStringRes(composer,
-                    ((Context) impl.j(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationInfo().labelRes));
+                    ((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationInfo().labelRes));
             String title = LauncherUtilKt.getFormattedString(receiver.titleRes, titleArgs, composer);
-            DefaultValueProvider typographyLocal = LocalTextStyle.local;
-            TextStyle2 titleStyle = ((Typography) localsImpl.j(typographyLocal)).g;
-            long titleColor = ((ColorScheme) localsImpl.j(colorsLocal)).d;
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) localsImpl.consume(typographyLocal)).getTitleLarge();
+            long titleColor = ComposeColors.onPrimaryContainer((ColorScheme) localsImpl.consume(colorsLocal));
             // This is filled after the title has been formatted but before the description is, so
             // both texts show the same app name.
             descriptionArgs[0] = appName;
-            TextKt.b(title, null, titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            Texts.Text(title, null, titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String description = LauncherUtilKt.getFormattedString(receiver.descriptionRes, descriptionArgs, composer);
-            TextStyle2 descriptionStyle = ((Typography) localsImpl.j(typographyLocal)).k;
-            TextKt.b(description, null, ((ColorScheme) localsImpl.j(colorsLocal)).d, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
-            impl.p(true);
-            impl.p(true);
+            TextStyle descriptionStyle = ((Typography) localsImpl.consume(typographyLocal)).getBodyMedium();
+            Texts.Text(description, null, ComposeColors.onPrimaryContainer((ColorScheme) localsImpl.consume(colorsLocal)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+            impl.endNode();
+            impl.endNode();
         } else {
-            impl.S();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -186,7 +205,7 @@ public final class ComposeLambda5 implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
         EmptyMarker2 emptyMarker = ComposerConstants.empty;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = ModifierCompanion.INSTANCE;
         boolean found = false;
         Object receiver = this.receiver;
         // Each kind casts the receiver and all three arguments to fixed types. A kind paired with
@@ -243,14 +262,14 @@ public final class ComposeLambda5 implements Function3 {
             {
                 ActionChipRow row = (ActionChipRow) receiver;
                 AnimationSource animationSource = (AnimationSource) scope;
-                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean needsExecution = (changed & 0x11) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.P(changed & 1, needsExecution)) {
+                if (impl.shouldExecute(needsExecution, changed & 1)) {
                     Classifier.actionChips(row.getActionCards(), row.getFlow(), composer, 0);
                 } else {
-                    impl.S();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -260,17 +279,17 @@ public final class ComposeLambda5 implements Function3 {
             {
                 DayHistory history = (DayHistory) receiver;
                 PlaceholderContract contract = (PlaceholderContract) scope;
-                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean needsExecution = (changed & 0x11) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.P(changed & 1, needsExecution)) {
+                if (impl.shouldExecute(needsExecution, changed & 1)) {
                     String dayLabel = history.dayLabel;
-                    TextStyle2 titleMedium = ((Typography) impl.j(LocalTextStyle.local)).h;
-                    long color = ((ColorScheme) impl.j(ColorsLocal.local)).a;
-                    TextKt.b(dayLabel, MiscUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 8, 12), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131064);
+                    TextStyle titleMedium = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    long color = ComposeColors.primary((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
+                    Texts.Text(dayLabel, MiscUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 8, 12), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131064);
                 } else {
-                    impl.S();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -278,51 +297,51 @@ public final class ComposeLambda5 implements Function3 {
             {
                 HistoryItemWithTimestamp item = (HistoryItemWithTimestamp) receiver;
                 AnimationSource animationSource = (AnimationSource) scope;
-                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean needsExecution = (changed & 0x11) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.P(changed & 1, needsExecution)) {
-                    ComposeModifier columnModifier = MiscUtils2.padding(companion, 16);
-                    ColumnMeasurePolicy columnPolicy = RememberedValues.columnPolicy(Arrangement.c, AlignmentConstants.horizontalStart, composer, 0);
-                    int hashCode = Long.hashCode(impl.T);
-                    LauncherComposeScope localMap = impl.l();
-                    ComposeModifier materialized = androidx.compose.ui.b.d(composer, columnModifier);
-                    CompositionLocalsHolder.instance.getClass();
+                if (impl.shouldExecute(needsExecution, changed & 1)) {
+                    Modifier columnModifier = MiscUtils2.padding(companion, 16);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.b.d(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.d.b;
-                    if (impl.a == null) {
-                        Checks.invalidApplier();
+                    if (impl.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    impl.d0();
-                    if (impl.S) {
-                        impl.k(nodeFactory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.n0();
+                        impl.useNode();
                     }
-                    ComposeUtils4.set(composer, columnPolicy, androidx.compose.ui.node.d.f);
-                    ComposeUtils4.set(composer, localMap, androidx.compose.ui.node.d.e);
-                    ComposeUtils4.set(composer, hashCode, androidx.compose.ui.node.d.g);
-                    ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
-                    ComposeUtils4.set(composer, materialized, androidx.compose.ui.node.d.d);
+                    NodeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.d.f);
+                    NodeUpdater.set(composer, localMap, androidx.compose.ui.node.d.e);
+                    NodeUpdater.set(composer, hashCode, androidx.compose.ui.node.d.g);
+                    NodeUpdater.reconcile(composer, androidx.compose.ui.node.d.h_2);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.d.d);
                     String formattedTime = item.formattedTime;
-                    DefaultValueProvider typographyLocal = LocalTextStyle.local;
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     ComposerImpl localsImpl = (ComposerImpl) composer;
-                    TextStyle2 titleStyle = ((Typography) localsImpl.j(typographyLocal)).l;
-                    DefaultValueProvider colorsLocal = ColorsLocal.local;
+                    TextStyle titleStyle = ((Typography) localsImpl.consume(typographyLocal)).getBodySmall();
+                    CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     long color;
                     // On dark schemes the time text uses the scheme's s color at 90% alpha; on
                     // light schemes it uses 70%.
-                    if (AdLoadCallback3.isDark((ColorScheme) localsImpl.j(colorsLocal))) {
-                        impl.Z(846885111);
-                        color = Color2.withAlpha(0.9F, ((ColorScheme) localsImpl.j(colorsLocal)).s);
-                        impl.p(false);
+                    if (AdLoadCallback3.isDark((ColorScheme) localsImpl.consume(colorsLocal))) {
+                        impl.startReplaceGroup(846885111);
+                        color = Color2.withAlpha(0.9F, ComposeColors.onSurfaceVariant((ColorScheme) localsImpl.consume(colorsLocal)));
+                        impl.endReplaceGroup();
                     } else {
-                        impl.Z(846888407);
-                        color = Color2.withAlpha(0.7F, ((ColorScheme) localsImpl.j(colorsLocal)).s);
-                        impl.p(false);
+                        impl.startReplaceGroup(846888407);
+                        color = Color2.withAlpha(0.7F, ComposeColors.onSurfaceVariant((ColorScheme) localsImpl.consume(colorsLocal)));
+                        impl.endReplaceGroup();
                     }
-                    TextKt.b(formattedTime, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    Texts.Text(formattedTime, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     Spacer2.spacer(composer, SizeModifiers.height(companion, 4));
                     CalculatorModel.Operation operation = item.operation;
                     String symbol;
@@ -350,11 +369,11 @@ public final class ComposeLambda5 implements Function3 {
                     // operand, so "12", DIVIDE and "3" give "12 ÷ 3". item.result and the " = "
                     // separator are passed along with it.
                     String resultLine = HashUtils.joinTail(" = ", item.result, new StringBuilder().append(firstOperand).append(" ").append(symbol).append(" ").append(secondOperand));
-                    TextStyle2 bodyStyle = ((Typography) localsImpl.j(typographyLocal)).j;
-                    TextKt.b(resultLine, null, ((ColorScheme) localsImpl.j(colorsLocal)).q, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
-                    impl.p(true);
+                    TextStyle bodyStyle = ((Typography) localsImpl.consume(typographyLocal)).getBodyLarge();
+                    Texts.Text(resultLine, null, ComposeColors.onSurface((ColorScheme) localsImpl.consume(colorsLocal)), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
+                    impl.endNode();
                 } else {
-                    impl.S();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -362,17 +381,17 @@ public final class ComposeLambda5 implements Function3 {
             {
                 ChatDisplayState state = (ChatDisplayState) receiver;
                 PlaceholderContract contract = (PlaceholderContract) scope;
-                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean needsExecution = (changed & 0x11) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.P(changed & 1, needsExecution)) {
+                if (impl.shouldExecute(needsExecution, changed & 1)) {
                     // The spacer height follows the scroll state's pixel height converted through
                     // the current LocalDensity. A change in either the height or the density
                     // changes the spacer.
-                    Spacer2.spacer(composer, SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, ((DensityConverter) impl.j(CompositionLocalsKt.getLocalDensity())).toDpInt(state.scrollState.heightPx())), 1.0F));
+                    Spacer2.spacer(composer, SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, ((DensityConverter) impl.consume(CompositionLocalsKt.getLocalDensity())).toDpInt(state.scrollState.heightPx())), 1.0F));
                 } else {
-                    impl.S();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -380,14 +399,14 @@ public final class ComposeLambda5 implements Function3 {
             {
                 AdChangeNotifier notifier = (AdChangeNotifier) receiver;
                 ModifierTransform transform = (ModifierTransform) scope;
-                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean needsExecution = (changed & 0x11) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.P(changed & 1, needsExecution)) {
-                    TextKt.b((String) notifier.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) impl.j(LocalTextStyle.local)).l, composer, 0, 24576, 114686);
+                if (impl.shouldExecute(needsExecution, changed & 1)) {
+                    Texts.Text((String) notifier.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) impl.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 24576, 114686);
                 } else {
-                    impl.S();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -459,57 +478,57 @@ public final class ComposeLambda5 implements Function3 {
             {
                 AppReviewConfig config = ((DebugAppReviewState) receiver).config;
                 AnimationSource animationSource = (AnimationSource) scope;
-                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean needsExecution = (changed & 0x11) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.P(changed & 1, needsExecution)) {
-                    ComposeModifier columnModifier = MiscUtils2.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16);
-                    ColumnMeasurePolicy columnPolicy = RememberedValues.columnPolicy(Arrangement.c, AlignmentConstants.horizontalStart, composer, 0);
-                    int hashCode = Long.hashCode(impl.T);
-                    LauncherComposeScope localMap = impl.l();
-                    ComposeModifier materialized = androidx.compose.ui.b.d(composer, columnModifier);
-                    CompositionLocalsHolder.instance.getClass();
+                if (impl.shouldExecute(needsExecution, changed & 1)) {
+                    Modifier columnModifier = MiscUtils2.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.b.d(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.d.b;
-                    if (impl.a == null) {
-                        Checks.invalidApplier();
+                    if (impl.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    impl.d0();
-                    if (impl.S) {
-                        impl.k(nodeFactory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.n0();
+                        impl.useNode();
                     }
-                    ComposeUtils4.set(composer, columnPolicy, androidx.compose.ui.node.d.f);
-                    ComposeUtils4.set(composer, localMap, androidx.compose.ui.node.d.e);
-                    ComposeUtils4.set(composer, hashCode, androidx.compose.ui.node.d.g);
-                    ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
-                    ComposeUtils4.set(composer, materialized, androidx.compose.ui.node.d.d);
+                    NodeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.d.f);
+                    NodeUpdater.set(composer, localMap, androidx.compose.ui.node.d.e);
+                    NodeUpdater.set(composer, hashCode, androidx.compose.ui.node.d.g);
+                    NodeUpdater.reconcile(composer, androidx.compose.ui.node.d.h_2);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.d.d);
                     // The interval is converted only when the value read here equals
                     // ComposerConstants.empty. Any other value is cast to Duration and shown as it
                     // is.
-                    Object interval = impl.M();
+                    Object interval = impl.rememberedValue();
                     if (interval == emptyMarker) {
                         // The config value is read as minutes. Through Duration.toString, 90 shows
                         // as "1h 30m" and 1440 as "1d".
                         interval = Duration.box_impl(DurationKt.toDuration(config.getMinSentimentInterval(), DurationUnit.MINUTES));
-                        impl.k0(interval);
+                        impl.updateRememberedValue(interval);
                     }
-                    TextKt.b(StringUtils.concat("minSentimentInterval: ", Duration.toString_impl(((Duration) interval).unbox_impl())), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    TextKt.b(HashUtils.withPrefix(config.getMinSentimentResumeCount(), "minSentimentResumeCount: "), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    TextKt.b(HashUtils.withPrefix(config.getMinAppReviewResumeCount(), "minAppReviewResumeCount: "), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    TextKt.b(HashUtils.withPrefix(config.getMinKeyInteractionCount(), "minKeyInteractionCount: "), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    TextKt.b(HashUtils.withPrefix(config.getMaxSentimentDismissCount(), "maxSentimentDismissCount: "), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(StringUtils.concat("minSentimentInterval: ", Duration.toString_impl(((Duration) interval).unbox_impl())), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(HashUtils.withPrefix(config.getMinSentimentResumeCount(), "minSentimentResumeCount: "), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(HashUtils.withPrefix(config.getMinAppReviewResumeCount(), "minAppReviewResumeCount: "), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(HashUtils.withPrefix(config.getMinKeyInteractionCount(), "minKeyInteractionCount: "), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(HashUtils.withPrefix(config.getMaxSentimentDismissCount(), "maxSentimentDismissCount: "), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     float spacing = 12;
                     Spacer2.spacer(composer, SizeModifiers.height(companion, spacing));
-                    TextKt.b("Vertical event scores:", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    TextKt.b(StringsKt.c0(config.getEventScores().toString(), ",", ",\n"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text("Vertical event scores:", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Texts.Text(StringsKt.c0(config.getEventScores().toString(), ",", ",\n"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Spacer2.spacer(composer, SizeModifiers.height(companion, spacing));
-                    TextKt.b(StringsKt.c0(config.getCommonEventScores().toString(), ",", ",\n"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    impl.p(true);
+                    Texts.Text(StringsKt.c0(config.getCommonEventScores().toString(), ",", ",\n"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    impl.endNode();
                 } else {
-                    impl.S();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -519,21 +538,21 @@ public final class ComposeLambda5 implements Function3 {
             {
                 ConfirmationDisplay display = (ConfirmationDisplay) receiver;
                 ModifierTransform transform = (ModifierTransform) scope;
-                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean needsExecution = (changed & 0x11) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.P(changed & 1, needsExecution)) {
+                if (impl.shouldExecute(needsExecution, changed & 1)) {
                     // The phone number is the only format argument of the call-button label.
                     String label = LauncherUtilKt.getFormattedString(LauncherStrings.emergency_confirmation_call_button, new Object[]{(String) display.phoneNumber}, composer);
-                    TextStyle2 titleStyle = ((Typography) impl.j(LocalTextStyle.local)).g;
+                    TextStyle titleStyle = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     long fontSize = UiUtils.sp(20);
                     FontWeight weight = new FontWeight(600);
                     // Starts from the g typography style and overrides only the color to white,
                     // the size to 20 sp and the weight to 600.
-                    TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(titleStyle, Color2.white, fontSize, weight, null, 0L, null, 0, 0L, null, 16777208), composer, 0, 0, 131070);
+                    Texts.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(titleStyle, Color2.white, fontSize, weight, null, 0L, null, 0, 0L, null, 16777208), composer, 0, 0, 131070);
                 } else {
-                    impl.S();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -541,82 +560,82 @@ public final class ComposeLambda5 implements Function3 {
             {
                 FeatureItem feature = (FeatureItem) receiver;
                 AnimationSource animationSource = (AnimationSource) scope;
-                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean needsExecution = (changed & 0x11) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                Applier applier = impl.a;
+                Applier applier = impl.getApplier();
                 // Same row layout as appInfoRow, but the title and description are plain string
                 // resources with no format arguments.
-                if (impl.P(changed & 1, needsExecution)) {
+                if (impl.shouldExecute(needsExecution, changed & 1)) {
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
-                    ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(companion2, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(companion2, 1.0F);
                     float spacing = 16;
-                    ComposeModifier rowModifier = MiscUtils2.padding(fullWidth, spacing);
-                    MeasurePolicy rowPolicy = StyleHolder.rowPolicy(Arrangement.g(spacing), AlignmentConstants.verticalCenter, composer, 54);
-                    int hashCode = Long.hashCode(impl.T);
-                    LauncherComposeScope localMap = impl.l();
-                    ComposeModifier materialized = androidx.compose.ui.b.d(composer, rowModifier);
-                    CompositionLocalsHolder.instance.getClass();
+                    Modifier rowModifier = MiscUtils2.padding(fullWidth, spacing);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.b.d(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.d.b;
                     if (applier == null) {
-                        Checks.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    impl.d0();
-                    if (impl.S) {
-                        impl.k(nodeFactory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.n0();
+                        impl.useNode();
                     }
                     Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-                    ComposeUtils4.set(composer, rowPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                     Function2 setLocalMap = androidx.compose.ui.node.d.e;
-                    ComposeUtils4.set(composer, localMap, setLocalMap);
+                    NodeUpdater.set(composer, localMap, setLocalMap);
                     Integer boxedHash = hashCode;
                     Function2 setKeyHash = androidx.compose.ui.node.d.g;
-                    ComposeUtils4.set(composer, boxedHash, setKeyHash);
+                    NodeUpdater.set(composer, boxedHash, setKeyHash);
                     Function1 applyNode = androidx.compose.ui.node.d.h_2;
-                    ComposeUtils4.update(composer, applyNode);
+                    NodeUpdater.reconcile(composer, applyNode);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
-                    ComposeUtils4.set(composer, materialized, setModifier);
-                    androidx.compose.ui.graphics.painter.a painter = ComposeUtils2.vectorPainterResource(feature.iconRes, composer, 0);
-                    ComposeModifier iconModifier = SizeModifiers.size(companion2, 24);
-                    DefaultValueProvider colorsLocal = ColorsLocal.local;
+                    NodeUpdater.set(composer, materialized, setModifier);
+                    androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(feature.iconRes, composer, 0);
+                    Modifier iconModifier = SizeModifiers.size(companion2, 24);
+                    CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     ComposerImpl localsImpl = (ComposerImpl) composer;
-                    Icon2.icon(painter, "Info Icon", iconModifier, ((ColorScheme) localsImpl.j(colorsLocal)).d, composer, 440, 0);
+                    Icon2.icon(painter, "Info Icon", iconModifier, ComposeColors.onPrimaryContainer((ColorScheme) localsImpl.consume(colorsLocal)), composer, 440, 0);
                     if (!(1.0F > 0.0)) {
                         Require.fail("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight = new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-                    ColumnMeasurePolicy columnPolicy = RememberedValues.columnPolicy(Arrangement.c, AlignmentConstants.horizontalStart, composer, 0);
-                    int hashCode1 = Long.hashCode(impl.T);
-                    LauncherComposeScope localMap1 = impl.l();
-                    ComposeModifier materialized1 = androidx.compose.ui.b.d(composer, weight);
-                    impl.d0();
-                    if (impl.S) {
-                        impl.k(nodeFactory);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized1 = androidx.compose.ui.b.d(composer, weight);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.n0();
+                        impl.useNode();
                     }
-                    ComposeUtils4.set(composer, columnPolicy, setMeasurePolicy);
-                    ComposeUtils4.set(composer, localMap1, setLocalMap);
-                    LogFormat.setKeyHash(hashCode1, composer, setKeyHash, composer, applyNode);
-                    ComposeUtils4.set(composer, materialized1, setModifier);
+                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, localMap1, setLocalMap);
+                    NodeUpdater.set(composer, hashCode1, setKeyHash); NodeUpdater.reconcile(composer, applyNode);
+                    NodeUpdater.set(composer, materialized1, setModifier);
                     String title = LauncherUtilKt.getStringRes(composer, feature.titleRes);
-                    DefaultValueProvider typographyLocal = LocalTextStyle.local;
-                    TextStyle2 titleStyle = ((Typography) localsImpl.j(typographyLocal)).g;
-                    long titleColor = ((ColorScheme) localsImpl.j(colorsLocal)).d;
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) localsImpl.consume(typographyLocal)).getTitleLarge();
+                    long titleColor = ComposeColors.onPrimaryContainer((ColorScheme) localsImpl.consume(colorsLocal));
                     float gap = 8;
-                    TextKt.b(title, MiscUtils2.paddingEdgesDefault(companion2, 0.0F, gap, 0.0F, 4, 5), titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+                    Texts.Text(title, MiscUtils2.paddingEdgesDefault(companion2, 0.0F, gap, 0.0F, 4, 5), titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                     String description = LauncherUtilKt.getStringRes(composer, feature.descriptionRes);
-                    TextStyle2 descriptionStyle = ((Typography) localsImpl.j(typographyLocal)).k;
-                    long descriptionColor = ((ColorScheme) localsImpl.j(colorsLocal)).d;
-                    TextKt.b(description, MiscUtils2.paddingEdgesDefault(companion2, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 131064);
-                    impl.p(true);
-                    impl.p(true);
+                    TextStyle descriptionStyle = ((Typography) localsImpl.consume(typographyLocal)).getBodyMedium();
+                    long descriptionColor = ComposeColors.onPrimaryContainer((ColorScheme) localsImpl.consume(colorsLocal));
+                    Texts.Text(description, MiscUtils2.paddingEdgesDefault(companion2, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 131064);
+                    impl.endNode();
+                    impl.endNode();
                 } else {
-                    impl.S();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -624,34 +643,34 @@ public final class ComposeLambda5 implements Function3 {
             {
                 ImmutableList list = (ImmutableList) receiver;
                 AnimationSource animationSource = (AnimationSource) scope;
-                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean needsExecution = (changed & 0x11) != 16;
                 int bit = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.P(bit, needsExecution)) {
-                    ColumnMeasurePolicy columnPolicy = RememberedValues.columnPolicy(Arrangement.c, AlignmentConstants.horizontalStart, composer, 0);
-                    int hashCode = Long.hashCode(impl.T);
-                    LauncherComposeScope localMap = impl.l();
-                    ComposeModifier materialized = androidx.compose.ui.b.d(composer, companion);
-                    CompositionLocalsHolder.instance.getClass();
+                if (impl.shouldExecute(needsExecution, bit)) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.b.d(composer, companion);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.d.b;
-                    if (impl.a == null) {
-                        Checks.invalidApplier();
+                    if (impl.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    impl.d0();
-                    if (impl.S) {
-                        impl.k(nodeFactory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.n0();
+                        impl.useNode();
                     }
-                    ComposeUtils4.set(composer, columnPolicy, androidx.compose.ui.node.d.f);
-                    ComposeUtils4.set(composer, localMap, androidx.compose.ui.node.d.e);
-                    ComposeUtils4.set(composer, hashCode, androidx.compose.ui.node.d.g);
-                    ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
-                    ComposeUtils4.set(composer, materialized, androidx.compose.ui.node.d.d);
-                    impl.Z(597079883);
+                    NodeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.d.f);
+                    NodeUpdater.set(composer, localMap, androidx.compose.ui.node.d.e);
+                    NodeUpdater.set(composer, hashCode, androidx.compose.ui.node.d.g);
+                    NodeUpdater.reconcile(composer, androidx.compose.ui.node.d.h_2);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.d.d);
+                    impl.startReplaceGroup(597079883);
                     // Every element is cast to String, so a non-String element throws
                     // ClassCastException. An empty list emits the column with no children.
                     Iterator iterator = list.iterator();
@@ -830,47 +849,47 @@ public final class ComposeLambda5 implements Function3 {
                         // Dividers go only between items. With three labels, dividers follow
                         // indices 0 and 1 but not 2, and a single label gets none.
                         if (index < CollectionsKt.getLastIndex(list)) {
-                            impl.Z(-1226875996);
-                            ComposeModifier dividerModifier = MiscUtils2.paddingSymmetricDefault(companion, 16, 0.0F, 2);
-                            DefaultValueProvider colorsLocal = ColorsLocal.local;
+                            impl.startReplaceGroup(-1226875996);
+                            Modifier dividerModifier = MiscUtils2.paddingSymmetricDefault(companion, 16, 0.0F, 2);
+                            CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                             AdLoadCallback3.divider(0.0F, 6, 2, ((ColorScheme) ((ComposerImpl) composer).j(colorsLocal)).B, composer, dividerModifier);
-                            impl.p(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.Z(-1226620370);
-                            impl.p(false);
+                            impl.startReplaceGroup(-1226620370);
+                            impl.endReplaceGroup();
                         }
                         index = nextIndex;
                     }
-                    impl.p(false);
-                    impl.p(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                 } else {
-                    impl.S();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13:
             {
                 EmptyTag receiverTag = (EmptyTag) receiver;
-                ComposeModifier modifier = (ComposeModifier) scope;
-                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                Modifier modifier = (ComposeModifier) scope;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposerImpl impl = (ComposerImpl) composer;
-                impl.Z(-353972293);
+                impl.startReplaceGroup(-353972293);
                 // A null receiver throws NullPointerException here; nothing else is read from it.
                 receiverTag.getClass();
-                impl.Z(1257603829);
-                impl.p(false);
+                impl.startReplaceGroup(1257603829);
+                impl.endReplaceGroup();
                 // A new RememberedModifier replaces the stored value when localChanged is true or
                 // the read value equals the empty marker. Otherwise the stored instance is cast
                 // and returned unchanged.
-                boolean localChanged = impl.f(AppHelper.ROTATION_SENSOR);
-                Object remembered = impl.M();
+                boolean localChanged = impl.changed(AppHelper.ROTATION_SENSOR);
+                Object remembered = impl.rememberedValue();
                 if (localChanged || remembered == emptyMarker) {
                     remembered = new RememberedModifier();
-                    impl.k0(remembered);
+                    impl.updateRememberedValue(remembered);
                 }
                 RememberedModifier result = (RememberedModifier) remembered;
-                impl.p(false);
+                impl.endReplaceGroup();
                 return result;
             }
             case 14:
@@ -926,15 +945,15 @@ public final class ComposeLambda5 implements Function3 {
             {
                 Map.Entry entry = (Map.Entry) receiver;
                 PlaceholderContract contract = (PlaceholderContract) scope;
-                EmptyMarker9 composer = (EmptyMarker9) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean needsExecution = (changed & 0x11) != 16;
                 int bit = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.P(bit, needsExecution)) {
+                if (impl.shouldExecute(needsExecution, bit)) {
                     LauncherUtils2.sectionTitle((String) entry.getKey(), composer, 0);
                 } else {
-                    impl.S();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -948,25 +967,25 @@ public final class ComposeLambda5 implements Function3 {
     private final Object negativeOneContent(Object scope, Object composerArg, Object changedArg) {
         NegativeOne receiver = (NegativeOne) this.receiver;
         PlaceholderContract contract = (PlaceholderContract) scope;
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int value = NegativeOne.flags;
         boolean needsExecution = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.P(bit, needsExecution)) {
+        if (impl.shouldExecute(needsExecution, bit)) {
             // A new AssistantLaunchHandler bound to the receiver is built when receiverChanged is
             // true or nothing is stored yet. Otherwise the stored handler is cast to Function1 and
             // reused.
-            boolean receiverChanged = impl.f(receiver);
-            Object handler = impl.M();
+            boolean receiverChanged = impl.changed(receiver);
+            Object handler = impl.rememberedValue();
             if (receiverChanged || handler == ComposerConstants.empty) {
                 handler = new AssistantLaunchHandler(receiver, 0);
-                impl.k0(handler);
+                impl.updateRememberedValue(handler);
             }
             NegativeOnePage.content((Function1) handler, composer, 0);
         } else {
-            impl.S();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -974,18 +993,18 @@ public final class ComposeLambda5 implements Function3 {
     private final Object titleText(Object scope, Object composerArg, Object changedArg) {
         ButtonConfig receiver = (ButtonConfig) this.receiver;
         ModifierTransform transform = (ModifierTransform) scope;
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean needsExecution = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.P(bit, needsExecution)) {
+        if (impl.shouldExecute(needsExecution, bit)) {
             String text = receiver.text;
             // A 16 sp style with every other field left at its default.
-            TextStyle2 textStyle = new TextStyle2(0L, UiUtils.sp(16), FontWeight.n, null, null, null, 0L, 0L, null, 0, 0L, 16777209);
-            TextKt.b(text, MiscUtils2.paddingSymmetric(ModifierCompanion.INSTANCE, 16, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 12582912, 131068);
+            TextStyle textStyle = new TextStyle2(0L, UiUtils.sp(16), FontWeight.n, null, null, null, 0L, 0L, null, 0, 0L, 16777209);
+            Texts.Text(text, MiscUtils2.paddingSymmetric(ModifierCompanion.INSTANCE, 16, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 12582912, 131068);
         } else {
-            impl.S();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -993,16 +1012,16 @@ public final class ComposeLambda5 implements Function3 {
     private final Object textLine(Object scope, Object composerArg, Object changedArg) {
         GreetingSource receiver = (GreetingSource) this.receiver;
         ModifierTransform transform = (ModifierTransform) scope;
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean needsExecution = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.P(bit, needsExecution)) {
+        if (impl.shouldExecute(needsExecution, bit)) {
             // Shows the greeting in white at 80% alpha and 16 sp.
-            TextKt.b(receiver.greeting, null, Color2.withAlpha(0.8F, Color2.white), UiUtils.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            Texts.Text(receiver.greeting, null, Color2.withAlpha(0.8F, Color2.white), UiUtils.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
         } else {
-            impl.S();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1014,16 +1033,16 @@ public final class ComposeLambda5 implements Function3 {
     private final Object implCountLabel(Object scope, Object composerArg, Object changedArg) {
         LabelledEntry receiver = (LabelledEntry) this.receiver;
         ModifierTransform transform = (ModifierTransform) scope;
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int defaultDepth = KoinGraphActivity.DEFAULT_DEPTH;
         boolean needsExecution = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.P(bit, needsExecution)) {
-            TextKt.b(IntText.concatIntString(receiver.implementations.size(), " impls"), MiscUtils2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 4, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+        if (impl.shouldExecute(needsExecution, bit)) {
+            Texts.Text(IntText.concatIntString(receiver.implementations.size(), " impls"), MiscUtils2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 4, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
         } else {
-            impl.S();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1035,75 +1054,75 @@ public final class ComposeLambda5 implements Function3 {
     private final Object bindingList(Object scope, Object composerArg, Object changedArg) {
         KoinDefinitionInfo receiver = (KoinDefinitionInfo) this.receiver;
         StateSource stateSource = (StateSource) scope;
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int defaultDepth = KoinGraphActivity.DEFAULT_DEPTH;
         float spacing = 12;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = ModifierCompanion.INSTANCE;
         // Spacing applied before the clip and background lies outside the card. The padding
         // applied after the background lies inside it, so content sits 12 in from the card's edge.
-        ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(MiscUtils2.paddingEdgesDefault(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F);
+        Modifier fullWidth = SizeModifiers.fillMaxWidth(MiscUtils2.paddingEdgesDefault(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F);
         float gap = 8;
-        ComposeModifier clipped = ArrowBackIcons.clip(fullWidth, ColorSpec.rounded(gap));
+        Modifier clipped = ClipKt.clip(fullWidth, ColorSpec.rounded(gap));
         long background = ColorPalette.cardBackground;
         ComposableCache rectangle = AnimatableFactory.rectangle;
-        ComposeModifier cardModifier = MiscUtils2.padding(AdLoadCallback3.background(clipped, background, rectangle), spacing);
-        ColumnMeasurePolicy columnPolicy = RememberedValues.columnPolicy(Arrangement.c, AlignmentConstants.horizontalStart, composer, 0);
+        Modifier cardModifier = MiscUtils2.padding(AdLoadCallback3.background(clipped, background, rectangle), spacing);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
         ComposerImpl impl = (ComposerImpl) composer;
-        int hashCode = Long.hashCode(impl.T);
-        LauncherComposeScope localMap = impl.l();
-        ComposeModifier materialized = androidx.compose.ui.b.d(composer, cardModifier);
-        CompositionLocalsHolder.instance.getClass();
+        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+        Modifier materialized = androidx.compose.ui.b.d(composer, cardModifier);
+        ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = androidx.compose.ui.node.d.b;
-        if (impl.a == null) {
-            Checks.invalidApplier();
+        if (impl.getApplier() == null) {
+            ComposeErrors.invalidApplier();
             throw null;
         }
-        impl.d0();
-        if (impl.S) {
-            impl.k(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.n0();
+            impl.useNode();
         }
-        ComposeUtils4.set(composer, columnPolicy, androidx.compose.ui.node.d.f);
-        ComposeUtils4.set(composer, localMap, androidx.compose.ui.node.d.e);
-        ComposeUtils4.set(composer, hashCode, androidx.compose.ui.node.d.g);
-        ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
-        ComposeUtils4.set(composer, materialized, androidx.compose.ui.node.d.d);
-        TextStyle2 headerStyle = ((Typography) impl.j(LocalTextStyle.local)).o;
+        NodeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.d.f);
+        NodeUpdater.set(composer, localMap, androidx.compose.ui.node.d.e);
+        NodeUpdater.set(composer, hashCode, androidx.compose.ui.node.d.g);
+        NodeUpdater.reconcile(composer, androidx.compose.ui.node.d.h_2);
+        NodeUpdater.set(composer, materialized, androidx.compose.ui.node.d.d);
+        TextStyle headerStyle = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getLabelSmall();
         long headerColor = ColorPalette.headerText;
-        TextKt.b("Also binds to (aggregatable via getAll):", MiscUtils2.paddingEdgesDefault(companion, 0.0F, 0.0F, 0.0F, gap, 7), headerColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 438, 0, 131064);
-        impl.Z(620357581);
+        Texts.Text("Also binds to (aggregatable via getAll):", MiscUtils2.paddingEdgesDefault(companion, 0.0F, 0.0F, 0.0F, gap, 7), headerColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 438, 0, 131064);
+        impl.startReplaceGroup(620357581);
         // Each secondary type gets one row: a 6-unit circular bullet, an 8-unit gap, then the type
         // name. An empty list leaves only the header, and every element must be a String.
         for (String type : (ArrayList<String>) receiver.secondaryTypes) {
-            VerticalAlignment centered = AlignmentConstants.verticalCenter;
-            ComposeModifier rowModifier = MiscUtils2.paddingSymmetricDefault(companion, 0.0F, 2, 1);
-            MeasurePolicy rowPolicy = StyleHolder.rowPolicy(Arrangement.a, centered, composer, 48);
-            int hashCode1 = Long.hashCode(impl.T);
-            LauncherComposeScope localMap1 = impl.l();
-            ComposeModifier materialized1 = androidx.compose.ui.b.d(composer, rowModifier);
-            CompositionLocalsHolder.instance.getClass();
+            VerticalAlignment centered = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = MiscUtils2.paddingSymmetricDefault(companion, 0.0F, 2, 1);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centered, composer, 48);
+            int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
+            Modifier materialized1 = androidx.compose.ui.b.d(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory1 = androidx.compose.ui.node.d.b;
-            impl.d0();
-            if (impl.S) {
-                impl.k(nodeFactory1);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory1);
             } else {
-                impl.n0();
+                impl.useNode();
             }
-            ComposeUtils4.set(composer, rowPolicy, androidx.compose.ui.node.d.f);
-            ComposeUtils4.set(composer, localMap1, androidx.compose.ui.node.d.e);
-            ComposeUtils4.set(composer, hashCode1, androidx.compose.ui.node.d.g);
-            ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
-            ComposeUtils4.set(composer, materialized1, androidx.compose.ui.node.d.d);
-            BulletBox.draw(AdLoadCallback3.background(ArrowBackIcons.clip(SizeModifiers.size(companion, 6), ColorSpec.circle), ColorPalette.bulletColor, rectangle), composer, 0);
+            NodeUpdater.set(composer, rowPolicy, androidx.compose.ui.node.d.f);
+            NodeUpdater.set(composer, localMap1, androidx.compose.ui.node.d.e);
+            NodeUpdater.set(composer, hashCode1, androidx.compose.ui.node.d.g);
+            NodeUpdater.reconcile(composer, androidx.compose.ui.node.d.h_2);
+            NodeUpdater.set(composer, materialized1, androidx.compose.ui.node.d.d);
+            BulletBox.draw(AdLoadCallback3.background(ClipKt.clip(SizeModifiers.size(companion, 6), RoundedCornerShapeKt.getCircleShape()), ColorPalette.bulletColor, rectangle), composer, 0);
             Spacer2.spacer(composer, SizeModifiers.width(companion, gap));
-            TextStyle2 typeStyle = ((Typography) impl.j(LocalTextStyle.local)).l;
-            TextKt.b(type, null, ColorPalette.bodyText, 0L, null, null, FontFamily.d, 0L, null, 0L, 0, false, 0, 0, typeStyle, composer, 384, 0, 130938);
-            impl.p(true);
+            TextStyle typeStyle = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            Texts.Text(type, null, ColorPalette.bodyText, 0L, null, null, FontFamily.d, 0L, null, 0L, 0, false, 0, 0, typeStyle, composer, 384, 0, 130938);
+            impl.endNode();
         }
-        impl.p(false);
-        impl.p(true);
+        impl.endReplaceGroup();
+        impl.endNode();
         return Unit.INSTANCE;
     }
 
@@ -1113,16 +1132,16 @@ public final class ComposeLambda5 implements Function3 {
     private final Object countLabel(Object scope, Object composerArg, Object changedArg) {
         KoinModuleNode receiver = (KoinModuleNode) this.receiver;
         ModifierTransform transform = (ModifierTransform) scope;
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int defaultDepth = KoinGraphActivity.DEFAULT_DEPTH;
         boolean needsExecution = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.P(bit, needsExecution)) {
-            TextKt.b(String.valueOf(receiver.definitions.size()), MiscUtils2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 2, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+        if (impl.shouldExecute(needsExecution, bit)) {
+            Texts.Text(String.valueOf(receiver.definitions.size()), MiscUtils2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 2, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
         } else {
-            impl.S();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1133,16 +1152,16 @@ public final class ComposeLambda5 implements Function3 {
     private final Object countLabelFor(Object scope, Object composerArg, Object changedArg) {
         KoinScopeNode receiver = (KoinScopeNode) this.receiver;
         ModifierTransform transform = (ModifierTransform) scope;
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int defaultDepth = KoinGraphActivity.DEFAULT_DEPTH;
         boolean needsExecution = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.P(bit, needsExecution)) {
-            TextKt.b(String.valueOf(receiver.definitions.size()), MiscUtils2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 4, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+        if (impl.shouldExecute(needsExecution, bit)) {
+            Texts.Text(String.valueOf(receiver.definitions.size()), MiscUtils2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 4, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
         } else {
-            impl.S();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1154,80 +1173,80 @@ public final class ComposeLambda5 implements Function3 {
     private final Object sponsoredPostItem(Object scope, Object composerArg, Object changedArg) {
         SponsoredPost receiver = (SponsoredPost) this.receiver;
         AnimationSource animationSource = (AnimationSource) scope;
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean needsExecution = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        Applier applier = impl.a;
-        if (impl.P(bit, needsExecution)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier columnModifier = MiscUtils2.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12);
-            HorizontalAlignment centered = AlignmentConstants.horizontalCenter;
+        Applier applier = impl.getApplier();
+        if (impl.shouldExecute(needsExecution, bit)) {
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = MiscUtils2.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12);
+            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
             float spacing = 8;
-            ColumnMeasurePolicy columnPolicy = RememberedValues.columnPolicy(Arrangement.g(spacing), centered, composer, 54);
-            int hashCode = Long.hashCode(impl.T);
-            LauncherComposeScope localMap = impl.l();
-            ComposeModifier materialized = androidx.compose.ui.b.d(composer, columnModifier);
-            CompositionLocalsHolder.instance.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), centered, composer, 54);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.d(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
-            impl.d0();
-            if (impl.S) {
-                impl.k(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.n0();
+                impl.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            ComposeUtils4.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = androidx.compose.ui.node.d.e;
-            ComposeUtils4.set(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer boxedHash = hashCode;
             Function2 setKeyHash = androidx.compose.ui.node.d.g;
-            ComposeUtils4.set(composer, boxedHash, setKeyHash);
+            NodeUpdater.set(composer, boxedHash, setKeyHash);
             Function1 applyNode = androidx.compose.ui.node.d.h_2;
-            ComposeUtils4.update(composer, applyNode);
+            NodeUpdater.reconcile(composer, applyNode);
             Function2 setModifier = androidx.compose.ui.node.d.d;
-            ComposeUtils4.set(composer, materialized, setModifier);
-            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy rowPolicy = StyleHolder.rowPolicy(Arrangement.g(spacing), AlignmentConstants.verticalCenter, composer, 54);
-            int hashCode1 = Long.hashCode(impl.T);
-            LauncherComposeScope localMap1 = impl.l();
-            ComposeModifier materialized1 = androidx.compose.ui.b.d(composer, rowModifier);
-            impl.d0();
-            if (impl.S) {
-                impl.k(nodeFactory);
+            NodeUpdater.set(composer, materialized, setModifier);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 54);
+            int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
+            Modifier materialized1 = androidx.compose.ui.b.d(composer, rowModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.n0();
+                impl.useNode();
             }
-            ComposeUtils4.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeUtils4.set(composer, localMap1, setLocalMap);
-            LogFormat.setKeyHash(hashCode1, composer, setKeyHash, composer, applyNode);
-            ComposeUtils4.set(composer, materialized1, setModifier);
-            ComposeModifier iconClip = ArrowBackIcons.clip(SizeModifiers.size(companion, 20), ColorSpec.circle);
-            DefaultValueProvider colorsLocal = ColorsLocal.local;
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, localMap1, setLocalMap);
+            NodeUpdater.set(composer, hashCode1, setKeyHash); NodeUpdater.reconcile(composer, applyNode);
+            NodeUpdater.set(composer, materialized1, setModifier);
+            Modifier iconClip = ClipKt.clip(SizeModifiers.size(companion, 20), RoundedCornerShapeKt.getCircleShape());
+            CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposerImpl localsImpl = (ComposerImpl) composer;
-            long placeholderColor = ((ColorScheme) localsImpl.j(colorsLocal)).r;
+            long placeholderColor = ComposeColors.surfaceVariant((ColorScheme) localsImpl.consume(colorsLocal));
             ComposableCache rectangle = AnimatableFactory.rectangle;
             // After the 20-unit size and circle clip, aspect ratio 1.0 keeps the icon area square.
-            ComposeModifier iconModifier = Classifier.aspectRatio(AdLoadCallback3.background(iconClip, placeholderColor, rectangle), 1.0F);
+            Modifier iconModifier = Classifier.aspectRatio(AdLoadCallback3.background(iconClip, placeholderColor, rectangle), 1.0F);
             ComposeUiHelpers.asyncImage(receiver.getIcon(), receiver.getAffiliate(), iconModifier, null, null, composer, 0, 2040);
             String affiliate = receiver.getAffiliate();
-            DefaultValueProvider typographyLocal = LocalTextStyle.local;
-            TextKt.b(affiliate, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) localsImpl.j(typographyLocal)).n, composer, 0, 24576, 114686);
-            impl.p(true);
-            ComposeModifier headlineModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            TextKt.b(receiver.getHeadline(), headlineModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) localsImpl.j(typographyLocal)).g, composer, 48, 0, 131068);
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            Texts.Text(affiliate, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) localsImpl.consume(typographyLocal)).getLabelMedium(), composer, 0, 24576, 114686);
+            impl.endNode();
+            Modifier headlineModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Texts.Text(receiver.getHeadline(), headlineModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) localsImpl.consume(typographyLocal)).getTitleLarge(), composer, 48, 0, 131068);
             // The image keeps a 1.61 width-to-height ratio, so a 322-unit width gives 200 units of
             // height.
-            ComposeModifier imageModifier = Classifier.aspectRatio(AdLoadCallback3.background(ArrowBackIcons.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpec.rounded(4)), ((ColorScheme) localsImpl.j(colorsLocal)).r, rectangle), 1.61F);
+            Modifier imageModifier = Classifier.aspectRatio(AdLoadCallback3.background(ClipKt.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpec.rounded(4)), ComposeColors.surfaceVariant((ColorScheme) localsImpl.consume(colorsLocal)), rectangle), 1.61F);
             ComposeUiHelpers.asyncImage(receiver.getImageScaled(), null, imageModifier, EmptyMarker2.cropScale, null, composer, 1572912, 1976);
-            impl.p(true);
+            impl.endNode();
         } else {
-            impl.S();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1235,15 +1254,15 @@ public final class ComposeLambda5 implements Function3 {
     private final Object labelText(Object scope, Object composerArg, Object changedArg) {
         BarcodeOptionGroup receiver = (BarcodeOptionGroup) this.receiver;
         PlaceholderContract contract = (PlaceholderContract) scope;
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean needsExecution = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.P(bit, needsExecution)) {
+        if (impl.shouldExecute(needsExecution, bit)) {
             LauncherUtils2.sectionTitle(receiver.title, composer, 0);
         } else {
-            impl.S();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1255,7 +1274,7 @@ public final class ComposeLambda5 implements Function3 {
     private final Object glanceImageText(Object scope, Object composerArg, Object changedArg) {
         FeatureHolder receiver = (FeatureHolder) this.receiver;
         GlanceScope glanceScope = (GlanceScope) scope;
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         CoroutineElement imageSize = ComposeUtils4.glanceSize(48);
         Bitmap bitmap = receiver.bitmap;
@@ -1278,16 +1297,16 @@ public final class ComposeLambda5 implements Function3 {
     private final Object settingSubtitle(Object scope, Object composerArg, Object changedArg) {
         PersonalizationSettingType receiver = (PersonalizationSettingType) this.receiver;
         PlaceholderContract contract = (PlaceholderContract) scope;
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean needsExecution = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.P(bit, needsExecution)) {
+        if (impl.shouldExecute(needsExecution, bit)) {
             // The subtitle text comes from the setting type's own string resource.
             LauncherUtilKt.subtitle(LauncherUtilKt.getStringRes(composer, receiver.getSubtitleRes()), null, composer, 0);
         } else {
-            impl.S();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1295,17 +1314,17 @@ public final class ComposeLambda5 implements Function3 {
     private final Object contentWrapper(Object scope, Object composerArg, Object changedArg) {
         SettingsViewModel receiver = (SettingsViewModel) this.receiver;
         PlaceholderContract contract = (PlaceholderContract) scope;
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean needsExecution = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.P(bit, needsExecution)) {
+        if (impl.shouldExecute(needsExecution, bit)) {
             // The settings card content is a SwitchLambda4 of kind 21 bound to the same view
             // model.
             SettingsCard.content(null, ComposableLambdaFactory.create(-262780185, new SwitchLambda4(receiver, 21), composer), composer, 48);
         } else {
-            impl.S();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
