@@ -72,4 +72,12 @@ object ComposeColors {
     /** ColorScheme.surfaceVariant as a packed Color long. */
     @JvmStatic
     fun surfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
+
+    /** Color.Black as a packed Color long. */
+    @JvmField
+    val black: Long = Color.Black.value.toLong()
+
+    /** Color.White as a packed Color long. */
+    @JvmField
+    val white: Long = Color.White.value.toLong()
 }

@@ -110,7 +110,7 @@ public final class ComposeLambda5 implements Function3 {
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float spacing = 16;
-            Modifier rowModifier = MiscUtils2.padding(fullWidth, spacing);
+            Modifier rowModifier = PaddingModifiers.padding(fullWidth, spacing);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 54);
             // Long.hashCode folds the 64-bit value to an int by XOR-ing its two halves, so
             // 0x0000_0001_0000_0002 becomes 1 ^ 2 = 3.
@@ -145,15 +145,15 @@ public final class ComposeLambda5 implements Function3 {
             NodeUpdater.reconcile(composer, applyNode);
             Function2 setModifier = androidx.compose.ui.node.d.d;
             NodeUpdater.set(composer, materialized, setModifier);
-            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(receiver.iconRes, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(receiver.iconRes, composer, 0);
             Modifier iconModifier = SizeModifiers.size(companion, 24);
             CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposerImpl localsImpl = (ComposerImpl) composer;
-            Icon2.icon(painter, "Info Icon", iconModifier, ComposeColors.onPrimaryContainer((ColorScheme) localsImpl.consume(colorsLocal)), composer, 440, 0);
+            Icons.icon(painter, "Info Icon", iconModifier, ComposeColors.onPrimaryContainer((ColorScheme) localsImpl.consume(colorsLocal)), composer, 440, 0);
             // Weights must be strictly positive. The constant 1.0 passes this check, and
             // coerceAtMost caps any weight at Float.MAX_VALUE, so this weight stays 1.0.
             if (!(1.0F > 0.0)) {
-                Require.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -287,7 +287,7 @@ public final class ComposeLambda5 implements Function3 {
                     String dayLabel = history.dayLabel;
                     TextStyle titleMedium = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     long color = ComposeColors.primary((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
-                    Texts.Text(dayLabel, MiscUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 8, 12), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131064);
+                    Texts.Text(dayLabel, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8, 12), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131064);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -302,7 +302,7 @@ public final class ComposeLambda5 implements Function3 {
                 boolean needsExecution = (changed & 0x11) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(needsExecution, changed & 1)) {
-                    Modifier columnModifier = MiscUtils2.padding(companion, 16);
+                    Modifier columnModifier = PaddingModifiers.padding(companion, 16);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -324,7 +324,7 @@ public final class ComposeLambda5 implements Function3 {
                     NodeUpdater.set(composer, hashCode, androidx.compose.ui.node.d.g);
                     NodeUpdater.reconcile(composer, androidx.compose.ui.node.d.h_2);
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.d.d);
-                    String formattedTime = item.formattedTime;
+                    String formattedTime = item.getFormattedTime();
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     ComposerImpl localsImpl = (ComposerImpl) composer;
                     TextStyle titleStyle = ((Typography) localsImpl.consume(typographyLocal)).getBodySmall();
@@ -334,16 +334,16 @@ public final class ComposeLambda5 implements Function3 {
                     // light schemes it uses 70%.
                     if (AdLoadCallback3.isDark((ColorScheme) localsImpl.consume(colorsLocal))) {
                         impl.startReplaceGroup(846885111);
-                        color = Color2.withAlpha(0.9F, ComposeColors.onSurfaceVariant((ColorScheme) localsImpl.consume(colorsLocal)));
+                        color = ComposeColors.withAlpha(0.9F, ComposeColors.onSurfaceVariant((ColorScheme) localsImpl.consume(colorsLocal)));
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(846888407);
-                        color = Color2.withAlpha(0.7F, ComposeColors.onSurfaceVariant((ColorScheme) localsImpl.consume(colorsLocal)));
+                        color = ComposeColors.withAlpha(0.7F, ComposeColors.onSurfaceVariant((ColorScheme) localsImpl.consume(colorsLocal)));
                         impl.endReplaceGroup();
                     }
                     Texts.Text(formattedTime, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     Spacer2.spacer(composer, SizeModifiers.height(companion, 4));
-                    CalculatorModel.Operation operation = item.operation;
+                    CalculatorModel.Operation operation = item.getOperation();
                     String symbol;
                     // Only these four operations have symbols. Any other value throws
                     // NoWhenBranchMatchedException rather than drawing an empty operator.
@@ -363,12 +363,12 @@ public final class ComposeLambda5 implements Function3 {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    String firstOperand = item.firstOperand;
-                    String secondOperand = item.secondOperand;
+                    String firstOperand = item.getFirstOperand();
+                    String secondOperand = item.getSecondOperand();
                     // The expression is built as first operand, space, symbol, space, second
                     // operand, so "12", DIVIDE and "3" give "12 ÷ 3". item.result and the " = "
                     // separator are passed along with it.
-                    String resultLine = HashUtils.joinTail(" = ", item.result, new StringBuilder().append(firstOperand).append(" ").append(symbol).append(" ").append(secondOperand));
+                    String resultLine = HashUtils.joinTail(" = ", item.getResult(), new StringBuilder().append(firstOperand).append(" ").append(symbol).append(" ").append(secondOperand));
                     TextStyle bodyStyle = ((Typography) localsImpl.consume(typographyLocal)).getBodyLarge();
                     Texts.Text(resultLine, null, ComposeColors.onSurface((ColorScheme) localsImpl.consume(colorsLocal)), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
                     impl.endNode();
@@ -483,7 +483,7 @@ public final class ComposeLambda5 implements Function3 {
                 boolean needsExecution = (changed & 0x11) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(needsExecution, changed & 1)) {
-                    Modifier columnModifier = MiscUtils2.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16);
+                    Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -550,7 +550,7 @@ public final class ComposeLambda5 implements Function3 {
                     FontWeight weight = new FontWeight(600);
                     // Starts from the g typography style and overrides only the color to white,
                     // the size to 20 sp and the weight to 600.
-                    Texts.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(titleStyle, Color2.white, fontSize, weight, null, 0L, null, 0, 0L, null, 16777208), composer, 0, 0, 131070);
+                    Texts.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(titleStyle, ComposeColors.white, fontSize, weight, null, 0L, null, 0, 0L, null, 16777208), composer, 0, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -568,10 +568,10 @@ public final class ComposeLambda5 implements Function3 {
                 // Same row layout as appInfoRow, but the title and description are plain string
                 // resources with no format arguments.
                 if (impl.shouldExecute(needsExecution, changed & 1)) {
-                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion2 = ModifierCompanion.INSTANCE;
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(companion2, 1.0F);
                     float spacing = 16;
-                    Modifier rowModifier = MiscUtils2.padding(fullWidth, spacing);
+                    Modifier rowModifier = PaddingModifiers.padding(fullWidth, spacing);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -599,13 +599,13 @@ public final class ComposeLambda5 implements Function3 {
                     NodeUpdater.reconcile(composer, applyNode);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     NodeUpdater.set(composer, materialized, setModifier);
-                    androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(feature.iconRes, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(feature.iconRes, composer, 0);
                     Modifier iconModifier = SizeModifiers.size(companion2, 24);
                     CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     ComposerImpl localsImpl = (ComposerImpl) composer;
-                    Icon2.icon(painter, "Info Icon", iconModifier, ComposeColors.onPrimaryContainer((ColorScheme) localsImpl.consume(colorsLocal)), composer, 440, 0);
+                    Icons.icon(painter, "Info Icon", iconModifier, ComposeColors.onPrimaryContainer((ColorScheme) localsImpl.consume(colorsLocal)), composer, 440, 0);
                     if (!(1.0F > 0.0)) {
-                        Require.fail("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight = new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
@@ -627,11 +627,11 @@ public final class ComposeLambda5 implements Function3 {
                     TextStyle titleStyle = ((Typography) localsImpl.consume(typographyLocal)).getTitleLarge();
                     long titleColor = ComposeColors.onPrimaryContainer((ColorScheme) localsImpl.consume(colorsLocal));
                     float gap = 8;
-                    Texts.Text(title, MiscUtils2.paddingEdgesDefault(companion2, 0.0F, gap, 0.0F, 4, 5), titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+                    Texts.Text(title, PaddingModifiers.paddingDefaults(companion2, 0.0F, gap, 0.0F, 4, 5), titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                     String description = LauncherUtilKt.getStringRes(composer, feature.descriptionRes);
                     TextStyle descriptionStyle = ((Typography) localsImpl.consume(typographyLocal)).getBodyMedium();
                     long descriptionColor = ComposeColors.onPrimaryContainer((ColorScheme) localsImpl.consume(colorsLocal));
-                    Texts.Text(description, MiscUtils2.paddingEdgesDefault(companion2, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 131064);
+                    Texts.Text(description, PaddingModifiers.paddingDefaults(companion2, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 131064);
                     impl.endNode();
                     impl.endNode();
                 } else {
@@ -702,7 +702,7 @@ public final class ComposeLambda5 implements Function3 {
                             if (icon == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.WbSunny", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 List pathData = EmptyPath.nodes;
-                                SolidBrush solidBrush = new SolidBrush(Color2.black);
+                                SolidBrush solidBrush = new SolidBrush(ComposeColors.black);
                                 PathBuilder path = new PathBuilder(1);
                                 path.l(6.76F, 4.84F);
                                 path.k(-1.8F, -1.79F);
@@ -773,7 +773,7 @@ public final class ComposeLambda5 implements Function3 {
                                         if (icon == null) {
                                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Sms", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                             List pathData = EmptyPath.nodes;
-                                            SolidBrush solidBrush = new SolidBrush(Color2.black);
+                                            SolidBrush solidBrush = new SolidBrush(ComposeColors.black);
                                             PathBuilder path = new PathBuilder(1);
                                             path.l(20.0F, 2.0F);
                                             path.j(4.0F, 2.0F);
@@ -817,7 +817,7 @@ public final class ComposeLambda5 implements Function3 {
                                     if (icon == null) {
                                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                         List pathData = EmptyPath.nodes;
-                                        SolidBrush solidBrush = new SolidBrush(Color2.black);
+                                        SolidBrush solidBrush = new SolidBrush(ComposeColors.black);
                                         PathBuilder path = com.facebook.internal.f.i(6.62F, 10.79F);
                                         path.g(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
                                         path.k(2.2F, -2.2F);
@@ -850,7 +850,7 @@ public final class ComposeLambda5 implements Function3 {
                         // indices 0 and 1 but not 2, and a single label gets none.
                         if (index < CollectionsKt.getLastIndex(list)) {
                             impl.startReplaceGroup(-1226875996);
-                            Modifier dividerModifier = MiscUtils2.paddingSymmetricDefault(companion, 16, 0.0F, 2);
+                            Modifier dividerModifier = PaddingModifiers.paddingSymmetric(companion, 16, 0.0F, 2);
                             CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                             AdLoadCallback3.divider(0.0F, 6, 2, ((ColorScheme) ((ComposerImpl) composer).j(colorsLocal)).B, composer, dividerModifier);
                             impl.endReplaceGroup();
@@ -1002,7 +1002,7 @@ public final class ComposeLambda5 implements Function3 {
             String text = receiver.text;
             // A 16 sp style with every other field left at its default.
             TextStyle textStyle = new TextStyle2(0L, UiUtils.sp(16), FontWeight.n, null, null, null, 0L, 0L, null, 0, 0L, 16777209);
-            Texts.Text(text, MiscUtils2.paddingSymmetric(ModifierCompanion.INSTANCE, 16, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 12582912, 131068);
+            Texts.Text(text, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 12582912, 131068);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1019,7 +1019,7 @@ public final class ComposeLambda5 implements Function3 {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(needsExecution, bit)) {
             // Shows the greeting in white at 80% alpha and 16 sp.
-            Texts.Text(receiver.greeting, null, Color2.withAlpha(0.8F, Color2.white), UiUtils.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            Texts.Text(receiver.greeting, null, ComposeColors.withAlpha(0.8F, ComposeColors.white), UiUtils.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1040,7 +1040,7 @@ public final class ComposeLambda5 implements Function3 {
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(needsExecution, bit)) {
-            Texts.Text(IntText.concatIntString(receiver.implementations.size(), " impls"), MiscUtils2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 4, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+            Texts.Text(IntText.concatIntString(receiver.implementations.size(), " impls"), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 4, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1061,12 +1061,12 @@ public final class ComposeLambda5 implements Function3 {
         Modifier.Companion companion = ModifierCompanion.INSTANCE;
         // Spacing applied before the clip and background lies outside the card. The padding
         // applied after the background lies inside it, so content sits 12 in from the card's edge.
-        Modifier fullWidth = SizeModifiers.fillMaxWidth(MiscUtils2.paddingEdgesDefault(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F);
+        Modifier fullWidth = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingDefaults(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F);
         float gap = 8;
         Modifier clipped = ClipKt.clip(fullWidth, ColorSpec.rounded(gap));
         long background = ColorPalette.cardBackground;
         ComposableCache rectangle = AnimatableFactory.rectangle;
-        Modifier cardModifier = MiscUtils2.padding(AdLoadCallback3.background(clipped, background, rectangle), spacing);
+        Modifier cardModifier = PaddingModifiers.padding(AdLoadCallback3.background(clipped, background, rectangle), spacing);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
         ComposerImpl impl = (ComposerImpl) composer;
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1091,13 +1091,13 @@ public final class ComposeLambda5 implements Function3 {
         NodeUpdater.set(composer, materialized, androidx.compose.ui.node.d.d);
         TextStyle headerStyle = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getLabelSmall();
         long headerColor = ColorPalette.headerText;
-        Texts.Text("Also binds to (aggregatable via getAll):", MiscUtils2.paddingEdgesDefault(companion, 0.0F, 0.0F, 0.0F, gap, 7), headerColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 438, 0, 131064);
+        Texts.Text("Also binds to (aggregatable via getAll):", PaddingModifiers.paddingDefaults(companion, 0.0F, 0.0F, 0.0F, gap, 7), headerColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 438, 0, 131064);
         impl.startReplaceGroup(620357581);
         // Each secondary type gets one row: a 6-unit circular bullet, an 8-unit gap, then the type
         // name. An empty list leaves only the header, and every element must be a String.
         for (String type : (ArrayList<String>) receiver.secondaryTypes) {
             VerticalAlignment centered = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = MiscUtils2.paddingSymmetricDefault(companion, 0.0F, 2, 1);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(companion, 0.0F, 2, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centered, composer, 48);
             int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
@@ -1139,7 +1139,7 @@ public final class ComposeLambda5 implements Function3 {
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(needsExecution, bit)) {
-            Texts.Text(String.valueOf(receiver.definitions.size()), MiscUtils2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 2, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+            Texts.Text(String.valueOf(receiver.definitions.size()), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 2, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1159,7 +1159,7 @@ public final class ComposeLambda5 implements Function3 {
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(needsExecution, bit)) {
-            Texts.Text(String.valueOf(receiver.definitions.size()), MiscUtils2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 4, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+            Texts.Text(String.valueOf(receiver.definitions.size()), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 4, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1181,7 +1181,7 @@ public final class ComposeLambda5 implements Function3 {
         Applier applier = impl.getApplier();
         if (impl.shouldExecute(needsExecution, bit)) {
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = MiscUtils2.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12);
+            Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12);
             Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
             float spacing = 8;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), centered, composer, 54);

@@ -31,4 +31,25 @@ object Icons {
             )
         }
     }
+
+    /** material3's Icon(painter) in the same form. */
+    @JvmStatic
+    fun icon(
+        painter: androidx.compose.ui.graphics.painter.Painter,
+        contentDescription: String?,
+        modifier: Modifier?,
+        tint: Long,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        ComposeBridges.compose(composer) {
+            Icon(
+                painter = painter,
+                contentDescription = contentDescription,
+                modifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
+                tint = if ((defaults and 8) != 0) LocalContentColor.current else Color(tint.toULong()),
+            )
+        }
+    }
 }
