@@ -20,6 +20,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import easy.launcher.composer.TextStylesKt;
+import easy.launcher.composer.VectorIconBuilder;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -278,7 +284,7 @@ public final class ComposeLambda5 implements Function3 {
             case 3:
             {
                 DayHistory history = (DayHistory) receiver;
-                PlaceholderContract contract = (PlaceholderContract) scope;
+                Object contract = scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean needsExecution = (changed & 0x11) != 16;
@@ -380,7 +386,7 @@ public final class ComposeLambda5 implements Function3 {
             case 5:
             {
                 ChatDisplayState state = (ChatDisplayState) receiver;
-                PlaceholderContract contract = (PlaceholderContract) scope;
+                Object contract = scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean needsExecution = (changed & 0x11) != 16;
@@ -700,65 +706,65 @@ public final class ComposeLambda5 implements Function3 {
                             // so every later weather or temperature label reuses that same
                             // ImageVector.
                             if (icon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.WbSunny", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                List pathData = EmptyPath.nodes;
-                                SolidBrush solidBrush = new SolidBrush(ComposeColors.black);
-                                PathBuilder path = new PathBuilder(1);
-                                path.l(6.76F, 4.84F);
-                                path.k(-1.8F, -1.79F);
-                                path.k(-1.41F, 1.41F);
-                                path.k(1.79F, 1.79F);
-                                path.k(1.42F, -1.41F);
-                                path.e();
-                                path.l(4.0F, 10.5F);
-                                path.j(1.0F, 10.5F);
-                                path.p(2.0F);
-                                path.i(3.0F);
-                                path.p(-2.0F);
-                                path.e();
-                                path.l(13.0F, 0.55F);
-                                path.i(-2.0F);
-                                path.j(11.0F, 3.5F);
-                                path.i(2.0F);
-                                path.j(13.0F, 0.55F);
-                                path.e();
-                                path.l(20.45F, 4.46F);
-                                path.k(-1.41F, -1.41F);
-                                path.k(-1.79F, 1.79F);
-                                path.k(1.41F, 1.41F);
-                                path.k(1.79F, -1.79F);
-                                path.e();
-                                path.l(17.24F, 18.16F);
-                                path.k(1.79F, 1.8F);
-                                path.k(1.41F, -1.41F);
-                                path.k(-1.8F, -1.79F);
-                                path.k(-1.4F, 1.4F);
-                                path.e();
-                                path.l(20.0F, 10.5F);
-                                path.p(2.0F);
-                                path.i(3.0F);
-                                path.p(-2.0F);
-                                path.i(-3.0F);
-                                path.e();
-                                path.l(12.0F, 5.5F);
-                                path.g(-3.31F, 0.0F, -6.0F, 2.69F, -6.0F, 6.0F);
-                                path.n(2.69F, 6.0F, 6.0F, 6.0F);
-                                path.n(6.0F, -2.69F, 6.0F, -6.0F);
-                                path.n(-2.69F, -6.0F, -6.0F, -6.0F);
-                                path.e();
-                                path.l(11.0F, 22.45F);
-                                path.i(2.0F);
-                                path.j(13.0F, 19.5F);
-                                path.i(-2.0F);
-                                path.p(2.95F);
-                                path.e();
-                                path.l(3.55F, 18.54F);
-                                path.k(1.41F, 1.41F);
-                                path.k(1.79F, -1.8F);
-                                path.k(-1.41F, -1.41F);
-                                path.k(-1.79F, 1.8F);
-                                path.e();
-                                ImageVectorBuilder.addPath(builder, path.a, 0, solidBrush);
+                                VectorIconBuilder builder = new VectorIconBuilder("Filled.WbSunny", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                List pathData = VectorKt.getEmptyPath();
+                                SolidColor solidBrush = TextStylesKt.SolidBrush(ComposeColors.black);
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(6.76F, 4.84F);
+                                path.lineToRelative(-1.8F, -1.79F);
+                                path.lineToRelative(-1.41F, 1.41F);
+                                path.lineToRelative(1.79F, 1.79F);
+                                path.lineToRelative(1.42F, -1.41F);
+                                path.close();
+                                path.moveTo(4.0F, 10.5F);
+                                path.lineTo(1.0F, 10.5F);
+                                path.verticalLineToRelative(2.0F);
+                                path.horizontalLineToRelative(3.0F);
+                                path.verticalLineToRelative(-2.0F);
+                                path.close();
+                                path.moveTo(13.0F, 0.55F);
+                                path.horizontalLineToRelative(-2.0F);
+                                path.lineTo(11.0F, 3.5F);
+                                path.horizontalLineToRelative(2.0F);
+                                path.lineTo(13.0F, 0.55F);
+                                path.close();
+                                path.moveTo(20.45F, 4.46F);
+                                path.lineToRelative(-1.41F, -1.41F);
+                                path.lineToRelative(-1.79F, 1.79F);
+                                path.lineToRelative(1.41F, 1.41F);
+                                path.lineToRelative(1.79F, -1.79F);
+                                path.close();
+                                path.moveTo(17.24F, 18.16F);
+                                path.lineToRelative(1.79F, 1.8F);
+                                path.lineToRelative(1.41F, -1.41F);
+                                path.lineToRelative(-1.8F, -1.79F);
+                                path.lineToRelative(-1.4F, 1.4F);
+                                path.close();
+                                path.moveTo(20.0F, 10.5F);
+                                path.verticalLineToRelative(2.0F);
+                                path.horizontalLineToRelative(3.0F);
+                                path.verticalLineToRelative(-2.0F);
+                                path.horizontalLineToRelative(-3.0F);
+                                path.close();
+                                path.moveTo(12.0F, 5.5F);
+                                path.curveToRelative(-3.31F, 0.0F, -6.0F, 2.69F, -6.0F, 6.0F);
+                                path.reflectiveCurveToRelative(2.69F, 6.0F, 6.0F, 6.0F);
+                                path.reflectiveCurveToRelative(6.0F, -2.69F, 6.0F, -6.0F);
+                                path.reflectiveCurveToRelative(-2.69F, -6.0F, -6.0F, -6.0F);
+                                path.close();
+                                path.moveTo(11.0F, 22.45F);
+                                path.horizontalLineToRelative(2.0F);
+                                path.lineTo(13.0F, 19.5F);
+                                path.horizontalLineToRelative(-2.0F);
+                                path.verticalLineToRelative(2.95F);
+                                path.close();
+                                path.moveTo(3.55F, 18.54F);
+                                path.lineToRelative(1.41F, 1.41F);
+                                path.lineToRelative(1.79F, -1.8F);
+                                path.lineToRelative(-1.41F, -1.41F);
+                                path.lineToRelative(-1.79F, 1.8F);
+                                path.close();
+                                VectorIconBuilder.addPath(builder, path.getNodes(), 0, solidBrush);
                                 icon = builder.build();
                                 ComposeUtils2.cachedIcon = icon;
                             }
@@ -771,39 +777,39 @@ public final class ComposeLambda5 implements Function3 {
                                         // weather icon. Labels that reach this branch share one
                                         // ImageVector.
                                         if (icon == null) {
-                                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Sms", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                            List pathData = EmptyPath.nodes;
-                                            SolidBrush solidBrush = new SolidBrush(ComposeColors.black);
-                                            PathBuilder path = new PathBuilder(1);
-                                            path.l(20.0F, 2.0F);
-                                            path.j(4.0F, 2.0F);
-                                            path.g(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
-                                            path.j(2.0F, 22.0F);
-                                            path.k(4.0F, -4.0F);
-                                            path.i(14.0F);
-                                            path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                            path.j(22.0F, 4.0F);
-                                            path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                                            path.e();
-                                            path.l(9.0F, 11.0F);
-                                            path.j(7.0F, 11.0F);
-                                            path.j(7.0F, 9.0F);
-                                            path.i(2.0F);
-                                            path.p(2.0F);
-                                            path.e();
-                                            path.l(13.0F, 11.0F);
-                                            path.i(-2.0F);
-                                            path.j(11.0F, 9.0F);
-                                            path.i(2.0F);
-                                            path.p(2.0F);
-                                            path.e();
-                                            path.l(17.0F, 11.0F);
-                                            path.i(-2.0F);
-                                            path.j(15.0F, 9.0F);
-                                            path.i(2.0F);
-                                            path.p(2.0F);
-                                            path.e();
-                                            ImageVectorBuilder.addPath(builder, path.a, 0, solidBrush);
+                                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Sms", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                            List pathData = VectorKt.getEmptyPath();
+                                            SolidColor solidBrush = TextStylesKt.SolidBrush(ComposeColors.black);
+                                            PathBuilder path = new PathBuilder();
+                                            path.moveTo(20.0F, 2.0F);
+                                            path.lineTo(4.0F, 2.0F);
+                                            path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                                            path.lineTo(2.0F, 22.0F);
+                                            path.lineToRelative(4.0F, -4.0F);
+                                            path.horizontalLineToRelative(14.0F);
+                                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                            path.lineTo(22.0F, 4.0F);
+                                            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                            path.close();
+                                            path.moveTo(9.0F, 11.0F);
+                                            path.lineTo(7.0F, 11.0F);
+                                            path.lineTo(7.0F, 9.0F);
+                                            path.horizontalLineToRelative(2.0F);
+                                            path.verticalLineToRelative(2.0F);
+                                            path.close();
+                                            path.moveTo(13.0F, 11.0F);
+                                            path.horizontalLineToRelative(-2.0F);
+                                            path.lineTo(11.0F, 9.0F);
+                                            path.horizontalLineToRelative(2.0F);
+                                            path.verticalLineToRelative(2.0F);
+                                            path.close();
+                                            path.moveTo(17.0F, 11.0F);
+                                            path.horizontalLineToRelative(-2.0F);
+                                            path.lineTo(15.0F, 9.0F);
+                                            path.horizontalLineToRelative(2.0F);
+                                            path.verticalLineToRelative(2.0F);
+                                            path.close();
+                                            VectorIconBuilder.addPath(builder, path.getNodes(), 0, solidBrush);
                                             icon = builder.build();
                                             LauncherUtilKt.cachedSmsIcon = icon;
                                         }
@@ -815,26 +821,26 @@ public final class ComposeLambda5 implements Function3 {
                                     // Built once and kept in a static field. Every call or phone
                                     // label reuses the cached phone ImageVector.
                                     if (icon == null) {
-                                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                        List pathData = EmptyPath.nodes;
-                                        SolidBrush solidBrush = new SolidBrush(ComposeColors.black);
+                                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                        List pathData = VectorKt.getEmptyPath();
+                                        SolidColor solidBrush = TextStylesKt.SolidBrush(ComposeColors.black);
                                         PathBuilder path = com.facebook.internal.f.i(6.62F, 10.79F);
-                                        path.g(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
-                                        path.k(2.2F, -2.2F);
-                                        path.g(0.27F, -0.27F, 0.67F, -0.36F, 1.02F, -0.24F);
-                                        path.g(1.12F, 0.37F, 2.33F, 0.57F, 3.57F, 0.57F);
-                                        path.g(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                                        path.o(20.0F);
-                                        path.g(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-                                        path.g(-9.39F, 0.0F, -17.0F, -7.61F, -17.0F, -17.0F);
-                                        path.g(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                                        path.i(3.5F);
-                                        path.g(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                                        path.g(0.0F, 1.25F, 0.2F, 2.45F, 0.57F, 3.57F);
-                                        path.g(0.11F, 0.35F, 0.03F, 0.74F, -0.25F, 1.02F);
-                                        path.k(-2.2F, 2.2F);
-                                        path.e();
-                                        ImageVectorBuilder.addPath(builder, path.a, 0, solidBrush);
+                                        path.curveToRelative(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
+                                        path.lineToRelative(2.2F, -2.2F);
+                                        path.curveToRelative(0.27F, -0.27F, 0.67F, -0.36F, 1.02F, -0.24F);
+                                        path.curveToRelative(1.12F, 0.37F, 2.33F, 0.57F, 3.57F, 0.57F);
+                                        path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                                        path.verticalLineTo(20.0F);
+                                        path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                                        path.curveToRelative(-9.39F, 0.0F, -17.0F, -7.61F, -17.0F, -17.0F);
+                                        path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                                        path.horizontalLineToRelative(3.5F);
+                                        path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                                        path.curveToRelative(0.0F, 1.25F, 0.2F, 2.45F, 0.57F, 3.57F);
+                                        path.curveToRelative(0.11F, 0.35F, 0.03F, 0.74F, -0.25F, 1.02F);
+                                        path.lineToRelative(-2.2F, 2.2F);
+                                        path.close();
+                                        VectorIconBuilder.addPath(builder, path.getNodes(), 0, solidBrush);
                                         icon = builder.build();
                                         AppCategoryLabel.cachedPhoneIcon = icon;
                                     }
@@ -944,7 +950,7 @@ public final class ComposeLambda5 implements Function3 {
             default:
             {
                 Map.Entry entry = (Map.Entry) receiver;
-                PlaceholderContract contract = (PlaceholderContract) scope;
+                Object contract = scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean needsExecution = (changed & 0x11) != 16;
@@ -966,7 +972,7 @@ public final class ComposeLambda5 implements Function3 {
      */
     private final Object negativeOneContent(Object scope, Object composerArg, Object changedArg) {
         NegativeOne receiver = (NegativeOne) this.receiver;
-        PlaceholderContract contract = (PlaceholderContract) scope;
+        Object contract = scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int value = NegativeOne.flags;
@@ -1253,7 +1259,7 @@ public final class ComposeLambda5 implements Function3 {
 
     private final Object labelText(Object scope, Object composerArg, Object changedArg) {
         BarcodeOptionGroup receiver = (BarcodeOptionGroup) this.receiver;
-        PlaceholderContract contract = (PlaceholderContract) scope;
+        Object contract = scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean needsExecution = (changed & 0x11) != 16;
@@ -1296,7 +1302,7 @@ public final class ComposeLambda5 implements Function3 {
 
     private final Object settingSubtitle(Object scope, Object composerArg, Object changedArg) {
         PersonalizationSettingType receiver = (PersonalizationSettingType) this.receiver;
-        PlaceholderContract contract = (PlaceholderContract) scope;
+        Object contract = scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean needsExecution = (changed & 0x11) != 16;
@@ -1313,7 +1319,7 @@ public final class ComposeLambda5 implements Function3 {
 
     private final Object contentWrapper(Object scope, Object composerArg, Object changedArg) {
         SettingsViewModel receiver = (SettingsViewModel) this.receiver;
-        PlaceholderContract contract = (PlaceholderContract) scope;
+        Object contract = scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean needsExecution = (changed & 0x11) != 16;
