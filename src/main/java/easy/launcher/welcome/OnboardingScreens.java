@@ -6,6 +6,20 @@ import android.content.res.Configuration;
 import androidx.compose.animation.f;
 import androidx.compose.animation.k;
 import androidx.compose.runtime.j;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import easy.launcher.ComposeErrors;
+import easy.launcher.NodeUpdater;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -95,22 +109,22 @@ public abstract class OnboardingScreens {
      * and the terms. A null viewModel argument is replaced by one resolved from the
      * ViewModelStoreOwner.
      */
-    public static final void showFeatureHighlightOnboarding(FeatureHighlightOnboardingViewModel featureHighlightOnboardingViewModel, Function0 function0, EmptyMarker9 composer, int changed) {
+    public static final void showFeatureHighlightOnboarding(FeatureHighlightOnboardingViewModel featureHighlightOnboardingViewModel, Function0 function0, Composer composer, int changed) {
         FeatureHighlightOnboardingViewModel viewModel;
-        wf4 impl = (wf4) composer;
-        impl.b0(1725122869);
-        c40 applier = impl.a;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1725122869);
+        Applier applier = impl.getApplier();
         // Bit 2 is always set, and function0 adds 32 when h(function0) is true or 16 otherwise.
         // With changed 0 and h true, dirty is 34.
-        int dirty = changed | 2 | (impl.h(function0) ? 32 : 16);
+        int dirty = changed | 2 | (impl.changedInstance(function0) ? 32 : 16);
         // (dirty & 19) equals 18 only when bit 1 is clear and h(function0) was false. For dirty 34
         // the mask gives 2, so the second argument is true.
         if (impl.P(dirty & 1, (dirty & 19) != 18)) {
-            impl.U();
+            impl.startDefaults();
             // The view model is resolved here unless bit 1 of changed is set and z() is false. In
             // that case the passed parameter is used as is.
-            if ((changed & 1) == 0 || impl.z()) {
-                impl.a0(-1614864554);
+            if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
+                impl.startReplaceGroup(-1614864554);
                 ViewModelStoreOwnerCompat viewModelStoreOwnerCompat = LocalOwnerHolder.resolveViewOwner(impl);
                 if (viewModelStoreOwnerCompat == null) {
                     // Without an owner there is no store to hold the view model, so composing this
@@ -119,217 +133,217 @@ public abstract class OnboardingScreens {
                 }
                 ig2 extras = ConfirmSlotFactory.l(viewModelStoreOwnerCompat);
                 CreationCallbackKey scope = LocalContextProvider.a(impl);
-                impl.a0(-924953623);
+                impl.startReplaceGroup(-924953623);
                 viewModel = (FeatureHighlightOnboardingViewModel) ViewModelResolver.a(Reflection.getOrCreateKotlinClass(FeatureHighlightOnboardingViewModel.class), viewModelStoreOwnerCompat.getViewModelStore(), null, extras, scope, null);
-                impl.p(false);
-                impl.p(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 // -15 is ~14, which clears bits 2, 4 and 8 and leaves the function0 bits. For
                 // example, 34 becomes 32.
                 dirty &= -15;
             } else {
-                impl.S();
+                impl.skipToGroupEnd();
                 dirty &= -15;
                 viewModel = featureHighlightOnboardingViewModel;
             }
-            impl.q();
-            Context context = (Context) impl.j(AndroidCompositionLocals_androidKt.getLocalContext());
-            cw6 screenState = androidx.lifecycle.compose.a.c(viewModel.uiState, impl);
-            jga descriptionState = androidx.lifecycle.compose.a.c(viewModel.descriptionResId, impl);
+            impl.endDefaults();
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State screenState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, impl, 0, 7);
+            State descriptionState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getDescriptionResId(), (LifecycleOwner) null, null, null, impl, 0, 7);
             // The settings are read from the context only while the slot still holds the empty
             // marker. After that the stored object is reused, and later context changes do not
             // reload it.
-            Object rememberedSettings = impl.M();
-            EmptyMarker2 emptyMarker2 = ComposerConstants.a;
+            Object rememberedSettings = impl.rememberedValue();
+            Object emptyMarker2 = ComposerConstants.a;
             if (rememberedSettings == emptyMarker2) {
                 LauncherConfigExtension.Companion.getClass();
                 rememberedSettings = ConfigLoaders.loadAnimatedObAnimSettings(context);
-                impl.k0(rememberedSettings);
+                impl.updateRememberedValue(rememberedSettings);
             }
             LauncherConfigExtension.AnimatedObAnimSettings animatedObAnimSettings = (LauncherConfigExtension.AnimatedObAnimSettings) rememberedSettings;
             // sliderTimeInterval keys the slider effect below. buttonTimeInterval goes to the
             // get-started button.
-            long sliderTimeInterval = animatedObAnimSettings.sliderTimeInterval;
-            long buttonTimeInterval = animatedObAnimSettings.buttonTimeInterval;
-            boolean enableFinalAnimation = animatedObAnimSettings.enableFinalAnimation;
+            long sliderTimeInterval = animatedObAnimSettings.getSliderTimeInterval();
+            long buttonTimeInterval = animatedObAnimSettings.getButtonTimeInterval();
+            boolean enableFinalAnimation = animatedObAnimSettings.getEnableFinalAnimation();
             Unit unit = Unit.INSTANCE;
             // The key is Unit.INSTANCE, a constant, so it is the same on every pass.
-            Object rememberedStartEffect = impl.M();
+            Object rememberedStartEffect = impl.rememberedValue();
             if (rememberedStartEffect == emptyMarker2) {
                 rememberedStartEffect = new FeatureHighlightOnboardingScreenKt$FeatureHighlightOnboardingScreen$1$1(null);
-                impl.k0(rememberedStartEffect);
+                impl.updateRememberedValue(rememberedStartEffect);
             }
-            yf3.d(impl, unit, (Function2) rememberedStartEffect);
-            Object rememberedRiveState = impl.M();
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedStartEffect, impl, 6);
+            Object rememberedRiveState = impl.rememberedValue();
             if (rememberedRiveState == emptyMarker2) {
                 // riveState starts as null. The slider effect, the Rive callback and the Rive
                 // action all share this one holder.
                 rememberedRiveState = j.f(null);
-                impl.k0(rememberedRiveState);
+                impl.updateRememberedValue(rememberedRiveState);
             }
-            cw6 riveState = (cw6) rememberedRiveState;
+            MutableState riveState = (MutableState) rememberedRiveState;
             // the animation is lifted by a fifth of the screen height
-            float riveOffsetY = -(float) ((Configuration) impl.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp / 5;
+            float riveOffsetY = -(float) ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp / 5;
             // The Rive block below hides for the same three states. A new terminal state must be
             // added to both checks to keep them in step.
             boolean showButtons = !(screenState.getValue() instanceof FeatureHighlightDoneState) && !(screenState.getValue() instanceof FeatureHighlightFinalState) && !(screenState.getValue() instanceof FeatureHighlightExitState);
             boolean buttonsVisible = !(screenState.getValue() instanceof FeatureHighlightDoneState) && !(screenState.getValue() instanceof FeatureHighlightFinalState) && !(screenState.getValue() instanceof FeatureHighlightExitState);
-            Object rememberedTermsVisible = impl.M();
+            Object rememberedTermsVisible = impl.rememberedValue();
             if (rememberedTermsVisible == emptyMarker2) {
                 // Starts false, so the terms alpha targets 0 until something writes true into this
                 // holder.
                 rememberedTermsVisible = j.f(Boolean.FALSE);
-                impl.k0(rememberedTermsVisible);
+                impl.updateRememberedValue(rememberedTermsVisible);
             }
-            cw6 termsVisible = (cw6) rememberedTermsVisible;
+            MutableState termsVisible = (MutableState) rememberedTermsVisible;
             FeatureHighlightState currentState = (FeatureHighlightState) screenState.getValue();
             // (dirty & 112) == 32 is true when h(function0) was true, so the listener is rebuilt
             // with the new function0 or a new screenState.
-            boolean stateChanged = impl.f(screenState) | ((dirty & 112) == 32);
-            Object rememberedStateListener = impl.M();
+            boolean stateChanged = impl.changed(screenState) | ((dirty & 112) == 32);
+            Object rememberedStateListener = impl.rememberedValue();
             if (stateChanged || rememberedStateListener == emptyMarker2) {
                 rememberedStateListener = new FeatureHighlightOnboardingViewModel2(function0, screenState, 0);
-                impl.k0(rememberedStateListener);
+                impl.updateRememberedValue(rememberedStateListener);
             }
             yf3.b(currentState, (Function1) rememberedStateListener, impl);
             FeatureHighlightState sliderState = (FeatureHighlightState) screenState.getValue();
             Long sliderKey = sliderTimeInterval;
             // The slider lambda captures viewModel and screenState, so it is rebuilt whenever
             // either changes.
-            boolean sliderInputsChanged = impl.f(screenState) | impl.h(viewModel);
-            Object rememberedSliderEffect = impl.M();
+            boolean sliderInputsChanged = impl.changed(screenState) | impl.changedInstance(viewModel);
+            Object rememberedSliderEffect = impl.rememberedValue();
             if (sliderInputsChanged || rememberedSliderEffect == emptyMarker2) {
                 rememberedSliderEffect = new FeatureHighlightOnboardingScreenKt$FeatureHighlightOnboardingScreen$3$1(sliderTimeInterval, viewModel, riveState, screenState, null);
-                impl.k0(rememberedSliderEffect);
+                impl.updateRememberedValue(rememberedSliderEffect);
             }
             // Keyed on the current state and sliderTimeInterval, so each state change passes a new
             // key.
-            yf3.f(sliderState, sliderKey, (Function2) rememberedSliderEffect, impl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            ComposeModifier fillModifier = SizeModifiers.d(modifierCompanion, 1.0f);
+            EffectsKt.LaunchedEffect(sliderState, sliderKey, (Function2) rememberedSliderEffect, impl, 0);
+            Modifier.Companion modifierCompanion = ModifierCompanion.a;
+            Modifier fillModifier = SizeModifiers.d(modifierCompanion, 1.0f);
             long backgroundColor = DividerComposable.s(impl, ColorResources.md_theme_dark_inverseOnSurface);
             ComposeShape backgroundShape = AnimatableFactory.t;
-            ComposeModifier backgroundModifier = DrawModifiers.r(fillModifier, backgroundColor, backgroundShape);
+            Modifier backgroundModifier = DrawModifiers.r(fillModifier, backgroundColor, backgroundShape);
             BoxMeasurePolicy boxPolicy = BoxAlignments.d(AlignmentConstants.g, false);
-            int hashCode = Long.hashCode(impl.T);
-            CompositionLocalValues localValues = impl.l();
-            ComposeModifier boxModifier = androidx.compose.ui.b.d(impl, backgroundModifier);
-            CompositionLocalsHolder.so.getClass();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.b.d(impl, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 createNode = androidx.compose.ui.node.d.b;
             // A null applier ends composition here. throw null raises NullPointerException even if
             // Checks.D returns.
             if (applier == null) {
-                Checks.D();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
-            impl.d0();
-            if (impl.S) {
-                impl.k(createNode);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(createNode);
             } else {
-                impl.n0();
+                impl.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            ComposeUtils4.E(impl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, boxPolicy, setMeasurePolicy);
             Function2 setLocalValues = androidx.compose.ui.node.d.e;
-            ComposeUtils4.E(impl, localValues, setLocalValues);
+            NodeUpdater.set(impl, localValues, setLocalValues);
             Function2 setHashCode = androidx.compose.ui.node.d.g;
-            ComposeUtils4.E(impl, Integer.valueOf(hashCode), setHashCode);
+            NodeUpdater.set(impl, Integer.valueOf(hashCode), setHashCode);
             Function1 updateHashCode = androidx.compose.ui.node.d.h_2;
-            ComposeUtils4.A(impl, updateHashCode);
+            NodeUpdater.reconcile(impl, updateHashCode);
             Function2 setModifier = androidx.compose.ui.node.d.d;
-            ComposeUtils4.E(impl, boxModifier, setModifier);
+            NodeUpdater.set(impl, boxModifier, setModifier);
             // The Rive animation is composed only outside the Final, Done and Exit states, and the
             // final content below takes over in the Final state.
             if (!(screenState.getValue() instanceof FeatureHighlightFinalState) && !(screenState.getValue() instanceof FeatureHighlightDoneState) && !(screenState.getValue() instanceof FeatureHighlightExitState)) {
-                impl.Z(-470474718);
-                impl.W(-153723512, "rive_feature_highlight");
+                impl.startReplaceGroup(-470474718);
+                impl.startMovableGroup(-153723512, "rive_feature_highlight");
                 // Lifted by riveOffsetY, so its height depends on the current screen height.
-                ComposeModifier riveModifier = DrawModifiers.M(SizeModifiers.d(modifierCompanion, 1.0f), 0.0f, riveOffsetY, 1);
-                Object rememberedRiveCallback = impl.M();
+                Modifier riveModifier = DrawModifiers.M(SizeModifiers.d(modifierCompanion, 1.0f), 0.0f, riveOffsetY, 1);
+                Object rememberedRiveCallback = impl.rememberedValue();
                 if (rememberedRiveCallback == emptyMarker2) {
                     // Both Rive lambdas are created once and keep writing to the same riveState
                     // holder.
                     rememberedRiveCallback = new ListItemLambda(riveState, 13);
-                    impl.k0(rememberedRiveCallback);
+                    impl.updateRememberedValue(rememberedRiveCallback);
                 }
                 Function1 riveCallback = (Function1) rememberedRiveCallback;
-                Object rememberedRiveAction = impl.M();
+                Object rememberedRiveAction = impl.rememberedValue();
                 if (rememberedRiveAction == emptyMarker2) {
                     rememberedRiveAction = new StateAction(riveState, 14);
-                    impl.k0(rememberedRiveAction);
+                    impl.updateRememberedValue(rememberedRiveAction);
                 }
                 ComposeHelpers.g(432, impl, riveModifier, (Function0) rememberedRiveAction, riveCallback);
-                impl.p(false);
-                impl.p(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
             } else {
-                impl.Z(-469966349);
-                impl.p(false);
+                impl.startReplaceGroup(-469966349);
+                impl.endReplaceGroup();
             }
             // The visible flag is true only in FeatureHighlightFinalState.
             f.f(screenState.getValue() instanceof FeatureHighlightFinalState, null, k.f(null, 3), k.g(null, 3), null, ComposableLambdaFactory.G(-131820265, new ScreenLambdas(4), impl), impl, 200064, 18);
             if (showButtons) {
-                impl.Z(-469314915);
+                impl.startReplaceGroup(-469314915);
                 Alignment2 bottomAlignment = AlignmentConstants.j;
-                ComposeModifier alignedModifier = SizeModifiers.e(BoxModifiers.INSTANCE.applyModifier(modifierCompanion, bottomAlignment), 1.0f);
+                Modifier alignedModifier = SizeModifiers.e(BoxModifiers.INSTANCE.applyModifier(modifierCompanion, bottomAlignment), 1.0f);
                 WeakHashMap windowInsetsCache = WindowInsetsHolder.w;
                 InsetsValue insets = AppHelpers.rememberViewState(impl).g;
                 // The panel is aligned to the bottom and padded using the window insets read from
                 // rememberViewState, taken with the current density.
-                ComposeModifier insetsModifier = MiscUtils2.J(MiscUtils2.E(alignedModifier, new ViewSizeDensity(insets, (DensityConverter) impl.j(CompositionLocalsKt.getLocalDensity()))), 0.0f, 0.0f, 0.0f, 12, 7);
+                Modifier insetsModifier = MiscUtils2.J(MiscUtils2.E(alignedModifier, new ViewSizeDensity(insets, (DensityConverter) impl.consume(CompositionLocalsKt.getLocalDensity()))), 0.0f, 0.0f, 0.0f, 12, 7);
                 float smallSpacing = 16;
                 // The panel reuses the background theme colour, passed through Color2.b with 0.85,
                 // and the same backgroundShape. smallSpacing 16 sets its corner size.
-                ComposeModifier panelModifier = MiscUtils2.H(DrawModifiers.r(ClipModifiers.f(insetsModifier, CornerShapes.a(smallSpacing)), Color2.b(0.85f, DividerComposable.s(impl, ColorResources.md_theme_dark_inverseOnSurface)), backgroundShape), 36, 0.0f, 2);
+                Modifier panelModifier = MiscUtils2.H(DrawModifiers.r(ClipModifiers.f(insetsModifier, CornerShapes.a(smallSpacing)), Color2.b(0.85f, DividerComposable.s(impl, ColorResources.md_theme_dark_inverseOnSurface)), backgroundShape), 36, 0.0f, 2);
                 AlignmentVertical columnAlignment = AlignmentConstants.p;
                 IntentUtils2 columnArrangement = i50.c;
                 ColumnMeasurePolicy panelPolicy = RememberedValues.rememberValue(columnArrangement, columnAlignment, impl, 48);
-                int panelHashCode = Long.hashCode(impl.T);
-                CompositionLocalValues panelLocalValues = impl.l();
-                ComposeModifier panelNodeModifier = androidx.compose.ui.b.d(impl, panelModifier);
-                impl.d0();
-                if (impl.S) {
-                    impl.k(createNode);
+                int panelHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap panelLocalValues = impl.getCurrentCompositionLocalMap();
+                Modifier panelNodeModifier = androidx.compose.ui.b.d(impl, panelModifier);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(createNode);
                 } else {
-                    impl.n0();
+                    impl.useNode();
                 }
-                ComposeUtils4.E(impl, panelPolicy, setMeasurePolicy);
-                ComposeUtils4.E(impl, panelLocalValues, setLocalValues);
-                RequestFactory.x(panelHashCode, impl, setHashCode, impl, updateHashCode);
-                ComposeUtils4.E(impl, panelNodeModifier, setModifier);
+                NodeUpdater.set(impl, panelPolicy, setMeasurePolicy);
+                NodeUpdater.set(impl, panelLocalValues, setLocalValues);
+                NodeUpdater.set(impl, panelHashCode, setHashCode); NodeUpdater.reconcile(impl, updateHashCode);
+                NodeUpdater.set(impl, panelNodeModifier, setModifier);
                 // Keyed by the description resource id, so a new descriptionResId value swaps the
                 // text under the "description_crossfade" label.
                 f.i((Integer) descriptionState.getValue(), null, null, "description_crossfade", LauncherHelpers.composableLambda1, impl, 27648, 6);
                 // The alpha target is 1 when buttonsVisible is true and 0 otherwise. The animated
                 // value, not the target, goes to the modifier.
-                ComposeModifier buttonsModifier = ComposableLambdas.l(modifierCompanion, ((Number) androidx.compose.animation.core.c.b(buttonsVisible ? 1.0f : 0.0f, null, "buttons_alpha", null, impl, 3072, 22).getValue()).floatValue());
+                Modifier buttonsModifier = ComposableLambdas.l(modifierCompanion, ((Number) androidx.compose.animation.core.c.b(buttonsVisible ? 1.0f : 0.0f, null, "buttons_alpha", null, impl, 3072, 22).getValue()).floatValue());
                 ColumnMeasurePolicy buttonsPolicy = RememberedValues.rememberValue(columnArrangement, columnAlignment, impl, 48);
-                int buttonsHashCode = Long.hashCode(impl.T);
-                CompositionLocalValues buttonsLocalValues = impl.l();
-                ComposeModifier buttonsNodeModifier = androidx.compose.ui.b.d(impl, buttonsModifier);
-                impl.d0();
-                if (impl.S) {
-                    impl.k(createNode);
+                int buttonsHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap buttonsLocalValues = impl.getCurrentCompositionLocalMap();
+                Modifier buttonsNodeModifier = androidx.compose.ui.b.d(impl, buttonsModifier);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(createNode);
                 } else {
-                    impl.n0();
+                    impl.useNode();
                 }
-                ComposeUtils4.E(impl, buttonsPolicy, setMeasurePolicy);
-                ComposeUtils4.E(impl, buttonsLocalValues, setLocalValues);
-                RequestFactory.x(buttonsHashCode, impl, setHashCode, impl, updateHashCode);
-                ComposeUtils4.E(impl, buttonsNodeModifier, setModifier);
+                NodeUpdater.set(impl, buttonsPolicy, setMeasurePolicy);
+                NodeUpdater.set(impl, buttonsLocalValues, setLocalValues);
+                NodeUpdater.set(impl, buttonsHashCode, setHashCode); NodeUpdater.reconcile(impl, updateHashCode);
+                NodeUpdater.set(impl, buttonsNodeModifier, setModifier);
                 String stringRes = LauncherUtilKt.getStringRes(impl, StringResourceIds2.get_started);
                 // enableFinalAnimation needs no change check because the settings it comes from
                 // are loaded once and kept.
-                boolean viewModelChanged = impl.h(viewModel);
-                Object rememberedContinue = impl.M();
+                boolean viewModelChanged = impl.changedInstance(viewModel);
+                Object rememberedContinue = impl.rememberedValue();
                 if (viewModelChanged || rememberedContinue == emptyMarker2) {
                     rememberedContinue = new ContinueClickAction(viewModel, enableFinalAnimation);
-                    impl.k0(rememberedContinue);
+                    impl.updateRememberedValue(rememberedContinue);
                 }
                 Function0 onContinue = (Function0) rememberedContinue;
-                ComposeModifier buttonModifier = SizeModifiers.o(modifierCompanion, 0.0f, 500, 1);
-                Object rememberedTermsAction = impl.M();
+                Modifier buttonModifier = SizeModifiers.o(modifierCompanion, 0.0f, 500, 1);
+                Object rememberedTermsAction = impl.rememberedValue();
                 if (rememberedTermsAction == emptyMarker2) {
                     rememberedTermsAction = new StateAction(termsVisible, 15);
-                    impl.k0(rememberedTermsAction);
+                    impl.updateRememberedValue(rememberedTermsAction);
                 }
                 // buttonTimeInterval comes from the loaded settings. The terms action created once
                 // above is passed as the last callback, tied to termsVisible.
@@ -337,34 +351,34 @@ public abstract class OnboardingScreens {
                 Spacer2.d(impl, SizeModifiers.f(modifierCompanion, 18));
                 // The terms fade in by animating toward 1 once termsVisible becomes true.
                 jga termsAlpha = androidx.compose.animation.core.c.b(((Boolean) termsVisible.getValue()).booleanValue() ? 1.0f : 0.0f, null, "terms_alpha", null, impl, 3072, 22);
-                ComposeModifier termsModifier = ComposableLambdas.l(MiscUtils2.H(SizeModifiers.e(modifierCompanion, 1.0f), smallSpacing, 0.0f, 2), ((Number) termsAlpha.getValue()).floatValue());
-                Object rememberedTermsFactory = impl.M();
+                Modifier termsModifier = ComposableLambdas.l(MiscUtils2.H(SizeModifiers.e(modifierCompanion, 1.0f), smallSpacing, 0.0f, 2), ((Number) termsAlpha.getValue()).floatValue());
+                Object rememberedTermsFactory = impl.rememberedValue();
                 if (rememberedTermsFactory == emptyMarker2) {
                     rememberedTermsFactory = new LambdaDispatcher4(7);
-                    impl.k0(rememberedTermsFactory);
+                    impl.updateRememberedValue(rememberedTermsFactory);
                 }
                 Function1 termsFactory = (Function1) rememberedTermsFactory;
-                Object rememberedTermsUpdate = impl.M();
+                Object rememberedTermsUpdate = impl.rememberedValue();
                 if (rememberedTermsUpdate == emptyMarker2) {
                     // The update lambda is created once and holds the same termsVisible holder as
                     // the button callback.
                     rememberedTermsUpdate = new ListItemLambda(termsVisible, 14);
-                    impl.k0(rememberedTermsUpdate);
+                    impl.updateRememberedValue(rememberedTermsUpdate);
                 }
                 androidx.compose.ui.viewinterop.d.a(termsFactory, termsModifier, (Function1) rememberedTermsUpdate, impl, 390, 0);
-                impl.p(true);
-                impl.p(true);
-                impl.p(false);
+                impl.endNode();
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
-                impl.Z(-465480525);
-                impl.p(false);
+                impl.startReplaceGroup(-465480525);
+                impl.endReplaceGroup();
             }
-            impl.p(true);
+            impl.endNode();
         } else {
-            impl.S();
+            impl.skipToGroupEnd();
             viewModel = featureHighlightOnboardingViewModel;
         }
-        zu8 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Stores the resolved viewModel rather than the possibly null parameter, together with
             // function0 and the original changed flags, not dirty.
