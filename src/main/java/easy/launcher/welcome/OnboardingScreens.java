@@ -119,7 +119,7 @@ public abstract class OnboardingScreens {
         int dirty = changed | 2 | (impl.changedInstance(function0) ? 32 : 16);
         // (dirty & 19) equals 18 only when bit 1 is clear and h(function0) was false. For dirty 34
         // the mask gives 2, so the second argument is true.
-        if (impl.P(dirty & 1, (dirty & 19) != 18)) {
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             impl.startDefaults();
             // The view model is resolved here unless bit 1 of changed is set and z() is false. In
             // that case the passed parameter is used as is.
