@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.platform.ComposeView
 import com.skydoves.balloon.radius.RadiusLayout
 import kotlinx.coroutines.CoroutineScope

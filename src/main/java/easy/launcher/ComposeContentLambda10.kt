@@ -26,6 +26,9 @@ import easy.launcher.PaddingLocals as ContentPaddingLocals
 import easy.launcher.composer.RowPolicies
 import easy.launcher.Preconditions as InlineChecks
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier as Modifier2
+import easy.launcher.MutableValue as StateHolder
+import easy.launcher.MutableValue as MutableStateHolder
 import androidx.compose.ui.layout.MeasurePolicy as LayoutMeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope as SlotMeasureScope
 import androidx.compose.ui.unit.Constraints as LayoutConstraints
@@ -191,7 +194,7 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                 val flags = v1 as Int
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    val rows = rowsState.getValue() as List<*>
+                    val rows = rowsState.value as List<*>
                     // The click handler is rebuilt only when the view instance changes or nothing
                     // is remembered yet. Otherwise the same handler is reused across
                     // recompositions.
@@ -368,10 +371,10 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                     val fontSize = (impl.consume(typography) as TypographyHolder).textStyle.spanStyle.fontSize
                     var size = TextUnits.sp(24)
                     val maxSize = TextUnits.sp(48)
-                    val str = textState.getValue() as String
-                    val minValue = TextUnitValues.value(size)
-                    val maxValue = TextUnitValues.value(maxSize)
-                    TextUnitValues.value(fontSize)
+                    val str = textState.value as String
+                    val minValue = TextUnits.valueOf(size)
+                    val maxValue = TextUnits.valueOf(maxSize)
+                    TextUnits.valueOf(fontSize)
                     val len = str.length
                     // Short texts use the largest size, long ones the smallest, the rest is interpolated.
                     if (len <= 6) {
@@ -384,14 +387,14 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                             4294967296L
                         )
                     }
-                    val currentText = textState.getValue() as String
+                    val currentText = textState.value as String
                     val style = (impl.consume(typography) as TypographyHolder).textStyle
-                    val scale = density.fontScale()
+                    val scale = density.fontScale
                     // The size is multiplied by the font scale. The unit bits under the mask are
                     // copied from size, so the result keeps its unit; for example, 24 sp at scale
                     // 1.5 gives 36 sp.
                     TextUnits.checkArithmetic(size)
-                    val textSize = TextUnits.pack(TextUnitValues.value(size) * scale, 0xff00000000L and size)
+                    val textSize = TextUnits.pack(TextUnits.valueOf(size) * scale, 0xff00000000L and size)
                     TextComposables.text(
                         currentText,
                         SizeModifiers.fillMaxWidth(modifierRoot, 1.0f),
