@@ -80,4 +80,8 @@ object ComposeColors {
     /** Color.White as a packed Color long. */
     @JvmField
     val white: Long = Color.White.value.toLong()
+
+    /** ColorScheme.outlineVariant as a packed Color long. */
+    @JvmStatic
+    fun outlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
 }

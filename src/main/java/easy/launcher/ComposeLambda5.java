@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -20,6 +21,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import easy.launcher.composer.MaterialHandOns;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -210,7 +213,7 @@ public final class ComposeLambda5 implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        EmptyMarker2 emptyMarker = ComposerConstants.empty;
+        Object emptyMarker = ComposerConstants.empty;
         Modifier.Companion companion = ModifierCompanion.INSTANCE;
         boolean found = false;
         Object receiver = this.receiver;
@@ -858,7 +861,7 @@ public final class ComposeLambda5 implements Function3 {
                             impl.startReplaceGroup(-1226875996);
                             Modifier dividerModifier = PaddingModifiers.paddingSymmetric(companion, 16, 0.0F, 2);
                             CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                            AdLoadCallback3.divider(0.0F, 6, 2, ((ColorScheme) ((ComposerImpl) composer).j(colorsLocal)).B, composer, dividerModifier);
+                            AdLoadCallback3.divider(0.0F, 6, 2, ComposeColors.outlineVariant((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), composer, dividerModifier);
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-1226620370);
@@ -876,7 +879,7 @@ public final class ComposeLambda5 implements Function3 {
             case 13:
             {
                 EmptyTag receiverTag = (EmptyTag) receiver;
-                Modifier modifier = (ComposeModifier) scope;
+                Modifier modifier = (Modifier) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposerImpl impl = (ComposerImpl) composer;
@@ -1069,10 +1072,10 @@ public final class ComposeLambda5 implements Function3 {
         // applied after the background lies inside it, so content sits 12 in from the card's edge.
         Modifier fullWidth = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingDefaults(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F);
         float gap = 8;
-        Modifier clipped = ClipKt.clip(fullWidth, ColorSpec.rounded(gap));
+        Modifier clipped = ClipKt.clip(fullWidth, MaterialHandOns.rounded(gap));
         long background = ColorPalette.cardBackground;
         ComposableCache rectangle = AnimatableFactory.rectangle;
-        Modifier cardModifier = PaddingModifiers.padding(AdLoadCallback3.background(clipped, background, rectangle), spacing);
+        Modifier cardModifier = PaddingModifiers.padding(DrawModifiers.background(clipped, background, rectangle), spacing);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
         ComposerImpl impl = (ComposerImpl) composer;
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1101,8 +1104,8 @@ public final class ComposeLambda5 implements Function3 {
         impl.startReplaceGroup(620357581);
         // Each secondary type gets one row: a 6-unit circular bullet, an 8-unit gap, then the type
         // name. An empty list leaves only the header, and every element must be a String.
-        for (String type : (ArrayList<String>) receiver.secondaryTypes) {
-            VerticalAlignment centered = Alignment.Companion.getCenterVertically();
+        for (String type : (ArrayList<String>) receiver.getSecondaryTypes()) {
+            Alignment.Vertical centered = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(companion, 0.0F, 2, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centered, composer, 48);
             int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1121,7 +1124,7 @@ public final class ComposeLambda5 implements Function3 {
             NodeUpdater.set(composer, hashCode1, androidx.compose.ui.node.d.g);
             NodeUpdater.reconcile(composer, androidx.compose.ui.node.d.h_2);
             NodeUpdater.set(composer, materialized1, androidx.compose.ui.node.d.d);
-            BulletBox.draw(AdLoadCallback3.background(ClipKt.clip(SizeModifiers.size(companion, 6), RoundedCornerShapeKt.getCircleShape()), ColorPalette.bulletColor, rectangle), composer, 0);
+            BulletBox.draw(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(companion, 6), RoundedCornerShapeKt.getCircleShape()), ColorPalette.bulletColor, rectangle), composer, 0);
             Spacer2.spacer(composer, SizeModifiers.width(companion, gap));
             TextStyle typeStyle = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getBodySmall();
             Texts.Text(type, null, ColorPalette.bodyText, 0L, null, null, FontFamily.d, 0L, null, 0L, 0, false, 0, 0, typeStyle, composer, 384, 0, 130938);
@@ -1238,7 +1241,7 @@ public final class ComposeLambda5 implements Function3 {
             long placeholderColor = ComposeColors.surfaceVariant((ColorScheme) localsImpl.consume(colorsLocal));
             ComposableCache rectangle = AnimatableFactory.rectangle;
             // After the 20-unit size and circle clip, aspect ratio 1.0 keeps the icon area square.
-            Modifier iconModifier = Classifier.aspectRatio(AdLoadCallback3.background(iconClip, placeholderColor, rectangle), 1.0F);
+            Modifier iconModifier = AspectRatioKt.aspectRatio(DrawModifiers.background(iconClip, placeholderColor, rectangle), 1.0F, false);
             ComposeUiHelpers.asyncImage(receiver.getIcon(), receiver.getAffiliate(), iconModifier, null, null, composer, 0, 2040);
             String affiliate = receiver.getAffiliate();
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -1248,7 +1251,7 @@ public final class ComposeLambda5 implements Function3 {
             Texts.Text(receiver.getHeadline(), headlineModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) localsImpl.consume(typographyLocal)).getTitleLarge(), composer, 48, 0, 131068);
             // The image keeps a 1.61 width-to-height ratio, so a 322-unit width gives 200 units of
             // height.
-            Modifier imageModifier = Classifier.aspectRatio(AdLoadCallback3.background(ClipKt.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpec.rounded(4)), ComposeColors.surfaceVariant((ColorScheme) localsImpl.consume(colorsLocal)), rectangle), 1.61F);
+            Modifier imageModifier = AspectRatioKt.aspectRatio(DrawModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), MaterialHandOns.rounded(4)), ComposeColors.surfaceVariant((ColorScheme) localsImpl.consume(colorsLocal)), rectangle), 1.61F, false);
             ComposeUiHelpers.asyncImage(receiver.getImageScaled(), null, imageModifier, EmptyMarker2.cropScale, null, composer, 1572912, 1976);
             impl.endNode();
         } else {
@@ -1266,7 +1269,7 @@ public final class ComposeLambda5 implements Function3 {
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(needsExecution, bit)) {
-            LauncherUtils2.sectionTitle(receiver.title, composer, 0);
+            LauncherUtils2.sectionTitle(receiver.getTitle(), composer, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1291,7 +1294,7 @@ public final class ComposeLambda5 implements Function3 {
         ColorProviderWrapper provider = new ColorProviderWrapper(instance);
         String text = receiver.label;
         DefaultValueProvider key = androidx.glance.c.e;
-        GlanceColorProvider textColor = ((GlanceColors) ((ComposerImpl) composer).j(key)).textColor;
+        GlanceColorProvider textColor = ((GlanceColors) ((ComposerImpl) composer).consume(key)).textColor;
         long sizeSp = UiUtils.sp(12);
         TextUnitUtils textSize = new TextUnitUtils(sizeSp);
         FontWeightSpec fontWeight = new FontWeightSpec();

@@ -44,4 +44,11 @@ public final class HashUtils {
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Ends a string in progress with separator and tail. */
+    public static String joinTail(String separator, String tail, StringBuilder sb) {
+        sb.append(separator);
+        sb.append(tail);
+        return sb.toString();
+    }
 }
