@@ -36,13 +36,9 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import easy.launcher.welcome.WelcomeWizardActivity
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
-import kotlinx.atomicfu.locks.ThreadParker
 import kotlinx.datetime.format.DateTimeFormatBuilder
-import kotlinx.datetime.format.UnicodeFormat
-import kotlinx.datetime.format.UnicodeKt
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.internal.TripleSerializer
 import kotlinx.serialization.modules.SerializersModuleCollector
 import timber.log.Timber
 
@@ -127,22 +123,9 @@ class ActionDispatcher2(
                 (argument as KeyedValue).key == key
             }
             6 -> {
-                val observer = this.target as StateObserver
-                // Creating the ReadCounts, registering it for the scope and recording the read
-                // happen under one lock, so a scope never records into counts missing from
-                // scopeToReads.
-                synchronized(observer.lock) {
-                    val scopeMap = observer.currentScopeMap
-                    val scope = scopeMap.currentScope
-                    val token = scopeMap.currentToken
-                    var reads = scopeMap.currentReads
-                    if (reads == null) {
-                        reads = ReadCounts()
-                        scopeMap.currentReads = reads
-                        scopeMap.scopeToReads.put(scope, reads)
-                    }
-                    scopeMap.recordRead(argument, token, scope, reads)
-                }
+                // The observer's own read-observer lambda: under its lock, the read is recorded in
+                // the current scope map, whose read counts for the scope are created on first use.
+                LibraryLambdas.call("androidx.compose.runtime.snapshots.SnapshotStateObserver", "readObserver\$lambda\$0", this.target, argument)
                 Unit
             }
             7 -> {
@@ -295,7 +278,7 @@ class ActionDispatcher2(
                 }
                 selection
             }
-            16 -> ThreadParker.a(this.target as ThreadParker, argument as Thread)
+            16 -> LibraryLambdas.call("kotlinx.atomicfu.locks.ThreadParker", "park\$lambda\$1", this.target, argument as Thread)
             17 -> {
                 val fragment = this.target as TlcFragment
                 val state = argument as ClockEvent<*>
@@ -340,10 +323,10 @@ class ActionDispatcher2(
                 (this.target as JobHolder).activeJob = null
                 Unit
             }
-            19 -> TripleSerializer.a(this.target as TripleSerializer<*, *, *>, argument as ClassSerialDescriptorBuilder)
+            19 -> LibraryLambdas.call("kotlinx.serialization.internal.TripleSerializer", "descriptor\$lambda\$0", this.target, argument as ClassSerialDescriptorBuilder)
             // One type argument as a type's name shows it: "*", "T", "in T" or "out T".
             20 -> (argument as KTypeProjection).toString()
-            21 -> UnicodeKt.b(this.target as UnicodeFormat.OptionalGroup, argument as DateTimeFormatBuilder)
+            21 -> LibraryLambdas.call("kotlinx.datetime.format.UnicodeKt", "byUnicodePattern\$rec\$lambda\$2", this.target, argument as DateTimeFormatBuilder)
             22 -> {
                 val fragment = this.target as Fragment
                 val map = argument as MutableMap<String, Any?>
