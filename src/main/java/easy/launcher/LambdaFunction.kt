@@ -14,8 +14,6 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.hapticfeedback.HapticFeedback as HapticHost
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import androidx.compose.ui.platform.CompositionLocalsKt
-import androidx.compose.ui.platform.ViewConfiguration
 import androidx.navigation.NavBackStackEntry
 
 import com.ralvolia.feature.calculator.data.CalculatorHistoryEntry as HistoryEntry
@@ -124,25 +122,13 @@ class LambdaFunction(
             }
 
             1 -> {
-                val textState = first as TextState?
-                val inputNode: InputModifierNode = second as androidx.compose.foundation.text.input.internal.b
-                val options = third as InputOptions?
-                val editSession = fourth as EditSession?
-                val onAction = fifth as Function1<*, *>?
-                val config = p1 as InputSessionConfig
-                val attached = inputNode.attachedNode
-                config.textState = textState
-                config.options = options
-                config.editSession = editSession
-                config.onAction = onAction
-                // When there is no attached node, both services and the view configuration are set
-                // to null.
-                config.primaryService = if (attached != null) (attached as AttachedNodeImpl).primaryService else null
-                config.secondaryService = if (attached != null) (attached as AttachedNodeImpl).secondaryService else null
-                config.viewConfiguration = if (attached != null)
-                    NodeLocals.currentValueOf(attached as AttachedNodeImpl, CompositionLocalsKt.getLocalViewConfiguration()) as ViewConfiguration
-                else
-                    null
+                // The legacy text input adapter's own startInput lambda: it fills the input
+                // request with the text value, IME options and callbacks, and takes the input
+                // services and the view configuration from the attached node (null without one).
+                LibraryLambdas.call(
+                    "androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter",
+                    "startInput\$lambda\$0", first, second, third, fourth, fifth, p1
+                )
                 Unit
             }
 
@@ -392,94 +378,13 @@ class LambdaFunction(
             }
 
             else -> {
-                // Draws the text cursor as a vertical line at the current selection start.
-                val cursorState = first as androidx.compose.foundation.text.input.internal.f
-                val offsetMapping = second as IntTransform
-                val textState = third as TextState
-                val layoutHolder = fourth as TextLayoutHolder
-                val brush = fifth as PaintBrush
-                val drawScope = p1 as androidx.compose.ui.node.i
-                drawScope.a()
-                val canvasScope = drawScope.a
-                val alpha = cursorState.c.i()
-                // A fully transparent cursor draws nothing and leaves the paint untouched.
-                if (alpha != 0.0f) {
-                    val selection = textState.selection
-                    // The selection start is held in the high 32 bits of selection.
-                    val transformedOffset = offsetMapping.decodeIndex((selection shr 32).toInt())
-                    val layoutResult = layoutHolder.getLayoutResult()
-                    val layoutData = layoutResult?.result
-                    val cursorRect = if (layoutData != null) {
-                        layoutData.getCursorRect(transformedOffset)
-                    } else {
-                        // Without a layout the cursor is a zero-height line at the top left.
-                        Rect2(0.0f, 0.0f, 0.0f, 0.0f)
-                    }
-                    // Rounds the width down to whole pixels but never below 1. For example, 2.6
-                    // becomes 2 and 0.4 becomes 1.
-                    val strokeWidth = Math.floor(drawScope.e0(CursorMetrics.width).toDouble()).toFloat().coerceAtLeast(1.0f)
-                    val left = cursorRect.left
-                    val halfWidth = strokeWidth / 2
-                    // The cap is applied before the floor, so on a canvas narrower than the stroke
-                    // the center ends at halfWidth. For example, a 2 px stroke on a 100 px canvas
-                    // keeps the center within 1 to 99.
-                    val centerX = (left + halfWidth)
-                        .coerceAtMost(Float.fromBits((canvasScope.getSize() shr 32).toInt()) - halfWidth)
-                        .coerceAtLeast(halfWidth)
-                    // Odd stroke widths sit on half pixels to stay crisp.
-                    val x: Float = if (strokeWidth.toInt() % 2 == 1) {
-                        // For example, a 3 px stroke with center 10.2 is drawn at 10.5, while a 2
-                        // px stroke with center 10.6 rounds to 11.
-                        Math.floor(centerX.toDouble()).toFloat() + 0.5f
-                    } else {
-                        Math.rint(centerX.toDouble()).toFloat()
-                    }
-                    val top = cursorRect.top
-                    // Packs x into the high 32 bits and y into the low 32 bits. The mask stops a
-                    // negative y, whose raw bits sign-extend, from overwriting x.
-                    val start = (x.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
-                    val bottom = cursorRect.bottom
-                    val end = (x.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL)
-                    val canvas = canvasScope.drawParams.canvas
-                    // The paint is cached on canvasScope and created once. Every property is
-                    // re-checked below so leftovers from earlier use are reset, and each setter
-                    // runs only when its value differs.
-                    var paint = canvasScope.strokePaint
-                    if (paint == null) {
-                        paint = PaintFactory.create()
-                        paint.setStyle(1)
-                        canvasScope.strokePaint = paint
-                    }
-                    val nativePaint = paint.nativePaint
-                    // The brush is applied first so the fixed settings below override anything it
-                    // changes.
-                    brush.applyTo(alpha, canvasScope.getSize(), paint)
-                    if (paint.currentColorFilter != null) {
-                        paint.setColorFilter(null)
-                    }
-                    if (paint.currentBlendMode != 3) {
-                        paint.setBlendMode(3)
-                    }
-                    if (nativePaint.strokeWidth != strokeWidth) {
-                        paint.setStrokeWidth(strokeWidth)
-                    }
-                    if (nativePaint.strokeMiter != 4.0f) {
-                        nativePaint.strokeMiter = 4.0f
-                    }
-                    if (paint.getStrokeCap() != 0) {
-                        paint.setStrokeCap(0)
-                    }
-                    if (paint.getStrokeJoin() != 0) {
-                        paint.setStrokeJoin(0)
-                    }
-                    if (paint.currentPathEffect != null) {
-                        paint.setPathEffect(null)
-                    }
-                    if (!nativePaint.isFilterBitmap) {
-                        paint.setFilterQuality(1)
-                    }
-                    canvas.drawLine(start, end, paint)
-                }
+                // Draws the text cursor as a vertical line at the current selection start: the
+                // legacy text field cursor modifier's own draw lambda (nothing is drawn while the
+                // cursor animation is fully transparent).
+                LibraryLambdas.call(
+                    "androidx.compose.foundation.text.TextFieldCursorKt",
+                    "cursor\$lambda\$0\$2\$0", first, second, third, fourth, fifth, p1
+                )
                 Unit
             }
         }
