@@ -1040,7 +1040,7 @@ public final class ComposeLambda5 implements Function3 {
      * impls" since there is no singular form.
      */
     private final Object implCountLabel(Object scope, Object composerArg, Object changedArg) {
-        LabelledEntry receiver = (LabelledEntry) this.receiver;
+        DuplicateBindingGroup receiver = (DuplicateBindingGroup) this.receiver;
         ModifierTransform transform = (ModifierTransform) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1049,7 +1049,7 @@ public final class ComposeLambda5 implements Function3 {
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(needsExecution, bit)) {
-            Texts.Text(IntText.concatIntString(receiver.implementations.size(), " impls"), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 4, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+            Texts.Text(receiver.getDefinitions().size() + " impls", PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 4, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1159,7 +1159,7 @@ public final class ComposeLambda5 implements Function3 {
      * Same count label as countLabel, but with 4 of horizontal padding instead of 2.
      */
     private final Object countLabelFor(Object scope, Object composerArg, Object changedArg) {
-        KoinScopeNode receiver = (KoinScopeNode) this.receiver;
+        KoinBindingGroup receiver = (KoinBindingGroup) this.receiver;
         ModifierTransform transform = (ModifierTransform) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1168,7 +1168,7 @@ public final class ComposeLambda5 implements Function3 {
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(needsExecution, bit)) {
-            Texts.Text(String.valueOf(receiver.definitions.size()), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 4, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+            Texts.Text(String.valueOf(receiver.getDefinitions().size()), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 4, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
         } else {
             impl.skipToGroupEnd();
         }
