@@ -2,6 +2,7 @@ package easy.launcher
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 
 /** Color helpers for the decompiled Java callers, which hold colours as packed Color longs. */
 object ComposeColors {
@@ -84,4 +85,8 @@ object ComposeColors {
     /** ColorScheme.outlineVariant as a packed Color long. */
     @JvmStatic
     fun outlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
+
+    /** Whether [scheme] is a dark scheme: its background is darker than mid grey (luminance below 0.5). */
+    @JvmStatic
+    fun isDark(scheme: ColorScheme): Boolean = scheme.background.luminance() < 0.5f
 }

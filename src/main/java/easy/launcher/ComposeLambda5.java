@@ -21,6 +21,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
 import easy.launcher.composer.MaterialHandOns;
 import androidx.compose.ui.graphics.SolidColor;
@@ -341,7 +343,7 @@ public final class ComposeLambda5 implements Function3 {
                     long color;
                     // On dark schemes the time text uses the scheme's s color at 90% alpha; on
                     // light schemes it uses 70%.
-                    if (AdLoadCallback3.isDark((ColorScheme) localsImpl.consume(colorsLocal))) {
+                    if (ComposeColors.isDark((ColorScheme) localsImpl.consume(colorsLocal))) {
                         impl.startReplaceGroup(846885111);
                         color = ComposeColors.withAlpha(0.9F, ComposeColors.onSurfaceVariant((ColorScheme) localsImpl.consume(colorsLocal)));
                         impl.endReplaceGroup();
@@ -1074,7 +1076,7 @@ public final class ComposeLambda5 implements Function3 {
         float gap = 8;
         Modifier clipped = ClipKt.clip(fullWidth, MaterialHandOns.rounded(gap));
         long background = ColorPalette.cardBackground;
-        ComposableCache rectangle = AnimatableFactory.rectangle;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Modifier cardModifier = PaddingModifiers.padding(DrawModifiers.background(clipped, background, rectangle), spacing);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
         ComposerImpl impl = (ComposerImpl) composer;
@@ -1239,7 +1241,7 @@ public final class ComposeLambda5 implements Function3 {
             CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposerImpl localsImpl = (ComposerImpl) composer;
             long placeholderColor = ComposeColors.surfaceVariant((ColorScheme) localsImpl.consume(colorsLocal));
-            ComposableCache rectangle = AnimatableFactory.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // After the 20-unit size and circle clip, aspect ratio 1.0 keeps the icon area square.
             Modifier iconModifier = AspectRatioKt.aspectRatio(DrawModifiers.background(iconClip, placeholderColor, rectangle), 1.0F, false);
             ComposeUiHelpers.asyncImage(receiver.getIcon(), receiver.getAffiliate(), iconModifier, null, null, composer, 0, 2040);
