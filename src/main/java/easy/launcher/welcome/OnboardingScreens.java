@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import easy.launcher.PaddingModifiers;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -51,12 +52,12 @@ import easy.launcher.CornerShapes;
 import easy.launcher.CreationCallbackKey;
 import easy.launcher.DividerComposable;
 import easy.launcher.DrawModifiers;
-import easy.launcher.FeatureHighlightDoneState;
-import easy.launcher.FeatureHighlightExitState;
-import easy.launcher.FeatureHighlightFinalState;
+import easy.launcher.ObjectSingleton;
+import easy.launcher.DefaultInstanceHolder;
+import easy.launcher.SingletonHolder2;
 import easy.launcher.FeatureHighlightOnboardingViewModel;
 import easy.launcher.FeatureHighlightOnboardingViewModel2;
-import easy.launcher.FeatureHighlightState;
+import easy.launcher.BaseEngine;
 import easy.launcher.LambdaDispatcher;
 import easy.launcher.LambdaDispatcher4;
 import easy.launcher.LauncherHelpers;
@@ -75,7 +76,6 @@ import easy.launcher.StringResourceIds2;
 import easy.launcher.ViewModelResolver;
 import easy.launcher.ViewModelStoreOwnerCompat;
 import easy.launcher.ig2;
-import easy.launcher.jga;
 import easy.launcher.yf3;
 import easy.launcher.config.ConfigLoaders;
 import easy.launcher.config.LauncherConfigExtension;
@@ -93,7 +93,7 @@ public abstract class OnboardingScreens {
     /**
      * Shows the feature-highlight onboarding. It draws a full-screen background and the Rive
      * animation while the flow is still running. It shows final content in
-     * FeatureHighlightFinalState, and a bottom panel with the description, the get-started button
+     * SingletonHolder2, and a bottom panel with the description, the get-started button
      * and the terms. A null viewModel argument is replaced by one resolved from the
      * ViewModelStoreOwner.
      */
@@ -173,8 +173,8 @@ public abstract class OnboardingScreens {
             float riveOffsetY = -(float) ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp / 5;
             // The Rive block below hides for the same three states. A new terminal state must be
             // added to both checks to keep them in step.
-            boolean showButtons = !(screenState.getValue() instanceof FeatureHighlightDoneState) && !(screenState.getValue() instanceof FeatureHighlightFinalState) && !(screenState.getValue() instanceof FeatureHighlightExitState);
-            boolean buttonsVisible = !(screenState.getValue() instanceof FeatureHighlightDoneState) && !(screenState.getValue() instanceof FeatureHighlightFinalState) && !(screenState.getValue() instanceof FeatureHighlightExitState);
+            boolean showButtons = !(screenState.getValue() instanceof ObjectSingleton) && !(screenState.getValue() instanceof SingletonHolder2) && !(screenState.getValue() instanceof DefaultInstanceHolder);
+            boolean buttonsVisible = !(screenState.getValue() instanceof ObjectSingleton) && !(screenState.getValue() instanceof SingletonHolder2) && !(screenState.getValue() instanceof DefaultInstanceHolder);
             Object rememberedTermsVisible = impl.rememberedValue();
             if (rememberedTermsVisible == emptyMarker2) {
                 // Starts false, so the terms alpha targets 0 until something writes true into this
@@ -183,7 +183,7 @@ public abstract class OnboardingScreens {
                 impl.updateRememberedValue(rememberedTermsVisible);
             }
             MutableState termsVisible = (MutableState) rememberedTermsVisible;
-            FeatureHighlightState currentState = (FeatureHighlightState) screenState.getValue();
+            BaseEngine currentState = (BaseEngine) screenState.getValue();
             // (dirty & 112) == 32 is true when h(function0) was true, so the listener is rebuilt
             // with the new function0 or a new screenState.
             boolean stateChanged = impl.changed(screenState) | ((dirty & 112) == 32);
@@ -193,7 +193,7 @@ public abstract class OnboardingScreens {
                 impl.updateRememberedValue(rememberedStateListener);
             }
             yf3.b(currentState, (Function1) rememberedStateListener, impl);
-            FeatureHighlightState sliderState = (FeatureHighlightState) screenState.getValue();
+            BaseEngine sliderState = (BaseEngine) screenState.getValue();
             Long sliderKey = sliderTimeInterval;
             // The slider lambda captures viewModel and screenState, so it is rebuilt whenever
             // either changes.
@@ -241,7 +241,7 @@ public abstract class OnboardingScreens {
             NodeUpdater.set(impl, boxModifier, setModifier);
             // The Rive animation is composed only outside the Final, Done and Exit states, and the
             // final content below takes over in the Final state.
-            if (!(screenState.getValue() instanceof FeatureHighlightFinalState) && !(screenState.getValue() instanceof FeatureHighlightDoneState) && !(screenState.getValue() instanceof FeatureHighlightExitState)) {
+            if (!(screenState.getValue() instanceof SingletonHolder2) && !(screenState.getValue() instanceof ObjectSingleton) && !(screenState.getValue() instanceof DefaultInstanceHolder)) {
                 impl.startReplaceGroup(-470474718);
                 impl.startMovableGroup(-153723512, "rive_feature_highlight");
                 // Lifted by riveOffsetY, so its height depends on the current screen height.
@@ -266,8 +266,8 @@ public abstract class OnboardingScreens {
                 impl.startReplaceGroup(-469966349);
                 impl.endReplaceGroup();
             }
-            // The visible flag is true only in FeatureHighlightFinalState.
-            f.f(screenState.getValue() instanceof FeatureHighlightFinalState, null, k.f(null, 3), k.g(null, 3), null, ComposableLambdaFactory.G(-131820265, new ScreenLambdas(4), impl), impl, 200064, 18);
+            // The visible flag is true only in SingletonHolder2.
+            f.f(screenState.getValue() instanceof SingletonHolder2, null, k.f(null, 3), k.g(null, 3), null, ComposableLambdaFactory.G(-131820265, new ScreenLambdas(4), impl), impl, 200064, 18);
             if (showButtons) {
                 impl.startReplaceGroup(-469314915);
                 Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
@@ -301,7 +301,7 @@ public abstract class OnboardingScreens {
                 f.i((Integer) descriptionState.getValue(), null, null, "description_crossfade", LauncherHelpers.composableLambda1, impl, 27648, 6);
                 // The alpha target is 1 when buttonsVisible is true and 0 otherwise. The animated
                 // value, not the target, goes to the modifier.
-                Modifier buttonsModifier = ComposableLambdas.l(modifierCompanion, ((Number) androidx.compose.animation.core.c.b(buttonsVisible ? 1.0f : 0.0f, null, "buttons_alpha", null, impl, 3072, 22).getValue()).floatValue());
+                Modifier buttonsModifier = ComposableLambdas.l(modifierCompanion, ((Number) AnimateAsStateKt.animateFloatAsState(buttonsVisible ? 1.0f : 0.0f, null, 0.01f, "buttons_alpha", null, impl, 3072, 22).getValue()).floatValue());
                 ColumnMeasurePolicy buttonsPolicy = RememberedValues.rememberValue(columnArrangement, columnAlignment, impl, 48);
                 int buttonsHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocalValues = impl.getCurrentCompositionLocalMap();
@@ -337,7 +337,7 @@ public abstract class OnboardingScreens {
                 LoadingComponents.LoadingPrimaryOnboardingButton(stringRes, onContinue, buttonModifier, "get_started", "ob_anim_features", buttonTimeInterval, (Function0) rememberedTermsAction, impl, 14380416);
                 Spacer2.d(impl, SizeModifiers.f(modifierCompanion, 18));
                 // The terms fade in by animating toward 1 once termsVisible becomes true.
-                jga termsAlpha = androidx.compose.animation.core.c.b(((Boolean) termsVisible.getValue()).booleanValue() ? 1.0f : 0.0f, null, "terms_alpha", null, impl, 3072, 22);
+                State termsAlpha = AnimateAsStateKt.animateFloatAsState(((Boolean) termsVisible.getValue()).booleanValue() ? 1.0f : 0.0f, null, 0.01f, "terms_alpha", null, impl, 3072, 22);
                 Modifier termsModifier = ComposableLambdas.l(PaddingModifiers.paddingSymmetric(SizeModifiers.e(modifierCompanion, 1.0f), smallSpacing, 0.0f, 2), ((Number) termsAlpha.getValue()).floatValue());
                 Object rememberedTermsFactory = impl.rememberedValue();
                 if (rememberedTermsFactory == emptyMarker2) {
