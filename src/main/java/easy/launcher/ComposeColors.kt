@@ -89,4 +89,12 @@ object ComposeColors {
     /** Whether [scheme] is a dark scheme: its background is darker than mid grey (luminance below 0.5). */
     @JvmStatic
     fun isDark(scheme: ColorScheme): Boolean = scheme.background.luminance() < 0.5f
+
+    /** colorResource(id) as a packed Color long, read in the composition of [composer]. */
+    @JvmStatic
+    fun colorResource(composer: androidx.compose.runtime.Composer, id: Int): Long {
+        var color = 0L
+        ComposeBridges.compose(composer) { color = androidx.compose.ui.res.colorResource(id).value.toLong() }
+        return color
+    }
 }

@@ -22,6 +22,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import easy.launcher.PaddingModifiers;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import easy.launcher.ComposeColors;
+import easy.launcher.R;
+import easy.launcher.composer.MaterialHandOns;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -39,18 +43,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import easy.launcher.Checks;
-import easy.launcher.ClipModifiers;
 import easy.launcher.Color2;
-import easy.launcher.ColorResources;
 import easy.launcher.ColumnMeasurePolicy;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposableLambdas;
 import easy.launcher.ComposeHelpers;
 import easy.launcher.ComposerConstants;
 import easy.launcher.ConfirmSlotFactory;
-import easy.launcher.CornerShapes;
 import easy.launcher.CreationCallbackKey;
-import easy.launcher.DividerComposable;
 import easy.launcher.DrawModifiers;
 import easy.launcher.ObjectSingleton;
 import easy.launcher.DefaultInstanceHolder;
@@ -65,7 +65,6 @@ import easy.launcher.LauncherUtilKt;
 import easy.launcher.ListItemLambda;
 import easy.launcher.LocalContextProvider;
 import easy.launcher.LocalOwnerHolder;
-import easy.launcher.MiscUtils2;
 import easy.launcher.ModifierCompanion;
 import easy.launcher.RememberedValues;
 import easy.launcher.ScreenLambdas;
@@ -208,7 +207,7 @@ public abstract class OnboardingScreens {
             EffectsKt.LaunchedEffect(sliderState, sliderKey, (Function2) rememberedSliderEffect, impl, 0);
             Modifier.Companion modifierCompanion = ModifierCompanion.a;
             Modifier fillModifier = SizeModifiers.d(modifierCompanion, 1.0f);
-            long backgroundColor = DividerComposable.s(impl, ColorResources.md_theme_dark_inverseOnSurface);
+            long backgroundColor = ComposeColors.colorResource(impl, R.color.md_theme_dark_inverseOnSurface);
             Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = DrawModifiers.r(fillModifier, backgroundColor, backgroundShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -279,7 +278,7 @@ public abstract class OnboardingScreens {
                 float smallSpacing = 16;
                 // The panel reuses the background theme colour, passed through Color2.b with 0.85,
                 // and the same backgroundShape. smallSpacing 16 sets its corner size.
-                Modifier panelModifier = MiscUtils2.H(DrawModifiers.r(ClipModifiers.f(insetsModifier, CornerShapes.a(smallSpacing)), Color2.b(0.85f, DividerComposable.s(impl, ColorResources.md_theme_dark_inverseOnSurface)), backgroundShape), 36, 0.0f, 2);
+                Modifier panelModifier = PaddingModifiers.paddingSymmetric(DrawModifiers.r(ClipKt.clip(insetsModifier, MaterialHandOns.rounded(smallSpacing)), ComposeColors.withAlpha(0.85f, ComposeColors.colorResource(impl, R.color.md_theme_dark_inverseOnSurface)), backgroundShape), 36, 0.0f, 2);
                 Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                 Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                 MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 48);
