@@ -23,6 +23,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import easy.launcher.composer.MaterialHandOns;
 import androidx.compose.ui.graphics.SolidColor;
@@ -822,7 +823,7 @@ public final class ComposeLambda5 implements Function3 {
                                         icon = BigIntUtil.defaultIcon();
                                     }
                                 } else {
-                                    icon = AppCategoryLabel.cachedPhoneIcon;
+                                    icon = ComposeUtils2.cachedPhoneIcon;
                                     // Built once and kept in a static field. Every call or phone
                                     // label reuses the cached phone ImageVector.
                                     if (icon == null) {
@@ -847,7 +848,7 @@ public final class ComposeLambda5 implements Function3 {
                                         path.close();
                                         VectorIconBuilder.addPath(builder, path.getNodes(), 0, solidBrush);
                                         icon = builder.build();
-                                        AppCategoryLabel.cachedPhoneIcon = icon;
+                                        ComposeUtils2.cachedPhoneIcon = icon;
                                     }
                                 }
                             } else {
@@ -1129,7 +1130,7 @@ public final class ComposeLambda5 implements Function3 {
             BulletBox.draw(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(companion, 6), RoundedCornerShapeKt.getCircleShape()), ColorPalette.bulletColor, rectangle), composer, 0);
             Spacer2.spacer(composer, SizeModifiers.width(companion, gap));
             TextStyle typeStyle = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            Texts.Text(type, null, ColorPalette.bodyText, 0L, null, null, FontFamily.d, 0L, null, 0L, 0, false, 0, 0, typeStyle, composer, 384, 0, 130938);
+            Texts.Text(type, null, ColorPalette.bodyText, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, typeStyle, composer, 384, 0, 130938);
             impl.endNode();
         }
         impl.endReplaceGroup();

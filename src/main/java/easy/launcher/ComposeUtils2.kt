@@ -1188,3 +1188,11 @@ fun readIntLittleEndian(offset: Int, bytes: ByteArray): Int {
         ((bytes[offset + 2].toInt() and 0xff) shl 16)
     return ((bytes[offset + 3].toInt() and 0xff) shl 24) or low
 }
+
+/** The Filled.WbSunny icon, built on first use and then reused. */
+@JvmField
+var cachedIcon: ImageVector? = null
+
+/** The Filled.Phone icon, built on first use and then reused. */
+@JvmField
+var cachedPhoneIcon: ImageVector? = null
