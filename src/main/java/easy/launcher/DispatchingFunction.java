@@ -65,17 +65,9 @@ public final class DispatchingFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                DerivedCalculation derivedState = (DerivedCalculation) this.first;
-                ScopeState scopeState = (ScopeState) this.third;
-                ObjectIntTable objectIntTable = (ObjectIntTable) this.second;
-                if (obj == derivedState) {
-                    throw new IllegalStateException("A derived state calculation cannot read itself");
-                }
-                if (obj instanceof TrackedStateRecord) {
-                    int depth = scopeState.count - this.number;
-                    int indexOf = objectIntTable.indexOf(obj);
-                    objectIntTable.put(Math.min(depth, indexOf >= 0 ? objectIntTable.slots[indexOf] : Integer.MAX_VALUE), obj);
-                }
+                // The derived state's own read observer: reading itself throws, and each state
+                // record read is stored with the smallest nesting depth seen for it.
+                LibraryLambdas.INSTANCE.call("androidx.compose.runtime.DerivedSnapshotState", "currentRecord$lambda$1$0$0", this.first, this.third, this.second, this.number, obj);
                 return Unit.INSTANCE;
             case 2:
                 TelemetryAuctionContext createEventContext = (TelemetryAuctionContext) this.first;
