@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.ui.platform.InspectorInfo;
@@ -84,7 +86,7 @@ public final class FunctionAdapter2 implements Function1 {
             case 8:
                 Function1 function16 = this.callback;
                 // Only focus gains are forwarded; losing focus sends nothing.
-                if (((FocusState2) obj).isFocused()) {
+                if (((FocusState) obj).isFocused()) {
                     function16.invoke(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
