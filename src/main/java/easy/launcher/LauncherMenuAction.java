@@ -59,12 +59,12 @@ public final class LauncherMenuAction implements Function0 {
                 return unit;
             case 3:
                 Context context4 = this.context;
-                String string = context4.getString(StringIds.terms_of_service_url);
+                String string = context4.getString(StringResourceIds.terms_of_service_url);
                 SettingsViewModel.openUrl(context4, string);
                 return unit;
             case 4:
                 Context context5 = this.context;
-                String string2 = context5.getString(StringIds.privacy_policy_url);
+                String string2 = context5.getString(StringResourceIds.privacy_policy_url);
                 SettingsViewModel.openUrl(context5, string2);
                 return unit;
             case 5:
