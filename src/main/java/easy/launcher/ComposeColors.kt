@@ -2,6 +2,7 @@ package easy.launcher
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 
 /** Color helpers for the decompiled Java callers, which hold colours as packed Color longs. */
 object ComposeColors {
@@ -64,4 +65,40 @@ object ComposeColors {
     /** Color.toString of a packed Color long, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
     @JvmStatic
     fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
+    /** ColorScheme.secondary as a packed Color long. */
+    @JvmStatic
+    fun secondary(scheme: ColorScheme): Long = scheme.secondary.value.toLong()
+
+    /** ColorScheme.tertiary as a packed Color long. */
+    @JvmStatic
+    fun tertiary(scheme: ColorScheme): Long = scheme.tertiary.value.toLong()
+
+    /** ColorScheme.surfaceVariant as a packed Color long. */
+    @JvmStatic
+    fun surfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
+
+    /** Color.Black as a packed Color long. */
+    @JvmField
+    val black: Long = Color.Black.value.toLong()
+
+    /** Color.White as a packed Color long. */
+    @JvmField
+    val white: Long = Color.White.value.toLong()
+
+    /** ColorScheme.outlineVariant as a packed Color long. */
+    @JvmStatic
+    fun outlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
+
+    /** Whether [scheme] is a dark scheme: its background is darker than mid grey (luminance below 0.5). */
+    @JvmStatic
+    fun isDark(scheme: ColorScheme): Boolean = scheme.background.luminance() < 0.5f
+
+    /** colorResource(id) as a packed Color long, read in the composition of [composer]. */
+    @JvmStatic
+    fun colorResource(composer: androidx.compose.runtime.Composer, id: Int): Long {
+        var color = 0L
+        ComposeBridges.compose(composer) { color = androidx.compose.ui.res.colorResource(id).value.toLong() }
+        return color
+    }
 }

@@ -30,8 +30,38 @@ public final class HashUtils {
 
     /** Appends value and suffix to sb and returns the whole text (the end of a data class toString). */
     public static String appendBoolAndSuffix(StringBuilder sb, boolean value, String suffix) {
+
+    /** A toString in progress: prefix, first, middle, second and then label for the next value. */
+    public static StringBuilder labelledValues(int first, int second, String prefix, String middle, String label) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(label);
+        return sb;
+    }
+
+    /** Ends a toString in progress with value and suffix. */
+    public static String appendValue(StringBuilder sb, int value, String suffix) {
         sb.append(value);
         sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** prefix followed by value. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix, value, then suffix. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Ends a string in progress with separator and tail. */
+    public static String joinTail(String separator, String tail, StringBuilder sb) {
+        sb.append(separator);
+        sb.append(tail);
         return sb.toString();
     }
 }
