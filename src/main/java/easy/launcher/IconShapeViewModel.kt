@@ -11,7 +11,7 @@ class IconShapeViewModel(
     val settings: PreferenceStore2
 ) : BaseViewModel(application) {
 
-  private val events = MutableSharedFlow<Any?>()
+  val events = MutableSharedFlow<Any?>()
   val eventFlow: SharedFlow<Any?> = events.asSharedFlow()
 
   /**

@@ -144,6 +144,14 @@ class Preferences(val context: Context) {
 
     /** Widget transparency (percent) used while "workspace_widget_transparency" is unset: opaque. */
     val defaultTransparency: Int get() = 0
+
+    /** The recent-apps mode stored by name under "workspace_mru_mode"; [default] when unset or unknown. */
+    fun getMruMode(default: easy.launcher.data.mru.MruMode): easy.launcher.data.mru.MruMode =
+        get("workspace_mru_mode", null)
+            ?.let { name -> easy.launcher.data.mru.MruMode.values().firstOrNull { it.name == name } } ?: default
+
+    /** Whether launching an app from the drawer returns to the home screen ("all_apps_close_on_launch"; default true). */
+    fun isAllAppsCloseOnLaunch(): Boolean = get("all_apps_close_on_launch", true)
 }
 
 /** The settings store as the startup initializer and the view models name it. */

@@ -138,6 +138,10 @@ class IconProvider(context: Context) {
     companion object {
         val holder = SingletonHolder { context: Context -> IconProvider(context) }
 
+        /** The process-wide instance, built on first use from the application context. */
+        @JvmStatic
+        fun getInstance(context: Context): IconProvider = holder.get(context)
+
         fun getBadgedIcon(iconProvider: IconProvider, context: Context, drawable: Drawable, packageName: String, userHandle: UserHandle): Drawable {
             // Theming applies only on API 33 and above, only to adaptive icons, and only when the
             // preference is on.

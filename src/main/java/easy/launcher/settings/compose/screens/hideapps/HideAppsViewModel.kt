@@ -62,14 +62,15 @@ class HideAppsViewModel(
     val searchEvents = searchChannel.receiveAsFlow()
 
     /** True while the app list is still loading.  */
+    // AllAppsViewModel's workApps carries the loaded list itself (no loading state), so each emission ends loading.
     val isLoading: StateFlow<Boolean> =
-        workApps.asFlow().map { it is ValueHolder5 }
+        workApps.asFlow().map { false }
             .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     /** All loaded apps with their icons.  */
-    private val allApps = workApps
+    private val loadedApps = workApps
         .asFlow()
-        .filterIsInstance<SuccessState>()
+        .map { SuccessState(it) }
         .map {
             val densityDpi = application.resources.displayMetrics.densityDpi
             val iconSize = application.resources.getDimensionPixelSize(DimenRes.all_apps_icon_size)
@@ -85,7 +86,7 @@ class HideAppsViewModel(
                             app.activityInfo,
                             densityDpi, app.activityInfo.user
                         )
-                        val bitmap = drawable.toBitmap(
+                        val bitmap = drawable!!.toBitmap(
                             iconSize,
                             iconSize
                         )
@@ -140,9 +141,9 @@ class HideAppsViewModel(
      * uppercase ones.
      */
     val filteredHiddenApps =
-        combine(allApps, hiddenApps, searchQuery) { apps, hidden, query ->
+        combine(loadedApps, hiddenApps, searchQuery) { apps, hidden, query ->
             apps.filter { app ->
-                (app.packageName to app.profile) in hidden &&
+                (app.packageName to app.userType) in hidden &&
                     app.label.contains(query, ignoreCase = true)
             }
                 .sortedBy { it.label }
@@ -155,9 +156,9 @@ class HideAppsViewModel(
      * exactly one of the two lists.
      */
     val filteredAllApps =
-        combine(allApps, hiddenApps, searchQuery) { apps, hidden, query ->
+        combine(loadedApps, hiddenApps, searchQuery) { apps, hidden, query ->
             apps.filter { appModel ->
-                (appModel.packageName to appModel.profile) !in hidden &&
+                (appModel.packageName to appModel.userType) !in hidden &&
                     appModel.label.contains(query, ignoreCase = true)
             }
                 .sortedBy { it.label }

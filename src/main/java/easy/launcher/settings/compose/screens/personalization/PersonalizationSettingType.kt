@@ -4,10 +4,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.ralvolia.core.analytics.Analytics
-import easy.launcher.IconBackportHookNew
+import easy.launcher.IconLayers
+import android.app.Application
 import easy.launcher.IconShapeViewModel
 import easy.launcher.PersonalizationSelectionModel
-import easy.launcher.StringResourceIds
+import easy.launcher.StringIds as StringResourceIds
 import easy.launcher.data.mru.MruMode
 import easy.launcher.settings.SearchBarPosition
 import easy.launcher.theme.icons.IconShapeManager
@@ -313,9 +314,9 @@ enum class PersonalizationSettingType(
             val shape = iconShapeManager.getIconShape()
             // The hook fields are set before updateMyAppIcon and the broadcast, so both see the
             // new shape.
-            IconBackportHookNew.shapeOverridden = true
-            IconBackportHookNew.shapeName = shape.toString()
-            IconBackportHookNew.shapeMaskPath = shape.maskPath()
+            IconLayers.shapeApplied = true
+            IconLayers.shapeName = shape.toString()
+            IconLayers.shapePath = shape.toPath()
             iconShapeManager.updateMyAppIcon()
             // The action is built from the package name, for example
             // "<packageName>.intent.action.THEME_CHANGED". setPackage limits delivery to this
@@ -342,3 +343,7 @@ enum class PersonalizationSettingType(
     abstract fun getSubtitle(context: Context, viewModel: IconShapeViewModel): String?
     abstract fun onSelectionChanged(context: Context, viewModel: IconShapeViewModel, optionId: String)
 }
+
+/** The view model's application, as the option labels and the icon-shape broadcast read it. */
+private val IconShapeViewModel.application: Application
+    get() = getApplication()
