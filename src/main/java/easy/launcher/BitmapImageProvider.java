@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import android.graphics.Bitmap;
+import androidx.glance.ImageProvider;
 
 /**
  * Holds a bitmap; toString reports only its pixel size.

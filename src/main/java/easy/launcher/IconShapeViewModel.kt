@@ -20,8 +20,8 @@ class IconShapeViewModel(
   fun getIconPack(iconPack: String?): OutlinedShapeDrawable {
     val shape =
       iconPack?.let {
-        AmbiguityResolver1.parse(it)
-      } ?: IconShapeManager.getInstance(getApplication<Application>()).iconShape
+        parseCornerShape(it)
+      } ?: IconShapeManager.getInstance(getApplication<Application>()).getIconShape()
     return OutlinedShapeDrawable(getApplication<Application>(), shape)
   }
 

@@ -1,8 +1,10 @@
 package easy.launcher;
 
+import org.bouncycastle.asn1.ASN1Primitive;
+
 /**
- * Single-method interface; getProvider returns an Asn1Parser.
+ * Single-method interface; getProvider returns the value's ASN.1 primitive (BouncyCastle's).
  */
 public interface ItemProvider {
-    Asn1Parser getProvider();
+    ASN1Primitive getProvider();
 }

@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import android.content.Context;
+import com.ralvolia.core.theme.ThemeAttrs;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -19,7 +20,7 @@ public final class OutlinedShapeDrawable extends Drawable {
 
     public OutlinedShapeDrawable(Context context, CornerShape shape) {
         this.shape = shape;
-        int fillColor = ThemeColors.resolveColor(context);
+        int fillColor = ThemeAttrs.getColorPrimary(context);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.FILL);

@@ -48,8 +48,8 @@ public final class SearchEditorActionListener2 implements TextView.OnEditorActio
                         if (displayError != null) {
                             // Only this screen logs the submit event, and it does so before the
                             // search starts.
-                            SearchAnalyticsImpl analytics = searchActivity.getAnalytics();
-                            analytics.logEvent(analytics.config.getSearchSubmit(), "searchSubmit");
+                            SearchAnalytics analytics = searchActivity.getAnalytics();
+                            analytics.logEvent(analytics.getConfig().getSearchSubmit(), "searchSubmit");
                             searchActivity.getSearchService().performSearch(displayError.toString(), "input");
                         }
                     }

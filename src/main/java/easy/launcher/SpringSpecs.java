@@ -1,10 +1,13 @@
 package easy.launcher;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SpringSpecs {
 
     /**
-     * Two separate instances built from identical factory arguments.
+     * Two separate composition locals, both unset (null) until provided.
      */
-    public static final CacheStore defaultSpec = new CacheStore(new ValueFactory(13));
-    public static final CacheStore slowSpec = new CacheStore(new ValueFactory(13));
+    public static final ProvidableCompositionLocal defaultSpec = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final ProvidableCompositionLocal slowSpec = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

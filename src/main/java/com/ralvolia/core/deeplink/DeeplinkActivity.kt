@@ -5,9 +5,10 @@ import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.ads.activity.AppOpenAdManager
-import easy.launcher.ComponentActivity
+import androidx.activity.ComponentActivity
+import easy.launcher.R
 import easy.launcher.DeeplinkHandler
-import easy.launcher.adPlacement
+import easy.launcher.getName as adPlacement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
