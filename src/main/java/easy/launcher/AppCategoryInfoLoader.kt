@@ -13,4 +13,14 @@ object AppCategoryInfoLoader {
             Text(text)
         }
     }
+
+    /** The app shown for a home-screen shortcut category, see [getPreferredPackageInfo]. */
+    @JvmStatic
+    fun load(context: android.content.Context, intent: android.content.Intent, preferenceKey: String): android.content.pm.PackageInfo? =
+        context.getPreferredPackageInfo(intent, preferenceKey)
+
+    /** Same as [load]; the name the choose-apps screen uses. */
+    @JvmStatic
+    fun findPackageInfo(context: android.content.Context, intent: android.content.Intent, preferenceKey: String): android.content.pm.PackageInfo? =
+        load(context, intent, preferenceKey)
 }

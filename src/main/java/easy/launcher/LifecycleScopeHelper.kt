@@ -11,4 +11,9 @@ object LifecycleScopeHelper {
     /** Same as [screenName]. */
     @JvmStatic
     fun screenNameOf(activity: Activity): String = ActivityNavigator.screenName(activity)
+
+    /** Explicit intent for [kClass]'s activity, with [bundle] as its extras when not null. */
+    @JvmStatic
+    fun newIntent(kClass: kotlin.reflect.KClass<out Activity>, context: android.content.Context, bundle: android.os.Bundle?): android.content.Intent =
+        android.content.Intent(context, kClass.java).also { intent -> bundle?.let { intent.putExtras(it) } }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
-import com.ralvolia.core.search.config.SearchRemoteConfig
+import com.ralvolia.core.search.config.SearchConfigHelper as SearchRemoteConfig
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
 import com.ralvolia.feature.search2_alt.ui.main.SearchActivity
 import easy.launcher.LifecycleScopeHelper

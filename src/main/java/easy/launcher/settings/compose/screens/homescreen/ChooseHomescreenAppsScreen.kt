@@ -1,10 +1,11 @@
 package easy.launcher.settings.compose.screens.homescreen
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.d
+import androidx.lifecycle.repeatOnLifecycle
+import android.app.Application
 import easy.launcher.AppCategoryInfoLoader
 import easy.launcher.ChooseHomescreenAppsViewModel
-import easy.launcher.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import androidx.compose.runtime.MutableState as MutableValue
 
 internal suspend fun observeSelectedApps(
@@ -13,7 +14,7 @@ internal suspend fun observeSelectedApps(
     viewModel: ChooseHomescreenAppsViewModel,
     selectedApps: MutableValue<Map<AppCategory, Any?>>
 ) {
-    d.e(lifecycleOwner.lifecycle, Lifecycle.State.RESUMED) {
+    lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // Builds a new map each time, with one entry per category. If a category appears twice in
         // the list, only its last load is kept.
         selectedApps.value = categories.associateWith { category ->
@@ -21,3 +22,7 @@ internal suspend fun observeSelectedApps(
         }
     }
 }
+
+/** The view model's application, as the category lookups read it. */
+private val ChooseHomescreenAppsViewModel.application: Application
+    get() = getApplication()

@@ -15,8 +15,8 @@ import easy.launcher.BaseViewModel
 import easy.launcher.ComparatorByKind
 import easy.launcher.ItemWithRank
 import easy.launcher.KeyboardSettingObserver
-import easy.launcher.StringResourceIds2
-import easy.launcher.viewModelScope
+import easy.launcher.StringIds as StringResourceIds2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
@@ -58,7 +58,7 @@ internal class DefaultKeyboardViewModel(application: Application) : BaseViewMode
      * Yields "Unknown" if the setting is unset, its id is not among the enabled input methods, or
      * any lookup throws.
      */
-    private fun resolveDefaultImeName(): String {
+    internal fun resolveDefaultImeName(): String {
         return runCatching {
             val id = Settings.Secure.getString(contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
                 ?: return@runCatching null

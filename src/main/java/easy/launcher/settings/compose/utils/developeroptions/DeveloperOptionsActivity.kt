@@ -5,7 +5,6 @@ import androidx.appcompat.widget.Toolbar
 import easy.launcher.BaseActivity
 import easy.launcher.IdRes
 import easy.launcher.LayoutRes
-import easy.launcher.RequestFactory
 
 class DeveloperOptionsActivity : BaseActivity() {
 
@@ -18,9 +17,9 @@ class DeveloperOptionsActivity : BaseActivity() {
         // supportActionBar below refers to this toolbar only after this call.
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
-            n(true)
-            o()
-            w("Developer Options")
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            setTitle("Developer Options")
         }
 
         // Load DeveloperOptionsFragment if not already loaded
@@ -28,9 +27,9 @@ class DeveloperOptionsActivity : BaseActivity() {
             // Only on first creation: after recreation the fragment manager restores the existing
             // fragment, so adding again would stack a duplicate.
             val fragmentManager = supportFragmentManager
-            val transaction = RequestFactory.beginTransaction(fragmentManager, fragmentManager)
-            transaction.f(IdRes.content_container, DeveloperOptionsFragment(), null)
-            transaction.i()
+            val transaction = fragmentManager.beginTransaction()
+            transaction.add(IdRes.content_container, DeveloperOptionsFragment(), null)
+            transaction.commit()
         }
     }
 
@@ -38,7 +37,7 @@ class DeveloperOptionsActivity : BaseActivity() {
      * Returning true marks the up event as handled.
      */
     override fun onSupportNavigateUp(): Boolean {
-        onBackPressedDispatcher.d()
+        onBackPressedDispatcher.onBackPressed()
         return true
     }
 }

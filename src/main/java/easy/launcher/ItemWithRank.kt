@@ -1,0 +1,15 @@
+package easy.launcher
+
+/**
+ * One row of the default-keyboard screen: an input method's id, label and description, its
+ * package, whether it is the selected keyboard, and whether it is this app's own keyboard (the
+ * special first row).
+ */
+data class ItemWithRank(
+    val id: String,
+    val name: String,
+    val secondText: String,
+    val packageName: String,
+    val isSelected: Boolean,
+    val isSpecial: Boolean,
+)
