@@ -29,11 +29,11 @@ public final class EdgeInsets {
     }
 
     public static EdgeInsets fromPlatform(Insets insets) {
-        return of(InsetsAccessor.getLeft(insets), InsetsAccessor.getTop(insets), InsetsAccessor.getRight(insets), InsetsAccessor.getBottom(insets));
+        return of(insets.left, insets.top, insets.right, insets.bottom);
     }
 
     public final Insets toPlatform() {
-        return PermissionChecker.insetsOf(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class EdgeInsets {
         builder.append(", right=");
         builder.append(this.right);
         builder.append(", bottom=");
-        return LayerUtilsKt.appendIntCharToString(builder, this.bottom, '}');
+        return builder.append(this.bottom).append('}').toString();
     }
 }

@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -27,19 +30,19 @@ public final class IndexedMapper implements Function2 {
     public final Object invoke(final Object obj, final Object obj2) {
         switch (this.mode) {
             case 0:
-                final GridSpanScope spanScope = (GridSpanScope) obj;
+                final LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) obj;
                 final int intValue = ((Number) obj2).intValue();
                 final Integer value = intValue;
                 // An index outside the list throws from List.get.
                 final Object value2 = this.items.get(intValue);
-                // The mapper must return a PackedSpan; its value is rewrapped in a new instance.
-                return new PackedSpan(((PackedSpan) this.mapper.invoke(spanScope, value, value2)).value);
+                // The mapper must return a (boxed) GridItemSpan, which is passed on as is.
+                return (GridItemSpan) this.mapper.invoke(spanScope, value, value2);
             default:
-                final GridSpanScope spanScope2 = (GridSpanScope) obj;
+                final LazyGridItemSpanScope spanScope2 = (LazyGridItemSpanScope) obj;
                 final int intValue2 = ((Number) obj2).intValue();
                 final Integer value3 = intValue2;
                 final Object value4 = this.items.get(intValue2);
-                return new PackedSpan(((PackedSpan) this.mapper.invoke(spanScope2, value3, value4)).value);
+                return (GridItemSpan) this.mapper.invoke(spanScope2, value3, value4);
         }
     }
 }

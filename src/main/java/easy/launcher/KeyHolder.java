@@ -1,17 +1,20 @@
 package easy.launcher;
 
-import com.google.crypto.tink.proto.KeyData$KeyMaterialType;
+import com.google.crypto.tink.internal.Serialization;
+import com.google.crypto.tink.internal.Util;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.util.Bytes;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 import java.security.GeneralSecurityException;
 
-public final class KeyHolder implements LogMessageHandlerKeys {
+public final class KeyHolder implements Serialization {
 
     public final String keyName;
-    public final OutputPrefix parameters;
+    public final Bytes parameters;
     public final ByteString keyValue;
-    public final KeyData$KeyMaterialType keyMaterialType;
+    public final KeyData.KeyMaterialType keyMaterialType;
     public final OutputPrefixType outputPrefixType;
     public final Integer idRequirement;
 
@@ -20,9 +23,9 @@ public final class KeyHolder implements LogMessageHandlerKeys {
      */
     public KeyHolder(
             String keyName,
-            OutputPrefix parameters,
+            Bytes parameters,
             ByteString keyValue,
-            KeyData$KeyMaterialType keyMaterialType,
+            KeyData.KeyMaterialType keyMaterialType,
             OutputPrefixType outputPrefixType,
             Integer idRequirement) {
         this.keyName = keyName;
@@ -39,7 +42,7 @@ public final class KeyHolder implements LogMessageHandlerKeys {
      */
     public static KeyHolder create(String keyName,
                                    ByteString keyValue,
-                                   KeyData$KeyMaterialType keyMaterialType,
+                                   KeyData.KeyMaterialType keyMaterialType,
                                    OutputPrefixType outputPrefixType,
                                    Integer idRequirement)
 
@@ -53,7 +56,13 @@ public final class KeyHolder implements LogMessageHandlerKeys {
             throw new GeneralSecurityException("Keys with output prefix type raw should not have an id requirement.");
         }
         // The parameters come from the key name alone, after validation succeeds.
-        OutputPrefix parameters = OutputPrefixes.forKeyName(keyName);
+        Bytes parameters = Util.toBytesFromPrintableAscii(keyName);
         return new KeyHolder(keyName, parameters, keyValue, keyMaterialType, outputPrefixType, idRequirement);
+    }
+
+    /** Tink's object identifier of this serialization: the key name's bytes. */
+    @Override
+    public Bytes getObjectIdentifier() {
+        return parameters;
     }
 }

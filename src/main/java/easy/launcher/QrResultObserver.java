@@ -36,8 +36,8 @@ public final class QrResultObserver implements androidx.lifecycle.Observer {
                 // A null or failed result still shares the code as text/plain, without an image
                 // attached.
                 if (result != null) {
-                    Object value = result.unbox_impl();
-                    if (Result.isFailure_impl(value)) {
+                    Object value = ResultValues.getOrNull(result);
+                    if (value == null) {
                         value = null;
                     }
                     Uri uri = (Uri) value;
@@ -61,8 +61,8 @@ public final class QrResultObserver implements androidx.lifecycle.Observer {
                     barcodeEntity = null;
                 }
                 // The barcode content is added as EXTRA_TEXT whether or not an image is attached.
-                intent.putExtra("android.intent.extra.TEXT", barcodeEntity.content);
-                SearchComposables.startChooserActivity(scannerResultActivity, intent);
+                intent.putExtra("android.intent.extra.TEXT", barcodeEntity.getContent());
+                scannerResultActivity.startActivity(Intent.createChooser(intent, null));
                 return;
             default:
                 Result result2 = (Result) obj;
@@ -70,25 +70,25 @@ public final class QrResultObserver implements androidx.lifecycle.Observer {
                 if (result2 != null) {
                     // A failed save is logged and a toast shown. A failure that gets past this
                     // reaches the Uri check below as null and does nothing more.
-                    Throwable error = Result.exceptionOrNull_impl(result2.unbox_impl());
+                    Throwable error = ResultValues.exceptionOrNull(result2);
                     if (error != null) {
                         Timber.Forest.e(error, "Failed to save QR code");
-                        if (ContextUtils.showToast(StringIds3.toast_an_error_occurred, scannerResultActivity) != null) {
+                        if (ContextUtils.showToast(StringIds.toast_an_error_occurred, scannerResultActivity) != null) {
                             return;
                         }
                     }
                 }
                 // A null result is ignored without any message.
                 if (result2 != null) {
-                    Object value2 = result2.unbox_impl();
-                    if (Result.isFailure_impl(value2)) {
+                    Object value2 = ResultValues.getOrNull(result2);
+                    if (value2 == null) {
                         value2 = null;
                     }
                     Uri uri2 = (Uri) value2;
                     if (uri2 != null) {
                         // On success, Open hands the saved Uri to TextScaleSelectionListener mode
                         // 3, and OK only dismisses the dialog.
-                        new MaterialAlertDialogBuilder(scannerResultActivity).setTitle(StringIds3.scanner_toast_saved_to_gallery).setNeutralButton(StringIds3.action_open, new TextScaleSelectionListener(3, scannerResultActivity, uri2)).setPositiveButton(android.R.string.ok, null).create().show();
+                        new MaterialAlertDialogBuilder(scannerResultActivity).setTitle(StringIds.scanner_toast_saved_to_gallery).setNeutralButton(StringIds.action_open, new TextScaleSelectionListener(3, scannerResultActivity, uri2)).setPositiveButton(android.R.string.ok, null).create().show();
                         return;
                     }
                     return;
