@@ -101,7 +101,7 @@ public final class LauncherTelemetryLambda implements Function1 {
                 ((Boolean) obj).booleanValue();
                 // The Boolean argument is only cast; flag is what gets passed on, with the package
                 // name and user type.
-                function3.invoke(appModel.packageName, appModel.userType, Boolean.valueOf(this.flag));
+                function3.invoke(appModel.getPackageName(), appModel.getUserType(), Boolean.valueOf(this.flag));
                 return Unit.INSTANCE;
             case 4:
                 Launcher launcher = (Launcher) this.first;
@@ -115,7 +115,7 @@ public final class LauncherTelemetryLambda implements Function1 {
                     string = tag != null ? tag.toString() : null;
                 }
                 map2.put("position", string);
-                PreferencesKt2 preferences = Preferences2.getPreferences(launcher);
+                Preferences preferences = Preferences.getPreferences(launcher);
                 preferences.getClass();
                 // Milliseconds since the glow was last shown: stored 1000 and now 5000 give 4000.
                 // With nothing stored, the default 0 yields the current epoch time.

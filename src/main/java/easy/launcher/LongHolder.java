@@ -5,4 +5,12 @@ package easy.launcher;
  */
 public final class LongHolder {
     public long value;
+
+    public LongHolder() {
+    }
+
+    /** Starts at [value] instead of 0. */
+    public LongHolder(long value) {
+        this.value = value;
+    }
 }

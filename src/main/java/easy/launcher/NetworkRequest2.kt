@@ -1,5 +1,8 @@
 package easy.launcher
 
+import coil3.Extras
+import coil3.network.NetworkHeaders as HeaderMap
+
 /**
  * Two requests are equal when url, method, headers and extras all match.
  */
@@ -40,3 +43,7 @@ public class NetworkRequest(
     public override fun toString(): String =
         "NetworkRequest(url=$url, method=$method, headers=$headers, body=$body, extras=$extras)"
 }
+
+/** The header names and their values, as the request's hashCode reads them. */
+private val HeaderMap.map: Map<String, List<String>>
+    get() = asMap()

@@ -41,7 +41,7 @@ public final class ProviderThunk2 implements Function0 {
             case 2: {
                 int flag = com.ralvolia.feature.search2.ui.main.SearchActivity.DEFAULT_FLAG;
                 // Logs the dismissal of the reset default home dialog with the result "cancel".
-                AnalyticsTracker.instance.trackEvent("reset_default_home_dialog_dismissed", LaunchUtils.singletonMap("result", "cancel"));
+                AnalyticsTracker.instance.trackEvent("reset_default_home_dialog_dismissed", java.util.Collections.singletonMap("result", "cancel"));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -64,7 +64,7 @@ public final class ProviderThunk2 implements Function0 {
             case 8:
                 return Unit.INSTANCE;
             case 9:
-                return ComposerSetter.toMutableListOf("search:main");
+                return kotlin.collections.CollectionsKt.mutableListOf("search:main");
             case 10:
                 return Unit.INSTANCE;
             case 11:

@@ -1,12 +1,16 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the semantics block and two flags. mergeDescendants can be changed later, while
  * clearDescendants is fixed at construction.
  */
-public final class SemanticsConfig extends ModifierNode implements SemanticsAware {
+public final class SemanticsConfig extends Modifier.Node implements SemanticsModifierNode {
     public boolean mergeDescendants;
     public final boolean clearDescendants;
     public Function1 semanticsBlock;
@@ -18,7 +22,7 @@ public final class SemanticsConfig extends ModifierNode implements SemanticsAwar
     }
 
     @Override
-    public final void applySemantics(SemanticsSetter semanticsSetter) {
+    public final void applySemantics(SemanticsPropertyReceiver semanticsSetter) {
         // Runs the stored block on the setter every time semantics are applied. A null block
         // throws here.
         this.semanticsBlock.invoke(semanticsSetter);
