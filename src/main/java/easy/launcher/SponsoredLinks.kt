@@ -16,6 +16,7 @@ import com.ralvolia.feature.search3.data.model.SponsoredLinkRow
 import com.ralvolia.feature.search3.ui.components.links.SponsoredLinkViewModel
 import kotlinx.collections.immutable.toImmutableList
 import org.koin.androidx.compose.koinViewModel
+import easy.launcher.PaddingLocals.contentPadding as LocalCC
 
 /**
  * Lays out sponsored links as a wrapping flow row when horizontal is true, otherwise as a vertical

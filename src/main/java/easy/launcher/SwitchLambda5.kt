@@ -12,6 +12,7 @@ import easy.launcher.ModifierCompanion as ModifierBase
 import androidx.sqlite.db.SupportSQLiteQuery as BindableQuery
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram as QueryProgram
 import com.ralvolia.feature.review.dialog.domain.models.HorizontalPagerItemModel
+import com.ralvolia.feature.search3.data.model.ContentPadding
 import easy.launcher.assistant.domain.query.matching.raw.CourtesyPatterns
 import easy.launcher.assistant.domain.query.matching.raw.GreetingPatterns
 import easy.launcher.assistant.domain.query.matching.raw.WillingnessPatterns
