@@ -76,7 +76,7 @@ public final class AppsPopupMenu extends PopupWindow implements PopupMenuContrac
      * of 48px with 8px top and bottom padding give 256px. Width is one item's width.
      */
     public final Point measureContent() {
-        int i = LayoutRes.popup_window_item_option;
+        int i = R.layout.popup_window_item_option;
         View view = View.inflate(this.context, i, null);
         // Measuring with 0, 0 means unspecified in both directions, so the item reports its
         // natural size.

@@ -48,12 +48,12 @@ public final class OutlinedShapeDrawable extends Drawable {
         float min = Math.min(width, height);
         canvas.save();
         // The shape path is defined in a 100x100 box, centred and scaled into the bounds
-        canvas.translate(com.facebook.internal.f.a(width, min, 2.0f, bounds.left), com.facebook.internal.f.a(height, min, 2.0f, bounds.top));
+        canvas.translate((width - min) / 2.0f + bounds.left, (height - min) / 2.0f + bounds.top);
         // For bounds 300 wide and 200 tall, min is 200 and scale is 2, so the 100-unit shape
         // becomes 200 by 200.
         float scale = min / 100.0f;
         canvas.scale(scale, scale);
-        Path shapePath = this.shape.buildPath();
+        Path shapePath = this.shape.toPath();
         Path path = this.path;
         // Copied into the reused path field rather than drawing shapePath directly.
         path.set(shapePath);
