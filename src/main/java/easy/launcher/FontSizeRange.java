@@ -43,13 +43,13 @@ public final class FontSizeRange {
     @Override
     public final int hashCode() {
         TextUnitKind[] kinds = TextUnitUtils.KINDS;
-        return Long.hashCode(this.step) + HashUtils.hashStep(Long.hashCode(this.min) * 31, 31, this.max);
+        return Long.hashCode(this.step) + (Long.hashCode(this.min) * 31 + Long.hashCode(this.max)) * 31;
     }
 
     @Override
     public final String toString() {
         String minText = TextUnitUtils.format(this.min);
         String maxText = TextUnitUtils.format(this.max);
-        return HashUtils.appendAndBuild(TextUnitUtils.format(this.step), ")", StringUtils.startBuilder("FontSizeRange(min=", minText, ", max=", maxText, ", step="));
+        return StringUtils.startBuilder("FontSizeRange(min=", minText, ", max=", maxText, ", step=").append(TextUnitUtils.format(this.step)).append(")").toString();
     }
 }

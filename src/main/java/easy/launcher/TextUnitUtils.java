@@ -28,16 +28,16 @@ public abstract class TextUnitUtils {
         if (unitType == 0L) {
             float multiplier = TextUnits.getValue(value);
             long defaultSize = DEFAULT_FONT_SIZE;
-            UiUtils.checkArithmetic(defaultSize);
+            TextUnits.checkArithmetic(defaultSize);
             // Example: with an unspecified size and 1.5 em, the result is 14 × 1.5 = 21 in the
             // default size's unit.
-            return UiUtils.pack(TextUnits.getValue(defaultSize) * multiplier, 0xff00000000L & defaultSize);
+            return TextUnits.pack(TextUnits.getValue(defaultSize) * multiplier, 0xff00000000L & defaultSize);
         }
 
         float multiplier = TextUnits.getValue(value);
-        UiUtils.checkArithmetic(fontSize);
+        TextUnits.checkArithmetic(fontSize);
         // The result keeps fontSize's unit; for example, 16 sp times 2 em gives 32 sp.
-        return UiUtils.pack(TextUnits.getValue(fontSize) * multiplier, unitType);
+        return TextUnits.pack(TextUnits.getValue(fontSize) * multiplier, unitType);
     }
 
     /** The three text-unit types (unspecified, sp, em), as TextUnit's TextUnitTypes table holds them. */
