@@ -124,7 +124,7 @@ public final class SharedUiHelper implements CreationExtrasKey, TouchHandler, Co
     }
 
     @Override
-    public List<ContentInputLayout> createInputs(final FragmentActivity activity) {
+    public List<ContentInputLayout> createInputLayouts(final FragmentActivity activity) {
         switch (kind) {
             case 2:
                 ContentInputLayout usernameInput = new ContentInputLayout(activity, null);
@@ -153,7 +153,7 @@ public final class SharedUiHelper implements CreationExtrasKey, TouchHandler, Co
     }
 
     @Override
-    public String buildUrl(FragmentActivity fragmentActivity, ArrayList views) {
+    public String buildContent(FragmentActivity fragmentActivity, List views) {
         // Any empty field gets the required error and stops URL building with null, so the first
         // empty field found is the one flagged.
         if (views != null && !views.isEmpty()) {
@@ -167,10 +167,10 @@ public final class SharedUiHelper implements CreationExtrasKey, TouchHandler, Co
         }
         if (this.kind == 2) {
             // Kind 2 expects a single username field.
-            return StringUtils.prefix("https://www.instagram.com/", ((ContentInputLayout) views.get(0)).getText());
+            return "https://www.instagram.com/" + ((ContentInputLayout) views.get(0)).getText();
         }
         // Other kinds expect the phone number at index 0 and the message at index 1.
-        return LogFormat.format("https://wa.me/", ((ContentInputLayout) views.get(0)).getText(), "?text=", ((ContentInputLayout) views.get(1)).getText());
+        return "https://wa.me/" + ((ContentInputLayout) views.get(0)).getText() + "?text=" + ((ContentInputLayout) views.get(1)).getText();
     }
 
     @Override
