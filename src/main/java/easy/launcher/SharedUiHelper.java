@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  * One helper whose behaviour depends on kind; createInputs and buildUrl treat kind 2 as a username
  * link and any other kind as a phone number plus message link.
  */
-public final class SharedUiHelper implements CreationExtrasKey, TouchHandler, ContentMarker, BundleProvider, InputProvider, IndexedValueProvider {
+public final class SharedUiHelper implements CreationExtrasKey, TouchHandler, ContentMarker, androidx.browser.trusted.TrustedWebActivityDisplayMode, InputProvider, IndexedValueProvider {
     // Selects which behaviour this instance implements.
     public final int kind;
 
