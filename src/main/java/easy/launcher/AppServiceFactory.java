@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.room.Room;
-import androidx.sqlite.db.SupportSQLiteOpenHelper$Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.ralvolia.core.notifications.data.NotificationRoomDatabase;
 import com.ralvolia.core.weather.database.model.location.LocationSource;
@@ -17,7 +18,7 @@ import javax.crypto.KeyAgreement;
 
 import org.slf4j.helpers.NOPLogger;
 
-public final class AppServiceFactory implements LoggerProvider, ContentMarker, CipherFactory, DatabaseOpenHelperFactory, EventCallback, PanelSlideListener, ViewProgressListener, IdleListener {
+public final class AppServiceFactory implements org.slf4j.ILoggerFactory, ContentMarker, CipherFactory, SupportSQLiteOpenHelper.Factory, EventCallback, PanelSlideListener, ViewProgressListener, IdleListener {
     public int kind;
 
     public AppServiceFactory(int variation) {
@@ -94,13 +95,13 @@ public final class AppServiceFactory implements LoggerProvider, ContentMarker, C
     }
 
     @Override
-    public final LoggerHandle createLogger(String name) {
+    public final org.slf4j.Logger getLogger(String name) {
         return NOPLogger.NOP_LOGGER;
     }
 
     @Override
-    public final DatabaseOpenHelper createOpenHelper(SupportSQLiteOpenHelper$Configuration configuration) {
-        return new DefaultDatabaseOpenHelper(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e);
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+        return new FrameworkSQLiteOpenHelperFactory().create(configuration);
     }
 
     public AppServiceFactory(ServiceHost obj, int i2) {
@@ -137,10 +138,10 @@ public final class AppServiceFactory implements LoggerProvider, ContentMarker, C
             synchronized (this) {
                 notificationRoomDatabase = NotificationRoomDatabase.n;
                 if (notificationRoomDatabase == null) {
-                    androidx.room.f databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), NotificationRoomDatabase.class, "db_notification");
-                    databaseBuilder.q = false;
-                    databaseBuilder.r = true;
-                    NotificationRoomDatabase notificationRoomDatabase2 = (NotificationRoomDatabase) databaseBuilder.b();
+                    androidx.room.RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), NotificationRoomDatabase.class, "db_notification");
+                    // No migrations: a schema change drops and recreates all tables.
+                    databaseBuilder.fallbackToDestructiveMigration(true);
+                    NotificationRoomDatabase notificationRoomDatabase2 = (NotificationRoomDatabase) databaseBuilder.build();
                     NotificationRoomDatabase.n = notificationRoomDatabase2;
                     notificationRoomDatabase = notificationRoomDatabase2;
                 }
