@@ -71,6 +71,10 @@ import androidx.preference.Preference.OnPreferenceChangeListener as PreferenceCh
 import androidx.webkit.WebViewCompat.WebMessageListener as WebMessageReceiver
 import androidx.webkit.WebMessageCompat as WebMessageData
 import androidx.webkit.JavaScriptReplyProxy as ReplyProxy
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
 
 /**
  * One object serves many single-method callback interfaces. Where several interfaces share a
@@ -292,37 +296,37 @@ class CallbackDispatcher(
         when(this.kind) {
             13 -> {
                 val credentialProviderBeginSignInController = ctx as CredentialProviderBeginSignInController
-                val str2 = if (exception is ApiException && androidx.credentials.playservices.controllers.a.b.contains(exception.statusCode)) {
+                val str2 = if (exception is ApiException && CredentialControllers.retryables.contains(exception.statusCode)) {
                     "GET_INTERRUPTED"
                 } else {
                     "GET_NO_CREDENTIALS"
                 }
-                val genericCredentialsProcessingStatus = CredentialProviderBaseController.Companion.b(str2, "During begin sign in, failure response from one tap: "+ exception.message);
+                val genericCredentialsProcessingStatus = CredentialControllers.getException(str2, "During begin sign in, failure response from one tap: "+ exception.message);
                 // The error is delivered through cancelOrCallbackExceptionOrResult together with
                 // the CancellationSignal held in argument.
-                CredentialProviderController.d.cancelOrCallbackExceptionOrResult(cancellationSignal, BeginSignInCallback(credentialProviderBeginSignInController, genericCredentialsProcessingStatus, 0))
+                CredentialControllers.cancelOrCallback(cancellationSignal, BeginSignInCallback(credentialProviderBeginSignInController, genericCredentialsProcessingStatus, 0))
             }
             14 -> {
                 val passwordController = ctx as CredentialProviderCreatePasswordController
-                val str2 = if (exception is ApiException && androidx.credentials.playservices.controllers.a.b.contains(exception.statusCode)) {
+                val str2 = if (exception is ApiException && CredentialControllers.retryables.contains(exception.statusCode)) {
                     "CREATE_INTERRUPTED"
                 } else {
                     "CREATE_UNKNOWN"
                 }
-                val processingStatusErrorString = CredentialProviderBaseController.Companion.a(str2, "During save password, found password failure response from one tap "+ exception.message)
-                CredentialProviderController.d.cancelOrCallbackExceptionOrResult(cancellationSignal, MultiCallback(20, passwordController, processingStatusErrorString))
+                val processingStatusErrorString = CredentialControllers.createException(str2, "During save password, found password failure response from one tap "+ exception.message)
+                CredentialControllers.cancelOrCallback(cancellationSignal, MultiCallback(20, passwordController, processingStatusErrorString))
             }
             // Builds the same interrupted/unknown split as the password branch, but for public key
             // credential registration.
             15 -> {
                 val credentialController = ctx as CredentialProviderCreatePublicKeyCredentialController
-                val errorString = CredentialProviderBaseController.Companion.a((if (exception is ApiException && androidx.credentials.playservices.controllers.a.b.contains(exception.statusCode)) "CREATE_INTERRUPTED" else "CREATE_UNKNOWN"), "During create public key credential, fido registration failure: "+ exception.message)
-                CredentialProviderController.d.cancelOrCallbackExceptionOrResult(cancellationSignal, PublicKeyCredentialCallback(credentialController, errorString, 0))
+                val errorString = CredentialControllers.createException((if (exception is ApiException && CredentialControllers.retryables.contains(exception.statusCode)) "CREATE_INTERRUPTED" else "CREATE_UNKNOWN"), "During create public key credential, fido registration failure: "+ exception.message)
+                CredentialControllers.cancelOrCallback(cancellationSignal, PublicKeyCredentialCallback(credentialController, errorString, 0))
             }
             else -> {
                 val credentialController = ctx as CredentialProviderGetSignInIntentController
-                val errorString = CredentialProviderBaseController.Companion.b((if (exception is ApiException && androidx.credentials.playservices.controllers.a.b.contains(exception.statusCode)) "GET_INTERRUPTED" else "GET_NO_CREDENTIALS"), "During get sign-in intent, failure response from one tap: "+ exception.message)
-                CredentialProviderController.d.cancelOrCallbackExceptionOrResult(cancellationSignal, SignInIntentCallback(credentialController, errorString, 0))
+                val errorString = CredentialControllers.getException((if (exception is ApiException && CredentialControllers.retryables.contains(exception.statusCode)) "GET_INTERRUPTED" else "GET_NO_CREDENTIALS"), "During get sign-in intent, failure response from one tap: "+ exception.message)
+                CredentialControllers.cancelOrCallback(cancellationSignal, SignInIntentCallback(credentialController, errorString, 0))
             }
         }
     }

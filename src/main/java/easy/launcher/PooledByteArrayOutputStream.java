@@ -4,9 +4,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 public final class PooledByteArrayOutputStream extends ByteArrayOutputStream {
-    public final TextEditBuffer pool;
+    public final ByteArrayPool pool;
 
-    public PooledByteArrayOutputStream(TextEditBuffer pool, int max) {
+    public PooledByteArrayOutputStream(ByteArrayPool pool, int max) {
         this.pool = pool;
         // The first buffer is at least 256 bytes, even for a smaller max.
         this.buf = pool.obtain(Math.max(max, 256));

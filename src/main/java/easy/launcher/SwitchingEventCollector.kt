@@ -37,6 +37,8 @@ import com.ralvolia.feature.search3.data.repository.SearchConfigRepositoryImpl
 import com.ralvolia.feature.search3.ui.activity.SearchActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment
+import com.mikepenz.fastadapter.IItem
+import androidx.recyclerview.widget.RecyclerView
 import easy.launcher.workspace.widget.clockdate.ClockDateWidgetFragment
 import io.fentevan.viewmodel.FeedViewModel
 import kotlinx.coroutines.channels.Channel
@@ -153,17 +155,17 @@ class SwitchingEventCollector<T>(
       9 -> {
         val items = value as List<*>
         val fragment = target as LibsSupportFragment
-        val adapter = fragment.a
-        val builder = ArrayList<TypedListItemBinder>()
+        val adapter = LibsFragmentFields.itemAdapterOf(fragment)
+        val builder = ArrayList<IItem<out RecyclerView.ViewHolder>>()
         for (v in items) {
-          val bound = adapter.d.invoke(v) as TypedListItemBinder?
+          val bound = adapter.interceptor.invoke(v)
           if (bound != null) {
             builder.add(bound)
           }
         }
         // Items that the mapper turns into null are dropped, so the list passed on can be shorter
         // than the input. For example, 5 items with 2 unmapped give 3 binders.
-        adapter.a(builder, true)
+        adapter.setInternal(builder, true, null)
       }
       10 -> {
         val event = value as OffboardingEvent
