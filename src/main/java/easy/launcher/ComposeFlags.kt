@@ -295,8 +295,8 @@ class ComposeFlags : ViewTranslationSource {
             // container and content colors at 0.38 alpha.
             val current = colorScheme.defaultNavigationBarItemColorsCached
             return if (current == null) {
-                val containerToken: ColorSchemeKeyTokens = NavigationBarTokens.ItemInactiveIconColor
-                val contentToken: ColorSchemeKeyTokens = NavigationBarTokens.ItemInactiveLabelTextColor
+                val containerToken = NavigationBarTokens.ItemInactiveIconColor
+                val contentToken = NavigationBarTokens.ItemInactiveLabelTextColor
                 val new = e07(
                     colorScheme.fromToken(NavigationBarTokens.ItemActiveIconColor),
                     colorScheme.fromToken(NavigationBarTokens.ItemActiveLabelTextColor),

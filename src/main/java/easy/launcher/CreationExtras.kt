@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.lifecycle.viewmodel.CreationExtras.Key as CreationExtrasKey
+
 /**
  * Extra values stored in a [Map] by key.
  */

@@ -13,4 +13,6 @@ object DrawableRes {
     @JvmField val ic_outline_games_24 = R.drawable.ic_outline_games_24
     @JvmField val ic_baseline_wallpaper_24 = R.drawable.ic_baseline_wallpaper_24
     @JvmField val ic_outline_sticky_note_2_24 = R.drawable.ic_outline_sticky_note_2_24
+    @JvmField val list_divider = R.drawable.list_divider
+    @JvmField val space_12 = R.drawable.space_12
 }

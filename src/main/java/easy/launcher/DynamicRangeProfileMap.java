@@ -2,6 +2,8 @@ package easy.launcher;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
+import androidx.camera.core.DynamicRange;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,15 +25,15 @@ public abstract class DynamicRangeProfileMap {
         bitmaskToProfile = linkedHashMap;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         profileToBitmasks = linkedHashMap2;
-        VideoDynamicRange standard = VideoDynamicRange.STANDARD;
+        DynamicRange standard = DynamicRange.SDR;
         linkedHashMap.put(1L, standard);
         linkedHashMap2.put(standard, CollectionsKt.listOf(1L));
-        linkedHashMap.put(2L, VideoDynamicRange.HLG10);
+        linkedHashMap.put(2L, DynamicRange.HLG_10_BIT);
         linkedHashMap2.put(linkedHashMap.get(2L), CollectionsKt.listOf(2L));
-        VideoDynamicRange hdr10 = VideoDynamicRange.HDR10;
+        DynamicRange hdr10 = DynamicRange.HDR10_10_BIT;
         linkedHashMap.put(4L, hdr10);
         linkedHashMap2.put(hdr10, CollectionsKt.listOf(4L));
-        VideoDynamicRange hdr10Plus = VideoDynamicRange.HDR10_PLUS;
+        DynamicRange hdr10Plus = DynamicRange.HDR10_PLUS_10_BIT;
         linkedHashMap.put(8L, hdr10Plus);
         linkedHashMap2.put(hdr10Plus, CollectionsKt.listOf(8L));
         // Both Dolby Vision ranges own four bitmasks. The list order sets the preference in
@@ -39,15 +41,15 @@ public abstract class DynamicRangeProfileMap {
         List listOf = CollectionsKt.listOf(new Long[]{64L, 128L, 16L, 32L});
         Iterator it = listOf.iterator();
         while (it.hasNext()) {
-            bitmaskToProfile.put(Long.valueOf(((Number) it.next()).longValue()), VideoDynamicRange.DOLBY_VISION_10_BIT);
+            bitmaskToProfile.put(Long.valueOf(((Number) it.next()).longValue()), DynamicRange.DOLBY_VISION_10_BIT);
         }
-        profileToBitmasks.put(VideoDynamicRange.DOLBY_VISION_10_BIT, listOf);
+        profileToBitmasks.put(DynamicRange.DOLBY_VISION_10_BIT, listOf);
         List listOf2 = CollectionsKt.listOf(new Long[]{1024L, 2048L, 256L, 512L});
         Iterator it2 = listOf2.iterator();
         while (it2.hasNext()) {
-            bitmaskToProfile.put(Long.valueOf(((Number) it2.next()).longValue()), VideoDynamicRange.DOLBY_VISION_8_BIT);
+            bitmaskToProfile.put(Long.valueOf(((Number) it2.next()).longValue()), DynamicRange.DOLBY_VISION_8_BIT);
         }
-        profileToBitmasks.put(VideoDynamicRange.DOLBY_VISION_8_BIT, listOf2);
+        profileToBitmasks.put(DynamicRange.DOLBY_VISION_8_BIT, listOf2);
     }
 
     /**
@@ -55,7 +57,7 @@ public abstract class DynamicRangeProfileMap {
      * profileToBitmasks. Returns null if the range has no entry or none of its bitmasks is
      * supported.
      */
-    public static final Long firstSupportedBitmask(VideoDynamicRange dynamicRange, DynamicRangeProfiles dynamicRangeProfiles) {
+    public static final Long firstSupportedBitmask(DynamicRange dynamicRange, DynamicRangeProfiles dynamicRangeProfiles) {
         List list = (List) profileToBitmasks.get(dynamicRange);
         if (list == null) {
             return null;

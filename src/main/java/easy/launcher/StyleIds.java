@@ -6,4 +6,5 @@ package easy.launcher;
 public abstract class StyleIds {
     public static int TextAppearance_Material3_TitleMedium = com.google.android.material.R.style.TextAppearance_Material3_TitleMedium;
     public static int TextAppearance_Material3_BodyMedium = com.google.android.material.R.style.TextAppearance_Material3_BodyMedium;
+    public static int TextAppearance_Material3_TitleLarge = com.google.android.material.R.style.TextAppearance_Material3_TitleLarge;
 }

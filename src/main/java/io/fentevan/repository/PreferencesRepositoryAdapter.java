@@ -1,6 +1,6 @@
 package io.fentevan.repository;
 
-import easy.launcher.PreferenceStore;
+import easy.launcher.PreferencesApi;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +13,9 @@ import kotlinx.coroutines.Dispatchers;
  * Runs the source and topic preference operations on the IO dispatcher.
  */
 public final class PreferencesRepositoryAdapter {
-    public final PreferenceStore preferenceStore;
+    public final PreferencesApi preferenceStore;
 
-    public PreferencesRepositoryAdapter(PreferenceStore preferenceStore) {
+    public PreferencesRepositoryAdapter(PreferencesApi preferenceStore) {
         this.preferenceStore = preferenceStore;
     }
 

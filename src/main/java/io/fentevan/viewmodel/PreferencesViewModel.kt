@@ -18,7 +18,7 @@ class PreferencesViewModel(
   private val repository: PreferencesRepositoryAdapter,
 ) : ViewModel() {
 
-  private val mutableState = MutableStateFlow(PreferencesUiState(null, emptySet(), emptySet()))
+  private val mutableState = MutableStateFlow(PreferencesUiState(emptySet(), emptySet(), false, null))
   val state: StateFlow<PreferencesUiState> = mutableState.asStateFlow()
 
   private val userId: String = ""
@@ -37,8 +37,8 @@ class PreferencesViewModel(
       // runCatching turns any thrown exception into a failure result, so it reaches the revert
       // instead of escaping the coroutine.
       val result = runCatching {
-        if (isSelected) repository.deleteSourcePreference(userId = userId, newsSourceId = sourceId)
-        else repository.setSourcePreference(userId = userId, newsSourceId = sourceId)
+        if (isSelected) repository.deleteSourcePreference(userId, sourceId)
+        else repository.setSourcePreference(userId, sourceId)
       }
       result.onFailure { throwable ->
         // Revert on failure
@@ -57,8 +57,8 @@ class PreferencesViewModel(
 
     viewModelScope.launch {
       val result = runCatching {
-        if (isSelected) repository.deleteTopicPreference(userId = userId, topicId = topicId)
-        else repository.setTopicPreference(userId = userId, topicId = topicId)
+        if (isSelected) repository.deleteTopicPreference(userId, topicId)
+        else repository.setTopicPreference(userId, topicId)
       }
       // The fallback text is used only when the exception carries no message.
       result.onFailure { throwable ->

@@ -11,7 +11,7 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView
 import com.google.android.material.divider.MaterialDivider
 import easy.launcher.DimensionUtils
 import easy.launcher.DrawableRes
-import easy.launcher.DefaultLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import easy.launcher.LayoutRes
 import easy.launcher.NativeAdUtils
 import easy.launcher.NativeAdViewHolder
@@ -43,8 +43,8 @@ class AllAppsIconAdRowLayout @JvmOverloads constructor(
             // Detach and release the previously bound ads.
             for (holder in viewHolders) {
                 holder?.adView?.let { NativeAdUtils.removeFromParent(it) }
-                holder?.ad?.destroy()
-                holder?.ad = null
+                holder?.nativeAd?.destroy()
+                holder?.nativeAd = null
             }
             adsLoaded = false
             field.forEachIndexed { index, ad ->
@@ -58,11 +58,11 @@ class AllAppsIconAdRowLayout @JvmOverloads constructor(
                 }
                 val iconView = holder.iconView
                 val callToActionView = holder.callToActionView
-                val headlineView = holder.headlineView
+                val headlineView = holder.labelView
                 val adView = holder.adView
                 NativeAdUtils.removeFromParent(adView)
-                holder.ad?.destroy()
-                holder.ad = ad
+                holder.nativeAd?.destroy()
+                holder.nativeAd = ad
                 adView.setHeadlineView(headlineView)
                 headlineView?.text = ad.headline
                 // Each headline gets at most 2 lines: one ad gets 1 line, and two or more get 2.

@@ -32,4 +32,17 @@ public abstract class NativeAd {
     public abstract String getAdvertiser();
 
     public abstract void destroy();
+
+    /** The ad's icon; null when the ad has none. */
+    public abstract Image getIcon();
+    /** The ad's main image; null when the ad has none. */
+    public abstract Image getImage();
+
+    /** An image asset of a native ad. */
+    public abstract static class Image {
+        /** The image, ready to draw; null until it has been loaded. */
+        public abstract android.graphics.drawable.Drawable getDrawable();
+        /** The image's scale (pixel density factor). */
+        public abstract double getScale();
+    }
 }
