@@ -2,6 +2,7 @@ package easy.launcher
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /** Color helpers for the decompiled Java callers, which hold colours as packed Color longs. */
 object ComposeColors {
@@ -60,4 +61,8 @@ object ComposeColors {
     /** ColorScheme.surfaceContainer as a packed Color long. */
     @JvmStatic
     fun surfaceContainer(scheme: ColorScheme): Long = scheme.surfaceContainer.value.toLong()
+
+    /** The color's ARGB int, for Android views and windows. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 }

@@ -85,7 +85,7 @@ public final class DeveloperSerializer implements GeneratedSerializer {
 
         Object[] values = new Object[]{name, organisationUrl};
         compositeDecoder.endStructure(serialDescriptor);
-        return new Developer(seenMask, (String) values[0], (String) values[1]);
+        return new Developer((String) values[0], (String) values[1]);
     }
 
     @Override
@@ -98,7 +98,8 @@ public final class DeveloperSerializer implements GeneratedSerializer {
         Developer developer = (Developer) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Developer.write$Self$aboutlibraries_core(developer, compositeEncoder, serialDescriptor);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, developer.getName());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, developer.getOrganisationUrl());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

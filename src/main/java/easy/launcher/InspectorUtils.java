@@ -1,7 +1,11 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,15 +22,15 @@ public abstract class InspectorUtils {
 
     public static final AtomicInteger idCounter = new AtomicInteger(0);
 
-    public static final Modifier2 chainModifier(Modifier2 modifier2, Function1 block) {
-        return modifier2.then(new FunctionModifierElement(block));
+    public static final Modifier chainModifier(Modifier modifier2, Function1 block) {
+        return SemanticsModifierKt.clearAndSetSemantics(modifier2, block);
     }
 
-    public static final Modifier2 chainModifierWithFlag(Modifier2 modifier2, boolean z, Function1 block) {
+    public static final Modifier chainModifierWithFlag(Modifier modifier2, boolean z, Function1 block) {
         return modifier2.then(new SemanticsModifierElement2(block, z));
     }
 
-    public static final void populateProperties(InspectorInfo inspectorInfo, SemanticsConfig config) {
+    public static final void populateProperties(InspectorInfo inspectorInfo, SemanticsConfiguration config) {
         ValueElementSequence properties = inspectorInfo.getProperties();
 
         // Sizes the map from the config's entry count, assuming 10 when the size is unknown, never
@@ -34,8 +38,8 @@ public abstract class InspectorUtils {
         int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(config, 10)), 16);
         Map linkedHashMap = new LinkedHashMap<Object, Object>(capacity);
         // Keeps the config's iteration order; a key seen twice keeps its last value.
-        for (Map.Entry entry : (Iterable<Map.Entry>) config) {
-            Object key = ((androidx.compose.ui.semantics.g) entry.getKey()).a;
+        for (Map.Entry entry : (Iterable<Map.Entry>) (Iterable) config) {
+            Object key = ((SemanticsPropertyKey) entry.getKey()).getName();
             Object value = entry.getValue();
             Pair pairTo = TuplesKt.to(key, value);
             linkedHashMap.put(pairTo.getFirst(), pairTo.getSecond());

@@ -27,4 +27,15 @@ object LibraryLambdas {
             throw e.cause ?: e
         }
     }
+
+    /** The same for a one-argument lambda body (SwitchRunnable kinds 4, 6, 15 and 18). */
+    @JvmStatic
+    fun call(owner: Class<*>, name: String, firstType: Class<*>, first: Any?): Any? {
+        val method = owner.getDeclaredMethod(name, firstType).apply { isAccessible = true }
+        return try {
+            method.invoke(null, first)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.cause ?: e
+        }
+    }
 }

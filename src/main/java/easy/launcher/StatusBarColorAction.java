@@ -5,6 +5,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -33,23 +36,23 @@ public final class StatusBarColorAction implements Function0 {
             case 0: {
                 // The view's context must be an Activity, or this cast throws.
                 Window window = ((Activity) view.getContext()).getWindow();
-                window.setStatusBarColor(KoinPlatform.toArgb(this.colors.systemBarColor));
+                window.setStatusBarColor(ComposeColors.toArgb(ComposeColors.primary(this.colors)));
                 // Picks the controller by SDK level: 35 and up, 30 to 34, or older. The appearance
                 // flag is the negation of lightIcons.
                 int sdkInt = Build.VERSION.SDK_INT;
-                (sdkInt >= 35 ? new SystemBarsControllerImpl30(window, new InsetsControllerWrapper(view)) : sdkInt >= 30 ? new WindowInsetsControllerCompat(window, new InsetsControllerWrapper(view)) : new LegacyStatusBarController(window, new InsetsControllerWrapper(view))).setStatusBarAppearance(!this.lightIcons);
+                new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(!this.lightIcons);
                 return unit;
             }
             default: {
                 Window window = ((Activity) view.getContext()).getWindow();
-                window.setStatusBarColor(KoinPlatform.toArgb(this.colors.systemBarColor));
-                window.setNavigationBarColor(KoinPlatform.toArgb(this.colors.systemBarColor));
+                window.setStatusBarColor(ComposeColors.toArgb(ComposeColors.primary(this.colors)));
+                window.setNavigationBarColor(ComposeColors.toArgb(ComposeColors.primary(this.colors)));
                 int sdkInt = Build.VERSION.SDK_INT;
-                (sdkInt >= 35 ? new SystemBarsControllerImpl30(window, new InsetsControllerWrapper(view)) : sdkInt >= 30 ? new WindowInsetsControllerCompat(window, new InsetsControllerWrapper(view)) : new LegacyStatusBarController(window, new InsetsControllerWrapper(view))).setStatusBarAppearance(!this.lightIcons);
+                new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(!this.lightIcons);
                 // A second controller, chosen by the same SDK check, sets the navigation bar
                 // appearance.
                 int sdkIntAgain = Build.VERSION.SDK_INT;
-                (sdkIntAgain >= 35 ? new SystemBarsControllerImpl30(window, new InsetsControllerWrapper(view)) : sdkIntAgain >= 30 ? new WindowInsetsControllerCompat(window, new InsetsControllerWrapper(view)) : new LegacyStatusBarController(window, new InsetsControllerWrapper(view))).setNavigationBarAppearance(!this.lightIcons);
+                new WindowInsetsControllerCompat(window, view).setAppearanceLightNavigationBars(!this.lightIcons);
                 return unit;
             }
         }

@@ -20,7 +20,7 @@ import timber.log.Timber
  * Native ads from one Google Mobile Ads ad unit ([adConfig]); [logTag] prefixes its log lines and
  * [params] are logged with each load.
  */
-class AdUnitNativeSource(
+class AdUnitNativeSource @JvmOverloads constructor(
     val adConfig: AdConfig2,
     val logTag: String = "",
     val params: Map<String, Any> = emptyMap(),
