@@ -37,4 +37,8 @@ object DimensionUtils {
     @JvmStatic
     fun dpToPx(context: android.content.Context, dp: Int): Int =
         (dp * context.resources.displayMetrics.density).roundToInt()
+
+    /** Fractional density-independent pixels (such as a 0.5dp hairline) to pixels of the system's display density. */
+    @JvmStatic
+    fun dpToPx(dp: Double): Float = (dp * Resources.getSystem().displayMetrics.density).toFloat()
 }

@@ -7,4 +7,5 @@ public abstract class LayoutIds {
     public static int dataBinding = 2131427930;
     public static int feature_cpa_activity_cpa_offer = R.layout.feature_cpa_activity_cpa_offer;
     public static int activity_hidden_apps = R.layout.activity_hidden_apps;
+    public static int workspace_spotlight = R.layout.workspace_spotlight;
 }

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.graphics.ColorUtils;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import com.ralvolia.core.theme.ThemeAttrs;
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -45,7 +48,7 @@ public final class SpotlightView extends FrameLayout {
                 .build());
         var themeAttrs = ThemeAttrs.INSTANCE;
         drawableBuilder.setFillColor(ColorStateList.valueOf(themeAttrs.getColorSurface(launcher)));
-        drawableBuilder.setStrokeColor(ColorStateList.valueOf(ColorTools.withAlpha(themeAttrs.getColorOnSurface(launcher), 160)));
+        drawableBuilder.setStrokeColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(themeAttrs.getColorOnSurface(launcher), 160)));
         drawableBuilder.setStrokeWidth(DimensionUtils.dpToPx(0.5));
         textView.setBackground(drawableBuilder);
         textView.setTextColor(ColorStateList.valueOf(themeAttrs.getColorOnSurface(launcher)));
@@ -56,7 +59,7 @@ public final class SpotlightView extends FrameLayout {
      * START pins the start edge and clears the end, and END does the opposite. Any other value,
      * including CENTER_HORIZONTAL and defaultGravity 0, pins both edges and centres the text.
      */
-    public static void applyGravity(int n, ConstraintEditor constraintSet) {
+    public static void applyGravity(int n, ConstraintSet constraintSet) {
         if (n != Gravity.START) {
             if (n != Gravity.END) {
                 constraintSet.connect(ViewIds.spotlight_text, ConstraintSet.START, 0, ConstraintSet.START);
@@ -76,9 +79,9 @@ public final class SpotlightView extends FrameLayout {
     }
 
     public static void showAbove(SpotlightView spotlightView, View view, Spanned spanned) {
-        var constraintSet = new ConstraintEditor();
+        var constraintSet = new ConstraintSet();
         var constraintLayout = spotlightView.layout;
-        constraintSet.cloneFrom(constraintLayout);
+        constraintSet.clone(constraintLayout);
         // Side 4 is BOTTOM and 3 is TOP, and target 0 is the parent. The text hangs from the
         // parent bottom, so the bottom margin alone sets its height.
         constraintSet.connect(ViewIds.spotlight_text, 4, 0, 4);
@@ -95,13 +98,13 @@ public final class SpotlightView extends FrameLayout {
         int abs = displayMetrics.heightPixels + n - NativeAdUtils.getScreenRect(view).top + DimensionUtils.dpToPx(48);
         var mlp = (ViewGroup.MarginLayoutParams)textView.getLayoutParams();
         mlp.setMargins(0, 0, 0, abs);
-        TransitionRunner.beginDelayed(spotlightView, new DefaultTransition());
+        TransitionManager.beginDelayedTransition(spotlightView, new AutoTransition());
     }
 
     public final void showBelow(View view, Spanned spanned, int n) {
-        var constraintSet = new ConstraintEditor();
+        var constraintSet = new ConstraintSet();
         var constraintLayout = this.layout;
-        constraintSet.cloneFrom(constraintLayout);
+        constraintSet.clone(constraintLayout);
         constraintSet.connect(ViewIds.spotlight_text, 3, 0, 3);
         constraintSet.clear(ViewIds.spotlight_text, 4);
         applyGravity(n, constraintSet);
@@ -115,13 +118,13 @@ public final class SpotlightView extends FrameLayout {
         int abs = n1 + NativeAdUtils.getScreenRect(view).bottom;
         var mlp = (ViewGroup.MarginLayoutParams)textView.getLayoutParams();
         mlp.setMargins(0, abs, 0, 0);
-        TransitionRunner.beginDelayed(this, new DefaultTransition());
+        TransitionManager.beginDelayedTransition(this, new AutoTransition());
     }
 
     public final void showCentered(Spanned spanned, int gravity) {
-        var constraintSet = new ConstraintEditor();
+        var constraintSet = new ConstraintSet();
         var constraintLayout = this.layout;
-        constraintSet.cloneFrom(constraintLayout);
+        constraintSet.clone(constraintLayout);
         constraintSet.connect(ViewIds.spotlight_text, 4, 0, 4);
         constraintSet.connect(ViewIds.spotlight_text, 3, 0, 3);
         applyGravity(gravity, constraintSet);
@@ -132,7 +135,7 @@ public final class SpotlightView extends FrameLayout {
         // Margins left by an earlier above or below call would offset the centred text, so they
         // are zeroed.
         mlp.setMargins(0, 0, 0, 0);
-        TransitionRunner.beginDelayed(this, new DefaultTransition());
+        TransitionManager.beginDelayedTransition(this, new AutoTransition());
     }
 
     @Override

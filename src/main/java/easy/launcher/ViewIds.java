@@ -50,4 +50,6 @@ public abstract class ViewIds {
     public static int toolbar = 2131429032;
     public static int toolbar_title = 2131429033;
     public static int item_settings = R.id.item_settings;
+    public static int spotlight_layout = R.id.spotlight_layout;
+    public static int spotlight_text = R.id.spotlight_text;
 }
