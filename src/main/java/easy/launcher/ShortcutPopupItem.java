@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import timber.log.Timber;
 
-public final class ShortcutPopupItem extends PopupMenuItem {
+public final class ShortcutPopupItem extends ItemDescriptor {
     public final Drawable icon;
     public final String label;
     public final Launcher launcher;
@@ -19,7 +19,7 @@ public final class ShortcutPopupItem extends PopupMenuItem {
     public ShortcutPopupItem(ShortcutItem shortcutItem, Launcher launcher) {
         this.shortcutItem = shortcutItem;
         this.launcher = launcher;
-        this.itemTypeRes = LayoutRes.popup_window_item_shortcut;
+        this.itemTypeRes = R.layout.popup_window_item_shortcut;
 
         this.icon = shortcutItem.icon;
         ShortcutInfo shortcut = shortcutItem.shortcut;
@@ -36,7 +36,7 @@ public final class ShortcutPopupItem extends PopupMenuItem {
     }
 
     @Override
-    public final int getItemTypeRes() {
+    public final int getViewType() {
         return this.itemTypeRes;
     }
 
@@ -58,20 +58,20 @@ public final class ShortcutPopupItem extends PopupMenuItem {
         try {
             Result.Companion companion = Result.Companion;
             ((LauncherApps) launcher.getSystemService("launcherapps")).startShortcut(shortcut.shortcut, view.getClipBounds(), null);
-            objConstructor_impl = Result.constructor_impl(Unit.INSTANCE);
+            objConstructor_impl = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            objConstructor_impl = Result.constructor_impl(ResultKt.createFailure(th));
+            objConstructor_impl = ResultKt.createFailure(th);
         }
-        Throwable failure = Result.exceptionOrNull_impl(objConstructor_impl);
+        Throwable failure = objConstructor_impl instanceof Result.Failure ? ((Result.Failure) objConstructor_impl).exception : null;
         if (failure != null) {
-            Timber.a.e(StringUtils.concat("onStartLauncherAppShortcutActivity: ", failure.getMessage()));
+            Timber.Forest.e(StringUtils.concat("onStartLauncherAppShortcutActivity: ", failure.getMessage()));
             ContextUtils.showToast(StringResourceIds2.toast_an_error_occurred, launcher);
         }
-        if (Result.isSuccess_impl(objConstructor_impl)) {
+        if (!(objConstructor_impl instanceof Result.Failure)) {
             AssistantCoordinator assistantCoordinator = launcher.assistantCoordinator;
             if (assistantCoordinator != null && assistantCoordinator.pendingReturn) {
-                Timber.a.d("[ASSISTANT_COORD] Clearing return state: app launched");
+                Timber.Forest.d("[ASSISTANT_COORD] Clearing return state: app launched");
                 assistantCoordinator.pendingReturn = false;
                 assistantCoordinator.updateBackCallback();
             }
