@@ -2,6 +2,8 @@ package easy.launcher;
 
 import android.graphics.Color;
 
+import androidx.core.graphics.ColorUtils;
+
 public final class CamColor {
     public final float colorfulness;
     public final float chroma;
@@ -102,14 +104,14 @@ public final class CamColor {
         float hueRadians = 3.1415927F * hue / 180.0F;
         // J = 100·(p2·background_InducK/achromaticResponse)^(lStar·surroundFactor). When
         // p2·background_InducK equals achromaticResponse, J is 100.
-        float j = (float) Math.pow(p2 * viewingConditions.background_InducK / achromaticResponse, viewingConditions.lStar * surroundFactor) * 100.0F;
+        float j = (float) Math.pow(p2 * viewingConditions.backgroundInduction / achromaticResponse, viewingConditions.baseLightness * surroundFactor) * 100.0F;
         Math.sqrt(j / 100.0F);
         float achromaticPlus4 = achromaticResponse + 4.0F;
         // Hues below 20.14 degrees are shifted up by 360 before the eccentricity cosine.
         float t = (float) (Math.cos((hue < 20.14 ? 360.0F + hue : hue) * 3.141592653589793 / 180.0 + 2.0) + 3.8)
-                * 0.25F * 3846.1538F * viewingConditions.chromaticInductionFactor * viewingConditions.backgroundChromaticInduction
+                * 0.25F * 3846.1538F * viewingConditions.colorfulness * viewingConditions.chromaticInduction
                 * (float) Math.sqrt(yellowBlue * yellowBlue + redGreen * redGreen) / (u + 0.305F);
-        float alpha = (float) Math.pow(1.64 - Math.pow(0.29, viewingConditions.backgroundLstar), 0.73) * (float) Math.pow(t, 0.9);
+        float alpha = (float) Math.pow(1.64 - Math.pow(0.29, viewingConditions.relativeLuminance), 0.73) * (float) Math.pow(t, 0.9);
         float chroma = alpha * (float) Math.sqrt(j / 100.0);
         Math.sqrt(alpha * surroundFactor / achromaticPlus4);
         float mStar = (float) Math.log(luminanceRoot * chroma * 0.0228F + 1.0F) * 43.85965F;
@@ -118,20 +120,20 @@ public final class CamColor {
         return new CamColor(hue, chroma, j, 1.7F * j / (0.007F * j + 1.0F), aStar, bStar);
     }
 
-    public int toArgb(ViewingParams viewingParams) {
+    public int toArgb(ViewingConditions viewingParams) {
         float chroma = this.chroma;
         float jLightness = this.jLightness;
         // Zero chroma or zero J gives alpha 0, which avoids dividing by sqrt(0).
         float alpha = chroma == 0.0F || jLightness == 0.0F ? 0.0F : chroma / (float) Math.sqrt(jLightness / 100.0F);
         double base = 0.29F;
-        float backgroundLstar = viewingParams.backgroundLstar;
+        float backgroundLstar = viewingParams.relativeLuminance;
         float luminanceFactor = viewingParams.luminanceFactor;
         float t = alpha / (float) Math.pow(1.64F - (float) Math.pow((float) Math.pow(base, backgroundLstar), 0.73F), 1.1111112F);
         float hueRadians = this.hue * 3.1415927F / 180.0F;
         float eHue = ((float) Math.cos(2.0F + hueRadians) + 3.8F) * 0.25F;
-        float achromatic = viewingParams.achromaticResponse * (float) Math.pow(jLightness / 100.0F, 1.0F / viewingParams.surroundFactor / viewingParams.lStar);
-        float p1 = eHue * 3846.1538F * viewingParams.chromaticInductionFactor * viewingParams.backgroundChromaticInduction;
-        float p2 = achromatic / viewingParams.background_InducK;
+        float achromatic = viewingParams.achromaticResponse * (float) Math.pow(jLightness / 100.0F, 1.0F / viewingParams.surroundFactor / viewingParams.baseLightness);
+        float p1 = eHue * 3846.1538F * viewingParams.colorfulness * viewingParams.chromaticInduction;
+        float p2 = achromatic / viewingParams.backgroundInduction;
         float hueSin = (float) Math.sin(hueRadians);
         float hueCos = (float) Math.cos(hueRadians);
         // When t is 0, gamma is 0, so both opponent axes vanish and the result is grey at the same
@@ -161,13 +163,13 @@ public final class CamColor {
         float rF = rC / adaptedWhite[0];
         float gF = gC / adaptedWhite[1];
         float bF = bC / adaptedWhite[2];
-        float[][] coneToXyz = ConeMatrices.coneToXyz;
+        float[][] coneToXyz = Checks.coneToXyz;
         float[] xRow = coneToXyz[0];
         float x = xRow[0] * rF + xRow[1] * gF + xRow[2] * bF;
         float[] yRow = coneToXyz[1];
         float y = yRow[0] * rF + yRow[1] * gF + yRow[2] * bF;
         float[] zRow = coneToXyz[2];
-        return ColorConversions.argbFromXyz(x, y, rF * zRow[0] + gF * zRow[1] + bF * zRow[2]);
+        return ColorUtils.XYZToColor(x, y, rF * zRow[0] + gF * zRow[1] + bF * zRow[2]);
     }
 
     /**
@@ -183,14 +185,14 @@ public final class CamColor {
         } else {
             alpha = 0.0F;
         }
-        float backgroundLstar = viewingConditions.backgroundLstar;
+        float backgroundLstar = viewingConditions.relativeLuminance;
         float luminanceFactor = viewingConditions.luminanceFactor;
         float t = (float) Math.pow(alpha / Math.pow(1.64 - Math.pow(0.29, backgroundLstar), 0.73), 1.1111111111111112);
         double hueRadians = this.hue * 3.1415927F / 180.0F;
         float eHue = (float) (Math.cos(2.0 + hueRadians) + 3.8) * 0.25F;
-        float achromatic = viewingConditions.achromaticResponse * (float) Math.pow(jLightness / 100.0, 1.0 / viewingConditions.surroundFactor / viewingConditions.lStar);
-        float p1 = eHue * 3846.1538F * viewingConditions.chromaticInductionFactor * viewingConditions.backgroundChromaticInduction;
-        float p2 = achromatic / viewingConditions.background_InducK;
+        float achromatic = viewingConditions.achromaticResponse * (float) Math.pow(jLightness / 100.0, 1.0 / viewingConditions.surroundFactor / viewingConditions.baseLightness);
+        float p1 = eHue * 3846.1538F * viewingConditions.colorfulness * viewingConditions.chromaticInduction;
+        float p2 = achromatic / viewingConditions.backgroundInduction;
         float hueSin = (float) Math.sin(hueRadians);
         float hueCos = (float) Math.cos(hueRadians);
         float gamma = (0.305F + p2) * 23.0F * t / (t * 108.0F * hueSin + (11.0F * t * hueCos + p1 * 23.0F));
@@ -219,6 +221,6 @@ public final class CamColor {
         float[] yRow = coneToXyz[1];
         float y = yRow[0] * rF + yRow[1] * gF + yRow[2] * bF;
         float[] zRow = coneToXyz[2];
-        return ColorConversions.argbFromXyz(x, y, rF * zRow[0] + gF * zRow[1] + bF * zRow[2]);
+        return ColorUtils.XYZToColor(x, y, rF * zRow[0] + gF * zRow[1] + bF * zRow[2]);
     }
 }

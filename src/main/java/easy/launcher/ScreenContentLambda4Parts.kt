@@ -82,6 +82,48 @@ object Checks {
     /** Compose's invalid-applier report (ComposeErrors.invalidApplier). */
     @JvmStatic
     fun invalidApplier() = ComposeErrors.invalidApplier()
+
+    // CAM16 colour-appearance constants and helpers (as in androidx.core's CamUtils) for CamColor and
+    // ViewingConditions.
+
+    /** The D65 white point in XYZ (Y = 100). */
+    @JvmField val whitePoint = floatArrayOf(95.047f, 100.0f, 108.883f)
+
+    /** Linear sRGB (0..100) to XYZ. */
+    @JvmField val rgbToXyz = arrayOf(
+        floatArrayOf(0.41233895f, 0.35762064f, 0.18051042f),
+        floatArrayOf(0.2126f, 0.7152f, 0.0722f),
+        floatArrayOf(0.01932141f, 0.11916382f, 0.95034478f),
+    )
+
+    /** XYZ to CAM16 cone responses. */
+    @JvmField val xyzToCone = arrayOf(
+        floatArrayOf(0.401288f, 0.650173f, -0.051461f),
+        floatArrayOf(-0.250268f, 1.204414f, 0.045854f),
+        floatArrayOf(-0.002079f, 0.048952f, 0.953127f),
+    )
+
+    /** The chromatic adaptation matrix of the viewing conditions: the same XYZ to cone responses. */
+    @JvmField val adaptationMatrix = xyzToCone
+
+    /** CAM16 cone responses back to XYZ. */
+    @JvmField val coneToXyz = arrayOf(
+        floatArrayOf(1.86206786f, -1.01125463f, 0.14918677f),
+        floatArrayOf(0.38752654f, 0.62144744f, -0.00897398f),
+        floatArrayOf(-0.0158415f, -0.03412294f, 1.04996444f),
+    )
+
+    /** An 8-bit sRGB channel as linear light on a 0..100 scale. */
+    @JvmStatic
+    fun linearize(component: Int): Float {
+        val normalized = component / 255.0f
+        return if (normalized <= 0.04045f) normalized / 12.92f * 100.0f
+        else Math.pow(((normalized + 0.055f) / 1.055f).toDouble(), 2.4).toFloat() * 100.0f
+    }
+
+    /** The relative luminance Y (0..100) of L* 50, the mid grey the default viewing conditions adapt to. */
+    @JvmStatic
+    fun midGrayLuminance(): Float = Math.pow((50.0 + 16.0) / 116.0, 3.0).toFloat() * 100.0f
 }
 
 /** RowScope/ColumnScope.weight(weight, fill) as its modifier element. */
