@@ -58,7 +58,7 @@ import androidx.compose.ui.layout.Placeable.PlacementScope as ModuleHolder
 import androidx.compose.ui.unit.IntOffset as IntSizeValue
 
 private typealias AnimatedValue = androidx.compose.runtime.State<*>
-private typealias ObservableState = androidx.compose.runtime.MutableState<Any?>
+typealias ObservableState = androidx.compose.runtime.MutableState<Any?>
 private typealias SearchHolder = MediatorLiveData<Any?>
 private typealias TransitionChild = Transition<*>.DeferredAnimation<*, *>
 private typealias TransitionAnimationState = Transition<*>.TransitionAnimationState<*, *>

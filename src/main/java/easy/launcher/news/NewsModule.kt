@@ -1,0 +1,12 @@
+package easy.launcher.news
+
+import easy.launcher.ModuleInitFunction
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The news Koin module that EetNewsListActivity loads once: the news database and DAO, the news
+ * repository and the news view models, as ModuleInitFunction's case 23 declares them.
+ */
+@Suppress("UNCHECKED_CAST")
+val newsModule: Module = module(false, ModuleInitFunction(23) as Module.() -> Unit)
