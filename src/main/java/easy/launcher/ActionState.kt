@@ -33,6 +33,17 @@ class ActionState(
         return result + (backgroundGradient?.hashCode() ?: 0)
     }
 
+    /** A copy with the given fields replaced; the action card providers update title, subtitle and icon. */
+    fun copy(
+        title: String = this.title,
+        subtitle: String? = this.subtitle,
+        titleColor: Color? = this.titleColor,
+        subtitleColor: Color? = this.subtitleColor,
+        iconUri: Uri = this.iconUri,
+        backgroundUri: Uri = this.backgroundUri,
+        backgroundGradient: Map<*, *>? = this.backgroundGradient,
+    ): ActionState = ActionState(title, subtitle, titleColor, subtitleColor, iconUri, backgroundUri, backgroundGradient)
+
     override fun toString(): String {
         return "ActionState(title=" + title + ", subtitle=" + subtitle + ", titleColor=" + titleColor + ", subtitleColor=" + subtitleColor + ", iconUri=" + iconUri + ", backgroundUri=" + backgroundUri + ", backgroundGradient=" + backgroundGradient + ")"
     }

@@ -33,4 +33,9 @@ object ActivityNavigator {
     /** Same as [screenName]. */
     @JvmStatic
     fun getScreenName(screen: Activity): String = getName(screen)
+
+    /** An explicit intent for [activityClass]; the caller adds flags and starts it. */
+    @JvmStatic
+    fun createIntent(activityClass: KClass<out Activity>, context: Context): Intent =
+        Intent(context, activityClass.java)
 }

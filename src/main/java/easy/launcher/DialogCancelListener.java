@@ -2,6 +2,8 @@ package easy.launcher;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.ActionBar;
+
 import com.android.inputmethod.latin.settings.CustomInputStylePreferenceDialog;
 import com.ralvolia.core.analytics.Analytics;
 import com.ralvolia.feature.search3.data.model.SearchScreenContent;
@@ -37,7 +39,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             case 2: {
                 final BaseActivity activity = (WallpaperPreviewActivity) this.target;
                 final int previewMode = WallpaperPreviewActivity.previewMode;
-                final ActionBarHandle supportActionBar = activity.getSupportActionBar();
+                final ActionBar supportActionBar = activity.getSupportActionBar();
                 // The action bar is shown again only if the activity has one.
                 if (supportActionBar != null) {
                     supportActionBar.show();

@@ -15,4 +15,5 @@ object DrawableRes {
     @JvmField val ic_outline_sticky_note_2_24 = R.drawable.ic_outline_sticky_note_2_24
     @JvmField val list_divider = R.drawable.list_divider
     @JvmField val space_12 = R.drawable.space_12
+    @JvmField val ic_owm_02d = R.drawable.ic_owm_02d
 }

@@ -110,7 +110,7 @@ class WeatherActionCardProvider(
                 is SuccessState -> latestWeatherState.value
                 else -> null
             }?.let { newWeatherData ->
-                onWeatherChanged(newWeatherData)
+                onWeatherChanged(newWeatherData as WeatherConditionsUiModel)
             }
         }
     }
@@ -146,10 +146,10 @@ class WeatherActionCardProvider(
     override suspend fun provideActionCard(context: Context): FeatureCardItem {
         return getOneCallForecastUseCase(
             ForecastRequest(
-                isMinutelyIncluded = true,
-                isHourlyIncluded = true,
-                isDailyIncluded = true,
-                isAlertsIncluded = true
+                minutely = true,
+                hourly = true,
+                daily = true,
+                alerts = true
             )
         ).mapCatching {
             // mapCatching sends an exception thrown here to onFailure. A null current still
@@ -165,10 +165,10 @@ class WeatherActionCardProvider(
                 } ?: DrawableRes.ic_owm_02d
                 ActionCard.Weather(
                     featureId = FEATURE_ID,
-                    iconUri = iconResId.getResourceUri(context),
-                    temperature = weatherData?.temp?.roundToInt(),
-                    weatherCondition = weatherCondition?.description?.joinWords(),
-                    onDispatch = { context ->
+                    icon = iconResId.getResourceUri(context),
+                    temp = weatherData?.temp?.roundToInt(),
+                    name = weatherCondition?.description?.joinWords().orEmpty(),
+                    onCardClicked = { context ->
                         val intent = ActivityNavigator.createIntent(WeatherMainActivity::class, context)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         context.startActivity(intent)
@@ -179,10 +179,10 @@ class WeatherActionCardProvider(
                 Timber.e(it, "Failed to retrieve weather data, ${it.message}")
                 ActionCard.Weather(
                     featureId = FEATURE_ID,
-                    iconUri = DrawableRes.ic_owm_02d.getResourceUri(context),
-                    temperature = null,
-                    weatherCondition = null,
-                    onDispatch = { context ->
+                    icon = DrawableRes.ic_owm_02d.getResourceUri(context),
+                    temp = null,
+                    name = "",
+                    onCardClicked = { context ->
                         val intent = ActivityNavigator.createIntent(WeatherMainActivity::class, context)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         context.startActivity(intent)
