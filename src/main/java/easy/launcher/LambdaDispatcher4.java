@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.core.FileStorage;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.ralvolia.core.google.vm.GoogleSearchViewModel;
 import com.ralvolia.core.google.work.TrendingSearchesWorker;
@@ -124,8 +126,8 @@ public final class LambdaDispatcher4 implements Function1 {
                 textView.setTextAlignment(4);
                 textView.setTextSize(10.0f);
                 long j = TextDefaults.defaultTextColor;
-                textView.setTextColor(ColorConversions.toArgb(j));
-                textView.setLinkTextColor(ColorConversions.toArgb(j));
+                textView.setTextColor(ComposeColors.toArgb(j));
+                textView.setLinkTextColor(ComposeColors.toArgb(j));
                 textView.setAlpha(0.8f);
                 // Without a movement method, link spans in a TextView do not react to taps.
                 textView.setMovementMethod(new LinkMovementMethod());
@@ -140,23 +142,23 @@ public final class LambdaDispatcher4 implements Function1 {
                 Throwable it2 = (Throwable) p0;
                 // Level 3 is Log.DEBUG; the message is written whether or not a Throwable is
                 // passed.
-                if (CameraLog.isLoggable(3, "CXCP")) {
+                if (Log.isLoggable("CXCP", 3)) {
                     Log.d("CXCP", "setTorchIfRequired: torch control completed");
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 Throwable it3 = (Throwable) p0;
-                if (CameraLog.isLoggable(3, "CXCP")) {
+                if (Log.isLoggable("CXCP", 3)) {
                     Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
                 }
                 return Unit.INSTANCE;
             }
             case 12:
-                androidx.compose.ui.semantics.f.g((SemanticsReceiver) p0, 0);
+                androidx.compose.ui.semantics.f.g((SemanticsPropertyReceiver) p0, 0);
                 return Unit.INSTANCE;
             case 13: {
-                SemanticsReceiver semantics = (SemanticsReceiver) p0;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p0;
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -176,7 +178,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 return (String) list.getFirst();
             }
             case 18: {
-                ViewModelExtras initializer = (ViewModelExtras) p0;
+                CreationExtras initializer = (CreationExtras) p0;
                 return new PdfViewer.PdfViewerViewModel();
             }
             case 19: {
