@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import easy.launcher.settings.compose.NewSettingsActivity;
 
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigationAction implements Function0 {
     public final int kind;
-    public final AppNavController navController;
+    public final NavHostController navController;
 
-    public NavigationAction(AppNavController navController, int kind) {
+    public NavigationAction(NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -26,14 +27,14 @@ public final class NavigationAction implements Function0 {
         // branch.
         switch (this.kind) {
             case 0:
-                controller.e();
+                controller.popBackStack();
                 return Unit.INSTANCE;
             case 1:
-                controller.e();
+                controller.popBackStack();
                 return Unit.INSTANCE;
             default:
                 int i = NewSettingsActivity.defaultValue;
-                controller.e();
+                controller.popBackStack();
                 return Unit.INSTANCE;
         }
     }

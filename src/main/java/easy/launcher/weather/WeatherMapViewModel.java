@@ -4,13 +4,13 @@ import easy.launcher.ActionDispatcher7;
 import easy.launcher.AssistantActionButton;
 import easy.launcher.DatabaseResources;
 import easy.launcher.HiddenAppsFlow;
-import easy.launcher.ymb;
+import androidx.lifecycle.ViewModel;
 import easy.launcher.data.location.LocationService;
 import easy.launcher.data.weather.WeatherService;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class WeatherMapViewModel extends ymb {
+public final class WeatherMapViewModel extends ViewModel {
     public final LocationService locationRepository;
     public final WeatherService weatherRepository;
     public final HiddenAppsFlow locations;

@@ -2,9 +2,9 @@ package easy.launcher.weather;
 
 import easy.launcher.ApiClientProvider;
 import easy.launcher.AssistantActionButton;
-import easy.launcher.ymb;
+import androidx.lifecycle.ViewModel;
 
-public final class WeatherNewsViewModel extends ymb {
+public final class WeatherNewsViewModel extends ViewModel {
     public final ApiClientProvider repository;
     public final androidx.lifecycle.a articles;
 
