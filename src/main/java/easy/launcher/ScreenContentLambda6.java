@@ -2,8 +2,14 @@ package easy.launcher;
 
 import android.content.Context;
 import android.os.BaseBundle;
+import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraph;
 
 import com.ralvolia.feature.search2.ui.main.suggest.AutocompleteSuggestItem;
@@ -88,7 +94,7 @@ public final class ScreenContentLambda6 implements Function2 {
         int i = this.kind;
         // Remembered slots that were never written hold this marker, so comparing against it tells
         // a first composition from a stored value.
-        EmptyMarker9 emptyMarker94 = ComposerConstants.EMPTY;
+        Object emptyMarker94 = ComposerConstants.EMPTY;
         Object obj3 = this.third;
         Object obj4 = this.second;
         Object obj5 = this.first;
@@ -97,7 +103,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 TelemetrySession telemetrySession = (TelemetrySession) obj5;
                 AdSelectionOutcome adSelectionOutcome = (AdSelectionOutcome) obj4;
                 androidx.compose.runtime.internal.a aVar = (androidx.compose.runtime.internal.a) obj3;
-                ComposerApi composer0 = (ComposerApi) obj;
+                Composer composer0 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LauncherHelpers2.ProvideLocals(telemetrySession, adSelectionOutcome, aVar, composer0, ComposeFlags.changedFlags(385));
                 return Unit.INSTANCE;
@@ -105,7 +111,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 NegativeOne negativeOne = (NegativeOne) obj5;
                 NegativeOne negativeOne2 = (NegativeOne) obj4;
                 NegativeOneViewModel negativeOneViewModel = (NegativeOneViewModel) obj3;
-                ComposerApi composer1 = (ComposerApi) obj;
+                Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = NegativeOne.companionValue;
                 negativeOne.Content(negativeOne2, negativeOneViewModel, composer1, ComposeFlags.changedFlags(1));
@@ -113,9 +119,9 @@ public final class ScreenContentLambda6 implements Function2 {
             case 2:
                 // The settings activity serves as the Context for resource lookups.
                 Context context = (NewSettingsActivity) obj5;
-                AppNavController appNavController = (AppNavController) obj4;
-                ObservableValue state = (MutableValue) obj3;
-                ComposerApi composer2 = (ComposerApi) obj;
+                NavHostController appNavController = (NavHostController) obj4;
+                State state = (State) obj3;
+                Composer composer2 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 int i3 = NewSettingsActivity.companionValue;
                 // Only the low two bits count. For example, flags 2 gives false with bit 0 clear,
@@ -123,16 +129,16 @@ public final class ScreenContentLambda6 implements Function2 {
                 // must run.
                 boolean z3 = (iIntValue3 & 3) != 2;
                 int $default2 = iIntValue3 & 1;
-                ComposerRuntime composerImpl = (ComposerRuntime) composer2;
-                if (composerImpl.shouldExecute($default2, z3)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(z3, $default2)) {
                     // A null current entry leaves the title null, and the fallback below then
                     // resolves it inside composition.
-                    TelemetrySession telemetrySession2 = (TelemetrySession) state.getValue();
+                    NavBackStackEntry telemetrySession2 = (NavBackStackEntry) state.getValue();
                     if (telemetrySession2 != null) {
-                        NavDestination navDestination = telemetrySession2.destination;
-                        SavedEntryState savedEntryState = telemetrySession2.savedState;
+                        NavDestination navDestination = telemetrySession2.getDestination();
+                        Bundle savedEntryState = telemetrySession2.getArguments();
                         // A route that is null or unknown gives the generic settings title.
-                        String str = navDestination.b.f;
+                        String str = navDestination.getRoute();
                         if (str != null) {
                             switch (str) {
                                 case "personalization":
@@ -144,7 +150,7 @@ public final class ScreenContentLambda6 implements Function2 {
                                 case "personalization_selection/{settingType}":
                                     try {
                                         Result.Companion companion = Result.Companion;
-                                        BaseBundle bundle = savedEntryState.buildArguments();
+                                        BaseBundle bundle = savedEntryState;
                                         if (bundle != null) {
                                             String string2 = bundle.getString("settingType");
                                             if (string2 != null) {
@@ -179,14 +185,14 @@ public final class ScreenContentLambda6 implements Function2 {
                                         } else {
                                             string = null;
                                         }
-                                        result = Result.constructor_impl(string);
+                                        result = string;
                                     } catch (Throwable th) {
                                         Result.Companion companion2 = Result.Companion;
-                                        result = Result.constructor_impl(ResultKt.createFailure(th));
+                                        result = ResultKt.createFailure(th);
                                     }
                                     // A failed result is treated as null, so both a missing
                                     // argument and a bad one reach the same fallback.
-                                    string = (String) ((Result.isFailure_impl(result) ? null : result));
+                                    string = (String) ((result instanceof Result.Failure ? null : result));
                                     if (string == null) {
                                         string = context.getString(StringResourceIds2.settings_personalization);
                                     }
@@ -196,7 +202,7 @@ public final class ScreenContentLambda6 implements Function2 {
                                 case "app_selection/{category}":
                                     try {
                                         Result.Companion companion3 = Result.Companion;
-                                        BaseBundle bundle2 = savedEntryState.buildArguments();
+                                        BaseBundle bundle2 = savedEntryState;
                                         if (bundle2 != null) {
                                             String string3 = bundle2.getString("category");
                                             if (string3 != null) {
@@ -226,12 +232,12 @@ public final class ScreenContentLambda6 implements Function2 {
                                         } else {
                                             string = null;
                                         }
-                                        result = Result.constructor_impl(string);
+                                        result = string;
                                     } catch (Throwable th2) {
                                         Result.Companion companion4 = Result.Companion;
-                                        result = Result.constructor_impl(ResultKt.createFailure(th2));
+                                        result = ResultKt.createFailure(th2);
                                     }
-                                    string = (String) ((Result.isFailure_impl(result) ? null : result));
+                                    string = (String) ((result instanceof Result.Failure ? null : result));
                                     if (string == null) {
                                         string = context.getString(StringResourceIds2.settings_choose_homescreen_apps);
                                     }
@@ -273,16 +279,16 @@ public final class ScreenContentLambda6 implements Function2 {
                     // Each branch opens a group with its own key, so the composer never matches
                     // the slots of one path against the other.
                     if (string == null) {
-                        composerImpl.startGroup(-403746045);
+                        composerImpl.startReplaceGroup(-403746045);
                         // Reached only when there is no current entry at all, and the title is
                         // read through the composable helper.
                         string = LauncherUtilKt.getStringRes(composer2, StringResourceIds2.settings);
                     } else {
-                        composerImpl.startGroup(-403746541);
+                        composerImpl.startReplaceGroup(-403746541);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Skip the current entry and look for the nearest previous entry that is not a graph.
-                    Iterator itIterator = CollectionsKt.reversed(appNavController.delegate.backQueue).iterator();
+                    Iterator itIterator = CollectionsKt.reversed(appNavController.getCurrentBackStack().getValue()).iterator();
                     // The first reversed element is the current entry, and it never counts as a
                     // back target.
                     if (itIterator.hasNext()) {
@@ -298,10 +304,10 @@ public final class ScreenContentLambda6 implements Function2 {
                             break;
                         }
                         next = it2.next();
-                    } while (((TelemetrySession) next).destination instanceof NavGraph);
-                    TelemetrySession telemetrySession3 = (TelemetrySession) next;
+                    } while (((NavBackStackEntry) next).getDestination() instanceof NavGraph);
+                    NavBackStackEntry telemetrySession3 = (NavBackStackEntry) next;
                     if (telemetrySession3 != null) {
-                        composerImpl.startGroup(368908384);
+                        composerImpl.startReplaceGroup(368908384);
                         // The back callback is rebuilt only when the controller changes or the
                         // slot is still empty. Otherwise the same instance is reused across
                         // recompositions.
@@ -312,12 +318,12 @@ public final class ScreenContentLambda6 implements Function2 {
                             composerImpl.updateRememberedValue(objM2);
                         }
                         function0 = (Function0) objM2;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure the same shape as the branch
                         // above.
-                        composerImpl.startGroup(369006715);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(369006715);
+                        composerImpl.endReplaceGroup();
                         function0 = null;
                     }
                     PackageUtils2.TopBar(string, function0, DividerComposable.defaultStyle, composer2, 384, 0);
@@ -330,7 +336,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 String str2 = (String) obj5;
                 NewsFeedViewModel newsFeedViewModel = (NewsFeedViewModel) obj4;
                 EventChannelViewModel eventChannelViewModel = (EventChannelViewModel) obj3;
-                ComposerApi composer3 = (ComposerApi) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SearchScreenKt.NewsScreen(str2, newsFeedViewModel, eventChannelViewModel, composer3, ComposeFlags.changedFlags(1));
                 return Unit.INSTANCE;
@@ -338,7 +344,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 GreetingSource greetingSource = (GreetingSource) obj5;
                 Function0 function02 = (Function0) obj4;
                 Function0 function03 = (Function0) obj3;
-                ComposerApi composer4 = (ComposerApi) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TutorialOverlays.NavigationBar(greetingSource, function02, function03, composer4, ComposeFlags.changedFlags(9));
                 return Unit.INSTANCE;
@@ -346,7 +352,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 ComposeModifier composeModifier = (ComposeModifier) obj5;
                 IconShapeViewModel iconShapeViewModel = (IconShapeViewModel) obj4;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj3;
-                ComposerApi composer5 = (ComposerApi) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PersonalizationScreenKt.PersonalizationScreen(composeModifier, iconShapeViewModel, settingsViewModel, composer5, ComposeFlags.changedFlags(1));
                 return Unit.INSTANCE;
@@ -354,7 +360,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 ComposeModifier composeModifier2 = (ComposeModifier) obj5;
                 InsetValues insetValues = (InsetValues) obj4;
                 Function0 function04 = (Function0) obj3;
-                ComposerApi composer6 = (ComposerApi) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionComposables.ActionRow(composeModifier2, insetValues, function04, composer6, ComposeFlags.changedFlags(1));
                 return Unit.INSTANCE;
@@ -363,13 +369,13 @@ public final class ScreenContentLambda6 implements Function2 {
                 // composition, so a change there recomposes this body.
                 String str3 = (String) obj5;
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) obj4;
-                ObservableValue state2 = (ObservableValue) obj3;
-                ComposerApi composer7 = (ComposerApi) obj;
+                State state2 = (State) obj3;
+                Composer composer7 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
                 boolean z4 = (iIntValue8 & 3) != 2;
                 int $default7 = iIntValue8 & 1;
-                ComposerRuntime composerImpl2 = (ComposerRuntime) composer7;
-                if (composerImpl2.shouldExecute($default7, z4)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer7;
+                if (composerImpl2.shouldExecute(z4, $default7)) {
                     TextValue textValue = new TextValue(LauncherUtilKt.getStringRes(composer7, StringResourceIds2.settings_text_size));
                     TextLabelItem textLabelItem = new TextLabelItem(str3);
                     // The two remembered callbacks occupy consecutive slots by position.
@@ -401,7 +407,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Rect2 rect2 = (Rect2) obj5;
                 SearchBarPosition searchBarPosition = (SearchBarPosition) obj4;
                 Function0 function05 = (Function0) obj3;
-                ComposerApi composer8 = (ComposerApi) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeFlags.searchBarHighlight(rect2, searchBarPosition, function05, composer8, ComposeFlags.changedFlags(1));
                 return Unit.INSTANCE;
@@ -409,7 +415,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 List list = (List) obj5;
                 Function2 function22 = (Function2) obj4;
                 Function2 function23 = (Function2) obj3;
-                ComposerApi composer9 = (ComposerApi) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListScaffold.Content(list, function22, function23, composer9, ComposeFlags.changedFlags(1));
                 return Unit.INSTANCE;
@@ -437,7 +443,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function2 function24 = (Function2) obj5;
                 androidx.compose.runtime.internal.a aVar2 = (androidx.compose.runtime.internal.a) obj3;
                 ReviewViewModel reviewViewModel = (ReviewViewModel) obj4;
-                ComposerApi composer11 = (ComposerApi) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 androidx.compose.material3.b0.c(function24, aVar2, reviewViewModel, composer11, ComposeFlags.changedFlags(1));
                 return Unit.INSTANCE;
@@ -445,7 +451,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 ComposeModifier composeModifier3 = (ComposeModifier) obj5;
                 Wallpaper wallpaper = (Wallpaper) obj4;
                 Function1 function12 = (Function1) obj3;
-                ComposerApi composer12 = (ComposerApi) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WallpaperComposables.WallpaperBottomSheet(composeModifier3, wallpaper, function12, composer12, ComposeFlags.changedFlags(7));
                 return Unit.INSTANCE;
@@ -453,12 +459,12 @@ public final class ScreenContentLambda6 implements Function2 {
                 ColorPalette colorScheme = (ColorPalette) obj5;
                 TypeScale typography = (TypeScale) obj4;
                 androidx.compose.runtime.internal.a aVar3 = (androidx.compose.runtime.internal.a) obj3;
-                ComposerApi composer13 = (ComposerApi) obj;
+                Composer composer13 = (Composer) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
                 boolean z5 = (iIntValue14 & 3) != 2;
                 int $default12 = iIntValue14 & 1;
-                ComposerRuntime composerImpl3 = (ComposerRuntime) composer13;
-                if (composerImpl3.shouldExecute($default12, z5)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer13;
+                if (composerImpl3.shouldExecute(z5, $default12)) {
                     // The provided shape set is only null-checked, and a null one throws here. The
                     // theme always gets a fresh set built from the fixed corner sizes.
                     ShapeSet shapeSet = (ShapeSet) composerImpl3.consume(ShapeKeyMapper.shapeProvider);
@@ -478,12 +484,12 @@ public final class ScreenContentLambda6 implements Function2 {
                 List list2 = (List) obj5;
                 TrendingSearchRow trendingSearchRow = (TrendingSearchRow) obj4;
                 EventChannelViewModel eventChannelViewModel3 = (EventChannelViewModel) obj3;
-                ComposerApi composer14 = (ComposerApi) obj;
+                Composer composer14 = (Composer) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
                 boolean z6 = (iIntValue15 & 3) != 2;
                 int $default13 = iIntValue15 & 1;
-                ComposerRuntime composerImpl4 = (ComposerRuntime) composer14;
-                if (composerImpl4.shouldExecute($default13, z6)) {
+                ComposerImpl composerImpl4 = (ComposerImpl) composer14;
+                if (composerImpl4.shouldExecute(z6, $default13)) {
                     // The card fills the full width and takes its horizontal padding from the
                     // content-padding local, with no vertical padding. Its colour comes from the
                     // surface of the current colour scheme.
