@@ -14,27 +14,28 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import easy.launcher.AlignmentConstants;
 import easy.launcher.AlignmentHorizontal;
 import easy.launcher.AlignmentVertical;
-import easy.launcher.Applier;
+import androidx.compose.runtime.Applier;
 import easy.launcher.ArticleCallbacks;
 import easy.launcher.ArticleMenuButtonRestart;
 import easy.launcher.ArticleMenuClickLambda;
-import easy.launcher.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import easy.launcher.AxisArrangement;
 import easy.launcher.BackgroundModifiers;
 import easy.launcher.CardComposables;
 import easy.launcher.Checks;
 import easy.launcher.ClipModifiers;
-import easy.launcher.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import easy.launcher.ColorValue;
 import easy.launcher.ColorsLocal;
 import easy.launcher.ColumnLayouts;
 import easy.launcher.ComposableArgsLambda;
 import easy.launcher.ComposableSectionLambda;
-import easy.launcher.ComposeModifier;
 import easy.launcher.ComposeValues;
-import easy.launcher.Composer;
+import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import easy.launcher.ConfirmSlotFactory;
 import easy.launcher.ContentColorLocal;
 import easy.launcher.CreationExtras;
@@ -48,13 +49,13 @@ import easy.launcher.HeadlineLambda;
 import easy.launcher.HorizontalArrangement;
 import easy.launcher.IconButtons;
 import easy.launcher.IconSlotLambda;
-import easy.launcher.IntState;
+import androidx.compose.runtime.IntState;
 import easy.launcher.ItemSpacerLambda;
 import easy.launcher.LauncherComposeScope;
 import easy.launcher.LauncherTelemetryLambda;
 import easy.launcher.ListItems;
 import easy.launcher.MeasureCallback;
-import easy.launcher.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import easy.launcher.ModifierCompanion;
 import easy.launcher.MutableValue;
 import easy.launcher.NavigationIconContent;
@@ -66,7 +67,7 @@ import easy.launcher.NodeUpdater;
 import easy.launcher.OverflowMenuContent;
 import easy.launcher.OverflowMenuRestart;
 import easy.launcher.PaddingModifiers;
-import easy.launcher.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import easy.launcher.PageCountLambda;
 import easy.launcher.PagedListContent;
 import easy.launcher.PagerLayoutDefaults;
@@ -75,7 +76,7 @@ import easy.launcher.PagerStates;
 import easy.launcher.PagerSupport;
 import easy.launcher.ProgressIndicatorComposable;
 import easy.launcher.ProvidableLocal;
-import easy.launcher.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import easy.launcher.RemoteImage;
 import easy.launcher.RequestFactory;
 import easy.launcher.Require;
@@ -96,7 +97,7 @@ import easy.launcher.TypographyLocal;
 import easy.launcher.UiHelpers;
 import easy.launcher.UiUtils;
 import easy.launcher.VerticalAlignment;
-import easy.launcher.ViewModel;
+import androidx.lifecycle.ViewModel;
 import easy.launcher.ViewModelOwnerLocal;
 import easy.launcher.ViewModelResolver;
 import easy.launcher.ViewModelStoreOwnerCompat;
@@ -120,7 +121,7 @@ import kotlin.reflect.KFunction;
  * it registers a restart block holding the same arguments.
  */
 public abstract class NewsComponents {
-    public static final void endlessLazyGrid(ComposeModifier modifier, boolean isLoading, ItemSpacerLambda itemSpacerLambda,
+    public static final void endlessLazyGrid(Modifier modifier, boolean isLoading, ItemSpacerLambda itemSpacerLambda,
             LazyGridState lazyGridState, PaddingValues paddingValues, VerticalAlignment verticalAlignment,
             HorizontalArrangement horizontalArrangement, Function3 itemContent, List articles, Function2 onLoadMore,
             a footer, Function0 onRetry, Composer composer, int changedFlags) {
@@ -137,7 +138,7 @@ public abstract class NewsComponents {
         // The mask keeps bit 0 plus the low bit of every slot. The body may be skipped only when
         // bit 0 is clear and every low bit is set in both words. A single changed argument forces
         // it to run.
-        if (impl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (impl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             impl.startDefaults();
             // A forced recomposition whose defaults are still valid reuses the stored defaults
             // group rather than recomputing it.
@@ -150,7 +151,7 @@ public abstract class NewsComponents {
             int invalid = ((dirty1 & 0x1c00) == 2048 ? 1 : 0)
                     | ((dirty & 0x1c00 ^ 0xc00) > 2048 && impl.changed(lazyGridState) || (dirty & 0xc00) == 2048 ? 1 : 0);
             Object effect = impl.rememberedValue();
-            ComposeValues empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (invalid != 0 || effect == empty) {
                 effect = new EndlessLazyGridKt$EndlessLazyGrid$1$1(lazyGridState, onRetry, null);
                 impl.updateRememberedValue(effect);
@@ -171,11 +172,11 @@ public abstract class NewsComponents {
         } else {
             impl.skipCurrentGroup();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EndlessLazyGridRestart(modifier, isLoading, itemSpacerLambda, lazyGridState, paddingValues,
+            scope.updateScope(new EndlessLazyGridRestart(modifier, isLoading, itemSpacerLambda, lazyGridState, paddingValues,
                     verticalAlignment, horizontalArrangement, itemContent, articles, onLoadMore, footer, onRetry,
-                    changedFlags, 0);
+                    changedFlags, 0));
         }
     }
 
@@ -184,7 +185,7 @@ public abstract class NewsComponents {
      * page. A null pagerState is replaced by one remembered here.
      */
     public static final void endlessVerticalPager(PagerState pagerState, List articles, Function0 onRetry, boolean isLoading,
-            boolean hasMore, ComposeModifier modifier, PaddingValues paddingValues, PagerLayoutDefaults arrangement,
+            boolean hasMore, Modifier modifier, PaddingValues paddingValues, PagerLayoutDefaults arrangement,
             int beyondViewportPageCount, float pageSpacing, AlignmentHorizontal alignment, boolean userScrollEnabled,
             Function1 canScrollForward, MeasureCallback snapPosition, a footer, Composer composer, int changedFlags) {
         PagerState state = pagerState;
@@ -197,7 +198,7 @@ public abstract class NewsComponents {
         PagerLayoutDefaults pageSize;
         AlignmentHorizontal horizontalAlignment;
         MeasureCallback snap;
-        if (impl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x492493 & dirty1) != 4793490)) {
+        if (impl.shouldExecute((0x12492493 & dirty) != 306783378 || (0x492493 & dirty1) != 4793490, dirty & 1)) {
             pageSize = PagerLayoutDefaults.fill;
             AlignmentVertical centerHorizontally = AlignmentConstants.centerHorizontally;
             PagerLayoutDefaults start = PagerLayoutDefaults.start;
@@ -206,7 +207,7 @@ public abstract class NewsComponents {
             // instance arrives.
             boolean pageCountInvalid = hasMoreDirty == 16384 | impl.changedInstance(articles);
             Object pageCountValue = impl.rememberedValue();
-            ComposeValues empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (pageCountInvalid || pageCountValue == empty) {
                 pageCountValue = new PageCountLambda(hasMore, articles, 3);
                 impl.updateRememberedValue(pageCountValue);
@@ -218,10 +219,10 @@ public abstract class NewsComponents {
             if (pagerState == null) {
                 impl.startReplaceableGroup(1297742048);
                 state = PagerStates.remember(0, pageCount, impl, 6, 2);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             } else {
                 impl.startReplaceableGroup(1297741614);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             }
             // These two values are the effect keys. For example, moving from page 4 to page 5, or
             // growing a 20-item list to 40, gives new keys.
@@ -243,10 +244,10 @@ public abstract class NewsComponents {
                 impl.updateRememberedValue(effect);
             }
             Effects.launchedEffectForKeys(size, currentPage, (Function2) effect, impl);
-            ComposeModifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             impl.startReplaceableGroup(1297768340);
             androidx.compose.foundation.gestures.snapping.b flingBehavior = PagerSupport.flingBehavior(currentState, impl, 0);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             // The item key function depends on articles, hasMore and canScrollForward, and is
             // rebuilt when any of them changes.
             boolean keyInvalid = impl.changedInstance(articles) | hasMoreDirty == 16384 | (dirty1 & 0xe000) == 16384;
@@ -259,7 +260,7 @@ public abstract class NewsComponents {
             impl.startReplaceableGroup(1297784647);
             PagerScrollConnection scrollConnection = PagerSupport.nestedScrollConnection(currentState, Orientation.Vertical,
                     impl, 48);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             UiUtils.verticalPager(currentState, fillModifier, paddingValues, beyondViewportPageCount, pageSpacing,
                     flingBehavior, key, scrollConnection, null,
                     UiHelpers.composableLambda(1591139324, new PagedListContent(articles, hasMore, footer, isLoading), impl),
@@ -275,11 +276,11 @@ public abstract class NewsComponents {
             horizontalAlignment = alignment;
             snap = snapPosition;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EndlessVerticalPagerRestart(pagerState, articles, onRetry, isLoading, hasMore, modifier,
+            scope.updateScope(new EndlessVerticalPagerRestart(pagerState, articles, onRetry, isLoading, hasMore, modifier,
                     paddingValues, pageSize, beyondViewportPageCount, pageSpacing, horizontalAlignment, userScrollEnabled,
-                    canScrollForward, snap, footer, changedFlags);
+                    canScrollForward, snap, footer, changedFlags));
         }
     }
 
@@ -295,17 +296,17 @@ public abstract class NewsComponents {
         // 2, so the body may be skipped. A changed value gives 4, and 4 & 3 == 0, so the body
         // runs.
         int dirty = (impl.changedBoolean(isLoading) ? 4 : 2) | changedFlags;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             if (isLoading) {
                 impl.startReplaceableGroup(-869251660);
                 AlignmentVertical centerHorizontally = AlignmentConstants.centerHorizontally;
                 AxisArrangement center = Arrangement.center;
-                ComposeModifier padded = PaddingModifiers.padding(companion, 16);
+                Modifier padded = PaddingModifiers.padding(companion, 16);
                 MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(center, centerHorizontally, impl, 54);
-                int keyHash = Long.hashCode(impl.compositionId);
-                LauncherComposeScope localScope = impl.getCompositionLocalScope();
-                ComposeModifier materialized = androidx.compose.ui.b.d(impl, padded);
+                int keyHash = impl.getCompoundKeyHash();
+                CompositionLocalMap localScope = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = androidx.compose.ui.b.d(impl, padded);
                 NodeCompanionHolder.companion.getClass();
                 Function0 constructor = d.b;
                 // No layout node can be emitted without an applier. If invalidApplier returns,
@@ -318,7 +319,7 @@ public abstract class NewsComponents {
                 impl.startNode();
                 // A node is only created while inserting. On recomposition the existing node is
                 // reused, and the setters below update it.
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
@@ -334,19 +335,19 @@ public abstract class NewsComponents {
                         null, impl, 6, 0, 262142);
                 // The first call closes the column node and the second closes the isLoading branch
                 // group; the order must match how they were opened.
-                impl.endReplaceableGroup(true);
-                impl.endReplaceableGroup(false);
+                impl.endNode();
+                impl.endReplaceableGroup();
             } else {
                 impl.startReplaceableGroup(-868790008);
                 Spacers.spacer(impl, SizeModifiers.height(companion, 16));
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             }
         } else {
             impl.skipCurrentGroup();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavigationIconContent(isLoading, changedFlags, 2);
+            scope.updateScope(new NavigationIconContent(isLoading, changedFlags, 2));
         }
     }
 
@@ -384,7 +385,7 @@ public abstract class NewsComponents {
         boolean noChange = false;
         // 0x93 keeps bit 0 and the low bits of the three slots. 146 (0x92) means all three are
         // unchanged and nothing forces execution.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (indexDefault != 0) {
                 index = 0;
             }
@@ -392,7 +393,7 @@ public abstract class NewsComponents {
                 callbacks = null;
             }
             View view = (View) impl.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            ComposeModifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             // The click handler is rebuilt when callbacks, the local View, article or index
             // changes.
             boolean invalid = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && impl.changedInstance(callbacks))
@@ -412,9 +413,9 @@ public abstract class NewsComponents {
         // The restart block gets the resolved callbacks together with the original defaults mask,
         // so the defaults are applied again on restart.
         ArticleCallbacks finalCallbacks = callbacks;
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArticleMenuButtonRestart(article, index, finalCallbacks, changedFlags, defaults, 0);
+            scope.updateScope(new ArticleMenuButtonRestart(article, index, finalCallbacks, changedFlags, defaults, 0));
         }
     }
 
@@ -429,9 +430,9 @@ public abstract class NewsComponents {
         Applier applier = impl.applier;
         int dirty = changedFlags | (impl.changedInstance(article) ? 32 : 16) | (impl.changedInt(index) ? 256 : 128)
                 | (impl.changed(callbacks) ? 2048 : 1024);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
+        if (impl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
             Object menuValue = impl.rememberedValue();
-            ComposeValues empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // Remembered with no keys, starting at false. The value survives recomposition of this
             // item even when article or index change.
             if (menuValue == empty) {
@@ -439,13 +440,13 @@ public abstract class NewsComponents {
                 impl.updateRememberedValue(menuValue);
             }
             MutableValue menuExpanded = (MutableValue) menuValue;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.spacedBy(12),
                     AlignmentConstants.centerVertically, impl, 54);
-            int keyHash = Long.hashCode(impl.compositionId);
-            LauncherComposeScope localScope = impl.getCompositionLocalScope();
-            ComposeModifier materialized = androidx.compose.ui.b.d(impl, fillWidth);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localScope = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.d(impl, fillWidth);
             NodeCompanionHolder.companion.getClass();
             Function0 constructor = d.b;
             String sourceName = null;
@@ -455,7 +456,7 @@ public abstract class NewsComponents {
             }
             // Emit the row layout node
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -473,7 +474,7 @@ public abstract class NewsComponents {
             NodeUpdater.set(impl, materialized, setModifier);
             // Logo is 20 units, clipped to a circle, over the surfaceVariant colour of the current
             // scheme.
-            ComposeModifier logoModifier = BackgroundModifiers.background(
+            Modifier logoModifier = BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.size(companion, 20), Shapes.circle),
                     ((ColorScheme) impl.consume(ColorsLocal.local)).surfaceVariant, ShapeDefaults.rectangle);
             NewsSource source = article.source;
@@ -491,12 +492,12 @@ public abstract class NewsComponents {
             }
             WeightModifier weightModifier = new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.top, AlignmentConstants.start, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compositionId);
-            LauncherComposeScope columnScope = impl.getCompositionLocalScope();
-            ComposeModifier columnModifier = androidx.compose.ui.b.d(impl, weightModifier);
+            int columnKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap columnScope = impl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.b.d(impl, weightModifier);
             // Emit the column layout node
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -527,7 +528,7 @@ public abstract class NewsComponents {
                     ColorValue.withAlpha(0.67F, ((ColorValue) impl.consume(ContentColorLocal.local)).value), 0L, null,
                     null, null, 0L, null, 0L, 2, false, 1, 0, timeStyle, impl, 0, 24960, 110586);
             // Closes the text column node opened above, before the menu button joins the row.
-            impl.endReplaceableGroup(true);
+            impl.endNode();
             Object toggleValue = impl.rememberedValue();
             // Built once around menuExpanded and reused on every recomposition, so the button's
             // action keeps pointing at the same remembered value.
@@ -540,8 +541,8 @@ public abstract class NewsComponents {
                             impl),
                     impl, 1572870, 62);
             // Closes the row node; title and description are emitted after the row.
-            impl.endReplaceableGroup(true);
-            ComposeModifier titleModifier = SizeModifiers.fillMaxWidth(
+            impl.endNode();
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(
                     PaddingModifiers.paddingDefaults(companion, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F);
             TextComposables.text(article.title, titleModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) impl.consume(typographyLocal)).titleMedium, impl, 48, 0, 131068);
@@ -550,21 +551,21 @@ public abstract class NewsComponents {
             // only swaps this slot.
             if (description == null) {
                 impl.startReplaceableGroup(-451031232);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             } else {
                 impl.startReplaceableGroup(-451031231);
                 TextComposables.text(description, SizeModifiers.fillMaxWidth(companion, 1.0F), 0L, 0L, null, null, null,
                         0L, null, 0L, 2, false, 3, 0, ((Typography) impl.consume(typographyLocal)).bodyMedium, impl, 48,
                         24960, 110588);
                 Unit unit = Unit.INSTANCE;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             }
         } else {
             impl.skipCurrentGroup();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NewsArticleItemRestart(index, article, callbacks, changedFlags, 18);
+            scope.updateScope(new NewsArticleItemRestart(index, article, callbacks, changedFlags, 18));
         }
     }
 
@@ -580,7 +581,7 @@ public abstract class NewsComponents {
         int dirty = changedFlags | (impl.changedInstance(article) ? 4 : 2) | (impl.changedInt(index) ? 32 : 16)
                 | (impl.changedBoolean(expanded) ? 256 : 128) | 0x2000 | (impl.changed(callbacks) ? 131072 : 65536);
         EetNewsUserViewModel viewModel;
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             impl.startDefaults();
             int resolvedDirty;
             if ((changedFlags & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -601,14 +602,14 @@ public abstract class NewsComponents {
                 ViewModel resolved = ViewModelResolver.resolve(
                         Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), owner.getViewModelStore(), null,
                         extras, dependencyScope, null);
-                impl.endReplaceableGroup(false);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
+                impl.endReplaceableGroup();
                 viewModel = (EetNewsUserViewModel) resolved;
                 resolvedDirty = dirty & ~0xe000;
             }
             impl.endDefaults();
             Object articleValue = impl.rememberedValue();
-            ComposeValues empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // Stored on first composition only. Later calls with a different article keep the
             // first one here, and the effect below is keyed on that stored article's id.
             if (articleValue == empty) {
@@ -633,9 +634,9 @@ public abstract class NewsComponents {
             impl.skipCurrentGroup();
             viewModel = eetNewsUserViewModel;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverflowMenuRestart(article, index, expanded, onDismiss, viewModel, callbacks, changedFlags);
+            scope.updateScope(new OverflowMenuRestart(article, index, expanded, onDismiss, viewModel, callbacks, changedFlags));
         }
     }
 
@@ -652,8 +653,8 @@ public abstract class NewsComponents {
         int dirty1 = ((changedFlags & 0x180) == 0 ? dirty | (impl.changed(source) ? 256 : 128) : dirty)
                 | (impl.changed(date) ? 2048 : 1024) | (impl.changedInstance(onClick) ? 16384 : 8192);
         int clickChanged = 1;
-        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
-            ComposeModifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+        if (impl.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             // The click wrapper is rebuilt only when the onClick slot reports a change.
             int invalid = (dirty1 & 0xe000) != 16384 ? 0 : clickChanged;
             Object clickValue = impl.rememberedValue();
@@ -661,17 +662,17 @@ public abstract class NewsComponents {
                 clickValue = new SearchResultItemKt$SearchResultItem$2$1(onClick);
                 impl.updateRememberedValue(clickValue);
             }
-            ComposeModifier clickable = androidx.compose.foundation.e.d(fillWidth, false, null, null,
+            Modifier clickable = androidx.compose.foundation.e.d(fillWidth, false, null, null,
                     (Function0) (KFunction) clickValue, 15);
             a supportingContent = null;
             a leadingContent;
             if (obj != null) {
                 impl.startReplaceableGroup(1035637028);
                 leadingContent = UiHelpers.composableLambda(-1305649686, new IconSlotLambda(obj, 1), impl);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             } else {
                 impl.startReplaceableGroup(1035975609);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 leadingContent = null;
             }
             // Null and empty source both leave the supporting content out. The empty branch still
@@ -679,19 +680,19 @@ public abstract class NewsComponents {
             if (source != null && source.length() > 0) {
                 impl.startReplaceableGroup(1037758389);
                 supportingContent = UiHelpers.composableLambda(1597051682, new SupportingTextLambda(source, 11), impl);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             } else {
                 impl.startReplaceableGroup(1038019129);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             }
             ListItems.listItem(UiHelpers.composableLambda(-1534701050, new HeadlineLambda(13, date, title), impl),
                     clickable, supportingContent, leadingContent, null, null, 0.0F, 0.0F, impl, 6, 484);
         } else {
             impl.skipCurrentGroup();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchBarUpdateCallback(obj, title, source, date, onClick, changedFlags, 10);
+            scope.updateScope(new SearchBarUpdateCallback(obj, title, source, date, onClick, changedFlags, 10));
         }
     }
 }
