@@ -8,4 +8,5 @@ public abstract class LayoutIds {
     public static int feature_cpa_activity_cpa_offer = R.layout.feature_cpa_activity_cpa_offer;
     public static int activity_hidden_apps = R.layout.activity_hidden_apps;
     public static int workspace_spotlight = R.layout.workspace_spotlight;
+    public static int activity_weather_hourly_item = R.layout.activity_weather_hourly_item;
 }
