@@ -182,11 +182,10 @@ class ActionDispatcher3(
 
             17 -> {
                 val context = dataStore as Context
-                val intent = IntentFactory.create(
+                val intent = ActivityNavigator.createIntent(
                     Reflection.getOrCreateKotlinClass(GetJarLauncherActivity::class.java),
                     context,
-                    null,
-                    6
+                    null
                 )
 
                 // The source name is the unwrapped context's class name with "Eet" and the

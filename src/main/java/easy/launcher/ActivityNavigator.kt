@@ -34,8 +34,9 @@ object ActivityNavigator {
     @JvmStatic
     fun getScreenName(screen: Activity): String = getName(screen)
 
-    /** An explicit intent for [activityClass]; the caller adds flags and starts it. */
+    /** An explicit intent for [activityClass] carrying [extras] when given; the caller adds flags and starts it. */
     @JvmStatic
-    fun createIntent(activityClass: KClass<out Activity>, context: Context): Intent =
-        Intent(context, activityClass.java)
+    @JvmOverloads
+    fun createIntent(activityClass: KClass<*>, context: Context, extras: android.os.Bundle? = null): Intent =
+        Intent(context, activityClass.java).apply { if (extras != null) putExtras(extras) }
 }

@@ -79,7 +79,7 @@ public final class LambdaDispatcher4 implements Function1 {
             }
             case 2: {
                 Context context2 = (Context) p0;
-                return ActivityNavigator.createIntent(Reflection.getOrCreateKotlinClass(CameraMagActivity.class), context2, null, 6);
+                return ActivityNavigator.createIntent(Reflection.getOrCreateKotlinClass(CameraMagActivity.class), context2, null);
             }
             case 3: {
                 Context context3 = (Context) p0;
