@@ -31,7 +31,7 @@ public final class NewsArticleItem2 implements NewsItem {
         NewsSource source2 = newsArticle.getSource();
         String iconUrl;
         // Without a source icon, fall back to the favicon of the publisher's host
-        this.publisherIconUrl = (source2 == null || (iconUrl = source2.getIconUrl()) == null) ? StringConcat.concat("https://www.google.com/s2/favicons?domain=", StringsKt.W(StringsKt.y0(StringsKt.t0(newsArticle.getPublisherUrl(), "://"), "/"), "www."), "&sz=256") : iconUrl;
+        this.publisherIconUrl = (source2 == null || (iconUrl = source2.getIconUrl()) == null) ? "https://www.google.com/s2/favicons?domain=" + StringsKt.removePrefix(StringsKt.substringBefore(StringsKt.substringAfter(newsArticle.getPublisherUrl(), "://", newsArticle.getPublisherUrl()), "/", StringsKt.substringAfter(newsArticle.getPublisherUrl(), "://", newsArticle.getPublisherUrl())), "www.") + "&sz=256" : iconUrl;
         this.url = newsArticle.getPageUrl();
         this.imageUrl = newsArticle.getImageUrl();
     }
