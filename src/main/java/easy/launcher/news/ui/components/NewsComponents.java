@@ -130,7 +130,7 @@ public abstract class NewsComponents {
         // Each tracked argument owns a three-bit slot. The higher value (4, 32, 256, 2048, ...) is
         // set when the composer reports the argument changed, and the lower value (2, 16, 128,
         // 1024, ...) when it did not. Bit 0 comes from changedFlags.
-        int dirty = changedFlags | (impl.changed(modifier) ? 4 : 2) | (impl.changedBoolean(isLoading) ? 32 : 16)
+        int dirty = changedFlags | (impl.changed(modifier) ? 4 : 2) | (impl.changed(isLoading) ? 32 : 16)
                 | (impl.changed(itemSpacerLambda) ? 256 : 128) | (impl.changed(lazyGridState) ? 2048 : 1024)
                 | (impl.changedInstance(articles) ? 536870912 : 268435456);
         int dirty1 = 0x1b6 | (impl.changedInstance(onRetry) ? 2048 : 1024);
@@ -192,8 +192,8 @@ public abstract class NewsComponents {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2054513267);
         int dirty = changedFlags | (impl.changed(pagerState) ? 4 : 2) | (impl.changedInstance(articles) ? 32 : 16)
-                | (impl.changedInstance(onRetry) ? 256 : 128) | (impl.changedBoolean(isLoading) ? 2048 : 1024)
-                | (impl.changedBoolean(hasMore) ? 16384 : 8192) | 0xc00000;
+                | (impl.changedInstance(onRetry) ? 256 : 128) | (impl.changed(isLoading) ? 2048 : 1024)
+                | (impl.changed(hasMore) ? 16384 : 8192) | 0xc00000;
         int dirty1 = (impl.changedInstance(canScrollForward) ? 16384 : 8192) | 0xdb0db6;
         PagerLayoutDefaults pageSize;
         AlignmentHorizontal horizontalAlignment;
@@ -295,7 +295,7 @@ public abstract class NewsComponents {
         // Worked example with changedFlags 0. An unchanged isLoading gives dirty 2, and 2 & 3 ==
         // 2, so the body may be skipped. A changed value gives 4, and 4 & 3 == 0, so the body
         // runs.
-        int dirty = (impl.changedBoolean(isLoading) ? 4 : 2) | changedFlags;
+        int dirty = (impl.changed(isLoading) ? 4 : 2) | changedFlags;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             if (isLoading) {
@@ -372,7 +372,7 @@ public abstract class NewsComponents {
         if (indexDefault != 0) {
             dirty |= 0x30;
         } else if ((changedFlags & 0x30) == 0) {
-            dirty |= impl.changedInt(index) ? 32 : 16;
+            dirty |= impl.changed(index) ? 32 : 16;
         }
         int callbacksDefault = defaults & 4;
         if (callbacksDefault != 0) {
@@ -428,7 +428,7 @@ public abstract class NewsComponents {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-130056537);
         Applier applier = impl.applier;
-        int dirty = changedFlags | (impl.changedInstance(article) ? 32 : 16) | (impl.changedInt(index) ? 256 : 128)
+        int dirty = changedFlags | (impl.changedInstance(article) ? 32 : 16) | (impl.changed(index) ? 256 : 128)
                 | (impl.changed(callbacks) ? 2048 : 1024);
         if (impl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
             Object menuValue = impl.rememberedValue();
@@ -578,8 +578,8 @@ public abstract class NewsComponents {
             EetNewsUserViewModel eetNewsUserViewModel, ArticleCallbacks callbacks, Composer composer, int changedFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2036171601);
-        int dirty = changedFlags | (impl.changedInstance(article) ? 4 : 2) | (impl.changedInt(index) ? 32 : 16)
-                | (impl.changedBoolean(expanded) ? 256 : 128) | 0x2000 | (impl.changed(callbacks) ? 131072 : 65536);
+        int dirty = changedFlags | (impl.changedInstance(article) ? 4 : 2) | (impl.changed(index) ? 32 : 16)
+                | (impl.changed(expanded) ? 256 : 128) | 0x2000 | (impl.changed(callbacks) ? 131072 : 65536);
         EetNewsUserViewModel viewModel;
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             impl.startDefaults();
