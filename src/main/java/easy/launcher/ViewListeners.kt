@@ -11,4 +11,8 @@ object ViewListeners {
     fun attach(view: View, listener: OnApplyWindowInsetsListener) {
         ViewCompat.setOnApplyWindowInsetsListener(view, listener)
     }
+
+    /** Same as [attach], under the name the sponsored post screen calls. */
+    @JvmStatic
+    fun setListener(view: View, listener: OnApplyWindowInsetsListener) = attach(view, listener)
 }

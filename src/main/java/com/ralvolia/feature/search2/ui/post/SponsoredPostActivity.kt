@@ -43,7 +43,7 @@ import easy.launcher.DialogShowHandler
 import easy.launcher.Dimensions
 import easy.launcher.SponsoredPostActivityBinding as FeatureSearch2ActivitySponsoredPostBinding
 import easy.launcher.DrawableResources as IconDrawables
-import easy.launcher.InsetsListenerHelper
+import easy.launcher.ViewListeners as InsetsListenerHelper
 import androidx.core.content.IntentCompat
 import easy.launcher.getName
 import easy.launcher.LayoutIds
