@@ -33,4 +33,10 @@ object ActivityNavigator {
     /** Same as [screenName]. */
     @JvmStatic
     fun getScreenName(screen: Activity): String = getName(screen)
+
+    /** An explicit intent for [activityClass] carrying [extras] when given; the caller adds flags and starts it. */
+    @JvmStatic
+    @JvmOverloads
+    fun createIntent(activityClass: KClass<*>, context: Context, extras: android.os.Bundle? = null): Intent =
+        Intent(context, activityClass.java).apply { if (extras != null) putExtras(extras) }
 }

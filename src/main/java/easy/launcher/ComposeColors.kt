@@ -4,6 +4,8 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 
+import androidx.compose.ui.graphics.toArgb
+
 /** Color helpers for the decompiled Java callers, which hold colours as packed Color longs. */
 object ComposeColors {
     /** Color.copy(alpha = alpha): the same colour with another alpha. */
@@ -101,4 +103,8 @@ object ComposeColors {
         ComposeBridges.compose(composer) { color = androidx.compose.ui.res.colorResource(id).value.toLong() }
         return color
     }
+
+    /** The color's ARGB int, for Android views and windows. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 }

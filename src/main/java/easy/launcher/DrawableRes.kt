@@ -27,4 +27,8 @@ object DrawableRes {
     @JvmField val reset_homescreen_image_2 = R.drawable.reset_homescreen_image_2
     @JvmField val reset_homescreen_image_3 = R.drawable.reset_homescreen_image_3
     @JvmField val reset_homescreen_image_4 = R.drawable.reset_homescreen_image_4
+
+    @JvmField val list_divider = R.drawable.list_divider
+    @JvmField val space_12 = R.drawable.space_12
+    @JvmField val ic_owm_02d = R.drawable.ic_owm_02d
 }

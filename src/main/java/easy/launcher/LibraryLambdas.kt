@@ -42,6 +42,14 @@ object LibraryLambdas {
             method.invoke(null, argument)
         } catch (e: java.lang.reflect.InvocationTargetException) {
             // The lambda's own exception reaches the caller as it was thrown.
+
+    /** The same for a one-argument lambda body (SwitchRunnable kinds 4, 6, 15 and 18). */
+    @JvmStatic
+    fun call(owner: Class<*>, name: String, firstType: Class<*>, first: Any?): Any? {
+        val method = owner.getDeclaredMethod(name, firstType).apply { isAccessible = true }
+        return try {
+            method.invoke(null, first)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
             throw e.cause ?: e
         }
     }

@@ -54,4 +54,7 @@ public abstract class ViewIds {
     public static int swipe_refresh = R.id.swipe_refresh;
     public static int search_view = R.id.search_view;
     public static int share_button = R.id.share_button;
+
+    public static int spotlight_layout = R.id.spotlight_layout;
+    public static int spotlight_text = R.id.spotlight_text;
 }
