@@ -27,7 +27,7 @@ public final class AnalyticsParams2 implements Function1 {
         switch (i) {
             case 0:
                 // requireActivity throws when the fragment is not attached.
-                mapTrackEvent.put("screen_name", ScreenNames.getScreenName(homeRoleFragment.requireActivity()));
+                mapTrackEvent.put("screen_name", ActivityStartsKt.getScreenName(homeRoleFragment.requireActivity()));
                 // Must precede the start_count put, or the event reports the previous count.
                 homeRoleFragment.numPromptsShown++;
                 mapTrackEvent.put("start_count", Integer.valueOf(homeRoleFragment.numPromptsShown));

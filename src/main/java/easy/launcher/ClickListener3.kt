@@ -108,7 +108,7 @@ class ClickListener3(
 
                 // The adapter is found through the item view's tag; a view without that tag
                 // ignores the click.
-                val fastAdapter = FastAdapter.getFromHolderTag(holderView)
+                val fastAdapter = FastAdapter.getFromHolderTag<IItem<*>>(holderView)
 
                 if (fastAdapter != null) {
                     // NO_POSITION is returned while the item is being removed or a layout is
@@ -301,8 +301,8 @@ class ClickListener3(
                 val item = first as LibraryItem
                 val context = second as Context
 
-                val librariesBuilder = item.libsBuilder
-                val library = item.library
+                val librariesBuilder = LibraryItemFields.libsBuilderOf(item)
+                val library = LibraryItemFields.libraryOf(item)
                 try {
                     // The dialog is shown only when it is enabled and the first license has
                     // non-empty content; otherwise the license URL is opened.

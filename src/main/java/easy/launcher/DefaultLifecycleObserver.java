@@ -1,9 +1,11 @@
 package easy.launcher;
 
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * Every callback defaults to doing nothing, so implementers override only the ones they need.
  */
-public interface DefaultLifecycleObserver extends LifecycleListener {
+public interface DefaultLifecycleObserver extends LifecycleObserver {
     default void onCreate(LifecycleHolder owner) {}
 
     default void onDestroy(LifecycleHolder owner) {}

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import com.ralvolia.core.search.data.repository.CpaRepository;
+
 /**
  * Only holds the CpaRepository passed in; the reference never changes.
  */

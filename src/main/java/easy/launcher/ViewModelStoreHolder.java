@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

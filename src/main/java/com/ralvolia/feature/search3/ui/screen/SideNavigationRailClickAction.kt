@@ -18,10 +18,10 @@ class SideNavigationRailClickAction(
         // ids 0..2 select a rail page, any other id is the search screen action
         when (id) {
             // No animation is started when the target page is already showing.
-            0 -> if (pagerState.currentPage != 0) scope.launch { pagerState.animateToPage(0) }
-            1 -> if (pagerState.currentPage != 1) scope.launch { pagerState.animateToPage(1) }
-            2 -> if (pagerState.currentPage != 2) scope.launch { pagerState.animateToPage(2) }
-            else -> scope.launch { pagerState.animateToPage(1) }
+            0 -> if (pagerState.currentPage != 0) scope.launch { pagerState.animateScrollToPage(0) }
+            1 -> if (pagerState.currentPage != 1) scope.launch { pagerState.animateScrollToPage(1) }
+            2 -> if (pagerState.currentPage != 2) scope.launch { pagerState.animateScrollToPage(2) }
+            else -> scope.launch { pagerState.animateScrollToPage(1) }
         }
     }
 }
