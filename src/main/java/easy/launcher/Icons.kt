@@ -5,6 +5,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
@@ -25,6 +26,27 @@ object Icons {
         ComposeBridges.compose(composer) {
             Icon(
                 imageVector = imageVector,
+                contentDescription = contentDescription,
+                modifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
+                tint = if ((defaults and 8) != 0) LocalContentColor.current else Color(tint.toULong()),
+            )
+        }
+    }
+
+    /** material3's Icon(painter), the same way (PermissionStatusRow's info and status icons). */
+    @JvmStatic
+    fun icon(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier?,
+        tint: Long,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        ComposeBridges.compose(composer) {
+            Icon(
+                painter = painter,
                 contentDescription = contentDescription,
                 modifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
                 tint = if ((defaults and 8) != 0) LocalContentColor.current else Color(tint.toULong()),

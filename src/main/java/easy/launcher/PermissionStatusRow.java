@@ -1,6 +1,19 @@
 package easy.launcher;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,33 +41,33 @@ public final class PermissionStatusRow implements Function3 {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      EmptyMarker9 composer = (EmptyMarker9) o1;
+      Composer composer = (Composer) o1;
       int changed = (Integer) o2;
       // The body runs unless the flags read exactly 16 under mask 0x11. In that case the composer
       // may skip to the end of the group.
       boolean changedFlag = (changed & 0x11) != 16;
       int skipFlag = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.shouldExecute(skipFlag, changedFlag)) {
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+      if (composerImpl.shouldExecute(changedFlag, skipFlag)) {
+         Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
          Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
          float padding = 16;
-         Modifier paddedRow = MiscUtils2.padding(fillWidth, padding);
-         MeasurePolicy rowPolicy = StyleHolder.rememberStyle(Arrangement.spacedBy(padding), AlignmentConstants.rowAlignment, composer, 54);
-         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LauncherComposeScope rowLocals = composerImpl.currentLocalMap();
+         Modifier paddedRow = PaddingModifiers.padding(fillWidth, padding);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(padding), Alignment.Companion.getCenterVertically(), composer, 54);
+         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowModifier = androidx.compose.ui.b.d(composer, paddedRow);
          Function0 nodeFactory = androidx.compose.ui.node.d.b;
          // The applier must exist before any node is created. invalidApplier is expected to throw,
          // and the throw null after it only ends the path.
-         if (composerImpl.applier == null) {
-            Checks.invalidApplier();
+         if (composerImpl.getApplier() == null) {
+            ComposeErrors.invalidApplier();
             throw null;
          }
          // While inserting, a new layout node is built from nodeFactory. On recomposition the
          // existing node is reused and only updated.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -62,50 +75,51 @@ public final class PermissionStatusRow implements Function3 {
          // The node setters run in this order: measure policy, composition locals, key hash, init,
          // modifier. The column below reuses the same setters.
          Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-         Composer.updateNode(composer, rowPolicy, setMeasurePolicy);
+         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
          Function2 setLocals = androidx.compose.ui.node.d.e;
-         Composer.updateNode(composer, rowLocals, setLocals);
+         NodeUpdater.set(composer, rowLocals, setLocals);
          Integer rowKey = rowKeyHash;
          Function2 setKeyHash = androidx.compose.ui.node.d.g;
-         Composer.updateNode(composer, rowKey, setKeyHash);
+         NodeUpdater.set(composer, rowKey, setKeyHash);
          Function1 nodeInit = androidx.compose.ui.node.d.h_2;
-         Composer.applyNode(composer, nodeInit);
+         NodeUpdater.reconcile(composer, nodeInit);
          Function2 setModifier = androidx.compose.ui.node.d.d;
-         Composer.updateNode(composer, rowModifier, setModifier);
+         NodeUpdater.set(composer, rowModifier, setModifier);
          PermissionCardData scope = this.scope;
-         Painter infoPainter = OutlinedIconCache.vectorPainterResource(scope.iconRes, composer, 0);
+         Painter infoPainter = PainterHelpers.painterResource(scope.getIconRes(), composer, 0);
          Modifier infoSize = SizeModifiers.size(modifierCompanion, 24);
          long tint = this.tint;
-         Icon2.Icon(infoPainter, "Info Icon", infoSize, tint, composer, 440, 0);
+         Icons.icon(infoPainter, "Info Icon", infoSize, tint, composer, 440, 0);
          // Weight must be above zero. The literal 1.0 always passes, and coerceAtMost caps it at
          // Float.MAX_VALUE.
          if (!(1.0F > 0.0)) {
             Preconditions.illegalArgument("invalid weight; must be greater than zero");
          }
-         WeightModifier weight = new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-         HorizontalAlignment columnAlignment = AlignmentConstants.columnAlignment;
-         ColumnMeasurePolicy columnPolicy = RememberedValues.rememberValue(Arrangement.spacedBy(4), columnAlignment, composer, 54);
-         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LauncherComposeScope columnLocals = composerImpl.currentLocalMap();
+         LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), columnAlignment, composer, 54);
+         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnModifier = androidx.compose.ui.b.d(composer, weight);
          // The column node is nested inside the row node. The end(true) call that closes the
          // column must come before the row's status icon and its own end(true).
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
-         Composer.updateNode(composer, columnPolicy, setMeasurePolicy);
-         Composer.updateNode(composer, columnLocals, setLocals);
-         NodeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeInit);
-         Composer.updateNode(composer, columnModifier, setModifier);
-         String title = StringResources.stringResource(composer, scope.titleRes);
-         StyleLocal typographyLocal = TypographyLocals.localTypography;
+         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+         NodeUpdater.set(composer, columnLocals, setLocals);
+         NodeUpdater.set(composer, Integer.valueOf(columnKeyHash), setKeyHash);
+         NodeUpdater.reconcile(composer, nodeInit);
+         NodeUpdater.set(composer, columnModifier, setModifier);
+         String title = StringResources_androidKt.stringResource(scope.getTitleRes(), composer, 0);
+         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
          ComposerImpl textComposer = (ComposerImpl) composer;
          // The title and description both use the tint passed for the info icon. They differ only
          // in the typography slot, titleLarge versus bodyMedium.
-         TextKt.Text(
+         Texts.Text(
             title,
             null,
             tint,
@@ -120,14 +134,14 @@ public final class PermissionStatusRow implements Function3 {
             false,
             0,
             0,
-            ((AppTypography) textComposer.consume(typographyLocal)).titleLarge,
+            ((Typography) textComposer.consume(typographyLocal)).getTitleLarge(),
             composer,
             0,
             0,
             131066
          );
-         TextKt.Text(
-            StringResources.stringResource(composer, scope.descriptionRes),
+         Texts.Text(
+            StringResources_androidKt.stringResource(scope.getDescriptionRes(), composer, 0),
             null,
             tint,
             0L,
@@ -141,17 +155,17 @@ public final class PermissionStatusRow implements Function3 {
             false,
             0,
             0,
-            ((AppTypography) textComposer.consume(typographyLocal)).bodyMedium,
+            ((Typography) textComposer.consume(typographyLocal)).getBodyMedium(),
             composer,
             0,
             0,
             131066
          );
-         composerImpl.end(true);
+         composerImpl.endNode();
          Modifier statusSize = SizeModifiers.size(modifierCompanion, 36);
-         Icon2.Icon(this.permissionIcon, "Permission Status Icon", statusSize, permissionTint, composer, 440, 0);
+         Icons.icon(this.permissionIcon, "Permission Status Icon", statusSize, permissionTint, composer, 440, 0);
          // Closes the row node opened above, so the start and end calls stay paired.
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
