@@ -46,19 +46,19 @@ public final class ColorValue {
             return false;
         }
         ColorValue colorValue = (ColorValue) obj;
-        int n = Color2.sentinel;
-        if (!ULong.equals_impl0(this.red, colorValue.red)) {
+        int n = 0; // Color's stability flag (stable)
+        if (this.red != colorValue.red) {
             return false;
         }
-        boolean equals_impl0 = ULong.equals_impl0(this.green, colorValue.green);
-        return equals_impl0 && ULong.equals_impl0(this.blue, colorValue.blue) && ULong.equals_impl0(this.alpha, colorValue.alpha);
+        boolean equals_impl0 = this.green == colorValue.green;
+        return equals_impl0 && this.blue == colorValue.blue && this.alpha == colorValue.alpha;
     }
 
     /**
      * All four channels feed the hash, so values that are equal hash alike.
      */
     public int hashCode() {
-        int n = Color2.sentinel;
-        return ULong.hashCode_impl(this.alpha) + LaunchUtils.hashUnsignedLong(LaunchUtils.hashUnsignedLong(ULong.hashCode_impl(this.red) * 31, 31, this.green), 31, this.blue);
+        int n = 0; // Color's stability flag (stable)
+        return Long.hashCode(this.alpha) + LaunchUtils.hashUnsignedLong(LaunchUtils.hashUnsignedLong(Long.hashCode(this.red) * 31, 31, this.green), 31, this.blue);
     }
 }

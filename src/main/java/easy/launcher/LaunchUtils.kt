@@ -71,6 +71,7 @@ object LaunchUtils {
         return ((sum ushr (32 - shift)) or (sum shl shift)) + extra
     }
 
+    @JvmStatic
     fun hashUnsignedLong(hash: Int, multiplier: Int, value: Long): Int {
         // Both the add and the multiply wrap on Int overflow.
         return (hash + value.toULong().hashCode()) * multiplier

@@ -7,6 +7,11 @@ import android.content.Context
 import android.widget.Toast
 
 import androidx.compose.runtime.MutableLongState as LongValueState
+import androidx.compose.runtime.RememberObserverHolder
+import androidx.compose.runtime.tooling.ComposeStackTrace
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl
+import androidx.compose.runtime.tooling.ObjectLocation
+import androidx.compose.runtime.tooling.traceForGroup
 import androidx.work.impl.Schedulers as WorkSchedulers
 import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
@@ -211,34 +216,32 @@ class TaskAction(
             // Yields a single-pair list.
             4 -> listOf((first as coil3.fetch.Fetcher.Factory<*>) to (second as KClass<*>))
             7 -> {
-                val composer = (first as ComposerHandle).composer
-                val table = composer.slotTable
+                val composer = ComposeStackTraceAccess.composerOf(first as CompositionErrorContextImpl)
+                val table = ComposeStackTraceAccess.slotTableOf(composer)
                 val reader = table.openReader()
                 // Null here means no group or slot referenced the value, which gives an empty
                 // frame list.
-                var position: SlotPosition? = null
+                var position: ObjectLocation? = null
                 try {
                     // Find the first group or slot holding the value, directly or wrapped
                     var group = 0
                     // Groups are scanned in order and the first hit wins. A group's own object is
                     // checked before its slots. Matching uses identity (===), never equals.
                     search@ while (group < table.groupsSize) {
-                        if (reader.hasGroupObject(group)) {
-                            val groupObject = reader.groupObject(group)
-                            if (groupObject === second || (groupObject as? ValueWrapper)?.unwrap() === second) {
-                                position = SlotPosition(group, null)
+                        if (reader.isNode(group)) {
+                            val groupObject = reader.node(group)
+                            if (groupObject === second || (groupObject as? RememberObserverHolder)?.wrapped === second) {
+                                position = ObjectLocation(group, null)
                                 break@search
                             }
                         }
-                        val groups = reader.groups
-                        val slotStart = GroupArrays.slotAnchor(group, groups)
                         val nextGroup = group + 1
                         // The slots of this group end where the next group's slots start
-                        val slotCount = (if (nextGroup < reader.groupsSize) groups[nextGroup * 5 + 4] else reader.slotsSize) - slotStart
+                        val slotCount = reader.slotSize(group)
                         for (index in 0 until slotCount) {
-                            val slot = reader.groupSlot(group, index)
-                            if (slot === second || (slot as? ValueWrapper)?.unwrap() === second) {
-                                position = SlotPosition(group, index)
+                            val slot = reader.groupGet(group, index)
+                            if (slot === second || (slot as? RememberObserverHolder)?.wrapped === second) {
+                                position = ObjectLocation(group, index)
                                 break@search
                             }
                         }
@@ -252,17 +255,17 @@ class TaskAction(
                     // A fresh reader is needed because the scan's reader is already closed.
                     val frameReader = table.openReader()
                     val collected = try {
-                        FrameCollector.collect(frameReader, position.group, position.slot)
+                        frameReader.traceForGroup(position.group, position.dataOffset)
                     } finally {
                         frameReader.close()
                     }
                     // Frames inside this table come first, then the composer's outer frames.
-                    collected + composer.outerFrames()
+                    collected + composer.parentStackTrace()
                 } else {
                     emptyList()
                 }
                 // The trace context is returned even when no frames were found.
-                ValueTrace(frames, composer.traceContext)
+                ComposeStackTrace(frames)
             }
 
             5 -> {
