@@ -40,7 +40,7 @@ interface ArticleApi {
             @Path("article_id") articleId: String,
             @Query("locale") locale: String,
             @Query("user_ref") userRef: String
-        ): ApiResponse<Article>
+        ): ApiResponse<ArticleDto>
 
         /**
          * lat and lon are left out when null. location, category and q are always sent.
@@ -55,7 +55,7 @@ interface ArticleApi {
             @Query("q") query: String,
             @Query("pagination[page]") page: Int?,
             @Query("pagination[page_size]") pageSize: Int?
-        ): ApiResponse<List<LocalArticle>>
+        ): ApiResponse<List<LocalArticleDto>>
 
         /**
          * Every filter here except featured and the paging values is a non-null String, so each is
@@ -74,6 +74,6 @@ interface ArticleApi {
             @Query("user_ref") userRef: String,
             @Query("pagination[page]") page: Int?,
             @Query("pagination[page_size]") pageSize: Int?
-        ): ApiResponse<List<Article>>
+        ): ApiResponse<List<ArticleDto>>
 
     }

@@ -2,23 +2,24 @@
 
 package easy.launcher
 
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.SlotTable
 import androidx.compose.runtime.tooling.CompositionErrorContextImpl
 
 /**
  * Reads the private fields that the composition stack trace lookup (TaskAction kind 7) starts
  * from: the composer a CompositionErrorContextImpl reports for, and that composer's slot table.
+ * (The runtime's own ComposerImpl, named in full: easy.launcher.ComposerImpl is the Composer.)
  */
-object ComposeStackTraceAccess {
+internal object ComposeStackTraceAccess {
     private val composerField by lazy(LazyThreadSafetyMode.PUBLICATION) {
         CompositionErrorContextImpl::class.java.getDeclaredField("composer").apply { isAccessible = true }
     }
     private val slotTableField by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        ComposerImpl::class.java.getDeclaredField("slotTable").apply { isAccessible = true }
+        androidx.compose.runtime.ComposerImpl::class.java.getDeclaredField("slotTable").apply { isAccessible = true }
     }
 
-    fun composerOf(context: CompositionErrorContextImpl): ComposerImpl = composerField.get(context) as ComposerImpl
+    fun composerOf(context: CompositionErrorContextImpl): androidx.compose.runtime.ComposerImpl =
+        composerField.get(context) as androidx.compose.runtime.ComposerImpl
 
-    fun slotTableOf(composer: ComposerImpl): SlotTable = slotTableField.get(composer) as SlotTable
+    fun slotTableOf(composer: androidx.compose.runtime.ComposerImpl): androidx.compose.runtime.SlotTable =
+        slotTableField.get(composer) as androidx.compose.runtime.SlotTable
 }

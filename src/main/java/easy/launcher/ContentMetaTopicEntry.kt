@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName
 class ContentMetaTopicEntry {
 
     @SerializedName("topic")
-    private var topic: Topic? = null
+    private var topic: TopicDto? = null
 
     @SerializedName("relevance_score")
     private var relevanceScore: Float? = null
-    fun getTopic(): Topic? {
+    fun getTopic(): TopicDto? {
         return topic
     }
 

@@ -8,6 +8,7 @@ import android.widget.Toast
 
 import androidx.compose.runtime.MutableLongState as LongValueState
 import androidx.compose.runtime.RememberObserverHolder
+import androidx.compose.runtime.SlotTable
 import androidx.compose.runtime.tooling.ComposeStackTrace
 import androidx.compose.runtime.tooling.CompositionErrorContextImpl
 import androidx.compose.runtime.tooling.ObjectLocation
@@ -216,8 +217,8 @@ class TaskAction(
             // Yields a single-pair list.
             4 -> listOf((first as coil3.fetch.Fetcher.Factory<*>) to (second as KClass<*>))
             7 -> {
-                val composer = ComposeStackTraceAccess.composerOf(first as CompositionErrorContextImpl)
-                val table = ComposeStackTraceAccess.slotTableOf(composer)
+                val composer: androidx.compose.runtime.ComposerImpl = ComposeStackTraceAccess.composerOf(first as CompositionErrorContextImpl)
+                val table: SlotTable = ComposeStackTraceAccess.slotTableOf(composer)
                 val reader = table.openReader()
                 // Null here means no group or slot referenced the value, which gives an empty
                 // frame list.
