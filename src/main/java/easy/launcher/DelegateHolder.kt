@@ -2,6 +2,7 @@ package easy.launcher
 
 import android.view.MenuItem
 import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuBuilderCallback
 import androidx.core.widget.NestedScrollView
 import androidx.paging.LoadType
 import com.google.zxing.common.reedsolomon.ReedSolomonException
@@ -23,7 +24,7 @@ import kotlin.math.sign
  * to the type it needs, so calling a method that does not match the constructor used throws
  * ClassCastException.
  */
-class DelegateHolder : ErrorPrinter, ScrollHandler, ResultCallback, MenuPresenterCallback,
+class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPresenterCallback,
     FailureListener, DecaySpec, LongSource, DatabaseDriver, EnabledState, Marker {
 
     @JvmField

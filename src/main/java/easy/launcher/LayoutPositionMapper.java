@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
+
 /**
  * Positions are packed longs: x as float bits in the high 32 bits, y in the low 32 bits.
  */
@@ -21,13 +25,13 @@ public final class LayoutPositionMapper {
      */
     public final long clampToBounds(long position) {
         final LayoutCoordinates anchorLayout = this.anchorLayout;
-        Rect2 textBounds = Rect2.ZERO;
+        Rect textBounds = Rect.Companion.getZero();
         if (anchorLayout != null) {
             final LayoutCoordinates relativeLayout = this.relativeLayout;
-            final Rect2 innerTextFieldBounds =
+            final Rect innerTextFieldBounds =
                     anchorLayout.isAttached() ?
                             relativeLayout != null ? relativeLayout.localBoundingBoxOf(anchorLayout, true) : null :
-                            Rect2.ZERO;
+                            Rect.Companion.getZero();
             if (innerTextFieldBounds != null)
                 textBounds = innerTextFieldBounds;
         }
@@ -35,10 +39,10 @@ public final class LayoutPositionMapper {
         // For example, x = 3.0f, y = 5.0f packs as floatToRawIntBits(3.0f) << 32 |
         // floatToRawIntBits(5.0f).
         final float x = Float.intBitsToFloat((int) (position >> 32));
-        final float clampX = x < textBounds.left ? textBounds.left : x > textBounds.right ? textBounds.right : x;
+        final float clampX = x < textBounds.getLeft() ? textBounds.getLeft() : x > textBounds.getRight() ? textBounds.getRight() : x;
 
         final float y = Float.intBitsToFloat((int) (position & 0xFFFFFFFFL));
-        final float clampY = y < textBounds.top ? textBounds.top : y > textBounds.bottom ? textBounds.bottom : y;
+        final float clampY = y < textBounds.getTop() ? textBounds.getTop() : y > textBounds.getBottom() ? textBounds.getBottom() : y;
 
         // Masking y's bits keeps a negative y from sign-extending over x.
         return ((long) Float.floatToRawIntBits(clampX) << 32) | (Float.floatToRawIntBits(clampY) & 0xFFFFFFFFL);
@@ -50,13 +54,13 @@ public final class LayoutPositionMapper {
     public final int getLineForOffset(long position, boolean coerceInVisibleBounds) {
         if (coerceInVisibleBounds)
             position = clampToBounds(position);
-        return multiParagraphLayout.multiParagraph.getOffsetForPosition(toLocalPosition(position));
+        return TextLayoutPositions.offsetForPosition(multiParagraphLayout.getMultiParagraph(), toLocalPosition(position));
     }
 
     public final boolean isWithinBounds(long position) {
         final long localPosition = toLocalPosition(clampToBounds(position));
         final float y = Float.intBitsToFloat((int) (localPosition & 0xFFFFFFFFL));
-        final int line = multiParagraphLayout.multiParagraph.getLineForVerticalPosition(y);
+        final int line = multiParagraphLayout.getMultiParagraph().getLineForVerticalPosition(y);
         final float x = Float.intBitsToFloat((int) (localPosition >> 32));
 
         // Both line edges are inclusive.
@@ -68,10 +72,10 @@ public final class LayoutPositionMapper {
      * unchanged.
      */
     public final long toLocalPosition(long coords) {
-        return anchorLayout != null && anchorLayout.isAttached() ? relativeLayout != null && relativeLayout.isAttached() ? anchorLayout.localPositionOf(relativeLayout, coords) : coords : coords;
+        return anchorLayout != null && anchorLayout.isAttached() ? relativeLayout != null && relativeLayout.isAttached() ? TextLayoutPositions.localPositionOf(anchorLayout, relativeLayout, coords) : coords : coords;
     }
 
     public final long toParentPosition(long coords) {
-        return anchorLayout != null && anchorLayout.isAttached() ? relativeLayout != null && relativeLayout.isAttached() ? relativeLayout.localPositionOf(anchorLayout, coords) : coords : coords;
+        return anchorLayout != null && anchorLayout.isAttached() ? relativeLayout != null && relativeLayout.isAttached() ? TextLayoutPositions.localPositionOf(relativeLayout, anchorLayout, coords) : coords : coords;
     }
 }

@@ -22,6 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.ralvolia.api.launcher.LauncherApis;
 import com.ralvolia.core.search.data.model.SponsoredPost;
+import com.ralvolia.feature.search3.ui.components.articles.ArticleViewModel;
 import com.ralvolia.feature.notes.db.NoteDatabase;
 
 import easy.launcher.news.data.NewsDatabase;
