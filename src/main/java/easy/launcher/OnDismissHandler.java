@@ -56,8 +56,8 @@ public final class OnDismissHandler implements DialogInterface.OnDismissListener
             case 0: {
                 final DialogFragment dialogFragment = (DialogFragment)this.owner;
                 // Forwards the dismissal only while the fragment still holds its dialog.
-                if (dialogFragment.mDialog != null) {
-                    dialogFragment.onDismiss(dialogFragment.mDialog);
+                if (dialogFragment.getDialog() != null) {
+                    dialogFragment.onDismiss(dialogFragment.getDialog());
                 }
                 return;
             }

@@ -24,7 +24,7 @@ public final class UiModelUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WallpapersRequest request = (WallpapersRequest) obj;
-        int i = request.page;
+        int i = request.getPage();
         WallpapersViewModel mViewModel = this.viewModel;
         WallpapersUiModel uiModel;
         ClockEvent state;
