@@ -8,6 +8,9 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.rive.runtime.kotlin.core.Alignment;
@@ -515,10 +518,10 @@ public abstract class ComposeHelpers {
         for (String element : filters) {
             // Trimming comes first, so surrounding spaces do not hide a '|' anchor.
             String rawFilter = StringsKt.trim(element).toString();
-            boolean isPrefix = StringsKt.q0(rawFilter, "|");
-            boolean isSuffix = StringsKt.B(rawFilter, "|");
-            String inner = StringsKt.W(rawFilter, "|");
-            String word = LaunchUtils.trimLowercase(StringsKt.Y(inner, "|"), Locale.ROOT);
+            boolean isPrefix = StringsKt.startsWith(rawFilter, "|", false);
+            boolean isSuffix = StringsKt.endsWith(rawFilter, "|", false);
+            String inner = StringsKt.removePrefix(rawFilter, "|");
+            String word = LaunchUtils.trimLowercase(StringsKt.removeSuffix(inner, "|"), Locale.ROOT);
             words.add(new BoundaryKeyword(word, isPrefix, isSuffix));
         }
         Set immutableWords = CollectionsKt.toSet(words);
@@ -558,22 +561,22 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final boolean hasUrlAnnotation(AnnotatedText annotatedText) {
+    public static final boolean hasUrlAnnotation(AnnotatedString annotatedText) {
         // True when some annotation with a BaseValueSource item intersects 0 to the text length;
         // null annotations give false.
-        int textLength = annotatedText.text.length();
-        List annotations = annotatedText.annotations;
+        int textLength = annotatedText.getText().length();
+        List annotations = annotatedText.getAnnotations$ui_text();
         if (annotations == null) {
             return false;
         }
         int count = ((Collection) annotations).size();
         for (int i = 0; i < count; i++) {
-            TextSelectionState annotation = (TextSelectionState) annotations.get(i);
-            if (annotation.item instanceof BaseValueSource) {
-                int start = annotation.start;
-                int end = annotation.end;
+            AnnotatedString.Range annotation = (AnnotatedString.Range) annotations.get(i);
+            if (annotation.getItem() instanceof LinkAnnotation) {
+                int start = annotation.getStart();
+                int end = annotation.getEnd();
                 int i0 = 0;
-                if (AnnotationRanges.intersects(i0, textLength, start, end)) {
+                if (AnnotatedStringKt.intersect(i0, textLength, start, end)) {
                     return true;
                 }
             }

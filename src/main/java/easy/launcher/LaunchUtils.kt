@@ -158,6 +158,7 @@ object LaunchUtils {
         return StringBuilder(prefix).append(cls).toString()
     }
 
+    @JvmStatic
     fun trimLowercase(value: String, locale: Locale): String {
         // The text is lowercased before it is trimmed, and the result depends on the locale; in a
         // Turkish locale "I" lowercases to a dotless i.
