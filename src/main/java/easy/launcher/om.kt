@@ -52,17 +52,17 @@ class ComposableSectionLambda : Function3<Any?, Any?, Any?, Any?> {
                 // the order of columns.
                 val indices = ArrayList<Int>(names.size)
                 for (name in names) {
-                    val column = columns.firstOrNull { name == (it as NamedColumn).name } as NamedColumn?
+                    val column = columns.firstOrNull { name == RoomColumnMatches.nameOf(it) }
                     // Stop without adding a group when any name has no matching column
                     if (column == null) {
                         return Unit
                     }
-                    indices.add(column.index)
+                    indices.add(RoomColumnMatches.indexOf(column))
                 }
                 // The range excludes end, so start 2 and end 5 give 2..4. groups[index] must be a
                 // mutable list, or the cast throws.
                 @Suppress("UNCHECKED_CAST")
-                (groups[index] as MutableList<Any?>).add(ColumnMatch(indices, IntRange(start, end - 1)))
+                (groups[index] as MutableList<Any?>).add(RoomColumnMatches.match(IntRange(start, end - 1), indices))
                 return Unit
             }
 
