@@ -72,7 +72,7 @@ public final class PagedListContent implements Function4 {
             NodeUpdater.set(composer, locals, androidx.compose.ui.node.d.e);
             NodeUpdater.set(composer, compositeKeyHash, androidx.compose.ui.node.d.g);
             NodeUpdater.reconcile(composer, androidx.compose.ui.node.d.h_2);
-            ComposeUtils4.updateState(composer, materializedModifier, androidx.compose.ui.node.d.d);
+            NodeUpdater.set(composer, materializedModifier, androidx.compose.ui.node.d.d);
             NewsComponents.loadingMoreIndicator(this.footerState, composer, 0);
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
