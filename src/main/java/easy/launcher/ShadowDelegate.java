@@ -52,9 +52,9 @@ public abstract class ShadowDelegate {
       // The overlay host is shared by several delegates. It drops its layout listener and leaves
       // the overlay only once the last callback is gone.
       if (callbacks.isEmpty()) {
-         ViewGroup parent = overlayHost.parentView;
+         ViewGroup parent = overlayHost.host;
          parent.removeOnLayoutChangeListener(overlayHost);
-         overlayHost.detachFromOverlay(parent.getOverlay());
+         overlayHost.onOverlayDetached(parent.getOverlay());
       }
    }
 
@@ -67,9 +67,9 @@ public abstract class ShadowDelegate {
       ArrayList callbacks = overlayHost.callbacks;
       callbacks.remove(this);
       if (callbacks.isEmpty()) {
-         ViewGroup parent = overlayHost.parentView;
+         ViewGroup parent = overlayHost.host;
          parent.removeOnLayoutChangeListener(overlayHost);
-         overlayHost.detachFromOverlay(parent.getOverlay());
+         overlayHost.onOverlayDetached(parent.getOverlay());
       }
    }
 
