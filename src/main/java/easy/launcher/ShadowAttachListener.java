@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.zedalpha.shadowgadgets.ClippedShadowPlane;
 
 public final class ShadowAttachListener implements View.OnAttachStateChangeListener {
@@ -27,7 +29,7 @@ public final class ShadowAttachListener implements View.OnAttachStateChangeListe
                 return;
             }
             if (target.getOutlineProvider() != null) {
-                TypedStore typedStore = ShadowViewUtils.getOrCreateShadowController(group).store;
+                ShadowPlaneBase typedStore = ShadowViewUtils.getOrCreateShadowController(group).controller;
                 typedStore.createAnimator(target, typedStore.getShadowPlane(target) == ClippedShadowPlane.Foreground ? typedStore.getDecoder() : typedStore.getEncoder()).start();
             }
         }
@@ -44,7 +46,7 @@ public final class ShadowAttachListener implements View.OnAttachStateChangeListe
                 target.requestApplyInsets();
                 return;
             default:
-                androidx.databinding.a.getBinding(target).mRebindRunnable.run();
+                DataBindingRebind.rebindRunnableOf(DataBindingUtil.getBinding(target)).run();
                 target.removeOnAttachStateChangeListener(this);
                 return;
         }
@@ -61,7 +63,7 @@ public final class ShadowAttachListener implements View.OnAttachStateChangeListe
                     if (bool != null ? bool.booleanValue() : false) {
                         shadowDelegate.unregisterFromHost();
                     } else {
-                        shadowDelegate.controller.release(shadowDelegate);
+                        shadowDelegate.shadowHost.tryRelease(shadowDelegate);
                     }
                 }
                 return;
