@@ -232,7 +232,7 @@ public final class ModuleInitFunction implements Function1 {
                 }
                 case 23: {
                     Module module = (Module) input;
-                    TransformEncoder dispatcher = new TransformEncoder(21);
+                    ModuleInitFunction dispatcher = this;
                     // The child module is added before any definition of this module is
                     // registered.
                     module.includes(ModuleDSLKt.module(false, new AppModuleInitializer(23)));
@@ -332,7 +332,7 @@ public final class ModuleInitFunction implements Function1 {
                 case 26: {
                     Module module = (Module) input;
                     // The same dispatcher backs both the NoteDatabase and ApiSettings factories.
-                    HingePageTransformer dispatcher = new HingePageTransformer(21);
+                    ModuleInitFunction dispatcher = this;
                     AppServiceFactory2 factory = new AppServiceFactory2(dispatcher, 7);
                     StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
