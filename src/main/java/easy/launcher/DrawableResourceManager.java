@@ -8,13 +8,16 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.util.Log;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.appcompat.widget.TintInfo;
+
 /**
  * A process-wide singleton around TintResourceManager. All static entry points lock on this class.
  */
 public final class DrawableResourceManager {
     public static final PorterDuff.Mode DEFAULT_TINT_MODE = PorterDuff.Mode.SRC_IN;
     public static DrawableResourceManager instance;
-    public TintResourceManager delegate;
+    public ResourceManagerInternal delegate;
 
     public static synchronized DrawableResourceManager getInstance() {
         if (instance == null) {
@@ -24,7 +27,7 @@ public final class DrawableResourceManager {
     }
 
     public static synchronized PorterDuffColorFilter createTintFilter(int color, PorterDuff.Mode mode) {
-        return TintResourceManager.createColorFilter(color, mode);
+        return ResourceManagerInternal.getPorterDuffColorFilter(color, mode);
     }
 
     /**
@@ -34,18 +37,18 @@ public final class DrawableResourceManager {
         if (instance == null) {
             DrawableResourceManager drawableResourceManager = new DrawableResourceManager();
             instance = drawableResourceManager;
-            drawableResourceManager.delegate = TintResourceManager.getInstance();
-            TintResourceManager manager = instance.delegate;
+            drawableResourceManager.delegate = ResourceManagerInternal.get();
+            ResourceManagerInternal manager = instance.delegate;
             HmacAesParameters hooks = new HmacAesParameters();
             synchronized (manager) {
-                manager.hooks = hooks;
+                manager.setHooks(hooks);
             }
         }
     }
 
-    public static void applySupportTint(Drawable drawable, SunCalculator sunCalculator, int[] stateSet) {
+    public static void applySupportTint(Drawable drawable, TintInfo sunCalculator, int[] stateSet) {
         boolean z;
-        PorterDuff.Mode mode = TintResourceManager.DEFAULT_MODE;
+        PorterDuff.Mode mode = DEFAULT_TINT_MODE;
         int[] state = drawable.getState();
         // If mutate returns a different object, tinting it would not change the caller's drawable,
         // so it returns with the filter left as it was.
@@ -58,8 +61,8 @@ public final class DrawableResourceManager {
             drawable.setState(new int[0]);
             drawable.setState(state);
         }
-        boolean z2 = sunCalculator.hasTintList;
-        if (z2 || sunCalculator.hasTintMode) {
+        boolean z2 = sunCalculator.mHasTintList;
+        if (z2 || sunCalculator.mHasTintMode) {
             PorterDuffColorFilter porterDuffColorFilter = null;
             // Both branches use stateSet. The flag only records whether a tint list exists, and
             // the drawable's own state is not used for the colour.
@@ -70,13 +73,13 @@ public final class DrawableResourceManager {
                 state = stateSet;
                 z = false;
             }
-            ColorStateList colorStateList = z ? (ColorStateList) sunCalculator.tintList : null;
-            if (sunCalculator.hasTintMode) {
-                mode = (PorterDuff.Mode) sunCalculator.tintMode;
+            ColorStateList colorStateList = z ? (ColorStateList) sunCalculator.mTintList : null;
+            if (sunCalculator.mHasTintMode) {
+                mode = (PorterDuff.Mode) sunCalculator.mTintMode;
             }
             if (colorStateList != null && mode != null) {
                 // A colour with no match for the state falls back to 0.
-                porterDuffColorFilter = TintResourceManager.createColorFilter(colorStateList.getColorForState(state, 0), mode);
+                porterDuffColorFilter = ResourceManagerInternal.getPorterDuffColorFilter(colorStateList.getColorForState(state, 0), mode);
             }
             // With only a mode, the list is null, so the filter set here is null and any earlier
             // filter is removed.
