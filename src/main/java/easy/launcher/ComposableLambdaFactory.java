@@ -28,4 +28,10 @@ public final class ComposableLambdaFactory {
     public static ComposableLambda create(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /**
+     * The emoji-compat load state once loading failed or was cancelled (compose ui-text's Falsey):
+     * always false. StateUpdater stores it.
+     */
+    public static final BooleanResult NONE = new BooleanResult(false);
 }

@@ -1,10 +1,12 @@
 package easy.launcher;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateUpdater extends AbstractTask {
-    public final bt7 stateFlag;
+    public final MutableState stateFlag;
     public final NetworkCacheHelper resultHolder;
 
-    public StateUpdater(final bt7 stateFlag,
+    public StateUpdater(final MutableState stateFlag,
                         final NetworkCacheHelper resultHolder) {
         this.stateFlag = stateFlag;
         this.resultHolder = resultHolder;
