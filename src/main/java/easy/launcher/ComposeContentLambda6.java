@@ -4,6 +4,12 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import android.view.View;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -68,7 +74,7 @@ public final class ComposeContentLambda6 implements Function3 {
         int caseIndex = this.caseIndex;
         float result = 0.0f;
         int two = 2;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         EmptyMarker2 empty = ComposeSentinels.EMPTY;
         boolean defaultFlag = true;
         // index is shared by case 16, as the item position, and case 19, as 0 for no fling, 1 for
@@ -80,36 +86,36 @@ public final class ComposeContentLambda6 implements Function3 {
             case 0: {
                 String text = (String) secondCapture;
                 AnimationSource scope = (AnimationSource) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 // needsGroup is false only when changed & 0x11 is exactly 16, as with changed 16
                 // or 20. Values 0, 1 or 17 make it true. shouldExecute combines this with bit 0,
                 // and when it returns false skipToGroupEnd keeps the previous output.
                 boolean needsGroup = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Applier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
-                    ComposeModifier sized = SizeModifiers.sized(modifier, 40, 0.0f, 2);
+                Applier applier = composerImpl.getApplier();
+                if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
+                    Modifier sized = SizeModifiers.sized(modifier, 40, 0.0f, 2);
                     float padding8 = 8;
                     float padding4 = 4;
-                    ComposeModifier padded = MiscUtils2.padding(sized, padding8, padding4, 12, padding4);
+                    Modifier padded = MiscUtils2.padding(sized, padding8, padding4, 12, padding4);
                     ShapeValue corner = StyleHolder.rememberStyle(Arrangement.spacedBy(padding8), AlignmentConstants.RowVerticalCenter, composer, 54);
-                    int hashCode = Long.hashCode(composerImpl.compoundKey);
-                    LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier composed = androidx.compose.ui.b.d(composer, padded);
-                    ComposeRuntimeStatics.instance.getClass();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed = androidx.compose.ui.b.d(composer, padded);
+                    ComposeUiNode.Companion.getClass();
                     Function0 createNode = androidx.compose.ui.node.d.b;
                     // Building a node needs an applier. Without one, Checks.invalidApplier is
                     // called and the throw ends this path if it returns.
                     if (applier == null) {
-                        Checks.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // The first composition creates the node, and later passes reuse the node
                     // already at this position. Every started node is closed by an endGroup(true)
                     // further down, inner node first.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNode);
                     } else {
                         composerImpl.useNode();
@@ -125,14 +131,14 @@ public final class ComposeContentLambda6 implements Function3 {
                     ComposeUtils4.update(composer, setApplied);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposeUtils4.set(composer, composed, setModifier);
-                    ComposeModifier spacerModifier = SizeModifiers.width(modifier, 24);
+                    Modifier spacerModifier = SizeModifiers.width(modifier, 24);
                     ComposeComposables.PrimaryLabel(this.firstCapture, null, spacerModifier, null, null, composer, 432, 2040);
                     ColumnMeasurePolicy column = RememberedValues.rememberValue(Arrangement.Top, AlignmentConstants.Start, composer, 0);
-                    int hashCode1 = Long.hashCode(composerImpl.compoundKey);
-                    LauncherComposeScope localMap1 = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier composed1 = androidx.compose.ui.b.d(composer, modifier);
+                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed1 = androidx.compose.ui.b.d(composer, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNode);
                     } else {
                         composerImpl.useNode();
@@ -143,8 +149,8 @@ public final class ComposeContentLambda6 implements Function3 {
                     ComposeUtils4.set(composer, composed1, setModifier);
                     DefaultValueProvider typography = LocalTextStyle.local;
                     TextComposable.Text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((TextStyles) ((ComposerImpl) composer).consume(typography)).labelLarge, composer, 0, 24576, 114686);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -154,7 +160,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 String text = (String) secondCapture;
                 MutableValue state = (MutableValue) firstCapture;
                 StateSource stateSource = (StateSource) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 Unit unit = Unit.INSTANCE;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -177,10 +183,10 @@ public final class ComposeContentLambda6 implements Function3 {
                     // group instead of reusing slots laid out for the other shape.
                     composerImpl.startReplaceableGroup(-914825250);
                     Spacer2.Spacer(composer, SizeModifiers.height(modifier, 12));
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-914739721);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 Function2 content = (Function2) state.getValue();
                 // A null content still opens a keyed, empty group, so the endGroup(false) below
@@ -191,14 +197,14 @@ public final class ComposeContentLambda6 implements Function3 {
                     composerImpl.startReplaceableGroup(-29506445);
                     content.invoke(composer, 0);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 return unit;
             }
             case 2: {
                 ContentState actions = (ContentState) firstCapture;
                 Function0 onDismiss = (Function0) secondCapture;
                 AnimatedVisibilityScopeLike scope = (AnimatedVisibilityScopeLike) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 // If bits 1–2 are both 0, the caller gave no change state for scope. It is then
                 // compared here, and 4 (changed) or 2 (same) is set. With mask 0x13, needsGroup is
@@ -209,7 +215,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 boolean needsGroup = (changed & 0x13) != 18;
                 int bit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, needsGroup)) {
+                if (composerImpl.shouldExecute(needsGroup, bit)) {
                     // (changed & 14) passes scope's bits 1–3 on unchanged. The visibility argument
                     // is true only while actions is a ShownContentState.
                     androidx.compose.animation.f.e(scope, actions instanceof ShownContentState, null, androidx.compose.animation.k.f(null, 3).a(androidx.compose.animation.k.h(null, 0.8f, 5)), androidx.compose.animation.k.i(null, 0.8f, 5).a(androidx.compose.animation.k.g(null, 3)), null, ComposableLambdaFactory.composableLambda(-1002415325, new DismissContentLambda(onDismiss, 0), composer), composer, (changed & 14) | 1600512, 18);
@@ -224,11 +230,11 @@ public final class ComposeContentLambda6 implements Function3 {
                 CalculatorModel model = (CalculatorModel) firstCapture;
                 MutableValue state = (MutableValue) secondCapture;
                 AnimatedVisibilityScopeLike scope = (AnimatedVisibilityScopeLike) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
+                if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
                     boolean changedModel = composerImpl.changedInstance(model);
                     Object onClick = composerImpl.rememberedValue();
                     // onClick is rebuilt when a different model instance arrives. onDismiss has no
@@ -253,7 +259,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 MutableValue state = (MutableValue) firstCapture;
                 IntStateHolder intState = (IntStateHolder) secondCapture;
                 StateSource stateSource = (StateSource) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 Unit unit = Unit.INSTANCE;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -268,19 +274,19 @@ public final class ComposeContentLambda6 implements Function3 {
                     onLayout = new PositionedSizeLambda(intState, 0);
                     composerImpl.updateRememberedValue(onLayout);
                 }
-                ComposeModifier layoutModifier = GammaUtils.onPositioned(modifier, (Function1) onLayout);
+                Modifier layoutModifier = GammaUtils.onPositioned(modifier, (Function1) onLayout);
                 ColumnMeasurePolicy column = RememberedValues.rememberValue(Arrangement.Top, AlignmentConstants.Start, composer, 0);
-                int hashCode = Long.hashCode(composerImpl.compoundKey);
-                LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-                ComposeModifier composed = androidx.compose.ui.b.d(composer, layoutModifier);
-                ComposeRuntimeStatics.instance.getClass();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composed = androidx.compose.ui.b.d(composer, layoutModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 createNode = androidx.compose.ui.node.d.b;
-                if (composerImpl.applier == null) {
-                    Checks.invalidApplier();
+                if (composerImpl.getApplier() == null) {
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(createNode);
                 } else {
                     composerImpl.useNode();
@@ -298,21 +304,21 @@ public final class ComposeContentLambda6 implements Function3 {
                     composerImpl.startReplaceableGroup(-1535512985);
                     content.invoke(composer, 0);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 // endGroup(false) closes the content group, then endGroup(true) closes the column
                 // node opened above.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return unit;
             }
             case 6: {
                 easy.launcher.settings.compose.SettingsViewModel viewModel = (easy.launcher.settings.compose.SettingsViewModel) firstCapture;
                 State searchState = (State) secondCapture;
                 PlaceholderContract scope = (PlaceholderContract) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
+                if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
                     String value = (String) searchState.getValue();
                     boolean changedViewModel = composerImpl.changedInstance(viewModel);
                     Object onChange = composerImpl.rememberedValue();
@@ -332,11 +338,11 @@ public final class ComposeContentLambda6 implements Function3 {
                 easy.launcher.settings.compose.SettingsViewModel viewModel = (easy.launcher.settings.compose.SettingsViewModel) firstCapture;
                 easy.launcher.auth.AuthViewModel authViewModel = (easy.launcher.auth.AuthViewModel) secondCapture;
                 PlaceholderContract scope = (PlaceholderContract) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
+                if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
                     easy.launcher.settings.compose.SettingsComposables.DisplaySection(viewModel, authViewModel, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -347,11 +353,11 @@ public final class ComposeContentLambda6 implements Function3 {
                 Function1 builder = (Function1) firstCapture;
                 ItemsScope itemsScope = (ItemsScope) secondCapture;
                 AnimationSource scope = (AnimationSource) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
+                if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
                     Object o4 = composerImpl.rememberedValue();
                     if (o4 == empty) {
                         o4 = new ItemsBuilder();
@@ -373,25 +379,25 @@ public final class ComposeContentLambda6 implements Function3 {
                 List list = (List) firstCapture;
                 EventChannelViewModel callbacks = (EventChannelViewModel) secondCapture;
                 AnimationSource scope = (AnimationSource) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
-                    ComposeModifier weighted = SizeModifiers.weight(modifier, 1.0f);
+                if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
+                    Modifier weighted = SizeModifiers.weight(modifier, 1.0f);
                     AlignmentVertical vertical = AlignmentConstants.CenterVertically;
                     ColumnMeasurePolicy policy = RememberedValues.rememberValue(Arrangement.Top, vertical, composer, 48);
-                    int hashCode = Long.hashCode(composerImpl.compoundKey);
-                    LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier composed = androidx.compose.ui.b.d(composer, weighted);
-                    ComposeRuntimeStatics.instance.getClass();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed = androidx.compose.ui.b.d(composer, weighted);
+                    ComposeUiNode.Companion.getClass();
                     Function0 createNode = androidx.compose.ui.node.d.b;
-                    if (composerImpl.applier == null) {
-                        Checks.invalidApplier();
+                    if (composerImpl.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNode);
                     } else {
                         composerImpl.useNode();
@@ -416,15 +422,15 @@ public final class ComposeContentLambda6 implements Function3 {
                         // LocalContentPadding's horizontal value and drawn at 0.2 alpha.
                         if (itemIndex > 0) {
                             composerImpl.startReplaceableGroup(-1813970053);
-                            ComposeModifier divider = MiscUtils2.paddingSymmetricDefaults(SizeModifiers.weight(modifier, 1.0f), ((ContentPadding) composerImpl.consume(LocalContentPadding.local)).getHorizontal_D9Ej5fM(), 0.0f, 2);
+                            Modifier divider = MiscUtils2.paddingSymmetricDefaults(SizeModifiers.weight(modifier, 1.0f), ((ContentPadding) composerImpl.consume(LocalContentPadding.local)).getHorizontal_D9Ej5fM(), 0.0f, 2);
                             float thickness = DividerMetrics.thickness;
                             DrawModifiers.divider(0.0f, 0, 2, ColorValue.copyAlpha(0.2f, LocalColorScheme.colorOf(DividerColors.color, composer)), composer, divider);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1813598146);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceableGroup();
                         }
-                        ComposeModifier itemModifier = SizeModifiers.weight(modifier, 1.0f);
+                        Modifier itemModifier = SizeModifiers.weight(modifier, 1.0f);
                         // This uses bitwise | rather than || so that every changed and
                         // changedInstance call runs on each pass. Each call reads and writes its
                         // own slot, so short-circuiting would shift the slots read after it.
@@ -437,8 +443,8 @@ public final class ComposeContentLambda6 implements Function3 {
                         CpaOfferCard.Content(androidx.compose.foundation.e.d(itemModifier, false, null, null, (Function0) onClick, 15), offer, composer, CpaOffer.$stable << 3, 0);
                         itemIndex = nextIndex;
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -454,15 +460,15 @@ public final class ComposeContentLambda6 implements Function3 {
                 FAQTab tab = (FAQTab) firstCapture;
                 State state = (MutableValue) secondCapture;
                 AnimationSource scope = (AnimationSource) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
                 int bit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Applier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(bit, needsGroup)) {
+                Applier applier = composerImpl.getApplier();
+                if (composerImpl.shouldExecute(needsGroup, bit)) {
                     float padding = 8;
-                    ComposeModifier padded = MiscUtils2.paddingSymmetric(modifier, padding, 6);
+                    Modifier padded = MiscUtils2.paddingSymmetric(modifier, padding, 6);
                     int selectedIndex = ((FAQTab) state.getValue()).index;
                     int tabIndex = tab.index;
                     long background;
@@ -472,25 +478,25 @@ public final class ComposeContentLambda6 implements Function3 {
                     if (selectedIndex == tabIndex) {
                         composerImpl.startReplaceableGroup(-56116575);
                         background = ColorValue.copyAlpha(0.3f, ((ThemeColors) composerImpl.consume(LocalColorScheme.local)).primaryColor);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-55974037);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                         background = ColorValue.Unspecified;
                     }
-                    ComposeModifier backgroundModifier = MiscUtils2.paddingSymmetric(DrawModifiers.border(padded, background, ColorSpec.corner(20)), 16, padding);
+                    Modifier backgroundModifier = MiscUtils2.paddingSymmetric(DrawModifiers.border(padded, background, ColorSpec.corner(20)), 16, padding);
                     MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(AlignmentConstants.CenterHorizontally, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKey);
-                    LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier composed = androidx.compose.ui.b.d(composer, backgroundModifier);
-                    ComposeRuntimeStatics.instance.getClass();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed = androidx.compose.ui.b.d(composer, backgroundModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 createNode = androidx.compose.ui.node.d.b;
                     if (applier == null) {
-                        Checks.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNode);
                     } else {
                         composerImpl.useNode();
@@ -508,11 +514,11 @@ public final class ComposeContentLambda6 implements Function3 {
                     ComposeUtils4.set(composer, composed, setModifier);
                     AlignmentVertical vertical = AlignmentConstants.CenterVertically;
                     ColumnMeasurePolicy policy = RememberedValues.rememberValue(Arrangement.Top, vertical, composer, 48);
-                    int hashCode1 = Long.hashCode(composerImpl.compoundKey);
-                    LauncherComposeScope localMap1 = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier composed1 = androidx.compose.ui.b.d(composer, modifier);
+                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed1 = androidx.compose.ui.b.d(composer, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNode);
                     } else {
                         composerImpl.useNode();
@@ -527,12 +533,12 @@ public final class ComposeContentLambda6 implements Function3 {
                         composerImpl.startReplaceableGroup(-719179809);
                         DefaultValueProvider colorKey = LocalColorScheme.local;
                         iconColor = ((ThemeColors) ((ComposerImpl) composer).consume(colorKey)).selectedColor;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-719061699);
                         DefaultValueProvider colorKey = LocalColorScheme.local;
                         iconColor = ((ThemeColors) ((ComposerImpl) composer).consume(colorKey)).unselectedColor;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     Icon2.Icon(icon, null, SizeModifiers.width(modifier, 24), iconColor, composer, 432, 0);
                     Spacer2.Spacer(composer, SizeModifiers.height(modifier, 4));
@@ -544,16 +550,16 @@ public final class ComposeContentLambda6 implements Function3 {
                     if (((FAQTab) state.getValue()).index == tabIndex) {
                         composerImpl.startReplaceableGroup(-718515169);
                         textColor = ((ThemeColors) composerImpl1.consume(LocalColorScheme.local)).selectedColor;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-718397059);
                         textColor = ((ThemeColors) composerImpl1.consume(LocalColorScheme.local)).unselectedColor;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     TextComposable.Text(label, null, textColor, 0L, null, null, null, 0L, null, 0L, 5, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
                     // The two endGroup(true) calls close the column node and then the box node.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -563,22 +569,22 @@ public final class ComposeContentLambda6 implements Function3 {
                 List items = ((FolderStateLike) firstCapture).definitions;
                 KoinGraphActivity activity = (KoinGraphActivity) secondCapture;
                 StateSource stateSource = (StateSource) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 int defaultDepth = KoinGraphActivity.DEFAULT_DEPTH;
                 ColumnMeasurePolicy policy = RememberedValues.rememberValue(Arrangement.Top, AlignmentConstants.Start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int hashCode = Long.hashCode(composerImpl.compoundKey);
-                LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-                ComposeModifier composed = androidx.compose.ui.b.d(composer, modifier);
-                ComposeRuntimeStatics.instance.getClass();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composed = androidx.compose.ui.b.d(composer, modifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 createNode = androidx.compose.ui.node.d.b;
-                if (composerImpl.applier == null) {
-                    Checks.invalidApplier();
+                if (composerImpl.getApplier() == null) {
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(createNode);
                 } else {
                     composerImpl.useNode();
@@ -606,40 +612,40 @@ public final class ComposeContentLambda6 implements Function3 {
                         composerImpl.startReplaceableGroup(1449179700);
                         float spacing = 8;
                         Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
-                        ComposeModifier inset = MiscUtils2.paddingSymmetricDefaults(modifier, 16, 0.0f, 2);
+                        Modifier inset = MiscUtils2.paddingSymmetricDefaults(modifier, 16, 0.0f, 2);
                         DrawModifiers.divider(weight1, 438, 0, ColorValue.copyAlpha(0.5f, ColorPalette.colorNine), composer, inset);
                         Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1449677498);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     itemIndex = nextIndex;
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
                 return Unit.INSTANCE;
             }
             case 15: {
                 List items = ((LabelledEntry) firstCapture).definitions;
                 KoinGraphActivity activity = (KoinGraphActivity) secondCapture;
                 StateSource stateSource = (StateSource) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 int defaultDepth = KoinGraphActivity.DEFAULT_DEPTH;
                 ColumnMeasurePolicy policy = RememberedValues.rememberValue(Arrangement.Top, AlignmentConstants.Start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int hashCode = Long.hashCode(composerImpl.compoundKey);
-                LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-                ComposeModifier composed = androidx.compose.ui.b.d(composer, modifier);
-                ComposeRuntimeStatics.instance.getClass();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composed = androidx.compose.ui.b.d(composer, modifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 createNode = androidx.compose.ui.node.d.b;
-                if (composerImpl.applier == null) {
-                    Checks.invalidApplier();
+                if (composerImpl.getApplier() == null) {
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(createNode);
                 } else {
                     composerImpl.useNode();
@@ -666,25 +672,25 @@ public final class ComposeContentLambda6 implements Function3 {
                         composerImpl.startReplaceableGroup(-1118962149);
                         float spacing = 8;
                         Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
-                        ComposeModifier inset = MiscUtils2.paddingSymmetricDefaults(modifier, 16, 0.0f, 2);
+                        Modifier inset = MiscUtils2.paddingSymmetricDefaults(modifier, 16, 0.0f, 2);
                         DrawModifiers.divider(weight1, 438, 0, ColorValue.copyAlpha(0.5f, ColorPalette.colorNine), composer, inset);
                         Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1118464351);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     itemIndex = nextIndex;
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
                 return Unit.INSTANCE;
             }
             case 16: {
                 List list = (List) firstCapture;
                 Function2 function = (Function2) secondCapture;
                 RowScopeLike rowScope = (RowScopeLike) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 for (Object item : list) {
                     int nextIndex = index + 1;
@@ -713,7 +719,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 State itemsState = (State) firstCapture;
                 State modeState = (State) secondCapture;
                 FolderScopeLike review = (FolderScopeLike) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 int reserved = MruDebugActivity.reserved;
                 if ((changed & 6) == 0) {
@@ -725,7 +731,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 boolean needsGroup = (changed & 0x13) == 18 ? false : defaultFlag;
                 int bit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, needsGroup)) {
+                if (composerImpl.shouldExecute(needsGroup, bit)) {
                     // changed << 6 & 896 moves review's bits 1–3 to bits 7–9, its position as the
                     // third argument. For example, changed 4 becomes 256 and changed 2 becomes
                     // 128.
@@ -803,12 +809,12 @@ public final class ComposeContentLambda6 implements Function3 {
                 List list = (List) firstCapture;
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) secondCapture;
                 ItemScope itemScope = (ItemScope) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
                 int bit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, needsGroup)) {
+                if (composerImpl.shouldExecute(needsGroup, bit)) {
                     int itemIndex = 0;
                     for (Object item : list) {
                         int nextIndex = itemIndex + 1;
@@ -829,7 +835,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 ScannerListener listener = (ScannerListener) firstCapture;
                 easy.launcher.qrscanner.fragment.main.ScanActions actions = (easy.launcher.qrscanner.fragment.main.ScanActions) secondCapture;
                 PlaceholderContract scope = (PlaceholderContract) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 int needsGroup = (changed & 0x11) != 16 ? 1 : 0;
                 int bit = changed & 1;
@@ -854,12 +860,12 @@ public final class ComposeContentLambda6 implements Function3 {
                 BarcodeEntity entity = (BarcodeEntity) firstCapture;
                 ScanTarget target = (ScanTarget) secondCapture;
                 PlaceholderContract scope = (PlaceholderContract) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
                 int bit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, needsGroup)) {
+                if (composerImpl.shouldExecute(needsGroup, bit)) {
                     View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     boolean changedTarget = composerImpl.changedInstance(target) | composerImpl.changedInstance(view) | composerImpl.changedInstance(entity);
                     Object onClick = composerImpl.rememberedValue();
@@ -895,8 +901,8 @@ public final class ComposeContentLambda6 implements Function3 {
             default: {
                 ContextHolder contextHolder = (ContextHolder) firstCapture;
                 ButtonState buttonState = (ButtonState) secondCapture;
-                ComposeModifier modifier1 = (ComposeModifier) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Modifier modifier1 = (ComposeModifier) o;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Unlike the other cases, this returns a modifier rather than Unit. All of its
@@ -932,8 +938,8 @@ public final class ComposeContentLambda6 implements Function3 {
                     o8 = new androidx.compose.foundation.text.k(scope, state, buttonState, state1);
                     composerImpl.updateRememberedValue(o8);
                 }
-                ComposeModifier result1 = PointerInputModifiers.pointerInputWithKey(modifier, buttonState, (PointerInputEventHandler) o8);
-                composerImpl.endGroup(false);
+                Modifier result1 = PointerInputModifiers.pointerInputWithKey(modifier, buttonState, (PointerInputEventHandler) o8);
+                composerImpl.endReplaceableGroup();
                 return result1;
             }
         }
@@ -943,13 +949,13 @@ public final class ComposeContentLambda6 implements Function3 {
         TabbedWallpapersActivity activity = (TabbedWallpapersActivity) this.firstCapture;
         AdHolder adHolder = (AdHolder) this.secondCapture;
         AnimationSource animationSource = (AnimationSource) o;
-        EmptyMarker9 composer = (EmptyMarker9) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Integer) o3).intValue();
         int defaultTabIndex = TabbedWallpapersActivity.DEFAULT_TAB_INDEX;
         boolean needsGroup = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(bit, needsGroup)) {
+        if (composerImpl.shouldExecute(needsGroup, bit)) {
             // The native ad is requested with the holder's unitId. When shouldExecute returns
             // false, the previous output is kept.
             NativeAdComposable.NativeAdView(null, LauncherUtilKt.getStringRes(composer, WallpaperStrings.admob_native), ActivityNavigator.of(activity), adHolder.unitId, null, 0L, 0L, false, composer, 0, 497);
@@ -963,12 +969,12 @@ public final class ComposeContentLambda6 implements Function3 {
         CustomPagerState state = (CustomPagerState) this.firstCapture;
         CoroutineScope scope = (CoroutineScope) this.secondCapture;
         AnimationSource animationSource = (AnimationSource) o;
-        EmptyMarker9 composer = (EmptyMarker9) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Integer) o3).intValue();
         boolean needsGroup = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(bit, needsGroup)) {
+        if (composerImpl.shouldExecute(needsGroup, bit)) {
             PageCounts counts = state.pageCounts;
             IntValueState firstCount = (IntValueState) counts.currentPage;
             IntValueState secondCount = (IntValueState) counts.currentPage;
@@ -1043,13 +1049,13 @@ public final class ComposeContentLambda6 implements Function3 {
         SponsoredPost post = (SponsoredPost) this.firstCapture;
         SponsoredPostsActivity activity = (SponsoredPostsActivity) this.secondCapture;
         PlaceholderContract scope = (PlaceholderContract) o;
-        EmptyMarker9 composer = (EmptyMarker9) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Integer) o3).intValue();
         int defaultIndex = SponsoredPostsActivity.DEFAULT_INDEX;
         boolean needsGroup = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(bit, needsGroup)) {
+        if (composerImpl.shouldExecute(needsGroup, bit)) {
             // The click action is rebuilt when a different activity or post instance arrives, and
             // a divider follows every post.
             boolean changedState = composerImpl.changedInstance(activity) | composerImpl.changedInstance(post);

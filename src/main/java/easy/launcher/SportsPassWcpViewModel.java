@@ -2,6 +2,8 @@ package easy.launcher;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModel;
+
 import com.ralvolia.core.ext.PreferenceFlows;
 import com.ralvolia.core.ui.state.StateFlowFactory;
 
@@ -11,12 +13,12 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class SportsPassWcpViewModel extends ymb {
+public final class SportsPassWcpViewModel extends ViewModel {
     public final Application application;
-    public final PreferenceStore2 preferences;
+    public final Preferences preferences;
     public final StateFlow sportsPassWcpConfigState;
 
-    public SportsPassWcpViewModel(Application application, PreferenceStore2 preferenceStore2) {
+    public SportsPassWcpViewModel(Application application, Preferences preferenceStore2) {
         this.application = application;
         this.preferences = preferenceStore2;
         // Reading each Companion forces its class to be initialized before the flows below are
@@ -25,7 +27,7 @@ public final class SportsPassWcpViewModel extends ymb {
         RemoteConfigBase.Companion.getClass();
         // The config comes from AssistantPrefs, while the hidden-until key comes from the injected
         // store, so the two inputs live in different preference sets.
-        Flow configFlow = new SwitchingFlow2(PreferenceFlows.observeWithDefault(AssistantPrefs.forApplication(application), "sportspass_wcp_icon_config", null), 22);
+        Flow configFlow = new SwitchingFlow2(PreferenceFlows.observeWithDefault(AssistantPrefs.getPreferences(application), "sportspass_wcp_icon_config", null), 22);
         Flow hiddenUntilFlow = new SwitchingFlow2(PreferenceFlows.observe(preferenceStore2.getPreferences(), "sportspass_wcp_icon_hidden_until"), 23);
         // Holds the default config until both inputs have emitted once, and lives only as long as
         // the view model's scope.

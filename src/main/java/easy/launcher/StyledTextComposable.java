@@ -1,25 +1,29 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class StyledTextComposable {
     public static final StyledTextComposable INSTANCE = new StyledTextComposable();
 
-    public final void render(final ItemLayoutSpec itemLayoutSpec, ComposerApi composer, final int i) {
-        ComposerBackend composerBackend = (ComposerBackend) composer;
+    public final void render(final ItemLayoutSpec itemLayoutSpec, Composer composer, final int i) {
+        ComposerImpl composerBackend = (ComposerImpl) composer;
         composerBackend.startRestartGroup(-433653496);
         // Adds 4 when itemLayoutSpec changed and 2 when it did not; skipToGroupEnd runs only when
         // shouldExecute fails.
         int i2 = i | (composerBackend.changed(itemLayoutSpec) ? 4 : 2);
-        if (composerBackend.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerBackend.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             long containerColor = itemLayoutSpec.containerColor;
             long contentColor = itemLayoutSpec.contentColor;
             Surfaces.surface(itemLayoutSpec.modifier, null, containerColor, contentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-1027527987, new ItemContentLambda(itemLayoutSpec, 3), composerBackend), composerBackend, 12582912, 114);
         } else {
             composerBackend.skipToGroupEnd();
         }
-        RestartScope restartScope = composerBackend.endRestartGroup();
+        ScopeUpdateScope restartScope = composerBackend.endRestartGroup();
         if (restartScope != null) {
             // Lets recomposition call render again with the same spec and flags.
-            restartScope.updateBlock = new ComposeContentLambda10(this, itemLayoutSpec, i, 24);
+            restartScope.updateScope(new ComposeContentLambda10(this, itemLayoutSpec, i, 24));
         }
     }
 }
