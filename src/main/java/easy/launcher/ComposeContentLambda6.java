@@ -10,6 +10,19 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -75,7 +88,7 @@ public final class ComposeContentLambda6 implements Function3 {
         float result = 0.0f;
         int two = 2;
         Modifier.Companion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker2 empty = ComposeSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean defaultFlag = true;
         // index is shared by case 16, as the item position, and case 19, as 0 for no fling, 1 for
         // positive and 2 for negative. It is local, so it starts at 0 on every call.
@@ -98,8 +111,8 @@ public final class ComposeContentLambda6 implements Function3 {
                     Modifier sized = SizeModifiers.sized(modifier, 40, 0.0f, 2);
                     float padding8 = 8;
                     float padding4 = 4;
-                    Modifier padded = MiscUtils2.padding(sized, padding8, padding4, 12, padding4);
-                    ShapeValue corner = StyleHolder.rememberStyle(Arrangement.spacedBy(padding8), AlignmentConstants.RowVerticalCenter, composer, 54);
+                    Modifier padded = PaddingModifiers.paddingEdges(sized, padding8, padding4, 12, padding4, 0);
+                    MeasurePolicy corner = RowKt.rowMeasurePolicy(Arrangements.spacedBy(padding8), Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = androidx.compose.ui.b.d(composer, padded);
@@ -133,7 +146,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     ComposeUtils4.set(composer, composed, setModifier);
                     Modifier spacerModifier = SizeModifiers.width(modifier, 24);
                     ComposeComposables.PrimaryLabel(this.firstCapture, null, spacerModifier, null, null, composer, 432, 2040);
-                    ColumnMeasurePolicy column = RememberedValues.rememberValue(Arrangement.Top, AlignmentConstants.Start, composer, 0);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed1 = androidx.compose.ui.b.d(composer, modifier);
@@ -145,10 +158,10 @@ public final class ComposeContentLambda6 implements Function3 {
                     }
                     ComposeUtils4.set(composer, column, setPolicy);
                     ComposeUtils4.set(composer, localMap1, setLocalMap);
-                    ComposeNodeHelper.setKeyHash(hashCode1, composer, setHash, composer, setApplied);
+                    NodeUpdater.set(composer, Integer.valueOf(hashCode1), setHash); NodeUpdater.reconcile(composer, setApplied);
                     ComposeUtils4.set(composer, composed1, setModifier);
-                    DefaultValueProvider typography = LocalTextStyle.local;
-                    TextComposable.Text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((TextStyles) ((ComposerImpl) composer).consume(typography)).labelLarge, composer, 0, 24576, 114686);
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) ((ComposerImpl) composer).consume(typography)).getLabelLarge(), composer, 0, 24576, 114686);
                     composerImpl.endNode();
                     composerImpl.endNode();
                 } else {
@@ -175,7 +188,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 // The effect key is the constant Unit, so key changes can never restart it during
                 // recomposition.
-                EffectHelpers.launchedEffect(unit, (Function1) onChanged, composer);
+                EffectsKt.DisposableEffect(unit, (Function1) onChanged, composer, 0);
                 // The 12-unit spacer is shown only for non-empty text.
                 if (text.length() > 0) {
                     // Both branches open a group under its own key, the second one empty.
@@ -268,14 +281,14 @@ public final class ComposeContentLambda6 implements Function3 {
                     onChanged = new ListItemLambda(state, 11);
                     composerImpl.updateRememberedValue(onChanged);
                 }
-                EffectHelpers.launchedEffect(unit, (Function1) onChanged, composer);
+                EffectsKt.DisposableEffect(unit, (Function1) onChanged, composer, 0);
                 Object onLayout = composerImpl.rememberedValue();
                 if (onLayout == empty) {
                     onLayout = new PositionedSizeLambda(intState, 0);
                     composerImpl.updateRememberedValue(onLayout);
                 }
                 Modifier layoutModifier = GammaUtils.onPositioned(modifier, (Function1) onLayout);
-                ColumnMeasurePolicy column = RememberedValues.rememberValue(Arrangement.Top, AlignmentConstants.Start, composer, 0);
+                MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier composed = androidx.compose.ui.b.d(composer, layoutModifier);
@@ -313,7 +326,7 @@ public final class ComposeContentLambda6 implements Function3 {
             case 6: {
                 easy.launcher.settings.compose.SettingsViewModel viewModel = (easy.launcher.settings.compose.SettingsViewModel) firstCapture;
                 State searchState = (State) secondCapture;
-                PlaceholderContract scope = (PlaceholderContract) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
@@ -337,7 +350,7 @@ public final class ComposeContentLambda6 implements Function3 {
             case 7: {
                 easy.launcher.settings.compose.SettingsViewModel viewModel = (easy.launcher.settings.compose.SettingsViewModel) firstCapture;
                 easy.launcher.auth.AuthViewModel authViewModel = (easy.launcher.auth.AuthViewModel) secondCapture;
-                PlaceholderContract scope = (PlaceholderContract) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
@@ -385,8 +398,8 @@ public final class ComposeContentLambda6 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
                     Modifier weighted = SizeModifiers.weight(modifier, 1.0f);
-                    AlignmentVertical vertical = AlignmentConstants.CenterVertically;
-                    ColumnMeasurePolicy policy = RememberedValues.rememberValue(Arrangement.Top, vertical, composer, 48);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = androidx.compose.ui.b.d(composer, weighted);
@@ -422,7 +435,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         // LocalContentPadding's horizontal value and drawn at 0.2 alpha.
                         if (itemIndex > 0) {
                             composerImpl.startReplaceableGroup(-1813970053);
-                            Modifier divider = MiscUtils2.paddingSymmetricDefaults(SizeModifiers.weight(modifier, 1.0f), ((ContentPadding) composerImpl.consume(LocalContentPadding.local)).getHorizontal_D9Ej5fM(), 0.0f, 2);
+                            Modifier divider = PaddingModifiers.paddingSymmetric(SizeModifiers.weight(modifier, 1.0f), ((ContentPadding) composerImpl.consume(LocalContentPadding.local)).getHorizontal_D9Ej5fM(), 0.0f, 2);
                             float thickness = DividerMetrics.thickness;
                             DrawModifiers.divider(0.0f, 0, 2, ColorValue.copyAlpha(0.2f, LocalColorScheme.colorOf(DividerColors.color, composer)), composer, divider);
                             composerImpl.endReplaceableGroup();
@@ -468,7 +481,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 Applier applier = composerImpl.getApplier();
                 if (composerImpl.shouldExecute(needsGroup, bit)) {
                     float padding = 8;
-                    Modifier padded = MiscUtils2.paddingSymmetric(modifier, padding, 6);
+                    Modifier padded = PaddingModifiers.padding(modifier, padding, 6);
                     int selectedIndex = ((FAQTab) state.getValue()).index;
                     int tabIndex = tab.index;
                     long background;
@@ -484,8 +497,8 @@ public final class ComposeContentLambda6 implements Function3 {
                         composerImpl.endReplaceableGroup();
                         background = ColorValue.Unspecified;
                     }
-                    Modifier backgroundModifier = MiscUtils2.paddingSymmetric(DrawModifiers.border(padded, background, ColorSpec.corner(20)), 16, padding);
-                    MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(AlignmentConstants.CenterHorizontally, false);
+                    Modifier backgroundModifier = PaddingModifiers.padding(DrawModifiers.border(padded, background, ColorSpec.corner(20)), 16, padding);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = androidx.compose.ui.b.d(composer, backgroundModifier);
@@ -512,8 +525,8 @@ public final class ComposeContentLambda6 implements Function3 {
                     ComposeUtils4.update(composer, setApplied);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposeUtils4.set(composer, composed, setModifier);
-                    AlignmentVertical vertical = AlignmentConstants.CenterVertically;
-                    ColumnMeasurePolicy policy = RememberedValues.rememberValue(Arrangement.Top, vertical, composer, 48);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                     int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed1 = androidx.compose.ui.b.d(composer, modifier);
@@ -525,7 +538,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     }
                     ComposeUtils4.set(composer, policy, setPolicy);
                     ComposeUtils4.set(composer, localMap1, setLocalMap);
-                    ComposeNodeHelper.setKeyHash(hashCode1, composer, setHash, composer, setApplied);
+                    NodeUpdater.set(composer, Integer.valueOf(hashCode1), setHash); NodeUpdater.reconcile(composer, setApplied);
                     ComposeUtils4.set(composer, composed1, setModifier);
                     LayoutStyle icon = tab.icon;
                     long iconColor;
@@ -543,9 +556,9 @@ public final class ComposeContentLambda6 implements Function3 {
                     Icon2.Icon(icon, null, SizeModifiers.width(modifier, 24), iconColor, composer, 432, 0);
                     Spacer2.Spacer(composer, SizeModifiers.height(modifier, 4));
                     String label = tab.label;
-                    DefaultValueProvider typographyKey = LocalTextStyle.local;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     ComposerImpl composerImpl1 = (ComposerImpl) composer;
-                    TextStyle2 labelStyle = ((TextStyles) composerImpl1.consume(typographyKey)).labelSmall;
+                    TextStyle labelStyle = ((Typography) composerImpl1.consume(typographyKey)).getLabelSmall();
                     long textColor;
                     if (((FAQTab) state.getValue()).index == tabIndex) {
                         composerImpl.startReplaceableGroup(-718515169);
@@ -556,7 +569,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         textColor = ((ThemeColors) composerImpl1.consume(LocalColorScheme.local)).unselectedColor;
                         composerImpl.endReplaceableGroup();
                     }
-                    TextComposable.Text(label, null, textColor, 0L, null, null, null, 0L, null, 0L, 5, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+                    TextComposables.text(label, null, textColor, 0L, null, null, null, 0L, null, 0L, 5, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
                     // The two endGroup(true) calls close the column node and then the box node.
                     composerImpl.endNode();
                     composerImpl.endNode();
@@ -572,7 +585,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 int defaultDepth = KoinGraphActivity.DEFAULT_DEPTH;
-                ColumnMeasurePolicy policy = RememberedValues.rememberValue(Arrangement.Top, AlignmentConstants.Start, composer, 0);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -612,7 +625,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         composerImpl.startReplaceableGroup(1449179700);
                         float spacing = 8;
                         Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
-                        Modifier inset = MiscUtils2.paddingSymmetricDefaults(modifier, 16, 0.0f, 2);
+                        Modifier inset = PaddingModifiers.paddingSymmetric(modifier, 16, 0.0f, 2);
                         DrawModifiers.divider(weight1, 438, 0, ColorValue.copyAlpha(0.5f, ColorPalette.colorNine), composer, inset);
                         Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
                         composerImpl.endReplaceableGroup();
@@ -633,7 +646,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 int defaultDepth = KoinGraphActivity.DEFAULT_DEPTH;
-                ColumnMeasurePolicy policy = RememberedValues.rememberValue(Arrangement.Top, AlignmentConstants.Start, composer, 0);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -672,7 +685,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         composerImpl.startReplaceableGroup(-1118962149);
                         float spacing = 8;
                         Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
-                        Modifier inset = MiscUtils2.paddingSymmetricDefaults(modifier, 16, 0.0f, 2);
+                        Modifier inset = PaddingModifiers.paddingSymmetric(modifier, 16, 0.0f, 2);
                         DrawModifiers.divider(weight1, 438, 0, ColorValue.copyAlpha(0.5f, ColorPalette.colorNine), composer, inset);
                         Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
                         composerImpl.endReplaceableGroup();
@@ -689,7 +702,7 @@ public final class ComposeContentLambda6 implements Function3 {
             case 16: {
                 List list = (List) firstCapture;
                 Function2 function = (Function2) secondCapture;
-                RowScopeLike rowScope = (RowScopeLike) o;
+                RowScope rowScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 for (Object item : list) {
@@ -808,7 +821,7 @@ public final class ComposeContentLambda6 implements Function3 {
             case 20: {
                 List list = (List) firstCapture;
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) secondCapture;
-                ItemScope itemScope = (ItemScope) o;
+                LazyItemScope itemScope = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
@@ -834,13 +847,13 @@ public final class ComposeContentLambda6 implements Function3 {
             case 21: {
                 ScannerListener listener = (ScannerListener) firstCapture;
                 easy.launcher.qrscanner.fragment.main.ScanActions actions = (easy.launcher.qrscanner.fragment.main.ScanActions) secondCapture;
-                PlaceholderContract scope = (PlaceholderContract) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 int needsGroup = (changed & 0x11) != 16 ? 1 : 0;
                 int bit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, needsGroup != 0)) {
+                if (composerImpl.shouldExecute(needsGroup != 0, bit)) {
                     View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     // The lambda also captures the current LocalView, so a new view rebuilds it as
                     // well.
@@ -859,7 +872,7 @@ public final class ComposeContentLambda6 implements Function3 {
             case 22: {
                 BarcodeEntity entity = (BarcodeEntity) firstCapture;
                 ScanTarget target = (ScanTarget) secondCapture;
-                PlaceholderContract scope = (PlaceholderContract) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
@@ -901,7 +914,7 @@ public final class ComposeContentLambda6 implements Function3 {
             default: {
                 ContextHolder contextHolder = (ContextHolder) firstCapture;
                 ButtonState buttonState = (ButtonState) secondCapture;
-                Modifier modifier1 = (ComposeModifier) o;
+                Modifier modifier1 = (Modifier) o;
                 Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -910,7 +923,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 composerImpl.startReplaceableGroup(-102778667);
                 Object o5 = composerImpl.rememberedValue();
                 if (o5 == empty) {
-                    o5 = EffectHelpers.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                    o5 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(o5);
                 }
                 CoroutineScope scope = (CoroutineScope) o5;
@@ -929,7 +942,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     o7 = new MultiplexLambda(10, state, buttonState);
                     composerImpl.updateRememberedValue(o7);
                 }
-                EffectHelpers.launchedEffect(buttonState, (Function1) o7, composerImpl);
+                EffectsKt.DisposableEffect(buttonState, (Function1) o7, composerImpl, 0);
                 // The pointer handler is rebuilt whenever scope, buttonState or state1 changes.
                 // The pointer input itself is keyed on buttonState.
                 boolean changedAll = composerImpl.changedInstance(scope) | composerImpl.changed(buttonState) | composerImpl.changed(state1);
@@ -983,7 +996,7 @@ public final class ComposeContentLambda6 implements Function3 {
             boolean firstSelected = firstCount.getIntValue() == 0;
             boolean changedState = composerImpl.changed(state) | composerImpl.changedInstance(scope);
             Object onClick = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changedState || onClick == empty) {
                 onClick = new com.ralvolia.feature.search3.ui.screen.SideNavigationRailClickAction(0, state, scope);
                 composerImpl.updateRememberedValue(onClick);
@@ -1048,7 +1061,7 @@ public final class ComposeContentLambda6 implements Function3 {
     private final Object composeSponsoredPost(Object o, Object o2, Object o3) {
         SponsoredPost post = (SponsoredPost) this.firstCapture;
         SponsoredPostsActivity activity = (SponsoredPostsActivity) this.secondCapture;
-        PlaceholderContract scope = (PlaceholderContract) o;
+        LazyItemScope scope = (LazyItemScope) o;
         Composer composer = (Composer) o2;
         int changed = ((Integer) o3).intValue();
         int defaultIndex = SponsoredPostsActivity.DEFAULT_INDEX;
@@ -1060,7 +1073,7 @@ public final class ComposeContentLambda6 implements Function3 {
             // a divider follows every post.
             boolean changedState = composerImpl.changedInstance(activity) | composerImpl.changedInstance(post);
             Object onClick = composerImpl.rememberedValue();
-            if (changedState || onClick == ComposeSentinels.EMPTY) {
+            if (changedState || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DispatchedAction(7, activity, post);
                 composerImpl.updateRememberedValue(onClick);
             }
