@@ -2,6 +2,11 @@ package easy.launcher;
 
 import android.content.pm.PackageInfo;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.InspectionModeKt;
 
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay;
@@ -41,7 +46,7 @@ public final class ComposableArgsLambda implements Function2 {
     public final Object thirdArg;
     /**
      * Most variants pass changedBits | 1 through i3a.E as the final argument. Variants 4, 5, 12
-     * and 18 instead pass i3a.E(1) and hand changedBits over as a separate trailing argument, and
+     * and 18 instead pass RecomposeScopeImplKt.updateChangedFlags(1) and hand changedBits over as a separate trailing argument, and
      * variant 11 applies the | 1 after i3a.E.
      */
     public final int changedBits;
@@ -76,7 +81,7 @@ public final class ComposableArgsLambda implements Function2 {
      * Fixes variant 12. The ContainerStyle goes to thirdArg and the Function1 to secondArg, which
      * matches the casts in that case.
      */
-    public ComposableArgsLambda(qo6 firstArg, ContainerStyle thirdArg, Function1 secondArg,
+    public ComposableArgsLambda(Modifier firstArg, ContainerStyle thirdArg, Function1 secondArg,
                                 int directIndex, int changedBits) {
         this.variant = 12;
         this.firstArg = firstArg;
@@ -90,7 +95,7 @@ public final class ComposableArgsLambda implements Function2 {
      * menu.
      */
     public ComposableArgsLambda(ArticleItem firstArg, int changedBits, ArticleMeta secondArg,
-                                cw6 thirdArg) {
+                                MutableState thirdArg) {
         this.variant = 27;
         this.firstArg = firstArg;
         this.changedBits = changedBits;
@@ -101,7 +106,7 @@ public final class ComposableArgsLambda implements Function2 {
     /**
      * Fixes variant 7, the animated row.
      */
-    public ComposableArgsLambda(AnimatedRowState firstArg, cw6 secondArg,
+    public ComposableArgsLambda(AnimatedRowState firstArg, MutableState secondArg,
                                 androidx.compose.runtime.internal.a thirdArg,
                                 int changedBits) {
         this.variant = 7;
@@ -162,9 +167,9 @@ public final class ComposableArgsLambda implements Function2 {
                 final AlertBanner b = (AlertBanner) firstArg;
                 final Function1<AlertBanner, Unit> dismiss = (Function1<AlertBanner, Unit>) secondArg;
                 final Function1<AlertBanner, Unit> click = (Function1<AlertBanner, Unit>) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                ModifierExtensions.AlertBannerContent(b, dismiss, click, composer, i3a.E(changedBits | 1));
+                ModifierExtensions.AlertBannerContent(b, dismiss, click, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -172,140 +177,140 @@ public final class ComposableArgsLambda implements Function2 {
                 final ScaffoldOrder order = (ScaffoldOrder) secondArg;
                 final androidx.compose.runtime.internal.a screenContent =
                         (androidx.compose.runtime.internal.a) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                ScreenScaffolds.ScreenScaffold(pd, order, screenContent, composer, i3a.E(changedBits | 1));
+                ScreenScaffolds.ScreenScaffold(pd, order, screenContent, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 final EmptyBase4 pd = (EmptyBase4) firstArg;
                 final Function0<Unit> onOpen = (Function0<Unit>) secondArg;
                 final Function0<Unit> onClose = (Function0<Unit>) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                AssistantActionButton.assistantTopBar(pd, onOpen, onClose, composer, i3a.E(changedBits | 1));
+                AssistantActionButton.assistantTopBar(pd, onOpen, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 final String label = (String) firstArg;
                 final String contentDescription = (String) thirdArg;
                 final Function1<String, Unit> onCommand = (Function1<String, Unit>) secondArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                ArrowBackIcons.CommandRow(label, contentDescription, onCommand, composer, i3a.E(changedBits | 1));
+                ArrowBackIcons.CommandRow(label, contentDescription, onCommand, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 final AmbiguityQuery query = (AmbiguityQuery) firstArg;
                 final Function0<Unit> onConfirm = (Function0<Unit>) secondArg;
                 final Function0<Unit> onCancel = (Function0<Unit>) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                AmbiguityResult.AmbiguityDialog(query, onConfirm, onCancel, composer, i3a.E(0b1) | 0, changedBits);
+                AmbiguityResult.AmbiguityDialog(query, onConfirm, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(0b1) | 0, changedBits);
                 return Unit.INSTANCE;
             }
             case 5: {
                 final BarcodeEntity barcode = (BarcodeEntity) firstArg;
                 final Function0<Unit> onConfirm = (Function0<Unit>) secondArg;
                 final Function0<Unit> onCancel = (Function0<Unit>) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                AmbiguityResult.BarcodeDialog(barcode, onConfirm, onCancel, composer, i3a.E(0b1001) | 0, changedBits);
+                AmbiguityResult.BarcodeDialog(barcode, onConfirm, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(0b1001) | 0, changedBits);
                 return Unit.INSTANCE;
             }
             case 6: {
-                final qo6 modifier = (qo6) firstArg;
+                final Modifier modifier = (Modifier) firstArg;
                 final tb8 confirmRemember = (tb8) secondArg;
                 final androidx.compose.runtime.internal.a menuItems =
                         (androidx.compose.runtime.internal.a) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                UiHelpers.ContextMenuContainer(modifier, confirmRemember, menuItems, composer, i3a.E(changedBits | 1));
+                UiHelpers.ContextMenuContainer(modifier, confirmRemember, menuItems, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 final AnimatedRowState state = (AnimatedRowState) firstArg;
-                final cw6 modifiers = (cw6) secondArg;
+                final MutableState modifiers = (MutableState) secondArg;
                 final androidx.compose.runtime.internal.a nativeContentProvider =
                         (androidx.compose.runtime.internal.a) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                AnimationSpecs.AnimatedRow(state, modifiers, nativeContentProvider, composer, i3a.E(changedBits | 1));
+                AnimationSpecs.AnimatedRow(state, modifiers, nativeContentProvider, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                final qo6 modifier = (qo6) firstArg;
+                final Modifier modifier = (Modifier) firstArg;
                 final Alignment2 alignment = (Alignment2) secondArg;
                 final androidx.compose.runtime.internal.a content =
                         (androidx.compose.runtime.internal.a) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                ConfirmSlotFactory.ConfirmSlot(modifier, alignment, content, composer, i3a.E(changedBits | 1));
+                ConfirmSlotFactory.ConfirmSlot(modifier, alignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 final BrightnessAnimationParams animation = (BrightnessAnimationParams) firstArg;
                 final BrightnessWriter brightness = (BrightnessWriter) secondArg;
-                final qo6 modifier = (qo6) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Modifier modifier = (Modifier) thirdArg;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                BrightnessSliderControlKt.BrightnessSliderControlWithAnimation(animation, brightness, modifier, composer, i3a.E(changedBits | 1));
+                BrightnessSliderControlKt.BrightnessSliderControlWithAnimation(animation, brightness, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 final AppCategory appCategory = (AppCategory) firstArg;
                 final PackageInfo appInfo = (PackageInfo) secondArg;
                 final Function0<Unit> onChooseApp = (Function0<Unit>) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                ChooseHomescreenAppsScreenKt.HomescreenItem(appCategory, appInfo, onChooseApp, composer, i3a.E(changedBits | 1));
+                ChooseHomescreenAppsScreenKt.HomescreenItem(appCategory, appInfo, onChooseApp, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 final androidx.compose.runtime.internal.a content =
                         (androidx.compose.runtime.internal.a) firstArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 // Here the | 1 is applied after i3a.E rather than before it. secondArg and
                 // thirdArg reach content.c unchanged.
-                content.c(secondArg, thirdArg, composer, i3a.E(changedBits) | 1);
+                content.c(secondArg, thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits) | 1);
                 return Unit.INSTANCE;
             }
             case 12: {
-                final qo6 modifier = (qo6) firstArg;
+                final Modifier modifier = (Modifier) firstArg;
                 final ContainerStyle style = (ContainerStyle) thirdArg;
                 final Function1 content = (Function1) secondArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                StyleComponentsKt.StyledContainerWithDefaults(modifier, style, content, composer, i3a.E(0b1) | 0, changedBits);
+                StyleComponentsKt.StyledContainerWithDefaults(modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(0b1) | 0, changedBits);
                 return Unit.INSTANCE;
             }
             case 13: {
                 final ContainerStyle style = (ContainerStyle) firstArg;
-                final qo6 modifier = (qo6) secondArg;
+                final Modifier modifier = (Modifier) secondArg;
                 final androidx.compose.runtime.internal.a content =
                         (androidx.compose.runtime.internal.a) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                StyleComponentsKt.StyledContainer(style, modifier, content, composer, i3a.E(changedBits | 1));
+                StyleComponentsKt.StyledContainer(style, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 final CpaOfferGrid items = (CpaOfferGrid) firstArg;
                 final List onOfferClick = (List) secondArg;
                 final EventChannelViewModel onViewAllClick = (EventChannelViewModel) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 // skipped when nothing changed since the last composition
                 boolean changed = (p & 3) != 2;
-                wf4 wf = (wf4) composer;
-                if (wf.P(p & 1, changed)) {
+                ComposerImpl wf = (ComposerImpl) composer;
+                if (wf.shouldExecute(changed, p & 1)) {
                     // ComposableGridLambda receives the same four captured values, so the nested
                     // grid sees exactly what this case was built with.
                     ComposeDraw.ContentCard(
-                            ModifierExtensions.paddingSymmetricWithDefaults(o2a.e(no6.a, 1.0F), ((ContentPadding) wf.j(ContentPaddingLocals.LocalContentPadding)).getHorizontal_D9Ej5fM(), 0.0F, 2), null, AmbiguityResult.containerColors(((qs1) wf.j(ss1.a)).p, 0L, composer, 0, 14), AmbiguityResult.surfaceElevation(), mjc.G(1122463927, new ComposableGridLambda(items, onOfferClick, changedBits, onViewAllClick, 0), composer), composer, 24576, 2);
+                            ModifierExtensions.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ((ContentPadding) wf.consume(ContentPaddingLocals.LocalContentPadding)).getHorizontal_D9Ej5fM(), 0.0F, 2), null, AmbiguityResult.containerColors(((qs1) wf.consume(ss1.a)).p, 0L, composer, 0, 14), AmbiguityResult.surfaceElevation(), ComposableLambdaFactory.composableLambda(1122463927, new ComposableGridLambda(items, onOfferClick, changedBits, onViewAllClick, 0), composer), composer, 24576, 2);
                 } else {
-                    wf.S();
+                    wf.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -313,114 +318,114 @@ public final class ComposableArgsLambda implements Function2 {
                 case 17: {
                     final Function0<Unit> onDismiss = (Function0<Unit>) firstArg;
                     final Function1 onSettingsChange = (Function1) secondArg;
-                    final qo6 modifier = (qo6) thirdArg;
-                    final cz1 composer = (cz1) p1;
+                    final Modifier modifier = (Modifier) thirdArg;
+                    final Composer composer = (Composer) p1;
                     int p = (Integer) p2;
                     // This target takes the bits and the composer first, then the modifier and the
                     // callbacks.
-                    AssistantActionButton.inputDialog(i3a.E(changedBits | 1), composer, modifier, onDismiss, onSettingsChange);
+                    AssistantActionButton.inputDialog(RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), composer, modifier, onDismiss, onSettingsChange);
                     return Unit.INSTANCE;
                 }
             case 15: {
                 final ResourceCloser menuState = (ResourceCloser) firstArg;
                 final ContextMenuDataProvider onFavoriteToggle = (ContextMenuDataProvider) secondArg;
                 final Function0<Unit> action = (Function0<Unit>) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                ComposeUtils3.ContextMenuEntry(menuState, onFavoriteToggle, action, composer, i3a.E(changedBits | 1));
+                ComposeUtils3.ContextMenuEntry(menuState, onFavoriteToggle, action, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 final ConfirmationDisplay dismiss = (ConfirmationDisplay) firstArg;
                 final Function0<Unit> onAction = (Function0<Unit>) secondArg;
                 final Function0<Unit> onDismiss = (Function0<Unit>) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 // The target is a method on firstArg itself rather than a static helper.
-                dismiss.ConfirmationContent(onAction, onDismiss, composer, i3a.E(changedBits | 1));
+                dismiss.ConfirmationContent(onAction, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 final ReviewDialogViewModel dialogViewModel = (ReviewDialogViewModel) firstArg;
                 final ReviewViewModel appInfoManager = (ReviewViewModel) secondArg;
                 final Function0<Unit> onDismiss = (Function0<Unit>) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                ComposableLambdas.ReviewDialog(dialogViewModel, appInfoManager, onDismiss, composer, i3a.E(0b1) | 0, changedBits);
+                ComposableLambdas.ReviewDialog(dialogViewModel, appInfoManager, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(0b1) | 0, changedBits);
                 return Unit.INSTANCE;
             }
             case 26: {
                 final List entries = (List) firstArg;
                 final MruMode mode = (MruMode) secondArg;
                 final ReviewViewModel drawerViewModel = (ReviewViewModel) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                LauncherUtilKt.MruAppsList(entries, mode, drawerViewModel, composer, i3a.E(changedBits | 1));
+                LauncherUtilKt.MruAppsList(entries, mode, drawerViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 final String avatarUrl = (String) firstArg;
                 final String initial = (String) secondArg;
-                final qo6 modifier = (qo6) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Modifier modifier = (Modifier) thirdArg;
+                final Composer composer = (Composer) p1;
                 int q = (Integer) p2;
                 // As in variant 17, the bits and the composer come first here.
-                GmailLabelsScreens.UserAvatar(i3a.E(changedBits | 1), composer, modifier, avatarUrl, initial);
+                GmailLabelsScreens.UserAvatar(RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), composer, modifier, avatarUrl, initial);
                 return Unit.INSTANCE;
             }
             case 20: {
-                final qo6 modifier = (qo6) firstArg;
+                final Modifier modifier = (Modifier) firstArg;
                 final ImmutableList apps = (ImmutableList) secondArg;
                 final Function0<Unit> onReload = (Function0<Unit>) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int a = (Integer) p2;
-                ComposableLambdas.ReloadableAppList(modifier, apps, onReload, composer, i3a.E(changedBits | 1));
+                ComposableLambdas.ReloadableAppList(modifier, apps, onReload, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 final DragHandler onDragStart = (DragHandler) firstArg;
-                cz1 composer = (cz1) p1;
+                Composer composer = (Composer) p1;
                 int k = (Integer) p2;
                 // changedBits travels as an ordinary argument between secondArg and thirdArg, and
-                // the final bits are the constant i3a.E(1).
-                AnimatableFactory.AnimatedDrag(onDragStart, secondArg, changedBits, thirdArg, composer, i3a.E(0b1));
+                // the final bits are the constant RecomposeScopeImplKt.updateChangedFlags(1).
+                AnimatableFactory.AnimatedDrag(onDragStart, secondArg, changedBits, thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(0b1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 final ArticleItem article = (ArticleItem) firstArg;
                 final ArticleMeta metaView = (ArticleMeta) secondArg;
-                final cw6 remember = (cw6) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final MutableState remember = (MutableState) thirdArg;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 // skipped when nothing changed since the last composition
                 boolean changed = (p & 3) != 2;
-                wf4 wf = (wf4) composer;
-                if (wf.P(p & 1, changed)) {
+                ComposerImpl wf = (ComposerImpl) composer;
+                if (wf.shouldExecute(changed, p & 1)) {
                     // In inspection mode the overflow menu is left out, but the icon below is
                     // still drawn.
-                    if (!((Boolean) wf.j(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
+                    if (!((Boolean) wf.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                         // Each branch opens a group with its own key and closes it with
                         // wf.p(false). Keep them paired when editing either branch.
-                        wf.Z(-1016076373);
+                        wf.startReplaceGroup(-1016076373);
                         boolean z = (Boolean) remember.getValue();
                         // The StateAction is created only when wf.M() returns bz1.a, then stored
                         // with wf.k0 so that later passes get the same instance back.
-                        Object afterCommit = wf.M();
-                        if (afterCommit == bz1.a) {
+                        Object afterCommit = wf.rememberedValue();
+                        if (afterCommit == Composer.Companion.getEmpty()) {
                             afterCommit = new StateAction(remember, 29);
-                            wf.k0(afterCommit);
+                            wf.updateRememberedValue(afterCommit);
                         }
                         // z is read before the call, so the menu gets the value remember held at
                         // this pass.
                         NewsComponents.newsArticleOverflowMenu(article, changedBits, z, (Function0) afterCommit, null, metaView, composer, 3072);
-                        wf.p(false);
+                        wf.endReplaceGroup();
                     } else {
-                        wf.Z(-1015782307);
-                        wf.p(false);
+                        wf.startReplaceGroup(-1015782307);
+                        wf.endReplaceGroup();
                     }
                     Icon2.IconImage(CommandWordMatchers.overflowIcon(), null, null, 0L, composer, 48, 0b1100);
                 } else {
-                    wf.S();
+                    wf.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -428,18 +433,18 @@ public final class ComposableArgsLambda implements Function2 {
                 final PhotoOfTheDay photoOfTheDay = (PhotoOfTheDay) firstArg;
                 final Function0<Unit> onClick = (Function0<Unit>) secondArg;
                 final Function0<Unit> onDismiss = (Function0<Unit>) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                LauncherUiUtils.photoOfTheDayCard(photoOfTheDay, onClick, onDismiss, composer, i3a.E(changedBits | 1));
+                LauncherUiUtils.photoOfTheDayCard(photoOfTheDay, onClick, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 22: {
                 final vv5 stateHolder = (vv5) firstArg;
                 final androidx.compose.runtime.internal.a content =
                         (androidx.compose.runtime.internal.a) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                int bits = i3a.E(changedBits | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 // Same shape as the default case, but the call goes to vv5.a.
                 stateHolder.a(secondArg, content, composer, bits);
                 return Unit.INSTANCE;
@@ -448,27 +453,27 @@ public final class ComposableArgsLambda implements Function2 {
                 final LifecycleHolder lifecycleOwner = (LifecycleHolder) firstArg;
                 final LifecycleStateTrigger event = (LifecycleStateTrigger) thirdArg;
                 final Function1 callback = (Function1) secondArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int directIndex = (Integer) p2;
-                EffectKt.OnLifecycleState(lifecycleOwner, event, callback, composer, i3a.E(changedBits | 1));
+                EffectKt.OnLifecycleState(lifecycleOwner, event, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 24: {
                 final LifecycleHolder lifecycleOwner = (LifecycleHolder) firstArg;
                 final LifecycleEventTrigger event = (LifecycleEventTrigger) thirdArg;
                 final Function1 callback = (Function1) secondArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int directIndex = (Integer) p2;
-                EffectKt.OnLifecycleEvent(lifecycleOwner, event, callback, composer, i3a.E(changedBits | 1));
+                EffectKt.OnLifecycleEvent(lifecycleOwner, event, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 25: {
                 final ActionItem item = (ActionItem) firstArg;
                 final LauncherItem onItemClick = (LauncherItem) secondArg;
                 final Function0<Unit> onItemLongClick = (Function0<Unit>) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int directIndex = (Integer) p2;
-                LauncherUi.showActionRow(item, onItemClick, onItemLongClick, composer, i3a.E(changedBits | 1));
+                LauncherUi.showActionRow(item, onItemClick, onItemLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             // Any variant not listed, including values above 28 or negative ones, lands here and
@@ -477,9 +482,9 @@ public final class ComposableArgsLambda implements Function2 {
                 final KeyedContentHost host = (KeyedContentHost) firstArg;
                 final androidx.compose.runtime.internal.a content =
                         (androidx.compose.runtime.internal.a) thirdArg;
-                final cz1 composer = (cz1) p1;
+                final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                int bits = i3a.E(changedBits | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 host.KeyedContent(secondArg, content, composer, bits);
                 return Unit.INSTANCE;
             }
