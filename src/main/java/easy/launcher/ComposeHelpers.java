@@ -1,5 +1,19 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import android.app.ActivityManager;
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -49,8 +63,8 @@ public abstract class ComposeHelpers {
      * slot is filled by comparing here: the slot's low bit means unchanged and the next bit means
      * changed (onDismiss 2 or 4, offset 16 or 32).
      */
-    public static final void renderOverlay(Function0 onDismiss, long offset, OverlayProperties properties, androidx.compose.animation.core.b animatable, androidx.compose.runtime.internal.a content, EmptyMarker9 composer, int changed) {
-        AppComposer composer2 = (AppComposer) composer;
+    public static final void renderOverlay(Function0 onDismiss, long offset, OverlayProperties properties, androidx.compose.animation.core.b animatable, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(766784632);
         int fieldChanged = changed;
         if ((changed & 6) == 0) {
@@ -72,7 +86,7 @@ public abstract class ComposeHelpers {
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the unchanged code of all five slots, so the second
         // argument is false only when every parameter is unchanged and bit 0 is clear.
-        if (composer2.shouldExecute(fieldChanged & 1, (fieldChanged & 9363) != 9362)) {
+        if (composer2.shouldExecute((fieldChanged & 9363) != 9362, fieldChanged & 1)) {
             View alignmentBaseline = (View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView());
             DensityConverter localDensity = (DensityConverter) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection currentLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -80,7 +94,7 @@ public abstract class ComposeHelpers {
             MutableValue currentContent = androidx.compose.runtime.j.k(content, composer2);
             Object[] keys = new Object[0];
             Object nextSlot = composer2.rememberedValue();
-            EmptyMarker2 none = ComposerConstants.EMPTY;
+            Object none = ComposerConstants.EMPTY;
             if (nextSlot == none) {
                 nextSlot = new DefaultValueSupplier2(13);
                 composer2.updateRememberedValue(nextSlot);
@@ -92,7 +106,7 @@ public abstract class ComposeHelpers {
             Object marker = composer2.rememberedValue();
             if (marker == none) {
                 // The coroutine scope is created once and handed to every owner built below.
-                marker = EffectHelpers.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer2);
+                marker = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2);
                 composer2.updateRememberedValue(marker);
             }
             CoroutineScope key5 = (CoroutineScope) marker;
@@ -129,24 +143,24 @@ public abstract class ComposeHelpers {
             }
             // Keyed on the owner, so the effect is disposed and started again each time a new
             // owner replaces it.
-            EffectHelpers.disposableEffect(rect, (Function1) skippedContent, composer2);
+            EffectsKt.DisposableEffect(rect, (Function1) skippedContent, composer2, 0);
             // The three masked tests are true when onDismiss, properties or offset was marked
             // changed; the ordinal check covers the layout direction.
-            boolean commandIndex = composer2.changedInstance(rect) | ((fieldChanged & 14) == 4) | ((fieldChanged & 896) == 256) | ((fieldChanged & 112) == 32) | composer2.changedInt(layoutFlag.ordinal());
+            boolean commandIndex = composer2.changedInstance(rect) | ((fieldChanged & 14) == 4) | ((fieldChanged & 896) == 256) | ((fieldChanged & 112) == 32) | composer2.changed(layoutFlag.ordinal());
             Object updatedIndex = composer2.rememberedValue();
             if (commandIndex || updatedIndex == none) {
                 Object popupContent = new DeferredLayoutAction(rect, onDismiss, properties, offset, layoutFlag);
                 composer2.updateRememberedValue(popupContent);
                 updatedIndex = popupContent;
             }
-            EffectHelpers.sideEffect((Function0) updatedIndex, composer2);
+            EffectsKt.SideEffect((Function0) updatedIndex, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScopeHolder slot = composer2.endRestartGroup();
+        ScopeUpdateScope slot = composer2.endRestartGroup();
         if (slot != null) {
             // The restart block receives the caller's original mask, not the one filled in above.
-            slot.updateBlock = new RenderOverlayUpdate(onDismiss, offset, properties, animatable, content, changed);
+            slot.updateScope(new RenderOverlayUpdate(onDismiss, offset, properties, animatable, content, changed));
         }
     }
 
@@ -160,24 +174,24 @@ public abstract class ComposeHelpers {
         return new ParagraphLayout(intrinsics, maxLines, 1, constraints);
     }
 
-    public static final void ToggleRow(boolean checked, Function2 content, EmptyMarker9 composer, int changed) {
-        AppComposer composer2 = (AppComposer) composer;
+    public static final void ToggleRow(boolean checked, Function2 content, Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1818896922);
         // Both slots are ORed in on top of the caller's mask without checking it: 2 or 4 for
         // checked, 16 or 32 for content.
-        int flags = changed | (composer2.changedBoolean(checked) ? 4 : 2) | (composer2.changedInstance(content) ? 32 : 16);
+        int flags = changed | (composer2.changed(checked) ? 4 : 2) | (composer2.changedInstance(content) ? 32 : 16);
         // 18 is the unchanged code of both slots; with bit 0 clear and a skipping composer the
         // body is not run.
-        if ((flags & 19) == 18 && composer2.isSkipping()) {
+        if ((flags & 19) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             // Mask 126 passes bits 1–6, the two parameter slots, on in the same positions because
             // checked and content keep their order.
             PackageUtils2.render(checked, content, composer2, flags & 126);
         }
-        RestartScopeHolder scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRowUpdate(checked, content, changed, 7);
+            scope.updateScope(new ToggleRowUpdate(checked, content, changed, 7));
         }
     }
 
@@ -185,8 +199,8 @@ public abstract class ComposeHelpers {
      * Provides the menu state under SpringSpecs.slowSpec and the menu provider under
      * SpringSpecs.defaultSpec. ContextMenuDispatch calls this when neither local is present.
      */
-    public static final void ContextMenuHost(ComposeModifier modifier, androidx.compose.runtime.internal.a content, EmptyMarker9 composer, int changed) {
-        AppComposer composer2 = (AppComposer) composer;
+    public static final void ContextMenuHost(Modifier modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(790527681);
         int fieldChanged = changed;
         if ((changed & 6) == 0) {
@@ -195,14 +209,14 @@ public abstract class ComposeHelpers {
         if ((changed & 48) == 0) {
             fieldChanged |= composer2.changedInstance(content) ? 32 : 16;
         }
-        if (composer2.shouldExecute(fieldChanged & 1, (fieldChanged & 19) != 18)) {
+        if (composer2.shouldExecute((fieldChanged & 19) != 18, fieldChanged & 1)) {
             Object value2 = composer2.rememberedValue();
-            EmptyMarker2 none = ComposerConstants.EMPTY;
+            Object none = ComposerConstants.EMPTY;
             if (value2 == none) {
-                EmptyMarker2 structure = EmptyMarker2.mutationPolicy;
+                SnapshotMutationPolicy structure = SnapshotStateKt.structuralEqualityPolicy();
                 // The anchor state starts as null and is created once for this position in the
                 // composition.
-                SnapshotStateValue state = new SnapshotStateValue(null, structure);
+                MutableState state = SnapshotStateKt.mutableStateOf(null, structure);
                 composer2.updateRememberedValue(state);
                 value2 = state;
             }
@@ -225,14 +239,14 @@ public abstract class ComposeHelpers {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScopeHolder scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContextMenuUpdate(modifier, content, changed, 3);
+            scope.updateScope(new ContextMenuUpdate(modifier, content, changed, 3));
         }
     }
 
-    public static final void ContextMenuDispatch(ComposeModifier modifier, androidx.compose.runtime.internal.a content, EmptyMarker9 composer, int changed) {
-        AppComposer composer2 = (AppComposer) composer;
+    public static final void ContextMenuDispatch(Modifier modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(155925518);
         int fieldChanged = changed;
         if ((changed & 6) == 0) {
@@ -241,7 +255,7 @@ public abstract class ComposeHelpers {
         if ((changed & 48) == 0) {
             fieldChanged |= composer2.changedInstance(content) ? 32 : 16;
         }
-        if (composer2.shouldExecute(fieldChanged & 1, (fieldChanged & 19) != 18)) {
+        if (composer2.shouldExecute((fieldChanged & 19) != 18, fieldChanged & 1)) {
             // Each flag records whether an ancestor already provides that local.
             int i3 = composer2.consume(SpringSpecs.defaultSpec) != null ? 1 : 0;
             int i4 = composer2.consume(SpringSpecs.slowSpec) != null ? 1 : 0;
@@ -249,19 +263,19 @@ public abstract class ComposeHelpers {
                 // Both providers are already present, so the content is laid out in a plain box
                 composer2.startReplaceGroup(-1977187922);
                 VAlign manager = BoxAlignments.measurePolicy(AlignmentConstants.defaultAlignment, true);
-                int keySignature = Long.hashCode(composer2.compoundKeyHash);
+                int keySignature = Long.hashCode(composer2.getCompositeKeyHashCode());
                 LauncherComposeScope composer3 = composer2.currentLocals();
-                ComposeModifier scopeInstance = androidx.compose.ui.b.d(composer2, modifier);
-                CompositionLocalsHolder.companion.getClass();
+                Modifier scopeInstance = androidx.compose.ui.b.d(composer2, modifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 node = androidx.compose.ui.node.d.b;
-                if (composer2.applier == null) {
+                if (composer2.getApplier() == null) {
                     Checks.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
                 // A node is created only while inserting; otherwise the node already at this
                 // position is reused.
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(node);
                 } else {
                     composer2.useNode();
@@ -276,37 +290,37 @@ public abstract class ComposeHelpers {
                 content.invoke(composer2, Integer.valueOf((fieldChanged >> 3) & 14));
                 // Closes the node opened by startReusableNode; the next call closes the replace
                 // group.
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else if (i3 != 0) {
                 composer2.startReplaceGroup(-1976997706);
                 ColorFactory.renderWithProvider(modifier, content, composer2, fieldChanged & 126);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else if (i4 != 0) {
                 composer2.startReplaceGroup(-1976846922);
                 ComposeUtils3.drawContent(modifier, content, composer2, fieldChanged & 126);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1976716505);
                 ContextMenuHost(modifier, content, composer2, fieldChanged & 126);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScopeHolder scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContextMenuUpdate(modifier, content, changed, 4);
+            scope.updateScope(new ContextMenuUpdate(modifier, content, changed, 4));
         }
     }
 
-    public static final void FontScaleSetting(ComposeModifier modifier, FontScaleViewModel viewModelFontScale, DefaultKeyboardViewModel viewModelKeyboard, SettingsViewModel viewModelSettings, EmptyMarker9 composer, int changed) {
-        AppComposer composer2 = (AppComposer) composer;
+    public static final void FontScaleSetting(Modifier modifier, FontScaleViewModel viewModelFontScale, DefaultKeyboardViewModel viewModelKeyboard, SettingsViewModel viewModelSettings, Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-800984583);
         // 1168 is 16 + 128 + 1024, marking the three view-model slots unchanged, so only bit 0 can
         // make the second argument true.
         int fieldChanged = changed | 1168;
-        if (composer2.shouldExecute(fieldChanged & 1, (fieldChanged & 1169) != 1168)) {
+        if (composer2.shouldExecute((fieldChanged & 1169) != 1168, fieldChanged & 1)) {
             composer2.startDefaults();
             // Defaults are resolved when bit 0 is clear or the composer reports them invalid;
             // otherwise the passed arguments are kept.
@@ -318,35 +332,35 @@ public abstract class ComposeHelpers {
                 if (compositionContext == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelExtras appContext = ConfirmSlotFactory.defaultExtras(compositionContext);
-                CreationCallbackKey scope = LocalContextProvider.currentScope(composer2);
+                CreationExtras appContext = CreationExtrasExtKt.defaultExtras(compositionContext);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer2, 0);
                 composer2.startReplaceableGroup(-924953623);
-                ViewModelBase fontScaleViewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FontScaleViewModel.class), compositionContext.getViewModelStore(), null, appContext, scope, null);
-                composer2.endGroup(false);
-                composer2.endGroup(false);
+                ViewModel fontScaleViewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FontScaleViewModel.class), compositionContext.getViewModelStore(), null, appContext, scope, null);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 viewModelFontScale = (FontScaleViewModel) fontScaleViewModel;
                 composer2.startReplaceableGroup(-1614864554);
                 ViewModelStoreOwnerCompat compositionContext2 = LocalOwnerHolder.resolveViewOwner(composer2);
                 if (compositionContext2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelExtras appContext2 = ConfirmSlotFactory.defaultExtras(compositionContext2);
-                CreationCallbackKey scope2 = LocalContextProvider.currentScope(composer2);
+                CreationExtras appContext2 = CreationExtrasExtKt.defaultExtras(compositionContext2);
+                Scope scope2 = KoinApplicationKt.currentKoinScope(composer2, 0);
                 composer2.startReplaceableGroup(-924953623);
-                ViewModelBase keyboardViewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(DefaultKeyboardViewModel.class), compositionContext2.getViewModelStore(), null, appContext2, scope2, null);
-                composer2.endGroup(false);
-                composer2.endGroup(false);
+                ViewModel keyboardViewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(DefaultKeyboardViewModel.class), compositionContext2.getViewModelStore(), null, appContext2, scope2, null);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 viewModelKeyboard = (DefaultKeyboardViewModel) keyboardViewModel;
                 // The settings view model comes from the owner provided under
                 // SpecHolder.defaultSpec, not from the owner resolved above.
                 ViewModelStoreOwnerCompat compositionContext3 = (ViewModelStoreOwnerCompat) composer2.consume(SpecHolder.defaultSpec);
                 composer2.startReplaceableGroup(-1614864554);
-                ViewModelExtras appContext3 = ConfirmSlotFactory.defaultExtras(compositionContext3);
-                CreationCallbackKey scope3 = LocalContextProvider.currentScope(composer2);
+                CreationExtras appContext3 = CreationExtrasExtKt.defaultExtras(compositionContext3);
+                Scope scope3 = KoinApplicationKt.currentKoinScope(composer2, 0);
                 composer2.startReplaceableGroup(-924953623);
-                ViewModelBase settingsViewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), compositionContext3.getViewModelStore(), null, appContext3, scope3, null);
-                composer2.endGroup(false);
-                composer2.endGroup(false);
+                ViewModel settingsViewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), compositionContext3.getViewModelStore(), null, appContext3, scope3, null);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 viewModelSettings = (SettingsViewModel) settingsViewModel;
                 // Whenever defaults are resolved, the modifier is reset to
                 // ModifierCompanion.INSTANCE.
@@ -375,29 +389,29 @@ public abstract class ComposeHelpers {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScopeHolder scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The parameters were reassigned above, so a restart passes the resolved view models
             // and modifier rather than the caller's.
-            scope.updateBlock = new ComposableContentLambda3(modifier, viewModelFontScale, viewModelKeyboard, viewModelSettings, changed, 26);
+            scope.updateScope(new ComposableContentLambda3(modifier, viewModelFontScale, viewModelKeyboard, viewModelSettings, changed, 26));
         }
     }
 
-    public static final void OnboardingHighlight(int featureRegion, EmptyMarker9 composer, ComposeModifier modifier, Function0 onDismiss, Function1 onLongClick) {
-        AppComposer composer2 = (AppComposer) composer;
+    public static final void OnboardingHighlight(int featureRegion, Composer composer, Modifier modifier, Function0 onDismiss, Function1 onLongClick) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1968159659);
         // The first argument serves as this call's incoming mask; only the modifier is compared,
         // writing 2 or 4.
         int indices = featureRegion | (composer2.changed(modifier) ? 4 : 2);
         // 146 is 2 + 16 + 128; bits 16 and 128 can come only from the first argument, so it also
         // decides whether the body is skipped.
-        if (composer2.shouldExecute(indices & 1, (indices & 147) != 146)) {
+        if (composer2.shouldExecute((indices & 147) != 146, indices & 1)) {
             int rivResId = ResourceIds.ob_feature_highlight;
             Loop loopMode = Loop.ONESHOT;
             Alignment alignment = Alignment.CENTER;
             Fit fit = Fit.CONTAIN;
             Object componentType = composer2.rememberedValue();
-            EmptyMarker2 none = ComposerConstants.EMPTY;
+            Object none = ComposerConstants.EMPTY;
             // Remembered without keys, so the listener keeps the onLongClick from the first
             // composition.
             if (componentType == none) {
@@ -416,13 +430,13 @@ public abstract class ComposeHelpers {
                 owner2 = pendingActions;
             }
             // Keyed on the constant Unit, so recomposition never restarts this effect.
-            EffectHelpers.disposableEffect(firstAlwaysEnabled, (Function1) owner2, composer2);
+            EffectsKt.DisposableEffect(firstAlwaysEnabled, (Function1) owner2, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScopeHolder scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OnboardingHighlightUpdate(modifier, onLongClick, onDismiss, featureRegion, 0);
+            scope.updateScope(new OnboardingHighlightUpdate(modifier, onLongClick, onDismiss, featureRegion, 0));
         }
     }
 
@@ -430,12 +444,12 @@ public abstract class ComposeHelpers {
         return packFloatsRaw(x, y);
     }
 
-    public static final void BottomSheetContent(int selectedTabIndex, int changed, EmptyMarker9 composer, ComposeModifier modifier, Function0 onSelect) {
-        AppComposer composer2 = (AppComposer) composer;
+    public static final void BottomSheetContent(int selectedTabIndex, int changed, Composer composer, Modifier modifier, Function0 onSelect) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(346593982);
         int fieldChanged = changed;
         if ((changed & 6) == 0) {
-            fieldChanged |= composer2.changedInt(selectedTabIndex) ? 4 : 2;
+            fieldChanged |= composer2.changed(selectedTabIndex) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
             fieldChanged |= composer2.changedInstance(onSelect) ? 32 : 16;
@@ -443,7 +457,7 @@ public abstract class ComposeHelpers {
         // 0x180 always fills the third slot, so the skip test below depends only on bit 0 and the
         // first two slots.
         int flags = fieldChanged | 0x180;
-        if (composer2.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer2.shouldExecute((flags & 147) != 146, flags & 1)) {
             Dp3 containerColor = ProgressDefaults.colors(ThemeColors.containerColor, ThemeColors.contentColor, composer2, 12);
             CornerShape shape = ColorSpec.rounded(8);
             ContentInsets contentWindowInsets = ProgressDefaults.contentPadding;
@@ -451,7 +465,7 @@ public abstract class ComposeHelpers {
             // Shifting by 3 moves onSelect's slot into bits 1–3 and the third slot into bits 4–6
             // for the call below.
             int tabLabels = flags >> 3;
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier defaultModifier = ModifierCompanion.INSTANCE;
             androidx.compose.material3.c.a(onSelect, defaultModifier, false, shape, containerColor, null, null, contentWindowInsets, content, composer2, (tabLabels & 14) | 805306368 | (tabLabels & 112), 356);
             // The restart block receives ModifierCompanion.INSTANCE rather than the modifier
             // passed in.
@@ -459,9 +473,9 @@ public abstract class ComposeHelpers {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScopeHolder scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BottomSheetContentUpdate(selectedTabIndex, changed, modifier, onSelect);
+            scope.updateScope(new BottomSheetContentUpdate(selectedTabIndex, changed, modifier, onSelect));
         }
     }
 
