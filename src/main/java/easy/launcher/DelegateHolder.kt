@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.view.MenuItem
 import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuBuilderCallback
 import androidx.core.widget.NestedScrollView
+import androidx.paging.HintHandler
 import androidx.paging.LoadType
+import androidx.paging.ViewportHint
 import com.google.zxing.common.reedsolomon.ReedSolomonException
 import freemarker.template.TemplateException
 import kotlinx.coroutines.CancellableContinuation
@@ -48,7 +52,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPre
     constructor(i: Int) : super() {
         // Codes not listed here fall through to an unset AtomicBoolean.
         target = when (i) {
-            1 -> ConfirmationDisplay(this)
+            1 -> HintHandler()
             6 -> HashSet<Any?>()
             10 -> arrayOfNulls<Int>(8)
             12 -> SizedBuffer(27)
@@ -387,28 +391,20 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPre
      * Only PREPEND and APPEND have hint holders; any other load type is rejected before the lock
      * is taken.
      */
-    fun resetHints(loadType: LoadType, hintsConfig: PagingHint) {
+    fun resetHints(loadType: LoadType, hintsConfig: ViewportHint) {
         require(loadType == LoadType.PREPEND || loadType == LoadType.APPEND) {
             "invalid load type for reset: $loadType"
         }
 
-        val display = target as ConfirmationDisplay
-        synchronized(display.lock as HintLock) {
-            val prependHints = display.prependHints as HintHolder
-            val appendHints = display.appendHints as HintHolder
-            if (loadType == LoadType.PREPEND) {
-                prependHints.update(hintsConfig)
-            } else {
-                appendHints.update(hintsConfig)
-            }
-        }
+        // paging's HintHandler sets the PREPEND or APPEND hint under its state lock.
+        (target as HintHandler).forceSetHint(loadType, hintsConfig)
     }
 
     fun getHintFlow(loadType: LoadType): MutableSharedFlow<*> {
-        val display = target as ConfirmationDisplay
+        val display = target as HintHandler
         return when (loadType) {
-            LoadType.PREPEND -> (display.prependHints as HintHolder).flow as MutableSharedFlow<*>
-            LoadType.APPEND -> (display.appendHints as HintHolder).flow as MutableSharedFlow<*>
+            LoadType.PREPEND -> display.hintFor(loadType) as MutableSharedFlow<*>
+            LoadType.APPEND -> display.hintFor(loadType) as MutableSharedFlow<*>
             else -> throw IllegalArgumentException("invalid load type for hints")
         }
     }
