@@ -23,6 +23,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -437,7 +440,7 @@ public final class ComposeContentLambda6 implements Function3 {
                             composerImpl.startReplaceableGroup(-1813970053);
                             Modifier divider = PaddingModifiers.paddingSymmetric(SizeModifiers.weight(modifier, 1.0f), ((ContentPadding) composerImpl.consume(LocalContentPadding.local)).getHorizontal_D9Ej5fM(), 0.0f, 2);
                             float thickness = DividerMetrics.thickness;
-                            DrawModifiers.divider(0.0f, 0, 2, ColorValue.copyAlpha(0.2f, LocalColorScheme.colorOf(DividerColors.color, composer)), composer, divider);
+                            DrawModifiers.divider(0.0f, 0, 2, ComposeColors.withAlpha(0.2f, LocalColorScheme.colorOf(DividerColors.color, composer)), composer, divider);
                             composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1813598146);
@@ -482,20 +485,20 @@ public final class ComposeContentLambda6 implements Function3 {
                 if (composerImpl.shouldExecute(needsGroup, bit)) {
                     float padding = 8;
                     Modifier padded = PaddingModifiers.padding(modifier, padding, 6);
-                    int selectedIndex = ((FAQTab) state.getValue()).index;
-                    int tabIndex = tab.index;
+                    int selectedIndex = ((FAQTab) state.getValue()).getId();
+                    int tabIndex = tab.getId();
                     long background;
                     // The selected tab gets a 20-unit rounded border in the primary color at 0.3
                     // alpha, and the others pass ColorValue.Unspecified. The icon and label colors
                     // repeat the same index comparison, each inside its own keyed group.
                     if (selectedIndex == tabIndex) {
                         composerImpl.startReplaceableGroup(-56116575);
-                        background = ColorValue.copyAlpha(0.3f, ((ThemeColors) composerImpl.consume(LocalColorScheme.local)).primaryColor);
+                        background = ComposeColors.withAlpha(0.3f, ComposeColors.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())));
                         composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-55974037);
                         composerImpl.endReplaceableGroup();
-                        background = ColorValue.Unspecified;
+                        background = 16L;
                     }
                     Modifier backgroundModifier = PaddingModifiers.padding(DrawModifiers.border(padded, background, ColorSpec.corner(20)), 16, padding);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
@@ -540,33 +543,33 @@ public final class ComposeContentLambda6 implements Function3 {
                     ComposeUtils4.set(composer, localMap1, setLocalMap);
                     NodeUpdater.set(composer, Integer.valueOf(hashCode1), setHash); NodeUpdater.reconcile(composer, setApplied);
                     ComposeUtils4.set(composer, composed1, setModifier);
-                    LayoutStyle icon = tab.icon;
+                    ImageVector icon = tab.getIcon();
                     long iconColor;
-                    if (((FAQTab) state.getValue()).index == tabIndex) {
+                    if (((FAQTab) state.getValue()).getId() == tabIndex) {
                         composerImpl.startReplaceableGroup(-719179809);
-                        DefaultValueProvider colorKey = LocalColorScheme.local;
-                        iconColor = ((ThemeColors) ((ComposerImpl) composer).consume(colorKey)).selectedColor;
+                        ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                        iconColor = ComposeColors.primary((ColorScheme) ((ComposerImpl) composer).consume(colorKey));
                         composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-719061699);
-                        DefaultValueProvider colorKey = LocalColorScheme.local;
-                        iconColor = ((ThemeColors) ((ComposerImpl) composer).consume(colorKey)).unselectedColor;
+                        ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                        iconColor = ComposeColors.onSurfaceVariant((ColorScheme) ((ComposerImpl) composer).consume(colorKey));
                         composerImpl.endReplaceableGroup();
                     }
-                    Icon2.Icon(icon, null, SizeModifiers.width(modifier, 24), iconColor, composer, 432, 0);
+                    Icons.icon(icon, null, SizeModifiers.width(modifier, 24), iconColor, composer, 432, 0);
                     Spacer2.Spacer(composer, SizeModifiers.height(modifier, 4));
-                    String label = tab.label;
+                    String label = tab.getTitle();
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     ComposerImpl composerImpl1 = (ComposerImpl) composer;
                     TextStyle labelStyle = ((Typography) composerImpl1.consume(typographyKey)).getLabelSmall();
                     long textColor;
-                    if (((FAQTab) state.getValue()).index == tabIndex) {
+                    if (((FAQTab) state.getValue()).getId() == tabIndex) {
                         composerImpl.startReplaceableGroup(-718515169);
-                        textColor = ((ThemeColors) composerImpl1.consume(LocalColorScheme.local)).selectedColor;
+                        textColor = ComposeColors.primary((ColorScheme) composerImpl1.consume(ColorSchemeKt.getLocalColorScheme()));
                         composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-718397059);
-                        textColor = ((ThemeColors) composerImpl1.consume(LocalColorScheme.local)).unselectedColor;
+                        textColor = ComposeColors.onSurfaceVariant((ColorScheme) composerImpl1.consume(ColorSchemeKt.getLocalColorScheme()));
                         composerImpl.endReplaceableGroup();
                     }
                     TextComposables.text(label, null, textColor, 0L, null, null, null, 0L, null, 0L, 5, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
@@ -626,7 +629,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         float spacing = 8;
                         Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
                         Modifier inset = PaddingModifiers.paddingSymmetric(modifier, 16, 0.0f, 2);
-                        DrawModifiers.divider(weight1, 438, 0, ColorValue.copyAlpha(0.5f, ColorPalette.colorNine), composer, inset);
+                        DrawModifiers.divider(weight1, 438, 0, ComposeColors.withAlpha(0.5f, ColorPalette.colorNine), composer, inset);
                         Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
                         composerImpl.endReplaceableGroup();
                     } else {
@@ -686,7 +689,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         float spacing = 8;
                         Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
                         Modifier inset = PaddingModifiers.paddingSymmetric(modifier, 16, 0.0f, 2);
-                        DrawModifiers.divider(weight1, 438, 0, ColorValue.copyAlpha(0.5f, ColorPalette.colorNine), composer, inset);
+                        DrawModifiers.divider(weight1, 438, 0, ComposeColors.withAlpha(0.5f, ColorPalette.colorNine), composer, inset);
                         Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
                         composerImpl.endReplaceableGroup();
                     } else {

@@ -391,7 +391,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPre
      * Only PREPEND and APPEND have hint holders; any other load type is rejected before the lock
      * is taken.
      */
-    fun resetHints(loadType: LoadType, hintsConfig: ViewportHint) {
+    internal fun resetHints(loadType: LoadType, hintsConfig: ViewportHint) {
         require(loadType == LoadType.PREPEND || loadType == LoadType.APPEND) {
             "invalid load type for reset: $loadType"
         }
