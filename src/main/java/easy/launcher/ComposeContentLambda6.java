@@ -401,8 +401,8 @@ public final class ComposeContentLambda6 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
                     Modifier weighted = SizeModifiers.weight(modifier, 1.0f);
-                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+                    Alignment.Horizontal vertical = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vertical, composer, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = androidx.compose.ui.b.d(composer, weighted);
@@ -528,8 +528,8 @@ public final class ComposeContentLambda6 implements Function3 {
                     ComposeUtils4.update(composer, setApplied);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposeUtils4.set(composer, composed, setModifier);
-                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+                    Alignment.Horizontal vertical = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vertical, composer, 48);
                     int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed1 = androidx.compose.ui.b.d(composer, modifier);
