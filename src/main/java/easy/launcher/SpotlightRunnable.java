@@ -19,19 +19,19 @@ import timber.log.Timber;
  */
 public final class SpotlightRunnable implements Runnable {
     public final int kind;
-    public final Dialog2 owner;
+    public final SearchSpotlight owner;
 
     @Override
     public final void run() {
         if (this.kind != 0) {
-            Dialog2 owner = this.owner;
-            Activity launcher = owner.launcher;
+            SearchSpotlight owner = this.owner;
+            Activity launcher = owner.getLauncher();
             // This runs from a posted message, so the activity may already be gone. In that case
             // no views are built.
             if (launcher.isFinishing()) return;
             if (launcher.isDestroyed()) return;
-            LauncherBinding binding = owner.binding;
-            SearchBarPosition position = PreferencesUtils.getInstance(launcher).getSearchBarPosition(launcher);
+            LauncherBinding binding = owner.getBinding();
+            SearchBarPosition position = Preferences.getInstance(launcher).getSearchBarPosition(launcher);
             View searchBar;
             switch (position) {
                 case TOP:
@@ -47,7 +47,7 @@ public final class SpotlightRunnable implements Runnable {
                     // Reached only if a SearchBarPosition value has no matching view above.
                     throw new NoWhenBranchMatchedException();
             }
-            SearchBarPosition currentPosition = PreferencesUtils.getInstance(launcher).getSearchBarPosition(launcher);
+            SearchBarPosition currentPosition = Preferences.getInstance(launcher).getSearchBarPosition(launcher);
             Timber.Forest forest = Timber.Forest;
             forest.d("[SEARCH_SPOTLIGHT] Creating spotlight for search bar position: " + currentPosition);
             int width = searchBar.getWidth();
@@ -79,24 +79,24 @@ public final class SpotlightRunnable implements Runnable {
             spotlightBuilder.container = (ViewGroup) binding.getRoot();
             spotlightBuilder.setTargets(CollectionsKt.listOf(target));
             spotlightBuilder.listener = new SpotlightListener(owner);
-            SpotlightController spotlight = spotlightBuilder.build();
+            SpotlightController2 spotlight = spotlightBuilder.build();
             spotlight.start();
             // Stored on the owner so the running spotlight stays reachable after this method
             // returns.
-            owner.overlayHandle = spotlight;
+            owner.setOverlayHandle(spotlight);
             return;
         }
-        Dialog2 owner = this.owner;
+        SearchSpotlight owner = this.owner;
         Timber.Forest.d("[SEARCH_SPOTLIGHT] Workspace ready timeout \u2014 showing spotlight");
         // Cleared first, since this timeout has fired and is no longer pending.
-        owner.pendingRunnable = null;
-        owner.readinessSource.markReady(owner.launcher);
+        owner.setPendingRunnable(null);
+        owner.getReadinessSource().markReady(owner.getLauncher());
         // Posting defers the spotlight to a later UI-thread message, which runs after readiness
         // has been marked.
-        owner.binding.getRoot().post(new SpotlightRunnable(owner, 1));
+        owner.getBinding().getRoot().post(new SpotlightRunnable(owner, 1));
     }
 
-    public SpotlightRunnable(Dialog2 dialog2, int n) {
+    public SpotlightRunnable(SearchSpotlight dialog2, int n) {
         this.kind = n;
         this.owner = dialog2;
     }
