@@ -4,6 +4,28 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import android.view.View;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -68,8 +90,8 @@ public final class ComposeContentLambda6 implements Function3 {
         int caseIndex = this.caseIndex;
         float result = 0.0f;
         int two = 2;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker2 empty = ComposeSentinels.EMPTY;
+        Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         boolean defaultFlag = true;
         // index is shared by case 16, as the item position, and case 19, as 0 for no fling, 1 for
         // positive and 2 for negative. It is local, so it starts at 0 on every call.
@@ -80,36 +102,36 @@ public final class ComposeContentLambda6 implements Function3 {
             case 0: {
                 String text = (String) secondCapture;
                 AnimationSource scope = (AnimationSource) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 // needsGroup is false only when changed & 0x11 is exactly 16, as with changed 16
                 // or 20. Values 0, 1 or 17 make it true. shouldExecute combines this with bit 0,
                 // and when it returns false skipToGroupEnd keeps the previous output.
                 boolean needsGroup = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Applier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
-                    ComposeModifier sized = SizeModifiers.sized(modifier, 40, 0.0f, 2);
+                Applier applier = composerImpl.getApplier();
+                if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
+                    Modifier sized = SizeModifiers.sized(modifier, 40, 0.0f, 2);
                     float padding8 = 8;
                     float padding4 = 4;
-                    ComposeModifier padded = MiscUtils2.padding(sized, padding8, padding4, 12, padding4);
-                    ShapeValue corner = StyleHolder.rememberStyle(Arrangement.spacedBy(padding8), AlignmentConstants.RowVerticalCenter, composer, 54);
-                    int hashCode = Long.hashCode(composerImpl.compoundKey);
-                    LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier composed = androidx.compose.ui.b.d(composer, padded);
-                    ComposeRuntimeStatics.instance.getClass();
+                    Modifier padded = PaddingModifiers.paddingEdges(sized, padding8, padding4, 12, padding4, 0);
+                    MeasurePolicy corner = RowKt.rowMeasurePolicy(Arrangements.spacedBy(padding8), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed = androidx.compose.ui.b.d(composer, padded);
+                    ComposeUiNode.Companion.getClass();
                     Function0 createNode = androidx.compose.ui.node.d.b;
                     // Building a node needs an applier. Without one, Checks.invalidApplier is
                     // called and the throw ends this path if it returns.
                     if (applier == null) {
-                        Checks.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // The first composition creates the node, and later passes reuse the node
                     // already at this position. Every started node is closed by an endGroup(true)
                     // further down, inner node first.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNode);
                     } else {
                         composerImpl.useNode();
@@ -125,26 +147,26 @@ public final class ComposeContentLambda6 implements Function3 {
                     ComposeUtils4.update(composer, setApplied);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposeUtils4.set(composer, composed, setModifier);
-                    ComposeModifier spacerModifier = SizeModifiers.width(modifier, 24);
+                    Modifier spacerModifier = SizeModifiers.width(modifier, 24);
                     ComposeComposables.PrimaryLabel(this.firstCapture, null, spacerModifier, null, null, composer, 432, 2040);
-                    ColumnMeasurePolicy column = RememberedValues.rememberValue(Arrangement.Top, AlignmentConstants.Start, composer, 0);
-                    int hashCode1 = Long.hashCode(composerImpl.compoundKey);
-                    LauncherComposeScope localMap1 = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier composed1 = androidx.compose.ui.b.d(composer, modifier);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed1 = androidx.compose.ui.b.d(composer, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNode);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUtils4.set(composer, column, setPolicy);
                     ComposeUtils4.set(composer, localMap1, setLocalMap);
-                    ComposeNodeHelper.setKeyHash(hashCode1, composer, setHash, composer, setApplied);
+                    NodeUpdater.set(composer, Integer.valueOf(hashCode1), setHash); NodeUpdater.reconcile(composer, setApplied);
                     ComposeUtils4.set(composer, composed1, setModifier);
-                    DefaultValueProvider typography = LocalTextStyle.local;
-                    TextComposable.Text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((TextStyles) ((ComposerImpl) composer).consume(typography)).labelLarge, composer, 0, 24576, 114686);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) ((ComposerImpl) composer).consume(typography)).getLabelLarge(), composer, 0, 24576, 114686);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -154,7 +176,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 String text = (String) secondCapture;
                 MutableValue state = (MutableValue) firstCapture;
                 StateSource stateSource = (StateSource) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 Unit unit = Unit.INSTANCE;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -169,7 +191,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 // The effect key is the constant Unit, so key changes can never restart it during
                 // recomposition.
-                EffectHelpers.launchedEffect(unit, (Function1) onChanged, composer);
+                EffectsKt.DisposableEffect(unit, (Function1) onChanged, composer, 0);
                 // The 12-unit spacer is shown only for non-empty text.
                 if (text.length() > 0) {
                     // Both branches open a group under its own key, the second one empty.
@@ -177,10 +199,10 @@ public final class ComposeContentLambda6 implements Function3 {
                     // group instead of reusing slots laid out for the other shape.
                     composerImpl.startReplaceableGroup(-914825250);
                     Spacer2.Spacer(composer, SizeModifiers.height(modifier, 12));
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-914739721);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 Function2 content = (Function2) state.getValue();
                 // A null content still opens a keyed, empty group, so the endGroup(false) below
@@ -191,14 +213,14 @@ public final class ComposeContentLambda6 implements Function3 {
                     composerImpl.startReplaceableGroup(-29506445);
                     content.invoke(composer, 0);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 return unit;
             }
             case 2: {
                 ContentState actions = (ContentState) firstCapture;
                 Function0 onDismiss = (Function0) secondCapture;
                 AnimatedVisibilityScopeLike scope = (AnimatedVisibilityScopeLike) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 // If bits 1–2 are both 0, the caller gave no change state for scope. It is then
                 // compared here, and 4 (changed) or 2 (same) is set. With mask 0x13, needsGroup is
@@ -209,7 +231,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 boolean needsGroup = (changed & 0x13) != 18;
                 int bit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, needsGroup)) {
+                if (composerImpl.shouldExecute(needsGroup, bit)) {
                     // (changed & 14) passes scope's bits 1–3 on unchanged. The visibility argument
                     // is true only while actions is a ShownContentState.
                     androidx.compose.animation.f.e(scope, actions instanceof ShownContentState, null, androidx.compose.animation.k.f(null, 3).a(androidx.compose.animation.k.h(null, 0.8f, 5)), androidx.compose.animation.k.i(null, 0.8f, 5).a(androidx.compose.animation.k.g(null, 3)), null, ComposableLambdaFactory.composableLambda(-1002415325, new DismissContentLambda(onDismiss, 0), composer), composer, (changed & 14) | 1600512, 18);
@@ -224,11 +246,11 @@ public final class ComposeContentLambda6 implements Function3 {
                 CalculatorModel model = (CalculatorModel) firstCapture;
                 MutableValue state = (MutableValue) secondCapture;
                 AnimatedVisibilityScopeLike scope = (AnimatedVisibilityScopeLike) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
+                if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
                     boolean changedModel = composerImpl.changedInstance(model);
                     Object onClick = composerImpl.rememberedValue();
                     // onClick is rebuilt when a different model instance arrives. onDismiss has no
@@ -253,7 +275,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 MutableValue state = (MutableValue) firstCapture;
                 IntStateHolder intState = (IntStateHolder) secondCapture;
                 StateSource stateSource = (StateSource) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 Unit unit = Unit.INSTANCE;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -262,25 +284,25 @@ public final class ComposeContentLambda6 implements Function3 {
                     onChanged = new ListItemLambda(state, 11);
                     composerImpl.updateRememberedValue(onChanged);
                 }
-                EffectHelpers.launchedEffect(unit, (Function1) onChanged, composer);
+                EffectsKt.DisposableEffect(unit, (Function1) onChanged, composer, 0);
                 Object onLayout = composerImpl.rememberedValue();
                 if (onLayout == empty) {
                     onLayout = new PositionedSizeLambda(intState, 0);
                     composerImpl.updateRememberedValue(onLayout);
                 }
-                ComposeModifier layoutModifier = GammaUtils.onPositioned(modifier, (Function1) onLayout);
-                ColumnMeasurePolicy column = RememberedValues.rememberValue(Arrangement.Top, AlignmentConstants.Start, composer, 0);
-                int hashCode = Long.hashCode(composerImpl.compoundKey);
-                LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-                ComposeModifier composed = androidx.compose.ui.b.d(composer, layoutModifier);
-                ComposeRuntimeStatics.instance.getClass();
+                Modifier layoutModifier = GammaUtils.onPositioned(modifier, (Function1) onLayout);
+                MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composed = androidx.compose.ui.b.d(composer, layoutModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 createNode = androidx.compose.ui.node.d.b;
-                if (composerImpl.applier == null) {
-                    Checks.invalidApplier();
+                if (composerImpl.getApplier() == null) {
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(createNode);
                 } else {
                     composerImpl.useNode();
@@ -298,21 +320,21 @@ public final class ComposeContentLambda6 implements Function3 {
                     composerImpl.startReplaceableGroup(-1535512985);
                     content.invoke(composer, 0);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 // endGroup(false) closes the content group, then endGroup(true) closes the column
                 // node opened above.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return unit;
             }
             case 6: {
                 easy.launcher.settings.compose.SettingsViewModel viewModel = (easy.launcher.settings.compose.SettingsViewModel) firstCapture;
                 State searchState = (State) secondCapture;
-                PlaceholderContract scope = (PlaceholderContract) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                LazyItemScope scope = (LazyItemScope) o;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
+                if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
                     String value = (String) searchState.getValue();
                     boolean changedViewModel = composerImpl.changedInstance(viewModel);
                     Object onChange = composerImpl.rememberedValue();
@@ -331,12 +353,12 @@ public final class ComposeContentLambda6 implements Function3 {
             case 7: {
                 easy.launcher.settings.compose.SettingsViewModel viewModel = (easy.launcher.settings.compose.SettingsViewModel) firstCapture;
                 easy.launcher.auth.AuthViewModel authViewModel = (easy.launcher.auth.AuthViewModel) secondCapture;
-                PlaceholderContract scope = (PlaceholderContract) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                LazyItemScope scope = (LazyItemScope) o;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
+                if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
                     easy.launcher.settings.compose.SettingsComposables.DisplaySection(viewModel, authViewModel, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -347,11 +369,11 @@ public final class ComposeContentLambda6 implements Function3 {
                 Function1 builder = (Function1) firstCapture;
                 ItemsScope itemsScope = (ItemsScope) secondCapture;
                 AnimationSource scope = (AnimationSource) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
+                if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
                     Object o4 = composerImpl.rememberedValue();
                     if (o4 == empty) {
                         o4 = new ItemsBuilder();
@@ -373,25 +395,25 @@ public final class ComposeContentLambda6 implements Function3 {
                 List list = (List) firstCapture;
                 EventChannelViewModel callbacks = (EventChannelViewModel) secondCapture;
                 AnimationSource scope = (AnimationSource) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsGroup)) {
-                    ComposeModifier weighted = SizeModifiers.weight(modifier, 1.0f);
-                    AlignmentVertical vertical = AlignmentConstants.CenterVertically;
-                    ColumnMeasurePolicy policy = RememberedValues.rememberValue(Arrangement.Top, vertical, composer, 48);
-                    int hashCode = Long.hashCode(composerImpl.compoundKey);
-                    LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier composed = androidx.compose.ui.b.d(composer, weighted);
-                    ComposeRuntimeStatics.instance.getClass();
+                if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
+                    Modifier weighted = SizeModifiers.weight(modifier, 1.0f);
+                    Alignment.Horizontal vertical = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vertical, composer, 48);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed = androidx.compose.ui.b.d(composer, weighted);
+                    ComposeUiNode.Companion.getClass();
                     Function0 createNode = androidx.compose.ui.node.d.b;
-                    if (composerImpl.applier == null) {
-                        Checks.invalidApplier();
+                    if (composerImpl.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNode);
                     } else {
                         composerImpl.useNode();
@@ -416,15 +438,15 @@ public final class ComposeContentLambda6 implements Function3 {
                         // LocalContentPadding's horizontal value and drawn at 0.2 alpha.
                         if (itemIndex > 0) {
                             composerImpl.startReplaceableGroup(-1813970053);
-                            ComposeModifier divider = MiscUtils2.paddingSymmetricDefaults(SizeModifiers.weight(modifier, 1.0f), ((ContentPadding) composerImpl.consume(LocalContentPadding.local)).getHorizontal_D9Ej5fM(), 0.0f, 2);
+                            Modifier divider = PaddingModifiers.paddingSymmetric(SizeModifiers.weight(modifier, 1.0f), ((ContentPadding) composerImpl.consume(LocalContentPadding.local)).getHorizontal_D9Ej5fM(), 0.0f, 2);
                             float thickness = DividerMetrics.thickness;
-                            DrawModifiers.divider(0.0f, 0, 2, ColorValue.copyAlpha(0.2f, LocalColorScheme.colorOf(DividerColors.color, composer)), composer, divider);
-                            composerImpl.endGroup(false);
+                            DrawModifiers.divider(0.0f, 0, 2, ComposeColors.withAlpha(0.2f, LocalColorScheme.colorOf(DividerColors.color, composer)), composer, divider);
+                            composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1813598146);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceableGroup();
                         }
-                        ComposeModifier itemModifier = SizeModifiers.weight(modifier, 1.0f);
+                        Modifier itemModifier = SizeModifiers.weight(modifier, 1.0f);
                         // This uses bitwise | rather than || so that every changed and
                         // changedInstance call runs on each pass. Each call reads and writes its
                         // own slot, so short-circuiting would shift the slots read after it.
@@ -437,8 +459,8 @@ public final class ComposeContentLambda6 implements Function3 {
                         CpaOfferCard.Content(androidx.compose.foundation.e.d(itemModifier, false, null, null, (Function0) onClick, 15), offer, composer, CpaOffer.$stable << 3, 0);
                         itemIndex = nextIndex;
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -454,43 +476,43 @@ public final class ComposeContentLambda6 implements Function3 {
                 FAQTab tab = (FAQTab) firstCapture;
                 State state = (MutableValue) secondCapture;
                 AnimationSource scope = (AnimationSource) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
                 int bit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Applier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(bit, needsGroup)) {
+                Applier applier = composerImpl.getApplier();
+                if (composerImpl.shouldExecute(needsGroup, bit)) {
                     float padding = 8;
-                    ComposeModifier padded = MiscUtils2.paddingSymmetric(modifier, padding, 6);
-                    int selectedIndex = ((FAQTab) state.getValue()).index;
-                    int tabIndex = tab.index;
+                    Modifier padded = PaddingModifiers.padding(modifier, padding, 6);
+                    int selectedIndex = ((FAQTab) state.getValue()).getId();
+                    int tabIndex = tab.getId();
                     long background;
                     // The selected tab gets a 20-unit rounded border in the primary color at 0.3
                     // alpha, and the others pass ColorValue.Unspecified. The icon and label colors
                     // repeat the same index comparison, each inside its own keyed group.
                     if (selectedIndex == tabIndex) {
                         composerImpl.startReplaceableGroup(-56116575);
-                        background = ColorValue.copyAlpha(0.3f, ((ThemeColors) composerImpl.consume(LocalColorScheme.local)).primaryColor);
-                        composerImpl.endGroup(false);
+                        background = ComposeColors.withAlpha(0.3f, ComposeColors.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())));
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-55974037);
-                        composerImpl.endGroup(false);
-                        background = ColorValue.Unspecified;
+                        composerImpl.endReplaceableGroup();
+                        background = 16L;
                     }
-                    ComposeModifier backgroundModifier = MiscUtils2.paddingSymmetric(DrawModifiers.border(padded, background, ColorSpec.corner(20)), 16, padding);
-                    MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(AlignmentConstants.CenterHorizontally, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKey);
-                    LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier composed = androidx.compose.ui.b.d(composer, backgroundModifier);
-                    ComposeRuntimeStatics.instance.getClass();
+                    Modifier backgroundModifier = PaddingModifiers.padding(DrawModifiers.border(padded, background, ColorSpec.corner(20)), 16, padding);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed = androidx.compose.ui.b.d(composer, backgroundModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 createNode = androidx.compose.ui.node.d.b;
                     if (applier == null) {
-                        Checks.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNode);
                     } else {
                         composerImpl.useNode();
@@ -506,54 +528,54 @@ public final class ComposeContentLambda6 implements Function3 {
                     ComposeUtils4.update(composer, setApplied);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposeUtils4.set(composer, composed, setModifier);
-                    AlignmentVertical vertical = AlignmentConstants.CenterVertically;
-                    ColumnMeasurePolicy policy = RememberedValues.rememberValue(Arrangement.Top, vertical, composer, 48);
-                    int hashCode1 = Long.hashCode(composerImpl.compoundKey);
-                    LauncherComposeScope localMap1 = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier composed1 = androidx.compose.ui.b.d(composer, modifier);
+                    Alignment.Horizontal vertical = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vertical, composer, 48);
+                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed1 = androidx.compose.ui.b.d(composer, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNode);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUtils4.set(composer, policy, setPolicy);
                     ComposeUtils4.set(composer, localMap1, setLocalMap);
-                    ComposeNodeHelper.setKeyHash(hashCode1, composer, setHash, composer, setApplied);
+                    NodeUpdater.set(composer, Integer.valueOf(hashCode1), setHash); NodeUpdater.reconcile(composer, setApplied);
                     ComposeUtils4.set(composer, composed1, setModifier);
-                    LayoutStyle icon = tab.icon;
+                    ImageVector icon = tab.getIcon();
                     long iconColor;
-                    if (((FAQTab) state.getValue()).index == tabIndex) {
+                    if (((FAQTab) state.getValue()).getId() == tabIndex) {
                         composerImpl.startReplaceableGroup(-719179809);
-                        DefaultValueProvider colorKey = LocalColorScheme.local;
-                        iconColor = ((ThemeColors) ((ComposerImpl) composer).consume(colorKey)).selectedColor;
-                        composerImpl.endGroup(false);
+                        ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                        iconColor = ComposeColors.primary((ColorScheme) ((ComposerImpl) composer).consume(colorKey));
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-719061699);
-                        DefaultValueProvider colorKey = LocalColorScheme.local;
-                        iconColor = ((ThemeColors) ((ComposerImpl) composer).consume(colorKey)).unselectedColor;
-                        composerImpl.endGroup(false);
+                        ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                        iconColor = ComposeColors.onSurfaceVariant((ColorScheme) ((ComposerImpl) composer).consume(colorKey));
+                        composerImpl.endReplaceableGroup();
                     }
-                    Icon2.Icon(icon, null, SizeModifiers.width(modifier, 24), iconColor, composer, 432, 0);
+                    Icons.icon(icon, null, SizeModifiers.width(modifier, 24), iconColor, composer, 432, 0);
                     Spacer2.Spacer(composer, SizeModifiers.height(modifier, 4));
-                    String label = tab.label;
-                    DefaultValueProvider typographyKey = LocalTextStyle.local;
+                    String label = tab.getTitle();
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     ComposerImpl composerImpl1 = (ComposerImpl) composer;
-                    TextStyle2 labelStyle = ((TextStyles) composerImpl1.consume(typographyKey)).labelSmall;
+                    TextStyle labelStyle = ((Typography) composerImpl1.consume(typographyKey)).getLabelSmall();
                     long textColor;
-                    if (((FAQTab) state.getValue()).index == tabIndex) {
+                    if (((FAQTab) state.getValue()).getId() == tabIndex) {
                         composerImpl.startReplaceableGroup(-718515169);
-                        textColor = ((ThemeColors) composerImpl1.consume(LocalColorScheme.local)).selectedColor;
-                        composerImpl.endGroup(false);
+                        textColor = ComposeColors.primary((ColorScheme) composerImpl1.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-718397059);
-                        textColor = ((ThemeColors) composerImpl1.consume(LocalColorScheme.local)).unselectedColor;
-                        composerImpl.endGroup(false);
+                        textColor = ComposeColors.onSurfaceVariant((ColorScheme) composerImpl1.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composerImpl.endReplaceableGroup();
                     }
-                    TextComposable.Text(label, null, textColor, 0L, null, null, null, 0L, null, 0L, 5, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+                    TextComposables.text(label, null, textColor, 0L, null, null, null, 0L, null, 0L, 5, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
                     // The two endGroup(true) calls close the column node and then the box node.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -563,22 +585,22 @@ public final class ComposeContentLambda6 implements Function3 {
                 List items = ((FolderStateLike) firstCapture).definitions;
                 KoinGraphActivity activity = (KoinGraphActivity) secondCapture;
                 StateSource stateSource = (StateSource) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 int defaultDepth = KoinGraphActivity.DEFAULT_DEPTH;
-                ColumnMeasurePolicy policy = RememberedValues.rememberValue(Arrangement.Top, AlignmentConstants.Start, composer, 0);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int hashCode = Long.hashCode(composerImpl.compoundKey);
-                LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-                ComposeModifier composed = androidx.compose.ui.b.d(composer, modifier);
-                ComposeRuntimeStatics.instance.getClass();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composed = androidx.compose.ui.b.d(composer, modifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 createNode = androidx.compose.ui.node.d.b;
-                if (composerImpl.applier == null) {
-                    Checks.invalidApplier();
+                if (composerImpl.getApplier() == null) {
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(createNode);
                 } else {
                     composerImpl.useNode();
@@ -606,40 +628,40 @@ public final class ComposeContentLambda6 implements Function3 {
                         composerImpl.startReplaceableGroup(1449179700);
                         float spacing = 8;
                         Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
-                        ComposeModifier inset = MiscUtils2.paddingSymmetricDefaults(modifier, 16, 0.0f, 2);
-                        DrawModifiers.divider(weight1, 438, 0, ColorValue.copyAlpha(0.5f, ColorPalette.colorNine), composer, inset);
+                        Modifier inset = PaddingModifiers.paddingSymmetric(modifier, 16, 0.0f, 2);
+                        DrawModifiers.divider(weight1, 438, 0, ComposeColors.withAlpha(0.5f, ColorPalette.colorNine), composer, inset);
                         Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1449677498);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     itemIndex = nextIndex;
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
                 return Unit.INSTANCE;
             }
             case 15: {
                 List items = ((LabelledEntry) firstCapture).definitions;
                 KoinGraphActivity activity = (KoinGraphActivity) secondCapture;
                 StateSource stateSource = (StateSource) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 int defaultDepth = KoinGraphActivity.DEFAULT_DEPTH;
-                ColumnMeasurePolicy policy = RememberedValues.rememberValue(Arrangement.Top, AlignmentConstants.Start, composer, 0);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int hashCode = Long.hashCode(composerImpl.compoundKey);
-                LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-                ComposeModifier composed = androidx.compose.ui.b.d(composer, modifier);
-                ComposeRuntimeStatics.instance.getClass();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composed = androidx.compose.ui.b.d(composer, modifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 createNode = androidx.compose.ui.node.d.b;
-                if (composerImpl.applier == null) {
-                    Checks.invalidApplier();
+                if (composerImpl.getApplier() == null) {
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(createNode);
                 } else {
                     composerImpl.useNode();
@@ -666,25 +688,25 @@ public final class ComposeContentLambda6 implements Function3 {
                         composerImpl.startReplaceableGroup(-1118962149);
                         float spacing = 8;
                         Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
-                        ComposeModifier inset = MiscUtils2.paddingSymmetricDefaults(modifier, 16, 0.0f, 2);
-                        DrawModifiers.divider(weight1, 438, 0, ColorValue.copyAlpha(0.5f, ColorPalette.colorNine), composer, inset);
+                        Modifier inset = PaddingModifiers.paddingSymmetric(modifier, 16, 0.0f, 2);
+                        DrawModifiers.divider(weight1, 438, 0, ComposeColors.withAlpha(0.5f, ColorPalette.colorNine), composer, inset);
                         Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1118464351);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     itemIndex = nextIndex;
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
                 return Unit.INSTANCE;
             }
             case 16: {
                 List list = (List) firstCapture;
                 Function2 function = (Function2) secondCapture;
-                RowScopeLike rowScope = (RowScopeLike) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                RowScope rowScope = (RowScope) o;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 for (Object item : list) {
                     int nextIndex = index + 1;
@@ -713,7 +735,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 State itemsState = (State) firstCapture;
                 State modeState = (State) secondCapture;
                 FolderScopeLike review = (FolderScopeLike) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 int reserved = MruDebugActivity.reserved;
                 if ((changed & 6) == 0) {
@@ -725,7 +747,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 boolean needsGroup = (changed & 0x13) == 18 ? false : defaultFlag;
                 int bit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, needsGroup)) {
+                if (composerImpl.shouldExecute(needsGroup, bit)) {
                     // changed << 6 & 896 moves review's bits 1–3 to bits 7–9, its position as the
                     // third argument. For example, changed 4 becomes 256 and changed 2 becomes
                     // 128.
@@ -802,13 +824,13 @@ public final class ComposeContentLambda6 implements Function3 {
             case 20: {
                 List list = (List) firstCapture;
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) secondCapture;
-                ItemScope itemScope = (ItemScope) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                LazyItemScope itemScope = (LazyItemScope) o;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
                 int bit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, needsGroup)) {
+                if (composerImpl.shouldExecute(needsGroup, bit)) {
                     int itemIndex = 0;
                     for (Object item : list) {
                         int nextIndex = itemIndex + 1;
@@ -828,13 +850,13 @@ public final class ComposeContentLambda6 implements Function3 {
             case 21: {
                 ScannerListener listener = (ScannerListener) firstCapture;
                 easy.launcher.qrscanner.fragment.main.ScanActions actions = (easy.launcher.qrscanner.fragment.main.ScanActions) secondCapture;
-                PlaceholderContract scope = (PlaceholderContract) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                LazyItemScope scope = (LazyItemScope) o;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 int needsGroup = (changed & 0x11) != 16 ? 1 : 0;
                 int bit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, needsGroup != 0)) {
+                if (composerImpl.shouldExecute(needsGroup != 0, bit)) {
                     View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     // The lambda also captures the current LocalView, so a new view rebuilds it as
                     // well.
@@ -853,13 +875,13 @@ public final class ComposeContentLambda6 implements Function3 {
             case 22: {
                 BarcodeEntity entity = (BarcodeEntity) firstCapture;
                 ScanTarget target = (ScanTarget) secondCapture;
-                PlaceholderContract scope = (PlaceholderContract) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                LazyItemScope scope = (LazyItemScope) o;
+                Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
                 int bit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, needsGroup)) {
+                if (composerImpl.shouldExecute(needsGroup, bit)) {
                     View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     boolean changedTarget = composerImpl.changedInstance(target) | composerImpl.changedInstance(view) | composerImpl.changedInstance(entity);
                     Object onClick = composerImpl.rememberedValue();
@@ -895,8 +917,8 @@ public final class ComposeContentLambda6 implements Function3 {
             default: {
                 ContextHolder contextHolder = (ContextHolder) firstCapture;
                 ButtonState buttonState = (ButtonState) secondCapture;
-                ComposeModifier modifier1 = (ComposeModifier) o;
-                EmptyMarker9 composer = (EmptyMarker9) o2;
+                Modifier modifier1 = (Modifier) o;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Unlike the other cases, this returns a modifier rather than Unit. All of its
@@ -904,7 +926,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 composerImpl.startReplaceableGroup(-102778667);
                 Object o5 = composerImpl.rememberedValue();
                 if (o5 == empty) {
-                    o5 = EffectHelpers.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                    o5 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(o5);
                 }
                 CoroutineScope scope = (CoroutineScope) o5;
@@ -923,7 +945,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     o7 = new MultiplexLambda(10, state, buttonState);
                     composerImpl.updateRememberedValue(o7);
                 }
-                EffectHelpers.launchedEffect(buttonState, (Function1) o7, composerImpl);
+                EffectsKt.DisposableEffect(buttonState, (Function1) o7, composerImpl, 0);
                 // The pointer handler is rebuilt whenever scope, buttonState or state1 changes.
                 // The pointer input itself is keyed on buttonState.
                 boolean changedAll = composerImpl.changedInstance(scope) | composerImpl.changed(buttonState) | composerImpl.changed(state1);
@@ -932,8 +954,8 @@ public final class ComposeContentLambda6 implements Function3 {
                     o8 = new androidx.compose.foundation.text.k(scope, state, buttonState, state1);
                     composerImpl.updateRememberedValue(o8);
                 }
-                ComposeModifier result1 = PointerInputModifiers.pointerInputWithKey(modifier, buttonState, (PointerInputEventHandler) o8);
-                composerImpl.endGroup(false);
+                Modifier result1 = PointerInputModifiers.pointerInputWithKey(modifier, buttonState, (PointerInputEventHandler) o8);
+                composerImpl.endReplaceableGroup();
                 return result1;
             }
         }
@@ -943,13 +965,13 @@ public final class ComposeContentLambda6 implements Function3 {
         TabbedWallpapersActivity activity = (TabbedWallpapersActivity) this.firstCapture;
         AdHolder adHolder = (AdHolder) this.secondCapture;
         AnimationSource animationSource = (AnimationSource) o;
-        EmptyMarker9 composer = (EmptyMarker9) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Integer) o3).intValue();
         int defaultTabIndex = TabbedWallpapersActivity.DEFAULT_TAB_INDEX;
         boolean needsGroup = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(bit, needsGroup)) {
+        if (composerImpl.shouldExecute(needsGroup, bit)) {
             // The native ad is requested with the holder's unitId. When shouldExecute returns
             // false, the previous output is kept.
             NativeAdComposable.NativeAdView(null, LauncherUtilKt.getStringRes(composer, WallpaperStrings.admob_native), ActivityNavigator.of(activity), adHolder.unitId, null, 0L, 0L, false, composer, 0, 497);
@@ -963,12 +985,12 @@ public final class ComposeContentLambda6 implements Function3 {
         CustomPagerState state = (CustomPagerState) this.firstCapture;
         CoroutineScope scope = (CoroutineScope) this.secondCapture;
         AnimationSource animationSource = (AnimationSource) o;
-        EmptyMarker9 composer = (EmptyMarker9) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Integer) o3).intValue();
         boolean needsGroup = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(bit, needsGroup)) {
+        if (composerImpl.shouldExecute(needsGroup, bit)) {
             PageCounts counts = state.pageCounts;
             IntValueState firstCount = (IntValueState) counts.currentPage;
             IntValueState secondCount = (IntValueState) counts.currentPage;
@@ -977,7 +999,7 @@ public final class ComposeContentLambda6 implements Function3 {
             boolean firstSelected = firstCount.getIntValue() == 0;
             boolean changedState = composerImpl.changed(state) | composerImpl.changedInstance(scope);
             Object onClick = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changedState || onClick == empty) {
                 onClick = new com.ralvolia.feature.search3.ui.screen.SideNavigationRailClickAction(0, state, scope);
                 composerImpl.updateRememberedValue(onClick);
@@ -1042,19 +1064,19 @@ public final class ComposeContentLambda6 implements Function3 {
     private final Object composeSponsoredPost(Object o, Object o2, Object o3) {
         SponsoredPost post = (SponsoredPost) this.firstCapture;
         SponsoredPostsActivity activity = (SponsoredPostsActivity) this.secondCapture;
-        PlaceholderContract scope = (PlaceholderContract) o;
-        EmptyMarker9 composer = (EmptyMarker9) o2;
+        LazyItemScope scope = (LazyItemScope) o;
+        Composer composer = (Composer) o2;
         int changed = ((Integer) o3).intValue();
         int defaultIndex = SponsoredPostsActivity.DEFAULT_INDEX;
         boolean needsGroup = (changed & 0x11) != 16;
         int bit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(bit, needsGroup)) {
+        if (composerImpl.shouldExecute(needsGroup, bit)) {
             // The click action is rebuilt when a different activity or post instance arrives, and
             // a divider follows every post.
             boolean changedState = composerImpl.changedInstance(activity) | composerImpl.changedInstance(post);
             Object onClick = composerImpl.rememberedValue();
-            if (changedState || onClick == ComposeSentinels.EMPTY) {
+            if (changedState || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DispatchedAction(7, activity, post);
                 composerImpl.updateRememberedValue(onClick);
             }

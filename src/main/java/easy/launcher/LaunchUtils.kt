@@ -71,6 +71,7 @@ object LaunchUtils {
         return ((sum ushr (32 - shift)) or (sum shl shift)) + extra
     }
 
+    @JvmStatic
     fun hashUnsignedLong(hash: Int, multiplier: Int, value: Long): Int {
         // Both the add and the multiply wrap on Int overflow.
         return (hash + value.toULong().hashCode()) * multiplier
@@ -157,6 +158,7 @@ object LaunchUtils {
         return StringBuilder(prefix).append(cls).toString()
     }
 
+    @JvmStatic
     fun trimLowercase(value: String, locale: Locale): String {
         // The text is lowercased before it is trimmed, and the result depends on the locale; in a
         // Turkish locale "I" lowercases to a dotless i.
