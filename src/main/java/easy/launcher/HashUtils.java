@@ -30,6 +30,10 @@ public final class HashUtils {
 
     /** Appends value and suffix to sb and returns the whole text (the end of a data class toString). */
     public static String appendBoolAndSuffix(StringBuilder sb, boolean value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 
     /** A toString in progress: prefix, first, middle, second and then label for the next value. */
     public static StringBuilder labelledValues(int first, int second, String prefix, String middle, String label) {

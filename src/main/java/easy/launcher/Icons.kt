@@ -5,7 +5,6 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
@@ -37,11 +36,6 @@ object Icons {
     @JvmStatic
     fun icon(
         painter: androidx.compose.ui.graphics.painter.Painter,
-
-    /** material3's Icon(painter), the same way (PermissionStatusRow's info and status icons). */
-    @JvmStatic
-    fun icon(
-        painter: Painter,
         contentDescription: String?,
         modifier: Modifier?,
         tint: Long,

@@ -34,16 +34,7 @@ object LibraryLambdas {
         }
     }
 
-    /** The same for a one-argument lambda body (ModuleInitializer and DefinitionSwitch cases). */
-    @JvmStatic
-    fun call(owner: Class<*>, name: String, parameterType: Class<*>, argument: Any?): Any? {
-        val method = owner.getDeclaredMethod(name, parameterType).apply { isAccessible = true }
-        return try {
-            method.invoke(null, argument)
-        } catch (e: java.lang.reflect.InvocationTargetException) {
-            // The lambda's own exception reaches the caller as it was thrown.
-
-    /** The same for a one-argument lambda body (SwitchRunnable kinds 4, 6, 15 and 18). */
+    /** The same for a one-argument lambda body (ModuleInitializer, DefinitionSwitch and SwitchRunnable cases). */
     @JvmStatic
     fun call(owner: Class<*>, name: String, firstType: Class<*>, first: Any?): Any? {
         val method = owner.getDeclaredMethod(name, firstType).apply { isAccessible = true }

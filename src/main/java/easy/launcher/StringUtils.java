@@ -50,6 +50,7 @@ public final class StringUtils {
     /** The two texts joined, the first one first (a tooltip's title and its "\n"-led subtitle). */
     public static String combine(String first, String second) {
         return first + second;
+    }
 
     /** Returns prefix + value, e.g. "Invalid position 5". */
     public static String concat(int value, String prefix) {
