@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavType;
 
 import com.mapbox.maps.extension.style.layers.generated.RasterLayerDsl;
@@ -32,9 +35,9 @@ public final class DispatchFunction1 implements Function1 {
         switch (this.variant) {
             case 0:
                 Pair pair = (Pair) obj;
-                return !z2 || !StringsKt.q0((String) pair.getFirst(), "$") ? true : z;
+                return !z2 || !StringsKt.startsWith((String) pair.getFirst(), "$", false) ? true : z;
             case 1:
-                NavGraphScope navGraphScope = (NavGraphScope) obj;
+                NavGraphBuilder navGraphScope = (NavGraphBuilder) obj;
                 SettingsMainLambda settingsMainLambda = new SettingsMainLambda(z2);
                 OptionalWordMatchers.addDestination(navGraphScope, "settings_main", null, new androidx.compose.runtime.internal.a(-994958820, settingsMainLambda, true), 254);
                 OptionalWordMatchers.addDestination(navGraphScope, "appearance", null, LauncherHelpers.composableLambda2, 254);
@@ -43,10 +46,10 @@ public final class DispatchFunction1 implements Function1 {
                 OptionalWordMatchers.addDestination(navGraphScope, "default_keyboard", null, LauncherHelpers.composableLambda5, 254);
                 OptionalWordMatchers.addDestination(navGraphScope, "switch_account", null, LauncherHelpers.composableLambda6, 254);
                 OptionalWordMatchers.addDestination(navGraphScope, "personalization", null, LauncherHelpers.composableLambda7, 254);
-                OptionalWordMatchers.addDestination(navGraphScope, "personalization_selection/{settingType}", CollectionsKt.listOf(new NamedValue("settingType", new Payload(NavType.p, z, null, false))), LauncherHelpers.composableLambda8, 252);
+                OptionalWordMatchers.addDestination(navGraphScope, "personalization_selection/{settingType}", CollectionsKt.listOf(new NamedNavArgument("settingType", new NavArgument((NavType) NavType.StringType, z, null, false, false))), LauncherHelpers.composableLambda8, 252);
                 OptionalWordMatchers.addDestination(navGraphScope, "widget_transparency", null, LauncherHelpers.composableLambda9, 254);
                 OptionalWordMatchers.addDestination(navGraphScope, "choose_homescreen_apps", null, LauncherHelpers.composableLambda10, 254);
-                OptionalWordMatchers.addDestination(navGraphScope, "app_selection/{category}", CollectionsKt.listOf(new NamedValue("category", new Payload(NavType.p, z, null, false))), LauncherHelpers.composableLambda11, 252);
+                OptionalWordMatchers.addDestination(navGraphScope, "app_selection/{category}", CollectionsKt.listOf(new NamedNavArgument("category", new NavArgument((NavType) NavType.StringType, z, null, false, false))), LauncherHelpers.composableLambda11, 252);
                 OptionalWordMatchers.addDestination(navGraphScope, "hide_apps", null, LauncherHelpers.composableLambda12, 254);
                 return Unit.INSTANCE;
             case 2:

@@ -1,5 +1,13 @@
 package easy.launcher
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
 /** Builds the optional-keyword rules of voice-command patterns. */
 object OptionalWordMatchers {
     /**
@@ -13,4 +21,25 @@ object OptionalWordMatchers {
     /** The same rule under the weather provider's name. */
     @JvmStatic
     fun optionalWords(vararg words: String): AnyKeywordRule = optional(*words)
+
+    /**
+     * navigation-compose's composable(route, arguments, content) under the settings graph's call
+     * form: the defaults mask's bit 1 leaves the arguments out; transitions and deep links are
+     * navigation-compose's defaults.
+     */
+    @JvmStatic
+    fun addDestination(
+        builder: NavGraphBuilder,
+        route: String,
+        arguments: List<NamedNavArgument>?,
+        content: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>,
+        defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        builder.composable(
+            route,
+            if ((defaults and 2) != 0 || arguments == null) emptyList() else arguments,
+            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+        )
+    }
 }
