@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
+
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity;
 
 import java.util.Collection;
@@ -27,11 +31,11 @@ public final class TabStateLambda implements Function1 {
         String str;
         switch (kind) {
             case 0:
-                DrawingScope drawScope = (DrawingScope) obj;
-                long j = ((Color2) source.getValue()).value;
+                DrawScope drawScope = (DrawScope) obj;
+                long j = BoxedComposeValues.colorValue(source.getValue());
                 // Color2.unspecified means there is no colour, so nothing is drawn.
-                if (j != Color2.unspecified) {
-                    DrawingScope.drawRectDefault(drawScope, j, 0L, 0L, 0.0f, null, 0, 126);
+                if (j != BoxedComposeValues.UNSPECIFIED_COLOR) {
+                    DrawModifiers.drawRect(drawScope, j, 1.0f);
                 }
                 return Unit.INSTANCE;
             // Cases 1 to 3 map a list index to the key of the item at that index. An index outside
@@ -46,24 +50,24 @@ public final class TabStateLambda implements Function1 {
                 int intValue = (Integer) obj;
                 return ((FAQCell) ((List) source.getValue()).get(intValue)).item.getId();
             case 4:
-                LayerScope layerScope = (LayerScope) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 float floatValue = ((Number) source.getValue()).floatValue();
-                ((LayerState) layerScope).setAlpha(floatValue);
+                layerScope.setAlpha(floatValue);
                 return Unit.INSTANCE;
             case 5:
-                LayerScope layerScope2 = (LayerScope) obj;
+                GraphicsLayerScope layerScope2 = (GraphicsLayerScope) obj;
                 float floatValue2 = ((Number) source.getValue()).floatValue();
-                ((LayerState) layerScope2).setAlpha(floatValue2);
+                layerScope2.setAlpha(floatValue2);
                 return Unit.INSTANCE;
             case 6:
-                LayerScope layerScope3 = (LayerScope) obj;
+                GraphicsLayerScope layerScope3 = (GraphicsLayerScope) obj;
                 float floatValue3 = ((Number) source.getValue()).floatValue();
-                ((LayerState) layerScope3).setAlpha(floatValue3);
+                layerScope3.setAlpha(floatValue3);
                 return Unit.INSTANCE;
             case 7:
-                LayerScope layerScope4 = (LayerScope) obj;
+                GraphicsLayerScope layerScope4 = (GraphicsLayerScope) obj;
                 float floatValue4 = ((Number) source.getValue()).floatValue();
-                ((LayerState) layerScope4).setTranslationX(floatValue4);
+                layerScope4.setTranslationX(floatValue4);
                 return Unit.INSTANCE;
             case 8:
                 ComposeContentHost composeContentHost = (ComposeContentHost) obj;
@@ -77,14 +81,14 @@ public final class TabStateLambda implements Function1 {
             case 9:
                 // Cases 9 and 10 build an offset with x set to the dp value rounded to pixels and
                 // y set to 0. For example, 12 px packs to 12L << 32.
-                PixelDensity density = (PixelDensity) obj;
+                Density density = (Density) obj;
                 // rounded pixel value goes into the high 32 bits
-                packed = 0 & 4294967295L | (long) density.roundToPx(((DpValue) source.getValue()).value) << 32;
-                return new PackedOffset(packed);
+                packed = 0 & 4294967295L | (long) BoxedComposeValues.roundToPx(density, source.getValue()) << 32;
+                return BoxedComposeValues.intOffset(packed);
             case 10:
-                PixelDensity density2 = (PixelDensity) obj;
-                packed = 0 & 4294967295L | (long) density2.roundToPx(((DpValue) source.getValue()).value) << 32;
-                return new PackedOffset(packed);
+                Density density2 = (Density) obj;
+                packed = 0 & 4294967295L | (long) BoxedComposeValues.roundToPx(density2, source.getValue()) << 32;
+                return BoxedComposeValues.intOffset(packed);
             case 11:
                 int intValue4 = (Integer) obj;
                 int tabIndex = TabbedWallpapersActivity.DEFAULT_TAB_INDEX;
@@ -92,16 +96,16 @@ public final class TabStateLambda implements Function1 {
                 // A null string becomes "", so NativeAdItem never receives null.
                 return new NativeAdItem(intValue4, str == null ? "" : str);
             case 12:
-                LayerScope layerScope5 = (LayerScope) obj;
+                GraphicsLayerScope layerScope5 = (GraphicsLayerScope) obj;
                 float floatValue5 = ((Number) source.getValue()).floatValue();
-                ((LayerState) layerScope5).setAlpha(floatValue5);
+                layerScope5.setAlpha(floatValue5);
                 return Unit.INSTANCE;
             // The default case covers kind 13 and any other unlisted kind. Like cases 4 to 6 and
             // 12, it sets alpha.
             default:
-                LayerScope layerScope6 = (LayerScope) obj;
+                GraphicsLayerScope layerScope6 = (GraphicsLayerScope) obj;
                 float floatValue6 = ((Number) source.getValue()).floatValue();
-                ((LayerState) layerScope6).setAlpha(floatValue6);
+                layerScope6.setAlpha(floatValue6);
                 return Unit.INSTANCE;
         }
     }
