@@ -1,5 +1,11 @@
 package easy.launcher;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.google.android.gms.common.SignInButton;
 
 import kotlin.Unit;
@@ -25,10 +31,10 @@ public final class MultiActionLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                ((GraphicsLayerScopeObject) ((AnimationTarget) obj)).setAlpha(((Number) this.action.invoke()).floatValue());
+                ((GraphicsLayerScope) obj).setAlpha(((Number) this.action.invoke()).floatValue());
                 return Unit.INSTANCE;
             case 1:
-                DrawScope.drawRect((DrawScope) obj, ((Color2) this.action.invoke()).value, 0L, 0L, 0.0f, null, 0, 126);
+                DrawModifiers.drawRect((DrawScope) obj, BoxedComposeValues.colorValue(this.action.invoke()), 1.0f);
                 return Unit.INSTANCE;
             case 2:
                 this.action.invoke();
@@ -56,7 +62,7 @@ public final class MultiActionLambda implements Function1 {
                     float current = progress != null ? progress.floatValue() : 0.0f;
                     // The range is fixed at 0 to 1; current is not clamped to it here.
                     ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0f, 1.0f);
-                    androidx.compose.ui.semantics.f.f((SemanticsSetter) obj, new ProgressRangeInfo(current, range, 0));
+                    SemanticsPropertiesKt.setProgressBarRangeInfo((SemanticsPropertyReceiver) obj, new ProgressBarRangeInfo(current, range, 0));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -66,7 +72,7 @@ public final class MultiActionLambda implements Function1 {
                     Float progress = (Float) (Float.isNaN(((Number) value).floatValue()) ? null : value);
                     float current = progress != null ? progress.floatValue() : 0.0f;
                     ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0f, 1.0f);
-                    androidx.compose.ui.semantics.f.f((SemanticsSetter) obj, new ProgressRangeInfo(current, range, 0));
+                    SemanticsPropertiesKt.setProgressBarRangeInfo((SemanticsPropertyReceiver) obj, new ProgressBarRangeInfo(current, range, 0));
                     return Unit.INSTANCE;
                 }
             case 10:
