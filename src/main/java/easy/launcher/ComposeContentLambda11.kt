@@ -24,9 +24,11 @@ import easy.launcher.assistant.features.slots.app.presentation.AppSlotResultKt
 import easy.launcher.assistant.features.slots.calendarchoice.presentation.CalendarDisambiguationResultKt
 import easy.launcher.data.mru.MruData
 import easy.launcher.news.ui.EetNewsListActivity
-import easy.launcher.settings.compose.SettingsController
+import easy.launcher.settings.compose.SettingsViewModel as SettingsController
+import easy.launcher.TextLabel as TextContent
+import easy.launcher.composer.SubtitleText
+import easy.launcher.settings.compose.components.SwitchRows
 import easy.launcher.settings.compose.components.SelectionIndicatorStyle
-import easy.launcher.settings.compose.components.SettingsSwitchKt
 import easy.launcher.settings.compose.screens.faq.FAQViewModel as FaqUiState
 import easy.launcher.FAQTab as FaqTab
 import easy.launcher.settings.compose.screens.faq.TabSelectAction
@@ -457,8 +459,8 @@ class ComposeContentLambda11 private constructor(
                         onSliderChange = ComposeContentLambda10(controller, 4)
                         composerImpl.updateRememberedValue(onSliderChange)
                     }
-                    SettingsSwitchKt.SettingsSwitch(sliderTitleText, sliderSubtitleText, sliderChecked, false, onSliderChange as Function1<*, *>, null, composer, 0, 40)
-                    Decorations.Divider(0, 1, composer, null)
+                    SwitchRows.switchRow(sliderTitleText, sliderSubtitleText, sliderChecked, false, onSliderChange as (Any?) -> Unit, null, composer, 0, 40)
+                    ListDecorations.divider(0, 1, composer, null)
                     val badgeTitle = StringResources.stringResource(composer, SettingsStrings.settings_show_notification_badge)
                     val badgeTitleText = TextContent(badgeTitle)
                     val badgeSubtitle = StringResources.stringResource(composer, SettingsStrings.settings_show_notification_badge_subtitle)
@@ -470,7 +472,7 @@ class ComposeContentLambda11 private constructor(
                         onBadgeChange = ComposeContentLambda10(controller, 5)
                         composerImpl.updateRememberedValue(onBadgeChange)
                     }
-                    SettingsSwitchKt.SettingsSwitch(badgeTitleText, badgeSubtitleText, badgeChecked, false, onBadgeChange as Function1<*, *>, null, composer, 0, 40)
+                    SwitchRows.switchRow(badgeTitleText, badgeSubtitleText, badgeChecked, false, onBadgeChange as (Any?) -> Unit, null, composer, 0, 40)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -533,7 +535,7 @@ class ComposeContentLambda11 private constructor(
                         composer, 48, 1916
                     )
                     // The more icon is emitted after the menu inside the same content.
-                    IconComposables.Icon(Decorations.moreIcon(), StringResources.stringResource(composer, CommonStrings.action_more), null, 0L, composer, 0, 12)
+                    IconComposables.Icon(ListDecorations.moreVertIcon(), StringResources.stringResource(composer, CommonStrings.action_more), null, 0L, composer, 0, 12)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -712,7 +714,7 @@ class ComposeContentLambda11 private constructor(
                             // the group shape the same for every row.
                             if (index < apps.size - 1) {
                                 composerImpl.startReplaceGroup(901508068)
-                                Decorations.Divider(0, 1, composer, null)
+                                ListDecorations.divider(0, 1, composer, null)
                                 composerImpl.end(false)
                             } else {
                                 composerImpl.startReplaceGroup(901578221)

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import android.app.Application;
+
 import easy.launcher.spotlight.main.SpotlightScreenEventType;
 
 import java.util.LinkedHashMap;
@@ -25,6 +27,13 @@ public final class SpotlightViewModel extends BaseViewModel {
     public boolean active;
     public Function0 onDismiss;
     public boolean skipped;
+    /** The launcher's settings, handed in by the Koin factory. */
+    public final Preferences preferences;
+
+    public SpotlightViewModel(Application application, Preferences preferences) {
+        super(application);
+        this.preferences = preferences;
+    }
 
     public final void dismiss() {
         MutableStateFlow mutableStateFlow;
