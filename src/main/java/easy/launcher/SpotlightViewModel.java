@@ -54,7 +54,7 @@ public final class SpotlightViewModel extends BaseViewModel {
 
     public final void logScreenEvent() {
         HighlightBase highlightBase = ((SpotlightUiState) this.mutableState.getValue()).currentScreen();
-        SpotlightScreenEventType type = highlightBase != null ? highlightBase.eventType() : null;
+        SpotlightScreenEventType type = highlightBase != null ? highlightBase.getEventType() : null;
         // Nothing is logged when there is no current screen or the screen has no event type.
         if (type != null) {
             AnalyticsTracker tracker = com.ralvolia.core.analytics.Analytics.instance;
@@ -74,7 +74,7 @@ public final class SpotlightViewModel extends BaseViewModel {
         // The screen is read before dismiss, so from_screen names the screen the user skipped
         // from.
         HighlightBase highlightBase = ((SpotlightUiState) this.mutableState.getValue()).currentScreen();
-        SpotlightScreenEventType type = highlightBase != null ? highlightBase.eventType() : null;
+        SpotlightScreenEventType type = highlightBase != null ? highlightBase.getEventType() : null;
         if (type != null) {
             AnalyticsTracker tracker = com.ralvolia.core.analytics.Analytics.instance;
             Map map = new LinkedHashMap<>();
