@@ -58,4 +58,6 @@ public abstract class DrawableIds {
     public static int eva_icon = R.drawable.eva_icon;
     public static int feature_help_ic_check_circle = R.drawable.feature_help_ic_check_circle;
     public static int feature_help_ic_error = R.drawable.feature_help_ic_error;
+    public static int ic_outline_calendar_today_24 = R.drawable.ic_outline_calendar_today_24;
+    public static int ic_outline_calendar_month_24 = R.drawable.ic_outline_calendar_month_24;
 }
