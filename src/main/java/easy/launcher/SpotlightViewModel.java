@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import android.app.Application;
+
 import easy.launcher.spotlight.main.SpotlightScreenEventType;
 
 import java.util.LinkedHashMap;
@@ -25,6 +27,13 @@ public final class SpotlightViewModel extends BaseViewModel {
     public boolean active;
     public Function0 onDismiss;
     public boolean skipped;
+    /** The launcher's settings, handed in by the Koin factory. */
+    public final Preferences preferences;
+
+    public SpotlightViewModel(Application application, Preferences preferences) {
+        super(application);
+        this.preferences = preferences;
+    }
 
     public final void dismiss() {
         MutableStateFlow mutableStateFlow;
@@ -45,7 +54,7 @@ public final class SpotlightViewModel extends BaseViewModel {
 
     public final void logScreenEvent() {
         HighlightBase highlightBase = ((SpotlightUiState) this.mutableState.getValue()).currentScreen();
-        SpotlightScreenEventType type = highlightBase != null ? highlightBase.eventType() : null;
+        SpotlightScreenEventType type = highlightBase != null ? highlightBase.getEventType() : null;
         // Nothing is logged when there is no current screen or the screen has no event type.
         if (type != null) {
             AnalyticsTracker tracker = com.ralvolia.core.analytics.Analytics.instance;
@@ -65,7 +74,7 @@ public final class SpotlightViewModel extends BaseViewModel {
         // The screen is read before dismiss, so from_screen names the screen the user skipped
         // from.
         HighlightBase highlightBase = ((SpotlightUiState) this.mutableState.getValue()).currentScreen();
-        SpotlightScreenEventType type = highlightBase != null ? highlightBase.eventType() : null;
+        SpotlightScreenEventType type = highlightBase != null ? highlightBase.getEventType() : null;
         if (type != null) {
             AnalyticsTracker tracker = com.ralvolia.core.analytics.Analytics.instance;
             Map map = new LinkedHashMap<>();
