@@ -308,7 +308,7 @@ public final class ComposableArgsLambda implements Function2 {
                     // ComposableGridLambda receives the same four captured values, so the nested
                     // grid sees exactly what this case was built with.
                     ComposeDraw.ContentCard(
-                            ModifierExtensions.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ((ContentPadding) wf.consume(ContentPaddingLocals.LocalContentPadding)).getHorizontal_D9Ej5fM(), 0.0F, 2), null, AmbiguityResult.containerColors(((qs1) wf.consume(ss1.a)).p, 0L, composer, 0, 14), AmbiguityResult.surfaceElevation(), ComposableLambdaFactory.composableLambda(1122463927, new ComposableGridLambda(items, onOfferClick, changedBits, onViewAllClick, 0), composer), composer, 24576, 2);
+                            ModifierExtensions.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ((ContentPadding) wf.consume(PaddingLocals.contentPadding)).getHorizontal_D9Ej5fM(), 0.0F, 2), null, AmbiguityResult.containerColors(((qs1) wf.consume(ss1.a)).p, 0L, composer, 0, 14), AmbiguityResult.surfaceElevation(), ComposableLambdaFactory.composableLambda(1122463927, new ComposableGridLambda(items, onOfferClick, changedBits, onViewAllClick, 0), composer), composer, 24576, 2);
                 } else {
                     wf.skipToGroupEnd();
                 }

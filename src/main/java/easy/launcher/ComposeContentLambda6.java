@@ -26,6 +26,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -111,7 +113,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Applier applier = composerImpl.getApplier();
                 if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
-                    Modifier sized = SizeModifiers.sized(modifier, 40, 0.0f, 2);
+                    Modifier sized = SizeModifiers.heightBetween(modifier, 40, 0.0f, 2);
                     float padding8 = 8;
                     float padding4 = 4;
                     Modifier padded = PaddingModifiers.paddingEdges(sized, padding8, padding4, 12, padding4, 0);
@@ -198,7 +200,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     // Switching between having and not having the spacer therefore replaces that
                     // group instead of reusing slots laid out for the other shape.
                     composerImpl.startReplaceableGroup(-914825250);
-                    Spacer2.Spacer(composer, SizeModifiers.height(modifier, 12));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 12), composer, 0);
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-914739721);
@@ -312,7 +314,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 ComposeUtils4.set(composer, hashCode, androidx.compose.ui.node.d.g);
                 ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
                 ComposeUtils4.set(composer, composed, androidx.compose.ui.node.d.d);
-                Spacer2.Spacer(composer, SizeModifiers.height(modifier, 12));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 12), composer, 0);
                 Function2 content = (Function2) state.getValue();
                 if (content == null) {
                     composerImpl.startReplaceableGroup(-356262278);
@@ -400,7 +402,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 boolean needsGroup = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
-                    Modifier weighted = SizeModifiers.weight(modifier, 1.0f);
+                    Modifier weighted = modifier.then(new LayoutWeightElement(1.0f, true));
                     Alignment.Horizontal vertical = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vertical, composer, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -438,15 +440,15 @@ public final class ComposeContentLambda6 implements Function3 {
                         // LocalContentPadding's horizontal value and drawn at 0.2 alpha.
                         if (itemIndex > 0) {
                             composerImpl.startReplaceableGroup(-1813970053);
-                            Modifier divider = PaddingModifiers.paddingSymmetric(SizeModifiers.weight(modifier, 1.0f), ((ContentPadding) composerImpl.consume(LocalContentPadding.local)).getHorizontal_D9Ej5fM(), 0.0f, 2);
-                            float thickness = DividerMetrics.thickness;
-                            DrawModifiers.divider(0.0f, 0, 2, ComposeColors.withAlpha(0.2f, LocalColorScheme.colorOf(DividerColors.color, composer)), composer, divider);
+                            Modifier divider = PaddingModifiers.paddingSymmetric(modifier.then(new LayoutWeightElement(1.0f, true)), ((ContentPadding) composerImpl.consume(PaddingLocals.contentPadding)).getHorizontal_D9Ej5fM(), 0.0f, 2);
+                            float thickness = 1.0f;
+                            Dividers.horizontalDivider(0.0f, 0, 2, ComposeColors.withAlpha(0.2f, LocalColorScheme.colorOf(DividerColors.color, composer)), composer, divider);
                             composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1813598146);
                             composerImpl.endReplaceableGroup();
                         }
-                        Modifier itemModifier = SizeModifiers.weight(modifier, 1.0f);
+                        Modifier itemModifier = modifier.then(new LayoutWeightElement(1.0f, true));
                         // This uses bitwise | rather than || so that every changed and
                         // changedInstance call runs on each pass. Each call reads and writes its
                         // own slot, so short-circuiting would shift the slots read after it.
@@ -557,7 +559,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         composerImpl.endReplaceableGroup();
                     }
                     Icons.icon(icon, null, SizeModifiers.width(modifier, 24), iconColor, composer, 432, 0);
-                    Spacer2.Spacer(composer, SizeModifiers.height(modifier, 4));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 4), composer, 0);
                     String label = tab.getTitle();
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     ComposerImpl composerImpl1 = (ComposerImpl) composer;
@@ -612,7 +614,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 ComposeUtils4.set(composer, composed, androidx.compose.ui.node.d.d);
                 long dividerColor = ColorPalette.colorNine;
                 float weight1 = 1;
-                DrawModifiers.divider(weight1, 432, 1, dividerColor, composer, null);
+                Dividers.horizontalDivider(weight1, 432, 1, dividerColor, composer, null);
                 composerImpl.startReplaceableGroup(2087832421);
                 int itemIndex = 0;
                 for (Object item : items) {
@@ -627,10 +629,10 @@ public final class ComposeContentLambda6 implements Function3 {
                     if (itemIndex < CollectionsKt.getLastIndex(items)) {
                         composerImpl.startReplaceableGroup(1449179700);
                         float spacing = 8;
-                        Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composer, 0);
                         Modifier inset = PaddingModifiers.paddingSymmetric(modifier, 16, 0.0f, 2);
-                        DrawModifiers.divider(weight1, 438, 0, ComposeColors.withAlpha(0.5f, ColorPalette.colorNine), composer, inset);
-                        Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
+                        Dividers.horizontalDivider(weight1, 438, 0, ComposeColors.withAlpha(0.5f, ColorPalette.colorNine), composer, inset);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composer, 0);
                         composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1449677498);
@@ -673,7 +675,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 ComposeUtils4.set(composer, composed, androidx.compose.ui.node.d.d);
                 long dividerColor = ColorPalette.colorNine;
                 float weight1 = 1;
-                DrawModifiers.divider(weight1, 432, 1, dividerColor, composer, null);
+                Dividers.horizontalDivider(weight1, 432, 1, dividerColor, composer, null);
                 composerImpl.startReplaceableGroup(-504710626);
                 int itemIndex = 0;
                 for (Object item : items) {
@@ -687,10 +689,10 @@ public final class ComposeContentLambda6 implements Function3 {
                     if (itemIndex < CollectionsKt.getLastIndex(items)) {
                         composerImpl.startReplaceableGroup(-1118962149);
                         float spacing = 8;
-                        Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composer, 0);
                         Modifier inset = PaddingModifiers.paddingSymmetric(modifier, 16, 0.0f, 2);
-                        DrawModifiers.divider(weight1, 438, 0, ComposeColors.withAlpha(0.5f, ColorPalette.colorNine), composer, inset);
-                        Spacer2.Spacer(composer, SizeModifiers.height(modifier, spacing));
+                        Dividers.horizontalDivider(weight1, 438, 0, ComposeColors.withAlpha(0.5f, ColorPalette.colorNine), composer, inset);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), composer, 0);
                         composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1118464351);
@@ -1081,7 +1083,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 composerImpl.updateRememberedValue(onClick);
             }
             SearchComposables.SponsoredPostItem(post, (Function0) onClick, composer, SponsoredPost.$stable);
-            DrawModifiers.divider(0.0f, 0, 7, 0L, composer, null);
+            Dividers.horizontalDivider(0.0f, 0, 7, 0L, composer, null);
         } else {
             composerImpl.skipToGroupEnd();
         }
