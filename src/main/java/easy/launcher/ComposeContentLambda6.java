@@ -938,7 +938,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     composerImpl.updateRememberedValue(o6);
                 }
                 MutableValue state = (MutableValue) o6;
-                MutableValue state1 = androidx.compose.runtime.j.k(contextHolder, composerImpl);
+                androidx.compose.runtime.State state1 = androidx.compose.runtime.j.k(contextHolder, composerImpl, 0);
                 boolean changedButton = composerImpl.changed(buttonState);
                 Object o7 = composerImpl.rememberedValue();
                 // This is rebuilt when buttonState changes. The effect below is keyed on

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -326,7 +328,7 @@ public abstract class ComposeHelpers {
             // otherwise the passed arguments are kept.
             if ((changed & 1) == 0 || composer2.isDefaultsInvalid()) {
                 composer2.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwnerCompat compositionContext = LocalOwnerHolder.resolveViewOwner(composer2);
+                ViewModelStoreOwner compositionContext = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
                 // A missing owner fails with IllegalStateException before any view model is
                 // requested.
                 if (compositionContext == null) {
@@ -340,7 +342,7 @@ public abstract class ComposeHelpers {
                 composer2.endReplaceGroup();
                 viewModelFontScale = (FontScaleViewModel) fontScaleViewModel;
                 composer2.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwnerCompat compositionContext2 = LocalOwnerHolder.resolveViewOwner(composer2);
+                ViewModelStoreOwner compositionContext2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
                 if (compositionContext2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -353,7 +355,7 @@ public abstract class ComposeHelpers {
                 viewModelKeyboard = (DefaultKeyboardViewModel) keyboardViewModel;
                 // The settings view model comes from the owner provided under
                 // SpecHolder.defaultSpec, not from the owner resolved above.
-                ViewModelStoreOwnerCompat compositionContext3 = (ViewModelStoreOwnerCompat) composer2.consume(SpecHolder.defaultSpec);
+                ViewModelStoreOwner compositionContext3 = (ViewModelStoreOwner) composer2.consume(SpecHolder.defaultSpec);
                 composer2.startReplaceableGroup(-1614864554);
                 CreationExtras appContext3 = CreationExtrasExtKt.defaultExtras(compositionContext3);
                 Scope scope3 = KoinApplicationKt.currentKoinScope(composer2, 0);
