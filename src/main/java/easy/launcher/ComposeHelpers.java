@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
@@ -264,7 +267,7 @@ public abstract class ComposeHelpers {
             if (i3 != 0 && i4 != 0) {
                 // Both providers are already present, so the content is laid out in a plain box
                 composer2.startReplaceGroup(-1977187922);
-                VAlign manager = BoxAlignments.measurePolicy(AlignmentConstants.defaultAlignment, true);
+                MeasurePolicy manager = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                 int keySignature = Long.hashCode(composer2.getCompositeKeyHashCode());
                 LauncherComposeScope composer3 = composer2.currentLocals();
                 Modifier scopeInstance = androidx.compose.ui.b.d(composer2, modifier);
@@ -371,13 +374,13 @@ public abstract class ComposeHelpers {
                 composer2.skipToGroupEnd();
             }
             composer2.endDefaults();
-            ObservedState currentIndex = androidx.lifecycle.compose.a.c(viewModelFontScale.fontScaleIndex, composer2);
+            State currentIndex = androidx.lifecycle.compose.a.c(viewModelFontScale.fontScaleIndex, composer2);
             List percentValues = AppVersions.options;
             int index = ((Number) currentIndex.getValue()).intValue();
             String label = "100%";
             // Index 1–4 maps to 110%–140%; 0 and any other value fall back to 100%.
             String slot = index != 1 ? index != 2 ? index != 3 ? index != 4 ? label : "140%" : "130%" : "120%" : "110%";
-            MutableValue currentState = androidx.lifecycle.compose.a.c(viewModelKeyboard.currentKeyboardName, composer2);
+            State currentState = androidx.lifecycle.compose.a.c(viewModelKeyboard.currentKeyboardName, composer2);
             // The list builder is rebuilt when the label, the settings view model or the keyboard
             // state changes.
             boolean paddingValues = composer2.changed(slot) | composer2.changedInstance(viewModelSettings) | composer2.changed(currentState);
