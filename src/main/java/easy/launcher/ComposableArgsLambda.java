@@ -370,7 +370,8 @@ public final class ComposableArgsLambda implements Function2 {
                 final Composer composer = (Composer) p1;
                 int q = (Integer) p2;
                 // As in variant 17, the bits and the composer come first here.
-                GmailLabelsScreens.UserAvatar(RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), composer, modifier, avatarUrl, initial);
+                // The captures are UserAvatar's parameters in order: name, image URL, modifier.
+                GmailLabelsScreensKt.UserAvatar(avatarUrl, initial, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -423,7 +424,7 @@ public final class ComposableArgsLambda implements Function2 {
                         wf.startReplaceGroup(-1015782307);
                         wf.endReplaceGroup();
                     }
-                    Icon2.IconImage(CommandWordMatchers.overflowIcon(), null, null, 0L, composer, 48, 0b1100);
+                    Icons.icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 0b1100);
                 } else {
                     wf.skipToGroupEnd();
                 }
