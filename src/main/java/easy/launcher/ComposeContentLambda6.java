@@ -346,7 +346,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         onChange = new SearchQueryLambda(viewModel, 1);
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    ListItemContent.SearchField(value, (Function1) onChange, LauncherUtilKt.getStringRes(composer, ResourceIds3.settings_search_placeholder), null, null, composer, 0, 24);
+                    PanelUtils.SearchField(value, (Function1) onChange, LauncherUtilKt.getStringRes(composer, StringIds.settings_search_placeholder), null, null, composer, 0, 24);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -976,7 +976,7 @@ public final class ComposeContentLambda6 implements Function3 {
         if (composerImpl.shouldExecute(needsGroup, bit)) {
             // The native ad is requested with the holder's unitId. When shouldExecute returns
             // false, the previous output is kept.
-            NativeAdComposable.NativeAdView(null, LauncherUtilKt.getStringRes(composer, WallpaperStrings.admob_native), ActivityNavigator.of(activity), adHolder.unitId, null, 0L, 0L, false, composer, 0, 497);
+            NativeAdComposable.NativeAdView(null, LauncherUtilKt.getStringRes(composer, StringIds.admob_native), ActivityNavigator.of(activity), adHolder.unitId, null, 0L, 0L, false, composer, 0, 497);
         } else {
             composerImpl.skipToGroupEnd();
         }
