@@ -28,6 +28,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -292,7 +293,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     onLayout = new PositionedSizeLambda(intState, 0);
                     composerImpl.updateRememberedValue(onLayout);
                 }
-                Modifier layoutModifier = GammaUtils.onPositioned(modifier, (Function1) onLayout);
+                Modifier layoutModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) onLayout);
                 MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
