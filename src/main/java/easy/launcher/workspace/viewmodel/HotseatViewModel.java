@@ -12,9 +12,10 @@ import easy.launcher.CountMergeFunction;
 import easy.launcher.CursorUtil;
 import easy.launcher.HiddenAppsObserver;
 import easy.launcher.LauncherHelpers;
-import easy.launcher.LiveDataMapping;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.Transformations;
 import easy.launcher.PreferenceLiveData;
-import easy.launcher.PreferenceStore2;
+import easy.launcher.Preferences;
 import easy.launcher.RemoteConfigBase;
 import easy.launcher.config.ConfigLoaders;
 import easy.launcher.config.LauncherConfigExtension;
@@ -31,12 +32,12 @@ import com.ralvolia.core.ui.state.StateFlowFactory;
 
 public final class HotseatViewModel extends BaseViewModel {
     public final Application application;
-    public final PreferenceStore2 preferencesSource;
+    public final Preferences preferencesSource;
     public final StateFlow badgeState;
     public final long browserSearchCooldown;
     public final StateFlow assistantCardDotVisible;
 
-    public HotseatViewModel(Application application, PreferenceStore2 preferenceStore) {
+    public HotseatViewModel(Application application, Preferences preferenceStore) {
         super(application);
         this.application = application;
         this.preferencesSource = preferenceStore;
@@ -45,7 +46,7 @@ public final class HotseatViewModel extends BaseViewModel {
         // Read once when the model is built, so later changes to "browser_search_cooldown" are not
         // seen; -1 stands in when the key is absent.
         this.browserSearchCooldown = AssistantPrefs.preferences(application).getLong("browser_search_cooldown", -1);
-        final Flow assistantCardDotVisibleLd = androidx.lifecycle.d.a(LiveDataMapping.map(
+        final Flow assistantCardDotVisibleLd = FlowLiveDataConversions.asFlow(Transformations.map(
                 new PreferenceLiveData(preferenceStore.getPreferences(), "assistant_card_dot_last_seen_version", 0),
                 new HiddenAppsObserver(this, 5)));
 
@@ -77,7 +78,7 @@ public final class HotseatViewModel extends BaseViewModel {
      */
     public static final Flow appBadgeCount(PreferenceLiveData enabledLiveData, SharedPreferences prefs, String prefKeyPrefix) {
         final PreferenceLiveData countLiveData = new PreferenceLiveData(prefs, prefKeyPrefix.concat("_count"), 0);
-        return androidx.lifecycle.d.a(CursorUtil.combineLatest(enabledLiveData, countLiveData, new CountMergeFunction(17)));
+        return FlowLiveDataConversions.asFlow(CursorUtil.combineLatest(enabledLiveData, countLiveData, new CountMergeFunction(17)));
     }
 
     public final boolean isEnglishLocale() {
