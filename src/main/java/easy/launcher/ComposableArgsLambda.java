@@ -388,7 +388,7 @@ public final class ComposableArgsLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int k = (Integer) p2;
                 // changedBits travels as an ordinary argument between secondArg and thirdArg, and
-                // the final bits are the constant RecomposeScopeImplKt.updateChangedFlags(1).
+                // the final bits are the constant i3a.E(1).
                 AnimatableFactory.AnimatedDrag(onDragStart, secondArg, changedBits, thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(0b1));
                 return Unit.INSTANCE;
             }
