@@ -6,10 +6,10 @@ import easy.launcher.AllAppsGridFragment;
 import easy.launcher.ArrowBackIcons;
 import easy.launcher.AssistantSupport;
 import easy.launcher.BoxAlignments;
-import easy.launcher.ComposerImpl;
-import easy.launcher.EffectsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
 import easy.launcher.EmptyMarker;
-import easy.launcher.EmptyMarker2;
 import easy.launcher.EmptyMarker9;
 import easy.launcher.HomeRoleFragment;
 import easy.launcher.LauncherHelpers;
@@ -20,7 +20,7 @@ import easy.launcher.ModifierCompanion;
 import easy.launcher.MutableValue;
 import easy.launcher.NotificationPermissionFragment;
 import easy.launcher.SizeModifiers;
-import easy.launcher.State;
+import androidx.compose.runtime.State;
 import easy.launcher.StepCallback;
 import easy.launcher.StepSelectionCallback;
 import easy.launcher.WeatherMapLambda;
@@ -47,19 +47,19 @@ public final class WelcomeContent implements Function2 {
     // Renders the page that belongs to the current wizard step.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker9 emptymarker9 = (EmptyMarker9) obj;
+        Composer emptymarker9 = (Composer) obj;
         int i = (Integer) obj2;
         // Bits 0-1 of the changed flags equal 2 when the caller reports every input unchanged.
         // Only then may the body be skipped.
         boolean z = (i & 3) != 2;
         int i2 = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) emptymarker9;
-        if (composerImpl.shouldExecute(i2, z)) {
+        if (composerImpl.shouldExecute(z, i2)) {
             WizardFragment wizardfragment = this.step;
             // The type checks run in this order and the first match wins, so a step that is an
             // instance of two of these types gets the earlier page.
             boolean isHomeRole = wizardfragment instanceof HomeRoleFragment;
-            EmptyMarker empty = EmptyMarker2.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (isHomeRole) {
                 // Each branch opens its own group with a distinct key. Switching to a step of
                 // another type therefore replaces the previous page's remembered values instead of
@@ -79,7 +79,7 @@ public final class WelcomeContent implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 LauncherHelpers.HomeRoleStep(value3, 0, emptymarker9, (Function0) rememberedValue, value2);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (wizardfragment instanceof NotificationPermissionFragment) {
                 composerImpl.startReplaceableGroup(118132354);
                 boolean changed2 = composerImpl.changedInstance(wizardfragment);
@@ -89,7 +89,7 @@ public final class WelcomeContent implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 LauncherUtils2.WelcomeNotificationSection((Function0) rememberedValue2, emptymarker9, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (wizardfragment instanceof LocationPermissionFragment) {
                 composerImpl.startReplaceableGroup(118138366);
                 boolean changed3 = composerImpl.changedInstance(wizardfragment);
@@ -99,7 +99,7 @@ public final class WelcomeContent implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 ArrowBackIcons.LocationPermissionPage((Function0) rememberedValue3, emptymarker9, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (wizardfragment instanceof UsageStatsPermissionWelcomePage) {
                 composerImpl.startReplaceableGroup(118144310);
                 boolean changed4 = composerImpl.changedInstance(wizardfragment);
@@ -109,7 +109,7 @@ public final class WelcomeContent implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 ListScaffold.UsageAccessPage((Function0) rememberedValue4, emptymarker9, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (wizardfragment instanceof AllAppsGridFragment) {
                 composerImpl.startReplaceableGroup(-632264470);
                 // Each rememberedValue call takes the next slot in a fixed sequence, so adding,
@@ -131,7 +131,7 @@ public final class WelcomeContent implements Function2 {
                 }
                 // Keyed on the current toggle value, so the effect restarts each time that value
                 // changes.
-                EffectsKt.LaunchedEffect(emptymarker9, value, (Function2) rememberedValue6);
+                EffectsKt.LaunchedEffect(value, (Function2) rememberedValue6, emptymarker9, 0);
                 Unit unit = Unit.INSTANCE;
                 boolean changed6 = composerImpl.changedInstance(wizardfragment) | composerImpl.changedInstance(wizardfragment);
                 Object rememberedValue7 = composerImpl.rememberedValue();
@@ -141,7 +141,7 @@ public final class WelcomeContent implements Function2 {
                 }
                 // Keyed on Unit, so setup runs once when this branch enters composition and
                 // disposal runs when it leaves.
-                EffectsKt.DisposableEffect(unit, (Function1) rememberedValue7, emptymarker9);
+                EffectsKt.DisposableEffect(unit, (Function1) rememberedValue7, emptymarker9, 0);
                 // The section receives both the remembered state and this field as read now. The
                 // two are passed separately and need not agree.
                 boolean value4 = ((AllAppsGridFragment) wizardfragment).showAppLabels;
@@ -159,7 +159,7 @@ public final class WelcomeContent implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
                 AssistantSupport.ToggleSection(mutableState, value4, function0, (Function1) rememberedValue9, emptymarker9, 6);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (wizardfragment instanceof WelcomeWizardCompleter) {
                 composerImpl.startReplaceableGroup(118214606);
                 boolean changed9 = composerImpl.changedInstance(wizardfragment);
@@ -176,13 +176,13 @@ public final class WelcomeContent implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue11);
                 }
                 LauncherHelpers.WelcomeFinalPage(function02, (Function0) rememberedValue11, emptymarker9, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 // A step of any other type gets an empty box that fills the screen rather than an
                 // error.
                 composerImpl.startReplaceableGroup(-630080613);
                 BoxAlignments.Box(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), emptymarker9, 6);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             // Nothing changed, so the page emitted last time stays as it is.
