@@ -308,7 +308,7 @@ public final class ComposableArgsLambda implements Function2 {
                     // ComposableGridLambda receives the same four captured values, so the nested
                     // grid sees exactly what this case was built with.
                     ComposeDraw.ContentCard(
-                            ModifierExtensions.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ((ContentPadding) wf.consume(ContentPaddingLocals.LocalContentPadding)).getHorizontal_D9Ej5fM(), 0.0F, 2), null, AmbiguityResult.containerColors(((qs1) wf.consume(ss1.a)).p, 0L, composer, 0, 14), AmbiguityResult.surfaceElevation(), ComposableLambdaFactory.composableLambda(1122463927, new ComposableGridLambda(items, onOfferClick, changedBits, onViewAllClick, 0), composer), composer, 24576, 2);
+                            ModifierExtensions.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ((ContentPadding) wf.consume(PaddingLocals.contentPadding)).getHorizontal_D9Ej5fM(), 0.0F, 2), null, AmbiguityResult.containerColors(((qs1) wf.consume(ss1.a)).p, 0L, composer, 0, 14), AmbiguityResult.surfaceElevation(), ComposableLambdaFactory.composableLambda(1122463927, new ComposableGridLambda(items, onOfferClick, changedBits, onViewAllClick, 0), composer), composer, 24576, 2);
                 } else {
                     wf.skipToGroupEnd();
                 }
@@ -370,7 +370,8 @@ public final class ComposableArgsLambda implements Function2 {
                 final Composer composer = (Composer) p1;
                 int q = (Integer) p2;
                 // As in variant 17, the bits and the composer come first here.
-                GmailLabelsScreens.UserAvatar(RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), composer, modifier, avatarUrl, initial);
+                // The captures are UserAvatar's parameters in order: name, image URL, modifier.
+                GmailLabelsScreensKt.UserAvatar(avatarUrl, initial, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -387,7 +388,7 @@ public final class ComposableArgsLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int k = (Integer) p2;
                 // changedBits travels as an ordinary argument between secondArg and thirdArg, and
-                // the final bits are the constant RecomposeScopeImplKt.updateChangedFlags(1).
+                // the final bits are the constant i3a.E(1).
                 AnimatableFactory.AnimatedDrag(onDragStart, secondArg, changedBits, thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(0b1));
                 return Unit.INSTANCE;
             }
@@ -423,7 +424,7 @@ public final class ComposableArgsLambda implements Function2 {
                         wf.startReplaceGroup(-1015782307);
                         wf.endReplaceGroup();
                     }
-                    Icon2.IconImage(CommandWordMatchers.overflowIcon(), null, null, 0L, composer, 48, 0b1100);
+                    Icons.icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 0b1100);
                 } else {
                     wf.skipToGroupEnd();
                 }

@@ -1,5 +1,10 @@
 package easy.launcher;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -262,7 +267,7 @@ public abstract class ComposeHelpers {
             if (i3 != 0 && i4 != 0) {
                 // Both providers are already present, so the content is laid out in a plain box
                 composer2.startReplaceGroup(-1977187922);
-                VAlign manager = BoxAlignments.measurePolicy(AlignmentConstants.defaultAlignment, true);
+                MeasurePolicy manager = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                 int keySignature = Long.hashCode(composer2.getCompositeKeyHashCode());
                 LauncherComposeScope composer3 = composer2.currentLocals();
                 Modifier scopeInstance = androidx.compose.ui.b.d(composer2, modifier);
@@ -326,7 +331,7 @@ public abstract class ComposeHelpers {
             // otherwise the passed arguments are kept.
             if ((changed & 1) == 0 || composer2.isDefaultsInvalid()) {
                 composer2.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwnerCompat compositionContext = LocalOwnerHolder.resolveViewOwner(composer2);
+                ViewModelStoreOwner compositionContext = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
                 // A missing owner fails with IllegalStateException before any view model is
                 // requested.
                 if (compositionContext == null) {
@@ -340,7 +345,7 @@ public abstract class ComposeHelpers {
                 composer2.endReplaceGroup();
                 viewModelFontScale = (FontScaleViewModel) fontScaleViewModel;
                 composer2.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwnerCompat compositionContext2 = LocalOwnerHolder.resolveViewOwner(composer2);
+                ViewModelStoreOwner compositionContext2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
                 if (compositionContext2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -353,7 +358,7 @@ public abstract class ComposeHelpers {
                 viewModelKeyboard = (DefaultKeyboardViewModel) keyboardViewModel;
                 // The settings view model comes from the owner provided under
                 // SpecHolder.defaultSpec, not from the owner resolved above.
-                ViewModelStoreOwnerCompat compositionContext3 = (ViewModelStoreOwnerCompat) composer2.consume(SpecHolder.defaultSpec);
+                ViewModelStoreOwner compositionContext3 = (ViewModelStoreOwner) composer2.consume(SpecHolder.defaultSpec);
                 composer2.startReplaceableGroup(-1614864554);
                 CreationExtras appContext3 = CreationExtrasExtKt.defaultExtras(compositionContext3);
                 Scope scope3 = KoinApplicationKt.currentKoinScope(composer2, 0);
@@ -369,13 +374,13 @@ public abstract class ComposeHelpers {
                 composer2.skipToGroupEnd();
             }
             composer2.endDefaults();
-            ObservedState currentIndex = androidx.lifecycle.compose.a.c(viewModelFontScale.fontScaleIndex, composer2);
+            State currentIndex = androidx.lifecycle.compose.a.c(viewModelFontScale.fontScaleIndex, composer2);
             List percentValues = AppVersions.options;
             int index = ((Number) currentIndex.getValue()).intValue();
             String label = "100%";
             // Index 1–4 maps to 110%–140%; 0 and any other value fall back to 100%.
             String slot = index != 1 ? index != 2 ? index != 3 ? index != 4 ? label : "140%" : "130%" : "120%" : "110%";
-            MutableValue currentState = androidx.lifecycle.compose.a.c(viewModelKeyboard.currentKeyboardName, composer2);
+            State currentState = androidx.lifecycle.compose.a.c(viewModelKeyboard.currentKeyboardName, composer2);
             // The list builder is rebuilt when the label, the settings view model or the keyboard
             // state changes.
             boolean paddingValues = composer2.changed(slot) | composer2.changedInstance(viewModelSettings) | composer2.changed(currentState);
