@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 
 /**
  * The Koin definitions of the search modules that DefinitionSwitch registers (it names them
- * DefinitionLambda), chosen by [variant]: 5 the news-tab source, 13 the search ads cache, 15 the
+ * DefinitionLambda), chosen by [variant]: 5 the news-tab source, 10 the sponsored posts screen's view model, 13 the search ads cache, 15 the
  * content loader, 17 the suggest view model, 27 the search3 articles view model (query and region
  * passed as the first two parameters), 29 the search3 sponsored links view model. [owner] is the
  * module's provider holder and is not read.
@@ -22,6 +22,7 @@ class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Sc
 
     override fun invoke(scope: Scope, params: ParametersHolder): Any = when (variant) {
         5 -> NewsTabsSource(scope.get<Context>())
+        10 -> ActionViewModel()
         13 -> SearchAdsCache()
         15 -> SearchContentViewModel(scope.get(), scope.get(), scope.get(), scope.get())
         17 -> SearchSuggestViewModel(scope.get<Application>())
