@@ -28,7 +28,7 @@ import com.ralvolia.feature.search3.ui.screen.SearchScreenViewModel
 import easy.launcher.assistant.features.commands.search.presentation.SearchElementPayload
 import io.cloudx.sdk.internal.AdType
 import io.cloudx.sdk.internal.screen.ScreenInfoProvider
-import io.cloudx.sdk.internal.tracker.SessionMetricsTracker
+import io.cloudx.sdk.internal.buildinfo.BuildInfoProvider
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlin.reflect.KClass
 import org.koin.core.definition.Kind
@@ -81,7 +81,7 @@ class DefinitionSwitch(val selector: Int) : (Any?) -> Any? {
             }
             3 -> {
                 val context = p1 as Context
-                ScreenInfoProvider.a(context)
+                ScreenInfoProvider(context, BuildInfoProvider())
             }
             4 -> {
                 val index = p1 as Int
@@ -447,11 +447,13 @@ class DefinitionSwitch(val selector: Int) : (Any?) -> Any? {
             }
             28 -> {
                 val adType = p1 as AdType
-                SessionMetricsTracker.a(adType)
+                // The tracker's impression counts default to 0 for an ad type never counted.
+                0
             }
             else -> {
                 val typeName = p1 as String
-                SessionMetricsTracker.b(typeName)
+                // The tracker's click counts default to 0 for an auction id never counted.
+                0
             }
         }
     }

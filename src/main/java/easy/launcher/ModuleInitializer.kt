@@ -7,6 +7,7 @@ import android.content.Context
 import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase
 import easy.launcher.theme.icons.IconShapeManager as IconThemeManager
 import io.cloudx.sdk.internal.appinfo.InstallSourceProvider
+import io.cloudx.sdk.internal.buildinfo.BuildInfoProvider
 import io.cloudx.sdk.internal.initialization.InitializationService
 import io.cloudx.sdk.internal.state.InstallIdProvider
 import kotlinx.serialization.builtins.InstantComponentSerializer
@@ -161,7 +162,7 @@ class ModuleInitializer(val type: Int): Function1<Any?, Any?> {
 
             13 -> return InstallIdProvider(p1 as Context)
 
-            14 -> return InstallSourceProvider.a(p1 as Context)
+            14 -> return InstallSourceProvider(p1 as Context, BuildInfoProvider())
 
             15 ->
                 return LibraryLambdas.call(InstantComponentSerializer::class.java, "descriptor\$lambda\$0", ClassSerialDescriptorBuilder::class.java, p1 as ClassSerialDescriptorBuilder)

@@ -29,7 +29,7 @@ internal class InstallSourceProvider(
         val pkg = appContext.packageName
         // getInstallSourceInfo exists only from Android R onward; older versions fall back to the
         // deprecated call.
-        val installer = if (buildInfo.isAtLeastR()) {
+        val installer = if (buildInfo.isAtLeastR) {
             pm.getInstallSourceInfo(pkg).installingPackageName
         } else {
             @Suppress("DEPRECATION")

@@ -32,7 +32,7 @@ class ScreenInfoProvider internal constructor(
      */
     @SuppressLint("NewApi")
     private fun computeScreenInfo(): ScreenInfo {
-        val wm = context.getSystemService(WindowManager::class.java)
+        val wm = context.getSystemService(WindowManager::class.java)!!
         return if (buildInfo.isAtLeastR) wm.getScreenInfoModernApi(context)
         else wm.getScreenInfoLegacyApi()
     }
