@@ -87,7 +87,7 @@ public final class ServiceFactory2 implements Function2 {
                 ((Integer) second).getClass();
                 // The cast above only checks that the second argument is an Integer; its value is
                 // never read. Kinds 8, 10, 11 and 18 follow the same pattern.
-                SearchInterfaceControlKt.searchButtonPulse(composer, ChangedFlags.update(7));
+                SearchInterfaceControlKt.SearchButtonPulse(composer, ChangedFlags.update(7));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -228,7 +228,7 @@ public final class ServiceFactory2 implements Function2 {
                     final String lowerCase = text.toLowerCase(Locale.ROOT);
                     // Direction comes from the first word list that matches: increase words win over decrease words.
                     VolumeDirection volumeDirection = VolumeDirection.NONE;
-                    for (final Object word : (Iterable) VolumeCommands.INCREASE_WORDS) {
+                    for (final Object word : (Iterable) VolumeController.INCREASE_WORDS) {
                         if (StringsKt.t(lowerCase, (String) word)) {
                             volumeDirection = VolumeDirection.UP;
                             break;
@@ -237,7 +237,7 @@ public final class ServiceFactory2 implements Function2 {
                     // If neither word list matches, the direction stays NONE and the percentage is
                     // still sent with SET_PERCENT.
                     if (volumeDirection == VolumeDirection.NONE) {
-                        for (final Object word : (Iterable) VolumeCommands.DECREASE_WORDS) {
+                        for (final Object word : (Iterable) VolumeController.DECREASE_WORDS) {
                             if (StringsKt.t(lowerCase, (String) word)) {
                                 volumeDirection = VolumeDirection.DOWN;
                                 break;

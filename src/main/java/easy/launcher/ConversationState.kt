@@ -1,0 +1,7 @@
+package easy.launcher
+
+/**
+ * What a voice command's action builder is given about the utterance it matched: the matched
+ * text (the phrase the command's patterns were tried against).
+ */
+open class ConversationState(@JvmField val text: String)
