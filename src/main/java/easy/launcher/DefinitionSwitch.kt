@@ -49,6 +49,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsBuilder
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.foundation.ScrollState as ResourceId
+import easy.launcher.ActionCardProvider as FeatureRepository
 
 /**
  * One function object whose behaviour is chosen by selector. Each branch casts p1 to a fixed type,
