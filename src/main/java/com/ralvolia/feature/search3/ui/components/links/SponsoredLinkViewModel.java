@@ -4,7 +4,7 @@ import com.ralvolia.core.ui.state.StateFlowFactory;
 
 import easy.launcher.ApiClientProvider;
 import easy.launcher.LauncherHelpers;
-import easy.launcher.UiState;
+import easy.launcher.LoadingState;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -22,6 +22,6 @@ public final class SponsoredLinkViewModel extends ViewModel {
         this.httpClient = okHttpClient;
         // The UI state starts with a null payload until the flow emits. The flow gets this view
         // model so it can use the repository and HTTP client.
-        this.uiState = StateFlowFactory.createStateFlow(FlowKt.flow(new SponsoredLinkViewModel$uiState$1(this, null)), LauncherHelpers.getViewModelScope(this), new UiState(null));
+        this.uiState = StateFlowFactory.createStateFlow(FlowKt.flow(new SponsoredLinkViewModel$uiState$1(this, null)), LauncherHelpers.getViewModelScope(this), new LoadingState(null));
     }
 }
