@@ -11,4 +11,6 @@ internal class BuildInfoProvider {
     val hardware: String get() = Build.HARDWARE.orEmpty()
     val versionRelease: String get() = Build.VERSION.RELEASE.orEmpty()
     val sdkInt: Int get() = Build.VERSION.SDK_INT
+    /** True on Android 11 (R) and later. */
+    val isAtLeastR: Boolean get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
 }
