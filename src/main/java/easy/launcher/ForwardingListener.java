@@ -9,6 +9,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
@@ -18,6 +21,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 
 import com.android.inputmethod.latin.InputView;
 import com.braze.location.GooglePlayLocationUtils;
+import com.braze.location.LocationUpdateHandler;
 import com.braze.managers.IBrazeGeofenceLocationUpdateListener;
 import com.ralvolia.core.deeplink.DeeplinkActivity;
 import com.ralvolia.feature.help.HelpActivity;
@@ -54,7 +58,7 @@ import timber.log.Timber;
  * behaviour by it, and every method casts target to the type it expects. A target of the wrong
  * type for the callback that runs throws ClassCastException.
  */
-public final class ForwardingListener implements OnSuccessListener, CompleterResolver, OnFailureListener, SplashCondition, androidx.activity.result.ActivityResultCallback, InsetsListener, Transformer, Continuation, NodeTextVisitor, OnH5AdsEventListener, TouchInterceptor {
+public final class ForwardingListener implements OnSuccessListener, CallbackToFutureAdapter.Resolver, OnFailureListener, SplashCondition, androidx.activity.result.ActivityResultCallback, OnApplyWindowInsetsListener, Transformer, Continuation, NodeTextVisitor, OnH5AdsEventListener, TouchInterceptor {
     public final Object target;
     public final int kind;
 
@@ -162,7 +166,7 @@ public final class ForwardingListener implements OnSuccessListener, CompleterRes
     }
 
     @Override
-    public Object attachCompleter(androidx.concurrent.futures.b completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         ListenableFuture listenableFuture = (ListenableFuture) this.target;
         // Passes the wrapped future's outcome to the completer. The returned label names the
         // wrapped future.
@@ -303,7 +307,7 @@ public final class ForwardingListener implements OnSuccessListener, CompleterRes
     }
 
     @Override
-    public WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return InputView.a((InputView) this.target, view, insets);
     }
 
