@@ -48,6 +48,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -339,32 +340,32 @@ public final class ForwardingListener implements OnSuccessListener, CallbackToFu
         switch (i) {
             case 0:
                 CreatePublicKeyCredentialController.Companion companion = CreatePublicKeyCredentialController.j;
-                ((ResultConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 1:
                 CredentialProviderBeginSignInController.Companion companion2 = CredentialProviderBeginSignInController.j;
-                ((CredentialResultHandler) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 2:
                 CredentialProviderCreatePasswordController.Companion companion3 = CredentialProviderCreatePasswordController.j;
-                ((CredentialResultHandler) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 3:
                 CredentialProviderCreatePublicKeyCredentialController.Companion companion4 = CredentialProviderCreatePublicKeyCredentialController.j;
-                ((CredentialResultHandler) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 4:
-                ((CredentialResultHandler) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 5:
                 CredentialProviderGetSignInIntentController.Companion companion5 = CredentialProviderGetSignInIntentController.j;
-                ((CredentialResultHandler) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 6:
                 CredentialProviderPlayServicesImpl.$r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc((CredentialStateCallback) obj2, obj);
                 return;
             case 19:
-                ((ResultConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 20:
                 GooglePlayLocationUtils.n((HiddenAppsObserver) obj2, obj);

@@ -4739,4 +4739,6 @@ public abstract class StringIds {
     public static int spoken_emoji_2712 = 0x7f150f2c;
   public static int message_error_generic = 2132084375;
   public static int toast_applying_changes = 2132086807;
+  public static int not_interested = 2132084510;
+  public static int permission_denied_settings_message = 2132084555;
 }
