@@ -97,4 +97,8 @@ object ComposeColors {
         ComposeBridges.compose(composer) { color = androidx.compose.ui.res.colorResource(id).value.toLong() }
         return color
     }
+
+    /** The packed colour as a Color object, as composable lambdas taking a Color receive it. */
+    @JvmStatic
+    fun box(color: Long): Any = Color(color.toULong())
 }

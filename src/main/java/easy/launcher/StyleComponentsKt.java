@@ -30,7 +30,7 @@ public abstract class StyleComponentsKt {
         WindowPolicy windowPolicy = androidx.compose.ui.window.d.a;
         SecureFlagPolicy secureFlagPolicy2 = SecureFlagPolicy.Inherit;
         SecureFlagPolicy secureFlagPolicy3 = SecureFlagPolicy.Inherit;
-        StyleSpec style = new StyleSpec(Color2.BACKGROUND, Color2.FOREGROUND, Color2.FOREGROUND, Color2.withAlpha(0.38f, Color2.FOREGROUND), Color2.withAlpha(0.38f, Color2.FOREGROUND));
+        StyleSpec style = new StyleSpec(ComposeColors.white, ComposeColors.black, ComposeColors.black, ComposeColors.withAlpha(0.38f, ComposeColors.black), ComposeColors.withAlpha(0.38f, ComposeColors.black));
         DEFAULT_STYLE = style;
     }
 
@@ -61,7 +61,7 @@ public abstract class StyleComponentsKt {
             // padding, then scroll. The padding therefore stays fixed while the content scrolls.
             Modifier scrolled = CalendarIcons.verticalScroll(MiscUtils2.padding(ComposableLambdas.width(AdLoadCallback3.background(AppCategoryInfoLoader.shadow(modifier, StyleTokens.elevation, ColorSpec.roundedCorners(StyleTokens.cornerRadius), 0L, 0L, 28), style.backgroundColor, AnimatableFactory.rectangleShape), IntrinsicSize.Max), 0.0f, StyleTokens.verticalPadding, 1), CalendarIcons.rememberScrollState(h), true);
             int i3 = (i2 << 3) & 7168;
-            et1 a = dt1.a(i50.c, AlignmentConstants.start, h, 0);
+            MeasurePolicy a = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
             int hashCode = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap l = h.getCurrentCompositionLocalMap();
             Modifier d = androidx.compose.ui.b.d(h, scrolled);
@@ -84,7 +84,7 @@ public abstract class StyleComponentsKt {
             NodeUpdater.reconcile(h, androidx.compose.ui.node.d.h_2);
             NodeUpdater.set(h, d, androidx.compose.ui.node.d.d);
             // 6 sets both low bits of the scope argument's slot.
-            content.invoke(ContentSlot.INSTANCE, h, Integer.valueOf(((i3 >> 6) & 112) | 6));
+            content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, h, Integer.valueOf(((i3 >> 6) & 112) | 6));
             h.endNode();
         } else {
             h.skipToGroupEnd();
@@ -228,7 +228,7 @@ public abstract class StyleComponentsKt {
                 NodeUpdater.set(h, l2, androidx.compose.ui.node.d.e);
                 NodeUpdater.set(h, i7, androidx.compose.ui.node.d.g); NodeUpdater.reconcile(h, androidx.compose.ui.node.d.h_2);
                 NodeUpdater.set(h, d2, androidx.compose.ui.node.d.d);
-                function3.invoke(new Color2(z ? style.iconColor : style.disabledIconColor), h, 0);
+                function3.invoke(ComposeColors.box(z ? style.iconColor : style.disabledIconColor), h, 0);
                 h.endNode();
                 h.endReplaceGroup();
             }
