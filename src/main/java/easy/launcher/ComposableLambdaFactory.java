@@ -28,4 +28,8 @@ public final class ComposableLambdaFactory {
     public static ComposableLambda create(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    public static ComposableLambda G(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
 }

@@ -6,5 +6,5 @@ package easy.launcher;
 public interface ResultCallback6 {
     void onFailure(Throwable th);
 
-    void onSuccess(FailureEvent failureEvent, ApiResponse apiResponse);
+    void onSuccess(retrofit2.Call failureEvent, retrofit2.Response apiResponse);
 }

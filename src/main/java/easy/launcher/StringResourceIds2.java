@@ -1925,4 +1925,5 @@ public abstract class StringResourceIds2 {
     public static int settings_widget_transparency_subtitle = 2132084955;
     public static int settings_switch_account_button = 2132084947;
     public static int settings_sign_out_button = 2132084941;
+    public static int get_started = 2132084049;
 }

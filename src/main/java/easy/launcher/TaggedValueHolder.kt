@@ -47,7 +47,7 @@ open class TaggedValueHolder(
     @JvmField var value: Any?,
     @JvmField val kind: Int
 ) : MapSetter, InstanceProvider, StoreCleaner, FailureListener, JavaTypeProvider,
-    ResultCallback, DelegateProvider, NodeTextAppender, SeparatorAppender,
+    ResultCallback6, DelegateProvider, NodeTextAppender, SeparatorAppender,
     FutureConverter, FlingSnapper, OnFinishListener, AfterTextChangedListener {
 
     constructor(kind: Int) : this(initialValueFor(kind), kind)
