@@ -3,11 +3,10 @@ package com.ralvolia.feature.search3.ui.components.links;
 import com.ralvolia.feature.search3.data.model.SponsoredLinkRow;
 
 import easy.launcher.AnimationSource;
-import easy.launcher.Composer;
+import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import easy.launcher.EventChannelViewModel;
-import easy.launcher.SharedDefaults;
 import easy.launcher.SponsoredLinkEmitter;
 import easy.launcher.SponsoredLinksKt;
 
@@ -42,12 +41,12 @@ public final class SponsoredLinkRowContent implements Function3 {
         boolean shouldCompose = (changed & 0x11) != 16;
         int skipBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldStart(skipBit, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
             boolean flow = this.row.getFlow();
             SponsoredLinkViewModel sponsoredLinkViewModel = this.viewModel;
             boolean eventHandler = composerImpl.changed(sponsoredLinkViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            SharedDefaults empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The click handler is rebuilt only when the view model instance changes or on first
             // composition, so recompositions hand SponsoredLinkList the same function.
             if (eventHandler || rememberedValue == empty) {
