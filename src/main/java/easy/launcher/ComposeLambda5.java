@@ -524,10 +524,10 @@ public final class ComposeLambda5 implements Function3 {
                     if (interval == emptyMarker) {
                         // The config value is read as minutes. Through Duration.toString, 90 shows
                         // as "1h 30m" and 1440 as "1d".
-                        interval = Duration.box_impl(DurationKt.toDuration(config.getMinSentimentInterval(), DurationUnit.MINUTES));
+                        interval = DurationsJvm.box(DurationKt.toDuration(config.getMinSentimentInterval(), DurationUnit.MINUTES));
                         impl.updateRememberedValue(interval);
                     }
-                    Texts.Text(StringUtils.concat("minSentimentInterval: ", Duration.toString_impl(((Duration) interval).unbox_impl())), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(StringUtils.concat("minSentimentInterval: ", DurationsJvm.toText(DurationsJvm.unbox(interval))), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Texts.Text(HashUtils.withPrefix(config.getMinSentimentResumeCount(), "minSentimentResumeCount: "), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Texts.Text(HashUtils.withPrefix(config.getMinAppReviewResumeCount(), "minAppReviewResumeCount: "), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Texts.Text(HashUtils.withPrefix(config.getMinKeyInteractionCount(), "minKeyInteractionCount: "), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

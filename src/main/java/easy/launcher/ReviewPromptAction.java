@@ -39,15 +39,15 @@ public final class ReviewPromptAction implements Function0 {
                 Duration.Companion companion = Duration.Companion;
                 // Cases 1 to 3 set the interval override to one day, one hour or one minute. The
                 // value is boxed because the setter takes a nullable Duration.
-                debugAppReviewState.setIntervalOverride(Duration.box_impl(DurationKt.toDuration(1, DurationUnit.DAYS)));
+                debugAppReviewState.setIntervalOverride(DurationsJvm.box(DurationKt.toDuration(1, DurationUnit.DAYS)));
                 return Unit.INSTANCE;
             case 2:
                 Duration.Companion companion2 = Duration.Companion;
-                debugAppReviewState.setIntervalOverride(Duration.box_impl(DurationKt.toDuration(1, DurationUnit.HOURS)));
+                debugAppReviewState.setIntervalOverride(DurationsJvm.box(DurationKt.toDuration(1, DurationUnit.HOURS)));
                 return Unit.INSTANCE;
             case 3:
                 Duration.Companion companion3 = Duration.Companion;
-                debugAppReviewState.setIntervalOverride(Duration.box_impl(DurationKt.toDuration(1, DurationUnit.MINUTES)));
+                debugAppReviewState.setIntervalOverride(DurationsJvm.box(DurationKt.toDuration(1, DurationUnit.MINUTES)));
                 return Unit.INSTANCE;
             case 4:
                 debugAppReviewState.setDismissCountOverride(null);
@@ -108,14 +108,14 @@ public final class ReviewPromptAction implements Function0 {
                         long minSentimentInterval = DurationKt.toDuration(appReviewConfig.getMinSentimentInterval(), DurationUnit.MINUTES);
                         long currentTimeMillis = System.currentTimeMillis();
                         DurationUnit durationUnit = DurationUnit.MILLISECONDS;
-                        long sinceLastRequest = Duration.minus_LRDsOJo(DurationKt.toDuration(currentTimeMillis, durationUnit),
+                        long sinceLastRequest = DurationsJvm.minus(DurationKt.toDuration(currentTimeMillis, durationUnit),
                                 DurationKt.toDuration(reviewPreferences.getLastSentimentRequestTs(), durationUnit));
                         // Elapsed time exactly equal to the minimum counts as enough.
-                        if (Duration.compareTo_LRDsOJo_2(sinceLastRequest, minSentimentInterval) >= 0) {
+                        if (DurationsJvm.compare(sinceLastRequest, minSentimentInterval) >= 0) {
                             Timber.Forest.d("shouldRequestUserSentiment -> true");
                             z = true;
                         } else {
-                            Timber.Forest.d(StringUtils.concat("shouldRequestUserSentiment -> false (minInterval: ", Duration.toString_impl(minSentimentInterval), ", last: ", Duration.toString_impl(sinceLastRequest), ")"));
+                            Timber.Forest.d(StringUtils.concat("shouldRequestUserSentiment -> false (minInterval: ", DurationsJvm.toText(minSentimentInterval), ", last: ", DurationsJvm.toText(sinceLastRequest), ")"));
                         }
                     }
                 }
