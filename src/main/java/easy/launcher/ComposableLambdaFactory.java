@@ -34,4 +34,8 @@ public final class ComposableLambdaFactory {
      * always false. StateUpdater stores it.
      */
     public static final BooleanResult NONE = new BooleanResult(false);
+
+    public static ComposableLambda G(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
 }

@@ -107,4 +107,8 @@ object ComposeColors {
     /** The color's ARGB int, for Android views and windows. */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** The packed colour as a Color object, as composable lambdas taking a Color receive it. */
+    @JvmStatic
+    fun box(color: Long): Any = Color(color.toULong())
 }

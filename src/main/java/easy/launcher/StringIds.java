@@ -4741,4 +4741,7 @@ public abstract class StringIds {
   public static int toast_applying_changes = 2132086807;
   public static int precipitation_expected = R.string.precipitation_expected;
   public static int precipitation_not_expected = R.string.precipitation_not_expected;
+
+  public static int not_interested = 2132084510;
+  public static int permission_denied_settings_message = 2132084555;
 }

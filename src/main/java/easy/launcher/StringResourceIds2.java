@@ -1933,4 +1933,6 @@ public abstract class StringResourceIds2 {
     public static int reset_homescreen_step_2 = 2132084765;
     public static int reset_homescreen_step_3 = 2132084766;
     public static int reset_homescreen_step_4 = 2132084767;
+
+    public static int get_started = 2132084049;
 }

@@ -1,23 +1,36 @@
-// Stand-in for com.google.firebase.appcheck.internal.DefaultTokenRefresher (Firebase App Check, not served by
-// Maven Central): the SDK's background token refresher. Its scheduled refresh task (b) asks for a new token and
-// its failure listener (a) backs the next try off. There is no token provider here, so nothing creates one;
-// the refresher only keeps its attempt count and retry delay.
+// Stand-in for com.google.firebase.appcheck.internal.DefaultTokenRefresher (Firebase App Check, not served): after a failed
+// token fetch it schedules the next attempt with a doubling back-off (30 s up to 16 min); the shrunk failure-listener
+// body the app's ForwardingListener calls is a(..).
 package com.google.firebase.appcheck.internal;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public class DefaultTokenRefresher {
     private static final long INITIAL_DELAY_SECONDS = 30L;
     private static final long MAX_DELAY_SECONDS = 16L * 60L;
 
-    private long retryDelaySeconds = INITIAL_DELAY_SECONDS;
-    private int refreshAttempts;
+    private final Runnable refresh;
+    private final ScheduledExecutorService scheduler;
+    private long delaySeconds = -1L;
+
+    public DefaultTokenRefresher(Runnable refresh, ScheduledExecutorService scheduler) {
+        this.refresh = refresh;
+        this.scheduler = scheduler;
+    }
 
     /** The scheduled refresh task: one more attempt at fetching a token. */
     public static void b(DefaultTokenRefresher refresher) {
-        refresher.refreshAttempts++;
+        refresher.refresh.run();
     }
 
-    /** The refresh's failure listener: the next attempt waits twice as long, up to 16 minutes. */
+    /** A failed token fetch: the next attempt is scheduled after the back-off. */
     public static void a(DefaultTokenRefresher refresher, Exception exception) {
-        refresher.retryDelaySeconds = Math.min(refresher.retryDelaySeconds * 2L, MAX_DELAY_SECONDS);
+        refresher.scheduleRefreshAfterFailure();
+    }
+
+    void scheduleRefreshAfterFailure() {
+        delaySeconds = delaySeconds < 0 ? INITIAL_DELAY_SECONDS : Math.min(delaySeconds * 2, MAX_DELAY_SECONDS);
+        scheduler.schedule(refresh, delaySeconds, TimeUnit.SECONDS);
     }
 }
