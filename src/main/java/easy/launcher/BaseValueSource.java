@@ -1,8 +1,10 @@
 package easy.launcher;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Subclasses supply the value through createValue().
  */
-public abstract class BaseValueSource implements ValueProvider {
-    public abstract SourceValue createValue();
+public abstract class BaseValueSource implements AnnotatedString.Annotation {
+    public abstract Object createValue();
 }

@@ -1,15 +1,19 @@
 package easy.launcher
 
+import androidx.credentials.GetCredentialResponse
 import androidx.credentials.exceptions.GetCredentialException
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
 
-/** Reports a failed begin-sign-in to the controller's callback, on the controller's executor. */
+/**
+ * Reports a failed begin-sign-in to the Play-services controller's callback, on the controller's executor. The
+ * controller classes are internal to androidx.credentials, so [controller] is held untyped.
+ */
 class BeginSignInCallback(
-    val controller: CredentialProviderBeginSignInController,
+    val controller: Any,
     val exception: GetCredentialException,
     val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        controller.executor.execute { controller.callback.onError(exception) }
+        val callback = CredentialControllers.callbackOf<GetCredentialResponse, GetCredentialException>(controller)
+        CredentialControllers.executorOf(controller).execute { callback.onError(exception) }
     }
 }

@@ -295,7 +295,7 @@ class CallbackDispatcher(
         val cancellationSignal = this.argument as CancellationSignal
         when(this.kind) {
             13 -> {
-                val credentialProviderBeginSignInController = ctx as CredentialProviderBeginSignInController
+                @Suppress("INVISIBLE_REFERENCE") val credentialProviderBeginSignInController = ctx as CredentialProviderBeginSignInController
                 val str2 = if (exception is ApiException && CredentialControllers.retryables.contains(exception.statusCode)) {
                     "GET_INTERRUPTED"
                 } else {
@@ -307,7 +307,7 @@ class CallbackDispatcher(
                 CredentialControllers.cancelOrCallback(cancellationSignal, BeginSignInCallback(credentialProviderBeginSignInController, genericCredentialsProcessingStatus, 0))
             }
             14 -> {
-                val passwordController = ctx as CredentialProviderCreatePasswordController
+                @Suppress("INVISIBLE_REFERENCE") val passwordController = ctx as CredentialProviderCreatePasswordController
                 val str2 = if (exception is ApiException && CredentialControllers.retryables.contains(exception.statusCode)) {
                     "CREATE_INTERRUPTED"
                 } else {
@@ -319,12 +319,12 @@ class CallbackDispatcher(
             // Builds the same interrupted/unknown split as the password branch, but for public key
             // credential registration.
             15 -> {
-                val credentialController = ctx as CredentialProviderCreatePublicKeyCredentialController
+                @Suppress("INVISIBLE_REFERENCE") val credentialController = ctx as CredentialProviderCreatePublicKeyCredentialController
                 val errorString = CredentialControllers.createException((if (exception is ApiException && CredentialControllers.retryables.contains(exception.statusCode)) "CREATE_INTERRUPTED" else "CREATE_UNKNOWN"), "During create public key credential, fido registration failure: "+ exception.message)
                 CredentialControllers.cancelOrCallback(cancellationSignal, PublicKeyCredentialCallback(credentialController, errorString, 0))
             }
             else -> {
-                val credentialController = ctx as CredentialProviderGetSignInIntentController
+                @Suppress("INVISIBLE_REFERENCE") val credentialController = ctx as CredentialProviderGetSignInIntentController
                 val errorString = CredentialControllers.getException((if (exception is ApiException && CredentialControllers.retryables.contains(exception.statusCode)) "GET_INTERRUPTED" else "GET_NO_CREDENTIALS"), "During get sign-in intent, failure response from one tap: "+ exception.message)
                 CredentialControllers.cancelOrCallback(cancellationSignal, SignInIntentCallback(credentialController, errorString, 0))
             }

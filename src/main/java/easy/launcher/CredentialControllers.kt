@@ -13,8 +13,8 @@ import java.util.concurrent.Executor
 /**
  * Hands the Play-services credential controllers' failure listeners (CallbackDispatcher kinds
  * 13-16) on to androidx.credentials: the retryable status codes, the error-type mappings and the
- * cancel check are Kotlin-internal there; the create controllers keep their callback and executor
- * private, so those are read by reflection.
+ * cancel check are Kotlin-internal there; the controllers' callback and executor fields are read by
+ * reflection (the controller classes are internal, and private fields in the create controllers).
  */
 object CredentialControllers {
     val retryables: Set<Int>
@@ -29,12 +29,12 @@ object CredentialControllers {
     fun cancelOrCallback(cancellationSignal: CancellationSignal?, onResult: () -> Unit) =
         CredentialProviderController.cancelOrCallbackExceptionOrResult(cancellationSignal, onResult)
 
-    /** The controller's executor (a private field named executor). */
+    /** The controller's executor (a field named executor, private in the create controllers). */
     fun executorOf(controller: Any): Executor = field(controller, "executor") as Executor
 
-    /** The controller's result callback (a private field named callback). */
+    /** The controller's result callback (a field named callback, private in the create controllers). */
     @Suppress("UNCHECKED_CAST")
-    fun <R, E> callbackOf(controller: Any): CredentialManagerCallback<R, E> =
+    fun <R, E : Any> callbackOf(controller: Any): CredentialManagerCallback<R, E> =
         field(controller, "callback") as CredentialManagerCallback<R, E>
 
     private fun field(controller: Any, name: String): Any? =

@@ -2,6 +2,7 @@
 
 package easy.launcher
 
+import easy.launcher.LauncherUi as ListUtils
 import android.app.RemoteAction
 import android.content.Context
 import android.view.textclassifier.TextClassification

@@ -2,14 +2,13 @@ package easy.launcher
 
 import androidx.credentials.CreateCredentialResponse
 import androidx.credentials.exceptions.CreateCredentialException
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
 
 /**
- * Reports a failed public key credential registration to the controller's callback, on its
- * executor (both private in the controller).
+ * Reports a failed public key credential registration to the Play-services controller's callback, on the controller's executor. The
+ * controller classes are internal to androidx.credentials, so [controller] is held untyped.
  */
 class PublicKeyCredentialCallback(
-    val controller: CredentialProviderCreatePublicKeyCredentialController,
+    val controller: Any,
     val exception: CreateCredentialException,
     val kind: Int,
 ) : () -> Unit {

@@ -37,6 +37,8 @@ import easy.launcher.qrscanner.ScannerCreateActivity
 import easy.launcher.qrscanner.ScannerMainActivity
 import easy.launcher.qrscanner.ScannerResultActivity
 import easy.launcher.qrscanner.fragment.main.MainFragment
+import easy.launcher.qrscanner.fragment.main.QrResultFragment as ScanHistoryFragment
+import easy.launcher.BarcodeEntity as ScanRecord
 import timber.log.Timber
 import easy.launcher.ReminderResources as ReminderCommand
 import easy.launcher.ReminderTime as ClockTime
@@ -244,7 +246,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 {
                     val sm0: ScanRecord = it as ScanRecord
                     val instance = Calendar.getInstance()
-                    instance.timeInMillis = sm0.timestamp
+                    instance.timeInMillis = sm0.createdAt
                     qrScannerViewModel.dateFormat.format(instance.time)
                 }
 
@@ -255,7 +257,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                         composeView.setContent(androidx.compose.runtime.internal.a(-680906154,ScanHistoryContent(qrScannerViewModel, r1),true))
                     }
                 }
-                val i1 = (qrScannerViewModel.viewModel().source.d() as Int?)
+                val i1 = (qrScannerViewModel.viewModel().source.getValue() as Int?)
                 // Only sources 0 and 1 have an empty-list message; any other value keeps the
                 // current text.
                 if (i1 == 0 || i1 == 1) {
