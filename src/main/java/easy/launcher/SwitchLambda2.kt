@@ -242,8 +242,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 val list = paramObject as List<*>
                 // groupBy keeps the first-seen order of dates, so the list order decides the
                 // section order.
-                val r1 = list.groupBy
-                {
+                val r1 = list.groupBy {
                     val sm0: ScanRecord = it as ScanRecord
                     val instance = Calendar.getInstance()
                     instance.timeInMillis = sm0.createdAt
