@@ -71,10 +71,7 @@ import androidx.preference.Preference.OnPreferenceChangeListener as PreferenceCh
 import androidx.webkit.WebViewCompat.WebMessageListener as WebMessageReceiver
 import androidx.webkit.WebMessageCompat as WebMessageData
 import androidx.webkit.JavaScriptReplyProxy as ReplyProxy
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
+import com.facebook.appevents.codeless.ViewIndexingTrigger
 
 /**
  * One object serves many single-method callback interfaces. Where several interfaces share a
@@ -92,7 +89,7 @@ class CallbackDispatcher(
     CameraFrameInfoListener, OnCompleteListener<Any?>, PreferenceChangeListener,
     AudienceNetworkAds.InitListener, IoRunnable, LocationClientStartStopCallback,
     Expected.Transformer<Any?, Any?>, EventListener.Factory, FileDownloadTask.Callback,
-    WebMessageReceiver {
+    WebMessageReceiver, ViewIndexingTrigger.OnShakeListener {
 
     override fun onComplete(task: Task<Any?>) {
         EnhancedIntentService.b(this.target as EnhancedIntentService, this.argument as Intent, task)
@@ -295,7 +292,7 @@ class CallbackDispatcher(
         val cancellationSignal = this.argument as CancellationSignal
         when(this.kind) {
             13 -> {
-                @Suppress("INVISIBLE_REFERENCE") val credentialProviderBeginSignInController = ctx as CredentialProviderBeginSignInController
+                @Suppress("INVISIBLE_REFERENCE") val credentialProviderBeginSignInController = ctx as androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
                 val str2 = if (exception is ApiException && CredentialControllers.retryables.contains(exception.statusCode)) {
                     "GET_INTERRUPTED"
                 } else {
@@ -307,7 +304,7 @@ class CallbackDispatcher(
                 CredentialControllers.cancelOrCallback(cancellationSignal, BeginSignInCallback(credentialProviderBeginSignInController, genericCredentialsProcessingStatus, 0))
             }
             14 -> {
-                @Suppress("INVISIBLE_REFERENCE") val passwordController = ctx as CredentialProviderCreatePasswordController
+                @Suppress("INVISIBLE_REFERENCE") val passwordController = ctx as androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
                 val str2 = if (exception is ApiException && CredentialControllers.retryables.contains(exception.statusCode)) {
                     "CREATE_INTERRUPTED"
                 } else {
@@ -319,12 +316,12 @@ class CallbackDispatcher(
             // Builds the same interrupted/unknown split as the password branch, but for public key
             // credential registration.
             15 -> {
-                @Suppress("INVISIBLE_REFERENCE") val credentialController = ctx as CredentialProviderCreatePublicKeyCredentialController
+                @Suppress("INVISIBLE_REFERENCE") val credentialController = ctx as androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
                 val errorString = CredentialControllers.createException((if (exception is ApiException && CredentialControllers.retryables.contains(exception.statusCode)) "CREATE_INTERRUPTED" else "CREATE_UNKNOWN"), "During create public key credential, fido registration failure: "+ exception.message)
                 CredentialControllers.cancelOrCallback(cancellationSignal, PublicKeyCredentialCallback(credentialController, errorString, 0))
             }
             else -> {
-                @Suppress("INVISIBLE_REFERENCE") val credentialController = ctx as CredentialProviderGetSignInIntentController
+                @Suppress("INVISIBLE_REFERENCE") val credentialController = ctx as androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
                 val errorString = CredentialControllers.getException((if (exception is ApiException && CredentialControllers.retryables.contains(exception.statusCode)) "GET_INTERRUPTED" else "GET_NO_CREDENTIALS"), "During get sign-in intent, failure response from one tap: "+ exception.message)
                 CredentialControllers.cancelOrCallback(cancellationSignal, SignInIntentCallback(credentialController, errorString, 0))
             }
@@ -402,7 +399,7 @@ class CallbackDispatcher(
     }
 
     override fun onShake() {
-        CodelessManager.b(this.target as com.facebook.internal.FetchedAppSettings, this.argument as String)
+        CodelessShake.onShake(this.target as com.facebook.internal.FetchedAppSettings, this.argument as String)
     }
 
 
