@@ -71,7 +71,6 @@ import androidx.preference.Preference.OnPreferenceChangeListener as PreferenceCh
 import androidx.webkit.WebViewCompat.WebMessageListener as WebMessageReceiver
 import androidx.webkit.WebMessageCompat as WebMessageData
 import androidx.webkit.JavaScriptReplyProxy as ReplyProxy
-import com.facebook.appevents.codeless.ViewIndexingTrigger
 
 /**
  * One object serves many single-method callback interfaces. Where several interfaces share a
@@ -89,7 +88,7 @@ class CallbackDispatcher(
     CameraFrameInfoListener, OnCompleteListener<Any?>, PreferenceChangeListener,
     AudienceNetworkAds.InitListener, IoRunnable, LocationClientStartStopCallback,
     Expected.Transformer<Any?, Any?>, EventListener.Factory, FileDownloadTask.Callback,
-    WebMessageReceiver, ViewIndexingTrigger.OnShakeListener {
+    WebMessageReceiver {
 
     override fun onComplete(task: Task<Any?>) {
         EnhancedIntentService.b(this.target as EnhancedIntentService, this.argument as Intent, task)
@@ -398,7 +397,8 @@ class CallbackDispatcher(
         return targetView.onBridgeMessage(this.argument as MraidBridge, message, isForMainFrame)
     }
 
-    override fun onShake() {
+    /** Facebook's codeless shake handler (ViewIndexingTrigger.OnShakeListener is internal to the SDK). */
+    fun onShake() {
         CodelessShake.onShake(this.target as com.facebook.internal.FetchedAppSettings, this.argument as String)
     }
 
