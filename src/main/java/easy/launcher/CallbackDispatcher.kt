@@ -71,10 +71,6 @@ import androidx.preference.Preference.OnPreferenceChangeListener as PreferenceCh
 import androidx.webkit.WebViewCompat.WebMessageListener as WebMessageReceiver
 import androidx.webkit.WebMessageCompat as WebMessageData
 import androidx.webkit.JavaScriptReplyProxy as ReplyProxy
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
 
 /**
  * One object serves many single-method callback interfaces. Where several interfaces share a
@@ -295,7 +291,7 @@ class CallbackDispatcher(
         val cancellationSignal = this.argument as CancellationSignal
         when(this.kind) {
             13 -> {
-                val credentialProviderBeginSignInController = ctx as CredentialProviderBeginSignInController
+                @Suppress("INVISIBLE_REFERENCE") val credentialProviderBeginSignInController = ctx as androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
                 val str2 = if (exception is ApiException && CredentialControllers.retryables.contains(exception.statusCode)) {
                     "GET_INTERRUPTED"
                 } else {
@@ -307,7 +303,7 @@ class CallbackDispatcher(
                 CredentialControllers.cancelOrCallback(cancellationSignal, BeginSignInCallback(credentialProviderBeginSignInController, genericCredentialsProcessingStatus, 0))
             }
             14 -> {
-                val passwordController = ctx as CredentialProviderCreatePasswordController
+                @Suppress("INVISIBLE_REFERENCE") val passwordController = ctx as androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
                 val str2 = if (exception is ApiException && CredentialControllers.retryables.contains(exception.statusCode)) {
                     "CREATE_INTERRUPTED"
                 } else {
@@ -319,12 +315,12 @@ class CallbackDispatcher(
             // Builds the same interrupted/unknown split as the password branch, but for public key
             // credential registration.
             15 -> {
-                val credentialController = ctx as CredentialProviderCreatePublicKeyCredentialController
+                @Suppress("INVISIBLE_REFERENCE") val credentialController = ctx as androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
                 val errorString = CredentialControllers.createException((if (exception is ApiException && CredentialControllers.retryables.contains(exception.statusCode)) "CREATE_INTERRUPTED" else "CREATE_UNKNOWN"), "During create public key credential, fido registration failure: "+ exception.message)
                 CredentialControllers.cancelOrCallback(cancellationSignal, PublicKeyCredentialCallback(credentialController, errorString, 0))
             }
             else -> {
-                val credentialController = ctx as CredentialProviderGetSignInIntentController
+                @Suppress("INVISIBLE_REFERENCE") val credentialController = ctx as androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
                 val errorString = CredentialControllers.getException((if (exception is ApiException && CredentialControllers.retryables.contains(exception.statusCode)) "GET_INTERRUPTED" else "GET_NO_CREDENTIALS"), "During get sign-in intent, failure response from one tap: "+ exception.message)
                 CredentialControllers.cancelOrCallback(cancellationSignal, SignInIntentCallback(credentialController, errorString, 0))
             }
@@ -401,8 +397,9 @@ class CallbackDispatcher(
         return targetView.onBridgeMessage(this.argument as MraidBridge, message, isForMainFrame)
     }
 
-    override fun onShake() {
-        CodelessManager.b(this.target as com.facebook.internal.FetchedAppSettings, this.argument as String)
+    /** Facebook's codeless shake handler (ViewIndexingTrigger.OnShakeListener is internal to the SDK). */
+    fun onShake() {
+        CodelessShake.onShake(this.target as com.facebook.internal.FetchedAppSettings, this.argument as String)
     }
 
 
