@@ -226,7 +226,7 @@ public final class CardItemDataBinding extends androidx.databinding.ViewDataBind
                             }
                             getRoot().getContext();
                             Weather weather2 = CollectionsKt.firstOrNull(hourlyWeatherItem.hourly.getWeather());
-                            Map iconMap = WeatherUtils.iconMap;
+                            Map iconMap = WeatherIconMapper.STATE_ABBREVIATIONS;
                             // Uses the id and icon of the first weather entry; both are null when
                             // the list is empty.
                             animationAsset = WeatherIconMapper.getWeatherAnimationAsset(weather2 != null ? weather2.getId() : null,

@@ -2,6 +2,7 @@ package easy.launcher;
 
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -158,7 +159,7 @@ public final class LauncherBindingImpl extends ViewDataBinding implements OnItem
                     num.intValue();
                     // The chooser dialog is dismissed and cleared before the callback runs, so a
                     // second click finds no dialog to dismiss.
-                    Dismissible dismissible = appItem.dialog;
+                    DialogInterface dismissible = appItem.dialog;
                     if (dismissible != null) {
                         dismissible.dismiss();
                     }

@@ -1,0 +1,132 @@
+package easy.launcher.allapps.view
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.LauncherActivityInfo
+import android.content.pm.LauncherApps
+import android.graphics.Rect
+import android.os.Bundle
+import android.os.UserHandle
+import android.os.UserManager
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import easy.launcher.AppListCallbacks
+import java.util.Locale
+
+/**
+ * The all-apps list: every launchable activity of every profile, sorted by label, in one
+ * vertical list. The row bindings hand a tap to [onAppLongPress] (container -104, all apps) and a
+ * long press to [onAppTouch]; the header's section chip opens [showSectionPicker].
+ */
+class LauncherAppsListFragment : Fragment(), AppListCallbacks {
+
+    @JvmField
+    var searchView: SearchView? = null
+
+    @JvmField
+    var searchMenuItem: MenuItem? = null
+
+    @JvmField
+    var adapterObserver: RecyclerView.AdapterDataObserver? = null
+
+    @JvmField
+    var recyclerView: RecyclerView? = null
+
+    private val entries = ArrayList<LauncherActivityInfo>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val list = RecyclerView(inflater.context)
+        list.layoutManager = LinearLayoutManager(inflater.context)
+        list.adapter = EntryAdapter()
+        recyclerView = list
+        return list
+    }
+
+    override fun onStart() {
+        super.onStart()
+        loadEntries()
+    }
+
+    override fun onDestroyView() {
+        recyclerView = null
+        super.onDestroyView()
+    }
+
+    private fun loadEntries() {
+        val context = context ?: return
+        val launcherApps = context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
+        val userManager = context.getSystemService(Context.USER_SERVICE) as UserManager
+        val found = ArrayList<LauncherActivityInfo>()
+        for (user in userManager.userProfiles) {
+            found.addAll(launcherApps.getActivityList(null, user))
+        }
+        found.sortBy { it.label.toString().lowercase(Locale.getDefault()) }
+        entries.clear()
+        entries.addAll(found)
+        recyclerView?.adapter?.notifyDataSetChanged()
+    }
+
+    /** Starts the tapped app from the all-apps container; the view's bounds are the launch source. */
+    fun onAppLongPress(view: View, componentName: ComponentName, user: UserHandle, isWorkProfile: Boolean, container: Int, position: Int) {
+        val launcherApps = view.context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
+        val bounds = Rect()
+        view.getGlobalVisibleRect(bounds)
+        launcherApps.startMainActivity(componentName, user, bounds, null)
+    }
+
+    /** A long press opens the app's details screen; the press is consumed. */
+    fun onAppTouch(view: View, componentName: ComponentName, user: UserHandle, isWorkProfile: Boolean, position: Int): Boolean {
+        val launcherApps = view.context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
+        val bounds = Rect()
+        view.getGlobalVisibleRect(bounds)
+        launcherApps.startAppDetailsActivity(componentName, user, bounds, null)
+        return true
+    }
+
+    /** Lists the first letters of the labels; picking one scrolls the list to its first app. */
+    fun showSectionPicker() {
+        val context = context ?: return
+        val sections = entries.map { sectionOf(it) }.distinct()
+        if (sections.isEmpty()) return
+        AlertDialog.Builder(context)
+            .setItems(sections.toTypedArray()) { _, which ->
+                val index = entries.indexOfFirst { sectionOf(it) == sections[which] }
+                if (index >= 0) {
+                    (recyclerView?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(index, 0)
+                }
+            }
+            .show()
+    }
+
+    private fun sectionOf(info: LauncherActivityInfo): String =
+        info.label.toString().trim().take(1).uppercase(Locale.getDefault()).ifEmpty { "#" }
+
+    private inner class EntryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val text = TextView(parent.context)
+            val pad = (16 * parent.resources.displayMetrics.density).toInt()
+            text.setPadding(pad, pad, pad, pad)
+            text.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            return object : RecyclerView.ViewHolder(text) {}
+        }
+
+        override fun getItemCount(): Int = entries.size
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val info = entries[position]
+            val text = holder.itemView as TextView
+            text.text = info.label
+            val isWork = info.user != android.os.Process.myUserHandle()
+            text.setOnClickListener { onAppLongPress(it, info.componentName, info.user, isWork, -104, holder.bindingAdapterPosition) }
+            text.setOnLongClickListener { onAppTouch(it, info.componentName, info.user, isWork, holder.bindingAdapterPosition) }
+        }
+    }
+}
