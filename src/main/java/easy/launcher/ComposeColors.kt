@@ -64,4 +64,10 @@ object ComposeColors {
     /** Color.toString of a packed Color long, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
     @JvmStatic
     fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
+    /** ColorFilter.tint(color, blendMode) with the packed colour and BlendMode's int value (5 = SrcIn). */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun tint(color: Long, blendMode: Int): androidx.compose.ui.graphics.ColorFilter =
+        androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()), androidx.compose.ui.graphics.BlendMode(blendMode))
 }

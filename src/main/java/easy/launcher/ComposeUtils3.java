@@ -98,7 +98,7 @@ public abstract class ComposeUtils3 {
                 if (j == 16L) {
                     rememberedFilter = null;
                 } else {
-                    rememberedFilter = new BlendModeColorFilter2(j, 5);
+                    rememberedFilter = ComposeColors.tint(j, 5);
                 }
                 composerImpl.updateRememberedValue(rememberedFilter);
             }

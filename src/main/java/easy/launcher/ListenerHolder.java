@@ -12,4 +12,7 @@ public final class ListenerHolder {
     public ListenerHolder() {
         this.listeners = new CopyOnWriteArraySet();
     }
+
+    /** The weak binding reference (ObservableRef) this holder reports through. */
+    public Object listener;
 }

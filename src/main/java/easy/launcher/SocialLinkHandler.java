@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.fragment.app.FragmentActivity;
+
 import easy.launcher.qrscanner.view.ContentInputLayout;
 
 import java.lang.ref.ReferenceQueue;
@@ -35,7 +37,7 @@ public final class SocialLinkHandler implements CreationExtrasKey, BindingRefFac
          hostPattern = "[a-z0-9](?:[a-z0-9-]*[a-z0-9])?";
       }
 
-      String pattern = HashUtils.joinWith(TextJoiner.DEFAULT, ")$", StringUtils.concatAll("^(?:go\\s+to\\s+)?(", hostPattern, ")", separator, "("));
+      String pattern = StringUtils.startBuilder("^(?:go\\s+to\\s+)?(", hostPattern, ")", separator, "(").append("[a-z]{2,}").append(")$").toString();
       return new Regex(pattern, RegexOption.IGNORE_CASE);
    }
 
@@ -90,7 +92,7 @@ public final class SocialLinkHandler implements CreationExtrasKey, BindingRefFac
    }
 
    @Override
-   public final List createInputLayouts(androidx.fragment.app.t activity) {
+   public final List createInputLayouts(FragmentActivity activity) {
       int kind = this.kind;
       ContentInputLayout layout;
       List layouts;
@@ -115,7 +117,7 @@ public final class SocialLinkHandler implements CreationExtrasKey, BindingRefFac
 
    // Returns null after marking the first empty field as required.
    @Override
-   public final String buildProfileUrl(androidx.fragment.app.t activity, ArrayList layouts) {
+   public final String buildProfileUrl(FragmentActivity activity, ArrayList layouts) {
       int kind = this.kind;
       Iterator iterator;
       switch(kind) {

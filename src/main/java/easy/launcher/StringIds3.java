@@ -15,4 +15,7 @@ public final class StringIds3 {
     public static final int scanner_action_search_the_web = R.string.scanner_action_search_the_web;
     public static final int scanner_action_send_sms_message = R.string.scanner_action_send_sms_message;
     public static final int toast_copied_to_clipboard = R.string.toast_copied_to_clipboard;
+
+    public static final int qr_input_username = R.string.qr_input_username;
+    public static final int required = R.string.required;
 }

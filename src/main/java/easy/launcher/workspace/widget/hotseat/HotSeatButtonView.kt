@@ -20,6 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 
+import easy.launcher.ColorHelper
 import easy.launcher.Colors
 import easy.launcher.LauncherPrefs
 
@@ -176,7 +177,7 @@ class HotSeatButtonView @JvmOverloads constructor(
         val prefs = LauncherPrefs.from(context)
         // Transparency is a percentage converted to alpha: 25 gives (1 - 0.25) * 255 = 191, 0
         // gives 255 and 100 gives 0.
-        val transparencyValue = prefs.get("workspace_widget_transparency", prefs.defaultWidgetTransparency)
+        val transparencyValue = prefs.get("workspace_widget_transparency", prefs.defaultTransparency)
         val alphaValue = ((1f - transparencyValue.toFloat() / 100f) * 255).toInt()
 
         // Re-reads the theme color on each resume and replaces only its alpha, so both the color
@@ -184,7 +185,7 @@ class HotSeatButtonView @JvmOverloads constructor(
         val widgetTypedArray = context.obtainStyledAttributes(intArrayOf(easy.launcher.R.attr.workspaceColorWidget))
         val widgetColor = widgetTypedArray.getColor(0, 0)
         widgetTypedArray.recycle()
-        val colorWithAlpha = Colors.withAlpha(widgetColor, alphaValue)
+        val colorWithAlpha = ColorHelper.withAlpha(widgetColor, alphaValue)
         backgroundDrawable.setColor(colorWithAlpha)
     }
 }

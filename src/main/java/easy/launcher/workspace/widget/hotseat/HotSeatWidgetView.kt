@@ -1,6 +1,9 @@
 package easy.launcher.workspace.widget.hotseat
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.provider.MediaStore
+import android.view.ViewGroup
 import android.app.ActivityOptions
 import android.app.SearchManager
 import android.content.ComponentName
@@ -26,6 +29,11 @@ import easy.launcher.AppPickerDialog
 import easy.launcher.DimenRes
 import easy.launcher.Launcher
 import easy.launcher.StringResourceIds2
+import easy.launcher.StringIds
+import easy.launcher.AppFeatureLookup
+import easy.launcher.Preferences
+import easy.launcher.createViewModelByFactory
+import easy.launcher.allapps.view.AllAppsContainerView
 import easy.launcher.WidgetHotSeatBinding
 import easy.launcher.exception.HotSeatShortcutNotFoundException
 import easy.launcher.getLifecycleOwner
@@ -43,6 +51,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+
+/** The view model's application context and preference store, under the names this view reads. */
+private val HotseatViewModel.context: Context get() = getApplication<android.app.Application>()
+private val HotseatViewModel.preferences: Preferences get() = Preferences.getInstance(context)
 
 @SuppressLint("ClickableViewAccessibility")
 class HotSeatWidgetView @JvmOverloads constructor(
@@ -143,7 +155,7 @@ class HotSeatWidgetView @JvmOverloads constructor(
                         context,
                         view,
                         "preferred_apps_browser",
-                        context.getString(StringResourceIds2.internet),
+                        context.getString(StringIds.internet),
                         intent
                     )
                     // Returning here skips the plain browser fallback below.
@@ -156,7 +168,7 @@ class HotSeatWidgetView @JvmOverloads constructor(
                 context,
                 view,
                 "preferred_apps_browser",
-                context.getString(StringResourceIds2.internet),
+                context.getString(StringIds.internet),
                 intent
             )
 
@@ -166,6 +178,50 @@ class HotSeatWidgetView @JvmOverloads constructor(
          * Resolution order is a remembered app with a launcher entry first. Otherwise no handler
          * shows a dialog, several show a picker, and exactly one launches directly.
          */
+        /** Opens the all-apps sheet of the launcher activity this widget sits in. */
+        fun openAllApps(context: Context) {
+            val root = (context as? Activity)?.window?.decorView ?: return
+            findAllAppsContainer(root)?.open("hotseat")
+        }
+
+        private fun findAllAppsContainer(view: View): AllAppsContainerView? {
+            if (view is AllAppsContainerView) return view
+            if (view is ViewGroup) {
+                for (i in 0 until view.childCount) {
+                    findAllAppsContainer(view.getChildAt(i))?.let { return it }
+                }
+            }
+            return null
+        }
+
+        /** Opens the app's own search screen, started from the home screen. */
+        fun openAppSearch(context: Context) {
+            val intent = AppFeatureLookup.createSearchIntent(context, null)
+                .putExtra("start_from", "home_screen")
+                .putExtra("request_focus", true)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivityCatching(intent)
+        }
+
+        fun openDialer(context: Context, widget: HotSeatWidgetView) {
+            val view = widget.binding.middleLeftButton
+            view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+            launchIntent(context, view, "preferred_apps_phone", context.getString(StringResourceIds2.phone), Intent(Intent.ACTION_DIAL))
+        }
+
+        fun openCamera(context: Context, widget: HotSeatWidgetView) {
+            val view = widget.binding.middleRightButton
+            view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+            launchIntent(context, view, "preferred_apps_camera", context.getString(StringIds.camera), Intent(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA))
+        }
+
+        fun openMessages(context: Context, widget: HotSeatWidgetView) {
+            val view = widget.binding.rightButton
+            view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+            val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_MESSAGING)
+            launchIntent(context, view, "preferred_apps_messages", context.getString(StringResourceIds2.messages), intent)
+        }
+
         fun launchIntent(
             context: Context,
             view: View,
@@ -209,7 +265,7 @@ class HotSeatWidgetView @JvmOverloads constructor(
                     .setTitle(StringResourceIds2.toast_activity_not_found)
                     .setMessage("No \"$appName\" app found on your device. Please install one from the Play Store.")
                     .setNegativeButton(android.R.string.cancel, null)
-                    .setPositiveButton(StringResourceIds2.search) { _, _ ->
+                    .setPositiveButton(StringIds.search) { _, _ ->
                         val searchIntent = Intent(Intent.ACTION_WEB_SEARCH).putExtra(
                             SearchManager.QUERY,
                             appName
@@ -389,7 +445,7 @@ class HotSeatWidgetView @JvmOverloads constructor(
             launch {
                 // The dot is hidden whenever the view model reports it not visible.
                 viewModel.assistantCardDotVisible.collect { visible ->
-                    binding.assistantCardDot.isGone = !visible
+                    binding.assistantCardDot.isGone = !(visible as Boolean)
                 }
             }
         }
