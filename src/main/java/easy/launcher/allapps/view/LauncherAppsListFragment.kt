@@ -18,7 +18,11 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.FrameLayout
 import easy.launcher.AppListCallbacks
+import easy.launcher.LauncherAppsBinding
+import easy.launcher.SectionEntry
+import easy.launcher.SectionModel
 import java.util.Locale
 
 /**
@@ -38,16 +42,24 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks {
     var adapterObserver: RecyclerView.AdapterDataObserver? = null
 
     @JvmField
-    var recyclerView: RecyclerView? = null
+    var binding: LauncherAppsBinding? = null
 
     private val entries = ArrayList<LauncherActivityInfo>()
 
+    private val recyclerView: RecyclerView? get() = binding?.recyclerView
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val list = RecyclerView(inflater.context)
-        list.layoutManager = LinearLayoutManager(inflater.context)
+        val context = inflater.context
+        val list = RecyclerView(context)
+        list.layoutManager = LinearLayoutManager(context)
         list.adapter = EntryAdapter()
-        recyclerView = list
-        return list
+        val status = TextView(context)
+        status.setText(easy.launcher.R.string.all_apps_loading)
+        val root = FrameLayout(context)
+        root.addView(list, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        root.addView(status, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER))
+        binding = LauncherAppsBinding(root, list, status)
+        return root
     }
 
     override fun onStart() {
@@ -56,7 +68,7 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks {
     }
 
     override fun onDestroyView() {
-        recyclerView = null
+        binding = null
         super.onDestroyView()
     }
 
@@ -72,7 +84,12 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks {
         entries.clear()
         entries.addAll(found)
         recyclerView?.adapter?.notifyDataSetChanged()
+        // The status text shows only while there is nothing to list.
+        binding?.statusView?.visibility = if (entries.isEmpty()) View.VISIBLE else View.GONE
     }
+
+    /** The sections of the current list, in order (one per first letter of the labels). */
+    fun sectionModel(): SectionModel = SectionModel(entries.map { sectionOf(it) }.distinct().map { SectionEntry(it) })
 
     /** Starts the tapped app from the all-apps container; the view's bounds are the launch source. */
     fun onAppLongPress(view: View, componentName: ComponentName, user: UserHandle, isWorkProfile: Boolean, container: Int, position: Int) {
