@@ -13,7 +13,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,6 +22,7 @@ import easy.launcher.AppListCallbacks
 import easy.launcher.LauncherAppsBinding
 import easy.launcher.SectionEntry
 import easy.launcher.SectionModel
+import easy.launcher.SectionPickerDialog
 import java.util.Locale
 
 /**
@@ -108,19 +108,25 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks {
         return true
     }
 
-    /** Lists the first letters of the labels; picking one scrolls the list to its first app. */
+    /**
+     * Opens the section picker (first letters of the labels); picking one closes it and scrolls the
+     * list so that section's first app is at the top.
+     */
     fun showSectionPicker() {
-        val context = context ?: return
-        val sections = entries.map { sectionOf(it) }.distinct()
-        if (sections.isEmpty()) return
-        AlertDialog.Builder(context)
-            .setItems(sections.toTypedArray()) { _, which ->
-                val index = entries.indexOfFirst { sectionOf(it) == sections[which] }
-                if (index >= 0) {
-                    (recyclerView?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(index, 0)
-                }
-            }
-            .show()
+        val sections = sectionModel().sections.map { it.section }
+        if (sections.isEmpty() || childFragmentManager.isStateSaved) return
+        val picker = SectionPickerDialog()
+        picker.sections = sections
+        picker.onPick = { section -> scrollToSection(section) }
+        picker.show(childFragmentManager, "AllAppsSectionPicker")
+    }
+
+    private fun scrollToSection(section: String) {
+        (childFragmentManager.findFragmentByTag("AllAppsSectionPicker") as? SectionPickerDialog)?.dismissAllowingStateLoss()
+        val index = entries.indexOfFirst { sectionOf(it) == section }
+        if (index >= 0) {
+            (recyclerView?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(index, 0)
+        }
     }
 
     private fun sectionOf(info: LauncherActivityInfo): String =
