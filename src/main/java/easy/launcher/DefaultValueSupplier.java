@@ -100,13 +100,13 @@ public final class DefaultValueSupplier implements Function0 {
                     return null;
                 case 22:
                     DefaultValueProvider defaultValueProvider = DefaultValueHolder.instance;
-                    return ModelEqualityDelegate.INSTANCE;
+                    return coil3.compose.AsyncImageModelEqualityDelegate.Default;
                 case 23:
                     return coil3.compose.b.a;
                 case 24:
                     // The trailing 7 and null are the constructor's default-argument mask and
                     // marker.
-                    return new ContentPadding(0.0f, 0.0f, 0.0f, 7, null);
+                    return new ContentPadding();
                 case 25:
                     return LocalDateFormatKt.d();
                 case 26:
