@@ -111,4 +111,10 @@ object ComposeColors {
     /** The packed colour as a Color object, as composable lambdas taking a Color receive it. */
     @JvmStatic
     fun box(color: Long): Any = Color(color.toULong())
+
+    /** ColorFilter.tint(color, blendMode) with the packed colour and BlendMode's int value (5 = SrcIn). */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun tint(color: Long, blendMode: Int): androidx.compose.ui.graphics.ColorFilter =
+        androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()), androidx.compose.ui.graphics.BlendMode(blendMode))
 }

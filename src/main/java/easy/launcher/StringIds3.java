@@ -16,4 +16,8 @@ public final class StringIds3 {
     public static final int scanner_action_send_sms_message = R.string.scanner_action_send_sms_message;
     public static final int toast_copied_to_clipboard = R.string.toast_copied_to_clipboard;
     public static final int toast_premium_enabled = R.string.toast_premium_enabled;
+
+
+    public static final int qr_input_username = R.string.qr_input_username;
+    public static final int required = R.string.required;
 }
