@@ -3,6 +3,7 @@ package easy.launcher
 import android.app.Activity
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.collection.IntList
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvolia.core.ads.nativead.source.AdUnitNativeSource
 import com.ralvolia.core.ads.view.EetNativeAdSize
@@ -15,7 +16,7 @@ import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
  * until its ad has loaded. Ads load once [load] is called and are freed by [release].
  */
 class NativeAdAdapter(
-    private val activity: Activity,
+    private val activity: Activity?,
     @JvmField val delegate: RecyclerView.Adapter<RecyclerView.ViewHolder>,
     private val adSize: EetNativeAdSize,
     adUnitId: String,
@@ -36,7 +37,26 @@ class NativeAdAdapter(
         interval: Int,
     ) : this(activity, delegate, adSize, adUnitId, screenName, "", emptyMap(), firstPosition, interval)
 
-    private val adLoader = AdLoader3(
+    /** Places the ads at the adapter positions in [positions] (ascending) only. */
+    constructor(
+        activity: Activity,
+        delegate: RecyclerView.Adapter<RecyclerView.ViewHolder>,
+        adSize: EetNativeAdSize,
+        adUnitId: String,
+        screenName: String,
+        logTag: String,
+        params: Map<String, Any>,
+        positions: IntList,
+    ) : this(activity, delegate, adSize, adUnitId, screenName, logTag, params, if (positions.isEmpty()) Int.MAX_VALUE else positions[0], 1) {
+        fixedPositions = IntArray(positions.size) { positions[it] }
+    }
+
+    /** Shows [delegate]'s rows with no ads between them (no activity to load ads for). */
+    constructor(
+        delegate: RecyclerView.Adapter<RecyclerView.ViewHolder>,
+    ) : this(null, delegate, EetNativeAdSize.MEDIUM, "", "", "", emptyMap(), Int.MAX_VALUE, 1)
+
+    private val adLoader = if (activity == null) null else AdLoader3(
         activity,
         AdUnitNativeSource(AdConfig2(adUnitId, screenName, adSize), logTag, params),
         SearchAdsCache(),
@@ -45,6 +65,9 @@ class NativeAdAdapter(
     )
 
     private var loading = false
+
+    /** The ad positions when given as a list; null places them every [interval] from [firstPosition]. */
+    private var fixedPositions: IntArray? = null
 
     /** Any change of the list rows reshuffles the ad positions, so the whole list is redrawn. */
     private val delegateObserver = object : RecyclerView.AdapterDataObserver() {
@@ -69,7 +92,7 @@ class NativeAdAdapter(
         if (!loading) return
         loading = false
         delegate.unregisterAdapterDataObserver(delegateObserver)
-        adLoader.release()
+        adLoader?.release()
         notifyDataSetChanged()
     }
 
@@ -79,11 +102,24 @@ class NativeAdAdapter(
     /** Same as [release]. */
     fun stop() = release()
 
-    private fun adPositionOf(slot: Int): Int = firstPosition + slot * interval.coerceAtLeast(1)
+    /** Answers where the ads sit ([isAdAt], [mapToAdjustedIndex]), under the name list decorations use. */
+    val placer: NativeAdAdapter get() = this
+
+    /** True when an ad is placed at adapter [position]. */
+    fun isAdAt(position: Int): Boolean = slotAt(position) >= 0
+
+    /** The row of [delegate] shown at adapter [position], or -1 when an ad is placed there. */
+    fun mapToAdjustedIndex(position: Int): Int = if (slotAt(position) >= 0) -1 else rowAt(position)
+
+    private fun adPositionOf(slot: Int): Int {
+        val fixed = fixedPositions ?: return firstPosition + slot * interval.coerceAtLeast(1)
+        return if (slot < fixed.size) fixed[slot] else Int.MAX_VALUE
+    }
 
     /** The ad slot at adapter [position], or -1 when a list row is there. */
     private fun slotAt(position: Int): Int {
-        if (!loading || position < firstPosition) return -1
+        if (!loading || adLoader == null || position < firstPosition) return -1
+        fixedPositions?.let { return it.indexOf(position) }
         val offset = position - firstPosition
         val step = interval.coerceAtLeast(1)
         return if (offset % step == 0) offset / step else -1
@@ -91,7 +127,8 @@ class NativeAdAdapter(
 
     /** Number of ad slots before adapter [position]. */
     private fun slotsBefore(position: Int): Int {
-        if (!loading || position <= firstPosition) return 0
+        if (!loading || adLoader == null || position <= firstPosition) return 0
+        fixedPositions?.let { fixed -> return fixed.count { it < position } }
         return (position - firstPosition - 1) / interval.coerceAtLeast(1) + 1
     }
 
@@ -133,8 +170,8 @@ class NativeAdAdapter(
         }
         val frame = (holder as AdHolder).frame
         frame.removeAllViews()
-        val ad = adLoader.getAd(slot) ?: return
-        val adView = ad.createView(activity, adSize)
+        val ad = adLoader?.getAd(slot) ?: return
+        val adView = ad.createView(activity!!, adSize)
         (adView.parent as? ViewGroup)?.removeView(adView)
         frame.addView(adView)
     }

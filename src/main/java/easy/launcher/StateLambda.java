@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -7,7 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback on a captured state, chosen by kind. Kind 15 (the GetJar launcher's
- * custom tabs session callback) stores the value it is given, a Result, in the state.
+ * custom tabs session callback) stores the value it is given, a Result, in the state. Kind 14
+ * (SwitchableInvokeLambda's scroll callback on an AnchoredDragState) moves the scroll offset by the
+ * Float delta it is given, kept within 0 and the maximum offset, and returns the part it used.
  */
 public final class StateLambda implements Function1 {
     public final Object state;
@@ -24,7 +27,18 @@ public final class StateLambda implements Function1 {
             ((MutableState) this.state).setValue(value);
             return Unit.INSTANCE;
         }
-        // Kind 14 (SwitchableInvokeLambda's drag callback) is not written yet.
+        if (this.kind == 14) {
+            AnchoredDragState dragState = (AnchoredDragState) this.state;
+            MutableFloatState offset = (MutableFloatState) (Object) dragState.offset;
+            // velocity holds the maximum offset (content size minus viewport size).
+            float maximum = ((MutableFloatState) (Object) dragState.velocity).getFloatValue();
+            float delta = ((Float) value).floatValue();
+            float newOffset = offset.getFloatValue() + delta;
+            float consumed = newOffset > maximum ? maximum - offset.getFloatValue()
+                    : newOffset < 0.0f ? -offset.getFloatValue() : delta;
+            offset.setFloatValue(offset.getFloatValue() + consumed);
+            return Float.valueOf(consumed);
+        }
         throw new IllegalArgumentException("StateLambda kind " + this.kind);
     }
 }

@@ -30,4 +30,10 @@ class UriOpener {
         builder.setUrlBarHidingEnabled(enabled)
         return this
     }
+
+    /** The tab's color scheme: CustomTabsIntent.COLOR_SCHEME_SYSTEM (0), _LIGHT (1) or _DARK (2). */
+    fun setColorScheme(scheme: Int): UriOpener {
+        builder.setColorScheme(scheme)
+        return this
+    }
 }

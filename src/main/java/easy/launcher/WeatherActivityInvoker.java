@@ -5,6 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Html;
 
+import androidx.collection.MutableIntList;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralvolia.core.ads.view.EetNativeAdSize;
 import com.ralvolia.core.theme.ThemeAttrs;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -36,7 +41,7 @@ public final class WeatherActivityInvoker implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                LiveDataSource liveDataSource = this.activity.getViewModel().refreshTrigger;
+                MutableLiveData liveDataSource = this.activity.getViewModel().refreshTrigger;
                 // Setting the current value back is what prompts observers to refresh. The value
                 // itself does not change.
                 liveDataSource.setValue(liveDataSource.getValue());
@@ -47,7 +52,7 @@ public final class WeatherActivityInvoker implements Function0 {
                 Long l = (Long) weatherMainActivity.getViewModel().lastUpdated.getValue();
                 // -1 marks data that has not been loaded yet.
                 if (l != null && l.longValue() == -1L) {
-                    LiveDataSource liveDataSource2 = weatherMainActivity.getViewModel().refreshTrigger;
+                    MutableLiveData liveDataSource2 = weatherMainActivity.getViewModel().refreshTrigger;
                     liveDataSource2.setValue(liveDataSource2.getValue());
                 }
                 return Unit.INSTANCE;
@@ -55,9 +60,9 @@ public final class WeatherActivityInvoker implements Function0 {
                 WeatherMainActivity weatherMainActivity2 = this.activity;
                 BindingListAdapter bindingListAdapter = weatherMainActivity2.nullListener;
                 EetNativeAdSize eetNativeAdSize = EetNativeAdSize.MEDIUM;
-                String string = weatherMainActivity2.getString(StringRes.admob_native);
+                String string = weatherMainActivity2.getString(StringIds.admob_native);
                 String screenName = ActivityNavigator.screenName(weatherMainActivity2);
-                CoroutineScopeHolder coroutineScopeHolder = new CoroutineScopeHolder(6);
+                MutableIntList coroutineScopeHolder = new MutableIntList(6);
                 coroutineScopeHolder.add(2);
                 coroutineScopeHolder.add(10);
                 return new NativeAdAdapter(weatherMainActivity2, bindingListAdapter, eetNativeAdSize, string, screenName, "", MapsKt.emptyMap(), coroutineScopeHolder);
@@ -65,19 +70,19 @@ public final class WeatherActivityInvoker implements Function0 {
                 WeatherMainActivity weatherMainActivity3 = this.activity;
                 BindingListAdapter bindingListAdapter2 = weatherMainActivity3.refreshListener;
                 EetNativeAdSize eetNativeAdSize2 = EetNativeAdSize.MEDIUM;
-                String string2 = weatherMainActivity3.getString(StringRes.admob_native);
+                String string2 = weatherMainActivity3.getString(StringIds.admob_native);
                 String screenName2 = ActivityNavigator.screenName(weatherMainActivity3);
                 return new NativeAdAdapter(weatherMainActivity3, bindingListAdapter2, eetNativeAdSize2, string2, screenName2, 2, 6);
             case 4:
                 WeatherMainActivity weatherMainActivity4 = this.activity;
                 // Both ad adapters are created lazily on first access, and the concatenated list
                 // shows the first one before the second.
-                androidx.recyclerview.widget.g[] adapters = {(NativeAdAdapter) weatherMainActivity4.lazyHandlerOne.getValue(), (NativeAdAdapter) weatherMainActivity4.lazyHandlerTwo.getValue()};
-                return new ConcatListAdapter(ConcatConfig.DEFAULT, adapters);
+                RecyclerView.Adapter[] adapters = {(NativeAdAdapter) weatherMainActivity4.lazyHandlerOne.getValue(), (NativeAdAdapter) weatherMainActivity4.lazyHandlerTwo.getValue()};
+                return new ConcatAdapter(ConcatAdapter.Config.DEFAULT, adapters);
             case 5:
                 return this.activity.getDrawable(DrawableRes.list_divider);
             default:
-                LocationPermissionHelper permissionRequester = this.activity.permissionRequester;
+                LocationPermissionHandler permissionRequester = this.activity.permissionRequester;
                 Context context = permissionRequester.context;
                 // Below API 29 no prompt is attempted and the branch just returns TRUE.
                 if (Build.VERSION.SDK_INT >= 29) {

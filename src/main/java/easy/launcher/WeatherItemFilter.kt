@@ -1,5 +1,6 @@
 package easy.launcher
 
+import easy.launcher.NativeAdAdapter as PlacerAdapter
 import easy.launcher.weather.WeatherMainActivity
 
 /**
@@ -24,7 +25,7 @@ class WeatherItemFilter(
     override fun isItemEnabled(adapterPosition: Int): Boolean {
         return when (filterMode) {
             0 -> {
-                val pair = activity.lazyAdapter.value.findAdapterAndPosition(adapterPosition)
+                val pair = activity.lazyAdapter.getWrappedAdapterAndPosition(adapterPosition)
                 val adapter = pair.first as? PlacerAdapter
                 val originalPosition = pair.second
 
@@ -35,7 +36,7 @@ class WeatherItemFilter(
             }
 
             1 -> {
-                val pair = activity.lazyAdapter.value.findAdapterAndPosition(adapterPosition)
+                val pair = activity.lazyAdapter.getWrappedAdapterAndPosition(adapterPosition)
                 val adapter = pair.first as? PlacerAdapter
                 val originalPosition = pair.second
                 val isHandlerTwo = adapter == activity.lazyHandlerOne.value
@@ -48,7 +49,7 @@ class WeatherItemFilter(
                     if (currentListIndex != -1) {
                         // StringResModel entries are disabled here, and all other list items are
                         // enabled.
-                        val isNormalItem = activity.nullListener.itemAt(currentListIndex) !is StringResModel
+                        val isNormalItem = activity.nullListener.getItem(currentListIndex) !is StringResModel
 
                         isNormalItem
                     } else {
@@ -62,7 +63,7 @@ class WeatherItemFilter(
             }
 
             else -> {
-                val pair = activity.lazyAdapter.value.findAdapterAndPosition(adapterPosition)
+                val pair = activity.lazyAdapter.getWrappedAdapterAndPosition(adapterPosition)
                 val adapter = pair.first as? PlacerAdapter
                 val originalPosition = pair.second
 

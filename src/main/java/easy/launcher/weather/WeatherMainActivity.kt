@@ -16,12 +16,12 @@ import com.ralvolia.core.customtabs.ext.withSearchBar
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
-import easy.launcher.AnalyticsScreenTracker
+import easy.launcher.AnalyticsTracker as AnalyticsScreenTracker
 import easy.launcher.BackPressCallback2 as BackPressedCallback
 import easy.launcher.BaseActivity3
 import easy.launcher.BindingInflater
 import easy.launcher.BindingListAdapter
-import easy.launcher.BindingListener
+import easy.launcher.BindingInsetsListener as BindingListener
 import easy.launcher.ConnectivityReceiver
 import easy.launcher.ContextUtils
 import easy.launcher.CurrentLocationOption
@@ -31,13 +31,13 @@ import easy.launcher.IdRes
 import easy.launcher.LayoutRes
 import easy.launcher.LifecycleScopeHelper
 import easy.launcher.LocationEntity
-import easy.launcher.LocationListAdapter
+import androidx.recyclerview.widget.ConcatAdapter as LocationListAdapter
 import easy.launcher.LocationOption
 import easy.launcher.MainBinding
 import easy.launcher.MenuIds2
 import easy.launcher.NameFormatter
-import easy.launcher.NativeAdHandler
-import easy.launcher.PermissionRequester
+import easy.launcher.NativeAdAdapter as NativeAdHandler
+import easy.launcher.LocationPermissionHandler as PermissionRequester
 import easy.launcher.PreDrawHandler
 import easy.launcher.Preferences2
 import easy.launcher.RefreshCallback
@@ -52,7 +52,7 @@ import easy.launcher.ViewListeners
 import easy.launcher.WeatherItemFilter as WeatherItemDecoration
 import easy.launcher.WeatherActivityInvoker as WeatherMainAction
 import easy.launcher.WeatherViewModelLazy as WeatherMainLazy
-import easy.launcher.WeatherMainListener
+import easy.launcher.ChipBinding as WeatherMainListener
 import easy.launcher.WeatherMainObserver
 import kotlin.LazyThreadSafetyMode
 
@@ -151,7 +151,7 @@ class WeatherMainActivity : BaseActivity3(), WeatherMainListener, ExtendedLifecy
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
         // The permission state is recorded as "true" or "false" before any request is made.
-        Analytics.setUserProperty(AnalyticsScreenTracker.get(), "location_enabled", opened.toString())
+        Analytics.setUserProperty(AnalyticsScreenTracker.getInstance(), "location_enabled", opened.toString())
         // Without location permission, the permission request runs and the background check is
         // skipped.
         if (!opened) {
@@ -218,7 +218,7 @@ class WeatherMainActivity : BaseActivity3(), WeatherMainListener, ExtendedLifecy
      * the Fragment and Screen suffixes don't match, so NameFormatter.format receives
      * "WeatherMain".
      */
-    val permissionRequester = PermissionRequester(
+    @JvmField val permissionRequester = PermissionRequester(
         this,
         NameFormatter.format(
             "WeatherMainActivity".removePrefix("Eet")
@@ -232,20 +232,22 @@ class WeatherMainActivity : BaseActivity3(), WeatherMainListener, ExtendedLifecy
     /**
      * A NONE-mode lazy is not synchronized, so it must only be read from one thread.
      */
-    val viewModel: WeatherMainViewModel by lazy(LazyThreadSafetyMode.NONE, WeatherMainLazy(this, 0))
+    val viewModel: WeatherMainViewModel by (lazy(LazyThreadSafetyMode.NONE, WeatherMainLazy(this, 0)) as Lazy<WeatherMainViewModel>)
 
-    val nullListener = BindingListAdapter(null)
+    @JvmField val nullListener = BindingListAdapter(null)
 
-    val refreshListener = BindingListAdapter(this)
+    @JvmField val refreshListener = BindingListAdapter(this)
 
     /**
      * Default lazy mode is synchronized, unlike the NONE delegates.
      */
-    val nativeAdHandlerOne: NativeAdHandler by lazy(WeatherMainAction(this, 2))
+    @JvmField val lazyHandlerOne = lazy(WeatherMainAction(this, 2)) as Lazy<NativeAdHandler>
+    val nativeAdHandlerOne: NativeAdHandler by lazyHandlerOne
 
-    val nativeAdHandlerTwo: NativeAdHandler by lazy(WeatherMainAction(this, 3))
+    @JvmField val lazyHandlerTwo = lazy(WeatherMainAction(this, 3)) as Lazy<NativeAdHandler>
+    val nativeAdHandlerTwo: NativeAdHandler by lazyHandlerTwo
 
-    val lazyAdapter: LocationListAdapter by lazy(WeatherMainAction(this, 4))
+    val lazyAdapter: LocationListAdapter by (lazy(WeatherMainAction(this, 4)) as Lazy<LocationListAdapter>)
 
     val lazyMenuHelper by lazy(WeatherMainAction(this, 5))
 
@@ -255,7 +257,7 @@ class WeatherMainActivity : BaseActivity3(), WeatherMainListener, ExtendedLifecy
 
     var initialized = false
 
-    val selectionListener = BindingListAdapter(this)
+    @JvmField val selectionListener = BindingListAdapter(this)
 
     fun sharePost(post: SponsoredPost) {
         val tracker = Analytics.tracker

@@ -1,6 +1,7 @@
 package easy.launcher.weather
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -93,5 +94,24 @@ class WeatherMainViewModel(
         weatherRepository.cache.clear()
         // Re-emit the current id so dependent data reloads with the new units.
         selectedLocationId.value = selectedLocationId.value
+    }
+
+    /** The id of the location whose page is shown (-1 for the current location). */
+    val place: LiveData<Long> get() = selectedLocationId
+
+    /** The shown location's page: loading, then its forecast or the failure (same as [pageContent]). */
+    val background get() = pageContent
+
+    /** Setting its value again reloads the shown page (same instance as [selectedLocationId]). */
+    @JvmField
+    val refreshTrigger: MutableLiveData<Long> = selectedLocationId
+
+    /** When the shown page last loaded (ms since the epoch); -1 until a page has loaded. */
+    @JvmField
+    val lastUpdated = MutableLiveData(-1L)
+
+    /** Looks places up for [query] (three characters or more); the results come in [locationsResult]. */
+    fun search(query: String) {
+        if (searchQuery.value != query) searchQuery.value = query
     }
 }
