@@ -9,6 +9,9 @@ import android.util.Log
 import androidx.compose.foundation.lazy.LazyListItemInfo as LazyListIndexedItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as ResourceCloser
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as ContextMenuDataProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavBackStackEntry as TelemetrySession
@@ -95,14 +98,13 @@ class ActionDispatcher3(
             5 -> {
                 // The position comes from coordinates supplied lazily by the function, then packed
                 // into a single value.
-                val it = (dataStore as ContextMenuDataProvider).positionIn((dataStoreValueKey as Function0<*>).invoke() as LayoutCoordinates)
-                val size = OffsetPacking.pack(it)
-                return IntSizeValue(size)
+                val it = (dataStore as ContextMenuDataProvider).position((dataStoreValueKey as Function0<*>).invoke() as LayoutCoordinates)
+                return it
             }
 
             6 -> {
                 (dataStore as TextContextMenuItem)
-                    .onSelect
+                    .onClick
                     .invoke(dataStoreValueKey as ResourceCloser)
                 return Unit
             }
@@ -208,7 +210,7 @@ class ActionDispatcher3(
                 // On success, the same derived name goes to analytics, then the optional callback
                 // runs; on failure, only a log entry and a toast follow.
                 context
-                    .let { brazeSafeStartContext -> ThemeUtils.startActivitySafely(brazeSafeStartContext, intent) }
+                    .let { brazeSafeStartContext -> brazeSafeStartContext.startActivityCatching(intent) }
                     .onSuccess {
                         Timber.d("onClick: activity started")
 
@@ -237,7 +239,7 @@ class ActionDispatcher3(
                         val tracker = Analytics.tracker
                         // The failure is recorded alongside the log line; the tracker value is not
                         // used here.
-                        com.facebook.internal.f.z("failed to launch activity", throwable)
+                        AnalyticsTracker.e("failed to launch activity", throwable)
 
                         ThemeUtils.showToast(
                             R.string.toast_an_error_occurred,

@@ -87,4 +87,21 @@ public abstract class ThemeUtils {
    public static boolean isDebuggable(Context context) {
       return ContextUtils.isDebuggable(context);
    }
+
+   /**
+    * The context under any ContextWrappers (for example the Activity under a ContextThemeWrapper);
+    * an Activity or the Application is returned as it is.
+    */
+   public static Context unwrap(Context context) {
+      Context current = context;
+      while (current instanceof android.content.ContextWrapper && !(current instanceof android.app.Activity)
+              && !(current instanceof android.app.Application)) {
+         Context base = ((android.content.ContextWrapper) current).getBaseContext();
+         if (base == null) {
+            break;
+         }
+         current = base;
+      }
+      return current;
+   }
 }
