@@ -1,0 +1,292 @@
+package easy.launcher.workspace
+
+import android.content.Context
+import android.content.Intent
+import android.util.AttributeSet
+import android.view.ViewGroup
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.promos.getjar.config.GetJarRemoteConfig
+import com.ralvolia.promos.sportspass.config.SportsPassRemoteConfig
+import easy.launcher.ActivityStarter
+import easy.launcher.AnalyticsTracker
+import easy.launcher.ClockEvent
+import easy.launcher.EmergencySliderView
+import easy.launcher.FailureResult
+import easy.launcher.GmailLabels
+import easy.launcher.LifecycleCallbacks
+import easy.launcher.LoadingState
+import easy.launcher.NegativeOneUiModel
+import easy.launcher.ScrimFrameLayout
+import easy.launcher.SuccessState
+import easy.launcher.WeatherConditionsUiModel
+import easy.launcher.WorkspaceCallbacks
+import easy.launcher.composer.runComposable
+import easy.launcher.launcherOrNull
+import easy.launcher.workspace.viewmodel.NegativeOneViewModel
+import org.koin.java.KoinJavaComponent
+import timber.log.Timber
+
+/**
+ * The -1 page: the workspace page left of the home screen. It shows the page's cards (weather,
+ * Gmail labels, photo of the day, sponsored posts, offers) from [NegativeOneViewModel] in a
+ * Compose list, built on first selection; the search bar and voice search open the launcher's
+ * search.
+ */
+class NegativeOne(context: Context, attrs: AttributeSet?) :
+    ScrimFrameLayout(context, attrs), WorkspaceCallbacks, LifecycleCallbacks {
+
+    companion object {
+        /*
+         * Stability markers the compiled Compose code reads as static fields before using the class
+         * (all 0: the class is stable).
+         */
+        const val pageId = 0
+        const val flags = 0
+        const val classMarker = 0
+        const val stable = 0
+        const val companionValue = 0
+        const val stability = 0
+        const val version = 0
+        const val VERSION = 0
+        const val STABLE_FLAGS = 0
+
+        /**
+         * The assistant card's other action: with [autoListen] the launcher's voice search opens,
+         * otherwise its text search.
+         */
+        @JvmStatic
+        fun onBooleanResult(host: NegativeOne, autoListen: Boolean) {
+            if (autoListen) host.onVoiceSearchClick() else host.onSearchBarClick()
+        }
+
+        /**
+         * The sports pass banner of the -1 page when [config] enables it: a card titled [label]
+         * that opens [key]'s promo (a URL or an activity action) with the page as the start point.
+         */
+        @JvmStatic
+        fun sportsPassBannerContent(
+            config: SportsPassRemoteConfig.BannerConfig,
+            host: NegativeOne,
+            key: String,
+            label: String,
+            composer: Composer,
+            changed: Int,
+        ): Any {
+            runComposable(
+                { _: Unit -> if (config.enabled) host.PromoBanner(key, label, config.style?.backgroundUrl) },
+                Unit, composer, changed
+            )
+            return Unit
+        }
+
+        /** The GetJar banner of the -1 page; as [sportsPassBannerContent]. */
+        @JvmStatic
+        fun getJarBannerContent(
+            config: GetJarRemoteConfig.BannerConfig,
+            host: NegativeOne,
+            key: String,
+            label: String,
+            composer: Composer,
+            changed: Int,
+        ): Any {
+            runComposable(
+                { _: Unit -> if (config.enabled) host.PromoBanner(key, label, config.style?.backgroundUrl) },
+                Unit, composer, changed
+            )
+            return Unit
+        }
+    }
+
+    val screenName: String = "negative_one"
+
+    private var contentSet = false
+
+    /** Keys of the cards already reported as shown on this page. */
+    private val shownKeys = LinkedHashSet<String>()
+
+    /** The page's view model, kept by the launcher activity; built by Koin on first access. */
+    val viewModel: NegativeOneViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        val owner = context as ViewModelStoreOwner
+        ViewModelProvider(owner, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                KoinJavaComponent.get<NegativeOneViewModel>(NegativeOneViewModel::class.java) as T
+        })[NegativeOneViewModel::class.java]
+    }
+
+    private val composeView = ComposeView(context)
+
+    init {
+        tag = screenName
+        addView(composeView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(this)
+    }
+
+    override fun onPageSelected() {
+        ScrimFrameLayout.walkGroupTreeSecond(this)
+        Timber.d("onPageSelected: ")
+        AnalyticsTracker.logScreen(screenName)
+        // The Compose content is built lazily, on first selection only.
+        if (!contentSet) {
+            contentSet = true
+            composeView.setContent { Content(this@NegativeOne, viewModel) }
+        }
+        viewModel.incrementPageShowCount()
+        viewModel.refreshWeather()
+    }
+
+    override fun onPageUnselected() {
+        ScrimFrameLayout.walkGroupTreeFirst(this)
+        Timber.d("onPageUnselected: ")
+    }
+
+    override fun onSearchBarClick() {
+        context.launcherOrNull?.let { ActivityStarter.startSearchActivity(it, this) }
+        context.launcherOrNull?.showWorkspace(true)
+    }
+
+    override fun onVoiceSearchClick() {
+        context.launcherOrNull?.onStartVoiceSearchActivity(this)
+        context.launcherOrNull?.showWorkspace(true)
+    }
+
+    override fun onEmergencySlideComplete(view: EmergencySliderView) {
+        // The -1 page has no emergency slider; the home page handles it.
+    }
+
+    override fun onEmergencySlideLongClick(view: EmergencySliderView): Boolean = false
+
+    override fun onResume(owner: LifecycleOwner) {
+        // The page's cards are reloaded each time the launcher comes back, once they were shown.
+        if (contentSet) viewModel.refresh()
+    }
+
+    /** The page: [host]'s cards from [viewModel]'s state, loaded when first composed. */
+    @Composable
+    fun Content(host: NegativeOne, viewModel: NegativeOneViewModel) {
+        val state by viewModel.uiModel.collectAsState()
+        val lazyState = rememberLazyListState()
+        LaunchedEffect(viewModel) { viewModel.refresh() }
+        PageBody(state, host, lazyState, remember { host.shownKeys })
+    }
+
+    /** [PageBody] with an explicit composer, as the compiled page content calls it. */
+    fun PageContent(
+        state: NegativeOneUiModel,
+        parent: NegativeOne,
+        lazyState: LazyListState,
+        pendingKeys: Set<*>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        runComposable({ _: Unit -> PageBody(state, parent, lazyState, pendingKeys) }, Unit, composer, changed)
+    }
+
+    /**
+     * The search bar, then one card per loaded section in the order of
+     * [NegativeOneUiModel.DEFAULT_SECTIONS]. A section that is loading or failed shows its state.
+     */
+    @Composable
+    private fun PageBody(state: NegativeOneUiModel, parent: NegativeOne, lazyState: LazyListState, pendingKeys: Set<*>) {
+        LazyColumn(modifier = Modifier.fillMaxSize(), state = lazyState) {
+            item(key = "search_bar") {
+                Text(
+                    text = "Search",
+                    style = MaterialTheme.typography.titleMedium,
+                    modifier = Modifier.fillMaxWidth().clickable { parent.onSearchBarClick() }.padding(16.dp),
+                )
+            }
+            for (section in NegativeOneUiModel.DEFAULT_SECTIONS) {
+                val event: ClockEvent<*>? = when (section) {
+                    "currentConditions" -> state.weather
+                    "gmailLabels" -> state.gmailLabels
+                    "photoOfTheDay" -> state.potd
+                    "spocoArticles" -> state.spoco
+                    "cpaOffersAndGames" -> state.cpaOffers
+                    "headlineNews" -> state.news
+                    else -> null
+                } ?: continue
+                item(key = section) {
+                    if (section !in pendingKeys && parent.shownKeys.add(section)) {
+                        Analytics.tracker.logEvent(
+                            "negative_one_card_shown",
+                            linkedMapOf("screen_name" to screenName, "key" to section),
+                        )
+                    }
+                    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                        Text(text = describe(event), style = MaterialTheme.typography.bodyMedium)
+                    }
+                }
+            }
+        }
+    }
+
+    /** A card's text: the loaded value in short, or the load's state. */
+    private fun describe(event: ClockEvent<*>): String = when (event) {
+        is LoadingState<*> -> "Loading…"
+        is FailureResult -> "Not available"
+        is SuccessState<*> -> when (val value = event.value) {
+            is WeatherConditionsUiModel ->
+                listOfNotNull(value.location, value.temperature?.let { "$it°${value.temperatureUnit ?: ""}" }, value.conditions)
+                    .joinToString(" · ")
+            is GmailLabels -> "${value.email}: ${value.labels.size} labels"
+            is com.ralvolia.api.launcher.model.potd.PhotoOfTheDay -> value.title
+            is List<*> -> value.joinToString("\n") {
+                when (it) {
+                    is com.ralvolia.core.search.data.model.SponsoredPost -> it.headline
+                    is com.ralvolia.api.news.model.NewsArticle -> it.title
+                    else -> it.toString()
+                }
+            }
+            null -> ""
+            else -> value.toString()
+        }
+        else -> ""
+    }
+
+    /** A promo card titled [label]; a tap opens [key] (a URL, else an activity action). */
+    @Composable
+    private fun PromoBanner(key: String, label: String, backgroundUrl: String?) {
+        Text(
+            text = label,
+            style = MaterialTheme.typography.titleMedium,
+            modifier = Modifier.fillMaxWidth().clickable { openPromo(key, backgroundUrl) }.padding(16.dp),
+        )
+    }
+
+    private fun openPromo(key: String, backgroundUrl: String?) {
+        Analytics.tracker.logEvent("promo_banner_click", linkedMapOf("screen_name" to screenName, "key" to key))
+        val intent = if (key.startsWith("http")) Intent(Intent.ACTION_VIEW, android.net.Uri.parse(key)) else Intent(key)
+        intent.putExtra("start_from", screenName)
+        backgroundUrl?.let { intent.putExtra("background_url", it) }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        try {
+            context.startActivity(intent)
+        } catch (e: Exception) {
+            Timber.e(e, "Failed to open promo $key")
+        }
+    }
+}
