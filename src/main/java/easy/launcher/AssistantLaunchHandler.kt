@@ -6,6 +6,9 @@ import com.ralvolia.core.analytics.Analytics
 import easy.launcher.workspace.NegativeOne
 import java.util.LinkedHashMap
 import timber.log.Timber
+import easy.launcher.AnalyticsTracker as AnalyticsScreenTracker
+import easy.launcher.LauncherLookup as LauncherUtils
+import easy.launcher.NewsSnackbars as ToastUtils
 
 /**
  * Mode 0 logs the tap and opens the assistant screen. Any other mode hands the flag to

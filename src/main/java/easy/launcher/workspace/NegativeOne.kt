@@ -220,7 +220,7 @@ class NegativeOne(context: Context, attrs: AttributeSet?) :
                 )
             }
             for (section in NegativeOneUiModel.DEFAULT_SECTIONS) {
-                val event: ClockEvent<*>? = when (section) {
+                val event: ClockEvent<*> = when (section) {
                     "currentConditions" -> state.weather
                     "gmailLabels" -> state.gmailLabels
                     "photoOfTheDay" -> state.potd

@@ -13,15 +13,14 @@ class GetCpaOffersUseCase(
 ) : SimpleUseCase<CpaOffersRequest, List<CpaOffer>>() {
 
     override suspend fun execute(parameters: CpaOffersRequest): List<CpaOffer> {
-        val response = api.source.repository.getCpaOffers(15)
-        // Missing offer data throws, while an empty offers list returns empty.
-        val offers = response.data?.offers ?: throw IllegalStateException("No offers found")
+        // The offers the CPA repository's store holds (an empty list when none are stored).
+        val offers = api.source.delegate.source.getCpaOffers(application)
         // Keeps the first offer per app id, then drops installed apps.
         val distinct = offers.distinctBy { it.appId }
         val packageManager = application.packageManager
 
         val listWithoutInstalled = distinct.filter {
-            !PackageUtils.isInstalled(
+            !PackageUtils.isPackageInstalled(
                 packageManager,
                 it.appId
             )
