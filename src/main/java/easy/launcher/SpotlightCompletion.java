@@ -39,7 +39,7 @@ public final class SpotlightCompletion implements Function0 {
             SharedPreferences.Editor edit = launcher.getSharedPreferences("spotlight", 0).edit();
             edit.putBoolean(str.concat("_completed"), true);
             edit.apply();
-            Analytics.tracker.logEvent("spotlight_complete", LaunchUtils.singletonMap("key", str));
+            Analytics.tracker.logEvent("spotlight_complete", java.util.Collections.singletonMap("key", str));
         }
         androidx.databinding.a aVar = launcher.binding;
         if (aVar == null) {
@@ -47,7 +47,7 @@ public final class SpotlightCompletion implements Function0 {
         }
         // The top of the inset for type mask 519 becomes the all-apps top padding; the other three
         // paddings are kept.
-        EdgeInsets i = WindowInsetsCompat2.fromWindowInsets(null, aVar.getRoot().getRootWindowInsets()).impl.getInsets(519);
+        androidx.core.graphics.Insets i = androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(aVar.getRoot().getRootWindowInsets()).getInsets(519);
         LauncherBinding launcherBinding = launcher.binding;
         View allAppsView = (launcherBinding != null ? launcherBinding : null).allAppsContainer.getBinding().rootView;
         allAppsView.setPadding(allAppsView.getPaddingLeft(), i.top, allAppsView.getPaddingRight(), allAppsView.getPaddingBottom());
@@ -57,8 +57,8 @@ public final class SpotlightCompletion implements Function0 {
         // then releaseAd is skipped. Otherwise the ad is released.
         if (((LifecycleRegistry) launcher.getLifecycle()).d.isAtLeast(Lifecycle.State.RESUMED)) {
             AppOpenAdProvider appOpenAdManager = AppOpenAdManager.loadLock;
-            AppOpenAdController appOpenAdController = appOpenAdManager.getAppOpenInstance().currentAd;
-            if (appOpenAdController != null && appOpenAdController.currentAd != null) {
+            AppOpenAdController appOpenAdController = appOpenAdManager.getAppOpenInstance().getCurrentAd();
+            if (appOpenAdController != null && appOpenAdController.getCurrentAd() != null) {
                 Timber.a.d("showLauncherSpotlight: showing welcome ad", new Object[0]);
                 appOpenAdManager.getAppOpenInstance().showAd(launcher, WelcomeAdCallback.INSTANCE);
                 return Unit.INSTANCE;
