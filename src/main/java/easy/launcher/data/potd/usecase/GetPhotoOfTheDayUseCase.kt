@@ -11,7 +11,7 @@ class GetPhotoOfTheDayUseCase(
 ) : SimpleUseCase<PhotoParams, List<PhotoOfTheDay>>() {
 
     override suspend fun execute(params: PhotoParams): List<PhotoOfTheDay> {
-        val list =  repository.loadPhotos(params.numPhotos)
+        val list =  repository.loadPhotos(params.numPhotos).getOrThrow()
         // Keeps the first photo for each startDate, so fewer than numPhotos may return, e.g. dates
         // A, A, B give two.
         return list.distinctBy { it.startDate }
