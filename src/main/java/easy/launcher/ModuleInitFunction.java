@@ -26,7 +26,7 @@ import com.ralvolia.feature.search3.ui.components.articles.ArticleViewModel;
 import com.ralvolia.feature.notes.db.NoteDatabase;
 
 import easy.launcher.news.data.NewsDatabase;
-import easy.launcher.news.data.NewsRepository;
+import easy.launcher.news.data.EetNewsRepository;
 import easy.launcher.news.data.NewsDao;
 import easy.launcher.news.ui.EetNewsUserViewModel;
 import easy.launcher.news.ui.NewsFeedViewModel;
@@ -261,7 +261,7 @@ public final class ModuleInitFunction implements Function1 {
                     module.saveMapping(BeanDefinitionKt.indexKey(primaryType_1, null, qualifier), value_1);
                     AppServiceFactory2 factory_2 = new AppServiceFactory2(1);
                     List list_2 = CollectionsKt.emptyList();
-                    SingleInstanceFactory value_2 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsRepository.class),
+                    SingleInstanceFactory value_2 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EetNewsRepository.class),
                             null, factory_2, kind, list_2)); module.indexPrimaryType(value_2);
                     if (enabled) {
                         module.prepareForCreationAtStart(value_2);

@@ -93,7 +93,7 @@ public final class ServiceFactory2 implements Function2 {
             case 3: {
                 final Scope scope = (Scope) first;
                 final ParametersHolder params = (ParametersHolder) second;
-                return new WebArticleRegistry();
+                return new WebArticleRegistryImpl();
             }
             case 4: {
                 final Scope scope = (Scope) first;

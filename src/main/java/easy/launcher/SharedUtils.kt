@@ -54,4 +54,9 @@ object SharedUtils {
     fun Spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) {
         ComposeBridges.compose(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
     }
+
+    /** The packed value of the color [fraction] of the way from [start] to [end]. */
+    @JvmStatic
+    fun blend(fraction: Float, start: androidx.compose.ui.graphics.Color, end: androidx.compose.ui.graphics.Color): ULong =
+        androidx.compose.ui.graphics.lerp(start, end, fraction).value
 }

@@ -41,6 +41,7 @@ import easy.launcher.settings.compose.utils.developeroptions.DeveloperOptionsFra
 import easy.launcher.workspace.viewmodel.PositiveOneAdsCache
 import easy.launcher.workspace.widget.clockdate.ClockDateWidgetFragment
 import easy.launcher.data.mru.MruViewModel
+import androidx.compose.ui.graphics.Color as ColorValue
 
 /**
  * Runs one of 29 fixed jobs, chosen by kind. Each branch casts target to the type it expects, so a
