@@ -2,7 +2,9 @@ package easy.launcher
 
 import android.app.Application
 import android.content.Context
+import androidx.room.Room
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
+import com.ralvolia.feature.search2.database.Search2Database
 import com.ralvolia.feature.search2.ui.main.SearchContentViewModel
 import com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel
 import com.ralvolia.feature.search3.ui.components.articles.ArticleViewModel
@@ -12,7 +14,7 @@ import org.koin.core.scope.Scope
 
 /**
  * The Koin definitions of the search modules that DefinitionSwitch registers (it names them
- * DefinitionLambda), chosen by [variant]: 5 the news-tab source, 10 the sponsored posts screen's view model, 13 the search ads cache, 15 the
+ * DefinitionLambda), chosen by [variant]: 5 the news-tab source, 10 the sponsored posts screen's view model, 11 the search2 database (search2.db), 13 the search ads cache, 15 the
  * content loader, 17 the suggest view model, 27 the search3 articles view model (query and region
  * passed as the first two parameters), 29 the search3 sponsored links view model. [owner] is the
  * module's provider holder and is not read.
@@ -23,6 +25,7 @@ class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Sc
     override fun invoke(scope: Scope, params: ParametersHolder): Any = when (variant) {
         5 -> NewsTabsSource(scope.get<Context>())
         10 -> ActionViewModel()
+        11 -> Room.databaseBuilder(scope.get<Context>(), Search2Database::class.java, "search2.db").build()
         13 -> SearchAdsCache()
         15 -> SearchContentViewModel(scope.get(), scope.get(), scope.get(), scope.get())
         17 -> SearchSuggestViewModel(scope.get<Application>())
