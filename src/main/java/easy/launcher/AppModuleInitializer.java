@@ -306,12 +306,12 @@ public final class AppModuleInitializer implements Function1 {
                 module.saveMapping(BeanDefinitionKt.indexKey(keyClass3, null, scopeQualifier), provider3);
                 PlatformServiceResolver resolver3 = new PlatformServiceResolver(placeholder, 2);
                 List extra4 = CollectionsKt.emptyList();
-                BeanDefinition definition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, resolver3, kindObj, extra4);
+                BeanDefinition definition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreferencesApi.class), null, resolver3, kindObj, extra4);
                 SingleInstanceFactory provider4 = new SingleInstanceFactory(definition4); module.indexPrimaryType(provider4);
                 if (enabled) {
                     module.prepareForCreationAtStart(provider4);
                 }
-                KClass keyClass4 = Reflection.getOrCreateKotlinClass(PreferenceStore.class);
+                KClass keyClass4 = Reflection.getOrCreateKotlinClass(PreferencesApi.class);
                 definition4.setSecondaryTypes(CollectionsKt.plus((Collection) definition4.getSecondaryTypes(), keyClass4));
                 module.saveMapping(BeanDefinitionKt.indexKey(keyClass4, null, scopeQualifier), provider4);
                 PlatformServiceResolver resolver4 = new PlatformServiceResolver(placeholder, 3);

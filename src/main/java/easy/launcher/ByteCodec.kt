@@ -3,6 +3,7 @@ package easy.launcher
 import android.content.SharedPreferences
 import io.fentevan.repository.ArticleRepositoryImpl
 import io.fentevan.repository.PreferencesRepositoryAdapter
+import io.fentevan.repository.TopicRepository
 import io.fentevan.repository.TrendingRepository
 import io.fentevan.repository.UserRepositoryImpl
 import io.fentevan.viewmodel.FeedViewModel
@@ -14,7 +15,8 @@ import org.koin.core.scope.Scope
 /**
  * Koin definitions of the fentevan (news platform) module that AppModuleInitializer registers,
  * chosen by [variant]: 1 the user repository over the user API and the "FenteVanPrefs"
- * preferences, 3 the article repository, 6 the trending repository, 7 the video API holder,
+ * preferences, 2 the preferences repository over the preferences API, 3 the article repository,
+ * 5 the topic repository over the topics API, 6 the trending repository, 7 the video API holder,
  * 9 the feed view model, 10 the preferences view model. [owner] is the module's placeholder and
  * is not read.
  */
@@ -24,7 +26,9 @@ class ByteCodec(private val owner: Any?, private val variant: Int) : (Scope, Par
 
     override fun invoke(scope: Scope, params: ParametersHolder): Any = when (variant) {
         1 -> UserRepositoryImpl(scope.get<UserApi>(), scope.get<SharedPreferences>(StringQualifier("FenteVanPrefs")))
+        2 -> PreferencesRepositoryAdapter(scope.get<PreferencesApi>())
         3 -> ArticleRepositoryImpl(scope.get<ArticleApi>(), scope.get<UserRepository>())
+        5 -> TopicRepository(scope.get<TopicApi>())
         6 -> TrendingRepository(scope.get<ArticleApi>(), scope.get<UserRepository>())
         7 -> StateHolder3(scope.get<VideoApi>())
         9 -> FeedViewModel(scope.get())

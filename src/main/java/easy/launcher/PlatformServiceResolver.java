@@ -52,7 +52,7 @@ public final class PlatformServiceResolver implements Function2 {
                 Retrofit platformRetrofit2 = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("FenteVanRetrofit"), null);
                 EmptyPlaceholder2 emptyPlaceholder2PlatformServiceResolver2 = this.owner;
                 emptyPlaceholder2PlatformServiceResolver2.getClass();
-                Object apiService2 = platformRetrofit2.create(PreferenceStore.class);
+                Object apiService2 = platformRetrofit2.create(PreferencesApi.class);
                 return apiService2;
             case 3:
                 Retrofit platformRetrofit3 = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), new StringQualifier("FenteVanRetrofit"), null);
