@@ -1,0 +1,43 @@
+package easy.launcher
+
+import android.app.Application
+import android.content.Context
+import com.ralvolia.feature.notes.action.NotesActionCardProvider
+import com.ralvolia.feature.search2.suggest.AppFeatureSuggestionProvider
+import com.ralvolia.feature.search2.suggest.TrendingSearchSuggestionsProvider
+import com.ralvolia.promos.getjar.action.GetJarActionCardProvider
+import com.ralvolia.promos.sportspass.action.SportsPassActionCardProvider
+import easy.launcher.search.action.WeatherActionCardProvider
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * The Koin definitions of the search screens' provider lists (DefinitionSwitch kind 7 registers them
+ * under the SearchActionCardProviders and SearchSuggestionProviders qualifiers): 0 the action card
+ * providers, 1 the suggestion providers. [owner] is the module's provider holder and is not read.
+ */
+class ProviderListDefinition(private val owner: Any?, private val variant: Int) : (Scope, ParametersHolder) -> List<Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): List<Any> = when (variant) {
+        0 -> listOf(
+            WeatherActionCardProvider(scope.get<Application>(), scope.get()),
+            NotesActionCardProvider(),
+            GetJarActionCardProvider(scope.get<Application>()),
+            SportsPassActionCardProvider(scope.get<Application>()),
+        )
+        1 -> listOf(
+            AppFeatureSuggestionProvider.create(scope.get<Application>()),
+            TrendingSearchSuggestionsProvider(scope.get<Context>()),
+        )
+        else -> throw IllegalArgumentException("No provider list for variant $variant")
+    }
+}
+
+/**
+ * The same two provider lists for the search3 module (DefinitionSwitch kind 15 registers them under
+ * the same qualifiers); [owner] is that module's provider holder and is not read.
+ */
+class ProviderHolderDefinition(owner: Any?, variant: Int) : (Scope, ParametersHolder) -> List<Any> {
+    private val lists = ProviderListDefinition(owner, variant)
+
+    override fun invoke(scope: Scope, params: ParametersHolder): List<Any> = lists(scope, params)
+}
