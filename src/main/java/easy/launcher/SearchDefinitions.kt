@@ -26,6 +26,7 @@ class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Sc
         5 -> NewsTabsSource(scope.get<Context>())
         10 -> ActionViewModel()
         11 -> Room.databaseBuilder(scope.get<Context>(), Search2Database::class.java, "search2.db").build()
+        12 -> SearchSettings(scope.get<Context>())
         13 -> SearchAdsCache()
         15 -> SearchContentViewModel(scope.get(), scope.get(), scope.get(), scope.get())
         17 -> SearchSuggestViewModel(scope.get<Application>())
