@@ -7,6 +7,7 @@ import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.feature.search2.database.Search2Database
 import com.ralvolia.feature.search2.ui.main.SearchContentViewModel
 import com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel
+import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
 import com.ralvolia.feature.search3.ui.components.articles.ArticleViewModel
 import com.ralvolia.feature.search3.ui.components.links.SponsoredLinkViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -28,6 +29,7 @@ class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Sc
         11 -> Room.databaseBuilder(scope.get<Context>(), Search2Database::class.java, "search2.db").build()
         12 -> SearchSettings(scope.get<Context>())
         13 -> SearchAdsCache()
+        14 -> SponsoredPostViewModel(scope.get(), scope.get(), scope.get())
         15 -> SearchContentViewModel(scope.get(), scope.get(), scope.get(), scope.get())
         17 -> SearchSuggestViewModel(scope.get<Application>())
         27 -> ArticleViewModel(scope.get(), scope.get(), params.get<String>(0), params.get<String>(1))
