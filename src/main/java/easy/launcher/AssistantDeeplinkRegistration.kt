@@ -1,0 +1,6 @@
+package easy.launcher
+
+/** The assistant's deeplink registration (qualifier "AssistantDeeplinkRegistration", bound as [WebArticleRoute]). */
+class AssistantDeeplinkRegistration : WebArticleRoute {
+    override val route: String = "assistant"
+}

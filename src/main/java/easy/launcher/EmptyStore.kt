@@ -1,0 +1,9 @@
+package easy.launcher
+
+/**
+ * The promo deeplink registration (qualifier "PromoDeeplinkRegistration", built by DependencyFactory3
+ * kind 4 and bound as [WebArticleRoute]).
+ */
+class EmptyStore : WebArticleRoute {
+    override val route: String = "promo"
+}
