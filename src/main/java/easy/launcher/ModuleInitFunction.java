@@ -29,7 +29,7 @@ import easy.launcher.news.data.NewsDatabase;
 import easy.launcher.news.data.EetNewsRepository;
 import easy.launcher.news.data.NewsDao;
 import easy.launcher.news.ui.EetNewsUserViewModel;
-import easy.launcher.news.ui.NewsFeedViewModel;
+import easy.launcher.news.ui.EetNewsListViewModel;
 import easy.launcher.workspace.NegativeOne;
 
 import java.lang.ref.WeakReference;
@@ -271,7 +271,7 @@ public final class ModuleInitFunction implements Function1 {
                     // database, DAO and repository above are singletons.
                     Kind kind_1 = Kind.Factory;
                     List list_3 = CollectionsKt.emptyList();
-                    BeanDefinition beanDefinition_3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsFeedViewModel.class), null, factory_3, kind_1, list_3);
+                    BeanDefinition beanDefinition_3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EetNewsListViewModel.class), null, factory_3, kind_1, list_3);
                     module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition_3));
                     AppServiceFactory2 factory_4 = new AppServiceFactory2(3);
                     List list_4 = CollectionsKt.emptyList();
