@@ -1,0 +1,11 @@
+package easy.launcher
+
+/** The one-line label of a saved location in the weather screens' pickers. */
+object LocationFormatter {
+    /** "City, State, Country", leaving out blank parts; e.g. "Austin, Texas, US". */
+    @JvmStatic
+    fun format(location: LocationEntity): String =
+        listOf(location.city, location.state, location.country)
+            .filter { it.isNotBlank() }
+            .joinToString(", ")
+}
