@@ -1,5 +1,11 @@
 package easy.launcher
 
+import androidx.activity.OnBackPressedCallback as NavigationEventOwner
+import androidx.lifecycle.Observer
+import easy.launcher.ClockEvent as UiStateWrapper
+import easy.launcher.FailureResult as LoadingState
+import easy.launcher.LoadingState as EmptyFlowSource
+import easy.launcher.SuccessState as ErrorState
 import androidx.viewpager2.widget.ViewPager2
 import com.ralvolia.api.weather.model.OneCall
 import com.google.android.material.tabs.TabLayoutMediator
@@ -17,8 +23,11 @@ import timber.log.Timber
 class WeatherHourlyObserver(
     val activity: WeatherHourlyActivity,
     val kind: Int,
-) : Function1<Any?, Any?> {
-    override fun invoke(p0: Any?): Any? = when (kind) {
+) : Function1<Any?, Unit>, Observer<Any?> {
+    // The hourly state LiveData's observer (kind 1).
+    override fun onChanged(value: Any?) = invoke(value)
+
+    override fun invoke(p0: Any?): Unit = when (kind) {
         0 -> {
             p0 as NavigationEventOwner
             activity.finishAfterTransition()
