@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import easy.launcher.ClockEvent as UiStateWrapper
 import easy.launcher.FailureResult as LoadingState
 import easy.launcher.LoadingState as EmptyFlowSource
+import easy.launcher.LocationFormatter as LocationTitleFormatter
 import easy.launcher.SuccessState as ErrorState
 import androidx.viewpager2.widget.ViewPager2
 import com.ralvolia.api.weather.model.OneCall

@@ -49,7 +49,7 @@ class WeatherHourlyActivity : BaseActivity3() {
                 return
             }
 
-        onBackPressedDispatcher.addCallback(onBackPressed = WeatherHourlyObserver(this, 0))
+        onBackPressedDispatcher.addCallback(onBackPressed = WeatherHourlyObserver(this, 0)::invoke)
 
         viewModel.resultSource.observe(this, WeatherHourlyObserver(this, 1))
         val locationSource = viewModel.locationSource
