@@ -2,7 +2,7 @@ package easy.launcher;
 
 import easy.launcher.allapps.viewmodel.AllAppsAdsViewModel;
 
-public final class AllAppsAdListener extends AdListenerBase {
+public final class AllAppsAdListener extends IconAdCallback {
     public final AllAppsAdsViewModel viewModel;
 
     public AllAppsAdListener(AllAppsAdsViewModel allAppsAdsViewModel) {

@@ -84,7 +84,7 @@ public final class IconAdListener extends IconAdEventHandler {
         Pair pair3 = TuplesKt.to("ad_source_id", id);
         String adapterName;
         if (className != null) {
-            adapterName = StringsKt.w0(className, '.');
+            adapterName = StringsKt.substringAfterLast(className, '.', className);
         } else {
             adapterName = null;
         }
@@ -97,7 +97,7 @@ public final class IconAdListener extends IconAdEventHandler {
         }
         // Response extras are added last, so an extra with the same key replaces the fixed value
         // before it.
-        this.adParams = MapsKt.plus(MapsKt.mapOf(pair, pair2, pair3, pair4, TuplesKt.to("network_name", str)), TextUtils2.toParamMap(ad.getResponseInfo().getResponseExtras()));
+        this.adParams = MapsKt.plus(MapsKt.mapOf(pair, pair2, pair3, pair4, TuplesKt.to("network_name", str)), ListScaffold.bundleToMap(ad.getResponseInfo().getResponseExtras()));
         Analytics.INSTANCE.logEvent("ad_icon_loaded", MapsKt.plus(this.baseParams, this.adParams));
         IconAdEventHandler iconAdCallback = this.baseAdEventCallback;
         if (iconAdCallback != null) {
@@ -128,7 +128,7 @@ public final class IconAdListener extends IconAdEventHandler {
     public final void onAdPaid(AdValue value) {
         // Micros are converted to currency units, so 1,500,000 micros logs as 1.5.
         Map mapOf = MapsKt.mapOf(TuplesKt.to("revenue", Double.valueOf(value.getValueMicros() / 1000000.0d)), TuplesKt.to("currency", value.getCurrencyCode()));
-        AnalyticsScreenTracker analyticsScreenTracker = Analytics.INSTANCE;
+        Analytics analyticsScreenTracker = Analytics.INSTANCE;
         // The paid event is logged twice, as ad_icon_impression and ad_impression, with the same
         // parameters.
         analyticsScreenTracker.logEvent("ad_icon_impression", MapsKt.plus(MapsKt.plus(this.baseParams, this.adParams), mapOf));

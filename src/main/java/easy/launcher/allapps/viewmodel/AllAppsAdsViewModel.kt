@@ -7,15 +7,13 @@ import androidx.annotation.Keep
 import com.google.android.libraries.ads.mobile.sdk.iconad.IconAd
 
 import easy.launcher.AllAppsAdListener
-import easy.launcher.ActionDispatcher6
 import easy.launcher.BaseViewModel
-import easy.launcher.CallbackInvoker
-import easy.launcher.FlowWrapper
+import androidx.lifecycle.MutableLiveData as FlowWrapper
 import easy.launcher.IconAdListener
 import easy.launcher.ObserverAdapter
 import easy.launcher.R
-import easy.launcher.SourceMediator
-import easy.launcher.config.LauncherConfigExtension
+import androidx.lifecycle.MediatorLiveData as SourceMediator
+import easy.launcher.config.ConfigLoaders as LauncherConfigExtension
 
 import kotlinx.serialization.Serializable
 
@@ -40,10 +38,10 @@ class AllAppsAdsViewModel(application: Application) : BaseViewModel(application)
 
     init {
         // Observe both the ad list and the loading state through one mediator
-        val mediator = SourceMediator()
-        val update = CallbackInvoker(4, this, mediator)
-        mediator.addSource(ads, ObserverAdapter(ActionDispatcher6(update, 0), 0))
-        mediator.addSource(loading, ObserverAdapter(ActionDispatcher6(update, 1), 0))
+        val mediator = SourceMediator<Unit>()
+        val update: (Any?) -> Unit = { mediator.value = Unit }
+        mediator.addSource(ads, ObserverAdapter<List<IconAd>>(update, 0))
+        mediator.addSource(loading, ObserverAdapter<Boolean>(update, 0))
     }
 
     /**
@@ -65,10 +63,10 @@ class AllAppsAdsViewModel(application: Application) : BaseViewModel(application)
     fun destroyAd(ad: IconAd) {
         val listener = ad.adEventCallback as? IconAdListener
         if (listener != null) {
-            listener.delegate = null
-            listener.ad?.adEventCallback = null
-            listener.ad?.destroy()
-            listener.ad = null
+            listener.baseAdEventCallback = null
+            listener.loadedAd?.adEventCallback = null
+            listener.loadedAd?.destroy()
+            listener.loadedAd = null
         }
         ad.adEventCallback = null
         ad.destroy()
