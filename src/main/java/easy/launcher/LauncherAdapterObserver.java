@@ -58,12 +58,12 @@ public final class LauncherAdapterObserver extends BaseAdapterObserver {
                 int itemCount = nativeAdAdapter.delegate.getItemCount();
                 // adjustedCount is recomputed from the delegate's current count before anything is
                 // notified.
-                nativeAdPlacer.adjustedCount = nativeAdPlacer.placement.getFirstIndex(itemCount);
+                nativeAdPlacer.itemCount = nativeAdPlacer.placement.getFirstIndex(itemCount);
                 // Posts only when the placer is active and no update is pending, so a burst of
                 // changes queues a single runnable.
-                if (nativeAdPlacer.active && !nativeAdPlacer.updatePending) {
+                if (nativeAdPlacer.changed && !nativeAdPlacer.updatePending) {
                     nativeAdPlacer.updatePending = true;
-                    nativeAdPlacer.handler.post(nativeAdPlacer.updateRunnable);
+                    nativeAdPlacer.mainHandler.post(nativeAdPlacer.updateRunnable);
                 }
                 nativeAdAdapter.notifyDataSetChanged();
                 return;
@@ -176,10 +176,10 @@ public final class LauncherAdapterObserver extends BaseAdapterObserver {
                 NativeAdPlacer nativeAdPlacer = nativeAdAdapter.placer;
                 int rangeEnd = nativeAdPlacer.placement.getRangeEnd(positionStart);
                 int itemCount2 = nativeAdAdapter.delegate.getItemCount();
-                nativeAdPlacer.adjustedCount = nativeAdPlacer.placement.getFirstIndex(itemCount2);
-                if (nativeAdPlacer.active && !nativeAdPlacer.updatePending) {
+                nativeAdPlacer.itemCount = nativeAdPlacer.placement.getFirstIndex(itemCount2);
+                if (nativeAdPlacer.changed && !nativeAdPlacer.updatePending) {
                     nativeAdPlacer.updatePending = true;
-                    nativeAdPlacer.handler.post(nativeAdPlacer.updateRunnable);
+                    nativeAdPlacer.mainHandler.post(nativeAdPlacer.updateRunnable);
                 }
                 // True when the inserted range reaches the new end. For example, 3 items at
                 // position 7 when the delegate now holds 10.
@@ -194,17 +194,17 @@ public final class LauncherAdapterObserver extends BaseAdapterObserver {
                     // move together so they stay in step.
                     for (int i2 = 0; i2 < itemCount; i2++) {
                         AdRangeList adRangeList = nativeAdPlacer.placement;
-                        int[] placedOriginal = (int[]) adRangeList.placedOriginal;
-                        int[] pendingOriginal = (int[]) adRangeList.pendingOriginal;
-                        for (int index = AdRangeList.insertionIndex(adRangeList.pendingCount, positionStart, pendingOriginal);
-                                index < adRangeList.pendingCount; index++) {
+                        int[] placedOriginal = (int[]) adRangeList.ids;
+                        int[] pendingOriginal = (int[]) adRangeList.keys;
+                        for (int index = AdRangeList.lowerBound(adRangeList.size, positionStart, pendingOriginal);
+                                index < adRangeList.size; index++) {
                             pendingOriginal[index]++;
-                            ((int[]) adRangeList.pendingAdjusted)[index]++;
+                            ((int[]) adRangeList.values)[index]++;
                         }
-                        for (int index = AdRangeList.insertionIndex(adRangeList.placedCount, positionStart, placedOriginal);
-                                index < adRangeList.placedCount; index++) {
+                        for (int index = AdRangeList.lowerBound(adRangeList.count, positionStart, placedOriginal);
+                                index < adRangeList.count; index++) {
                             placedOriginal[index]++;
-                            ((int[]) adRangeList.placedAdjusted)[index]++;
+                            ((int[]) adRangeList.positions)[index]++;
                         }
                     }
                     // rangeEnd was taken before the shift, so the insert is reported at the old
@@ -277,10 +277,10 @@ public final class LauncherAdapterObserver extends BaseAdapterObserver {
                 NativeAdPlacer nativeAdPlacer = nativeAdAdapter.placer;
                 int rangeEnd = nativeAdPlacer.placement.getRangeEnd(positionStart);
                 int itemCount2 = nativeAdAdapter.delegate.getItemCount();
-                nativeAdPlacer.adjustedCount = nativeAdPlacer.placement.getFirstIndex(itemCount2);
-                if (nativeAdPlacer.active && !nativeAdPlacer.updatePending) {
+                nativeAdPlacer.itemCount = nativeAdPlacer.placement.getFirstIndex(itemCount2);
+                if (nativeAdPlacer.changed && !nativeAdPlacer.updatePending) {
                     nativeAdPlacer.updatePending = true;
-                    nativeAdPlacer.handler.post(nativeAdPlacer.updateRunnable);
+                    nativeAdPlacer.mainHandler.post(nativeAdPlacer.updateRunnable);
                 }
                 boolean removedAtEnd = positionStart + itemCount >= itemCount2;
                 Strategy strategy = nativeAdAdapter.keepAdsFixed;
@@ -290,17 +290,17 @@ public final class LauncherAdapterObserver extends BaseAdapterObserver {
                     int start = nativeAdPlacer.placement.getFirstIndex(i2);
                     for (int i3 = 0; i3 < itemCount; i3++) {
                         AdRangeList adRangeList = nativeAdPlacer.placement;
-                        int[] placedOriginal = (int[]) adRangeList.placedOriginal;
-                        int[] pendingOriginal = (int[]) adRangeList.pendingOriginal;
-                        for (int index = AdRangeList.removalIndex(adRangeList.pendingCount, positionStart, pendingOriginal);
-                                index < adRangeList.pendingCount; index++) {
+                        int[] placedOriginal = (int[]) adRangeList.ids;
+                        int[] pendingOriginal = (int[]) adRangeList.keys;
+                        for (int index = AdRangeList.upperBound(adRangeList.size, positionStart, pendingOriginal);
+                                index < adRangeList.size; index++) {
                             pendingOriginal[index]--;
-                            ((int[]) adRangeList.pendingAdjusted)[index]--;
+                            ((int[]) adRangeList.values)[index]--;
                         }
-                        for (int index = AdRangeList.removalIndex(adRangeList.placedCount, positionStart, placedOriginal);
-                                index < adRangeList.placedCount; index++) {
+                        for (int index = AdRangeList.upperBound(adRangeList.count, positionStart, placedOriginal);
+                                index < adRangeList.count; index++) {
                             placedOriginal[index]--;
-                            ((int[]) adRangeList.placedAdjusted)[index]--;
+                            ((int[]) adRangeList.positions)[index]--;
                         }
                     }
                     // This is the drop in adjusted size, which covers the removed items plus any

@@ -53,6 +53,20 @@ public final class NativeAdPlacer {
 
     public boolean loading;
 
+    /** True while a placement pass is posted and has not run yet (one pass per burst of changes). */
+    public boolean updatePending;
+    /**
+     * The posted placement pass: fills the ad window again (and the rows ahead of it when the
+     * window filled), then clears updatePending.
+     */
+    public final Runnable updateRunnable = () -> {
+        if (!updatePending) return;
+        if (fillAds(adPosition, adWindowEnd)) {
+            fillAds(adPosition, adWindowEnd + 3 * 2);
+        }
+        updatePending = false;
+    };
+
     public boolean ready;
     public boolean failed;
 
@@ -71,8 +85,8 @@ public final class NativeAdPlacer {
      */
     public final int mapToAdjustedIndex(int position) {
         AdRangeList current = placement;
-        int[] adPositions = (int[]) current.adPositions;
-        int index = AdRangeList.binarySearch(current.adCount, position, adPositions);
+        int[] adPositions = (int[]) current.positions;
+        int index = AdRangeList.binarySearch(current.count, position, adPositions);
         // Ads at 2 and 5, position 4: the search gives ~2, so the data index is 4 - 2 = 2.
         if (index < 0) {
             // ~index ads come before this position
@@ -87,8 +101,8 @@ public final class NativeAdPlacer {
      */
     public final boolean isAdAt(int position) {
         AdRangeList current = placement;
-        int[] adPositions = (int[]) current.adPositions;
-        return AdRangeList.binarySearch(current.adCount, position, adPositions) >= 0;
+        int[] adPositions = (int[]) current.positions;
+        return AdRangeList.binarySearch(current.count, position, adPositions) >= 0;
     }
 
     /**
@@ -120,10 +134,10 @@ public final class NativeAdPlacer {
     public final void applyPlacement(AdRangeList newPlacement) {
         int oldDataCount = itemCount;
         AdRangeList current = placement;
-        int count = current.adCount;
+        int count = current.count;
         // Only the first adCount entries are valid, so just those are copied.
         int[] oldPositions = new int[count];
-        System.arraycopy((int[]) current.adPositions, 0, oldPositions, 0, count);
+        System.arraycopy((int[]) current.positions, 0, oldPositions, 0, count);
 
         // Calculate ad position range in OLD placement
         int oldStart = placement.getRangeEnd(0);
@@ -175,7 +189,7 @@ public final class NativeAdPlacer {
 
         while (pos <= last && pos != -1 && pos < itemCount) {
             AdRangeList current = placement;
-            if (AdRangeList.binarySearch(current.pendingCount, pos, (int[]) current.pendingPositions) >= 0) {
+            if (AdRangeList.binarySearch(current.size, pos, (int[]) current.values) >= 0) {
                 NativeAdLoader2 loader = adLoader;
                 ArrayList cachedAds = loader.cachedAds;
                 long now = SystemClock.uptimeMillis();
@@ -204,18 +218,18 @@ public final class NativeAdPlacer {
                 if (view == null) return false;
 
                 AdRangeList target = placement;
-                TemplateView[] adViews = (TemplateView[]) target.adViews;
-                int[] pendingOriginals = (int[]) target.pendingOriginalPositions;
-                int[] adPositions = (int[]) target.adPositions;
-                int[] adOriginals = (int[]) target.adOriginalPositions;
-                int[] pendingPositions = (int[]) target.pendingPositions;
-                int pendingIndex = AdRangeList.lowerBound(target.pendingCount, pos, pendingPositions);
-                if (pendingIndex != target.pendingCount && pendingPositions[pendingIndex] == pos) {
+                TemplateView[] adViews = (TemplateView[]) target.views;
+                int[] pendingOriginals = (int[]) target.keys;
+                int[] adPositions = (int[]) target.positions;
+                int[] adOriginals = (int[]) target.ids;
+                int[] pendingPositions = (int[]) target.values;
+                int pendingIndex = AdRangeList.lowerBound(target.size, pos, pendingPositions);
+                if (pendingIndex != target.size && pendingPositions[pendingIndex] == pos) {
                     int original = pendingOriginals[pendingIndex];
                     // Keeps ads sorted by original position; equal originals go after the existing
                     // entries. The three arrays need room for adCount + 1 entries.
-                    int adIndex = AdRangeList.upperBound(target.adCount, original, adOriginals);
-                    int adCount = target.adCount;
+                    int adIndex = AdRangeList.upperBound(target.count, original, adOriginals);
+                    int adCount = target.count;
                     if (adIndex < adCount) {
                         int length = adCount - adIndex;
                         int next = adIndex + 1;
@@ -226,22 +240,22 @@ public final class NativeAdPlacer {
                     adOriginals[adIndex] = original;
                     adPositions[adIndex] = pos;
                     adViews[adIndex] = view;
-                    target.adCount++;
+                    target.count++;
 
                     // Drop the filled slot from the pending list
-                    int length = target.pendingCount - pendingIndex - 1;
+                    int length = target.size - pendingIndex - 1;
                     int next = pendingIndex + 1;
                     System.arraycopy(pendingPositions, next, pendingPositions, pendingIndex, length);
                     System.arraycopy(pendingOriginals, next, pendingOriginals, pendingIndex, length);
-                    target.pendingCount--;
+                    target.size--;
 
                     // Shift everything after the new ad by one
-                    for (; pendingIndex < target.pendingCount; pendingIndex++) {
+                    for (; pendingIndex < target.size; pendingIndex++) {
                         pendingPositions[pendingIndex]++;
                     }
                     while (true) {
                         adIndex++;
-                        if (adIndex >= target.adCount) {
+                        if (adIndex >= target.count) {
                             break;
                         }
                         adPositions[adIndex]++;
@@ -261,11 +275,11 @@ public final class NativeAdPlacer {
 
             // Move to the next pending ad slot after pos
             current = placement;
-            int[] pendingPositions = (int[]) current.pendingPositions;
+            int[] pendingPositions = (int[]) current.values;
             // Finds the first pending slot after pos. Later slots were already shifted past the
             // new ad.
-            int nextIndex = AdRangeList.upperBound(current.pendingCount, pos, pendingPositions);
-            if (nextIndex == current.pendingCount) {
+            int nextIndex = AdRangeList.upperBound(current.size, pos, pendingPositions);
+            if (nextIndex == current.size) {
                 pos = -1;
                 continue;
             }

@@ -46,13 +46,16 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks {
 
     private val entries = ArrayList<LauncherActivityInfo>()
 
+    /** The list's adapter; observers (LauncherAdapterObserver kind 3) register on it. */
+    val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder> = EntryAdapter()
+
     private val recyclerView: RecyclerView? get() = binding?.recyclerView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val list = RecyclerView(context)
         list.layoutManager = LinearLayoutManager(context)
-        list.adapter = EntryAdapter()
+        list.adapter = adapter
         val status = TextView(context)
         status.setText(easy.launcher.R.string.all_apps_loading)
         val root = FrameLayout(context)
