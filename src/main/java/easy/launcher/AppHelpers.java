@@ -3,7 +3,17 @@ package easy.launcher;
 import android.util.SizeF;
 import android.view.View;
 
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.layout.ValueInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.ScaleFactorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.fragment.app.FragmentActivity;
 
 import easy.launcher.qrscanner.view.ContentInputLayout;
 
@@ -24,17 +34,17 @@ import kotlin.jvm.functions.Function1;
 public class AppHelpers implements InputFieldFactory, ScaleCalculator, LongUnaryOp, CreationExtrasKey, IndexedValueProvider {
 
 
-    public static final TypedInsets createInsets(int color, String tag) {
+    public static final AndroidWindowInsets createInsets(int color, String tag) {
         // reading the cache makes sure its owner class is initialised first
-        WeakHashMap holders = s0c.w;
-        return new TypedInsets(color, tag);
+        WeakHashMap holders = WindowInsetsHolder.access$getViewMap$cp();
+        return new AndroidWindowInsets(color, tag);
     }
 
-    public static final ViewLayoutState2 createLayoutState(int i, String str) {
-        WeakHashMap holders = s0c.w;
+    public static final ValueInsets createLayoutState(int i, String str) {
+        WeakHashMap holders = WindowInsetsHolder.access$getViewMap$cp();
         // The int argument is not used, and the bounds always start at zero on every side. Only
         // `str` is kept.
-        return new ViewLayoutState2(new InsetBounds(0, 0, 0, 0), str);
+        return new ValueInsets(new InsetsValues(0, 0, 0, 0), str);
     }
 
     /**
@@ -42,18 +52,18 @@ public class AppHelpers implements InputFieldFactory, ScaleCalculator, LongUnary
      * true, or the slot still holds ComposerConstants.EMPTY. Otherwise the stored instance is
      * reused.
      */
-    public static s0c rememberViewState(EmptyMarker9 composer) {
-        tb8 localView = AndroidCompositionLocals_androidKt.getLocalView();
-        wf4 composerImpl = (wf4) composer;
-        View view = (View) composerImpl.j(localView);
-        s0c holder = getOrCreateState(view);
-        boolean changed = composerImpl.h(holder) | composerImpl.h(view);
-        Object remembered = composerImpl.M();
+    public static WindowInsetsHolder rememberViewState(Composer composer) {
+        ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        View view = (View) composerImpl.consume(localView);
+        WindowInsetsHolder holder = getOrCreateState(view);
+        boolean changed = composerImpl.changed(holder) | composerImpl.changed(view);
+        Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == ComposerConstants.EMPTY) {
             remembered = new WeatherMapLambda(4, holder, view);
-            composerImpl.k0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        yf3.b(holder, (Function1) remembered, composer);
+        EffectsKt.DisposableEffect(holder, (Function1) remembered, composer, 0);
         return holder;
     }
 
@@ -62,16 +72,16 @@ public class AppHelpers implements InputFieldFactory, ScaleCalculator, LongUnary
      * concurrent callers for the same View get the same instance. A WeakHashMap entry goes away
      * once its View is no longer strongly reachable.
      */
-    public static s0c getOrCreateState(View view) {
-        WeakHashMap weakHashMap = s0c.w;
-        s0c holder;
+    public static WindowInsetsHolder getOrCreateState(View view) {
+        WeakHashMap weakHashMap = WindowInsetsHolder.access$getViewMap$cp();
+        WindowInsetsHolder holder;
         synchronized (weakHashMap) {
             Object obj = weakHashMap.get(view);
             if (obj == null) {
-                obj = new s0c(view);
+                obj = WindowInsetsHolder.Companion.getOrCreateFor(view);
                 weakHashMap.put(view, obj);
             }
-            holder = (s0c) obj;
+            holder = (WindowInsetsHolder) obj;
         }
         return holder;
     }
@@ -140,7 +150,7 @@ public class AppHelpers implements InputFieldFactory, ScaleCalculator, LongUnary
     }
 
     @Override
-    public List createUsernameFields(androidx.fragment.app.t activity) {
+    public List createUsernameFields(FragmentActivity activity) {
         // Produces a single text field (input type 1 is InputType.TYPE_CLASS_TEXT). The label and
         // hint use the same string.
         final ContentInputLayout username = new ContentInputLayout(activity, null);
@@ -162,11 +172,11 @@ public class AppHelpers implements InputFieldFactory, ScaleCalculator, LongUnary
         // both axes use 0.5. A zero source side gives Infinity or NaN from float division, not an
         // exception.
         float min = Math.min(dstSize.getWidth() / srcSize.getWidth(), dstSize.getHeight() / srcSize.getHeight());
-        return FloatPairs.pack(min, min);
+        return ScaleFactorKt.ScaleFactor(min, min);
     }
 
     @Override
-    public String buildTikTokUrl(androidx.fragment.app.t activity, ArrayList arrayList) {
+    public String buildTikTokUrl(FragmentActivity activity, ArrayList arrayList) {
         // Every field must be non-empty. The first empty field gets the "required" error and the
         // method returns null without checking the rest.
         if (arrayList == null || !arrayList.isEmpty()) {
