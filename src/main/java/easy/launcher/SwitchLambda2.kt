@@ -4,6 +4,7 @@ package easy.launcher
 
 import easy.launcher.StringIds as ScannerStrings
 import androidx.compose.foundation.ScrollState as ScrollOffsetTracker
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl as RegistryHolder
 import easy.launcher.QrActivityScannerCreateBinding as ScannerCreateBinding
 import easy.launcher.ContactInfo as ContactCard
 import easy.launcher.CalendarEventData as EventDetails
@@ -78,7 +79,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 return Unit
             }
             3 ->  {
-                val gVar = receiver as androidx.compose.runtime.g
+                val gVar = receiver as Recomposer
                 val cause = paramObject as Throwable?
                 val th = CancellationException("Recomposer effect job completed", cause)
                 // Both state changes and the swap of the pending continuation happen under one
@@ -101,7 +102,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                             gVar.s
                         }
                         gVar.s = null
-                        j.invokeOnCompletion(TwoArgLambda(13, gVar, cause))
+                        j.invokeOnCompletion(RecomposerInternals.onRunnerJobCompleted(gVar, cause))
                         pending
                     }
                 }
@@ -195,7 +196,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
             }
             12 -> {
                 val ab7 = receiver as RegistryHolder
-                val canBeSaved = ab7.registry
+                val canBeSaved = ab7.parentSaveableStateRegistry
                 // Without a registry every value counts as savable.
                 if (canBeSaved == null) {
                     bool = true
