@@ -201,7 +201,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 if (canBeSaved == null) {
                     bool = true
                 } else {
-                    bool = canBeSaved.canBeSaved(paramObject)
+                    bool = canBeSaved.canBeSaved(paramObject!!)
                 }
                 return bool
             }
@@ -349,9 +349,9 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                 return (receiver as ScrollOffsetTracker).dispatchRawDelta(paramObject as Float)
             }
             21 -> {
-                val gestures = receiver as androidx.compose.foundation.gestures.i0
+                val gestures = receiver as androidx.compose.foundation.gestures.ScrollingLogic
                 val offset = paramObject as PackedOffset
-                return PackedOffset(gestures.c(gestures.k, offset.packedValue, gestures.j))
+                return ScrollingLogicInternals.performScrollForOverscroll(gestures, offset)
             }
             22 -> {
                 val binding = receiver as SearchBarBinding

@@ -595,7 +595,7 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
                 return setOf("advertising_id", "attribution_ad_id", "attribution_campaign", "attribution_medium", "attribution_network", "attribution_youtube", "install_version", "user_class", "utm_campaign", "utm_content", "utm_medium", "utm_source")
             }
             26 -> {
-                return SafeCollector_commonKt.a(captured as SafeCollector<*>, p1 as Int, p2 as kotlin.coroutines.CoroutineContext.Element)
+                return SafeCollectorInternals.checkContextStep(captured!!, p1 as Int, p2 as kotlin.coroutines.CoroutineContext.Element)
             }
             27 -> {
                 val section = captured as CardSection
