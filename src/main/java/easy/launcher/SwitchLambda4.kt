@@ -16,6 +16,9 @@ import easy.launcher.ModifierCompanion as BaseModifier
 import android.view.ViewGroup
 
 import androidx.compose.material3.SheetValue
+import androidx.compose.material3.SheetState as c0
+import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.Constraints
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ralvolia.core.ads.view.EetNativeAdSize
@@ -344,16 +347,16 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
                 val size = p1 as PackedSize
                 // Offsets are measured down from the top of the available height. Hidden sits at
                 // the full height, fully off screen.
-                val f7 = PackedConstraints.maxHeight((p2 as PackedConstraints).packedValue).toFloat()
+                val f7 = (p2 as Constraints).maxHeight.toFloat()
                 val map = LinkedHashMap<SheetValue, Float>()
                 map.put(SheetValue.Hidden, f7)
                 // The low 32 bits of the packed size hold the content height. The half-height
                 // anchor exists only when the content is taller than half the space and
                 // sheetState.a is false.
-                if ((size.packedValue and 0xffffffffL).toInt() > f7 / 2 && !sheetState.a) {
+                if (size.height > f7 / 2 && !sheetSkipsHalf(sheetState)) {
                     map.put(SheetValue.PartiallyExpanded, f7 / 2.0f)
                 }
-                val height = (size.packedValue and 0xffffffffL).toInt()
+                val height = size.height
                 if (height != 0) {
                     // Expanded shows the whole content, floored at 0 for content taller than the
                     // space. With a max of 2000, content of 1500 gives Hidden 2000,
@@ -363,7 +366,7 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
                 }
                 val anchors = AnchorMap(map)
                 // Keep the current sheet value if it is still anchored, else fall back to a larger or hidden one.
-                val target = when (sheetState.e.h.value as SheetValue) {
+                val target = when (sheetState.targetValue) {
                     SheetValue.Hidden -> SheetValue.Hidden
                     SheetValue.PartiallyExpanded -> if (map.containsKey(SheetValue.PartiallyExpanded)) {
                         SheetValue.PartiallyExpanded
