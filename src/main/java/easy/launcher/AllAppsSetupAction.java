@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import com.takusemba.spotlight.*;
+
 import android.view.View;
 
 import easy.launcher.allapps.view.AllAppsContainerView;

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import com.takusemba.spotlight.*;
+
 import android.graphics.PointF;
 import android.net.Uri;
 import android.os.Bundle;

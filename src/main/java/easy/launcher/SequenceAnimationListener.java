@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import com.takusemba.spotlight.*;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import com.takusemba.spotlight.*;
+
 import android.content.SharedPreferences;
 import android.graphics.PointF;
 import android.view.View;

@@ -7,13 +7,16 @@ import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
+import com.takusemba.spotlight.AdSlot;
+import com.takusemba.spotlight.SlotCallback;
+import com.takusemba.spotlight.SpotlightShapeSpec;
 import com.takusemba.spotlight.a;
 
 /**
  * Drives a spotlight overlay across an array of targets: fading it in and out and stepping from
  * one target to the next.
  */
-public final class SpotlightController2 {
+public class SpotlightController2 {
     public final long duration;
     public final ViewGroup container;
     public int currentIndex;
@@ -73,7 +76,7 @@ public final class SpotlightController2 {
             return;
         }
         // Shrink the current target first, then move on to the requested one
-        SpotlightSequentialAnimator spotlightSequentialAnimator = new SpotlightSequentialAnimator(this, index);
+        SequenceAnimationListener spotlightSequentialAnimator = new SequenceAnimationListener(this, index);
         AdSlot adSlot2 = view.g;
         // With no current target or no animated value, nothing runs and the requested index is not
         // shown.
@@ -127,5 +130,20 @@ public final class SpotlightController2 {
                 }
             }
         }
+    }
+
+    /** Starts the walkthrough: the overlay fades in, then the first target is shown. */
+    public final void start() {
+        fadeIn();
+    }
+
+    /** Moves on to the next target; after the last one the overlay fades out. */
+    public final void next() {
+        showTarget(this.currentIndex + 1);
+    }
+
+    /** Ends the walkthrough: the overlay fades out and is removed. */
+    public final void finish() {
+        fadeOut();
     }
 }

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import com.takusemba.spotlight.*;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
