@@ -62,7 +62,7 @@ public final class AllAppsSetupAction implements Function0 {
                 break;
             }
             case 1: {
-                spotlightController.currentAnimation = spotlightController.buildSpotlight(spotlightView, new SpotlightStepAction(spotlightController, spotlightCompletion, 0));
+                spotlightController.currentAnimation = spotlightController.showTarget(spotlightView, new SpotlightStepAction(spotlightController, spotlightCompletion, 0));
                 break;
             }
             case 2: {
@@ -80,8 +80,8 @@ public final class AllAppsSetupAction implements Function0 {
                 if (allAppsContainerView != null) {
                     AllAppsSetupAction finishAction = new AllAppsSetupAction(spotlightController, spotlightView, spotlightCompletion, 3);
                     SpotlightBuilder spotlightBuilder = new SpotlightBuilder(launcher);
-                    spotlightBuilder.backgroundColor = spotlightController.overlayColor;
-                    spotlightBuilder.duration = spotlightController.animationDuration;
+                    spotlightBuilder.backgroundColor = spotlightController.tintColor;
+                    spotlightBuilder.duration = spotlightController.animDuration;
                     spotlightBuilder.container = allAppsContainerView;
                     View appsView = allAppsContainerView.findViewById(ViewIds.launcher_apps_fragment_view);
                     SpotlightTarget appsTarget;
@@ -137,7 +137,7 @@ public final class AllAppsSetupAction implements Function0 {
                     spotlightSession.start();
                     spotlightController.currentAnimation = spotlightSession;
                 } else {
-                    spotlightController.currentAnimation = spotlightController.buildSpotlight(spotlightView, new SpotlightStepAction(spotlightController, spotlightCompletion, 1));
+                    spotlightController.currentAnimation = spotlightController.showTarget(spotlightView, new SpotlightStepAction(spotlightController, spotlightCompletion, 1));
                 }
                 break;
             }

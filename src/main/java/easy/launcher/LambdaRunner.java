@@ -1,0 +1,53 @@
+package easy.launcher;
+
+import android.text.Html;
+import android.view.Gravity;
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Multi-purpose lambda chosen by kind. Written so far: the workspace walkthrough's step texts
+ * (20 search categories, 21 recent apps, 22 the all-apps button), each shown above or below the
+ * highlighted view. Other kinds (ComposeSettingsKt's 7) are not written yet.
+ */
+public final class LambdaRunner implements Function0 {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+    public final Object third;
+
+    public LambdaRunner(Object first, int kind, Object second, Object third) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 20: {
+                SpotlightController controller = (SpotlightController) this.first;
+                String text = controller.launcher.getString(StringResourceIds2.spotlight_search_bar_subtitle);
+                ((SpotlightView) this.second).showBelow((View) this.third, Html.fromHtml(text, 0), Gravity.CENTER_HORIZONTAL);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                SpotlightController controller = (SpotlightController) this.first;
+                String text = controller.launcher.getString(StringResourceIds2.spotlight_workspace_mru_apps);
+                SpotlightView.showAbove((SpotlightView) this.second, (View) this.third, Html.fromHtml(text, 0));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                SpotlightController controller = (SpotlightController) this.first;
+                String text = controller.launcher.getString(StringResourceIds2.spotlight_hotseat_all_apps);
+                SpotlightView.showAbove((SpotlightView) this.second, (View) this.third, Html.fromHtml(text, 0));
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("LambdaRunner kind " + this.kind + " is not written yet");
+        }
+    }
+}
