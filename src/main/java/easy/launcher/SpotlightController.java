@@ -122,7 +122,7 @@ public final class SpotlightController implements SpotlightPopup {
         LauncherHelpers2.setFactory(spotlightTargetBuilder, new ActionInvoker2(viewAction, 10));
         AdSlot introTarget = spotlightTargetBuilder.build();
         // Highlights whichever search bar matches the current position setting.
-        SearchBarPosition position = Preferences2.get(launcher).getSearchBarPosition(launcher);
+        SearchBarPosition position = Preferences.getInstance(launcher).getSearchBarPosition(launcher);
         View searchBar;
         switch (position) {
             case TOP:

@@ -62,7 +62,7 @@ public final class SpotlightRunnable implements Runnable {
             float left = location[0];
             // Screen-space bounds of the bar. For example, location (40, 120) and size 600x48 give
             // left 40, top 120, right 640, bottom 168.
-            Rect2 bounds = new Rect2(left, location[1], searchBar.getWidth() + left, (float) location[1] + searchBar.getHeight());
+            androidx.compose.ui.geometry.Rect bounds = new androidx.compose.ui.geometry.Rect(left, location[1], searchBar.getWidth() + left, (float) location[1] + searchBar.getHeight());
             ComposeView composeView = new ComposeView(launcher);
             composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             SpotlightContent content = new SpotlightContent(bounds, currentPosition, owner, 0);

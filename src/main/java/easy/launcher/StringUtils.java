@@ -56,4 +56,9 @@ public final class StringUtils {
     public static String concat(int value, String prefix) {
         return prefix + value;
     }
+
+    /** prefix + width + separator + height + suffix, left open for more appends. */
+    public static StringBuilder dimensionsBuilder(int width, int height, String prefix, String separator, String suffix) {
+        return new StringBuilder(prefix).append(width).append(separator).append(height).append(suffix);
+    }
 }

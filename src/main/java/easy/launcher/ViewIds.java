@@ -57,4 +57,6 @@ public abstract class ViewIds {
 
     public static int spotlight_layout = R.id.spotlight_layout;
     public static int spotlight_text = R.id.spotlight_text;
+    public static int launcher_apps_fragment_view = R.id.launcher_apps_fragment_view;
+    public static int item_search = R.id.item_search;
 }
