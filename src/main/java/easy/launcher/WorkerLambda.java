@@ -32,6 +32,10 @@ import easy.launcher.weather.work.CurrentTemperatureWorker;
 
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds one dependency per factoryId. The id is fixed at construction and picks the branch on
  * every call, so renumbering a case changes what every instance made with that id produces.
@@ -51,82 +55,82 @@ public final class WorkerLambda implements kotlin.jvm.functions.Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int binaryFieldSize = this.factoryId;
-        CreationCallbackKey creationCallbackKey = (CreationCallbackKey) obj;
-        InstanceParams params = (InstanceParams) obj2;
+        Scope creationCallbackKey = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
         // Ids 0 to 28 each have a case. Any other id, negative ones included, falls to default
         // instead of failing.
         switch (binaryFieldSize) {
             case 0:
-                return new FaqViewModel((Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                return new FaqViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 1:
-                return new ChooseHomescreenAppsViewModel((Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (PreferenceStore2) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore2.class)));
+                return new ChooseHomescreenAppsViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Preferences) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
             case 2:
-                return new DefaultLauncherHelper((Context) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+                return new DefaultLauncherHelper((Context) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 3:
                 // Needs no dependencies and ignores both arguments.
                 return new EmptyViewModel();
             case 4:
-                return new WidgetTransparencyViewModel((PreferenceStore2) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore2.class)));
+                return new WidgetTransparencyViewModel((Preferences) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
             case 5:
-                return new IconShapeViewModel((Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (PreferenceStore2) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore2.class)));
+                return new IconShapeViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Preferences) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
             case 6:
                 // Both stores have the same class, so only the qualifier names tell them apart.
                 // Swapping the two strings would hand each store to the other parameter.
-                return new PartnerLinkRepository((androidx.datastore.core.DataStore) creationCallbackKey.get(null, new QualifierKey("partnerLinksDataStore"), Reflection.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class)), (androidx.datastore.core.DataStore) creationCallbackKey.get(null, new QualifierKey("partnerUserClickCountsDataStore"), Reflection.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class)), (ClickCapApi) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(ClickCapApi.class)));
+                return new PartnerLinkRepository((androidx.datastore.core.DataStore) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class), QualifierKt.named("partnerLinksDataStore"), null), (androidx.datastore.core.DataStore) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class), QualifierKt.named("partnerUserClickCountsDataStore"), null), (ClickCapApi) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(ClickCapApi.class), null, null));
             case 7:
-                return new SettingsViewModel((Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (PreferenceStore2) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore2.class)), (DefaultLauncherHelper) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(DefaultLauncherHelper.class)));
+                return new SettingsViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Preferences) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null), (DefaultLauncherHelper) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(DefaultLauncherHelper.class), null, null));
             case 8:
-                return new RemoteConfigViewModel((Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                return new RemoteConfigViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 9:
-                return new FeatureFlagsViewModel((Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                return new FeatureFlagsViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 10:
-                return new PartnerLinksViewModel((Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (PartnerLinkRepository) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(PartnerLinkRepository.class)));
+                return new PartnerLinksViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (PartnerLinkRepository) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(PartnerLinkRepository.class), null, null));
             case 11: {
                 // The tracker comes from the caller's params at position 0, not from the key, so
                 // every request for this view model must supply it.
-                SadAudioTracker sadAudioTracker = (SadAudioTracker) params.get(0, Reflection.getOrCreateKotlinClass(SadAudioTracker.class));
-                return new SadAudioViewModel((Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), sadAudioTracker);
+                SadAudioTracker sadAudioTracker = (SadAudioTracker) params.elementAt(0, Reflection.getOrCreateKotlinClass(SadAudioTracker.class));
+                return new SadAudioViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), sadAudioTracker);
             }
             case 12:
-                return new FeatureHighlightOnboardingViewModel((Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                return new FeatureHighlightOnboardingViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 13:
-                return new GmailLabelsViewModel((UserDataStore) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(UserDataStore.class)), (GmailLabelsSource) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(GmailLabelsSource.class)));
+                return new GmailLabelsViewModel((UserDataStore) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(UserDataStore.class), null, null), (GmailLabelsSource) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(GmailLabelsSource.class), null, null));
             case 14:
-                return new UsageStatsWrapper((Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                return new UsageStatsWrapper((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 15:
-                return new AllAppsAdsViewModel((Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                return new AllAppsAdsViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 16:
-                return new AllAppsViewModel((Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (BlockedActivitiesList) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(BlockedActivitiesList.class)), (HiddenAppsRepository) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsRepository.class)), (OtherUserProvider) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(OtherUserProvider.class)), (PreferenceStore2) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore2.class)));
+                return new AllAppsViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (BlockedActivitiesList) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(BlockedActivitiesList.class), null, null), (HiddenAppsRepository) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(HiddenAppsRepository.class), null, null), (OtherUserProvider) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(OtherUserProvider.class), null, null), (Preferences) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
             case 17:
-                return new NetworkConfig((Context) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+                return new NetworkConfig((Context) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 18:
-                return new AllAppsAdsViewModel2((Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                return new AllAppsAdsViewModel2((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 19:
-                return new HiddenAppsViewModel((Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (HiddenAppsRepository) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsRepository.class)), (OtherUserProvider) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(OtherUserProvider.class)));
+                return new HiddenAppsViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (HiddenAppsRepository) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(HiddenAppsRepository.class), null, null), (OtherUserProvider) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(OtherUserProvider.class), null, null));
             case 20:
-                return new WeatherNewsViewModel((ApiClientProvider) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(ApiClientProvider.class)));
+                return new WeatherNewsViewModel((ApiClientProvider) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(ApiClientProvider.class), null, null));
             case 21:
-                return new WeatherMapViewModel((LocationService) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)), (DatabaseResources) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(DatabaseResources.class)));
+                return new WeatherMapViewModel((LocationService) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(LocationService.class), null, null), (WeatherService) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(WeatherService.class), null, null), (DatabaseResources) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(DatabaseResources.class), null, null));
             case 22:
-                return new WeatherSyncHelper((WeatherService) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)));
+                return new WeatherSyncHelper((WeatherService) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(WeatherService.class), null, null));
             case 23:
-                return new WeatherMainViewModel((Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LocationService) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)), (DatabaseResources) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(DatabaseResources.class)));
+                return new WeatherMainViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LocationService) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(LocationService.class), null, null), (WeatherService) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(WeatherService.class), null, null), (DatabaseResources) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(DatabaseResources.class), null, null));
             case 24:
                 // Workers get WorkerParameters through the key like any other dependency, so the
                 // key must be able to provide one whenever a worker is built.
-                return new HomeRoleReminderWorker((Context) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (DefaultLauncherHelper) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(DefaultLauncherHelper.class)));
+                return new HomeRoleReminderWorker((Context) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (DefaultLauncherHelper) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(DefaultLauncherHelper.class), null, null));
             case 25:
-                return new PreferenceResetWorker((Context) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)));
+                return new PreferenceResetWorker((Context) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null));
             case 26:
-                return new MruAppsFilter((Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (HiddenAppsRepository) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsRepository.class)));
+                return new MruAppsFilter((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (HiddenAppsRepository) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(HiddenAppsRepository.class), null, null));
             case 27:
-                return new CurrentTemperatureWorker((Context) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (GetOneCallForecastUseCase) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(GetOneCallForecastUseCase.class)));
+                return new CurrentTemperatureWorker((Context) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (GetOneCallForecastUseCase) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(GetOneCallForecastUseCase.class), null, null));
             case 28:
-                return new HiddenAppsRepository((DatabaseCacheHolder) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(DatabaseCacheHolder.class)));
+                return new HiddenAppsRepository((HiddenAppDao) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(HiddenAppDao.class), null, null));
             // Also reached by any unknown id, which therefore yields this worker rather than an
             // error.
             default:
-                return new CurrentConditionsNotificationWorker((Context) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (GetOneCallForecastUseCase) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(GetOneCallForecastUseCase.class)));
+                return new CurrentConditionsNotificationWorker((Context) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (GetOneCallForecastUseCase) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(GetOneCallForecastUseCase.class), null, null));
         }
     }
 }
