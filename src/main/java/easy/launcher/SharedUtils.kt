@@ -54,4 +54,14 @@ object SharedUtils {
     fun Spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) {
         ComposeBridges.compose(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
     }
+
+    /** The gesture tutorial's closing stage screen: title, body, image and a got-it button. */
+    @JvmStatic
+    fun finalStage(title: String, body: String, image: Int, onEvent: Function0<*>, modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer?, changed: Int) {
+        ComposeBridges.compose(composer!!) {
+            TutorialStageLayout(title, body, listOf(image), null, null, androidx.compose.foundation.layout.Arrangement.Center,
+                StringResourceIds2.faq_spotlight_button_got_it, onEvent, null, modifier)
+        }
+    }
 }
