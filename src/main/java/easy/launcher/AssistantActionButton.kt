@@ -1547,7 +1547,7 @@ abstract class AssistantActionButton : LauncherContract {
                 // A ViewModelStoreOwner must be present in composition, otherwise this throws.
                 val owner = StoreOwners.current(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras = ComposeDefaults.defaultExtras(owner)
+                val extras = ComposeInterop.defaultExtras(owner)
                 val dependencyScope = ScopeLocals.current(composerImpl)
                 composerImpl.beginReplaceableGroup(-924953623)
                 val resolved = ViewModelResolver.resolve(
@@ -1711,7 +1711,7 @@ abstract class AssistantActionButton : LauncherContract {
             composerImpl.beginRestartGroup(-109844052)
             val dirty = changed or (if (composerImpl.changed(errorMessage)) 4 else 2)
             if (composerImpl.shouldRun(dirty and 1, (dirty and 3) != 2)) {
-                val style = (composerImpl.currentValue(TypeScaleLocals.LocalTypeScale) as TypeScale).titleStyle
+                val style = (composerImpl.currentValue(TypeScaleLocals.LocalTypeScale) as TypeScale).titleMedium
                 TextComposables.text(
                     errorMessage,
                     null,

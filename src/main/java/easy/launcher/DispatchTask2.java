@@ -7,6 +7,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestResult;
 import com.android.volley.VolleyError;
 import com.google.common.util.concurrent.ListenableFuture;
 
