@@ -16,11 +16,11 @@ import easy.launcher.data.mru.MruAppsFilter;
 import easy.launcher.data.weather.WeatherService;
 import easy.launcher.data.weather.usecase.GetOneCallForecastUseCase;
 import easy.launcher.mail.ui.GmailLabelsViewModel;
-import easy.launcher.partner.PartnerLinkRepository;
+import easy.launcher.partner.PartnerLinksRepository;
 import easy.launcher.partner.PartnerLinksViewModel;
 import easy.launcher.role.HomeRoleReminderWorker;
 import easy.launcher.settings.compose.SettingsViewModel;
-import easy.launcher.settings.compose.screens.faq.FaqViewModel;
+import easy.launcher.settings.compose.screens.faq.FAQViewModel;
 import easy.launcher.settings.compose.utils.developeroptions.FeatureFlagsViewModel;
 import easy.launcher.settings.compose.utils.developeroptions.RemoteConfigViewModel;
 import easy.launcher.settings.worker.PreferenceResetWorker;
@@ -61,7 +61,7 @@ public final class WorkerLambda implements kotlin.jvm.functions.Function2 {
         // instead of failing.
         switch (binaryFieldSize) {
             case 0:
-                return new FaqViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                return new FAQViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 1:
                 return new ChooseHomescreenAppsViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Preferences) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
             case 2:
@@ -76,7 +76,7 @@ public final class WorkerLambda implements kotlin.jvm.functions.Function2 {
             case 6:
                 // Both stores have the same class, so only the qualifier names tell them apart.
                 // Swapping the two strings would hand each store to the other parameter.
-                return new PartnerLinkRepository((androidx.datastore.core.DataStore) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class), QualifierKt.named("partnerLinksDataStore"), null), (androidx.datastore.core.DataStore) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class), QualifierKt.named("partnerUserClickCountsDataStore"), null), (ClickCapApi) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(ClickCapApi.class), null, null));
+                return new PartnerLinksRepository((androidx.datastore.core.DataStore) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class), QualifierKt.named("partnerLinksDataStore"), null), (androidx.datastore.core.DataStore) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class), QualifierKt.named("partnerUserClickCountsDataStore"), null), (ClickCapApi) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(ClickCapApi.class), null, null));
             case 7:
                 return new SettingsViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Preferences) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null), (DefaultLauncherHelper) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(DefaultLauncherHelper.class), null, null));
             case 8:
@@ -84,7 +84,7 @@ public final class WorkerLambda implements kotlin.jvm.functions.Function2 {
             case 9:
                 return new FeatureFlagsViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 10:
-                return new PartnerLinksViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (PartnerLinkRepository) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(PartnerLinkRepository.class), null, null));
+                return new PartnerLinksViewModel((Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (PartnerLinksRepository) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(PartnerLinksRepository.class), null, null));
             case 11: {
                 // The tracker comes from the caller's params at position 0, not from the key, so
                 // every request for this view model must supply it.
