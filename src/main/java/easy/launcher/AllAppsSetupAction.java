@@ -5,6 +5,7 @@ import com.takusemba.spotlight.*;
 import android.view.View;
 
 import easy.launcher.allapps.view.AllAppsContainerView;
+import easy.launcher.allapps.viewmodel.AllAppsViewModel;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -40,9 +41,9 @@ public final class AllAppsSetupAction implements Function0 {
                 // Open all apps, then continue with step 2 once it is shown
                 Launcher launcher = spotlightController.launcher;
                 AllAppsSetupAction allAppsSetupAction = new AllAppsSetupAction(spotlightController, spotlightView, spotlightCompletion, 2);
-                AppsViewModel allAppsViewModel = launcher.getAllAppsViewModel();
+                AllAppsViewModel allAppsViewModel = launcher.getAllAppsViewModel();
                 // Refreshes the list even when the sheet is already expanded.
-                allAppsViewModel.refresh();
+                allAppsViewModel.refreshAllApps();
                 LauncherBinding launcherBinding2 = launcher.binding;
                 // Step 2 is wired up only when the sheet is collapsed. Nothing is scheduled if the
                 // sheet is already expanded or the binding is missing.
