@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,11 +78,11 @@ public final class DispatchTask2 implements Runnable {
             case 0: {
                 String key = (String) payload;
                 Preference preference = (Preference) target;
-                PreferenceListFragment fragment = (PreferenceListFragment) owner;
-                RecyclerView.Adapter adapter = fragment.mList.getAdapter();
+                PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) owner;
+                RecyclerView.Adapter adapter = fragment.getListView().getAdapter();
                 // If there is no adapter yet, nothing happens. Any adapter that is not a
                 // PreferenceAdapter is an error.
-                if (!(adapter instanceof PreferenceAdapter)) {
+                if (!(adapter instanceof PreferenceGroup.PreferencePositionCallback)) {
                     if (adapter != null) {
                         throw new IllegalStateException("Adapter must implement PreferencePositionCallback");
                     }
@@ -90,16 +91,16 @@ public final class DispatchTask2 implements Runnable {
                     int position;
                     // A given preference takes priority over the key lookup.
                     if (preference != null) {
-                        position = ((PreferenceAdapter) adapter).findPreferencePosition(preference);
+                        position = ((PreferenceGroup.PreferencePositionCallback) adapter).getPreferenceAdapterPosition(preference);
                     } else {
-                        position = ((PreferenceAdapter) adapter).findKeyPosition(key);
+                        position = ((PreferenceGroup.PreferencePositionCallback) adapter).getPreferenceAdapterPosition(key);
                     }
                     // -1 means not found. Instead of scrolling, an observer is registered on the
                     // adapter.
                     if (position != -1) {
-                        fragment.mList.scrollToPosition(position);
+                        fragment.getListView().scrollToPosition(position);
                     } else {
-                        adapter.registerAdapterDataObserver(new ScrollToPreferenceObserver((PreferenceAdapter) adapter, fragment.mList, preference, key));
+                        if (preference != null) fragment.scrollToPreference(preference); else fragment.scrollToPreference(key);
                     }
                 }
                 return;
@@ -107,10 +108,10 @@ public final class DispatchTask2 implements Runnable {
             case 1: {
                 ((PreferenceScreenController) owner).prepareForReorder();
                 PreferenceGroup preferenceGroup = (PreferenceGroup) target;
-                int i = -1 + preferenceGroup.c.size();
+                int i = -1 + preferenceGroup.getPreferenceCount();
                 while (i >= 0) {
-                    Preference child = preferenceGroup.g(i);
-                    preferenceGroup.i(child);
+                    Preference child = preferenceGroup.getPreference(i);
+                    preferenceGroup.removePreference(child);
                     i--;
                 }
                 int j = 0;
@@ -118,7 +119,7 @@ public final class DispatchTask2 implements Runnable {
                     Preference preference = (Preference) next;
                     // Orders are assigned 0, 1, 2… in the payload collection's iteration order.
                     preference.setOrder(j);
-                    preferenceGroup.e(preference);
+                    preferenceGroup.addPreference(preference);
                     j++;
                 }
                 return;
