@@ -50,9 +50,9 @@ public final class SpotlightAnimatorListener extends AnimatorListenerAdapter {
                 view.removeAllViews();
                 // The listener's onEnd runs only after the view has left the container.
                 spotlightController.container.removeView(view);
-                SpotlightListener listener = spotlightController.listener;
+                PlaybackListener listener = spotlightController.listener;
                 if (listener != null) {
-                    listener.onEnd();
+                    listener.onEnded();
                 }
                 return;
             }
@@ -67,9 +67,9 @@ public final class SpotlightAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animator) {
         switch (mode) {
             case 1: {
-                SpotlightListener listener = this.owner.listener;
+                PlaybackListener listener = this.owner.listener;
                 if (listener != null) {
-                    listener.onStart();
+                    listener.onStarted();
                 }
                 return;
             }
