@@ -1,8 +1,11 @@
 package easy.launcher;
 
+import com.takusemba.spotlight.*;
+
 import android.view.View;
 
 import easy.launcher.allapps.view.AllAppsContainerView;
+import easy.launcher.allapps.viewmodel.AllAppsViewModel;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -38,9 +41,9 @@ public final class AllAppsSetupAction implements Function0 {
                 // Open all apps, then continue with step 2 once it is shown
                 Launcher launcher = spotlightController.launcher;
                 AllAppsSetupAction allAppsSetupAction = new AllAppsSetupAction(spotlightController, spotlightView, spotlightCompletion, 2);
-                AppsViewModel allAppsViewModel = launcher.getAllAppsViewModel();
+                AllAppsViewModel allAppsViewModel = launcher.getAllAppsViewModel();
                 // Refreshes the list even when the sheet is already expanded.
-                allAppsViewModel.refresh();
+                allAppsViewModel.refreshAllApps();
                 LauncherBinding launcherBinding2 = launcher.binding;
                 // Step 2 is wired up only when the sheet is collapsed. Nothing is scheduled if the
                 // sheet is already expanded or the binding is missing.
@@ -60,7 +63,7 @@ public final class AllAppsSetupAction implements Function0 {
                 break;
             }
             case 1: {
-                spotlightController.currentAnimation = spotlightController.buildSpotlight(spotlightView, new SpotlightStepAction(spotlightController, spotlightCompletion, 0));
+                spotlightController.currentAnimation = spotlightController.showTarget(spotlightView, new SpotlightStepAction(spotlightController, spotlightCompletion, 0));
                 break;
             }
             case 2: {
@@ -78,8 +81,8 @@ public final class AllAppsSetupAction implements Function0 {
                 if (allAppsContainerView != null) {
                     AllAppsSetupAction finishAction = new AllAppsSetupAction(spotlightController, spotlightView, spotlightCompletion, 3);
                     SpotlightBuilder spotlightBuilder = new SpotlightBuilder(launcher);
-                    spotlightBuilder.backgroundColor = spotlightController.overlayColor;
-                    spotlightBuilder.duration = spotlightController.animationDuration;
+                    spotlightBuilder.backgroundColor = spotlightController.tintColor;
+                    spotlightBuilder.duration = spotlightController.animDuration;
                     spotlightBuilder.container = allAppsContainerView;
                     View appsView = allAppsContainerView.findViewById(ViewIds.launcher_apps_fragment_view);
                     SpotlightTarget appsTarget;
@@ -135,7 +138,7 @@ public final class AllAppsSetupAction implements Function0 {
                     spotlightSession.start();
                     spotlightController.currentAnimation = spotlightSession;
                 } else {
-                    spotlightController.currentAnimation = spotlightController.buildSpotlight(spotlightView, new SpotlightStepAction(spotlightController, spotlightCompletion, 1));
+                    spotlightController.currentAnimation = spotlightController.showTarget(spotlightView, new SpotlightStepAction(spotlightController, spotlightCompletion, 1));
                 }
                 break;
             }
