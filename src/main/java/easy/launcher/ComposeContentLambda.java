@@ -2,12 +2,24 @@ package easy.launcher;
 
 import android.content.Context;
 
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.Modifier;
+import easy.launcher.composer.ColorLocals;
+import easy.launcher.composer.MaterialHandOns;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.ralvolia.feature.search3.data.model.ContentPadding;
 import com.ralvolia.feature.search3.data.model.SponsoredLinkRow;
-import com.ralvolia.feature.search3.ui.components.links.LinksViewModel;
+import com.ralvolia.feature.search3.ui.components.links.SponsoredLinkViewModel;
 import com.ralvolia.feature.search3.ui.components.links.SponsoredLinkRowContent;
 
 import easy.launcher.auth.AuthViewModel;
@@ -41,7 +53,7 @@ public final class ComposeContentLambda implements Function2 {
         this.fourthArg = obj4;
     }
 
-    public ComposeContentLambda(ComposeModifier composeModifier, EmptyViewModel emptyViewModel, AuthViewModel authViewModel, SettingsViewModel settingsViewModel, int i) {
+    public ComposeContentLambda(Modifier composeModifier, EmptyViewModel emptyViewModel, AuthViewModel authViewModel, SettingsViewModel settingsViewModel, int i) {
         this.kind = 2;
         this.firstArg = composeModifier;
         this.secondArg = emptyViewModel;
@@ -69,13 +81,13 @@ public final class ComposeContentLambda implements Function2 {
 
 
             case 2:
-                final ComposeModifier composeModifier = (ComposeModifier) this.firstArg;
+                final Modifier composeModifier = (Modifier) this.firstArg;
                 final EmptyViewModel emptyViewModel = (EmptyViewModel) this.secondArg;
                 final AuthViewModel authViewModel = (AuthViewModel) this.thirdArg;
                 final SettingsViewModel settingsViewModel = (SettingsViewModel) this.fourthArg;
-                EmptyMarker9 composer = (EmptyMarker9) composable;
+                Composer composer = (Composer) composable;
                 ((Integer) convertToPixels).getClass();
-                UiUtils.UserAccountSection(composeModifier, emptyViewModel, authViewModel, settingsViewModel, composer, ComposeUtilsu.updateChangedFlags(1));
+                UiUtils.UserAccountSection(composeModifier, emptyViewModel, authViewModel, settingsViewModel, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 0:
@@ -86,14 +98,14 @@ public final class ComposeContentLambda implements Function2 {
                 Function2 function2 = (Function2) this.fourthArg;
                 Function1 function12 = (Function1) this.thirdArg;
 
-                EmptyMarker9 composer1 = (EmptyMarker9) composable;
+                Composer composer1 = (Composer) composable;
                 int intValue = ((Integer) convertToPixels).intValue();
                 // The flag is false only when the low two bits are exactly 2. For example, 6
                 // (0b110) gives false and 3 gives true. Bit 0 is passed separately.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                wf4 composerImpl = (wf4) composer1;
-                if (composerImpl.P(changedBit, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer1;
+                if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
 
                     Iterator it = list.iterator();
                     int i = 0;
@@ -107,24 +119,24 @@ public final class ComposeContentLambda implements Function2 {
                         }
 
                         SearchableSetting searchableSetting = (SearchableSetting) it.next();
-                        boolean changed = composerImpl.f(function1) | composerImpl.h(searchableSetting);
-                        Object remembered = composerImpl.M();
+                        boolean changed = composerImpl.changed(function1) | composerImpl.changedInstance(searchableSetting);
+                        Object remembered = composerImpl.rememberedValue();
                         // The per-item callback is rebuilt when function1 or the item changes, or
                         // when nothing is stored yet.
                         if (changed || remembered == ComposerConstants.EMPTY) {
                             remembered = new DispatchedAction(3, function1, searchableSetting);
-                            composerImpl.k0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
-                        SearchComposables.SearchableSettingItem(searchableSetting, (Function0) remembered, function2, function12, composer1, 0);
+                        FilledIconCache.SettingResultRow(searchableSetting, (Function0) remembered, function2, function12, composer1, 0);
                         // A divider is drawn only between items. With 3 items, dividers follow
                         // indexes 0 and 1, and none follows the last item.
                         if (i < list.size() - 1) {
-                            composerImpl.Z(1926314562);
-                            CommandWordMatchers.ListDivider(0, 1, composer1, null);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(1926314562);
+                            Dividers.divider(0, 1, composer1, null);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.Z(1926377027);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(1926377027);
+                            composerImpl.endReplaceGroup();
                         }
 
 
@@ -132,7 +144,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -140,22 +152,22 @@ public final class ComposeContentLambda implements Function2 {
 
                 final List list2 = (List) this.firstArg;
                 final SponsoredLinkRow sponsoredLinkRow = (SponsoredLinkRow) this.secondArg;
-                final LinksViewModel linksViewModel = (LinksViewModel) this.thirdArg;
+                final SponsoredLinkViewModel linksViewModel = (SponsoredLinkViewModel) this.thirdArg;
                 final EventChannelViewModel eventChannel = (EventChannelViewModel) this.fourthArg;
 
-                EmptyMarker9 composer2 = (EmptyMarker9) composable;
+                Composer composer2 = (Composer) composable;
                 int intValue2 = ((Integer) convertToPixels).intValue();
                 boolean shouldCompose2 = (intValue2 & 3) != 2;
                 int changedBit2 = intValue2 & 1;
-                wf4 composerImpl2 = (wf4) composer2;
-                if (composerImpl2.P(changedBit2, shouldCompose2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(shouldCompose2, changedBit2)) {
 
                     // The box fills the full width, takes its horizontal padding from
                     // LocalContentPadding, and has zero vertical padding.
-                    Classifier.SurfaceBox(ComposeUtils.horizontalPadding(SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0f), ((ContentPadding) composerImpl2.j(CompositionLocals.LocalContentPadding)).getHorizontal_D9Ej5fM(), 0.0f, 2), null, AmbiguityResult.colorsFor(((qs1) composerImpl2.j(ColorsLocal.LocalColors)).r, 0L, composer2, 0, 14), null, ComposableLambdaFactory.rememberLambda(2119962096, new SponsoredLinkRowContent(list2, sponsoredLinkRow, linksViewModel, eventChannel), composer2), composer2, 24576, 10);
+                    CardKt.Card(PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ((ContentPadding) composerImpl2.consume(PaddingLocals.contentPadding)).getHorizontal_D9Ej5fM(), 0.0f, 2), null, MaterialHandOns.cardColors(ComposeColors.surfaceVariant((ColorScheme) composerImpl2.consume(ColorLocals.colorScheme)), composer2, 0), null, null, ComposableLambdaFactory.rememberLambda(2119962096, new SponsoredLinkRowContent(list2, sponsoredLinkRow, linksViewModel, eventChannel), composer2), composer2, 196608, 26);
 
                 } else {
-                    composerImpl2.S();
+                    composerImpl2.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -166,40 +178,40 @@ public final class ComposeContentLambda implements Function2 {
                 // A null scale argument means the scale comes from the accessibility font-scale
                 // preference instead.
                 Float f = (Float) this.firstArg;
-                qs1 colorScheme = (qs1) this.secondArg;
-                fbb typography = (fbb) this.thirdArg;
+                ColorScheme colorScheme = (ColorScheme) this.secondArg;
+                Typography typography = (Typography) this.thirdArg;
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.fourthArg;
                 int intValue3 = (Integer) convertToPixels;
-                EmptyMarker9 composer3 = (EmptyMarker9) composable;
+                Composer composer3 = (Composer) composable;
 
                 int intValue4 = intValue3;
                 boolean shouldCompose3 = (intValue4 & 3) != 2;
                 int changedBit3 = intValue4 & 1;
-                wf4 composerImpl3 = (wf4) composer3;
-                if (composerImpl3.P(changedBit3, shouldCompose3)) {
-                    tb8 local = CompositionLocalsKt.getLocalDensity();
-                    float density = ((DensityConverter) composerImpl3.j(CompositionLocalsKt.getLocalDensity())).getDensity();
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(shouldCompose3, changedBit3)) {
+                    ProvidableCompositionLocal local = CompositionLocalsKt.getLocalDensity();
+                    float density = ((androidx.compose.ui.unit.Density) composerImpl3.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
 
                     if (f == null) {
-                        composerImpl3.Z(-171649219);
-                        String storedScale = PanelUtils.getInstance((Context) composerImpl3.j(AndroidCompositionLocals_androidKt.getLocalContext())).get(((Context) composerImpl3.j(AndroidCompositionLocals_androidKt.getLocalContext())).getString(PrefKeyIds.pref_key_accessibility_font_scale), (String) null);
+                        composerImpl3.startReplaceGroup(-171649219);
+                        String storedScale = PanelUtils.Companion.getInstance((Context) composerImpl3.consume(AndroidCompositionLocals_androidKt.getLocalContext())).get(((Context) composerImpl3.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(StringIds.pref_key_accessibility_font_scale), (String) null);
                         // A stored value that is not numeric makes Float.parseFloat throw
                         // NumberFormatException.
                         f = storedScale != null ? Float.parseFloat(storedScale) : null;
 
                     } else {
-                        composerImpl3.Z(687191684);
+                        composerImpl3.startReplaceGroup(687191684);
                     }
-                    composerImpl3.p(false);
+                    composerImpl3.endReplaceGroup();
                     // Falls back to 1.0f when neither the argument nor the preference gives a
                     // scale.
                     float floatValue = f != null ? f.floatValue() : 1.0f;
 
                     // The content runs with a DensityContext that keeps the current density and
                     // uses the resolved font scale.
-                    LocalProvider.provide(local.b(new DensityContext(density, floatValue)), ComposableLambdaFactory.rememberLambda(-1609585444, new ScreenContentLambda6(colorScheme, 13, typography, content), composer3), composer3, 56);
+                    CompositionLocalKt.CompositionLocalProvider(local.provides(DensityKt.Density(density, floatValue)), (Function2) ComposableLambdaFactory.rememberLambda(-1609585444, new ScreenContentLambda6(colorScheme, 13, typography, content), composer3), composer3, 56);
                 } else {
-                    composerImpl3.S();
+                    composerImpl3.skipToGroupEnd();
                 }
 
 
