@@ -5,6 +5,18 @@ import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity;
 import easy.launcher.news.ui.EetNewsSearchActivity;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import easy.launcher.composer.MaterialHandOns;
+import easy.launcher.composer.TypographyLocal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +56,7 @@ public final class ComposeLambda2 implements Function2 {
       // ListScaffold.headerContent.
       switch(kind) {
       case 0: {
-         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         Composer composer = (Composer)composerArg;
          flags = (Integer)changedArg;
          // shouldCompose is false only when the low two bits equal 2. P gets that together with
          // bit 0 and decides whether the body runs.
@@ -54,19 +66,19 @@ public final class ComposeLambda2 implements Function2 {
          }
 
          flags &= 1;
-         wf4 composerImpl = (wf4)composer;
-         if (composerImpl.P(flags, shouldCompose)) {
-            TextStyle2 style = ((fbb)composerImpl.j(jbb.a)).l;
-            yxa.b(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         if (composerImpl.shouldExecute(shouldCompose, flags)) {
+            TextStyle style = ((Typography)composerImpl.consume(TypographyLocal.key)).getBodySmall();
+            TextComposables.text(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          result = Unit.INSTANCE;
          break;
       }
       case 1: {
-         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          flags = changed & 3;
          boolean shouldRender;
@@ -77,26 +89,26 @@ public final class ComposeLambda2 implements Function2 {
          }
 
          flags = changed & 1;
-         wf4 composerImpl = (wf4)composer;
-         if (composerImpl.P(flags, shouldRender)) {
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         if (composerImpl.shouldExecute(shouldRender, flags)) {
             // Node values are gathered first and written only after k or n0 below.
-            et1 measurePolicy = RememberedValues.rememberValue(i50.c, AlignmentConstants.DEFAULT_HORIZONTAL, composer, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            LauncherComposeScope locals = composerImpl.l();
-            ComposeModifier modifier = androidx.compose.ui.b.d(composer, ModifierCompanion.INSTANCE);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = androidx.compose.ui.b.d(composer, ModifierCompanion.INSTANCE);
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             // A null composerImpl.a stops here, before d0() and before any node is built or
             // reused.
-            if (composerImpl.a == null) {
-               Checks.throwInvalidApplier();
+            if (composerImpl.getApplier() == null) {
+               ComposeErrors.invalidApplier();
                throw null;
             }
 
-            composerImpl.d0();
-            if (composerImpl.S) {
-               composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.n0();
+               composerImpl.useNode();
             }
 
             // These updates follow k/n0, and the text and p(true) follow them; keep that order
@@ -106,12 +118,12 @@ public final class ComposeLambda2 implements Function2 {
             ComposeUtils4.updateState(composer, keyHash, androidx.compose.ui.node.d.g);
             ComposeUtils4.sideEffect(composer, androidx.compose.ui.node.d.h_2);
             ComposeUtils4.updateState(composer, modifier, androidx.compose.ui.node.d.d);
-            DefaultValueProvider typographyLocal = jbb.a;
-            TextStyle2 style = ((fbb)((wf4)composer).j(typographyLocal)).i;
-            yxa.b(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
-            composerImpl.p(true);
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyLocal.key;
+            TextStyle style = ((Typography)((ComposerImpl)composer).consume(typographyLocal)).getTitleSmall();
+            TextComposables.text(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+            composerImpl.endNode();
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          result = Unit.INSTANCE;
@@ -135,9 +147,9 @@ public final class ComposeLambda2 implements Function2 {
       case 4:
          // This is the only branch that forwards the caller's changed flags unchanged and returns
          // the callee's own result.
-         return EetNewsSearchActivity.searchBarContent(label, (EmptyMarker9)composerArg, (Integer)changedArg);
+         return EetNewsSearchActivity.searchBarContent(label, (Composer)composerArg, (Integer)changedArg);
       case 5: {
-         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         Composer composer = (Composer)composerArg;
          flags = ComposeUtils.changedFlags(1);
          Preferences2.titleContent(label, composer, flags);
          result = Unit.INSTANCE;
@@ -180,7 +192,7 @@ public final class ComposeLambda2 implements Function2 {
                source = "";
             }
 
-            String text = LauncherUtilKt.formatString(NewsStringIds.news_article_action_goto_source, new Object[]{source}, composer);
+            String text = LauncherUtilKt.formatString(StringResourceIds2.news_article_action_goto_source, new Object[]{source}, composer);
             TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();
@@ -190,14 +202,14 @@ public final class ComposeLambda2 implements Function2 {
          break;
       }
       case 8: {
-         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         Composer composer = (Composer)composerArg;
          flags = ComposeUtils.changedFlags(1);
          LauncherUi.showLabel(label, composer, flags);
          result = Unit.INSTANCE;
          break;
       }
       case 9: {
-         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         Composer composer = (Composer)composerArg;
          flags = (Integer)changedArg;
          int mode = flags & 3;
          boolean shouldRender;
@@ -208,15 +220,15 @@ public final class ComposeLambda2 implements Function2 {
          }
 
          mode = flags & 1;
-         wf4 composerImpl = (wf4)composer;
-         if (composerImpl.P(mode, shouldRender)) {
-            androidx.compose.ui.graphics.painter.a painter = ComposeUtils2.loadPainter(drawable.ic_baseline_search_24, composer, 0);
-            long tint = DividerComposable.resolveColor(composer, ColorIds.workspace_color_on_widget);
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         if (composerImpl.shouldExecute(shouldRender, mode)) {
+            Painter painter = PainterHelpers.painterResource(DrawableIds3.ic_baseline_search_24, composer, 0);
+            long tint = ComposeColors.colorResource(composer, R.color.workspace_color_on_widget);
             // label is not drawn as text here; it goes to Icon2.render together with the search
             // painter.
-            Icon2.render(painter, this.label, null, tint, composer, 8, 4);
+            MaterialHandOns.icon(painter, this.label, ModifierCompanion.INSTANCE, tint, composer, 8);
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          result = Unit.INSTANCE;
@@ -244,7 +256,7 @@ public final class ComposeLambda2 implements Function2 {
          break;
       }
       case 11: {
-         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         Composer composer = (Composer)composerArg;
          flags = (Integer)changedArg;
          int mode = flags & 3;
          if (mode != 2) {
@@ -252,19 +264,19 @@ public final class ComposeLambda2 implements Function2 {
          }
 
          flags &= 1;
-         wf4 composerImpl = (wf4)composer;
-         if (composerImpl.P(flags, shouldCompose)) {
-            TextStyle2 style = ((fbb)composerImpl.j(jbb.a)).k;
-            yxa.b(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110590);
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         if (composerImpl.shouldExecute(shouldCompose, flags)) {
+            TextStyle style = ((Typography)composerImpl.consume(TypographyLocal.key)).getBodyMedium();
+            TextComposables.text(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110590);
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          result = Unit.INSTANCE;
          break;
       }
       case 12: {
-         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         Composer composer = (Composer)composerArg;
          flags = ComposeUtils.changedFlags(1);
          LauncherUtils2.labelContent(label, composer, flags);
          result = Unit.INSTANCE;
@@ -335,7 +347,7 @@ public final class ComposeLambda2 implements Function2 {
          break;
       }
       default: {
-         EmptyMarker9 composer = (EmptyMarker9)composerArg;
+         Composer composer = (Composer)composerArg;
          flags = ComposeUtils.changedFlags(1);
          ListScaffold.headerContent(label, composer, flags);
          result = Unit.INSTANCE;
