@@ -17,14 +17,14 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     public final boolean enabled;
     public final Object content;
     public final boolean checked;
-    public final ComposeModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
     /**
      * Kind 0: primary is the reorderable state, secondary the key and content the composable
      * content.
      */
-    public ComposeLambdaWrapper2(sh.calvin.reorderable.h state, String key, ComposeModifier modifier, boolean enabled, boolean checked, androidx.compose.runtime.internal.a content, int changed) {
+    public ComposeLambdaWrapper2(sh.calvin.reorderable.h state, String key, androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked, androidx.compose.runtime.internal.a content, int changed) {
         this.kind = 0;
         this.primary = state;
         this.secondary = key;
@@ -38,7 +38,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     /**
      * Kind 1: content holds the change callback, not composable content.
      */
-    public ComposeLambdaWrapper2(CellTitle title, CellIcon icon, boolean enabled, boolean checked, Function1 onChange, ComposeModifier modifier, int i, int changed) {
+    public ComposeLambdaWrapper2(TextValue title, TextLabelItem icon, boolean enabled, boolean checked, Function1 onChange, androidx.compose.ui.Modifier modifier, int i, int changed) {
         this.kind = 1;
         this.primary = title;
         this.secondary = icon;
@@ -52,7 +52,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     /**
      * Kind 2: primary holds the style, secondary the icon and content the label.
      */
-    public ComposeLambdaWrapper2(ComposeModifier modifier, boolean enabled, boolean checked, ChipStyle style, ChipIcon icon, ChipLabel label, int changed) {
+    public ComposeLambdaWrapper2(androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked, ChipStyle style, ChipIcon icon, ChipLabel label, int changed) {
         this.kind = 2;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -74,7 +74,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 int itemFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 sh.calvin.reorderable.h itemState = (sh.calvin.reorderable.h) this.primary;
                 String itemKey = (String) this.secondary;
-                ComposeModifier itemModifier = this.modifier;
+                androidx.compose.ui.Modifier itemModifier = this.modifier;
                 boolean itemEnabled = this.enabled;
                 boolean itemChecked = this.checked;
                 sh.calvin.reorderable.g.a(itemState, itemKey, itemModifier, itemEnabled, itemChecked, (androidx.compose.runtime.internal.a) this.content, (EmptyMarker9) obj, itemFlags);
@@ -84,13 +84,13 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 // Kind 1 recomputes from 1 alone and passes the stored changed value as a separate
                 // second flags argument to SwitchCell.
                 int cellFlags = ComposeUtils.updateChangedFlags(1);
-                CellTitle cellTitle = (CellTitle) this.primary;
-                CellIcon cellIcon = (CellIcon) this.secondary;
+                TextValue cellTitle = (TextValue) this.primary;
+                TextLabelItem cellIcon = (TextLabelItem) this.secondary;
                 boolean cellEnabled = this.enabled;
                 boolean cellChecked = this.checked;
                 Function1 onChange = (Function1) this.content;
-                ComposeModifier cellModifier = this.modifier;
-                SwitchCellKt.SwitchCell(cellTitle, cellIcon, cellEnabled, cellChecked, onChange, cellModifier, (EmptyMarker9) obj, cellFlags, this.changed);
+                androidx.compose.ui.Modifier cellModifier = this.modifier;
+                SwitchCellKt.SwitchCell(cellTitle, cellIcon, cellEnabled, cellChecked, onChange, cellModifier, (androidx.compose.runtime.Composer) obj, cellFlags, this.changed);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
