@@ -1,9 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:JvmName("GridSpans")
-
 package easy.launcher
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 
-/** The boxed GridItemSpan for a packed span value (Java can't build a value class itself). */
-fun boxGridItemSpan(packed: Long): Any = GridItemSpan(packed)
+/**
+ * GridItemSpan for the decompiled Java span lambdas of the lazy grids (GridItemSpan is a value
+ * class; Java gets it boxed, as the span lambda returns it).
+ */
+object GridSpans {
+    /** GridItemSpan(lineSpan), boxed. */
+    @JvmStatic
+    fun span(lineSpan: Int): Any = GridItemSpan(lineSpan)
+}

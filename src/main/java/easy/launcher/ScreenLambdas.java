@@ -50,24 +50,24 @@ public final class ScreenLambdas implements Function3 {
           switch (sort) {
             case LAST_MODIFIED:
               $composer.startReplaceGroup(1487262080);
-              label = LauncherUtilKt.getStringRes($composer, FeatureNotesStringIds.feature_notes_sort_option_last_modified);
-              $composer.p(false);
+              label = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds2.feature_notes_sort_option_last_modified, $composer, 0);
+              $composer.endReplaceGroup();
               break;
             case CREATED_AT:
               $composer.startReplaceGroup(1487269629);
-              label = LauncherUtilKt.getStringRes($composer, FeatureNotesStringIds.feature_notes_sort_option_created_at);
-              $composer.p(false);
+              label = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds2.feature_notes_sort_option_created_at, $composer, 0);
+              $composer.endReplaceGroup();
               break;
             case TITLE:
               $composer.startReplaceGroup(1487277080);
-              label = LauncherUtilKt.getStringRes($composer, FeatureNotesStringIds.feature_notes_sort_option_title);
-              $composer.p(false);
+              label = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds2.feature_notes_sort_option_title, $composer, 0);
+              $composer.endReplaceGroup();
               break;
             default:
               // A sort value outside the three cases throws instead of returning a label.
-              throw LayerUtilsKt.noBranchMatched($composer, 1487256833, false);
+              $composer.startReplaceGroup(1487256833); $composer.endReplaceGroup(); throw new NoWhenBranchMatchedException();
           }
-          $composer.p(false);
+          $composer.endReplaceGroup();
           return label;
         }
       case 2:
@@ -80,7 +80,7 @@ public final class ScreenLambdas implements Function3 {
           boolean shouldRun = (changed & 0x11) != 16;
           int skipFlag = changed & 1;
           ComposerImpl $composer = (ComposerImpl) composer;
-          if ($composer.P(skipFlag, shouldRun)) {
+          if ($composer.shouldExecute(shouldRun, skipFlag)) {
             content.invoke(composer, Integer.valueOf(0));
           } else {
             $composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class ScreenLambdas implements Function3 {
           boolean shouldRun = (changed & 0x11) != 16;
           int skipFlag = changed & 1;
           ComposerImpl $composer = (ComposerImpl) composer;
-          if ($composer.P(skipFlag, shouldRun)) {
+          if ($composer.shouldExecute(shouldRun, skipFlag)) {
             content.invoke(composer, Integer.valueOf(0));
           } else {
             $composer.skipToGroupEnd();
@@ -105,49 +105,49 @@ public final class ScreenLambdas implements Function3 {
       case 4:
         {
           Composer composer = (Composer) object2;
-          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-          AlignmentValue alignment = AlignmentConstants.defaultAlignment;
-          LoadingComponents.loadingIndicator(BoxModifiers.INSTANCE.align(modifier, alignment), composer, 0);
+          androidx.compose.ui.Modifier modifier = ModifierCompanion.INSTANCE;
+          androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+          LoadingComponents.loadingIndicator(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment), composer, 0);
           return Unit.INSTANCE;
         }
       case 5:
         {
           Throwable cause = (Throwable) object3;
-          PluginLogger logger = io.ktor.client.plugins.j.a;
+          org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger("io.ktor.client.plugins.HttpRequestRetry");
           // Timeouts are matched on the unwrapped cause, cancellation on the original throwable;
           // any other failure returns true.
-          Throwable unwrapped = ThrowableUtils.unwrap(cause);
+          Throwable unwrapped = io.ktor.client.utils.ExceptionUtilsJvmKt.unwrapCancellationException(cause);
           // Timeouts and cancellations are not retried
           return !(unwrapped instanceof HttpRequestTimeoutException || unwrapped instanceof ConnectTimeoutException
               || unwrapped instanceof SocketTimeoutException || cause instanceof CancellationException);
         }
       case 6:
         {
-          int status = ((HttpCallBuilder) object3).getStatus().value;
+          int status = ((io.ktor.client.statement.HttpResponse) object3).getStatus().getValue();
           // Server errors only: 500 to 599 inclusive, so 503 gives true while 499 and 600 give
           // false.
           return 500 <= status && status < 600;
         }
       case 7:
         // Integer division: with maxLineSpan 5 this spans 2 cells here and 1 in variant 8.
-        return new ItemSpan(CloseIconProvider.spanOf(GridSpanScopeImpl.maxLineSpan / 2));
+        return GridSpans.span(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) object).getMaxLineSpan() / 2);
       case 8:
-        return new ItemSpan(CloseIconProvider.spanOf(GridSpanScopeImpl.maxLineSpan / 3));
+        return GridSpans.span(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) object).getMaxLineSpan() / 3);
       case 9:
         {
           WallpaperGridItem item = (WallpaperGridItem) object3;
           int stability = TabbedWallpapersActivity.stability;
-          long span;
+          Object span;
           // Tiles take one cell and ads the full line; any other item type throws.
           if (item instanceof WallpaperTile) {
-            span = CloseIconProvider.spanOf(1);
+            span = GridSpans.span(1);
           } else {
             if (!(item instanceof NativeAdItem2)) {
               throw new NoWhenBranchMatchedException();
             }
-            span = CloseIconProvider.spanOf(GridSpanScopeImpl.maxLineSpan);
+            span = GridSpans.span(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) object).getMaxLineSpan());
           }
-          return new ItemSpan(span);
+          return span;
         }
       case 10:
         {
@@ -157,7 +157,7 @@ public final class ScreenLambdas implements Function3 {
           boolean shouldRun = (changed & 0x11) != 16;
           int skipFlag = changed & 1;
           ComposerImpl $composer = (ComposerImpl) composer;
-          if ($composer.P(skipFlag, shouldRun)) {
+          if ($composer.shouldExecute(shouldRun, skipFlag)) {
             content.invoke(composer, Integer.valueOf(0));
           } else {
             $composer.skipToGroupEnd();
