@@ -3,34 +3,34 @@ package easy.launcher.settings.compose.screens.personalization;
 import android.content.Context;
 
 import androidx.compose.runtime.j;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import easy.launcher.EmptyMarker2;
 import easy.launcher.ComposerConstants;
 import easy.launcher.LocalOwnerHolder;
 import easy.launcher.ViewModelResolver;
 import easy.launcher.MutableValue;
-import easy.launcher.EmptyMarker9;
-import easy.launcher.ViewModelStoreOwnerCompat;
-import easy.launcher.CreationExtras;
 import easy.launcher.SpecHolder;
 import easy.launcher.LambdaFunction;
 import easy.launcher.ModifierCompanion;
-import easy.launcher.LocalContextProvider;
-import easy.launcher.Modifier2;
 import easy.launcher.settings.compose.SettingsViewModel;
 import easy.launcher.LifecycleHolder;
 import easy.launcher.IconShapeViewModel;
 import easy.launcher.LifecycleOwnerProvider;
 import easy.launcher.ScreenContentLambda6;
-import easy.launcher.ComposerImpl;
 import easy.launcher.ComposableContentLambda3;
-import easy.launcher.EffectsKt;
-import easy.launcher.CreationCallbackKey;
-import easy.launcher.ViewModel;
 import easy.launcher.ListScaffold;
-import easy.launcher.ConfirmSlotFactory;
-import easy.launcher.RecomposeScope;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -48,38 +48,38 @@ public abstract class PersonalizationScreenKt {
      * (16|128). The modifier's slot is outside the 145 mask, so bit 0 alone decides whether the
      * body runs.
      */
-    public static final void PersonalizationScreen(Modifier2 modifier, IconShapeViewModel modelViewModel, SettingsViewModel settingsViewModel, EmptyMarker9 composer, int changed) {
+    public static final void PersonalizationScreen(Modifier modifier, IconShapeViewModel modelViewModel, SettingsViewModel settingsViewModel, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-18625240);
         int i2 = changed | 144;
-        if (impl.shouldExecute(i2 & 1, (i2 & 145) != 144)) {
+        if (impl.shouldExecute((i2 & 145) != 144, i2 & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             } else {
                 // Default arguments: screen view model from the local owner, settings view model from the activity owner
                 impl.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwnerCompat owner = LocalOwnerHolder.resolveViewOwner(impl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras creationExtras = ConfirmSlotFactory.creationExtras(owner);
-                CreationCallbackKey scope = LocalContextProvider.currentScope(impl);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(impl, 0);
                 impl.startReplaceableGroup(-924953623);
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(IconShapeViewModel.class),
+                ViewModel viewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(IconShapeViewModel.class),
                         owner.getViewModelStore(), null, creationExtras, scope, null);
-                impl.endReplaceableGroup(false);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
+                impl.endReplaceableGroup();
                 modelViewModel = (IconShapeViewModel) viewModel;
-                ViewModelStoreOwnerCompat settingsOwner = (ViewModelStoreOwnerCompat) impl.consume(SpecHolder.defaultSpec);
+                ViewModelStoreOwner settingsOwner = (ViewModelStoreOwner) impl.consume(SpecHolder.defaultSpec);
                 impl.startReplaceableGroup(-1614864554);
-                CreationExtras settingsExtras = ConfirmSlotFactory.creationExtras(settingsOwner);
-                CreationCallbackKey settingsScope = LocalContextProvider.currentScope(impl);
+                CreationExtras settingsExtras = CreationExtrasExtKt.defaultExtras(settingsOwner);
+                Scope settingsScope = KoinApplicationKt.currentKoinScope(impl, 0);
                 impl.startReplaceableGroup(-924953623);
-                ViewModel settingsModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+                ViewModel settingsModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                         settingsOwner.getViewModelStore(), null, settingsExtras, settingsScope, null);
-                impl.endReplaceableGroup(false);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
+                impl.endReplaceableGroup();
                 settingsViewModel = (SettingsViewModel) settingsModel;
                 // In the defaults branch the modifier is always replaced by
                 // ModifierCompanion.INSTANCE.
@@ -89,7 +89,7 @@ public abstract class PersonalizationScreenKt {
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleHolder lifecycleHolder = (LifecycleHolder) impl.consume(LifecycleOwnerProvider.lifecycleOwner);
             Object objRememberedValue = impl.rememberedValue();
-            EmptyMarker2 emptyMarker2 = ComposerConstants.emptyValue;
+            Object emptyMarker2 = ComposerConstants.EMPTY;
             if (objRememberedValue == emptyMarker2) {
                 // Remembered once. The enum's entries are fixed, so no key is needed.
                 objRememberedValue = PersonalizationSettingType.getEntries();
@@ -119,7 +119,7 @@ public abstract class PersonalizationScreenKt {
             }
             // The key is Unit, a constant. A rebuilt block does not restart this effect while the
             // screen stays composed.
-            EffectsKt.launchedEffect(impl, unit, (Function2) objRememberedValue4);
+            EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue4, impl, 6);
             boolean zChanged2 = impl.changedInstance(lifecycleHolder) | impl.changedInstance(categories) | impl.changedInstance(context)
                     | impl.changedInstance(modelViewModel);
             Object objRememberedValue5 = impl.rememberedValue();
@@ -131,7 +131,7 @@ public abstract class PersonalizationScreenKt {
             }
             // Keyed by the lifecycle owner. It receives both state holders so it can write the
             // values the content reads.
-            EffectsKt.launchedEffect(impl, lifecycleHolder, (Function2) objRememberedValue5);
+            EffectsKt.LaunchedEffect(lifecycleHolder, (Function2) objRememberedValue5, impl, 0);
             boolean zChanged3 = impl.changedInstance(categories) | impl.changedInstance(modelViewModel) | impl.changedInstance(settingsViewModel);
             Object objRememberedValue6 = impl.rememberedValue();
             if (zChanged3 || objRememberedValue6 == emptyMarker2) {
@@ -145,9 +145,9 @@ public abstract class PersonalizationScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = impl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new ScreenContentLambda6(modifier, modelViewModel, settingsViewModel, changed, 5);
+            recomposeScopeEndRestartGroup.updateScope(new ScreenContentLambda6(modifier, modelViewModel, settingsViewModel, changed, 5));
         }
     }
 
@@ -155,11 +155,11 @@ public abstract class PersonalizationScreenKt {
      * Shows the options for one setting type. 18 marks both view-model slots as unchanged. type is
      * compared by ordinal into its slot: 256 means changed and 128 means unchanged.
      */
-    public static final void PersonalizationSelectionScreen(IconShapeViewModel modelViewModel, SettingsViewModel settingsViewModel, PersonalizationSettingType type, Modifier2 modifier, EmptyMarker9 composer, int changed) {
+    public static final void PersonalizationSelectionScreen(IconShapeViewModel modelViewModel, SettingsViewModel settingsViewModel, PersonalizationSettingType type, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-642580486);
         int i2 = changed | 18 | (impl.changed(type.ordinal()) ? 256 : 128);
-        if (impl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (impl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             impl.startDefaults();
             int i3;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -170,27 +170,27 @@ public abstract class PersonalizationScreenKt {
             } else {
                 // Default arguments: screen view model from the local owner, settings view model from the activity owner
                 impl.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwnerCompat owner = LocalOwnerHolder.resolveViewOwner(impl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras creationExtras = ConfirmSlotFactory.creationExtras(owner);
-                CreationCallbackKey scope = LocalContextProvider.currentScope(impl);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(impl, 0);
                 impl.startReplaceableGroup(-924953623);
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(IconShapeViewModel.class),
+                ViewModel viewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(IconShapeViewModel.class),
                         owner.getViewModelStore(), null, creationExtras, scope, null);
-                impl.endReplaceableGroup(false);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
+                impl.endReplaceableGroup();
                 modelViewModel = (IconShapeViewModel) viewModel;
-                ViewModelStoreOwnerCompat settingsOwner = (ViewModelStoreOwnerCompat) impl.consume(SpecHolder.defaultSpec);
+                ViewModelStoreOwner settingsOwner = (ViewModelStoreOwner) impl.consume(SpecHolder.defaultSpec);
                 impl.startReplaceableGroup(-1614864554);
-                CreationExtras settingsExtras = ConfirmSlotFactory.creationExtras(settingsOwner);
-                CreationCallbackKey settingsScope = LocalContextProvider.currentScope(impl);
+                CreationExtras settingsExtras = CreationExtrasExtKt.defaultExtras(settingsOwner);
+                Scope settingsScope = KoinApplicationKt.currentKoinScope(impl, 0);
                 impl.startReplaceableGroup(-924953623);
-                ViewModel settingsModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+                ViewModel settingsModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                         settingsOwner.getViewModelStore(), null, settingsExtras, settingsScope, null);
-                impl.endReplaceableGroup(false);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
+                impl.endReplaceableGroup();
                 settingsViewModel = (SettingsViewModel) settingsModel;
                 i3 = i2 & ~126;
                 modifier = ModifierCompanion.INSTANCE;
@@ -200,7 +200,7 @@ public abstract class PersonalizationScreenKt {
             // For example, an ordinal change sets 256, giving (i3 & 896) == 256.
             boolean typeChanged = (i3 & 896) == 256;
             Object objRememberedValue = impl.rememberedValue();
-            EmptyMarker2 emptyMarker2 = ComposerConstants.emptyValue;
+            Object emptyMarker2 = ComposerConstants.EMPTY;
             // Options are rebuilt only when the type changes. Otherwise the remembered list is
             // kept across recompositions.
             if (typeChanged || objRememberedValue == emptyMarker2) {
@@ -224,7 +224,7 @@ public abstract class PersonalizationScreenKt {
                 impl.updateRememberedValue(objRememberedValue3);
             }
             // Keyed by Unit, so this runs once per entry into composition.
-            EffectsKt.launchedEffect(impl, unit, (Function2) objRememberedValue3);
+            EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue3, impl, 6);
             // The content is rebuilt if either state object, the type, the model or the context
             // changes.
             boolean zChanged2 = impl.changed(options) | typeChanged | impl.changedInstance(modelViewModel) | impl.changed(selectedId)
@@ -239,9 +239,9 @@ public abstract class PersonalizationScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = impl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new ComposableContentLambda3(modelViewModel, settingsViewModel, type, modifier, changed, 23);
+            recomposeScopeEndRestartGroup.updateScope(new ComposableContentLambda3(modelViewModel, settingsViewModel, type, modifier, changed, 23));
         }
     }
 }
