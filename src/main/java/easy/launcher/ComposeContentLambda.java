@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements Function2 {
 
                     // The box fills the full width, takes its horizontal padding from
                     // LocalContentPadding, and has zero vertical padding.
-                    CardKt.Card(PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ((ContentPadding) composerImpl2.consume(PaddingLocals.contentPadding)).getHorizontal_D9Ej5fM(), 0.0f, 2), null, MaterialHandOns.cardColors(ComposeColors.surfaceVariant((ColorScheme) composerImpl2.consume(ColorLocals.colorScheme)), composer2, 0), null, null, ComposableLambdaFactory.rememberLambda(2119962096, new SponsoredLinkRowContent(list2, sponsoredLinkRow, linksViewModel, eventChannel), composer2), composer2, 196608, 26);
+                    CardKt.Card(PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ((ContentPadding) composerImpl2.consume(PaddingLocals.contentPadding)).getHorizontal_D9Ej5fM(), 0.0f, 2), null, MaterialHandOns.cardColors(ComposeColors.surfaceVariant((ColorScheme) composerImpl2.consume(ColorLocals.colorScheme)), composer2, 0), null, null, (kotlin.jvm.functions.Function3) ComposableLambdaFactory.rememberLambda(2119962096, new SponsoredLinkRowContent(list2, sponsoredLinkRow, linksViewModel, eventChannel), composer2), composer2, 196608, 26);
 
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -192,7 +192,7 @@ public final class ComposeLambda2 implements Function2 {
                source = "";
             }
 
-            String text = LauncherUtilKt.formatString(StringResourceIds2.news_article_action_goto_source, new Object[]{source}, composer);
+            String text = ComposeResources.formatString(StringResourceIds2.news_article_action_goto_source, new Object[]{source}, composer);
             TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();

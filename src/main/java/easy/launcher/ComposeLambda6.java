@@ -2,6 +2,11 @@ package easy.launcher;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+import easy.launcher.settings.compose.components.CellTexts;
+
 import java.util.List;
 
 import easy.launcher.settings.compose.SettingsViewModel;
@@ -49,21 +54,21 @@ public final class ComposeLambda6 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
 	  // Sentinel that rememberedValue returns when the slot holds nothing yet; it is compared by
 	  // identity.
-	  EmptyMarker2 cache = ComposerConstants.empty;
+	  Object cache = ComposerConstants.empty;
       switch (this.kind) {
          case 0: {
             SettingsViewModel viewModel = (SettingsViewModel)this.subject;
             Context context = (Context)this.argument;
-            EmptyMarker9 composer = (EmptyMarker9)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            ComposerHost host = (ComposerHost)composer;
+            ComposerImpl host = (ComposerImpl)composer;
             // When the low two bits of changed equal 2 the inputs are unchanged, so the group may
             // be skipped and its previous output kept.
-            if (!host.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!host.shouldExecute((changed & 3) != 2, changed & 1)) {
                host.skipToGroupEnd();
             } else {
                // Each callback is remembered and only recreated when its inputs change.
-               TextValue title = new TextValue(OutlinedIconCache.getStringRes(composer, StringResourceIds2.settings_features_permissions_faq));
+               TextValue title = new TextValue(StringResources_androidKt.stringResource(StringResourceIds2.settings_features_permissions_faq, composer, 0));
                // The non-short-circuit | makes both changed calls run every time. Each one reads a
                // composer slot, so skipping one would shift the slots read after it.
                boolean invalid = host.changed(viewModel) | host.changed(context);
@@ -77,9 +82,9 @@ public final class ComposeLambda6 implements Function2 {
                   host.updateRememberedValue(action);
                }
 
-               DividerComposable.settingsItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
-               CommandWordMatchers.divider(0, 1, composer, null);
-               title = new TextValue(OutlinedIconCache.getStringRes(composer, StringResourceIds2.settings_send_feedback));
+               CellTexts.SettingItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
+               Dividers.divider(0, 1, composer, null);
+               title = new TextValue(StringResources_androidKt.stringResource(StringResourceIds2.settings_send_feedback, composer, 0));
                // This action captures only the view model, so context is not a key here.
                invalid = host.changed(viewModel);
                action = host.rememberedValue();
@@ -88,9 +93,9 @@ public final class ComposeLambda6 implements Function2 {
                   host.updateRememberedValue(action);
                }
 
-               DividerComposable.settingsItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
-               CommandWordMatchers.divider(0, 1, composer, null);
-               title = new TextValue(OutlinedIconCache.getStringRes(composer, StringResourceIds2.settings_default_homescreen));
+               CellTexts.SettingItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
+               Dividers.divider(0, 1, composer, null);
+               title = new TextValue(StringResources_androidKt.stringResource(StringResourceIds2.settings_default_homescreen, composer, 0));
                invalid = host.changed(viewModel);
                action = host.rememberedValue();
                if (invalid || action == cache) {
@@ -98,9 +103,9 @@ public final class ComposeLambda6 implements Function2 {
                   host.updateRememberedValue(action);
                }
 
-               DividerComposable.settingsItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
-               CommandWordMatchers.divider(0, 1, composer, null);
-               title = new TextValue(OutlinedIconCache.getStringRes(composer, StringResourceIds2.settings_open_source_software));
+               CellTexts.SettingItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
+               Dividers.divider(0, 1, composer, null);
+               title = new TextValue(StringResources_androidKt.stringResource(StringResourceIds2.settings_open_source_software, composer, 0));
                invalid = host.changed(viewModel) | host.changed(context);
                action = host.rememberedValue();
                if (invalid || action == cache) {
@@ -108,9 +113,9 @@ public final class ComposeLambda6 implements Function2 {
                   host.updateRememberedValue(action);
                }
 
-               DividerComposable.settingsItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
-               CommandWordMatchers.divider(0, 1, composer, null);
-               title = new TextValue(OutlinedIconCache.getStringRes(composer, StringResourceIds2.settings_terms_of_service));
+               CellTexts.SettingItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
+               Dividers.divider(0, 1, composer, null);
+               title = new TextValue(StringResources_androidKt.stringResource(StringResourceIds2.settings_terms_of_service, composer, 0));
                invalid = host.changed(viewModel) | host.changed(context);
                action = host.rememberedValue();
                if (invalid || action == cache) {
@@ -118,9 +123,9 @@ public final class ComposeLambda6 implements Function2 {
                   host.updateRememberedValue(action);
                }
 
-               DividerComposable.settingsItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
-               CommandWordMatchers.divider(0, 1, composer, null);
-               title = new TextValue(OutlinedIconCache.getStringRes(composer, StringResourceIds2.settings_privacy_policy));
+               CellTexts.SettingItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
+               Dividers.divider(0, 1, composer, null);
+               title = new TextValue(StringResources_androidKt.stringResource(StringResourceIds2.settings_privacy_policy, composer, 0));
                invalid = host.changed(viewModel) | host.changed(context);
                action = host.rememberedValue();
                if (invalid || action == cache) {
@@ -128,13 +133,13 @@ public final class ComposeLambda6 implements Function2 {
                   host.updateRememberedValue(action);
                }
 
-               DividerComposable.settingsItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
+               CellTexts.SettingItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
                // Each branch opens a replace group with its own key. The empty else group keeps
                // the slot layout balanced, so toggling the flag replaces content rather than
                // misreading it.
                if (this.flag) {
                   host.startReplaceGroup(-659032648);
-                  CommandWordMatchers.divider(0, 1, composer, null);
+                  Dividers.divider(0, 1, composer, null);
                   // A literal label, unlike the other items, which use string resources.
                   title = new TextValue("Developer Options");
                   invalid = host.changed(viewModel) | host.changed(context);
@@ -144,11 +149,11 @@ public final class ComposeLambda6 implements Function2 {
                      host.updateRememberedValue(action);
                   }
 
-                  DividerComposable.settingsItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
-                  host.endGroup(false);
+                  CellTexts.SettingItem(title, null, (Function0)action, null, 0L, 0L, 0L, composer, 0, 122);
+                  host.endReplaceGroup();
                } else {
                   host.startReplaceGroup(-658827955);
-                  host.endGroup(false);
+                  host.endReplaceGroup();
                }
             }
 

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import easy.launcher.settings.compose.components.CellTexts;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -387,7 +388,7 @@ public final class ScreenContentLambda6 implements Function2 {
                         objM3 = new SettingsAction(settingsViewModel2, 3);
                         composerImpl2.updateRememberedValue(objM3);
                     }
-                    DividerComposable.SettingItem(textValue, textLabelItem, (Function0) objM3, null, 0L, 0L, 0L, composer7, 0, 120);
+                    CellTexts.SettingItem(textValue, textLabelItem, (Function0) objM3, null, 0L, 0L, 0L, composer7, 0, 120);
                     CommandWordMatchers.Separator(0, 1, composer7, null);
                     TextValue textValue2 = new TextValue(LauncherUtilKt.getStringRes(composer7, StringResourceIds2.settings_default_keyboard));
                     TextLabelItem textLabelItem2 = new TextLabelItem((String) state2.getValue());
@@ -398,7 +399,7 @@ public final class ScreenContentLambda6 implements Function2 {
                         objM4 = new SettingsAction(settingsViewModel2, 4);
                         composerImpl2.updateRememberedValue(objM4);
                     }
-                    DividerComposable.SettingItem(textValue2, textLabelItem2, (Function0) objM4, null, 0L, 0L, 0L, composer7, 0, 120);
+                    CellTexts.SettingItem(textValue2, textLabelItem2, (Function0) objM4, null, 0L, 0L, 0L, composer7, 0, 120);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

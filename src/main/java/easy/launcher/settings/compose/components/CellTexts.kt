@@ -1,6 +1,11 @@
 package easy.launcher.settings.compose.components
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
@@ -37,4 +42,33 @@ object CellTexts {
             uncheckedThumbColor = Color(uncheckedThumb.toULong()),
             uncheckedTrackColor = Color(uncheckedTrack.toULong()),
         )
+
+    /**
+     * A clickable settings row: [title] and, when given, [subtitle] under it, padded 16 dp and
+     * filling the width. Colours are packed Color longs; 16 (Color.Unspecified) keeps the theme's
+     * on-surface / on-surface-variant colours and a transparent row background.
+     */
+    @JvmStatic
+    @Composable
+    fun SettingItem(
+        title: TextValue,
+        subtitle: TextLabelItem? = null,
+        onClick: () -> Unit,
+        modifier: Modifier? = null,
+        titleColor: Long = 16L,
+        subtitleColor: Long = 16L,
+        containerColor: Long = 16L,
+    ) {
+        val container = Color(containerColor.toULong())
+        var rowModifier = (modifier ?: Modifier).fillMaxWidth()
+        if (container != Color.Unspecified) rowModifier = rowModifier.background(container)
+        Column(modifier = rowModifier.clickable(onClick = onClick).padding(16.dp)) {
+            val titleTint = Color(titleColor.toULong()).takeIf { it != Color.Unspecified } ?: MaterialTheme.colorScheme.onSurface
+            Text(text = title.text, style = MaterialTheme.typography.bodyLarge, color = titleTint)
+            if (subtitle != null) {
+                val subtitleTint = Color(subtitleColor.toULong()).takeIf { it != Color.Unspecified } ?: MaterialTheme.colorScheme.onSurfaceVariant
+                Text(text = subtitle.text, style = MaterialTheme.typography.bodyMedium, color = subtitleTint)
+            }
+        }
+    }
 }
