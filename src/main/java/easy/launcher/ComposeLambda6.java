@@ -43,7 +43,7 @@ public final class ComposeLambda6 implements Function2 {
       this.argument = argument;
    }
 
-   public ComposeLambda6(String subject, boolean flag, MutableValueState argument) {
+   public ComposeLambda6(String subject, boolean flag, androidx.compose.runtime.State argument) {
       this.kind = 2;
       this.subject = subject;
       this.flag = flag;
@@ -161,8 +161,8 @@ public final class ComposeLambda6 implements Function2 {
          }
          case 1: {
             String text = (String)this.subject;
-            ComposeModifier modifier = (ComposeModifier)this.argument;
-            EmptyMarker9 composer = (EmptyMarker9)composerArg;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.argument;
+            Composer composer = (Composer)composerArg;
             UiUtils.BulletRow(text, this.flag, modifier, composer, ComposeUtils.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
@@ -278,14 +278,14 @@ public final class ComposeLambda6 implements Function2 {
          case 3: {
             ChipDefaults animatedContent = (ChipDefaults)this.subject;
             Function2 content = (Function2)this.argument;
-            EmptyMarker9 composer = (EmptyMarker9)composerArg;
+            Composer composer = (Composer)composerArg;
             animatedContent.animatedContent(this.flag, content, composer, ComposeUtils.updateChangedFlags(3073));
             return Unit.INSTANCE;
          }
          default: {
             List categories = (List)this.subject;
             Function2 composable = (Function2)this.argument;
-            EmptyMarker9 composer = (EmptyMarker9)composerArg;
+            Composer composer = (Composer)composerArg;
             AppCategoryLabel.render(categories, this.flag, composable, composer, ComposeUtils.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
