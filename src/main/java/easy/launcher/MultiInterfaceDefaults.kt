@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package easy.launcher
 
 import android.app.Activity
@@ -12,7 +14,14 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Magnifier
 
+import androidx.compose.foundation.PlatformMagnifierFactoryApi28Impl.PlatformMagnifierImpl as ScriptHandlerAdapter
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.window.layout.WindowMetrics
+import androidx.window.layout.util.BoundsHelper
 
 import com.airbnb.lottie.parser.moshi.JsonReader
 
@@ -32,7 +41,7 @@ import okio.Buffer
  * otherwise behaves the same.
  */
 class MultiInterfaceDefaults(val kind: Int) : ResponseConverter, DeferredResult, MarkerInterface9, LayerBitmapRenderer,
-    CountProvider, BlockRunner, SemanticsPolicy, AnimatableValueParser, EqualityChecker, WindowMetricsSource, ByteArrayCopier,
+    CountProvider, SuspendBlockRunner, SemanticsPolicy, AnimatableValueParser, EqualityChecker, WindowMetricsSource, ByteArrayCopier,
     HorizontalArrangement, ReflectionFilter, MagnifierFactory, ValueBounds, ContentMarker, EmptyCheck {
 
     companion object {
@@ -112,8 +121,7 @@ class MultiInterfaceDefaults(val kind: Int) : ResponseConverter, DeferredResult,
         }
     }
 
-    override fun c(
-        yw: Density2,
+    override fun Density2.arrange(
         i: Int,
         sizes: IntArray,
         direction: LayoutDirection,
@@ -122,9 +130,9 @@ class MultiInterfaceDefaults(val kind: Int) : ResponseConverter, DeferredResult,
         // Only the left-to-right path passes i. Right-to-left goes through Arrangement.b with the
         // sizes alone.
         if (direction == LayoutDirection.Ltr) {
-            Arrangement.c(i, sizes, positions, false)
+            Arrangement.placeRightOrBottom(i, sizes, positions, false)
         } else {
-            Arrangement.b(sizes, positions, true)
+            Arrangement.placeLeftOrTop(sizes, positions, true)
         }
     }
 
@@ -159,7 +167,7 @@ class MultiInterfaceDefaults(val kind: Int) : ResponseConverter, DeferredResult,
     override suspend fun d(function: Function1<ClearableHolder, Unit>): Any = false
     override fun e(view: View, yw: Density2) = ScriptHandlerAdapter(Magnifier(view))
     override fun f(f: Float): Boolean = error("not implemented")
-    override fun g(): ValueState = error("not implemented")
+    override fun g(): State<*> = error("not implemented")
     /**
      * The reflection filters h, o and t accept every method, constructor and field.
      */
@@ -170,31 +178,31 @@ class MultiInterfaceDefaults(val kind: Int) : ResponseConverter, DeferredResult,
      * Array wrapping is consumed only when the next token is BEGIN_ARRAY, and any values after the
      * first two are skipped before it closes.
      */
-    override fun j(a1: com.airbnb.lottie.parser.moshi.a, f: Float): SizeF2 {
-        val isArray = a1.N() == JsonReader.Token.BEGIN_ARRAY
-        if (isArray) a1.h()
-        val start = a1.s().toFloat()
-        val end = a1.s().toFloat()
-        while (a1.p()) a1.S()
-        if (isArray) a1.n()
+    override fun parseValue(a1: com.airbnb.lottie.parser.moshi.a, f: Float): SizeF2 {
+        val isArray = a1.peek() == JsonReader.Token.BEGIN_ARRAY
+        if (isArray) a1.beginArray()
+        val start = a1.nextDouble().toFloat()
+        val end = a1.nextDouble().toFloat()
+        while (a1.hasNext()) a1.skipValue()
+        if (isArray) a1.endArray()
         // Both values are read as percentages of f: 50 and 200 with f = 10 give 5 and 20.
         return SizeF2(start / 100f * f, end / 100f * f)
     }
 
-    override fun k() = 2
+    override fun getCount() = 2
     override fun l(): Float = 0f
     override fun m(): Boolean = false
     override fun n(activity: Activity, zw: DensityResolver): WindowMetrics =
         WindowMetrics(
-            WindowBounds(WindowBoundsHelper.a().d(activity)), zw.e(activity)
+            BoundsHelper.getInstance().currentWindowBounds(activity), zw.e(activity)
         )
 
     override fun o(constructor: Constructor<*>): Boolean = true
-    override suspend fun p(a1: androidx.compose.ui.graphics.layer.a): Any = Bitmap.createBitmap(LayerPicture(a1))
+    override suspend fun p(a1: GraphicsLayer): Any = Bitmap.createBitmap(LayerPicture(a1))
     /**
      * Structural equality through ==, so two nulls count as equal.
      */
-    override fun q(first: Any?, second: Any?): Boolean = first == second
+    override fun areEqual(first: Any?, second: Any?): Boolean = first == second
     override fun r(): Boolean = false
     override fun s(): Float = 1f
     override fun t(field: Field): Boolean = true

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** What SuspendBlockRunner hands to its block. */
+interface ClearableHolder

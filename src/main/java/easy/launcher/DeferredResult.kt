@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** Result of a deferred camera-session creation (SuccessState2 is the success case). */
+interface DeferredResult

@@ -1,0 +1,6 @@
+package easy.launcher
+
+/** A policy with one yes/no switch. */
+interface SemanticsPolicy {
+    fun m(): Boolean
+}
