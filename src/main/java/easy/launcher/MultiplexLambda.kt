@@ -370,12 +370,12 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                 val slots = value as Map<String, Any?>
                 val timeVal = slots["timer_duration"]
                 val (seconds, formatted) = when (timeVal) {
-                    is TimeRangeAlt -> {
-                        val secVal = timeVal.seconds
+                    is ParsedRelativeTime -> {
+                        val secVal = timeVal.durationSeconds
                         Pair(secVal, TimeFormatter.formatDuration(secVal))
                     }
 
-                    is TimeRange -> {
+                    is ReminderTime -> {
                         val now = Calendar.getInstance()
                         val target = Calendar.getInstance().apply {
                             set(Calendar.HOUR_OF_DAY, timeVal.hour)
@@ -390,7 +390,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                             }
                         }
                         val sec = ((target.timeInMillis - now.timeInMillis) / 1000).toInt()
-                        val format = TimeFormatter.formatDuration(sec) + " (until " + timeVal.label + ")"
+                        val format = TimeFormatter.formatDuration(sec) + " (until " + timeVal.displayText + ")"
                         Pair(sec, format)
                     }
 
@@ -406,7 +406,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                 }
 
                 val coerceIn = seconds.coerceIn(1, 359999)
-                return CommandResult(input, TimerCommand(TimerAction.SET, coerceIn, formatted))
+                return CapabilityAction(input, TimerPayload(TimerAction.SET, coerceIn, formatted))
             }
 
             15 -> {

@@ -17,4 +17,20 @@ object TimeFormatter {
     /** Same as [formatTime]. */
     @JvmStatic
     fun format(hour: Int, minute: Int): String = formatTime(hour, minute)
+
+    /**
+     * A timer duration read back in words: 300 gives "5 minutes", 5400 gives "1 hour 30 minutes",
+     * 45 gives "45 seconds", 0 gives "0 seconds".
+     */
+    @JvmStatic
+    fun formatDuration(seconds: Int): String {
+        val hours = seconds / 3600
+        val minutes = seconds % 3600 / 60
+        val secs = seconds % 60
+        val parts = ArrayList<String>()
+        if (hours > 0) parts.add(if (hours == 1) "1 hour" else "$hours hours")
+        if (minutes > 0) parts.add(if (minutes == 1) "1 minute" else "$minutes minutes")
+        if (secs > 0 || parts.isEmpty()) parts.add(if (secs == 1) "1 second" else "$secs seconds")
+        return parts.joinToString(" ")
+    }
 }
