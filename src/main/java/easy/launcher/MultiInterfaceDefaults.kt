@@ -76,6 +76,12 @@ class MultiInterfaceDefaults(val kind: Int) : ResponseConverter, DeferredResult,
         val n: ResultCallback = ResultCallback(14)
         @JvmField
         val o: MultiInterfaceDefaults = MultiInterfaceDefaults(14)
+        /**
+         * The magnifier factory PointerStateHandler picks on API 28 (e wraps a platform Magnifier,
+         * r says the zoom can't be updated there).
+         */
+        @JvmField
+        val sdk28Policy: MultiInterfaceDefaults = MultiInterfaceDefaults(13)
     }
 
     /**
