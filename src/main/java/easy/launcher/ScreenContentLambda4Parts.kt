@@ -141,6 +141,7 @@ object ContentColorLocals {
 }
 
 /** Text styles of the type scale under the roles the header card and debug panel use. */
+val Typography.titleStyle get() = titleMedium
 val Typography.subtitleStyle get() = bodyMedium
 val Typography.labelStyle get() = labelLarge
 
