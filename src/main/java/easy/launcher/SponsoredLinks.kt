@@ -79,16 +79,16 @@ fun SponsoredLinkRowItem(
 ) {
     val currentState by viewModel.uiState.collectAsState()
     val links = when (val state = currentState) {
-        is ErrorState2.Loading -> List(10) {
+        is LoadingState<*> -> List(10) {
             SponsoredLink.EMPTY.copy(
                 name = "..."
             )
         }
 
-        is ErrorState2.Success -> (state.data as List<SponsoredLink>?)?.toImmutableList()
+        is SuccessState<*> -> (state.data as List<SponsoredLink>?)?.toImmutableList()
             ?: return
 
-        is ErrorState2.Error -> return
+        else -> return
     }
 
     Column(

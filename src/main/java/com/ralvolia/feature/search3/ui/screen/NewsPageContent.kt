@@ -11,8 +11,10 @@ import com.ralvolia.feature.search3.ui.util.NoNetworkError
 import easy.launcher.EmptyState
 import easy.launcher.EventChannelViewModel
 import easy.launcher.LoadingOverlay
-import easy.launcher.MutableValue
+import androidx.compose.runtime.State as MutableValue
 import easy.launcher.NewsFeedState
+import easy.launcher.onItemClick
+import easy.launcher.onItemLongClick
 
 /**
  * Content of the news page: an error message, an empty state or the list of results.
