@@ -17,14 +17,6 @@ fun LoadingOverlay() {
     }
 }
 
-/** Shown in place of a list that has nothing to show. */
-@Composable
-fun EmptyState() {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Text("Nothing to show", style = MaterialTheme.typography.bodyLarge)
-    }
-}
-
 /** A news item of the feed at [position] was long-pressed. */
 data class ArticleLongClick(val article: NewsItem, val position: Int) : EmptyMarkerBase()
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.ralvolia.feature.search3.ui.util.ErrorMessage
 import com.ralvolia.feature.search3.ui.util.NoNetworkError
-import easy.launcher.EmptyState
+import com.ralvolia.feature.search3.ui.util.EmptyState
 import easy.launcher.EventChannelViewModel
 import easy.launcher.LoadingOverlay
 import androidx.compose.runtime.State as MutableValue

@@ -1,6 +1,7 @@
 package com.ralvolia.feature.search3.ui.util
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -33,3 +34,12 @@ fun NoNetworkError(onRetry: () -> Unit) = RetryMessage("No network connection", 
 /** Shown when the page failed to load for any other reason; [onRetry] loads it again. */
 @Composable
 fun ErrorMessage(onRetry: () -> Unit) = RetryMessage("Something went wrong", onRetry)
+
+/** Shown in place of a list that has nothing to show. */
+@Composable
+fun EmptyState() {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Text("Nothing to show", style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
