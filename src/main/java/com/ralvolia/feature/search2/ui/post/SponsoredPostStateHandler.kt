@@ -32,6 +32,7 @@ import easy.launcher.SuccessState
 import easy.launcher.ValueHolder5
 import easy.launcher.createPageId
 import easy.launcher.isNativeAdEnabled
+import easy.launcher.mapToDistinctedImages
 import easy.launcher.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
