@@ -90,7 +90,7 @@ class DispatchingLambda(
                                     is SearchHistorySuggestItem -> SearchHistoryRow(suggestion.text)
                                     is TrendingSearchSuggestItem -> TrendingSearchRow(suggestion.topic)
                                     is UninstallApplication -> UninstallAppRow(fragment.requireActivity())
-                                    is CustomSuggestItem -> CustomSuggestionRow(suggestion)
+                                    is CustomSuggestItem<*> -> CustomSuggestionRow(suggestion)
                                     else -> null
                                 }
                                 // Suggestion types with no row mapping are dropped. A list of only
