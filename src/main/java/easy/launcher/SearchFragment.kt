@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.ralvolia.core.ads.nativead.source.AdUnitNativeSource
+import com.ralvolia.core.ads.view.EetNativeAdSize
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvolia.feature.search2.ui.main.SearchActivity
@@ -26,6 +28,23 @@ class SearchFragment : Fragment(), ViewAnimationCallback {
     val viewModel: Lazy<SearchViewModel> = activityViewModel()
 
     val adapter = BindingListAdapter(this)
+
+    /** The sponsored links of an empty query, shown in [sponsoredLinksSection]'s grid. */
+    val sponsoredLinksAdapter = BindingListAdapter(this)
+
+    /** The one sponsored links grid row of the list (its scroll position survives list updates). */
+    val sponsoredLinksSection = GridSectionAdapter(sponsoredLinksAdapter, 4)
+
+    /** The loader of the native ads placed between the suggestion sections, made on first use. */
+    val nativeAdLoader: Lazy<AdLoader3> = lazy {
+        AdLoader3(
+            requireContext(),
+            AdUnitNativeSource(AdConfig2(getString(R.string.admob_native_search), "search", EetNativeAdSize.MEDIUM), "_search"),
+            null,
+            { _: Int -> Unit },
+            12,
+        )
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = RecyclerView(requireActivity()).apply {
