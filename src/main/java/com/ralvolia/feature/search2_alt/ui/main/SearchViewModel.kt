@@ -29,6 +29,9 @@ class SearchViewModel(
      */
     val suggestionsState = LiveDataTransforms.switchMap(queryFlow, QueryResponseCallback(this))
 
+    /** Whether trending searches are listed under an empty query (on unless switched off). */
+    val showTrending = kotlinx.coroutines.flow.MutableStateFlow(true)
+
     val cpaOffers = liveData {
         emit(prefsHolder.getCpaOffers(application))
     }
