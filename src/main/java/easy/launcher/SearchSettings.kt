@@ -4,9 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 
 /**
- * The search2 feature's stored settings (a Koin singleton: DefinitionSwitch kind 7, SearchDefinitions variant 12): the
- * reaction the user
- * gave to each sponsored post, kept in the "search2_settings" preferences.
+ * The search2 feature's stored settings (a Koin singleton: DefinitionSwitch kind 7, SearchDefinitions variant 12):
+ * the reaction the user gave to each sponsored post, kept in the "search2_settings" preferences.
  */
 class SearchSettings(context: Context) {
     private val prefs: SharedPreferences = context.getSharedPreferences("search2_settings", Context.MODE_PRIVATE)
