@@ -43,4 +43,10 @@ public final class AnimationSpecs {
     public static <T> TweenSpec<T> tween(int durationMillis) {
         return AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing());
     }
+
+    /** onGloballyPositioned: [callback] gets the layout coordinates after each layout. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier applyCallback(Modifier modifier, kotlin.jvm.functions.Function1 callback) {
+        return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, callback);
+    }
 }

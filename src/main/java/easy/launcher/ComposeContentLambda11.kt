@@ -36,6 +36,15 @@ import easy.launcher.settings.compose.screens.hideapps.HideAppsScreenKt
 import easy.launcher.settings.compose.screens.hideapps.HideAppsUiState
 import easy.launcher.workspace.widget.mru.MruWidgetKt
 import kotlinx.coroutines.CoroutineScope
+import easy.launcher.HubPageState as PageState
+import easy.launcher.HubLoadingState as LoadingState
+import easy.launcher.HubLoadedState as LoadedState
+import easy.launcher.HubConfirmState as ConfirmState
+import easy.launcher.HubErrorState as ErrorState
+import easy.launcher.HubEmptyState as EmptyState
+import easy.launcher.HubIdleState as IdleState
+import easy.launcher.IconTextLabel as SelectableImageItem
+import easy.launcher.ComposeColorValue as ColorValue
 
 /**
  * Composable content that runs one of several captured screen pieces, chosen by [caseIndex].

@@ -19,4 +19,9 @@ public final class BoxScopeImpl {
     public static androidx.compose.foundation.layout.BoxScope boxScope() {
         return BoxScopeInstance.INSTANCE;
     }
+
+    /** Modifier.matchParentSize() of the box's scope: the child takes the box's size. */
+    public static Modifier fillParentModifier() {
+        return BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
+    }
 }
