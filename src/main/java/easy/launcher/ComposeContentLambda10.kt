@@ -19,6 +19,8 @@ import easy.launcher.settings.compose.screens.readingtyping.DefaultKeyboardCompo
 import easy.launcher.settings.compose.screens.readingtyping.DefaultKeyboardViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import easy.launcher.TextLabel as TextContent
+import androidx.compose.material3.Typography as TypographyHolder
 import easy.launcher.ComposeFlags.Companion as RecomposeFlags
 import easy.launcher.NodeUpdater as Updater
 import easy.launcher.ModifierCompanion as ModifierRoot

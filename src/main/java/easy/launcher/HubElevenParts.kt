@@ -214,9 +214,10 @@ fun TopAppBars.CenterAlignedTopAppBar(title: Any, modifier: Modifier?, navigatio
     centerAlignedTopAppBar(title, modifier, navigationIcon, actions, expandedHeight, expandedHeight, windowInsets, colors, composer, changed)
 
 fun DropdownMenus.DropdownMenu(expanded: Boolean, onDismissRequest: Function0<*>, modifier: Modifier?, offset: Long, scrollState: Any?,
-                               properties: Any?, shape: Any?, containerColor: Color, tonalElevation: Float, shadowElevation: Float,
+                               properties: Any?, shape: Any?, containerColor: Any, tonalElevation: Float, shadowElevation: Float,
                                content: Any, composer: Composer, changed: Int, defaults: Int) =
-    dropdownMenu(expanded, { onDismissRequest.invoke() }, modifier, offset, scrollState, properties, shape, containerColor,
+    dropdownMenu(expanded, { onDismissRequest.invoke() }, modifier, offset, scrollState, properties, shape,
+        if (containerColor is Color) containerColor else Color((containerColor as Long).toULong()),
         tonalElevation, shadowElevation, content, composer, changed, defaults)
 
 /** material3 Icon(ImageVector); a tint of 0 takes the current content colour. */
@@ -318,8 +319,8 @@ object StateScreens {
     fun ErrorScreen(retryAction: Function0<*>, composer: Composer, changed: Int) {
         ComposeBridges.compose(composer) {
             Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(stringResource(R.string.error_try_again), color = MaterialTheme.colorScheme.error)
-                Button(onClick = { retryAction.invoke() }) { Text(stringResource(R.string.try_again)) }
+                Text(stringResource(StringIds.error_try_again), color = MaterialTheme.colorScheme.error)
+                Button(onClick = { retryAction.invoke() }) { Text(stringResource(StringIds.try_again)) }
             }
         }
     }
@@ -363,7 +364,7 @@ object UpdateCards {
             Card(Modifier.fillMaxWidth().padding(16.dp)) {
                 Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(state.versionName ?: "", modifier = Modifier.weight(1f))
-                    TextButton(onClick = { (onUpdatesClick as (Any?) -> Any?).invoke(state) }) { Text(stringResource(R.string.check_for_updates_now)) }
+                    TextButton(onClick = { (onUpdatesClick as (Any?) -> Any?).invoke(state) }) { Text(stringResource(StringIds.check_for_updates_now)) }
                     IconButton(onClick = { onDismiss.invoke() }) { Icon(Icons.Filled.Close, contentDescription = null) }
                 }
             }
