@@ -48,6 +48,8 @@ import easy.launcher.settings.compose.screens.readingtyping.DefaultKeyboardViewM
 import easy.launcher.workspace.NegativeOne
 
 import kotlin.reflect.KFunction
+import easy.launcher.HubPageState as LoadState
+import easy.launcher.HubLoadedState as LoadedState
 
 /**
  * Composable content shared by several screens; [arity] selects which body [invoke] runs

@@ -690,4 +690,11 @@ public abstract class ComposeHelpers {
         float high = (int) (packedInts >> 32);
         return (((long) Float.floatToRawIntBits(high)) << 32) | (Float.floatToRawIntBits(low) & 0xffffffffL);
     }
+
+    /** The article carousel of the search screen (ArticleCarousels.carousel); itemSpacing is a Dp. */
+    @SuppressWarnings({"rawtypes"})
+    public static void articleCarousel(java.util.List articles, Object itemSpacing, boolean loaded, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 onItemClick, androidx.compose.runtime.Composer composer, int changed) {
+        ArticleCarousels.carousel(articles, itemSpacing, loaded, modifier, onItemClick, composer, changed);
+    }
 }

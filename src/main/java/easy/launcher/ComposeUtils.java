@@ -90,4 +90,10 @@ public final class ComposeUtils {
     public static Modifier paddingAll(Modifier modifier, int all) {
         return PaddingModifiers.paddingAll(modifier, all);
     }
+
+    /** The search screen's alert banner (AlertBanners.alertBanner). */
+    public static void alertBanner(com.ralvolia.feature.search3.data.model.AlertBanner banner, ContentActions actions,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AlertBanners.alertBanner(banner, actions, composer, changed);
+    }
 }

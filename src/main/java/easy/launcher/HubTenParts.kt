@@ -21,6 +21,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -45,14 +47,8 @@ typealias ValueUpdaterImpl = ValueUpdater
 /** The homescreen-apps screen's view model, which holds the app chosen for each category. */
 typealias CategoryHolder = ChooseHomescreenAppsViewModel
 
-/** The display state of a toggle: active (on) or not. */
-abstract class UiState
-
-/** The toggle is on. */
-object ActiveUiState : UiState()
-
-/** The toggle is off. */
-object InactiveUiState : UiState()
+/** A toggle's state (a UiState) is active while its work is in progress. */
+typealias ActiveUiState = LoadingState<*>
 
 /** A toggle's click: reports the new state (the opposite of [active]) to [onSelect]. */
 class MemoizedImageDrawingFactory(private val onSelect: Function1<*, *>, private val active: Boolean, @Suppress("unused") private val kind: Int) :
@@ -123,6 +119,22 @@ object SettingsRows {
             )
         }
     }
+
+    /** The same row under the name the personalization hub uses. */
+    @JvmStatic
+    fun SettingsRow(label: RowLabel, subtitle: easy.launcher.composer.SubtitleText?, onClick: Function0<*>, modifier: Modifier?,
+                    titleColor: Long, subtitleColor: Long, containerColor: Long, composer: Composer, changed: Int, defaults: Int) =
+        settingsRow(label, subtitle, onClick, modifier, titleColor, subtitleColor, containerColor, composer, changed, defaults)
+}
+
+/** A row that can be selected (SelectableRows under the personalization hub's name). */
+object SelectionRows {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SelectionRow(label: RowLabel, subtitle: easy.launcher.composer.SubtitleText?, selected: Boolean, onClick: Function1<*, *>,
+                     modifier: Modifier?, style: easy.launcher.settings.compose.components.SelectionIndicatorStyle?,
+                     composer: Composer, changed: Int, defaults: Int) =
+        SelectableRows.selectableRow(label, subtitle, selected, onClick as (Any?) -> Unit, modifier, style, composer, changed, defaults)
 }
 
 /** Card colours and elevation of the hub's cards. */
@@ -188,3 +200,77 @@ object LabelComposables {
 
 /** Where a list's items come from. */
 enum class ListSource { LOCAL, REMOTE }
+
+/**
+ * material3 Text with a text alignment where the decompiled call passes one (the slot of
+ * textDecoration in the shrunk parameter list); the other parameters as in TextComposables.text.
+ */
+fun TextComposables.text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
+    fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?,
+    letterSpacing: Long, textAlign: TextAlignValue, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+    minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) {
+    val aligned = (style ?: TextStyle.Default).copy(textAlign = textAlign.toTextAlign())
+    text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, null, lineHeight, overflow, softWrap,
+        maxLines, minLines, aligned, composer, changed, changed1, defaults and (1 shl 17).inv())
+}
+
+/** Card(modifier, shape, colors, elevation, content) without a border. */
+fun Cards.card(modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, colors: CardColors?, elevation: CardElevation?,
+               content: Any, composer: Composer, changed: Int, defaults: Int) =
+    card(modifier, shape, colors, elevation, null, content, composer, changed, defaults or 16)
+
+/** What a content block does with its items and alert actions: opens what an item or action names. */
+fun interface ContentActions {
+    fun onAction(item: Any?)
+}
+
+/** A popup's state: whether it is shown, and its dismissal. */
+class PopupState(@JvmField val visible: Boolean, @JvmField val onDismiss: Function0<*>)
+
+/** A popup's content. */
+fun interface PopupContent {
+    fun content(composer: Composer, changed: Int)
+}
+
+/** A popup over the current screen while its state is visible. */
+object PopupComposables {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun popup(state: PopupState, content: PopupContent, composer: Composer, changed: Int) {
+        if (!state.visible) return
+        ComposeBridges.compose(composer) {
+            androidx.compose.ui.window.Popup(onDismissRequest = { state.onDismiss.invoke() }) {
+                content.content(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** The search screen's alert banner: its message, an action button when it has one, and a close button when dismissible. */
+object AlertBanners {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun alertBanner(banner: com.ralvolia.feature.search3.data.model.AlertBanner, actions: ContentActions, composer: Composer, changed: Int) {
+        ComposeBridges.compose(composer) {
+            var visible by androidx.compose.runtime.saveable.rememberSaveable(banner.id) { androidx.compose.runtime.mutableStateOf(true) }
+            if (visible) {
+                androidx.compose.material3.Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text(banner.message, modifier = Modifier.weight(1f))
+                        val actionText = banner.actionText
+                        if (actionText != null && banner.actionUrl != null) {
+                            androidx.compose.material3.TextButton(onClick = { actions.onAction(banner.actionUrl) }) { Text(actionText) }
+                        }
+                        if (banner.dismissible) {
+                            androidx.compose.material3.IconButton(onClick = { visible = false }) {
+                                Icon(androidx.compose.material.icons.Icons.Filled.Close, contentDescription = null)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
