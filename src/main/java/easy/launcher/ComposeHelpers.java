@@ -697,4 +697,10 @@ public abstract class ComposeHelpers {
             kotlin.jvm.functions.Function2 onItemClick, androidx.compose.runtime.Composer composer, int changed) {
         ArticleCarousels.carousel(articles, itemSpacing, loaded, modifier, onItemClick, composer, changed);
     }
+
+    /** A text button with a label that runs the action (LabeledActions.labeledAction). */
+    public static void labeledAction(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed) {
+        LabeledActions.labeledAction(label, onClick, composer, changed);
+    }
 }

@@ -12,6 +12,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import easy.launcher.settings.compose.utils.developeroptions.DeveloperOptionItem
 
 /*
@@ -42,15 +45,15 @@ object SearchBarIcons {
     val backContent: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
 }
 
-/** A developer option's row: its title and summary; a click runs [onClick]. */
+/** A developer option's row: the flag's key and a switch showing whether it is on; a click runs [onClick]. */
 object DeveloperOptionRow {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun show(option: DeveloperOptionItem, onClick: Function0<*>, composer: Composer, changed: Int) {
         ComposeBridges.compose(composer) {
             ListItem(
-                headlineContent = { Text(option.title) },
-                supportingContent = option.summary?.let { s -> { Text(s) } },
+                headlineContent = { Text(option.key) },
+                trailingContent = { androidx.compose.material3.Switch(checked = option.isEnabled, onCheckedChange = { onClick.invoke() }) },
                 modifier = Modifier.clickable { onClick.invoke() },
             )
         }
@@ -60,4 +63,85 @@ object DeveloperOptionRow {
 /** Draws a drawable in the composition. */
 fun interface DrawableRenderer {
     fun render(drawable: Drawable, composer: Composer, changed: Int)
+}
+
+/** What the search-history chips report: a chip chosen (search it again) or removed. */
+interface ListItemCallbacks {
+    fun onHistoryItemClick(query: String)
+
+    fun onHistoryItemRemove(query: String)
+}
+
+/** The search-history chips' data: the earlier queries, newest first. */
+class ListItemData(@JvmField val items: List<String>)
+
+/** A history chip's action on its group's callbacks: kind 1 searches the query again, kind 2 removes it. */
+class ChipCallback(
+    private val group: com.ralvolia.feature.search2_alt_b.ui.main.components.SearchHistoryChipsGroup,
+    private val kind: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(query: Any?, index: Any?) {
+        val callbacks = group.listItemCallbacks ?: return
+        if (kind == 1) callbacks.onHistoryItemClick(query as String) else callbacks.onHistoryItemRemove(query as String)
+    }
+}
+
+/** The search-history chips for [data]; nothing when there is no data or no query yet. */
+@Composable
+fun SearchHistoryHandler(data: ListItemData?, callbacks: ListItemCallbacks?) {
+    val items = data?.items.orEmpty()
+    if (items.isEmpty()) return
+    HistoryChips(items, { query, _ -> callbacks?.onHistoryItemClick(query as String) }, { query, _ -> callbacks?.onHistoryItemRemove(query as String) })
+}
+
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+internal fun HistoryChips(items: List<*>, onClick: (Any?, Any?) -> Unit, onRemove: (Any?, Any?) -> Unit) {
+    androidx.compose.foundation.layout.FlowRow(
+        modifier = Modifier.padding(horizontal = 16.dp),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+    ) {
+        items.forEachIndexed { index, item ->
+            androidx.compose.material3.InputChip(
+                selected = false,
+                onClick = { onClick(item, index) },
+                label = { Text(item.toString()) },
+                trailingIcon = {
+                    androidx.compose.material3.IconButton(onClick = { onRemove(item, index) }, modifier = Modifier.size(18.dp)) {
+                        Icon(Icons.Filled.Close, contentDescription = null)
+                    }
+                },
+            )
+        }
+    }
+}
+
+/** The history chips: a chip per query; a click runs [onClick] (query, index), the close icon [onRemove]. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UnusedReceiverParameter")
+fun ChipComposables.historyChips(items: List<*>, onClick: Function2<*, *, *>, onRemove: Function2<*, *, *>, composer: Composer, changed: Int) {
+    ComposeBridges.compose(composer) {
+        HistoryChips(items, onClick as (Any?, Any?) -> Unit, onRemove as (Any?, Any?) -> Unit)
+    }
+}
+
+/** A wrapping row of chips laid out by [arrangement]. */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UnusedReceiverParameter")
+fun ChipComposables.chipRow(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, content: Any, composer: Composer, changed: Int) {
+    ComposeBridges.compose(composer) {
+        androidx.compose.foundation.layout.FlowRow(horizontalArrangement = arrangement) {
+            (content as @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit)()
+        }
+    }
+}
+
+/** A text button with [label] that runs [onClick]. */
+object LabeledActions {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun labeledAction(label: String, onClick: Function0<*>, composer: Composer, changed: Int) {
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.TextButton(onClick = { onClick.invoke() }) { Text(label) }
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.content.res.Configuration
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -42,7 +43,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         getViewModel<SearchHistoryViewModel>()
     }
 
-    private val viewCache = mutableMapOf<Int, View>()
+    val viewCache = mutableMapOf<Any, Parcelable?>()
 
     private var suggestionsFragment: SearchFragment? = null
     var historyFragment: TopicsFragment? = null

@@ -1,4 +1,4 @@
 package easy.launcher.settings.compose.utils.developeroptions
 
-/** One entry of the developer options list: its title and, when set, the value it shows. */
-class DeveloperOptionItem(val title: String, val summary: String?)
+/** One entry of the developer options list: a feature flag (its key and whether it is on). */
+typealias DeveloperOptionItem = easy.launcher.FeatureFlag2
