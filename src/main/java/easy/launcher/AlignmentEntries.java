@@ -9,5 +9,5 @@ public abstract class AlignmentEntries {
     /**
      * Built once at class load from the enum's values in declaration order.
      */
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(Alignment.values());
+    public static final EnumEntries<Alignment> entries = EnumEntriesKt.enumEntries(Alignment.values());
 }
