@@ -49,4 +49,9 @@ public final class AnimationSpecs {
     public static Modifier applyCallback(Modifier modifier, kotlin.jvm.functions.Function1 callback) {
         return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, callback);
     }
+
+    /** Whether ads may be loaded for this user (no premium purchase): AppUtils.shouldLoadAds. */
+    public static boolean areAdsEnabled(android.content.Context context) {
+        return AppUtils.shouldLoadAds(context);
+    }
 }

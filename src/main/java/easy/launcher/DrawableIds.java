@@ -60,4 +60,5 @@ public abstract class DrawableIds {
     public static int feature_help_ic_error = R.drawable.feature_help_ic_error;
     public static int ic_outline_calendar_today_24 = R.drawable.ic_outline_calendar_today_24;
     public static int ic_outline_calendar_month_24 = R.drawable.ic_outline_calendar_month_24;
+    public static int feature_search2_ic_suggest_topic_24 = R.drawable.feature_search2_ic_suggest_topic_24;
 }

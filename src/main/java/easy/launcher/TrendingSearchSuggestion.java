@@ -1,7 +1,6 @@
 package easy.launcher;
 
 import com.ralvolia.core.google.model.TrendingSearchResponse;
-import com.ralvolia.core.google.model.TrendingSearchItem;
 
 import java.util.Map;
 
