@@ -65,35 +65,6 @@ fun interface DrawableRenderer {
     fun render(drawable: Drawable, composer: Composer, changed: Int)
 }
 
-/** What the search-history chips report: a chip chosen (search it again) or removed. */
-interface ListItemCallbacks {
-    fun onHistoryItemClick(query: String)
-
-    fun onHistoryItemRemove(query: String)
-}
-
-/** The search-history chips' data: the earlier queries, newest first. */
-class ListItemData(@JvmField val items: List<String>)
-
-/** A history chip's action on its group's callbacks: kind 1 searches the query again, kind 2 removes it. */
-class ChipCallback(
-    private val group: com.ralvolia.feature.search2_alt_b.ui.main.components.SearchHistoryChipsGroup,
-    private val kind: Int,
-) : (Any?, Any?) -> Unit {
-    override fun invoke(query: Any?, index: Any?) {
-        val callbacks = group.listItemCallbacks ?: return
-        if (kind == 1) callbacks.onHistoryItemClick(query as String) else callbacks.onHistoryItemRemove(query as String)
-    }
-}
-
-/** The search-history chips for [data]; nothing when there is no data or no query yet. */
-@Composable
-fun SearchHistoryHandler(data: ListItemData?, callbacks: ListItemCallbacks?) {
-    val items = data?.items.orEmpty()
-    if (items.isEmpty()) return
-    HistoryChips(items, { query, _ -> callbacks?.onHistoryItemClick(query as String) }, { query, _ -> callbacks?.onHistoryItemRemove(query as String) })
-}
-
 @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
 internal fun HistoryChips(items: List<*>, onClick: (Any?, Any?) -> Unit, onRemove: (Any?, Any?) -> Unit) {
@@ -105,7 +76,7 @@ internal fun HistoryChips(items: List<*>, onClick: (Any?, Any?) -> Unit, onRemov
             androidx.compose.material3.InputChip(
                 selected = false,
                 onClick = { onClick(item, index) },
-                label = { Text(item.toString()) },
+                label = { Text((item as? com.ralvolia.feature.search2.ui.main.suggest.SearchHistorySuggestItem)?.text ?: item.toString()) },
                 trailingIcon = {
                     androidx.compose.material3.IconButton(onClick = { onRemove(item, index) }, modifier = Modifier.size(18.dp)) {
                         Icon(Icons.Filled.Close, contentDescription = null)
@@ -116,7 +87,7 @@ internal fun HistoryChips(items: List<*>, onClick: (Any?, Any?) -> Unit, onRemov
     }
 }
 
-/** The history chips: a chip per query; a click runs [onClick] (query, index), the close icon [onRemove]. */
+/** The search-history chips: a chip per earlier query (SearchHistorySuggestItem); a click runs [onClick] (query, index), the close icon [onRemove]. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UnusedReceiverParameter")
 fun ChipComposables.historyChips(items: List<*>, onClick: Function2<*, *, *>, onRemove: Function2<*, *, *>, composer: Composer, changed: Int) {
     ComposeBridges.compose(composer) {
