@@ -116,3 +116,16 @@ object LabeledActions {
         }
     }
 }
+
+/**
+ * The search bar's back button (kind 12): goes back in the activity the context belongs to, through
+ * its back-press dispatcher when it has one.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ContextAction(context: android.content.Context, kind: Int): () -> Unit = {
+    when (context) {
+        is androidx.activity.ComponentActivity -> context.onBackPressedDispatcher.onBackPressed()
+        is android.app.Activity -> context.finish()
+        else -> Unit
+    }
+}
