@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -21,13 +24,13 @@ public interface ComposeContentHost {
         if ((mask & 1) != 0) {
             key = null;
         }
-        IntervalContentList items = ((LazyScopeImpl) host).items;
+        MutableIntervalList items = ((LazyScopeImpl) host).intervals;
         HiddenAppsObserver keyFactory = key != null ? new HiddenAppsObserver(key, 22) : noKey;
         AppSetupLambda appSetupLambda = new AppSetupLambda(9);
         ComposableContentAdapter contentAdapter = new ComposableContentAdapter(content, 1);
         androidx.compose.runtime.internal.a composableContent = new androidx.compose.runtime.internal.a(-857469575, contentAdapter, true);
         // Adds exactly one item. The key is wrapped into a factory only when non-null; otherwise
         // the factory is null.
-        items.addInterval(1, new ItemIntervalEntry(keyFactory, appSetupLambda, composableContent));
+        items.addInterval(1, new LazyListInterval(keyFactory, appSetupLambda, composableContent));
     }
 }
