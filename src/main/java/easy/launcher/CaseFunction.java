@@ -44,7 +44,7 @@ public final class CaseFunction implements Function1 {
                 Context context = (Context) object;
                 // Keeps the application context rather than the passed one, so holding it does not
                 // pin a shorter-lived context.
-                return new AppContextHolder(context.getApplicationContext());
+                return new Preferences(context.getApplicationContext());
             }
             case 1: {
                 Map.Entry entry = (Map.Entry) object;
