@@ -11,6 +11,11 @@ public final class CamColor {
     public final float hue;
     public final float bStar;
     public final float jLightness;
+    /** The CAM16-UCS coordinates under androidx's names: j is jLightness, jstar (stored as colorfulness), astar, bstar. */
+    public final float j;
+    public final float jstar;
+    public final float astar;
+    public final float bstar;
 
     public CamColor(float hue, float chroma, float jLightness, float colorfulness, float aStar, float bStar) {
         this.hue = hue;
@@ -19,6 +24,20 @@ public final class CamColor {
         this.colorfulness = colorfulness;
         this.aStar = aStar;
         this.bStar = bStar;
+        this.j = jLightness;
+        this.jstar = colorfulness;
+        this.astar = aStar;
+        this.bstar = bStar;
+    }
+
+    /** The same as fromArgb: a colour's CAM16 appearance in the default viewing conditions. */
+    public static CamColor fromColor(int color) {
+        return fromArgb(color);
+    }
+
+    /** The same as toArgb: the ARGB colour this appearance has in the given viewing conditions. */
+    public int viewed(ViewingConditions viewingConditions) {
+        return toArgb(viewingConditions);
     }
 
     /**
