@@ -1,7 +1,7 @@
 package easy.launcher;
 
 public abstract class PointerHitHelper {
-    public static final CacheStore cache = new CacheStore(new ProviderThunk2(15));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal cache = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ProviderThunk2(15));
 
     /**
      * Returns false for a null holder or a holder with no range. Otherwise the range decides.
