@@ -199,4 +199,7 @@ object AnalyticsTracker {
 
     /** Logs a user action; same as [logEvent] with a block that fills the parameters. */
     fun logAction(eventName: String, block: (MutableMap<String, Any?>) -> Any?) = logEvent(eventName, block)
+
+    /** Logs a permission prompt ([eventName], with the permission and screen in [params]). */
+    fun logPermissionPrompt(eventName: String, params: Map<String, Any?>) = logEvent(eventName, params)
 }

@@ -10,6 +10,10 @@ import timber.log.Timber
  */
 object AppFeatureLookup {
 
+    /** The intent of the app feature [featureName] ([findFeatureIntent]), or null. */
+    @JvmStatic
+    fun getFeatureIntent(context: Context, featureName: String): Intent? = findFeatureIntent(context, featureName)
+
     @JvmStatic
     fun findFeatureIntent(context: Context, featureId: String): Intent? {
         // Matches only this package's activities that declare the package-prefixed APP_FEATURE

@@ -395,6 +395,19 @@ object ScreenComposables {
     @JvmStatic
     fun scrollable(modifier: Modifier, state: ScrollingState, reverse: Boolean): Modifier =
         modifier.horizontalScroll(state, reverseScrolling = reverse)
+
+    /** The help screen of [viewModel] with its FAQ picture steps; back past its first screen runs [onBack]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun HelpScreen(
+        viewModel: com.ralvolia.feature.help.presentation.vm.HelpViewModel,
+        screenState: HelpScreenState,
+        onBack: Function0<*>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        ComposeBridges.compose(composer) { HelpScreenContent(viewModel, screenState) { onBack.invoke() } }
+    }
 }
 
 /** A vertically scrolling column that runs [onAction] on a click. */

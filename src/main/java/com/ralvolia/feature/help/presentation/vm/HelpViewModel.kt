@@ -197,7 +197,7 @@ class HelpViewModel(
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // A failed start is returned as a Result instead of thrown, and the user sees a
             // generic error toast.
-            val error = ContextUtils.startActivitySafely(context, intent).exceptionOrNull()
+            val error = runCatching { context.startActivity(intent) }.exceptionOrNull()
             if (error != null) {
                 Timber.e(error, "launch: Failed to start activity for feature: $featureName")
                 ContextUtils.showToast(LauncherStrings.toast_an_error_occurred, context)
