@@ -202,4 +202,8 @@ object AnalyticsTracker {
 
     /** Logs a permission prompt ([eventName], with the permission and screen in [params]). */
     fun logPermissionPrompt(eventName: String, params: Map<String, Any?>) = logEvent(eventName, params)
+
+    /** The tracker user properties go to by default (this one). */
+    @JvmStatic
+    fun defaultTargets(): AnalyticsTracker = this
 }

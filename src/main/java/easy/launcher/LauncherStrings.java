@@ -5,6 +5,7 @@ public final class LauncherStrings {
     private LauncherStrings() {
     }
     public static final int feature_flashlight_activity_title = R.string.feature_flashlight_activity_title;
+    public static final int feature_flashlight_activity_description = R.string.feature_flashlight_activity_description;
     public static final int activity_title_scanner = R.string.activity_title_scanner;
     public static final int magnify = R.string.magnify;
     public static final int magnify_description = R.string.magnify_description;

@@ -22,15 +22,15 @@ public abstract class PermissionTracker {
             boolean isGranted = application.getPackageManager().checkPermission(permission, application.getPackageName()) == 0;
             // Only location and notification permissions update a user property. Every permission
             // fires the granted or denied event.
-            if (StringsKt.t(permission, "LOCATION")) {
+            if (StringsKt.contains(permission, "LOCATION", false)) {
                 Analytics.setUserProperty(AnalyticsTracker.defaultTargets(), "location_enabled", String.valueOf(isGranted));
-            } else if (StringsKt.t(permission, "NOTIFICATION")) {
+            } else if (StringsKt.contains(permission, "NOTIFICATION", false)) {
                 Analytics.setUserProperty(AnalyticsTracker.defaultTargets(), "notifications_enabled", String.valueOf(isGranted));
             }
             AnalyticsTracker analyticsTracker = Analytics.tracker;
             String eventName = isGranted ? "permission_granted" : "permission_denied";
             Map properties = new LinkedHashMap<>();
-            properties.put("permission", StringsKt.v0(permission));
+            properties.put("permission", permission.substring(permission.lastIndexOf('.') + 1));
             properties.put("start_from", "help");
             analyticsTracker.trackEvent(eventName, properties);
             return isGranted;

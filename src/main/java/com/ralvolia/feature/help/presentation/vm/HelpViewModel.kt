@@ -16,7 +16,7 @@ import easy.launcher.HelpHost
 import easy.launcher.HelpUiState
 import easy.launcher.LauncherDrawables
 import easy.launcher.LauncherStrings
-import easy.launcher.ModifierCompanion
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import easy.launcher.PermissionCardData
 import easy.launcher.PermissionTracker
 import kotlinx.coroutines.flow.MutableSharedFlow
