@@ -465,7 +465,7 @@ class ComposeContentLambda11 private constructor(
                     val controllerChanged = composerImpl.changedInstance(controller)
                     var onSliderChange = composerImpl.rememberedValue()
                     if (controllerChanged || onSliderChange === empty) {
-                        onSliderChange = ComposeContentLambda10(controller, 4)
+                        onSliderChange = SettingsSwitchChange(controller, 4)
                         composerImpl.updateRememberedValue(onSliderChange)
                     }
                     SwitchRows.switchRow(sliderTitleText, sliderSubtitleText, sliderChecked, false, onSliderChange as (Any?) -> Unit, null, composer, 0, 40)
@@ -478,7 +478,7 @@ class ComposeContentLambda11 private constructor(
                     val controllerChangedAgain = composerImpl.changedInstance(controller)
                     var onBadgeChange = composerImpl.rememberedValue()
                     if (controllerChangedAgain || onBadgeChange === empty) {
-                        onBadgeChange = ComposeContentLambda10(controller, 5)
+                        onBadgeChange = SettingsSwitchChange(controller, 5)
                         composerImpl.updateRememberedValue(onBadgeChange)
                     }
                     SwitchRows.switchRow(badgeTitleText, badgeSubtitleText, badgeChecked, false, onBadgeChange as (Any?) -> Unit, null, composer, 0, 40)

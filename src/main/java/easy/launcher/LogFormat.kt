@@ -6,4 +6,9 @@ object LogFormat {
     @JvmStatic
     fun appendMapAndClose(builder: StringBuilder, map: Map<*, *>, close: Char): String =
         builder.append(map).append(close).toString()
+
+    /** Appends a dp value as Dp prints it ("16.0.dp") and then [separator]. */
+    @JvmStatic
+    fun appendValue(dp: Float, separator: String, builder: StringBuilder): StringBuilder =
+        builder.append(androidx.compose.ui.unit.Dp(dp).toString()).append(separator)
 }
