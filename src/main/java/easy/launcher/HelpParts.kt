@@ -14,8 +14,8 @@ data class HelpFeature(
     val activityName: String,
 )
 
-/** What hosts the help view model; it also has to be an [AppContextProvider]. */
-interface HelpHost
+/** What hosts the help view model: the view model reads its context from it. */
+typealias HelpHost = AppContextProvider
 
 /**
  * The help screen's state: the app's package, its feature and permission cards, the screen shown

@@ -156,6 +156,9 @@ class HelpViewModel(
         }
     }
 
+    /** Re-reads the permission grants (after a permission result or on resume). */
+    fun refresh() = processPermissions()
+
     fun requestPermission(permission: String) {
         // Only the text after the last dot is logged, so "android.permission.CAMERA" is logged as
         // "CAMERA".
