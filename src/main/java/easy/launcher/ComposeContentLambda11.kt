@@ -533,7 +533,7 @@ class ComposeContentLambda11 private constructor(
                     // The dismiss action is remembered without a key. It always refers to the
                     // menuExpanded state captured on first composition.
                     if (onDismiss === empty) {
-                        onDismiss = ComposeContentLambda7(menuExpanded, 13)
+                        onDismiss = MenuDismissAction(menuExpanded)
                         composerImpl.updateRememberedValue(onDismiss)
                     }
                     DropdownMenus.DropdownMenu(
