@@ -27,6 +27,8 @@ import easy.launcher.assistant.data.local.daos.AssistantDaoImpl
 import easy.launcher.assistant.data.repository.AssistantRepositoryImpl
 import easy.launcher.assistant.di.AssistantInitProvider
 import easy.launcher.qrscanner.view.ContentDateLayout
+import easy.launcher.MruDao as EntryDao
+import easy.launcher.MruEntry as Entry
 
 import io.ktor.client.plugins.cookies.matches
 import io.ktor.http.Cookie
@@ -176,7 +178,7 @@ class CallbackDispatcher3(
                 for (index in 1 until sortConfig.types.size) {
                     when (sortConfig.types[index]) {
                         1 -> sortedRowsBuilder.bindLong(index, sortConfig.longValues[index])
-                        2 -> sortedRowsBuilder.bindDouble(sortConfig.doubleValues[index], index)
+                        2 -> sortedRowsBuilder.bindDouble(index, sortConfig.doubleValues[index])
                         3 -> sortedRowsBuilder.bindText(index, sortConfig.textValues[index])
                         4 -> sortedRowsBuilder.bindBlob(index, sortConfig.blobValues[index])
                         5 -> sortedRowsBuilder.bindNull(index)
@@ -391,11 +393,11 @@ class CallbackDispatcher3(
                 val activity = first as CpaOfferActivity
                 val callback = second as (Any?) -> Any?
                 val data = p1 as MutableMap<String, Any?>
-                val flare = activity.offer
+                val flare = activity.offer!!
                 data["id"] = flare.id
-                val flare2 = activity.offer
+                val flare2 = activity.offer!!
                 data["item_id"] = flare2.appId
-                val flare3 = activity.offer
+                val flare3 = activity.offer!!
                 data["item_category"] = flare3.appCategory
                 data["start_from"] = LaunchSource.fromIntent(activity.getIntent())
                 callback.invoke(data)

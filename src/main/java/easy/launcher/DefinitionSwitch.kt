@@ -50,6 +50,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsBuild
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.foundation.ScrollState as ResourceId
 import easy.launcher.ActionCardProvider as FeatureRepository
+import easy.launcher.LimitRequest as SearchRequest
+import easy.launcher.Search3ModuleProviders as ProviderHolder
+import easy.launcher.AppModuleInitializer as FeatureModuleSwitch
 
 /**
  * One function object whose behaviour is chosen by selector. Each branch casts p1 to a fixed type,

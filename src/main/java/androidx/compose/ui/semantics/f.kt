@@ -38,4 +38,10 @@ object f {
     fun j(receiver: SemanticsPropertyReceiver, value: Float) {
         receiver.traversalIndex = value
     }
+
+    /** isTraversalGroup = true (R8 folded the constant argument away) */
+    @JvmStatic
+    fun i(receiver: SemanticsPropertyReceiver) {
+        receiver.isTraversalGroup = true
+    }
 }

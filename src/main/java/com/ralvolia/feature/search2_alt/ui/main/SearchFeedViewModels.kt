@@ -1,0 +1,38 @@
+package com.ralvolia.feature.search2_alt.ui.main
+
+import androidx.lifecycle.ViewModel
+import easy.launcher.NewsTabsSource
+import easy.launcher.defaultTopics
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/** The search2 topic feed: the news topics of [source], the first one selected at start. */
+class SearchTopicFeedViewModel(private val source: NewsTabsSource) : ViewModel() {
+    private val selected = MutableStateFlow(source.defaultTopics.firstOrNull())
+
+    val topics: List<String> get() = source.defaultTopics
+
+    val selectedTopic: StateFlow<String?> = selected.asStateFlow()
+
+    fun selectTopic(topic: String) {
+        selected.value = topic
+    }
+}
+
+/** The search2 trending row: the trending queries last shown, replaced by [update]. */
+class SearchTrendingViewModel : ViewModel() {
+    private val queries = MutableStateFlow<List<String>>(emptyList())
+
+    val trending: StateFlow<List<String>> = queries.asStateFlow()
+
+    fun update(values: List<String>) {
+        queries.value = values
+    }
+}
+
+/** The search2 sources row: the news tabs (sources) of [source]. */
+class SearchSourcesViewModel(private val source: NewsTabsSource) : ViewModel() {
+    @Suppress("UNCHECKED_CAST")
+    val sources: List<Any?> get() = source.tabKeys as List<Any?>
+}

@@ -1,0 +1,43 @@
+package easy.launcher
+
+import androidx.lifecycle.ViewModel
+import com.ralvolia.feature.search3.data.repository.SearchRepositoryImpl
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/** The search2 HD search source: the news tabs of [source] to search in. */
+class HdSearchDataSource(private val source: NewsTabsSource) {
+    @Suppress("UNCHECKED_CAST")
+    val tabs: List<Any?> get() = source.tabKeys as List<Any?>
+}
+
+/** The search2 suggestions view state: the suggestions last shown, replaced by [show]. */
+class SearchSuggestionsView : ViewModel() {
+    private val items = MutableStateFlow<List<String>>(emptyList())
+
+    val suggestions: StateFlow<List<String>> = items.asStateFlow()
+
+    fun show(values: List<String>) {
+        items.value = values
+    }
+}
+
+/** The search3 screen's ads: the native ad cache the screen's ad slots are filled from. */
+class SearchAdsProviderImpl(val cache: NativeAdCache)
+
+/** The search3 cards section; it follows the shared query of [repository]. */
+class SearchCardsViewModel(private val repository: SearchRepositoryImpl) : ViewModel() {
+    val query: StateFlow<String> get() = repository.query
+}
+
+/** The search3 screen's navigation: the route last opened, replaced by [navigate]. */
+class SearchScreenRouter {
+    private val route = MutableStateFlow<String?>(null)
+
+    val currentRoute: StateFlow<String?> = route.asStateFlow()
+
+    fun navigate(destination: String) {
+        route.value = destination
+    }
+}
