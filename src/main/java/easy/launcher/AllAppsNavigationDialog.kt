@@ -11,9 +11,9 @@ import easy.launcher.DimensionUtils
 import easy.launcher.IntegerIds
 import easy.launcher.RecyclerViewDataBinding
 import easy.launcher.SwitchLambda4
-import easy.launcher.ClickListener
+import easy.launcher.SectionLetterAdapter as ClickListener
 import easy.launcher.Cancellable
-import easy.launcher.SectionItem
+import easy.launcher.ThumbnailItem as SectionItem
 
 class AllAppsNavigationDialog : DialogFragment(), Cancellable {
 

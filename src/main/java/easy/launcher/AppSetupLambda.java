@@ -255,7 +255,7 @@ public final class AppSetupLambda implements Function1 {
                     }
                     WorkerLambda workerLambda4 = new WorkerLambda(6);
                     List emptyList13 = CollectionsKt.emptyList();
-                    SingleInstanceFactory single10 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.partner.PartnerLinkRepository.class),
+                    SingleInstanceFactory single10 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.partner.PartnerLinksRepository.class),
                             null, workerLambda4, kind2, emptyList13)); module.indexPrimaryType(single10);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(single10);
@@ -540,7 +540,7 @@ public final class AppSetupLambda implements Function1 {
                     module.indexPrimaryType(new FactoryInstanceFactory(definition46));
                     WorkerLambda workerLambda16 = new WorkerLambda(11);
                     List emptyList59 = CollectionsKt.emptyList();
-                    BeanDefinition definition47 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LauncherFeatureViewModel.class), null, workerLambda16, kind, emptyList59);
+                    BeanDefinition definition47 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SadAudioViewModel.class), null, workerLambda16, kind, emptyList59);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition47));
                     WorkerLambda workerLambda17 = new WorkerLambda(12);
                     List emptyList60 = CollectionsKt.emptyList();
@@ -582,7 +582,7 @@ public final class AppSetupLambda implements Function1 {
                     module.indexPrimaryType(new FactoryInstanceFactory(definition55));
                     WorkerLambda workerLambda25 = new WorkerLambda(22);
                     List emptyList68 = CollectionsKt.emptyList();
-                    BeanDefinition definition56 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherViewModel.class), null, workerLambda25, kind, emptyList68);
+                    BeanDefinition definition56 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherSyncHelper.class), null, workerLambda25, kind, emptyList68);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition56));
                     WorkerLambda workerLambda26 = new WorkerLambda(23);
                     List emptyList69 = CollectionsKt.emptyList();

@@ -51,7 +51,7 @@ import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.foundation.ScrollState as ResourceId
 import easy.launcher.ActionCardProvider as FeatureRepository
 import easy.launcher.LimitRequest as SearchRequest
-import easy.launcher.Search3ModuleProviders as ProviderHolder
+import easy.launcher.SearchProviderLists as ProviderHolder
 import easy.launcher.AppModuleInitializer as FeatureModuleSwitch
 
 /**

@@ -41,4 +41,8 @@ object DimensionUtils {
     /** Fractional density-independent pixels (such as a 0.5dp hairline) to pixels of the system's display density. */
     @JvmStatic
     fun dpToPx(dp: Double): Float = (dp * Resources.getSystem().displayMetrics.density).toFloat()
+
+    /** Density-independent pixels to whole pixels of the system's display density. */
+    @JvmStatic
+    fun numberDpToPx(dp: Int): Int = toPixels(dp)
 }

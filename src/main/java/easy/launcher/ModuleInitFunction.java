@@ -179,7 +179,7 @@ public final class ModuleInitFunction implements Function1 {
                     return Boolean.TRUE;
                 }
                 case 17:
-                    androidx.compose.ui.semantics.f.g((SemanticsSetter) input, 4);
+                    androidx.compose.ui.semantics.f.g((androidx.compose.ui.semantics.SemanticsPropertyReceiver) input, 4);
                     return Unit.INSTANCE;
                 case 18: {
                     NewsArticle2 article = (NewsArticle2) input;

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonElementSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlin.reflect.KClass
+import io.ktor.client.plugins.defaultTransformers
 import easy.launcher.Preferences as AppContextHolder
 import easy.launcher.allapps.hiddenapps.HiddenAppsRepository as HiddenAppsStore
 import androidx.room.util.getColumnIndexOrThrow
@@ -138,7 +139,7 @@ class ModuleInitializer(val type: Int): Function1<Any?, Any?> {
             3 -> return Unit
 
             4 -> {
-                io.ktor.client.plugins.d.a(p1 as io.ktor.client.a)
+                (p1 as io.ktor.client.HttpClient).defaultTransformers()
                 return Unit
             }
 

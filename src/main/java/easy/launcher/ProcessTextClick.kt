@@ -22,7 +22,7 @@ class ProcessTextClick(
         @Suppress("UNCHECKED_CAST")
         val onClick = impl.getMethod("getOnClickProcessTextItem").invoke(impl.getField("INSTANCE").get(null))
             as (Context, ResolveInfo, Boolean, CharSequence, TextRange) -> Unit
-        onClick(context, info, editable, text, TextRange(selection))
+        onClick(context, info, editable, text, TextRange((selection shr 32).toInt(), (selection and 0xffffffffL).toInt()))
         session.close()
     }
 }

@@ -3,7 +3,11 @@ package easy.launcher;
 import androidx.databinding.DataBindingComponent;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,5 +103,22 @@ public final class RecyclerViewDataBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(3);
         super.requestRebind();
+    }
+
+    /**
+     * Builds the all-apps navigation grid: a RecyclerView laid out in
+     * all_apps_navigation_span_count columns, bound to a new binding with every binding pending.
+     */
+    public static RecyclerViewDataBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        Context context = inflater.getContext();
+        RecyclerView recyclerView = new RecyclerView(context);
+        recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        recyclerView.setLayoutManager(new GridLayoutManager(context, context.getResources().getInteger(IntegerIds.all_apps_navigation_span_count)));
+        if (attachToParent && parent != null) {
+            parent.addView(recyclerView);
+        }
+        RecyclerViewDataBinding binding = new RecyclerViewDataBinding(null, recyclerView, recyclerView);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -41,3 +41,9 @@ class SearchScreenRouter {
         route.value = destination
     }
 }
+
+/**
+ * The provider holder of DefinitionSwitch kind 15's two provider lists; its definitions get it as
+ * their owner and do not read it.
+ */
+class SearchProviderLists

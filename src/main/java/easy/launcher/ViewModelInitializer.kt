@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package easy.launcher
@@ -42,6 +43,10 @@ import easy.launcher.workspace.viewmodel.PositiveOneAdsCache
 import easy.launcher.workspace.widget.clockdate.ClockDateWidgetFragment
 import easy.launcher.data.mru.MruViewModel
 import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.runtime.Pending as EntryList
+import androidx.compose.runtime.KeyInfo as GroupedEntry
+import androidx.compose.runtime.JoinedKey as AppIconKey
+import androidx.collection.MutableObjectList as ObjectListBuffer
 
 /**
  * Runs one of 29 fixed jobs, chosen by kind. Each branch casts target to the type it expects, so a

@@ -18,7 +18,7 @@ class EetSearchActivity : Activity() {
         val configuredTarget = runCatching {
             packageManager.resolveActivity(
                 Intent().setClassName(
-                    this, null
+                    this, ""
                 ), 0
             )?.activityInfo?.let { ComponentName(it.packageName, it.name) }
         }.getOrNull()
