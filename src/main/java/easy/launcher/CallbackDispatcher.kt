@@ -29,6 +29,13 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsSettingsActivity
 import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 import java.io.File
+import com.mapbox.common.location.LocationServiceImpl
+import com.mapbox.common.location.BaseLiveTrackingClient
+import com.mapbox.maps.plugin.annotation.AnnotationManagerImpl
+import androidx.camera.core.processing.DefaultSurfaceProcessor as FrameFormatUpdater
+import androidx.camera.core.SurfaceRequest as InputSettings
+import androidx.camera.core.processing.util.GLUtils.InputFormat
+import androidx.camera.core.SurfaceRequest.TransformationInfo as CameraFrameInfoImpl
 import androidx.camera.core.CameraProvider
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.extensions.ExtensionsManager
@@ -91,7 +98,7 @@ class CallbackDispatcher(
     WebMessageReceiver {
 
     override fun onComplete(task: Task<Any?>) {
-        EnhancedIntentService.b(this.target as EnhancedIntentService, this.argument as Intent, task)
+        EnhancedIntentServiceCalls.b(this.target as EnhancedIntentService, this.argument as Intent, task)
     }
 
     @Suppress("UNCHECKED_CAST")
