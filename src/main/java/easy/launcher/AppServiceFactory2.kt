@@ -2,6 +2,7 @@
 
 package easy.launcher
 
+import androidx.datastore.core.okio.createSingleProcessCoordinator
 import android.app.Application
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStoreFactory
@@ -224,7 +225,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                 // The arguments arrive as path first and file system second, but the call takes
                 // them the other way round.
                 val path = p1 as Path
-                OkioStorage.c(p2 as FileSystem, path)
+                p2 as FileSystem
+                createSingleProcessCoordinator(path)
             }
 
             11 -> {

@@ -29,6 +29,11 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsSettingsActivity
 import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 import java.io.File
+import androidx.camera.core.d
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
+import com.google.firebase.ml.modeldownloader.FirebaseModelDownloader
+import com.google.firebase.ml.modeldownloader.CustomModel
 import com.mapbox.common.location.LocationServiceImpl
 import com.mapbox.common.location.BaseLiveTrackingClient
 import com.mapbox.maps.plugin.annotation.AnnotationManagerImpl
@@ -317,7 +322,7 @@ class CallbackDispatcher(
                     "CREATE_UNKNOWN"
                 }
                 val processingStatusErrorString = CredentialControllers.createException(str2, "During save password, found password failure response from one tap "+ exception.message)
-                CredentialControllers.cancelOrCallback(cancellationSignal, MultiCallback(20, passwordController, processingStatusErrorString))
+                CredentialControllers.cancelOrCallback(cancellationSignal, PublicKeyCredentialCallback(passwordController, processingStatusErrorString, 0))
             }
             // Builds the same interrupted/unknown split as the password branch, but for public key
             // credential registration.
