@@ -22,6 +22,7 @@ object BindingInflater {
             R.layout.activity_hidden_apps_settings -> ToolbarBinding.bind(root)
             R.layout.activity_hidden_apps_select -> HiddenAppsSelectBinding.bind(root)
             R.layout.activity_ime_promo -> com.android.inputmethod.latin.databinding.ActivityImePromoBinding.bind(root)
+            R.layout.feature_cpa_activity_cpa_offers -> CpaOffersBinding.bind(root)
             else -> throw IllegalArgumentException("No binding for layout ${activity.resources.getResourceName(layoutId)}")
         }
     }

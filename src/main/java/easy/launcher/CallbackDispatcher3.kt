@@ -29,6 +29,7 @@ import easy.launcher.assistant.di.AssistantInitProvider
 import easy.launcher.qrscanner.view.ContentDateLayout
 import easy.launcher.MruDao as EntryDao
 import easy.launcher.MruEntry as Entry
+import easy.launcher.CallbackDispatcher as NavigationItemListener
 import easy.launcher.assistant.data.local.daos.NamespaceEntity
 
 import io.ktor.client.plugins.cookies.matches

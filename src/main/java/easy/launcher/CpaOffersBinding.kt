@@ -1,18 +1,51 @@
 package easy.launcher
 
 import android.view.View
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
- * Views of the CPA offers screen: the collapsing app bar with its header, and the container the
- * bottom-navigation tabs' fragments are placed in.
+ * Views of the CPA offers screen (feature_cpa_activity_cpa_offers): the collapsing app bar with its
+ * header and toolbar, the container the bottom-navigation tabs' fragments are placed in, and the
+ * bottom navigation. It binds no variables.
  */
 class CpaOffersBinding(
-    @JvmField val root: View,
+    root: View,
     @JvmField val appBarLayout: AppBarLayout,
     @JvmField val collapsingToolbar: CollapsingToolbarLayout,
     @JvmField val headerView: View,
     @JvmField val expandedContent: View,
     @JvmField val fragmentContainer: View,
-)
+    @JvmField val toolbar: MaterialToolbar,
+    @JvmField val bottomNavigation: BottomNavigationView,
+) : ViewDataBinding(null as DataBindingComponent?, root, 0) {
+
+    override fun executeBindings() {}
+
+    override fun hasPendingBindings(): Boolean = false
+
+    override fun invalidateAll() {}
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    override fun setVariable(variableId: Int, value: Any?): Boolean = false
+
+    companion object {
+        /** Binds an inflated feature_cpa_activity_cpa_offers layout. */
+        @JvmStatic
+        fun bind(root: View): CpaOffersBinding = CpaOffersBinding(
+            root,
+            root.findViewById(R.id.app_bar_layout),
+            root.findViewById(R.id.collapsing_toolbar),
+            root.findViewById(R.id.header_view),
+            root.findViewById(R.id.expanded_content),
+            root.findViewById(R.id.fragment_container),
+            root.findViewById(R.id.toolbar),
+            root.findViewById(R.id.bottom_navigation),
+        )
+    }
+}
