@@ -68,6 +68,7 @@ import io.cloudx.sdk.internal.telemetry.EventTelemetryTracker
 import io.cloudx.sdk.internal.telemetry.TelemetryAuctionContext
 
 import java.io.IOException
+import androidx.sqlite.SQLiteConnection
 import java.util.concurrent.CompletableFuture
 
 import kotlin.jvm.functions.Function1

@@ -39,13 +39,13 @@ class CpaOffersBinding(
         @JvmStatic
         fun bind(root: View): CpaOffersBinding = CpaOffersBinding(
             root,
-            root.findViewById(R.id.app_bar_layout),
-            root.findViewById(R.id.collapsing_toolbar),
-            root.findViewById(R.id.header_view),
-            root.findViewById(R.id.expanded_content),
-            root.findViewById(R.id.fragment_container),
-            root.findViewById(R.id.toolbar),
-            root.findViewById(R.id.bottom_navigation),
+            root.findViewById<AppBarLayout>(R.id.app_bar_layout),
+            root.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar),
+            root.findViewById<View>(R.id.header_view),
+            root.findViewById<View>(R.id.expanded_content),
+            root.findViewById<View>(R.id.fragment_container),
+            root.findViewById<MaterialToolbar>(R.id.toolbar),
+            root.findViewById<BottomNavigationView>(R.id.bottom_navigation),
         )
     }
 }

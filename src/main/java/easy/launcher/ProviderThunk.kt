@@ -25,8 +25,6 @@ import easy.launcher.news.data.NewsDatabase_Impl
 import easy.launcher.settings.compose.NewSettingsActivity
 import io.cloudx.sdk.internal.ilrd.provider.LevelPlayIlrd
 import io.cloudx.sdk.internal.renderer.mraid.MraidManager
-import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation
-import kotlinx.datetime.internal.format.parser.PlainStringParserOperation
 import kotlinx.serialization.PolymorphicSerializer
 import okhttp3.internal.ws.RealWebSocket
 import okhttp3.internal.ws.WebSocketWriter
@@ -135,7 +133,7 @@ class ProviderThunk(
             15 -> return AllowStateRepository(owner as NewsDatabase_Impl)
             16 -> return DatabaseTransactionHelper(owner as NoteDatabase_Impl)
             17 -> return NotificationDaoImpl(owner as NotificationRoomDatabase_Impl)
-            18 -> return NumberSpanParserOperation.c(owner as NumberSpanParserOperation)
+            18 -> return LibraryLambdas.call("kotlinx.datetime.internal.format.parser.NumberSpanParserOperation", "consume_FANa98k\$lambda\$8", owner)
             19 -> return ObservableBooleanBinding(owner as BackNavigationController)
             20 -> {
                 owner as androidx.room.coroutines.d
@@ -143,8 +141,8 @@ class ProviderThunk(
                 return owner.a.open(openHelper)
             }
             21 -> return Camera2CameraInfo.a.create((owner as CameraInfoHolder).cameraInfo)
-            22 -> return PlainStringParserOperation.a(owner as PlainStringParserOperation)
-            23 -> return PolymorphicSerializer.a(owner as PolymorphicSerializer)
+            22 -> return LibraryLambdas.call("kotlinx.datetime.internal.format.parser.PlainStringParserOperation", "consume_FANa98k\$lambda\$3", owner)
+            23 -> return LibraryLambdas.call(PolymorphicSerializer::class.java, "descriptor_delegate\$lambda\$1", PolymorphicSerializer::class.java, owner as PolymorphicSerializer<*>)
             24 -> {
                 (owner as TaskRunnable).invoke()
                 return Unit
@@ -158,8 +156,8 @@ class ProviderThunk(
             // Returns 1.0 when the provider gives 1.0 or more; any lower value, such as 0.99,
             // yields 0.3.
             27 -> return if ((owner as FloatProvider).invoke() >= 1.0f) 1.0f else 0.3f
-            28 -> return RealWebSocket.b(owner as RealWebSocket)
-            else -> return RealWebSocket.a(owner as WebSocketWriter)
+            28 -> return LibraryLambdas.call(RealWebSocket::class.java, "writeOneFrame\$lambda\$0\$0", RealWebSocket::class.java, owner as RealWebSocket)
+            else -> return LibraryLambdas.call(RealWebSocket::class.java, "finishReader\$lambda\$0\$0", WebSocketWriter::class.java, owner as WebSocketWriter)
         }
     }
 }
