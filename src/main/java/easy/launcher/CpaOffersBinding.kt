@@ -39,13 +39,13 @@ class CpaOffersBinding(
         @JvmStatic
         fun bind(root: View): CpaOffersBinding = CpaOffersBinding(
             root,
-            root.findViewById<AppBarLayout>(R.id.app_bar_layout),
-            root.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar),
-            root.findViewById<View>(R.id.header_view),
-            root.findViewById<View>(R.id.expanded_content),
-            root.findViewById<View>(R.id.fragment_container),
-            root.findViewById<MaterialToolbar>(R.id.toolbar),
-            root.findViewById<BottomNavigationView>(R.id.bottom_navigation),
+            root.requireViewById<AppBarLayout>(R.id.app_bar_layout),
+            root.requireViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar),
+            root.requireViewById<View>(R.id.header_view),
+            root.requireViewById<View>(R.id.expanded_content),
+            root.requireViewById<View>(R.id.fragment_container),
+            root.requireViewById<MaterialToolbar>(R.id.toolbar),
+            root.requireViewById<BottomNavigationView>(R.id.bottom_navigation),
         )
     }
 }

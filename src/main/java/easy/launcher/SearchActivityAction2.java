@@ -30,7 +30,7 @@ public final class SearchActivityAction2 implements Function0 {
                 return ComposeUtils4.toMutableListOf(this.activity);
             case 1:
                 int i2 = SearchActivity.initialStep;
-                AnalyticsScreenTracker analyticsScreenTracker = Analytics.screenTracker;
+                AnalyticsTracker analyticsScreenTracker = Analytics.screenTracker;
                 linkedHashMap = new LinkedHashMap();
                 int i3 = SearchActivity.initialStep;
                 linkedHashMap.put("result", "cancel");
@@ -46,7 +46,7 @@ public final class SearchActivityAction2 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 int i4 = SearchActivity.initialStep;
-                AnalyticsScreenTracker analyticsScreenTracker2 = Analytics.screenTracker;
+                AnalyticsTracker analyticsScreenTracker2 = Analytics.screenTracker;
                 linkedHashMap = new LinkedHashMap();
                 int i5 = SearchActivity.initialStep;
                 linkedHashMap.put("result", "");
