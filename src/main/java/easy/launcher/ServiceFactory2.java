@@ -100,12 +100,12 @@ public final class ServiceFactory2 implements Function2 {
                 final ParametersHolder params = (ParametersHolder) second;
                 // The repository is resolved by type alone, with a null qualifier and null
                 // parameters.
-                return new DeeplinkHandler((SearchRepository) scope.get(
+                return new SearchDeeplinkHandler((SearchRepository) scope.get(
                         Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
             }
             case 5: {
                 final SaverScope transformContext = (SaverScope) first;
-                return ((LongHolder) second).value.get();
+                return ((LongHolder) second).value;
             }
             case 6: {
                 return SerializerCaches.parametrized((KClass) first, (List) second);
@@ -222,7 +222,7 @@ public final class ServiceFactory2 implements Function2 {
                 Object result = null;
                 if (parsed instanceof PercentageFound) {
                     final int percentage = ((PercentageFound) parsed).percentage;
-                    Timber.Forest.d(StringHelper.concat(percentage, "[VOLUME_COMMANDS] Extracted percentage: "));
+                    Timber.Forest.d(StringHelpers.concat("[VOLUME_COMMANDS] Extracted percentage: ", percentage));
                     // Uses Locale.ROOT so that lowercasing gives the same result whatever the
                     // device locale.
                     final String lowerCase = text.toLowerCase(Locale.ROOT);

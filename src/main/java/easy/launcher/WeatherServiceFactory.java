@@ -15,6 +15,9 @@ import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Kind 0 builds the weather API client and kind 1 builds the Room database. Every other kind
  * returns the dao of the WeatherDatabase already in scope. weatherModule is not kept.
@@ -29,17 +32,17 @@ public final class WeatherServiceFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        DependencyScope scope = (DependencyScope) obj;
-        InstanceParams instanceParams = (InstanceParams) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder instanceParams = (ParametersHolder) obj2;
         switch (kind) {
             case 0:
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                OkHttpClient client = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                OkHttpClient client = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
                 // newBuilder derives a separate client, so these interceptors are not added to the
                 // shared OkHttpClient. The interceptors run in the order they are added.
                 return WeatherApis.Companion.getInstance("https://weather.api.example/api/v1/", client.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new UserAgentInterceptor(context)).addInterceptor(new AnalyticsQueryInterceptor()).build());
             case 1:
-                Context context2 = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                Context context2 = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // The database file is named "weather". Every call of kind 1 builds a new
                 // instance.
                 androidx.room.f databaseBuilder = Room.databaseBuilder(context2, WeatherDatabase.class, "weather");
@@ -48,7 +51,7 @@ public final class WeatherServiceFactory implements Function2 {
                 return (WeatherDatabase) databaseBuilder.b();
             default:
                 // This requires a WeatherDatabase to be resolvable in the same scope.
-                return ((WeatherDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherDatabase.class))).weatherDao();
+                return ((WeatherDatabase) scope.get(Reflection.getOrCreateKotlinClass(WeatherDatabase.class), null, null)).weatherDao();
         }
     }
 }
