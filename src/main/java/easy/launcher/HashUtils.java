@@ -68,4 +68,18 @@ public final class HashUtils {
         sb.append(tail);
         return sb.toString();
     }
+
+    /**
+     * The throwable a failing branch throws for value: value itself when it is a RuntimeException,
+     * else an IllegalStateException naming it (with value as the cause when it is a Throwable).
+     */
+    public static RuntimeException toException(Object value) {
+        if (value instanceof RuntimeException) {
+            return (RuntimeException) value;
+        }
+        if (value instanceof Throwable) {
+            return new IllegalStateException(((Throwable) value).getMessage(), (Throwable) value);
+        }
+        return new IllegalStateException(String.valueOf(value));
+    }
 }

@@ -15,3 +15,7 @@ fun Context.hasAllPermissions(vararg permissions: String): Boolean =
  */
 fun Context.hasAnyPermission(vararg permissions: String): Boolean =
     permissions.any { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
+
+/** [Context.hasAllPermissions] called with the context as its first argument. */
+fun hasAllPermissions(context: Context, vararg permissions: String): Boolean =
+    context.hasAllPermissions(*permissions)

@@ -13,6 +13,6 @@ class DownloadPhotoOfTheDayUseCase(
      * failed Result.
      */
     override suspend fun execute(params: PhotoOfTheDayParams): Boolean {
-        return repository.downloadPhoto(params.photo).getOrThrow()
+        return repository.downloadPhoto(params.photo).map { true }.getOrThrow()
     }
 }
