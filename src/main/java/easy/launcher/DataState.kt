@@ -1,4 +1,7 @@
 package easy.launcher
 
-/** The latest loaded [data] of a screen's state flow (the photos of the day, for example). */
-data class DataState<T>(val data: T)
+/**
+ * The latest loaded [data] of a screen's state flow: the photos of the day start as an empty list,
+ * then hold the fetch's result.
+ */
+data class DataState(val data: Any?)
