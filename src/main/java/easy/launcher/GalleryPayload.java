@@ -13,15 +13,15 @@ implements CommandPayload {
     }
 
     @Override
-    public final Integer getLabelResId() {
+    public final Integer getExecutingResId() {
         // Only OPEN and ALBUMS have labels. Any other action throws NoWhenBranchMatchedException,
         // and a null action throws NullPointerException.
         switch (this.action) {
             case OPEN: {
-                return AppStrings.command_gallery_open_executing;
+                return StringIds.command_gallery_open_executing;
             }
             case ALBUMS: {
-                return AppStrings.command_gallery_albums_executing;
+                return StringIds.command_gallery_albums_executing;
             }
             default: {
                 throw new NoWhenBranchMatchedException();
