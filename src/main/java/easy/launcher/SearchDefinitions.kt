@@ -17,8 +17,11 @@ import org.koin.core.scope.Scope
  * The Koin definitions of the search modules that DefinitionSwitch registers (it names them
  * DefinitionLambda), chosen by [variant]: 5 the news-tab source, 10 the sponsored posts screen's view model, 11 the search2 database (search2.db), 13 the search ads cache, 15 the
  * content loader, 17 the suggest view model, 27 the search3 articles view model (query and region
- * passed as the first two parameters), 29 the search3 sponsored links view model. [owner] is the
- * module's provider holder and is not read.
+ * passed as the first two parameters), 29 the search3 sponsored links view model; 6 to 9 the
+ * search2 topic feed, trending and sources view models and the HD search source, 16 the search2
+ * suggestions view, 18 to 20 the search3 suggestions, screen and input view models, 23 the search3
+ * router, 24 its shared repository, 25 its ads provider, 26 and 28 its actions and cards view
+ * models. [owner] is the module's provider holder and is not read.
  */
 class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Scope, ParametersHolder) -> Any {
     constructor(variant: Int) : this(null, variant)
