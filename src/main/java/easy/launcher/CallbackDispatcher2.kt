@@ -334,13 +334,13 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			13 -> {
 				
-				EetNewsBlockedSourcesActivity.blockedSourcesContent(first as ErrorState, second as EetNewsBlockedSourcesActivity, p1 as ListContentScope)
+				EetNewsBlockedSourcesActivity.blockedSourcesContent(first as androidx.compose.runtime.State<List<NewsSource2>>, second as EetNewsBlockedSourcesActivity, p1 as ListContentScope)
 				
 			}
 			
 			14 -> {
 				
-				EetNewsFollowingActivity.followingContent(first as ValueHolder, second as EetNewsFollowingActivity, p1 as ListContentScope)
+				EetNewsFollowingActivity.followingContent(first as androidx.compose.runtime.State<List<NewsArticle>>, second as EetNewsFollowingActivity, p1 as ListContentScope)
 				
 			}
 			
@@ -352,7 +352,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			16 -> {
 				
-				EetNewsSearchActivity.searchResultsContent(first as ValueHolder, second as EetNewsSearchActivity, p1 as ListContentScope)
+				EetNewsSearchActivity.searchResultsContent(first as androidx.compose.runtime.State<ClockEvent<List<NewsArticle2>>>, second as EetNewsSearchActivity, p1 as ListContentScope)
 				
 			}
 			

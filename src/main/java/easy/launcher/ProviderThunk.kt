@@ -87,38 +87,38 @@ class ProviderThunk(
             12 -> {
                 val fragment = owner as NavHostFragment
                 val context = fragment.context ?: error("NavController cannot be created before the fragment is attached")
-                val navController = AppNavController(context)
+                val navController = androidx.navigation.NavHostController(context)
                 navController.setLifecycleOwner(fragment)
                 navController.setViewModelStore(fragment.viewModelStore)
-                val navigatorProvider = navController.delegate
-                val controller = navigatorProvider.navigators
+                val navigatorProvider = navController.navigatorProvider
+                val controller = navigatorProvider
                 val di = fragment.requireContext()
                 val ctx = fragment.childFragmentManager
-                controller.add(DialogDestinationNavigator(di, ctx))
+                controller.addNavigator(androidx.navigation.fragment.DialogFragmentNavigator(di, ctx))
                 val id = fragment.id
                 // An id of 0 or NO_ID falls back to the standard container id, so the fragment
                 // navigator always gets a real container.
                 val containerId = if (id == 0 || id == View.NO_ID) R.id.nav_host_fragment_container else id
-                navigatorProvider.navigators.add(FragmentDestinationNavigator(fragment.requireContext(), fragment.childFragmentManager, containerId))
+                navigatorProvider.addNavigator(androidx.navigation.fragment.FragmentNavigator(fragment.requireContext(), fragment.childFragmentManager, containerId))
                 // Saved state is restored before the provider for the next save is registered. A
                 // graph id from saved state also wins over the one in arguments.
                 val navStateBundle = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
                 if (navStateBundle != null) navController.restoreState(navStateBundle)
-                fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState", SavedStateCallback(navController, 3))
+                fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState") { navController.saveState() ?: android.os.Bundle.EMPTY }
                 val graphIdBundle = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
-                if (graphIdBundle != null) fragment.c = graphIdBundle.getInt("android-support-nav:fragment:graphId")
-                fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId", SavedStateCallback(fragment, 4))
-                val graphId = fragment.c
-                val inflater = navController.inflaterLazy
+                if (graphIdBundle != null) NavHostGraphId.set(fragment, graphIdBundle.getInt("android-support-nav:fragment:graphId"))
+                fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId") { NavHostGraphId.get(fragment).let { if (it != 0) androidx.core.os.bundleOf("android-support-nav:fragment:graphId" to it) else android.os.Bundle() } }
+                val graphId = NavHostGraphId.get(fragment)
+                val inflater = navController.navInflater
                 // Graph id 0 means none was restored. Arguments may supply one, and if they hold 0
                 // too, no graph is set here.
                 if (graphId != 0) {
-                    navigatorProvider.setGraph((inflater.value as androidx.navigation.b).b(graphId), null)
+                    navController.setGraph(inflater.inflate(graphId), null)
                 } else {
                     val arguments = fragment.arguments
                     val idFromArgs = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
                     val startArgs = arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
-                    if (idFromArgs != 0) navigatorProvider.setGraph((inflater.value as androidx.navigation.b).b(idFromArgs), startArgs)
+                    if (idFromArgs != 0) navController.setGraph(inflater.inflate(idFromArgs), startArgs)
                 }
                 return navController
             }

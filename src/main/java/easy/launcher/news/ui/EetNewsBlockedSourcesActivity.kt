@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -53,8 +55,9 @@ class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
         enableEdgeToEdge()
         setContent {
             MaterialTheme {
-                val blockedSources by userViewModel.observeBlockedNewsSources()
+                val blockedSourcesState = userViewModel.observeBlockedNewsSources()
                     .collectAsStateWithLifecycle(emptyList())
+                val blockedSources by blockedSourcesState
                 Scaffold(
                     topBar = {
                         TopAppBar(
@@ -76,17 +79,7 @@ class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
                             modifier = Modifier.fillMaxSize().padding(padding),
                             contentPadding = PaddingValues(vertical = 8.dp)
                         ) {
-                            itemsIndexed(blockedSources, key = { _, it -> it.id }) { index, source ->
-                                val view = LocalView.current
-                                ListItem(
-                                    headlineContent = { Text(source.name) },
-                                    trailingContent = {
-                                        IconButton(onClick = { onNewsSourceClicked(view, source, index) }) {
-                                            Icon(Icons.Filled.RemoveCircleOutline, contentDescription = null)
-                                        }
-                                    }
-                                )
-                            }
+                            blockedSourcesContent(blockedSourcesState, this@EetNewsBlockedSourcesActivity, this)
                         }
                     }
                 }
@@ -108,6 +101,25 @@ class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
     }
 
     companion object {
+        /**
+         * The hidden sources' rows (the list's content, also CallbackDispatcher2 case 13): one row
+         * per source in [state], keyed by source id, whose remove button unblocks it.
+         */
+        @JvmStatic
+        fun blockedSourcesContent(state: State<List<NewsSource2>>, activity: EetNewsBlockedSourcesActivity, scope: LazyListScope) {
+            scope.itemsIndexed(state.value, key = { _, it -> it.id }) { index, source ->
+                val view = LocalView.current
+                ListItem(
+                    headlineContent = { Text(source.name) },
+                    trailingContent = {
+                        IconButton(onClick = { activity.onNewsSourceClicked(view, source, index) }) {
+                            Icon(Icons.Filled.RemoveCircleOutline, contentDescription = null)
+                        }
+                    }
+                )
+            }
+        }
+
         // Texts of the screen until string resources exist for them (see the news report).
         private const val TITLE_BLOCKED_SOURCES = "Hidden sources"
         private const val TEXT_NO_BLOCKED_SOURCES = "No hidden sources"

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -53,8 +55,9 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
         setContent {
             // The list starts empty, so the empty-state text shows until the first emission
             // arrives.
-            val followedArticles by userViewModel.observeFollowedNewsArticles()
+            val followedArticlesState = userViewModel.observeFollowedNewsArticles()
                 .collectAsStateWithLifecycle(emptyList())
+            val followedArticles by followedArticlesState
             val errorText: String? = null
             EetNewsTheme(screenName()) {
                 NewsScreenSurface {
@@ -92,29 +95,7 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
                                         contentPadding = PaddingValues(16.dp),
                                         verticalArrangement = Arrangement.spacedBy(8.dp)
                                     ) {
-                                        val listItems: MutableList<NewsListItem> = followedArticles
-                                            .mapIndexed { index, article -> ArticleListItem(article, index) }
-                                            .toMutableList()
-                                        // Insert an ad at position 2 and then after every 5 list entries
-                                        var adIndex = 2
-                                        // Using <= lets an ad be appended at the very end, so 2
-                                        // articles give A0 A1 ad, while a single article gets no
-                                        // ad.
-                                        while (adIndex <= listItems.size) {
-                                            // The ad is keyed by its final list position, counting
-                                            // earlier ads.
-                                            listItems.add(adIndex, AdListItem(adIndex, screenName()))
-                                            adIndex += 6
-                                        }
-                                        items(
-                                            count = listItems.size,
-                                            contentType = { index -> listItems[index]::class }
-                                        ) { index ->
-                                            NewsListItemContent(
-                                                item = listItems[index],
-                                                listener = this@EetNewsFollowingActivity
-                                            )
-                                        }
+                                        followingContent(followedArticlesState, this@EetNewsFollowingActivity, this)
                                     }
                                 }
                             }
@@ -149,5 +130,36 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
         super.onDestroy()
     }
 
-    companion object
+    companion object {
+        /**
+         * The followed articles' rows (the list's content, also CallbackDispatcher2 case 14): the
+         * articles in [state] with an ad at position 2 and after every 5 entries.
+         */
+        @JvmStatic
+        fun followingContent(state: State<List<NewsArticle>>, activity: EetNewsFollowingActivity, scope: LazyListScope) {
+            val listItems: MutableList<NewsListItem> = state.value
+                .mapIndexed { index, article -> ArticleListItem(article, index) }
+                .toMutableList()
+            // Insert an ad at position 2 and then after every 5 list entries
+            var adIndex = 2
+            // Using <= lets an ad be appended at the very end, so 2
+            // articles give A0 A1 ad, while a single article gets no
+            // ad.
+            while (adIndex <= listItems.size) {
+                // The ad is keyed by its final list position, counting
+                // earlier ads.
+                listItems.add(adIndex, AdListItem(adIndex, activity.screenName()))
+                adIndex += 6
+            }
+            scope.items(
+                count = listItems.size,
+                contentType = { index -> listItems[index]::class }
+            ) { index ->
+                NewsListItemContent(
+                    item = listItems[index],
+                    listener = activity
+                )
+            }
+        }
+    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
@@ -217,7 +218,7 @@ class EetNewsSearchActivity : BaseNewsActivity() {
             }
         }
 
-        private fun LazyListScope.ArticleListItems(
+        fun LazyListScope.ArticleListItems(
             uiState: ClockEvent<List<NewsArticle2>>,
             activity: EetNewsSearchActivity,
         ) {
@@ -314,5 +315,14 @@ class EetNewsSearchActivity : BaseNewsActivity() {
 
     companion object {
         const val EXTRA_QUERY = "query"
+
+        /**
+         * The result list's content (also CallbackDispatcher2 case 16): the articles of the search
+         * state in [uiState], with ads, a loading footer, or the empty or error text.
+         */
+        @JvmStatic
+        fun searchResultsContent(uiState: State<ClockEvent<List<NewsArticle2>>>, activity: EetNewsSearchActivity, scope: LazyListScope) {
+            with(SearchScreenComposables) { scope.ArticleListItems(uiState.value, activity) }
+        }
     }
 }
