@@ -2,6 +2,7 @@ package easy.launcher;
 
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class LocalOwnerHolder {
@@ -19,17 +20,17 @@ public abstract class LocalOwnerHolder {
      * groups, and both close through the same endGroup.
      */
     public static final ViewModelStoreOwnerCompat resolveViewOwner(EmptyMarker9 emptyMarker9) {
-        GroupComposer composer = (GroupComposer)emptyMarker9;
-        ViewModelStoreOwnerCompat owner = (ViewModelStoreOwnerCompat)composer.readLocal(LocalOwnerHolder.localOwner);
+        Composer composer = (Composer)emptyMarker9;
+        ViewModelStoreOwnerCompat owner = (ViewModelStoreOwnerCompat)composer.consume(LocalOwnerHolder.localOwner);
         if(owner == null) {
             // No owner provided locally: fall back to the one attached to the current view tree
-            composer.startGroup(1260197608);
-            owner = AppCategoryInfoLoader.findOwner(((View)composer.readLocal(AndroidCompositionLocals_androidKt.getLocalView())));
+            composer.startReplaceGroup(1260197608);
+            owner = AppCategoryInfoLoader.findOwner(((View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView())));
         }
         else {
-            composer.startGroup(1260196492);
+            composer.startReplaceGroup(1260196492);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return owner;
     }
 }
