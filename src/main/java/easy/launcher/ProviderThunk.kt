@@ -3,7 +3,6 @@ package easy.launcher
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import androidx.camera.camera2.interop.Camera2CameraInfo
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -135,12 +134,12 @@ class ProviderThunk(
             17 -> return NotificationDaoImpl(owner as NotificationRoomDatabase_Impl)
             18 -> return LibraryLambdas.call("kotlinx.datetime.internal.format.parser.NumberSpanParserOperation", "consume_FANa98k\$lambda\$8", owner)
             19 -> return ObservableBooleanBinding(owner as BackNavigationController)
-            20 -> {
-                owner as androidx.room.coroutines.d
-                val openHelper = owner.b
-                return owner.a.open(openHelper)
-            }
-            21 -> return Camera2CameraInfo.a.create((owner as CameraInfoHolder).cameraInfo)
+            // room-runtime's PassthroughConnectionPool.connection lazy: the pool's driver opens the
+            // pool's file name (both private).
+            20 -> return LibraryLambdas.call("androidx.room.coroutines.PassthroughConnectionPool", "connection\$lambda\$0", owner)
+            // camera-camera2's CameraInfoAdapter.camera2CameraInfo lazy: Camera2CameraInfo.create over the
+            // adapter's private cameraProperties.
+            21 -> return LibraryLambdas.call("androidx.camera.camera2.adapter.CameraInfoAdapter", "camera2CameraInfo_delegate\$lambda\$0", owner)
             22 -> return LibraryLambdas.call("kotlinx.datetime.internal.format.parser.PlainStringParserOperation", "consume_FANa98k\$lambda\$3", owner)
             23 -> return LibraryLambdas.call(PolymorphicSerializer::class.java, "descriptor_delegate\$lambda\$1", PolymorphicSerializer::class.java, owner as PolymorphicSerializer<*>)
             24 -> {
