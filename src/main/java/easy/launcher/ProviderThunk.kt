@@ -121,7 +121,8 @@ class ProviderThunk(
                 }
                 return navController
             }
-            13 -> return (owner as coil3.a).a.e.value as ExtraMarker
+            // coil's disk cache, read through the loader (RealImageLoader's options.diskCacheLazy).
+            13 -> return (owner as coil3.ImageLoader).diskCache
             14 -> {
                 val stateFlow = (owner as NewSettingsActivity).viewModel.uiState
                 // Atomically replace the current state.
@@ -129,8 +130,9 @@ class ProviderThunk(
                 } while (!stateFlow.compareAndSet(stateFlow.value, RestartState))
                 return Unit
             }
-            15 -> return AllowStateRepository(owner as NewsDatabase_Impl)
-            16 -> return DatabaseTransactionHelper(owner as NoteDatabase_Impl)
+            // The databases' DAO lazies: the same DAO implementations their _Impl classes build.
+            15 -> return NewsDao_Impl(owner as NewsDatabase_Impl)
+            16 -> return NoteDao_Impl(owner as NoteDatabase_Impl)
             17 -> return NotificationDaoImpl(owner as NotificationRoomDatabase_Impl)
             18 -> return LibraryLambdas.call("kotlinx.datetime.internal.format.parser.NumberSpanParserOperation", "consume_FANa98k\$lambda\$8", owner)
             19 -> return ObservableBooleanBinding(owner as BackNavigationController)
