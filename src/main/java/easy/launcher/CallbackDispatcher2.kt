@@ -346,7 +346,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			15 -> {
 				
-				EetNewsListActivity.newsListContent(first as EetNewsListActivity, second as MutableValue, p1 as TextPart)
+				EetNewsListActivity.onSourceQueryChanged(first as EetNewsListActivity, second as androidx.compose.runtime.MutableState<String>, p1 as String)
 				
 			}
 			

@@ -44,6 +44,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -164,7 +165,8 @@ class EetNewsListActivity : BaseNewsActivity() {
         scope: CoroutineScope,
         drawerState: DrawerState,
     ) {
-        var query by rememberSaveable { mutableStateOf("") }
+        val queryState = rememberSaveable { mutableStateOf("") }
+        val query by queryState
         val searchResults by viewModel.searchResults.collectAsStateWithLifecycle()
         val chosenSources by filterSources
         LazyColumn(contentPadding = PaddingValues(vertical = 12.dp)) {
@@ -187,10 +189,7 @@ class EetNewsListActivity : BaseNewsActivity() {
                 Text(TITLE_SOURCES, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(16.dp))
                 OutlinedTextField(
                     value = query,
-                    onValueChange = {
-                        query = it
-                        lifecycleScope.launch { viewModel.searchSources(it) }
-                    },
+                    onValueChange = { onSourceQueryChanged(this@EetNewsListActivity, queryState, it) },
                     singleLine = true,
                     placeholder = { Text(HINT_SEARCH_SOURCES) },
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
@@ -407,6 +406,16 @@ class EetNewsListActivity : BaseNewsActivity() {
                 loadKoinModules(newsModule)
                 modulesLoaded = true
             }
+        }
+
+        /**
+         * The drawer's source search field changed (also CallbackDispatcher2 case 15): [text] becomes
+         * the [query] and the sources are searched for it.
+         */
+        @JvmStatic
+        fun onSourceQueryChanged(activity: EetNewsListActivity, query: MutableState<String>, text: String) {
+            query.value = text
+            activity.lifecycleScope.launch { activity.viewModel.searchSources(text) }
         }
 
         /** Shows the category at [index] of the loaded categories. */
