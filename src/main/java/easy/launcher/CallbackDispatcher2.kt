@@ -68,6 +68,7 @@ import io.cloudx.sdk.internal.telemetry.EventTelemetryTracker
 import io.cloudx.sdk.internal.telemetry.TelemetryAuctionContext
 
 import java.io.IOException
+import androidx.sqlite.SQLiteConnection
 import java.util.concurrent.CompletableFuture
 
 import kotlin.jvm.functions.Function1
@@ -333,25 +334,25 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			13 -> {
 				
-				EetNewsBlockedSourcesActivity.blockedSourcesContent(first as ErrorState, second as EetNewsBlockedSourcesActivity, p1 as ListContentScope)
+				EetNewsBlockedSourcesActivity.blockedSourcesContent(first as androidx.compose.runtime.State<List<NewsSource2>>, second as EetNewsBlockedSourcesActivity, p1 as ListContentScope)
 				
 			}
 			
 			14 -> {
 				
-				EetNewsFollowingActivity.followingContent(first as ValueHolder, second as EetNewsFollowingActivity, p1 as ListContentScope)
+				EetNewsFollowingActivity.followingContent(first as androidx.compose.runtime.State<List<NewsArticle>>, second as EetNewsFollowingActivity, p1 as ListContentScope)
 				
 			}
 			
 			15 -> {
 				
-				EetNewsListActivity.newsListContent(first as EetNewsListActivity, second as MutableValue, p1 as TextPart)
+				EetNewsListActivity.onSourceQueryChanged(first as EetNewsListActivity, second as androidx.compose.runtime.MutableState<String>, p1 as String)
 				
 			}
 			
 			16 -> {
 				
-				EetNewsSearchActivity.searchResultsContent(first as ValueHolder, second as EetNewsSearchActivity, p1 as ListContentScope)
+				EetNewsSearchActivity.searchResultsContent(first as androidx.compose.runtime.State<ClockEvent<List<NewsArticle2>>>, second as EetNewsSearchActivity, p1 as ListContentScope)
 				
 			}
 			

@@ -3,7 +3,6 @@ package easy.launcher
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import androidx.camera.camera2.interop.Camera2CameraInfo
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -25,8 +24,6 @@ import easy.launcher.news.data.NewsDatabase_Impl
 import easy.launcher.settings.compose.NewSettingsActivity
 import io.cloudx.sdk.internal.ilrd.provider.LevelPlayIlrd
 import io.cloudx.sdk.internal.renderer.mraid.MraidManager
-import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation
-import kotlinx.datetime.internal.format.parser.PlainStringParserOperation
 import kotlinx.serialization.PolymorphicSerializer
 import okhttp3.internal.ws.RealWebSocket
 import okhttp3.internal.ws.WebSocketWriter
@@ -89,42 +86,43 @@ class ProviderThunk(
             12 -> {
                 val fragment = owner as NavHostFragment
                 val context = fragment.context ?: error("NavController cannot be created before the fragment is attached")
-                val navController = AppNavController(context)
+                val navController = androidx.navigation.NavHostController(context)
                 navController.setLifecycleOwner(fragment)
                 navController.setViewModelStore(fragment.viewModelStore)
-                val navigatorProvider = navController.delegate
-                val controller = navigatorProvider.navigators
+                val navigatorProvider = navController.navigatorProvider
+                val controller = navigatorProvider
                 val di = fragment.requireContext()
                 val ctx = fragment.childFragmentManager
-                controller.add(DialogDestinationNavigator(di, ctx))
+                controller.addNavigator(androidx.navigation.fragment.DialogFragmentNavigator(di, ctx))
                 val id = fragment.id
                 // An id of 0 or NO_ID falls back to the standard container id, so the fragment
                 // navigator always gets a real container.
                 val containerId = if (id == 0 || id == View.NO_ID) R.id.nav_host_fragment_container else id
-                navigatorProvider.navigators.add(FragmentDestinationNavigator(fragment.requireContext(), fragment.childFragmentManager, containerId))
+                navigatorProvider.addNavigator(androidx.navigation.fragment.FragmentNavigator(fragment.requireContext(), fragment.childFragmentManager, containerId))
                 // Saved state is restored before the provider for the next save is registered. A
                 // graph id from saved state also wins over the one in arguments.
                 val navStateBundle = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
                 if (navStateBundle != null) navController.restoreState(navStateBundle)
-                fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState", SavedStateCallback(navController, 3))
+                fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState") { navController.saveState() ?: android.os.Bundle.EMPTY }
                 val graphIdBundle = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
-                if (graphIdBundle != null) fragment.c = graphIdBundle.getInt("android-support-nav:fragment:graphId")
-                fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId", SavedStateCallback(fragment, 4))
-                val graphId = fragment.c
-                val inflater = navController.inflaterLazy
+                if (graphIdBundle != null) NavHostGraphId.set(fragment, graphIdBundle.getInt("android-support-nav:fragment:graphId"))
+                fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId") { NavHostGraphId.get(fragment).let { if (it != 0) androidx.core.os.bundleOf("android-support-nav:fragment:graphId" to it) else android.os.Bundle() } }
+                val graphId = NavHostGraphId.get(fragment)
+                val inflater = navController.navInflater
                 // Graph id 0 means none was restored. Arguments may supply one, and if they hold 0
                 // too, no graph is set here.
                 if (graphId != 0) {
-                    navigatorProvider.setGraph((inflater.value as androidx.navigation.b).b(graphId), null)
+                    navController.setGraph(inflater.inflate(graphId), null)
                 } else {
                     val arguments = fragment.arguments
                     val idFromArgs = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
                     val startArgs = arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
-                    if (idFromArgs != 0) navigatorProvider.setGraph((inflater.value as androidx.navigation.b).b(idFromArgs), startArgs)
+                    if (idFromArgs != 0) navController.setGraph(inflater.inflate(idFromArgs), startArgs)
                 }
                 return navController
             }
-            13 -> return (owner as coil3.a).a.e.value as ExtraMarker
+            // coil's disk cache, read through the loader (RealImageLoader's options.diskCacheLazy).
+            13 -> return (owner as coil3.ImageLoader).diskCache
             14 -> {
                 val stateFlow = (owner as NewSettingsActivity).viewModel.uiState
                 // Atomically replace the current state.
@@ -132,19 +130,20 @@ class ProviderThunk(
                 } while (!stateFlow.compareAndSet(stateFlow.value, RestartState))
                 return Unit
             }
-            15 -> return AllowStateRepository(owner as NewsDatabase_Impl)
-            16 -> return DatabaseTransactionHelper(owner as NoteDatabase_Impl)
+            // The databases' DAO lazies: the same DAO implementations their _Impl classes build.
+            15 -> return NewsDao_Impl(owner as NewsDatabase_Impl)
+            16 -> return NoteDao_Impl(owner as NoteDatabase_Impl)
             17 -> return NotificationDaoImpl(owner as NotificationRoomDatabase_Impl)
-            18 -> return NumberSpanParserOperation.c(owner as NumberSpanParserOperation)
+            18 -> return LibraryLambdas.call("kotlinx.datetime.internal.format.parser.NumberSpanParserOperation", "consume_FANa98k\$lambda\$8", owner)
             19 -> return ObservableBooleanBinding(owner as BackNavigationController)
-            20 -> {
-                owner as androidx.room.coroutines.d
-                val openHelper = owner.b
-                return owner.a.open(openHelper)
-            }
-            21 -> return Camera2CameraInfo.a.create((owner as CameraInfoHolder).cameraInfo)
-            22 -> return PlainStringParserOperation.a(owner as PlainStringParserOperation)
-            23 -> return PolymorphicSerializer.a(owner as PolymorphicSerializer)
+            // room-runtime's PassthroughConnectionPool.connection lazy: the pool's driver opens the
+            // pool's file name (both private).
+            20 -> return LibraryLambdas.call("androidx.room.coroutines.PassthroughConnectionPool", "connection\$lambda\$0", owner)
+            // camera-camera2's CameraInfoAdapter.camera2CameraInfo lazy: Camera2CameraInfo.create over the
+            // adapter's private cameraProperties.
+            21 -> return LibraryLambdas.call("androidx.camera.camera2.adapter.CameraInfoAdapter", "camera2CameraInfo_delegate\$lambda\$0", owner)
+            22 -> return LibraryLambdas.call("kotlinx.datetime.internal.format.parser.PlainStringParserOperation", "consume_FANa98k\$lambda\$3", owner)
+            23 -> return LibraryLambdas.call(PolymorphicSerializer::class.java, "descriptor_delegate\$lambda\$1", PolymorphicSerializer::class.java, owner as PolymorphicSerializer<*>)
             24 -> {
                 (owner as TaskRunnable).invoke()
                 return Unit
@@ -158,8 +157,8 @@ class ProviderThunk(
             // Returns 1.0 when the provider gives 1.0 or more; any lower value, such as 0.99,
             // yields 0.3.
             27 -> return if ((owner as FloatProvider).invoke() >= 1.0f) 1.0f else 0.3f
-            28 -> return RealWebSocket.b(owner as RealWebSocket)
-            else -> return RealWebSocket.a(owner as WebSocketWriter)
+            28 -> return LibraryLambdas.call(RealWebSocket::class.java, "writeOneFrame\$lambda\$0\$0", RealWebSocket::class.java, owner as RealWebSocket)
+            else -> return LibraryLambdas.call(RealWebSocket::class.java, "finishReader\$lambda\$0\$0", WebSocketWriter::class.java, owner as WebSocketWriter)
         }
     }
 }

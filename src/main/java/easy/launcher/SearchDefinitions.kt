@@ -17,8 +17,11 @@ import org.koin.core.scope.Scope
  * The Koin definitions of the search modules that DefinitionSwitch registers (it names them
  * DefinitionLambda), chosen by [variant]: 5 the news-tab source, 10 the sponsored posts screen's view model, 11 the search2 database (search2.db), 13 the search ads cache, 15 the
  * content loader, 17 the suggest view model, 27 the search3 articles view model (query and region
- * passed as the first two parameters), 29 the search3 sponsored links view model. [owner] is the
- * module's provider holder and is not read.
+ * passed as the first two parameters), 29 the search3 sponsored links view model; 6 to 9 the
+ * search2 topic feed, trending and sources view models and the HD search source, 16 the search2
+ * suggestions view, 18 to 20 the search3 suggestions, screen and input view models, 23 the search3
+ * router, 24 its shared repository, 25 its ads provider, 26 and 28 its actions and cards view
+ * models. [owner] is the module's provider holder and is not read.
  */
 class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Scope, ParametersHolder) -> Any {
     constructor(variant: Int) : this(null, variant)
@@ -34,6 +37,19 @@ class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Sc
         17 -> SearchSuggestViewModel(scope.get<Application>())
         27 -> ArticleViewModel(scope.get(), scope.get(), params.get<String>(0), params.get<String>(1))
         29 -> SponsoredLinkViewModel(scope.get(), scope.get())
+        6 -> com.ralvolia.feature.search2_alt.ui.main.SearchTopicFeedViewModel(scope.get())
+        7 -> com.ralvolia.feature.search2_alt.ui.main.SearchTrendingViewModel()
+        8 -> com.ralvolia.feature.search2_alt.ui.main.SearchSourcesViewModel(scope.get())
+        9 -> HdSearchDataSource(scope.get())
+        16 -> SearchSuggestionsView()
+        18 -> com.ralvolia.feature.search3.ui.components.suggest.SearchSuggestionsViewModel(scope.get())
+        19 -> com.ralvolia.feature.search3.ui.screen.SearchScreenViewModel(scope.get())
+        20 -> com.ralvolia.feature.search3.ui.screen.SearchInputViewModel(scope.get())
+        23 -> SearchScreenRouter()
+        24 -> com.ralvolia.feature.search3.data.repository.SearchRepositoryImpl()
+        25 -> SearchAdsProviderImpl(scope.get())
+        26 -> com.ralvolia.feature.search3.ui.components.actions.SearchActionsViewModel(scope.get())
+        28 -> SearchCardsViewModel(scope.get())
         else -> throw IllegalArgumentException("No search definition for variant $variant")
     }
 }
