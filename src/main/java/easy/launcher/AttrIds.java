@@ -8,4 +8,7 @@ public final class AttrIds {
     /** androidx.core's alpha and lStar attributes of a colour state list item. */
     public static final int alpha = androidx.core.R.attr.alpha;
     public static final int lStar = androidx.core.R.attr.lStar;
+
+    /** The AboutLibraries screen's style attribute. */
+    public static final int aboutLibrariesStyle = R.attr.aboutLibrariesStyle;
 }

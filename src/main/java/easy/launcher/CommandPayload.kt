@@ -10,6 +10,12 @@ interface CommandPayload {
 
     /** The format arguments of that string. */
     val args: Array<Any> get() = emptyArray()
+
+    /** Whether the payload carries nothing to act on (the conversational payloads never do). */
+    fun isBlank(): Boolean = false
+
+    /** Whether the payload still waits for something before its command can run. */
+    val isPending: Boolean get() = false
 }
 
 /** The same payload type under the name the launch-style commands use. */

@@ -1,10 +1,14 @@
 package easy.launcher;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.Saver;
+
 import kotlin.jvm.functions.Function0;
 
-public final class CustomPagerState extends androidx.compose.foundation.pager.e {
+public final class CustomPagerState extends androidx.compose.foundation.pager.PagerState {
 
-    public static final BindingHolder2 SAVER;
+    public static final Saver SAVER;
 
     public final MutableState pageCountState;
 
@@ -17,16 +21,16 @@ public final class CustomPagerState extends androidx.compose.foundation.pager.e 
 
     // Page count is read from the current page count lambda
     @Override
-    public final int l() {
+    public final int getPageCount() {
         // The lambda runs on every read, so it should be cheap.
         return ((Number) ((Function0) pageCountState.getValue()).invoke()).intValue();
     }
 
     static {
         EmptyLambda emptyLambda = new EmptyLambda(26);
-        SAVER = Preferences2.create(
-                new CaseFunction(26),
-                emptyLambda
+        SAVER = ListSaverKt.listSaver(
+                emptyLambda,
+                new CaseFunction(26)
         );
     }
 }

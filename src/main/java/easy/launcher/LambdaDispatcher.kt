@@ -149,7 +149,7 @@ class LambdaDispatcher(
                         impl.updateRememberedValue(remembered)
                     }
                     androidx.compose.material3.c.f(
-                        remembered as Function0<*>, null, false, null, null, null,
+                        remembered as Function0<*>, null, false, null as androidx.compose.material3.IconButtonColors?, null, null,
                         LauncherStatics.iconContent, composer, 805306368, 510
                     )
                 } else {

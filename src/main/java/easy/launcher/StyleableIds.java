@@ -33,4 +33,7 @@ public final class StyleableIds {
     public static final int ColorStateListItem_alpha = androidx.core.R.styleable.ColorStateListItem_alpha;
     public static final int ColorStateListItem_android_lStar = androidx.core.R.styleable.ColorStateListItem_android_lStar;
     public static final int ColorStateListItem_lStar = androidx.core.R.styleable.ColorStateListItem_lStar;
+
+    /** The AboutLibraries screen's styleable attributes. */
+    public static final int[] AboutLibraries = R.styleable.AboutLibraries;
 }

@@ -22,6 +22,13 @@ import easy.launcher.settings.compose.screens.faq.FaqEntry
 import easy.launcher.settings.compose.screens.faq.FaqSection
 import easy.launcher.settings.compose.screens.faq.spotlight.FaqSpotlightItems
 import timber.log.Timber
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics as TextParagraphIntrinsics
+import androidx.compose.ui.text.font.FontFamily as TextFontFamily
+import androidx.compose.ui.text.font.FontWeight as TextFontWeight
+import androidx.compose.ui.text.font.FontStyle as TextFontStyle
+import androidx.compose.ui.text.font.FontSynthesis as TextFontSynthesis
+import androidx.compose.ui.text.font.FontFamilyResolverImpl as FontResolverImpl
+import androidx.compose.ui.text.font.TypefaceResult.Immutable as ImmutableTypeface
 
 /**
  * Dispatches on type to one of several unrelated callbacks. switch carries the captured value, and

@@ -149,5 +149,32 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
         super.onDestroy()
     }
 
-    companion object
+    companion object {
+        private val followingBody: @androidx.compose.runtime.Composable (EetNewsFollowingActivity, androidx.compose.runtime.MutableState<Any?>) -> Unit =
+            { activity, state ->
+                val articles = (state.value as? List<*>)?.filterIsInstance<NewsArticle>() ?: emptyList()
+                if (articles.isEmpty()) {
+                    Text(activity.getString(R.string.news_empty_text_followed_articles), modifier = Modifier.padding(16.dp))
+                } else {
+                    LazyColumn(
+                        modifier = Modifier.fillMaxSize(),
+                        contentPadding = PaddingValues(16.dp),
+                        verticalArrangement = Arrangement.spacedBy(8.dp)
+                    ) {
+                        items(count = articles.size) { index ->
+                            NewsListItemContent(item = ArticleListItem(articles[index], index), listener = activity)
+                        }
+                    }
+                }
+            }
+
+        /** The saved-articles list: the followed articles [state] holds, each row answering to [activity]. */
+        @JvmStatic
+        fun followingContent(
+            activity: EetNewsFollowingActivity,
+            state: androidx.compose.runtime.MutableState<Any?>,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int?
+        ) = easy.launcher.composer.runComposable2(followingBody, activity, state, composer, changed ?: 0)
+    }
 }

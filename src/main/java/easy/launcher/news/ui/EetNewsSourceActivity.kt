@@ -75,6 +75,45 @@ class EetNewsSourceActivity : BaseNewsActivity() {
         @JvmStatic
         fun onSourceSelected(source: NewsSource?, index: Int): AdGridItem =
             AdGridItem(index, source?.category?.name ?: "")
+
+        @OptIn(ExperimentalMaterial3Api::class)
+        private val sourceBar: @androidx.compose.runtime.Composable (EetNewsSourceActivity, String) -> Unit = { activity, title ->
+            TopAppBar(
+                title = { Text(text = title) },
+                navigationIcon = {
+                    IconButton(onClick = { activity.navigateUpTo(activity.intent) }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+            )
+        }
+
+        private val sourceList: @androidx.compose.runtime.Composable (NewsSourceViewModel, EetNewsSourceActivity) -> Unit = { model, activity ->
+            val state by model.articles.collectAsStateWithLifecycle()
+            val articles = when (val current = state) {
+                is LoadingState<*> -> current.data
+                is SuccessState<*> -> current.data
+                else -> null
+            } as List<*>?
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier = Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(8.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                val list = articles?.filterIsInstance<NewsArticle>() ?: emptyList()
+                items(list.size) { index -> NewsArticleItem(list[index], index, activity) }
+            }
+        }
+
+        /** The source screen's top bar: [title] (the source's name) and the back arrow. */
+        @JvmStatic
+        fun sourceContent(activity: EetNewsSourceActivity, title: String, composer: androidx.compose.runtime.Composer, changed: Int?) =
+            easy.launcher.composer.runComposable2(sourceBar, activity, title, composer, changed ?: 0)
+
+        /** The source's loaded articles as a list, each row answering to [activity]. */
+        @JvmStatic
+        fun sourceListContent(model: NewsSourceViewModel, activity: EetNewsSourceActivity, composer: androidx.compose.runtime.Composer, changed: Int?) =
+            easy.launcher.composer.runComposable2(sourceList, model, activity, composer, changed ?: 0)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** A settings row's label text. */
+typealias LabelText = androidx.compose.ui.text.AnnotatedString
