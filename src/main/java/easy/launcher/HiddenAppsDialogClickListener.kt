@@ -7,7 +7,7 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsSelectActivity
  * The buttons of the hidden-apps picker's "Save changes?" dialog: [which] 1 (yes) returns the
  * selection and closes the picker, 0 (no) closes it without a result.
  */
-class HiddenAppsDialogClickListener(
+internal class HiddenAppsDialogClickListener(
     @JvmField val activity: HiddenAppsSelectActivity,
     @JvmField val which: Int,
 ) : DialogInterface.OnClickListener {

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package easy.launcher
 
@@ -22,6 +23,9 @@ import easy.launcher.settings.compose.screens.faq.FaqEntry
 import easy.launcher.settings.compose.screens.faq.FaqSection
 import easy.launcher.settings.compose.screens.faq.spotlight.FaqSpotlightItems
 import timber.log.Timber
+import androidx.navigation.NavHostController as DescriptionScreenState
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import easy.launcher.ComposerConstants as ComposerCompanion
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics as TextParagraphIntrinsics
 import androidx.compose.ui.text.font.FontFamily as TextFontFamily
 import androidx.compose.ui.text.font.FontWeight as TextFontWeight

@@ -25,7 +25,7 @@ class AllAppsIconAdRowLayout @JvmOverloads constructor(
      * Four slots are pre-filled with null so holders can be stored by index and reused across
      * updates.
      */
-    private val viewHolders = ArrayList<NativeAdViewHolder?>(4).apply { repeat(4) { add(null) } }
+    val viewHolders = ArrayList<NativeAdViewHolder?>(4).apply { repeat(4) { add(null) } }
 
     var adsLoaded = false
 

@@ -1,0 +1,55 @@
+package easy.launcher;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import easy.launcher.allapps.view.AllAppsIconAdRowLayout;
+
+/**
+ * Binding of all_apps_item_icon_ad_row: a row of icon ads ([iconAdRow], also read as [layout]).
+ * It has no variables; the row fills itself.
+ */
+public final class AllAppsAdHolder extends ViewDataBinding {
+    public final AllAppsIconAdRowLayout iconAdRow;
+    public final AllAppsIconAdRowLayout layout;
+    public long mDirtyFlags;
+
+    public AllAppsAdHolder(Object bindingComponent, View root, AllAppsIconAdRowLayout iconAdRow) {
+        super(bindingComponent, root, 0);
+        this.iconAdRow = iconAdRow;
+        this.layout = iconAdRow;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}
