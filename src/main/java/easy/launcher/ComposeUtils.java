@@ -90,4 +90,14 @@ public final class ComposeUtils {
     public static Modifier paddingAll(Modifier modifier, int all) {
         return PaddingModifiers.paddingAll(modifier, all);
     }
+
+    /** Logs an informational line of the analytics event store. */
+    public static void logInfo(String message) {
+        timber.log.Timber.Forest.i(message, new Object[0]);
+    }
+
+    /** Logs an error line of the analytics event store. */
+    public static void logError(String message) {
+        timber.log.Timber.Forest.e(message, new Object[0]);
+    }
 }

@@ -49,6 +49,7 @@ import easy.launcher.FeatureHighlightOnboardingViewModel as WelcomeModel
 import easy.launcher.MruEntryUiModel as MruSettings
 import org.koin.core.definition.Kind
 import timber.log.Timber
+import androidx.glance.background
 import java.util.ArrayList
 import java.util.LinkedHashMap
 

@@ -39,6 +39,11 @@ class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, Boun
      * The view model lazies use NONE and skip locking. They must only be read from one thread.
      */
     val topicsLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentFactoryFunction(this, 2))
+
+    /** The shared search ads cache (the same lazy as [topicsLazy]), as the ad loader's initializer reads it. */
+    @Suppress("UNCHECKED_CAST")
+    val primaryImageHolder: Lazy<com.ralvolia.feature.search2.ads.cache.SearchAdsCache>
+        get() = topicsLazy as Lazy<com.ralvolia.feature.search2.ads.cache.SearchAdsCache>
     val searchViewModelLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFunction(3, this, FragmentFactoryFunction(this, 0)))
     val topicViewModelLazy: Lazy<Any?> =

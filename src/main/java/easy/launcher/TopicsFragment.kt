@@ -40,6 +40,10 @@ class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticle
         AdLoader3(this)
     }
 
+    /** The shared search ads cache (Koin's single), read by the ad loader's initializer. */
+    val primaryImageHolder: Lazy<com.ralvolia.feature.search2.ads.cache.SearchAdsCache> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { org.koin.java.KoinJavaComponent.get(com.ralvolia.feature.search2.ads.cache.SearchAdsCache::class.java) }
+
     private val newsListAdapter = TopicsAdapter(this)
     private val sectionHeader = NewsSectionHeaderItem(newsListAdapter, DisplayUtils.dpToPx(6))
 

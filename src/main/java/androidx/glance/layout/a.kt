@@ -29,7 +29,7 @@ object a {
         modifier: GlanceModifier?,
         horizontalAlignment: Int,
         verticalAlignment: Int,
-        content: Function3<RowScope, Composer, Int, Unit>,
+        content: Function3<*, *, *, *>,
         composer: Composer,
         changed: Int,
         defaults: Int,
@@ -39,7 +39,8 @@ object a {
         val v = vertical(if (defaults and 4 != 0) 0 else verticalAlignment)
         ComposeBridges.compose(composer) {
             Row(modifier = rowModifier, horizontalAlignment = h, verticalAlignment = v) {
-                content.invoke(this, currentComposer, 0)
+                @Suppress("UNCHECKED_CAST")
+                (content as Function3<RowScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
             }
         }
     }
