@@ -302,6 +302,39 @@ object Tabs {
             )
         }
     }
+
+    /**
+     * material3's Tab with a text label ([text], a composable lambda), as the tab-row hub case calls
+     * it with its defaulted arguments filled in: null modifier, false enabled (the tab stays
+     * enabled) and 0 colours (the theme's content colour).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun tab(
+        selected: Boolean,
+        onClick: Function0<*>,
+        modifier: Modifier?,
+        enabled: Boolean,
+        text: Any,
+        selectedContentColor: Long,
+        unselectedContentColor: Long,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val label = text as @androidx.compose.runtime.Composable () -> Unit
+        ComposeBridges.compose(composer) {
+            val selectedColor = if (selectedContentColor == 0L) androidx.compose.material3.LocalContentColor.current
+                else Color(selectedContentColor.toULong())
+            androidx.compose.material3.Tab(
+                selected = selected,
+                onClick = { onClick.invoke() },
+                modifier = modifier ?: Modifier,
+                text = label,
+                selectedContentColor = selectedColor,
+                unselectedContentColor = if (unselectedContentColor == 0L) selectedColor else Color(unselectedContentColor.toULong()),
+            )
+        }
+    }
 }
 
 /** Enter transitions under the names the hubs read: NONE is EnterTransition.None. */

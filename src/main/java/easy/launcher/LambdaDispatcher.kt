@@ -367,7 +367,7 @@ class LambdaDispatcher(
                     }
                     Tabs.tab(
                         secondSelected, secondAction as Function0<*>, null, false,
-                        ComposableLambdas.remember(-2002863062, ContentLambda(entry, 12), composer),
+                        ComposableLambdas.remember(-2002863062, DefinitionTabLabel(entry, 12), composer),
                         0L, 0L, composer, 24624
                     )
                 } else {
@@ -588,7 +588,7 @@ class LambdaDispatcher(
                             8, 0.0f, 2
                         ),
                         1, 1,
-                        ComposableLambdas.remember(1326802140, IndexedLambda(16, items, onClick), composer),
+                        ComposableLambdas.remember(1326802140, MruRowCells(16, items, onClick), composer),
                         composer, 3072, 0
                     )
                 } else {

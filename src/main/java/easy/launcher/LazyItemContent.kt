@@ -27,8 +27,15 @@ class CachedItemContent(@JvmField var lastKnownIndex: Int, @JvmField val key: An
     var active: Boolean = true
 }
 
-/** Composable helpers of the lazy layouts, callable with an explicit composer. */
+/** Composable helpers of the lazy layouts and tab rows, callable with an explicit composer. */
 object LayoutSingletons {
+    private val detailsLabel: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Details") }
+
+    /** The first tab's label of the Koin definition pager: the definition's details. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val firstTabLabel: Function2<Composer, Int, Unit> = detailsLabel as Function2<Composer, Int, Unit>
+
     /** The item at [index] of [items], with its saved state kept under [key]. */
     @JvmStatic
     fun itemContent(items: LazyLayoutItemProvider, stateHolder: SaveableStateHolder, index: Int, key: Any, composer: Composer, changed: Int) {
