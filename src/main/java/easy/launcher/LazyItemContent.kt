@@ -75,7 +75,7 @@ class ItemMeasureScope(
     }
 }
 
-/** A lazy layout's measuring: lays its items out in [ItemMeasureScope] for the packed constraints. */
+/** A lazy layout's measuring: lays its items out in [ItemMeasureScope] within the constraints. */
 fun interface LazyMeasurePolicy {
-    fun measure(scope: ItemMeasureScope, constraints: Long): androidx.compose.ui.layout.MeasureResult
+    fun measure(scope: ItemMeasureScope, constraints: androidx.compose.ui.unit.Constraints): androidx.compose.ui.layout.MeasureResult
 }
