@@ -423,6 +423,23 @@ class EetNewsListActivity : BaseNewsActivity() {
             return Unit
         }
 
+        private val screenBody: @Composable (EetNewsListActivity, com.ralvolia.feature.search3.data.model.ContentPadding) -> Unit =
+            { activity, padding ->
+                Box(modifier = Modifier.fillMaxSize().padding(horizontal = padding.horizontal, vertical = padding.vertical)) {
+                    activity.ArticleList()
+                }
+            }
+
+        /** The screen's article list inside [padding]; [page] (the pager page asking for it) does not change it. */
+        @JvmStatic
+        fun screenContent(
+            activity: EetNewsListActivity,
+            page: Int?,
+            padding: com.ralvolia.feature.search3.data.model.ContentPadding,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int?,
+        ) = easy.launcher.composer.runComposable2(screenBody, activity, padding, composer, changed ?: 0)
+
         @JvmStatic
         fun requestNextPage(activity: EetNewsListActivity): Any {
             activity.viewModel.loadNextPage()
