@@ -35,6 +35,12 @@ class SearchFragment : Fragment(), ViewAnimationCallback {
     /** The one sponsored links grid row of the list (its scroll position survives list updates). */
     val sponsoredLinksSection = GridSectionAdapter(sponsoredLinksAdapter, 4)
 
+    /** The action cards of an empty query, shown in [actionCardsRow]'s horizontal list. */
+    val actionCardsAdapter = BindingListAdapter(this)
+
+    /** The one action cards row of the list, placed first under an empty query. */
+    val actionCardsRow = ActionCardsItem(actionCardsAdapter, Dimens.dp(6), Dimens.dp(2))
+
     /** The loader of the native ads placed between the suggestion sections, made on first use. */
     val nativeAdLoader: Lazy<AdLoader3> = lazy {
         AdLoader3(

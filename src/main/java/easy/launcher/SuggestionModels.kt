@@ -86,3 +86,8 @@ data class TrendingSearchRow(val topic: TrendingSearchResponse.Item) : Suggestio
 class UninstallAppRow(val activity: Activity) : SuggestionRow()
 
 data class CustomSuggestionRow(val item: CustomSuggestItem<*>) : SuggestionRow()
+
+/** The recent searches of the fragment-container search screen (alt_b), listed last under an empty query. */
+data class RecentSearchesSection(val items: List<*>) : ListItem {
+    override val viewType: Int get() = SearchLayoutIds.feature_search2_item_search_history_alt_b
+}

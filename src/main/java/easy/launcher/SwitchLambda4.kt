@@ -63,6 +63,11 @@ import kotlinx.coroutines.channels.SendChannel
 import easy.launcher.hubs.FutureCallbacks as FutureKt
 
 import timber.log.Timber
+import easy.launcher.SearchFragment as SearchSuggestionsFragment
+import easy.launcher.LauncherUi as Lists
+import easy.launcher.NativeAdItem as NativeAdRow
+import easy.launcher.TrendingSearchesSection as TrendingSection
+import easy.launcher.RecentSearchesSection as RecentSection
 
 /**
  * A two-argument function whose body is chosen by [switchId]; [captured] is the value that body works on.
@@ -614,8 +619,8 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val fragment = captured as SearchSuggestionsFragment
-                val adLoader = fragment.adLoader
-                val actionCardsState = p1 as LoadState
+                val adLoader = fragment.nativeAdLoader
+                val actionCardsState = p1 as ClockEvent<*>
                 val pair = p2 as Pair<*, *>
                 val response = pair.component1() as QueryResponse
                 val extras = pair.component2() as List<*>?
@@ -624,12 +629,12 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
                 val result: List<*>
                 // While suggestions are loading, the list is a single loading row, whatever the
                 // query.
-                if (maybeSuggestions is LoadingState) {
-                    result = listOf(LoadingRow())
+                if (maybeSuggestions is ResourceLoading) {
+                    result = listOf(LoadingItem())
                 } else {
-                    val loaded = if (maybeSuggestions is LoadedState) maybeSuggestions else null
+                    val loaded = if (maybeSuggestions is ResourceSuccess<*>) maybeSuggestions else null
                     val suggestions = if (loaded != null) loaded.data as List<*>? else null
-                    val query = response.request.query
+                    val query = response.query.text
                     // A non-empty query shows only mapped suggestions. An empty or missing query
                     // builds the home sections instead.
                     if (query != null && query.length != 0) {
@@ -650,9 +655,9 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
                                 } else if (item is TrendingSearchSuggestItem) {
                                     TrendingSearchRow(item.topic)
                                 } else if (item is UninstallApplication) {
-                                    UninstallRow(fragment.requireActivity())
-                                } else if (item is CustomSuggestItem) {
-                                    CustomSuggestRow(item)
+                                    UninstallAppRow(fragment.requireActivity())
+                                } else if (item is CustomSuggestItem<*>) {
+                                    CustomSuggestionRow(item)
                                 } else {
                                     null
                                 }
@@ -663,23 +668,24 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
                         } else {
                             // A null or empty suggestion list gives a single message row.
                             // Suggestions in any state other than loaded count as null here.
-                            result = listOf(MessageRow(0, "No suggestions", null))
+                            result = listOf(MessageItem(0, "No suggestions", null))
                         }
                     } else {
                         val rows = ArrayList<Any?>()
                         // Action card data is taken in every load state, so cards already held
                         // still show while loading or after a failure.
                         val actionCards = when (actionCardsState) {
-                            is LoadingState -> actionCardsState.data as List<*>?
-                            is LoadedState -> actionCardsState.data as List<*>?
-                            is FailedState -> actionCardsState.data as List<*>?
+                            is LoadingState<*> -> actionCardsState.data as List<*>?
+                            is SuccessState<*> -> actionCardsState.data as List<*>?
+                            is FailureResult -> actionCardsState.value as List<*>?
+                            else -> null
                         }
                         if (actionCards != null) {
                             val cards = Lists.nullIfEmpty(actionCards)
                             if (cards != null) {
                                 // The adapter receives the cards before its row is placed first in
                                 // the list.
-                                fragment.actionCardsAdapter.submit(cards)
+                                fragment.actionCardsAdapter.submitList(cards.filterIsInstance<ListItem>())
                                 rows.add(fragment.actionCardsRow)
                             }
                         }
@@ -702,15 +708,15 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
                             val activity = fragment.activity
                             if (activity != null) {
                                 val applicationContext = activity.applicationContext
-                                if (applicationContext != null && AdsGate.canShowAds(applicationContext)) {
-                                    rows.add(NativeAdRow(adLoader.value as NativeAdLoader, EetNativeAdSize.MEDIUM))
+                                if (applicationContext != null && AppUtils.shouldLoadAds(applicationContext)) {
+                                    rows.add(NativeAdRow(adLoader.value, EetNativeAdSize.MEDIUM))
                                 }
                             }
                         }
                         // Trending rows appear only when the view model enables them. Each of the
                         // trending and recent sections adds its own ad when ads are allowed.
-                        if ((fragment.viewModel.value as SearchAltViewModel).trendingEnabled.value as Boolean && suggestions != null) {
-                            val trendingItems = ArrayList<Any?>()
+                        if ((fragment.viewModel.value as SearchAltViewModel).showTrending.value && suggestions != null) {
+                            val trendingItems = ArrayList<TrendingSearchSuggestItem>()
                             for (item in suggestions) {
                                 if (item is TrendingSearchSuggestItem) {
                                     trendingItems.add(item)
@@ -722,8 +728,8 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
                                 val activity = fragment.activity
                                 if (activity != null) {
                                     val applicationContext = activity.applicationContext
-                                    if (applicationContext != null && AdsGate.canShowAds(applicationContext)) {
-                                        rows.add(NativeAdRow(adLoader.value as NativeAdLoader, EetNativeAdSize.MEDIUM))
+                                    if (applicationContext != null && AppUtils.shouldLoadAds(applicationContext)) {
+                                        rows.add(NativeAdRow(adLoader.value, EetNativeAdSize.MEDIUM))
                                     }
                                 }
                             }
@@ -736,8 +742,8 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
                             val activity = fragment.activity
                             if (activity != null) {
                                 val applicationContext = activity.applicationContext
-                                if (applicationContext != null && AdsGate.canShowAds(applicationContext)) {
-                                    rows.add(NativeAdRow(adLoader.value as NativeAdLoader, EetNativeAdSize.MEDIUM))
+                                if (applicationContext != null && AppUtils.shouldLoadAds(applicationContext)) {
+                                    rows.add(NativeAdRow(adLoader.value, EetNativeAdSize.MEDIUM))
                                 }
                             }
                         }
