@@ -117,7 +117,7 @@ class SwitchingEventCollector<T>(
       4 -> {
         val index = value as Int?
         val outer = target as ChatDisplayState
-        val scroll = outer.scrollState
+        val scroll = outer
         // A null index means no scroll. An index at or past itemCount is ignored: with 5 items,
         // index 5 is skipped and index 4 scrolls. Negative values are not filtered here.
         if (index != null && index < scroll.itemCount()) {
