@@ -61,4 +61,9 @@ public final class StringUtils {
     public static StringBuilder dimensionsBuilder(int width, int height, String prefix, String separator, String suffix) {
         return new StringBuilder(prefix).append(width).append(separator).append(height).append(suffix);
     }
+
+    /** Returns the five parts joined in order. */
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }
