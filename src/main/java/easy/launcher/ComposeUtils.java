@@ -95,5 +95,14 @@ public final class ComposeUtils {
     public static void alertBanner(com.ralvolia.feature.search3.data.model.AlertBanner banner, ContentActions actions,
             androidx.compose.runtime.Composer composer, int changed) {
         AlertBanners.alertBanner(banner, actions, composer, changed);
+
+    /** Logs an informational line of the analytics event store. */
+    public static void logInfo(String message) {
+        timber.log.Timber.Forest.i(message, new Object[0]);
+    }
+
+    /** Logs an error line of the analytics event store. */
+    public static void logError(String message) {
+        timber.log.Timber.Forest.e(message, new Object[0]);
     }
 }
