@@ -10,7 +10,7 @@ import kotlin.ULong;
  * Keeps color and blend mode beside the platform filter, so equality and hashing compare these two
  * values, not the filter object.
  */
-public final class BlendModeColorFilter2 extends ColorFilterBase {
+public final class BlendModeColorFilter2 extends androidx.compose.ui.graphics.ColorFilter {
     public final long color;
     public final int blendMode;
 
@@ -26,18 +26,16 @@ public final class BlendModeColorFilter2 extends ColorFilterBase {
 
         if (!(other instanceof BlendModeColorFilter2)) return false;
 
-        int i = Color2.n;
-        if (!ULong.equals_impl0(this.color, ((BlendModeColorFilter2) other).color)) return false;
+        if (this.color != ((BlendModeColorFilter2) other).color) return false;
 
         return this.blendMode == ((BlendModeColorFilter2) other).blendMode;
     }
 
     @Override
     public final int hashCode() {
-        int i = Color2.n;
         // Combines the same two fields equals compares, using the usual 31 multiplier. Keep both
         // methods in step.
-        int i2 = ULong.hashCode_impl(this.color) * 31;
+        int i2 = Long.hashCode(this.color) * 31;
         return Integer.hashCode(this.blendMode) + i2;
     }
 

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.util.Log;
 
+import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.appcompat.widget.TintInfo;
 
@@ -41,7 +42,7 @@ public final class DrawableResourceManager {
             ResourceManagerInternal manager = instance.delegate;
             HmacAesParameters hooks = new HmacAesParameters();
             synchronized (manager) {
-                manager.setHooks(hooks);
+                AppCompatDrawableManager.preload(); // installs appcompat's own tint hooks on the shared manager
             }
         }
     }

@@ -16,4 +16,10 @@ public final class LaunchUtils {
     public static int hashUnsignedLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** Appends the packed Compose Color [color] in Color's own text form, then [suffix]. */
+    public static void appendLong(long color, String suffix, StringBuilder sb) {
+        sb.append(DrawingHelpers.describeColor(color));
+        sb.append(suffix);
+    }
 }

@@ -33,4 +33,8 @@ public final class StyleableIds {
     public static final int ColorStateListItem_alpha = androidx.core.R.styleable.ColorStateListItem_alpha;
     public static final int ColorStateListItem_android_lStar = androidx.core.R.styleable.ColorStateListItem_android_lStar;
     public static final int ColorStateListItem_lStar = androidx.core.R.styleable.ColorStateListItem_lStar;
+    // WidgetEmptyView (values/p4_res.xml): the empty state's icon (android:src) and text (android:text).
+    public static final int[] WidgetEmptyView = R.styleable.WidgetEmptyView;
+    public static final int WidgetEmptyView_android_src = R.styleable.WidgetEmptyView_android_src;
+    public static final int WidgetEmptyView_android_text = R.styleable.WidgetEmptyView_android_text;
 }

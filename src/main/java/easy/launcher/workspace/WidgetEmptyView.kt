@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import easy.launcher.IconTextBinding2
+import easy.launcher.WidgetEmptyViewBinding as IconTextBinding2
 import easy.launcher.StyleableIds
 
 class WidgetEmptyView @JvmOverloads constructor(
