@@ -34,6 +34,11 @@ import easy.launcher.LauncherLookup as LauncherUtils3
 import easy.launcher.QuickSettingTile as QuickSettingItem
 import easy.launcher.StringIds2 as LauncherStrings
 import java.util.concurrent.Executor
+import androidx.work.WorkRequest as WorkRequestSpec
+import androidx.work.impl.Scheduler as WorkScheduler
+import androidx.work.impl.Schedulers as SchedulerUtils
+import androidx.work.impl.WorkContinuationImpl as WorkChain
+import androidx.work.impl.utils.EnqueueRunnable as ChainEnqueuer
 
 /** Runs one of several bundled actions, chosen by [caseIndex], on the stored arguments. */
 class TaskRunnable(
@@ -357,7 +362,7 @@ class TaskRunnable(
             }
 
             13 -> {
-                val manager = arg0 as androidx.work.impl.b
+                val manager = arg0 as androidx.work.impl.WorkManagerImpl
                 val name = arg1 as String
                 val request = arg2 as WorkRequestSpec
                 val workSpecStore = manager.d.y() as WorkSpecStore
