@@ -49,7 +49,7 @@ public final class AllAppsSetupAction implements Function0 {
                 // sheet is already expanded or the binding is missing.
                 if (launcherBinding2 != null && !launcherBinding2.allAppsContainer.isExpanded()) {
                     AppsPopupMenu companion = AppsPopupMenu.instance;
-                    AssistantSupport.prepare();
+                    companion.getClass();
                     LauncherBinding launcherBinding3 = launcher.binding;
                     if (launcherBinding3 != null) {
                         launcherBinding = launcherBinding3;

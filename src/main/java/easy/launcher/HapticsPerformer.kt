@@ -8,6 +8,9 @@ import android.view.View
 enum class HapticType {
     /** A refused action, e.g. continuing before a choice was made. */
     NegativeReject,
+
+    /** A plain tap on a control. */
+    CLICK,
 }
 
 /** Plays haptic feedback on a view. */
@@ -21,6 +24,7 @@ class HapticsPerformer {
             } else {
                 HapticFeedbackConstants.LONG_PRESS
             }
+            HapticType.CLICK -> HapticFeedbackConstants.VIRTUAL_KEY
         }
         view.performHapticFeedback(constant)
     }

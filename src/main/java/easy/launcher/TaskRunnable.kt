@@ -33,6 +33,7 @@ import java.util.UUID
 import easy.launcher.LauncherLookup as LauncherUtils3
 import easy.launcher.QuickSettingTile as QuickSettingItem
 import easy.launcher.StringIds2 as LauncherStrings
+import easy.launcher.StringResourceIds2 as ScannerStrings
 import java.util.concurrent.Executor
 import androidx.work.WorkRequest as WorkRequestSpec
 import androidx.work.impl.Scheduler as WorkScheduler

@@ -2,6 +2,7 @@ package easy.launcher
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.compose.ui.text.AnnotatedString
 
 /** One annotated range of an AnnotatedString (its item, start and end), as TaskRunnable's link case reads it. */
@@ -17,3 +18,17 @@ val QuickSettingTile.id: String
 /** The callback a credential request answers through (TaskRunnable's credential-response case). */
 typealias CredentialCallback =
     androidx.credentials.CredentialManagerCallback<androidx.credentials.GetCredentialResponse, androidx.credentials.exceptions.GetCredentialException>
+
+/** The screens' haptics holder (its performer is [HapticsViewModel.handle]), as TaskRunnable's click case names it. */
+typealias HapticsController = HapticsViewModel
+
+/** The haptics performer this holder hands out. */
+val HapticsViewModel.performer: Any
+    get() = handle
+
+/** The app's haptics performer and feedback kinds, as TaskRunnable's click case names them. */
+typealias HapticPerformer = HapticsPerformer
+typealias HapticKind = HapticType
+
+/** Plays the feedback [kind] on [view]. */
+fun HapticsPerformer.perform(view: View, kind: HapticType) = performHaptics(view, kind)

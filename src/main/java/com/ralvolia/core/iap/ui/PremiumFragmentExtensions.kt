@@ -33,3 +33,12 @@ fun Fragment.onShowPremiumBottomSheetDialog(
         features,
     )
 }
+
+/** The same sheet, with the [fragment] passed first (as the scanner's create-option click calls it). */
+fun onShowPremiumBottomSheetDialog(
+    fragment: Fragment,
+    v: View?,
+    tag: String,
+    @DrawableRes drawableRes: Int? = null,
+    headline: String? = null,
+) = fragment.onShowPremiumBottomSheetDialog(v, tag, drawableRes, headline)
