@@ -1,10 +1,15 @@
 package easy.launcher;
 
+import coil3.request.ImageResult;
+import coil3.transition.NoneTransition;
+import coil3.transition.Transition;
+import coil3.transition.TransitionTarget;
+
 public interface MeasurePolicyProvider {
     /**
      * Shared default instance, created once when the interface is initialized.
      */
-    MeasurePolicyProviderDefaults DEFAULT = new MeasurePolicyProviderDefaults();
+    NoneTransition.Factory DEFAULT = new NoneTransition.Factory();
 
-    MeasureOutcome measure(MeasureScope2 scope, LayoutConstraints constraints);
+    Transition measure(TransitionTarget scope, ImageResult constraints);
 }

@@ -35,6 +35,14 @@ import easy.launcher.QuickSettingTile as QuickSettingItem
 import easy.launcher.StringIds2 as LauncherStrings
 import easy.launcher.StringResourceIds2 as ScannerStrings
 import java.util.concurrent.Executor
+import androidx.compose.runtime.Anchor
+import androidx.compose.runtime.SlotWriter as SegmentReader
+import androidx.compose.runtime.changelist.OperationErrorContext as SegmentSource
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame as Segment
+import androidx.camera.camera2.adapter.GraphStateToCameraStateAdapter as GraphCallbacks
+import androidx.camera.camera2.impl.CameraGraphConfigProvider as CameraGraphBuilder
+import androidx.camera.core.impl.SessionConfig as SessionParameters
+import androidx.camera.core.impl.SessionConfig.ValidatingBuilder as SessionCapabilities
 import androidx.work.WorkRequest as WorkRequestSpec
 import androidx.work.impl.Scheduler as WorkScheduler
 import androidx.work.impl.Schedulers as SchedulerUtils
@@ -281,7 +289,7 @@ class TaskRunnable(
             }
 
             11 -> {
-                val adapter = arg0 as androidx.camera.camera2.adapter.f
+                val adapter = arg0 as androidx.camera.camera2.adapter.SessionConfigAdapter
                 val graphBuilder = arg1 as CameraGraphBuilder
                 val callbacks = arg2 as GraphCallbacks
                 // Parameters are read only when the session capabilities are supported. Otherwise
