@@ -73,12 +73,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // is shown.
                 if (searchActivityClass != null) {
                     FragmentActivity activity = fragment.requireActivity();
-                    SharedPreferences.Editor searchEditor = AppPreferencesCompanion.getSharedPreferences(activity).edit();
+                    SharedPreferences.Editor searchEditor = AssistantPrefs.getPreferences(activity).edit();
                     // The choice is stored as the fully qualified class name under
                     // search_component_name.
                     searchEditor.putString("search_component_name", searchActivityClass.getQualifiedName());
                     searchEditor.apply();
-                    ToastUtils.showToast(fragment.requireActivity(), "Search Activity Set");
+                    ContextUtils.showToast(fragment.requireActivity(), "Search Activity Set");
                 }
                 return;
             }
@@ -89,9 +89,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ((LocationPermissionHandler)this.target).permissionLauncher.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
                 // The event is logged right after the launch call, whatever the user later
                 // answers.
-                Analytics analytics = AnalyticsCompanion.getInstance();
+                Analytics analytics = Analytics.INSTANCE;
                 Map params = new LinkedHashMap<>();
-                params.put("permission", StringsKt.v0("android.permission.ACCESS_BACKGROUND_LOCATION"));
+                params.put("permission", StringsKt.substringAfterLast("android.permission.ACCESS_BACKGROUND_LOCATION", ".", "android.permission.ACCESS_BACKGROUND_LOCATION"));
                 analytics.logEvent("permission_prompted", params);
                 return;
             }

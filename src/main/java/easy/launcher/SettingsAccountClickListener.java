@@ -36,7 +36,7 @@ public final class SettingsAccountClickListener implements View.OnClickListener 
 				FragmentHolder fragmentHolder = userPreference.host;
 				// With no host attached, the click is dropped silently and nothing is logged.
 				if (fragmentHolder != null) {
-					Tracker tracker = Analytics.tracker;
+					AnalyticsTracker tracker = Analytics.tracker;
 					LinkedHashMap map = MapUtils.linkedMapOf("screen_name", "settings");
 					// The event is logged before the auth screen opens, so it counts clicks rather
 					// than completed sign-ins.
@@ -48,7 +48,7 @@ public final class SettingsAccountClickListener implements View.OnClickListener 
 			default:
 				FragmentHolder fragmentHolder2 = userPreference.host;
 				if (fragmentHolder2 != null) {
-					Tracker tracker2 = Analytics.tracker;
+					AnalyticsTracker tracker2 = Analytics.tracker;
 					LinkedHashMap map2 = MapUtils.linkedMapOf("screen_name", "settings");
 					// Logged on click, before the user confirms or dismisses the dialog.
 					tracker2.logEvent("sign_out_button", map2);

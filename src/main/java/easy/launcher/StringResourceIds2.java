@@ -1935,4 +1935,6 @@ public abstract class StringResourceIds2 {
     public static int reset_homescreen_step_4 = 2132084767;
 
     public static int get_started = 2132084049;
+    // The Gmail sign-out confirmation title (settings account row).
+    public static int gmail_labels_card_sign_out_dialog_title = R.string.gmail_labels_card_sign_out_dialog_title;
 }

@@ -444,5 +444,18 @@ class EetNewsListActivity : BaseNewsActivity() {
             activity.startNewsScreen(SETTINGS_ACTIVITY)
             return Unit
         }
+
+        /** The source search field changed: [state] takes [value], and sources matching its text are searched. */
+        @JvmStatic
+        fun onSearchInput(
+            scope: CoroutineScope,
+            activity: EetNewsListActivity,
+            state: androidx.compose.runtime.MutableState<Any?>,
+            value: androidx.compose.ui.text.input.TextFieldValue,
+        ): Any {
+            state.value = value
+            scope.launch { activity.viewModel.searchSources(value.text) }
+            return Unit
+        }
     }
 }
