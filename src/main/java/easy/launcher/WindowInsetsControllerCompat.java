@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public class WindowInsetsControllerCompat extends DimensionUtils {
+public class WindowInsetsControllerCompat extends SystemBarsController {
     /**
      * Set only by the Window constructor. When non-null, appearance and swipe calls go through
      * decor view flags instead of the controller.
