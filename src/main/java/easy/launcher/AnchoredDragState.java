@@ -7,13 +7,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.TextRangeKt;
 
 import kotlin.ranges.RangesKt;
 
 public final class AnchoredDragState {
-    public static final AnchorIterator SAVER;
+    public static final Saver SAVER;
     public Rect anchors;
     public final MutableFloatState offset;
     public final MutableIntState pointerOffset;
@@ -23,7 +25,7 @@ public final class AnchoredDragState {
 
     static {
         NamedDefinition namedDefinition = new NamedDefinition(17);
-        SAVER = PreferencesUtils.create(new EmptyProvider(28), namedDefinition);
+        SAVER = ListSaverKt.listSaver(new EmptyProvider(28), namedDefinition);
     }
 
     public AnchoredDragState(Orientation orientation, float initialOffset) {

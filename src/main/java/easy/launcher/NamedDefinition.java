@@ -1,0 +1,32 @@
+package easy.launcher;
+
+import androidx.compose.foundation.gestures.Orientation;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument function whose body kind selects. Kind 17 restores an AnchoredDragState from the
+ * list AnchoredDragState.SAVER stored: [offset, vertical].
+ */
+public final class NamedDefinition implements Function1 {
+    public final int kind;
+
+    public NamedDefinition(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 17: {
+                List saved = (List) arg;
+                Orientation orientation = ((Boolean) saved.get(1)) ? Orientation.Vertical : Orientation.Horizontal;
+                return new AnchoredDragState(orientation, ((Float) saved.get(0)).floatValue());
+            }
+            default:
+                throw new IllegalArgumentException("NamedDefinition kind " + this.kind + " has no body");
+        }
+    }
+}
