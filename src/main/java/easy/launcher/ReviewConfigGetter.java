@@ -17,18 +17,18 @@ public final class ReviewConfigGetter implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        DependencyScope scope = (DependencyScope) scopeArg;
-        InjectionParams params = (InjectionParams) paramsArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) paramsArg;
         switch (this.kind) {
             case 0: {
-                ReviewRemoteConfig config = (ReviewRemoteConfig) scope.get(null, null,
-                        Reflection.getOrCreateKotlinClass(ReviewRemoteConfig.class));
+                ReviewRemoteConfig config = (ReviewRemoteConfig) scope.get(
+                        Reflection.getOrCreateKotlinClass(ReviewRemoteConfig.class), null, null);
                 this.owner.getClass();
                 return config.getAppReviewConfig();
             }
             default: {
-                AppReviewConfig config = (AppReviewConfig) scope.get(null, null,
-                        Reflection.getOrCreateKotlinClass(AppReviewConfig.class));
+                AppReviewConfig config = (AppReviewConfig) scope.get(
+                        Reflection.getOrCreateKotlinClass(AppReviewConfig.class), null, null);
                 this.owner.getClass();
                 return config.getCommonEventScores();
             }
