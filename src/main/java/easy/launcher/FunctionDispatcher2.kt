@@ -71,6 +71,11 @@ import easy.launcher.UntypedState as ValueState
 import io.ktor.http.content.OutgoingContent as RequestBody
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
+import androidx.navigation.NavHostController as RouteController
+import androidx.navigation.NavGraphBuilder as RouteGraphBuilder
+import androidx.navigation.NamedNavArgument as NamedRouteArgument
+import androidx.navigation.fragment.FragmentNavigator as FragmentDestinationNavigator
+import androidx.lifecycle.LifecycleEventObserver as HostLifecycleObserver
 
 /**
  * Shared lambda body: [opcode] selects which captured block runs on [invoke].
@@ -540,7 +545,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                     )
                     // Both detail routes declare "itemId" under the same name as the placeholder
                     // in their route string. The two names must match for the argument to resolve.
-                    val stringType = NavType.p
+                    val stringType = NavType.StringType
                     RouteBuilders.composable(
                         it,
                         "faq_spotlight/{itemId}",
