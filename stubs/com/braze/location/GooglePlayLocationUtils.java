@@ -34,4 +34,33 @@ public final class GooglePlayLocationUtils {
     public static void i(LocationUpdateHandler callback, Object result) {
         callback.invoke(result);
     }
+
+    /**
+     * After the obsolete geofences were removed: [geofences] (BrazeGeofence) are registered with
+     * the geofencing client for enter and exit transitions, delivered to [intent].
+     */
+    @android.annotation.SuppressLint("MissingPermission")
+    public static Object a(android.content.Context context, android.app.PendingIntent intent,
+            com.braze.storage.GeofenceDataStoreProvider store, java.util.List geofences) {
+        if (geofences.isEmpty()) {
+            return kotlin.Unit.INSTANCE;
+        }
+        java.util.ArrayList<com.google.android.gms.location.Geofence> list = new java.util.ArrayList<>();
+        for (Object item : geofences) {
+            com.braze.models.BrazeGeofence geofence = (com.braze.models.BrazeGeofence) item;
+            list.add(new com.google.android.gms.location.Geofence.Builder()
+                    .setRequestId(geofence.getId())
+                    .setCircularRegion(geofence.getLatitude(), geofence.getLongitude(), geofence.getRadiusMeter())
+                    .setNotificationResponsiveness(geofence.getNotificationResponsivenessMs())
+                    .setExpirationDuration(com.google.android.gms.location.Geofence.NEVER_EXPIRE)
+                    .setTransitionTypes(com.google.android.gms.location.Geofence.GEOFENCE_TRANSITION_ENTER
+                            | com.google.android.gms.location.Geofence.GEOFENCE_TRANSITION_EXIT)
+                    .build());
+        }
+        com.google.android.gms.location.GeofencingRequest request = new com.google.android.gms.location.GeofencingRequest.Builder()
+                .addGeofences(list).setInitialTrigger(0).build();
+        com.google.android.gms.location.LocationServices.getGeofencingClient(context).addGeofences(request, intent)
+                .addOnFailureListener(e -> Log.e(TAG, "Geofence registration with Google Play services failed.", e));
+        return kotlin.Unit.INSTANCE;
+    }
 }
