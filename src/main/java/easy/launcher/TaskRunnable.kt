@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.tooling.ComposeToolingApi::class)
+
 package easy.launcher
 
 import android.content.Context
@@ -33,7 +36,21 @@ import java.util.UUID
 import easy.launcher.LauncherLookup as LauncherUtils3
 import easy.launcher.QuickSettingTile as QuickSettingItem
 import easy.launcher.StringIds2 as LauncherStrings
+import easy.launcher.StringResourceIds2 as ScannerStrings
 import java.util.concurrent.Executor
+import androidx.compose.runtime.Anchor
+import androidx.compose.runtime.SlotWriter as SegmentReader
+import androidx.compose.runtime.changelist.OperationErrorContext as SegmentSource
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame as Segment
+import androidx.camera.camera2.adapter.GraphStateToCameraStateAdapter as GraphCallbacks
+import androidx.camera.camera2.impl.CameraGraphConfigProvider as CameraGraphBuilder
+import androidx.camera.core.impl.SessionConfig as SessionParameters
+import androidx.camera.core.impl.SessionConfig.ValidatingBuilder as SessionCapabilities
+import androidx.work.WorkRequest as WorkRequestSpec
+import androidx.work.impl.Scheduler as WorkScheduler
+import androidx.work.impl.Schedulers as SchedulerUtils
+import androidx.work.impl.WorkContinuationImpl as WorkChain
+import androidx.work.impl.utils.EnqueueRunnable as ChainEnqueuer
 
 /** Runs one of several bundled actions, chosen by [caseIndex], on the stored arguments. */
 class TaskRunnable(
@@ -275,7 +292,7 @@ class TaskRunnable(
             }
 
             11 -> {
-                val adapter = arg0 as androidx.camera.camera2.adapter.f
+                val adapter = arg0 as androidx.camera.camera2.adapter.SessionConfigAdapter
                 val graphBuilder = arg1 as CameraGraphBuilder
                 val callbacks = arg2 as GraphCallbacks
                 // Parameters are read only when the session capabilities are supported. Otherwise
@@ -357,7 +374,7 @@ class TaskRunnable(
             }
 
             13 -> {
-                val manager = arg0 as androidx.work.impl.b
+                val manager = arg0 as androidx.work.impl.WorkManagerImpl
                 val name = arg1 as String
                 val request = arg2 as WorkRequestSpec
                 val workSpecStore = manager.d.y() as WorkSpecStore
