@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.content.Context
+import easy.launcher.AssistantUiState as MicFabSettings
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.hardware.camera2.CameraCharacteristics

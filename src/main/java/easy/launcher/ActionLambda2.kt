@@ -28,6 +28,12 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.ui.layout.Placeable.PlacementScope as ChildPlacer
 import androidx.compose.ui.layout.Placeable as MeasuredChild
 import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import easy.launcher.NewsDaoImpl as MultiEntityDao
+import easy.launcher.CapabilityAction as CommandResult
+import easy.launcher.SavedPlacesCommand as SavedPlaceCommand
+import easy.launcher.NewsCategory2 as PrimaryEntity
+import easy.launcher.NewsArticle2 as SecondaryEntity
+import easy.launcher.NewsSource2 as TertiaryEntity
 import easy.launcher.BarcodeViewModelSource as RecordDao
 import easy.launcher.BarcodeEntity as StoredRecord
 import easy.launcher.BarcodeEntity as ScannedBarcode

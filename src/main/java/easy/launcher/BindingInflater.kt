@@ -22,9 +22,14 @@ object BindingInflater {
             R.layout.activity_hidden_apps_settings -> ToolbarBinding.bind(root)
             R.layout.activity_hidden_apps_select -> HiddenAppsSelectBinding.bind(root)
             R.layout.activity_ime_promo -> com.android.inputmethod.latin.databinding.ActivityImePromoBinding.bind(root)
+            R.layout.activity_weather_hourly -> WeatherHourlyBinding.bind(root)
             else -> throw IllegalArgumentException("No binding for layout ${activity.resources.getResourceName(layoutId)}")
         }
     }
+
+    /** setContentView in the (layoutId, activity) order the weather screen calls it. */
+    @JvmStatic
+    fun inflate(layoutId: Int, activity: Activity): ViewDataBinding = setContentView(layoutId, activity)
 
     /**
      * DataBindingUtil.inflate for the hand-bound layouts: inflates layoutId (into parent when

@@ -3,7 +3,7 @@ package easy.launcher
 import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
-import androidx.loader.content.ModernAsyncTask.Status
+import easy.launcher.AsyncLoader.Status
 import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.Futures as AdBannerComposables

@@ -13,7 +13,7 @@ public final class HourlyPageChangeListener extends PageChangeCallbackBase {
     public final List hourlies;
     public final WeatherHourlyActivity activity;
 
-    public HourlyPageChangeListener(WeatherHourlyActivity activity, List<List<OneCall.Hourly>> list) {
+    public HourlyPageChangeListener(WeatherHourlyActivity activity, List list) {
         this.activity = activity;
         this.hourlies = list;
     }

@@ -19,9 +19,22 @@ class NewsDaoImpl(@JvmField val database: RoomDatabase) : NewsDao() {
 
     override suspend fun upsertSources(vararg sources: NewsSource2) {
         performSuspending(database, false, true) { connection ->
-            connection.prepare(UPSERT_SOURCE).use { statement ->
-                for (source in sources) {
-                    statement.bindSource(1, source)
+            tertiaryAdapter.insertAll(connection, sources)
+        }
+    }
+
+    override suspend fun upsertArticles(vararg articles: NewsArticle2) {
+        performSuspending(database, false, true) { connection ->
+            secondaryAdapter.insertAll(connection, articles)
+        }
+    }
+
+    /** Upserts a whole array of entities on a connection the caller already holds (in its transaction). */
+    class UpsertAdapter<T>(private val sql: String, private val bind: (SQLiteStatement, T) -> Unit) {
+        fun insertAll(connection: SQLiteConnection, entities: Array<out T>) {
+            connection.prepare(sql).use { statement ->
+                for (entity in entities) {
+                    bind(statement, entity)
                     statement.step()
                     statement.reset()
                 }
@@ -29,33 +42,38 @@ class NewsDaoImpl(@JvmField val database: RoomDatabase) : NewsDao() {
         }
     }
 
-    override suspend fun upsertArticles(vararg articles: NewsArticle2) {
-        performSuspending(database, false, true) { connection ->
-            connection.prepare(UPSERT_ARTICLE).use { statement ->
-                for (article in articles) {
-                    statement.bindText(1, article.id)
-                    statement.bindText(2, article.title)
-                    statement.bindNullableText(3, article.summary)
-                    statement.bindText(4, article.pageUrl)
-                    statement.bindNullableText(5, article.imageUrl)
-                    statement.bindNullableText(6, article.publisher)
-                    statement.bindNullableText(7, article.publisherUrl)
-                    statement.bindLong(8, article.publishDate)
-                    statement.bindLong(9, if (article.followed) 1L else 0L)
-                    statement.bindLong(10, if (article.read) 1L else 0L)
-                    statement.bindLong(11, if (article.seen) 1L else 0L)
-                    statement.bindCategory(12, article.category)
-                    val source = article.source
-                    if (source == null) {
-                        for (index in 15..23) statement.bindNull(index)
-                    } else {
-                        statement.bindSource(15, source)
-                    }
-                    statement.step()
-                    statement.reset()
-                }
-            }
+    /** Categories into news_categories. */
+    val primaryAdapter = UpsertAdapter<NewsCategory2>(UPSERT_CATEGORY) { statement, category ->
+        statement.bindText(1, category.id)
+        statement.bindText(2, category.name)
+        statement.bindNullableText(3, category.iconUrl)
+    }
+
+    /** Articles into news_articles. */
+    val secondaryAdapter = UpsertAdapter<NewsArticle2>(UPSERT_ARTICLE) { statement, article ->
+        statement.bindText(1, article.id)
+        statement.bindText(2, article.title)
+        statement.bindNullableText(3, article.summary)
+        statement.bindText(4, article.pageUrl)
+        statement.bindNullableText(5, article.imageUrl)
+        statement.bindNullableText(6, article.publisher)
+        statement.bindNullableText(7, article.publisherUrl)
+        statement.bindLong(8, article.publishDate)
+        statement.bindLong(9, if (article.followed) 1L else 0L)
+        statement.bindLong(10, if (article.read) 1L else 0L)
+        statement.bindLong(11, if (article.seen) 1L else 0L)
+        statement.bindCategory(12, article.category)
+        val source = article.source
+        if (source == null) {
+            for (index in 15..23) statement.bindNull(index)
+        } else {
+            statement.bindSource(15, source)
         }
+    }
+
+    /** Sources into news_sources. */
+    val tertiaryAdapter = UpsertAdapter<NewsSource2>(UPSERT_SOURCE) { statement, source ->
+        statement.bindSource(1, source)
     }
 
     override suspend fun getArticles(ids: List<String>): List<NewsArticle2> =
@@ -119,6 +137,8 @@ class NewsDaoImpl(@JvmField val database: RoomDatabase) : NewsDao() {
         fn3.g(database, false, arrayOf("news_sources"), NewsSourceQuery(this, state, 1))
 
     companion object {
+        private const val UPSERT_CATEGORY =
+            "INSERT OR REPLACE INTO `news_categories` (`id`,`name`,`iconUrl`) VALUES (?,?,?)"
         private const val UPSERT_SOURCE =
             "INSERT OR REPLACE INTO news_sources (id, title, biasScore, iconUrl, allowState, clickCount, " +
                 "category_id, category_name, category_iconUrl) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)"

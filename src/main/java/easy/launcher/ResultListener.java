@@ -28,4 +28,9 @@ public interface ResultListener extends androidx.lifecycle.DefaultLifecycleObser
         final FailureResult failureResult = (FailureResult)clockEvent;
         this.onFailure(failureResult.value, failureResult.throwable);
     }
+
+    /** Delivers a finished value: the same as a success. */
+    default void deliver(final Object value) {
+        this.onSuccess(value);
+    }
 }

@@ -85,4 +85,14 @@ public final class WeatherHourlyBinding extends ViewDataBinding {
             this.viewPager.setAdapter(this.adapter);
         }
     }
+
+    /** Binds an inflated activity_weather_hourly (the pager is the view tagged binding_1). */
+    public static WeatherHourlyBinding bind(View root) {
+        WeatherHourlyBinding binding = new WeatherHourlyBinding(null, root, root.findViewById(R.id.tab_layout),
+                root.findViewById(R.id.toolbar), (ViewPager2) root.findViewWithTag("binding_1"));
+        binding.viewPager.setTag(null);
+        binding.setRootTag(root);
+        binding.invalidateAll();
+        return binding;
+    }
 }

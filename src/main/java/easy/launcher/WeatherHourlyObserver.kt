@@ -49,7 +49,7 @@ class WeatherHourlyObserver(
                         R.layout.activity_weather_hourly,
                         activity,
                     ) as WeatherHourlyBinding
-                    val config = activity.viewModel.value as HourlyViewModel
+                    val config = activity.viewModel as HourlyViewModel
                     val targetDate: List<*> = config.hourlyPages()
                     value.setLifecycleOwner(activity)
                     val pager: ViewPager2 = value.viewPager

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import com.ralvolia.api.weather.model.OneCall
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -29,4 +31,20 @@ class WeatherHourlyViewModel(
             }
         }
     }
+
+    /**
+     * The hours of the last loaded forecast split into days (calendar days of the device's time
+     * zone), in forecast order; empty while nothing has loaded.
+     */
+    fun hourlyPages(): List<List<OneCall.Hourly>> {
+        val forecast = (resultSource.value as? SuccessState<*>)?.value as? OneCall ?: return emptyList()
+        val calendar = java.util.Calendar.getInstance()
+        return forecast.hourly.groupBy { hour ->
+            calendar.timeInMillis = (hour.dt ?: 0L) * 1000
+            calendar.get(java.util.Calendar.YEAR) * 1000 + calendar.get(java.util.Calendar.DAY_OF_YEAR)
+        }.values.toList()
+    }
 }
+
+/** The hourly screen's view model under the name the screen's observer uses. */
+typealias HourlyViewModel = WeatherHourlyViewModel

@@ -23,6 +23,9 @@ class WeatherHourlyActivity : BaseActivity3() {
 
     lateinit var binding: WeatherHourlyBinding
 
+    /** The hourly screen's binding once the forecast has been shown; null while loading. */
+    var attachment: WeatherHourlyBinding? = null
+
     /**
      * Gives the day name, a line break, then the short month and day, e.g. "Monday\nJan 5" in an
      * English locale.

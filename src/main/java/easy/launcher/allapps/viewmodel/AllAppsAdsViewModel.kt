@@ -36,6 +36,12 @@ class AllAppsAdsViewModel(application: Application) : BaseViewModel(application)
     val loading = FlowWrapper(false)
     val ads = FlowWrapper<List<IconAd>>(emptyList())
 
+    /** While true (ads loading) the combined list is not republished. */
+    val blocked: FlowWrapper<Boolean> get() = loading
+
+    /** The loaded icon ads. */
+    val items: FlowWrapper<List<IconAd>> get() = ads
+
     init {
         // Observe both the ad list and the loading state through one mediator
         val mediator = SourceMediator<Unit>()

@@ -49,6 +49,12 @@ class AllAppsAdsViewModel2(application: Application) : BaseViewModel(application
         addSource(isAllAppsVisible) { update() }
     }
 
+    /** This model never holds its list back: nothing blocks publishing, so this stays false. */
+    val blocked: LiveValue<Boolean> = LiveValue(false)
+
+    /** The loaded native ads. */
+    val items: LiveValue<List<NativeAd>> get() = _nativeAds
+
     @JvmField internal var lastLoadMs = 0L
     private var adsConsentListener: (() -> Unit)? = null
 

@@ -50,4 +50,8 @@ class ScannerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         findViewById<ImageView>(ViewIds5.choose_button_icon)
     }
 
+    /** Stops decoding and the preview after a scan; the page's onResume starts both again. */
+    fun b() {
+        pause()
+    }
 }

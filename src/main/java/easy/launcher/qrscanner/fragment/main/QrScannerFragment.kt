@@ -8,6 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.zxing.client.android.BeepManager
+import android.graphics.Color
+import androidx.lifecycle.ViewModelProvider
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.google.zxing.client.result.ParsedResultType
+import com.google.zxing.client.result.ResultParser
+import com.ralvolia.core.barcode.data.BarcodeType
+import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
+import easy.launcher.ActionLambda2
+import easy.launcher.BarcodeEntity
 import easy.launcher.QrFragmentMainBinding
 import easy.launcher.R
 import easy.launcher.SwitchLambda2
@@ -25,6 +34,32 @@ class QrScannerFragment : Fragment() {
     var beepPlayer: BeepManager? = null
 
     val handler = Handler(Looper.getMainLooper())
+
+    /**
+     * Receives the codes the preview decodes: each one is stored in the scan history as a scanned
+     * (source 0) code, black on white, and once stored it is confirmed and shown (ActionLambda2
+     * kind 17 gets the new id).
+     */
+    val barcodeCallback = BarcodeCallback { result ->
+        val activity = activity ?: return@BarcodeCallback
+        val type = when (ResultParser.parseResult(result.result).type) {
+            ParsedResultType.ADDRESSBOOK -> BarcodeType.CONTACT_INFO
+            ParsedResultType.EMAIL_ADDRESS -> BarcodeType.EMAIL
+            ParsedResultType.PRODUCT -> BarcodeType.PRODUCT
+            ParsedResultType.URI -> BarcodeType.URL
+            ParsedResultType.GEO -> BarcodeType.GEO
+            ParsedResultType.TEL -> BarcodeType.PHONE
+            ParsedResultType.SMS -> BarcodeType.SMS
+            ParsedResultType.CALENDAR -> BarcodeType.CALENDAR_EVENT
+            ParsedResultType.WIFI -> BarcodeType.WIFI
+            ParsedResultType.ISBN -> BarcodeType.ISBN
+            else -> BarcodeType.TEXT
+        }
+        val barcode = BarcodeEntity(0L, 0, type, result.text, result.barcodeFormat.name, Color.BLACK, Color.WHITE)
+        val onSaved = ActionLambda2(17, this, barcode)
+        ViewModelProvider(activity)[BarcodeViewModel::class.java].saveBarcode(barcode)
+            .observe(viewLifecycleOwner) { id -> onSaved(id) }
+    }
 
     /** Loads the next ad; posted 15 s after an ad has loaded. */
     val refreshRunnable = Runnable { loadAd() }
