@@ -34,4 +34,14 @@ public final class GooglePlayLocationUtils {
     public static void i(LocationUpdateHandler callback, Object result) {
         callback.invoke(result);
     }
+
+    /** Log text listing the geofences about to be registered with Google Play services. */
+    public static String w(java.util.List geofences) {
+        return "Registering geofences with Google Play services: " + geofences;
+    }
+
+    /** Log text listing the geofences about to be removed from Google Play services. */
+    public static String F(java.util.List geofenceIds) {
+        return "Removing geofences from Google Play services: " + geofenceIds;
+    }
 }

@@ -119,7 +119,7 @@ class ActionDispatcher3(
             }
 
             9 -> {
-                return EetNewsListActivity.getItemCount(dataStore as List<*>, dataStoreValueKey as State)
+                return EetNewsListActivity.getItemCount(dataStore as List<*>, dataStoreValueKey as State<*>)
             }
 
             10 -> {

@@ -12,13 +12,27 @@ import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
 public final class ClickActionListener implements View.OnClickListener {
     public final int action;
 
+    /** Set by the (onClick, action) form: the click runs it instead of the action's branch. */
+    public final kotlin.jvm.functions.Function0 onClickAction;
+
     public ClickActionListener(int action) {
         this.action = action;
+        this.onClickAction = null;
+    }
+
+    /** A listener that runs onClickAction on every click (a wrapped view's click lambda). */
+    public ClickActionListener(kotlin.jvm.functions.Function0 onClickAction, int action) {
+        this.action = action;
+        this.onClickAction = onClickAction;
     }
 
     private final void noOp(View view) {}
 
     @Override public final void onClick(View view) {
+        if (onClickAction != null) {
+            onClickAction.invoke();
+            return;
+        }
         switch (action) {
             case 0:
                 // Only action 0 forwards the click, to the in-app message view wrapper.

@@ -68,8 +68,17 @@ class FeedbackDialog : DialogFragment() {
 /** Sends feedback text by e-mail to the app's feedback address through the mail app chooser. */
 class FeedbackSubmitHandler {
     fun submit(activity: Activity, text: String) {
+        launch(activity, text).onFailure {
+            // No app takes the mailto intent: a toast instead of a crash.
+            Timber.e(it, "Failed to send feedback, ${it.message}")
+            ContextUtils.showToast(StringIds.message_error_generic, activity)
+        }
+    }
+
+    /** Opens the mail app chooser for the feedback; a failure (no app takes mailto) is returned, not thrown. */
+    fun launch(activity: Activity, text: String): Result<Unit> {
         val subject = "App Feedback: ${activity.packageName} v${ContextUtils.getVersionName(activity)}"
-        runCatching {
+        return runCatching {
             activity.startActivity(
                 Intent.createChooser(
                     Intent(Intent.ACTION_SENDTO, "mailto:".toUri())
@@ -79,10 +88,9 @@ class FeedbackSubmitHandler {
                     activity.getString(StringIds.feedback_chooser_title)
                 )
             )
-        }.onFailure {
-            // No app takes the mailto intent: a toast instead of a crash.
-            Timber.e(it, "Failed to send feedback, ${it.message}")
-            ContextUtils.showToast(StringIds.message_error_generic, activity)
         }
     }
 }
+
+/** The review dialog's name for the feedback sender. */
+typealias SubmitHandler = FeedbackSubmitHandler

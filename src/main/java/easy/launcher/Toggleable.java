@@ -16,6 +16,6 @@ public interface Toggleable {
     default void setOnLongClick(Function1 onLongClick) {
     }
 
-    default void bind(Rect2 item) {
+    default void bind(androidx.compose.ui.geometry.Rect item) {
     }
 }

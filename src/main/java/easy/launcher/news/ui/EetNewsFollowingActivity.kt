@@ -31,6 +31,7 @@ import easy.launcher.ArticleListItem
 import easy.launcher.EetNewsTheme
 import easy.launcher.LocalNativeAdProvider
 import easy.launcher.NewsArticle
+import easy.launcher.NewsArticle2
 import easy.launcher.NewsListItem
 import easy.launcher.NewsListItemContent
 import easy.launcher.NewsScreenSurface
@@ -149,5 +150,15 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
         super.onDestroy()
     }
 
-    companion object
+    companion object {
+        /**
+         * The unfollow snackbar's undo: marks the article followed again off the main thread, in
+         * the activity's lifecycle scope.
+         */
+        @JvmStatic
+        fun launchMarkFollowed(activity: EetNewsFollowingActivity, article: NewsArticle2): kotlinx.coroutines.Job =
+            activity.lifecycleScope.launch(Dispatchers.Default) {
+                activity.userViewModel.markFollowed(activity.screenName(), article)
+            }
+    }
 }

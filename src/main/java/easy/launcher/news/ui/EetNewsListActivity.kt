@@ -423,6 +423,14 @@ class EetNewsListActivity : BaseNewsActivity() {
             return Unit
         }
 
+        /**
+         * Rows of the article list: one per article, plus the progress row while a page is
+         * loading ([response] holds a LoadingState).
+         */
+        @JvmStatic
+        fun getItemCount(articles: List<*>, response: androidx.compose.runtime.State<*>): Int =
+            articles.size + if (response.value is LoadingState<*>) 1 else 0
+
         @JvmStatic
         fun requestNextPage(activity: EetNewsListActivity): Any {
             activity.viewModel.loadNextPage()
