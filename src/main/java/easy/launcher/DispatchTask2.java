@@ -175,7 +175,7 @@ public final class DispatchTask2 implements Runnable {
                     // owner handler.
                     pushFramePair = ((ResultCallable) target).call();
                 } catch (final Exception ex) {}
-                ((Handler) owner).post(new DispatchingRunnable2(11, (ResultConsumer) payload, pushFramePair));
+                ((Handler) owner).post(new DispatchingRunnable2(11, (androidx.core.util.Consumer) payload, pushFramePair));
                 return;
             }
             case 6: {

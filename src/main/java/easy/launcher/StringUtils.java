@@ -61,4 +61,11 @@ public final class StringUtils {
     public static StringBuilder dimensionsBuilder(int width, int height, String prefix, String separator, String suffix) {
         return new StringBuilder(prefix).append(width).append(separator).append(height).append(suffix);
     }
+
+    /** Appends value and suffix to builder and returns the whole text. */
+    public static String buildString(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -119,6 +119,11 @@ import org.xmlpull.v1.XmlPullParser;
  * The icon fields are caches filled on first use by their getters.
  */
 public abstract class UiUtils {
+    /** Whether ads may be shown: false for a user with a purchase (premium removes ads). */
+    public static boolean shouldShowAds(android.content.Context context) {
+        return AppUtils.shouldLoadAds(context);
+    }
+
     public static LayoutStyle cachedIcon;
     public static LayoutStyle cachedIconB;
     public static ImageVector shieldIcon;
