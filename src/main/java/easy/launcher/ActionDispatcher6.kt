@@ -74,7 +74,7 @@ class ActionDispatcher6(
                 Unit
             }
             1 -> {
-                (first as ActionDispatcher).invoke(second as androidx.camera.camera2.pipe.compat.a)
+                (first as ActionDispatcher).invoke(second)
                 Unit
             }
             2 -> AdapterPrivacyForwarder.a(
@@ -179,7 +179,8 @@ class ActionDispatcher6(
                 (first as CallbackHolder3).callback = second as (() -> Unit)?
                 Unit
             }
-            14 -> BackgroundInAppMessagePreparer.f(first as IInAppMessageZippedAssetHtml?, second as String?)
+            // Braze's zipped-asset preparation log text for the message and its local asset path.
+            14 -> LibraryLambdas.call("com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer", "prepareInAppMessageWithZippedAssetHtml\$lambda\$8", first as IInAppMessageZippedAssetHtml?, second as String?)
             // foundation's BackgroundNode.getOutline block: the shape's outline for the draw scope's size.
             15 -> LibraryLambdas.call("androidx.compose.foundation.BackgroundNode", "getOutline\$lambda\$0", first, second)
             16 -> BannerAdapterWrapperImpl.a(first as BannerAdapterWrapperImpl, second as View)
