@@ -56,7 +56,7 @@ public final class ActionInvoker2 implements Function0 {
             case 2:
                 // Cases 2, 6, 19, 20 and 28 pass action to another call and return that call's
                 // result unchanged.
-                return BrazeLogger.e(action);
+                return LibraryLambdas.call(BrazeLogger.class, "brazelog$lambda$7", Function0.class, action);
             case 3:
                 // Cases 3, 4, 5, 22 and 23 need action to return a Number; any other result fails
                 // the cast with ClassCastException.

@@ -17,6 +17,9 @@ open class LiveDataSource<T> : MutableLiveData<T>() {
         setValue(newValue as T)
     }
 
+    /** The value readers get now (a derived source computes it from its own source). */
+    open fun resolveValue(): Any? = getValue()
+
     companion object {
         @JvmField val NOT_SET = Any()
     }

@@ -20,11 +20,11 @@ public final class MappedSource extends SourceMediator {
      */
     public static void switchSource(LiveDataSource liveDataSource, MappedSource mappedSource, LiveDataSource liveDataSource2) {
         if (liveDataSource != null) {
-            SourceEntry sourceEntry = (SourceEntry) mappedSource.sources.remove(liveDataSource);
+            SourceBinding sourceEntry = (SourceBinding) mappedSource.sources.removeEntry(liveDataSource);
             // Null when the old source was never registered, in which case there is nothing to
             // detach.
             if (sourceEntry != null) {
-                sourceEntry.liveData.removeObserver(sourceEntry);
+                sourceEntry.source.removeObserver(sourceEntry);
             }
         }
         mappedSource.superAddSource(liveDataSource2, new DispatchObserver(new ActionDispatcher(mappedSource, 2), 2));

@@ -18,4 +18,9 @@ public class SettableLiveValue extends LiveDataSource {
     public void update(Object value) {
         setValue(value);
     }
+
+    /** Publishes a new value to the observers; the same as update. */
+    public void publish(Object value) {
+        setValue(value);
+    }
 }

@@ -164,7 +164,7 @@ public final class ToggleCallback implements Function0 {
             case 24:
                 return new ContentBuilder((Function1) mutableValue.getValue());
             case 25:
-                RiveLoadingHandle riveLoadingHandle2 = (RiveEventHelper) mutableValue.getValue();
+                RiveLoadingHandle riveLoadingHandle2 = (RiveHelper) mutableValue.getValue();
                 if (riveLoadingHandle2 != null) {
                     RiveAnimationView riveAnimationView2 = riveLoadingHandle2.animationView;
                     if (riveAnimationView2 != null) {
