@@ -25,8 +25,8 @@ import easy.launcher.settings.compose.screens.personalization.PersonalizationSet
 /**
  * A section of the personalization settings lists, picked by [kind]:
  *  - 8: one row per setting type ([first] the types, [second] the settings view model, [third] the
- *    icon shape view model, [fifth] the state holding each type's subtitle by type, filled when the
- *    screen resumes; [fourth] is not read here): the type's title and current value; a tap opens
+ *    state holding each type's subtitle by type, filled when the screen resumes, [fourth] the icon
+ *    shape view model; [fifth] is not read here): the type's title and current value; a tap opens
  *    that type's selection screen.
  *  - otherwise (9): the options of one type ([first] the state holding the option list, [second]
  *    the type, [third] the state holding the selected option id, [fourth] the context, [fifth] the
@@ -56,8 +56,8 @@ class SettingsSectionContent(
     private fun SettingTypeRows() {
         val types = first as List<*>
         val settingsViewModel = second as SettingsViewModel
-        val viewModel = third as IconShapeViewModel
-        val subtitles = (fifth as State<*>?)?.value as Map<*, *>?
+        val subtitles = (third as State<*>?)?.value as Map<*, *>?
+        val viewModel = fourth as IconShapeViewModel
         val context = androidx.compose.ui.platform.LocalContext.current
         Column(Modifier.fillMaxWidth()) {
             for (entry in types) {

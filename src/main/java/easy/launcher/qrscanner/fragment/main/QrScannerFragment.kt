@@ -17,6 +17,7 @@ import com.ralvolia.core.barcode.data.BarcodeType
 import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
 import easy.launcher.ActionLambda2
 import easy.launcher.BarcodeEntity
+import easy.launcher.DispatchingRunnable2
 import easy.launcher.QrFragmentMainBinding
 import easy.launcher.R
 import easy.launcher.SwitchLambda2
@@ -79,7 +80,10 @@ class QrScannerFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        binding?.barcodeView?.resume()
+        // Decoding (into barcodeCallback) and the preview start from the main handler once the
+        // page is resumed: DispatchingRunnable2 kind 12.
+        val scanner = binding?.barcodeView ?: return
+        handler.post(DispatchingRunnable2(12, scanner, this))
     }
 
     override fun onPause() {
