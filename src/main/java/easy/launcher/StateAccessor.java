@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,18 +24,17 @@ public final class StateAccessor implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                LayoutHandle layoutHandle = (LayoutHandle) this.state.getValue();
+                LayoutCoordinates layoutHandle = (LayoutCoordinates) this.state.getValue();
                 // Kind 0 requires a value and fails with this message on null; the default branch
                 // returns null unchecked.
                 if (layoutHandle == null) {
-                    StateErrors.fail("Required value was null.");
-                    throw new KotlinNothingValueException();
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return layoutHandle;
             case 1:
-                long packedValue = ((OffsetOps) this.state.getValue()).packedValue;
-                // Returns a new wrapper holding the same packed value.
-                return new OffsetOps(packedValue);
+                // The offset held now: an Offset is an immutable packed value, so the held one
+                // stands for a new wrapper of the same packed value.
+                return (Offset) this.state.getValue();
             case 2:
                 // Kinds 2 and 4 both set true; kinds 3 and 5 both set false.
                 this.state.setValue(Boolean.TRUE);
@@ -49,7 +51,7 @@ public final class StateAccessor implements Function0 {
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
             default:
-                return (LayoutHandle) this.state.getValue();
+                return (LayoutCoordinates) this.state.getValue();
         }
     }
 }
