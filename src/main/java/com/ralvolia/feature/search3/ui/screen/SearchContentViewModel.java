@@ -1,6 +1,7 @@
 package com.ralvolia.feature.search3.ui.screen;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralvolia.core.ui.state.UiStateFlowKt;
 import com.ralvolia.feature.search3.data.model.SearchScreenContent;
@@ -10,7 +11,6 @@ import easy.launcher.ErrorMarker;
 import easy.launcher.LoadingState;
 import easy.launcher.Marker17;
 import easy.launcher.Spacer2;
-import easy.launcher.a50;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -24,8 +24,8 @@ public final class SearchContentViewModel extends ViewModel {
         // Any Marker17 that is not a SearchConfigRepositoryImpl fails with ClassCastException
         // here. Until contentFlow emits, uiState holds LoadingState(null), and catch_ routes flow
         // failures to SearchContentViewModel$uiState$1.
-        uiState = UiStateFlowKt.stateIn(FlowKt.catch_(((SearchConfigRepositoryImpl) repository).contentFlow,
-                new SearchContentViewModel$uiState$1(null)), a50.K(this), new LoadingState(null));
+        uiState = UiStateFlowKt.stateIn(UiStateFlowKt.catchErrors(((SearchConfigRepositoryImpl) repository).contentFlow,
+                new SearchContentViewModel$uiState$1(null)), ViewModelKt.getViewModelScope(this), new LoadingState(null));
     }
 
     /**
