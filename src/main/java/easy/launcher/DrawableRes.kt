@@ -31,4 +31,7 @@ object DrawableRes {
     @JvmField val list_divider = R.drawable.list_divider
     @JvmField val space_12 = R.drawable.space_12
     @JvmField val ic_owm_02d = R.drawable.ic_owm_02d
+
+    @JvmField val ic_baseline_wifi_24 = R.drawable.ic_baseline_wifi_24
+    @JvmField val ic_baseline_wifi_off_24 = R.drawable.ic_baseline_wifi_off_24
 }
