@@ -88,5 +88,14 @@ public final class GooglePlayLocationUtils {
         com.google.android.gms.location.LocationServices.getGeofencingClient(context).addGeofences(request, intent)
                 .addOnFailureListener(e -> Log.e(TAG, "Geofence registration with Google Play services failed.", e));
         return kotlin.Unit.INSTANCE;
+
+    /** Log text listing the geofences about to be registered with Google Play services. */
+    public static String w(java.util.List geofences) {
+        return "Registering geofences with Google Play services: " + geofences;
+    }
+
+    /** Log text listing the geofences about to be removed from Google Play services. */
+    public static String F(java.util.List geofenceIds) {
+        return "Removing geofences from Google Play services: " + geofenceIds;
     }
 }
