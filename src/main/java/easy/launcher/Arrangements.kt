@@ -28,4 +28,6 @@ object Arrangements {
     @JvmField val CENTER: Arrangement.HorizontalOrVertical = center
 
     @JvmField val defaultVertical: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField val end: Arrangement.Horizontal = Arrangement.End
 }

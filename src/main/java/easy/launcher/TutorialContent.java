@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import easy.launcher.assistant.presentation.tutorial.ui.TutorialOverlays;
 import kotlin.Unit;
@@ -19,11 +20,11 @@ public final class TutorialContent implements Function2 {
     public final Function1 $onPrevious;
     public final Walkthrough $style;
     public final float $progress;
-    public final androidx.compose.runtime.internal.a $content;
+    public final ComposableLambda $content;
     public final int $$changed;
 
     public TutorialContent(boolean visible, int step, Function0 onDismiss, Function1 onNext, Function1 onPrevious,
-            Walkthrough style, float progress, androidx.compose.runtime.internal.a content, int result) {
+            Walkthrough style, float progress, ComposableLambda content, int result) {
         this.$isVisible = visible;
         this.$step = step;
         this.$onDismiss = onDismiss;

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+
 import easy.launcher.assistant.presentation.tutorial.ui.OnboardingScopeImpl;
 import easy.launcher.assistant.presentation.tutorial.ui.TutorialOverlays;
 
@@ -35,7 +37,7 @@ public final class TutorialContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         // Passing 1 through updateChangedFlags sets the force bit, so the overlay is recomposed
         // rather than skipped.
         TutorialOverlays.ShowcaseOverlay(this.tutorialState, this.step, this.total, this.progress, this.onNext, this.onSkip, composer, ComposeUtils.updateChangedFlags(1));

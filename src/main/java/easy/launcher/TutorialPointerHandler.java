@@ -1,6 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -18,21 +20,21 @@ import kotlinx.coroutines.CoroutineScope;
  * animation values to a new ShowcaseOverlayAction, so they must all outlive the gesture.
  */
 public final class TutorialPointerHandler implements PointerInputEventHandler {
-    public final androidx.compose.animation.core.b offsetX;
-    public final androidx.compose.animation.core.b offsetY;
-    public final MutableValue pageIndexState;
-    public final MutableValue pageState;
+    public final Animatable offsetX;
+    public final Animatable offsetY;
+    public final MutableState pageIndexState;
+    public final MutableState pageState;
     public final Function0 onFinished;
-    public final androidx.compose.animation.core.b rotation;
-    public final androidx.compose.animation.core.b scaleX;
-    public final androidx.compose.animation.core.b scaleY;
+    public final Animatable rotation;
+    public final Animatable scaleX;
+    public final Animatable scaleY;
     public final CoroutineScope scope;
-    public final MutableValue dragState;
+    public final MutableState dragState;
 
     /** detectTapGestures' default onPress: no press handling. */
     private static final Function3 NO_PRESS = (pressScope, offset, cont) -> Unit.INSTANCE;
 
-    public TutorialPointerHandler(CoroutineScope coroutineScope, Function0 function0, MutableValue pageState, androidx.compose.animation.core.b offsetX, androidx.compose.animation.core.b offsetY, MutableValue pageIndexState, androidx.compose.animation.core.b scaleX, androidx.compose.animation.core.b scaleY, androidx.compose.animation.core.b rotation, MutableValue dragState) {
+    public TutorialPointerHandler(CoroutineScope coroutineScope, Function0 function0, MutableState pageState, Animatable offsetX, Animatable offsetY, MutableState pageIndexState, Animatable scaleX, Animatable scaleY, Animatable rotation, MutableState dragState) {
         this.scope = coroutineScope;
         this.onFinished = function0;
         this.pageState = pageState;

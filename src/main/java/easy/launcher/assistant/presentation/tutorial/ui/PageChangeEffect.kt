@@ -8,8 +8,8 @@ internal class PageChangeEffect(
     private val lastNotifiedPage: IntArray,
     private val onPageChanged: (Int) -> Unit,
     private val currentIndex: MutableIntState
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The one-slot array keeps the last reported index between calls, so each page change is
         // reported once rather than on every run.
         if (isOnboarding && currentIndex.intValue != lastNotifiedPage[0]) {

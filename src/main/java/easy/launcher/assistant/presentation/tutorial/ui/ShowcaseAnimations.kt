@@ -2,8 +2,8 @@ package easy.launcher.assistant.presentation.tutorial.ui
 
 import androidx.compose.animation.core.Animatable
 import easy.launcher.AnimationSpecs
-import easy.launcher.LayoutScope
-import easy.launcher.LongValue
+import androidx.compose.ui.geometry.Size as LayoutScope
+import androidx.compose.ui.geometry.Offset as LongValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,8 +13,8 @@ internal class ShowcaseAnimations(
     private val animatedOffset: Animatable<LongValue, *>,
     private val animationDuration: Int,
     private val animatedSize: Animatable<LayoutScope, *>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Both targets are read before launching, so offset and size aim at the same step.
         val targetLong = onboardingScope.getOffset(currentIndex)
         val targetLayoutLong = onboardingScope.getBounds(currentIndex)

@@ -3,7 +3,7 @@ package easy.launcher.assistant.presentation.tutorial.ui
 import androidx.compose.animation.core.Animatable
 import easy.launcher.AnimationSpecs
 import easy.launcher.FadeInOutSpec
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import easy.launcher.ShowcaseMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -22,8 +22,8 @@ internal class ShowcaseSequence(
     private val animArrow: Animatable<Float, *>,
     private val animMsgAlpha: Animatable<Float, *>,
     private val animMsgTextAlpha: Animatable<Float, *>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         message.value = onboardingScope.buildTooltip(currentIndex)
         // This is null when the tooltip has no arrow. The arrow tweens prefer it over the arrow's
         // own duration.

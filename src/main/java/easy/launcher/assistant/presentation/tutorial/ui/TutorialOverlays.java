@@ -1,82 +1,64 @@
 package easy.launcher.assistant.presentation.tutorial.ui;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.j;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import easy.launcher.AlignmentValue;
 import easy.launcher.Alignments;
-import easy.launcher.AnimatedLayerBlock;
-import easy.launcher.AnimationHelpers;
-import easy.launcher.Applier;
 import easy.launcher.Arrangements;
 import easy.launcher.ArrowStyle;
-import easy.launcher.BackdropRestarter;
-import easy.launcher.BoxLayouts;
-import easy.launcher.ButtonColorSet;
 import easy.launcher.ButtonConfig;
-import easy.launcher.ButtonStyles;
-import easy.launcher.CanvasComposables;
-import easy.launcher.Checks;
-import easy.launcher.ColorValues;
-import easy.launcher.ComposableBlock;
 import easy.launcher.ComposableLambdas;
+import easy.launcher.ComposeErrors;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerInstance;
-import easy.launcher.Converters;
-import easy.launcher.DefaultFactory;
-import easy.launcher.DensityScope;
-import easy.launcher.DerivedValue;
-import easy.launcher.Effects;
-import easy.launcher.EmptyMarker2;
-import easy.launcher.EmptyMarker9;
-import easy.launcher.EmptyModifier;
-import easy.launcher.FontFamilyResolver;
-import easy.launcher.FontWeight;
-import easy.launcher.GreetingStateCalculation;
-import easy.launcher.HighlightStateCalculation;
-import easy.launcher.HorizontalArrangement;
-import easy.launcher.Insets;
-import easy.launcher.IntState;
-import easy.launcher.IntStateImpl;
+import easy.launcher.DrawModifiers;
 import easy.launcher.LauncherHelpers2;
-import easy.launcher.LayoutPolicy;
-import easy.launcher.LayoutScope;
-import easy.launcher.LocalProviders;
-import easy.launcher.LocalsMap;
-import easy.launcher.LongValue;
-import easy.launcher.ModifierExtensions;
-import easy.launcher.MutableValue;
+import easy.launcher.ModifierCompanion;
+import easy.launcher.NodeUpdater;
 import easy.launcher.NodeUpdates;
-import easy.launcher.OverlayContent;
-import easy.launcher.PointerInputModifiers;
-import easy.launcher.ProvidableLocal;
-import easy.launcher.RequestFactory;
-import easy.launcher.RestartScope;
-import easy.launcher.RowLayouts;
-import easy.launcher.RowMeasurePolicy;
-import easy.launcher.SemanticsBlock;
-import easy.launcher.SemanticsModifiers;
-import easy.launcher.Shapes;
 import easy.launcher.OnboardingShowcase;
-import easy.launcher.ShowcaseDrawer;
+import easy.launcher.RoundedShapes;
+import easy.launcher.ScreenContentLambda6;
 import easy.launcher.ShowcaseState;
-import easy.launcher.ShowcaseRestarter;
 import easy.launcher.SizeModifiers;
-import easy.launcher.StepSupplier;
 import easy.launcher.ComposeHelpers;
-import easy.launcher.TapHandler;
-import easy.launcher.TextLayoutCache;
-import easy.launcher.TextLayoutResult;
-import easy.launcher.TextStyle2;
 import easy.launcher.TooltipInfo;
 import easy.launcher.TutorialContent;
+import easy.launcher.TutorialContent2;
 import easy.launcher.TutorialPointerHandler;
 import easy.launcher.TutorialStep;
-import easy.launcher.UiModifier;
 import easy.launcher.UiUtils;
-import easy.launcher.ValueState;
 import easy.launcher.Walkthrough;
 import easy.launcher.assistant.presentation.tutorial.model.ButtonAlignment;
 import easy.launcher.assistant.presentation.tutorial.model.ButtonPosition;
@@ -97,12 +79,12 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class TutorialOverlays {
 
     // Composition local through which the overlay content reaches the onboarding scope.
-    public static final ProvidableLocal overlayCache;
+    public static final ProvidableCompositionLocal overlayCache;
 
     static {
-        DefaultFactory supplier = new DefaultFactory(4);
+        Function0 supplier = () -> null;
         // Any content under OnboardingLayout reads the current scope through this local.
-        overlayCache = new ProvidableLocal(supplier);
+        overlayCache = CompositionLocalKt.staticCompositionLocalOf(supplier);
     }
 
     /**
@@ -110,8 +92,8 @@ public abstract class TutorialOverlays {
      * onFinish, and the walkthrough content is drawn on top.
      */
     public static final void WalkthroughOverlay(Walkthrough walkthrough, Function0 onFinish, Function0 onDismiss,
-            EmptyMarker9 composer, int changed) {
-        ComposerInstance composerImpl = (ComposerInstance) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1061882169);
         // The original changed mask is kept for the restart block; dirty adds the per-argument
         // comparisons.
@@ -121,8 +103,8 @@ public abstract class TutorialOverlays {
         // Each parameter takes a three-bit slot of the mask: 4 means changed, 2 means unchanged.
         // The body is skipped only when the walkthrough, onFinish and onDismiss slots all read 2
         // (146 = 0x92) and bit 0, the force bit, is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier modifier = ModifierExtensions.background(SizeModifiers.fillMaxSize(EmptyModifier.instance, 1.0F),
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier modifier = DrawModifiers.background(SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0F),
                     ColorValues.withAlpha(0.9F, ColorValues.black), AnimationHelpers.rectangleShape);
             Unit unit = Unit.INSTANCE;
             int finishBits = dirty & 0x70;
@@ -134,41 +116,41 @@ public abstract class TutorialOverlays {
                 tapHandler = new TapHandler(onFinish, 2);
                 composerImpl.updateRememberedValue(tapHandler);
             }
-            UiModifier modifier2 = PointerInputModifiers.pointerInput(modifier, unit, (PointerInputEventHandler) tapHandler);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.d(composerImpl, modifier2);
+            Modifier modifier2 = SuspendingPointerInputFilterKt.pointerInput(modifier, unit, (PointerInputEventHandler) tapHandler);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.d(composerImpl, modifier2);
             Function0 constructor = androidx.compose.ui.node.d.b;
             // A node can only be emitted into a composition that has an applier.
-            if (composerImpl.applier == null) {
-                Checks.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created on first insertion; on later passes the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, policy, androidx.compose.ui.node.d.f);
-            NodeUpdates.set(composerImpl, locals, androidx.compose.ui.node.d.e);
-            NodeUpdates.set(composerImpl, hashCode, androidx.compose.ui.node.d.g);
-            NodeUpdates.runUpdate(composerImpl, androidx.compose.ui.node.d.h_2);
-            NodeUpdates.set(composerImpl, materialized, androidx.compose.ui.node.d.d);
+            NodeUpdater.set(composerImpl, policy, androidx.compose.ui.node.d.f);
+            NodeUpdater.set(composerImpl, locals, androidx.compose.ui.node.d.e);
+            NodeUpdater.set(composerImpl, hashCode, androidx.compose.ui.node.d.g);
+            NodeUpdater.reconcile(composerImpl, androidx.compose.ui.node.d.h_2);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.d.d);
             LauncherHelpers2.walkthroughContent(walkthrough, onFinish, onDismiss, null, composerImpl,
                     dirty & 0xe | 8 | finishBits | dirty & 0x380);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block gets changed, not dirty, so the next run compares the arguments
             // afresh.
-            restartScope.block = new BackdropRestarter(walkthrough, onFinish, onDismiss, changed, 4);
+            restartScope.updateScope(new ScreenContentLambda6(walkthrough, onFinish, onDismiss, changed, 4));
         }
     }
 
@@ -177,9 +159,9 @@ public abstract class TutorialOverlays {
      * highlight and greeting states across passes, then provides the scope to the content.
      */
     public static final void OnboardingLayout(boolean isForward, int currentStep, Function0 onNext, Function1 onPrev,
-            Function1 onDismiss, Walkthrough walkthrough, float elevation, androidx.compose.runtime.internal.a content,
-            EmptyMarker9 composer, int changed) {
-        ComposerInstance composerImpl = (ComposerInstance) composer;
+            Function1 onDismiss, Walkthrough walkthrough, float elevation, ComposableLambda content,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(142055192);
         // Slots 1 and 2 (0x1b0) and slot 8 (0x6000000) are filled with a fixed value, so they
         // never read as changed. A slot the caller has already filled is kept as given rather than
@@ -206,7 +188,7 @@ public abstract class TutorialOverlays {
         }
         // 0x12492492 is the "unchanged" bit of all ten slots. The body is skipped only when every
         // slot reads unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -217,13 +199,13 @@ public abstract class TutorialOverlays {
             }
             composerImpl.endDefaults();
             Object rememberedIndex = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (rememberedIndex == empty) {
                 // The showcase index starts at 0 and survives recomposition.
-                rememberedIndex = new IntStateImpl(0);
+                rememberedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
-            IntState snagShowcaseIndex = (IntState) rememberedIndex;
+            MutableIntState snagShowcaseIndex = (MutableIntState) rememberedIndex;
             Object rememberedGeneration = composerImpl.rememberedValue();
             if (rememberedGeneration == empty) {
                 // This one-element array is shared by both effects below. Writes to it do not
@@ -239,23 +221,23 @@ public abstract class TutorialOverlays {
             boolean directionChanged = forwardBits == 4 | (dirty2 & 0x380) == 256 | composerImpl.changedInstance(generation);
             Object directionEffect = composerImpl.rememberedValue();
             if (directionChanged || directionEffect == empty) {
-                directionEffect = new OnboardingLayoutKt$OnboardingLayout$3$1(isForward, 0, generation, snagShowcaseIndex, null);
+                directionEffect = new PageInitEffect(isForward, 0, generation, snagShowcaseIndex);
                 composerImpl.updateRememberedValue(directionEffect);
             }
             // The effect restarts only when isForward changes. A new lambda alone does not
             // relaunch a running effect.
-            Effects.launchedEffect(composerImpl, forwardKey, (Function2) directionEffect);
+            EffectsKt.LaunchedEffect(forwardKey, (Function2) directionEffect, composerImpl, 0);
             Boolean forwardKey2 = isForward;
-            Integer showcaseIndex = ((IntStateImpl) snagShowcaseIndex).getIntValue();
+            Integer showcaseIndex = snagShowcaseIndex.getIntValue();
             boolean indexChanged = (0x380000 & dirty2) == 1048576 | (forwardBits == 4 | composerImpl.changedInstance(generation));
             Object indexEffect = composerImpl.rememberedValue();
             if (indexChanged || indexEffect == empty) {
-                indexEffect = new OnboardingLayoutKt$OnboardingLayout$4$1(isForward, generation, onDismiss, snagShowcaseIndex, null);
+                indexEffect = new PageChangeEffect(isForward, generation, onDismiss, snagShowcaseIndex);
                 composerImpl.updateRememberedValue(indexEffect);
             }
             // Keyed on both isForward and the showcase index, so moving to another showcase
             // relaunches this effect.
-            Effects.launchedEffect(forwardKey2, showcaseIndex, (Function2) indexEffect, composerImpl);
+            EffectsKt.LaunchedEffect(forwardKey2, showcaseIndex, (Function2) indexEffect, composerImpl, 0);
             int stepChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
             Object stepSupplier = composerImpl.rememberedValue();
             // The supplier is rebuilt when currentStep's slot reads changed (2048), so the derived
@@ -264,7 +246,7 @@ public abstract class TutorialOverlays {
                 stepSupplier = new StepSupplier(currentStep, 27);
                 composerImpl.updateRememberedValue(stepSupplier);
             }
-            DerivedValue stepState = j.e((Function0) stepSupplier);
+            State stepState = j.e((Function0) stepSupplier);
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
                 // The scope is built from the first walkthrough only. A later walkthrough argument
@@ -276,7 +258,7 @@ public abstract class TutorialOverlays {
             Object rememberedCoroutineScope = composerImpl.rememberedValue();
             if (rememberedCoroutineScope == empty) {
                 // The coroutine scope is tied to this composition and created once.
-                rememberedCoroutineScope = Effects.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedCoroutineScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedCoroutineScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedCoroutineScope;
@@ -285,67 +267,67 @@ public abstract class TutorialOverlays {
                 rememberedHighlight = j.f(null);
                 composerImpl.updateRememberedValue(rememberedHighlight);
             }
-            MutableValue currentHighlight = (MutableValue) rememberedHighlight;
+            MutableState currentHighlight = (MutableState) rememberedHighlight;
             // The calculation below is remembered once. It reads scope.highlight through this
             // holder, which is refreshed on each pass, rather than capturing the value.
-            MutableValue highlightUpdates = j.b(scope.highlight, composerImpl);
+            State highlightUpdates = j.b(scope.highlight, composerImpl);
             Object rememberedHighlightState = composerImpl.rememberedValue();
             if (rememberedHighlightState == empty) {
                 rememberedHighlightState = j.e(new HighlightStateCalculation(highlightUpdates, scope, snagShowcaseIndex));
                 composerImpl.updateRememberedValue(rememberedHighlightState);
             }
-            ValueState highlightState = (ValueState) rememberedHighlightState;
-            MutableValue greetingUpdates = j.b(scope.greeting, composerImpl);
+            State highlightState = (State) rememberedHighlightState;
+            State greetingUpdates = j.b(scope.greeting, composerImpl);
             Object rememberedGreetingState = composerImpl.rememberedValue();
             if (rememberedGreetingState == empty) {
                 rememberedGreetingState = j.e(new GreetingStateCalculation(greetingUpdates, scope, currentHighlight, snagShowcaseIndex));
                 composerImpl.updateRememberedValue(rememberedGreetingState);
             }
-            ValueState greetingState = (ValueState) rememberedGreetingState;
-            UiModifier modifier = SizeModifiers.fillMaxSize(EmptyModifier.instance, 1.0F);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.d(composerImpl, modifier);
+            State greetingState = (State) rememberedGreetingState;
+            Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0F);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.d(composerImpl, modifier);
             Function0 constructor = androidx.compose.ui.node.d.b;
-            if (composerImpl.applier == null) {
-                Checks.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, policy, androidx.compose.ui.node.d.f);
-            NodeUpdates.set(composerImpl, locals, androidx.compose.ui.node.d.e);
-            NodeUpdates.set(composerImpl, hashCode, androidx.compose.ui.node.d.g);
-            NodeUpdates.runUpdate(composerImpl, androidx.compose.ui.node.d.h_2);
-            NodeUpdates.set(composerImpl, materialized, androidx.compose.ui.node.d.d);
+            NodeUpdater.set(composerImpl, policy, androidx.compose.ui.node.d.f);
+            NodeUpdater.set(composerImpl, locals, androidx.compose.ui.node.d.e);
+            NodeUpdater.set(composerImpl, hashCode, androidx.compose.ui.node.d.g);
+            NodeUpdater.reconcile(composerImpl, androidx.compose.ui.node.d.h_2);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.d.d);
             // Everything inside the content reads the scope through overlayCache, so the scope
             // must be provided around the content call.
-            LocalProviders.provide(overlayCache.provides(scope),
-                    ComposableLambdas.rememberLambda(-1654235554, new OverlayContent(content, scope, isForward,
+            CompositionLocalKt.CompositionLocalProvider(overlayCache.provides(scope),
+                    ComposableLambdas.remember(-1654235554, new OverlayContent(content, scope, isForward,
                             highlightState, greetingState, walkthrough, coroutineScope, stepState, onNext, onPrev,
                             currentStep, elevation, snagShowcaseIndex, currentHighlight), composerImpl),
                     composerImpl, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TutorialContent(isForward, currentStep, onNext, onPrev, onDismiss, walkthrough,
-                    elevation, content, changed);
+            restartScope.updateScope(new TutorialContent(isForward, currentStep, onNext, onPrev, onDismiss, walkthrough,
+                    elevation, content, changed));
         }
     }
 
     /**
      * Requires an IntStateImpl; any other IntState fails the cast with ClassCastException.
      */
-    public static final void setStep(IntState showcaseIndex, int value) {
-        ((IntStateImpl) showcaseIndex).setIntValue(value);
+    public static final void setStep(MutableIntState showcaseIndex, int value) {
+        showcaseIndex.setIntValue(value);
     }
 
     /**
@@ -353,32 +335,32 @@ public abstract class TutorialOverlays {
      * alpha animations are remembered across steps and driven by effects keyed on currentStep.
      */
     public static final void ShowcaseOverlay(OnboardingScopeImpl scope, int currentStep, int stepKey, float screenWidth,
-            Function0 onNext, Function0 onDismiss, EmptyMarker9 composer, int changed) {
-        ComposerInstance composerImpl = (ComposerInstance) composer;
+            Function0 onNext, Function0 onDismiss, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1605108125);
-        Applier applier = composerImpl.applier;
+        Applier<?> applier = composerImpl.getApplier();
         // onDismiss has no slot in dirty, and the skip mask covers only slots 0 to 5. A change to
         // onDismiss alone therefore does not make this body run. It is kept only for the restart.
         int dirty = changed | (composerImpl.changedInstance(scope) ? 4 : 2) | (composerImpl.changed(currentStep) ? 32 : 16)
                 | (composerImpl.changed(false) ? 256 : 128) | (composerImpl.changed(stepKey) ? 2048 : 1024)
                 | (composerImpl.changed(screenWidth) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onNext) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object rememberedOffset = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (rememberedOffset == empty) {
                 // Both animatables start at zero, so the first step animates from the top-left
                 // corner with zero size.
-                rememberedOffset = new androidx.compose.animation.core.b(new LongValue(0L), Converters.offsetConverter, null, 12);
+                rememberedOffset = AnimationHelpers.offsetAnimatable(0L);
                 composerImpl.updateRememberedValue(rememberedOffset);
             }
-            androidx.compose.animation.core.b animatable = (androidx.compose.animation.core.b) rememberedOffset;
+            Animatable animatable = (Animatable) rememberedOffset;
             Object rememberedSize = composerImpl.rememberedValue();
             if (rememberedSize == empty) {
-                rememberedSize = new androidx.compose.animation.core.b(new LayoutScope(0L), Converters.sizeConverter, null, 12);
+                rememberedSize = AnimationHelpers.sizeAnimatable(0L);
                 composerImpl.updateRememberedValue(rememberedSize);
             }
-            androidx.compose.animation.core.b animatable2 = (androidx.compose.animation.core.b) rememberedSize;
+            Animatable animatable2 = (Animatable) rememberedSize;
             Integer stepValue = currentStep;
             boolean scopeChanged = composerImpl.changedInstance(scope);
             int stepBits = dirty & 0x70;
@@ -387,13 +369,13 @@ public abstract class TutorialOverlays {
             boolean moveChanged = targetChanged | keyBits == 2048 | composerImpl.changedInstance(animatable2);
             Object moveEffect = composerImpl.rememberedValue();
             if (moveChanged || moveEffect == empty) {
-                moveEffect = new OnboardingLayoutKt$ShowcaseOverlay$1$1(scope, currentStep, animatable, stepKey, animatable2, null);
+                moveEffect = new ShowcaseAnimations(scope, currentStep, animatable, stepKey, animatable2);
                 composerImpl.updateRememberedValue(moveEffect);
             }
             // Keyed on currentStep, so each step change relaunches the move of the highlight.
-            Effects.launchedEffect(composerImpl, stepValue, (Function2) moveEffect);
-            long targetOffset = ((LongValue) animatable.e()).packedValue;
-            long targetSize = ((LayoutScope) animatable2.e()).packedValue;
+            EffectsKt.LaunchedEffect(stepValue, (Function2) moveEffect, composerImpl, 0);
+            long targetOffset = AnimationHelpers.packedOffset(animatable);
+            long targetSize = AnimationHelpers.packedSize(animatable2);
             Object rememberedTooltip = composerImpl.rememberedValue();
             if (rememberedTooltip == empty) {
                 // Seeded from the first step only. Later steps do not reseed it here; the holder
@@ -401,7 +383,7 @@ public abstract class TutorialOverlays {
                 rememberedTooltip = j.f(scope.buildTooltip(currentStep));
                 composerImpl.updateRememberedValue(rememberedTooltip);
             }
-            MutableValue activeTooltip = (MutableValue) rememberedTooltip;
+            MutableState activeTooltip = (MutableState) rememberedTooltip;
             int stepChanged = stepBits == 32 ? 1 : 0;
             Object rememberedHighlight = composerImpl.rememberedValue();
             // Recomputed only when currentStep changes. A missing step, or a target of another
@@ -430,13 +412,13 @@ public abstract class TutorialOverlays {
                 rememberedAnimatable3 = AnimationHelpers.animatableOf(0.0F);
                 composerImpl.updateRememberedValue(rememberedAnimatable3);
             }
-            androidx.compose.animation.core.b animatable3 = (androidx.compose.animation.core.b) rememberedAnimatable3;
+            Animatable animatable3 = (Animatable) rememberedAnimatable3;
             Object rememberedArrowShown = composerImpl.rememberedValue();
             if (rememberedArrowShown == empty) {
                 rememberedArrowShown = j.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedArrowShown);
             }
-            MutableValue arrowShown = (MutableValue) rememberedArrowShown;
+            MutableState arrowShown = (MutableState) rememberedArrowShown;
             TooltipInfo tooltip = (TooltipInfo) activeTooltip.getValue();
             // The arrow is drawn only when the tooltip has an arrow style and arrowShown is true.
             boolean visible = (tooltip != null ? tooltip.arrow : null) != null && (Boolean) arrowShown.getValue();
@@ -449,10 +431,10 @@ public abstract class TutorialOverlays {
                 // Without an arrow style, the colour falls back to DefaultColor.
                 col = ColorValues.DefaultColor;
             }
-            DensityScope density = (DensityScope) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            DensityScope density = new DensityScope((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()));
             Object rememberedCoroutineScope = composerImpl.rememberedValue();
             if (rememberedCoroutineScope == empty) {
-                rememberedCoroutineScope = Effects.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedCoroutineScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedCoroutineScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedCoroutineScope;
@@ -471,39 +453,39 @@ public abstract class TutorialOverlays {
                 rememberedDuration = j.f(duration);
                 composerImpl.updateRememberedValue(rememberedDuration);
             }
-            MutableValue arrowDuration = (MutableValue) rememberedDuration;
+            MutableState arrowDuration = (MutableState) rememberedDuration;
             Object rememberedAnimatable4 = composerImpl.rememberedValue();
             if (rememberedAnimatable4 == empty) {
                 rememberedAnimatable4 = AnimationHelpers.animatableOf(0.0F);
                 composerImpl.updateRememberedValue(rememberedAnimatable4);
             }
-            androidx.compose.animation.core.b animatable4 = (androidx.compose.animation.core.b) rememberedAnimatable4;
+            Animatable animatable4 = (Animatable) rememberedAnimatable4;
             Object rememberedAnimatable5 = composerImpl.rememberedValue();
             if (rememberedAnimatable5 == empty) {
                 rememberedAnimatable5 = AnimationHelpers.animatableOf(0.0F);
                 composerImpl.updateRememberedValue(rememberedAnimatable5);
             }
-            androidx.compose.animation.core.b animatable5 = (androidx.compose.animation.core.b) rememberedAnimatable5;
+            Animatable animatable5 = (Animatable) rememberedAnimatable5;
             Object rememberedAnimatable6 = composerImpl.rememberedValue();
             if (rememberedAnimatable6 == empty) {
                 rememberedAnimatable6 = AnimationHelpers.animatableOf(0.0F);
                 composerImpl.updateRememberedValue(rememberedAnimatable6);
             }
-            androidx.compose.animation.core.b animatable6 = (androidx.compose.animation.core.b) rememberedAnimatable6;
+            Animatable animatable6 = (Animatable) rememberedAnimatable6;
             Object rememberedAnimatable7 = composerImpl.rememberedValue();
             if (rememberedAnimatable7 == empty) {
                 rememberedAnimatable7 = AnimationHelpers.animatableOf(0.0F);
                 composerImpl.updateRememberedValue(rememberedAnimatable7);
             }
-            androidx.compose.animation.core.b animatable7 = (androidx.compose.animation.core.b) rememberedAnimatable7;
+            Animatable animatable7 = (Animatable) rememberedAnimatable7;
             Object rememberedAnimatable8 = composerImpl.rememberedValue();
             if (rememberedAnimatable8 == empty) {
                 rememberedAnimatable8 = AnimationHelpers.animatableOf(0.0F);
                 composerImpl.updateRememberedValue(rememberedAnimatable8);
             }
-            androidx.compose.animation.core.b animatable8 = (androidx.compose.animation.core.b) rememberedAnimatable8;
-            FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composerImpl.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
-            DensityScope layoutDensity = (DensityScope) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Animatable animatable8 = (Animatable) rememberedAnimatable8;
+            FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composerImpl.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+            Density layoutDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             boolean cacheChanged = composerImpl.changed(fontFamilyResolver) | composerImpl.changed(layoutDensity)
                     | composerImpl.changed(layoutDirection.ordinal()) | composerImpl.changed(8);
@@ -522,49 +504,49 @@ public abstract class TutorialOverlays {
                     | composerImpl.changedInstance(animatable4);
             Object tooltipEffect = composerImpl.rememberedValue();
             if (tooltipChanged || tooltipEffect == empty) {
-                tooltipEffect = new OnboardingLayoutKt$ShowcaseOverlay$2$1(scope, currentStep, animatable8, stepKey,
+                tooltipEffect = new ShowcaseSequence(scope, currentStep, animatable8, stepKey,
                         activeTooltip, arrowDuration, arrowShown, animatable3, animatable7, animatable6, animatable5,
-                        animatable4, null);
+                        animatable4);
                 composerImpl.updateRememberedValue(tooltipEffect);
             }
             // Keyed on currentStep only. A step change relaunches the tooltip animation.
-            Effects.launchedEffect(composerImpl, stepValue2, (Function2) tooltipEffect);
-            EmptyModifier root = EmptyModifier.instance;
-            UiModifier modifier = SizeModifiers.fillMaxSize(root, 1.0F);
-            AlignmentValue boxAlignment = Alignments.boxAlignment;
-            LayoutPolicy policy = BoxLayouts.measurePolicy(boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.d(composerImpl, modifier);
+            EffectsKt.LaunchedEffect(stepValue2, (Function2) tooltipEffect, composerImpl, 0);
+            Modifier.Companion root = ModifierCompanion.instance;
+            Modifier modifier = SizeModifiers.fillMaxSize(root, 1.0F);
+            Alignment boxAlignment = Alignments.topStart;
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.d(composerImpl, modifier);
             Function0 constructor = androidx.compose.ui.node.d.b;
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Function2 setPolicy = androidx.compose.ui.node.d.f;
-            NodeUpdates.set(composerImpl, policy, setPolicy);
+            NodeUpdater.set(composerImpl, policy, setPolicy);
             Function2 setLocals = androidx.compose.ui.node.d.e;
-            NodeUpdates.set(composerImpl, locals, setLocals);
+            NodeUpdater.set(composerImpl, locals, setLocals);
             Integer hash = hashCode;
             Function2 setHash = androidx.compose.ui.node.d.g;
-            NodeUpdates.set(composerImpl, hash, setHash);
+            NodeUpdater.set(composerImpl, hash, setHash);
             Function1 hashUpdate = androidx.compose.ui.node.d.h_2;
-            NodeUpdates.runUpdate(composerImpl, hashUpdate);
+            NodeUpdater.reconcile(composerImpl, hashUpdate);
             Function2 setModifier = androidx.compose.ui.node.d.d;
-            NodeUpdates.set(composerImpl, materialized, setModifier);
-            UiModifier canvasModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            Modifier canvasModifier = SizeModifiers.fillMaxSize(root, 1.0F);
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsBlock(27);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(canvasModifier, false, (Function1) semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(canvasModifier, false, (Function1) semanticsBlock);
             Unit unit = Unit.INSTANCE;
             boolean clickChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(animatable7)
                     | composerImpl.changedInstance(animatable6) | composerImpl.changedInstance(animatable3)
@@ -580,7 +562,7 @@ public abstract class TutorialOverlays {
             }
             // The pointer input is keyed on Unit. Only a new handler instance carries changed
             // captures.
-            UiModifier tapModifier = PointerInputModifiers.pointerInput(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
+            Modifier tapModifier = SuspendingPointerInputFilterKt.pointerInput(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
             boolean offsetChanged = composerImpl.changed(targetOffset);
             boolean drawChanged = (dirty & 0x380) == 256 | (composerImpl.changed(targetSize) | offsetChanged)
                     | composerImpl.changedInstance(scope) | stepBits == 32 | composerImpl.changed(visible)
@@ -597,10 +579,10 @@ public abstract class TutorialOverlays {
                         activeTooltip);
                 composerImpl.updateRememberedValue(drawer);
             }
-            CanvasComposables.canvas(0, composerImpl, tapModifier, (Function1) drawer);
+            CanvasKt.Canvas(tapModifier, (Function1) drawer, composerImpl, 0);
             ButtonConfig button;
             if (currentHighlight != null) {
-                button = currentHighlight.showcase.buttonConfig;
+                button = currentHighlight.showcase.getButtonConfig();
             } else {
                 button = null;
             }
@@ -608,9 +590,9 @@ public abstract class TutorialOverlays {
             // values of the button branch apart from the empty branch.
             if (button == null) {
                 composerImpl.startReplaceGroup(54537665);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                Insets padding = button.padding;
+                PaddingValues padding = button.getPadding();
                 composerImpl.startReplaceGroup(54537666);
                 OnboardingShowcase showcase = currentHighlight.showcase;
                 // The offset and size arrive packed into one long each, with x or width in the
@@ -621,21 +603,21 @@ public abstract class TutorialOverlays {
                 float targetHeight = Float.intBitsToFloat((int) (targetSize & 0xffffffffL));
                 float half = 2;
                 float centerY = targetHeight / half + targetTop;
-                String title = showcase.title;
-                TextStyle2 titleStyle = showcase.titleStyle;
+                String title = showcase.getTitle();
+                TextStyle titleStyle = showcase.getTitleStyle();
                 TextLayoutResult titleResult = TextLayoutCache.layoutText(textLayoutCache, title,
-                        titleStyle == null ? new TextStyle2(ColorValues.DefaultColor, UiUtils.packIntColorValue(22),
-                                FontWeight.regular, null, null, null, 0L, 0L, null, 0, 0L, 16777208)
+                        titleStyle == null ? TutorialTextStyles.textStyle(ColorValues.DefaultColor, UiUtils.packIntColorValue(22),
+                                FontWeight.Companion.getNormal(), 0L)
                         : titleStyle, 0L, 1020);
-                String subtitle = showcase.subtitle;
+                String subtitle = showcase.getSubtitle();
                 TextLayoutResult subtitleResult;
                 if (subtitle != null) {
-                    TextStyle2 subtitleStyle = showcase.subtitleStyle;
+                    TextStyle subtitleStyle = showcase.getSubtitleStyle();
                     subtitleResult = TextLayoutCache.layoutText(textLayoutCache, subtitle,
                             subtitleStyle == null
-                            ? new TextStyle2(ColorValues.withAlpha(0.8F, ColorValues.DefaultColor),
-                                    UiUtils.packIntColorValue(18), null, null, null, null, 0L, 0L, null, 0, 0L,
-                                    16777212) : subtitleStyle, 0L, 1020);
+                            ? TutorialTextStyles.textStyle(ColorValues.withAlpha(0.8F, ColorValues.DefaultColor),
+                                    UiUtils.packIntColorValue(18), null,
+                                    0L) : subtitleStyle, 0L, 1020);
                 } else {
                     subtitleResult = null;
                 }
@@ -650,7 +632,7 @@ public abstract class TutorialOverlays {
                 float screenDp = 400;
                 // Text goes below the target when the target sits in the upper part of the screen.
                 int tooltipBelow = centerY < densityValue * screenDp ? 1 : 0;
-                float textDistance = showcase.textDistance.toFloat();
+                float textDistance = ButtonConfigs.textDistance(showcase);
                 float textTop;
                 // With textDistance 24 and the numbers above, the text starts at 300 + 80 + 24 =
                 // 404 when below. When above, it starts at 300 - 24 - textHeight.
@@ -667,8 +649,8 @@ public abstract class TutorialOverlays {
                 // 400 dp less both margins. textWidth / 2 is integer division. At density 2.75
                 // with textWidth 500 and centerX 200, 200 - 250 = -50 is raised to 32.
                 float textLeft = Math.max(32.0F, Math.min(centerX - textWidth / 2, density.getDensity() * screenDp - 32.0F - textWidth));
-                float spacing = density.dpToPx(button.spacing);
-                ButtonPosition position = button.position;
+                float spacing = density.dpToPx(ButtonConfigs.spacing(button));
+                ButtonPosition position = button.getPosition();
                 float buttonTop;
                 switch (position) {
                     case Below:
@@ -688,14 +670,14 @@ public abstract class TutorialOverlays {
                 // Padding is always resolved as left to right, whatever the actual layout
                 // direction. start minus end shifts the button sideways: start 16 dp and end 8 dp
                 // at density 2 move it 16 px right.
-                float paddingStart = density.dpToPx(padding.start(ltr));
-                float paddingEnd = density.dpToPx(padding.end(ltr));
-                float paddingTop = density.dpToPx(padding.top);
-                float paddingBottom = density.dpToPx(padding.bottom);
+                float paddingStart = density.dpToPx(ButtonConfigs.start(padding, ltr));
+                float paddingEnd = density.dpToPx(ButtonConfigs.end(padding, ltr));
+                float paddingTop = density.dpToPx(ButtonConfigs.top(padding));
+                float paddingBottom = density.dpToPx(ButtonConfigs.bottom(padding));
                 // Positions are computed in pixels and turned back into dp here. The width comes
                 // from textWidth, so the button row is exactly as wide as the text block.
-                UiModifier buttonModifier = SizeModifiers.width(ModifierExtensions.offset(
-                        SizeModifiers.wrapContentSize(SizeModifiers.fillMaxSize(root, 1.0F), boxAlignment),
+                Modifier buttonModifier = SizeModifiers.width(DrawModifiers.offset(
+                        SizeKt.wrapContentSize(SizeModifiers.fillMaxSize(root, 1.0F), boxAlignment, false),
                         density.toDp(textLeft + (paddingStart - paddingEnd)),
                         density.toDp(buttonTop + (paddingTop - paddingBottom))), density.toDpInt(textWidth));
                 boolean alphaChanged = composerImpl.changedInstance(animatable8);
@@ -706,9 +688,9 @@ public abstract class TutorialOverlays {
                     layerBlock = new AnimatedLayerBlock(animatable8, 2);
                     composerImpl.updateRememberedValue(layerBlock);
                 }
-                UiModifier layeredModifier = androidx.compose.ui.graphics.a.a(buttonModifier, (Function1) layerBlock);
-                ButtonAlignment alignment = button.alignment;
-                HorizontalArrangement arrangement;
+                Modifier layeredModifier = androidx.compose.ui.graphics.a.a(buttonModifier, (Function1) layerBlock);
+                ButtonAlignment alignment = button.getAlignment();
+                Arrangement.Horizontal arrangement;
                 switch (alignment) {
                     case Left:
                         arrangement = Arrangements.start;
@@ -724,37 +706,37 @@ public abstract class TutorialOverlays {
                         // end.
                         throw new NoWhenBranchMatchedException();
                 }
-                RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, Alignments.rowAlignment, composerImpl, 0);
-                int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap rowLocals = composerImpl.currentLocals();
-                UiModifier rowModifier = androidx.compose.ui.b.d(composerImpl, layeredModifier);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignments.top, composerImpl, 0);
+                int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = androidx.compose.ui.b.d(composerImpl, layeredModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(composerImpl, rowPolicy, setPolicy);
-                NodeUpdates.set(composerImpl, rowLocals, setLocals);
-                RequestFactory.updateCompositeKeyHash(rowHashCode, composerImpl, setHash, composerImpl, hashUpdate);
-                NodeUpdates.set(composerImpl, rowModifier, setModifier);
-                Insets contentPadding = ButtonStyles.contentPadding;
-                ButtonColorSet style = ButtonStyles.colors(ColorValues.DefaultColor, ColorValues.black, composerImpl, 12);
-                androidx.compose.material3.c.a(onNext, null, false, Shapes.rounded(12), style, null, null, null,
-                        ComposableLambdas.rememberLambda(-231911270, new ComposableBlock(button, 24), composerImpl),
+                NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
+                NodeUpdater.set(composerImpl, rowLocals, setLocals);
+                NodeUpdates.updateCompositeKeyHash(rowHashCode, composerImpl, setHash, composerImpl, hashUpdate);
+                NodeUpdater.set(composerImpl, rowModifier, setModifier);
+                PaddingValues contentPadding = ButtonStyles.contentPadding;
+                ButtonColors style = ButtonStyles.colors(ColorValues.DefaultColor, ColorValues.black, composerImpl, 12);
+                androidx.compose.material3.c.a(onNext, null, false, RoundedShapes.rounded(12), style, null, null, null,
+                        ComposableLambdas.remember(-231911270, new ComposableBlock(button, 24), composerImpl),
                         composerImpl, dirty >> 15 & 0xe | 0x30000000, 486);
                 // The first end closes the row node and the second closes the replace group. The
                 // order must mirror startReusableNode and startReplaceGroup.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ShowcaseRestarter(scope, currentStep, stepKey, screenWidth, onNext, onDismiss, changed);
+            restartScope.updateScope(new TutorialContent2(scope, currentStep, stepKey, screenWidth, onNext, onDismiss, changed));
         }
     }
 }
