@@ -22,4 +22,13 @@ object BalloonFlags {
     @JvmStatic
     fun bodyOf(balloon: Balloon): android.widget.FrameLayout =
         (bindingField.get(balloon) as com.skydoves.balloon.databinding.BalloonLayoutBodyBinding).balloon
+
+    /** The balloon's wrapper frame (its private binding's balloonWrapper), whose bounds decide an outside release. */
+    @JvmStatic
+    fun wrapperOf(balloon: Balloon): android.widget.FrameLayout =
+        (bindingField.get(balloon) as com.skydoves.balloon.databinding.BalloonLayoutBodyBinding).balloonWrapper
+
+    /** The options the balloon was built with, for Java callers. */
+    @JvmStatic
+    fun optionsOf(balloon: Balloon): Balloon.Builder = builderOf(balloon)
 }

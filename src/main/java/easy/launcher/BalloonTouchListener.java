@@ -4,47 +4,52 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class BalloonTouchListener implements View.OnTouchListener {
-    public final com.skydoves.balloon.a balloon;
-    public final BalloonClickListener listener;
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.OnBalloonOutsideTouchListener;
 
-    public BalloonTouchListener(com.skydoves.balloon.a balloon, BalloonClickListener balloonClickListener) {
+public final class BalloonTouchListener implements View.OnTouchListener {
+    public final Balloon balloon;
+    public final OnBalloonOutsideTouchListener listener;
+
+    public BalloonTouchListener(Balloon balloon, OnBalloonOutsideTouchListener balloonClickListener) {
         this.balloon = balloon;
         this.listener = balloonClickListener;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        com.skydoves.balloon.a balloon = this.balloon;
-        BalloonBinding balloonBinding = balloon.c;
-        BalloonBuilder balloonBuilder = balloon.b;
+        Balloon balloon = this.balloon;
+        FrameLayout wrapper = BalloonFlags.wrapperOf(balloon);
+        Balloon.Builder balloonBuilder = BalloonFlags.optionsOf(balloon);
         int action = motionEvent.getAction();
-        BalloonClickListener balloonClickListener = this.listener;
+        OnBalloonOutsideTouchListener balloonClickListener = this.listener;
         // 4 is MotionEvent.ACTION_OUTSIDE
         if (action == 4) {
-            if (balloonBuilder.dismissOnClick) {
-                balloon.e();
+            if (balloonBuilder.getDismissWhenTouchOutside()) {
+                balloon.dismiss();
             }
             if (balloonClickListener != null) {
-                ((TouchListenerHolder) balloonClickListener).handler.invoke(view, motionEvent);
+                balloonClickListener.onBalloonOutsideTouch(view, motionEvent);
             }
             return true;
         }
-        if (!balloonBuilder.dismissOnTouch || motionEvent.getAction() != 1) {
+        if (!balloonBuilder.getDismissWhenTouchMargin() || motionEvent.getAction() != 1) {
             return false;
         }
         // A release only counts when it falls outside the content's horizontal bounds
-        if (!(ViewPositions.locationInWindow((FrameLayout) balloonBinding.contentView).x > motionEvent.getRawX())) {
-            int left = ViewPositions.locationInWindow((FrameLayout) balloonBinding.contentView).x;
-            if (!(((FrameLayout) balloonBinding.contentView).getMeasuredWidth() + left < motionEvent.getRawX())) {
+        int[] location = new int[2];
+        wrapper.getLocationOnScreen(location);
+        if (!(location[0] > motionEvent.getRawX())) {
+            int left = location[0];
+            if (!(wrapper.getMeasuredWidth() + left < motionEvent.getRawX())) {
                 return false;
             }
         }
-        if (balloonBuilder.dismissOnClick) {
-            balloon.e();
+        if (balloonBuilder.getDismissWhenTouchOutside()) {
+            balloon.dismiss();
         }
         if (balloonClickListener != null) {
-            ((TouchListenerHolder) balloonClickListener).handler.invoke(view, motionEvent);
+            balloonClickListener.onBalloonOutsideTouch(view, motionEvent);
         }
         return true;
     }

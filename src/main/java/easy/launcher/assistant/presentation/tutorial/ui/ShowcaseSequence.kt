@@ -39,7 +39,7 @@ internal class ShowcaseSequence(
             val pathJob = scope.launch {
                 message.value?.arrow?.let {
                     val pathAnimSpec = AnimationSpecs.tween<Float>(
-                        durationMillis = arrowAnimDuration.value ?: it.animationDuration
+                        arrowAnimDuration.value ?: it.animationDuration
                     )
                     pathPortion.animateTo(1f, pathAnimSpec)
                 }
