@@ -66,7 +66,7 @@ public final class SpotlightRunnable implements Runnable {
             ComposeView composeView = new ComposeView(launcher);
             composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             SpotlightContent content = new SpotlightContent(bounds, currentPosition, owner, 0);
-            composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1674277587, true, content));
+            composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1674277587, true, content));
             SpotlightTargetBuilder targetBuilder = new SpotlightTargetBuilder();
             targetBuilder.setAnchor(searchBar);
             targetBuilder.overlay = composeView;

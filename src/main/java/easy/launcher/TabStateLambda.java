@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
@@ -18,9 +19,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TabStateLambda implements Function1 {
     public final int kind;
-    public final ValueHolder source;
+    public final State source;
 
-    public TabStateLambda(ValueHolder state, int i) {
+    public TabStateLambda(State state, int i) {
         this.kind = i;
         this.source = state;
     }

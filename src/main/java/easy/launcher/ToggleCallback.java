@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import app.rive.runtime.kotlin.RiveAnimationView;
@@ -25,9 +27,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ToggleCallback implements Function0 {
     public final int caseId;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ToggleCallback(MutableValue mutableValue, int i) {
+    public ToggleCallback(MutableState mutableValue, int i) {
         this.caseId = i;
         this.state = mutableValue;
     }
@@ -35,7 +37,7 @@ public final class ToggleCallback implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.caseId;
-        MutableValue mutableValue = this.state;
+        MutableState mutableValue = this.state;
         // Stays null so that case 2 returns null when there is no state holder.
         List list = null;
         switch (i) {

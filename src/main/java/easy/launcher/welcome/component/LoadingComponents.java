@@ -40,9 +40,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import easy.launcher.CalendarRowLambda;
-import easy.launcher.ColorResources;
+import easy.launcher.R;
 import easy.launcher.ComposeErrors;
-import easy.launcher.ConfirmSlotFactory;
 import easy.launcher.ComposerConstants;
 import easy.launcher.DefaultValueSupplier;
 import easy.launcher.HapticsViewModel;
@@ -148,7 +147,7 @@ public abstract class LoadingComponents {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableState mutableState4 = (MutableState) rememberedValue4;
-            long resolveColor = ColorResources_androidKt.colorResource(ColorResources.md_theme_dark_inverseOnSurface, composerImpl, 0);
+            long resolveColor = ColorResources_androidKt.colorResource(R.color.md_theme_dark_inverseOnSurface, composerImpl, 0);
             // The progress target stays at 0.12 until the last flag is set, then becomes 1.0,
             // animated linearly over durationMillis. The long is narrowed to int, so values above
             // Integer.MAX_VALUE wrap.
@@ -333,12 +332,12 @@ public abstract class LoadingComponents {
                 rememberedValue4 = new ToggleCallback(mutableState, 25);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            ConfirmSlotFactory.LottieAnimation(438, composerImpl, sizeDp, (Function0) rememberedValue4, function1);
+            LoadingAnimations.AndroidAnimation(sizeDp, (Function0) rememberedValue4, function1, composerImpl, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12), composerImpl, 6);
             String stringRes = StringResources_androidKt.stringResource(StringResourceIds2.feature_highlight_onboarding_loading_description, composerImpl, 0);
             float packIntColorValue = 18;
             float packIntColorValue2 = 24;
-            long resolveColor = ColorResources_androidKt.colorResource(ColorResources.md_theme_dark_onBackground, composerImpl, 0);
+            long resolveColor = ColorResources_androidKt.colorResource(R.color.md_theme_dark_onBackground, composerImpl, 0);
             Texts.Text(stringRes, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 48, 0.0f), resolveColor, packIntColorValue, 3, packIntColorValue2, composerImpl, 48);
             composerImpl.endNode();
         } else {

@@ -1,0 +1,26 @@
+package easy.launcher
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.rive.runtime.kotlin.RiveAnimationView
+
+/**
+ * One-argument lambdas of the Java composables, chosen by kind. Kind 17 is the view factory of the
+ * onboarding loading animation: it creates the Rive view for the loading animation (not yet
+ * playing), registers a handle as the view controller's event listener and keeps the handle in
+ * [state] so the screen's effect can play it and the release callback can drop it.
+ */
+class ListItemLambda(@JvmField val state: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        17 -> {
+            val view = RiveAnimationView(p1 as Context)
+            view.setRiveResource(R.raw.ob_loading_animation, autoplay = false)
+            val handle = RiveLoadingHandle(view)
+            view.controller.addEventListener(handle)
+            @Suppress("UNCHECKED_CAST")
+            (state as MutableState<Any?>).value = handle
+            view
+        }
+        else -> throw IllegalArgumentException("ListItemLambda kind $kind")
+    }
+}
