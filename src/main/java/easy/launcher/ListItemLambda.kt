@@ -13,8 +13,11 @@ import app.rive.runtime.kotlin.RiveAnimationView
 class ListItemLambda(@JvmField val state: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         17 -> {
-            val view = RiveAnimationView(p1 as Context)
-            view.setRiveResource(R.raw.ob_loading_animation, autoplay = false)
+            val context = p1 as Context
+            val view = RiveAnimationView(context)
+            // The loading animation ships as raw/ob_loading_animation; without it the view stays empty.
+            val resId = context.resources.getIdentifier("ob_loading_animation", "raw", context.packageName)
+            if (resId != 0) view.setRiveResource(resId, autoplay = false)
             val handle = RiveLoadingHandle(view)
             view.controller.addEventListener(handle)
             @Suppress("UNCHECKED_CAST")

@@ -3,21 +3,15 @@ package easy.launcher.welcome;
 import androidx.compose.runtime.j;
 
 import easy.launcher.AllAppsGridFragment;
-import easy.launcher.ArrowBackIcons;
-import easy.launcher.AssistantSupport;
-import easy.launcher.BoxAlignments;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
-import easy.launcher.EmptyMarker;
-import easy.launcher.EmptyMarker9;
 import easy.launcher.HomeRoleFragment;
-import easy.launcher.LauncherHelpers;
 import easy.launcher.LauncherUtils2;
-import easy.launcher.ListScaffold;
 import easy.launcher.LocationPermissionFragment;
 import easy.launcher.ModifierCompanion;
-import easy.launcher.MutableValue;
 import easy.launcher.NotificationPermissionFragment;
 import easy.launcher.SizeModifiers;
 import androidx.compose.runtime.State;
@@ -78,7 +72,7 @@ public final class WelcomeContent implements Function2 {
                     rememberedValue = new StepCallback(wizardfragment, 1);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                LauncherHelpers.HomeRoleStep(value3, 0, emptymarker9, (Function0) rememberedValue, value2);
+                WelcomePages.HomeRoleStep(value3, (Function0) rememberedValue, value2, emptymarker9, 0);
                 composerImpl.endReplaceableGroup();
             } else if (wizardfragment instanceof NotificationPermissionFragment) {
                 composerImpl.startReplaceableGroup(118132354);
@@ -98,7 +92,7 @@ public final class WelcomeContent implements Function2 {
                     rememberedValue3 = new StepCallback(wizardfragment, 3);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                ArrowBackIcons.LocationPermissionPage((Function0) rememberedValue3, emptymarker9, 0);
+                WelcomePages.LocationPermissionPage((Function0) rememberedValue3, emptymarker9, 0);
                 composerImpl.endReplaceableGroup();
             } else if (wizardfragment instanceof UsageStatsPermissionWelcomePage) {
                 composerImpl.startReplaceableGroup(118144310);
@@ -108,7 +102,7 @@ public final class WelcomeContent implements Function2 {
                     rememberedValue4 = new StepCallback(wizardfragment, 4);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                ListScaffold.UsageAccessPage((Function0) rememberedValue4, emptymarker9, 0);
+                WelcomePages.UsageAccessPage((Function0) rememberedValue4, emptymarker9, 0);
                 composerImpl.endReplaceableGroup();
             } else if (wizardfragment instanceof AllAppsGridFragment) {
                 composerImpl.startReplaceableGroup(-632264470);
@@ -121,7 +115,7 @@ public final class WelcomeContent implements Function2 {
                     rememberedValue5 = j.f(((AllAppsGridFragment) wizardfragment).showAppLabels);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                MutableValue mutableState = (MutableValue) rememberedValue5;
+                MutableState mutableState = (MutableState) rememberedValue5;
                 Object value = mutableState.getValue();
                 boolean changed5 = composerImpl.changedInstance(wizardfragment);
                 Object rememberedValue6 = composerImpl.rememberedValue();
@@ -158,7 +152,7 @@ public final class WelcomeContent implements Function2 {
                     rememberedValue9 = new StepSelectionCallback(wizardfragment, 1);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
-                AssistantSupport.ToggleSection(mutableState, value4, function0, (Function1) rememberedValue9, emptymarker9, 6);
+                WelcomePages.ToggleSection(mutableState, value4, function0, (Function1) rememberedValue9, emptymarker9, 6);
                 composerImpl.endReplaceableGroup();
             } else if (wizardfragment instanceof WelcomeWizardCompleter) {
                 composerImpl.startReplaceableGroup(118214606);
@@ -175,13 +169,13 @@ public final class WelcomeContent implements Function2 {
                     rememberedValue11 = new StepCallback(wizardfragment, 0);
                     composerImpl.updateRememberedValue(rememberedValue11);
                 }
-                LauncherHelpers.WelcomeFinalPage(function02, (Function0) rememberedValue11, emptymarker9, 0);
+                WelcomePages.WelcomeFinalPage(function02, (Function0) rememberedValue11, emptymarker9, 0);
                 composerImpl.endReplaceableGroup();
             } else {
                 // A step of any other type gets an empty box that fills the screen rather than an
                 // error.
                 composerImpl.startReplaceableGroup(-630080613);
-                BoxAlignments.Box(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), emptymarker9, 6);
+                BoxKt.Box(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), emptymarker9, 6);
                 composerImpl.endReplaceableGroup();
             }
         } else {
