@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.rive.runtime.kotlin.RiveAnimationView
 
 /**
- * One-argument lambdas of the Java composables, chosen by kind. Kind 17 is the view factory of the
+ * One-argument lambdas of the Java composables, chosen by kind (13 and 14: the feature-highlight
+ * onboarding's animation callback and terms update, below). Kind 17 is the view factory of the
  * onboarding loading animation: it creates the Rive view for the loading animation (not yet
  * playing), registers a handle as the view controller's event listener and keeps the handle in
  * [state] so the screen's effect can play it and the release callback can drop it.
@@ -23,6 +24,18 @@ class ListItemLambda(@JvmField val state: Any?, @JvmField val kind: Int) : (Any?
             @Suppress("UNCHECKED_CAST")
             (state as MutableState<Any?>).value = handle
             view
+        }
+        // The feature-highlight animation's helper, created with its view: kept in [state] so the
+        // auto-advance steps can drive the animation.
+        13 -> {
+            @Suppress("UNCHECKED_CAST")
+            (state as MutableState<Any?>).value = p1
+            Unit
+        }
+        // The terms text view's update: its links react only once the terms are shown.
+        14 -> {
+            (p1 as android.view.View).isEnabled = (state as MutableState<*>).value == true
+            Unit
         }
         else -> throw IllegalArgumentException("ListItemLambda kind $kind")
     }

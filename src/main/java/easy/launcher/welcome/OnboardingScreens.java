@@ -43,14 +43,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import easy.launcher.Checks;
-import easy.launcher.Color2;
 import easy.launcher.ColumnMeasurePolicy;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposableLambdas;
 import easy.launcher.ComposeHelpers;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ConfirmSlotFactory;
-import easy.launcher.CreationCallbackKey;
 import easy.launcher.DrawModifiers;
 import easy.launcher.ObjectSingleton;
 import easy.launcher.DefaultInstanceHolder;
@@ -63,8 +60,6 @@ import easy.launcher.LambdaDispatcher4;
 import easy.launcher.LauncherHelpers;
 import easy.launcher.LauncherUtilKt;
 import easy.launcher.ListItemLambda;
-import easy.launcher.LocalContextProvider;
-import easy.launcher.LocalOwnerHolder;
 import easy.launcher.ModifierCompanion;
 import easy.launcher.RememberedValues;
 import easy.launcher.ScreenLambdas;
@@ -73,9 +68,12 @@ import easy.launcher.Spacer2;
 import easy.launcher.StateAction;
 import easy.launcher.StringResourceIds2;
 import easy.launcher.ViewModelResolver;
-import easy.launcher.ViewModelStoreOwnerCompat;
-import easy.launcher.ig2;
-import easy.launcher.yf3;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import easy.launcher.config.ConfigLoaders;
 import easy.launcher.config.LauncherConfigExtension;
 import easy.launcher.welcome.component.LoadingComponents;
@@ -112,16 +110,16 @@ public abstract class OnboardingScreens {
             // that case the passed parameter is used as is.
             if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 impl.startReplaceGroup(-1614864554);
-                ViewModelStoreOwnerCompat viewModelStoreOwnerCompat = LocalOwnerHolder.resolveViewOwner(impl);
+                ViewModelStoreOwner viewModelStoreOwnerCompat = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (viewModelStoreOwnerCompat == null) {
                     // Without an owner there is no store to hold the view model, so composing this
                     // screen fails here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ig2 extras = ConfirmSlotFactory.l(viewModelStoreOwnerCompat);
-                CreationCallbackKey scope = LocalContextProvider.a(impl);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwnerCompat);
+                Scope scope = KoinApplicationKt.currentKoinScope(impl, 0);
                 impl.startReplaceGroup(-924953623);
-                viewModel = (FeatureHighlightOnboardingViewModel) ViewModelResolver.a(Reflection.getOrCreateKotlinClass(FeatureHighlightOnboardingViewModel.class), viewModelStoreOwnerCompat.getViewModelStore(), null, extras, scope, null);
+                viewModel = (FeatureHighlightOnboardingViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FeatureHighlightOnboardingViewModel.class), viewModelStoreOwnerCompat.getViewModelStore(), null, extras, scope, null);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 // -15 is ~14, which clears bits 2, 4 and 8 and leaves the function0 bits. For
@@ -191,7 +189,7 @@ public abstract class OnboardingScreens {
                 rememberedStateListener = new FeatureHighlightOnboardingViewModel2(function0, screenState, 0);
                 impl.updateRememberedValue(rememberedStateListener);
             }
-            yf3.b(currentState, (Function1) rememberedStateListener, impl);
+            EffectsKt.DisposableEffect(currentState, (Function1) rememberedStateListener, impl, 0);
             BaseEngine sliderState = (BaseEngine) screenState.getValue();
             Long sliderKey = sliderTimeInterval;
             // The slider lambda captures viewModel and screenState, so it is rebuilt whenever
@@ -258,7 +256,7 @@ public abstract class OnboardingScreens {
                     rememberedRiveAction = new StateAction(riveState, 14);
                     impl.updateRememberedValue(rememberedRiveAction);
                 }
-                ComposeHelpers.g(432, impl, riveModifier, (Function0) rememberedRiveAction, riveCallback);
+                ComposeHelpers.OnboardingHighlight(432, impl, riveModifier, (Function0) rememberedRiveAction, riveCallback);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
             } else {
