@@ -1,16 +1,12 @@
 package easy.launcher;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/**
- * material3's LocalColorScheme (internal to Kotlin callers): the colour scheme MaterialTheme
- * provides, which the decompiled composables read with composer.consume.
- */
+/** material3's composition local of the theme's ColorScheme (internal in Kotlin). */
 public final class ColorSchemeLocals {
-    public static final ProvidableCompositionLocal<ColorScheme> localColorScheme = ColorSchemeKt.getLocalColorScheme();
-
     private ColorSchemeLocals() {
     }
+
+    public static final ProvidableCompositionLocal LOCAL_COLOR_SCHEME = ColorSchemeKt.getLocalColorScheme();
 }

@@ -87,6 +87,10 @@ object ComposeResources {
     @JvmStatic
     fun formatString(id: Int, formatArgs: Array<Any?>, composer: Composer): String =
         (composer.consume(LocalContext) as Context).resources.getString(id, *formatArgs)
+
+    /** stringResource(id) in the composition of [composer] (argument order of the decompiled callers). */
+    @JvmStatic
+    fun stringResource(composer: Composer, id: Int): String = getString(composer, id)
 }
 
 /** A title line: titleMedium. */

@@ -32,6 +32,10 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import easy.launcher.ModifierCompanion as ModifierRoot
+import androidx.compose.ui.unit.Density as DensityScale
+import androidx.compose.material3.ColorScheme as ColorSchemeValues
+import easy.launcher.R.string as AppStrings
+import easy.launcher.R.drawable as AppDrawables
 import easy.launcher.composer.Shapes
 import easy.launcher.composer.BoxScopeImpl
 import easy.launcher.composer.ViewModelOwners

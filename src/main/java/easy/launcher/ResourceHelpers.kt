@@ -14,4 +14,15 @@ object ResourceHelpers {
         }
         return text!!
     }
+
+    /** painterResource(id) run in the composition of [composer]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose.ui.graphics.painter.Painter {
+        var painter: androidx.compose.ui.graphics.painter.Painter? = null
+        ComposeBridges.compose(composer) {
+            painter = androidx.compose.ui.res.painterResource(id)
+        }
+        return painter!!
+    }
 }

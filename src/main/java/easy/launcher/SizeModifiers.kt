@@ -79,4 +79,11 @@ object SizeModifiers {
             if ((defaults and 1) != 0) Dp.Unspecified else min.dp,
             if ((defaults and 2) != 0) Dp.Unspecified else max.dp,
         )
+
+    /** widthIn(min, max) in dp; defaults bit 0 leaves min unset, bit 1 max. */
+    @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.widthIn(
+            if ((defaults and 1) != 0) Dp.Unspecified else min.dp,
+            if ((defaults and 2) != 0) Dp.Unspecified else max.dp,
+        )
 }

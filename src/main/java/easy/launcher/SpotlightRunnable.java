@@ -65,7 +65,7 @@ public final class SpotlightRunnable implements Runnable {
             androidx.compose.ui.geometry.Rect bounds = new androidx.compose.ui.geometry.Rect(left, location[1], searchBar.getWidth() + left, (float) location[1] + searchBar.getHeight());
             ComposeView composeView = new ComposeView(launcher);
             composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-            SpotlightContent content = new SpotlightContent(bounds, currentPosition, owner, 0);
+            SearchSpotlightContent content = new SearchSpotlightContent(bounds, currentPosition, owner, 0);
             composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1674277587, true, content));
             SpotlightTargetBuilder targetBuilder = new SpotlightTargetBuilder();
             targetBuilder.setAnchor(searchBar);

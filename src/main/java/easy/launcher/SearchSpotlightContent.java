@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * screen bounds (above it for a bottom bar, below it otherwise). A tap anywhere dismisses the
  * spotlight.
  */
-public final class SpotlightContent implements Function2 {
+public final class SearchSpotlightContent implements Function2 {
     public final Rect bounds;
     public final SearchBarPosition position;
     public final SearchSpotlight owner;
     public final int kind;
 
-    public SpotlightContent(Rect bounds, SearchBarPosition position, SearchSpotlight owner, int kind) {
+    public SearchSpotlightContent(Rect bounds, SearchBarPosition position, SearchSpotlight owner, int kind) {
         this.bounds = bounds;
         this.position = position;
         this.owner = owner;
