@@ -9,4 +9,7 @@ public final class ColorSchemeLocals {
     }
 
     public static final ProvidableCompositionLocal LOCAL_COLOR_SCHEME = ColorSchemeKt.getLocalColorScheme();
+
+    /** The same local, under the name the bottom-sheet code reads. */
+    public static final ProvidableCompositionLocal localColorScheme = LOCAL_COLOR_SCHEME;
 }

@@ -154,4 +154,19 @@ object ComposeFunctions {
             if ((defaults and 2) != 0 || repeatMode == null) RepeatMode.Restart else repeatMode,
             if ((defaults and 4) != 0) StartOffset(0) else StartOffset(initialStartOffset.toInt()),
         )
+
+    /** foundation's Image(painter, ...) with the composer passed by hand; defaults bits follow the real parameters. */
+    @JvmStatic
+    fun Image(
+        painter: androidx.compose.ui.graphics.painter.Painter,
+        contentDescription: String?,
+        modifier: androidx.compose.ui.Modifier?,
+        alignment: androidx.compose.ui.Alignment?,
+        contentScale: androidx.compose.ui.layout.ContentScale?,
+        alpha: Float,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = AnimationSpecs.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
 }

@@ -33,6 +33,9 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import easy.launcher.ModifierCompanion as ModifierRoot
 import androidx.compose.ui.unit.Density as DensityScale
+import easy.launcher.ArgbColors as ColorValue
+import easy.launcher.SettingsButtonDefaults as LauncherComposeScope
+import easy.launcher.SettingsButtonDefaults as Color2
 import androidx.compose.material3.ColorScheme as ColorSchemeValues
 import easy.launcher.R.string as AppStrings
 import easy.launcher.R.drawable as AppDrawables

@@ -42,7 +42,7 @@ val androidx.compose.material3.ColorScheme.surfaceColor: Long
     get() = surface.value.toLong()
 
 /** Packed Color values from ARGB longs. */
-object ColorValue {
+object ArgbColors {
     @JvmStatic
     fun fromLong(argb: Long): Long = Color(argb).value.toLong()
 }
