@@ -1,6 +1,7 @@
 package easy.launcher
 
 import easy.launcher.HashMix as HashHelper
+import com.google.crypto.tink.subtle.Enums.HashType as HashSpec
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
@@ -140,7 +141,7 @@ abstract class LauncherUi {
 
         @JvmStatic
         @Composable
-        fun androidx.glance.appwidget.g.showElementsInEnterAlwaysMode(
+        fun androidx.glance.appwidget.lazy.LazyItemScope.showElementsInEnterAlwaysMode(
             items: List<*>,
             content: @Composable () -> Unit
         ) {

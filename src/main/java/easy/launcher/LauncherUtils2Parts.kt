@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
+import com.ralvolia.core.analytics.Analytics
 import easy.launcher.settings.compose.SettingsViewModel
 
 /** Sizes and colour of the settings screens' wide action button. */
