@@ -308,7 +308,7 @@ public abstract class TutorialOverlays {
             // Everything inside the content reads the scope through overlayCache, so the scope
             // must be provided around the content call.
             CompositionLocalKt.CompositionLocalProvider(overlayCache.provides(scope),
-                    ComposableLambdas.remember(-1654235554, new OverlayContent(content, scope, isForward,
+                    (Function2) ComposableLambdas.remember(-1654235554, new OverlayContent(content, scope, isForward,
                             highlightState, greetingState, walkthrough, coroutineScope, stepState, onNext, onPrev,
                             currentStep, elevation, snagShowcaseIndex, currentHighlight), composerImpl),
                     composerImpl, 56);
