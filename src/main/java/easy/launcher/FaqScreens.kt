@@ -54,6 +54,24 @@ object LazyLists {
         val body = content as LazyListScope.() -> Unit
         ComposeBridges.compose(composer) { LazyColumn(modifier = modifier, content = body) }
     }
+
+    /**
+     * LazyColumn(state, contentPadding, reverseLayout) with the [content] builder, the composer
+     * passed by hand; the other positions take LazyColumn's defaults.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun lazyColumn(
+        state: androidx.compose.foundation.lazy.LazyListState, modifier: Modifier, unused3: Any?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues, unused5: Float, unused6: Any?, unused7: Any?,
+        reverseLayout: Boolean, unused9: Any?, unused10: Any?, unused11: Any?, unused12: Any?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body = content as LazyListScope.() -> Unit
+        ComposeBridges.compose(composer) {
+            LazyColumn(modifier = modifier, state = state, contentPadding = contentPadding, reverseLayout = reverseLayout, content = body)
+        }
+    }
 }
 
 /**

@@ -49,11 +49,8 @@ fun DropdownMenuMy(items: List<MenuItem>, onDismissRequest: () -> Unit, modifier
 @Composable
 fun HelpBox(name: String, @Suppress("UNUSED_PARAMETER") unused: Any?, @Suppress("UNUSED_PARAMETER") unused2: Any?, content: @Composable () -> Unit) {
     Trace.beginSection(name)
-    try {
-        content()
-    } finally {
-        Trace.endSection()
-    }
+    content()
+    Trace.endSection()
 }
 
 /** String building of algorithm names. */

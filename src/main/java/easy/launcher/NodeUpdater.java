@@ -86,4 +86,9 @@ public final class NodeUpdater {
     public static void applyKeyHash(Composer composer, Function1 block) {
         reconcile(composer, block);
     }
+
+    /** ComposeUiNode's composite-key-hash step run on the node: the same as reconcile. */
+    public static void setCompositeKeyHash(Composer composer, Function1 block) {
+        reconcile(composer, block);
+    }
 }

@@ -14,4 +14,8 @@ object Paddings {
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Int, vertical: Int): Modifier =
         PaddingModifiers.padding(modifier, horizontal.toFloat(), vertical.toFloat())
+
+    /** No padding. */
+    @JvmField
+    val none: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f))
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import androidx.compose.ui.platform.LocalDensity
@@ -6,6 +8,14 @@ import easy.launcher.news.ui.components.NewsArticleCardConstraintLayout3
 import easy.launcher.news.ui.components.NewsArticleCardConstraintLayout4
 import easy.launcher.news.ui.components.NewsArticleCardConstraintLayout5
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.RowScope as TabRowScope
+import androidx.compose.material3.ColorScheme as ColorPalette
+import easy.launcher.ComposerConstants as ComposeUtils
+import easy.launcher.NavigationTabs as Tabs
+import androidx.compose.foundation.lazy.LazyListState as ProgressState
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import easy.launcher.SizeModifiers as Modifiers
+import easy.launcher.NodeUpdater as Updater
 
 // Several composable lambdas share this class; tag selects the body.
 class ComposableSectionLambda : Function3<Any?, Any?, Any?, Any?> {
