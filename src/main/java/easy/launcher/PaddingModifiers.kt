@@ -46,4 +46,7 @@ object PaddingModifiers {
 
     @JvmStatic fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         paddingSymmetric(modifier, horizontal, vertical, defaults)
+
+    /** padding(PaddingValues) under the plain name. */
+    @JvmStatic fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 }

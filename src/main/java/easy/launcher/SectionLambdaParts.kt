@@ -43,23 +43,25 @@ class IndexCallback(private val onSelect: Function1<*, *>, private val index: In
 object DimensionsHelper {
     /**
      * NavigationBarItemDefaults.colors with the selected icon, selected label and indicator colours
-     * given (packed); `defaults` bits 3 and up leave the unselected colours to the theme.
+     * given; `defaults` bits 3 and up leave the unselected colours to the theme.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun tabColors(
-        selectedIcon: Long, selectedText: Long, indicator: Long, unselectedIcon: Long, unselectedText: Long,
+        selectedIcon: Any, selectedText: Any, indicator: Any, unselectedIcon: Any, unselectedText: Any,
         composer: Composer, defaults: Int,
     ): NavigationBarItemColors {
+        // Colours arrive as Color or as packed longs.
+        fun color(value: Any): Color = value as? Color ?: Color((value as Long).toULong())
         var colors: NavigationBarItemColors? = null
         ComposeBridges.compose(composer) {
             val base = NavigationBarItemDefaults.colors()
             colors = NavigationBarItemDefaults.colors(
-                selectedIconColor = Color(selectedIcon.toULong()),
-                selectedTextColor = Color(selectedText.toULong()),
-                indicatorColor = Color(indicator.toULong()),
-                unselectedIconColor = if ((defaults and 8) != 0) base.unselectedIconColor else Color(unselectedIcon.toULong()),
-                unselectedTextColor = if ((defaults and 16) != 0) base.unselectedTextColor else Color(unselectedText.toULong()),
+                selectedIconColor = color(selectedIcon),
+                selectedTextColor = color(selectedText),
+                indicatorColor = color(indicator),
+                unselectedIconColor = if ((defaults and 8) != 0) base.unselectedIconColor else color(unselectedIcon),
+                unselectedTextColor = if ((defaults and 16) != 0) base.unselectedTextColor else color(unselectedText),
             )
         }
         return colors!!
