@@ -31,6 +31,8 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.MutableState as MutableValue
+import easy.launcher.DownloadStatusContents as ComposeDefaults
 import androidx.compose.runtime.Composer as ComposeContextImpl
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.graphics.SolidColor as SolidFill
@@ -1412,13 +1414,13 @@ abstract class AssistantActionButton : LauncherContract {
                     textValue = androidx.compose.runtime.j.f("")
                     composerImpl.updateRemembered(textValue)
                 }
-                val mutableStateOf = textValue as MutableValue
+                val mutableStateOf = textValue as MutableValue<Any?>
                 var flagValue = composerImpl.rememberedValue()
                 if (flagValue === empty) {
                     flagValue = androidx.compose.runtime.j.f(false)
                     composerImpl.updateRemembered(flagValue)
                 }
-                val mutableStateOf2 = flagValue as MutableValue
+                val mutableStateOf2 = flagValue as MutableValue<Any?>
                 androidx.compose.ui.window.b.a(
                     onDismiss,
                     DialogOptions(true, true, null, false, false, 228),
