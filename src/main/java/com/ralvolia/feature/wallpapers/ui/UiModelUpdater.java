@@ -29,11 +29,11 @@ public final class UiModelUpdater implements Function1 {
         WallpapersUiModel uiModel;
         ClockEvent state;
         // Keep the current model when loading further pages
-        if (i != 1 && (state = (ClockEvent) mViewModel.uiModel.currentValue()) != null) {
+        if (i != 1 && (state = (ClockEvent) mViewModel.uiModel.getValue()) != null) {
             // Only ValueHolder5 and SuccessState carry a model. Any other state, or no state,
             // passes null.
             uiModel = (WallpapersUiModel) (state instanceof ValueHolder5 ? ((ValueHolder5) state).value
-                    : state instanceof SuccessState ? ((SuccessState) state).data : null);
+                    : state instanceof SuccessState ? ((SuccessState) state).value : null);
         } else {
             // Page 1 always passes null, so a new category never starts from the previous model.
             uiModel = null;

@@ -2,16 +2,16 @@ package com.ralvolia.feature.wallpapers.ui;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.d;
 
-import com.ralvolia.feature.wallpapers.util.WallpaperHelper;
+import com.ralvolia.feature.wallpapers.util.WallpaperDownloader;
 
 import easy.launcher.AssistantActionButton;
 import easy.launcher.BaseViewModel;
 import easy.launcher.MappedFlow;
-import easy.launcher.MutableLiveData;
-import easy.launcher.SourceMediator;
-import easy.launcher.Transformations;
 import easy.launcher.WallpaperApi;
 
 import kotlinx.coroutines.Dispatchers;
@@ -21,15 +21,15 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class WallpapersViewModel extends BaseViewModel {
     public final androidx.lifecycle.a categories;
-    public final WallpaperHelper wallpaperHelper;
+    public final WallpaperDownloader wallpaperHelper;
     public final MutableLiveData loadState;
     public final MutableLiveData loadStateLiveData;
     public final MutableLiveData categoryTrigger;
     public final MappedFlow pagedWallpapers;
-    public final SourceMediator uiModel;
+    public final LiveData uiModel;
     public final WallpaperApi repository;
 
-    public WallpapersViewModel(Application application, WallpaperApi wallpaperApi, WallpaperHelper wallpaperHelper) {
+    public WallpapersViewModel(Application application, WallpaperApi wallpaperApi, WallpaperDownloader wallpaperHelper) {
         super(application);
         this.repository = wallpaperApi;
         this.wallpaperHelper = wallpaperHelper;
@@ -43,9 +43,9 @@ public final class WallpapersViewModel extends BaseViewModel {
         // both.
         this.pagedWallpapers = new MappedFlow(d.a(mutableLiveData2), 2);
         // Categories are loaded on the IO dispatcher.
-        this.categories = AssistantActionButton.buildLiveData(Dispatchers.getIO(), new WallpapersViewModel$categories$1(this, null), 2);
+        this.categories = AssistantActionButton.liveDataWithDefaults(Dispatchers.getIO(), new WallpapersViewModel$categories$1(this, null), 2);
         // switchMap replaces the previous request's LiveData with the one for the new request.
-        SourceMediator uiModel = Transformations.switchMap(mutableLiveData2, new UiModelUpdater(this));
+        LiveData uiModel = Transformations.switchMap(mutableLiveData2, new UiModelUpdater(this));
         this.uiModel = uiModel;
     }
 }
