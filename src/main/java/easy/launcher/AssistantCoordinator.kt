@@ -17,7 +17,7 @@ class AssistantCoordinator(
   var assistantLaunch = false
   var pendingAction: String? = null
   var pendingSource: String? = null
-  var pendingRunnable: com.facebook.f? = null
+  var pendingRunnable: Runnable? = null
   var anchorView: View? = null
 
   val backPressedCallback = BackPressedCallback(1, this, false)
@@ -55,10 +55,10 @@ class AssistantCoordinator(
     }
   }
 
-  fun scheduleAction(binder: DelegateHolder, delayMs: Long, action: () -> Unit) {
+  fun scheduleAction(binder: DelegateHolder, delayMs: Long, action: () -> Any?) {
     // Needs a non-null binding; handleIntent only calls executeAction after checking it.
     val root = (binder.target as Launcher).binding!!.root
-    val runnable = com.facebook.f(16, this, action)
+    val runnable = Runnable { pendingRunnable = null; anchorView = null; action() }
     // Kept so a later executeAction or onDestroy can remove it from the same view.
     pendingRunnable = runnable
     anchorView = root

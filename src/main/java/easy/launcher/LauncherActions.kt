@@ -124,10 +124,10 @@ class LauncherActions(
             ExpiryAlarmScheduler.schedule(
                 days.seconds,
                 "sportspass_wcp_icon_hidden_until",
-                spotlightViewModel.application
+                spotlightViewModel.getApplication<android.app.Application>()
             )
             launcher.spotlightViewModel.preferences.put("sportspass_wcp_icon_clicked", true)
-            launcher.balloon?.e()
+            launcher.balloon?.dismiss()
             launcher.balloon = null
         }
     }

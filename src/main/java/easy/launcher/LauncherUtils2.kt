@@ -3,6 +3,13 @@
 package easy.launcher
 
 import android.content.Context
+import com.android.volley.CacheDispatcher
+import com.android.volley.NetworkDispatcher
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.BasicNetwork as NetworkClient
+import com.android.volley.toolbox.DiskBasedCache as Pipeline
+import com.android.volley.toolbox.HurlStack
+import easy.launcher.VolleyCacheDirSupplier as BoundaryProvider
 import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.hardware.camera2.CaptureRequest
@@ -364,7 +371,7 @@ object LauncherUtils2 {
     fun restartWorkers(context: Context): RequestQueue {
         // Builds a fresh queue, stops any dispatchers it already holds, then starts one cache
         // dispatcher and one network dispatcher per slot.
-        val network = NetworkClient(LruCache(12, false))
+        val network = NetworkClient(HurlStack())
         val applicationContext = context.applicationContext
         val provider = BoundaryProvider(applicationContext)
         val queue = RequestQueue(Pipeline(provider), network)
