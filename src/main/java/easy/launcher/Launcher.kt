@@ -137,6 +137,17 @@ public class Launcher : BaseActivity() {
         dialog = null
     }
 
+    /**
+     * Shows the first-run walkthrough over the home screen (once; later calls go straight to its
+     * completion, which records it, fixes the all-apps padding and shows or releases the welcome ad).
+     * Needs the bound layout.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun showLauncherSpotlight() {
+        Timber.d("showLauncherSpotlight")
+        dialog = SpotlightController(this, binding!!).show(SpotlightCompletion(false, this) as () -> Unit)
+    }
+
     private fun startFromHome(view: View?, intent: Intent) {
         view?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
         intent.putExtra("start_from", ActivityNavigator.startFrom(this))
