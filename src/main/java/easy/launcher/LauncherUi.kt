@@ -414,13 +414,14 @@ abstract class LauncherUi {
         }
 
         @JvmStatic
-        fun isHandleInVisibleBounds(
-            manager: androidx.compose.foundation.text.selection.l,
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        internal fun isHandleInVisibleBounds(
+            manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager,
             isStartHandle: Boolean
         ): Boolean {
             // Without coordinates, the handle is treated as not visible.
-            val coordinates = manager.d?.c() ?: return false
-            return SelectionBounds.contains(SelectionBounds.visibleBounds(coordinates), manager.r(isStartHandle))
+            val coordinates = manager.state?.layoutCoordinates ?: return false
+            return SelectionBounds.contains(SelectionBounds.visibleBounds(coordinates), manager.getHandlePosition(isStartHandle))
         }
 
         // Remainder of a carry-less (GF(2) polynomial) division
