@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.content.Intent
+import easy.launcher.BackPressCallback2 as BackPressedCallback
 import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
