@@ -9,6 +9,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
+import timber.log.Timber
 
 /**
  * The home screen's bind state: [bindComplete] turns true once the workspace and app lists are bound
@@ -34,20 +35,21 @@ class TaskListenerAdapter(val callback: (Any?) -> Unit, val kind: Int) : OnSucce
 }
 
 /**
- * Callbacks of the home screen's in-app update ([handler]); [kind] 7 handles the update info: a
- * downloaded flexible update is installed, an available one is started as a flexible update.
+ * Callbacks of the home screen's in-app update ([handler]); [kind] 7 handles the update info as the
+ * first commit's SettingsArgumentProvider kind 7 does: an immediate update already in progress is
+ * resumed (a failure to start it is logged, not thrown), a downloaded update is installed.
  */
 class AppUpdateCallbacks(val handler: AppUpdateHandler, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val info = value as AppUpdateInfo
         val manager = handler.appUpdateManager.value
-        if (info.installStatus() == InstallStatus.DOWNLOADED) {
-            manager.completeUpdate()
-        } else if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
-            info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
-        ) {
+        if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             val activity = handler.context as? Activity ?: return
-            manager.startUpdateFlow(info, activity, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
+            runCatching {
+                manager.startUpdateFlow(info, activity, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())
+            }.exceptionOrNull()?.let { Timber.e(it, "in-app update: could not resume the update") }
+        } else if (info.installStatus() == InstallStatus.DOWNLOADED) {
+            manager.completeUpdate()
         }
     }
 }
