@@ -1,6 +1,7 @@
 package easy.launcher
 
 import easy.launcher.HashMix as HashHelper
+import com.google.crypto.tink.subtle.Enums.HashType as HashSpec
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
@@ -140,7 +141,7 @@ abstract class LauncherUi {
 
         @JvmStatic
         @Composable
-        fun androidx.glance.appwidget.g.showElementsInEnterAlwaysMode(
+        fun androidx.glance.appwidget.lazy.LazyItemScope.showElementsInEnterAlwaysMode(
             items: List<*>,
             content: @Composable () -> Unit
         ) {
@@ -413,13 +414,14 @@ abstract class LauncherUi {
         }
 
         @JvmStatic
-        fun isHandleInVisibleBounds(
-            manager: androidx.compose.foundation.text.selection.l,
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        internal fun isHandleInVisibleBounds(
+            manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager,
             isStartHandle: Boolean
         ): Boolean {
             // Without coordinates, the handle is treated as not visible.
-            val coordinates = manager.d?.c() ?: return false
-            return SelectionBounds.contains(SelectionBounds.visibleBounds(coordinates), manager.r(isStartHandle))
+            val coordinates = manager.state?.layoutCoordinates ?: return false
+            return SelectionBounds.contains(SelectionBounds.visibleBounds(coordinates), manager.getHandlePosition(isStartHandle))
         }
 
         // Remainder of a carry-less (GF(2) polynomial) division

@@ -3,6 +3,13 @@
 package easy.launcher
 
 import android.content.Context
+import com.android.volley.CacheDispatcher
+import com.android.volley.NetworkDispatcher
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.BasicNetwork as NetworkClient
+import com.android.volley.toolbox.DiskBasedCache as Pipeline
+import com.android.volley.toolbox.HurlStack
+import easy.launcher.VolleyCacheDirSupplier as BoundaryProvider
 import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.hardware.camera2.CaptureRequest
@@ -32,6 +39,13 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import easy.launcher.ModifierCompanion as ModifierRoot
+import androidx.compose.ui.unit.Density as DensityScale
+import easy.launcher.ArgbColors as ColorValue
+import easy.launcher.SettingsButtonDefaults as LauncherComposeScope
+import easy.launcher.SettingsButtonDefaults as Color2
+import androidx.compose.material3.ColorScheme as ColorSchemeValues
+import easy.launcher.R.string as AppStrings
+import easy.launcher.R.drawable as AppDrawables
 import easy.launcher.composer.Shapes
 import easy.launcher.composer.BoxScopeImpl
 import easy.launcher.composer.ViewModelOwners
@@ -357,7 +371,7 @@ object LauncherUtils2 {
     fun restartWorkers(context: Context): RequestQueue {
         // Builds a fresh queue, stops any dispatchers it already holds, then starts one cache
         // dispatcher and one network dispatcher per slot.
-        val network = NetworkClient(LruCache(12, false))
+        val network = NetworkClient(HurlStack())
         val applicationContext = context.applicationContext
         val provider = BoundaryProvider(applicationContext)
         val queue = RequestQueue(Pipeline(provider), network)
