@@ -151,7 +151,7 @@ public final class ComposeLambda2 implements Function2 {
       case 5: {
          Composer composer = (Composer)composerArg;
          flags = ComposeUtils.changedFlags(1);
-         Preferences2.titleContent(label, composer, flags);
+         TitleTexts.titleContent(label, composer, flags);
          result = Unit.INSTANCE;
          break;
       }

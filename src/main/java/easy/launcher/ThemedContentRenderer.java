@@ -1,20 +1,24 @@
 package easy.launcher;
 
-public final class ThemedContentRenderer implements ContentRenderer {
-    public final void renderContent(androidx.compose.runtime.internal.a content, EmptyMarker9 emptyMarker9, int i) {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+public final class ThemedContentRenderer implements ContentSlotRenderer {
+    public final void renderContent(androidx.compose.runtime.internal.a content, Composer emptyMarker9, int i) {
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker9;
         // Restart group around the themed content. When skipped, the previous output stays and the
         // theme is not rebuilt.
         composerImpl.startRestartGroup(772242995);
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             easy.launcher.ui.theme.AppTheme.Theme(false, false, null, null, ComposableLambdaFactory.composableLambda(831091098, new ContentLambda(content, 10, (byte) 0), composerImpl), composerImpl, 24624, 13);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // When a scope is returned, it reruns this method with the same content and flags.
-            scope.updateScope = new ComposeContentLambda5(this, content, i, 6);
+            scope.updateScope(new ComposeContentLambda5(this, content, i, 6));
         }
     }
 }

@@ -2,6 +2,12 @@ package easy.launcher.settings.compose.screens.personalization
 
 import easy.launcher.IconShapeViewModel
 import easy.launcher.settings.compose.SettingsViewModel
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import easy.launcher.LifecycleHolder
+import easy.launcher.MutableValue
+import kotlin.enums.EnumEntries
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -29,5 +35,34 @@ class `PersonalizationSelectionScreenKt$PersonalizationSelectionScreen$1$1`(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         modelViewModel.eventFlow.collect { settingsViewModel.requestRestart() }
+    }
+}
+
+/*
+ * The list screen's effect keyed on the lifecycle owner: each time the screen is resumed (back from
+ * a selection screen, say) it reads every row's current subtitle into [subtitles] (category ->
+ * subtitle) and the icon-shape preview drawable into [iconPreview], which the list content shows.
+ */
+class `PersonalizationScreenKt$PersonalizationScreen$2$1`(
+    private val lifecycleHolder: LifecycleHolder,
+    private val categories: EnumEntries<*>,
+    private val modelViewModel: IconShapeViewModel,
+    private val context: Context,
+    private val subtitles: MutableValue,
+    private val iconPreview: MutableValue,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        lifecycleHolder.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            val values = LinkedHashMap<PersonalizationSettingType, String?>()
+            for (category in categories) {
+                val type = category as PersonalizationSettingType
+                values[type] = type.getSubtitle(context, modelViewModel)
+            }
+            subtitles.setValue(values)
+            iconPreview.setValue(
+                modelViewModel.getIconPack(PersonalizationSettingType.ICON_SHAPE.getSelectedId(context, modelViewModel))
+            )
+        }
     }
 }
