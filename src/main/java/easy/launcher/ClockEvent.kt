@@ -20,7 +20,7 @@ class SuccessState<out T>(@JvmField val value: T) : ClockEvent<T>() {
 }
 
 /** The load is running; [data] is what was known before it started, or null. */
-class LoadingState<out T>(@JvmField val data: T? = null) : ClockEvent<T>() {
+class LoadingState<out T>(@JvmField val data: T? = null) : ClockEvent<T>(), ErrorMarker {
     override fun equals(other: Any?): Boolean = other is LoadingState<*> && other.data == data
 
     override fun hashCode(): Int = data?.hashCode() ?: 0

@@ -16,4 +16,12 @@ object Spacer2 {
             Icon(painter, contentDescription = contentDescription, modifier = Modifier.size(24.dp))
         }
     }
+
+    /** The content a search screen state carries: a ContentState's data, or what a LoadingState still holds; else null. */
+    @JvmStatic
+    fun getContent(state: ErrorMarker?): Any? = when (state) {
+        is ContentState<*> -> state.data
+        is LoadingState<*> -> state.data
+        else -> null
+    }
 }

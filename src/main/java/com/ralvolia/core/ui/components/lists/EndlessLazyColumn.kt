@@ -25,3 +25,18 @@ private fun LazyListState.isNearEnd(buffer: Int): Boolean {
     // With 50 items and buffer 5, this is true once the last visible index reaches 45.
     return lastVisibleItemIndex >= (layoutInfo.totalItemsCount - buffer)
 }
+
+/**
+ * EndlessLazyColumn's effect keyed on the list state: asks [loadMore] for the next page each time
+ * the list settles within [buffer] items of its end.
+ */
+class `EndlessLazyColumnKt$EndlessLazyColumn$1$1`(
+    private val state: LazyListState,
+    private val buffer: Int,
+    private val loadMore: Function0<Unit>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadMoreWhenNearEnd(state, buffer, loadMore)
+    }
+}

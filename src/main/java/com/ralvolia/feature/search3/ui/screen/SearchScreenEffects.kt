@@ -1,0 +1,70 @@
+package com.ralvolia.feature.search3.ui.screen
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusManager
+import com.ralvolia.feature.search3.data.repository.SearchConfigRepositoryImpl
+import easy.launcher.NewsFeedState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The effect blocks and callbacks SearchScreenKt's news and search content remember (the news page
+ * keeps its four flags in step with the feed state; both lists clear focus once a scroll starts,
+ * so the keyboard goes away; the search content retries by asking its config repository to reload).
+ */
+
+/** Recomputes the news page's flags from the feed state each time it changes. */
+class `NewsContentKt$NewsContent$3$1`(
+    private val feedState: State<*>,
+    private val isLoading: MutableState<Any?>,
+    private val isLoadingMore: MutableState<Any?>,
+    private val hasData: MutableState<Any?>,
+    private val hasError: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = feedState.value as NewsFeedState
+        isLoading.value = state.isLoading
+        isLoadingMore.value = state.isLoadingMore
+        hasData.value = state.items.isNotEmpty()
+        hasError.value = state.error != null
+    }
+}
+
+/** Clears focus while the news list is being scrolled. */
+class `NewsContentKt$NewsContent$4$1`(
+    private val listState: LazyListState,
+    private val focusManager: FocusManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (listState.isScrollInProgress) {
+            focusManager.clearFocus(false)
+        }
+    }
+}
+
+/** Clears focus while the search content's list is being scrolled. */
+class `SearchContentKt$SearchContent$5$1`(
+    private val listState: LazyListState,
+    private val focusManager: FocusManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (listState.isScrollInProgress) {
+            focusManager.clearFocus(false)
+        }
+    }
+}
+
+/** The search content's retry: asks the config repository for a fresh load. */
+class `SearchContentKt$SearchContent$2$1`(viewModel: SearchContentViewModel) :
+    kotlin.jvm.internal.FunctionReferenceImpl(0, viewModel, SearchContentViewModel::class.java, "refresh", "refresh()V", 0),
+    Function0<Unit> {
+    override fun invoke() {
+        val viewModel = boundReceiver as SearchContentViewModel
+        (viewModel.repository as SearchConfigRepositoryImpl).contentRepository.contentFlow.trySend(true)
+    }
+}
