@@ -117,4 +117,8 @@ object ComposeColors {
     @JvmStatic
     fun tint(color: Long, blendMode: Int): androidx.compose.ui.graphics.ColorFilter =
         androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()), androidx.compose.ui.graphics.BlendMode(blendMode))
+
+    /** The packed value of a boxed Color (as a CompositionLocal<Color> hands it to Java). */
+    @JvmStatic
+    fun unbox(color: Any?): Long = (color as Color).value.toLong()
 }

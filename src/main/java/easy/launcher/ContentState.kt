@@ -1,4 +1,4 @@
 package easy.launcher
 
 /** A search screen state whose content has loaded: [data] is what the screen shows. */
-data class ContentState<out T>(@JvmField val data: T) : ErrorMarker
+data class ContentState(@JvmField val data: Any?) : ErrorMarker

@@ -39,4 +39,22 @@ object ProgressIndicatorComposable {
             drawStopIndicator = drawStopIndicator ?: {},
         )
     }
+
+    /**
+     * The indeterminate circular indicator (material3 CircularProgressIndicator) as the news list's
+     * footer calls it: colours packed in longs (0 = the theme default), stroke width in dp (0 = the
+     * default), the cap by its int value.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.CircularProgressIndicator(
+                modifier = modifier,
+                color = if ((defaults and 2) != 0 || color == 0L) androidx.compose.material3.ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
+                strokeWidth = if ((defaults and 4) != 0 || strokeWidth == 0f) androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
+            )
+        }
+    }
 }

@@ -20,7 +20,7 @@ object Spacer2 {
     /** The content a search screen state carries: a ContentState's data, or what a LoadingState still holds; else null. */
     @JvmStatic
     fun getContent(state: ErrorMarker?): Any? = when (state) {
-        is ContentState<*> -> state.data
+        is ContentState -> state.data
         is LoadingState<*> -> state.data
         else -> null
     }

@@ -17,4 +17,7 @@ object Shapes {
 
     /** The plain rectangle (no rounding). */
     @JvmField val RECTANGLE: Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** A circle (fully rounded corners). */
+    @JvmField val circle: Shape = androidx.compose.foundation.shape.CircleShape
 }

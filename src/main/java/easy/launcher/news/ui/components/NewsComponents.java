@@ -6,51 +6,40 @@ import android.view.View;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.runtime.internal.a;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.j;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import easy.launcher.AlignmentConstants;
 import easy.launcher.AlignmentHorizontal;
-import easy.launcher.AlignmentVertical;
 import androidx.compose.runtime.Applier;
-import easy.launcher.ArticleCallbacks;
 import easy.launcher.ArticleMenuButtonRestart;
 import easy.launcher.ArticleMenuClickLambda;
 import androidx.compose.foundation.layout.Arrangement;
-import easy.launcher.AxisArrangement;
 import easy.launcher.BackgroundModifiers;
 import easy.launcher.CardComposables;
 import easy.launcher.Checks;
 import easy.launcher.ClipModifiers;
 import androidx.compose.material3.ColorScheme;
 import easy.launcher.ColorValue;
-import easy.launcher.ColorsLocal;
 import easy.launcher.ColumnLayouts;
 import easy.launcher.ComposableArgsLambda;
 import easy.launcher.ComposableSectionLambda;
-import easy.launcher.ComposeValues;
 import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
-import easy.launcher.ConfirmSlotFactory;
-import easy.launcher.ContentColorLocal;
-import easy.launcher.CreationExtras;
-import easy.launcher.DependencyScope;
 import easy.launcher.DropdownMenus;
 import easy.launcher.Effects;
 import easy.launcher.EndlessLazyGridRestart;
 import easy.launcher.EndlessVerticalPagerRestart;
 import easy.launcher.GridContentLambda;
 import easy.launcher.HeadlineLambda;
-import easy.launcher.HorizontalArrangement;
 import easy.launcher.IconButtons;
 import easy.launcher.IconSlotLambda;
 import androidx.compose.runtime.IntState;
-import easy.launcher.ItemSpacerLambda;
 import easy.launcher.LauncherComposeScope;
 import easy.launcher.LauncherTelemetryLambda;
 import easy.launcher.ListItems;
@@ -59,10 +48,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import easy.launcher.ModifierCompanion;
 import easy.launcher.MutableValue;
 import easy.launcher.NavigationIconContent;
-import easy.launcher.NewsArticle;
 import easy.launcher.NewsArticleItemRestart;
-import easy.launcher.NewsSource;
-import easy.launcher.NodeCompanionHolder;
 import easy.launcher.NodeUpdater;
 import easy.launcher.OverflowMenuContent;
 import easy.launcher.OverflowMenuRestart;
@@ -70,39 +56,61 @@ import easy.launcher.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import easy.launcher.PageCountLambda;
 import easy.launcher.PagedListContent;
-import easy.launcher.PagerLayoutDefaults;
 import easy.launcher.PagerScrollConnection;
 import easy.launcher.PagerStates;
 import easy.launcher.PagerSupport;
 import easy.launcher.ProgressIndicatorComposable;
-import easy.launcher.ProvidableLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import easy.launcher.RemoteImage;
-import easy.launcher.RequestFactory;
 import easy.launcher.Require;
 import easy.launcher.RowLayouts;
-import easy.launcher.RowMeasurePolicy;
-import easy.launcher.ScopeLocal;
 import easy.launcher.SearchBarUpdateCallback;
-import easy.launcher.ShapeDefaults;
-import easy.launcher.Shapes;
 import easy.launcher.SizeModifiers;
 import easy.launcher.Spacers;
 import easy.launcher.StateAction;
 import easy.launcher.SupportingTextLambda;
 import easy.launcher.TextComposables;
-import easy.launcher.TextStyleSpec;
-import easy.launcher.Typography;
-import easy.launcher.TypographyLocal;
 import easy.launcher.UiHelpers;
 import easy.launcher.UiUtils;
-import easy.launcher.VerticalAlignment;
 import androidx.lifecycle.ViewModel;
-import easy.launcher.ViewModelOwnerLocal;
 import easy.launcher.ViewModelResolver;
-import easy.launcher.ViewModelStoreOwnerCompat;
 import easy.launcher.WeightModifier;
 import easy.launcher.news.ui.EetNewsUserViewModel;
+
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerDefaults;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+
+import easy.launcher.Arrangements;
+import easy.launcher.CardComposables;
+import easy.launcher.ComposeColors;
+import easy.launcher.ComposeUiHelpers;
+import easy.launcher.LazyGrids;
+import easy.launcher.NewsActions;
+import easy.launcher.NewsArticle2;
+import easy.launcher.NewsSource2;
+import easy.launcher.PagerSupport;
+import easy.launcher.TextStyleCopies;
+import easy.launcher.composer.ColorLocals;
+import easy.launcher.composer.Shapes;
+import easy.launcher.composer.TypographyLocal;
 
 import java.util.List;
 
@@ -121,10 +129,10 @@ import kotlin.reflect.KFunction;
  * it registers a restart block holding the same arguments.
  */
 public abstract class NewsComponents {
-    public static final void endlessLazyGrid(Modifier modifier, boolean isLoading, ItemSpacerLambda itemSpacerLambda,
-            LazyGridState lazyGridState, PaddingValues paddingValues, VerticalAlignment verticalAlignment,
-            HorizontalArrangement horizontalArrangement, Function3 itemContent, List articles, Function2 onLoadMore,
-            a footer, Function0 onRetry, Composer composer, int changedFlags) {
+    public static final void endlessLazyGrid(Modifier modifier, boolean isLoading, GridCells itemSpacerLambda,
+            LazyGridState lazyGridState, PaddingValues paddingValues, Arrangement.Vertical verticalAlignment,
+            Arrangement.Horizontal horizontalArrangement, Function3 itemContent, List articles, Function2 onLoadMore,
+            ComposableLambda footer, Function0 onRetry, Composer composer, int changedFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-179162332);
         // Each tracked argument owns a three-bit slot. The higher value (4, 32, 256, 2048, ...) is
@@ -156,7 +164,7 @@ public abstract class NewsComponents {
                 effect = new EndlessLazyGridKt$EndlessLazyGrid$1$1(lazyGridState, onRetry, null);
                 impl.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(impl, lazyGridState, (Function2) effect);
+            EffectsKt.LaunchedEffect(lazyGridState, (Function2) effect, impl, 0);
             // Only a new articles instance or a changed isLoading rebuilds the content lambda.
             // itemContent, onLoadMore and footer are taken from whichever call built it.
             boolean contentInvalid = impl.changedInstance(articles) | ((dirty & 0x70) == 32 ? true : noChange);
@@ -166,7 +174,7 @@ public abstract class NewsComponents {
                 impl.updateRememberedValue(gridContent);
                 content = gridContent;
             }
-            ConfirmSlotFactory.lazyVerticalGrid(itemSpacerLambda, modifier, lazyGridState, paddingValues, verticalAlignment,
+            LazyGrids.lazyVerticalGrid(itemSpacerLambda, modifier, lazyGridState, paddingValues, verticalAlignment,
                     horizontalArrangement, null, false, null, (Function1) content, impl,
                     dirty >> 3 & 0x380 | (dirty >> 6 & 0xe | dirty << 3 & 0x70) | 0x1b6c00, 896);
         } else {
@@ -185,9 +193,9 @@ public abstract class NewsComponents {
      * page. A null pagerState is replaced by one remembered here.
      */
     public static final void endlessVerticalPager(PagerState pagerState, List articles, Function0 onRetry, boolean isLoading,
-            boolean hasMore, Modifier modifier, PaddingValues paddingValues, PagerLayoutDefaults arrangement,
-            int beyondViewportPageCount, float pageSpacing, AlignmentHorizontal alignment, boolean userScrollEnabled,
-            Function1 canScrollForward, MeasureCallback snapPosition, a footer, Composer composer, int changedFlags) {
+            boolean hasMore, Modifier modifier, PaddingValues paddingValues, PageSize arrangement,
+            int beyondViewportPageCount, float pageSpacing, Alignment.Horizontal alignment, boolean userScrollEnabled,
+            Function1 canScrollForward, MeasureCallback snapPosition, ComposableLambda footer, Composer composer, int changedFlags) {
         PagerState state = pagerState;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2054513267);
@@ -195,13 +203,13 @@ public abstract class NewsComponents {
                 | (impl.changedInstance(onRetry) ? 256 : 128) | (impl.changed(isLoading) ? 2048 : 1024)
                 | (impl.changed(hasMore) ? 16384 : 8192) | 0xc00000;
         int dirty1 = (impl.changedInstance(canScrollForward) ? 16384 : 8192) | 0xdb0db6;
-        PagerLayoutDefaults pageSize;
-        AlignmentHorizontal horizontalAlignment;
+        PageSize pageSize;
+        Alignment.Horizontal horizontalAlignment;
         MeasureCallback snap;
         if (impl.shouldExecute((0x12492493 & dirty) != 306783378 || (0x492493 & dirty1) != 4793490, dirty & 1)) {
-            pageSize = PagerLayoutDefaults.fill;
-            AlignmentVertical centerHorizontally = AlignmentConstants.centerHorizontally;
-            PagerLayoutDefaults start = PagerLayoutDefaults.start;
+            pageSize = PageSize.Fill.INSTANCE;
+            Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
+            MeasureCallback start = snapPosition;
             int hasMoreDirty = dirty & 0xe000;
             // The page count lambda is rebuilt when hasMore changed or a different articles
             // instance arrives.
@@ -218,7 +226,7 @@ public abstract class NewsComponents {
             // state starts at page 0.
             if (pagerState == null) {
                 impl.startReplaceableGroup(1297742048);
-                state = PagerStates.remember(0, pageCount, impl, 6, 2);
+                state = PagerStates.rememberPager(0, pageCount, impl, 6, 2);
                 impl.endReplaceableGroup();
             } else {
                 impl.startReplaceableGroup(1297741614);
@@ -227,7 +235,7 @@ public abstract class NewsComponents {
             // These two values are the effect keys. For example, moving from page 4 to page 5, or
             // growing a 20-item list to 40, gives new keys.
             Integer size = articles.size();
-            Integer currentPage = ((IntState) state.d.c).getIntValue();
+            Integer currentPage = state.getCurrentPage();
             // The block is rebuilt when onRetry, isLoading, hasMore, the pager state or the
             // articles instance changes, so it never sees outdated arguments.
             boolean effectInvalid = (dirty & 0x380) == 256 | ((dirty & 0x1c00) == 2048 | hasMoreDirty == 16384
@@ -243,10 +251,10 @@ public abstract class NewsComponents {
                         articles, onRetry, null);
                 impl.updateRememberedValue(effect);
             }
-            Effects.launchedEffectForKeys(size, currentPage, (Function2) effect, impl);
+            EffectsKt.LaunchedEffect(size, currentPage, (Function2) effect, impl, 0);
             Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             impl.startReplaceableGroup(1297768340);
-            androidx.compose.foundation.gestures.snapping.b flingBehavior = PagerSupport.flingBehavior(currentState, impl, 0);
+            TargetedFlingBehavior flingBehavior = PagerSupport.flingBehavior(currentState, impl, 0);
             impl.endReplaceableGroup();
             // The item key function depends on articles, hasMore and canScrollForward, and is
             // rebuilt when any of them changes.
@@ -258,10 +266,10 @@ public abstract class NewsComponents {
             }
             Function1 key = (Function1) keyValue;
             impl.startReplaceableGroup(1297784647);
-            PagerScrollConnection scrollConnection = PagerSupport.nestedScrollConnection(currentState, Orientation.Vertical,
+            NestedScrollConnection scrollConnection = PagerDefaults.INSTANCE.pageNestedScrollConnection(currentState, Orientation.Vertical,
                     impl, 48);
             impl.endReplaceableGroup();
-            UiUtils.verticalPager(currentState, fillModifier, paddingValues, beyondViewportPageCount, pageSpacing,
+            PagerSupport.verticalPager(currentState, fillModifier, paddingValues, beyondViewportPageCount, pageSpacing,
                     flingBehavior, key, scrollConnection, null,
                     UiHelpers.composableLambda(1591139324, new PagedListContent(articles, hasMore, footer, isLoading), impl),
                     impl, 907767168, 24960);
@@ -300,18 +308,18 @@ public abstract class NewsComponents {
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             if (isLoading) {
                 impl.startReplaceableGroup(-869251660);
-                AlignmentVertical centerHorizontally = AlignmentConstants.centerHorizontally;
-                AxisArrangement center = Arrangement.center;
+                Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
+                Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
                 Modifier padded = PaddingModifiers.padding(companion, 16);
                 MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(center, centerHorizontally, impl, 54);
                 int keyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap localScope = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.b.d(impl, padded);
-                NodeCompanionHolder.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor = d.b;
                 // No layout node can be emitted without an applier. If invalidApplier returns,
                 // throw null still raises a NullPointerException before startNode.
-                if (impl.applier == null) {
+                if (impl.getApplier() == null) {
                     Checks.invalidApplier();
                     throw null;
                 }
@@ -356,7 +364,7 @@ public abstract class NewsComponents {
      * value 4 means callbacks was omitted and becomes null, so the click lambda and the content
      * can receive null callbacks.
      */
-    public static final void newsArticleMenuButton(NewsArticle article, int index, ArticleCallbacks callbacks,
+    public static final void newsArticleMenuButton(NewsArticle2 article, int index, NewsActions callbacks,
             Composer composer, int changedFlags, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(75028184);
@@ -412,7 +420,7 @@ public abstract class NewsComponents {
         }
         // The restart block gets the resolved callbacks together with the original defaults mask,
         // so the defaults are applied again on restart.
-        ArticleCallbacks finalCallbacks = callbacks;
+        NewsActions finalCallbacks = callbacks;
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ArticleMenuButtonRestart(article, index, finalCallbacks, changedFlags, defaults, 0));
@@ -423,11 +431,11 @@ public abstract class NewsComponents {
      * Article row with source logo, source name, relative publish time and a menu button, followed
      * by the title and an optional description.
      */
-    public static final void newsArticleItem(NewsArticle article, int index, ArticleCallbacks callbacks, Composer composer,
+    public static final void newsArticleItem(NewsArticle2 article, int index, NewsActions callbacks, Composer composer,
             int changedFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-130056537);
-        Applier applier = impl.applier;
+        Applier applier = impl.getApplier();
         int dirty = changedFlags | (impl.changedInstance(article) ? 32 : 16) | (impl.changed(index) ? 256 : 128)
                 | (impl.changed(callbacks) ? 2048 : 1024);
         if (impl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
@@ -439,15 +447,15 @@ public abstract class NewsComponents {
                 menuValue = j.f(Boolean.FALSE);
                 impl.updateRememberedValue(menuValue);
             }
-            MutableValue menuExpanded = (MutableValue) menuValue;
+            MutableState menuExpanded = (MutableState) menuValue;
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.spacedBy(12),
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(12),
                     AlignmentConstants.centerVertically, impl, 54);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localScope = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.d(impl, fillWidth);
-            NodeCompanionHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = d.b;
             String sourceName = null;
             if (applier == null) {
@@ -476,22 +484,22 @@ public abstract class NewsComponents {
             // scheme.
             Modifier logoModifier = BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.size(companion, 20), Shapes.circle),
-                    ((ColorScheme) impl.consume(ColorsLocal.local)).surfaceVariant, ShapeDefaults.rectangle);
-            NewsSource source = article.source;
+                    ComposeColors.surfaceVariant((ColorScheme) impl.consume(ColorLocals.colorScheme)), Shapes.RECTANGLE);
+            NewsSource2 source = article.getSource();
             String logoUrl;
             if (source != null) {
-                logoUrl = source.logoUrl;
+                logoUrl = source.getLogoUrl();
             } else {
                 logoUrl = null;
             }
             // A missing source or logo URL is passed to RemoteImage as "" and not as null.
             String logo = logoUrl == null ? "" : logoUrl;
-            RemoteImage.show(logo, null, logoModifier, ComposeValues.imageScale, null, impl, 1572912, 1976);
+            ComposeUiHelpers.CoilAsyncImage(logo, null, logoModifier, ContentScale.Companion.getCrop(), null, impl, 1572912, 1976);
             if (!(1.0F > 0.0)) {
                 Require.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.top, AlignmentConstants.start, impl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.start, impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnScope = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.b.d(impl, weightModifier);
@@ -504,28 +512,28 @@ public abstract class NewsComponents {
             }
             NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(impl, columnScope, setLocalScope);
-            RequestFactory.setKeyHashAndApply(columnKeyHash, impl, setKeyHash, impl, applyNode);
+            NodeUpdater.set(impl, columnKeyHash, setKeyHash); NodeUpdater.applyBlock(impl, applyNode);
             NodeUpdater.set(impl, columnModifier, setModifier);
-            NewsSource articleSource = article.source;
+            NewsSource2 articleSource = article.getSource();
             if (articleSource != null) {
-                sourceName = articleSource.name;
+                sourceName = articleSource.getName();
             }
             // A null source or source name shows as "".
             String name = sourceName == null ? "" : sourceName;
-            ProvidableLocal typographyLocal = TypographyLocal.local;
+            ProvidableCompositionLocal typographyLocal = TypographyLocal.key;
             TextComposables.text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
-                    TextStyleSpec.copy(((Typography) impl.consume(typographyLocal)).bodySmall, 0L,
+                    TextStyleCopies.copy(((Typography) impl.consume(typographyLocal)).getBodySmall(), 0L,
                             UiUtils.packIntColorValue(12), null, null, 0L, null, 0, 0L, null, 16777213),
                     impl, 0, 24960, 110590);
             // publishedAt is read as epoch milliseconds and rendered relative to now with a
             // minimum resolution of 60000 ms.
-            String relativeTime = DateUtils.getRelativeTimeSpanString(article.publishedAt, System.currentTimeMillis(),
+            String relativeTime = DateUtils.getRelativeTimeSpanString(article.getPublishedAt(), System.currentTimeMillis(),
                     60000L).toString();
-            TextStyleSpec timeStyle = TextStyleSpec.copy(((Typography) impl.consume(typographyLocal)).bodySmall, 0L,
+            TextStyle timeStyle = TextStyleCopies.copy(((Typography) impl.consume(typographyLocal)).getBodySmall(), 0L,
                     UiUtils.packIntColorValue(11), null, null, 0L, null, 0, 0L, null, 16777213);
             // The time text uses the current content colour at 0.67 alpha.
             TextComposables.text(relativeTime, null,
-                    ColorValue.withAlpha(0.67F, ((ColorValue) impl.consume(ContentColorLocal.local)).value), 0L, null,
+                    ComposeColors.withAlpha(0.67F, ComposeColors.unbox(impl.consume(ContentColorKt.getLocalContentColor()))), 0L, null,
                     null, null, 0L, null, 0L, 2, false, 1, 0, timeStyle, impl, 0, 24960, 110586);
             // Closes the text column node opened above, before the menu button joins the row.
             impl.endNode();
@@ -544,9 +552,9 @@ public abstract class NewsComponents {
             impl.endNode();
             Modifier titleModifier = SizeModifiers.fillMaxWidth(
                     PaddingModifiers.paddingDefaults(companion, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F);
-            TextComposables.text(article.title, titleModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) impl.consume(typographyLocal)).titleMedium, impl, 48, 0, 131068);
-            String description = article.description;
+            TextComposables.text(article.getTitle(), titleModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) impl.consume(typographyLocal)).getTitleMedium(), impl, 48, 0, 131068);
+            String description = article.getDescription();
             // Both branches open a group with its own key, so adding or removing a description
             // only swaps this slot.
             if (description == null) {
@@ -555,7 +563,7 @@ public abstract class NewsComponents {
             } else {
                 impl.startReplaceableGroup(-451031231);
                 TextComposables.text(description, SizeModifiers.fillMaxWidth(companion, 1.0F), 0L, 0L, null, null, null,
-                        0L, null, 0L, 2, false, 3, 0, ((Typography) impl.consume(typographyLocal)).bodyMedium, impl, 48,
+                        0L, null, 0L, 2, false, 3, 0, ((Typography) impl.consume(typographyLocal)).getBodyMedium(), impl, 48,
                         24960, 110588);
                 Unit unit = Unit.INSTANCE;
                 impl.endReplaceableGroup();
@@ -574,8 +582,8 @@ public abstract class NewsComponents {
      * view model is resolved from the current ViewModelStoreOwner, and the argument passed in is
      * not used. Either way its flag slot (0xe000) is cleared from the flags passed on.
      */
-    public static final void newsArticleOverflowMenu(NewsArticle article, int index, boolean expanded, Function0 onDismiss,
-            EetNewsUserViewModel eetNewsUserViewModel, ArticleCallbacks callbacks, Composer composer, int changedFlags) {
+    public static final void newsArticleOverflowMenu(NewsArticle2 article, int index, boolean expanded, Function0 onDismiss,
+            EetNewsUserViewModel eetNewsUserViewModel, NewsActions callbacks, Composer composer, int changedFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2036171601);
         int dirty = changedFlags | (impl.changedInstance(article) ? 4 : 2) | (impl.changed(index) ? 32 : 16)
@@ -590,14 +598,14 @@ public abstract class NewsComponents {
                 viewModel = eetNewsUserViewModel;
             } else {
                 impl.startReplaceGroup(-1614864554);
-                ViewModelStoreOwnerCompat owner = ViewModelOwnerLocal.current(impl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
                 // With no ViewModelStoreOwner in scope, composition fails with
                 // IllegalStateException.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = ConfirmSlotFactory.defaultExtras(owner);
-                DependencyScope dependencyScope = ScopeLocal.current(impl);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope dependencyScope = KoinApplicationKt.currentKoinScope(impl, 0);
                 impl.startReplaceGroup(-924953623);
                 ViewModel resolved = ViewModelResolver.resolve(
                         Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), owner.getViewModelStore(), null,
@@ -616,8 +624,8 @@ public abstract class NewsComponents {
                 articleValue = j.f(article);
                 impl.updateRememberedValue(articleValue);
             }
-            MutableValue updatedArticle = (MutableValue) articleValue;
-            String articleId = ((NewsArticle) updatedArticle.getValue()).id;
+            MutableState updatedArticle = (MutableState) articleValue;
+            String articleId = ((NewsArticle2) updatedArticle.getValue()).getId();
             boolean viewModelChanged = impl.changedInstance(viewModel);
             Object effect = impl.rememberedValue();
             // The effect block is rebuilt only when a different view model instance arrives.
@@ -625,7 +633,7 @@ public abstract class NewsComponents {
                 effect = new NewsArticleCardKt$NewsArticleOverflowMenu$2$1(viewModel, updatedArticle, null);
                 impl.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(impl, articleId, (Function2) effect);
+            EffectsKt.LaunchedEffect(articleId, (Function2) effect, impl, 0);
             DropdownMenus.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     UiHelpers.composableLambda(-1784470900,
                             new OverflowMenuContent(callbacks, onDismiss, index, updatedArticle, 1), impl),
@@ -664,8 +672,8 @@ public abstract class NewsComponents {
             }
             Modifier clickable = androidx.compose.foundation.e.d(fillWidth, false, null, null,
                     (Function0) (KFunction) clickValue, 15);
-            a supportingContent = null;
-            a leadingContent;
+            ComposableLambda supportingContent = null;
+            ComposableLambda leadingContent;
             if (obj != null) {
                 impl.startReplaceableGroup(1035637028);
                 leadingContent = UiHelpers.composableLambda(-1305649686, new IconSlotLambda(obj, 1), impl);

@@ -62,9 +62,10 @@ class `SearchContentKt$SearchContent$5$1`(
 /** The search content's retry: asks the config repository for a fresh load. */
 class `SearchContentKt$SearchContent$2$1`(viewModel: SearchContentViewModel) :
     kotlin.jvm.internal.FunctionReferenceImpl(0, viewModel, SearchContentViewModel::class.java, "refresh", "refresh()V", 0),
-    Function0<Unit> {
-    override fun invoke() {
+    Function0<Any?> {
+    override fun invoke(): Any? {
         val viewModel = boundReceiver as SearchContentViewModel
         (viewModel.repository as SearchConfigRepositoryImpl).contentRepository.contentFlow.trySend(true)
+        return Unit
     }
 }

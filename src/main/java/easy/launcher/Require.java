@@ -1,0 +1,11 @@
+package easy.launcher;
+
+/** Kotlin's require(false) { message } as the decompiled code reaches it: throws IllegalArgumentException. */
+public final class Require {
+    private Require() {
+    }
+
+    public static Void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
