@@ -3,6 +3,12 @@ package easy.launcher;
 import android.content.Intent;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity;
@@ -54,89 +60,89 @@ public final class ContentRenderer implements Function3 {
         int kind = this.kind;
         // Remembered slots that were never set hold this marker. The checks below compare against
         // it by identity.
-        EmptyMarker2 empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
 
         Object content = this.content;
 
         switch(kind) {
             case 0: {
                 final SearchUiComponent content2 = (SearchUiComponent)content;
-                final PlaceholderContract scope = (PlaceholderContract)obj;
-                final EmptyMarker9 $composer = (EmptyMarker9)obj2;
+                final LazyItemScope scope = (LazyItemScope)obj;
+                final Composer $composer = (Composer)obj2;
                 final int $changed = (Integer)obj3;
                 // The second argument is false only when bit 4 is set and bit 0 is clear. $changed
                 // 16 gives false; 0 or 17 gives true. When skipped, the whole group is left as it
                 // was.
-                if (((GroupComposer)$composer).shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if (((ComposerImpl)$composer).shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // Each component type gets its own group key, so a slot whose type changes
                     // does not reuse another branch's state. Unknown types open and close an empty
                     // group to keep groups balanced.
                     if (content2 instanceof ActionCard) {
-                        ((GroupComposer)$composer).startGroup(1660715497);
-                        ActionCardViews.ActionCardContent((ActionCard)content2, null, false, 0, null, null, $composer, 0, 62);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660715497);
+                        SearchComponentViews.ActionCardContent((ActionCard)content2, null, false, 0, null, null, $composer, 0, 62);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof ActionCardGrid) {
-                        ((GroupComposer)$composer).startGroup(1660718541);
-                        AmbiguityResult.ActionCardGridContent((ActionCardGrid)content2, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660718541);
+                        SearchComponentViews.ActionCardGridContent((ActionCardGrid)content2, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof ActionCardList) {
-                        ((GroupComposer)$composer).startGroup(1660721709);
-                        DividerComposable.ActionCardListContent((ActionCardList)content2, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660721709);
+                        SearchComponentViews.ActionCardListContent((ActionCardList)content2, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof ActionChipRow) {
-                        ((GroupComposer)$composer).startGroup(1660724876);
-                        Classifier.ActionChipRowContent((ActionChipRow)content2, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660724876);
+                        SearchComponentViews.ActionChipRowContent((ActionChipRow)content2, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof AlertBanner) {
-                        ((GroupComposer)$composer).startGroup(1660728010);
-                        MiscUtils2.AlertBannerWithViewModel((AlertBanner)content2, null, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660728010);
+                        SearchComponentViews.AlertBannerWithViewModel((AlertBanner)content2, null, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof ArticleCarousel) {
-                        ((GroupComposer)$composer).startGroup(1660731086);
-                        AdLoadCallback3.ArticleCarouselContent((ArticleCarousel)content2, null, null, null, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660731086);
+                        SearchComponentViews.ArticleCarouselContent((ArticleCarousel)content2, null, null, null, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof ArticlePager) {
-                        ((GroupComposer)$composer).startGroup(1660734283);
-                        GammaUtils.ArticlePagerContent((ArticlePager)content2, null, null, null, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660734283);
+                        SearchComponentViews.ArticlePagerContent((ArticlePager)content2, null, null, null, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof CpaOfferGrid) {
-                        ((GroupComposer)$composer).startGroup(1660737387);
-                        CpaOfferGridViews.CpaOfferGridContent((CpaOfferGrid)content2, null, null, null, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660737387);
+                        SearchComponentViews.CpaOfferGridContent((CpaOfferGrid)content2, null, null, null, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof CpaOfferList) {
-                        ((GroupComposer)$composer).startGroup(1660740491);
-                        CpaOfferCard.CpaOfferListContent((CpaOfferList)content2, null, null, null, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660740491);
+                        SearchComponentViews.CpaOfferListContent((CpaOfferList)content2, null, null, null, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof Divider) {
-                        ((GroupComposer)$composer).startGroup(1660743590);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660743590);
                         UiHelpers.DividerItem((Divider)content2, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof NativeAd) {
-                        ((GroupComposer)$composer).startGroup(1660746535);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660746535);
                         ComposeUiHelpers.NativeAdItem((NativeAd)content2, 0, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof Spacer) {
-                        ((GroupComposer)$composer).startGroup(1660749509);
-                        AppCategoryLabel.SpacerContent((Spacer)content2, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660749509);
+                        SearchComponentViews.SpacerContent((Spacer)content2, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof SponsoredLinkRow) {
-                        ((GroupComposer)$composer).startGroup(1660752431);
-                        SponsoredLinksKt.SponsoredLinkRowItem((SponsoredLinkRow)content2, null, null, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660752431);
+                        SponsoredLinksKt.SponsoredLinkRowItem((SponsoredLinkRow)content2, null, null, $composer, 0, 6);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof SponsoredLinkGrid) {
-                        ((GroupComposer)$composer).startGroup(1660755664);
-                        SponsoredLinkGridViews.SponsoredLinkGridContent((SponsoredLinkGrid)content2, null, null, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660755664);
+                        SearchComponentViews.SponsoredLinkGridContent((SponsoredLinkGrid)content2, null, null, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof TrendingSearchRow) {
-                        ((GroupComposer)$composer).startGroup(1660758928);
-                        AppCategoryLabel.TrendingSearchRowContent((TrendingSearchRow)content2, null, null, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660758928);
+                        SearchComponentViews.TrendingSearchRowContent((TrendingSearchRow)content2, null, null, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else {
-                        ((GroupComposer)$composer).startGroup(-56007529);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(-56007529);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     }
                 } else {
-                    ((GroupComposer)$composer).skipToGroupEnd();
+                    ((ComposerImpl)$composer).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -218,20 +224,20 @@ public final class ContentRenderer implements Function3 {
             }
             case 4: {
                 SponsoredPostsActivity activity = (SponsoredPostsActivity)content;
-                final PlaceholderContract content4 = (PlaceholderContract)obj;
-                final EmptyMarker9 $composer3 = (EmptyMarker9)obj2;
+                final LazyItemScope content4 = (LazyItemScope)obj;
+                final Composer $composer3 = (Composer)obj2;
                 int $changed2 = (Integer)obj3;
 
                 int e = SponsoredPostsActivity.STABILITY;
                 // Same skip rule as kind 0: the ad and the divider are composed only when
                 // shouldExecute allows it.
-                if (((GroupComposer)$composer3).shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
+                if (((ComposerImpl)$composer3).shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     // The screen name comes from the activity, so ad reports are tied to this
                     // screen.
-                    NativeAdComposable.NativeAdView(null, OutlinedIconCache.getStringRes($composer3, StringResources.admob_native_spoco), ScreenNameUtils.getScreenName(activity), 0, null, 0L, 0L, false, $composer3, 3072, 497);
-                    AdLoadCallback3.DividerLine(0.0F, 0, 7, 0L, $composer3, null);
+                    NativeAdViewKt.NativeAdView(StringResources_androidKt.stringResource(StringIds.admob_native_spoco, $composer3, 0), ActivityStartsKt.getScreenName(activity), null, null, $composer3, 0, 12);
+                    Dividers.divider(0, 7, $composer3, null);
                 } else {
-                    ((GroupComposer)$composer3).skipToGroupEnd();
+                    ((ComposerImpl)$composer3).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -239,17 +245,17 @@ public final class ContentRenderer implements Function3 {
             case 5: {
                 final Wallpaper wallpaper = (Wallpaper)content;
                 final AnimationSource predicate = (AnimationSource)obj;
-                final EmptyMarker9 $composer4 = (EmptyMarker9)obj2;
+                final Composer $composer4 = (Composer)obj2;
                 int $changed3 = (Integer)obj3;
 
                 boolean var17 = ($changed3 & 17) != 16;
 
-                GroupComposer $composer4$casted = (GroupComposer)$composer4;
+                ComposerImpl $composer4$casted = (ComposerImpl)$composer4;
 
-                if ($composer4$casted.shouldExecute($changed3 & 1, var17)) {
-                    ComposeModifier fillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+                if ($composer4$casted.shouldExecute(var17, $changed3 & 1)) {
+                    Modifier fillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
                     // The image fills the whole slot and loads from the wallpaper's webformat URL.
-                    ComposeUiHelpers.CoilAsyncImage(wallpaper.getWebformatURL(), null, fillMaxSize, EmptyMarker2.IMAGE_SCALE, null, $composer4, 1573296, 1976);
+                    ComposeUiHelpers.CoilAsyncImage(wallpaper.getWebformatURL(), null, fillMaxSize, ContentScale.Companion.getCrop(), null, $composer4, 1573296, 1976);
                 } else {
                     $composer4$casted.skipToGroupEnd();
                 }
@@ -305,7 +311,7 @@ public final class ContentRenderer implements Function3 {
                 // not an activity.
                 weatherIntent.addFlags(0x10000000);
                 // The result carries contextId together with the intent and the completion text.
-                return new CapabilityAction(contextId, new LaunchIntentResult(weatherIntent, content25.context.getString(StringIds.command_weather_open_completed)));
+                return new CapabilityAction(contextId, new IntentPayload(weatherIntent, content25.context.getString(StringIds.command_weather_open_completed)));
             }
         }
     }
