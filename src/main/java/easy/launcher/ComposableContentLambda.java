@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.material3.internal.r;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * so that each run passes the same values.
  */
 public final class ComposableContentLambda implements Function2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final TextColors colors;
     public final String title;
     public final Function1 onSelected;
@@ -29,7 +31,7 @@ public final class ComposableContentLambda implements Function2 {
     public final ComposeColors insets;
 
     public ComposableContentLambda(
-            ComposeModifier modifier,
+            Modifier modifier,
             TextColors colors,
             String title,
             Function1 onSelected,
@@ -78,7 +80,7 @@ public final class ComposableContentLambda implements Function2 {
             float minHeight = androidx.compose.material3.o0.b;
             // Enforces a minimum width and height on top of the caller's modifier before it
             // reaches the text field.
-            ComposeModifier modifier = SizeModifiers.withMinSize(this.modifier, minWidth, minHeight);
+            Modifier modifier = SizeModifiers.withMinSize(this.modifier, minWidth, minHeight);
             TextColors textColors = this.colors;
             long cursorColor = textColors.cursorColor;
             // The cursor is drawn with a solid brush in the colors' cursorColor.

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -177,11 +179,11 @@ public final class ComposeLambda6 implements Function2 {
                host.skipToGroupEnd();
             } else {
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-               ComposeModifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+               Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                LayoutPolicy measurePolicy = BoxAlignments.measurePolicy(AlignmentConstants.topStart, false);
                int keyHash = Long.hashCode(host.compoundKeyHash);
                LauncherComposeScope localMap = host.currentLocalMap();
-               ComposeModifier materialized = androidx.compose.ui.b.d(composer, fillModifier);
+               Modifier materialized = androidx.compose.ui.b.d(composer, fillModifier);
                Function0 factory = androidx.compose.ui.node.d.b;
                // Node emission needs an applier. Without one execution stops here, and throw null
                // raises NullPointerException if the call returns.
@@ -216,7 +218,7 @@ public final class ComposeLambda6 implements Function2 {
                // arrow icon.
                if (this.flag) {
                   host.startReplaceGroup(-1602797791);
-                  ComposeModifier aligned = boxScope.applyModifier(modifier, endAlignment);
+                  Modifier aligned = boxScope.applyModifier(modifier, endAlignment);
                   // The same 24 is used for one padding side and for the square size.
                   float size = 24;
                   ProgressIndicatorComposable.progressIndicator(SizeModifiers.size(PaddingsKt.paddingEachWithDefaults(aligned, 0.0F, 0.0F, size, 0.0F, 11), size), ((ColorScheme)host.consume(colorsLocal)).contentColor, 2, 0L, 0, 0.0F, composer, 384, 56);
@@ -252,9 +254,9 @@ public final class ComposeLambda6 implements Function2 {
                   }
 
                   long tint = ((ColorScheme)host.consume(colorsLocal)).contentColor;
-                  ComposeModifier aligned = boxScope.applyModifier(modifier, endAlignment);
+                  Modifier aligned = boxScope.applyModifier(modifier, endAlignment);
                   float size = 24;
-                  ComposeModifier iconModifier = SizeModifiers.size(PaddingsKt.paddingEachWithDefaults(aligned, 0.0F, 0.0F, size, 0.0F, 11), size);
+                  Modifier iconModifier = SizeModifiers.size(PaddingsKt.paddingEachWithDefaults(aligned, 0.0F, 0.0F, size, 0.0F, 11), size);
                   // changedInstance compares by identity, so the layer block is rebuilt only when
                   // a different state object is passed.
                   boolean invalid = host.changedInstance(indexState);

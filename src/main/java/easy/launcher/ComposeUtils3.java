@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -17,7 +19,7 @@ public abstract class ComposeUtils3 {
      * Restartable composable that wraps content in a context menu container with the default
      * style.
      */
-    public static final void drawContent(ComposeModifier composeModifier, androidx.compose.runtime.internal.a content, EmptyMarker9 composer, int i) {
+    public static final void drawContent(Modifier composeModifier, androidx.compose.runtime.internal.a content, EmptyMarker9 composer, int i) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1392105195);

@@ -151,7 +151,7 @@ public final class ContentRenderer implements Function3 {
             // stay paired on every path.
             case 1: {
                 final androidx.compose.foundation.text.selection.j content3 = (androidx.compose.foundation.text.selection.j)content;
-                final ComposeModifier $this$composed = (ComposeModifier)obj;
+                final Modifier $this$composed = (Modifier)obj;
                 final EmptyMarker9 $composer2 = (EmptyMarker9)obj2;
                 ((Integer)obj3).getClass();
                 final GroupComposer composer = (GroupComposer)$composer2;
@@ -187,7 +187,7 @@ public final class ContentRenderer implements Function3 {
                 final Function1 pointerHandler = (Function1)handlerValue;
                 final SelectionHandleInfo handleInfo = SelectionHandleKeys.DEFAULT;
                 // Both remembered callbacks feed the modifier that is returned.
-                final ComposeModifier result = androidx.compose.ui.b.b($this$composed, new androidx.compose.foundation.text.selection.f(startCallback, pointerHandler));
+                final Modifier result = androidx.compose.ui.b.b($this$composed, new androidx.compose.foundation.text.selection.f(startCallback, pointerHandler));
                 composer.endGroup(false);
                 return result;
             }
@@ -266,7 +266,7 @@ public final class ContentRenderer implements Function3 {
             // and the pointer handler.
             case 6: {
                 final androidx.compose.foundation.text.selection.l content5 = (androidx.compose.foundation.text.selection.l)content;
-                ComposeModifier modifier2 = (ComposeModifier)obj;
+                Modifier modifier2 = (Modifier)obj;
                 final EmptyMarker9 $composer5 = (EmptyMarker9)obj2;
                 ((Integer)obj3).getClass();
                 final GroupComposer composer = (GroupComposer)$composer5;
@@ -294,7 +294,7 @@ public final class ContentRenderer implements Function3 {
                 }
                 final Function1 pointerHandler = (Function1)handlerValue;
                 final SelectionHandleInfo handleInfo = SelectionHandleKeys.DEFAULT;
-                final ComposeModifier result = androidx.compose.ui.b.b(modifier2, new androidx.compose.foundation.text.selection.f(dispatchedAction, pointerHandler));
+                final Modifier result = androidx.compose.ui.b.b(modifier2, new androidx.compose.foundation.text.selection.f(dispatchedAction, pointerHandler));
                 composer.endGroup(false);
                 return result;
             }

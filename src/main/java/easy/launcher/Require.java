@@ -8,4 +8,8 @@ public final class Require {
     public static Void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static Void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

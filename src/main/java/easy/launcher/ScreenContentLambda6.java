@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
+
 import easy.launcher.settings.compose.components.CellTexts;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -350,7 +352,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 TutorialOverlays.NavigationBar(greetingSource, function02, function03, composer4, ComposeFlags.changedFlags(9));
                 return Unit.INSTANCE;
             case 5:
-                ComposeModifier composeModifier = (ComposeModifier) obj5;
+                Modifier composeModifier = (Modifier) obj5;
                 IconShapeViewModel iconShapeViewModel = (IconShapeViewModel) obj4;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj3;
                 Composer composer5 = (Composer) obj;
@@ -358,7 +360,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 PersonalizationScreenKt.PersonalizationScreen(composeModifier, iconShapeViewModel, settingsViewModel, composer5, ComposeFlags.changedFlags(1));
                 return Unit.INSTANCE;
             case 6:
-                ComposeModifier composeModifier2 = (ComposeModifier) obj5;
+                Modifier composeModifier2 = (Modifier) obj5;
                 InsetValues insetValues = (InsetValues) obj4;
                 Function0 function04 = (Function0) obj3;
                 Composer composer6 = (Composer) obj;
@@ -449,7 +451,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 androidx.compose.material3.b0.c(function24, aVar2, reviewViewModel, composer11, ComposeFlags.changedFlags(1));
                 return Unit.INSTANCE;
             case 12:
-                ComposeModifier composeModifier3 = (ComposeModifier) obj5;
+                Modifier composeModifier3 = (Modifier) obj5;
                 Wallpaper wallpaper = (Wallpaper) obj4;
                 Function1 function12 = (Function1) obj3;
                 Composer composer12 = (Composer) obj;

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +31,7 @@ public abstract class SearchFieldComposables {
     public static final void renderSearchField(
             final TextState textState,
             final Function1 onValueChange,
-            final ComposeModifier modifier,
+            final Modifier modifier,
             final boolean enabled,
             final TextStyle2 textStyle,
             final ImeOptionsProvider imeOptionsProvider,
@@ -117,7 +119,7 @@ public abstract class SearchFieldComposables {
     public static final void renderLabeledSearchField(
             final String value,
             final Function1 onValueChange,
-            final ComposeModifier modifier,
+            final Modifier modifier,
             final boolean enabled,
             final TextStyle2 textStyle,
             final ImeOptionsProvider imeOptionsProvider,

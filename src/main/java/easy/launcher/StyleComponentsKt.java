@@ -1,6 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -27,7 +30,7 @@ public abstract class StyleComponentsKt {
 
     static {
         SecureFlagPolicy secureFlagPolicy = SecureFlagPolicy.Inherit;
-        WindowPolicy windowPolicy = androidx.compose.ui.window.d.a;
+        SecureFlagPolicy windowPolicy = SecureFlagPolicy.Inherit;
         SecureFlagPolicy secureFlagPolicy2 = SecureFlagPolicy.Inherit;
         SecureFlagPolicy secureFlagPolicy3 = SecureFlagPolicy.Inherit;
         StyleSpec style = new StyleSpec(ComposeColors.white, ComposeColors.black, ComposeColors.black, ComposeColors.withAlpha(0.38f, ComposeColors.black), ComposeColors.withAlpha(0.38f, ComposeColors.black));
@@ -39,7 +42,7 @@ public abstract class StyleComponentsKt {
      * low bits are clear, the value is compared here: 4/32/256 mean changed, 2/16/128 mean
      * unchanged.
      */
-    public static final void StyledContainer(StyleSpec style, ComposeModifier modifier, androidx.compose.runtime.internal.a content, Composer composer, int i) {
+    public static final void StyledContainer(StyleSpec style, Modifier modifier, androidx.compose.runtime.internal.a content, Composer composer, int i) {
         ComposerImpl h = (ComposerImpl) composer;
         h.startRestartGroup(-527864079);
         int i2;
@@ -59,7 +62,7 @@ public abstract class StyleComponentsKt {
         if (h.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Modifiers apply in call order: shadow, background, intrinsic max width, vertical
             // padding, then scroll. The padding therefore stays fixed while the content scrolls.
-            Modifier scrolled = CalendarIcons.verticalScroll(MiscUtils2.padding(ComposableLambdas.width(AdLoadCallback3.background(AppCategoryInfoLoader.shadow(modifier, StyleTokens.elevation, ColorSpec.roundedCorners(StyleTokens.cornerRadius), 0L, 0L, 28), style.backgroundColor, AnimatableFactory.rectangleShape), IntrinsicSize.Max), 0.0f, StyleTokens.verticalPadding, 1), CalendarIcons.rememberScrollState(h), true);
+            Modifier scrolled = StyleModifiers.verticalScroll(PaddingModifiers.symmetricPadding(IntrinsicKt.width(DrawModifiers.background(StyleModifiers.shadow(modifier, StyleTokens.elevation, easy.launcher.composer.Shapes.rounded(StyleTokens.cornerRadius), 0L, 0L, 28), style.backgroundColor, easy.launcher.composer.Shapes.RECTANGLE), IntrinsicSize.Max), 0.0f, StyleTokens.verticalPadding, 1), StyleModifiers.rememberScrollState(h), true);
             int i3 = (i2 << 3) & 7168;
             MeasurePolicy a = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
             int hashCode = Long.hashCode(h.getCompositeKeyHashCode());
@@ -101,7 +104,7 @@ public abstract class StyleComponentsKt {
      * In i2, bit 0 means composeModifier was omitted and bit 1 means style was omitted. Omitted
      * values become ModifierCompanion.INSTANCE and DEFAULT_STYLE.
      */
-    public static final void StyledContainerWithDefaults(ComposeModifier composeModifier, StyleSpec style, Function1 content, Composer composer, int i, int i2) {
+    public static final void StyledContainerWithDefaults(Modifier composeModifier, StyleSpec style, Function1 content, Composer composer, int i, int i2) {
         ComposerImpl h = (ComposerImpl) composer;
         h.startRestartGroup(-625529233);
         int i4 = i2 & 1;
@@ -138,10 +141,10 @@ public abstract class StyleComponentsKt {
         }
     }
 
-    public static final void LabeledChip(String label, boolean z, StyleSpec style, ComposeModifier modifier, Function3 function3, Function0 onClick, Composer composer, int i) {
+    public static final void LabeledChip(String label, boolean z, StyleSpec style, Modifier modifier, Function3 function3, Function0 onClick, Composer composer, int i) {
         ComposerImpl h = (ComposerImpl) composer;
         h.startRestartGroup(-2001167027);
-        NodeApplier applier = h.getApplier();
+        Applier applier = h.getApplier();
         int i2;
         if ((i & 6) == 0) {
             i2 = (h.changed(label) ? 4 : 2) | i;
@@ -235,12 +238,12 @@ public abstract class StyleComponentsKt {
             // Text color follows z in the same way as the icon color.
             long j = z ? style.textColor : style.disabledTextColor;
             int i8 = StyleTokens.labelTextAlign;
-            TextStyle2 textStyle2 = new TextStyle2(j, StyleTokens.labelFontSize, StyleTokens.labelFontWeight, null, null, null, StyleTokens.labelLetterSpacing, 0L, null, i8, StyleTokens.labelLineHeight, 16613240);
+            TextStyle textStyle2 = StyleModifiers.textStyle(j, StyleTokens.labelFontSize, StyleTokens.labelFontWeight, StyleTokens.labelLetterSpacing, i8, StyleTokens.labelLineHeight);
             if (!(1.0f > 0.0f)) {
                 Require.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // (i3 & 14) passes the label's slot bits through unchanged.
-            AdLoadCallback3.text(label, new WeightModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), textStyle2, 0, false, 1, 0, null, h, (i3 & 14) | 1572864, 952);
+            StyleModifiers.basicText(label, new WeightModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), textStyle2, 1, h);
             h.endNode();
         } else {
             h.skipToGroupEnd();

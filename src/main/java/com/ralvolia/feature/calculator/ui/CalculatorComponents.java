@@ -1,5 +1,7 @@
 package com.ralvolia.feature.calculator.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
@@ -41,7 +43,6 @@ import easy.launcher.CalculatorButtonRestart;
 import easy.launcher.ScreenContentLambda4;
 import easy.launcher.SheetCallback;
 import easy.launcher.LambdaContent;
-import easy.launcher.ComposeModifier;
 import easy.launcher.qs1;
 import easy.launcher.SaveableStates;
 import easy.launcher.RestartLambda;
@@ -76,7 +77,7 @@ public abstract class CalculatorComponents {
     /**
      * A single calculator button. The content description is attached to the button's modifier.
      */
-    public static final void CalculatorButton(String label, String contentDescription, ComposeModifier modifier,
+    public static final void CalculatorButton(String label, String contentDescription, Modifier modifier,
             long containerColor, ReviewViewModel contentPadding, DensityConverter density, Function0 onClick,
             EmptyMarker9 composer, int changed, int defaults) {
         // Parameter slots in changed and dirty are three bits each, starting at bit 1: label,
@@ -155,7 +156,7 @@ public abstract class CalculatorComponents {
      * The calculator's button grid, laid out with a ConstraintLayout.
      */
     public static final void CalculatorButtonGrid(CalculatorModel model, Function1 onInput, Function1 onValueChange,
-            ComposeModifier modifier, HapticHost haptics, DensityConverter density, EmptyMarker9 composer, int changed,
+            Modifier modifier, HapticHost haptics, DensityConverter density, EmptyMarker9 composer, int changed,
             int defaults) {
         wf4 composerImpl = (wf4) composer;
         composerImpl.startRestartGroup(1418165739);
@@ -166,7 +167,7 @@ public abstract class CalculatorComponents {
             changedFlags |= composerImpl.changedInstance(onValueChange) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        ComposeModifier gridModifier;
+        Modifier gridModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier skips comparison and gets 0xc00, so its slot counts as
             // unchanged. The Companion value is substituted only on the executing path.
@@ -406,7 +407,7 @@ public abstract class CalculatorComponents {
             yf3.launchedEffect(composerImpl, visible, (Function2) visibilityEffect);
             // onInputEvent is attached to the outermost modifier, ahead of fillMaxSize and window
             // padding.
-            ComposeModifier screenModifier = CloseIconProvider.windowPadding(SizeModifiers.fillMaxSize(
+            Modifier screenModifier = CloseIconProvider.windowPadding(SizeModifiers.fillMaxSize(
                     DrawableUtils.onInputEvent(ModifierCompanion.Companion, onInputEvent), 1.0f));
             long containerColor = ((qs1) composerImpl.consume(ColorsLocal.current)).background;
             float cornerRadius = 16;
