@@ -76,7 +76,7 @@ public abstract class ComposeHelpers {
             fieldChanged |= composer2.changedInstance(onDismiss) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            fieldChanged |= composer2.changedLong(offset) ? 32 : 16;
+            fieldChanged |= composer2.changed(offset) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             fieldChanged |= composer2.changed(properties) ? 256 : 128;

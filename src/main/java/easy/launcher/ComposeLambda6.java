@@ -171,11 +171,11 @@ public final class ComposeLambda6 implements Function2 {
          case 2: {
             String text = (String)this.subject;
             State indexState = (State)this.argument;
-            EmptyMarker9 composer = (EmptyMarker9)composerArg;
+            Composer composer = (EmptyMarker9)composerArg;
             int changed = (Integer)changedArg;
             Alignment2 endAlignment = AlignmentConstants.centerEnd;
             ComposerHost host = (ComposerHost)composer;
-            if (!host.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!host.shouldExecute((changed & 3) != 2, changed & 1)) {
                host.skipToGroupEnd();
             } else {
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;

@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -19,7 +22,7 @@ public abstract class ComposeUtils3 {
      * Restartable composable that wraps content in a context menu container with the default
      * style.
      */
-    public static final void drawContent(Modifier composeModifier, androidx.compose.runtime.internal.a content, EmptyMarker9 composer, int i) {
+    public static final void drawContent(Modifier composeModifier, androidx.compose.runtime.internal.a content, Composer composer, int i) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1392105195);
@@ -35,17 +38,17 @@ public abstract class ComposeUtils3 {
         }
         // Skipping is allowed only when both fields read same (2 and 16) and bit 0 is clear, that
         // is dirty & 19 == 18.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Keeps the modifier's bits (dirty & 14) and shifts the content's bits up six places
             // into the 7168 field; 432 sets both bits of the 48 and 384 fields.
             UiHelpers.ContextMenuContainer(composeModifier, ContextMenuStyle.DEFAULT, content, composerImpl, (dirty & 14) | 432 | ((dirty << 6) & 7168));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart reuses the caller's original i, not the computed dirty.
-            scope.block = new ContentRestartLambda(composeModifier, content, i, 2);
+            scope.updateScope(new ContentRestartLambda(composeModifier, content, i, 2));
         }
     }
 
@@ -53,26 +56,26 @@ public abstract class ComposeUtils3 {
      * Draws the drawable that theme attribute i points to, tinted with packed color j; draws
      * nothing when the attribute does not resolve.
      */
-    public static final void drawThemedIcon(int i, long j, EmptyMarker9 composer, int i2) {
+    public static final void drawThemedIcon(int i, long j, Composer composer, int i2) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1240244237);
         if ((i2 & 6) == 0) {
-            dirty = (composerImpl.changedInt(i) ? 4 : 2) | i2;
+            dirty = (composerImpl.changed(i) ? 4 : 2) | i2;
         } else {
             dirty = i2;
         }
         if ((i2 & 48) == 0) {
-            dirty |= composerImpl.changedLong(j) ? 32 : 16;
+            dirty |= composerImpl.changed(j) ? 32 : 16;
         }
-        RecomposeScope scope;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        ScopeUpdateScope scope;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Resolve again when the attribute's field reads changed (4) or a different Context is
             // supplied.
             boolean invalid = ((dirty & 14) == 4) | composerImpl.changed(context);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (invalid || remembered == empty) {
                 // Resolve the theme attribute to a drawable resource id
                 int resourceId = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
@@ -85,7 +88,7 @@ public abstract class ComposeUtils3 {
             if (resId == -1) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ThemedIconRestartLambda(i, j, i2, 1);
+                    scope.updateScope(new ThemedIconRestartLambda(i, j, i2, 1));
                     return;
                 }
                 return;
@@ -113,14 +116,14 @@ public abstract class ComposeUtils3 {
         if (scope == null) {
             return;
         }
-        scope.block = new ThemedIconRestartLambda(i, j, i2, 0);
+        scope.updateScope(new ThemedIconRestartLambda(i, j, i2, 0));
     }
 
     /**
      * Shows a popup menu for the provider; the measurer and the dismiss callback are remembered
      * and rebuilt only when their inputs change.
      */
-    public static final void showContextMenu(ResourceCloser resourceCloser, ContextMenuDataProvider contextMenuDataProvider, Function0 function0, EmptyMarker9 composer, int i) {
+    public static final void showContextMenu(ResourceCloser resourceCloser, ContextMenuDataProvider contextMenuDataProvider, Function0 function0, Composer composer, int i) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2040393164);
@@ -139,12 +142,12 @@ public abstract class ComposeUtils3 {
         }
         // 147 is bit 0 plus the low field bits of all three parameters; 146 (2 + 16 + 128) means
         // all three read same.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Changed if the field reads exactly 32, or if bit 64 is set and a fresh comparison
             // reports a change.
             boolean providerChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl.changed(contextMenuDataProvider));
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (providerChanged || remembered == empty) {
                 remembered = new CachedLayoutMeasurer(new SlotCallback(new ActionDispatcher3(5, contextMenuDataProvider, function0)));
                 composerImpl.updateRememberedValue(remembered);
@@ -164,10 +167,10 @@ public abstract class ComposeUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart captures the original i so the next run recomputes the mask.
-            scope.block = new TripleRestartLambda(resourceCloser, contextMenuDataProvider, function0, i, 15);
+            scope.updateScope(new TripleRestartLambda(resourceCloser, contextMenuDataProvider, function0, i, 15));
         }
     }
 
@@ -175,11 +178,11 @@ public abstract class ComposeUtils3 {
      * Both parameters are always compared here, and the results are ORed onto i without checking
      * the caller's bits.
      */
-    public static final void showDialog(ResourceCloser resourceCloser, ContextMenuData contextMenuData, EmptyMarker9 composer, int i) {
+    public static final void showDialog(ResourceCloser resourceCloser, ContextMenuData contextMenuData, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1904307118);
         int dirty = (composerImpl.changed(resourceCloser) ? 4 : 2) | i | (composerImpl.changedInstance(contextMenuData) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Reading the local context happens inside its own replace group, which is closed
             // right away.
             composerImpl.startReplaceGroup(-1009482584);
@@ -197,9 +200,9 @@ public abstract class ComposeUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairRestartLambda(resourceCloser, contextMenuData, i, 26);
+            scope.updateScope(new PairRestartLambda(resourceCloser, contextMenuData, i, 26));
         }
     }
 }

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -44,7 +45,7 @@ public abstract class SearchFieldComposables {
             final ButtonState modifiers1,
             final SolidBrush brush,
             final androidx.compose.runtime.internal.a leadingIcon,
-            final EmptyMarker9 composer,
+            final Composer composer,
             final int changed
     ) {
         wf4 composerImpl = (wf4) composer;
@@ -59,7 +60,7 @@ public abstract class SearchFieldComposables {
         // checks above.
         if (composerImpl.P(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898)) {
             composerImpl.U();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The passed leadingIconClick is used only in this branch. Otherwise it is replaced by
             // a remembered IndexedLambda(23).
             if ((changed & 1) != 0 && !composerImpl.z()) {
@@ -132,7 +133,7 @@ public abstract class SearchFieldComposables {
             final ButtonState modifiers1,
             final SolidBrush brush,
             final androidx.compose.runtime.internal.a leadingIcon,
-            final EmptyMarker9 composer,
+            final Composer composer,
             final int changed,
             final int defaultMask
     ) {
@@ -194,7 +195,7 @@ public abstract class SearchFieldComposables {
         Function1 leadingIconClick2;
         if (composerImpl.P(localChanged & 1, (306783379 & localChanged) != 306783378 || (74899 & dirty2) != 74898)) {
             composerImpl.U();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if ((changed & 1) != 0 && !composerImpl.z()) {
                 composerImpl.S();
                 if ((defaultMask & 512) != 0) {

@@ -1,5 +1,6 @@
 package com.ralvolia.feature.calculator.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -79,7 +80,7 @@ public abstract class CalculatorComponents {
      */
     public static final void CalculatorButton(String label, String contentDescription, Modifier modifier,
             long containerColor, ReviewViewModel contentPadding, DensityConverter density, Function0 onClick,
-            EmptyMarker9 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         // Parameter slots in changed and dirty are three bits each, starting at bit 1: label,
         // contentDescription, modifier, containerColor, contentPadding, density, onClick.
         wf4 composerImpl = (wf4) composer;
@@ -104,7 +105,7 @@ public abstract class CalculatorComponents {
         // The body is skipped only when bit 0 is clear and every slot's low "unchanged" bit is
         // set. 599186 is 0x92492, which is bits 2, 16, 128, 1024, 0x2000, 65536 and 524288
         // together.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             // On the defaults-skip path the passed arguments are kept as they are. Only
             // containerColor's slot bits (0x1c00, bits 10 to 12) are cleared when it was
@@ -156,7 +157,7 @@ public abstract class CalculatorComponents {
      * The calculator's button grid, laid out with a ConstraintLayout.
      */
     public static final void CalculatorButtonGrid(CalculatorModel model, Function1 onInput, Function1 onValueChange,
-            Modifier modifier, HapticHost haptics, DensityConverter density, EmptyMarker9 composer, int changed,
+            Modifier modifier, HapticHost haptics, DensityConverter density, Composer composer, int changed,
             int defaults) {
         wf4 composerImpl = (wf4) composer;
         composerImpl.startRestartGroup(1418165739);
@@ -185,7 +186,7 @@ public abstract class CalculatorComponents {
         }
         // 74898 is 0x12492, the "unchanged" bits of slots 0 to 5. Any changed slot, or a set bit
         // 0, runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 gridModifier = ModifierCompanion.Companion;
             }
@@ -198,7 +199,7 @@ public abstract class CalculatorComponents {
             // The remembered slots below are read in a fixed order. Reordering them or making one
             // conditional would hand each read another slot's value.
             Object measurerValue = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (measurerValue == empty) {
                 measurerValue = new androidx.constraintlayout.compose.e(localDensity);
                 composerImpl.updateRememberedValue(measurerValue);
@@ -288,12 +289,12 @@ public abstract class CalculatorComponents {
         }
         // The body is skipped when bit 0 is clear and both "unchanged" bits (2 and 16) are set.
         // 0x13 masked to 18 means exactly that.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // With an empty inputs array, no key change reruns the factory; model stays the first
             // value held.
             Object[] inputs = new Object[0];
             Object modelFactory = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (modelFactory == empty) {
                 modelFactory = new IconResource(20);
                 composerImpl.updateRememberedValue(modelFactory);
@@ -382,7 +383,7 @@ public abstract class CalculatorComponents {
                 scaffoldSheetState = sheetState;
             }
             Object snackbarValue = composerImpl.rememberedValue();
-            EmptyMarker2 emptyForScaffold = ComposerConstants.Empty;
+            Object emptyForScaffold = ComposerConstants.Empty;
             if (snackbarValue == emptyForScaffold) {
                 snackbarValue = new j0();
                 composerImpl.updateRememberedValue(snackbarValue);
