@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.content.pm.PackageInfo;
 
 import androidx.compose.runtime.Composer;
@@ -94,7 +96,7 @@ public final class ComposableArgsLambda implements Function2 {
      * Fixes variant 27. thirdArg must be the cw6 whose getValue yields a Boolean for the overflow
      * menu.
      */
-    public ComposableArgsLambda(ArticleItem firstArg, int changedBits, ArticleMeta secondArg,
+    public ComposableArgsLambda(NewsArticle2 firstArg, int changedBits, NewsActions secondArg,
                                 MutableState thirdArg) {
         this.variant = 27;
         this.firstArg = firstArg;
@@ -169,7 +171,7 @@ public final class ComposableArgsLambda implements Function2 {
                 final Function1<AlertBanner, Unit> click = (Function1<AlertBanner, Unit>) thirdArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                ModifierExtensions.AlertBannerContent(b, dismiss, click, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                SearchComponentViews.AlertBannerContent(b, dismiss, click, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -393,8 +395,8 @@ public final class ComposableArgsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                final ArticleItem article = (ArticleItem) firstArg;
-                final ArticleMeta metaView = (ArticleMeta) secondArg;
+                final NewsArticle2 article = (NewsArticle2) firstArg;
+                final NewsActions metaView = (NewsActions) secondArg;
                 final MutableState remember = (MutableState) thirdArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
@@ -452,7 +454,7 @@ public final class ComposableArgsLambda implements Function2 {
             }
             case 23: {
                 final LifecycleHolder lifecycleOwner = (LifecycleHolder) firstArg;
-                final LifecycleStateTrigger event = (LifecycleStateTrigger) thirdArg;
+                final Lifecycle.State event = (Lifecycle.State) thirdArg;
                 final Function1 callback = (Function1) secondArg;
                 final Composer composer = (Composer) p1;
                 int directIndex = (Integer) p2;
@@ -461,7 +463,7 @@ public final class ComposableArgsLambda implements Function2 {
             }
             case 24: {
                 final LifecycleHolder lifecycleOwner = (LifecycleHolder) firstArg;
-                final LifecycleEventTrigger event = (LifecycleEventTrigger) thirdArg;
+                final Lifecycle.Event event = (Lifecycle.Event) thirdArg;
                 final Function1 callback = (Function1) secondArg;
                 final Composer composer = (Composer) p1;
                 int directIndex = (Integer) p2;

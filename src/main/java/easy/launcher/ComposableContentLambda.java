@@ -4,7 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.material3.internal.r;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import easy.launcher.composer.TextStylesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,39 +26,39 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableContentLambda implements Function2 {
     public final Modifier modifier;
-    public final TextColors colors;
+    public final TextFieldColors colors;
     public final String title;
     public final Function1 onSelected;
     public final boolean enabled;
-    public final TextStyle2 shape;
-    public final TextFieldStyle textStyle;
-    public final FunctionTriple tonalElevation;
+    public final TextStyle shape;
+    public final KeyboardOptions textStyle;
+    public final KeyboardActions tonalElevation;
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final ResultCallback interactionSource;
-    public final ButtonState padding;
+    public final VisualTransformation interactionSource;
+    public final MutableInteractionSource padding;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
-    public final ComposeColors insets;
+    public final PaddingValues insets;
 
     public ComposableContentLambda(
             Modifier modifier,
-            TextColors colors,
+            TextFieldColors colors,
             String title,
             Function1 onSelected,
             boolean enabled,
-            TextStyle2 shape,
-            TextFieldStyle textStyle,
-            FunctionTriple tonalElevation,
+            TextStyle shape,
+            KeyboardOptions textStyle,
+            KeyboardActions tonalElevation,
             boolean singleLine,
             int maxLines,
             int minLines,
-            ResultCallback interactionSource,
-            ButtonState padding,
+            VisualTransformation interactionSource,
+            MutableInteractionSource padding,
             Function2 leadingContent,
             Function2 trailingContent,
-            ComposeColors insets) {
+            PaddingValues insets) {
         this.modifier = modifier;
         this.colors = colors;
         this.title = title;
@@ -75,24 +85,24 @@ public final class ComposableContentLambda implements Function2 {
         // decides whether the body runs or the group is skipped.
         boolean $dirty = ($changed & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, $dirty)) {
-            ResourceLookup.stringResource($composer, StringResources.default_error_message);
-            float ignoredSize = r.a_4;
-            float minWidth = androidx.compose.material3.o0.c;
-            float minHeight = androidx.compose.material3.o0.b;
+        if (composerImpl.shouldExecute($dirty, $changed & 1)) {
+            StringResources_androidKt.stringResource(StringResources.default_error_message, $composer, 0);
+            float ignoredSize = TextFieldValues.minHeight();
+            float minWidth = TextFieldValues.minWidth();
+            float minHeight = TextFieldValues.minHeight();
             // Enforces a minimum width and height on top of the caller's modifier before it
             // reaches the text field.
-            Modifier modifier = SizeModifiers.withMinSize(this.modifier, minWidth, minHeight);
-            TextColors textColors = this.colors;
-            long cursorColor = textColors.cursorColor;
+            Modifier modifier = TextFieldValues.defaultMinSize(this.modifier, minWidth, minHeight);
+            TextFieldColors textColors = this.colors;
+            long cursorColor = TextFieldValues.cursorColor(textColors);
             // The cursor is drawn with a solid brush in the colors' cursorColor.
-            SolidBrush solidBrush = new SolidBrush(cursorColor);
+            Brush solidBrush = TextStylesKt.SolidBrush(cursorColor);
             Function2 function2 = this.leadingContent;
-            ComposeColors composeColors = this.insets;
+            PaddingValues composeColors = this.insets;
             // The decoration slot is remembered under a fixed key, so the same lambda instance is
             // reused across recompositions. It captures the same title, flags and colors as the
             // field.
-            androidx.compose.runtime.internal.a content = ComposableLambdaFactory.rememberComposableLambda(
+            ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(
                     1451491557,
                     new ComposeSlotFunction(
                             this.title,
@@ -110,7 +120,7 @@ public final class ComposableContentLambda implements Function2 {
             boolean singleLine = this.singleLine;
             // Arguments are positional. maxLines and minLines are both ints, and enabled and
             // singleLine are both booleans, so a swap here still compiles.
-            SearchFieldComposables.basicTextField(
+            SearchFieldComposables.renderLabeledSearchField(
                     this.title,
                     this.onSelected,
                     modifier,

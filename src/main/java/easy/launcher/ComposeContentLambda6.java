@@ -151,7 +151,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposeUtils4.set(composer, composed, setModifier);
                     Modifier spacerModifier = SizeModifiers.width(modifier, 24);
-                    ComposeComposables.PrimaryLabel(this.firstCapture, null, spacerModifier, null, null, composer, 432, 2040);
+                    StyleModifiers.anyIcon(this.firstCapture, null, spacerModifier, composer);
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
@@ -443,7 +443,7 @@ public final class ComposeContentLambda6 implements Function3 {
                             composerImpl.startReplaceableGroup(-1813970053);
                             Modifier divider = PaddingModifiers.paddingSymmetric(modifier.then(new LayoutWeightElement(1.0f, true)), ((ContentPadding) composerImpl.consume(PaddingLocals.contentPadding)).getHorizontal_D9Ej5fM(), 0.0f, 2);
                             float thickness = 1.0f;
-                            Dividers.horizontalDivider(0.0f, 0, 2, ComposeColors.withAlpha(0.2f, LocalColorScheme.colorOf(DividerColors.color, composer)), composer, divider);
+                            Dividers.horizontalDivider(0.0f, 0, 2, ComposeColors.withAlpha(0.2f, ComposeColors.outlineVariant((androidx.compose.material3.ColorScheme) composerImpl.consume(easy.launcher.composer.ColorLocals.colorScheme))), composer, divider);
                             composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1813598146);

@@ -1,5 +1,11 @@
 package easy.launcher;
 
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -169,14 +175,14 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static ParagraphLayout createParagraph(String text, TextStyle2 textStyle, long constraints, DensityConverter density, FontFamilyResolver fontFamResolver, List spanStyleList, int maxLineCount, int defaultsMask) {
+    public static Paragraph createParagraph(String text, TextStyle textStyle, long constraints, Density density, FontFamily.Resolver fontFamResolver, List spanStyleList, int maxLineCount, int defaultsMask) {
         int maxLines = maxLineCount;
         // Bit 0x20 of the mask means the span list was left at its default
         List spanStyles = (defaultsMask & 0x20) != 0 ? CollectionsKt.emptyList() : spanStyleList;
         // Placeholders are always empty; only spans come from the caller.
         List placeholders = CollectionsKt.emptyList();
-        TextIntrinsics intrinsics = new TextIntrinsics(text, textStyle, spanStyles, placeholders, fontFamResolver, density);
-        return new ParagraphLayout(intrinsics, maxLines, 1, constraints);
+        AndroidParagraphIntrinsics intrinsics = new AndroidParagraphIntrinsics(text, textStyle, spanStyles, placeholders, fontFamResolver, density);
+        return Paragraphs.create(intrinsics, maxLines, 1, constraints);
     }
 
     public static final void ToggleRow(boolean checked, Function2 content, Composer composer, int changed) {

@@ -279,7 +279,7 @@ public final class ComposeLambda5 implements Function3 {
                 boolean needsExecution = (changed & 0x11) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(needsExecution, changed & 1)) {
-                    Classifier.actionChips(row.getActionCards(), row.getFlow(), composer, 0);
+                    SearchComponentViews.actionChips(row.getActionCards(), row.getFlow(), composer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -556,13 +556,13 @@ public final class ComposeLambda5 implements Function3 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(needsExecution, changed & 1)) {
                     // The phone number is the only format argument of the call-button label.
-                    String label = LauncherUtilKt.getFormattedString(LauncherStrings.emergency_confirmation_call_button, new Object[]{(String) display.phoneNumber}, composer);
+                    String label = LauncherUtilKt.getFormattedString(StringIds.emergency_confirmation_call_button, new Object[]{(String) display.phoneNumber}, composer);
                     TextStyle titleStyle = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     long fontSize = UiUtils.sp(20);
                     FontWeight weight = new FontWeight(600);
                     // Starts from the g typography style and overrides only the color to white,
                     // the size to 20 sp and the weight to 600.
-                    Texts.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(titleStyle, ComposeColors.white, fontSize, weight, null, 0L, null, 0, 0L, null, 16777208), composer, 0, 0, 131070);
+                    Texts.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleCopies.copy(titleStyle, ComposeColors.white, fontSize, weight, null, 0L, null, 0, 0L, null, 16777208), composer, 0, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -1255,7 +1255,7 @@ public final class ComposeLambda5 implements Function3 {
             // The image keeps a 1.61 width-to-height ratio, so a 322-unit width gives 200 units of
             // height.
             Modifier imageModifier = AspectRatioKt.aspectRatio(DrawModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), MaterialHandOns.rounded(4)), ComposeColors.surfaceVariant((ColorScheme) localsImpl.consume(colorsLocal)), rectangle), 1.61F, false);
-            ComposeUiHelpers.asyncImage(receiver.getImageScaled(), null, imageModifier, EmptyMarker2.cropScale, null, composer, 1572912, 1976);
+            ComposeUiHelpers.asyncImage(receiver.getImageScaled(), null, imageModifier, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer, 1572912, 1976);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

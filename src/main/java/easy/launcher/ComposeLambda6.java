@@ -4,7 +4,21 @@ import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import easy.launcher.composer.TextStylesKt;
+import easy.launcher.composer.VectorIconBuilder;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import easy.launcher.settings.compose.components.CellTexts;
@@ -171,23 +185,23 @@ public final class ComposeLambda6 implements Function2 {
          case 2: {
             String text = (String)this.subject;
             State indexState = (State)this.argument;
-            Composer composer = (EmptyMarker9)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            Alignment2 endAlignment = AlignmentConstants.centerEnd;
-            ComposerHost host = (ComposerHost)composer;
+            Alignment endAlignment = Alignment.Companion.getCenterEnd();
+            ComposerImpl host = (ComposerImpl)composer;
             if (!host.shouldExecute((changed & 3) != 2, changed & 1)) {
                host.skipToGroupEnd();
             } else {
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+               Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-               LayoutPolicy measurePolicy = BoxAlignments.measurePolicy(AlignmentConstants.topStart, false);
-               int keyHash = Long.hashCode(host.compoundKeyHash);
-               LauncherComposeScope localMap = host.currentLocalMap();
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+               int keyHash = Long.hashCode(host.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = host.getCurrentCompositionLocalMap();
                Modifier materialized = androidx.compose.ui.b.d(composer, fillModifier);
                Function0 factory = androidx.compose.ui.node.d.b;
                // Node emission needs an applier. Without one execution stops here, and throw null
                // raises NullPointerException if the call returns.
-               if (host.applier == null) {
+               if (host.getApplier() == null) {
                   Checks.invalidApplier();
                   throw null;
                }
@@ -197,7 +211,7 @@ public final class ComposeLambda6 implements Function2 {
                host.startReusableNode();
                // A new node is created on first insertion; later passes reuse the existing node
                // and only update its properties.
-               if (host.inserting) {
+               if (host.getInserting()) {
                   host.createNode(factory);
                } else {
                   host.useNode();
@@ -208,31 +222,31 @@ public final class ComposeLambda6 implements Function2 {
                ComposeUtils4.setValue(composer, keyHash, androidx.compose.ui.node.d.g);
                ComposeUtils4.update(composer, androidx.compose.ui.node.d.h_2);
                ComposeUtils4.setValue(composer, materialized, androidx.compose.ui.node.d.d);
-               long timeout = LayoutConstants2.timeoutMillis;
-               FontWeight fontWeight = LayoutConstants2.defaultSpec;
-               DefaultValueProvider colorsLocal = ColorsLocal.provider;
-               long textColor = ((ColorScheme)host.consume(colorsLocal)).contentColor;
-               TextKt.text(text, PaddingsKt.paddingSymmetricWithDefaults(modifier, 60, 0.0F, 2), textColor, timeout, null, fontWeight, null, 0L, new TextColorSpec(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
-               BoxModifiers boxScope = BoxModifiers.INSTANCE;
+               long timeout = LayoutConstants2.textSize;
+               FontWeight fontWeight = FontWeight.Companion.getMedium();
+               ProvidableCompositionLocal colorsLocal = ContentColorKt.getLocalContentColor();
+               long textColor = ComposeColors.unbox(host.consume(colorsLocal));
+               TextComposables.text(text, PaddingModifiers.symmetricPadding(modifier, 60, 0.0F, 2), textColor, timeout, null, fontWeight, null, 0L, 3, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
+               BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                // While flag is set, a progress indicator aligned to the center end replaces the
                // arrow icon.
                if (this.flag) {
                   host.startReplaceGroup(-1602797791);
-                  Modifier aligned = boxScope.applyModifier(modifier, endAlignment);
+                  Modifier aligned = boxScope.align(modifier, endAlignment);
                   // The same 24 is used for one padding side and for the square size.
                   float size = 24;
-                  ProgressIndicatorComposable.progressIndicator(SizeModifiers.size(PaddingsKt.paddingEachWithDefaults(aligned, 0.0F, 0.0F, size, 0.0F, 11), size), ((ColorScheme)host.consume(colorsLocal)).contentColor, 2, 0L, 0, 0.0F, composer, 384, 56);
-                  host.endGroup(false);
+                  ProgressIndicatorComposable.show(SizeModifiers.size(PaddingModifiers.paddingEdges(aligned, 0.0F, 0.0F, size, 0.0F, 11), size), ComposeColors.unbox(host.consume(colorsLocal)), 2, 0L, 0, 0.0F, composer, 384, 56);
+                  host.endReplaceGroup();
                } else {
                   host.startReplaceGroup(-1602344323);
-                  ImageVector icon = AnimatableFactory.arrowForward;
+                  ImageVector icon = RoundedIcons.arrowForward;
                   // Builds the arrow icon once and caches it.
                   if (icon == null) {
                      // The path coordinates below are in the 24 by 24 viewport set here.
-                     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                     VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                      List defaultPath = VectorDefaults.emptyPath;
-                     SolidBrush fill = new SolidBrush(Color2.defaultColor);
-                     PathBuilder path = new PathBuilder(1);
+                     Brush fill = TextStylesKt.SolidBrush(ComposeColors.black);
+                     PathBuilder path = new PathBuilder();
                      path.moveTo(5.0F, 13.0F);
                      path.horizontalLineToRelative(11.17F);
                      path.lineToRelative(-4.88F, 4.88F);
@@ -248,15 +262,15 @@ public final class ComposeLambda6 implements Function2 {
                      path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                      path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
                      path.close();
-                     ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                     VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
                      icon = builder.build();
-                     AnimatableFactory.arrowForward = icon;
+                     RoundedIcons.arrowForward = icon;
                   }
 
-                  long tint = ((ColorScheme)host.consume(colorsLocal)).contentColor;
-                  Modifier aligned = boxScope.applyModifier(modifier, endAlignment);
+                  long tint = ComposeColors.unbox(host.consume(colorsLocal));
+                  Modifier aligned = boxScope.align(modifier, endAlignment);
                   float size = 24;
-                  Modifier iconModifier = SizeModifiers.size(PaddingsKt.paddingEachWithDefaults(aligned, 0.0F, 0.0F, size, 0.0F, 11), size);
+                  Modifier iconModifier = SizeModifiers.size(PaddingModifiers.paddingEdges(aligned, 0.0F, 0.0F, size, 0.0F, 11), size);
                   // changedInstance compares by identity, so the layer block is rebuilt only when
                   // a different state object is passed.
                   boolean invalid = host.changedInstance(indexState);
@@ -266,13 +280,13 @@ public final class ComposeLambda6 implements Function2 {
                      host.updateRememberedValue(layerBlock);
                   }
 
-                  Icon2.icon(icon, null, androidx.compose.ui.graphics.a.a(iconModifier, (Function1)layerBlock), tint, composer, 48, 0);
-                  host.endGroup(false);
+                  Icons.icon(icon, null, GraphicsLayerModifierKt.graphicsLayer(iconModifier, (Function1)layerBlock), tint, composer, 48, 0);
+                  host.endReplaceGroup();
                }
 
                // Closes the node group opened by startReusableNode; the replace groups above close
                // with false.
-               host.endGroup(true);
+               host.endNode();
             }
 
             return Unit.INSTANCE;

@@ -1,5 +1,14 @@
 package easy.launcher;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.ObjectIntMap;
+import androidx.compose.runtime.DerivedStateObserver;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +25,7 @@ public final class DerivedState extends StateObjectBase implements ComposeState 
     public DerivedState(EqualityChecker equalityChecker, Function0 function0) {
         this.calculation = function0;
         this.policy = equalityChecker;
-        SnapshotResult currentSnapshot = SnapshotGlobals.currentSnapshot();
+        Snapshot currentSnapshot = SnapshotGlobals.currentSnapshot();
         // The first record is stamped with the creating snapshot's id and holds no value until the
         // first calculation.
         DerivedStateRecord derivedStateRecord = new DerivedStateRecord(currentSnapshot.getId());
@@ -41,7 +50,7 @@ public final class DerivedState extends StateObjectBase implements ComposeState 
         if (readObserver != null) {
             readObserver.invoke(this);
         }
-        SnapshotResult currentSnapshot = SnapshotGlobals.currentSnapshot();
+        Snapshot currentSnapshot = SnapshotGlobals.currentSnapshot();
         DerivedStateRecord derivedStateRecord = (DerivedStateRecord) SnapshotGlobals.readable(this.state, currentSnapshot);
         return recalculate(derivedStateRecord, currentSnapshot, true, this.calculation).value;
     }
@@ -51,20 +60,20 @@ public final class DerivedState extends StateObjectBase implements ComposeState 
      * With z set, a valid record's dependencies are reported again to the snapshot's read observer
      * so the caller keeps tracking them.
      */
-    public final DerivedStateRecord recalculate(DerivedStateRecord derivedStateRecord, SnapshotResult snapshotResult, boolean z, Function0 function0) {
+    public final DerivedStateRecord recalculate(DerivedStateRecord derivedStateRecord, Snapshot snapshotResult, boolean z, Function0 function0) {
         DerivedStateRecord result = derivedStateRecord;
         if (derivedStateRecord.isValid(this, snapshotResult)) {
             if (z) {
                 MutableVector observers = androidx.compose.runtime.j.c();
                 Object[] objArr = observers.content;
-                int size = observers.size;
+                int size = observers.getSize();
                 for (int i = 0; i < size; i++) {
-                    ((ApplyObserver) objArr[i]).start();
+                    ((DerivedStateObserver) objArr[i]).start(this);
                 }
                 // The finally block makes every observer get done() after start(), even if a read
                 // observer throws.
                 try {
-                    ObjectIntHashMap dependencies = derivedStateRecord.dependencies;
+                    ObjectIntMap dependencies = derivedStateRecord.dependencies;
                     SnapshotThreadLocal threadLocal = SnapshotCounter.threadLocalCounter;
                     CounterHolder counterHolder = (CounterHolder) threadLocal.get();
                     if (counterHolder == null) {
@@ -116,9 +125,9 @@ public final class DerivedState extends StateObjectBase implements ComposeState 
                     Unit unit = Unit.INSTANCE;
                 } finally {
                     Object[] objArr2 = observers.content;
-                    int size2 = observers.size;
+                    int size2 = observers.getSize();
                     for (int i = 0; i < size2; i++) {
-                        ((ApplyObserver) objArr2[i]).done();
+                        ((DerivedStateObserver) objArr2[i]).done(this);
                     }
                 }
             }
@@ -134,9 +143,9 @@ public final class DerivedState extends StateObjectBase implements ComposeState 
         int currentValue = counterHolder.count;
         MutableVector observers = androidx.compose.runtime.j.c();
         Object[] objArr = observers.content;
-        int size = observers.size;
+        int size = observers.getSize();
         for (int i = 0; i < size; i++) {
-            ((ApplyObserver) objArr[i]).start();
+            ((DerivedStateObserver) objArr[i]).start(this);
         }
         // While calculating, the thread's counter sits one above the caller's value. After a
         // normal return it is set back to the caller's value.
@@ -144,18 +153,18 @@ public final class DerivedState extends StateObjectBase implements ComposeState 
         Object runInSnapshot;
         try {
             counterHolder.count = nestedValue;
-            runInSnapshot = FilledIconCache.runInSnapshot(new DispatchingFunction(this, counterHolder, newDependencies, currentValue, 1), function0);
+            runInSnapshot = Snapshot.Companion.observe(new DerivedReadObserver(this, counterHolder, newDependencies, currentValue), null, function0);
             counterHolder.count = currentValue;
         } finally {
             Object[] objArr2 = observers.content;
-            int size2 = observers.size;
+            int size2 = observers.getSize();
             for (int i = 0; i < size2; i++) {
-                ((ApplyObserver) objArr2[i]).done();
+                ((DerivedStateObserver) objArr2[i]).done(this);
             }
         }
         Object lock = SnapshotGlobals.lock;
         synchronized (lock) {
-            SnapshotResult currentSnapshot = SnapshotGlobals.currentSnapshot();
+            Snapshot currentSnapshot = SnapshotGlobals.currentSnapshot();
             Object previousValue = derivedStateRecord.value;
             EqualityChecker equalityChecker;
             // If the policy judges the new result equal to the cached one, the existing record
@@ -172,7 +181,7 @@ public final class DerivedState extends StateObjectBase implements ComposeState 
                     // the current snapshot's id, then given the new result.
                     newRecord = SnapshotGlobals.newOverwritableRecord(stateRecord, this);
                     newRecord.assign(stateRecord);
-                    newRecord.snapshotId = currentSnapshot.getId();
+                    newRecord.setSnapshotId$runtime(currentSnapshot.getSnapshotId());
                 }
                 result = (DerivedStateRecord) newRecord;
                 result.dependencies = newDependencies;
@@ -184,11 +193,11 @@ public final class DerivedState extends StateObjectBase implements ComposeState 
         // Only the outermost calculation on this thread, with the counter back at 0, notifies
         // changes and marks the record valid for the current snapshot id and write count.
         if (holder != null && holder.count == 0) {
-            SnapshotGlobals.currentSnapshot().notifyChanges();
+            SnapshotGlobals.currentSnapshot().notifyObjectsInitialized$runtime();
             synchronized (lock) {
-                SnapshotResult currentSnapshot2 = SnapshotGlobals.currentSnapshot();
+                Snapshot currentSnapshot2 = SnapshotGlobals.currentSnapshot();
                 result.validSnapshotId = currentSnapshot2.getId();
-                result.validSnapshotWriteCount = currentSnapshot2.getWriteCount();
+                result.validSnapshotWriteCount = currentSnapshot2.getWriteCount$runtime();
                 Unit unit = Unit.INSTANCE;
             }
             return result;
@@ -201,8 +210,21 @@ public final class DerivedState extends StateObjectBase implements ComposeState 
      * replayed.
      */
     public final DerivedStateRecord peekCalculation() {
-        SnapshotResult currentSnapshot = SnapshotGlobals.currentSnapshot();
+        Snapshot currentSnapshot = SnapshotGlobals.currentSnapshot();
         return recalculate((DerivedStateRecord) SnapshotGlobals.readable(this.state, currentSnapshot), currentSnapshot, false, this.calculation);
+    }
+
+    /** The current record, recalculated when no longer valid (a read that is not reported). */
+    @Override
+    public final androidx.compose.runtime.DerivedState.Record getCurrentRecord() {
+        Snapshot snapshot = SnapshotGlobals.currentSnapshot();
+        return recalculate((DerivedStateRecord) SnapshotGlobals.readable(this.state, snapshot), snapshot, false, this.calculation);
+    }
+
+    /** The policy as Compose's SnapshotMutationPolicy when it is one, else null. */
+    @Override
+    public final SnapshotMutationPolicy getPolicy() {
+        return this.policy instanceof SnapshotMutationPolicy ? (SnapshotMutationPolicy) this.policy : null;
     }
 
     @Override

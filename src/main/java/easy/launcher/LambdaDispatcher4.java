@@ -203,7 +203,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 23:
                 // Notifies every registered observer while holding the global lock
                 synchronized (SnapshotGlobals.lock) {
-                    List observers = SnapshotGlobals.applyObservers;
+                    List observers = SnapshotGlobals.globalWriteObservers();
                     // The size is read once, so an observer appended during notification is not
                     // called in this pass.
                     int size = observers.size();

@@ -1,5 +1,11 @@
 package easy.launcher;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ShapeDefaults;
+import easy.launcher.composer.ColorLocals;
+import easy.launcher.composer.MaterialHandOns;
+
 import androidx.compose.ui.Modifier;
 
 import easy.launcher.settings.compose.components.CellTexts;
@@ -341,7 +347,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 EventChannelViewModel eventChannelViewModel = (EventChannelViewModel) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchScreenKt.NewsScreen(str2, newsFeedViewModel, eventChannelViewModel, composer3, ComposeFlags.changedFlags(1));
+                SearchScreenKt.a(str2, newsFeedViewModel, eventChannelViewModel, composer3, ComposeFlags.changedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 GreetingSource greetingSource = (GreetingSource) obj5;
@@ -459,8 +465,8 @@ public final class ScreenContentLambda6 implements Function2 {
                 WallpaperComposables.WallpaperBottomSheet(composeModifier3, wallpaper, function12, composer12, ComposeFlags.changedFlags(7));
                 return Unit.INSTANCE;
             case 13:
-                ColorPalette colorScheme = (ColorPalette) obj5;
-                TypeScale typography = (TypeScale) obj4;
+                androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) obj5;
+                androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) obj4;
                 androidx.compose.runtime.internal.a aVar3 = (androidx.compose.runtime.internal.a) obj3;
                 Composer composer13 = (Composer) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
@@ -470,14 +476,14 @@ public final class ScreenContentLambda6 implements Function2 {
                 if (composerImpl3.shouldExecute(z5, $default12)) {
                     // The provided shape set is only null-checked, and a null one throws here. The
                     // theme always gets a fresh set built from the fixed corner sizes.
-                    ShapeSet shapeSet = (ShapeSet) composerImpl3.consume(ShapeKeyMapper.shapeProvider);
-                    CornerShape cornerShape = CornerShapes.of(CornerSizes.extraSmall);
-                    CornerShape cornerShape2 = CornerShapes.of(CornerSizes.small);
-                    CornerShape cornerShape3 = CornerShapes.of(CornerSizes.medium);
-                    CornerShape cornerShape4 = CornerShapes.of(CornerSizes.large);
-                    CornerShape cornerShape5 = CornerShapes.of(CornerSizes.extraLarge);
+                    androidx.compose.material3.Shapes shapeSet = (androidx.compose.material3.Shapes) composerImpl3.consume(androidx.compose.material3.ShapesKt.getLocalShapes());
+                    CornerBasedShape cornerShape = ShapeDefaults.INSTANCE.getExtraSmall();
+                    CornerBasedShape cornerShape2 = ShapeDefaults.INSTANCE.getSmall();
+                    CornerBasedShape cornerShape3 = ShapeDefaults.INSTANCE.getMedium();
+                    CornerBasedShape cornerShape4 = ShapeDefaults.INSTANCE.getLarge();
+                    CornerBasedShape cornerShape5 = ShapeDefaults.INSTANCE.getExtraLarge();
                     shapeSet.getClass();
-                    ShapeComposables.AppTheme(colorScheme, new ShapeSet(cornerShape, cornerShape2, cornerShape3, cornerShape4, cornerShape5), typography, aVar3, composer13, 0, 0);
+                    ThemeComposables.AppTheme(colorScheme, new androidx.compose.material3.Shapes(cornerShape, cornerShape2, cornerShape3, cornerShape4, cornerShape5), typography, aVar3, composer13, 0, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -496,7 +502,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     // The card fills the full width and takes its horizontal padding from the
                     // content-padding local, with no vertical padding. Its colour comes from the
                     // surface of the current colour scheme.
-                    Classifier.SurfaceCard(MiscUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(NoModifier.EMPTY, 1.0f), ((ContentPadding) composerImpl4.consume(ContentPaddingLocal.LOCAL)).getHorizontal_D9Ej5fM(), 0.0f, 2), null, ColorFactory.cardColors(((ColorPalette) composerImpl4.consume(ColorSchemeLocal.LOCAL)).surface, 0L, composer14, 0, 14), null, ComposableLambdaFactory.create(354889927, new TrendingSearchRowContent(list2, trendingSearchRow, eventChannelViewModel3), composer14), composer14, 24576, 10);
+                    CardKt.Card(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ((ContentPadding) composerImpl4.consume(PaddingLocals.contentPadding)).getHorizontal_D9Ej5fM(), 0.0f, 2), null, MaterialHandOns.cardColors(ComposeColors.surface((androidx.compose.material3.ColorScheme) composerImpl4.consume(ColorLocals.colorScheme)), composer14, 0), null, null, (kotlin.jvm.functions.Function3) ComposableLambdaFactory.create(354889927, new TrendingSearchRowContent(list2, trendingSearchRow, eventChannelViewModel3), composer14), composer14, 196608, 26);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

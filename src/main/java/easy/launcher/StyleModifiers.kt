@@ -57,4 +57,21 @@ object StyleModifiers {
     fun basicText(text: String, modifier: Modifier, style: TextStyle, maxLines: Int, composer: Composer) {
         ComposeBridges.compose(composer) { BasicText(text = text, modifier = modifier, style = style, maxLines = maxLines) }
     }
+
+    /**
+     * An icon from whatever the caller holds: an ImageVector or a Painter is drawn as material3
+     * Icon, anything else (a URL, a resource, a file) is loaded by Coil.
+     */
+    @JvmStatic
+    fun anyIcon(icon: Any?, contentDescription: String?, modifier: Modifier?, composer: Composer) {
+        ComposeBridges.compose(composer) {
+            val m = modifier ?: Modifier
+            when (icon) {
+                is androidx.compose.ui.graphics.vector.ImageVector -> androidx.compose.material3.Icon(icon, contentDescription, m)
+                is androidx.compose.ui.graphics.painter.Painter -> androidx.compose.material3.Icon(icon, contentDescription, m)
+                null -> {}
+                else -> coil3.compose.AsyncImage(model = icon, contentDescription = contentDescription, modifier = m)
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -36,4 +37,21 @@ object TextFieldValues {
     private fun pack(range: TextRange): Long = (range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)
 
     private fun unpack(packed: Long): TextRange = TextRange((packed ushr 32).toInt(), (packed and 0xffffffffL).toInt())
+
+    /** The colours' cursor colour (TextFieldColors.cursorColor), packed. */
+    @JvmStatic
+    fun cursorColor(colors: androidx.compose.material3.TextFieldColors): Long = colors.cursorColor.value.toLong()
+
+    /** TextFieldDefaults.MinWidth in dp. */
+    @JvmStatic
+    fun minWidth(): Float = androidx.compose.material3.TextFieldDefaults.MinWidth.value
+
+    /** TextFieldDefaults.MinHeight in dp. */
+    @JvmStatic
+    fun minHeight(): Float = androidx.compose.material3.TextFieldDefaults.MinHeight.value
+
+    /** Modifier.defaultMinSize(minWidth.dp, minHeight.dp). */
+    @JvmStatic
+    fun defaultMinSize(modifier: androidx.compose.ui.Modifier, minWidth: Float, minHeight: Float): androidx.compose.ui.Modifier =
+        modifier.defaultMinSize(minWidth.dp, minHeight.dp)
 }

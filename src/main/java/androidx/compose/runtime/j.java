@@ -29,4 +29,9 @@ public final class j {
     public static State b(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
+
+    /** The derived-state observers registered on this thread (SnapshotStateKt.derivedStateObservers). */
+    public static androidx.compose.runtime.collection.MutableVector c() {
+        return SnapshotStateKt.derivedStateObservers();
+    }
 }
