@@ -68,7 +68,7 @@ object Surfaces {
             Surface(
                 onClick = onClick,
                 modifier = modifier ?: Modifier,
-                enabled = enabled,
+                enabled = if ((defaults and 4) != 0) true else enabled,
                 shape = shape ?: RectangleShape,
                 color = Color(color.toULong()),
                 contentColor = if ((defaults and 32) != 0) contentColorFor(Color(color.toULong())) else Color(contentColor.toULong()),

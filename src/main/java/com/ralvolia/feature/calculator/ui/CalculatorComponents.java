@@ -10,7 +10,17 @@ import android.view.View;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.c0;
 import androidx.compose.material3.j0;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.j;
+import androidx.compose.ui.unit.Density;
+import easy.launcher.ComposeColors;
+import easy.launcher.PullToRefreshHandOns;
+import easy.launcher.Surfaces;
+import easy.launcher.composer.ColorLocals;
 import androidx.compose.ui.platform.AccessibilityManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -31,12 +41,10 @@ import easy.launcher.ReviewViewModel;
 import easy.launcher.ConstraintScope;
 import easy.launcher.DrawableUtils;
 import easy.launcher.IconResource;
-import easy.launcher.ho7;
 import easy.launcher.HapticHost;
 import easy.launcher.CalculatorHistoryViewModel;
 import easy.launcher.ComposeLambdaWrapper;
 import easy.launcher.ComposableLambdaFactory;
-import easy.launcher.mna;
 import easy.launcher.ColoredTextContent;
 import easy.launcher.ModifierCompanion;
 import easy.launcher.SizeModifiers;
@@ -79,11 +87,11 @@ public abstract class CalculatorComponents {
      * A single calculator button. The content description is attached to the button's modifier.
      */
     public static final void CalculatorButton(String label, String contentDescription, Modifier modifier,
-            long containerColor, ReviewViewModel contentPadding, DensityConverter density, Function0 onClick,
+            long containerColor, PaddingValues contentPadding, Density density, Function0 onClick,
             Composer composer, int changed, int defaults) {
         // Parameter slots in changed and dirty are three bits each, starting at bit 1: label,
         // contentDescription, modifier, containerColor, contentPadding, density, onClick.
-        wf4 composerImpl = (wf4) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-120138890);
         // label is compared only when the caller left its slot empty. modifier is always compared.
         // contentDescription is never compared, so its slot bits come only from changed.
@@ -101,7 +109,7 @@ public abstract class CalculatorComponents {
         // always counts as unchanged.
         int dirty = changedFlags | colorFlag | 0x6000 | (composerImpl.changed(density) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onClick) ? 1048576 : 524288);
-        ReviewViewModel padding;
+        PaddingValues padding;
         // The body is skipped only when bit 0 is clear and every slot's low "unchanged" bit is
         // set. 599186 is 0x92492, which is bits 2, 16, 128, 1024, 0x2000, 65536 and 524288
         // together.
@@ -110,7 +118,7 @@ public abstract class CalculatorComponents {
             // On the defaults-skip path the passed arguments are kept as they are. Only
             // containerColor's slot bits (0x1c00, bits 10 to 12) are cleared when it was
             // defaulted.
-            if ((changed & 1) != 0 && !composerImpl.skipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
@@ -120,11 +128,11 @@ public abstract class CalculatorComponents {
                 if ((defaults & 8) != 0) {
                     // A defaulted containerColor resolves to the surface color of the current
                     // colors.
-                    containerColor = ((qs1) composerImpl.consume(ColorsLocal.current)).surface;
+                    containerColor = ComposeColors.surface((ColorScheme) composerImpl.consume(ColorLocals.colorScheme));
                     dirty &= ~0x1c00;
                 }
                 float inset = 16;
-                padding = new ho7(inset, inset, inset, inset);
+                padding = PullToRefreshHandOns.paddingValues(inset, inset);
             }
             composerImpl.endDefaults();
             Object semantics = composerImpl.rememberedValue();
@@ -135,8 +143,8 @@ public abstract class CalculatorComponents {
             // onClick's bits 19 to 21, shifted right by 18, become the first argument's slot.
             // containerColor's bits 10 to 12, shifted left by 3, become the fifth argument's slot
             // (bits 13 to 15).
-            mna.SurfaceWithBorder(onClick, InspectorUtils.chainModifierWithFlag(modifier, false, (Function1) semantics),
-                    false, ColorSpec.DEFAULT, containerColor, 0L, 2, 1, null, null,
+            Surfaces.Surface(onClick, InspectorUtils.chainModifierWithFlag(modifier, false, (Function1) semantics),
+                    false, RoundedCornerShapeKt.getCircleShape(), containerColor, 0L, 2, 1, null, null,
                     ComposableLambdaFactory.composableLambda(34407297,
                             new ColoredTextContent(padding, density, containerColor, label), composerImpl),
                     composerImpl, dirty >> 18 & 0xe | 0xd80000 | dirty << 3 & 0xe000, 804);
@@ -144,12 +152,12 @@ public abstract class CalculatorComponents {
             composerImpl.skipToGroupEnd();
             padding = contentPadding;
         }
-        zu8 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart callback reuses padding as resolved on this path, along with the
             // original changed and defaults.
-            scope.readStateObjectOrNull = new CalculatorButtonRestart(label, contentDescription, modifier, containerColor,
-                    padding, density, onClick, changed, defaults);
+            scope.updateScope(new CalculatorButtonRestart(label, contentDescription, modifier, containerColor,
+                    padding, density, onClick, changed, defaults));
         }
     }
 
