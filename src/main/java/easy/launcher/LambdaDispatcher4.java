@@ -135,7 +135,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 return textView;
             }
             case 8:
-                return FileStorage.b((File) p0);
+                return androidx.datastore.core.InterProcessCoordinator_jvmKt.createSingleProcessCoordinator((File) p0);
             case 9:
                 return FirebaseSessionsComponent.MainModule.Companion.c((CorruptionException) p0);
             case 10: {
