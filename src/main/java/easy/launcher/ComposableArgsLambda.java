@@ -329,12 +329,12 @@ public final class ComposableArgsLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 15: {
-                final ResourceCloser menuState = (ResourceCloser) firstArg;
-                final ContextMenuDataProvider onFavoriteToggle = (ContextMenuDataProvider) secondArg;
+                final androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession menuState = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) firstArg;
+                final androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider onFavoriteToggle = (androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider) secondArg;
                 final Function0<Unit> action = (Function0<Unit>) thirdArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                ComposeUtils3.ContextMenuEntry(menuState, onFavoriteToggle, action, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                ComposeUtils3.showContextMenu(menuState, onFavoriteToggle, action, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -9,20 +9,42 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.PainterModifierKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils3 {
     /**
      * One popup configuration shared by every context menu shown from showContextMenu.
      */
-    public static final PopupConfig DEFAULT_SIZE = new PopupConfig(30);
+    public static final PopupProperties DEFAULT_SIZE = new PopupProperties(true, true, true, true);
+
+    /** The size of a context menu item's icon box, in dp. */
+    private static final float ICON_SIZE = 24.0f;
 
     /**
      * Restartable composable that wraps content in a context menu container with the default
      * style.
      */
-    public static final void drawContent(Modifier composeModifier, androidx.compose.runtime.internal.a content, Composer composer, int i) {
+    public static final void drawContent(Modifier composeModifier, Function2 content, Composer composer, int i) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1392105195);
@@ -41,7 +63,7 @@ public abstract class ComposeUtils3 {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Keeps the modifier's bits (dirty & 14) and shifts the content's bits up six places
             // into the 7168 field; 432 sets both bits of the 48 and 384 fields.
-            UiHelpers.ContextMenuContainer(composeModifier, ContextMenuStyle.DEFAULT, content, composerImpl, (dirty & 14) | 432 | ((dirty << 6) & 7168));
+            DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown(composeModifier, content, composerImpl, dirty & 126);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -93,7 +115,7 @@ public abstract class ComposeUtils3 {
                 }
                 return;
             }
-            androidx.compose.ui.graphics.painter.a painter = ComposeUtils2.painterResource(resId, composerImpl, 0);
+            Painter painter = PainterResources_androidKt.painterResource(resId, composerImpl, 0);
             // The filter is rebuilt only when the color field reads changed (32) or nothing has
             // been remembered yet.
             boolean colorChanged = (dirty & 112) == 32;
@@ -107,8 +129,8 @@ public abstract class ComposeUtils3 {
                 }
                 composerImpl.updateRememberedValue(rememberedFilter);
             }
-            TintFilter filter = (TintFilter) rememberedFilter;
-            BoxLayoutHelper.layout(AssistantActionButton.paint(SizeModifiers.size(ModifierCompanion.INSTANCE, DimensionTokens.iconSize), painter, null, EmptyMarker2.contentScale, 0.0f, filter, 22), composerImpl, 0);
+            ColorFilter filter = (ColorFilter) rememberedFilter;
+            BoxKt.Box(PainterModifierKt.paint(SizeModifiers.size(ModifierCompanion.INSTANCE, ICON_SIZE), painter, true, Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0f, filter), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -123,7 +145,7 @@ public abstract class ComposeUtils3 {
      * Shows a popup menu for the provider; the measurer and the dismiss callback are remembered
      * and rebuilt only when their inputs change.
      */
-    public static final void showContextMenu(ResourceCloser resourceCloser, ContextMenuDataProvider contextMenuDataProvider, Function0 function0, Composer composer, int i) {
+    public static final void showContextMenu(TextContextMenuSession resourceCloser, TextContextMenuDataProvider contextMenuDataProvider, Function0 function0, Composer composer, int i) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2040393164);
@@ -149,21 +171,21 @@ public abstract class ComposeUtils3 {
             Object remembered = composerImpl.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (providerChanged || remembered == empty) {
-                remembered = new CachedLayoutMeasurer(new SlotCallback(new ActionDispatcher3(5, contextMenuDataProvider, function0)));
+                remembered = new ContextMenuPopupPositionProvider(new TextMenuAnchorPosition(contextMenuDataProvider, function0), null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            CachedLayoutMeasurer measurer = (CachedLayoutMeasurer) remembered;
+            PopupPositionProvider measurer = (PopupPositionProvider) remembered;
             // Same rule for the closer, using its field value 4 and its bit 8.
             boolean closerChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(resourceCloser));
             Object rememberedDismiss = composerImpl.rememberedValue();
             if (closerChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new BindingFactory(resourceCloser, 16);
+                rememberedDismiss = new SessionCloseAction(resourceCloser);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
-            androidx.compose.runtime.internal.a menuContent = ComposableLambdaFactory.rememberLambda(1315155414,
-                    new androidx.compose.foundation.text.contextmenu.internal.d(contextMenuDataProvider, resourceCloser), composerImpl);
-            androidx.compose.ui.window.d.a(measurer, onDismiss, DEFAULT_SIZE, menuContent, composerImpl, 3456, 0);
+            ComposableLambda menuContent = ComposableLambdaFactory.rememberLambda(1315155414,
+                    new TextMenuContent(contextMenuDataProvider, resourceCloser), composerImpl);
+            AndroidPopup_androidKt.Popup(measurer, onDismiss, DEFAULT_SIZE, (Function2) menuContent, composerImpl, 3456, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -178,7 +200,7 @@ public abstract class ComposeUtils3 {
      * Both parameters are always compared here, and the results are ORed onto i without checking
      * the caller's bits.
      */
-    public static final void showDialog(ResourceCloser resourceCloser, ContextMenuData contextMenuData, Composer composer, int i) {
+    public static final void showDialog(TextContextMenuSession resourceCloser, TextContextMenuData contextMenuData, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1904307118);
         int dirty = (composerImpl.changed(resourceCloser) ? 4 : 2) | i | (composerImpl.changedInstance(contextMenuData) ? 32 : 16);
@@ -187,7 +209,7 @@ public abstract class ComposeUtils3 {
             // right away.
             composerImpl.startReplaceGroup(-1009482584);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The callback is rebuilt when the data, the closer field (4) or the context instance
             // changes.
             boolean invalid = composerImpl.changedInstance(contextMenuData) | ((dirty & 14) == 4) | composerImpl.changedInstance(context);
