@@ -4,6 +4,11 @@ import android.content.Intent;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
@@ -150,12 +155,12 @@ public final class ContentRenderer implements Function3 {
             // Builds a modifier for a selection handle. The startGroup and endGroup calls must
             // stay paired on every path.
             case 1: {
-                final androidx.compose.foundation.text.selection.j content3 = (androidx.compose.foundation.text.selection.j)content;
+                final TextFieldSelectionManager content3 = (TextFieldSelectionManager)content;
                 final Modifier $this$composed = (Modifier)obj;
-                final EmptyMarker9 $composer2 = (EmptyMarker9)obj2;
+                final Composer $composer2 = (Composer)obj2;
                 ((Integer)obj3).getClass();
-                final GroupComposer composer = (GroupComposer)$composer2;
-                composer.startGroup(-1914520728);
+                final ComposerImpl composer = (ComposerImpl)$composer2;
+                composer.startReplaceGroup(-1914520728);
                 final DensityConverter density = (DensityConverter)composer.consume(CompositionLocalsKt.getLocalDensity());
                 // Remembered values are matched by call order, so these three rememberedValue
                 // reads must keep their order in every composition.
@@ -163,7 +168,7 @@ public final class ContentRenderer implements Function3 {
                 if (offsetValue == empty) {
                     // The offset state is created once, starting at packed offset 0, and kept
                     // across recompositions.
-                    offsetValue = androidx.compose.runtime.j.f(new PackedOffset(0L));
+                    offsetValue = androidx.compose.runtime.j.f(GeometryBoxes.offset(0L));
                     composer.updateRememberedValue(offsetValue);
                 }
                 final MutableValue offsetState = (MutableValue)offsetValue;
@@ -185,10 +190,10 @@ public final class ContentRenderer implements Function3 {
                     composer.updateRememberedValue(handlerValue);
                 }
                 final Function1 pointerHandler = (Function1)handlerValue;
-                final SelectionHandleInfo handleInfo = SelectionHandleKeys.DEFAULT;
+                final SemanticsPropertyKey handleInfo = SelectionHandlesKt.getSelectionHandleInfoKey();
                 // Both remembered callbacks feed the modifier that is returned.
-                final Modifier result = androidx.compose.ui.b.b($this$composed, new androidx.compose.foundation.text.selection.f(startCallback, pointerHandler));
-                composer.endGroup(false);
+                final Modifier result = SelectionMagnifierKt.animatedSelectionMagnifier($this$composed, startCallback, pointerHandler);
+                composer.endReplaceGroup();
                 return result;
             }
             case 2:
@@ -265,17 +270,17 @@ public final class ContentRenderer implements Function3 {
             // Same shape as kind 1, with its own group key and different modes for the callback
             // and the pointer handler.
             case 6: {
-                final androidx.compose.foundation.text.selection.l content5 = (androidx.compose.foundation.text.selection.l)content;
+                final SelectionManager content5 = (SelectionManager)content;
                 Modifier modifier2 = (Modifier)obj;
-                final EmptyMarker9 $composer5 = (EmptyMarker9)obj2;
+                final Composer $composer5 = (Composer)obj2;
                 ((Integer)obj3).getClass();
-                final GroupComposer composer = (GroupComposer)$composer5;
+                final ComposerImpl composer = (ComposerImpl)$composer5;
 
-                composer.startGroup(1980580247);
+                composer.startReplaceGroup(1980580247);
                 final DensityConverter density5 = (DensityConverter)composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object offsetValue = composer.rememberedValue();
                 if (offsetValue == empty) {
-                    offsetValue = androidx.compose.runtime.j.f(new PackedOffset(0L));
+                    offsetValue = androidx.compose.runtime.j.f(GeometryBoxes.offset(0L));
                     composer.updateRememberedValue(offsetValue);
                 }
                 final MutableValue offsetState = (MutableValue)offsetValue;
@@ -293,9 +298,9 @@ public final class ContentRenderer implements Function3 {
                     composer.updateRememberedValue(handlerValue);
                 }
                 final Function1 pointerHandler = (Function1)handlerValue;
-                final SelectionHandleInfo handleInfo = SelectionHandleKeys.DEFAULT;
-                final Modifier result = androidx.compose.ui.b.b(modifier2, new androidx.compose.foundation.text.selection.f(dispatchedAction, pointerHandler));
-                composer.endGroup(false);
+                final SemanticsPropertyKey handleInfo = SelectionHandlesKt.getSelectionHandleInfoKey();
+                final Modifier result = SelectionMagnifierKt.animatedSelectionMagnifier(modifier2, dispatchedAction, pointerHandler);
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
