@@ -1,6 +1,18 @@
 package easy.launcher;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntRectKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
@@ -629,39 +641,39 @@ public abstract class ComposeHelpers {
 
     // Reports each visible node that has the action and a positive range value, then descends into it
     // with depth + 1; for other visible nodes only their children are searched
-    public static final void traverseSemantics(androidx.compose.ui.semantics.c semanticsModifier, int depth, Function1 consumer) {
+    public static final void traverseSemantics(SemanticsNode semanticsModifier, int depth, Function1 consumer) {
         // The vector serves as a stack with room for 16 nodes before it grows.
-        ObjectVector workQueue = new ObjectVector(new androidx.compose.ui.semantics.c[16], 0);
-        List<androidx.compose.ui.semantics.c> children = semanticsModifier.i(false, false);
+        MutableVector workQueue = new MutableVector(new SemanticsNode[16], 0);
+        List<SemanticsNode> children = semanticsModifier.getChildren$ui(false, false, false);
         while (true) {
-            workQueue.addAll(workQueue.size, children);
+            workQueue.addAll(workQueue.getSize(), children);
             while (true) {
-                int count = workQueue.size;
+                int count = workQueue.getSize();
                 if (count == 0) {
                     return;
                 }
                 int index = count - 1;
                 // Popping from the end visits the last-added sibling first.
-                androidx.compose.ui.semantics.c node = (androidx.compose.ui.semantics.c) workQueue.removeAt(index);
+                SemanticsNode node = (SemanticsNode) workQueue.removeAt(index);
                 // Excluded nodes are dropped together with their whole subtree.
-                boolean excluded = ComposableCache.isExcluded(node);
-                SemanticsConfig config = node.d_2;
+                boolean excluded = node.isTransparent$ui();
+                SemanticsConfiguration config = node.getUnmergedConfig$ui();
                 if (!excluded) {
-                    androidx.compose.ui.semantics.g invisibleKey = androidx.compose.ui.semantics.d.j;
+                    SemanticsPropertyKey invisibleKey = SemanticsProperties.INSTANCE.getInvisibleToUser();
                     // Nodes carrying the invisible key are dropped with their subtree as well.
-                    if (config.entries.contains(invisibleKey)) {
+                    if (config.contains(invisibleKey)) {
                         continue;
                     }
-                    androidx.compose.ui.node.m boundsCoordinator = node.d();
+                    NodeCoordinator boundsCoordinator = node.findCoordinatorToGetBounds$ui();
                     if (boundsCoordinator == null) {
-                        throw com.facebook.internal.f.u("Expected semantics node to have a coordinator.");
+                        throw new IllegalStateException("Expected semantics node to have a coordinator.");
                     }
-                    BoundsRect screenBoundsRect = CloseIconProvider.toRect(BlendModeMapper.boundsOf(boundsCoordinator, true));
+                    IntRect screenBoundsRect = IntRectKt.roundToIntRect(LayoutCoordinatesKt.boundsInWindow(boundsCoordinator, true));
                     // Nodes with empty bounds are also dropped with their subtree.
-                    if (screenBoundsRect.left < screenBoundsRect.right && screenBoundsRect.top < screenBoundsRect.bottom) {
-                        Function2 clickAction = (Function2) androidx.compose.ui.semantics.b.a(config, androidx.compose.ui.semantics.a.e);
-                        ProgressSemantics progressSemantics = (ProgressSemantics) androidx.compose.ui.semantics.b.a(config, androidx.compose.ui.semantics.d.w);
-                        if (clickAction != null && progressSemantics != null && ((Number) progressSemantics.current.invoke()).floatValue() > 0.0f) {
+                    if (screenBoundsRect.getLeft() < screenBoundsRect.getRight() && screenBoundsRect.getTop() < screenBoundsRect.getBottom()) {
+                        Function2 clickAction = (Function2) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getScrollByOffset());
+                        ScrollAxisRange progressSemantics = (ScrollAxisRange) SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+                        if (clickAction != null && progressSemantics != null && ((Number) progressSemantics.getMaxValue().invoke()).floatValue() > 0.0f) {
                             int nextDepth = depth + 1;
                             consumer.invoke(new TraversalEvent(node, nextDepth, screenBoundsRect, boundsCoordinator));
                             // The recursive call searches a match's children, so they are not
@@ -671,7 +683,7 @@ public abstract class ComposeHelpers {
                         }
                         // Children of a non-matching node are appended and the stack keeps
                         // draining.
-                        children = node.i(false, false);
+                        children = node.getChildren$ui(false, false, false);
                         break;
                     }
                 }
