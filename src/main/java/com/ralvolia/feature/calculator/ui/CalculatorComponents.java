@@ -8,12 +8,18 @@ import android.content.res.Configuration;
 import android.view.View;
 
 import androidx.compose.material3.SheetValue;
-import androidx.compose.material3.c0;
-import androidx.compose.material3.j0;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.j;
 import androidx.compose.ui.unit.Density;
@@ -41,7 +47,6 @@ import easy.launcher.ReviewViewModel;
 import easy.launcher.ConstraintScope;
 import easy.launcher.DrawableUtils;
 import easy.launcher.IconResource;
-import easy.launcher.HapticHost;
 import easy.launcher.CalculatorHistoryViewModel;
 import easy.launcher.ComposeLambdaWrapper;
 import easy.launcher.ComposableLambdaFactory;
@@ -52,23 +57,15 @@ import easy.launcher.CalculatorButtonRestart;
 import easy.launcher.ScreenContentLambda4;
 import easy.launcher.SheetCallback;
 import easy.launcher.LambdaContent;
-import easy.launcher.qs1;
-import easy.launcher.SaveableStates;
 import easy.launcher.RestartLambda;
 import easy.launcher.GridMeasurePolicy;
-import easy.launcher.ColorsLocal;
 import easy.launcher.ComposeContentLambda11;
 import easy.launcher.InspectorUtils;
 import easy.launcher.CalculatorSingletons;
 import easy.launcher.Alignment3;
-import easy.launcher.wf4;
-import easy.launcher.SheetScaffoldState;
 import easy.launcher.Dp3;
-import easy.launcher.yf3;
 import easy.launcher.DensityConverter;
 import easy.launcher.ColorSpec;
-import easy.launcher.zu8;
-import easy.launcher.BackHandlers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -165,9 +162,9 @@ public abstract class CalculatorComponents {
      * The calculator's button grid, laid out with a ConstraintLayout.
      */
     public static final void CalculatorButtonGrid(CalculatorModel model, Function1 onInput, Function1 onValueChange,
-            Modifier modifier, HapticHost haptics, DensityConverter density, Composer composer, int changed,
+            Modifier modifier, HapticFeedback haptics, DensityConverter density, Composer composer, int changed,
             int defaults) {
-        wf4 composerImpl = (wf4) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1418165739);
         // Slots are model, onInput, onValueChange, modifier, haptics, density. model is always
         // compared, while onInput never is.
@@ -202,7 +199,7 @@ public abstract class CalculatorComponents {
             // 212064437 group opens and closes with nothing inside.
             composerImpl.startReplaceGroup(-1003410150);
             composerImpl.startReplaceGroup(212064437);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             DensityConverter localDensity = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The remembered slots below are read in a fixed order. Reordering them or making one
             // conditional would hand each read another slot's value.
@@ -271,14 +268,14 @@ public abstract class CalculatorComponents {
                                     constraintScope, onHelpersChanged, density, haptics, model, onInput, onValueChange),
                             composerImpl),
                     measurePolicy, composerImpl, 48, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        zu8 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.readStateObjectOrNull = new ComposeLambdaWrapper(model, onInput, onValueChange, gridModifier, haptics,
-                    density, changed, defaults);
+            scope.updateScope(new ComposeLambdaWrapper(model, onInput, onValueChange, gridModifier, haptics,
+                    density, changed, defaults));
         }
     }
 
@@ -287,7 +284,7 @@ public abstract class CalculatorComponents {
      */
     public static final void CalculatorScreen(CalculatorHistoryViewModel config, Function0 onDismiss, androidx.compose.runtime.Composer composer,
             int changed) {
-        wf4 composerImpl = (wf4) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-952300269);
         // Slots are config and onDismiss. onDismiss is compared only if the caller left bits 0x30
         // empty.
@@ -307,8 +304,8 @@ public abstract class CalculatorComponents {
                 modelFactory = new IconResource(20);
                 composerImpl.updateRememberedValue(modelFactory);
             }
-            CalculatorModel model = (CalculatorModel) ((MutableValue) SaveableStates.remember(inputs,
-                    (Function0) modelFactory, composerImpl)).getValue();
+            CalculatorModel model = (CalculatorModel) ((MutableState) RememberSaveableKt.rememberSaveable(inputs,
+                    (Function0) modelFactory, composerImpl, 0)).getValue();
             Object displayValue = composerImpl.rememberedValue();
             if (displayValue == empty) {
                 // displayState is seeded from the model only on first composition. Afterwards it
@@ -330,7 +327,7 @@ public abstract class CalculatorComponents {
             }
             MutableValue sheetVisible = (MutableValue) visibleValue;
             model.getHistory();
-            HapticHost haptics = (HapticHost) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Configuration configuration = (Configuration) composerImpl.consume(
                     AndroidCompositionLocals_androidKt.getLocalConfiguration());
             DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
@@ -346,7 +343,7 @@ public abstract class CalculatorComponents {
                 backAction = new SheetCallback(onDismiss, sheetVisible, 0);
                 composerImpl.updateRememberedValue(backAction);
             }
-            BackHandlers.register(6, 0, composerImpl, (Function0) backAction, true);
+            BackHandlerKt.BackHandler(true, (Function0) backAction, composerImpl, 6, 0);
             Unit unit = Unit.INSTANCE;
             boolean modelChanged = composerImpl.changedInstance(model);
             Object startEffect = composerImpl.rememberedValue();
@@ -355,7 +352,7 @@ public abstract class CalculatorComponents {
                 composerImpl.updateRememberedValue(startEffect);
             }
             // The key is Unit, which never changes.
-            yf3.launchedEffect(composerImpl, unit, (Function2) startEffect);
+            EffectsKt.LaunchedEffect(unit, (Function2) startEffect, composerImpl, 0);
             boolean handlerModelChanged = composerImpl.changedInstance(model);
             Object inputHandler = composerImpl.rememberedValue();
             if (handlerModelChanged || inputHandler == empty) {
@@ -372,7 +369,7 @@ public abstract class CalculatorComponents {
             }
             // Keyed on displayText, so every new display string restarts this effect.
             // previousDisplay persists across restarts and starts as null.
-            yf3.launchedEffect(composerImpl, displayText, (Function2) displayEffect);
+            EffectsKt.LaunchedEffect(displayText, (Function2) displayEffect, composerImpl, 0);
             SheetValue initialValue = SheetValue.Hidden;
             Object confirmChange = composerImpl.rememberedValue();
             if (confirmChange == empty) {
@@ -381,8 +378,8 @@ public abstract class CalculatorComponents {
             }
             // The sheet starts Hidden, and confirmChange can consult sheetVisible before a state
             // change is accepted.
-            c0 sheetState = ECPoint2.rememberSheetState(initialValue, (Function1) confirmChange, composerImpl, 438, 0);
-            c0 scaffoldSheetState;
+            SheetState sheetState = ECPoint2.rememberSheetState(initialValue, (Function1) confirmChange, composerImpl, 438, 0);
+            SheetState scaffoldSheetState;
             // 2 & 1 is 0, so the scaffold always gets the same sheetState that the visibility
             // effect drives.
             if ((2 & 1) != 0) {
@@ -393,17 +390,17 @@ public abstract class CalculatorComponents {
             Object snackbarValue = composerImpl.rememberedValue();
             Object emptyForScaffold = ComposerConstants.Empty;
             if (snackbarValue == emptyForScaffold) {
-                snackbarValue = new j0();
+                snackbarValue = new SnackbarHostState();
                 composerImpl.updateRememberedValue(snackbarValue);
             }
-            j0 snackbarState = (j0) snackbarValue;
+            SnackbarHostState snackbarState = (SnackbarHostState) snackbarValue;
             boolean scaffoldChanged = composerImpl.changed(scaffoldSheetState) | composerImpl.changed(snackbarState);
             Object scaffoldValue = composerImpl.rememberedValue();
             if (scaffoldChanged || scaffoldValue == emptyForScaffold) {
-                scaffoldValue = new SheetScaffoldState(scaffoldSheetState, snackbarState);
+                scaffoldValue = new BottomSheetScaffoldState(scaffoldSheetState, snackbarState);
                 composerImpl.updateRememberedValue(scaffoldValue);
             }
-            SheetScaffoldState scaffoldState = (SheetScaffoldState) scaffoldValue;
+            BottomSheetScaffoldState scaffoldState = (BottomSheetScaffoldState) scaffoldValue;
             // The visibility effect restarts each time sheetVisible flips and brings sheetState
             // into line with it.
             Boolean visible = readBoolean(sheetVisible);
@@ -413,12 +410,12 @@ public abstract class CalculatorComponents {
                 visibilityEffect = new CalculatorScreenKt$CalculatorScreen$4$1(sheetState, sheetVisible, null);
                 composerImpl.updateRememberedValue(visibilityEffect);
             }
-            yf3.launchedEffect(composerImpl, visible, (Function2) visibilityEffect);
+            EffectsKt.LaunchedEffect(visible, (Function2) visibilityEffect, composerImpl, 0);
             // onInputEvent is attached to the outermost modifier, ahead of fillMaxSize and window
             // padding.
             Modifier screenModifier = CloseIconProvider.windowPadding(SizeModifiers.fillMaxSize(
                     DrawableUtils.onInputEvent(ModifierCompanion.Companion, onInputEvent), 1.0f));
-            long containerColor = ((qs1) composerImpl.consume(ColorsLocal.current)).background;
+            long containerColor = ComposeColors.background((ColorScheme) composerImpl.consume(ColorLocals.colorScheme));
             float cornerRadius = 16;
             Dp3 shape = ColorSpec.create(cornerRadius, cornerRadius);
             float elevation = 8;
@@ -440,9 +437,9 @@ public abstract class CalculatorComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        zu8 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.readStateObjectOrNull = new RestartLambda(config, onDismiss, changed, 2);
+            scope.updateScope(new RestartLambda(config, onDismiss, changed, 2));
         }
     }
 
