@@ -15,6 +15,9 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import easy.launcher.CalculatorBackAction;
+import easy.launcher.CalculatorModelState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
@@ -46,7 +49,6 @@ import easy.launcher.ECPoint2;
 import easy.launcher.ReviewViewModel;
 import easy.launcher.ConstraintScope;
 import easy.launcher.DrawableUtils;
-import easy.launcher.IconResource;
 import easy.launcher.CalculatorHistoryViewModel;
 import easy.launcher.ComposeLambdaWrapper;
 import easy.launcher.ComposableLambdaFactory;
@@ -55,7 +57,6 @@ import easy.launcher.ModifierCompanion;
 import easy.launcher.SizeModifiers;
 import easy.launcher.CalculatorButtonRestart;
 import easy.launcher.ScreenContentLambda4;
-import easy.launcher.SheetCallback;
 import easy.launcher.LambdaContent;
 import easy.launcher.RestartLambda;
 import easy.launcher.GridMeasurePolicy;
@@ -301,7 +302,7 @@ public abstract class CalculatorComponents {
             Object modelFactory = composerImpl.rememberedValue();
             Object empty = ComposerConstants.Empty;
             if (modelFactory == empty) {
-                modelFactory = new IconResource(20);
+                modelFactory = new CalculatorModelState();
                 composerImpl.updateRememberedValue(modelFactory);
             }
             CalculatorModel model = (CalculatorModel) ((MutableState) RememberSaveableKt.rememberSaveable(inputs,
@@ -340,7 +341,7 @@ public abstract class CalculatorComponents {
             int onDismissChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object backAction = composerImpl.rememberedValue();
             if (onDismissChanged != 0 || backAction == empty) {
-                backAction = new SheetCallback(onDismiss, sheetVisible, 0);
+                backAction = new CalculatorBackAction(onDismiss, sheetVisible);
                 composerImpl.updateRememberedValue(backAction);
             }
             BackHandlerKt.BackHandler(true, (Function0) backAction, composerImpl, 6, 0);
@@ -414,7 +415,7 @@ public abstract class CalculatorComponents {
             // onInputEvent is attached to the outermost modifier, ahead of fillMaxSize and window
             // padding.
             Modifier screenModifier = CloseIconProvider.windowPadding(SizeModifiers.fillMaxSize(
-                    DrawableUtils.onInputEvent(ModifierCompanion.Companion, onInputEvent), 1.0f));
+                    KeyInputModifierKt.onKeyEvent(ModifierCompanion.Companion, onInputEvent), 1.0f));
             long containerColor = ComposeColors.background((ColorScheme) composerImpl.consume(ColorLocals.colorScheme));
             float cornerRadius = 16;
             Dp3 shape = ColorSpec.create(cornerRadius, cornerRadius);
