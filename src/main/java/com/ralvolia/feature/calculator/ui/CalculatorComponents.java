@@ -15,6 +15,13 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import easy.launcher.CalculatorBackAction;
 import easy.launcher.CalculatorModelState;
@@ -37,8 +44,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.ralvolia.feature.calculator.model.CalculatorModel;
 
 import easy.launcher.CalculatorInputHandler;
-import easy.launcher.EmptyMarker2;
-import easy.launcher.BrightnessOutcome;
 import easy.launcher.ComposerConstants;
 import easy.launcher.MutableValue;
 import easy.launcher.EmptyMarker9;
@@ -47,7 +52,6 @@ import easy.launcher.CommandMapper;
 import easy.launcher.ListItemLambda;
 import easy.launcher.ECPoint2;
 import easy.launcher.ReviewViewModel;
-import easy.launcher.ConstraintScope;
 import easy.launcher.DrawableUtils;
 import easy.launcher.CalculatorHistoryViewModel;
 import easy.launcher.ComposeLambdaWrapper;
@@ -63,7 +67,6 @@ import easy.launcher.GridMeasurePolicy;
 import easy.launcher.ComposeContentLambda11;
 import easy.launcher.InspectorUtils;
 import easy.launcher.CalculatorSingletons;
-import easy.launcher.Alignment3;
 import easy.launcher.Dp3;
 import easy.launcher.DensityConverter;
 import easy.launcher.ColorSpec;
@@ -201,43 +204,43 @@ public abstract class CalculatorComponents {
             composerImpl.startReplaceGroup(-1003410150);
             composerImpl.startReplaceGroup(212064437);
             composerImpl.endReplaceGroup();
-            DensityConverter localDensity = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density localDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The remembered slots below are read in a fixed order. Reordering them or making one
             // conditional would hand each read another slot's value.
             Object measurerValue = composerImpl.rememberedValue();
             Object empty = ComposerConstants.Empty;
             if (measurerValue == empty) {
-                measurerValue = new androidx.constraintlayout.compose.e(localDensity);
+                measurerValue = new Measurer(localDensity);
                 composerImpl.updateRememberedValue(measurerValue);
             }
-            androidx.constraintlayout.compose.e measurer = (androidx.constraintlayout.compose.e) measurerValue;
+            Measurer measurer = (Measurer) measurerValue;
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = new ConstraintScope();
+                scopeValue = new ConstraintLayoutScope();
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            ConstraintScope constraintScope = (ConstraintScope) scopeValue;
+            ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) scopeValue;
             Object flagValue = composerImpl.rememberedValue();
             if (flagValue == empty) {
                 flagValue = j.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(flagValue);
             }
-            MutableValue remeasureFlag = (MutableValue) flagValue;
+            MutableState remeasureFlag = (MutableState) flagValue;
             Object constraintSetValue = composerImpl.rememberedValue();
             if (constraintSetValue == empty) {
-                constraintSetValue = new androidx.constraintlayout.compose.c(constraintScope);
+                constraintSetValue = new ConstraintSetForInlineDsl(constraintScope);
                 composerImpl.updateRememberedValue(constraintSetValue);
             }
-            androidx.constraintlayout.compose.c constraintSet = (androidx.constraintlayout.compose.c) constraintSetValue;
+            ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) constraintSetValue;
             Object trackerValue = composerImpl.rememberedValue();
             if (trackerValue == empty) {
                 Unit unit = Unit.INSTANCE;
-                EmptyMarker2 policy = EmptyMarker2.POLICY;
-                BrightnessOutcome tracker = new BrightnessOutcome(unit, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                MutableState tracker = SnapshotStateKt.mutableStateOf(unit, policy);
                 composerImpl.updateRememberedValue(tracker);
                 trackerValue = tracker;
             }
-            MutableValue contentTracker = (MutableValue) trackerValue;
+            MutableState contentTracker = (MutableState) trackerValue;
             // 257 is a constant, so after the first run this comparison reports no change. The
             // policy is rebuilt only when measurer is a different instance.
             boolean measurePolicyChanged = composerImpl.changedInstance(measurer) | composerImpl.changed(257);
@@ -249,7 +252,7 @@ public abstract class CalculatorComponents {
                 measurePolicyValue = new GridMeasurePolicy(contentTracker, measurer, constraintSet, remeasureFlag, 0);
                 composerImpl.updateRememberedValue(measurePolicyValue);
             }
-            Alignment3 measurePolicy = (Alignment3) measurePolicyValue;
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyValue;
             Object helpersValue = composerImpl.rememberedValue();
             if (helpersValue == empty) {
                 helpersValue = new CalculatorScreenKt$CalculatorButtonGrid$$inlined$ConstraintLayout$3(remeasureFlag,
@@ -263,7 +266,7 @@ public abstract class CalculatorComponents {
                 semanticsValue = new CalculatorScreenKt$CalculatorButtonGrid$$inlined$ConstraintLayout$4(measurer);
                 composerImpl.updateRememberedValue(semanticsValue);
             }
-            androidx.compose.ui.layout.e.a(InspectorUtils.chainModifierWithFlag(gridModifier, false, (Function1) semanticsValue),
+            LayoutKt.MultiMeasureLayout(InspectorUtils.chainModifierWithFlag(gridModifier, false, (Function1) semanticsValue),
                     ComposableLambdaFactory.composableLambda(1200550679,
                             new CalculatorScreenKt$CalculatorButtonGrid$$inlined$ConstraintLayout$5(contentTracker,
                                     constraintScope, onHelpersChanged, density, haptics, model, onInput, onValueChange),
