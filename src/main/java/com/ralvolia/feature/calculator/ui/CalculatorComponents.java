@@ -15,6 +15,9 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
+import easy.launcher.CalculatorSheets;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.LayoutKt;
@@ -50,8 +53,6 @@ import easy.launcher.EmptyMarker9;
 import easy.launcher.CloseIconProvider;
 import easy.launcher.CommandMapper;
 import easy.launcher.ListItemLambda;
-import easy.launcher.ECPoint2;
-import easy.launcher.ReviewViewModel;
 import easy.launcher.DrawableUtils;
 import easy.launcher.CalculatorHistoryViewModel;
 import easy.launcher.ComposeLambdaWrapper;
@@ -67,9 +68,7 @@ import easy.launcher.GridMeasurePolicy;
 import easy.launcher.ComposeContentLambda11;
 import easy.launcher.InspectorUtils;
 import easy.launcher.CalculatorSingletons;
-import easy.launcher.Dp3;
 import easy.launcher.DensityConverter;
-import easy.launcher.ColorSpec;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -382,12 +381,12 @@ public abstract class CalculatorComponents {
             }
             // The sheet starts Hidden, and confirmChange can consult sheetVisible before a state
             // change is accepted.
-            SheetState sheetState = ECPoint2.rememberSheetState(initialValue, (Function1) confirmChange, composerImpl, 438, 0);
+            SheetState sheetState = CalculatorSheets.rememberSheetState(initialValue, (Function1) confirmChange, composerImpl, 438, 0);
             SheetState scaffoldSheetState;
             // 2 & 1 is 0, so the scaffold always gets the same sheetState that the visibility
             // effect drives.
             if ((2 & 1) != 0) {
-                scaffoldSheetState = ECPoint2.rememberSheetState(null, null, composerImpl, 0, 7);
+                scaffoldSheetState = CalculatorSheets.rememberSheetState(null, null, composerImpl, 0, 7);
             } else {
                 scaffoldSheetState = sheetState;
             }
@@ -421,21 +420,21 @@ public abstract class CalculatorComponents {
                     KeyInputModifierKt.onKeyEvent(ModifierCompanion.Companion, onInputEvent), 1.0f));
             long containerColor = ComposeColors.background((ColorScheme) composerImpl.consume(ColorLocals.colorScheme));
             float cornerRadius = 16;
-            Dp3 shape = ColorSpec.create(cornerRadius, cornerRadius);
+            Shape shape = CalculatorSheets.topRounded(cornerRadius, cornerRadius);
             float elevation = 8;
             MutableValue displayRef;
             MutableValue visibleRef;
             // displayRef and visibleRef are assigned inline, so all three lambdas share the same
             // displayState and sheetVisible instances.
-            androidx.compose.runtime.internal.a sheetContent = ComposableLambdaFactory.composableLambda(-387439710,
+            ComposableLambda sheetContent = ComposableLambdaFactory.composableLambda(-387439710,
                     new LambdaContent(config, haptics, model, context, displayRef = displayState,
                             visibleRef = sheetVisible, 0), composerImpl);
-            androidx.compose.runtime.internal.a topContent = ComposableLambdaFactory.composableLambda(1506829369,
+            ComposableLambda topContent = ComposableLambdaFactory.composableLambda(1506829369,
                     new ComposeContentLambda11(onDismiss, model, visibleRef), composerImpl);
-            androidx.compose.runtime.internal.a bodyContent = ComposableLambdaFactory.composableLambda(-782413064,
+            ComposableLambda bodyContent = ComposableLambdaFactory.composableLambda(-782413064,
                     new ScreenContentLambda4(sheetState, model, config, haptics, density, displayRef, visibleRef, 1),
                     composerImpl);
-            ECPoint2.scaffold(sheetContent, screenModifier, scaffoldState, 0, 0.0f, shape, containerColor, 0L,
+            CalculatorSheets.scaffold(sheetContent, screenModifier, scaffoldState, 0, 0.0f, shape, containerColor, 0L,
                     elevation, elevation, CalculatorSingletons.dragHandle, topContent, null, 0L, 0L, bodyContent,
                     composerImpl, 905972742);
         } else {
