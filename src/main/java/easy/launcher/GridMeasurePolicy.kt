@@ -18,11 +18,14 @@ import androidx.constraintlayout.compose.Measurer
  */
 class GridMeasurePolicy(
     private val contentTracker: MutableState<*>,
-    private val measurer: Measurer,
-    private val constraintSet: ConstraintSetForInlineDsl,
+    measurer: Any,
+    constraintSet: Any,
     private val remeasureFlag: MutableState<*>,
     @Suppress("unused") private val kind: Int,
 ) : MeasurePolicy {
+    private val measurer = measurer as Measurer
+    private val constraintSet = constraintSet as ConstraintSetForInlineDsl
+
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         contentTracker.value
         val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, 257)

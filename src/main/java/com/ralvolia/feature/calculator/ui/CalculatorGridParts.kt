@@ -34,8 +34,10 @@ import easy.launcher.ComposeBridges
 /** When the layout's helpers change: asks for a remeasure and marks the constraint set dirty. */
 class `CalculatorScreenKt$CalculatorButtonGrid$$inlined$ConstraintLayout$3`(
     private val remeasureFlag: MutableState<Any?>,
-    private val constraintSet: ConstraintSetForInlineDsl,
+    constraintSet: Any,
 ) : Function0<Unit> {
+    private val constraintSet = constraintSet as ConstraintSetForInlineDsl
+
     override fun invoke() {
         remeasureFlag.value = !(remeasureFlag.value as Boolean)
         constraintSet.knownDirty = true
@@ -44,8 +46,10 @@ class `CalculatorScreenKt$CalculatorButtonGrid$$inlined$ConstraintLayout$3`(
 
 /** The layout's semantics: the measurer as its design info provider (for layout inspection). */
 class `CalculatorScreenKt$CalculatorButtonGrid$$inlined$ConstraintLayout$4`(
-    private val measurer: Measurer,
+    measurer: Any,
 ) : Function1<SemanticsPropertyReceiver, Unit> {
+    private val measurer = measurer as Measurer
+
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.designInfoProvider = measurer
     }
