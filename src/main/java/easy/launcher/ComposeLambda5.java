@@ -707,7 +707,7 @@ public final class ComposeLambda5 implements Function3 {
                         // first match wins, so "Phone message" gets the phone icon. A label
                         // matching none of them gets BigIntUtil.defaultIcon().
                         if (StringsKt.t(lowerName, "weather") || StringsKt.t(lowerName, "temperature")) {
-                            icon = ComposeUtils2.cachedIcon;
+                            icon = RoundedIcons.wbSunny;
                             // The icon is built only on first use and then kept in a static field,
                             // so every later weather or temperature label reuses that same
                             // ImageVector.
@@ -772,7 +772,7 @@ public final class ComposeLambda5 implements Function3 {
                                 path.close();
                                 VectorIconBuilder.addPath(builder, path.getNodes(), 0, solidBrush);
                                 icon = builder.build();
-                                ComposeUtils2.cachedIcon = icon;
+                                RoundedIcons.wbSunny = icon;
                             }
                         } else if (!StringsKt.t(lowerName, "flashlight") && !StringsKt.t(lowerName, "torch")) {
                             if (!StringsKt.t(lowerName, "search") && !StringsKt.t(lowerName, "find")) {
@@ -823,7 +823,7 @@ public final class ComposeLambda5 implements Function3 {
                                         icon = BigIntUtil.defaultIcon();
                                     }
                                 } else {
-                                    icon = ComposeUtils2.cachedPhoneIcon;
+                                    icon = RoundedIcons.phone;
                                     // Built once and kept in a static field. Every call or phone
                                     // label reuses the cached phone ImageVector.
                                     if (icon == null) {
@@ -848,7 +848,7 @@ public final class ComposeLambda5 implements Function3 {
                                         path.close();
                                         VectorIconBuilder.addPath(builder, path.getNodes(), 0, solidBrush);
                                         icon = builder.build();
-                                        ComposeUtils2.cachedPhoneIcon = icon;
+                                        RoundedIcons.phone = icon;
                                     }
                                 }
                             } else {
