@@ -89,6 +89,7 @@ object CalculatorSheets {
 }
 
 /** Composable singletons of the calculator screen. */
+@OptIn(ExperimentalMaterial3Api::class)
 object CalculatorSingletons {
     /** The history sheet's drag handle (material3's default one). */
     @JvmField

@@ -1013,7 +1013,7 @@ public final class ComposeLambda5 implements Function3 {
         if (impl.shouldExecute(needsExecution, bit)) {
             String text = receiver.text;
             // A 16 sp style with every other field left at its default.
-            TextStyle textStyle = new TextStyle2(0L, UiUtils.sp(16), FontWeight.n, null, null, null, 0L, 0L, null, 0, 0L, 16777209);
+            TextStyle textStyle = StyleModifiers.textStyle(16L, UiUtils.sp(16), FontWeight.Companion.getMedium(), 0L, 0, 0L);
             Texts.Text(text, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 12582912, 131068);
         } else {
             impl.skipToGroupEnd();
