@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.lifecycle.Lifecycle;
 
 import android.content.pm.PackageInfo;
@@ -83,7 +85,7 @@ public final class ComposableArgsLambda implements Function2 {
      * Fixes variant 12. The ContainerStyle goes to thirdArg and the Function1 to secondArg, which
      * matches the casts in that case.
      */
-    public ComposableArgsLambda(Modifier firstArg, ContainerStyle thirdArg, Function1 secondArg,
+    public ComposableArgsLambda(Modifier firstArg, StyleSpec thirdArg, Function1 secondArg,
                                 int directIndex, int changedBits) {
         this.variant = 12;
         this.firstArg = firstArg;
@@ -109,7 +111,7 @@ public final class ComposableArgsLambda implements Function2 {
      * Fixes variant 7, the animated row.
      */
     public ComposableArgsLambda(AnimatedRowState firstArg, MutableState secondArg,
-                                androidx.compose.runtime.internal.a thirdArg,
+                                androidx.compose.runtime.internal.ComposableLambda thirdArg,
                                 int changedBits) {
         this.variant = 7;
         this.firstArg = firstArg;
@@ -177,8 +179,8 @@ public final class ComposableArgsLambda implements Function2 {
             case 1: {
                 final ScaffoldState pd = (ScaffoldState) firstArg;
                 final ScaffoldOrder order = (ScaffoldOrder) secondArg;
-                final androidx.compose.runtime.internal.a screenContent =
-                        (androidx.compose.runtime.internal.a) thirdArg;
+                final androidx.compose.runtime.internal.ComposableLambda screenContent =
+                        (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 ScreenScaffolds.ScreenScaffold(pd, order, screenContent, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
@@ -223,8 +225,8 @@ public final class ComposableArgsLambda implements Function2 {
             case 6: {
                 final Modifier modifier = (Modifier) firstArg;
                 final tb8 confirmRemember = (tb8) secondArg;
-                final androidx.compose.runtime.internal.a menuItems =
-                        (androidx.compose.runtime.internal.a) thirdArg;
+                final androidx.compose.runtime.internal.ComposableLambda menuItems =
+                        (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 UiHelpers.ContextMenuContainer(modifier, confirmRemember, menuItems, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
@@ -233,8 +235,8 @@ public final class ComposableArgsLambda implements Function2 {
             case 7: {
                 final AnimatedRowState state = (AnimatedRowState) firstArg;
                 final MutableState modifiers = (MutableState) secondArg;
-                final androidx.compose.runtime.internal.a nativeContentProvider =
-                        (androidx.compose.runtime.internal.a) thirdArg;
+                final androidx.compose.runtime.internal.ComposableLambda nativeContentProvider =
+                        (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 AnimationSpecs.AnimatedRow(state, modifiers, nativeContentProvider, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
@@ -243,8 +245,8 @@ public final class ComposableArgsLambda implements Function2 {
             case 8: {
                 final Modifier modifier = (Modifier) firstArg;
                 final Alignment2 alignment = (Alignment2) secondArg;
-                final androidx.compose.runtime.internal.a content =
-                        (androidx.compose.runtime.internal.a) thirdArg;
+                final androidx.compose.runtime.internal.ComposableLambda content =
+                        (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 ConfirmSlotFactory.ConfirmSlot(modifier, alignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
@@ -269,8 +271,8 @@ public final class ComposableArgsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                final androidx.compose.runtime.internal.a content =
-                        (androidx.compose.runtime.internal.a) firstArg;
+                final androidx.compose.runtime.internal.ComposableLambda content =
+                        (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 // Here the | 1 is applied after i3a.E rather than before it. secondArg and
@@ -280,7 +282,7 @@ public final class ComposableArgsLambda implements Function2 {
             }
             case 12: {
                 final Modifier modifier = (Modifier) firstArg;
-                final ContainerStyle style = (ContainerStyle) thirdArg;
+                final StyleSpec style = (StyleSpec) thirdArg;
                 final Function1 content = (Function1) secondArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
@@ -288,10 +290,10 @@ public final class ComposableArgsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                final ContainerStyle style = (ContainerStyle) firstArg;
+                final StyleSpec style = (StyleSpec) firstArg;
                 final Modifier modifier = (Modifier) secondArg;
-                final androidx.compose.runtime.internal.a content =
-                        (androidx.compose.runtime.internal.a) thirdArg;
+                final androidx.compose.runtime.internal.ComposableLambda content =
+                        (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 StyleComponentsKt.StyledContainer(style, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
@@ -309,8 +311,8 @@ public final class ComposableArgsLambda implements Function2 {
                 if (wf.shouldExecute(changed, p & 1)) {
                     // ComposableGridLambda receives the same four captured values, so the nested
                     // grid sees exactly what this case was built with.
-                    ComposeDraw.ContentCard(
-                            ModifierExtensions.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ((ContentPadding) wf.consume(PaddingLocals.contentPadding)).getHorizontal_D9Ej5fM(), 0.0F, 2), null, AmbiguityResult.containerColors(((qs1) wf.consume(ss1.a)).p, 0L, composer, 0, 14), AmbiguityResult.surfaceElevation(), ComposableLambdaFactory.composableLambda(1122463927, new ComposableGridLambda(items, onOfferClick, changedBits, onViewAllClick, 0), composer), composer, 24576, 2);
+                    androidx.compose.material3.CardKt.Card(
+                            PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ((ContentPadding) wf.consume(PaddingLocals.contentPadding)).getHorizontal_D9Ej5fM(), 0.0F, 2), null, easy.launcher.composer.MaterialHandOns.cardColors(ComposeColors.surface((androidx.compose.material3.ColorScheme) wf.consume(easy.launcher.composer.ColorLocals.colorScheme)), composer, 0), null, null, (Function3) ComposableLambdaFactory.composableLambda(1122463927, new ComposableGridLambda(items, onOfferClick, changedBits, onViewAllClick, 0), composer), composer, 196608, 26);
                 } else {
                     wf.skipToGroupEnd();
                 }
@@ -443,8 +445,8 @@ public final class ComposableArgsLambda implements Function2 {
             }
             case 22: {
                 final vv5 stateHolder = (vv5) firstArg;
-                final androidx.compose.runtime.internal.a content =
-                        (androidx.compose.runtime.internal.a) thirdArg;
+                final androidx.compose.runtime.internal.ComposableLambda content =
+                        (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 int bits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
@@ -483,8 +485,8 @@ public final class ComposableArgsLambda implements Function2 {
             // requires firstArg to be a KeyedContentHost.
             default: {
                 final KeyedContentHost host = (KeyedContentHost) firstArg;
-                final androidx.compose.runtime.internal.a content =
-                        (androidx.compose.runtime.internal.a) thirdArg;
+                final androidx.compose.runtime.internal.ComposableLambda content =
+                        (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 int bits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);

@@ -826,7 +826,7 @@ public final class ComposeContentLambda6 implements Function3 {
             }
             case 20: {
                 List list = (List) firstCapture;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) secondCapture;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondCapture;
                 LazyItemScope itemScope = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();

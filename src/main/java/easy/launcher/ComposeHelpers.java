@@ -86,7 +86,7 @@ public abstract class ComposeHelpers {
      * slot is filled by comparing here: the slot's low bit means unchanged and the next bit means
      * changed (onDismiss 2 or 4, offset 16 or 32).
      */
-    public static final void renderOverlay(Function0 onDismiss, long offset, OverlayProperties properties, androidx.compose.animation.core.b animatable, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+    public static final void renderOverlay(Function0 onDismiss, long offset, OverlayProperties properties, androidx.compose.animation.core.b animatable, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(766784632);
         int fieldChanged = changed;
@@ -145,7 +145,7 @@ public abstract class ComposeHelpers {
                 // The hosted content reads currentContent instead of capturing content, so a new
                 // content lambda needs no new owner.
                 CurrentContentLambda composition = new CurrentContentLambda(currentContent, 6);
-                androidx.compose.runtime.internal.a contentLambda = new androidx.compose.runtime.internal.a(-1051373467, composition, true);
+                androidx.compose.runtime.internal.ComposableLambda contentLambda = new androidx.compose.runtime.internal.a(-1051373467, composition, true);
                 HostComposition textToolbarItems = placementInsets.hostView;
                 // Parent context and content are set before createComposition, so the first
                 // composition already has both.
@@ -222,7 +222,7 @@ public abstract class ComposeHelpers {
      * Provides the menu state under SpringSpecs.slowSpec and the menu provider under
      * SpringSpecs.defaultSpec. ContextMenuDispatch calls this when neither local is present.
      */
-    public static final void ContextMenuHost(Modifier modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+    public static final void ContextMenuHost(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(790527681);
         int fieldChanged = changed;
@@ -268,7 +268,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ContextMenuDispatch(Modifier modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+    public static final void ContextMenuDispatch(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(155925518);
         int fieldChanged = changed;
@@ -484,7 +484,7 @@ public abstract class ComposeHelpers {
             Dp3 containerColor = ProgressDefaults.colors(ThemeColors.containerColor, ThemeColors.contentColor, composer2, 12);
             CornerShape shape = ColorSpec.rounded(8);
             ContentInsets contentWindowInsets = ProgressDefaults.contentPadding;
-            androidx.compose.runtime.internal.a content = ComposableLambdaFactory.rememberLambda(-121170738, new BottomSheetLambda(selectedTabIndex, 2), composer2);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberLambda(-121170738, new BottomSheetLambda(selectedTabIndex, 2), composer2);
             // Shifting by 3 moves onSelect's slot into bits 1–3 and the third slot into bits 4–6
             // for the call below.
             int tabLabels = flags >> 3;

@@ -88,7 +88,7 @@ public final class ScreenContentLambda6 implements Function2 {
      * Always kind 11. The review view model goes into second and the lambda into third, which is
      * the order case 11 reads them back in.
      */
-    public ScreenContentLambda6(Function2 function2, androidx.compose.runtime.internal.a aVar, ReviewViewModel reviewViewModel, int i) {
+    public ScreenContentLambda6(Function2 function2, androidx.compose.runtime.internal.ComposableLambda aVar, ReviewViewModel reviewViewModel, int i) {
         this.kind = 11;
         this.first = function2;
         this.third = aVar;
@@ -111,7 +111,7 @@ public final class ScreenContentLambda6 implements Function2 {
             case 0:
                 TelemetrySession telemetrySession = (TelemetrySession) obj5;
                 AdSelectionOutcome adSelectionOutcome = (AdSelectionOutcome) obj4;
-                androidx.compose.runtime.internal.a aVar = (androidx.compose.runtime.internal.a) obj3;
+                androidx.compose.runtime.internal.ComposableLambda aVar = (androidx.compose.runtime.internal.ComposableLambda) obj3;
                 Composer composer0 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LauncherHelpers2.ProvideLocals(telemetrySession, adSelectionOutcome, aVar, composer0, ComposeFlags.changedFlags(385));
@@ -450,7 +450,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 Function2 function24 = (Function2) obj5;
-                androidx.compose.runtime.internal.a aVar2 = (androidx.compose.runtime.internal.a) obj3;
+                androidx.compose.runtime.internal.ComposableLambda aVar2 = (androidx.compose.runtime.internal.ComposableLambda) obj3;
                 ReviewViewModel reviewViewModel = (ReviewViewModel) obj4;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -467,7 +467,7 @@ public final class ScreenContentLambda6 implements Function2 {
             case 13:
                 androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) obj5;
                 androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) obj4;
-                androidx.compose.runtime.internal.a aVar3 = (androidx.compose.runtime.internal.a) obj3;
+                androidx.compose.runtime.internal.ComposableLambda aVar3 = (androidx.compose.runtime.internal.ComposableLambda) obj3;
                 Composer composer13 = (Composer) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
                 boolean z5 = (iIntValue14 & 3) != 2;

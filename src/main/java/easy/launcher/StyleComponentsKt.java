@@ -42,7 +42,7 @@ public abstract class StyleComponentsKt {
      * low bits are clear, the value is compared here: 4/32/256 mean changed, 2/16/128 mean
      * unchanged.
      */
-    public static final void StyledContainer(StyleSpec style, Modifier modifier, androidx.compose.runtime.internal.a content, Composer composer, int i) {
+    public static final void StyledContainer(StyleSpec style, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
         ComposerImpl h = (ComposerImpl) composer;
         h.startRestartGroup(-527864079);
         int i2;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ThemedContentRenderer implements ContentSlotRenderer {
-    public final void renderContent(androidx.compose.runtime.internal.a content, Composer emptyMarker9, int i) {
+    public final void renderContent(androidx.compose.runtime.internal.ComposableLambda content, Composer emptyMarker9, int i) {
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker9;
         // Restart group around the themed content. When skipped, the previous output stays and the
         // theme is not rebuilt.
