@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composer;
  * the app theme). Koin hands the renderer out under this type.
  */
 public interface ContentSlotRenderer {
-    void renderContent(androidx.compose.runtime.internal.a content, Composer composer, int changed);
+    void renderContent(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed);
 }

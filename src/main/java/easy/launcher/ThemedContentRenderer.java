@@ -11,7 +11,7 @@ public final class ThemedContentRenderer implements ContentSlotRenderer {
         // theme is not rebuilt.
         composerImpl.startRestartGroup(772242995);
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            easy.launcher.ui.theme.AppTheme.Theme(false, false, null, null, ComposableLambdaFactory.composableLambda(831091098, new ContentLambda(content, 10, (byte) 0), composerImpl), composerImpl, 24624, 13);
+            easy.launcher.ui.theme.ThemeContent.themeContent(false, false, null, null, ComposableLambdaFactory.composableLambda(831091098, new SlotContent(content), composerImpl), composerImpl, 24624, 13);
         } else {
             composerImpl.skipToGroupEnd();
         }
