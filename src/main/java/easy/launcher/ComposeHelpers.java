@@ -145,7 +145,7 @@ public abstract class ComposeHelpers {
                 // The hosted content reads currentContent instead of capturing content, so a new
                 // content lambda needs no new owner.
                 CurrentContentLambda composition = new CurrentContentLambda(currentContent, 6);
-                androidx.compose.runtime.internal.ComposableLambda contentLambda = new androidx.compose.runtime.internal.a(-1051373467, composition, true);
+                androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1051373467, true, composition);
                 HostComposition textToolbarItems = placementInsets.hostView;
                 // Parent context and content are set before createComposition, so the first
                 // composition already has both.
