@@ -255,7 +255,7 @@ public final class ScreenContentLambda6 implements Function2 {
                                     string = context.getString(StringResourceIds2.settings_appearance);
                                     break;
                                 case "switch_account":
-                                    string = context.getString(StringResourceIds2.settings_switch_account_title);
+                                    string = context.getString(StringIds.settings_switch_account_title);
                                     break;
                                 case "reading_typing":
                                     string = context.getString(StringResourceIds2.settings_reading_typing);
@@ -413,7 +413,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Rect2 rect2 = (Rect2) obj5;
+                androidx.compose.ui.geometry.Rect rect2 = (androidx.compose.ui.geometry.Rect) obj5;
                 SearchBarPosition searchBarPosition = (SearchBarPosition) obj4;
                 Function0 function05 = (Function0) obj3;
                 Composer composer8 = (Composer) obj;
