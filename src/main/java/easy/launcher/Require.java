@@ -12,4 +12,17 @@ public final class Require {
     public static Void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The same failure under the other names the decompiled callers use. */
+    public static Void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static Void checkArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static Void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
