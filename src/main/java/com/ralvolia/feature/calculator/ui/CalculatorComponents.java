@@ -16,6 +16,7 @@ import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.graphics.Shape;
 import easy.launcher.CalculatorSheets;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -50,7 +51,6 @@ import easy.launcher.CalculatorInputHandler;
 import easy.launcher.ComposerConstants;
 import easy.launcher.MutableValue;
 import easy.launcher.EmptyMarker9;
-import easy.launcher.CloseIconProvider;
 import easy.launcher.CommandMapper;
 import easy.launcher.ListItemLambda;
 import easy.launcher.DrawableUtils;
@@ -416,7 +416,7 @@ public abstract class CalculatorComponents {
             EffectsKt.LaunchedEffect(visible, (Function2) visibilityEffect, composerImpl, 0);
             // onInputEvent is attached to the outermost modifier, ahead of fillMaxSize and window
             // padding.
-            Modifier screenModifier = CloseIconProvider.windowPadding(SizeModifiers.fillMaxSize(
+            Modifier screenModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(SizeModifiers.fillMaxSize(
                     KeyInputModifierKt.onKeyEvent(ModifierCompanion.Companion, onInputEvent), 1.0f));
             long containerColor = ComposeColors.background((ColorScheme) composerImpl.consume(ColorLocals.colorScheme));
             float cornerRadius = 16;
