@@ -139,3 +139,15 @@ class LambdaContent(
         CalculatorModel.Operation.DIVIDE -> "÷"
     }
 }
+
+/**
+ * The history sheet's confirmValueChange: every change is accepted; when the sheet is hidden (by a
+ * swipe or a back press) the screen's visibility flag [sheetVisible] follows.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+class CalculatorSheetConfirm(private val sheetVisible: MutableValue) : Function1<SheetValue, Boolean> {
+    override fun invoke(value: SheetValue): Boolean {
+        if (value == SheetValue.Hidden) sheetVisible.setValue(false)
+        return true
+    }
+}

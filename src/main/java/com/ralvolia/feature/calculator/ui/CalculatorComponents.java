@@ -52,7 +52,7 @@ import easy.launcher.ComposerConstants;
 import easy.launcher.MutableValue;
 import easy.launcher.EmptyMarker9;
 import easy.launcher.CommandMapper;
-import easy.launcher.ListItemLambda;
+import easy.launcher.CalculatorSheetConfirm;
 import easy.launcher.DrawableUtils;
 import easy.launcher.CalculatorHistoryViewModel;
 import easy.launcher.ComposeLambdaWrapper;
@@ -376,7 +376,7 @@ public abstract class CalculatorComponents {
             SheetValue initialValue = SheetValue.Hidden;
             Object confirmChange = composerImpl.rememberedValue();
             if (confirmChange == empty) {
-                confirmChange = new ListItemLambda(sheetVisible, 10);
+                confirmChange = new CalculatorSheetConfirm(sheetVisible);
                 composerImpl.updateRememberedValue(confirmChange);
             }
             // The sheet starts Hidden, and confirmChange can consult sheetVisible before a state
