@@ -977,7 +977,7 @@ public final class ComposeContentLambda6 implements Function3 {
         if (composerImpl.shouldExecute(needsGroup, bit)) {
             // The native ad is requested with the holder's unitId. When shouldExecute returns
             // false, the previous output is kept.
-            NativeAdComposable.NativeAdView(null, LauncherUtilKt.getStringRes(composer, StringIds.admob_native), ActivityNavigator.of(activity), adHolder.unitId, null, 0L, 0L, false, composer, 0, 497);
+            NativeAdViewKt.NativeAdView(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.admob_native, composer, 0), ActivityStartsKt.getScreenName(activity), null, null, composer, 0, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
