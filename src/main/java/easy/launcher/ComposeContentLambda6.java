@@ -1083,7 +1083,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 onClick = new DispatchedAction(7, activity, post);
                 composerImpl.updateRememberedValue(onClick);
             }
-            SearchComposables.SponsoredPostItem(post, (Function0) onClick, composer, SponsoredPost.$stable);
+            SearchComponentViews.SponsoredPostItem(post, (Function0) onClick, composer, SponsoredPost.$stable);
             Dividers.horizontalDivider(0.0f, 0, 7, 0L, composer, null);
         } else {
             composerImpl.skipToGroupEnd();
