@@ -18,6 +18,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberStandardBottomSheetState
+import androidx.compose.material.icons.filled.History
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -94,6 +95,12 @@ object CalculatorSingletons {
     /** The history sheet's drag handle (material3's default one). */
     @JvmField
     val dragHandle: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
+
+    /** The history button's icon. */
+    @JvmField
+    val historyIcon: @Composable () -> Unit = {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.History, contentDescription = null)
+    }
 }
 
 /**

@@ -268,7 +268,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         onDismiss = new ListItemLambda(state, 9);
                         composerImpl.updateRememberedValue(onDismiss);
                     }
-                    LongHalfConsumer.IconButton(function, InspectorUtils.semantics(modifier, false, (Function1) onDismiss), false, null, null, ButtonDefaults.defaultShape, composer, 0x180000, 60);
+                    IconButtons.iconButton(function, InspectorUtils.semantics(modifier, false, (Function1) onDismiss), false, null, null, CalculatorSingletons.historyIcon, composer, 0x180000, 60);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
