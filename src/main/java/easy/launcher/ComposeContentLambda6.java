@@ -151,7 +151,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposeUtils4.set(composer, composed, setModifier);
                     Modifier spacerModifier = SizeModifiers.width(modifier, 24);
-                    ComposeComposables.PrimaryLabel(this.firstCapture, null, spacerModifier, null, null, composer, 432, 2040);
+                    StyleModifiers.anyIcon(this.firstCapture, null, spacerModifier, composer);
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
@@ -268,7 +268,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         onDismiss = new ListItemLambda(state, 9);
                         composerImpl.updateRememberedValue(onDismiss);
                     }
-                    LongHalfConsumer.IconButton(function, InspectorUtils.semantics(modifier, false, (Function1) onDismiss), false, null, null, ButtonDefaults.defaultShape, composer, 0x180000, 60);
+                    IconButtons.iconButton(function, InspectorUtils.semantics(modifier, false, (Function1) onDismiss), false, null, null, CalculatorSingletons.historyIcon, composer, 0x180000, 60);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -443,7 +443,7 @@ public final class ComposeContentLambda6 implements Function3 {
                             composerImpl.startReplaceableGroup(-1813970053);
                             Modifier divider = PaddingModifiers.paddingSymmetric(modifier.then(new LayoutWeightElement(1.0f, true)), ((ContentPadding) composerImpl.consume(PaddingLocals.contentPadding)).getHorizontal_D9Ej5fM(), 0.0f, 2);
                             float thickness = 1.0f;
-                            Dividers.horizontalDivider(0.0f, 0, 2, ComposeColors.withAlpha(0.2f, LocalColorScheme.colorOf(DividerColors.color, composer)), composer, divider);
+                            Dividers.horizontalDivider(0.0f, 0, 2, ComposeColors.withAlpha(0.2f, ComposeColors.outlineVariant((androidx.compose.material3.ColorScheme) composerImpl.consume(easy.launcher.composer.ColorLocals.colorScheme))), composer, divider);
                             composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1813598146);
@@ -503,7 +503,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         composerImpl.endReplaceableGroup();
                         background = 16L;
                     }
-                    Modifier backgroundModifier = PaddingModifiers.padding(DrawModifiers.border(padded, background, ColorSpec.corner(20)), 16, padding);
+                    Modifier backgroundModifier = PaddingModifiers.padding(DrawModifiers.border(padded, background, easy.launcher.composer.Shapes.rounded(20)), 16, padding);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -826,7 +826,7 @@ public final class ComposeContentLambda6 implements Function3 {
             }
             case 20: {
                 List list = (List) firstCapture;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) secondCapture;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondCapture;
                 LazyItemScope itemScope = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
@@ -977,7 +977,7 @@ public final class ComposeContentLambda6 implements Function3 {
         if (composerImpl.shouldExecute(needsGroup, bit)) {
             // The native ad is requested with the holder's unitId. When shouldExecute returns
             // false, the previous output is kept.
-            NativeAdComposable.NativeAdView(null, LauncherUtilKt.getStringRes(composer, StringIds.admob_native), ActivityNavigator.of(activity), adHolder.unitId, null, 0L, 0L, false, composer, 0, 497);
+            NativeAdViewKt.NativeAdView(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.admob_native, composer, 0), ActivityStartsKt.getScreenName(activity), null, null, composer, 0, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1083,7 +1083,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 onClick = new DispatchedAction(7, activity, post);
                 composerImpl.updateRememberedValue(onClick);
             }
-            SearchComposables.SponsoredPostItem(post, (Function0) onClick, composer, SponsoredPost.$stable);
+            SearchComponentViews.SponsoredPostItem(post, (Function0) onClick, composer, SponsoredPost.$stable);
             Dividers.horizontalDivider(0.0f, 0, 7, 0L, composer, null);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,23 @@
 package easy.launcher;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntRectKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -68,7 +86,7 @@ public abstract class ComposeHelpers {
      * slot is filled by comparing here: the slot's low bit means unchanged and the next bit means
      * changed (onDismiss 2 or 4, offset 16 or 32).
      */
-    public static final void renderOverlay(Function0 onDismiss, long offset, OverlayProperties properties, androidx.compose.animation.core.b animatable, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+    public static final void renderOverlay(Function0 onDismiss, long offset, OverlayProperties properties, androidx.compose.animation.core.b animatable, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(766784632);
         int fieldChanged = changed;
@@ -76,7 +94,7 @@ public abstract class ComposeHelpers {
             fieldChanged |= composer2.changedInstance(onDismiss) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            fieldChanged |= composer2.changedLong(offset) ? 32 : 16;
+            fieldChanged |= composer2.changed(offset) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             fieldChanged |= composer2.changed(properties) ? 256 : 128;
@@ -127,7 +145,7 @@ public abstract class ComposeHelpers {
                 // The hosted content reads currentContent instead of capturing content, so a new
                 // content lambda needs no new owner.
                 CurrentContentLambda composition = new CurrentContentLambda(currentContent, 6);
-                androidx.compose.runtime.internal.a contentLambda = new androidx.compose.runtime.internal.a(-1051373467, composition, true);
+                androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1051373467, true, composition);
                 HostComposition textToolbarItems = placementInsets.hostView;
                 // Parent context and content are set before createComposition, so the first
                 // composition already has both.
@@ -169,14 +187,14 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static ParagraphLayout createParagraph(String text, TextStyle2 textStyle, long constraints, DensityConverter density, FontFamilyResolver fontFamResolver, List spanStyleList, int maxLineCount, int defaultsMask) {
+    public static Paragraph createParagraph(String text, TextStyle textStyle, long constraints, Density density, FontFamily.Resolver fontFamResolver, List spanStyleList, int maxLineCount, int defaultsMask) {
         int maxLines = maxLineCount;
         // Bit 0x20 of the mask means the span list was left at its default
         List spanStyles = (defaultsMask & 0x20) != 0 ? CollectionsKt.emptyList() : spanStyleList;
         // Placeholders are always empty; only spans come from the caller.
         List placeholders = CollectionsKt.emptyList();
-        TextIntrinsics intrinsics = new TextIntrinsics(text, textStyle, spanStyles, placeholders, fontFamResolver, density);
-        return new ParagraphLayout(intrinsics, maxLines, 1, constraints);
+        AndroidParagraphIntrinsics intrinsics = new AndroidParagraphIntrinsics(text, textStyle, spanStyles, placeholders, fontFamResolver, density);
+        return Paragraphs.create(intrinsics, maxLines, 1, constraints);
     }
 
     public static final void ToggleRow(boolean checked, Function2 content, Composer composer, int changed) {
@@ -204,7 +222,7 @@ public abstract class ComposeHelpers {
      * Provides the menu state under SpringSpecs.slowSpec and the menu provider under
      * SpringSpecs.defaultSpec. ContextMenuDispatch calls this when neither local is present.
      */
-    public static final void ContextMenuHost(Modifier modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+    public static final void ContextMenuHost(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(790527681);
         int fieldChanged = changed;
@@ -250,7 +268,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ContextMenuDispatch(Modifier modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+    public static final void ContextMenuDispatch(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(155925518);
         int fieldChanged = changed;
@@ -466,7 +484,7 @@ public abstract class ComposeHelpers {
             Dp3 containerColor = ProgressDefaults.colors(ThemeColors.containerColor, ThemeColors.contentColor, composer2, 12);
             CornerShape shape = ColorSpec.rounded(8);
             ContentInsets contentWindowInsets = ProgressDefaults.contentPadding;
-            androidx.compose.runtime.internal.a content = ComposableLambdaFactory.rememberLambda(-121170738, new BottomSheetLambda(selectedTabIndex, 2), composer2);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberLambda(-121170738, new BottomSheetLambda(selectedTabIndex, 2), composer2);
             // Shifting by 3 moves onSelect's slot into bits 1–3 and the third slot into bits 4–6
             // for the call below.
             int tabLabels = flags >> 3;
@@ -623,39 +641,39 @@ public abstract class ComposeHelpers {
 
     // Reports each visible node that has the action and a positive range value, then descends into it
     // with depth + 1; for other visible nodes only their children are searched
-    public static final void traverseSemantics(androidx.compose.ui.semantics.c semanticsModifier, int depth, Function1 consumer) {
+    public static final void traverseSemantics(SemanticsNode semanticsModifier, int depth, Function1 consumer) {
         // The vector serves as a stack with room for 16 nodes before it grows.
-        ObjectVector workQueue = new ObjectVector(new androidx.compose.ui.semantics.c[16], 0);
-        List<androidx.compose.ui.semantics.c> children = semanticsModifier.i(false, false);
+        MutableVector workQueue = new MutableVector(new SemanticsNode[16], 0);
+        List<SemanticsNode> children = semanticsModifier.getChildren$ui(false, false, false);
         while (true) {
-            workQueue.addAll(workQueue.size, children);
+            workQueue.addAll(workQueue.getSize(), children);
             while (true) {
-                int count = workQueue.size;
+                int count = workQueue.getSize();
                 if (count == 0) {
                     return;
                 }
                 int index = count - 1;
                 // Popping from the end visits the last-added sibling first.
-                androidx.compose.ui.semantics.c node = (androidx.compose.ui.semantics.c) workQueue.removeAt(index);
+                SemanticsNode node = (SemanticsNode) workQueue.removeAt(index);
                 // Excluded nodes are dropped together with their whole subtree.
-                boolean excluded = ComposableCache.isExcluded(node);
-                SemanticsConfig config = node.d_2;
+                boolean excluded = node.isTransparent$ui();
+                SemanticsConfiguration config = node.getUnmergedConfig$ui();
                 if (!excluded) {
-                    androidx.compose.ui.semantics.g invisibleKey = androidx.compose.ui.semantics.d.j;
+                    SemanticsPropertyKey invisibleKey = SemanticsProperties.INSTANCE.getInvisibleToUser();
                     // Nodes carrying the invisible key are dropped with their subtree as well.
-                    if (config.entries.contains(invisibleKey)) {
+                    if (config.contains(invisibleKey)) {
                         continue;
                     }
-                    androidx.compose.ui.node.m boundsCoordinator = node.d();
+                    NodeCoordinator boundsCoordinator = node.findCoordinatorToGetBounds$ui();
                     if (boundsCoordinator == null) {
-                        throw com.facebook.internal.f.u("Expected semantics node to have a coordinator.");
+                        throw new IllegalStateException("Expected semantics node to have a coordinator.");
                     }
-                    BoundsRect screenBoundsRect = CloseIconProvider.toRect(BlendModeMapper.boundsOf(boundsCoordinator, true));
+                    IntRect screenBoundsRect = IntRectKt.roundToIntRect(LayoutCoordinatesKt.boundsInWindow(boundsCoordinator, true));
                     // Nodes with empty bounds are also dropped with their subtree.
-                    if (screenBoundsRect.left < screenBoundsRect.right && screenBoundsRect.top < screenBoundsRect.bottom) {
-                        Function2 clickAction = (Function2) androidx.compose.ui.semantics.b.a(config, androidx.compose.ui.semantics.a.e);
-                        ProgressSemantics progressSemantics = (ProgressSemantics) androidx.compose.ui.semantics.b.a(config, androidx.compose.ui.semantics.d.w);
-                        if (clickAction != null && progressSemantics != null && ((Number) progressSemantics.current.invoke()).floatValue() > 0.0f) {
+                    if (screenBoundsRect.getLeft() < screenBoundsRect.getRight() && screenBoundsRect.getTop() < screenBoundsRect.getBottom()) {
+                        Function2 clickAction = (Function2) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getScrollByOffset());
+                        ScrollAxisRange progressSemantics = (ScrollAxisRange) SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+                        if (clickAction != null && progressSemantics != null && ((Number) progressSemantics.getMaxValue().invoke()).floatValue() > 0.0f) {
                             int nextDepth = depth + 1;
                             consumer.invoke(new TraversalEvent(node, nextDepth, screenBoundsRect, boundsCoordinator));
                             // The recursive call searches a match's children, so they are not
@@ -665,7 +683,7 @@ public abstract class ComposeHelpers {
                         }
                         // Children of a non-matching node are appended and the stack keeps
                         // draining.
-                        children = node.i(false, false);
+                        children = node.getChildren$ui(false, false, false);
                         break;
                     }
                 }

@@ -279,7 +279,7 @@ public final class ComposeLambda5 implements Function3 {
                 boolean needsExecution = (changed & 0x11) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(needsExecution, changed & 1)) {
-                    Classifier.actionChips(row.getActionCards(), row.getFlow(), composer, 0);
+                    SearchComponentViews.actionChips(row.getActionCards(), row.getFlow(), composer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -556,13 +556,13 @@ public final class ComposeLambda5 implements Function3 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(needsExecution, changed & 1)) {
                     // The phone number is the only format argument of the call-button label.
-                    String label = LauncherUtilKt.getFormattedString(LauncherStrings.emergency_confirmation_call_button, new Object[]{(String) display.phoneNumber}, composer);
+                    String label = LauncherUtilKt.getFormattedString(StringIds.emergency_confirmation_call_button, new Object[]{(String) display.phoneNumber}, composer);
                     TextStyle titleStyle = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     long fontSize = UiUtils.sp(20);
                     FontWeight weight = new FontWeight(600);
                     // Starts from the g typography style and overrides only the color to white,
                     // the size to 20 sp and the weight to 600.
-                    Texts.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(titleStyle, ComposeColors.white, fontSize, weight, null, 0L, null, 0, 0L, null, 16777208), composer, 0, 0, 131070);
+                    Texts.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleCopies.copy(titleStyle, ComposeColors.white, fontSize, weight, null, 0L, null, 0, 0L, null, 16777208), composer, 0, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -707,7 +707,7 @@ public final class ComposeLambda5 implements Function3 {
                         // first match wins, so "Phone message" gets the phone icon. A label
                         // matching none of them gets BigIntUtil.defaultIcon().
                         if (StringsKt.t(lowerName, "weather") || StringsKt.t(lowerName, "temperature")) {
-                            icon = ComposeUtils2.cachedIcon;
+                            icon = RoundedIcons.wbSunny;
                             // The icon is built only on first use and then kept in a static field,
                             // so every later weather or temperature label reuses that same
                             // ImageVector.
@@ -772,7 +772,7 @@ public final class ComposeLambda5 implements Function3 {
                                 path.close();
                                 VectorIconBuilder.addPath(builder, path.getNodes(), 0, solidBrush);
                                 icon = builder.build();
-                                ComposeUtils2.cachedIcon = icon;
+                                RoundedIcons.wbSunny = icon;
                             }
                         } else if (!StringsKt.t(lowerName, "flashlight") && !StringsKt.t(lowerName, "torch")) {
                             if (!StringsKt.t(lowerName, "search") && !StringsKt.t(lowerName, "find")) {
@@ -823,7 +823,7 @@ public final class ComposeLambda5 implements Function3 {
                                         icon = BigIntUtil.defaultIcon();
                                     }
                                 } else {
-                                    icon = ComposeUtils2.cachedPhoneIcon;
+                                    icon = RoundedIcons.phone;
                                     // Built once and kept in a static field. Every call or phone
                                     // label reuses the cached phone ImageVector.
                                     if (icon == null) {
@@ -848,7 +848,7 @@ public final class ComposeLambda5 implements Function3 {
                                         path.close();
                                         VectorIconBuilder.addPath(builder, path.getNodes(), 0, solidBrush);
                                         icon = builder.build();
-                                        ComposeUtils2.cachedPhoneIcon = icon;
+                                        RoundedIcons.phone = icon;
                                     }
                                 }
                             } else {
@@ -1013,7 +1013,7 @@ public final class ComposeLambda5 implements Function3 {
         if (impl.shouldExecute(needsExecution, bit)) {
             String text = receiver.text;
             // A 16 sp style with every other field left at its default.
-            TextStyle textStyle = new TextStyle2(0L, UiUtils.sp(16), FontWeight.n, null, null, null, 0L, 0L, null, 0, 0L, 16777209);
+            TextStyle textStyle = StyleModifiers.textStyle(16L, UiUtils.sp(16), FontWeight.Companion.getMedium(), 0L, 0, 0L);
             Texts.Text(text, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 12582912, 131068);
         } else {
             impl.skipToGroupEnd();
@@ -1255,7 +1255,7 @@ public final class ComposeLambda5 implements Function3 {
             // The image keeps a 1.61 width-to-height ratio, so a 322-unit width gives 200 units of
             // height.
             Modifier imageModifier = AspectRatioKt.aspectRatio(DrawModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), MaterialHandOns.rounded(4)), ComposeColors.surfaceVariant((ColorScheme) localsImpl.consume(colorsLocal)), rectangle), 1.61F, false);
-            ComposeUiHelpers.asyncImage(receiver.getImageScaled(), null, imageModifier, EmptyMarker2.cropScale, null, composer, 1572912, 1976);
+            ComposeUiHelpers.asyncImage(receiver.getImageScaled(), null, imageModifier, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer, 1572912, 1976);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

@@ -3,6 +3,17 @@ package easy.launcher;
 import android.content.Intent;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity;
@@ -54,89 +65,89 @@ public final class ContentRenderer implements Function3 {
         int kind = this.kind;
         // Remembered slots that were never set hold this marker. The checks below compare against
         // it by identity.
-        EmptyMarker2 empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
 
         Object content = this.content;
 
         switch(kind) {
             case 0: {
                 final SearchUiComponent content2 = (SearchUiComponent)content;
-                final PlaceholderContract scope = (PlaceholderContract)obj;
-                final EmptyMarker9 $composer = (EmptyMarker9)obj2;
+                final LazyItemScope scope = (LazyItemScope)obj;
+                final Composer $composer = (Composer)obj2;
                 final int $changed = (Integer)obj3;
                 // The second argument is false only when bit 4 is set and bit 0 is clear. $changed
                 // 16 gives false; 0 or 17 gives true. When skipped, the whole group is left as it
                 // was.
-                if (((GroupComposer)$composer).shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if (((ComposerImpl)$composer).shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // Each component type gets its own group key, so a slot whose type changes
                     // does not reuse another branch's state. Unknown types open and close an empty
                     // group to keep groups balanced.
                     if (content2 instanceof ActionCard) {
-                        ((GroupComposer)$composer).startGroup(1660715497);
-                        ActionCardViews.ActionCardContent((ActionCard)content2, null, false, 0, null, null, $composer, 0, 62);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660715497);
+                        SearchComponentViews.ActionCardContent((ActionCard)content2, null, false, 0, null, null, $composer, 0, 62);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof ActionCardGrid) {
-                        ((GroupComposer)$composer).startGroup(1660718541);
-                        AmbiguityResult.ActionCardGridContent((ActionCardGrid)content2, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660718541);
+                        SearchComponentViews.ActionCardGridContent((ActionCardGrid)content2, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof ActionCardList) {
-                        ((GroupComposer)$composer).startGroup(1660721709);
-                        DividerComposable.ActionCardListContent((ActionCardList)content2, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660721709);
+                        SearchComponentViews.ActionCardListContent((ActionCardList)content2, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof ActionChipRow) {
-                        ((GroupComposer)$composer).startGroup(1660724876);
-                        Classifier.ActionChipRowContent((ActionChipRow)content2, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660724876);
+                        SearchComponentViews.ActionChipRowContent((ActionChipRow)content2, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof AlertBanner) {
-                        ((GroupComposer)$composer).startGroup(1660728010);
-                        MiscUtils2.AlertBannerWithViewModel((AlertBanner)content2, null, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660728010);
+                        SearchComponentViews.AlertBannerWithViewModel((AlertBanner)content2, null, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof ArticleCarousel) {
-                        ((GroupComposer)$composer).startGroup(1660731086);
-                        AdLoadCallback3.ArticleCarouselContent((ArticleCarousel)content2, null, null, null, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660731086);
+                        SearchComponentViews.ArticleCarouselContent((ArticleCarousel)content2, null, null, null, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof ArticlePager) {
-                        ((GroupComposer)$composer).startGroup(1660734283);
-                        GammaUtils.ArticlePagerContent((ArticlePager)content2, null, null, null, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660734283);
+                        SearchComponentViews.ArticlePagerContent((ArticlePager)content2, null, null, null, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof CpaOfferGrid) {
-                        ((GroupComposer)$composer).startGroup(1660737387);
-                        CpaOfferGridViews.CpaOfferGridContent((CpaOfferGrid)content2, null, null, null, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660737387);
+                        SearchComponentViews.CpaOfferGridContent((CpaOfferGrid)content2, null, null, null, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof CpaOfferList) {
-                        ((GroupComposer)$composer).startGroup(1660740491);
-                        CpaOfferCard.CpaOfferListContent((CpaOfferList)content2, null, null, null, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660740491);
+                        SearchComponentViews.CpaOfferListContent((CpaOfferList)content2, null, null, null, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof Divider) {
-                        ((GroupComposer)$composer).startGroup(1660743590);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660743590);
                         UiHelpers.DividerItem((Divider)content2, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof NativeAd) {
-                        ((GroupComposer)$composer).startGroup(1660746535);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660746535);
                         ComposeUiHelpers.NativeAdItem((NativeAd)content2, 0, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof Spacer) {
-                        ((GroupComposer)$composer).startGroup(1660749509);
-                        AppCategoryLabel.SpacerContent((Spacer)content2, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660749509);
+                        SearchComponentViews.SpacerContent((Spacer)content2, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof SponsoredLinkRow) {
-                        ((GroupComposer)$composer).startGroup(1660752431);
-                        SponsoredLinksKt.SponsoredLinkRowItem((SponsoredLinkRow)content2, null, null, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660752431);
+                        SponsoredLinksKt.SponsoredLinkRowItem((SponsoredLinkRow)content2, null, null, $composer, 0, 6);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof SponsoredLinkGrid) {
-                        ((GroupComposer)$composer).startGroup(1660755664);
-                        SponsoredLinkGridViews.SponsoredLinkGridContent((SponsoredLinkGrid)content2, null, null, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660755664);
+                        SearchComponentViews.SponsoredLinkGridContent((SponsoredLinkGrid)content2, null, null, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else if (content2 instanceof TrendingSearchRow) {
-                        ((GroupComposer)$composer).startGroup(1660758928);
-                        AppCategoryLabel.TrendingSearchRowContent((TrendingSearchRow)content2, null, null, $composer, 0);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(1660758928);
+                        SearchComponentViews.TrendingSearchRowContent((TrendingSearchRow)content2, null, null, $composer, 0);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     } else {
-                        ((GroupComposer)$composer).startGroup(-56007529);
-                        ((GroupComposer)$composer).endGroup(false);
+                        ((ComposerImpl)$composer).startReplaceGroup(-56007529);
+                        ((ComposerImpl)$composer).endReplaceGroup();
                     }
                 } else {
-                    ((GroupComposer)$composer).skipToGroupEnd();
+                    ((ComposerImpl)$composer).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -144,12 +155,12 @@ public final class ContentRenderer implements Function3 {
             // Builds a modifier for a selection handle. The startGroup and endGroup calls must
             // stay paired on every path.
             case 1: {
-                final androidx.compose.foundation.text.selection.j content3 = (androidx.compose.foundation.text.selection.j)content;
-                final ComposeModifier $this$composed = (ComposeModifier)obj;
-                final EmptyMarker9 $composer2 = (EmptyMarker9)obj2;
+                final TextFieldSelectionManager content3 = (TextFieldSelectionManager)content;
+                final Modifier $this$composed = (Modifier)obj;
+                final Composer $composer2 = (Composer)obj2;
                 ((Integer)obj3).getClass();
-                final GroupComposer composer = (GroupComposer)$composer2;
-                composer.startGroup(-1914520728);
+                final ComposerImpl composer = (ComposerImpl)$composer2;
+                composer.startReplaceGroup(-1914520728);
                 final DensityConverter density = (DensityConverter)composer.consume(CompositionLocalsKt.getLocalDensity());
                 // Remembered values are matched by call order, so these three rememberedValue
                 // reads must keep their order in every composition.
@@ -157,7 +168,7 @@ public final class ContentRenderer implements Function3 {
                 if (offsetValue == empty) {
                     // The offset state is created once, starting at packed offset 0, and kept
                     // across recompositions.
-                    offsetValue = androidx.compose.runtime.j.f(new PackedOffset(0L));
+                    offsetValue = androidx.compose.runtime.j.f(GeometryBoxes.offset(0L));
                     composer.updateRememberedValue(offsetValue);
                 }
                 final MutableValue offsetState = (MutableValue)offsetValue;
@@ -179,10 +190,10 @@ public final class ContentRenderer implements Function3 {
                     composer.updateRememberedValue(handlerValue);
                 }
                 final Function1 pointerHandler = (Function1)handlerValue;
-                final SelectionHandleInfo handleInfo = SelectionHandleKeys.DEFAULT;
+                final SemanticsPropertyKey handleInfo = SelectionHandlesKt.getSelectionHandleInfoKey();
                 // Both remembered callbacks feed the modifier that is returned.
-                final ComposeModifier result = androidx.compose.ui.b.b($this$composed, new androidx.compose.foundation.text.selection.f(startCallback, pointerHandler));
-                composer.endGroup(false);
+                final Modifier result = SelectionMagnifierKt.animatedSelectionMagnifier($this$composed, startCallback, pointerHandler);
+                composer.endReplaceGroup();
                 return result;
             }
             case 2:
@@ -218,20 +229,20 @@ public final class ContentRenderer implements Function3 {
             }
             case 4: {
                 SponsoredPostsActivity activity = (SponsoredPostsActivity)content;
-                final PlaceholderContract content4 = (PlaceholderContract)obj;
-                final EmptyMarker9 $composer3 = (EmptyMarker9)obj2;
+                final LazyItemScope content4 = (LazyItemScope)obj;
+                final Composer $composer3 = (Composer)obj2;
                 int $changed2 = (Integer)obj3;
 
                 int e = SponsoredPostsActivity.STABILITY;
                 // Same skip rule as kind 0: the ad and the divider are composed only when
                 // shouldExecute allows it.
-                if (((GroupComposer)$composer3).shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
+                if (((ComposerImpl)$composer3).shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     // The screen name comes from the activity, so ad reports are tied to this
                     // screen.
-                    NativeAdComposable.NativeAdView(null, OutlinedIconCache.getStringRes($composer3, StringResources.admob_native_spoco), ScreenNameUtils.getScreenName(activity), 0, null, 0L, 0L, false, $composer3, 3072, 497);
-                    AdLoadCallback3.DividerLine(0.0F, 0, 7, 0L, $composer3, null);
+                    NativeAdViewKt.NativeAdView(StringResources_androidKt.stringResource(StringIds.admob_native_spoco, $composer3, 0), ActivityStartsKt.getScreenName(activity), null, null, $composer3, 0, 12);
+                    Dividers.divider(0, 7, $composer3, null);
                 } else {
-                    ((GroupComposer)$composer3).skipToGroupEnd();
+                    ((ComposerImpl)$composer3).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -239,17 +250,17 @@ public final class ContentRenderer implements Function3 {
             case 5: {
                 final Wallpaper wallpaper = (Wallpaper)content;
                 final AnimationSource predicate = (AnimationSource)obj;
-                final EmptyMarker9 $composer4 = (EmptyMarker9)obj2;
+                final Composer $composer4 = (Composer)obj2;
                 int $changed3 = (Integer)obj3;
 
                 boolean var17 = ($changed3 & 17) != 16;
 
-                GroupComposer $composer4$casted = (GroupComposer)$composer4;
+                ComposerImpl $composer4$casted = (ComposerImpl)$composer4;
 
-                if ($composer4$casted.shouldExecute($changed3 & 1, var17)) {
-                    ComposeModifier fillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+                if ($composer4$casted.shouldExecute(var17, $changed3 & 1)) {
+                    Modifier fillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
                     // The image fills the whole slot and loads from the wallpaper's webformat URL.
-                    ComposeUiHelpers.CoilAsyncImage(wallpaper.getWebformatURL(), null, fillMaxSize, EmptyMarker2.IMAGE_SCALE, null, $composer4, 1573296, 1976);
+                    ComposeUiHelpers.CoilAsyncImage(wallpaper.getWebformatURL(), null, fillMaxSize, ContentScale.Companion.getCrop(), null, $composer4, 1573296, 1976);
                 } else {
                     $composer4$casted.skipToGroupEnd();
                 }
@@ -259,17 +270,17 @@ public final class ContentRenderer implements Function3 {
             // Same shape as kind 1, with its own group key and different modes for the callback
             // and the pointer handler.
             case 6: {
-                final androidx.compose.foundation.text.selection.l content5 = (androidx.compose.foundation.text.selection.l)content;
-                ComposeModifier modifier2 = (ComposeModifier)obj;
-                final EmptyMarker9 $composer5 = (EmptyMarker9)obj2;
+                final SelectionManager content5 = (SelectionManager)content;
+                Modifier modifier2 = (Modifier)obj;
+                final Composer $composer5 = (Composer)obj2;
                 ((Integer)obj3).getClass();
-                final GroupComposer composer = (GroupComposer)$composer5;
+                final ComposerImpl composer = (ComposerImpl)$composer5;
 
-                composer.startGroup(1980580247);
+                composer.startReplaceGroup(1980580247);
                 final DensityConverter density5 = (DensityConverter)composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object offsetValue = composer.rememberedValue();
                 if (offsetValue == empty) {
-                    offsetValue = androidx.compose.runtime.j.f(new PackedOffset(0L));
+                    offsetValue = androidx.compose.runtime.j.f(GeometryBoxes.offset(0L));
                     composer.updateRememberedValue(offsetValue);
                 }
                 final MutableValue offsetState = (MutableValue)offsetValue;
@@ -287,9 +298,9 @@ public final class ContentRenderer implements Function3 {
                     composer.updateRememberedValue(handlerValue);
                 }
                 final Function1 pointerHandler = (Function1)handlerValue;
-                final SelectionHandleInfo handleInfo = SelectionHandleKeys.DEFAULT;
-                final ComposeModifier result = androidx.compose.ui.b.b(modifier2, new androidx.compose.foundation.text.selection.f(dispatchedAction, pointerHandler));
-                composer.endGroup(false);
+                final SemanticsPropertyKey handleInfo = SelectionHandlesKt.getSelectionHandleInfoKey();
+                final Modifier result = SelectionMagnifierKt.animatedSelectionMagnifier(modifier2, dispatchedAction, pointerHandler);
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
@@ -305,7 +316,7 @@ public final class ContentRenderer implements Function3 {
                 // not an activity.
                 weatherIntent.addFlags(0x10000000);
                 // The result carries contextId together with the intent and the completion text.
-                return new CapabilityAction(contextId, new LaunchIntentResult(weatherIntent, content25.context.getString(StringIds.command_weather_open_completed)));
+                return new CapabilityAction(contextId, new IntentPayload(weatherIntent, content25.context.getString(StringIds.command_weather_open_completed)));
             }
         }
     }

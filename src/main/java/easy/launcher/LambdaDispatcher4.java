@@ -135,7 +135,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 return textView;
             }
             case 8:
-                return FileStorage.b((File) p0);
+                return androidx.datastore.core.InterProcessCoordinator_jvmKt.createSingleProcessCoordinator((File) p0);
             case 9:
                 return FirebaseSessionsComponent.MainModule.Companion.c((CorruptionException) p0);
             case 10: {
@@ -203,7 +203,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 23:
                 // Notifies every registered observer while holding the global lock
                 synchronized (SnapshotGlobals.lock) {
-                    List observers = SnapshotGlobals.applyObservers;
+                    List observers = SnapshotGlobals.globalWriteObservers();
                     // The size is read once, so an observer appended during notification is not
                     // called in this pass.
                     int size = observers.size();

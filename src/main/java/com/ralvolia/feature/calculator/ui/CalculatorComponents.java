@@ -1,13 +1,46 @@
 package com.ralvolia.feature.calculator.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
 import androidx.compose.material3.SheetValue;
-import androidx.compose.material3.c0;
-import androidx.compose.material3.j0;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.graphics.Shape;
+import easy.launcher.CalculatorSheets;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import easy.launcher.CalculatorBackAction;
+import easy.launcher.CalculatorModelState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.j;
+import androidx.compose.ui.unit.Density;
+import easy.launcher.ComposeColors;
+import easy.launcher.PullToRefreshHandOns;
+import easy.launcher.Surfaces;
+import easy.launcher.composer.ColorLocals;
 import androidx.compose.ui.platform.AccessibilityManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -15,50 +48,27 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.ralvolia.feature.calculator.model.CalculatorModel;
 
 import easy.launcher.CalculatorInputHandler;
-import easy.launcher.EmptyMarker2;
-import easy.launcher.BrightnessOutcome;
 import easy.launcher.ComposerConstants;
 import easy.launcher.MutableValue;
 import easy.launcher.EmptyMarker9;
-import easy.launcher.CloseIconProvider;
 import easy.launcher.CommandMapper;
-import easy.launcher.ListItemLambda;
-import easy.launcher.ECPoint2;
-import easy.launcher.ReviewViewModel;
-import easy.launcher.ConstraintScope;
+import easy.launcher.CalculatorSheetConfirm;
 import easy.launcher.DrawableUtils;
-import easy.launcher.IconResource;
-import easy.launcher.ho7;
-import easy.launcher.HapticHost;
 import easy.launcher.CalculatorHistoryViewModel;
 import easy.launcher.ComposeLambdaWrapper;
 import easy.launcher.ComposableLambdaFactory;
-import easy.launcher.mna;
 import easy.launcher.ColoredTextContent;
 import easy.launcher.ModifierCompanion;
 import easy.launcher.SizeModifiers;
 import easy.launcher.CalculatorButtonRestart;
 import easy.launcher.ScreenContentLambda4;
-import easy.launcher.SheetCallback;
 import easy.launcher.LambdaContent;
-import easy.launcher.ComposeModifier;
-import easy.launcher.qs1;
-import easy.launcher.SaveableStates;
 import easy.launcher.RestartLambda;
 import easy.launcher.GridMeasurePolicy;
-import easy.launcher.ColorsLocal;
 import easy.launcher.ComposeContentLambda11;
 import easy.launcher.InspectorUtils;
 import easy.launcher.CalculatorSingletons;
-import easy.launcher.Alignment3;
-import easy.launcher.wf4;
-import easy.launcher.SheetScaffoldState;
-import easy.launcher.Dp3;
-import easy.launcher.yf3;
 import easy.launcher.DensityConverter;
-import easy.launcher.ColorSpec;
-import easy.launcher.zu8;
-import easy.launcher.BackHandlers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,12 +86,12 @@ public abstract class CalculatorComponents {
     /**
      * A single calculator button. The content description is attached to the button's modifier.
      */
-    public static final void CalculatorButton(String label, String contentDescription, ComposeModifier modifier,
-            long containerColor, ReviewViewModel contentPadding, DensityConverter density, Function0 onClick,
-            EmptyMarker9 composer, int changed, int defaults) {
+    public static final void CalculatorButton(String label, String contentDescription, Modifier modifier,
+            long containerColor, PaddingValues contentPadding, Density density, Function0 onClick,
+            Composer composer, int changed, int defaults) {
         // Parameter slots in changed and dirty are three bits each, starting at bit 1: label,
         // contentDescription, modifier, containerColor, contentPadding, density, onClick.
-        wf4 composerImpl = (wf4) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-120138890);
         // label is compared only when the caller left its slot empty. modifier is always compared.
         // contentDescription is never compared, so its slot bits come only from changed.
@@ -99,16 +109,16 @@ public abstract class CalculatorComponents {
         // always counts as unchanged.
         int dirty = changedFlags | colorFlag | 0x6000 | (composerImpl.changed(density) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onClick) ? 1048576 : 524288);
-        ReviewViewModel padding;
+        PaddingValues padding;
         // The body is skipped only when bit 0 is clear and every slot's low "unchanged" bit is
         // set. 599186 is 0x92492, which is bits 2, 16, 128, 1024, 0x2000, 65536 and 524288
         // together.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             // On the defaults-skip path the passed arguments are kept as they are. Only
             // containerColor's slot bits (0x1c00, bits 10 to 12) are cleared when it was
             // defaulted.
-            if ((changed & 1) != 0 && !composerImpl.skipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
@@ -118,11 +128,11 @@ public abstract class CalculatorComponents {
                 if ((defaults & 8) != 0) {
                     // A defaulted containerColor resolves to the surface color of the current
                     // colors.
-                    containerColor = ((qs1) composerImpl.consume(ColorsLocal.current)).surface;
+                    containerColor = ComposeColors.surface((ColorScheme) composerImpl.consume(ColorLocals.colorScheme));
                     dirty &= ~0x1c00;
                 }
                 float inset = 16;
-                padding = new ho7(inset, inset, inset, inset);
+                padding = PullToRefreshHandOns.paddingValues(inset, inset);
             }
             composerImpl.endDefaults();
             Object semantics = composerImpl.rememberedValue();
@@ -133,8 +143,8 @@ public abstract class CalculatorComponents {
             // onClick's bits 19 to 21, shifted right by 18, become the first argument's slot.
             // containerColor's bits 10 to 12, shifted left by 3, become the fifth argument's slot
             // (bits 13 to 15).
-            mna.SurfaceWithBorder(onClick, InspectorUtils.chainModifierWithFlag(modifier, false, (Function1) semantics),
-                    false, ColorSpec.DEFAULT, containerColor, 0L, 2, 1, null, null,
+            Surfaces.Surface(onClick, InspectorUtils.chainModifierWithFlag(modifier, false, (Function1) semantics),
+                    false, RoundedCornerShapeKt.getCircleShape(), containerColor, 0L, 2, 1, null, null,
                     ComposableLambdaFactory.composableLambda(34407297,
                             new ColoredTextContent(padding, density, containerColor, label), composerImpl),
                     composerImpl, dirty >> 18 & 0xe | 0xd80000 | dirty << 3 & 0xe000, 804);
@@ -142,12 +152,12 @@ public abstract class CalculatorComponents {
             composerImpl.skipToGroupEnd();
             padding = contentPadding;
         }
-        zu8 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart callback reuses padding as resolved on this path, along with the
             // original changed and defaults.
-            scope.readStateObjectOrNull = new CalculatorButtonRestart(label, contentDescription, modifier, containerColor,
-                    padding, density, onClick, changed, defaults);
+            scope.updateScope(new CalculatorButtonRestart(label, contentDescription, modifier, containerColor,
+                    padding, density, onClick, changed, defaults));
         }
     }
 
@@ -155,9 +165,9 @@ public abstract class CalculatorComponents {
      * The calculator's button grid, laid out with a ConstraintLayout.
      */
     public static final void CalculatorButtonGrid(CalculatorModel model, Function1 onInput, Function1 onValueChange,
-            ComposeModifier modifier, HapticHost haptics, DensityConverter density, EmptyMarker9 composer, int changed,
+            Modifier modifier, HapticFeedback haptics, DensityConverter density, Composer composer, int changed,
             int defaults) {
-        wf4 composerImpl = (wf4) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1418165739);
         // Slots are model, onInput, onValueChange, modifier, haptics, density. model is always
         // compared, while onInput never is.
@@ -166,7 +176,7 @@ public abstract class CalculatorComponents {
             changedFlags |= composerImpl.changedInstance(onValueChange) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        ComposeModifier gridModifier;
+        Modifier gridModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier skips comparison and gets 0xc00, so its slot counts as
             // unchanged. The Companion value is substituted only on the executing path.
@@ -184,7 +194,7 @@ public abstract class CalculatorComponents {
         }
         // 74898 is 0x12492, the "unchanged" bits of slots 0 to 5. Any changed slot, or a set bit
         // 0, runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 gridModifier = ModifierCompanion.Companion;
             }
@@ -192,44 +202,44 @@ public abstract class CalculatorComponents {
             // 212064437 group opens and closes with nothing inside.
             composerImpl.startReplaceGroup(-1003410150);
             composerImpl.startReplaceGroup(212064437);
-            composerImpl.end(false);
-            DensityConverter localDensity = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            composerImpl.endReplaceGroup();
+            Density localDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The remembered slots below are read in a fixed order. Reordering them or making one
             // conditional would hand each read another slot's value.
             Object measurerValue = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (measurerValue == empty) {
-                measurerValue = new androidx.constraintlayout.compose.e(localDensity);
+                measurerValue = new Measurer(localDensity);
                 composerImpl.updateRememberedValue(measurerValue);
             }
-            androidx.constraintlayout.compose.e measurer = (androidx.constraintlayout.compose.e) measurerValue;
+            Measurer measurer = (Measurer) measurerValue;
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = new ConstraintScope();
+                scopeValue = new ConstraintLayoutScope();
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            ConstraintScope constraintScope = (ConstraintScope) scopeValue;
+            ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) scopeValue;
             Object flagValue = composerImpl.rememberedValue();
             if (flagValue == empty) {
                 flagValue = j.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(flagValue);
             }
-            MutableValue remeasureFlag = (MutableValue) flagValue;
+            MutableState remeasureFlag = (MutableState) flagValue;
             Object constraintSetValue = composerImpl.rememberedValue();
             if (constraintSetValue == empty) {
-                constraintSetValue = new androidx.constraintlayout.compose.c(constraintScope);
+                constraintSetValue = new ConstraintSetForInlineDsl(constraintScope);
                 composerImpl.updateRememberedValue(constraintSetValue);
             }
-            androidx.constraintlayout.compose.c constraintSet = (androidx.constraintlayout.compose.c) constraintSetValue;
+            ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) constraintSetValue;
             Object trackerValue = composerImpl.rememberedValue();
             if (trackerValue == empty) {
                 Unit unit = Unit.INSTANCE;
-                EmptyMarker2 policy = EmptyMarker2.POLICY;
-                BrightnessOutcome tracker = new BrightnessOutcome(unit, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                MutableState tracker = SnapshotStateKt.mutableStateOf(unit, policy);
                 composerImpl.updateRememberedValue(tracker);
                 trackerValue = tracker;
             }
-            MutableValue contentTracker = (MutableValue) trackerValue;
+            MutableState contentTracker = (MutableState) trackerValue;
             // 257 is a constant, so after the first run this comparison reports no change. The
             // policy is rebuilt only when measurer is a different instance.
             boolean measurePolicyChanged = composerImpl.changedInstance(measurer) | composerImpl.changed(257);
@@ -241,7 +251,7 @@ public abstract class CalculatorComponents {
                 measurePolicyValue = new GridMeasurePolicy(contentTracker, measurer, constraintSet, remeasureFlag, 0);
                 composerImpl.updateRememberedValue(measurePolicyValue);
             }
-            Alignment3 measurePolicy = (Alignment3) measurePolicyValue;
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyValue;
             Object helpersValue = composerImpl.rememberedValue();
             if (helpersValue == empty) {
                 helpersValue = new CalculatorScreenKt$CalculatorButtonGrid$$inlined$ConstraintLayout$3(remeasureFlag,
@@ -255,20 +265,20 @@ public abstract class CalculatorComponents {
                 semanticsValue = new CalculatorScreenKt$CalculatorButtonGrid$$inlined$ConstraintLayout$4(measurer);
                 composerImpl.updateRememberedValue(semanticsValue);
             }
-            androidx.compose.ui.layout.e.a(InspectorUtils.chainModifierWithFlag(gridModifier, false, (Function1) semanticsValue),
+            LayoutKt.MultiMeasureLayout(InspectorUtils.chainModifierWithFlag(gridModifier, false, (Function1) semanticsValue),
                     ComposableLambdaFactory.composableLambda(1200550679,
                             new CalculatorScreenKt$CalculatorButtonGrid$$inlined$ConstraintLayout$5(contentTracker,
                                     constraintScope, onHelpersChanged, density, haptics, model, onInput, onValueChange),
                             composerImpl),
                     measurePolicy, composerImpl, 48, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        zu8 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.readStateObjectOrNull = new ComposeLambdaWrapper(model, onInput, onValueChange, gridModifier, haptics,
-                    density, changed, defaults);
+            scope.updateScope(new ComposeLambdaWrapper(model, onInput, onValueChange, gridModifier, haptics,
+                    density, changed, defaults));
         }
     }
 
@@ -277,7 +287,7 @@ public abstract class CalculatorComponents {
      */
     public static final void CalculatorScreen(CalculatorHistoryViewModel config, Function0 onDismiss, androidx.compose.runtime.Composer composer,
             int changed) {
-        wf4 composerImpl = (wf4) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-952300269);
         // Slots are config and onDismiss. onDismiss is compared only if the caller left bits 0x30
         // empty.
@@ -287,18 +297,18 @@ public abstract class CalculatorComponents {
         }
         // The body is skipped when bit 0 is clear and both "unchanged" bits (2 and 16) are set.
         // 0x13 masked to 18 means exactly that.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // With an empty inputs array, no key change reruns the factory; model stays the first
             // value held.
             Object[] inputs = new Object[0];
             Object modelFactory = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (modelFactory == empty) {
-                modelFactory = new IconResource(20);
+                modelFactory = new CalculatorModelState();
                 composerImpl.updateRememberedValue(modelFactory);
             }
-            CalculatorModel model = (CalculatorModel) ((MutableValue) SaveableStates.remember(inputs,
-                    (Function0) modelFactory, composerImpl)).getValue();
+            CalculatorModel model = (CalculatorModel) ((MutableState) RememberSaveableKt.rememberSaveable(inputs,
+                    (Function0) modelFactory, composerImpl, 0)).getValue();
             Object displayValue = composerImpl.rememberedValue();
             if (displayValue == empty) {
                 // displayState is seeded from the model only on first composition. Afterwards it
@@ -320,7 +330,7 @@ public abstract class CalculatorComponents {
             }
             MutableValue sheetVisible = (MutableValue) visibleValue;
             model.getHistory();
-            HapticHost haptics = (HapticHost) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Configuration configuration = (Configuration) composerImpl.consume(
                     AndroidCompositionLocals_androidKt.getLocalConfiguration());
             DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
@@ -333,10 +343,10 @@ public abstract class CalculatorComponents {
             int onDismissChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object backAction = composerImpl.rememberedValue();
             if (onDismissChanged != 0 || backAction == empty) {
-                backAction = new SheetCallback(onDismiss, sheetVisible, 0);
+                backAction = new CalculatorBackAction(onDismiss, sheetVisible);
                 composerImpl.updateRememberedValue(backAction);
             }
-            BackHandlers.register(6, 0, composerImpl, (Function0) backAction, true);
+            BackHandlerKt.BackHandler(true, (Function0) backAction, composerImpl, 6, 0);
             Unit unit = Unit.INSTANCE;
             boolean modelChanged = composerImpl.changedInstance(model);
             Object startEffect = composerImpl.rememberedValue();
@@ -345,7 +355,7 @@ public abstract class CalculatorComponents {
                 composerImpl.updateRememberedValue(startEffect);
             }
             // The key is Unit, which never changes.
-            yf3.launchedEffect(composerImpl, unit, (Function2) startEffect);
+            EffectsKt.LaunchedEffect(unit, (Function2) startEffect, composerImpl, 0);
             boolean handlerModelChanged = composerImpl.changedInstance(model);
             Object inputHandler = composerImpl.rememberedValue();
             if (handlerModelChanged || inputHandler == empty) {
@@ -362,38 +372,38 @@ public abstract class CalculatorComponents {
             }
             // Keyed on displayText, so every new display string restarts this effect.
             // previousDisplay persists across restarts and starts as null.
-            yf3.launchedEffect(composerImpl, displayText, (Function2) displayEffect);
+            EffectsKt.LaunchedEffect(displayText, (Function2) displayEffect, composerImpl, 0);
             SheetValue initialValue = SheetValue.Hidden;
             Object confirmChange = composerImpl.rememberedValue();
             if (confirmChange == empty) {
-                confirmChange = new ListItemLambda(sheetVisible, 10);
+                confirmChange = new CalculatorSheetConfirm(sheetVisible);
                 composerImpl.updateRememberedValue(confirmChange);
             }
             // The sheet starts Hidden, and confirmChange can consult sheetVisible before a state
             // change is accepted.
-            c0 sheetState = ECPoint2.rememberSheetState(initialValue, (Function1) confirmChange, composerImpl, 438, 0);
-            c0 scaffoldSheetState;
+            SheetState sheetState = CalculatorSheets.rememberSheetState(initialValue, (Function1) confirmChange, composerImpl, 438, 0);
+            SheetState scaffoldSheetState;
             // 2 & 1 is 0, so the scaffold always gets the same sheetState that the visibility
             // effect drives.
             if ((2 & 1) != 0) {
-                scaffoldSheetState = ECPoint2.rememberSheetState(null, null, composerImpl, 0, 7);
+                scaffoldSheetState = CalculatorSheets.rememberSheetState(null, null, composerImpl, 0, 7);
             } else {
                 scaffoldSheetState = sheetState;
             }
             Object snackbarValue = composerImpl.rememberedValue();
-            EmptyMarker2 emptyForScaffold = ComposerConstants.Empty;
+            Object emptyForScaffold = ComposerConstants.Empty;
             if (snackbarValue == emptyForScaffold) {
-                snackbarValue = new j0();
+                snackbarValue = new SnackbarHostState();
                 composerImpl.updateRememberedValue(snackbarValue);
             }
-            j0 snackbarState = (j0) snackbarValue;
+            SnackbarHostState snackbarState = (SnackbarHostState) snackbarValue;
             boolean scaffoldChanged = composerImpl.changed(scaffoldSheetState) | composerImpl.changed(snackbarState);
             Object scaffoldValue = composerImpl.rememberedValue();
             if (scaffoldChanged || scaffoldValue == emptyForScaffold) {
-                scaffoldValue = new SheetScaffoldState(scaffoldSheetState, snackbarState);
+                scaffoldValue = new BottomSheetScaffoldState(scaffoldSheetState, snackbarState);
                 composerImpl.updateRememberedValue(scaffoldValue);
             }
-            SheetScaffoldState scaffoldState = (SheetScaffoldState) scaffoldValue;
+            BottomSheetScaffoldState scaffoldState = (BottomSheetScaffoldState) scaffoldValue;
             // The visibility effect restarts each time sheetVisible flips and brings sheetState
             // into line with it.
             Boolean visible = readBoolean(sheetVisible);
@@ -403,36 +413,36 @@ public abstract class CalculatorComponents {
                 visibilityEffect = new CalculatorScreenKt$CalculatorScreen$4$1(sheetState, sheetVisible, null);
                 composerImpl.updateRememberedValue(visibilityEffect);
             }
-            yf3.launchedEffect(composerImpl, visible, (Function2) visibilityEffect);
+            EffectsKt.LaunchedEffect(visible, (Function2) visibilityEffect, composerImpl, 0);
             // onInputEvent is attached to the outermost modifier, ahead of fillMaxSize and window
             // padding.
-            ComposeModifier screenModifier = CloseIconProvider.windowPadding(SizeModifiers.fillMaxSize(
-                    DrawableUtils.onInputEvent(ModifierCompanion.Companion, onInputEvent), 1.0f));
-            long containerColor = ((qs1) composerImpl.consume(ColorsLocal.current)).background;
+            Modifier screenModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(SizeModifiers.fillMaxSize(
+                    KeyInputModifierKt.onKeyEvent(ModifierCompanion.Companion, onInputEvent), 1.0f));
+            long containerColor = ComposeColors.background((ColorScheme) composerImpl.consume(ColorLocals.colorScheme));
             float cornerRadius = 16;
-            Dp3 shape = ColorSpec.create(cornerRadius, cornerRadius);
+            Shape shape = CalculatorSheets.topRounded(cornerRadius, cornerRadius);
             float elevation = 8;
             MutableValue displayRef;
             MutableValue visibleRef;
             // displayRef and visibleRef are assigned inline, so all three lambdas share the same
             // displayState and sheetVisible instances.
-            androidx.compose.runtime.internal.a sheetContent = ComposableLambdaFactory.composableLambda(-387439710,
+            ComposableLambda sheetContent = ComposableLambdaFactory.composableLambda(-387439710,
                     new LambdaContent(config, haptics, model, context, displayRef = displayState,
                             visibleRef = sheetVisible, 0), composerImpl);
-            androidx.compose.runtime.internal.a topContent = ComposableLambdaFactory.composableLambda(1506829369,
+            ComposableLambda topContent = ComposableLambdaFactory.composableLambda(1506829369,
                     new ComposeContentLambda11(onDismiss, model, visibleRef), composerImpl);
-            androidx.compose.runtime.internal.a bodyContent = ComposableLambdaFactory.composableLambda(-782413064,
+            ComposableLambda bodyContent = ComposableLambdaFactory.composableLambda(-782413064,
                     new ScreenContentLambda4(sheetState, model, config, haptics, density, displayRef, visibleRef, 1),
                     composerImpl);
-            ECPoint2.scaffold(sheetContent, screenModifier, scaffoldState, 0, 0.0f, shape, containerColor, 0L,
+            CalculatorSheets.scaffold(sheetContent, screenModifier, scaffoldState, 0, 0.0f, shape, containerColor, 0L,
                     elevation, elevation, CalculatorSingletons.dragHandle, topContent, null, 0L, 0L, bodyContent,
                     composerImpl, 905972742);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        zu8 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.readStateObjectOrNull = new RestartLambda(config, onDismiss, changed, 2);
+            scope.updateScope(new RestartLambda(config, onDismiss, changed, 2));
         }
     }
 
