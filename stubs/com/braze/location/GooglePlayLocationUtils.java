@@ -61,7 +61,9 @@ public final class GooglePlayLocationUtils {
                 .clear()
                 .putStringSet("registered_geofence_ids", ids)
                 .apply();
+    }
 
+    /**
      * After the obsolete geofences were removed: [geofences] (BrazeGeofence) are registered with
      * the geofencing client for enter and exit transitions, delivered to [intent].
      */
@@ -88,6 +90,7 @@ public final class GooglePlayLocationUtils {
         com.google.android.gms.location.LocationServices.getGeofencingClient(context).addGeofences(request, intent)
                 .addOnFailureListener(e -> Log.e(TAG, "Geofence registration with Google Play services failed.", e));
         return kotlin.Unit.INSTANCE;
+    }
 
     /** Log text listing the geofences about to be registered with Google Play services. */
     public static String w(java.util.List geofences) {

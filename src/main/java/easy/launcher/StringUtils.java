@@ -65,6 +65,7 @@ public final class StringUtils {
     /** Returns the five parts joined in order. */
     public static String concat(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
+    }
 
     /** Appends value and suffix to builder and returns the whole text. */
     public static String buildString(StringBuilder builder, Object value, String suffix) {

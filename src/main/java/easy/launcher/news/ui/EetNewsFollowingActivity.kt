@@ -190,6 +190,7 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
             changed: Int?
         ) = easy.launcher.composer.runComposable2(followingBody, activity, state, composer, changed ?: 0)
 
+        /**
          * The unfollow snackbar's undo: marks the article followed again off the main thread, in
          * the activity's lifecycle scope.
          */
