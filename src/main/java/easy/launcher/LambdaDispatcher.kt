@@ -49,6 +49,7 @@ import easy.launcher.FeatureHighlightOnboardingViewModel as WelcomeModel
 import easy.launcher.MruEntryUiModel as MruSettings
 import org.koin.core.definition.Kind
 import timber.log.Timber
+import androidx.glance.background
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
@@ -149,7 +150,7 @@ class LambdaDispatcher(
                         impl.updateRememberedValue(remembered)
                     }
                     androidx.compose.material3.c.f(
-                        remembered as Function0<*>, null, false, null, null, null,
+                        remembered as Function0<*>, null, false, null as androidx.compose.material3.IconButtonColors?, null, null,
                         LauncherStatics.iconContent, composer, 805306368, 510
                     )
                 } else {
@@ -366,7 +367,7 @@ class LambdaDispatcher(
                     }
                     Tabs.tab(
                         secondSelected, secondAction as Function0<*>, null, false,
-                        ComposableLambdas.remember(-2002863062, ContentLambda(entry, 12), composer),
+                        ComposableLambdas.remember(-2002863062, DefinitionTabLabel(entry, 12), composer),
                         0L, 0L, composer, 24624
                     )
                 } else {
@@ -587,7 +588,7 @@ class LambdaDispatcher(
                             8, 0.0f, 2
                         ),
                         1, 1,
-                        ComposableLambdas.remember(1326802140, IndexedLambda(16, items, onClick), composer),
+                        ComposableLambdas.remember(1326802140, MruRowCells(16, items, onClick), composer),
                         composer, 3072, 0
                     )
                 } else {
