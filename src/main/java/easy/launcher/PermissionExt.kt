@@ -17,5 +17,6 @@ fun Context.hasAnyPermission(vararg permissions: String): Boolean =
     permissions.any { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
 
 /** [Context.hasAllPermissions] called with the context as its first argument. */
+@JvmName("hasAllPermissionsOf")
 fun hasAllPermissions(context: Context, vararg permissions: String): Boolean =
     context.hasAllPermissions(*permissions)
