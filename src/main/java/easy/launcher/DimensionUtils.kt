@@ -41,4 +41,8 @@ object DimensionUtils {
     /** Fractional density-independent pixels (such as a 0.5dp hairline) to pixels of the system's display density. */
     @JvmStatic
     fun dpToPx(dp: Double): Float = (dp * Resources.getSystem().displayMetrics.density).toFloat()
+
+    /** One density-independent pixel in whole pixels of the system's display density. */
+    @JvmField
+    val baseUnit: Int = toPixels(1)
 }

@@ -22,4 +22,13 @@ public interface MenuPresenterCallback {
      * @return whether the item click was handled
      */
     boolean onMenuItemSelected(final MenuBuilder menu, final MenuItem item);
+
+    /** A sub menu opened from menu; true when handled. Menu-model callbacks take no part in it. */
+    default boolean onItemSelected(final PanelMenu menu) {
+        return false;
+    }
+
+    /** menu closed; allMenusAreClosing when the whole menu tree closes. */
+    default void onCloseMenu(final PanelMenu menu, final boolean allMenusAreClosing) {
+    }
 }

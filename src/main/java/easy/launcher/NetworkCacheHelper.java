@@ -16,6 +16,8 @@ import android.view.MenuItem;
 import android.view.ViewConfiguration;
 
 import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.network.FileExtension;
@@ -23,7 +25,10 @@ import com.ralvolia.core.ads.banner.source.CloudXBannerSource;
 import com.ralvolia.core.analytics.Analytics;
 import com.ralvolia.core.ui.recyclerview.flow.lm.Alignment;
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
+import com.android.volley.RequestResult;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.zxing.ChecksumException;
+import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import io.cloudx.sdk.CloudXAd;
@@ -62,7 +67,7 @@ import kotlinx.coroutines.CancellableContinuation;
  * Each method casts holder to the one type it needs, so an instance only supports the methods
  * matching what its constructor stored; any other call throws ClassCastException.
  */
-public final class NetworkCacheHelper implements MenuPresenterCallback, TypeProvider, MenuItemListener, CloudXAdRevenueListener, ResultCallback, CipherProvider, OnFinishListener, AfterTextChangedListener, ActivityResultListener, ResultAdapter {
+public final class NetworkCacheHelper implements SubMenuCallback, TypeProvider, MenuItemListener, CloudXAdRevenueListener, FutureCallback, CipherProvider, OnFinishListener, AfterTextChangedListener, ActivityResultListener, ResultAdapter {
     public Object holder;
     public static final SimpleMessageInfoSource sharedInstance = new SimpleMessageInfoSource(1);
     public static final Object lock = new Object();
@@ -126,7 +131,7 @@ public final class NetworkCacheHelper implements MenuPresenterCallback, TypeProv
                 return;
             case 17:
                 {
-                    GaloisField field = GaloisField.DEFAULT_FIELD;
+                    GenericGF field = GenericGF.MAXICODE_FIELD_64;
                     this.holder = new DelegateHolder(field);
                     return;
                 }
@@ -323,12 +328,12 @@ public final class NetworkCacheHelper implements MenuPresenterCallback, TypeProv
      * Returns a fixed true state when the loader is already in state 1. Otherwise it returns a
      * false state that the registered callback updates later.
      */
-    public ValueState getStatusFlow() {
+    public State getStatusFlow() {
         EmojiLoader loader = EmojiLoader.getInstance();
         if (loader.getLoadState() == 1) {
             return new ConstantState(true);
         }
-        MutableValueState m = androidx.compose.runtime.j.f(Boolean.FALSE);
+        MutableState m = androidx.compose.runtime.j.f(Boolean.FALSE);
         loader.registerCallback(new StateUpdater(m, this));
         return m;
     }
@@ -501,7 +506,7 @@ public final class NetworkCacheHelper implements MenuPresenterCallback, TypeProv
         return ((long) Float.floatToRawIntBits(f2 * Float.intBitsToFloat((int) (total >> 32)))) << 32 | (Float.floatToRawIntBits(f * Float.intBitsToFloat((int) (total & 4294967295L)))) & 4294967295L;
     }
 
-    public void enqueueResponse(NetRequest request, NetResponse response, DispatchingRunnable2 c) {
+    public void enqueueResponse(NetRequest request, RequestResult response, DispatchingRunnable2 c) {
         // The request is marked delivered before the response is handed to the executor.
         request.markDelivered();
         request.addMarker("post-response");
@@ -617,7 +622,7 @@ public final class NetworkCacheHelper implements MenuPresenterCallback, TypeProv
     public void onAdRevenuePaid(CloudXAd cloudXAd) {
         // With Kotlin's map plus, these three keys replace same-named entries in extraParams. The
         // currency is always "USD".
-        Map params = MapsKt.plus(((CloudXBannerSource) holder).extraParams, MapsKt.mapOf(
+        Map params = MapsKt.plus(((CloudXBannerSource) holder).getExtraParams(), MapsKt.mapOf(
                 TuplesKt.to("revenue", Double.valueOf(cloudXAd.getRevenue())),
                 TuplesKt.to("currency", "USD"),
                 TuplesKt.to("network_name", cloudXAd.getNetworkName())

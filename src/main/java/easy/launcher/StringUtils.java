@@ -61,4 +61,8 @@ public final class StringUtils {
     public static StringBuilder dimensionsBuilder(int width, int height, String prefix, String separator, String suffix) {
         return new StringBuilder(prefix).append(width).append(separator).append(height).append(suffix);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

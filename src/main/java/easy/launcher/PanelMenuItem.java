@@ -1,0 +1,7 @@
+package easy.launcher;
+
+import android.view.MenuItem;
+
+/** An item of a panel menu. */
+public interface PanelMenuItem extends MenuItem {
+}
