@@ -6,6 +6,11 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.Region;
 
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Maps CanvasInterface calls onto a platform Canvas. canvas is a public field that callers swap
  * in; it starts as CanvasDefaults.emptyCanvas.
@@ -25,9 +30,9 @@ public final class CanvasWrapper implements CanvasInterface{
     }
 
     @Override
-    public final void saveLayer(Rect2 rect, PaintStyle paint) {
+    public final void saveLayer(androidx.compose.ui.geometry.Rect rect, Paint paint) {
         // Saves a full layer, so each call needs a matching restore().
-        canvas.saveLayer(rect.left, rect.top, rect.right, rect.bottom, BundleUtils.toPaint(paint), Canvas.ALL_SAVE_FLAG);
+        canvas.saveLayer(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), BundleUtils.toPaint(paint), Canvas.ALL_SAVE_FLAG);
     }
 
     @Override
@@ -53,7 +58,7 @@ public final class CanvasWrapper implements CanvasInterface{
     @Override
     public final void concat(float[] matrix) {
         // Identity matrices are skipped, which avoids allocating a Matrix on every call.
-        if (!Preferences2.isIdentity(matrix)) {
+        if (!CloseIconProvider.isIdentity(matrix)) {
             Matrix matrix2 = new Matrix();
             CloseIconProvider.fillMatrix(matrix, matrix2);
             canvas.concat(matrix2);
@@ -67,21 +72,21 @@ public final class CanvasWrapper implements CanvasInterface{
     }
 
     @Override
-    public final void clipPath(PathBuilder pathBuilder) {
+    public final void clipPath(Path pathBuilder) {
         android.graphics.Canvas canvas = this.canvas;
         // Only PathBuilder2 carries a platform Path; any other implementation throws.
-        if (pathBuilder instanceof PathBuilder2) canvas.clipPath(((PathBuilder2) pathBuilder).path, Region.Op.INTERSECT);
+        if (pathBuilder instanceof AndroidPath) canvas.clipPath(((AndroidPath) pathBuilder).getInternalPath(), Region.Op.INTERSECT);
         else throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
     }
 
     @Override
-    public final void drawImage(BitmapImage bitmapImage, PaintStyle paint) {
+    public final void drawImage(ImageBitmap bitmapImage, Paint paint) {
         // Float.intBitsToFloat(0) is 0.0f, so the bitmap is drawn at the origin.
         canvas.drawBitmap(ConfirmSlotFactory.toBitmap(bitmapImage), Float.intBitsToFloat((int) 0L), Float.intBitsToFloat((int) 0L), BundleUtils.toPaint(paint));
     }
 
     @Override
-    public final void drawImageRect(BitmapImage bitmapImage, long srcOffset, long srcSize, long dstSize, PaintStyle paint) {
+    public final void drawImageRect(ImageBitmap bitmapImage, long srcOffset, long srcSize, long dstSize, Paint paint) {
         // Both Rects are created on the first call and reused by later ones; their fields are
         // overwritten every time.
         if (srcRect == null) {
@@ -111,7 +116,7 @@ public final class CanvasWrapper implements CanvasInterface{
     }
 
     @Override
-    public final void drawLine(long p1, long p2, PaintStyle paint) {
+    public final void drawLine(long p1, long p2, Paint paint) {
         // Points pack float bits: x in the high 32 bits and y in the low 32. This differs from the
         // integer halves used by drawImageRect.
         canvas.drawLine(Float.intBitsToFloat((int) (p1 >> 32)), Float.intBitsToFloat((int) (p1 & 4294967295L)), Float.intBitsToFloat((int) (p2 >> 32)), Float.intBitsToFloat((int) (p2 & 4294967295L)),
@@ -119,30 +124,30 @@ public final class CanvasWrapper implements CanvasInterface{
     }
 
     @Override
-    public final void drawCircle(float radius, long centerOffset, PaintStyle paint) {
+    public final void drawCircle(float radius, long centerOffset, Paint paint) {
         canvas.drawCircle(Float.intBitsToFloat((int) (centerOffset >> 32)), Float.intBitsToFloat((int) (centerOffset & 4294967295L)), radius, BundleUtils.toPaint(paint));
     }
 
     @Override
-    public final void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintStyle paint) {
+    public final void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, Paint paint) {
         canvas.drawRoundRect(left, top, right, bottom, radiusX, radiusY, BundleUtils.toPaint(paint));
     }
 
     @Override
-    public final void drawPath(PathBuilder path, PaintStyle paint) {
+    public final void drawPath(Path path, Paint paint) {
         android.graphics.Canvas canvas = this.canvas;
-        if (path instanceof PathBuilder2) canvas.drawPath(((PathBuilder2) path).path, BundleUtils.toPaint(paint));
+        if (path instanceof AndroidPath) canvas.drawPath(((AndroidPath) path).getInternalPath(), BundleUtils.toPaint(paint));
         else throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
     }
 
     @Override
-    public final void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintStyle paint) {
+    public final void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, Paint paint) {
         // useCenter is false, so only the arc is drawn, with no wedge to the center.
         canvas.drawArc(left, top, right, bottom, startAngle, sweepAngle, false, BundleUtils.toPaint(paint));
     }
 
     @Override
-    public final void drawRect(float left, float top, float right, float bottom, PaintStyle paint) {
+    public final void drawRect(float left, float top, float right, float bottom, Paint paint) {
         canvas.drawRect(left, top, right, bottom, BundleUtils.toPaint(paint));
     }
 
