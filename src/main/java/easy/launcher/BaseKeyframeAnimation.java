@@ -3,6 +3,7 @@ package easy.launcher;
 import android.animation.TimeInterpolator;
 
 import com.airbnb.lottie.AsyncUpdates;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,9 +9,9 @@ import java.util.Set;
 public interface KeyValueStore {
     boolean commit();
 
-    List getStringSet(String name);
+    List getValues(String name);
 
-    void setStringSet(String name, Iterable value);
+    void setValues(String name, Iterable value);
 
     void clear();
 

@@ -6,4 +6,8 @@ object LogFormat {
     @JvmStatic
     fun appendMapAndClose(builder: StringBuilder, map: Map<*, *>, close: Char): String =
         builder.append(map).append(close).toString()
+
+    /** A new button state for a control being composed (the caller remembers it). */
+    @JvmStatic
+    fun createButtonState(composer: androidx.compose.runtime.Composer): ButtonState = ButtonState()
 }

@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +36,7 @@ public final class ModifierFactory implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // startGroup and endGroup must pair up, so each branch returns only after
                 // endGroup.
-                composerImpl.startGroup(-1525724089);
+                composerImpl.startReplaceGroup(-1525724089);
                 Object remembered = composerImpl.rememberedValue();
                 // The button state is created only when the slot is empty. Otherwise the value
                 // from an earlier composition is reused.
@@ -41,22 +44,22 @@ public final class ModifierFactory implements Function3 {
                     remembered = LogFormat.createButtonState(composerImpl);
                 }
                 ButtonState state = (ButtonState) remembered;
-                ActionModifier resolved = ModifierResolver.resolve(ModifierCompanion.EMPTY, state, this.modifier);
-                ActionModifier result = resolved.then(new EmptyEventMetadata(this.enabled, state, null, this.selected, this.shape, (Function0) this.action));
-                composerImpl.endGroup(false);
+                Modifier resolved = ModifierResolver.resolve(ModifierCompanion.EMPTY, state, this.modifier);
+                Modifier result = resolved.then(new EmptyEventMetadata(this.enabled, state, null, this.selected, this.shape, (Function0) this.action));
+                composerImpl.endReplaceGroup();
                 return result;
             }
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(-1525724089);
+                composerImpl.startReplaceGroup(-1525724089);
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == ComposerConstants.EMPTY) {
                     remembered = LogFormat.createButtonState(composerImpl);
                 }
                 ButtonState state = (ButtonState) remembered;
-                ActionModifier resolved = ModifierResolver.resolve(ModifierCompanion.EMPTY, state, this.modifier);
-                ActionModifier result = resolved.then(new EmptySectionEventMetadata(this.enabled, state, null, this.selected, this.shape, (Function1) this.action));
-                composerImpl.endGroup(false);
+                Modifier resolved = ModifierResolver.resolve(ModifierCompanion.EMPTY, state, this.modifier);
+                Modifier result = resolved.then(new EmptySectionEventMetadata(this.enabled, state, null, this.selected, this.shape, (Function1) this.action));
+                composerImpl.endReplaceGroup();
                 return result;
             }
         }

@@ -173,7 +173,7 @@ class MultiInterfaceDefaults(val kind: Int) : ResponseConverter, DeferredResult,
     override suspend fun d(function: Function1<ClearableHolder, Unit>): Any = false
     override fun e(view: View, yw: Density2) = ScriptHandlerAdapter(Magnifier(view))
     override fun f(f: Float): Boolean = error("not implemented")
-    override fun g(): State<*> = error("not implemented")
+    override fun g(): com.airbnb.lottie.value.Keyframe<*> = error("not implemented")
     /**
      * The reflection filters h, o and t accept every method, constructor and field.
      */

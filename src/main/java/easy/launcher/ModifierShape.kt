@@ -1,0 +1,6 @@
+package easy.launcher
+
+import androidx.compose.ui.semantics.Role
+
+/** The accessibility role (button, checkbox, tab, ...) a selectable or toggleable control announces. */
+class ModifierShape(@JvmField val role: Role)

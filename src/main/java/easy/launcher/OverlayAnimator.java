@@ -1,0 +1,5 @@
+package easy.launcher;
+
+/** Animates an overlay drawn over a view. */
+public interface OverlayAnimator {
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/** Told when an animated value changed. */
+public interface ShadowSource {
+    void onValueChanged();
+}
