@@ -11,6 +11,7 @@ import androidx.camera.camera2.compat.quirk.DeviceQuirks
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk
 import androidx.glance.appwidget.protobuf.ByteString
 import androidx.glance.appwidget.protobuf.CodedOutputStream
+import androidx.camera.core.impl.Config as ControllerState
 
 import coil3.request.CachePolicy
 import coil3.size.Precision
@@ -57,7 +58,7 @@ open class TaggedValueHolder(
      * serializer.
      */
     constructor(output: CodedOutputStream) : this(output, 16) {
-        output.wrapper = this
+        outputWriters[output] = this
     }
 
     override fun toString(): String = when (kind) {
@@ -271,7 +272,7 @@ open class TaggedValueHolder(
 
     @Throws(IOException::class)
     fun writeGroups(items: Array<ItemProvider>) {
-        for (item in items) item.getProvider().encodeTo(this, true)
+        for (item in items) item.getProvider().getEncoded("DER").let { writeRawBytes(it, 0, it.size) }
     }
 
     @Throws(IOException::class)
@@ -297,7 +298,7 @@ open class TaggedValueHolder(
         // Wire types 3 and 4 are the protobuf start-group and end-group markers that bracket the
         // nested message.
         output.writeTag(fieldNumber, 3)
-        serializer.writeTo(protoMessage, output.wrapper)
+        serializer.writeTo(protoMessage, outputWriters[output] ?: TaggedValueHolder(output))
         output.writeTag(fieldNumber, 4)
     }
 
@@ -390,7 +391,7 @@ open class TaggedValueHolder(
     }
 
     override fun adapt(source: FutureSource): CancellableFuture {
-        val future = CancellableFuture(source)
+        val future = CancellableFuture(CallTask(source))
         source.enqueue(ProxyHolder(future, 12))
         return future
     }
@@ -464,6 +465,9 @@ open class TaggedValueHolder(
         /**
          * Kinds not listed here get the BouncyCastle provider. Kind 29 starts with a null value.
          */
+        /** The writer each protobuf output hands nested messages to. */
+        private val outputWriters = java.util.WeakHashMap<CodedOutputStream, TaggedValueHolder>()
+
         private fun initialValueFor(kind: Int): Any? = when (kind) {
             10 -> AtomicReference<Any?>(null)
             11 -> {
