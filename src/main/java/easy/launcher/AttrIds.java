@@ -8,4 +8,12 @@ public final class AttrIds {
     /** androidx.core's alpha and lStar attributes of a colour state list item. */
     public static final int alpha = androidx.core.R.attr.alpha;
     public static final int lStar = androidx.core.R.attr.lStar;
+
+    /** appcompat's theme colour attributes. */
+    public static final int colorAccent = androidx.appcompat.R.attr.colorAccent;
+    public static final int colorButtonNormal = androidx.appcompat.R.attr.colorButtonNormal;
+    public static final int colorControlActivated = androidx.appcompat.R.attr.colorControlActivated;
+    public static final int colorControlHighlight = androidx.appcompat.R.attr.colorControlHighlight;
+    public static final int colorControlNormal = androidx.appcompat.R.attr.colorControlNormal;
+    public static final int colorSwitchThumbNormal = androidx.appcompat.R.attr.colorSwitchThumbNormal;
 }

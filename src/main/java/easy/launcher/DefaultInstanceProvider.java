@@ -4,5 +4,5 @@ package easy.launcher;
  * Implementers return the default instance for their type.
  */
 public interface DefaultInstanceProvider {
-   com.google.crypto.tink.shaded.protobuf.m getDefaultInstanceForType();
+   com.google.crypto.tink.shaded.protobuf.MessageLite getDefaultInstanceForType();
 }

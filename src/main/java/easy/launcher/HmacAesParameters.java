@@ -17,6 +17,14 @@ import java.util.LinkedHashMap;
 
 import kotlin.reflect.KClass;
 
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters.HashType;
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters.Variant;
+
+import org.koin.core.logger.Logger;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * Holds six untyped slots whose meaning depends on the constructor: Integer sizes and a hash type
  * for build, drawable id arrays for getTintList, or lookup values with a description. Methods cast
@@ -165,7 +173,7 @@ public final class HmacAesParameters {
                 }
             }
         }
-        return new CipherParameters(((Integer) this.aesKeySize).intValue(), ((Integer) this.hmacKeySize).intValue(), ((Integer) this.ivSize).intValue(), ((Integer) this.tagSize).intValue(), (ParameterVariant) this.variant, (HashType) this.hashType);
+        return new CipherParameters(((Integer) this.aesKeySize).intValue(), ((Integer) this.hmacKeySize).intValue(), ((Integer) this.ivSize).intValue(), ((Integer) this.tagSize).intValue(), (Variant) this.variant, (HashType) this.hashType);
     }
 
     public ColorStateList getTintList(int i, Context context) {
@@ -310,11 +318,11 @@ public final class HmacAesParameters {
         this.variant = new int[]{DrawableIds.abc_btn_check_material, DrawableIds.abc_btn_radio_material, DrawableIds.abc_btn_check_material_anim, DrawableIds.abc_btn_radio_material_anim};
     }
 
-    public HmacAesParameters(TypedStore typedStore, CreationCallbackKey creationCallbackKey, KClass kClass) {
+    public HmacAesParameters(Logger typedStore, Scope creationCallbackKey, KClass kClass) {
         this(typedStore, creationCallbackKey, kClass, null, null);
     }
 
-    public HmacAesParameters(TypedStore typedStore, CreationCallbackKey creationCallbackKey, KClass kClass, InstanceQualifier qualifier, InstanceParams parametersHolder) {
+    public HmacAesParameters(Logger typedStore, Scope creationCallbackKey, KClass kClass, Qualifier qualifier, ParametersHolder parametersHolder) {
         this.aesKeySize = typedStore;
         this.hmacKeySize = creationCallbackKey;
         this.ivSize = kClass;

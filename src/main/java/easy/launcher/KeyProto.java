@@ -2,17 +2,20 @@ package easy.launcher;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+import com.google.crypto.tink.proto.HmacParams;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class KeyProto extends GeneratedMessageLite implements DefaultInstanceProvider {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     private static final KeyProto DEFAULT_INSTANCE;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private static volatile EmptyMarker4 PARSER;
+    private static volatile Parser PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     private int bitField0_;
-    private KeyParams params_;
+    private HmacParams params_;
     private int version_;
     private ByteString keyValue_ = ByteString.EMPTY;
 
@@ -23,18 +26,18 @@ public final class KeyProto extends GeneratedMessageLite implements DefaultInsta
     }
     
     public static KeyProtoBuilder newBuilder() {
-        return (KeyProtoBuilder) DEFAULT_INSTANCE.f();
+        return (KeyProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
     
-    public static KeyProto parseFrom(final ByteString byteString, final er3 extensionRegistry) throws InvalidProtocolBufferException {
+    public static KeyProto parseFrom(final ByteString byteString, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (KeyProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
     
-    public static EmptyMarker4 getParser() {
-        return KeyProto.DEFAULT_INSTANCE.j();
+    public static Parser getParser() {
+        return KeyProto.DEFAULT_INSTANCE.getParserForType();
     }
     
-    public static void setParams(final KeyProto keyProto, final KeyParams params_) {
+    public static void setParams(final KeyProto keyProto, final HmacParams params_) {
         keyProto.getClass();
         keyProto.params_ = params_;
         keyProto.bitField0_ |= 0x1;
@@ -50,11 +53,11 @@ public final class KeyProto extends GeneratedMessageLite implements DefaultInsta
         return KeyProto.DEFAULT_INSTANCE;
     }
     
-    public final KeyParams getParams() {
-        final KeyParams params = params_;
-        KeyParams defaultInstance;
+    public final HmacParams getParams() {
+        final HmacParams params = params_;
+        HmacParams defaultInstance;
         if (params == null) {
-            defaultInstance = KeyParams.getDefaultInstance();
+            defaultInstance = HmacParams.getDefaultInstance();
         }
         else {
             defaultInstance = params;
@@ -67,7 +70,7 @@ public final class KeyProto extends GeneratedMessageLite implements DefaultInsta
     }
     
     @Override
-    public final Object g(final GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke) {
+    protected final Object dynamicMethod(final MethodToInvoke generatedMessageLite$MethodToInvoke, final Object arg0, final Object arg1) {
         switch (generatedMessageLite$MethodToInvoke) {
             default: {
                 throw null;
@@ -76,11 +79,11 @@ public final class KeyProto extends GeneratedMessageLite implements DefaultInsta
                 return (byte)1;
             }
             case GET_PARSER: {
-                EmptyMarker4 parser;
+                Parser parser;
                 if ((parser = KeyProto.PARSER) == null) {
                     synchronized (KeyProto.class) {
                         if ((parser = KeyProto.PARSER) == null) {
-                            parser = new qg4();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(KeyProto.DEFAULT_INSTANCE);
                             KeyProto.PARSER = parser;
                         }
                     }
@@ -91,7 +94,7 @@ public final class KeyProto extends GeneratedMessageLite implements DefaultInsta
                 return KeyProto.DEFAULT_INSTANCE;
             }
             case BUILD_MESSAGE_INFO: {
-                return new MessageInfoData(KeyProto.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "version_", "params_", "keyValue_" });
+                return newMessageInfo(KeyProto.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u000b\u0002\u1009\u0000\u0003\n", new Object[] { "bitField0_", "version_", "params_", "keyValue_" });
             }
             case NEW_BUILDER: {
                 return new KeyProtoBuilder(KeyProto.DEFAULT_INSTANCE);

@@ -1,0 +1,16 @@
+package easy.launcher;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+/** Colour state lists of resources, themed by the context. */
+public final class ColorResources {
+    private ColorResources() {
+    }
+
+    public static ColorStateList getColorStateList(int id, Context context) {
+        return AppCompatResources.getColorStateList(context, id);
+    }
+}
