@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import com.braze.models.inappmessage.MessageButton;
 import com.braze.push.NotificationTrampolineActivity;
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity;
@@ -38,11 +41,11 @@ implements Function0 {
             case 0: {
                 // The static read triggers the holder class's initialisation if it has not run
                 // yet. The default returned is null.
-                ProvidableLocal local = CacheStoreHolder.instance;
+                ProvidableCompositionLocal local = CacheStoreHolder.instance;
                 return null;
             }
             case 1: {
-                StaticProvidableLocal local = ColorSchemeHolder.instance;
+                StaticProvidableCompositionLocal local = ColorSchemeHolder.instance;
                 return ColorSchemeDefaults.fallback;
             }
             case 2: {
@@ -57,7 +60,7 @@ implements Function0 {
                 return LocalTimeFormatKt.e();
             }
             case 5: {
-                ProvidableLocal local = LocalOwnerHolder.localOwner;
+                ProvidableCompositionLocal local = LocalOwnerHolder.localOwner;
                 return null;
             }
             case 6: {
@@ -66,7 +69,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                StaticProvidableLocal local = BooleanDefaultHolder.instance;
+                StaticProvidableCompositionLocal local = BooleanDefaultHolder.instance;
                 return Boolean.FALSE;
             }
             case 8: {

@@ -1163,7 +1163,7 @@ public abstract class FilledIconCache {
      * same name, compared case-insensitively.
      */
     public static MergedHeaders mergeHeadersWithCache(HeaderCacheProvider headerCacheProvider, List list) {
-        CacheEntry cacheEntry = headerCacheProvider.getCacheEntry();
+        HttpCacheEntry cacheEntry = headerCacheProvider.getCacheEntry();
         if (cacheEntry == null) {
             // With no cache entry the response headers are returned as they are, with no data.
             return new MergedHeaders(null, true, list);
@@ -1228,7 +1228,7 @@ public abstract class FilledIconCache {
      * Reads the stream to the end in 1024-byte chunks from a pooled buffer. The stream is always
      * closed and the buffer returned, even when reading fails.
      */
-    public static byte[] readAllBytes(InputStream inputStream, int i, TextEditBuffer textEditBuffer) throws IOException {
+    public static byte[] readAllBytes(InputStream inputStream, int i, ByteArrayPool textEditBuffer) throws IOException {
         PooledByteArrayOutputStream pooledByteArrayOutputStream = new PooledByteArrayOutputStream(textEditBuffer, i);
         byte[] buffer = null;
         try {

@@ -28,6 +28,7 @@ object NameMatcher {
      * contain periods, such as "k.c." and "l.r.". The last three groups repeat the titles together
      * with punctuated forms like "dr." and "m.d.", so the index also links titles to each other.
      */
+    @JvmField
     val nameGroups = listOf(
         setOf("aaron", "erin", "ron", "ronnie"),
         setOf("abbe", "abbey", "abbi", "abbie", "abbigail", "abby", "gail", "nabby"),

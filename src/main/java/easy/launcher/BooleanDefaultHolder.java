@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
+/** A boolean composition local that is false unless provided. */
+public final class BooleanDefaultHolder {
+    public static final StaticProvidableCompositionLocal instance = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier2(7));
+
+    private BooleanDefaultHolder() {
+    }
+}

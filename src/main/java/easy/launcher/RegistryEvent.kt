@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** An observer that a registry keeps and tells about its events. */
+interface RegistryEvent
