@@ -10,6 +10,10 @@ object CornerShapes {
     /** Corners rounded by [percent] percent of the shorter side. */
     @JvmStatic
     fun ofPercent(percent: Int): Shape = RoundedCornerShape(percent)
+
+    /** Fully rounded ends (a pill or circle). */
+    @JvmField
+    val rounded: Shape = RoundedCornerShape(50)
 }
 
 /** PaddingValues with the four sides given in dp. */

@@ -10,6 +10,6 @@ import java.util.Map;
  */
 public class HttpCacheEntry {
     public byte[] data;
-    public Map<String, String> headers = Collections.emptyMap();
+    public Map headers = Collections.emptyMap();
     public List<HeaderEntry> allHeaders;
 }
