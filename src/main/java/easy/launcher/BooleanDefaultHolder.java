@@ -5,7 +5,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /** A boolean composition local that is false unless provided. */
 public final class BooleanDefaultHolder {
-    public static final StaticProvidableCompositionLocal instance = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier2(7));
+    public static final StaticProvidableCompositionLocal instance = (StaticProvidableCompositionLocal) CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier2(7));
 
     private BooleanDefaultHolder() {
     }
