@@ -34,4 +34,14 @@ public final class GooglePlayLocationUtils {
     public static void i(LocationUpdateHandler callback, Object result) {
         callback.invoke(result);
     }
+
+    /** Failure of removing registered geofences: logged. */
+    public static void D(Exception exception) {
+        Log.e(TAG, "Geofence exception encountered while removing geofences.", exception);
+    }
+
+    /** Failure of registering geofences with Google Play services: logged. */
+    public static void p(Exception exception) {
+        Log.e(TAG, "Geofence exception encountered while adding geofences.", exception);
+    }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.crypto.tink.proto.HashType;
-import com.google.crypto.tink.proto.KeyData$KeyMaterialType;
+import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
@@ -44,7 +44,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class MultiCallback implements LibraryVersionComponent.VersionExtractor, OnFailureListener, Transformer,
         Continuation, SuccessContinuation, GoogleLiveTrackingClient.Companion.ResolveSkipInvalidVersion,
         Expected.Transformer, KeyCreator, KeyPrimitiveFactory, PrimitiveFactory2, KeyWriter, PrimitiveSource,
-        ResultCallback, HttpLoggingInterceptor.Logger, FeatureManager.Callback {
+        ActivityResultListener, HttpLoggingInterceptor.Logger, FeatureManager.Callback {
     public final int variant;
 
     public MultiCallback(int i) {
@@ -158,7 +158,7 @@ public final class MultiCallback implements LibraryVersionComponent.VersionExtra
         newBuilder.ensureMutable();
         KeyProto.setKeyValue((KeyProto) newBuilder.mutableMessage, copyFrom);
         return KeyHolder.create("type.googleapis.com/google.crypto.tink.HmacKey",
-                ((KeyProto) newBuilder.build()).toByteString(), KeyData$KeyMaterialType.SYMMETRIC,
+                ((KeyProto) newBuilder.build()).toByteString(), KeyData.KeyMaterialType.SYMMETRIC,
                 (OutputPrefixType) EnumConverters.outputPrefixConverter.toProto(cachedMeasureResult.key.tagSize),
                 cachedMeasureResult.index);
     }

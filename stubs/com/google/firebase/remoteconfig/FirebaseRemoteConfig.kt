@@ -50,5 +50,17 @@ class FirebaseRemoteConfig private constructor() {
 
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig = shared
+
+        /** The end of a fetch: its response is not needed, the task just completes. */
+        @JvmStatic
+        fun g(unusedFetchResponse: com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse): Task<Void?> = Tasks.forResult(null)
+
+        /** The end of a fetch with a minimum interval: as [g]. */
+        @JvmStatic
+        fun f(unusedFetchResponse: com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse): Task<Void?> = Tasks.forResult(null)
+
+        /** The end of storing defaults: the stored container is not needed, the task just completes. */
+        @JvmStatic
+        fun d(unusedContainer: com.google.firebase.remoteconfig.internal.ConfigContainer): Task<Void?> = Tasks.forResult(null)
     }
 }
