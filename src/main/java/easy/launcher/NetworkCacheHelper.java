@@ -18,7 +18,10 @@ import android.view.ViewConfiguration;
 import androidx.activity.result.ActivityResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerAccess;
 
 import com.airbnb.lottie.network.FileExtension;
 import com.ralvolia.core.ads.banner.source.CloudXBannerSource;
@@ -386,7 +389,7 @@ public final class NetworkCacheHelper implements SubMenuCallback, TypeProvider, 
 
     @Override
     public void onFailure(Throwable th) {
-        ((androidx.concurrent.futures.b) holder).d(th);
+        ((CallbackToFutureAdapter.Completer) holder).setException(th);
     }
 
     /**
@@ -394,11 +397,11 @@ public final class NetworkCacheHelper implements SubMenuCallback, TypeProvider, 
      */
     @Override
     public void onSuccess(Object obj) {
-        androidx.concurrent.futures.b future = (androidx.concurrent.futures.b) holder;
+        CallbackToFutureAdapter.Completer future = (CallbackToFutureAdapter.Completer) holder;
         try {
-            future.b(obj);
+            future.set(obj);
         } catch (Throwable e) {
-            future.d(e);
+            future.setException(e);
         }
     }
 
@@ -636,22 +639,22 @@ public final class NetworkCacheHelper implements SubMenuCallback, TypeProvider, 
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        androidx.fragment.app.a0 fragmentManager = (androidx.fragment.app.a0) this.holder;
+        FragmentManager fragmentManager = (FragmentManager) this.holder;
         // Takes the oldest launched record, so results are matched to launches in first-in,
         // first-out order.
-        LaunchedFragmentRecord record = (LaunchedFragmentRecord) fragmentManager.G.pollFirst();
+        LaunchedFragmentRecord record = FragmentManagerAccess.pollLaunchedFragment(fragmentManager);
         if (record == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
         String str = record.who;
         int requestCode = record.requestCode;
-        Fragment fragment = fragmentManager.c.c(str);
+        Fragment fragment = FragmentManagerAccess.findFragmentByWho(fragmentManager, str);
         // A result for a fragment that no longer exists is logged and dropped.
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str);
         } else {
-            fragment.onActivityResult(requestCode, activityResult.a, activityResult.b);
+            fragment.onActivityResult(requestCode, activityResult.getResultCode(), activityResult.getData());
         }
     }
 }
