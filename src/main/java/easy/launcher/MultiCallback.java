@@ -56,13 +56,13 @@ public final class MultiCallback implements LibraryVersionComponent.VersionExtra
         // Variants 25 and 26 have their own branches. Every other variant goes to c.
         switch (this.variant) {
             case 25:
-                InstrumentManager.b(enabled);
+                LibraryLambdas.call(InstrumentManager.class, "start$lambda-1", boolean.class, enabled);
                 return;
             case 26:
-                InstrumentManager.a(enabled);
+                LibraryLambdas.call(InstrumentManager.class, "start$lambda-2", boolean.class, enabled);
                 return;
             default:
-                InstrumentManager.c(enabled);
+                LibraryLambdas.call(InstrumentManager.class, "start$lambda-0", boolean.class, enabled);
                 return;
         }
     }
@@ -122,13 +122,13 @@ public final class MultiCallback implements LibraryVersionComponent.VersionExtra
         // Variants 0 to 2 are explicit. Any other value, including a negative one, goes to a.
         switch (this.variant) {
             case 0:
-                return FirebaseCommonRegistrar.c((Context) obj);
+                return (String) LibraryLambdas.call(FirebaseCommonRegistrar.class, "lambda$getComponents$0", Context.class, obj);
             case 1:
-                return FirebaseCommonRegistrar.b((Context) obj);
+                return (String) LibraryLambdas.call(FirebaseCommonRegistrar.class, "lambda$getComponents$1", Context.class, obj);
             case 2:
-                return FirebaseCommonRegistrar.d((Context) obj);
+                return (String) LibraryLambdas.call(FirebaseCommonRegistrar.class, "lambda$getComponents$2", Context.class, obj);
             default:
-                return FirebaseCommonRegistrar.a((Context) obj);
+                return (String) LibraryLambdas.call(FirebaseCommonRegistrar.class, "lambda$getComponents$3", Context.class, obj);
         }
     }
 

@@ -22,3 +22,8 @@ internal fun createLoggingInterceptor(): HttpLoggingInterceptor = HttpLoggingInt
     // Its value is masked in logged headers.
     redactHeader("Authorization")
 }
+
+/** The logging interceptor's log line: one line of the HTTP exchange, at debug level. */
+fun a(message: String) {
+    CXLogger.d("CloudXHttpClient", message)
+}
