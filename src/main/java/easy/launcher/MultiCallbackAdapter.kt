@@ -15,6 +15,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.ralvolia.core.analytics.Analytics
 import com.facebook.ads.AdClosedListener
 import com.facebook.appevents.internal.FileDownloadTask
+import com.facebook.appevents.ml.ModelManager
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
@@ -268,7 +269,7 @@ class MultiCallbackAdapter(
     }
 
     override fun onComplete(file: File) {
-        ModelManager.TaskHandler.b(target as List<ModelManager.TaskHandler>, file)
+        LibraryLambdas.call(ModelManager.TaskHandler.Companion::class.java, "execute\$lambda-1", List::class.java, target as List<ModelManager.TaskHandler>, File::class.java, file)
     }
 
     override fun onCompleted() {
