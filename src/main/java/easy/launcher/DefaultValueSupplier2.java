@@ -57,7 +57,7 @@ implements Function0 {
                 throw new IllegalStateException("No Settings provided");
             }
             case 4: {
-                return LocalTimeFormatKt.e();
+                return LibraryLambdas.INSTANCE.call("kotlinx.datetime.format.LocalTimeFormatKt", "ISO_TIME_delegate$lambda$4");
             }
             case 5: {
                 ProvidableCompositionLocal local = LocalOwnerHolder.localOwner;
@@ -93,7 +93,7 @@ implements Function0 {
                 return UUID.randomUUID();
             }
             case 14: {
-                return MonthBasedDateTimeUnitSerializer.a();
+                return LibraryLambdas.INSTANCE.call("kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer", "descriptor_delegate$lambda$1");
             }
             case 15: {
                 return new MutableStateFactory();
