@@ -29,4 +29,23 @@ class FastScrollerView(context: Context) : LinearLayout(context) {
         itemIndicators = (0 until adapter.itemCount).mapNotNull(indicator).distinct()
         requestLayout()
     }
+
+    /**
+     * Posts one rebuild of the indicators (the adapter observer's reaction to a data change); more
+     * changes before it runs add no further rebuilds.
+     */
+    fun d() {
+        if (isUpdateItemIndicatorsPosted) return
+        isUpdateItemIndicatorsPosted = true
+        post {
+            isUpdateItemIndicatorsPosted = false
+            updateItemIndicators()
+        }
+    }
+
+    companion object {
+        /** The view's delegated properties (none in this stand-in). */
+        @JvmField
+        val t: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }
