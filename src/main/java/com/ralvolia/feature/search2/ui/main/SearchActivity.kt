@@ -109,6 +109,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
 
     val suggestAdapter = BindingListAdapter(this)
 
+    @JvmField
     val resultAdapter = BindingListAdapter(this)
 
     val sponsoredAdapter = BindingListAdapter(this)
@@ -132,6 +133,7 @@ open class SearchActivity : BaseActivity(), SearchResultsCallbacks,
 
     var networkReceiver: NetworkReceiver? = null
 
+    @JvmField
     var binding: FeatureSearch2ActivitySearchBinding? = null
     open val searchInput: EditText?
         get() = binding?.searchEditText
