@@ -65,7 +65,7 @@ implements Function0 {
             }
             case 6: {
                 // Same static read for initialisation; only Unit is returned.
-                int stability = ManageTopicsActivity.stability;
+                int stability = ManageTopicsActivity.$stable;
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -456,7 +456,7 @@ public final class NetworkCacheHelper implements SubMenuCallback, TypeProvider, 
         int last = progression.getLast();
         if (first <= last) {
             while (true) {
-                ((PendingRequest) vector.content[first]).continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                ((PendingRequest) vector.content[first]).continuation.resumeWith(Unit.INSTANCE);
                 if (first == last) {
                     break;
                 }

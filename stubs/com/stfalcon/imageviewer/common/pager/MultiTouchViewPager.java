@@ -1,4 +1,6 @@
-package easy.launcher;
+// Stand-in for com.stfalcon.imageviewer.common.pager.MultiTouchViewPager of stfalcon's imageviewer
+// (not served by Maven Central): the image viewer's pager of zoomable pages.
+package com.stfalcon.imageviewer.common.pager;
 
 import android.content.Context;
 import android.util.AttributeSet;
