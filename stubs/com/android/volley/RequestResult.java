@@ -1,4 +1,4 @@
-// Stand-in for Volley's com.android.volley.Response (Volley is not served; the app names it RequestResult).
+// Stand-in for Volley's com.android.volley.Response under the name the app gives it (RequestResult); the real Volley is in the pom.
 package com.android.volley;
 
 /** A parsed response: the result, or the error; intermediate marks a response that more will follow. */
