@@ -392,7 +392,7 @@ open class TaggedValueHolder(
 
     override fun adapt(source: FutureSource): CancellableFuture {
         val future = CancellableFuture(CallTask(source))
-        source.enqueue(ProxyHolder(future, 12))
+        source.enqueue(RetrofitResultCallback(TaggedValueHolder(future, 12)))
         return future
     }
 
