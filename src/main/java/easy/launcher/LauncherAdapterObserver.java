@@ -44,7 +44,7 @@ public final class LauncherAdapterObserver extends BaseAdapterObserver {
         if (launcherAppsBinding != null) {
             View view = launcherAppsBinding.appsList;
             if (view != null) {
-                view.post(new TaskDispatcher(17, launcherAppsListFragment, view));
+                view.post(new ListAnimatorRestorer(launcherAppsListFragment, view));
             }
         }
     }

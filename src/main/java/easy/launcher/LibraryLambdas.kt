@@ -45,3 +45,16 @@ object LibraryLambdas {
         }
     }
 }
+
+/**
+ * Runs a served library's private one-argument instance lambda body (a Java lambda that captured
+ * this) on [receiver], e.g. camera-view's PreviewStreamStateObserver flow steps.
+ */
+fun callLibraryLambdaOn(receiver: Any, name: String, firstType: Class<*>, first: Any?): Any? {
+    val method = receiver.javaClass.getDeclaredMethod(name, firstType).apply { isAccessible = true }
+    return try {
+        method.invoke(receiver, first)
+    } catch (e: InvocationTargetException) {
+        throw e.cause ?: e
+    }
+}

@@ -134,7 +134,9 @@ class MultiCallbackAdapter(
     override fun apply(input: Any?): ListenableFuture<*> =
         when (kind) {
             4 -> (target as HiddenAppsObserver).invoke(input) as ListenableFuture<*>
-            else -> (target as androidx.camera.view.a).d.o()
+            // camera-view's PreviewStreamStateObserver (package-private): its flow step that waits
+            // for the preview implementation's next frame.
+            else -> callLibraryLambdaOn(target, "lambda\$startPreviewStreamStateFlow\$0", Void::class.java, input) as ListenableFuture<*>
         }
 
     override operator fun invoke(e: RegistryEvent) {
