@@ -29,6 +29,7 @@ import easy.launcher.composer.ColorLocals
 import easy.launcher.ReviewPromptAction as ReviewDebugActionLambda
 import easy.launcher.DebugAction as NoArgActionLambda
 import easy.launcher.ReviewDebugContent as DropdownContentLambda
+import easy.launcher.ScreenLambdas as GridSpanLambda
 import androidx.compose.ui.hapticfeedback.HapticFeedback as HapticHost
 import easy.launcher.CalculatorHistoryViewModel as CalculatorHistoryState
 import androidx.compose.ui.platform.LocalLayoutDirection
