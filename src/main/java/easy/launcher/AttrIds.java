@@ -11,4 +11,12 @@ public final class AttrIds {
 
     /** The AboutLibraries screen's style attribute. */
     public static final int aboutLibrariesStyle = R.attr.aboutLibrariesStyle;
+
+    /** appcompat's theme colour attributes. */
+    public static final int colorAccent = androidx.appcompat.R.attr.colorAccent;
+    public static final int colorButtonNormal = androidx.appcompat.R.attr.colorButtonNormal;
+    public static final int colorControlActivated = androidx.appcompat.R.attr.colorControlActivated;
+    public static final int colorControlHighlight = androidx.appcompat.R.attr.colorControlHighlight;
+    public static final int colorControlNormal = androidx.appcompat.R.attr.colorControlNormal;
+    public static final int colorSwitchThumbNormal = androidx.appcompat.R.attr.colorSwitchThumbNormal;
 }

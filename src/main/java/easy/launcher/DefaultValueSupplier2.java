@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import com.braze.models.inappmessage.MessageButton;
 import com.braze.push.NotificationTrampolineActivity;
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity;
@@ -38,11 +41,11 @@ implements Function0 {
             case 0: {
                 // The static read triggers the holder class's initialisation if it has not run
                 // yet. The default returned is null.
-                ProvidableLocal local = CacheStoreHolder.instance;
+                ProvidableCompositionLocal local = CacheStoreHolder.instance;
                 return null;
             }
             case 1: {
-                StaticProvidableLocal local = ColorSchemeHolder.instance;
+                StaticProvidableCompositionLocal local = ColorSchemeHolder.instance;
                 return ColorSchemeDefaults.fallback;
             }
             case 2: {
@@ -54,19 +57,19 @@ implements Function0 {
                 throw new IllegalStateException("No Settings provided");
             }
             case 4: {
-                return LocalTimeFormatKt.e();
+                return LibraryLambdas.INSTANCE.call("kotlinx.datetime.format.LocalTimeFormatKt", "ISO_TIME_delegate$lambda$4");
             }
             case 5: {
-                ProvidableLocal local = LocalOwnerHolder.localOwner;
+                ProvidableCompositionLocal local = LocalOwnerHolder.localOwner;
                 return null;
             }
             case 6: {
                 // Same static read for initialisation; only Unit is returned.
-                int stability = ManageTopicsActivity.stability;
+                int stability = ManageTopicsActivity.$stable;
                 return Unit.INSTANCE;
             }
             case 7: {
-                StaticProvidableLocal local = BooleanDefaultHolder.instance;
+                StaticProvidableCompositionLocal local = BooleanDefaultHolder.instance;
                 return Boolean.FALSE;
             }
             case 8: {
@@ -90,7 +93,7 @@ implements Function0 {
                 return UUID.randomUUID();
             }
             case 14: {
-                return MonthBasedDateTimeUnitSerializer.a();
+                return LibraryLambdas.INSTANCE.call("kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer", "descriptor_delegate$lambda$1");
             }
             case 15: {
                 return new MutableStateFactory();

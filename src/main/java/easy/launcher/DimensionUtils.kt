@@ -45,4 +45,8 @@ object DimensionUtils {
     /** Density-independent pixels to whole pixels of the system's display density. */
     @JvmStatic
     fun numberDpToPx(dp: Int): Int = toPixels(dp)
+
+    /** One density-independent pixel in whole pixels of the system's display density. */
+    @JvmField
+    val baseUnit: Int = toPixels(1)
 }

@@ -11,4 +11,8 @@ object LogFormat {
     @JvmStatic
     fun appendValue(dp: Float, separator: String, builder: StringBuilder): StringBuilder =
         builder.append(androidx.compose.ui.unit.Dp(dp).toString()).append(separator)
+
+    /** A new button state for a control being composed (the caller remembers it). */
+    @JvmStatic
+    fun createButtonState(composer: androidx.compose.runtime.Composer): ButtonState = ButtonState()
 }

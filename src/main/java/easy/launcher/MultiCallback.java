@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.crypto.tink.proto.HashType;
-import com.google.crypto.tink.proto.KeyData$KeyMaterialType;
+import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
@@ -44,7 +44,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class MultiCallback implements LibraryVersionComponent.VersionExtractor, OnFailureListener, Transformer,
         Continuation, SuccessContinuation, GoogleLiveTrackingClient.Companion.ResolveSkipInvalidVersion,
         Expected.Transformer, KeyCreator, KeyPrimitiveFactory, PrimitiveFactory2, KeyWriter, PrimitiveSource,
-        ResultCallback, HttpLoggingInterceptor.Logger, FeatureManager.Callback {
+        ActivityResultListener, HttpLoggingInterceptor.Logger, FeatureManager.Callback {
     public final int variant;
 
     public MultiCallback(int i) {
@@ -56,13 +56,13 @@ public final class MultiCallback implements LibraryVersionComponent.VersionExtra
         // Variants 25 and 26 have their own branches. Every other variant goes to c.
         switch (this.variant) {
             case 25:
-                InstrumentManager.b(enabled);
+                LibraryLambdas.call(InstrumentManager.class, "start$lambda-1", boolean.class, enabled);
                 return;
             case 26:
-                InstrumentManager.a(enabled);
+                LibraryLambdas.call(InstrumentManager.class, "start$lambda-2", boolean.class, enabled);
                 return;
             default:
-                InstrumentManager.c(enabled);
+                LibraryLambdas.call(InstrumentManager.class, "start$lambda-0", boolean.class, enabled);
                 return;
         }
     }
@@ -122,13 +122,13 @@ public final class MultiCallback implements LibraryVersionComponent.VersionExtra
         // Variants 0 to 2 are explicit. Any other value, including a negative one, goes to a.
         switch (this.variant) {
             case 0:
-                return FirebaseCommonRegistrar.c((Context) obj);
+                return (String) LibraryLambdas.call(FirebaseCommonRegistrar.class, "lambda$getComponents$0", Context.class, obj);
             case 1:
-                return FirebaseCommonRegistrar.b((Context) obj);
+                return (String) LibraryLambdas.call(FirebaseCommonRegistrar.class, "lambda$getComponents$1", Context.class, obj);
             case 2:
-                return FirebaseCommonRegistrar.d((Context) obj);
+                return (String) LibraryLambdas.call(FirebaseCommonRegistrar.class, "lambda$getComponents$2", Context.class, obj);
             default:
-                return FirebaseCommonRegistrar.a((Context) obj);
+                return (String) LibraryLambdas.call(FirebaseCommonRegistrar.class, "lambda$getComponents$3", Context.class, obj);
         }
     }
 
@@ -158,7 +158,7 @@ public final class MultiCallback implements LibraryVersionComponent.VersionExtra
         newBuilder.ensureMutable();
         KeyProto.setKeyValue((KeyProto) newBuilder.mutableMessage, copyFrom);
         return KeyHolder.create("type.googleapis.com/google.crypto.tink.HmacKey",
-                ((KeyProto) newBuilder.build()).toByteString(), KeyData$KeyMaterialType.SYMMETRIC,
+                ((KeyProto) newBuilder.build()).toByteString(), KeyData.KeyMaterialType.SYMMETRIC,
                 (OutputPrefixType) EnumConverters.outputPrefixConverter.toProto(cachedMeasureResult.key.tagSize),
                 cachedMeasureResult.index);
     }

@@ -15,6 +15,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.ralvolia.core.analytics.Analytics
 import com.facebook.ads.AdClosedListener
 import com.facebook.appevents.internal.FileDownloadTask
+import com.facebook.appevents.ml.ModelManager
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
@@ -133,7 +134,9 @@ class MultiCallbackAdapter(
     override fun apply(input: Any?): ListenableFuture<*> =
         when (kind) {
             4 -> (target as HiddenAppsObserver).invoke(input) as ListenableFuture<*>
-            else -> (target as androidx.camera.view.a).d.o()
+            // camera-view's PreviewStreamStateObserver (package-private): its flow step that waits
+            // for the preview implementation's next frame.
+            else -> callLibraryLambdaOn(target, "lambda\$startPreviewStreamStateFlow\$0", Void::class.java, input) as ListenableFuture<*>
         }
 
     override operator fun invoke(e: RegistryEvent) {
@@ -268,7 +271,7 @@ class MultiCallbackAdapter(
     }
 
     override fun onComplete(file: File) {
-        ModelManager.TaskHandler.b(target as List<ModelManager.TaskHandler>, file)
+        LibraryLambdas.call(ModelManager.TaskHandler.Companion::class.java, "execute\$lambda-1", List::class.java, target as List<ModelManager.TaskHandler>, File::class.java, file)
     }
 
     override fun onCompleted() {

@@ -16,14 +16,22 @@ import android.view.MenuItem;
 import android.view.ViewConfiguration;
 
 import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerAccess;
 
 import com.airbnb.lottie.network.FileExtension;
 import com.ralvolia.core.ads.banner.source.CloudXBannerSource;
 import com.ralvolia.core.analytics.Analytics;
 import com.ralvolia.core.ui.recyclerview.flow.lm.Alignment;
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
+import com.android.volley.RequestResult;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.zxing.ChecksumException;
+import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import io.cloudx.sdk.CloudXAd;
@@ -62,7 +70,7 @@ import kotlinx.coroutines.CancellableContinuation;
  * Each method casts holder to the one type it needs, so an instance only supports the methods
  * matching what its constructor stored; any other call throws ClassCastException.
  */
-public final class NetworkCacheHelper implements MenuPresenterCallback, TypeProvider, MenuItemListener, CloudXAdRevenueListener, ResultCallback, CipherProvider, OnFinishListener, AfterTextChangedListener, ActivityResultListener, ResultAdapter {
+public final class NetworkCacheHelper implements SubMenuCallback, TypeProvider, MenuItemListener, CloudXAdRevenueListener, FutureCallback, CipherProvider, OnFinishListener, AfterTextChangedListener, ActivityResultListener, ResultAdapter {
     public Object holder;
     public static final SimpleMessageInfoSource sharedInstance = new SimpleMessageInfoSource(1);
     public static final Object lock = new Object();
@@ -126,7 +134,7 @@ public final class NetworkCacheHelper implements MenuPresenterCallback, TypeProv
                 return;
             case 17:
                 {
-                    GaloisField field = GaloisField.DEFAULT_FIELD;
+                    GenericGF field = GenericGF.MAXICODE_FIELD_64;
                     this.holder = new DelegateHolder(field);
                     return;
                 }
@@ -323,12 +331,12 @@ public final class NetworkCacheHelper implements MenuPresenterCallback, TypeProv
      * Returns a fixed true state when the loader is already in state 1. Otherwise it returns a
      * false state that the registered callback updates later.
      */
-    public ValueState getStatusFlow() {
+    public State getStatusFlow() {
         EmojiLoader loader = EmojiLoader.getInstance();
         if (loader.getLoadState() == 1) {
             return new ConstantState(true);
         }
-        MutableValueState m = androidx.compose.runtime.j.f(Boolean.FALSE);
+        MutableState m = androidx.compose.runtime.j.f(Boolean.FALSE);
         loader.registerCallback(new StateUpdater(m, this));
         return m;
     }
@@ -381,7 +389,7 @@ public final class NetworkCacheHelper implements MenuPresenterCallback, TypeProv
 
     @Override
     public void onFailure(Throwable th) {
-        ((androidx.concurrent.futures.b) holder).d(th);
+        ((CallbackToFutureAdapter.Completer) holder).setException(th);
     }
 
     /**
@@ -389,11 +397,11 @@ public final class NetworkCacheHelper implements MenuPresenterCallback, TypeProv
      */
     @Override
     public void onSuccess(Object obj) {
-        androidx.concurrent.futures.b future = (androidx.concurrent.futures.b) holder;
+        CallbackToFutureAdapter.Completer future = (CallbackToFutureAdapter.Completer) holder;
         try {
-            future.b(obj);
+            future.set(obj);
         } catch (Throwable e) {
-            future.d(e);
+            future.setException(e);
         }
     }
 
@@ -448,7 +456,7 @@ public final class NetworkCacheHelper implements MenuPresenterCallback, TypeProv
         int last = progression.getLast();
         if (first <= last) {
             while (true) {
-                ((PendingRequest) vector.content[first]).continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                ((PendingRequest) vector.content[first]).continuation.resumeWith(Unit.INSTANCE);
                 if (first == last) {
                     break;
                 }
@@ -501,7 +509,7 @@ public final class NetworkCacheHelper implements MenuPresenterCallback, TypeProv
         return ((long) Float.floatToRawIntBits(f2 * Float.intBitsToFloat((int) (total >> 32)))) << 32 | (Float.floatToRawIntBits(f * Float.intBitsToFloat((int) (total & 4294967295L)))) & 4294967295L;
     }
 
-    public void enqueueResponse(NetRequest request, NetResponse response, DispatchingRunnable2 c) {
+    public void enqueueResponse(NetRequest request, RequestResult response, DispatchingRunnable2 c) {
         // The request is marked delivered before the response is handed to the executor.
         request.markDelivered();
         request.addMarker("post-response");
@@ -617,7 +625,7 @@ public final class NetworkCacheHelper implements MenuPresenterCallback, TypeProv
     public void onAdRevenuePaid(CloudXAd cloudXAd) {
         // With Kotlin's map plus, these three keys replace same-named entries in extraParams. The
         // currency is always "USD".
-        Map params = MapsKt.plus(((CloudXBannerSource) holder).extraParams, MapsKt.mapOf(
+        Map params = MapsKt.plus(((CloudXBannerSource) holder).getExtraParams(), MapsKt.mapOf(
                 TuplesKt.to("revenue", Double.valueOf(cloudXAd.getRevenue())),
                 TuplesKt.to("currency", "USD"),
                 TuplesKt.to("network_name", cloudXAd.getNetworkName())
@@ -631,22 +639,22 @@ public final class NetworkCacheHelper implements MenuPresenterCallback, TypeProv
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        androidx.fragment.app.a0 fragmentManager = (androidx.fragment.app.a0) this.holder;
+        FragmentManager fragmentManager = (FragmentManager) this.holder;
         // Takes the oldest launched record, so results are matched to launches in first-in,
         // first-out order.
-        LaunchedFragmentRecord record = (LaunchedFragmentRecord) fragmentManager.G.pollFirst();
+        LaunchedFragmentRecord record = FragmentManagerAccess.pollLaunchedFragment(fragmentManager);
         if (record == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
         String str = record.who;
         int requestCode = record.requestCode;
-        Fragment fragment = fragmentManager.c.c(str);
+        Fragment fragment = FragmentManagerAccess.findFragmentByWho(fragmentManager, str);
         // A result for a fragment that no longer exists is logged and dropped.
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str);
         } else {
-            fragment.onActivityResult(requestCode, activityResult.a, activityResult.b);
+            fragment.onActivityResult(requestCode, activityResult.getResultCode(), activityResult.getData());
         }
     }
 }

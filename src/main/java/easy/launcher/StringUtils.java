@@ -73,4 +73,8 @@ public final class StringUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

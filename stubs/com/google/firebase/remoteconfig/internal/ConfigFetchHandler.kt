@@ -16,6 +16,9 @@ class ConfigFetchHandler {
     @Volatile
     var customHeaders: Map<String, String> = emptyMap()
 
+    /** What a fetch ended with: the fetched config when there was one (never, without a backend). */
+    class FetchResponse(val fetchedConfigs: ConfigContainer?)
+
     companion object {
         /** The fetch step at [date]: records the time and passes the previous step's result on. */
         @JvmStatic
