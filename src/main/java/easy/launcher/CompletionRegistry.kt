@@ -29,23 +29,18 @@ class CompletionRegistryImpl : CompletionRegistry {
     }
 }
 
-/** The requests still in flight, by their [PendingRequest]. */
+/** The requests still in flight (bring-into-view requests waiting for their bounds). */
 class ActiveRequests {
     val pending = PendingSet()
 }
 
-/** A request waiting for its answer: [id] names it, [onResult] takes the answer. */
-class PendingRequest(val id: Long, val onResult: (Any?) -> Unit)
-
-/** A thread-safe set of pending requests. */
+/** A thread-safe set of pending requests ([PendingRequest]: bounds to show, continuation to resume). */
 class PendingSet {
     private val requests = LinkedHashSet<PendingRequest>()
 
     fun add(request: PendingRequest) = synchronized(requests) { requests.add(request) }
 
     fun remove(request: PendingRequest): Boolean = synchronized(requests) { requests.remove(request) }
-
-    fun find(id: Long): PendingRequest? = synchronized(requests) { requests.firstOrNull { it.id == id } }
 
     val size: Int get() = synchronized(requests) { requests.size }
 }

@@ -49,4 +49,10 @@ object DimensionUtils {
     /** One density-independent pixel in whole pixels of the system's display density. */
     @JvmField
     val baseUnit: Int = toPixels(1)
+
+    /** Throws IllegalArgumentException with [message] when [condition] is false. */
+    @JvmStatic
+    fun requireArgument(condition: Boolean, message: String) {
+        require(condition) { message }
+    }
 }

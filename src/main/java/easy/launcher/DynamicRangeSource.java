@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Gives the camera's dynamic range profiles, overall and per requested range.
  */
-public interface DynamicRangeSource {
+public interface DynamicRangeSource extends DynamicRangeProfilesImpl {
   DynamicRangeProfiles getDynamicRangeProfiles();
 
   Set getProfilesFor(DynamicRange dynamicRange);

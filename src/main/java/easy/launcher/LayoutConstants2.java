@@ -8,5 +8,5 @@ public abstract class LayoutConstants2 {
     public static final float largeSize = 64;
     public static final float smallSize = 28;
     public static final long textSize = UiUtils.sp(20);
-    public static final TextWeight textWeight = TextWeight.preset;
+    public static final androidx.compose.ui.text.font.FontWeight textWeight = FontWeights.medium;
 }

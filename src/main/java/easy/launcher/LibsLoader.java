@@ -11,7 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 
@@ -65,22 +67,22 @@ public final class LibsLoader {
                 // repeats, the last license is stored at the first one's position.
                 Map licensesByKey = new LinkedHashMap<>(capacity);
                 for (Object license : licenses) {
-                    licensesByKey.put(((License) license).f, license);
+                    licensesByKey.put(((License) license).getHash(), license);
                 }
                 // This must run after licensesByKey is complete, because the lambda is given that
                 // map. A missing "libraries" array also ends in the catch.
-                List libs = AboutIconProvider.mapJsonArray(json.getJSONArray("libraries"), new IndexedLambda(licensesByKey, 5));
-                find = new Pair(libs, 5, licenses, false);
+                List libs = AboutIconProvider.mapJsonArray(json.getJSONArray("libraries"), new LibraryJsonParser(licensesByKey));
+                find = new Pair(libs, licenses);
             } catch (Throwable e) {
                 Log.e("AboutLibraries", "Failed to parse the meta data *.json file: " + e);
                 List emptyLibraries = CollectionsKt.emptyList();
                 List emptyLicenses = CollectionsKt.emptyList();
-                find = new Pair(emptyLibraries, 5, emptyLicenses, false);
+                find = new Pair(emptyLibraries, emptyLicenses);
             }
             List libraries = (List) find.first;
             List licenses = (List) find.second;
             // toSet drops licenses that compare equal.
-            return new Libs(CollectionsKt.sortedWith(libraries, new IndexedComparator(26)), CollectionsKt.toSet(licenses));
+            return new Libs(ExtensionsKt.toImmutableList(CollectionsKt.sortedWith(libraries, new IndexedComparator(26))), ExtensionsKt.toImmutableSet(CollectionsKt.toSet(licenses)));
         }
         throw new IllegalStateException("Please provide the required library data via the available APIs.\nDepending on the platform this can be done for example via `Libs.Builder().withJson()`.\nFor Android there exists an `Libs.Builder().withContext(context).build()`, automatically loading the `aboutlibraries.json` file from the `raw` resources folder.\nWhen using compose or other parent modules, please check their corresponding APIs.");
     }
