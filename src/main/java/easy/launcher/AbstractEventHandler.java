@@ -1,5 +1,5 @@
 package easy.launcher;
 
 public abstract class AbstractEventHandler {
-    public abstract void handle(HandledEvent event);
+    public abstract void handle(ObservableItemList event);
 }

@@ -2,6 +2,7 @@ package easy.launcher
 
 import android.hardware.camera2.CaptureResult
 import android.hardware.camera2.TotalCaptureResult
+import androidx.camera.camera2.pipe.CameraId
 import kotlin.reflect.KClass
 
 public class FrameMetadata(public val captureResult: CaptureResult, public val cameraId: String) : MetadataSource,
@@ -26,6 +27,6 @@ public class FrameMetadata(public val captureResult: CaptureResult, public val c
     }
 
     override fun toString(): String {
-        return "FrameMetadata(camera: ${ud1.b(this.cameraId)}, frameNumber: ${captureResult.getFrameNumber()})"
+        return "FrameMetadata(camera: ${CameraId(this.cameraId)}, frameNumber: ${captureResult.getFrameNumber()})"
     }
 }
