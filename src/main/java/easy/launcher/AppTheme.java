@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.material3.ColorScheme;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
@@ -84,5 +86,23 @@ public abstract class AppTheme {
             // The restart captures darkTheme and dynamicColor after any replacement above.
             scope.d = new AppThemeLambda(darkTheme, dynamicColor, content, changed, 1);
         }
+    }
+
+    /**
+     * The app theme with its defaults around content: the system's dark setting, dynamic colours
+     * on API 31 and later, else the static schemes. changed carries content's bits in its low three.
+     */
+    public static final void apply(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        boolean dark = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+        ColorScheme scheme;
+        if (Build.VERSION.SDK_INT >= 31) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            scheme = dark ? androidx.compose.material3.DynamicTonalPaletteKt.dynamicDarkColorScheme(context)
+                    : androidx.compose.material3.DynamicTonalPaletteKt.dynamicLightColorScheme(context);
+        } else {
+            scheme = dark ? DarkColors : LightColors;
+        }
+        // Shapes and typography keep MaterialTheme's defaults (bits 1 and 2 of the defaults mask).
+        androidx.compose.material3.MaterialThemeKt.MaterialTheme(scheme, null, null, (kotlin.jvm.functions.Function2) content, composer, (changed & 14) << 9, 6);
     }
 }

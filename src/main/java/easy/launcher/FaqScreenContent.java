@@ -1,5 +1,11 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+
 import easy.launcher.settings.compose.FAQActivity;
 
 import kotlin.Unit;
@@ -27,7 +33,7 @@ public final class FaqScreenContent implements Function2 {
                 int changed = (Integer) screen;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When (changed & 3) is 2, the composer may skip this group and its children.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AppTheme.apply(ComposableLambdaFactory.composableLambda(-1710240544, new FaqScreenContent(this.activity, 1), composer), composer, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -38,8 +44,8 @@ public final class FaqScreenContent implements Function2 {
                 Composer composer = (Composer) md;
                 int changed = (Integer) screen;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    NavHostController navController = MaterialDesignIconsChipProvider.rememberNavController(new Navigator[0], composer);
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
                     boolean activityChanged = composerImpl.changed(this.activity);
                     Object action = composerImpl.rememberedValue();
                     // The remembered action is rebuilt when the activity instance changes, so it

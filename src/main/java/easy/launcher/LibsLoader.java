@@ -79,8 +79,8 @@ public final class LibsLoader {
                 List emptyLicenses = CollectionsKt.emptyList();
                 find = new Pair(emptyLibraries, emptyLicenses);
             }
-            List libraries = (List) find.first;
-            List licenses = (List) find.second;
+            List libraries = (List) find.getFirst();
+            List licenses = (List) find.getSecond();
             // toSet drops licenses that compare equal.
             return new Libs(ExtensionsKt.toImmutableList(CollectionsKt.sortedWith(libraries, new IndexedComparator(26))), ExtensionsKt.toImmutableSet(CollectionsKt.toSet(licenses)));
         }
