@@ -708,7 +708,7 @@ class ComposeContentLambda11 private constructor(
                             val removeChanged = composerImpl.changed(onRemove) or composerImpl.changedInstance(app)
                             var onSelectedChange = composerImpl.rememberedValue()
                             if (removeChanged || onSelectedChange === empty) {
-                                onSelectedChange = ComposeContentLambda3(1, onRemove, app)
+                                onSelectedChange = HiddenAppRemoveAction(onRemove, app)
                                 composerImpl.updateRememberedValue(onSelectedChange)
                             }
                             SelectableItems.SelectableItem(
