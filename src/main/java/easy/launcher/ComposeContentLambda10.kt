@@ -292,7 +292,7 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                         impl.updateRememberedValue(onClick)
                     }
                     IconButtons.iconButton(
-                        onClick as Function0<*>,
+                        onClick as () -> Unit,
                         null,
                         false,
                         null,
@@ -370,7 +370,7 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val typography = TypographyLocals.localTypography
-                    val fontSize = (impl.consume(typography) as TypographyHolder).textStyle.spanStyle.fontSize
+                    val fontSize = TextUnits.fontSizeOf((impl.consume(typography) as TypographyHolder).textStyle)
                     var size = TextUnits.sp(24)
                     val maxSize = TextUnits.sp(48)
                     val str = textState.value as String

@@ -1731,4 +1731,9 @@ public abstract class UiUtils {
         }
         return result;
     }
+
+    /** A packed TextUnit of value sp (see TextUnits). */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
 }
