@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.mikepenz.aboutlibraries.Libs;
 import com.mikepenz.aboutlibraries.LibsBuilder;
 import com.mikepenz.aboutlibraries.viewmodel.LibsViewModel;
 
@@ -21,6 +22,11 @@ public final class AboutLibsViewModelFactory implements ViewModelProvider.Factor
 
     @Override
     public final ViewModel create(Class cls) {
-        return new LibsViewModel(this.context, this.libsBuilder, this.callbacks);
+        // The real view model takes the library's own Libs.Builder: hand it the JSON text LibsLoader holds.
+        Libs.Builder builder = new Libs.Builder();
+        if (this.callbacks.json != null) {
+            builder.withJson(this.callbacks.json);
+        }
+        return new LibsViewModel(this.context, this.libsBuilder, builder);
     }
 }

@@ -144,7 +144,7 @@ public class AppHelpers implements InputFieldFactory, ScaleCalculator, LongUnary
     /**
      * Always sets kind 8, whatever arguments are passed, so valueAt takes the table path.
      */
-    public AppHelpers(int i, String str, ContentOptions options) {
+    public AppHelpers(int i, String str, Object options) {
         this.kind = 8;
 
     }

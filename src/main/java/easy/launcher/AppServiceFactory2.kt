@@ -42,6 +42,9 @@ import org.koin.core.qualifier.StringQualifier as NameQualifier
 import retrofit2.Retrofit.Builder as RetrofitBuilder
 import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 import easy.launcher.ApiKeyInterceptor as DeviceHeaderInterceptor
+import easy.launcher.MultiInterfaceDefaults as SemanticsMode
+// Variant 11's second argument (the layout's context) is only checked for presence, never read.
+import kotlin.Any as LayoutContext
 
 /**
  * Each instance builds one thing, chosen by variant. In most branches p1 is the Koin scope and p2
@@ -473,3 +476,12 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
         }
     }
+
+/** The shared kind-0 instances variants 26 and 28 read before building their own. */
+private val AppHelper.Companion.instance: AppHelper get() = AppHelperInstances.appHelper
+private val SemanticsMode.Companion.instance: SemanticsMode get() = AppHelperInstances.semanticsMode
+
+private object AppHelperInstances {
+    val appHelper = AppHelper(0)
+    val semanticsMode = SemanticsMode(0)
+}

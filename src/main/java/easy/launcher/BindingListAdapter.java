@@ -120,4 +120,10 @@ public class BindingListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         executeBind((BindingHolder) holder, position, payloads);
     }
+
+    /** Replaces the items without a diff and redraws the whole list. */
+    public void setItems(List<ListItem> next) {
+        this.items = CollectionsKt.toMutableList((java.util.Collection) next);
+        notifyDataSetChanged();
+    }
 }

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.foundation.text.selection.SelectableInfo;
 import android.app.Activity;
 
 import com.braze.enums.inappmessage.Orientation;
@@ -43,7 +44,7 @@ public final class DeferredValue implements Function0 {
          case 1:
             return new CustomPagerState(this.index, 0.0F, (Function0) this.payload);
          case 2:
-            return ((SelectionTextInfo) this.payload).textLayout.paragraphs.lineForOffset(this.index);
+            return ((SelectableInfo) this.payload).getTextLayoutResult().getMultiParagraph().getLineForOffset(this.index);
          case 3:
             return ViewUtils.c(this.index, (Activity) this.payload);
          case 4:

@@ -192,7 +192,7 @@ public final class DependencyFactory3 implements Function2 {
             case 16: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                return new OtherUserTracker((OtherUserProvider) scope.get(Reflection.getOrCreateKotlinClass(OtherUserProvider.class), null, null));
+                return new RecentAppsViewModel((OtherUserProvider) scope.get(Reflection.getOrCreateKotlinClass(OtherUserProvider.class), null, null));
             }
             case 17: {
                 Scope scope = (Scope) obj;

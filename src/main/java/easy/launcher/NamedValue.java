@@ -5,9 +5,9 @@ package easy.launcher;
  */
 public final class NamedValue {
    public final String name;
-   public final Payload value;
+   public final CommandPayload value;
 
-   public NamedValue(String name, Payload value) {
+   public NamedValue(String name, CommandPayload value) {
       this.name = name;
       this.value = value;
    }

@@ -77,4 +77,9 @@ public final class StringUtils {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Returns prefix + value + suffix, e.g. "Params(numPhotos=3)". */
+    public static String concatIntWithText(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

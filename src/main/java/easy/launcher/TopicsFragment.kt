@@ -21,7 +21,8 @@ import timber.log.Timber
 
 class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticleView {
 
-    private var recyclerView: RecyclerView? = null
+    @JvmField
+    var recyclerView: RecyclerView? = null
 
     private val args: SearchFragmentArgs by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         SearchFragmentArgs.fromBundle(requireArguments())
@@ -34,7 +35,8 @@ class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticle
         ViewModelProvider(requireActivity())[ContentViewModel::class.java]
     }
 
-    private val adapter = BindingListAdapter(this)
+    @JvmField
+    val adapter = BindingListAdapter(this)
 
     private val adLoader: AdLoader3 by lazy {
         AdLoader3(this)
