@@ -43,8 +43,6 @@ import retrofit2.Retrofit.Builder as RetrofitBuilder
 import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 import easy.launcher.ApiKeyInterceptor as DeviceHeaderInterceptor
 import easy.launcher.MultiInterfaceDefaults as SemanticsMode
-// Variant 11's second argument (the layout's context) is only checked for presence, never read.
-import kotlin.Any as LayoutContext
 
 /**
  * Each instance builds one thing, chosen by variant. In most branches p1 is the Koin scope and p2
@@ -485,3 +483,6 @@ private object AppHelperInstances {
     val appHelper = AppHelper(0)
     val semanticsMode = SemanticsMode(0)
 }
+
+/** Variant 11's second argument (the layout's context): only checked for presence, never read. */
+private typealias LayoutContext = Any

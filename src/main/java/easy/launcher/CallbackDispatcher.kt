@@ -1,5 +1,12 @@
 package easy.launcher
 
+import org.chromium.net.impl.CallbackEvent
+import org.chromium.net.impl.CallbackTask
+import org.chromium.net.impl.HttpResponseInfo
+import org.chromium.net.impl.RequestTask
+import org.chromium.net.impl.StreamingUrlRequest
+import org.chromium.net.impl.UrlFetcher
+import org.chromium.net.impl.UrlRequestCallbackAdapter
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

@@ -69,9 +69,7 @@ class ProviderThunk(
             7 -> return MruDaoImpl(owner as MruDatabase_Impl)
             // Yields the first presenter event only when it is a REFRESH load; no events, another
             // event type or another load type give null.
-            8 -> return (owner as PagingFlowHolder).pager.presenter.events.snapshot().firstOrNull()
-                ?.let { it as? androidx.paging.n }
-                ?.takeIf { it.a == LoadType.REFRESH }
+            8 -> return (owner as PagingFlowHolder).cachedRefreshEvent()
             9 -> {
                 owner as AdOverlayBinding
                 val textView = owner.textView as TextView

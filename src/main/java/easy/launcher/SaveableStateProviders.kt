@@ -8,11 +8,12 @@ import java.lang.reflect.Method
  * navigation-compose's private SaveableStateHolder.SaveableStateProvider(content) in its compiled
  * form: content runs inside stateHolder's SaveableStateProvider keyed by the id the current
  * back-stack entry keeps in its BackStackEntryIdViewModel (so the entry's saved UI state survives
- * while the entry stays on the back stack). Called by reflection, as Kotlin can't name it.
+ * while the entry stays on the back stack). content is the composable lambda (a
+ * Function2<Composer, Int, Unit>). Called by reflection, as Kotlin can't name it.
  */
 fun provideSaveableState(
     stateHolder: SaveableStateHolder,
-    content: Function2<Composer, Int, Unit>,
+    content: Any,
     composer: Composer,
     changed: Int,
 ) {

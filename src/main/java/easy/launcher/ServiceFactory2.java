@@ -77,10 +77,10 @@ public final class ServiceFactory2 implements Function2 {
         switch (kind) {
             case 0: {
                 // Kinds 0 and 1 behave the same way, pairing a section key with its list.
-                return TuplesKt.to((SectionKey) first, (List) second);
+                return TuplesKt.to(first, (List) second);
             }
             case 1: {
-                return TuplesKt.to((SectionKey) first, (List) second);
+                return TuplesKt.to(first, (List) second);
             }
             case 2: {
                 final Composer composer = (Composer) first;
@@ -313,7 +313,7 @@ public final class ServiceFactory2 implements Function2 {
             }
             // Reached for kind 29 and for any other unmatched value, including negative ones.
             default: {
-                final UiStateWrapper uiStateWrapper = (UiStateWrapper) first;
+                final Object uiStateWrapper = first;
                 final List list = (List) second;
                 final int activityStable = WeatherMapActivity.stable;
                 return TuplesKt.to(uiStateWrapper, list);
