@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ralvolia.api.weather.model.OneCall
 import com.google.android.material.tabs.TabLayoutMediator
 import easy.launcher.weather.WeatherHourlyActivity
+import easy.launcher.HourlyTabTitles as MultiCallback2
 import java.util.Calendar
 import java.util.Date
 import kotlin.jvm.functions.Function1
