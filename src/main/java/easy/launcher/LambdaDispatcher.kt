@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package easy.launcher
 
 import easy.launcher.composer.*
@@ -11,6 +12,12 @@ import androidx.compose.ui.unit.Density as PixelDensity
 import androidx.compose.ui.unit.Constraints as LayoutConstraints
 import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.RememberManager as RememberDispatcher
+import androidx.compose.runtime.SlotWriter as SlotEditor
+import androidx.compose.runtime.ComposeNodeLifecycleCallback as NodeLifecycleCallback
+import androidx.compose.runtime.ReusableRememberObserverHolder as ScopeMarker
+import androidx.compose.runtime.RememberObserverHolder as RememberHolder
+import androidx.compose.runtime.RecomposeScopeImpl as ReleasableScope
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import easy.launcher.ComposerConstants as ComposerSentinels
@@ -274,11 +281,11 @@ class LambdaDispatcher(
                 // have their removal recorded at this index and are then forgotten or released.
                 // Any other value is left alone.
                 if (arg1 is NodeLifecycleCallback) {
-                    dispatcher.deactivations.add(arg1)
+                    dispatcher.deactivating(arg1)
                 } else if (arg1 !is ScopeMarker) {
                     if (arg1 is RememberHolder) {
                         SlotRemovals.recordRemoval(slots, index, arg1)
-                        dispatcher.forget(arg1)
+                        dispatcher.forgetting(arg1)
                     } else if (arg1 is ReleasableScope) {
                         SlotRemovals.recordRemoval(slots, index, arg1)
                         arg1.release()

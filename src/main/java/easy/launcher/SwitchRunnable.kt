@@ -245,26 +245,26 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                 try {
                     var isMigrationDone = false
                     if (!hasColumn("status")) {
-                        ComposeUtils.logInfo("$HUMOR_STRING: checkForMigrations: Status column doesn't exist in the events table, hence performing the migration now")
+                        ComposeFlags.logInfo("$HUMOR_STRING: checkForMigrations: Status column doesn't exist in the events table, hence performing the migration now")
                         addColumn("status")
                         isMigrationDone = true
                     }
 
                     if (!hasColumn("dm_processed")) {
-                        ComposeUtils.logInfo("$HUMOR_STRING: checkForMigrations: dm_processed column doesn't exist in the events table, hence performing the migration now")
+                        ComposeFlags.logInfo("$HUMOR_STRING: checkForMigrations: dm_processed column doesn't exist in the events table, hence performing the migration now")
                         addColumn("dm_processed")
                         isMigrationDone = true
                     }
 
                     if (!isMigrationDone) {
-                        ComposeUtils.logInfo("$HUMOR_STRING: checkForMigrations: Status and dm_processed column exists in the table already, hence no migration required")
+                        ComposeFlags.logInfo("$HUMOR_STRING: checkForMigrations: Status and dm_processed column exists in the table already, hence no migration required")
                     }
                 } catch (exception: SQLiteDatabaseCorruptException) {
-                    ComposeUtils.logError("$HUMOR_STRING: checkForMigrations: ${exception.localizedMessage}")
+                    ComposeFlags.logError("$HUMOR_STRING: checkForMigrations: ${exception.localizedMessage}")
                 } catch (exception: ConcurrentModificationException) {
-                    ComposeUtils.logError("$HUMOR_STRING: checkForMigrations: ${exception.localizedMessage}")
+                    ComposeFlags.logError("$HUMOR_STRING: checkForMigrations: ${exception.localizedMessage}")
                 } catch (exception: NullPointerException) {
-                    ComposeUtils.logError("$HUMOR_STRING: checkForMigrations: ${exception.localizedMessage}")
+                    ComposeFlags.logError("$HUMOR_STRING: checkForMigrations: ${exception.localizedMessage}")
                 } finally {
                     // The lock is released on every path. Exceptions other than the three caught
                     // still propagate after the release.
