@@ -114,6 +114,23 @@ class EetNewsSourceActivity : BaseNewsActivity() {
         @JvmStatic
         fun sourceListContent(model: NewsSourceViewModel, activity: EetNewsSourceActivity, composer: androidx.compose.runtime.Composer, changed: Int?) =
             easy.launcher.composer.runComposable2(sourceList, model, activity, composer, changed ?: 0)
+
+        private val screenBody: @androidx.compose.runtime.Composable (EetNewsSourceActivity, com.ralvolia.feature.search3.data.model.ContentPadding) -> Unit =
+            { activity, padding ->
+                Box(modifier = Modifier.fillMaxSize().padding(horizontal = padding.horizontal, vertical = padding.vertical)) {
+                    sourceList(activity.viewModel, activity)
+                }
+            }
+
+        /** The source's article list inside [padding]; [page] (the pager page asking for it) does not change it. */
+        @JvmStatic
+        fun screenContent(
+            activity: EetNewsSourceActivity,
+            page: Int?,
+            padding: com.ralvolia.feature.search3.data.model.ContentPadding,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int?,
+        ) = easy.launcher.composer.runComposable2(screenBody, activity, padding, composer, changed ?: 0)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
