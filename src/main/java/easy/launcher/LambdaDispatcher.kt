@@ -47,9 +47,9 @@ import com.ralvolia.feature.notes.ui.NoteEditClickAction
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import easy.launcher.data.mru.MruMode
 import easy.launcher.service.notifications.EasyNotificationListenerService
-import easy.launcher.settings.compose.screens.faq.FAQTabsContentKt
+import easy.launcher.settings.compose.screens.faq.FaqTabsScreen as FAQTabsContentKt
 import easy.launcher.settings.compose.screens.faq.FAQViewModel as FaqModel
-import easy.launcher.settings.compose.screens.faq.spotlight.FAQSpotlightScreenKt
+import easy.launcher.settings.compose.screens.faq.spotlight.FaqSpotlightScreen as FAQSpotlightScreenKt
 import easy.launcher.SpotlightItemModel as SpotlightEntry
 import easy.launcher.welcome.OnboardingScreens
 import easy.launcher.FeatureHighlightOnboardingViewModel as WelcomeModel
