@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.ralvolia.core.theme.ThemeAttrs;
 import com.ralvolia.feature.search3.ui.activity.SearchActivity;
-import com.google.firebase.sessions.FirebaseSessionsComponent;
 import com.mikepenz.aboutlibraries.LibsBuilder;
 
 import easy.launcher.config.LauncherConfigExtension;
