@@ -49,7 +49,7 @@ public final class FunctionAdapter2 implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 Function1 function12 = this.callback;
-                LayoutNode layoutNode = (LayoutNode) obj;
+                androidx.compose.ui.node.TraversableNode layoutNode = (androidx.compose.ui.node.TraversableNode) obj;
                 if (layoutNode instanceof GestureNode) {
                     return (Boolean) function12.invoke(((GestureNode) layoutNode).node);
                 }
@@ -94,11 +94,11 @@ public final class FunctionAdapter2 implements Function1 {
                 this.callback.invoke((String) obj);
                 return Unit.INSTANCE;
             case 10:
-                SnapshotResult snapshotResult = (SnapshotResult) this.callback.invoke((androidx.compose.runtime.snapshots.a) obj);
+                androidx.compose.runtime.snapshots.Snapshot snapshotResult = (androidx.compose.runtime.snapshots.Snapshot) this.callback.invoke((androidx.compose.runtime.snapshots.SnapshotIdSet) obj);
                 // The id is added under the global lock after the callback returns, so concurrent
                 // updates to openIds are not lost.
                 synchronized (SnapshotGlobals.lock) {
-                    SnapshotGlobals.openIds = SnapshotGlobals.openIds.plus(snapshotResult.getId());
+                    SnapshotGlobals.setOpenIds(SnapshotGlobals.getOpenIds().set(snapshotResult.getSnapshotId()));
                     Unit unit = Unit.INSTANCE;
                 }
                 return snapshotResult;

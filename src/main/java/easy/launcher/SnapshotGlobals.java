@@ -46,4 +46,28 @@ public final class SnapshotGlobals {
             throw new IllegalStateException("Compose runtime without globalWriteObservers", e);
         }
     }
+
+    /** The ids of the open snapshots (the runtime's private openSnapshots set); read and write under [lock]. */
+    public static androidx.compose.runtime.snapshots.SnapshotIdSet getOpenIds() {
+        try {
+            return (androidx.compose.runtime.snapshots.SnapshotIdSet) openSnapshotsField().get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Compose runtime without openSnapshots", e);
+        }
+    }
+
+    /** Replaces the set of open snapshot ids (under [lock]). */
+    public static void setOpenIds(androidx.compose.runtime.snapshots.SnapshotIdSet ids) {
+        try {
+            openSnapshotsField().set(null, ids);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Compose runtime without openSnapshots", e);
+        }
+    }
+
+    private static java.lang.reflect.Field openSnapshotsField() throws NoSuchFieldException {
+        java.lang.reflect.Field field = SnapshotKt.class.getDeclaredField("openSnapshots");
+        field.setAccessible(true);
+        return field;
+    }
 }

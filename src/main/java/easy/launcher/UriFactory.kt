@@ -911,3 +911,16 @@ fun serializeKeyset(source: KeysetSource): ByteArray {
         throw GeneralSecurityException("Serialize keyset failed")
     }
 }
+
+/** An alert dialog titled [title] whose buttons [block] sets on its [DialogBuilder]; built, not shown. */
+fun createAlertDialog(context: android.content.Context, title: String, block: (DialogBuilder) -> Unit): android.app.Dialog {
+    val builder = DialogBuilder(context)
+    builder.setTitle(title)
+    block(builder)
+    return builder.build()
+}
+
+/** Applies one of the standard dialog options ([DialogOptionLambda]) to [builder]. */
+fun configureDialog(builder: DialogBuilder, option: (DialogBuilder) -> Unit) {
+    option(builder)
+}
