@@ -51,6 +51,7 @@ import androidx.work.impl.Scheduler as WorkScheduler
 import androidx.work.impl.Schedulers as SchedulerUtils
 import androidx.work.impl.WorkContinuationImpl as WorkChain
 import androidx.work.impl.utils.EnqueueRunnable as ChainEnqueuer
+import androidx.compose.material3.SearchBarState
 
 /** Runs one of several bundled actions, chosen by [caseIndex], on the stored arguments. */
 class TaskRunnable(
