@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.tooling.ComposeToolingApi::class)
+@file:OptIn(androidx.compose.runtime.tooling.ComposeToolingApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package easy.launcher
 
