@@ -52,6 +52,7 @@ import androidx.work.impl.Schedulers as SchedulerUtils
 import androidx.work.impl.WorkContinuationImpl as WorkChain
 import androidx.work.impl.utils.EnqueueRunnable as ChainEnqueuer
 import androidx.compose.material3.SearchBarState
+import easy.launcher.braze.invoke
 
 /** Runs one of several bundled actions, chosen by [caseIndex], on the stored arguments. */
 class TaskRunnable(

@@ -1,4 +1,4 @@
-package easy.launcher
+package easy.launcher.braze
 
 import android.content.Context
 
