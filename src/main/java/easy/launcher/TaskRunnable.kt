@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.tooling.ComposeToolingApi::class)
+@file:OptIn(androidx.compose.runtime.tooling.ComposeToolingApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package easy.launcher
 
@@ -51,6 +51,8 @@ import androidx.work.impl.Scheduler as WorkScheduler
 import androidx.work.impl.Schedulers as SchedulerUtils
 import androidx.work.impl.WorkContinuationImpl as WorkChain
 import androidx.work.impl.utils.EnqueueRunnable as ChainEnqueuer
+import androidx.compose.material3.SearchBarState
+import easy.launcher.braze.invoke
 
 /** Runs one of several bundled actions, chosen by [caseIndex], on the stored arguments. */
 class TaskRunnable(
