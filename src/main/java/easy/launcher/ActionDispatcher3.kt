@@ -9,6 +9,9 @@ import android.util.Log
 import androidx.compose.foundation.lazy.LazyListItemInfo as LazyListIndexedItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as ResourceCloser
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as ContextMenuDataProvider
@@ -152,9 +155,8 @@ class ActionDispatcher3(
             }
 
             15 -> {
-                (dataStore as Ref.ObjectRef<Any?>).element = SearchComposables.locate(
-                    dataStoreValueKey as androidx.compose.foundation.h,
-                    androidx.compose.ui.layout.j.a
+                (dataStore as Ref.ObjectRef<Any?>).element = (dataStoreValueKey as CompositionLocalConsumerModifierNode).currentValueOf(
+                    LocalPinnableContainer
                 )
                 return Unit
             }

@@ -2,6 +2,7 @@ package easy.launcher
 
 import android.content.Intent
 import android.view.View
+import com.google.android.material.button.MaterialButtonGroup
 
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
@@ -139,7 +140,7 @@ class ClickDispatcher(
                     ContextUtils.showToast(SearchStrings.toast_an_error_occurred, activity)
                 }
             }
-            27 -> MaterialButtonGroup.c(target as MaterialButtonGroup, v)
+            27 -> ButtonGroupOverflow.showOverflow(target as MaterialButtonGroup, v)
             28 -> MoreOfferContainerView.c(target as MoreOfferContainerView, v)
             else -> MraidAdActivity.w(target as MraidAdActivity, v)
         }

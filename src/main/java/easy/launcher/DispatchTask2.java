@@ -7,6 +7,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.ListenableWorker;
 
 import com.android.volley.RequestResult;
 import com.android.volley.VolleyError;
@@ -163,9 +164,9 @@ public final class DispatchTask2 implements Runnable {
                 return;
             }
             case 4: {
-                final ForegroundWorker worker = (ForegroundWorker) target;
+                final ListenableWorker worker = (ListenableWorker) target;
                 ListenableFuture listenableFuture = worker.getForegroundInfoAsync();
-                listenableFuture.addListener(new DispatchingRunnable2(this, 9, listenableFuture, false), ((MainThreadDispatcher) ((androidx.work.multiprocess.a) owner).d_2).executor);
+                listenableFuture.addListener(new DispatchingRunnable2(this, 9, listenableFuture, false), ((MainThreadDispatcher) ((androidx.work.multiprocess.ListenableWorkerImpl) owner).mTaskExecutor).executor);
                 return;
             }
             case 5: {
@@ -180,8 +181,8 @@ public final class DispatchTask2 implements Runnable {
             }
             case 6: {
                 ScrollingPagerIndicator scrollingPagerIndicator = (ScrollingPagerIndicator) owner;
-                scrollingPagerIndicator.m = -1;
-                scrollingPagerIndicator.b(target, (PagerIndicatorSync) payload);
+                PagerIndicatorReattach.resetItemCount(scrollingPagerIndicator, -1);
+                scrollingPagerIndicator.attachToPager(target, (ScrollingPagerIndicator.PagerAttacher) payload);
                 return;
             }
             default: {
