@@ -13,8 +13,9 @@ import com.google.android.material.button.MaterialButtonGroup
  */
 object ButtonGroupOverflow {
     @JvmStatic
-    fun showOverflow(group: MaterialButtonGroup, anchor: View) {
-        val popup = PopupMenu(group.context, anchor)
+    fun showOverflow(group: MaterialButtonGroup, anchor: View?) {
+        // Without a clicked view the menu is anchored to the group itself.
+        val popup = PopupMenu(group.context, anchor ?: group)
         for (index in 0 until group.childCount) {
             val button = group.getChildAt(index) as? MaterialButton ?: continue
             if (button.visibility == View.VISIBLE) continue

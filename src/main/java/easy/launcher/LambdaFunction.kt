@@ -41,6 +41,7 @@ import androidx.compose.ui.semantics.dismiss
 import androidx.compose.ui.semantics.expand
 import androidx.compose.runtime.MutableIntState as IntValueHolder
 import androidx.compose.ui.geometry.Rect as Rect2
+import androidx.compose.ui.graphics.drawscope.scale
 
 import org.json.JSONObject
 
@@ -203,9 +204,9 @@ class LambdaFunction(
                 val secondPoints = third as ArrayList<*>
                 val secondClip = fourth as ClipPath
                 val scaleSource = fifth as ObservableValue
-                val drawScope = p1 as androidx.compose.ui.node.i
-                drawScope.a()
-                val canvasScope = drawScope.a
+                val drawScope = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
+                drawScope.drawContent()
+                val canvasScope = drawScope
                 // A series with fewer than two points is skipped.
                 if (firstPoints.size >= 2) {
                     val outerContext = canvasScope.drawContext
@@ -214,7 +215,7 @@ class LambdaFunction(
                     // even if drawing throws.
                     outerContext.getCanvas().save()
                     try {
-                        ((outerContext.transform as ScopedTransform).owner as DrawContextImpl).getCanvas().clipPath(firstClip)
+                        (outerContext.transform as ScopedTransform).clipPath(firstClip)
                         val scale = (scaleSource.getValue() as Number).toFloat()
                         val pivot = canvasScope.getCenter()
                         val innerContext = canvasScope.drawContext
@@ -237,7 +238,7 @@ class LambdaFunction(
                     val outerSize = outerContext.getSize()
                     outerContext.getCanvas().save()
                     try {
-                        ((outerContext.transform as ScopedTransform).owner as DrawContextImpl).getCanvas().clipPath(secondClip)
+                        (outerContext.transform as ScopedTransform).clipPath(secondClip)
                         val scale = (scaleSource.getValue() as Number).toFloat()
                         val pivot = canvasScope.getCenter()
                         val innerContext = canvasScope.drawContext
