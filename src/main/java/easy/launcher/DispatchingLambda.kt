@@ -23,6 +23,8 @@ import easy.launcher.assistant.features.commands.search.presentation.SearchResul
 import easy.launcher.welcome.WelcomeContent
 import kotlinx.coroutines.channels.SendChannel
 import timber.log.Timber
+import easy.launcher.SearchSpacers as SpacerComposables
+import easy.launcher.R.drawable as AppDrawables
 import easy.launcher.WizardFragment as WelcomeHost
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
