@@ -19,12 +19,15 @@ import easy.launcher.composer.TextStylesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import java.util.Map;
 
 /**
  * Compose content lambda called as (Composer, changed flags). It holds every text-field argument
  * so that each run passes the same values.
  */
-public final class ComposableContentLambda implements Function2 {
+public final class ComposableContentLambda implements Function2, Function3 {
     public final Modifier modifier;
     public final TextFieldColors colors;
     public final String title;
@@ -41,6 +44,9 @@ public final class ComposableContentLambda implements Function2 {
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     public final PaddingValues insets;
+    /** -1 for the text field; 28 a barcode type section's header, 29 an entity group's header. */
+    public final int kind;
+    public final Object header;
 
     public ComposableContentLambda(
             Modifier modifier,
@@ -75,6 +81,48 @@ public final class ComposableContentLambda implements Function2 {
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
         this.insets = insets;
+        this.kind = -1;
+        this.header = null;
+    }
+
+    /**
+     * A lazy list's section header, called as (item scope, Composer, changed flags): kind 28 shows
+     * a BarcodeTypeSection's title, kind 29 the key of an entity group (a Map.Entry).
+     */
+    public ComposableContentLambda(Object header, int kind) {
+        this(null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, null, null, header, kind);
+    }
+
+    private ComposableContentLambda(
+            Modifier modifier, TextFieldColors colors, String title, Function1 onSelected, boolean enabled,
+            TextStyle shape, KeyboardOptions textStyle, KeyboardActions tonalElevation, boolean singleLine,
+            int maxLines, int minLines, VisualTransformation interactionSource, MutableInteractionSource padding,
+            Function2 leadingContent, Function2 trailingContent, PaddingValues insets, Object header, int kind) {
+        this.modifier = modifier;
+        this.colors = colors;
+        this.title = title;
+        this.onSelected = onSelected;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.textStyle = textStyle;
+        this.tonalElevation = tonalElevation;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.interactionSource = interactionSource;
+        this.padding = padding;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.insets = insets;
+        this.kind = kind;
+        this.header = header;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        String text = kind == 28 ? ((BarcodeTypeSection) header).getTitle() : String.valueOf(((Map.Entry) header).getKey());
+        ListHeaders.header(text, (Composer) composer);
+        return Unit.INSTANCE;
     }
 
     @Override
