@@ -9,7 +9,4 @@ import kotlinx.coroutines.Job
 class JobHolder {
     @JvmField
     var activeJob: Job? = null
-
-    /** True while a started job has not completed. */
-    val isRunning: Boolean get() = activeJob?.isActive == true
 }
