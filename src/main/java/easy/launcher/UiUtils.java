@@ -1736,4 +1736,12 @@ public abstract class UiUtils {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    /** foundation's Image for a painter, in its compiled form (defaults mask last). */
+    public static void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier,
+            Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
+                colorFilter, composer, changed, defaults);
+    }
 }
