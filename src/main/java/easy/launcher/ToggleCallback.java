@@ -156,7 +156,7 @@ public final class ToggleCallback implements Function0 {
             case 21:
                 // Cases 21, 23 and 24 wrap the stored function in a new object on every call, so
                 // calls never share a result.
-                return new GridContent((Function1) mutableValue.getValue());
+                return new androidx.compose.foundation.lazy.grid.LazyGridIntervalContent((Function1) mutableValue.getValue());
             case 22:
                 // Calls the stored factory each time. A null holder value throws
                 // NullPointerException.
@@ -164,7 +164,7 @@ public final class ToggleCallback implements Function0 {
             case 23:
                 return new LazyScopeImpl((Function1) mutableValue.getValue());
             case 24:
-                return new ContentBuilder((Function1) mutableValue.getValue());
+                return new androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent((Function1) mutableValue.getValue());
             case 25:
                 RiveLoadingHandle riveLoadingHandle2 = (RiveHelper) mutableValue.getValue();
                 if (riveLoadingHandle2 != null) {

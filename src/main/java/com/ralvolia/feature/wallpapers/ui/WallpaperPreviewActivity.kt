@@ -39,29 +39,29 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.play.core.splitcompat.SplitCompat
-import easy.launcher.ActionBarListener
+import easy.launcher.WallpaperSetButtonListener as ActionBarListener
 import easy.launcher.R.string as AdMobStringIds
 import easy.launcher.BaseActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as ContentMarginParams
-import easy.launcher.DelayedLoad
+import easy.launcher.DispatchingRunnable2 as DelayedLoad
 import easy.launcher.DimensionUtils
 import easy.launcher.DimmingButton
-import easy.launcher.ImageLoadAction
-import easy.launcher.ImageOptionsAction
-import easy.launcher.ImageSource
-import easy.launcher.ImageSourceAction
-import easy.launcher.LoadCallback
-import easy.launcher.LoadDispatch
+import easy.launcher.WallpaperStreamOpener as ImageLoadAction
+import easy.launcher.WallpaperSetAction as ImageOptionsAction
+import easy.launcher.WallpaperTileSource as ImageSource
+import easy.launcher.WallpaperSetResult as ImageSourceAction
+import easy.launcher.WallpaperBitmapReuse as LoadCallback
+import easy.launcher.WallpaperLoadedAction as LoadDispatch
 import easy.launcher.NativeWallpaperState
-import easy.launcher.OpenCallback
-import easy.launcher.OpenFailedCallback
+import easy.launcher.WallpaperAdLoaded as OpenCallback
+import easy.launcher.WallpaperAdFailed as OpenFailedCallback
 import easy.launcher.R.drawable as RDrawable
 import easy.launcher.R.string as RString
-import easy.launcher.ResultUpdater
-import easy.launcher.ResumeAction
-import easy.launcher.SaveClickListener
-import easy.launcher.StateHolder2
-import easy.launcher.StateHolder2Source
+import easy.launcher.WallpaperLoadResult as ResultUpdater
+import easy.launcher.WallpaperResumeAction as ResumeAction
+import easy.launcher.WallpaperTargetListener as SaveClickListener
+import easy.launcher.WallpaperLoadRequest as StateHolder2
+import easy.launcher.WallpaperBitmapSource as StateHolder2Source
 import easy.launcher.R.attr as ThemeAttrIds
 import androidx.appcompat.view.ContextThemeWrapper as ThemeContextWrapper
 import easy.launcher.TileLoader
