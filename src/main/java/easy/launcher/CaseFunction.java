@@ -131,7 +131,7 @@ public final class CaseFunction implements Function1 {
             }
             case 25: {
                 // Cases 25, 27 and 28 run the same call and always return Unit.
-                androidx.compose.ui.semantics.f.i((SemanticsTarget) object);
+                androidx.compose.ui.semantics.f.i((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -141,11 +141,11 @@ public final class CaseFunction implements Function1 {
                 return new CustomPagerState((Integer) list.get(0), (Float) list.get(1), new ListArgumentCall(list, 1));
             }
             case 27: {
-                androidx.compose.ui.semantics.f.i((SemanticsTarget) object);
+                androidx.compose.ui.semantics.f.i((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object);
                 return Unit.INSTANCE;
             }
             case 28: {
-                androidx.compose.ui.semantics.f.i((SemanticsTarget) object);
+                androidx.compose.ui.semantics.f.i((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object);
                 return Unit.INSTANCE;
             }
             default: {
