@@ -43,6 +43,24 @@ object CardComposables {
             )
         }
     }
+
+    /**
+     * Card(onClick, modifier, shape, content) with the theme's colours, elevation and no border; a
+     * null shape takes the theme's card shape. (Was the Java CardComposables of p6: one class.)
+     */
+    @JvmStatic
+    fun clickableCard(onClick: Function0<*>, modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?,
+                      content: Any, composer: Composer, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        ComposeBridges.compose(composer) {
+            Card(
+                onClick = { onClick.invoke() },
+                modifier = modifier ?: Modifier,
+                shape = shape ?: androidx.compose.material3.CardDefaults.shape,
+                content = content as @Composable ColumnScope.() -> Unit,
+            )
+        }
+    }
 }
 
 /** material3 ListItem with headline, supporting and leading content (null slots stay empty). */
