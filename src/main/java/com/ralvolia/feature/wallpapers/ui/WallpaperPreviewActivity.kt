@@ -477,5 +477,11 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
     companion object {
         private const val TAG = "PhotoPreviewActivity"
         private const val MESSAGE_LOAD_REQUEST = 1
+
+        /** Read by the hubs' preview cases (ActionDispatcher7 kind 5, TaskRunner kind 16). */
+        const val DEFAULT_INDEX = 0
+
+        /** Read by DialogCancelListener kind 2; the preview has a single mode. */
+        const val previewMode = 0
     }
 }
