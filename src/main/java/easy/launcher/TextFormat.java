@@ -1,0 +1,14 @@
+package easy.launcher;
+
+/**
+ * String building the decompiled code shares: a number between two fixed texts.
+ */
+public final class TextFormat {
+    private TextFormat() {
+    }
+
+    /** prefix, then number in decimal, then suffix; e.g. (32, "API ", " only") gives "API 32 only". */
+    public static String wrapNumber(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+}
