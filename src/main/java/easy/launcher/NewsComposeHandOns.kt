@@ -49,12 +49,12 @@ object CardComposables {
      * null shape takes the theme's card shape.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun clickableCard(onClick: Function0<Unit>, modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?,
+    fun clickableCard(onClick: Function0<*>, modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?,
                       content: Any, composer: Composer, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
         ComposeBridges.compose(composer) {
             Card(
-                onClick = onClick,
+                onClick = { onClick.invoke() },
                 modifier = modifier ?: Modifier,
                 shape = shape ?: androidx.compose.material3.CardDefaults.shape,
                 content = content as @Composable ColumnScope.() -> Unit,
