@@ -16,7 +16,6 @@ import com.ralvolia.core.google.vm.GoogleSearchViewModel;
 import com.ralvolia.core.google.work.TrendingSearchesWorker;
 import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen;
 import com.google.android.gms.common.SignInButton;
-import com.google.firebase.sessions.FirebaseSessionsComponent;
 
 import easy.launcher.assistant.domain.models.Weekday;
 import easy.launcher.assistant.features.commands.gallery.domain.GalleryAction;
@@ -43,6 +42,13 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One Function1 whose body is picked by caseIndex; each case casts its argument to the type it
@@ -87,23 +93,22 @@ public final class LambdaDispatcher4 implements Function1 {
             }
             // Registers CoreService as a singleton under the root qualifier in the given module.
             case 4: {
-                DiModule module = (DiModule) p0;
-                ParameterLambda parameterLambda = new ParameterLambda(7);
-                DefinitionLambda definitionLambda = new DefinitionLambda(parameterLambda, 2);
-                ScopeQualifier rootQualifier = Scopes.ROOT;
+                Module module = (Module) p0;
+                GoogleSearchDefinitions definitionLambda = new GoogleSearchDefinitions(2);
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind singleton = Kind.Singleton;
                 List secondaryTypes = CollectionsKt.emptyList();
-                InstanceDefinition definition = new InstanceDefinition(Reflection.getOrCreateKotlinClass(CoreService.class), null, definitionLambda, singleton, secondaryTypes);
-                SingletonFactory factory = ModuleDsl.createSingleton(definition, module);
+                BeanDefinition definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CoreService.class), null, definitionLambda, singleton, secondaryTypes);
+                SingleInstanceFactory factory = new SingleInstanceFactory(definition); module.indexPrimaryType(factory);
                 // Only modules flagged createdAtStart queue the factory for eager creation.
-                if (module.createdAtStart) {
+                if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory);
                 }
                 KClass serviceClass = Reflection.getOrCreateKotlinClass(CoreService.class);
-                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, serviceClass);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), serviceClass));
                 // The mapping key joins the class, the "::" separator and the root qualifier, so
                 // registering the same class with the same qualifier produces the same key.
-                module.saveMapping(ModuleDsl.indexKey(serviceClass, new StringBuilder(), "::", rootQualifier), factory);
+                module.saveMapping(BeanDefinitionKt.indexKey(serviceClass, null, rootQualifier), factory);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -137,7 +142,9 @@ public final class LambdaDispatcher4 implements Function1 {
             case 8:
                 return androidx.datastore.core.InterProcessCoordinator_jvmKt.createSingleProcessCoordinator((File) p0);
             case 9:
-                return FirebaseSessionsComponent.MainModule.Companion.c((CorruptionException) p0);
+                // A corrupt sessions store is replaced by empty preferences (firebase-sessions' handler).
+                Log.w("FirebaseSessions", "CorruptionException in sessions DataStore", (CorruptionException) p0);
+                return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
             case 10: {
                 Throwable it2 = (Throwable) p0;
                 // Level 3 is Log.DEBUG; the message is written whether or not a Throwable is
@@ -213,49 +220,48 @@ public final class LambdaDispatcher4 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 24: {
-                ObserverScope scope = (ObserverScope) p0;
+                Object scope = p0;
                 return Unit.INSTANCE;
             }
             // Registers SearchRepository and SearchDataSource as root singletons sharing one
             // ServiceLambda, TrendingSearchesWorker as a factory, and GoogleSearchViewModel
             // through ViewModelDsl.
             case 25: {
-                DiModule module = (DiModule) p0;
-                ServiceLambda serviceLambda = new ServiceLambda(11);
-                DefinitionLambda repositoryLambda = new DefinitionLambda(serviceLambda, 7);
-                ScopeQualifier rootQualifier = Scopes.ROOT;
+                Module module = (Module) p0;
+                GoogleSearchDefinitions repositoryLambda = new GoogleSearchDefinitions(7);
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind singleton = Kind.Singleton;
                 List repositoryTypes = CollectionsKt.emptyList();
-                InstanceDefinition repository = new InstanceDefinition(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, repositoryLambda, singleton, repositoryTypes);
-                SingletonFactory repositoryFactory = ModuleDsl.createSingleton(repository, module);
+                BeanDefinition repository = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchRepository.class), null, repositoryLambda, singleton, repositoryTypes);
+                SingleInstanceFactory repositoryFactory = new SingleInstanceFactory(repository); module.indexPrimaryType(repositoryFactory);
                 // Read once and applied to both singletons below.
-                boolean createdAtStart = module.createdAtStart;
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(repositoryFactory);
                 }
                 KClass repositoryClass = Reflection.getOrCreateKotlinClass(SearchRepository.class);
-                repository.secondaryTypes = CollectionsKt.plus((Collection) repository.secondaryTypes, repositoryClass);
-                module.saveMapping(ModuleDsl.indexKey(repositoryClass, new StringBuilder(), "::", rootQualifier), repositoryFactory);
-                DefinitionLambda dataSourceLambda = new DefinitionLambda(serviceLambda, 8);
+                repository.setSecondaryTypes(CollectionsKt.plus((Collection) repository.getSecondaryTypes(), repositoryClass));
+                module.saveMapping(BeanDefinitionKt.indexKey(repositoryClass, null, rootQualifier), repositoryFactory);
+                GoogleSearchDefinitions dataSourceLambda = new GoogleSearchDefinitions(8);
                 List dataSourceTypes = CollectionsKt.emptyList();
-                InstanceDefinition dataSource = new InstanceDefinition(Reflection.getOrCreateKotlinClass(SearchDataSource.class), null, dataSourceLambda, singleton, dataSourceTypes);
-                SingletonFactory dataSourceFactory = ModuleDsl.createSingleton(dataSource, module);
+                BeanDefinition dataSource = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ManageTopicsViewModel.class), null, dataSourceLambda, singleton, dataSourceTypes);
+                SingleInstanceFactory dataSourceFactory = new SingleInstanceFactory(dataSource); module.indexPrimaryType(dataSourceFactory);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(dataSourceFactory);
                 }
-                KClass dataSourceClass = Reflection.getOrCreateKotlinClass(SearchDataSource.class);
-                dataSource.secondaryTypes = CollectionsKt.plus((Collection) dataSource.secondaryTypes, dataSourceClass);
-                module.saveMapping(ModuleDsl.indexKey(dataSourceClass, new StringBuilder(), "::", rootQualifier), dataSourceFactory);
-                DefinitionLambda workerLambda = new DefinitionLambda(9);
+                KClass dataSourceClass = Reflection.getOrCreateKotlinClass(ManageTopicsViewModel.class);
+                dataSource.setSecondaryTypes(CollectionsKt.plus((Collection) dataSource.getSecondaryTypes(), dataSourceClass));
+                module.saveMapping(BeanDefinitionKt.indexKey(dataSourceClass, null, rootQualifier), dataSourceFactory);
+                GoogleSearchDefinitions workerLambda = new GoogleSearchDefinitions(9);
                 // Factory definitions build a new instance on each request, so they are never
                 // queued for eager creation.
                 Kind factoryKind = Kind.Factory;
                 List workerTypes = CollectionsKt.emptyList();
-                InstanceDefinition worker = new InstanceDefinition(Reflection.getOrCreateKotlinClass(TrendingSearchesWorker.class), null, workerLambda, factoryKind, workerTypes);
-                module.indexPrimaryType(new FactoryInstanceHolder(worker, 0));
-                DefinitionLambda viewModelLambda = new DefinitionLambda(10);
+                BeanDefinition worker = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TrendingSearchesWorker.class), null, workerLambda, factoryKind, workerTypes);
+                module.indexPrimaryType(new FactoryInstanceFactory(worker));
+                GoogleSearchDefinitions viewModelLambda = new GoogleSearchDefinitions(10);
                 List viewModelTypes = CollectionsKt.emptyList();
-                ViewModelDsl.declare(new InstanceDefinition(Reflection.getOrCreateKotlinClass(GoogleSearchViewModel.class), null, viewModelLambda, factoryKind, viewModelTypes), module);
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GoogleSearchViewModel.class), null, viewModelLambda, factoryKind, viewModelTypes)));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -269,13 +275,13 @@ public final class LambdaDispatcher4 implements Function1 {
                 List entries = (List) p0;
                 // Pairs each entry with its label, sorts, then unwraps the items
                 return SequencesKt.toList(SequencesKt.map(SequencesKt.sortedWith(SequencesKt.map(CollectionsKt.asSequence((Iterable) entries),
-                        new LambdaDispatcher4(28)), new ComparatorLambdas(13)), new LambdaDispatcher4(29)));
+                        new LambdaDispatcher4(28)), (java.util.Comparator<Pair>) (a, b) -> ((String) a.getFirst()).compareToIgnoreCase((String) b.getFirst())), new LambdaDispatcher4(29)));
             }
             case 28: {
                 // Pairs the entry's label with a HiddenAppItem wrapping the same entry, for case
                 // 27.
-                AppEntry entry = (AppEntry) p0;
-                return TuplesKt.to(entry.info.label, new HiddenAppItem(entry));
+                HiddenAppUiModel entry = (HiddenAppUiModel) p0;
+                return TuplesKt.to(entry.getLauncherAppWrapper().getLabel(), new HiddenAppItem(entry));
             }
             default: {
                 // Reached by the last map step of case 27 and by any unlisted caseIndex.
