@@ -36,7 +36,7 @@ public final class ScreenLambdas implements Function3 {
     // caller passing other types fails with ClassCastException.
     switch (variant) {
       case 0:
-        return EetNewsSourceActivity.itemSpan((GridSpanScope) object, (Integer) object2, (LazyListItemKey) object3);
+        return EetNewsSourceActivity.itemSpan((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) object, (Integer) object2, object3);
       case 1:
         {
           EetNotesListViewModel.SortBy sort = (EetNotesListViewModel.SortBy) object;

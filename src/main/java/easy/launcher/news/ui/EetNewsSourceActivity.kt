@@ -114,6 +114,11 @@ class EetNewsSourceActivity : BaseNewsActivity() {
         @JvmStatic
         fun sourceListContent(model: NewsSourceViewModel, activity: EetNewsSourceActivity, composer: androidx.compose.runtime.Composer, changed: Int?) =
             easy.launcher.composer.runComposable2(sourceList, model, activity, composer, changed ?: 0)
+
+        /** The span of each cell of the source grid: a single column, so every item spans one cell. */
+        @JvmStatic
+        fun itemSpan(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, index: Int, item: Any?): Any =
+            GridItemSpan(1)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)

@@ -277,7 +277,7 @@ public abstract class CalculatorComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaWrapper(model, onInput, onValueChange, gridModifier, haptics,
+            scope.updateScope(new CalculatorButtonGridRestart(model, onInput, onValueChange, gridModifier, haptics,
                     density, changed, defaults));
         }
     }
@@ -442,7 +442,7 @@ public abstract class CalculatorComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(config, onDismiss, changed, 2));
+            scope.updateScope(new CalculatorScreenRestart(config, onDismiss, changed));
         }
     }
 

@@ -40,3 +40,13 @@ class `CalculatorScreenKt$CalculatorScreen$4$1`(
         if (sheetVisible.value == true) sheetState.show() else sheetState.hide()
     }
 }
+
+/** Once per entry into the composition (keyed on Unit): logs the calculator's opening with its history size. */
+class `CalculatorScreenKt$CalculatorScreen$2$1`(
+    private val model: com.ralvolia.feature.calculator.model.CalculatorModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        timber.log.Timber.tag("CalculatorScreen").d("Calculator shown, history size: " + model.history.size)
+    }
+}
