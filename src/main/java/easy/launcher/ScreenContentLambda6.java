@@ -350,12 +350,12 @@ public final class ScreenContentLambda6 implements Function2 {
                 SearchScreenKt.a(str2, newsFeedViewModel, eventChannelViewModel, composer3, ComposeFlags.changedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                GreetingSource greetingSource = (GreetingSource) obj5;
+                Walkthrough greetingSource = (Walkthrough) obj5;
                 Function0 function02 = (Function0) obj4;
                 Function0 function03 = (Function0) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TutorialOverlays.NavigationBar(greetingSource, function02, function03, composer4, ComposeFlags.changedFlags(9));
+                TutorialOverlays.WalkthroughOverlay(greetingSource, function02, function03, composer4, ComposeFlags.changedFlags(9));
                 return Unit.INSTANCE;
             case 5:
                 Modifier composeModifier = (Modifier) obj5;

@@ -72,7 +72,7 @@ public final class ScreenLambdas implements Function3 {
         }
       case 2:
         {
-          ComposableLambdaImpl content = AdLoadCallback3.content;
+          ComposableLambdaImpl content = ScreenLambdaContents.loadingIndicator;
           Composer composer = (Composer) object2;
           int changed = (Integer) object3;
           // shouldRun is false only when the low flag bits equal 0x10; for example 0x10 gives
