@@ -222,7 +222,7 @@ public final class ComposeContentLambda6 implements Function3 {
             case 2: {
                 ContentState actions = (ContentState) firstCapture;
                 Function0 onDismiss = (Function0) secondCapture;
-                AnimatedVisibilityScopeLike scope = (AnimatedVisibilityScopeLike) o;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 // If bits 1–2 are both 0, the caller gave no change state for scope. It is then
@@ -248,7 +248,7 @@ public final class ComposeContentLambda6 implements Function3 {
             case 4: {
                 CalculatorModel model = (CalculatorModel) firstCapture;
                 MutableValue state = (MutableValue) secondCapture;
-                AnimatedVisibilityScopeLike scope = (AnimatedVisibilityScopeLike) o;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
