@@ -224,7 +224,7 @@ public final class ComposableArgsLambda implements Function2 {
             }
             case 6: {
                 final Modifier modifier = (Modifier) firstArg;
-                final tb8 confirmRemember = (tb8) secondArg;
+                final androidx.compose.runtime.ProvidableCompositionLocal confirmRemember = (androidx.compose.runtime.ProvidableCompositionLocal) secondArg;
                 final androidx.compose.runtime.internal.ComposableLambda menuItems =
                         (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 final Composer composer = (Composer) p1;
@@ -444,14 +444,14 @@ public final class ComposableArgsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final vv5 stateHolder = (vv5) firstArg;
+                final androidx.compose.runtime.saveable.SaveableStateHolder stateHolder = (androidx.compose.runtime.saveable.SaveableStateHolder) firstArg;
                 final androidx.compose.runtime.internal.ComposableLambda content =
                         (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 int bits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 // Same shape as the default case, but the call goes to vv5.a.
-                stateHolder.a(secondArg, content, composer, bits);
+                stateHolder.SaveableStateProvider(secondArg, content, composer, bits);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -484,13 +484,13 @@ public final class ComposableArgsLambda implements Function2 {
             // Any variant not listed, including values above 28 or negative ones, lands here and
             // requires firstArg to be a KeyedContentHost.
             default: {
-                final KeyedContentHost host = (KeyedContentHost) firstArg;
+                final androidx.compose.runtime.saveable.SaveableStateHolder host = (androidx.compose.runtime.saveable.SaveableStateHolder) firstArg;
                 final androidx.compose.runtime.internal.ComposableLambda content =
                         (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 int bits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                host.KeyedContent(secondArg, content, composer, bits);
+                host.SaveableStateProvider(secondArg, content, composer, bits);
                 return Unit.INSTANCE;
             }
         }
