@@ -472,9 +472,9 @@ public final class ComposeContentLambda6 implements Function3 {
             case 10:
                 return EetNewsBlockedSourcesActivity.showBlockedSource((EetNewsBlockedSourcesActivity) firstCapture, (State) secondCapture, (FolderScopeLike) o, (EmptyMarker9) o2, (Integer) o3);
             case 11:
-                return EetNewsListActivity.showNativeAdItem((EetNewsListActivity) firstCapture, (NewsAdItem) secondCapture, (AnimationSource) o, (EmptyMarker9) o2, (Integer) o3);
+                return EetNewsListActivity.showNativeAdItem((EetNewsListActivity) firstCapture, (AdListItem) secondCapture, (AnimationSource) o, (Composer) o2, (Integer) o3);
             case 12:
-                return EetNewsSourceActivity.showNativeAdItem((EetNewsSourceActivity) firstCapture, (NewsAdItem) secondCapture, (AnimationSource) o, (EmptyMarker9) o2, (Integer) o3);
+                return EetNewsSourceActivity.showNativeAdItem((EetNewsSourceActivity) firstCapture, (AdListItem) secondCapture, (AnimationSource) o, (Composer) o2, (Integer) o3);
             case 13: {
                 FAQTab tab = (FAQTab) firstCapture;
                 State state = (MutableValue) secondCapture;

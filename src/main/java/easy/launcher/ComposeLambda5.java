@@ -545,7 +545,7 @@ public final class ComposeLambda5 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9:
-                return EetNewsSearchActivity.ErrorMessage((FailureResult) receiver, (PlaceholderContract) scope, (EmptyMarker9) composerArg, (Integer) changedArg);
+                return EetNewsSearchActivity.ErrorMessage((FailureResult) receiver, (androidx.compose.foundation.lazy.LazyItemScope) scope, (Composer) composerArg, (Integer) changedArg);
             case 10:
             {
                 ConfirmationDisplay display = (ConfirmationDisplay) receiver;

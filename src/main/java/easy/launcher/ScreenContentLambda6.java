@@ -88,7 +88,7 @@ public final class ScreenContentLambda6 implements Function2 {
      * Always kind 11. The review view model goes into second and the lambda into third, which is
      * the order case 11 reads them back in.
      */
-    public ScreenContentLambda6(Function2 function2, androidx.compose.runtime.internal.ComposableLambda aVar, ReviewViewModel reviewViewModel, int i) {
+    public ScreenContentLambda6(Function2 function2, androidx.compose.runtime.internal.ComposableLambda aVar, androidx.compose.foundation.layout.PaddingValues reviewViewModel, int i) {
         this.kind = 11;
         this.first = function2;
         this.third = aVar;
@@ -451,7 +451,7 @@ public final class ScreenContentLambda6 implements Function2 {
             case 11:
                 Function2 function24 = (Function2) obj5;
                 androidx.compose.runtime.internal.ComposableLambda aVar2 = (androidx.compose.runtime.internal.ComposableLambda) obj3;
-                ReviewViewModel reviewViewModel = (ReviewViewModel) obj4;
+                androidx.compose.foundation.layout.PaddingValues reviewViewModel = (androidx.compose.foundation.layout.PaddingValues) obj4;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 androidx.compose.material3.b0.c(function24, aVar2, reviewViewModel, composer11, ComposeFlags.changedFlags(1));

@@ -374,6 +374,23 @@ class EetNewsListActivity : BaseNewsActivity() {
     }
 
     companion object {
+        /**
+         * A native ad cell of the article list (ComposeContentLambda6's ad item): the screen's
+         * native ad unit for [item]'s screen. Returns Unit as an object for the Java lambda.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun showNativeAdItem(activity: EetNewsListActivity, item: easy.launcher.AdListItem, scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any {
+            easy.launcher.ComposeBridges.compose(composer) {
+                easy.launcher.NativeAdView(
+                    androidx.compose.ui.res.stringResource(easy.launcher.StringIds.admob_native),
+                    item.screenName,
+                    androidx.compose.ui.Modifier.padding(vertical = 8.dp),
+                )
+            }
+            return Unit
+        }
+
         // The static actions below return Unit as an object: the Java lambda classes
         // (NewsListSupplier, NewsLauncherAction) hand their result on as a Function0 value.
         private const val FOLLOWING_ACTIVITY = "easy.launcher.news.ui.EetNewsFollowingActivity"

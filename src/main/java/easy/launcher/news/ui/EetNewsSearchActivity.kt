@@ -324,5 +324,13 @@ class EetNewsSearchActivity : BaseNewsActivity() {
         fun searchResultsContent(uiState: State<ClockEvent<List<NewsArticle2>>>, activity: EetNewsSearchActivity, scope: LazyListScope) {
             with(SearchScreenComposables) { scope.ArticleListItems(uiState.value, activity) }
         }
+
+        /** The result list's error item (ComposeLambda5 case 9): the failure's message, or "Error". */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ErrorMessage(errorState: FailureResult, scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int): Any {
+            easy.launcher.ComposeBridges.compose(composer) { Text(text = errorState.throwable.message ?: "Error") }
+            return Unit
+        }
     }
 }

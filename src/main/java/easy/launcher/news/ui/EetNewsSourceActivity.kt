@@ -66,6 +66,23 @@ class EetNewsSourceActivity : BaseNewsActivity() {
     private val nativeAdProvider = NativeAdProvider(3)
 
     companion object {
+        /**
+         * A native ad cell of the article list (ComposeContentLambda6's ad item): the screen's
+         * native ad unit for [item]'s screen. Returns Unit as an object for the Java lambda.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun showNativeAdItem(activity: EetNewsSourceActivity, item: easy.launcher.AdListItem, scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any {
+            easy.launcher.ComposeBridges.compose(composer) {
+                easy.launcher.NativeAdView(
+                    androidx.compose.ui.res.stringResource(easy.launcher.StringIds.admob_native),
+                    item.screenName,
+                    androidx.compose.ui.Modifier.padding(vertical = 8.dp),
+                )
+            }
+            return Unit
+        }
+
         const val EXTRA_SOURCE_ID = "source_id"
 
         /**
