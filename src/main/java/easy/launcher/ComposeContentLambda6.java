@@ -585,7 +585,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                List items = ((FolderStateLike) firstCapture).definitions;
+                List items = ((KoinBindingGroup) firstCapture).getDefinitions();
                 KoinGraphActivity activity = (KoinGraphActivity) secondCapture;
                 StateSource stateSource = (StateSource) o;
                 Composer composer = (Composer) o2;

@@ -570,7 +570,7 @@ public final class ComposeLambda5 implements Function3 {
             }
             case 11:
             {
-                FeatureItem feature = (FeatureItem) receiver;
+                FaqFeature feature = (FaqFeature) receiver;
                 AnimationSource animationSource = (AnimationSource) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -611,7 +611,7 @@ public final class ComposeLambda5 implements Function3 {
                     NodeUpdater.reconcile(composer, applyNode);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     NodeUpdater.set(composer, materialized, setModifier);
-                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(feature.iconRes, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(feature.getIconRes(), composer, 0);
                     Modifier iconModifier = SizeModifiers.size(companion2, 24);
                     CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     ComposerImpl localsImpl = (ComposerImpl) composer;
@@ -634,13 +634,13 @@ public final class ComposeLambda5 implements Function3 {
                     NodeUpdater.set(composer, localMap1, setLocalMap);
                     NodeUpdater.set(composer, hashCode1, setKeyHash); NodeUpdater.reconcile(composer, applyNode);
                     NodeUpdater.set(composer, materialized1, setModifier);
-                    String title = LauncherUtilKt.getStringRes(composer, feature.titleRes);
+                    String title = LauncherUtilKt.getStringRes(composer, feature.getTitleRes());
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) localsImpl.consume(typographyLocal)).getTitleLarge();
                     long titleColor = ComposeColors.onPrimaryContainer((ColorScheme) localsImpl.consume(colorsLocal));
                     float gap = 8;
                     Texts.Text(title, PaddingModifiers.paddingDefaults(companion2, 0.0F, gap, 0.0F, 4, 5), titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-                    String description = LauncherUtilKt.getStringRes(composer, feature.descriptionRes);
+                    String description = LauncherUtilKt.getStringRes(composer, feature.getDescriptionRes());
                     TextStyle descriptionStyle = ((Typography) localsImpl.consume(typographyLocal)).getBodyMedium();
                     long descriptionColor = ComposeColors.onPrimaryContainer((ColorScheme) localsImpl.consume(colorsLocal));
                     Texts.Text(description, PaddingModifiers.paddingDefaults(companion2, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 131064);
