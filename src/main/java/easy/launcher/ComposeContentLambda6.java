@@ -646,7 +646,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                List items = ((LabelledEntry) firstCapture).definitions;
+                List items = ((DuplicateBindingGroup) firstCapture).getDefinitions();
                 KoinGraphActivity activity = (KoinGraphActivity) secondCapture;
                 StateSource stateSource = (StateSource) o;
                 Composer composer = (Composer) o2;

@@ -1142,7 +1142,7 @@ public final class ComposeLambda5 implements Function3 {
      * Shows the definition count as bare digits, so an empty module shows "0".
      */
     private final Object countLabel(Object scope, Object composerArg, Object changedArg) {
-        KoinModuleNode receiver = (KoinModuleNode) this.receiver;
+        KoinModuleEntry receiver = (KoinModuleEntry) this.receiver;
         ModifierTransform transform = (ModifierTransform) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1151,7 +1151,7 @@ public final class ComposeLambda5 implements Function3 {
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(needsExecution, bit)) {
-            Texts.Text(String.valueOf(receiver.definitions.size()), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 2, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+            Texts.Text(String.valueOf(receiver.getDefinitions().size()), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 2, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
         } else {
             impl.skipToGroupEnd();
         }
