@@ -917,7 +917,7 @@ public final class ComposeLambda5 implements Function3 {
             case 19:
             {
                 LauncherAppsListFragment fragment = (LauncherAppsListFragment) receiver;
-                SectionHeaderOwner owner = (SectionHeaderOwner) scope;
+                Object owner = scope;
                 // For this kind composerArg is an adapter position and the second argument is
                 // ignored apart from unboxing.
                 int intValue = (Integer) composerArg;
