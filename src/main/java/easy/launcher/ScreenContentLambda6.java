@@ -367,7 +367,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 Modifier composeModifier2 = (Modifier) obj5;
-                InsetValues insetValues = (InsetValues) obj4;
+                androidx.compose.foundation.layout.PaddingValues insetValues = (androidx.compose.foundation.layout.PaddingValues) obj4;
                 Function0 function04 = (Function0) obj3;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
