@@ -222,7 +222,7 @@ public final class ComposeContentLambda6 implements Function3 {
             case 2: {
                 ContentState actions = (ContentState) firstCapture;
                 Function0 onDismiss = (Function0) secondCapture;
-                AnimatedVisibilityScopeLike scope = (AnimatedVisibilityScopeLike) o;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 // If bits 1–2 are both 0, the caller gave no change state for scope. It is then
@@ -248,7 +248,7 @@ public final class ComposeContentLambda6 implements Function3 {
             case 4: {
                 CalculatorModel model = (CalculatorModel) firstCapture;
                 MutableValue state = (MutableValue) secondCapture;
-                AnimatedVisibilityScopeLike scope = (AnimatedVisibilityScopeLike) o;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;
@@ -472,9 +472,9 @@ public final class ComposeContentLambda6 implements Function3 {
             case 10:
                 return EetNewsBlockedSourcesActivity.showBlockedSource((EetNewsBlockedSourcesActivity) firstCapture, (State) secondCapture, (FolderScopeLike) o, (EmptyMarker9) o2, (Integer) o3);
             case 11:
-                return EetNewsListActivity.showNativeAdItem((EetNewsListActivity) firstCapture, (NewsAdItem) secondCapture, (AnimationSource) o, (EmptyMarker9) o2, (Integer) o3);
+                return EetNewsListActivity.showNativeAdItem((EetNewsListActivity) firstCapture, (AdListItem) secondCapture, (AnimationSource) o, (Composer) o2, (Integer) o3);
             case 12:
-                return EetNewsSourceActivity.showNativeAdItem((EetNewsSourceActivity) firstCapture, (NewsAdItem) secondCapture, (AnimationSource) o, (EmptyMarker9) o2, (Integer) o3);
+                return EetNewsSourceActivity.showNativeAdItem((EetNewsSourceActivity) firstCapture, (AdListItem) secondCapture, (AnimationSource) o, (Composer) o2, (Integer) o3);
             case 13: {
                 FAQTab tab = (FAQTab) firstCapture;
                 State state = (MutableValue) secondCapture;
@@ -585,7 +585,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                List items = ((FolderStateLike) firstCapture).definitions;
+                List items = ((KoinBindingGroup) firstCapture).getDefinitions();
                 KoinGraphActivity activity = (KoinGraphActivity) secondCapture;
                 StateSource stateSource = (StateSource) o;
                 Composer composer = (Composer) o2;
@@ -646,7 +646,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                List items = ((LabelledEntry) firstCapture).definitions;
+                List items = ((DuplicateBindingGroup) firstCapture).getDefinitions();
                 KoinGraphActivity activity = (KoinGraphActivity) secondCapture;
                 StateSource stateSource = (StateSource) o;
                 Composer composer = (Composer) o2;

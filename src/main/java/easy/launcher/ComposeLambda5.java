@@ -545,7 +545,7 @@ public final class ComposeLambda5 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9:
-                return EetNewsSearchActivity.ErrorMessage((FailureResult) receiver, (PlaceholderContract) scope, (EmptyMarker9) composerArg, (Integer) changedArg);
+                return EetNewsSearchActivity.ErrorMessage((FailureResult) receiver, (androidx.compose.foundation.lazy.LazyItemScope) scope, (Composer) composerArg, (Integer) changedArg);
             case 10:
             {
                 ConfirmationDisplay display = (ConfirmationDisplay) receiver;
@@ -570,7 +570,7 @@ public final class ComposeLambda5 implements Function3 {
             }
             case 11:
             {
-                FeatureItem feature = (FeatureItem) receiver;
+                FaqFeature feature = (FaqFeature) receiver;
                 AnimationSource animationSource = (AnimationSource) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -611,7 +611,7 @@ public final class ComposeLambda5 implements Function3 {
                     NodeUpdater.reconcile(composer, applyNode);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     NodeUpdater.set(composer, materialized, setModifier);
-                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(feature.iconRes, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(feature.getIconRes(), composer, 0);
                     Modifier iconModifier = SizeModifiers.size(companion2, 24);
                     CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     ComposerImpl localsImpl = (ComposerImpl) composer;
@@ -634,13 +634,13 @@ public final class ComposeLambda5 implements Function3 {
                     NodeUpdater.set(composer, localMap1, setLocalMap);
                     NodeUpdater.set(composer, hashCode1, setKeyHash); NodeUpdater.reconcile(composer, applyNode);
                     NodeUpdater.set(composer, materialized1, setModifier);
-                    String title = LauncherUtilKt.getStringRes(composer, feature.titleRes);
+                    String title = LauncherUtilKt.getStringRes(composer, feature.getTitleRes());
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) localsImpl.consume(typographyLocal)).getTitleLarge();
                     long titleColor = ComposeColors.onPrimaryContainer((ColorScheme) localsImpl.consume(colorsLocal));
                     float gap = 8;
                     Texts.Text(title, PaddingModifiers.paddingDefaults(companion2, 0.0F, gap, 0.0F, 4, 5), titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-                    String description = LauncherUtilKt.getStringRes(composer, feature.descriptionRes);
+                    String description = LauncherUtilKt.getStringRes(composer, feature.getDescriptionRes());
                     TextStyle descriptionStyle = ((Typography) localsImpl.consume(typographyLocal)).getBodyMedium();
                     long descriptionColor = ComposeColors.onPrimaryContainer((ColorScheme) localsImpl.consume(colorsLocal));
                     Texts.Text(description, PaddingModifiers.paddingDefaults(companion2, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 131064);
@@ -917,7 +917,7 @@ public final class ComposeLambda5 implements Function3 {
             case 19:
             {
                 LauncherAppsListFragment fragment = (LauncherAppsListFragment) receiver;
-                SectionHeaderOwner owner = (SectionHeaderOwner) scope;
+                Object owner = scope;
                 // For this kind composerArg is an adapter position and the second argument is
                 // ignored apart from unboxing.
                 int intValue = (Integer) composerArg;
@@ -1142,7 +1142,7 @@ public final class ComposeLambda5 implements Function3 {
      * Shows the definition count as bare digits, so an empty module shows "0".
      */
     private final Object countLabel(Object scope, Object composerArg, Object changedArg) {
-        KoinModuleNode receiver = (KoinModuleNode) this.receiver;
+        KoinModuleEntry receiver = (KoinModuleEntry) this.receiver;
         ModifierTransform transform = (ModifierTransform) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1151,7 +1151,7 @@ public final class ComposeLambda5 implements Function3 {
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(needsExecution, bit)) {
-            Texts.Text(String.valueOf(receiver.definitions.size()), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 2, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+            Texts.Text(String.valueOf(receiver.getDefinitions().size()), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 2, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
         } else {
             impl.skipToGroupEnd();
         }
