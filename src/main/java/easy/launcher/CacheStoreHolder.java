@@ -1,12 +1,9 @@
 package easy.launcher;
 
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.SnapshotStateKt;
 
-/** The composition local of the cache store; none (null) unless provided. */
+/** The composition local of the cache store (a static local); none (null) unless provided. */
 public final class CacheStoreHolder {
-    public static final ProvidableCompositionLocal instance = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultValueSupplier2(0));
+    public static final CacheStore instance = new CacheStore(new DefaultValueSupplier2(0));
 
     private CacheStoreHolder() {
     }

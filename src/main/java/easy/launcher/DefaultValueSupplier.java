@@ -96,7 +96,7 @@ public final class DefaultValueSupplier implements Function0 {
                 case 20:
                     return Unit.INSTANCE;
                 case 21:
-                    CacheStore cacheStore = ConfigHolder2.defaultInstance;
+                    CacheStore cacheStore = DefaultCacheHolder.defaultInstance;
                     return null;
                 case 22:
                     DefaultValueProvider defaultValueProvider = DefaultValueHolder.instance;

@@ -9,7 +9,7 @@ public abstract class LottieConfig {
     /**
      * Volatile so that a value set on one thread is seen on others without locking.
      */
-    public static volatile ResolverAdapter fontAssets;
+    public static volatile ProxyHolder fontAssets;
     public static volatile NetworkCacheHelper imageAssets;
 
 }

@@ -78,9 +78,9 @@ public final class MultiActionLambda implements Function1 {
             case 10:
                 // Wraps the supplier without invoking it; selectors 10 and 11 differ only in the
                 // int passed.
-                return new DeferredValue(this.action, 0);
+                return new DisposeCallback(this.action, 0);
             case 11:
-                return new DeferredValue(this.action, 1);
+                return new DisposeCallback(this.action, 1);
             case 12:
                 return this.action.invoke();
             case 13:

@@ -6,7 +6,7 @@ import com.ralvolia.core.search.data.model.SponsoredLink
  * The grouped card of sponsored links: one row per link in its own adapter, whose rows report to
  * [listener].
  */
-class SponsoredLinksItem(val links: List<SponsoredLink>, listener: ChipBinding) : ListItem, Identifiable {
+class SponsoredLinksItem(val links: List<SponsoredLink>, listener: ChipBinding) : ListItem, Identifiable, SponsoredItem {
 
     override val viewType: Int = SearchLayoutIds.feature_search2_item_sponsored_links_group
 

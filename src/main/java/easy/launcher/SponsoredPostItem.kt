@@ -3,7 +3,7 @@ package easy.launcher
 import com.ralvolia.core.search.data.model.SponsoredPost
 
 open class SponsoredPostItem(val sponsoredPost: SponsoredPost, val isHighlighted: Boolean) : ListItem,
-    Identifiable {
+    Identifiable, FeedAdItem {
     override val viewType: Int = SearchLayoutIds.feature_search2_item_sponsored_post
 
     /**
