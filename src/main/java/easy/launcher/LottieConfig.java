@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import com.airbnb.lottie.AsyncUpdates;
+import com.airbnb.lottie.network.NetworkFetcher;
 
 public abstract class LottieConfig {
     public static final AsyncUpdates asyncUpdates = AsyncUpdates.AUTOMATIC;
@@ -9,7 +10,7 @@ public abstract class LottieConfig {
     /**
      * Volatile so that a value set on one thread is seen on others without locking.
      */
-    public static volatile ProxyHolder fontAssets;
+    public static volatile NetworkFetcher fontAssets;
     public static volatile NetworkCacheHelper imageAssets;
 
 }
