@@ -424,7 +424,29 @@ open class TaggedValueHolder(
         }
     }
 
+    /** ASN.1 output under the names the OCTET STRING encoders use: the identifier octet when [withTag]. */
+    @Throws(IOException::class)
+    fun writeIdentifier(tag: Int, withTag: Boolean) = writeOptionalTag(tag, withTag)
+
+    /** ASN.1 output: the definite length octets. */
+    @Throws(IOException::class)
+    fun writeLength(length: Int) = writeUInt32NoTag(length)
+
+    /** ASN.1 output: content octets. */
+    @Throws(IOException::class)
+    fun write(bytes: ByteArray, offset: Int, length: Int) = writeRawBytes(bytes, offset, length)
+
+    /** ASN.1 output: each element in full (tagged) form. */
+    @Throws(IOException::class)
+    fun writeElements(elements: Array<OctetString>) {
+        for (element in elements) element.encode(this, true)
+    }
+
     companion object {
+        /** Encoded size of [length] content octets with their length octets (and tag when [withTag]). */
+        @JvmStatic
+        fun lengthOf(length: Int, withTag: Boolean): Int = encodedSize(length, withTag)
+
         @JvmField
         val BRADFORD: TaggedValueHolder = TaggedValueHolder(
             floatArrayOf(
