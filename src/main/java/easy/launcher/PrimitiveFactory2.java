@@ -7,6 +7,6 @@ public interface PrimitiveFactory2 {
     /**
      * Creation may throw GeneralSecurityException, which callers must handle.
      */
-    Toggle createPrimitive(DefaultQualifiers defaultQualifiers)
+    Toggle createPrimitive(AdChangeNotifier defaultQualifiers)
             throws GeneralSecurityException;
 }

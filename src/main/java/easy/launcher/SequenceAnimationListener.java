@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import com.takusemba.spotlight.*;
+import com.takusemba.spotlight.SlotCallback;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

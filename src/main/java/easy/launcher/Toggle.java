@@ -3,6 +3,6 @@ package easy.launcher;
 /**
  * Subclasses report an on or off state through isEnabled.
  */
-public abstract class Toggle {
+public abstract class Toggle implements KeySource {
     public abstract boolean isEnabled();
 }
