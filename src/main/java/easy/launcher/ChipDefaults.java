@@ -51,4 +51,14 @@ public final class ChipDefaults {
     public static Shape itemShape(int index, Composer composer, int count) {
         return SegmentedButtonDefaults.INSTANCE.itemShape(index, count, null, composer, 0, 4);
     }
+
+    /** The same as {@link #resolveColors}: the segmented-button default colours, as ReviewDebugContent calls them. */
+    public static SegmentedButtonColors colors(Composer composer) {
+        return resolveColors(composer);
+    }
+
+    /** The same as {@link #itemShape}: the shape of item index of count, as ReviewDebugContent calls it. */
+    public static Shape shape(int index, Composer composer, int count) {
+        return itemShape(index, composer, count);
+    }
 }

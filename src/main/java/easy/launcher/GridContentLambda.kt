@@ -242,7 +242,7 @@ class GridContentLambda(
                             1.0f
                         ),
                         0.0f,
-                        ComposableLambdas.remember(-1232374757, DropdownContentLambda(jga1, d1, 1), cz),
+                        ComposableLambdas.remember(-1232374757, DropdownContentLambda(jga1 as State<Boolean?>, d1, 1), cz),
                         cz,
                         390
                     )

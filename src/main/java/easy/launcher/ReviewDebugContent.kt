@@ -1,6 +1,13 @@
 package easy.launcher
 
 import com.ralvolia.feature.review.debug.DebugAppReviewState
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope as ComposeWeightModifierFactory
+import androidx.compose.runtime.Composer as ComposeRecorder
+import androidx.compose.runtime.Composer as EmptyMarker9
+import androidx.compose.runtime.State as ValueState
+import easy.launcher.ReviewChipColor as Color2
+import easy.launcher.ReviewChipColors as ColorScheme2
+import easy.launcher.ReviewChipLabels as UiHelpers
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function3

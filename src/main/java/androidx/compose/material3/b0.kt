@@ -48,4 +48,38 @@ object b0 {
             }
         }
     }
+
+    /**
+     * SegmentedButtonKt's SegmentedButton in a single-choice row. The decompile dropped the
+     * defaults mask, so a null [modifier], [border], [interactionSource] or [icon] and a false
+     * [enabled] mean "the real default" (enabled, default border, default check icon).
+     * [onClick] gets true: the chip was chosen.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun b(
+        scope: SingleChoiceSegmentedButtonRowScope, selected: Boolean, onClick: (Boolean) -> Unit,
+        shape: androidx.compose.ui.graphics.Shape, modifier: Modifier?, enabled: Boolean,
+        colors: SegmentedButtonColors, border: Any?, interactionSource: Any?, icon: Any?,
+        label: Any, composer: Composer, changed: Int,
+    ) {
+        val labelBody = label as @Composable () -> Unit
+        val iconBody = icon as (@Composable () -> Unit)?
+        ComposeBridges.compose(composer) {
+            with(scope) {
+                SegmentedButton(
+                    selected = selected,
+                    onClick = { onClick(true) },
+                    shape = shape,
+                    modifier = modifier ?: Modifier,
+                    colors = colors,
+                    border = (border as? androidx.compose.foundation.BorderStroke)
+                        ?: SegmentedButtonDefaults.borderStroke(if (selected) colors.activeBorderColor else colors.inactiveBorderColor),
+                    interactionSource = interactionSource as? androidx.compose.foundation.interaction.MutableInteractionSource,
+                    icon = iconBody ?: { SegmentedButtonDefaults.Icon(selected) },
+                    label = labelBody,
+                )
+            }
+        }
+    }
 }
