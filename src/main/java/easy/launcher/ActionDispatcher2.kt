@@ -30,6 +30,8 @@ import com.braze.ui.UserJavascriptInterfaceBase
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.feature.cpa.ui.fragment.tlc.TlcFragment
+import com.ralvolia.feature.cpa.ui.fragment.tlc.TlcData
+import com.ralvolia.feature.cpa.ui.fragment.tlc.SectionItem
 import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.google.android.gms.tasks.CancellationTokenSource
