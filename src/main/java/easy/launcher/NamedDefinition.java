@@ -20,6 +20,9 @@ public final class NamedDefinition implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            case 12:
+                // The key of a sponsored post row (MultiplexLambda kind 0): the post's uid.
+                return ((com.ralvolia.core.search.data.model.SponsoredPost) arg).getUid();
             case 17: {
                 List saved = (List) arg;
                 Orientation orientation = ((Boolean) saved.get(1)) ? Orientation.Vertical : Orientation.Horizontal;
