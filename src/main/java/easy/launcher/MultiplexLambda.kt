@@ -28,6 +28,7 @@ import kotlinx.coroutines.Job
 
 import timber.log.Timber
 import androidx.compose.ui.geometry.Size as PackedSize
+import easy.launcher.ObservedValueMapper as ValueMapper
 import androidx.lifecycle.MediatorLiveData
 import androidx.compose.ui.text.LinkAnnotation as StyleAdapter
 import androidx.compose.ui.text.SpanStyle as ColorComponents
