@@ -11,4 +11,10 @@ public abstract class a extends ViewDataBinding {
     protected a(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** Public so that the app's flow listeners (androidx.databinding.b) can ask for a field update. */
+    @Override
+    public void handleFieldChange(int localFieldId, Object object, int fieldId) {
+        super.handleFieldChange(localFieldId, object, fieldId);
+    }
 }
