@@ -6,6 +6,8 @@ import android.content.Intent
 import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import com.skydoves.balloon.Balloon
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 
@@ -45,6 +47,22 @@ public class Launcher : BaseActivity() {
      * ([OtherUserProvider.cachedOtherUser] = [OtherUserProvider.UNSET]).
      */
     val otherUserProvider: Lazy<OtherUserProvider> = inject()
+
+    /** Binding of the launcher layout; null until the layout is bound and after it is torn down. */
+    @JvmField
+    var binding: LauncherBinding? = null
+
+    /** The workspace bind state; its bindComplete value is observed from onResume. */
+    val mruRepository = LauncherBindState()
+
+    /** The in-app update helper (Play's update manager, created on first use). */
+    val visibilityHelper: AppUpdateHandler by lazy { AppUpdateHandler(this) }
+
+    /** The spotlight/promo state of the home screen, with the launcher's settings. */
+    val spotlightViewModel: SpotlightViewModel by viewModel()
+
+    /** The promo balloon shown over the home screen (the sports-pass entry icon), if any. */
+    var balloon: Balloon? = null
 
     /** Asks for the home role (RoleManager dialog, or the MAIN/HOME chooser before Android 10). */
     private val homeRoleRequest =
@@ -117,6 +135,17 @@ public class Launcher : BaseActivity() {
         Timber.d("showWorkspace: animate=$animate")
         dialog?.dismiss()
         dialog = null
+    }
+
+    /**
+     * Shows the first-run walkthrough over the home screen (once; later calls go straight to its
+     * completion, which records it, fixes the all-apps padding and shows or releases the welcome ad).
+     * Needs the bound layout.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun showLauncherSpotlight() {
+        Timber.d("showLauncherSpotlight")
+        dialog = SpotlightController(this, binding!!).show(SpotlightCompletion(false, this) as () -> Unit)
     }
 
     private fun startFromHome(view: View?, intent: Intent) {
