@@ -186,4 +186,10 @@ public abstract class ApiCompat {
     public static void startStylusHandwritingCompat(InputMethodManager inputMethodManager, View view) {
         inputMethodManager.startStylusHandwriting(view);
     }
+
+    /** AVAILABLE when the API-31 VibratorManager of owner has at least one vibrator (callers check SDK 31 first). */
+    public static AvailabilityStatus availabilityOf(android.content.Context owner) {
+        android.os.VibratorManager manager = owner.getSystemService(android.os.VibratorManager.class);
+        return manager != null && manager.getVibratorIds().length > 0 ? AvailabilityStatus.AVAILABLE : AvailabilityStatus.UNAVAILABLE;
+    }
 }

@@ -1,7 +1,7 @@
 package easy.launcher;
 
 public abstract class ComposableCache {
-    public static final androidx.compose.runtime.internal.a COMPOSABLE_LAMBDA = new androidx.compose.runtime.internal.a(1165377840, ComposeLambdaSource.DEFAULT, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda COMPOSABLE_LAMBDA = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1165377840, false, ComposeLambdaSource.DEFAULT);
 
     /**
      * Turns elevation (z) ordering of the canvas's children on or off. Before Android 10 the

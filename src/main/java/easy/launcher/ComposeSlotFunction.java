@@ -1,5 +1,13 @@
 package easy.launcher;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.input.VisualTransformation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -8,14 +16,14 @@ public final class ComposeSlotFunction implements Function3 {
     public final String label;
     public final boolean enabled;
     public final boolean selected;
-    public final ResultCallback colors;
-    public final ButtonState shape;
+    public final VisualTransformation colors;
+    public final MutableInteractionSource shape;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
-    public final ComposeColors interactionSource;
-    public final TextColors contentPadding;
+    public final PaddingValues interactionSource;
+    public final TextFieldColors contentPadding;
 
-    public ComposeSlotFunction(String str, boolean enabled2, boolean selected2, ResultCallback result, ButtonState buttonState, Function2 function2, Function2 function22, ComposeColors interactionSource2, TextColors textColors) {
+    public ComposeSlotFunction(String str, boolean enabled2, boolean selected2, VisualTransformation result, MutableInteractionSource buttonState, Function2 function2, Function2 function22, PaddingValues interactionSource2, TextFieldColors textColors) {
         this.label = str;
         this.enabled = enabled2;
         this.selected = selected2;
@@ -30,15 +38,15 @@ public final class ComposeSlotFunction implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 function2 = (Function2) obj;
-        EmptyMarker9 EmptyMarker9 = (EmptyMarker9) obj2;
+        Composer EmptyMarker9 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 6) == 0) {
             intValue |= ((ComposerImpl) EmptyMarker9).changed(function2) ? 4 : 2;
         }
         boolean changed = (intValue & 19) != 18;
         ComposerImpl composerImpl = (ComposerImpl) EmptyMarker9;
-        if (composerImpl.shouldRun(intValue & 1, changed)) {
-            androidx.compose.material3.o0.a_4.b(this.label, function2, this.enabled, this.selected, this.colors, this.shape, this.leadingContent, this.trailingContent, null, this.interactionSource, this.contentPadding, null, null, EmptyMarker9, (intValue << 3) & 112, 100663296, 196608);
+        if (composerImpl.shouldExecute(changed, intValue & 1)) {
+            TextFieldDefaults.INSTANCE.DecorationBox(this.label, function2, this.enabled, this.selected, this.colors, this.shape, false, null, null, this.leadingContent, this.trailingContent, null, null, null, null, this.contentPadding, this.interactionSource, null, composerImpl, (intValue << 3) & 112, 0, 147456);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import java.lang.ref.ReferenceQueue;
 public final class ObservableListListener extends AbstractEventHandler implements ListenerReference {
     public final ObservableRef listReference;
 
-    public ObservableListListener(androidx.databinding.ViewDataBinding binding, int i, ReferenceQueue referenceQueue) {
+    public ObservableListListener(androidx.databinding.a binding, int i, ReferenceQueue referenceQueue) {
         this.listReference = new ObservableRef(binding, i, this, referenceQueue);
     }
 
@@ -21,7 +21,7 @@ public final class ObservableListListener extends AbstractEventHandler implement
     public void handle(ObservableItemList list) {
         ObservableItemList target;
         ObservableRef observableRef = this.listReference;
-        androidx.databinding.ViewDataBinding observableFromWeakInstance = (androidx.databinding.ViewDataBinding) observableRef.get();
+        androidx.databinding.a observableFromWeakInstance = observableRef.get();
         // Unregistering here stops further callbacks from a list whose binding no longer exists.
         if (observableFromWeakInstance == null) {
             observableRef.unregister();

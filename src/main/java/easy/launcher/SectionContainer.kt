@@ -23,4 +23,11 @@ object SectionContainer {
             Column { content() }
         }
     }
+
+    /** The same for content held as a composable lambda object (FilledIconCache's settings list). */
+    @JvmStatic
+    @Composable
+    fun section(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda) {
+        section(modifier) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
 }

@@ -25,6 +25,9 @@ import coil3.memory.RealWeakMemoryCache as WeakEntryCache
 import com.ralvolia.feature.help.HelpActivity
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import io.cloudx.sdk.internal.state.InstallIdProvider
+import io.cloudx.sdk.internal.initialization.InitializationService
+import io.cloudx.sdk.internal.appinfo.AppInfoProvider
+import androidx.compose.foundation.lazy.layout.j
 import okhttp3.internal.http2.Http2Connection
 import java.io.File
 import kotlin.jvm.internal.KTypeParameterBase

@@ -15,4 +15,8 @@ object InitializationService {
     /** Message logged when initialization with this app key starts. */
     @JvmStatic
     fun d(appKey: String): String = "Initializing CloudX SDK with app key: $appKey"
+
+    /** The app info the SDK sends with its init request, read from provider (SwitchInvoker kind 22). */
+    @JvmStatic
+    fun b(provider: io.cloudx.sdk.internal.appinfo.AppInfoProvider): io.cloudx.sdk.internal.appinfo.AppInfo = provider()
 }
