@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package easy.launcher
@@ -22,6 +23,8 @@ import com.ralvolia.feature.search3.data.model.Spacer
 import easy.launcher.assistant.features.commands.search.presentation.SearchResultScreen
 import easy.launcher.welcome.WelcomeContent
 import kotlinx.coroutines.channels.SendChannel
+import androidx.compose.foundation.text.selection.e
+import androidx.compose.foundation.text.selection.x
 import timber.log.Timber
 import easy.launcher.SearchSpacers as SpacerComposables
 import easy.launcher.R.drawable as AppDrawables

@@ -1,0 +1,38 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package easy.launcher
+
+import android.content.Context
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors
+import androidx.compose.foundation.text.selection.addPlatformTextContextMenuItems
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+
+/** The text context menu's builder scope, as the selection menu cases name it. */
+typealias MenuBuilderScope = TextContextMenuBuilderScope
+
+/** A selection container's text, as the selection menu cases name it. */
+typealias SelectionText = AnnotatedString
+
+/** The selected range in that text, as the selection menu cases name it. */
+typealias SelectionRange = TextRange
+
+/** Hand-ons to foundation's text context menu (DispatchingLambda case 5). */
+internal object TextMenuItems {
+    /**
+     * foundation's addPlatformTextContextMenuItems: the platform's text-classification items for
+     * [text]/[selection] around the items [block] adds.
+     */
+    fun addItems(
+        scope: TextContextMenuBuilderScope,
+        context: Context,
+        editable: Boolean,
+        text: CharSequence?,
+        selection: TextRange?,
+        behaviors: PlatformSelectionBehaviors?,
+        block: TextContextMenuBuilderScope.() -> Unit,
+    ) {
+        scope.addPlatformTextContextMenuItems(context, editable, text, selection, behaviors, block)
+    }
+}
