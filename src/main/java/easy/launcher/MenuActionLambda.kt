@@ -23,16 +23,16 @@ class MenuActionLambda(
         val manager = target as SelectionManager
         val resources = (context as Context).resources
         scope.separator()
-        scope.textItem(resources, TextContextMenuItems.Copy, manager.isNonEmptySelection()) { session ->
+        scope.textItem(resources, TextContextMenuItems.Copy, manager.isNonEmptySelection()) {
             manager.copy()
             // In touch mode the selection ends with the copy.
-            if (manager.isInTouchMode) manager.onRelease()
-            session.close()
+            if (manager.isInTouchMode()) manager.onRelease()
+            close()
         }
-        scope.textItem(resources, TextContextMenuItems.SelectAll, !manager.isEntireContainerSelected()) { session ->
+        scope.textItem(resources, TextContextMenuItems.SelectAll, !manager.isEntireContainerSelected()) {
             manager.selectAll()
             // The touch toolbar stays open to show the new selection; other menus close.
-            if (!(manager.showToolbar && manager.isInTouchMode)) session.close()
+            if (!(manager.showToolbar && manager.isInTouchMode())) close()
         }
         scope.separator()
     }

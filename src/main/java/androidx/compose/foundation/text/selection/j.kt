@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextRange
 internal typealias j = SelectionManager
 
 /** The container's text and the selected range in it (SelectionManager.contextTextAndSelection). */
-internal fun SelectionManager.e(): Pair<AnnotatedString, TextRange>? = contextTextAndSelection
+internal fun SelectionManager.e(): Pair<AnnotatedString, TextRange>? = getContextTextAndSelection()
 
 /** The platform's text-classification behaviours for the selection (SelectionManager.platformSelectionBehaviors). */
 internal val SelectionManager.x: PlatformSelectionBehaviors?

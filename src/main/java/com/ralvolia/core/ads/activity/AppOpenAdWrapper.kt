@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.ads.appopen.source.AdMobAppOpenAdSource
+import easy.launcher.AdAvailableState
+import easy.launcher.AdConsumedState
+import easy.launcher.AppOpenAdState
 import easy.launcher.ReloadBehavior
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,6 +29,10 @@ class AppOpenAdWrapper(val ad: AdMobAppOpenAdSource, val reloadBehavior: ReloadB
             ad.loadAd(context)
         }
     }
+
+    /** Consumed once a show was requested: an app-open ad shows only once. */
+    val state: AppOpenAdState
+        get() = if (showRequestCount > 0) AdConsumedState else AdAvailableState
 
     fun describe() = "ad=$ad, reloadBehavior=$reloadBehavior, showCount=$showCount, showRequestCount=$showRequestCount"
 }
