@@ -18,11 +18,17 @@ typealias SelectionText = AnnotatedString
 /** The selected range in that text, as the selection menu cases name it. */
 typealias SelectionRange = TextRange
 
+/**
+ * The items a SelectionContainer adds to its own context menu (Copy, Select all): ActionLambda2's
+ * kind 24, which DispatchingLambda case 5 names MenuActionLambda.
+ */
+typealias MenuActionLambda = ActionLambda2
+
 /** Hand-ons to foundation's text context menu (DispatchingLambda case 5). */
 internal object TextMenuItems {
     /**
      * foundation's addPlatformTextContextMenuItems: the platform's text-classification items for
-     * [text]/[selection] around the items [block] adds.
+     * [text]/[selection] around the items [block] adds to the scope it is given.
      */
     fun addItems(
         scope: TextContextMenuBuilderScope,
@@ -31,8 +37,8 @@ internal object TextMenuItems {
         text: CharSequence?,
         selection: TextRange?,
         behaviors: PlatformSelectionBehaviors?,
-        block: TextContextMenuBuilderScope.() -> Unit,
+        block: (TextContextMenuBuilderScope) -> Any?,
     ) {
-        scope.addPlatformTextContextMenuItems(context, editable, text, selection, behaviors, block)
+        scope.addPlatformTextContextMenuItems(context, editable, text, selection, behaviors) { block(this) }
     }
 }
