@@ -43,6 +43,13 @@ import androidx.compose.ui.Alignment.Vertical as VerticalAligner
 import androidx.compose.ui.Alignment as BoxAligner
 import androidx.compose.ui.unit.IntSize as PackedSize
 import java.util.concurrent.atomic.AtomicReference
+import easy.launcher.SlotConfig as SlotPrompt
+import easy.launcher.SlotSchema as SlotFillingSpec
+import easy.launcher.FlowResult as CommandResult
+import easy.launcher.ConversationState as CommandRequest
+import easy.launcher.MultiplexLambda as CapturingLambda
+import easy.launcher.VolumeController as VolumeCommandHandler
+import easy.launcher.TimerCommandProvider as TimerCommandHandler
 
 private typealias CoordinatesHolder = Any
 

@@ -82,4 +82,35 @@ data class SlotConfig(
         detectImplicitCommands = detectImplicitCommands,
         contextNouns = contextNouns
     )
+
+    /**
+     * The command providers' positional form: initial, retry and disambiguation prompts, the
+     * command keywords, the metadata, one flag, the display label and the voice aliases, with the
+     * defaults mask over the primary constructor's parameters (bit n set: parameter n keeps its
+     * default). The flag goes to each boolean setting whose bit is clear.
+     */
+    constructor(
+        initialPrompt: String?,
+        retryPrompt: String?,
+        disambiguationPrompt: String?,
+        commandKeywords: Set<String>?,
+        metadata: Map<String, Any>?,
+        flag: Boolean,
+        displayLabel: String?,
+        voiceAliases: Set<String>?,
+        defaults: Int,
+    ) : this(
+        initialPrompt = if ((defaults and 1) != 0) null else initialPrompt,
+        retryPrompt = if ((defaults and 2) != 0) null else retryPrompt,
+        disambiguationPrompt = if ((defaults and 4) != 0) null else disambiguationPrompt,
+        commandKeywords = if ((defaults and 8) != 0 || commandKeywords == null) emptySet() else commandKeywords,
+        metadata = if ((defaults and 32) != 0 || metadata == null) emptyMap() else metadata,
+        extractFromHistory = if ((defaults and 64) != 0) false else flag,
+        confirmHistoricalExtraction = if ((defaults and 128) != 0) true else flag,
+        confirmExtractedValue = if ((defaults and 256) != 0) true else flag,
+        detectImplicitCommands = if ((defaults and 512) != 0) true else flag,
+        displayLabel = if ((defaults and 2048) != 0) null else displayLabel,
+        voiceAliases = if ((defaults and 4096) != 0 || voiceAliases == null) emptySet() else voiceAliases,
+        goBackOnUnmatchedInput = if ((defaults and 8192) != 0) false else flag,
+    )
 }

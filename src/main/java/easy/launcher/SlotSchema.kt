@@ -13,4 +13,33 @@ data class SlotSchema(
     val confirmationPromptBuilder: ((Map<*, *>) -> String?)? = null,
     val abandonedElementBuilder: DefinitionSwitch? = null,
     val actionBuilder: (Map<*, *>) -> CommandResultSupplier?
-)
+) {
+    /**
+     * The command providers' positional form, with the defaults mask over the primary
+     * constructor's parameters (bit 3: no precondition, bit 4: no metadata, bit 5: no
+     * confirmation, bit 6: no confirmation prompt builder, bit 7: no abandoned-element builder).
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        id: String,
+        commandId: String,
+        slots: List<Any?>,
+        precondition: CommandResultSupplier?,
+        metadata: Map<String, Any>?,
+        requiresConfirmation: Boolean,
+        confirmationPromptBuilder: Function1<*, *>?,
+        abandonedElementBuilder: DefinitionSwitch?,
+        actionBuilder: Function1<*, *>,
+        defaults: Int,
+    ) : this(
+        id = id,
+        commandId = commandId,
+        slots = slots,
+        precondition = if ((defaults and 8) != 0) null else precondition,
+        metadata = if ((defaults and 16) != 0 || metadata == null) emptyMap() else metadata,
+        requiresConfirmation = if ((defaults and 32) != 0) false else requiresConfirmation,
+        confirmationPromptBuilder = if ((defaults and 64) != 0) null else confirmationPromptBuilder as ((Map<*, *>) -> String?)?,
+        abandonedElementBuilder = if ((defaults and 128) != 0) null else abandonedElementBuilder,
+        actionBuilder = actionBuilder as (Map<*, *>) -> CommandResultSupplier?,
+    )
+}

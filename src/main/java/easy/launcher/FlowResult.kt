@@ -1,0 +1,16 @@
+package easy.launcher
+
+/**
+ * A command that starts a slot-filling flow: the schema names the slots to ask for, and
+ * originalMatch keeps what the request that started it matched, so the flow still has the
+ * utterance.
+ */
+data class FlowResult(
+    override val commandId: String,
+    val schema: SlotSchema,
+    val originalMatch: Any?,
+) : Command()
+
+/** What a slot flow keeps of the request that started it: the matched utterance. */
+val ConversationState.context: String
+    get() = text

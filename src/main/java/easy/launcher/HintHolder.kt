@@ -1,0 +1,9 @@
+package easy.launcher
+
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
+
+/**
+ * Holds a lazy grid's layout info as DelegateHolder.createLazyState takes it from the grid state:
+ * the visible items and the viewport the grid was laid out in.
+ */
+class HintHolder(@JvmField val layoutInfo: LazyGridLayoutInfo)

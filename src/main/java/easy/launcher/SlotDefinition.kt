@@ -1,0 +1,36 @@
+package easy.launcher
+
+/**
+ * One slot of a [SlotSchema]: the name its value is stored under, the slot type that parses it
+ * and the prompts and settings it asks with.
+ */
+data class SlotDefinition(
+    val name: String,
+    val type: String,
+    val config: SlotConfig = SlotConfig(),
+    val required: Boolean = true,
+)
+
+/** Builds slots that accept a value of any of several slot types. */
+object SlotFactory {
+    /**
+     * A slot that routes its input to the first of [types] that parses it (the config's candidate
+     * types). The validator and handler positions of the providers' form are unused (null).
+     */
+    @JvmStatic
+    fun multiTypeSlot(
+        name: String,
+        types: List<String>,
+        validator: Any?,
+        config: SlotConfig,
+        handler: Any?,
+        defaults: Int,
+    ): SlotDefinition = SlotDefinition(name, "multi_type", config.copyWith(candidateTypeIds = types), true)
+}
+
+/** Builds single-type slots. */
+object SlotBuilders {
+    /** A required percentage slot (0 to 100, or words like half and max), as the brightness level slot. */
+    @JvmStatic
+    fun slot(name: String, config: SlotConfig): SlotDefinition = SlotDefinition(name, "percentage", config, true)
+}
