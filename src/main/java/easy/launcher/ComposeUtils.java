@@ -95,6 +95,7 @@ public final class ComposeUtils {
     public static void alertBanner(com.ralvolia.feature.search3.data.model.AlertBanner banner, ContentActions actions,
             androidx.compose.runtime.Composer composer, int changed) {
         AlertBanners.alertBanner(banner, actions, composer, changed);
+    }
 
     /** Logs an informational line of the analytics event store. */
     public static void logInfo(String message) {
@@ -104,5 +105,10 @@ public final class ComposeUtils {
     /** Logs an error line of the analytics event store. */
     public static void logError(String message) {
         timber.log.Timber.Forest.e(message, new Object[0]);
+    }
+
+    /** Reads the stream to its end and returns all its bytes (BouncyCastle's Streams.readAll). */
+    public static byte[] buffered(java.io.InputStream in) throws java.io.IOException {
+        return org.bouncycastle.util.io.Streams.readAll(in);
     }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * An ASN.1 OCTET STRING holding its content bytes, encoded in primitive (definite-length) form:
  * tag 4, the length octets, then the content.
  */
-public class OctetString {
+public class OctetString extends Asn1Parser {
     /** The shared empty content. */
     public static final byte[] EMPTY = new byte[0];
 
@@ -34,5 +34,11 @@ public class OctetString {
     /** The number of bytes encode writes. */
     public int encodedLength(boolean withTag) {
         return TaggedValueHolder.lengthOf(bytes.length, withTag);
+    }
+
+    /** As an ASN.1 object: the same as encode. */
+    @Override
+    public void encodeTo(TaggedValueHolder out, boolean withTag) throws IOException {
+        encode(out, withTag);
     }
 }

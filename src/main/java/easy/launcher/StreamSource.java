@@ -18,12 +18,12 @@ public final class StreamSource implements StreamSourceApi {
         this.variant = 1;
     }
 
-    public StreamSource(InputSource2 inputSource2) {
+    public StreamSource(ObjectStreamParser inputSource2) {
         this.variant = 0;
         this.source = inputSource2;
     }
 
-    public static CompositeByteString parseStream(InputSource2 inputSource2) throws IOException {
+    public static CompositeByteString parseStream(ObjectStreamParser inputSource2) throws IOException {
         SegmentInputStream segmentInputStream = new SegmentInputStream(inputSource2);
         return new CompositeByteString(ComposeUtils.buffered(segmentInputStream), null);
     }
@@ -35,7 +35,7 @@ public final class StreamSource implements StreamSourceApi {
         switch (i) {
             case 0:
                 // Each call wraps the source in a fresh stream.
-                return new SegmentInputStream((InputSource2) obj);
+                return new SegmentInputStream((ObjectStreamParser) obj);
             default:
                 // Returns source itself, so a null source yields null.
                 return (ByteStreamSource) obj;
@@ -48,7 +48,7 @@ public final class StreamSource implements StreamSourceApi {
         Object obj = this.source;
         switch (i) {
             case 0:
-                return parseStream((InputSource2) obj);
+                return parseStream((ObjectStreamParser) obj);
             default:
                 // Throws NullPointerException if source was never set.
                 return new Asn1ParserImpl(((ByteStreamSource) obj).openStream(), 0);
@@ -62,7 +62,7 @@ public final class StreamSource implements StreamSourceApi {
         switch (i) {
             case 0:
                 try {
-                    return parseStream((InputSource2) obj);
+                    return parseStream((ObjectStreamParser) obj);
                 } catch (IOException e) {
                     // Checked IOException is rethrown as unchecked ASN1ParsingException, with the
                     // original kept as the cause.
