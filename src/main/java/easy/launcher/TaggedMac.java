@@ -45,7 +45,7 @@ public final class TaggedMac implements HybridPublicKey {
 
   public TaggedMac(CachedMeasureResult hmacKey) throws GeneralSecurityException {
     // The algorithm name is "HMAC" followed by the hash type, e.g. "HMACSHA256".
-    this.primitive = new MacImpl("HMAC" + hmacKey.key.hashType, new SecretKeySpec(((OutputPrefix) hmacKey.owner.value).toByteArray(), "HMAC"));
+    this.primitive = new MacImpl("HMAC" + hmacKey.key.hashType, new SecretKeySpec(((OutputPrefix) hmacKey.owner.target).toByteArray(), "HMAC"));
     this.tagSize = hmacKey.key.tagSize;
     this.prefix = hmacKey.parent.toByteArray();
     if (hmacKey.key.variant.equals(OutputPrefixType2.LEGACY)) {
