@@ -4,22 +4,19 @@ import java.security.GeneralSecurityException;
 
 /**
  * The parameters of an HMAC key (Tink's HmacParameters): key size and tag size in bytes, the hash
- * function and the output-prefix variant. version is the key format version Tink writes (0).
- * Built with newBuilder().
+ * function and the output-prefix variant. Built with newBuilder().
  */
 public final class HmacParams extends Toggle {
     public final int keySize;
     public final int tagSize;
     public final HashAlgorithm hashType;
     public final OutputPrefixType2 variant;
-    public final int version;
 
     HmacParams(int keySize, int tagSize, HashAlgorithm hashType, OutputPrefixType2 variant) {
         this.keySize = keySize;
         this.tagSize = tagSize;
         this.hashType = hashType;
         this.variant = variant;
-        this.version = 0;
     }
 
     public static FontBuffer newBuilder() {

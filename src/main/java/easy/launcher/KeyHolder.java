@@ -9,7 +9,7 @@ import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 import java.security.GeneralSecurityException;
 
-public final class KeyHolder implements Serialization {
+public final class KeyHolder implements Serialization, ConfigMarker2 {
 
     public final String keyName;
     public final Bytes parameters;

@@ -5,7 +5,6 @@ import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.crypto.tink.shaded.protobuf.Parser;
-import com.google.crypto.tink.proto.HmacParams;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class KeyProto extends GeneratedMessageLite implements DefaultInstanceProvider {
@@ -15,7 +14,7 @@ public final class KeyProto extends GeneratedMessageLite implements DefaultInsta
     private static volatile Parser PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     private int bitField0_;
-    private HmacParams params_;
+    private HmacParamsProto params_;
     private int version_;
     private ByteString keyValue_ = ByteString.EMPTY;
 
@@ -37,7 +36,7 @@ public final class KeyProto extends GeneratedMessageLite implements DefaultInsta
         return KeyProto.DEFAULT_INSTANCE.getParserForType();
     }
     
-    public static void setParams(final KeyProto keyProto, final HmacParams params_) {
+    public static void setParams(final KeyProto keyProto, final HmacParamsProto params_) {
         keyProto.getClass();
         keyProto.params_ = params_;
         keyProto.bitField0_ |= 0x1;
@@ -53,11 +52,11 @@ public final class KeyProto extends GeneratedMessageLite implements DefaultInsta
         return KeyProto.DEFAULT_INSTANCE;
     }
     
-    public final HmacParams getParams() {
-        final HmacParams params = params_;
-        HmacParams defaultInstance;
+    public final HmacParamsProto getParams() {
+        final HmacParamsProto params = params_;
+        HmacParamsProto defaultInstance;
         if (params == null) {
-            defaultInstance = HmacParams.getDefaultInstance();
+            defaultInstance = HmacParamsProto.getDefaultInstance();
         }
         else {
             defaultInstance = params;

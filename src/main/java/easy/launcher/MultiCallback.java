@@ -137,16 +137,16 @@ public final class MultiCallback implements LibraryVersionComponent.VersionExtra
      * under the HmacKey type URL as SYMMETRIC material together with the id index.
      */
     @Override
-    public KeyHolder createKey(BackgroundModifier2 backgroundModifier2) throws GeneralSecurityException {
+    public KeyHolder createKey(HybridKeyParams backgroundModifier2) throws GeneralSecurityException {
         CachedMeasureResult cachedMeasureResult = (CachedMeasureResult) backgroundModifier2;
         ProtoMessageBuilder6 newBuilder = KeyProto.newBuilder();
         HmacParams hmacParams = cachedMeasureResult.key;
         ProtoMessageBuilder6 newBuilder2 = HmacParamsProto.newBuilder();
-        int i = hmacParams.keySize;
+        int i = hmacParams.tagSize;
         // ensureMutable must come before every write to mutableMessage. Skipping it would write
         // into a message that may already be built.
         newBuilder2.ensureMutable();
-        HmacParamsProto.setKeySize((HmacParamsProto) newBuilder2.mutableMessage, i);
+        HmacParamsProto.setTagSize((HmacParamsProto) newBuilder2.mutableMessage, i);
         HashType hashType = (HashType) EnumConverters.hashTypeConverter.toProto(hmacParams.hashType);
         newBuilder2.ensureMutable();
         HmacParamsProto.setHashType((HmacParamsProto) newBuilder2.mutableMessage, hashType);
@@ -154,17 +154,17 @@ public final class MultiCallback implements LibraryVersionComponent.VersionExtra
         newBuilder.ensureMutable();
         KeyProto.setParams((KeyProto) newBuilder.mutableMessage, hmacParamsProto);
         // The key bytes are copied into a new ByteString rather than shared.
-        ByteString copyFrom = ByteString.copyFrom(((ByteString2) cachedMeasureResult.owner.value).toByteArray());
+        ByteString copyFrom = ByteString.copyFrom(((ByteString2) cachedMeasureResult.owner.target).toByteArray());
         newBuilder.ensureMutable();
         KeyProto.setKeyValue((KeyProto) newBuilder.mutableMessage, copyFrom);
         return KeyHolder.create("type.googleapis.com/google.crypto.tink.HmacKey",
                 ((KeyProto) newBuilder.build()).toByteString(), KeyData.KeyMaterialType.SYMMETRIC,
-                (OutputPrefixType) EnumConverters.outputPrefixConverter.toProto(cachedMeasureResult.key.tagSize),
+                (OutputPrefixType) EnumConverters.outputPrefixConverter.toProto(cachedMeasureResult.key.variant),
                 cachedMeasureResult.index);
     }
 
     @Override
-    public Object createFromKey(BackgroundModifier2 backgroundModifier2) throws GeneralSecurityException {
+    public Object createFromKey(HybridKeyParams backgroundModifier2) throws GeneralSecurityException {
         // Variant 17 works only when FIPS compatibility reports true, and otherwise throws
         // GeneralSecurityException. Every other variant wraps the key in a TaggedMac.
         switch (this.variant) {
@@ -194,20 +194,20 @@ public final class MultiCallback implements LibraryVersionComponent.VersionExtra
         newBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.HmacKey");
         ProtoMessageBuilder6 newBuilder2 = HmacKeyFormatProto.newBuilder();
         ProtoMessageBuilder6 newBuilder3 = HmacParamsProto.newBuilder();
-        int i = hmacParams.keySize;
+        int i = hmacParams.tagSize;
         newBuilder3.ensureMutable();
-        HmacParamsProto.setKeySize((HmacParamsProto) newBuilder3.mutableMessage, i);
+        HmacParamsProto.setTagSize((HmacParamsProto) newBuilder3.mutableMessage, i);
         HashType hashType = (HashType) EnumConverters.hashTypeConverter.toProto(hmacParams.hashType);
         newBuilder3.ensureMutable();
         HmacParamsProto.setHashType((HmacParamsProto) newBuilder3.mutableMessage, hashType);
         HmacParamsProto hmacParamsProto = (HmacParamsProto) newBuilder3.build();
         newBuilder2.ensureMutable();
         HmacKeyFormatProto.setParams((HmacKeyFormatProto) newBuilder2.mutableMessage, hmacParamsProto);
-        int i2 = hmacParams.version;
+        int i2 = hmacParams.keySize;
         newBuilder2.ensureMutable();
-        HmacKeyFormatProto.setVersion((HmacKeyFormatProto) newBuilder2.mutableMessage, i2);
+        HmacKeyFormatProto.setKeySize((HmacKeyFormatProto) newBuilder2.mutableMessage, i2);
         newBuilder.setValue(((HmacKeyFormatProto) newBuilder2.build()).toByteString());
-        newBuilder.setOutputPrefixType((OutputPrefixType) EnumConverters.outputPrefixConverter.toProto(hmacParams.tagSize));
+        newBuilder.setOutputPrefixType((OutputPrefixType) EnumConverters.outputPrefixConverter.toProto(hmacParams.variant));
         return AdChangeNotifier.fromProto((SerializedKeyTemplate) newBuilder.build());
     }
 
@@ -242,7 +242,7 @@ public final class MultiCallback implements LibraryVersionComponent.VersionExtra
      * Errors inside the try become GeneralSecurityException.
      */
     @Override
-    public BackgroundModifier2 getPrimitive(ConfigMarker2 configMarker2) throws GeneralSecurityException {
+    public HybridKeyParams getPrimitive(ConfigMarker2 configMarker2) throws GeneralSecurityException {
         KeyHolder keyHolder = (KeyHolder) configMarker2;
         if (!keyHolder.keyName.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");

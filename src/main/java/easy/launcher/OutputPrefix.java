@@ -6,7 +6,7 @@ import java.util.Arrays;
  * An immutable byte string (a key's output prefix, a key id, raw key bytes): the bytes are copied in
  * and out, and two instances are equal when their bytes are.
  */
-public final class OutputPrefix {
+public class OutputPrefix {
     private final byte[] data;
 
     /** The first length bytes of bytes, copied. */
