@@ -7,4 +7,18 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
  * subclass casts it; both callbacks do nothing unless overridden.
  */
 public abstract class AdLoadCallback3 implements AdLoadCallback<Object> {
+
+    /** Composes an ad slot's main content (the loaded ad's view content) in its own group. */
+    public static void Content(kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1460170135);
+        content.invoke(composer, Integer.valueOf(changed & 14));
+        composer.endReplaceGroup();
+    }
+
+    /** Composes an ad slot's secondary content (shown beside or below the main one) in its own group. */
+    public static void SecondaryContent(kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1460170134);
+        content.invoke(composer, Integer.valueOf(changed & 14));
+        composer.endReplaceGroup();
+    }
 }

@@ -36,7 +36,7 @@ public final class ComposableLambda2 implements Function2 {
                 float f = ContentLayout.size;
                 float f2 = ContentLayout.size;
                 ((Number) obj2).intValue();
-                ContentLayout.Content(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(439));
+                ContentLayout.Content(aVar, (Composer) obj, ComposeUtils.adjustChangedFlags(439));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
@@ -83,15 +83,15 @@ public final class ComposableLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Number) obj2).intValue();
-                DividerComposable.Content(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(7));
+                DividerComposable.Content(aVar, (Composer) obj, ComposeUtils.adjustChangedFlags(7));
                 return Unit.INSTANCE;
             case 6:
                 ((Number) obj2).intValue();
-                UiHelpers.ThemedIcon(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(7));
+                UiHelpers.ThemedIcon(aVar, (Composer) obj, ComposeUtils.adjustChangedFlags(7));
                 return Unit.INSTANCE;
             case 7:
                 ((Number) obj2).intValue();
-                AdLoadCallback3.Content(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(7));
+                AdLoadCallback3.Content(aVar, (Composer) obj, ComposeUtils.adjustChangedFlags(7));
                 return Unit.INSTANCE;
             case 8:
                 int intValue4 = ((Number) obj2).intValue();
@@ -108,7 +108,7 @@ public final class ComposableLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 ((Number) obj2).intValue();
-                AdLoadCallback3.SecondaryContent(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(7));
+                AdLoadCallback3.SecondaryContent(aVar, (Composer) obj, ComposeUtils.adjustChangedFlags(7));
                 return Unit.INSTANCE;
             case 10:
                 int intValue5 = ((Number) obj2).intValue();
@@ -125,15 +125,15 @@ public final class ComposableLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 ((Number) obj2).intValue();
-                DimensionUtils.Content(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(7));
+                DimensionUtils.Content(aVar, (Composer) obj, ComposeUtils.adjustChangedFlags(7));
                 return Unit.INSTANCE;
             case 12:
                 ((Number) obj2).intValue();
-                ThemeContainer.Content(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(55));
+                ThemeContainer.Content(aVar, (Composer) obj, ComposeUtils.adjustChangedFlags(55));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                PanelUtils.ThemedContent(aVar, (EmptyMarker9) obj, ComposeUtils.adjustChangedFlags(7));
+                PanelUtils.ThemedContent(aVar, (Composer) obj, ComposeUtils.adjustChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

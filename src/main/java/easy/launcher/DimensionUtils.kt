@@ -55,4 +55,11 @@ object DimensionUtils {
     fun requireArgument(condition: Boolean, message: String) {
         require(condition) { message }
     }
+
+    /** [content] in a box sized to it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun Content(content: @androidx.compose.runtime.Composable () -> Unit) {
+        androidx.compose.foundation.layout.Box { content() }
+    }
 }

@@ -47,4 +47,13 @@ object DividerComposable {
             }
         }
     }
+
+    /** A settings section: its rows ([content]) stacked in a full-width column. */
+    @JvmStatic
+    @Composable
+    fun Content(content: @Composable () -> Unit) {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            content()
+        }
+    }
 }

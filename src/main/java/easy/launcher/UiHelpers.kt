@@ -1783,4 +1783,15 @@ object UiHelpers
     /** rememberComposableLambda (ComposableLambdaFactory) under UiHelpers' name for it. */
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: UiComposer) = LambdaMemo.composableLambda(key, block, composer)
+
+    /** An icon slot: [content] drawn in the theme's on-surface colour. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ThemedIcon(content: @androidx.compose.runtime.Composable () -> Unit) {
+        androidx.compose.runtime.CompositionLocalProvider(
+            androidx.compose.material3.LocalContentColor provides
+                androidx.compose.material3.MaterialTheme.colorScheme.onSurface,
+            content = content,
+        )
+    }
 }
