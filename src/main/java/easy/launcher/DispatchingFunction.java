@@ -83,19 +83,19 @@ public final class DispatchingFunction implements Function1 {
                 int available = this.number;
                 int holderSize = anchorHolder.size;
                 AnchoredDragState anchoredDragState = anchorHolder.dragState;
-                AnchorSpec anchorSpec = anchorHolder.spec;
+                androidx.compose.ui.text.input.TransformedText anchorSpec = anchorHolder.spec;
                 LayoutPositionMapper info = (LayoutPositionMapper) anchorHolder.provider.invoke();
-                Rect2 computeAnchors = ComposeFlags.cursorRect(scope, holderSize, anchorSpec, info != null ? info.multiParagraphLayout : null, density2.getLayoutDirection() == LayoutDirection.Rtl, measuredItem.width);
+                androidx.compose.ui.geometry.Rect computeAnchors = ComposeFlags.cursorRect(scope, holderSize, anchorSpec, info != null ? info.multiParagraphLayout : null, density2.getLayoutDirection() == LayoutDirection.Rtl, measuredItem.width);
                 Orientation orientation = Orientation.Horizontal;
                 int itemWidth = measuredItem.width;
                 anchoredDragState.updateAnchors(orientation, computeAnchors, available, itemWidth);
                 ModuleHolder.placeReversed(scope, measuredItem, Math.round(-anchoredDragState.offset.value()), 0);
                 return Unit.INSTANCE;
             case 4:
-                AppContextHolder appContextHolder = (AppContextHolder) this.first;
+                Preferences appContextHolder = (Preferences) this.first;
                 MruViewModel viewModel = (MruViewModel) this.third;
                 MutableValue labelsVisible = (MutableValue) this.second;
-                ResumeEvent resumeEvent = (ResumeEvent) obj;
+                androidx.lifecycle.compose.LifecycleResumePauseEffectScope resumeEvent = (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) obj;
                 Timber.Forest.d("MruAppsWidget: resumed, refresh apps");
                 boolean labelsEnabled = appContextHolder.get("workspace_mru_labels_enabled", true);
                 labelsVisible.setValue(labelsEnabled);

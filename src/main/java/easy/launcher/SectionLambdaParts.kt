@@ -41,6 +41,10 @@ class IndexCallback(private val onSelect: Function1<*, *>, private val index: In
 
 /** Colours of navigation items. */
 object DimensionsHelper {
+    /** The arrangement rows use by default: items packed at the start. */
+    @JvmField
+    val DEFAULT_ARRANGEMENT: SemanticsMode = SemanticsMode(androidx.compose.foundation.layout.Arrangement.Start)
+
     /**
      * NavigationBarItemDefaults.colors with the selected icon, selected label and indicator colours
      * given; `defaults` bits 3 and up leave the unselected colours to the theme.
