@@ -85,11 +85,11 @@ public final class DispatchingFunction implements Function1 {
                 AnchoredDragState anchoredDragState = anchorHolder.dragState;
                 androidx.compose.ui.text.input.TransformedText anchorSpec = anchorHolder.spec;
                 LayoutPositionMapper info = (LayoutPositionMapper) anchorHolder.provider.invoke();
-                androidx.compose.ui.geometry.Rect computeAnchors = ComposeFlags.cursorRect(scope, holderSize, anchorSpec, info != null ? info.multiParagraphLayout : null, density2.getLayoutDirection() == LayoutDirection.Rtl, measuredItem.width);
+                androidx.compose.ui.geometry.Rect computeAnchors = ComposeFlags.cursorRect((androidx.compose.ui.unit.Density) scope, holderSize, anchorSpec, info != null ? info.multiParagraphLayout : null, density2.getLayoutDirection() == LayoutDirection.Rtl, measuredItem.width);
                 Orientation orientation = Orientation.Horizontal;
                 int itemWidth = measuredItem.width;
                 anchoredDragState.updateAnchors(orientation, computeAnchors, available, itemWidth);
-                ModuleHolder.placeReversed(scope, measuredItem, Math.round(-anchoredDragState.offset.value()), 0);
+                ModuleHolder.placeReversed(scope, measuredItem, Math.round(-anchoredDragState.offset.getFloatValue()), 0);
                 return Unit.INSTANCE;
             case 4:
                 Preferences appContextHolder = (Preferences) this.first;

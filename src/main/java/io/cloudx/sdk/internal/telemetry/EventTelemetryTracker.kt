@@ -275,4 +275,23 @@ internal class EventTelemetryTracker(
             }
         }
     }
+
+    companion object {
+        /**
+         * trackClick's event body written into json: the auction, the non-empty auction and bid
+         * telemetry payloads and the click count.
+         */
+        @JvmStatic
+        fun d(auction: TelemetryAuctionContext, auctionPayload: String, bidPayload: String, clickCount: Int, json: org.json.JSONObject) {
+            json.put("auction", auction.toJson())
+            if (auctionPayload.isNotEmpty()) {
+                json.put("auctionTelemetryPayload", auctionPayload)
+            }
+            if (bidPayload.isNotEmpty()) {
+                json.put("bidTelemetryPayload", bidPayload)
+            }
+            json.put("clickCount", clickCount)
+        }
+    }
 }
+
