@@ -54,4 +54,10 @@ public final class AnimationSpecs {
     public static boolean areAdsEnabled(android.content.Context context) {
         return AppUtils.shouldLoadAds(context);
     }
+
+    /** An animated row (ArgsLambdaComposablesKt.AnimatedRow). */
+    public static void AnimatedRow(AnimatedRowState state, androidx.compose.runtime.MutableState modifier,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        ArgsLambdaComposablesKt.AnimatedRow(state, modifier, content, composer, changed);
+    }
 }

@@ -10,6 +10,8 @@ import coil3.request.allowHardware
 import coil3.request.allowRgb565
 import coil3.request.bitmapConfig
 import coil3.request.transformations
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.input.pointer.pointerInput
 
 // Names the app's image-loading code uses for Coil 3's request, size, options, target and extras.
 
@@ -53,6 +55,27 @@ object AnimatableFactory {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun getExtra(request: ImageRequest, key: Extras.Key<*>): Any? = request.getExtra(key as Extras.Key<Any?>)
+
+    /**
+     * A draggable slot: [content] (a composable lambda) in a box using [modifier] (when it is a
+     * Modifier); a drag starting on it tells [onDragStart]. [key] restarts the gesture detection.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun AnimatedDrag(onDragStart: DragHandler, modifier: Any?, key: Int, content: Any?) {
+        androidx.compose.foundation.layout.Box(
+            modifier = (modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier).then(
+                androidx.compose.ui.Modifier.pointerInput(key) {
+                    detectDragGestures(onDragStart = { onDragStart.onDragStart() }) { change, _ ->
+                        change.consume()
+                    }
+                }
+            ),
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            (content as? @androidx.compose.runtime.Composable () -> Unit)?.invoke()
+        }
+    }
 }
 
 /** Copies a map so later changes to it don't reach the copy. */

@@ -277,7 +277,7 @@ public final class ComposableArgsLambda implements Function2 {
                 int p = (Integer) p2;
                 // Here the | 1 is applied after i3a.E rather than before it. secondArg and
                 // thirdArg reach content.c unchanged.
-                content.c(secondArg, thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits) | 1);
+                content.invoke(secondArg, thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits) | 1);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -451,7 +451,7 @@ public final class ComposableArgsLambda implements Function2 {
                 int p = (Integer) p2;
                 int bits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 // Same shape as the default case, but the call goes to vv5.a.
-                stateHolder.SaveableStateProvider(secondArg, content, composer, bits);
+                stateHolder.SaveableStateProvider(secondArg, (Function2) content, composer, bits);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -490,7 +490,7 @@ public final class ComposableArgsLambda implements Function2 {
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 int bits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                host.SaveableStateProvider(secondArg, content, composer, bits);
+                host.SaveableStateProvider(secondArg, (Function2) content, composer, bits);
                 return Unit.INSTANCE;
             }
         }

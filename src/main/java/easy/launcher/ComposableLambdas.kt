@@ -12,4 +12,29 @@ object ComposableLambdas {
     @JvmStatic
     fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         ComposableLambdaFactory.rememberComposableLambda(key, block, composer)
+
+    /** The review dialog for [app]: asks whether the user enjoys it; back steps through [dialogViewModel], Close runs [onDismiss]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ReviewDialog(dialogViewModel: ReviewDialogViewModel, app: ReviewViewModel, onDismiss: () -> Unit = {}) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { dialogViewModel.onBack(onDismiss) },
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text("Close") }
+            },
+            title = { androidx.compose.material3.Text("Enjoying ${app.appName}?") },
+        )
+    }
+
+    /** The apps of [apps] listed by name in [modifier], with a Reload button running [onReload]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ReloadableAppList(modifier: androidx.compose.ui.Modifier, apps: kotlinx.collections.immutable.ImmutableList<*>, onReload: () -> Unit) {
+        androidx.compose.foundation.layout.Column(modifier = modifier) {
+            for (app in apps) {
+                androidx.compose.material3.Text(app.toString())
+            }
+            androidx.compose.material3.TextButton(onClick = onReload) { androidx.compose.material3.Text("Reload") }
+        }
+    }
 }

@@ -14,4 +14,10 @@ public final class ConfirmSlotFactory {
     public static Bitmap toBitmap(ImageBitmap image) {
         return AndroidImageBitmap_androidKt.asAndroidBitmap(image);
     }
+
+    /** Content placed in its slot (ArgsLambdaComposablesKt.ConfirmSlot). */
+    public static void ConfirmSlot(androidx.compose.ui.Modifier modifier, Alignment2 alignment,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        ArgsLambdaComposablesKt.ConfirmSlot(modifier, alignment, content, composer, changed);
+    }
 }

@@ -66,6 +66,13 @@ abstract class LauncherUi {
     abstract fun handle(target: Target)
 
     companion object {
+        /** An action row for [item] with [launcherItem]'s icon and label; a long press runs [onLongClick]. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun showActionRow(item: ActionItem, launcherItem: LauncherItem, onLongClick: () -> Unit) {
+            ActionRow(item, launcherItem, onLongClick)
+        }
+
         @JvmField
         var searchIconCache: ImageVector? = null
 
