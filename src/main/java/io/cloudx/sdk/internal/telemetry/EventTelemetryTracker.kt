@@ -218,6 +218,22 @@ internal class EventTelemetryTracker(
     }
 
     companion object {
+        /**
+         * trackClick's event body written into json: the auction, the non-empty auction and bid
+         * telemetry payloads and the click count.
+         */
+        @JvmStatic
+        fun d(auction: TelemetryAuctionContext, auctionPayload: String, bidPayload: String, clickCount: Int, json: org.json.JSONObject) {
+            json.put("auction", auction.toJson())
+            if (auctionPayload.isNotEmpty()) {
+                json.put("auctionTelemetryPayload", auctionPayload)
+            }
+            if (bidPayload.isNotEmpty()) {
+                json.put("bidTelemetryPayload", bidPayload)
+            }
+            json.put("clickCount", clickCount)
+        }
+
         /** The reward event's fields: the auction, the non-empty payloads, the reward's amount and label. */
         @JvmStatic
         fun putRewardFields(
@@ -276,22 +292,4 @@ internal class EventTelemetryTracker(
         }
     }
 
-    companion object {
-        /**
-         * trackClick's event body written into json: the auction, the non-empty auction and bid
-         * telemetry payloads and the click count.
-         */
-        @JvmStatic
-        fun d(auction: TelemetryAuctionContext, auctionPayload: String, bidPayload: String, clickCount: Int, json: org.json.JSONObject) {
-            json.put("auction", auction.toJson())
-            if (auctionPayload.isNotEmpty()) {
-                json.put("auctionTelemetryPayload", auctionPayload)
-            }
-            if (bidPayload.isNotEmpty()) {
-                json.put("bidTelemetryPayload", bidPayload)
-            }
-            json.put("clickCount", clickCount)
-        }
-    }
 }
-
