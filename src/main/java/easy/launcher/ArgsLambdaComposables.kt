@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 /** A row that animates in and out as [state] says; the row's modifier is read from [modifier]. */
 @Composable
-fun AnimatedRow(state: AnimatedRowState, modifier: MutableState<*>, content: @Composable () -> Unit) {
+fun AnimatedRow(state: AnimatedRowState, modifier: MutableState<*>, content: @Composable () -> Any?) {
     AnimatedVisibility(visible = state.visible.value) {
         Row(modifier = modifier.value as? Modifier ?: Modifier) { content() }
     }
@@ -28,7 +28,7 @@ fun AnimatedRow(state: AnimatedRowState, modifier: MutableState<*>, content: @Co
 
 /** [content] placed inside [modifier]'s bounds as [alignment] says. */
 @Composable
-fun ConfirmSlot(modifier: Modifier, alignment: Alignment2, content: @Composable () -> Unit) {
+fun ConfirmSlot(modifier: Modifier, alignment: Alignment2, content: @Composable () -> Any?) {
     Box(modifier = modifier, contentAlignment = alignment.alignment) { content() }
 }
 

@@ -133,7 +133,7 @@ public final class ComposableLambda2 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                PanelUtils.ThemedContent(aVar, (Composer) obj, ComposeUtils.adjustChangedFlags(7));
+                PanelUtils.ThemedContent((Function2) aVar, (Composer) obj, ComposeUtils.adjustChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

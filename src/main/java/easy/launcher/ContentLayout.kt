@@ -14,7 +14,7 @@ object ContentLayout {
 
     @JvmStatic
     @Composable
-    fun Content(content: @Composable () -> Unit) {
+    fun Content(content: @Composable () -> Any?) {
         Box(modifier = Modifier.padding(size.dp)) {
             content()
         }

@@ -59,7 +59,7 @@ object DimensionUtils {
     /** [content] in a box sized to it. */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun Content(content: @androidx.compose.runtime.Composable () -> Unit) {
+    fun Content(content: @androidx.compose.runtime.Composable () -> Any?) {
         androidx.compose.foundation.layout.Box { content() }
     }
 }

@@ -51,7 +51,7 @@ object DividerComposable {
     /** A settings section: its rows ([content]) stacked in a full-width column. */
     @JvmStatic
     @Composable
-    fun Content(content: @Composable () -> Unit) {
+    fun Content(content: @Composable () -> Any?) {
         Column(modifier = Modifier.fillMaxWidth()) {
             content()
         }

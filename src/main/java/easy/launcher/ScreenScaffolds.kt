@@ -14,7 +14,7 @@ object ScreenScaffolds {
     /** A full-size screen: [state]'s title (if any) and [content], in the order [order] gives. */
     @JvmStatic
     @Composable
-    fun ScreenScaffold(state: ScaffoldState, order: ScaffoldOrder, content: @Composable () -> Unit) {
+    fun ScreenScaffold(state: ScaffoldState, order: ScaffoldOrder, content: @Composable () -> Any?) {
         Column(modifier = Modifier.fillMaxSize()) {
             val title: @Composable () -> Unit = {
                 state.title?.let {

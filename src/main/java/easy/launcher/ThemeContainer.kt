@@ -7,7 +7,7 @@ import easy.launcher.ui.theme.LauncherTheme
 object ThemeContainer {
     @JvmStatic
     @Composable
-    fun Content(content: @Composable () -> Unit) {
-        LauncherTheme(content = content)
+    fun Content(content: @Composable () -> Any?) {
+        LauncherTheme { content() }
     }
 }

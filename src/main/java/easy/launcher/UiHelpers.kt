@@ -1787,11 +1787,10 @@ object UiHelpers
     /** An icon slot: [content] drawn in the theme's on-surface colour. */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun ThemedIcon(content: @androidx.compose.runtime.Composable () -> Unit) {
+    fun ThemedIcon(content: @androidx.compose.runtime.Composable () -> Any?) {
         androidx.compose.runtime.CompositionLocalProvider(
             androidx.compose.material3.LocalContentColor provides
                 androidx.compose.material3.MaterialTheme.colorScheme.onSurface,
-            content = content,
-        )
+        ) { content() }
     }
 }

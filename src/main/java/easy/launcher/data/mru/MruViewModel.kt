@@ -32,6 +32,7 @@ class MruViewModel(
     private val workProfileProvider: OtherUserProvider,
 ) : BaseViewModel(application) {
 
+    @JvmField
     var mode: Int = 0
     val personalUser: UserHandle = UserHandle.getUserHandleForUid(Process.myUid())
     private val launcherApps = checkNotNull(application.getSystemService(LauncherApps::class.java))
