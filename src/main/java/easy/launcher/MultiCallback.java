@@ -106,7 +106,7 @@ public final class MultiCallback implements LibraryVersionComponent.VersionExtra
         // Variants 4 and 15 have their own handlers, and all others go to p.
         switch (this.variant) {
             case 4:
-                FirebaseCrashlytics.a(exc);
+                LibraryLambdas.call(FirebaseCrashlytics.class, "lambda$init$0", Exception.class, exc);
                 return;
             case 15:
                 GooglePlayLocationUtils.D(exc);

@@ -66,13 +66,13 @@ public final class StreamSource implements StreamSourceApi {
                 } catch (IOException e) {
                     // Checked IOException is rethrown as unchecked ASN1ParsingException, with the
                     // original kept as the cause.
-                    throw new ASN1ParsingException(com.facebook.internal.f.l(e, new StringBuilder("IOException converting stream to byte array: ")), e);
+                    throw new ASN1ParsingException("IOException converting stream to byte array: " + e.getMessage(), e);
                 }
             default:
                 try {
                     return getStreamParser();
                 } catch (IOException e2) {
-                    throw new ASN1ParsingException(com.facebook.internal.f.l(e2, new StringBuilder("IOException converting stream to byte array: ")), e2);
+                    throw new ASN1ParsingException("IOException converting stream to byte array: " + e2.getMessage(), e2);
                 }
         }
     }

@@ -8,6 +8,15 @@ import com.google.android.gms.tasks.Tasks
 
 class FirebaseModelDownloader {
     companion object {
+        /** A download step's continuation: the finished task's result, or its failure thrown on. */
+        @JvmStatic
+        fun f(task: Task<*>): Any? {
+            if (!task.isSuccessful) {
+                throw task.exception ?: IllegalStateException("Model download task failed")
+            }
+            return task.result
+        }
+
         /**
          * The step after a download: the local [model] when its file exists, else the download's
          * failure (or a "model not available" error).

@@ -264,6 +264,6 @@ class ImePromoActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
 
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }
