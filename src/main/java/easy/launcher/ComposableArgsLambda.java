@@ -267,7 +267,7 @@ public final class ComposableArgsLambda implements Function2 {
                 final Function0<Unit> onChooseApp = (Function0<Unit>) thirdArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                ChooseHomescreenAppsScreenKt.HomescreenItem(appCategory, appInfo, onChooseApp, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                StaticCalls.call("easy.launcher.settings.compose.screens.homescreen.ChooseHomescreenAppsScreenKt", "HomescreenItem", appCategory, appInfo, onChooseApp, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -361,10 +361,10 @@ public final class ComposableArgsLambda implements Function2 {
             case 26: {
                 final List entries = (List) firstArg;
                 final MruMode mode = (MruMode) secondArg;
-                final ReviewViewModel drawerViewModel = (ReviewViewModel) thirdArg;
+                final androidx.compose.foundation.layout.PaddingValues drawerViewModel = (androidx.compose.foundation.layout.PaddingValues) thirdArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                LauncherUtilKt.MruAppsList(entries, mode, drawerViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                StaticCalls.call("easy.launcher.LauncherUtilKt", "MruAppsList", entries, mode, drawerViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 19: {
