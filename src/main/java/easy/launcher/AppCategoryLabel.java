@@ -6,11 +6,12 @@ import com.google.crypto.tink.subtle.PrfAesCmac;
 
 import java.security.GeneralSecurityException;
 
-/** The AES-CMAC pseudorandom function of a key (Tink's PrfAesCmac). */
-public final class AppCategoryLabel {
-    private AppCategoryLabel() {
+/** Holds createPrf: the AES-CMAC pseudorandom function of a key (Tink's PrfAesCmac). */
+public abstract class AppCategoryLabel {
+    protected AppCategoryLabel() {
     }
 
+    /** The AES-CMAC pseudorandom function of key (Tink's PrfAesCmac). */
     public static Cmac createPrf(AesCmacPrfKey key) throws GeneralSecurityException {
         Prf prf = PrfAesCmac.create(key);
         return (outputLength, input) -> prf.compute(input, outputLength);

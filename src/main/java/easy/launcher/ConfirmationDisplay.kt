@@ -14,14 +14,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A confirmation shown in a bar: its message and the label of its action. */
-class ConfirmationDisplay(@JvmField val message: String, @JvmField val actionLabel: String) {
-    /** The bar: message, the action button (runs [onAction]) and a close button (runs [onDismiss]). */
+/**
+ * What the assistant shows to have an action confirmed before it runs; an emergency call's
+ * confirmation carries the number it is about to dial (the call button's label names it).
+ */
+open class ConfirmationDisplay(@JvmField val phoneNumber: String?) {
+    /**
+     * The confirmation bar: the question, the action button (runs [onAction]; "Call <number>" for
+     * a call) and a close button (runs [onDismiss]).
+     */
     @Composable
     fun ConfirmationContent(onAction: () -> Unit, onDismiss: () -> Unit) {
         Row(modifier = Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(text = message, modifier = Modifier.weight(1f))
-            TextButton(onClick = onAction) { Text(actionLabel) }
+            Text(text = "Go ahead?", modifier = Modifier.weight(1f))
+            TextButton(onClick = onAction) { Text(if (phoneNumber != null) "Call $phoneNumber" else "OK") }
             IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, contentDescription = null) }
         }
     }
