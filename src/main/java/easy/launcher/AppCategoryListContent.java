@@ -2,6 +2,9 @@ package easy.launcher;
 
 import android.content.pm.PackageInfo;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import easy.launcher.settings.compose.screens.homescreen.AppCategory;
 import easy.launcher.settings.compose.screens.homescreen.ChooseHomescreenAppsScreenKt;
 
@@ -40,13 +43,13 @@ public final class AppCategoryListContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker9 composer = (EmptyMarker9) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
                 int flags = (Integer) obj2;
-                wf4 composerState = (wf4) composer;
+                ComposerImpl composerState = (ComposerImpl) composer;
                 // The caller's changed flags decide whether the body runs or is skipped.
-                if (composerState.P(flags & 1, (flags & 3) != 2)) {
+                if (composerState.shouldExecute((flags & 3) != 2, flags & 1)) {
                     int i = 0;
                     for (Object item : this.categories) {
                         int i2 = i + 1;
@@ -61,27 +64,27 @@ public final class AppCategoryListContent implements Function2 {
                         // The click lambda is rebuilt only when the callback or the category
                         // ordinal changes, or when nothing is stored yet. Otherwise HomescreenItem
                         // receives the same remembered instance.
-                        boolean changed = composerState.f(function1) | composerState.d(appCategory.ordinal());
-                        Object remembered = composerState.M();
+                        boolean changed = composerState.changedInstance(function1) | composerState.changed(appCategory.ordinal());
+                        Object remembered = composerState.rememberedValue();
                         if (changed || remembered == ComposerConstants.empty) {
                             remembered = new TaskAction(3, function1, appCategory);
-                            composerState.k0(remembered);
+                            composerState.updateRememberedValue(remembered);
                         }
                         ChooseHomescreenAppsScreenKt.HomescreenItem(appCategory, packageInfo, (Function0) remembered, composer, 0);
                         // Dividers go between items, never after the last one. The two branches
                         // use different group keys, which must stay distinct.
                         if (i < this.categories.size() - 1) {
-                            composerState.Z(632530719);
+                            composerState.startReplaceGroup(632530719);
                             CommandWordMatchers.ListDivider(0, 1, composer, null);
-                            composerState.p(false);
+                            composerState.endReplaceGroup();
                         } else {
-                            composerState.Z(632593184);
-                            composerState.p(false);
+                            composerState.startReplaceGroup(632593184);
+                            composerState.endReplaceGroup();
                         }
                         i = i2;
                     }
                 } else {
-                    composerState.S();
+                    composerState.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -6,4 +6,20 @@ object CommandWordMatchers {
     @JvmStatic
     fun literal(word: String): WordMatcher =
         WordMatcher(setOf(BoundaryKeyword(word.trim().lowercase(java.util.Locale.ROOT), true, true)))
+
+    /**
+     * The thin line between two rows of a settings list, full width, in the theme's outline
+     * colour. Java form: the changed and default bits come first, then the composer, then the
+     * modifier (null: Modifier).
+     */
+    @JvmStatic
+    fun ListDivider(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer,
+            modifier: androidx.compose.ui.Modifier?) {
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.HorizontalDivider(
+                modifier = modifier ?: androidx.compose.ui.Modifier,
+                color = androidx.compose.material3.MaterialTheme.colorScheme.outlineVariant,
+            )
+        }
+    }
 }

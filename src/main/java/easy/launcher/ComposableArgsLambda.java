@@ -267,7 +267,7 @@ public final class ComposableArgsLambda implements Function2 {
                 final Function0<Unit> onChooseApp = (Function0<Unit>) thirdArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                StaticCalls.call("easy.launcher.settings.compose.screens.homescreen.ChooseHomescreenAppsScreenKt", "HomescreenItem", appCategory, appInfo, onChooseApp, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                ChooseHomescreenAppsScreenKt.HomescreenItem(appCategory, appInfo, onChooseApp, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 11: {

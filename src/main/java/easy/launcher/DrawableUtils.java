@@ -19,4 +19,9 @@ public final class DrawableUtils {
         int h = (defaultsMask & 2) != 0 ? drawable.getIntrinsicHeight() : height;
         return DrawableKt.toBitmap(drawable, w, h, null);
     }
+
+    /** The drawable at its intrinsic size as a bitmap (every default taken). */
+    public static Bitmap toBitmap(Drawable drawable) {
+        return toBitmap(drawable, 0, 0, 7);
+    }
 }

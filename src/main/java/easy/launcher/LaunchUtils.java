@@ -22,4 +22,9 @@ public final class LaunchUtils {
         sb.append(DrawingHelpers.describeColor(color));
         sb.append(suffix);
     }
+
+    /** Two key/value pairs as an ordered map (analytics event parameters). */
+    public static java.util.LinkedHashMap<String, Object> mapOfPairs(String key1, Object value1, String key2, Object value2) {
+        return MapOfPairsKt.mapOfPairs(key1, value1, key2, value2);
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("LayerUtilsKt")
+
 package easy.launcher
 
 import android.net.Uri
@@ -191,3 +193,6 @@ fun resetThenSeek(currentReader: Closeable2, position: Long) {
     currentReader.canvas.restore()
     currentReader.size = DrawSize(position)
 }
+
+/** The initial capacity of a map built from [iterable]'s elements (mapCapacityFor, callable from Java). */
+fun mapCapacity(iterable: Iterable<*>, defaultSize: Int, minimum: Int): Int = iterable.mapCapacityFor(defaultSize, minimum)

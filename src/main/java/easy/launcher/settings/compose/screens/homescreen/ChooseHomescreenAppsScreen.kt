@@ -1,3 +1,5 @@
+@file:JvmName("ChooseHomescreenAppsEffects")
+
 package easy.launcher.settings.compose.screens.homescreen
 
 import androidx.lifecycle.Lifecycle

@@ -7,19 +7,27 @@ import android.content.pm.PackageItemInfo;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.j;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import easy.launcher.EmptyMarker2;
 import easy.launcher.ComposerConstants;
-import easy.launcher.LocalOwnerHolder;
 import easy.launcher.ViewModelResolver;
-import easy.launcher.MutableValue;
-import easy.launcher.EmptyMarker9;
 import easy.launcher.ComposableArgsLambda;
-import easy.launcher.ViewModelStoreOwnerCompat;
 import easy.launcher.LayerUtilsKt;
 import easy.launcher.BitmapPainter;
-import easy.launcher.CreationExtras;
 import easy.launcher.BitmapImage2;
 import easy.launcher.AppCategoryListContent;
 import easy.launcher.SettingsActionHandler2;
@@ -28,26 +36,17 @@ import easy.launcher.ChooseHomescreenAppsViewModel;
 import easy.launcher.AppCategoryInfoLoader;
 import easy.launcher.AppCategoryLabel;
 import easy.launcher.TextValue;
-import easy.launcher.LocalContextProvider;
-import easy.launcher.OutlinedIconCache;
 import easy.launcher.settings.compose.SettingsViewModel;
-import easy.launcher.LifecycleHolder;
 import easy.launcher.FunctionDispatcher2;
 import easy.launcher.ComposeContentLambda10;
 import easy.launcher.LifecycleOwnerProvider;
-import easy.launcher.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import easy.launcher.StringResourceIds2;
 import easy.launcher.DividerComposable;
-import easy.launcher.ComposerImpl;
-import easy.launcher.Color2;
+import easy.launcher.ColorValue;
 import easy.launcher.ImageWithText;
-import easy.launcher.EffectsKt;
-import easy.launcher.CreationCallbackKey;
 import easy.launcher.TextLabelItem;
-import easy.launcher.ViewModel;
 import easy.launcher.ListScaffold;
-import easy.launcher.ConfirmSlotFactory;
-import easy.launcher.RecomposeScope;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -69,7 +68,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
      * bits per parameter: category 6, packageInfo 48, function0 384. The values 4/32/256 mean
      * changed and 2/16/128 mean unchanged.
      */
-    public static final void HomescreenItem(AppCategory category, PackageInfo packageInfo, Function0 function0, EmptyMarker9 composer, int changed) {
+    public static final void HomescreenItem(AppCategory category, PackageInfo packageInfo, Function0 function0, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1152898655);
         int i2;
@@ -88,7 +87,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
         }
         // 147 keeps bit 0 and the three "unchanged" bits. When all three parameters are unchanged,
         // 2|16|128 = 146 and the body may be skipped.
-        if (impl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (impl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Called on every run, with a null name when no package is set, so its remembered
             // slots stay in the same place on both branches.
@@ -98,7 +97,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
                 // This empty group still gives the non-null branch its own group key, separate
                 // from the "not set" branch, which reads a resource.
                 impl.startReplaceGroup(-849372528);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceGroup();
                 PackageItemInfo applicationInfo = packageInfo.applicationInfo;
                 CharSequence appLabel;
                 // Falls back to the package name when there is no application info or its label is
@@ -112,29 +111,29 @@ public abstract class ChooseHomescreenAppsScreenKt {
                 if (bitmap != null) {
                     BitmapPainter painter = new BitmapPainter(new BitmapImage2(bitmap));
                     String text = appLabel.toString();
-                    Color2 tint = new Color2(Color2.unspecified);
+                    ColorValue tint = null; // Color.Unspecified: the icon keeps its own colours
                     label = new ImageWithText(painter, text, tint);
                 } else {
                     label = new TextLabelItem(appLabel.toString());
                 }
             } else {
                 impl.startReplaceGroup(-848976968);
-                TextLabelItem notSetLabel = new TextLabelItem(OutlinedIconCache.getStringRes(impl, StringResourceIds2.default_not_set));
-                impl.endReplaceableGroup(false);
+                TextLabelItem notSetLabel = new TextLabelItem(StringResources_androidKt.stringResource(StringResourceIds2.default_not_set, impl, 0));
+                impl.endReplaceGroup();
                 label = notSetLabel;
             }
-            String title = OutlinedIconCache.getStringRes(impl, category.getTitleRes());
+            String title = StringResources_androidKt.stringResource(category.getTitleRes(), impl, 0);
             // Only function0's bits (896) are forwarded, because the click lambda sits in the same
             // third-parameter slot of item.
             DividerComposable.item(new TextValue(title), label, function0, null, 0L, 0L, 0L, impl, i2 & 896, 120);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = impl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // On recomposition this scope is re-entered with the same arguments and the caller's
             // original flags.
-            recomposeScopeEndRestartGroup.updateScope = new ComposableArgsLambda(category, packageInfo, function0, changed, 10);
+            recomposeScopeEndRestartGroup.updateScope(new ComposableArgsLambda(category, packageInfo, function0, changed, 10));
         }
     }
 
@@ -143,11 +142,11 @@ public abstract class ChooseHomescreenAppsScreenKt {
      * leaves bit 0 as the only input to the skip test: (i2 & 19) equals 18 exactly when bit 0 is
      * clear.
      */
-    public static final void ChooseHomescreenAppsScreen(ChooseHomescreenAppsViewModel categoryHolder, SettingsViewModel settingsViewModel, EmptyMarker9 composer, int changed) {
+    public static final void ChooseHomescreenAppsScreen(ChooseHomescreenAppsViewModel categoryHolder, SettingsViewModel settingsViewModel, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1082835756);
         int i2 = changed | 18;
-        if (impl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (impl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             impl.startDefaults();
             ChooseHomescreenAppsViewModel categoryHolder2;
             // The defaults were already resolved on an earlier pass, so the caller's view model is
@@ -158,37 +157,37 @@ public abstract class ChooseHomescreenAppsScreenKt {
             } else {
                 // Default arguments: screen view model from the local owner, settings view model from the activity owner
                 impl.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwnerCompat owner = LocalOwnerHolder.resolveViewOwner(impl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras creationExtras = ConfirmSlotFactory.creationExtras(owner);
-                CreationCallbackKey scope = LocalContextProvider.currentScope(impl);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(impl, 0);
                 impl.startReplaceableGroup(-924953623);
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ChooseHomescreenAppsViewModel.class),
+                ViewModel viewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ChooseHomescreenAppsViewModel.class),
                         owner.getViewModelStore(), null, creationExtras, scope, null);
-                impl.endReplaceableGroup(false);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
+                impl.endReplaceableGroup();
                 categoryHolder2 = (ChooseHomescreenAppsViewModel) viewModel;
                 // This owner comes from a different composition local than the screen model's
                 // owner, so the two view models can live in different stores.
-                ViewModelStoreOwnerCompat settingsOwner = (ViewModelStoreOwnerCompat) impl.consume(SpecHolder.defaultSpec);
+                ViewModelStoreOwner settingsOwner = (ViewModelStoreOwner) impl.consume(SpecHolder.defaultSpec);
                 impl.startReplaceableGroup(-1614864554);
-                CreationExtras settingsExtras = ConfirmSlotFactory.creationExtras(settingsOwner);
-                CreationCallbackKey settingsScope = LocalContextProvider.currentScope(impl);
+                CreationExtras settingsExtras = CreationExtrasExtKt.defaultExtras(settingsOwner);
+                Scope settingsScope = KoinApplicationKt.currentKoinScope(impl, 0);
                 impl.startReplaceableGroup(-924953623);
-                ViewModel settingsModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+                ViewModel settingsModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                         settingsOwner.getViewModelStore(), null, settingsExtras, settingsScope, null);
-                impl.endReplaceableGroup(false);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
+                impl.endReplaceableGroup();
                 settingsViewModel = (SettingsViewModel) settingsModel;
             }
             impl.endDefaults();
-            LifecycleHolder lifecycleHolder = (LifecycleHolder) impl.consume(LifecycleOwnerProvider.lifecycleOwner);
+            LifecycleOwner lifecycleHolder = (LifecycleOwner) impl.consume(LifecycleOwnerProvider.lifecycleOwner);
             // Remembered with no key. A later change to categoryHolder2.categories is not picked
             // up while this stays composed.
             Object objRememberedValue = impl.rememberedValue();
-            EmptyMarker2 emptyMarker2 = ComposerConstants.emptyValue;
+            Object emptyMarker2 = ComposerConstants.emptyValue;
             if (objRememberedValue == emptyMarker2) {
                 objRememberedValue = categoryHolder2.categories;
                 impl.updateRememberedValue(objRememberedValue);
@@ -210,7 +209,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
                 objRememberedValue2 = j.f(packages);
                 impl.updateRememberedValue(objRememberedValue2);
             }
-            MutableValue cw = (MutableValue) objRememberedValue2;
+            MutableState cw = (MutableState) objRememberedValue2;
             // The block is rebuilt when any captured value changes. It is handed to launchedEffect
             // with lifecycleHolder as its key.
             boolean zChanged = impl.changedInstance(lifecycleHolder) | impl.changedInstance(list) | impl.changedInstance(categoryHolder2);
@@ -221,7 +220,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
                 impl.updateRememberedValue(effect);
                 objRememberedValue3 = effect;
             }
-            EffectsKt.launchedEffect(impl, lifecycleHolder, (Function2) objRememberedValue3);
+            EffectsKt.LaunchedEffect(lifecycleHolder, (Function2) objRememberedValue3, impl, 0);
             // Reads the map the effect last stored, so the grid reflects each refresh written into
             // cw.
             Map map = (Map) cw.getValue();
@@ -238,9 +237,9 @@ public abstract class ChooseHomescreenAppsScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = impl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new ComposeContentLambda10(categoryHolder, settingsViewModel, changed, 15);
+            recomposeScopeEndRestartGroup.updateScope(new ComposeContentLambda10(categoryHolder, settingsViewModel, changed, 15));
         }
     }
 
@@ -248,12 +247,12 @@ public abstract class ChooseHomescreenAppsScreenKt {
      * Renders the category rows inside a ListScaffold. Each argument's instance is compared here,
      * regardless of the bits the caller passed.
      */
-    public static final void AppsGrid(List list, Map map, Function1 function1, EmptyMarker9 composer, int changed) {
+    public static final void AppsGrid(List list, Map map, Function1 function1, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1827804441);
         int i2 = (impl.changedInstance(list) ? 4 : 2) | changed | (impl.changedInstance(map) ? 32 : 16)
                 | (impl.changedInstance(function1) ? 256 : 128);
-        if (impl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (impl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // For function1, (i2 & 896) == 256 means it was just reported as changed.
             boolean zChanged = impl.changedInstance(list) | impl.changedInstance(map) | ((i2 & 896) == 256);
             Object objRememberedValue = impl.rememberedValue();
@@ -266,9 +265,9 @@ public abstract class ChooseHomescreenAppsScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = impl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new AppCategoryListContent(list, map, function1, changed);
+            recomposeScopeEndRestartGroup.updateScope(new AppCategoryListContent(list, map, function1, changed));
         }
     }
 
@@ -276,20 +275,20 @@ public abstract class ChooseHomescreenAppsScreenKt {
      * Returns the icon for packageName, or null while it is loading. A null name is also used as
      * an effect key.
      */
-    public static final Bitmap rememberAppIcon(String packageName, EmptyMarker9 composer) {
+    public static final Bitmap rememberAppIcon(String packageName, Composer composer) {
         CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         ComposerImpl impl = (ComposerImpl) composer;
         Context context = (Context) impl.consume(localContext);
         boolean packageChanged = impl.changed(packageName);
         Object objRememberedValue = impl.rememberedValue();
-        EmptyMarker2 emptyMarker2 = ComposerConstants.emptyValue;
+        Object emptyMarker2 = ComposerConstants.emptyValue;
         // A new package name replaces the state with an empty one, so the previous app's icon is
         // never returned for the new package.
         if (packageChanged || objRememberedValue == emptyMarker2) {
             objRememberedValue = j.f(null);
             impl.updateRememberedValue(objRememberedValue);
         }
-        MutableValue icon = (MutableValue) objRememberedValue;
+        MutableState icon = (MutableState) objRememberedValue;
         boolean zChanged = impl.changed(packageName) | impl.changed(icon) | impl.changedInstance(context);
         Object objRememberedValue2 = impl.rememberedValue();
         if (zChanged || objRememberedValue2 == emptyMarker2) {
@@ -297,7 +296,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
             impl.updateRememberedValue(objRememberedValue2);
         }
         // Keyed by packageName, so loading restarts only when the name changes.
-        EffectsKt.launchedEffect(composer, packageName, (Function2) objRememberedValue2);
+        EffectsKt.LaunchedEffect(packageName, (Function2) objRememberedValue2, impl, 0);
         return (Bitmap) icon.getValue();
     }
 }
