@@ -1,0 +1,34 @@
+package easy.launcher
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * What the assistant shows to have an action confirmed before it runs; an emergency call's
+ * confirmation carries the number it is about to dial (the call button's label names it).
+ */
+open class ConfirmationDisplay(@JvmField val phoneNumber: String?) {
+    /**
+     * The confirmation bar: the question, the action button (runs [onAction]; "Call <number>" for
+     * a call) and a close button (runs [onDismiss]).
+     */
+    @Composable
+    fun ConfirmationContent(onAction: () -> Unit, onDismiss: () -> Unit) {
+        Row(modifier = Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(text = "Go ahead?", modifier = Modifier.weight(1f))
+            TextButton(onClick = onAction) { Text(if (phoneNumber != null) "Call $phoneNumber" else "OK") }
+            IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, contentDescription = null) }
+        }
+    }
+}
