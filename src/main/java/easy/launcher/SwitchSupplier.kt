@@ -39,8 +39,11 @@ import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk
 import androidx.camera.camera2.compat.quirk.YuvImageOnePixelShiftQuirk
 import androidx.camera.camera2.pipe.CameraMetadata
+import androidx.camera.camera2.impl.CapturePipelineImpl
+import androidx.camera.camera2.compat.workaround.CapturePipelineTorchCorrection
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.semantics.AccessibilityAction
 import easy.launcher.EventFormBinding as QrCreateCalendarEventBinding
 import easy.launcher.RoomCacheHolder as CpaDataSource
 import androidx.core.app.NotificationManagerCompat
@@ -101,22 +104,22 @@ class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
                 // 34, PRIVATE), never null.
                 (payload as CamcorderProfileResolutionQuirk).getSupportedResolutions()
             }
-            7 -> (payload as androidx.camera.camera2.pipe.compat.l).d.get()
+            7 -> LibraryFieldReads.provided(payload!!, "cameraDeviceSetupCompatFactoryProvider") // camera-pipe's internal Camera2DeviceCache
             8 -> {
                 // CameraX's per-camera quirk list (the initializer of its lazy "quirks"): the
                 // workarounds that apply to this camera, as the library computes them from the
                 // camera metadata, the device and the quirk settings.
                 (payload as CameraQuirks).quirks
             }
-            9 -> (payload as androidx.camera.camera2.impl.b).h.get()
-            10 -> (payload as androidx.camera.camera2.compat.workaround.a).a.get()
+            9 -> LibraryFieldReads.provided(payload as CapturePipelineImpl, "useCaseCameraStateProvider")
+            10 -> LibraryFieldReads.provided(payload as CapturePipelineTorchCorrection, "capturePipelineImplProvider")
             // getSystemService can return null, hence the nullable cast. requireActivity throws
             // IllegalStateException if the fragment is not attached.
             11 -> (payload as ClockDateWidgetFragment).requireActivity().getSystemService(
                 Context.ALARM_SERVICE
             ) as AlarmManager?
             12 -> {
-                (payload as androidx.compose.foundation.f).x?.invoke()
+                (LibraryFieldReads.field(payload!!, "onLongClick") as (() -> Unit)?)?.invoke()
                 // The result is true even when x is null and nothing was invoked.
                 true
             }
@@ -182,7 +185,7 @@ class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
                 )
             }
             21 -> {
-                ((payload as DefaultQualifiers).action as Function0<*>).invoke()
+                ((payload as AccessibilityAction<*>).action as Function0<*>).invoke()
                 Unit
             }
             22 -> (payload as TextFieldSelectionState).getLayoutSnapshot()
