@@ -50,6 +50,22 @@ import java.io.IOException
 import java.io.InputStream
 import java.security.GeneralSecurityException
 import java.util.ArrayList
+import dramerex.f91
+import dramerex.gm1
+import dramerex.im1
+import dramerex.odc
+import dramerex.ofc
+import dramerex.y23
+import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesPlacement
+import androidx.compose.runtime.Composer as wf4
+import easy.launcher.ComposerConstants as bz1
+import easy.launcher.MenuEntryContent as la8
+import easy.launcher.MenuEntryRestart as en3
+import easy.launcher.MenuEntryRows as fk
+import easy.launcher.MenuRowAction as q97
+import easy.launcher.MenuRowSpacing as wz2
+import easy.launcher.ModifierCompanion as no6
+import easy.launcher.SizeModifiers as o2a
 
 abstract class PanelUtils : ViewTranslationSource {
     override fun translationYOf(view: View, group: ViewGroup): Float = view.translationY
@@ -381,6 +397,7 @@ abstract class PanelUtils : ViewTranslationSource {
             )
         }
 
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
         fun MenuEntry(
             index: Int,
             changed: Int,
@@ -389,42 +406,42 @@ abstract class PanelUtils : ViewTranslationSource {
             onClick: () -> Unit,
         ) {
             val wf = composer as wf4
-            wf.b0(-1411280792)
+            wf.startRestartGroup(-1411280792)
             // Index bits become 32 or 16 only when bits 0x30 of changed are clear. Otherwise the
             // caller's bits are kept.
-            var dirty = if ((changed and 0x30) == 0) (if (wf.d(index)) 32 else 16) or changed else changed
+            var dirty = if ((changed and 0x30) == 0) (if (wf.changed(index)) 32 else 16) or changed else changed
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (wf.h(onClick)) 256 else 128)
+                dirty = dirty or (if (wf.changedInstance(onClick)) 256 else 128)
             }
 
             // 0x93 is 147 and 146 is 0x92, so bit 0 and each masked group are compared the same
             // way as in SearchField.
-            if (wf.P(dirty and 1, (dirty and 0x93) != 146)) {
+            if (wf.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val fillModifier = o2a.e(no6.a, 1.0f)
                 val spacing = wz2(4)
-                var onDismiss = wf.M()
+                var onDismiss = wf.rememberedValue()
                 // onDismiss is built only when the slot read equals bz1.a. It has no inputs, so
                 // nothing else rebuilds it.
                 if (onDismiss === bz1.a) {
                     onDismiss = q97(25)
-                    wf.k0(onDismiss)
+                    wf.updateRememberedValue(onDismiss)
                 }
                 fk.d(
                     onDismiss as () -> Unit,
                     fillModifier,
                     spacing,
-                    mjc.G(1772121326, la8(label, index, onClick, 0), wf),
+                    ComposableLambdas.remember(1772121326, la8(label, index, onClick, 0), wf),
                     wf,
                     3510,
                     0,
                 )
             } else {
-                wf.S()
+                wf.skipToGroupEnd()
             }
 
-            val scope = wf.s()
+            val scope = wf.endRestartGroup()
             if (scope != null) {
-                scope.d = en3(label, index, onClick, changed)
+                scope.updateScope(en3(label, index, onClick, changed))
             }
         }
     }
