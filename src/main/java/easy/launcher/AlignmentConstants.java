@@ -13,4 +13,5 @@ public final class AlignmentConstants {
     public static final Alignment.Horizontal horizontalAlignment = centerHorizontally;
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment CENTER = center;
 }

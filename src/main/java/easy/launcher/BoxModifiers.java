@@ -1,7 +1,6 @@
 package easy.launcher;
 
-import androidx.compose.foundation.layout.BoxScopeInstance$align$$inlined$debugInspectorInfo$1;
-import androidx.compose.foundation.layout.BoxScopeInstance$matchParentSize$$inlined$debugInspectorInfo$1;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.InspectableValueKt;
 
 import kotlin.jvm.functions.Function1;
@@ -15,10 +14,10 @@ public final class BoxModifiers implements ModifierProvider {
      * allocation. False means alignment only, without matching parent size.
      */
     @Override
-    public final ComposeModifier applyModifier(ComposeModifier composeModifier, Alignment2 alignment2) {
+    public final ComposeModifier applyModifier(ComposeModifier composeModifier, Alignment alignment2) {
         Function1 inspectorInfo =
                 InspectableValueKt.isDebugInspectorInfoEnabled()
-                        ? new BoxScopeInstance$align$$inlined$debugInspectorInfo$1(alignment2)
+                        ? new BoxInspectorInfo(alignment2)
                         : InspectableValueKt.getNoInspectorInfo();
         return composeModifier.then(new BoxChildModifier(alignment2, false, inspectorInfo));
     }
@@ -26,7 +25,7 @@ public final class BoxModifiers implements ModifierProvider {
     public final ComposeModifier matchParentSize() {
         Function1 inspectorInfo =
                 InspectableValueKt.isDebugInspectorInfoEnabled()
-                        ? new BoxScopeInstance$matchParentSize$$inlined$debugInspectorInfo$1()
+                        ? new BoxInspectorInfo()
                         : InspectableValueKt.getNoInspectorInfo();
         // Always centred and flagged to match the parent size; unlike applyModifier, this does not
         // chain onto an existing modifier.
