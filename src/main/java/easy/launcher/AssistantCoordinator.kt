@@ -101,6 +101,16 @@ class AssistantCoordinator(
     backPressedCallback.isEnabled = assistantLaunch
   }
 
+  /** Whether back returns to the assistant (the launch came from it): [assistantLaunch] by the name the workspace gestures use. */
+  var hasReturnState: Boolean
+    get() = assistantLaunch
+    set(value) {
+      assistantLaunch = value
+    }
+
+  /** Applies a change of [hasReturnState] to the back callback. */
+  fun onReturnStateChanged() = updateBackCallback()
+
   /**
    * Registers the back-press callback with the launcher's dispatcher.
    */

@@ -148,6 +148,17 @@ public class Launcher : BaseActivity() {
         dialog = SpotlightController(this, binding!!).show(SpotlightCompletion(false, this) as () -> Unit)
     }
 
+    /** Assistant activation and the back-to-assistant state of this home screen. */
+    val assistantCoordinator: AssistantCoordinator by lazy { AssistantCoordinator(this) }
+
+    /** Runs the home-screen gesture [action]: "swipe_up" opens the all-apps sheet (the gesture is its open key). */
+    fun performGestureAction(action: String) {
+        Timber.d("performGestureAction: $action")
+        when (action) {
+            "swipe_up" -> binding?.allAppsContainer?.open(action)
+        }
+    }
+
     private fun startFromHome(view: View?, intent: Intent) {
         view?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
         intent.putExtra("start_from", ActivityNavigator.startFrom(this))

@@ -4,6 +4,7 @@ import android.view.GestureDetector
 import android.view.HapticFeedbackConstants
 import android.view.MotionEvent
 import kotlin.math.abs
+import easy.launcher.ActivityStarter.startSearchActivity
 import timber.log.Timber
 
 class WorkspaceGestureListener(val gestureView: GestureLayout) :
@@ -60,7 +61,7 @@ class WorkspaceGestureListener(val gestureView: GestureLayout) :
 
                 when (action) {
                     "web_search" -> {
-                        startSearchActivity(launcher, launcher.binding.workspace)
+                        startSearchActivity(launcher, launcher.binding!!.workspace)
                     }
 
                     "notifications" -> {
@@ -98,7 +99,7 @@ class WorkspaceGestureListener(val gestureView: GestureLayout) :
         // Only one workspace menu may be shown at a time
         WorkspaceMenuPopup.current?.dismiss()
         WorkspaceMenuPopup.current = popup
-        popup.setActions(LauncherMenuAction(launcher, launcher, 0), LauncherMenuAction(launcher, launcher, 1))
-        popup.show(launcher.binding.root, e)
+        popup.setActions(WorkspaceMenuAction(launcher, launcher, 0), WorkspaceMenuAction(launcher, launcher, 1))
+        popup.show(launcher.binding!!.root, e)
     }
 }
