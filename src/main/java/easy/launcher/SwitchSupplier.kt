@@ -188,7 +188,7 @@ class SwitchSupplier(val payload: Any?, val kind: Int) : () -> Any? {
                 ((payload as AccessibilityAction<*>).action as Function0<*>).invoke()
                 Unit
             }
-            22 -> (payload as TextFieldSelectionState).getLayoutSnapshot()
+            22 -> LegacyTextFieldAccess.layoutResult(payload!!)
             // The state starts at an offset of 0.0f.
             23 -> AnchoredDragState(payload as Orientation, 0.0f)
             24 -> {
