@@ -29,7 +29,7 @@ public final class SharedUiHelper implements CreationExtrasKey, TouchHandler, Co
     }
 
     @Override
-    public Object getKeyAt(int i) {
+    public Object valueAt(int i) {
         dramerex.kr0 format;
         // Indices 0 to 8 map to known formats; any other index, negative included, gives
         // UNRECOGNIZED instead of null.
