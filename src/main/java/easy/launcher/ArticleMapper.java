@@ -274,4 +274,14 @@ public abstract class ArticleMapper {
 
     }
 
+    /**
+     * The same paging for any item type (sources, videos): the items are copied into the list the
+     * result holds.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final static <T> PaginatedResult<T> toPaging(ContentPaginationDto pagination, List<? extends T> data) {
+        ArrayList items = new ArrayList(data);
+        return (PaginatedResult<T>) toPaging(pagination, (ArrayList<ArticleDetails>) items);
+    }
+
 }

@@ -13,4 +13,9 @@ data class ContentBucketDto(
 
     @SerializedName("slug")
     val slug: String
-)
+) {
+    /** The bucket's id, name and slug under the names the mappers read. */
+    val bucketId: String get() = id
+    val bucketName: String get() = name
+    val bucketSlug: String get() = slug
+}

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * JSON keys come from SerializedName, not from the property names.
  */
-data class ContentVideoMetaDto(
+data class ContentVideoMeta(
     @SerializedName("bucket")
     val bucket: ContentBucketDto?,
     @SerializedName("season")

@@ -101,4 +101,14 @@ object Surfaces {
             )
         }
     }
+
+    /**
+     * [surface] with the container colour packed as a long too (the value class is erased in the
+     * decompiled Java callers, which cannot name the mangled form).
+     */
+    @JvmStatic
+    fun surface(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = surface(modifier, shape, Color(color.toULong()), contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }

@@ -23,4 +23,30 @@ data class Video(
 	val bucket: VideoBucket?,
 	val seasonName: String?,
 	val topics: ArrayList<String?>,
-)
+) {
+	/**
+	 * The form ArticleMapper builds: the bucket as the mapper's [Category] and the meta topic names as
+	 * any list (copied).
+	 */
+	constructor(
+		id: String,
+		title: String,
+		slug: String,
+		description: String?,
+		type: String,
+		url: String,
+		thumbnailUrl: String?,
+		duration: Long,
+		attribution: String?,
+		tags: List<String>,
+		datePublished: Instant,
+		dateRevised: Instant?,
+		source: VideoSource,
+		bucket: Category?,
+		seasonName: String?,
+		topics: List<String?>,
+	) : this(
+		id, title, slug, description, type, url, thumbnailUrl, duration, attribution, tags,
+		datePublished, dateRevised, source, bucket?.toVideoBucket(), seasonName, ArrayList(topics),
+	)
+}

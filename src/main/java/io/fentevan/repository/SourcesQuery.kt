@@ -6,8 +6,8 @@ import easy.launcher.SourceRepositoryImpl
 
 suspend fun sourcesQuery(
     repository: SourceRepositoryImpl,
-    type: String,
-    search: String,
+    type: String?,
+    search: String?,
     page: Int,
     pageSize: Int
 ) = repository.secondary.run {
@@ -15,8 +15,8 @@ suspend fun sourcesQuery(
     repository.primary.getSources(type, search, this.platformUserRef, page, pageSize)
         .let { sources ->
             ArticleMapper.toPaging(
-                pagination = sources.meta?.pagination,
-                data = sources.data.map {
+                sources.meta?.pagination,
+                sources.data.map {
                     // A source with no type or type name gets an empty type string; other names
                     // are lowercased.
                     SourceItem(

@@ -63,7 +63,7 @@ class EetNewsRepository(
         pageSize: Int = DEFAULT_PAGE_SIZE,
         page: Int = 0,
     ): List<NewsArticle2> = fetchArticles(pageSize) {
-        database.searchArticles(query, page, pageSize)
+        database.searchArticles(query, page, pageSize).toNewsPage(page, pageSize)
     }
 
     private suspend fun fetchArticles(

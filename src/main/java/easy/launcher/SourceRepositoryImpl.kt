@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** The source repository's implementation: the sources service paired with the user repository. */
+typealias SourceRepositoryImpl = RepositoryPair
