@@ -16,6 +16,9 @@ class NewsCategory2(
     val iconUrl: String?
 ) : Parcelable {
 
+    /** A category without an icon (e.g. the fixed top-stories category). */
+    constructor(id: String, name: String) : this(id, name, null)
+
     /** Display name with hyphens replaced by spaces, trimmed and passed through [joinWords]. */
     val normalizedName: String get() = name.replace('-', ' ').trim().joinWords()
 
