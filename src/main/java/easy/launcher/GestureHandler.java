@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.foundation.text.selection.SelectionGesturesKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -15,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * kind 0 casts state to FocusManager; any other kind casts it to a selection state.
  */
-public final class GestureHandler implements PointerInputEventHandler {
+public final class GestureHandler implements PointerInputEventHandler, GestureDetector.OnGestureListener {
     public final int kind;
     public final Object state;
 
@@ -46,5 +49,36 @@ public final class GestureHandler implements PointerInputEventHandler {
                 return result;
             }
         }
+    }
+
+    // Kind 3: the GestureDetector listener of a gesture-tracking SharedUiHelper (state). It claims
+    // the down so the detector follows the whole gesture, and consumes none of the later events.
+
+    @Override
+    public boolean onDown(MotionEvent e) {
+        return true;
+    }
+
+    @Override
+    public void onShowPress(MotionEvent e) {
+    }
+
+    @Override
+    public boolean onSingleTapUp(MotionEvent e) {
+        return false;
+    }
+
+    @Override
+    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        return false;
+    }
+
+    @Override
+    public void onLongPress(MotionEvent e) {
+    }
+
+    @Override
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        return false;
     }
 }
