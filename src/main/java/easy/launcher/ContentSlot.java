@@ -19,7 +19,7 @@ public final class ContentSlot implements AnimationSource, ColumnScope {
     }
 
     /** A child weighted with this share of the column's free height (filling it when fill). */
-    public ComposeModifier create(float weight, boolean fill) {
+    public Modifier create(float weight, boolean fill) {
         return new WeightModifier(weight, fill);
     }
 

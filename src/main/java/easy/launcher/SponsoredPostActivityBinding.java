@@ -20,7 +20,7 @@ import com.ralvolia.feature.search2.ui.post.view.BottomActionsBar;
  * the toolbar, the featured image and the title, the post's list, a progress indicator and the
  * bottom actions bar. Its one variable is the list's adapter (the model).
  */
-public final class SponsoredPostActivityBinding extends ViewDataBinding {
+public final class SponsoredPostActivityBinding extends ActionsHolder {
     /** Views with ids, by binding slot: list 1, app bar 2, image 3, toolbar 4, title 5, progress 6, actions bar 7. */
     public static final SparseIntArray sViewsWithIds;
 
@@ -47,7 +47,7 @@ public final class SponsoredPostActivityBinding extends ViewDataBinding {
 
     public SponsoredPostActivityBinding(DataBindingComponent component, View root, AppBarLayout appBar, BottomActionsBar bottomActionsBar,
             ImageView imageView, CircularProgressIndicator progressIndicator, RecyclerView recyclerView, MaterialToolbar toolbar, TextView titleView) {
-        super(component, root, 0);
+        super(component, root, 0, root.findViewById(R.id.background), root.findViewById(R.id.overlay));
         this.appBar = appBar;
         this.bottomActionsBar = bottomActionsBar;
         this.imageView = imageView;
