@@ -52,7 +52,7 @@ public final class PointerStateHandler implements Function1 {
                 } else {
                     policy = AlignmentConstants.standardPolicy;
                 }
-                return new DerivedState(multiActionLambda, nextHandler, policy);
+                return MagnifierElements.create(multiActionLambda, nextHandler, policy);
             }
             case 2: {
                 // The height is masked so a negative value cannot fill the width's high bits. For
@@ -76,7 +76,7 @@ public final class PointerStateHandler implements Function1 {
                 } else {
                     policy = AlignmentConstants.standardPolicy;
                 }
-                return new DerivedState(multiActionLambda, nextHandler, policy);
+                return MagnifierElements.create(multiActionLambda, nextHandler, policy);
             }
             case 4: {
                 long packedDpSize = ((PackedDpSize) obj).packedValue;

@@ -24,6 +24,10 @@ object StateFlowFactory {
     @JvmStatic
     fun <T> create(flow: Flow<T>, scope: CoroutineScope, initialValue: T): StateFlow<T> =
         flow.toStateFlow(scope, initialValue)
+
+    @JvmStatic
+    fun <T> createStateFlow(flow: Flow<T>, scope: CoroutineScope, initialValue: T): StateFlow<T> =
+        flow.toStateFlow(scope, initialValue)
 }
 
 /** As [toStateFlow], shared as [started] says. */

@@ -5,7 +5,6 @@ import com.ralvolia.core.ui.state.StateFlowFactory;
 
 import easy.launcher.ApiClientProvider;
 import easy.launcher.LauncherHelpers;
-import easy.launcher.UiState;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.CollectionsKt;
