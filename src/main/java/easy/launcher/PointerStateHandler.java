@@ -43,7 +43,7 @@ public final class PointerStateHandler implements Function1 {
                 MultiActionLambda multiActionLambda = new MultiActionLambda(function0, 13);
                 DensityConverter conv = this.state;
                 PointerStateHandler nextHandler = new PointerStateHandler(conv, this.holder, 2);
-                androidx.compose.ui.semantics.g semanticsKey = MagnifierSemantics.magnifierPositionInRootKey;
+                androidx.compose.ui.semantics.SemanticsPropertyKey semanticsKey = MagnifierSemantics.magnifierPositionInRootKey;
                 SemanticsPolicy policy;
                 // Only API 28 gets the alternate SemanticsPolicy; every other level uses the
                 // standard one.
@@ -69,7 +69,7 @@ public final class PointerStateHandler implements Function1 {
                 MultiActionLambda multiActionLambda = new MultiActionLambda(function0, 15);
                 DensityConverter conv = this.state;
                 PointerStateHandler nextHandler = new PointerStateHandler(conv, this.holder, 4);
-                androidx.compose.ui.semantics.g semanticsKey = MagnifierSemantics.magnifierPositionInRootKey;
+                androidx.compose.ui.semantics.SemanticsPropertyKey semanticsKey = MagnifierSemantics.magnifierPositionInRootKey;
                 SemanticsPolicy policy;
                 if (Build.VERSION.SDK_INT == 28) {
                     policy = MultiInterfaceDefaults.sdk28Policy;
