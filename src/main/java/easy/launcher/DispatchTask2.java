@@ -189,8 +189,8 @@ public final class DispatchTask2 implements Runnable {
                 final ArrayList visibleViews = (ArrayList) target;
                 final ArrayList hiddenViews = (ArrayList) payload;
                 final VisibilityTracker visibilityTracker = (VisibilityTracker) owner;
-                final VisibilityChecker scheduler = visibilityTracker.scheduler;
-                visibilityTracker.isTracking = false;
+                final ViewScheduler scheduler = visibilityTracker.scheduler;
+                visibilityTracker.scheduled = false;
                 for (Map.Entry entry : (Set<Map.Entry>) visibilityTracker.trackedViews.entrySet()) {
                     View view = (View) entry.getKey();
                     int minPercent = ((TrackingInfo) entry.getValue()).minVisiblePercent;
@@ -204,7 +204,7 @@ public final class DispatchTask2 implements Runnable {
                         hiddenViews.add(view);
                     }
                 }
-                final ResultCallback2 trackingListener = visibilityTracker.trackingListener;
+                final ResultCallback2 trackingListener = (ResultCallback2) visibilityTracker.callback;
                 if (trackingListener != null) {
                     final NativeAdAdapter adAdapter = (NativeAdAdapter) trackingListener.target;
                     // These start values are only replaced by visible views that have a known
