@@ -91,4 +91,9 @@ public final class NodeUpdater {
     public static void setCompositeKeyHash(Composer composer, Function1 block) {
         reconcile(composer, block);
     }
+
+    /** The spotlight's title and subtitle card (SpotlightHighlight.infoCard); changed is the caller's flags. */
+    public static void infoCard(int changed, Composer composer, androidx.compose.ui.Modifier modifier, String title, String subtitle) {
+        SpotlightHighlight.infoCard(composer, modifier, title, subtitle);
+    }
 }

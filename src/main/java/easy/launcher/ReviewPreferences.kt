@@ -8,6 +8,16 @@ import android.content.SharedPreferences
  */
 class ReviewPreferences(val sharedPreferences: SharedPreferences?) {
 
+    /** The preference store, under the name the review checks read it by. */
+    @JvmField
+    val prefs: SharedPreferences? = sharedPreferences
+
+    /** [sentimentDismissCount] as a property. */
+    val sentimentDismissCount: Int get() = sentimentDismissCount()
+
+    /** [lastSentimentRequestTs] as a property. */
+    val lastSentimentRequestTs: Long get() = lastSentimentRequestTs()
+
     fun lastSentiment(): Boolean = sharedPreferences?.getBoolean("last_sentiment", false) ?: false
 
     fun lastSentimentRequestTs(): Long = sharedPreferences?.getLong("last_sentiment_request_ts", 0L) ?: 0L

@@ -99,11 +99,20 @@ class FormattedTextRestartLambda(
         UiHelpers.FormattedText(text, color, style, maxLines, composer, restartFlags(changed), defaults)
 }
 
-/** Index 22 restarts UiHelpers.DividerItem (as DispatchFunction2's kind 22 does). */
+/** Index 22 restarts UiHelpers.DividerItem (as DispatchFunction2's kind 22 does); 26 UiUtils.SpotlightSearchBar. */
 class IndexedRestartLambda(private val target: Any, private val changed: Int, private val index: Int) : (Composer, Int) -> Unit {
+    private var second: Any? = null
+
+    /** Index 26: the search-bar spotlight's bounds ([target]) and bar position ([second]). */
+    constructor(target: Any, second: Any, changed: Int, index: Int) : this(target, changed, index) {
+        this.second = second
+    }
+
     override fun invoke(composer: Composer, ignored: Int) {
         when (index) {
             22 -> UiHelpers.DividerItem(target as Divider, composer, restartFlags(changed))
+            26 -> UiUtils.SpotlightSearchBar(target as androidx.compose.ui.geometry.Rect,
+                second as easy.launcher.settings.SearchBarPosition, composer, restartFlags(changed))
             else -> throw IllegalStateException("No restart block for index $index")
         }
     }
