@@ -12,6 +12,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -198,32 +201,33 @@ public final class ContentRenderer implements Function3 {
             }
             case 2:
                 // Forwards all three arguments to the semaphore's handler unchanged.
-                return SemaphoreAndMutexImpl.a((SemaphoreAndMutexImpl)content, (Throwable)obj, (Unit)obj2, (CoroutineContext)obj3);
+                ((SemaphoreAndMutexImpl)content).release();
+                return Unit.INSTANCE;
             case 3: {
-                final androidx.compose.material3.h0 sheetState = (androidx.compose.material3.h0)content;
-                final DensityScope layout = (DensityScope)obj;
+                final androidx.compose.material3.SliderState sheetState = (androidx.compose.material3.SliderState)content;
+                final MeasureScope layout = (MeasureScope)obj;
                 // Measures with the incoming constraints. The layout keeps the measured width and
                 // height unchanged.
-                final MeasuredLayout mod = ((MeasurableNode)obj2).measure(((PackedConstraints)obj3).value);
+                final Placeable mod = MeasureHandOns.measure((Measurable)obj2, obj3);
 
                 final boolean spToPx = DpUtils.isEqual(Float.NaN, Float.NaN);
                 int anchorY;
                 // On this path the anchor is half a dimension. Vertical with width 300 gives 150;
                 // otherwise height 200 gives 100.
                 if (spToPx) {
-                    if(sheetState.m == Orientation.Vertical) {
-                        anchorY = mod.width / 2;
+                    if(sheetState.getOrientation$material3() == Orientation.Vertical) {
+                        anchorY = mod.getWidth() / 2;
                     } else {
-                        anchorY = mod.height / 2;
+                        anchorY = mod.getHeight() / 2;
                     }
                 } else {
-                    anchorY = layout.roundToPx(Float.NaN);
+                    anchorY = MeasureHandOns.roundToPx(layout, Float.NaN);
                 }
 
-                final int x = mod.width;
-                final int y = mod.height;
+                final int x = mod.getWidth();
+                final int y = mod.getHeight();
                 // anchorY is published as the single alignment line of this layout.
-                final Map alignmentLines = MapsKt.mapOf(TuplesKt.to(androidx.compose.material3.g0.f_2, Integer.valueOf(anchorY)));
+                final Map alignmentLines = MapsKt.mapOf(TuplesKt.to(androidx.compose.material3.SliderKt.getCornerSizeAlignmentLine(), Integer.valueOf(anchorY)));
                 final PlacementLambda placementBlock = new PlacementLambda(mod, 11);
                 return layout.layout(x, y, alignmentLines, placementBlock);
             }

@@ -30,4 +30,9 @@ class SponsoredPostsActivity : BaseActivity() {
         setIntent(intent)
         intent.dataString?.let { pendingPost = it }
     }
+
+    companion object {
+        /** Compose's stability marker of the class (stable). */
+        const val STABILITY = 0
+    }
 }
