@@ -59,3 +59,24 @@ class PlatformMagnifierPolicy internal constructor(internal val factory: Platfor
         val API29: PlatformMagnifierPolicy = PlatformMagnifierPolicy(PlatformMagnifierFactoryApi29Impl)
     }
 }
+
+/**
+ * Where the text magnifier centres (foundation's calculateSelectionMagnifierCenterAndroid), given the
+ * magnifier's current size as the remembered size state holds it: a [PackedSize] once the magnifier
+ * reported one, else (the start value) no size.
+ */
+object MagnifierCenters {
+    /** The centre for a text field's selection, as a boxed Offset. */
+    @JvmStatic
+    fun textField(manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager, size: Any?): Any =
+        androidx.compose.foundation.text.selection.calculateSelectionMagnifierCenterAndroid(manager, intSizeOf(size))
+
+    /** The centre for a selection container's selection, as a boxed Offset. */
+    @JvmStatic
+    fun selection(manager: androidx.compose.foundation.text.selection.SelectionManager, size: Any?): Any =
+        androidx.compose.foundation.text.selection.calculateSelectionMagnifierCenterAndroid(manager, intSizeOf(size))
+
+    private fun intSizeOf(size: Any?): androidx.compose.ui.unit.IntSize =
+        if (size is PackedSize) androidx.compose.ui.unit.IntSize((size.packedValue shr 32).toInt(), size.packedValue.toInt())
+        else androidx.compose.ui.unit.IntSize.Zero
+}
