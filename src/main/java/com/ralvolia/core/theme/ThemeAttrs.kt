@@ -72,4 +72,8 @@ object ThemeAttrs {
             a.recycle()
         }
     }
+
+    @JvmStatic
+    fun getColorSecondary(context: Context): Int =
+        MaterialColors.getColor(context, com.google.android.material.R.attr.colorSecondary, "colorSecondary")
 }
