@@ -49,7 +49,7 @@ public final class DispatchTask2 implements Runnable {
     /**
      * kind 2: delivers a network result. owner is an optional runnable, run after delivery.
      */
-    public DispatchTask2(final NetworkRequest request, final RequestResult response, final Runnable runnable) {
+    public DispatchTask2(final NetRequest request, final RequestResult response, final Runnable runnable) {
         this.kind = 2;
         this.target = request;
         this.payload = response;
@@ -127,7 +127,7 @@ public final class DispatchTask2 implements Runnable {
             }
             case 2: {
                 RequestResult response = (RequestResult) payload;
-                NetworkRequest request = (NetworkRequest) target;
+                NetRequest request = (NetRequest) target;
                 // A canceled request gets neither response nor error, and the owner runnable is
                 // not run.
                 if (request.isCanceled()) {
