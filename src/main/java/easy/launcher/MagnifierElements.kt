@@ -68,13 +68,15 @@ class PlatformMagnifierPolicy internal constructor(internal val factory: Platfor
 object MagnifierCenters {
     /** The centre for a text field's selection, as a boxed Offset. */
     @JvmStatic
-    fun textField(manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager, size: Any?): Any =
-        androidx.compose.foundation.text.selection.calculateSelectionMagnifierCenterAndroid(manager, intSizeOf(size))
+    fun textField(manager: Any, size: Any?): Any =
+        androidx.compose.foundation.text.selection.calculateSelectionMagnifierCenterAndroid(
+            manager as androidx.compose.foundation.text.selection.TextFieldSelectionManager, intSizeOf(size))
 
     /** The centre for a selection container's selection, as a boxed Offset. */
     @JvmStatic
-    fun selection(manager: androidx.compose.foundation.text.selection.SelectionManager, size: Any?): Any =
-        androidx.compose.foundation.text.selection.calculateSelectionMagnifierCenterAndroid(manager, intSizeOf(size))
+    fun selection(manager: Any, size: Any?): Any =
+        androidx.compose.foundation.text.selection.calculateSelectionMagnifierCenterAndroid(
+            manager as androidx.compose.foundation.text.selection.SelectionManager, intSizeOf(size))
 
     private fun intSizeOf(size: Any?): androidx.compose.ui.unit.IntSize =
         if (size is PackedSize) androidx.compose.ui.unit.IntSize((size.packedValue shr 32).toInt(), size.packedValue.toInt())
