@@ -29,17 +29,17 @@ public final class GridRecomposeLambda implements Function2 {
     private final PaddingValues contentPadding;
     private final Arrangement.Vertical verticalArrangement;
     private final Arrangement.Horizontal horizontalArrangement;
-    private final Function3 span;
+    private final Function3 itemContent;
     private final List<?> items;
-    private final Function2 key;
-    private final ComposableLambda itemContent;
+    private final Function2 loadingItem;
+    private final ComposableLambda footer;
     private final Function0 onLoadMore;
     private final int changed;
     private final int kind;
 
     public GridRecomposeLambda(Modifier modifier, boolean isLoading, GridCells columns, LazyGridState gridState,
             PaddingValues contentPadding, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,
-            Function3 span, List<?> items, Function2 key, ComposableLambda itemContent, Function0 onLoadMore, int changed, int kind) {
+            Function3 itemContent, List<?> items, Function2 loadingItem, ComposableLambda footer, Function0 onLoadMore, int changed, int kind) {
         this.modifier = modifier;
         this.isLoading = isLoading;
         this.columns = columns;
@@ -47,10 +47,10 @@ public final class GridRecomposeLambda implements Function2 {
         this.contentPadding = contentPadding;
         this.verticalArrangement = verticalArrangement;
         this.horizontalArrangement = horizontalArrangement;
-        this.span = span;
-        this.items = items;
-        this.key = key;
         this.itemContent = itemContent;
+        this.items = items;
+        this.loadingItem = loadingItem;
+        this.footer = footer;
         this.onLoadMore = onLoadMore;
         this.changed = changed;
         this.kind = kind;
@@ -59,7 +59,7 @@ public final class GridRecomposeLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         WallpaperComposables.EndlessLazyGrid(modifier, isLoading, columns, gridState, contentPadding, verticalArrangement,
-                horizontalArrangement, span, items, key, itemContent, onLoadMore, (Composer) composer,
+                horizontalArrangement, itemContent, items, loadingItem, footer, onLoadMore, (Composer) composer,
                 ComposeUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ import easy.launcher.DropdownMenus;
 import easy.launcher.Effects;
 import easy.launcher.EndlessLazyGridRestart;
 import easy.launcher.EndlessVerticalPagerRestart;
-import easy.launcher.GridContentLambda;
+import easy.launcher.EndlessGridContent;
 import easy.launcher.HeadlineLambda;
 import easy.launcher.IconButtons;
 import easy.launcher.IconSlotLambda;
@@ -170,7 +170,7 @@ public abstract class NewsComponents {
             boolean contentInvalid = impl.changedInstance(articles) | ((dirty & 0x70) == 32 ? true : noChange);
             Object content = impl.rememberedValue();
             if (contentInvalid || content == empty) {
-                GridContentLambda gridContent = new GridContentLambda(articles, itemContent, isLoading, onLoadMore, footer, 0);
+                EndlessGridContent gridContent = new EndlessGridContent(articles, itemContent, isLoading, onLoadMore, footer, 0);
                 impl.updateRememberedValue(gridContent);
                 content = gridContent;
             }
