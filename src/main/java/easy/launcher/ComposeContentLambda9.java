@@ -1,5 +1,10 @@
 package easy.launcher;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 import easy.launcher.settings.compose.components.SelectionIndicatorStyle;
 
 import kotlin.Unit;
@@ -14,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeContentLambda9 implements Function2 {
     public final int kind;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object secondary;
     public final Object tertiary;
@@ -23,7 +28,7 @@ public final class ComposeContentLambda9 implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposeContentLambda9(Function0 primary, ComposeModifier modifier, boolean enabled, ComposeShape secondary, ComposeColors tertiary, Function2 quaternary, int changedBits, int defaultBits) {
+    public ComposeContentLambda9(Function0 primary, Modifier modifier, boolean enabled, Shape secondary, ButtonColors tertiary, Function2 quaternary, int changedBits, int defaultBits) {
         this.kind = 0;
         this.primary = primary;
         this.modifier = modifier;
@@ -40,7 +45,7 @@ public final class ComposeContentLambda9 implements Function2 {
      * tertiary and is read as the message. The sixth (a Function0) goes into quaternary and is
      * read as the cancel action.
      */
-    public ComposeContentLambda9(ComposeModifier modifier, boolean enabled, String secondary, String quaternary, Function0 primary, Function0 tertiary, int changedBits, int defaultBits) {
+    public ComposeContentLambda9(Modifier modifier, boolean enabled, String secondary, String quaternary, Function0 primary, Function0 tertiary, int changedBits, int defaultBits) {
         this.kind = 1;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -56,7 +61,7 @@ public final class ComposeContentLambda9 implements Function2 {
      * The order differs again: primary holds the list item, secondary the category label, tertiary
      * the selection callback, and quaternary the indicator style.
      */
-    public ComposeContentLambda9(ListItemContent primary, AppCategoryLabel secondary, boolean enabled, Function1 tertiary, ComposeModifier modifier, SelectionIndicatorStyle quaternary, int changedBits, int defaultBits) {
+    public ComposeContentLambda9(ListItemContent primary, AppCategoryLabel secondary, boolean enabled, Function1 tertiary, Modifier modifier, SelectionIndicatorStyle quaternary, int changedBits, int defaultBits) {
         this.kind = 2;
         this.primary = primary;
         this.secondary = secondary;
@@ -73,10 +78,10 @@ public final class ComposeContentLambda9 implements Function2 {
         switch (this.kind) {
             case 0: {
                 Function0 action = (Function0) primary;
-                ComposeShape shape = (ComposeShape) secondary;
-                ComposeColors colors = (ComposeColors) tertiary;
+                Shape shape = (Shape) secondary;
+                ButtonColors colors = (ButtonColors) tertiary;
                 Function2 content = (Function2) quaternary;
-                EmptyMarker9 composer = (EmptyMarker9) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // The lowest bit is set on the captured changedBits. defaultBits is passed on
                 // unchanged.
@@ -89,7 +94,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 String message = (String) tertiary;
                 Function0 confirmAction = (Function0) primary;
                 Function0 cancelAction = (Function0) quaternary;
-                EmptyMarker9 composer = (EmptyMarker9) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed = ComposeUtils.updateChangedFlags(changedBits | 1);
                 ComposeUtils2.ActionDialogButton(modifier, this.enabled, title, message, confirmAction, cancelAction, composer, changed, defaultBits);
@@ -100,7 +105,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 AppCategoryLabel categoryLabel = (AppCategoryLabel) secondary;
                 Function1 onSelected = (Function1) tertiary;
                 SelectionIndicatorStyle style = (SelectionIndicatorStyle) quaternary;
-                EmptyMarker9 composer = (EmptyMarker9) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed = ComposeUtils.updateChangedFlags(changedBits | 1);
                 UiUtils.SelectionIndicatorItem(content, categoryLabel, this.enabled, onSelected, modifier, style, composer, changed, defaultBits);
