@@ -141,4 +141,14 @@ class DefaultLauncherHelper(context: Context) {
             ErrorLogger.logException("Failed to update user property", t)
         }
     }
+
+    /** The home-role request's result: reports the default-launcher status (reportDefaultLauncherStatus). */
+    fun onPromptResult(screenName: String, onEventData: MutableMap<String, Any?>.() -> Unit) =
+        reportDefaultLauncherStatus(screenName, onEventData)
+
+    /** True when this app holds the home role (isDefaultLauncher). */
+    fun isRoleHeld(): Boolean = isDefaultLauncher()
+
+    /** True when the home role can be requested (isHomeRoleAvailable). */
+    fun isRoleAvailable(): Boolean = isHomeRoleAvailable()
 }

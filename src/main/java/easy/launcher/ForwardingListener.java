@@ -263,7 +263,7 @@ public final class ForwardingListener implements OnSuccessListener, CallbackToFu
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 HomeRoleFragment homeRoleFragment = (HomeRoleFragment) this.target;
                 Timber.a.i(StringUtils.concat(activityResult3.a, "onActivityResult: home role result = "));
-                RoleManager2 promptState = homeRoleFragment.getPromptState();
+                DefaultLauncherHelper promptState = homeRoleFragment.getPromptState();
                 MutableStateFlow mutableStateFlow = homeRoleFragment.numPromptsShownFlow;
                 MutableStateFlow mutableStateFlow2 = homeRoleFragment.homeRoleRequested;
                 promptState.onPromptResult(LifecycleScopeHelper.screenNameOf(homeRoleFragment.requireActivity()), new AnalyticsParams2(homeRoleFragment, 1));
@@ -339,30 +339,32 @@ public final class ForwardingListener implements OnSuccessListener, CallbackToFu
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                CreatePublicKeyCredentialController.Companion companion = CreatePublicKeyCredentialController.j;
+                CreatePublicKeyCredentialController.Companion companion = CreatePublicKeyCredentialController.Companion;
                 ((Function1) obj2).invoke(obj);
                 return;
             case 1:
-                CredentialProviderBeginSignInController.Companion companion2 = CredentialProviderBeginSignInController.j;
+                CredentialProviderBeginSignInController.Companion companion2 = CredentialProviderBeginSignInController.Companion;
                 ((Function1) obj2).invoke(obj);
                 return;
             case 2:
-                CredentialProviderCreatePasswordController.Companion companion3 = CredentialProviderCreatePasswordController.j;
+                CredentialProviderCreatePasswordController.Companion companion3 = CredentialProviderCreatePasswordController.Companion;
                 ((Function1) obj2).invoke(obj);
                 return;
             case 3:
-                CredentialProviderCreatePublicKeyCredentialController.Companion companion4 = CredentialProviderCreatePublicKeyCredentialController.j;
+                CredentialProviderCreatePublicKeyCredentialController.Companion companion4 = CredentialProviderCreatePublicKeyCredentialController.Companion;
                 ((Function1) obj2).invoke(obj);
                 return;
             case 4:
                 ((Function1) obj2).invoke(obj);
                 return;
             case 5:
-                CredentialProviderGetSignInIntentController.Companion companion5 = CredentialProviderGetSignInIntentController.j;
+                CredentialProviderGetSignInIntentController.Companion companion5 = CredentialProviderGetSignInIntentController.Companion;
                 ((Function1) obj2).invoke(obj);
                 return;
             case 6:
-                CredentialProviderPlayServicesImpl.$r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc((CredentialStateCallback) obj2, obj);
+                // The provider's clear-credential success lambda (CredentialProviderPlayServicesImpl's
+                // private onClearCredential$lambda$2): it runs its captured Function1 on the result.
+                ((Function1) obj2).invoke(obj);
                 return;
             case 19:
                 ((Function1) obj2).invoke(obj);

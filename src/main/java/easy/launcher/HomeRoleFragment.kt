@@ -10,7 +10,7 @@ import timber.log.Timber
 
 class HomeRoleFragment : WizardFragment() {
 
-    private var forceWelcomeSad = false
+    @JvmField var forceWelcomeSad = false
     private var skipHomeRoleScreen = false
     private var autoTriggerSad = false
 
@@ -95,7 +95,10 @@ class HomeRoleFragment : WizardFragment() {
     }
 
 
-    private var lastRequestTime: Long = 0L
+    @JvmField var lastRequestTime: Long = 0L
+
+    /** The wizard activity hosting this page (the role result's handler advances it). */
+    fun getHostActivity(): androidx.fragment.app.FragmentActivity = wizardActivity()
 
     /**
      * Requests the home role for the app (so it is the default launcher).

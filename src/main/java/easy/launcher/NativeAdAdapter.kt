@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.collection.IntList
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvolia.core.ads.nativead.source.AdUnitNativeSource
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
+import java.util.WeakHashMap
 
 /**
  * Shows the rows of [delegate] with native ads of [adUnitId] placed between them: the first ad at
@@ -65,6 +67,13 @@ class NativeAdAdapter(
     )
 
     private var loading = false
+
+    /**
+     * The adapter position each bound row view (ads included) shows, so a visibility check can turn
+     * the views on screen into the range of positions they cover; recycled views leave it.
+     */
+    @JvmField
+    val viewPositions: WeakHashMap<View, Int> = WeakHashMap()
 
     /** The ad positions when given as a list; null places them every [interval] from [firstPosition]. */
     private var fixedPositions: IntArray? = null
@@ -163,6 +172,7 @@ class NativeAdAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        viewPositions[holder.itemView] = position
         val slot = slotAt(position)
         if (slot < 0) {
             delegate.onBindViewHolder(holder, rowAt(position))
@@ -177,6 +187,7 @@ class NativeAdAdapter(
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        viewPositions.remove(holder.itemView)
         if (holder is AdHolder) holder.frame.removeAllViews() else delegate.onViewRecycled(holder)
     }
 

@@ -39,4 +39,16 @@ class SadAudioController(private val fragment: Fragment) {
         }
         if (player == null) Timber.w("playAudio: cannot play resource $resId")
     }
+
+    /**
+     * The home-role prompt was answered: the spoken help about it ends (the clip playing is stopped
+     * and released). The role result's handler calls it before moving on.
+     */
+    fun play() {
+        player?.let {
+            if (it.isPlaying) it.stop()
+            it.release()
+        }
+        player = null
+    }
 }

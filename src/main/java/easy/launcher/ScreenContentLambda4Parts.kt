@@ -124,6 +124,10 @@ object Checks {
     /** The relative luminance Y (0..100) of L* 50, the mid grey the default viewing conditions adapt to. */
     @JvmStatic
     fun midGrayLuminance(): Float = Math.pow((50.0 + 16.0) / 116.0, 3.0).toFloat() * 100.0f
+
+    /** value kept within [min, max] (the fast scroller's thumb travel). */
+    @JvmStatic
+    fun clamp(value: Int, min: Int, max: Int): Int = if (value < min) min else if (value > max) max else value
 }
 
 /** RowScope/ColumnScope.weight(weight, fill) as its modifier element. */
