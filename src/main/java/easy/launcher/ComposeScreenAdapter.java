@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+
 import com.ralvolia.core.auth.model.User;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class ComposeScreenAdapter implements Function2 {
         int i = this.flags;
         switch (this.variant) {
             case 0:
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 String title = (String) obj5;
                 Function0 onDeleteClick = (Function0) obj4;
@@ -82,7 +84,7 @@ public final class ComposeScreenAdapter implements Function2 {
                 BigIntUtil.DiffRow(value, other, modifier, composer3, ComposeUtils.updateChangedFlags(i | 1));
                 return unit;
             case 3:
-                EmptyMarker9 composer4 = (EmptyMarker9) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 User user = (User) obj5;
                 Function0 onLogoutClick = (Function0) obj4;

@@ -1,6 +1,17 @@
 package easy.launcher
 
 import android.os.Bundle
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
 
 // bundleToMap moved here from ComposeFlags' companion, under the name its callers use.
 object ListScaffold {
@@ -14,5 +25,28 @@ object ListScaffold {
             map.put(key, bundle[key] ?: "")
         }
         return map
+    }
+
+    /**
+     * A list screen's top bar: [title] (one line), a back arrow running [onBack] and a delete
+     * action running [onDeleteClick].
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun TitleBar(title: String, onDeleteClick: () -> Unit, onBack: () -> Unit) {
+        TopAppBar(
+            title = { Text(text = title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+            navigationIcon = {
+                IconButton(onClick = onBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back))
+                }
+            },
+            actions = {
+                IconButton(onClick = onDeleteClick) {
+                    Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.action_delete))
+                }
+            },
+        )
     }
 }
