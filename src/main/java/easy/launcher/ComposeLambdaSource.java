@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLambdaSource implements Function2<Composer, Integer, Unit> {
     public static final ComposeLambdaSource DEFAULT = new ComposeLambdaSource(0);
+    /** ComposableHolder.composable's body: like DEFAULT, an empty slot (nothing reads the holder). */
+    public static final ComposeLambdaSource CONTENT = new ComposeLambdaSource(1);
 
     public final int kind;
 

@@ -3,7 +3,7 @@ package androidx.camera.core.impl.utils.executor
 import java.util.concurrent.Executor
 
 /**
- * The shrunk name under which the decompiled camera case wraps the camera executor: a sequential
- * executor over it (CameraXExecutors.newSequentialExecutor), so camera work runs one task at a time.
+ * The shrunk name under which the app's camera code holds camera-core's SequentialExecutor
+ * (package-private there): runs the tasks handed to it one after another on [executor], in order.
  */
-fun b(executor: Executor): Executor = CameraXExecutors.newSequentialExecutor(executor)
+class b(executor: Executor) : Executor by CameraXExecutors.newSequentialExecutor(executor)
