@@ -18,7 +18,7 @@ import javax.crypto.KeyAgreement;
 
 import org.slf4j.helpers.NOPLogger;
 
-public final class AppServiceFactory implements org.slf4j.ILoggerFactory, ContentMarker, CipherFactory, SupportSQLiteOpenHelper.Factory, EventCallback, PanelSlideListener, ViewProgressListener, IdleListener {
+public final class AppServiceFactory implements org.slf4j.ILoggerFactory, ContentMarker, CipherFactory, SupportSQLiteOpenHelper.Factory, EventCodeCallback, PanelSlideListener, ViewProgressListener, IdleListener {
     public int kind;
 
     public AppServiceFactory(int variation) {

@@ -69,6 +69,8 @@ import io.cloudx.sdk.internal.telemetry.TelemetryAuctionContext
 
 import java.io.IOException
 import androidx.sqlite.SQLiteConnection
+import androidx.compose.foundation.interaction.MutableInteractionSource as SharedEventBus
+import androidx.compose.foundation.interaction.Interaction as AssistantEvent
 import java.util.concurrent.CompletableFuture
 
 import kotlin.jvm.functions.Function1
@@ -386,7 +388,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				// An empty list adds no item to the scope.
 				if ((state.value as List<*>).isNotEmpty()) {
 					val content = DeveloperOptionsItemContent(state, controller, 1)
-					ListContentScope.addItem(scope, null, androidx.compose.runtime.internal.a(-480703550, content, true), 3)
+					scope.item(null, androidx.compose.runtime.internal.a(-480703550, content, true))
 				}
 				Unit
 			}

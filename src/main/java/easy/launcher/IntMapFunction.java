@@ -22,6 +22,11 @@ public final class IntMapFunction implements Function1 {
             case 7:
                 ((Chip) arg).setCloseIcon(null);
                 return Unit.INSTANCE;
+            case 28:
+                // The saved-state view model of a back stack entry, with a handle made from the
+                // creation extras.
+                return new ActionHandlerType(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(
+                        (androidx.lifecycle.viewmodel.CreationExtras) arg));
             default:
                 throw new IllegalArgumentException("No IntMapFunction of kind " + this.kind);
         }
