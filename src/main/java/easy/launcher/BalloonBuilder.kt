@@ -54,6 +54,12 @@ class BalloonBuilder(val context: Context) {
 
   var marginBottom: Int = 0
 
+  /** The start (left) padding, as the compose balloon's measuring reads it. */
+  val paddingStart: Int get() = paddingLeft
+
+  /** The start (left) margin, as the compose balloon's measuring reads it. */
+  val marginStart: Int get() = marginLeft
+
   val isVisibleArrow: Boolean = true
 
   val arrowColor: Int = Int.MIN_VALUE

@@ -1,6 +1,18 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package easy.launcher
 
 import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.layout.SubcomposeMeasureScope as ItemListProvider
+import androidx.compose.ui.unit.Constraints as MeasureConstraints
+import easy.launcher.composer.value
+import androidx.compose.ui.window.PopupPositionProvider as PopupPlacement
+import androidx.compose.material3.TooltipState as AnimationSpecs
+import androidx.compose.ui.graphics.Shape as ComposeColors
+import androidx.compose.foundation.BorderStroke as ItemDecoration
+import androidx.compose.foundation.interaction.MutableInteractionSource as ComponentStyle
+import easy.launcher.StyleSpec as DensityScope
+import easy.launcher.ComposeContentLambda11 as ContentBlock
 import androidx.compose.ui.platform.ComposeView
 import com.skydoves.balloon.radius.RadiusLayout
 import kotlinx.coroutines.CoroutineScope
@@ -207,7 +219,7 @@ internal class BalloonComposeLambda private constructor(
 
             2 -> {
                 (first as String)
-                StyleComponentsKt.LabeledItem(
+                StyleComponentsKt.LabeledChip(
                     first,
                     flag,
                     second as DensityScope,

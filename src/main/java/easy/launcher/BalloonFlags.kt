@@ -31,4 +31,9 @@ object BalloonFlags {
     /** The options the balloon was built with, for Java callers. */
     @JvmStatic
     fun optionsOf(balloon: Balloon): Balloon.Builder = builderOf(balloon)
+
+    /** The balloon's private view binding (its body, card, content and arrow views). */
+    @JvmStatic
+    fun bindingOf(balloon: Balloon): com.skydoves.balloon.databinding.BalloonLayoutBodyBinding =
+        bindingField.get(balloon) as com.skydoves.balloon.databinding.BalloonLayoutBodyBinding
 }

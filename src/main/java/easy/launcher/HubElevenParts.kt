@@ -349,6 +349,20 @@ object ComposeBranches {
 /** A balloon (tooltip) shown over a ComposeView: the host the hub's content is drawn for. */
 class BalloonHolder(@JvmField val view: ComposeView) {
     @JvmField var visible: Boolean = false
+
+    /** The balloon popup this view's content is shown in; set by whoever builds the balloon. */
+    lateinit var balloon: com.skydoves.balloon.Balloon
+
+    /** The measured size of the balloon's content; null until a measuring pass records one. */
+    val balloonLayoutInfo: androidx.compose.runtime.MutableState<SizeInfo?> = androidx.compose.runtime.mutableStateOf(null)
+
+    /** The view's layout params (wrap-content ones while it has none). */
+    var layoutParams: android.view.ViewGroup.LayoutParams
+        get() = view.layoutParams ?: android.view.ViewGroup.LayoutParams(
+            android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
+        set(value) {
+            view.layoutParams = value
+        }
 }
 
 /** The app-update card's state: whether an update is available and its version name. */

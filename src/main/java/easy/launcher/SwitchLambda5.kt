@@ -4,6 +4,8 @@
 package easy.launcher
 
 import android.content.Context
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
+import androidx.compose.foundation.text.selection.SelectionAdjustment as SelectionAdjust
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery

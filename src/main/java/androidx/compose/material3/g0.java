@@ -23,4 +23,16 @@ public final class g0 {
         SliderKt.Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource,
                 composer, changed, defaults);
     }
+
+    /**
+     * Slider(state, modifier, enabled, colors, interactionSource, thumb, track) with the default
+     * colors: the slider drawn for a SliderState with the given thumb and track.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(Modifier modifier, SliderState state, boolean enabled, MutableInteractionSource interactionSource,
+            androidx.compose.runtime.internal.ComposableLambda thumb, androidx.compose.runtime.internal.ComposableLambda track,
+            Composer composer, int changed) {
+        SliderKt.Slider(state, modifier, enabled, null, interactionSource, (kotlin.jvm.functions.Function3) thumb,
+                (kotlin.jvm.functions.Function3) track, composer, changed & 1, 8);
+    }
 }
