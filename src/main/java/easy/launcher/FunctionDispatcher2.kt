@@ -55,6 +55,8 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparato
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as MenuSession
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem as ClassificationEntry
 import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyItemsContent
+import easy.launcher.SwitchLambda5 as ControllerContentLambda
 import androidx.compose.runtime.MutableFloatState as FloatState
 import androidx.compose.runtime.MutableFloatState as FloatStateImpl
 import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
@@ -250,7 +252,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                     // because lazy list keys must not repeat.
                     val headerKey = KeyStrings.prefixed(group.day, "day-")
                     val header = ItemContentLambda(group, 3)
-                    LazyItemsScope.item(
+                    LazyListItems.item(
                         scope,
                         headerKey,
                         androidx.compose.runtime.internal.a(429023636, header, true),
@@ -266,7 +268,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                     val lazyContent = scope as LazyItemsContent
                     lazyContent.addItems(size, key, contentType, itemsContent)
                     // Each day emits its header, then its entries, then a spacer, in that order.
-                    LazyItemsScope.item(lazyContent, KeyStrings.prefixed(group.day, "spacer-"), FactComposables.spacer, 2)
+                    LazyListItems.item(lazyContent, KeyStrings.prefixed(group.day, "spacer-"), FactComposables.spacer, 2)
                 }
                 Unit
             }
@@ -277,14 +279,14 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 val scope = p1 as LazyItemsScope
                 // The header and the list content are added without keys, so they are identified
                 // by position only.
-                LazyItemsScope.item(scope, null, HeaderComposables.header, 3)
+                LazyListItems.item(scope, null, HeaderComposables.header, 3)
                 val content = ListContentLambda(
                     dateList,
                     2,
                     map,
                     onDayClick,
                 )
-                LazyItemsScope.item(
+                LazyListItems.item(
                     scope,
                     null,
                     androidx.compose.runtime.internal.a(-1908666000, content, true),
@@ -518,7 +520,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                     1,
                 )
                 val content = FaqContentLambda(listState, 0, context, sections)
-                LazyItemsScope.items(
+                LazyListItems.items(
                     scope,
                     count,
                     key,
@@ -602,7 +604,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                     2,
                 )
                 val content = FaqContentLambda(context, onItemClick, sections, 2)
-                LazyItemsScope.items(
+                LazyListItems.items(
                     scope,
                     count,
                     key,
@@ -622,7 +624,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                     3,
                 )
                 val content = FaqContentLambda(context, actions, sections, 3)
-                LazyItemsScope.items(
+                LazyListItems.items(
                     scope,
                     count,
                     key,

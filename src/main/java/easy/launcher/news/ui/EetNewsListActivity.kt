@@ -508,5 +508,13 @@ class EetNewsListActivity : BaseNewsActivity() {
             scope.launch { activity.viewModel.searchSources(value.text) }
             return Unit
         }
+
+        /** A category was picked in the drawer: the list shows it and the drawer closes. */
+        @JvmStatic
+        fun onDrawerPosition(scope: CoroutineScope, activity: EetNewsListActivity, drawerState: DrawerState, category: NewsCategory): Any {
+            activity.selectCategory(category)
+            scope.launch { drawerState.close() }
+            return Unit
+        }
     }
 }

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** The entry picked in the news screen's drawer: a news category. */
+typealias DrawerPosition = NewsCategory
