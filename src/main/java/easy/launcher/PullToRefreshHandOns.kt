@@ -24,6 +24,11 @@ object PullToRefreshHandOns {
     @JvmStatic
     fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
 
+    /** PaddingValues(horizontal, vertical) with defaults: mask bit 1 takes 0 for horizontal, bit 2 for vertical. */
+    @JvmStatic
+    fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(if ((mask and 1) != 0) 0.dp else horizontal.dp, if ((mask and 2) != 0) 0.dp else vertical.dp)
+
     @JvmStatic
     fun indicator(
         defaults: PullToRefreshDefaults,
