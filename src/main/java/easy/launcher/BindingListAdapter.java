@@ -67,7 +67,9 @@ public class BindingListAdapter extends RecyclerView.Adapter {
         holder.binding.executePendingBindings();
     }
 
-    public void submitList(List<ListItem> next) {
+    @SuppressWarnings("unchecked")
+    public void submitList(List<?> rows) {
+        List<ListItem> next = (List<ListItem>) rows;
         // The diff compares the old items with next. Items are swapped before applyTo, so the
         // notified counts match getItemCount. next is copied, so later edits by the caller have no
         // effect here.

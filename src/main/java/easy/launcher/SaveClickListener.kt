@@ -22,6 +22,8 @@ class SaveClickListener(private val activity: Any, private val kind: Int) : View
             7 -> (activity as com.ralvolia.feature.search2_alt.ui.main.SearchActivity).let {
                 it.startActivity(Intent(it, ManageTopicsActivity::class.java))
             }
+            // The suggestions' error row (the presenter is passed): try again with the current query.
+            10 -> (activity as SearchSuggestPresenter).viewModel.query.let { it.value = it.value }
             else -> (activity as ScannerResultActivity).shareBarcode()
         }
     }

@@ -44,7 +44,7 @@ public final class SearchSuggestPresenter implements ResultListener {
         this.activity = searchActivity;
         this.viewModel = searchSuggestViewModel;
         this.adapter = bindingListAdapter;
-        this.adLoader = new AdLoader3(searchActivity, new AdUnitNativeSource(new AdConfig2(searchActivity.getString(StringResources.admob_native_search), op6.u(searchActivity), EetNativeAdSize.MEDIUM)), searchAdsCache, new SwitchLambda2(this, 27), 4);
+        this.adLoader = new AdLoader3(searchActivity, new AdUnitNativeSource(new AdConfig2(searchActivity.getString(StringResources.admob_native_search), LifecycleScopeHelper.screenName(searchActivity), EetNativeAdSize.MEDIUM)), searchAdsCache, new SwitchLambda2(this, 27), 4);
         // Registering as a lifecycle observer ties onDestroy to the activity, which releases
         // adLoader.
         searchActivity.getLifecycle().addObserver(this);
