@@ -41,6 +41,7 @@ import androidx.compose.ui.layout.MeasureScope as MeasuringScopeImpl
 import androidx.compose.ui.layout.Placeable as LayoutPlaceable
 import androidx.compose.ui.layout.Placeable.PlacementScope as PlacementArea
 import androidx.lifecycle.LifecycleEventObserver
+import easy.launcher.LifecycleEventRelay as LifecycleEventHandler
 import kotlinx.coroutines.CancellableContinuation as ReviewCompletion
 import androidx.compose.material3.TooltipState as ActionTarget
 import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.app.Activity
+import androidx.compose.ui.node.TraversableNode as LayoutNode
+import androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode as ContextMenuDataNode
 import android.net.Uri
 
 import com.braze.BrazeUser
