@@ -58,6 +58,7 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClas
 import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
 import androidx.compose.foundation.lazy.LazyListScope as LazyItemsContent
 import easy.launcher.SwitchLambda5 as ControllerContentLambda
+import easy.launcher.settings.compose.screens.faq.spotlight.FaqSpotlightRoute as ScreenContentLambda
 import androidx.compose.runtime.MutableFloatState as FloatState
 import androidx.compose.runtime.MutableFloatState as FloatStateImpl
 import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
