@@ -4,6 +4,8 @@ package easy.launcher
 
 import android.app.Activity
 import androidx.compose.ui.node.TraversableNode as LayoutNode
+import androidx.work.impl.model.SystemIdInfoDao_Impl as TaskHolder
+import androidx.work.impl.model.SystemIdInfo as SpaInfo
 import androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode as ContextMenuDataNode
 import android.net.Uri
 
