@@ -76,16 +76,16 @@ implements Function0 {
                 return MotionSpecs.instance;
             }
             case 9: {
-                return MessageButton.b();
+                return LibraryLambdas.INSTANCE.call("com.braze.models.inappmessage.MessageButton", "enableDarkTheme$lambda$2$lambda$1");
             }
             case 10: {
-                return MessageButton.d();
+                return LibraryLambdas.INSTANCE.call("com.braze.models.inappmessage.MessageButton", "setClickBehavior$lambda$4");
             }
             case 11: {
-                return MessageButton.c();
+                return LibraryLambdas.INSTANCE.call("com.braze.models.inappmessage.MessageButton", "setClickBehavior$lambda$3");
             }
             case 12: {
-                return MetricsCollector.b();
+                return new MetricsCollector();
             }
             case 13: {
                 // A new random UUID on every call, so results are never shared between
@@ -105,7 +105,7 @@ implements Function0 {
                 return NativeBannerBridge.b();
             }
             case 18: {
-                return new androidx.lifecycle.q();
+                return new androidx.lifecycle.SavedStateViewModelFactory();
             }
             case 19: {
                 ModuleRegistry registry = new ModuleRegistry();
