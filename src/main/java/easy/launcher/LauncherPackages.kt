@@ -3,6 +3,9 @@ package easy.launcher
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Which home apps the device has. Written as an object of its own because the first commit calls
@@ -50,6 +53,23 @@ object BackgroundModifier2 {
     /** Whether the user kept this app as the default home app (the "sad retained" check). */
     @JvmStatic
     fun isRetainedUser(context: Context): Boolean = currentLauncherPackage(context) == context.packageName
+
+    /**
+     * The loading row of a list that is fetching more (SearchScreenKt's news list): a progress
+     * indicator centred in a full-width row, in the composition of [composer].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun LoadingIndicator(composer: androidx.compose.runtime.Composer, changed: Int) {
+        ComposeBridges.compose(composer) {
+            androidx.compose.foundation.layout.Box(
+                androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp),
+                contentAlignment = androidx.compose.ui.Alignment.Center,
+            ) {
+                androidx.compose.material3.CircularProgressIndicator()
+            }
+        }
+    }
 }
 
 /** The welcome wizard's name for [BackgroundModifier2]. */
