@@ -40,15 +40,15 @@ public final class DeferredValue implements Function0 {
       // construction.
       switch (this.kind) {
          case 0:
-            return BrazeImageUtils.k(this.index, (URL) this.payload);
+            return LibraryLambdas.call(BrazeImageUtils.class, "getRemoteBitmap$lambda$18", int.class, this.index, URL.class, (URL) this.payload);
          case 1:
             return new CustomPagerState(this.index, 0.0F, (Function0) this.payload);
          case 2:
             return ((SelectableInfo) this.payload).getTextLayoutResult().getMultiParagraph().getLineForOffset(this.index);
          case 3:
-            return ViewUtils.c(this.index, (Activity) this.payload);
+            return LibraryLambdas.call(ViewUtils.class, "setActivityRequestedOrientation$lambda$4", int.class, this.index, Activity.class, (Activity) this.payload);
          case 4:
-            return ViewUtils.e(this.index, (Orientation) this.payload);
+            return LibraryLambdas.call(ViewUtils.class, "isCurrentOrientationValid$lambda$7", int.class, this.index, Orientation.class, (Orientation) this.payload);
          case 5:
             return bo.app.cd.a((Integer) this.payload, this.index);
          default:
