@@ -160,12 +160,12 @@ implements Function0 {
                 return top100NameGroupToTitle;
             }
             case 27: {
-                return NotificationTrampolineActivity.d();
+                return LibraryLambdas.INSTANCE.call("com.braze.push.NotificationTrampolineActivity", "onResume$lambda$5");
             }
             case 28: {
-                return NotificationTrampolineActivity.a();
+                return LibraryLambdas.INSTANCE.call("com.braze.push.NotificationTrampolineActivity", "onCreate$lambda$0");
             }
         }
-        return NotificationTrampolineActivity.b();
+        return LibraryLambdas.INSTANCE.call("com.braze.push.NotificationTrampolineActivity", "onResume$lambda$1");
     }
 }
