@@ -76,16 +76,16 @@ implements Function0 {
                 return MotionSpecs.instance;
             }
             case 9: {
-                return MessageButton.b();
+                return LibraryLambdas.INSTANCE.call("com.braze.models.inappmessage.MessageButton", "enableDarkTheme$lambda$2$lambda$1");
             }
             case 10: {
-                return MessageButton.d();
+                return LibraryLambdas.INSTANCE.call("com.braze.models.inappmessage.MessageButton", "setClickBehavior$lambda$4");
             }
             case 11: {
-                return MessageButton.c();
+                return LibraryLambdas.INSTANCE.call("com.braze.models.inappmessage.MessageButton", "setClickBehavior$lambda$3");
             }
             case 12: {
-                return MetricsCollector.b();
+                return new MetricsCollector();
             }
             case 13: {
                 // A new random UUID on every call, so results are never shared between
@@ -105,7 +105,7 @@ implements Function0 {
                 return NativeBannerBridge.b();
             }
             case 18: {
-                return new androidx.lifecycle.q();
+                return new androidx.lifecycle.SavedStateViewModelFactory();
             }
             case 19: {
                 ModuleRegistry registry = new ModuleRegistry();
@@ -160,12 +160,12 @@ implements Function0 {
                 return top100NameGroupToTitle;
             }
             case 27: {
-                return NotificationTrampolineActivity.d();
+                return LibraryLambdas.INSTANCE.call("com.braze.push.NotificationTrampolineActivity", "onResume$lambda$5");
             }
             case 28: {
-                return NotificationTrampolineActivity.a();
+                return LibraryLambdas.INSTANCE.call("com.braze.push.NotificationTrampolineActivity", "onCreate$lambda$0");
             }
         }
-        return NotificationTrampolineActivity.b();
+        return LibraryLambdas.INSTANCE.call("com.braze.push.NotificationTrampolineActivity", "onResume$lambda$1");
     }
 }
