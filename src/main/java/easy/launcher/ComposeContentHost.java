@@ -33,4 +33,9 @@ public interface ComposeContentHost {
         // the factory is null.
         items.addInterval(1, new LazyListInterval(keyFactory, appSetupLambda, composableContent));
     }
+
+    /** item(key) { content }: adds one item whose content is [content] (a composable of the item scope). */
+    default void addItem(Object key, Function3 content) {
+        addComposableContent$default(this, key, content, 0);
+    }
 }

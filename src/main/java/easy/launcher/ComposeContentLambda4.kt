@@ -29,7 +29,9 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshState as jd8
 import androidx.navigation.NavController as rz6
 import easy.launcher.composer.ColorLocals
 import easy.launcher.composer.SubtitleText
-import easy.launcher.composer.TitleText as TextContent
+import easy.launcher.TextLabel as TextContent
+import easy.launcher.settings.compose.components.SettingsComponents
+import androidx.compose.ui.graphics.vector.ImageVector as eu6
 import easy.launcher.settings.compose.screens.hideapps.PinDialogContent
 import android.graphics.Bitmap
 
@@ -448,7 +450,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                         val clickChanged = composerImpl.changedInstance(actions) or composerImpl.changed(type.ordinal)
                         var onClick = composerImpl.rememberedValue()
                         if (clickChanged || onClick === empty) {
-                            onClick = gn5(18, actions, type)
+                            onClick = PersonalizationRowClick(actions, type)
                             composerImpl.updateRememberedValue(onClick)
                         }
                         SettingsRows.SettingsRow(title, subtitle, onClick as Function0<*>, null, 0L, 0L, 0L, composer, 0, 120)
@@ -473,7 +475,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     val actionsChanged = composerImpl.changedInstance(actions)
                     var onTransparencyClick = composerImpl.rememberedValue()
                     if (actionsChanged || onTransparencyClick === empty) {
-                        onTransparencyClick = ny1(actions, 2)
+                        onTransparencyClick = WidgetTransparencyClick(actions)
                         composerImpl.updateRememberedValue(onTransparencyClick)
                     }
                     SettingsRows.SettingsRow(
@@ -535,9 +537,9 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                                 composerImpl.changedInstance(iconCache)
                         var objArg0 = composerImpl.rememberedValue()
                         if (c || objArg0 === empty) {
-                            objArg0 = ma(item, type,
+                            objArg0 = PersonalizationOptionSelect(item, type,
                                     appContext,
-                                    iconCache, selectedIcon, 9)
+                                    iconCache, selectedIcon)
                             composerImpl.updateRememberedValue(objArg0)
                         }
                         SelectionRows.SelectionRow(
@@ -648,7 +650,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     // The item builder is rebuilt whenever content changes, so a new
                     // SearchScreenContent refreshes the list items.
                     if (contentChanged || itemsBuilder === empty) {
-                        itemsBuilder = gd8(content, 24)
+                        itemsBuilder = SearchComponentItems(content)
                         composerImpl.updateRememberedValue(itemsBuilder)
                     }
                     // The list keeps its default reverse layout, fling, scroll and overscroll.
@@ -703,15 +705,15 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                                 composerImpl.changed(lazyGridState)
                         var objArg0 = composerImpl.rememberedValue()
                         if (objArg03 || objArg0 === empty) {
-                            objArg0 = com.ralvolia.feature.wallpapers.ui.c(
+                            objArg0 = com.ralvolia.feature.wallpapers.ui.WallpaperCategoryAction(
                                 path,
                                 activity, coroutineScope, selectedPath, lazyGridState)
                             composerImpl.updateRememberedValue(objArg0)
                         }
-                        mqa.b(
+                        WallpaperCategoryTabs.categoryTab(
                             isSelected,
                             objArg0 as Function0<*>, null, false,
-                            ComposableLambdas.remember(1051313345, d7(path, 15), composer),
+                            ComposableLambdas.remember(1051313345, CategoryTabText(path), composer),
                             0L, 0L, composer, 24576
                         )
                     }
@@ -754,7 +756,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     NodeUpdater.set(composer, hashCode, androidx.compose.ui.node.d.g)
                     NodeUpdater.update(composer, androidx.compose.ui.node.d.h_2)
                     NodeUpdater.set(composer, modifierMaterialized, androidx.compose.ui.node.d.d)
-                    ox.d(rh2.g, null, null, null, 0.0f, null, null, composer, 6, 254)
+                    TopAppBars.topAppBar(WallpaperCategoryTabs.title, null, null, null, 0.0f, null, null, composer, 6, 254)
                     // The pager is shown only with a non-empty list and a non-null selected image.
                     // Otherwise an empty group keeps the structure balanced.
                     if (imagesList == null || imagesList.isEmpty() || (selectedImage.value as String?) == null) {
@@ -763,7 +765,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.startReplaceGroup(1045392833)
                         // The start index is the position of the selected image in the list.
-                        pm6.i(
+                        WallpaperCategoryTabs.categoryTabRow(
                             imagesList.indexOf(selectedImage.value as String?),
                             null,
                             0L,

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer as ComposerState
 import easy.launcher.ComposerConstants as ComposerSentinels
 import easy.launcher.ModifierCompanion as BaseModifier
 import android.view.ViewGroup
+import androidx.compose.animation.core.InfiniteTransition as f
 
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.SheetState as c0
@@ -246,7 +247,7 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
             11 -> {
                 val animated = captured as f
                 val composer = p1 as ComposerHandle
-                animated.a(composer, ChangedFlags.update(1))
+                InfiniteTransitions.run(animated, composer, ChangedFlags.update(1))
                 return Unit
             }
             12 -> {

@@ -13,7 +13,7 @@ class WallpaperCategoryAction(
     private val category: String,
     private val activity: TabbedWallpapersActivity,
     private val scope: CoroutineScope,
-    private val selectedCategoryState: ComposeState,
+    private val selectedCategoryState: androidx.compose.runtime.State<*>,
     private val gridState: LazyGridState
 ) : Function0<Unit> {
     override fun invoke() {
