@@ -52,16 +52,16 @@ public final class DeferredAction implements Runnable {
                 // The pending flag is cleared before executing, so a rebind requested meanwhile
                 // schedules another run.
                 synchronized (this) {
-                    ((androidx.databinding.a) this.target).mPendingRebind = false;
+                    androidx.databinding.BindingInternals.setPendingRebind((androidx.databinding.a) this.target, false);
                 }
-                androidx.databinding.a._access$300();
+                androidx.databinding.BindingInternals.processReferenceQueue();
                 // While detached, bindings wait for reattachment. The listener is removed first so
                 // it is never added twice.
-                if (!((androidx.databinding.a) this.target).mRoot.isAttachedToWindow()) {
-                    ((androidx.databinding.a) this.target).mRoot
-                            .removeOnAttachStateChangeListener(androidx.databinding.a.ROOT_REATTACHED_LISTENER);
-                    ((androidx.databinding.a) this.target).mRoot
-                            .addOnAttachStateChangeListener(androidx.databinding.a.ROOT_REATTACHED_LISTENER);
+                if (!((androidx.databinding.a) this.target).getRoot().isAttachedToWindow()) {
+                    ((androidx.databinding.a) this.target).getRoot()
+                            .removeOnAttachStateChangeListener(androidx.databinding.BindingInternals.rootReattachedListener());
+                    ((androidx.databinding.a) this.target).getRoot()
+                            .addOnAttachStateChangeListener(androidx.databinding.BindingInternals.rootReattachedListener());
                     return;
                 } else {
                     ((androidx.databinding.a) this.target).executePendingBindings();
@@ -72,8 +72,8 @@ public final class DeferredAction implements Runnable {
                 return;
             case 4:
                 ViewPager viewPager = (ViewPager) this.target;
-                viewPager.setScrollState(0);
-                viewPager.populate();
+                androidx.viewpager.widget.ViewPagerInternals.setScrollState(viewPager, 0);
+                androidx.viewpager.widget.ViewPagerInternals.populate(viewPager);
                 return;
             default:
                 // Steps to the next frame cyclically and reruns every 600 ms. With no current
