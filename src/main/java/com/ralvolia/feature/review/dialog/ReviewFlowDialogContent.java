@@ -3,11 +3,11 @@ package com.ralvolia.feature.review.dialog;
 import android.app.Dialog;
 import android.view.Window;
 
-import easy.launcher.Composer;
+import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import easy.launcher.ReviewDialogViewModel;
-import easy.launcher.ReviewFlowState;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,10 +34,10 @@ public final class ReviewFlowDialogContent implements Function2 {
         boolean hasChanges = (intValue & 3) != 2;
         int force = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, hasChanges)) {
+        if (composerImpl.shouldExecute(hasChanges, force)) {
             ReviewFlowDialogFragment reviewFlowDialogFragment = this.fragment;
             ReviewDialogViewModel viewModel = (ReviewDialogViewModel) reviewFlowDialogFragment.viewModel.getValue();
-            ReviewFlowState state = (ReviewFlowState) reviewFlowDialogFragment.state.getValue();
+            SheetState state = (SheetState) reviewFlowDialogFragment.state.getValue();
             // The close callback is rebuilt only when a different fragment instance is held.
             boolean changed = composerImpl.changedInstance(reviewFlowDialogFragment);
             Object rememberedValue = composerImpl.rememberedValue();
