@@ -1,8 +1,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package easy.launcher
 
 import android.content.Context
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope as MenuScope
 import android.graphics.drawable.Drawable
 
 import androidx.compose.ui.platform.LocalContext
@@ -523,14 +525,14 @@ class ComposeContentLambda5(
             }
 
             22 -> {
-                val manager = first as androidx.compose.foundation.text.selection.l
+                val manager = first as androidx.compose.foundation.text.selection.TextFieldSelectionManager
                 val scope = second as CoroutineScope
                 val menuScope = p1 as MenuScope
                 val context = p2 as Context
-                val editable = manager.p()
-                val annotated = manager.s()
+                val editable = manager.editable
+                val annotated = manager.transformedText
                 val text = annotated?.text
-                val range = manager.w
+                val range = manager.latestSelection
                 // Stays null when the manager has no selection range, and is passed to the menu as
                 // null.
                 var selection: PackedRange? = null
@@ -539,12 +541,12 @@ class ComposeContentLambda5(
                     // 32) or 7 gives start 3 and end 7. Both are mapped through manager.b before
                     // being packed again.
                     val packed = range.packed
-                    val mapping = manager.b
-                    val mapped = ComposeHelpers.packRange(mapping.mapOffset((packed shr 32).toInt()), mapping.mapOffset((packed and 0xffffffffL).toInt()))
+                    val mapping = manager.offsetMapping
+                    val mapped = PackUtils.packRange(mapping.mapOffset((packed shr 32).toInt()), mapping.mapOffset((packed and 0xffffffffL).toInt()))
                     selection = PackedRange(mapped)
                 }
-                ContextMenus.build(menuScope, context, editable, text, selection, manager.i,
-                    androidx.compose.foundation.text.selection.n(manager, scope, context))
+                ContextMenus.build(menuScope, context, editable, text, selection, manager.platformSelectionBehaviors,
+                    ContextMenus.fieldItems(manager, scope, context))
             }
 
             23 -> {
