@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Mic
@@ -108,6 +109,12 @@ class ClickActions(@Suppress("unused") private val kind: Int, private val entry:
 
 /** A settings row: headline, optional subtitle, click; colours of 0 keep the theme's. */
 object SettingsRows {
+    /** The settings scaffold's bottom bar: room for the navigation bar under the screens. */
+    @JvmField
+    val bottomBar: @androidx.compose.runtime.Composable () -> Unit = {
+        Spacer(androidx.compose.ui.Modifier.navigationBarsPadding())
+    }
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun settingsRow(label: RowLabel, subtitle: easy.launcher.composer.SubtitleText?, onClick: Function0<*>, modifier: Modifier?,

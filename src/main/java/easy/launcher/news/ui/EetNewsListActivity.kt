@@ -496,6 +496,70 @@ class EetNewsListActivity : BaseNewsActivity() {
             return Unit
         }
 
+        /**
+         * The list's top bar (ComposeContentLambda4 kind 1): the [selected] category's name as title,
+         * the menu button opening the [drawer] in [scope], and while [sources] (the source filter) is
+         * not empty, the action that drops the filter; the search action opens the news search.
+         */
+        @JvmStatic
+        @OptIn(ExperimentalMaterial3Api::class)
+        fun S(
+            scope: CoroutineScope,
+            activity: EetNewsListActivity,
+            drawer: DrawerState,
+            selected: MutableState<Any?>,
+            sources: MutableState<Any?>,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ): Any {
+            easy.launcher.ComposeBridges.compose(composer) {
+                TopAppBar(
+                    title = { Text((selected.value as? NewsCategory)?.normalizedName ?: TITLE_NEWS) },
+                    navigationIcon = {
+                        IconButton(onClick = { scope.launch { drawer.open() } }) {
+                            Icon(Icons.Filled.Menu, contentDescription = null)
+                        }
+                    },
+                    actions = {
+                        if (!(sources.value as? List<*>).isNullOrEmpty()) {
+                            androidx.compose.material3.TextButton(onClick = { resetSourceSelection(activity) }) {
+                                Text(ACTION_ALL_SOURCES)
+                            }
+                        }
+                        IconButton(onClick = { activity.startNewsScreen(SEARCH_ACTIVITY) }) {
+                            Icon(Icons.Filled.Search, contentDescription = null)
+                        }
+                    }
+                )
+            }
+            return Unit
+        }
+
+        /**
+         * The navigation drawer's sheet (ComposeContentLambda4 kind 2): the loaded categories of
+         * [categories] (the collected categories flow) with the [selected] category marked, and the
+         * source and screen entries; choosing one closes the [drawer] in [scope].
+         */
+        @JvmStatic
+        fun Y(
+            scope: CoroutineScope,
+            drawer: DrawerState,
+            activity: EetNewsListActivity,
+            categories: androidx.compose.runtime.State<*>,
+            selected: androidx.compose.runtime.State<*>,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ): Any {
+            easy.launcher.ComposeBridges.compose(composer) {
+                ModalDrawerSheet {
+                    @Suppress("UNCHECKED_CAST")
+                    val loaded = (categories.value as? easy.launcher.news.util.LoadState<List<NewsCategory>?>)?.data
+                    activity.DrawerContent(loaded.orEmpty(), selected.value as? NewsCategory, scope, drawer)
+                }
+            }
+            return Unit
+        }
+
         /** The source search field changed: [state] takes [value], and sources matching its text are searched. */
         @JvmStatic
         fun onSearchInput(

@@ -214,6 +214,24 @@ class NewSettingsActivity : BaseActivity() {
         }
     }
 
+    /**
+     * The settings screens inside the scaffold of the themed content (ComposeContentLambda4 kind 9
+     * hands this on through [e]): the nav host with this activity's home-role request, restart flag,
+     * highlight and developer mode.
+     */
+    @Composable
+    internal fun ScreensContent(navController: androidx.navigation.NavHostController, modifier: androidx.compose.ui.Modifier) {
+        SettingsNavHost(
+            settingsViewModel = viewModel,
+            navController = navController,
+            onRequestHomeRole = ::requestHomeRoleFromCompose,
+            onRequestRestart = ::setRestartOnExit,
+            highlightPreference = highlightPreference,
+            developerModeEnabled = developerModeState.value,
+            modifier = modifier,
+        )
+    }
+
     @Suppress("FunctionNaming")
     @Composable
     fun LeavingHomescreenDialog(viewModel: SettingsViewModel) {
