@@ -15,7 +15,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
+import androidx.navigation.compose.rememberNavController
 import easy.launcher.settings.compose.NewSettingsActivity
+import easy.launcher.settings.compose.SettingsDestination
 import easy.launcher.settings.compose.SettingsViewModel
 
 /**
@@ -112,5 +114,16 @@ object PromptDialogs {
                 text = { Text(stringResource(R.string.settings_prompt_default_home)) },
             )
         }
+    }
+}
+
+/**
+ * The settings opened at [destination] (ComposeContentLambda5 kind 1): the activity's settings
+ * screens on their own nav controller, starting at the destination's route.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun NewSettingsActivity.Screen(destination: SettingsDestination, composer: Composer, changed: Int) {
+    ComposeBridges.compose(composer) {
+        ScreensContent(rememberNavController(), Modifier, destination.route)
     }
 }

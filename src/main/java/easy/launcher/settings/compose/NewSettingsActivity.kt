@@ -220,16 +220,26 @@ class NewSettingsActivity : BaseActivity() {
      * highlight and developer mode.
      */
     @Composable
-    internal fun ScreensContent(navController: androidx.navigation.NavHostController, modifier: androidx.compose.ui.Modifier) {
+    internal fun ScreensContent(
+        navController: androidx.navigation.NavHostController,
+        modifier: androidx.compose.ui.Modifier,
+        startRoute: String? = null,
+    ) {
         SettingsNavHost(
             settingsViewModel = viewModel,
             navController = navController,
             onRequestHomeRole = ::requestHomeRoleFromCompose,
             onRequestRestart = ::setRestartOnExit,
-            highlightPreference = highlightPreference,
+            highlightPreference = startRoute ?: highlightPreference,
             developerModeEnabled = developerModeState.value,
             modifier = modifier,
         )
+    }
+
+    /** The compose stability the decompiled content lambdas read for this class (0: stable). */
+    companion object {
+        @JvmField
+        val stability: Int = 0
     }
 
     @Suppress("FunctionNaming")
