@@ -9,6 +9,7 @@ import android.view.textclassifier.TextClassification
 import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -58,9 +59,13 @@ class LabelLambda(private val source: Any, private val kind: Int) : Function2<Co
  * resource, kind 5 a classification's drawable, kind 6 a RemoteAction's icon.
  */
 class IconLambda(private val source: Any, private val kind: Int) : Function3<Color, Composer, Int, Unit> {
+    /** The source-less icons (AssistantActionButton.iconContent): kind 0 the check circle in the colour passed. */
+    constructor(kind: Int) : this(Unit, kind)
+
     override fun invoke(color: Color, composer: Composer, changed: Int) {
         ComposeBridges.compose(composer) {
             when (kind) {
+                0 -> Icon(androidx.compose.material.icons.Icons.Filled.CheckCircle, null, tint = color)
                 1 -> Icon(painterResource((source as TextContextMenuItem).leadingIcon), null, tint = color)
                 5 -> Icon(BitmapPainter((source as Drawable).toBitmap().asImageBitmap()), null, tint = Color.Unspecified)
                 else -> {
