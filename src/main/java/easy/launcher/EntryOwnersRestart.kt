@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.compose.LocalOwnersProvider
-import androidx.compose.runtime.currentComposer
 
 /** Recomposes provideEntryOwners with its arguments (kind only tells call sites apart). */
 class EntryOwnersRestart(
@@ -20,21 +18,3 @@ class EntryOwnersRestart(
     }
 }
 
-/**
- * navigation-compose's LocalOwnersProvider run in the composition of [composer]: [content] sees the
- * back-stack entry as its lifecycle, view-model store and saved-state owner, with its saveable
- * state kept in [stateHolder] under the entry's id.
- */
-fun provideEntryOwners(
-    entry: NavBackStackEntry,
-    stateHolder: SaveableStateHolder,
-    content: ComposableLambda,
-    composer: Composer,
-    changed: Int,
-) {
-    val restartComposer = composer.startRestartGroup(1_236_447_113)
-    ComposeBridges.compose(restartComposer) {
-        entry.LocalOwnersProvider(stateHolder) { content.invoke(currentComposer, 0) }
-    }
-    restartComposer.endRestartGroup()?.updateScope(EntryOwnersRestart(entry, stateHolder, content, changed, 0))
-}

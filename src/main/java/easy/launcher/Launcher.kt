@@ -58,6 +58,9 @@ public class Launcher : BaseActivity() {
     /** The in-app update helper (Play's update manager, created on first use). */
     val visibilityHelper: AppUpdateHandler by lazy { AppUpdateHandler(this) }
 
+    /** Play's in-app review prompt, asked for when the launch intent carries "prompt_review". */
+    val lifecycleHelper: LauncherReviewPrompt by lazy { LauncherReviewPrompt(this) }
+
     /** The spotlight/promo state of the home screen, with the launcher's settings. */
     val spotlightViewModel: SpotlightViewModel by viewModel()
 

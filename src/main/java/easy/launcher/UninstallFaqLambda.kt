@@ -59,13 +59,3 @@ class UninstallFaqLambda private constructor(
     }
 }
 
-/**
- * The "how to uninstall" FAQ answer run in the composition of [composer]: the steps in [items] in a
- * clickable column (see [UninstallFaqLambda]), restarted with the same arguments when its reads
- * change.
- */
-fun uninstallFaq(modifier: Modifier, onAction: () -> Unit, items: List<*>, composer: Composer, changed: Int) {
-    val restartComposer = composer.startRestartGroup(-1_907_262_441)
-    UninstallFaqLambda(modifier, items, onAction, 0).invoke(restartComposer, changed)
-    restartComposer.endRestartGroup()?.updateScope(UninstallFaqLambda(modifier, onAction, items, changed))
-}
