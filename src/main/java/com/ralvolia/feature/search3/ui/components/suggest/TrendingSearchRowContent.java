@@ -5,8 +5,8 @@ import com.ralvolia.feature.search3.data.model.TrendingSearchRow;
 import easy.launcher.AnimationSource;
 import easy.launcher.AppCategoryLabel;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
-import easy.launcher.EmptyMarker9;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import easy.launcher.EventChannelViewModel;
 
 import java.util.List;
@@ -34,13 +34,13 @@ public final class TrendingSearchRowContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimationSource animationSource = (AnimationSource) obj;
-        EmptyMarker9 emptyMarker9 = (EmptyMarker9) obj2;
+        Composer emptyMarker9 = (Composer) obj2;
         int intValue = (Integer) obj3;
         // z is false only when bit 4 is set and bit 0 is clear (16 & 17 == 16). Only then may the
         // composer skip; 0 or 17 always runs the body.
         boolean z = (intValue & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker9;
-        if (composerImpl.shouldExecute(intValue & 1, z)) {
+        if (composerImpl.shouldExecute(z, intValue & 1)) {
             boolean flow = this.$row.getFlow();
             EventChannelViewModel eventChannelViewModel = this.$onClick;
             boolean zChanged = composerImpl.changed(eventChannelViewModel);
