@@ -1,13 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package easy.launcher
 
 import androidx.compose.ui.platform.LocalDensity
-import com.ralvolia.feature.search3.ui.screen.SearchScreenUiKt
+import easy.launcher.SearchScrollToTop as SearchScreenUiKt
 import easy.launcher.news.ui.components.NewsArticleCardConstraintLayout3
 import easy.launcher.news.ui.components.NewsArticleCardConstraintLayout4
 import easy.launcher.news.ui.components.NewsArticleCardConstraintLayout5
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.ColumnScope as CardScope
+import easy.launcher.AnyMutableState as MutableValue
+import androidx.compose.runtime.mutableStateOf as SnapshotState
+import androidx.compose.ui.layout.MeasurePolicy as LayoutMeasurePolicy
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.constraintlayout.compose.ConstraintLayoutScope as LayoutScope
+import easy.launcher.GridMeasurePolicy as ConstraintMeasurePolicy
+import easy.launcher.NewsActions as NewsCardActions
+import easy.launcher.SnapshotPolicies as SentinelValue
 import androidx.compose.foundation.layout.RowScope as TabRowScope
 import androidx.compose.material3.ColorScheme as ColorPalette
 import easy.launcher.ComposerConstants as ComposeUtils

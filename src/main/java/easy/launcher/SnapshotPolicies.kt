@@ -1,0 +1,14 @@
+package easy.launcher
+
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.neverEqualPolicy
+
+/** Snapshot state policies the decompiled composables name. */
+object SnapshotPolicies {
+    /** Every write counts as a change, even of an equal value (state used as a recompose trigger). */
+    @JvmField
+    val NEVER_EQUAL: SnapshotMutationPolicy<Any?> = neverEqualPolicy()
+}
+
+/** A snapshot state of any value (as the decompiled composables keep their remembered flags). */
+typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>
