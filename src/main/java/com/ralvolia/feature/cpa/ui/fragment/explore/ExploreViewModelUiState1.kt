@@ -1,6 +1,7 @@
 package com.ralvolia.feature.cpa.ui.fragment.explore
 
 import com.ralvolia.core.search.data.model.CpaCategoryItem
+import com.ralvolia.core.search.data.remote.body
 import easy.launcher.ActionCardCollector
 import easy.launcher.CategorySection
 import easy.launcher.ErrorResults
