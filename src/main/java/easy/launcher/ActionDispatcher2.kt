@@ -43,6 +43,9 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.modules.SerializersModuleCollector
 import timber.log.Timber
+import java.lang.Object as ValueKey
+import easy.launcher.ReactionTypeMapper as IndexedMapper
+import androidx.camera.camera2.pipe.CameraGraph.Config as CameraConfig
 
 /**
  * Runs one of several small actions, chosen by [caseIndex], on [target] and the invocation argument.
@@ -122,7 +125,7 @@ class ActionDispatcher2(
             }
             5 -> {
                 val key = this.target as ValueKey
-                (argument as KeyedValue).key == key
+                (argument as KeyedValue<*>).key == key
             }
             6 -> {
                 // The observer's own read-observer lambda: under its lock, the read is recorded in

@@ -29,4 +29,7 @@ class KeyedValue<T>(
     }
 
     override fun hashCode(): Int = source.value.hashCode() * 31 + mapper.hashCode()
+
+    /** The source this value is keyed by (entries are matched on it). */
+    val key: Any? get() = source
 }

@@ -28,6 +28,12 @@ import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -153,6 +159,18 @@ class EetNewsSourceActivity : BaseNewsActivity() {
         @JvmStatic
         fun itemSpan(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, index: Int, item: Any?): Any =
             GridItemSpan(1)
+
+        /** The source screen's body under the top bar, [paddingValues] in (GridContentLambda case 3). */
+        @JvmStatic
+        fun sourcesContent(
+            pullToRefreshState: PullToRefreshState, activity: EetNewsSourceActivity, articlesState: State<*>, gridState: LazyGridState,
+            canLoadMore: State<*>, source: NewsSource?, paddingValues: PaddingValues, composer: Composer, changed: Int,
+        ): Any {
+            easy.launcher.ComposeBridges.compose(composer) {
+                activity.SourcesBody(pullToRefreshState, articlesState, gridState, canLoadMore, source, paddingValues)
+            }
+            return Unit
+        }
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -209,6 +227,27 @@ class EetNewsSourceActivity : BaseNewsActivity() {
                                     )
                                 },
                             ) { paddingValues ->
+                                SourcesBody(pullToRefreshState, rememberUpdatedState(articlesState), gridState, rememberUpdatedState(canLoadMore), source, paddingValues)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The source screen under its top bar: the pull-to-refresh box with the spinner, the error text or
+     * the article grid (GridContentLambda case 3 runs it too, through [sourcesContent]).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun SourcesBody(
+        pullToRefreshState: PullToRefreshState, articlesStateHolder: State<*>, gridState: LazyGridState,
+        canLoadMoreHolder: State<*>, source: NewsSource?, paddingValues: PaddingValues,
+    ) {
+        val articlesState = articlesStateHolder.value
+        val canLoadMore = canLoadMoreHolder.value as Boolean
                                 val articles = when (val state = articlesState) {
                                     is LoadingState<*> -> state.data
                                     is SuccessState<*> -> state.data
@@ -326,12 +365,6 @@ class EetNewsSourceActivity : BaseNewsActivity() {
                                     )
                                 }
                             }
-                        }
-                    }
-                }
-            }
-        }
-    }
 
     /**
      * This stores the id of the last dispatched action, which may be null. onCreate then falls

@@ -5,6 +5,7 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import easy.launcher.Search2DaoImpl
 import kotlin.reflect.KClass
 
@@ -18,9 +19,13 @@ class Search2Database_Impl : Search2Database() {
     override fun search2Dao(): Search2Dao = daoLazy.value
 
     override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(1, IDENTITY_HASH, IDENTITY_HASH) {
-        override fun createAllTables(connection: SQLiteConnection) {}
+        override fun createAllTables(connection: SQLiteConnection) {
+            connection.execSQL("CREATE TABLE IF NOT EXISTS `article_reactions` (`uid` TEXT NOT NULL, `reaction` TEXT NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`uid`))")
+        }
 
-        override fun dropAllTables(connection: SQLiteConnection) {}
+        override fun dropAllTables(connection: SQLiteConnection) {
+            connection.execSQL("DROP TABLE IF EXISTS `article_reactions`")
+        }
 
         override fun onCreate(connection: SQLiteConnection) {}
 
@@ -37,7 +42,7 @@ class Search2Database_Impl : Search2Database() {
     }
 
     override fun createInvalidationTracker(): InvalidationTracker =
-        InvalidationTracker(this, mutableMapOf(), mutableMapOf())
+        InvalidationTracker(this, mutableMapOf(), mutableMapOf(), "article_reactions")
 
     override fun clearAllTables() {}
 
