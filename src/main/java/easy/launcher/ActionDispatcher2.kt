@@ -46,6 +46,9 @@ import timber.log.Timber
 import java.lang.Object as ValueKey
 import easy.launcher.ReactionTypeMapper as IndexedMapper
 import androidx.camera.camera2.pipe.CameraGraph.Config as CameraConfig
+import androidx.camera.camera2.pipe.b
+import androidx.camera.camera2.pipe.c
+import androidx.camera.camera2.pipe.d
 
 /**
  * Runs one of several small actions, chosen by [caseIndex], on [target] and the invocation argument.

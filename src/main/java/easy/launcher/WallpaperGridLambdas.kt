@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package easy.launcher
 
 import androidx.compose.foundation.layout.Box
@@ -5,7 +7,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import android.os.Build
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.lifecycleScope
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.isGranted
+import com.ralvolia.feature.wallpapers.data.model.Wallpaper
+import com.ralvolia.feature.wallpapers.ui.WallpaperComposables
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -16,8 +27,48 @@ import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
  * loading item, the item content and the load-more action.
  */
 
-/** The wallpaper grid item content: ReviewScreenContent's wallpaper case (a tile, or the native ad line). */
-typealias WallpaperTopContentLambda = ReviewScreenContent
+/**
+ * The wallpaper grid's item content (kind 1; the same drawing as ReviewScreenContent's wallpaper
+ * case): a wallpaper tile (WallpaperComposables.WallpaperBottomSheet) whose tap downloads the
+ * wallpaper, or the native ad across the line. Below Android P the download first needs the storage
+ * permission of [permissionState]; [downloading] is true while a download runs. Invoked as a grid item
+ * lambda: the item scope (unused), the item, the composer and the changed flags.
+ */
+class WallpaperTopContentLambda(
+    @Suppress("unused") private val kind: Int,
+    private val activity: TabbedWallpapersActivity,
+    private val permissionState: PermissionState,
+    @Suppress("unused") private val wallpapersState: State<*>,
+    private val downloading: MutableState<*>,
+) : (Any?, Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, item: Any?, composer: Composer, changed: Int) {
+        when (val gridItem = item as WallpaperGridItem) {
+            is WallpaperTile -> WallpaperComposables.WallpaperBottomSheet(
+                Modifier.fillMaxWidth(), gridItem.wallpaper, { wallpaper: Wallpaper -> download(wallpaper) }, composer, 6
+            )
+            is NativeAdItem2 -> ComposeBridges.compose(composer) {
+                NativeAdView(stringResource(StringIds.admob_native), getScreenName(activity), Modifier.padding(vertical = 8.dp))
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun download(wallpaper: Wallpaper) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P && !permissionState.status.isGranted) {
+            permissionState.launchPermissionRequest()
+            return
+        }
+        val flag = downloading as MutableState<Boolean>
+        flag.value = true
+        activity.lifecycleScope.launch {
+            try {
+                activity.viewModel.wallpaperHelper.download(activity, wallpaper)
+            } finally {
+                flag.value = false
+            }
+        }
+    }
+}
 
 /**
  * The grid's ad inserter (kind 11): the item put at [position] of the combined list is the native ad
