@@ -30,6 +30,8 @@ class Search2Database_Impl : Search2Database() {
         override fun onCreate(connection: SQLiteConnection) {}
 
         override fun onOpen(connection: SQLiteConnection) {
+            // Databases created before article_reactions was added get it here.
+            createAllTables(connection)
             internalInitInvalidationTracker(connection)
         }
 
