@@ -1,12 +1,21 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+
 import com.google.crypto.tink.prf.AesCmacPrfKey;
 import com.google.crypto.tink.prf.Prf;
 import com.google.crypto.tink.subtle.PrfAesCmac;
 
 import java.security.GeneralSecurityException;
+import java.util.List;
 
-/** Holds createPrf: the AES-CMAC pseudorandom function of a key (Tink's PrfAesCmac). */
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A settings row's subtitle (ImageWithText: an icon beside its text); through show, the trending
+ * searches of the search screen's trending row drawn as chips; createPrf: the AES-CMAC
+ * pseudorandom function of a key (Tink's PrfAesCmac).
+ */
 public abstract class AppCategoryLabel {
     protected AppCategoryLabel() {
     }
@@ -15,5 +24,18 @@ public abstract class AppCategoryLabel {
     public static Cmac createPrf(AesCmacPrfKey key) throws GeneralSecurityException {
         Prf prf = PrfAesCmac.create(key);
         return (outputLength, input) -> prf.compute(input, outputLength);
+    }
+
+    /**
+     * The trending searches items as chips (wrapped over several lines when flow); a tapped chip
+     * calls onClick with its item and its position (TrendingSearchChips draws them).
+     */
+    public static void show(List items, boolean flow, Function2 onClick, Composer composer, int changed) {
+        TrendingSearchChips.show(items, flow, onClick, composer, changed);
+    }
+
+    /** show run again with its arguments (the body of its restart scope). */
+    public static void render(List items, boolean flow, Function2 onClick, Composer composer, int changed) {
+        show(items, flow, onClick, composer, changed);
     }
 }
