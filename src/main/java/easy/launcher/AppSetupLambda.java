@@ -769,7 +769,7 @@ public final class AppSetupLambda implements Function1 {
             case 18:
                 {
                     // Cast only; returns Unit.
-                    at9 receiver = (at9) it;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) it;
                     return Unit.INSTANCE;
                 }
             case 19:

@@ -9,26 +9,26 @@ import kotlin.jvm.functions.Function2;
  * the first call argument is forwarded, and the Integer second argument is unboxed and discarded.
  */
 public final class ComposeContentLambda3 implements Function2 {
-    public final ComposeModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final IconPickerSpec spec;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
     public final long fourthColor;
-    public final androidx.compose.runtime.internal.a content;
-    public final TextStyle2 firstTextStyle;
-    public final TextStyle2 secondTextStyle;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.ui.text.TextStyle firstTextStyle;
+    public final androidx.compose.ui.text.TextStyle secondTextStyle;
     public final Function0 onClick;
     public final VerticalAlignment verticalAlignment;
-    public final AlignmentVertical alignment;
+    public final androidx.compose.ui.Alignment.Horizontal alignment;
     public final int mode;
     public final boolean enabled;
     public final Function2 trailing;
-    public final androidx.compose.runtime.internal.a secondContent;
+    public final androidx.compose.runtime.internal.ComposableLambda secondContent;
     public final float size;
     public final int extraChangedFlags;
 
-    public ComposeContentLambda3(ComposeModifier composeModifier, IconPickerSpec spec, long j, long j2, long j3, long j4, androidx.compose.runtime.internal.a aVar, TextStyle2 textStyle2, TextStyle2 textStyle22, Function0 function0, VerticalAlignment verticalAlignment, AlignmentVertical alignmentVertical, int i, boolean z, Function2 function2, androidx.compose.runtime.internal.a aVar2, float f, int changedFlags, int i3) {
+    public ComposeContentLambda3(androidx.compose.ui.Modifier composeModifier, IconPickerSpec spec, long j, long j2, long j3, long j4, androidx.compose.runtime.internal.ComposableLambda aVar, androidx.compose.ui.text.TextStyle textStyle2, androidx.compose.ui.text.TextStyle textStyle22, Function0 function0, VerticalAlignment verticalAlignment, androidx.compose.ui.Alignment.Horizontal alignmentVertical, int i, boolean z, Function2 function2, androidx.compose.runtime.internal.ComposableLambda aVar2, float f, int changedFlags, int i3) {
         this.modifier = composeModifier;
         this.spec = spec;
         this.firstColor = j;
@@ -53,7 +53,7 @@ public final class ComposeContentLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be an EmptyMarker9 and the second an Integer, or the casts throw
         // ClassCastException.
-        EmptyMarker9 emptyMarker9 = (EmptyMarker9) obj;
+        androidx.compose.runtime.Composer emptyMarker9 = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The first flag word is always built from 1 and never from the caller's value. The second
         // comes from extraChangedFlags as captured.

@@ -47,4 +47,11 @@ object DividerComposable {
             }
         }
     }
+
+    /** The settings top bar's title style (Material 3 title-large: 22 sp on 28 sp lines). */
+    @JvmField
+    val defaultStyle: androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(
+        fontSize = androidx.compose.ui.unit.TextUnit(22f, androidx.compose.ui.unit.TextUnitType.Sp),
+        lineHeight = androidx.compose.ui.unit.TextUnit(28f, androidx.compose.ui.unit.TextUnitType.Sp),
+    )
 }

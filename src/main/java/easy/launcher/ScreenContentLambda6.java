@@ -109,8 +109,8 @@ public final class ScreenContentLambda6 implements Function2 {
         Object obj5 = this.first;
         switch (i) {
             case 0:
-                TelemetrySession telemetrySession = (TelemetrySession) obj5;
-                AdSelectionOutcome adSelectionOutcome = (AdSelectionOutcome) obj4;
+                NavBackStackEntry telemetrySession = (NavBackStackEntry) obj5;
+                androidx.compose.runtime.saveable.SaveableStateHolder adSelectionOutcome = (androidx.compose.runtime.saveable.SaveableStateHolder) obj4;
                 androidx.compose.runtime.internal.ComposableLambda aVar = (androidx.compose.runtime.internal.ComposableLambda) obj3;
                 Composer composer0 = (Composer) obj;
                 ((Integer) obj2).getClass();
