@@ -18,4 +18,18 @@ public abstract class ColorPalette {
     public static final long graphite = ColorKt.Color(4282203453L);
     public static final long purple = ColorKt.Color(4286336511L);
     public static final long cyan = ColorKt.Color(4278238420L);
+    // The debug Koin-graph screens name these colours by their place in the list above (colorOne is
+    // green ... colorEleven is cyan) and by their role on the binding cards.
+    public static final long colorOne = green;
+    public static final long colorTwo = blue;
+    public static final long colorThree = orange;
+    public static final long colorSix = charcoal;
+    public static final long colorSeven = lightGray;
+    public static final long colorEight = gray;
+    public static final long colorNine = graphite;
+    public static final long colorEleven = cyan;
+    public static final long cardBackground = charcoal;
+    public static final long headerText = lightGray;
+    public static final long bulletColor = cyan;
+    public static final long bodyText = gray;
 }

@@ -6,4 +6,17 @@ object CommandWordMatchers {
     @JvmStatic
     fun literal(word: String): WordMatcher =
         WordMatcher(setOf(BoundaryKeyword(word.trim().lowercase(java.util.Locale.ROOT), true, true)))
+
+    /**
+     * A full-width 1 dp divider between settings rows (material3 HorizontalDivider in the theme's
+     * outline-variant colour); bit 0 of [defaults] means [modifier] was left out.
+     */
+    @JvmStatic
+    fun Separator(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?) {
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.HorizontalDivider(
+                modifier = if ((defaults and 1) != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+            )
+        }
+    }
 }

@@ -370,7 +370,7 @@ public final class ComposeContentLambda6 implements Function3 {
             }
             case 8: {
                 Function1 builder = (Function1) firstCapture;
-                ItemsScope itemsScope = (ItemsScope) secondCapture;
+                StyleSpec itemsScope = (StyleSpec) secondCapture;
                 AnimationSource scope = (AnimationSource) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
@@ -379,16 +379,16 @@ public final class ComposeContentLambda6 implements Function3 {
                 if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
                     Object o4 = composerImpl.rememberedValue();
                     if (o4 == empty) {
-                        o4 = new ItemsBuilder();
+                        o4 = StyledMenuItems.newScope();
                         composerImpl.updateRememberedValue(o4);
                     }
-                    ItemsBuilder items = (ItemsBuilder) o4;
+                    androidx.compose.foundation.contextmenu.ContextMenuScope items = (androidx.compose.foundation.contextmenu.ContextMenuScope) o4;
                     // The builder is remembered across passes, so its list is cleared before
                     // builder refills it. Without this, entries from earlier recompositions would
                     // pile up.
-                    items.items.clear();
+                    StyledMenuItems.clear(items);
                     builder.invoke(items);
-                    items.build(itemsScope, composer, 0);
+                    StyledMenuItems.build(items, itemsScope, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -470,7 +470,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10:
-                return EetNewsBlockedSourcesActivity.showBlockedSource((EetNewsBlockedSourcesActivity) firstCapture, (State) secondCapture, (FolderScopeLike) o, (EmptyMarker9) o2, (Integer) o3);
+                return EetNewsBlockedSourcesActivity.showBlockedSource((EetNewsBlockedSourcesActivity) firstCapture, (State) secondCapture, (androidx.compose.foundation.layout.PaddingValues) o, (Composer) o2, (Integer) o3);
             case 11:
                 return EetNewsListActivity.showNativeAdItem((EetNewsListActivity) firstCapture, (AdListItem) secondCapture, (AnimationSource) o, (Composer) o2, (Integer) o3);
             case 12:
@@ -737,7 +737,7 @@ public final class ComposeContentLambda6 implements Function3 {
             case 17: {
                 State itemsState = (State) firstCapture;
                 State modeState = (State) secondCapture;
-                FolderScopeLike review = (FolderScopeLike) o;
+                androidx.compose.foundation.layout.PaddingValues review = (androidx.compose.foundation.layout.PaddingValues) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 int reserved = MruDebugActivity.reserved;

@@ -82,4 +82,9 @@ public final class HashUtils {
         }
         return new IllegalStateException(String.valueOf(value));
     }
+
+    /** prefix followed by value (the debug screens' "name: value" lines). */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
 }

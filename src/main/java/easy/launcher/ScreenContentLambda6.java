@@ -441,7 +441,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 if ((exclusionTextProvider instanceof AutocompleteSuggestItem) || (exclusionTextProvider instanceof SearchHistorySuggestItem)) {
                     searchHistoryViewModel.saveSuggestion(exclusionTextProvider.getText());
                 }
-                searchViewModel.queryState.post(SearchEvents.SUGGESTION_CLICKED);
+                searchViewModel.queryState.postValue(SearchEvents.SUGGESTION_CLICKED);
                 eventChannelViewModel2.getClass();
                 // The returned text is discarded. Only the item itself and its position go into
                 // the event.

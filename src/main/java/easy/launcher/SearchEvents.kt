@@ -6,5 +6,9 @@ data class SearchEvents(val query: String) {
         /** No text typed yet. */
         @JvmField
         val INITIAL = SearchEvents("")
+
+        /** A suggestion was picked: the typed query is done with, so the query starts over empty. */
+        @JvmField
+        val SUGGESTION_CLICKED = SearchEvents("")
     }
 }

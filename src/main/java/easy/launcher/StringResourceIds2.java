@@ -1937,4 +1937,7 @@ public abstract class StringResourceIds2 {
     public static int get_started = 2132084049;
     // The Gmail sign-out confirmation title (settings account row).
     public static int gmail_labels_card_sign_out_dialog_title = R.string.gmail_labels_card_sign_out_dialog_title;
+    // The settings title fallback and the browser quick-app row's title.
+    public static int browser = R.string.browser;
+    public static int settings = R.string.settings;
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -70,18 +71,7 @@ class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
                         )
                     }
                 ) { padding ->
-                    if (blockedSources.isEmpty()) {
-                        Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                            Text(TEXT_NO_BLOCKED_SOURCES, modifier = Modifier.padding(16.dp))
-                        }
-                    } else {
-                        LazyColumn(
-                            modifier = Modifier.fillMaxSize().padding(padding),
-                            contentPadding = PaddingValues(vertical = 8.dp)
-                        ) {
-                            blockedSourcesContent(blockedSourcesState, this@EetNewsBlockedSourcesActivity, this)
-                        }
-                    }
+                    BlockedSourcesBody(this@EetNewsBlockedSourcesActivity, blockedSourcesState, padding)
                 }
             }
         }
@@ -118,6 +108,39 @@ class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
                     }
                 )
             }
+        }
+
+        /**
+         * The screen's body inside the scaffold's [padding]: the "no hidden sources" text while
+         * [state] is empty, else the list of hidden sources.
+         */
+        @Composable
+        fun BlockedSourcesBody(activity: EetNewsBlockedSourcesActivity, state: State<List<NewsSource2>>, padding: PaddingValues) {
+            if (state.value.isEmpty()) {
+                Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                    Text(TEXT_NO_BLOCKED_SOURCES, modifier = Modifier.padding(16.dp))
+                }
+            } else {
+                LazyColumn(
+                    modifier = Modifier.fillMaxSize().padding(padding),
+                    contentPadding = PaddingValues(vertical = 8.dp)
+                ) {
+                    blockedSourcesContent(state, activity, this)
+                }
+            }
+        }
+
+        /**
+         * The scaffold content of the screen as the hub's lambda (ComposeContentLambda6 kind 10):
+         * [BlockedSourcesBody] inside [padding]. Returns Unit as an object for the Java lambda.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun showBlockedSource(activity: EetNewsBlockedSourcesActivity, state: State<*>, padding: PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int?): Any {
+            easy.launcher.ComposeBridges.compose(composer) {
+                BlockedSourcesBody(activity, state as State<List<NewsSource2>>, padding)
+            }
+            return Unit
         }
 
         // Texts of the screen until string resources exist for them (see the news report).

@@ -236,4 +236,8 @@ class NewSettingsActivity : BaseActivity() {
         }
     }
 
+    companion object {
+        /** Stability marker the compiled Compose code reads before using the class (0: stable). */
+        const val companionValue = 0
+    }
 }

@@ -20,7 +20,8 @@ class SearchViewModel(
     prefsHolder: PrefsHolder,
 ) : BaseViewModel(application), DiComponent {
 
-    private val queryState = MutableLiveValue(SearchEvents.INITIAL)
+    @JvmField
+    val queryState = MutableLiveValue(SearchEvents.INITIAL)
     val queryFlow: LiveValue<SearchEvents> = queryState
 
     /**
