@@ -54,4 +54,11 @@ public final class AnimationSpecs {
     public static boolean areAdsEnabled(android.content.Context context) {
         return AppUtils.shouldLoadAds(context);
     }
+
+    /**
+     * The text context menu a context-menu host shows by default (foundation's dropdown), as the
+     * composable lambda UiHelpers.rememberMenuProvider remembers a provider for.
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambda menuSpec =
+            ContextMenusKt.getDefaultContextMenuItems(ComposeSpecs.INSTANCE);
 }

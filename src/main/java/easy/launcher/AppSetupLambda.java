@@ -65,7 +65,7 @@ public final class AppSetupLambda implements Function1 {
         this.id = id;
     }
 
-    public AppSetupLambda(int id, ScopeContext scopeContext) {
+    public AppSetupLambda(int id, Object scopeContext) {
         this.id = 12;
     }
 
@@ -708,7 +708,7 @@ public final class AppSetupLambda implements Function1 {
                 }
             case 8:
                 {
-                    at5 defaultValue = mt5.a;
+                    // (The obfuscated default read here, at5 mt5.a, has no counterpart; the value was unused.)
                     // Always returns -1, whatever it receives.
                     return -1;
                 }
@@ -763,7 +763,7 @@ public final class AppSetupLambda implements Function1 {
             case 17:
                 {
                     // Cast only; returns Unit for a UiMode or null.
-                    UiMode uiMode = (UiMode) it;
+                    Object uiMode = it;
                     return Unit.INSTANCE;
                 }
             case 18:

@@ -251,9 +251,9 @@ public abstract class ComposeHelpers {
                 snapshot2 = new StateAccessor(anchors, 0);
                 composer2.updateRememberedValue(snapshot2);
             }
-            ProvidedLocal[] providedValues = new ProvidedLocal[2];
+            androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[2];
             Function0 state2 = (Function0) snapshot2;
-            CompositionLocalKey provideCompositionLocals = ComposeUtils3.DEFAULT_SIZE;
+            androidx.compose.ui.window.PopupProperties provideCompositionLocals = ComposeUtils3.DEFAULT_SIZE;
             androidx.compose.foundation.text.contextmenu.provider.a menu = UiHelpers.rememberMenuProvider(AnimationSpecs.menuSpec, composer2, 6);
             androidx.compose.foundation.text.contextmenu.internal.c internal = ColorFactory.rememberMenuState(state2, composer2, 2);
             providedValues[0] = SpringSpecs.slowSpec.provides(internal);

@@ -13,10 +13,18 @@ fun runWithStatement(db: SQLiteConnection, sql: String) {
     db.execSQL(sql)
 }
 
-/** The string resource [resId] in the composition's context (what stringResource reads). */
+/**
+ * The string resource [resId] (as LauncherUtilKt.kt's getStringRes): resources come from the
+ * composition's LocalResources, not from a Context.
+ */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun getStringRes(composer: androidx.compose.runtime.Composer, resId: Int): String =
-    composer.consume(androidx.compose.ui.platform.LocalContext).resources.getString(resId)
+    composer.consume(androidx.compose.ui.platform.LocalResources).getString(resId)
+
+/** The string resource [resId] formatted with [formatArgs], from the composition's LocalResources. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun getFormattedString(resId: Int, formatArgs: Array<Any?>, composer: androidx.compose.runtime.Composer): String =
+    composer.consume(androidx.compose.ui.platform.LocalResources).getString(resId, *formatArgs)
 
 /**
  * The MRU debug screen's list inside [contentPadding]: the current [mode] on top, then each
