@@ -716,7 +716,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    BarItem br = (BarItem) item;
+                    TabItem br = (TabItem) item;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The non-short-circuit | keeps all three changed calls, and so their slots,
                     // on every iteration. changed(index) is included so the action is rebuilt when
@@ -851,8 +851,8 @@ public final class ComposeContentLambda6 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ScannerListener listener = (ScannerListener) firstCapture;
-                easy.launcher.qrscanner.fragment.main.ScanActions actions = (easy.launcher.qrscanner.fragment.main.ScanActions) secondCapture;
+                CreateOption listener = (CreateOption) firstCapture;
+                easy.launcher.qrscanner.fragment.main.QrScannerFragment actions = (easy.launcher.qrscanner.fragment.main.QrScannerFragment) secondCapture;
                 LazyItemScope scope = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
