@@ -30,4 +30,9 @@ class SponsoredPostsActivity : BaseActivity() {
         setIntent(intent)
         intent.dataString?.let { pendingPost = it }
     }
+
+    companion object {
+        /** Stability marker the compiled Compose code of the post list reads (0: stable). */
+        const val DEFAULT_INDEX = 0
+    }
 }
