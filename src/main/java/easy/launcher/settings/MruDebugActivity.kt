@@ -29,4 +29,9 @@ class MruDebugActivity : BaseActivity2() {
             MruDebugScreen(this::finish)
         }
     }
+
+    companion object {
+        /** Stability marker the compiled Compose code of the debug list reads (0: stable). */
+        const val reserved = 0
+    }
 }

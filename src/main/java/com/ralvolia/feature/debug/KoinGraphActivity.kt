@@ -638,6 +638,14 @@ class KoinGraphActivity : BaseActivity() {
      * independent remembered flags exist, one for bindings and one for items. The bindings, items,
      * card-click order of remember calls must stay fixed.
      */
+    /** A binding group's definition row (ComposeContentLambda6 kind 14): its full [DefinitionCard]. */
+    fun FolderItemRow(definition: KoinDefinitionInfo, composer: Composer, changed: Int) =
+        DefinitionCard(definition, composer, changed)
+
+    /** A duplicate group's definition row (ComposeContentLambda6 kind 15): its [ConflictDefinitionItem]. */
+    fun LabelledItemRow(definition: KoinDefinitionInfo, composer: Composer, changed: Int) =
+        ConflictDefinitionItem(definition, composer, changed)
+
     fun DefinitionCard(definition: KoinDefinitionInfo, composer: Composer, changed: Int) {
         val impl = composer as ComposerImpl
         impl.startRestartGroup(-1396116920)
