@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.text.Regex;
 
-import kotlinx.datetime.LocalIsoWeekDate;
 import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlinx.datetime.format.LocalDateFormatKt;
 import kotlinx.datetime.format.LocalDateTimeFormatKt;
@@ -810,12 +809,12 @@ public final class AppSetupLambda implements Function1 {
             case 26:
                 return DateTimeLambdas.call(LocalDateTimeFormatKt.class, "ISO_DATETIME_delegate$lambda$3$lambda$2$lambda$1", DateTimeFormatBuilder.WithDateTime.class, it);
             case 27:
-                return LocalIsoWeekDate.c((LocalIsoWeekDate) it);
+                return DateTimeLambdas.callOn("kotlinx.datetime.LocalIsoWeekDate", "compareTo$lambda$3", it);
             case 28:
-                return LocalIsoWeekDate.b((LocalIsoWeekDate) it);
+                return DateTimeLambdas.callOn("kotlinx.datetime.LocalIsoWeekDate", "compareTo$lambda$4", it);
             // Every id outside 0 to 28, negative ones included, reaches this branch.
             default:
-                return LocalIsoWeekDate.a((LocalIsoWeekDate) it);
+                return DateTimeLambdas.callOn("kotlinx.datetime.LocalIsoWeekDate", "compareTo$lambda$5", it);
         }
     }
 }

@@ -20,4 +20,19 @@ public final class DateTimeLambdas {
             throw new IllegalStateException("kotlinx-datetime " + owner.getName() + "." + name + " is not callable", e);
         }
     }
+
+    /**
+     * Runs the one-argument static lambda {@code name} of the class {@code ownerName}, whose
+     * parameter is an instance of that class, on {@code arg}. The class is loaded by name
+     * (LocalIsoWeekDate's comparison lambdas exist from kotlinx-datetime 0.8.0 on).
+     */
+    public static Object callOn(String ownerName, String name, Object arg) {
+        Class<?> owner;
+        try {
+            owner = Class.forName(ownerName);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("kotlinx-datetime " + ownerName + " is not on the classpath", e);
+        }
+        return call(owner, name, owner, arg);
+    }
 }
