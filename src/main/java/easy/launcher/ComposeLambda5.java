@@ -249,7 +249,7 @@ public final class ComposeLambda5 implements Function3 {
                     actionItem = null;
                 }
                 if (actionItem != null) {
-                    ActionCardCallbacks callbacks = view.cardCallbacks;
+                    ActionCardCallbacks callbacks = view.getCallbacks();
                     Unit unit;
                     // When cardCallbacks is set, it receives the view, the item and changed, and
                     // provider.onCardClicked is not called. The two click paths never both run.

@@ -266,6 +266,18 @@ class LauncherConfigExtension(context: Context) : RemoteConfigBase(context) {
         }
 
         /**
+         * The settings of [json] applied to a Json builder (AppSetupLambda case 2): unknown remote
+         * fields are ignored and lenient parsing is on. Returns Unit as an object for the Java
+         * lambda.
+         */
+        @JvmStatic
+        fun configureJson(builder: kotlinx.serialization.json.JsonBuilder): Any {
+            builder.ignoreUnknownKeys = true
+            builder.isLenient = true
+            return Unit
+        }
+
+        /**
          * Returns false until an update has written the key.
          */
         fun isAssistantHotseatEnabled(context: Context): Boolean =

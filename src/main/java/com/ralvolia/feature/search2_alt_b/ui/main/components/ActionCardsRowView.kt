@@ -79,6 +79,11 @@ class ActionCardsRowView @JvmOverloads constructor(
         // enabled-check coroutines.
         composeView.setContent {}
     }
+
+    companion object {
+        /** Stability marker the compiled Compose code of the card row reads (0: stable). */
+        const val STABLE = 0
+    }
 }
 
 @Composable
