@@ -86,7 +86,7 @@ public abstract class ComposeHelpers {
      * slot is filled by comparing here: the slot's low bit means unchanged and the next bit means
      * changed (onDismiss 2 or 4, offset 16 or 32).
      */
-    public static final void renderOverlay(Function0 onDismiss, long offset, OverlayProperties properties, androidx.compose.animation.core.b animatable, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void renderOverlay(Function0 onDismiss, long offset, OverlayProperties properties, androidx.compose.animation.core.Animatable animatable, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(766784632);
         int fieldChanged = changed;
@@ -111,7 +111,7 @@ public abstract class ComposeHelpers {
         // argument is false only when every parameter is unchanged and bit 0 is clear.
         if (composer2.shouldExecute((fieldChanged & 9363) != 9362, fieldChanged & 1)) {
             View alignmentBaseline = (View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            DensityConverter localDensity = (DensityConverter) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            Density localDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection currentLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ParentComposition resolvedView = Checks.rememberParentComposition(composer2);
             MutableValue currentContent = androidx.compose.runtime.j.k(content, composer2);
@@ -481,9 +481,9 @@ public abstract class ComposeHelpers {
         // first two slots.
         int flags = fieldChanged | 0x180;
         if (composer2.shouldExecute((flags & 147) != 146, flags & 1)) {
-            Dp3 containerColor = ProgressDefaults.colors(ThemeColors.containerColor, ThemeColors.contentColor, composer2, 12);
-            CornerShape shape = ColorSpec.rounded(8);
-            ContentInsets contentWindowInsets = ProgressDefaults.contentPadding;
+            androidx.compose.material3.ButtonColors containerColor = ProgressDefaults.colors(ThemeColors.containerColor, ThemeColors.contentColor, composer2, 12);
+            androidx.compose.ui.graphics.Shape shape = ColorSpec.rounded(8);
+            androidx.compose.foundation.layout.PaddingValues contentWindowInsets = ProgressDefaults.contentPadding;
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberLambda(-121170738, new BottomSheetLambda(selectedTabIndex, 2), composer2);
             // Shifting by 3 moves onSelect's slot into bits 1–3 and the third slot into bits 4–6
             // for the call below.

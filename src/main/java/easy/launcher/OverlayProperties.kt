@@ -3,7 +3,7 @@ package easy.launcher
 import androidx.compose.ui.window.SecureFlagPolicy
 import easy.launcher.HashMix as HashCodes
 
-class OverlayProperties {
+class OverlayProperties : DialogProperties {
     @JvmField
     val securePolicy: SecureFlagPolicy = SecureFlagPolicy.Inherit
 
@@ -31,4 +31,9 @@ class OverlayProperties {
         val result = HashCodes.combine(securePolicy.hashCode() * 31, 29791, dismissOnBackPress)
         return dismissOnClickOutside.hashCode() + result
     }
+
+    /** The same three settings as material3's ModalBottomSheetProperties. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    override fun sheetProperties(): androidx.compose.material3.ModalBottomSheetProperties =
+        androidx.compose.material3.ModalBottomSheetProperties(securePolicy, dismissOnBackPress, dismissOnClickOutside)
 }

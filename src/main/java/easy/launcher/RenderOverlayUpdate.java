@@ -12,11 +12,11 @@ public final class RenderOverlayUpdate implements Function2<Composer, Integer, U
     private final Function0 onDismiss;
     private final long offset;
     private final OverlayProperties properties;
-    private final androidx.compose.animation.core.b animatable;
-    private final androidx.compose.runtime.internal.a content;
+    private final androidx.compose.animation.core.Animatable animatable;
+    private final androidx.compose.runtime.internal.ComposableLambda content;
     private final int changed;
 
-    public RenderOverlayUpdate(Function0 onDismiss, long offset, OverlayProperties properties, androidx.compose.animation.core.b animatable, androidx.compose.runtime.internal.a content, int changed) {
+    public RenderOverlayUpdate(Function0 onDismiss, long offset, OverlayProperties properties, androidx.compose.animation.core.Animatable animatable, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.onDismiss = onDismiss;
         this.offset = offset;
         this.properties = properties;

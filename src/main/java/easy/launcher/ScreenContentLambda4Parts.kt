@@ -124,6 +124,14 @@ object Checks {
     /** The relative luminance Y (0..100) of L* 50, the mid grey the default viewing conditions adapt to. */
     @JvmStatic
     fun midGrayLuminance(): Float = Math.pow((50.0 + 16.0) / 116.0, 3.0).toFloat() * 100.0f
+
+    /** rememberCompositionContext() in the caller's composition, as the parent of a sheet dialog's content. */
+    @JvmStatic
+    fun rememberParentComposition(composer: Composer): ParentComposition {
+        var context: androidx.compose.runtime.CompositionContext? = null
+        ComposeBridges.compose(composer) { context = androidx.compose.runtime.rememberCompositionContext() }
+        return ParentComposition(context!!)
+    }
 }
 
 /** RowScope/ColumnScope.weight(weight, fill) as its modifier element. */

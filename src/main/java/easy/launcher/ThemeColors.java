@@ -10,6 +10,9 @@ public abstract class ThemeColors {
    public static final long SECONDARY = ColorKt.Color(4294704382L);
    public static final long BACKGROUND = ColorKt.Color(4227661567L);
    public static final long TRANSPARENT = ColorKt.Color(0);
+   /** Bottom-sheet button colours (ComposeHelpers.BottomSheetContent): the dark translucent PRIMARY with SECONDARY text. */
+   public static final long containerColor = PRIMARY;
+   public static final long contentColor = SECONDARY;
 
    /** The theme's colour scheme in the caller's composition (material3's LocalColorScheme). */
    public static androidx.compose.material3.ColorScheme current(androidx.compose.runtime.Composer composer) {
