@@ -1,6 +1,5 @@
 package easy.launcher
 
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList as MutableStateList
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +18,8 @@ internal class ChatDisplayState(private val scope: CoroutineScope) {
     private val isLoading = androidx.compose.runtime.j.f(false)
     private var chatJob: Job? = null
 
-    private val scrollState = mutableIntStateOf(0)
+    @JvmField
+    internal val scrollState = IntState(0)
     private var scrollJob: Job? = null
 
     fun updateMessages(chats: ImmutableList<ChatItem>, lastVisibleIndex: Int) {
@@ -55,6 +55,20 @@ internal class ChatDisplayState(private val scope: CoroutineScope) {
     fun itemCount(): Int = messages.size
 
     fun scrollTo(index: Int) {
-        scrollState.intValue = index
+        scrollState.update(index)
     }
+}
+
+/**
+ * The shrunk name of a Compose MutableIntState as ChatDisplayState keeps its scroll value:
+ * update writes it, heightPx reads it (in composition the read is tracked, so a change redraws).
+ */
+class IntState(initial: Int) {
+    private val state = androidx.compose.runtime.mutableIntStateOf(initial)
+
+    fun update(value: Int) {
+        state.intValue = value
+    }
+
+    fun heightPx(): Int = state.intValue
 }

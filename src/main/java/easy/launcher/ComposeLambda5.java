@@ -1285,7 +1285,7 @@ public final class ComposeLambda5 implements Function3 {
      */
     private final Object glanceImageText(Object scope, Object composerArg, Object changedArg) {
         FeatureHolder receiver = (FeatureHolder) this.receiver;
-        GlanceScope glanceScope = (GlanceScope) scope;
+        androidx.glance.layout.ColumnScope glanceScope = (androidx.glance.layout.ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         CoroutineElement imageSize = ComposeUtils4.glanceSize(48);
@@ -1296,11 +1296,11 @@ public final class ComposeLambda5 implements Function3 {
         NoOpHolder instance = NoOpHolder.instance;
         ColorProviderWrapper provider = new ColorProviderWrapper(instance);
         String text = receiver.label;
-        DefaultValueProvider key = androidx.glance.c.e;
-        GlanceColorProvider textColor = ((GlanceColors) ((ComposerImpl) composer).consume(key)).textColor;
+        CompositionLocal key = androidx.glance.c.e;
+        androidx.glance.unit.ColorProvider textColor = ((androidx.glance.color.ColorProviders) ((ComposerImpl) composer).consume(key)).getOnSurface();
         long sizeSp = UiUtils.sp(12);
-        TextUnitUtils textSize = new TextUnitUtils(sizeSp);
-        FontWeightSpec fontWeight = new FontWeightSpec();
+        long textSize = sizeSp;
+        int fontWeight = GlanceTextStyle.MEDIUM;
         CenterAlignment alignment = new CenterAlignment();
         androidx.glance.text.a.a(text, provider, new GlanceTextStyle(textColor, textSize, fontWeight, alignment, 104), 1, composer, 3072, 0);
         return Unit.INSTANCE;

@@ -39,6 +39,7 @@ import androidx.compose.ui.res.stringResource as getStringRes
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.glance.layout.size
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
@@ -477,6 +478,11 @@ sealed class ComposeUtils4 {
 
       @JvmStatic
       fun <T> toMutableListOf(element: T): MutableList<T> = mutableListOf(element)
+
+      /** GlanceModifier.size(dp.dp), glance's square size modifier. */
+      @JvmStatic
+      fun glanceSize(dp: Int): CoroutineElement =
+         CoroutineElement(androidx.glance.GlanceModifier.size(dp.dp))
 
    }
 }

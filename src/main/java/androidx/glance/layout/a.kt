@@ -44,4 +44,13 @@ object a {
             }
         }
     }
+
+    /** Spacer(modifier). Defaults mask: bit 0 modifier. */
+    @JvmStatic
+    fun d(modifier: GlanceModifier?, composer: Composer, changed: Int, defaults: Int) {
+        val spacerModifier = if (defaults and 1 != 0 || modifier == null) GlanceModifier else modifier
+        ComposeBridges.compose(composer) {
+            Spacer(spacerModifier)
+        }
+    }
 }
