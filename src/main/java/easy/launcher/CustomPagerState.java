@@ -12,6 +12,9 @@ public final class CustomPagerState extends androidx.compose.foundation.pager.Pa
 
     public final MutableState pageCountState;
 
+    /** The scroll position as the rail tabs read it (current page). */
+    public final PageCounts pageCounts = new PageCounts(new IntValueState(this));
+
     public CustomPagerState(int initialPage, float initialPageOffset, Function0 pageCount) {
         super(initialPage, initialPageOffset);
         // The lambda itself is held in state, so replacing it changes the page count without
