@@ -86,4 +86,8 @@ public interface DensityConverter {
         // Pixels go to dp by density first, then to sp by the font scale.
         return this.toSp(this.toDp(px));
     }
+    /** A dp length in px (Density's Dp.toPx), by density. */
+    default float toPx(float dp) {
+        return dpToPx(dp);
+    }
 }
