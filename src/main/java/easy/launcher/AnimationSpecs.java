@@ -60,4 +60,11 @@ public final class AnimationSpecs {
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         ArgsLambdaComposablesKt.AnimatedRow(state, modifier, content, composer, changed);
     }
+
+    /**
+     * The text context menu a context-menu host shows by default (foundation's dropdown), as the
+     * composable lambda UiHelpers.rememberMenuProvider remembers a provider for.
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambda menuSpec =
+            ContextMenusKt.getDefaultContextMenuItems(ComposeSpecs.INSTANCE);
 }

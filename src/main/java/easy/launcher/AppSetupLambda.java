@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.text.Regex;
 
-import kotlinx.datetime.LocalIsoWeekDate;
 import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlinx.datetime.format.LocalDateFormatKt;
 import kotlinx.datetime.format.LocalDateTimeFormatKt;
@@ -65,7 +64,7 @@ public final class AppSetupLambda implements Function1 {
         this.id = id;
     }
 
-    public AppSetupLambda(int id, ScopeContext scopeContext) {
+    public AppSetupLambda(int id, Object scopeContext) {
         this.id = 12;
     }
 
@@ -708,7 +707,7 @@ public final class AppSetupLambda implements Function1 {
                 }
             case 8:
                 {
-                    at5 defaultValue = mt5.a;
+                    // (The obfuscated default read here, at5 mt5.a, has no counterpart; the value was unused.)
                     // Always returns -1, whatever it receives.
                     return -1;
                 }
@@ -763,13 +762,13 @@ public final class AppSetupLambda implements Function1 {
             case 17:
                 {
                     // Cast only; returns Unit for a UiMode or null.
-                    UiMode uiMode = (UiMode) it;
+                    Object uiMode = it;
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
                     // Cast only; returns Unit.
-                    at9 receiver = (at9) it;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) it;
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -810,12 +809,12 @@ public final class AppSetupLambda implements Function1 {
             case 26:
                 return DateTimeLambdas.call(LocalDateTimeFormatKt.class, "ISO_DATETIME_delegate$lambda$3$lambda$2$lambda$1", DateTimeFormatBuilder.WithDateTime.class, it);
             case 27:
-                return LocalIsoWeekDate.c((LocalIsoWeekDate) it);
+                return DateTimeLambdas.callOn("kotlinx.datetime.LocalIsoWeekDate", "compareTo$lambda$3", it);
             case 28:
-                return LocalIsoWeekDate.b((LocalIsoWeekDate) it);
+                return DateTimeLambdas.callOn("kotlinx.datetime.LocalIsoWeekDate", "compareTo$lambda$4", it);
             // Every id outside 0 to 28, negative ones included, reaches this branch.
             default:
-                return LocalIsoWeekDate.a((LocalIsoWeekDate) it);
+                return DateTimeLambdas.callOn("kotlinx.datetime.LocalIsoWeekDate", "compareTo$lambda$5", it);
         }
     }
 }

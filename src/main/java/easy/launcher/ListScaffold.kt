@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.foundation.layout.padding
 
 // bundleToMap moved here from ComposeFlags' companion, under the name its callers use.
 object ListScaffold {
@@ -76,5 +77,28 @@ object ListScaffold {
                 }
             },
         )
+    }
+
+    /**
+     * A scaffold with [topBar] above and [bottomBar] below a list of [items], one row of text per
+     * item (ScreenContentLambda6 kind 9).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun Content(
+        items: List<*>,
+        topBar: @androidx.compose.runtime.Composable () -> Unit,
+        bottomBar: @androidx.compose.runtime.Composable () -> Unit,
+    ) {
+        androidx.compose.material3.Scaffold(topBar = topBar, bottomBar = bottomBar) { padding ->
+            androidx.compose.foundation.lazy.LazyColumn(contentPadding = padding) {
+                items(items.size) { index ->
+                    androidx.compose.material3.Text(
+                        items[index].toString(),
+                        modifier = androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+                    )
+                }
+            }
+        }
     }
 }

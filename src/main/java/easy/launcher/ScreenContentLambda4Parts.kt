@@ -128,6 +128,14 @@ object Checks {
     /** value kept within [min, max] (the fast scroller's thumb travel). */
     @JvmStatic
     fun clamp(value: Int, min: Int, max: Int): Int = if (value < min) min else if (value > max) max else value
+
+    /** rememberCompositionContext() in the caller's composition, as the parent of a sheet dialog's content. */
+    @JvmStatic
+    fun rememberParentComposition(composer: Composer): ParentComposition {
+        var context: androidx.compose.runtime.CompositionContext? = null
+        ComposeBridges.compose(composer) { context = androidx.compose.runtime.rememberCompositionContext() }
+        return ParentComposition(context!!)
+    }
 }
 
 /** RowScope/ColumnScope.weight(weight, fill) as its modifier element. */

@@ -34,5 +34,8 @@ class SponsoredPostsActivity : BaseActivity() {
     companion object {
         /** Compose's stability marker of the class (stable). */
         const val STABILITY = 0
+
+        /** Stability marker the compiled Compose code of the post list reads (0: stable). */
+        const val DEFAULT_INDEX = 0
     }
 }
