@@ -34,6 +34,11 @@ public abstract class AppCategoryLabel {
         TrendingSearchChips.show(items, flow, onClick, composer, changed);
     }
 
+    /** TextRange(start, end) as its packed value: start in the high 32 bits, end in the low 32. */
+    public static long range(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
     /** show run again with its arguments (the body of its restart scope). */
     public static void render(List items, boolean flow, Function2 onClick, Composer composer, int changed) {
         show(items, flow, onClick, composer, changed);

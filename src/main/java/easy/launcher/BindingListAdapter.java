@@ -68,7 +68,7 @@ public class BindingListAdapter extends RecyclerView.Adapter {
     }
 
     @SuppressWarnings("unchecked")
-    public void submitList(List<?> rows) {
+    public void submitList(List<? extends Object> rows) {
         List<ListItem> next = (List<ListItem>) rows;
         // The diff compares the old items with next. Items are swapped before applyTo, so the
         // notified counts match getItemCount. next is copied, so later edits by the caller have no

@@ -4,6 +4,7 @@
 package easy.launcher
 
 import easy.launcher.LauncherUi as ListUtils
+import androidx.compose.ui.text.TextRange as SelectionRange
 import android.app.RemoteAction
 import android.content.Context
 import android.view.textclassifier.TextClassification

@@ -20,13 +20,17 @@ import android.content.Context
 import easy.launcher.settings.compose.SettingsViewModel
 import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType
 
-/** A settings row's subtitle: its text alone, or (IconSubtitleText) an icon before the text. */
-interface AppCategoryLabel {
-    val text: String
-}
-
 /** A subtitle drawn as [painter] (tinted with [tint] unless Color.Unspecified) before [text]. */
-class IconSubtitleText(@JvmField val painter: Painter, override val text: String, val tint: Color) : AppCategoryLabel
+class IconSubtitleText(@JvmField val painter: Painter, val text: String, val tint: Color) : AppCategoryLabel()
+
+/** The text an AppCategoryLabel subtitle shows (every kind carries one). */
+internal fun AppCategoryLabel.labelText(): String = when (this) {
+    is IconSubtitleText -> text
+    is easy.launcher.composer.SubtitleText -> text
+    is TextLabelItem -> text ?: ""
+    is ImageWithText -> text
+    else -> toString()
+}
 
 /** A row headline drawn as [painter] before [text]; Color.Unspecified keeps the icon's own colours. */
 fun IconTextContent(painter: Painter, text: String, tint: Color): RowLabel =
@@ -55,7 +59,7 @@ private fun SubtitleContent(subtitle: AppCategoryLabel) {
             Text(subtitle.text)
         }
     } else {
-        Text(subtitle.text)
+        Text(subtitle.labelText())
     }
 }
 

@@ -15,9 +15,6 @@ typealias MenuBuilderScope = TextContextMenuBuilderScope
 /** A selection container's text, as the selection menu cases name it. */
 typealias SelectionText = AnnotatedString
 
-/** The selected range in that text, as the selection menu cases name it. */
-typealias SelectionRange = TextRange
-
 /**
  * The items a SelectionContainer adds to its own context menu (Copy, Select all): ActionLambda2's
  * kind 24, which DispatchingLambda case 5 names MenuActionLambda.

@@ -62,14 +62,6 @@ object SelectionRange {
     val zero: Int = 0
 }
 
-/** Grab-bag name of the decompiled code; here TextRange(start, end) as its packed value. */
-open class AppCategoryLabel {
-    companion object {
-        @JvmStatic
-        fun range(start: Int, end: Int): Long = packRange(TextRange(start, end))
-    }
-}
-
 /** A TextRange packed as the decompiled code keeps it: start in the high 32 bits, end in the low 32. */
 internal fun packRange(range: TextRange): Long = (range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)
 

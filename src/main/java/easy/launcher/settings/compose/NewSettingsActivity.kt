@@ -240,6 +240,9 @@ class NewSettingsActivity : BaseActivity() {
     companion object {
         @JvmField
         val stability: Int = 0
+
+        /** Stability marker the compiled Compose code reads before using the class (0: stable). */
+        const val companionValue = 0
     }
 
     @Suppress("FunctionNaming")
@@ -262,10 +265,5 @@ class NewSettingsActivity : BaseActivity() {
                 onConfirm = viewModel::onLeavingHomescreenDialogConfirm,
             )
         }
-    }
-
-    companion object {
-        /** Stability marker the compiled Compose code reads before using the class (0: stable). */
-        const val companionValue = 0
     }
 }
