@@ -41,8 +41,7 @@ class TlcFragment : Fragment(), CpaOfferBinder {
 
     /** A list adapter that also takes the mixed rows the state observer builds; every row is a ListItem. */
     class RowsAdapter : BindingListAdapter(null) {
-        @JvmName("submitRows")
-        fun submitList(rows: List<Any>) {
+        override fun submitList(rows: List<Any?>) {
             super.submitList(rows.filterIsInstance<ListItem>())
         }
     }
