@@ -878,7 +878,7 @@ public final class ComposeContentLambda6 implements Function3 {
             }
             case 22: {
                 BarcodeEntity entity = (BarcodeEntity) firstCapture;
-                ScanTarget target = (ScanTarget) secondCapture;
+                easy.launcher.qrscanner.fragment.main.QrResultFragment target = (easy.launcher.qrscanner.fragment.main.QrResultFragment) secondCapture; // the history page (ScanTarget)
                 LazyItemScope scope = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
@@ -1095,21 +1095,21 @@ public final class ComposeContentLambda6 implements Function3 {
     private final Object drawIndicator(Object o, Object o2, Object o3) {
         DensityConverter density = (DensityConverter) this.firstCapture;
         androidx.compose.animation.core.b animatable = (androidx.compose.animation.core.b) this.secondCapture;
-        DrawHelper draw = (DrawHelper) o;
-        LayoutScope scope = (LayoutScope) o2;
+        androidx.compose.ui.graphics.Path draw = (androidx.compose.ui.graphics.Path) o; // GenericShape's path (DrawHelper)
+        androidx.compose.ui.geometry.Size scope = (androidx.compose.ui.geometry.Size) o2;
         LayoutDirection direction = (LayoutDirection) o3;
         float spacing = androidx.compose.material3.z.a;
         // The radius shrinks as the animated value grows. A value of 0 gives the full spacing in
         // px, 0.5 gives half, and 1 gives zero.
         float px = density.toPx((1 - ((Number) animatable.e()).floatValue()) * spacing);
         // The rectangle starts at offset 0 and takes its size from scope.packedValue.
-        Rect2 rect = LauncherUtilKt.rectFromOffsetAndSize(0L, scope.packedValue);
+        androidx.compose.ui.geometry.Rect rect = LauncherUtilKt.rectFromOffsetAndSize(0L, scope.getPackedValue());
         // px is packed into both 32-bit halves and unpacked again, so x and y always come out
         // equal. Raw bits keep the float exactly, NaN included.
         long packed = (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xFFFFFFFFL;
         float x = Float.intBitsToFloat((int) (packed >> 32));
         float y = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
-        DrawHelper.draw(draw, ActivityNavigator.roundRect(rect.left, rect.top, rect.right, rect.bottom, x, y));
+        draw.addRoundRect(androidx.compose.ui.geometry.RoundRectKt.RoundRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), x, y));
         return Unit.INSTANCE;
     }
 }

@@ -1022,7 +1022,7 @@ public final class ComposeLambda5 implements Function3 {
     }
 
     private final Object textLine(Object scope, Object composerArg, Object changedArg) {
-        GreetingSource receiver = (GreetingSource) this.receiver;
+        Walkthrough receiver = (Walkthrough) this.receiver; // GreetingSource is a Kotlin typealias of Walkthrough
         ModifierTransform transform = (ModifierTransform) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -57,3 +57,16 @@ fun MruEntryList(apps: List<*>, mode: easy.launcher.data.mru.MruMode?, contentPa
         }
     }
 }
+
+/**
+ * The Rect at the packed Offset [offset] with the packed Size [size]: the right and bottom edges add
+ * the size to the offset, so offset (2, 3) with size (10, 4) gives (2, 3, 12, 7).
+ */
+fun rectFromOffsetAndSize(offset: Long, size: Long): androidx.compose.ui.geometry.Rect {
+    return androidx.compose.ui.geometry.Rect(
+        Float.fromBits((offset shr 32).toInt()),
+        Float.fromBits(offset.toInt()),
+        Float.fromBits((size shr 32).toInt()) + Float.fromBits((offset shr 32).toInt()),
+        Float.fromBits(size.toInt()) + Float.fromBits(offset.toInt()),
+    )
+}

@@ -20,7 +20,11 @@ class Walkthrough(
     val verticalOffset: Float = 0f,
     val showCloseButton: Boolean = false,
     val bottomContent: Function3<Function0<Unit>, Composer, Int, Unit>? = null,
-)
+) {
+    /** As the onboarding greeting (GreetingSource), the text the greeting line shows: the page's title. */
+    @JvmField
+    val greeting: String = title
+}
 
 /** The image above a walkthrough page's title: a drawable resource shown size dp square. */
 class WalkthroughImage(val resId: Int, val size: Float)
