@@ -765,7 +765,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 return MutexImpl.c((MutexImpl) secondCapture, firstCapture, (Throwable) o, o2, (CoroutineContext) o3);
             case 19: {
                 // Chooses the snap target offset from the fling velocity and the current page fraction.
-                androidx.compose.foundation.pager.e pager = (androidx.compose.foundation.pager.e) firstCapture;
+                androidx.compose.foundation.pager.PagerState pager = (androidx.compose.foundation.pager.PagerState) firstCapture; // pager.e
                 LayoutDirection direction = (LayoutDirection) secondCapture;
                 float offset = ((Float) o).floatValue();
                 float startOffset = ((Float) o2).floatValue();
@@ -773,14 +773,14 @@ public final class ComposeContentLambda6 implements Function3 {
                 boolean isPast = NewsBigInt.isForward(pager, offset);
                 // For a layout that is not vertical and not left-to-right, the forward sense is
                 // mirrored, so isPast is inverted. Vertical layouts keep the value from isForward.
-                if (pager.k().e != Orientation.Vertical && direction != LayoutDirection.Ltr) {
+                if (pager.getLayoutInfo().getOrientation() != Orientation.Vertical && direction != LayoutDirection.Ltr) {
                     if (!isPast) {
                         isPast = true;
                     } else {
                         isPast = false;
                     }
                 }
-                int pageCount = pager.k().b;
+                int pageCount = pager.getLayoutInfo().getPageSize();
                 float pageFraction;
                 // This guards the division. Float division by zero gives Infinity or NaN, which
                 // would make every comparison below meaningless.
@@ -793,11 +793,11 @@ public final class ComposeContentLambda6 implements Function3 {
                 // pageFraction: 2.7 gives 0.7 and -1.3 gives -0.3. That is why the checks below
                 // use abs().
                 float fractionPart = pageFraction - (int) pageFraction;
-                DensityConverter density = pager.n;
+                DensityConverter density = NewsBigInt.density(pager);
                 // index stays 0 when |offset| is below that density-converted constant. Otherwise
                 // a positive offset selects endOffset (1) and a negative one selects startOffset
                 // (2), whatever the page position.
-                if (!(Math.abs(offset) < density.toPx(androidx.compose.foundation.gestures.snapping.c.a))) {
+                if (!(Math.abs(offset) < density.toPx(SnapThresholds.minFlingVelocity))) {
                     if (offset > 0.0f) {
                         index = 1;
                     } else {
@@ -811,7 +811,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     // min(SnapThresholds.threshold in px, pager.m() / 2) / pager.m(), it goes to
                     // startOffset only when isPast is true. For example, 40 px and 1000 give 0.04.
                     // Below that, it picks whichever of startOffset and endOffset is nearer zero.
-                    if (Math.abs(fractionPart) > 0.5f ? !isPast : Math.abs(pageFraction) >= Math.abs(Math.min(pager.n.toPx(SnapThresholds.threshold), pager.m() / 2.0f) / pager.m()) ? isPast : Math.abs(startOffset) < Math.abs(endOffset)) {
+                    if (Math.abs(fractionPart) > 0.5f ? !isPast : Math.abs(pageFraction) >= Math.abs(Math.min(density.toPx(SnapThresholds.threshold), NewsBigInt.pageSize(pager) / 2.0f) / NewsBigInt.pageSize(pager)) ? isPast : Math.abs(startOffset) < Math.abs(endOffset)) {
                         result = startOffset;
                     } else {
                         result = endOffset;
