@@ -1109,7 +1109,7 @@ public final class ComposeContentLambda6 implements Function3 {
         long packed = (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xFFFFFFFFL;
         float x = Float.intBitsToFloat((int) (packed >> 32));
         float y = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
-        draw.addRoundRect(androidx.compose.ui.geometry.RoundRectKt.RoundRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), x, y));
+        draw.addRoundRect(androidx.compose.ui.geometry.RoundRectKt.RoundRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), x, y), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
         return Unit.INSTANCE;
     }
 }
