@@ -765,7 +765,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 return MutexImpl.c((MutexImpl) secondCapture, firstCapture, (Throwable) o, o2, (CoroutineContext) o3);
             case 19: {
                 // Chooses the snap target offset from the fling velocity and the current page fraction.
-                androidx.compose.foundation.pager.e pager = (androidx.compose.foundation.pager.e) firstCapture;
+                androidx.compose.foundation.pager.PagerState pager = (androidx.compose.foundation.pager.PagerState) firstCapture; // pager.e
                 LayoutDirection direction = (LayoutDirection) secondCapture;
                 float offset = ((Float) o).floatValue();
                 float startOffset = ((Float) o2).floatValue();
@@ -773,14 +773,14 @@ public final class ComposeContentLambda6 implements Function3 {
                 boolean isPast = NewsBigInt.isForward(pager, offset);
                 // For a layout that is not vertical and not left-to-right, the forward sense is
                 // mirrored, so isPast is inverted. Vertical layouts keep the value from isForward.
-                if (pager.k().e != Orientation.Vertical && direction != LayoutDirection.Ltr) {
+                if (pager.getLayoutInfo().getOrientation() != Orientation.Vertical && direction != LayoutDirection.Ltr) {
                     if (!isPast) {
                         isPast = true;
                     } else {
                         isPast = false;
                     }
                 }
-                int pageCount = pager.k().b;
+                int pageCount = pager.getLayoutInfo().getPageSize();
                 float pageFraction;
                 // This guards the division. Float division by zero gives Infinity or NaN, which
                 // would make every comparison below meaningless.
@@ -793,11 +793,11 @@ public final class ComposeContentLambda6 implements Function3 {
                 // pageFraction: 2.7 gives 0.7 and -1.3 gives -0.3. That is why the checks below
                 // use abs().
                 float fractionPart = pageFraction - (int) pageFraction;
-                DensityConverter density = pager.n;
+                DensityConverter density = NewsBigInt.density(pager);
                 // index stays 0 when |offset| is below that density-converted constant. Otherwise
                 // a positive offset selects endOffset (1) and a negative one selects startOffset
                 // (2), whatever the page position.
-                if (!(Math.abs(offset) < density.toPx(androidx.compose.foundation.gestures.snapping.c.a))) {
+                if (!(Math.abs(offset) < density.toPx(SnapThresholds.minFlingVelocity))) {
                     if (offset > 0.0f) {
                         index = 1;
                     } else {
@@ -811,7 +811,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     // min(SnapThresholds.threshold in px, pager.m() / 2) / pager.m(), it goes to
                     // startOffset only when isPast is true. For example, 40 px and 1000 give 0.04.
                     // Below that, it picks whichever of startOffset and endOffset is nearer zero.
-                    if (Math.abs(fractionPart) > 0.5f ? !isPast : Math.abs(pageFraction) >= Math.abs(Math.min(pager.n.toPx(SnapThresholds.threshold), pager.m() / 2.0f) / pager.m()) ? isPast : Math.abs(startOffset) < Math.abs(endOffset)) {
+                    if (Math.abs(fractionPart) > 0.5f ? !isPast : Math.abs(pageFraction) >= Math.abs(Math.min(density.toPx(SnapThresholds.threshold), NewsBigInt.pageSize(pager) / 2.0f) / NewsBigInt.pageSize(pager)) ? isPast : Math.abs(startOffset) < Math.abs(endOffset)) {
                         result = startOffset;
                     } else {
                         result = endOffset;
@@ -878,7 +878,7 @@ public final class ComposeContentLambda6 implements Function3 {
             }
             case 22: {
                 BarcodeEntity entity = (BarcodeEntity) firstCapture;
-                ScanTarget target = (ScanTarget) secondCapture;
+                easy.launcher.qrscanner.fragment.main.QrResultFragment target = (easy.launcher.qrscanner.fragment.main.QrResultFragment) secondCapture; // the history page (ScanTarget)
                 LazyItemScope scope = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
@@ -1095,21 +1095,21 @@ public final class ComposeContentLambda6 implements Function3 {
     private final Object drawIndicator(Object o, Object o2, Object o3) {
         DensityConverter density = (DensityConverter) this.firstCapture;
         androidx.compose.animation.core.b animatable = (androidx.compose.animation.core.b) this.secondCapture;
-        DrawHelper draw = (DrawHelper) o;
-        LayoutScope scope = (LayoutScope) o2;
+        androidx.compose.ui.graphics.Path draw = (androidx.compose.ui.graphics.Path) o; // GenericShape's path (DrawHelper)
+        androidx.compose.ui.geometry.Size scope = (androidx.compose.ui.geometry.Size) o2;
         LayoutDirection direction = (LayoutDirection) o3;
         float spacing = androidx.compose.material3.z.a;
         // The radius shrinks as the animated value grows. A value of 0 gives the full spacing in
         // px, 0.5 gives half, and 1 gives zero.
         float px = density.toPx((1 - ((Number) animatable.e()).floatValue()) * spacing);
         // The rectangle starts at offset 0 and takes its size from scope.packedValue.
-        Rect2 rect = LauncherUtilKt.rectFromOffsetAndSize(0L, scope.packedValue);
+        androidx.compose.ui.geometry.Rect rect = LauncherUtilKt.rectFromOffsetAndSize(0L, scope.getPackedValue());
         // px is packed into both 32-bit halves and unpacked again, so x and y always come out
         // equal. Raw bits keep the float exactly, NaN included.
         long packed = (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xFFFFFFFFL;
         float x = Float.intBitsToFloat((int) (packed >> 32));
         float y = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
-        DrawHelper.draw(draw, ActivityNavigator.roundRect(rect.left, rect.top, rect.right, rect.bottom, x, y));
+        draw.addRoundRect(androidx.compose.ui.geometry.RoundRectKt.RoundRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), x, y), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
         return Unit.INSTANCE;
     }
 }
