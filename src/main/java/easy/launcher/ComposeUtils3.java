@@ -227,11 +227,4 @@ public abstract class ComposeUtils3 {
             scope.updateScope(new PairRestartLambda(resourceCloser, contextMenuData, i, 26));
         }
     }
-
-    /** A text context menu entry point (ArgsLambdaComposablesKt.ContextMenuAnchor). */
-    public static void showContextMenu(androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession session,
-            androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider provider,
-            kotlin.jvm.functions.Function0 onShow, androidx.compose.runtime.Composer composer, int changed) {
-        ArgsLambdaComposablesKt.ContextMenuAnchor(session, provider, onShow, composer, changed);
-    }
 }

@@ -143,11 +143,11 @@ public final class ModuleInitFunction implements Function1 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) input;
                     // Cases 10 and 11 share the same tween(700, 0, ...) spec, so a timing change
                     // belongs in both.
-                    return EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(700, 0, null, 6, null), 0f, 2, null);
+                    return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f);
                 }
                 case 11: {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) input;
-                    return EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween$default(700, 0, null, 6, null), 0f, 2, null);
+                    return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f);
                 }
                 case 12:
                     return ((NavBackStackEntry) input).getSavedState$navigation_common_release();
