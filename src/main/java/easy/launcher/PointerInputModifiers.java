@@ -1,6 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -11,13 +14,13 @@ public abstract class PointerInputModifiers {
      */
     public static final ChatItemsResult emptyState = new ChatItemsResult(CollectionsKt.emptyList(), null);
 
-    public static final androidx.compose.ui.input.pointer.f pointerInput(PointerInputEventHandler pointerInputEventHandler) {
-        return new androidx.compose.ui.input.pointer.f(null, null, pointerInputEventHandler);
+    public static final androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode pointerInput(PointerInputEventHandler pointerInputEventHandler) {
+        return SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(pointerInputEventHandler);
     }
 
-    public static final ComposeModifier pointerInputWithKey(ComposeModifier composeModifier, Object obj, PointerInputEventHandler pointerInputEventHandler) {
+    public static final Modifier pointerInputWithKey(Modifier composeModifier, Object obj, PointerInputEventHandler pointerInputEventHandler) {
         // Chains an element keyed by obj after the given modifier. The handler is passed through
         // unchanged.
-        return composeModifier.then(new PointerInputElement(obj, null, pointerInputEventHandler, 6));
+        return composeModifier.then(new SuspendPointerInputElement(obj, null, null, pointerInputEventHandler));
     }
 }
