@@ -68,7 +68,12 @@ public final class ActionInvoker2 implements Function0 {
                 // Exactly 0.5 gives false.
                 return ((Number) action.invoke()).floatValue() < 0.5F;
             case 6:
-                return Handshake.a(action);
+                // okhttp3.Handshake's peerCertificates lazy: an unverified peer has no certificates.
+                try {
+                    return (java.util.List) action.invoke();
+                } catch (javax.net.ssl.SSLPeerUnverifiedException e) {
+                    return kotlin.collections.CollectionsKt.emptyList();
+                }
             case 7:
                 {
                     AnalyticsTracker tracker = Analytics.tracker;
@@ -162,9 +167,17 @@ public final class ActionInvoker2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 19:
-                return PreferenceDataStoreFactory.a(action);
+                {
+                    // PreferenceDataStoreFactory.create's file check: only a .preferences_pb file.
+                    java.io.File file = (java.io.File) action.invoke();
+                    if (!"preferences_pb".equals(kotlin.io.FilesKt.getExtension(file))) {
+                        throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb");
+                    }
+                    return file.getAbsoluteFile();
+                }
             case 20:
-                return PreferenceDataStoreFactory.b(action);
+                // PreferenceDataStoreFactory.createWithPath: the produced path as a file.
+                return ((okio.Path) action.invoke()).toFile();
             case 21:
                 {
                     action.invoke();
