@@ -41,8 +41,8 @@ public final class SearchTransitionListener implements SearchView.TransitionList
             case 1:
                 // Stops observing search results and clears the selection. Back handling turns off
                 // until case 3 turns it on again.
-                activity.getViewModel().searchResults.l(activity);
-                activity.selectionListener.f(CollectionsKt.emptyList());
+                activity.getViewModel().searchResults.removeObservers(activity);
+                activity.selectionListener.submitList(CollectionsKt.emptyList());
                 backHandler.setEnabled(false);
                 return;
             case 2:
@@ -54,11 +54,11 @@ public final class SearchTransitionListener implements SearchView.TransitionList
                 searchBar.setVisibility(4);
                 return;
             case 3:
-                LiveDataSource liveData = activity.getViewModel().searchResults;
-                SearchStateObserver observer = new SearchStateObserver(activity, 1);
+                androidx.lifecycle.LiveData liveData = activity.getViewModel().searchResults;
+                WeatherMainObserver observer = new WeatherMainObserver(activity, 1);
                 // Results are observed again with the activity as lifecycle owner, and back is
                 // handled only while in this state.
-                liveData.f(activity, new ObserverAdapter(observer, 4));
+                liveData.observe(activity, observer);
                 backHandler.setEnabled(true);
                 return;
             default:

@@ -359,6 +359,8 @@ class WeatherMainActivity : BaseActivity3(), WeatherMainListener, ExtendedLifecy
     internal companion object {
         // Marker the first commit's callers read (ActionDispatcher7); it carries no state.
         const val INIT_MARKER = 0
+        // The same kind of marker, read by SearchTransitionListener; it carries no state.
+        const val defaultFlags = 0
         private const val START_FROM_KEY = "start_from"
         private const val SCREEN_NAME = "screen_name"
         private const val EVENT_ARTICLE = "article"

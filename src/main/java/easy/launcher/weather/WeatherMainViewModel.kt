@@ -76,6 +76,13 @@ class WeatherMainViewModel(
         locationsResult = mediator
     }
 
+    /**
+     * The rows of the search view's list (the same source as [locationsResult]): the search
+     * transition listener observes it only while the search view is shown.
+     */
+    @JvmField
+    val searchResults: LiveData<Any?> = locationsResult
+
     /** Removes the saved location from the database, off the main thread. */
     fun delete(location: LocationEntity) {
         viewModelScope.launch(Dispatchers.IO) { DeleteLocation(this@WeatherMainViewModel, location)() }
