@@ -70,6 +70,9 @@ import easy.launcher.composer.DiScopes as ScopeLocals
 import androidx.compose.runtime.ControlledComposition as CompositionState
 import androidx.compose.ui.node.MeasureScopeWithLayoutNode as NodeMeasureContext
 import easy.launcher.ComposerConstants as ComposeSentinels
+import easy.launcher.ActionIconLambda as ContentLambda
+import easy.launcher.ActionIconLambda
+import easy.launcher.SpotlightOverlayHolder as StateHolder
 
 abstract class AssistantActionButton : LauncherContract {
     public companion object {

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Keyboard
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -70,6 +72,10 @@ class ActionIconLambda(private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             15 -> ComposeBridges.compose(composer) { Icon(Icons.Filled.Mic, contentDescription = null) }
+            // The companion's two unnamed singletons (AssistantActionButton's init): 4 the close
+            // icon of the assistant's bar, 5 the keyboard icon of its text input.
+            4 -> ComposeBridges.compose(composer) { Icon(Icons.Filled.Close, contentDescription = null) }
+            5 -> ComposeBridges.compose(composer) { Icon(Icons.Filled.Keyboard, contentDescription = null) }
             else -> throw IllegalArgumentException("ActionIconLambda kind $kind")
         }
     }

@@ -24,6 +24,23 @@ import kotlinx.coroutines.flow.asStateFlow
 /** The assistant spotlight's state: whether the overlay is shown. */
 data class OverlayState(val visible: Boolean)
 
+/**
+ * The assistant's spotlight overlay holder (AssistantActionButton.spotlightOverlay's first
+ * argument): [state] says whether the overlay is shown; [show] and [hide] switch it.
+ */
+class SpotlightOverlayHolder(visible: Boolean = false) : ViewModel() {
+    private val mutableState = MutableStateFlow(OverlayState(visible))
+    val state: StateFlow<OverlayState> = mutableState.asStateFlow()
+
+    fun show() {
+        mutableState.value = OverlayState(true)
+    }
+
+    fun hide() {
+        mutableState.value = OverlayState(false)
+    }
+}
+
 /** The spotlight overlay's view model: how often the overlay was shown (it counts each showing). */
 class OverlayViewModel : ViewModel() {
     private val mutableShownCount = MutableStateFlow(0)
@@ -66,7 +83,7 @@ class OverlayContent(
 
 /** The restart block of AssistantActionButton.spotlightOverlay: runs it again with the same arguments. */
 class OverlayRestartLambda(
-    private val assistantViewModel: StateHolder,
+    private val assistantViewModel: SpotlightOverlayHolder,
     private val manageStatus: Boolean,
     private val progress: Function0<Unit>,
     private val onClick: Function0<Unit>,
