@@ -86,20 +86,20 @@ public final class AppModuleInitializer implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                EmptyMarker24 composer = (EmptyMarker24) arg1;
+                androidx.compose.runtime.CompositionLocalAccessorScope composer = (androidx.compose.runtime.CompositionLocalAccessorScope) arg1;
                 int defaultsValue = Defaults.value;
                 androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-                LauncherComposeScope scope = (LauncherComposeScope) composer;
+                androidx.compose.runtime.CompositionLocalAccessorScope scope = composer;
                 scope.getClass();
                 // Context, density and config are read through their composition locals on this
                 // scope, so this branch only works while composing.
                 Context context = (Context) ComposableLambdaFactory.consume(scope, localContext);
-                DensityConverter density = (DensityConverter) ComposableLambdaFactory.consume(scope, CompositionLocalsKt.getLocalDensity());
-                ConfigValue configValue = (ConfigValue) ComposableLambdaFactory.consume(scope, LocalConfigKey.local);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) ComposableLambdaFactory.consume(scope, CompositionLocalsKt.getLocalDensity());
+                androidx.compose.foundation.OverscrollConfiguration configValue = (androidx.compose.foundation.OverscrollConfiguration) ComposableLambdaFactory.consume(scope, androidx.compose.foundation.OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
                 // With no config provided this returns null instead of a key, so callers must
                 // handle a missing CacheKey. The key combines context, density and both config
                 // parts.
-                return configValue != null ? new CacheKey(context, density, configValue.first, configValue.second) : null;
+                return configValue != null ? OverscrollKeys.cacheKey(context, density, configValue) : null;
             }
             case 2: {
                 ModuleHolder it2 = (ModuleHolder) arg1;

@@ -38,4 +38,9 @@ public final class ComposableLambdaFactory {
     public static ComposableLambda G(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** The current value of [local] as seen from [scope] (a computed composition-local default's reader). */
+    public static Object consume(androidx.compose.runtime.CompositionLocalAccessorScope scope, androidx.compose.runtime.CompositionLocal local) {
+        return scope.getCurrentValue(local);
+    }
 }
