@@ -176,16 +176,16 @@ public final class ForwardingListener implements OnSuccessListener, CallbackToFu
     }
 
     @Override
-    public void appendText(int i, org.jsoup.nodes.e node) {
+    public void appendText(int i, org.jsoup.nodes.Node node) {
         // Only plain-text, data-block and character-data nodes add text; any other node adds
         // nothing.
         StringBuilder sb = (StringBuilder) this.target;
-        if (node instanceof PlainTextNode) {
-            sb.append(((PlainTextNode) node).getText());
-        } else if (node instanceof DataBlockNode) {
-            sb.append(((DataBlockNode) node).getText());
-        } else if (node instanceof CharDataNode) {
-            sb.append(((CharDataNode) node).getText());
+        if (node instanceof org.jsoup.nodes.TextNode) {
+            sb.append(((org.jsoup.nodes.TextNode) node).getWholeText());
+        } else if (node instanceof org.jsoup.nodes.DataNode) {
+            sb.append(((org.jsoup.nodes.DataNode) node).getWholeData());
+        } else if (node instanceof org.jsoup.nodes.CDataNode) {
+            sb.append(((org.jsoup.nodes.CDataNode) node).getWholeText());
         }
     }
 
