@@ -27,9 +27,9 @@ public final class BackNavigationController {
     }
 
     public final void registerWithLifecycle(LifecycleHolder lifecycleHolder, final NavigationEventOwner owner) {
-        final AppLifecycle lifecycle = lifecycleHolder.getLifecycle();
+        final Lifecycle lifecycle = lifecycleHolder.getLifecycle();
         // Nothing is registered for a lifecycle that is already DESTROYED.
-        if (((LifecycleRegistry) lifecycle).d == Lifecycle.State.DESTROYED) {
+        if (((LifecycleRegistry) lifecycle).getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         BackCallbackAdapter callback = new BackCallbackAdapter(lifecycleHolder, owner);

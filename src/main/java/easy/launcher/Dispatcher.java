@@ -72,4 +72,9 @@ public final class Dispatcher {
             handlerState.currentState.setValue(new InProgressState2(navigationEvent));
         }
     }
+
+    /** The running-gesture view of handlers (see GestureQueue). */
+    public final GestureQueue getQueue() {
+        return new GestureQueue(this.handlers);
+    }
 }

@@ -87,4 +87,9 @@ public final class HashUtils {
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
     }
+
+    /** (hash of value + hashbase) * multiplier: one step of a data class's hashCode over a float field. */
+    public static int combineFloatHash(float value, int hashbase, int multiplier) {
+        return (Float.hashCode(value) + hashbase) * multiplier;
+    }
 }

@@ -1,6 +1,6 @@
 package easy.launcher
 
-class InProgressState2(val latestEvent: NavigationEvent) : ListScaffold() {
+class InProgressState2(val latestEvent: NavigationEvent) : BackTransitionState() {
 
     /**
      * Equality requires the exact same class and depends only on latestEvent.

@@ -110,6 +110,8 @@ class MultiCallbackAdapter(
     override fun run() {
         when (kind) {
             0 -> (target as UploadDelegate).close()
+            // A back dispatcher's fallback: back completed with no handler taking it.
+            17 -> (target as BackNavigationController).onBackPressedCallback?.run()
             else -> {
                 val wrapper = target as RequestCallbackWrapper
                 val request = wrapper.request

@@ -1,14 +1,14 @@
 package easy.launcher;
 
 public final class ObservableBooleanBinding extends BackCallback {
-    public final BooleanState state;
+    public final BackNavigationController state;
     public final Dispatcher subscription;
 
     /**
      * Registers itself on its own new Dispatcher, and every change reported through onValueChanged
      * is written into state.
      */
-    public ObservableBooleanBinding(BooleanState state) {
+    public ObservableBooleanBinding(BackNavigationController state) {
         this.state = state;
         MultiCallbackAdapter subscriber = new MultiCallbackAdapter(state, 17);
         Dispatcher sub = new Dispatcher(subscriber);
@@ -18,6 +18,6 @@ public final class ObservableBooleanBinding extends BackCallback {
 
     @Override
     public final void onValueChanged(boolean value) {
-        this.state.value = value;
+        this.state.enabled = value;
     }
 }

@@ -7,6 +7,7 @@ abstract class ScheduledRequest(
     val descriptor: RequestDescriptor,
     enabled: Boolean,
 ) {
+    @JvmField
     var scheduler: Dispatcher? = null
 
     val dependencies: List<Any> = emptyList()
@@ -70,4 +71,10 @@ abstract class ScheduledRequest(
             scheduler?.queue?.flush()
         }
     }
+
+    /** A back gesture started with this request on top: hands the event to onDetached. */
+    fun onDetach(event: NavigationEvent) = onDetached(event)
 }
+
+/** The back event a [ScheduledRequest] is told about. */
+typealias SchedulerEvent = NavigationEvent

@@ -82,4 +82,9 @@ public final class StringUtils {
     public static String concatIntWithText(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Returns prefix + value, e.g. "Unsupported priority value: 5". */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }
