@@ -17,4 +17,8 @@ object f {
     fun z(message: String, throwable: Throwable) {
         timber.log.Timber.e(throwable, message)
     }
+
+    /** Appends [value] and then [end] to [builder] and returns the text (a data class's toString tail). */
+    @JvmStatic
+    fun n(builder: StringBuilder, value: Long, end: Char): String = builder.append(value).append(end).toString()
 }
