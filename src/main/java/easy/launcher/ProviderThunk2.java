@@ -81,14 +81,16 @@ public final class ProviderThunk2 implements Function0 {
                 // This branch always returns null.
                 return null;
             }
+            // 16 to 19: Braze's log messages of ServerConfigDataStoreProvider.migrateBlocklistedLists
+            // (in the served SDK they are private lambdas of its Companion), in source order.
             case 16:
-                return ServerConfigDataStoreProvider$Companion.e();
+                return "Starting migration for blocklisted lists";
             case 17:
-                return ServerConfigDataStoreProvider$Companion.c();
+                return "Blocklisted lists already migrated, skipping";
             case 18:
-                return ServerConfigDataStoreProvider$Companion.f();
+                return "Migration for blocklisted lists completed successfully";
             case 19:
-                return ServerConfigDataStoreProvider$Companion.g();
+                return "Failed to migrate blocklisted lists to DataStore";
             case 20: {
                 Iterator iterator;
                 // Provider creation failures surface as ServiceConfigurationError.
@@ -113,16 +115,19 @@ public final class ProviderThunk2 implements Function0 {
             }
             case 22:
                 return SessionData.a();
+            // 23 and 24: the same of SessionStorageDataStoreProvider.migrateSealedSessionsMapToJson.
             case 23:
-                return SessionStorageDataStoreProvider$Companion.d();
+                return "Starting migration for key: " + com.braze.enums.DataStoreKey.SESSION_STORAGE_MAP.getKey();
             case 24:
-                return SessionStorageDataStoreProvider$Companion.a();
+                return "Failed to migrate sealed sessions map to DataStore.";
             case 25:
                 return new DefaultProviderValue();
             case 26:
-                return SinksJvmKt.a();
+                // kotlinx-io's Sink.asOutputStream isClosed check for a sink that is not a RealSink.
+                return Boolean.FALSE;
             case 27:
-                return SinksJvmKt.b();
+                // The same check of Sink.asByteChannel.
+                return Boolean.FALSE;
             case 28:
                 return new EmptyProvider(2);
             default:
