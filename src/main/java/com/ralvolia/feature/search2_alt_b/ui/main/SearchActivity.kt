@@ -298,4 +298,8 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         }
     }
 
+    companion object {
+        /** The state value callers read (only to make sure the class is initialised). */
+        const val DEFAULT_STATE = 0
+    }
 }

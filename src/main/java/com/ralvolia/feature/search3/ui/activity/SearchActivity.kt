@@ -157,4 +157,8 @@ class SearchActivity : BaseActivity2(), KoinComponent, VoiceInteractionListener 
         }
     }
 
+    companion object {
+        /** The first step callers read (only to make sure the class is initialised). */
+        const val initialStep = 0
+    }
 }
