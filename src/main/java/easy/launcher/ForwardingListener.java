@@ -38,6 +38,7 @@ import com.google.firebase.appcheck.internal.DefaultTokenRefresher;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.sessions.EventGDTLogger;
 import com.google.firebase.sessions.SessionEvent;
+import com.google.firebase.sessions.SessionEvents;
 
 import easy.launcher.role.HomeRoleActivity;
 import easy.launcher.settings.compose.FAQActivity;
@@ -66,7 +67,7 @@ public final class ForwardingListener implements OnSuccessListener, CallbackToFu
     /**
      * The item argument is not used. Kind is fixed at 17 and the map becomes the target.
      */
-    public ForwardingListener(Item item, Map map) {
+    public ForwardingListener(Object item, Map map) {
         this.kind = 17;
         this.target = map;
     }
@@ -157,7 +158,7 @@ public final class ForwardingListener implements OnSuccessListener, CallbackToFu
 
     @Override // com.google.android.datatransport.Transformer
     public Object apply(Object obj) {
-        return EventGDTLogger.a((EventGDTLogger) this.target, (SessionEvent) obj);
+        return SessionEvents.INSTANCE.getSESSION_EVENT_ENCODER$com_google_firebase_firebase_sessions().encode((SessionEvent) obj).getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     @Override
@@ -198,8 +199,8 @@ public final class ForwardingListener implements OnSuccessListener, CallbackToFu
                 EetNoteEditActivity eetNoteEditActivity = (EetNoteEditActivity) this.target;
                 // -1 is RESULT_OK. Printing happens only on OK with an intent that carries a data
                 // URI; otherwise the result is ignored. Paper size is always ISO A4.
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
@@ -246,11 +247,11 @@ public final class ForwardingListener implements OnSuccessListener, CallbackToFu
             case 26:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 HomeRoleActivity homeRoleActivity = (HomeRoleActivity) this.target;
-                Timber.a.d(StringUtils.concat(activityResult2.a, "onActivityResult: "));
+                Timber.Forest.d(StringUtils.concat(activityResult2.getResultCode(), "onActivityResult: "));
                 AnalyticsTracker tracker = com.ralvolia.core.analytics.Analytics.tracker;
                 Map map2 = new LinkedHashMap<>();
                 // The "value" parameter is true only for RESULT_OK.
-                if (activityResult2.a == -1) {
+                if (activityResult2.getResultCode() == -1) {
                     z = true;
                 }
                 map2.put("value", z);
@@ -262,13 +263,13 @@ public final class ForwardingListener implements OnSuccessListener, CallbackToFu
                 // Handles the home-role prompt inside the welcome wizard.
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 HomeRoleFragment homeRoleFragment = (HomeRoleFragment) this.target;
-                Timber.a.i(StringUtils.concat(activityResult3.a, "onActivityResult: home role result = "));
+                Timber.Forest.i(StringUtils.concat(activityResult3.getResultCode(), "onActivityResult: home role result = "));
                 DefaultLauncherHelper promptState = homeRoleFragment.getPromptState();
                 MutableStateFlow mutableStateFlow = homeRoleFragment.numPromptsShownFlow;
                 MutableStateFlow mutableStateFlow2 = homeRoleFragment.homeRoleRequested;
                 promptState.onPromptResult(LifecycleScopeHelper.screenNameOf(homeRoleFragment.requireActivity()), new AnalyticsParams2(homeRoleFragment, 1));
                 // OK moves the wizard to the next page.
-                if (activityResult3.a == -1) {
+                if (activityResult3.getResultCode() == -1) {
                     homeRoleFragment.getAudioPlayer().play();
                     ((WelcomeWizardActivity) homeRoleFragment.getHostActivity()).advanceToNextPage();
                     return;

@@ -62,5 +62,9 @@ class FirebaseRemoteConfig private constructor() {
         /** The end of storing defaults: the stored container is not needed, the task just completes. */
         @JvmStatic
         fun d(unusedContainer: com.google.firebase.remoteconfig.internal.ConfigContainer): Task<Void?> = Tasks.forResult(null)
+
+        /** The end of ensureInitialized: once every cache read is complete, the info task's result. */
+        @JvmStatic
+        fun e(infoTask: Task<*>, unusedCompleted: Task<*>): Any? = infoTask.result
     }
 }
