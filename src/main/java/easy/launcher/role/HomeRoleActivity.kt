@@ -31,7 +31,8 @@ import timber.log.Timber
 class HomeRoleActivity : BaseActivity2() {
     private val homeRoleManager: DefaultLauncherHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
-    private val startFromSource by lazy {
+    @JvmField
+    val startFromSource: Lazy<String> = lazy {
         intent.getStringExtra(EXTRA_START_FROM) ?: "home_role_start_from_naked"
     }
 
@@ -107,7 +108,7 @@ class HomeRoleActivity : BaseActivity2() {
                 Timber.d("onCreate: Home role request intent started")
                 Analytics.tracker.trackEventWithParams("select_default_dialog_shown", mutableMapOf(
                     "screen_name" to ActivityNavigator.screenName(this@HomeRoleActivity),
-                    "start_from" to startFromSource,
+                    "start_from" to startFromSource.value,
                     "current_launcher_package" to (BackgroundModifier2.currentLauncherPackage(this@HomeRoleActivity) ?: "not_set"),
                     "other_launcher_count" to BackgroundModifier2.otherLauncherCount(this@HomeRoleActivity)
                 ))

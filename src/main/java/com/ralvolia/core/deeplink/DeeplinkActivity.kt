@@ -20,7 +20,8 @@ class DeeplinkActivity : ComponentActivity() {
     private val appOpenAdManager: AppOpenAdManager by lazy { AppOpenAdManager.getInstance() }
     private val deeplinkHandler: DeeplinkHandler by inject { parametersOf(this) }
 
-    private var keepSplashOnScreen = INITIAL_STATE
+    @JvmField
+    var keepSplashOnScreen = INITIAL_STATE
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         val screen = installSplashScreen()
