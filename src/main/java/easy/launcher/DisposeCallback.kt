@@ -8,6 +8,10 @@ import androidx.compose.runtime.DisposableEffectResult
  * effects apart; both kinds run the callback once.
  */
 class DisposeCallback(@JvmField val onDispose: () -> Any?, @JvmField val kind: Int) : DisposableEffectResult {
+    /** A back stack entry's lifecycle observer (kind 5): leaving the composition removes it again. */
+    constructor(kind: Int, entry: androidx.navigation.NavBackStackEntry, observer: androidx.lifecycle.LifecycleObserver) :
+        this({ entry.lifecycle.removeObserver(observer) }, kind)
+
     override fun dispose() {
         onDispose()
     }

@@ -71,13 +71,13 @@ public final class LauncherTelemetryLambda implements Function1 {
                 map.put("screen_name", ActivityNavigator.getScreenName(activity));
                 return Unit.INSTANCE;
             case 1:
-                TelemetrySession telemetrySession = (TelemetrySession) this.first;
+                androidx.navigation.NavBackStackEntry telemetrySession = (androidx.navigation.NavBackStackEntry) this.first;
                 List list = (List) this.second;
-                DisposableScope disposableScope = (DisposableScope) obj;
+                androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 // Case 1 adds an observer to the session host and returns a dispose callback built
                 // from the same session and observer.
                 ListLifecycleObserver listLifecycleObserver = new ListLifecycleObserver(this.flag, list, telemetrySession);
-                telemetrySession.host.observers.add(listLifecycleObserver);
+                telemetrySession.getLifecycle().addObserver(listLifecycleObserver);
                 return new DisposeCallback(5, telemetrySession, listLifecycleObserver);
             case 2:
                 List list2 = (List) this.first;
