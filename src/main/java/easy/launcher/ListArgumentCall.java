@@ -29,7 +29,7 @@ public final class ListArgumentCall implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return BrazeGeofenceManager.j(this.items);
+                return LibraryLambdas.call(BrazeGeofenceManager.class, "registerGeofences$lambda$37$lambda$33", List.class, this.items);
             case 1:
                 // Needs at least three items, or get(2) throws IndexOutOfBoundsException. A
                 // non-Integer third item throws ClassCastException.
@@ -39,18 +39,18 @@ public final class ListArgumentCall implements Function0 {
             case 3:
                 return GooglePlayLocationUtils.F(this.items);
             case 4:
-                return ((Handshake.Companion) null).b(this.items);
+                return LibraryLambdas.call(Handshake.Companion.class, "handshake$lambda$2", List.class, this.items);
             case 5:
-                return ((Handshake.Companion) null).a(this.items);
+                return LibraryLambdas.call(Handshake.Companion.class, "get$lambda$0", List.class, this.items);
             case 6:
                 // The size is returned boxed as an Integer; an empty list gives 0.
                 return this.items.size();
             case 7:
-                return SdkMetadataDataStoreProvider$Companion.e(this.items);
+                return LibraryLambdas.call(SdkMetadataDataStoreProvider$Companion.class, "migrateMetadataToJson$lambda$4$lambda$3", List.class, this.items);
             case 8:
-                return SerializersCacheKt.d(this.items);
+                return LibraryLambdas.call(SerializersCacheKt.class, "PARAMETRIZED_SERIALIZERS_CACHE$lambda$3$lambda$2", List.class, this.items);
             case 9:
-                return SerializersCacheKt.b(this.items);
+                return LibraryLambdas.call(SerializersCacheKt.class, "PARAMETRIZED_SERIALIZERS_CACHE_NULLABLE$lambda$5$lambda$4", List.class, this.items);
             case 10:
                 return bo.app.c8.a(this.items);
             case 11:
