@@ -15,6 +15,9 @@ public final class CustomPagerState extends androidx.compose.foundation.pager.Pa
     /** The scroll position as the rail tabs read it (current page). */
     public final PageCounts pageCounts = new PageCounts(new IntValueState(this));
 
+    /** The same scroll position under the name ComposeScreenAdapter reads (foundation's PagerState.scrollPosition). */
+    public final PageCounts pagerScroll = pageCounts;
+
     public CustomPagerState(int initialPage, float initialPageOffset, Function0 pageCount) {
         super(initialPage, initialPageOffset);
         // The lambda itself is held in state, so replacing it changes the page count without

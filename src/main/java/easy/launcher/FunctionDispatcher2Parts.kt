@@ -52,9 +52,33 @@ object KeyStrings {
     fun prefixed(value: Any?, prefix: String): String = prefix + value
 }
 
-/** The header row of a day group (kind only tells call sites apart): the day in the title style. */
-class ItemContentLambda(@JvmField val group: DayGroup, @JvmField val kind: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
+/**
+ * The header row of a day group (kind only tells call sites apart): the day in the title style.
+ * Kind 14 (ItemSequenceEmitter) is instead one item of a [ComposableItems] group, drawn by the
+ * group's content as a composable with no parameters.
+ */
+class ItemContentLambda(@JvmField val group: Any?, @JvmField val kind: Int) :
+    Function3<LazyItemScope, Composer, Int, Unit>, Function2<Composer, Int, Unit> {
+    /** Kind 14: the item's position in its group. */
+    @JvmField
+    var index: Int = 0
+
+    /** Kind 14: the item drawn. */
+    @JvmField
+    var item: Any? = null
+
+    constructor(group: ComposableItems, index: Int, item: Any?, kind: Int) : this(group, kind) {
+        this.index = index
+        this.item = item
+    }
+
+    /** Kind 14: the group's content draws the item. */
+    override fun invoke(composer: Composer, changed: Int) {
+        (group as ComposableItems).content.invoke(item, composer, changed)
+    }
+
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        val group = group as DayGroup
         ComposeBridges.compose(composer) {
             Text(
                 group.day.toString(),

@@ -2,6 +2,8 @@ package easy.launcher;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 
@@ -14,7 +16,7 @@ public final class ItemSequenceEmitter {
         this.source = source;
     }
 
-    public final void emitItems(BatchLayoutFunction indexedItemPosition) {
+    public final void emitItems(Function2 indexedItemPosition) {
         switch (kind) {
             case 0: {
                 DerivedState derivedState = (DerivedState) source;
@@ -33,7 +35,7 @@ public final class ItemSequenceEmitter {
                             Object item = group.items.get(first);
                             ItemContentLambda content = new ItemContentLambda(group, first, item, 14);
                             if (!(Boolean) indexedItemPosition.invoke(position,
-                                    new androidx.compose.runtime.internal.a(911241180, content, true))) {
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(911241180, true, content))) {
                                 return;
                             }
                             i++;

@@ -2,6 +2,10 @@ package easy.launcher
 
 /** The search screen's current query request: the text typed so far. */
 data class SearchEvents(val query: String) {
+    /** The typed query while one is pending; null when nothing is typed (ComposeScreenAdapter kind 1). */
+    @JvmField
+    val pendingEvent: String? = query.ifEmpty { null }
+
     companion object {
         /** No text typed yet. */
         @JvmField

@@ -3,6 +3,8 @@
 package easy.launcher
 
 import android.app.ActivityManager
+import easy.launcher.ItemSequenceEmitter as CallbackProcessorEmitter
+import easy.launcher.LayoutBuilder as EmitterHost
 import android.content.Context
 import android.hardware.camera2.CameraManager
 import android.media.AudioAttributes
