@@ -206,7 +206,7 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                         onCardClick = ActionCardClickHandler(view, 0)
                         impl.updateRememberedValue(onCardClick)
                     }
-                    ActionCardComposables.actionCardRows(rows, onCardClick as Function3<*, *, *>, composer, 0)
+                    ActionCardComposables.actionCardRows(rows, onCardClick as Function3<*, *, *, *>, composer, 0)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -216,7 +216,7 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
 
             2 -> {
                 val list = second as List<*>
-                val function = first as Function3<*, *, *>
+                val function = first as Function3<*, *, *, *>
                 val composer = v as Composer
                 // This and the similar branches below call a composable again with the captured
                 // arguments and a fixed flag value passed through updateChangedFlags. v1 is

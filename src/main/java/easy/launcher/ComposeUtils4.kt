@@ -1,5 +1,7 @@
 package easy.launcher
 
+import com.gigamole.composescrollbars.config.ScrollbarsConfig as ScrollbarConfig
+import com.gigamole.composescrollbars.scrolltype.ScrollbarsScrollType as ScrollbarScrollType
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
