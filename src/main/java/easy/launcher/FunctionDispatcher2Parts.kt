@@ -57,8 +57,10 @@ object KeyStrings {
  * Kind 14 (ItemSequenceEmitter) is instead one item of a [ComposableItems] group, drawn by the
  * group's content as a composable with no parameters.
  */
-class ItemContentLambda(@JvmField val group: Any?, @JvmField val kind: Int) :
+class ItemContentLambda private constructor(@JvmField val group: Any?, @JvmField val kind: Int) :
     Function3<LazyItemScope, Composer, Int, Unit>, Function2<Composer, Int, Unit> {
+    constructor(group: DayGroup, kind: Int) : this(group as Any?, kind)
+
     /** Kind 14: the item's position in its group. */
     @JvmField
     var index: Int = 0
@@ -67,7 +69,7 @@ class ItemContentLambda(@JvmField val group: Any?, @JvmField val kind: Int) :
     @JvmField
     var item: Any? = null
 
-    constructor(group: ComposableItems, index: Int, item: Any?, kind: Int) : this(group, kind) {
+    constructor(group: ComposableItems, index: Int, item: Any?, kind: Int) : this(group as Any?, kind) {
         this.index = index
         this.item = item
     }
