@@ -2,6 +2,8 @@ package easy.launcher;
 
 import com.ralvolia.feature.search2_alt_b.ui.main.components.ActionCardComposables;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

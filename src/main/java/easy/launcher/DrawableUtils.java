@@ -24,4 +24,28 @@ public final class DrawableUtils {
     public static Bitmap toBitmap(Drawable drawable) {
         return toBitmap(drawable, 0, 0, 7);
     }
+
+    /**
+     * LazyRow over [items]: each item is drawn by [itemContent] (LazyItemScope, item, composer,
+     * changed), laid out with the given state, padding, arrangement, alignment and fling.
+     */
+    public static void lazyRow(final java.util.List items, final kotlin.jvm.functions.Function4 itemContent,
+            androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.foundation.gestures.FlingBehavior fling,
+            boolean reverseLayout, final kotlin.jvm.functions.Function1 key, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        kotlin.jvm.functions.Function1 content = scope -> {
+            ((androidx.compose.foundation.lazy.LazyListScope) scope).items(items.size(),
+                    key == null ? null : index -> key.invoke(items.get((Integer) index)),
+                    index -> null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                            (kotlin.jvm.functions.Function4) (itemScope, index, c, ch) ->
+                                    itemContent.invoke(itemScope, items.get((Integer) index), c, ch)));
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, arrangement,
+                alignment, fling, true, null, content, composer, 0, 0);
+    }
 }

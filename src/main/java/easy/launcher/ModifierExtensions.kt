@@ -49,4 +49,15 @@ object ModifierExtensions {
             )
         }
     }
+
+    /**
+     * PaddingValues(horizontal, vertical) with dp floats; a set bit of [defaults] (1 horizontal,
+     * 2 vertical) takes that side's default of 0.
+     */
+    @JvmStatic
+    fun paddingValues(horizontal: Float, vertical: Float, defaults: Int): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(
+            horizontal = androidx.compose.ui.unit.Dp(if (defaults and 1 != 0) 0f else horizontal),
+            vertical = androidx.compose.ui.unit.Dp(if (defaults and 2 != 0) 0f else vertical),
+        )
 }
