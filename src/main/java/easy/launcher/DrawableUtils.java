@@ -40,7 +40,7 @@ public final class DrawableUtils {
             ((androidx.compose.foundation.lazy.LazyListScope) scope).items(items.size(),
                     key == null ? null : index -> key.invoke(items.get((Integer) index)),
                     index -> null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                    (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                             (kotlin.jvm.functions.Function4) (itemScope, index, c, ch) ->
                                     itemContent.invoke(itemScope, items.get((Integer) index), c, ch)));
             return kotlin.Unit.INSTANCE;

@@ -6,8 +6,7 @@ import android.net.Uri;
 import androidx.compose.runtime.j;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.ralvolia.feature.search.api.action.ActionCard$Icon;
-import com.ralvolia.feature.search.api.action.ActionCard$Weather;
+import com.ralvolia.feature.search.api.action.ActionCard;
 
 import easy.launcher.ActionCardItemLambda;
 import easy.launcher.ActionCardProvider;
@@ -78,9 +77,9 @@ public abstract class ActionCardComposables {
             FeatureCardItem featureCardItem = (FeatureCardItem) mutableValue.getValue();
             // The stored card may be an Icon, a Weather or neither. Each cast yields null when it
             // does not match.
-            ActionCard$Icon actionCard$Icon = featureCardItem instanceof ActionCard$Icon ? (ActionCard$Icon) featureCardItem : null;
+            ActionCard.Icon actionCard$Icon = featureCardItem instanceof ActionCard.Icon ? (ActionCard.Icon) featureCardItem : null;
             FeatureCardItem featureCardItem2 = (FeatureCardItem) mutableValue.getValue();
-            ActionCard$Weather actionCard$Weather = featureCardItem2 instanceof ActionCard$Weather ? (ActionCard$Weather) featureCardItem2 : null;
+            ActionCard.Weather actionCard$Weather = featureCardItem2 instanceof ActionCard.Weather ? (ActionCard.Weather) featureCardItem2 : null;
             Unit unit = Unit.INSTANCE;
             // The loading effect is rebuilt when the provider or the context differs.
             boolean zF = composerImpl.changedInstance(actionCardProvider) | composerImpl.changedInstance(context);
@@ -177,5 +176,10 @@ public abstract class ActionCardComposables {
         if (recomposeScopeS != null) {
             recomposeScopeS.updateScope(new ComposeContentLambda10(list, function3, i, 2));
         }
+    }
+
+    /** ActionCardsRow under the name ComposeContentLambda10 calls it by. */
+    public static final void actionCardRows(List list, Function3 function3, Composer composer, int i) {
+        ActionCardsRow(list, function3, composer, i);
     }
 }
