@@ -37,4 +37,15 @@ public final class ComposeErrors {
     public static Void runtimeError(String message) {
         return androidx.compose.runtime.ComposerKt.composeRuntimeError(message);
     }
+
+    /**
+     * The exception of a `when` inside a composable that matched no branch: the branch's replace
+     * group [key] is opened and closed first, as the Compose compiler emits it, then the caller
+     * throws the result.
+     */
+    public static RuntimeException noWhenBranchMatched(androidx.compose.runtime.Composer composer, int key, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -37,6 +37,13 @@ class ListItemLambda(@JvmField val state: Any?, @JvmField val kind: Int) : (Any?
             (p1 as android.view.View).isEnabled = (state as MutableState<*>).value == true
             Unit
         }
+        // The PIN dialog's input callback (PinDialogContent): the typed text goes into the
+        // password holder.
+        16 -> {
+            @Suppress("UNCHECKED_CAST")
+            (state as MutableState<Any?>).value = p1
+            Unit
+        }
         else -> throw IllegalArgumentException("ListItemLambda kind $kind")
     }
 }

@@ -128,4 +128,58 @@ object TextComposables {
             )
         }
     }
+
+    /**
+     * material3 Text(String) in the shrunk call form of PinDialogContent: [text] in [style], centred
+     * or otherwise aligned by [textAlign]; [color] is used unless its defaults bit (4) is set, else
+     * the style's colour. The other arguments are left at their defaults by that caller.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun Text(
+        text: String,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: Long,
+        fontStyle: Any?,
+        fontWeight: Any?,
+        fontFamily: Any?,
+        letterSpacing: Long,
+        textAlign: TextAlignment?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        style: TextStyle?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        val align = textAlign?.let { a ->
+            androidx.compose.ui.text.style.TextAlign.values().firstOrNull { it.toString() == alignName(a.value) }
+        }
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.Text(
+                text = text,
+                modifier = modifier ?: Modifier,
+                color = if (defaults and 4 == 0) androidx.compose.ui.graphics.Color(color.toULong())
+                    else androidx.compose.ui.graphics.Color.Unspecified,
+                textAlign = align,
+                style = style ?: androidx.compose.material3.LocalTextStyle.current,
+            )
+        }
+    }
+
+    /** TextAlign's own toString names, by packed value. */
+    private fun alignName(value: Int): String = when (value) {
+        1 -> "Left"
+        2 -> "Right"
+        3 -> "Center"
+        4 -> "Justify"
+        5 -> "Start"
+        6 -> "End"
+        else -> "Invalid"
+    }
 }

@@ -1,35 +1,35 @@
 package easy.launcher.settings.compose.screens.hideapps;
 
 import easy.launcher.AlignmentConstants;
-import easy.launcher.Checks;
-import easy.launcher.ColorPalette;
-import easy.launcher.ColorsLocal;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import easy.launcher.ColumnLayouts;
-import easy.launcher.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import easy.launcher.ComposeColors;
 import easy.launcher.ComposeErrors;
-import easy.launcher.ComposeModifier;
-import easy.launcher.ComposerCompanion;
+import androidx.compose.ui.Modifier;
+import easy.launcher.ComposerConstants;
 import easy.launcher.ComposerSetter;
-import easy.launcher.CompositionLocalKey;
-import easy.launcher.EmptyMarker;
-import easy.launcher.HorizontalAlignment;
-import easy.launcher.LauncherComposer;
-import easy.launcher.LauncherComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import easy.launcher.LauncherUtilKt;
 import easy.launcher.ListItemLambda;
-import easy.launcher.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import easy.launcher.ModifierCompanion;
-import easy.launcher.ModifierExtensions;
-import easy.launcher.MutableValue;
+import easy.launcher.PaddingModifiers;
+import androidx.compose.runtime.MutableState;
 import easy.launcher.PinInputFieldKt;
-import easy.launcher.Spacing;
+import easy.launcher.Arrangements;
 import easy.launcher.Strings;
 import easy.launcher.TextAlignment;
 import easy.launcher.TextComposables;
-import easy.launcher.TextStyleSpec;
-import easy.launcher.TypographyLocal;
-import easy.launcher.TypographyStyles;
-import easy.launcher.UiNodeFactory;
+import androidx.compose.ui.text.TextStyle;
+import easy.launcher.TypographyLocals;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,12 +39,12 @@ import kotlin.jvm.functions.Function2;
 public final class PinDialogContent implements Function2 {
     public final PinDialogMode mode;
     public final Function1 onSubmit;
-    public final MutableValue state;
-    public final MutableValue password;
-    public final MutableValue confirmation;
+    public final MutableState state;
+    public final MutableState password;
+    public final MutableState confirmation;
 
-    public PinDialogContent(PinDialogMode mode, Function1 onSubmit, MutableValue state, MutableValue password,
-            MutableValue confirmation) {
+    public PinDialogContent(PinDialogMode mode, Function1 onSubmit, MutableState state, MutableState password,
+            MutableState confirmation) {
         this.mode = mode;
         this.onSubmit = onSubmit;
         this.state = state;
@@ -54,34 +54,34 @@ public final class PinDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        LauncherComposer composer = (LauncherComposer) o;
+        Composer composer = (Composer) o;
         int flags = (Integer) o1;
         // Bits 0–1 of flags decide the skip. Changed is false only when they equal 2. For example,
         // flags 2 gives changed false and force 0, so the body may be skipped. Any other pair
         // makes changed true.
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        LauncherComposerImpl composerImpl = (LauncherComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, changed)) {
-            ComposeModifier modifier = ModifierExtensions.padding(ModifierCompanion.base, 24);
-            HorizontalAlignment alignment = AlignmentConstants.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Spacing.spacedBy(16), alignment,
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed, force)) {
+            Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 24);
+            Alignment.Horizontal alignment = AlignmentConstants.centerHorizontally;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(16), alignment,
                     composer, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            ComposeModifier materialized = androidx.compose.ui.b.d(composer, modifier);
-            UiNodeFactory.companion.getClass();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.d(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.d.b;
             // A null applier throws before any node is started.
-            if (composerImpl.applier == null) {
-                Checks.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node slot is reused on recomposition, and a new node is built only while
             // inserting. The setters below must come after this so they write onto that node. The
             // final end(true) closes it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -97,24 +97,24 @@ public final class PinDialogContent implements Function2 {
             // swaps the group instead of misreading slots.
             PinDialogMode enterMode = PinDialogMode.ENTER_PASSWORD;
             PinDialogMode pinDialogMode = this.mode;
-            MutableValue state = this.state;
+            MutableState state = this.state;
             String title;
             if (pinDialogMode == enterMode) {
                 composerImpl.startReplaceGroup(2115881227);
                 title = LauncherUtilKt.getStringRes(composer, Strings.hidden_apps_enter_password_title);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if ((PinDialogState) state.getValue() == PinDialogState.Confirming) {
                 composerImpl.startReplaceGroup(2115885165);
                 title = LauncherUtilKt.getStringRes(composer, Strings.hidden_apps_confirm_password_title);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2115888105);
                 title = LauncherUtilKt.getStringRes(composer, Strings.hidden_apps_set_password_title);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            CompositionLocalKey typographyKey = TypographyLocal.localTypography;
-            LauncherComposerImpl composerImpl1 = (LauncherComposerImpl) composer;
-            TextStyleSpec titleStyle = ((TypographyStyles) composerImpl1.consume(typographyKey)).titleStyle;
+            CompositionLocal typographyKey = TypographyLocals.localTypography;
+            ComposerImpl composerImpl1 = (ComposerImpl) composer;
+            TextStyle titleStyle = ((Typography) composerImpl1.consume(typographyKey)).getTitleLarge();
             TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 130046);
             // An Initial subtitle follows the mode, while Confirming and Invalid ignore it. An
@@ -129,54 +129,54 @@ public final class PinDialogContent implements Function2 {
                             composerImpl.startReplaceGroup(2115901998);
                             subtitle = LauncherUtilKt.getStringRes(composer,
                                     Strings.hidden_apps_enter_password_subtitle);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         case SET_PASSWORD:
                             composerImpl.startReplaceGroup(2115905804);
                             subtitle = LauncherUtilKt.getStringRes(composer,
                                     Strings.hidden_apps_set_password_subtitle);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         default:
                             throw ComposeErrors.noWhenBranchMatched(composerImpl, 2115899847, false);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case Confirming:
                     composerImpl.startReplaceGroup(2115910224);
                     subtitle = LauncherUtilKt.getStringRes(composer, Strings.hidden_apps_confirm_password_subtitle);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case Invalid:
                     composerImpl.startReplaceGroup(2115913840);
                     subtitle = LauncherUtilKt.getStringRes(composer, Strings.hidden_apps_invalid_password_subtitle);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrors.noWhenBranchMatched(composerImpl, 2115897990, false);
             }
-            TextStyleSpec bodyStyle = ((TypographyStyles) composerImpl1.consume(typographyKey)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composerImpl1.consume(typographyKey)).getBodyMedium();
             long subtitleColor;
             // Only Invalid switches the subtitle to the error color.
             if ((PinDialogState) state.getValue() == PinDialogState.Invalid) {
                 composerImpl.startReplaceGroup(1169086977);
-                subtitleColor = ((ColorPalette) composerImpl1.consume(ColorsLocal.localColors)).errorColor;
-                composerImpl.end(false);
+                subtitleColor = ComposeColors.error((ColorScheme) composerImpl1.consume(ColorSchemeKt.getLocalColorScheme()));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1169171638);
-                subtitleColor = ((ColorPalette) composerImpl1.consume(ColorsLocal.localColors)).subtitleColor;
-                composerImpl.end(false);
+                subtitleColor = ComposeColors.onSurfaceVariant((ColorScheme) composerImpl1.consume(ColorSchemeKt.getLocalColorScheme()));
+                composerImpl.endReplaceGroup();
             }
             // 130042 differs from the title's 130046 only in bit 2 (value 4). That matches this
             // call being the one that passes a real color as the third argument.
             TextComposables.Text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0,
                     false, 0, 0, bodyStyle, composer, 0, 0, 130042);
-            MutableValue password = this.password;
+            MutableState password = this.password;
             String input = (String) password.getValue();
             // This is remembered with no key, so the input callback is built once and keeps
             // writing into the same password holder.
             Object onValueChange = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerConstants.empty;
             if (onValueChange == empty) {
                 onValueChange = new ListItemLambda(password, 16);
                 composerImpl.updateRememberedValue(onValueChange);
@@ -200,7 +200,7 @@ public final class PinDialogContent implements Function2 {
             // PinInputField therefore does not compare the two callbacks; only the text is
             // compared.
             PinInputFieldKt.PinInputField(input, function, null, (Function1) onDone, composer, 3120);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
