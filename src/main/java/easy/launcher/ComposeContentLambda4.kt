@@ -3,6 +3,7 @@
 
 package easy.launcher
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
@@ -267,7 +268,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                         ComposableLambdas.remember(
                             -1365362136,
                             PinDialogContent(
-                                mode, onChange, modeState as MutableValue, pinState as MutableValue, errorState as MutableValue),
+                                mode, onChange, modeState as MutableState<*>, pinState as MutableState<*>, errorState as MutableState<*>),
                             composer),
                         composer,
                         12607488,
