@@ -182,7 +182,7 @@ public final class PinDialogContent implements Function2 {
                 composerImpl.updateRememberedValue(onValueChange);
             }
             Function1 function = (Function1) onValueChange;
-            boolean modeChanged = composerImpl.changedInt(pinDialogMode.ordinal());
+            boolean modeChanged = composerImpl.changed(pinDialogMode.ordinal());
             Function1 onSubmit = this.onSubmit;
             // The plain | makes both change checks always run. Each check reads its own slot, so
             // skipping one would shift every later slot.
