@@ -7,7 +7,7 @@ import com.mikepenz.aboutlibraries.entity.Library
 
 import java.util.Comparator
 
-import androidx.compose.ui.node.h
+import androidx.compose.ui.layout.LayoutInfo as h
 
 /**
  * Comparator whose ordering is selected by [kind].

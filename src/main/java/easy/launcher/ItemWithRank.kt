@@ -12,4 +12,7 @@ data class ItemWithRank(
     val packageName: String,
     val isSelected: Boolean,
     val isSpecial: Boolean,
-)
+) {
+    /** Sort key among the other keyboards: the label, case-insensitively (ComparatorByKind kind 1). */
+    val rank: String get() = name.lowercase()
+}
