@@ -19,6 +19,30 @@ import androidx.compose.ui.unit.dp
  * confirmation carries the number it is about to dial (the call button's label names it).
  */
 open class ConfirmationDisplay(@JvmField val phoneNumber: String?) {
+    /** The emergency service the number reaches (null for other confirmations). */
+    var service: easy.launcher.assistant.features.slots.emergency.domain.EmergencyService? = null
+        private set
+
+    /** What the confirmation says about the action ("Call 112 (police)?"). */
+    var description: String? = null
+        private set
+
+    /** The display style ([style] 12: an action confirmation). */
+    var style: Int = 0
+        private set
+
+    /** A call confirmation: the number to dial, its style, the service it reaches and the text. */
+    constructor(
+        phoneNumber: String?,
+        style: Int,
+        service: easy.launcher.assistant.features.slots.emergency.domain.EmergencyService?,
+        description: String?,
+    ) : this(phoneNumber) {
+        this.style = style
+        this.service = service
+        this.description = description
+    }
+
     /**
      * The confirmation bar: the question, the action button (runs [onAction]; "Call <number>" for
      * a call) and a close button (runs [onDismiss]).

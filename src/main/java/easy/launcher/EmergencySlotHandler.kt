@@ -130,7 +130,7 @@ class EmergencySlotHandler(
     }
 
     override fun buildAction(input: SlotInput, session: SessionContext): UiAction {
-        return SimpleSlotResult(text = "")
+        return SimpleSlotResult("")
     }
 
     override fun describe(value: Any): String {

@@ -8,7 +8,7 @@ import kotlin.Any
 class EmptyPrompt(
     val prompt: String,
     val ttsPrompt: String?
-    ) : PromptState() {
+    ) : SlotResult() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is EmptyPrompt) return false

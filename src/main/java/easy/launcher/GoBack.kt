@@ -1,6 +1,6 @@
 package easy.launcher
 
-class GoBack : PromptState() {
+class GoBack : SlotResult() {
     /**
      * All GoBack instances are equal, so hashCode returns one constant.
      */

@@ -15,11 +15,11 @@ import easy.launcher.SlotPrompts
 import easy.launcher.SlotResult
 
 interface SlotHandler {
-    fun getKey2(): String
+    val key: String
     fun getLabel(): String? = null
-    fun getSource(): SlotPrompts
-    fun describe(value: Any?): String
-    suspend fun processItem(item: HistoryItem, input: SlotInput, context: SlotContext): SlotResult
+    val source: SlotPrompts
+    fun describe(value: Any): String
+    suspend fun processItem(item: HistoryItem, input: SlotInput, context: SlotContext): SlotResult?
 
     // Returns the first history result that is not a prompt, clarification, skip or back step
     suspend fun extractFromHistory(
@@ -41,7 +41,7 @@ interface SlotHandler {
         } ?: EmptyPrompt("", null)
     }
 
-    fun resolveInfo(value: Any?): ConfirmationDisplay? = null
+    fun resolveInfo(value: Any): ConfirmationDisplay? = null
 
     /**
      * Wraps the chosen option. An index outside options throws IndexOutOfBoundsException.

@@ -1,0 +1,60 @@
+package easy.launcher
+
+/**
+ * The assistant's slot framework types that [easy.launcher.assistant.presentation.slot.SlotHandler]
+ * and its handlers share.
+ */
+
+/** What the user has given a slot so far (nothing, an invalid answer, an ambiguous one, a value). */
+abstract class SlotInput
+
+/** The per-flow context a handler processes an utterance in: the slot's settings (its session). */
+class SlotContext(val session: SessionContext)
+
+/** A slot's session settings: the prompts, the command keywords to strip, the candidate types. */
+typealias SessionContext = SlotConfig
+
+/** What a handler's buildAction gives the UI to show for the slot (a prompt, a choice list). */
+typealias UiAction = ComposableContentProvider
+
+/** A slot hint (a prompt to show or speak) is one of the UI's content providers. */
+typealias SlotHint = ComposableContentProvider
+
+/** One speech-recognition hypothesis of an utterance. */
+data class SpeechCandidate(val text: String, val confidence: Float = 0f)
+
+/** One utterance of the conversation, with its recognition candidates best first. */
+data class HistoryItem(val candidates: List<SpeechCandidate>) {
+    /** The best candidate's text, or "" when there is none. */
+    val text: String get() = candidates.firstOrNull()?.text.orEmpty()
+}
+
+/** The handler needs the user to clarify (the prompt asks the question). */
+class ClarificationRequest(val prompt: String, val ttsPrompt: String? = null) : SlotResult()
+
+/** The user chose to skip the slot. */
+class SkipResult : SlotResult() {
+    override fun equals(other: Any?): Boolean = other is SkipResult
+    override fun hashCode(): Int = 1
+    override fun toString(): String = "Skip"
+}
+
+/** The user picked [value] among the offered options. */
+data class OptionSelected(val value: Any) : SlotResult()
+
+/**
+ * A value the user must confirm before it fills the slot: [prompt] asks, [ttsPrompt] is spoken
+ * instead when present, [value] is what fills the slot once confirmed. [flags] is the display
+ * style (12: an action confirmation).
+ */
+class ConfirmationResponse(val prompt: String, val flags: Int, val ttsPrompt: String?, val value: Any) : SlotResult() {
+    override fun toString(): String = "Confirm(prompt=$prompt, value=$value)"
+}
+
+/** A service term of the emergency slot: [pattern] matches [key] as whole words, ignoring case. */
+class ServiceTerm(val key: String) {
+    val pattern: Regex = Regex("\\b" + Regex.escape(key) + "\\b", RegexOption.IGNORE_CASE)
+}
+
+/** The settings source that tells the country the device is in (CountryCodeProvider). */
+interface Tagged3
