@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import java.util.List;
+
 import java.util.List;
 
 /**
@@ -18,13 +22,13 @@ public interface ComposableContentProvider {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // An empty replace group still keeps the composer's group structure balanced.
         composerImpl.startReplaceGroup(-1855700939);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
     }
 
     default void PreviewContent(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(276105072);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
     }
 
     default String getTitle() {

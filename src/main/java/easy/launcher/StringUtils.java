@@ -87,4 +87,9 @@ public final class StringUtils {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Appends value then suffix to builder and returns the whole message. */
+    public static String finishMessage(String value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
