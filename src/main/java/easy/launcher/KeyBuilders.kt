@@ -7,3 +7,9 @@ object KeyBuilders {
     fun finish(builder: StringBuilder, qualifierValue: String, separator: Char, scopeQualifier: Any?): String =
         builder.append(qualifierValue).append(separator).append(scopeQualifier).toString()
 }
+
+/** Builders of list item keys: a prefix followed by the item's own value ("search" + topic). */
+object KeyBuilder {
+    @JvmStatic
+    fun build(prefix: String, value: String): String = prefix + value
+}

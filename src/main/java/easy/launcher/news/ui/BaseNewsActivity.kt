@@ -229,6 +229,10 @@ abstract class BaseNewsActivity : BaseActivity(), CustomTabsActivityHelper.Conne
     }
 
     companion object {
+        /** Builds the font-scale override of [activity] (its lazy fontScaleOverride's initializer). */
+        @JvmStatic
+        fun createFontScaleOverride(activity: BaseNewsActivity): FontScaleHelper = FontScaleHelper(activity)
+
         /**
          * Milliseconds between native ad preloads, so 300000 ms is 5 minutes.
          */
