@@ -2,6 +2,7 @@ package easy.launcher
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -100,5 +101,22 @@ object ListScaffold {
                 }
             }
         }
+    }
+
+    /**
+     * A settings screen's plain content area (the text-size screen's option rows): a full-size
+     * vertically scrolling Column holding [content].
+     */
+    @JvmStatic
+    @Composable
+    fun scaffoldContent(
+        modifier: Modifier?,
+        content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+    ) {
+        androidx.compose.foundation.layout.Column(
+            modifier = (modifier ?: Modifier).fillMaxSize()
+                .verticalScroll(androidx.compose.foundation.rememberScrollState()),
+            content = content,
+        )
     }
 }

@@ -29,7 +29,7 @@ internal class DefaultKeyboardViewModel(application: Application) : BaseViewMode
      * an activation.
      */
     private var currentImeId: String? = null
-    val keyboardsState: MutableState<List<ItemWithRank>> = mutableStateOf(emptyList())
+    @JvmField val keyboardsState: MutableState<List<ItemWithRank>> = mutableStateOf(emptyList())
     val selectedImeIdState: MutableState<String> = mutableStateOf("")
 
     // Label of the default input method, refreshed whenever the secure setting changes

@@ -2,38 +2,37 @@ package easy.launcher.settings.compose.screens.readingtyping;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 import easy.launcher.AppVersions;
 import easy.launcher.ComposableLambda;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposeContentLambda10;
 import easy.launcher.ComposeContentLambda5;
-import easy.launcher.ComposeModifier;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
-import easy.launcher.ConfirmSlotFactory;
-import easy.launcher.CreationCallbackKey;
-import easy.launcher.CreationExtras;
 import easy.launcher.DefaultKeyboardInvoker;
 import easy.launcher.EffectsKt;
-import easy.launcher.EmptyMarker2;
-import easy.launcher.EmptyMarker9;
 import easy.launcher.FontScaleViewModel;
 import easy.launcher.KeyboardListLambda;
 import easy.launcher.KeyboardListUpdate;
-import easy.launcher.LifecycleHolder;
 import easy.launcher.LifecycleOwnerProvider;
 import easy.launcher.ListScaffold;
-import easy.launcher.LocalContextProvider;
-import easy.launcher.LocalOwnerHolder;
 import easy.launcher.ModifierCompanion;
-import easy.launcher.RecomposeScope;
 import easy.launcher.SizeRowContent;
-import easy.launcher.State;
-import easy.launcher.ViewModel;
 import easy.launcher.ViewModelResolver;
-import easy.launcher.ViewModelStoreOwnerCompat;
 
 import java.util.List;
 
@@ -48,13 +47,13 @@ import kotlin.reflect.KFunction;
  * convention of 3 bits per parameter in `changed`/`dirty`, with bit 0 meaning "forced".
  */
 public abstract class ReadingTypingScreens {
-    public static final void DefaultKeyboardScreen(ComposeModifier composeModifier, DefaultKeyboardViewModel vm, EmptyMarker9 emptyMarker9, int changed) {
+    public static final void DefaultKeyboardScreen(Modifier composeModifier, DefaultKeyboardViewModel vm, Composer emptyMarker9, int changed) {
         ComposerImpl composer = (ComposerImpl) emptyMarker9;
         composer.startRestartGroup(1888012750);
         // Setting 16 marks the vm slot as unchanged without comparing it. Skipping then depends
         // only on bit 0: when (dirty & 17) == 16, the composer may skip the body.
         int dirty = changed | 16;
-        if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+        if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
             composer.endDefaults();
             // On a forced recomposition where the caller already supplied arguments, the defaults
             // group is skipped and the passed vm and modifier are kept.
@@ -63,32 +62,32 @@ public abstract class ReadingTypingScreens {
             } else {
                 // Default arguments: resolve the view model from the current ViewModelStoreOwner.
                 composer.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwnerCompat resolved = LocalOwnerHolder.resolveViewOwner(composer);
+                ViewModelStoreOwner resolved = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // Composing this screen outside any ViewModelStoreOwner fails here rather than
                 // creating an unscoped view model.
                 if (resolved == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras creationExtras = ConfirmSlotFactory.creationExtrasOf(resolved);
-                CreationCallbackKey currentScope = LocalContextProvider.resolveKoinScope(composer);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(resolved);
+                Scope currentScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 composer.startReplaceableGroup(-924953623);
                 ViewModel viewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(DefaultKeyboardViewModel.class), resolved.getViewModelStore(), null, creationExtras, currentScope, null);
                 // These two endGroup calls close the -924953623 and -1614864554 groups in reverse
                 // order of opening; the order must mirror the starts.
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 vm = (DefaultKeyboardViewModel) viewModel;
                 composeModifier = ModifierCompanion.INSTANCE;
             }
             composer.endReplaceableGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleOwnerProvider.lifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerProvider.lifecycleOwner);
             Unit unit = Unit.INSTANCE;
             boolean invalid = composer.changed(vm) | composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
             // Empty marks a slot never written, so each remembered lambda is built on first
             // composition and again only when its keys change.
-            EmptyMarker2 obj = ComposerConstants.Empty;
+            Object obj = ComposerConstants.Empty;
             if (invalid || rememberedValue == obj) {
                 Object defaultKeyboardScreenEffect = new DefaultKeyboardScreenKt$DefaultKeyboardScreen$1$1(vm, context, null);
                 composer.updateRememberedValue(defaultKeyboardScreenEffect);
@@ -130,21 +129,21 @@ public abstract class ReadingTypingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-enters with the original `changed`, capturing vm and the
             // modifier as they stand after default resolution.
-            endRestartGroup.block = new ComposeContentLambda10(composeModifier, vm, changed, 22);
+            endRestartGroup.updateScope(new ComposeContentLambda10(composeModifier, vm, changed, 22));
         }
     }
 
-    public static final void KeyboardItemList(List list, Function1 function1, EmptyMarker9 emptyMarker9, int changed) {
+    public static final void KeyboardItemList(List list, Function1 function1, Composer emptyMarker9, int changed) {
         ComposerImpl composer = (ComposerImpl) emptyMarker9;
         composer.startRestartGroup(-2102076769);
         // List slot is 4 when changed and 2 when not; callback slot is 32 or 16. With both
         // unchanged and no force, 2 | 16 = 18, so (dirty & 19) == 18 allows skipping.
         int dirty = (composer.changed(list) ? 4 : 2) | changed | (composer.changed(function1) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // (dirty & 112) == 32 tests whether the callback slot (bits 4-6) was marked as
             // changed.
             boolean invalid = composer.changed(list) | ((dirty & 112) == 32);
@@ -160,33 +159,33 @@ public abstract class ReadingTypingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new KeyboardListUpdate(list, changed, 1, function1);
+            endRestartGroup.updateScope(new KeyboardListUpdate(list, changed, 1, function1));
         }
     }
 
-    public static final void TextSizeScreen(ComposeModifier composeModifier, FontScaleViewModel vm, EmptyMarker9 emptyMarker9, int changed) {
+    public static final void TextSizeScreen(Modifier composeModifier, FontScaleViewModel vm, Composer emptyMarker9, int changed) {
         ComposerImpl composer = (ComposerImpl) emptyMarker9;
         composer.startRestartGroup(-1252195520);
         int dirty = changed | 16;
         // vm is marked unchanged as in DefaultKeyboardScreen, so only bit 0 can force the body to
         // run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+        if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
             composer.endDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // Default arguments: resolve the view model from the current ViewModelStoreOwner.
                 composer.startReplaceableGroup(-924953623);
-                ViewModelStoreOwnerCompat resolved = LocalOwnerHolder.resolveViewOwner(composer);
+                ViewModelStoreOwner resolved = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (resolved == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras creationExtras = ConfirmSlotFactory.creationExtrasOf(resolved);
-                CreationCallbackKey currentScope = LocalContextProvider.resolveKoinScope(composer);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(resolved);
+                Scope currentScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 ViewModel viewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FontScaleViewModel.class), resolved.getViewModelStore(), null, creationExtras, currentScope, null);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 vm = (FontScaleViewModel) viewModel;
                 composeModifier = ModifierCompanion.INSTANCE;
             }
@@ -208,27 +207,27 @@ public abstract class ReadingTypingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentLambda5(composeModifier, vm, changed, 23);
+            endRestartGroup.updateScope(new ComposeContentLambda5(composeModifier, vm, changed, 23));
         }
     }
 
-    public static final void TextSizeOptions(int selectedIndex, int optionCount, Function1 function1, EmptyMarker9 emptyMarker9, int changed) {
+    public static final void TextSizeOptions(int selectedIndex, int optionCount, Function1 function1, Composer emptyMarker9, int changed) {
         ComposerImpl composer = (ComposerImpl) emptyMarker9;
         composer.startRestartGroup(706479897);
         // Slots are 4/2, 32/16 and 256/128. All unchanged gives 2 | 16 | 128 = 146, which equals
         // dirty & 147 and allows a skip.
         int dirty = (composer.changed(selectedIndex) ? 4 : 2) | changed | (composer.changed(optionCount) ? 32 : 16) | (composer.changed(function1) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // 48 is 3 << 4, marking the composable lambda argument as static.
             ListScaffold.scaffoldContent(null, ComposableLambdaFactory.composableLambda(1985854722, new SizeRowContent(selectedIndex, optionCount, 1, function1), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambda(function1, selectedIndex, optionCount, changed, 3);
+            endRestartGroup.updateScope(new ComposableLambda(function1, selectedIndex, optionCount, changed, 3));
         }
     }
 }
