@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+
 import easy.launcher.settings.compose.screens.faq.spotlight.FAQSpotlightScreenKt;
 import easy.launcher.settings.compose.screens.readingtyping.ReadingTypingScreens;
 
@@ -39,13 +41,13 @@ public final class ComposableLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ComposeModifier modifier = (ComposeModifier) this.captured;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FAQSpotlightScreenKt.PageIndicator(this.param1, this.param2, modifier, composer, ComposeUtils.updateFlags(1));
                 break;
             case 1:
                 ComposeModifier modifier2 = (ComposeModifier) this.captured;
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here param1 is the flags value, with bit 1 set by the OR, and param2 is passed
                 // unchanged.
@@ -53,14 +55,14 @@ public final class ComposableLambda implements Function2 {
                 break;
             case 2:
                 ComposeModifier modifier3 = (ComposeModifier) this.captured;
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here the roles swap: param2 carries the flags and param1 is passed as a value.
                 LauncherUtilKt.ContactIconsBar(this.param1, ComposeUtils.updateFlags(this.param2 | 1), composer3, modifier3);
                 break;
             default:
                 Function1 function1 = (Function1) this.captured;
-                ComposeContext composer4 = (ComposeContext) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Like kind 0, both params are plain values and the flags are fixed at 1.
                 ReadingTypingScreens.TextSizeOptions(this.param1, this.param2, function1, composer4, ComposeUtils.updateFlags(1));

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils;
 import com.ralvolia.core.analytics.Analytics;
 
@@ -45,7 +47,7 @@ public final class DefaultKeyboardInvoker implements Function1 {
             case 0:
                 // Mode 0 watches the default input method setting. The returned DisposeTask
                 // receives both the resolver and the observer.
-                DisposableScope disposableScope = (DisposableScope) obj;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) obj;
                 ContentResolver contentResolver = context.getContentResolver();
                 // The observer is given a main-looper handler, so its callbacks run on the main
                 // thread whatever thread registers it.
@@ -59,7 +61,7 @@ public final class DefaultKeyboardInvoker implements Function1 {
                 // or the settings screen.
                 ItemWithRank itemWithRank = (ItemWithRank) obj;
                 InputMethodManager inputMethodManager = defaultKeyboardViewModel.inputMethodManager;
-                if (itemWithRank.isOwnKeyboard) {
+                if (itemWithRank.isSpecial()) {
                     Analytics.logger.logEvent("settings_cell", LaunchUtils.mapOfPairs("screen_name", "settings_default_keyboard", "cellType", "easy_keyboard"));
                     // The system picker lists only enabled input methods. If this keyboard is not
                     // enabled yet, the user is sent to input method settings instead.
@@ -69,7 +71,7 @@ public final class DefaultKeyboardInvoker implements Function1 {
                         context.startActivity(new Intent("android.settings.INPUT_METHOD_SETTINGS").addCategory("android.intent.category.DEFAULT"));
                     }
                 } else {
-                    String str = itemWithRank.id;
+                    String str = itemWithRank.getId();
                     // The logged cell type is "keyboard_" followed by the row id.
                     Analytics.logger.logEvent("settings_cell", LaunchUtils.mapOfPairs("screen_name", "settings_default_keyboard", "cellType", TextConcat.concat("keyboard_", str)));
                     inputMethodManager.showInputMethodPicker();

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.callbackFlow
 
 internal class DefaultKeyboardViewModel(application: Application) : BaseViewModel(application) {
     private val contentResolver = application.contentResolver
-    private val inputMethodManager = checkNotNull(application.getSystemService(InputMethodManager::class.java))
+    @JvmField internal val inputMethodManager = checkNotNull(application.getSystemService(InputMethodManager::class.java))
     /**
      * Stays null until loadKeyboards runs, so the first selection refresh after loading never logs
      * an activation.
