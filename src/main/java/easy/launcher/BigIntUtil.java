@@ -2,6 +2,9 @@ package easy.launcher;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.InfoKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Shared helpers the decompiled code calls under this name; here, the action chips' fallback icon. */
@@ -12,5 +15,10 @@ public final class BigIntUtil {
     /** The icon of an action chip whose label matches no keyword group: material's rounded Info icon. */
     public static ImageVector defaultIcon() {
         return InfoKt.getInfo(Icons.Rounded.INSTANCE);
+    }
+
+    /** A side-by-side row of two texts (DiffRow.kt), as ComposeScreenAdapter kind 2 calls it. */
+    public static void DiffRow(AnnotatedString value, AnnotatedString other, Modifier modifier, Composer composer, int changed) {
+        DiffRowKt.DiffRow(value, other, modifier, composer, changed);
     }
 }

@@ -1,6 +1,9 @@
 package easy.launcher;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.ralvolia.core.auth.model.User;
 
@@ -46,15 +49,15 @@ public final class ComposeScreenAdapter implements Function2 {
                 CustomPagerState customPagerState = (CustomPagerState) obj5;
                 CoroutineScope scope = (CoroutineScope) obj4;
                 MutableValue mutableValue = (MutableValue) obj3;
-                EmptyMarker9 composer2 = (EmptyMarker9) obj;
+                Composer composer2 = (Composer) obj;
                 int changedBits = ((Integer) obj2).intValue();
                 boolean z = true;
                 boolean shouldRun = (changedBits & 3) != 2;
-                ComposerBackend composerBackend = (ComposerBackend) composer2;
-                if (composerBackend.shouldCompose(changedBits & 1, shouldRun)) {
+                ComposerImpl composerBackend = (ComposerImpl) composer2;
+                if (composerBackend.shouldExecute(shouldRun, changedBits & 1)) {
                     int i2 = this.flags;
                     if (i2 == 1) {
-                        composerBackend.startGroup(1986643241);
+                        composerBackend.startReplaceGroup(1986643241);
                         if (((SearchEvents) mutableValue.getValue()).pendingEvent != null) {
                             z = false;
                         }
@@ -66,21 +69,21 @@ public final class ComposeScreenAdapter implements Function2 {
                             composerBackend.updateRememberedValue(handler);
                         }
                         com.ralvolia.feature.search3.ui.screen.SearchScreenUiKt.SearchAnimatedVisibility(z, index, (Function2) handler, composer2, 0);
-                        composerBackend.endGroup(false);
+                        composerBackend.endReplaceGroup();
                     } else {
-                        composerBackend.startGroup(1987171791);
-                        composerBackend.endGroup(false);
+                        composerBackend.startReplaceGroup(1987171791);
+                        composerBackend.endReplaceGroup();
                     }
                 } else {
                     composerBackend.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                EmptyMarker9 composer3 = (EmptyMarker9) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnnotatedText value = (AnnotatedText) obj5;
-                AnnotatedText other = (AnnotatedText) obj4;
-                ComposeModifier modifier = (ComposeModifier) obj3;
+                AnnotatedString value = (AnnotatedString) obj5;
+                AnnotatedString other = (AnnotatedString) obj4;
+                Modifier modifier = (Modifier) obj3;
                 BigIntUtil.DiffRow(value, other, modifier, composer3, ComposeUtils.updateChangedFlags(i | 1));
                 return unit;
             case 3:

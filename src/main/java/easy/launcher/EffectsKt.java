@@ -2,6 +2,7 @@ package easy.launcher;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -21,5 +22,10 @@ public final class EffectsKt {
     /** DisposableEffect(key) { effect }: effect returns the DisposableEffectResult run on dispose. */
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** SideEffect { effect }: runs effect after every successful composition. */
+    public static void sideEffect(Function0 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
     }
 }

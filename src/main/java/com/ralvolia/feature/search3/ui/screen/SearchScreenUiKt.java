@@ -3,17 +3,31 @@ package com.ralvolia.feature.search3.ui.screen;
 import android.content.res.Configuration;
 
 import androidx.compose.animation.k;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 import com.ralvolia.feature.search2_alt.ui.main.SearchHistoryViewModel;
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
 
+import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposeContentLambda5;
+import easy.launcher.ComposerConstants;
+import easy.launcher.ViewModelResolver;
 import easy.launcher.ComposeContentLambda6;
 import easy.launcher.ComposeLambda;
 import easy.launcher.ComposeScreenAdapter;
 import easy.launcher.DefinitionSwitch;
 import easy.launcher.DispatchingLambda;
+import easy.launcher.EffectsKt;
 import easy.launcher.EventChannelViewModel;
 import easy.launcher.ProviderThunk2;
 import easy.launcher.SearchAnimatedContentLambda;
@@ -24,48 +38,33 @@ import easy.launcher.SearchScreenRestartLambda;
 import easy.launcher.SearchTopBarLambda;
 import easy.launcher.SearchViewModelAction;
 import easy.launcher.VisibilityRestartLambda;
-import easy.launcher.ad6;
 import easy.launcher.bj0;
-import easy.launcher.bz1;
-import easy.launcher.c76;
-import easy.launcher.cj4;
 import easy.launcher.cw6;
-import easy.launcher.cz1;
 import easy.launcher.d07;
 import easy.launcher.e07;
 import easy.launcher.e35;
 import easy.launcher.e80;
-import easy.launcher.enb;
 import easy.launcher.eq7;
 import easy.launcher.i3a;
 import easy.launcher.if9;
-import easy.launcher.ig2;
 import easy.launcher.im3;
 import easy.launcher.jga;
-import easy.launcher.mjc;
 import easy.launcher.n54;
 import easy.launcher.no6;
 import easy.launcher.o07;
 import easy.launcher.o2a;
 import easy.launcher.q07;
-import easy.launcher.qk5;
 import easy.launcher.qs1;
 import easy.launcher.qu6;
 import easy.launcher.ru6;
 import easy.launcher.ss1;
 import easy.launcher.tt2;
 import easy.launcher.v79;
-import easy.launcher.wf4;
 import easy.launcher.wr1;
 import easy.launcher.x17;
 import easy.launcher.xp7;
-import easy.launcher.yf3;
-import easy.launcher.yg9;
-import easy.launcher.ymb;
 import easy.launcher.ys7;
 import easy.launcher.zga;
-import easy.launcher.zm3;
-import easy.launcher.zu8;
 import easy.launcher.zy1;
 
 import kotlin.Unit;
@@ -87,107 +86,107 @@ public abstract class SearchScreenUiKt {
      * Each parameter adds a two-bit value to dirty: visible adds 2 or 4, index adds 16 or 32, and
      * content adds 128 or 256.
      */
-    public static final void SearchAnimatedVisibility(boolean visible, int index, Function2 content, cz1 composer, int changed) {
-        wf4 comp = (wf4) composer;
-        comp.b0(-1035907622);
-        int dirty = changed | (comp.g(visible) ? 4 : 2) | (comp.d(index) ? 32 : 16) | (comp.h(content) ? 256 : 128);
+    public static final void SearchAnimatedVisibility(boolean visible, int index, Function2 content, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-1035907622);
+        int dirty = changed | (comp.changed(visible) ? 4 : 2) | (comp.changed(index) ? 32 : 16) | (comp.changedInstance(content) ? 256 : 128);
         // The second argument is false only when bit 0 is clear and every field holds its lower
         // value, for example dirty = 2 + 16 + 128 = 146.
-        if (comp.P(dirty & 1, (dirty & 0x93) != 146)) {
-            Object enterOffset = comp.M();
-            ad6 empty = bz1.a;
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object enterOffset = comp.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             if (enterOffset == empty) {
                 // Enter and exit each keep their own DefinitionSwitch(18) instance. One is created
                 // only when nothing is stored yet.
                 enterOffset = new DefinitionSwitch(18);
-                comp.k0(enterOffset);
+                comp.updateRememberedValue(enterOffset);
             }
             im3 enter = k.n((Function1) enterOffset);
-            Object exitOffset = comp.M();
+            Object exitOffset = comp.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new DefinitionSwitch(18);
-                comp.k0(exitOffset);
+                comp.updateRememberedValue(exitOffset);
             }
             androidx.compose.animation.f.f(visible, null, enter, k.o((Function1) exitOffset), null,
-                    mjc.G(2093223938, new SearchAnimatedContentLambda(index, content, 0), comp), comp,
+                    ComposableLambdaFactory.G(2093223938, new SearchAnimatedContentLambda(index, content, 0), comp), comp,
                     dirty & 0xe | 0x30d80, 18);
         } else {
-            comp.S();
+            comp.skipToGroupEnd();
         }
-        zu8 restartScope = comp.s();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new VisibilityRestartLambda(visible, index, content, changed, 2);
+            restartScope.updateScope(new VisibilityRestartLambda(visible, index, content, changed, 2));
         }
     }
 
     public static final void SearchScaffold(v79 rowScope, boolean selected, e35 icon, int label, Function0 onClick,
-            cz1 composer, int changed) {
-        wf4 comp = (wf4) composer;
-        comp.b0(-591336250);
+            Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-591336250);
         int dirty;
         // A field is computed only when changed leaves its bits at zero. Otherwise the value
         // already present in changed is kept.
         if ((changed & 6) == 0) {
-            dirty = (comp.f(rowScope) ? 4 : 2) | changed;
+            dirty = (comp.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.g(selected) ? 32 : 16;
+            dirty |= comp.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.f(icon) ? 256 : 128;
+            dirty |= comp.changed(icon) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= comp.d(label) ? 2048 : 1024;
+            dirty |= comp.changed(label) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= comp.h(onClick) ? 16384 : 8192;
+            dirty |= comp.changedInstance(onClick) ? 16384 : 8192;
         }
         // The skip branch needs all five fields at their lower value with bit 0 clear: 2 + 16 +
         // 128 + 1024 + 8192 = 9362.
-        if (comp.P(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             zga colorSchemeLocal = ss1.a;
             // All four colors come from scheme entry q. Only the unselected pair is scaled to 0.7.
-            long selectedIconColor = ((qs1) comp.j(colorSchemeLocal)).q;
-            long selectedTextColor = ((qs1) comp.j(colorSchemeLocal)).q;
+            long selectedIconColor = ((qs1) comp.consume(colorSchemeLocal)).q;
+            long selectedTextColor = ((qs1) comp.consume(colorSchemeLocal)).q;
             // Unselected items use the same color at 70% alpha
-            long unselectedIconColor = wr1.b(0.7F, ((qs1) comp.j(colorSchemeLocal)).q);
-            long unselectedTextColor = wr1.b(0.7F, ((qs1) comp.j(colorSchemeLocal)).q);
-            e07 colors = i3a.l(selectedIconColor, selectedTextColor, ((qs1) comp.j(colorSchemeLocal)).D,
+            long unselectedIconColor = wr1.b(0.7F, ((qs1) comp.consume(colorSchemeLocal)).q);
+            long unselectedTextColor = wr1.b(0.7F, ((qs1) comp.consume(colorSchemeLocal)).q);
+            e07 colors = i3a.l(selectedIconColor, selectedTextColor, ((qs1) comp.consume(colorSchemeLocal)).D,
                     unselectedIconColor, unselectedTextColor, comp, 96);
-            o07.b(rowScope, selected, onClick, mjc.G(-1089200063, new DispatchingLambda(icon, 3), comp), null, false,
-                    mjc.G(-510406460, new ComposeLambda(label, 2), comp), false, colors, comp,
+            o07.b(rowScope, selected, onClick, ComposableLambdaFactory.G(-1089200063, new DispatchingLambda(icon, 3), comp), null, false,
+                    ComposableLambdaFactory.G(-510406460, new ComposeLambda(label, 2), comp), false, colors, comp,
                     dirty & 0xe | 0x180c00 | dirty & 0x70 | dirty >> 6 & 0x380, 344);
         } else {
-            comp.S();
+            comp.skipToGroupEnd();
         }
-        zu8 restartScope = comp.s();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SearchScreenLambda(rowScope, selected, icon, label, onClick, changed);
+            restartScope.updateScope(new SearchScreenLambda(rowScope, selected, icon, label, onClick, changed));
         }
     }
 
     public static final void SearchScreen(boolean autoFocus, SearchViewModel searchViewModel,
-            EventChannelViewModel eventChannelViewModel, SearchHistoryViewModel searchHistoryViewModel, cz1 composer,
+            EventChannelViewModel eventChannelViewModel, SearchHistoryViewModel searchHistoryViewModel, Composer composer,
             int changed) {
-        wf4 comp = (wf4) composer;
-        comp.b0(-2069196370);
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-2069196370);
         // The three view model fields are always forced to their lower values (16, 128 and 1024,
         // which sum to 0x490). Only autoFocus and bit 0 can make the skip check below fail.
-        int dirty = changed | (comp.g(autoFocus) ? 4 : 2) | 0x490;
+        int dirty = changed | (comp.changed(autoFocus) ? 4 : 2) | 0x490;
         boolean homeVisible = true;
         SearchViewModel viewModel;
         SearchHistoryViewModel historyViewModel;
         EventChannelViewModel eventViewModel;
-        if (comp.P(dirty & 1, (dirty & 0x493) != 1170)) {
-            comp.U();
+        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            comp.startDefaults();
             int resolvedDirty;
             // The passed-in view models are used only when bit 0 of changed is set and z() is
             // false. In every other case all three are resolved again, and the arguments are
             // ignored even when they are non-null.
-            if ((changed & 1) != 0 && !comp.z()) {
-                comp.S();
+            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
+                comp.skipToGroupEnd();
                 // Clears bits 4-12 so the view model fields take no further part in later checks.
                 resolvedDirty = dirty & ~0x1ff0;
                 viewModel = searchViewModel;
@@ -195,82 +194,82 @@ public abstract class SearchScreenUiKt {
                 historyViewModel = searchHistoryViewModel;
             } else {
                 // Default view models are resolved from the current ViewModelStoreOwner
-                comp.a0(-1614864554);
-                enb searchOwner = c76.a(comp);
+                comp.startReplaceableGroup(-1614864554);
+                ViewModelStoreOwner searchOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(comp, 6);
                 if (searchOwner == null) {
                     // Composing without a ViewModelStoreOwner fails here. The same lookup and the
                     // same failure repeat for each view model.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ig2 searchExtras = zm3.l(searchOwner);
-                yg9 searchResolverScope = qk5.a(comp);
-                comp.a0(-924953623);
-                ymb searchResolved = cj4.a(Reflection.getOrCreateKotlinClass(SearchViewModel.class),
+                CreationExtras searchExtras = CreationExtrasExtKt.defaultExtras(searchOwner);
+                Scope searchResolverScope = KoinApplicationKt.currentKoinScope(comp, 0);
+                comp.startReplaceableGroup(-924953623);
+                ViewModel searchResolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                         searchOwner.getViewModelStore(), null, searchExtras, searchResolverScope, null);
-                comp.p(false);
-                comp.p(false);
+                comp.endReplaceableGroup();
+                comp.endReplaceableGroup();
                 viewModel = (SearchViewModel) searchResolved;
-                comp.a0(-1614864554);
-                enb eventOwner = c76.a(comp);
+                comp.startReplaceableGroup(-1614864554);
+                ViewModelStoreOwner eventOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(comp, 6);
                 if (eventOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ig2 eventExtras = zm3.l(eventOwner);
-                yg9 eventResolverScope = qk5.a(comp);
-                comp.a0(-924953623);
-                ymb eventResolved = cj4.a(Reflection.getOrCreateKotlinClass(EventChannelViewModel.class),
+                CreationExtras eventExtras = CreationExtrasExtKt.defaultExtras(eventOwner);
+                Scope eventResolverScope = KoinApplicationKt.currentKoinScope(comp, 0);
+                comp.startReplaceableGroup(-924953623);
+                ViewModel eventResolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EventChannelViewModel.class),
                         eventOwner.getViewModelStore(), null, eventExtras, eventResolverScope, null);
-                comp.p(false);
-                comp.p(false);
+                comp.endReplaceableGroup();
+                comp.endReplaceableGroup();
                 eventViewModel = (EventChannelViewModel) eventResolved;
-                comp.a0(-1614864554);
-                enb historyOwner = c76.a(comp);
+                comp.startReplaceableGroup(-1614864554);
+                ViewModelStoreOwner historyOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(comp, 6);
                 if (historyOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ig2 historyExtras = zm3.l(historyOwner);
-                yg9 historyResolverScope = qk5.a(comp);
-                comp.a0(-924953623);
-                ymb historyResolved = cj4.a(Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class),
+                CreationExtras historyExtras = CreationExtrasExtKt.defaultExtras(historyOwner);
+                Scope historyResolverScope = KoinApplicationKt.currentKoinScope(comp, 0);
+                comp.startReplaceableGroup(-924953623);
+                ViewModel historyResolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class),
                         historyOwner.getViewModelStore(), null, historyExtras, historyResolverScope, null);
-                comp.p(false);
-                comp.p(false);
+                comp.endReplaceableGroup();
+                comp.endReplaceableGroup();
                 historyViewModel = (SearchHistoryViewModel) historyResolved;
                 resolvedDirty = dirty & ~0x1ff0;
             }
-            comp.q();
+            comp.endDefaults();
             // Events start from SearchEvents.DEFAULT, and the overlay state starts as null.
             cw6 eventsState = androidx.compose.runtime.j.a(androidx.lifecycle.d.a(viewModel.searchEvents),
                     SearchEvents.DEFAULT, null, comp, 0, 2);
             cw6 overlayState = androidx.compose.runtime.j.a(androidx.lifecycle.d.a(viewModel.overlayState), null, null,
                     comp, 48, 2);
-            Object rememberedScope = comp.M();
-            ad6 empty = bz1.a;
+            Object rememberedScope = comp.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = yf3.i(EmptyCoroutineContext.INSTANCE, comp);
-                comp.k0(rememberedScope);
+                rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, comp);
+                comp.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            Object pageCount = comp.M();
+            Object pageCount = comp.rememberedValue();
             if (pageCount == empty) {
                 pageCount = new ProviderThunk2(13);
-                comp.k0(pageCount);
+                comp.updateRememberedValue(pageCount);
             }
             // The pager starts on page 0, and its page count comes from the stored ProviderThunk2.
             tt2 pagerState = eq7.b(0, (Function0) pageCount, comp, 390, 2);
-            Object rememberedPage = comp.M();
+            Object rememberedPage = comp.rememberedValue();
             if (rememberedPage == empty) {
                 rememberedPage = new ys7(-1);
-                comp.k0(rememberedPage);
+                comp.updateRememberedValue(rememberedPage);
             }
             qu6 pageState = (qu6) rememberedPage;
-            Object rememberedFocus = comp.M();
+            Object rememberedFocus = comp.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = new n54();
-                comp.k0(rememberedFocus);
+                comp.updateRememberedValue(rememberedFocus);
             }
             n54 focusRequester = (n54) rememberedFocus;
-            Object rememberedSource = comp.M();
+            Object rememberedSource = comp.rememberedValue();
             ru6 interactionSource = (ru6) (rememberedSource == empty ? bj0.i(comp) : rememberedSource);
             jga focused = androidx.compose.foundation.interaction.a.a(interactionSource, comp, 6);
             // Focus switches the corner radius target between 8 and 28 and the shadow elevation
@@ -284,42 +283,42 @@ public abstract class SearchScreenUiKt {
             // The focus block is rebuilt only when the autoFocus field of resolvedDirty equals 4
             // or when nothing is stored yet. Otherwise the stored block is reused.
             boolean autoFocusChanged = (resolvedDirty & 0xe) == 4;
-            Object focusEffect = comp.M();
+            Object focusEffect = comp.rememberedValue();
             if (autoFocusChanged || focusEffect == empty) {
                 focusEffect = new SearchScreenKt$SearchScreen$1$1(autoFocus, focusRequester, null);
-                comp.k0(focusEffect);
+                comp.updateRememberedValue(focusEffect);
             }
-            yf3.d(comp, unit, (Function2) focusEffect);
+            EffectsKt.launchedEffect(comp, unit, (Function2) focusEffect);
             int currentPage = ((Number) pagerState.s.getValue()).intValue();
             xp7 pageHolder = pagerState.d;
             Integer pageKey = currentPage;
-            boolean pagerChanged = comp.f(pagerState);
-            Object pageEffect = comp.M();
+            boolean pagerChanged = comp.changed(pagerState);
+            Object pageEffect = comp.rememberedValue();
             // The page block is rebuilt only for a different pagerState. It is passed together
             // with the current page number as its key.
             if (pagerChanged || pageEffect == empty) {
                 pageEffect = new SearchScreenKt$SearchScreen$2$1(pagerState, pageState, null);
-                comp.k0(pageEffect);
+                comp.updateRememberedValue(pageEffect);
             }
-            yf3.d(comp, pageKey, (Function2) pageEffect);
+            EffectsKt.launchedEffect(comp, pageKey, (Function2) pageEffect);
             boolean hasActiveItem = ((SearchEvents) eventsState.getValue()).activeItem != null;
-            boolean viewModelChanged = comp.h(viewModel);
-            Object clearAction = comp.M();
+            boolean viewModelChanged = comp.changedInstance(viewModel);
+            Object clearAction = comp.rememberedValue();
             // This action is rebuilt for a different view model. It is enabled only while an item
             // is active.
             if (viewModelChanged || clearAction == empty) {
                 clearAction = new SearchViewModelAction(viewModel, 1);
-                comp.k0(clearAction);
+                comp.updateRememberedValue(clearAction);
             }
             zy1.e(0, 0, comp, (Function0) clearAction, hasActiveItem);
             // Back returns to the first page when nothing is active
             boolean awayFromFirstPage = ((SearchEvents) eventsState.getValue()).activeItem == null
                     && ((ys7) pageHolder.c).i() != 0;
-            boolean backChanged = comp.h(scope) | comp.f(pagerState);
-            Object backAction = comp.M();
+            boolean backChanged = comp.changedInstance(scope) | comp.changed(pagerState);
+            Object backAction = comp.rememberedValue();
             if (backChanged || backAction == empty) {
                 backAction = new SideNavigationRailClickAction(scope, pagerState);
-                comp.k0(backAction);
+                comp.updateRememberedValue(backAction);
             }
             zy1.e(0, 0, comp, (Function0) backAction, awayFromFirstPage);
             // The flag is true only when no item is active and the page index is 0. homeVisible is
@@ -328,48 +327,48 @@ public abstract class SearchScreenUiKt {
                     : homeVisible, comp, 0);
             // The orientation is read from LocalConfiguration and passed to the top bar, the
             // adapter and the content lambdas.
-            int orientation = ((Configuration) comp.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
+            int orientation = ((Configuration) comp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
             if9.a(o2a.d(no6.a, 1.0F),
-                    mjc.G(545184882, new SearchTopBarLambda(orientation, eventsState, viewModel, cornerRadius,
+                    ComposableLambdaFactory.G(545184882, new SearchTopBarLambda(orientation, eventsState, viewModel, cornerRadius,
                             shadowElevation, focusRequester, historyViewModel, eventViewModel, interactionSource,
                             overlayState), comp),
-                    mjc.G(-416440333, new ComposeScreenAdapter(orientation, pagerState, scope, eventsState), comp), null,
+                    ComposableLambdaFactory.G(-416440333, new ComposeScreenAdapter(orientation, pagerState, scope, eventsState), comp), null,
                     null, 0, 0L, 0L, null,
-                    mjc.G(507078589, new SearchContentLambda(orientation, pagerState, scope), comp), comp, 805306806,
+                    ComposableLambdaFactory.G(507078589, new SearchContentLambda(orientation, pagerState, scope), comp), comp, 805306806,
                     504);
         } else {
-            comp.S();
+            comp.skipToGroupEnd();
             // The arguments pass through unchanged, so the restart lambda receives whatever the
             // caller supplied.
             viewModel = searchViewModel;
             eventViewModel = eventChannelViewModel;
             historyViewModel = searchHistoryViewModel;
         }
-        zu8 restartScope = comp.s();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
             // After a composing pass, this receives the view models actually used, which may be
             // newly resolved ones rather than the original arguments.
-            restartScope.d = new SearchScreenRestartLambda(autoFocus, viewModel, eventViewModel, historyViewModel,
-                    changed);
+            restartScope.updateScope(new SearchScreenRestartLambda(autoFocus, viewModel, eventViewModel, historyViewModel,
+                    changed));
         }
     }
 
-    public static final void SearchSurface(tt2 pagerState, CoroutineScope scope, cz1 composer, int changed) {
-        wf4 comp = (wf4) composer;
-        comp.b0(-1622636131);
+    public static final void SearchSurface(tt2 pagerState, CoroutineScope scope, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-1622636131);
         // Both fields are always computed here. The skip branch needs dirty & 0x13 to equal 2 + 16
         // = 18.
-        int dirty = (comp.f(pagerState) ? 4 : 2) | changed | (comp.h(scope) ? 32 : 16);
-        if (comp.P(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (comp.changed(pagerState) ? 4 : 2) | changed | (comp.changedInstance(scope) ? 32 : 16);
+        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float defaultElevation = d07.a;
-            x17.a(null, ss1.e(q07.a, comp), i3a.p((qs1) comp.j(ss1.a)).b, null,
-                    mjc.G(1515498805, new ComposeContentLambda6(24, pagerState, scope), comp), comp, 196608);
+            x17.a(null, ss1.e(q07.a, comp), i3a.p((qs1) comp.consume(ss1.a)).b, null,
+                    ComposableLambdaFactory.G(1515498805, new ComposeContentLambda6(24, pagerState, scope), comp), comp, 196608);
         } else {
-            comp.S();
+            comp.skipToGroupEnd();
         }
-        zu8 restartScope = comp.s();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeContentLambda5(pagerState, scope, changed, 14);
+            restartScope.updateScope(new ComposeContentLambda5(pagerState, scope, changed, 14));
         }
     }
 }
