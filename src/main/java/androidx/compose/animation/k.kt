@@ -44,4 +44,16 @@ object k {
     fun h(animationSpec: Any?, initialScale: Float, defaults: Int): EnterTransition =
         if ((defaults and 1) != 0 || animationSpec == null) scaleIn(initialScale = initialScale)
         else scaleIn(animationSpec = animationSpec as FiniteAnimationSpec<Float>, initialScale = initialScale)
+
+    /** slideInVertically with the default spring, entering from [initialOffsetY] (full height -> offset). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun n(initialOffsetY: Function1<*, *>): EnterTransition =
+        slideInVertically(initialOffsetY = initialOffsetY as (Int) -> Int)
+
+    /** slideOutVertically with the default spring, leaving to [targetOffsetY] (full height -> offset). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(targetOffsetY: Function1<*, *>): ExitTransition =
+        slideOutVertically(targetOffsetY = targetOffsetY as (Int) -> Int)
 }

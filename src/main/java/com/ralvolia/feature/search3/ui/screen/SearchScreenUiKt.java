@@ -2,6 +2,7 @@ package com.ralvolia.feature.search3.ui.screen;
 
 import android.content.res.Configuration;
 
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.k;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -20,6 +21,7 @@ import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
 
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposeContentLambda5;
+import easy.launcher.CustomPagerState;
 import easy.launcher.ComposerConstants;
 import easy.launcher.ViewModelResolver;
 import easy.launcher.ComposeContentLambda6;
@@ -40,28 +42,22 @@ import easy.launcher.SearchViewModelAction;
 import easy.launcher.VisibilityRestartLambda;
 import easy.launcher.bj0;
 import easy.launcher.cw6;
-import easy.launcher.d07;
 import easy.launcher.e07;
 import easy.launcher.e35;
 import easy.launcher.e80;
-import easy.launcher.eq7;
 import easy.launcher.i3a;
 import easy.launcher.if9;
-import easy.launcher.im3;
 import easy.launcher.jga;
 import easy.launcher.n54;
 import easy.launcher.no6;
 import easy.launcher.o07;
 import easy.launcher.o2a;
-import easy.launcher.q07;
 import easy.launcher.qs1;
 import easy.launcher.qu6;
 import easy.launcher.ru6;
 import easy.launcher.ss1;
-import easy.launcher.tt2;
 import easy.launcher.v79;
 import easy.launcher.wr1;
-import easy.launcher.x17;
 import easy.launcher.xp7;
 import easy.launcher.ys7;
 import easy.launcher.zga;
@@ -101,7 +97,7 @@ public abstract class SearchScreenUiKt {
                 enterOffset = new DefinitionSwitch(18);
                 comp.updateRememberedValue(enterOffset);
             }
-            im3 enter = k.n((Function1) enterOffset);
+            EnterTransition enter = k.n((Function1) enterOffset);
             Object exitOffset = comp.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new DefinitionSwitch(18);
@@ -256,7 +252,7 @@ public abstract class SearchScreenUiKt {
                 comp.updateRememberedValue(pageCount);
             }
             // The pager starts on page 0, and its page count comes from the stored ProviderThunk2.
-            tt2 pagerState = eq7.b(0, (Function0) pageCount, comp, 390, 2);
+            CustomPagerState pagerState = SearchScreenUiHandOns.rememberSearchPagerState(0, (Function0) pageCount, comp, 0);
             Object rememberedPage = comp.rememberedValue();
             if (rememberedPage == empty) {
                 rememberedPage = new ys7(-1);
@@ -353,16 +349,16 @@ public abstract class SearchScreenUiKt {
         }
     }
 
-    public static final void SearchSurface(tt2 pagerState, CoroutineScope scope, Composer composer, int changed) {
+    public static final void SearchSurface(CustomPagerState pagerState, CoroutineScope scope, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-1622636131);
         // Both fields are always computed here. The skip branch needs dirty & 0x13 to equal 2 + 16
         // = 18.
         int dirty = (comp.changed(pagerState) ? 4 : 2) | changed | (comp.changedInstance(scope) ? 32 : 16);
         if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            float defaultElevation = d07.a;
-            x17.a(null, ss1.e(q07.a, comp), i3a.p((qs1) comp.consume(ss1.a)).b, null,
-                    ComposableLambdaFactory.G(1515498805, new ComposeContentLambda6(24, pagerState, scope), comp), comp, 196608);
+            float defaultElevation = 3.0F;
+            SearchScreenUiHandOns.SearchTabBar(
+                    ComposableLambdaFactory.G(1515498805, new ComposeContentLambda6(24, pagerState, scope), comp), comp, 0);
         } else {
             comp.skipToGroupEnd();
         }
