@@ -375,7 +375,7 @@ class ComposeContentLambda5(
             }
 
             14 -> {
-                val searchSheetState = first as SheetState
+                val searchSheetState = first as CustomPagerState
                 val scope = second as CoroutineScope
                 val composer = p1 as ComposerApi
                 SearchScreenUiKt.SearchSurface(searchSheetState, scope, composer, ChangedFlags.update(1))

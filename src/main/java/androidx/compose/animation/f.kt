@@ -96,33 +96,4 @@ object f {
         }
     }
 
-    /**
-     * AnimatedVisibility(visible, modifier, enter, exit, label, content) outside any Row/Column
-     * scope; [defaults] bits 2/4/8/16 select the default modifier, enter, exit and label.
-     */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun f(
-        visible: Boolean,
-        modifier: Modifier?,
-        enter: EnterTransition?,
-        exit: ExitTransition?,
-        label: String?,
-        content: Any,
-        composer: Composer,
-        changed: Int,
-        defaults: Int,
-    ) {
-        val body = content as @Composable AnimatedVisibilityScope.() -> Unit
-        ComposeBridges.compose(composer) {
-            AnimatedVisibility(
-                visible = visible,
-                modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
-                enter = if ((defaults and 4) != 0 || enter == null) fadeIn() + expandIn() else enter,
-                exit = if ((defaults and 8) != 0 || exit == null) shrinkOut() + fadeOut() else exit,
-                label = if ((defaults and 16) != 0 || label == null) "AnimatedVisibility" else label,
-                content = body,
-            )
-        }
-    }
 }

@@ -6,7 +6,11 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.k;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -22,6 +26,8 @@ import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposeContentLambda5;
 import easy.launcher.CustomPagerState;
+import easy.launcher.IntValueState;
+import easy.launcher.PageCounts;
 import easy.launcher.ComposerConstants;
 import easy.launcher.ViewModelResolver;
 import easy.launcher.ComposeContentLambda6;
@@ -41,25 +47,19 @@ import easy.launcher.SearchTopBarLambda;
 import easy.launcher.SearchViewModelAction;
 import easy.launcher.VisibilityRestartLambda;
 import easy.launcher.bj0;
-import easy.launcher.cw6;
 import easy.launcher.e07;
 import easy.launcher.e35;
 import easy.launcher.e80;
 import easy.launcher.i3a;
 import easy.launcher.if9;
-import easy.launcher.jga;
-import easy.launcher.n54;
 import easy.launcher.no6;
 import easy.launcher.o07;
 import easy.launcher.o2a;
 import easy.launcher.qs1;
-import easy.launcher.qu6;
 import easy.launcher.ru6;
 import easy.launcher.ss1;
 import easy.launcher.v79;
 import easy.launcher.wr1;
-import easy.launcher.xp7;
-import easy.launcher.ys7;
 import easy.launcher.zga;
 import easy.launcher.zy1;
 
@@ -235,9 +235,9 @@ public abstract class SearchScreenUiKt {
             }
             comp.endDefaults();
             // Events start from SearchEvents.DEFAULT, and the overlay state starts as null.
-            cw6 eventsState = androidx.compose.runtime.j.a(androidx.lifecycle.d.a(viewModel.searchEvents),
+            State eventsState = androidx.compose.runtime.j.a(androidx.lifecycle.d.a(viewModel.searchEvents),
                     SearchEvents.DEFAULT, null, comp, 0, 2);
-            cw6 overlayState = androidx.compose.runtime.j.a(androidx.lifecycle.d.a(viewModel.overlayState), null, null,
+            State overlayState = androidx.compose.runtime.j.a(androidx.lifecycle.d.a(viewModel.overlayState), null, null,
                     comp, 48, 2);
             Object rememberedScope = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -255,24 +255,24 @@ public abstract class SearchScreenUiKt {
             CustomPagerState pagerState = SearchScreenUiHandOns.rememberSearchPagerState(0, (Function0) pageCount, comp, 0);
             Object rememberedPage = comp.rememberedValue();
             if (rememberedPage == empty) {
-                rememberedPage = new ys7(-1);
+                rememberedPage = SnapshotIntStateKt.mutableIntStateOf(-1);
                 comp.updateRememberedValue(rememberedPage);
             }
-            qu6 pageState = (qu6) rememberedPage;
+            MutableIntState pageState = (MutableIntState) rememberedPage;
             Object rememberedFocus = comp.rememberedValue();
             if (rememberedFocus == empty) {
-                rememberedFocus = new n54();
+                rememberedFocus = new FocusRequester();
                 comp.updateRememberedValue(rememberedFocus);
             }
-            n54 focusRequester = (n54) rememberedFocus;
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             Object rememberedSource = comp.rememberedValue();
             ru6 interactionSource = (ru6) (rememberedSource == empty ? bj0.i(comp) : rememberedSource);
-            jga focused = androidx.compose.foundation.interaction.a.a(interactionSource, comp, 6);
+            State focused = androidx.compose.foundation.interaction.a.a(interactionSource, comp, 6);
             // Focus switches the corner radius target between 8 and 28 and the shadow elevation
             // target between 1 and 3.
-            jga cornerRadius = androidx.compose.animation.core.c.a(((Boolean) focused.getValue()).booleanValue() ? 28 : 8,
+            State cornerRadius = androidx.compose.animation.core.c.a(((Boolean) focused.getValue()).booleanValue() ? 28 : 8,
                     null, "search_input_corner_radius", comp, 384, 10);
-            jga shadowElevation = androidx.compose.animation.core.c.a(
+            State shadowElevation = androidx.compose.animation.core.c.a(
                     ((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1, null, "search_input_shadow_elevation",
                     comp, 384, 10);
             Unit unit = Unit.INSTANCE;
@@ -285,8 +285,8 @@ public abstract class SearchScreenUiKt {
                 comp.updateRememberedValue(focusEffect);
             }
             EffectsKt.launchedEffect(comp, unit, (Function2) focusEffect);
-            int currentPage = ((Number) pagerState.s.getValue()).intValue();
-            xp7 pageHolder = pagerState.d;
+            int currentPage = pagerState.getCurrentPage();
+            PageCounts pageHolder = pagerState.pageCounts;
             Integer pageKey = currentPage;
             boolean pagerChanged = comp.changed(pagerState);
             Object pageEffect = comp.rememberedValue();
@@ -309,7 +309,7 @@ public abstract class SearchScreenUiKt {
             zy1.e(0, 0, comp, (Function0) clearAction, hasActiveItem);
             // Back returns to the first page when nothing is active
             boolean awayFromFirstPage = ((SearchEvents) eventsState.getValue()).activeItem == null
-                    && ((ys7) pageHolder.c).i() != 0;
+                    && ((IntValueState) pageHolder.currentPage).getIntValue() != 0;
             boolean backChanged = comp.changedInstance(scope) | comp.changed(pagerState);
             Object backAction = comp.rememberedValue();
             if (backChanged || backAction == empty) {
@@ -319,7 +319,7 @@ public abstract class SearchScreenUiKt {
             zy1.e(0, 0, comp, (Function0) backAction, awayFromFirstPage);
             // The flag is true only when no item is active and the page index is 0. homeVisible is
             // never reassigned, so that branch is always true.
-            e80.c(((SearchEvents) eventsState.getValue()).activeItem != null || ((ys7) pageHolder.c).i() != 0 ? false
+            e80.c(((SearchEvents) eventsState.getValue()).activeItem != null || ((IntValueState) pageHolder.currentPage).getIntValue() != 0 ? false
                     : homeVisible, comp, 0);
             // The orientation is read from LocalConfiguration and passed to the top bar, the
             // adapter and the content lambdas.
