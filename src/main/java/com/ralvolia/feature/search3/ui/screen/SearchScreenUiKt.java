@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.k;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableIntState;
@@ -56,7 +57,6 @@ import easy.launcher.no6;
 import easy.launcher.o07;
 import easy.launcher.o2a;
 import easy.launcher.qs1;
-import easy.launcher.ru6;
 import easy.launcher.ss1;
 import easy.launcher.v79;
 import easy.launcher.wr1;
@@ -266,7 +266,7 @@ public abstract class SearchScreenUiKt {
             }
             FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             Object rememberedSource = comp.rememberedValue();
-            ru6 interactionSource = (ru6) (rememberedSource == empty ? bj0.i(comp) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? bj0.i(comp) : rememberedSource);
             State focused = androidx.compose.foundation.interaction.a.a(interactionSource, comp, 6);
             // Focus switches the corner radius target between 8 and 28 and the shadow elevation
             // target between 1 and 3.
