@@ -23,13 +23,13 @@ import kotlinx.coroutines.flow.callbackFlow
 
 internal class DefaultKeyboardViewModel(application: Application) : BaseViewModel(application) {
     private val contentResolver = application.contentResolver
-    private val inputMethodManager = checkNotNull(application.getSystemService(InputMethodManager::class.java))
+    @JvmField internal val inputMethodManager = checkNotNull(application.getSystemService(InputMethodManager::class.java))
     /**
      * Stays null until loadKeyboards runs, so the first selection refresh after loading never logs
      * an activation.
      */
     private var currentImeId: String? = null
-    val keyboardsState: MutableState<List<ItemWithRank>> = mutableStateOf(emptyList())
+    @JvmField val keyboardsState: MutableState<List<ItemWithRank>> = mutableStateOf(emptyList())
     val selectedImeIdState: MutableState<String> = mutableStateOf("")
 
     // Label of the default input method, refreshed whenever the secure setting changes
