@@ -3,21 +3,11 @@ package easy.launcher
 import android.content.ComponentName
 
 /**
- * representing useful data of an app
+ * One launchable app as the assistant's app slot sees it: its component, the label shown to the
+ * user and its package. An app known only by package (not installed) has an empty class name.
  */
-data class AppInfo(
-    /**
-     * the component name of the app
-     */
-    val componentName: ComponentName,
-
-    /**
-     * the label of the app
-     */
-    val label: String,
-
-    /**
-     * the package name of the app
-     */
-    val packageName: String,
+data class AppInfo2(
+    @JvmField val componentName: ComponentName,
+    @JvmField val label: String,
+    @JvmField val packageName: String,
 )

@@ -162,11 +162,11 @@ class ComposeContentLambda11 private constructor(
                 TextHighlighter.highlight(paragraph, modifier, textStyle, composer, RecomposeFlags.updateChangedFlags(1))
             }
             3 -> {
-                val slot = firstCapture as SlotItem
+                val slot = firstCapture as ActivityOption
                 val manager = secondCapture as PackageManager
                 val modifier = thirdCapture as Modifier2
                 val composer = p1 as Composer
-                AppSlotResultKt.AppSlotResult(slot, manager, modifier, composer, RecomposeFlags.updateChangedFlags(1))
+                AppSlotResultKt.AppOptionRow(slot, manager, modifier, composer, RecomposeFlags.updateChangedFlags(1))
             }
             4 -> {
                 val items = firstCapture as List<*>
@@ -413,11 +413,11 @@ class ComposeContentLambda11 private constructor(
                 }
             }
             11 -> {
-                val calendarItem = firstCapture as CalendarChoiceItem
+                val calendarItem = firstCapture as CalendarChoice
                 val manager = secondCapture as PackageManager
                 val modifier = thirdCapture as Modifier2
                 val composer = p1 as Composer
-                CalendarDisambiguationResultKt.CalendarDisambiguationResult(calendarItem, manager, modifier, composer, RecomposeFlags.updateChangedFlags(1))
+                CalendarDisambiguationResultKt.CalendarOptionRow(calendarItem, manager, modifier, composer, RecomposeFlags.updateChangedFlags(1))
             }
             12 -> {
                 val transition = firstCapture as VisibilityTransition

@@ -24,4 +24,9 @@ public final class DrawableUtils {
     public static Bitmap toBitmap(Drawable drawable) {
         return toBitmap(drawable, 0, 0, 7);
     }
+
+    /** The drawable as a bitmap of the given size. */
+    public static Bitmap toBitmap(Drawable drawable, int width, int height) {
+        return toBitmap(drawable, width, height, 4);
+    }
 }

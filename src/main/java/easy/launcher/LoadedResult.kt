@@ -1,9 +1,6 @@
 package easy.launcher
 
-data class LoadedResult(val bitmap: BitmapImage2) : CalendarOption() {
-    /**
-     * Replaces the data class default of "LoadedResult(bitmap=...)" with the shorter
-     * "Loaded(...)".
-     */
-    override fun toString(): String = "Loaded(bitmap=$bitmap)"
-}
+import androidx.compose.ui.graphics.ImageBitmap
+
+/** The calendar option's icon, loaded. */
+data class LoadedResult(@JvmField val image: ImageBitmap) : CalendarOption

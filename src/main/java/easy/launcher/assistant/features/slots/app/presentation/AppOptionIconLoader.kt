@@ -5,7 +5,7 @@ import easy.launcher.AppOption
 import easy.launcher.ActivityOption
 import easy.launcher.BitmapImage
 import easy.launcher.DrawableUtils
-import easy.launcher.ErrorState
+import easy.launcher.ErrorState4 as ErrorState
 import easy.launcher.IconLoaded
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package easy.launcher.assistant.features.slots.app.presentation
 import android.content.pm.PackageManager
 import easy.launcher.ActivityOption
 import easy.launcher.AppOption
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 
 suspend fun loadAppOptionIcon(
     packageManager: PackageManager,

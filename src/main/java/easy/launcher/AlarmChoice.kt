@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** The alarm app as a reminder destination. */
+data object AlarmChoice : ReminderDestination

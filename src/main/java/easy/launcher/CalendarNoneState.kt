@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** The calendar option's icon is not loaded yet. */
+data object CalendarNoneState : CalendarOption
