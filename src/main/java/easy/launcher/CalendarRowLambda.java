@@ -26,6 +26,9 @@ public final class CalendarRowLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
+            case 0:
+                easy.launcher.assistant.features.slots.calendarchoice.presentation.CalendarDisambiguationResultKt.AlarmOptionRow(modifier, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             case 2:
                 // The force bit is set so the restarted content runs rather than skips.
                 LoadingComponents.LoadingScreenContent(modifier, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));

@@ -33,7 +33,7 @@ import easy.launcher.settings.compose.screens.faq.FAQViewModel as FaqUiState
 import easy.launcher.FAQTab as FaqTab
 import easy.launcher.settings.compose.screens.faq.TabSelectAction
 import easy.launcher.settings.compose.screens.hideapps.HideAppsScreenKt
-import easy.launcher.settings.compose.screens.hideapps.HideAppsUiState
+import easy.launcher.settings.compose.screens.hideapps.HideAppsViewModel
 import easy.launcher.workspace.widget.mru.MruWidgetKt
 import kotlinx.coroutines.CoroutineScope
 import easy.launcher.HubPageState as PageState
@@ -606,10 +606,10 @@ class ComposeContentLambda11 private constructor(
             }
             23 -> {
                 val modifier = firstCapture as Modifier2
-                val uiState = secondCapture as HideAppsUiState
+                val uiState = secondCapture as HideAppsViewModel
                 val controller = thirdCapture as SettingsController
                 val composer = p1 as Composer
-                HideAppsScreenKt.HideAppsContent(modifier, uiState, controller, composer, RecomposeFlags.updateChangedFlags(1))
+                HideAppsScreenKt.HideAppsScreen(modifier, uiState, controller, composer, RecomposeFlags.updateChangedFlags(1))
             }
             24 -> {
                 val apps = firstCapture as List<*>

@@ -2,7 +2,7 @@ package easy.launcher.assistant.features.slots.calendarchoice.presentation
 
 import android.content.pm.PackageManager
 import easy.launcher.CalendarOption
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 
 suspend fun loadCalendarOptionIcon(
     iconPackages: List<String>,
