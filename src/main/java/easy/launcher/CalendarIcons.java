@@ -2,9 +2,10 @@ package easy.launcher;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The calendar glyph of the calendar option row, built on first use and kept. */
+/** The glyphs of the calendar and alarm option rows, each built on first use and kept. */
 public final class CalendarIcons {
     public static ImageVector cachedCalendarIcon;
+    public static ImageVector cachedAlarmIcon;
 
     private CalendarIcons() {
     }

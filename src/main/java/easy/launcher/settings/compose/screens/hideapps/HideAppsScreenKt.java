@@ -6,51 +6,48 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import easy.launcher.ActivityOwnerLocal;
-import easy.launcher.AlignmentConstants;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import easy.launcher.Alignments;
+import easy.launcher.BoxLayout;
+import easy.launcher.ComposeErrors;
+import easy.launcher.NodeUpdater;
+import easy.launcher.SpecHolder;
+import easy.launcher.composer.ViewModelResolver;
 import easy.launcher.BackHandlers;
-import easy.launcher.BaseViewModel;
-import easy.launcher.BoxAlignments;
-import easy.launcher.BoxMeasurePolicy;
-import easy.launcher.Checks;
 import easy.launcher.ClearFocusHandler;
 import easy.launcher.ComposableLambdaFactory;
-import easy.launcher.ComposeModifier;
 import easy.launcher.ComposeSlotLambda;
-import easy.launcher.ComposerCompanion;
-import easy.launcher.ComposerSetter;
 import easy.launcher.ContextCallback;
-import easy.launcher.DependencyScope;
 import easy.launcher.DialogSettings;
 import easy.launcher.DismissLambda;
 import easy.launcher.Effects;
-import easy.launcher.EmptyMarker;
-import easy.launcher.ExtrasFactory;
-import easy.launcher.FocusController;
 import easy.launcher.HideAppsContentRestart;
 import easy.launcher.HideAppsListContent;
 import easy.launcher.HideAppsPasswordHandler;
-import easy.launcher.LauncherComposer;
-import easy.launcher.LauncherComposerImpl;
 import easy.launcher.ListScaffold;
-import easy.launcher.LocalMap;
-import easy.launcher.LocalOwnerHolder;
-import easy.launcher.ModifierCompanion;
-import easy.launcher.MutableValue;
 import easy.launcher.PinDialogBody;
 import easy.launcher.PointerInputModifiers;
 import easy.launcher.ProgressIndicatorComposable;
-import easy.launcher.RestartScope;
-import easy.launcher.ScopeProvider;
-import easy.launcher.ScreenRestartLambda;
+import easy.launcher.ComposeContentLambda11;
 import easy.launcher.SizeModifiers;
-import easy.launcher.StateValue;
-import easy.launcher.StoreOwner;
-import easy.launcher.UiNodeFactory;
 import easy.launcher.ViewModelAction;
 import easy.launcher.ViewModelCallback;
-import easy.launcher.ViewModelExtras;
-import easy.launcher.ViewModelResolver;
 import easy.launcher.settings.compose.SettingsViewModel;
 
 import java.util.List;
@@ -65,44 +62,44 @@ import kotlin.jvm.internal.Reflection;
 
 public abstract class HideAppsScreenKt {
     public static final void PinDialog(PinDialogMode mode, Function1 onSubmit, Function0 onDismiss,
-            ComposeModifier modifier, LauncherComposer composer, int changed) {
-        LauncherComposerImpl composerImpl = (LauncherComposerImpl) composer;
+            Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1100764278);
         // Each argument gets three bits, starting at bit 1. Mode uses bits 1–3 (4 changed, 2
         // same), onSubmit uses 4–6 (32/16) and onDismiss uses 7–9 (256/128). Mode and onDismiss
         // are compared only when the caller left their bits at 0; onSubmit is always compared.
         // 0xc00 marks the modifier slot as settled without comparing it.
-        int dirty = ((changed & 6) == 0 ? (composerImpl.changedInt(mode.ordinal()) ? 4 : 2) | changed : changed)
+        int dirty = ((changed & 6) == 0 ? (composerImpl.changed(mode.ordinal()) ? 4 : 2) | changed : changed)
                 | (composerImpl.changedInstance(onSubmit) ? 32 : 16);
         int dirty1 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onDismiss) ? 256 : 128) : dirty)
                 | 0xc00;
-        ComposeModifier usedModifier;
+        Modifier usedModifier;
         // 0x493 keeps bit 0 and the "same" bit of each slot (2, 16, 128, 1024). Only 1170, with
         // all four same and bit 0 clear, lets the body be skipped.
-        if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             // Each rememberedValue call takes the next slot, so these three holders must be read
             // in this fixed order. Reordering them, or making one conditional, would hand a holder
             // of the wrong type to a cast. The holders last only while this call stays in
             // composition; calling it again after a gap starts at Initial with empty input.
             Object stateValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 stateValue = androidx.compose.runtime.j.f(PinDialogState.Initial);
                 composerImpl.updateRememberedValue(stateValue);
             }
-            MutableValue state = (MutableValue) stateValue;
+            MutableState state = (MutableState) stateValue;
             Object confirmationValue = composerImpl.rememberedValue();
             if (confirmationValue == empty) {
                 confirmationValue = androidx.compose.runtime.j.f(null);
                 composerImpl.updateRememberedValue(confirmationValue);
             }
-            MutableValue confirmation = (MutableValue) confirmationValue;
+            MutableState confirmation = (MutableState) confirmationValue;
             Object passwordValue = composerImpl.rememberedValue();
             if (passwordValue == empty) {
                 passwordValue = androidx.compose.runtime.j.f("");
                 composerImpl.updateRememberedValue(passwordValue);
             }
-            MutableValue password = (MutableValue) passwordValue;
+            MutableState password = (MutableState) passwordValue;
             // dirty1 >> 6 & 0xe moves onDismiss's bits 7–9 down to bits 1–3, the callee's first
             // slot. 0x1b0 sets both bits of the next two slots, so those are not compared.
             androidx.compose.ui.window.b.a(onDismiss, new DialogSettings(true, false, false),
@@ -111,31 +108,31 @@ public abstract class HideAppsScreenKt {
                     composerImpl, dirty1 >> 6 & 0xe | 0x1b0, 0);
             // The modifier argument is not read when the body runs, so the restart block receives
             // the base modifier.
-            usedModifier = ModifierCompanion.base;
+            usedModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
         // A null scope means no restart was recorded. Otherwise the block calls this function
         // again with the same arguments and the caller's original changed bits.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeSlotLambda(mode, onSubmit, onDismiss, usedModifier, changed, 8);
+            scope.updateScope(new ComposeSlotLambda(mode, onSubmit, onDismiss, usedModifier, changed, 8));
         }
     }
 
-    public static final void HideAppsScreen(ComposeModifier modifier, HideAppsViewModel hideAppsViewModel,
-            SettingsViewModel settingsViewModel, LauncherComposer composer, int changed) {
-        LauncherComposerImpl composerImpl = (LauncherComposerImpl) composer;
+    public static final void HideAppsScreen(Modifier modifier, HideAppsViewModel hideAppsViewModel,
+            SettingsViewModel settingsViewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1575463838);
         // Because 0x96 is always ORed in, dirty & 0x93 equals 146 plus bit 0 of changed. The
         // second argument is therefore true exactly when that bit is set, whatever the arguments
         // hold.
         int dirty = changed | 0x96;
         HideAppsViewModel viewModel;
-        ComposeModifier screenModifier;
+        Modifier screenModifier;
         SettingsViewModel settings;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and the defaults are still valid, the passed modifier and view
             // models are kept. Otherwise both view models are resolved here and the passed
@@ -149,69 +146,69 @@ public abstract class HideAppsScreenKt {
                 composerImpl.startReplaceableGroup(-1614864554);
                 // HideAppsViewModel requires a view-level store owner and throws without one.
                 // SettingsViewModel below comes from the owner held in ActivityOwnerLocal instead.
-                StoreOwner owner = LocalOwnerHolder.resolveViewOwner(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-                DependencyScope scope = ScopeProvider.currentScope(composerImpl);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 // The nested groups open and close in pairs around each lookup; both end(false)
                 // calls must stay to keep the group count balanced.
                 composerImpl.startReplaceableGroup(-924953623);
-                BaseViewModel resolved = ViewModelResolver.resolveViewModel(
+                ViewModel resolved = ViewModelResolver.resolve(
                         Reflection.getOrCreateKotlinClass(HideAppsViewModel.class), owner.getViewModelStore(), null,
                         extras, scope, null);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 viewModel = (HideAppsViewModel) resolved;
-                StoreOwner activityOwner = (StoreOwner) composerImpl.consume(ActivityOwnerLocal.localOwner);
+                ViewModelStoreOwner activityOwner = (ViewModelStoreOwner) composerImpl.consume(SpecHolder.defaultSpec);
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewModelExtras activityExtras = ExtrasFactory.defaultExtras(activityOwner);
-                DependencyScope activityScope = ScopeProvider.currentScope(composerImpl);
+                CreationExtras activityExtras = CreationExtrasExtKt.defaultExtras(activityOwner);
+                Scope activityScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
-                BaseViewModel resolvedSettings = ViewModelResolver.resolveViewModel(
+                ViewModel resolvedSettings = ViewModelResolver.resolve(
                         Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                         activityOwner.getViewModelStore(), null, activityExtras, activityScope, null);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 settings = (SettingsViewModel) resolvedSettings;
-                screenModifier = ModifierCompanion.base;
+                screenModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            StateValue searchQuery = androidx.lifecycle.compose.a.c(viewModel.searchQuery, composerImpl);
-            StateValue apps = androidx.lifecycle.compose.a.c(viewModel.apps, composerImpl);
-            StateValue hiddenApps = androidx.lifecycle.compose.a.c(viewModel.hiddenApps, composerImpl);
-            StateValue hiddenPackages = androidx.lifecycle.compose.a.c(viewModel.hiddenPackages, composerImpl);
-            StateValue isLoading = androidx.lifecycle.compose.a.c(viewModel.isLoading, composerImpl);
-            StateValue passwordEnabled = androidx.lifecycle.compose.a.c(viewModel.isPasswordEnabled, composerImpl);
+            State searchQuery = androidx.lifecycle.compose.a.c(viewModel.searchQuery, composerImpl);
+            State apps = androidx.lifecycle.compose.a.c(viewModel.apps, composerImpl);
+            State hiddenApps = androidx.lifecycle.compose.a.c(viewModel.hiddenApps, composerImpl);
+            State hiddenPackages = androidx.lifecycle.compose.a.c(viewModel.hiddenPackages, composerImpl);
+            State isLoading = androidx.lifecycle.compose.a.c(viewModel.isLoading, composerImpl);
+            State passwordEnabled = androidx.lifecycle.compose.a.c(viewModel.isPasswordEnabled, composerImpl);
             // Unlocked and both dialog flags start false, and the mode starts at ENTER_PASSWORD.
             // The reads must stay in this order on every pass.
             Object unlockedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (unlockedValue == empty) {
                 unlockedValue = androidx.compose.runtime.j.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(unlockedValue);
             }
-            MutableValue isUnlocked = (MutableValue) unlockedValue;
+            MutableState isUnlocked = (MutableState) unlockedValue;
             Object enterPasswordValue = composerImpl.rememberedValue();
             if (enterPasswordValue == empty) {
                 enterPasswordValue = androidx.compose.runtime.j.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(enterPasswordValue);
             }
-            MutableValue showEnterPassword = (MutableValue) enterPasswordValue;
+            MutableState showEnterPassword = (MutableState) enterPasswordValue;
             Object setPasswordValue = composerImpl.rememberedValue();
             if (setPasswordValue == empty) {
                 setPasswordValue = androidx.compose.runtime.j.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(setPasswordValue);
             }
-            MutableValue showSetPassword = (MutableValue) setPasswordValue;
+            MutableState showSetPassword = (MutableState) setPasswordValue;
             Object modeValue = composerImpl.rememberedValue();
             if (modeValue == empty) {
                 modeValue = androidx.compose.runtime.j.f(PinDialogMode.ENTER_PASSWORD);
                 composerImpl.updateRememberedValue(modeValue);
             }
-            MutableValue pinDialogMode = (MutableValue) modeValue;
+            MutableState pinDialogMode = (MutableState) modeValue;
             Unit unit = Unit.INSTANCE;
             // The plain | runs both checks, so each reads its own slot.
             boolean viewModelsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(settings);
@@ -266,10 +263,10 @@ public abstract class HideAppsScreenKt {
                 }
                 // Passing changed as 0 leaves mode and onDismiss to be compared inside PinDialog.
                 PinDialog(currentMode, function, (Function0) onDismiss, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(761771808);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if ((Boolean) showSetPassword.getValue()) {
                 composerImpl.startReplaceGroup(761886756);
@@ -291,10 +288,10 @@ public abstract class HideAppsScreenKt {
                 // 390 is 256 + 128 + 4 + 2, both bits of the mode and onDismiss slots. PinDialog
                 // therefore does not compare the constant mode or the unkeyed dismiss action.
                 PinDialog(setMode, function, (Function0) onDismiss, null, composerImpl, 390);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(762282688);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Nothing below is shown until isUnlocked is true.
             if ((Boolean) isUnlocked.getValue()) {
@@ -303,31 +300,31 @@ public abstract class HideAppsScreenKt {
                 // the box node and end(false) closes its group.
                 if ((Boolean) isLoading.getValue()) {
                     composerImpl.startReplaceGroup(762412051);
-                    ComposeModifier boxModifier = SizeModifiers.fillMaxSize(screenModifier, 1.0F);
-                    BoxMeasurePolicy measurePolicy = BoxAlignments.boxMeasurePolicy(AlignmentConstants.center, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
-                    ComposeModifier materialized = androidx.compose.ui.b.d(composerImpl, boxModifier);
-                    UiNodeFactory.companion.getClass();
+                    Modifier boxModifier = SizeModifiers.fillMaxSize(screenModifier, 1.0F);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.b.d(composerImpl, boxModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.d.b;
-                    if (composerImpl.applier == null) {
-                        Checks.invalidApplier();
+                    if (composerImpl.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, measurePolicy, androidx.compose.ui.node.d.f);
-                    ComposerSetter.set(composerImpl, localMap, androidx.compose.ui.node.d.e);
-                    ComposerSetter.set(composerImpl, hashCode, androidx.compose.ui.node.d.g);
-                    ComposerSetter.apply(composerImpl, androidx.compose.ui.node.d.h_2);
-                    ComposerSetter.set(composerImpl, materialized, androidx.compose.ui.node.d.d);
+                    NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.d.f);
+                    NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.d.e);
+                    NodeUpdater.set(composerImpl, hashCode, androidx.compose.ui.node.d.g);
+                    NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.h_2);
+                    NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.d.d);
                     ProgressIndicatorComposable.CircularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 63);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(762643249);
                     String query = (String) searchQuery.getValue();
@@ -368,12 +365,12 @@ public abstract class HideAppsScreenKt {
                     // except the modifier is compared.
                     HideAppsContent(query, appList, hiddenList, hiddenSet, isPasswordEnabled, function, function1,
                             function2, (Function1) onPasswordToggle, screenModifier, composerImpl, 805306368);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(763524672);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -381,18 +378,18 @@ public abstract class HideAppsScreenKt {
             viewModel = hideAppsViewModel;
             settings = settingsViewModel;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the modifier and view models this pass used, not the
             // original arguments.
-            scope.block = new ScreenRestartLambda(screenModifier, viewModel, settings, changed, 23);
+            scope.updateScope(new ComposeContentLambda11(screenModifier, viewModel, settings, changed, 23));
         }
     }
 
     public static final void HideAppsContent(String query, List apps, List hiddenApps, Set hiddenPackages,
             boolean passwordEnabled, Function1 function, Function0 function1, Function3 function2,
-            Function1 function3, ComposeModifier modifier, LauncherComposer composer, int changed) {
-        LauncherComposerImpl composerImpl = (LauncherComposerImpl) composer;
+            Function1 function3, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-73661210);
         int dirty;
         // The same three-bits-per-slot scheme covers ten arguments, from bits 1–3 for query to
@@ -413,7 +410,7 @@ public abstract class HideAppsScreenKt {
             dirty |= composerImpl.changedInstance(hiddenPackages) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(passwordEnabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(passwordEnabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(function) ? 131072 : 65536;
@@ -432,13 +429,13 @@ public abstract class HideAppsScreenKt {
         }
         // 0x12492493 keeps bit 0 and the "same" bit of each slot. 306783378 (0x12492492) means
         // every slot is same with bit 0 clear, and it is the only value that allows a skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            FocusController focusManager = (FocusController) composerImpl.consume(
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            FocusManager focusManager = (FocusManager) composerImpl.consume(
                     CompositionLocalsKt.getLocalFocusManager());
             Unit unit = Unit.INSTANCE;
             boolean focusChanged = composerImpl.changedInstance(focusManager);
             Object pointerHandler = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The handler is rebuilt when the focus manager instance changes, while the pointer
             // input key stays Unit.
             if (focusChanged || pointerHandler == empty) {
@@ -446,7 +443,7 @@ public abstract class HideAppsScreenKt {
                 composerImpl.updateRememberedValue(pointerHandler);
             }
             // Tapping outside the fields clears the focus.
-            ComposeModifier listModifier = PointerInputModifiers.pointerInput(modifier, unit,
+            Modifier listModifier = PointerInputModifiers.pointerInputWithKey(modifier, unit,
                     (PointerInputEventHandler) pointerHandler);
             // The content is rebuilt when the slot for query, passwordEnabled or any callback
             // reads exactly "changed" (for example (dirty & 0xe) == 4; a preset 6 does not count).
@@ -469,10 +466,10 @@ public abstract class HideAppsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HideAppsContentRestart(query, apps, hiddenApps, hiddenPackages, passwordEnabled,
-                    function, function1, function2, function3, modifier, changed);
+            scope.updateScope(new HideAppsContentRestart(query, apps, hiddenApps, hiddenPackages, passwordEnabled,
+                    function, function1, function2, function3, modifier, changed));
         }
     }
 }

@@ -48,7 +48,6 @@ import easy.launcher.ComposeContentLambda11;
 import easy.launcher.ComposerConstants;
 import easy.launcher.LayerUtilsKt;
 import easy.launcher.LoadedResult;
-import easy.launcher.Preferences2;
 import easy.launcher.ReminderDestination;
 import easy.launcher.Require;
 import easy.launcher.SizeModifiers;
@@ -128,7 +127,7 @@ public abstract class CalendarDisambiguationResultKt {
             NodeUpdater.set(composerImpl, composeModifier3, setMeasuredPolicy);
 
             // Alarm glyph, built on first use and cached.
-            ImageVector icon = Preferences2.cachedAlarmIcon;
+            ImageVector icon = CalendarIcons.cachedAlarmIcon;
             // The icon is held in a static field. The path below runs only while the field is
             // null, and later rows reuse the built vector.
             if (icon == null) {
@@ -171,7 +170,7 @@ public abstract class CalendarDisambiguationResultKt {
                 pathBuilder.close();
                 CalendarRowParts.addPath(builder, pathBuilder.getNodes(), solidBrush);
                 icon = builder.build();
-                Preferences2.cachedAlarmIcon = icon;
+                CalendarIcons.cachedAlarmIcon = icon;
             }
 
             // This matches the 36 used for calendar icons, so alarm and calendar rows line up in
