@@ -48,4 +48,9 @@ public final class DrawableUtils {
         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, arrangement,
                 alignment, fling, true, null, content, composer, 0, 0);
     }
+
+    /** The drawable as a bitmap of the given size. */
+    public static Bitmap toBitmap(Drawable drawable, int width, int height) {
+        return toBitmap(drawable, width, height, 4);
+    }
 }
