@@ -19,3 +19,10 @@ object Paddings {
     @JvmField
     val none: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f))
 }
+
+/** Paddings in the decompiled forms ScreenContentLambda2 calls (dp as numbers). */
+fun Paddings.all(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
+fun Paddings.symmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, defaults)
+fun Paddings.values(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier =
+    PaddingModifiers.paddingValues(modifier, padding)

@@ -1,9 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import android.content.Context
 import android.net.Uri
 import android.view.View
 import androidx.compose.ui.platform.LocalView
+import easy.launcher.composer.BoxLayouts
+import easy.launcher.composer.LayoutChecks
+import easy.launcher.composer.Shapes
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
 import com.ralvolia.feature.search3.data.model.BackgroundGradient

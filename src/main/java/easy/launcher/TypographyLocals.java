@@ -15,6 +15,7 @@ public final class TypographyLocals {
     public static final ProvidableCompositionLocal<Typography> local = localTypography;
 
     public static final ProvidableCompositionLocal<Typography> LOCAL_TYPOGRAPHY = localTypography;
+    public static final ProvidableCompositionLocal<Typography> typography = localTypography;
 
     private TypographyLocals() {
     }

@@ -1,0 +1,150 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package easy.launcher
+
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
+
+/* The shrunk names ScreenContentLambda2's composable bodies call, as facades onto foundation/material3. */
+
+typealias AppTypography = Typography
+
+/** The composer's "nothing remembered yet" marker (Composer.Empty). */
+object EmptySlot {
+    @JvmField val VALUE: Any = Composer.Empty
+}
+
+/** foundation's size modifiers with dp as plain numbers. */
+object Sizing {
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun fillSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** heightIn; bit 0 of defaults leaves min unspecified, bit 1 leaves max unspecified. */
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.heightIn(
+            if ((defaults and 1) != 0) Dp.Unspecified else Dp(min),
+            if ((defaults and 2) != 0) Dp.Unspecified else Dp(max),
+        )
+}
+
+/** Alignments and the current material3 theme values, read through the composer. */
+object UiKit {
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val topCenter: Alignment = Alignment.TopCenter
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmStatic
+    fun colors(composer: Composer): ColorScheme = composer.consume(Material3Bridge.LOCAL_COLOR_SCHEME)
+
+    @JvmStatic
+    fun typography(composer: Composer): Typography = composer.consume(TypographyLocals.localTypography)
+}
+
+/** The theme's colour scheme local, under the name the decompiled bodies read. */
+object ColorLocals {
+    @JvmField val colorScheme: androidx.compose.runtime.CompositionLocal<ColorScheme> = Material3Bridge.LOCAL_COLOR_SCHEME
+}
+
+/** stringResource with the composer passed by hand. */
+object Strings {
+    @JvmStatic
+    fun resolve(composer: Composer, id: Int): String {
+        val context: Context = composer.consume(LocalContext)
+        return context.resources.getString(id)
+    }
+}
+
+/** The string ids the screen bodies resolve. */
+object StringRes {
+    @JvmField val faq_spotlight_button_got_it = R.string.faq_spotlight_button_got_it
+    @JvmField val faq_spotlight_button_next = R.string.faq_spotlight_button_next
+    @JvmField val feedback_title = R.string.feedback_title
+    @JvmField val feedback_subtitle = R.string.feedback_subtitle
+}
+
+/** TextAlign by its number (1 left, 2 right, 3 centre, 4 justify, 5 start, 6 end). */
+@JvmInline
+value class TextAlignment(val value: Int)
+
+/** material3 Text in the decompiled long form, with the text alignment boxed as TextAlignment. */
+object TextKit {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlignment,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComposables.text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign.value, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
+    )
+}
+
+typealias InnerPadding = androidx.compose.foundation.layout.PaddingValues
+
+/** A Row holding [content] (a RowScope composable lambda), with the composer passed by hand. */
+object CardRows {
+    @JvmStatic
+    fun row(modifier: Modifier?, content: Function3<*, *, *, *>, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>
+        ComposeBridges.compose(composer) {
+            androidx.compose.foundation.layout.Row(modifier ?: Modifier) {
+                body(this, androidx.compose.runtime.currentComposer, 6)
+            }
+        }
+    }
+}
+
+/**
+ * material3's DropdownMenuItem in the decompiled form: text, onClick, modifier, leadingIcon,
+ * trailingIcon, enabled, colors, contentPadding; the composable slots are (Composer, Int) lambdas.
+ */
+object MenuItems {
+    @JvmStatic
+    fun item(
+        text: Function2<*, *, *>, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Function2<*, *, *>?,
+        trailingIcon: Function2<*, *, *>?, enabled: Boolean, colors: androidx.compose.material3.MenuItemColors?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        fun slot(f: Function2<*, *, *>): @androidx.compose.runtime.Composable () -> Unit {
+            val g = f as Function2<Composer, Int, Unit>
+            return { g(androidx.compose.runtime.currentComposer, 0) }
+        }
+        val textSlot = slot(text)
+        val leading = leadingIcon?.let { slot(it) }
+        val trailing = trailingIcon?.let { slot(it) }
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.DropdownMenuItem(
+                text = textSlot,
+                onClick = { onClick.invoke() },
+                modifier = modifier ?: Modifier,
+                leadingIcon = leading,
+                trailingIcon = trailing,
+                enabled = if ((defaults and 32) != 0) true else enabled,
+                colors = colors ?: androidx.compose.material3.MenuDefaults.itemColors(),
+                contentPadding = contentPadding ?: androidx.compose.material3.MenuDefaults.DropdownMenuItemContentPadding,
+            )
+        }
+    }
+}
