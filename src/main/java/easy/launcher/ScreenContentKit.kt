@@ -97,6 +97,34 @@ object TextKit {
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign.value, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
     )
+
+    /** The same with the colour as a Color (theme colours are read as Color). */
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: androidx.compose.ui.graphics.Color, fontSize: Long, fontStyle: Any?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlignment,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = text(
+        text, modifier, color.value.toLong(), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
+    )
+}
+
+/** material3 ButtonDefaults.buttonColors(container, content) with the composer passed by hand. */
+fun easy.launcher.assistant.presentation.tutorial.ui.ButtonStyles.colors(
+    container: androidx.compose.ui.graphics.Color, content: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int,
+): androidx.compose.material3.ButtonColors {
+    var result: androidx.compose.material3.ButtonColors? = null
+    ComposeBridges.compose(composer) {
+        result = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = container, contentColor = content)
+    }
+    return result!!
+}
+
+/** TextUnit n.sp in its packed form. */
+object PagerKit {
+    @JvmStatic fun sp(value: Int): Long = TextUnits.sp(value)
 }
 
 typealias InnerPadding = androidx.compose.foundation.layout.PaddingValues
@@ -146,5 +174,55 @@ object MenuItems {
                 contentPadding = contentPadding ?: androidx.compose.material3.MenuDefaults.DropdownMenuItemContentPadding,
             )
         }
+    }
+}
+
+/** A (Composer, Int) slot lambda drawing [content], under the ComposableLambda type the bodies declare. */
+private fun slotLambda(key: Int, content: @androidx.compose.runtime.Composable () -> Unit): androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, true) { composer: Composer, _: Int ->
+        ComposeBridges.compose(composer, content)
+    }
+
+/** A (RowScope, Composer, Int) slot lambda, for a button's content. */
+private fun rowSlotLambda(key: Int, content: @androidx.compose.runtime.Composable () -> Unit): androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, true) { _: androidx.compose.foundation.layout.RowScope, composer: Composer, _: Int ->
+        ComposeBridges.compose(composer, content)
+    }
+
+/** The note editor's fixed icon and menu slots: share in the top bar; print, add as event and delete in its menu. */
+object NoteScreenSlots {
+    @JvmField val actionIcon = slotLambda(-1106171812) {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Share, contentDescription = null)
+    }
+    @JvmField val firstItemText = slotLambda(-1106171813) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.feature_notes_item_print))
+    }
+    @JvmField val firstItemIcon = slotLambda(-1106171814) {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Print, contentDescription = null)
+    }
+    @JvmField val secondItemText = slotLambda(-1106171815) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.feature_notes_item_event))
+    }
+    @JvmField val secondItemIcon = slotLambda(-1106171816) {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Event, contentDescription = null)
+    }
+    @JvmField val thirdItemText = slotLambda(-1106171817) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.feature_notes_item_delete))
+    }
+    @JvmField val thirdItemIcon = slotLambda(-1106171818) {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Delete, contentDescription = null)
+    }
+}
+
+/** The feedback screen's text-field placeholder and its two button labels. */
+object FeedbackSlots {
+    @JvmField val placeholder = slotLambda(-1406171812) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.feedback_placeholder))
+    }
+    @JvmField val cancelLabel = rowSlotLambda(-1406171813) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.cancel))
+    }
+    @JvmField val sendLabel = rowSlotLambda(-1406171814) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.feedback_submit))
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalView
 import easy.launcher.composer.BoxLayouts
 import easy.launcher.composer.LayoutChecks
 import easy.launcher.composer.Shapes
+import easy.launcher.assistant.presentation.tutorial.ui.ButtonStyles
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
 import com.ralvolia.feature.search3.data.model.BackgroundGradient
