@@ -16,7 +16,7 @@ object IconButtons {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun iconButton(
-        onClick: () -> Unit,
+        onClick: Function0<*>,
         modifier: Modifier?,
         enabled: Boolean,
         colors: IconButtonColors?,
@@ -29,7 +29,7 @@ object IconButtons {
         val body = content as @Composable () -> Unit
         ComposeBridges.compose(composer) {
             IconButton(
-                onClick = onClick,
+                onClick = { onClick.invoke() },
                 modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
                 enabled = if ((defaults and 4) != 0) true else enabled,
                 colors = if ((defaults and 8) != 0 || colors == null) IconButtonDefaults.iconButtonColors() else colors,

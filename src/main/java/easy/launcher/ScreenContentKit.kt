@@ -19,6 +19,10 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Event
+import androidx.compose.material.icons.filled.Print
+import androidx.compose.material.icons.filled.Share
 
 /* The shrunk names ScreenContentLambda2's composable bodies call, as facades onto foundation/material3. */
 
