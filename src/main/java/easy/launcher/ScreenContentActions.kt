@@ -69,3 +69,9 @@ object ColorConversions {
     @JvmStatic
     fun fromArgb(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }
+
+/** The review flow's view model, under the name kind 14 (the review panel) casts its second slot to. */
+typealias PanelState = ReviewDialogViewModel
+
+/** The review flow's bottom-sheet state, under the name kind 14 casts its fourth slot to. */
+typealias PanelController = ReviewFlowState

@@ -230,3 +230,6 @@ object FeedbackSlots {
         androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.feedback_submit))
     }
 }
+
+/** Composer.changed(Boolean) under the name the decompiled bodies use for a flag key. */
+fun Composer.changedFlag(value: Boolean): Boolean = changed(value)
