@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -74,9 +75,40 @@ class ItemContentLambda private constructor(@JvmField val group: Any?, @JvmField
         this.item = item
     }
 
-    /** Kind 14: the group's content draws the item. */
+    /** Kind 6 (the note editor's more button): activity, note and the dialog's holder; group is the menu's holder. */
+    @JvmField
+    var menuParts: Array<Any?>? = null
+
+    constructor(
+        menuExpanded: ValueHolder, activity: com.ralvolia.feature.notes.ui.EetNoteEditActivity, note: NoteItem,
+        dialogShown: ValueHolder, kind: Int,
+    ) : this(menuExpanded as Any?, kind) {
+        menuParts = arrayOf(activity, note, dialogShown)
+    }
+
+    /**
+     * Kind 14: the group's content draws the item. Kind 6: the more icon with the note's menu
+     * below it, open while the menu's held state is true (ScreenContentLambda2 kind 6 draws its items).
+     */
     override fun invoke(composer: Composer, changed: Int) {
-        (group as ComposableItems).content.invoke(item, composer, changed)
+        val parts = menuParts
+        if (parts == null) {
+            (group as ComposableItems).content.invoke(item, composer, changed)
+            return
+        }
+        val menuState = heldState(group)
+        val items = ScreenContentLambda2(6, parts[0], parts[1], parts[2], group)
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.Icon(
+                androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = null,
+            )
+            androidx.compose.material3.DropdownMenu(
+                expanded = menuState?.value == true,
+                onDismissRequest = { menuState?.value = false },
+            ) {
+                items.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
     }
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
