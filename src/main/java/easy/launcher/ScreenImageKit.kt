@@ -46,12 +46,12 @@ object ImageCrossfade {
     fun crossfade(builder: ImageLoadBuilder, enabled: Boolean): ImageLoadBuilder = builder.apply { crossfade = enabled }
 }
 
-/** Coil's AsyncImage with the composer passed by hand (scale is the content scale; the sixth argument is unused). */
+/** Coil's AsyncImage (model: a built request, a Uri or a URL) with the composer passed by hand; the fifth argument is unused. */
 object RemoteImages {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun asyncImage(
-        request: ImageLoad, contentDescription: String?, modifier: Modifier?, scale: ContentScale?, unused: Any?,
+        request: Any?, contentDescription: String?, modifier: Modifier?, scale: ContentScale?, unused: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         ComposeBridges.compose(composer) {
