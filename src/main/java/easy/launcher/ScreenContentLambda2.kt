@@ -1,9 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package easy.launcher
 
 import android.content.Context
 import android.net.Uri
 import android.view.View
 import androidx.compose.ui.platform.LocalView
+import easy.launcher.composer.BoxLayouts
+import easy.launcher.composer.LayoutChecks
+import easy.launcher.composer.Shapes
+import easy.launcher.assistant.presentation.tutorial.ui.ButtonStyles
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
 import com.ralvolia.feature.search3.data.model.BackgroundGradient
