@@ -34,15 +34,4 @@ public final class j {
     public static androidx.compose.runtime.collection.MutableVector c() {
         return SnapshotStateKt.derivedStateObservers();
     }
-
-    /** rememberUpdatedState(value) as the app's MutableValue (reads and writes go to the remembered state). */
-    public static easy.launcher.MutableValue k(Object value, Composer composer) {
-        return new easy.launcher.MutableStateAdapter((MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0));
-    }
-
-    /** collectAsState(flow, initial, context): defaults bit 2 selects the composition's own context. */
-    public static State a(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
-        kotlin.coroutines.CoroutineContext ctx = (defaults & 2) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
-        return SnapshotStateKt.collectAsState(flow, initial, ctx, composer, changed & 0x7e, 0);
-    }
 }
