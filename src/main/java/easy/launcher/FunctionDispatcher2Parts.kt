@@ -1,6 +1,5 @@
 package easy.launcher
 
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -53,66 +52,9 @@ object KeyStrings {
     fun prefixed(value: Any?, prefix: String): String = prefix + value
 }
 
-/**
- * The header row of a day group (kind only tells call sites apart): the day in the title style.
- * Kind 14 (ItemSequenceEmitter) is instead one item of a [ComposableItems] group, drawn by the
- * group's content as a composable with no parameters.
- */
-class ItemContentLambda private constructor(@JvmField val group: Any?, @JvmField val kind: Int) :
-    Function3<LazyItemScope, Composer, Int, Unit>, Function2<Composer, Int, Unit> {
-    constructor(group: DayGroup, kind: Int) : this(group as Any?, kind)
-
-    /** Kind 14: the item's position in its group. */
-    @JvmField
-    var index: Int = 0
-
-    /** Kind 14: the item drawn. */
-    @JvmField
-    var item: Any? = null
-
-    constructor(group: ComposableItems, index: Int, item: Any?, kind: Int) : this(group as Any?, kind) {
-        this.index = index
-        this.item = item
-    }
-
-    /** Kind 6 (the note editor's more button): activity, note and the dialog's holder; group is the menu's holder. */
-    @JvmField
-    var menuParts: Array<Any?>? = null
-
-    constructor(
-        menuExpanded: ValueHolder, activity: com.ralvolia.feature.notes.ui.EetNoteEditActivity, note: NoteItem,
-        dialogShown: ValueHolder, kind: Int,
-    ) : this(menuExpanded as Any?, kind) {
-        menuParts = arrayOf(activity, note, dialogShown)
-    }
-
-    /**
-     * Kind 14: the group's content draws the item. Kind 6: the more icon with the note's menu
-     * below it, open while the menu's held state is true (ScreenContentLambda2 kind 6 draws its items).
-     */
-    override fun invoke(composer: Composer, changed: Int) {
-        val parts = menuParts
-        if (parts == null) {
-            (group as ComposableItems).content.invoke(item, composer, changed)
-            return
-        }
-        val menuState = heldState(group)
-        val items = ScreenContentLambda2(6, parts[0], parts[1], parts[2], group)
-        ComposeBridges.compose(composer) {
-            androidx.compose.material3.Icon(
-                androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = null,
-            )
-            androidx.compose.material3.DropdownMenu(
-                expanded = menuState?.value == true,
-                onDismissRequest = { menuState?.value = false },
-            ) {
-                items.invoke(this, androidx.compose.runtime.currentComposer, 0)
-            }
-        }
-    }
-
+/** The header row of a day group (kind only tells call sites apart): the day in the title style. */
+class ItemContentLambda(@JvmField val group: DayGroup, @JvmField val kind: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        val group = group as DayGroup
         ComposeBridges.compose(composer) {
             Text(
                 group.day.toString(),
