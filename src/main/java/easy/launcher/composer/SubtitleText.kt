@@ -1,4 +1,5 @@
 package easy.launcher.composer
 
-/** A settings row's subtitle text (one of the AppCategoryLabel subtitles). */
-data class SubtitleText(val text: String) : easy.launcher.AppCategoryLabel()
+/** A settings row's subtitle text. */
+@JvmInline
+value class SubtitleText(val text: String)
