@@ -6,8 +6,6 @@ import android.content.Intent
 import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import com.skydoves.balloon.Balloon
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 
@@ -47,25 +45,6 @@ public class Launcher : BaseActivity() {
      * ([OtherUserProvider.cachedOtherUser] = [OtherUserProvider.UNSET]).
      */
     val otherUserProvider: Lazy<OtherUserProvider> = inject()
-
-    /** Binding of the launcher layout; null until the layout is bound and after it is torn down. */
-    @JvmField
-    var binding: LauncherBinding? = null
-
-    /** The workspace bind state; its bindComplete value is observed from onResume. */
-    val mruRepository = LauncherBindState()
-
-    /** The in-app update helper (Play's update manager, created on first use). */
-    val visibilityHelper: AppUpdateHandler by lazy { AppUpdateHandler(this) }
-
-    /** Play's in-app review prompt, asked for when the launch intent carries "prompt_review". */
-    val lifecycleHelper: LauncherReviewPrompt by lazy { LauncherReviewPrompt(this) }
-
-    /** The spotlight/promo state of the home screen, with the launcher's settings. */
-    val spotlightViewModel: SpotlightViewModel by viewModel()
-
-    /** The promo balloon shown over the home screen (the sports-pass entry icon), if any. */
-    var balloon: Balloon? = null
 
     /** Asks for the home role (RoleManager dialog, or the MAIN/HOME chooser before Android 10). */
     private val homeRoleRequest =
@@ -138,28 +117,6 @@ public class Launcher : BaseActivity() {
         Timber.d("showWorkspace: animate=$animate")
         dialog?.dismiss()
         dialog = null
-    }
-
-    /**
-     * Shows the first-run walkthrough over the home screen (once; later calls go straight to its
-     * completion, which records it, fixes the all-apps padding and shows or releases the welcome ad).
-     * Needs the bound layout.
-     */
-    @Suppress("UNCHECKED_CAST")
-    fun showLauncherSpotlight() {
-        Timber.d("showLauncherSpotlight")
-        dialog = SpotlightController(this, binding!!).show(SpotlightCompletion(false, this) as () -> Unit)
-    }
-
-    /** Assistant activation and the back-to-assistant state of this home screen. */
-    val assistantCoordinator: AssistantCoordinator by lazy { AssistantCoordinator(this) }
-
-    /** Runs the home-screen gesture [action]: "swipe_up" opens the all-apps sheet (the gesture is its open key). */
-    fun performGestureAction(action: String) {
-        Timber.d("performGestureAction: $action")
-        when (action) {
-            "swipe_up" -> binding?.allAppsContainer?.open(action)
-        }
     }
 
     private fun startFromHome(view: View?, intent: Intent) {

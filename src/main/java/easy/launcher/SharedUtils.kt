@@ -59,14 +59,4 @@ object SharedUtils {
     @JvmStatic
     fun blend(fraction: Float, start: androidx.compose.ui.graphics.Color, end: androidx.compose.ui.graphics.Color): ULong =
         androidx.compose.ui.graphics.lerp(start, end, fraction).value
-
-    /** The gesture tutorial's closing stage screen: title, body, image and a got-it button. */
-    @JvmStatic
-    fun finalStage(title: String, body: String, image: Int, onEvent: Function0<*>, modifier: androidx.compose.ui.Modifier,
-            composer: androidx.compose.runtime.Composer?, changed: Int) {
-        ComposeBridges.compose(composer!!) {
-            TutorialStageLayout(title, body, listOf(image), null, null, androidx.compose.foundation.layout.Arrangement.Center,
-                StringResourceIds2.faq_spotlight_button_got_it, onEvent, null, modifier)
-        }
-    }
 }

@@ -23,24 +23,4 @@ public final class c {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer, changed,
                 defaults | 0x100);
     }
-
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
-    public static void f(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Shape shape,
-            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
-    }
-
-    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content) with the default padding and interaction source. */
-    public static void d(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
-            BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed,
-                (defaults & 0x7f) | 0x180);
-    }
-
-    /** FloatingActionButton(onClick, modifier, content) with the theme's shape, colours and elevation. */
-    public static void f(Function0 onClick, Modifier modifier, boolean unused, Shape shape, Object containerColor, Object elevation,
-            Object content, Composer composer, int changed, int defaults) {
-        easy.launcher.FabBridge.floatingActionButton(onClick, modifier, content, composer);
-    }
 }

@@ -1,37 +1,34 @@
 package com.ralvolia.feature.search2.ads.cache
 
 import com.ralvolia.core.ads.nativead.LoadedNativeAd
-import easy.launcher.AdCache
-import easy.launcher.DefinitionSwitch
-import easy.launcher.NativeAdCache
 
 /**
  * Native ads of the search screens kept for reuse: an ad loaded for a slot that is gone is put
  * back here and handed to the next slot, as long as it is not older than [cacheTtl].
  */
-class SearchAdsCache : NativeAdCache {
+class SearchAdsCache {
 
-    private val entries = ArrayDeque<AdCache>()
+    private class Entry(val ad: LoadedNativeAd, val loadedAt: Long)
 
-    /** True for an entry past [cacheTtl]; it destroys the ad and marks the entry dismissed. */
-    private val expired = DefinitionSwitch(10)
+    private val entries = ArrayDeque<Entry>()
 
     /** The oldest ad still fresh, or null; expired ads met on the way are destroyed. */
     @Synchronized
-    override fun poll(): LoadedNativeAd? {
+    fun poll(): LoadedNativeAd? {
         while (entries.isNotEmpty()) {
             val entry = entries.removeFirst()
-            if (expired(entry) != true) {
-                return entry.ad as LoadedNativeAd
+            if (System.currentTimeMillis() - entry.loadedAt <= cacheTtl) {
+                return entry.ad
             }
+            entry.ad.destroy()
         }
         return null
     }
 
     /** Keeps [ad] for the next slot that needs one. */
     @Synchronized
-    override fun put(ad: LoadedNativeAd) {
-        entries.addLast(AdCache(ad, System.currentTimeMillis()))
+    fun put(ad: LoadedNativeAd) {
+        entries.addLast(Entry(ad, System.currentTimeMillis()))
     }
 
     companion object {
