@@ -13,9 +13,4 @@ public final class AlignmentConstants {
     public static final Alignment.Horizontal horizontalAlignment = centerHorizontally;
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment center = Alignment.Companion.getCenter();
-    public static final Alignment CENTER = center;
-
-
-    /** The platform magnifier used on every API level but 28 (PointerStateHandler). */
-    public static final SemanticsPolicy standardPolicy = PlatformMagnifierPolicy.API29;
 }

@@ -54,17 +54,4 @@ public final class AnimationSpecs {
     public static boolean areAdsEnabled(android.content.Context context) {
         return AppUtils.shouldLoadAds(context);
     }
-
-    /** An animated row (ArgsLambdaComposablesKt.AnimatedRow). */
-    public static void AnimatedRow(AnimatedRowState state, androidx.compose.runtime.MutableState modifier,
-            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
-        ArgsLambdaComposablesKt.AnimatedRow(state, modifier, content, composer, changed);
-    }
-
-    /**
-     * The text context menu a context-menu host shows by default (foundation's dropdown), as the
-     * composable lambda UiHelpers.rememberMenuProvider remembers a provider for.
-     */
-    public static final androidx.compose.runtime.internal.ComposableLambda menuSpec =
-            ContextMenusKt.getDefaultContextMenuItems(ComposeSpecs.INSTANCE);
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
  * The remembered click callbacks that list items get: `kind` chooses the call, `target` is the
  * callback handed down and `item` the entry the row shows.
  * Kinds 3 (settings search result), 6 (sponsored link) and 13 (wallpaper tile) hand the row's item
- * to the item callback; kind 7 (sponsored post) opens the post's link; kinds 0 and 15 give the text
- * magnifier's centre (ContentRenderer's text field and selection magnifiers). Kind 19 is not written yet.
+ * to the item callback; kind 7 (sponsored post) opens the post's link. The other kinds the first commit
+ * constructs (0, 15, 19) are not written yet.
  */
 public final class DispatchedAction implements Function0 {
     public final int kind;
@@ -43,14 +43,6 @@ public final class DispatchedAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 0:
-                // A text field magnifier's centre, for the magnifier size held in item's state.
-                return MagnifierCenters.textField((androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.target,
-                        ((androidx.compose.runtime.State) this.item).getValue());
-            case 15:
-                // A selection container magnifier's centre, likewise.
-                return MagnifierCenters.selection((androidx.compose.foundation.text.selection.SelectionManager) this.target,
-                        ((androidx.compose.runtime.State) this.item).getValue());
             default:
                 throw new IllegalStateException("DispatchedAction kind " + this.kind + " is not written yet");
         }

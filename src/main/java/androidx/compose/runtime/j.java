@@ -34,9 +34,4 @@ public final class j {
     public static androidx.compose.runtime.collection.MutableVector c() {
         return SnapshotStateKt.derivedStateObservers();
     }
-
-    /** rememberUpdatedState(value) as the app's MutableValue (reads and writes go to the remembered state). */
-    public static easy.launcher.MutableValue k(Object value, Composer composer) {
-        return new easy.launcher.MutableStateAdapter((MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0));
-    }
 }
