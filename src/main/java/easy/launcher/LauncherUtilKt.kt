@@ -1,12 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import dramerex.hi
-import dramerex.j51
+import com.google.protobuf.Internal.IntList as j51
 import dramerex.ka3
 import dramerex.ki1
 import dramerex.q83
-import dramerex.so
-import dramerex.yb1
+import com.google.protobuf.ByteString as so
+import com.google.protobuf.InvalidProtocolBufferException as yb1
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -16,13 +19,49 @@ import android.net.NetworkCapabilities
 import android.os.UserManager
 import androidx.compose.foundation.layout.LayoutOrientation
 import androidx.compose.ui.node.d
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalResources
 import easy.launcher.data.mru.MruMode
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import com.google.protobuf.Internal.ProtobufList as llc
+import androidx.compose.runtime.Composer as cz1
+import androidx.compose.runtime.Composer as wf4
+import androidx.compose.ui.Modifier as qo6
+import easy.launcher.ModifierCompanion as no6
+import easy.launcher.ComposerConstants as bz1
+import easy.launcher.SizeModifiers as o2a
+import androidx.compose.ui.geometry.Rect as kv8
+import androidx.compose.ui.graphics.vector.ImageVector as e35
+import androidx.sqlite.SQLiteConnection as kc9
+import androidx.compose.foundation.layout.PaddingValues as fo7
+import androidx.compose.material3.ColorScheme as qs1
+import androidx.compose.material3.Shapes as iy9
+import androidx.compose.material3.Typography as fbb
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import easy.launcher.settings.compose.screens.homescreen.AppIcons
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.text.input.TextFieldValue as kxa
+import androidx.compose.ui.text.AnnotatedString as fw
+import easy.launcher.composer.VectorIconBuilder as d35
+import androidx.compose.ui.graphics.SolidColor as x8a
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 var cachedVectorA: e35? = null
 var searchIcon: e35? = null
@@ -74,8 +113,8 @@ fun readVarint64(buffer: ByteArray, pos: Int, ctx: hi): Int {
 
 fun kc9.runWithStatement(sql: String) {
     // use closes the statement whether K0 returns or throws.
-    this.N0(sql).use { statement ->
-        statement.K0()
+    this.prepare(sql).use { statement ->
+        statement.step()
     }
 }
 
@@ -85,59 +124,59 @@ val filledSearchIcon: e35
         val cached = searchIcon
         if (cached != null) return cached
         val builder = d35("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val emptyPath = mjb.a
-        val fill = x8a(wr1.b)
-        val path = g02(1)
-        path.l(15.5f, 14.0f)
-        path.i(-0.79f)
-        path.k(-0.28f, -0.27f)
-        path.f(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f)
-        path.f(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f)
-        path.m(3.0f, 5.91f, 3.0f, 9.5f)
-        path.m(5.91f, 16.0f, 9.5f, 16.0f)
-        path.g(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f)
-        path.k(0.27f, 0.28f)
-        path.p(0.79f)
-        path.k(5.0f, 4.99f)
-        path.j(20.49f, 19.0f)
-        path.k(-4.99f, -5.0f)
-        path.e()
-        path.l(9.5f, 14.0f)
-        path.f(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
-        path.m(7.01f, 5.0f, 9.5f, 5.0f)
-        path.m(14.0f, 7.01f, 14.0f, 9.5f)
-        path.m(11.99f, 14.0f, 9.5f, 14.0f)
-        path.e()
-        d35.a(builder, path.a, 0, fill)
-        val icon = builder.b()
+        val emptyPath = androidx.compose.ui.graphics.vector.EmptyPath
+        val fill = x8a(Color.Black)
+        val path = PathBuilder()
+        path.moveTo(15.5f, 14.0f)
+        path.horizontalLineToRelative(-0.79f)
+        path.lineToRelative(-0.28f, -0.27f)
+        path.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f)
+        path.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f)
+        path.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f)
+        path.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f)
+        path.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f)
+        path.lineToRelative(0.27f, 0.28f)
+        path.verticalLineToRelative(0.79f)
+        path.lineToRelative(5.0f, 4.99f)
+        path.lineTo(20.49f, 19.0f)
+        path.lineToRelative(-4.99f, -5.0f)
+        path.close()
+        path.moveTo(9.5f, 14.0f)
+        path.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
+        path.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f)
+        path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f)
+        path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f)
+        path.close()
+        d35.addPath(builder, path.nodes, 0, fill)
+        val icon = builder.build()
         searchIcon = icon
         return icon
     }
 
-fun kxa.getSelectedText(): fw = a.subSequence(sya.g(b), sya.f(b))
+fun kxa.getSelectedText(): fw = annotatedString.subSequence(selection.min, selection.max)
 
 /**
  * Returns up to i characters after sya.f(b), never reaching past the end of the text.
  */
 fun kxa.getTextAfter(i: Int): fw {
-    val end = sya.f(b)
+    val end = selection.max
     // The overflow test holds when end and i share a sign that sum lacks, the same test as
     // Math.addExact.
     val sum = end + i
     // Falls back to the text length when the sum overflows.
-    return a.subSequence(end, Math.min(if (((i xor sum) and (end xor sum)) < 0) a.b.length else sum, a.b.length))
+    return annotatedString.subSequence(end, Math.min(if (((i xor sum) and (end xor sum)) < 0) annotatedString.text.length else sum, annotatedString.text.length))
 }
 
 /**
  * Returns up to i characters before sya.g(b), never reaching below index 0.
  */
 fun kxa.getTextBefore(i: Int): fw {
-    val start = sya.g(b)
+    val start = selection.min
     // The overflow test holds when start and i differ in sign and difference's sign differs from
     // start's, the same test as Math.subtractExact.
     val difference = start - i
     // Falls back to 0 when the difference overflows.
-    return a.subSequence(Math.max(0, if (((start xor difference) and (i xor start)) < 0) 0 else difference), sya.g(b))
+    return annotatedString.subSequence(Math.max(0, if (((start xor difference) and (i xor start)) < 0) 0 else difference), selection.min)
 }
 
 @Throws(yb1::class)
@@ -150,7 +189,7 @@ fun readPackedField(buffer: ByteArray, pos: Int, values: llc<Any?>, ctx: hi): In
     var currentPos = rewindPos
     while (currentPos < rewindLimit) {
         currentPos = readVarint32(buffer, currentPos, ctx)
-        list.b(ctx.a)
+        list.addInt(ctx.a)
     }
     // A varint that straddles the declared end leaves currentPos past rewindLimit.
     if (currentPos != rewindLimit) {
@@ -161,7 +200,7 @@ fun readPackedField(buffer: ByteArray, pos: Int, values: llc<Any?>, ctx: hi): In
 
 fun Context.isUserUnlocked2(): Boolean {
     val userManager = getSystemService(UserManager::class.java)
-    return userManager.isUserUnlocked
+    return userManager!!.isUserUnlocked
 }
 
 /**
@@ -171,7 +210,7 @@ fun Context.isUserUnlocked2(): Boolean {
 fun readRepeatedField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, values: llc<Any?>, ctx: hi): Int {
     val list = values as j51
     var currentPos = readVarint32(buffer, pos, ctx)
-    list.b(ctx.a)
+    list.addInt(ctx.a)
     while (currentPos < limit) {
         val nextVarintPos = readVarint32(buffer, currentPos, ctx)
         // On a different tag currentPos is not advanced, so the caller reads that tag again
@@ -181,7 +220,7 @@ fun readRepeatedField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, values:
         }
         currentPos = nextVarintPos
         val nextNextVarintPos = readVarint32(buffer, currentPos, ctx)
-        list.b(ctx.a)
+        list.addInt(ctx.a)
         currentPos = nextNextVarintPos
     }
     return currentPos
@@ -219,15 +258,12 @@ fun gfMultiply(i: Int, i2: Int, polynomial: Int): Int {
 
 fun createPercentageSetting(
     key: String,
-    title: SlotTitle,
+    title: SlotConfig,
 ): SlotDefinition = SlotDefinition(
     key,
     "percentage",
     title,
     true,
-    null,
-    null,
-    null,
 )
 
 /**
@@ -256,13 +292,13 @@ fun polynomialRemainder(i: Int, i2: Int): Int {
  * Resources come from the composition's LocalResources, not from a Context.
  */
 fun getFormattedString(resId: Int, formatArgs: Array<Any?>, composer: cz1): String {
-    val localResources = AndroidCompositionLocals_androidKt.getLocalResources()
-    return ((composer as wf4).j(localResources) as Resources).getString(resId, *formatArgs)
+    val localResources = LocalResources
+    return ((composer as wf4).consume(localResources) as Resources).getString(resId, *formatArgs)
 }
 
 fun getStringRes(composer: cz1, resId: Int): String {
-    val localResources = AndroidCompositionLocals_androidKt.getLocalResources()
-    return ((composer as wf4).j(localResources) as Resources).getString(resId)
+    val localResources = LocalResources
+    return ((composer as wf4).consume(localResources) as Resources).getString(resId)
 }
 
 /**
@@ -276,120 +312,120 @@ fun throwSqlError(code: Int, detail: String?) {
     throw SQLException(message)
 }
 
-fun getOrientedRect(
+internal fun getOrientedRect(
     l: Long,
     orientation: LayoutOrientation
 ): Long {
     // For Vertical the first and second pairs of f42 values trade places; Horizontal keeps their
     // order.
     return if (orientation == LayoutOrientation.Horizontal) {
-        h42.a(
-            f42.j(l),
-            f42.h(l),
-            f42.i(l),
-            f42.g(l),
-        )
+        Constraints(
+            Constraints(l).minWidth,
+            Constraints(l).maxWidth,
+            Constraints(l).minHeight,
+            Constraints(l).maxHeight,
+        ).value
     } else {
-        h42.a(
-            f42.i(l),
-            f42.g(l),
-            f42.j(l),
-            f42.h(l),
-        )
+        Constraints(
+            Constraints(l).minHeight,
+            Constraints(l).maxHeight,
+            Constraints(l).minWidth,
+            Constraints(l).maxWidth,
+        ).value
     }
 }
 
 fun ContactIconsBar(alpha: Int, changed: Int, composer: cz1, modifier: qo6) {
     val wf = composer as wf4
-    wf.b0(-1843971676)
-    val applier = wf.a
+    wf.startRestartGroup(-1843971676)
+    val applier = wf.applier
     // Each parameter has a 3-bit slot in the flags: modifier takes the lowest (mask 6) and alpha
     // the next (0x30). A slot the caller left at zero is filled with 4 or 32 when wf.f or wf.d
     // returns true, and 2 or 16 otherwise.
     var dirty = if ((changed and 6) == 0) {
-        changed or (if (wf.f(modifier)) 4 else 2)
+        changed or (if (wf.changed(modifier)) 4 else 2)
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (wf.d(alpha)) 32 else 16)
+        dirty = dirty or (if (wf.changed(alpha)) 32 else 16)
     }
     // (dirty and 0x13) != 18 is false only when bit 0 is clear and the two slots read 2 and 16.
-    if (wf.P(dirty and 1, (dirty and 0x13) != 18)) {
-        val center = l11.c
-        val box = rv0.d(center, false)
-        val compositeKeyHash = wf.T.hashCode()
-        val parentContext = wf.l()
+    if (wf.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val center = Alignment.Center
+        val box = BoxLayout.measurePolicy(center, false)
+        val compositeKeyHash = ComposeRuntime.currentKeyHash(wf)
+        val parentContext = wf.currentCompositionLocalMap
         val composedModifier = androidx.compose.ui.b.d(wf, modifier)
         val constructor = d.b
         if (applier == null) {
-            abb.D()
+            ComposeRuntime.invalidApplier()
             throw NullPointerException()
         }
-        wf.d0()
-        if (wf.S) {
-            wf.k(constructor)
+        wf.startReusableNode()
+        if (wf.inserting) {
+            wf.createNode(constructor)
         } else {
-            wf.n0()
+            wf.useNode()
         }
         val setMeasurePolicy = d.f
-        xo6.E(wf, box, setMeasurePolicy)
+        NodeUpdater.set(wf, box, setMeasurePolicy)
         val setLocalMap = d.e
-        xo6.E(wf, parentContext, setLocalMap)
+        NodeUpdater.set(wf, parentContext, setLocalMap)
         val setKeyHash = d.g
-        xo6.E(wf, compositeKeyHash, setKeyHash)
+        NodeUpdater.set(wf, compositeKeyHash, setKeyHash)
         val applyKeyHash = d.h_2
-        xo6.A(wf, applyKeyHash)
+        NodeUpdater.update(wf, applyKeyHash)
         val setModifier = d.d
-        xo6.E(wf, composedModifier, setModifier)
+        NodeUpdater.set(wf, composedModifier, setModifier)
         val baseModifier = no6.a
         val fillMax = o2a.d(baseModifier, 1.0f)
-        val shapesLocal = ky9.a
-        val clipped = e61.f(fillMax, (wf.j(shapesLocal) as iy9).d)
-        u78.c(sm6.y(DrawableRes.widget_transparency_bg, wf, 0), null, clipped, null, ad6.d, 0.0f, null, wf, 24632, 104)
+        val shapesLocal = androidx.compose.material3.LocalShapes
+        val clipped = fillMax.clip((wf.consume(shapesLocal) as iy9).large)
+        ComposeBridges.compose(wf) { Image(painterResource(DrawableRes.widget_transparency_bg), null, clipped, contentScale = ContentScale.Crop) }
         val fillWidth = o2a.e(baseModifier, 1.0f)
         val padding = 16f
-        val sized = o2a.f(s7c.F(fillWidth, padding), 140f)
-        val topCenter = l11.g
-        val boxScope = wv0.a
-        val card = e61.f(boxScope.a(sized, topCenter), (wf.j(shapesLocal) as iy9).e)
-        val colors = wf.j(ss1.a) as qs1
-        val colorToken = is1.c3
-        val onSurface = colors.n
-        val background = s7c.G(
-            o67.r(card, wr1.b((1.0f - alpha / 100.0f).coerceIn(0.0f, 1.0f), onSurface), q13.t),
+        val sized = o2a.f(PaddingModifiers.padding(fillWidth, padding), 140f)
+        val topCenter = Alignment.TopCenter
+        val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+        val card = with(boxScope) { sized.align(topCenter) }.clip((wf.consume(shapesLocal) as iy9).extraLarge)
+        val colors = wf.consume(androidx.compose.material3.LocalColorScheme) as qs1
+        val colorToken = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnBackground
+        val onSurface = colors.background
+        val background = PaddingModifiers.padding(
+            card.background(onSurface.copy(alpha = (1.0f - alpha / 100.0f).coerceIn(0.0f, 1.0f)), RectangleShape),
             padding,
             12f,
         )
-        val box_1 = rv0.d(center, false)
-        val compositeKeyHash_1 = wf.T.hashCode()
-        val parentContext_1 = wf.l()
+        val box_1 = BoxLayout.measurePolicy(center, false)
+        val compositeKeyHash_1 = ComposeRuntime.currentKeyHash(wf)
+        val parentContext_1 = wf.currentCompositionLocalMap
         val composedModifier_1 = androidx.compose.ui.b.d(wf, background)
-        wf.d0()
-        if (wf.S) {
-            wf.k(constructor)
+        wf.startReusableNode()
+        if (wf.inserting) {
+            wf.createNode(constructor)
         } else {
-            wf.n0()
+            wf.useNode()
         }
-        xo6.E(wf, box_1, setMeasurePolicy)
-        xo6.E(wf, parentContext_1, setLocalMap)
-        c42.x(compositeKeyHash_1, wf, setKeyHash, wf, applyKeyHash)
-        xo6.E(wf, composedModifier_1, setModifier)
-        val rowModifier = boxScope.a(o2a.e(baseModifier, 1.0f), topCenter)
-        val rowStyle = s79.a(i50.f, l11.l, wf, 6)
-        val compositeKeyHash_2 = wf.T.hashCode()
-        val parentContext_2 = wf.l()
+        NodeUpdater.set(wf, box_1, setMeasurePolicy)
+        NodeUpdater.set(wf, parentContext_1, setLocalMap)
+        NodeUpdater.set(wf, compositeKeyHash_1, setKeyHash); NodeUpdater.update(wf, applyKeyHash)
+        NodeUpdater.set(wf, composedModifier_1, setModifier)
+        val rowModifier = with(boxScope) { o2a.e(baseModifier, 1.0f).align(topCenter) }
+        val rowStyle = RowLayout.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.Top, wf, 6)
+        val compositeKeyHash_2 = ComposeRuntime.currentKeyHash(wf)
+        val parentContext_2 = wf.currentCompositionLocalMap
         val composedModifier_2 = androidx.compose.ui.b.d(wf, rowModifier)
-        wf.d0()
-        if (wf.S) {
-            wf.k(constructor)
+        wf.startReusableNode()
+        if (wf.inserting) {
+            wf.createNode(constructor)
         } else {
-            wf.n0()
+            wf.useNode()
         }
-        xo6.E(wf, rowStyle, setMeasurePolicy)
-        xo6.E(wf, parentContext_2, setLocalMap)
-        c42.x(compositeKeyHash_2, wf, setKeyHash, wf, applyKeyHash)
-        xo6.E(wf, composedModifier_2, setModifier)
+        NodeUpdater.set(wf, rowStyle, setMeasurePolicy)
+        NodeUpdater.set(wf, parentContext_2, setLocalMap)
+        NodeUpdater.set(wf, compositeKeyHash_2, setKeyHash); NodeUpdater.update(wf, applyKeyHash)
+        NodeUpdater.set(wf, composedModifier_2, setModifier)
         IconWithText(
             DrawableRes.ic_outline_contacts_24,
             getStringRes(wf, StringIds.contacts),
@@ -408,73 +444,73 @@ fun ContactIconsBar(alpha: Int, changed: Int, composer: cz1, modifier: qo6) {
             wf,
             6,
         )
-        // There is one closing call for each wf.d0() above, so adding or removing a nested layout
+        // There is one closing call for each wf.startReusableNode() above, so adding or removing a nested layout
         // changes this count.
-        wf.p(true)
-        wf.p(true)
-        wf.p(true)
+        wf.endNode()
+        wf.endNode()
+        wf.endNode()
     } else {
-        wf.S()
+        wf.skipToGroupEnd()
     }
-    val scope = wf.s()
+    val scope = wf.endRestartGroup()
     if (scope != null) {
         // The stored lambda gets the caller's changed value, not dirty.
-        scope.d = ComposableLambda(modifier, alpha, changed, 2)
+        scope.updateScope(ComposableLambda(modifier, alpha, changed, 2) as (cz1, Int) -> Unit)
     }
 }
 
 fun IconWithText(iconId: Int, label: String, composer: cz1, flags: Int) {
     val wf = composer as wf4
-    wf.b0(-2096968557)
+    wf.startRestartGroup(-2096968557)
     // iconId takes the second slot (32/16) and label the third (256/128); the first slot is left
     // as the caller passed it.
-    val dirty = flags or (if (wf.d(iconId)) 32 else 16) or (if (wf.f(label)) 256 else 128)
-    if (wf.P(dirty and 1, (dirty and 0x93) != 146)) {
+    val dirty = flags or (if (wf.changed(iconId)) 32 else 16) or (if (wf.changed(label)) 256 else 128)
+    if (wf.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (!(1.0f > 0.0)) {
-            f75.a("invalid weight; must be greater than zero")
+            throw IllegalArgumentException("invalid weight; must be greater than zero")
         }
-        val weight = as5(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-        val rowVerticalCenter = l11.p
-        val stylePrint = dt1.a(i50.c, rowVerticalCenter, wf, 48)
-        val compositeKeyHash = wf.T.hashCode()
-        val parentContext = wf.l()
+        val weight = androidx.compose.foundation.layout.LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
+        val rowVerticalCenter = Alignment.CenterHorizontally
+        val stylePrint = ColumnLayout.columnMeasurePolicy(Arrangement.Top, rowVerticalCenter, wf, 48)
+        val compositeKeyHash = ComposeRuntime.currentKeyHash(wf)
+        val parentContext = wf.currentCompositionLocalMap
         val narrowedModifier = androidx.compose.ui.b.d(wf, weight)
         val constructor = d.b
-        if (wf.a == null) {
-            abb.D()
+        if (wf.applier == null) {
+            ComposeRuntime.invalidApplier()
             throw NullPointerException()
         }
-        wf.d0()
-        if (wf.S) {
-            wf.k(constructor)
+        wf.startReusableNode()
+        if (wf.inserting) {
+            wf.createNode(constructor)
         } else {
-            wf.n0()
+            wf.useNode()
         }
-        xo6.E(wf, stylePrint, d.f)
-        xo6.E(wf, parentContext, d.e)
-        xo6.E(wf, compositeKeyHash, d.g)
-        xo6.A(wf, d.h_2)
-        xo6.E(wf, narrowedModifier, d.d)
+        NodeUpdater.set(wf, stylePrint, d.f)
+        NodeUpdater.set(wf, parentContext, d.e)
+        NodeUpdater.set(wf, compositeKeyHash, d.g)
+        NodeUpdater.update(wf, d.h_2)
+        NodeUpdater.set(wf, narrowedModifier, d.d)
         val shifted = dirty shr 3
         // dirty shr 3 moves iconId's slot down to the first position, matching iconId as the first
         // argument here.
-        val painter = sm6.y(iconId, wf, shifted and 0xe)
-        val colorsLocal = ss1.a
-        val colors = wf.j(colorsLocal) as qs1
-        val colorToken = is1.c3
-        val tint = colors.o
+        val painter = PainterHelpers.painterResource(iconId, wf, shifted and 0xe)
+        val colorsLocal = androidx.compose.material3.LocalColorScheme
+        val colors = wf.consume(colorsLocal) as qs1
+        val colorToken = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnBackground
+        val tint = colors.onBackground
         val baseModifier = no6.a
         // shifted and 0x70 is label's slot, placed in the second position to match label's place
         // in this call.
-        fz4.a(painter, label, o2a.j(baseModifier, 32f), tint, wf, (shifted and 0x70) or 0x188, 0)
-        ox6.d(wf, o2a.f(baseModifier, 4f))
-        val typography = wf.j(jbb.a) as fbb
-        val textStyle = o9b.a(wf)
+        Icons.icon(painter, label, o2a.size(baseModifier, 32f), tint.value.toLong(), wf, (shifted and 0x70) or 0x188, 0)
+        Spacers.spacer(wf, o2a.f(baseModifier, 4f))
+        val typography = wf.consume(androidx.compose.material3.LocalTypography) as fbb
+        val textStyle = wf.consume(androidx.compose.material3.LocalTextStyle)
         // dirty shr 6 and 0xe moves label's slot to the first position, where label sits in this
         // call.
-        yxa.b(
+        TextComposables.text(
             label, null,
-            (wf.j(colorsLocal) as qs1).o,
+            (wf.consume(colorsLocal) as qs1).onBackground.value.toLong(),
             0L,
             null, null, null,
             0L,
@@ -485,137 +521,137 @@ fun IconWithText(iconId: Int, label: String, composer: cz1, flags: Int) {
             dirty shr 6 and 0xe, 24960,
             110586,
         )
-        wf.p(true)
+        wf.endNode()
     } else {
-        wf.S()
+        wf.skipToGroupEnd()
     }
-    val scope = wf.s()
+    val scope = wf.endRestartGroup()
     if (scope != null) {
-        scope.d = TitledRenderer(iconId, label, flags)
+        scope.updateScope(TitledRenderer(iconId, label, flags) as (cz1, Int) -> Unit)
     }
 }
 
 fun MruAppsList(mruEntries: List<*>, viewMode: MruMode, contentPadding: fo7, composer: cz1, flags: Int) {
     val wf = composer as wf4
-    wf.b0(-1335206317)
+    wf.startRestartGroup(-1335206317)
     var dirty = if ((flags and 6) == 0) {
-        (if (wf.h(mruEntries)) 4 else 2) or flags
+        (if (wf.changedInstance(mruEntries)) 4 else 2) or flags
     } else {
         flags
     }
     if ((flags and 0x30) == 0) {
-        dirty = dirty or (if (wf.d(viewMode.ordinal)) 32 else 16)
+        dirty = dirty or (if (wf.changed(viewMode.ordinal)) 32 else 16)
     }
     if ((flags and 0x180) == 0) {
-        dirty = dirty or (if (wf.f(contentPadding)) 256 else 128)
+        dirty = dirty or (if (wf.changed(contentPadding)) 256 else 128)
     }
-    if (wf.P(dirty and 1, (dirty and 0x93) != 146)) {
+    if (wf.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fillMax = o2a.d(no6.a, 1.0f)
-        // The list content is rebuilt when wf.h(mruEntries) is true or viewMode's slot reads 32.
+        // The list content is rebuilt when wf.changedInstance(mruEntries) is true or viewMode's slot reads 32.
         // contentPadding goes straight to a50.j and is not part of this check.
-        val invalid = wf.h(mruEntries) or ((dirty and 0x70) == 32)
-        var content: Any? = wf.M()
+        val invalid = wf.changedInstance(mruEntries) or ((dirty and 0x70) == 32)
+        var content: Any? = wf.rememberedValue()
         if (invalid || content == bz1.a) {
             content = SwitchLambda6(18, mruEntries, viewMode)
-            wf.k0(content)
+            wf.updateRememberedValue(content)
         }
         @Suppress("UNCHECKED_CAST")
-        a50.j(
-            fillMax, null, contentPadding, null, null, null, false, null, content as (Any?) -> Unit, wf, (dirty and 0x380) or 6, 506,
-        )
+        ComposeBridges.compose(wf) {
+            LazyColumn(fillMax, contentPadding = contentPadding, content = content as LazyListScope.() -> Unit)
+        }
     } else {
-        wf.S()
+        wf.skipToGroupEnd()
     }
-    val scope = wf.s()
+    val scope = wf.endRestartGroup()
     if (scope != null) {
-        scope.d = ComposableArgsLambda(mruEntries, viewMode, contentPadding, flags, 26)
+        scope.updateScope(ComposableArgsLambda(mruEntries, viewMode, contentPadding, flags, 26) as (cz1, Int) -> Unit)
     }
 }
 
 fun MruSectionHeader(entry: MruEntryUiModel, viewMode: MruMode, composer: cz1, flags: Int) {
     val wf = composer as wf4
-    wf.b0(-1972658106)
-    val applier = wf.a
-    val dirty = (if (wf.h(entry)) 4 else 2) or flags or (if (wf.d(viewMode.ordinal)) 32 else 16)
-    if (wf.P(dirty and 1, (dirty and 0x13) != 18)) {
+    wf.startRestartGroup(-1972658106)
+    val applier = wf.applier
+    val dirty = (if (wf.changedInstance(entry)) 4 else 2) or flags or (if (wf.changed(viewMode.ordinal)) 32 else 16)
+    if (wf.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val baseModifier = no6.a
         val fillWidth = o2a.e(baseModifier, 1.0f)
         val spacing = 8f
-        val padded = s7c.F(fillWidth, spacing)
-        val style = s79.a(i50.g(spacing), l11.m, wf, 54)
-        val compositeKeyHash = wf.T.hashCode()
-        val parentContext = wf.l()
+        val padded = PaddingModifiers.padding(fillWidth, spacing)
+        val style = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.CenterVertically, wf, 54)
+        val compositeKeyHash = ComposeRuntime.currentKeyHash(wf)
+        val parentContext = wf.currentCompositionLocalMap
         val composedModifier = androidx.compose.ui.b.d(wf, padded)
         val constructor = d.b
         if (applier == null) {
-            abb.D()
+            ComposeRuntime.invalidApplier()
             throw NullPointerException()
         }
-        wf.d0()
-        if (wf.S) {
-            wf.k(constructor)
+        wf.startReusableNode()
+        if (wf.inserting) {
+            wf.createNode(constructor)
         } else {
-            wf.n0()
+            wf.useNode()
         }
         val setMeasurePolicy = d.f
-        xo6.E(wf, style, setMeasurePolicy)
+        NodeUpdater.set(wf, style, setMeasurePolicy)
         val setLocalMap = d.e
-        xo6.E(wf, parentContext, setLocalMap)
+        NodeUpdater.set(wf, parentContext, setLocalMap)
         val setKeyHash = d.g
-        xo6.E(wf, compositeKeyHash, setKeyHash)
+        NodeUpdater.set(wf, compositeKeyHash, setKeyHash)
         val applyKeyHash = d.h_2
-        xo6.A(wf, applyKeyHash)
+        NodeUpdater.update(wf, applyKeyHash)
         val setModifier = d.d
-        xo6.E(wf, composedModifier, setModifier)
-        val iconModifier = o2a.j(baseModifier, ij6.s(wf, DimenRes.all_apps_icon_size))
+        NodeUpdater.set(wf, composedModifier, setModifier)
+        val iconModifier = o2a.size(baseModifier, wf.consume(LocalResources).getDimension(DimenRes.all_apps_icon_size) / wf.consume(androidx.compose.ui.platform.LocalDensity).density)
         val label = entry.label
-        val stats = entry.stats
-        AppIcons.AppIcon(entry, label, iconModifier, null, null, wf, dirty and 0xe, 2040)
+        val stats = entry.entry
+        AppIcons.appIcon(entry.entry.componentName.packageName, wf)?.let { ComposeBridges.compose(wf) { Image(it.asImageBitmap(), label, iconModifier) } }
         val columnModifier = o2a.e(baseModifier, 1.0f)
-        val start = l11.o
-        val style_1 = dt1.a(i50.g(4f), start, wf, 54)
-        val compositeKeyHash_1 = wf.T.hashCode()
-        val parentContext_1 = wf.l()
+        val start = Alignment.Start
+        val style_1 = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4f), start, wf, 54)
+        val compositeKeyHash_1 = ComposeRuntime.currentKeyHash(wf)
+        val parentContext_1 = wf.currentCompositionLocalMap
         val composedModifier_1 = androidx.compose.ui.b.d(wf, columnModifier)
-        wf.d0()
-        if (wf.S) {
-            wf.k(constructor)
+        wf.startReusableNode()
+        if (wf.inserting) {
+            wf.createNode(constructor)
         } else {
-            wf.n0()
+            wf.useNode()
         }
-        xo6.E(wf, style_1, setMeasurePolicy)
-        xo6.E(wf, parentContext_1, setLocalMap)
-        c42.x(compositeKeyHash_1, wf, setKeyHash, wf, applyKeyHash)
-        xo6.E(wf, composedModifier_1, setModifier)
+        NodeUpdater.set(wf, style_1, setMeasurePolicy)
+        NodeUpdater.set(wf, parentContext_1, setLocalMap)
+        NodeUpdater.set(wf, compositeKeyHash_1, setKeyHash); NodeUpdater.update(wf, applyKeyHash)
+        NodeUpdater.set(wf, composedModifier_1, setModifier)
         val title = entry.label
-        val typographyLocal = jbb.a
-        yxa.b(
+        val typographyLocal = androidx.compose.material3.LocalTypography
+        TextComposables.text(
             title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-            (wf.j(typographyLocal) as fbb).g,
+            (wf.consume(typographyLocal) as fbb).titleLarge,
             wf,
             0, 0, 131070,
         )
         // Only the two listed modes show a figure and any other mode shows 0; the number is
         // printed unformatted.
         val var56 = when (viewMode) {
-            MruMode.MOST_RECENTLY_USED -> stats.lastUsed
+            MruMode.MOST_RECENTLY_USED -> stats.launchTs
             MruMode.MOST_LAUNCHED -> stats.launchCount
             else -> 0L
         }
-        yxa.b(
+        TextComposables.text(
             var56.toString(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-            (wf.j(typographyLocal) as fbb).k,
+            (wf.consume(typographyLocal) as fbb).bodyMedium,
             wf,
             0, 0, 131070,
         )
-        wf.p(true)
-        wf.p(true)
+        wf.endNode()
+        wf.endNode()
     } else {
-        wf.S()
+        wf.skipToGroupEnd()
     }
-    val scope = wf.s()
+    val scope = wf.endRestartGroup()
     if (scope != null) {
-        scope.d = LambdaDispatcher(entry, viewMode, flags, 28)
+        scope.updateScope(LambdaDispatcher(entry, viewMode, flags, 28) as (cz1, Int) -> Unit)
     }
 }
 
@@ -660,13 +696,13 @@ fun rectFromOffsetAndSize(offset: Long, size: Long): kv8 {
 
 fun SimpleText(label: String, modifier: qo6?, composer: cz1, flags: Int) {
     val wf = composer as wf4
-    wf.b0(303346709)
-    val dirty = flags or (if (wf.f(label)) 4 else 2) or 0x30
+    wf.startRestartGroup(303346709)
+    val dirty = flags or (if (wf.changed(label)) 4 else 2) or 0x30
     val usedModifier: qo6?
-    if (wf.P(dirty and 1, (dirty and 0x13) != 18)) {
-        val textStyle = (wf.j(jbb.a) as fbb).j
+    if (wf.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val textStyle = (wf.consume(androidx.compose.material3.LocalTypography) as fbb).bodyLarge
         val baseModifier = no6.a
-        yxa.b(
+        TextComposables.text(
             label, o2a.e(baseModifier, 1.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0,
             false, 0, 0, textStyle,
             wf,
@@ -674,56 +710,56 @@ fun SimpleText(label: String, modifier: qo6?, composer: cz1, flags: Int) {
         )
         usedModifier = baseModifier
     } else {
-        wf.S()
+        wf.skipToGroupEnd()
         usedModifier = modifier
     }
-    val scope = wf.s()
+    val scope = wf.endRestartGroup()
     if (scope != null) {
-        scope.d = LaunchAction(label, usedModifier, flags, 0)
+        scope.updateScope(LaunchAction(label, usedModifier, flags, 0) as (cz1, Int) -> Unit)
     }
 }
 
 fun CardContainer(modifier: qo6, alpha: Int, onChange: (Int) -> Unit, composer: cz1, flags: Int) {
     val wf = composer as wf4
-    wf.b0(-879431431)
+    wf.startRestartGroup(-879431431)
     var dirty = if ((flags and 6) == 0) {
-        (if (wf.f(modifier)) 4 else 2) or flags
+        (if (wf.changed(modifier)) 4 else 2) or flags
     } else {
         flags
     }
     if ((flags and 0x30) == 0) {
-        dirty = dirty or (if (wf.d(alpha)) 32 else 16)
+        dirty = dirty or (if (wf.changed(alpha)) 32 else 16)
     }
     if ((flags and 0x180) == 0) {
-        dirty = dirty or (if (wf.h(onChange)) 256 else 128)
+        dirty = dirty or (if (wf.changedInstance(onChange)) 256 else 128)
     }
-    if (wf.P(dirty and 1, (dirty and 0x93) != 146)) {
+    if (wf.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         mi6.m(
             modifier, null, null, null, null,
             mjc.G(637005933, IntFunctionLambda(alpha, 1, onChange), wf),
             wf, (dirty and 0xe) or 0x30000, 30,
         )
     } else {
-        wf.S()
+        wf.skipToGroupEnd()
     }
-    val scope = wf.s()
+    val scope = wf.endRestartGroup()
     if (scope != null) {
-        scope.d = ContentLambda(modifier, alpha, onChange, flags)
+        scope.updateScope(ContentLambda(modifier, alpha, onChange, flags) as (cz1, Int) -> Unit)
     }
 }
 
 fun ViewModelScreen(modifier: qo6?, viewModel: WidgetTransparencyViewModel?, composer: cz1, flags: Int) {
     val wf = composer as wf4
-    wf.b0(-503329555)
+    wf.startRestartGroup(-503329555)
     var modifier = modifier
     var viewModel = viewModel
     val dirty = flags or 0x10
-    if (wf.P(dirty and 1, (dirty and 0x11) != 16)) {
-        wf.U()
-        if ((flags and 1) != 0 && !wf.z()) {
-            wf.S()
+    if (wf.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
+        wf.startDefaults()
+        if ((flags and 1) != 0 && !wf.defaultsInvalid) {
+            wf.skipToGroupEnd()
         } else {
-            wf.a0(-924953623)
+            wf.startReplaceableGroup(-924953623)
             val owner = c76.a(wf)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = zm3.l(owner)
@@ -736,112 +772,112 @@ fun ViewModelScreen(modifier: qo6?, viewModel: WidgetTransparencyViewModel?, com
                 factory,
                 null,
             )
-            wf.p(false)
+            wf.endReplaceableGroup()
             // On this path the passed view model and modifier are replaced by the one from the
             // store owner and no6.a.
             viewModel = created as WidgetTransparencyViewModel
             modifier = no6.a
         }
-        wf.q()
+        wf.endDefaults()
         val value = (androidx.lifecycle.compose.a.a(viewModel!!.transparency, 0, wf, 48).value as Number).toInt()
-        val invalid = wf.h(viewModel)
-        var onChange: Any? = wf.M()
+        val invalid = wf.changedInstance(viewModel)
+        var onChange: Any? = wf.rememberedValue()
         if (invalid || onChange == bz1.a) {
             onChange = DispatchingFunction2(viewModel, 0)
-            wf.k0(onChange)
+            wf.updateRememberedValue(onChange)
         }
         @Suppress("UNCHECKED_CAST")
         AdaptiveLayout(value, onChange as (Int) -> Unit, wf, 0)
     } else {
-        wf.S()
+        wf.skipToGroupEnd()
     }
-    val scope = wf.s()
+    val scope = wf.endRestartGroup()
     if (scope != null) {
-        scope.d = ComposeContentLambda5(modifier, viewModel, flags, 24)
+        scope.updateScope(ComposeContentLambda5(modifier, viewModel, flags, 24) as (cz1, Int) -> Unit)
     }
 }
 
 fun AdaptiveLayout(alpha: Int, onChange: (Int) -> Unit, composer: cz1, flags: Int) {
     val wf = composer as wf4
-    wf.b0(-1882400229)
-    val dirty = (if (wf.d(alpha)) 4 else 2) or flags or (if (wf.h(onChange)) 32 else 16)
-    if (wf.P(dirty and 1, (dirty and 0x13) != 18)) {
-        val orientation = (wf.j(AndroidCompositionLocals_androidKt.getLocalConfiguration()) as Configuration).orientation
+    wf.startRestartGroup(-1882400229)
+    val dirty = (if (wf.changed(alpha)) 4 else 2) or flags or (if (wf.changedInstance(onChange)) 32 else 16)
+    if (wf.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val orientation = (wf.consume(LocalConfiguration) as Configuration).orientation
         val baseModifier = no6.a
         // 2 is Configuration.ORIENTATION_LANDSCAPE, where preview and controls sit side by side at
         // half weight each. Otherwise they stack in a padded list.
         if (orientation == 2) {
-            wf.Z(803000497)
+            wf.startReplaceGroup(803000497)
             val fillMax = o2a.d(baseModifier, 1.0f)
             val spacing = 16f
-            val padded = s7c.F(fillMax, spacing)
-            val style = s79.a(i50.g(spacing), l11.l, wf, 6)
-            val compositeKeyHash = wf.T.hashCode()
-            val parentContext = wf.l()
+            val padded = PaddingModifiers.padding(fillMax, spacing)
+            val style = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Top, wf, 6)
+            val compositeKeyHash = ComposeRuntime.currentKeyHash(wf)
+            val parentContext = wf.currentCompositionLocalMap
             val composedModifier = androidx.compose.ui.b.d(wf, padded)
             val constructor = d.b
-            if (wf.a == null) {
-                abb.D()
+            if (wf.applier == null) {
+                ComposeRuntime.invalidApplier()
                 throw NullPointerException()
             }
-            wf.d0()
-            if (wf.S) {
-                wf.k(constructor)
+            wf.startReusableNode()
+            if (wf.inserting) {
+                wf.createNode(constructor)
             } else {
-                wf.n0()
+                wf.useNode()
             }
-            xo6.E(wf, style, d.f)
-            xo6.E(wf, parentContext, d.e)
-            xo6.E(wf, compositeKeyHash, d.g)
-            xo6.A(wf, d.h_2)
-            xo6.E(wf, composedModifier, d.d)
+            NodeUpdater.set(wf, style, d.f)
+            NodeUpdater.set(wf, parentContext, d.e)
+            NodeUpdater.set(wf, compositeKeyHash, d.g)
+            NodeUpdater.update(wf, d.h_2)
+            NodeUpdater.set(wf, composedModifier, d.d)
             if (!(0.5f > 0.0)) {
-                f75.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val previewModifier = o2a.g(as5(0.5f.coerceAtMost(Float.MAX_VALUE), true), 0.0f, 200f, 1)
+            val previewModifier = androidx.compose.foundation.layout.LayoutWeightElement(0.5f.coerceAtMost(Float.MAX_VALUE), true).heightIn(max = 200f.dp)
             // dirty shl 3 moves alpha's slot from 0xe to 0x70 and onChange's from 0x70 to 0x380,
             // matching their positions in ContactIconsBar and CardContainer.
             val shifted = dirty shl 3
             ContactIconsBar(alpha, shifted and 0x70, wf, previewModifier)
             if (!(0.5f > 0.0)) {
-                f75.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             CardContainer(
-                as5(0.5f.coerceAtMost(Float.MAX_VALUE), true),
+                androidx.compose.foundation.layout.LayoutWeightElement(0.5f.coerceAtMost(Float.MAX_VALUE), true),
                 alpha,
                 onChange,
                 wf,
                 shifted and 0x3f0,
             )
-            wf.p(true)
-            wf.p(false)
+            wf.endNode()
+            wf.endReplaceGroup()
         } else {
-            wf.Z(803611972)
+            wf.startReplaceGroup(803611972)
             val fillMax = o2a.d(baseModifier, 1.0f)
             val spacing = 16f
-            val container = i50.g(spacing)
-            val contentPadding = ho7(spacing, spacing, spacing, spacing)
+            val container = Arrangements.spacedBy(spacing)
+            val contentPadding = androidx.compose.foundation.layout.PaddingValues(spacing.dp, spacing.dp, spacing.dp, spacing.dp)
             // The content lambda is rebuilt when alpha's slot reads 4, onChange's reads 32, or the
             // stored slot holds bz1.a.
             val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x70) != 32) 0 else 1)
-            var content: Any? = wf.M()
+            var content: Any? = wf.rememberedValue()
             if (invalid != 0 || content == bz1.a) {
                 content = ParameterizedLambda(alpha, onChange, 4)
-                wf.k0(content)
+                wf.updateRememberedValue(content)
             }
             @Suppress("UNCHECKED_CAST")
-            a50.j(
-                fillMax, null, contentPadding, container, null, null, false, null,
-                content as (Any?) -> Unit, wf, 24966, 490,
-            )
-            wf.p(false)
+            ComposeBridges.compose(wf) {
+                LazyColumn(fillMax, contentPadding = contentPadding, verticalArrangement = container,
+                    content = content as LazyListScope.() -> Unit)
+            }
+            wf.endReplaceGroup()
         }
     } else {
-        wf.S()
+        wf.skipToGroupEnd()
     }
-    val scope = wf.s()
+    val scope = wf.endRestartGroup()
     if (scope != null) {
-        scope.d = DelegatingLambda(alpha, flags, 1, onChange)
+        scope.updateScope(DelegatingLambda(alpha, flags, 1, onChange) as (cz1, Int) -> Unit)
     }
 }
 
@@ -928,11 +964,11 @@ fun readUnknownField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, fields: 
                 } else if (size > buffer.size - tempPos) {
                     throw yb1("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.")
                 } else if (size == 0) {
-                    // A zero length stores so.b without calling so.a.
-                    fields.a(tag, so.b)
+                    // A zero length stores so.EMPTY without calling so.a.
+                    fields.a(tag, so.EMPTY)
                     return tempPos + size
                 } else {
-                    fields.a(tag, so.a(buffer, tempPos, size))
+                    fields.a(tag, so.copyFrom(buffer, tempPos, size))
                     return tempPos + size
                 }
             }
@@ -1073,10 +1109,10 @@ fun readLengthDelimitedBytes(buffer: ByteArray, pos: Int, ctx: hi): Int {
         throw yb1("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.")
     }
     if (size == 0) {
-        ctx.c = so.b
+        ctx.c = so.EMPTY
         return length
     }
-    ctx.c = so.a(buffer, length, size)
+    ctx.c = so.copyFrom(buffer, length, size)
     return length + size
 }
 
@@ -1220,11 +1256,11 @@ fun readFixed64(pos: Int, buffer: ByteArray): Long {
             )
 }
 
-fun getOrientedInsets(j: Long, orientation: LayoutOrientation): Long {
+internal fun getOrientedInsets(j: Long, orientation: LayoutOrientation): Long {
     return if (orientation == LayoutOrientation.Horizontal) {
-        h42.a(f42.j(j), f42.h(j), f42.i(j), f42.g(j))
+        Constraints(Constraints(j).minWidth, Constraints(j).maxWidth, Constraints(j).minHeight, Constraints(j).maxHeight).value
     } else {
-        h42.a(f42.i(j), f42.g(j), f42.j(j), f42.h(j))
+        Constraints(Constraints(j).minHeight, Constraints(j).maxHeight, Constraints(j).minWidth, Constraints(j).maxWidth).value
     }
 }
 
@@ -1232,7 +1268,7 @@ fun getOrientedInsets(j: Long, orientation: LayoutOrientation): Long {
  * The first value is always 0, and the third is kept only when i has the 4 bit set, otherwise 0.
  */
 fun getRectWithFlag(i: Int, j: Long): Long {
-    return h42.a(0, f42.h(j), if (i and 4 != 0) f42.i(j) else 0, f42.g(j))
+    return Constraints(0, Constraints(j).maxWidth, if (i and 4 != 0) Constraints(j).minHeight else 0, Constraints(j).maxHeight).value
 }
 
 /**
