@@ -734,17 +734,17 @@ fun CardContainer(modifier: qo6, alpha: Int, onChange: (Int) -> Unit, composer: 
         dirty = dirty or (if (wf.changedInstance(onChange)) 256 else 128)
     }
     if (wf.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        mi6.m(
-            modifier, null, null, null, null,
-            mjc.G(637005933, IntFunctionLambda(alpha, 1, onChange), wf),
-            wf, (dirty and 0xe) or 0x30000, 30,
-        )
+        ComposeBridges.compose(wf) {
+            androidx.compose.material3.Card(modifier) {
+                IntFunctionLambda(alpha, 1, onChange).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
     } else {
         wf.skipToGroupEnd()
     }
     val scope = wf.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ContentLambda(modifier, alpha, onChange, flags) as (cz1, Int) -> Unit)
+        scope.updateScope { c: cz1, _: Int -> CardContainer(modifier, alpha, onChange, c, ComposeUtils.updateFlags(flags or 1)) }
     }
 }
 
@@ -760,17 +760,17 @@ fun ViewModelScreen(modifier: qo6?, viewModel: WidgetTransparencyViewModel?, com
             wf.skipToGroupEnd()
         } else {
             wf.startReplaceableGroup(-924953623)
-            val owner = c76.a(wf)
+            val owner = ViewModelComposeCalls.currentOwner(wf)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = zm3.l(owner)
-            val factory = qk5.a(wf)
-            val created = cj4.a(
+            val extras = org.koin.viewmodel.defaultExtras(owner)
+            val factory = ViewModelComposeCalls.currentKoinScope(wf)
+            val created = org.koin.viewmodel.resolveViewModel(
                 WidgetTransparencyViewModel::class,
                 owner.viewModelStore,
                 null,
                 extras,
-                factory,
-                null,
+                scope = factory,
+                parameters = null,
             )
             wf.endReplaceableGroup()
             // On this path the passed view model and modifier are replaced by the one from the
