@@ -352,7 +352,7 @@ fun ContactIconsBar(alpha: Int, changed: Int, composer: cz1, modifier: qo6) {
     }
     // (dirty and 0x13) != 18 is false only when bit 0 is clear and the two slots read 2 and 16.
     if (wf.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val center = Alignment.Center
+        val center = Alignment.TopStart
         val box = BoxLayout.measurePolicy(center, false)
         val compositeKeyHash = ComposeRuntime.currentKeyHash(wf)
         val parentContext = wf.currentCompositionLocalMap
@@ -386,7 +386,7 @@ fun ContactIconsBar(alpha: Int, changed: Int, composer: cz1, modifier: qo6) {
         val fillWidth = o2a.e(baseModifier, 1.0f)
         val padding = 16f
         val sized = o2a.f(PaddingModifiers.padding(fillWidth, padding), 140f)
-        val topCenter = Alignment.TopCenter
+        val topCenter = Alignment.Center
         val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
         val card = with(boxScope) { sized.align(topCenter) }.clip((wf.consume(shapesLocal) as iy9).extraLarge)
         val colors = wf.consume(androidx.compose.material3.LocalColorScheme) as qs1
