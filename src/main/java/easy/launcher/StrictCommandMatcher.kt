@@ -28,7 +28,7 @@ class StrictCommandMatcher(
    * @param commands The list of available commands
    * @return The best matching command result, or null if no match meets thresholds
    */
-  fun match(context: MatchContext, item: HistoryItem, commands: List<Command>): MatchResult? {
+  fun match(context: MatchContext, item: HistoryItem, commands: List<VoiceCommand>): CommandMatchResult? {
     val normalizedQuery = item.normalized
     if (normalizedQuery.isBlank()) {
       Timber.d("[MATCHER-STRICT] Empty candidate, no match possible")
@@ -48,7 +48,7 @@ class StrictCommandMatcher(
 
     Timber.d("[MATCHER-STRICT] Strict matching query '$normalizedQuery' against ${eligibleCommands.size} commands")
 
-    val matchedCommands = mutableListOf<Triple<Command, CommandPattern, ScoreResult>>()
+    val matchedCommands = mutableListOf<Triple<VoiceCommand, CommandPattern, ScoreResult>>()
 
     for (command in eligibleCommands) {
       for (pattern in command.patterns) {
@@ -75,7 +75,7 @@ class StrictCommandMatcher(
     // The sort is stable, so on equal scores the earliest command and pattern in the input order
     // wins.
     val bestMatch = validMatches.sortedWith(
-      compareByDescending<Triple<Command, CommandPattern, ScoreResult>> { it.third.score }
+      compareByDescending<Triple<VoiceCommand, CommandPattern, ScoreResult>> { it.third.score }
     ).firstOrNull()
 
     Timber.d("[MATCHER-STRICT] Commands matching mandatory keywords for query '$normalizedQuery':")
@@ -88,12 +88,16 @@ class StrictCommandMatcher(
     if (bestMatch != null) {
       val (cmd, pattern, result) = bestMatch
       Timber.d("[MATCHER-STRICT] Selected strict match: ${cmd.id} with ${result.score} points (strict threshold: ${pattern.strictThreshold})")
-      return MatchResult(cmd, result)
+      return CommandMatchResult(cmd, result)
     } else {
       Timber.d("[MATCHER-STRICT] No command met strict threshold requirements")
       return null
     }
   }
+
+  /** The router's entry point: strict matching of one history entry. */
+  fun matchStrict(context: MatchContext, item: HistoryItem, commands: List<VoiceCommand>): CommandMatchResult? =
+    match(context, item, commands)
 
   /**
    * Scores a pattern against the query words using strict rules.
@@ -159,7 +163,7 @@ class StrictCommandMatcher(
           }
         }
         is SequenceRule -> {
-          val seqResults: List<MatchStep> = if (rule.steps.isEmpty()) {
+          val seqResults: List<MatchStep> = if (rule.keywordSets.isEmpty()) {
             emptyList()
           } else {
             // Positions index the words that are still unclaimed. Steps must match in order, and
@@ -172,7 +176,7 @@ class StrictCommandMatcher(
             while (start < unmatchedWords.size) {
               val attempt = mutableListOf<MatchStep>()
               var index = start
-              for (step in rule.steps) {
+              for (step in rule.keywordSets) {
                 var stepWord: String? = null
                 var found = false
                 while (index < unmatchedWords.size && !found) {
@@ -189,7 +193,7 @@ class StrictCommandMatcher(
                 }
                 attempt.add(MatchStep(stepWord, step, found))
                 if (!found) {
-                  rule.steps.drop(attempt.size).mapTo(attempt) { MatchStep(null, it, false) }
+                  rule.keywordSets.drop(attempt.size).mapTo(attempt) { MatchStep(null, it, false) }
                   break
                 }
               }
@@ -204,7 +208,7 @@ class StrictCommandMatcher(
               start++
             }
             // A rule with no steps yields no results, so it passes but adds no points.
-            complete ?: best ?: rule.steps.map { MatchStep(null, it, false) }
+            complete ?: best ?: rule.keywordSets.map { MatchStep(null, it, false) }
           }
           sequenceResults.addAll(seqResults)
           if (seqResults.any { !it.matched }) {
@@ -294,7 +298,7 @@ class StrictCommandMatcher(
           }
         }
         is PositionRule -> {
-          for (entry in rule.tokens) {
+          for (entry in rule.keywords) {
             for ((idx, token) in words.withIndex()) {
               if (!matchesKeyword(token, entry)) continue
               // Every matching word must lie inside a positional entity

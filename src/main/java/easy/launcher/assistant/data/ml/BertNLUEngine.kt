@@ -36,7 +36,7 @@ class BertNLUEngine(
      * deferred. A completed deferred means no initialization is in flight.
      */
     @Volatile
-    private var initDeferred = CompletableDeferred<Boolean>().apply { complete(false) }
+    internal var initDeferred = CompletableDeferred<Boolean>().apply { complete(false) }
 
     /** True when the engine is NLU-enabled, both model assets loaded, and [resolvedCommands] is populated. */
     override val isReady: Boolean

@@ -34,7 +34,7 @@ import org.tensorflow.lite.InterpreterApi.Options.TfLiteRuntime
 import org.tensorflow.lite.TensorFlowLite
 import timber.log.Timber
 
-internal class IntentClassifier(
+class IntentClassifier(
     private val context: Context,
     private val dispatcher: CoroutineDispatcher,
     private val remoteConfig: ConfigRepository
@@ -155,9 +155,12 @@ internal class IntentClassifier(
     // Guards the shared input/output buffers while a classification runs.
     private val classifyLock = Any()
 
+    /** The monitor that close and classification run under (the engine's reset takes it too). */
+    internal val lock: Any get() = classifyLock
+
     @Volatile private var interpreter: TfliteInterpreter? = null
 
-    @Volatile private var ready = false
+    @Volatile internal var ready = false
 
     private lateinit var inputIds: LongBuffer
     private lateinit var attentionMask: LongBuffer
@@ -169,9 +172,9 @@ internal class IntentClassifier(
     // Output position -> buffer receiving that output.
     private lateinit var outputBuffers: Map<Int, FloatBuffer>
 
-    @Volatile private var intentLabels: List<String> = emptyList()
+    @Volatile internal var intentLabels: List<String> = emptyList()
 
-    @Volatile private var slotLabels: List<String> = emptyList()
+    @Volatile internal var slotLabels: List<String> = emptyList()
 
     // Index of "ood_negatives" in intentLabels, or -1 when the label is absent.
     @Volatile private var oodNegativesIndex: Int = -1

@@ -4,9 +4,12 @@ import android.os.SystemClock
 import easy.launcher.AppCategoryRepository
 import easy.launcher.AppCategoryRepositoryImpl
 import easy.launcher.AppsDataSource
+import easy.launcher.CommandLookup
+import easy.launcher.CommandMatchResult
 import easy.launcher.CommandProvider
 import easy.launcher.CommandProvider2
 import easy.launcher.RepositoryHub
+import easy.launcher.ScoreResult
 import easy.launcher.VoiceCommand
 import easy.launcher.assistant.data.repository.AppCache
 import easy.launcher.assistant.data.repository.ContactsCache
@@ -34,7 +37,7 @@ class CommandRegistry(
     appCategoryRepository: AppCategoryRepository,
     private val providers: List<CommandProvider2>,
     dispatcher: CoroutineDispatcher,
-) : CommandProvider {
+) : CommandProvider, CommandLookup {
 
     /**
      * SupervisorJob keeps one failed collector from cancelling the others.
@@ -67,6 +70,24 @@ class CommandRegistry(
 
     @Volatile
     private var dynamicCommands: List<VoiceCommand> = emptyList()
+
+    /** The predefined commands. */
+    val builtInCommands: List<VoiceCommand> get() = staticCommands
+
+    /** The commands the providers built at the last refresh. */
+    val extraCommands: List<VoiceCommand> get() = dynamicCommands
+
+    /**
+     * A static command: no patterns and no action of its own; it is here so that the classifier's
+     * labels of the same id resolve to a command.
+     */
+    private fun createStaticCommand(id: String, category: String, description: String): VoiceCommand =
+        VoiceCommand(
+            id = id,
+            category = category,
+            patterns = emptyList(),
+            actionBuilder = { _, _, _, _ -> null },
+        ).also { Timber.v("Static command %s (%s)", id, description) }
 
     /**
      * Zero until the first successful refresh; later values come from elapsedRealtime, which is
@@ -123,6 +144,10 @@ class CommandRegistry(
             ?: dynamicCommands.firstOrNull { it.id == id }
     }
 
+    /** The command with this id as a full match of the utterance. */
+    override fun lookup(commandId: String): CommandMatchResult? =
+        findCommand(commandId)?.let { CommandMatchResult(it, ScoreResult(FULL_MATCH_SCORE, emptyMap(), emptyMap(), true)) }
+
     private suspend fun refreshDynamicCommands() {
         // Serializes refreshes triggered by the three observers and the initial launch, so
         // providers are never queried concurrently.
@@ -157,5 +182,10 @@ class CommandRegistry(
                 refreshing.value = false
             }
         }
+    }
+
+    private companion object {
+        /** The score of a command looked up by id (a whole-utterance match). */
+        const val FULL_MATCH_SCORE = 100
     }
 }

@@ -340,10 +340,10 @@ class QueryRouter(
                             .lowercase(Locale.ROOT).removeSuffix(" eva").removeSuffix(" ava")
                         val courtesyType = when {
                             courtesy in CourtesyPhrases.gratitudePhrases -> CourtesyType.GRATITUDE
-                            courtesy in CourtesyPhrases.positiveFeedbackPhrases -> CourtesyType.POSITIVE_FEEDBACK
+                            courtesy in CourtesyPhrases.praisePhrases -> CourtesyType.POSITIVE_FEEDBACK
                             courtesy in CourtesyPhrases.acknowledgmentPhrases -> CourtesyType.ACKNOWLEDGMENT
                             else -> CourtesyPhrases.courtesyRules.firstOrNull { it.regex.matches(courtesy) }?.type
-                                ?: CourtesyPhrases.phrasesByType.entries.firstOrNull { it.value.contains(courtesy) }?.key
+                                ?: CourtesyPhrases.slangByType.entries.firstOrNull { it.value.contains(courtesy) }?.key
                         }
                         if (courtesyType != null) {
                             commandRegistry.lookup(courtesyType.commandId)
