@@ -7,8 +7,8 @@ import easy.launcher.assistant.features.commands.CommandRegistry
 import java.util.UUID
 
 class EvaSessionTracker(
-    private val analytics: Marker15,
-    private val commandsRepository: CommandRegistry,
+    internal val analytics: Marker15,
+    internal val commandsRepository: CommandRegistry,
     private val appInfo: DeviceInfo2,
 ) : CommandAnalytics, SearchErrorListener, OptionalMarker, SlotListener {
 
@@ -20,6 +20,10 @@ class EvaSessionTracker(
         private fun buildDedupKey(eventName: String, params: Map<String, Any>): String =
             "$eventName|${params.entries.sortedBy { o -> o.key }.joinToString("|") { e -> "${e.key}=${e.value}" }}"
     }
+
+    /** The dedup key of an event (see the companion's buildDedupKey), for the tracker's helpers. */
+    internal fun buildDedupKey(eventName: String, params: Map<String, Any>): String =
+        Companion.buildDedupKey(eventName, params)
 
     var sessionId: String? = null
     var screenType: String? = null
@@ -36,7 +40,7 @@ class EvaSessionTracker(
     var commandText: String? = null
     var recommendations: List<String?> = emptyList()
 
-    private val maxValueLength = 100
+    internal val maxValueLength = 100
     private val maxChunks = 3
 
     // Values longer than maxValueLength are split over at most maxChunks numbered keys (key_1, key_2, ...).

@@ -1,5 +1,6 @@
 package easy.launcher.assistant.data.ml
 
+import easy.launcher.CommandMatch
 import easy.launcher.CommandProvider
 import easy.launcher.ConfigProvider
 import easy.launcher.NluEnabledFlag

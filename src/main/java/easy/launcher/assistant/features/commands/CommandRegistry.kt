@@ -148,6 +148,9 @@ class CommandRegistry(
     override fun lookup(commandId: String): CommandMatchResult? =
         findCommand(commandId)?.let { CommandMatchResult(it, ScoreResult(FULL_MATCH_SCORE, emptyMap(), emptyMap(), true)) }
 
+    /** Same as [findCommand]: the command with this id, or null. */
+    fun getCommand(id: String): VoiceCommand? = findCommand(id)
+
     private suspend fun refreshDynamicCommands() {
         // Serializes refreshes triggered by the three observers and the initial launch, so
         // providers are never queried concurrently.

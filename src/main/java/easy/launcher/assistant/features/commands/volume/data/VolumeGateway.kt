@@ -3,9 +3,9 @@ package easy.launcher.assistant.features.commands.volume.data
 import android.content.Context
 import android.content.IntentFilter
 import android.media.AudioManager
+import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import easy.launcher.FlashlightLifecycleObserver
-import easy.launcher.ReceiverCompat
 import easy.launcher.VolumeChangeReceiver
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -32,13 +32,16 @@ class VolumeGateway(private val context: Context) : FlashlightLifecycleObserver 
         context.getSharedPreferences("volume_gateway", Context.MODE_PRIVATE)
     }
 
-    private var audioManager: AudioManager? = null
+    internal var audioManager: AudioManager? = null
 
     /**
      * audioManager is still null here, so the first reading asks the system service directly.
      */
     private val _volumeLevel = MutableStateFlow(readVolumePercent())
     val volumeLevelFlow: StateFlow<Int> = _volumeLevel.asStateFlow()
+
+    /** The current level, which the volume receiver updates on external changes. */
+    internal val volumeLevel: MutableStateFlow<Int> get() = _volumeLevel
 
     private val volumeReceiver = VolumeChangeReceiver(this)
 
@@ -74,7 +77,7 @@ class VolumeGateway(private val context: Context) : FlashlightLifecycleObserver 
         }
         try {
             audioManager = context.getSystemService(AudioManager::class.java)
-            ReceiverCompat.registerReceiver(
+            ContextCompat.registerReceiver(
                 context,
                 volumeReceiver,
                 IntentFilter("android.media.VOLUME_CHANGED_ACTION"),
