@@ -59,3 +59,6 @@ data class TopMatch(val match: EntitySpan) : ConfidenceDecision
 
 /** Commands scored between the low and the high threshold, best first. */
 data class MultiMatch(val matches: List<EntitySpan>) : ConfidenceDecision
+
+/** The query router's name for the NLU engine it classifies with. */
+typealias ClassificationPipeline = NluEngine

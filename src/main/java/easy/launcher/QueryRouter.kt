@@ -63,7 +63,7 @@ interface QueryRouter {
             else -> null
         }
         if (eventName != null) {
-            val params = AnalyticsParams(0)
+            val params = AnalyticsEventBuilder(0)
             tracker.sessionId?.let { params.put("session_id", it) }
             params.put("outcome", outcome.name.lowercase(Locale.ROOT))
             if (commandId != null) {
@@ -135,7 +135,7 @@ interface QueryRouter {
         }
 
         if (outcome == CommandOutcome.SEARCH_FALLBACK) {
-            val params = AnalyticsParams(0)
+            val params = AnalyticsEventBuilder(0)
             tracker.sessionId?.let { params.put("session_id", it) }
             // Chunked rather than truncated, so the full scrubbed query is kept.
             tracker.putChunked(params, "query_text", text)
