@@ -34,6 +34,9 @@ import easy.launcher.WebNavigationAction
 import easy.launcher.WebNavigator
 import easy.launcher.WebPayload
 import easy.launcher.WillingnessPhrases
+import easy.launcher.history
+import easy.launcher.latest
+import easy.launcher.original
 import easy.launcher.assistant.data.ml.BertNLUEngine
 import easy.launcher.assistant.domain.models.commands.MatchInput
 import easy.launcher.assistant.domain.query.matching.raw.CourtesyPatterns.CourtesyType
