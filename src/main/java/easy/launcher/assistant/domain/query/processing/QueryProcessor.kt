@@ -19,8 +19,8 @@ import timber.log.Timber
  * @see QueryRouter for routing logic
  */
 class QueryProcessor(
-    private val normalizer: VoiceCommandNormalizer,
-    private val router: QueryRouter
+    val normalizer: VoiceCommandNormalizer,
+    val router: QueryRouter
 ) {
     /**
      * Processes a voice query through normalization and routing.
