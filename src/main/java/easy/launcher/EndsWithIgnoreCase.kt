@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** True when this string ends with [suffix], ignoring case. */
+fun String.endsWithIgnoreCase(suffix: String): Boolean = endsWith(suffix, ignoreCase = true)
