@@ -34,6 +34,9 @@ import easy.launcher.WebNavigationAction
 import easy.launcher.WebNavigator
 import easy.launcher.WebPayload
 import easy.launcher.WillingnessPhrases
+import easy.launcher.history
+import easy.launcher.latest
+import easy.launcher.original
 import easy.launcher.assistant.data.ml.BertNLUEngine
 import easy.launcher.assistant.domain.models.commands.MatchInput
 import easy.launcher.assistant.domain.query.matching.raw.CourtesyPatterns.CourtesyType
@@ -340,10 +343,10 @@ class QueryRouter(
                             .lowercase(Locale.ROOT).removeSuffix(" eva").removeSuffix(" ava")
                         val courtesyType = when {
                             courtesy in CourtesyPhrases.gratitudePhrases -> CourtesyType.GRATITUDE
-                            courtesy in CourtesyPhrases.positiveFeedbackPhrases -> CourtesyType.POSITIVE_FEEDBACK
+                            courtesy in CourtesyPhrases.praisePhrases -> CourtesyType.POSITIVE_FEEDBACK
                             courtesy in CourtesyPhrases.acknowledgmentPhrases -> CourtesyType.ACKNOWLEDGMENT
                             else -> CourtesyPhrases.courtesyRules.firstOrNull { it.regex.matches(courtesy) }?.type
-                                ?: CourtesyPhrases.phrasesByType.entries.firstOrNull { it.value.contains(courtesy) }?.key
+                                ?: CourtesyPhrases.slangByType.entries.firstOrNull { it.value.contains(courtesy) }?.key
                         }
                         if (courtesyType != null) {
                             commandRegistry.lookup(courtesyType.commandId)
