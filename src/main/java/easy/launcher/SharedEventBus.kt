@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.compose.foundation.interaction.Interaction as AssistantEvent2
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,6 +16,12 @@ class SharedEventBus : ButtonState {
         extraBufferCapacity = 16,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
+
+    override val interactions: Flow<AssistantEvent2> get() = events
+
+    override suspend fun emit(interaction: AssistantEvent2) = emitEvent(interaction)
+
+    override fun tryEmit(interaction: AssistantEvent2): Boolean = tryEmitEvent(interaction)
 
     override fun events(): Flow<AssistantEvent2> {
         return events
