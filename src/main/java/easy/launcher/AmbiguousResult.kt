@@ -8,6 +8,13 @@ data class AmbiguousResult(
     val alternatives: ArrayList<*>,
     val routingMetadata: RoutingMetadata,
 ) : QueryResult() {
+    /** The candidate commands, in the router's order. */
+    val candidates: List<AmbiguousCandidate>
+        get() = alternatives.filterIsInstance<AmbiguousCandidate>()
+
+    val metadata: RoutingMetadata
+        get() = routingMetadata
+
     override fun toString(): String =
         "Ambiguous(query=$query, alternatives=$alternatives, routingMetadata=$routingMetadata)"
 }

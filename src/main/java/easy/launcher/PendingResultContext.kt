@@ -40,7 +40,7 @@ class PendingResultContext(
      */
     override fun hashCode(): Int {
         var i = this.commandId.hashCode() * 31
-        i = HashUtils.combineStringHash(i, 31, this.query)
+        i = HashUtils.combine(i, 31, this.query)
         i = (i + this.matchedText.hashCode()) * 31
         i = (i + this.resultIndex.hashCode()) * 31
         return i + this.metadata.hashCode()

@@ -11,4 +11,8 @@ data class RoutingMetadata(
     val mlConfidence: Float? = null,
     val commandCategory: String? = null,
     val candidateCount: Int = 1,
-)
+) {
+    /** The matcher that produced the route (for logs). */
+    val matcher: MatchType
+        get() = matchType
+}

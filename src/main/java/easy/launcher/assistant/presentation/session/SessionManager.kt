@@ -8,7 +8,7 @@ import easy.launcher.ActionRequest
 import easy.launcher.ActivityLaunchers
 import easy.launcher.AmbiguousResult
 import easy.launcher.AssistantEvent
-import easy.launcher.AssistantUiState
+import easy.launcher.ComposeHelpers as AssistantUiState
 import easy.launcher.AwaitingCommandSelection
 import easy.launcher.Breadcrumbs
 import easy.launcher.CancelCommand
@@ -45,9 +45,13 @@ import easy.launcher.SlotListener
 import easy.launcher.SlotRepository
 import easy.launcher.SlotSpeechInput
 import easy.launcher.SpeechLauncherHost
-import easy.launcher.SpeechResultMatched
+import easy.launcher.MatchFound as SpeechResultMatched
 import easy.launcher.UnmatchedResult
 import easy.launcher.VoiceCommandPatterns
+import easy.launcher.VoiceCommandNormalizer
+import easy.launcher.alternatives
+import easy.launcher.best
+import easy.launcher.displayText
 import easy.launcher.assistant.AssistantActivity
 import easy.launcher.assistant.domain.analytics.models.CommandOutcome
 import easy.launcher.assistant.domain.query.processing.QueryProcessor
@@ -325,7 +329,7 @@ class SessionManager(
         // While a slot schema is pending, speech goes to the slot manager synchronously and never
         // reaches the query pipeline.
         if (slotPresenter.hasPendingSchema()) {
-            val normalized = queryProcessor.normalizer.normalize(spokenTextResult)
+            val normalized = VoiceCommandNormalizer.normalize(spokenTextResult)
             slotPresenter.sendInput(SlotSpeechInput(normalized))
         } else {
             // A new utterance cancels the previous query job, so only the latest one continues

@@ -1,17 +1,17 @@
 package easy.launcher.assistant.presentation.slot
 
 import android.content.Context
-import easy.launcher.AmbiguousMatch
+import easy.launcher.AmbiguousResult as AmbiguousMatch
 import easy.launcher.AmbiguousState
 import easy.launcher.AwaitingFollowUp
 import easy.launcher.BindingQuestion
 import easy.launcher.CancelInput
 import easy.launcher.Canceled
 import easy.launcher.Cascade
-import easy.launcher.Command
+import easy.launcher.CompletedCommand as Command
 import easy.launcher.CommandBase
 import easy.launcher.CommandEvent
-import easy.launcher.ConfirmationDisplay
+import easy.launcher.QuestionDisplay as ConfirmationDisplay
 import easy.launcher.ErrorReporter
 import easy.launcher.FallbackAppItem
 import easy.launcher.HistoryItem
@@ -30,12 +30,18 @@ import easy.launcher.SlotAttempt
 import easy.launcher.SlotCompletion
 import easy.launcher.SlotFilling
 import easy.launcher.SlotFillingState
-import easy.launcher.SlotHint
+import easy.launcher.SlotOptionsHint as SlotHint
 import easy.launcher.SlotInput
 import easy.launcher.SlotSchema
 import easy.launcher.SubmitInput
 import easy.launcher.TerminalItem
 import easy.launcher.VoiceCommandNormalizer
+import easy.launcher.CommandResult
+import easy.launcher.SlotDefinition
+import easy.launcher.best
+import easy.launcher.binding
+import easy.launcher.body
+import easy.launcher.normalized
 import easy.launcher.assistant.domain.analytics.models.SlotOutcome
 import easy.launcher.assistant.domain.query.processing.QueryProcessor
 import easy.launcher.assistant.presentation.conversation.ConversationManager
@@ -75,7 +81,7 @@ class SlotFillingManager(
     private fun applyAsrCorrection(rawText: String, result: SlotFillingState) {
         // Unmatched input is left uncorrected.
         if (!result.inputUnmatched) {
-            val corrected = VoiceCommandNormalizer.normalize(rawText)
+            val corrected = VoiceCommandNormalizer.normalize(listOf(rawText)).text
             if (corrected != rawText) {
                 Timber.d("[SLOT_FILL_MGR] ASR correction applied: '$rawText' → '$corrected'")
                 // The conversation then shows the corrected utterance instead of the raw one.
@@ -113,7 +119,7 @@ class SlotFillingManager(
                 if (handle != null) {
                     // The resolver runs before the engine state is cleared, so it still sees the
                     // session's slots.
-                    val live = schema.elementResolver?.invoke(slots)
+                    val live = schema.abandonedElementBuilder?.invoke(slots)
                     // Clear schema and session state before handing the query back.
                     state.activeSchema = null
                     state.mutableState.value = null
@@ -218,7 +224,7 @@ class SlotFillingManager(
             analytics.trackSlotStarted(schema.slots.size, b2, a2)
             // A non-null result means the precondition failed and carries the message to show.
             // Null means it passed.
-            val precondition = schema.precondition?.invoke()
+            val precondition = schema.precondition?.invoke() as? CommandResult
             if (precondition != null) {
                 val message = precondition.message
                 Timber.d("[SLOT_FILL_MGR] Precondition failed: $message")
@@ -279,6 +285,8 @@ class SlotFillingManager(
                         // A Canceled state with no reprocessQuery resolves to plain Canceled.
                         SlotFillingState(phase = SlotFillingPhase.Canceled)
                     }
+                    // Inputs of other kinds leave the session where it is.
+                    else -> currentStatus
                 }
             }
         } finally {
@@ -397,7 +405,7 @@ class SlotFillingManager(
         // ── Follow-up choice dispatch ───────────────
         // Resolve by displayed text if the option exists locally,
         // otherwise fall back to the engine's index selection.
-        val currentSlotId = schema.slots.getOrNull(currentSlotStatus?.currentSlotIndex ?: -1)?.id
+        val currentSlotId = (schema.slots.getOrNull(currentSlotStatus?.currentSlotIndex ?: -1) as? SlotDefinition)?.name
         val currentSlotState = currentSlotStatus?.slotStates?.get(currentSlotId)
         if (currentSlotState is AwaitingFollowUp) {
             // An index outside the option list falls through to the engine's own index selection.
@@ -493,7 +501,7 @@ class SlotFillingManager(
         val checkCommandSwitch = result.phase == SlotFillingPhase.Filling &&
             result.pendingConfirmation == null &&
             result.inputUnmatched &&
-            schema.slots.getOrNull(result.currentSlotIndex)?.config?.allowImplicitSwitch == true
+            (schema.slots.getOrNull(result.currentSlotIndex) as? SlotDefinition)?.config?.detectImplicitCommands == true
         if (!checkCommandSwitch) {
             return result
         }
@@ -511,7 +519,7 @@ class SlotFillingManager(
         }
 
         // Going back only happens after routing found no other command.
-        val goBack = schema.slots.getOrNull(result.currentSlotIndex)?.config?.goBackOnUnmatchedInput == true
+        val goBack = (schema.slots.getOrNull(result.currentSlotIndex) as? SlotDefinition)?.config?.goBackOnUnmatchedInput == true
         if (!goBack) {
             return result
         }
@@ -522,8 +530,8 @@ class SlotFillingManager(
     /** Emit the slot prompt or confirmation prompt via [replySender]. */
     private fun emitPrompt(state: SlotFillingState, schema: SlotSchema) {
         // The parameter state shadows the engine property of the same name inside this method.
-        val currentSlot = schema.slots.getOrNull(state.currentSlotIndex)
-        val slotState = currentSlot?.let { state.slotStates[it.id] }
+        val currentSlot = schema.slots.getOrNull(state.currentSlotIndex) as? SlotDefinition
+        val slotState = currentSlot?.let { state.slotStates[it.name] }
         val msg = state.subtitle
         val input = state.commandId
         val turn = state.prompt

@@ -1,0 +1,18 @@
+package easy.launcher
+
+import easy.launcher.assistant.domain.analytics.models.SlotOutcome
+
+/** What a finished slot-filling attempt reports: its counters and its terminal outcome. */
+data class SlotCompletion(
+    val commandId: String,
+    val schemaId: String,
+    val requiredSlotCount: Int,
+    val turns: Int,
+    val synchronousRetries: Int,
+    val pivotsDetected: Int,
+    val reAsksTriggered: Int,
+    val correctionsApplied: Boolean,
+    val terminal_outcome: SlotOutcome,
+) {
+    val outcome: SlotOutcome get() = terminal_outcome
+}

@@ -1,0 +1,20 @@
+package easy.launcher
+
+/** What the user sent a running slot-filling session: an utterance. */
+data class HistoryItemInput(val speech: HistoryItem) : SlotInput()
+
+/** The user tapped (or said) the numbered choice [index]. */
+data class SelectionInput(val index: Int) : SlotInput()
+
+/** The user typed [text] for the pending slot. */
+data class SubmitInput(val text: String) : SlotInput()
+
+/** The user left the session (cancel or back). */
+object CancelInput : SlotInput() {
+    override fun toString(): String = "CancelInput"
+}
+
+/** The session manager's names for the same inputs. */
+typealias SlotSpeechInput = HistoryItemInput
+typealias SlotChoiceInput = SelectionInput
+typealias SlotBackInput = CancelInput

@@ -1,0 +1,263 @@
+package easy.launcher.assistant.presentation.slot
+
+import android.content.Context
+import easy.launcher.AmbiguousState
+import easy.launcher.EditableSlot
+import easy.launcher.HistoryItem
+import easy.launcher.SlotDefinition
+import easy.launcher.SlotFillingState
+import easy.launcher.SlotOptionsHint
+import easy.launcher.SlotSchema
+import easy.launcher.best
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import timber.log.Timber
+import java.util.Locale
+
+/**
+ * The state machine of a slot-filling session: asks the schema's slots in order, stores the
+ * user's answers by slot name, then asks for confirmation (when the schema wants it) and
+ * completes. Every step is published on [stateFlow].
+ */
+class SlotFillingEngine(private val context: Context) {
+
+    /** The schema of the running session; null when none runs. */
+    var activeSchema: SlotSchema? = null
+
+    val mutableState = MutableStateFlow<SlotFillingState?>(null)
+    val stateFlow: StateFlow<SlotFillingState?> = mutableState.asStateFlow()
+
+    /** Index of the slot being asked. */
+    var currentIndex: Int = 0
+
+    /** The utterances of the running session, oldest first. */
+    val history: MutableList<HistoryItem> = mutableListOf()
+
+    /** Called when an answer was corrected before it filled a slot. */
+    var onCorrection: (() -> Unit)? = null
+
+    /** Receives the session's analytics events (name, parameters). */
+    var eventListener: ((String, Map<String, Any?>) -> Unit)? = null
+
+    private fun slotAt(schema: SlotSchema, index: Int): SlotDefinition? =
+        schema.slots.getOrNull(index) as? SlotDefinition
+
+    private fun event(name: String, params: Map<String, Any?> = emptyMap()) {
+        eventListener?.invoke(name, params)
+    }
+
+    private fun publish(state: SlotFillingState): SlotFillingState {
+        mutableState.value = state
+        return state
+    }
+
+    /** Ends the session's schema (the last state stays readable on [stateFlow]). */
+    private fun finish(state: SlotFillingState): SlotFillingState {
+        activeSchema = null
+        currentIndex = 0
+        return publish(state)
+    }
+
+    /** Starts a session for [schema]; [item] is the utterance that started it. */
+    fun start(schema: SlotSchema, item: HistoryItem): SlotFillingState {
+        Timber.d("[SLOT_ENGINE] start: ${schema.id}")
+        activeSchema = schema
+        currentIndex = 0
+        history.clear()
+        history.add(item)
+        event("slot_session_started", mapOf("schema_id" to schema.id, "command_id" to schema.commandId))
+        return advance(SlotFillingState(phase = SlotFillingPhase.Initializing, commandId = schema.commandId), schema)
+    }
+
+    /**
+     * Moves to the first required slot without a value; with every slot filled, to confirmation
+     * (when the schema asks for it) or completion.
+     */
+    private fun advance(state: SlotFillingState, schema: SlotSchema): SlotFillingState {
+        val next = schema.slots.indices.firstOrNull { index ->
+            val slot = slotAt(schema, index)
+            slot != null && slot.required && state.slots[slot.name] == null
+        }
+        if (next != null) {
+            currentIndex = next
+            val slot = slotAt(schema, next)
+            return publish(
+                state.copy(
+                    phase = SlotFillingPhase.Filling,
+                    currentSlotIndex = next,
+                    prompt = slot?.config?.initialPrompt,
+                    inputHint = null,
+                    pendingConfirmation = null,
+                    inputUnmatched = false,
+                )
+            )
+        }
+        if (schema.requiresConfirmation) {
+            return publish(
+                state.copy(
+                    phase = SlotFillingPhase.Confirming,
+                    prompt = schema.confirmationPromptBuilder?.invoke(state.slots),
+                    inputHint = null,
+                    inputUnmatched = false,
+                )
+            )
+        }
+        event("slot_session_complete", mapOf("schema_id" to schema.id))
+        return finish(state.copy(phase = SlotFillingPhase.Complete, prompt = null, inputUnmatched = false))
+    }
+
+    private fun fill(state: SlotFillingState, schema: SlotSchema, value: Any): SlotFillingState {
+        val slot = slotAt(schema, state.currentSlotIndex) ?: return advance(state, schema)
+        event("slot_filled", mapOf("slot" to slot.name))
+        val states = state.slotStates - slot.name
+        return advance(state.copy(slots = state.slots + (slot.name to value), slotStates = states), schema)
+    }
+
+    private fun unmatched(state: SlotFillingState, schema: SlotSchema): SlotFillingState {
+        val retry = slotAt(schema, state.currentSlotIndex)?.config?.retryPrompt
+        return publish(state.copy(inputUnmatched = true, prompt = retry ?: state.prompt))
+    }
+
+    private fun isYes(text: String) = text in YES_WORDS
+    private fun isNo(text: String) = text in NO_WORDS
+
+    /**
+     * Processes an utterance for the running session. [routeCheck] may claim a reply the
+     * confirmation does not understand for another command (its non-null state is returned).
+     */
+    suspend fun processSpeech(
+        item: HistoryItem,
+        routeCheck: (suspend () -> SlotFillingState?)?,
+    ): SlotFillingState {
+        val current = mutableState.value ?: throw IllegalStateException("No active state")
+        val schema = activeSchema ?: throw IllegalStateException("No active schema")
+        history.add(item)
+        val raw = item.best()?.text.orEmpty().trim()
+        val text = raw.lowercase(Locale.ROOT)
+
+        when (current.phase) {
+            SlotFillingPhase.Confirming -> {
+                if (isYes(text)) return finish(current.copy(phase = SlotFillingPhase.Complete, prompt = null))
+                if (isNo(text)) return enterEditMode(current, schema)
+                routeCheck?.invoke()?.let { return finish(it) }
+                return publish(current.copy(inputUnmatched = true))
+            }
+            SlotFillingPhase.ConfirmingEdit -> {
+                val entry = current.editableSlots.firstOrNull {
+                    it.slotId.lowercase(Locale.ROOT) == text || it.label.lowercase(Locale.ROOT) == text
+                }
+                if (entry != null) return selectSlotForEdit(current, entry.slotId, schema)
+                routeCheck?.invoke()?.let { return finish(it) }
+                return publish(current.copy(inputUnmatched = true))
+            }
+            SlotFillingPhase.Filling -> {
+                val pending = current.pendingConfirmation
+                if (pending != null) {
+                    return when {
+                        isYes(text) -> fill(current.copy(pendingConfirmation = null), schema, pending.value)
+                        isNo(text) -> publish(current.copy(pendingConfirmation = null, prompt = slotAt(schema, current.currentSlotIndex)?.config?.retryPrompt ?: current.prompt))
+                        else -> publish(current.copy(inputUnmatched = true))
+                    }
+                }
+                if (raw.isEmpty()) return unmatched(current, schema)
+                return fill(current, schema, raw)
+            }
+            else -> return current
+        }
+    }
+
+    /** The user typed [text] for the slot being asked. */
+    fun submitText(text: String): SlotFillingState {
+        val current = mutableState.value ?: throw IllegalStateException("No active state")
+        val schema = activeSchema ?: throw IllegalStateException("No active schema")
+        val value = text.trim()
+        if (value.isEmpty()) return unmatched(current, schema)
+        return fill(current, schema, value)
+    }
+
+    /** Ends the session without a result. */
+    fun cancel(reason: String) {
+        Timber.d("[SLOT_ENGINE] cancel: $reason")
+        event("slot_session_canceled", mapOf("reason" to reason))
+        val current = mutableState.value
+        finish((current ?: SlotFillingState(phase = SlotFillingPhase.Canceled)).copy(phase = SlotFillingPhase.Canceled))
+    }
+
+    /**
+     * Steps back to the previous slot and answers it with [text] (the session's input that the
+     * current slot did not take). With no previous slot, [text] answers the current one.
+     */
+    fun goBack(text: String): SlotFillingState {
+        val current = mutableState.value ?: throw IllegalStateException("No active state")
+        val schema = activeSchema ?: throw IllegalStateException("No active schema")
+        val previous = (current.currentSlotIndex - 1 downTo 0).firstOrNull { slotAt(schema, it) != null }
+        val target = if (previous != null) {
+            val slot = slotAt(schema, previous)!!
+            currentIndex = previous
+            current.copy(currentSlotIndex = previous, slots = current.slots - slot.name)
+        } else {
+            current
+        }
+        event("slot_go_back", mapOf("slot_index" to target.currentSlotIndex))
+        val value = text.trim()
+        if (value.isEmpty()) return publish(target.copy(prompt = slotAt(schema, target.currentSlotIndex)?.config?.initialPrompt))
+        return fill(target, schema, value)
+    }
+
+    /** The user picked the numbered choice [index] of the slot being asked. */
+    fun selectChoice(index: Int): SlotFillingState {
+        val current = mutableState.value ?: throw IllegalStateException("No active state")
+        val schema = activeSchema ?: throw IllegalStateException("No active schema")
+        val slot = slotAt(schema, current.currentSlotIndex)
+        val slotState = slot?.let { current.slotStates[it.name] }
+        if (slotState is AmbiguousState) {
+            val value = slotState.options.getOrNull(index) ?: slotState.choices.getOrNull(index)
+            if (value != null) return fill(current, schema, value)
+        }
+        val option = current.inputHint?.optionTexts()?.getOrNull(index)
+        if (option != null) return fill(current, schema, option)
+        Timber.w("[SLOT_ENGINE] selectChoice: invalid index $index")
+        return current
+    }
+
+    /** The user declined the confirmation: offers the filled slots to edit. */
+    fun enterEditMode(state: SlotFillingState, schema: SlotSchema?): SlotFillingState {
+        val editable = (schema?.slots ?: emptyList()).mapNotNull { it as? SlotDefinition }
+            .filter { state.slots[it.name] != null }
+            .map { EditableSlot(it.name, "${it.name}: ${state.slots[it.name]}") }
+        event("slot_edit_mode", mapOf("editable" to editable.size))
+        return publish(
+            state.copy(
+                phase = SlotFillingPhase.ConfirmingEdit,
+                editableSlots = editable,
+                inputHint = SlotOptionsHint(editable),
+                prompt = null,
+                inputUnmatched = false,
+            )
+        )
+    }
+
+    /** The user picked the slot [slotId] to edit: it is cleared and asked again. */
+    fun selectSlotForEdit(state: SlotFillingState, slotId: String, schema: SlotSchema): SlotFillingState {
+        val index = schema.slots.indexOfFirst { (it as? SlotDefinition)?.name == slotId }
+        if (index < 0) return state
+        currentIndex = index
+        return publish(
+            state.copy(
+                phase = SlotFillingPhase.Filling,
+                currentSlotIndex = index,
+                slots = state.slots - slotId,
+                editableSlots = emptyList(),
+                inputHint = null,
+                prompt = slotAt(schema, index)?.config?.initialPrompt,
+                inputUnmatched = false,
+            )
+        )
+    }
+
+    private companion object {
+        val YES_WORDS = setOf("yes", "yeah", "yep", "sure", "ok", "okay", "confirm", "correct", "right", "do it")
+        val NO_WORDS = setOf("no", "nope", "nah", "cancel", "wrong", "change", "edit")
+    }
+}
