@@ -5,12 +5,12 @@ package easy.launcher
  */
 data class AmbiguousResult(
     val query: MatchContext,
-    val alternatives: ArrayList<*>,
+    val alternatives: List<MatchCandidate>,
     val routingMetadata: RoutingMetadata,
 ) : QueryResult() {
     /** The candidate commands, in the router's order. */
-    val candidates: List<AmbiguousCandidate>
-        get() = alternatives.filterIsInstance<AmbiguousCandidate>()
+    val candidates: List<MatchCandidate>
+        get() = alternatives
 
     val metadata: RoutingMetadata
         get() = routingMetadata

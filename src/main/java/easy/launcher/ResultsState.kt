@@ -3,7 +3,7 @@ package easy.launcher
 /**
  * Results are equal when their lists hold equal elements in the same order.
  */
-class ResultsState(val list: List<Any?>) : SingletonBase() {
+class ResultsState(val list: List<Any?>) : SpeechInputEvent() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

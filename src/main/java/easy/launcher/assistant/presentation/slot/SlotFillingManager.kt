@@ -39,8 +39,7 @@ import easy.launcher.VoiceCommandNormalizer
 import easy.launcher.CommandResult
 import easy.launcher.SlotDefinition
 import easy.launcher.best
-import easy.launcher.binding
-import easy.launcher.body
+import easy.launcher.commandId
 import easy.launcher.normalized
 import easy.launcher.assistant.domain.analytics.models.SlotOutcome
 import easy.launcher.assistant.domain.query.processing.QueryProcessor

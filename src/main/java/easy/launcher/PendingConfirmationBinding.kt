@@ -1,9 +1,0 @@
-package easy.launcher
-
-/** The confirmation screen a pending confirmation is shown with (null: a plain yes/no question). */
-val PendingConfirmation.binding: ConfirmationDisplay?
-    get() = confirmationDisplay
-
-/** The text a confirmation screen shows about its action. */
-val ConfirmationDisplay.body: String?
-    get() = description
