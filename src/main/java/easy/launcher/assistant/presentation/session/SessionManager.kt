@@ -49,14 +49,6 @@ import easy.launcher.MatchFound as SpeechResultMatched
 import easy.launcher.UnmatchedResult
 import easy.launcher.VoiceCommandPatterns
 import easy.launcher.VoiceCommandNormalizer
-import easy.launcher.action
-import easy.launcher.alternatives
-import easy.launcher.commandId
-import easy.launcher.correctedText
-import easy.launcher.metadata
-import easy.launcher.resultIndex
-import easy.launcher.best
-import easy.launcher.displayText
 import easy.launcher.assistant.AssistantActivity
 import easy.launcher.assistant.domain.analytics.models.CommandOutcome
 import easy.launcher.assistant.domain.query.processing.QueryProcessor

@@ -8,7 +8,7 @@ import easy.launcher.SlotDefinition
 import easy.launcher.SlotFillingState
 import easy.launcher.SlotOptionsHint
 import easy.launcher.SlotSchema
-import easy.launcher.best
+import easy.launcher.assistant.presentation.session.best
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

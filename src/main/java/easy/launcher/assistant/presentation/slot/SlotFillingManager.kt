@@ -38,9 +38,9 @@ import easy.launcher.TerminalItem
 import easy.launcher.VoiceCommandNormalizer
 import easy.launcher.CommandResult
 import easy.launcher.SlotDefinition
-import easy.launcher.best
-import easy.launcher.commandId
-import easy.launcher.normalized
+import easy.launcher.assistant.presentation.session.best
+import easy.launcher.assistant.presentation.session.commandId
+import easy.launcher.assistant.presentation.session.normalized
 import easy.launcher.assistant.domain.analytics.models.SlotOutcome
 import easy.launcher.assistant.domain.query.processing.QueryProcessor
 import easy.launcher.assistant.presentation.conversation.ConversationManager
