@@ -15,4 +15,10 @@ data class SlotCompletion(
     val terminal_outcome: SlotOutcome,
 ) {
     val outcome: SlotOutcome get() = terminal_outcome
+
+    /** The same counters under the names the analytics tracker reports them by. */
+    val totalSlots: Int get() = requiredSlotCount
+    val turnCount: Int get() = turns
+    val pivotCount: Int get() = pivotsDetected
+    val disambiguationCount: Int get() = reAsksTriggered
 }
