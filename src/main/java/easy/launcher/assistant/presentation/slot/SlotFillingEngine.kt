@@ -22,8 +22,12 @@ import java.util.Locale
  */
 class SlotFillingEngine(private val context: Context) {
 
-    /** The schema of the running session; null when none runs. */
+    /**
+     * The schema of the running session; null when none runs (also once the published state has
+     * reached a terminal phase).
+     */
     var activeSchema: SlotSchema? = null
+        get() = field?.takeIf { mutableState.value?.phase !in TERMINAL_PHASES }
 
     val mutableState = MutableStateFlow<SlotFillingState?>(null)
     val stateFlow: StateFlow<SlotFillingState?> = mutableState.asStateFlow()
@@ -62,6 +66,7 @@ class SlotFillingEngine(private val context: Context) {
     /** Starts a session for [schema]; [item] is the utterance that started it. */
     fun start(schema: SlotSchema, item: HistoryItem): SlotFillingState {
         Timber.d("[SLOT_ENGINE] start: ${schema.id}")
+        mutableState.value = null
         activeSchema = schema
         currentIndex = 0
         history.clear()
@@ -257,6 +262,14 @@ class SlotFillingEngine(private val context: Context) {
     }
 
     private companion object {
+        val TERMINAL_PHASES = setOf(
+            SlotFillingPhase.Complete,
+            SlotFillingPhase.Canceled,
+            SlotFillingPhase.Failed,
+            SlotFillingPhase.FallbackApp,
+            SlotFillingPhase.Terminal,
+            SlotFillingPhase.Cascade,
+        )
         val YES_WORDS = setOf("yes", "yeah", "yep", "sure", "ok", "okay", "confirm", "correct", "right", "do it")
         val NO_WORDS = setOf("no", "nope", "nah", "cancel", "wrong", "change", "edit")
     }
