@@ -5,9 +5,16 @@ package easy.launcher
  */
 data class AmbiguousResult(
     val query: MatchContext,
-    val alternatives: ArrayList<*>,
+    val alternatives: List<MatchCandidate>,
     val routingMetadata: RoutingMetadata,
 ) : QueryResult() {
+    /** The candidate commands, in the router's order. */
+    val candidates: List<MatchCandidate>
+        get() = alternatives
+
+    val metadata: RoutingMetadata
+        get() = routingMetadata
+
     override fun toString(): String =
         "Ambiguous(query=$query, alternatives=$alternatives, routingMetadata=$routingMetadata)"
 }
