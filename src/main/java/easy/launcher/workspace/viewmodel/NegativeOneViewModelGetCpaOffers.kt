@@ -2,10 +2,10 @@ package easy.launcher.workspace.viewmodel
 
 import easy.launcher.CpaOffersRequest
 import easy.launcher.ErrorResults
-import easy.launcher.LoadState
+import easy.launcher.ClockEvent
 import easy.launcher.SuccessState
 
-suspend fun NegativeOneViewModel.getCpaOffers(): LoadState {
+suspend fun NegativeOneViewModel.getCpaOffers(): ClockEvent<Any?> {
         // A failed request is returned as an error state rather than thrown to the caller.
         return offersUseCase(CpaOffersRequest()).fold(
             onSuccess = { SuccessState(it) },

@@ -1,13 +1,13 @@
 package easy.launcher.workspace.viewmodel
 
 import easy.launcher.ErrorResults
-import easy.launcher.LoadState
+import easy.launcher.ClockEvent
 import easy.launcher.PhotoParams
 import easy.launcher.SuccessState
 
-suspend fun NegativeOneViewModel.getPhotosOfTheDay(): LoadState {
+suspend fun NegativeOneViewModel.getPhotosOfTheDay(): ClockEvent<Any?> {
         // Asks for seven photos. A failed fetch is returned as an error state.
-        return potdUseCase(PhotoParams(numPhotos = 7)).fold(
+        return potdUseCase(PhotoParams(7)).fold(
             onSuccess = { SuccessState(it) },
             onFailure = { ErrorResults.failure(it) }
         )

@@ -2,10 +2,10 @@ package easy.launcher.workspace.viewmodel
 
 import easy.launcher.DefaultSearchParams
 import easy.launcher.ErrorResults
-import easy.launcher.LoadState
+import easy.launcher.ClockEvent
 import easy.launcher.SuccessState
 
-suspend fun NegativeOneViewModel.getSponsoredPosts(): LoadState {
+suspend fun NegativeOneViewModel.getSponsoredPosts(): ClockEvent<Any?> {
         // Drops posts without a scaled image and keeps only the first post per image. An exception
         // here becomes an error state.
         val posts = spocoUseCase(DefaultSearchParams())

@@ -80,7 +80,7 @@ internal class AdLifecycleTracker(
         )
         metricsTelemetryTracker.track(TelemetryMetric.AdapterError(auctionContext(), auctionPayload, bid.bidPayload, error.toTelemetryError()))
         // The stack trace is sent only when the error has a cause; otherwise it is null.
-        eventTelemetryTracker.trackError(error.message, error.cause?.stackTraceToString())
+        eventTelemetryTracker.trackError(error.message.orEmpty(), error.cause?.stackTraceToString())
     }
 
     /**

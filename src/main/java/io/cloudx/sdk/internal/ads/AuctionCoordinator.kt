@@ -83,7 +83,7 @@ internal class AuctionCoordinator<T : CXAdapterWrapper>(
 
         val telemetryCtx = TelemetryAuctionContext(auctionId = auctionId, adUnitId = adUnitId, adType = adType.name, adUnitName = adUnitName)
         eventTelemetryTracker.trackBidRequest(
-            auctionContext = telemetryCtx,
+            auction = telemetryCtx,
             auctionPayload = if (bidResponse is CXResult.Success) bidResponse.value.auctionPayload else ""
         )
 

@@ -24,6 +24,9 @@ internal class DeviceInfoProvider(
     // Computed once on first access
     val deviceInfo: DeviceInfo by lazy { computeDeviceInfo() }
 
+    /** The device info (computed on the first call, then reused). */
+    fun getDeviceInfo(): DeviceInfo = deviceInfo
+
     /**
      * If the TelephonyManager lookup fails, both operator fields stay empty instead of failing
      * device info.
@@ -77,3 +80,8 @@ internal class DeviceInfoProvider(
         fun instance(context: Context): DeviceInfoProvider = singleton.get(context)
     }
 }
+
+/** The tracker snapshot's names for the device fields. */
+internal val DeviceInfo.model: String get() = deviceModel
+internal val DeviceInfo.os: String get() = deviceOsType
+internal val DeviceInfo.osVersion: String get() = deviceOsVersion

@@ -3,6 +3,9 @@ package io.cloudx.sdk.internal.tracker
 import android.content.Context
 import io.cloudx.sdk.internal.advertisingid.AdvertisingIdProvider
 import io.cloudx.sdk.internal.deviceinfo.DeviceInfoProvider
+import io.cloudx.sdk.internal.deviceinfo.model
+import io.cloudx.sdk.internal.deviceinfo.os
+import io.cloudx.sdk.internal.deviceinfo.osVersion
 import io.cloudx.sdk.internal.util.escapeSemicolons
 
 /**

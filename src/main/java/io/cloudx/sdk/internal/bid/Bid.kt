@@ -1,0 +1,16 @@
+package io.cloudx.sdk.internal.bid
+
+import io.cloudx.sdk.internal.AdNetwork
+
+/**
+ * One bid of a bid response's seat: its id, the network whose adapter renders it, its rank in the
+ * auction (1 is best), the adapter-facing price in USD and the opaque per-bid payload the
+ * telemetry events carry.
+ */
+data class Bid(
+    val id: String,
+    val adNetwork: AdNetwork,
+    val rank: Int,
+    val revenue: Double,
+    val bidPayload: String,
+)
