@@ -24,6 +24,16 @@ object Singular {
         customUserId = customId
     }
 
+    @Volatile
+    private var fcmDeviceToken: String? = null
+
+    /** Keeps the device's current FCM token (the real SDK sends it with the next session). */
+    @JvmStatic
+    fun setFCMDeviceToken(token: String) {
+        fcmDeviceToken = token
+        Log.d(TAG, "setFCMDeviceToken: token set")
+    }
+
     /** Returns false when the key exists and [overrideExisting] is false, or when the table is full. */
     @JvmStatic
     @Synchronized

@@ -7,12 +7,12 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.CancelClickListener
 import easy.launcher.DialogClickHandler
 import easy.launcher.LongClickHandler
-import easy.launcher.f78
+import androidx.preference.PreferenceViewHolder
 
 open class MaterialListPreference : ListPreference {
 	constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-	final override fun onBindViewHolder(holder: f78) {
+	final override fun onBindViewHolder(holder: PreferenceViewHolder) {
 		super.onBindViewHolder(holder)
 		holder.itemView.setOnLongClickListener(LongClickHandler(this, 2))
 	}

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralvolia.feature.wallpapers.ui
 
 import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.analytics.logSelectContent
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MutableMultiplePermissionsState
 import com.google.android.gms.common.util.PlatformVersion
 import easy.launcher.ComposeState
@@ -12,7 +16,8 @@ import easy.launcher.hasPermission
 /**
  * WallpaperDownloadAction - Handles wallpaper download requests
  */
-class WallpaperDownloadAction(
+@OptIn(ExperimentalPermissionsApi::class)
+internal class WallpaperDownloadAction(
     private val activity: TabbedWallpapersActivity,
     private val permissionState: MutableMultiplePermissionsState,
     private val isDownloadingState: MutableComposeState,

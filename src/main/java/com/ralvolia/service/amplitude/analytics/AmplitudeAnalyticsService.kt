@@ -2,8 +2,7 @@ package com.ralvolia.service.amplitude.analytics
 
 import android.content.Context
 import com.amplitude.android.AutocaptureOption
-import com.amplitude.android.a
-import com.amplitude.android.b
+import com.amplitude.android.Amplitude
 import com.amplitude.core.ServerZone
 import com.amplitude.core.events.IdentifyOperation
 import com.amplitude.id.IdentityUpdateType
@@ -11,16 +10,16 @@ import com.ralvolia.core.analytics.AnalyticsService
 import com.ralvolia.service.amplitude.R
 import com.ralvolia.service.amplitude.config.AmplitudeRemoteConfig
 import easy.launcher.AmplitudeConfiguration
+import easy.launcher.buildAmplitudeConfiguration
 import easy.launcher.AmplitudeDefaults
 import easy.launcher.AppLifecycleEventFilter
 import easy.launcher.AutocaptureSelection
 import easy.launcher.ConfigurationExtras
 import easy.launcher.IdentifyBuilder
-import easy.launcher.Identity
-import easy.launcher.InstanceHolder
+import easy.launcher.ContextInstanceHolder
 import easy.launcher.PendingValue
 import easy.launcher.RemoteConfigBase
-import easy.launcher.TrackingOptions
+import com.amplitude.android.TrackingOptions
 import timber.log.Timber
 
 class AmplitudeAnalyticsService private constructor(context: Context) : AnalyticsService() {
@@ -28,7 +27,7 @@ class AmplitudeAnalyticsService private constructor(context: Context) : Analytic
 
     private val appContext = context.applicationContext
     @Volatile
-    private var amplitude: a? = null
+    private var amplitude: Amplitude? = null
 
     init {
         // A missing value counts as opted out, so the SDK is built here only after a stored false.
@@ -43,8 +42,8 @@ class AmplitudeAnalyticsService private constructor(context: Context) : Analytic
         val actionProvider = appContext.getString(R.string.amplitude_app_id).takeIf { it.isNotBlank() }
             ?: return
         val eventStorage = AmplitudeDefaults.eventStorage
-        val loggerProvider = com.amplitude.android.utilities.a()
-        val trackingOptions = TrackingOptions().apply { fields = HashSet() }
+        val loggerProvider = com.amplitude.android.utilities.AndroidLoggerProvider()
+        val trackingOptions = TrackingOptions().apply { disabledFields = HashSet() }
         val interceptStorage = AmplitudeDefaults.interceptStorage
         val identityStorage = AmplitudeDefaults.identityStorage
         val extras = ConfigurationExtras()
@@ -75,8 +74,8 @@ class AmplitudeAnalyticsService private constructor(context: Context) : Analytic
         }
         // optOut, callback, optionEnabled, autocapture and offline come from settings, so changes
         // made in the apply block take effect.
-        amplitude = a(
-            b(
+        amplitude = Amplitude(
+            buildAmplitudeConfiguration(
                 actionProvider,
                 appContext,
                 settings.optOut,
@@ -94,7 +93,7 @@ class AmplitudeAnalyticsService private constructor(context: Context) : Analytic
                 settings.offline,
                 extras
             )
-        ).also { it.a(AppLifecycleEventFilter()) }
+        ).also { it.add(AppLifecycleEventFilter()) }
     }
 
     /**
@@ -107,11 +106,11 @@ class AmplitudeAnalyticsService private constructor(context: Context) : Analytic
         if (!optOut && amplitude == null) {
             initializeAmplitude()
         } else {
-            amplitude?.a?.g = optOut
+            amplitude?.configuration?.optOut = optOut
         }
     }
 
-    companion object : InstanceHolder<AmplitudeAnalyticsService>({ AmplitudeAnalyticsService(it) })
+    companion object : ContextInstanceHolder<AmplitudeAnalyticsService>({ AmplitudeAnalyticsService(it) })
 
     override fun logEvent(eventName: String, params: Map<String, Any?>) {
         amplitude?.track(eventName, params)
@@ -131,25 +130,14 @@ class AmplitudeAnalyticsService private constructor(context: Context) : Analytic
 
     override fun setUserId(id: String) {
         val amplitude = amplitude ?: return
-        val store = amplitude.n
-        // The user id and the identity are updated under one lock so readers never see only one of
-        // them changed.
-        synchronized(store.lock) {
-            store.state.updateUserId(id)
-            val identityManager = store.identityManager
-            if (identityManager != null) {
-                val current = identityManager.a()
-                identityManager.b(Identity(id, current.deviceId), IdentityUpdateType.Updated)
-            } else {
-                // No identity storage yet: keep the user id until it becomes available
-                store.pendingIdentity = PendingValue(id)
-            }
-        }
+        // The SDK updates the user id and the stored identity together (and keeps the id until its
+        // identity storage is ready).
+        amplitude.setUserId(id)
     }
 
-    override fun setUserProperties(map: Map<String, String>?) {
+    override fun setUserProperties(map: Map<String, String?>) {
         // Null values are skipped. A null map still sends an identify with no operations.
-        amplitude?.g(IdentifyBuilder(2).also { identify ->
+        amplitude?.identify(IdentifyBuilder().also { identify ->
             map?.forEach { identify.addOperation(IdentifyOperation.SET, it.key, it.value ?: return@forEach) }
         })
     }
@@ -157,9 +145,9 @@ class AmplitudeAnalyticsService private constructor(context: Context) : Analytic
     fun setUserProperty(name: String, value: String?) {
         if (value == null) {
             // A null value unsets the property instead of storing it.
-            amplitude?.g(IdentifyBuilder(2).also { it.addOperation(IdentifyOperation.UNSET, name, "-") })
+            amplitude?.identify(IdentifyBuilder().also { it.addOperation(IdentifyOperation.UNSET, name, "-") })
         } else {
-            amplitude?.g(IdentifyBuilder(2).also { it.addOperation(IdentifyOperation.SET, name, value) })
+            amplitude?.identify(IdentifyBuilder().also { it.addOperation(IdentifyOperation.SET, name, value) })
         }
     }
 }

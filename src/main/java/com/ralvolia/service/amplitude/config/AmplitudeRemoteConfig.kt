@@ -16,7 +16,7 @@ class AmplitudeRemoteConfig(context: Context) : RemoteConfigBase(context) {
     /**
      * Analytics stays off until remote config explicitly turns it on.
      */
-    override val defaults: Map<String, Any> =
+    override fun getDefaults(): Map<String, Any> =
         mapOf(
             KEY_AMPLITUDE_OPT_OUT to true
         )
@@ -32,7 +32,7 @@ class AmplitudeRemoteConfig(context: Context) : RemoteConfigBase(context) {
         }
 
         // Records the current opt-out state as an analytics property.
-        Analytics.recordProperty(Analytics.current(), KEY_AMPLITUDE_OPT_OUT, optOut.toString())
+        Analytics.setUserProperty(Analytics.getInstance(), KEY_AMPLITUDE_OPT_OUT, optOut.toString())
     }
 
     companion object {

@@ -152,7 +152,7 @@ internal class BannerAdapterWrapperImpl(
     }
 
     private fun extractIlrdRevenue(extraInfo: Bundle?): Double? {
-        return extraInfo?.let { tryExtractIlrdRevenueUsd(it, logger) }
+        return extraInfo?.let { it.tryExtractIlrdRevenueUsd(logger) }
     }
 
     override fun destroy() {
