@@ -6,6 +6,7 @@ import android.content.Context;
 
 public final class RudderClient {
     private static RudderClient instance;
+    private static String anonymousId;
 
     private final Context context;
     private final String writeKey;
@@ -24,5 +25,33 @@ public final class RudderClient {
             instance = new RudderClient(context, writeKey, config);
         }
         return instance;
+    }
+
+    /** The client, or null before getInstance(context, writeKey, config) created it. */
+    public static synchronized RudderClient getInstance() {
+        return instance;
+    }
+
+    /** Sets the anonymous id every later event carries. */
+    public static synchronized void putAnonymousId(String id) {
+        anonymousId = id;
+    }
+
+    /** The anonymous id set by putAnonymousId, or null. */
+    public static synchronized String getAnonymousId() {
+        return anonymousId;
+    }
+
+    /** There is no data plane here: the event is only logged. */
+    public void track(String event, RudderProperty property) {
+        RudderLogger.logDebug("track: " + event + " " + property);
+    }
+
+    public void identify(RudderTraits traits) {
+        RudderLogger.logDebug("identify: " + traits);
+    }
+
+    public void identify(String userId) {
+        identify(new RudderTraits().putId(userId));
     }
 }

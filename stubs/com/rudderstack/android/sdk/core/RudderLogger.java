@@ -15,6 +15,12 @@ public final class RudderLogger {
         logLevel = level;
     }
 
+    public static void logError(String message) {
+        if (logLevel >= RudderLogLevel.ERROR) {
+            Log.e(TAG, message);
+        }
+    }
+
     public static void logDebug(String message) {
         if (logLevel >= RudderLogLevel.DEBUG) {
             Log.d(TAG, message);

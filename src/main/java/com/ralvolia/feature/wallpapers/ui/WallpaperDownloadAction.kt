@@ -48,7 +48,7 @@ internal class WallpaperDownloadAction(
             ) ?: throw IllegalStateException("ActivityResultLauncher cannot be null")
         } else {
             // Downloading is marked true before analytics run and before the download starts.
-            isDownloadingState.setValue(true)
+            isDownloadingState.value = true
 
             Analytics.logSelectContent(
                 "wallpaper",

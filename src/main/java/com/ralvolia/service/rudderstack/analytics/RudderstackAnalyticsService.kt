@@ -9,18 +9,17 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.analytics.AnalyticsService
+import com.ralvolia.service.rudderstack.R
+import com.rudderstack.android.sdk.core.RudderClient
+import com.rudderstack.android.sdk.core.RudderConfig
 import com.rudderstack.android.sdk.core.RudderDataResidencyServer
+import com.rudderstack.android.sdk.core.RudderLogger
+import com.rudderstack.android.sdk.core.RudderProperty
+import com.rudderstack.android.sdk.core.RudderTraits
 import easy.launcher.ConfigKey
-import easy.launcher.aa9
-import easy.launcher.da9
 import easy.launcher.defaultPreferences
-import easy.launcher.ea9
-import easy.launcher.i3a
-import easy.launcher.ia9
+import easy.launcher.getAnonymousId
 import easy.launcher.isDebuggable
-import easy.launcher.l22
-import easy.launcher.ma9
-import easy.launcher.oa9
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -75,38 +74,34 @@ class RudderstackAnalyticsService(private val application: Application) : Analyt
                 // the config.
                 val endPointUri = when {
                     TextUtils.isEmpty(dataPlaneUrl) -> {
-                        i3a.s("endPointUri can not be null or empty.")
+                        RudderLogger.logError("endPointUri can not be null or empty.")
                         null
                     }
                     URLUtil.isValidUrl(dataPlaneUrl) -> dataPlaneUrl
                     else -> {
-                        i3a.s("Malformed endPointUri.")
+                        RudderLogger.logError("Malformed endPointUri.")
                         null
                     }
                 }
                 // 5 minutes = 300000 ms, the same value as the fallback below.
                 var sessionTimeoutMillis = TimeUnit.MINUTES.toMillis(5)
                 if (sessionTimeoutMillis < 0) {
-                    i3a.s("Minimum sessionTimeout is 0 millisecond.")
+                    RudderLogger.logError("Minimum sessionTimeout is 0 millisecond.")
                     sessionTimeoutMillis = 300000L
                 }
                 // more verbose client logging in debuggable builds
                 val logLevel = if (application.isDebuggable) 4 else 0
-                val dataResidencyServer: RudderDataResidencyServer = l22.b
-                val config = da9(
-                    endPointUri,
-                    5,
-                    logLevel,
-                    l22.a,
-                    false,
-                    false,
-                    sessionTimeoutMillis,
-                    ArrayList(),
-                    ArrayList(),
-                    dataResidencyServer,
-                    5L
-                )
-                aa9.a(application, writeKey, config)
+                val dataResidencyServer: RudderDataResidencyServer = RudderDataResidencyServer.US
+                val config = RudderConfig.Builder()
+                    .withDataPlaneUrl(endPointUri)
+                    .withFlushQueueSize(5)
+                    .withLogLevel(logLevel)
+                    .withTrackLifecycleEvents(false)
+                    .withRecordScreenViews(false)
+                    .withSessionTimeoutMillis(sessionTimeoutMillis)
+                    .withDataResidencyServer(dataResidencyServer)
+                    .build()
+                RudderClient.getInstance(application, writeKey, config)
                 // set anonymous id
                 ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
                     val anonymousIdResult = runCatching {
@@ -114,8 +109,8 @@ class RudderstackAnalyticsService(private val application: Application) : Analyt
                             if (anonymousId.isNotEmpty()) {
                                 // The anonymous id is replaced only when it differs from the
                                 // current one, so unchanged ids are not rewritten.
-                                val currentAnonymousId = if (!aa9.b()) ea9.o else null
-                                if (currentAnonymousId != anonymousId) aa9.d(anonymousId)
+                                val currentAnonymousId = RudderClient.getAnonymousId()
+                                if (currentAnonymousId != anonymousId) RudderClient.putAnonymousId(anonymousId)
                             }
                         }
                     }.onFailure { t ->
@@ -164,10 +159,7 @@ class RudderstackAnalyticsService(private val application: Application) : Analyt
         if (shouldAllowEvent(eventName)) {
             // The lock is held only while reading the client reference. A null client drops the
             // event and records an error.
-            val lock = aa9.f
-            lock.lock()
-            val client = aa9.b
-            lock.unlock()
+            val client = RudderClient.getInstance()
             if (client == null) {
                 Analytics.recordError(IllegalStateException("Rudderstack client is not initialized"))
                 return
@@ -182,15 +174,7 @@ class RudderstackAnalyticsService(private val application: Application) : Analyt
             // `rs_first_open_timestamp` always takes the in-memory value. That value is 0 until a
             // first open is recorded.
             val finalParams = defaultParams + (parameterMap + mapOf("rs_first_open_timestamp" to firstOpenTimestamp))
-            val properties = ma9()
-            properties.a.putAll(finalParams)
-            val message = ia9()
-            message.e(eventName)
-            message.g(properties)
-            message.i("track")
-            if (!aa9.b()) {
-                aa9.c?.b(message)
-            }
+            client.track(eventName, RudderProperty().putValue(finalParams))
         }
     }
 
@@ -198,25 +182,22 @@ class RudderstackAnalyticsService(private val application: Application) : Analyt
         setUserProperties(mapOf(name to value))
     }
 
-    override fun setUserProperties(map: Map<String, String>) {
+    override fun setUserProperties(map: Map<String, String?>) {
         // Only allow-listed keys are sent. If none remain, nothing is sent and no error is
         // recorded.
         map.filter { shouldAllowIdentify(it.key) }
             .takeIf { it.isNotEmpty() }
             ?.let { filteredProperties ->
-                val lock = aa9.f
-                lock.lock()
-                val client = aa9.b
-                lock.unlock()
+                val client = RudderClient.getInstance()
                 if (client == null) {
                     Analytics.recordError(IllegalStateException("Rudderstack client is not initialized"))
                     return
                 }
-                val traits = oa9()
+                val traits = RudderTraits()
                 filteredProperties.forEach { (key, value) ->
-                    traits.b(key, value)
+                    traits.put(key, value)
                 }
-                aa9.c(traits)
+                client.identify(traits)
             }
     }
 
@@ -239,14 +220,11 @@ class RudderstackAnalyticsService(private val application: Application) : Analyt
 
         // Failures are recorded rather than thrown to the caller.
         runCatching {
-            val lock = aa9.f
-            lock.lock()
-            val client = aa9.b
-            lock.unlock()
+            val client = RudderClient.getInstance()
             if (client == null) {
                 throw IllegalStateException("Rudderstack client is not initialized")
             }
-            aa9.c(oa9(id, 0))
+            client.identify(id)
         }.onFailure { e ->
             Analytics.recordError(e)
         }
