@@ -19,6 +19,17 @@ object Singular {
     @Volatile
     private var trackingStopped = false
 
+    /**
+     * Starts the SDK with [config]. There is no Singular server here: no link is resolved from the
+     * opening intent and no device attribution arrives, so the config's handlers are not called.
+     */
+    @JvmStatic
+    fun init(context: android.content.Context, config: SingularConfig): Boolean {
+        config.customUserId?.let { customUserId = it }
+        Log.d(TAG, "init: ${context.packageName}")
+        return true
+    }
+
     @JvmStatic
     fun setCustomUserId(customId: String) {
         customUserId = customId
