@@ -9,4 +9,4 @@ internal suspend fun EetNewsRepository.searchNewsArticles(
     query: String,
     page: Int,
     perPage: Int
-): List<ArticleDto> = database.searchArticles(query, page, perPage).data
+): List<ArticleDto> = database.searchArticles(query, page, perPage).data.orEmpty()
