@@ -157,8 +157,7 @@ class RudderstackAnalyticsService(private val application: Application) : Analyt
 
     override fun logEvent(eventName: String, params: Map<String, Any?>) {
         if (shouldAllowEvent(eventName)) {
-            // The lock is held only while reading the client reference. A null client drops the
-            // event and records an error.
+            // A null client (not created yet) drops the event and records an error.
             val client = RudderClient.getInstance()
             if (client == null) {
                 Analytics.recordError(IllegalStateException("Rudderstack client is not initialized"))
