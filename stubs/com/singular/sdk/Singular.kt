@@ -19,9 +19,30 @@ object Singular {
     @Volatile
     private var trackingStopped = false
 
+    /**
+     * Starts the SDK with [config]. There is no Singular server here: no link is resolved from the
+     * opening intent and no device attribution arrives, so the config's handlers are not called.
+     */
+    @JvmStatic
+    fun init(context: android.content.Context, config: SingularConfig): Boolean {
+        config.customUserId?.let { customUserId = it }
+        Log.d(TAG, "init: ${context.packageName}")
+        return true
+    }
+
     @JvmStatic
     fun setCustomUserId(customId: String) {
         customUserId = customId
+    }
+
+    @Volatile
+    private var fcmDeviceToken: String? = null
+
+    /** Keeps the device's current FCM token (the real SDK sends it with the next session). */
+    @JvmStatic
+    fun setFCMDeviceToken(token: String) {
+        fcmDeviceToken = token
+        Log.d(TAG, "setFCMDeviceToken: token set")
     }
 
     /** Returns false when the key exists and [overrideExisting] is false, or when the table is full. */

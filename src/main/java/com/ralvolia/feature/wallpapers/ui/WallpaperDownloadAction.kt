@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralvolia.feature.wallpapers.ui
 
 import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.analytics.logSelectContent
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MutableMultiplePermissionsState
 import com.google.android.gms.common.util.PlatformVersion
 import easy.launcher.ComposeState
@@ -12,7 +16,8 @@ import easy.launcher.hasPermission
 /**
  * WallpaperDownloadAction - Handles wallpaper download requests
  */
-class WallpaperDownloadAction(
+@OptIn(ExperimentalPermissionsApi::class)
+internal class WallpaperDownloadAction(
     private val activity: TabbedWallpapersActivity,
     private val permissionState: MutableMultiplePermissionsState,
     private val isDownloadingState: MutableComposeState,
@@ -43,7 +48,7 @@ class WallpaperDownloadAction(
             ) ?: throw IllegalStateException("ActivityResultLauncher cannot be null")
         } else {
             // Downloading is marked true before analytics run and before the download starts.
-            isDownloadingState.setValue(true)
+            isDownloadingState.value = true
 
             Analytics.logSelectContent(
                 "wallpaper",
