@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package easy.launcher
 
 import android.content.Context
@@ -36,6 +39,20 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.OkHttpClient
 import org.koin.core.definition.Kind
+import easy.launcher.DefinitionFactory3 as ModuleFactory
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier as QualifierKey
+import org.koin.core.registry.ScopeRegistry
+import org.koin.dsl.ModuleDeclaration
+import org.koin.dsl.binds
+import org.koin.ext.getFullName
 
 /**
  * Shared function object; [id] selects which module declaration, query or callback it runs.
@@ -62,7 +79,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 // 5 come back NULL, which is why they are read through isNull. The subquery picks
                 // the message with the highest stepNumber per conversation, so each conversation
                 // gives one row only while stepNumber is unique within it.
-                val statement = (obj as Cpa).prepare("\n        SELECT c.id, c.createdAt, c.updatedAt,\n               m.text AS lastMessageText,\n               m.role AS lastMessageRole,\n               m.timestamp AS lastMessageTimestamp\n        FROM conversations c\n        LEFT JOIN messages m ON m.conversationId = c.id\n            AND m.stepNumber = (\n                SELECT MAX(m2.stepNumber)\n                FROM messages m2\n                WHERE m2.conversationId = c.id\n            )\n        ORDER BY c.updatedAt DESC\n    ")
+                val statement = (obj as SQLiteConnection).prepare("\n        SELECT c.id, c.createdAt, c.updatedAt,\n               m.text AS lastMessageText,\n               m.role AS lastMessageRole,\n               m.timestamp AS lastMessageTimestamp\n        FROM conversations c\n        LEFT JOIN messages m ON m.conversationId = c.id\n            AND m.stepNumber = (\n                SELECT MAX(m2.stepNumber)\n                FROM messages m2\n                WHERE m2.conversationId = c.id\n            )\n        ORDER BY c.updatedAt DESC\n    ")
                 try {
                     val list = ArrayList<ConversationEntity>()
                     while (statement.step()) {
@@ -87,13 +104,13 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
             5 -> {
                 // Newest conversation by updatedAt only; an empty table gives null rather than an
                 // exception.
-                val statement = (obj as Cpa).prepare("SELECT * FROM conversations ORDER BY updatedAt DESC LIMIT 1")
+                val statement = (obj as SQLiteConnection).prepare("SELECT * FROM conversations ORDER BY updatedAt DESC LIMIT 1")
                 try {
                     // The query uses SELECT *, so indices are looked up by name and the read does
                     // not depend on the table's column order.
-                    val idIndex = CursorUtil.columnIndex(statement, "id")
-                    val createdAtIndex = CursorUtil.columnIndex(statement, "createdAt")
-                    val updatedAtIndex = CursorUtil.columnIndex(statement, "updatedAt")
+                    val idIndex = getColumnIndexOrThrow(statement, "id")
+                    val createdAtIndex = getColumnIndexOrThrow(statement, "createdAt")
+                    val updatedAtIndex = getColumnIndexOrThrow(statement, "updatedAt")
                     if (statement.step()) {
                         val conversationId = statement.getText(idIndex)
                         val createdAt = statement.getLong(createdAtIndex)
@@ -135,15 +152,15 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
             }
             11 -> {
                 val module = obj as Module
-                val single = LaunchUtils.createSingle(BeanDefinition(UserDataStore::class, null, ModuleFactory(8), Kind.Singleton, emptyList()), module)
+                val single = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, UserDataStore::class, null, ModuleFactory(8), Kind.Singleton, emptyList())).also { module.indexPrimaryType(it) }
                 // A single is passed to addListener only while the module is enabled; the same
                 // check guards every single in this class.
-                if (module.enabled) {
-                    module.addListener(single)
+                if (module._createdAtStart) {
+                    module.prepareForCreationAtStart(single)
                 }
                 // AuthHelper is a factory, so each lookup gets a new helper, while UserDataStore
                 // stays a single.
-                FactoryDefinitions.registerFactory(BeanDefinition(AuthHelper::class, null, ModuleFactory(9), Kind.Factory, emptyList()), module)
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, AuthHelper::class, null, ModuleFactory(9), Kind.Factory, emptyList())))
                 Unit
             }
             12 -> {
@@ -151,13 +168,13 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 // One BarcodeFactories instance backs both the database (10) and the view model
                 // source (11), so both lambdas share its state.
                 val factories = BarcodeFactories(23)
-                val root = SearchViewType.root
+                val root = ScopeRegistry.rootScopeQualifier
                 val kind = Kind.Singleton
-                val databaseDefinition = BeanDefinition(BarcodeDatabase::class, null, ModuleFactory(factories, 10), kind, emptyList())
-                val databaseSingle = LaunchUtils.createSingle(databaseDefinition, module)
-                val enabled = module.enabled
+                val databaseDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, BarcodeDatabase::class, null, ModuleFactory(factories, 10), kind, emptyList())
+                val databaseSingle = SingleInstanceFactory(databaseDefinition).also { module.indexPrimaryType(it) }
+                val enabled = module._createdAtStart
                 if (enabled) {
-                    module.addListener(databaseSingle)
+                    module.prepareForCreationAtStart(databaseSingle)
                 }
                 val databaseClass = BarcodeDatabase::class
                 // The type is added to secondaryTypes before saveMapping so the definition and the
@@ -165,50 +182,50 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 databaseDefinition.secondaryTypes = databaseDefinition.secondaryTypes + databaseClass
                 // Key takes the form "<class name>::<root>", with an empty qualifier between the
                 // separators.
-                module.saveMapping(LaunchUtils.appendKClassName(databaseClass, StringBuilder(), "::", root), databaseSingle)
-                val sourceDefinition = BeanDefinition(BarcodeViewModelSource::class, null, ModuleFactory(factories, 11), kind, emptyList())
-                val sourceSingle = LaunchUtils.createSingle(sourceDefinition, module)
+                module.saveMapping(indexKey(databaseClass, null, root), databaseSingle)
+                val sourceDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, BarcodeViewModelSource::class, null, ModuleFactory(factories, 11), kind, emptyList())
+                val sourceSingle = SingleInstanceFactory(sourceDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(sourceSingle)
+                    module.prepareForCreationAtStart(sourceSingle)
                 }
                 val sourceClass = BarcodeViewModelSource::class
                 sourceDefinition.secondaryTypes = sourceDefinition.secondaryTypes + sourceClass
-                module.saveMapping(LaunchUtils.appendKClassName(sourceClass, StringBuilder(), "::", root), sourceSingle)
-                val repositorySingle = LaunchUtils.createSingle(BeanDefinition(BarcodeRepository::class, null, ModuleFactory(12), kind, emptyList()), module)
+                module.saveMapping(indexKey(sourceClass, null, root), sourceSingle)
+                val repositorySingle = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BarcodeRepository::class, null, ModuleFactory(12), kind, emptyList())).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(repositorySingle)
+                    module.prepareForCreationAtStart(repositorySingle)
                 }
                 // The view model is a factory, but the database, source and repository it can draw
                 // on are singles.
-                FactoryDefinitions.registerFactory(BeanDefinition(BarcodeViewModel::class, null, ModuleFactory(13), Kind.Factory, emptyList()), module)
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BarcodeViewModel::class, null, ModuleFactory(13), Kind.Factory, emptyList())))
                 Unit
             }
             13 -> {
                 val module = obj as Module
-                val single = LaunchUtils.createSingle(BeanDefinition(SettingsHolder::class, null, ModuleFactory(14), Kind.Singleton, emptyList()), module)
-                if (module.enabled) {
-                    module.addListener(single)
+                val single = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SettingsHolder::class, null, ModuleFactory(14), Kind.Singleton, emptyList())).also { module.indexPrimaryType(it) }
+                if (module._createdAtStart) {
+                    module.prepareForCreationAtStart(single)
                 }
                 Unit
             }
             14 -> {
                 val module = obj as Module
-                val root = SearchViewType.root
-                val billingDefinition = BeanDefinition(BillingService::class, null, ModuleFactory(15), Kind.Singleton, emptyList())
-                val billingSingle = LaunchUtils.createSingle(billingDefinition, module)
-                if (module.enabled) {
-                    module.addListener(billingSingle)
+                val root = ScopeRegistry.rootScopeQualifier
+                val billingDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, BillingService::class, null, ModuleFactory(15), Kind.Singleton, emptyList())
+                val billingSingle = SingleInstanceFactory(billingDefinition).also { module.indexPrimaryType(it) }
+                if (module._createdAtStart) {
+                    module.prepareForCreationAtStart(billingSingle)
                 }
                 val listenerClass = PurchasesUpdatedListener::class
                 // BillingService is also exposed as PurchasesUpdatedListener, so code asking for
                 // the listener gets this same singleton.
                 billingDefinition.secondaryTypes = billingDefinition.secondaryTypes + listenerClass
-                module.saveMapping(LaunchUtils.appendKClassName(listenerClass, StringBuilder(), "::", root), billingSingle)
+                module.saveMapping(indexKey(listenerClass, null, root), billingSingle)
                 val factoryKind = Kind.Factory
-                val adFreeDefinition = BeanDefinition(AdFreeViewModel::class, null, ModuleFactory(16), factoryKind, emptyList())
+                val adFreeDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, AdFreeViewModel::class, null, ModuleFactory(16), factoryKind, emptyList())
                 // Registered as a factory, so each request builds a new AdFreeViewModel.
-                module.register(InstanceFactory(adFreeDefinition, 0))
-                FactoryDefinitions.registerFactory(BeanDefinition(BillingViewModel::class, null, ModuleFactory(17), factoryKind, emptyList()), module)
+                module.indexPrimaryType(FactoryInstanceFactory(adFreeDefinition))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BillingViewModel::class, null, ModuleFactory(17), factoryKind, emptyList())))
                 Unit
             }
             15 -> {
@@ -216,38 +233,38 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val factories = LocationFactories()
                 // Location declarations rely on the network module for their dependencies, so it
                 // is attached as a child here; case 17 and case 21 attach their own copies too.
-                module.addChildren(Modules.module(CoreDefinition(16)))
-                val root = SearchViewType.root
+                module.includes(org.koin.dsl.module(moduleDeclaration = CoreDefinition(16) as ModuleDeclaration))
+                val root = ScopeRegistry.rootScopeQualifier
                 val kind = Kind.Singleton
-                val apiDefinition = BeanDefinition(LocationApi::class, null, ModuleFactory(factories, 18), kind, emptyList())
-                val apiSingle = LaunchUtils.createSingle(apiDefinition, module)
-                val enabled = module.enabled
+                val apiDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, LocationApi::class, null, ModuleFactory(factories, 18), kind, emptyList())
+                val apiSingle = SingleInstanceFactory(apiDefinition).also { module.indexPrimaryType(it) }
+                val enabled = module._createdAtStart
                 if (enabled) {
-                    module.addListener(apiSingle)
+                    module.prepareForCreationAtStart(apiSingle)
                 }
                 val apiClass = LocationApi::class
                 apiDefinition.secondaryTypes = apiDefinition.secondaryTypes + apiClass
-                module.saveMapping(LaunchUtils.appendKClassName(apiClass, StringBuilder(), "::", root), apiSingle)
-                val dataSourceDefinition = BeanDefinition(LocationDataSource::class, null, ModuleFactory(19), kind, emptyList())
-                val dataSourceSingle = LaunchUtils.createSingle(dataSourceDefinition, module)
+                module.saveMapping(indexKey(apiClass, null, root), apiSingle)
+                val dataSourceDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, LocationDataSource::class, null, ModuleFactory(19), kind, emptyList())
+                val dataSourceSingle = SingleInstanceFactory(dataSourceDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(dataSourceSingle)
+                    module.prepareForCreationAtStart(dataSourceSingle)
                 }
                 val providerClass = LocationProvider::class
                 // LocationDataSource is reachable under LocationProvider as well; both keys
                 // resolve to this single.
                 dataSourceDefinition.secondaryTypes = dataSourceDefinition.secondaryTypes + providerClass
-                module.saveMapping(LaunchUtils.appendKClassName(providerClass, StringBuilder(), "::", root), dataSourceSingle)
-                val serviceDefinition = BeanDefinition(LocationServiceProvider::class, null, ModuleFactory(20), kind, emptyList())
-                val serviceSingle = LaunchUtils.createSingle(serviceDefinition, module)
+                module.saveMapping(indexKey(providerClass, null, root), dataSourceSingle)
+                val serviceDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, LocationServiceProvider::class, null, ModuleFactory(20), kind, emptyList())
+                val serviceSingle = SingleInstanceFactory(serviceDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(serviceSingle)
+                    module.prepareForCreationAtStart(serviceSingle)
                 }
                 // Mapped under LocationService, not LocationServiceProvider, so lookups must use
                 // that type.
                 val serviceClass = LocationService::class
                 serviceDefinition.secondaryTypes = serviceDefinition.secondaryTypes + serviceClass
-                module.saveMapping(LaunchUtils.appendKClassName(serviceClass, StringBuilder(), "::", root), serviceSingle)
+                module.saveMapping(indexKey(serviceClass, null, root), serviceSingle)
                 Unit
             }
             16 -> {
@@ -256,49 +273,49 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 // The client uses ProviderFactory while the other two use ModuleFactory; the
                 // number selects the lambda within that holder.
                 val clientFactory = ProviderFactory(factories, 14)
-                val root = SearchViewType.root
-                val clientDefinition = BeanDefinition(OkHttpClient::class, null, clientFactory, Kind.Singleton, emptyList())
-                val clientSingle = LaunchUtils.createSingle(clientDefinition, module)
-                if (module.enabled) {
-                    module.addListener(clientSingle)
+                val root = ScopeRegistry.rootScopeQualifier
+                val clientDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, OkHttpClient::class, null, clientFactory, Kind.Singleton, emptyList())
+                val clientSingle = SingleInstanceFactory(clientDefinition).also { module.indexPrimaryType(it) }
+                if (module._createdAtStart) {
+                    module.prepareForCreationAtStart(clientSingle)
                 }
                 val clientClass = OkHttpClient::class
                 // OkHttpClient is listed as its own extra type, so its key is the plain class name
                 // with an empty qualifier.
                 clientDefinition.secondaryTypes = clientDefinition.secondaryTypes + clientClass
-                module.saveMapping(LaunchUtils.appendKClassName(clientClass, StringBuilder(), "::", root), clientSingle)
+                module.saveMapping(indexKey(clientClass, null, root), clientSingle)
                 val factoryKind = Kind.Factory
-                val convertersDefinition = BeanDefinition(IntentConverters::class, null, ModuleFactory(21), factoryKind, emptyList())
-                module.register(InstanceFactory(convertersDefinition, 0))
-                FactoryDefinitions.registerFactory(BeanDefinition(StateHolder::class, null, ModuleFactory(22), factoryKind, emptyList()), module)
+                val convertersDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, IntentConverters::class, null, ModuleFactory(21), factoryKind, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(convertersDefinition))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, StateHolder::class, null, ModuleFactory(22), factoryKind, emptyList())))
                 Unit
             }
             17 -> {
                 val module = obj as Module
                 val clientFactory = HttpClientFactory()
                 // News needs the network module, which is added as a child before the API singles.
-                module.addChildren(Modules.module(CoreDefinition(16)))
-                val root = SearchViewType.root
+                module.includes(org.koin.dsl.module(moduleDeclaration = CoreDefinition(16) as ModuleDeclaration))
+                val root = ScopeRegistry.rootScopeQualifier
                 val kind = Kind.Singleton
-                val newsDefinition = BeanDefinition(NewsApis::class, null, ModuleFactory(clientFactory, 23), kind, emptyList())
-                val newsSingle = LaunchUtils.createSingle(newsDefinition, module)
-                val enabled = module.enabled
+                val newsDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, NewsApis::class, null, ModuleFactory(clientFactory, 23), kind, emptyList())
+                val newsSingle = SingleInstanceFactory(newsDefinition).also { module.indexPrimaryType(it) }
+                val enabled = module._createdAtStart
                 if (enabled) {
-                    module.addListener(newsSingle)
+                    module.prepareForCreationAtStart(newsSingle)
                 }
                 val newsClass = NewsApis::class
                 newsDefinition.secondaryTypes = newsDefinition.secondaryTypes + newsClass
-                module.saveMapping(LaunchUtils.appendKClassName(newsClass, StringBuilder(), "::", root), newsSingle)
+                module.saveMapping(indexKey(newsClass, null, root), newsSingle)
                 // Same HttpClientFactory instance as the news API, so both share one client
                 // factory.
-                val realtimeDefinition = BeanDefinition(RealtimeNewsApis::class, null, ModuleFactory(clientFactory, 24), kind, emptyList())
-                val realtimeSingle = LaunchUtils.createSingle(realtimeDefinition, module)
+                val realtimeDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, RealtimeNewsApis::class, null, ModuleFactory(clientFactory, 24), kind, emptyList())
+                val realtimeSingle = SingleInstanceFactory(realtimeDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(realtimeSingle)
+                    module.prepareForCreationAtStart(realtimeSingle)
                 }
                 val realtimeClass = RealtimeNewsApis::class
                 realtimeDefinition.secondaryTypes = realtimeDefinition.secondaryTypes + realtimeClass
-                module.saveMapping(LaunchUtils.appendKClassName(realtimeClass, StringBuilder(), "::", root), realtimeSingle)
+                module.saveMapping(indexKey(realtimeClass, null, root), realtimeSingle)
                 Unit
             }
             18 -> {
@@ -309,13 +326,13 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 // replace earlier ones.
                 val analyticsQualifier = QualifierKey("com.ralvolia.core.analytics.di.CoreAnalyticsServices")
                 val analyticsFactory = ServicesFactory(provider, 0)
-                val root = SearchViewType.root
+                val root = ScopeRegistry.rootScopeQualifier
                 // Only this list is a singleton; the other three are factories, so Koin builds a
                 // new list on each lookup.
-                val analyticsDefinition = BeanDefinition(List::class, analyticsQualifier, analyticsFactory, Kind.Singleton, emptyList())
-                val analyticsSingle = LaunchUtils.createSingle(analyticsDefinition, module)
-                if (module.enabled) {
-                    module.addListener(analyticsSingle)
+                val analyticsDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, List::class, analyticsQualifier, analyticsFactory, Kind.Singleton, emptyList())
+                val analyticsSingle = SingleInstanceFactory(analyticsDefinition).also { module.indexPrimaryType(it) }
+                if (module._createdAtStart) {
+                    module.prepareForCreationAtStart(analyticsSingle)
                 }
                 val analyticsClass = List::class
                 analyticsDefinition.secondaryTypes = analyticsDefinition.secondaryTypes + analyticsClass
@@ -323,41 +340,41 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 // Key built with single ':' separators so the qualifier sits between class name
                 // and root, as in the format noted in the else branch; the "::" keys elsewhere are
                 // the same format with an empty qualifier.
-                com.facebook.internal.f.B(analyticsClass, analyticsKey, ':', "com.ralvolia.core.analytics.di.CoreAnalyticsServices", ':')
+                analyticsKey.append(analyticsClass.getFullName()).append(':').append("com.ralvolia.core.analytics.di.CoreAnalyticsServices").append(':')
                 module.saveMapping(analyticsKey.append(root).toString(), analyticsSingle)
 
                 val attributionQualifier = QualifierKey("com.ralvolia.core.attribution.di.CoreAttributionServices")
                 val attributionFactory = ServicesFactory(provider, 1)
                 val factoryKind = Kind.Factory
-                val attributionDefinition = BeanDefinition(List::class, attributionQualifier, attributionFactory, factoryKind, emptyList())
-                val attributionInstance = InstanceFactory(attributionDefinition, 0)
-                module.register(attributionInstance)
+                val attributionDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, List::class, attributionQualifier, attributionFactory, factoryKind, emptyList())
+                val attributionInstance = FactoryInstanceFactory(attributionDefinition)
+                module.indexPrimaryType(attributionInstance)
                 val attributionClass = List::class
                 attributionDefinition.secondaryTypes = attributionDefinition.secondaryTypes + attributionClass
                 val attributionKey = StringBuilder()
-                com.facebook.internal.f.B(attributionClass, attributionKey, ':', "com.ralvolia.core.attribution.di.CoreAttributionServices", ':')
+                attributionKey.append(attributionClass.getFullName()).append(':').append("com.ralvolia.core.attribution.di.CoreAttributionServices").append(':')
                 module.saveMapping(attributionKey.append(root).toString(), attributionInstance)
 
                 val pushQualifier = QualifierKey("com.ralvolia.core.push.di.CorePushServices")
                 val pushFactory = ServicesFactory(provider, 2)
-                val pushDefinition = BeanDefinition(List::class, pushQualifier, pushFactory, factoryKind, emptyList())
-                val pushInstance = InstanceFactory(pushDefinition, 0)
-                module.register(pushInstance)
+                val pushDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, List::class, pushQualifier, pushFactory, factoryKind, emptyList())
+                val pushInstance = FactoryInstanceFactory(pushDefinition)
+                module.indexPrimaryType(pushInstance)
                 val pushClass = List::class
                 pushDefinition.secondaryTypes = pushDefinition.secondaryTypes + pushClass
                 val pushKey = StringBuilder()
-                com.facebook.internal.f.B(pushClass, pushKey, ':', "com.ralvolia.core.push.di.CorePushServices", ':')
+                pushKey.append(pushClass.getFullName()).append(':').append("com.ralvolia.core.push.di.CorePushServices").append(':')
                 module.saveMapping(pushKey.append(root).toString(), pushInstance)
 
                 val userQualifier = QualifierKey("com.ralvolia.core.auth.di.UserChangeListeners")
                 val userFactory = ServicesFactory(provider, 3)
-                val userDefinition = BeanDefinition(List::class, userQualifier, userFactory, factoryKind, emptyList())
-                val userInstance = InstanceFactory(userDefinition, 0)
-                module.register(userInstance)
+                val userDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, List::class, userQualifier, userFactory, factoryKind, emptyList())
+                val userInstance = FactoryInstanceFactory(userDefinition)
+                module.indexPrimaryType(userInstance)
                 val userClass = List::class
                 userDefinition.secondaryTypes = userDefinition.secondaryTypes + userClass
                 val userKey = StringBuilder()
-                com.facebook.internal.f.B(userClass, userKey, ':', "com.ralvolia.core.auth.di.UserChangeListeners", ':')
+                userKey.append(userClass.getFullName()).append(':').append("com.ralvolia.core.auth.di.UserChangeListeners").append(':')
                 module.saveMapping(userKey.append(root).toString(), userInstance)
                 Unit
             }
@@ -365,46 +382,45 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val module = obj as Module
                 // Child module from SharedDefinitions(25) is attached before the prefs holder that
                 // depends on its declarations.
-                module.addChildren(Modules.module(SharedDefinitions(25)))
-                val root = SearchViewType.root
+                module.includes(org.koin.dsl.module(moduleDeclaration = SharedDefinitions(25) as ModuleDeclaration))
+                val root = ScopeRegistry.rootScopeQualifier
                 val kind = Kind.Singleton
-                val prefsSingle = LaunchUtils.createSingle(BeanDefinition(PrefsHolder::class, null, ModuleFactory(25), kind, emptyList()), module)
-                val enabled = module.enabled
+                val prefsSingle = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PrefsHolder::class, null, ModuleFactory(25), kind, emptyList())).also { module.indexPrimaryType(it) }
+                val enabled = module._createdAtStart
                 if (enabled) {
-                    module.addListener(prefsSingle)
+                    module.prepareForCreationAtStart(prefsSingle)
                 }
-                val sponsoredDefinition = BeanDefinition(SponsoredPostsApi::class, null, ModuleFactory(26), kind, emptyList())
-                val sponsoredSingle = LaunchUtils.createSingle(sponsoredDefinition, module)
+                val sponsoredDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, SponsoredPostsApi::class, null, ModuleFactory(26), kind, emptyList())
+                val sponsoredSingle = SingleInstanceFactory(sponsoredDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(sponsoredSingle)
+                    module.prepareForCreationAtStart(sponsoredSingle)
                 }
                 val clientProviderClass = ApiClientProvider::class
                 // SponsoredPostsApi is mapped only under ApiClientProvider here.
                 sponsoredDefinition.secondaryTypes = sponsoredDefinition.secondaryTypes + clientProviderClass
-                module.saveMapping(LaunchUtils.appendKClassName(clientProviderClass, StringBuilder(), "::", root), sponsoredSingle)
-                val dataRepositoryDefinition = BeanDefinition(SearchDataRepository::class, null, ModuleFactory(27), kind, emptyList())
-                val dataRepositorySingle = LaunchUtils.createSingle(dataRepositoryDefinition, module)
+                module.saveMapping(indexKey(clientProviderClass, null, root), sponsoredSingle)
+                val dataRepositoryDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, SearchDataRepository::class, null, ModuleFactory(27), kind, emptyList())
+                val dataRepositorySingle = SingleInstanceFactory(dataRepositoryDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(dataRepositorySingle)
+                    module.prepareForCreationAtStart(dataRepositorySingle)
                 }
                 val bindingClass = SearchRepositoryBinding::class
                 dataRepositoryDefinition.secondaryTypes = dataRepositoryDefinition.secondaryTypes + bindingClass
-                module.saveMapping(LaunchUtils.appendKClassName(bindingClass, StringBuilder(), "::", root), dataRepositorySingle)
-                val repositoryDefinition = BeanDefinition(SearchRepositoryImpl::class, null, ModuleFactory(28), kind, emptyList())
-                val repositorySingle = LaunchUtils.createSingle(repositoryDefinition, module)
+                module.saveMapping(indexKey(bindingClass, null, root), dataRepositorySingle)
+                val repositoryDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, SearchRepositoryImpl::class, null, ModuleFactory(28), kind, emptyList())
+                val repositorySingle = SingleInstanceFactory(repositoryDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(repositorySingle)
+                    module.prepareForCreationAtStart(repositorySingle)
                 }
                 val repositoryClass = SearchRepository::class
                 repositoryDefinition.secondaryTypes = repositoryDefinition.secondaryTypes + repositoryClass
-                module.saveMapping(LaunchUtils.appendKClassName(repositoryClass, StringBuilder(), "::", root), repositorySingle)
-                val serviceDefinition = BeanDefinition(EetSearchService::class, null, ModuleFactory(29), Kind.Factory, emptyList())
-                val serviceInstance = InstanceFactory(serviceDefinition, 0)
-                module.register(serviceInstance)
+                module.saveMapping(indexKey(repositoryClass, null, root), repositorySingle)
+                val serviceDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, EetSearchService::class, null, ModuleFactory(29), Kind.Factory, emptyList())
+                val serviceInstance = FactoryInstanceFactory(serviceDefinition)
+                module.indexPrimaryType(serviceInstance)
                 // The search service factory is also bound to both callback types, so resolving
                 // either one yields a new EetSearchService.
-                AssistantActionButton.bindDefinitions(
-                    KoinDefinition(module, serviceInstance),
+                KoinDefinition(module, serviceInstance).binds(
                     arrayOf<KClass<*>>(LifecycleCallbacks::class, CustomTabsActivityHelper.ConnectionCallback::class)
                 )
                 Unit
@@ -421,73 +437,73 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 // Each Modules.module call builds a new child module. CoreDefinition(15) itself
                 // adds a CoreDefinition(16) child, so the network declarations appear twice under
                 // this module.
-                module.addChildren(Modules.module(CoreDefinition(15)), Modules.module(CoreDefinition(16)), Modules.module(ExtraDefinitions(19)))
+                module.includes(org.koin.dsl.module(moduleDeclaration = CoreDefinition(15) as ModuleDeclaration), org.koin.dsl.module(moduleDeclaration = CoreDefinition(16) as ModuleDeclaration), org.koin.dsl.module(moduleDeclaration = ExtraDefinitions(19) as ModuleDeclaration))
                 val hurricanesFactory = DefinitionFactory(weatherFactory, 0)
-                val root = SearchViewType.root
+                val root = ScopeRegistry.rootScopeQualifier
                 val kind = Kind.Singleton
-                val hurricanesDefinition = BeanDefinition(HurricanesApi::class, null, hurricanesFactory, kind, emptyList())
-                val hurricanesSingle = LaunchUtils.createSingle(hurricanesDefinition, module)
-                val enabled = module.enabled
+                val hurricanesDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, HurricanesApi::class, null, hurricanesFactory, kind, emptyList())
+                val hurricanesSingle = SingleInstanceFactory(hurricanesDefinition).also { module.indexPrimaryType(it) }
+                val enabled = module._createdAtStart
                 if (enabled) {
-                    module.addListener(hurricanesSingle)
+                    module.prepareForCreationAtStart(hurricanesSingle)
                 }
                 val hurricanesClass = HurricanesApi::class
                 hurricanesDefinition.secondaryTypes = hurricanesDefinition.secondaryTypes + hurricanesClass
-                module.saveMapping(LaunchUtils.appendKClassName(hurricanesClass, StringBuilder(), "::", root), hurricanesSingle)
-                val dataSourceDefinition = BeanDefinition(WeatherDataSourceImpl::class, null, DefinitionFactory(1), kind, emptyList())
-                val dataSourceSingle = LaunchUtils.createSingle(dataSourceDefinition, module)
+                module.saveMapping(indexKey(hurricanesClass, null, root), hurricanesSingle)
+                val dataSourceDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, WeatherDataSourceImpl::class, null, DefinitionFactory(1), kind, emptyList())
+                val dataSourceSingle = SingleInstanceFactory(dataSourceDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(dataSourceSingle)
+                    module.prepareForCreationAtStart(dataSourceSingle)
                 }
                 val dataSourceClass = WeatherDataSource::class
                 dataSourceDefinition.secondaryTypes = dataSourceDefinition.secondaryTypes + dataSourceClass
-                module.saveMapping(LaunchUtils.appendKClassName(dataSourceClass, StringBuilder(), "::", root), dataSourceSingle)
-                val apiDefinition = BeanDefinition(WeatherApi::class, null, DefinitionFactory(2), kind, emptyList())
-                val apiSingle = LaunchUtils.createSingle(apiDefinition, module)
+                module.saveMapping(indexKey(dataSourceClass, null, root), dataSourceSingle)
+                val apiDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, WeatherApi::class, null, DefinitionFactory(2), kind, emptyList())
+                val apiSingle = SingleInstanceFactory(apiDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(apiSingle)
+                    module.prepareForCreationAtStart(apiSingle)
                 }
                 val apiTypeClass = WeatherApiType::class
                 apiDefinition.secondaryTypes = apiDefinition.secondaryTypes + apiTypeClass
-                module.saveMapping(LaunchUtils.appendKClassName(apiTypeClass, StringBuilder(), "::", root), apiSingle)
-                val repositoryDefinition = BeanDefinition(WeatherRepositoryImpl::class, null, DefinitionFactory(3), kind, emptyList())
-                val repositorySingle = LaunchUtils.createSingle(repositoryDefinition, module)
+                module.saveMapping(indexKey(apiTypeClass, null, root), apiSingle)
+                val repositoryDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, WeatherRepositoryImpl::class, null, DefinitionFactory(3), kind, emptyList())
+                val repositorySingle = SingleInstanceFactory(repositoryDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(repositorySingle)
+                    module.prepareForCreationAtStart(repositorySingle)
                 }
                 val repositoryClass = WeatherRepository::class
                 repositoryDefinition.secondaryTypes = repositoryDefinition.secondaryTypes + repositoryClass
-                module.saveMapping(LaunchUtils.appendKClassName(repositoryClass, StringBuilder(), "::", root), repositorySingle)
-                val endpointsDefinition = BeanDefinition(WeatherEndpoints::class, null, DefinitionFactory(4), kind, emptyList())
-                val endpointsSingle = LaunchUtils.createSingle(endpointsDefinition, module)
+                module.saveMapping(indexKey(repositoryClass, null, root), repositorySingle)
+                val endpointsDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, WeatherEndpoints::class, null, DefinitionFactory(4), kind, emptyList())
+                val endpointsSingle = SingleInstanceFactory(endpointsDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(endpointsSingle)
+                    module.prepareForCreationAtStart(endpointsSingle)
                 }
                 val endpointTypeClass = WeatherEndpointType::class
                 endpointsDefinition.secondaryTypes = endpointsDefinition.secondaryTypes + endpointTypeClass
-                module.saveMapping(LaunchUtils.appendKClassName(endpointTypeClass, StringBuilder(), "::", root), endpointsSingle)
-                val providerDefinition = BeanDefinition(WeatherApiProvider::class, null, DefinitionFactory(5), kind, emptyList())
-                val providerSingle = LaunchUtils.createSingle(providerDefinition, module)
+                module.saveMapping(indexKey(endpointTypeClass, null, root), endpointsSingle)
+                val providerDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, WeatherApiProvider::class, null, DefinitionFactory(5), kind, emptyList())
+                val providerSingle = SingleInstanceFactory(providerDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(providerSingle)
+                    module.prepareForCreationAtStart(providerSingle)
                 }
                 val markerClass = ContextMenuMarker::class
                 // The weather API provider is mapped under ContextMenuMarker; lookups by that type
                 // resolve to this single.
                 providerDefinition.secondaryTypes = providerDefinition.secondaryTypes + markerClass
-                module.saveMapping(LaunchUtils.appendKClassName(markerClass, StringBuilder(), "::", root), providerSingle)
+                module.saveMapping(indexKey(markerClass, null, root), providerSingle)
                 Unit
             }
-            22 -> CoroutineDispatcher.Key.a(obj as CoroutineContext.Element)
+            22 -> (obj as CoroutineContext.Element) as? CoroutineDispatcher
             23 -> {
                 // Only rows with install_ms equal to 0 are returned, so every entity built here
                 // carries installMs 0. An empty result gives an empty list, not null.
-                val statement = (obj as Cpa).prepare("SELECT * FROM cpa_install WHERE install_ms = 0")
+                val statement = (obj as SQLiteConnection).prepare("SELECT * FROM cpa_install WHERE install_ms = 0")
                 try {
-                    val idIndex = CursorUtil.columnIndex(statement, "id")
-                    val packageNameIndex = CursorUtil.columnIndex(statement, "package_name")
-                    val clickMsIndex = CursorUtil.columnIndex(statement, "click_ms")
-                    val installMsIndex = CursorUtil.columnIndex(statement, "install_ms")
+                    val idIndex = getColumnIndexOrThrow(statement, "id")
+                    val packageNameIndex = getColumnIndexOrThrow(statement, "package_name")
+                    val clickMsIndex = getColumnIndexOrThrow(statement, "click_ms")
+                    val installMsIndex = getColumnIndexOrThrow(statement, "install_ms")
                     val list = ArrayList<CpaInstallEntity>()
                     while (statement.step()) {
                         val installId = statement.getLong(idIndex)
@@ -529,71 +545,71 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val module = obj as Module
                 val cpaFactories = CpaFactories()
                 val databaseFactory = DefinitionFactory(cpaFactories, 10)
-                val root = SearchViewType.root
+                val root = ScopeRegistry.rootScopeQualifier
                 val kind = Kind.Singleton
-                val databaseDefinition = BeanDefinition(CpaInstallsDatabase::class, null, databaseFactory, kind, emptyList())
-                val databaseSingle = LaunchUtils.createSingle(databaseDefinition, module)
-                val enabled = module.enabled
+                val databaseDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaInstallsDatabase::class, null, databaseFactory, kind, emptyList())
+                val databaseSingle = SingleInstanceFactory(databaseDefinition).also { module.indexPrimaryType(it) }
+                val enabled = module._createdAtStart
                 if (enabled) {
-                    module.addListener(databaseSingle)
+                    module.prepareForCreationAtStart(databaseSingle)
                 }
                 val databaseClass = CpaInstallsDatabase::class
                 databaseDefinition.secondaryTypes = databaseDefinition.secondaryTypes + databaseClass
-                module.saveMapping(LaunchUtils.appendKClassName(databaseClass, StringBuilder(), "::", root), databaseSingle)
+                module.saveMapping(indexKey(databaseClass, null, root), databaseSingle)
                 // Same CpaFactories instance as the database, so both draw on one shared source.
                 val cacheFactory = ProviderFactory(cpaFactories, 16)
-                val cacheDefinition = BeanDefinition(RoomCacheHolder::class, null, cacheFactory, kind, emptyList())
-                val cacheSingle = LaunchUtils.createSingle(cacheDefinition, module)
+                val cacheDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, RoomCacheHolder::class, null, cacheFactory, kind, emptyList())
+                val cacheSingle = SingleInstanceFactory(cacheDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(cacheSingle)
+                    module.prepareForCreationAtStart(cacheSingle)
                 }
                 val cacheClass = RoomCacheHolder::class
                 cacheDefinition.secondaryTypes = cacheDefinition.secondaryTypes + cacheClass
-                module.saveMapping(LaunchUtils.appendKClassName(cacheClass, StringBuilder(), "::", root), cacheSingle)
-                val repositoryDefinition = BeanDefinition(CpaRepository::class, null, DefinitionFactory(cpaFactories, 11), kind, emptyList())
-                val repositorySingle = LaunchUtils.createSingle(repositoryDefinition, module)
+                module.saveMapping(indexKey(cacheClass, null, root), cacheSingle)
+                val repositoryDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaRepository::class, null, DefinitionFactory(cpaFactories, 11), kind, emptyList())
+                val repositorySingle = SingleInstanceFactory(repositoryDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(repositorySingle)
+                    module.prepareForCreationAtStart(repositorySingle)
                 }
                 val repositoryClass = CpaRepository::class
                 repositoryDefinition.secondaryTypes = repositoryDefinition.secondaryTypes + repositoryClass
-                module.saveMapping(LaunchUtils.appendKClassName(repositoryClass, StringBuilder(), "::", root), repositorySingle)
+                module.saveMapping(indexKey(repositoryClass, null, root), repositorySingle)
                 // The trackers are singles with no extra types or saved key, so they resolve only
                 // under their own class.
-                val installTrackerSingle = LaunchUtils.createSingle(BeanDefinition(CpaInstallTracker::class, null, DefinitionFactory(12), kind, emptyList()), module)
+                val installTrackerSingle = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaInstallTracker::class, null, DefinitionFactory(12), kind, emptyList())).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(installTrackerSingle)
+                    module.prepareForCreationAtStart(installTrackerSingle)
                 }
-                val rewardTrackerSingle = LaunchUtils.createSingle(BeanDefinition(CpaRewardTracker::class, null, DefinitionFactory(13), kind, emptyList()), module)
+                val rewardTrackerSingle = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaRewardTracker::class, null, DefinitionFactory(13), kind, emptyList())).also { module.indexPrimaryType(it) }
                 if (enabled) {
-                    module.addListener(rewardTrackerSingle)
+                    module.prepareForCreationAtStart(rewardTrackerSingle)
                 }
                 val factoryKind = Kind.Factory
                 // The view models are factories; each request builds a new instance.
-                val exploreDefinition = BeanDefinition(ExploreViewModel::class, null, DefinitionFactory(14), factoryKind, emptyList())
-                module.register(InstanceFactory(exploreDefinition, 0))
-                val tlcDefinition = BeanDefinition(TlcViewModel::class, null, DefinitionFactory(15), factoryKind, emptyList())
-                module.register(InstanceFactory(tlcDefinition, 0))
-                val offerDefinition = BeanDefinition(CpaOfferViewModel::class, null, DefinitionFactory(16), factoryKind, emptyList())
-                module.register(InstanceFactory(offerDefinition, 0))
-                val offerStateDefinition = BeanDefinition(CpaOfferStateViewModel::class, null, DefinitionFactory(17), factoryKind, emptyList())
-                module.register(InstanceFactory(offerStateDefinition, 0))
+                val exploreDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, ExploreViewModel::class, null, DefinitionFactory(14), factoryKind, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(exploreDefinition))
+                val tlcDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, TlcViewModel::class, null, DefinitionFactory(15), factoryKind, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(tlcDefinition))
+                val offerDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaOfferViewModel::class, null, DefinitionFactory(16), factoryKind, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(offerDefinition))
+                val offerStateDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaOfferStateViewModel::class, null, DefinitionFactory(17), factoryKind, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(offerStateDefinition))
                 val workerFactory = DefinitionFactory(9)
                 // The worker gets a class qualifier so it can be told apart from other bindings of
                 // CpaWorkerType.
                 val workerQualifier = ClassQualifier(CpaInstallsWorker::class)
-                val workerDefinition = BeanDefinition(CpaInstallsWorker::class, workerQualifier, workerFactory, factoryKind, emptyList())
-                val workerInstance = InstanceFactory(workerDefinition, 0)
-                module.register(workerInstance)
+                val workerDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaInstallsWorker::class, workerQualifier, workerFactory, factoryKind, emptyList())
+                val workerInstance = FactoryInstanceFactory(workerDefinition)
+                module.indexPrimaryType(workerInstance)
                 val workerTypeClass = CpaWorkerType::class
                 // Worker is also exposed as CpaWorkerType, the type the key below is built from.
                 workerDefinition.secondaryTypes = workerDefinition.secondaryTypes + workerTypeClass
                 // Key format: "<class name>:<qualifier>:<scope qualifier>"
-                val builder = StringBuilder().append(ClassNames.nameOf(workerTypeClass)).append(':')
+                val builder = StringBuilder().append(ClassNames.fullName(workerTypeClass)).append(':')
                 val qualifierValue = workerQualifier.value
                 // A null qualifier value becomes "", which gives the key "<name>::<root>", the
                 // same shape as unqualified keys.
-                module.saveMapping(LaunchUtils.appendQualifierKey(builder, qualifierValue ?: "", ':', root), workerInstance)
+                module.saveMapping(builder.append(qualifierValue ?: "").append(':').append(root).toString(), workerInstance)
                 Unit
             }
         }
