@@ -33,6 +33,7 @@ import com.ralvolia.feature.cpa.ui.fragment.tlc.TlcViewModel
 import com.ralvolia.feature.cpa.ui.vm.CpaOfferStateViewModel
 import com.ralvolia.feature.cpa.ui.vm.CpaOfferViewModel
 import easy.launcher.settings.compose.SettingsViewModel
+import io.cloudx.sdk.internal.buildinfo.BuildInfoProvider
 import io.cloudx.sdk.internal.connectioninfo.ConnectionInfoProvider
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
@@ -69,7 +70,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 (obj as SettingsViewModel).navigateTo(SettingsDestination.Default)
                 Unit
             }
-            1 -> ConnectionInfoProvider.a(obj as Context)
+            1 -> ConnectionInfoProvider.create(obj as Context, BuildInfoProvider())
             // Cast forces a CharSequence result; a non-CharSequence text fails here.
             2 -> (obj as TextHolder).text as CharSequence
             // Never returns; always throws the Throwable built from obj.

@@ -1,9 +1,11 @@
 package easy.launcher
 
+import android.view.View
+import com.skydoves.balloon.OnBalloonClickListener
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionDelegateWrapper2 : ResultCallback, FunctionAdapter {
+internal class FunctionDelegateWrapper2 : OnBalloonClickListener, FunctionAdapter {
         private val function: Function1<*, *>
 
         constructor(function: Function1<*, *>) : super() {
@@ -15,10 +17,16 @@ internal class FunctionDelegateWrapper2 : ResultCallback, FunctionAdapter {
          * function count as one entry in sets and maps.
          */
         override fun equals(other: Any?): Boolean {
-            if (other is ResultCallback && other is FunctionAdapter) {
+            if (other is OnBalloonClickListener && other is FunctionAdapter) {
                 return function == other.functionDelegate
             }
             return false
+        }
+
+        /** Passes the clicked view to the wrapped function. */
+        @Suppress("UNCHECKED_CAST")
+        override fun onBalloonClick(view: View) {
+            (function as Function1<View, *>).invoke(view)
         }
 
         override fun getFunctionDelegate(): Function<*> {
