@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.app.Activity
@@ -12,7 +14,12 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.SortedSet
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.util.Preconditions
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentManager
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieResult
 import com.airbnb.lottie.network.FileExtension
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
@@ -88,7 +95,7 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
 
     override fun setFuture(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val future = target as WrappedFuture
-        StateChecks.checkState(future.completer == null, "The result can only set once!")
+        Preconditions.checkState(future.completer == null, "The result can only set once!")
         future.completer = completer
         return "FutureChain[" + future + "]"
     }
@@ -116,9 +123,9 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
     }
 
     @Throws(IOException::class)
-    fun loadComposition(context: Context, url: String, inputStream: InputStream, contentType: String?, cacheKey: String?): CompositionResult {
+    fun loadComposition(context: Context, url: String, inputStream: InputStream, contentType: String?, cacheKey: String?): LottieResult<LottieComposition> {
         val cacheHelper = target as NetworkCacheHelper
-        val result: CompositionResult
+        val result: LottieResult<LottieComposition>
         val fileExtension: FileExtension
         val mimeType: String = contentType ?: "application/json"
         if (mimeType.contains("application/zip") || mimeType.contains("application/x-zip") || mimeType.contains("application/x-zip-compressed") || url.split("\\?".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0].endsWith(".lottie")) {
@@ -126,9 +133,9 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
             fileExtension = FileExtension.ZIP
             result = if (cacheKey != null) {
                 val cacheFile = cacheHelper.writeToCache(url, inputStream, fileExtension)
-                CompositionLoader.fromZipStream(context, ZipInputStream(FileInputStream(cacheFile)), url)
+                LottieCompositionFactory.fromZipStreamSync(context, ZipInputStream(FileInputStream(cacheFile)), url)
             } else {
-                CompositionLoader.fromZipStream(context, ZipInputStream(inputStream), null as String?)
+                LottieCompositionFactory.fromZipStreamSync(context, ZipInputStream(inputStream), null as String?)
             }
         } else if (mimeType.contains("application/gzip") || mimeType.contains("application/x-gzip") || url.split("\\?".toRegex()).dropLastWhile { it.isEmpty() }
                 .toTypedArray()[0].endsWith("")
@@ -137,18 +144,18 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
             fileExtension = FileExtension.GZIP
             result = if (cacheKey != null) {
                 val cacheFile = cacheHelper.writeToCache(url, inputStream, fileExtension)
-                CompositionLoader.fromJsonStream(GZIPInputStream(FileInputStream(cacheFile)), url)
+                LottieCompositionFactory.fromJsonInputStreamSync(GZIPInputStream(FileInputStream(cacheFile)), url)
             } else {
-                CompositionLoader.fromJsonStream(GZIPInputStream(inputStream), null as String?)
+                LottieCompositionFactory.fromJsonInputStreamSync(GZIPInputStream(inputStream), null as String?)
             }
         } else {
             LottieLog.initAsyncUpdates()
             fileExtension = FileExtension.JSON
             result = if (cacheKey != null) {
                 val cacheFile = cacheHelper.writeToCache(url, inputStream, fileExtension)
-                CompositionLoader.fromJsonStream(FileInputStream(cacheFile.absolutePath), url)
+                LottieCompositionFactory.fromJsonInputStreamSync(FileInputStream(cacheFile.absolutePath), url)
             } else {
-                CompositionLoader.fromJsonStream(inputStream, null as String?)
+                LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null as String?)
             }
         }
         if (!(cacheKey == null || result.value == null)) {
@@ -264,7 +271,7 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
         (target as CancellableFuture).completeExceptionally(e)
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat2): WindowInsetsCompat2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return (target as CoordinatorLayout).setWindowInsets(insets)
     }
 
@@ -320,9 +327,9 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
         (target as SearchViewModel).onQueryChanged(editable)
     }
 
-    fun addNode(node: LayoutNode) {
+    internal fun addNode(node: LayoutNode) {
         if (!node.isAttached) {
-            NodeChecks.fail("DepthSortedSet.add called on an unattached node")
+            throw IllegalStateException("DepthSortedSet.add called on an unattached node")
         }
         (target as SortedSet<LayoutNode>).add(node)
     }
@@ -331,9 +338,9 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
         (target as Closeable2).getTransform().clipRect(left, top, right, bottom, clipOp)
     }
 
-    fun removeNode(node: LayoutNode): Boolean {
+    internal fun removeNode(node: LayoutNode): Boolean {
         if (!node.isAttached) {
-            NodeChecks.fail("DepthSortedSet.remove called on an unattached node")
+            throw IllegalStateException("DepthSortedSet.remove called on an unattached node")
         }
         return (target as SortedSet<LayoutNode>).remove(node)
     }
@@ -369,7 +376,7 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
         val packedWidth = Float.fromBits((packedSize shr 32).toInt())
         val packedHeight = Float.fromBits((packedSize and 4294967295L).toInt())
         if (!(packedWidth >= 0.0f && packedHeight >= 0.0f)) {
-            SizeChecks.fail("Width and height must be greater than or equal to zero")
+            throw IllegalArgumentException("Width and height must be greater than or equal to zero")
         }
         scope.setSize(packedSize)
         transform.translate(left, top)
@@ -381,7 +388,7 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
 
     constructor(output: CodedOutputStream) {
         this.kind = 10
-        ProtoPreconditions.checkNotNull(output, "output")
+        java.util.Objects.requireNonNull(output, "output")
         this.target = output
         output.wrapper = this
     }
