@@ -270,10 +270,10 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
             }
             16 -> {
                 val module = obj as Module
-                val factories = NetworkFactories()
+                val factories = HttpClientFactory()
                 // The client uses ProviderFactory while the other two use ModuleFactory; the
                 // number selects the lambda within that holder.
-                val clientFactory = ProviderFactory(factories, 14)
+                val clientFactory = DispatchFunction2(factories, 14)
                 val root = ScopeRegistry.rootScopeQualifier
                 val clientDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, OkHttpClient::class, null, clientFactory, Kind.Singleton, emptyList())
                 val clientSingle = SingleInstanceFactory(clientDefinition).also { module.indexPrimaryType(it) }
@@ -544,7 +544,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 // Every id not matched above, including negative ones, falls through to the CPA
                 // declarations, so obj must be a Module for any unlisted id.
                 val module = obj as Module
-                val cpaFactories = CpaFactories()
+                val cpaFactories = CpaModuleFactory()
                 val databaseFactory = DefinitionFactory(cpaFactories, 10)
                 val root = ScopeRegistry.rootScopeQualifier
                 val kind = Kind.Singleton
@@ -558,7 +558,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 databaseDefinition.secondaryTypes = databaseDefinition.secondaryTypes + databaseClass
                 module.saveMapping(indexKey(databaseClass, null, root), databaseSingle)
                 // Same CpaFactories instance as the database, so both draw on one shared source.
-                val cacheFactory = ProviderFactory(cpaFactories, 16)
+                val cacheFactory = DispatchFunction2(cpaFactories, 16)
                 val cacheDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, RoomCacheHolder::class, null, cacheFactory, kind, emptyList())
                 val cacheSingle = SingleInstanceFactory(cacheDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
