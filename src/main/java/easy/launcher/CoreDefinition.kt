@@ -18,7 +18,7 @@ import com.ralvolia.core.iap.BillingService
 import com.ralvolia.core.iap.BillingViewModel
 import com.ralvolia.core.location.datasource.LocationDataSource
 import com.ralvolia.core.location.service.LocationServiceProvider
-import com.ralvolia.core.search.data.repository.SearchDataRepository
+import com.ralvolia.core.search.data.repository.CpaRepository as SearchDataRepository
 import com.ralvolia.core.search.data.repository.SearchRepository
 import com.ralvolia.core.search.data.repository.SearchRepositoryImpl
 import com.ralvolia.core.search.service.EetSearchService
@@ -288,7 +288,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val factoryKind = Kind.Factory
                 val convertersDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, IntentConverters::class, null, ModuleFactory(21), factoryKind, emptyList())
                 module.indexPrimaryType(FactoryInstanceFactory(convertersDefinition))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, StateHolder::class, null, ModuleFactory(22), factoryKind, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, StateHolder5::class, null, ModuleFactory(22), factoryKind, emptyList())))
                 Unit
             }
             17 -> {

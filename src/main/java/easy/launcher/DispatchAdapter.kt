@@ -5,6 +5,7 @@ import android.net.http.UrlResponseInfo
 import android.util.Size
 
 import androidx.camera.view.PreviewView
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.DirectExecutor
 
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
@@ -49,7 +50,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Shared callback object: [kind] selects the action, [first], [second] and [third] hold its captured arguments.
  */
-class DispatchAdapter : CompleterResolver, QueryFeaturesCallback, IWebViewClientStateListener,
+class DispatchAdapter : CallbackToFutureAdapter.Resolver<Any?>, QueryFeaturesCallback, IWebViewClientStateListener,
     Continuation<Any?, Any?>, SynchronizationGuard.CriticalSection<Any?>, IoAction, OnFailureListener,
     IoRunnable, TransformationInfoCallback, OnSuccessListener<Any?> {
     /**
@@ -162,7 +163,7 @@ class DispatchAdapter : CompleterResolver, QueryFeaturesCallback, IWebViewClient
      * Kinds 7 and 8 start renderer setup and return a fixed tag. Any other kind expects an
      * Executor, an optional name and an optional action.
      */
-    override fun resolve(completer: androidx.concurrent.futures.b): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val i: Int = this.kind
         if (i == 7) {
             val renderer: FormatResolver = this.first as FormatResolver
@@ -183,7 +184,7 @@ class DispatchAdapter : CompleterResolver, QueryFeaturesCallback, IWebViewClient
         // The same flag goes to the listener on completer and to the submitted task. The listener
         // is attached before execute, so it is in place before the task can start on another
         // thread.
-        completer.a(CancellationFlagRunnable(atomicBoolean, 0), DirectExecutor.INSTANCE)
+        completer.addCancellationListener(CancellationFlagRunnable(atomicBoolean, 0), DirectExecutor.INSTANCE)
         executor.execute(GuardedTaskRunnable(atomicBoolean, completer, action, 0))
         // The returned name is the completer's tag and may be null.
         return name

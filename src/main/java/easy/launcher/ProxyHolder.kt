@@ -10,6 +10,7 @@ import android.util.Log
 import android.util.SparseArray
 import android.view.View
 import android.widget.EditText
+import androidx.activity.result.ActivityResultCallback
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.SortedSet
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -44,7 +45,7 @@ import kotlin.NoWhenBranchMatchedException
 /**
  * Multi-purpose holder; [kind] selects which role [target] plays.
  */
-class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, WindowInsetsListener, ProviderPolicy, AfterTextChangedListener, OnFinishListener, ActivityResultCallback, PreferenceChangeHandler {
+class ProxyHolder : NativeAdLoaderCallback, CallbackToFutureAdapter.Resolver<Any?>, ResultCallback6, WindowInsetsListener, ProviderPolicy, AfterTextChangedListener, OnFinishListener, ActivityResultCallback<Any?>, PreferenceChangeHandler {
 
     val kind: Int
 
@@ -93,7 +94,7 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
         this.target = cacheHelper
     }
 
-    override fun setFuture(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val future = target as WrappedFuture
         Preconditions.checkState(future.completer == null, "The result can only set once!")
         future.completer = completer
