@@ -11,8 +11,13 @@ import android.util.SparseArray
 import android.view.View
 import android.widget.EditText
 import androidx.activity.result.ActivityResultCallback
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.Config as ControllerState
+import androidx.camera.core.impl.MutableOptionsBundle as MutableConfig
+import androidx.camera.core.impl.OptionsBundle
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.SortedSet
+import androidx.compose.ui.unit.TextUnit
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.util.Preconditions
@@ -61,8 +66,9 @@ class ProxyHolder : NativeAdLoaderCallback, CallbackToFutureAdapter.Resolver<Any
     }
 
     fun applyAttributes(state: ControllerState) {
-        for (option in state.options()) {
-            (target as MutableConfig).insertOption(option, state.priorityOf(option), state.valueOf(option))
+        for (option in state.listOptions()) {
+            @Suppress("UNCHECKED_CAST")
+            (target as MutableConfig).insertOption(option as Config.Option<Any?>, state.getOptionPriority(option), state.retrieveOption(option))
         }
     }
 
@@ -321,10 +327,10 @@ class ProxyHolder : NativeAdLoaderCallback, CallbackToFutureAdapter.Resolver<Any
     }
 
     fun createFlow(): ConfigWrapper {
-        return ConfigWrapper(OptionsBundles.from(target as MutableConfig), 14)
+        return ConfigWrapper(OptionsBundle.from(target as MutableConfig), 14)
     }
 
-    override fun afterTextChanged(editable: Editable?) {
+    override fun afterTextChanged(editable: Editable) {
         (target as SearchViewModel).onQueryChanged(editable)
     }
 
@@ -403,18 +409,18 @@ class ProxyHolder : NativeAdLoaderCallback, CallbackToFutureAdapter.Resolver<Any
     }
 
     fun writeCompactLong(packed: Long) {
-        val type = PackedTextUnit.typeOf(packed)
+        val type = TextUnit(packed).rawType
         var code: Byte = 0
-        if (!PackedUnitType.isSame(type, 0L)) {
-            if (PackedUnitType.isSame(type, 4294967296L)) {
+        if (type != 0L) {
+            if (type == 4294967296L) {
                 code = 1
-            } else if (PackedUnitType.isSame(type, 8589934592L)) {
+            } else if (type == 8589934592L) {
                 code = 2
             }
         }
         writeByte2(code)
-        if (!PackedUnitType.isSame(PackedTextUnit.typeOf(packed), 0L)) {
-            writeFloat2(PackedTextUnit.valueOf(packed))
+        if (TextUnit(packed).rawType != 0L) {
+            writeFloat2(TextUnit(packed).value)
         }
     }
 
