@@ -43,6 +43,7 @@ import org.koin.core.definition.Kind
 import easy.launcher.DefinitionFactory3 as ModuleFactory
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
+import androidx.work.ListenableWorker
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.definition.indexKey
@@ -602,7 +603,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val workerDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaInstallsWorker::class, workerQualifier, workerFactory, factoryKind, emptyList())
                 val workerInstance = FactoryInstanceFactory(workerDefinition)
                 module.indexPrimaryType(workerInstance)
-                val workerTypeClass = CpaWorkerType::class
+                val workerTypeClass = ListenableWorker::class
                 // Worker is also exposed as CpaWorkerType, the type the key below is built from.
                 workerDefinition.secondaryTypes = workerDefinition.secondaryTypes + workerTypeClass
                 // Key format: "<class name>:<qualifier>:<scope qualifier>"
