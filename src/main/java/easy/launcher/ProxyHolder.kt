@@ -15,6 +15,9 @@ import androidx.camera.core.impl.Config
 import androidx.camera.core.impl.Config as ControllerState
 import androidx.camera.core.impl.MutableOptionsBundle as MutableConfig
 import androidx.camera.core.impl.OptionsBundle
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.SortedSet
 import androidx.compose.ui.unit.TextUnit
@@ -120,7 +123,7 @@ class ProxyHolder : NativeAdLoaderCallback, CallbackToFutureAdapter.Resolver<Any
         (target as SessionController).javaClass
     }
 
-    override fun onResult(failure: FailureEvent, success: SuccessPayload) {
+    override fun onSuccess(failure: FailureEvent, success: SuccessPayload) {
         (target as CancellableFuture).complete(success)
     }
 
@@ -342,7 +345,7 @@ class ProxyHolder : NativeAdLoaderCallback, CallbackToFutureAdapter.Resolver<Any
     }
 
     fun drawRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
-        (target as Closeable2).getTransform().clipRect(left, top, right, bottom, clipOp)
+        (target as DrawContext).canvas.clipRect(left, top, right, bottom, ClipOp(clipOp))
     }
 
     internal fun removeNode(node: LayoutNode): Boolean {
@@ -353,11 +356,11 @@ class ProxyHolder : NativeAdLoaderCallback, CallbackToFutureAdapter.Resolver<Any
     }
 
     fun translate(dx: Float, dy: Float) {
-        (target as Closeable2).getTransform().translate(dx, dy)
+        (target as DrawContext).canvas.translate(dx, dy)
     }
 
     fun transformWithOffset(scaleX: Float, scaleY: Float, pivot: Long) {
-        val transform = (target as Closeable2).getTransform()
+        val transform = (target as DrawContext).canvas
         val pivotX = Float.fromBits((pivot shr 32).toInt())
         val pivotY = Float.fromBits((pivot and 4294967295L).toInt())
         transform.translate(pivotX, pivotY)
@@ -366,7 +369,7 @@ class ProxyHolder : NativeAdLoaderCallback, CallbackToFutureAdapter.Resolver<Any
     }
 
     fun transformBy(degrees: Float, pivot: Long) {
-        val transform = (target as Closeable2).getTransform()
+        val transform = (target as DrawContext).canvas
         val pivotX = Float.fromBits((pivot shr 32).toInt())
         val pivotY = Float.fromBits((pivot and 4294967295L).toInt())
         transform.translate(pivotX, pivotY)
@@ -375,17 +378,17 @@ class ProxyHolder : NativeAdLoaderCallback, CallbackToFutureAdapter.Resolver<Any
     }
 
     fun setBoundsRect(left: Float, top: Float, right: Float, bottom: Float) {
-        val scope = target as Closeable2
-        val transform = scope.getTransform()
-        val width = Float.fromBits((scope.getSize() shr 32).toInt()) - (right + left)
-        val height = Float.fromBits((scope.getSize() and 4294967295L).toInt()) - (bottom + top)
+        val scope = target as DrawContext
+        val transform = scope.canvas
+        val width = Float.fromBits((scope.size.packedValue shr 32).toInt()) - (right + left)
+        val height = Float.fromBits((scope.size.packedValue and 4294967295L).toInt()) - (bottom + top)
         val packedSize = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 4294967295L)
         val packedWidth = Float.fromBits((packedSize shr 32).toInt())
         val packedHeight = Float.fromBits((packedSize and 4294967295L).toInt())
         if (!(packedWidth >= 0.0f && packedHeight >= 0.0f)) {
             throw IllegalArgumentException("Width and height must be greater than or equal to zero")
         }
-        scope.setSize(packedSize)
+        scope.size = Size(packedSize)
         transform.translate(left, top)
     }
 
@@ -488,16 +491,16 @@ class ProxyHolder : NativeAdLoaderCallback, CallbackToFutureAdapter.Resolver<Any
 
         @JvmStatic
         fun applyBoundsOffset(holder: ProxyHolder, right: Float, bottom: Float, mask: Int) {
-            val scope = holder.target as Closeable2
+            val scope = holder.target as DrawContext
             val clipRight: Float
             val clipBottom: Float
             if (mask and 4 != 0) {
-                clipRight = Float.fromBits((scope.getSize() shr 32).toInt())
+                clipRight = Float.fromBits((scope.size.packedValue shr 32).toInt())
             } else {
                 clipRight = right
             }
             if ((mask and 8) != 0) {
-                clipBottom = Float.fromBits((scope.getSize() and 4294967295L).toInt())
+                clipBottom = Float.fromBits((scope.size.packedValue and 4294967295L).toInt())
             } else {
                 clipBottom = bottom
             }
