@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.app.Activity
@@ -8,11 +10,25 @@ import android.util.Log
 import android.util.SparseArray
 import android.view.View
 import android.widget.EditText
+import androidx.activity.result.ActivityResultCallback
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.Config as ControllerState
+import androidx.camera.core.impl.MutableOptionsBundle as MutableConfig
+import androidx.camera.core.impl.OptionsBundle
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.SortedSet
+import androidx.compose.ui.unit.TextUnit
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.util.Preconditions
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentManager
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieResult
 import com.airbnb.lottie.network.FileExtension
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
@@ -37,7 +53,7 @@ import kotlin.NoWhenBranchMatchedException
 /**
  * Multi-purpose holder; [kind] selects which role [target] plays.
  */
-class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, WindowInsetsListener, ProviderPolicy, AfterTextChangedListener, OnFinishListener, ActivityResultCallback, PreferenceChangeHandler {
+class ProxyHolder : NativeAdLoaderCallback, CallbackToFutureAdapter.Resolver<Any?>, ResultCallback6, WindowInsetsListener, ProviderPolicy, AfterTextChangedListener, OnFinishListener, ActivityResultCallback<Any?>, PreferenceChangeHandler {
 
     val kind: Int
 
@@ -53,8 +69,9 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
     }
 
     fun applyAttributes(state: ControllerState) {
-        for (option in state.options()) {
-            (target as MutableConfig).insertOption(option, state.priorityOf(option), state.valueOf(option))
+        for (option in state.listOptions()) {
+            @Suppress("UNCHECKED_CAST")
+            (target as MutableConfig).insertOption(option as Config.Option<Any?>, state.getOptionPriority(option), state.retrieveOption(option))
         }
     }
 
@@ -86,9 +103,9 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
         this.target = cacheHelper
     }
 
-    override fun setFuture(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val future = target as WrappedFuture
-        StateChecks.checkState(future.completer == null, "The result can only set once!")
+        Preconditions.checkState(future.completer == null, "The result can only set once!")
         future.completer = completer
         return "FutureChain[" + future + "]"
     }
@@ -106,7 +123,7 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
         (target as SessionController).javaClass
     }
 
-    override fun onResult(failure: FailureEvent, success: SuccessPayload) {
+    override fun onSuccess(failure: FailureEvent, success: SuccessPayload) {
         (target as CancellableFuture).complete(success)
     }
 
@@ -116,9 +133,9 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
     }
 
     @Throws(IOException::class)
-    fun loadComposition(context: Context, url: String, inputStream: InputStream, contentType: String?, cacheKey: String?): CompositionResult {
+    fun loadComposition(context: Context, url: String, inputStream: InputStream, contentType: String?, cacheKey: String?): LottieResult<LottieComposition> {
         val cacheHelper = target as NetworkCacheHelper
-        val result: CompositionResult
+        val result: LottieResult<LottieComposition>
         val fileExtension: FileExtension
         val mimeType: String = contentType ?: "application/json"
         if (mimeType.contains("application/zip") || mimeType.contains("application/x-zip") || mimeType.contains("application/x-zip-compressed") || url.split("\\?".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0].endsWith(".lottie")) {
@@ -126,9 +143,9 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
             fileExtension = FileExtension.ZIP
             result = if (cacheKey != null) {
                 val cacheFile = cacheHelper.writeToCache(url, inputStream, fileExtension)
-                CompositionLoader.fromZipStream(context, ZipInputStream(FileInputStream(cacheFile)), url)
+                LottieCompositionFactory.fromZipStreamSync(context, ZipInputStream(FileInputStream(cacheFile)), url)
             } else {
-                CompositionLoader.fromZipStream(context, ZipInputStream(inputStream), null as String?)
+                LottieCompositionFactory.fromZipStreamSync(context, ZipInputStream(inputStream), null as String?)
             }
         } else if (mimeType.contains("application/gzip") || mimeType.contains("application/x-gzip") || url.split("\\?".toRegex()).dropLastWhile { it.isEmpty() }
                 .toTypedArray()[0].endsWith("")
@@ -137,18 +154,18 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
             fileExtension = FileExtension.GZIP
             result = if (cacheKey != null) {
                 val cacheFile = cacheHelper.writeToCache(url, inputStream, fileExtension)
-                CompositionLoader.fromJsonStream(GZIPInputStream(FileInputStream(cacheFile)), url)
+                LottieCompositionFactory.fromJsonInputStreamSync(GZIPInputStream(FileInputStream(cacheFile)), url)
             } else {
-                CompositionLoader.fromJsonStream(GZIPInputStream(inputStream), null as String?)
+                LottieCompositionFactory.fromJsonInputStreamSync(GZIPInputStream(inputStream), null as String?)
             }
         } else {
             LottieLog.initAsyncUpdates()
             fileExtension = FileExtension.JSON
             result = if (cacheKey != null) {
                 val cacheFile = cacheHelper.writeToCache(url, inputStream, fileExtension)
-                CompositionLoader.fromJsonStream(FileInputStream(cacheFile.absolutePath), url)
+                LottieCompositionFactory.fromJsonInputStreamSync(FileInputStream(cacheFile.absolutePath), url)
             } else {
-                CompositionLoader.fromJsonStream(inputStream, null as String?)
+                LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null as String?)
             }
         }
         if (!(cacheKey == null || result.value == null)) {
@@ -264,7 +281,7 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
         (target as CancellableFuture).completeExceptionally(e)
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat2): WindowInsetsCompat2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return (target as CoordinatorLayout).setWindowInsets(insets)
     }
 
@@ -313,37 +330,37 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
     }
 
     fun createFlow(): ConfigWrapper {
-        return ConfigWrapper(OptionsBundles.from(target as MutableConfig), 14)
+        return ConfigWrapper(OptionsBundle.from(target as MutableConfig), 14)
     }
 
-    override fun afterTextChanged(editable: Editable?) {
+    override fun afterTextChanged(editable: Editable) {
         (target as SearchViewModel).onQueryChanged(editable)
     }
 
-    fun addNode(node: LayoutNode) {
+    internal fun addNode(node: LayoutNode) {
         if (!node.isAttached) {
-            NodeChecks.fail("DepthSortedSet.add called on an unattached node")
+            throw IllegalStateException("DepthSortedSet.add called on an unattached node")
         }
         (target as SortedSet<LayoutNode>).add(node)
     }
 
     fun drawRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
-        (target as Closeable2).getTransform().clipRect(left, top, right, bottom, clipOp)
+        (target as DrawContext).canvas.clipRect(left, top, right, bottom, ClipOp(clipOp))
     }
 
-    fun removeNode(node: LayoutNode): Boolean {
+    internal fun removeNode(node: LayoutNode): Boolean {
         if (!node.isAttached) {
-            NodeChecks.fail("DepthSortedSet.remove called on an unattached node")
+            throw IllegalStateException("DepthSortedSet.remove called on an unattached node")
         }
         return (target as SortedSet<LayoutNode>).remove(node)
     }
 
     fun translate(dx: Float, dy: Float) {
-        (target as Closeable2).getTransform().translate(dx, dy)
+        (target as DrawContext).canvas.translate(dx, dy)
     }
 
     fun transformWithOffset(scaleX: Float, scaleY: Float, pivot: Long) {
-        val transform = (target as Closeable2).getTransform()
+        val transform = (target as DrawContext).canvas
         val pivotX = Float.fromBits((pivot shr 32).toInt())
         val pivotY = Float.fromBits((pivot and 4294967295L).toInt())
         transform.translate(pivotX, pivotY)
@@ -352,7 +369,7 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
     }
 
     fun transformBy(degrees: Float, pivot: Long) {
-        val transform = (target as Closeable2).getTransform()
+        val transform = (target as DrawContext).canvas
         val pivotX = Float.fromBits((pivot shr 32).toInt())
         val pivotY = Float.fromBits((pivot and 4294967295L).toInt())
         transform.translate(pivotX, pivotY)
@@ -361,17 +378,17 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
     }
 
     fun setBoundsRect(left: Float, top: Float, right: Float, bottom: Float) {
-        val scope = target as Closeable2
-        val transform = scope.getTransform()
-        val width = Float.fromBits((scope.getSize() shr 32).toInt()) - (right + left)
-        val height = Float.fromBits((scope.getSize() and 4294967295L).toInt()) - (bottom + top)
+        val scope = target as DrawContext
+        val transform = scope.canvas
+        val width = Float.fromBits((scope.size.packedValue shr 32).toInt()) - (right + left)
+        val height = Float.fromBits((scope.size.packedValue and 4294967295L).toInt()) - (bottom + top)
         val packedSize = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 4294967295L)
         val packedWidth = Float.fromBits((packedSize shr 32).toInt())
         val packedHeight = Float.fromBits((packedSize and 4294967295L).toInt())
         if (!(packedWidth >= 0.0f && packedHeight >= 0.0f)) {
-            SizeChecks.fail("Width and height must be greater than or equal to zero")
+            throw IllegalArgumentException("Width and height must be greater than or equal to zero")
         }
-        scope.setSize(packedSize)
+        scope.size = Size(packedSize)
         transform.translate(left, top)
     }
 
@@ -381,7 +398,7 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
 
     constructor(output: CodedOutputStream) {
         this.kind = 10
-        ProtoPreconditions.checkNotNull(output, "output")
+        java.util.Objects.requireNonNull(output, "output")
         this.target = output
         output.wrapper = this
     }
@@ -395,18 +412,18 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
     }
 
     fun writeCompactLong(packed: Long) {
-        val type = PackedTextUnit.typeOf(packed)
+        val type = TextUnit(packed).rawType
         var code: Byte = 0
-        if (!PackedUnitType.isSame(type, 0L)) {
-            if (PackedUnitType.isSame(type, 4294967296L)) {
+        if (type != 0L) {
+            if (type == 4294967296L) {
                 code = 1
-            } else if (PackedUnitType.isSame(type, 8589934592L)) {
+            } else if (type == 8589934592L) {
                 code = 2
             }
         }
         writeByte2(code)
-        if (!PackedUnitType.isSame(PackedTextUnit.typeOf(packed), 0L)) {
-            writeFloat2(PackedTextUnit.valueOf(packed))
+        if (TextUnit(packed).rawType != 0L) {
+            writeFloat2(TextUnit(packed).value)
         }
     }
 
@@ -474,16 +491,16 @@ class ProxyHolder : NativeAdLoaderCallback, FutureResolver, ResultCallback6, Win
 
         @JvmStatic
         fun applyBoundsOffset(holder: ProxyHolder, right: Float, bottom: Float, mask: Int) {
-            val scope = holder.target as Closeable2
+            val scope = holder.target as DrawContext
             val clipRight: Float
             val clipBottom: Float
             if (mask and 4 != 0) {
-                clipRight = Float.fromBits((scope.getSize() shr 32).toInt())
+                clipRight = Float.fromBits((scope.size.packedValue shr 32).toInt())
             } else {
                 clipRight = right
             }
             if ((mask and 8) != 0) {
-                clipBottom = Float.fromBits((scope.getSize() and 4294967295L).toInt())
+                clipBottom = Float.fromBits((scope.size.packedValue and 4294967295L).toInt())
             } else {
                 clipBottom = bottom
             }
