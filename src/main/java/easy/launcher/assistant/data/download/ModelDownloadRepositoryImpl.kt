@@ -6,6 +6,11 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Environment
 import android.os.StatFs
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import easy.launcher.CrashReporter
@@ -30,7 +35,7 @@ import timber.log.Timber
  */
 class ModelDownloadRepositoryImpl(
     private val context: Context,
-    private val workManager: Lazy<WorkManager>,
+    private val workManager: Lazy<WorkManager> = lazy { WorkManager.getInstance(context) },
 ) : ModelDownloadRepository {
 
     private suspend fun hasNetwork(): Boolean = withContext(Dispatchers.IO) {
@@ -47,7 +52,7 @@ class ModelDownloadRepositoryImpl(
         }.getOrDefault(false)
     }
 
-    private suspend fun hasSufficientStorage(): Boolean = withContext(Dispatchers.IO) {
+    override suspend fun hasSufficientStorage(): Boolean = withContext(Dispatchers.IO) {
         // A failing StatFs is treated as insufficient storage.
         runCatching {
             StatFs(Environment.getDataDirectory().path).availableBytes >= MIN_FREE_BYTES
@@ -82,7 +87,7 @@ class ModelDownloadRepositoryImpl(
                 else -> {
                     val workInfo = withContext(Dispatchers.IO) {
                         // get() blocks until WorkManager answers, hence the IO dispatcher.
-                        workManager.value.g(workName).b.get()
+                        workManager.value.getWorkInfosForUniqueWork(workName).get()
                     }
                     // Prefer any non-CANCELLED entry, falling back to the first one.
                     workInfo.firstOrNull { it.state != WorkInfo.State.CANCELLED }
@@ -100,7 +105,7 @@ class ModelDownloadRepositoryImpl(
                     WorkInfo.State.ENQUEUED -> FailedState
                     WorkInfo.State.RUNNING -> {
                         // A missing or non-Float progress value shows as 0.
-                        val progress = info.progress.a["progress"] as? Float ?: 0f
+                        val progress = info.progress.keyValueMap["progress"] as? Float ?: 0f
                         DownloadingState2(progress)
                     }
                     WorkInfo.State.BLOCKED -> FailedState
@@ -167,6 +172,30 @@ class ModelDownloadRepositoryImpl(
             delay(1000L)
         }
     }
+
+    override fun observeModel(modelName: String): Flow<EmptyBase4> =
+        observe(modelName, uniqueWorkName(modelName))
+
+    override fun enqueueDownload(modelName: String) = enqueue(modelName, ExistingWorkPolicy.KEEP)
+
+    override fun retryDownload(modelName: String) = enqueue(modelName, ExistingWorkPolicy.REPLACE)
+
+    /** Enqueues the model download as unique work; [policy] decides what happens to existing work. */
+    private fun enqueue(modelName: String, policy: ExistingWorkPolicy) {
+        val constraints = Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .build()
+        val request = OneTimeWorkRequestBuilder<BertModelDownloadWorker>()
+            .setConstraints(constraints)
+            .setInputData(Data.Builder().putString("model_name", modelName).build())
+            .build()
+        val uniqueName = uniqueWorkName(modelName)
+        workManager.value.enqueueUniqueWork(uniqueName, policy, request)
+        Timber.d("[ModelDownloadRepository] Enqueued unique work '%s' (policy=%s)", uniqueName, policy)
+    }
+
+    /** The unique work name of [modelName]'s download. */
+    private fun uniqueWorkName(modelName: String) = "assistant_model_download_$modelName"
 
     private companion object {
         /**

@@ -12,6 +12,8 @@ import easy.launcher.assistantPreferencesStore
 import easy.launcher.volumeHintDismissCountKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import easy.launcher.dismissedKey
 import timber.log.Timber
 import java.io.IOException
 
@@ -51,6 +53,12 @@ class AssistantPreferences(@JvmField val application: Application) : PlaceSettin
 
     @JvmField
     val flag = SwitchingFlow2(safeData, 2)
+
+    /** The mic-tapped flag (false when unset): once set, the first-time prompt has been heard. */
+    val firstPromptShownFlow: Flow<Boolean> = safeData.map { it[AssistantPreferenceKeys.flagKey] ?: false }
+
+    /** Whether the user turned the muted-volume hint off (null when never set). */
+    val mutedHintFlow: Flow<Boolean?> = safeData.map { it[dismissedKey] }
 
     // ---------------- Home / work address ----------------
 

@@ -2,6 +2,7 @@ package easy.launcher.assistant.data.tts
 
 import android.content.Context
 import android.speech.tts.TextToSpeech
+import easy.launcher.ExecutionGate
 import easy.launcher.UiMarker
 import easy.launcher.UtteranceListener
 import kotlinx.coroutines.CompletableDeferred
@@ -15,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class AndroidTextToSpeech(
     private val context: Context,
-) : TextToSpeech.OnInitListener, UiMarker {
+) : TextToSpeech.OnInitListener, UiMarker, ExecutionGate {
 
     private var tts: TextToSpeech? = null
     private var initialized = false
@@ -23,6 +24,12 @@ class AndroidTextToSpeech(
     val speakingFlow: StateFlow<Boolean> = speakingState.asStateFlow()
     private val initializedState = MutableStateFlow(false)
     val initializedFlow: StateFlow<Boolean> = initializedState.asStateFlow()
+
+    override val isReady: Boolean
+        get() = initializedState.value
+
+    override val readyFlow: StateFlow<Boolean>
+        get() = initializedFlow
 
     /**
      * In-flight speakAndAwait utterances keyed by utterance id. Drained
@@ -110,7 +117,7 @@ class AndroidTextToSpeech(
         }
     }
 
-    fun speak(text: String, interrupt: Boolean = false): Boolean {
+    override fun speak(text: String, interrupt: Boolean): Boolean {
         // The flag and the state flow must both be true; either one being false rejects the call.
         if (!initialized || !enabled || !initializedState.value) {
             Timber.d("[TTS] Cannot speak: TTS not ready or disabled")
@@ -183,6 +190,19 @@ class AndroidTextToSpeech(
             // complete has no effect on a deferred the listener has already resolved.
             iter.next().value.complete(false)
             iter.remove()
+        }
+    }
+
+    /** Called by [UtteranceListener] when an utterance starts playing. */
+    fun onUtteranceStarted(utteranceId: String?) {
+        speakingState.value = true
+    }
+
+    /** Called by [UtteranceListener] when an utterance ends; [completed] is false on error or stop. */
+    fun onUtteranceFinished(utteranceId: String?, completed: Boolean) {
+        speakingState.value = false
+        if (utteranceId != null) {
+            pendingUtterances.remove(utteranceId)?.complete(completed)
         }
     }
 }

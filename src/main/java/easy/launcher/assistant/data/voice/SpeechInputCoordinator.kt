@@ -7,13 +7,17 @@ import easy.launcher.ExecutionGate
 import easy.launcher.Failure
 import easy.launcher.Idle
 import easy.launcher.Listening
+import easy.launcher.ListeningStarted
+import easy.launcher.MicDismissed
+import easy.launcher.RecognitionFailed
+import easy.launcher.SpeechInputEvent
 import easy.launcher.NotAttached
 import easy.launcher.ResultsState
 import easy.launcher.Results
 import easy.launcher.SingletonBase
 import easy.launcher.Silence
 import easy.launcher.SpeechRecognizerManager
-import easy.launcher.SpeechResult
+import easy.launcher.RecognizerResult as SpeechResult
 import easy.launcher.Unavailable
 import easy.launcher.assistant.data.tts.AndroidTextToSpeech
 import easy.launcher.reportException
@@ -51,7 +55,7 @@ class SpeechInputCoordinator(
      *
      * @return Flow of states representing the current phase of speech recognition
      */
-    fun start(isAttachedToActivity: Boolean): Flow<SingletonBase> = callbackFlow {
+    fun start(isAttachedToActivity: Boolean): Flow<SpeechInputEvent> = callbackFlow {
         Timber.d("[LISTEN] start()")
 
         // Log whether speech recognition is available
@@ -80,7 +84,7 @@ class SpeechInputCoordinator(
         }
 
         // Emit Listening state immediately
-        trySend(Listening)
+        trySend(ListeningStarted)
 
         val listenJob = coordinatorScope.launch {
             // Brief delay before listening starts
@@ -90,8 +94,8 @@ class SpeechInputCoordinator(
             val callback: (SpeechResult) -> Unit = { result ->
                 when (result) {
                     is Results -> trySend(ResultsState(result.list))
-                    is Silence -> trySend(Idle)
-                    is Failure -> trySend(ErrorState(result.message))
+                    is Silence -> trySend(MicDismissed)
+                    is Failure -> trySend(RecognitionFailed(result.message))
                 }
                 close()
             }

@@ -62,6 +62,7 @@ class ConversationManager internal constructor(
             conversationId = conversationId,
             role = MessageRole.ASSISTANT,
             text = text,
+            stepNumber = _messages.value.size,
             timestamp = currentTimeMillis(),
             responseState = state
         )
@@ -87,6 +88,7 @@ class ConversationManager internal constructor(
             conversationId = conversationId,
             role = MessageRole.USER,
             text = text,
+            stepNumber = _messages.value.size,
             timestamp = currentTimeMillis()
         )
         _messages.update { current -> current.add(message) }
@@ -101,10 +103,10 @@ class ConversationManager internal constructor(
     fun attachInteractiveElement(messageId: String, element: InteractiveElementRef) {
         val current = _messages.value
         // An unknown id changes nothing and skips the DAO write.
-        if (current.none { it.messageId == messageId }) return
+        if (current.none { it.id == messageId }) return
 
         _messages.update { messages ->
-            val index = messages.indexOfFirst { it.messageId == messageId }
+            val index = messages.indexOfFirst { it.id == messageId }
             // Checked again because update may rerun the lambda on a list changed since the check
             // above.
             if (index >= 0) {
@@ -206,6 +208,7 @@ class ConversationManager internal constructor(
                         conversationId = conversationId,
                         role = MessageRole.ASSISTANT,
                         text = text,
+                        stepNumber = messages.size,
                         timestamp = currentTimeMillis(),
                         responseState = state,
                         interactiveType = element?.type,

@@ -3,8 +3,9 @@ package easy.launcher.assistant.presentation.download
 import easy.launcher.ConfigProvider
 import easy.launcher.FailedState
 import easy.launcher.ModelDownloadRepository
-import easy.launcher.ViewModel
-import easy.launcher.viewModelScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import easy.launcher.EmptyBase4
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -25,7 +26,7 @@ internal class AssistantDownloadViewModel internal constructor(
      * Upstream stays collected for 5 s after the last subscriber, so a brief resubscribe skips a
      * restart; Initial shows until the first emission.
      */
-    val downloadState: StateFlow<FailedState> = downloader.observeModel(modelName)
+    val downloadState: StateFlow<EmptyBase4> = downloader.observeModel(modelName)
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),

@@ -25,7 +25,7 @@ import timber.log.Timber
  * - Call [startListening] to request speech recognition.
  * - Call [reset] to return to [Idle] after a [Resolved] or [Dismissed] state is consumed.
  */
-internal class InputLayer(
+class InputLayer(
     private val recognizer: SpeechInputCoordinator
 ) {
     /**

@@ -1,0 +1,16 @@
+package easy.launcher
+
+/** The input layer is waiting: no speech session is running. */
+object Idle : AssistantState() {
+    override fun toString(): String = "Idle"
+}
+
+/** The input layer is listening for speech. */
+object Listening : AssistantState() {
+    override fun toString(): String = "Listening"
+}
+
+/** The user dismissed the mic. */
+object Dismissed : AssistantState() {
+    override fun toString(): String = "Dismissed"
+}
