@@ -4,14 +4,15 @@ import android.app.Application
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.preferencesDataStore
 
 /**
  * This key name is stored on disk, and renaming it drops previously saved ids.
  */
 val usedIdsKey: Preferences.Key<Set<String>> =
-    PreferencesKeys.stringSetKey("used_ids")
+    stringSetPreferencesKey("used_ids")
 
 /**
  * A corrupt file is replaced with freshly produced data instead of making reads fail.
@@ -19,7 +20,15 @@ val usedIdsKey: Preferences.Key<Set<String>> =
 val Application.exampleCommandsDataStore: DataStore<Preferences> by preferencesDataStore(
     name = "assistant_example_commands",
     corruptionHandler = ReplaceFileCorruptionHandler(
-        produceNewData = DispatchFunction(19)
+        produceNewData = { DispatchFunction(19).invoke(it) as Preferences }
     ),
-    produceMigrations = DispatchFunction(20)
+    produceMigrations = { DispatchFunction(20).invoke(it) as List<DataMigration<Preferences>> }
 )
+
+/** The example-commands store's keys, by the store's name. */
+object AssistantExampleCommandsStore {
+    /** The ids of the example commands the user has used. */
+    @JvmStatic
+    val usedIdsKey: Preferences.Key<Set<String>>
+        get() = easy.launcher.usedIdsKey
+}

@@ -37,3 +37,7 @@ object DownloadingState : DownloadUiState() {
 
 /** The model is downloading; [progress] runs from 0 to 1. */
 data class DownloadingState2(val progress: Float) : DownloadUiState()
+
+/** True once the model download has completed. */
+val EmptyBase4.isComplete: Boolean
+    get() = this is DownloadingState

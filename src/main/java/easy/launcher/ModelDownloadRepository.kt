@@ -9,6 +9,9 @@ interface ModelDownloadRepository {
 
     suspend fun hasSufficientStorage(): Boolean
 
+    /** True when [modelName] has already been downloaded. */
+    suspend fun isModelCached(modelName: String): Boolean
+
     /** Starts the download unless one is already queued or running. */
     fun enqueueDownload(modelName: String)
 

@@ -32,6 +32,7 @@ import easy.launcher.SessionDestination
 import easy.launcher.SessionListener
 import easy.launcher.TextToSpeechEngine
 import easy.launcher.getStartFrom
+import easy.launcher.isComplete
 import easy.launcher.assistant.domain.analytics.models.CommandOutcome
 import easy.launcher.assistant.domain.analytics.models.LeaveReason
 import easy.launcher.assistant.presentation.AssistantViewModel
@@ -65,7 +66,7 @@ class AssistantActivity : FragmentActivity(), LeaveReasonHandler {
     private var searchService: EetSearchService? = null
     private var sessionJob: Job? = null
     private var startJob: Job? = null
-    private var lastOutcome: CommandOutcome? = null
+    @JvmField var lastOutcome: CommandOutcome? = null
 
     private val evaRemoteConfig: EvaRemoteConfig by inject()
     private val sessionManager: SessionManager by inject()
@@ -100,7 +101,7 @@ class AssistantActivity : FragmentActivity(), LeaveReasonHandler {
 
     val readyState = MutableStateFlow(false)
     private val initializedState = MutableStateFlow(false)
-    private var leaveReason: LeaveReason = LeaveReason.HOME_BUTTON
+    @JvmField var leaveReason: LeaveReason = LeaveReason.HOME_BUTTON
 
     override fun startActivity(intent: Intent?, options: Bundle?) {
         // Only the default reason is upgraded to APP_OPEN, so a more specific reason already set

@@ -12,6 +12,7 @@ import easy.launcher.AppHelper
 import easy.launcher.ComposerSetter
 import easy.launcher.CrashHandler
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 import org.koin.core.error.KoinApplicationAlreadyStartedException
 import timber.log.Timber
 
@@ -23,7 +24,7 @@ class AssistantInitProvider : ContentProvider() {
     val sessionEvents = setOf("eva_session_start")
 
     // Lazy Koin setup
-    val koinLazy = ComposerSetter.buildConfig {
+    val koinLazy = lazy {
         KoinLazyProxy(
             scope = this@AssistantInitProvider,
             eventSet = sessionEvents
@@ -41,7 +42,7 @@ class AssistantInitProvider : ContentProvider() {
         val myProcessName = activityManager?.runningAppProcesses?.find { it.pid == myPid }?.processName
             ?: "unknown (pid=$myPid)"
         Timber.d("[AssistantInitProvider] Initializing Koin in process: $myProcessName")
-        AppHelper.startKoin {
+        startKoin {
             androidContext(application)
             modules(koinLazy.value)
         }

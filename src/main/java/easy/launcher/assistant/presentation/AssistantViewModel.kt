@@ -26,7 +26,7 @@ import easy.launcher.FromSlotResult
 import easy.launcher.HandlerRegistry
 import easy.launcher.LeaveRequest
 import easy.launcher.ListStep
-import easy.launcher.LoadingOverlay
+import easy.launcher.Display as LoadingOverlay
 import easy.launcher.OpenSettingsAction
 import easy.launcher.OptionList
 import easy.launcher.PermissionRequestEvent

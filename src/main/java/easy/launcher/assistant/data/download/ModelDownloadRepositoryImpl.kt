@@ -173,6 +173,15 @@ class ModelDownloadRepositoryImpl(
         }
     }
 
+    override suspend fun isModelCached(modelName: String): Boolean = withContext(Dispatchers.IO) {
+        // A failed query counts as not cached, so the download is started (KEEP makes it a no-op
+        // when it is already queued).
+        runCatching {
+            workManager.value.getWorkInfosForUniqueWork(uniqueWorkName(modelName)).get()
+                .any { it.state == WorkInfo.State.SUCCEEDED }
+        }.getOrDefault(false)
+    }
+
     override fun observeModel(modelName: String): Flow<EmptyBase4> =
         observe(modelName, uniqueWorkName(modelName))
 

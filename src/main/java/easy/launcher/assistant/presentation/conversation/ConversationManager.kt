@@ -57,6 +57,14 @@ class ConversationManager internal constructor(
     @Volatile
     private var conversationId: String = UUID.randomUUID().toString()
 
+    /** The current messages (the same flow as [messagesFlow]). */
+    val messageList: StateFlow<ImmutableList<ConversationMessage>>
+        get() = messagesFlow
+
+    /** Appends an assistant message; the same as [appendAssistantMessage]. */
+    fun addAssistantMessage(text: String, state: ResponseState = ResponseState.SUCCESS) =
+        appendAssistantMessage(text, state)
+
     fun appendAssistantMessage(text: String, state: ResponseState = ResponseState.SUCCESS) {
         val newMessage = ConversationMessage(
             conversationId = conversationId,

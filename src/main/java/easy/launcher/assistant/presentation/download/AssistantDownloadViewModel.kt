@@ -33,6 +33,18 @@ internal class AssistantDownloadViewModel internal constructor(
             initialValue = FailedState.Initial,
         )
 
+    /** The repository that downloads the model. */
+    val repository: ModelDownloadRepository
+        get() = downloader
+
+    /** The name of the model this screen downloads. */
+    val modelId: String
+        get() = modelName
+
+    /** The download state (the same flow as [downloadState]). */
+    val state: StateFlow<EmptyBase4>
+        get() = downloadState
+
     /** Idempotent via KEEP policy. */
     fun ensureDownloadStarted() {
         viewModelScope.launch {

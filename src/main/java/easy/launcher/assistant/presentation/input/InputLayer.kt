@@ -1,5 +1,7 @@
 package easy.launcher.assistant.presentation.input
 
+import android.content.Context
+import android.media.AudioManager
 import easy.launcher.AssistantState
 import easy.launcher.Idle
 import easy.launcher.Listening
@@ -37,6 +39,12 @@ class InputLayer(
     val state: StateFlow<AssistantState> = mutableState.asStateFlow()
 
     private var listenJob: Job? = null
+
+    /** True when the ringer is in silent mode (or the audio service is unavailable). */
+    fun isSilentMode(): Boolean {
+        val audio = recognizer.speechContext.context.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
+        return audio == null || audio.ringerMode == AudioManager.RINGER_MODE_SILENT
+    }
     internal var timeoutJob: Job? = null
 
     /**
