@@ -39,7 +39,7 @@ import easy.launcher.SlotConfirmation
 import easy.launcher.SlotFilling
 import easy.launcher.SlotRepository
 import easy.launcher.SpeechRequest
-import easy.launcher.Success
+import easy.launcher.SpokenResult as Success
 import easy.launcher.TextMessage
 import easy.launcher.assistant.domain.analytics.models.CommandOutcome
 import easy.launcher.assistant.domain.models.session.ResponseState
@@ -340,7 +340,7 @@ class AssistantViewModel(
                     ttsEngine.speak(deferred.text, true)
                     // onDone is invoked right after speak is called, not from a
                     // playback-completion callback.
-                    deferred.onDone?.invoke()
+                    deferred.onSpoke?.invoke()
                 }
             }
         }
@@ -444,6 +444,10 @@ class AssistantViewModel(
         sessionController.autoListenPending = false
     }
 
+    /** The example's phrase as shown on its chip. */
+    private val CommandExample.text: String
+        get() = application.getString(phraseRes)
+
     /** Drops any speech that was deferred while muted. */
     fun clearOverlay() {
         _overlayState.value = null
@@ -470,7 +474,7 @@ class AssistantViewModel(
                 is ListStep -> control.options
                 is OptionList -> control.options
                 is FreeTextControl -> null
-                is BinaryConfirmation -> listOf(control.first, control.second)
+                is BinaryConfirmation -> listOf(control.positive, control.negative)
                 is FromSlotResult -> control.request.choices()
                 else -> null
             }

@@ -156,7 +156,7 @@ class AppCache(private val context: Context) : AppLauncher, Closeable {
         Timber.d("AppsCacheService cleanup complete")
     }
 
-    fun getShortcuts(): List<AppEntry> {
+    override fun getShortcuts(): List<AppEntry> {
         // Double-checked load: the volatile read skips the lock once filled, and the re-check
         // under the lock makes concurrent first callers load only once. A failed load caches an
         // empty list, which stays until scheduleReload or close clears it.
@@ -170,7 +170,7 @@ class AppCache(private val context: Context) : AppLauncher, Closeable {
         }
     }
 
-    fun getInstalledApps(): List<AppInfo> {
+    override fun getInstalledApps(): List<AppInfo> {
         // Same double-checked pattern as getShortcuts. A load failure or missing LauncherApps
         // caches an empty list until the next reload.
         return installedApps ?: synchronized(lock) {
@@ -183,7 +183,7 @@ class AppCache(private val context: Context) : AppLauncher, Closeable {
         }
     }
 
-    fun getShortcutsForPackage(packageName: String): ArrayList<AppEntry> {
+    override fun getShortcutsForPackage(packageName: String): ArrayList<AppEntry> {
         return ArrayList(getShortcuts().filter { it.packageName == packageName })
     }
 

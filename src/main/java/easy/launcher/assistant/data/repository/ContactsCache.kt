@@ -11,7 +11,7 @@ import easy.launcher.ContactEntry
 import easy.launcher.ContactsSnapshot
 import easy.launcher.ContentResolverHolder
 import easy.launcher.HashUtils
-import easy.launcher.PermissionChecker
+import androidx.core.content.PermissionChecker
 import easy.launcher.RepositoryHub
 import java.io.Closeable
 import kotlinx.coroutines.CoroutineScope
@@ -148,7 +148,7 @@ class ContactsCache(
 
 
     fun hasContactsPermission(): Boolean =
-        PermissionChecker.check(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
+        PermissionChecker.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
 
     /** Loads all contacts with phone numbers in a single query, then builds domain models. */
     private fun loadContacts(): List<Contact> {
