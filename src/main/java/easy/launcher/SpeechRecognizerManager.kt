@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.speech.RecognizerIntent
+import androidx.activity.result.ActivityResultLauncher
 import java.util.Locale
 
 /** The speech context that voice input runs in (the application's context). */
@@ -19,11 +20,10 @@ class SpeechRecognizerManager(override val context: Context) : ClockRepository {
     /** Receives the result of the current recognition; null when no session is waiting. */
     var callback: ((RecognizerResult) -> Unit)? = null
 
-    /** Starts the recognizer activity; set by the activity through [attachLauncher]. */
-    var launcher: ((Intent) -> Unit)? = null
-        private set
+    /** Starts the recognizer activity; set when the activity attaches (see [attachLauncher]). */
+    var launcher: ActivityResultLauncher<Intent>? = null
 
-    fun attachLauncher(launch: (Intent) -> Unit) {
+    fun attachLauncher(launch: ActivityResultLauncher<Intent>) {
         launcher = launch
     }
 
@@ -51,3 +51,6 @@ class SpeechRecognizerManager(override val context: Context) : ClockRepository {
         )
     }
 }
+
+/** Launches [intent] through this launcher (the speech coordinator calls the launcher like a function). */
+operator fun ActivityResultLauncher<Intent>.invoke(intent: Intent) = launch(intent)

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.service.EetSearchService
-import easy.launcher.AppTheme
+import easy.launcher.ui.theme.LauncherTheme as AppTheme
 import easy.launcher.AssistantLifecycleObserver
 import easy.launcher.BackPressedCallback
 import easy.launcher.CommandIntakeProcessor

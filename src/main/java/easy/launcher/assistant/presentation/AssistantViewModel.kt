@@ -133,6 +133,9 @@ class AssistantViewModel(
     // ── Coroutine handles ────────────────────────────────────────────────────
 
     private var welcomeJob: Job? = null
+
+    /** The running command's job; the screen cancels it when the user leaves. */
+    var commandJob: Job? = null
     private var speakJob: Job? = null
     private var activityJob: Job? = null
 
@@ -447,6 +450,12 @@ class AssistantViewModel(
     /** The example's phrase as shown on its chip. */
     private val CommandExample.text: String
         get() = application.getString(phraseRes)
+
+    /** Stops a running speech input. */
+    fun stopListening() {
+        inputController.stopListening()
+        _listeningState.value = false
+    }
 
     /** Drops any speech that was deferred while muted. */
     fun clearOverlay() {

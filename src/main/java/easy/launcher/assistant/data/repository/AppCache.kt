@@ -278,7 +278,7 @@ class AppCache(private val context: Context) : AppLauncher, Closeable {
         private val blockedLabels = setOf("search")
 
         /** Common stop words that do not distinguish apps. */
-        private val stopWords = WordLists.stopWords + AppSearchHelper.stopWords
+        private val stopWords: Set<String> = WordLists.stopWords + AppSearchHelper.STOP_WORDS.filterIsInstance<String>()
 
         /** Stop words plus generic action words excluded from keyword extraction. */
         private val genericWords = stopWords + setOf(

@@ -21,6 +21,7 @@ import easy.launcher.RecognizerResult as SpeechResult
 import easy.launcher.Unavailable
 import easy.launcher.assistant.data.tts.AndroidTextToSpeech
 import easy.launcher.reportException
+import easy.launcher.invoke
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -59,6 +59,15 @@ class InputLayer(
         }
     }
 
+    /** Cancels a running listen and its timeout and returns to [Idle]. */
+    fun stopListening() {
+        listenJob?.cancel()
+        listenJob = null
+        timeoutJob?.cancel()
+        timeoutJob = null
+        mutableState.value = Idle
+    }
+
     /**
      * Starts listening for speech. No-op if already in [Listening] state.
      */

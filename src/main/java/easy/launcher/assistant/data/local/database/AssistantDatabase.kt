@@ -1,10 +1,10 @@
 package easy.launcher.assistant.data.local.database
 
-import androidx.room.g
+import androidx.room.RoomDatabase
 import easy.launcher.VersionedMigration
 import easy.launcher.assistant.data.local.daos.ConversationDao
 
-abstract class AssistantDatabase : g() {
+abstract class AssistantDatabase : RoomDatabase() {
     abstract fun conversationDao(): ConversationDao
 
     companion object {

@@ -1,10 +1,12 @@
 package easy.launcher.assistant.data.local.database
 
-import androidx.room.b
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegateMarker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import easy.launcher.AssistantDatabaseOpenCallback
-import easy.launcher.OpenHelperFactory
 import easy.launcher.assistant.data.local.daos.ConversationDao
-import easy.launcher.assistant.data.local.daos.ConversationDao_Impl
+import easy.launcher.assistant.data.local.daos.ConversationDaoImpl
 import kotlin.reflect.KClass
 
 internal class AssistantDatabase_Impl : AssistantDatabase() {
@@ -12,20 +14,20 @@ internal class AssistantDatabase_Impl : AssistantDatabase() {
      * The DAO is created on first access and the same instance is reused afterwards.
      */
     private val conversationDaoLazy = lazy {
-        ConversationDao_Impl(this)
+        ConversationDaoImpl(this)
     }
 
-    override fun g(): OpenHelperFactory = AssistantDatabaseOpenCallback(this)
+    override fun createOpenDelegate(): RoomOpenDelegateMarker = AssistantDatabaseOpenCallback(this)
 
-    override fun e(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-        return mutableListOf<Any>()
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        return mutableListOf()
     }
 
-    override fun j(): Set<*> {
-        return mutableSetOf<Any>()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        return mutableSetOf()
     }
 
-    override fun k(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val map = LinkedHashMap<KClass<*>, List<KClass<*>>>()
         map[ConversationDao::class] = listOf()
         return map
@@ -35,14 +37,19 @@ internal class AssistantDatabase_Impl : AssistantDatabase() {
      * These table names must match the tables ConversationDao queries: "conversations" and
      * "messages".
      */
-    override fun f(): b =
-        b(
+    override fun createInvalidationTracker(): InvalidationTracker =
+        InvalidationTracker(
             this,
             LinkedHashMap<String, String>(),
             LinkedHashMap<String, Set<String>>(),
             "conversations",
             "messages"
         )
+
+    override fun clearAllTables() {
+        // messages references conversations, so foreign keys are taken into account.
+        performClear(true, "conversations", "messages")
+    }
 
     override fun conversationDao(): ConversationDao = conversationDaoLazy.value
 }
