@@ -5,7 +5,7 @@ package easy.launcher
  */
 data class Chat(
     val showRating: Boolean,
-    val interactiveControl: Any? = null,
+    val interactiveControl: MiscUtils2? = null,
     val isLoading: Boolean = false,
     val isError: Boolean = false,
     val isConversational: Boolean = false
@@ -20,7 +20,7 @@ typealias ChatState = Chat
  */
 fun ChatState(
     showFeedback: Boolean,
-    interactiveControl: Any? = null,
+    interactiveControl: MiscUtils2? = null,
     isLoading: Boolean = false,
     isError: Boolean = false,
 ): Chat = Chat(showFeedback, interactiveControl, isLoading, isError)

@@ -14,3 +14,8 @@ object Listening : AssistantState() {
 object Dismissed : AssistantState() {
     override fun toString(): String = "Dismissed"
 }
+
+/** No speech arrived within the recognition timeout. */
+object SpeechTimedOut : AssistantState() {
+    override fun toString(): String = "TimedOut"
+}

@@ -155,7 +155,7 @@ class AssistantViewModel(
         _displayState.update {
             // Recognition availability is checked once here and not re-read later.
             val speechAvailable = SpeechRecognizer.isRecognitionAvailable(
-                sessionController.lifecycle.engine.platform.context
+                application
             )
             Timber.d("[SPEECH] Speech recognition available: $speechAvailable")
             it.copy(speechAvailable = speechAvailable)

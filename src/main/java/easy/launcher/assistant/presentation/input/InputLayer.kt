@@ -8,7 +8,7 @@ import easy.launcher.Listening
 import easy.launcher.Dismissed
 import easy.launcher.ErrorState
 import easy.launcher.Resolved
-import easy.launcher.TimedOut
+import easy.launcher.SpeechTimedOut as TimedOut
 import easy.launcher.assistant.data.voice.SpeechInputCoordinator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

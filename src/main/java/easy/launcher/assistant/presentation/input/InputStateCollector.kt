@@ -11,7 +11,7 @@ import easy.launcher.RecognitionFailed
 import easy.launcher.Resolved
 import easy.launcher.ResultsState
 import easy.launcher.SpeechInputEvent
-import easy.launcher.TimedOut
+import easy.launcher.SpeechTimedOut as TimedOut
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
