@@ -26,7 +26,7 @@ import easy.launcher.FromSlotResult
 import easy.launcher.HandlerRegistry
 import easy.launcher.LeaveRequest
 import easy.launcher.ListStep
-import easy.launcher.LoadingOverlay
+import easy.launcher.Display as LoadingOverlay
 import easy.launcher.OpenSettingsAction
 import easy.launcher.OptionList
 import easy.launcher.PermissionRequestEvent
@@ -39,7 +39,7 @@ import easy.launcher.SlotConfirmation
 import easy.launcher.SlotFilling
 import easy.launcher.SlotRepository
 import easy.launcher.SpeechRequest
-import easy.launcher.Success
+import easy.launcher.SpokenResult as Success
 import easy.launcher.TextMessage
 import easy.launcher.assistant.domain.analytics.models.CommandOutcome
 import easy.launcher.assistant.domain.models.session.ResponseState
@@ -133,6 +133,9 @@ class AssistantViewModel(
     // ── Coroutine handles ────────────────────────────────────────────────────
 
     private var welcomeJob: Job? = null
+
+    /** The running command's job; the screen cancels it when the user leaves. */
+    var commandJob: Job? = null
     private var speakJob: Job? = null
     private var activityJob: Job? = null
 
@@ -152,7 +155,7 @@ class AssistantViewModel(
         _displayState.update {
             // Recognition availability is checked once here and not re-read later.
             val speechAvailable = SpeechRecognizer.isRecognitionAvailable(
-                sessionController.lifecycle.engine.platform.context
+                application
             )
             Timber.d("[SPEECH] Speech recognition available: $speechAvailable")
             it.copy(speechAvailable = speechAvailable)
@@ -340,7 +343,7 @@ class AssistantViewModel(
                     ttsEngine.speak(deferred.text, true)
                     // onDone is invoked right after speak is called, not from a
                     // playback-completion callback.
-                    deferred.onDone?.invoke()
+                    deferred.onSpoke?.invoke()
                 }
             }
         }
@@ -444,6 +447,16 @@ class AssistantViewModel(
         sessionController.autoListenPending = false
     }
 
+    /** The example's phrase as shown on its chip. */
+    private val CommandExample.text: String
+        get() = application.getString(phraseRes)
+
+    /** Stops a running speech input. */
+    fun stopListening() {
+        inputController.stopListening()
+        _listeningState.value = false
+    }
+
     /** Drops any speech that was deferred while muted. */
     fun clearOverlay() {
         _overlayState.value = null
@@ -470,7 +483,7 @@ class AssistantViewModel(
                 is ListStep -> control.options
                 is OptionList -> control.options
                 is FreeTextControl -> null
-                is BinaryConfirmation -> listOf(control.first, control.second)
+                is BinaryConfirmation -> listOf(control.positive, control.negative)
                 is FromSlotResult -> control.request.choices()
                 else -> null
             }

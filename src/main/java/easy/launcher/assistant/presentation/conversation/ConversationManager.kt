@@ -57,11 +57,20 @@ class ConversationManager internal constructor(
     @Volatile
     private var conversationId: String = UUID.randomUUID().toString()
 
+    /** The current messages (the same flow as [messagesFlow]). */
+    val messageList: StateFlow<ImmutableList<ConversationMessage>>
+        get() = messagesFlow
+
+    /** Appends an assistant message; the same as [appendAssistantMessage]. */
+    fun addAssistantMessage(text: String, state: ResponseState = ResponseState.SUCCESS) =
+        appendAssistantMessage(text, state)
+
     fun appendAssistantMessage(text: String, state: ResponseState = ResponseState.SUCCESS) {
         val newMessage = ConversationMessage(
             conversationId = conversationId,
             role = MessageRole.ASSISTANT,
             text = text,
+            stepNumber = _messages.value.size,
             timestamp = currentTimeMillis(),
             responseState = state
         )
@@ -87,6 +96,7 @@ class ConversationManager internal constructor(
             conversationId = conversationId,
             role = MessageRole.USER,
             text = text,
+            stepNumber = _messages.value.size,
             timestamp = currentTimeMillis()
         )
         _messages.update { current -> current.add(message) }
@@ -101,10 +111,10 @@ class ConversationManager internal constructor(
     fun attachInteractiveElement(messageId: String, element: InteractiveElementRef) {
         val current = _messages.value
         // An unknown id changes nothing and skips the DAO write.
-        if (current.none { it.messageId == messageId }) return
+        if (current.none { it.id == messageId }) return
 
         _messages.update { messages ->
-            val index = messages.indexOfFirst { it.messageId == messageId }
+            val index = messages.indexOfFirst { it.id == messageId }
             // Checked again because update may rerun the lambda on a list changed since the check
             // above.
             if (index >= 0) {
@@ -206,6 +216,7 @@ class ConversationManager internal constructor(
                         conversationId = conversationId,
                         role = MessageRole.ASSISTANT,
                         text = text,
+                        stepNumber = messages.size,
                         timestamp = currentTimeMillis(),
                         responseState = state,
                         interactiveType = element?.type,

@@ -1,12 +1,14 @@
 package easy.launcher.assistant.presentation.input
 
+import android.content.Context
+import android.media.AudioManager
 import easy.launcher.AssistantState
 import easy.launcher.Idle
 import easy.launcher.Listening
 import easy.launcher.Dismissed
 import easy.launcher.ErrorState
 import easy.launcher.Resolved
-import easy.launcher.TimedOut
+import easy.launcher.SpeechTimedOut as TimedOut
 import easy.launcher.assistant.data.voice.SpeechInputCoordinator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +27,7 @@ import timber.log.Timber
  * - Call [startListening] to request speech recognition.
  * - Call [reset] to return to [Idle] after a [Resolved] or [Dismissed] state is consumed.
  */
-internal class InputLayer(
+class InputLayer(
     private val recognizer: SpeechInputCoordinator
 ) {
     /**
@@ -37,6 +39,12 @@ internal class InputLayer(
     val state: StateFlow<AssistantState> = mutableState.asStateFlow()
 
     private var listenJob: Job? = null
+
+    /** True when the ringer is in silent mode (or the audio service is unavailable). */
+    fun isSilentMode(): Boolean {
+        val audio = recognizer.speechContext.context.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
+        return audio == null || audio.ringerMode == AudioManager.RINGER_MODE_SILENT
+    }
     internal var timeoutJob: Job? = null
 
     /**
@@ -49,6 +57,15 @@ internal class InputLayer(
             }
             else -> { /* no-op: already Idle or Listening */ }
         }
+    }
+
+    /** Cancels a running listen and its timeout and returns to [Idle]. */
+    fun stopListening() {
+        listenJob?.cancel()
+        listenJob = null
+        timeoutJob?.cancel()
+        timeoutJob = null
+        mutableState.value = Idle
     }
 
     /**
