@@ -4,7 +4,7 @@ package easy.launcher
  * Defines a category of apps and the rules used to group apps into it.
  */
 data class AppCategoryDefinition(
-    val id: String,
+    val categoryId: String,
     val displayName: String,
     val synonyms: Set<String>,
     val androidCategory: Int? = null,
@@ -12,7 +12,7 @@ data class AppCategoryDefinition(
     val packagePatterns: List<String>,
     val packageExclusions: List<String> = emptyList(),
     val includesCategories: List<String> = emptyList(),
-    val promotedApps: List<String> = emptyList(),
+    val promotedApps: List<PromotedApp> = emptyList(),
 ) {
     /**
      * Each pattern is compiled into a Regex only once, on first use, and then reused.

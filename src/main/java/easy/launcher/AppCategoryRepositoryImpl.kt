@@ -484,7 +484,7 @@ class AppCategoryRepositoryImpl(
                             PromotedApp(
                                 packageName = pkg,
                                 displayName = name,
-                                priority = appObj.optInt("position", 0).coerceAtLeast(0),
+                                position = appObj.optInt("position", 0).coerceAtLeast(0),
                                 iconUrl = appObj.optString("iconUrl").ifBlank { null }
                             )
                         )

@@ -1,6 +1,10 @@
 package easy.launcher
 
 import easy.launcher.assistant.data.repository.AppCache
+import easy.launcher.ComposeHelpers.parseFilters
+import easy.launcher.ComposeUtils4.Companion.buildFilterSet
+import easy.launcher.OptionalWordMatchers.optional as optionalWord
+import easy.launcher.parsePatterns as optionalCommandWords
 import timber.log.Timber
 
 /**
@@ -382,3 +386,30 @@ class AppLaunchCommands(
         private val QUESTION_WORDS = arrayOf("|what|", "|when|", "|where|", "|why|", "|how|", "|does|")
     }
 }
+
+/**
+ * The pattern form this provider writes: its rules as [filters] and [score], the points a query
+ * must reach for the pattern to count in strict matching (10 per required keyword rule, as in the
+ * other providers' patterns).
+ */
+private fun CommandPattern(filters: List<KeywordFilter>, score: Int): CommandPattern =
+    CommandPattern(rules = filters, strictThreshold = score)
+
+/**
+ * The command form this provider writes: [type] is the command's category, [descriptionResId] its
+ * description, and [payloadFactory] builds the action from the command id and the conversation
+ * state.
+ */
+private fun VoiceCommand(
+    id: String,
+    type: String,
+    patterns: List<CommandPattern>,
+    descriptionResId: Int,
+    payloadFactory: (String, ConversationState) -> ActionRequest?,
+): VoiceCommand = VoiceCommand(
+    id = id,
+    category = type,
+    patterns = patterns,
+    actionBuilder = { commandId, state, _, _ -> payloadFactory(commandId, state) },
+    descriptionRes = descriptionResId,
+)

@@ -206,8 +206,8 @@ class OrderingComparator(val kind: Int) : Comparator<Any?> {
             }
 
             21 -> compareValues(
-                (o2 as DayHistory).dayTimestamp,
-                (o1 as DayHistory).dayTimestamp
+                (o2 as DayHistory).dateTimestamp,
+                (o1 as DayHistory).dateTimestamp
             )
 
             22 -> compareValues(

@@ -27,7 +27,7 @@ object PackageUtils2 {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
-    fun TopBar(title: String?, onBack: (() -> Unit)?, titleStyle: TextStyle = DividerComposable.defaultStyle) {
+    fun TopBar(title: String?, onBack: (() -> Unit)?, titleStyle: TextStyle = TextStyle.Default) {
         TopAppBar(
             title = { Text(title.orEmpty(), style = titleStyle) },
             navigationIcon = {

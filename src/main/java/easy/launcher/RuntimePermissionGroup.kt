@@ -18,8 +18,7 @@ data class RuntimePermissionGroup(
         key = permissions.sorted().joinToString("+")
     }
 
-    override val label: String
-        get() = key
+    override fun getLabel(): String = key
 
     override fun toString(): String = "RuntimeGroup(permissions=$permissions)"
 }

@@ -592,7 +592,7 @@ fun titleText(
         composerImpl.endDefaults()
         TextViews.text(
             text, modifier, currentColor, currentFontSize, null, resolvedWeight, null, 0L,
-            TextAlignment(currentAlign), currentLineHeight, 0, false, 0, 0, null, composerImpl,
+            TextAlignment(currentAlign).value, currentLineHeight, 0, false, 0, 0, null, composerImpl,
             ((effectiveFlags shr 3) and 0xe) or ((effectiveFlags shl 3) and 0x70) or ((effectiveFlags shr 12) and 0x380) or
                     (0xe000 and (effectiveFlags shl 6)) or 0x180000,
             (effectiveFlags shr 9) and 0x70,
