@@ -55,3 +55,11 @@ internal class DeeplinkResolver(private val application: Application) : Singular
             }
     }
 }
+
+/** The launcher settings store under the name the resolver gives it. */
+private typealias AppSettings = Preferences
+
+/** The top activity of a running task, as ActivityManager reports it. */
+private object RunningTaskCompat {
+    fun topActivity(task: ActivityManager.RunningTaskInfo): android.content.ComponentName? = task.topActivity
+}

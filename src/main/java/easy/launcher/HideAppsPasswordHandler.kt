@@ -9,7 +9,7 @@ import easy.launcher.settings.compose.screens.hideapps.HideAppsViewModel
  */
 class HideAppsPasswordHandler(
     val hideAppsModel: HideAppsViewModel,
-    val passwordState: ValueState<Boolean>,
+    val passwordState: androidx.compose.runtime.MutableState<Boolean>,
     val action: Int,
 ) : (Any?) -> Any? {
     override fun invoke(envelope: Any?): Any? {
@@ -56,3 +56,13 @@ class HideAppsPasswordHandler(
         }
     }
 }
+
+/** The analytics parameter map: two key/value pairs, in order, that the caller may add to. */
+private object MapHelpers {
+    fun mapOfEntries(key1: String, value1: Any?, key2: String, value2: Any?): LinkedHashMap<String, Any?> =
+        mapOfPairs(key1, value1, key2, value2)
+}
+
+/** The launcher settings ([Preferences]) of the view model's application. */
+private val HideAppsViewModel.preferences: Preferences
+    get() = getApplication<android.app.Application>().preferences

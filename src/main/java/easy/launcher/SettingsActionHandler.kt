@@ -50,7 +50,7 @@ class SettingsActionHandler(
                         owner.prefs.put("notifications_current_conditions_enabled", enabled)
                         // The preference is written first, so the work is scheduled with the new
                         // value already stored.
-                        CurrentConditionsWork.schedule(owner.getApplication(), true)
+                        WeatherNotificationScheduler.enqueueWork(owner.getApplication(), true)
                         true
                     }
                     "show_quick_search_bar" -> {
@@ -156,3 +156,7 @@ class SettingsActionHandler(
         }
     }
 }
+
+/** The launcher settings ([Preferences]) of the view model's application. */
+private val SettingsViewModel.prefs: Preferences
+    get() = getApplication<android.app.Application>().prefs

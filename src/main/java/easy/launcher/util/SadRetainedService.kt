@@ -6,7 +6,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.WorkManager
 import com.ralvolia.core.analytics.AnalyticsService
 import easy.launcher.PanelUtils
-import easy.launcher.PeriodicWorkRequestBuilder
+import androidx.work.PeriodicWorkRequest.Builder as PeriodicWorkRequestBuilder
 import easy.launcher.ThemeUtils
 import easy.launcher.put
 import timber.log.Timber
@@ -26,7 +26,7 @@ class SadRetainedService(private val context: Context) : AnalyticsService() {
     val name = "sad_retained"
     override fun setUserId(id: String) {}
     fun setUserProperty(name: String, value: String) {}
-    override fun setUserProperties(map: Map<String, String>) {}
+    override fun setUserProperties(map: Map<String, String?>) {}
     override fun setCustomKey(key: String, value: String) {}
     override fun logEvent(eventName: String, params: Map<String, Any?>) {
         if (eventName == "launcher_set_as_default") {
