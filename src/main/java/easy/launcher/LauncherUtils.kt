@@ -88,6 +88,7 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.roundToLong
 import org.bouncycastle.pqc.crypto.xmss.XMSSNode
+import androidx.collection.MutableIntList as IntHeap
 
 var volumeUpIcon: ImageVector? = null
 
@@ -329,7 +330,7 @@ fun FeedbackConfirmationContent() {
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                imageVector = getVolumeUpIcon(),
+                imageVector = autoMirroredVolumeUpIcon(),
                 contentDescription = null,
                 modifier = Modifier
                     .size(24.dp)
@@ -1147,4 +1148,12 @@ fun computeParentNode(
     val hash = hashFunctions.keyedHash(key, 1, input)
 
     return XMSSNode(left.height, hash)
+}
+
+/** The value at the end of the heap's list, which drainHeap moves to the root. */
+private fun IntHeap.pollValue(): Int = last()
+
+/** Shortens the heap's list to [newSize] elements. */
+private fun IntHeap.truncate(newSize: Int) {
+    removeRange(newSize, size)
 }

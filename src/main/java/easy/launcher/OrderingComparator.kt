@@ -4,6 +4,7 @@ import android.view.View
 import com.google.crypto.tink.shaded.protobuf.ByteString
 import easy.launcher.assistant.domain.models.Weekday
 import java.lang.reflect.Field
+import androidx.compose.ui.geometry.Rect as BoundsRect
 
 /**
  * Single comparator whose kind selects the rule; each kind casts both arguments to a fixed type,
