@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import dramerex.JsonHelper
@@ -89,6 +91,22 @@ import kotlin.math.floor
 import kotlin.math.roundToLong
 import org.bouncycastle.pqc.crypto.xmss.XMSSNode
 import androidx.collection.MutableIntList as IntHeap
+import androidx.compose.material3.ColorScheme as qs1
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme as ss1
+import androidx.compose.material3.SwitchColors as epa
+import androidx.compose.material3.fromToken
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.SwitchTokens as jpa
+import androidx.compose.runtime.Composer as cz1
+import androidx.compose.ui.layout.ContentScale as ad6
+import androidx.compose.runtime.ComposerImpl as wf4
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.graphics.Color as vc5
+import androidx.compose.ui.graphics.Color as wr1
+import androidx.compose.ui.graphics.compositeOver
 
 var volumeUpIcon: ImageVector? = null
 
@@ -1157,3 +1175,75 @@ private fun IntHeap.pollValue(): Int = last()
 private fun IntHeap.truncate(newSize: Int) {
     removeRange(newSize, size)
 }
+
+// The shrunk names under which switchColors and the gesture arrows read Compose and material3:
+// colours are handled in their packed Long form (Color.value).
+
+/** Color.White, packed. */
+private val wr1.Companion.e: Long get() = Color.White.value.toLong()
+
+/** Color.Blue, packed. */
+private val wr1.Companion.h: Long get() = Color.Blue.value.toLong()
+
+/** Color.Transparent, packed. */
+private val wr1.Companion.l: Long get() = Color.Transparent.value.toLong()
+
+/** [color] with its alpha set to [alpha] (Color.copy(alpha)). */
+private fun wr1.Companion.b(alpha: Float, color: Long): Long =
+    Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** [foreground] composited over [background] (Color.compositeOver). */
+private fun vc5.Companion.t(foreground: Long, background: Long): Long =
+    Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+/** ContentScale.Fit, the scale the gesture arrows' Lottie animations are drawn with. */
+private val ad6.Companion.e: ad6 get() = ad6.Fit
+
+/** material3's LocalColorScheme. */
+private val ss1.a: ProvidableCompositionLocal<qs1> get() = LocalColorScheme
+
+/** The current colour scheme's colour for [token] (material3's ColorSchemeKeyTokens.value). */
+@OptIn(InternalComposeApi::class)
+private fun ss1.e(token: ColorSchemeKeyTokens, composer: cz1): Long =
+    composer.consume(LocalColorScheme).fromToken(token).value.toLong()
+
+/** ComposerImpl.consume: the current value of a composition local. */
+@OptIn(InternalComposeApi::class)
+private fun <T> wf4.j(key: CompositionLocal<T>): T = consume(key)
+
+/** ColorScheme.surface, packed. */
+private val qs1.p: Long get() = surface.value.toLong()
+
+// material3's switch tokens (SwitchTokens) that SwitchDefaults.colors() reads.
+private val jpa.a get() = DisabledSelectedHandleColor
+private val jpa.b get() = DisabledSelectedHandleOpacity
+private val jpa.c get() = DisabledSelectedIconColor
+private val jpa.d get() = DisabledSelectedIconOpacity
+private val jpa.e get() = DisabledSelectedTrackColor
+private val jpa.f get() = DisabledTrackOpacity
+private val jpa.g get() = DisabledUnselectedHandleColor
+private val jpa.h get() = DisabledUnselectedHandleOpacity
+private val jpa.i get() = DisabledUnselectedIconColor
+private val jpa.j get() = DisabledUnselectedIconOpacity
+private val jpa.k get() = DisabledUnselectedTrackColor
+private val jpa.l get() = DisabledUnselectedTrackOutlineColor
+private val jpa.q get() = SelectedIconColor
+private val jpa.x get() = UnselectedFocusTrackOutlineColor
+private val jpa.A get() = UnselectedIconColor
+
+/** material3's SwitchColors from sixteen packed colours, in its constructor's order. */
+private fun epa(
+    checkedThumbColor: Long, checkedTrackColor: Long, checkedBorderColor: Long, checkedIconColor: Long,
+    uncheckedThumbColor: Long, uncheckedTrackColor: Long, uncheckedBorderColor: Long, uncheckedIconColor: Long,
+    disabledCheckedThumbColor: Long, disabledCheckedTrackColor: Long, disabledCheckedBorderColor: Long,
+    disabledCheckedIconColor: Long, disabledUncheckedThumbColor: Long, disabledUncheckedTrackColor: Long,
+    disabledUncheckedBorderColor: Long, disabledUncheckedIconColor: Long,
+): epa = epa(
+    Color(checkedThumbColor.toULong()), Color(checkedTrackColor.toULong()), Color(checkedBorderColor.toULong()),
+    Color(checkedIconColor.toULong()), Color(uncheckedThumbColor.toULong()), Color(uncheckedTrackColor.toULong()),
+    Color(uncheckedBorderColor.toULong()), Color(uncheckedIconColor.toULong()),
+    Color(disabledCheckedThumbColor.toULong()), Color(disabledCheckedTrackColor.toULong()),
+    Color(disabledCheckedBorderColor.toULong()), Color(disabledCheckedIconColor.toULong()),
+    Color(disabledUncheckedThumbColor.toULong()), Color(disabledUncheckedTrackColor.toULong()),
+    Color(disabledUncheckedBorderColor.toULong()), Color(disabledUncheckedIconColor.toULong()),
+)
