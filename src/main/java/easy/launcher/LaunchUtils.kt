@@ -16,6 +16,8 @@ import kotlin.reflect.KClass
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.internal.minify
 import okio.Path
+import org.koin.core.qualifier.Qualifier as NamedQualifier
+import org.koin.mp.KoinPlatformTools as ClassNameResolver
 import java.util.LinkedHashMap
 import java.util.Locale
 
@@ -77,7 +79,7 @@ object LaunchUtils {
         return (hash + value.toULong().hashCode()) * multiplier
     }
 
-    infix fun multiplyUnsigned(url: ULong, l: ULong): ULong {
+    fun multiplyUnsigned(url: ULong, l: ULong): ULong {
         // The product wraps modulo 2^64, e.g. 2^63 * 2 gives 0.
         return (url * l).toULong()
     }

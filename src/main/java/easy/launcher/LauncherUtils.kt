@@ -100,6 +100,7 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.material3.tokens.SwitchTokens as jpa
 import androidx.compose.runtime.Composer as cz1
 import androidx.compose.ui.layout.ContentScale as ad6
+import androidx.compose.ui.semantics.Role
 import androidx.compose.runtime.ComposerImpl as wf4
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
@@ -1247,3 +1248,10 @@ private fun epa(
     Color(disabledUncheckedThumbColor.toULong()), Color(disabledUncheckedTrackColor.toULong()),
     Color(disabledUncheckedBorderColor.toULong()), Color(disabledUncheckedIconColor.toULong()),
 )
+
+/** A click without the ripple (no indication), with [label] as its accessibility action label. */
+private fun Modifier.clickableWithoutRipple(label: String?, role: Role?, onClick: () -> Unit): Modifier =
+    clickable(interactionSource = null, indication = null, onClickLabel = label, role = role, onClick = onClick)
+
+/** Throws IllegalArgumentException when [value] is negative (androidx.core's Preconditions). */
+private fun Checks.checkNonNegative(value: Int): Int = androidx.core.util.Preconditions.checkArgumentNonnegative(value)
