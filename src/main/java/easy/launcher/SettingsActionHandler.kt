@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import android.os.Build
+import androidx.compose.runtime.ComposerImpl as NodeComposer
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.settings.compose.LeavingHomescreenDialogContent
 import easy.launcher.settings.compose.SettingsComposables
@@ -81,7 +85,7 @@ class SettingsActionHandler(
                 Unit
             }
             else -> {
-                val composer = item as EmptyMarker9
+                val composer = item as androidx.compose.runtime.Composer
                 val changed = option as Int
                 // Only a low two-bit value of 2 gives false: changed 6 gives 2 and false, changed
                 // 7 gives 3 and true.
@@ -160,3 +164,23 @@ class SettingsActionHandler(
 /** The launcher settings ([Preferences]) of the view model's application. */
 private val SettingsViewModel.prefs: Preferences
     get() = getApplication<android.app.Application>().prefs
+
+// The shrunk member names under which the leaving-homescreen dialog drives Compose's ComposerImpl.
+
+/** ComposerImpl.shouldExecute: whether the body runs (false lets the group be skipped). */
+private fun NodeComposer.bytes(changedBit: Int, shouldRender: Boolean): Boolean = shouldExecute(shouldRender, changedBit)
+
+/** ComposerImpl.compositeKeyHashCode, the key hash the layout node stores. */
+private val NodeComposer.isScrolling: Long
+    get() = compositeKeyHashCode
+
+/** ComposerImpl.currentCompositionLocalMap. */
+private fun NodeComposer.currentLocals(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+/** end(true) closes the node started with startReusableNode; end(false) a replace group. */
+private fun NodeComposer.endNode(isNode: Boolean) {
+    if (isNode) endNode() else endReplaceGroup()
+}
+
+/** ComposerImpl.skipToGroupEnd: the body is skipped. */
+private fun NodeComposer.forHolder() = skipToGroupEnd()
