@@ -5,6 +5,7 @@ package easy.launcher
 
 import android.os.Build
 import androidx.compose.runtime.ComposerImpl as NodeComposer
+import androidx.compose.material3.ColorScheme
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.settings.compose.LeavingHomescreenDialogContent
 import easy.launcher.settings.compose.SettingsComposables
