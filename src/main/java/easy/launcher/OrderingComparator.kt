@@ -4,6 +4,7 @@ import android.view.View
 import com.google.crypto.tink.shaded.protobuf.ByteString
 import easy.launcher.assistant.domain.models.Weekday
 import java.lang.reflect.Field
+import androidx.compose.ui.geometry.Rect as BoundsRect
 
 /**
  * Single comparator whose kind selects the rule; each kind casts both arguments to a fixed type,
@@ -206,8 +207,8 @@ class OrderingComparator(val kind: Int) : Comparator<Any?> {
             }
 
             21 -> compareValues(
-                (o2 as DayHistory).dayTimestamp,
-                (o1 as DayHistory).dayTimestamp
+                (o2 as DayHistory).dateTimestamp,
+                (o1 as DayHistory).dateTimestamp
             )
 
             22 -> compareValues(

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
 import android.os.Build
+import androidx.compose.runtime.ComposerImpl as NodeComposer
+import androidx.compose.material3.ColorScheme
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.settings.compose.LeavingHomescreenDialogContent
 import easy.launcher.settings.compose.SettingsComposables
@@ -50,7 +55,7 @@ class SettingsActionHandler(
                         owner.prefs.put("notifications_current_conditions_enabled", enabled)
                         // The preference is written first, so the work is scheduled with the new
                         // value already stored.
-                        CurrentConditionsWork.schedule(owner.getApplication(), true)
+                        WeatherNotificationScheduler.enqueueWork(owner.getApplication(), true)
                         true
                     }
                     "show_quick_search_bar" -> {
@@ -81,7 +86,7 @@ class SettingsActionHandler(
                 Unit
             }
             else -> {
-                val composer = item as EmptyMarker9
+                val composer = item as androidx.compose.runtime.Composer
                 val changed = option as Int
                 // Only a low two-bit value of 2 gives false: changed 6 gives 2 and false, changed
                 // 7 gives 3 and true.
@@ -156,3 +161,27 @@ class SettingsActionHandler(
         }
     }
 }
+
+/** The launcher settings ([Preferences]) of the view model's application. */
+private val SettingsViewModel.prefs: Preferences
+    get() = getApplication<android.app.Application>().prefs
+
+// The shrunk member names under which the leaving-homescreen dialog drives Compose's ComposerImpl.
+
+/** ComposerImpl.shouldExecute: whether the body runs (false lets the group be skipped). */
+private fun NodeComposer.bytes(changedBit: Int, shouldRender: Boolean): Boolean = shouldExecute(shouldRender, changedBit)
+
+/** ComposerImpl.compositeKeyHashCode, the key hash the layout node stores. */
+private val NodeComposer.isScrolling: Long
+    get() = compositeKeyHashCode
+
+/** ComposerImpl.currentCompositionLocalMap. */
+private fun NodeComposer.currentLocals(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+/** end(true) closes the node started with startReusableNode; end(false) a replace group. */
+private fun NodeComposer.endNode(isNode: Boolean) {
+    if (isNode) endNode() else endReplaceGroup()
+}
+
+/** ComposerImpl.skipToGroupEnd: the body is skipped. */
+private fun NodeComposer.forHolder() = skipToGroupEnd()
