@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import androidx.compose.foundation.layout.Box
@@ -7,6 +9,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.platform.debugInspectorInfo
 import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionState
+import androidx.compose.foundation.interaction.MutableInteractionSource as WaveItemState
+import androidx.compose.foundation.layout.SizeElement as SizeModifierElement
+import androidx.compose.material3.LocalColorScheme as LocalThemeColors
+import androidx.compose.material3.SwitchColors as ToggleColors
+import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier as EmptyModifier
+import androidx.compose.ui.graphics.Shape as ModelHolder
 
 object LauncherTheme {
     val padding = ToggleTokens.thumbDiameter
