@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.graphics.SolidColor as SolidBrush
+
 import androidx.compose.ui.unit.Dp
 
 /**

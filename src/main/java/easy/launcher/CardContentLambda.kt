@@ -1,4 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
+
+import androidx.compose.runtime.Composer as ComposerScope
+import androidx.compose.runtime.Composer as ComposerRuntime
+import easy.launcher.ComposeErrors as ComposablesHelper
 
 import androidx.compose.ui.platform.LocalDensity
 

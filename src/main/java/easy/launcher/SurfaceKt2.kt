@@ -1,4 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
+
+import androidx.compose.ui.Modifier as Modifier2
+import easy.launcher.ComposeErrors as ComposerCrashHandler
 
 val elevation = 4f
 val defaultBorder = FloatTransform(null as Any?)

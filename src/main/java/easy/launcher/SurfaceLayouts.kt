@@ -1,4 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
+
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
+import androidx.compose.ui.Modifier as ModifierChain
+import easy.launcher.ComposableLambdaFactory as LambdaFactory
+import easy.launcher.ComposerConstants as ComposerEmpty
+import easy.launcher.ModifierCompanion as EmptyModifier
+import easy.launcher.composer.isDefaultsInvalid
+import easy.launcher.composer.roundToPx
+import easy.launcher.NodeUpdater as NodeSetters
+import androidx.compose.ui.unit.Density as PixelDensity
 
 import androidx.compose.material3.tokens.TypographyKeyTokens
 
@@ -282,7 +296,7 @@ abstract class SurfaceLayouts {
 
         /** Provides [color] and the text style of [tokens] to [content]. */
         @JvmStatic
-        fun provideTextStyle(
+        internal fun provideTextStyle(
             color: Long,
             tokens: TypographyKeyTokens,
             content: Function2<*, *, *>?,
