@@ -1,4 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package easy.launcher
 
@@ -19,6 +20,13 @@ import easy.launcher.settings.compose.screens.faq.spotlight.SpotlightNextAction
 import easy.launcher.settings.compose.screens.homescreen.AppCategory
 import easy.launcher.workspace.NegativeOne
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler as ViewPrefetchScheduler
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory as ItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy as ItemMeasurePolicy
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as PrefetchState
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler
+import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateModifierElement as PrefetchModifier
+import androidx.compose.runtime.saveable.SaveableStateHolder as SaveableHolder
 
 /**
  * Dispatches on kind to one of fifteen composable bodies (kinds 0 to 14; any other kind takes the

@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.ralvolia.feature.search.api.suggest.CustomSuggestItem
 import com.ralvolia.feature.search2.ui.main.suggest.AppFeatureSuggestItem
 import com.ralvolia.feature.search2.ui.main.suggest.AutocompleteSuggestItem

@@ -97,16 +97,16 @@ class ItemRestarter(
 }
 
 /** A slot that draws nothing, standing in for an absent list item slot. */
-class EmptySlot : Function2<Any?, Any?, Any?> {
+class EmptySlotContent : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** The empty slots [SurfaceLayouts.slotLayout] puts in place of absent ones. */
 object EmptySlots {
-    @JvmField val FIRST: Function2<*, *, *> = EmptySlot()
-    @JvmField val SECOND: Function2<*, *, *> = EmptySlot()
-    @JvmField val THIRD: Function2<*, *, *> = EmptySlot()
-    @JvmField val FOURTH: Function2<*, *, *> = EmptySlot()
+    @JvmField val FIRST: Function2<*, *, *> = EmptySlotContent()
+    @JvmField val SECOND: Function2<*, *, *> = EmptySlotContent()
+    @JvmField val THIRD: Function2<*, *, *> = EmptySlotContent()
+    @JvmField val FOURTH: Function2<*, *, *> = EmptySlotContent()
 }
 
 /**
