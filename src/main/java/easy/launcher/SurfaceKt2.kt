@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package easy.launcher
 
 import androidx.compose.ui.Modifier as Modifier2
 import easy.launcher.ComposeErrors as ComposerCrashHandler
+import easy.launcher.ContentColors as LocalColorScheme
+import easy.launcher.ContentProviders as StaggeredGridHelper
+import easy.launcher.ShapeResolver as ShapeKeyMapper
+import easy.launcher.TypographyResolver as LocalTextStyles
 
 val elevation = 4f
 val defaultBorder = FloatTransform(null as Any?)
@@ -50,7 +55,7 @@ fun Card(modifier: Modifier2,
         }
         composerImpl.endDefaults()
         // Width and height both use the same size, which depends on whether text is shown.
-        val size = if (text != null) ChipTokens.cornerRadius else ChipTokens.defaultCornerRadius
+        val size = if (text != null) ChipTokens.cornerRadius else ChipTokens.secondaryCornerRadius
         val shape = if (text != null) {
             composerImpl.startReplaceGroup(-1051012910)
             val resolved =
@@ -60,7 +65,7 @@ fun Card(modifier: Modifier2,
         } else {
             composerImpl.startReplaceGroup(-1050955529)
             val resolved =
-                ShapeKeyMapper.resolveShapeFromComposition(ChipTokens.defaultCornerShape, composerImpl)
+                ShapeKeyMapper.resolveShapeFromComposition(ChipTokens.cornerShape, composerImpl)
             composerImpl.end(false)
             resolved
         }

@@ -3,7 +3,9 @@
 
 package easy.launcher
 
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalShapes
+import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.fromToken
 import androidx.compose.material3.internal.ProvideContentColorTextStyle
@@ -37,12 +39,22 @@ object PackedConstraints {
 /** The shape of a shape token in the composition's MaterialTheme shapes. */
 internal object ShapeResolver {
     @JvmStatic fun resolve(token: ShapeKeyTokens, composer: Composer): Shape = composer.consume(LocalShapes).fromToken(token)
+
+    @JvmStatic fun resolveShapeFromComposition(token: ShapeKeyTokens, composer: Composer): Shape = resolve(token, composer)
 }
 
 /** The text style of a typography token in the composition's MaterialTheme typography. */
 internal object TypographyResolver {
     @JvmStatic fun resolve(token: TypographyKeyTokens, composer: Composer): TextStyle =
         composer.consume(LocalTypography).fromToken(token)
+
+    @JvmStatic fun fromToken(token: TypographyKeyTokens, composer: Composer): TextStyle = resolve(token, composer)
+}
+
+/** The content colour the composition's colour scheme gives for a container colour (packed colours). */
+object ContentColors {
+    @JvmStatic fun contentColorFor(containerColor: Long, composer: Composer): Long =
+        composer.consume(LocalColorScheme).contentColorFor(Color(containerColor.toULong())).value.toLong()
 }
 
 /** Provides a content colour and a text style (merged into the current one) to composable content. */
@@ -61,6 +73,11 @@ object ContentProviders {
         (provider as (Long, TextStyle, Function2<*, *, *>?, Composer, Int) -> Unit)
             .invoke(color, style, content, composer, changed)
     }
+
+    /** The same as [provideColorAndStyle]. */
+    @JvmStatic
+    fun provideContentStyle(color: Long, style: TextStyle, content: Function2<*, *, *>?, composer: Composer, changed: Int) =
+        provideColorAndStyle(color, style, content, composer, changed)
 }
 
 /** The restart block of [SurfaceLayouts.provideTextStyle]: calls it again with the same inputs. */

@@ -20,6 +20,7 @@ import easy.launcher.workspace.NegativeOne
 import easy.launcher.workspace.widget.mru.MruAppsWidgetComposeView
 import io.cloudx.sdk.internal.renderer.mraid.MraidBridge
 import java.io.ByteArrayInputStream
+import okhttp3.internal.closeQuietly
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.Semaphore
 import kotlinx.coroutines.Job
