@@ -92,6 +92,9 @@ object ColorValues {
 
     /** [color] with its alpha set to [alpha]. */
     @JvmStatic fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
+    /** An ARGB colour (0xAARRGGBB) as a packed Compose colour. */
+    @JvmStatic fun toColorLong(argb: Long): Long = Color(argb).value.toLong()
 }
 
 /** The default switch colours cached on the scheme (ColorScheme.defaultSwitchColorsCached). */

@@ -28,6 +28,7 @@ import androidx.compose.foundation.lazy.layout.PrefetchScheduler
 import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateModifierElement as PrefetchModifier
 import androidx.compose.runtime.saveable.SaveableStateHolder as SaveableHolder
 import easy.launcher.ComposeColorValue as ColorValue
+import easy.launcher.LazyPrefetchEffect as EffectLambda
 
 /**
  * Dispatches on kind to one of fifteen composable bodies (kinds 0 to 14; any other kind takes the

@@ -62,3 +62,34 @@ internal class MeasureLambda(
     override fun invoke(scope: SubcomposeMeasureScope, constraints: Constraints): MeasureResult =
         with(measurePolicy) { LazyLayoutMeasureScopeImpl(factory, scope).measure(constraints) }
 }
+
+/** LazyLayoutItemContentFactory over [itemProvider] (any function giving the layout's item provider). */
+@Suppress("UNCHECKED_CAST")
+internal fun ItemContentFactory(
+    saveableStateHolder: androidx.compose.runtime.saveable.SaveableStateHolder,
+    itemProvider: Function0<*>,
+): LazyLayoutItemContentFactory =
+    LazyLayoutItemContentFactory(saveableStateHolder, itemProvider as () -> androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider)
+
+/**
+ * The lazy layout's prefetch effect: while in the composition, [prefetchState] prefetches through a
+ * handle provider over [factory], [subcomposeState] and [scheduler]; disposing clears it. [kind]
+ * tells the call sites apart.
+ */
+internal class LazyPrefetchEffect(
+    private val kind: Int,
+    private val prefetchState: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState,
+    private val factory: LazyLayoutItemContentFactory,
+    private val subcomposeState: androidx.compose.ui.layout.SubcomposeLayoutState,
+    private val scheduler: PrefetchScheduler,
+) : Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult> {
+    override fun invoke(scope: androidx.compose.runtime.DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult {
+        prefetchState.prefetchHandleProvider =
+            androidx.compose.foundation.lazy.layout.PrefetchHandleProvider(factory, subcomposeState, scheduler)
+        return object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() {
+                prefetchState.prefetchHandleProvider = null
+            }
+        }
+    }
+}

@@ -9,6 +9,8 @@ import easy.launcher.ContentColors as LocalColorScheme
 import easy.launcher.ContentProviders as StaggeredGridHelper
 import easy.launcher.ShapeResolver as ShapeKeyMapper
 import easy.launcher.TypographyResolver as LocalTextStyles
+import easy.launcher.BadgeRestarter as CardRestartLambda
+import easy.launcher.BadgeTextContent as TextContentLambda
 
 val elevation = 4f
 val defaultBorder = FloatTransform(null as Any?)

@@ -149,3 +149,49 @@ class SlotLayoutContent(
         return Unit
     }
 }
+
+/** The restart block of [SurfaceLayouts.slotLayout]: calls it again with the same slots. [kind] tells the call sites apart. */
+class SlotLayoutRestarter(
+    private val firstSlot: Function2<*, *, *>?,
+    private val secondSlot: Function2<*, *, *>?,
+    private val mainContent: androidx.compose.runtime.internal.ComposableLambda,
+    private val thirdSlot: Function2<*, *, *>?,
+    private val fourthSlot: Function2<*, *, *>?,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        SurfaceLayouts.slotLayout(firstSlot, secondSlot, mainContent, thirdSlot, fourthSlot, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+/** The restart block of the badge [Card] (SurfaceKt2): calls it again with the resolved content colour. */
+class BadgeRestarter(
+    private val modifier: androidx.compose.ui.Modifier,
+    private val containerColor: Long,
+    private val contentColor: Long,
+    private val text: Function3<Any?, Any?, Any?, Any?>?,
+    private val changed: Int,
+    private val defaults: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        Card(modifier, containerColor, contentColor, text, composer, updateChangedFlags(changed or 1), defaults)
+    }
+}
+
+/** The badge's text content: [text] drawn in the badge's row (skipped when nothing changed). [kind] tells the call sites apart. */
+class BadgeTextContent(
+    private val text: Function3<Any?, Any?, Any?, Any?>,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as Composer
+        val changed = (changedArg as Number).toInt()
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            text.invoke(androidx.compose.foundation.layout.RowScopeInstance, composer, 6)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+}
