@@ -4,7 +4,8 @@ package easy.launcher
 
 import androidx.compose.runtime.Composer as ComposerScope
 import androidx.compose.runtime.Composer as ComposerRuntime
-import easy.launcher.ComposeErrors as ComposablesHelper
+import easy.launcher.NodeComposables as ComposablesHelper
+import easy.launcher.BoxAlignment as BoxAlignments
 
 import androidx.compose.ui.platform.LocalDensity
 

@@ -195,3 +195,20 @@ class BadgeTextContent(
         return Unit
     }
 }
+
+/** [dp] (a dp value as a float) in pixels at this density. */
+fun androidx.compose.ui.unit.Density.dpToPx(dp: Float): Float = dp * density
+
+/** Box measure policies (foundation's cached box policy for an alignment). */
+object BoxLayoutHelper {
+    @JvmStatic
+    fun createMeasurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): androidx.compose.ui.layout.MeasurePolicy =
+        androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}
+
+/** The composer reads and checks the node-emitting card body makes. */
+object NodeComposables {
+    @JvmStatic fun invalidApplier() = ComposeErrors.invalidApplier()
+
+    @JvmStatic fun currentCompositeKeyHash(composer: Composer): Int = composer.compoundKeyHash
+}
