@@ -13,6 +13,7 @@ import easy.launcher.composer.isDefaultsInvalid
 import easy.launcher.composer.roundToPx
 import easy.launcher.NodeUpdater as NodeSetters
 import easy.launcher.SlotLayoutRestarter as RestartLambda
+import androidx.compose.ui.layout.MeasurePolicy as NodeMeasurePolicy
 import androidx.compose.ui.unit.Density as PixelDensity
 
 import androidx.compose.material3.tokens.TypographyKeyTokens
