@@ -1,4 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
+
+import androidx.compose.runtime.Composer as ComposerScope
+import androidx.compose.runtime.Composer as ComposerRuntime
+import easy.launcher.NodeComposables as ComposablesHelper
+import easy.launcher.BoxAlignment as BoxAlignments
 
 import androidx.compose.ui.platform.LocalDensity
 
