@@ -1,6 +1,9 @@
 package easy.launcher;
 
-import com.amplitude.core.platform.Plugin$Type;
+import com.amplitude.core.Amplitude;
+import com.amplitude.core.events.BaseEvent;
+import com.amplitude.core.platform.EventPlugin;
+import com.amplitude.core.platform.Plugin;
 
 /**
  * Drops these App Lifecycle events:
@@ -10,14 +13,17 @@ import com.amplitude.core.platform.Plugin$Type;
  *
  * All other events pass through unchanged.
  */
-public final class AppLifecycleEventFilter implements AnalyticsPlugin {
+public final class AppLifecycleEventFilter implements EventPlugin {
     /**
      * Runs as a Before plugin. Returning null from filter stops the event at this point.
      */
-    public final Plugin$Type type = Plugin$Type.Before;
+    public final Plugin.Type type = Plugin.Type.Before;
+
+    /** The Amplitude instance this plugin was set up with. */
+    private Amplitude amplitude;
 
     @Override
-    public final AnalyticsEvent filter(final AnalyticsEvent event) {
+    public final BaseEvent track(final BaseEvent event) {
         final String eventType = event.getEventType();
         // Matching is exact and case-sensitive. A null event type throws NullPointerException from
         // the string switch.
@@ -32,11 +38,22 @@ public final class AppLifecycleEventFilter implements AnalyticsPlugin {
     }
 
     @Override
-    public final void setup(final com.amplitude.core.a amplitude) {
+    public final void setup(final Amplitude amplitude) {
+        this.amplitude = amplitude;
     }
 
     @Override
-    public final Plugin$Type getType() {
+    public final Plugin.Type getType() {
         return this.type;
+    }
+
+    @Override
+    public final Amplitude getAmplitude() {
+        return this.amplitude;
+    }
+
+    @Override
+    public final void setAmplitude(final Amplitude amplitude) {
+        this.amplitude = amplitude;
     }
 }

@@ -15,4 +15,30 @@ internal sealed class TelemetryMetric {
         val className: String,
         val error: TelemetryError,
     ) : TelemetryMetric()
+
+    /** An adapter reported an error for a loaded bid. */
+    data class AdapterError(
+        val auction: TelemetryAuctionContext,
+        val auctionPayload: String,
+        val bidPayload: String,
+        val error: TelemetryError,
+    ) : TelemetryMetric()
+
+    /** Time from session start to the first impression of the session. */
+    data class TimeToFirstAd(val ms: Long) : TelemetryMetric()
+
+    /** Time from the load call to the start of the bid request. */
+    data class LoadToBid(val durationMs: Long) : TelemetryMetric()
+
+    /** Time spent building the bid request payload. */
+    data class BidToAuction(val durationMs: Long) : TelemetryMetric()
+
+    /** A renderer failure, reported under [metricName]. */
+    data class RendererError(
+        val auction: TelemetryAuctionContext,
+        val metricName: String,
+        val reason: String,
+        val errorDomain: String,
+        val errorCode: Int?,
+    ) : TelemetryMetric()
 }
