@@ -6,11 +6,11 @@ import easy.launcher.assistant.domain.analytics.models.PermissionAnalyticsOutcom
 import easy.launcher.assistant.features.commands.CommandRegistry
 import java.util.UUID
 
-class EvaSessionTracker(
+class EvaSessionTracker internal constructor(
     internal val analytics: Marker15,
     internal val commandsRepository: CommandRegistry,
     private val appInfo: DeviceInfo2,
-) : CommandAnalytics, SearchErrorListener, OptionalMarker, SlotListener {
+) : CommandAnalytics, SessionListener, OptionalMarker, SlotListener {
 
     private companion object {
         /**
@@ -39,6 +39,65 @@ class EvaSessionTracker(
     var lastPayloadKey: String? = null
     var commandText: String? = null
     var recommendations: List<String?> = emptyList()
+
+    // The session state under the names the session manager reads and resets.
+    var sessionStartedAt: Long
+        get() = sessionStartMillis
+        set(value) { sessionStartMillis = value }
+    var queryCount: Int
+        get() = commandCount
+        set(value) { commandCount = value }
+    var outcomeCount: Int
+        get() = successCount
+        set(value) { successCount = value }
+    var cancelCount: Int
+        get() = pivotCount
+        set(value) { pivotCount = value }
+    var lastCommandId: String?
+        get() = commandText
+        set(value) { commandText = value }
+    var lastEventKey: String?
+        get() = lastPayloadKey
+        set(value) { lastPayloadKey = value }
+    var recentCommands: List<String?>
+        get() = recommendations
+        set(value) { recommendations = value }
+    var lastOutcome: String?
+        get() = entrySource
+        set(value) { entrySource = value }
+
+    /** Logs straight to [analytics], without the lastEventKey dedup; null params are left out. */
+    val logger: EventLogger = EventLogger { eventName, params ->
+        analytics.logEvent(eventName, params.filterValues { it != null }.mapValues { it.value!! })
+    }
+
+    /** The dedup key of an event whose null params are left out. */
+    fun eventKey(eventName: String, params: Map<String, Any?>): String =
+        buildDedupKey(eventName, params.filterValues { it != null }.mapValues { it.value!! })
+
+    /** Like [putChunked], for [EventParams]: long values are split over key_1..key_3. */
+    fun putText(params: EventParams, key: String, value: String) {
+        if (value.length > maxValueLength) {
+            value.chunked(maxValueLength).take(maxChunks).forEachIndexed { index, chunk ->
+                params.put("${key}_${index + 1}", chunk)
+            }
+            return
+        }
+        params.put(key, value)
+    }
+
+    /** A terminal outcome ends the session. */
+    fun onTerminal(outcome: CommandOutcome) = endSession(outcome)
+
+    override fun trackSlotEvent(event: String, params: Map<String, Any?>) {
+        val fields = params.filterValues { it != null }.mapValues { it.value!! }
+        val dedupKey = buildDedupKey(event, fields)
+        if (dedupKey != lastPayloadKey) {
+            lastPayloadKey = dedupKey
+            analytics.logEvent(event, fields)
+            lastEventName = event
+        }
+    }
 
     internal val maxValueLength = 100
     private val maxChunks = 3

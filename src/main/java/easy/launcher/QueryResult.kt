@@ -35,4 +35,6 @@ data class MatchCandidate(
     val displayName: String?,
     val command: Command,
     val descriptionRes: Int,
+    /** The values extracted for the candidate's parameters, by parameter name. */
+    val params: Map<String, Any?> = emptyMap(),
 )

@@ -6,6 +6,30 @@ import java.util.Locale
 
 interface QueryRouter {
     /**
+     * Reports the outcome of a routed query: [logCommandOutcome] under the session manager's
+     * names ([resultMessage] is the reply shown, [provenance] the routing metadata).
+     */
+    fun onOutcome(
+        type: CommandOutcome,
+        commandId: String?,
+        originalQuery: String,
+        matchedPhrase: String? = null,
+        resultMessage: String? = null,
+        resultIndex: Int? = null,
+        provenance: RoutingMetadata? = null,
+        alternatives: List<String>? = null
+    ) = logCommandOutcome(
+        outcome = type,
+        commandId = commandId,
+        text = originalQuery,
+        aiOutput = resultMessage,
+        matchedText = matchedPhrase,
+        resultIndex = resultIndex,
+        routing = provenance,
+        alternatives = alternatives?.let { ArrayList(it) }
+    )
+
+    /**
      * Works only when the implementer is an EvaSessionTracker; any other implementer throws
      * ClassCastException at the cast below.
      */

@@ -1,12 +1,13 @@
 package easy.launcher.assistant.presentation.execution
 
 import easy.launcher.Action
-import easy.launcher.ActionContext
+import easy.launcher.CommandContext
 import easy.launcher.ActionError
-import easy.launcher.ActionHandler
+import easy.launcher.CommandHandler as ActionHandler
 import easy.launcher.ActionResult
 import easy.launcher.ActionResultMapper
-import easy.launcher.BackgroundModifier2
+import easy.launcher.ErrorReporter
+import easy.launcher.id
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -38,7 +39,7 @@ class ActionDispatcher(
         Timber.d("[DISPATCHER] Initialized with ${handlers.size} handlers: ${handlers.map { "${it::class.simpleName}(p=${it.priority})" }}")
     }
 
-    suspend fun dispatch(action: Action, context: ActionContext, timeoutMs: Long): ActionResult {
+    suspend fun dispatch(action: Action, context: CommandContext, timeoutMs: Long): ActionResult {
         Timber.d("[DISPATCHER] Dispatching: ${action::class.simpleName}")
 
         val handler = handlers.firstOrNull { it.canHandle(action) }
@@ -50,7 +51,7 @@ class ActionDispatcher(
 
         Timber.d("[DISPATCHER] Using handler: ${handler::class.simpleName}")
 
-        BackgroundModifier2.trace("assistant:dispatch ${handler::class.simpleName} for ${action.id()}")
+        ErrorReporter.breadcrumb("assistant:dispatch ${handler::class.simpleName} for ${action.id()}")
 
         return try {
             when (val result = executeWithPermissionAwareTimeout(handler, action, context, timeoutMs)) {
@@ -64,7 +65,7 @@ class ActionDispatcher(
             }
         } catch (e: Exception) {
             Timber.e(e, "[DISPATCHER] Handler threw exception: ${e.message}")
-            BackgroundModifier2.recordException(
+            ErrorReporter.report(
                 RuntimeException("Handler exception: ${handler::class.simpleName}", e)
             )
             ActionResult.ActionFailure(
@@ -80,7 +81,7 @@ class ActionDispatcher(
     private suspend fun executeWithPermissionAwareTimeout(
         handler: ActionHandler,
         action: Action,
-        context: ActionContext,
+        context: CommandContext,
         timeoutMs: Long
     ): ActionResult = coroutineScope {
         val resultDeferred = async { handler.handle(action, context) }
@@ -107,7 +108,7 @@ class ActionDispatcher(
                     "Handler timed out"
                 }
                 Timber.e("[DISPATCHER] $timeoutMessage after ${elapsed}ms: ${handler::class.simpleName}")
-                BackgroundModifier2.recordException(
+                ErrorReporter.report(
                     RuntimeException("$timeoutMessage: ${handler::class.simpleName} after ${elapsed}ms")
                 )
                 // coroutineScope waits for its children, so the handler is cancelled before the

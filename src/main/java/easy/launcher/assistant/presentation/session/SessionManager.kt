@@ -20,11 +20,11 @@ import easy.launcher.CommandOption
 import easy.launcher.ConversationalReplyState
 import easy.launcher.EvaSessionTracker
 import easy.launcher.EventParams
-import easy.launcher.FailureResult
-import easy.launcher.HandlerSuccess
+import easy.launcher.ActionResult.ActionFailure as FailureResult
+import easy.launcher.ActionResult.HandlerSuccess
 import easy.launcher.LauncherDetacher
-import easy.launcher.MappedResult
-import easy.launcher.NotHandledAction
+import easy.launcher.ActionResult.MappedResult
+import easy.launcher.ActionResult.NotHandled as NotHandledAction
 import easy.launcher.NotificationSource
 import easy.launcher.PendingPermissionRequest
 import easy.launcher.PendingResultContext

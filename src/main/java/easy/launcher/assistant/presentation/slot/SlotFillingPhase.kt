@@ -13,6 +13,7 @@ package easy.launcher.assistant.presentation.slot
  * - [FallbackApp]: Handing off to launcher as fallback
  * - [Terminal]: Flow reached a terminal state
  * - [Cascade]: A slot handler returned a cascade result
+ * - [AwaitingArg]: Waiting for the value of the argument being asked
  */
 enum class SlotFillingPhase {
     /**
@@ -29,5 +30,7 @@ enum class SlotFillingPhase {
     FallbackApp,
     Terminal,
     Cascade,
+    /** Waiting for the user to give the value of the argument being asked (appended last, so the other ordinals stay). */
+    AwaitingArg,
     ;
 }

@@ -1,5 +1,6 @@
 package easy.launcher.assistant.domain.query.processing
 
+import easy.launcher.HistoryItem
 import easy.launcher.MatchContext
 import easy.launcher.QueryResult
 import easy.launcher.VoiceCommandNormalizer
@@ -22,6 +23,14 @@ class QueryProcessor(
     val normalizer: VoiceCommandNormalizer,
     val router: QueryRouter
 ) {
+    /** Builds the router's input from raw transcripts, normalized as [process] does. */
+    val inputBuilder: InputBuilder = InputBuilder()
+
+    /** Turns transcripts (best first) into the normalized utterance the router takes. */
+    class InputBuilder {
+        fun fromTexts(texts: List<String>): HistoryItem = VoiceCommandNormalizer.normalize(texts)
+    }
+
     /**
      * Processes a voice query through normalization and routing.
      *
@@ -35,7 +44,7 @@ class QueryProcessor(
 
         // Normalization must happen before routing, because the router only ever sees the
         // normalized form, never the raw query.
-        val normalized: MatchContext = normalizer.normalize(query)
+        val normalized: MatchContext = VoiceCommandNormalizer.normalize(query)
 
         if (normalized != query) {
             Timber.d("[PROCESSOR] Query normalized: '$query' → '$normalized'")

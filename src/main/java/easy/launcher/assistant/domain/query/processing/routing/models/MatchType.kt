@@ -3,7 +3,7 @@ package easy.launcher.assistant.domain.query.processing.routing.models
 /**
  * Types of matches used in query routing
  */
-internal enum class MatchType {
+enum class MatchType {
     /** Original query matched directly */
     RAW,
 
