@@ -89,6 +89,11 @@ class EvaSessionTracker internal constructor(
     /** A terminal outcome ends the session. */
     fun onTerminal(outcome: CommandOutcome) = endSession(outcome)
 
+    /** A new command runs or the session went home: the last command's text no longer applies. */
+    override fun onReset() {
+        commandText = null
+    }
+
     override fun trackSlotEvent(event: String, params: Map<String, Any?>) {
         val fields = params.filterValues { it != null }.mapValues { it.value!! }
         val dedupKey = buildDedupKey(event, fields)
