@@ -26,6 +26,14 @@ public final class ComposableLambda implements Function2 {
         this.param2 = i2;
     }
 
+    /** Kind 2 (ContactIconsBar) captures a real Compose Modifier. */
+    public ComposableLambda(androidx.compose.ui.Modifier modifier, int i, int i2, int i3) {
+        this.kind = i3;
+        this.captured = modifier;
+        this.param1 = i;
+        this.param2 = i2;
+    }
+
     /**
      * The fourth int is ignored.
      */
@@ -54,7 +62,7 @@ public final class ComposableLambda implements Function2 {
                 CommandWordMatchers.Content(ComposeUtils.updateFlags(this.param1 | 1), this.param2, composer2, modifier2);
                 break;
             case 2:
-                ComposeModifier modifier3 = (ComposeModifier) this.captured;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.captured;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here the roles swap: param2 carries the flags and param1 is passed as a value.

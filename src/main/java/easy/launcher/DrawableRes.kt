@@ -34,4 +34,10 @@ object DrawableRes {
 
     @JvmField val ic_baseline_wifi_24 = R.drawable.ic_baseline_wifi_24
     @JvmField val ic_baseline_wifi_off_24 = R.drawable.ic_baseline_wifi_off_24
+
+    /** The contact icons bar (LauncherUtilKt.ContactIconsBar) and its backdrop. */
+    @JvmField val ic_outline_contacts_24 = R.drawable.ic_outline_contacts_24
+    @JvmField val ic_outline_message_24 = R.drawable.ic_outline_message_24
+    @JvmField val ic_outline_alternate_email_24 = R.drawable.ic_outline_alternate_email_24
+    @JvmField val widget_transparency_bg = R.drawable.widget_transparency_bg
 }

@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class LaunchAction implements Function2 {
     public final int kind;
     public final String name;
-    public final Modifier2 target;
+    public final Modifier target;
 
     /**
      * The flags argument is not stored, so only kind affects behaviour.
      */
-    public LaunchAction(String name, Modifier2 target, int flags, int kind) {
+    public LaunchAction(String name, Modifier target, int flags, int kind) {
         this.kind = kind;
         this.name = name;
         this.target = target;
@@ -25,24 +28,24 @@ public final class LaunchAction implements Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         switch (this.kind) {
             case 0: {
-                cz1 composer = (cz1) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Number) rawChanged).intValue();
-                int updatedFlags = ComposeFlags.updateFlags(1);
-                OutlinedIconCache.SimpleText(this.name, this.target, composer, updatedFlags);
+                int updatedFlags = ComposeUtils.updateFlags(1);
+                LauncherUtilKt.SimpleText(this.name, this.target, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                cz1 composer = (cz1) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Number) rawChanged).intValue();
-                int updatedFlags = ComposeFlags.updateFlags(1);
+                int updatedFlags = ComposeUtils.updateFlags(1);
                 CursorColumns.Label(this.name, this.target, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                cz1 composer = (cz1) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Number) rawChanged).intValue();
                 // This branch passes 49 to updateFlags where the others pass 1.
-                int updatedFlags = ComposeFlags.updateFlags(49);
+                int updatedFlags = ComposeUtils.updateFlags(49);
                 FilledIconCache.SectionTitle(this.name, this.target, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("LauncherUtilKt")
+
 package easy.launcher
 
 import androidx.sqlite.SQLiteConnection
@@ -8,23 +11,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.unit.dp
 
-/** Runs the single SQL statement [sql] on [db]. */
+/**
+ * Runs the single SQL statement [sql] on [db]. Same JVM signature as LauncherUtilKt.kt's
+ * SQLiteConnection.runWithStatement (Java callers reach that one), hence the JVM name.
+ */
+@JvmName("runWithStatementOn")
 fun runWithStatement(db: SQLiteConnection, sql: String) {
     db.execSQL(sql)
 }
-
-/**
- * The string resource [resId] (as LauncherUtilKt.kt's getStringRes): resources come from the
- * composition's LocalResources, not from a Context.
- */
-@OptIn(androidx.compose.runtime.InternalComposeApi::class)
-fun getStringRes(composer: androidx.compose.runtime.Composer, resId: Int): String =
-    composer.consume(androidx.compose.ui.platform.LocalResources).getString(resId)
-
-/** The string resource [resId] formatted with [formatArgs], from the composition's LocalResources. */
-@OptIn(androidx.compose.runtime.InternalComposeApi::class)
-fun getFormattedString(resId: Int, formatArgs: Array<Any?>, composer: androidx.compose.runtime.Composer): String =
-    composer.consume(androidx.compose.ui.platform.LocalResources).getString(resId, *formatArgs)
 
 /**
  * The MRU debug screen's list inside [contentPadding]: the current [mode] on top, then each
@@ -56,17 +50,4 @@ fun MruEntryList(apps: List<*>, mode: easy.launcher.data.mru.MruMode?, contentPa
             androidx.compose.material3.HorizontalDivider()
         }
     }
-}
-
-/**
- * The Rect at the packed Offset [offset] with the packed Size [size]: the right and bottom edges add
- * the size to the offset, so offset (2, 3) with size (10, 4) gives (2, 3, 12, 7).
- */
-fun rectFromOffsetAndSize(offset: Long, size: Long): androidx.compose.ui.geometry.Rect {
-    return androidx.compose.ui.geometry.Rect(
-        Float.fromBits((offset shr 32).toInt()),
-        Float.fromBits(offset.toInt()),
-        Float.fromBits((size shr 32).toInt()) + Float.fromBits((offset shr 32).toInt()),
-        Float.fromBits(size.toInt()) + Float.fromBits(offset.toInt()),
-    )
 }

@@ -4744,4 +4744,9 @@ public abstract class StringIds {
 
   public static int not_interested = 2132084510;
   public static int permission_denied_settings_message = 2132084555;
+
+  /** The contact icons bar's labels (LauncherUtilKt.ContactIconsBar), at their pinned ids. */
+  public static int contacts = 2132083511;
+  public static int email = 2132083627;
+  public static int messages = 2132084381;
 }
