@@ -1,6 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, org.koin.core.annotation.KoinInternalApi::class)
-@file:JvmMultifileClass
 @file:JvmName("LauncherUtilKt")
 
 package easy.launcher
@@ -50,6 +49,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.asImageBitmap
@@ -65,6 +68,7 @@ import androidx.compose.ui.graphics.SolidColor as x8a
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.PathBuilder
 
+@JvmField
 var cachedVectorA: e35? = null
 var searchIcon: e35? = null
 var cachedVectorC: e35? = null
@@ -1285,4 +1289,37 @@ fun readVarint32(buffer: ByteArray, pos: Int, ctx: hi): Int {
         return newPos
     }
     return readVarint32Slow(b, buffer, newPos, ctx)
+}
+
+/**
+ * The MRU debug screen's list inside [contentPadding]: the current [mode] on top, then each
+ * recent app as the view model resolved it (position, label, component and profile). Java callers
+ * reach it as LauncherUtilKt.MruEntryList (moved here from LauncherUtil.kt).
+ */
+@androidx.compose.runtime.Composable
+fun MruEntryList(apps: List<*>, mode: easy.launcher.data.mru.MruMode?, contentPadding: androidx.compose.foundation.layout.PaddingValues) {
+    androidx.compose.foundation.lazy.LazyColumn(
+        modifier = androidx.compose.ui.Modifier.fillMaxSize(),
+        contentPadding = contentPadding,
+    ) {
+        item {
+            androidx.compose.material3.Text(
+                "Mode: ${mode?.name ?: "-"} (${apps.size} apps)",
+                modifier = androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            )
+        }
+        itemsIndexed(apps) { index, app ->
+            androidx.compose.foundation.layout.Column(
+                androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            ) {
+                if (app is android.content.pm.LauncherActivityInfo) {
+                    androidx.compose.material3.Text("${index + 1}. ${app.label}")
+                    androidx.compose.material3.Text("${app.componentName.flattenToShortString()} (${app.user})")
+                } else {
+                    androidx.compose.material3.Text("${index + 1}. $app")
+                }
+            }
+            androidx.compose.material3.HorizontalDivider()
+        }
+    }
 }
