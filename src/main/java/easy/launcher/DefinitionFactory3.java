@@ -162,13 +162,13 @@ public final class DefinitionFactory3 implements Function2 {
             }
             case 10: {
                 CreationCallbackKey scope = (CreationCallbackKey) obj;
-                androidx.room.f builder = Room.databaseBuilder((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), BarcodeDatabase.class, "barcode.db");
-                builder.d(5L, TimeUnit.MINUTES);
+                androidx.room.RoomDatabase.Builder<BarcodeDatabase> builder = Room.databaseBuilder((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), BarcodeDatabase.class, "barcode.db");
+                builder.setAutoCloseTimeout(5L, TimeUnit.MINUTES);
                 // Each migration covers one version step: 1 to 2, 2 to 3, then 3 to 4. A version 1
                 // database runs all three in order.
-                builder.a(new VersionedMigration(1, 2, 12), new VersionedMigration(2, 3, 13), new VersionedMigration(3, 4, 14));
-                builder.c(false);
-                return (BarcodeDatabase) builder.b();
+                builder.addMigrations(new VersionedMigration(1, 2, 12), new VersionedMigration(2, 3, 13), new VersionedMigration(3, 4, 14));
+                builder.fallbackToDestructiveMigration(false);
+                return (BarcodeDatabase) builder.build();
             }
             case 11: {
                 CreationCallbackKey scope = (CreationCallbackKey) obj;

@@ -669,7 +669,7 @@ public final class DispatchFunction2 implements Function2 {
                 // not used afterwards.
                 factory.getClass();
 
-                return database.cpaInstallDao();
+                return database.getCpaInstallDao();
             }
 
             case 17: {

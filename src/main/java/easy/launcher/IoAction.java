@@ -6,5 +6,5 @@ import java.io.IOException;
  * One action whose result is returned and which may throw IOException.
  */
 public interface IoAction {
-    Object run() throws IOException;
+    Object perform() throws IOException;
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
  */
 public class WrappedFuture implements ListenableFuture {
 
-    public androidx.concurrent.futures.b completer;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Object> completer;
     public final ListenableFuture delegate;
 
     public WrappedFuture(ListenableFuture delegate) {

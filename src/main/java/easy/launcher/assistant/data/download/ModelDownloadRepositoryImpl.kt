@@ -29,7 +29,7 @@ import timber.log.Timber
  * Polls the model download's WorkManager info about once a second and maps it onto [EmptyBase4].
  */
 class ModelDownloadRepositoryImpl(
-    private val context: Context,
+    internal val context: Context,
     private val workManager: Lazy<WorkManager>,
 ) : ModelDownloadRepository {
 
