@@ -33,7 +33,6 @@ import com.mapbox.bindgen.Expected
 import com.mapbox.common.location.BaseLiveTrackingClient
 import com.mapbox.common.location.GoogleLiveTrackingClient
 import com.mapbox.common.location.LocationClientStartStopCallback
-import com.mapbox.maps.QueriedFeature
 import com.mapbox.maps.QueryFeaturesCallback
 import com.mapbox.maps.plugin.annotation.AnnotationManagerImpl
 
@@ -150,9 +149,9 @@ class DispatchAdapter : CallbackToFutureAdapter.Resolver<Any?>, QueryFeaturesCal
         )
     }
 
-    override fun run(features: Expected<String, List<QueriedFeature>>) {
+    override fun run(features: Expected<*, *>) {
         AnnotationManagerImpl.b(
-            this.first as AnnotationManagerImpl<*, *, *, *, *, *, *>?,
+            this.first as AnnotationManagerImpl?,
             this.second as CountDownLatch?,
             this.third as Ref.ObjectRef<*>?,
             features
