@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.http.UrlResponseInfo
 import android.util.Size
 
+import androidx.camera.core.Logger
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.DirectExecutor
@@ -219,11 +220,11 @@ class DispatchAdapter : CallbackToFutureAdapter.Resolver<Any?>, QueryFeaturesCal
         val cameraHandle: CameraHandle = this.second as CameraHandle
         val request: PreviewRequest = this.third as PreviewRequest
         val previewView: PreviewView = controller.a
-        Logger.debug("PreviewView", "Preview transformation info updated. $update")
+        Logger.d("PreviewView", "Preview transformation info updated. $update")
         val frontFacing: Boolean = if (cameraHandle.getInfo().getLensFacing() == 0) true else false
         val previewTransformation: androidx.camera.view.c = previewView.d
         val size: Size = request.resolution
-        Logger.debug(
+        Logger.d(
             "PreviewTransform",
             "Transformation info set: " + update + " " + size + " " + frontFacing
         )

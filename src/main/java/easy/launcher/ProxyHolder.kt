@@ -25,6 +25,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.util.Preconditions
 import androidx.core.view.WindowInsetsCompat
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper as EditTextHelper
 import androidx.fragment.app.FragmentManager
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
