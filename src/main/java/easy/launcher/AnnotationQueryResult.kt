@@ -10,19 +10,22 @@ import kotlin.jvm.internal.Ref
  * its id in the manager's map) goes into [result]; a failed or empty query leaves it unchanged.
  * The latch is released in every case so the waiting caller resumes.
  */
-fun AnnotationManagerImpl.Companion.b(
-    manager: AnnotationManagerImpl?,
-    latch: CountDownLatch?,
-    result: Ref.ObjectRef<*>?,
-    features: Expected<*, *>,
-) {
-    if (!features.isError) {
-        val id = ((features.value as? List<*>)?.firstOrNull() as? Number)?.toLong()
-        val annotation = if (id != null) manager?.annotationMap?.get(id) else null
-        if (annotation != null) {
-            @Suppress("UNCHECKED_CAST")
-            (result as Ref.ObjectRef<Any?>?)?.element = annotation
+object AnnotationQueryResult {
+    @JvmStatic
+    fun deliver(
+        manager: AnnotationManagerImpl?,
+        latch: CountDownLatch?,
+        result: Ref.ObjectRef<*>?,
+        features: Expected<*, *>,
+    ) {
+        if (!features.isError) {
+            val id = ((features.value as? List<*>)?.firstOrNull() as? Number)?.toLong()
+            val annotation = if (id != null) manager?.annotationMap?.get(id) else null
+            if (annotation != null) {
+                @Suppress("UNCHECKED_CAST")
+                (result as Ref.ObjectRef<Any?>?)?.element = annotation
+            }
         }
+        latch?.countDown()
     }
-    latch?.countDown()
-}
+    }

@@ -151,7 +151,7 @@ class DispatchAdapter : CallbackToFutureAdapter.Resolver<Any?>, QueryFeaturesCal
     }
 
     override fun run(features: Expected<*, *>) {
-        AnnotationManagerImpl.b(
+        AnnotationQueryResult.deliver(
             this.first as AnnotationManagerImpl?,
             this.second as CountDownLatch?,
             this.third as Ref.ObjectRef<*>?,
