@@ -28,4 +28,4 @@ object AnnotationQueryResult {
         }
         latch?.countDown()
     }
-    }
+}

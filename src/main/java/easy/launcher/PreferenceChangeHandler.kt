@@ -1,6 +1,9 @@
 package easy.launcher
 
-/** Hands out the animation callback configuration its owner was set up with. */
-interface PreferenceChangeHandler {
-    fun config(): AnimationCallback
-}
+import androidx.concurrent.futures.CallbackToFutureAdapter
+
+/**
+ * A CallbackToFutureAdapter resolver: attachCompleter gets the completer of the future being built
+ * and returns the tag that describes it.
+ */
+interface PreferenceChangeHandler : CallbackToFutureAdapter.Resolver<Any?>
