@@ -5,7 +5,7 @@ package easy.launcher
 import androidx.compose.ui.node.LayoutNode
 
 /** Orderings of layout nodes. */
-object NodeComparators {
+internal object NodeComparators {
     /**
      * Shallower nodes first; nodes at the same depth are ordered by identity hash so that
      * distinct nodes never compare equal.
