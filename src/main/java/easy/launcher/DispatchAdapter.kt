@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.http.UrlResponseInfo
 import android.util.Size
 
+import androidx.camera.core.Logger
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.DirectExecutor
@@ -33,7 +34,6 @@ import com.mapbox.bindgen.Expected
 import com.mapbox.common.location.BaseLiveTrackingClient
 import com.mapbox.common.location.GoogleLiveTrackingClient
 import com.mapbox.common.location.LocationClientStartStopCallback
-import com.mapbox.maps.QueriedFeature
 import com.mapbox.maps.QueryFeaturesCallback
 import com.mapbox.maps.plugin.annotation.AnnotationManagerImpl
 
@@ -150,9 +150,9 @@ class DispatchAdapter : CallbackToFutureAdapter.Resolver<Any?>, QueryFeaturesCal
         )
     }
 
-    override fun run(features: Expected<String, List<QueriedFeature>>) {
-        AnnotationManagerImpl.b(
-            this.first as AnnotationManagerImpl<*, *, *, *, *, *, *>?,
+    override fun run(features: Expected<*, *>) {
+        AnnotationQueryResult.deliver(
+            this.first as AnnotationManagerImpl?,
             this.second as CountDownLatch?,
             this.third as Ref.ObjectRef<*>?,
             features
@@ -220,11 +220,11 @@ class DispatchAdapter : CallbackToFutureAdapter.Resolver<Any?>, QueryFeaturesCal
         val cameraHandle: CameraHandle = this.second as CameraHandle
         val request: PreviewRequest = this.third as PreviewRequest
         val previewView: PreviewView = controller.a
-        Logger.debug("PreviewView", "Preview transformation info updated. $update")
+        Logger.d("PreviewView", "Preview transformation info updated. $update")
         val frontFacing: Boolean = if (cameraHandle.getInfo().getLensFacing() == 0) true else false
         val previewTransformation: androidx.camera.view.c = previewView.d
         val size: Size = request.resolution
-        Logger.debug(
+        Logger.d(
             "PreviewTransform",
             "Transformation info set: " + update + " " + size + " " + frontFacing
         )
