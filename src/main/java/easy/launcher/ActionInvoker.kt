@@ -182,7 +182,7 @@ class ActionInvoker(
                         val interopCallbacks = pipeConfig.interopConfig as InteropCallbacks
                         val camera2Config = pipeConfig.camera2Config as androidx.camera.camera2.impl.a
                         val flags = PipeFlags(interopCallbacks, camera2Config, backendOptions)
-                        val created = CameraPipeFactory.create(PipeSetup(appContext, threadSetup, flags))
+                        val created = CameraPipeline.create(PipeSetup(appContext, threadSetup, flags))
                         if (CameraLog.isLoggable(3, "CXCP")) {
                             Log.d(
                                 "CXCP",

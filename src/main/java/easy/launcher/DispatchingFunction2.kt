@@ -20,7 +20,7 @@ class DispatchingFunction2(val target: Any?, val dispatchId: Int) : Function1<An
             0 -> {
                 val viewModel = target as WidgetTransparencyViewModel
                 val intValue = value as Int
-                Analytics.tracker.event(
+                Analytics.tracker.logEvent(
                     "pref_changed",
                     mutableMapOf(
                         "key" to "workspace_widget_transparency",
@@ -28,7 +28,7 @@ class DispatchingFunction2(val target: Any?, val dispatchId: Int) : Function1<An
                         "screen_name" to "settings_widget_transparency"
                     )
                 )
-                viewModel.preferences.put("workspace_widget_transparency", intValue)
+                viewModel.preferenceStore.put("workspace_widget_transparency", intValue)
                 Unit
             }
             1 -> {

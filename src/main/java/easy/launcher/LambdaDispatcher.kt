@@ -410,10 +410,10 @@ class LambdaDispatcher(
                 val constraints = arg1 as LayoutConstraints
                 // The grid needs a bounded width. Int.MAX_VALUE as maxWidth means the parent left
                 // it unbounded.
-                if (LayoutConstraints.maxWidth(constraints.value) == Int.MAX_VALUE) {
+                if (LayoutConstraints.maxWidth(constraints) == Int.MAX_VALUE) {
                     LayoutChecks.fail("LazyVerticalGrid's width should be bound by parent.")
                 }
-                val maxWidth = LayoutConstraints.maxWidth(constraints.value)
+                val maxWidth = LayoutConstraints.maxWidth(constraints)
                 val spacing = density.roundToPx(arrangement.spacing())
                 val count = columns.count
                 // Spacing is taken out before splitting, and the remainder pixels go to the first
@@ -487,7 +487,7 @@ class LambdaDispatcher(
                 val policy = capturedTwo as LazyMeasurePolicy
                 val scope = arg0 as SubcomposeLayoutScope
                 val constraints = arg1 as LayoutConstraints
-                policy.measure(ItemMeasureScope(source, scope), constraints.value)
+                policy.measure(ItemMeasureScope(source, scope), constraints)
             }
 
             24 -> {
@@ -511,13 +511,13 @@ class LambdaDispatcher(
                 val arrangement = capturedTwo as HorizontalArrangement
                 val density = arg0 as PixelDensity
                 val constraints = arg1 as LayoutConstraints
-                if (LayoutConstraints.maxWidth(constraints.value) == Int.MAX_VALUE) {
+                if (LayoutConstraints.maxWidth(constraints) == Int.MAX_VALUE) {
                     LayoutChecks.fail("LazyVerticalStaggeredGrid's width should be bound by parent.")
                 }
                 val direction = LayoutDirection.Ltr
                 val start = LayoutHelpers.startPadding(padding, direction)
                 val horizontal = LayoutHelpers.endPadding(padding, direction) + start
-                val width = LayoutConstraints.maxWidth(constraints.value) - density.roundToPx(horizontal)
+                val width = LayoutConstraints.maxWidth(constraints) - density.roundToPx(horizontal)
                 // This splits the width into two lanes after padding and one spacing gap. For
                 // example, with maxWidth 400, 32 px of padding and 8 px of spacing, available is
                 // 360 and each lane gets 180, while an available width of 361 gives 181 and 180.

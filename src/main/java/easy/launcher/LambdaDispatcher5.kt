@@ -1,6 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.app.ActivityOptions
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
+import androidx.compose.runtime.State as ReadableValue
+import androidx.compose.foundation.text.LegacyTextFieldState as TextInputState
+import androidx.compose.ui.text.input.TextInputService as TextInputHost
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
+import androidx.compose.ui.text.input.ImeOptions as ImeConfig
+import io.ktor.client.request.HttpRequestData as RequestData
+import io.ktor.client.request.HttpResponseData as ResponseData
+import io.ktor.http.HttpStatusCode as HttpStatus
+import io.ktor.http.HeadersImpl as ResponseHeaders
+import io.ktor.http.HttpProtocolVersion as HttpProtocol
+import io.ktor.http.content.OutgoingContent as OutgoingBody
+import io.ktor.utils.io.ByteReadChannel as ReadChannel
+import io.ktor.client.plugins.sse.SSEClientContent as SseContent
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent

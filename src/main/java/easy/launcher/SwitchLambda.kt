@@ -19,6 +19,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.cancel
 import kotlinx.serialization.json.JsonBuilder
 import org.koin.core.definition.Kind
+import org.koin.mp.KoinPlatformTools.getClassName
 
 /**
  * The selector picks one of several unrelated lambdas. Each branch casts p1 to its own type, so a

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import androidx.compose.foundation.text.HandleState
@@ -6,6 +8,13 @@ import com.ralvolia.core.ads.banner.source.AdUnitBannerSource
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CompletableDeferred
+import androidx.compose.foundation.text.LegacyTextFieldState as TextInputState
+import androidx.compose.ui.input.key.KeyEvent as KeyEventHolder
+import androidx.compose.ui.focus.FocusDirection
+import androidx.constraintlayout.compose.ConstrainScope as LayoutConstraints
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as LayoutReference
+import androidx.work.ListenableWorker as WorkerHandle
+import easy.launcher.PanelUtils.Companion.isKeyCode
 
 /** Shared lambda body; [kind] selects which behaviour runs on the captured [first] and [second]. */
 class SwitchLambda3(val kind: Int, val first: Any?, val second: Any?) : Function1<Any?, Any?> {
@@ -151,7 +160,7 @@ class SwitchLambda3(val kind: Int, val first: Any?, val second: Any?) : Function
             }
             22 -> {
                 val event = (p1 as KeyEventHolder).nativeKeyEvent
-                val focusOwner = first as androidx.compose.ui.focus.c
+                val focusOwner = first as androidx.compose.ui.focus.FocusManager
                 val device = event.device
                 var handled = false
                 // D-pad key down from a physical (or HDMI) d-pad moves focus; center shows the keyboard
@@ -160,13 +169,13 @@ class SwitchLambda3(val kind: Int, val first: Any?, val second: Any?) : Function
                     keyEventType(event) == 2 && event.source != 257
                 ) {
                     if (isKeyCode(19, event)) {
-                        handled = focusOwner.j(5, true)
+                        handled = focusOwner.moveFocus(FocusDirection.Up)
                     } else if (isKeyCode(20, event)) {
-                        handled = focusOwner.j(6, true)
+                        handled = focusOwner.moveFocus(FocusDirection.Down)
                     } else if (isKeyCode(21, event)) {
-                        handled = focusOwner.j(3, true)
+                        handled = focusOwner.moveFocus(FocusDirection.Left)
                     } else if (isKeyCode(22, event)) {
-                        handled = focusOwner.j(4, true)
+                        handled = focusOwner.moveFocus(FocusDirection.Right)
                     } else if (isKeyCode(23, event)) {
                         val keyboardController = (second as TextInputState).keyboardController
                         if (keyboardController != null) {

@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.app.Application
+import androidx.compose.runtime.DisposableEffectScope as DisposableScope
 import android.content.Context
 import android.content.Intent
 import android.content.res.TypedArray
