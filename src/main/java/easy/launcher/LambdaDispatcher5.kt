@@ -1,10 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
 
 package easy.launcher
 
 import android.app.ActivityOptions
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
-import androidx.compose.runtime.State as ReadableValue
 import androidx.compose.foundation.text.LegacyTextFieldState as TextInputState
 import androidx.compose.ui.text.input.TextInputService as TextInputHost
 import androidx.compose.ui.text.input.TextFieldValue as FieldValue
@@ -203,14 +203,14 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
 
                 // Input is restarted only while the field has focus. Without focus the session is
                 // left unchanged.
-                if (updateAction.hasFocus()) {
+                if (updateAction.hasFocus) {
                     updateAction.inputSession = TextFieldDelegate.restartInput(
                         currentState,
                         previousValue,
-                        updateAction.editProcessor,
+                        updateAction.processor,
                         onValueChange,
                         updateAction.onValueChange,
-                        updateAction.onImeAction
+                        updateAction.onImeActionPerformed
                     )
                 }
                 return@invoke EmptyDisposeResult(2)

@@ -58,7 +58,7 @@ class SwitchLambda3(val kind: Int, val first: Any?, val second: Any?) : Function
                 if ((first as TextInputState).handleState == HandleState.Selection && event.keyCode == 4) {
                     // Other event types on the back key are left unhandled.
                     if (keyEventType(event) == 1) {
-                        (second as androidx.compose.foundation.text.selection.l).k(null)
+                        (second as androidx.compose.foundation.text.selection.TextFieldSelectionManager).deselect(null)
                         true
                     } else {
                         false

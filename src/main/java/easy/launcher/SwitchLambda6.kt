@@ -1,6 +1,8 @@
 package easy.launcher
 
 import android.app.Application
+import easy.launcher.Preferences as AppSettings
+import androidx.lifecycle.MutableLiveData as ValueLiveData
 import androidx.compose.runtime.DisposableEffectScope as DisposableScope
 import android.content.Context
 import android.content.Intent
