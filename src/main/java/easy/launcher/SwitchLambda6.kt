@@ -194,10 +194,10 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 // recycled after the read.
                 builder.backgroundColor = balloonConfig.backgroundColor?.let {
                     Color.parseColor(it)
-                } ?: launcher.obtainStyledAttributes(intArrayOf(com.android.inputmethod.latin.R.attr.colorSurface))
+                } ?: launcher.obtainStyledAttributes(intArrayOf(R.attr.colorSurface))
                     .let { array -> array.getColor(0, 0).also { array.recycle() } }
                 builder.textColor = balloonConfig.textColor?.let { Color.parseColor(it) } ?: launcher.obtainStyledAttributes(
-                    intArrayOf(com.android.inputmethod.latin.R.attr.colorOnSurface))
+                    intArrayOf(R.attr.colorOnSurface))
                     .let { array -> array.getColor(0, 0).also { array.recycle() } }
                 builder.textGravity = 1
                 builder.textAlpha = 24.0f
