@@ -93,7 +93,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                 val responseMessage = connection.responseMessage
                 // A reason phrase sent by the server wins. Otherwise a known code is looked up,
                 // and any other code gets "Unknown Status Code".
-                val responseStatus = if (responseMessage != null) HttpStatus(responseCode, responseMessage) else HttpStatus.byValue[responseCode] as HttpStatus? ?: HttpStatus(responseCode, "Unknown Status Code")
+                val responseStatus = if (responseMessage != null) HttpStatus(responseCode, responseMessage) else HttpStatus.fromValue(responseCode)
                 // HTTP defines no body for 304 Not Modified or 204 No Content, so those streams
                 // are never opened and an empty channel is used.
                 val body: ReadChannel = if (listOf(304, 204).contains(responseCode)) {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.serialization.json.JsonBuilder
 import org.koin.core.definition.Kind
 import org.koin.mp.KoinPlatformTools.getClassName
+import androidx.compose.ui.text.TextLayoutResult as TextLayoutInfo
 
 /**
  * The selector picks one of several unrelated lambdas. Each branch casts p1 to its own type, so a
