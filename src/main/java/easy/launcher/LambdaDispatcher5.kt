@@ -5,6 +5,8 @@ package easy.launcher
 
 import android.app.ActivityOptions
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
 import androidx.compose.foundation.text.LegacyTextFieldState as TextInputState
 import androidx.compose.ui.text.input.TextInputService as TextInputHost
 import androidx.compose.ui.text.input.TextFieldValue as FieldValue
