@@ -1,6 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package easy.launcher
 
 import android.app.ActivityOptions
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
+import androidx.compose.foundation.text.LegacyTextFieldState as TextInputState
+import androidx.compose.ui.text.input.TextInputService as TextInputHost
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
+import androidx.compose.ui.text.input.ImeOptions as ImeConfig
+import io.ktor.client.request.HttpRequestData as RequestData
+import io.ktor.client.request.HttpResponseData as ResponseData
+import io.ktor.http.HttpStatusCode as HttpStatus
+import io.ktor.http.HeadersImpl as ResponseHeaders
+import io.ktor.http.HttpProtocolVersion as HttpProtocol
+import io.ktor.http.content.OutgoingContent as OutgoingBody
+import io.ktor.utils.io.ByteReadChannel as ReadChannel
+import io.ktor.client.plugins.sse.SSEClientContent as SseContent
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -77,7 +95,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                 val responseMessage = connection.responseMessage
                 // A reason phrase sent by the server wins. Otherwise a known code is looked up,
                 // and any other code gets "Unknown Status Code".
-                val responseStatus = if (responseMessage != null) HttpStatus(responseCode, responseMessage) else HttpStatus.byValue[responseCode] as HttpStatus? ?: HttpStatus(responseCode, "Unknown Status Code")
+                val responseStatus = if (responseMessage != null) HttpStatus(responseCode, responseMessage) else HttpStatus.fromValue(responseCode)
                 // HTTP defines no body for 304 Not Modified or 204 No Content, so those streams
                 // are never opened and an empty channel is used.
                 val body: ReadChannel = if (listOf(304, 204).contains(responseCode)) {
@@ -187,14 +205,14 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
 
                 // Input is restarted only while the field has focus. Without focus the session is
                 // left unchanged.
-                if (updateAction.hasFocus()) {
+                if (updateAction.hasFocus) {
                     updateAction.inputSession = TextFieldDelegate.restartInput(
                         currentState,
                         previousValue,
-                        updateAction.editProcessor,
+                        updateAction.processor,
                         onValueChange,
                         updateAction.onValueChange,
-                        updateAction.onImeAction
+                        updateAction.onImeActionPerformed
                     )
                 }
                 return@invoke EmptyDisposeResult(2)
