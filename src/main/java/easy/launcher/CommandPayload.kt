@@ -16,6 +16,9 @@ interface CommandPayload {
 
     /** Whether the payload still waits for something before its command can run. */
     val isPending: Boolean get() = false
+
+    /** Called as the command is taken up for running; payloads that hold UI state release it here. */
+    fun dismiss() {}
 }
 
 /** The same payload type under the name the launch-style commands use. */

@@ -29,6 +29,9 @@ public abstract class SpokenTextCleaner {
 		"(?<!\\w)\\d(?:[\\d\\s.\\-()]*\\d){2,}(?!\\w)"
 	);
 
+	/** What a matched phone number is replaced with. */
+	public static final String PHONE_NUMBER_PLACEHOLDER = "<phone>";
+
 	// ---- Command words for prefix/name detection ----
 
 	public static final Set<String> COMMAND_WORDS = SetsKt.setOf(
@@ -160,6 +163,11 @@ public abstract class SpokenTextCleaner {
 		// Placeholders start with '<', so they never count as capitalized words here.
 		result = stripCommandPrefixAndMarkLastName(result);
 		return result;
+	}
+
+	/** The generic sanitizer for text that matched no command: the full normalization. */
+	public static String sanitizeUnmatched(String text) {
+		return normalizeSpokenText(text);
 	}
 
 }

@@ -240,6 +240,9 @@ class ConversationManager internal constructor(
         }
     }
 
+    /** Replaces the last user message with the corrected utterance. */
+    fun updateUserUtterance(text: String) = updateLastUserMessage(text)
+
     fun updateLastUserMessage(text: String) {
         if (text.isBlank()) return
         val lastUserMessage = _messages.value.lastOrNull()?.takeIf { it.role == MessageRole.USER }
