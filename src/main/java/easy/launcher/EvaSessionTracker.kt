@@ -290,3 +290,6 @@ class EvaSessionTracker internal constructor(
     }
 
 }
+
+/** The tracker under the name the permission flow and the activity cast it to. */
+typealias EvaSessionTrackerImpl = EvaSessionTracker
