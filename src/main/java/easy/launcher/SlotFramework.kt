@@ -27,6 +27,27 @@ data class SpeechCandidate(val text: String, val confidence: Float = 0f)
 data class HistoryItem(val candidates: List<SpeechCandidate>) {
     /** The best candidate's text, or "" when there is none. */
     val text: String get() = candidates.firstOrNull()?.text.orEmpty()
+
+    /** The normalized recognition results, best first (the router and the command matchers read these). */
+    var history: List<SpeechResult> =
+        candidates.map { SpeechResult(it.text, it.text, emptySet<Any?>(), emptyList<Any?>()) }
+        private set
+
+    /** The named entities found in any of the results (the normalizer's union). */
+    var flags: Set<*> = emptySet<Any?>()
+        private set
+
+    /** The normalizer's form: its [history] results and the union of their named entities. */
+    constructor(history: List<SpeechResult>, flags: Set<*>) : this(history.map { SpeechCandidate(it.original) }) {
+        this.history = history
+        this.flags = flags
+    }
+
+    /** The named entities of the utterance (the same set as [flags]). */
+    val entries: Set<*> get() = flags
+
+    /** The best (first) result, or null when there is none. */
+    fun latest(): SpeechResult? = history.firstOrNull()
 }
 
 /** The handler needs the user to clarify (the prompt asks the question). */

@@ -15,7 +15,7 @@ import timber.log.Timber
 class StrictCommandMatcher(
   slotExtractor: SlotExtractor,
   settingsStore: SettingsStore,
-  configStore: ConfigStore,
+  configStore: ConfigProvider,
 ) {
 
   private val slotMatcher = SlotMatcher(slotExtractor, settingsStore, configStore)
@@ -28,7 +28,7 @@ class StrictCommandMatcher(
    * @param commands The list of available commands
    * @return The best matching command result, or null if no match meets thresholds
    */
-  fun match(context: MatchContext, item: HistoryItem, commands: List<VoiceCommand>): CommandMatchResult? {
+  fun match(context: MatchContext, item: SpeechResult, commands: List<VoiceCommand>): CommandMatchResult? {
     val normalizedQuery = item.normalized
     if (normalizedQuery.isBlank()) {
       Timber.d("[MATCHER-STRICT] Empty candidate, no match possible")
@@ -96,7 +96,7 @@ class StrictCommandMatcher(
   }
 
   /** The router's entry point: strict matching of one history entry. */
-  fun matchStrict(context: MatchContext, item: HistoryItem, commands: List<VoiceCommand>): CommandMatchResult? =
+  fun matchStrict(context: MatchContext, item: SpeechResult, commands: List<VoiceCommand>): CommandMatchResult? =
     match(context, item, commands)
 
   /**
@@ -104,7 +104,7 @@ class StrictCommandMatcher(
    */
   private fun scorePattern(
     context: MatchContext,
-    item: HistoryItem,
+    item: SpeechResult,
     pattern: CommandPattern,
     words: List<String>,
     queryText: String,

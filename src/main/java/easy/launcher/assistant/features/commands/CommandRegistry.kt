@@ -3,7 +3,7 @@ package easy.launcher.assistant.features.commands
 import android.os.SystemClock
 import easy.launcher.AppCategoryRepository
 import easy.launcher.AppCategoryRepositoryImpl
-import easy.launcher.AppsDataSource
+import easy.launcher.AppLauncher
 import easy.launcher.CommandLookup
 import easy.launcher.CommandMatchResult
 import easy.launcher.CommandProvider
@@ -32,7 +32,7 @@ import java.util.concurrent.CancellationException
  * 2. Comandos dinámicos (generados por los proveedores)
  */
 class CommandRegistry(
-    appsDataSource: AppsDataSource,
+    appsDataSource: AppLauncher,
     repositoryHub: RepositoryHub,
     appCategoryRepository: AppCategoryRepository,
     private val providers: List<CommandProvider2>,
@@ -106,7 +106,7 @@ class CommandRegistry(
 
     init {
         // Observa cambios en contactos para refrescar comandos dinámicos
-        (repositoryHub as ContactsCache).contactsUpdatesFlow
+        (repositoryHub as ContactsCache).contactsUpdates
             .onEach {
                 Timber.d("Contacts changed, refreshing dynamic commands")
                 refreshDynamicCommands()
@@ -114,7 +114,7 @@ class CommandRegistry(
             .launchIn(scope)
 
         // Observa cambios en apps del dispositivo
-        (appsDataSource as AppCache).shortcutUpdatesFlow
+        (appsDataSource as AppCache).shortcutUpdates
             .onEach {
                 Timber.d("Apps changed, refreshing dynamic commands")
                 refreshDynamicCommands()
