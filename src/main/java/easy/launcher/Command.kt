@@ -7,4 +7,7 @@ package easy.launcher
 abstract class Command {
     /** Id of the voice command that produced this action. */
     abstract val commandId: String
+
+    /** The action's label for the UI, when it has one. */
+    open val displayName: String? get() = null
 }

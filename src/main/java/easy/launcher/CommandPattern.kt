@@ -25,4 +25,10 @@ class CommandPattern(
 
     override fun toString(): String =
         "CommandPattern(rules=$rules, priority=$priority, strictThreshold=$strictThreshold, requiredSlots=$requiredSlots, needsContext=$needsContext)"
+
+    /**
+     * The threshold this pattern takes part in the router's fallback (strict) matching with; null
+     * keeps it out, like [strictThreshold].
+     */
+    val fallback: Int? get() = strictThreshold
 }

@@ -321,7 +321,7 @@ class StrictCommandMatcher(
 
       val markerEndIndex = markerStartIndex + marker.length
       val wordsAtPattern = SlotMatcher.findWordPositions(markerStartIndex, markerEndIndex, queryText, words)
-      !wordsAtPattern.any { it !in matched }
+      !wordsAtPattern.any { words[it] !in matched }
     }
 
     if (missingSlotMarkers.isNotEmpty()) {

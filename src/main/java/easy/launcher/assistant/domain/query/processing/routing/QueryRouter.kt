@@ -411,7 +411,7 @@ class QueryRouter(
             val score = match.patternResult
 
             return try {
-                val result = command.resolve(ctx, captures = score.captures)
+                val result = command.resolve(ctx, namedGroups = score.captures)
                 if (result == null) {
                     NoMatch(item)
                 } else {
