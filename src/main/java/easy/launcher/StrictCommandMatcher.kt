@@ -412,7 +412,7 @@ class StrictCommandMatcher(
     val resolvedSlots = if (slots.isNotEmpty()) {
       try {
         requiredSlots.associateWith { marker ->
-          slots[marker]
+          slots[marker].orEmpty()
         }
       } catch (e: IllegalArgumentException) {
         Timber.e(e, "[MATCHER] Invalid argument resolving slots")
