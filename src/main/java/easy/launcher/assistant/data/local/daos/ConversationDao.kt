@@ -5,28 +5,10 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import easy.launcher.ConversationEntity
-import easy.launcher.ConversationRow
 import easy.launcher.MessageEntity
 
 @Dao
 abstract class ConversationDao {
-
-    // conversations — reads
-
-    /** Every conversation, newest first, each with the columns of its newest message (highest stepNumber). */
-    @Query(
-        "SELECT c.id AS id, c.createdAt AS createdAt, c.updatedAt AS updatedAt, " +
-            "m.text AS lastMessageText, m.role AS lastMessageRole, m.timestamp AS lastMessageTimestamp " +
-            "FROM conversations c LEFT JOIN messages m ON m.conversationId = c.id AND m.stepNumber = " +
-            "(SELECT MAX(stepNumber) FROM messages WHERE conversationId = c.id) " +
-            "ORDER BY c.updatedAt DESC"
-    )
-    abstract suspend fun getAll(): List<ConversationEntity>
-
-    /** The most recently updated conversation, or null when there is none. */
-    @Query("SELECT id, createdAt, updatedAt FROM conversations ORDER BY updatedAt DESC LIMIT 1")
-    abstract suspend fun getMostRecent(): ConversationRow?
 
     // messages — reads
 
