@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.analytics.logScreen
 import com.ralvolia.core.search.service.EetSearchService
 import easy.launcher.ui.theme.LauncherTheme as AppTheme
 import easy.launcher.AssistantLifecycleObserver
@@ -24,6 +25,8 @@ import easy.launcher.EvaPermissionManager
 import easy.launcher.EvaRemoteConfig
 import easy.launcher.EvaSessionTracker
 import easy.launcher.EvaSessionTrackerImpl
+import easy.launcher.buildEventKey
+import easy.launcher.eventLogger
 import easy.launcher.ExecutionGate
 import easy.launcher.LeaveReasonHandler
 import easy.launcher.NluEngine

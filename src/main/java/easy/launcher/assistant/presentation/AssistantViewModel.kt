@@ -41,6 +41,9 @@ import easy.launcher.SlotRepository
 import easy.launcher.SpeechRequest
 import easy.launcher.SpokenResult as Success
 import easy.launcher.TextMessage
+import easy.launcher.candidates
+import easy.launcher.request
+import easy.launcher.userText
 import easy.launcher.assistant.domain.analytics.models.CommandOutcome
 import easy.launcher.assistant.domain.models.session.ResponseState
 import easy.launcher.assistant.features.commands.volume.data.VolumeGateway
