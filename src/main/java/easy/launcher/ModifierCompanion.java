@@ -16,4 +16,5 @@ public final class ModifierCompanion {
     public static final Modifier.Companion DEFAULT = INSTANCE;
     public static final Modifier.Companion base = INSTANCE;
     public static final Modifier.Companion a = INSTANCE;
+    public static final Modifier.Companion empty = INSTANCE;
 }

@@ -13,7 +13,7 @@ import easy.launcher.BadgeRestarter as CardRestartLambda
 import easy.launcher.BadgeTextContent as TextContentLambda
 
 val elevation = 4f
-val defaultBorder = FloatTransform(null as Any?)
+val defaultBorder = FloatTransform(null)
 val defaultShape = ShapeSpec(null as Any?)
 
 fun Card(modifier: Modifier2,
@@ -71,12 +71,12 @@ fun Card(modifier: Modifier2,
             composerImpl.end(false)
             resolved
         }
-        val sizedModifier = DrawModifiers.background(ModifierFactory.size(actualModifier, size, size), containerColor, shape)
+        val sizedModifier = DrawModifiers.background(SizeModifiers.size(actualModifier, size, size), containerColor, shape)
         // Padding is added only when text is present.
-        val rowModifier = sizedModifier.then(if (text != null) ModifierExtensions.paddingSymmetricWithDefaults(
+        val rowModifier = sizedModifier.then(if (text != null) PaddingModifiers.paddingSymmetric(
                     emptyModifier, elevation, 0.0f, 2) else emptyModifier)
-        val alignment = SemanticsFallback.centerVertically
-        val measurePolicy = StyleHolder.rememberStyle(DimensionsHelper.center, alignment, composerImpl, 54)
+        val alignment = Alignments.centerVertically
+        val measurePolicy = RowMeasure.policy(Arrangements.center, alignment, composerImpl, 54)
         val hashCode = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
         val materializedModifier = androidx.compose.ui.b.d(composerImpl, rowModifier)

@@ -1,5 +1,6 @@
 package com.facebook.internal
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.PathBuilder
 
 /**
@@ -21,4 +22,15 @@ object f {
     /** Appends [value] and then [end] to [builder] and returns the text (a data class's toString tail). */
     @JvmStatic
     fun n(builder: StringBuilder, value: Long, end: Char): String = builder.append(value).append(end).toString()
+
+    /**
+     * Stores [hash] as the remembered value and applies [setter] with [value] to the current node
+     * (the composite key hash update of a layout node).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun v(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter as Function2<Any?, Int, Unit>)
+    }
 }
