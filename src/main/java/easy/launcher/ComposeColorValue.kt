@@ -12,6 +12,9 @@ class ComposeColorValue(@JvmField val value: Long) {
         /** Color.Unspecified as its packed value. */
         @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
+        /** Color.Transparent as its packed value. */
+        @JvmField val transparent: Long = Color.Transparent.value.toLong()
+
         /** The tint that leaves an icon in its own colours (Color.Unspecified). */
         @JvmField val DEFAULT_TINT: Long = UNSPECIFIED
 

@@ -37,7 +37,7 @@ class FloatSpringSpec(
      */
     override fun hashCode(): Int {
         var result = initialValue?.hashCode() ?: 0
-        result = HashUtils.mixFloat(stiffness, result.times(31), 31)
+        result = HashUtils.hashFloat(stiffness, result.times(31), 31)
         return dampingRatio.hashCode() + result
     }
 

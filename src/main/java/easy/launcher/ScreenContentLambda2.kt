@@ -389,7 +389,7 @@ class ScreenContentLambda2(
                     // leaves no background. For example, stops at 0.0 and 1.0 yield two pairs and
                     // a gradient brush.
                     val background: UiModifier = if (pairs != null && pairs.size > 1)
-                        Backgrounds.gradient(emptyModifier, SharedObjects.gradientBrush(*pairs), null, 6)
+                        DrawHelpers.withBackground(emptyModifier, ComposeShared.gradientBrush(*pairs), null, 6)
                     else emptyModifier
                     val fillWidth = Sizing.fillWidth(emptyModifier, 1.0f).then(background)
                     val padding = 8f
@@ -468,7 +468,7 @@ class ScreenContentLambda2(
                     // A null textColor falls back to the ambient content color.
                     if (textColor == null) {
                         impl.startReplaceGroup(1437755001)
-                        color = (impl.consume(ContentColorLocals.contentColor) as ColorValue).value
+                        color = (impl.consume(ContentColorLocals.local) as androidx.compose.ui.graphics.Color).value.toLong()
                         impl.end(false)
                     } else {
                         impl.startReplaceGroup(1437754009)

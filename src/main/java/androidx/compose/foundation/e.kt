@@ -41,4 +41,12 @@ object e {
             role = null,
             onClick = onClick,
         )
+
+    /** Modifier.combinedClickable(onLongClick, onClick) with the other arguments at their defaults. */
+    @JvmStatic
+    fun f(modifier: Modifier, onClick: () -> Unit, onLongClick: Function0<*>?): Modifier =
+        modifier.combinedClickable(
+            onLongClick = onLongClick?.let { longClick -> { longClick.invoke(); Unit } },
+            onClick = onClick,
+        )
 }
