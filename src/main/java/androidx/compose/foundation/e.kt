@@ -44,9 +44,9 @@ object e {
 
     /** Modifier.combinedClickable(onLongClick, onClick) with the other arguments at their defaults. */
     @JvmStatic
-    fun f(modifier: Modifier, onClick: () -> Unit, onLongClick: Function0<*>?): Modifier =
+    fun f(modifier: Modifier, onClick: Function0<*>, onLongClick: Function0<*>?): Modifier =
         modifier.combinedClickable(
             onLongClick = onLongClick?.let { longClick -> { longClick.invoke(); Unit } },
-            onClick = onClick,
+            onClick = { onClick.invoke(); Unit },
         )
 }
