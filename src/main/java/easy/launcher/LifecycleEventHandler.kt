@@ -2,6 +2,8 @@ package easy.launcher
 
 import android.util.Log
 import com.ralvolia.core.analytics.Analytics
+import androidx.lifecycle.LifecycleEventObserver as LifecycleStateObserver
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 
 /**
  * eventKind picks how receiver and argument are cast. A pair that does not match its kind throws
@@ -31,14 +33,14 @@ class LifecycleEventHandler(
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) Analytics.instance.logEvent(name, params())
             }
             2 -> {
-                val nav = receiver as easy.launcher.FragmentNavigator
-                val entry = argument as easy.launcher.ActionEntry
+                val nav = receiver as androidx.navigation.fragment.FragmentNavigator
+                val entry = argument as androidx.navigation.NavBackStackEntry
                 // RESUMED completes the entry only while it is still listed in
                 // transitionsInProgress.
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME &&
                     (nav.navigatorState().transitionsInProgress.value as List<*>).contains(entry)
                 ) {
-                    if (easy.launcher.FragmentNavigator.isLoggingEnabled()) Log.v(
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(Log.VERBOSE)) Log.v(
                         "FragmentNavigator",
                         "Marking transition complete for entry $entry due to fragment $source view lifecycle reaching RESUMED"
                     )
@@ -47,7 +49,7 @@ class LifecycleEventHandler(
                 // ON_DESTROY completes the entry without that check, so an entry whose view is
                 // destroyed before resuming still gets marked complete.
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
-                    if (easy.launcher.FragmentNavigator.isLoggingEnabled()) Log.v(
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(Log.VERBOSE)) Log.v(
                         "FragmentNavigator",
                         "Marking transition complete for entry $entry due to fragment $source view lifecycle reaching DESTROYED"
                     )
@@ -66,7 +68,7 @@ class LifecycleEventHandler(
                 } else {
                     val currentState = (source.lifecycle as androidx.lifecycle.LifecycleRegistry).currentState
                     val requiredState = disposer.state
-                    val dispatcher = disposer.cleanup
+                    val dispatcher = disposer.lifecycle
                     // Below the disposer's state the dispatcher is paused. At or above it, a
                     // paused dispatcher resumes and runs, and check throws IllegalStateException
                     // if it has already finished.
@@ -81,21 +83,21 @@ class LifecycleEventHandler(
             }
             4 -> {
                 val targetEvent = receiver as androidx.lifecycle.Lifecycle.Event
-                val callback = argument as SharedInstance
+                val callback = argument as androidx.compose.runtime.State<*>
                 // callback.value is read when the event fires, so the latest stored function is
                 // invoked.
                 if (event == targetEvent) (callback.value as Function0<*>).invoke()
             }
             5 -> {
-                val host = receiver as easy.launcher.MenuProviderHost
-                val provider = argument as easy.launcher.NetworkProvider
-                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) host.removeProvider(provider)
+                val host = receiver as androidx.core.view.MenuHostHelper
+                val provider = argument as androidx.core.view.MenuProvider
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) host.removeMenuProvider(provider)
             }
             6 -> {
                 val targetEvent = receiver as androidx.lifecycle.Lifecycle.Event
                 val holder = argument as easy.launcher.PermissionStateHolder
                 // The refresh is skipped while permissionState holds SharedInstance3.
-                if (event == targetEvent && holder.permissionState.value != easy.launcher.SharedInstance3) {
+                if (event == targetEvent && holder.permissionState.value != easy.launcher.SharedInstance3.INSTANCE) {
                     holder.refreshPermissionState()
                 }
             }
@@ -106,7 +108,7 @@ class LifecycleEventHandler(
                 val holders = argument as List<easy.launcher.PermissionStateHolder>
                 if (event == targetEvent) {
                     for (holder in holders) {
-                        if (holder.permissionState.value != easy.launcher.SharedInstance3) {
+                        if (holder.permissionState.value != easy.launcher.SharedInstance3.INSTANCE) {
                             holder.refreshPermissionState()
                         }
                     }

@@ -6,12 +6,11 @@ import android.net.Uri
 import android.webkit.URLUtil
 import android.widget.ImageView
 import coil3.SingletonImageLoader
-import coil3.a
 import easy.launcher.DrawableResourceFactory
 import easy.launcher.ImageRequestBuilder
 import easy.launcher.ImageRequestOptions
 import easy.launcher.ResolutionWrapper
-import easy.launcher.ResourceIds5
+import easy.launcher.DrawableResources as ResourceIds5
 import easy.launcher.SizeFactory
 
 object ImageViewBindingAdapters {
@@ -85,7 +84,7 @@ object ImageViewBindingAdapters {
         ImageRequestOptions.error(builder, ResourceIds5.image_error)
         ImageRequestOptions.target(builder, this)
 
-        (imageLoader as a).a(builder.build())
+        imageLoader.enqueue(builder.build())
     }
 
     @JvmStatic
@@ -117,6 +116,6 @@ object ImageViewBindingAdapters {
         ImageRequestOptions.error(builder, ResourceIds5.image_error)
         ImageRequestOptions.target(builder, this)
 
-        (imageLoader as a).a(builder.build())
+        imageLoader.enqueue(builder.build())
     }
 }
