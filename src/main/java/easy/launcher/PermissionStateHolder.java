@@ -2,6 +2,7 @@ package easy.launcher;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class PermissionStateHolder {
     public final String permission;

@@ -3,7 +3,11 @@ package easy.launcher
 import android.content.Context
 import android.content.IntentFilter
 import android.view.MenuItem
+import androidx.appcompat.view.menu.MenuItemWrapperICS as MenuItemWrapper
+import androidx.collection.SimpleArrayMap as LookupMap
+import androidx.core.internal.view.SupportMenuItem as CompatMenuItem
 import com.google.zxing.FormatException
+import io.ktor.http.HeaderValueParam as ValueParam
 import com.google.zxing.NotFoundException
 import com.google.zxing.oned.rss.expanded.decoders.b
 import kotlinx.atomicfu.AtomicInt
