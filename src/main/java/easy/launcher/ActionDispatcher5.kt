@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.app.NotificationChannel
@@ -11,6 +13,9 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 
 import coil3.decode.DecodeUtils
+import coil3.decode.DecodeResult as BitmapDecodeResult
+import coil3.decode.ExifData
+import coil3.size.Size as ImageSize
 import coil3.size.Precision
 
 import com.braze.Braze
@@ -149,12 +154,12 @@ class ActionDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
             }
             22 -> {
                 // Decodes the image, applying EXIF flip/rotation and density-based scaling.
-                val decoder = value as coil3.decode.a
+                val decoder = value as coil3.decode.BitmapFactoryDecoder
                 val options = BitmapFactory.Options()
-                val decodeOptions = decoder.b
+                val decodeOptions = decoder.options
                 // BitmapFactory returns null on stream errors instead of throwing. This wrapper
                 // keeps the underlying exception, and it is checked after each read.
-                val exceptionSource = ExceptionCatchingSource(decoder.a.source())
+                val exceptionSource = ExceptionCatchingSource(decoder.source.source())
                 val source = exceptionSource.buffer()
                 // The first pass reads only bounds and MIME type. peek() leaves the buffered
                 // source unconsumed, so the full decode still starts at the first byte.
