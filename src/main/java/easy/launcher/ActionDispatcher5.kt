@@ -234,8 +234,8 @@ class ActionDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                     options.inSampleSize = sampleSize
                     val sampleSizeDouble = sampleSize.toDouble()
                     var sizeMultiplier = DecodeUtils.computeSizeMultiplier(
-                        srcWidth / sampleSizeDouble, srcHeight / sampleSizeDouble, dstWidth, dstHeight,
-                        decodeOptions.scale, OptionsExtras.getExtra(decodeOptions, maxSizeKey) as ImageSize
+                        srcWidth / sampleSizeDouble, srcHeight / sampleSizeDouble, dstWidth.toDouble(), dstHeight.toDouble(),
+                        decodeOptions.scale
                     )
                     // INEXACT never upscales, so the multiplier is capped at 1.0.
                     if (decodeOptions.precision == Precision.INEXACT) {
