@@ -9,6 +9,7 @@ import androidx.core.internal.view.SupportMenuItem as CompatMenuItem
 import com.google.zxing.FormatException
 import io.ktor.http.HeaderValueParam as ValueParam
 import com.google.zxing.NotFoundException
+import com.google.zxing.common.BitArray as BitRow
 import com.google.zxing.oned.rss.expanded.decoders.b
 import kotlinx.atomicfu.AtomicInt
 import kotlinx.atomicfu.atomic
