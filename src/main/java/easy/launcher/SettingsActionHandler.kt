@@ -10,6 +10,7 @@ import com.ralvolia.core.analytics.Analytics
 import easy.launcher.settings.compose.LeavingHomescreenDialogContent
 import easy.launcher.settings.compose.SettingsComposables
 import easy.launcher.settings.compose.SettingsViewModel
+import easy.launcher.composer.BoxAlignments
 
 /**
  * One class serves several callbacks, chosen by kind: 0 and 2 draw settings sections, 1 handles a
