@@ -38,7 +38,7 @@ class LifecycleEventHandler(
                 // RESUMED completes the entry only while it is still listed in
                 // transitionsInProgress.
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME &&
-                    (nav.navigatorState().transitionsInProgress.value as List<*>).contains(entry)
+                    (nav.navigatorState().transitionsInProgress.value as Collection<*>).contains(entry)
                 ) {
                     if (androidx.fragment.app.FragmentManager.isLoggingEnabled(Log.VERBOSE)) Log.v(
                         "FragmentNavigator",
