@@ -1,8 +1,5 @@
 package easy.launcher
 
-/** The session tracker by the name the assistant's activity and coordinators cast to. */
-typealias EvaSessionTrackerImpl = EvaSessionTracker
-
 /** The dedup key of an event (null params left out), by the name the activity reads. */
 fun EvaSessionTracker.buildEventKey(eventName: String, params: Map<String, Any?>): String =
     eventKey(eventName, params)
