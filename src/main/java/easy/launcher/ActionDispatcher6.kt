@@ -37,6 +37,7 @@ import easy.launcher.allapps.view.AllAppsContainerView
 import easy.launcher.allapps.viewmodel.AllAppsAdsViewModel
 import easy.launcher.allapps.viewmodel.AllAppsAdsViewModel2
 import easy.launcher.assistant.presentation.AssistantViewModel
+import easy.launcher.AssistantEvent as AssistantEventData
 
 import io.cloudx.sdk.internal.ads.banner.BannerAdapterWrapperImpl
 import io.cloudx.sdk.internal.privacy.AdapterPrivacyForwarder
@@ -170,7 +171,7 @@ class ActionDispatcher6(
             12 -> {
                 val viewModel = first as AssistantViewModel
                 val event = second as AssistantEvent?
-                viewModel.reset()
+                viewModel.startNewSession()
                 // Only a type check; a null event passes.
                 event as AssistantEventData?
                 Unit
@@ -183,7 +184,7 @@ class ActionDispatcher6(
             14 -> LibraryLambdas.call("com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer", "prepareInAppMessageWithZippedAssetHtml\$lambda\$8", first as IInAppMessageZippedAssetHtml?, second as String?)
             // foundation's BackgroundNode.getOutline block: the shape's outline for the draw scope's size.
             15 -> LibraryLambdas.call("androidx.compose.foundation.BackgroundNode", "getOutline\$lambda\$0", first, second)
-            16 -> BannerAdapterWrapperImpl.a(first as BannerAdapterWrapperImpl, second as View)
+            16 -> (first as BannerAdapterWrapperImpl).adViewContainer.onRemove(second as View)
             17 -> {
                 val value = first as EditingValue
                 val state = second as MutableState<Any?>

@@ -4,6 +4,7 @@
 package easy.launcher
 
 import android.app.ActivityOptions
+import easy.launcher.MutableValueState as MutableValue
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
@@ -47,6 +48,11 @@ import com.google.android.gms.identitycredentials.PendingGetCredentialHandle
 import com.skydoves.balloon.BalloonAlign
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.search.action.WeatherActionCardProvider
+import easy.launcher.search.action.onCardEvent
+import easy.launcher.search.action.onIconEvent
+import easy.launcher.ActionState as IconPainter
+import easy.launcher.CompactActionState as IconSource
+import easy.launcher.WeatherConditionsUiModel as ActionCardEvent
 import easy.launcher.settings.compose.screens.homescreen.AppCategory
 import easy.launcher.workspace.NegativeOne
 import io.cloudx.sdk.internal.ads.AuctionCoordinator
@@ -521,7 +527,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                 val coordinates = p1 as NodeCoordinates
 
                 var isFullyVisible = false
-                if (coordinates.isAttached()) {
+                if (coordinates.isAttached) {
                     val visibleRect = negativeOne.visibleBounds()
                     if (visibleRect != null) {
                         // 48dp at the bottom of the visible area do not count as visible
@@ -546,7 +552,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                 }
 
                 // Place the balloon on the side with more free space.
-                val align = if (!coordinates.isAttached()) {
+                val align = if (!coordinates.isAttached) {
                     // Unattached coordinates, or the absence of a visible rect, default to BOTTOM.
                     BalloonAlign.BOTTOM
                 } else {
