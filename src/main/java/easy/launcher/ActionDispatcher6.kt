@@ -37,6 +37,7 @@ import easy.launcher.allapps.view.AllAppsContainerView
 import easy.launcher.allapps.viewmodel.AllAppsAdsViewModel
 import easy.launcher.allapps.viewmodel.AllAppsAdsViewModel2
 import easy.launcher.assistant.presentation.AssistantViewModel
+import easy.launcher.AssistantEvent
 import easy.launcher.AssistantEvent as AssistantEventData
 
 import io.cloudx.sdk.internal.ads.banner.BannerAdapterWrapperImpl

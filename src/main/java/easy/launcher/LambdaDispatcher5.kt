@@ -116,7 +116,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                         connection.errorStream?.buffered()
                     }
                     if (stream != null) {
-                        io.ktor.utils.io.jvm.javaio.c(stream.asSource(), context)
+                        io.ktor.utils.io.jvm.javaio.RawSourceChannel(stream.asSource(), context)
                     } else {
                         ReadChannels.EMPTY
                     }
@@ -131,12 +131,12 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                 if (call.attributes.getOrNull(EngineCapabilities.SSE) != null) {
                     val contentType = headers.get("Content-Type")?.let { CommonUtils.parseMediaType(it) }
                     if (call.body is SseContent && responseStatus == HttpStatus.OK && contentType?.withoutParameters() == MediaTypes.EVENT_STREAM) {
-                        content = io.ktor.client.plugins.sse.b(decoder as SseContent, body, context)
+                        content = io.ktor.client.plugins.sse.DefaultClientSSESession(decoder as SseContent, body, context)
                     }
                 }
                 // The reported protocol is always HttpProtocol.DEFAULT, whatever the connection
                 // used.
-                return@invoke ResponseData(responseStatus, requestTime, headers, HttpProtocol.DEFAULT, content, context)
+                return@invoke ResponseData(responseStatus, requestTime, headers, HttpProtocol.HTTP_1_1, content, context)
             }
             1 -> {
                 val homeScreenPref = arg1 as HomeScreenOption
@@ -174,7 +174,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                 return@invoke Unit
             }
             3 -> {
-                return@invoke AuctionCoordinator.a(arg1 as Function2<*, *, *>, arg2 as AuctionCoordinator, arg3 as String, arg4 as BidResponse, p1 as Bid)
+                return@invoke AuctionRankedBids.a(arg1 as Function2<*, *, *>, arg2 as AuctionCoordinator<*>, arg3 as String, arg4 as BidResponse, p1 as Bid)
             }
             4 -> {
                 val context = arg1 as Context
@@ -194,8 +194,8 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                     onStateChanged = StateUpdateCallback(adState, 3)
                     // No ad is requested before the mobile ads SDK is initialized. Until then,
                     // loading is deferred to the initialization listener.
-                    if(UserConsentManager.isMobileAdsSdkInitialized()) {
-                        loadAd()
+                    if(UserConsentManager.isMobileAdsSdkInitialized) {
+                        loadAdInternal()
                     }else{
                         UserConsentManager.addOnMobileAdsSdkInitializedListener(AdLoadCallback(this, 23))
                     }
