@@ -186,11 +186,11 @@ class FunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
           // function.
           transform = fadeIn(tween(200, 150)) togetherWith
               fadeOut(tween(150, 0))
-          (input as ContentSwitchScope<*>).run { transform using SizeSpec(false, SwitchFunction(13, 0.toByte())) }
+          (input as ContentSwitchScope<*>).run { transform using SizeSpec(false, SwitchFunction(13, 0.toByte()).sizeTransform()) }
         } else {
           transform = fadeIn(tween(200, 150)) togetherWith
               fadeOut(tween(100, 0))
-          (input as ContentSwitchScope<*>).run { transform using SizeSpec(false, SwitchFunction(14, 0.toByte())) }
+          (input as ContentSwitchScope<*>).run { transform using SizeSpec(false, SwitchFunction(14, 0.toByte()).sizeTransform()) }
         }
         transform
       }
