@@ -37,7 +37,8 @@ import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.messaging.RemoteMessage
 
 import easy.launcher.allapps.view.AllAppsContainerView
-import easy.launcher.assistant.data.local.daos.AssistantDao_Impl
+import easy.launcher.assistant.data.local.daos.AssistantDaoImpl as AssistantDao_Impl
+import easy.launcher.BarcodeViewModelSource_Impl as BarcodeDao_Impl
 import easy.launcher.assistant.data.local.database.AssistantDatabase_Impl
 import easy.launcher.assistant.data.repository.AppCache
 import easy.launcher.news.ui.BaseNewsActivity
@@ -70,7 +71,7 @@ class ActionDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
         val value = target
         when (kind) {
             0 -> {
-                return AbstractLongTimeSource.a(value as AbstractLongTimeSource)
+                return AbstractLongTimeSource::class.java.getDeclaredMethod("read").apply { isAccessible = true }.invoke(value as AbstractLongTimeSource)
             }
             1 -> {
                 (value as NativeAdAdapter).action.perform()
@@ -87,7 +88,7 @@ class ActionDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                     .findViewById<AllAppsContainerView>(R.id.all_apps_container)
             }
             5 -> {
-                return (value as DensityConverter).convert(125)
+                return (value as DensityConverter).toDpInt(125)
             }
             6 -> {
                 return AndroidIdProvider.b(value as AndroidIdProvider)
@@ -123,7 +124,7 @@ class ActionDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                 return AssistantDao_Impl(value as AssistantDatabase_Impl)
             }
             15 -> {
-                val launcher = (value as DelegateHolder).owner as Launcher
+                val launcher = (value as DelegateHolder).target as Launcher
                 Timber.d("showSearchBarSpotlight: triggered from assistant")
                 // Any spotlight already showing is dismissed before the field is replaced, so at
                 // most one stays attached.
@@ -135,7 +136,7 @@ class ActionDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                 return Unit
             }
             16 -> {
-                return AttributionData.a(value as JSONException)
+                return BrazeLogMessages.attributionJsonError(value as JSONException)
             }
             17 -> {
                 return BannerJavascriptInterface.f(value as BannerJavascriptInterface)
@@ -156,10 +157,10 @@ class ActionDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                 // Decodes the image, applying EXIF flip/rotation and density-based scaling.
                 val decoder = value as coil3.decode.BitmapFactoryDecoder
                 val options = BitmapFactory.Options()
-                val decodeOptions = decoder.options
+                val decodeOptions = BitmapFactoryDecoderFields.options(decoder)
                 // BitmapFactory returns null on stream errors instead of throwing. This wrapper
                 // keeps the underlying exception, and it is checked after each read.
-                val exceptionSource = ExceptionCatchingSource(decoder.source.source())
+                val exceptionSource = ExceptionCatchingSource(BitmapFactoryDecoderFields.source(decoder).source())
                 val source = exceptionSource.buffer()
                 // The first pass reads only bounds and MIME type. peek() leaves the buffered
                 // source unconsumed, so the full decode still starts at the first byte.
@@ -317,22 +318,22 @@ class ActionDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                 return (value as ComponentHolder).component.provider.get()
             }
             24 -> {
-                return Braze.u(value as EnumSet<*>)
+                return BrazeLogMessages.sdkMetadata(value as EnumSet<*>)
             }
             25 -> {
-                return BrazeDeeplinkHandler.Companion.a(value as IBrazeDeeplinkHandler)
+                return BrazeLogMessages.deeplinkHandlerSet(value as IBrazeDeeplinkHandler)
             }
             26 -> {
-                return BrazeFirebaseMessagingService.Companion.j(value as RemoteMessage)
+                return BrazeLogMessages.brazeRemoteMessage(value as RemoteMessage)
             }
             27 -> {
-                return BrazeNotificationActionUtils.a(value as BrazeNotificationPayload.ActionButton)
+                return BrazeLogMessages.actionButton(value as BrazeNotificationPayload.ActionButton)
             }
             28 -> {
-                return BrazeNotificationStyleFactory.Companion.d(value as BrazeNotificationPayload.ConversationMessage)
+                return BrazeLogMessages.conversationMessage(value as BrazeNotificationPayload.ConversationMessage)
             }
             else -> {
-                return BrazeNotificationUtils.g0(value as NotificationChannel)
+                return BrazeLogMessages.wakeScreenChannel(value as NotificationChannel)
             }
         }
     }

@@ -5,13 +5,16 @@ import android.graphics.Typeface
 import android.view.TextureView
 import android.widget.ImageView
 import androidx.credentials.GetCredentialResponse
+import androidx.camera.core.SurfaceOutput
+import androidx.core.content.res.ResourcesCompat.FontCallback
+import androidx.core.util.Consumer as ResultConsumer
 import androidx.fragment.app.SpecialEffectsController
 import androidx.work.multiprocess.RemoteWorkManagerClient
 import app.rive.`RiveKt$Rive$8$1$1$1`
 import app.rive.runtime.kotlin.renderers.RenderContextEvent
 import app.rive.runtime.kotlin.renderers.Renderer
 import com.facebook.appevents.codeless.ViewIndexer
-import com.facebook.appevents.codeless.`ViewIndexer$schedule$indexingTask$1`
+import java.util.TimerTask
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
@@ -111,10 +114,10 @@ class DispatchRunnable3(
 
             9 -> {
                 val specialEffectsController = this.first as SpecialEffectsController
-                val fragmentStateManager = this.second as androidx.fragment.app.h0
+                val fragmentStateManager = this.second as SpecialEffectsController.Operation
                 // The same state manager is dropped from both b and c.
-                specialEffectsController.b.remove(fragmentStateManager)
-                specialEffectsController.c.remove(fragmentStateManager)
+                SpecialEffectsOperations.pending(specialEffectsController).remove(fragmentStateManager)
+                SpecialEffectsOperations.running(specialEffectsController).remove(fragmentStateManager)
             }
 
             10 -> {
@@ -201,15 +204,15 @@ class DispatchRunnable3(
                 }
             }
 
-            21 -> UserMetadata.b(
+            21 -> UserMetadataLambdas.updateRolloutsState(
                 this.first as UserMetadata, this.second as List<*>
             )
 
-            22 -> ViewIndexer.b(
-                this.first as ViewIndexer, this.second as `ViewIndexer$schedule$indexingTask$1`
+            22 -> ViewIndexerLambdas.schedule(
+                this.first as ViewIndexer, this.second as TimerTask
             )
 
-            23 -> ViewIndexer.a(
+            23 -> ViewIndexerLambdas.sendToServer(
                 this.first as String, this.second as ViewIndexer
             )
 

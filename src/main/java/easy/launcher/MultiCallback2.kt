@@ -35,6 +35,9 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
+import easy.launcher.CancellationFlagRunnable as ReleaseAction
+import easy.launcher.GuardedTaskRunnable as ExecuteAction
+import androidx.concurrent.futures.CallbackToFutureAdapter
 
 /**
  * One class serves many callback interfaces. type picks the branch where a method has several, and
@@ -102,7 +105,7 @@ class MultiCallback2(@JvmField val type: Int,
         }
     }
 
-    override fun attachCompleter(completer: androidx.concurrent.futures.b): Any? = when (type) {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? = when (type) {
         3 -> {
             val captureSession = first as CameraSource
             val list = second as ArrayList<Any?>
@@ -138,7 +141,7 @@ class MultiCallback2(@JvmField val type: Int,
             val cancelled = AtomicBoolean(false)
             // The release action shares the cancelled flag with the task and is registered before
             // the task is submitted, so even a fast completion triggers it.
-            completer.a(ReleaseAction(cancelled, 1), DirectExecutor.INSTANCE)
+            completer.addCancellationListener(ReleaseAction(cancelled, 1), DirectExecutor.INSTANCE)
             executor.execute(ExecuteAction(cancelled, completer, action, 1))
             Unit
         }
@@ -214,7 +217,7 @@ class MultiCallback2(@JvmField val type: Int,
         if (o as Boolean) {
             if (!NotificationListenerUtils.isNotificationListenerEnabled(fragment.requireActivity())) {
                 NotificationListenerUtils.openNotificationListenerSettings(fragment.requireActivity())
-                switchPreference.e(false)
+                switchPreference.isChecked = false
             }
         }
         return true
@@ -248,12 +251,12 @@ class MultiCallback2(@JvmField val type: Int,
 
     override fun execute(): Any? = when (type) {
         // Type 11 passes an Iterable and every other type passes a HashMap.
-        11 -> Uploader.e(
+        11 -> UploaderLambdas.recordSuccess(
             first as Uploader,
             second as Iterable<*>
         )
 
-        else -> Uploader.h(
+        else -> UploaderLambdas.recordLogEventDropped(
             first as Uploader,
             second as HashMap<*, *>
         )

@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.view.View
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.focus.isEligibleForFocusSearch
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import com.google.crypto.tink.shaded.protobuf.ByteString
 import easy.launcher.assistant.domain.models.Weekday
 import java.lang.reflect.Field
@@ -15,33 +23,33 @@ class OrderingComparator(val kind: Int) : Comparator<Any?> {
     override fun compare(o1: Any?, o2: Any?): Int {
         return when (kind) {
             0 -> {
-                val a1 = o1 as androidx.compose.ui.focus.d
-                val a2 = o2 as androidx.compose.ui.focus.d
+                val a1 = o1 as FocusTargetNode
+                val a2 = o2 as FocusTargetNode
                 // Both eligible: order by tree position. Only one eligible: it sorts first.
                 // Neither: they compare equal.
-                if (FocusTargets.isEligible(a1) && FocusTargets.isEligible(a2)) {
-                    val a1AncestorList = ComposeNodes.layoutNodeOf(a1)
-                    val a2AncestorList = ComposeNodes.layoutNodeOf(a2)
+                if (a1.isEligibleForFocusSearch && a2.isEligibleForFocusSearch) {
+                    val a1AncestorList = a1.requireLayoutNode()
+                    val a2AncestorList = a2.requireLayoutNode()
                     // The same layout node for both falls through to 0.
                     if (a1AncestorList != a2AncestorList) {
                         // Each chain is built from the root down to the node itself
-                        var a1Ancestor: androidx.compose.ui.node.h? = a1AncestorList
+                        var a1Ancestor: LayoutNode? = a1AncestorList
                         val a1Ancestors = mutableListOf<Any?>()
                         while (a1Ancestor != null) {
                             a1Ancestors.add(0, a1Ancestor)
-                            a1Ancestor = a1Ancestor.v()
+                            a1Ancestor = a1Ancestor.parent
                         }
-                        var a2Ancestor: androidx.compose.ui.node.h? = a2AncestorList
+                        var a2Ancestor: LayoutNode? = a2AncestorList
                         val a2Ancestors = mutableListOf<Any?>()
                         while (a2Ancestor != null) {
                             a2Ancestors.add(0, a2Ancestor)
-                            a2Ancestor = a2Ancestor.v()
+                            a2Ancestor = a2Ancestor.parent
                         }
                         // The first index where the chains differ holds two siblings under a
                         // shared parent, ordered by w().
                         for (i in 0..minOf(a1Ancestors.lastIndex, a2Ancestors.lastIndex)) {
                             if (a1Ancestors[i] != a2Ancestors[i]) {
-                                return (a1Ancestors[i] as androidx.compose.ui.node.h).w().compareTo((a2Ancestors[i] as androidx.compose.ui.node.h).w())
+                                return (a1Ancestors[i] as LayoutNode).placeOrder.compareTo((a2Ancestors[i] as LayoutNode).placeOrder)
                             }
                         }
                         // Reached only when one chain is a prefix of the other, meaning one node
@@ -49,17 +57,17 @@ class OrderingComparator(val kind: Int) : Comparator<Any?> {
                         error("Could not find a common ancestor between the two FocusModifiers.")
                     }
                 } else {
-                    if (FocusTargets.isEligible(a1)) return -1
-                    if (FocusTargets.isEligible(a2)) return 1
+                    if (a1.isEligibleForFocusSearch) return -1
+                    if (a2.isEligibleForFocusSearch) return 1
                 }
                 0
             }
 
             1 -> {
-                val a1 = o1 as androidx.compose.ui.semantics.c
-                val a2 = o2 as androidx.compose.ui.semantics.c
-                val a1Bounds = a1.h()
-                val a2Bounds = a2.h()
+                val a1 = o1 as SemanticsNode
+                val a2 = o2 as SemanticsNode
+                val a1Bounds = a1.boundsInWindow
+                val a2Bounds = a2.boundsInWindow
                 // Ascending by left, then top, bottom and right.
                 var delta = a1Bounds.left.compareTo(a2Bounds.left)
                 if (delta != 0) return delta
@@ -72,8 +80,8 @@ class OrderingComparator(val kind: Int) : Comparator<Any?> {
             }
 
             2 -> {
-                val a1Depth = (o1 as androidx.compose.ui.node.h).q
-                val a2Depth = (o2 as androidx.compose.ui.node.h).q
+                val a1Depth = (o1 as LayoutNode).depth
+                val a2Depth = (o2 as LayoutNode).depth
                 // Larger q sorts first; equal q falls back to hashCode so that distinct nodes
                 // usually get a consistent order.
                 val delta = a2Depth.compareTo(a1Depth)
@@ -81,10 +89,10 @@ class OrderingComparator(val kind: Int) : Comparator<Any?> {
             }
 
             3 -> {
-                val a1 = o1 as androidx.compose.ui.semantics.c
-                val a2 = o2 as androidx.compose.ui.semantics.c
-                val a1Bounds = a1.h()
-                val a2Bounds = a2.h()
+                val a1 = o1 as SemanticsNode
+                val a2 = o2 as SemanticsNode
+                val a1Bounds = a1.boundsInWindow
+                val a2Bounds = a2.boundsInWindow
                 // Mirror of kind 1: right and left descending, with top and bottom still
                 // ascending.
                 var delta = a2Bounds.right.compareTo(a1Bounds.right)
@@ -129,13 +137,13 @@ class OrderingComparator(val kind: Int) : Comparator<Any?> {
             8 -> compareValues((o1 as Pair<*, *>).first as Int?, (o2 as Pair<*, *>).first as Int?)
 
             9 -> compareValues(
-                (o1 as TextSelectionState).order,
-                (o2 as TextSelectionState).order
+                (o1 as AnnotatedString.Range<*>).start,
+                (o2 as AnnotatedString.Range<*>).start
             )
 
             10 -> compareValues(
-                (o1 as TextSelectionState).order,
-                (o2 as TextSelectionState).order
+                (o1 as AnnotatedString.Range<*>).start,
+                (o2 as AnnotatedString.Range<*>).start
             )
 
             11 -> compareValues(

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.camera.core.SurfaceOutput;
+
 /**
  * An event carrying a {@link SurfaceOutput}; its event code is always 0.
  */
