@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.view.TextureView
 import android.widget.ImageView
 import androidx.credentials.GetCredentialResponse
+import androidx.credentials.CredentialManagerCallback
 import androidx.camera.core.SurfaceOutput
 import androidx.core.content.res.ResourcesCompat.FontCallback
 import androidx.core.util.Consumer as ResultConsumer
@@ -87,7 +88,7 @@ class DispatchRunnable3(
                 // Throws ClassCastException unless the callback also implements
                 // CredentialErrorHandler.
                 val credentialProviderBeginSignInService = this.first as CredentialCallback
-                (credentialProviderBeginSignInService as CredentialErrorHandler).onResponse(
+                (credentialProviderBeginSignInService as CredentialManagerCallback<Any?, *>).onResult(
                     this.second as GetCredentialResponse
                 )
             }
@@ -107,7 +108,7 @@ class DispatchRunnable3(
                 // CredentialErrorHandler.
                 val credentialProviderBeginSignInService2 = this.first as CredentialCallback
                 val authenticationResult = this.second as AppHelpers
-                (credentialProviderBeginSignInService2 as CredentialErrorHandler).onResponse(
+                (credentialProviderBeginSignInService2 as CredentialManagerCallback<Any?, *>).onResult(
                     authenticationResult
                 )
             }

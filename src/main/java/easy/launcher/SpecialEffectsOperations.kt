@@ -7,7 +7,7 @@ import java.lang.reflect.Field
  * The operation lists of fragment's SpecialEffectsController, which are private to the library
  * (fragment 1.8): read here by reflection for the completion case of DispatchRunnable3.
  */
-object SpecialEffectsOperations {
+internal object SpecialEffectsOperations {
     private fun field(name: String): Lazy<Field> = lazy(LazyThreadSafetyMode.PUBLICATION) {
         SpecialEffectsController::class.java.getDeclaredField(name).apply { isAccessible = true }
     }
