@@ -98,7 +98,7 @@ class DispatchRunnable3(
             )
 
             7 -> {
-                val layoutStateChangeCallback = this.first as DispatchSink
+                val layoutStateChangeCallback = this.first as ListenerRecord
                 val windowLayout = this.second as WindowLayout
                 (layoutStateChangeCallback.consumer).accept(windowLayout)
             }

@@ -35,6 +35,8 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
+import androidx.camera.core.impl.CameraInfoInternal
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import easy.launcher.CancellationFlagRunnable as ReleaseAction
 import easy.launcher.GuardedTaskRunnable as ExecuteAction
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -61,7 +63,7 @@ class MultiCallback2(@JvmField val type: Int,
      * not stored.
      */
     constructor(
-        view: androidx.camera.view.a?,
+        view: Any?,
         captureSession: CameraSource,
         callbacks: ArrayList<*>,
     ) : this(3, captureSession, callbacks)
@@ -113,7 +115,7 @@ class MultiCallback2(@JvmField val type: Int,
             // The callback is added to the list before it is registered as a listener on the main
             // executor.
             list.add(callback)
-            (captureSession as CameraInfoInternal).addListener(BackgroundExecutors.mainExecutor(), callback)
+            (captureSession as CameraInfoInternal).addSessionCaptureCallback(CameraXExecutors.mainThreadExecutor(), callback)
             "waitForCaptureResult"
         }
 
