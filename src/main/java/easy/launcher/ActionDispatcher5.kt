@@ -12,6 +12,8 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as ContextMenuDataProvider
+
 import coil3.decode.DecodeUtils
 import coil3.decode.DecodeResult as BitmapDecodeResult
 import coil3.decode.ExifData

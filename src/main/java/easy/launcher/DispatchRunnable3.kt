@@ -85,8 +85,7 @@ class DispatchRunnable3(
             4 -> (this.first as FontCallback).onFontRetrieved(this.second as Typeface)
 
             5 -> {
-                // Throws ClassCastException unless the callback also implements
-                // CredentialErrorHandler.
+                // The result goes to the credential callback's onResult (its success path).
                 val credentialProviderBeginSignInService = this.first as CredentialCallback
                 (credentialProviderBeginSignInService as CredentialManagerCallback<Any?, *>).onResult(
                     this.second as GetCredentialResponse
@@ -104,8 +103,7 @@ class DispatchRunnable3(
             }
 
             8 -> {
-                // Throws ClassCastException unless the callback also implements
-                // CredentialErrorHandler.
+                // The result goes to the credential callback's onResult (its success path).
                 val credentialProviderBeginSignInService2 = this.first as CredentialCallback
                 val authenticationResult = this.second as AppHelpers
                 (credentialProviderBeginSignInService2 as CredentialManagerCallback<Any?, *>).onResult(

@@ -46,7 +46,7 @@ class OrderingComparator(val kind: Int) : Comparator<Any?> {
                             a2Ancestor = a2Ancestor.parent
                         }
                         // The first index where the chains differ holds two siblings under a
-                        // shared parent, ordered by w().
+                        // shared parent, ordered by placeOrder.
                         for (i in 0..minOf(a1Ancestors.lastIndex, a2Ancestors.lastIndex)) {
                             if (a1Ancestors[i] != a2Ancestors[i]) {
                                 return (a1Ancestors[i] as LayoutNode).placeOrder.compareTo((a2Ancestors[i] as LayoutNode).placeOrder)
@@ -82,7 +82,7 @@ class OrderingComparator(val kind: Int) : Comparator<Any?> {
             2 -> {
                 val a1Depth = (o1 as LayoutNode).depth
                 val a2Depth = (o2 as LayoutNode).depth
-                // Larger q sorts first; equal q falls back to hashCode so that distinct nodes
+                // Larger depth sorts first; equal depth falls back to hashCode so that distinct nodes
                 // usually get a consistent order.
                 val delta = a2Depth.compareTo(a1Depth)
                 if (delta == 0) o1.hashCode().compareTo(o2.hashCode()) else delta
