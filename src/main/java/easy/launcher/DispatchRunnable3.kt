@@ -5,13 +5,17 @@ import android.graphics.Typeface
 import android.view.TextureView
 import android.widget.ImageView
 import androidx.credentials.GetCredentialResponse
+import androidx.credentials.CredentialManagerCallback
+import androidx.camera.core.SurfaceOutput
+import androidx.core.content.res.ResourcesCompat.FontCallback
+import androidx.core.util.Consumer as ResultConsumer
 import androidx.fragment.app.SpecialEffectsController
 import androidx.work.multiprocess.RemoteWorkManagerClient
 import app.rive.`RiveKt$Rive$8$1$1$1`
 import app.rive.runtime.kotlin.renderers.RenderContextEvent
 import app.rive.runtime.kotlin.renderers.Renderer
 import com.facebook.appevents.codeless.ViewIndexer
-import com.facebook.appevents.codeless.`ViewIndexer$schedule$indexingTask$1`
+import java.util.TimerTask
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
@@ -81,10 +85,9 @@ class DispatchRunnable3(
             4 -> (this.first as FontCallback).onFontRetrieved(this.second as Typeface)
 
             5 -> {
-                // Throws ClassCastException unless the callback also implements
-                // CredentialErrorHandler.
+                // The result goes to the credential callback's onResult (its success path).
                 val credentialProviderBeginSignInService = this.first as CredentialCallback
-                (credentialProviderBeginSignInService as CredentialErrorHandler).onResponse(
+                (credentialProviderBeginSignInService as CredentialManagerCallback<Any?, *>).onResult(
                     this.second as GetCredentialResponse
                 )
             }
@@ -94,27 +97,26 @@ class DispatchRunnable3(
             )
 
             7 -> {
-                val layoutStateChangeCallback = this.first as DispatchSink
+                val layoutStateChangeCallback = this.first as ListenerRecord
                 val windowLayout = this.second as WindowLayout
                 (layoutStateChangeCallback.consumer).accept(windowLayout)
             }
 
             8 -> {
-                // Throws ClassCastException unless the callback also implements
-                // CredentialErrorHandler.
+                // The result goes to the credential callback's onResult (its success path).
                 val credentialProviderBeginSignInService2 = this.first as CredentialCallback
                 val authenticationResult = this.second as AppHelpers
-                (credentialProviderBeginSignInService2 as CredentialErrorHandler).onResponse(
+                (credentialProviderBeginSignInService2 as CredentialManagerCallback<Any?, *>).onResult(
                     authenticationResult
                 )
             }
 
             9 -> {
                 val specialEffectsController = this.first as SpecialEffectsController
-                val fragmentStateManager = this.second as androidx.fragment.app.h0
+                val fragmentStateManager = this.second as SpecialEffectsController.Operation
                 // The same state manager is dropped from both b and c.
-                specialEffectsController.b.remove(fragmentStateManager)
-                specialEffectsController.c.remove(fragmentStateManager)
+                SpecialEffectsOperations.pending(specialEffectsController).remove(fragmentStateManager)
+                SpecialEffectsOperations.running(specialEffectsController).remove(fragmentStateManager)
             }
 
             10 -> {
@@ -201,15 +203,15 @@ class DispatchRunnable3(
                 }
             }
 
-            21 -> UserMetadata.b(
+            21 -> UserMetadataLambdas.updateRolloutsState(
                 this.first as UserMetadata, this.second as List<*>
             )
 
-            22 -> ViewIndexer.b(
-                this.first as ViewIndexer, this.second as `ViewIndexer$schedule$indexingTask$1`
+            22 -> ViewIndexerLambdas.schedule(
+                this.first as ViewIndexer, this.second as TimerTask
             )
 
-            23 -> ViewIndexer.a(
+            23 -> ViewIndexerLambdas.sendToServer(
                 this.first as String, this.second as ViewIndexer
             )
 
