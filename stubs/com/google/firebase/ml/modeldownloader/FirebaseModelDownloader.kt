@@ -24,7 +24,7 @@ class FirebaseModelDownloader {
     fun getModel(
         modelName: String,
         downloadType: DownloadType,
-        conditions: CustomModelDownloadConditions,
+        conditions: CustomModelDownloadConditions?,
     ): Task<CustomModel> {
         val model = localModel(modelName)
             ?: return Tasks.forException(

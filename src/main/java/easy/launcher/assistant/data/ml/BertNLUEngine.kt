@@ -50,7 +50,7 @@ class BertNLUEngine(
      * Tokenizes [text], runs intent classification and resolves the result to a [CommandMatch]
      * on [kotlinx.coroutines.Dispatchers.Default].
      */
-    override suspend fun analyze(text: String): CommandMatch? = withContext(Dispatchers.Default) {
+    override suspend fun analyze(text: String): CommandMatch = withContext(Dispatchers.Default) {
         // The resolvedCommands array is read once here, so a concurrent reset() replacing the
         // field does not affect this call.
         runAnalysis(text, tokenizer, classifier, resolvedCommands, (commandProvider as CommandRegistry).initialRefresh)

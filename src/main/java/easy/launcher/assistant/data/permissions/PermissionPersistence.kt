@@ -11,10 +11,10 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 
-import easy.launcher.PendingRequest
+import easy.launcher.PersistedPermissionRequest as PendingRequest
 import easy.launcher.PermissionErrorHandler
 import easy.launcher.PermissionStore
-import easy.launcher.ko
+import androidx.core.content.ContextCompat
 
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
@@ -278,7 +278,7 @@ class PermissionPersistence(
 
         // On first launch, permissions already granted count as previously requested.
         val previouslyGranted = dangerousPermissions.filter { permission ->
-            ko.c(context, permission) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
         }.toSet()
 
         previouslyGranted.forEach { permission ->

@@ -5,7 +5,7 @@ import easy.launcher.EvaSessionTracker
 import easy.launcher.EvaSessionTrackerImpl
 import easy.launcher.EventLogger
 import easy.launcher.Labeled
-import easy.launcher.PermissionDenied
+import easy.launcher.PermissionOutcome.Denied as PermissionDenied
 import easy.launcher.PermissionEvent
 import easy.launcher.PermissionManager
 import easy.launcher.PermissionOutcome

@@ -1,7 +1,7 @@
 package easy.launcher.assistant.domain.query.processing.routing
 
 import easy.launcher.AmbiguousResult
-import easy.launcher.BelowThresholdState
+import easy.launcher.BelowThreshold as BelowThresholdState
 import easy.launcher.ClassificationPipeline
 import easy.launcher.Command
 import easy.launcher.CommandLookup

@@ -3,7 +3,7 @@ package easy.launcher.assistant.features.commands.volume.presentation
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import easy.launcher.InteractionFeedbackHost
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import easy.launcher.assistant.features.commands.volume.data.VolumeGateway
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
