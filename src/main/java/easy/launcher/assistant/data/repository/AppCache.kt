@@ -11,6 +11,7 @@ import easy.launcher.AppEntry
 import easy.launcher.AppInfo
 import easy.launcher.AppLauncher
 import easy.launcher.AppSearchHelper
+import easy.launcher.HashUtils
 import easy.launcher.OrderingComparator
 import easy.launcher.PackageChangeReceiver
 import easy.launcher.ShortcutCallback
@@ -296,7 +297,7 @@ class AppCache(private val context: Context) : AppLauncher, Closeable {
                     app.packageName.split('.').lastOrNull()?.let { if (it.length >= 2) add(it.lowercase()) }
                 }
             }.toSet().minus(stopWords).also {
-                Timber.d(StringUtils.describeCounts(it.size, apps.size, "Extracted ", " app words from ", " apps"))
+                Timber.d(HashUtils.labelledValues(it.size, apps.size, "Extracted ", " app words from ", " apps").toString())
             }
 
         private fun extractWords(label: String, longLabel: String?): Set<String> {

@@ -8,9 +8,10 @@ import android.os.HandlerThread
 import android.provider.ContactsContract
 import easy.launcher.Contact
 import easy.launcher.ContactEntry
-import easy.launcher.ContactsSnapshot
+import easy.launcher.NormalizedContacts as ContactsSnapshot
 import easy.launcher.ContentResolverHolder
 import easy.launcher.HashUtils
+import easy.launcher.StringUtils
 import androidx.core.content.PermissionChecker
 import easy.launcher.RepositoryHub
 import java.io.Closeable
@@ -188,7 +189,7 @@ class ContactsCache(
         }
 
         val contacts = rows.values.map { c -> Contact(c.name, c.id, c.phonesByType) }
-        Timber.d(HashUtils.describeCount(contacts.size, "Loaded ", " contacts with phone numbers (single query)"))
+        Timber.d(StringUtils.concatIntWithText(contacts.size, "Loaded ", " contacts with phone numbers (single query)"))
         return contacts
     }
 

@@ -10,7 +10,7 @@ import easy.launcher.CommandProvider
 import easy.launcher.ConfidenceConfig
 import easy.launcher.ConfidenceDecision
 import easy.launcher.ConfigThresholdProvider
-import easy.launcher.ConversationState
+import easy.launcher.RoutedConversationState as ConversationState
 import easy.launcher.CourtesyPhrases
 import easy.launcher.EmptyNluResult
 import easy.launcher.GreetingPhrases

@@ -6,6 +6,7 @@ import android.media.AudioManager
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import easy.launcher.FlashlightLifecycleObserver
+import easy.launcher.LifecycleHolder
 import easy.launcher.VolumeChangeReceiver
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -91,7 +92,7 @@ class VolumeGateway(private val context: Context) : FlashlightLifecycleObserver 
         }
     }
 
-    override fun cleanup() {
+    fun cleanup() {
         if (!initialized) return
         try {
             context.unregisterReceiver(volumeReceiver)
@@ -218,4 +219,15 @@ class VolumeGateway(private val context: Context) : FlashlightLifecycleObserver 
         // Also counts volume driven to 0 from outside this class.
         return getPreMuteVolume() != null || readVolumePercent() == 0
     }
+
+    /** The session's owner stopped: the volume needs no action then. */
+    override fun onStop(owner: LifecycleHolder) {
+    }
+
+    /** Nothing is switched on automatically by the volume gateway. */
+    override fun handleAutoOff() {
+    }
+
+    /** Unregisters the volume receiver when the session ends. */
+    override fun cleanUp() = cleanup()
 }
