@@ -11,14 +11,14 @@ import easy.launcher.assistant.data.repository.AppCache.Companion.scheduleReload
 
 /** The installed apps and their shortcuts, as the assistant's app commands read them. */
 interface AppLauncher {
-    fun getInstalledApps(): List<AppInfo>
+    fun getInstalledApps(): List<AppInfo2>
 
-    fun getShortcuts(): List<AppEntry>
+    fun getShortcuts(): List<ShortcutEntry>
 
-    fun getShortcutsForPackage(packageName: String): ArrayList<AppEntry>
+    fun getShortcutsForPackage(packageName: String): ArrayList<ShortcutEntry>
 
     /** Every app's shortcuts. */
-    fun getAllShortcuts(): List<AppEntry> = getShortcuts()
+    fun getAllShortcuts(): List<ShortcutEntry> = getShortcuts()
 }
 
 /** Reloads [cache] when an app is installed, removed, replaced or changed. */

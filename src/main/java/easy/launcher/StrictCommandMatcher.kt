@@ -302,7 +302,7 @@ class StrictCommandMatcher(
             for ((idx, token) in words.withIndex()) {
               if (!matchesKeyword(token, entry)) continue
               // Every matching word must lie inside a positional entity
-              val hasValidPosition = item.positionalEntities.any { range -> idx in range.start..range.end }
+              val hasValidPosition = item.positionalEntities.filterIsInstance<EntityValue>().any { range -> idx in range.start..range.end }
               if (!hasValidPosition) {
                 return ScoreResult(0, emptyMap(), emptyMap(), false)
               }

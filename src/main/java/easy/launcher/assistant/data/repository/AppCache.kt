@@ -7,8 +7,8 @@ import android.content.pm.LauncherApps
 import android.os.Handler
 import android.os.Looper
 import android.os.UserHandle
-import easy.launcher.AppEntry
-import easy.launcher.AppInfo
+import easy.launcher.ShortcutEntry as AppEntry
+import easy.launcher.AppInfo2 as AppInfo
 import easy.launcher.AppLauncher
 import easy.launcher.AppSearchHelper
 import easy.launcher.HashUtils

@@ -9,7 +9,7 @@ import easy.launcher.PermissionOutcome.Denied as PermissionDenied
 import easy.launcher.PermissionEvent
 import easy.launcher.PermissionManager
 import easy.launcher.PermissionOutcome
-import easy.launcher.PermissionRequest
+import easy.launcher.assistant.presentation.session.PermissionRequestState as PermissionRequest
 import easy.launcher.PermissionResult
 import easy.launcher.SlotRepository
 import easy.launcher.assistant.domain.analytics.models.PermissionAnalyticsOutcome

@@ -1,8 +1,11 @@
 package easy.launcher.assistant.presentation.session
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.speech.RecognizerIntent
 import androidx.fragment.app.FragmentActivity
 import easy.launcher.ActionRequest
 import easy.launcher.ActivityLaunchers
@@ -63,6 +66,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Session manager for the assistant.
@@ -313,6 +319,7 @@ class SessionManager(
 
     fun processVoiceInput(spokenTextResult: List<String>) {
         Timber.d("[SESSION] processVoiceInput: $spokenTextResult")
+        listening.value = false
 
         // Check for cancel command first
         val phrase = spokenTextResult.firstOrNull()
@@ -734,4 +741,64 @@ class SessionManager(
         publishState(SessionIdleState)
     }
 
+    // -----------------------------------------
+    // Entry points of the assistant screen and its view model
+    // -----------------------------------------
+
+    private val listening = MutableStateFlow(false)
+
+    /** True from [startListening] until the recognizer's answer reaches [processVoiceInput] (or [onListeningEnded]). */
+    val listeningFlow: StateFlow<Boolean> = listening.asStateFlow()
+
+    /** Listen as soon as the screen is ready: set when the assistant was opened by voice. */
+    var autoListen: Boolean = false
+
+    /** The auto-listen still to be done; the view model reads and clears it once the screen can listen. */
+    var autoListenPending: Boolean
+        get() = autoListen
+        set(value) {
+            autoListen = value
+        }
+
+    /** The session's speech service and permission flow. */
+    val dependencies: LauncherDetacher
+        get() = lifecycle
+
+    /** The session's analytics tracker. */
+    val sessionTracker: QueryRouter
+        get() = analytics
+
+    /** Opens the speech recognizer through the speech launcher bound by [attachToActivity]. */
+    fun startListening() {
+        val launcher = (lifecycle.speechService.engine as? SpeechLauncherHost)?.launcher
+        if (launcher == null) {
+            Timber.w("[SESSION] startListening: no speech launcher attached")
+            return
+        }
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
+            .putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 5)
+        listening.value = true
+        try {
+            launcher.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+            listening.value = false
+            Timber.e(e, "[SESSION] No speech recognizer available")
+        }
+    }
+
+    /** The recognizer closed without an answer (cancelled or no speech). */
+    fun onListeningEnded() {
+        listening.value = false
+    }
+
+    /** The user picked option [index] of the offered choices. */
+    fun selectChoice(index: Int) = handleUserChoice(index)
+
+    /** Ends the session and returns to the home state. */
+    fun reset() {
+        listening.value = false
+        resetToHome()
+    }
 }
