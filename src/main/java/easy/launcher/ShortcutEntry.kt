@@ -15,4 +15,7 @@ data class ShortcutEntry(
 ) {
     /** The words a query is matched against (the app slot's name for [words]). */
     val tokens: Set<String> get() = words
+
+    /** The shortcut's keywords (the app commands' name for [words]). */
+    val keywords: Set<String> get() = words
 }

@@ -32,7 +32,7 @@ import easy.launcher.LeaveReasonHandler
 import easy.launcher.NluEngine
 import easy.launcher.ScreenResolver
 import easy.launcher.SessionDestination
-import easy.launcher.SessionListener
+import easy.launcher.assistant.AssistantLaunchers as SessionListener
 import easy.launcher.TextToSpeechEngine
 import easy.launcher.getStartFrom
 import easy.launcher.isComplete

@@ -53,6 +53,7 @@ import easy.launcher.UnmatchedResult
 import easy.launcher.VoiceCommandPatterns
 import easy.launcher.VoiceCommandNormalizer
 import easy.launcher.assistant.AssistantActivity
+import easy.launcher.assistant.AssistantLaunchers
 import easy.launcher.assistant.domain.analytics.models.CommandOutcome
 import easy.launcher.assistant.domain.query.processing.QueryProcessor
 import easy.launcher.assistant.presentation.execution.ActionDispatcher
@@ -792,6 +793,16 @@ class SessionManager(
     fun onListeningEnded() {
         listening.value = false
     }
+
+    /** The answer to the microphone permission request: listening starts once it is granted. */
+    fun onVoicePermissionResult(granted: Boolean) {
+        Timber.d("[SESSION] Microphone permission granted=$granted")
+        if (granted) startListening() else listening.value = false
+    }
+
+    /** Attaches to the assistant screen with the launchers it registered. */
+    fun attachToActivity(activity: AssistantActivity, launchers: AssistantLaunchers) =
+        attachToActivity(activity, launchers.activityLaunchers)
 
     /** The user picked option [index] of the offered choices. */
     fun selectChoice(index: Int) = handleUserChoice(index)
