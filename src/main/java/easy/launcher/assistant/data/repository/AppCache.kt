@@ -43,6 +43,13 @@ class AppCache(private val context: Context) : AppLauncher, Closeable {
     @Volatile
     private var appWords: Set<String>? = null
 
+    /** The installed apps' word set, as the app commands read and fill it under [lock]. */
+    internal var cachedAppWords: Set<String>?
+        get() = appWords
+        set(value) {
+            appWords = value
+        }
+
     @Volatile
     private var shortcuts: List<AppEntry>? = null
 
@@ -57,7 +64,7 @@ class AppCache(private val context: Context) : AppLauncher, Closeable {
         }
     }
 
-    private val lock = Any()
+    internal val lock = Any()
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
@@ -287,7 +294,7 @@ class AppCache(private val context: Context) : AppLauncher, Closeable {
             "show", "go", "check", "get", "set", "update"
         )
 
-        private fun extractAppWords(apps: List<AppInfo>): Set<String> =
+        internal fun extractAppWords(apps: List<AppInfo>): Set<String> =
             apps.flatMap { app ->
                 buildList {
                     // Label words of length ≥ 2 plus the last package segment. "Google Maps" with
