@@ -7,10 +7,11 @@ import android.content.pm.LauncherApps
 import android.os.Handler
 import android.os.Looper
 import android.os.UserHandle
-import easy.launcher.AppEntry
-import easy.launcher.AppInfo
+import easy.launcher.ShortcutEntry as AppEntry
+import easy.launcher.AppInfo2 as AppInfo
 import easy.launcher.AppLauncher
 import easy.launcher.AppSearchHelper
+import easy.launcher.HashUtils
 import easy.launcher.OrderingComparator
 import easy.launcher.PackageChangeReceiver
 import easy.launcher.ShortcutCallback
@@ -42,6 +43,13 @@ class AppCache(private val context: Context) : AppLauncher, Closeable {
     @Volatile
     private var appWords: Set<String>? = null
 
+    /** The installed apps' word set, as the app commands read and fill it under [lock]. */
+    internal var cachedAppWords: Set<String>?
+        get() = appWords
+        set(value) {
+            appWords = value
+        }
+
     @Volatile
     private var shortcuts: List<AppEntry>? = null
 
@@ -56,7 +64,7 @@ class AppCache(private val context: Context) : AppLauncher, Closeable {
         }
     }
 
-    private val lock = Any()
+    internal val lock = Any()
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
@@ -286,7 +294,7 @@ class AppCache(private val context: Context) : AppLauncher, Closeable {
             "show", "go", "check", "get", "set", "update"
         )
 
-        private fun extractAppWords(apps: List<AppInfo>): Set<String> =
+        internal fun extractAppWords(apps: List<AppInfo>): Set<String> =
             apps.flatMap { app ->
                 buildList {
                     // Label words of length ≥ 2 plus the last package segment. "Google Maps" with
@@ -296,7 +304,7 @@ class AppCache(private val context: Context) : AppLauncher, Closeable {
                     app.packageName.split('.').lastOrNull()?.let { if (it.length >= 2) add(it.lowercase()) }
                 }
             }.toSet().minus(stopWords).also {
-                Timber.d(StringUtils.describeCounts(it.size, apps.size, "Extracted ", " app words from ", " apps"))
+                Timber.d(HashUtils.labelledValues(it.size, apps.size, "Extracted ", " app words from ", " apps").toString())
             }
 
         private fun extractWords(label: String, longLabel: String?): Set<String> {

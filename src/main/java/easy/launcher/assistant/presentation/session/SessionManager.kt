@@ -1,8 +1,11 @@
 package easy.launcher.assistant.presentation.session
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.speech.RecognizerIntent
 import androidx.fragment.app.FragmentActivity
 import easy.launcher.ActionRequest
 import easy.launcher.ActivityLaunchers
@@ -50,6 +53,7 @@ import easy.launcher.UnmatchedResult
 import easy.launcher.VoiceCommandPatterns
 import easy.launcher.VoiceCommandNormalizer
 import easy.launcher.assistant.AssistantActivity
+import easy.launcher.assistant.AssistantLaunchers
 import easy.launcher.assistant.domain.analytics.models.CommandOutcome
 import easy.launcher.assistant.domain.query.processing.QueryProcessor
 import easy.launcher.assistant.presentation.execution.ActionDispatcher
@@ -63,6 +67,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Session manager for the assistant.
@@ -313,6 +320,7 @@ class SessionManager(
 
     fun processVoiceInput(spokenTextResult: List<String>) {
         Timber.d("[SESSION] processVoiceInput: $spokenTextResult")
+        listening.value = false
 
         // Check for cancel command first
         val phrase = spokenTextResult.firstOrNull()
@@ -734,4 +742,74 @@ class SessionManager(
         publishState(SessionIdleState)
     }
 
+    // -----------------------------------------
+    // Entry points of the assistant screen and its view model
+    // -----------------------------------------
+
+    private val listening = MutableStateFlow(false)
+
+    /** True from [startListening] until the recognizer's answer reaches [processVoiceInput] (or [onListeningEnded]). */
+    val listeningFlow: StateFlow<Boolean> = listening.asStateFlow()
+
+    /** Listen as soon as the screen is ready: set when the assistant was opened by voice. */
+    var autoListen: Boolean = false
+
+    /** The auto-listen still to be done; the view model reads and clears it once the screen can listen. */
+    var autoListenPending: Boolean
+        get() = autoListen
+        set(value) {
+            autoListen = value
+        }
+
+    /** The session's speech service and permission flow. */
+    val dependencies: LauncherDetacher
+        get() = lifecycle
+
+    /** The session's analytics tracker. */
+    val sessionTracker: QueryRouter
+        get() = analytics
+
+    /** Opens the speech recognizer through the speech launcher bound by [attachToActivity]. */
+    fun startListening() {
+        val launcher = (lifecycle.speechService.engine as? SpeechLauncherHost)?.launcher
+        if (launcher == null) {
+            Timber.w("[SESSION] startListening: no speech launcher attached")
+            return
+        }
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
+            .putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 5)
+        listening.value = true
+        try {
+            launcher.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+            listening.value = false
+            Timber.e(e, "[SESSION] No speech recognizer available")
+        }
+    }
+
+    /** The recognizer closed without an answer (cancelled or no speech). */
+    fun onListeningEnded() {
+        listening.value = false
+    }
+
+    /** The answer to the microphone permission request: listening starts once it is granted. */
+    fun onVoicePermissionResult(granted: Boolean) {
+        Timber.d("[SESSION] Microphone permission granted=$granted")
+        if (granted) startListening() else listening.value = false
+    }
+
+    /** Attaches to the assistant screen with the launchers it registered. */
+    fun attachToActivity(activity: AssistantActivity, launchers: AssistantLaunchers) =
+        attachToActivity(activity, launchers.activityLaunchers)
+
+    /** The user picked option [index] of the offered choices. */
+    fun selectChoice(index: Int) = handleUserChoice(index)
+
+    /** Ends the session and returns to the home state. */
+    fun reset() {
+        listening.value = false
+        resetToHome()
+    }
 }

@@ -1,7 +1,7 @@
 package easy.launcher.assistant.domain.query.processing.routing
 
 import easy.launcher.AmbiguousResult
-import easy.launcher.BelowThresholdState
+import easy.launcher.BelowThreshold as BelowThresholdState
 import easy.launcher.ClassificationPipeline
 import easy.launcher.Command
 import easy.launcher.CommandLookup
@@ -10,7 +10,7 @@ import easy.launcher.CommandProvider
 import easy.launcher.ConfidenceConfig
 import easy.launcher.ConfidenceDecision
 import easy.launcher.ConfigThresholdProvider
-import easy.launcher.ConversationState
+import easy.launcher.RoutedConversationState as ConversationState
 import easy.launcher.CourtesyPhrases
 import easy.launcher.EmptyNluResult
 import easy.launcher.GreetingPhrases
