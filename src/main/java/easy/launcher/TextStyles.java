@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Type scale built once at class load. Each style copies DEFAULT_STYLE with the tokens for its
  * role.
@@ -9,29 +11,29 @@ public abstract class TextStyles {
     /**
      * Every style below derives from this one, so changing it changes them all.
      */
-    private static final TextStyle2 DEFAULT_STYLE = DefaultTextStyles.DEFAULT_TEXT_STYLE;
+    private static final TextStyle DEFAULT_STYLE = DefaultTextStyles.DEFAULT_TEXT_STYLE;
     /**
      * The following styles put their size, weight, font, tracking and line-height tokens in these
      * same slots, with 0, null and 16645977 fixed around them. Keep that layout when adding a
      * style.
      */
-    public static final TextStyle2 displayLarge = TextStyle2.copy(
+    public static final TextStyle displayLarge = TypeScaleStyles.copy(
         DEFAULT_STYLE,
         0,
-        DesignTokens.spacingMedium,
+        DesignTokens.displayLargeSize,
         DesignTokens.displayLargeWeight,
-        DesignTokens.primaryColor,
-        DesignTokens.borderWidth,
+        DesignTokens.displayLargeFont,
+        DesignTokens.displayLargeTracking,
         null,
         0,
-        DesignTokens.spacingLarge,
+        DesignTokens.displayLargeLineHeight,
         null,
         16645977);
 
     /**
      * From here on, each style differs from the next only in which role's tokens it passes.
      */
-    public static final TextStyle2 displayMedium = TextStyle2.copy(
+    public static final TextStyle displayMedium = TypeScaleStyles.copy(
         DEFAULT_STYLE,
         0,
         DesignTokens.displayMediumSize,
@@ -44,7 +46,7 @@ public abstract class TextStyles {
         null,
         16645977);
 
-    public static final TextStyle2 displaySmall = TextStyle2.copy(
+    public static final TextStyle displaySmall = TypeScaleStyles.copy(
         DEFAULT_STYLE,
         0,
         DesignTokens.displaySmallSize,
@@ -57,7 +59,7 @@ public abstract class TextStyles {
         null,
         16645977);
 
-    public static final TextStyle2 headlineLarge = TextStyle2.copy(
+    public static final TextStyle headlineLarge = TypeScaleStyles.copy(
         DEFAULT_STYLE,
         0,
         DesignTokens.headlineLargeSize,
@@ -70,7 +72,7 @@ public abstract class TextStyles {
         null,
         16645977);
 
-    public static final TextStyle2 headlineMedium = TextStyle2.copy(
+    public static final TextStyle headlineMedium = TypeScaleStyles.copy(
         DEFAULT_STYLE,
         0,
         DesignTokens.headlineMediumSize,
@@ -83,7 +85,7 @@ public abstract class TextStyles {
         null,
         16645977);
 
-    public static final TextStyle2 headlineSmall = TextStyle2.copy(
+    public static final TextStyle headlineSmall = TypeScaleStyles.copy(
         DEFAULT_STYLE,
         0,
         DesignTokens.headlineSmallSize,
@@ -96,7 +98,7 @@ public abstract class TextStyles {
         null,
         16645977);
 
-    public static final TextStyle2 titleLarge = TextStyle2.copy(
+    public static final TextStyle titleLarge = TypeScaleStyles.copy(
         DEFAULT_STYLE,
         0,
         DesignTokens.titleLargeSize,
@@ -109,7 +111,7 @@ public abstract class TextStyles {
         null,
         16645977);
 
-    public static final TextStyle2 titleMedium = TextStyle2.copy(
+    public static final TextStyle titleMedium = TypeScaleStyles.copy(
         DEFAULT_STYLE,
         0,
         DesignTokens.titleMediumSize,
@@ -122,7 +124,7 @@ public abstract class TextStyles {
         null,
         16645977);
 
-    public static final TextStyle2 titleSmall = TextStyle2.copy(
+    public static final TextStyle titleSmall = TypeScaleStyles.copy(
         DEFAULT_STYLE,
         0,
         DesignTokens.titleSmallSize,
@@ -135,7 +137,7 @@ public abstract class TextStyles {
         null,
         16645977);
 
-    public static final TextStyle2 bodyLarge = TextStyle2.copy(
+    public static final TextStyle bodyLarge = TypeScaleStyles.copy(
         DEFAULT_STYLE,
         0,
         DesignTokens.bodyLargeSize,
@@ -148,7 +150,7 @@ public abstract class TextStyles {
         null,
         16645977);
 
-    public static final TextStyle2 bodyMedium = TextStyle2.copy(
+    public static final TextStyle bodyMedium = TypeScaleStyles.copy(
         DEFAULT_STYLE,
         0,
         DesignTokens.bodyMediumSize,
@@ -161,7 +163,7 @@ public abstract class TextStyles {
         null,
         16645977);
 
-    public static final TextStyle2 bodySmall = TextStyle2.copy(
+    public static final TextStyle bodySmall = TypeScaleStyles.copy(
         DEFAULT_STYLE,
         0,
         DesignTokens.bodySmallSize,
@@ -174,7 +176,7 @@ public abstract class TextStyles {
         null,
         16645977);
 
-    public static final TextStyle2 labelLarge = TextStyle2.copy(
+    public static final TextStyle labelLarge = TypeScaleStyles.copy(
         DEFAULT_STYLE,
         0,
         DesignTokens.labelLargeSize,
@@ -187,7 +189,7 @@ public abstract class TextStyles {
         null,
         16645977);
 
-    public static final TextStyle2 labelMedium = TextStyle2.copy(
+    public static final TextStyle labelMedium = TypeScaleStyles.copy(
         DEFAULT_STYLE,
         0,
         DesignTokens.labelMediumSize,
@@ -200,7 +202,7 @@ public abstract class TextStyles {
         null,
         16645977);
 
-    public static final TextStyle2 labelSmall = TextStyle2.copy(
+    public static final TextStyle labelSmall = TypeScaleStyles.copy(
         DEFAULT_STYLE,
         0,
         DesignTokens.labelSmallSize,
@@ -214,7 +216,7 @@ public abstract class TextStyles {
         16645977);
 
     static {
-        TextStyle2.copy(
+        TypeScaleStyles.copy(
             DEFAULT_STYLE,
             0,
             DesignTokens.displayLargeEmphasizedSize,
@@ -227,7 +229,7 @@ public abstract class TextStyles {
             null,
             16645977);
 
-        TextStyle2.copy(
+        TypeScaleStyles.copy(
             DEFAULT_STYLE,
             0,
             DesignTokens.displayMediumEmphasizedSize,
@@ -240,7 +242,7 @@ public abstract class TextStyles {
             null,
             16645977);
 
-        TextStyle2.copy(
+        TypeScaleStyles.copy(
             DEFAULT_STYLE,
             0,
             DesignTokens.displaySmallEmphasizedSize,
@@ -253,7 +255,7 @@ public abstract class TextStyles {
             null,
             16645977);
 
-        TextStyle2.copy(
+        TypeScaleStyles.copy(
             DEFAULT_STYLE,
             0,
             DesignTokens.headlineLargeEmphasizedSize,
@@ -266,7 +268,7 @@ public abstract class TextStyles {
             null,
             16645977);
 
-        TextStyle2.copy(
+        TypeScaleStyles.copy(
             DEFAULT_STYLE,
             0,
             DesignTokens.headlineMediumEmphasizedSize,
@@ -279,7 +281,7 @@ public abstract class TextStyles {
             null,
             16645977);
 
-        TextStyle2.copy(
+        TypeScaleStyles.copy(
             DEFAULT_STYLE,
             0,
             DesignTokens.headlineSmallEmphasizedSize,
@@ -292,7 +294,7 @@ public abstract class TextStyles {
             null,
             16645977);
 
-        TextStyle2.copy(
+        TypeScaleStyles.copy(
             DEFAULT_STYLE,
             0,
             DesignTokens.titleLargeEmphasizedSize,
@@ -305,7 +307,7 @@ public abstract class TextStyles {
             null,
             16645977);
 
-        TextStyle2.copy(
+        TypeScaleStyles.copy(
             DEFAULT_STYLE,
             0,
             DesignTokens.titleMediumEmphasizedSize,
@@ -318,7 +320,7 @@ public abstract class TextStyles {
             null,
             16645977);
 
-        TextStyle2.copy(
+        TypeScaleStyles.copy(
             DEFAULT_STYLE,
             0,
             DesignTokens.titleSmallEmphasizedSize,
@@ -331,7 +333,7 @@ public abstract class TextStyles {
             null,
             16645977);
 
-        TextStyle2.copy(
+        TypeScaleStyles.copy(
             DEFAULT_STYLE,
             0,
             DesignTokens.bodyLargeEmphasizedSize,
@@ -344,7 +346,7 @@ public abstract class TextStyles {
             null,
             16645977);
 
-        TextStyle2.copy(
+        TypeScaleStyles.copy(
             DEFAULT_STYLE,
             0,
             DesignTokens.bodyMediumEmphasizedSize,
@@ -357,7 +359,7 @@ public abstract class TextStyles {
             null,
             16645977);
 
-        TextStyle2.copy(
+        TypeScaleStyles.copy(
             DEFAULT_STYLE,
             0,
             DesignTokens.bodySmallEmphasizedSize,
@@ -370,7 +372,7 @@ public abstract class TextStyles {
             null,
             16645977);
 
-        TextStyle2.copy(
+        TypeScaleStyles.copy(
             DEFAULT_STYLE,
             0,
             DesignTokens.labelLargeEmphasizedSize,
@@ -383,7 +385,7 @@ public abstract class TextStyles {
             null,
             16645977);
 
-        TextStyle2.copy(
+        TypeScaleStyles.copy(
             DEFAULT_STYLE,
             0,
             DesignTokens.labelMediumEmphasizedSize,
@@ -396,7 +398,7 @@ public abstract class TextStyles {
             null,
             16645977);
 
-        TextStyle2.copy(
+        TypeScaleStyles.copy(
             DEFAULT_STYLE,
             0,
             DesignTokens.labelSmallEmphasizedSize,
