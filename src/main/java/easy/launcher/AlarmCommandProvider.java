@@ -24,7 +24,7 @@ public final class AlarmCommandProvider implements CommandProvider2 {
     public final List getCommands() {
         // Dismiss, cancel and turn-off phrasings belong to alarm_open here, not to a command of
         // their own, and all go to LambdaDispatcher6(4).
-        CommandDefinition commandOpenAlarm = new CommandDefinition("alarm_open", "utility_action",
+        VoiceCommand commandOpenAlarm = new VoiceCommand("alarm_open", "utility_action",
                 CollectionsKt.listOf(
                     new CommandPattern(CollectionsKt.listOf(RequiredWordMatchers.of("alarm", "ringer", "buzzer", "alert"),
                             OptionalWordMatchers.of("my", "the", "app", "please")),
@@ -57,7 +57,7 @@ public final class AlarmCommandProvider implements CommandProvider2 {
                     new CommandPattern(CollectionsKt.listOf(
                             RequiredWordMatchers.of("dismiss", "cancel", "delete", "remove", "turn", "disable"),
                             RequiredWordMatchers.of("alarm", "wake", "ringer", "buzzer", "alert"),
-                            new RegexGroup(CollectionsKt.toSet(CollectionsKt.listOf(
+                            new RegexRule(CollectionsKt.toSet(CollectionsKt.listOf(
                                     Pattern.compile("\\d{1,2}:\\d{2}", Pattern.CASE_INSENSITIVE),
                                     Pattern.compile("\\b\\d{1,2}\\b(?!\\s*(?:seconds?|second|secs?|sec|minutes?|minute|mins?|min|hours?|hour|hrs?|hr))", Pattern.CASE_INSENSITIVE),
                                     Pattern.compile("(?:noon|midday|midnight)", Pattern.CASE_INSENSITIVE)
@@ -80,7 +80,7 @@ public final class AlarmCommandProvider implements CommandProvider2 {
         // mixed number, number word up to "ninety-nine", or "a"/"an" before a unit, e.g. "1.5
         // hours", "1/2 hour", "twenty-five minutes", "an hour". The second takes "<number> and a
         // half <unit>". The third takes "half an hour", "quarter hour" and "hour and a half".
-        CommandDefinition commandSetAlarm = new CommandDefinition("alarm_set", "utility_action",
+        VoiceCommand commandSetAlarm = new VoiceCommand("alarm_set", "utility_action",
                 CollectionsKt.listOf(
                     new CommandPattern(CollectionsKt.listOf(RequiredWordMatchers.of("set", "make"),
                             RequiredWordMatchers.of("alarm", "buzzer", "ringer", "wake", "alert"),
@@ -93,7 +93,7 @@ public final class AlarmCommandProvider implements CommandProvider2 {
                     ), 20, null, 10),
                     new CommandPattern(CollectionsKt.listOf(
                             RequiredWordMatchers.of("alarm", "buzzer", "ringer", "wake", "alert"),
-                            new RegexGroup(CollectionsKt.toSet(CollectionsKt.listOf(
+                            new RegexRule(CollectionsKt.toSet(CollectionsKt.listOf(
                                     Pattern.compile("\\d{1,2}:\\d{2}", Pattern.CASE_INSENSITIVE),
                                     Pattern.compile("\\b\\d{1,2}\\b(?!\\s*(?:seconds?|second|secs?|sec|minutes?|minute|mins?|min|hours?|hour|hrs?|hr))", Pattern.CASE_INSENSITIVE),
                                     Pattern.compile("(?:noon|midday|midnight)", Pattern.CASE_INSENSITIVE)
@@ -102,7 +102,7 @@ public final class AlarmCommandProvider implements CommandProvider2 {
                     ), 20, null, 10),
                     new CommandPattern(CollectionsKt.listOf(
                             RequiredWordMatchers.of("alarm", "wake", "ringer", "buzzer", "alert"),
-                            new RegexGroup(CollectionsKt.toSet(CollectionsKt.listOf(
+                            new RegexRule(CollectionsKt.toSet(CollectionsKt.listOf(
                                     Pattern.compile("(?:\\d+(?:\\.\\d+)?|\\d+/\\d+|\\d+\\s+and\\s+\\d+/\\d+|(?:(?:twenty|thirty|forty|fifty|sixty|seventy|eighty|ninety)(?:\\s*-?\\s*(?:one|two|three|four|five|six|seven|eight|nine))?|one|two|three|four|five|six|seven|eight|nine|ten|eleven|twelve|thirteen|fourteen|fifteen|sixteen|seventeen|eighteen|nineteen|hundred)|an?)\\s+(?:seconds?|second|secs?|sec|minutes?|minute|mins?|min|hours?|hour|hrs?|hr)", Pattern.CASE_INSENSITIVE),
                                     Pattern.compile("(?:(?:(?:twenty|thirty|forty|fifty|sixty|seventy|eighty|ninety)(?:\\s*-?\\s*(?:one|two|three|four|five|six|seven|eight|nine))?|one|two|three|four|five|six|seven|eight|nine|ten|eleven|twelve|thirteen|fourteen|fifteen|sixteen|seventeen|eighteen|nineteen|hundred))\\s+and\\s+a\\s+half\\s+(?:seconds?|second|secs?|sec|minutes?|minute|mins?|min|hours?|hour|hrs?|hr)", Pattern.CASE_INSENSITIVE),
                                     Pattern.compile("(?:half|quarter)\\s+(?:an?\\s+)?(?:hour|hours)|hour\\s+and\\s+a\\s+half", Pattern.CASE_INSENSITIVE)
@@ -113,7 +113,7 @@ public final class AlarmCommandProvider implements CommandProvider2 {
                 0,
                 StringIds.command_alarm_set_description,
                 null,
-                new LambdaDispatcher5(this, 2),
+                new DispatchFunction2(this, 2),
                 104
         );
 
