@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import easy.launcher.assistant.domain.query.matching.raw.GreetingPatterns$GreetingType;
+import easy.launcher.assistant.domain.query.matching.raw.GreetingType;
 
 import java.util.List;
 import java.util.Set;
@@ -72,17 +72,17 @@ public abstract class ConversationPhrases {
    public static final List greetingPatterns = CollectionsKt.listOf(
       new GreetingPattern(
          new Regex("^how are you( doing)?( today)?$"),
-         GreetingPatterns$GreetingType.CHECK_IN,
+         GreetingType.CHECK_IN,
          "how are you + optional doing/today"
       ),
       new GreetingPattern(
          new Regex("^how('s| is) it going( today)?$"),
-         GreetingPatterns$GreetingType.CHECK_IN,
+         GreetingType.CHECK_IN,
          "how's it going + optional today"
       ),
       new GreetingPattern(
          new Regex("^good (morning|afternoon|evening|day)$"),
-         GreetingPatterns$GreetingType.SIMPLE_GREETING,
+         GreetingType.SIMPLE_GREETING,
          "time-of-day greeting including good day"
       )
    );

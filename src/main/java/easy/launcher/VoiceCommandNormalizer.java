@@ -47,7 +47,7 @@ public final class VoiceCommandNormalizer {
                 Map.Entry entry = (Map.Entry) stringEntry.next();
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
-                updated = new Regex(StringUtils.concat("", Regex.Companion.escape(key), "")).replace(updated, new DiffUtils(value, 10));
+                updated = new Regex(StringUtils.concat("", Regex.Companion.escape(key), "")).replace(updated, Regex.Companion.escapeReplacement(value));
             }
             contractionsRegex.add(updated);
         }
@@ -66,12 +66,12 @@ public final class VoiceCommandNormalizer {
                 }
                 String str4 = (String) iterator.next();
                 String prefix = str4;
-                if (StringsKt.q0(trimmedResultLower, prefix)) {
+                if (StringsKt.startsWith(trimmedResultLower, prefix, false)) {
                     String substringStartIndex = trimmedResult.substring(prefix.length());
                     String result = StringsKt.trim(substringStartIndex).toString();
                     if (result.length() > 0) {
                         Timber.Forest forest = Timber.Forest;
-                        String message = HashUtils.appendAndBuild(result, "'", StringUtils.startBuilder("[NORMALIZER] Removed prefix '", prefix, "': '", trimmedResult, ""));
+                        String message = StringUtils.buildString(StringUtils.startBuilder("[NORMALIZER] Removed prefix '", prefix, "': '", trimmedResult, ""), result, "'");
                         forest.d(message);
                         trimmedResult = result;
                         break;
@@ -90,7 +90,7 @@ public final class VoiceCommandNormalizer {
             }
             Set linkedHashSet = new LinkedHashSet();
             String[] strArr = {" "};
-            List entities = StringsKt.h0(str3, strArr, 0, 6);
+            List entities = StringsKt.split(str3, strArr, false, 0);
             ArrayList newResult = new ArrayList();
             for (String str5 : (List<String>) entities) {
                 String word = StringsKt.trimEnd(StringsKt.trim(str5).toString(), new char[0]);
@@ -134,15 +134,15 @@ public final class VoiceCommandNormalizer {
                 startIndex.add(new EntityValue(CollectionsKt.l(endIndex, " ", null, null, 0, null, null, 62), start, end));
             }
             List<EntityValue> entityValues = startIndex;
-            arrayList2.add(new SpeechResult2(str3, normalizedText, entityRecords, entityValues));
+            arrayList2.add(new SpeechResult(str3, normalizedText, entityRecords, entityValues));
         }
-        List<SpeechResult2> processedResults = arrayList2;
+        List<SpeechResult> processedResults = arrayList2;
         Set allNamedEntities = new LinkedHashSet();
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
-            CollectionsKt.c(allNamedEntities, ((SpeechResult2) it.next()).namedEntities);
+            CollectionsKt.c(allNamedEntities, ((SpeechResult) it.next()).getNamedEntities());
         }
-        Timber.Forest.d(HashUtils.startCountBuilder(arrayList2.size(), allNamedEntities.size(), "[NORMALIZER] ", " results, ", " unioned named entities: ").append(allNamedEntities).toString());
+        Timber.Forest.d(StringUtils.dimensionsBuilder(arrayList2.size(), allNamedEntities.size(), "[NORMALIZER] ", " results, ", " unioned named entities: ").append(allNamedEntities).toString());
         return new HistoryItem(processedResults, allNamedEntities);
     }
 }
