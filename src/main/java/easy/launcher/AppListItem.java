@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -7,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.Locale;
 
 public final class AppListItem extends SectionItem {
-    public final int layoutRes = LayoutRes.all_apps_item_launcher_app_list;
+    public final int layoutRes = R.layout.all_apps_item_launcher_app_list;
 
     public AppListItem(String section, int itemId, LauncherAppWrapper info) {
         super(section, itemId, info);
@@ -25,7 +26,7 @@ public final class AppListItem extends SectionItem {
         holder.itemView.setTag("all_apps_launcher_app_" + this.section.toLowerCase(Locale.ROOT));
         ShapeableImageView primaryImageView = ((ItemBinding) holder.binding).primaryImageHolder;
 
-        ImageLoader2 imageLoader = SingletonImageLoader.get(primaryImageView.getContext());
+        ImageLoader imageLoader = SingletonImageLoader.get(primaryImageView.getContext());
 
         // Loads this.info into the icon through the shared singleton image loader.
         ImageRequestBuilder builder = new ImageRequestBuilder(primaryImageView.getContext());

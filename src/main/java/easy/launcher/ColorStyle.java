@@ -9,8 +9,8 @@ public final class ColorStyle extends BaseColorStyle {
      */
     public ColorStyle() {
         super();
-        long primary = Colors.colorFromLong(4294953472L);
-        long secondary = Colors.colorFromInt(1728039424);
+        long primary = Colors.fromArgb(4294953472L);
+        long secondary = Colors.fromArgb(1728039424);
         this.primaryColor = primary;
         this.secondaryColor = secondary;
     }

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-public final class NluEnabledFlag extends d90 {
+public final class NluEnabledFlag extends BooleanConfigKey {
     public static final NluEnabledFlag NLU_ENABLED = new NluEnabledFlag("assistant_nlu_enabled", true);
 
     public NluEnabledFlag(String str, boolean z) {

@@ -6,7 +6,7 @@ package easy.launcher;
  */
 public final class SearchButtonItem implements IndexedSection {
     public final int index;
-    public final int searchButtonId = LayoutRes.all_apps_item_search_button;
+    public final int searchButtonId = R.layout.all_apps_item_search_button;
 
     public SearchButtonItem(int index) {
         this.index = index;

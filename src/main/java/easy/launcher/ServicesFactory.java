@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import android.app.Application;
 
 import com.ralvolia.service.eightpoint.debuganalytics.provider.EightpointDebugAnalyticsService;
@@ -23,20 +26,20 @@ public final class ServicesFactory implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
         int factoryId = this.factoryId;
-        DependencyScope scope = (DependencyScope) scopeArg;
-        InjectionParameters parameters = (InjectionParameters) parametersArg;
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parameters = (ParametersHolder) parametersArg;
         switch (factoryId) {
             case 0:
                 // Id 0 needs both the Application and the debug analytics service from the scope,
                 // while id 2 needs nothing.
-                return this.servicesModule.provideAnalyticsServices((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (EightpointDebugAnalyticsService) scope.get(null, null, Reflection.getOrCreateKotlinClass(EightpointDebugAnalyticsService.class)));
+                return this.servicesModule.provideAnalyticsServices((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (EightpointDebugAnalyticsService) scope.get(Reflection.getOrCreateKotlinClass(EightpointDebugAnalyticsService.class), null, null));
             case 1:
-                return this.servicesModule.provideAttributionServices((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                return this.servicesModule.provideAttributionServices((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 2:
                 return this.servicesModule.providePushServices();
             // Id 3 and any other id outside 0 to 2 give the user change listeners.
             default:
-                return this.servicesModule.provideUserChangeListeners((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                return this.servicesModule.provideUserChangeListeners((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
         }
     }
 }

@@ -1,29 +1,31 @@
 package easy.launcher;
 
-public interface TransitionListener {
-    void onTransitionCancel(SceneTransition transition);
+import androidx.transition.Transition;
 
-    void onTransitionEnd(SceneTransition transition);
+public interface TransitionListener {
+    void onTransitionCancel(Transition transition);
+
+    void onTransitionEnd(Transition transition);
 
     /**
      * The default drops the direction and forwards to the one-argument form. Override this to tell
      * reversed runs apart.
      */
-    default void onTransitionEnd(SceneTransition transition, boolean isReverse) {
+    default void onTransitionEnd(Transition transition, boolean isReverse) {
         this.onTransitionEnd(transition);
     }
 
-    void onTransitionPause(SceneTransition transition);
+    void onTransitionPause(Transition transition);
 
-    void onTransitionResume(SceneTransition transition);
+    void onTransitionResume(Transition transition);
 
-    void onTransitionStart(SceneTransition transition);
+    void onTransitionStart(Transition transition);
 
     /**
      * Same forwarding as the end callback, so the isReverse flag is lost unless this is
      * overridden.
      */
-    default void onTransitionStart(SceneTransition transition, boolean isReverse) {
+    default void onTransitionStart(Transition transition, boolean isReverse) {
         this.onTransitionStart(transition);
     }
 }

@@ -1,0 +1,23 @@
+package easy.launcher;
+
+/**
+ * A remotely configured float (an NLU confidence threshold, ...): its config key and the value used
+ * while the key is unset.
+ */
+public abstract class FloatConfigKey {
+    public final String key;
+    public final float defaultValue;
+
+    public FloatConfigKey(String key, float defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    public final float getDefaultValue() {
+        return this.defaultValue;
+    }
+}
