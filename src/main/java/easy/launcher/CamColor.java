@@ -163,8 +163,8 @@ public final class CamColor {
         float p2Scaled = p2 * 460.0F;
         // Inverts the opponent equations; all three rows share the denominator 1403.
         float rA = (288.0F * yellowBlue + (451.0F * redGreen + p2Scaled)) / 1403.0F;
-        float gA = LogFormat.solveComponent(yellowBlue, 261.0F, p2Scaled - 891.0F * redGreen, 1403.0F);
-        float bA = LogFormat.solveComponent(yellowBlue, 6300.0F, p2Scaled - redGreen * 220.0F, 1403.0F);
+        float gA = (p2Scaled - 891.0F * redGreen - 261.0F * yellowBlue) / 1403.0F;
+        float bA = (p2Scaled - redGreen * 220.0F - 6300.0F * yellowBlue) / 1403.0F;
         // Inverts the 400·F/(F + 27.13) compression. max(0, …) clamps the negative ratio produced
         // when |rA| exceeds 400.
         float rCBase = Math.max(0.0F, Math.abs(rA) * 27.13F / (400.0F - Math.abs(rA)));
@@ -219,8 +219,8 @@ public final class CamColor {
         float yellowBlue = gamma * hueSin;
         float p2Scaled = p2 * 460.0F;
         float rA = (288.0F * yellowBlue + (451.0F * redGreen + p2Scaled)) / 1403.0F;
-        float gA = LogFormat.solveComponent(yellowBlue, 261.0F, p2Scaled - 891.0F * redGreen, 1403.0F);
-        float bA = LogFormat.solveComponent(yellowBlue, 6300.0F, p2Scaled - redGreen * 220.0F, 1403.0F);
+        float gA = (p2Scaled - 891.0F * redGreen - 261.0F * yellowBlue) / 1403.0F;
+        float bA = (p2Scaled - redGreen * 220.0F - 6300.0F * yellowBlue) / 1403.0F;
         float rCBase = (float) Math.max(0.0, Math.abs(rA) * 27.13 / (400.0 - Math.abs(rA)));
         float rSignum = Math.signum(rA);
         float scale = 100.0F / luminanceFactor;

@@ -239,7 +239,7 @@ public final class CardItemDataBinding extends androidx.databinding.ViewDataBind
                             if (weather3 != null) {
                                 String conditionDescription = weather3.getDescription();
                                 if (conditionDescription != null) {
-                                    pendingValue = StringUtilsKt.joinWords(conditionDescription);
+                                    pendingValue = StringUtilsKt.normalizeSpaces(conditionDescription);
                                 }
                             }
                             if (pendingValue == null) {

@@ -27,7 +27,7 @@ public final class DynamicRangeCapabilities implements DynamicRangeSource {
         for (Number number : (Iterable<Number>) set) {
             long longValue = number.longValue();
             DynamicRange dynamicRange = (DynamicRange) DynamicRangeProfileMap.bitmaskToProfile.get(longValue);
-            if (dynamicRange == null && BrightnessOutcome.isLoggable(5, "")) {
+            if (dynamicRange == null && CameraLog.isLoggable(5, "")) {
                 Log.w("", "Dynamic range profile cannot be converted to a DynamicRange object: " + longValue);
             }
             if (dynamicRange != null) {

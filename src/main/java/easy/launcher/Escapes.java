@@ -127,7 +127,7 @@ public abstract class Escapes {
             if (c == '"' || c == '\\' || c < 32) break;
             start++;
         }
-        if (start >= length) return StringConcat.surround("\"", '"', value);
+        if (start >= length) return "\"" + value + '"';
         StringBuilder sb = new StringBuilder(length + 6);
         sb.append("\"");
         if (start > 0) sb.append(value, 0, start);

@@ -29,6 +29,6 @@ public final class FadeInOutSpec {
     }
 
     public final String toString() {
-        return StringUtils.wrap(this.duration, "FadeInOut(duration=", ")");
+        return StringUtils.concatIntWithText(this.duration, "FadeInOut(duration=", ")");
     }
 }

@@ -353,7 +353,7 @@ public final class LauncherBindingImpl extends ViewDataBinding implements OnItem
                             }
                             // With a feels-like day of 18.4 this yields the resource text, a
                             // space, then "18°".
-                            String prefix = TextConcat.pair(context2.getString(StringResourceIds2.feels_like), " ");
+                            String prefix = StringUtils.concat(context2.getString(StringResourceIds2.feels_like), " ");
                             String feelsLikeFormat = (prefix == null ? "" : prefix).concat("%s\u00b0");
                             String feelsLikeText;
                             if (feelsLikeDay != null) {
@@ -366,7 +366,7 @@ public final class LauncherBindingImpl extends ViewDataBinding implements OnItem
                             Temp temp1 = daily2.getTemp();
                             String high = ValueText.withPrefix("H ", temp1 != null ? temp1.getMax() : null);
                             Temp temp2 = daily2.getTemp();
-                            str4 = TextConcat.triple(high, "   ", ValueText.withPrefix("L ", temp2 != null ? temp2.getMin() : null));
+                            str4 = StringUtils.concat(high, "   ", ValueText.withPrefix("L ", temp2 != null ? temp2.getMin() : null));
                         }
                     } else {
                         str4 = null;

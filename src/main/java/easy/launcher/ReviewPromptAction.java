@@ -98,8 +98,8 @@ public final class ReviewPromptAction implements Function0 {
                     int maxSentimentDismissCount = appReviewConfig.getMaxSentimentDismissCount();
                     // A cap of zero or less disables the dismiss limit.
                     if (maxSentimentDismissCount > 0 && reviewPreferences.getSentimentDismissCount() >= maxSentimentDismissCount) {
-                        Timber.Forest.d(StringUtils.concatInts(reviewPreferences.getSentimentDismissCount(), maxSentimentDismissCount,
-                                "shouldRequestUserSentiment -> false (dismiss cap reached: ", "/", ")"));
+                        Timber.Forest.d(StringUtils.dimensionsBuilder(reviewPreferences.getSentimentDismissCount(), maxSentimentDismissCount,
+                                "shouldRequestUserSentiment -> false (dismiss cap reached: ", "/", ")").toString());
                     } else {
                         Duration.Companion companion4 = Duration.Companion;
                         // Config gives the interval in minutes, and elapsed time is now minus the

@@ -9,7 +9,7 @@ public final class TextRange {
      */
     public final long packedValue;
     public static final int ZeroIndex = 0;
-    public static final long ZeroRange = AppCategoryLabel.packRange(0, 0);
+    public static final long ZeroRange = PackUtils.packRange(0, 0);
 
     public TextRange(long packedValue) {
         this.packedValue = packedValue;

@@ -7,7 +7,7 @@ public abstract class TraceSection implements AutoCloseable {
         // Android's Trace rejects section names over 127 characters. A 200-character name becomes
         // its first 124 characters plus "...", exactly 127.
         if (str.length() > 127) {
-            str = TextConcat.concatenate(str.substring(0, 124), "...");
+            str = StringUtils.concat(str.substring(0, 124), "...");
         }
         Trace.beginSection(str);
     }
