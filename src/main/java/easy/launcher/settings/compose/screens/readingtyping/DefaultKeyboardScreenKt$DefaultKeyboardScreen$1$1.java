@@ -18,19 +18,19 @@ public final class DefaultKeyboardScreenKt$DefaultKeyboardScreen$1$1 extends Sus
     private final Context context;
 
     public DefaultKeyboardScreenKt$DefaultKeyboardScreen$1$1(DefaultKeyboardViewModel vm, Context context, Continuation<? super DefaultKeyboardScreenKt$DefaultKeyboardScreen$1$1> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.vm = vm;
         this.context = context;
     }
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new DefaultKeyboardScreenKt$DefaultKeyboardScreen$1$1(vm, context, (Continuation) completion);
+        return (Continuation) new DefaultKeyboardScreenKt$DefaultKeyboardScreen$1$1(vm, context, (Continuation) completion);
     }
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((DefaultKeyboardScreenKt$DefaultKeyboardScreen$1$1) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DefaultKeyboardScreenKt$DefaultKeyboardScreen$1$1) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class DefaultKeyboardScreenKt$DefaultKeyboardScreen$3$1 extends Sus
     private int label;
 
     public DefaultKeyboardScreenKt$DefaultKeyboardScreen$3$1(LifecycleOwner lifecycleOwner, DefaultKeyboardViewModel vm, Context context, Continuation<? super DefaultKeyboardScreenKt$DefaultKeyboardScreen$3$1> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.lifecycleOwner = lifecycleOwner;
         this.vm = vm;
         this.context = context;
@@ -33,12 +33,12 @@ public final class DefaultKeyboardScreenKt$DefaultKeyboardScreen$3$1 extends Sus
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new DefaultKeyboardScreenKt$DefaultKeyboardScreen$3$1(lifecycleOwner, vm, context, (Continuation) completion);
+        return (Continuation) new DefaultKeyboardScreenKt$DefaultKeyboardScreen$3$1(lifecycleOwner, vm, context, (Continuation) completion);
     }
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((DefaultKeyboardScreenKt$DefaultKeyboardScreen$3$1) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DefaultKeyboardScreenKt$DefaultKeyboardScreen$3$1) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,19 +65,19 @@ public final class DefaultKeyboardScreenKt$DefaultKeyboardScreen$3$1 extends Sus
         private final Context context;
 
         UpdateSelection(DefaultKeyboardViewModel vm, Context context, Continuation<? super UpdateSelection> completion) {
-            super(2, completion);
+            super(2, (Continuation) completion);
             this.vm = vm;
             this.context = context;
         }
 
         @Override
         public Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return new UpdateSelection(vm, context, (Continuation) completion);
+            return (Continuation) new UpdateSelection(vm, context, (Continuation) completion);
         }
 
         @Override
         public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-            return ((UpdateSelection) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((UpdateSelection) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The reference vm::onStepChanged that TextSizeScreen hands to TextSizeOptions: stores the chosen
  * text-scale step (StepChangedListener logs it and writes the preference).
  */
-public final class TextSizeScreenKt$TextSizeScreen$1$1 extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+public final class TextSizeScreenKt$TextSizeScreen$1$1 extends FunctionReferenceImpl implements Function1 {
     private final StepChangedListener listener;
 
     public TextSizeScreenKt$TextSizeScreen$1$1(FontScaleViewModel vm) {
@@ -19,8 +19,8 @@ public final class TextSizeScreenKt$TextSizeScreen$1$1 extends FunctionReference
     }
 
     @Override
-    public Unit invoke(Integer stepIndex) {
-        listener.invoke(stepIndex.intValue());
+    public Object invoke(Object stepIndex) {
+        listener.invoke(((Integer) stepIndex).intValue());
         return Unit.INSTANCE;
     }
 }
