@@ -108,7 +108,7 @@ public final class AppsStateObserver implements Function1 {
                         // Defaults to true when the preference was never set. Grid mode keeps the
                         // apps in the order given, tags each with its initial and adds no section
                         // headers.
-                        if (Preferences2.from(launcherAppsListFragment).get("all_apps_grid_enabled", true)) {
+                        if (Preferences.fromFragment(launcherAppsListFragment).get("all_apps_grid_enabled", true)) {
                             Iterable iterable = (Iterable) list;
                             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (LauncherAppWrapper app : (Iterable<LauncherAppWrapper>) iterable) {
@@ -116,7 +116,7 @@ public final class AppsStateObserver implements Function1 {
                                 char letterChar;
                                 // An empty label or a non-letter first character falls into the
                                 // '#' group.
-                                if (app.label.length() != 0 && Character.isLetter(first = ArraysKt.first(app.label.toCharArray()))) {
+                                if (app.getLabel().length() != 0 && Character.isLetter(first = ArraysKt.first(app.getLabel().toCharArray()))) {
                                     letterChar = Character.toLowerCase(first);
                                 } else {
                                     letterChar = '#';
@@ -138,7 +138,7 @@ public final class AppsStateObserver implements Function1 {
                                 LauncherAppWrapper launcherAppWrapper = (LauncherAppWrapper) element;
                                 char first;
                                 char letterChar;
-                                if (launcherAppWrapper.label.length() != 0 && Character.isLetter(first = ArraysKt.first(launcherAppWrapper.label.toCharArray()))) {
+                                if (launcherAppWrapper.getLabel().length() != 0 && Character.isLetter(first = ArraysKt.first(launcherAppWrapper.getLabel().toCharArray()))) {
                                     letterChar = Character.toLowerCase(first);
                                 } else {
                                     letterChar = '#';

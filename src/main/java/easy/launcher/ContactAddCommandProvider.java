@@ -30,6 +30,6 @@ public final class ContactAddCommandProvider implements CommandProvider2 {
       List patternList = CollectionsKt.listOf(patterns);
       int descriptionRes = StringIds.command_contact_add_description;
       DispatchFunction2 handler = new DispatchFunction2(this, 1);
-      return CollectionsKt.listOf(new CommandDefinition("contact_add", "communication_call", patternList, 0, descriptionRes, piiTypes, handler, 72));
+      return CollectionsKt.listOf(new VoiceCommand("contact_add", "communication_call", patternList, 0, descriptionRes, piiTypes, handler, 72));
    }
 }
