@@ -2,8 +2,10 @@ package easy.launcher;
 
 import android.content.Context;
 
+import com.ralvolia.core.ads.appopen.AdLoadFailure;
+
 import com.ralvolia.api.weather.WeatherApis;
-import com.ralvolia.core.weather.database.WeatherDatabase;
+import easy.launcher.data.weather.WeatherDatabase;
 import com.ralvolia.core.weather.database.dao.WeatherLocationDaoImpl;
 import com.ralvolia.core.weather.database.model.location.LocationSource;
 import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity;

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import easy.launcher.settings.compose.screens.faq.FaqViewModel;
+import easy.launcher.settings.compose.screens.faq.FAQViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FaqFunction implements Function0 {
     public final int mode;
-    public final FaqViewModel viewModel;
+    public final FAQViewModel viewModel;
 
-    public FaqFunction(FaqViewModel faqViewModel, int i) {
+    public FaqFunction(FAQViewModel faqViewModel, int i) {
         this.mode = i;
         this.viewModel = faqViewModel;
     }
@@ -24,8 +24,8 @@ public final class FaqFunction implements Function0 {
                 this.viewModel.onSpotlightFinish();
                 return Unit.INSTANCE;
             default:
-                FaqViewModel faqViewModel = this.viewModel;
-                return faqViewModel.tabs.size();
+                FAQViewModel faqViewModel = this.viewModel;
+                return faqViewModel.getTabs().size();
         }
     }
 }
