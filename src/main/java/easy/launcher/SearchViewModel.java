@@ -15,6 +15,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.Koin;
+import org.koin.mp.KoinPlatform;
+
 public final class SearchViewModel extends ViewModel implements KoinProvider {
     public final Lazy searchCardProviders$delegate;
     public final MutableLiveData enabledState;
@@ -33,6 +36,6 @@ public final class SearchViewModel extends ViewModel implements KoinProvider {
 
     @Override
     public final Koin getKoin() {
-        return KoinPlatform.getKoin();
+        return KoinPlatform.INSTANCE.getKoin();
     }
 }
