@@ -41,7 +41,7 @@ public final class PreDrawHandler implements ViewTreeObserver.OnPreDrawListener 
         Object obj2 = this.container;
         switch (d) {
             case 0: {
-                ((ConstraintLayout) ((OverlayViewHolder) obj2).root).getViewTreeObserver().removeOnPreDrawListener(this);
+                ((ConstraintLayout) ((OverlayViewHolder) obj2).getRoot()).getViewTreeObserver().removeOnPreDrawListener(this);
                 NativeAdOverlayActivity nativeAdOverlayActivity = (NativeAdOverlayActivity) obj;
                 Timber.Forest.d("animateIn()");
                 OverlayViewHolder viewHolder = nativeAdOverlayActivity.viewHolder;
@@ -54,8 +54,8 @@ public final class PreDrawHandler implements ViewTreeObserver.OnPreDrawListener 
                     // ms front animation.
                     loadAnimation2.setStartOffset((long) (((float) loadAnimation.getDuration()) * 0.875f));
                     loadAnimation2.setAnimationListener(new AnimationEndListener(viewHolder, nativeAdOverlayActivity));
-                    ((MaterialCardView) viewHolder.frontCard).startAnimation(loadAnimation);
-                    ((MaterialCardView) viewHolder.backCard).startAnimation(loadAnimation2);
+                    ((MaterialCardView) viewHolder.getAdCard()).startAnimation(loadAnimation);
+                    ((MaterialCardView) viewHolder.getContinueButton()).startAnimation(loadAnimation2);
                 } else {
                     // Without a view holder there is nothing to animate, so the activity moves on
                     // directly.
