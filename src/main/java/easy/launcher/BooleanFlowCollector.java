@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +37,7 @@ public final class BooleanFlowCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (((AssistantEvent2) obj) instanceof AssistantCardRemoved) {
+                if (((Interaction) obj) instanceof PressInteraction.Release) {
                     this.callback.invoke();
                 }
                 return Unit.INSTANCE;
