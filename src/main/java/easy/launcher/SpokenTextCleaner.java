@@ -155,11 +155,11 @@ public abstract class SpokenTextCleaner {
 		if (StringsKt.isBlank(text)) return text;
 		String result = text;
 		// Address replacements first, then numbers, then name marking.
-		result = PatternHolder.primaryPattern.replace(result, "<address>");
-		result = PatternHolder.secondaryPattern.replace(result, "<address>");
+		result = PatternMatcher.INSTANCE.getPrimaryPattern().replace(result, "<address>");
+		result = PatternMatcher.INSTANCE.getSecondaryPattern().replace(result, "<address>");
 		// Since this runs after the address patterns, digits inside an already matched address are
 		// gone by now.
-		result = PHONE_NUMBER.replace(result, new ReplacementFunction(11));
+		result = PHONE_NUMBER.replace(result, PHONE_NUMBER_PLACEHOLDER);
 		// Placeholders start with '<', so they never count as capitalized words here.
 		result = stripCommandPrefixAndMarkLastName(result);
 		return result;
