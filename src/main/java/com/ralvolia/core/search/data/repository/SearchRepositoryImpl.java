@@ -2,7 +2,7 @@ package com.ralvolia.core.search.data.repository;
 
 import android.content.Context;
 
-import easy.launcher.SearchRepositoryType;
+import easy.launcher.ApiClientProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,10 +13,10 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class SearchRepositoryImpl implements SearchRepository {
     public final Context context;
-    public final SearchRepositoryType service;
+    public final ApiClientProvider service;
     public final long cacheDurationMillis;
 
-    public SearchRepositoryImpl(Context context, SearchRepositoryType service) {
+    public SearchRepositoryImpl(Context context, ApiClientProvider service) {
         this.context = context;
         this.service = service;
         // Two hours, that is 7,200,000 ms.
