@@ -132,7 +132,7 @@ public final class AllAppsSetupAction implements Function0 {
                     // When the session ends it runs step 3, which leads back to step 1 once the
                     // spotlight is ready.
                     spotlightBuilder.listener = new SpotlightEndListener(finishAction);
-                    SpotlightSession spotlightSession = spotlightBuilder.build();
+                    SpotlightController2 spotlightSession = spotlightBuilder.build();
                     // Taps on the overlay are handed to the session.
                     spotlightView.setOnClickListener(new SpotlightClickListener(spotlightSession, 1));
                     spotlightSession.start();

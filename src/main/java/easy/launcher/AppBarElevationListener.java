@@ -24,7 +24,7 @@ public final class AppBarElevationListener implements AppBarLayout.LiftOnScrollL
     public final void onUpdate(float elevation, int backgroundColor) {
         switch (this.kind) {
             case 0:
-                CpaOfferBinding cpaOfferBinding = (CpaOfferBinding) this.binding;
+                CpaOfferLayoutBinding cpaOfferBinding = (CpaOfferLayoutBinding) this.binding;
                 int i2 = CpaOfferActivity.DEFAULT_INDEX;
                 Timber.Forest.d("onCreate: elevation: " + elevation + ", backgroundColor: " + backgroundColor);
                 // Elevation is clamped into 0 to 1 before it is used as alpha. For example, 4.5

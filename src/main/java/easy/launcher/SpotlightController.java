@@ -34,7 +34,7 @@ public final class SpotlightController implements SpotlightPopup {
         this.launcher = launcher;
         this.binding = launcherBinding;
         // Overlay tint is the theme secondary color with alpha 160.
-        this.tintColor = ColorUtils.withAlpha(ThemeAttrs.INSTANCE.getColorSecondary(launcher), 160);
+        this.tintColor = ColorHelper.withAlpha(ThemeAttrs.INSTANCE.getColorSecondary(launcher), 160);
         // Steps animate with the platform short animation time.
         this.animDuration = launcher.getResources().getInteger(android.R.integer.config_shortAnimTime);
         this.cornerRadius = launcher.getResources().getDimensionPixelSize(R.dimen.widget_corner_radius);
