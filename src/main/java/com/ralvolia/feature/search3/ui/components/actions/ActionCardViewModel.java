@@ -5,7 +5,7 @@ import com.ralvolia.feature.search3.data.model.ActionCard;
 
 import easy.launcher.ActionCardState;
 import easy.launcher.LauncherHelpers;
-import easy.launcher.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -16,6 +16,6 @@ public final class ActionCardViewModel extends ViewModel {
     public ActionCardViewModel(ActionCard actionCard) {
         // The state starts as an ActionCardState wrapping the given card before the flow emits,
         // and the flow is collected in this view model's scope.
-        this.actionCardState = StateFlowFactory.createStateFlow(FlowKt.flow(new ActionCardViewModel$actionCardState$1(null)), LauncherHelpers.getViewModelScope(this), new ActionCardState(actionCard));
+        this.actionCardState = StateFlowFactory.createStateFlow(FlowKt.emptyFlow(), LauncherHelpers.getViewModelScope(this), new ActionCardState(actionCard));
     }
 }
