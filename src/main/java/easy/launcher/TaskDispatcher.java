@@ -86,7 +86,7 @@ public final class TaskDispatcher implements Runnable {
                     managedSurface.logCounts(ManagedSurface.usedCount.decrementAndGet(), ManagedSurface.totalCount.get(), "Surface terminated");
                     return;
                 } catch (Exception e) {
-                    LogUtil.error("DeferrableSurface", "Unexpected surface termination for " + managedSurface + "\nStack Trace:\n" + stackTrace);
+                    Log.e("DeferrableSurface", "Unexpected surface termination for " + managedSurface + "\nStack Trace:\n" + stackTrace);
                     // The lock is held so that closed and useCount in the message are read as one
                     // consistent pair.
                     synchronized (managedSurface.lock) {
@@ -211,7 +211,7 @@ public final class TaskDispatcher implements Runnable {
             case 9:
                 String location = (String) arg;
                 Violation violation = (Violation) receiver;
-                androidx.fragment.app.strictmode.a strictModePolicy = FragmentStrictMode.a_4;
+                FragmentStrictMode.Policy strictModePolicy = FragmentStrictMode.INSTANCE.getDefaultPolicy();
                 // Logs with the location, then throws the Violation itself, so this task always
                 // ends in an exception.
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + location, violation);
@@ -377,11 +377,11 @@ public final class TaskDispatcher implements Runnable {
                 // The ranges are applied at once when attached, otherwise kept as pending.
                 // rangesReady is set either way.
                 if (nativeAdPlacer.attached) {
-                    nativeAdPlacer.applyRanges(adRangeList);
+                    nativeAdPlacer.applyPlacement(adRangeList);
                 } else {
-                    nativeAdPlacer.pendingRanges = adRangeList;
+                    nativeAdPlacer.pendingPlacement = adRangeList;
                 }
-                nativeAdPlacer.rangesReady = true;
+                nativeAdPlacer.ready = true;
                 return;
 
             case 28:
