@@ -283,7 +283,7 @@ public final class TaskDispatcher implements Runnable {
             case 17:
                 LauncherAppsListFragment launcherAppsListFragment = (LauncherAppsListFragment) receiver;
                 AllAppsRecyclerView allAppsRecyclerView = (AllAppsRecyclerView) arg;
-                BindingHolder holder = launcherAppsListFragment.binding;
+                LauncherAppsBinding holder = launcherAppsListFragment.binding;
                 // The animator is set only if the binding still exists and still holds this very
                 // RecyclerView. After the view is destroyed or rebuilt, the call is skipped.
                 if ((holder != null ? holder.recyclerView : null) == allAppsRecyclerView) {
