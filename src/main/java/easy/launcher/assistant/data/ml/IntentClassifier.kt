@@ -31,7 +31,7 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import org.tensorflow.lite.DataType
 import org.tensorflow.lite.InterpreterApi.Options.TfLiteRuntime
-import org.tensorflow.lite.TensorFlowLite
+import easy.launcher.TensorFlowLiteFields as TensorFlowLite
 import timber.log.Timber
 
 class IntentClassifier(
