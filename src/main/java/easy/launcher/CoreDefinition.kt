@@ -33,6 +33,7 @@ import com.ralvolia.feature.cpa.ui.fragment.tlc.TlcViewModel
 import com.ralvolia.feature.cpa.ui.vm.CpaOfferStateViewModel
 import com.ralvolia.feature.cpa.ui.vm.CpaOfferViewModel
 import easy.launcher.settings.compose.SettingsViewModel
+import easy.launcher.data.location.LocationService
 import io.cloudx.sdk.internal.buildinfo.BuildInfoProvider
 import io.cloudx.sdk.internal.connectioninfo.ConnectionInfoProvider
 import kotlin.coroutines.CoroutineContext
@@ -440,7 +441,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 // adds a CoreDefinition(16) child, so the network declarations appear twice under
                 // this module.
                 module.includes(org.koin.dsl.module(moduleDeclaration = CoreDefinition(15) as ModuleDeclaration), org.koin.dsl.module(moduleDeclaration = CoreDefinition(16) as ModuleDeclaration), org.koin.dsl.module(moduleDeclaration = ExtraDefinitions(19) as ModuleDeclaration))
-                val hurricanesFactory = DefinitionFactory(weatherFactory, 0)
+                val hurricanesFactory = WeatherDefinitionFactory(weatherFactory, 0)
                 val root = ScopeRegistry.rootScopeQualifier
                 val kind = Kind.Singleton
                 val hurricanesDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, HurricanesApi::class, null, hurricanesFactory, kind, emptyList())
@@ -452,7 +453,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val hurricanesClass = HurricanesApi::class
                 hurricanesDefinition.secondaryTypes = hurricanesDefinition.secondaryTypes + hurricanesClass
                 module.saveMapping(indexKey(hurricanesClass, null, root), hurricanesSingle)
-                val dataSourceDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, WeatherDataSourceImpl::class, null, DefinitionFactory(1), kind, emptyList())
+                val dataSourceDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, WeatherDataSourceImpl::class, null, WeatherDefinitionFactory(1), kind, emptyList())
                 val dataSourceSingle = SingleInstanceFactory(dataSourceDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
                     module.prepareForCreationAtStart(dataSourceSingle)
@@ -460,7 +461,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val dataSourceClass = WeatherDataSource::class
                 dataSourceDefinition.secondaryTypes = dataSourceDefinition.secondaryTypes + dataSourceClass
                 module.saveMapping(indexKey(dataSourceClass, null, root), dataSourceSingle)
-                val apiDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, WeatherApi::class, null, DefinitionFactory(2), kind, emptyList())
+                val apiDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, WeatherApi::class, null, WeatherDefinitionFactory(2), kind, emptyList())
                 val apiSingle = SingleInstanceFactory(apiDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
                     module.prepareForCreationAtStart(apiSingle)
@@ -468,7 +469,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val apiTypeClass = WeatherApiType::class
                 apiDefinition.secondaryTypes = apiDefinition.secondaryTypes + apiTypeClass
                 module.saveMapping(indexKey(apiTypeClass, null, root), apiSingle)
-                val repositoryDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, WeatherRepositoryImpl::class, null, DefinitionFactory(3), kind, emptyList())
+                val repositoryDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, WeatherRepositoryImpl::class, null, WeatherDefinitionFactory(3), kind, emptyList())
                 val repositorySingle = SingleInstanceFactory(repositoryDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
                     module.prepareForCreationAtStart(repositorySingle)
@@ -476,7 +477,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val repositoryClass = WeatherRepository::class
                 repositoryDefinition.secondaryTypes = repositoryDefinition.secondaryTypes + repositoryClass
                 module.saveMapping(indexKey(repositoryClass, null, root), repositorySingle)
-                val endpointsDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, WeatherEndpoints::class, null, DefinitionFactory(4), kind, emptyList())
+                val endpointsDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, WeatherEndpoints::class, null, WeatherDefinitionFactory(4), kind, emptyList())
                 val endpointsSingle = SingleInstanceFactory(endpointsDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
                     module.prepareForCreationAtStart(endpointsSingle)
@@ -484,7 +485,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val endpointTypeClass = WeatherEndpointType::class
                 endpointsDefinition.secondaryTypes = endpointsDefinition.secondaryTypes + endpointTypeClass
                 module.saveMapping(indexKey(endpointTypeClass, null, root), endpointsSingle)
-                val providerDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, WeatherApiProvider::class, null, DefinitionFactory(5), kind, emptyList())
+                val providerDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, WeatherApiProvider::class, null, WeatherDefinitionFactory(5), kind, emptyList())
                 val providerSingle = SingleInstanceFactory(providerDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
                     module.prepareForCreationAtStart(providerSingle)
@@ -546,7 +547,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 // declarations, so obj must be a Module for any unlisted id.
                 val module = obj as Module
                 val cpaFactories = CpaModuleFactory()
-                val databaseFactory = DefinitionFactory(cpaFactories, 10)
+                val databaseFactory = CpaDefinitionFactory(cpaFactories, 10)
                 val root = ScopeRegistry.rootScopeQualifier
                 val kind = Kind.Singleton
                 val databaseDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaInstallsDatabase::class, null, databaseFactory, kind, emptyList())
@@ -568,7 +569,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val cacheClass = RoomCacheHolder::class
                 cacheDefinition.secondaryTypes = cacheDefinition.secondaryTypes + cacheClass
                 module.saveMapping(indexKey(cacheClass, null, root), cacheSingle)
-                val repositoryDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaRepository::class, null, DefinitionFactory(cpaFactories, 11), kind, emptyList())
+                val repositoryDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaRepository::class, null, CpaDefinitionFactory(cpaFactories, 11), kind, emptyList())
                 val repositorySingle = SingleInstanceFactory(repositoryDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {
                     module.prepareForCreationAtStart(repositorySingle)
@@ -578,25 +579,25 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 module.saveMapping(indexKey(repositoryClass, null, root), repositorySingle)
                 // The trackers are singles with no extra types or saved key, so they resolve only
                 // under their own class.
-                val installTrackerSingle = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaInstallTracker::class, null, DefinitionFactory(12), kind, emptyList())).also { module.indexPrimaryType(it) }
+                val installTrackerSingle = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaInstallTracker::class, null, CpaDefinitionFactory(12), kind, emptyList())).also { module.indexPrimaryType(it) }
                 if (enabled) {
                     module.prepareForCreationAtStart(installTrackerSingle)
                 }
-                val rewardTrackerSingle = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaRewardTracker::class, null, DefinitionFactory(13), kind, emptyList())).also { module.indexPrimaryType(it) }
+                val rewardTrackerSingle = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaRewardTracker::class, null, CpaDefinitionFactory(13), kind, emptyList())).also { module.indexPrimaryType(it) }
                 if (enabled) {
                     module.prepareForCreationAtStart(rewardTrackerSingle)
                 }
                 val factoryKind = Kind.Factory
                 // The view models are factories; each request builds a new instance.
-                val exploreDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, ExploreViewModel::class, null, DefinitionFactory(14), factoryKind, emptyList())
+                val exploreDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, ExploreViewModel::class, null, CpaDefinitionFactory(14), factoryKind, emptyList())
                 module.indexPrimaryType(FactoryInstanceFactory(exploreDefinition))
-                val tlcDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, TlcViewModel::class, null, DefinitionFactory(15), factoryKind, emptyList())
+                val tlcDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, TlcViewModel::class, null, CpaDefinitionFactory(15), factoryKind, emptyList())
                 module.indexPrimaryType(FactoryInstanceFactory(tlcDefinition))
-                val offerDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaOfferViewModel::class, null, DefinitionFactory(16), factoryKind, emptyList())
+                val offerDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaOfferViewModel::class, null, CpaDefinitionFactory(16), factoryKind, emptyList())
                 module.indexPrimaryType(FactoryInstanceFactory(offerDefinition))
-                val offerStateDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaOfferStateViewModel::class, null, DefinitionFactory(17), factoryKind, emptyList())
+                val offerStateDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaOfferStateViewModel::class, null, CpaDefinitionFactory(17), factoryKind, emptyList())
                 module.indexPrimaryType(FactoryInstanceFactory(offerStateDefinition))
-                val workerFactory = DefinitionFactory(9)
+                val workerFactory = CpaDefinitionFactory(9)
                 // The worker gets a class qualifier so it can be told apart from other bindings of
                 // CpaWorkerType.
                 val workerQualifier = ClassQualifier(CpaInstallsWorker::class)

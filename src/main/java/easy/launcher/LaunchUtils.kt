@@ -16,6 +16,7 @@ import kotlin.reflect.KClass
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.internal.minify
 import okio.Path
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.qualifier.Qualifier as NamedQualifier
 import org.koin.mp.KoinPlatformTools as ClassNameResolver
 import java.util.LinkedHashMap
@@ -102,15 +103,15 @@ object LaunchUtils {
         return TextBuilder(text).build()
     }
 
-    fun createResultAndRegister(bean: BeanDefinition, module: KoinModule): DefinitionResult {
+    fun createResultAndRegister(bean: BeanDefinition<*>, module: KoinModule): DefinitionResult<*> {
         // The result is created with 0 as its second argument and registered before it is
         // returned, so callers always get a registered result.
-        val q = DefinitionResult(bean, 0)
+        val q = DefinitionResult(bean, false)
         module.register(q)
         return q
     }
 
-    fun createHandleAndRegister(bean: BeanDefinition, module: KoinModule): DefinitionHandle {
+    fun createHandleAndRegister(bean: BeanDefinition<*>, module: KoinModule): DefinitionHandle<*> {
         val p = DefinitionHandle(bean)
         module.register(p)
         return p

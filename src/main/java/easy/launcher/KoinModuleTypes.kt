@@ -1,0 +1,31 @@
+package easy.launcher
+
+import kotlin.reflect.KClass
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.ScopedInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.registry.ScopeRegistry
+
+/** Koin's instance factory (a definition plus how its instance is kept), as [KoinModule] registers it. */
+typealias ContextualAdapterBase = InstanceFactory<*>
+
+/** Koin's single factory: [KoinModule] keeps the singles to create at start as its listeners. */
+typealias DefinitionHandle<T> = SingleInstanceFactory<T>
+
+/** Koin's scoped factory. */
+typealias DefinitionResult<T> = ScopedInstanceFactory<T>
+
+/** Koin's scope registry; its companion holds the root scope qualifier. */
+typealias ScopeDefaults = ScopeRegistry
+
+/** Full class names of Kotlin classes, as Koin keys them. */
+typealias KClassNames = ClassNames
+
+/** The definition an instance factory was made from. */
+val InstanceFactory<*>.definition: BeanDefinition<*>
+    get() = beanDefinition
+
+/** The class a definition is declared for (its primary type). */
+val BeanDefinition<*>.kClass: KClass<*>
+    get() = primaryType

@@ -1,0 +1,6 @@
+package easy.launcher
+
+/** Something that carries a text (CoreDefinition(2) reads it as a CharSequence). */
+interface TextHolder {
+    val text: Any?
+}
