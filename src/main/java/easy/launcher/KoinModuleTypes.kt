@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import kotlin.reflect.KClass
@@ -5,6 +7,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.ScopedInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.registry.ScopeRegistry
 
 /** Koin's instance factory (a definition plus how its instance is kept), as [KoinModule] registers it. */
@@ -16,8 +19,11 @@ typealias DefinitionHandle<T> = SingleInstanceFactory<T>
 /** Koin's scoped factory. */
 typealias DefinitionResult<T> = ScopedInstanceFactory<T>
 
-/** Koin's scope registry; its companion holds the root scope qualifier. */
-typealias ScopeDefaults = ScopeRegistry
+/** Koin's scope defaults: the qualifier of the root scope, which module keys end with. */
+object ScopeDefaults {
+    @JvmField
+    val rootScopeQualifier: Qualifier = ScopeRegistry.rootScopeQualifier
+}
 
 /** Full class names of Kotlin classes, as Koin keys them. */
 typealias KClassNames = ClassNames

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
 import easy.launcher.assistant.data.permissions.PermissionPersistence
 import easy.launcher.assistant.domain.analytics.models.LeaveReason
@@ -24,8 +25,8 @@ class PermissionManager(
 ) {
 
     var activityRef: WeakReference<FragmentActivity>? = null
-    var permissionLauncher: SettingsLauncher? = null
-    var multiplePermissionsLauncher: SettingsLauncher? = null
+    var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
+    var multiplePermissionsLauncher: ActivityResultLauncher<Array<String>>? = null
     var settingsLauncher: SettingsLauncher? = null
     var pendingRequest: PendingPermissionRequest? = null
     var pendingFlagPersisted: Boolean = false
@@ -40,7 +41,7 @@ class PermissionManager(
 
     fun isGranted(permission: Labeled): Boolean =
         when (permission) {
-            is PermissionRequest ->
+            is RuntimePermission ->
                 PermissionChecks.check(context, permission.permission) == PackageManager.PERMISSION_GRANTED
 
             is RuntimePermissionGroup ->
@@ -50,6 +51,8 @@ class PermissionManager(
 
             is SpecialSetting ->
                 permission.checkMethod(context)
+
+            else -> false
         }
 
     /**
@@ -122,7 +125,7 @@ class PermissionManager(
             permissionStore.savePendingRequest(
                 permission = req.permission.label,
                 commandId = req.commandId,
-                parsedValues = req.parsedValues,
+                values = req.parsedValues.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
             )
         }
 

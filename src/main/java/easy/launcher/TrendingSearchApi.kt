@@ -1,6 +1,9 @@
 package easy.launcher
 
 import com.ralvolia.core.google.model.TrendingSearchResponse
+import retrofit2.Call as ApiCall
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.Query as QueryParam
 
 interface TrendingSearchApi {
     /**
