@@ -186,7 +186,7 @@ internal class BalloonComposeLambda private constructor(
                         true
                     )
                 ).map { measurable ->
-                    measurable.measure(o2.value)
+                    measurable.measure(o2)
                 }
                 // The layout takes the largest placeable's width and height, or 0 by 0 when
                 // nothing was composed.
