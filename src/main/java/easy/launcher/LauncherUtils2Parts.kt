@@ -72,10 +72,17 @@ class ButtonClickHandler(
 }
 
 /**
+ * The settings action button's content under the name its caller uses (the class of that name is
+ * the first commit's Java button content with a resource label).
+ */
+fun ArrowButtonContent(text: String, showArrow: Boolean, arrowOffset: State<*>): SettingsArrowButtonContent =
+    SettingsArrowButtonContent(text, showArrow, arrowOffset)
+
+/**
  * Content of the settings action button: its label and, when [showArrow], a trailing arrow nudged
  * [arrowOffset] dp to the right (the button animates it back and forth).
  */
-class ArrowButtonContent(
+class SettingsArrowButtonContent(
     private val text: String,
     private val showArrow: Boolean,
     private val arrowOffset: State<*>,
