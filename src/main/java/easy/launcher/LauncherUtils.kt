@@ -89,6 +89,10 @@ import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.roundToLong
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.node.ObserverModifierNode
+import androidx.compose.ui.node.ObserverNodeOwnerScope
+import androidx.compose.ui.node.requireOwner
 import org.bouncycastle.pqc.crypto.xmss.XMSSNode
 import androidx.collection.MutableIntList as IntHeap
 import androidx.compose.material3.ColorScheme as qs1
@@ -853,9 +857,9 @@ fun copyStreamToFile(inputStream: InputStream, file: File): Boolean {
     }
 }
 
-fun absoluteScrollOffset(pagerState: androidx.compose.foundation.pager.e): Long {
-    val pageOffset = (pagerState.d.c as ys7).i().toLong() * pagerState.n()
-    return ((pagerState.d.d as xs7).i() * pagerState.n()).roundToLong() + pageOffset
+fun absoluteScrollOffset(pagerState: PagerState): Long {
+    val pageOffset = pagerState.currentPage.toLong() * pagerState.pageSizeWithSpacing
+    return (pagerState.currentPageOffsetFraction * pagerState.pageSizeWithSpacing).roundToLong() + pageOffset
 }
 
 fun formatRelativeDate(date: LocalDate, today: LocalDate): String {
@@ -1049,17 +1053,17 @@ fun mapFontFile(context: Context, uri: Uri): MappedByteBuffer? {
     }
 }
 
-fun observeNodeReads(node: po6, block: () -> Unit) {
-    var scope = node.`getOwnerScope$ui`()
+fun observeNodeReads(node: Modifier.Node, block: () -> Unit) {
+    var scope = node.ownerScope
     // The owner scope is created once and stored on the node, so repeated calls reuse it. On that
     // first call the node must also be an ib7.
     if (scope == null) {
-        scope = androidx.compose.ui.node.o(node as ib7)
-        node.`setOwnerScope$ui`(scope)
+        scope = ObserverNodeOwnerScope(node as ObserverModifierNode)
+        node.ownerScope = scope
     }
-    val snapshotObserver = bw2.g(node).snapshotObserver
-    val onChanged = androidx.compose.ui.node.o.b
-    snapshotObserver.a.d(scope, onChanged, block)
+    val snapshotObserver = node.requireOwner().snapshotObserver
+    val onChanged = ObserverNodeOwnerScope.OnObserveReadsChanged
+    snapshotObserver.observeReads(scope, onChanged, block)
 }
 
 fun computeParentNode(
