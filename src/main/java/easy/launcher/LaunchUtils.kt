@@ -221,7 +221,7 @@ object LaunchUtils {
      * The text is reported, then the exception is returned rather than thrown, so the caller must
      * throw it.
      */
-    fun failWithMessage(text: String): KotlinNothingValueException {
+    fun failWithMessage(text: String): RuntimeException {
         ErrorReporter.report(text)
         return KotlinNothingValueException()
     }
