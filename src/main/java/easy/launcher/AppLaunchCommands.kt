@@ -44,7 +44,7 @@ class AppLaunchCommands(
                 val cleanedNameKeywords = app.label.lowercase()
                     .replace(Regex("[^a-z0-9\\s]"), " ")
                     .split(Regex("\\s+"))
-                    .filter { it.isNotEmpty() && it.length >= 2 && !AppSearchHelper.stopWords.contains(it) }
+                    .filter { it.isNotEmpty() && it.length >= 2 && !AppSearchHelper.STOP_WORDS.contains(it) }
 
                 // Labels made only of symbols, single letters or stop words get no patterns.
                 if (cleanedNameKeywords.isEmpty()) {
@@ -59,7 +59,7 @@ class AppLaunchCommands(
                     // "Photo-Editor" gives ["photo-editor"].
                     val unmodifiedNameKeywords = app.label.lowercase()
                         .split(Regex("\\s+"))
-                        .filter { it.isNotBlank() && !AppSearchHelper.stopWords.contains(it) }
+                        .filter { it.isNotBlank() && !AppSearchHelper.STOP_WORDS.contains(it) }
 
                     // The second pattern set is added only when it differs from the cleaned one,
                     // so each label gets at most two sets.
