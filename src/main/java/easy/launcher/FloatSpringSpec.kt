@@ -1,5 +1,11 @@
 package easy.launcher
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
+import androidx.compose.animation.core.VectorizedSpringSpec
+
 /**
  * Spring animation spec made of two spring parameters and an optional
  * visibility threshold that is converted into a vector when the spec is built.
@@ -8,15 +14,15 @@ class FloatSpringSpec(
     val stiffness: Float,
     val dampingRatio: Float,
     val initialValue: Any?,
-) : BaseSpringSpec {
+) : FiniteAnimationSpec<Any?> {
     /**
      * The initial value is converted to a vector only when present. A null value gives a spring
      * with no threshold vector.
      */
-    override fun createSpringAnimation(converter: ValueConverter): FiniteVectorAnimation {
-        val wv1: LayoutSnapshot? =
-            if (initialValue == null) null else converter.toVectorFunction().invoke(initialValue) as LayoutSnapshot
-        return VectorSpringAnimation(stiffness, dampingRatio, wv1)
+    override fun <V : AnimationVector> vectorize(converter: TwoWayConverter<Any?, V>): VectorizedFiniteAnimationSpec<V> {
+        val wv1: V? =
+            if (initialValue == null) null else converter.convertToVector.invoke(initialValue)
+        return VectorizedSpringSpec(stiffness, dampingRatio, wv1)
     }
 
     /**
@@ -41,10 +47,10 @@ class FloatSpringSpec(
         return dampingRatio.hashCode() + result
     }
 
-    override fun convert(converter: ValueConverter): Measured {
-        val wv1: LayoutSnapshot? =
+    fun <V : AnimationVector> convert(converter: TwoWayConverter<Any?, V>): VectorizedSpringSpec<V> {
+        val wv1: V? =
             if (initialValue == null) null
-            else (converter as DefaultValueConverter).toVectorFunction().invoke(initialValue) as LayoutSnapshot
-        return VectorSpringAnimation(stiffness, dampingRatio, wv1)
+            else converter.convertToVector.invoke(initialValue)
+        return VectorizedSpringSpec(stiffness, dampingRatio, wv1)
     }
 }

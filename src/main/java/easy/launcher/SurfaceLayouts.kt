@@ -17,6 +17,9 @@ import androidx.compose.ui.layout.MeasurePolicy as NodeMeasurePolicy
 import androidx.compose.ui.unit.Density as PixelDensity
 
 import androidx.compose.material3.tokens.TypographyKeyTokens
+import androidx.compose.material3.ColorScheme as ColorPalette
+import androidx.compose.material3.ListItemColors as SurfaceColors
+import easy.launcher.ListItemSlot as SlotContent
 
 import kotlin.ranges.coerceAtMost
 
@@ -129,7 +132,7 @@ abstract class SurfaceLayouts {
                         third = null
                     }
                     if ((defaults and 0x40) != 0) {
-                        currentColors = ItemDefaults.colors(wf.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette)
+                        currentColors = ItemDefaults.colors(wf.consume(PaletteLocals.LocalPalette) as ColorPalette)
                         mask = mask and 0x380000.inv()
                     }
                     tonal = ItemDefaults.ELEVATION

@@ -4,6 +4,7 @@
 package easy.launcher
 
 import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.ListItemColors as SurfaceColors
 import androidx.compose.material3.LocalShapes
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.LocalTypography

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import easy.launcher.KoinProvider
 import easy.launcher.ListItemCallbacks
 import easy.launcher.ListItemData
@@ -60,9 +61,9 @@ class SearchHistoryChipsGroup @JvmOverloads constructor(
         composeView.setContent {
             // 这里调用自包含的 Compose 入口组件
             SearchHistoryHandler(
-                data = listItemData, // 将属性数据传递给内部的 Composable
-                callbacks = listItemCallbacks
-            )
+                this@SearchHistoryChipsGroup, // 将属性数据传递给内部的 Composable
+                0
+            ).invoke(currentComposer, 0)
         }
     }
 }
