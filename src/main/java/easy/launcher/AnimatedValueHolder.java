@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 /**
  * State whose value is read from valueState, which starts at initialValue.
  */

@@ -1,5 +1,15 @@
 package easy.launcher;
 
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

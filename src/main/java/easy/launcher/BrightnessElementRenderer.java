@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import easy.launcher.assistant.features.commands.brightness.presentation.BrightnessElementPayload;
 import easy.launcher.assistant.presentation.interactive.DeactivationEffect;
 import easy.launcher.assistant.presentation.interactive.ElementLifecycle;

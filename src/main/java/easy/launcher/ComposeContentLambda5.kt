@@ -3,6 +3,7 @@
 
 package easy.launcher
 
+import easy.launcher.SearchHistoryHandler as ChipCallback
 import android.content.Context
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope as MenuScope
 import android.graphics.drawable.Drawable

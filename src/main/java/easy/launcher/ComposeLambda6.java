@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 import android.net.Uri;
 
 import com.ralvolia.feature.search3.data.model.BackgroundGradient;

@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.material3.ColorScheme;
+
 import android.net.Uri;
 
 import com.ralvolia.feature.search3.data.model.ActionCard;

@@ -1,5 +1,13 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.material3.ColorScheme;
+
 import android.content.Context;
 import android.graphics.RectF;
 import android.net.Uri;

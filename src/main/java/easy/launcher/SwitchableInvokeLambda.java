@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;

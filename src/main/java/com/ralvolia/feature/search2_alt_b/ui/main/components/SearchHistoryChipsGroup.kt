@@ -40,6 +40,11 @@ class SearchHistoryChipsGroup @JvmOverloads constructor(
     // 外部回调接口
     var listItemCallbacks: ListItemCallbacks? = null
 
+    companion object {
+        /** Stability marker the compiled Compose code reads before using the class (0: stable). */
+        const val stability = 0
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Rebuilds the content that onDetachedFromWindow cleared.
