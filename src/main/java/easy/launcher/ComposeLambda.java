@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
@@ -29,19 +32,19 @@ public final class ComposeLambda implements Function2 {
                 int abs = Math.abs(intValue2 - this.pivot) - Math.abs(intValue3 - this.pivot);
                 return Integer.valueOf(abs == 0 ? MathKt.getSign(intValue2 - intValue3) : MathKt.getSign(abs));
             case 1:
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Sets the low bit of the changed flags before they are passed on.
                 intValue = this.pivot | 1;
                 LauncherComposableKt.LauncherComposable(composer, ComposeUtils.updateChangedFlags(intValue));
                 return Unit.INSTANCE;
             default:
-                EmptyMarker9 composer2 = (EmptyMarker9) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                ComposerState composerState = (ComposerState) composer2;
+                ComposerImpl composerState = (ComposerImpl) composer2;
                 // The text is emitted unless the flags say nothing changed (bits 0-1 equal 2) and
                 // skipping is allowed. Otherwise the group is skipped.
-                if (composerState.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composerState.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     TextComposables.text(LauncherUtilKt.getStringRes(composer2, this.pivot), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composerState.skipToGroupEnd();

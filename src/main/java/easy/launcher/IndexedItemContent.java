@@ -1,5 +1,10 @@
 package easy.launcher;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -32,19 +37,19 @@ public final class IndexedItemContent implements Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = (Integer) indexArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     // When the caller supplied no change information for the index, it is computed
                     // here: 32 if the index changed, else 16.
                     if ((changedFlags & 0x30) == 0) {
-                        changedFlags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        changedFlags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldRender = (changedFlags & 0x91) != 144;
                     int forceFlag = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         List items = this.items;
                         // Wraps the index so the list repeats endlessly
                         int wrappedIndex = index % items.size();
@@ -60,10 +65,10 @@ public final class IndexedItemContent implements Function4 {
                 }
             default:
                 {
-                    PageScope pageScope = (PageScope) scopeArg;
+                    PagerScope pageScope = (PagerScope) scopeArg;
                     Integer page = (Integer) indexArg;
                     int pageIndex = page;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     List items = this.items;
                     // The pager variant never skips and divides by the list size the same way, so

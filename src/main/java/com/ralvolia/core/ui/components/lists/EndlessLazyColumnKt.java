@@ -68,7 +68,7 @@ public abstract class EndlessLazyColumnKt {
             dirty1 = changed1;
         }
         int unchanged = 0;
-        AlignmentHorizontal horizontalAlignment;
+        Alignment.Horizontal horizontalAlignment;
         // 0x12492493 keeps the force bit and each slot's "same" bit. A result of 306783378
         // (0x12492492) means every slot is unchanged, so with onLoadMore also unchanged the body
         // may be skipped.

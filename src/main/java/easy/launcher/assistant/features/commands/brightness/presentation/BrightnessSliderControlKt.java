@@ -394,7 +394,7 @@ public abstract class BrightnessSliderControlKt {
         Applier applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -416,7 +416,7 @@ public abstract class BrightnessSliderControlKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         // The body is skipped only when bit 0 is clear and every parameter reported unchanged:
         // value 2, callback 16, modifier 128 and enabled 1024, which sum to 1170.
