@@ -43,9 +43,7 @@ import com.ralvolia.feature.calculator.model.CalculatorModel;
 import com.ralvolia.feature.debug.KoinGraphActivity;
 import com.ralvolia.feature.review.debug.DebugAppReviewState;
 import com.ralvolia.feature.review.manager.config.AppReviewConfig;
-import com.ralvolia.feature.search.api.action.ActionCard$FullBleed;
-import com.ralvolia.feature.search.api.action.ActionCard$Icon;
-import com.ralvolia.feature.search.api.action.ActionCard$Weather;
+import com.ralvolia.feature.search.api.action.ActionCard;
 import com.ralvolia.feature.search2_alt_b.ui.main.components.ActionCardsRowView;
 import com.ralvolia.feature.search3.data.model.ActionChipRow;
 
@@ -236,12 +234,12 @@ public final class ComposeLambda5 implements Function3 {
                 ActionCardItem actionItem;
                 // Each known card subtype gets its own item wrapper. A null card yields no item,
                 // and any other non-null type throws NoWhenBranchMatchedException.
-                if (card instanceof ActionCard$FullBleed) {
-                    actionItem = new FullBleedActionCardItem((ActionCard$FullBleed) card);
-                } else if (card instanceof ActionCard$Icon) {
-                    actionItem = new ActionCardIconItem((ActionCard$Icon) card);
-                } else if (card instanceof ActionCard$Weather) {
-                    actionItem = new WeatherActionCardItem((ActionCard$Weather) card);
+                if (card instanceof ActionCard.FullBleed) {
+                    actionItem = new FullBleedActionCardItem((ActionCard.FullBleed) card);
+                } else if (card instanceof ActionCard.Icon) {
+                    actionItem = new ActionCardIconItem((ActionCard.Icon) card);
+                } else if (card instanceof ActionCard.Weather) {
+                    actionItem = new WeatherActionCardItem((ActionCard.Weather) card);
                 } else {
                     if (card != null) {
                         throw new NoWhenBranchMatchedException();
@@ -296,7 +294,7 @@ public final class ComposeLambda5 implements Function3 {
                 boolean needsExecution = (changed & 0x11) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(needsExecution, changed & 1)) {
-                    String dayLabel = history.dayLabel;
+                    String dayLabel = history.getDate();
                     TextStyle titleMedium = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     long color = ComposeColors.primary((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
                     Texts.Text(dayLabel, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8, 12), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131064);
