@@ -54,7 +54,7 @@ import androidx.compose.ui.semantics.Role as SemanticRole
 import easy.launcher.ComposableLambdaFactory as LambdaMemo
 import easy.launcher.ComposableArgsLambda as RestartLambda
 import easy.launcher.EmptyBase4 as LayoutScope
-import easy.launcher.AppInfo as AppEntry
+import easy.launcher.AppInfo2 as AppEntry
 import easy.launcher.SwitchSupplier as CancelCallback
 import easy.launcher.DownloadProgressContent as ProgressLambda
 import easy.launcher.DownloadActionLambda as ActionLambda

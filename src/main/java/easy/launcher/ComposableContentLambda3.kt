@@ -12,6 +12,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import easy.launcher.ComposeColorValue as ColorValue
+import easy.launcher.NotesComposeUtils as ComposeUtils
 import easy.launcher.composer.SubtitleText
 import easy.launcher.ComposeErrors as ComposeRuntimeErrors
 import easy.launcher.ComposerConstants as ComposerSentinels
