@@ -7,6 +7,7 @@ import com.ralvolia.feature.search2_alt_b.ui.main.components.ActionCardsRowView
 import com.ralvolia.feature.search3.data.model.ActionCard
 import com.ralvolia.feature.search3.data.model.ActionCardGrid
 import com.ralvolia.feature.search3.data.model.AlertBanner
+import easy.launcher.ContentComposeUtils as ComposeUtils
 import com.ralvolia.feature.search3.data.model.ContentPadding
 import easy.launcher.assistant.presentation.AssistantComposables
 import easy.launcher.assistant.presentation.interactive.RenderMode

@@ -29,6 +29,7 @@ import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateModifierE
 import androidx.compose.runtime.saveable.SaveableStateHolder as SaveableHolder
 import easy.launcher.ComposeColorValue as ColorValue
 import easy.launcher.LazyPrefetchEffect as EffectLambda
+import easy.launcher.NoteMenuAction as MenuActionLambda
 
 /**
  * Dispatches on kind to one of fifteen composable bodies (kinds 0 to 14; any other kind takes the

@@ -11,6 +11,7 @@ import androidx.compose.material3.Typography as TypographyStyles
 import androidx.compose.runtime.InternalComposeApi
 import easy.launcher.ColumnLayout as ColumnHelpers
 import easy.launcher.ComposeColorValue as ColorValue
+import easy.launcher.CalculatorComposeUtils as ComposeUtils
 import easy.launcher.AnyState as StateHolder
 import easy.launcher.composer.BoxLayouts as BoxHelpers
 import easy.launcher.composer.ColorLocals as ColorSchemeLocals
