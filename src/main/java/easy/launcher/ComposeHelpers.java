@@ -347,7 +347,7 @@ public abstract class ComposeHelpers {
             composer2.startDefaults();
             // Defaults are resolved when bit 0 is clear or the composer reports them invalid;
             // otherwise the passed arguments are kept.
-            if ((changed & 1) == 0 || composer2.isDefaultsInvalid()) {
+            if ((changed & 1) == 0 || composer2.getDefaultsInvalid()) {
                 composer2.startReplaceableGroup(-1614864554);
                 ViewModelStoreOwner compositionContext = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
                 // A missing owner fails with IllegalStateException before any view model is
