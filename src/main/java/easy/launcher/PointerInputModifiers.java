@@ -23,9 +23,4 @@ public abstract class PointerInputModifiers {
         // unchanged.
         return composeModifier.then(new SuspendPointerInputElement(obj, null, null, pointerInputEventHandler));
     }
-
-    /** pointerInput(key, handler) on a real Compose Modifier (u4: ComposeContentLambda6's button modifier). */
-    public static final androidx.compose.ui.Modifier pointerInputWithKey(androidx.compose.ui.Modifier modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
-        return androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, key, pointerInputEventHandler);
-    }
 }
