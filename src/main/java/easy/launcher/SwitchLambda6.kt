@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.app.Application
@@ -31,6 +33,13 @@ import io.cloudx.sdk.internal.tracker.metrics.MetricsTracking
 import io.cloudx.sdk.internal.tracker.metrics.MetricsType
 import kotlinx.coroutines.channels.SendChannel
 import timber.log.Timber
+import androidx.collection.MutableScatterSet as MutableHashedSet
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan as ItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider as GridMeasuredItemProvider
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider as GridMeasuredLineProvider
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider as GridSpanLayoutProvider
+import androidx.compose.ui.unit.Constraints
 
 /** Runs one of several lambda bodies, chosen by [selector], over the two captured values. */
 class SwitchLambda6 : Function1<Any?, Any?> {
@@ -150,7 +159,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 // An empty list adds no items.
                 if (!list.isEmpty()) {
                     val itemContent = IndexedItemContent(list, content)
-                    ComposeContentHost.addItems(
+                    ComposeContentHost.`invoke$default`(
                         pv,
                         Int.MAX_VALUE,
                         null,
@@ -173,7 +182,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 val function1 = this.arg2 as Function1<*, *>
                 val pv = obj as ComposeContentHost
                 val size = arrayList.size
-                ComposeContentHost.addItems(
+                ComposeContentHost.`invoke$default`(
                     pv,
                     size,
                     null,
@@ -232,16 +241,13 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 val lineProvider = this.arg1 as GridMeasuredLineProvider
                 val itemProvider = this.arg2 as GridMeasuredItemProvider
                 val intValue = obj as Int
-                val spanProvider = lineProvider.spanLayoutProvider
-                val slotsPerLine = spanProvider.slotsPerLine
-                val span = spanProvider.spanOf(intValue)
+                val span = lineProvider.spanOf(intValue)
                 // Measures one item as if it started a line, at slot 0 with its own span.
                 return itemProvider.getAndMeasure(
                     intValue,
                     lineProvider.childConstraints(0, span),
                     0,
-                    span,
-                    itemProvider.spacing
+                    span
                 )
             }
             11 -> {
@@ -370,10 +376,10 @@ class SwitchLambda6 : Function1<Any?, Any?> {
             18 -> {
                 val arrayList2 = this.arg2 as List<*>
                 val mruMode = this.arg1 as MruMode?
-                val pv = obj as ComposeContentHost
+                val pv = obj as LazyListScope
                 val keyFunction = IntMapFunction(20)
                 val size = arrayList2.size
-                (pv as ComposeContentHostImpl).addKeyedItems(
+                pv.addItems(
                     size,
                     SwitchLambda3(17, keyFunction, arrayList2),
                     GridItemKeyLambda(arrayList2, 16),
@@ -442,7 +448,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                                 24, 0.toByte()
                             )
                         ),
-                        MruEntriesLoader(mruViewModel, intOrNull, application, mode)
+                        MruEntriesLoader(repository, intOrNull, application, mode)
                     )
                 })
             }
@@ -637,3 +643,12 @@ class SwitchLambda6 : Function1<Any?, Any?> {
         }
     }
 }
+
+/** The grid's constraints value as the prefetch branch pairs it with an item index. */
+private typealias ConstraintsValue = Constraints
+
+/** Constraints already are the value the prefetch pairs hold. */
+private fun ConstraintsValue(constraints: Constraints): ConstraintsValue = constraints
+
+/** foundation's LazyGridSpanLayoutProvider.getLineConfiguration under the name the branch calls. */
+private fun GridSpanLayoutProvider.lineConfiguration(lineIndex: Int) = getLineConfiguration(lineIndex)

@@ -557,7 +557,7 @@ class SwitchingEventCollector<T>(
                 val create = dialog.create()
                 val bassOnCancel = DialogCancelListener(activity, 1)
                 create.setOnCancelListener(bassOnCancel)
-                val bassOnShow = DialogShowListener(activity, 2)
+                val bassOnShow = DialogShowListener()
                 create.setOnShowListener(bassOnShow)
                 // The suggest event is logged once the dialog is shown, not when the user picks a
                 // button.
