@@ -40,6 +40,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider as Gri
 import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider as GridMeasuredLineProvider
 import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider as GridSpanLayoutProvider
 import androidx.compose.ui.unit.Constraints
+import easy.launcher.LauncherActions as LauncherSwitchAction
+import easy.launcher.LauncherActions2 as ActivitySwitchAction
 
 /** Runs one of several lambda bodies, chosen by [selector], over the two captured values. */
 class SwitchLambda6 : Function1<Any?, Any?> {
@@ -245,9 +247,9 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 // Measures one item as if it started a line, at slot 0 with its own span.
                 return itemProvider.getAndMeasure(
                     intValue,
-                    lineProvider.childConstraints(0, span),
                     0,
-                    span
+                    span,
+                    lineProvider.childConstraints(0, span)
                 )
             }
             11 -> {
@@ -482,7 +484,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                     if (d != null) {
                         // A subscriber entry is either a single channel or a hashed set of
                         // channels; both paths add to notified.
-                        if (d is MutableHashedSet) {
+                        if (d is MutableHashedSet<*>) {
                             val elements = d.elements
                             val metadata = d.metadata
                             // The scan stops at size - 2, so the last metadata word is never read;

@@ -54,3 +54,20 @@ class ItemContentSwitch(@JvmField val kind: Int, @JvmField val items: List<*>, @
         return Unit
     }
 }
+
+/**
+ * The channels that wait for changes of objects (SwitchLambda6 kinds 21 and 22): [subscribers]
+ * maps an object to the channel waiting for it, or to a MutableScatterSet of such channels;
+ * [notified] collects the channels to wake for the objects that changed, and [pendingSends] the
+ * elements still to be sent, each with its channel.
+ */
+class ChannelRegistry {
+    @JvmField
+    val subscribers: MutableMap<Any?, Any> = HashMap()
+
+    @JvmField
+    val notified: MutableSet<kotlinx.coroutines.channels.SendChannel<*>?> = LinkedHashSet()
+
+    @JvmField
+    val pendingSends: MutableList<PendingSend> = ArrayList()
+}

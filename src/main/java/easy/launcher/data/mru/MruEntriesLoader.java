@@ -2,6 +2,7 @@ package easy.launcher.data.mru;
 
 import android.app.Application;
 
+import com.ralvolia.feature.mru.repository.MruRepository;
 import easy.launcher.AssistantActionButton;
 
 import java.util.List;
