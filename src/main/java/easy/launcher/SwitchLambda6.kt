@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package easy.launcher
 
@@ -654,3 +655,11 @@ private fun ConstraintsValue(constraints: Constraints): ConstraintsValue = const
 
 /** foundation's LazyGridSpanLayoutProvider.getLineConfiguration under the name the branch calls. */
 private fun GridSpanLayoutProvider.lineConfiguration(lineIndex: Int) = getLineConfiguration(lineIndex)
+
+/** The collector's hand-on of a network call to the attached [tracking] (kind 15). */
+private fun MetricsCollector.Companion.c(type: MetricsType.Network, data: MetricsData, tracking: MetricsTracking): Unit =
+    tracking.trackNetworkCall(type, data)
+
+/** The collector's hand-on of a method call to the attached [tracking] (kind 16). */
+private fun MetricsCollector.Companion.a(type: MetricsType.Method, data: MetricsData, tracking: MetricsTracking): Unit =
+    tracking.trackMethodCall(type, data)
