@@ -11,6 +11,7 @@ import kotlinx.coroutines.CompletableDeferred
 import androidx.compose.foundation.text.LegacyTextFieldState as TextInputState
 import androidx.compose.ui.input.key.KeyEvent as KeyEventHolder
 import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.runtime.MutableState as MutableValue
 import androidx.constraintlayout.compose.ConstrainScope as LayoutConstraints
 import androidx.constraintlayout.compose.ConstrainedLayoutReference as LayoutReference
 import androidx.work.ListenableWorker as WorkerHandle
