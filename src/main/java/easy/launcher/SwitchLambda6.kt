@@ -41,6 +41,14 @@ import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider as Gri
 import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider as GridMeasuredLineProvider
 import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider as GridSpanLayoutProvider
 import androidx.compose.ui.unit.Constraints
+import androidx.collection.MutableLongObjectMap
+import androidx.compose.foundation.text.selection.MultiSelectionLayout as SelectionLayouts
+import androidx.compose.foundation.text.selection.SelectableInfo as SelectionTextInfo
+import androidx.compose.foundation.text.selection.Selection as TextSelection
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutInput
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.lifecycle.LiveData
 import easy.launcher.LauncherActions as LauncherSwitchAction
 import easy.launcher.LauncherActions2 as ActivitySwitchAction
 
@@ -460,7 +468,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 val selection = this.arg2 as TextSelection
                 val info = obj as SelectionTextInfo
                 // Appends the full text range, from 0 to the text length.
-                SelectionLayouts.appendInfo(
+                appendSubSelection(
                     builder, selection, info, 0,
                     info.layoutResult.input.annotatedText.text.length
                 )
@@ -663,3 +671,48 @@ private fun MetricsCollector.Companion.c(type: MetricsType.Network, data: Metric
 /** The collector's hand-on of a method call to the attached [tracking] (kind 16). */
 private fun MetricsCollector.Companion.a(type: MetricsType.Method, data: MetricsData, tracking: MetricsTracking): Unit =
     tracking.trackMethodCall(type, data)
+
+/** The sub-selections map that MultiSelectionLayout.createSubSelections fills (kind 20). */
+private typealias SelectionLayoutBuilder = MutableLongObjectMap<TextSelection>
+
+/**
+ * MultiSelectionLayout's createAndPutSubSelection: puts [info]'s part of [selection], from
+ * [startOffset] to [endOffset], under its selectable id (ends swapped when the handles crossed).
+ */
+private fun appendSubSelection(
+    map: SelectionLayoutBuilder,
+    selection: TextSelection,
+    info: SelectionTextInfo,
+    startOffset: Int,
+    endOffset: Int,
+) {
+    val subSelection = if (selection.handlesCrossed) {
+        info.makeSingleLayoutSelection(endOffset, startOffset)
+    } else {
+        info.makeSingleLayoutSelection(startOffset, endOffset)
+    }
+    require(startOffset <= endOffset) { "minOffset should be less than or equal to maxOffset: $subSelection" }
+    map[info.selectableId] = subSelection
+}
+
+/** The selectable's text layout, as the sub-selection branch reads it. */
+private val SelectionTextInfo.layoutResult get() = textLayoutResult
+
+/** The laid-out text of a layout input. */
+private val TextLayoutInput.annotatedText: AnnotatedString get() = text
+
+/** The input a text layout was made from. */
+private val TextLayoutResult.input: TextLayoutInput get() = layoutInput
+
+/**
+ * The merge of the personal and work entry lists (kind 19): both latest lists as one Pair, the
+ * form MruEntriesLoader reads.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun CombineFunction(kind: Int, marker: Byte): (Any?, Any?) -> Pair<Any?, Any?> =
+    { personal, work -> Pair(personal, work) }
+
+/** switchMap onto the entries [loader] produces for each merged pair (kind 19). */
+@Suppress("UNCHECKED_CAST")
+private fun LiveDataTransforms.switchMap(source: LiveData<*>, loader: MruEntriesLoader): LiveData<Any?> =
+    switchMap(source as LiveData<Any?>) { loader.invoke(it) as LiveData<Any?>? }
