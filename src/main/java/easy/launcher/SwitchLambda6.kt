@@ -49,6 +49,13 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.LiveData
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.internal.AnchoredDraggableState
+import androidx.compose.ui.graphics.GraphicsLayerScope as AnimationTarget
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope as ByteGraphics
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.util.lerp
 import easy.launcher.LauncherActions as LauncherSwitchAction
 import easy.launcher.LauncherActions2 as ActivitySwitchAction
 
@@ -716,3 +723,59 @@ private fun CombineFunction(kind: Int, marker: Byte): (Any?, Any?) -> Pair<Any?,
 @Suppress("UNCHECKED_CAST")
 private fun LiveDataTransforms.switchMap(source: LiveData<*>, loader: MruEntriesLoader): LiveData<Any?> =
     switchMap(source as LiveData<Any?>) { loader.invoke(it) as LiveData<Any?>? }
+
+/** material3's SheetState.anchoredDraggableState under its shrunk name (kind 17). */
+private val SheetState.e: AnchoredDraggableState<*> get() = anchoredDraggableState
+
+/** The sheet's draggable state, whose offset [i] reads (kind 17). */
+private val AnchoredDraggableState<*>.j: AnchoredDraggableState<*> get() = this
+
+/** The sheet's current offset (NaN before the first layout). */
+private fun AnchoredDraggableState<*>.i(): Float = offset
+
+/** The Animatable's current value (the predictive back progress). */
+private fun androidx.compose.animation.core.b.e(): Float = value
+
+/** The layer's size, packed as Size packs it (height in the low 32 bits). */
+private val ByteGraphics.packedSize: Long get() = size.packedValue
+
+private fun ByteGraphics.setScaleX(value: Float) {
+    scaleX = value
+}
+
+private fun ByteGraphics.setScaleY(value: Float) {
+    scaleY = value
+}
+
+private fun ByteGraphics.setTransformOrigin(value: TransformOrigin) {
+    transformOrigin = value
+}
+
+/** A transform origin at the fractions [pivotX], [pivotY] of the layer. */
+private fun CursorUtil.packOrigin(pivotX: Float, pivotY: Float): TransformOrigin = TransformOrigin(pivotX, pivotY)
+
+/**
+ * ModalBottomSheet's predictive back horizontal scale: the sheet narrows by up to 48dp (never more
+ * than its width) as [progress] goes from 0 to 1; 1 when the width is unknown or zero.
+ */
+private fun androidx.compose.material3.t.d(scope: AnimationTarget, progress: Float): Float {
+    val width = scope.size.width
+    return if (width.isNaN() || width == 0f) {
+        1f
+    } else {
+        1f - lerp(0f, minOf(with(scope) { 48.dp.toPx() }, width), progress) / width
+    }
+}
+
+/**
+ * ModalBottomSheet's predictive back vertical scale: the sheet shrinks by up to 24dp (never more
+ * than its height) as [progress] goes from 0 to 1; 1 when the height is unknown or zero.
+ */
+private fun androidx.compose.material3.t.e(scope: AnimationTarget, progress: Float): Float {
+    val height = scope.size.height
+    return if (height.isNaN() || height == 0f) {
+        1f
+    } else {
+        1f - lerp(0f, minOf(with(scope) { 24.dp.toPx() }, height), progress) / height
+    }
+}
