@@ -49,6 +49,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.LiveData
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.navigation.NavHostController as AppNavController
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.internal.AnchoredDraggableState
 import androidx.compose.ui.graphics.GraphicsLayerScope as AnimationTarget
@@ -779,3 +782,9 @@ private fun androidx.compose.material3.t.e(scope: AnimationTarget, progress: Flo
         1f - lerp(0f, minOf(with(scope) { 24.dp.toPx() }, height), progress) / height
     }
 }
+
+/** NavHost's lifecycle effect (kind 26): the controller follows [owner]'s lifecycle. */
+private fun AppNavController.attachLifecycle(owner: LifecycleHolder) = setLifecycleOwner(owner)
+
+/** An onDispose with nothing to undo (NavHost's lifecycle effect, kind 4). */
+private fun IndexedDisposable(kind: Int): DisposableEffectResult = SwitchDisposable(kind, null, null)

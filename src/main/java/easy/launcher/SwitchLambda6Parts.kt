@@ -9,7 +9,7 @@ import easy.launcher.data.mru.MruMode
 /**
  * The onDispose of the DisposableEffects that SwitchLambda6 starts; [kind] selects what it undoes:
  * 14, the network availability effect: unregisters [second] (the callback) from [first] (the
- * ConnectivityManager). The other kinds (6, 7, 13) have nothing left to undo here.
+ * ConnectivityManager). The other kinds (4, 6, 7, 13) have nothing left to undo here.
  */
 class SwitchDisposable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) :
     DisposableEffectResult {
