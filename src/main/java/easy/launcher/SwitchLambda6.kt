@@ -50,6 +50,8 @@ import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.LiveData
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteConnection as DbConnection
 import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import androidx.navigation.NavHostController as AppNavController
 import androidx.compose.material3.SheetState
@@ -91,7 +93,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
      * Always builds selector 20; arg1 and arg2 must be the builder and selection that branch
      * casts.
      */
-    constructor(layouts: SelectionLayouts, arg1: SelectionLayoutBuilder, arg2: TextSelection) {
+    private constructor(layouts: SelectionLayouts, arg1: SelectionLayoutBuilder, arg2: TextSelection) {
         this.selector = 20
         this.arg1 = arg1
         this.arg2 = arg2
@@ -788,3 +790,11 @@ private fun AppNavController.attachLifecycle(owner: LifecycleHolder) = setLifecy
 
 /** An onDispose with nothing to undo (NavHost's lifecycle effect, kind 4). */
 private fun IndexedDisposable(kind: Int): DisposableEffectResult = SwitchDisposable(kind, null, null)
+
+/** The DAO whose entities kind 0 inserts: the hidden apps table's. */
+private typealias EntityDao = HiddenAppDao
+
+/** Inserts all [entities] on [connection] (kind 0, inside the caller's write transaction). */
+@Suppress("UNCHECKED_CAST")
+private fun EntityInsertAdapter<HiddenApp>.insertAll(connection: DbConnection, entities: Iterable<*>) =
+    insert(connection, entities as Iterable<HiddenApp>)
