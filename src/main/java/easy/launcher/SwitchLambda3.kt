@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package easy.launcher
 
@@ -212,3 +213,6 @@ class SwitchLambda3(val kind: Int, val first: Any?, val second: Any?) : Function
         }
     }
 }
+
+/** Whether the tooltip is shown or being shown (TooltipState.isVisible under its shrunk name). */
+private fun androidx.compose.material3.r0.b(): Boolean = isVisible
