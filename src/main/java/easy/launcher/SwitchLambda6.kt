@@ -34,7 +34,7 @@ import io.cloudx.sdk.internal.tracker.metrics.MetricsTracking
 import io.cloudx.sdk.internal.tracker.metrics.MetricsType
 import kotlinx.coroutines.channels.SendChannel
 import timber.log.Timber
-import androidx.collection.MutableScatterSet as MutableHashedSet
+import androidx.collection.MutableScatterSet
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridItemSpan as ItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider as GridMeasuredItemProvider
@@ -402,7 +402,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 val pv = obj as LazyListScope
                 val keyFunction = IntMapFunction(20)
                 val size = arrayList2.size
-                pv.addItems(
+                (pv as ComposeContentHostImpl).addKeyedItems(
                     size,
                     SwitchLambda3(17, keyFunction, arrayList2),
                     GridItemKeyLambda(arrayList2, 16),
@@ -505,7 +505,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                     if (d != null) {
                         // A subscriber entry is either a single channel or a hashed set of
                         // channels; both paths add to notified.
-                        if (d is MutableHashedSet<*>) {
+                        if (d is MutableHashedSet) {
                             val elements = d.elements
                             val metadata = d.metadata
                             // The scan stops at size - 2, so the last metadata word is never read;
@@ -798,3 +798,17 @@ private typealias EntityDao = HiddenAppDao
 @Suppress("UNCHECKED_CAST")
 private fun EntityInsertAdapter<HiddenApp>.insertAll(connection: DbConnection, entities: Iterable<*>) =
     insert(connection, entities as Iterable<HiddenApp>)
+
+/** A subscriber entry holding several channels (kind 22). */
+private typealias MutableHashedSet = MutableScatterSet<*>
+
+/** The lazy list scope kind 18 adds its items to. */
+private typealias ComposeContentHostImpl = LazyListScope
+
+/** items(count, key, contentType, itemContent) of the lazy list scope (kind 18). */
+private fun ComposeContentHostImpl.addKeyedItems(
+    count: Int,
+    key: Function1<*, *>?,
+    contentType: Function1<*, *>,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+) = addItems(count, key, contentType, content)
