@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package easy.launcher
 
@@ -11,6 +12,7 @@ import kotlinx.coroutines.CompletableDeferred
 import androidx.compose.foundation.text.LegacyTextFieldState as TextInputState
 import androidx.compose.ui.input.key.KeyEvent as KeyEventHolder
 import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.runtime.MutableState as MutableValue
 import androidx.constraintlayout.compose.ConstrainScope as LayoutConstraints
 import androidx.constraintlayout.compose.ConstrainedLayoutReference as LayoutReference
 import androidx.work.ListenableWorker as WorkerHandle
@@ -211,3 +213,6 @@ class SwitchLambda3(val kind: Int, val first: Any?, val second: Any?) : Function
         }
     }
 }
+
+/** Whether the tooltip is shown or being shown (TooltipState.isVisible under its shrunk name). */
+private fun androidx.compose.material3.r0.b(): Boolean = isVisible

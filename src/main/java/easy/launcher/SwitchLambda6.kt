@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package easy.launcher
 
 import android.app.Application
@@ -31,6 +34,35 @@ import io.cloudx.sdk.internal.tracker.metrics.MetricsTracking
 import io.cloudx.sdk.internal.tracker.metrics.MetricsType
 import kotlinx.coroutines.channels.SendChannel
 import timber.log.Timber
+import androidx.collection.MutableScatterSet
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan as ItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider as GridMeasuredItemProvider
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider as GridMeasuredLineProvider
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider as GridSpanLayoutProvider
+import androidx.compose.ui.unit.Constraints
+import androidx.collection.MutableLongObjectMap
+import androidx.compose.foundation.text.selection.MultiSelectionLayout as SelectionLayouts
+import androidx.compose.foundation.text.selection.SelectableInfo as SelectionTextInfo
+import androidx.compose.foundation.text.selection.Selection as TextSelection
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutInput
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.lifecycle.LiveData
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteConnection as DbConnection
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.navigation.NavHostController as AppNavController
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.internal.AnchoredDraggableState
+import androidx.compose.ui.graphics.GraphicsLayerScope as AnimationTarget
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope as ByteGraphics
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.util.lerp
+import easy.launcher.LauncherActions as LauncherSwitchAction
+import easy.launcher.LauncherActions2 as ActivitySwitchAction
 
 /** Runs one of several lambda bodies, chosen by [selector], over the two captured values. */
 class SwitchLambda6 : Function1<Any?, Any?> {
@@ -61,7 +93,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
      * Always builds selector 20; arg1 and arg2 must be the builder and selection that branch
      * casts.
      */
-    constructor(layouts: SelectionLayouts, arg1: SelectionLayoutBuilder, arg2: TextSelection) {
+    private constructor(layouts: SelectionLayouts, arg1: SelectionLayoutBuilder, arg2: TextSelection) {
         this.selector = 20
         this.arg1 = arg1
         this.arg2 = arg2
@@ -150,7 +182,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 // An empty list adds no items.
                 if (!list.isEmpty()) {
                     val itemContent = IndexedItemContent(list, content)
-                    ComposeContentHost.addItems(
+                    ComposeContentHost.`invoke$default`(
                         pv,
                         Int.MAX_VALUE,
                         null,
@@ -173,7 +205,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 val function1 = this.arg2 as Function1<*, *>
                 val pv = obj as ComposeContentHost
                 val size = arrayList.size
-                ComposeContentHost.addItems(
+                ComposeContentHost.`invoke$default`(
                     pv,
                     size,
                     null,
@@ -232,16 +264,13 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 val lineProvider = this.arg1 as GridMeasuredLineProvider
                 val itemProvider = this.arg2 as GridMeasuredItemProvider
                 val intValue = obj as Int
-                val spanProvider = lineProvider.spanLayoutProvider
-                val slotsPerLine = spanProvider.slotsPerLine
-                val span = spanProvider.spanOf(intValue)
+                val span = lineProvider.spanOf(intValue)
                 // Measures one item as if it started a line, at slot 0 with its own span.
                 return itemProvider.getAndMeasure(
                     intValue,
-                    lineProvider.childConstraints(0, span),
                     0,
                     span,
-                    itemProvider.spacing
+                    lineProvider.childConstraints(0, span)
                 )
             }
             11 -> {
@@ -370,7 +399,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
             18 -> {
                 val arrayList2 = this.arg2 as List<*>
                 val mruMode = this.arg1 as MruMode?
-                val pv = obj as ComposeContentHost
+                val pv = obj as LazyListScope
                 val keyFunction = IntMapFunction(20)
                 val size = arrayList2.size
                 (pv as ComposeContentHostImpl).addKeyedItems(
@@ -442,7 +471,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                                 24, 0.toByte()
                             )
                         ),
-                        MruEntriesLoader(mruViewModel, intOrNull, application, mode)
+                        MruEntriesLoader(repository, intOrNull, application, mode)
                     )
                 })
             }
@@ -451,7 +480,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 val selection = this.arg2 as TextSelection
                 val info = obj as SelectionTextInfo
                 // Appends the full text range, from 0 to the text length.
-                SelectionLayouts.appendInfo(
+                appendSubSelection(
                     builder, selection, info, 0,
                     info.layoutResult.input.annotatedText.text.length
                 )
@@ -637,3 +666,149 @@ class SwitchLambda6 : Function1<Any?, Any?> {
         }
     }
 }
+
+/** The grid's constraints value as the prefetch branch pairs it with an item index. */
+private typealias ConstraintsValue = Constraints
+
+/** Constraints already are the value the prefetch pairs hold. */
+private fun ConstraintsValue(constraints: Constraints): ConstraintsValue = constraints
+
+/** foundation's LazyGridSpanLayoutProvider.getLineConfiguration under the name the branch calls. */
+private fun GridSpanLayoutProvider.lineConfiguration(lineIndex: Int) = getLineConfiguration(lineIndex)
+
+/** The collector's hand-on of a network call to the attached [tracking] (kind 15). */
+private fun MetricsCollector.Companion.c(type: MetricsType.Network, data: MetricsData, tracking: MetricsTracking): Unit =
+    tracking.trackNetworkCall(type, data)
+
+/** The collector's hand-on of a method call to the attached [tracking] (kind 16). */
+private fun MetricsCollector.Companion.a(type: MetricsType.Method, data: MetricsData, tracking: MetricsTracking): Unit =
+    tracking.trackMethodCall(type, data)
+
+/** The sub-selections map that MultiSelectionLayout.createSubSelections fills (kind 20). */
+private typealias SelectionLayoutBuilder = MutableLongObjectMap<TextSelection>
+
+/**
+ * MultiSelectionLayout's createAndPutSubSelection: puts [info]'s part of [selection], from
+ * [startOffset] to [endOffset], under its selectable id (ends swapped when the handles crossed).
+ */
+private fun appendSubSelection(
+    map: SelectionLayoutBuilder,
+    selection: TextSelection,
+    info: SelectionTextInfo,
+    startOffset: Int,
+    endOffset: Int,
+) {
+    val subSelection = if (selection.handlesCrossed) {
+        info.makeSingleLayoutSelection(endOffset, startOffset)
+    } else {
+        info.makeSingleLayoutSelection(startOffset, endOffset)
+    }
+    require(startOffset <= endOffset) { "minOffset should be less than or equal to maxOffset: $subSelection" }
+    map[info.selectableId] = subSelection
+}
+
+/** The selectable's text layout, as the sub-selection branch reads it. */
+private val SelectionTextInfo.layoutResult get() = textLayoutResult
+
+/** The laid-out text of a layout input. */
+private val TextLayoutInput.annotatedText: AnnotatedString get() = text
+
+/** The input a text layout was made from. */
+private val TextLayoutResult.input: TextLayoutInput get() = layoutInput
+
+/**
+ * The merge of the personal and work entry lists (kind 19): both latest lists as one Pair, the
+ * form MruEntriesLoader reads.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun CombineFunction(kind: Int, marker: Byte): (Any?, Any?) -> Pair<Any?, Any?> =
+    { personal, work -> Pair(personal, work) }
+
+/** switchMap onto the entries [loader] produces for each merged pair (kind 19). */
+@Suppress("UNCHECKED_CAST")
+private fun LiveDataTransforms.switchMap(source: LiveData<*>, loader: MruEntriesLoader): LiveData<Any?> =
+    switchMap(source as LiveData<Any?>) { loader.invoke(it) as LiveData<Any?>? }
+
+/** material3's SheetState.anchoredDraggableState under its shrunk name (kind 17). */
+private val SheetState.e: AnchoredDraggableState<*> get() = anchoredDraggableState
+
+/** The sheet's draggable state, whose offset [i] reads (kind 17). */
+private val AnchoredDraggableState<*>.j: AnchoredDraggableState<*> get() = this
+
+/** The sheet's current offset (NaN before the first layout). */
+private fun AnchoredDraggableState<*>.i(): Float = offset
+
+/** The Animatable's current value (the predictive back progress). */
+private fun androidx.compose.animation.core.b.e(): Float = value
+
+/** The layer's size, packed as Size packs it (height in the low 32 bits). */
+private val ByteGraphics.packedSize: Long get() = size.packedValue
+
+private fun ByteGraphics.setScaleX(value: Float) {
+    scaleX = value
+}
+
+private fun ByteGraphics.setScaleY(value: Float) {
+    scaleY = value
+}
+
+private fun ByteGraphics.setTransformOrigin(value: TransformOrigin) {
+    transformOrigin = value
+}
+
+/** A transform origin at the fractions [pivotX], [pivotY] of the layer. */
+private fun CursorUtil.packOrigin(pivotX: Float, pivotY: Float): TransformOrigin = TransformOrigin(pivotX, pivotY)
+
+/**
+ * ModalBottomSheet's predictive back horizontal scale: the sheet narrows by up to 48dp (never more
+ * than its width) as [progress] goes from 0 to 1; 1 when the width is unknown or zero.
+ */
+private fun androidx.compose.material3.t.d(scope: AnimationTarget, progress: Float): Float {
+    val width = scope.size.width
+    return if (width.isNaN() || width == 0f) {
+        1f
+    } else {
+        1f - lerp(0f, minOf(with(scope) { 48.dp.toPx() }, width), progress) / width
+    }
+}
+
+/**
+ * ModalBottomSheet's predictive back vertical scale: the sheet shrinks by up to 24dp (never more
+ * than its height) as [progress] goes from 0 to 1; 1 when the height is unknown or zero.
+ */
+private fun androidx.compose.material3.t.e(scope: AnimationTarget, progress: Float): Float {
+    val height = scope.size.height
+    return if (height.isNaN() || height == 0f) {
+        1f
+    } else {
+        1f - lerp(0f, minOf(with(scope) { 24.dp.toPx() }, height), progress) / height
+    }
+}
+
+/** NavHost's lifecycle effect (kind 26): the controller follows [owner]'s lifecycle. */
+private fun AppNavController.attachLifecycle(owner: LifecycleHolder) = setLifecycleOwner(owner)
+
+/** An onDispose with nothing to undo (NavHost's lifecycle effect, kind 4). */
+private fun IndexedDisposable(kind: Int): DisposableEffectResult = SwitchDisposable(kind, null, null)
+
+/** The DAO whose entities kind 0 inserts: the hidden apps table's. */
+private typealias EntityDao = HiddenAppDao
+
+/** Inserts all [entities] on [connection] (kind 0, inside the caller's write transaction). */
+@Suppress("UNCHECKED_CAST")
+private fun EntityInsertAdapter<HiddenApp>.insertAll(connection: DbConnection, entities: Iterable<*>) =
+    insert(connection, entities as Iterable<HiddenApp>)
+
+/** A subscriber entry holding several channels (kind 22). */
+private typealias MutableHashedSet = MutableScatterSet<*>
+
+/** The lazy list scope kind 18 adds its items to. */
+private typealias ComposeContentHostImpl = LazyListScope
+
+/** items(count, key, contentType, itemContent) of the lazy list scope (kind 18). */
+private fun ComposeContentHostImpl.addKeyedItems(
+    count: Int,
+    key: Function1<*, *>?,
+    contentType: Function1<*, *>,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+) = addItems(count, key, contentType, content)
