@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.runtime.State;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.lifecycle.Lifecycle;

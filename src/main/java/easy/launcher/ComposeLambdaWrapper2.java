@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import easy.launcher.settings.compose.components.SwitchCellKt;
 
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;

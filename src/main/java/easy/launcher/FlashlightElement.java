@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
+
 import easy.launcher.assistant.features.commands.flashlight.presentation.FlashlightElementPayload;
 import easy.launcher.assistant.presentation.interactive.DeactivationEffect;
 import easy.launcher.assistant.presentation.interactive.ElementLifecycle;

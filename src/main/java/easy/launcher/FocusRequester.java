@@ -1,5 +1,10 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.focus.FocusTargetModifierNode;
+
 public final class FocusRequester {
 
     public static final FocusRequester Default = new FocusRequester();

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.State;
+
 import android.app.Activity;
 import android.view.View;
 

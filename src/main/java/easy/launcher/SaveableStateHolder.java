@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;

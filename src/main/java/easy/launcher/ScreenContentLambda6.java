@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ShapeDefaults;

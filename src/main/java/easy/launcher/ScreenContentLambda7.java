@@ -1,5 +1,12 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay;

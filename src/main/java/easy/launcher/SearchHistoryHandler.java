@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.ralvolia.feature.search2.ui.main.suggest.SearchHistorySuggestItem;

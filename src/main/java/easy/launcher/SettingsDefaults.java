@@ -1,19 +1,29 @@
 package easy.launcher;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class SettingsDefaults {
 
-    public static final TextStyles DEFAULT = new TextStyles(null, null, null, null, null, null, 32767);
+    public static final Typography DEFAULT = new Typography();
 
     /**
      * Returns labelLarge recoloured to the composition's onSurface colour at 16 sp. The trailing
      * mask must change with the argument list.
      */
-    public static final TextStyle2 buildSettings(EmptyMarker9 $composer) {
-        TextStyle2 labelLarge = SettingsDefaults.DEFAULT.labelLarge;
-        long onSurface = ((ColorScheme) ((ComposerImpl) $composer).consume(ColorsLocal.key)).onSurface;
+    public static final TextStyle buildSettings(Composer $composer) {
+        TextStyle labelLarge = SettingsDefaults.DEFAULT.getLabelLarge();
+        long onSurface = ComposeColors.onSurface((ColorScheme) ((ComposerImpl) $composer).consume(Material3Bridge.LOCAL_COLOR_SCHEME));
         long sp = TextUnitKt.getSp(16);
 
-        int i = TextDefaults.flags;
-        return TextStyle2.copy$default(labelLarge, onSurface, sp, null, null, 0L, null, 0, 0L, null, 16777212);
+        return TextStyleCopies.copy(labelLarge, onSurface, sp, null, null, 0L, null, 0, 0L, null, 16777212);
+    }
+
+    /** The name MruAppsWidgetKt calls: the same settings label style. */
+    public static final TextStyle labelStyle(Composer $composer) {
+        return buildSettings($composer);
     }
 }

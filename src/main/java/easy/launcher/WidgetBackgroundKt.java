@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.RecomposeScope;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;

@@ -5,13 +5,13 @@ import androidx.navigation.compose.c;
 import easy.launcher.AppNavController;
 import easy.launcher.ComposeModifier;
 import easy.launcher.ComposeSlotLambda;
-import easy.launcher.Composer;
+import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import easy.launcher.EffectsKt;
 import easy.launcher.FunctionDispatcher2;
 import easy.launcher.ModifierCompanion;
-import easy.launcher.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import easy.launcher.settings.compose.screens.faq.FaqViewModel;
 
 import kotlin.Unit;
