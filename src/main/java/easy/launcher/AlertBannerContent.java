@@ -45,12 +45,12 @@ public final class AlertBannerContent implements Function3 {
         boolean changed = (intValue & 0x11) != 16;
         int flags = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Applier applier = composerImpl.applier;
+        Applier applier = composerImpl.getApplier();
         if (composerImpl.shouldExecute(flags, changed)) {
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.b.d(composer, columnModifier);
             Function0 constructor = androidx.compose.ui.node.d.b;
@@ -64,7 +64,7 @@ public final class AlertBannerContent implements Function3 {
             // reused. Its measure policy, locals, key hash and modifier are then written in that
             // order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -88,11 +88,11 @@ public final class AlertBannerContent implements Function3 {
             SpacedArrangement spacing = Arrangement.spacedBy(12);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.b.d(composer, paddedRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -122,14 +122,14 @@ public final class AlertBannerContent implements Function3 {
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
             // Closes the message row. The two ends at the bottom close the actions row and then
             // the column, so starts and ends must stay balanced.
-            composerImpl.end(true);
+            composerImpl.endNode();
             Modifier actionsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding, 0.0F, 2);
             RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 54);
-            int actionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = androidx.compose.ui.b.d(composer, actionsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -157,10 +157,10 @@ public final class AlertBannerContent implements Function3 {
                 androidx.compose.material3.c.f((Function0) onClick, null, false, null, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(-1538116758, new DismissIconContent(color), composer),
                         composer, 805306368, 510);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1197533072);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String actionText = banner.getActionText();
             String actionUrl;
@@ -179,13 +179,13 @@ public final class AlertBannerContent implements Function3 {
                 androidx.compose.material3.c.f((Function0) onClick, null, false, null, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(-1976097247, new ActionTextContent(0, color, banner), composer),
                         composer, 805306368, 510);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1198045936);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Nothing changed and skipping is allowed, so the earlier output stays as it was.
             composerImpl.skipToGroupEnd();

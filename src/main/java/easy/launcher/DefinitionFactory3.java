@@ -65,7 +65,7 @@ public final class DefinitionFactory3 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed=2 gives (0, false) and changed=3 gives (1, true).
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.text(LauncherUtilKt.getStringRes(composer, StringResources2.feature_wallpapers_activity_label), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // The skip path still has to consume the group, so later groups keep their
@@ -78,19 +78,19 @@ public final class DefinitionFactory3 implements Function2 {
                 EmptyMarker9 composer = (EmptyMarker9) obj;
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Full width (fraction 1.0) with 12 of padding around the box.
                     ComposeModifier composeModifierPadding = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 12);
                     Alignment3 alignment3 = BoxAlignments.policyFor(AlignmentConstants.defaultAlignment, false);
                     // The long compound key hash is reduced to an int so it can be written onto
                     // the node.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LauncherComposeScope localsWithComposition = composerImpl.currentLocals();
                     ComposeModifier materializedModifier = androidx.compose.ui.b.d(composer, composeModifierPadding);
                     CompositionLocalsHolder.companion.getClass();
                     Function0 function0 = androidx.compose.ui.node.d.b;
                     // A node can only be emitted while an applier is present
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
@@ -99,7 +99,7 @@ public final class DefinitionFactory3 implements Function2 {
                     composerImpl.startReusableNode();
                     // While inserting, a new node is created with the factory. Otherwise the
                     // existing node is reused in place.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
@@ -114,7 +114,7 @@ public final class DefinitionFactory3 implements Function2 {
                     ProgressIndicatorComposable.indicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                     // Closes the node opened by startReusableNode. This runs only on the execute
                     // path.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class DefinitionFactory3 implements Function2 {
                 EmptyMarker9 composer = (EmptyMarker9) obj;
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Icon2.icon(ComposeUtils2.vectorPainterResource(DrawableRes.ic_baseline_refresh_24, composer, 0), LauncherUtilKt.getStringRes(composer, StringResourceIds2.refresh), null, 0L, composer, 8, 12);
                 } else {
                     composerImpl.skipToGroupEnd();

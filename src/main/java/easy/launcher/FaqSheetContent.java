@@ -44,11 +44,11 @@ public final class FaqSheetContent implements Function2 {
         boolean changed = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
         LauncherComposer composer = (LauncherComposer) emptyMarker9;
-        NodeApplier applier = composer.applier;
+        NodeApplier applier = composer.getApplier();
         if (composer.shouldExecute(forceFlag, changed)) {
             ComposeModifier c = MiscUtils2.applyPaddingValues(this.modifier, this.state);
             ColumnLayoutPolicy columnPolicy = StyleHolder.rememberStyle(Arrangements.top, AlignmentConstants.start, emptyMarker9, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LauncherComposeScope launcherComposeScope = composer.currentLocals();
             ComposeModifier c2 = androidx.compose.ui.b.d(emptyMarker9, c);
             Function0 function0 = androidx.compose.ui.node.d.b;
@@ -60,7 +60,7 @@ public final class FaqSheetContent implements Function2 {
             composer.startReusableNode();
             // On first insertion a new layout node is created; on recomposition the existing node
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
@@ -112,10 +112,10 @@ public final class FaqSheetContent implements Function2 {
                 if (i > 0) {
                     composer.startReplaceGroup(1660828385);
                     AdLoadCallback3.horizontalDivider((float) 0.5, 54, 4, 0L, emptyMarker9, MiscUtils2.paddingSymmetricWithDefaults(modifierCompanion, f2, 0.0f, 2));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1660928887);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String stringRes2 = LauncherUtilKt.getStringRes(emptyMarker9, faq.getText());
                 String targetName = faq.getTargetName();
@@ -131,7 +131,7 @@ public final class FaqSheetContent implements Function2 {
                 FaqContent.showFaqItemRow(null, stringRes2, targetName, (Function0) rememberedValue, emptyMarker9, 0);
                 i = i2;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (this.showUninstall) {
                 composer.startReplaceGroup(-1203926048);
                 // The divider before the uninstall row appears only when at least one FAQ row sits
@@ -139,10 +139,10 @@ public final class FaqSheetContent implements Function2 {
                 if (!((Collection) list).isEmpty()) {
                     composer.startReplaceGroup(-1203866094);
                     AdLoadCallback3.horizontalDivider((float) 0.5, 54, 4, 0L, emptyMarker9, MiscUtils2.paddingSymmetricWithDefaults(modifierCompanion, f2, 0.0f, 2));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1203765592);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String stringRes3 = LauncherUtilKt.getStringRes(emptyMarker9, ReviewStringRes.feature_review_faq_how_do_I_uninstall_this_app);
                 // This row's remembered lambda depends only on onFaqClick, since it carries no faq
@@ -154,21 +154,21 @@ public final class FaqSheetContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 FaqContent.showFaqItemRow(null, stringRes3, "how_to_uninstall", (Function0) rememberedValue2, emptyMarker9, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1203426328);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Spacer2.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
             ComposeModifier c3 = MiscUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2);
             HorizontalAlignment2 horizontalAlignment2 = AlignmentConstants.centerVertically;
             RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, horizontalAlignment2, emptyMarker9, 48);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LauncherComposeScope launcherComposeScope2 = composer.currentLocals();
             ComposeModifier c4 = androidx.compose.ui.b.d(emptyMarker9, c3);
             Function0 function02 = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function02);
             } else {
                 composer.useNode();
@@ -207,9 +207,9 @@ public final class FaqSheetContent implements Function2 {
             ComposeUtils2.ActionDialogButton(feedbackWeight, false, stringRes4, "feedback", null, (Function0) rememberedValue3, emptyMarker9, 3072, 18);
             // Closes the button row node; the later end(true) closes the column. This order must
             // mirror the two startReusableNode calls.
-            composer.end(true);
+            composer.endNode();
             Spacer2.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, 8));
-            composer.end(true);
+            composer.endNode();
         } else {
             // Skipping keeps the previously composed content unchanged.
             composer.skipToGroupEnd();

@@ -52,7 +52,7 @@ public final class FlashlightElement implements HandlerSet {
         boolean frozen = false;
         // 19 is 1|2|16. Rendering is skipped only when the result equals 18, meaning state and
         // mode are both unchanged and bit 1 is clear.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Only RenderMode.Frozen marks the overlay as frozen. animate is read only to be
             // passed to the restart block.
             if (mode == RenderMode.Frozen) {

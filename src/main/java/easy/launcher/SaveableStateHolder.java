@@ -106,7 +106,7 @@ public final class SaveableStateHolder implements StateRegistry, StateHolder {
         if ((i & 384) == 0) {
             dirty |= composerImpl.changedInstance(this) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // dirty & 126 passes only bits 1 to 6, the obj and content fields, and drops bit 0 and
             // the field for this.
             this.saver.provide(obj, content, composerImpl, dirty & 126);

@@ -109,7 +109,7 @@ public final class ScreenContentLambda7 implements Function3 {
         // is allowed. Dirty 20 (padding changed) gives 16, so the body runs.
         boolean z = (dirty & 0x13) != 18;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(dirty & 1, z)) {
+        if (composerImpl.shouldExecute(z, dirty & 1)) {
             ClockEvent value = (ClockEvent) postsState.getValue();
             // Only ValueHolder5 and LoadedEvent carry posts. Every other state yields null and
             // takes the empty branch.
@@ -120,7 +120,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 // and loaded therefore replaces the subtree instead of reusing the other branch's
                 // slots.
                 composerImpl.startReplaceGroup(1309701222);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1309701223);
                 // currentPosts is overwritten on every composition that has data, so it always
@@ -129,14 +129,14 @@ public final class ScreenContentLambda7 implements Function3 {
                 EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                 ComposeModifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
                 MeasurePolicy boxMeasurePolicy = BoxPolicies.boxPolicy(AlignmentConstants.TOP_START, false);
-                int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LauncherComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeModifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
                 CompositionLocalsHolder.companion.getClass();
                 Function0 factory = androidx.compose.ui.node.d.b;
                 // A node can only be emitted while an applier is present. invalidApplier is
                 // expected to throw, and throw null makes sure this path never continues.
-                if (composerImpl.applier == null) {
+                if (composerImpl.getApplier() == null) {
                     Checks.invalidApplier();
                     throw null;
                 }
@@ -144,7 +144,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 // Otherwise the node already at this position is reused, and only its properties
                 // are reassigned below.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -170,8 +170,8 @@ public final class ScreenContentLambda7 implements Function3 {
                         new LazyListScrollbarsSource(ScrollbarsSizing.DEFAULT, listState), composer), null, composer, 0, 2);
                 // end(true) closes the box node, then end(false) closes the loaded-branch group.
                 // The order must mirror the opens.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
                 boolean z = (dirty & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     // Any DownloadingState is shown as DownloadingState2 with 1.0F. Every other
                     // state passes through unchanged.
                     EmptyBase4 shownState = progressState instanceof DownloadingState ? new DownloadingState2(1.0F) : progressState;
@@ -233,7 +233,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 // and may skip, while 17 (forced) gives 17 and the body runs. obj is never read.
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     SectionCard.card(null, ComposableLambdaFactory.composableLambda(-250765830, new AppGridContent(list, allLaunchableApplications, onAppClicked), composer), composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     List filteredApps = (List) appsState.getValue();
                     String searchText = (String) searchTextState.getValue();
                     // These three remember slots are positional. They must be read in this order
@@ -300,20 +300,20 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
                 boolean z = (dirty & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     ComposeModifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
                     ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(Arrangements.TOP, AlignmentConstants.COLUMN_START, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LauncherComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
                     CompositionLocalsHolder.companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d.b;
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -344,7 +344,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     Classifier.noteEditor(note, function1, (Function1) remembered1, null, composer, 6);
                     // end(true) closes the column before the dialog group, so the dialog is
                     // composed outside the column's layout.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     if ((Boolean) showResetDialog.getValue()) {
                         composerImpl.startReplaceGroup(-476132526);
                         // Not keyed: created on the first composition and reused afterwards, so it
@@ -357,12 +357,12 @@ public final class ScreenContentLambda7 implements Function3 {
                         ComposableLambdaFactory.dialog((Function0) remembered2, ComposableLambdaFactory.composableLambda(-1880097494, new LambdaDispatcher(4, activity, showResetDialog), composer), null,
                                 ComposableLambdaFactory.composableLambda(-1449044760, new ScreenLambdasDialog(showResetDialog, 2), composer), Preferences2.DIALOG_CONTENT, null, null, 0L, 0L, 0L, 0L, 0.0F,
                                 null, composer, 199734, 16340);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // An empty group with its own key keeps the slot layout aligned while the
                         // dialog is hidden.
                         composerImpl.startReplaceGroup(-474939925);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -377,7 +377,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     String title = LauncherUtilKt.stringResource(composer, FeatureNotesStringIds.feature_notes_sort_option);
                     ImageVector sortIcon = SortIcons.sortIcon;
                     // SortIcons.sortIcon is a shared static cache. Two first uses at once would
@@ -442,13 +442,13 @@ public final class ScreenContentLambda7 implements Function3 {
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                NodeApplier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                NodeApplier applier = composerImpl.getApplier();
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     ComposeModifier modifierBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LauncherComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
                     CompositionLocalsHolder.companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d.b;
@@ -457,7 +457,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -509,11 +509,11 @@ public final class ScreenContentLambda7 implements Function3 {
                     AdLoadCallback3.divider(0.0F, 0, 3, Color2.withAlpha(0.25F, ColorSchemes.fromToken(ColorTokens.DIVIDER_TOKEN, composer)), composer, null);
                     ComposeModifier rowModifierBuilder = MiscUtils2.paddingAll(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), padding);
                     RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), AlignmentConstants.ROW_CENTER, composer, 6);
-                    int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LauncherComposeScope rowLocalMap = composerImpl.currentCompositionLocalMap();
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LauncherComposeScope rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier rowModifier = androidx.compose.ui.b.d(composer, rowModifierBuilder);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -530,8 +530,8 @@ public final class ScreenContentLambda7 implements Function3 {
                     ButtonColors buttonColors = ButtonColorsFactory.colors(((ColorScheme) composerImpl1.consume(colorSchemeKey)).primary, ((ColorScheme) composerImpl1.consume(colorSchemeKey)).onPrimary, composer, 12);
                     androidx.compose.material3.c.a(onConnectClicked, buttonModifier, false, ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer), buttonColors, null, null, null,
                             AccountCardLambdas.CONNECT_BUTTON_CONTENT, composer, 805306416, 484);
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -545,7 +545,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     PanelUtils.searchField(currentQuery, onQueryChange, LauncherUtilKt.stringResource(composer, StringResourceIds2.settings_hide_apps_search_placeholder), null, onClearQuery, composer, 0,
                             8);
                 } else {
@@ -561,7 +561,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     SectionCard.card(null, ComposableLambdaFactory.composableLambda(-48006552, new ComposeContentLambda11(displayApps, 24, sourceAppPackage, optionContent), composer), composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -576,22 +576,22 @@ public final class ScreenContentLambda7 implements Function3 {
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     // The icon takes priority. The subtitle is shown only when icon is null, and
                     // when both are null an empty group is emitted. Each branch has its own group
                     // key.
                     if (icon != null) {
                         composerImpl.startReplaceGroup(-394512939);
                         Icon2.icon(icon, title, SizeModifiers.size(baseModifier, 16), 0L, composer, 384, 8);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (subtitle != null) {
                         composerImpl.startReplaceGroup(-394307223);
                         TextKt.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composerImpl.consume(LocalTextStyles.LOCAL)).bodyLarge, composer, 0, 0, 131070);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-394180371);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -606,7 +606,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     LauncherHelpers2.weatherPermissionCard(weatherState, null, onPermissionClicked, onPermissionRejected, composer, 0, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -621,7 +621,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     // At most the first five entries are passed on. A shorter list is passed
                     // whole, and an empty list stays empty.
                     DrawableUtils.topAppsCard(CollectionsKt.take((Iterable) topAppsUsage, 5), onTimeClicked, onAppClicked2, composer, 0);
@@ -638,7 +638,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     // The card fills the width with a fixed height of 240.
                     PhotoOfTheDayCard.card(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 240), photoOfTheDay, false, false, onDateClicked, onSettingsClicked, composer, 6, 12);
                 } else {
@@ -654,7 +654,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     LauncherUtils2.platformPicker(platforms, 240, onPlatformSelected, onPlatformLongClicked, composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -674,7 +674,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
                 boolean z = (dirty & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     GetJarRemoteConfig.BannerStyle style = bannerConfig.getStyle();
                     String backgroundUrl = style != null ? style.getBackgroundUrl() : null;
                     // A non-empty background URL selects the styled banner. A null style, a null
@@ -711,7 +711,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         // dirty & 0xe forwards only the modifier's change bits. For dirty 20 that
                         // is 4, meaning the modifier changed.
                         GetJarBanner.banner(bannerModifier, bannerShape, cardColors, contentColor, bigText, smallText, badgeLabel, buttonIconUrl, backgroundUrl2, (Function0) remembered, composer, dirty & 0xe, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(797465402);
                         ComposeColors bannerShape2 = ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer);
@@ -723,7 +723,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         GetJarBanner.banner(bannerModifier, bannerShape2, cardColors2, 0L, null, null, null, null, null, (Function0) remembered, composer, dirty & 0xe, 504);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -738,7 +738,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     SectionCard.card(null, ComposableLambdaFactory.composableLambda(-1958195647, new ScreenContentLambda6(title2, 7, viewModel, state), composer), composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -760,13 +760,13 @@ public final class ScreenContentLambda7 implements Function3 {
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean shouldExecute = composerImpl.shouldExecute(dirty & 1, z);
-                NodeApplier applier = composerImpl.applier;
+                boolean shouldExecute = composerImpl.shouldExecute(z, dirty & 1);
+                NodeApplier applier = composerImpl.getApplier();
                 if (shouldExecute) {
                     ArrangementX arrangementX = Arrangements.TOP;
                     ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(arrangementX, AlignmentConstants.COLUMN_START, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LauncherComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier modifier = androidx.compose.ui.b.d(composer, baseModifier);
                     CompositionLocalsHolder.companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d.b;
@@ -775,7 +775,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -794,15 +794,15 @@ public final class ScreenContentLambda7 implements Function3 {
                     VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                     AlignmentConstants horizontalStart = Arrangements.START;
                     RowMeasurePolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
-                    int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LauncherComposeScope headerLocalMap = composerImpl.currentCompositionLocalMap();
+                    int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LauncherComposeScope headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier headerModifier = androidx.compose.ui.b.d(composer, baseModifier);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -829,18 +829,18 @@ public final class ScreenContentLambda7 implements Function3 {
                     // header row, then conditions row > temperature column and icon column, then
                     // bottom row > text column. Every startReusableNode must be closed by its own
                     // end(true) in this order, or the group structure no longer matches.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     ComposeModifier conditionsRowBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     RowMeasurePolicy conditionsRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
-                    int conditionsRowKeyHash = Long.hashCode(composerImpl1.compositeKeyHash);
-                    LauncherComposeScope conditionsRowLocalMap = composerImpl.currentCompositionLocalMap();
+                    int conditionsRowKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    LauncherComposeScope conditionsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier conditionsRowModifier = androidx.compose.ui.b.d(composer, conditionsRowBuilder);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -852,15 +852,15 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposeModifier temperatureWeight = rowScope.weight(baseModifier, 1.0F);
                     HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy temperatureColumnPolicy = StyleHolder.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
-                    int temperatureKeyHash = Long.hashCode(composerImpl1.compositeKeyHash);
-                    LauncherComposeScope temperatureLocalMap = composerImpl.currentCompositionLocalMap();
+                    int temperatureKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    LauncherComposeScope temperatureLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier temperatureModifier = androidx.compose.ui.b.d(composer, temperatureWeight);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -876,7 +876,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // first end(false) after the layout call.
                     composerImpl.startReplaceGroup(-1003410150);
                     composerImpl.startReplaceGroup(212064437);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The measurer is remembered without a key, so it keeps the density read on
                     // the first composition.
                     Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
@@ -943,21 +943,21 @@ public final class ScreenContentLambda7 implements Function3 {
                             ComposableLambdaFactory.composableLambda(1200550679,
                             new WeatherConditionsCardKt$WeatherConditionsCard$lambda$2$0$1$0$$inlined$ConstraintLayout$5(remeasureRequesterState,
                             constraintScope, onHelpersChanged, temperatureRef, temperatureSymbolRef, weatherData, temperatureUnitRef), composer), measurePolicy, composer, 48, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // end(false) closes the group opened before the constraint layout, and
                     // end(true) closes the temperature column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     ComposeModifier iconWeight = rowScope.weight(baseModifier, 1.0F);
                     ColumnMeasurePolicy iconColumnPolicy = StyleHolder.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
-                    int iconKeyHash = Long.hashCode(composerImpl1.compositeKeyHash);
-                    LauncherComposeScope iconLocalMap = composerImpl.currentCompositionLocalMap();
+                    int iconKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    LauncherComposeScope iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier iconColumnModifier = androidx.compose.ui.b.d(composer, iconWeight);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -1031,29 +1031,29 @@ public final class ScreenContentLambda7 implements Function3 {
                     // distinct key.
                     if (iconRes != DrawableRes.ic_baseline_question_mark_24) {
                         composerImpl.startReplaceGroup(306848731);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         tint = null;
                     } else {
                         composerImpl.startReplaceGroup(-128647477);
                         long tintColor = ((ColorScheme) composerImpl1.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).mutedIcon;
                         tint = new TintColorFilter(tintColor, 5);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     AnimationSpecs.image(painter, contentDescription, iconModifier, null, null, 0.0F, tint, composer, 8, 56);
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     // The same 16 as the title padding is reused here.
                     ComposeModifier bottomRowBuilder = MiscUtils2.paddingEach(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding, 7);
                     RowMeasurePolicy bottomRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
-                    int bottomRowKeyHash = Long.hashCode(composerImpl1.compositeKeyHash);
-                    LauncherComposeScope bottomRowLocalMap = composerImpl.currentCompositionLocalMap();
+                    int bottomRowKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    LauncherComposeScope bottomRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier bottomRowModifier = androidx.compose.ui.b.d(composer, bottomRowBuilder);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -1064,15 +1064,15 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, bottomRowModifier, setModifier);
                     ComposeModifier textColumnBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     ColumnMeasurePolicy textColumnPolicy = StyleHolder.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
-                    int textColumnKeyHash = Long.hashCode(composerImpl1.compositeKeyHash);
-                    LauncherComposeScope textColumnLocalMap = composerImpl.currentCompositionLocalMap();
+                    int textColumnKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    LauncherComposeScope textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier textColumnModifier = androidx.compose.ui.b.d(composer, textColumnBuilder);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -1090,20 +1090,20 @@ public final class ScreenContentLambda7 implements Function3 {
                         if (weatherState instanceof ValueHolder5) {
                             composerImpl.startReplaceGroup(-683574788);
                             headline = LauncherUtilKt.stringResource(composer, StringResourceIds2.weather_card_loading_forecast);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (weatherState instanceof FailureResult) {
                             composerImpl.startReplaceGroup(-683571363);
                             headline = LauncherUtilKt.stringResource(composer, StringResourceIds2.weather_card_an_error_occurred);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-683567904);
                             headline = LauncherUtilKt.stringResource(composer, StringResourceIds2.weather_card_location_unavailable);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-187958066);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     TextKt.text(headline, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     String details;
@@ -1111,7 +1111,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // ignored even when present.
                     if (conditions == null) {
                         composerImpl.startReplaceGroup(-1531245398);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         details = null;
                     } else {
                         composerImpl.startReplaceGroup(-1531245397);
@@ -1124,23 +1124,23 @@ public final class ScreenContentLambda7 implements Function3 {
                             builder.append(" \u2022 ");
                             builder.append(LauncherUtilKt.stringResource(composer, StringResourceIds2.feels_like));
                             builder.append(": " + feelsLike + "\u00b0");
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(726689956);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // This closes the inner group. The end(false) after the assignment closes
                         // the outer one.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         details = builder.toString();
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     TextKt.text(details == null ? "" : details, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                     // These close, in order, the text column, the bottom row and the outer column.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -49,20 +49,20 @@ public final class SizeRowContent implements Function3 {
                     float padding = 16;
                     Modifier2 paddedModifier = ModifierExtensions.allPadding(modifier, padding);
                     RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(DimensionsHelper.rowArrangement, SemanticsFallback.rowAlignment, composer, 54);
-                    int n7 = Long.hashCode(composerState.compoundKeyHash);
+                    int n7 = Long.hashCode(composerState.getCompositeKeyHashCode());
                     CompositionLocalValues localValues = composerState.currentLocalMap();
                     Modifier2 semanticsModifier3 = androidx.compose.ui.b.d(composer, paddedModifier);
                     Function0 function0 = androidx.compose.ui.node.d.b;
                     // A node can only be emitted when there is an applier; the throw stops the
                     // branch from falling through.
-                    if (composerState.applier == null) {
+                    if (composerState.getApplier() == null) {
                         ComposerCrashHandler.invalidApplier();
                         throw null;
                     }
                     composerState.startReusableNode();
                     // A new node is created while inserting; otherwise the node already at this
                     // position is reused.
-                    if (composerState.inserting) {
+                    if (composerState.getInserting()) {
                         composerState.createNode(function0);
                     } else {
                         composerState.useNode();
@@ -165,16 +165,16 @@ public final class SizeRowContent implements Function3 {
                     );
                     Modifier2 modifier9 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
                     ColumnMeasurePolicy columnMeasurepolicy9 = RememberedValues.rememberValue(DimensionsHelper.columnArrangement, SemanticsFallback.columnAlignment, composer2, 0);
-                    int n7 = Long.hashCode(composerState2.compoundKeyHash);
+                    int n7 = Long.hashCode(composerState2.getCompositeKeyHashCode());
                     CompositionLocalValues localValues = composerState2.currentLocalMap();
                     Modifier2 semanticsModifier3 = androidx.compose.ui.b.d(composer2, modifier9);
                     Function0 function0 = androidx.compose.ui.node.d.b;
-                    if (composerState2.applier == null) {
+                    if (composerState2.getApplier() == null) {
                         ComposerCrashHandler.invalidApplier();
                         throw null;
                     }
                     composerState2.startReusableNode();
-                    if (composerState2.inserting) {
+                    if (composerState2.getInserting()) {
                         composerState2.createNode(function0);
                     } else {
                         composerState2.useNode();

@@ -49,7 +49,7 @@ public abstract class WidgetBackgroundKt
         }
         // The body runs unless every parameter slot reports unchanged (9362); in that case the
         // whole group is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if ((defaultBits & 2) != 0) {
                 contentAlignment2 = AlignmentConstants.topStart;
             }
@@ -97,20 +97,20 @@ public abstract class WidgetBackgroundKt
             ComposeModifier composeModifier = then;
             int i2 = (dirty & 112) | ((dirty >> 3) & 7168);
             Alignment3 measurePolicy = BoxAlignments.measurePolicy(contentAlignment2, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LauncherComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeModifier materialized = androidx.compose.ui.b.d(composerImpl, composeModifier);
             CompositionLocalsHolder.companion.getClass();
             Function0 constructor = androidx.compose.ui.node.d.b;
             // A node can only be emitted with an applier; without one this throws.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 Checks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused and
             // only its properties are set below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -121,7 +121,7 @@ public abstract class WidgetBackgroundKt
             NodeUpdater.update(composerImpl, androidx.compose.ui.node.d.h_2);
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.d.d);
             content.invoke(BoxContentScope.instance, composerImpl, Integer.valueOf(((i2 >> 6) & 112) | 6));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -45,7 +45,7 @@ public abstract class ReviewFlowLayout {
                 | (composerImpl.changedInstance(window) ? 2048 : 1024);
         // Skipping is possible only when all four slots read unchanged and bit 0 is clear:
         // 2|16|128|1024 = 1170.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             CollectedState currentScreen = androidx.lifecycle.compose.a.c(viewModel.currentScreenFlow, composerImpl);
             SystemBarsController systemUiController = com.google.accompanist.systemuicontroller.a.a(window, composerImpl, 0);
             Unit unit = Unit.INSTANCE;

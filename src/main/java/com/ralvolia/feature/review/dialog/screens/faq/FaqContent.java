@@ -83,7 +83,7 @@ public abstract class FaqContent {
                 | (composerImpl.changedInstance(onClose) ? 16384 : 8192);
         // The constant slots always pass the mask as unchanged, so skipping depends only on the
         // three compared arguments: 2|16|128|1024|8192 = 9362.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             boolean changed2 = composerImpl.changedInstance(viewModel);
             Object objRememberedValue = composerImpl.rememberedValue();
             // setCurrentScreen is rebuilt only for a new viewModel instance.
@@ -170,7 +170,7 @@ public abstract class FaqContent {
         }
         PaddingSpec finalPadding;
         // Skipping happens only when every slot reads unchanged: 0x12492 = 74898.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898 ? true : flag)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898 ? true : flag, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.Companion;
             }
@@ -226,7 +226,7 @@ public abstract class FaqContent {
         ComposeModifier currentModifier;
         // 0x493 covers force plus the modifier, title, description and onClick slots. 1170 is
         // 2|16|128|1024, counting the constant 2 of slot 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HorizontalArrangement center = Arrangements.Center;
             RowAlignment centerVertically = AlignmentConstants.CenterVertically;
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
@@ -238,18 +238,18 @@ public abstract class FaqContent {
             // the 16 and 20 of padding.
             ComposeModifier rowModifier = MiscUtils2.paddingSymmetric(AssistantSupport.clickableWithLabel(rowBase, description, null, onClick, composerImpl, 30), 16, 20);
             RowPolicy rowPolicy = StyleHolder.rememberStyle(center, centerVertically, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ComposeModifier materialized = b.d(composerImpl, rowModifier);
             UiNodeDescriptor.Companion.getClass();
             Function0 constructor = d.b;
             // Thrown before the node is started.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();

@@ -47,7 +47,7 @@ public abstract class FAQNavHostKt {
         // against.
         int flags2 = flags | 3072;
         boolean onBackChanged = false;
-        cond = composerImpl.P(flags2 & 1, (flags2 & 1171) != 1170);
+        cond = composerImpl.shouldExecute((flags2 & 1171) != 1170, flags2 & 1);
         modifier2 = modifier;
         if (cond) {
             Unit unit = Unit.INSTANCE;

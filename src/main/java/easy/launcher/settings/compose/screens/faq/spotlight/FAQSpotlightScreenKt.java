@@ -82,7 +82,7 @@ public abstract class FAQSpotlightScreenKt {
         ComposeModifier modifier2;
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the pattern where every parameter is
         // unchanged. 0x12493 is those bits plus bit 0.
-        if (composerImpl.P(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             boolean itemsChanged = composerImpl.changedInstance(items);
             Object pageCount = composerImpl.rememberedValue();
             EmptyMarker2 empty = ComposerConstants.empty;
@@ -160,23 +160,23 @@ public abstract class FAQSpotlightScreenKt {
         // pattern where everything is unchanged.
         int hash = changed | (composerImpl.changed(totalPages) ? 4 : 2) | (composerImpl.changed(currentPage) ? 32 : 16) | 0x180;
         ComposeModifier modifier3 = modifier;
-        if (!composerImpl.P(hash & 1, (hash & 0x93) != 146)) {
+        if (!composerImpl.shouldExecute((hash & 0x93) != 146, hash & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             dotSize = 8;
             RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(dotSize), AlignmentConstants.CenterVertically, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             modifier2 = ModifierCompanion.INSTANCE;
             ComposeModifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 factory = d.b;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 Checks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -186,26 +186,26 @@ public abstract class FAQSpotlightScreenKt {
             ComposerSetter.updateState(composerImpl, compositeKeyHash, d.g);
             ComposerSetter.sideEffect(composerImpl, d.h_2);
             ComposerSetter.updateState(composerImpl, materializedModifier, d.d);
-            composerImpl.Z(330224592);
+            composerImpl.startReplaceGroup(330224592);
             // The dot of the current page is drawn opaque, the others dimmed.
             for (int index = 0; index < totalPages; index++) {
                 ComposeModifier dotModifier = ModifierFactory.size(modifier2, dotSize);
                 long color;
                 if (index == currentPage) {
-                    composerImpl.Z(-288230403);
+                    composerImpl.startReplaceGroup(-288230403);
                     color = ((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).primary;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z(-288135574);
+                    composerImpl.startReplaceGroup(-288135574);
                     // Other pages use the same primary colour at 30% alpha, so the dimmed dots
                     // stay in the theme's hue.
                     color = ColorValue.withAlpha(0.3F, ((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).primary);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 BoxLayout.Box(BackgroundModifiers.background(dotModifier, color, ShapeConstants.circle), composerImpl, 0);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The restart block receives the modifier actually used, so a restart reproduces the
             // same row.
             modifier3 = modifier2;
@@ -228,22 +228,22 @@ public abstract class FAQSpotlightScreenKt {
         // The mask keeps item's pair, the low modifier bit from changed, and bit 0. The value 18 =
         // 2 + 16 means both are unchanged.
         int hash = changed | (composerImpl.changed(item) ? 4 : 2);
-        if (!composerImpl.P(hash & 1, (hash & 0x13) != 18)) {
+        if (!composerImpl.shouldExecute((hash & 0x13) != 18, hash & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             HorizontalAlignment alignment = AlignmentConstants.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeModifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = d.b;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 Checks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -253,14 +253,14 @@ public abstract class FAQSpotlightScreenKt {
             ComposerSetter.updateState(composerImpl, compositeKeyHash, d.g);
             ComposerSetter.sideEffect(composerImpl, d.h_2);
             ComposerSetter.updateState(composerImpl, materializedModifier, d.d);
-            composerImpl.Z(-1925286291);
+            composerImpl.startReplaceGroup(-1925286291);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             String text = item.text;
             String highlight = item.highlight;
             // Emphasises the first case-insensitive occurrence of the highlight in the text.
             int characterIndex = StringsKt.I(text, highlight, 0, true, 2);
             if (characterIndex >= 0) {
-                composerImpl.Z(-1992009287);
+                composerImpl.startReplaceGroup(-1992009287);
                 builder.append(text.substring(0, characterIndex));
                 int styleIndex = builder.pushStyle(new TextSpanStyle(((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).primary, 0L, FontWeight.p, null, null, null, null, 0L, null, null, null,
                         0L, null, null, 65530));
@@ -274,14 +274,14 @@ public abstract class FAQSpotlightScreenKt {
                     builder.pop(styleIndex);
                 }
                 builder.append(text.substring(highlight.length() + characterIndex));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Z(-1991416009);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(-1991416009);
+                composerImpl.endReplaceGroup();
                 builder.append(text);
             }
             AnnotatedText annotatedText = builder.toAnnotatedString();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextStyle style = ((Typography) composerImpl.consume(TypographyLocal.LocalTypography)).k;
             TextKt.Text(annotatedText, null, ((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 4, 0, null, null, style, composerImpl, 0,
                     24576, 244730);
@@ -294,7 +294,7 @@ public abstract class FAQSpotlightScreenKt {
             }
             Images.Image(painter, null, weight.then(new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), null, null, 0.0F,
                     null, composerImpl, 56, 120);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // Re-invokes this function with the same arguments on recomposition.
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
