@@ -47,7 +47,7 @@ public final class AlertBannerContent implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Applier applier = composerImpl.getApplier();
         if (composerImpl.shouldExecute(flags, changed)) {
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import android.app.Activity;
@@ -87,7 +89,7 @@ public final class DefinitionFactory3 implements Function2 {
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LauncherComposeScope localsWithComposition = composerImpl.currentLocals();
                     ComposeModifier materializedModifier = androidx.compose.ui.b.d(composer, composeModifierPadding);
-                    CompositionLocalsHolder.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 function0 = androidx.compose.ui.node.d.b;
                     // A node can only be emitted while an applier is present
                     if (composerImpl.getApplier() == null) {

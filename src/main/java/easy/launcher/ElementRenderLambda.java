@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+
 import easy.launcher.assistant.features.commands.brightness.presentation.BrightnessElementPayload;
 import easy.launcher.assistant.features.commands.flashlight.presentation.FlashlightElementPayload;
 import easy.launcher.assistant.features.commands.search.presentation.SearchElementPayload;
@@ -84,31 +86,31 @@ public final class ElementRenderLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) changed).intValue();
-                ((BrightnessElementRenderer) this.first).renderBrightness((BrightnessElementPayload) this.second, (RenderMode) this.third, this.flag, (UiComposer) composer, ComposeUtils.updateChangedFlags(this.index | 1));
+                ((BrightnessElementRenderer) this.first).renderBrightness((BrightnessElementPayload) this.second, (RenderMode) this.third, this.flag, (Composer) composer, ComposeUtils.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).getClass();
-                ChatComponents.ChatSection((String) this.first, this.flag, this.index, (ChatDisplayState) this.second, (androidx.compose.runtime.internal.a) this.third, (UiComposer) composer, ComposeUtils.updateChangedFlags(24577));
+                ChatComponents.ChatSection((String) this.first, this.flag, this.index, (ChatDisplayState) this.second, (androidx.compose.runtime.internal.a) this.third, (Composer) composer, ComposeUtils.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).intValue();
-                ((FlashlightElement) this.first).renderContent((FlashlightElementPayload) this.second, (RenderMode) this.third, this.flag, (UiComposer) composer, ComposeUtils.updateChangedFlags(this.index | 1));
+                ((FlashlightElement) this.first).renderContent((FlashlightElementPayload) this.second, (RenderMode) this.third, this.flag, (Composer) composer, ComposeUtils.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).getClass();
-                MruAppsWidgetKt.MruAppsGrid((List) this.first, (Function2) this.second, (Function2) this.third, this.index, this.flag, (UiComposer) composer, ComposeUtils.updateChangedFlags(1));
+                MruAppsWidgetKt.MruAppsGrid((List) this.first, (Function2) this.second, (Function2) this.third, this.index, this.flag, (Composer) composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).intValue();
-                ((SearchElementRenderer) this.first).renderSearch((SearchElementPayload) this.second, (RenderMode) this.third, this.flag, (UiComposer) composer, ComposeUtils.updateChangedFlags(this.index | 1));
+                ((SearchElementRenderer) this.first).renderSearch((SearchElementPayload) this.second, (RenderMode) this.third, this.flag, (Composer) composer, ComposeUtils.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).getClass();
-                SearchInterfaceControlKt.SearchInterfaceControl((String) this.first, (ComposeModifier) this.second, this.flag, (Function1) this.third, (UiComposer) composer, ComposeUtils.updateChangedFlags(1), this.index);
+                SearchInterfaceControlKt.SearchInterfaceControl((String) this.first, (ComposeModifier) this.second, this.flag, (Function1) this.third, (Composer) composer, ComposeUtils.updateChangedFlags(1), this.index);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).intValue();
-                ((VolumeElementRenderer) this.first).renderVolume((VolumeElementPayload) this.second, (RenderMode) this.third, this.flag, (UiComposer) composer, ComposeUtils.updateChangedFlags(this.index | 1));
+                ((VolumeElementRenderer) this.first).renderVolume((VolumeElementPayload) this.second, (RenderMode) this.third, this.flag, (Composer) composer, ComposeUtils.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,10 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -97,7 +102,7 @@ public final class ScreenContentLambda7 implements Function3 {
         SponsoredPostsActivity activity = (SponsoredPostsActivity) this.second;
         androidx.compose.foundation.lazy.b listState = (androidx.compose.foundation.lazy.b) this.third;
         ReviewViewModel paddingValues = (ReviewViewModel) obj;
-        ComposerApi composer = (ComposerApi) obj2;
+        Composer composer = (Composer) obj2;
         int dirty = (Integer) obj3;
         // When the padding's bits in dirty are 0, the composer is asked. It records 4 if the
         // padding changed and 2 if not, so the skip test below has a definite answer.
@@ -126,13 +131,13 @@ public final class ScreenContentLambda7 implements Function3 {
                 // currentPosts is overwritten on every composition that has data, so it always
                 // holds the last rendered list.
                 activity.currentPosts = data.posts;
-                EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                Modifier baseModifier = Modifier.Companion;
                 ComposeModifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
                 MeasurePolicy boxMeasurePolicy = BoxPolicies.boxPolicy(AlignmentConstants.TOP_START, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LauncherComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeModifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
-                CompositionLocalsHolder.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = androidx.compose.ui.node.d.b;
                 // A node can only be emitted while an applier is present. invalidApplier is
                 // expected to throw, and throw null makes sure this path never continues.
@@ -152,14 +157,14 @@ public final class ScreenContentLambda7 implements Function3 {
                 ComposerSetter.set(composer, boxMeasurePolicy, androidx.compose.ui.node.d.f);
                 ComposerSetter.set(composer, localMap, androidx.compose.ui.node.d.e);
                 ComposerSetter.set(composer, compositeKeyHash, androidx.compose.ui.node.d.g);
-                ComposerSetter.applyUpdate(composer, androidx.compose.ui.node.d.h_2);
+                NodeUpdater.applyUpdate(composer, androidx.compose.ui.node.d.h_2);
                 ComposerSetter.set(composer, modifier, androidx.compose.ui.node.d.d);
                 ComposeModifier listModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
                 boolean changed = composerImpl.changedInstance(data) | composerImpl.changedInstance(activity);
                 Object remembered = composerImpl.rememberedValue();
                 // The remembered slot is EMPTY on the first composition, so the content lambda is
                 // built then. After that it is rebuilt only when data or activity changes.
-                if (changed || remembered == ComposerKeys.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SponsoredPostsContent(0, data, activity);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -182,8 +187,8 @@ public final class ScreenContentLambda7 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        ComposeMarker emptyMarker = ComposerKeys.EMPTY;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Modifier baseModifier = Modifier.Companion;
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;
@@ -194,7 +199,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 Function0 function0 = (Function0) second;
                 Function0 function02 = (Function0) third;
                 ReviewViewModel paddingValues = (ReviewViewModel) obj;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 // Same padding change check as in renderSponsoredPosts: 4 if changed, 2 if not.
                 if ((dirty & 6) == 0) {
@@ -227,7 +232,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 List list = (List) first;
                 Map allLaunchableApplications = (Map) second;
                 Function1 onAppClicked = (Function1) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 // Only one tracked argument here, so the skip test uses 0x11. Dirty 16 gives 16
                 // and may skip, while 17 (forced) gives 17 and the body runs. obj is never read.
@@ -244,7 +249,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) first;
                 State appsState = (State) second;
                 State searchTextState = (State) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -284,16 +289,16 @@ public final class ScreenContentLambda7 implements Function3 {
                 // Variants 4 and 5 delegate with the stored fields and the three invoke arguments
                 // cast to padding, composer and changed flags.
                 return EetNewsFollowingActivity.composeFollowedList((String) first, (EetNewsFollowingActivity) second, (State) third, (ReviewViewModel) obj,
-                        (ComposerApi) obj2, (Integer) obj3);
+                        (Composer) obj2, (Integer) obj3);
             case 5:
                 return EetNewsSearchActivity.ArticleList((androidx.compose.foundation.lazy.b) first, (State) second,
-                        (EetNewsSearchActivity) third, (ReviewViewModel) obj, (ComposerApi) obj2, (Integer) obj3);
+                        (EetNewsSearchActivity) third, (ReviewViewModel) obj, (Composer) obj2, (Integer) obj3);
             case 6: {
                 EetNoteEditActivity activity = (EetNoteEditActivity) first;
                 State noteState = (State) second;
                 MutableValue showResetDialog = (MutableValue) third;
                 ReviewViewModel paddingValues = (ReviewViewModel) obj;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 if ((dirty & 6) == 0) {
                     dirty |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
@@ -304,9 +309,9 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposeModifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
                     ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(Arrangements.TOP, AlignmentConstants.COLUMN_START, composer, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LauncherComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
-                    CompositionLocalsHolder.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d.b;
                     if (composerImpl.getApplier() == null) {
                         Checks.invalidApplier();
@@ -321,7 +326,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, columnMeasurePolicy, androidx.compose.ui.node.d.f);
                     ComposerSetter.set(composer, localMap, androidx.compose.ui.node.d.e);
                     ComposerSetter.set(composer, compositeKeyHash, androidx.compose.ui.node.d.g);
-                    ComposerSetter.applyUpdate(composer, androidx.compose.ui.node.d.h_2);
+                    NodeUpdater.applyUpdate(composer, androidx.compose.ui.node.d.h_2);
                     ComposerSetter.set(composer, modifier, androidx.compose.ui.node.d.d);
                     // The banner and divider come before the editor in the column, so they stay
                     // above it.
@@ -373,7 +378,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 EetNotesListActivity activity = (EetNotesListActivity) first;
                 State sortByState = (MutableValue) second;
                 MutableValue menuState = (MutableValue) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -438,7 +443,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 User user = (User) first;
                 Function0 onAccountClicked = (Function0) second;
                 Function0 onConnectClicked = (Function0) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -448,9 +453,9 @@ public final class ScreenContentLambda7 implements Function3 {
                     HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LauncherComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
-                    CompositionLocalsHolder.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d.b;
                     if (applier == null) {
                         Checks.invalidApplier();
@@ -470,7 +475,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     Function2 setKeyHash = androidx.compose.ui.node.d.g;
                     ComposerSetter.set(composer, keyHash, setKeyHash);
                     Function1 applyOnDeactivate = androidx.compose.ui.node.d.h_2;
-                    ComposerSetter.applyUpdate(composer, applyOnDeactivate);
+                    NodeUpdater.applyUpdate(composer, applyOnDeactivate);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposerSetter.set(composer, modifier, setModifier);
                     String email;
@@ -510,7 +515,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposeModifier rowModifierBuilder = MiscUtils2.paddingAll(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), padding);
                     RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), AlignmentConstants.ROW_CENTER, composer, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LauncherComposeScope rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier rowModifier = androidx.compose.ui.b.d(composer, rowModifierBuilder);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -541,7 +546,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 String currentQuery = (String) first;
                 Function1<? super String, Unit> onQueryChange = (Function1) third;
                 Function0<Unit> onClearQuery = (Function0) second;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -557,7 +562,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 List displayApps = (List) first;
                 String sourceAppPackage = (String) second;
                 Function3 optionContent = (Function3) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -572,7 +577,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ImageVector icon = (ImageVector) first;
                 String title = (String) second;
                 String subtitle = (String) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -602,7 +607,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ClockEvent weatherState = (ClockEvent) first;
                 Function0 onPermissionClicked = (Function0) second;
                 Function0 onPermissionRejected = (Function0) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -617,7 +622,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 List topAppsUsage = (List) first;
                 Function0 onTimeClicked = (Function0) second;
                 Function1 onAppClicked2 = (Function1) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -634,7 +639,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 PhotoOfTheDay photoOfTheDay = (PhotoOfTheDay) first;
                 Function1 onDateClicked = (Function1) second;
                 Function1 onSettingsClicked = (Function1) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -650,7 +655,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 List platforms = (List) first;
                 Function1 onPlatformSelected = (Function1) second;
                 Function1 onPlatformLongClicked = (Function1) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -666,7 +671,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 NegativeOne this$0 = (NegativeOne) second;
                 String url = (String) third;
                 ComposeModifier bannerModifier = (ComposeModifier) obj;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 // Same modifier change check as for padding elsewhere: 4 if changed, 2 if not.
                 if ((dirty & 6) == 0) {
@@ -734,7 +739,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 String title2 = (String) first;
                 SettingsViewModel viewModel = (SettingsViewModel) second;
                 State state = (State) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -756,7 +761,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 String conditions = weatherData.conditions;
                 int iconRes = weatherData.iconRes;
                 ClockEvent weatherState = (ClockEvent) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -766,9 +771,9 @@ public final class ScreenContentLambda7 implements Function3 {
                     ArrangementX arrangementX = Arrangements.TOP;
                     ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(arrangementX, AlignmentConstants.COLUMN_START, composer, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LauncherComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier modifier = androidx.compose.ui.b.d(composer, baseModifier);
-                    CompositionLocalsHolder.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d.b;
                     if (applier == null) {
                         Checks.invalidApplier();
@@ -788,14 +793,14 @@ public final class ScreenContentLambda7 implements Function3 {
                     Function2 setKeyHash = androidx.compose.ui.node.d.g;
                     ComposerSetter.set(composer, keyHash, setKeyHash);
                     Function1 applyOnDeactivate = androidx.compose.ui.node.d.h_2;
-                    ComposerSetter.applyUpdate(composer, applyOnDeactivate);
+                    NodeUpdater.applyUpdate(composer, applyOnDeactivate);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposerSetter.set(composer, modifier, setModifier);
                     VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                     AlignmentConstants horizontalStart = Arrangements.START;
                     RowMeasurePolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LauncherComposeScope headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier headerModifier = androidx.compose.ui.b.d(composer, baseModifier);
                     if (applier == null) {
                         Checks.invalidApplier();
@@ -833,7 +838,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposeModifier conditionsRowBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     RowMeasurePolicy conditionsRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int conditionsRowKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
-                    LauncherComposeScope conditionsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap conditionsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier conditionsRowModifier = androidx.compose.ui.b.d(composer, conditionsRowBuilder);
                     if (applier == null) {
                         Checks.invalidApplier();
@@ -853,7 +858,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy temperatureColumnPolicy = StyleHolder.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
                     int temperatureKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
-                    LauncherComposeScope temperatureLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap temperatureLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier temperatureModifier = androidx.compose.ui.b.d(composer, temperatureWeight);
                     if (applier == null) {
                         Checks.invalidApplier();
@@ -950,7 +955,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposeModifier iconWeight = rowScope.weight(baseModifier, 1.0F);
                     ColumnMeasurePolicy iconColumnPolicy = StyleHolder.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
                     int iconKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
-                    LauncherComposeScope iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier iconColumnModifier = androidx.compose.ui.b.d(composer, iconWeight);
                     if (applier == null) {
                         Checks.invalidApplier();
@@ -1046,7 +1051,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposeModifier bottomRowBuilder = MiscUtils2.paddingEach(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding, 7);
                     RowMeasurePolicy bottomRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int bottomRowKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
-                    LauncherComposeScope bottomRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bottomRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier bottomRowModifier = androidx.compose.ui.b.d(composer, bottomRowBuilder);
                     if (applier == null) {
                         Checks.invalidApplier();
@@ -1065,7 +1070,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposeModifier textColumnBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     ColumnMeasurePolicy textColumnPolicy = StyleHolder.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
                     int textColumnKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
-                    LauncherComposeScope textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeModifier textColumnModifier = androidx.compose.ui.b.d(composer, textColumnBuilder);
                     if (applier == null) {
                         Checks.invalidApplier();

@@ -70,7 +70,7 @@ public final class SizeRowContent implements Function3 {
                     ComposerSetter.set(composer, rowMeasurePolicy, androidx.compose.ui.node.d.f);
                     ComposerSetter.set(composer, localValues, androidx.compose.ui.node.d.e);
                     ComposerSetter.set(composer, n7, androidx.compose.ui.node.d.g);
-                    ComposerSetter.update(composer, androidx.compose.ui.node.d.h_2);
+                    NodeUpdater.update(composer, androidx.compose.ui.node.d.h_2);
                     ComposerSetter.set(composer, semanticsModifier3, androidx.compose.ui.node.d.d);
                     // A smaller "A" (18) before the slider and a larger one (24) after it mark the
                     // two ends of the range.
@@ -183,7 +183,7 @@ public final class SizeRowContent implements Function3 {
                     ComposerSetter.set(composer2, columnMeasurepolicy9, androidx.compose.ui.node.d.f);
                     ComposerSetter.set(composer2, localValues, androidx.compose.ui.node.d.e);
                     ComposerSetter.set(composer2, n7, androidx.compose.ui.node.d.g);
-                    ComposerSetter.update(composer2, androidx.compose.ui.node.d.h_2);
+                    NodeUpdater.update(composer2, androidx.compose.ui.node.d.h_2);
                     ComposerSetter.set(composer2, semanticsModifier3, androidx.compose.ui.node.d.d);
                     // The slider gets the same index, step count and callback as the label above.
                     TokenMatcher.textSizeSlider(n6, this.stepCount, this.onSelectedIndexChange, null, composer2, 0);

@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.RecomposeScope;
@@ -98,9 +101,9 @@ public abstract class WidgetBackgroundKt
             int i2 = (dirty & 112) | ((dirty >> 3) & 7168);
             Alignment3 measurePolicy = BoxAlignments.measurePolicy(contentAlignment2, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LauncherComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeModifier materialized = androidx.compose.ui.b.d(composerImpl, composeModifier);
-            CompositionLocalsHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.d.b;
             // A node can only be emitted with an applier; without one this throws.
             if (composerImpl.getApplier() == null) {

@@ -1,5 +1,7 @@
 package com.ralvolia.feature.review.dialog.screens.faq;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
@@ -239,7 +241,7 @@ public abstract class FaqContent {
             ComposeModifier rowModifier = MiscUtils2.paddingSymmetric(AssistantSupport.clickableWithLabel(rowBase, description, null, onClick, composerImpl, 30), 16, 20);
             RowPolicy rowPolicy = StyleHolder.rememberStyle(center, centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ComposeModifier materialized = b.d(composerImpl, rowModifier);
             UiNodeDescriptor.Companion.getClass();
             Function0 constructor = d.b;

@@ -181,11 +181,11 @@ public abstract class FAQSpotlightScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.updateState(composerImpl, measurePolicy, d.f);
-            ComposerSetter.updateState(composerImpl, localMap, d.e);
-            ComposerSetter.updateState(composerImpl, compositeKeyHash, d.g);
-            ComposerSetter.sideEffect(composerImpl, d.h_2);
-            ComposerSetter.updateState(composerImpl, materializedModifier, d.d);
+            NodeUpdater.updateState(composerImpl, measurePolicy, d.f);
+            NodeUpdater.updateState(composerImpl, localMap, d.e);
+            NodeUpdater.updateState(composerImpl, compositeKeyHash, d.g);
+            NodeUpdater.sideEffect(composerImpl, d.h_2);
+            NodeUpdater.updateState(composerImpl, materializedModifier, d.d);
             composerImpl.startReplaceGroup(330224592);
             // The dot of the current page is drawn opaque, the others dimmed.
             for (int index = 0; index < totalPages; index++) {
@@ -248,11 +248,11 @@ public abstract class FAQSpotlightScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.updateState(composerImpl, measurePolicy, d.f);
-            ComposerSetter.updateState(composerImpl, localMap, d.e);
-            ComposerSetter.updateState(composerImpl, compositeKeyHash, d.g);
-            ComposerSetter.sideEffect(composerImpl, d.h_2);
-            ComposerSetter.updateState(composerImpl, materializedModifier, d.d);
+            NodeUpdater.updateState(composerImpl, measurePolicy, d.f);
+            NodeUpdater.updateState(composerImpl, localMap, d.e);
+            NodeUpdater.updateState(composerImpl, compositeKeyHash, d.g);
+            NodeUpdater.sideEffect(composerImpl, d.h_2);
+            NodeUpdater.updateState(composerImpl, materializedModifier, d.d);
             composerImpl.startReplaceGroup(-1925286291);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             String text = item.text;
