@@ -80,7 +80,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 androidx.compose.ui.Modifier itemModifier = this.modifier;
                 boolean itemEnabled = this.enabled;
                 boolean itemChecked = this.checked;
-                sh.calvin.reorderable.g.a(itemState, itemKey, itemModifier, itemEnabled, itemChecked, (androidx.compose.runtime.internal.a) this.content, (EmptyMarker9) obj, itemFlags);
+                sh.calvin.reorderable.g.a(itemState, itemKey, itemModifier, itemEnabled, itemChecked, (androidx.compose.runtime.internal.a) this.content, (Composer) obj, itemFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
@@ -98,7 +98,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             default:
                 ((Integer) obj2).getClass();
                 int chipFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                LauncherTheme.ChipContent(this.modifier, this.enabled, this.checked, (ChipStyle) this.primary, (ChipIcon) this.secondary, (ChipLabel) this.content, (EmptyMarker9) obj, chipFlags);
+                LauncherTheme.ChipContent(this.modifier, this.enabled, this.checked, (ChipStyle) this.primary, (ChipIcon) this.secondary, (ChipLabel) this.content, (Composer) obj, chipFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,15 @@
 package easy.launcher;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import org.koin.core.parameter.ParametersHolder;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import android.app.Activity;
@@ -38,6 +46,11 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
 
+import org.koin.core.scope.Scope;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -62,13 +75,13 @@ public final class DefinitionFactory3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed=2 gives (0, false) and changed=3 gives (1, true).
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.text(LauncherUtilKt.getStringRes(composer, StringResources2.feature_wallpapers_activity_label), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(LauncherUtilKt.getStringRes(composer, StringResources2.feature_wallpapers_activity_label), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // The skip path still has to consume the group, so later groups keep their
                     // positions.
@@ -77,18 +90,18 @@ public final class DefinitionFactory3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Full width (fraction 1.0) with 12 of padding around the box.
-                    ComposeModifier composeModifierPadding = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 12);
-                    Alignment3 alignment3 = BoxAlignments.policyFor(AlignmentConstants.defaultAlignment, false);
+                    Modifier composeModifierPadding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 12);
+                    MeasurePolicy alignment3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The long compound key hash is reduced to an int so it can be written onto
                     // the node.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LauncherComposeScope localsWithComposition = composerImpl.currentLocals();
-                    ComposeModifier materializedModifier = androidx.compose.ui.b.d(composer, composeModifierPadding);
+                    CompositionLocalMap localsWithComposition = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = androidx.compose.ui.b.d(composer, composeModifierPadding);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = androidx.compose.ui.node.d.b;
                     // A node can only be emitted while an applier is present
@@ -108,11 +121,11 @@ public final class DefinitionFactory3 implements Function2 {
                     }
                     // Writes the node properties in turn: alignment policy, locals, key hash, a
                     // side effect, then the materialized modifier.
-                    ComposeUtils4.updateState(composer, alignment3, androidx.compose.ui.node.d.f);
-                    ComposeUtils4.updateState(composer, localsWithComposition, androidx.compose.ui.node.d.e);
-                    ComposeUtils4.updateState(composer, hashCode, androidx.compose.ui.node.d.g);
-                    ComposeUtils4.sideEffect(composer, androidx.compose.ui.node.d.h_2);
-                    ComposeUtils4.updateState(composer, materializedModifier, androidx.compose.ui.node.d.d);
+                    NodeUpdater.updateState(composer, alignment3, androidx.compose.ui.node.d.f);
+                    NodeUpdater.updateState(composer, localsWithComposition, androidx.compose.ui.node.d.e);
+                    NodeUpdater.updateState(composer, hashCode, androidx.compose.ui.node.d.g);
+                    NodeUpdater.sideEffect(composer, androidx.compose.ui.node.d.h_2);
+                    NodeUpdater.updateState(composer, materializedModifier, androidx.compose.ui.node.d.d);
                     ProgressIndicatorComposable.indicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                     // Closes the node opened by startReusableNode. This runs only on the execute
                     // path.
@@ -123,7 +136,7 @@ public final class DefinitionFactory3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -138,35 +151,35 @@ public final class DefinitionFactory3 implements Function2 {
             case 4:
                 return ConcurrentWeakMap.a(obj, obj2);
             case 5: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                Scope scope = (Scope) obj;
                 // Needs nothing from the scope.
                 return new DefaultProvider();
             }
             case 6: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                Scope scope = (Scope) obj;
                 Object companion = Analytics.companion;
                 // Dependencies are looked up from the scope by Kotlin class. The two leading
                 // arguments are null throughout.
-                return new Analytics((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+                return new Analytics((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             }
             case 7: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                return new Attribution((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                Scope scope = (Scope) obj;
+                return new Attribution((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 8: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                Scope scope = (Scope) obj;
                 Object companion = UserDataStore.companion;
                 // getAll passes every registered UserChangeListener to the store as one
                 // collection.
-                return new UserDataStore((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), scope.getAll(Reflection.getOrCreateKotlinClass(UserChangeListener.class)));
+                return new UserDataStore((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), scope.getAll(Reflection.getOrCreateKotlinClass(UserChangeListener.class)));
             }
             case 9: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                return new AuthHelper((UserDataStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(UserDataStore.class)));
+                Scope scope = (Scope) obj;
+                return new AuthHelper((UserDataStore) scope.get(Reflection.getOrCreateKotlinClass(UserDataStore.class), null, null));
             }
             case 10: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                androidx.room.RoomDatabase.Builder<BarcodeDatabase> builder = Room.databaseBuilder((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), BarcodeDatabase.class, "barcode.db");
+                Scope scope = (Scope) obj;
+                androidx.room.RoomDatabase.Builder<BarcodeDatabase> builder = Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), BarcodeDatabase.class, "barcode.db");
                 builder.setAutoCloseTimeout(5L, TimeUnit.MINUTES);
                 // Each migration covers one version step: 1 to 2, 2 to 3, then 3 to 4. A version 1
                 // database runs all three in order.
@@ -175,41 +188,41 @@ public final class DefinitionFactory3 implements Function2 {
                 return (BarcodeDatabase) builder.build();
             }
             case 11: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                Scope scope = (Scope) obj;
                 // Returns the DAO of the database resolved from the scope. No new database is
                 // built.
-                return ((BarcodeDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(BarcodeDatabase.class))).barcodeDao();
+                return ((BarcodeDatabase) scope.get(Reflection.getOrCreateKotlinClass(BarcodeDatabase.class), null, null)).barcodeDao();
             }
             case 12: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                return new BarcodeRepository((BarcodeViewModelSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(BarcodeViewModelSource.class)));
+                Scope scope = (Scope) obj;
+                return new BarcodeRepository((BarcodeViewModelSource) scope.get(Reflection.getOrCreateKotlinClass(BarcodeViewModelSource.class), null, null));
             }
             case 13: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                return new BarcodeViewModel((BarcodeRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(BarcodeRepository.class)));
+                Scope scope = (Scope) obj;
+                return new BarcodeViewModel((BarcodeRepository) scope.get(Reflection.getOrCreateKotlinClass(BarcodeRepository.class), null, null));
             }
             case 14: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                Scope scope = (Scope) obj;
                 return new SettingsHolder(scope.getAll(Reflection.getOrCreateKotlinClass(WebArticleRoute.class)));
             }
             case 15: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                return new BillingService((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                Scope scope = (Scope) obj;
+                return new BillingService((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 16: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                return new AdFreeViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                Scope scope = (Scope) obj;
+                return new AdFreeViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 17: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                return new BillingViewModel((BillingService) scope.get(null, null, Reflection.getOrCreateKotlinClass(BillingService.class)));
+                Scope scope = (Scope) obj;
+                return new BillingViewModel((BillingService) scope.get(Reflection.getOrCreateKotlinClass(BillingService.class), null, null));
             }
             case 18: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
-                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
-                String apiHost = context.getString(CoreStrings.eastendapps_api_host);
+                Scope scope = (Scope) obj;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                String apiHost = context.getString(StringResourceIds2.eastendapps_api_host);
                 // An empty host is treated like a missing one and fails at creation with
                 // IllegalArgumentException.
                 if (apiHost.length() <= 0) {
@@ -224,7 +237,7 @@ public final class DefinitionFactory3 implements Function2 {
                 // newBuilder keeps the shared client's setup. The interceptors added here apply
                 // only to this API's client.
                 OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
-                String apiKey = context.getString(CoreStrings.eastendapps_api_key);
+                String apiKey = context.getString(StringResourceIds2.eastendapps_api_key);
                 // Same rule as the host: an empty key fails at creation.
                 if (apiKey.length() <= 0) {
                     apiKey = null;
@@ -235,72 +248,72 @@ public final class DefinitionFactory3 implements Function2 {
                 // Interceptors run in the order added: key header, device headers, user agent,
                 // then analytics query.
                 retrofitBuilder.client(clientBuilder.addInterceptor(new HeaderInterceptor("X-API-KEY", apiKey)).addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new UserAgentInterceptor(context)).addInterceptor(new AnalyticsQueryInterceptor()).build());
-                JsonConverterFactory converterFactory = JsonConverterFactory.create();
+                GsonConverterFactory converterFactory = GsonConverterFactory.create();
                 // Responses are decoded by this JSON converter.
-                retrofitBuilder.converterFactories.add(converterFactory);
+                retrofitBuilder.addConverterFactory(converterFactory);
                 return (LocationApi) retrofitBuilder.build().create(LocationApi.class);
             }
             case 19: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                return new LocationDataSource((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (LocationService) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)));
+                Scope scope = (Scope) obj;
+                return new LocationDataSource((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (LocationService) scope.get(Reflection.getOrCreateKotlinClass(LocationService.class), null, null));
             }
             case 20: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                return new PlacesService((LocationApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocationApi.class)));
+                Scope scope = (Scope) obj;
+                return new PlacesService((LocationApi) scope.get(Reflection.getOrCreateKotlinClass(LocationApi.class), null, null));
             }
             case 21: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                Scope scope = (Scope) obj;
                 Object companion = IntentConverters.companion;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new IntentConverters(0);
             }
             case 22:
                 return new StateHolder5();
             case 23: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
-                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                Scope scope = (Scope) obj;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 // This news client adds device headers only, with no API key header.
                 retrofitBuilder.baseUrl("https://news.sampleworks.example/api/v1/news/");
                 retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).build());
-                JsonConverterFactory converterFactory = JsonConverterFactory.create();
-                retrofitBuilder.converterFactories.add(converterFactory);
+                GsonConverterFactory converterFactory = GsonConverterFactory.create();
+                retrofitBuilder.addConverterFactory(converterFactory);
                 return (NewsApis) retrofitBuilder.build().create(NewsApis.class);
             }
             case 24: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
-                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                Scope scope = (Scope) obj;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 // Same setup as the news client, but with its own base path.
                 retrofitBuilder.baseUrl("https://news.sampleworks.example/api/v1/realtime/");
                 retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).build());
-                JsonConverterFactory converterFactory = JsonConverterFactory.create();
-                retrofitBuilder.converterFactories.add(converterFactory);
+                GsonConverterFactory converterFactory = GsonConverterFactory.create();
+                retrofitBuilder.addConverterFactory(converterFactory);
                 return (RealtimeNewsApis) retrofitBuilder.build().create(RealtimeNewsApis.class);
             }
             case 25: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                return new PrefsHolder((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
+                Scope scope = (Scope) obj;
+                return new PrefsHolder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
             }
             case 26: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                return new SponsoredPostsApi((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)), (SearchApiConfig) scope.get(null, null, Reflection.getOrCreateKotlinClass(SearchApiConfig.class)), (TrendingSearchApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(TrendingSearchApi.class)));
+                Scope scope = (Scope) obj;
+                return new SponsoredPostsApi((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (SearchApiConfig) scope.get(Reflection.getOrCreateKotlinClass(SearchApiConfig.class), null, null), (TrendingSearchApi) scope.get(Reflection.getOrCreateKotlinClass(TrendingSearchApi.class), null, null));
             }
             case 27: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                return new CpaRepository((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (PrefsHolder) scope.get(null, null, Reflection.getOrCreateKotlinClass(PrefsHolder.class)));
+                Scope scope = (Scope) obj;
+                return new CpaRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (PrefsHolder) scope.get(Reflection.getOrCreateKotlinClass(PrefsHolder.class), null, null));
             }
             case 28: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
-                return new SearchRepositoryImpl((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (ApiClientProvider) scope.get(null, null, Reflection.getOrCreateKotlinClass(ApiClientProvider.class)));
+                Scope scope = (Scope) obj;
+                return new SearchRepositoryImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ApiClientProvider) scope.get(Reflection.getOrCreateKotlinClass(ApiClientProvider.class), null, null));
             }
             default: {
-                CreationCallbackKey scope = (CreationCallbackKey) obj;
+                Scope scope = (Scope) obj;
                 // Every kind above 28 lands here. The Activity comes from the parameters given at
                 // resolution, at index 0.
-                Activity activity = (Activity) ((InstanceParams) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(Activity.class));
+                Activity activity = (Activity) ((ParametersHolder) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(Activity.class));
                 return new EetSearchService(activity);
             }
         }

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import easy.launcher.assistant.features.commands.brightness.presentation.BrightnessElementPayload;
@@ -44,7 +46,7 @@ public final class ElementRenderLambda implements Function2 {
     /**
      * Variant 5; changed is not stored, and index is passed as the trailing argument instead.
      */
-    public ElementRenderLambda(String text, ComposeModifier modifier, boolean flag, Function1 callback, int changed, int index) {
+    public ElementRenderLambda(String text, Modifier modifier, boolean flag, Function1 callback, int changed, int index) {
         this.variant = 5;
         this.first = text;
         this.second = modifier;
@@ -106,7 +108,7 @@ public final class ElementRenderLambda implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).getClass();
-                SearchInterfaceControlKt.SearchInterfaceControl((String) this.first, (ComposeModifier) this.second, this.flag, (Function1) this.third, (Composer) composer, ComposeUtils.updateChangedFlags(1), this.index);
+                SearchInterfaceControlKt.SearchInterfaceControl((String) this.first, (Modifier) this.second, this.flag, (Function1) this.third, (Composer) composer, ComposeUtils.updateChangedFlags(1), this.index);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).intValue();

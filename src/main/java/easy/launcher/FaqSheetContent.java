@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 import com.ralvolia.feature.review.dialog.domain.models.FAQ;
 import com.ralvolia.feature.review.dialog.screens.faq.FaqContent;
 
@@ -19,14 +23,14 @@ import kotlin.ranges.RangesKt;
  * an optional uninstall row, then a close button and a feedback button sharing one row.
  */
 public final class FaqSheetContent implements Function2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final ReviewViewModel state;
     public final Function0 onClose;
     public final List faqs;
     public final boolean showUninstall;
     public final Function1 onFaqClick;
 
-    public FaqSheetContent(ComposeModifier modifier, ReviewViewModel state, Function0 onClose, List faqs, boolean showUninstall, Function1 onFaqClick) {
+    public FaqSheetContent(Modifier modifier, ReviewViewModel state, Function0 onClose, List faqs, boolean showUninstall, Function1 onFaqClick) {
         this.modifier = modifier;
         this.state = state;
         this.onClose = onClose;
@@ -37,7 +41,7 @@ public final class FaqSheetContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker9 emptyMarker9 = (EmptyMarker9) obj;
+        Composer emptyMarker9 = (Composer) obj;
         int intValue = (Integer) obj2;
         // changed is false only when the low two bits equal 2. For example, 6 gives 6 & 3 = 2, so
         // changed is false; 7 gives 3, so changed is true.
@@ -46,11 +50,11 @@ public final class FaqSheetContent implements Function2 {
         LauncherComposer composer = (LauncherComposer) emptyMarker9;
         NodeApplier applier = composer.getApplier();
         if (composer.shouldExecute(forceFlag, changed)) {
-            ComposeModifier c = MiscUtils2.applyPaddingValues(this.modifier, this.state);
+            Modifier c = MiscUtils2.applyPaddingValues(this.modifier, this.state);
             ColumnLayoutPolicy columnPolicy = StyleHolder.rememberStyle(Arrangements.top, AlignmentConstants.start, emptyMarker9, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LauncherComposeScope launcherComposeScope = composer.currentLocals();
-            ComposeModifier c2 = androidx.compose.ui.b.d(emptyMarker9, c);
+            CompositionLocalMap launcherComposeScope = composer.getCurrentCompositionLocalMap();
+            Modifier c2 = androidx.compose.ui.b.d(emptyMarker9, c);
             Function0 function0 = androidx.compose.ui.node.d.b;
             // Without an applier no layout node can be emitted, so composition stops here.
             if (applier == null) {
@@ -65,11 +69,11 @@ public final class FaqSheetContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils4.updateState(emptyMarker9, columnPolicy, androidx.compose.ui.node.d.f);
-            ComposeUtils4.updateState(emptyMarker9, launcherComposeScope, androidx.compose.ui.node.d.e);
-            ComposeUtils4.updateState(emptyMarker9, hashCode, androidx.compose.ui.node.d.g);
-            ComposeUtils4.sideEffect(emptyMarker9, androidx.compose.ui.node.d.h_2);
-            ComposeUtils4.updateState(emptyMarker9, c2, androidx.compose.ui.node.d.d);
+            NodeUpdater.updateState(emptyMarker9, columnPolicy, androidx.compose.ui.node.d.f);
+            NodeUpdater.updateState(emptyMarker9, launcherComposeScope, androidx.compose.ui.node.d.e);
+            NodeUpdater.updateState(emptyMarker9, hashCode, androidx.compose.ui.node.d.g);
+            NodeUpdater.sideEffect(emptyMarker9, androidx.compose.ui.node.d.h_2);
+            NodeUpdater.updateState(emptyMarker9, c2, androidx.compose.ui.node.d.d);
             Function0 onClose = this.onClose;
             LauncherUtils.RateAppContent(onClose, emptyMarker9, 0);
             // 16 is reused below for spacer heights and horizontal padding.
@@ -160,12 +164,12 @@ public final class FaqSheetContent implements Function2 {
                 composer.endReplaceGroup();
             }
             Spacer2.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
-            ComposeModifier c3 = MiscUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2);
+            Modifier c3 = MiscUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2);
             HorizontalAlignment2 horizontalAlignment2 = AlignmentConstants.centerVertically;
             RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, horizontalAlignment2, emptyMarker9, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LauncherComposeScope launcherComposeScope2 = composer.currentLocals();
-            ComposeModifier c4 = androidx.compose.ui.b.d(emptyMarker9, c3);
+            CompositionLocalMap launcherComposeScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier c4 = androidx.compose.ui.b.d(emptyMarker9, c3);
             Function0 function02 = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -173,11 +177,11 @@ public final class FaqSheetContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils4.updateState(emptyMarker9, rowPolicy, androidx.compose.ui.node.d.f);
-            ComposeUtils4.updateState(emptyMarker9, launcherComposeScope2, androidx.compose.ui.node.d.e);
-            ComposeUtils4.updateState(emptyMarker9, hashCode2, androidx.compose.ui.node.d.g);
-            ComposeUtils4.sideEffect(emptyMarker9, androidx.compose.ui.node.d.h_2);
-            ComposeUtils4.updateState(emptyMarker9, c4, androidx.compose.ui.node.d.d);
+            NodeUpdater.updateState(emptyMarker9, rowPolicy, androidx.compose.ui.node.d.f);
+            NodeUpdater.updateState(emptyMarker9, launcherComposeScope2, androidx.compose.ui.node.d.e);
+            NodeUpdater.updateState(emptyMarker9, hashCode2, androidx.compose.ui.node.d.g);
+            NodeUpdater.sideEffect(emptyMarker9, androidx.compose.ui.node.d.h_2);
+            NodeUpdater.updateState(emptyMarker9, c4, androidx.compose.ui.node.d.d);
             Function0 closeClick = AssistantSupport.withClickEvent("close", null, onClose, emptyMarker9, 6, 2);
             float f3 = 10;
             CornerShape shape = CornerShapes.rounded(f3);

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
 
@@ -34,7 +36,7 @@ public final class FlashlightElement implements HandlerSet {
         return this.deactivation;
     }
 
-    public final void renderContent(FlashlightElementPayload state, RenderMode mode, boolean animate, EmptyMarker9 composer, int i) {
+    public final void renderContent(FlashlightElementPayload state, RenderMode mode, boolean animate, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginGroup(340067368);
         int changed;
@@ -71,7 +73,7 @@ public final class FlashlightElement implements HandlerSet {
     }
 
     @Override
-    public final void render(ElementPayload state, RenderMode mode, boolean animate, EmptyMarker9 composer, int i) {
+    public final void render(ElementPayload state, RenderMode mode, boolean animate, Composer composer, int i) {
         // state must be a FlashlightElementPayload; any other payload fails the cast with
         // ClassCastException.
         renderContent((FlashlightElementPayload) state, mode, animate, composer, i);

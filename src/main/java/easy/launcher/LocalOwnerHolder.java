@@ -19,7 +19,7 @@ public abstract class LocalOwnerHolder {
      * current view tree. Each branch opens its own group key, so the two paths keep separate
      * groups, and both close through the same endGroup.
      */
-    public static final ViewModelStoreOwnerCompat resolveViewOwner(EmptyMarker9 emptyMarker9) {
+    public static final ViewModelStoreOwnerCompat resolveViewOwner(Composer emptyMarker9) {
         Composer composer = (Composer)emptyMarker9;
         ViewModelStoreOwnerCompat owner = (ViewModelStoreOwnerCompat)composer.consume(LocalOwnerHolder.localOwner);
         if(owner == null) {

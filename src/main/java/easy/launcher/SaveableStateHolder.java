@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
 
@@ -91,7 +93,7 @@ public final class SaveableStateHolder implements StateRegistry, StateHolder {
     }
 
     @Override // easy.launcher.StateHolder
-    public final void provide(Object obj, androidx.compose.runtime.internal.a content, EmptyMarker9 composer, int i) {
+    public final void provide(Object obj, androidx.compose.runtime.internal.a content, Composer composer, int i) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-858296452);

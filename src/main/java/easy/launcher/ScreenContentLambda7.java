@@ -132,11 +132,11 @@ public final class ScreenContentLambda7 implements Function3 {
                 // holds the last rendered list.
                 activity.currentPosts = data.posts;
                 Modifier baseModifier = Modifier.Companion;
-                ComposeModifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
+                Modifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
                 MeasurePolicy boxMeasurePolicy = BoxPolicies.boxPolicy(AlignmentConstants.TOP_START, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                ComposeModifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
+                Modifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = androidx.compose.ui.node.d.b;
                 // A node can only be emitted while an applier is present. invalidApplier is
@@ -159,7 +159,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ComposerSetter.set(composer, compositeKeyHash, androidx.compose.ui.node.d.g);
                 NodeUpdater.applyUpdate(composer, androidx.compose.ui.node.d.h_2);
                 ComposerSetter.set(composer, modifier, androidx.compose.ui.node.d.d);
-                ComposeModifier listModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
+                Modifier listModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
                 boolean changed = composerImpl.changedInstance(data) | composerImpl.changedInstance(activity);
                 Object remembered = composerImpl.rememberedValue();
                 // The remembered slot is EMPTY on the first composition, so the content lambda is
@@ -306,11 +306,11 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    ComposeModifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
+                    Modifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
                     ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(Arrangements.TOP, AlignmentConstants.COLUMN_START, composer, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ComposeModifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
+                    Modifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d.b;
                     if (composerImpl.getApplier() == null) {
@@ -449,12 +449,12 @@ public final class ScreenContentLambda7 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 NodeApplier applier = composerImpl.getApplier();
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    ComposeModifier modifierBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier modifierBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ComposeModifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
+                    Modifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d.b;
                     if (applier == null) {
@@ -501,22 +501,22 @@ public final class ScreenContentLambda7 implements Function3 {
                         photoUrl = null;
                     }
                     AccountHeader.header(emailText, displayNameText, photoUrl == null ? "" : photoUrl, onAccountClicked, composer, 0);
-                    ComposeModifier widthModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier widthModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     // The same 12 is reused for the text padding and the row padding.
                     float padding = 12;
-                    ComposeModifier paddedModifier = MiscUtils2.paddingEach(widthModifier, padding, 0.0F, padding, padding, 2);
+                    Modifier paddedModifier = MiscUtils2.paddingEach(widthModifier, padding, 0.0F, padding, padding, 2);
                     String permissionText = LauncherUtilKt.stringResource(composer, StringResourceIds2.gmail_labels_card_no_permission_text);
                     LocalKey textStylesKey = LocalTextStyles.LOCAL;
                     ComposerImpl composerImpl1 = (ComposerImpl) composer;
-                    TextKt.text(permissionText, paddedModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl1.consume(textStylesKey)).bodySmall, composer,
+                    TextComposables.text(permissionText, paddedModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl1.consume(textStylesKey)).bodySmall, composer,
                             48, 0, 131068);
                     float dividerThickness = DividerDefaults.THICKNESS;
                     AdLoadCallback3.divider(0.0F, 0, 3, Color2.withAlpha(0.25F, ColorSchemes.fromToken(ColorTokens.DIVIDER_TOKEN, composer)), composer, null);
-                    ComposeModifier rowModifierBuilder = MiscUtils2.paddingAll(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), padding);
+                    Modifier rowModifierBuilder = MiscUtils2.paddingAll(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), padding);
                     RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), AlignmentConstants.ROW_CENTER, composer, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ComposeModifier rowModifier = androidx.compose.ui.b.d(composer, rowModifierBuilder);
+                    Modifier rowModifier = androidx.compose.ui.b.d(composer, rowModifierBuilder);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -529,7 +529,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // close the row first, then the column.
                     ComposeNodeHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, rowModifier, setModifier);
-                    ComposeModifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     ButtonStyle defaultButtonStyle = ButtonColorsFactory.DEFAULT;
                     LocalKey colorSchemeKey = ColorSchemes.LOCAL_COLOR_SCHEME;
                     ButtonColors buttonColors = ButtonColorsFactory.colors(((ColorScheme) composerImpl1.consume(colorSchemeKey)).primary, ((ColorScheme) composerImpl1.consume(colorSchemeKey)).onPrimary, composer, 12);
@@ -591,7 +591,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else if (subtitle != null) {
                         composerImpl.startReplaceGroup(-394307223);
-                        TextKt.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComposables.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composerImpl.consume(LocalTextStyles.LOCAL)).bodyLarge, composer, 0, 0, 131070);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -670,7 +670,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 GetJarRemoteConfig.BannerConfig bannerConfig = (GetJarRemoteConfig.BannerConfig) first;
                 NegativeOne this$0 = (NegativeOne) second;
                 String url = (String) third;
-                ComposeModifier bannerModifier = (ComposeModifier) obj;
+                Modifier bannerModifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 // Same modifier change check as for padding elsewhere: 4 if changed, 2 if not.
@@ -772,7 +772,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(arrangementX, AlignmentConstants.COLUMN_START, composer, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ComposeModifier modifier = androidx.compose.ui.b.d(composer, baseModifier);
+                    Modifier modifier = androidx.compose.ui.b.d(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d.b;
                     if (applier == null) {
@@ -801,7 +801,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     RowMeasurePolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ComposeModifier headerModifier = androidx.compose.ui.b.d(composer, baseModifier);
+                    Modifier headerModifier = androidx.compose.ui.b.d(composer, baseModifier);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
@@ -817,16 +817,16 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposeNodeHelper.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, headerModifier, setModifier);
                     WeatherSummary rowScope = WeatherSummary.INSTANCE;
-                    ComposeModifier titleWeight = rowScope.weight(baseModifier, 1.0F);
+                    Modifier titleWeight = rowScope.weight(baseModifier, 1.0F);
                     float padding = 16;
                     // The title takes the remaining row width through weight 1 and is padded by 16
                     // on all sides. 16 sp is passed as its font size.
-                    ComposeModifier titleModifier = MiscUtils2.paddingAll(titleWeight, padding);
+                    Modifier titleModifier = MiscUtils2.paddingAll(titleWeight, padding);
                     String title = LauncherUtilKt.stringResource(composer, StringResourceIds2.weather_local_weather);
                     LocalKey textStylesKey = LocalTextStyles.LOCAL;
                     ComposerImpl composerImpl1 = (ComposerImpl) composer;
                     TextStyleSpec titleStyle = ((Typography) composerImpl1.consume(textStylesKey)).labelLarge;
-                    TextKt.text(title, titleModifier, 0L, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 24576, 0,
+                    TextComposables.text(title, titleModifier, 0L, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 24576, 0,
                             131052);
                     LauncherUtils3.iconButton(retry, SizeModifiers.size(MiscUtils2.paddingEach(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11), 24), false, null, null, AnimatableFactory.BUTTON_CONTENT, composer,
                             1572912, 60);
@@ -835,11 +835,11 @@ public final class ScreenContentLambda7 implements Function3 {
                     // bottom row > text column. Every startReusableNode must be closed by its own
                     // end(true) in this order, or the group structure no longer matches.
                     composerImpl.endNode();
-                    ComposeModifier conditionsRowBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier conditionsRowBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     RowMeasurePolicy conditionsRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int conditionsRowKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap conditionsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ComposeModifier conditionsRowModifier = androidx.compose.ui.b.d(composer, conditionsRowBuilder);
+                    Modifier conditionsRowModifier = androidx.compose.ui.b.d(composer, conditionsRowBuilder);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
@@ -854,12 +854,12 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, conditionsRowLocalMap, setLocalMap);
                     ComposeNodeHelper.setCompositeKeyHash(conditionsRowKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, conditionsRowModifier, setModifier);
-                    ComposeModifier temperatureWeight = rowScope.weight(baseModifier, 1.0F);
+                    Modifier temperatureWeight = rowScope.weight(baseModifier, 1.0F);
                     HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy temperatureColumnPolicy = StyleHolder.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
                     int temperatureKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap temperatureLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ComposeModifier temperatureModifier = androidx.compose.ui.b.d(composer, temperatureWeight);
+                    Modifier temperatureModifier = androidx.compose.ui.b.d(composer, temperatureWeight);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
@@ -952,11 +952,11 @@ public final class ScreenContentLambda7 implements Function3 {
                     // end(false) closes the group opened before the constraint layout, and
                     // end(true) closes the temperature column.
                     composerImpl.endNode();
-                    ComposeModifier iconWeight = rowScope.weight(baseModifier, 1.0F);
+                    Modifier iconWeight = rowScope.weight(baseModifier, 1.0F);
                     ColumnMeasurePolicy iconColumnPolicy = StyleHolder.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
                     int iconKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ComposeModifier iconColumnModifier = androidx.compose.ui.b.d(composer, iconWeight);
+                    Modifier iconColumnModifier = androidx.compose.ui.b.d(composer, iconWeight);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
@@ -1018,7 +1018,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         composerImpl.updateRememberedValue(remembered9);
                     }
                     List shadowOffsets = (List) remembered9;
-                    ComposeModifier iconSize = SizeModifiers.size(baseModifier, 54);
+                    Modifier iconSize = SizeModifiers.size(baseModifier, 54);
                     // The shadow drawer is rebuilt when the painter changes, for example after
                     // iconRes changes. The offsets list is remembered, so it keeps its identity.
                     boolean shadowChanged = composerImpl.changedInstance(shadowOffsets) | composerImpl.changedInstance(painter);
@@ -1027,7 +1027,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         remembered10 = new IconShadowDrawer(shadowOffsets, 0, painter, shadowColorFilter);
                         composerImpl.updateRememberedValue(remembered10);
                     }
-                    ComposeModifier iconModifier = MiscUtils2.drawBehind(iconSize, (Function1) remembered10);
+                    Modifier iconModifier = MiscUtils2.drawBehind(iconSize, (Function1) remembered10);
                     // A null conditions value gives an empty content description.
                     String contentDescription = conditions == null ? "" : conditions;
                     TintColorFilter tint;
@@ -1048,11 +1048,11 @@ public final class ScreenContentLambda7 implements Function3 {
                     composerImpl.endNode();
                     composerImpl.endNode();
                     // The same 16 as the title padding is reused here.
-                    ComposeModifier bottomRowBuilder = MiscUtils2.paddingEach(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding, 7);
+                    Modifier bottomRowBuilder = MiscUtils2.paddingEach(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding, 7);
                     RowMeasurePolicy bottomRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int bottomRowKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap bottomRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ComposeModifier bottomRowModifier = androidx.compose.ui.b.d(composer, bottomRowBuilder);
+                    Modifier bottomRowModifier = androidx.compose.ui.b.d(composer, bottomRowBuilder);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
@@ -1067,11 +1067,11 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, bottomRowLocalMap, setLocalMap);
                     ComposeNodeHelper.setCompositeKeyHash(bottomRowKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, bottomRowModifier, setModifier);
-                    ComposeModifier textColumnBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier textColumnBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     ColumnMeasurePolicy textColumnPolicy = StyleHolder.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
                     int textColumnKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ComposeModifier textColumnModifier = androidx.compose.ui.b.d(composer, textColumnBuilder);
+                    Modifier textColumnModifier = androidx.compose.ui.b.d(composer, textColumnBuilder);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
@@ -1110,7 +1110,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         composerImpl.startReplaceGroup(-187958066);
                         composerImpl.endReplaceGroup();
                     }
-                    TextKt.text(headline, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(headline, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     String details;
                     // With no conditions, the second line is an empty string and feelsLike is
                     // ignored even when present.
@@ -1140,7 +1140,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         details = builder.toString();
                         composerImpl.endReplaceGroup();
                     }
-                    TextKt.text(details == null ? "" : details, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text(details == null ? "" : details, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                     // These close, in order, the text column, the bottom row and the outer column.
                     composerImpl.endNode();

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.fragment.app.FragmentActivity;
@@ -34,7 +36,7 @@ public final class SearchHistoryHandler implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.mode) {
             case 0: {
-                EmptyMarker9 composer = (EmptyMarker9) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int stable = SearchHistoryChipsGroup.$stable;
                 ComposerImpl composerImpl = (ComposerImpl) composer;

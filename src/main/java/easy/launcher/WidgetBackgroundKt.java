@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -21,7 +24,7 @@ public abstract class WidgetBackgroundKt
      * workspace widget transparency preference, clipped to the theme corner shape and clickable
      * only when onClick is non-null.
      */
-    public static final void WidgetBackground(ComposeModifier modifier, BoxAlignment contentAlignment, boolean noBackground, Function0 onClick, androidx.compose.runtime.internal.a content, EmptyMarker9 composer, int changed, int defaultBits) {
+    public static final void WidgetBackground(Modifier modifier, BoxAlignment contentAlignment, boolean noBackground, Function0 onClick, androidx.compose.runtime.internal.a content, Composer composer, int changed, int defaultBits) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(519889199);
         int dirty = changed;
@@ -96,13 +99,13 @@ public abstract class WidgetBackgroundKt
             // and 150 percent gives alpha 0.
             long backgroundColor = Color2.withAlpha(RangesKt.coerceIn(1.0f - f, 0.0f, 1.0f), surfaceColor);
             // The clip is applied before the background so the fill follows the rounded shape.
-            ComposeModifier then = DrawModifiers.background(ArrowBackIcons.clip(modifier, ((ShapeTheme) composerImpl.consume(ShapeKeyMapper.shapeProvider)).cornerShape), backgroundColor, AnimatableFactory.defaultShape).then(onClick != null ? androidx.compose.foundation.e.d(ModifierCompanion.instance, false, null, null, onClick, 15) : ModifierCompanion.instance);
-            ComposeModifier composeModifier = then;
+            Modifier then = DrawModifiers.background(ArrowBackIcons.clip(modifier, ((ShapeTheme) composerImpl.consume(ShapeKeyMapper.shapeProvider)).cornerShape), backgroundColor, AnimatableFactory.defaultShape).then(onClick != null ? androidx.compose.foundation.e.d(ModifierCompanion.instance, false, null, null, onClick, 15) : ModifierCompanion.instance);
+            Modifier composeModifier = then;
             int i2 = (dirty & 112) | ((dirty >> 3) & 7168);
             Alignment3 measurePolicy = BoxAlignments.measurePolicy(contentAlignment2, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = androidx.compose.ui.b.d(composerImpl, composeModifier);
+            Modifier materialized = androidx.compose.ui.b.d(composerImpl, composeModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.d.b;
             // A node can only be emitted with an applier; without one this throws.

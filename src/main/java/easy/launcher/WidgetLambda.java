@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
@@ -30,7 +33,7 @@ public final class WidgetLambda implements Function2 {
         this.callback = function2;
     }
 
-    public WidgetLambda(ComposeModifier composeModifier, MruEntryUiModel mruEntryUiModel, float scale, boolean enabled, Drawable drawable, int flags) {
+    public WidgetLambda(Modifier composeModifier, MruEntryUiModel mruEntryUiModel, float scale, boolean enabled, Drawable drawable, int flags) {
         this.kind = 1;
         this.first = composeModifier;
         this.second = mruEntryUiModel;
@@ -45,17 +48,17 @@ public final class WidgetLambda implements Function2 {
         // unboxed but not used; updateChangedFlags(1) is always passed instead.
         switch (this.kind) {
             case 0:
-                EmptyMarker9 emptyMarker9 = (EmptyMarker9)obj;
+                Composer emptyMarker9 = (Composer)obj;
                 ((Integer)obj2).intValue();
                 AdLoadCallback3.ItemList((List)this.first, this.scale, this.enabled, (ClickHandlerState)this.second, (Function2)this.callback, emptyMarker9, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                EmptyMarker9 emptyMarker92 = (EmptyMarker9)obj;
+                Composer emptyMarker92 = (Composer)obj;
                 ((Integer)obj2).intValue();
                 MruEntryUiModel mruEntryUiModel = (MruEntryUiModel)this.second;
                 Drawable drawable = (Drawable)this.callback;
                 int N = ComposeUtils.updateChangedFlags(1);
-                MruAppsWidgetKt.MruAppItem((ComposeModifier)this.first, mruEntryUiModel, this.scale, this.enabled, drawable, emptyMarker92, N);
+                MruAppsWidgetKt.MruAppItem((Modifier)this.first, mruEntryUiModel, this.scale, this.enabled, drawable, emptyMarker92, N);
                 return Unit.INSTANCE;
         }
     }

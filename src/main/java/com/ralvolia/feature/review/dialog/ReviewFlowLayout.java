@@ -9,7 +9,7 @@ import easy.launcher.CollectedState;
 import easy.launcher.Color2;
 import easy.launcher.ComposableContentLambda3;
 import easy.launcher.ComposableLambdaFactory;
-import easy.launcher.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
@@ -67,7 +67,7 @@ public abstract class ReviewFlowLayout {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             BackIconProvider.BackHandler(0, 1, composerImpl, (Function0) objRememberedValue2, false);
-            ComposeModifier fillModifier = SizeModifiers.fillMaxSize(ModifierCompanion.Companion, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxSize(ModifierCompanion.Companion, 1.0F);
             // There is no key, so this click action is created once and kept for the life of the
             // group.
             Object objRememberedValue3 = composerImpl.rememberedValue();

@@ -40,7 +40,7 @@ import easy.launcher.HeadlineLambda;
 import easy.launcher.IconButtons;
 import easy.launcher.IconSlotLambda;
 import androidx.compose.runtime.IntState;
-import easy.launcher.LauncherComposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import easy.launcher.LauncherTelemetryLambda;
 import easy.launcher.ListItems;
 import easy.launcher.MeasureCallback;

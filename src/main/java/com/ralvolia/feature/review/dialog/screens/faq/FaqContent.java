@@ -17,7 +17,7 @@ import easy.launcher.ColorsLocal;
 import easy.launcher.ComposableContentLambda3;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposeErrors;
-import easy.launcher.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import easy.launcher.ComposeSlotLambda;
 import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
@@ -75,7 +75,7 @@ public abstract class FaqContent {
      * Shows the "faq" app bar with the list as its content. The list is fetched from
      * getFaqLineItemData on every executed pass.
      */
-    public static final void showFaqBottomSheet(int i, Composer composer, ComposeModifier composeModifier, SheetController bottomSheetState, ReviewDialogViewModel viewModel, Function0 onClose) {
+    public static final void showFaqBottomSheet(int i, Composer composer, Modifier composeModifier, SheetController bottomSheetState, ReviewDialogViewModel viewModel, Function0 onClose) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(739576174);
         // Two slots are set unconditionally and never compared: composeModifier to 6 and slot 3 to
@@ -103,7 +103,7 @@ public abstract class FaqContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposeModifier composeModifier2 = composeModifier;
+        Modifier composeModifier2 = composeModifier;
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new FaqBottomSheetUpdateLambda(composeModifier2, viewModel, bottomSheetState, onClose, i);
@@ -114,14 +114,14 @@ public abstract class FaqContent {
      * Each bit of defaults marks one parameter as omitted: 2 modifier, 4 padding, 8 the boolean
      * flag, 0x10 onItemClick, 0x20 onClose. list has no default bit and is always compared.
      */
-    public static final void showFaqList(List list, ComposeModifier composeModifier, PaddingSpec contentPadding, Function1 onItemClick, Function0 onClose, Composer composer, int i,
+    public static final void showFaqList(List list, Modifier composeModifier, PaddingSpec contentPadding, Function1 onItemClick, Function0 onClose, Composer composer, int i,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(634874111);
         int dirtyList = i | (composerImpl.changedInstance(list) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirtyModifier;
-        ComposeModifier currentModifier;
+        Modifier currentModifier;
         // An omitted parameter has its slot set to a fixed value without comparison. The actual
         // default is filled in only inside the executed branch.
         if (modifierDefault != 0) {
@@ -218,31 +218,31 @@ public abstract class FaqContent {
     /**
      * One FAQ row: title text and a chevron icon, clickable with description as its label.
      */
-    public static final void showFaqItemRow(ComposeModifier composeModifier, String title, String description, Function0 onClick, Composer composer, int i) {
+    public static final void showFaqItemRow(Modifier composeModifier, String title, String description, Function0 onClick, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-76774698);
         int dirtyTitle = i | 6 | (composerImpl.changed(title) ? 32 : 16);
         // description is compared only when the caller's i leaves its slot (0x180) empty;
         // otherwise the caller's bits are kept.
         int dirty = ((i & 0x180) == 0 ? dirtyTitle | (composerImpl.changed(description) ? 256 : 128) : dirtyTitle) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-        ComposeModifier currentModifier;
+        Modifier currentModifier;
         // 0x493 covers force plus the modifier, title, description and onClick slots. 1170 is
         // 2|16|128|1024, counting the constant 2 of slot 0.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HorizontalArrangement center = Arrangements.Center;
             RowAlignment centerVertically = AlignmentConstants.CenterVertically;
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            ComposeModifier rowBase = ShapeModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.defaultShape);
+            Modifier rowBase = ShapeModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.defaultShape);
             // Shifting by 3 moves the title slot down to slot 0, and & 0xe passes it on as Text's
             // first-argument flags. An unchanged title (16) becomes 2.
             int shiftedDirty = dirty >> 3;
             // Padding comes after clip and clickable in the chain, so the clickable area includes
             // the 16 and 20 of padding.
-            ComposeModifier rowModifier = MiscUtils2.paddingSymmetric(AssistantSupport.clickableWithLabel(rowBase, description, null, onClick, composerImpl, 30), 16, 20);
+            Modifier rowModifier = MiscUtils2.paddingSymmetric(AssistantSupport.clickableWithLabel(rowBase, description, null, onClick, composerImpl, 30), 16, 20);
             RowPolicy rowPolicy = StyleHolder.rememberStyle(center, centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = b.d(composerImpl, rowModifier);
+            Modifier materialized = b.d(composerImpl, rowModifier);
             UiNodeDescriptor.Companion.getClass();
             Function0 constructor = d.b;
             // Thrown before the node is started.

@@ -3,7 +3,7 @@ package easy.launcher.settings.compose.screens.faq.navigation;
 import androidx.navigation.compose.c;
 
 import easy.launcher.AppNavController;
-import easy.launcher.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import easy.launcher.ComposeSlotLambda;
 import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
@@ -24,10 +24,10 @@ public abstract class FAQNavHostKt {
      * The change bits for navController, viewModel and onBack are computed only for pairs the
      * caller left at zero in changed.
      */
-    public static final void FAQNavHost(AppNavController navController, FaqViewModel viewModel, Function0 onBack, ComposeModifier modifier, Composer composer, final int changed) {
+    public static final void FAQNavHost(AppNavController navController, FaqViewModel viewModel, Function0 onBack, Modifier modifier, Composer composer, final int changed) {
         ComposerImpl composerImpl;
         boolean cond;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         boolean initKeysChanged;
         Object initEffect;
         composerImpl = (ComposerImpl) composer;
@@ -70,7 +70,7 @@ public abstract class FAQNavHostKt {
                 builder = new FunctionDispatcher2(17, navController, onBack, viewModel, false);
                 composerImpl.updateRememberedValue(builder);
             }
-            ComposeModifier modifier3 = ModifierCompanion.INSTANCE;
+            Modifier modifier3 = ModifierCompanion.INSTANCE;
             // navController's pair passes through as it is, 48 is fixed, and the modifier's bits
             // move down three places: 3072 >> 3 = 384.
             c.d(navController, "faq_tabs", modifier3, null, null, null, null, null, (Function1) builder, composerImpl, (flags2 & 14) | 48 | flags2 >> 3 & 896);

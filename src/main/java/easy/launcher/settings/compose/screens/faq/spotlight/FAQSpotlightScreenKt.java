@@ -1,5 +1,7 @@
 package easy.launcher.settings.compose.screens.faq.spotlight;
 
+import easy.launcher.NodeUpdater;
+
 import androidx.compose.ui.node.d;
 
 import easy.launcher.AlignmentConstants;
@@ -16,7 +18,7 @@ import easy.launcher.ColumnMeasurePolicies;
 import easy.launcher.ColumnMeasurePolicy;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposeCallbackLambda;
-import easy.launcher.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
@@ -71,7 +73,7 @@ public abstract class FAQSpotlightScreenKt {
      * Paged spotlight over items, starting at initialPage. Page changes are reported through
      * onPageChanged, and onFinish and onNext are handed to the scaffold's lambdas.
      */
-    public static final void FAQSpotlightScreen(final SpotlightContent items, final int initialPage, final Function0 onFinish, final Function1 onPageChanged, final Function0 onNext, ComposeModifier modifier, Composer composer, final int changed) {
+    public static final void FAQSpotlightScreen(final SpotlightContent items, final int initialPage, final Function0 onFinish, final Function1 onPageChanged, final Function0 onNext, Modifier modifier, Composer composer, final int changed) {
         ComposerImpl composerImpl;
         composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-723294232);
@@ -79,7 +81,7 @@ public abstract class FAQSpotlightScreenKt {
         // onPageChanged 2048/1024 and onNext 16384/8192. 0x30000 fills the modifier slot.
         int flags = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(initialPage) ? 32 : 16) | (composerImpl.changedInstance(onFinish) ? 256 : 128)
                 | (composerImpl.changedInstance(onPageChanged) ? 2048 : 1024) | (composerImpl.changedInstance(onNext) ? 16384 : 8192) | 0x30000;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the pattern where every parameter is
         // unchanged. 0x12493 is those bits plus bit 0.
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
@@ -150,16 +152,16 @@ public abstract class FAQSpotlightScreenKt {
      * totalPages is zero or less, no dots are drawn. A currentPage outside 0 to totalPages - 1
      * leaves every dot dimmed.
      */
-    public static final void PageIndicator(final int totalPages, final int currentPage, ComposeModifier modifier, Composer composer, final int changed) {
+    public static final void PageIndicator(final int totalPages, final int currentPage, Modifier modifier, Composer composer, final int changed) {
         ComposerImpl composerImpl;
         float dotSize;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-28882304);
         // 0x180 fills the modifier slot. 0x93 is 146 plus bit 0, and 146 = 2 + 16 + 128 is the
         // pattern where everything is unchanged.
         int hash = changed | (composerImpl.changed(totalPages) ? 4 : 2) | (composerImpl.changed(currentPage) ? 32 : 16) | 0x180;
-        ComposeModifier modifier3 = modifier;
+        Modifier modifier3 = modifier;
         if (!composerImpl.shouldExecute((hash & 0x93) != 146, hash & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -168,7 +170,7 @@ public abstract class FAQSpotlightScreenKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             modifier2 = ModifierCompanion.INSTANCE;
-            ComposeModifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier2);
+            Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 factory = d.b;
             if (composerImpl.getApplier() == null) {
@@ -189,7 +191,7 @@ public abstract class FAQSpotlightScreenKt {
             composerImpl.startReplaceGroup(330224592);
             // The dot of the current page is drawn opaque, the others dimmed.
             for (int index = 0; index < totalPages; index++) {
-                ComposeModifier dotModifier = ModifierFactory.size(modifier2, dotSize);
+                Modifier dotModifier = ModifierFactory.size(modifier2, dotSize);
                 long color;
                 if (index == currentPage) {
                     composerImpl.startReplaceGroup(-288230403);
@@ -221,7 +223,7 @@ public abstract class FAQSpotlightScreenKt {
      * Centred column holding the item's text with its highlight emphasised, a 20-unit spacer, and
      * then the item's image at full width with weight 1.
      */
-    public static final void SpotlightItem(final SpotlightItemModel item, ComposeModifier modifier, Composer composer, final int changed) {
+    public static final void SpotlightItem(final SpotlightItemModel item, Modifier modifier, Composer composer, final int changed) {
         ComposerImpl composerImpl;
         composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(743867395);
@@ -235,7 +237,7 @@ public abstract class FAQSpotlightScreenKt {
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeModifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier);
+            Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = d.b;
             if (composerImpl.getApplier() == null) {
@@ -288,7 +290,7 @@ public abstract class FAQSpotlightScreenKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Spacers.Spacer(composerImpl, ModifierFactory.height(companion, 20));
             androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(item.imageRes, composerImpl, 0);
-            ComposeModifier weight = ModifierFactory.fillMaxWidth(companion, 1.0F);
+            Modifier weight = ModifierFactory.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 Require.fail("invalid weight; must be greater than zero");
             }
