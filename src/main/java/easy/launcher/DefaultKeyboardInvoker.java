@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import easy.launcher.hubs.TextConcat;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;

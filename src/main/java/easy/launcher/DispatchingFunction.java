@@ -74,7 +74,8 @@ public final class DispatchingFunction implements Function1 {
                 String clickUrl = (String) this.third;
                 String source = (String) this.second;
                 int clickCount = this.number;
-                return EventTelemetryTracker.d(createEventContext, clickUrl, source, clickCount, (JSONObject) obj);
+                EventTelemetryTracker.d(createEventContext, clickUrl, source, clickCount, (JSONObject) obj);
+                return Unit.INSTANCE;
             case 3:
                 AnchorHolder anchorHolder = (AnchorHolder) this.first;
                 DensityScope density2 = (DensityScope) this.second;

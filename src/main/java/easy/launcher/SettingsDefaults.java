@@ -8,14 +8,14 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class SettingsDefaults {
 
-    public static final Typography DEFAULT = new Typography();
+    public static final TextStyle DEFAULT_LABEL_LARGE = TypeScaleDefaults.labelLarge;
 
     /**
      * Returns labelLarge recoloured to the composition's onSurface colour at 16 sp. The trailing
      * mask must change with the argument list.
      */
     public static final TextStyle buildSettings(Composer $composer) {
-        TextStyle labelLarge = SettingsDefaults.DEFAULT.getLabelLarge();
+        TextStyle labelLarge = SettingsDefaults.DEFAULT_LABEL_LARGE;
         long onSurface = ComposeColors.onSurface((ColorScheme) ((ComposerImpl) $composer).consume(Material3Bridge.LOCAL_COLOR_SCHEME));
         long sp = TextUnitKt.getSp(16);
 
