@@ -95,7 +95,7 @@ public final class DefinitionFactory3 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Full width (fraction 1.0) with 12 of padding around the box.
-                    Modifier composeModifierPadding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 12);
+                    Modifier composeModifierPadding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 12);
                     MeasurePolicy alignment3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The long compound key hash is reduced to an int so it can be written onto
                     // the node.

@@ -47,7 +47,7 @@ public final class FaqSheetContent implements Function2 {
         // changed is false; 7 gives 3, so changed is true.
         boolean changed = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        LauncherComposer composer = (LauncherComposer) emptyMarker9;
+        Composer composer = (Composer) emptyMarker9;
         NodeApplier applier = composer.getApplier();
         if (composer.shouldExecute(forceFlag, changed)) {
             Modifier c = MiscUtils2.applyPaddingValues(this.modifier, this.state);
@@ -78,11 +78,11 @@ public final class FaqSheetContent implements Function2 {
             LauncherUtils.RateAppContent(onClose, emptyMarker9, 0);
             // 16 is reused below for spacer heights and horizontal padding.
             float f2 = 16;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Spacer2.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
             String stringRes = LauncherUtilKt.getStringRes(emptyMarker9, ReviewStringRes.feature_review_faq_main_text);
             LocalKey colorsKey = ColorsLocal.localColorScheme;
-            LauncherComposer composer2 = (LauncherComposer) emptyMarker9;
+            Composer composer2 = (Composer) emptyMarker9;
             long textColor = ((ThemeColors) composer2.consume(colorsKey)).contentColor;
             long lineHeight = TextUnits.em(1.5);
             TextStyle2 textStyle2 = new TextStyle2(0L, TextUnits.sp(16), null, null, null, null, 0L, 0L, null, 0, 0L, 16777213);

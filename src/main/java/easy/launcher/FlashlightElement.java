@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -64,11 +66,11 @@ public final class FlashlightElement implements HandlerSet {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // When this scope recomposes, the restart block re-runs rendering with the same
             // arguments.
-            endRestartGroup.block = new ElementRenderLambda(this, state, mode, animate, i, 2);
+            endRestartGroup.updateScope(new ElementRenderLambda(this, state, mode, animate, i, 2));
         }
     }
 

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -122,9 +124,9 @@ public final class SaveableStateHolder implements StateRegistry, StateHolder {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TripleRestartLambda(this, obj, content, i, 22);
+            scope.updateScope(new TripleRestartLambda(this, obj, content, i, 22));
         }
     }
 }

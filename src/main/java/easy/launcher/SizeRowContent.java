@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,19 +35,19 @@ public final class SizeRowContent implements Function3 {
 
     public final Object invoke(Object object, Object object2, Object object3) {
         int variant = this.variant;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean defaultFlag = false;
         // variant 0: slider row between two sample letters; otherwise: subtitle, percentage label and slider column
         switch (variant) {
             case 0: {
                 AdRequestHolder adRequestHolder = (AdRequestHolder)object;
-                ComposerHandle composer = (ComposerHandle)object2;
+                Composer composer = (Composer)object2;
                 int n5 = (Integer)object3;
                 // Recomposes unless the bits under mask 0x11 equal exactly 16; bit 0 is passed
                 // separately as the force flag.
                 boolean shouldRun = (n5 & 0x11) != 16 ? true : defaultFlag;
                 int forceFlag = n5 & 1;
-                ComposerState composerState = (ComposerState)composer;
+                ComposerImpl composerState = (ComposerImpl)composer;
                 if (composerState.shouldExecute(forceFlag, shouldRun)) {
                     Modifier2 modifier = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
                     float padding = 16;
@@ -136,18 +140,18 @@ public final class SizeRowContent implements Function3 {
             }
             default: {
                 AdRequestHolder holder2 = (AdRequestHolder)object;
-                ComposerHandle composer2 = (ComposerHandle)object2;
+                Composer composer2 = (Composer)object2;
                 int n5 = (Integer)object3;
                 // If the caller left the holder's bits unset, the composer decides: 4 means
                 // changed, 2 unchanged.
                 if ((n5 & 6) == 0) {
-                    n5 |= ((ComposerState)composer2).changed(holder2) ? 4 : 2;
+                    n5 |= ((ComposerImpl)composer2).changed(holder2) ? 4 : 2;
                 }
                 // Skips only when the bits under mask 0x13 equal exactly 18: not forced, and the
                 // holder is known to be unchanged.
                 boolean shouldRun = (n5 & 0x13) != 18;
                 int forceFlag = n5 & 1;
-                ComposerState composerState2 = (ComposerState)composer2;
+                ComposerImpl composerState2 = (ComposerImpl)composer2;
                 if (composerState2.shouldExecute(forceFlag, shouldRun)) {
                     ResourceText.subtitle(ResourceText.stringFor(composer2, StringIds.settings_text_size_subtitle), null, composer2, 0);
                     // A spacer with weight 1 takes the free space and pushes the percentage label

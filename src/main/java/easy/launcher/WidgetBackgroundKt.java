@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -99,7 +101,7 @@ public abstract class WidgetBackgroundKt
             // and 150 percent gives alpha 0.
             long backgroundColor = Color2.withAlpha(RangesKt.coerceIn(1.0f - f, 0.0f, 1.0f), surfaceColor);
             // The clip is applied before the background so the fill follows the rounded shape.
-            Modifier then = DrawModifiers.background(ArrowBackIcons.clip(modifier, ((ShapeTheme) composerImpl.consume(ShapeKeyMapper.shapeProvider)).cornerShape), backgroundColor, AnimatableFactory.defaultShape).then(onClick != null ? androidx.compose.foundation.e.d(ModifierCompanion.instance, false, null, null, onClick, 15) : ModifierCompanion.instance);
+            Modifier then = DrawModifiers.background(ArrowBackIcons.clip(modifier, ((ShapeTheme) composerImpl.consume(ShapeKeyMapper.shapeProvider)).cornerShape), backgroundColor, AnimatableFactory.defaultShape).then(onClick != null ? androidx.compose.foundation.e.d(Modifier.Companion, false, null, null, onClick, 15) : Modifier.Companion);
             Modifier composeModifier = then;
             int i2 = (dirty & 112) | ((dirty >> 3) & 7168);
             Alignment3 measurePolicy = BoxAlignments.measurePolicy(contentAlignment2, false);
@@ -133,9 +135,9 @@ public abstract class WidgetBackgroundKt
         }
         // The restart block gets the caller's original changed and defaultBits so that
         // recomposition applies the same defaults again.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeActionWrapper(modifier, contentAlignment2, noBackground, onClick, content, changed, defaultBits);
+            scope.updateScope(new ComposeActionWrapper(modifier, contentAlignment2, noBackground, onClick, content, changed, defaultBits));
         }
     }
 }

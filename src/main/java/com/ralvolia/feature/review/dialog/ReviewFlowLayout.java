@@ -1,5 +1,7 @@
 package com.ralvolia.feature.review.dialog;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.view.Window;
 
 import androidx.compose.foundation.e;
@@ -67,7 +69,7 @@ public abstract class ReviewFlowLayout {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             BackIconProvider.BackHandler(0, 1, composerImpl, (Function0) objRememberedValue2, false);
-            Modifier fillModifier = SizeModifiers.fillMaxSize(ModifierCompanion.Companion, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             // There is no key, so this click action is created once and kept for the life of the
             // group.
             Object objRememberedValue3 = composerImpl.rememberedValue();
@@ -82,7 +84,7 @@ public abstract class ReviewFlowLayout {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // A restart repeats the call with the same arguments and the caller's original flags
             // i.

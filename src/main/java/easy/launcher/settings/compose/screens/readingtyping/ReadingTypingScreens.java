@@ -77,7 +77,7 @@ public abstract class ReadingTypingScreens {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 vm = (DefaultKeyboardViewModel) viewModel;
-                composeModifier = ModifierCompanion.INSTANCE;
+                composeModifier = Modifier.Companion;
             }
             composer.endReplaceableGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -187,7 +187,7 @@ public abstract class ReadingTypingScreens {
                 ViewModel viewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FontScaleViewModel.class), resolved.getViewModelStore(), null, creationExtras, currentScope, null);
                 composer.endReplaceableGroup();
                 vm = (FontScaleViewModel) viewModel;
-                composeModifier = ModifierCompanion.INSTANCE;
+                composeModifier = Modifier.Companion;
             }
             composer.endReplaceableGroup();
             State fontScaleState = androidx.lifecycle.compose.a.c(vm.fontScaleIndex, composer);

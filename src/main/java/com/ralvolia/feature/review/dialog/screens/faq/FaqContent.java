@@ -1,5 +1,7 @@
 package com.ralvolia.feature.review.dialog.screens.faq;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.b;
@@ -99,12 +101,12 @@ public abstract class FaqContent {
                     3078);
             // After an executed pass the restart lambda receives the companion modifier instead of
             // the caller's; a skipped pass keeps the caller's modifier.
-            composeModifier = ModifierCompanion.Companion;
+            composeModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
         Modifier composeModifier2 = composeModifier;
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new FaqBottomSheetUpdateLambda(composeModifier2, viewModel, bottomSheetState, onClose, i);
         }
@@ -174,7 +176,7 @@ public abstract class FaqContent {
         // Skipping happens only when every slot reads unchanged: 0x12492 = 74898.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898 ? true : flag, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.Companion;
+                currentModifier = Modifier.Companion;
             }
             PaddingSpec resolvedPadding = paddingDefault != 0 ? MiscUtils2.paddingValues(0.0F, 0.0F, 3) : currentPadding;
             EmptySentinel empty = ComposerConstants.Empty;
@@ -208,7 +210,7 @@ public abstract class FaqContent {
             // A skipped pass hands the incoming padding to the restart lambda unchanged.
             finalPadding = currentPadding;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // defaults is passed through unchanged, so a restart resolves the same defaults again.
             restartScope.updateBlock = new SearchBarUpdateCallback(list, currentModifier, finalPadding, currentOnItemClick, currentOnClose, i, defaults);
@@ -231,7 +233,7 @@ public abstract class FaqContent {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HorizontalArrangement center = Arrangements.Center;
             RowAlignment centerVertically = AlignmentConstants.CenterVertically;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowBase = ShapeModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.defaultShape);
             // Shifting by 3 moves the title slot down to slot 0, and & 0xe passes it on as Text's
             // first-argument flags. An unchanged title (16) becomes 2.
@@ -294,7 +296,7 @@ public abstract class FaqContent {
             composerImpl.skipToGroupEnd();
             currentModifier = composeModifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ComposeSlotLambda(currentModifier, title, description, onClick, i, 7);
         }

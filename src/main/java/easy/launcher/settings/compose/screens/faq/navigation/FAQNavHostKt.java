@@ -1,5 +1,7 @@
 package easy.launcher.settings.compose.screens.faq.navigation;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.navigation.compose.c;
 
 import easy.launcher.AppNavController;
@@ -70,7 +72,7 @@ public abstract class FAQNavHostKt {
                 builder = new FunctionDispatcher2(17, navController, onBack, viewModel, false);
                 composerImpl.updateRememberedValue(builder);
             }
-            Modifier modifier3 = ModifierCompanion.INSTANCE;
+            Modifier modifier3 = Modifier.Companion;
             // navController's pair passes through as it is, 48 is fixed, and the modifier's bits
             // move down three places: 3072 >> 3 = 384.
             c.d(navController, "faq_tabs", modifier3, null, null, null, null, null, (Function1) builder, composerImpl, (flags2 & 14) | 48 | flags2 >> 3 & 896);
@@ -81,9 +83,9 @@ public abstract class FAQNavHostKt {
             composerImpl.skipToGroupEnd();
         }
         // Re-invokes this function with the same arguments on recomposition.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeSlotLambda(navController, viewModel, onBack, modifier2, changed, 6);
+            scope.updateScope(new ComposeSlotLambda(navController, viewModel, onBack, modifier2, changed, 6));
         }
     }
 }

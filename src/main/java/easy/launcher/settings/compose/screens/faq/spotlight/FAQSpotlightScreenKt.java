@@ -1,5 +1,7 @@
 package easy.launcher.settings.compose.screens.faq.spotlight;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import easy.launcher.NodeUpdater;
 
 import androidx.compose.ui.node.d;
@@ -134,15 +136,15 @@ public abstract class FAQSpotlightScreenKt {
             SectionLayouts.Scaffold(null, ComposableLambdaFactory.rememberComposableLambda(-1409678940, new ComposeCallbackLambda(onFinish, 9), composerImpl), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.rememberComposableLambda(1045246137, new ContentLambda(items, pagerState, onNext, coroutineScope2), composerImpl), composerImpl, 805306416, 509);
             // The restart block gets the modifier actually used.
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
         // Re-invokes this function with the same arguments on recomposition.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpotlightScreenRestarter(items, initialPage, onFinish, onPageChanged, onNext, modifier2, changed);
+            scope.updateScope(new SpotlightScreenRestarter(items, initialPage, onFinish, onPageChanged, onNext, modifier2, changed));
         }
     }
 
@@ -169,7 +171,7 @@ public abstract class FAQSpotlightScreenKt {
             RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(dotSize), AlignmentConstants.CenterVertically, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
             Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 factory = d.b;
@@ -213,9 +215,9 @@ public abstract class FAQSpotlightScreenKt {
             modifier3 = modifier2;
         }
         // Re-invokes this function with the same arguments on recomposition.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageIndicatorLambda(modifier3, totalPages, currentPage, changed, 0);
+            scope.updateScope(new PageIndicatorLambda(modifier3, totalPages, currentPage, changed, 0));
         }
     }
 
@@ -287,7 +289,7 @@ public abstract class FAQSpotlightScreenKt {
             TextStyle style = ((Typography) composerImpl.consume(TypographyLocal.LocalTypography)).k;
             TextKt.Text(annotatedText, null, ((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 4, 0, null, null, style, composerImpl, 0,
                     24576, 244730);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Spacers.Spacer(composerImpl, ModifierFactory.height(companion, 20));
             androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(item.imageRes, composerImpl, 0);
             Modifier weight = ModifierFactory.fillMaxWidth(companion, 1.0F);
@@ -299,11 +301,11 @@ public abstract class FAQSpotlightScreenKt {
             composerImpl.endNode();
         }
         // Re-invokes this function with the same arguments on recomposition.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Unlike the other composables here, the restart block passes on the caller's modifier
             // unchanged.
-            scope.block = new LambdaDispatcher(item, modifier, changed, 6);
+            scope.updateScope(new LambdaDispatcher(item, modifier, changed, 6));
         }
     }
 }
