@@ -72,16 +72,16 @@ public final class AlertBannerContent implements Function3 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = androidx.compose.ui.node.d.e;
-            Updater.set(composer, columnLocals, setLocals);
+            NodeUpdater.set(composer, columnLocals, setLocals);
             Integer columnKeyHashBoxed = columnKeyHash;
             Function2 setKeyHash = androidx.compose.ui.node.d.g;
-            Updater.set(composer, columnKeyHashBoxed, setKeyHash);
+            NodeUpdater.set(composer, columnKeyHashBoxed, setKeyHash);
             Function1 reconcile = androidx.compose.ui.node.d.h_2;
-            Updater.reconcile(composer, reconcile);
+            NodeUpdater.reconcile(composer, reconcile);
             Function2 setModifier = androidx.compose.ui.node.d.d;
-            Updater.set(composer, columnMaterialized, setModifier);
+            NodeUpdater.set(composer, columnMaterialized, setModifier);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             // The same 16 pads the message row on all sides and the actions row horizontally, so
             // the two rows line up.
@@ -99,10 +99,10 @@ public final class AlertBannerContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composer, rowPolicy, setMeasurePolicy);
-            Updater.set(composer, rowLocals, setLocals);
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowLocals, setLocals);
             NodeUpdates.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, reconcile);
-            Updater.set(composer, rowMaterialized, setModifier);
+            NodeUpdater.set(composer, rowMaterialized, setModifier);
             AlertBanner banner = this.banner;
             Uri iconUri = banner.getIconUri();
             androidx.compose.ui.graphics.painter.a placeholder = PainterResources.painterResource(DrawableResources.ic_baseline_info_24, composer, 0);
@@ -136,10 +136,10 @@ public final class AlertBannerContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composer, actionsPolicy, setMeasurePolicy);
-            Updater.set(composer, actionsLocals, setLocals);
+            NodeUpdater.set(composer, actionsPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, actionsLocals, setLocals);
             NodeUpdates.applyCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer, reconcile);
-            Updater.set(composer, actionsMaterialized, setModifier);
+            NodeUpdater.set(composer, actionsMaterialized, setModifier);
             boolean dismissible = banner.getDismissible();
             Sentinel empty = ComposeSentinels.EMPTY;
             // Each branch opens its own replace group with a distinct key, even when empty, so

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.State;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.PaddingValues;

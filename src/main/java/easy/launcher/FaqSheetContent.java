@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -81,7 +83,7 @@ public final class FaqSheetContent implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Spacer2.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
             String stringRes = LauncherUtilKt.getStringRes(emptyMarker9, ReviewStringRes.feature_review_faq_main_text);
-            LocalKey colorsKey = ColorsLocal.localColorScheme;
+            ProvidableCompositionLocal colorsKey = Material3Bridge.LOCAL_COLOR_SCHEME;
             Composer composer2 = (Composer) emptyMarker9;
             long textColor = ((ThemeColors) composer2.consume(colorsKey)).contentColor;
             long lineHeight = TextUnits.em(1.5);
@@ -186,7 +188,7 @@ public final class FaqSheetContent implements Function2 {
             float f3 = 10;
             CornerShape shape = CornerShapes.rounded(f3);
             EdgePadding defaultPadding = ProgressDefaults.contentPadding;
-            LocalKey colorsKey2 = ColorsLocal.localColorScheme;
+            ProvidableCompositionLocal colorsKey2 = Material3Bridge.LOCAL_COLOR_SCHEME;
             ColorValue buttonColors = ColorValue.copy(ProgressDefaults.colors((ThemeColors) composer2.consume(colorsKey2)), 0L, ((ThemeColors) composer2.consume(colorsKey2)).contentColor, 13);
             float f4 = 24;
             // Gives 24 horizontal and 10 vertical padding inside the feedback button.

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -432,7 +434,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 onItemSelected = (Function1) remembered;
-                    LocalKey colorSchemeKey = ColorSchemes.LOCAL_COLOR_SCHEME;
+                    ProvidableCompositionLocal colorSchemeKey = Material3Bridge.LOCAL_COLOR_SCHEME;
                     BigIntUtil.sortMenu(title, sortIcon, menuItems, selectedItem, screenLambdas, onItemSelected, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeKey)).menuBackground, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -531,7 +533,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, rowModifier, setModifier);
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     ButtonStyle defaultButtonStyle = ButtonColorsFactory.DEFAULT;
-                    LocalKey colorSchemeKey = ColorSchemes.LOCAL_COLOR_SCHEME;
+                    ProvidableCompositionLocal colorSchemeKey = Material3Bridge.LOCAL_COLOR_SCHEME;
                     ButtonColors buttonColors = ButtonColorsFactory.colors(((ColorScheme) composerImpl1.consume(colorSchemeKey)).primary, ((ColorScheme) composerImpl1.consume(colorSchemeKey)).onPrimary, composer, 12);
                     androidx.compose.material3.c.a(onConnectClicked, buttonModifier, false, ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer), buttonColors, null, null, null,
                             AccountCardLambdas.CONNECT_BUTTON_CONTENT, composer, 805306416, 484);
@@ -1040,7 +1042,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         tint = null;
                     } else {
                         composerImpl.startReplaceGroup(-128647477);
-                        long tintColor = ((ColorScheme) composerImpl1.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).mutedIcon;
+                        long tintColor = ((ColorScheme) composerImpl1.consume(Material3Bridge.LOCAL_COLOR_SCHEME)).mutedIcon;
                         tint = new TintColorFilter(tintColor, 5);
                         composerImpl.endReplaceGroup();
                     }

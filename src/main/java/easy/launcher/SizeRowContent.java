@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -98,7 +100,7 @@ public final class SizeRowContent implements Function3 {
                     ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0f, steps - 1);
                     int innerSteps = steps - 2;
                     androidx.compose.material3.d0 sliderDefaults = androidx.compose.material3.d0.a;
-                    LocalKey colorKey = LocalColorScheme.key;
+                    ProvidableCompositionLocal colorKey = Material3Bridge.LOCAL_COLOR_SCHEME;
                     // The first two colors are primary; the third is tertiary at 30% alpha.
                     SliderColorSet sliderColors = androidx.compose.material3.d0.d(
                             ((ColorPalette)composerState.consume(colorKey)).primary,
@@ -165,7 +167,7 @@ public final class SizeRowContent implements Function3 {
                     LocalKey typographyKey = TypographyLocals.key;
                     TextStyleSpec bodyStyle = ((TextStyles)composerState2.consume(typographyKey)).bodyStyle;
                     TextComposable.text(
-                            string, null, ((ColorPalette)composerState2.consume(LocalColorScheme.key)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066
+                            string, null, ((ColorPalette)composerState2.consume(Material3Bridge.LOCAL_COLOR_SCHEME)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066
                     );
                     Modifier2 modifier9 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
                     ColumnMeasurePolicy columnMeasurepolicy9 = RememberedValues.rememberValue(DimensionsHelper.columnArrangement, SemanticsFallback.columnAlignment, composer2, 0);

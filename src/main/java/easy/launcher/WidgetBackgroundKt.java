@@ -94,7 +94,7 @@ public abstract class WidgetBackgroundKt
                 }
                 f = ((Number) transparencyResult).floatValue();
             }
-            ColorScheme colorScheme = (ColorScheme) composerImpl.consume(LocalColorScheme.key);
+            ColorScheme colorScheme = (ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME);
             int textDefault = TextDefaults.defaultValue;
             long surfaceColor = colorScheme.surface;
             // Alpha is the complement of the transparency, clamped to [0, 1]: 0.4 gives alpha 0.6,

@@ -18,7 +18,7 @@ import androidx.compose.runtime.ComposerImpl;
 import easy.launcher.EmptyClickAction;
 import easy.launcher.EmptySentinel;
 import easy.launcher.ModifierCompanion;
-import easy.launcher.RestartScope;
+import androidx.compose.runtime.RecomposeScope;
 import easy.launcher.ReviewDialogViewModel;
 import easy.launcher.ReviewFlowCloseAction;
 import easy.launcher.ReviewFlowState;

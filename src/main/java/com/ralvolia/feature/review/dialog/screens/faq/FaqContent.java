@@ -44,7 +44,7 @@ import easy.launcher.PaddingSpec;
 import easy.launcher.PathClose;
 import easy.launcher.PathMoveTo;
 import easy.launcher.PathRelativeLineTo;
-import easy.launcher.RestartScope;
+import androidx.compose.runtime.RecomposeScope;
 import easy.launcher.ReviewDialogViewModel;
 import easy.launcher.RowAlignment;
 import easy.launcher.RowPolicy;

@@ -1,5 +1,8 @@
 package easy.launcher.settings.compose.screens.faq.spotlight;
 
+import easy.launcher.Material3Bridge;
+import easy.launcher.ComposeColors;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import easy.launcher.NodeUpdater;
@@ -197,13 +200,13 @@ public abstract class FAQSpotlightScreenKt {
                 long color;
                 if (index == currentPage) {
                     composerImpl.startReplaceGroup(-288230403);
-                    color = ((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).primary;
+                    color = ComposeColors.primary((ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-288135574);
                     // Other pages use the same primary colour at 30% alpha, so the dimmed dots
                     // stay in the theme's hue.
-                    color = ColorValue.withAlpha(0.3F, ((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).primary);
+                    color = ColorValue.withAlpha(0.3F, ComposeColors.primary((ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME)));
                     composerImpl.endReplaceGroup();
                 }
                 BoxLayout.Box(BackgroundModifiers.background(dotModifier, color, ShapeConstants.circle), composerImpl, 0);
@@ -266,7 +269,7 @@ public abstract class FAQSpotlightScreenKt {
             if (characterIndex >= 0) {
                 composerImpl.startReplaceGroup(-1992009287);
                 builder.append(text.substring(0, characterIndex));
-                int styleIndex = builder.pushStyle(new TextSpanStyle(((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).primary, 0L, FontWeight.p, null, null, null, null, 0L, null, null, null,
+                int styleIndex = builder.pushStyle(new TextSpanStyle(ComposeColors.primary((ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME)), 0L, FontWeight.p, null, null, null, null, 0L, null, null, null,
                         0L, null, null, 65530));
                 try {
                     // The span is as long as highlight but its characters are taken from text, so
@@ -287,7 +290,7 @@ public abstract class FAQSpotlightScreenKt {
             AnnotatedText annotatedText = builder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             TextStyle style = ((Typography) composerImpl.consume(TypographyLocal.LocalTypography)).k;
-            TextKt.Text(annotatedText, null, ((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 4, 0, null, null, style, composerImpl, 0,
+            TextKt.Text(annotatedText, null, ((ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME)).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 4, 0, null, null, style, composerImpl, 0,
                     24576, 244730);
             Modifier.Companion companion = Modifier.Companion;
             Spacers.Spacer(composerImpl, ModifierFactory.height(companion, 20));
