@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.Modifier;
@@ -50,7 +52,7 @@ public final class FaqSheetContent implements Function2 {
         boolean changed = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
         Composer composer = (Composer) emptyMarker9;
-        NodeApplier applier = composer.getApplier();
+        Applier applier = composer.getApplier();
         if (composer.shouldExecute(forceFlag, changed)) {
             Modifier c = MiscUtils2.applyPaddingValues(this.modifier, this.state);
             ColumnLayoutPolicy columnPolicy = StyleHolder.rememberStyle(Arrangements.top, AlignmentConstants.start, emptyMarker9, 0);

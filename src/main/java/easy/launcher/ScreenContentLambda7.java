@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -135,7 +138,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 activity.currentPosts = data.posts;
                 Modifier baseModifier = Modifier.Companion;
                 Modifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
-                MeasurePolicy boxMeasurePolicy = BoxPolicies.boxPolicy(AlignmentConstants.TOP_START, false);
+                MeasurePolicy boxMeasurePolicy = BoxPolicies.boxPolicy(AlignmentConstants.topStart, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
@@ -309,7 +312,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
                     Modifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
-                    ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(Arrangements.TOP, AlignmentConstants.COLUMN_START, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, AlignmentConstants.start, composer, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
@@ -332,7 +335,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, modifier, androidx.compose.ui.node.d.d);
                     // The banner and divider come before the editor in the column, so they stay
                     // above it.
-                    AdMobBannerAd.banner(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), LauncherUtilKt.stringResource(composer, ResourceIds3.admob_banner), ActivityNavigator.fromActivity(activity), null, null, composer, 6, 56);
+                    AdMobBannerAd.banner(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), LauncherUtilKt.getStringRes(composer, ResourceIds3.admob_banner), ActivityNavigator.fromActivity(activity), null, null, composer, 6, 56);
                     AdLoadCallback3.divider(0.0F, 0, 7, 0L, composer, null);
                     Note note = (Note) noteState.getValue();
                     boolean changed = composerImpl.changedInstance(activity);
@@ -385,7 +388,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    String title = LauncherUtilKt.stringResource(composer, FeatureNotesStringIds.feature_notes_sort_option);
+                    String title = LauncherUtilKt.getStringRes(composer, FeatureNotesStringIds.feature_notes_sort_option);
                     ImageVector sortIcon = SortIcons.sortIcon;
                     // SortIcons.sortIcon is a shared static cache. Two first uses at once would
                     // each build an identical icon, and the last write wins.
@@ -449,11 +452,11 @@ public final class ScreenContentLambda7 implements Function3 {
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                NodeApplier applier = composerImpl.getApplier();
+                Applier applier = composerImpl.getApplier();
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
                     Modifier modifierBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                    HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                    Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
@@ -506,16 +509,16 @@ public final class ScreenContentLambda7 implements Function3 {
                     Modifier widthModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     // The same 12 is reused for the text padding and the row padding.
                     float padding = 12;
-                    Modifier paddedModifier = MiscUtils2.paddingEach(widthModifier, padding, 0.0F, padding, padding, 2);
-                    String permissionText = LauncherUtilKt.stringResource(composer, StringResourceIds2.gmail_labels_card_no_permission_text);
+                    Modifier paddedModifier = PaddingModifiers.paddingEdges(widthModifier, padding, 0.0F, padding, padding, 2);
+                    String permissionText = LauncherUtilKt.getStringRes(composer, StringResourceIds2.gmail_labels_card_no_permission_text);
                     LocalKey textStylesKey = LocalTextStyles.LOCAL;
                     ComposerImpl composerImpl1 = (ComposerImpl) composer;
                     TextComposables.text(permissionText, paddedModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl1.consume(textStylesKey)).bodySmall, composer,
                             48, 0, 131068);
                     float dividerThickness = DividerDefaults.THICKNESS;
                     AdLoadCallback3.divider(0.0F, 0, 3, Color2.withAlpha(0.25F, ColorSchemes.fromToken(ColorTokens.DIVIDER_TOKEN, composer)), composer, null);
-                    Modifier rowModifierBuilder = MiscUtils2.paddingAll(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), padding);
-                    RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), AlignmentConstants.ROW_CENTER, composer, 6);
+                    Modifier rowModifierBuilder = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), padding);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), AlignmentConstants.centerVertically, composer, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = androidx.compose.ui.b.d(composer, rowModifierBuilder);
@@ -529,7 +532,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, rowLocalMap, setLocalMap);
                     // The row node is nested inside the column node. The two end(true) calls below
                     // close the row first, then the column.
-                    ComposeNodeHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
+                    MiscUtilsMultiply.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, rowModifier, setModifier);
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     ButtonStyle defaultButtonStyle = ButtonColorsFactory.DEFAULT;
@@ -553,7 +556,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    PanelUtils.searchField(currentQuery, onQueryChange, LauncherUtilKt.stringResource(composer, StringResourceIds2.settings_hide_apps_search_placeholder), null, onClearQuery, composer, 0,
+                    PanelUtils.searchField(currentQuery, onQueryChange, LauncherUtilKt.getStringRes(composer, StringResourceIds2.settings_hide_apps_search_placeholder), null, onClearQuery, composer, 0,
                             8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -768,10 +771,10 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean shouldExecute = composerImpl.shouldExecute(z, dirty & 1);
-                NodeApplier applier = composerImpl.getApplier();
+                Applier applier = composerImpl.getApplier();
                 if (shouldExecute) {
                     ArrangementX arrangementX = Arrangements.TOP;
-                    ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(arrangementX, AlignmentConstants.COLUMN_START, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangementX, AlignmentConstants.start, composer, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.b.d(composer, baseModifier);
@@ -800,7 +803,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, modifier, setModifier);
                     VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                     AlignmentConstants horizontalStart = Arrangements.START;
-                    RowMeasurePolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+                    MeasurePolicy headerRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerModifier = androidx.compose.ui.b.d(composer, baseModifier);
@@ -816,21 +819,21 @@ public final class ScreenContentLambda7 implements Function3 {
                     }
                     ComposerSetter.set(composer, headerRowPolicy, setMeasurePolicy);
                     ComposerSetter.set(composer, headerLocalMap, setLocalMap);
-                    ComposeNodeHelper.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
+                    MiscUtilsMultiply.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, headerModifier, setModifier);
                     WeatherSummary rowScope = WeatherSummary.INSTANCE;
                     Modifier titleWeight = rowScope.weight(baseModifier, 1.0F);
                     float padding = 16;
                     // The title takes the remaining row width through weight 1 and is padded by 16
                     // on all sides. 16 sp is passed as its font size.
-                    Modifier titleModifier = MiscUtils2.paddingAll(titleWeight, padding);
-                    String title = LauncherUtilKt.stringResource(composer, StringResourceIds2.weather_local_weather);
+                    Modifier titleModifier = PaddingModifiers.paddingAll(titleWeight, padding);
+                    String title = LauncherUtilKt.getStringRes(composer, StringResourceIds2.weather_local_weather);
                     LocalKey textStylesKey = LocalTextStyles.LOCAL;
                     ComposerImpl composerImpl1 = (ComposerImpl) composer;
                     TextStyleSpec titleStyle = ((Typography) composerImpl1.consume(textStylesKey)).labelLarge;
                     TextComposables.text(title, titleModifier, 0L, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 24576, 0,
                             131052);
-                    LauncherUtils3.iconButton(retry, SizeModifiers.size(MiscUtils2.paddingEach(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11), 24), false, null, null, AnimatableFactory.BUTTON_CONTENT, composer,
+                    LauncherUtils3.iconButton(retry, SizeModifiers.size(PaddingModifiers.paddingEdges(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11), 24), false, null, null, AnimatableFactory.BUTTON_CONTENT, composer,
                             1572912, 60);
                     // This end(true) closes the header row. The nodes nest as outer column >
                     // header row, then conditions row > temperature column and icon column, then
@@ -838,7 +841,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // end(true) in this order, or the group structure no longer matches.
                     composerImpl.endNode();
                     Modifier conditionsRowBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                    RowMeasurePolicy conditionsRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+                    MeasurePolicy conditionsRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int conditionsRowKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap conditionsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier conditionsRowModifier = androidx.compose.ui.b.d(composer, conditionsRowBuilder);
@@ -854,11 +857,11 @@ public final class ScreenContentLambda7 implements Function3 {
                     }
                     ComposerSetter.set(composer, conditionsRowPolicy, setMeasurePolicy);
                     ComposerSetter.set(composer, conditionsRowLocalMap, setLocalMap);
-                    ComposeNodeHelper.setCompositeKeyHash(conditionsRowKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
+                    MiscUtilsMultiply.updateCompositeKeyHash(conditionsRowKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, conditionsRowModifier, setModifier);
                     Modifier temperatureWeight = rowScope.weight(baseModifier, 1.0F);
-                    HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy temperatureColumnPolicy = StyleHolder.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
+                    Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
+                    MeasurePolicy temperatureColumnPolicy = ColumnLayout.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
                     int temperatureKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap temperatureLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier temperatureModifier = androidx.compose.ui.b.d(composer, temperatureWeight);
@@ -874,7 +877,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     }
                     ComposerSetter.set(composer, temperatureColumnPolicy, setMeasurePolicy);
                     ComposerSetter.set(composer, temperatureLocalMap, setLocalMap);
-                    ComposeNodeHelper.setCompositeKeyHash(temperatureKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
+                    MiscUtilsMultiply.updateCompositeKeyHash(temperatureKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, temperatureModifier, setModifier);
                     ValueAccessor temperatureRef = new ValueAccessor("temperature");
                     ValueAccessor temperatureSymbolRef = new ValueAccessor("temperatureSymbol");
@@ -955,7 +958,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // end(true) closes the temperature column.
                     composerImpl.endNode();
                     Modifier iconWeight = rowScope.weight(baseModifier, 1.0F);
-                    ColumnMeasurePolicy iconColumnPolicy = StyleHolder.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
+                    MeasurePolicy iconColumnPolicy = ColumnLayout.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
                     int iconKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier iconColumnModifier = androidx.compose.ui.b.d(composer, iconWeight);
@@ -971,7 +974,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     }
                     ComposerSetter.set(composer, iconColumnPolicy, setMeasurePolicy);
                     ComposerSetter.set(composer, iconLocalMap, setLocalMap);
-                    ComposeNodeHelper.setCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
+                    MiscUtilsMultiply.updateCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, iconColumnModifier, setModifier);
                     // A resource id of 0 is treated as no icon and replaced by the question-mark
                     // drawable.
@@ -1050,8 +1053,8 @@ public final class ScreenContentLambda7 implements Function3 {
                     composerImpl.endNode();
                     composerImpl.endNode();
                     // The same 16 as the title padding is reused here.
-                    Modifier bottomRowBuilder = MiscUtils2.paddingEach(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding, 7);
-                    RowMeasurePolicy bottomRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+                    Modifier bottomRowBuilder = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding, 7);
+                    MeasurePolicy bottomRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int bottomRowKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap bottomRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier bottomRowModifier = androidx.compose.ui.b.d(composer, bottomRowBuilder);
@@ -1067,10 +1070,10 @@ public final class ScreenContentLambda7 implements Function3 {
                     }
                     ComposerSetter.set(composer, bottomRowPolicy, setMeasurePolicy);
                     ComposerSetter.set(composer, bottomRowLocalMap, setLocalMap);
-                    ComposeNodeHelper.setCompositeKeyHash(bottomRowKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
+                    MiscUtilsMultiply.updateCompositeKeyHash(bottomRowKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, bottomRowModifier, setModifier);
                     Modifier textColumnBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                    ColumnMeasurePolicy textColumnPolicy = StyleHolder.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
+                    MeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
                     int textColumnKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier textColumnModifier = androidx.compose.ui.b.d(composer, textColumnBuilder);
@@ -1086,7 +1089,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     }
                     ComposerSetter.set(composer, textColumnPolicy, setMeasurePolicy);
                     ComposerSetter.set(composer, textColumnLocalMap, setLocalMap);
-                    ComposeNodeHelper.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
+                    MiscUtilsMultiply.updateCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, textColumnModifier, setModifier);
                     String headline = weatherData.headline;
                     // A provided headline is shown as is. Otherwise the message follows
@@ -1096,15 +1099,15 @@ public final class ScreenContentLambda7 implements Function3 {
                         composerImpl.startReplaceGroup(-1531713528);
                         if (weatherState instanceof ValueHolder5) {
                             composerImpl.startReplaceGroup(-683574788);
-                            headline = LauncherUtilKt.stringResource(composer, StringResourceIds2.weather_card_loading_forecast);
+                            headline = LauncherUtilKt.getStringRes(composer, StringResourceIds2.weather_card_loading_forecast);
                             composerImpl.endReplaceGroup();
                         } else if (weatherState instanceof FailureResult) {
                             composerImpl.startReplaceGroup(-683571363);
-                            headline = LauncherUtilKt.stringResource(composer, StringResourceIds2.weather_card_an_error_occurred);
+                            headline = LauncherUtilKt.getStringRes(composer, StringResourceIds2.weather_card_an_error_occurred);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-683567904);
-                            headline = LauncherUtilKt.stringResource(composer, StringResourceIds2.weather_card_location_unavailable);
+                            headline = LauncherUtilKt.getStringRes(composer, StringResourceIds2.weather_card_location_unavailable);
                             composerImpl.endReplaceGroup();
                         }
                         composerImpl.endReplaceGroup();
@@ -1129,7 +1132,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         if (feelsLike != null) {
                             composerImpl.startReplaceGroup(726479497);
                             builder.append(" \u2022 ");
-                            builder.append(LauncherUtilKt.stringResource(composer, StringResourceIds2.feels_like));
+                            builder.append(LauncherUtilKt.getStringRes(composer, StringResourceIds2.feels_like));
                             builder.append(": " + feelsLike + "\u00b0");
                             composerImpl.endReplaceGroup();
                         } else {
