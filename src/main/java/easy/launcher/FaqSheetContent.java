@@ -83,7 +83,7 @@ public final class FaqSheetContent implements Function2 {
             // 16 is reused below for spacer heights and horizontal padding.
             float f2 = 16;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Spacer2.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
+            Spacers.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
             String stringRes = LauncherUtilKt.getStringRes(emptyMarker9, ReviewStringRes.feature_review_faq_main_text);
             ProvidableCompositionLocal colorsKey = Material3Bridge.LOCAL_COLOR_SCHEME;
             Composer composer2 = (Composer) emptyMarker9;
@@ -91,7 +91,7 @@ public final class FaqSheetContent implements Function2 {
             long lineHeight = TextUnits.em(1.5);
             TextStyle2 textStyle2 = new TextStyle2(0L, TextUnits.sp(16), null, null, null, null, 0L, 0L, null, 0, 0L, 16777213);
             TextComposables.text(stringRes, MiscUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2), textColor, 0L, null, null, null, 0L, new TextColorSpec(3), lineHeight, 0, false, 0, 0, textStyle2, emptyMarker9, 48, 12582960, 127992);
-            Spacer2.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
+            Spacers.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
             // Group keys are fixed constants. Each branch opens its own group even when it is
             // empty, so the group structure stays stable across recompositions. Changing a key
             // discards that group's remembered values.
@@ -167,7 +167,7 @@ public final class FaqSheetContent implements Function2 {
                 composer.startReplaceGroup(-1203426328);
                 composer.endReplaceGroup();
             }
-            Spacer2.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
+            Spacers.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
             Modifier c3 = MiscUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2);
             HorizontalAlignment2 horizontalAlignment2 = AlignmentConstants.centerVertically;
             RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, horizontalAlignment2, emptyMarker9, 48);
@@ -216,7 +216,7 @@ public final class FaqSheetContent implements Function2 {
             // Closes the button row node; the later end(true) closes the column. This order must
             // mirror the two startReusableNode calls.
             composer.endNode();
-            Spacer2.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, 8));
+            Spacers.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, 8));
             composer.endNode();
         } else {
             // Skipping keeps the previously composed content unchanged.

@@ -396,7 +396,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         // Builds and caches the sort icon on first use.
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Sort", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         List emptyPath = VectorPaths.EMPTY_PATH;
-                        SolidFill fill = new SolidFill(Color2.BLACK);
+                        SolidFill fill = new SolidFill(ComposeColors.black);
                         PathBuilder path = new PathBuilder(1);
                         // Three bars on the 24 by 24 viewport, all starting at x 3. The bar from y
                         // 16 to 18 is 6 wide, the bar from y 6 to 8 is 18 wide (reaching x 21),
@@ -516,7 +516,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     TextComposables.text(permissionText, paddedModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl1.consume(textStylesKey)).bodySmall, composer,
                             48, 0, 131068);
                     float dividerThickness = DividerDefaults.THICKNESS;
-                    AdLoadCallback3.divider(0.0F, 0, 3, Color2.withAlpha(0.25F, ColorSchemes.fromToken(ColorTokens.DIVIDER_TOKEN, composer)), composer, null);
+                    AdLoadCallback3.divider(0.0F, 0, 3, ComposeColors.withAlpha(0.25F, ColorSchemes.fromToken(ColorTokens.DIVIDER_TOKEN, composer)), composer, null);
                     Modifier rowModifierBuilder = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), padding);
                     MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), AlignmentConstants.centerVertically, composer, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -988,7 +988,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     if (remembered8 == emptyMarker) {
                         // The shadow filter is 7% black. It is built once for the slot and does
                         // not follow theme changes.
-                        long shadowColor = Color2.withAlpha(0.07F, Color2.BLACK);
+                        long shadowColor = ComposeColors.withAlpha(0.07F, ComposeColors.black);
                         TintColorFilter shadowFilter = new TintColorFilter(shadowColor, 5);
                         composerImpl.updateRememberedValue(shadowFilter);
                         remembered8 = shadowFilter;

@@ -49,13 +49,13 @@ public final class SearchHistoryHandler implements Function2 {
                     // so both branches leave a matching group in place.
                     if (list == null) {
                         composerImpl.startGroup(802235400);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // This key differs by one from the empty branch's key, so the two branches
                         // never share a group.
                         composerImpl.startGroup(802235401);
                         SearchHistoryComponent.render(false, false, null, null, ComposableLambdaFactory.create(678083513, new ComposeContentLambda5(12, list, this.view), composer), composer, 196608, 31);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipGroup();

@@ -51,13 +51,13 @@ public final class SizeRowContent implements Function3 {
                 int forceFlag = n5 & 1;
                 ComposerImpl composerState = (ComposerImpl)composer;
                 if (composerState.shouldExecute(forceFlag, shouldRun)) {
-                    Modifier2 modifier = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
                     float padding = 16;
-                    Modifier2 paddedModifier = ModifierExtensions.allPadding(modifier, padding);
+                    Modifier paddedModifier = ModifierExtensions.allPadding(modifier, padding);
                     RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(DimensionsHelper.rowArrangement, SemanticsFallback.rowAlignment, composer, 54);
                     int n7 = Long.hashCode(composerState.getCompositeKeyHashCode());
                     CompositionLocalValues localValues = composerState.currentLocalMap();
-                    Modifier2 semanticsModifier3 = androidx.compose.ui.b.d(composer, paddedModifier);
+                    Modifier semanticsModifier3 = androidx.compose.ui.b.d(composer, paddedModifier);
                     Function0 function0 = androidx.compose.ui.node.d.b;
                     // A node can only be emitted when there is an applier; the throw stops the
                     // branch from falling through.
@@ -91,7 +91,7 @@ public final class SizeRowContent implements Function3 {
                     }
                     // Weight 1.0, capped at Float.MAX_VALUE, then padding 16 on one axis and 0 on
                     // the other.
-                    Modifier2 modifier9 = ModifierExtensions.symmetricPadding(new BoingEffectModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), padding, 0.0f, 2);
+                    Modifier modifier9 = ModifierExtensions.symmetricPadding(new BoingEffectModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), padding, 0.0f, 2);
                     float value = this.selectedIndex;
                     int steps = this.stepCount;
                     // stepCount - 2 inner steps make every integer a stop, e.g. stepCount 5 gives
@@ -134,7 +134,7 @@ public final class SizeRowContent implements Function3 {
                     TextComposable.text(
                             "A", null, 0L, DurationConverter.packIntColorValue(24), null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062
                     );
-                    composerState.endGroup(true);
+                    composerState.endNode();
                 } else {
                     composerState.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class SizeRowContent implements Function3 {
                     ResourceText.subtitle(ResourceText.stringFor(composer2, StringIds.settings_text_size_subtitle), null, composer2, 0);
                     // A spacer with weight 1 takes the free space and pushes the percentage label
                     // to the end.
-                    Spacer2.spacer(composer2, AdRequestHolder.weight(holder2, 1.0f));
+                    Spacers.spacer(composer2, AdRequestHolder.weight(holder2, 1.0f));
                     List list2 = AppVersions.all;
                     int n6 = this.selectedIndex;
                     // Index to label: 1 → 110%, 2 → 120%, 3 → 130%, 4 → 140%; 0 and any other
@@ -169,11 +169,11 @@ public final class SizeRowContent implements Function3 {
                     TextComposable.text(
                             string, null, ((ColorPalette)composerState2.consume(Material3Bridge.LOCAL_COLOR_SCHEME)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066
                     );
-                    Modifier2 modifier9 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier9 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
                     ColumnMeasurePolicy columnMeasurepolicy9 = RememberedValues.rememberValue(DimensionsHelper.columnArrangement, SemanticsFallback.columnAlignment, composer2, 0);
                     int n7 = Long.hashCode(composerState2.getCompositeKeyHashCode());
                     CompositionLocalValues localValues = composerState2.currentLocalMap();
-                    Modifier2 semanticsModifier3 = androidx.compose.ui.b.d(composer2, modifier9);
+                    Modifier semanticsModifier3 = androidx.compose.ui.b.d(composer2, modifier9);
                     Function0 function0 = androidx.compose.ui.node.d.b;
                     if (composerState2.getApplier() == null) {
                         ComposerCrashHandler.invalidApplier();
@@ -193,7 +193,7 @@ public final class SizeRowContent implements Function3 {
                     ComposerSetter.set(composer2, semanticsModifier3, androidx.compose.ui.node.d.d);
                     // The slider gets the same index, step count and callback as the label above.
                     TokenMatcher.textSizeSlider(n6, this.stepCount, this.onSelectedIndexChange, null, composer2, 0);
-                    composerState2.endGroup(true);
+                    composerState2.endNode();
                 } else {
                     composerState2.skipToGroupEnd();
                 }

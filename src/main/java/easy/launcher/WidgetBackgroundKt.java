@@ -99,7 +99,7 @@ public abstract class WidgetBackgroundKt
             long surfaceColor = colorScheme.surface;
             // Alpha is the complement of the transparency, clamped to [0, 1]: 0.4 gives alpha 0.6,
             // and 150 percent gives alpha 0.
-            long backgroundColor = Color2.withAlpha(RangesKt.coerceIn(1.0f - f, 0.0f, 1.0f), surfaceColor);
+            long backgroundColor = ComposeColors.withAlpha(RangesKt.coerceIn(1.0f - f, 0.0f, 1.0f), surfaceColor);
             // The clip is applied before the background so the fill follows the rounded shape.
             Modifier then = DrawModifiers.background(ArrowBackIcons.clip(modifier, ((ShapeTheme) composerImpl.consume(ShapeKeyMapper.shapeProvider)).cornerShape), backgroundColor, AnimatableFactory.defaultShape).then(onClick != null ? androidx.compose.foundation.e.d(Modifier.Companion, false, null, null, onClick, 15) : Modifier.Companion);
             Modifier composeModifier = then;

@@ -1,5 +1,6 @@
 package com.ralvolia.feature.review.dialog;
 
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.view.Window;
@@ -8,7 +9,7 @@ import androidx.compose.foundation.e;
 
 import easy.launcher.BackIconProvider;
 import easy.launcher.CollectedState;
-import easy.launcher.Color2;
+import easy.launcher.ComposeColors;
 import easy.launcher.ComposableContentLambda3;
 import easy.launcher.ComposableLambdaFactory;
 import androidx.compose.ui.Modifier;
@@ -79,7 +80,7 @@ public abstract class ReviewFlowLayout {
             }
             // The full-size modifier gets the remembered click action. The backdrop is black at
             // 60% alpha.
-            SectionLayouts.SectionLayout(e.d(fillModifier, false, null, null, (Function0) objRememberedValue3, 14), null, null, null, null, 0, Color2.withAlpha(0.6F, Color2.black), 0L,
+            SectionLayouts.SectionLayout(e.d(fillModifier, false, null, null, (Function0) objRememberedValue3, 14), null, null, null, null, 0, ComposeColors.withAlpha(0.6F, ComposeColors.black), 0L,
                     null, ComposableLambdaFactory.composableLambda(-1992995057, new ScreenContentLambda2(14, currentScreen, viewModel, onClose, state), composerImpl), composerImpl, 806879232, 446);
         } else {
             composerImpl.skipToGroupEnd();
@@ -88,7 +89,7 @@ public abstract class ReviewFlowLayout {
         if (restartScope != null) {
             // A restart repeats the call with the same arguments and the caller's original flags
             // i.
-            restartScope.updateBlock = new ComposableContentLambda3(state, viewModel, onClose, window, i, 27);
+            restartScope.updateScope(new ComposableContentLambda3(state, viewModel, onClose, window, i, 27));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ralvolia.feature.review.dialog.screens.faq;
 
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,7 +15,7 @@ import easy.launcher.AlignmentConstants;
 import easy.launcher.Arrangements;
 import easy.launcher.AssistantSupport;
 import easy.launcher.BaseScrollMode;
-import easy.launcher.Color2;
+import easy.launcher.ComposeColors;
 import easy.launcher.ColorsLocal;
 import easy.launcher.ComposableContentLambda3;
 import easy.launcher.ComposableLambdaFactory;
@@ -108,7 +109,7 @@ public abstract class FaqContent {
         Modifier composeModifier2 = composeModifier;
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FaqBottomSheetUpdateLambda(composeModifier2, viewModel, bottomSheetState, onClose, i);
+            restartScope.updateScope(new FaqBottomSheetUpdateLambda(composeModifier2, viewModel, bottomSheetState, onClose, i));
         }
     }
 
@@ -213,7 +214,7 @@ public abstract class FaqContent {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // defaults is passed through unchanged, so a restart resolves the same defaults again.
-            restartScope.updateBlock = new SearchBarUpdateCallback(list, currentModifier, finalPadding, currentOnItemClick, currentOnClose, i, defaults);
+            restartScope.updateScope(new SearchBarUpdateCallback(list, currentModifier, finalPadding, currentOnItemClick, currentOnClose, i, defaults));
         }
     }
 
@@ -273,7 +274,7 @@ public abstract class FaqContent {
             if (baseScrollMode == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForwardIos", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 List emptyPath = EmptyPath.DEFAULT;
-                SolidBrush fill = new SolidBrush(Color2.black);
+                SolidBrush fill = new SolidBrush(ComposeColors.black);
                 // Path in the 24x24 viewport: one move, five relative lines and a close.
                 ArrayList arrayList = new ArrayList<>(32);
                 arrayList.add(new PathMoveTo(6.23F, 20.23F));
@@ -298,7 +299,7 @@ public abstract class FaqContent {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeSlotLambda(currentModifier, title, description, onClick, i, 7);
+            restartScope.updateScope(new ComposeSlotLambda(currentModifier, title, description, onClick, i, 7));
         }
     }
 }
