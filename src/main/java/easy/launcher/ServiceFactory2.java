@@ -10,7 +10,7 @@ import androidx.room.Room;
 
 import com.ralvolia.core.search.data.model.SponsoredPost;
 import com.ralvolia.core.search.data.repository.SearchRepository;
-import com.ralvolia.core.weather.database.WeatherDatabase;
+import easy.launcher.data.weather.WeatherDatabase;
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity;
 import com.ralvolia.feature.wallpapers.ui.WallpapersViewModel;
 import com.ralvolia.feature.wallpapers.util.WallpaperDownloader;
@@ -295,13 +295,13 @@ public final class ServiceFactory2 implements Function2 {
             case 27: {
                 final Scope scope = (Scope) first;
                 final ParametersHolder params = (ParametersHolder) second;
-                final androidx.room.f builder = Room.databaseBuilder(
+                final androidx.room.RoomDatabase.Builder<WeatherDatabase> builder = Room.databaseBuilder(
                         (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
                         WeatherDatabase.class, "weather-homescreen-database");
-                builder.a(new VersionedMigration(3, 4, 17));
-                builder.d(5L, TimeUnit.MINUTES);
-                builder.c(false);
-                return (WeatherDatabase) builder.b();
+                builder.addMigrations(new VersionedMigration(3, 4, 17));
+                builder.setAutoCloseTimeout(5L, TimeUnit.MINUTES);
+                builder.fallbackToDestructiveMigration(false);
+                return (WeatherDatabase) builder.build();
             }
             case 28: {
                 final Scope scope = (Scope) first;

@@ -56,7 +56,7 @@ import easy.launcher.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import easy.launcher.PageCountLambda;
 import easy.launcher.PagedListContent;
-import easy.launcher.PagerScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import easy.launcher.PagerStates;
 import easy.launcher.PagerSupport;
 import easy.launcher.ProgressIndicatorComposable;

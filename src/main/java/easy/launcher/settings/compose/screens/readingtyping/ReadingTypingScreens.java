@@ -39,6 +39,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 
@@ -221,7 +222,7 @@ public abstract class ReadingTypingScreens {
         int dirty = (composer.changed(selectedIndex) ? 4 : 2) | changed | (composer.changed(optionCount) ? 32 : 16) | (composer.changed(function1) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // 48 is 3 << 4, marking the composable lambda argument as static.
-            ListScaffold.scaffoldContent(null, ComposableLambdaFactory.composableLambda(1985854722, new SizeRowContent(selectedIndex, optionCount, 1, function1), composer), composer, 48);
+            ListScaffold.scaffoldContent(null, (Function3) ComposableLambdaFactory.composableLambda(1985854722, new SizeRowContent(selectedIndex, optionCount, 1, function1), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
