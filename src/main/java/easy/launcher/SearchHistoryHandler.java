@@ -42,23 +42,23 @@ public final class SearchHistoryHandler implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // shouldRender gets the low bit of changed, and whether its two low bits differ
                 // from 2. When it declines, the whole group is skipped.
-                if (composerImpl.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ListItemData listItemData = this.view.listItemData;
                     List list = listItemData != null ? listItemData.items : null;
                     // With no items, an empty group is still opened and closed under its own key,
                     // so both branches leave a matching group in place.
                     if (list == null) {
-                        composerImpl.startGroup(802235400);
+                        composerImpl.startReplaceGroup(802235400);
                         composerImpl.endReplaceGroup();
                     } else {
                         // This key differs by one from the empty branch's key, so the two branches
                         // never share a group.
-                        composerImpl.startGroup(802235401);
+                        composerImpl.startReplaceGroup(802235401);
                         SearchHistoryComponent.render(false, false, null, null, ComposableLambdaFactory.create(678083513, new ComposeContentLambda5(12, list, this.view), composer), composer, 196608, 31);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

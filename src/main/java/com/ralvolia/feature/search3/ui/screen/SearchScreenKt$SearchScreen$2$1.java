@@ -20,19 +20,19 @@ public final class SearchScreenKt$SearchScreen$2$1 extends SuspendLambda impleme
     private final MutableIntState pageState;
 
     public SearchScreenKt$SearchScreen$2$1(CustomPagerState pagerState, MutableIntState pageState, Continuation<? super SearchScreenKt$SearchScreen$2$1> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.pagerState = pagerState;
         this.pageState = pageState;
     }
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new SearchScreenKt$SearchScreen$2$1(pagerState, pageState, (Continuation) completion);
+        return (Continuation) new SearchScreenKt$SearchScreen$2$1(pagerState, pageState, (Continuation) completion);
     }
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((SearchScreenKt$SearchScreen$2$1) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchScreenKt$SearchScreen$2$1) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
