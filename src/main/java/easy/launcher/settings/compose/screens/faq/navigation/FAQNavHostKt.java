@@ -10,7 +10,7 @@ import easy.launcher.ComposeSlotLambda;
 import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
-import easy.launcher.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import easy.launcher.FunctionDispatcher2;
 import easy.launcher.ModifierCompanion;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -60,7 +60,7 @@ public abstract class FAQNavHostKt {
                 composerImpl.updateRememberedValue(initEffect);
             }
             // This is keyed on Unit, so recomposition alone does not restart it.
-            EffectsKt.LaunchedEffect(composerImpl, unit, (Function2) initEffect);
+            EffectsKt.LaunchedEffect(unit, (Function2) initEffect, composerImpl, 0);
             // A value of 256 in onBack's pair means the composer reported onBack changed.
             if ((flags2 & 896) == 256) {
                 onBackChanged = true;

@@ -32,7 +32,7 @@ import easy.launcher.ComposerSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import easy.launcher.ContentLambda;
 import easy.launcher.CustomPagerState;
-import easy.launcher.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import easy.launcher.EmptyMarker2;
 import androidx.compose.ui.text.font.FontWeight;
 import easy.launcher.HorizontalAlignment;
@@ -92,7 +92,7 @@ public abstract class FAQSpotlightScreenKt {
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             boolean itemsChanged = composerImpl.changedInstance(items);
             Object pageCount = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             // This is rebuilt only when items changes, so the pager sees a new function object
             // only for a new item list.
             if (itemsChanged || pageCount == empty) {
@@ -123,7 +123,7 @@ public abstract class FAQSpotlightScreenKt {
                 composerImpl.updateRememberedValue(pageEffect);
             }
             // The effect restarts whenever the current page or the scrolling flag changes.
-            EffectsKt.LaunchedEffect(currentPage, isScrollInProgress, (Function2) pageEffect, composerImpl);
+            EffectsKt.LaunchedEffect(currentPage, isScrollInProgress, (Function2) pageEffect, composerImpl, 0);
             Integer page = initialPage;
             // This block captures only the pager state and initialPage, so onPageChanged is not
             // one of its keys.
@@ -135,7 +135,7 @@ public abstract class FAQSpotlightScreenKt {
             }
             // This is keyed on initialPage, so it restarts whenever the caller passes a new
             // starting page.
-            EffectsKt.LaunchedEffect(composerImpl, page, (Function2) pageSyncEffect);
+            EffectsKt.LaunchedEffect(page, (Function2) pageSyncEffect, composerImpl, 0);
             SectionLayouts.Scaffold(null, ComposableLambdaFactory.rememberComposableLambda(-1409678940, new ComposeCallbackLambda(onFinish, 9), composerImpl), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.rememberComposableLambda(1045246137, new ContentLambda(items, pagerState, onNext, coroutineScope2), composerImpl), composerImpl, 805306416, 509);
             // The restart block gets the modifier actually used.
