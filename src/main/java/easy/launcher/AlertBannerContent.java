@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.Alignment;
@@ -50,10 +53,10 @@ public final class AlertBannerContent implements Function3 {
         int flags = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Applier applier = composerImpl.getApplier();
-        if (composerImpl.shouldExecute(flags, changed)) {
+        if (composerImpl.shouldExecute(changed, flags)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start, composer, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.b.d(composer, columnModifier);
@@ -61,7 +64,7 @@ public final class AlertBannerContent implements Function3 {
             // A layout node can only be emitted through an applier. invalidApplier is expected to
             // raise, and throw null marks this branch as not returning.
             if (applier == null) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a new node is created; on recomposition the existing one is
@@ -89,9 +92,9 @@ public final class AlertBannerContent implements Function3 {
             // the two rows line up.
             float padding = 16;
             Modifier paddedRowModifier = PaddingModifiers.padding(rowModifier, padding);
-            SpacedArrangement spacing = Arrangement.spacedBy(12);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12);
+            Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.b.d(composer, paddedRowModifier);
@@ -103,7 +106,7 @@ public final class AlertBannerContent implements Function3 {
             }
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, setLocals);
-            NodeUpdates.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, reconcile);
+            MiscUtilsMultiply.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, reconcile);
             NodeUpdater.set(composer, rowMaterialized, setModifier);
             AlertBanner banner = this.banner;
             Uri iconUri = banner.getIconUri();
@@ -128,7 +131,7 @@ public final class AlertBannerContent implements Function3 {
             // the column, so starts and ends must stay balanced.
             composerImpl.endNode();
             Modifier actionsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding, 0.0F, 2);
-            RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 54);
+            MeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = androidx.compose.ui.b.d(composer, actionsModifier);
@@ -140,7 +143,7 @@ public final class AlertBannerContent implements Function3 {
             }
             NodeUpdater.set(composer, actionsPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, actionsLocals, setLocals);
-            NodeUpdates.applyCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer, reconcile);
+            MiscUtilsMultiply.updateCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer, reconcile);
             NodeUpdater.set(composer, actionsMaterialized, setModifier);
             boolean dismissible = banner.getDismissible();
             Sentinel empty = ComposeSentinels.EMPTY;

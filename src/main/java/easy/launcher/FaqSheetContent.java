@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -53,9 +56,9 @@ public final class FaqSheetContent implements Function2 {
         int forceFlag = intValue & 1;
         Composer composer = (Composer) emptyMarker9;
         Applier applier = composer.getApplier();
-        if (composer.shouldExecute(forceFlag, changed)) {
+        if (composer.shouldExecute(changed, forceFlag)) {
             Modifier c = MiscUtils2.applyPaddingValues(this.modifier, this.state);
-            ColumnLayoutPolicy columnPolicy = StyleHolder.rememberStyle(Arrangements.top, AlignmentConstants.start, emptyMarker9, 0);
+            MeasurePolicy columnPolicy = StyleHolder.rememberStyle(Arrangements.top, AlignmentConstants.start, emptyMarker9, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap launcherComposeScope = composer.getCurrentCompositionLocalMap();
             Modifier c2 = androidx.compose.ui.b.d(emptyMarker9, c);
@@ -169,7 +172,7 @@ public final class FaqSheetContent implements Function2 {
             }
             Spacers.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
             Modifier c3 = MiscUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2);
-            HorizontalAlignment2 horizontalAlignment2 = AlignmentConstants.centerVertically;
+            Alignment.Horizontal horizontalAlignment2 = AlignmentConstants.centerVertically;
             RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, horizontalAlignment2, emptyMarker9, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap launcherComposeScope2 = composer.getCurrentCompositionLocalMap();

@@ -312,7 +312,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
                     Modifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, AlignmentConstants.start, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start, composer, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
@@ -456,7 +456,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
                     Modifier modifierBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
@@ -773,7 +773,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean shouldExecute = composerImpl.shouldExecute(z, dirty & 1);
                 Applier applier = composerImpl.getApplier();
                 if (shouldExecute) {
-                    ArrangementX arrangementX = Arrangements.TOP;
+                    ArrangementX arrangementX = Arrangements.top;
                     MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangementX, AlignmentConstants.start, composer, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -801,8 +801,8 @@ public final class ScreenContentLambda7 implements Function3 {
                     NodeUpdater.applyUpdate(composer, applyOnDeactivate);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposerSetter.set(composer, modifier, setModifier);
-                    VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-                    AlignmentConstants horizontalStart = Arrangements.START;
+                    VerticalAlign centerVertically = AlignmentConstants.centerVertically;
+                    AlignmentConstants horizontalStart = Arrangements.start;
                     MeasurePolicy headerRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();

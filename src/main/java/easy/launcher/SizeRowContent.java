@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -50,11 +52,11 @@ public final class SizeRowContent implements Function3 {
                 boolean shouldRun = (n5 & 0x11) != 16 ? true : defaultFlag;
                 int forceFlag = n5 & 1;
                 ComposerImpl composerState = (ComposerImpl)composer;
-                if (composerState.shouldExecute(forceFlag, shouldRun)) {
+                if (composerState.shouldExecute(shouldRun, forceFlag)) {
                     Modifier modifier = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
                     float padding = 16;
                     Modifier paddedModifier = ModifierExtensions.allPadding(modifier, padding);
-                    RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(DimensionsHelper.rowArrangement, SemanticsFallback.rowAlignment, composer, 54);
+                    MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(DimensionsHelper.rowArrangement, SemanticsFallback.rowAlignment, composer, 54);
                     int n7 = Long.hashCode(composerState.getCompositeKeyHashCode());
                     CompositionLocalValues localValues = composerState.currentLocalMap();
                     Modifier semanticsModifier3 = androidx.compose.ui.b.d(composer, paddedModifier);
@@ -154,7 +156,7 @@ public final class SizeRowContent implements Function3 {
                 boolean shouldRun = (n5 & 0x13) != 18;
                 int forceFlag = n5 & 1;
                 ComposerImpl composerState2 = (ComposerImpl)composer2;
-                if (composerState2.shouldExecute(forceFlag, shouldRun)) {
+                if (composerState2.shouldExecute(shouldRun, forceFlag)) {
                     ResourceText.subtitle(ResourceText.stringFor(composer2, StringIds.settings_text_size_subtitle), null, composer2, 0);
                     // A spacer with weight 1 takes the free space and pushes the percentage label
                     // to the end.
@@ -170,7 +172,7 @@ public final class SizeRowContent implements Function3 {
                             string, null, ((ColorPalette)composerState2.consume(Material3Bridge.LOCAL_COLOR_SCHEME)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066
                     );
                     Modifier modifier9 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
-                    ColumnMeasurePolicy columnMeasurepolicy9 = RememberedValues.rememberValue(DimensionsHelper.columnArrangement, SemanticsFallback.columnAlignment, composer2, 0);
+                    MeasurePolicy columnMeasurepolicy9 = RememberedValues.rememberValue(DimensionsHelper.columnArrangement, SemanticsFallback.columnAlignment, composer2, 0);
                     int n7 = Long.hashCode(composerState2.getCompositeKeyHashCode());
                     CompositionLocalValues localValues = composerState2.currentLocalMap();
                     Modifier semanticsModifier3 = androidx.compose.ui.b.d(composer2, modifier9);

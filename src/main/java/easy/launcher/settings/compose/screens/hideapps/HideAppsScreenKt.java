@@ -1,5 +1,7 @@
 package easy.launcher.settings.compose.screens.hideapps;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -308,7 +310,7 @@ public abstract class HideAppsScreenKt {
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.d.b;
                     if (composerImpl.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();

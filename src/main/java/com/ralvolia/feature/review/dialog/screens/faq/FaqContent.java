@@ -1,5 +1,10 @@
 package com.ralvolia.feature.review.dialog.screens.faq;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -232,8 +237,8 @@ public abstract class FaqContent {
         // 0x493 covers force plus the modifier, title, description and onClick slots. 1170 is
         // 2|16|128|1024, counting the constant 2 of slot 0.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            HorizontalArrangement center = Arrangements.Center;
-            RowAlignment centerVertically = AlignmentConstants.CenterVertically;
+            Arrangement.HorizontalOrVertical center = Arrangements.center;
+            Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowBase = ShapeModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.defaultShape);
             // Shifting by 3 moves the title slot down to slot 0, and & 0xe passes it on as Text's
@@ -242,7 +247,7 @@ public abstract class FaqContent {
             // Padding comes after clip and clickable in the chain, so the clickable area includes
             // the 16 and 20 of padding.
             Modifier rowModifier = MiscUtils2.paddingSymmetric(AssistantSupport.clickableWithLabel(rowBase, description, null, onClick, composerImpl, 30), 16, 20);
-            RowPolicy rowPolicy = StyleHolder.rememberStyle(center, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = StyleHolder.rememberStyle(center, centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = b.d(composerImpl, rowModifier);
@@ -250,7 +255,7 @@ public abstract class FaqContent {
             Function0 constructor = d.b;
             // Thrown before the node is started.
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -1,5 +1,9 @@
 package easy.launcher.settings.compose.screens.faq.spotlight;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import easy.launcher.Arrangements;
+
 import easy.launcher.Material3Bridge;
 import easy.launcher.ComposeColors;
 
@@ -171,7 +175,7 @@ public abstract class FAQSpotlightScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             dotSize = 8;
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(dotSize), AlignmentConstants.CenterVertically, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(dotSize), AlignmentConstants.centerVertically, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             modifier2 = Modifier.Companion;
@@ -238,8 +242,8 @@ public abstract class FAQSpotlightScreenKt {
         if (!composerImpl.shouldExecute((hash & 0x13) != 18, hash & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            HorizontalAlignment alignment = AlignmentConstants.CenterHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48);
+            Alignment.Horizontal alignment = AlignmentConstants.centerHorizontally;
+            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier);
