@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
@@ -91,9 +93,9 @@ public final class FaqSheetContent implements Function2 {
             ProvidableCompositionLocal colorsKey = Material3Bridge.LOCAL_COLOR_SCHEME;
             Composer composer2 = (Composer) emptyMarker9;
             long textColor = ((ThemeColors) composer2.consume(colorsKey)).contentColor;
-            long lineHeight = TextUnits.em(1.5);
+            long lineHeight = TextUnitKt.getEm(1.5);
             TextStyle2 textStyle2 = new TextStyle2(0L, TextUnits.sp(16), null, null, null, null, 0L, 0L, null, 0, 0L, 16777213);
-            TextComposables.text(stringRes, MiscUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2), textColor, 0L, null, null, null, 0L, new TextColorSpec(3), lineHeight, 0, false, 0, 0, textStyle2, emptyMarker9, 48, 12582960, 127992);
+            TextComposables.text(stringRes, PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2), textColor, 0L, null, null, null, 0L, new TextColorSpec(3), lineHeight, 0, false, 0, 0, textStyle2, emptyMarker9, 48, 12582960, 127992);
             Spacers.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
             // Group keys are fixed constants. Each branch opens its own group even when it is
             // empty, so the group structure stays stable across recompositions. Changing a key
@@ -122,7 +124,7 @@ public final class FaqSheetContent implements Function2 {
                 // Separate each FAQ entry from the previous one.
                 if (i > 0) {
                     composer.startReplaceGroup(1660828385);
-                    AdLoadCallback3.horizontalDivider((float) 0.5, 54, 4, 0L, emptyMarker9, MiscUtils2.paddingSymmetricWithDefaults(modifierCompanion, f2, 0.0f, 2));
+                    AdLoadCallback3.horizontalDivider((float) 0.5, 54, 4, 0L, emptyMarker9, PaddingModifiers.paddingSymmetric(modifierCompanion, f2, 0.0f, 2));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1660928887);
@@ -149,7 +151,7 @@ public final class FaqSheetContent implements Function2 {
                 // above it.
                 if (!((Collection) list).isEmpty()) {
                     composer.startReplaceGroup(-1203866094);
-                    AdLoadCallback3.horizontalDivider((float) 0.5, 54, 4, 0L, emptyMarker9, MiscUtils2.paddingSymmetricWithDefaults(modifierCompanion, f2, 0.0f, 2));
+                    AdLoadCallback3.horizontalDivider((float) 0.5, 54, 4, 0L, emptyMarker9, PaddingModifiers.paddingSymmetric(modifierCompanion, f2, 0.0f, 2));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1203765592);
@@ -171,7 +173,7 @@ public final class FaqSheetContent implements Function2 {
                 composer.endReplaceGroup();
             }
             Spacers.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
-            Modifier c3 = MiscUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2);
+            Modifier c3 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2);
             Alignment.Horizontal horizontalAlignment2 = AlignmentConstants.centerVertically;
             RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, horizontalAlignment2, emptyMarker9, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -55,16 +59,16 @@ public final class SizeRowContent implements Function3 {
                 if (composerState.shouldExecute(shouldRun, forceFlag)) {
                     Modifier modifier = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
                     float padding = 16;
-                    Modifier paddedModifier = ModifierExtensions.allPadding(modifier, padding);
+                    Modifier paddedModifier = PaddingModifiers.padding(modifier, padding);
                     MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(DimensionsHelper.rowArrangement, SemanticsFallback.rowAlignment, composer, 54);
                     int n7 = Long.hashCode(composerState.getCompositeKeyHashCode());
-                    CompositionLocalValues localValues = composerState.currentLocalMap();
+                    CompositionLocalMap localValues = composerState.getCurrentCompositionLocalMap();
                     Modifier semanticsModifier3 = androidx.compose.ui.b.d(composer, paddedModifier);
                     Function0 function0 = androidx.compose.ui.node.d.b;
                     // A node can only be emitted when there is an applier; the throw stops the
                     // branch from falling through.
                     if (composerState.getApplier() == null) {
-                        ComposerCrashHandler.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerState.startReusableNode();
@@ -82,9 +86,9 @@ public final class SizeRowContent implements Function3 {
                     ComposerSetter.set(composer, semanticsModifier3, androidx.compose.ui.node.d.d);
                     // A smaller "A" (18) before the slider and a larger one (24) after it mark the
                     // two ends of the range.
-                    long smallSize = DurationConverter.packIntColorValue(18);
+                    long smallSize = TextUnits.sp(18);
                     TextWeight textWeight = TextWeight.displayWeight;
-                    TextComposable.text(
+                    TextComposables.text(
                             "A", null, 0L, smallSize, null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062
                     );
                     // The weight is the constant 1.0, so this check always passes.
@@ -93,7 +97,7 @@ public final class SizeRowContent implements Function3 {
                     }
                     // Weight 1.0, capped at Float.MAX_VALUE, then padding 16 on one axis and 0 on
                     // the other.
-                    Modifier modifier9 = ModifierExtensions.symmetricPadding(new BoingEffectModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), padding, 0.0f, 2);
+                    Modifier modifier9 = PaddingModifiers.symmetricPadding(new BoingEffectModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), padding, 0.0f, 2);
                     float value = this.selectedIndex;
                     int steps = this.stepCount;
                     // stepCount - 2 inner steps make every integer a stop, e.g. stepCount 5 gives
@@ -115,7 +119,7 @@ public final class SizeRowContent implements Function3 {
                     Object remembered = composerState.rememberedValue();
                     // The change callback is wrapped once per listener instance and reused across
                     // recompositions.
-                    if (changed || remembered == RememberSentinel.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new FunctionAdapter2(onChange, 3);
                         composerState.updateRememberedValue(remembered);
                     }
@@ -133,8 +137,8 @@ public final class SizeRowContent implements Function3 {
                             0,
                             328
                     );
-                    TextComposable.text(
-                            "A", null, 0L, DurationConverter.packIntColorValue(24), null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062
+                    TextComposables.text(
+                            "A", null, 0L, TextUnits.sp(24), null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062
                     );
                     composerState.endNode();
                 } else {
@@ -168,17 +172,17 @@ public final class SizeRowContent implements Function3 {
                     String string = n6 != 1 ? (n6 != 2 ? (n6 != 3 ? (n6 != 4 ? "100%" : "140%") : "130%") : "120%") : "110%";
                     LocalKey typographyKey = TypographyLocals.key;
                     TextStyleSpec bodyStyle = ((TextStyles)composerState2.consume(typographyKey)).bodyStyle;
-                    TextComposable.text(
-                            string, null, ((ColorPalette)composerState2.consume(Material3Bridge.LOCAL_COLOR_SCHEME)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066
+                    TextComposables.text(
+                            string, null, ComposeColors.primary((ColorScheme) composerState2.consume(Material3Bridge.LOCAL_COLOR_SCHEME)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066
                     );
                     Modifier modifier9 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
                     MeasurePolicy columnMeasurepolicy9 = RememberedValues.rememberValue(DimensionsHelper.columnArrangement, SemanticsFallback.columnAlignment, composer2, 0);
                     int n7 = Long.hashCode(composerState2.getCompositeKeyHashCode());
-                    CompositionLocalValues localValues = composerState2.currentLocalMap();
+                    CompositionLocalMap localValues = composerState2.getCurrentCompositionLocalMap();
                     Modifier semanticsModifier3 = androidx.compose.ui.b.d(composer2, modifier9);
                     Function0 function0 = androidx.compose.ui.node.d.b;
                     if (composerState2.getApplier() == null) {
-                        ComposerCrashHandler.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerState2.startReusableNode();

@@ -1,5 +1,6 @@
 package com.ralvolia.feature.review.dialog.screens.faq;
 
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
