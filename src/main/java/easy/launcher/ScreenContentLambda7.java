@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 
@@ -511,9 +514,9 @@ public final class ScreenContentLambda7 implements Function3 {
                     float padding = 12;
                     Modifier paddedModifier = PaddingModifiers.paddingEdges(widthModifier, padding, 0.0F, padding, padding, 2);
                     String permissionText = LauncherUtilKt.getStringRes(composer, StringResourceIds2.gmail_labels_card_no_permission_text);
-                    LocalKey textStylesKey = LocalTextStyles.LOCAL;
+                    ProvidableCompositionLocal textStylesKey = TypographyKt.getLocalTypography();
                     ComposerImpl composerImpl1 = (ComposerImpl) composer;
-                    TextComposables.text(permissionText, paddedModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl1.consume(textStylesKey)).bodySmall, composer,
+                    TextComposables.text(permissionText, paddedModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerImpl1.consume(textStylesKey)).getBodySmall(), composer,
                             48, 0, 131068);
                     float dividerThickness = DividerDefaults.THICKNESS;
                     AdLoadCallback3.divider(0.0F, 0, 3, ComposeColors.withAlpha(0.25F, ColorSchemes.fromToken(ColorTokens.DIVIDER_TOKEN, composer)), composer, null);
@@ -597,7 +600,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else if (subtitle != null) {
                         composerImpl.startReplaceGroup(-394307223);
                         TextComposables.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composerImpl.consume(LocalTextStyles.LOCAL)).bodyLarge, composer, 0, 0, 131070);
+                                ((androidx.compose.material3.Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131070);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-394180371);
@@ -762,8 +765,8 @@ public final class ScreenContentLambda7 implements Function3 {
                 WeatherConditionsUiModel weatherData = (WeatherConditionsUiModel) first;
                 // feelsLike may be null and is appended only when present. conditions may be null
                 // too.
-                Integer feelsLike = weatherData.feelsLike;
-                String conditions = weatherData.conditions;
+                Integer feelsLike = weatherData.getFeelsLike();
+                String conditions = weatherData.getConditions();
                 int iconRes = weatherData.iconRes;
                 ClockEvent weatherState = (ClockEvent) third;
                 Composer composer = (Composer) obj2;
@@ -828,9 +831,9 @@ public final class ScreenContentLambda7 implements Function3 {
                     // on all sides. 16 sp is passed as its font size.
                     Modifier titleModifier = PaddingModifiers.paddingAll(titleWeight, padding);
                     String title = LauncherUtilKt.getStringRes(composer, StringResourceIds2.weather_local_weather);
-                    LocalKey textStylesKey = LocalTextStyles.LOCAL;
+                    ProvidableCompositionLocal textStylesKey = TypographyKt.getLocalTypography();
                     ComposerImpl composerImpl1 = (ComposerImpl) composer;
-                    TextStyleSpec titleStyle = ((Typography) composerImpl1.consume(textStylesKey)).labelLarge;
+                    TextStyle titleStyle = ((androidx.compose.material3.Typography) composerImpl1.consume(textStylesKey)).getLabelLarge();
                     TextComposables.text(title, titleModifier, 0L, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 24576, 0,
                             131052);
                     LauncherUtils3.iconButton(retry, SizeModifiers.size(PaddingModifiers.paddingEdges(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11), 24), false, null, null, AnimatableFactory.BUTTON_CONTENT, composer,

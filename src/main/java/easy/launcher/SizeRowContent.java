@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
@@ -171,7 +173,7 @@ public final class SizeRowContent implements Function3 {
                     // value show 100%.
                     String string = n6 != 1 ? (n6 != 2 ? (n6 != 3 ? (n6 != 4 ? "100%" : "140%") : "130%") : "120%") : "110%";
                     LocalKey typographyKey = TypographyLocals.key;
-                    TextStyleSpec bodyStyle = ((TextStyles)composerState2.consume(typographyKey)).bodyStyle;
+                    TextStyle bodyStyle = ((TextStyles)composerState2.consume(typographyKey)).bodyStyle;
                     TextComposables.text(
                             string, null, ComposeColors.primary((ColorScheme) composerState2.consume(Material3Bridge.LOCAL_COLOR_SCHEME)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066
                     );
