@@ -24,7 +24,7 @@ public final class FocusRequester {
             throw new IllegalStateException("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
         }
         MutableVector mutableVector = requester.focusTargets;
-        int targetCount = mutableVector.size;
+        int targetCount = mutableVector.getSize();
         if (targetCount == 0) {
             System.out.println((Object) "FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
             return false;
@@ -32,13 +32,13 @@ public final class FocusRequester {
         Object[] content = mutableVector.content;
         boolean focused = false;
         for (int i = 0; i < targetCount; i++) {
-            ModifierNode target = (ModifierNode) (FocusTargetModifierNode) content[i];
+            Modifier.Node target = (Modifier.Node) (FocusTargetModifierNode) content[i];
             // A target that is not attached fails here, before its children are read.
             if (!target.getNode().isAttached()) {
-                InternalChecks.throwIllegalState("visitChildren called on an unattached node");
+                androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("visitChildren called on an unattached node");
             }
-            MutableVector stack = new MutableVector(new ModifierNode[16], 0);
-            ModifierNode child = target.getNode().getChild$ui();
+            MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
+            Modifier.Node child = target.getNode().getChild$ui();
             // With no child, the node's children are pushed instead. Popping from the end makes
             // the walk depth first.
             if (child == null) {
@@ -47,12 +47,12 @@ public final class FocusRequester {
                 stack.add(child);
             }
             search: while (true) {
-                int stackSize = stack.size;
+                int stackSize = stack.getSize();
                 if (stackSize == 0) {
                     break;
                 }
                 stackSize--;
-                ModifierNode node = (ModifierNode) stack.removeAt(stackSize);
+                Modifier.Node node = (Modifier.Node) stack.removeAt(stackSize);
                 // A popped node whose aggregate child kind set lacks bit 0x400 only pushes its
                 // children.
                 if ((node.getAggregateChildKindSet$ui() & 0x400) == 0) {
@@ -73,7 +73,7 @@ public final class FocusRequester {
                                     break search;
                                 }
                             } else if ((node.getKindSet$ui() & 0x400) != 0 && node instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) node).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui();
                                 // Exactly one matching delegate is followed in place. Two or more
                                 // go into delegates and are popped one at a time.
                                 int matches = 0;
@@ -83,7 +83,7 @@ public final class FocusRequester {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new MutableVector(new ModifierNode[16], 0);
+                                                delegates = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
