@@ -12,6 +12,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.RecomposeScope;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +71,7 @@ public abstract class WidgetBackgroundKt
             if ((defaultBits & 8) != 0) {
                 onClick = null;
             }
-            PreferenceStore2 prefStore = (PreferenceStore2) composerImpl.consume(CompositionLocals.preferenceStore);
+            Preferences prefStore = (Preferences) composerImpl.consume(LocalPreferencesKt.getLocalPreferences());
             float f;
             // With noBackground the preference is never read and the transparency is 0, which
             // gives a fully opaque surface colour.
@@ -78,25 +82,25 @@ public abstract class WidgetBackgroundKt
                 try {
                     Result.Companion companion = Result.Companion;
                     // The preference holds a percent, so 40 becomes a transparency of 0.4.
-                    transparencyResult = Result.constructor_impl(prefStore.get("workspace_widget_transparency", prefStore.defaultValue) / 100.0f);
+                    transparencyResult = (prefStore.get("workspace_widget_transparency", prefStore.defaultValue) / 100.0f);
                 }
                 catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;
-                    transparencyResult = Result.constructor_impl(ResultKt.createFailure(th));
+                    transparencyResult = ResultKt.createFailure(th);
                 }
-                Throwable exceptionOrNull = Result.exceptionOrNull_impl(transparencyResult);
+                Throwable exceptionOrNull = transparencyResult instanceof Result.Failure ? ((Result.Failure) transparencyResult).exception : null;
                 if (exceptionOrNull != null) {
                     Timber.Forest.w(StringUtils.concat("Failed to get workspace widget transparency percent: ", exceptionOrNull.getMessage()));
                 }
                 // Falls back to 25% transparency when the preference can't be read
-                if (Result.isFailure_impl(transparencyResult)) {
+                if (transparencyResult instanceof Result.Failure) {
                     transparencyResult = 0.25f;
                 }
                 f = ((Number) transparencyResult).floatValue();
             }
             ColorScheme colorScheme = (ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME);
             int textDefault = TextDefaults.defaultValue;
-            long surfaceColor = colorScheme.surface;
+            long surfaceColor = ComposeColors.surface(colorScheme);
             // Alpha is the complement of the transparency, clamped to [0, 1]: 0.4 gives alpha 0.6,
             // and 150 percent gives alpha 0.
             long backgroundColor = ComposeColors.withAlpha(RangesKt.coerceIn(1.0f - f, 0.0f, 1.0f), surfaceColor);
@@ -104,7 +108,7 @@ public abstract class WidgetBackgroundKt
             Modifier then = DrawModifiers.background(ArrowBackIcons.clip(modifier, ((ShapeTheme) composerImpl.consume(ShapeKeyMapper.shapeProvider)).cornerShape), backgroundColor, AnimatableFactory.defaultShape).then(onClick != null ? androidx.compose.foundation.e.d(Modifier.Companion, false, null, null, onClick, 15) : Modifier.Companion);
             Modifier composeModifier = then;
             int i2 = (dirty & 112) | ((dirty >> 3) & 7168);
-            Alignment3 measurePolicy = BoxAlignments.measurePolicy(contentAlignment2, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment2, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.d(composerImpl, composeModifier);
@@ -128,7 +132,7 @@ public abstract class WidgetBackgroundKt
             NodeUpdater.set(composerImpl, hashCode, androidx.compose.ui.node.d.g);
             NodeUpdater.update(composerImpl, androidx.compose.ui.node.d.h_2);
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.d.d);
-            content.invoke(BoxContentScope.instance, composerImpl, Integer.valueOf(((i2 >> 6) & 112) | 6));
+            content.invoke(BoxScopeInstance.INSTANCE, composerImpl, Integer.valueOf(((i2 >> 6) & 112) | 6));
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
