@@ -7,30 +7,39 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Delegates registry calls to registry and holder calls to saver; keys in savedKeys have their
  * state removed from saver on every save.
  */
-public final class SaveableStateHolder implements StateRegistry, StateHolder {
-    public final DefaultStateRegistry registry;
-    public final StateHolder saver;
-    public final MutableHashSlotSet savedKeys;
+public final class SaveableStateHolder implements SaveableStateRegistry, androidx.compose.runtime.saveable.SaveableStateHolder {
+    public final SaveableStateRegistry registry;
+    public final androidx.compose.runtime.saveable.SaveableStateHolder saver;
+    public final MutableScatterSet savedKeys;
 
     /**
      * The parent registry is used only by the canBeSaved check passed to the new registry.
      */
-    public SaveableStateHolder(StateRegistry parentRegistry, Map map, StateHolder stateHolder) {
+    public SaveableStateHolder(SaveableStateRegistry parentRegistry, Map map, androidx.compose.runtime.saveable.SaveableStateHolder stateHolder) {
         HiddenAppsObserver canBeSavedCheck = new HiddenAppsObserver(parentRegistry, 25);
-        RegistryLocal registryLocal = RegistryLocals.LOCAL;
-        this.registry = new DefaultStateRegistry(map, canBeSavedCheck);
+        ProvidableCompositionLocal registryLocal = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+        this.registry = SaveableStateRegistryKt.SaveableStateRegistry(map, (Function1) canBeSavedCheck);
         this.saver = stateHolder;
-        MutableHashSlotSet emptyKeys = KeySets.EMPTY;
-        this.savedKeys = new MutableHashSlotSet();
+        ScatterSet emptyKeys = ScatterSetKt.emptyScatterSet();
+        this.savedKeys = new MutableScatterSet();
     }
 
     @Override // easy.launcher.StateRegistry
@@ -45,7 +54,7 @@ public final class SaveableStateHolder implements StateRegistry, StateHolder {
 
     @Override // easy.launcher.StateRegistry
     public final Map performSave() {
-        HashSlotSet keys = this.savedKeys;
+        ScatterSet keys = this.savedKeys;
         Object[] elements = keys.elements;
         long[] metadata = keys.metadata;
         // Scans metadata words 0 through length - 2, each packing eight one-byte slot states.
@@ -85,7 +94,7 @@ public final class SaveableStateHolder implements StateRegistry, StateHolder {
     }
 
     @Override // easy.launcher.StateRegistry
-    public final RegistryEntry registerProvider(String str, Function0 function0) {
+    public final SaveableStateRegistry.Entry registerProvider(String str, Function0 function0) {
         return this.registry.registerProvider(str, function0);
     }
 
@@ -95,7 +104,7 @@ public final class SaveableStateHolder implements StateRegistry, StateHolder {
     }
 
     @Override // easy.launcher.StateHolder
-    public final void provide(Object obj, androidx.compose.runtime.internal.a content, Composer composer, int i) {
+    public final void SaveableStateProvider(Object obj, Function2 content, Composer composer, int i) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-858296452);
@@ -113,20 +122,20 @@ public final class SaveableStateHolder implements StateRegistry, StateHolder {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // dirty & 126 passes only bits 1 to 6, the obj and content fields, and drops bit 0 and
             // the field for this.
-            this.saver.provide(obj, content, composerImpl, dirty & 126);
+            this.saver.SaveableStateProvider(obj, content, composerImpl, dirty & 126);
             boolean invalid = composerImpl.changedInstance(this) | composerImpl.changedInstance(obj);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchLambda6(11, this, obj);
                 composerImpl.updateRememberedValue(remembered);
             }
-            EffectsKt.disposableEffect(obj, (Function1) remembered, composerImpl);
+            EffectsKt.DisposableEffect(obj, (Function1) remembered, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TripleRestartLambda(this, obj, content, i, 22));
+            scope.updateScope(new SaveableProviderRestart(this, obj, content, i));
         }
     }
 }
