@@ -7,8 +7,8 @@ import android.view.Window;
 
 import androidx.compose.foundation.e;
 
-import easy.launcher.BackIconProvider;
-import easy.launcher.CollectedState;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.State;
 import easy.launcher.ComposeColors;
 import easy.launcher.ComposableContentLambda3;
 import easy.launcher.ComposableLambdaFactory;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import easy.launcher.EmptyClickAction;
-import easy.launcher.EmptySentinel;
+import androidx.compose.runtime.EffectsKt;
 import easy.launcher.ModifierCompanion;
 import androidx.compose.runtime.RecomposeScope;
 import easy.launcher.ReviewDialogViewModel;
@@ -25,7 +25,6 @@ import easy.launcher.ReviewFlowCloseAction;
 import easy.launcher.ReviewFlowState;
 import easy.launcher.ScreenContentLambda2;
 import easy.launcher.SectionLayouts;
-import easy.launcher.SideEffects;
 import easy.launcher.SizeModifiers;
 import easy.launcher.SystemBarsController;
 
@@ -49,18 +48,18 @@ public abstract class ReviewFlowLayout {
         // Skipping is possible only when all four slots read unchanged and bit 0 is clear:
         // 2|16|128|1024 = 1170.
         if (composerImpl.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
-            CollectedState currentScreen = androidx.lifecycle.compose.a.c(viewModel.currentScreenFlow, composerImpl);
+            State currentScreen = androidx.lifecycle.compose.a.c(viewModel.getCurrentScreenFlow(), composerImpl);
             SystemBarsController systemUiController = com.google.accompanist.systemuicontroller.a.a(window, composerImpl, 0);
             Unit unit = Unit.INSTANCE;
             boolean changed2 = composerImpl.changed(systemUiController);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerConstants.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed2 || objRememberedValue == empty) {
                 objRememberedValue = new ReviewFlowLayoutKt$ReviewFlowLayout$1$1(systemUiController, null);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             // The key is the constant Unit, so it never differs between passes.
-            SideEffects.launchedEffect(composerImpl, unit, (Function2) objRememberedValue);
+            EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue, composerImpl, 6);
             // 0x380 isolates the onClose slot, where 256 means changed. The non-short-circuit |
             // keeps changedInstance running on every pass, so the remembered slots stay in step.
             boolean changed3 = (changed & 0x380) == 256 | composerImpl.changedInstance(viewModel);
@@ -69,7 +68,7 @@ public abstract class ReviewFlowLayout {
                 objRememberedValue2 = new ReviewFlowCloseAction(viewModel, onClose, 0);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            BackIconProvider.BackHandler(0, 1, composerImpl, (Function0) objRememberedValue2, false);
+            BackHandlerKt.BackHandler(false, (Function0) objRememberedValue2, composerImpl, 0, 1);
             Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             // There is no key, so this click action is created once and kept for the life of the
             // group.
