@@ -31,7 +31,7 @@ import easy.launcher.ComposeErrors;
 import easy.launcher.NodeUpdater;
 import easy.launcher.SpecHolder;
 import easy.launcher.composer.ViewModelResolver;
-import easy.launcher.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 import easy.launcher.ClearFocusHandler;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposeSlotLambda;
@@ -241,7 +241,7 @@ public abstract class HideAppsScreenKt {
                 onBack = new HideAppsBackAction(viewModel, showSetPassword);
                 composerImpl.updateRememberedValue(onBack);
             }
-            BackHandlers.handleBack(0, 0, composerImpl, (Function0) onBack, dialogShown);
+            BackHandlerKt.BackHandler(dialogShown, (Function0) onBack, composerImpl, 0, 0);
             // Each conditional part opens a replace group with its own key, and the else branch
             // opens an empty one. This keeps the later slots aligned whether or not a dialog
             // shows.
@@ -324,7 +324,7 @@ public abstract class HideAppsScreenKt {
                     NodeUpdater.set(composerImpl, hashCode, androidx.compose.ui.node.d.g);
                     NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.h_2);
                     NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.d.d);
-                    ProgressIndicatorComposable.CircularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 63);
+                    ProgressIndicatorComposable.show(null, 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 63);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {
@@ -464,13 +464,13 @@ public abstract class HideAppsScreenKt {
                 composerImpl.updateRememberedValue(listContent);
                 content = listContent;
             }
-            ListScaffold.LazyColumn(listModifier, null, null, (Function1) content, composerImpl, 0, 6);
+            ListScaffold.scaffold(listModifier, null, null, (Function1) content, composerImpl, 0, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HideAppsContentRestart(query, apps, hiddenApps, hiddenPackages, passwordEnabled,
+            scope.updateScope((Function2) new HideAppsContentRestart(query, apps, hiddenApps, hiddenPackages, passwordEnabled,
                     function, function1, function2, function3, modifier, changed));
         }
     }
