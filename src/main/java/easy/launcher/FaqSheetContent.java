@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -89,13 +91,13 @@ public final class FaqSheetContent implements Function2 {
             float f2 = 16;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Spacers.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
-            String stringRes = LauncherUtilKt.getStringRes(emptyMarker9, ReviewStringRes.feature_review_faq_main_text);
+            String stringRes = LauncherUtilKt.getStringRes(emptyMarker9, StringResourceIds2.feature_review_faq_main_text);
             ProvidableCompositionLocal colorsKey = Material3Bridge.LOCAL_COLOR_SCHEME;
             Composer composer2 = (Composer) emptyMarker9;
             long textColor = ((ThemeColors) composer2.consume(colorsKey)).contentColor;
             long lineHeight = TextUnitKt.getEm(1.5);
-            TextStyle2 textStyle2 = new TextStyle2(0L, TextUnits.sp(16), null, null, null, null, 0L, 0L, null, 0, 0L, 16777213);
-            TextComposables.text(stringRes, PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2), textColor, 0L, null, null, null, 0L, new TextColorSpec(3), lineHeight, 0, false, 0, 0, textStyle2, emptyMarker9, 48, 12582960, 127992);
+            TextStyle textStyle2 = TextStyleCopies.copy(TextStyle.Companion.getDefault(), 0L, TextUnits.sp(16), null, null, 0L, null, 0, 0L, null, 16777213);
+            TextComposables.text(stringRes, PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2), textColor, 0L, null, null, null, 0L, 3, lineHeight, 0, false, 0, 0, textStyle2, emptyMarker9, 48, 12582960, 127992);
             Spacers.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
             // Group keys are fixed constants. Each branch opens its own group even when it is
             // empty, so the group structure stays stable across recompositions. Changing a key
@@ -105,7 +107,7 @@ public final class FaqSheetContent implements Function2 {
             Iterator iterator = ((Iterable) list).iterator();
             int i = 0;
             Function1 onFaqClick;
-            EmptySentinel empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 onFaqClick = this.onFaqClick;
@@ -157,7 +159,7 @@ public final class FaqSheetContent implements Function2 {
                     composer.startReplaceGroup(-1203765592);
                     composer.endReplaceGroup();
                 }
-                String stringRes3 = LauncherUtilKt.getStringRes(emptyMarker9, ReviewStringRes.feature_review_faq_how_do_I_uninstall_this_app);
+                String stringRes3 = LauncherUtilKt.getStringRes(emptyMarker9, StringResourceIds2.feature_review_faq_how_do_I_uninstall_this_app);
                 // This row's remembered lambda depends only on onFaqClick, since it carries no faq
                 // item.
                 boolean uninstallChanged = composer.changed(onFaqClick);
@@ -174,8 +176,8 @@ public final class FaqSheetContent implements Function2 {
             }
             Spacers.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
             Modifier c3 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2);
-            Alignment.Horizontal horizontalAlignment2 = AlignmentConstants.centerVertically;
-            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, horizontalAlignment2, emptyMarker9, 48);
+            Alignment.Vertical horizontalAlignment2 = AlignmentConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, horizontalAlignment2, emptyMarker9, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap launcherComposeScope2 = composer.getCurrentCompositionLocalMap();
             Modifier c4 = androidx.compose.ui.b.d(emptyMarker9, c3);
@@ -210,7 +212,7 @@ public final class FaqSheetContent implements Function2 {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier feedbackWeight = new WeightModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-            String stringRes4 = LauncherUtilKt.getStringRes(emptyMarker9, ReviewStringRes.feature_review_leave_feedback);
+            String stringRes4 = LauncherUtilKt.getStringRes(emptyMarker9, StringIds.feature_review_leave_feedback);
             boolean feedbackChanged = composer.changed(onFaqClick);
             Object rememberedValue3 = composer.rememberedValue();
             if (feedbackChanged || rememberedValue3 == empty) {
