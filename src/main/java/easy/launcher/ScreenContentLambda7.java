@@ -20,6 +20,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay;
@@ -892,7 +894,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     composerImpl.endReplaceGroup();
                     // The measurer is remembered without a key, so it keeps the density read on
                     // the first composition.
-                    Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
                         remembered = new androidx.constraintlayout.compose.e(density);
@@ -923,8 +925,8 @@ public final class ScreenContentLambda7 implements Function3 {
                     Object remembered4 = composerImpl.rememberedValue();
                     if (remembered4 == emptyMarker) {
                         Unit unit = Unit.INSTANCE;
-                        ComposeMarker policy = ComposeMarker.STATE_POLICY;
-                        MutableState remeasureRequester = new MutableState(unit, policy);
+                        SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                        MutableState remeasureRequester = SnapshotStateKt.mutableStateOf(unit, policy);
                         composerImpl.updateRememberedValue(remeasureRequester);
                         remembered4 = remeasureRequester;
                     }
@@ -1002,7 +1004,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // -1), (1, -1), (-1, 1) and (2, 2), in that order.
                     if (remembered9 == emptyMarker) {
                         // Shadow offsets, each packed as (x bits << 32) | y bits.
-                        PackedOffset[] offsets = new PackedOffset[4];
+                        Object[] offsets = new Object[4];
                         float minusOne = -1;
                         // Each half is masked to 32 bits so a negative y cannot spill into x. The
                         // raw bits of -1.0F are 0xBF800000. Widened to long without the mask that
@@ -1010,18 +1012,18 @@ public final class ScreenContentLambda7 implements Function3 {
                         // topLeft is 0xBF800000BF800000.
                         long topLeft = (long) Float.floatToRawIntBits(minusOne) << 32
                                 | Float.floatToRawIntBits(minusOne) & 0xffffffffL;
-                        offsets[0] = new PackedOffset(topLeft);
+                        offsets[0] = GeometryBoxes.offset(topLeft);
                         float one = 1;
                         long topRight = (long) Float.floatToRawIntBits(one) << 32
                                 | Float.floatToRawIntBits(minusOne) & 0xffffffffL;
-                        offsets[1] = new PackedOffset(topRight);
+                        offsets[1] = GeometryBoxes.offset(topRight);
                         long bottomLeft = (long) Float.floatToRawIntBits(minusOne) << 32
                                 | Float.floatToRawIntBits(one) & 0xffffffffL;
-                        offsets[2] = new PackedOffset(bottomLeft);
+                        offsets[2] = GeometryBoxes.offset(bottomLeft);
                         float two = 2;
                         long bottomRight = (long) Float.floatToRawIntBits(two) << 32
                                 | Float.floatToRawIntBits(two) & 0xffffffffL;
-                        offsets[3] = new PackedOffset(bottomRight);
+                        offsets[3] = GeometryBoxes.offset(bottomRight);
                         remembered9 = CollectionsKt.listOf(offsets);
                         composerImpl.updateRememberedValue(remembered9);
                     }
