@@ -20,6 +20,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -778,7 +782,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean shouldExecute = composerImpl.shouldExecute(z, dirty & 1);
                 Applier applier = composerImpl.getApplier();
                 if (shouldExecute) {
-                    ArrangementX arrangementX = Arrangements.top;
+                    Arrangement.Vertical arrangementX = Arrangements.top;
                     MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangementX, AlignmentConstants.start, composer, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -806,8 +810,8 @@ public final class ScreenContentLambda7 implements Function3 {
                     NodeUpdater.applyUpdate(composer, applyOnDeactivate);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposerSetter.set(composer, modifier, setModifier);
-                    VerticalAlign centerVertically = AlignmentConstants.centerVertically;
-                    AlignmentConstants horizontalStart = Arrangements.start;
+                    Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
+                    Arrangement.Horizontal horizontalStart = Arrangements.start;
                     MeasurePolicy headerRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -826,8 +830,8 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, headerLocalMap, setLocalMap);
                     MiscUtilsMultiply.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, headerModifier, setModifier);
-                    WeatherSummary rowScope = WeatherSummary.INSTANCE;
-                    Modifier titleWeight = rowScope.weight(baseModifier, 1.0F);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    Modifier titleWeight = rowScope.weight(baseModifier, 1.0F, true);
                     float padding = 16;
                     // The title takes the remaining row width through weight 1 and is padded by 16
                     // on all sides. 16 sp is passed as its font size.
@@ -864,7 +868,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, conditionsRowLocalMap, setLocalMap);
                     MiscUtilsMultiply.updateCompositeKeyHash(conditionsRowKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, conditionsRowModifier, setModifier);
-                    Modifier temperatureWeight = rowScope.weight(baseModifier, 1.0F);
+                    Modifier temperatureWeight = rowScope.weight(baseModifier, 1.0F, true);
                     Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
                     MeasurePolicy temperatureColumnPolicy = ColumnLayout.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
                     int temperatureKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
@@ -884,9 +888,9 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, temperatureLocalMap, setLocalMap);
                     MiscUtilsMultiply.updateCompositeKeyHash(temperatureKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, temperatureModifier, setModifier);
-                    ValueAccessor temperatureRef = new ValueAccessor("temperature");
-                    ValueAccessor temperatureSymbolRef = new ValueAccessor("temperatureSymbol");
-                    ValueAccessor temperatureUnitRef = new ValueAccessor("temperatureUnit");
+                    ConstrainedLayoutReference temperatureRef = new ConstrainedLayoutReference("temperature");
+                    ConstrainedLayoutReference temperatureSymbolRef = new ConstrainedLayoutReference("temperatureSymbol");
+                    ConstrainedLayoutReference temperatureUnitRef = new ConstrainedLayoutReference("temperatureUnit");
                     // This replace group wraps the constraint layout state. It is closed by the
                     // first end(false) after the layout call.
                     composerImpl.startReplaceGroup(-1003410150);
@@ -897,16 +901,16 @@ public final class ScreenContentLambda7 implements Function3 {
                     androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new androidx.constraintlayout.compose.e(density);
+                        remembered = new androidx.constraintlayout.compose.Measurer(density);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    androidx.constraintlayout.compose.e measurer = (androidx.constraintlayout.compose.e) remembered;
+                    androidx.constraintlayout.compose.Measurer measurer = (androidx.constraintlayout.compose.Measurer) remembered;
                     Object remembered1 = composerImpl.rememberedValue();
                     if (remembered1 == emptyMarker) {
-                        remembered1 = new ConstraintScope();
+                        remembered1 = new ConstraintLayoutScope();
                         composerImpl.updateRememberedValue(remembered1);
                     }
-                    ConstraintScope constraintScope = (ConstraintScope) remembered1;
+                    ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) remembered1;
                     // These slots are positional and unkeyed. Each is created once and then shared
                     // between the measure policy, the helper callback and the content lambda, so
                     // they must be read in this order on every composition.
@@ -962,7 +966,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // end(false) closes the group opened before the constraint layout, and
                     // end(true) closes the temperature column.
                     composerImpl.endNode();
-                    Modifier iconWeight = rowScope.weight(baseModifier, 1.0F);
+                    Modifier iconWeight = rowScope.weight(baseModifier, 1.0F, true);
                     MeasurePolicy iconColumnPolicy = ColumnLayout.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
                     int iconKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
