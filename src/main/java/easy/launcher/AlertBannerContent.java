@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
 
@@ -117,15 +119,15 @@ public final class AlertBannerContent implements Function3 {
             SearchComposables.UriIcon(iconUri, SizeModifiers.size(modifierCompanion, 20), placeholder, null, null,
                     new ColorTint(color = this.color, 5), composer, 4528, 28656);
             String message = banner.getMessage();
-            CompositionLocal localTypography = Typographies.LOCAL_TYPOGRAPHY;
-            TextStyle bodyStyle = ((Typography) ((ComposerImpl) composer).consume(localTypography)).bodyStyle;
+            androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle bodyStyle = ((androidx.compose.material3.Typography) ((ComposerImpl) composer).consume(localTypography)).getBodyMedium();
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true gives the message all width left after the icon.
             // coerceAtMost caps the weight at Float.MAX_VALUE.
-            TextComposable.Text(message, new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), color, 0L,
+            TextComposables.text(message, new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), color, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
             // Closes the message row. The two ends at the bottom close the actions row and then
             // the column, so starts and ends must stay balanced.
@@ -146,7 +148,7 @@ public final class AlertBannerContent implements Function3 {
             MiscUtilsMultiply.updateCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer, reconcile);
             NodeUpdater.set(composer, actionsMaterialized, setModifier);
             boolean dismissible = banner.getDismissible();
-            Sentinel empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each branch opens its own replace group with a distinct key, even when empty, so
             // slots stay stable when dismissible flips.
             if (dismissible) {
