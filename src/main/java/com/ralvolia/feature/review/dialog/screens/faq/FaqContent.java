@@ -20,7 +20,7 @@ import com.ralvolia.feature.review.dialog.domain.models.FaqQuestionsListKt;
 import easy.launcher.AlignmentConstants;
 import easy.launcher.Arrangements;
 import easy.launcher.AssistantSupport;
-import easy.launcher.BaseScrollMode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import easy.launcher.ComposeColors;
 import easy.launcher.ColorsLocal;
 import easy.launcher.ComposableContentLambda3;
@@ -35,21 +35,20 @@ import easy.launcher.CompositionLocalKey;
 import easy.launcher.DefaultDismissAction;
 import easy.launcher.DefaultItemSelect;
 import easy.launcher.DividerComposable;
-import easy.launcher.EmptyPath;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import easy.launcher.EmptySentinel;
 import easy.launcher.FaqBottomSheetUpdateLambda;
 import easy.launcher.FaqSheetContent;
 import easy.launcher.HorizontalArrangement;
-import easy.launcher.Icon2;
-import easy.launcher.IconCache;
-import easy.launcher.ImageVectorBuilder;
+import easy.launcher.composer.MaterialHandOns;
+import androidx.compose.ui.graphics.SolidColor;
+import easy.launcher.composer.VectorIconBuilder;
 import easy.launcher.MiscUtils2;
 import easy.launcher.ModifierCompanion;
 import easy.launcher.NodeUpdater;
 import easy.launcher.PaddingSpec;
-import easy.launcher.PathClose;
-import easy.launcher.PathMoveTo;
-import easy.launcher.PathRelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import easy.launcher.composer.TextStylesKt;
 import androidx.compose.runtime.RecomposeScope;
 import easy.launcher.ReviewDialogViewModel;
 import easy.launcher.SearchBarUpdateCallback;
@@ -57,7 +56,6 @@ import easy.launcher.ShapeModifiers;
 import easy.launcher.Shapes;
 import easy.launcher.SheetController;
 import easy.launcher.SizeModifiers;
-import easy.launcher.SolidBrush;
 import easy.launcher.StyleHolder;
 import easy.launcher.Surfaces;
 import easy.launcher.TextComposables;
@@ -77,6 +75,9 @@ import kotlin.reflect.KFunction;
  * FAQ screens: the bottom-sheet wrapper, the list surface, and a single clickable row.
  */
 public abstract class FaqContent {
+
+    /** The right chevron (material AutoMirrored.Filled.ArrowForwardIos), built on first use. */
+    private static ImageVector arrowForwardIos;
     /**
      * Shows the "faq" app bar with the list as its content. The list is fetched from
      * getFaqLineItemData on every executed pass.
@@ -272,27 +273,27 @@ public abstract class FaqContent {
                     new TextStyle2(0L, UiUtils.packIntColorValue(16), null, null, null, null, 0L, 0L, null, 0, 0L, 16777213), composerImpl, shiftedDirty & 0xe,
                     12582960, 129018);
             // Chevron icon is built once and cached
-            BaseScrollMode baseScrollMode = IconCache.ArrowBackScrollMode;
+            ImageVector baseScrollMode = FaqContent.arrowForwardIos;
             // The vector lives in a static field, so every row after the first build reuses it.
             if (baseScrollMode == null) {
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForwardIos", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                List emptyPath = EmptyPath.DEFAULT;
-                SolidBrush fill = new SolidBrush(ComposeColors.black);
+                VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("AutoMirrored.Filled.ArrowForwardIos", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                List emptyPath = VectorKt.getEmptyPath();
+                SolidColor fill = TextStylesKt.SolidBrush(ComposeColors.black);
                 // Path in the 24x24 viewport: one move, five relative lines and a close.
                 ArrayList arrayList = new ArrayList<>(32);
-                arrayList.add(new PathMoveTo(6.23F, 20.23F));
-                arrayList.add(new PathRelativeLineTo(1.77F, 1.77F));
-                arrayList.add(new PathRelativeLineTo(10.0F, -10.0F));
-                arrayList.add(new PathRelativeLineTo(-10.0F, -10.0F));
-                arrayList.add(new PathRelativeLineTo(-1.77F, 1.77F));
-                arrayList.add(new PathRelativeLineTo(8.23F, 8.23F));
-                arrayList.add(PathClose.INSTANCE);
-                ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, fill);
+                arrayList.add(new PathNode.MoveTo(6.23F, 20.23F));
+                arrayList.add(new PathNode.RelativeLineTo(1.77F, 1.77F));
+                arrayList.add(new PathNode.RelativeLineTo(10.0F, -10.0F));
+                arrayList.add(new PathNode.RelativeLineTo(-10.0F, -10.0F));
+                arrayList.add(new PathNode.RelativeLineTo(-1.77F, 1.77F));
+                arrayList.add(new PathNode.RelativeLineTo(8.23F, 8.23F));
+                arrayList.add(PathNode.Close.INSTANCE);
+                VectorIconBuilder.addPath(imageVectorBuilder, arrayList, 0, fill);
                 baseScrollMode = imageVectorBuilder.build();
-                IconCache.ArrowBackScrollMode = baseScrollMode;
+                FaqContent.arrowForwardIos = baseScrollMode;
             }
-            Icon2.Icon(baseScrollMode, "right_chevron_thin", null, ((ThemeColors) composerImpl.consume(colorsKey)).accentColor, composerImpl, 48, 4);
-            composerImpl.endNode(true);
+            MaterialHandOns.icon(baseScrollMode, "right_chevron_thin", Modifier.Companion, ((ThemeColors) composerImpl.consume(colorsKey)).accentColor, composerImpl, 48);
+            composerImpl.endNode();
             // As in showFaqBottomSheet, an executed pass hands the companion modifier to the
             // restart lambda.
             currentModifier = modifierCompanion;
