@@ -25,6 +25,13 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import easy.launcher.composer.TextStylesKt;
+import easy.launcher.composer.VectorIconBuilder;
+import easy.launcher.composer.MaterialHandOns;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -32,7 +39,7 @@ import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay;
 import com.ralvolia.core.auth.model.User;
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity;
 import com.ralvolia.feature.notes.ui.EetNotesListActivity;
-import com.ralvolia.feature.notes.ui.EetNotesListViewModel$SortBy;
+import com.ralvolia.feature.notes.ui.EetNotesListViewModel;
 import com.ralvolia.feature.notes.ui.SortSelectionCallback;
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity;
 import com.ralvolia.promos.getjar.config.GetJarRemoteConfig;
@@ -68,6 +75,8 @@ import kotlinx.coroutines.selects.SelectInstance;
  * obj is an extra argument that only some variants read.
  */
 public final class ScreenContentLambda7 implements Function3 {
+    /** The notes sort icon (material AutoMirrored.Filled.Sort), built on first use. */
+    private static ImageVector sortIcon;
     public final int variant;
     public final Object first;
     public final Object second;
@@ -397,16 +406,16 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    String title = LauncherUtilKt.getStringRes(composer, FeatureNotesStringIds.feature_notes_sort_option);
-                    ImageVector sortIcon = SortIcons.sortIcon;
+                    String title = LauncherUtilKt.getStringRes(composer, NotesStringIds.feature_notes_sort_option);
+                    ImageVector sortIcon = ScreenContentLambda7.sortIcon;
                     // SortIcons.sortIcon is a shared static cache. Two first uses at once would
                     // each build an identical icon, and the last write wins.
                     if (sortIcon == null) {
                         // Builds and caches the sort icon on first use.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Sort", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                        List emptyPath = VectorPaths.EMPTY_PATH;
-                        SolidFill fill = new SolidFill(ComposeColors.black);
-                        PathBuilder path = new PathBuilder(1);
+                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.Sort", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        List emptyPath = VectorKt.getEmptyPath();
+                        SolidColor fill = TextStylesKt.SolidBrush(ComposeColors.black);
+                        PathBuilder path = new PathBuilder();
                         // Three bars on the 24 by 24 viewport, all starting at x 3. The bar from y
                         // 16 to 18 is 6 wide, the bar from y 6 to 8 is 18 wide (reaching x 21),
                         // and the bar from y 11 to 13 is 12 wide.
@@ -428,14 +437,14 @@ public final class ScreenContentLambda7 implements Function3 {
                         path.lineTo(3.0F, 11.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         sortIcon = builder.build();
-                        SortIcons.sortIcon = sortIcon;
+                        ScreenContentLambda7.sortIcon = sortIcon;
                     }
                     // A fresh list and a fresh ScreenLambdas are made on each composition; neither
                     // is remembered.
-                    List menuItems = CollectionsKt.toList(EetNotesListViewModel$SortBy.getEntries());
-                    EetNotesListViewModel$SortBy selectedItem = (EetNotesListViewModel$SortBy) sortByState.getValue();
+                    List menuItems = CollectionsKt.toList(EetNotesListViewModel.SortBy.getEntries());
+                    EetNotesListViewModel.SortBy selectedItem = (EetNotesListViewModel.SortBy) sortByState.getValue();
                     ScreenLambdas screenLambdas = new ScreenLambdas(1);
                     // The selection callback is keyed only on activity. menuState is captured
                     // whenever the callback is built or rebuilt.
@@ -601,7 +610,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // key.
                     if (icon != null) {
                         composerImpl.startReplaceGroup(-394512939);
-                        Icon2.icon(icon, title, SizeModifiers.size(baseModifier, 16), 0L, composer, 384, 8);
+                        MaterialHandOns.icon(icon, title, SizeModifiers.size(baseModifier, 16), ComposeColors.unbox(composer.consume(ContentColorKt.getLocalContentColor())), composer, 384);
                         composerImpl.endReplaceGroup();
                     } else if (subtitle != null) {
                         composerImpl.startReplaceGroup(-394307223);
