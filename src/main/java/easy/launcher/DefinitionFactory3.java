@@ -48,6 +48,10 @@ import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
 
 import org.koin.core.scope.Scope;
 
+import androidx.compose.material3.ContentColorKt;
+import easy.launcher.composer.MaterialHandOns;
+import easy.launcher.data.location.LocationService;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -140,7 +144,7 @@ public final class DefinitionFactory3 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Icon2.icon(ComposeUtils2.vectorPainterResource(DrawableRes.ic_baseline_refresh_24, composer, 0), LauncherUtilKt.getStringRes(composer, StringResourceIds2.refresh), null, 0L, composer, 8, 12);
+                    MaterialHandOns.icon(ComposeUtils2.vectorPainterResource(DrawableResources.ic_baseline_refresh_24, composer, 0), LauncherUtilKt.getStringRes(composer, StringResourceIds2.refresh), Modifier.Companion, ComposeColors.unbox(composer.consume(ContentColorKt.getLocalContentColor())), composer, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -191,7 +195,7 @@ public final class DefinitionFactory3 implements Function2 {
                 Scope scope = (Scope) obj;
                 // Returns the DAO of the database resolved from the scope. No new database is
                 // built.
-                return ((BarcodeDatabase) scope.get(Reflection.getOrCreateKotlinClass(BarcodeDatabase.class), null, null)).barcodeDao();
+                return ((BarcodeDatabase) scope.get(Reflection.getOrCreateKotlinClass(BarcodeDatabase.class), null, null)).getBarcodeDao();
             }
             case 12: {
                 Scope scope = (Scope) obj;
