@@ -14,15 +14,14 @@ import easy.launcher.NodeUpdater;
 import androidx.compose.ui.node.d;
 
 import easy.launcher.AlignmentConstants;
-import easy.launcher.AnnotatedBuilder;
-import easy.launcher.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement;
 import easy.launcher.BackgroundModifiers;
 import easy.launcher.BoxLayout;
 import easy.launcher.Checks;
 import androidx.compose.material3.ColorScheme;
 import easy.launcher.ColorValue;
-import easy.launcher.ColumnMeasurePolicies;
+import easy.launcher.ColumnLayout;
 import easy.launcher.ColumnMeasurePolicy;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposeCallbackLambda;
@@ -38,7 +37,8 @@ import easy.launcher.CustomPagerState;
 import androidx.compose.runtime.EffectsKt;
 import easy.launcher.EmptyMarker2;
 import androidx.compose.ui.text.font.FontWeight;
-import easy.launcher.Images;
+import easy.launcher.AnimationSpecs;
+import easy.launcher.SizeModifiers;
 import easy.launcher.IntState;
 import easy.launcher.LambdaDispatcher;
 import easy.launcher.ModifierCompanion;
@@ -48,7 +48,7 @@ import easy.launcher.PagerStateHelper;
 import easy.launcher.PainterResources;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import easy.launcher.Require;
-import easy.launcher.RowMeasurePolicies;
+import easy.launcher.RowLayout;
 import easy.launcher.SectionLayouts;
 import easy.launcher.ShapeConstants;
 import easy.launcher.Spacers;
@@ -172,7 +172,7 @@ public abstract class FAQSpotlightScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             dotSize = 8;
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(dotSize), AlignmentConstants.centerVertically, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(dotSize), AlignmentConstants.centerVertically, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             modifier2 = Modifier.Companion;
@@ -240,7 +240,7 @@ public abstract class FAQSpotlightScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Alignment.Horizontal alignment = AlignmentConstants.centerHorizontally;
-            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier);
@@ -262,11 +262,11 @@ public abstract class FAQSpotlightScreenKt {
             NodeUpdater.sideEffect(composerImpl, d.h_2);
             NodeUpdater.updateState(composerImpl, materializedModifier, d.d);
             composerImpl.startReplaceGroup(-1925286291);
-            AnnotatedBuilder builder = new AnnotatedBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String text = item.text;
             String highlight = item.highlight;
             // Emphasises the first case-insensitive occurrence of the highlight in the text.
-            int characterIndex = StringsKt.I(text, highlight, 0, true, 2);
+            int characterIndex = StringsKt.indexOf(text, highlight, 0, true);
             if (characterIndex >= 0) {
                 composerImpl.startReplaceGroup(-1992009287);
                 builder.append(text.substring(0, characterIndex));
@@ -288,19 +288,19 @@ public abstract class FAQSpotlightScreenKt {
                 composerImpl.endReplaceGroup();
                 builder.append(text);
             }
-            AnnotatedText annotatedText = builder.toAnnotatedString();
+            AnnotatedString annotatedText = builder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             TextStyle style = ((Typography) composerImpl.consume(TypographyLocal.LocalTypography)).k;
             TextKt.Text(annotatedText, null, ((ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME)).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 4, 0, null, null, style, composerImpl, 0,
                     24576, 244730);
             Modifier.Companion companion = Modifier.Companion;
             Spacers.Spacer(composerImpl, ModifierFactory.height(companion, 20));
-            androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(item.imageRes, composerImpl, 0);
-            Modifier weight = ModifierFactory.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(item.imageRes, composerImpl, 0);
+            Modifier weight = SizeModifiers.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 Require.fail("invalid weight; must be greater than zero");
             }
-            Images.Image(painter, null, weight.then(new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), null, null, 0.0F,
+            AnimationSpecs.image(painter, null, weight.then(new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), null, null, 0.0F,
                     null, composerImpl, 56, 120);
             composerImpl.endNode();
         }
