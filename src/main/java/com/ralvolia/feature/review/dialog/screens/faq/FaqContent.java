@@ -36,7 +36,7 @@ import easy.launcher.DefaultDismissAction;
 import easy.launcher.DefaultItemSelect;
 import easy.launcher.DividerComposable;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import easy.launcher.EmptySentinel;
+import androidx.compose.foundation.layout.PaddingValues;
 import easy.launcher.FaqBottomSheetUpdateLambda;
 import easy.launcher.FaqSheetContent;
 import easy.launcher.HorizontalArrangement;
@@ -46,7 +46,7 @@ import easy.launcher.composer.VectorIconBuilder;
 import easy.launcher.MiscUtils2;
 import easy.launcher.ModifierCompanion;
 import easy.launcher.NodeUpdater;
-import easy.launcher.PaddingSpec;
+import easy.launcher.ModifierExtensions;
 import androidx.compose.ui.graphics.vector.PathNode;
 import easy.launcher.composer.TextStylesKt;
 import androidx.compose.runtime.RecomposeScope;
@@ -59,9 +59,10 @@ import easy.launcher.SizeModifiers;
 import easy.launcher.StyleHolder;
 import easy.launcher.Surfaces;
 import easy.launcher.TextComposables;
-import easy.launcher.TextStyle2;
+import easy.launcher.TextStyleCopies;
+import androidx.compose.ui.text.TextStyle;
 import easy.launcher.ThemeColors;
-import easy.launcher.UiNodeDescriptor;
+import androidx.compose.ui.node.ComposeUiNode;
 import easy.launcher.UiUtils;
 
 import java.util.ArrayList;
@@ -121,7 +122,7 @@ public abstract class FaqContent {
      * Each bit of defaults marks one parameter as omitted: 2 modifier, 4 padding, 8 the boolean
      * flag, 0x10 onItemClick, 0x20 onClose. list has no default bit and is always compared.
      */
-    public static final void showFaqList(List list, Modifier composeModifier, PaddingSpec contentPadding, Function1 onItemClick, Function0 onClose, Composer composer, int i,
+    public static final void showFaqList(List list, Modifier composeModifier, PaddingValues contentPadding, Function1 onItemClick, Function0 onClose, Composer composer, int i,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(634874111);
@@ -140,7 +141,7 @@ public abstract class FaqContent {
         }
         int paddingDefault = defaults & 4;
         int dirtyPadding;
-        PaddingSpec currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirtyPadding = dirtyModifier | 0x180;
             currentPadding = contentPadding;
@@ -155,7 +156,7 @@ public abstract class FaqContent {
         if ((defaults & 8) != 0) {
             dirtyFlag = dirtyPadding | 0xc00;
         } else {
-            dirtyFlag = dirtyPadding | (composerImpl.changedBoolean(false) ? 2048 : 1024);
+            dirtyFlag = dirtyPadding | (composerImpl.changed(false) ? 2048 : 1024);
         }
         int clickDefault = defaults & 0x10;
         int dirtyClick;
@@ -177,14 +178,14 @@ public abstract class FaqContent {
             currentOnClose = onClose;
             dirty = dirtyClick | (composerImpl.changedInstance(onClose) ? 131072 : 65536);
         }
-        PaddingSpec finalPadding;
+        PaddingValues finalPadding;
         // Skipping happens only when every slot reads unchanged: 0x12492 = 74898.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898 ? true : flag, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            PaddingSpec resolvedPadding = paddingDefault != 0 ? MiscUtils2.paddingValues(0.0F, 0.0F, 3) : currentPadding;
-            EmptySentinel empty = ComposerConstants.Empty;
+            PaddingValues resolvedPadding = paddingDefault != 0 ? ModifierExtensions.paddingValues(0.0F, 0.0F, 3) : currentPadding;
+            Object empty = Composer.Companion.getEmpty();
             // Defaults are remembered in order, click before close. Which of them take a
             // remembered slot depends on the defaults bits, so the bits must match on every pass
             // for the slots to line up.
@@ -250,7 +251,7 @@ public abstract class FaqContent {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = b.d(composerImpl, rowModifier);
-            UiNodeDescriptor.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = d.b;
             // Thrown before the node is started.
             if (composerImpl.getApplier() == null) {
@@ -270,7 +271,7 @@ public abstract class FaqContent {
             NodeUpdater.set(composerImpl, materialized, d.d);
             CompositionLocalKey colorsKey = ColorsLocal.local;
             TextComposables.Text(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).contentColor, 0L, null, null, null, 0L, null, UiUtils.packDoubleColorSpace(1.25), 0, false, 0, 0,
-                    new TextStyle2(0L, UiUtils.packIntColorValue(16), null, null, null, null, 0L, 0L, null, 0, 0L, 16777213), composerImpl, shiftedDirty & 0xe,
+                    TextStyleCopies.copy(TextStyle.Companion.getDefault(), 0L, UiUtils.packIntColorValue(16), null, null, 0L, null, 0, 0L, null, 16777213), composerImpl, shiftedDirty & 0xe,
                     12582960, 129018);
             // Chevron icon is built once and cached
             ImageVector baseScrollMode = FaqContent.arrowForwardIos;
