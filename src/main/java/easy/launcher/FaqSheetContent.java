@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -35,13 +38,13 @@ import kotlin.ranges.RangesKt;
  */
 public final class FaqSheetContent implements Function2 {
     public final Modifier modifier;
-    public final ReviewViewModel state;
+    public final PaddingValues state;
     public final Function0 onClose;
     public final List faqs;
     public final boolean showUninstall;
     public final Function1 onFaqClick;
 
-    public FaqSheetContent(Modifier modifier, ReviewViewModel state, Function0 onClose, List faqs, boolean showUninstall, Function1 onFaqClick) {
+    public FaqSheetContent(Modifier modifier, PaddingValues state, Function0 onClose, List faqs, boolean showUninstall, Function1 onFaqClick) {
         this.modifier = modifier;
         this.state = state;
         this.onClose = onClose;
@@ -61,7 +64,7 @@ public final class FaqSheetContent implements Function2 {
         Composer composer = (Composer) emptyMarker9;
         Applier applier = composer.getApplier();
         if (composer.shouldExecute(changed, forceFlag)) {
-            Modifier c = MiscUtils2.applyPaddingValues(this.modifier, this.state);
+            Modifier c = PaddingKt.padding(this.modifier, this.state);
             MeasurePolicy columnPolicy = StyleHolder.rememberStyle(Arrangements.top, AlignmentConstants.start, emptyMarker9, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap launcherComposeScope = composer.getCurrentCompositionLocalMap();

@@ -60,6 +60,7 @@ import easy.launcher.StyleHolder;
 import easy.launcher.Surfaces;
 import easy.launcher.TextComposables;
 import easy.launcher.TextStyleCopies;
+import easy.launcher.RoundedShapes;
 import androidx.compose.ui.text.TextStyle;
 import easy.launcher.ThemeColors;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -208,7 +209,7 @@ public abstract class FaqContent {
             float cornerRadius = 16;
             // finalPadding is assigned inside the call, so the restart lambda receives the
             // resolved padding.
-            Surfaces.surface(null, Shapes.roundedCorners(cornerRadius, cornerRadius), ((ThemeColors) composerImpl.consume(ColorsLocal.local)).backgroundColor, 0L, 0.0F, 0.0F, null,
+            Surfaces.surface(null, RoundedShapes.roundedTopCorners(cornerRadius, cornerRadius), ((ThemeColors) composerImpl.consume(ColorsLocal.local)).backgroundColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.composableLambda(1836348164, new FaqSheetContent(currentModifier, finalPadding = resolvedPadding, currentOnClose, list, false, currentOnItemClick), composerImpl), composerImpl, 12582912,
                     121);
         } else {
