@@ -31,6 +31,8 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import easy.launcher.composer.TextStylesKt;
 import easy.launcher.composer.VectorIconBuilder;
 import easy.launcher.composer.MaterialHandOns;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -353,9 +355,9 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, modifier, androidx.compose.ui.node.d.d);
                     // The banner and divider come before the editor in the column, so they stay
                     // above it.
-                    AdMobBannerAd.banner(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), LauncherUtilKt.getStringRes(composer, ResourceIds3.admob_banner), ActivityNavigator.fromActivity(activity), null, null, composer, 6, 56);
+                    AdMobBannerAd.banner(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), LauncherUtilKt.getStringRes(composer, StringIds.admob_banner), ActivityNavigator.fromActivity(activity), null, null, composer, 6, 56);
                     AdLoadCallback3.divider(0.0F, 0, 7, 0L, composer, null);
-                    Note note = (Note) noteState.getValue();
+                    NoteState note = (NoteState) noteState.getValue();
                     boolean changed = composerImpl.changedInstance(activity);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyMarker) {
@@ -528,7 +530,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // The same 12 is reused for the text padding and the row padding.
                     float padding = 12;
                     Modifier paddedModifier = PaddingModifiers.paddingEdges(widthModifier, padding, 0.0F, padding, padding, 2);
-                    String permissionText = LauncherUtilKt.getStringRes(composer, StringResourceIds2.gmail_labels_card_no_permission_text);
+                    String permissionText = LauncherUtilKt.getStringRes(composer, StringIds.gmail_labels_card_no_permission_text);
                     ProvidableCompositionLocal textStylesKey = TypographyKt.getLocalTypography();
                     ComposerImpl composerImpl1 = (ComposerImpl) composer;
                     TextComposables.text(permissionText, paddedModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerImpl1.consume(textStylesKey)).getBodySmall(), composer,
@@ -574,7 +576,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    PanelUtils.searchField(currentQuery, onQueryChange, LauncherUtilKt.getStringRes(composer, StringResourceIds2.settings_hide_apps_search_placeholder), null, onClearQuery, composer, 0,
+                    PanelUtils.searchField(currentQuery, onQueryChange, LauncherUtilKt.getStringRes(composer, StringIds.settings_hide_apps_search_placeholder), null, onClearQuery, composer, 0,
                             8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -1007,11 +1009,11 @@ public final class ScreenContentLambda7 implements Function3 {
                         // The shadow filter is 7% black. It is built once for the slot and does
                         // not follow theme changes.
                         long shadowColor = ComposeColors.withAlpha(0.07F, ComposeColors.black);
-                        TintColorFilter shadowFilter = new TintColorFilter(shadowColor, 5);
+                        ColorFilter shadowFilter = ComposeColors.tint(shadowColor, 5);
                         composerImpl.updateRememberedValue(shadowFilter);
                         remembered8 = shadowFilter;
                     }
-                    ColorFilterSpec shadowColorFilter = (ColorFilterSpec) remembered8;
+                    ColorFilter shadowColorFilter = (ColorFilter) remembered8;
                     Object remembered9 = composerImpl.rememberedValue();
                     // Built once for this slot and reused afterwards. The four offsets are (-1,
                     // -1), (1, -1), (-1, 1) and (2, 2), in that order.
@@ -1050,10 +1052,10 @@ public final class ScreenContentLambda7 implements Function3 {
                         remembered10 = new IconShadowDrawer(shadowOffsets, 0, painter, shadowColorFilter);
                         composerImpl.updateRememberedValue(remembered10);
                     }
-                    Modifier iconModifier = MiscUtils2.drawBehind(iconSize, (Function1) remembered10);
+                    Modifier iconModifier = DrawModifierKt.drawBehind(iconSize, (Function1) remembered10);
                     // A null conditions value gives an empty content description.
                     String contentDescription = conditions == null ? "" : conditions;
-                    TintColorFilter tint;
+                    ColorFilter tint;
                     // Only the question-mark resource gets the muted tint from the color scheme;
                     // any other icon keeps its own colors. Each branch opens a group with a
                     // distinct key.
@@ -1064,7 +1066,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composerImpl.startReplaceGroup(-128647477);
                         long tintColor = ((ColorScheme) composerImpl1.consume(Material3Bridge.LOCAL_COLOR_SCHEME)).mutedIcon;
-                        tint = new TintColorFilter(tintColor, 5);
+                        tint = ComposeColors.tint(tintColor, 5);
                         composerImpl.endReplaceGroup();
                     }
                     AnimationSpecs.image(painter, contentDescription, iconModifier, null, null, 0.0F, tint, composer, 8, 56);
