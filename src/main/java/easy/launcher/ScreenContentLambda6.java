@@ -505,7 +505,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     // The card fills the full width and takes its horizontal padding from the
                     // content-padding local, with no vertical padding. Its colour comes from the
                     // surface of the current colour scheme.
-                    CardKt.Card(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), ((ContentPadding) composerImpl4.consume(PaddingLocals.contentPadding)).getHorizontal_D9Ej5fM(), 0.0f, 2), null, MaterialHandOns.cardColors(ComposeColors.surface((androidx.compose.material3.ColorScheme) composerImpl4.consume(ColorLocals.colorScheme)), composer14, 0), null, null, (kotlin.jvm.functions.Function3) ComposableLambdaFactory.create(354889927, new TrendingSearchRowContent(list2, trendingSearchRow, eventChannelViewModel3), composer14), composer14, 196608, 26);
+                    CardKt.Card(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ((ContentPadding) composerImpl4.consume(PaddingLocals.contentPadding)).getHorizontal_D9Ej5fM(), 0.0f, 2), null, MaterialHandOns.cardColors(ComposeColors.surface((androidx.compose.material3.ColorScheme) composerImpl4.consume(ColorLocals.colorScheme)), composer14, 0), null, null, (kotlin.jvm.functions.Function3) ComposableLambdaFactory.create(354889927, new TrendingSearchRowContent(list2, trendingSearchRow, eventChannelViewModel3), composer14), composer14, 196608, 26);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

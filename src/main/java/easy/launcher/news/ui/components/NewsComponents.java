@@ -305,7 +305,7 @@ public abstract class NewsComponents {
         // runs.
         int dirty = (impl.changed(isLoading) ? 4 : 2) | changedFlags;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             if (isLoading) {
                 impl.startReplaceableGroup(-869251660);
                 Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
@@ -401,7 +401,7 @@ public abstract class NewsComponents {
                 callbacks = null;
             }
             View view = (View) impl.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             // The click handler is rebuilt when callbacks, the local View, article or index
             // changes.
             boolean invalid = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && impl.changedInstance(callbacks))
@@ -448,7 +448,7 @@ public abstract class NewsComponents {
                 impl.updateRememberedValue(menuValue);
             }
             MutableState menuExpanded = (MutableState) menuValue;
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(12),
                     AlignmentConstants.centerVertically, impl, 54);
@@ -662,7 +662,7 @@ public abstract class NewsComponents {
                 | (impl.changed(date) ? 2048 : 1024) | (impl.changedInstance(onClick) ? 16384 : 8192);
         int clickChanged = 1;
         if (impl.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             // The click wrapper is rebuilt only when the onClick slot reports a change.
             int invalid = (dirty1 & 0xe000) != 16384 ? 0 : clickChanged;
             Object clickValue = impl.rememberedValue();

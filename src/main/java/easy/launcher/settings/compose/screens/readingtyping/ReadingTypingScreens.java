@@ -78,7 +78,7 @@ public abstract class ReadingTypingScreens {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 vm = (DefaultKeyboardViewModel) viewModel;
-                composeModifier = Modifier.Companion;
+                composeModifier = ModifierCompanion.INSTANCE;
             }
             composer.endReplaceableGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -188,7 +188,7 @@ public abstract class ReadingTypingScreens {
                 ViewModel viewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FontScaleViewModel.class), resolved.getViewModelStore(), null, creationExtras, currentScope, null);
                 composer.endReplaceableGroup();
                 vm = (FontScaleViewModel) viewModel;
-                composeModifier = Modifier.Companion;
+                composeModifier = ModifierCompanion.INSTANCE;
             }
             composer.endReplaceableGroup();
             State fontScaleState = androidx.lifecycle.compose.a.c(vm.fontScaleIndex, composer);
