@@ -1,6 +1,8 @@
 package easy.launcher;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.app.Activity;
 import android.view.View;
@@ -130,7 +132,7 @@ public final class LauncherTelemetryLambda implements Function1 {
             case 5:
                 androidx.compose.foundation.pager.e pager = (androidx.compose.foundation.pager.e) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                SemanticsSetter semanticsSetter = (SemanticsSetter) obj;
+                SemanticsPropertyReceiver semanticsSetter = (SemanticsPropertyReceiver) obj;
                 // flag picks which pair of accessibility actions is set: pager actions 0 and 1, or
                 // 2 and 3.
                 if (this.flag) {
@@ -150,7 +152,7 @@ public final class LauncherTelemetryLambda implements Function1 {
             case 6:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                SemanticsSetter semanticsSetter2 = (SemanticsSetter) obj;
+                SemanticsPropertyReceiver semanticsSetter2 = (SemanticsPropertyReceiver) obj;
                 androidx.compose.ui.semantics.f.c(semanticsSetter2, str);
                 // The second string is set only when flag is true; the first is always applied.
                 if (this.flag) {
@@ -164,13 +166,13 @@ public final class LauncherTelemetryLambda implements Function1 {
                 State state2 = (State) this.first;
                 // Placed at (0,0); the last argument is the state value plus 5 when flag is set,
                 // so 2.0 becomes 7.0.
-                MeasuredSize measuredSize = (MeasuredSize) this.second;
-                ((ModuleHolder) obj).place(measuredSize, 0, 0, ((Number) state2.getValue()).floatValue() + (this.flag ? 5.0f : 0.0f));
+                Placeable measuredSize = (Placeable) this.second;
+                ((Placeable.PlacementScope) obj).place(measuredSize, 0, 0, ((Number) state2.getValue()).floatValue() + (this.flag ? 5.0f : 0.0f));
                 return Unit.INSTANCE;
             default:
                 String str3 = (String) this.first;
                 ValueKey valueKey = (ValueKey) this.second;
-                SemanticsSetter semanticsSetter3 = (SemanticsSetter) obj;
+                SemanticsPropertyReceiver semanticsSetter3 = (SemanticsPropertyReceiver) obj;
                 // The extra semantics value is set only under flag; the action and the first
                 // string are always set.
                 if (this.flag) {
