@@ -40,18 +40,18 @@ public final class FlashlightElement implements HandlerSet {
 
     public final void renderContent(FlashlightElementPayload state, RenderMode mode, boolean animate, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginGroup(340067368);
+        composerImpl.startRestartGroup(340067368);
         int changed;
         // Mask 6 holds the change bits for state and mask 48 those for mode. When the caller
         // leaves them unset they are computed here: 4 or 32 means changed, 2 or 16 means
         // unchanged.
         if ((i & 6) == 0) {
-            changed = (composerImpl.changedObject(state) ? 4 : 2) | i;
+            changed = (composerImpl.changed(state) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= composerImpl.changedInt(mode.ordinal()) ? 32 : 16;
+            changed |= composerImpl.changed(mode.ordinal()) ? 32 : 16;
         }
         boolean frozen = false;
         // 19 is 1|2|16. Rendering is skipped only when the result equals 18, meaning state and

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.navigation.compose.c;
 
-import easy.launcher.AppNavController;
+import androidx.navigation.NavHostController;
 import androidx.compose.ui.Modifier;
 import easy.launcher.ComposeSlotLambda;
 import androidx.compose.runtime.Composer;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.EffectsKt;
 import easy.launcher.FunctionDispatcher2;
 import easy.launcher.ModifierCompanion;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import easy.launcher.settings.compose.screens.faq.FaqViewModel;
+import easy.launcher.settings.compose.screens.faq.FAQViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public abstract class FAQNavHostKt {
      * The change bits for navController, viewModel and onBack are computed only for pairs the
      * caller left at zero in changed.
      */
-    public static final void FAQNavHost(AppNavController navController, FaqViewModel viewModel, Function0 onBack, Modifier modifier, Composer composer, final int changed) {
+    public static final void FAQNavHost(NavHostController navController, FAQViewModel viewModel, Function0 onBack, Modifier modifier, Composer composer, final int changed) {
         ComposerImpl composerImpl;
         boolean cond;
         Modifier modifier2;
