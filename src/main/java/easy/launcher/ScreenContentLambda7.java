@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
@@ -158,7 +159,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 activity.currentPosts = data.posts;
                 Modifier baseModifier = Modifier.Companion;
                 Modifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
-                MeasurePolicy boxMeasurePolicy = BoxPolicies.boxPolicy(AlignmentConstants.topStart, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.topStart, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
