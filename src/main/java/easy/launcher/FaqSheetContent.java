@@ -2,6 +2,7 @@ package easy.launcher;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonDefaults;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -129,7 +130,7 @@ public final class FaqSheetContent implements Function2 {
                 // Separate each FAQ entry from the previous one.
                 if (i > 0) {
                     composer.startReplaceGroup(1660828385);
-                    AdLoadCallback3.horizontalDivider((float) 0.5, 54, 4, 0L, emptyMarker9, PaddingModifiers.paddingSymmetric(modifierCompanion, f2, 0.0f, 2));
+                    Dividers.horizontalDivider((float) 0.5, 54, 4, 0L, emptyMarker9, PaddingModifiers.paddingSymmetric(modifierCompanion, f2, 0.0f, 2));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1660928887);
@@ -156,7 +157,7 @@ public final class FaqSheetContent implements Function2 {
                 // above it.
                 if (!((Collection) list).isEmpty()) {
                     composer.startReplaceGroup(-1203866094);
-                    AdLoadCallback3.horizontalDivider((float) 0.5, 54, 4, 0L, emptyMarker9, PaddingModifiers.paddingSymmetric(modifierCompanion, f2, 0.0f, 2));
+                    Dividers.horizontalDivider((float) 0.5, 54, 4, 0L, emptyMarker9, PaddingModifiers.paddingSymmetric(modifierCompanion, f2, 0.0f, 2));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1203765592);
@@ -199,12 +200,12 @@ public final class FaqSheetContent implements Function2 {
             Function0 closeClick = AssistantSupport.withClickEvent("close", null, onClose, emptyMarker9, 6, 2);
             float f3 = 10;
             CornerShape shape = CornerShapes.rounded(f3);
-            EdgePadding defaultPadding = ProgressDefaults.contentPadding;
+            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ProvidableCompositionLocal colorsKey2 = Material3Bridge.LOCAL_COLOR_SCHEME;
             ColorValue buttonColors = ColorValue.copy(ProgressDefaults.colors((ThemeColors) composer2.consume(colorsKey2)), 0L, ((ThemeColors) composer2.consume(colorsKey2)).contentColor, 13);
             float f4 = 24;
             // Gives 24 horizontal and 10 vertical padding inside the feedback button.
-            EdgePadding buttonPadding = new EdgePadding(f4, f3, f4, f3);
+            PaddingValues buttonPadding = ModifierExtensions.paddingValues(f4, f3, 0);
             // The weight is the constant 1, so this check always passes. Both buttons get weight 1
             // and split the row width equally.
             if (!(1.0f > 0.0)) {

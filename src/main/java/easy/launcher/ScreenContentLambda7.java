@@ -357,7 +357,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // The banner and divider come before the editor in the column, so they stay
                     // above it.
                     AdMobBannerAd.banner(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), LauncherUtilKt.getStringRes(composer, StringIds.admob_banner), ActivityNavigator.fromActivity(activity), null, null, composer, 6, 56);
-                    AdLoadCallback3.divider(0.0F, 0, 7, 0L, composer, null);
+                    Dividers.horizontalDivider(0.0F, 0, 7, 0L, composer, null);
                     NoteState note = (NoteState) noteState.getValue();
                     boolean changed = composerImpl.changedInstance(activity);
                     Object remembered = composerImpl.rememberedValue();
