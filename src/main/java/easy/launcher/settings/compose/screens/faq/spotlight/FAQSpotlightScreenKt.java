@@ -111,8 +111,8 @@ public abstract class FAQSpotlightScreenKt {
                 composerImpl.updateRememberedValue(coroutineScope);
             }
             CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
-            Integer currentPage = ((IntState) pagerState.d.c).getIntValue();
-            Boolean isScrollInProgress = pagerState.k.a();
+            Integer currentPage = pagerState.getCurrentPage();
+            Boolean isScrollInProgress = pagerState.isScrollInProgress();
             boolean pagerChanged = composerImpl.changed(pagerState);
             int pageFlags = flags & 0x70;
             // pageFlags == 32 means initialPage changed, and 2048 in its pair means onPageChanged
