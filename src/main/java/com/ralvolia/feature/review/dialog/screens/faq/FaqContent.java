@@ -61,6 +61,8 @@ import easy.launcher.Surfaces;
 import easy.launcher.TextComposables;
 import easy.launcher.TextStyleCopies;
 import easy.launcher.RoundedShapes;
+import easy.launcher.PaddingModifiers;
+import easy.launcher.RowLayout;
 import androidx.compose.ui.text.TextStyle;
 import easy.launcher.ThemeColors;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -247,8 +249,8 @@ public abstract class FaqContent {
             int shiftedDirty = dirty >> 3;
             // Padding comes after clip and clickable in the chain, so the clickable area includes
             // the 16 and 20 of padding.
-            Modifier rowModifier = MiscUtils2.paddingSymmetric(AssistantSupport.clickableWithLabel(rowBase, description, null, onClick, composerImpl, 30), 16, 20);
-            MeasurePolicy rowPolicy = StyleHolder.rememberStyle(center, centerVertically, composerImpl, 54);
+            Modifier rowModifier = PaddingModifiers.padding(AssistantSupport.clickableWithLabel(rowBase, description, null, onClick, composerImpl, 30), 16, 20);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(center, centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = b.d(composerImpl, rowModifier);
