@@ -36,14 +36,13 @@ import easy.launcher.ClearFocusHandler;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposeSlotLambda;
 import easy.launcher.ContextCallback;
-import easy.launcher.DialogSettings;
+import androidx.compose.ui.window.DialogProperties;
 import easy.launcher.DismissLambda;
 import easy.launcher.Effects;
 import easy.launcher.HideAppsContentRestart;
 import easy.launcher.HideAppsListContent;
 import easy.launcher.HideAppsPasswordHandler;
 import easy.launcher.ListScaffold;
-import easy.launcher.PinDialogBody;
 import easy.launcher.PointerInputModifiers;
 import easy.launcher.ProgressIndicatorComposable;
 import easy.launcher.ComposeContentLambda11;
@@ -104,9 +103,9 @@ public abstract class HideAppsScreenKt {
             MutableState password = (MutableState) passwordValue;
             // dirty1 >> 6 & 0xe moves onDismiss's bits 7–9 down to bits 1–3, the callee's first
             // slot. 0x1b0 sets both bits of the next two slots, so those are not compared.
-            androidx.compose.ui.window.b.a(onDismiss, new DialogSettings(true, false, false),
+            androidx.compose.ui.window.b.a(onDismiss, new DialogProperties(true, false, false),
                     ComposableLambdaFactory.composableLambda(1037881293,
-                            new PinDialogBody(mode, onSubmit, state, password, confirmation), composerImpl),
+                            new PinDialogContent(mode, onSubmit, state, password, confirmation), composerImpl),
                     composerImpl, dirty1 >> 6 & 0xe | 0x1b0, 0);
             // The modifier argument is not read when the body runs, so the restart block receives
             // the base modifier.
