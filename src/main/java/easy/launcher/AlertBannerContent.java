@@ -1,5 +1,21 @@
 package easy.launcher;
 
+import androidx.compose.material3.TypographyKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
+
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+
 import android.net.Uri;
 
 import com.ralvolia.feature.search3.data.model.AlertBanner;
@@ -38,62 +54,62 @@ public final class AlertBannerContent implements Function3 {
         boolean changed = (intValue & 0x11) != 16;
         int flags = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Applier applier = composerImpl.applier;
-        if (composerImpl.shouldExecute(flags, changed)) {
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+        Applier applier = composerImpl.getApplier();
+        if (composerImpl.shouldExecute(changed, flags)) {
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.b.d(composer, columnModifier);
             Function0 constructor = androidx.compose.ui.node.d.b;
             // A layout node can only be emitted through an applier. invalidApplier is expected to
             // raise, and throw null marks this branch as not returning.
             if (applier == null) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a new node is created; on recomposition the existing one is
             // reused. Its measure policy, locals, key hash and modifier are then written in that
             // order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = androidx.compose.ui.node.d.e;
-            Updater.set(composer, columnLocals, setLocals);
+            NodeUpdater.set(composer, columnLocals, setLocals);
             Integer columnKeyHashBoxed = columnKeyHash;
             Function2 setKeyHash = androidx.compose.ui.node.d.g;
-            Updater.set(composer, columnKeyHashBoxed, setKeyHash);
+            NodeUpdater.set(composer, columnKeyHashBoxed, setKeyHash);
             Function1 reconcile = androidx.compose.ui.node.d.h_2;
-            Updater.reconcile(composer, reconcile);
+            NodeUpdater.reconcile(composer, reconcile);
             Function2 setModifier = androidx.compose.ui.node.d.d;
-            Updater.set(composer, columnMaterialized, setModifier);
+            NodeUpdater.set(composer, columnMaterialized, setModifier);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             // The same 16 pads the message row on all sides and the actions row horizontally, so
             // the two rows line up.
             float padding = 16;
             Modifier paddedRowModifier = PaddingModifiers.padding(rowModifier, padding);
-            SpacedArrangement spacing = Arrangement.spacedBy(12);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12);
+            Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.b.d(composer, paddedRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composer, rowPolicy, setMeasurePolicy);
-            Updater.set(composer, rowLocals, setLocals);
-            NodeUpdates.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, reconcile);
-            Updater.set(composer, rowMaterialized, setModifier);
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowLocals, setLocals);
+            MiscUtilsMultiply.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, reconcile);
+            NodeUpdater.set(composer, rowMaterialized, setModifier);
             AlertBanner banner = this.banner;
             Uri iconUri = banner.getIconUri();
             androidx.compose.ui.graphics.painter.a placeholder = PainterResources.painterResource(DrawableResources.ic_baseline_info_24, composer, 0);
@@ -103,36 +119,36 @@ public final class AlertBannerContent implements Function3 {
             SearchComposables.UriIcon(iconUri, SizeModifiers.size(modifierCompanion, 20), placeholder, null, null,
                     new ColorTint(color = this.color, 5), composer, 4528, 28656);
             String message = banner.getMessage();
-            CompositionLocal localTypography = Typographies.LOCAL_TYPOGRAPHY;
-            TextStyle bodyStyle = ((Typography) ((ComposerImpl) composer).consume(localTypography)).bodyStyle;
+            androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle bodyStyle = ((androidx.compose.material3.Typography) ((ComposerImpl) composer).consume(localTypography)).getBodyMedium();
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true gives the message all width left after the icon.
             // coerceAtMost caps the weight at Float.MAX_VALUE.
-            TextComposable.Text(message, new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), color, 0L,
+            TextComposables.text(message, new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), color, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
             // Closes the message row. The two ends at the bottom close the actions row and then
             // the column, so starts and ends must stay balanced.
-            composerImpl.end(true);
+            composerImpl.endNode();
             Modifier actionsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding, 0.0F, 2);
-            RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 54);
-            int actionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 54);
+            int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = androidx.compose.ui.b.d(composer, actionsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composer, actionsPolicy, setMeasurePolicy);
-            Updater.set(composer, actionsLocals, setLocals);
-            NodeUpdates.applyCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer, reconcile);
-            Updater.set(composer, actionsMaterialized, setModifier);
+            NodeUpdater.set(composer, actionsPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, actionsLocals, setLocals);
+            MiscUtilsMultiply.updateCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer, reconcile);
+            NodeUpdater.set(composer, actionsMaterialized, setModifier);
             boolean dismissible = banner.getDismissible();
-            Sentinel empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each branch opens its own replace group with a distinct key, even when empty, so
             // slots stay stable when dismissible flips.
             if (dismissible) {
@@ -150,10 +166,10 @@ public final class AlertBannerContent implements Function3 {
                 androidx.compose.material3.c.f((Function0) onClick, null, false, null, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(-1538116758, new DismissIconContent(color), composer),
                         composer, 805306368, 510);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1197533072);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String actionText = banner.getActionText();
             String actionUrl;
@@ -172,13 +188,13 @@ public final class AlertBannerContent implements Function3 {
                 androidx.compose.material3.c.f((Function0) onClick, null, false, null, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(-1976097247, new ActionTextContent(0, color, banner), composer),
                         composer, 805306368, 510);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1198045936);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Nothing changed and skipping is allowed, so the earlier output stays as it was.
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,24 @@
 package easy.launcher;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonDefaults;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 import com.ralvolia.feature.review.dialog.domain.models.FAQ;
 import com.ralvolia.feature.review.dialog.screens.faq.FaqContent;
 
@@ -19,14 +38,14 @@ import kotlin.ranges.RangesKt;
  * an optional uninstall row, then a close button and a feedback button sharing one row.
  */
 public final class FaqSheetContent implements Function2 {
-    public final ComposeModifier modifier;
-    public final ReviewViewModel state;
+    public final Modifier modifier;
+    public final PaddingValues state;
     public final Function0 onClose;
     public final List faqs;
     public final boolean showUninstall;
     public final Function1 onFaqClick;
 
-    public FaqSheetContent(ComposeModifier modifier, ReviewViewModel state, Function0 onClose, List faqs, boolean showUninstall, Function1 onFaqClick) {
+    public FaqSheetContent(Modifier modifier, PaddingValues state, Function0 onClose, List faqs, boolean showUninstall, Function1 onFaqClick) {
         this.modifier = modifier;
         this.state = state;
         this.onClose = onClose;
@@ -37,20 +56,20 @@ public final class FaqSheetContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker9 emptyMarker9 = (EmptyMarker9) obj;
+        Composer emptyMarker9 = (Composer) obj;
         int intValue = (Integer) obj2;
         // changed is false only when the low two bits equal 2. For example, 6 gives 6 & 3 = 2, so
         // changed is false; 7 gives 3, so changed is true.
         boolean changed = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        LauncherComposer composer = (LauncherComposer) emptyMarker9;
-        NodeApplier applier = composer.applier;
-        if (composer.shouldExecute(forceFlag, changed)) {
-            ComposeModifier c = MiscUtils2.applyPaddingValues(this.modifier, this.state);
-            ColumnLayoutPolicy columnPolicy = StyleHolder.rememberStyle(Arrangements.top, AlignmentConstants.start, emptyMarker9, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LauncherComposeScope launcherComposeScope = composer.currentLocals();
-            ComposeModifier c2 = androidx.compose.ui.b.d(emptyMarker9, c);
+        Composer composer = (Composer) emptyMarker9;
+        Applier applier = composer.getApplier();
+        if (composer.shouldExecute(changed, forceFlag)) {
+            Modifier c = PaddingKt.padding(this.modifier, this.state);
+            MeasurePolicy columnPolicy = StyleHolder.rememberStyle(Arrangements.top, AlignmentConstants.start, emptyMarker9, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap launcherComposeScope = composer.getCurrentCompositionLocalMap();
+            Modifier c2 = androidx.compose.ui.b.d(emptyMarker9, c);
             Function0 function0 = androidx.compose.ui.node.d.b;
             // Without an applier no layout node can be emitted, so composition stops here.
             if (applier == null) {
@@ -60,30 +79,30 @@ public final class FaqSheetContent implements Function2 {
             composer.startReusableNode();
             // On first insertion a new layout node is created; on recomposition the existing node
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            ComposeUtils4.updateState(emptyMarker9, columnPolicy, androidx.compose.ui.node.d.f);
-            ComposeUtils4.updateState(emptyMarker9, launcherComposeScope, androidx.compose.ui.node.d.e);
-            ComposeUtils4.updateState(emptyMarker9, hashCode, androidx.compose.ui.node.d.g);
-            ComposeUtils4.sideEffect(emptyMarker9, androidx.compose.ui.node.d.h_2);
-            ComposeUtils4.updateState(emptyMarker9, c2, androidx.compose.ui.node.d.d);
+            NodeUpdater.updateState(emptyMarker9, columnPolicy, androidx.compose.ui.node.d.f);
+            NodeUpdater.updateState(emptyMarker9, launcherComposeScope, androidx.compose.ui.node.d.e);
+            NodeUpdater.updateState(emptyMarker9, hashCode, androidx.compose.ui.node.d.g);
+            NodeUpdater.sideEffect(emptyMarker9, androidx.compose.ui.node.d.h_2);
+            NodeUpdater.updateState(emptyMarker9, c2, androidx.compose.ui.node.d.d);
             Function0 onClose = this.onClose;
             LauncherUtils.RateAppContent(onClose, emptyMarker9, 0);
             // 16 is reused below for spacer heights and horizontal padding.
             float f2 = 16;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Spacer2.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
-            String stringRes = LauncherUtilKt.getStringRes(emptyMarker9, ReviewStringRes.feature_review_faq_main_text);
-            LocalKey colorsKey = ColorsLocal.localColorScheme;
-            LauncherComposer composer2 = (LauncherComposer) emptyMarker9;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Spacers.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
+            String stringRes = LauncherUtilKt.getStringRes(emptyMarker9, StringResourceIds2.feature_review_faq_main_text);
+            ProvidableCompositionLocal colorsKey = Material3Bridge.LOCAL_COLOR_SCHEME;
+            Composer composer2 = (Composer) emptyMarker9;
             long textColor = ((ThemeColors) composer2.consume(colorsKey)).contentColor;
-            long lineHeight = TextUnits.em(1.5);
-            TextStyle2 textStyle2 = new TextStyle2(0L, TextUnits.sp(16), null, null, null, null, 0L, 0L, null, 0, 0L, 16777213);
-            TextComposables.text(stringRes, MiscUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2), textColor, 0L, null, null, null, 0L, new TextColorSpec(3), lineHeight, 0, false, 0, 0, textStyle2, emptyMarker9, 48, 12582960, 127992);
-            Spacer2.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
+            long lineHeight = TextUnitKt.getEm(1.5);
+            TextStyle textStyle2 = TextStyleCopies.copy(TextStyle.Companion.getDefault(), 0L, TextUnits.sp(16), null, null, 0L, null, 0, 0L, null, 16777213);
+            TextComposables.text(stringRes, PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2), textColor, 0L, null, null, null, 0L, 3, lineHeight, 0, false, 0, 0, textStyle2, emptyMarker9, 48, 12582960, 127992);
+            Spacers.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
             // Group keys are fixed constants. Each branch opens its own group even when it is
             // empty, so the group structure stays stable across recompositions. Changing a key
             // discards that group's remembered values.
@@ -92,7 +111,7 @@ public final class FaqSheetContent implements Function2 {
             Iterator iterator = ((Iterable) list).iterator();
             int i = 0;
             Function1 onFaqClick;
-            EmptySentinel empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 onFaqClick = this.onFaqClick;
@@ -111,11 +130,11 @@ public final class FaqSheetContent implements Function2 {
                 // Separate each FAQ entry from the previous one.
                 if (i > 0) {
                     composer.startReplaceGroup(1660828385);
-                    AdLoadCallback3.horizontalDivider((float) 0.5, 54, 4, 0L, emptyMarker9, MiscUtils2.paddingSymmetricWithDefaults(modifierCompanion, f2, 0.0f, 2));
-                    composer.end(false);
+                    Dividers.horizontalDivider((float) 0.5, 54, 4, 0L, emptyMarker9, PaddingModifiers.paddingSymmetric(modifierCompanion, f2, 0.0f, 2));
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1660928887);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String stringRes2 = LauncherUtilKt.getStringRes(emptyMarker9, faq.getText());
                 String targetName = faq.getTargetName();
@@ -131,20 +150,20 @@ public final class FaqSheetContent implements Function2 {
                 FaqContent.showFaqItemRow(null, stringRes2, targetName, (Function0) rememberedValue, emptyMarker9, 0);
                 i = i2;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (this.showUninstall) {
                 composer.startReplaceGroup(-1203926048);
                 // The divider before the uninstall row appears only when at least one FAQ row sits
                 // above it.
                 if (!((Collection) list).isEmpty()) {
                     composer.startReplaceGroup(-1203866094);
-                    AdLoadCallback3.horizontalDivider((float) 0.5, 54, 4, 0L, emptyMarker9, MiscUtils2.paddingSymmetricWithDefaults(modifierCompanion, f2, 0.0f, 2));
-                    composer.end(false);
+                    Dividers.horizontalDivider((float) 0.5, 54, 4, 0L, emptyMarker9, PaddingModifiers.paddingSymmetric(modifierCompanion, f2, 0.0f, 2));
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1203765592);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                String stringRes3 = LauncherUtilKt.getStringRes(emptyMarker9, ReviewStringRes.feature_review_faq_how_do_I_uninstall_this_app);
+                String stringRes3 = LauncherUtilKt.getStringRes(emptyMarker9, StringResourceIds2.feature_review_faq_how_do_I_uninstall_this_app);
                 // This row's remembered lambda depends only on onFaqClick, since it carries no faq
                 // item.
                 boolean uninstallChanged = composer.changed(onFaqClick);
@@ -154,39 +173,39 @@ public final class FaqSheetContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 FaqContent.showFaqItemRow(null, stringRes3, "how_to_uninstall", (Function0) rememberedValue2, emptyMarker9, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1203426328);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Spacer2.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
-            ComposeModifier c3 = MiscUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2);
-            HorizontalAlignment2 horizontalAlignment2 = AlignmentConstants.centerVertically;
-            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, horizontalAlignment2, emptyMarker9, 48);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LauncherComposeScope launcherComposeScope2 = composer.currentLocals();
-            ComposeModifier c4 = androidx.compose.ui.b.d(emptyMarker9, c3);
+            Spacers.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, f2));
+            Modifier c3 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2);
+            Alignment.Vertical horizontalAlignment2 = AlignmentConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, horizontalAlignment2, emptyMarker9, 48);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap launcherComposeScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier c4 = androidx.compose.ui.b.d(emptyMarker9, c3);
             Function0 function02 = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function02);
             } else {
                 composer.useNode();
             }
-            ComposeUtils4.updateState(emptyMarker9, rowPolicy, androidx.compose.ui.node.d.f);
-            ComposeUtils4.updateState(emptyMarker9, launcherComposeScope2, androidx.compose.ui.node.d.e);
-            ComposeUtils4.updateState(emptyMarker9, hashCode2, androidx.compose.ui.node.d.g);
-            ComposeUtils4.sideEffect(emptyMarker9, androidx.compose.ui.node.d.h_2);
-            ComposeUtils4.updateState(emptyMarker9, c4, androidx.compose.ui.node.d.d);
+            NodeUpdater.updateState(emptyMarker9, rowPolicy, androidx.compose.ui.node.d.f);
+            NodeUpdater.updateState(emptyMarker9, launcherComposeScope2, androidx.compose.ui.node.d.e);
+            NodeUpdater.updateState(emptyMarker9, hashCode2, androidx.compose.ui.node.d.g);
+            NodeUpdater.sideEffect(emptyMarker9, androidx.compose.ui.node.d.h_2);
+            NodeUpdater.updateState(emptyMarker9, c4, androidx.compose.ui.node.d.d);
             Function0 closeClick = AssistantSupport.withClickEvent("close", null, onClose, emptyMarker9, 6, 2);
             float f3 = 10;
             CornerShape shape = CornerShapes.rounded(f3);
-            EdgePadding defaultPadding = ProgressDefaults.contentPadding;
-            LocalKey colorsKey2 = ColorsLocal.localColorScheme;
+            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ProvidableCompositionLocal colorsKey2 = Material3Bridge.LOCAL_COLOR_SCHEME;
             ColorValue buttonColors = ColorValue.copy(ProgressDefaults.colors((ThemeColors) composer2.consume(colorsKey2)), 0L, ((ThemeColors) composer2.consume(colorsKey2)).contentColor, 13);
             float f4 = 24;
             // Gives 24 horizontal and 10 vertical padding inside the feedback button.
-            EdgePadding buttonPadding = new EdgePadding(f4, f3, f4, f3);
+            PaddingValues buttonPadding = ModifierExtensions.paddingValues(f4, f3, 0);
             // The weight is the constant 1, so this check always passes. Both buttons get weight 1
             // and split the row width equally.
             if (!(1.0f > 0.0)) {
@@ -197,7 +216,7 @@ public final class FaqSheetContent implements Function2 {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier feedbackWeight = new WeightModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-            String stringRes4 = LauncherUtilKt.getStringRes(emptyMarker9, ReviewStringRes.feature_review_leave_feedback);
+            String stringRes4 = LauncherUtilKt.getStringRes(emptyMarker9, StringIds.feature_review_leave_feedback);
             boolean feedbackChanged = composer.changed(onFaqClick);
             Object rememberedValue3 = composer.rememberedValue();
             if (feedbackChanged || rememberedValue3 == empty) {
@@ -207,9 +226,9 @@ public final class FaqSheetContent implements Function2 {
             ComposeUtils2.ActionDialogButton(feedbackWeight, false, stringRes4, "feedback", null, (Function0) rememberedValue3, emptyMarker9, 3072, 18);
             // Closes the button row node; the later end(true) closes the column. This order must
             // mirror the two startReusableNode calls.
-            composer.end(true);
-            Spacer2.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, 8));
-            composer.end(true);
+            composer.endNode();
+            Spacers.spacer(emptyMarker9, SizeModifiers.height(modifierCompanion, 8));
+            composer.endNode();
         } else {
             // Skipping keeps the previously composed content unchanged.
             composer.skipToGroupEnd();

@@ -1,5 +1,12 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
+
 import easy.launcher.assistant.features.commands.flashlight.presentation.FlashlightElementPayload;
 import easy.launcher.assistant.presentation.interactive.DeactivationEffect;
 import easy.launcher.assistant.presentation.interactive.ElementLifecycle;
@@ -31,25 +38,25 @@ public final class FlashlightElement implements HandlerSet {
         return this.deactivation;
     }
 
-    public final void renderContent(FlashlightElementPayload state, RenderMode mode, boolean animate, EmptyMarker9 composer, int i) {
+    public final void renderContent(FlashlightElementPayload state, RenderMode mode, boolean animate, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginGroup(340067368);
+        composerImpl.startRestartGroup(340067368);
         int changed;
         // Mask 6 holds the change bits for state and mask 48 those for mode. When the caller
         // leaves them unset they are computed here: 4 or 32 means changed, 2 or 16 means
         // unchanged.
         if ((i & 6) == 0) {
-            changed = (composerImpl.changedObject(state) ? 4 : 2) | i;
+            changed = (composerImpl.changed(state) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= composerImpl.changedInt(mode.ordinal()) ? 32 : 16;
+            changed |= composerImpl.changed(mode.ordinal()) ? 32 : 16;
         }
         boolean frozen = false;
         // 19 is 1|2|16. Rendering is skipped only when the result equals 18, meaning state and
         // mode are both unchanged and bit 1 is clear.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Only RenderMode.Frozen marks the overlay as frozen. animate is read only to be
             // passed to the restart block.
             if (mode == RenderMode.Frozen) {
@@ -59,16 +66,16 @@ public final class FlashlightElement implements HandlerSet {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // When this scope recomposes, the restart block re-runs rendering with the same
             // arguments.
-            endRestartGroup.block = new ElementRenderLambda(this, state, mode, animate, i, 2);
+            endRestartGroup.updateScope(new ElementRenderLambda(this, state, mode, animate, i, 2));
         }
     }
 
     @Override
-    public final void render(ElementPayload state, RenderMode mode, boolean animate, EmptyMarker9 composer, int i) {
+    public final void render(ElementPayload state, RenderMode mode, boolean animate, Composer composer, int i) {
         // state must be a FlashlightElementPayload; any other payload fails the cast with
         // ClassCastException.
         renderContent((FlashlightElementPayload) state, mode, animate, composer, i);

@@ -1,12 +1,48 @@
 package easy.launcher;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import easy.launcher.composer.TextStylesKt;
+import easy.launcher.composer.VectorIconBuilder;
+import easy.launcher.composer.MaterialHandOns;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay;
 import com.ralvolia.core.auth.model.User;
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity;
 import com.ralvolia.feature.notes.ui.EetNotesListActivity;
-import com.ralvolia.feature.notes.ui.EetNotesListViewModel$SortBy;
+import com.ralvolia.feature.notes.ui.EetNotesListViewModel;
 import com.ralvolia.feature.notes.ui.SortSelectionCallback;
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity;
 import com.ralvolia.promos.getjar.config.GetJarRemoteConfig;
@@ -42,6 +78,8 @@ import kotlinx.coroutines.selects.SelectInstance;
  * obj is an extra argument that only some variants read.
  */
 public final class ScreenContentLambda7 implements Function3 {
+    /** The notes sort icon (material AutoMirrored.Filled.Sort), built on first use. */
+    private static ImageVector sortIcon;
     public final int variant;
     public final Object first;
     public final Object second;
@@ -90,7 +128,7 @@ public final class ScreenContentLambda7 implements Function3 {
         SponsoredPostsActivity activity = (SponsoredPostsActivity) this.second;
         androidx.compose.foundation.lazy.b listState = (androidx.compose.foundation.lazy.b) this.third;
         ReviewViewModel paddingValues = (ReviewViewModel) obj;
-        ComposerApi composer = (ComposerApi) obj2;
+        Composer composer = (Composer) obj2;
         int dirty = (Integer) obj3;
         // When the padding's bits in dirty are 0, the composer is asked. It records 4 if the
         // padding changed and 2 if not, so the skip test below has a definite answer.
@@ -102,7 +140,7 @@ public final class ScreenContentLambda7 implements Function3 {
         // is allowed. Dirty 20 (padding changed) gives 16, so the body runs.
         boolean z = (dirty & 0x13) != 18;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(dirty & 1, z)) {
+        if (composerImpl.shouldExecute(z, dirty & 1)) {
             ClockEvent value = (ClockEvent) postsState.getValue();
             // Only ValueHolder5 and LoadedEvent carry posts. Every other state yields null and
             // takes the empty branch.
@@ -113,23 +151,23 @@ public final class ScreenContentLambda7 implements Function3 {
                 // and loaded therefore replaces the subtree instead of reusing the other branch's
                 // slots.
                 composerImpl.startReplaceGroup(1309701222);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1309701223);
                 // currentPosts is overwritten on every composition that has data, so it always
                 // holds the last rendered list.
                 activity.currentPosts = data.posts;
-                EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                ComposeModifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
-                MeasurePolicy boxMeasurePolicy = BoxPolicies.boxPolicy(AlignmentConstants.TOP_START, false);
-                int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-                ComposeModifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
-                CompositionLocalsHolder.companion.getClass();
+                Modifier baseModifier = Modifier.Companion;
+                Modifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.topStart, false);
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = androidx.compose.ui.node.d.b;
                 // A node can only be emitted while an applier is present. invalidApplier is
                 // expected to throw, and throw null makes sure this path never continues.
-                if (composerImpl.applier == null) {
+                if (composerImpl.getApplier() == null) {
                     Checks.invalidApplier();
                     throw null;
                 }
@@ -137,7 +175,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 // Otherwise the node already at this position is reused, and only its properties
                 // are reassigned below.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -145,14 +183,14 @@ public final class ScreenContentLambda7 implements Function3 {
                 ComposerSetter.set(composer, boxMeasurePolicy, androidx.compose.ui.node.d.f);
                 ComposerSetter.set(composer, localMap, androidx.compose.ui.node.d.e);
                 ComposerSetter.set(composer, compositeKeyHash, androidx.compose.ui.node.d.g);
-                ComposerSetter.applyUpdate(composer, androidx.compose.ui.node.d.h_2);
+                NodeUpdater.applyUpdate(composer, androidx.compose.ui.node.d.h_2);
                 ComposerSetter.set(composer, modifier, androidx.compose.ui.node.d.d);
-                ComposeModifier listModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
+                Modifier listModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
                 boolean changed = composerImpl.changedInstance(data) | composerImpl.changedInstance(activity);
                 Object remembered = composerImpl.rememberedValue();
                 // The remembered slot is EMPTY on the first composition, so the content lambda is
                 // built then. After that it is rebuilt only when data or activity changes.
-                if (changed || remembered == ComposerKeys.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SponsoredPostsContent(0, data, activity);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -163,8 +201,8 @@ public final class ScreenContentLambda7 implements Function3 {
                         new LazyListScrollbarsSource(ScrollbarsSizing.DEFAULT, listState), composer), null, composer, 0, 2);
                 // end(true) closes the box node, then end(false) closes the loaded-branch group.
                 // The order must mirror the opens.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -175,8 +213,8 @@ public final class ScreenContentLambda7 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        ComposeMarker emptyMarker = ComposerKeys.EMPTY;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Modifier baseModifier = Modifier.Companion;
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;
@@ -187,7 +225,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 Function0 function0 = (Function0) second;
                 Function0 function02 = (Function0) third;
                 ReviewViewModel paddingValues = (ReviewViewModel) obj;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 // Same padding change check as in renderSponsoredPosts: 4 if changed, 2 if not.
                 if ((dirty & 6) == 0) {
@@ -195,7 +233,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
                 boolean z = (dirty & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     // Any DownloadingState is shown as DownloadingState2 with 1.0F. Every other
                     // state passes through unchanged.
                     EmptyBase4 shownState = progressState instanceof DownloadingState ? new DownloadingState2(1.0F) : progressState;
@@ -220,13 +258,13 @@ public final class ScreenContentLambda7 implements Function3 {
                 List list = (List) first;
                 Map allLaunchableApplications = (Map) second;
                 Function1 onAppClicked = (Function1) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 // Only one tracked argument here, so the skip test uses 0x11. Dirty 16 gives 16
                 // and may skip, while 17 (forced) gives 17 and the body runs. obj is never read.
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     SectionCard.card(null, ComposableLambdaFactory.composableLambda(-250765830, new AppGridContent(list, allLaunchableApplications, onAppClicked), composer), composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -237,11 +275,11 @@ public final class ScreenContentLambda7 implements Function3 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) first;
                 State appsState = (State) second;
                 State searchTextState = (State) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     List filteredApps = (List) appsState.getValue();
                     String searchText = (String) searchTextState.getValue();
                     // These three remember slots are positional. They must be read in this order
@@ -277,36 +315,36 @@ public final class ScreenContentLambda7 implements Function3 {
                 // Variants 4 and 5 delegate with the stored fields and the three invoke arguments
                 // cast to padding, composer and changed flags.
                 return EetNewsFollowingActivity.composeFollowedList((String) first, (EetNewsFollowingActivity) second, (State) third, (ReviewViewModel) obj,
-                        (ComposerApi) obj2, (Integer) obj3);
+                        (Composer) obj2, (Integer) obj3);
             case 5:
                 return EetNewsSearchActivity.ArticleList((androidx.compose.foundation.lazy.b) first, (State) second,
-                        (EetNewsSearchActivity) third, (ReviewViewModel) obj, (ComposerApi) obj2, (Integer) obj3);
+                        (EetNewsSearchActivity) third, (ReviewViewModel) obj, (Composer) obj2, (Integer) obj3);
             case 6: {
                 EetNoteEditActivity activity = (EetNoteEditActivity) first;
                 State noteState = (State) second;
                 MutableValue showResetDialog = (MutableValue) third;
                 ReviewViewModel paddingValues = (ReviewViewModel) obj;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 if ((dirty & 6) == 0) {
                     dirty |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
                 }
                 boolean z = (dirty & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
-                    ComposeModifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
-                    ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(Arrangements.TOP, AlignmentConstants.COLUMN_START, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
-                    CompositionLocalsHolder.companion.getClass();
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
+                    Modifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d.b;
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -314,13 +352,13 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, columnMeasurePolicy, androidx.compose.ui.node.d.f);
                     ComposerSetter.set(composer, localMap, androidx.compose.ui.node.d.e);
                     ComposerSetter.set(composer, compositeKeyHash, androidx.compose.ui.node.d.g);
-                    ComposerSetter.applyUpdate(composer, androidx.compose.ui.node.d.h_2);
+                    NodeUpdater.applyUpdate(composer, androidx.compose.ui.node.d.h_2);
                     ComposerSetter.set(composer, modifier, androidx.compose.ui.node.d.d);
                     // The banner and divider come before the editor in the column, so they stay
                     // above it.
-                    AdMobBannerAd.banner(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), LauncherUtilKt.stringResource(composer, ResourceIds3.admob_banner), ActivityNavigator.fromActivity(activity), null, null, composer, 6, 56);
-                    AdLoadCallback3.divider(0.0F, 0, 7, 0L, composer, null);
-                    Note note = (Note) noteState.getValue();
+                    AdMobBannerAd.banner(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), LauncherUtilKt.getStringRes(composer, StringIds.admob_banner), ActivityNavigator.fromActivity(activity), null, null, composer, 6, 56);
+                    Dividers.horizontalDivider(0.0F, 0, 7, 0L, composer, null);
+                    NoteState note = (NoteState) noteState.getValue();
                     boolean changed = composerImpl.changedInstance(activity);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyMarker) {
@@ -337,7 +375,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     Classifier.noteEditor(note, function1, (Function1) remembered1, null, composer, 6);
                     // end(true) closes the column before the dialog group, so the dialog is
                     // composed outside the column's layout.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     if ((Boolean) showResetDialog.getValue()) {
                         composerImpl.startReplaceGroup(-476132526);
                         // Not keyed: created on the first composition and reused afterwards, so it
@@ -350,12 +388,12 @@ public final class ScreenContentLambda7 implements Function3 {
                         ComposableLambdaFactory.dialog((Function0) remembered2, ComposableLambdaFactory.composableLambda(-1880097494, new LambdaDispatcher(4, activity, showResetDialog), composer), null,
                                 ComposableLambdaFactory.composableLambda(-1449044760, new ScreenLambdasDialog(showResetDialog, 2), composer), Preferences2.DIALOG_CONTENT, null, null, 0L, 0L, 0L, 0L, 0.0F,
                                 null, composer, 199734, 16340);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // An empty group with its own key keeps the slot layout aligned while the
                         // dialog is hidden.
                         composerImpl.startReplaceGroup(-474939925);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -366,21 +404,21 @@ public final class ScreenContentLambda7 implements Function3 {
                 EetNotesListActivity activity = (EetNotesListActivity) first;
                 State sortByState = (MutableValue) second;
                 MutableValue menuState = (MutableValue) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
-                    String title = LauncherUtilKt.stringResource(composer, FeatureNotesStringIds.feature_notes_sort_option);
-                    ImageVector sortIcon = SortIcons.sortIcon;
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
+                    String title = LauncherUtilKt.getStringRes(composer, NotesStringIds.feature_notes_sort_option);
+                    ImageVector sortIcon = ScreenContentLambda7.sortIcon;
                     // SortIcons.sortIcon is a shared static cache. Two first uses at once would
                     // each build an identical icon, and the last write wins.
                     if (sortIcon == null) {
                         // Builds and caches the sort icon on first use.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Sort", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                        List emptyPath = VectorPaths.EMPTY_PATH;
-                        SolidFill fill = new SolidFill(Color2.BLACK);
-                        PathBuilder path = new PathBuilder(1);
+                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.Sort", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        List emptyPath = VectorKt.getEmptyPath();
+                        SolidColor fill = TextStylesKt.SolidBrush(ComposeColors.black);
+                        PathBuilder path = new PathBuilder();
                         // Three bars on the 24 by 24 viewport, all starting at x 3. The bar from y
                         // 16 to 18 is 6 wide, the bar from y 6 to 8 is 18 wide (reaching x 21),
                         // and the bar from y 11 to 13 is 12 wide.
@@ -402,14 +440,14 @@ public final class ScreenContentLambda7 implements Function3 {
                         path.lineTo(3.0F, 11.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         sortIcon = builder.build();
-                        SortIcons.sortIcon = sortIcon;
+                        ScreenContentLambda7.sortIcon = sortIcon;
                     }
                     // A fresh list and a fresh ScreenLambdas are made on each composition; neither
                     // is remembered.
-                    List menuItems = CollectionsKt.toList(EetNotesListViewModel$SortBy.getEntries());
-                    EetNotesListViewModel$SortBy selectedItem = (EetNotesListViewModel$SortBy) sortByState.getValue();
+                    List menuItems = CollectionsKt.toList(EetNotesListViewModel.SortBy.getEntries());
+                    EetNotesListViewModel.SortBy selectedItem = (EetNotesListViewModel.SortBy) sortByState.getValue();
                     ScreenLambdas screenLambdas = new ScreenLambdas(1);
                     // The selection callback is keyed only on activity. menuState is captured
                     // whenever the callback is built or rebuilt.
@@ -420,7 +458,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 onItemSelected = (Function1) remembered;
-                    LocalKey colorSchemeKey = ColorSchemes.LOCAL_COLOR_SCHEME;
+                    ProvidableCompositionLocal colorSchemeKey = Material3Bridge.LOCAL_COLOR_SCHEME;
                     BigIntUtil.sortMenu(title, sortIcon, menuItems, selectedItem, screenLambdas, onItemSelected, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeKey)).menuBackground, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -431,26 +469,26 @@ public final class ScreenContentLambda7 implements Function3 {
                 User user = (User) first;
                 Function0 onAccountClicked = (Function0) second;
                 Function0 onConnectClicked = (Function0) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                NodeApplier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
-                    ComposeModifier modifierBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                    HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
-                    CompositionLocalsHolder.companion.getClass();
+                Applier applier = composerImpl.getApplier();
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
+                    Modifier modifierBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = androidx.compose.ui.b.d(composer, modifierBuilder);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d.b;
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -463,7 +501,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     Function2 setKeyHash = androidx.compose.ui.node.d.g;
                     ComposerSetter.set(composer, keyHash, setKeyHash);
                     Function1 applyOnDeactivate = androidx.compose.ui.node.d.h_2;
-                    ComposerSetter.applyUpdate(composer, applyOnDeactivate);
+                    NodeUpdater.applyUpdate(composer, applyOnDeactivate);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposerSetter.set(composer, modifier, setModifier);
                     String email;
@@ -489,24 +527,24 @@ public final class ScreenContentLambda7 implements Function3 {
                         photoUrl = null;
                     }
                     AccountHeader.header(emailText, displayNameText, photoUrl == null ? "" : photoUrl, onAccountClicked, composer, 0);
-                    ComposeModifier widthModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier widthModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     // The same 12 is reused for the text padding and the row padding.
                     float padding = 12;
-                    ComposeModifier paddedModifier = MiscUtils2.paddingEach(widthModifier, padding, 0.0F, padding, padding, 2);
-                    String permissionText = LauncherUtilKt.stringResource(composer, StringResourceIds2.gmail_labels_card_no_permission_text);
-                    LocalKey textStylesKey = LocalTextStyles.LOCAL;
+                    Modifier paddedModifier = PaddingModifiers.paddingEdges(widthModifier, padding, 0.0F, padding, padding, 2);
+                    String permissionText = LauncherUtilKt.getStringRes(composer, StringIds.gmail_labels_card_no_permission_text);
+                    ProvidableCompositionLocal textStylesKey = TypographyKt.getLocalTypography();
                     ComposerImpl composerImpl1 = (ComposerImpl) composer;
-                    TextKt.text(permissionText, paddedModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl1.consume(textStylesKey)).bodySmall, composer,
+                    TextComposables.text(permissionText, paddedModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerImpl1.consume(textStylesKey)).getBodySmall(), composer,
                             48, 0, 131068);
                     float dividerThickness = DividerDefaults.THICKNESS;
-                    AdLoadCallback3.divider(0.0F, 0, 3, Color2.withAlpha(0.25F, ColorSchemes.fromToken(ColorTokens.DIVIDER_TOKEN, composer)), composer, null);
-                    ComposeModifier rowModifierBuilder = MiscUtils2.paddingAll(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), padding);
-                    RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), AlignmentConstants.ROW_CENTER, composer, 6);
-                    int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LauncherComposeScope rowLocalMap = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier rowModifier = androidx.compose.ui.b.d(composer, rowModifierBuilder);
+                    AdLoadCallback3.divider(0.0F, 0, 3, ComposeColors.withAlpha(0.25F, ColorSchemes.fromToken(ColorTokens.DIVIDER_TOKEN, composer)), composer, null);
+                    Modifier rowModifierBuilder = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), padding);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), AlignmentConstants.centerVertically, composer, 6);
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = androidx.compose.ui.b.d(composer, rowModifierBuilder);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -515,16 +553,16 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, rowLocalMap, setLocalMap);
                     // The row node is nested inside the column node. The two end(true) calls below
                     // close the row first, then the column.
-                    ComposeNodeHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
+                    MiscUtilsMultiply.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, rowModifier, setModifier);
-                    ComposeModifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     ButtonStyle defaultButtonStyle = ButtonColorsFactory.DEFAULT;
-                    LocalKey colorSchemeKey = ColorSchemes.LOCAL_COLOR_SCHEME;
+                    ProvidableCompositionLocal colorSchemeKey = Material3Bridge.LOCAL_COLOR_SCHEME;
                     ButtonColors buttonColors = ButtonColorsFactory.colors(((ColorScheme) composerImpl1.consume(colorSchemeKey)).primary, ((ColorScheme) composerImpl1.consume(colorSchemeKey)).onPrimary, composer, 12);
                     androidx.compose.material3.c.a(onConnectClicked, buttonModifier, false, ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer), buttonColors, null, null, null,
                             AccountCardLambdas.CONNECT_BUTTON_CONTENT, composer, 805306416, 484);
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -534,12 +572,12 @@ public final class ScreenContentLambda7 implements Function3 {
                 String currentQuery = (String) first;
                 Function1<? super String, Unit> onQueryChange = (Function1) third;
                 Function0<Unit> onClearQuery = (Function0) second;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
-                    PanelUtils.searchField(currentQuery, onQueryChange, LauncherUtilKt.stringResource(composer, StringResourceIds2.settings_hide_apps_search_placeholder), null, onClearQuery, composer, 0,
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
+                    PanelUtils.searchField(currentQuery, onQueryChange, LauncherUtilKt.getStringRes(composer, StringIds.settings_hide_apps_search_placeholder), null, onClearQuery, composer, 0,
                             8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -550,11 +588,11 @@ public final class ScreenContentLambda7 implements Function3 {
                 List displayApps = (List) first;
                 String sourceAppPackage = (String) second;
                 Function3 optionContent = (Function3) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     SectionCard.card(null, ComposableLambdaFactory.composableLambda(-48006552, new ComposeContentLambda11(displayApps, 24, sourceAppPackage, optionContent), composer), composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -565,26 +603,26 @@ public final class ScreenContentLambda7 implements Function3 {
                 ImageVector icon = (ImageVector) first;
                 String title = (String) second;
                 String subtitle = (String) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     // The icon takes priority. The subtitle is shown only when icon is null, and
                     // when both are null an empty group is emitted. Each branch has its own group
                     // key.
                     if (icon != null) {
                         composerImpl.startReplaceGroup(-394512939);
-                        Icon2.icon(icon, title, SizeModifiers.size(baseModifier, 16), 0L, composer, 384, 8);
-                        composerImpl.end(false);
+                        MaterialHandOns.icon(icon, title, SizeModifiers.size(baseModifier, 16), ComposeColors.unbox(composer.consume(ContentColorKt.getLocalContentColor())), composer, 384);
+                        composerImpl.endReplaceGroup();
                     } else if (subtitle != null) {
                         composerImpl.startReplaceGroup(-394307223);
-                        TextKt.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composerImpl.consume(LocalTextStyles.LOCAL)).bodyLarge, composer, 0, 0, 131070);
-                        composerImpl.end(false);
+                        TextComposables.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((androidx.compose.material3.Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131070);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-394180371);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -595,11 +633,11 @@ public final class ScreenContentLambda7 implements Function3 {
                 ClockEvent weatherState = (ClockEvent) first;
                 Function0 onPermissionClicked = (Function0) second;
                 Function0 onPermissionRejected = (Function0) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     LauncherHelpers2.weatherPermissionCard(weatherState, null, onPermissionClicked, onPermissionRejected, composer, 0, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -610,11 +648,11 @@ public final class ScreenContentLambda7 implements Function3 {
                 List topAppsUsage = (List) first;
                 Function0 onTimeClicked = (Function0) second;
                 Function1 onAppClicked2 = (Function1) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     // At most the first five entries are passed on. A shorter list is passed
                     // whole, and an empty list stays empty.
                     DrawableUtils.topAppsCard(CollectionsKt.take((Iterable) topAppsUsage, 5), onTimeClicked, onAppClicked2, composer, 0);
@@ -627,11 +665,11 @@ public final class ScreenContentLambda7 implements Function3 {
                 PhotoOfTheDay photoOfTheDay = (PhotoOfTheDay) first;
                 Function1 onDateClicked = (Function1) second;
                 Function1 onSettingsClicked = (Function1) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     // The card fills the width with a fixed height of 240.
                     PhotoOfTheDayCard.card(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 240), photoOfTheDay, false, false, onDateClicked, onSettingsClicked, composer, 6, 12);
                 } else {
@@ -643,11 +681,11 @@ public final class ScreenContentLambda7 implements Function3 {
                 List platforms = (List) first;
                 Function1 onPlatformSelected = (Function1) second;
                 Function1 onPlatformLongClicked = (Function1) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     LauncherUtils2.platformPicker(platforms, 240, onPlatformSelected, onPlatformLongClicked, composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -658,8 +696,8 @@ public final class ScreenContentLambda7 implements Function3 {
                 GetJarRemoteConfig.BannerConfig bannerConfig = (GetJarRemoteConfig.BannerConfig) first;
                 NegativeOne this$0 = (NegativeOne) second;
                 String url = (String) third;
-                ComposeModifier bannerModifier = (ComposeModifier) obj;
-                ComposerApi composer = (ComposerApi) obj2;
+                Modifier bannerModifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 // Same modifier change check as for padding elsewhere: 4 if changed, 2 if not.
                 if ((dirty & 6) == 0) {
@@ -667,7 +705,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
                 boolean z = (dirty & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     GetJarRemoteConfig.BannerStyle style = bannerConfig.getStyle();
                     String backgroundUrl = style != null ? style.getBackgroundUrl() : null;
                     // A non-empty background URL selects the styled banner. A null style, a null
@@ -704,7 +742,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         // dirty & 0xe forwards only the modifier's change bits. For dirty 20 that
                         // is 4, meaning the modifier changed.
                         GetJarBanner.banner(bannerModifier, bannerShape, cardColors, contentColor, bigText, smallText, badgeLabel, buttonIconUrl, backgroundUrl2, (Function0) remembered, composer, dirty & 0xe, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(797465402);
                         ComposeColors bannerShape2 = ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer);
@@ -716,7 +754,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         GetJarBanner.banner(bannerModifier, bannerShape2, cardColors2, 0L, null, null, null, null, null, (Function0) remembered, composer, dirty & 0xe, 504);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -727,11 +765,11 @@ public final class ScreenContentLambda7 implements Function3 {
                 String title2 = (String) first;
                 SettingsViewModel viewModel = (SettingsViewModel) second;
                 State state = (State) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, z)) {
+                if (composerImpl.shouldExecute(z, dirty & 1)) {
                     SectionCard.card(null, ComposableLambdaFactory.composableLambda(-1958195647, new ScreenContentLambda6(title2, 7, viewModel, state), composer), composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -745,30 +783,30 @@ public final class ScreenContentLambda7 implements Function3 {
                 WeatherConditionsUiModel weatherData = (WeatherConditionsUiModel) first;
                 // feelsLike may be null and is appended only when present. conditions may be null
                 // too.
-                Integer feelsLike = weatherData.feelsLike;
-                String conditions = weatherData.conditions;
+                Integer feelsLike = weatherData.getFeelsLike();
+                String conditions = weatherData.getConditions();
                 int iconRes = weatherData.iconRes;
                 ClockEvent weatherState = (ClockEvent) third;
-                ComposerApi composer = (ComposerApi) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean shouldExecute = composerImpl.shouldExecute(dirty & 1, z);
-                NodeApplier applier = composerImpl.applier;
+                boolean shouldExecute = composerImpl.shouldExecute(z, dirty & 1);
+                Applier applier = composerImpl.getApplier();
                 if (shouldExecute) {
-                    ArrangementX arrangementX = Arrangements.TOP;
-                    ColumnMeasurePolicy columnMeasurePolicy = StyleHolder.columnMeasurePolicy(arrangementX, AlignmentConstants.COLUMN_START, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier modifier = androidx.compose.ui.b.d(composer, baseModifier);
-                    CompositionLocalsHolder.companion.getClass();
+                    Arrangement.Vertical arrangementX = Arrangements.top;
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangementX, AlignmentConstants.start, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = androidx.compose.ui.b.d(composer, baseModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d.b;
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -781,110 +819,110 @@ public final class ScreenContentLambda7 implements Function3 {
                     Function2 setKeyHash = androidx.compose.ui.node.d.g;
                     ComposerSetter.set(composer, keyHash, setKeyHash);
                     Function1 applyOnDeactivate = androidx.compose.ui.node.d.h_2;
-                    ComposerSetter.applyUpdate(composer, applyOnDeactivate);
+                    NodeUpdater.applyUpdate(composer, applyOnDeactivate);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposerSetter.set(composer, modifier, setModifier);
-                    VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-                    AlignmentConstants horizontalStart = Arrangements.START;
-                    RowMeasurePolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
-                    int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LauncherComposeScope headerLocalMap = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier headerModifier = androidx.compose.ui.b.d(composer, baseModifier);
+                    Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
+                    Arrangement.Horizontal horizontalStart = Arrangements.start;
+                    MeasurePolicy headerRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+                    int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = androidx.compose.ui.b.d(composer, baseModifier);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerSetter.set(composer, headerRowPolicy, setMeasurePolicy);
                     ComposerSetter.set(composer, headerLocalMap, setLocalMap);
-                    ComposeNodeHelper.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
+                    MiscUtilsMultiply.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, headerModifier, setModifier);
-                    WeatherSummary rowScope = WeatherSummary.INSTANCE;
-                    ComposeModifier titleWeight = rowScope.weight(baseModifier, 1.0F);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    Modifier titleWeight = rowScope.weight(baseModifier, 1.0F, true);
                     float padding = 16;
                     // The title takes the remaining row width through weight 1 and is padded by 16
                     // on all sides. 16 sp is passed as its font size.
-                    ComposeModifier titleModifier = MiscUtils2.paddingAll(titleWeight, padding);
-                    String title = LauncherUtilKt.stringResource(composer, StringResourceIds2.weather_local_weather);
-                    LocalKey textStylesKey = LocalTextStyles.LOCAL;
+                    Modifier titleModifier = PaddingModifiers.paddingAll(titleWeight, padding);
+                    String title = LauncherUtilKt.getStringRes(composer, StringResourceIds2.weather_local_weather);
+                    ProvidableCompositionLocal textStylesKey = TypographyKt.getLocalTypography();
                     ComposerImpl composerImpl1 = (ComposerImpl) composer;
-                    TextStyleSpec titleStyle = ((Typography) composerImpl1.consume(textStylesKey)).labelLarge;
-                    TextKt.text(title, titleModifier, 0L, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 24576, 0,
+                    TextStyle titleStyle = ((androidx.compose.material3.Typography) composerImpl1.consume(textStylesKey)).getLabelLarge();
+                    TextComposables.text(title, titleModifier, 0L, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 24576, 0,
                             131052);
-                    LauncherUtils3.iconButton(retry, SizeModifiers.size(MiscUtils2.paddingEach(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11), 24), false, null, null, AnimatableFactory.BUTTON_CONTENT, composer,
+                    LauncherUtils3.iconButton(retry, SizeModifiers.size(PaddingModifiers.paddingEdges(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11), 24), false, null, null, AnimatableFactory.BUTTON_CONTENT, composer,
                             1572912, 60);
                     // This end(true) closes the header row. The nodes nest as outer column >
                     // header row, then conditions row > temperature column and icon column, then
                     // bottom row > text column. Every startReusableNode must be closed by its own
                     // end(true) in this order, or the group structure no longer matches.
-                    composerImpl.end(true);
-                    ComposeModifier conditionsRowBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                    RowMeasurePolicy conditionsRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
-                    int conditionsRowKeyHash = Long.hashCode(composerImpl1.compositeKeyHash);
-                    LauncherComposeScope conditionsRowLocalMap = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier conditionsRowModifier = androidx.compose.ui.b.d(composer, conditionsRowBuilder);
+                    composerImpl.endNode();
+                    Modifier conditionsRowBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    MeasurePolicy conditionsRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+                    int conditionsRowKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    CompositionLocalMap conditionsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier conditionsRowModifier = androidx.compose.ui.b.d(composer, conditionsRowBuilder);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerSetter.set(composer, conditionsRowPolicy, setMeasurePolicy);
                     ComposerSetter.set(composer, conditionsRowLocalMap, setLocalMap);
-                    ComposeNodeHelper.setCompositeKeyHash(conditionsRowKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
+                    MiscUtilsMultiply.updateCompositeKeyHash(conditionsRowKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, conditionsRowModifier, setModifier);
-                    ComposeModifier temperatureWeight = rowScope.weight(baseModifier, 1.0F);
-                    HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy temperatureColumnPolicy = StyleHolder.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
-                    int temperatureKeyHash = Long.hashCode(composerImpl1.compositeKeyHash);
-                    LauncherComposeScope temperatureLocalMap = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier temperatureModifier = androidx.compose.ui.b.d(composer, temperatureWeight);
+                    Modifier temperatureWeight = rowScope.weight(baseModifier, 1.0F, true);
+                    Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
+                    MeasurePolicy temperatureColumnPolicy = ColumnLayout.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
+                    int temperatureKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    CompositionLocalMap temperatureLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier temperatureModifier = androidx.compose.ui.b.d(composer, temperatureWeight);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerSetter.set(composer, temperatureColumnPolicy, setMeasurePolicy);
                     ComposerSetter.set(composer, temperatureLocalMap, setLocalMap);
-                    ComposeNodeHelper.setCompositeKeyHash(temperatureKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
+                    MiscUtilsMultiply.updateCompositeKeyHash(temperatureKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, temperatureModifier, setModifier);
-                    ValueAccessor temperatureRef = new ValueAccessor("temperature");
-                    ValueAccessor temperatureSymbolRef = new ValueAccessor("temperatureSymbol");
-                    ValueAccessor temperatureUnitRef = new ValueAccessor("temperatureUnit");
+                    ConstrainedLayoutReference temperatureRef = new ConstrainedLayoutReference("temperature");
+                    ConstrainedLayoutReference temperatureSymbolRef = new ConstrainedLayoutReference("temperatureSymbol");
+                    ConstrainedLayoutReference temperatureUnitRef = new ConstrainedLayoutReference("temperatureUnit");
                     // This replace group wraps the constraint layout state. It is closed by the
                     // first end(false) after the layout call.
                     composerImpl.startReplaceGroup(-1003410150);
                     composerImpl.startReplaceGroup(212064437);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The measurer is remembered without a key, so it keeps the density read on
                     // the first composition.
-                    Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new androidx.constraintlayout.compose.e(density);
+                        remembered = new androidx.constraintlayout.compose.Measurer(density);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    androidx.constraintlayout.compose.e measurer = (androidx.constraintlayout.compose.e) remembered;
+                    androidx.constraintlayout.compose.Measurer measurer = (androidx.constraintlayout.compose.Measurer) remembered;
                     Object remembered1 = composerImpl.rememberedValue();
                     if (remembered1 == emptyMarker) {
-                        remembered1 = new ConstraintScope();
+                        remembered1 = new ConstraintLayoutScope();
                         composerImpl.updateRememberedValue(remembered1);
                     }
-                    ConstraintScope constraintScope = (ConstraintScope) remembered1;
+                    ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) remembered1;
                     // These slots are positional and unkeyed. Each is created once and then shared
                     // between the measure policy, the helper callback and the content lambda, so
                     // they must be read in this order on every composition.
@@ -903,8 +941,8 @@ public final class ScreenContentLambda7 implements Function3 {
                     Object remembered4 = composerImpl.rememberedValue();
                     if (remembered4 == emptyMarker) {
                         Unit unit = Unit.INSTANCE;
-                        ComposeMarker policy = ComposeMarker.STATE_POLICY;
-                        MutableState remeasureRequester = new MutableState(unit, policy);
+                        SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                        MutableState remeasureRequester = SnapshotStateKt.mutableStateOf(unit, policy);
                         composerImpl.updateRememberedValue(remeasureRequester);
                         remembered4 = remeasureRequester;
                     }
@@ -936,28 +974,28 @@ public final class ScreenContentLambda7 implements Function3 {
                             ComposableLambdaFactory.composableLambda(1200550679,
                             new WeatherConditionsCardKt$WeatherConditionsCard$lambda$2$0$1$0$$inlined$ConstraintLayout$5(remeasureRequesterState,
                             constraintScope, onHelpersChanged, temperatureRef, temperatureSymbolRef, weatherData, temperatureUnitRef), composer), measurePolicy, composer, 48, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // end(false) closes the group opened before the constraint layout, and
                     // end(true) closes the temperature column.
-                    composerImpl.end(true);
-                    ComposeModifier iconWeight = rowScope.weight(baseModifier, 1.0F);
-                    ColumnMeasurePolicy iconColumnPolicy = StyleHolder.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
-                    int iconKeyHash = Long.hashCode(composerImpl1.compositeKeyHash);
-                    LauncherComposeScope iconLocalMap = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier iconColumnModifier = androidx.compose.ui.b.d(composer, iconWeight);
+                    composerImpl.endNode();
+                    Modifier iconWeight = rowScope.weight(baseModifier, 1.0F, true);
+                    MeasurePolicy iconColumnPolicy = ColumnLayout.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
+                    int iconKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier iconColumnModifier = androidx.compose.ui.b.d(composer, iconWeight);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerSetter.set(composer, iconColumnPolicy, setMeasurePolicy);
                     ComposerSetter.set(composer, iconLocalMap, setLocalMap);
-                    ComposeNodeHelper.setCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
+                    MiscUtilsMultiply.updateCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, iconColumnModifier, setModifier);
                     // A resource id of 0 is treated as no icon and replaced by the question-mark
                     // drawable.
@@ -971,18 +1009,18 @@ public final class ScreenContentLambda7 implements Function3 {
                     if (remembered8 == emptyMarker) {
                         // The shadow filter is 7% black. It is built once for the slot and does
                         // not follow theme changes.
-                        long shadowColor = Color2.withAlpha(0.07F, Color2.BLACK);
-                        TintColorFilter shadowFilter = new TintColorFilter(shadowColor, 5);
+                        long shadowColor = ComposeColors.withAlpha(0.07F, ComposeColors.black);
+                        ColorFilter shadowFilter = ComposeColors.tint(shadowColor, 5);
                         composerImpl.updateRememberedValue(shadowFilter);
                         remembered8 = shadowFilter;
                     }
-                    ColorFilterSpec shadowColorFilter = (ColorFilterSpec) remembered8;
+                    ColorFilter shadowColorFilter = (ColorFilter) remembered8;
                     Object remembered9 = composerImpl.rememberedValue();
                     // Built once for this slot and reused afterwards. The four offsets are (-1,
                     // -1), (1, -1), (-1, 1) and (2, 2), in that order.
                     if (remembered9 == emptyMarker) {
                         // Shadow offsets, each packed as (x bits << 32) | y bits.
-                        PackedOffset[] offsets = new PackedOffset[4];
+                        Object[] offsets = new Object[4];
                         float minusOne = -1;
                         // Each half is masked to 32 bits so a negative y cannot spill into x. The
                         // raw bits of -1.0F are 0xBF800000. Widened to long without the mask that
@@ -990,23 +1028,23 @@ public final class ScreenContentLambda7 implements Function3 {
                         // topLeft is 0xBF800000BF800000.
                         long topLeft = (long) Float.floatToRawIntBits(minusOne) << 32
                                 | Float.floatToRawIntBits(minusOne) & 0xffffffffL;
-                        offsets[0] = new PackedOffset(topLeft);
+                        offsets[0] = GeometryBoxes.offset(topLeft);
                         float one = 1;
                         long topRight = (long) Float.floatToRawIntBits(one) << 32
                                 | Float.floatToRawIntBits(minusOne) & 0xffffffffL;
-                        offsets[1] = new PackedOffset(topRight);
+                        offsets[1] = GeometryBoxes.offset(topRight);
                         long bottomLeft = (long) Float.floatToRawIntBits(minusOne) << 32
                                 | Float.floatToRawIntBits(one) & 0xffffffffL;
-                        offsets[2] = new PackedOffset(bottomLeft);
+                        offsets[2] = GeometryBoxes.offset(bottomLeft);
                         float two = 2;
                         long bottomRight = (long) Float.floatToRawIntBits(two) << 32
                                 | Float.floatToRawIntBits(two) & 0xffffffffL;
-                        offsets[3] = new PackedOffset(bottomRight);
+                        offsets[3] = GeometryBoxes.offset(bottomRight);
                         remembered9 = CollectionsKt.listOf(offsets);
                         composerImpl.updateRememberedValue(remembered9);
                     }
                     List shadowOffsets = (List) remembered9;
-                    ComposeModifier iconSize = SizeModifiers.size(baseModifier, 54);
+                    Modifier iconSize = SizeModifiers.size(baseModifier, 54);
                     // The shadow drawer is rebuilt when the painter changes, for example after
                     // iconRes changes. The offsets list is remembered, so it keeps its identity.
                     boolean shadowChanged = composerImpl.changedInstance(shadowOffsets) | composerImpl.changedInstance(painter);
@@ -1015,64 +1053,64 @@ public final class ScreenContentLambda7 implements Function3 {
                         remembered10 = new IconShadowDrawer(shadowOffsets, 0, painter, shadowColorFilter);
                         composerImpl.updateRememberedValue(remembered10);
                     }
-                    ComposeModifier iconModifier = MiscUtils2.drawBehind(iconSize, (Function1) remembered10);
+                    Modifier iconModifier = DrawModifierKt.drawBehind(iconSize, (Function1) remembered10);
                     // A null conditions value gives an empty content description.
                     String contentDescription = conditions == null ? "" : conditions;
-                    TintColorFilter tint;
+                    ColorFilter tint;
                     // Only the question-mark resource gets the muted tint from the color scheme;
                     // any other icon keeps its own colors. Each branch opens a group with a
                     // distinct key.
                     if (iconRes != DrawableRes.ic_baseline_question_mark_24) {
                         composerImpl.startReplaceGroup(306848731);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         tint = null;
                     } else {
                         composerImpl.startReplaceGroup(-128647477);
-                        long tintColor = ((ColorScheme) composerImpl1.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).mutedIcon;
-                        tint = new TintColorFilter(tintColor, 5);
-                        composerImpl.end(false);
+                        long tintColor = ((ColorScheme) composerImpl1.consume(Material3Bridge.LOCAL_COLOR_SCHEME)).mutedIcon;
+                        tint = ComposeColors.tint(tintColor, 5);
+                        composerImpl.endReplaceGroup();
                     }
                     AnimationSpecs.image(painter, contentDescription, iconModifier, null, null, 0.0F, tint, composer, 8, 56);
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     // The same 16 as the title padding is reused here.
-                    ComposeModifier bottomRowBuilder = MiscUtils2.paddingEach(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding, 7);
-                    RowMeasurePolicy bottomRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
-                    int bottomRowKeyHash = Long.hashCode(composerImpl1.compositeKeyHash);
-                    LauncherComposeScope bottomRowLocalMap = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier bottomRowModifier = androidx.compose.ui.b.d(composer, bottomRowBuilder);
+                    Modifier bottomRowBuilder = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding, 7);
+                    MeasurePolicy bottomRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+                    int bottomRowKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    CompositionLocalMap bottomRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier bottomRowModifier = androidx.compose.ui.b.d(composer, bottomRowBuilder);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerSetter.set(composer, bottomRowPolicy, setMeasurePolicy);
                     ComposerSetter.set(composer, bottomRowLocalMap, setLocalMap);
-                    ComposeNodeHelper.setCompositeKeyHash(bottomRowKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
+                    MiscUtilsMultiply.updateCompositeKeyHash(bottomRowKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, bottomRowModifier, setModifier);
-                    ComposeModifier textColumnBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                    ColumnMeasurePolicy textColumnPolicy = StyleHolder.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
-                    int textColumnKeyHash = Long.hashCode(composerImpl1.compositeKeyHash);
-                    LauncherComposeScope textColumnLocalMap = composerImpl.currentCompositionLocalMap();
-                    ComposeModifier textColumnModifier = androidx.compose.ui.b.d(composer, textColumnBuilder);
+                    Modifier textColumnBuilder = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    MeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(arrangementX, centerHorizontally, composer, 48);
+                    int textColumnKeyHash = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier textColumnModifier = androidx.compose.ui.b.d(composer, textColumnBuilder);
                     if (applier == null) {
                         Checks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerSetter.set(composer, textColumnPolicy, setMeasurePolicy);
                     ComposerSetter.set(composer, textColumnLocalMap, setLocalMap);
-                    ComposeNodeHelper.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
+                    MiscUtilsMultiply.updateCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, textColumnModifier, setModifier);
                     String headline = weatherData.headline;
                     // A provided headline is shown as is. Otherwise the message follows
@@ -1082,29 +1120,29 @@ public final class ScreenContentLambda7 implements Function3 {
                         composerImpl.startReplaceGroup(-1531713528);
                         if (weatherState instanceof ValueHolder5) {
                             composerImpl.startReplaceGroup(-683574788);
-                            headline = LauncherUtilKt.stringResource(composer, StringResourceIds2.weather_card_loading_forecast);
-                            composerImpl.end(false);
+                            headline = LauncherUtilKt.getStringRes(composer, StringResourceIds2.weather_card_loading_forecast);
+                            composerImpl.endReplaceGroup();
                         } else if (weatherState instanceof FailureResult) {
                             composerImpl.startReplaceGroup(-683571363);
-                            headline = LauncherUtilKt.stringResource(composer, StringResourceIds2.weather_card_an_error_occurred);
-                            composerImpl.end(false);
+                            headline = LauncherUtilKt.getStringRes(composer, StringResourceIds2.weather_card_an_error_occurred);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-683567904);
-                            headline = LauncherUtilKt.stringResource(composer, StringResourceIds2.weather_card_location_unavailable);
-                            composerImpl.end(false);
+                            headline = LauncherUtilKt.getStringRes(composer, StringResourceIds2.weather_card_location_unavailable);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-187958066);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    TextKt.text(headline, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(headline, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     String details;
                     // With no conditions, the second line is an empty string and feelsLike is
                     // ignored even when present.
                     if (conditions == null) {
                         composerImpl.startReplaceGroup(-1531245398);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         details = null;
                     } else {
                         composerImpl.startReplaceGroup(-1531245397);
@@ -1115,25 +1153,25 @@ public final class ScreenContentLambda7 implements Function3 {
                         if (feelsLike != null) {
                             composerImpl.startReplaceGroup(726479497);
                             builder.append(" \u2022 ");
-                            builder.append(LauncherUtilKt.stringResource(composer, StringResourceIds2.feels_like));
+                            builder.append(LauncherUtilKt.getStringRes(composer, StringResourceIds2.feels_like));
                             builder.append(": " + feelsLike + "\u00b0");
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(726689956);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // This closes the inner group. The end(false) after the assignment closes
                         // the outer one.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         details = builder.toString();
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    TextKt.text(details == null ? "" : details, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text(details == null ? "" : details, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                     // These close, in order, the text column, the bottom row and the outer column.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,19 @@
 package easy.launcher;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,38 +45,38 @@ public final class SizeRowContent implements Function3 {
 
     public final Object invoke(Object object, Object object2, Object object3) {
         int variant = this.variant;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean defaultFlag = false;
         // variant 0: slider row between two sample letters; otherwise: subtitle, percentage label and slider column
         switch (variant) {
             case 0: {
                 AdRequestHolder adRequestHolder = (AdRequestHolder)object;
-                ComposerHandle composer = (ComposerHandle)object2;
+                Composer composer = (Composer)object2;
                 int n5 = (Integer)object3;
                 // Recomposes unless the bits under mask 0x11 equal exactly 16; bit 0 is passed
                 // separately as the force flag.
                 boolean shouldRun = (n5 & 0x11) != 16 ? true : defaultFlag;
                 int forceFlag = n5 & 1;
-                ComposerState composerState = (ComposerState)composer;
-                if (composerState.shouldExecute(forceFlag, shouldRun)) {
-                    Modifier2 modifier = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
+                ComposerImpl composerState = (ComposerImpl)composer;
+                if (composerState.shouldExecute(shouldRun, forceFlag)) {
+                    Modifier modifier = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
                     float padding = 16;
-                    Modifier2 paddedModifier = ModifierExtensions.allPadding(modifier, padding);
-                    RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(DimensionsHelper.rowArrangement, SemanticsFallback.rowAlignment, composer, 54);
-                    int n7 = Long.hashCode(composerState.compoundKeyHash);
-                    CompositionLocalValues localValues = composerState.currentLocalMap();
-                    Modifier2 semanticsModifier3 = androidx.compose.ui.b.d(composer, paddedModifier);
+                    Modifier paddedModifier = PaddingModifiers.padding(modifier, padding);
+                    MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(DimensionsHelper.rowArrangement, SemanticsFallback.rowAlignment, composer, 54);
+                    int n7 = Long.hashCode(composerState.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composerState.getCurrentCompositionLocalMap();
+                    Modifier semanticsModifier3 = androidx.compose.ui.b.d(composer, paddedModifier);
                     Function0 function0 = androidx.compose.ui.node.d.b;
                     // A node can only be emitted when there is an applier; the throw stops the
                     // branch from falling through.
-                    if (composerState.applier == null) {
-                        ComposerCrashHandler.invalidApplier();
+                    if (composerState.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerState.startReusableNode();
                     // A new node is created while inserting; otherwise the node already at this
                     // position is reused.
-                    if (composerState.inserting) {
+                    if (composerState.getInserting()) {
                         composerState.createNode(function0);
                     } else {
                         composerState.useNode();
@@ -70,13 +84,13 @@ public final class SizeRowContent implements Function3 {
                     ComposerSetter.set(composer, rowMeasurePolicy, androidx.compose.ui.node.d.f);
                     ComposerSetter.set(composer, localValues, androidx.compose.ui.node.d.e);
                     ComposerSetter.set(composer, n7, androidx.compose.ui.node.d.g);
-                    ComposerSetter.update(composer, androidx.compose.ui.node.d.h_2);
+                    NodeUpdater.update(composer, androidx.compose.ui.node.d.h_2);
                     ComposerSetter.set(composer, semanticsModifier3, androidx.compose.ui.node.d.d);
                     // A smaller "A" (18) before the slider and a larger one (24) after it mark the
                     // two ends of the range.
-                    long smallSize = DurationConverter.packIntColorValue(18);
+                    long smallSize = TextUnits.sp(18);
                     TextWeight textWeight = TextWeight.displayWeight;
-                    TextComposable.text(
+                    TextComposables.text(
                             "A", null, 0L, smallSize, null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062
                     );
                     // The weight is the constant 1.0, so this check always passes.
@@ -85,7 +99,7 @@ public final class SizeRowContent implements Function3 {
                     }
                     // Weight 1.0, capped at Float.MAX_VALUE, then padding 16 on one axis and 0 on
                     // the other.
-                    Modifier2 modifier9 = ModifierExtensions.symmetricPadding(new BoingEffectModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), padding, 0.0f, 2);
+                    Modifier modifier9 = PaddingModifiers.symmetricPadding(new BoingEffectModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), padding, 0.0f, 2);
                     float value = this.selectedIndex;
                     int steps = this.stepCount;
                     // stepCount - 2 inner steps make every integer a stop, e.g. stepCount 5 gives
@@ -94,7 +108,7 @@ public final class SizeRowContent implements Function3 {
                     ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0f, steps - 1);
                     int innerSteps = steps - 2;
                     androidx.compose.material3.d0 sliderDefaults = androidx.compose.material3.d0.a;
-                    LocalKey colorKey = LocalColorScheme.key;
+                    ProvidableCompositionLocal colorKey = Material3Bridge.LOCAL_COLOR_SCHEME;
                     // The first two colors are primary; the third is tertiary at 30% alpha.
                     SliderColorSet sliderColors = androidx.compose.material3.d0.d(
                             ((ColorPalette)composerState.consume(colorKey)).primary,
@@ -107,7 +121,7 @@ public final class SizeRowContent implements Function3 {
                     Object remembered = composerState.rememberedValue();
                     // The change callback is wrapped once per listener instance and reused across
                     // recompositions.
-                    if (changed || remembered == RememberSentinel.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new FunctionAdapter2(onChange, 3);
                         composerState.updateRememberedValue(remembered);
                     }
@@ -125,10 +139,10 @@ public final class SizeRowContent implements Function3 {
                             0,
                             328
                     );
-                    TextComposable.text(
-                            "A", null, 0L, DurationConverter.packIntColorValue(24), null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062
+                    TextComposables.text(
+                            "A", null, 0L, TextUnits.sp(24), null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062
                     );
-                    composerState.endGroup(true);
+                    composerState.endNode();
                 } else {
                     composerState.skipToGroupEnd();
                 }
@@ -136,45 +150,45 @@ public final class SizeRowContent implements Function3 {
             }
             default: {
                 AdRequestHolder holder2 = (AdRequestHolder)object;
-                ComposerHandle composer2 = (ComposerHandle)object2;
+                Composer composer2 = (Composer)object2;
                 int n5 = (Integer)object3;
                 // If the caller left the holder's bits unset, the composer decides: 4 means
                 // changed, 2 unchanged.
                 if ((n5 & 6) == 0) {
-                    n5 |= ((ComposerState)composer2).changed(holder2) ? 4 : 2;
+                    n5 |= ((ComposerImpl)composer2).changed(holder2) ? 4 : 2;
                 }
                 // Skips only when the bits under mask 0x13 equal exactly 18: not forced, and the
                 // holder is known to be unchanged.
                 boolean shouldRun = (n5 & 0x13) != 18;
                 int forceFlag = n5 & 1;
-                ComposerState composerState2 = (ComposerState)composer2;
-                if (composerState2.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl composerState2 = (ComposerImpl)composer2;
+                if (composerState2.shouldExecute(shouldRun, forceFlag)) {
                     ResourceText.subtitle(ResourceText.stringFor(composer2, StringIds.settings_text_size_subtitle), null, composer2, 0);
                     // A spacer with weight 1 takes the free space and pushes the percentage label
                     // to the end.
-                    Spacer2.spacer(composer2, AdRequestHolder.weight(holder2, 1.0f));
+                    Spacers.spacer(composer2, AdRequestHolder.weight(holder2, 1.0f));
                     List list2 = AppVersions.all;
                     int n6 = this.selectedIndex;
                     // Index to label: 1 → 110%, 2 → 120%, 3 → 130%, 4 → 140%; 0 and any other
                     // value show 100%.
                     String string = n6 != 1 ? (n6 != 2 ? (n6 != 3 ? (n6 != 4 ? "100%" : "140%") : "130%") : "120%") : "110%";
                     LocalKey typographyKey = TypographyLocals.key;
-                    TextStyleSpec bodyStyle = ((TextStyles)composerState2.consume(typographyKey)).bodyStyle;
-                    TextComposable.text(
-                            string, null, ((ColorPalette)composerState2.consume(LocalColorScheme.key)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066
+                    TextStyle bodyStyle = ((TextStyles)composerState2.consume(typographyKey)).bodyStyle;
+                    TextComposables.text(
+                            string, null, ComposeColors.primary((ColorScheme) composerState2.consume(Material3Bridge.LOCAL_COLOR_SCHEME)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066
                     );
-                    Modifier2 modifier9 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
-                    ColumnMeasurePolicy columnMeasurepolicy9 = RememberedValues.rememberValue(DimensionsHelper.columnArrangement, SemanticsFallback.columnAlignment, composer2, 0);
-                    int n7 = Long.hashCode(composerState2.compoundKeyHash);
-                    CompositionLocalValues localValues = composerState2.currentLocalMap();
-                    Modifier2 semanticsModifier3 = androidx.compose.ui.b.d(composer2, modifier9);
+                    Modifier modifier9 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy columnMeasurepolicy9 = RememberedValues.rememberValue(DimensionsHelper.columnArrangement, SemanticsFallback.columnAlignment, composer2, 0);
+                    int n7 = Long.hashCode(composerState2.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composerState2.getCurrentCompositionLocalMap();
+                    Modifier semanticsModifier3 = androidx.compose.ui.b.d(composer2, modifier9);
                     Function0 function0 = androidx.compose.ui.node.d.b;
-                    if (composerState2.applier == null) {
-                        ComposerCrashHandler.invalidApplier();
+                    if (composerState2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerState2.startReusableNode();
-                    if (composerState2.inserting) {
+                    if (composerState2.getInserting()) {
                         composerState2.createNode(function0);
                     } else {
                         composerState2.useNode();
@@ -183,11 +197,11 @@ public final class SizeRowContent implements Function3 {
                     ComposerSetter.set(composer2, columnMeasurepolicy9, androidx.compose.ui.node.d.f);
                     ComposerSetter.set(composer2, localValues, androidx.compose.ui.node.d.e);
                     ComposerSetter.set(composer2, n7, androidx.compose.ui.node.d.g);
-                    ComposerSetter.update(composer2, androidx.compose.ui.node.d.h_2);
+                    NodeUpdater.update(composer2, androidx.compose.ui.node.d.h_2);
                     ComposerSetter.set(composer2, semanticsModifier3, androidx.compose.ui.node.d.d);
                     // The slider gets the same index, step count and callback as the label above.
                     TokenMatcher.textSizeSlider(n6, this.stepCount, this.onSelectedIndexChange, null, composer2, 0);
-                    composerState2.endGroup(true);
+                    composerState2.endNode();
                 } else {
                     composerState2.skipToGroupEnd();
                 }

@@ -1,5 +1,21 @@
 package easy.launcher;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.RecomposeScope;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +30,7 @@ public abstract class WidgetBackgroundKt
      * workspace widget transparency preference, clipped to the theme corner shape and clickable
      * only when onClick is non-null.
      */
-    public static final void WidgetBackground(ComposeModifier modifier, BoxAlignment contentAlignment, boolean noBackground, Function0 onClick, androidx.compose.runtime.internal.a content, EmptyMarker9 composer, int changed, int defaultBits) {
+    public static final void WidgetBackground(Modifier modifier, BoxAlignment contentAlignment, boolean noBackground, Function0 onClick, androidx.compose.runtime.internal.a content, Composer composer, int changed, int defaultBits) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(519889199);
         int dirty = changed;
@@ -45,7 +61,7 @@ public abstract class WidgetBackgroundKt
         }
         // The body runs unless every parameter slot reports unchanged (9362); in that case the
         // whole group is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if ((defaultBits & 2) != 0) {
                 contentAlignment2 = AlignmentConstants.topStart;
             }
@@ -55,7 +71,7 @@ public abstract class WidgetBackgroundKt
             if ((defaultBits & 8) != 0) {
                 onClick = null;
             }
-            PreferenceStore2 prefStore = (PreferenceStore2) composerImpl.consume(CompositionLocals.preferenceStore);
+            Preferences prefStore = (Preferences) composerImpl.consume(LocalPreferencesKt.getLocalPreferences());
             float f;
             // With noBackground the preference is never read and the transparency is 0, which
             // gives a fully opaque surface colour.
@@ -66,47 +82,47 @@ public abstract class WidgetBackgroundKt
                 try {
                     Result.Companion companion = Result.Companion;
                     // The preference holds a percent, so 40 becomes a transparency of 0.4.
-                    transparencyResult = Result.constructor_impl(prefStore.get("workspace_widget_transparency", prefStore.defaultValue) / 100.0f);
+                    transparencyResult = (prefStore.get("workspace_widget_transparency", prefStore.defaultValue) / 100.0f);
                 }
                 catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;
-                    transparencyResult = Result.constructor_impl(ResultKt.createFailure(th));
+                    transparencyResult = ResultKt.createFailure(th);
                 }
-                Throwable exceptionOrNull = Result.exceptionOrNull_impl(transparencyResult);
+                Throwable exceptionOrNull = transparencyResult instanceof Result.Failure ? ((Result.Failure) transparencyResult).exception : null;
                 if (exceptionOrNull != null) {
                     Timber.Forest.w(StringUtils.concat("Failed to get workspace widget transparency percent: ", exceptionOrNull.getMessage()));
                 }
                 // Falls back to 25% transparency when the preference can't be read
-                if (Result.isFailure_impl(transparencyResult)) {
+                if (transparencyResult instanceof Result.Failure) {
                     transparencyResult = 0.25f;
                 }
                 f = ((Number) transparencyResult).floatValue();
             }
-            ColorScheme colorScheme = (ColorScheme) composerImpl.consume(LocalColorScheme.key);
+            ColorScheme colorScheme = (ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME);
             int textDefault = TextDefaults.defaultValue;
-            long surfaceColor = colorScheme.surface;
+            long surfaceColor = ComposeColors.surface(colorScheme);
             // Alpha is the complement of the transparency, clamped to [0, 1]: 0.4 gives alpha 0.6,
             // and 150 percent gives alpha 0.
-            long backgroundColor = Color2.withAlpha(RangesKt.coerceIn(1.0f - f, 0.0f, 1.0f), surfaceColor);
+            long backgroundColor = ComposeColors.withAlpha(RangesKt.coerceIn(1.0f - f, 0.0f, 1.0f), surfaceColor);
             // The clip is applied before the background so the fill follows the rounded shape.
-            ComposeModifier then = DrawModifiers.background(ArrowBackIcons.clip(modifier, ((ShapeTheme) composerImpl.consume(ShapeKeyMapper.shapeProvider)).cornerShape), backgroundColor, AnimatableFactory.defaultShape).then(onClick != null ? androidx.compose.foundation.e.d(ModifierCompanion.instance, false, null, null, onClick, 15) : ModifierCompanion.instance);
-            ComposeModifier composeModifier = then;
+            Modifier then = DrawModifiers.background(ArrowBackIcons.clip(modifier, ((ShapeTheme) composerImpl.consume(ShapeKeyMapper.shapeProvider)).cornerShape), backgroundColor, AnimatableFactory.defaultShape).then(onClick != null ? androidx.compose.foundation.e.d(Modifier.Companion, false, null, null, onClick, 15) : Modifier.Companion);
+            Modifier composeModifier = then;
             int i2 = (dirty & 112) | ((dirty >> 3) & 7168);
-            Alignment3 measurePolicy = BoxAlignments.measurePolicy(contentAlignment2, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LauncherComposeScope localMap = composerImpl.currentCompositionLocalMap();
-            ComposeModifier materialized = androidx.compose.ui.b.d(composerImpl, composeModifier);
-            CompositionLocalsHolder.companion.getClass();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment2, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.d(composerImpl, composeModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.d.b;
             // A node can only be emitted with an applier; without one this throws.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 Checks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused and
             // only its properties are set below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -116,16 +132,16 @@ public abstract class WidgetBackgroundKt
             NodeUpdater.set(composerImpl, hashCode, androidx.compose.ui.node.d.g);
             NodeUpdater.update(composerImpl, androidx.compose.ui.node.d.h_2);
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.d.d);
-            content.invoke(BoxContentScope.instance, composerImpl, Integer.valueOf(((i2 >> 6) & 112) | 6));
-            composerImpl.end(true);
+            content.invoke(BoxScopeInstance.INSTANCE, composerImpl, Integer.valueOf(((i2 >> 6) & 112) | 6));
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block gets the caller's original changed and defaultBits so that
         // recomposition applies the same defaults again.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeActionWrapper(modifier, contentAlignment2, noBackground, onClick, content, changed, defaultBits);
+            scope.updateScope(new ComposeActionWrapper(modifier, contentAlignment2, noBackground, onClick, content, changed, defaultBits));
         }
     }
 }

@@ -1,28 +1,30 @@
 package com.ralvolia.feature.review.dialog;
 
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.view.Window;
 
 import androidx.compose.foundation.e;
 
-import easy.launcher.BackIconProvider;
-import easy.launcher.CollectedState;
-import easy.launcher.Color2;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.State;
+import easy.launcher.ComposeColors;
 import easy.launcher.ComposableContentLambda3;
 import easy.launcher.ComposableLambdaFactory;
-import easy.launcher.ComposeModifier;
-import easy.launcher.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import easy.launcher.EmptyClickAction;
-import easy.launcher.EmptySentinel;
+import androidx.compose.runtime.EffectsKt;
 import easy.launcher.ModifierCompanion;
-import easy.launcher.RestartScope;
+import androidx.compose.runtime.RecomposeScope;
 import easy.launcher.ReviewDialogViewModel;
 import easy.launcher.ReviewFlowCloseAction;
 import easy.launcher.ReviewFlowState;
 import easy.launcher.ScreenContentLambda2;
 import easy.launcher.SectionLayouts;
-import easy.launcher.SideEffects;
 import easy.launcher.SizeModifiers;
 import easy.launcher.SystemBarsController;
 
@@ -45,19 +47,19 @@ public abstract class ReviewFlowLayout {
                 | (composerImpl.changedInstance(window) ? 2048 : 1024);
         // Skipping is possible only when all four slots read unchanged and bit 0 is clear:
         // 2|16|128|1024 = 1170.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
-            CollectedState currentScreen = androidx.lifecycle.compose.a.c(viewModel.currentScreenFlow, composerImpl);
+        if (composerImpl.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
+            State currentScreen = androidx.lifecycle.compose.a.c(viewModel.getCurrentScreenFlow(), composerImpl);
             SystemBarsController systemUiController = com.google.accompanist.systemuicontroller.a.a(window, composerImpl, 0);
             Unit unit = Unit.INSTANCE;
             boolean changed2 = composerImpl.changed(systemUiController);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerConstants.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed2 || objRememberedValue == empty) {
                 objRememberedValue = new ReviewFlowLayoutKt$ReviewFlowLayout$1$1(systemUiController, null);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             // The key is the constant Unit, so it never differs between passes.
-            SideEffects.launchedEffect(composerImpl, unit, (Function2) objRememberedValue);
+            EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue, composerImpl, 6);
             // 0x380 isolates the onClose slot, where 256 means changed. The non-short-circuit |
             // keeps changedInstance running on every pass, so the remembered slots stay in step.
             boolean changed3 = (changed & 0x380) == 256 | composerImpl.changedInstance(viewModel);
@@ -66,8 +68,8 @@ public abstract class ReviewFlowLayout {
                 objRememberedValue2 = new ReviewFlowCloseAction(viewModel, onClose, 0);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            BackIconProvider.BackHandler(0, 1, composerImpl, (Function0) objRememberedValue2, false);
-            ComposeModifier fillModifier = SizeModifiers.fillMaxSize(ModifierCompanion.Companion, 1.0F);
+            BackHandlerKt.BackHandler(false, (Function0) objRememberedValue2, composerImpl, 0, 1);
+            Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             // There is no key, so this click action is created once and kept for the life of the
             // group.
             Object objRememberedValue3 = composerImpl.rememberedValue();
@@ -77,16 +79,16 @@ public abstract class ReviewFlowLayout {
             }
             // The full-size modifier gets the remembered click action. The backdrop is black at
             // 60% alpha.
-            SectionLayouts.SectionLayout(e.d(fillModifier, false, null, null, (Function0) objRememberedValue3, 14), null, null, null, null, 0, Color2.withAlpha(0.6F, Color2.black), 0L,
+            SectionLayouts.SectionLayout(e.d(fillModifier, false, null, null, (Function0) objRememberedValue3, 14), null, null, null, null, 0, ComposeColors.withAlpha(0.6F, ComposeColors.black), 0L,
                     null, ComposableLambdaFactory.composableLambda(-1992995057, new ScreenContentLambda2(14, currentScreen, viewModel, onClose, state), composerImpl), composerImpl, 806879232, 446);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // A restart repeats the call with the same arguments and the caller's original flags
             // i.
-            restartScope.updateBlock = new ComposableContentLambda3(state, viewModel, onClose, window, i, 27);
+            restartScope.updateScope(new ComposableContentLambda3(state, viewModel, onClose, window, i, 27));
         }
     }
 }

@@ -1,5 +1,7 @@
 package easy.launcher.settings.compose.screens.hideapps;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -29,19 +31,18 @@ import easy.launcher.ComposeErrors;
 import easy.launcher.NodeUpdater;
 import easy.launcher.SpecHolder;
 import easy.launcher.composer.ViewModelResolver;
-import easy.launcher.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 import easy.launcher.ClearFocusHandler;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposeSlotLambda;
 import easy.launcher.ContextCallback;
-import easy.launcher.DialogSettings;
+import androidx.compose.ui.window.DialogProperties;
 import easy.launcher.DismissLambda;
 import easy.launcher.Effects;
 import easy.launcher.HideAppsContentRestart;
 import easy.launcher.HideAppsListContent;
 import easy.launcher.HideAppsPasswordHandler;
 import easy.launcher.ListScaffold;
-import easy.launcher.PinDialogBody;
 import easy.launcher.PointerInputModifiers;
 import easy.launcher.ProgressIndicatorComposable;
 import easy.launcher.ComposeContentLambda11;
@@ -102,9 +103,9 @@ public abstract class HideAppsScreenKt {
             MutableState password = (MutableState) passwordValue;
             // dirty1 >> 6 & 0xe moves onDismiss's bits 7–9 down to bits 1–3, the callee's first
             // slot. 0x1b0 sets both bits of the next two slots, so those are not compared.
-            androidx.compose.ui.window.b.a(onDismiss, new DialogSettings(true, false, false),
+            androidx.compose.ui.window.b.a(onDismiss, new DialogProperties(true, false, false),
                     ComposableLambdaFactory.composableLambda(1037881293,
-                            new PinDialogBody(mode, onSubmit, state, password, confirmation), composerImpl),
+                            new PinDialogContent(mode, onSubmit, state, password, confirmation), composerImpl),
                     composerImpl, dirty1 >> 6 & 0xe | 0x1b0, 0);
             // The modifier argument is not read when the body runs, so the restart block receives
             // the base modifier.
@@ -239,7 +240,7 @@ public abstract class HideAppsScreenKt {
                 onBack = new HideAppsBackAction(viewModel, showSetPassword);
                 composerImpl.updateRememberedValue(onBack);
             }
-            BackHandlers.handleBack(0, 0, composerImpl, (Function0) onBack, dialogShown);
+            BackHandlerKt.BackHandler(dialogShown, (Function0) onBack, composerImpl, 0, 0);
             // Each conditional part opens a replace group with its own key, and the else branch
             // opens an empty one. This keeps the later slots aligned whether or not a dialog
             // shows.
@@ -308,7 +309,7 @@ public abstract class HideAppsScreenKt {
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.d.b;
                     if (composerImpl.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -322,7 +323,7 @@ public abstract class HideAppsScreenKt {
                     NodeUpdater.set(composerImpl, hashCode, androidx.compose.ui.node.d.g);
                     NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.h_2);
                     NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.d.d);
-                    ProgressIndicatorComposable.CircularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 63);
+                    ProgressIndicatorComposable.show(null, 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 63);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {
@@ -462,13 +463,13 @@ public abstract class HideAppsScreenKt {
                 composerImpl.updateRememberedValue(listContent);
                 content = listContent;
             }
-            ListScaffold.LazyColumn(listModifier, null, null, (Function1) content, composerImpl, 0, 6);
+            ListScaffold.scaffold(listModifier, null, null, (Function1) content, composerImpl, 0, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HideAppsContentRestart(query, apps, hiddenApps, hiddenPackages, passwordEnabled,
+            scope.updateScope((Function2) new HideAppsContentRestart(query, apps, hiddenApps, hiddenPackages, passwordEnabled,
                     function, function1, function2, function3, modifier, changed));
         }
     }

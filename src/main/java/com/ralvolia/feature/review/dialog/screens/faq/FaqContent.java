@@ -1,5 +1,16 @@
 package com.ralvolia.feature.review.dialog.screens.faq;
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
@@ -9,53 +20,52 @@ import com.ralvolia.feature.review.dialog.domain.models.FaqQuestionsListKt;
 import easy.launcher.AlignmentConstants;
 import easy.launcher.Arrangements;
 import easy.launcher.AssistantSupport;
-import easy.launcher.BaseScrollMode;
-import easy.launcher.Color2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import easy.launcher.ComposeColors;
 import easy.launcher.ColorsLocal;
 import easy.launcher.ComposableContentLambda3;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposeErrors;
-import easy.launcher.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import easy.launcher.ComposeSlotLambda;
-import easy.launcher.Composer;
+import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import easy.launcher.CompositionLocalKey;
 import easy.launcher.DefaultDismissAction;
 import easy.launcher.DefaultItemSelect;
 import easy.launcher.DividerComposable;
-import easy.launcher.EmptyPath;
-import easy.launcher.EmptySentinel;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import easy.launcher.FaqBottomSheetUpdateLambda;
 import easy.launcher.FaqSheetContent;
 import easy.launcher.HorizontalArrangement;
-import easy.launcher.Icon2;
-import easy.launcher.IconCache;
-import easy.launcher.ImageVectorBuilder;
-import easy.launcher.LocalValuesMap;
+import easy.launcher.composer.MaterialHandOns;
+import androidx.compose.ui.graphics.SolidColor;
+import easy.launcher.composer.VectorIconBuilder;
 import easy.launcher.MiscUtils2;
 import easy.launcher.ModifierCompanion;
 import easy.launcher.NodeUpdater;
-import easy.launcher.PaddingSpec;
-import easy.launcher.PathClose;
-import easy.launcher.PathMoveTo;
-import easy.launcher.PathRelativeLineTo;
-import easy.launcher.RestartScope;
+import easy.launcher.ModifierExtensions;
+import androidx.compose.ui.graphics.vector.PathNode;
+import easy.launcher.composer.TextStylesKt;
+import androidx.compose.runtime.RecomposeScope;
 import easy.launcher.ReviewDialogViewModel;
-import easy.launcher.RowAlignment;
-import easy.launcher.RowPolicy;
 import easy.launcher.SearchBarUpdateCallback;
 import easy.launcher.ShapeModifiers;
 import easy.launcher.Shapes;
 import easy.launcher.SheetController;
 import easy.launcher.SizeModifiers;
-import easy.launcher.SolidBrush;
 import easy.launcher.StyleHolder;
 import easy.launcher.Surfaces;
 import easy.launcher.TextComposables;
-import easy.launcher.TextStyle2;
+import easy.launcher.TextStyleCopies;
+import easy.launcher.RoundedShapes;
+import easy.launcher.PaddingModifiers;
+import easy.launcher.RowLayout;
+import androidx.compose.ui.text.TextStyle;
 import easy.launcher.ThemeColors;
-import easy.launcher.UiNodeDescriptor;
+import androidx.compose.ui.node.ComposeUiNode;
 import easy.launcher.UiUtils;
 
 import java.util.ArrayList;
@@ -69,11 +79,14 @@ import kotlin.reflect.KFunction;
  * FAQ screens: the bottom-sheet wrapper, the list surface, and a single clickable row.
  */
 public abstract class FaqContent {
+
+    /** The right chevron (material AutoMirrored.Filled.ArrowForwardIos), built on first use. */
+    private static ImageVector arrowForwardIos;
     /**
      * Shows the "faq" app bar with the list as its content. The list is fetched from
      * getFaqLineItemData on every executed pass.
      */
-    public static final void showFaqBottomSheet(int i, Composer composer, ComposeModifier composeModifier, SheetController bottomSheetState, ReviewDialogViewModel viewModel, Function0 onClose) {
+    public static final void showFaqBottomSheet(int i, Composer composer, Modifier composeModifier, SheetController bottomSheetState, ReviewDialogViewModel viewModel, Function0 onClose) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(739576174);
         // Two slots are set unconditionally and never compared: composeModifier to 6 and slot 3 to
@@ -83,7 +96,7 @@ public abstract class FaqContent {
                 | (composerImpl.changedInstance(onClose) ? 16384 : 8192);
         // The constant slots always pass the mask as unchanged, so skipping depends only on the
         // three compared arguments: 2|16|128|1024|8192 = 9362.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             boolean changed2 = composerImpl.changedInstance(viewModel);
             Object objRememberedValue = composerImpl.rememberedValue();
             // setCurrentScreen is rebuilt only for a new viewModel instance.
@@ -97,14 +110,14 @@ public abstract class FaqContent {
                     3078);
             // After an executed pass the restart lambda receives the companion modifier instead of
             // the caller's; a skipped pass keeps the caller's modifier.
-            composeModifier = ModifierCompanion.Companion;
+            composeModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposeModifier composeModifier2 = composeModifier;
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        Modifier composeModifier2 = composeModifier;
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FaqBottomSheetUpdateLambda(composeModifier2, viewModel, bottomSheetState, onClose, i);
+            restartScope.updateScope(new FaqBottomSheetUpdateLambda(composeModifier2, viewModel, bottomSheetState, onClose, i));
         }
     }
 
@@ -112,14 +125,14 @@ public abstract class FaqContent {
      * Each bit of defaults marks one parameter as omitted: 2 modifier, 4 padding, 8 the boolean
      * flag, 0x10 onItemClick, 0x20 onClose. list has no default bit and is always compared.
      */
-    public static final void showFaqList(List list, ComposeModifier composeModifier, PaddingSpec contentPadding, Function1 onItemClick, Function0 onClose, Composer composer, int i,
+    public static final void showFaqList(List list, Modifier composeModifier, PaddingValues contentPadding, Function1 onItemClick, Function0 onClose, Composer composer, int i,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(634874111);
         int dirtyList = i | (composerImpl.changedInstance(list) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirtyModifier;
-        ComposeModifier currentModifier;
+        Modifier currentModifier;
         // An omitted parameter has its slot set to a fixed value without comparison. The actual
         // default is filled in only inside the executed branch.
         if (modifierDefault != 0) {
@@ -131,7 +144,7 @@ public abstract class FaqContent {
         }
         int paddingDefault = defaults & 4;
         int dirtyPadding;
-        PaddingSpec currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirtyPadding = dirtyModifier | 0x180;
             currentPadding = contentPadding;
@@ -146,7 +159,7 @@ public abstract class FaqContent {
         if ((defaults & 8) != 0) {
             dirtyFlag = dirtyPadding | 0xc00;
         } else {
-            dirtyFlag = dirtyPadding | (composerImpl.changedBoolean(false) ? 2048 : 1024);
+            dirtyFlag = dirtyPadding | (composerImpl.changed(false) ? 2048 : 1024);
         }
         int clickDefault = defaults & 0x10;
         int dirtyClick;
@@ -168,14 +181,14 @@ public abstract class FaqContent {
             currentOnClose = onClose;
             dirty = dirtyClick | (composerImpl.changedInstance(onClose) ? 131072 : 65536);
         }
-        PaddingSpec finalPadding;
+        PaddingValues finalPadding;
         // Skipping happens only when every slot reads unchanged: 0x12492 = 74898.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898 ? true : flag)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898 ? true : flag, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.Companion;
+                currentModifier = Modifier.Companion;
             }
-            PaddingSpec resolvedPadding = paddingDefault != 0 ? MiscUtils2.paddingValues(0.0F, 0.0F, 3) : currentPadding;
-            EmptySentinel empty = ComposerConstants.Empty;
+            PaddingValues resolvedPadding = paddingDefault != 0 ? ModifierExtensions.paddingValues(0.0F, 0.0F, 3) : currentPadding;
+            Object empty = Composer.Companion.getEmpty();
             // Defaults are remembered in order, click before close. Which of them take a
             // remembered slot depends on the defaults bits, so the bits must match on every pass
             // for the slots to line up.
@@ -198,7 +211,7 @@ public abstract class FaqContent {
             float cornerRadius = 16;
             // finalPadding is assigned inside the call, so the restart lambda receives the
             // resolved padding.
-            Surfaces.surface(null, Shapes.roundedCorners(cornerRadius, cornerRadius), ((ThemeColors) composerImpl.consume(ColorsLocal.local)).backgroundColor, 0L, 0.0F, 0.0F, null,
+            Surfaces.surface(null, RoundedShapes.roundedTopCorners(cornerRadius, cornerRadius), ((ThemeColors) composerImpl.consume(ColorsLocal.local)).backgroundColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.composableLambda(1836348164, new FaqSheetContent(currentModifier, finalPadding = resolvedPadding, currentOnClose, list, false, currentOnItemClick), composerImpl), composerImpl, 12582912,
                     121);
         } else {
@@ -206,50 +219,50 @@ public abstract class FaqContent {
             // A skipped pass hands the incoming padding to the restart lambda unchanged.
             finalPadding = currentPadding;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // defaults is passed through unchanged, so a restart resolves the same defaults again.
-            restartScope.updateBlock = new SearchBarUpdateCallback(list, currentModifier, finalPadding, currentOnItemClick, currentOnClose, i, defaults);
+            restartScope.updateScope(new SearchBarUpdateCallback(list, currentModifier, finalPadding, currentOnItemClick, currentOnClose, i, defaults));
         }
     }
 
     /**
      * One FAQ row: title text and a chevron icon, clickable with description as its label.
      */
-    public static final void showFaqItemRow(ComposeModifier composeModifier, String title, String description, Function0 onClick, Composer composer, int i) {
+    public static final void showFaqItemRow(Modifier composeModifier, String title, String description, Function0 onClick, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-76774698);
         int dirtyTitle = i | 6 | (composerImpl.changed(title) ? 32 : 16);
         // description is compared only when the caller's i leaves its slot (0x180) empty;
         // otherwise the caller's bits are kept.
         int dirty = ((i & 0x180) == 0 ? dirtyTitle | (composerImpl.changed(description) ? 256 : 128) : dirtyTitle) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-        ComposeModifier currentModifier;
+        Modifier currentModifier;
         // 0x493 covers force plus the modifier, title, description and onClick slots. 1170 is
         // 2|16|128|1024, counting the constant 2 of slot 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            HorizontalArrangement center = Arrangements.Center;
-            RowAlignment centerVertically = AlignmentConstants.CenterVertically;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            ComposeModifier rowBase = ShapeModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.defaultShape);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Arrangement.HorizontalOrVertical center = Arrangements.center;
+            Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowBase = ShapeModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.defaultShape);
             // Shifting by 3 moves the title slot down to slot 0, and & 0xe passes it on as Text's
             // first-argument flags. An unchanged title (16) becomes 2.
             int shiftedDirty = dirty >> 3;
             // Padding comes after clip and clickable in the chain, so the clickable area includes
             // the 16 and 20 of padding.
-            ComposeModifier rowModifier = MiscUtils2.paddingSymmetric(AssistantSupport.clickableWithLabel(rowBase, description, null, onClick, composerImpl, 30), 16, 20);
-            RowPolicy rowPolicy = StyleHolder.rememberStyle(center, centerVertically, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-            ComposeModifier materialized = b.d(composerImpl, rowModifier);
-            UiNodeDescriptor.Companion.getClass();
+            Modifier rowModifier = PaddingModifiers.padding(AssistantSupport.clickableWithLabel(rowBase, description, null, onClick, composerImpl, 30), 16, 20);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(center, centerVertically, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = b.d(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = d.b;
             // Thrown before the node is started.
-            if (composerImpl.applier == null) {
-                ComposeErrors.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -261,30 +274,30 @@ public abstract class FaqContent {
             NodeUpdater.set(composerImpl, materialized, d.d);
             CompositionLocalKey colorsKey = ColorsLocal.local;
             TextComposables.Text(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).contentColor, 0L, null, null, null, 0L, null, UiUtils.packDoubleColorSpace(1.25), 0, false, 0, 0,
-                    new TextStyle2(0L, UiUtils.packIntColorValue(16), null, null, null, null, 0L, 0L, null, 0, 0L, 16777213), composerImpl, shiftedDirty & 0xe,
+                    TextStyleCopies.copy(TextStyle.Companion.getDefault(), 0L, UiUtils.packIntColorValue(16), null, null, 0L, null, 0, 0L, null, 16777213), composerImpl, shiftedDirty & 0xe,
                     12582960, 129018);
             // Chevron icon is built once and cached
-            BaseScrollMode baseScrollMode = IconCache.ArrowBackScrollMode;
+            ImageVector baseScrollMode = FaqContent.arrowForwardIos;
             // The vector lives in a static field, so every row after the first build reuses it.
             if (baseScrollMode == null) {
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForwardIos", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                List emptyPath = EmptyPath.DEFAULT;
-                SolidBrush fill = new SolidBrush(Color2.black);
+                VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("AutoMirrored.Filled.ArrowForwardIos", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                List emptyPath = VectorKt.getEmptyPath();
+                SolidColor fill = TextStylesKt.SolidBrush(ComposeColors.black);
                 // Path in the 24x24 viewport: one move, five relative lines and a close.
                 ArrayList arrayList = new ArrayList<>(32);
-                arrayList.add(new PathMoveTo(6.23F, 20.23F));
-                arrayList.add(new PathRelativeLineTo(1.77F, 1.77F));
-                arrayList.add(new PathRelativeLineTo(10.0F, -10.0F));
-                arrayList.add(new PathRelativeLineTo(-10.0F, -10.0F));
-                arrayList.add(new PathRelativeLineTo(-1.77F, 1.77F));
-                arrayList.add(new PathRelativeLineTo(8.23F, 8.23F));
-                arrayList.add(PathClose.INSTANCE);
-                ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, fill);
+                arrayList.add(new PathNode.MoveTo(6.23F, 20.23F));
+                arrayList.add(new PathNode.RelativeLineTo(1.77F, 1.77F));
+                arrayList.add(new PathNode.RelativeLineTo(10.0F, -10.0F));
+                arrayList.add(new PathNode.RelativeLineTo(-10.0F, -10.0F));
+                arrayList.add(new PathNode.RelativeLineTo(-1.77F, 1.77F));
+                arrayList.add(new PathNode.RelativeLineTo(8.23F, 8.23F));
+                arrayList.add(PathNode.Close.INSTANCE);
+                VectorIconBuilder.addPath(imageVectorBuilder, arrayList, 0, fill);
                 baseScrollMode = imageVectorBuilder.build();
-                IconCache.ArrowBackScrollMode = baseScrollMode;
+                FaqContent.arrowForwardIos = baseScrollMode;
             }
-            Icon2.Icon(baseScrollMode, "right_chevron_thin", null, ((ThemeColors) composerImpl.consume(colorsKey)).accentColor, composerImpl, 48, 4);
-            composerImpl.endNode(true);
+            MaterialHandOns.icon(baseScrollMode, "right_chevron_thin", Modifier.Companion, ((ThemeColors) composerImpl.consume(colorsKey)).accentColor, composerImpl, 48);
+            composerImpl.endNode();
             // As in showFaqBottomSheet, an executed pass hands the companion modifier to the
             // restart lambda.
             currentModifier = modifierCompanion;
@@ -292,9 +305,9 @@ public abstract class FaqContent {
             composerImpl.skipToGroupEnd();
             currentModifier = composeModifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeSlotLambda(currentModifier, title, description, onClick, i, 7);
+            restartScope.updateScope(new ComposeSlotLambda(currentModifier, title, description, onClick, i, 7));
         }
     }
 }

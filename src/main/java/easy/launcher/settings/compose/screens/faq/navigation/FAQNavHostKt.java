@@ -1,18 +1,20 @@
 package easy.launcher.settings.compose.screens.faq.navigation;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.navigation.compose.c;
 
-import easy.launcher.AppNavController;
-import easy.launcher.ComposeModifier;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.Modifier;
 import easy.launcher.ComposeSlotLambda;
-import easy.launcher.Composer;
+import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
-import easy.launcher.EffectsKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
 import easy.launcher.FunctionDispatcher2;
 import easy.launcher.ModifierCompanion;
-import easy.launcher.RecomposeScopeImpl;
-import easy.launcher.settings.compose.screens.faq.FaqViewModel;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import easy.launcher.settings.compose.screens.faq.FAQViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,10 +26,10 @@ public abstract class FAQNavHostKt {
      * The change bits for navController, viewModel and onBack are computed only for pairs the
      * caller left at zero in changed.
      */
-    public static final void FAQNavHost(AppNavController navController, FaqViewModel viewModel, Function0 onBack, ComposeModifier modifier, Composer composer, final int changed) {
+    public static final void FAQNavHost(NavHostController navController, FAQViewModel viewModel, Function0 onBack, Modifier modifier, Composer composer, final int changed) {
         ComposerImpl composerImpl;
         boolean cond;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         boolean initKeysChanged;
         Object initEffect;
         composerImpl = (ComposerImpl) composer;
@@ -47,7 +49,7 @@ public abstract class FAQNavHostKt {
         // against.
         int flags2 = flags | 3072;
         boolean onBackChanged = false;
-        cond = composerImpl.P(flags2 & 1, (flags2 & 1171) != 1170);
+        cond = composerImpl.shouldExecute((flags2 & 1171) != 1170, flags2 & 1);
         modifier2 = modifier;
         if (cond) {
             Unit unit = Unit.INSTANCE;
@@ -58,7 +60,7 @@ public abstract class FAQNavHostKt {
                 composerImpl.updateRememberedValue(initEffect);
             }
             // This is keyed on Unit, so recomposition alone does not restart it.
-            EffectsKt.LaunchedEffect(composerImpl, unit, (Function2) initEffect);
+            EffectsKt.LaunchedEffect(unit, (Function2) initEffect, composerImpl, 0);
             // A value of 256 in onBack's pair means the composer reported onBack changed.
             if ((flags2 & 896) == 256) {
                 onBackChanged = true;
@@ -70,7 +72,7 @@ public abstract class FAQNavHostKt {
                 builder = new FunctionDispatcher2(17, navController, onBack, viewModel, false);
                 composerImpl.updateRememberedValue(builder);
             }
-            ComposeModifier modifier3 = ModifierCompanion.INSTANCE;
+            Modifier modifier3 = Modifier.Companion;
             // navController's pair passes through as it is, 48 is fixed, and the modifier's bits
             // move down three places: 3072 >> 3 = 384.
             c.d(navController, "faq_tabs", modifier3, null, null, null, null, null, (Function1) builder, composerImpl, (flags2 & 14) | 48 | flags2 >> 3 & 896);
@@ -81,9 +83,9 @@ public abstract class FAQNavHostKt {
             composerImpl.skipToGroupEnd();
         }
         // Re-invokes this function with the same arguments on recomposition.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeSlotLambda(navController, viewModel, onBack, modifier2, changed, 6);
+            scope.updateScope(new ComposeSlotLambda(navController, viewModel, onBack, modifier2, changed, 6));
         }
     }
 }

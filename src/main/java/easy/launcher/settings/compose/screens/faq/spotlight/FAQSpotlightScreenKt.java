@@ -1,35 +1,44 @@
 package easy.launcher.settings.compose.screens.faq.spotlight;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import easy.launcher.Arrangements;
+
+import easy.launcher.Material3Bridge;
+import easy.launcher.ComposeColors;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import easy.launcher.NodeUpdater;
+
 import androidx.compose.ui.node.d;
 
 import easy.launcher.AlignmentConstants;
-import easy.launcher.AnnotatedBuilder;
-import easy.launcher.AnnotatedText;
-import easy.launcher.Arrangement;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.Arrangement;
 import easy.launcher.BackgroundModifiers;
 import easy.launcher.BoxLayout;
 import easy.launcher.Checks;
-import easy.launcher.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import easy.launcher.ColorValue;
-import easy.launcher.ColorsLocal;
-import easy.launcher.ColumnMeasurePolicies;
+import easy.launcher.ColumnLayout;
 import easy.launcher.ColumnMeasurePolicy;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposeCallbackLambda;
-import easy.launcher.ComposeModifier;
-import easy.launcher.ComposeUiNode;
-import easy.launcher.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import easy.launcher.ComposerSetter;
-import easy.launcher.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import easy.launcher.ContentLambda;
 import easy.launcher.CustomPagerState;
-import easy.launcher.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import easy.launcher.EmptyMarker2;
-import easy.launcher.FontWeight;
-import easy.launcher.HorizontalAlignment;
-import easy.launcher.Images;
+import androidx.compose.ui.text.font.FontWeight;
+import easy.launcher.AnimationSpecs;
+import easy.launcher.SizeModifiers;
 import easy.launcher.IntState;
 import easy.launcher.LambdaDispatcher;
 import easy.launcher.ModifierCompanion;
@@ -37,10 +46,9 @@ import easy.launcher.ModifierFactory;
 import easy.launcher.PageIndicatorLambda;
 import easy.launcher.PagerStateHelper;
 import easy.launcher.PainterResources;
-import easy.launcher.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import easy.launcher.Require;
-import easy.launcher.RowMeasurePolicies;
-import easy.launcher.RowMeasurePolicy;
+import easy.launcher.RowLayout;
 import easy.launcher.SectionLayouts;
 import easy.launcher.ShapeConstants;
 import easy.launcher.Spacers;
@@ -51,8 +59,8 @@ import easy.launcher.SpotlightScreenRestarter;
 import easy.launcher.TextAlign;
 import easy.launcher.TextKt;
 import easy.launcher.TextSpanStyle;
-import easy.launcher.TextStyle;
-import easy.launcher.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import easy.launcher.TypographyLocal;
 import easy.launcher.WeightModifier;
 
@@ -71,7 +79,7 @@ public abstract class FAQSpotlightScreenKt {
      * Paged spotlight over items, starting at initialPage. Page changes are reported through
      * onPageChanged, and onFinish and onNext are handed to the scaffold's lambdas.
      */
-    public static final void FAQSpotlightScreen(final SpotlightContent items, final int initialPage, final Function0 onFinish, final Function1 onPageChanged, final Function0 onNext, ComposeModifier modifier, Composer composer, final int changed) {
+    public static final void FAQSpotlightScreen(final SpotlightContent items, final int initialPage, final Function0 onFinish, final Function1 onPageChanged, final Function0 onNext, Modifier modifier, Composer composer, final int changed) {
         ComposerImpl composerImpl;
         composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-723294232);
@@ -79,13 +87,13 @@ public abstract class FAQSpotlightScreenKt {
         // onPageChanged 2048/1024 and onNext 16384/8192. 0x30000 fills the modifier slot.
         int flags = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(initialPage) ? 32 : 16) | (composerImpl.changedInstance(onFinish) ? 256 : 128)
                 | (composerImpl.changedInstance(onPageChanged) ? 2048 : 1024) | (composerImpl.changedInstance(onNext) ? 16384 : 8192) | 0x30000;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the pattern where every parameter is
         // unchanged. 0x12493 is those bits plus bit 0.
-        if (composerImpl.P(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             boolean itemsChanged = composerImpl.changedInstance(items);
             Object pageCount = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             // This is rebuilt only when items changes, so the pager sees a new function object
             // only for a new item list.
             if (itemsChanged || pageCount == empty) {
@@ -103,8 +111,8 @@ public abstract class FAQSpotlightScreenKt {
                 composerImpl.updateRememberedValue(coroutineScope);
             }
             CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
-            Integer currentPage = ((IntState) pagerState.d.c).getIntValue();
-            Boolean isScrollInProgress = pagerState.k.a();
+            Integer currentPage = pagerState.getCurrentPage();
+            Boolean isScrollInProgress = pagerState.isScrollInProgress();
             boolean pagerChanged = composerImpl.changed(pagerState);
             int pageFlags = flags & 0x70;
             // pageFlags == 32 means initialPage changed, and 2048 in its pair means onPageChanged
@@ -116,7 +124,7 @@ public abstract class FAQSpotlightScreenKt {
                 composerImpl.updateRememberedValue(pageEffect);
             }
             // The effect restarts whenever the current page or the scrolling flag changes.
-            EffectsKt.LaunchedEffect(currentPage, isScrollInProgress, (Function2) pageEffect, composerImpl);
+            EffectsKt.LaunchedEffect(currentPage, isScrollInProgress, (Function2) pageEffect, composerImpl, 0);
             Integer page = initialPage;
             // This block captures only the pager state and initialPage, so onPageChanged is not
             // one of its keys.
@@ -128,19 +136,19 @@ public abstract class FAQSpotlightScreenKt {
             }
             // This is keyed on initialPage, so it restarts whenever the caller passes a new
             // starting page.
-            EffectsKt.LaunchedEffect(composerImpl, page, (Function2) pageSyncEffect);
+            EffectsKt.LaunchedEffect(page, (Function2) pageSyncEffect, composerImpl, 0);
             SectionLayouts.Scaffold(null, ComposableLambdaFactory.rememberComposableLambda(-1409678940, new ComposeCallbackLambda(onFinish, 9), composerImpl), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.rememberComposableLambda(1045246137, new ContentLambda(items, pagerState, onNext, coroutineScope2), composerImpl), composerImpl, 805306416, 509);
             // The restart block gets the modifier actually used.
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
         // Re-invokes this function with the same arguments on recomposition.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpotlightScreenRestarter(items, initialPage, onFinish, onPageChanged, onNext, modifier2, changed);
+            scope.updateScope(new SpotlightScreenRestarter(items, initialPage, onFinish, onPageChanged, onNext, modifier2, changed));
         }
     }
 
@@ -150,70 +158,70 @@ public abstract class FAQSpotlightScreenKt {
      * totalPages is zero or less, no dots are drawn. A currentPage outside 0 to totalPages - 1
      * leaves every dot dimmed.
      */
-    public static final void PageIndicator(final int totalPages, final int currentPage, ComposeModifier modifier, Composer composer, final int changed) {
+    public static final void PageIndicator(final int totalPages, final int currentPage, Modifier modifier, Composer composer, final int changed) {
         ComposerImpl composerImpl;
         float dotSize;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-28882304);
         // 0x180 fills the modifier slot. 0x93 is 146 plus bit 0, and 146 = 2 + 16 + 128 is the
         // pattern where everything is unchanged.
         int hash = changed | (composerImpl.changed(totalPages) ? 4 : 2) | (composerImpl.changed(currentPage) ? 32 : 16) | 0x180;
-        ComposeModifier modifier3 = modifier;
-        if (!composerImpl.P(hash & 1, (hash & 0x93) != 146)) {
+        Modifier modifier3 = modifier;
+        if (!composerImpl.shouldExecute((hash & 0x93) != 146, hash & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             dotSize = 8;
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(dotSize), AlignmentConstants.CenterVertically, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(dotSize), AlignmentConstants.centerVertically, composerImpl, 54);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            modifier2 = ModifierCompanion.INSTANCE;
-            ComposeModifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier2);
+            modifier2 = Modifier.Companion;
+            Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 factory = d.b;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 Checks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.updateState(composerImpl, measurePolicy, d.f);
-            ComposerSetter.updateState(composerImpl, localMap, d.e);
-            ComposerSetter.updateState(composerImpl, compositeKeyHash, d.g);
-            ComposerSetter.sideEffect(composerImpl, d.h_2);
-            ComposerSetter.updateState(composerImpl, materializedModifier, d.d);
-            composerImpl.Z(330224592);
+            NodeUpdater.updateState(composerImpl, measurePolicy, d.f);
+            NodeUpdater.updateState(composerImpl, localMap, d.e);
+            NodeUpdater.updateState(composerImpl, compositeKeyHash, d.g);
+            NodeUpdater.sideEffect(composerImpl, d.h_2);
+            NodeUpdater.updateState(composerImpl, materializedModifier, d.d);
+            composerImpl.startReplaceGroup(330224592);
             // The dot of the current page is drawn opaque, the others dimmed.
             for (int index = 0; index < totalPages; index++) {
-                ComposeModifier dotModifier = ModifierFactory.size(modifier2, dotSize);
+                Modifier dotModifier = ModifierFactory.size(modifier2, dotSize);
                 long color;
                 if (index == currentPage) {
-                    composerImpl.Z(-288230403);
-                    color = ((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).primary;
-                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(-288230403);
+                    color = ComposeColors.primary((ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME));
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z(-288135574);
+                    composerImpl.startReplaceGroup(-288135574);
                     // Other pages use the same primary colour at 30% alpha, so the dimmed dots
                     // stay in the theme's hue.
-                    color = ColorValue.withAlpha(0.3F, ((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).primary);
-                    composerImpl.end(false);
+                    color = ColorValue.withAlpha(0.3F, ComposeColors.primary((ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME)));
+                    composerImpl.endReplaceGroup();
                 }
                 BoxLayout.Box(BackgroundModifiers.background(dotModifier, color, ShapeConstants.circle), composerImpl, 0);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The restart block receives the modifier actually used, so a restart reproduces the
             // same row.
             modifier3 = modifier2;
         }
         // Re-invokes this function with the same arguments on recomposition.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageIndicatorLambda(modifier3, totalPages, currentPage, changed, 0);
+            scope.updateScope(new PageIndicatorLambda(modifier3, totalPages, currentPage, changed, 0));
         }
     }
 
@@ -221,48 +229,48 @@ public abstract class FAQSpotlightScreenKt {
      * Centred column holding the item's text with its highlight emphasised, a 20-unit spacer, and
      * then the item's image at full width with weight 1.
      */
-    public static final void SpotlightItem(final SpotlightItemModel item, ComposeModifier modifier, Composer composer, final int changed) {
+    public static final void SpotlightItem(final SpotlightItemModel item, Modifier modifier, Composer composer, final int changed) {
         ComposerImpl composerImpl;
         composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(743867395);
         // The mask keeps item's pair, the low modifier bit from changed, and bit 0. The value 18 =
         // 2 + 16 means both are unchanged.
         int hash = changed | (composerImpl.changed(item) ? 4 : 2);
-        if (!composerImpl.P(hash & 1, (hash & 0x13) != 18)) {
+        if (!composerImpl.shouldExecute((hash & 0x13) != 18, hash & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            HorizontalAlignment alignment = AlignmentConstants.CenterHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Alignment.Horizontal alignment = AlignmentConstants.centerHorizontally;
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeModifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier);
+            Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = d.b;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 Checks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.updateState(composerImpl, measurePolicy, d.f);
-            ComposerSetter.updateState(composerImpl, localMap, d.e);
-            ComposerSetter.updateState(composerImpl, compositeKeyHash, d.g);
-            ComposerSetter.sideEffect(composerImpl, d.h_2);
-            ComposerSetter.updateState(composerImpl, materializedModifier, d.d);
-            composerImpl.Z(-1925286291);
-            AnnotatedBuilder builder = new AnnotatedBuilder();
+            NodeUpdater.updateState(composerImpl, measurePolicy, d.f);
+            NodeUpdater.updateState(composerImpl, localMap, d.e);
+            NodeUpdater.updateState(composerImpl, compositeKeyHash, d.g);
+            NodeUpdater.sideEffect(composerImpl, d.h_2);
+            NodeUpdater.updateState(composerImpl, materializedModifier, d.d);
+            composerImpl.startReplaceGroup(-1925286291);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String text = item.text;
             String highlight = item.highlight;
             // Emphasises the first case-insensitive occurrence of the highlight in the text.
-            int characterIndex = StringsKt.I(text, highlight, 0, true, 2);
+            int characterIndex = StringsKt.indexOf(text, highlight, 0, true);
             if (characterIndex >= 0) {
-                composerImpl.Z(-1992009287);
+                composerImpl.startReplaceGroup(-1992009287);
                 builder.append(text.substring(0, characterIndex));
-                int styleIndex = builder.pushStyle(new TextSpanStyle(((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).primary, 0L, FontWeight.p, null, null, null, null, 0L, null, null, null,
+                int styleIndex = builder.pushStyle(new TextSpanStyle(ComposeColors.primary((ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME)), 0L, FontWeight.p, null, null, null, null, 0L, null, null, null,
                         0L, null, null, 65530));
                 try {
                     // The span is as long as highlight but its characters are taken from text, so
@@ -274,34 +282,34 @@ public abstract class FAQSpotlightScreenKt {
                     builder.pop(styleIndex);
                 }
                 builder.append(text.substring(highlight.length() + characterIndex));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Z(-1991416009);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(-1991416009);
+                composerImpl.endReplaceGroup();
                 builder.append(text);
             }
-            AnnotatedText annotatedText = builder.toAnnotatedString();
-            composerImpl.end(false);
+            AnnotatedString annotatedText = builder.toAnnotatedString();
+            composerImpl.endReplaceGroup();
             TextStyle style = ((Typography) composerImpl.consume(TypographyLocal.LocalTypography)).k;
-            TextKt.Text(annotatedText, null, ((ColorScheme) composerImpl.consume(ColorsLocal.LocalColorScheme)).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 4, 0, null, null, style, composerImpl, 0,
+            TextKt.Text(annotatedText, null, ((ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME)).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 4, 0, null, null, style, composerImpl, 0,
                     24576, 244730);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Spacers.Spacer(composerImpl, ModifierFactory.height(companion, 20));
-            androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(item.imageRes, composerImpl, 0);
-            ComposeModifier weight = ModifierFactory.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(item.imageRes, composerImpl, 0);
+            Modifier weight = SizeModifiers.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 Require.fail("invalid weight; must be greater than zero");
             }
-            Images.Image(painter, null, weight.then(new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), null, null, 0.0F,
+            AnimationSpecs.image(painter, null, weight.then(new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), null, null, 0.0F,
                     null, composerImpl, 56, 120);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // Re-invokes this function with the same arguments on recomposition.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Unlike the other composables here, the restart block passes on the caller's modifier
             // unchanged.
-            scope.block = new LambdaDispatcher(item, modifier, changed, 6);
+            scope.updateScope(new LambdaDispatcher(item, modifier, changed, 6));
         }
     }
 }
