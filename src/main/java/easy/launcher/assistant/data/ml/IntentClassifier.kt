@@ -2,6 +2,7 @@ package easy.launcher.assistant.data.ml
 
 import android.content.Context
 import com.google.android.gms.tflite.java.TfLite
+import com.google.firebase.ml.modeldownloader.CustomModelDownloadConditions
 import com.google.firebase.ml.modeldownloader.DownloadType
 import com.google.firebase.ml.modeldownloader.FirebaseModelDownloader
 import easy.launcher.ApplicationRuntimeFactory
@@ -378,7 +379,7 @@ class IntentClassifier(
             Timber.d("[IntentClassifier] Firebase cache does not contain '%s' yet", modelName)
             return null
         }
-        val file = firebase.getModel(modelName, DownloadType.LOCAL_MODEL, null).await()?.file
+        val file = firebase.getModel(modelName, DownloadType.LOCAL_MODEL, CustomModelDownloadConditions.Builder().build()).await()?.file
         if (file != null && file.exists()) {
             Timber.d("[IntentClassifier] Using Firebase-cached model at %s (%d bytes)", file.absolutePath, file.length())
             return file

@@ -72,7 +72,7 @@ class PermissionCoordinator(
         params["command_id"] = commandId
         // Locale.ROOT keeps the lowercase value the same whatever the device locale is.
         params["source"] = source.name.lowercase(Locale.ROOT)
-        val eventKey = EvaSessionTrackerImpl.eventKey(tracker, "eva_command_permission_needed", params)
+        val eventKey = tracker.eventKey("eva_command_permission_needed", params)
         // The key is compared only with the last one sent. If another key is stored in between,
         // the same request is logged again.
         if (eventKey != tracker.lastEventKey) {

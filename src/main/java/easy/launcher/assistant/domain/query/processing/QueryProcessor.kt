@@ -5,6 +5,7 @@ import easy.launcher.MatchContext
 import easy.launcher.QueryResult
 import easy.launcher.VoiceCommandNormalizer
 import easy.launcher.assistant.domain.query.processing.routing.QueryRouter
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -21,7 +22,8 @@ import timber.log.Timber
  */
 class QueryProcessor(
     val normalizer: VoiceCommandNormalizer,
-    val router: QueryRouter
+    val router: QueryRouter,
+    val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) {
     /** Builds the router's input from raw transcripts, normalized as [process] does. */
     val inputBuilder: InputBuilder = InputBuilder()
@@ -37,7 +39,7 @@ class QueryProcessor(
      * @param query Raw voice command
      * @return Result produced by the router
      */
-    suspend fun process(query: List<String>): QueryResult = withContext(Dispatchers.Default) {
+    suspend fun process(query: List<String>): QueryResult = withContext(dispatcher) {
         // The whole block runs on Dispatchers.Default, so normalization and routing stay off the
         // caller's thread.
         Timber.d("[PROCESSOR] Processing query: '$query'")
