@@ -13,12 +13,14 @@ import easy.launcher.EmptyMarker2;
 import easy.launcher.ComposeSlotLambda;
 import easy.launcher.LauncherUtils;
 import easy.launcher.ComposerConstants;
-import easy.launcher.Applier;
+import androidx.compose.runtime.Applier;
 import easy.launcher.RequestFactory;
 import easy.launcher.FontWeight;
 import easy.launcher.DismissController;
 import easy.launcher.MutableValue;
 import easy.launcher.EmptyMarker9;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import easy.launcher.VerticalAlignmentSpec;
 import easy.launcher.RememberedValues;
 import easy.launcher.LayoutStyle;
@@ -58,7 +60,7 @@ import easy.launcher.MeasurePolicy;
 import easy.launcher.KoinPlatform;
 import easy.launcher.Alignment3;
 import easy.launcher.ComposeStateHolder2;
-import easy.launcher.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import easy.launcher.Color2;
 import easy.launcher.ComposeUtils4;
 import easy.launcher.ActionDispatcher7;
@@ -68,7 +70,7 @@ import easy.launcher.TextKt;
 import easy.launcher.CompositionLocalsHolder;
 import easy.launcher.ColorSpec;
 import easy.launcher.DefaultValueProvider;
-import easy.launcher.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import easy.launcher.assistant.features.commands.volume.data.VolumeGateway;
 
 import kotlin.Unit;
@@ -94,7 +96,7 @@ public abstract class VolumeSliderControlKt {
      * Koin scope and the modifier is the empty companion modifier.
      */
     public static final void VolumeSliderControl(ComposeModifier modifier, AnimationParams animationParams, Integer volumeLevel,
-            VolumeGateway volumeGateway, EmptyMarker9 composer, int changed) {
+            VolumeGateway volumeGateway, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1145182549);
         // Each parameter owns a 3-bit slot, where 4 means changed and 2 means unchanged. The
@@ -106,11 +108,11 @@ public abstract class VolumeSliderControlKt {
         VolumeGateway currentGateway;
         // 0x492 means unchanged in all four slots. The body is skipped only in that case, and only
         // while bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.enterGroup();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            Object empty = ComposerConstants.EMPTY;
             int dirtyWithoutGateway;
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 // The gateway slot is cleared because the gateway is resolved here rather than
                 // compared, so it carries no change information to callees.
@@ -129,8 +131,8 @@ public abstract class VolumeSliderControlKt {
                     rememberedGateway = koinScope.get(null, null, Reflection.getOrCreateKotlinClass(VolumeGateway.class));
                     composerImpl.updateRememberedValue(rememberedGateway);
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 currentGateway = (VolumeGateway) rememberedGateway;
                 dirtyWithoutGateway = dirty & ~0x1c00;
                 currentModifier = ModifierCompanion.instance;
@@ -154,13 +156,13 @@ public abstract class VolumeSliderControlKt {
                 // 25008 marks the callback, modifier and enabled slots as needing no comparison.
                 // Defaults 8 leaves onValueChangeFinished null, while enabled stays false.
                 VolumeSlider(volume, (Function1) onChange, currentModifier, null, false, composerImpl, 25008, 8);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // This branch returns early, so it has to end the restart group and install the
                 // restart block itself. The shared ending below is never reached from here.
-                RecomposeScope fixedScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope fixedScope = composerImpl.endRestartGroup();
                 if (fixedScope != null) {
-                    fixedScope.block = new VolumeSliderControlBlock(currentModifier, animationParams, volumeLevel,
-                            currentGateway, changed, 0);
+                    fixedScope.updateScope(new VolumeSliderControlBlock(currentModifier, animationParams, volumeLevel,
+                            currentGateway, changed, 0));
                     return;
                 }
                 return;
@@ -168,7 +170,7 @@ public abstract class VolumeSliderControlKt {
             // An empty group with its own key keeps this branch's group structure apart from the
             // fixed-level branch.
             composerImpl.startReplaceGroup(-1207289545);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedController = composerImpl.rememberedValue();
             // The controller is created once per entry into composition, using the Context of that
@@ -200,10 +202,10 @@ public abstract class VolumeSliderControlKt {
             currentModifier = modifier;
             currentGateway = volumeGateway;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VolumeSliderControlBlock(currentModifier, animationParams, volumeLevel, currentGateway,
-                    changed, 1);
+            scope.updateScope(new VolumeSliderControlBlock(currentModifier, animationParams, volumeLevel, currentGateway,
+                    changed, 1));
         }
     }
 
@@ -213,10 +215,10 @@ public abstract class VolumeSliderControlKt {
      * values were passed.
      */
     public static final void VolumeSlider(float volume, Function1 onValueChange, ComposeModifier modifier,
-            Function0 onValueChangeFinished, boolean enabled, EmptyMarker9 composer, int changed, int defaults) {
+            Function0 onValueChangeFinished, boolean enabled, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1218593738);
-        Applier applier = composerImpl.applier;
+        Applier applier = composerImpl.getApplier();
         int dirty;
         // A slot is compared here only when the caller left it at zero; bits supplied by the
         // caller are kept as they are.
@@ -250,7 +252,7 @@ public abstract class VolumeSliderControlKt {
         }
         // 0x2492 means unchanged in all five slots. Any other pattern, or bit 0 set, runs the body
         // again.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             finishedCallback = finishedDefault != 0 ? null : finishedCallback;
             enabled = enabledDefault != 0 ? true : enabled;
             ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -264,8 +266,8 @@ public abstract class VolumeSliderControlKt {
             ComposeModifier cardModifier = ModifierExtensions.padding(AdLoadCallback3.background(clipped,
                     ((ColorScheme) composerImpl.consume(colorSchemeLocal)).surface, AnimatableFactory.shape), outerPadding);
             Alignment3 boxPolicy = BoxAlignments.boxPolicy(AlignmentConstants.center, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LauncherComposeScope localScope = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             ComposeModifier cardMaterialized = androidx.compose.ui.b.d(composerImpl, cardModifier);
             CompositionLocalsHolder.instance.getClass();
             Function0 constructor = d.b;
@@ -279,7 +281,7 @@ public abstract class VolumeSliderControlKt {
             // then set the measure policy, locals, key hash and modifier. Each startNode here is
             // matched by an endGroup(true) further down.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -299,11 +301,11 @@ public abstract class VolumeSliderControlKt {
             ComposeModifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy columnPolicy = RememberedValues.rememberValue(Arrangement.startArrangement,
                     AlignmentConstants.centerVertically, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LauncherComposeScope columnLocals = composerImpl.currentCompositionLocalScope();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeModifier columnMaterialized = androidx.compose.ui.b.d(composerImpl, columnModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -316,11 +318,11 @@ public abstract class VolumeSliderControlKt {
             VerticalAlignmentSpec rowArrangement = Arrangement.topArrangement;
             HorizontalAlignment2 rowAlignment = AlignmentConstants.centerHorizontally;
             MeasurePolicy rowPolicy = StyleHolder.rememberStyle(rowArrangement, rowAlignment, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LauncherComposeScope rowLocals = composerImpl.currentCompositionLocalScope();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = androidx.compose.ui.b.d(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -331,11 +333,11 @@ public abstract class VolumeSliderControlKt {
             ComposeUtils4.updateState(composerImpl, rowMaterialized, setModifier);
             MeasurePolicy labelRowPolicy = StyleHolder.rememberStyle(Arrangement.centerArrangement, rowAlignment,
                     composerImpl, 48);
-            int labelRowHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LauncherComposeScope labelRowLocals = composerImpl.currentCompositionLocalScope();
+            int labelRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeModifier labelRowMaterialized = androidx.compose.ui.b.d(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -348,11 +350,11 @@ public abstract class VolumeSliderControlKt {
             ComposeModifier iconBoxModifier = AdLoadCallback3.background(SizeModifiers.size(companion, 40),
                     KoinPlatform.colorOf(volume > 50.0F ? 4293128957L : 4281084974L), ColorSpec.defaultShape);
             Alignment3 iconBoxPolicy = BoxAlignments.boxPolicy(AlignmentConstants.topStart, false);
-            int iconBoxHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LauncherComposeScope iconBoxLocals = composerImpl.currentCompositionLocalScope();
+            int iconBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeModifier iconBoxMaterialized = androidx.compose.ui.b.d(composerImpl, iconBoxModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -370,7 +372,7 @@ public abstract class VolumeSliderControlKt {
             int noChange = 0;
             Icon2.icon(icon, iconDescription, iconModifier, iconTint, composerImpl, 384, 0);
             // Closes the icon box; the spacer and label that follow belong to the label row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             float spacing = 12;
             Spacer2.spacer(composerImpl, SizeModifiers.width(companion, spacing));
             String label = OutlinedIconCache.getStringRes(composerImpl, StringIds.volume_slider_label);
@@ -380,7 +382,7 @@ public abstract class VolumeSliderControlKt {
             TextKt.text(label, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
             // Closes the label row; the percentage text sits beside it.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Rounds to the nearest whole number, so 49.6 shows as 50. A NaN volume would make
             // roundToInt throw.
             String percent = OutlinedIconCache.getFormattedString(StringIds.slider_percent_format,
@@ -390,7 +392,7 @@ public abstract class VolumeSliderControlKt {
             TextKt.text(percent, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null,
                     null, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composerImpl, 0, 0, 131066);
             // Closes the header; the spacer and the slider below sit under it in the outer layout.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Spacer2.spacer(composerImpl, SizeModifiers.height(companion, spacing));
             // With a 0–100 range, the 50 threshold used for the icon is the midpoint of the track.
             ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0F, 100.0F);
@@ -412,15 +414,15 @@ public abstract class VolumeSliderControlKt {
             g0.b(volume, (Function1) onChange, sliderModifier, enabled, range, 0, finishedCallback, sliderColors, null,
                     composerImpl, dirty & 0xe | 0x180 | dirty >> 3 & 0x1c00 | dirty << 9 & 0x380000, 288);
             // Closes the outer layout and then the card, which balances the five startNode calls.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VolumeSliderBlock(volume, onValueChange, modifier, finishedCallback, enabled, changed,
-                    defaults);
+            scope.updateScope(new VolumeSliderBlock(volume, onValueChange, modifier, finishedCallback, enabled, changed,
+                    defaults));
         }
     }
 
@@ -431,7 +433,7 @@ public abstract class VolumeSliderControlKt {
      */
     public static final void VolumeSliderControlWithAnimation(AnimationParams animationParams,
             VolumeGateway volumeGateway, DismissController dismissController, ComposeModifier modifier,
-            EmptyMarker9 composer, int changed) {
+            Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2064735820);
         int dirty;
@@ -447,9 +449,9 @@ public abstract class VolumeSliderControlKt {
             dirty |= composerImpl.changedInstance(dismissController) ? 256 : 128;
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composerImpl.changed(modifier) ? 2048 : 1024) : dirty;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Object rememberedAnimating = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedAnimating == empty) {
                 // Animating starts true only when params exist and current differs from target. It
                 // is remembered without keys, so later params do not reset it here.
@@ -522,9 +524,9 @@ public abstract class VolumeSliderControlKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeSlotLambda(animationParams, volumeGateway, dismissController, modifier, changed, 15);
+            scope.updateScope(new ComposeSlotLambda(animationParams, volumeGateway, dismissController, modifier, changed, 15));
         }
     }
 }
