@@ -1,6 +1,8 @@
 package easy.launcher;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import easy.launcher.assistant.features.commands.brightness.presentation.BrightnessElementPayload;
 import easy.launcher.assistant.presentation.interactive.DeactivationEffect;
@@ -19,7 +21,7 @@ public final class BrightnessElementRenderer implements HandlerSet {
     public final DeactivationEffect deactivationEffect = DeactivationEffect.FreezeVisible;
 
     @Override
-    public final void render(ElementPayload elementPayload, RenderMode renderMode, boolean active, EmptyMarker9 emptyMarker9, int changed) {
+    public final void render(ElementPayload elementPayload, RenderMode renderMode, boolean active, Composer emptyMarker9, int changed) {
         renderBrightness((BrightnessElementPayload) elementPayload, renderMode, active, emptyMarker9, changed);
     }
 
@@ -33,36 +35,36 @@ public final class BrightnessElementRenderer implements HandlerSet {
         return this.deactivationEffect;
     }
 
-    public final void renderBrightness(BrightnessElementPayload brightnessElementPayload, RenderMode renderMode, boolean active, EmptyMarker9 emptyMarker9, int changed) {
+    public final void renderBrightness(BrightnessElementPayload brightnessElementPayload, RenderMode renderMode, boolean active, Composer emptyMarker9, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker9;
-        composerImpl.b0(1598677096);
+        composerImpl.startRestartGroup(1598677096);
         // changed holds three bits per parameter: payload at bits 1-2, mode at 4-5 and active at
         // 7-8. Slots left unset are compared here, giving 4, 32 or 256 when changed and 2, 16 or
         // 128 when the same.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(brightnessElementPayload) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(brightnessElementPayload) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.d(renderMode.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(renderMode.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(active) ? 256 : 128;
+            dirty |= composerImpl.changed(active) ? 256 : 128;
         }
         // 147 masks bit 0 and each slot's low bit. The result is 146 only when all three are the
         // same, and then the body is skipped.
-        if (composerImpl.P(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean frozen = renderMode == RenderMode.Frozen;
             ColorFactory.frozenContainer(frozen, ComposableLambdaFactory.rememberLambda(2026769452, new BrightnessContentLambda(frozen, active, brightnessElementPayload, 0), composerImpl), composerImpl, 48);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
         // The restart re-invokes with the original changed bits, not dirty.
-        zu8 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ElementRenderLambda(this, brightnessElementPayload, renderMode, active, changed, 0);
+            scope.updateScope(new ElementRenderLambda(this, brightnessElementPayload, renderMode, active, changed, 0));
         }
     }
 

@@ -34,7 +34,7 @@ public final class FlashlightElement implements HandlerSet {
     }
 
     @Override
-    public final DeactivationEffect getDeactivation() {
+    public final DeactivationEffect getDeactivationEffect() {
         return this.deactivation;
     }
 

@@ -14,60 +14,79 @@ import easy.launcher.ComposeSlotLambda;
 import easy.launcher.LauncherUtils;
 import easy.launcher.ComposerConstants;
 import androidx.compose.runtime.Applier;
-import easy.launcher.RequestFactory;
-import easy.launcher.FontWeight;
+import easy.launcher.InlineHelpers;
+import easy.launcher.FontWeights;
 import easy.launcher.DismissController;
 import easy.launcher.MutableValue;
 import easy.launcher.EmptyMarker9;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import easy.launcher.VerticalAlignmentSpec;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import easy.launcher.RememberedValues;
-import easy.launcher.LayoutStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import easy.launcher.ArrowBackIcons;
 import easy.launcher.ColumnMeasurePolicy;
 import easy.launcher.FunctionAdapter2;
-import easy.launcher.Typography;
+import androidx.compose.material3.Typography;
 import easy.launcher.UiUtils;
-import easy.launcher.Icon2;
-import easy.launcher.TextStyle2;
-import easy.launcher.Arrangement;
+import easy.launcher.Icons;
+import androidx.compose.ui.text.TextStyle;
+import easy.launcher.Arrangements;
 import easy.launcher.ActionDispatcher2;
-import easy.launcher.LocalTextStyle;
-import easy.launcher.State;
-import easy.launcher.HorizontalAlignment2;
+import easy.launcher.composer.TypographyLocal;
+import androidx.compose.runtime.State;
 import easy.launcher.VolumeSliderControlBlock;
 import easy.launcher.DispatchedAction;
 import easy.launcher.AlignmentConstants;
 import easy.launcher.StringIds;
 import easy.launcher.VolumeSliderBlock;
-import easy.launcher.ModifierCompanion;
+import easy.launcher.BaseModifier;
 import easy.launcher.SizeModifiers;
 import easy.launcher.AdLoadCallback3;
 import easy.launcher.Spacer2;
 import easy.launcher.LauncherComposeScope;
 import easy.launcher.AnimatableFactory;
-import easy.launcher.LocalContextProvider;
-import easy.launcher.ComposeModifier;
-import easy.launcher.AnimationParams;
-import easy.launcher.OutlinedIconCache;
-import easy.launcher.ColorScheme;
-import easy.launcher.BoxAlignments;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.RowKt;
+import easy.launcher.ColumnLayout;
+import easy.launcher.ComposeColors;
+import easy.launcher.ComposeErrors;
+import easy.launcher.ContentLambdaHandOnsKt;
+import easy.launcher.CoroutineHelpers;
+import easy.launcher.DrawModifiers;
+import easy.launcher.LauncherUtilsKt;
+import easy.launcher.NodeUpdater;
+import easy.launcher.PaddingModifiers;
+import easy.launcher.ClipModifiers;
+import easy.launcher.RoundedShapes;
+import easy.launcher.BasicShapes;
+import easy.launcher.SharedComposeValues;
+import easy.launcher.Spacers;
+import easy.launcher.TextUnits;
+import androidx.compose.ui.Modifier;
+import easy.launcher.VolumeAnimationParams;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import easy.launcher.Alignments;
 import easy.launcher.StyleHolder;
 import easy.launcher.ModifierExtensions;
-import easy.launcher.ColorsLocal;
-import easy.launcher.MeasurePolicy;
-import easy.launcher.KoinPlatform;
-import easy.launcher.Alignment3;
-import easy.launcher.ComposeStateHolder2;
+import easy.launcher.ColorSchemeLocals;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
+import easy.launcher.BoxLayout;
+import androidx.compose.material3.SliderColors;
 import androidx.compose.runtime.ComposerImpl;
-import easy.launcher.Color2;
+import easy.launcher.ColorUtils;
 import easy.launcher.ComposeUtils4;
 import easy.launcher.ActionDispatcher7;
-import easy.launcher.EffectsKt;
-import easy.launcher.CreationCallbackKey;
-import easy.launcher.TextKt;
-import easy.launcher.CompositionLocalsHolder;
+import androidx.compose.runtime.EffectsKt;
+import org.koin.core.scope.Scope;
+import org.koin.compose.KoinApplicationKt;
+import easy.launcher.TextComposables;
+import androidx.compose.ui.node.ComposeUiNode;
 import easy.launcher.ColorSpec;
 import easy.launcher.DefaultValueProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -95,7 +114,7 @@ public abstract class VolumeSliderControlKt {
      * 0 of changed is set and the composer is not skipping. Otherwise the gateway comes from the
      * Koin scope and the modifier is the empty companion modifier.
      */
-    public static final void VolumeSliderControl(ComposeModifier modifier, AnimationParams animationParams, Integer volumeLevel,
+    public static final void VolumeSliderControl(Modifier modifier, VolumeAnimationParams animationParams, Integer volumeLevel,
             VolumeGateway volumeGateway, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1145182549);
@@ -104,7 +123,7 @@ public abstract class VolumeSliderControlKt {
         // animationParams and volumeLevel are actually compared.
         int dirty = changed | 6 | (composerImpl.changed(animationParams) ? 32 : 16)
                 | (composerImpl.changed(volumeLevel) ? 256 : 128) | 0x400;
-        ComposeModifier currentModifier;
+        Modifier currentModifier;
         VolumeGateway currentGateway;
         // 0x492 means unchanged in all four slots. The body is skipped only in that case, and only
         // while bit 0 is clear.
@@ -121,21 +140,21 @@ public abstract class VolumeSliderControlKt {
                 currentGateway = volumeGateway;
             } else {
                 composerImpl.startReplaceableGroup(-1168520582);
-                CreationCallbackKey koinScope = LocalContextProvider.currentKoinScope(composerImpl);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(855682618);
                 // The gateway is looked up again only when the Koin scope instance changes; the
                 // null qualifier never changes.
                 boolean invalid = composerImpl.changed(null) | composerImpl.changed(koinScope);
                 Object rememberedGateway = composerImpl.rememberedValue();
                 if (invalid || rememberedGateway == empty) {
-                    rememberedGateway = koinScope.get(null, null, Reflection.getOrCreateKotlinClass(VolumeGateway.class));
+                    rememberedGateway = koinScope.get(Reflection.getOrCreateKotlinClass(VolumeGateway.class), null, null);
                     composerImpl.updateRememberedValue(rememberedGateway);
                 }
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 currentGateway = (VolumeGateway) rememberedGateway;
                 dirtyWithoutGateway = dirty & ~0x1c00;
-                currentModifier = ModifierCompanion.instance;
+                currentModifier = BaseModifier.instance;
             }
             composerImpl.endDefaults();
             // A non-null level skips all gateway, dismiss and animation work. Moving between null
@@ -191,7 +210,7 @@ public abstract class VolumeSliderControlKt {
             }
             // The effect is keyed on Unit, so it starts when this enters composition and is
             // disposed only when it leaves, not on recomposition.
-            EffectsKt.disposableEffect(unit, (Function1) effect, composerImpl);
+            EffectsKt.DisposableEffect(unit, (Function1) effect, composerImpl, 6);
             // Shifting by 3 moves the animationParams bits from slot 1 to the callee's slot 0.
             // 0xc00 marks the modifier slot as needing no comparison, and the callee compares the
             // gateway and controller itself.
@@ -214,7 +233,7 @@ public abstract class VolumeSliderControlKt {
      * of defaults makes onValueChangeFinished null, and bit 0x10 makes enabled true, whatever
      * values were passed.
      */
-    public static final void VolumeSlider(float volume, Function1 onValueChange, ComposeModifier modifier,
+    public static final void VolumeSlider(float volume, Function1 onValueChange, Modifier modifier,
             Function0 onValueChangeFinished, boolean enabled, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1218593738);
@@ -255,26 +274,26 @@ public abstract class VolumeSliderControlKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             finishedCallback = finishedDefault != 0 ? null : finishedCallback;
             enabled = enabledDefault != 0 ? true : enabled;
-            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             float outerPadding = 16;
             // Order matters here. The first padding comes before clip and background, so it lies
             // outside the rounded card, while the last padding insets the content inside it.
-            ComposeModifier clipped = ArrowBackIcons.clip(
-                    ModifierExtensions.paddingSymmetricWithDefaults(fullWidth, 0.0F, outerPadding, 1),
-                    ColorSpec.roundedShape(outerPadding));
-            DefaultValueProvider colorSchemeLocal = ColorsLocal.colorScheme;
-            ComposeModifier cardModifier = ModifierExtensions.padding(AdLoadCallback3.background(clipped,
-                    ((ColorScheme) composerImpl.consume(colorSchemeLocal)).surface, AnimatableFactory.shape), outerPadding);
-            Alignment3 boxPolicy = BoxAlignments.boxPolicy(AlignmentConstants.center, false);
+            Modifier clipped = ClipModifiers.clip(
+                    PaddingModifiers.symmetricPadding(fullWidth, 0.0F, outerPadding, 1),
+                    RoundedShapes.rounded(outerPadding));
+            CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
+            Modifier cardModifier = PaddingModifiers.padding(DrawModifiers.background(clipped,
+                    ComposeColors.surface((ColorScheme) composerImpl.consume(colorSchemeLocal)), BasicShapes.rectangle), outerPadding);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-            ComposeModifier cardMaterialized = androidx.compose.ui.b.d(composerImpl, cardModifier);
-            CompositionLocalsHolder.instance.getClass();
+            Modifier cardMaterialized = androidx.compose.ui.b.d(composerImpl, cardModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = d.b;
             // Nodes can be emitted only with an applier; without one this throws instead of
             // continuing.
             if (applier == null) {
-                Checks.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // Every node follows the same sequence: create it when inserting, reuse it otherwise,
@@ -287,119 +306,119 @@ public abstract class VolumeSliderControlKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = d.f;
-            ComposeUtils4.updateState(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             Function2 setLocals = d.e;
-            ComposeUtils4.updateState(composerImpl, localScope, setLocals);
+            NodeUpdater.set(composerImpl, localScope, setLocals);
             Integer boxedHash = hashCode;
             Function2 setHash = d.g;
-            ComposeUtils4.updateState(composerImpl, boxedHash, setHash);
+            NodeUpdater.set(composerImpl, boxedHash, setHash);
             Function1 hashSideEffect = d.h_2;
-            ComposeUtils4.sideEffect(composerImpl, hashSideEffect);
+            NodeUpdater.init(composerImpl, hashSideEffect);
             Function2 setModifier = d.d;
-            ComposeUtils4.updateState(composerImpl, cardMaterialized, setModifier);
-            ModifierCompanion companion = ModifierCompanion.instance;
-            ComposeModifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = RememberedValues.rememberValue(Arrangement.startArrangement,
-                    AlignmentConstants.centerVertically, composerImpl, 0);
+            NodeUpdater.set(composerImpl, cardMaterialized, setModifier);
+            Modifier companion = BaseModifier.instance;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.start,
+                    Alignments.centerVertically, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposeModifier columnMaterialized = androidx.compose.ui.b.d(composerImpl, columnModifier);
+            Modifier columnMaterialized = androidx.compose.ui.b.d(composerImpl, columnModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils4.updateState(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeUtils4.updateState(composerImpl, columnLocals, setLocals);
-            RequestFactory.updateHashCode(columnHash, composerImpl, setHash, composerImpl, hashSideEffect);
-            ComposeUtils4.updateState(composerImpl, columnMaterialized, setModifier);
-            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            VerticalAlignmentSpec rowArrangement = Arrangement.topArrangement;
-            HorizontalAlignment2 rowAlignment = AlignmentConstants.centerHorizontally;
-            MeasurePolicy rowPolicy = StyleHolder.rememberStyle(rowArrangement, rowAlignment, composerImpl, 54);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocals, setLocals);
+            InlineHelpers.updateKeyHash(columnHash, composerImpl, setHash, composerImpl, hashSideEffect);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Arrangement.Vertical rowArrangement = Arrangements.top;
+            Alignment.Horizontal rowAlignment = Alignments.centerHorizontally;
+            MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(rowArrangement, rowAlignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposeModifier rowMaterialized = androidx.compose.ui.b.d(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.b.d(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils4.updateState(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeUtils4.updateState(composerImpl, rowLocals, setLocals);
-            RequestFactory.updateHashCode(rowHash, composerImpl, setHash, composerImpl, hashSideEffect);
-            ComposeUtils4.updateState(composerImpl, rowMaterialized, setModifier);
-            MeasurePolicy labelRowPolicy = StyleHolder.rememberStyle(Arrangement.centerArrangement, rowAlignment,
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocals, setLocals);
+            InlineHelpers.updateKeyHash(rowHash, composerImpl, setHash, composerImpl, hashSideEffect);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+            MeasurePolicy labelRowPolicy = ColumnLayout.measurePolicy(Arrangements.center, rowAlignment,
                     composerImpl, 48);
             int labelRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposeModifier labelRowMaterialized = androidx.compose.ui.b.d(composerImpl, companion);
+            Modifier labelRowMaterialized = androidx.compose.ui.b.d(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils4.updateState(composerImpl, labelRowPolicy, setMeasurePolicy);
-            ComposeUtils4.updateState(composerImpl, labelRowLocals, setLocals);
-            RequestFactory.updateHashCode(labelRowHash, composerImpl, setHash, composerImpl, hashSideEffect);
-            ComposeUtils4.updateState(composerImpl, labelRowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, labelRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, labelRowLocals, setLocals);
+            InlineHelpers.updateKeyHash(labelRowHash, composerImpl, setHash, composerImpl, hashSideEffect);
+            NodeUpdater.set(composerImpl, labelRowMaterialized, setModifier);
             // Icon background switches color above half volume
-            ComposeModifier iconBoxModifier = AdLoadCallback3.background(SizeModifiers.size(companion, 40),
-                    KoinPlatform.colorOf(volume > 50.0F ? 4293128957L : 4281084974L), ColorSpec.defaultShape);
-            Alignment3 iconBoxPolicy = BoxAlignments.boxPolicy(AlignmentConstants.topStart, false);
+            Modifier iconBoxModifier = DrawModifiers.background(SizeModifiers.size(companion, 40),
+                    ColorKt.Color(volume > 50.0F ? 4293128957L : 4281084974L), RoundedShapes.circle);
+            MeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int iconBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposeModifier iconBoxMaterialized = androidx.compose.ui.b.d(composerImpl, iconBoxModifier);
+            Modifier iconBoxMaterialized = androidx.compose.ui.b.d(composerImpl, iconBoxModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils4.updateState(composerImpl, iconBoxPolicy, setMeasurePolicy);
-            ComposeUtils4.updateState(composerImpl, iconBoxLocals, setLocals);
-            RequestFactory.updateHashCode(iconBoxHash, composerImpl, setHash, composerImpl, hashSideEffect);
-            ComposeUtils4.updateState(composerImpl, iconBoxMaterialized, setModifier);
-            LayoutStyle icon = LauncherUtils.getVolumeUpIcon();
-            String iconDescription = OutlinedIconCache.getStringRes(composerImpl, StringIds.volume_slider_label);
+            NodeUpdater.set(composerImpl, iconBoxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, iconBoxLocals, setLocals);
+            InlineHelpers.updateKeyHash(iconBoxHash, composerImpl, setHash, composerImpl, hashSideEffect);
+            NodeUpdater.set(composerImpl, iconBoxMaterialized, setModifier);
+            ImageVector icon = LauncherUtilsKt.autoMirroredVolumeUpIcon();
+            String iconDescription = StringResources_androidKt.stringResource(StringIds.volume_slider_label, composerImpl, 0);
             // The icon is tinted only above 50, matching the background switch. At exactly 50 or
             // below it keeps the default tint.
-            long iconTint = volume > 50.0F ? KoinPlatform.colorOf(4280391411L) : Color2.unspecified;
-            ComposeModifier iconModifier = SizeModifiers.size(companion, 20);
+            long iconTint = volume > 50.0F ? ColorKt.Color(4280391411L) : ColorUtils.baseTint;
+            Modifier iconModifier = SizeModifiers.size(companion, 20);
             int noChange = 0;
-            Icon2.icon(icon, iconDescription, iconModifier, iconTint, composerImpl, 384, 0);
+            Icons.icon(icon, iconDescription, iconModifier, iconTint, composerImpl, 384, 0);
             // Closes the icon box; the spacer and label that follow belong to the label row.
             composerImpl.endNode();
             float spacing = 12;
-            Spacer2.spacer(composerImpl, SizeModifiers.width(companion, spacing));
-            String label = OutlinedIconCache.getStringRes(composerImpl, StringIds.volume_slider_label);
-            DefaultValueProvider typographyLocal = LocalTextStyle.textStyle;
-            TextStyle2 labelStyle = TextStyle2.create(((Typography) composerImpl.consume(typographyLocal)).bodyLarge, 0L,
-                    UiUtils.packIntColorValue(16), FontWeight.titleWeight, null, 0L, null, 0, 0L, null, 16777209);
-            TextKt.text(label, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, null, null,
+            Spacers.spacer(composerImpl, SizeModifiers.width(companion, spacing));
+            String label = StringResources_androidKt.stringResource(StringIds.volume_slider_label, composerImpl, 0);
+            CompositionLocal typographyLocal = TypographyLocal.key;
+            TextStyle labelStyle = ContentLambdaHandOnsKt.copyDefault(TextStyle.Companion, ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge(), 0L,
+                    TextUnits.sp(16), FontWeights.semiBold, null, 0L, null, 0, 0L, null, 16777209);
+            TextComposables.text(label, null, ComposeColors.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
             // Closes the label row; the percentage text sits beside it.
             composerImpl.endNode();
             // Rounds to the nearest whole number, so 49.6 shows as 50. A NaN volume would make
             // roundToInt throw.
-            String percent = OutlinedIconCache.getFormattedString(StringIds.slider_percent_format,
-                    new Object[]{MathKt.roundToInt(volume)}, composerImpl);
-            TextStyle2 percentStyle = TextStyle2.create(((Typography) composerImpl.consume(typographyLocal)).bodyMedium,
-                    0L, UiUtils.packIntColorValue(14), FontWeight.bodyWeight, null, 0L, null, 0, 0L, null, 16777209);
-            TextKt.text(percent, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null,
+            String percent = StringResources_androidKt.stringResource(StringIds.slider_percent_format,
+                    new Object[]{MathKt.roundToInt(volume)}, composerImpl, 0);
+            TextStyle percentStyle = ContentLambdaHandOnsKt.copyDefault(TextStyle.Companion, ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium(),
+                    0L, TextUnits.sp(14), FontWeights.medium, null, 0L, null, 0, 0L, null, 16777209);
+            TextComposables.text(percent, null, ComposeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null,
                     null, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composerImpl, 0, 0, 131066);
             // Closes the header; the spacer and the slider below sit under it in the outer layout.
             composerImpl.endNode();
-            Spacer2.spacer(composerImpl, SizeModifiers.height(companion, spacing));
+            Spacers.spacer(composerImpl, SizeModifiers.height(companion, spacing));
             // With a 0–100 range, the 50 threshold used for the icon is the midpoint of the track.
             ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0F, 100.0F);
             d0 sliderDefaults = d0.a;
-            ComposeStateHolder2 sliderColors = d0.d(KoinPlatform.colorOf(4280391411L), KoinPlatform.colorOf(4280391411L),
-                    KoinPlatform.colorOf(4293256679L), composerImpl);
-            ComposeModifier sliderModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            SliderColors sliderColors = d0.d(ColorKt.Color(4280391411L), ColorKt.Color(4280391411L),
+                    ColorKt.Color(4293256679L), composerImpl);
+            Modifier sliderModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // 32 means the caller reported a new onValueChange. When that slot was marked as
             // needing no comparison, the wrapper from the first composition is kept.
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : noChange;
@@ -431,8 +450,8 @@ public abstract class VolumeSliderControlKt {
      * animation from animationParams is running. Slider changes go through
      * VolumeSliderChangeHandler.
      */
-    public static final void VolumeSliderControlWithAnimation(AnimationParams animationParams,
-            VolumeGateway volumeGateway, DismissController dismissController, ComposeModifier modifier,
+    public static final void VolumeSliderControlWithAnimation(VolumeAnimationParams animationParams,
+            VolumeGateway volumeGateway, DismissController dismissController, Modifier modifier,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2064735820);
@@ -455,36 +474,36 @@ public abstract class VolumeSliderControlKt {
             if (rememberedAnimating == empty) {
                 // Animating starts true only when params exist and current differs from target. It
                 // is remembered without keys, so later params do not reset it here.
-                rememberedAnimating = j.f(animationParams != null && animationParams.current != animationParams.target);
+                rememberedAnimating = j.f(animationParams != null && animationParams.startPercentage != animationParams.targetPercentage);
                 composerImpl.updateRememberedValue(rememberedAnimating);
             }
-            MutableValue animating = (MutableValue) rememberedAnimating;
+            MutableState animating = (MutableState) rememberedAnimating;
             Object rememberedDragging = composerImpl.rememberedValue();
             if (rememberedDragging == empty) {
                 rememberedDragging = j.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedDragging);
             }
-            MutableValue dragging = (MutableValue) rememberedDragging;
+            MutableState dragging = (MutableState) rememberedDragging;
             Object rememberedAnimatable = composerImpl.rememberedValue();
             if (rememberedAnimatable == empty) {
                 // The animation starts at the params' current value, or at 0 when there are no
                 // params.
-                rememberedAnimatable = AnimatableFactory.createAnimatable(animationParams != null ? animationParams.current : 0.0F);
+                rememberedAnimatable = SharedComposeValues.animatable(animationParams != null ? animationParams.startPercentage : 0.0F);
                 composerImpl.updateRememberedValue(rememberedAnimatable);
             }
-            androidx.compose.animation.core.b animatable = (androidx.compose.animation.core.b) rememberedAnimatable;
+            Animatable animatable = (Animatable) rememberedAnimatable;
             // The reported level is read through intValue below, so outside an animation the
             // slider rests on whole numbers.
             State volumeState = androidx.lifecycle.compose.a.c(volumeGateway.volumeLevelFlow, composerImpl);
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = EffectsKt.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedScope = CoroutineHelpers.scopeFor(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // While animating, the slider follows the animation instead of the reported level
             float localValue = ((Boolean) animating.getValue()).booleanValue()
-                    ? ((Number) animatable.e()).floatValue()
+                    ? ((Number) animatable.getValue()).floatValue()
                     : ((Number) volumeState.getValue()).intValue();
             // 4 means animationParams was reported as changed. The effect body is then rebuilt
             // with the new params, and the launched effect keyed on animationParams restarts.
@@ -492,11 +511,11 @@ public abstract class VolumeSliderControlKt {
             boolean effectInvalid = composerImpl.changedInstance(animatable) | paramsChanged;
             Object effect = composerImpl.rememberedValue();
             if (effectInvalid || effect == empty) {
-                effect = new VolumeSliderControlKt$VolumeSliderControlWithAnimation$1$1(animationParams, animatable,
-                        animating, null);
+                effect = VolumeLevelAnimationEffectKt.levelAnimationEffect(animationParams, animatable,
+                        animating);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectsKt.launchedEffect(composerImpl, animationParams, (Function2) effect);
+            EffectsKt.LaunchedEffect(animationParams, (Function2) effect, composerImpl, 0);
             // The handler is rebuilt if any captured instance changes. animating and dragging are
             // remembered states and stay the same objects.
             boolean handlerInvalid = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(animatable)
