@@ -512,7 +512,7 @@ class ImagePainter(@JvmField val source: BitmapPainterSource) : Painter() {
 }
 
 /** A display state that waits for something (a permission, a confirmation) before going on. */
-abstract class PendingState
+abstract class PendingState : AssistantDisplayState()
 
 /** A selectable row with an image headline (IconTextLabel); hands on to SelectableRows. */
 object SelectableItems {

@@ -1,4 +1,4 @@
 package easy.launcher
 
 /** A step a slot session shows the user between its questions (a value to confirm, ...). */
-abstract class SlotStep
+abstract class SlotStep : AssistantDisplayState()
