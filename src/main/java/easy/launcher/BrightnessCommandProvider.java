@@ -16,9 +16,12 @@ import kotlin.collections.SetsKt;
  * - Setting brightness to percentage or level
  * - Opening brightness settings
  */
-public final class BrightnessCommandProvider implements CommandProvider {
+public final class BrightnessCommandProvider implements CommandProvider2 {
     public static final Set INCREASE_WORDS = SetsKt.setOf(new String[]{"increase", "raise", "up"});
     public static final Set DECREASE_WORDS = SetsKt.setOf(new String[]{"decrease", "lower", "down"});
+    /** The same word sets under the names the percent command's action builder reads. */
+    public static final Set increaseWords = INCREASE_WORDS;
+    public static final Set decreaseWords = DECREASE_WORDS;
 
     public final Context context;
     public final BrightnessRepository repository;
@@ -39,7 +42,7 @@ public final class BrightnessCommandProvider implements CommandProvider {
      * between such commands is not done in this method.
      */
     @Override
-    public final List buildCommands() {
+    public final List getCommands() {
         // The percent regex is repeated in three commands, and so is the list of twenty number
         // words; changing one copy leaves the others as they were. The regex accepts 0 to 100 with
         // an optional "percent", "percentage" or "%", e.g. "20", "7 %" and "100 percent". It has
@@ -51,326 +54,326 @@ public final class BrightnessCommandProvider implements CommandProvider {
         // patterns, while "lighter" is in the increase patterns.
         return CollectionsKt.listOf(
             // Increase brightness
-            new Command(
+            new VoiceCommand(
                 "brightness_increase",
                 "system_control",
                 CollectionsKt.listOf(
                     // "increase brightness"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("brightness", "screen"),
-                            TextFormat.anyOf("up", "increase", "raise", "higher", "brighter"),
-                            UnsignedMath.fillers("my", "turn", "put", "make", "please")
+                            ComposeHelpers.parseFilters("brightness", "screen"),
+                            ComposeHelpers.parseFilters("up", "increase", "raise", "higher", "brighter"),
+                            OptionalWordMatchers.optional("my", "turn", "put", "make", "please")
                         ),
                         20, null, 10
                     ),
                     // "brighter phone"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("phone"),
-                            TextFormat.anyOf("brighter", "lighter"),
-                            UnsignedMath.fillers("my", "make", "please")
+                            ComposeHelpers.parseFilters("phone"),
+                            ComposeHelpers.parseFilters("brighter", "lighter"),
+                            OptionalWordMatchers.optional("my", "make", "please")
                         ),
                         20, null, 10
                     ),
                     // "brightness up my phone"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("phone"),
-                            TextFormat.anyOf("brightness"),
-                            UnsignedMath.fillers("my", "increase", "raise", "turn", "up", "please")
+                            ComposeHelpers.parseFilters("phone"),
+                            ComposeHelpers.parseFilters("brightness"),
+                            OptionalWordMatchers.optional("my", "increase", "raise", "turn", "up", "please")
                         ),
                         20, null, 10
                     ),
                     // "too dark" / "so dim"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("too", "very", "so"),
-                            TextFormat.anyOf("dark", "dim"),
-                            UnsignedMath.fillers("my", "screen", "it's", "its", "is", "really", "please")
+                            ComposeHelpers.parseFilters("too", "very", "so"),
+                            ComposeHelpers.parseFilters("dark", "dim"),
+                            OptionalWordMatchers.optional("my", "screen", "it's", "its", "is", "really", "please")
                         ),
                         20, null, 10
                     ),
                     // "my phone is too dark"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("phone"),
-                            TextFormat.anyOf("too", "very", "so"),
-                            TextFormat.anyOf("dark", "dim"),
-                            UnsignedMath.fillers("my", "is", "really")
+                            ComposeHelpers.parseFilters("phone"),
+                            ComposeHelpers.parseFilters("too", "very", "so"),
+                            ComposeHelpers.parseFilters("dark", "dim"),
+                            OptionalWordMatchers.optional("my", "is", "really")
                         ),
                         30, null, 10
                     ),
                     // "brightness up 20" / "increase brightness by 20%"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("brightness", "screen"),
-                            TextFormat.anyOf("up", "increase", "raise"),
-                            UriFactory.literal("to"),
-                            LifecycleScopeHelper.regex("\\b(?:100|[0-9]?\\d)\\s*(?:percent|percentage|%)?"),
-                            UnsignedMath.fillers("by", "my", "turn", "put", "make", "please", "percent", "percentage")
+                            ComposeHelpers.parseFilters("brightness", "screen"),
+                            ComposeHelpers.parseFilters("up", "increase", "raise"),
+                            CommandWordMatchers.literal("to"),
+                            RegexMatchers.regex("\\b(?:100|[0-9]?\\d)\\s*(?:percent|percentage|%)?"),
+                            OptionalWordMatchers.optional("by", "my", "turn", "put", "make", "please", "percent", "percentage")
                         ),
                         30, null, 10
                     ),
                     // "increase brightness by twenty"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("brightness", "screen"),
-                            TextFormat.anyOf("up", "increase", "raise"),
-                            UriFactory.literal("to"),
-                            TextFormat.anyOf("ten", "twenty", "thirty", "forty", "fifty", "sixty", "seventy",
+                            ComposeHelpers.parseFilters("brightness", "screen"),
+                            ComposeHelpers.parseFilters("up", "increase", "raise"),
+                            CommandWordMatchers.literal("to"),
+                            ComposeHelpers.parseFilters("ten", "twenty", "thirty", "forty", "fifty", "sixty", "seventy",
                                     "eighty", "ninety", "eleven", "twelve", "thirteen", "fourteen",
                                     "fifteen", "sixteen", "seventeen", "eighteen", "nineteen", "half", "quarter"),
-                            UnsignedMath.fillers("by", "my", "turn", "put", "make", "please", "percent", "percentage")
+                            OptionalWordMatchers.optional("by", "my", "turn", "put", "make", "please", "percent", "percentage")
                         ),
                         30, null, 10
                     )
                 ),
                 0,
-                AppStrings.command_brightness_increase_description,
+                StringIds.command_brightness_increase_description,
                 null,
-                new CommandArgumentProvider(1, (byte) 0),
+                new ScreenLambda(1, (byte) 0),
                 104
             ),
 
             // Decrease brightness
-            new Command(
+            new VoiceCommand(
                 "brightness_decrease",
                 "system_control",
                 CollectionsKt.listOf(
                     // "decrease brightness"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("brightness", "screen"),
-                            TextFormat.anyOf("down", "decrease", "lower", "darker", "dimmer"),
-                            UnsignedMath.fillers("my", "turn", "put", "make", "please")
+                            ComposeHelpers.parseFilters("brightness", "screen"),
+                            ComposeHelpers.parseFilters("down", "decrease", "lower", "darker", "dimmer"),
+                            OptionalWordMatchers.optional("my", "turn", "put", "make", "please")
                         ),
                         20, null, 10
                     ),
                     // "darker phone"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("phone"),
-                            TextFormat.anyOf("darker", "dimmer"),
-                            UnsignedMath.fillers("my", "make", "please")
+                            ComposeHelpers.parseFilters("phone"),
+                            ComposeHelpers.parseFilters("darker", "dimmer"),
+                            OptionalWordMatchers.optional("my", "make", "please")
                         ),
                         20, null, 10
                     ),
                     // "brightness down my phone"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("phone"),
-                            TextFormat.anyOf("brightness"),
-                            UnsignedMath.fillers("my", "decrease", "lower", "turn", "down", "please")
+                            ComposeHelpers.parseFilters("phone"),
+                            ComposeHelpers.parseFilters("brightness"),
+                            OptionalWordMatchers.optional("my", "decrease", "lower", "turn", "down", "please")
                         ),
                         20, null, 10
                     ),
                     // "too bright" / "very light"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("too", "very", "so"),
-                            TextFormat.anyOf("bright", "light"),
-                            UnsignedMath.fillers("my", "screen", "is", "it's", "its", "really", "please")
+                            ComposeHelpers.parseFilters("too", "very", "so"),
+                            ComposeHelpers.parseFilters("bright", "light"),
+                            OptionalWordMatchers.optional("my", "screen", "is", "it's", "its", "really", "please")
                         ),
                         20, null, 10
                     ),
                     // "my phone is too bright"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("phone"),
-                            TextFormat.anyOf("too", "very", "so"),
-                            TextFormat.anyOf("bright", "light"),
-                            UnsignedMath.fillers("my", "is", "really")
+                            ComposeHelpers.parseFilters("phone"),
+                            ComposeHelpers.parseFilters("too", "very", "so"),
+                            ComposeHelpers.parseFilters("bright", "light"),
+                            OptionalWordMatchers.optional("my", "is", "really")
                         ),
                         30, null, 10
                     ),
                     // "lower brightness by 20%"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("brightness", "screen"),
-                            TextFormat.anyOf("down", "decrease", "lower"),
-                            UriFactory.literal("to"),
-                            LifecycleScopeHelper.regex("\\b(?:100|[0-9]?\\d)\\s*(?:percent|percentage|%)?"),
-                            UnsignedMath.fillers("by", "my", "turn", "put", "make", "please", "percent", "percentage")
+                            ComposeHelpers.parseFilters("brightness", "screen"),
+                            ComposeHelpers.parseFilters("down", "decrease", "lower"),
+                            CommandWordMatchers.literal("to"),
+                            RegexMatchers.regex("\\b(?:100|[0-9]?\\d)\\s*(?:percent|percentage|%)?"),
+                            OptionalWordMatchers.optional("by", "my", "turn", "put", "make", "please", "percent", "percentage")
                         ),
                         30, null, 10
                     ),
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("brightness", "screen"),
-                            TextFormat.anyOf("down", "decrease", "lower"),
-                            UriFactory.literal("to"),
-                            TextFormat.anyOf("ten", "twenty", "thirty", "forty", "fifty", "sixty", "seventy",
+                            ComposeHelpers.parseFilters("brightness", "screen"),
+                            ComposeHelpers.parseFilters("down", "decrease", "lower"),
+                            CommandWordMatchers.literal("to"),
+                            ComposeHelpers.parseFilters("ten", "twenty", "thirty", "forty", "fifty", "sixty", "seventy",
                                     "eighty", "ninety", "eleven", "twelve", "thirteen", "fourteen",
                                     "fifteen", "sixteen", "seventeen", "eighteen", "nineteen", "half", "quarter"),
-                            UnsignedMath.fillers("by", "my", "turn", "put", "make", "please", "percent", "percentage")
+                            OptionalWordMatchers.optional("by", "my", "turn", "put", "make", "please", "percent", "percentage")
                         ),
                         30, null, 10
                     )
                 ),
                 0,
-                AppStrings.command_brightness_decrease_description,
+                StringIds.command_brightness_decrease_description,
                 null,
-                new CommandArgumentProvider(2, (byte) 0),
+                new ScreenLambda(2, (byte) 0),
                 104
             ),
 
             // Maximum brightness
-            new Command(
+            new VoiceCommand(
                 "brightness_max",
                 "system_control",
                 CollectionsKt.listOf(
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("max", "maximum", "full", "highest", "brightest", "100", "100%"),
-                            TextFormat.anyOf("brightness", "screen"),
-                            UnsignedMath.fillers("my", "turn", "put", "set", "make", "please")
+                            ComposeHelpers.parseFilters("max", "maximum", "full", "highest", "brightest", "100", "100%"),
+                            ComposeHelpers.parseFilters("brightness", "screen"),
+                            OptionalWordMatchers.optional("my", "turn", "put", "set", "make", "please")
                         ),
                         20, null, 10
                     ),
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("fullbrightness", "fulbrightness"),
-                            UnsignedMath.fillers("my", "turn", "put", "set", "make", "please")
+                            ComposeHelpers.parseFilters("fullbrightness", "fulbrightness"),
+                            OptionalWordMatchers.optional("my", "turn", "put", "set", "make", "please")
                         ),
                         10, null, 10
                     )
                 ),
-                AppStrings.command_brightness_max_description,
-                new CommandDescriptionProvider(15)
+                StringIds.command_brightness_max_description,
+                new DispatchFunction12(15)
             ),
 
             // Minimum brightness
-            new Command(
+            new VoiceCommand(
                 "brightness_min",
                 "system_control",
                 CollectionsKt.listOf(
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("min", "minimum", "lowest", "darkest", "dimmest", "zero"),
-                            TextFormat.anyOf("brightness", "screen"),
-                            UnsignedMath.fillers("my", "turn", "put", "set", "make", "please")
+                            ComposeHelpers.parseFilters("min", "minimum", "lowest", "darkest", "dimmest", "zero"),
+                            ComposeHelpers.parseFilters("brightness", "screen"),
+                            OptionalWordMatchers.optional("my", "turn", "put", "set", "make", "please")
                         ),
                         20, null, 10
                     )
                 ),
-                AppStrings.command_brightness_min_description,
-                new CommandDescriptionProvider(16)
+                StringIds.command_brightness_min_description,
+                new DispatchFunction12(16)
             ),
 
             // Set brightness to percentage
-            new Command(
+            new VoiceCommand(
                 "brightness_percent",
                 "system_control",
                 CollectionsKt.listOf(
                     // "brightness twenty percent"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("brightness", "screen"),
-                            TextFormat.anyOf("ten", "twenty", "thirty", "forty", "fifty", "sixty", "seventy",
+                            ComposeHelpers.parseFilters("brightness", "screen"),
+                            ComposeHelpers.parseFilters("ten", "twenty", "thirty", "forty", "fifty", "sixty", "seventy",
                                 "eighty", "ninety", "eleven", "twelve", "thirteen", "fourteen",
                                 "fifteen", "sixteen", "seventeen", "eighteen", "nineteen", "half", "quarter"),
-                            UnsignedMath.fillers("percent", "percentage", "%", "set", "my", "to", "at", "make", "put", "please")
+                            OptionalWordMatchers.optional("percent", "percentage", "%", "set", "my", "to", "at", "make", "put", "please")
                         ),
                         20, null, 10
                     ),
                     // "brightness 20"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("brightness", "screen"),
-                            LifecycleScopeHelper.regex("\\b(?:100|[0-9]?\\d)\\s*(?:percent|percentage|%)?"),
-                            UnsignedMath.fillers("set", "my", "to", "at", "make", "put", "please")
+                            ComposeHelpers.parseFilters("brightness", "screen"),
+                            RegexMatchers.regex("\\b(?:100|[0-9]?\\d)\\s*(?:percent|percentage|%)?"),
+                            OptionalWordMatchers.optional("set", "my", "to", "at", "make", "put", "please")
                         ),
                         20, null, 10
                     ),
                     // "increase brightness to 20" / "decrease brightness to 20%"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            ComposerSetter.anyOfSets(
+                            SetWordMatchers.fromSets(
                                 SetsKt.setOf("increase",    "raise", "up",   "decrease",   "lower",   "down"),
                                 SetsKt.setOf("to")),
-                            TextFormat.anyOf("brightness", "screen"),
-                            LifecycleScopeHelper.regex("\\b(?:100|[0-9]?\\d)\\s*(?:percent|percentage|%)?"),
-                            UnsignedMath.fillers("my", "turn", "put", "make", "please", "percent", "percentage")
+                            ComposeHelpers.parseFilters("brightness", "screen"),
+                            RegexMatchers.regex("\\b(?:100|[0-9]?\\d)\\s*(?:percent|percentage|%)?"),
+                            OptionalWordMatchers.optional("my", "turn", "put", "make", "please", "percent", "percentage")
                         ),
                         30, null, 10
                     ),
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            ComposerSetter.anyOfSets(
+                            SetWordMatchers.fromSets(
                                 SetsKt.setOf("increase",    "raise", "up",   "decrease",   "lower",   "down"),
                                 SetsKt.setOf("to")),
-                            TextFormat.anyOf("brightness", "screen"),
-                            TextFormat.anyOf("ten", "twenty", "thirty", "forty", "fifty", "sixty", "seventy",
+                            ComposeHelpers.parseFilters("brightness", "screen"),
+                            ComposeHelpers.parseFilters("ten", "twenty", "thirty", "forty", "fifty", "sixty", "seventy",
                                     "eighty", "ninety", "eleven", "twelve", "thirteen", "fourteen",
                                     "fifteen", "sixteen", "seventeen", "eighteen", "nineteen", "half", "quarter"),
-                            UnsignedMath.fillers("my", "turn", "put", "make", "please", "percent", "percentage")
+                            OptionalWordMatchers.optional("my", "turn", "put", "make", "please", "percent", "percentage")
                         ),
                         30, null, 10
                     )
                 ),
                 0,
-                AppStrings.command_brightness_percent_description,
+                StringIds.command_brightness_percent_description,
                 null,
-                new CommandArgumentProvider(3, (byte) 0),
+                new ScreenLambda(3, (byte) 0),
                 104
             ),
 
             // Brightness set/control
-            new Command(
+            new VoiceCommand(
                 "brightness_set",
                 "system_control",
                 CollectionsKt.listOf(
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("|set|", "change", "adjust"),
-                            TextFormat.anyOf("brightness", "screen"),
-                            UnsignedMath.fillers("brightness", "screen", "my", "the", "please", "to")
+                            ComposeHelpers.parseFilters("|set|", "change", "adjust"),
+                            ComposeHelpers.parseFilters("brightness", "screen"),
+                            OptionalWordMatchers.optional("brightness", "screen", "my", "the", "please", "to")
                         ),
                         20, null, 10
                     )
                 ),
                 0,
-                AppStrings.command_brightness_set_description,
+                StringIds.command_brightness_set_description,
                 null,
-                new BrightnessSetArgumentProvider(this, 10),
+                new DispatchFunction2(this, 10),
                 104
             ),
 
             // Open brightness settings
-            new Command(
+            new VoiceCommand(
                 "brightness_settings",
                 "settings_control",
                 CollectionsKt.listOf(
                     // "show my brightness"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("brightness"),
-                            UnsignedMath.fillers("open", "show", "my", "please")
+                            ComposeHelpers.parseFilters("brightness"),
+                            OptionalWordMatchers.optional("open", "show", "my", "please")
                         ),
                         10, null, 10
                     ),
                     // "open my display settings"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("brightness", "display", "screen"),
-                            TextFormat.anyOf("setting", "control", "panel"),
-                            UnsignedMath.fillers("my", "please")
+                            ComposeHelpers.parseFilters("brightness", "display", "screen"),
+                            ComposeHelpers.parseFilters("setting", "control", "panel"),
+                            OptionalWordMatchers.optional("my", "please")
                         ),
                         20, null, 10
                     ),
                     // "show me the brightness control panel"
                     new CommandPattern(
                         CollectionsKt.listOf(
-                            TextFormat.anyOf("open", "show", "go", "take", "adjust", "change"),
-                            TextFormat.anyOf("brightness", "display", "screen"),
-                            TextFormat.anyOf("setting", "control", "panel"),
-                            UnsignedMath.fillers("my", "me", "please")
+                            ComposeHelpers.parseFilters("open", "show", "go", "take", "adjust", "change"),
+                            ComposeHelpers.parseFilters("brightness", "display", "screen"),
+                            ComposeHelpers.parseFilters("setting", "control", "panel"),
+                            OptionalWordMatchers.optional("my", "me", "please")
                         ),
                         30, null, 10
                     )
                 ),
-                AppStrings.command_brightness_settings_description,
+                StringIds.command_brightness_settings_description,
                 new IndexedLambda(this, 17)
             )
         );
