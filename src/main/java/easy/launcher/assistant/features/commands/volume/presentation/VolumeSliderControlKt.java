@@ -79,7 +79,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import easy.launcher.BoxLayout;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.runtime.ComposerImpl;
-import easy.launcher.ColorUtils;
+import easy.launcher.ComposeColorValue;
 import easy.launcher.ComposeUtils4;
 import easy.launcher.ActionDispatcher7;
 import androidx.compose.runtime.EffectsKt;
@@ -386,7 +386,7 @@ public abstract class VolumeSliderControlKt {
             String iconDescription = StringResources_androidKt.stringResource(StringIds.volume_slider_label, composerImpl, 0);
             // The icon is tinted only above 50, matching the background switch. At exactly 50 or
             // below it keeps the default tint.
-            long iconTint = volume > 50.0F ? ColorKt.Color(4280391411L) : ColorUtils.baseTint;
+            long iconTint = volume > 50.0F ? ColorKt.Color(4280391411L) : ComposeColorValue.UNSPECIFIED;
             Modifier iconModifier = SizeModifiers.size(companion, 20);
             int noChange = 0;
             Icons.icon(icon, iconDescription, iconModifier, iconTint, composerImpl, 384, 0);
