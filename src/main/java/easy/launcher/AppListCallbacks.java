@@ -5,5 +5,5 @@ package easy.launcher;
  * that gets the rows' clicks, long presses and section taps. The row bindings hand each event to
  * LauncherAppsListFragment.
  */
-public interface AppListCallbacks {
+public interface AppListCallbacks extends ChipBinding {
 }

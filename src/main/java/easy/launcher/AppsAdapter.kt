@@ -2,6 +2,7 @@ package easy.launcher
 
 import android.widget.Filter
 import android.widget.Filterable
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import easy.launcher.allapps.adapter.binding.AllAppsIconAdRowBinder
 
@@ -10,7 +11,7 @@ import easy.launcher.allapps.adapter.binding.AllAppsIconAdRowBinder
  */
 class AppsAdapter(
     callbacks: AppActionCallbacks,
-    val lifecycleOwner: LifecycleHolder,
+    val lifecycleOwner: LifecycleOwner,
     val dataBindingHandler: AppsStateObserver
 ) : BindingListAdapter(callbacks), Filterable {
 
@@ -24,8 +25,8 @@ class AppsAdapter(
         holder.binding.setLifecycleOwner(lifecycleOwner)
     }
 
-    override fun createDiffCallback(newItems: List<Any?>): BindingDiffCallback {
-        return AppsDiffCallback(old, newItems, 0)
+    override fun createDiffCallback(newItems: List<ListItem>): DiffCallback {
+        return DiffCallback2(items, newItems, 0)
     }
 
     /**
@@ -64,3 +65,6 @@ class AppsAdapter(
         }
     }
 }
+
+/** The all-apps rows' callbacks (the list fragment), handed to every row binding. */
+typealias AppActionCallbacks = AppListCallbacks

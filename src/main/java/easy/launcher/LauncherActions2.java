@@ -60,7 +60,7 @@ public final class LauncherActions2 implements Function0 {
                 i = Launcher.STABILITY;
                 // The action is prefixed with this app's package name, so only that exact action
                 // string matches.
-                final IntentFilter intentFilter2 = new IntentFilter(StringConcat.concat(launcher.getPackageName(), ".intent.action.THEME_CHANGED"));
+                final IntentFilter intentFilter2 = new IntentFilter(StringHelpers.concat(launcher.getPackageName(), ".intent.action.THEME_CHANGED"));
                 final LauncherBroadcastReceiver launcherBroadcastReceiver2 = new LauncherBroadcastReceiver(launcher, 2);
                 return new BroadcastRegistration(intentFilter2, launcherBroadcastReceiver2);
             case 5:
@@ -79,7 +79,7 @@ public final class LauncherActions2 implements Function0 {
                 final AnalyticsTracker tracker = Analytics.tracker;
                 // A LinkedHashMap keeps the event parameters in insertion order.
                 final Map map = new LinkedHashMap<>();
-                map.put("screen_name", ScreenNameUtils.getScreenName(launcher));
+                map.put("screen_name", ActivityNavigator.getScreenName(launcher));
                 map.put("key", "sportspass_entry_icon");
                 final Unit instance = Unit.INSTANCE;
                 tracker.trackEvent("balloon_dismissed", map);

@@ -23,7 +23,10 @@ import easy.launcher.LauncherAppsBinding
 import easy.launcher.SectionEntry
 import easy.launcher.SectionModel
 import easy.launcher.SectionPickerDialog
+import easy.launcher.allapps.viewmodel.AllAppsAdsViewModel2
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The all-apps list: every launchable activity of every profile, sorted by label, in one
@@ -45,6 +48,17 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks {
     var binding: LauncherAppsBinding? = null
 
     private val entries = ArrayList<LauncherActivityInfo>()
+
+    /** Columns of the all-apps grid (the rows span this many cells). */
+    val gridSpanCount: Int
+        get() = resources.getInteger(easy.launcher.R.integer.all_apps_navigation_span_count)
+
+    /** The all-apps ad row's view model. */
+    val appsViewModel: AllAppsAdsViewModel2 by viewModel()
+
+    /** Set to open the section picker once the next list of apps is shown (read with getAndSet(false)). */
+    @JvmField
+    val hasObserved = AtomicBoolean(false)
 
     /** The list's adapter; observers (LauncherAdapterObserver kind 3) register on it. */
     val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder> = EntryAdapter()
