@@ -12,6 +12,8 @@ import easy.launcher.ImageRequestOptions
 import easy.launcher.ResolutionWrapper
 import easy.launcher.DrawableResources as ResourceIds5
 import easy.launcher.SizeFactory
+import easy.launcher.enqueue
+import easy.launcher.sizeResolver
 
 object ImageViewBindingAdapters {
 
