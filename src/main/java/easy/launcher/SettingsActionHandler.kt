@@ -11,6 +11,16 @@ import easy.launcher.settings.compose.LeavingHomescreenDialogContent
 import easy.launcher.settings.compose.SettingsComposables
 import easy.launcher.settings.compose.SettingsViewModel
 import easy.launcher.composer.BoxAlignments
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import easy.launcher.settings.compose.LeavingHomescreenDialogActions
 
 /**
  * One class serves several callbacks, chosen by kind: 0 and 2 draw settings sections, 1 handles a
@@ -98,7 +108,7 @@ class SettingsActionHandler(
                     // Full-screen box holding a backdrop and the dialog card.
                     val modifier = ModifierCompanion.instance
                     val modifierfillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0f)
-                    val alignment = BoxAlignments.measurePolicy(AlignmentConstants.topStart, false)
+                    val alignment = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(AlignmentConstants.topStart, false)
                     val addr = composerImpl.isScrolling.hashCode()
                     val modifierk = composerImpl.currentLocals()
                     val combinedModifier = androidx.compose.ui.b.d(composer, modifierfillMaxSize)
@@ -122,25 +132,25 @@ class SettingsActionHandler(
                     NodeUpdater.set(composer, addr, androidx.compose.ui.node.d.g)
                     NodeUpdater.initialize(composer, androidx.compose.ui.node.d.h_2)
                     NodeUpdater.set(composer, combinedModifier, androidx.compose.ui.node.d.d)
-                    val combinedModifier2 = AdLoadCallback3.background(
+                    val combinedModifier2 = DrawModifiers.background(
                         SizeModifiers.fillMaxSize(modifier, 1.0f),
-                        ArrowBackIcons.scrimColor(composer),
-                        AnimatableFactory.rectangle
+                        ScrimColors.scrimColor(composer),
+                        BasicShapes.rectangle
                     )
                     // On API 31 and above, the backdrop gets one more modifier with the value 80;
                     // older versions use the plain background.
-                    BoxAlignments.box(
+                    LeavingDialogParts.box(
                         if (Build.VERSION.SDK_INT >= 31) androidx.compose.ui.draw.a.a(combinedModifier2, 80) else combinedModifier2,
                         composer,
                         0
                     )
                     // The card fills the width, with padding 32 and corner radius 28, and its
                     // color is the surface of the current color scheme.
-                    TextStyleKt.CinematicDialogLayout(
-                        ModifierExtensions.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 32, 0.0f, 2),
-                        TokenDefaults.roundedCorner(28),
-                        AmbiguityResult.cardColors(
-                            (composerImpl.consume(ColorsLocal.local) as ColorScheme).surface,
+                    LeavingDialogParts.card(
+                        PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f),
+                        easy.launcher.composer.Shapes.rounded(28),
+                        LeavingDialogParts.cardColors(
+                            (composerImpl.consume(ColorSchemes.LocalColorScheme) as ColorScheme).surface,
                             0L,
                             composer,
                             0,
@@ -148,7 +158,7 @@ class SettingsActionHandler(
                         ),
                         null,
                         null,
-                        ComposableLambdaFactory.rememberLambda(802252422, LeavingHomescreenDialogContent(owner), composer),
+                        ComposableLambdaFactory.rememberLambda(802252422, LeavingDialogParts.content(owner), composer),
                         composer,
                         196614,
                         24
@@ -186,3 +196,34 @@ private fun NodeComposer.endNode(isNode: Boolean) {
 
 /** ComposerImpl.skipToGroupEnd: the body is skipped. */
 private fun NodeComposer.forHolder() = skipToGroupEnd()
+
+/** Compose calls of the leaving-homescreen dialog (kind 3), run in the caller's composer. */
+private object LeavingDialogParts {
+    /** An empty Box with [modifier]: the dialog's backdrop. */
+    fun box(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        ComposeBridges.compose(composer) { Box(modifier) }
+    }
+
+    /**
+     * CardDefaults.cardColors with [containerColor] and the other colours at their defaults
+     * ([contentColor], [changed] and [defaults] are the call's default-argument bookkeeping).
+     */
+    fun cardColors(containerColor: Color, contentColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): CardColors {
+        var colors: CardColors? = null
+        ComposeBridges.compose(composer) { colors = CardDefaults.cardColors(containerColor = containerColor) }
+        return colors!!
+    }
+
+    /** A material3 Card with [modifier], [shape] and [colors] around [content] (a ColumnScope body). */
+    @Suppress("UNCHECKED_CAST")
+    fun card(modifier: Modifier, shape: Shape, colors: CardColors, elevation: Any?, border: Any?, content: Any,
+             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body = content as @Composable ColumnScope.() -> Unit
+        ComposeBridges.compose(composer) { Card(modifier, shape, colors, content = body) }
+    }
+
+    /** The card's content: the leaving-homescreen dialog wired to [owner]'s dismiss and confirm. */
+    fun content(owner: SettingsViewModel): @Composable ColumnScope.() -> Unit = {
+        LeavingHomescreenDialogContent(LeavingHomescreenDialogActions.dismiss(owner), LeavingHomescreenDialogActions.confirm(owner))
+    }
+}
