@@ -20,7 +20,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import easy.launcher.settings.compose.LeavingHomescreenDialogActions
+import easy.launcher.settings.compose.onLeavingHomescreenDialogConfirm
+import easy.launcher.settings.compose.onLeavingHomescreenDialogDismiss
 
 /**
  * One class serves several callbacks, chosen by kind: 0 and 2 draw settings sections, 1 handles a
@@ -224,6 +225,6 @@ private object LeavingDialogParts {
 
     /** The card's content: the leaving-homescreen dialog wired to [owner]'s dismiss and confirm. */
     fun content(owner: SettingsViewModel): @Composable ColumnScope.() -> Unit = {
-        LeavingHomescreenDialogContent(LeavingHomescreenDialogActions.dismiss(owner), LeavingHomescreenDialogActions.confirm(owner))
+        LeavingHomescreenDialogContent(owner::onLeavingHomescreenDialogDismiss, owner::onLeavingHomescreenDialogConfirm)
     }
 }
