@@ -5,6 +5,7 @@ import android.content.IntentFilter
 import android.view.MenuItem
 import androidx.appcompat.view.menu.MenuItemWrapperICS as MenuItemWrapper
 import androidx.collection.SimpleArrayMap as LookupMap
+import easy.launcher.BackPressCallback2 as BackPressedCallback
 import androidx.core.internal.view.SupportMenuItem as CompatMenuItem
 import com.google.zxing.FormatException
 import io.ktor.http.HeaderValueParam as ValueParam
@@ -224,4 +225,15 @@ abstract class ReceiverBase {
         }
     }
 
+}
+
+/**
+ * The broadcast receiver that [ReceiverBase.register] installs for kind 1: every broadcast that
+ * matches the filter reports the change to [owner] ([ReceiverBase.onComplete]). [kind] 0 is the
+ * only kind registered.
+ */
+class StateReceiver(@JvmField val owner: ReceiverBase, @JvmField val kind: Int) : android.content.BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: android.content.Intent) {
+        owner.onComplete()
+    }
 }
