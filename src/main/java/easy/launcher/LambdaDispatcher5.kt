@@ -8,6 +8,13 @@ import easy.launcher.MutableValueState as MutableValue
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
+import androidx.compose.foundation.lazy.LazyListScope as LazyContentScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyListContentScope
+import androidx.compose.foundation.gestures.NestedScrollScope as ScrollScopeRef
+import androidx.compose.animation.core.AnimationScope as AnimationRun
+import androidx.navigation.internal.NavControllerImpl as DestinationNavigator
+import androidx.navigation.NavBackStackEntry as NavigationOptions
+import easy.launcher.EventChannelViewModel as QueryState
 import androidx.compose.foundation.text.LegacyTextFieldState as TextInputState
 import androidx.compose.ui.text.input.TextInputService as TextInputHost
 import androidx.compose.ui.text.input.TextFieldValue as FieldValue
@@ -35,6 +42,8 @@ import androidx.credentials.CreatePublicKeyCredentialResponse
 import androidx.credentials.playservices.controllers.CredentialProviderController
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
+import androidx.credentials.playservices.controllers.identitycredentials.getcredential.GetCredentialController as SignInController
+import easy.launcher.CancellationUtils as CancellationChecks
 import androidx.navigation.NavDestination
 import com.braze.storage.ICardStorageProvider
 import com.ralvolia.core.ads.consent.UserConsentManager
@@ -170,7 +179,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                 val onAccentColorContainer = arg4 as ReadableValue
                 val scope = p1 as LazyContentScope
                 val content = EntryItemContent(3, entry, accentColor, accentColorContainer, onAccentColorContainer)
-                LazyContentScope.item(scope, null, androidx.compose.runtime.internal.a(1735722943, content, true), 3)
+                LazyListItems.item(scope, null, androidx.compose.runtime.internal.a(1735722943, content, true), 3)
                 return@invoke Unit
             }
             3 -> {
@@ -245,7 +254,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                     val intent = Intent(context, HiddenActivity::class.java)
                     // The controller's receiver is attached under the CREATE_PUBLIC_KEY_CREDENTIAL
                     // tag before HiddenActivity is started with the pending intent.
-                    androidx.credentials.playservices.controllers.a.a(publicKeyCredentialController.i, intent, "CREATE_PUBLIC_KEY_CREDENTIAL")
+                    publicKeyCredentialController.generateHiddenActivityIntent(CredentialControllerFields.resultReceiver(publicKeyCredentialController), intent, "CREATE_PUBLIC_KEY_CREDENTIAL")
                     intent.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent)
                     try {
                         context.startActivity(intent)
@@ -332,7 +341,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                     return@invoke Unit
                 }
                 val intent = Intent(context, HiddenActivity::class.java)
-                androidx.credentials.playservices.controllers.a.a(signInCredentialController.resultReceiver, intent, "BEGIN_SIGN_IN")
+                signInCredentialController.generateHiddenActivityIntent(CredentialControllerFields.resultReceiver(signInCredentialController), intent, "BEGIN_SIGN_IN")
                 intent.putExtra(
                     "EXTRA_FLOW_PENDING_INTENT",
                     beginSignInHandle.pendingIntent
