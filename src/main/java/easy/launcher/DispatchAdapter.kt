@@ -46,6 +46,14 @@ import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.jvm.internal.Ref
+import androidx.camera.core.DynamicRange as ScopedCache
+import androidx.camera.core.processing.DefaultSurfaceProcessor as FormatResolver
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor as FetchPerformance
+import org.chromium.net.impl.HttpResponseInfo as ResponseInfoAdapter
+import org.chromium.net.impl.HttpResponseInfo as ResponseInfoImpl
+import org.chromium.net.impl.RequestCallbacks as UrlRequestCallbackDispatcher
+import org.chromium.net.impl.StreamingUrlRequest as PlainUrlRequest
+import org.chromium.net.impl.UrlRequestCallbackAdapter as HttpEngineCallbackBridge
 
 /**
  * Shared callback object: [kind] selects the action, [first], [second] and [third] hold its captured arguments.
@@ -99,14 +107,14 @@ class DispatchAdapter : CallbackToFutureAdapter.Resolver<Any?>, QueryFeaturesCal
                 val bridge: HttpEngineCallbackBridge = this.first as HttpEngineCallbackBridge
                 val info: UrlResponseInfo? = this.second as UrlResponseInfo?
                 val byteBuffer: ByteBuffer? = this.third as ByteBuffer?
-                val wrapped: ResponseInfoAdapter = ResponseInfoAdapter.wrap(info)
+                val wrapped: ResponseInfoAdapter = ResponseInfoAdapter.fromPlatform(info)
                 bridge.callback.onReadCompleted(bridge.request, wrapped, byteBuffer)
             }
             else -> {
                 val bridge: HttpEngineCallbackBridge = this.first as HttpEngineCallbackBridge
                 val info: UrlResponseInfo? = this.second as UrlResponseInfo?
                 val s: String? = this.third as String?
-                val wrapped: ResponseInfoAdapter = ResponseInfoAdapter.wrap(info)
+                val wrapped: ResponseInfoAdapter = ResponseInfoAdapter.fromPlatform(info)
                 bridge.callback.onRedirectReceived(bridge.request, wrapped, s)
             }
         }
@@ -191,7 +199,7 @@ class DispatchAdapter : CallbackToFutureAdapter.Resolver<Any?>, QueryFeaturesCal
     }
 
     override fun execute(): Any? {
-        return DefaultScheduler.a(
+        return LibraryCallbackLambdas.persistEvent(
             this.first as DefaultScheduler?,
             this.second as TransportContext?,
             this.third as EventInternal?
@@ -208,7 +216,7 @@ class DispatchAdapter : CallbackToFutureAdapter.Resolver<Any?>, QueryFeaturesCal
     }
 
     override fun onPageFinished() {
-        BrazeInAppMessageManager.P(
+        LibraryCallbackLambdas.showInAppMessage(
             this.first as IInAppMessageViewWrapper?,
             this.second as BrazeInAppMessageManager?,
             this.third as Activity?
@@ -294,7 +302,7 @@ class DispatchAdapter : CallbackToFutureAdapter.Resolver<Any?>, QueryFeaturesCal
                 this.third as Task<*>?,
                 task
             )
-            5 -> return CrashlyticsTasks.a(
+            5 -> return LibraryCallbackLambdas.raceStep(
                 this.first as TaskCompletionSource<*>?,
                 this.second as AtomicBoolean?,
                 this.third as CancellationTokenSource?,

@@ -608,7 +608,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
             }
             else -> {
                 // Every caseIndex outside 0 to 22 ends up here.
-                return@invoke bo.app.q3.a(arg1 as bo.app.i9, arg2 as ICardStorageProvider, arg3 as bo.app.m9, arg4 as JSONArray, p1)
+                return@invoke com.braze.models.h.a(arg1 as com.braze.managers.m0, arg2 as ICardStorageProvider<*>, arg3 as com.braze.analytics.b, arg4 as JSONArray, p1)
             }
         }
     }
