@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.content.Context
@@ -42,7 +44,7 @@ object CredentialFlowLambdas {
     }
 
     @JvmStatic
-    fun createLaunchFailed(controller: CreatePublicKeyCredentialController) {
+    internal fun createLaunchFailed(controller: CreatePublicKeyCredentialController) {
         createLaunchFailed.value.invoke(null, controller)
     }
 
@@ -62,7 +64,7 @@ class ExecutorCallback(
 }
 
 /** The create controller's step when the hidden activity cannot be started ([kind] 0). */
-class ControllerErrorCallback(private val controller: CreatePublicKeyCredentialController, private val kind: Int) : () -> Unit {
+internal class ControllerErrorCallback(private val controller: CreatePublicKeyCredentialController, private val kind: Int) : () -> Unit {
     override fun invoke() = CredentialFlowLambdas.createLaunchFailed(controller)
 }
 
@@ -77,5 +79,5 @@ class ExecutorResultCallback(
 }
 
 /** The create controller's context, a private field of the library. */
-val CreatePublicKeyCredentialController.e: Context
+internal val CreatePublicKeyCredentialController.e: Context
     get() = CredentialControllerFields.context(this)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import androidx.compose.animation.core.AnimationScope
@@ -30,7 +32,7 @@ object MouseWheelScrollSteps {
 }
 
 /** MouseWheelScrollingLogic.dispatchMouseWheelScroll(scope, delta): the part of [delta] consumed. */
-fun MouseWheelScrollingLogic.e(scope: NestedScrollScope, delta: Float): Float =
+internal fun MouseWheelScrollingLogic.e(scope: NestedScrollScope, delta: Float): Float =
     MouseWheelScrollSteps.dispatchMethod.invoke(this, scope, delta) as Float
 
 /** The animation's current value holder (AnimationScope's private value state). */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.os.Bundle
@@ -17,7 +19,7 @@ private val addEntryToBackStackMethod: Method by lazy(LazyThreadSafetyMode.PUBLI
  * NavControllerImpl.addEntryToBackStack(node, args, backStackEntry, restoredEntries), private to
  * navigation-runtime; the step of its navigate lambda (LambdaDispatcher5 case 18). By reflection.
  */
-fun NavControllerImpl.navigate(
+internal fun NavControllerImpl.navigate(
     node: NavDestination, args: Bundle?, backStackEntry: NavBackStackEntry, restoredEntries: List<NavBackStackEntry>
 ) {
     addEntryToBackStackMethod.invoke(this, node, args, backStackEntry, restoredEntries)
