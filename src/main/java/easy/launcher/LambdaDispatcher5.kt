@@ -11,7 +11,6 @@ import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
 import androidx.compose.foundation.lazy.LazyListScope as LazyContentScope
 import androidx.compose.foundation.lazy.LazyListScope as LazyListContentScope
 import androidx.compose.foundation.gestures.NestedScrollScope as ScrollScopeRef
-import androidx.compose.animation.core.AnimationScope as AnimationRun
 import androidx.navigation.internal.NavControllerImpl as DestinationNavigator
 import androidx.navigation.NavBackStackEntry as NavigationOptions
 import easy.launcher.EventChannelViewModel as QueryState
