@@ -108,6 +108,12 @@ class BalloonBuilder(val context: Context) {
 
   var textGravity: Int = 17
 
+  /** The text alpha value as the caller sets it (kind 8 of SwitchLambda6 sets 24). */
+  var textAlpha: Float = 1.0f
+
+  /** A tag naming the tooltip, for the analytics of its callbacks. */
+  var tooltipTag: String? = null
+
   var iconDrawable: Drawable? = null
 
   val iconGravity: IconGravity = IconGravity.START
@@ -140,7 +146,7 @@ class BalloonBuilder(val context: Context) {
 
   val overlayGravity: Int = 17
 
-  var onBalloonDismissListener: BalloonDismissListener? = null
+  var onBalloonDismissListener: com.skydoves.balloon.OnBalloonDismissListener? = null
 
   var onBalloonOutsideTouchListener: BalloonTouchListener? = null
 

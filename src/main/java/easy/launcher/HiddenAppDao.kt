@@ -15,7 +15,7 @@ import androidx.sqlite.SQLiteStatement
 class HiddenAppDao(@JvmField val db: RoomDatabase) {
 
     /** A package already hidden in that profile is left as it is. */
-    private val insertAdapter = object : EntityInsertAdapter<HiddenApp>() {
+    internal val insertAdapter: EntityInsertAdapter<HiddenApp> = object : EntityInsertAdapter<HiddenApp>() {
         override fun createQuery(): String =
             "INSERT OR IGNORE INTO `hidden_apps` (`id`,`packageName`,`userType`) VALUES (nullif(?, 0),?,?)"
 

@@ -233,8 +233,8 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                     .let { array -> array.getColor(0, 0).also { array.recycle() } }
                 builder.textGravity = 1
                 builder.textAlpha = 24.0f
-                builder.onBalloonDismissListener = FunctionDelegateWrapper2(LauncherSwitchAction(launcher, 1))
-                builder.onBalloonClickListener = Function0Delegate(ActivitySwitchAction(launcher, 7))
+                builder.onBalloonClickListener = FunctionDelegateWrapper2(LauncherSwitchAction(launcher, 1))
+                builder.onBalloonDismissListener = Function0Delegate(ActivitySwitchAction(launcher, 7))
                 return Unit
             }
             9 -> {
