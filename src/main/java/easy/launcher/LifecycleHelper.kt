@@ -12,6 +12,9 @@ import timber.log.Timber
 class LifecycleHelper(
   private val owner: BaseActivity3
 ) : DefaultLifecycleObserver {
+  /** The activity this helper serves (the review manager's lazy initializer reads it). */
+  val activity: BaseActivity3 get() = owner
+
   private var launchCount = 0
   /**
    * Lazy, so the ReviewManager is only created when a review is first requested.

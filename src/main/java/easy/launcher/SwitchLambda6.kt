@@ -812,3 +812,12 @@ private fun ComposeContentHostImpl.addKeyedItems(
     contentType: Function1<*, *>,
     content: androidx.compose.runtime.internal.ComposableLambda,
 ) = addItems(count, key, contentType, content)
+
+/** The saveable state holder kinds 11 and 12 create and release keys of. */
+private typealias RestorableStateHolder = easy.launcher.SaveableStateHolder
+
+/** The parent registry a new holder's canBeSaved check asks (kind 12). */
+private typealias RestorableStateRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry
+
+/** The holder whose saved states a new holder delegates to (kind 12). */
+private typealias StateHolderParent = androidx.compose.runtime.saveable.SaveableStateHolder
