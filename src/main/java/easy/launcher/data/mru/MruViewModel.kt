@@ -27,7 +27,7 @@ import timber.log.Timber
 
 class MruViewModel(
     application: Application,
-    private val repository: MruRepository,
+    internal val repository: MruRepository,
     private val appsFilter: MruAppsFilter,
     private val workProfileProvider: OtherUserProvider,
 ) : BaseViewModel(application) {
