@@ -216,3 +216,14 @@ class SwitchLambda3(val kind: Int, val first: Any?, val second: Any?) : Function
 
 /** Whether the tooltip is shown or being shown (TooltipState.isVisible under its shrunk name). */
 private fun androidx.compose.material3.r0.b(): Boolean = isVisible
+
+/** The snapshot lock (Compose's SnapshotKt lock) kind 9 allocates ids under. */
+private val snapshotLock: Any get() = SnapshotGlobals.lock
+
+/** The runtime's snapshot id counter (kind 9; under [snapshotLock]). */
+private var nextSnapshotId: Long
+    get() = SnapshotIdCounter.nextSnapshotId
+    set(value) { SnapshotIdCounter.nextSnapshotId = value }
+
+/** The nested mutable snapshot kind 9 opens with its read and write observers. */
+private typealias ObservedSnapshot = androidx.compose.runtime.snapshots.MutableSnapshot
