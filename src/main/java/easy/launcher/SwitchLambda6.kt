@@ -233,8 +233,8 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                     .let { array -> array.getColor(0, 0).also { array.recycle() } }
                 builder.textGravity = 1
                 builder.textAlpha = 24.0f
-                builder.onBalloonDismissListener = FunctionDelegateWrapper2(LauncherSwitchAction(launcher, 1))
-                builder.onBalloonClickListener = Function0Delegate(ActivitySwitchAction(launcher, 7))
+                builder.onBalloonClickListener = FunctionDelegateWrapper2(LauncherSwitchAction(launcher, 1))
+                builder.onBalloonDismissListener = Function0Delegate(ActivitySwitchAction(launcher, 7))
                 return Unit
             }
             9 -> {
@@ -812,3 +812,12 @@ private fun ComposeContentHostImpl.addKeyedItems(
     contentType: Function1<*, *>,
     content: androidx.compose.runtime.internal.ComposableLambda,
 ) = addItems(count, key, contentType, content)
+
+/** The saveable state holder kinds 11 and 12 create and release keys of. */
+private typealias RestorableStateHolder = easy.launcher.SaveableStateHolder
+
+/** The parent registry a new holder's canBeSaved check asks (kind 12). */
+private typealias RestorableStateRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry
+
+/** The holder whose saved states a new holder delegates to (kind 12). */
+private typealias StateHolderParent = androidx.compose.runtime.saveable.SaveableStateHolder
