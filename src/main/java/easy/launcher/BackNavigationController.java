@@ -33,21 +33,21 @@ public final class BackNavigationController {
             return;
         }
         BackCallbackAdapter callback = new BackCallbackAdapter(lifecycleHolder, owner);
-        NavigationEventHandler navigationEventHandler = owner.createNavigationEventHandler$activity(callback);
+        NavigationEventHandler navigationEventHandler = new NavigationEventHandler(callback, owner);
         // The handler starts disabled here; registerGlobal leaves it in its default state.
         navigationEventHandler.setEnabled(false);
         Dispatcher.register(getDispatcher().subscription, navigationEventHandler);
         BackHandlerLifecycleObserver lifecycleEventObserver = new BackHandlerLifecycleObserver(navigationEventHandler, this, lifecycle);
         lifecycle.addObserver(lifecycleEventObserver);
         // Closing the owner removes the observer, so the lifecycle no longer holds it.
-        owner.addCloseable$activity(() -> lifecycle.removeObserver(lifecycleEventObserver));
+        NavigationEventHandler.closeOnRemove(owner, () -> lifecycle.removeObserver(lifecycleEventObserver));
     }
 
     public final void registerGlobal(NavigationEventOwner owner) {
         // There is no lifecycle holder, so the handler stays registered for the dispatcher's whole
         // life.
         BackCallbackAdapter callback = new BackCallbackAdapter(null, owner);
-        NavigationEventHandler navigationEventHandler = owner.createNavigationEventHandler$activity(callback);
+        NavigationEventHandler navigationEventHandler = new NavigationEventHandler(callback, owner);
         Dispatcher.register(getDispatcher().subscription, navigationEventHandler);
     }
 

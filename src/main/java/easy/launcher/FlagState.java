@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.navigation.AnimBuilder;
+
 public final class FlagState {
     public boolean dirty;
 
@@ -8,5 +10,5 @@ public final class FlagState {
      */
     public int selectedIndex = -1;
 
-    public final ListenerRegistry2 registry = new ListenerRegistry2();
+    public final AnimBuilder registry = new AnimBuilder();
 }

@@ -1,14 +1,18 @@
 package easy.launcher;
 
+import androidx.compose.foundation.layout.MutableWindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SetValueCallback implements Function1 {
     public final int mode;
-    public final StateHolder state;
-    public final Element source;
+    public final MutableWindowInsets state;
+    public final WindowInsets source;
 
-    public SetValueCallback(StateHolder stateHolder, Element element, int mode) {
+    public SetValueCallback(MutableWindowInsets stateHolder, WindowInsets element, int mode) {
         this.mode = mode;
         this.state = stateHolder;
         this.source = element;
@@ -19,18 +23,18 @@ public final class SetValueCallback implements Function1 {
         int i = this.mode;
         // The argument must be an Element; anything else throws ClassCastException before the
         // state changes.
-        Element other = (Element) obj;
+        WindowInsets other = (WindowInsets) obj;
         // Both branches store the same pair of source and argument, so mode has no effect on the
         // result.
         switch (i) {
             case 0: {
-                ElementPair value = new ElementPair(this.source, other);
-                this.state.value.setValue(value);
+                WindowInsets value = WindowInsetsKt.exclude(this.source, other);
+                this.state.setInsets(value);
                 return Unit.INSTANCE;
             }
             default: {
-                ElementPair value = new ElementPair(this.source, other);
-                this.state.value.setValue(value);
+                WindowInsets value = WindowInsetsKt.exclude(this.source, other);
+                this.state.setInsets(value);
                 return Unit.INSTANCE;
             }
         }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleAction implements Function0 {
    public final int kind;
-   public final ArticleActionListener listener;
+   public final NewsActions listener;
    public final int position;
    public final Function0 callback;
    public final MutableValue itemProvider;
 
-   public ToggleAction(final ArticleActionListener listener, final int position, final Function0 callback, final MutableValue itemProvider, final int kind) {
+   public ToggleAction(final NewsActions listener, final int position, final Function0 callback, final MutableValue itemProvider, final int kind) {
       this.kind = kind;
       this.listener = listener;
       this.position = position;
@@ -23,7 +23,7 @@ public final class ToggleAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      ArticleActionListener listener;
+      NewsActions listener;
       // Kind 0 toggles a blocked source. Every other kind toggles a followed article.
       switch(this.kind) {
          case 0:
