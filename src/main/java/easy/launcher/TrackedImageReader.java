@@ -2,25 +2,29 @@ package easy.launcher;
 
 import android.view.Surface;
 
+import androidx.camera.core.ForwardingImageProxy;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.ImageReaderProxy;
+
 import java.util.concurrent.Executor;
 
 /**
  * Counts images handed out, and safeClose does not close the delegate while any of them is
  * pending. All access goes through lock.
  */
-public final class TrackedImageReader implements ImageReaderSource {
-    public final ImageReaderSource delegate;
+public final class TrackedImageReader implements ImageReaderProxy {
+    public final ImageReaderProxy delegate;
     public final Object lock;
     public int pendingCount;
     public boolean closed;
     public final Surface surface;
     public final ImageReleaseListener releaseCallback;
-    public CloseListener closeListener;
+    public ForwardingImageProxy.OnImageCloseListener closeListener;
 
     /**
      * surface is read from the delegate once, here.
      */
-    public TrackedImageReader(ImageReaderSource delegate) {
+    public TrackedImageReader(ImageReaderProxy delegate) {
         this.lock = new Object();
         this.pendingCount = 0;
         this.delegate = delegate;
@@ -30,16 +34,16 @@ public final class TrackedImageReader implements ImageReaderSource {
     }
 
     @Override
-    public final ReaderImage acquireLatestImage() {
+    public final ImageProxy acquireLatestImage() {
         synchronized (this.lock) {
-            ReaderImage image = this.delegate.acquireLatestImage();
-            TrackedImage tracked;
+            ImageProxy image = this.delegate.acquireLatestImage();
+            ForwardingImageProxy tracked;
             if (image != null) {
                 // Counted only for a non-null image, and releaseCallback is attached to every
                 // wrapped image.
                 ++this.pendingCount;
                 tracked = new TrackedImageImpl(image);
-                tracked.addOnCloseListener(this.releaseCallback);
+                tracked.addOnImageCloseListener(this.releaseCallback);
             } else {
                 tracked = null;
             }
@@ -68,6 +72,11 @@ public final class TrackedImageReader implements ImageReaderSource {
             }
 
         }
+    }
+
+    /** Closes the reader once no handed-out image is pending (as {@link #safeClose}). */
+    public final void closeWhenIdle() {
+        safeClose();
     }
 
     @Override
@@ -119,15 +128,15 @@ public final class TrackedImageReader implements ImageReaderSource {
     }
 
     @Override
-    public final ReaderImage acquireNextImage() {
-        ReaderImage image;
+    public final ImageProxy acquireNextImage() {
+        ImageProxy image;
         synchronized (this.lock) {
             image = this.delegate.acquireNextImage();
-            TrackedImage tracked;
+            ForwardingImageProxy tracked;
             if (image != null) {
                 ++this.pendingCount;
                 tracked = new TrackedImageImpl(image);
-                tracked.addOnCloseListener(this.releaseCallback);
+                tracked.addOnImageCloseListener(this.releaseCallback);
             } else {
                 tracked = null;
             }
@@ -138,7 +147,7 @@ public final class TrackedImageReader implements ImageReaderSource {
     }
 
     @Override
-    public final void setOnImageAvailableListener(EventListener2 listener, Executor executor) {
+    public final void setOnImageAvailableListener(ImageReaderProxy.OnImageAvailableListener listener, Executor executor) {
         synchronized (this.lock) {
             // The listener reaches the delegate wrapped, not directly.
             this.delegate.setOnImageAvailableListener(new MultiCallback2(5, this, listener), executor);
