@@ -2,6 +2,10 @@ package easy.launcher;
 
 import android.media.MediaCodec;
 
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.streamsharing.StreamSharing;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonGroup;
 
@@ -38,18 +42,18 @@ public final class ComparatorAdapter implements Comparator {
                 return ((Number) ((Function2) this.wrapped).invoke(obj, obj2)).intValue();
             default:
                 MemoryStorageMode memoryStorageMode = (MemoryStorageMode) this.wrapped;
-                CodecEntry codecEntry = (CodecEntry) obj;
-                CodecEntry codecEntry2 = (CodecEntry) obj2;
+                SessionConfig.OutputConfig codecEntry = (SessionConfig.OutputConfig) obj;
+                SessionConfig.OutputConfig codecEntry2 = (SessionConfig.OutputConfig) obj2;
                 // Throws NullPointerException when wrapped is null.
                 memoryStorageMode.getClass();
                 // MediaCodec entries sort last, the two primary container types first, everything else between.
-                Class cls = codecEntry.info.type;
+                Class cls = codecEntry.getSurface().getContainerClass();
                 int i = 0;
-                int i2 = cls == MediaCodec.class ? 2 : (cls != androidx.camera.core.c.class && cls != PrimarySurfaceOwner.class) ? 1 : 0;
-                Class cls2 = codecEntry2.info.type;
+                int i2 = cls == MediaCodec.class ? 2 : (cls != Preview.class && cls != StreamSharing.class) ? 1 : 0;
+                Class cls2 = codecEntry2.getSurface().getContainerClass();
                 if (cls2 == MediaCodec.class) {
                     i = 2;
-                } else if (cls2 != androidx.camera.core.c.class && cls2 != PrimarySurfaceOwner.class) {
+                } else if (cls2 != Preview.class && cls2 != StreamSharing.class) {
                     i = 1;
                 }
                 // Ranks run from 0 to 2, so the result stays within -2..2. For example, MediaCodec

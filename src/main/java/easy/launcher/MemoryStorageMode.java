@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
 
 public final class MemoryStorageMode {
@@ -21,7 +22,7 @@ public final class MemoryStorageMode {
         // forces true.
         switch (mode) {
             case 2:  {
-                boolean z = iy2.a.b(SurfaceOrderQuirk.class) != null;
+                boolean z = DeviceQuirks.get(SurfaceOrderQuirk.class) != null;
                 this.mainMemoryOnly = z;
                 break;
             }
