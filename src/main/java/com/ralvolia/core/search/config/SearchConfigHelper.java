@@ -55,7 +55,7 @@ public final class SearchConfigHelper {
         SearchRemoteConfig.Companion.getClass();
         AnalyticsTracker tracker = Analytics.analytics;
         // Logs on every call, so repeated calls emit repeated "search_flavor" events.
-        Analytics.logEvent(AnalyticsTracker.getTracker(), "search_flavor", string);
+        Analytics.logEvent("search_flavor", java.util.Collections.singletonMap("value", string));
         return string;
     }
 
@@ -67,7 +67,7 @@ public final class SearchConfigHelper {
         SearchRemoteConfig.Companion.getClass();
         AnalyticsTracker tracker = Analytics.analytics;
         // The flag is sent as "true" or "false".
-        Analytics.logEvent(AnalyticsTracker.getTracker(), "trending_search_enabled", String.valueOf(z));
+        Analytics.logEvent("trending_search_enabled", java.util.Collections.singletonMap("value", String.valueOf(z)));
         return z;
     }
 
@@ -95,8 +95,8 @@ public final class SearchConfigHelper {
     public static void logSearchActivity(ComponentName componentName) {
         AnalyticsTracker tracker = Analytics.analytics;
         // Only a shortened form of the class name is logged, not the full component.
-        String strippedName = StringsKt.t0(componentName.getClassName(), "com.ralvolia.feature.");
-        String activityName = StringsKt.x0(strippedName, '.');
-        Analytics.logEvent(AnalyticsTracker.getTracker(), "search_activity", activityName);
+        String strippedName = StringsKt.removePrefix(componentName.getClassName(), (CharSequence) "com.ralvolia.feature.");
+        String activityName = StringsKt.substringBefore(strippedName, '.', strippedName);
+        Analytics.logEvent("search_activity", java.util.Collections.singletonMap("value", activityName));
     }
 }
