@@ -43,7 +43,7 @@ public abstract class AppSearchHelper {
             // Converting to a set first makes a word repeated inside one label count once. Without
             // it, "Google Google" would make "google" look shared by a single app. A null label
             // fails inside tokenize.
-            java.util.Iterator tokenIterator = kotlin.collections.CollectionsKt.toSet(tokenize(((easy.launcher.InstalledApp) appIterator.next()).label)).iterator();
+            java.util.Iterator tokenIterator = kotlin.collections.CollectionsKt.toSet(tokenize(((easy.launcher.AppInfo2) appIterator.next()).label)).iterator();
             while (tokenIterator.hasNext()) {
                 String token = (String) tokenIterator.next();
                 Integer count = (Integer) counts.get(token);

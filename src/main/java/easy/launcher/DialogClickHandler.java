@@ -120,7 +120,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 easy.launcher.preference.MaterialListPreference preference = (easy.launcher.preference.MaterialListPreference)this.target;
                 dialog.dismiss();
                 // Same steps as kind 4, for the easy.launcher.preference list preference type.
-                String value = preference.entryValues[which].toString();
+                String value = preference.getEntryValues()[which].toString();
                 SharedPreferences preferences = preference.getPreferenceManager().getSharedPreferences();
                 if (preferences != null) {
                     editor = preferences.edit();

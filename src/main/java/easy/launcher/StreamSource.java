@@ -25,7 +25,7 @@ public final class StreamSource implements StreamSourceApi {
 
     public static CompositeByteString parseStream(ObjectStreamParser inputSource2) throws IOException {
         SegmentInputStream segmentInputStream = new SegmentInputStream(inputSource2);
-        return new CompositeByteString(ComposeUtils.buffered(segmentInputStream), null);
+        return new CompositeByteString(org.bouncycastle.util.io.Streams.readAll(segmentInputStream), null);
     }
 
     @Override
