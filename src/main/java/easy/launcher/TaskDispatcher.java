@@ -8,9 +8,14 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.View;
 
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.core.util.Consumer;
 import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
+import androidx.lifecycle.DispatchQueue;
 
 import com.facebook.appevents.aam.MetadataViewObserver;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -75,32 +80,32 @@ public final class TaskDispatcher implements Runnable {
 
         switch (this.opcode) {
             case 0:
-                ManagedSurface managedSurface = (ManagedSurface) receiver;
+                DeferrableSurface managedSurface = (DeferrableSurface) receiver;
                 String stackTrace = (String) arg;
                 try {
                     // Blocks until termination completes. The used count is decremented only on
                     // normal completion. On failure, the stack trace captured when the task was
                     // built is logged and an IllegalArgumentException wrapping the cause is
                     // thrown.
-                    managedSurface.terminationFuture.get();
-                    managedSurface.logCounts(ManagedSurface.usedCount.decrementAndGet(), ManagedSurface.totalCount.get(), "Surface terminated");
+                    managedSurface.getTerminationFuture().get();
+                    DeferrableSurfaceFields.printGlobalDebugCounts(managedSurface, "Surface terminated", DeferrableSurfaceFields.usedCount().decrementAndGet(), DeferrableSurfaceFields.totalCount().get());
                     return;
                 } catch (Exception e) {
                     Log.e("DeferrableSurface", "Unexpected surface termination for " + managedSurface + "\nStack Trace:\n" + stackTrace);
                     // The lock is held so that closed and useCount in the message are read as one
                     // consistent pair.
-                    synchronized (managedSurface.lock) {
-                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", managedSurface, managedSurface.closed, Integer.valueOf(managedSurface.useCount)), e);
+                    synchronized (DeferrableSurfaceFields.lock(managedSurface)) {
+                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", managedSurface, DeferrableSurfaceFields.isClosed(managedSurface), Integer.valueOf(managedSurface.getUseCount())), e);
                     }
                 }
 
             case 1:
-                RunnableQueue runnableQueue = (RunnableQueue) receiver;
+                DispatchQueue runnableQueue = (DispatchQueue) receiver;
                 Runnable runnable = (Runnable) arg;
                 // A refused offer throws instead of silently dropping the runnable. drain runs
                 // after every accepted one.
-                if (runnableQueue.queue.offer(runnable)) {
-                    runnableQueue.drain();
+                if (DispatchQueueFields.queue(runnableQueue).offer(runnable)) {
+                    runnableQueue.drainQueue();
                     return;
                 }
                 throw new IllegalStateException("cannot enqueue any more runnables");
@@ -385,13 +390,13 @@ public final class TaskDispatcher implements Runnable {
                 return;
 
             case 28:
-                ((SurfaceRequestConsumer) receiver).accept((FormatCandidate) arg);
+                ((Consumer) receiver).accept((SurfaceRequest) arg);
                 return;
 
             default:
-                androidx.camera.view.d previewController = (androidx.camera.view.d) receiver;
-                FormatCandidate formatCandidate2 = (FormatCandidate) arg;
-                previewController.a.l.a(formatCandidate2);
+                Preview.SurfaceProvider previewController = (Preview.SurfaceProvider) receiver;
+                SurfaceRequest formatCandidate2 = (SurfaceRequest) arg;
+                previewController.onSurfaceRequested(formatCandidate2);
                 return;
         }
     }
