@@ -58,7 +58,7 @@ public final class DispatchCallback extends DispatchBase {
                                 adapter2.notifyItemChanged(childAdapterPosition, BindingListAdapter.UNCHANGED_PAYLOAD);
                                 // The halt flag stops the binding's own pending rebind, because
                                 // the adapter rebinds this item with the payload instead.
-                                binding.mRebindHalted = true;
+                                ViewDataBindingFields.setRebindHalted(binding, true);
                             }
                         }
                         return;

@@ -31,7 +31,7 @@ import com.mapbox.maps.renderer.RendererSetupErrorListener;
 import com.mapbox.maps.renderer.egl.EGLCore;
 import com.vungle.ads.internal.persistence.FilePreferences;
 
-import easy.launcher.allapps.view.AllAppsRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import easy.launcher.allapps.view.LauncherAppsListFragment;
 
 import java.lang.ref.WeakReference;
@@ -287,12 +287,12 @@ public final class TaskDispatcher implements Runnable {
 
             case 17:
                 LauncherAppsListFragment launcherAppsListFragment = (LauncherAppsListFragment) receiver;
-                AllAppsRecyclerView allAppsRecyclerView = (AllAppsRecyclerView) arg;
+                RecyclerView allAppsRecyclerView = (RecyclerView) arg;
                 LauncherAppsBinding holder = launcherAppsListFragment.binding;
                 // The animator is set only if the binding still exists and still holds this very
                 // RecyclerView. After the view is destroyed or rebuilt, the call is skipped.
                 if ((holder != null ? holder.recyclerView : null) == allAppsRecyclerView) {
-                    allAppsRecyclerView.setItemAnimator(new AppsItemAnimator(0));
+                    allAppsRecyclerView.setItemAnimator(new ItemAnimator(0));
                     return;
                 }
                 return;
