@@ -36,11 +36,11 @@ public final class DispatchCallback extends DispatchBase {
                 return;
             case 1:
                 EventHandlerBase adapter = (EventHandlerBase) receiver;
-                EventData listener = (EventData) sender;
+                androidx.databinding.Observable listener = (androidx.databinding.Observable) sender;
                 adapter.onEvent(type, listener);
                 return;
             default:
-                StateHolder holder = (StateHolder) receiver;
+                androidx.databinding.OnRebindCallback holder = (androidx.databinding.OnRebindCallback) receiver;
                 androidx.databinding.a binding = (androidx.databinding.a) sender;
                 BindingListAdapter adapter2;
                 RecyclerView view;

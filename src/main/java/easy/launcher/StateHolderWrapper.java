@@ -1,13 +1,15 @@
 package easy.launcher;
 
+import androidx.databinding.OnRebindCallback;
+
 /**
  * Holds the given BaseMapController, set once at construction.
  */
-public final class StateHolderWrapper extends StateHolderBase {
+public final class StateHolderWrapper extends OnRebindCallback {
 
-    public final BaseMapController state;
+    public final BindingListAdapter state;
 
-    public StateHolderWrapper(BaseMapController state) {
+    public StateHolderWrapper(BindingListAdapter state) {
         this.state = state;
     }
 }
