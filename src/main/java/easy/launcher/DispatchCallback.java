@@ -18,7 +18,7 @@ public final class DispatchCallback extends DispatchBase {
         switch (kind) {
             case 0:
                 AbstractEventHandler abstractEventHandler = (AbstractEventHandler) receiver;
-                Event callback = (Event) sender;
+                ObservableItemList callback = (ObservableItemList) sender;
                 switch (type) {
                     case 1:
                     case 2:
