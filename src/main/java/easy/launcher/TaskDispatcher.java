@@ -9,9 +9,13 @@ import android.view.Surface;
 import android.view.View;
 
 import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceOutput;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
 import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.processing.concurrent.DualOpenGlRenderer;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+import androidx.camera.core.processing.util.GLUtils;
 import androidx.core.util.Consumer;
 import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
@@ -111,46 +115,46 @@ public final class TaskDispatcher implements Runnable {
                 throw new IllegalStateException("cannot enqueue any more runnables");
 
             case 2:
-                ScheduledWorker scheduledWorker = (ScheduledWorker) receiver;
-                FormatCandidate formatCandidate = (FormatCandidate) arg;
-                scheduledWorker.inputCount++;
-                GlSurfaceRenderer renderer = scheduledWorker.renderer;
-                boolean primary = formatCandidate.primary;
-                Size size = formatCandidate.resolution;
+                DualSurfaceProcessor scheduledWorker = (DualSurfaceProcessor) receiver;
+                SurfaceRequest formatCandidate = (SurfaceRequest) arg;
+                DualSurfaceProcessorFields.addInputSurfaceCount(scheduledWorker, 1);
+                DualOpenGlRenderer renderer = DualSurfaceProcessorFields.renderer(scheduledWorker);
+                boolean primary = formatCandidate.isPrimary();
+                Size size = formatCandidate.getResolution();
 
                 // Surface setup requires an initialized renderer and must run on its GL thread.
                 // inputCount is incremented before these checks.
-                ThreadUtils2.checkFlag((AtomicBoolean) renderer.initialized, true);
-                ThreadUtils2.checkThread((Thread) renderer.glThread);
+                GLUtils.checkInitializedOrThrow(DualSurfaceProcessorFields.initialized(renderer), true);
+                GLUtils.checkGlThreadOrThrow(DualSurfaceProcessorFields.glThread(renderer));
 
-                int textureId = primary ? renderer.primaryTextureId : renderer.secondaryTextureId;
+                int textureId = renderer.getTextureName(primary);
                 SurfaceTexture surfaceTexture = new SurfaceTexture(textureId);
                 // The buffer size is set before the Surface wraps the texture, so the producer
                 // sees the requested resolution from the start.
                 surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
                 Surface surface = new Surface(surfaceTexture);
 
-                formatCandidate.provideSurface(surface, scheduledWorker.executor, new SurfaceReleaseCallback(scheduledWorker, surfaceTexture, surface));
+                formatCandidate.provideSurface(surface, DualSurfaceProcessorFields.glExecutor(scheduledWorker), new SurfaceReleaseCallback(scheduledWorker, surfaceTexture, surface));
 
                 // Only the secondary texture gets a frame-available listener, delivered on the
                 // worker's handler. The primary texture is just kept.
                 if (primary) {
-                    scheduledWorker.primaryTexture = surfaceTexture;
+                    DualSurfaceProcessorFields.setPrimarySurfaceTexture(scheduledWorker, surfaceTexture);
                     return;
                 } else {
-                    scheduledWorker.secondaryTexture = surfaceTexture;
-                    surfaceTexture.setOnFrameAvailableListener(scheduledWorker, scheduledWorker.handler);
+                    DualSurfaceProcessorFields.setSecondarySurfaceTexture(scheduledWorker, surfaceTexture);
+                    surfaceTexture.setOnFrameAvailableListener(scheduledWorker, DualSurfaceProcessorFields.glHandler(scheduledWorker));
                     return;
                 }
 
             case 3:
-                ScheduledWorker scheduledWorker2 = (ScheduledWorker) receiver;
+                DualSurfaceProcessor scheduledWorker2 = (DualSurfaceProcessor) receiver;
                 SurfaceOutput surfaceOutput = (SurfaceOutput) arg;
-                Surface outputSurface = surfaceOutput.getSurface(scheduledWorker2.executor, new IndexedCallback(2, scheduledWorker2, surfaceOutput));
+                Surface outputSurface = surfaceOutput.getSurface(DualSurfaceProcessorFields.glExecutor(scheduledWorker2), new IndexedCallback(2, scheduledWorker2, surfaceOutput));
                 // The surface is registered with the renderer before it is recorded in
                 // outputSurfaces.
-                scheduledWorker2.renderer.registerOutputSurface(outputSurface);
-                scheduledWorker2.outputSurfaces.put(surfaceOutput, outputSurface);
+                DualSurfaceProcessorFields.renderer(scheduledWorker2).registerOutputSurface(outputSurface);
+                DualSurfaceProcessorFields.outputSurfaces(scheduledWorker2).put(surfaceOutput, outputSurface);
                 return;
 
             case 4:
