@@ -25,7 +25,7 @@ public final class ShadowDrawListener implements View.OnAttachStateChangeListene
         } else {
             mode = 1;
         }
-        this.controller = mode != 0 ? new ShadowPlane(viewGroup, this, 1) : new ShadowPlane(viewGroup, this, 0);
+        this.controller = mode != 0 ? new ShadowFactory(viewGroup, this, 1) : new ShadowFactory(viewGroup, this, 0);
     }
 
     public final void tryRelease(ShadowDelegate shadowDelegate) {
@@ -34,7 +34,7 @@ public final class ShadowDrawListener implements View.OnAttachStateChangeListene
         shadowDelegate.detach();
         if (shadowPlaneBase.getDecoder().store.isEmpty() && shadowPlaneBase.getEncoder().store.isEmpty()) {
             ShadowDrawListener shadowDrawListener = (ShadowDrawListener) shadowPlaneBase.store;
-            shadowDrawListener.host.setTag(ShadowTags.tag_parent_shadow_controller, null);
+            shadowDrawListener.host.setTag(ShadowTagIds.tag_parent_shadow_controller, null);
             // The draw listener is registered only while attached, so it is removed only in that
             // case.
             if (shadowDrawListener.host.isAttachedToWindow()) {
