@@ -18,7 +18,7 @@ public final class DispatchCallback extends DispatchBase {
         switch (kind) {
             case 0:
                 AbstractEventHandler abstractEventHandler = (AbstractEventHandler) receiver;
-                Event callback = (Event) sender;
+                ObservableItemList callback = (ObservableItemList) sender;
                 switch (type) {
                     case 1:
                     case 2:
@@ -36,11 +36,11 @@ public final class DispatchCallback extends DispatchBase {
                 return;
             case 1:
                 EventHandlerBase adapter = (EventHandlerBase) receiver;
-                EventData listener = (EventData) sender;
+                androidx.databinding.Observable listener = (androidx.databinding.Observable) sender;
                 adapter.onEvent(type, listener);
                 return;
             default:
-                StateHolder holder = (StateHolder) receiver;
+                androidx.databinding.OnRebindCallback holder = (androidx.databinding.OnRebindCallback) receiver;
                 androidx.databinding.a binding = (androidx.databinding.a) sender;
                 BindingListAdapter adapter2;
                 RecyclerView view;
@@ -58,7 +58,7 @@ public final class DispatchCallback extends DispatchBase {
                                 adapter2.notifyItemChanged(childAdapterPosition, BindingListAdapter.UNCHANGED_PAYLOAD);
                                 // The halt flag stops the binding's own pending rebind, because
                                 // the adapter rebinds this item with the payload instead.
-                                binding.mRebindHalted = true;
+                                ViewDataBindingFields.setRebindHalted(binding, true);
                             }
                         }
                         return;

@@ -8,9 +8,18 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.View;
 
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.processing.concurrent.DualOpenGlRenderer;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+import androidx.camera.core.processing.util.GLUtils;
+import androidx.core.util.Consumer;
 import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
+import androidx.lifecycle.DispatchQueue;
 
 import com.facebook.appevents.aam.MetadataViewObserver;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -26,7 +35,7 @@ import com.mapbox.maps.renderer.RendererSetupErrorListener;
 import com.mapbox.maps.renderer.egl.EGLCore;
 import com.vungle.ads.internal.persistence.FilePreferences;
 
-import easy.launcher.allapps.view.AllAppsRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import easy.launcher.allapps.view.LauncherAppsListFragment;
 
 import java.lang.ref.WeakReference;
@@ -75,77 +84,77 @@ public final class TaskDispatcher implements Runnable {
 
         switch (this.opcode) {
             case 0:
-                ManagedSurface managedSurface = (ManagedSurface) receiver;
+                DeferrableSurface managedSurface = (DeferrableSurface) receiver;
                 String stackTrace = (String) arg;
                 try {
                     // Blocks until termination completes. The used count is decremented only on
                     // normal completion. On failure, the stack trace captured when the task was
                     // built is logged and an IllegalArgumentException wrapping the cause is
                     // thrown.
-                    managedSurface.terminationFuture.get();
-                    managedSurface.logCounts(ManagedSurface.usedCount.decrementAndGet(), ManagedSurface.totalCount.get(), "Surface terminated");
+                    managedSurface.getTerminationFuture().get();
+                    DeferrableSurfaceFields.printGlobalDebugCounts(managedSurface, "Surface terminated", DeferrableSurfaceFields.usedCount().decrementAndGet(), DeferrableSurfaceFields.totalCount().get());
                     return;
                 } catch (Exception e) {
                     Log.e("DeferrableSurface", "Unexpected surface termination for " + managedSurface + "\nStack Trace:\n" + stackTrace);
                     // The lock is held so that closed and useCount in the message are read as one
                     // consistent pair.
-                    synchronized (managedSurface.lock) {
-                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", managedSurface, managedSurface.closed, Integer.valueOf(managedSurface.useCount)), e);
+                    synchronized (DeferrableSurfaceFields.lock(managedSurface)) {
+                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", managedSurface, DeferrableSurfaceFields.isClosed(managedSurface), Integer.valueOf(managedSurface.getUseCount())), e);
                     }
                 }
 
             case 1:
-                RunnableQueue runnableQueue = (RunnableQueue) receiver;
+                DispatchQueue runnableQueue = (DispatchQueue) receiver;
                 Runnable runnable = (Runnable) arg;
                 // A refused offer throws instead of silently dropping the runnable. drain runs
                 // after every accepted one.
-                if (runnableQueue.queue.offer(runnable)) {
-                    runnableQueue.drain();
+                if (DispatchQueueFields.queue(runnableQueue).offer(runnable)) {
+                    runnableQueue.drainQueue();
                     return;
                 }
                 throw new IllegalStateException("cannot enqueue any more runnables");
 
             case 2:
-                ScheduledWorker scheduledWorker = (ScheduledWorker) receiver;
-                FormatCandidate formatCandidate = (FormatCandidate) arg;
-                scheduledWorker.inputCount++;
-                GlSurfaceRenderer renderer = scheduledWorker.renderer;
-                boolean primary = formatCandidate.primary;
-                Size size = formatCandidate.resolution;
+                DualSurfaceProcessor scheduledWorker = (DualSurfaceProcessor) receiver;
+                SurfaceRequest formatCandidate = (SurfaceRequest) arg;
+                DualSurfaceProcessorFields.addInputSurfaceCount(scheduledWorker, 1);
+                DualOpenGlRenderer renderer = DualSurfaceProcessorFields.renderer(scheduledWorker);
+                boolean primary = formatCandidate.isPrimary();
+                Size size = formatCandidate.getResolution();
 
                 // Surface setup requires an initialized renderer and must run on its GL thread.
                 // inputCount is incremented before these checks.
-                ThreadUtils2.checkFlag((AtomicBoolean) renderer.initialized, true);
-                ThreadUtils2.checkThread((Thread) renderer.glThread);
+                GLUtils.checkInitializedOrThrow(DualSurfaceProcessorFields.initialized(renderer), true);
+                GLUtils.checkGlThreadOrThrow(DualSurfaceProcessorFields.glThread(renderer));
 
-                int textureId = primary ? renderer.primaryTextureId : renderer.secondaryTextureId;
+                int textureId = renderer.getTextureName(primary);
                 SurfaceTexture surfaceTexture = new SurfaceTexture(textureId);
                 // The buffer size is set before the Surface wraps the texture, so the producer
                 // sees the requested resolution from the start.
                 surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
                 Surface surface = new Surface(surfaceTexture);
 
-                formatCandidate.provideSurface(surface, scheduledWorker.executor, new SurfaceReleaseCallback(scheduledWorker, surfaceTexture, surface));
+                formatCandidate.provideSurface(surface, DualSurfaceProcessorFields.glExecutor(scheduledWorker), new SurfaceReleaseCallback(scheduledWorker, surfaceTexture, surface));
 
                 // Only the secondary texture gets a frame-available listener, delivered on the
                 // worker's handler. The primary texture is just kept.
                 if (primary) {
-                    scheduledWorker.primaryTexture = surfaceTexture;
+                    DualSurfaceProcessorFields.setPrimarySurfaceTexture(scheduledWorker, surfaceTexture);
                     return;
                 } else {
-                    scheduledWorker.secondaryTexture = surfaceTexture;
-                    surfaceTexture.setOnFrameAvailableListener(scheduledWorker, scheduledWorker.handler);
+                    DualSurfaceProcessorFields.setSecondarySurfaceTexture(scheduledWorker, surfaceTexture);
+                    surfaceTexture.setOnFrameAvailableListener(scheduledWorker, DualSurfaceProcessorFields.glHandler(scheduledWorker));
                     return;
                 }
 
             case 3:
-                ScheduledWorker scheduledWorker2 = (ScheduledWorker) receiver;
+                DualSurfaceProcessor scheduledWorker2 = (DualSurfaceProcessor) receiver;
                 SurfaceOutput surfaceOutput = (SurfaceOutput) arg;
-                Surface outputSurface = surfaceOutput.getSurface(scheduledWorker2.executor, new IndexedCallback(2, scheduledWorker2, surfaceOutput));
+                Surface outputSurface = surfaceOutput.getSurface(DualSurfaceProcessorFields.glExecutor(scheduledWorker2), new IndexedCallback(2, scheduledWorker2, surfaceOutput));
                 // The surface is registered with the renderer before it is recorded in
                 // outputSurfaces.
-                scheduledWorker2.renderer.registerOutputSurface(outputSurface);
-                scheduledWorker2.outputSurfaces.put(surfaceOutput, outputSurface);
+                DualSurfaceProcessorFields.renderer(scheduledWorker2).registerOutputSurface(outputSurface);
+                DualSurfaceProcessorFields.outputSurfaces(scheduledWorker2).put(surfaceOutput, outputSurface);
                 return;
 
             case 4:
@@ -282,12 +291,12 @@ public final class TaskDispatcher implements Runnable {
 
             case 17:
                 LauncherAppsListFragment launcherAppsListFragment = (LauncherAppsListFragment) receiver;
-                AllAppsRecyclerView allAppsRecyclerView = (AllAppsRecyclerView) arg;
+                RecyclerView allAppsRecyclerView = (RecyclerView) arg;
                 LauncherAppsBinding holder = launcherAppsListFragment.binding;
                 // The animator is set only if the binding still exists and still holds this very
                 // RecyclerView. After the view is destroyed or rebuilt, the call is skipped.
                 if ((holder != null ? holder.recyclerView : null) == allAppsRecyclerView) {
-                    allAppsRecyclerView.setItemAnimator(new AppsItemAnimator(0));
+                    allAppsRecyclerView.setItemAnimator(new ItemAnimator(0));
                     return;
                 }
                 return;
@@ -385,13 +394,13 @@ public final class TaskDispatcher implements Runnable {
                 return;
 
             case 28:
-                ((SurfaceRequestConsumer) receiver).accept((FormatCandidate) arg);
+                ((Consumer) receiver).accept((SurfaceRequest) arg);
                 return;
 
             default:
-                androidx.camera.view.d previewController = (androidx.camera.view.d) receiver;
-                FormatCandidate formatCandidate2 = (FormatCandidate) arg;
-                previewController.a.l.a(formatCandidate2);
+                Preview.SurfaceProvider previewController = (Preview.SurfaceProvider) receiver;
+                SurfaceRequest formatCandidate2 = (SurfaceRequest) arg;
+                previewController.onSurfaceRequested(formatCandidate2);
                 return;
         }
     }
