@@ -117,7 +117,7 @@ public final class AlertBannerContent implements Function3 {
             // text and both button contents.
             long color;
             SearchComposables.UriIcon(iconUri, SizeModifiers.size(modifierCompanion, 20), placeholder, null, null,
-                    new ColorTint(color = this.color, 5), composer, 4528, 28656);
+                    new BlendModeColorFilter2(color = this.color, 5), composer, 4528, 28656);
             String message = banner.getMessage();
             androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle bodyStyle = ((androidx.compose.material3.Typography) ((ComposerImpl) composer).consume(localTypography)).getBodyMedium();

@@ -48,7 +48,7 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposeModifier modifier = (ComposeModifier) this.captured;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FAQSpotlightScreenKt.PageIndicator(this.param1, this.param2, modifier, composer, ComposeUtils.updateFlags(1));

@@ -67,7 +67,7 @@ public final class DefaultValueSupplier implements Function0 {
                     int i = KoinGraphActivity.DEFAULT_DEPTH;
                     return Unit.INSTANCE;
                 case 11:
-                    return LauncherConfigExtension.createJson();
+                    return LauncherConfigExtension.Companion.getJson();
                 case 12:
                     return new androidx.compose.foundation.lazy.grid.b(0, 0);
                 case 13:

@@ -16,7 +16,7 @@ public final class StyledTextComposable {
         if (composerBackend.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             long containerColor = itemLayoutSpec.containerColor;
             long contentColor = itemLayoutSpec.contentColor;
-            Surfaces.surface(itemLayoutSpec.modifier, null, containerColor, contentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-1027527987, new ItemContentLambda(itemLayoutSpec, 3), composerBackend), composerBackend, 12582912, 114);
+            Surfaces.surface(itemLayoutSpec.modifier, null, containerColor, contentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-1027527987, new ItemLayoutContent(itemLayoutSpec), composerBackend), composerBackend, 12582912, 114);
         } else {
             composerBackend.skipToGroupEnd();
         }

@@ -50,7 +50,7 @@ public final class TitledRenderer implements Function2 {
                 // This branch passes the constant 7 as flags. composer2 goes in as titledItem's
                 // first argument instead.
                 int some = ComposeUtils.updateChangedFlags(7);
-                LauncherUtilKt.titledItem(this.composer2, this.title, composable, some);
+                LauncherUtilKt.IconWithText(this.composer2, this.title, composable, some);
                 break;
             }
         }

@@ -56,7 +56,7 @@ public abstract class FAQNavHostKt {
             initKeysChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(navController);
             initEffect = composerImpl.rememberedValue();
             if (initKeysChanged || initEffect == ComposerConstants.empty) {
-                initEffect = new FAQNavHostKt$FAQNavHost$1$1(viewModel, navController, null);
+                initEffect = new FaqNavEventsEffect(viewModel, navController, null);
                 composerImpl.updateRememberedValue(initEffect);
             }
             // This is keyed on Unit, so recomposition alone does not restart it.
