@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.sizeIn
 
 /**
  * foundation's SizeKt as the decompiled Java callers use it: sizes come in as plain dp floats (the
@@ -85,5 +86,18 @@ object SizeModifiers {
         modifier.widthIn(
             if ((defaults and 1) != 0) Dp.Unspecified else min.dp,
             if ((defaults and 2) != 0) Dp.Unspecified else max.dp,
+        )
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) in dp. */
+    @JvmStatic fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+        modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
+
+    /** sizeIn with a default mask: bits 1, 2, 4, 8 leave minWidth, minHeight, maxWidth, maxHeight unspecified. */
+    @JvmStatic fun sizeInDefault(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, defaults: Int): Modifier =
+        modifier.sizeIn(
+            if ((defaults and 1) != 0) Dp.Unspecified else minWidth.dp,
+            if ((defaults and 2) != 0) Dp.Unspecified else minHeight.dp,
+            if ((defaults and 4) != 0) Dp.Unspecified else maxWidth.dp,
+            if ((defaults and 8) != 0) Dp.Unspecified else maxHeight.dp,
         )
 }

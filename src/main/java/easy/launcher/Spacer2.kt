@@ -24,4 +24,16 @@ object Spacer2 {
         is LoadingState<*> -> state.data
         else -> null
     }
+
+    /** foundation's Spacer(modifier) in the composition of [composer] (the decompiled callers' name). */
+    @JvmStatic
+    fun spacer(composer: androidx.compose.runtime.Composer, modifier: Modifier) {
+        Spacers.spacer(composer, modifier)
+    }
+
+    /** The same Spacer under its capitalised name. */
+    @JvmStatic
+    fun Spacer(composer: androidx.compose.runtime.Composer, modifier: Modifier) {
+        Spacers.spacer(composer, modifier)
+    }
 }
