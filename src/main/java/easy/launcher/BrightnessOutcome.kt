@@ -11,4 +11,9 @@ object BrightnessOutcome {
     @OptIn(KoinInternalApi::class)
     @JvmStatic
     fun scopeOf(owner: ComponentCallbacks): Scope = owner.getKoinScope()
+
+    /** The flashlight/torch icon of the assistant's command chips (material's Filled.FlashlightOn). */
+    @JvmStatic
+    fun flashlightIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.filled.FlashlightOnKt.getFlashlightOn(androidx.compose.material.icons.Icons.Filled)
 }

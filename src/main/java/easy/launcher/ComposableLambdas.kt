@@ -2,6 +2,9 @@ package easy.launcher
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 /** runtime's rememberComposableLambda(key, tracked = true, block) as the decompiled callers call it. */
 object ComposableLambdas {
@@ -35,6 +38,24 @@ object ComposableLambdas {
                 androidx.compose.material3.Text(app.toString())
             }
             androidx.compose.material3.TextButton(onClick = onReload) { androidx.compose.material3.Text("Reload") }
+        }
+    }
+
+    /**
+     * One command chip of the assistant's list: [icon] beside [label] in a padded row, run in the
+     * composition of [composer] ([changed] is the caller's flags).
+     */
+    @JvmStatic
+    fun labeledIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        ComposeBridges.compose(composer) {
+            androidx.compose.foundation.layout.Row(
+                modifier = androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                androidx.compose.material3.Icon(icon, contentDescription = null)
+                androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.width(12.dp))
+                androidx.compose.material3.Text(label)
+            }
         }
     }
 }

@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +29,7 @@ public final class ComposeActionWrapper implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposeActionWrapper(ComposeModifier composeModifier, Backdrop backdrop, boolean z, Function0<Unit> function0, androidx.compose.runtime.internal.a children, int flags, int extraFlags) {
+    public ComposeActionWrapper(Modifier composeModifier, Alignment backdrop, boolean z, Function0<Unit> function0, androidx.compose.runtime.internal.a children, int flags, int extraFlags) {
         arity = 3;
         this.second = composeModifier;
         this.first = backdrop;
@@ -36,7 +40,7 @@ public final class ComposeActionWrapper implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposeActionWrapper(String str, Function1<? super String, Unit> function1, Function0<Unit> function0, ComposeModifier composeModifier, boolean z, int flags, int extraFlags) {
+    public ComposeActionWrapper(String str, Function1<? super String, Unit> function1, Function0<Unit> function0, Modifier composeModifier, boolean z, int flags, int extraFlags) {
         arity = 2;
         this.first = str;
         this.third = function1;
@@ -75,7 +79,7 @@ public final class ComposeActionWrapper implements Function2 {
                 String str = (String) this.first;
                 Function0 onEdit = (Function0) this.second;
                 Function2 content = (Function2) this.third;
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UriFactory.renderButton(str, this.enabled, this.onClick, onEdit, content, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.extraFlags);
                 return Unit.INSTANCE;
@@ -83,18 +87,18 @@ public final class ComposeActionWrapper implements Function2 {
             case 2: {
                 String str = (String) this.first;
                 Function1 onChange = (Function1) this.third;
-                ComposeModifier composeModifier = (ComposeModifier) this.second;
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Modifier composeModifier = (Modifier) this.second;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
                 easy.launcher.assistant.features.commands.search.presentation.SearchInterfaceControlKt.searchBar(str, onChange, this.onClick, composeModifier, this.enabled, composer, updateChangedFlags, this.extraFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeModifier composeModifier = (ComposeModifier) this.second;
-                Backdrop backdrop = (Backdrop) this.first;
+                Modifier composeModifier = (Modifier) this.second;
+                Alignment backdrop = (Alignment) this.first;
                 androidx.compose.runtime.internal.a children = (androidx.compose.runtime.internal.a) this.third;
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = this.flags | 1;
                 WidgetBackgroundKt.WidgetBackground(composeModifier, backdrop, this.enabled, this.onClick, children, composer, ComposeUtils.updateChangedFlags(i), this.extraFlags);

@@ -169,7 +169,7 @@ public final class FaqSheetContent implements Function2 {
                 boolean uninstallChanged = composer.changed(onFaqClick);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (uninstallChanged || rememberedValue2 == empty) {
-                    rememberedValue2 = new ActionLambda(onFaqClick, 5);
+                    rememberedValue2 = new FaqDestinationAction(onFaqClick, 5);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 FaqContent.showFaqItemRow(null, stringRes3, "how_to_uninstall", (Function0) rememberedValue2, emptyMarker9, 384);
@@ -197,7 +197,7 @@ public final class FaqSheetContent implements Function2 {
             NodeUpdater.updateState(emptyMarker9, hashCode2, androidx.compose.ui.node.d.g);
             NodeUpdater.sideEffect(emptyMarker9, androidx.compose.ui.node.d.h_2);
             NodeUpdater.updateState(emptyMarker9, c4, androidx.compose.ui.node.d.d);
-            Function0 closeClick = AssistantSupport.withClickEvent("close", null, onClose, emptyMarker9, 6, 2);
+            Function0 closeClick = ClickHandlers.rememberClickHandler("close", null, onClose, emptyMarker9, 6, 2);
             float f3 = 10;
             CornerShape shape = CornerShapes.rounded(f3);
             PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
@@ -220,7 +220,7 @@ public final class FaqSheetContent implements Function2 {
             boolean feedbackChanged = composer.changed(onFaqClick);
             Object rememberedValue3 = composer.rememberedValue();
             if (feedbackChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new ActionLambda(onFaqClick, 6);
+                rememberedValue3 = new FaqDestinationAction(onFaqClick, 6);
                 composer.updateRememberedValue(rememberedValue3);
             }
             ComposeUtils2.ActionDialogButton(feedbackWeight, false, stringRes4, "feedback", null, (Function0) rememberedValue3, emptyMarker9, 3072, 18);

@@ -71,6 +71,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 @JvmField
 var cachedVectorA: e35? = null
 var searchIcon: e35? = null
+/** The Filled.Sms icon of the assistant's command chips, built once by its first user (ComposeLambda5). */
+@JvmField
+var cachedSmsIcon: e35? = null
 var cachedVectorC: e35? = null
 var cachedVectorD: e35? = null
 
