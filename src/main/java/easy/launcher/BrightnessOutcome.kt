@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
+import androidx.compose.material.icons.filled.FlashlightOn
 
 /** The Koin scope of a screen. */
 object BrightnessOutcome {
@@ -15,5 +16,5 @@ object BrightnessOutcome {
     /** The flashlight/torch icon of the assistant's command chips (material's Filled.FlashlightOn). */
     @JvmStatic
     fun flashlightIcon(): androidx.compose.ui.graphics.vector.ImageVector =
-        androidx.compose.material.icons.filled.FlashlightOnKt.getFlashlightOn(androidx.compose.material.icons.Icons.Filled)
+        androidx.compose.material.icons.Icons.Filled.FlashlightOn
 }

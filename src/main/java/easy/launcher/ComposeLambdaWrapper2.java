@@ -55,7 +55,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     /**
      * Kind 2: primary holds the style, secondary the icon and content the label.
      */
-    public ComposeLambdaWrapper2(androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked, ChipStyle style, ChipIcon icon, ChipLabel label, int changed) {
+    public ComposeLambdaWrapper2(androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked, androidx.compose.material3.SwitchColors style, androidx.compose.foundation.interaction.MutableInteractionSource icon, androidx.compose.ui.graphics.Shape label, int changed) {
         this.kind = 2;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -98,7 +98,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             default:
                 ((Integer) obj2).getClass();
                 int chipFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                LauncherTheme.ChipContent(this.modifier, this.enabled, this.checked, (ChipStyle) this.primary, (ChipIcon) this.secondary, (ChipLabel) this.content, (Composer) obj, chipFlags);
+                LauncherTheme.ChipContent(this.modifier, this.enabled, this.checked, (androidx.compose.material3.SwitchColors) this.primary, (androidx.compose.foundation.interaction.MutableInteractionSource) this.secondary, (androidx.compose.ui.graphics.Shape) this.content, (Composer) obj, chipFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -84,6 +84,7 @@ object LauncherTheme {
         )
     }
 
+    @JvmStatic
     @Composable
     fun ChipContent(
         modifier: ComposeModifier,

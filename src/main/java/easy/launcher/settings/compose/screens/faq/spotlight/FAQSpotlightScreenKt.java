@@ -58,7 +58,7 @@ import easy.launcher.SpotlightItemModel;
 import easy.launcher.SpotlightScreenRestarter;
 import easy.launcher.TextAlign;
 import easy.launcher.TextKt;
-import easy.launcher.TextSpanStyle;
+import easy.launcher.AnnotatedTextsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import easy.launcher.TypographyLocal;
@@ -120,7 +120,7 @@ public abstract class FAQSpotlightScreenKt {
             boolean pageEffectKeysChanged = pagerChanged | pageFlags == 32 | (flags & 0x1c00) == 2048;
             Object pageEffect = composerImpl.rememberedValue();
             if (pageEffectKeysChanged || pageEffect == empty) {
-                pageEffect = new FAQSpotlightScreenKt$FAQSpotlightScreen$1$1(pagerState, initialPage, onPageChanged, null);
+                pageEffect = new SpotlightPageReportEffect(pagerState, initialPage, onPageChanged, null);
                 composerImpl.updateRememberedValue(pageEffect);
             }
             // The effect restarts whenever the current page or the scrolling flag changes.
@@ -131,7 +131,7 @@ public abstract class FAQSpotlightScreenKt {
             boolean pageSyncKeysChanged = composerImpl.changed(pagerState) | pageFlags == 32;
             Object pageSyncEffect = composerImpl.rememberedValue();
             if (pageSyncKeysChanged || pageSyncEffect == empty) {
-                pageSyncEffect = new FAQSpotlightScreenKt$FAQSpotlightScreen$2$1(pagerState, initialPage, null);
+                pageSyncEffect = new SpotlightPageSyncEffect(pagerState, initialPage, null);
                 composerImpl.updateRememberedValue(pageSyncEffect);
             }
             // This is keyed on initialPage, so it restarts whenever the caller passes a new
@@ -270,7 +270,7 @@ public abstract class FAQSpotlightScreenKt {
             if (characterIndex >= 0) {
                 composerImpl.startReplaceGroup(-1992009287);
                 builder.append(text.substring(0, characterIndex));
-                int styleIndex = builder.pushStyle(new TextSpanStyle(ComposeColors.primary((ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME)), 0L, FontWeight.p, null, null, null, null, 0L, null, null, null,
+                int styleIndex = builder.pushStyle(AnnotatedTextsKt.SpanStyleSpec(ComposeColors.primary((ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME)), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null,
                         0L, null, null, 65530));
                 try {
                     // The span is as long as highlight but its characters are taken from text, so
