@@ -56,12 +56,12 @@ import easy.launcher.SpotlightContent;
 import easy.launcher.SpotlightFunction;
 import easy.launcher.SpotlightItemModel;
 import easy.launcher.SpotlightScreenRestarter;
-import easy.launcher.TextAlign;
-import easy.launcher.TextKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.TextKt;
 import easy.launcher.AnnotatedTextsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
-import easy.launcher.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 import easy.launcher.WeightModifier;
 
 import kotlin.Unit;
@@ -290,9 +290,8 @@ public abstract class FAQSpotlightScreenKt {
             }
             AnnotatedString annotatedText = builder.toAnnotatedString();
             composerImpl.endReplaceGroup();
-            TextStyle style = ((Typography) composerImpl.consume(TypographyLocal.LocalTypography)).k;
-            TextKt.Text(annotatedText, null, ((ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME)).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 4, 0, null, null, style, composerImpl, 0,
-                    24576, 244730);
+            TextStyle style = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            SpotlightTexts.body(annotatedText, style, composerImpl);
             Modifier.Companion companion = Modifier.Companion;
             Spacers.Spacer(composerImpl, ModifierFactory.height(companion, 20));
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(item.imageRes, composerImpl, 0);
