@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -76,7 +80,7 @@ public final class DispatchFunction2 implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         int kind = this.kind;
-        final ModifierCompanion localModifier = ModifierCompanion.INSTANCE;
+        final Modifier localModifier = ModifierCompanion.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0: {
@@ -90,7 +94,7 @@ public final class DispatchFunction2 implements Function2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // When recomposition is not needed the whole group is skipped and the image from
                 // the previous pass stays on screen.
-                if (impl.shouldRecompose(theFlag, didChange)) {
+                if (impl.shouldExecute(didChange, theFlag)) {
                     ComposeUiHelpers.CoilAsyncImage(
                             url,
                             null,
@@ -279,8 +283,8 @@ public final class DispatchFunction2 implements Function2 {
 
             case 7: {
                 AssistantInitProvider as = (AssistantInitProvider) target;
-                CreationCallbackKey scope = (CreationCallbackKey) arg0;
-                InstanceParams params = (InstanceParams) arg1;
+                Scope scope = (Scope) arg0;
+                ParametersHolder params = (ParametersHolder) arg1;
                 Set keys = AppHelpers.getTrackedEventNames();
                 // Returns a new set; a name present in both sources appears once.
                 return SetsKt.plus(keys, (Iterable) as.sessionEvents);
@@ -294,7 +298,7 @@ public final class DispatchFunction2 implements Function2 {
                 int intBoolean = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
 
-                if (impl.shouldRecompose(intBoolean, changed)) {
+                if (impl.shouldExecute(changed, intBoolean)) {
 
                     long longB;
 
@@ -302,17 +306,17 @@ public final class DispatchFunction2 implements Function2 {
                         // Each colour branch opens its own keyed group so switching micFabEnabled
                         // does not reuse the other branch's slot state. The start and end calls
                         // must stay paired.
-                        impl.startGroup(-1854696638);
-                        ColorSchemeKey key = ColorsLocal.defaultValue;
+                        impl.startReplaceGroup(-1854696638);
+                        ProvidableCompositionLocal key = Material3Bridge.LOCAL_COLOR_SCHEME;
                         ColorScheme cs = (ColorScheme) impl.consume(key);
-                        longB = cs.primary;
-                        impl.endGroup(false);
+                        longB = ComposeColors.primary(cs);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.startGroup(-1854700149);
-                        ColorSchemeKey key = ColorsLocal.defaultValue;
+                        impl.startReplaceGroup(-1854700149);
+                        ProvidableCompositionLocal key = Material3Bridge.LOCAL_COLOR_SCHEME;
                         ColorScheme cs = (ColorScheme) impl.consume(key);
-                        longB = ColorUtils.withAlpha(0.5f, cs.onSurface);
-                        impl.endGroup(false);
+                        longB = ColorUtils.withAlpha(0.5f, ComposeColors.onSurface(cs));
+                        impl.endReplaceGroup();
                     }
                     VectorIcon icon = AssistantIcons.voiceIcon();
                     int resId;
@@ -320,16 +324,16 @@ public final class DispatchFunction2 implements Function2 {
                     // The group started here is closed only after the label string has been read,
                     // so the string lookup sits inside the branch's group.
                     if (state.listening) {
-                        impl.startGroup(-1854690978);
+                        impl.startReplaceGroup(-1854690978);
                         resId = StringIds.cd_listening;
                     } else {
-                        impl.startGroup(-1854689592);
+                        impl.startReplaceGroup(-1854689592);
                         resId = StringIds.cd_start_voice_command;
                     }
 
                     String label = LauncherUtilKt.getStringRes(composer, resId);
                     // Closes whichever of the two listening groups was opened above.
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     IconComposables.icon(icon, label,
                             SizeModifiers.iconSize(localModifier, 0.46f),
                             longB,
@@ -630,9 +634,9 @@ public final class DispatchFunction2 implements Function2 {
 
             case 14: {
                 HttpClientFactory factory = (HttpClientFactory) target;
-                CreationCallbackKey scope = (CreationCallbackKey) arg0;
-                InstanceParams params = (InstanceParams) arg1;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                Scope scope = (Scope) arg0;
+                ParametersHolder params = (ParametersHolder) arg1;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
                 factory.getClass();
 
@@ -667,11 +671,10 @@ public final class DispatchFunction2 implements Function2 {
 
             case 16: {
                 CpaModuleFactory factory = (CpaModuleFactory) target;
-                CreationCallbackKey scope = (CreationCallbackKey) arg0;
-                InstanceParams params = (InstanceParams) arg1;
+                Scope scope = (Scope) arg0;
+                ParametersHolder params = (ParametersHolder) arg1;
                 // The database is taken from the scope; the DAO returned here belongs to it.
-                CpaInstallsDatabase database = (CpaInstallsDatabase) scope.get(null, null,
-                        Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class));
+                CpaInstallsDatabase database = (CpaInstallsDatabase) scope.get(Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class), null, null);
 
                 // Throws NullPointerException if the factory is null, even though the factory is
                 // not used afterwards.
@@ -703,9 +706,9 @@ public final class DispatchFunction2 implements Function2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // The label is read inside its own group, which is opened and closed around that
                 // single read.
-                impl.startGroup(666084174);
+                impl.startReplaceGroup(666084174);
                 String label = item.label;
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 return label;
             }
 
@@ -786,7 +789,7 @@ public final class DispatchFunction2 implements Function2 {
                 int kg = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
 
-                if (impl.shouldRecompose(kg, diff)) {
+                if (impl.shouldExecute(diff, kg)) {
                     androidx.compose.material3.c.e(localObj, null,
                             EetNotesListComposables.content, composer,
                             390,
@@ -805,7 +808,7 @@ public final class DispatchFunction2 implements Function2 {
                 int kg = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
 
-                if (impl.shouldRecompose(kg, diff)) {
+                if (impl.shouldExecute(diff, kg)) {
                     boolean isChanged = impl.changed(activity);
                     Object value = impl.rememberedValue();
 
@@ -819,11 +822,11 @@ public final class DispatchFunction2 implements Function2 {
 
                     Function0 listener = (Function0) value;
 
-                    ColorSchemeKey key = ColorsLocal.defaultValue;
+                    ProvidableCompositionLocal key = Material3Bridge.LOCAL_COLOR_SCHEME;
                     // Both colours come from the same colour scheme read, so the button follows
                     // theme changes.
-                    long sc = ((ColorScheme) impl.consume(key)).surface;
-                    long color = ((ColorScheme) impl.consume(key)).primary;
+                    long sc = ComposeColors.surface((ColorScheme) impl.consume(key));
+                    long color = ComposeColors.primary((ColorScheme) impl.consume(key));
                     androidx.compose.material3.j.a(listener,
                             null, false,
                             null, sc,
@@ -840,13 +843,13 @@ public final class DispatchFunction2 implements Function2 {
             // expects an analytics module as target.
             default: {
                 EightpointDebugAnalyticsModule module = (EightpointDebugAnalyticsModule) target;
-                CreationCallbackKey scope = (CreationCallbackKey) arg0;
-                InstanceParams p = (InstanceParams) arg1;
+                Scope scope = (Scope) arg0;
+                ParametersHolder p = (ParametersHolder) arg1;
 
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // Reuses the OkHttpClient already registered in the scope rather than building a
                 // new one.
-                OkHttpClient client = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+                OkHttpClient client = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
 
                 return module.provideEightpointDebugAnalyticsClient(context, client);
             }

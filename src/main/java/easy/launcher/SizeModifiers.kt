@@ -100,4 +100,7 @@ object SizeModifiers {
             if ((defaults and 4) != 0) Dp.Unspecified else maxWidth.dp,
             if ((defaults and 8) != 0) Dp.Unspecified else maxHeight.dp,
         )
+
+    /** size(size.dp) under the name the assistant's dispatchers call. */
+    @JvmStatic fun sizeOf(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 }
