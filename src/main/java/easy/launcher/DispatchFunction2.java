@@ -302,7 +302,7 @@ public final class DispatchFunction2 implements Function2 {
 
                     long longB;
 
-                    if (state.micFabEnabled) {
+                    if (state.getMicFabEnabled()) {
                         // Each colour branch opens its own keyed group so switching micFabEnabled
                         // does not reuse the other branch's slot state. The start and end calls
                         // must stay paired.
@@ -318,12 +318,12 @@ public final class DispatchFunction2 implements Function2 {
                         longB = ColorUtils.withAlpha(0.5f, ComposeColors.onSurface(cs));
                         impl.endReplaceGroup();
                     }
-                    VectorIcon icon = AssistantIcons.voiceIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.MicKt.getMic(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     int resId;
 
                     // The group started here is closed only after the label string has been read,
                     // so the string lookup sits inside the branch's group.
-                    if (state.listening) {
+                    if (state.isListening()) {
                         impl.startReplaceGroup(-1854690978);
                         resId = StringIds.cd_listening;
                     } else {
@@ -334,8 +334,8 @@ public final class DispatchFunction2 implements Function2 {
                     String label = LauncherUtilKt.getStringRes(composer, resId);
                     // Closes whichever of the two listening groups was opened above.
                     impl.endReplaceGroup();
-                    IconComposables.icon(icon, label,
-                            SizeModifiers.iconSize(localModifier, 0.46f),
+                    IconViews.icon(icon, label,
+                            SizeModifiers.fillMaxSize(localModifier, 0.46f),
                             longB,
                             composer, 384,
                             0);
@@ -412,9 +412,9 @@ public final class DispatchFunction2 implements Function2 {
                     host.apply(rf);
                 }
 
-                isObject = arg1 instanceof ScopeUpdateScope;
+                isObject = arg1 instanceof androidx.compose.runtime.RecomposeScope;
                 if (isObject) {
-                    ScopeUpdateScope usc = (ScopeUpdateScope) arg1;
+                    androidx.compose.runtime.RecomposeScope usc = (androidx.compose.runtime.RecomposeScope) arg1;
                     usc.invalidate();
                 }
                 return Unit.INSTANCE;
@@ -646,7 +646,7 @@ public final class DispatchFunction2 implements Function2 {
                 // request can run longer than that in total.
                 builder = builder.callTimeout(10L, unit).connectTimeout(10L, unit);
 
-                HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1, null);
+                HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 
                 HttpLoggingInterceptor.Level level;
                 boolean debugging = ContextUtils.isDebuggable(context);
