@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import com.ralvolia.core.ads.compose.NativeAdProvider;
+import androidx.navigation.compose.DialogNavigator;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import androidx.compose.ui.Modifier;
@@ -725,7 +727,7 @@ public final class DispatchFunction2 implements Function2 {
                 Composer composer = (Composer) arg0;
                 arg1.getClass();
                 int old = ComposeUtils.updateChangedFlags(1);
-                androidx.navigation.compose.a.a(host, composer, old);
+                androidx.navigation.compose.DialogHostKt.DialogHost(host, composer, old);
                 return Unit.INSTANCE;
             }
 
