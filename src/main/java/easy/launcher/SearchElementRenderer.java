@@ -3,7 +3,13 @@ package easy.launcher;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 import com.ralvolia.core.search.service.EetSearchService;
 
@@ -30,7 +36,7 @@ public final class SearchElementRenderer implements HandlerSet {
     public final DeactivationEffect deactivationEffect = DeactivationEffect.Collapse;
 
     @Override
-    public final void render(ElementPayload payload, RenderMode mode, boolean modifier, EmptyMarker9 composer, int i) {
+    public final void render(ElementPayload payload, RenderMode mode, boolean modifier, Composer composer, int i) {
         renderSearch((SearchElementPayload) payload, mode, modifier, composer, i);
     }
 
@@ -46,58 +52,58 @@ public final class SearchElementRenderer implements HandlerSet {
     }
 
 
-    public final void renderSearch(SearchElementPayload searchElementPayload, RenderMode renderMode, boolean z, EmptyMarker9 composer, int i) {
+    public final void renderSearch(SearchElementPayload searchElementPayload, RenderMode renderMode, boolean z, Composer composer, int i) {
         int i2;
-        wf4 composerImpl = (wf4) composer;
-        composerImpl.b0(-10634840);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-10634840);
         // When bits 1–2 of i are clear, whether the payload changed is decided here: 4 if changed,
         // 2 if not.
         if ((i & 6) == 0) {
-            i2 = (composerImpl.f(searchElementPayload) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(searchElementPayload) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // The body runs only when something changed or skipping is not allowed. Otherwise the
         // previous output is kept.
-        if (composerImpl.P(i2 & 1, (i2 & 3) != 2)) {
-            composerImpl.a0(-1168520582);
-            CreationCallbackKey scope = LocalContextProvider.a(composerImpl);
-            composerImpl.a0(855682618);
-            boolean changed = composerImpl.f(null) | composerImpl.f(scope);
-            Object rememberedQuery = composerImpl.M();
-            EmptyMarker2 emptySentinel = ComposerConstants.a;
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            composerImpl.startReplaceGroup(-1168520582);
+            Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+            composerImpl.startReplaceGroup(855682618);
+            boolean changed = composerImpl.changed((Object) null) | composerImpl.changed(scope);
+            Object rememberedQuery = composerImpl.rememberedValue();
+            Object emptySentinel = Composer.Companion.getEmpty();
             // The query object is rebuilt only when the scope changes or nothing has been
             // remembered yet.
             if (changed || rememberedQuery == emptySentinel) {
-                rememberedQuery = scope.d(null, null, Reflection.getOrCreateKotlinClass(VoiceSearchQuery.class));
-                composerImpl.k0(rememberedQuery);
+                rememberedQuery = scope.get(Reflection.getOrCreateKotlinClass(VoiceSearchQuery.class), null, null);
+                composerImpl.updateRememberedValue(rememberedQuery);
             }
-            composerImpl.p(false);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             VoiceSearchQuery voiceSearchQuery = (VoiceSearchQuery) rememberedQuery;
-            Activity activity = ActivityLookup.findActivity((Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext()));
+            Activity activity = UiHelpers.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // Outside AssistantActivity both the activity and the search service are null, and the
             // callback still receives them.
             AssistantActivity assistantActivity = activity instanceof AssistantActivity ? (AssistantActivity) activity : null;
             EetSearchService eetSearchService = assistantActivity != null ? assistantActivity.searchService : null;
-            String str = searchElementPayload.query;
-            boolean changedCallback = composerImpl.h(eetSearchService) | composerImpl.h(voiceSearchQuery) | composerImpl.h(assistantActivity);
-            Object rememberedCallback = composerImpl.M();
+            String str = searchElementPayload.getQuery();
+            boolean changedCallback = composerImpl.changedInstance(eetSearchService) | composerImpl.changedInstance(voiceSearchQuery) | composerImpl.changedInstance(assistantActivity);
+            Object rememberedCallback = composerImpl.rememberedValue();
             // The callback is recreated only when the service, query or activity changes, so
             // searchField keeps a stable callback otherwise.
             if (changedCallback || rememberedCallback == emptySentinel) {
                 rememberedCallback = new DispatchingFunction3(eetSearchService, 15, voiceSearchQuery, assistantActivity);
-                composerImpl.k0(rememberedCallback);
+                composerImpl.updateRememberedValue(rememberedCallback);
             }
             SearchInterfaceControlKt.searchField(str, null, false, (Function1) rememberedCallback, composerImpl, 0, 6);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        zu8 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Registers a rerun with the same arguments, so renderMode and z must be kept even
             // though the body does not read them.
-            recomposeScope.d = new ElementRenderLambda(this, searchElementPayload, renderMode, z, i, 4);
+            recomposeScope.updateScope(new ElementRenderLambda(this, searchElementPayload, renderMode, z, i, 4));
         }
     }
 
