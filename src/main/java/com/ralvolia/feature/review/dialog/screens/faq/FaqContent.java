@@ -52,8 +52,8 @@ import easy.launcher.composer.TextStylesKt;
 import androidx.compose.runtime.RecomposeScope;
 import easy.launcher.ReviewDialogViewModel;
 import easy.launcher.SearchBarUpdateCallback;
-import easy.launcher.ShapeModifiers;
-import easy.launcher.Shapes;
+import easy.launcher.ClipModifiers;
+import easy.launcher.composer.Shapes;
 import easy.launcher.SheetController;
 import easy.launcher.SizeModifiers;
 import easy.launcher.StyleHolder;
@@ -243,7 +243,7 @@ public abstract class FaqContent {
             Arrangement.HorizontalOrVertical center = Arrangements.center;
             Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowBase = ShapeModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.defaultShape);
+            Modifier rowBase = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.RECTANGLE);
             // Shifting by 3 moves the title slot down to slot 0, and & 0xe passes it on as Text's
             // first-argument flags. An unchanged title (16) becomes 2.
             int shiftedDirty = dirty >> 3;
