@@ -54,7 +54,7 @@ import easy.launcher.ReviewDialogViewModel;
 import easy.launcher.SearchBarUpdateCallback;
 import easy.launcher.ClipModifiers;
 import easy.launcher.composer.Shapes;
-import easy.launcher.SheetController;
+import androidx.compose.material3.SheetState;
 import easy.launcher.SizeModifiers;
 import easy.launcher.StyleHolder;
 import easy.launcher.Surfaces;
@@ -86,7 +86,7 @@ public abstract class FaqContent {
      * Shows the "faq" app bar with the list as its content. The list is fetched from
      * getFaqLineItemData on every executed pass.
      */
-    public static final void showFaqBottomSheet(int i, Composer composer, Modifier composeModifier, SheetController bottomSheetState, ReviewDialogViewModel viewModel, Function0 onClose) {
+    public static final void showFaqBottomSheet(int i, Composer composer, Modifier composeModifier, SheetState bottomSheetState, ReviewDialogViewModel viewModel, Function0 onClose) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(739576174);
         // Two slots are set unconditionally and never compared: composeModifier to 6 and slot 3 to
@@ -101,7 +101,7 @@ public abstract class FaqContent {
             Object objRememberedValue = composerImpl.rememberedValue();
             // setCurrentScreen is rebuilt only for a new viewModel instance.
             if (changed2 || objRememberedValue == ComposerConstants.Empty) {
-                objRememberedValue = new FaqBottomSheetKt$FaqBottomSheet$setCurrentScreen$1$1(viewModel);
+                objRememberedValue = FaqSheetNavigation.setCurrentScreen(viewModel);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             KFunction setCurrentScreen = (KFunction) objRememberedValue;
