@@ -17,6 +17,7 @@ object ColorsLocal {
     @JvmField val localColorScheme: ProvidableCompositionLocal<ColorScheme> = Material3Bridge.LOCAL_COLOR_SCHEME
     @JvmField val LOCAL_COLOR_SCHEME: ProvidableCompositionLocal<ColorScheme> = Material3Bridge.LOCAL_COLOR_SCHEME
     @JvmField val colorScheme: ProvidableCompositionLocal<ColorScheme> = Material3Bridge.LOCAL_COLOR_SCHEME
+    @JvmField val local: ProvidableCompositionLocal<ColorScheme> = Material3Bridge.LOCAL_COLOR_SCHEME
 
     /**
      * lightColorScheme in its parameter order (primary, onPrimary, primaryContainer, ...,

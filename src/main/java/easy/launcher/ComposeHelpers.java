@@ -114,7 +114,7 @@ public abstract class ComposeHelpers {
             Density localDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection currentLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ParentComposition resolvedView = Checks.rememberParentComposition(composer2);
-            MutableValue currentContent = androidx.compose.runtime.j.k(content, composer2);
+            State currentContent = SnapshotStateKt.rememberUpdatedState(content, composer2, 0);
             Object[] keys = new Object[0];
             Object nextSlot = composer2.rememberedValue();
             Object none = ComposerConstants.EMPTY;

@@ -5,6 +5,7 @@ object DrawableRes {
     @JvmField val ic_stat_weather = R.drawable.ic_stat_weather
     @JvmField val ic_launcher_weather_foreground = R.drawable.ic_launcher_weather_foreground
     @JvmField val ic_baseline_info_24 = R.drawable.ic_baseline_info_24
+    @JvmField val ic_baseline_question_mark_24 = R.drawable.ic_baseline_question_mark_24
     @JvmField val ic_baseline_person_24 = R.drawable.ic_baseline_person_24
     @JvmField val ic_baseline_flashlight_on_24 = R.drawable.ic_baseline_flashlight_on_24
     @JvmField val ic_baseline_qr_code_scanner_24 = R.drawable.ic_baseline_qr_code_scanner_24

@@ -103,7 +103,7 @@ public final class TabbedWallpapersActivityContent implements Function2 {
         List permissions = CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
         boolean activityChanged = composer.h(tabbedWallpapersActivity);
         Object permissionCallback = composer.M();
-        EmptyMarker2 empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (activityChanged || permissionCallback == empty) {
             // The callback is rebuilt when the activity changed or nothing but
             // ComposerConstants.EMPTY was there.

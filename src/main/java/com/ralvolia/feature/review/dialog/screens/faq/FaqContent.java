@@ -52,6 +52,7 @@ import easy.launcher.composer.TextStylesKt;
 import androidx.compose.runtime.RecomposeScope;
 import easy.launcher.ReviewDialogViewModel;
 import easy.launcher.SearchBarUpdateCallback;
+import easy.launcher.FaqListUpdateLambda;
 import easy.launcher.ClipModifiers;
 import easy.launcher.composer.Shapes;
 import androidx.compose.material3.SheetState;
@@ -222,7 +223,7 @@ public abstract class FaqContent {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // defaults is passed through unchanged, so a restart resolves the same defaults again.
-            restartScope.updateScope(new SearchBarUpdateCallback(list, currentModifier, finalPadding, currentOnItemClick, currentOnClose, i, defaults));
+            restartScope.updateScope(new FaqListUpdateLambda(list, currentModifier, finalPadding, currentOnItemClick, currentOnClose, i, defaults));
         }
     }
 
