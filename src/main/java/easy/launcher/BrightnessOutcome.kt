@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
+import androidx.compose.material.icons.filled.FlashlightOn
 
 /** The Koin scope of a screen. */
 object BrightnessOutcome {
@@ -11,4 +12,9 @@ object BrightnessOutcome {
     @OptIn(KoinInternalApi::class)
     @JvmStatic
     fun scopeOf(owner: ComponentCallbacks): Scope = owner.getKoinScope()
+
+    /** The flashlight/torch icon of the assistant's command chips (material's Filled.FlashlightOn). */
+    @JvmStatic
+    fun flashlightIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.FlashlightOn
 }

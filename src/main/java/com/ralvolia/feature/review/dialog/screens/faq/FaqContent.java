@@ -52,9 +52,10 @@ import easy.launcher.composer.TextStylesKt;
 import androidx.compose.runtime.RecomposeScope;
 import easy.launcher.ReviewDialogViewModel;
 import easy.launcher.SearchBarUpdateCallback;
-import easy.launcher.ShapeModifiers;
-import easy.launcher.Shapes;
-import easy.launcher.SheetController;
+import easy.launcher.FaqListUpdateLambda;
+import easy.launcher.ClipModifiers;
+import easy.launcher.composer.Shapes;
+import androidx.compose.material3.SheetState;
 import easy.launcher.SizeModifiers;
 import easy.launcher.StyleHolder;
 import easy.launcher.Surfaces;
@@ -86,7 +87,7 @@ public abstract class FaqContent {
      * Shows the "faq" app bar with the list as its content. The list is fetched from
      * getFaqLineItemData on every executed pass.
      */
-    public static final void showFaqBottomSheet(int i, Composer composer, Modifier composeModifier, SheetController bottomSheetState, ReviewDialogViewModel viewModel, Function0 onClose) {
+    public static final void showFaqBottomSheet(int i, Composer composer, Modifier composeModifier, SheetState bottomSheetState, ReviewDialogViewModel viewModel, Function0 onClose) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(739576174);
         // Two slots are set unconditionally and never compared: composeModifier to 6 and slot 3 to
@@ -101,7 +102,7 @@ public abstract class FaqContent {
             Object objRememberedValue = composerImpl.rememberedValue();
             // setCurrentScreen is rebuilt only for a new viewModel instance.
             if (changed2 || objRememberedValue == ComposerConstants.Empty) {
-                objRememberedValue = new FaqBottomSheetKt$FaqBottomSheet$setCurrentScreen$1$1(viewModel);
+                objRememberedValue = FaqSheetNavigation.setCurrentScreen(viewModel);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             KFunction setCurrentScreen = (KFunction) objRememberedValue;
@@ -222,7 +223,7 @@ public abstract class FaqContent {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // defaults is passed through unchanged, so a restart resolves the same defaults again.
-            restartScope.updateScope(new SearchBarUpdateCallback(list, currentModifier, finalPadding, currentOnItemClick, currentOnClose, i, defaults));
+            restartScope.updateScope(new FaqListUpdateLambda(list, currentModifier, finalPadding, currentOnItemClick, currentOnClose, i, defaults));
         }
     }
 
@@ -243,7 +244,7 @@ public abstract class FaqContent {
             Arrangement.HorizontalOrVertical center = Arrangements.center;
             Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowBase = ShapeModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.defaultShape);
+            Modifier rowBase = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.RECTANGLE);
             // Shifting by 3 moves the title slot down to slot 0, and & 0xe passes it on as Text's
             // first-argument flags. An unchanged title (16) becomes 2.
             int shiftedDirty = dirty >> 3;
