@@ -454,7 +454,7 @@ class ComposableContentLambda3(
                         onClick = AddNoteAction(activity, viewModel, capturedState, otherState)
                         wf.updateRememberedValue(onClick)
                     }
-                    androidx.compose.material3.c.f(onClick as () -> Unit, null, false, null, null, null,
+                    ShapedIconButtons.iconButton(onClick as () -> Unit, null, false, null, null, null,
                         ComposeUtils.NOTES_FAB_CONTENT, composer, 805306368, 510)
                 } else wf.skipToGroupEnd()
             }

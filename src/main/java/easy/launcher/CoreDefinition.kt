@@ -69,7 +69,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
         return when (id) {
             0 -> {
-                (obj as SettingsViewModel).navigateTo(SettingsDestination.Default)
+                (obj as SettingsViewModel).navigateTo(NavigateToDefaultKeyboard)
                 Unit
             }
             1 -> ConnectionInfoProvider.create(obj as Context, BuildInfoProvider())

@@ -156,7 +156,7 @@ class LambdaDispatcher(
                         remembered = NoteEditClickAction(activity, noteState)
                         impl.updateRememberedValue(remembered)
                     }
-                    androidx.compose.material3.c.f(
+                    ShapedIconButtons.iconButton(
                         remembered as Function0<*>, null, false, null as androidx.compose.material3.IconButtonColors?, null, null,
                         LauncherStatics.iconContent, composer, 805306368, 510
                     )

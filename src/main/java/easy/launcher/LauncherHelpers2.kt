@@ -1035,7 +1035,7 @@ fun tutorialPage(
             )
             val closeIcon = ComposableLambdas.rememberComposableLambda(1145150289, CloseButtonContent(page, 23), composerImpl)
             baseModifier = companion
-            androidx.compose.material3.c.f(
+            ShapedIconButtons.iconButton(
                 onClose, closeModifier, false, null as IconButtonColors?, null, null, closeIcon, composerImpl,
                 ((dirty shr 6) and 0xe) or 0x30000000, 508,
             )

@@ -986,7 +986,7 @@ fun buildXmssTree(xmssParams: XmssParams, keyData: XmssKeyData, address: XmssAdd
     @Suppress("UNCHECKED_CAST")
     val keyBytes = ByteArrays.deepCopy(keyData.values as Array<ByteArray>)
 
-    val nodes = Array(keyBytes.size) { i -> XMSSNode(0, keyBytes[i]) }
+    val nodes = Array(keyBytes.size) { i -> XmssNodes.create(0, keyBytes[i]) }
 
     val initialBuilder = XmssAddressBuilder(0)
     initialBuilder.layerAddress = address.layerAddress
@@ -1170,7 +1170,7 @@ fun computeParentNode(
     }
     val hash = hashFunctions.keyedHash(key, 1, input)
 
-    return XMSSNode(left.height, hash)
+    return XmssNodes.create(left.height, hash)
 }
 
 /** The value at the end of the heap's list, which drainHeap moves to the root. */

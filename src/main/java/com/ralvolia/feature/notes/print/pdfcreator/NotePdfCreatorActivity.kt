@@ -31,7 +31,8 @@ import easy.launcher.PdfCleanupTask
 import easy.launcher.PdfCreatorHost
 import easy.launcher.ViewIds4
 import easy.launcher.toBitmap
-import easy.launcher.toScreenName
+import androidx.core.graphics.drawable.toBitmap
+import easy.launcher.formatName as toScreenName
 import java.io.File
 import timber.log.Timber
 
@@ -176,7 +177,7 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
 
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)
-        findViewById<View>(ViewIds4.layoutPDFVisitActivity)
+        findViewById<View>(ViewIds4.layoutPDFVisitActivity)!!
             .visibility = View.INVISIBLE
         addContentView(FrameLayout(this).apply {
             addView(CircularProgressIndicator(this@NotePdfCreatorActivity)
