@@ -443,7 +443,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                             else -> {
                                 composerImpl.startReplaceGroup(2141839558)
                                 composerImpl.end(false)
-                                subtitle = SubtitleText((valuesState.value as Map<*, *>)[type] as String? ?: "")
+                                subtitle = PlainSubtitleText((valuesState.value as Map<*, *>)[type] as String? ?: "")
                             }
                         }
                         // The click callback depends on actions and the type's ordinal. A change

@@ -23,11 +23,13 @@ import easy.launcher.settings.compose.screens.personalization.PersonalizationSet
 /** A subtitle drawn as [painter] (tinted with [tint] unless Color.Unspecified) before [text]. */
 class IconSubtitleText(@JvmField val painter: Painter, val text: String, val tint: Color) : AppCategoryLabel()
 
+/** A subtitle of [text] only (a settings row's plain SubtitleText, as an AppCategoryLabel). */
+class PlainSubtitleText(val text: String) : AppCategoryLabel()
+
 /** The text an AppCategoryLabel subtitle shows (every kind carries one). */
 internal fun AppCategoryLabel.labelText(): String = when (this) {
     is IconSubtitleText -> text
-    is easy.launcher.composer.SubtitleText -> text
-    is TextLabelItem -> text ?: ""
+    is PlainSubtitleText -> text
     is ImageWithText -> text
     else -> toString()
 }

@@ -26,7 +26,6 @@ import com.tejpratapsingh.pdfcreator.views.basic.PDFTextView
 import com.tejpratapsingh.pdfcreator.views.basic.PDFTextView.PDF_TEXT_SIZE
 import com.tejpratapsingh.pdfcreator.views.basic.PDFVerticalView
 import easy.launcher.CallbackAdapter
-import easy.launcher.ListUtils
 import easy.launcher.PdfCleanupTask
 import easy.launcher.PdfCreatorHost
 import easy.launcher.ViewIds4
@@ -151,7 +150,7 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
         }
         val mDoneCallback = CallbackAdapter(this, 26, host, false)
         // Builds the PDF once the last collected view has been laid out
-        ListUtils.getItem(1, nvgBinding).post(
+        nvgBinding.last().post(
             PdfCleanupTask(
                 this@NotePdfCreatorActivity,
                 header.view,
