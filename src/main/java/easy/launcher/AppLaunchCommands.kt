@@ -100,9 +100,9 @@ class AppLaunchCommands(
             // The union of app words, alias keys and values, and package keywords. The Set removes
             // duplicates across these sources.
             val allAppTriggerWords = appWords +
-                    AppSearchHelper.aliases.values.flatten().flatten().toSet() +
-                    AppSearchHelper.aliases.keys +
-                    AppSearchHelper.packageKeywords.values.flatten().flatten().toSet()
+                    AppSearchAliases.aliases.values.flatten().flatten().toSet() +
+                    AppSearchAliases.aliases.keys +
+                    AppSearchAliases.packageKeywords.values.flatten().flatten().toSet()
 
             // The generic "open app" pattern is also skipped when there are no trigger words.
             if (allAppTriggerWords.isNotEmpty()) {

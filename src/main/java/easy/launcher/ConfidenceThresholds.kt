@@ -1,7 +1,7 @@
 package easy.launcher
 
-/** A float setting of the assistant's remote configuration: its [key] and the value used when unset. */
-open class FloatConfigKey(@JvmField val key: String, @JvmField val defaultValue: Float)
+// FloatConfigKey (a float setting of the remote configuration: its key and the value used when
+// unset) is declared in FloatConfigKey.java.
 
 /** The low NLU confidence threshold: scores below it are no match. */
 class NluConfidenceLow(key: String, defaultValue: Float) : FloatConfigKey(key, defaultValue) {

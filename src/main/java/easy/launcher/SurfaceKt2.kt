@@ -14,7 +14,7 @@ import easy.launcher.BadgeTextContent as TextContentLambda
 
 val elevation = 4f
 val defaultBorder = FloatTransform(null)
-val defaultShape = ShapeSpec(null as Any?)
+val defaultShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 
 fun Card(modifier: Modifier2,
          containerColor: Long,
