@@ -69,7 +69,7 @@ class ScreenContentLambda2(
      * Always kind 2. The slot order is items, controller, category, holder, which differs from the
      * parameter order and matches branch 2.
      */
-    constructor(items: List<*>, holder: ValueHolder, controller: ListController, category: AppCategory) :
+    constructor(items: List<*>, holder: MutableValue, controller: ListController, category: AppCategory) :
         this(2, items, controller, category, holder)
 
     /**
@@ -490,7 +490,7 @@ class ScreenContentLambda2(
             // in a card row.
             2 -> {
                 val items = first as List<*>
-                val holder = fourth as ValueHolder
+                val holder = fourth as MutableValue
                 val controller = second as ListController
                 val category = third as AppCategory
                 val composer = p2 as UiComposer
