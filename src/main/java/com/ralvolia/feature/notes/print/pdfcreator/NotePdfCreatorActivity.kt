@@ -26,12 +26,12 @@ import com.tejpratapsingh.pdfcreator.views.basic.PDFTextView
 import com.tejpratapsingh.pdfcreator.views.basic.PDFTextView.PDF_TEXT_SIZE
 import com.tejpratapsingh.pdfcreator.views.basic.PDFVerticalView
 import easy.launcher.CallbackAdapter
-import easy.launcher.ListUtils
 import easy.launcher.PdfCleanupTask
 import easy.launcher.PdfCreatorHost
 import easy.launcher.ViewIds4
 import easy.launcher.toBitmap
-import easy.launcher.toScreenName
+import androidx.core.graphics.drawable.toBitmap
+import easy.launcher.formatName as toScreenName
 import java.io.File
 import timber.log.Timber
 
@@ -150,7 +150,7 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
         }
         val mDoneCallback = CallbackAdapter(this, 26, host, false)
         // Builds the PDF once the last collected view has been laid out
-        ListUtils.getItem(1, nvgBinding).post(
+        nvgBinding.last().post(
             PdfCleanupTask(
                 this@NotePdfCreatorActivity,
                 header.view,
@@ -176,7 +176,7 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
 
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)
-        findViewById<View>(ViewIds4.layoutPDFVisitActivity)
+        findViewById<View>(ViewIds4.layoutPDFVisitActivity)!!
             .visibility = View.INVISIBLE
         addContentView(FrameLayout(this).apply {
             addView(CircularProgressIndicator(this@NotePdfCreatorActivity)
