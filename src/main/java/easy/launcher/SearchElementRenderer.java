@@ -42,7 +42,7 @@ public final class SearchElementRenderer implements HandlerSet {
 
 
     @Override
-    public final KSerializer getPayloadSerializer() {
+    public final KSerializer getSerializer() {
         return payloadSerializer;
     }
 
