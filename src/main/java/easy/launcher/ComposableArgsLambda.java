@@ -245,7 +245,7 @@ public final class ComposableArgsLambda implements Function2 {
                         (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 final Composer composer = (Composer) p1;
                 int p = (Integer) p2;
-                AnimationSpecs.AnimatedRow(state, modifiers, nativeContentProvider, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                ArgsLambdaComposablesKt.AnimatedRow(state, modifiers, nativeContentProvider, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 8: {

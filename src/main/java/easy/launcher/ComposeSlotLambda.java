@@ -1,6 +1,10 @@
 package easy.launcher;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.material3.ColorScheme;
 
@@ -16,7 +20,7 @@ import com.ralvolia.feature.review.dialog.screens.faq.FaqContent;
 
 import easy.launcher.assistant.features.commands.volume.data.VolumeGateway;
 import easy.launcher.assistant.features.commands.volume.presentation.VolumeSliderControlKt;
-import easy.launcher.settings.compose.screens.faq.FaqViewModel;
+import easy.launcher.settings.compose.screens.faq.FAQViewModel;
 import easy.launcher.settings.compose.screens.faq.navigation.FAQNavHostKt;
 import easy.launcher.settings.compose.screens.hideapps.HideAppsScreenKt;
 import easy.launcher.settings.compose.screens.hideapps.PinDialogMode;
@@ -136,7 +140,7 @@ public final class ComposeSlotLambda implements Function2 {
         // non-null Integer.
         switch (this.caseId) {
             case 0:
-                ComposerHandle rVar = (ComposerHandle) obj;
+                Composer rVar = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i = flags;
@@ -145,14 +149,14 @@ public final class ComposeSlotLambda implements Function2 {
                 MinMax.actionCardItem((ComposeModifier) arg0, (ActionCard) arg1, i, (ActionCardViewModel) arg2, (EventChannelViewModel) arg3, rVar, ComposeUtils.E(7));
                 return Unit.INSTANCE;
             case 1:
-                ComposerHandle rVar2 = (ComposerHandle) obj;
+                Composer rVar2 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i2 = flags;
                 MinMax.uriActionItem((ComposeModifier) arg0, (Uri) arg1, (String) arg2, (String) arg3, rVar2, ComposeUtils.E(i2 | 1));
                 return Unit.INSTANCE;
             case 2:
-                ComposerHandle rVar3 = (ComposerHandle) obj;
+                Composer rVar3 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i3 = flags;
@@ -160,49 +164,49 @@ public final class ComposeSlotLambda implements Function2 {
                 GammaUtils.itemList((List) arg0, (ClickHandlerState) arg1, (Function2) arg2, (Function2) arg3, rVar3, ComposeUtils.E(1), i3);
                 return Unit.INSTANCE;
             case 3:
-                ComposerHandle rVar4 = (ComposerHandle) obj;
+                Composer rVar4 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i4 = flags;
                 AnimationSpecs.slotLayout((SlotLayoutState) arg0, (androidx.compose.runtime.internal.a) arg1, (SlotLayoutSpec) arg2, (androidx.compose.runtime.internal.a) arg3, rVar4, ComposeUtils.E(i4 | 1));
                 return Unit.INSTANCE;
             case 4:
-                ComposerHandle rVar5 = (ComposerHandle) obj;
+                Composer rVar5 = (Composer) obj;
                 ((Integer) obj2).intValue();
 
                 int i5 = flags;
                 ((androidx.compose.runtime.internal.a) arg0).d(arg1, arg2, arg3, rVar5, ComposeUtils.E(i5) | 1);
                 return Unit.INSTANCE;
             case 5:
-                ComposerHandle rVar6 = (ComposerHandle) obj;
+                Composer rVar6 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i6 = flags;
                 Classifier.categoryLabelItem((TextValue) arg1, (AppCategoryLabel) arg2, i6, (Function0) arg3, (ComposeModifier) arg0, rVar6, ComposeUtils.E(1));
                 return Unit.INSTANCE;
             case 6:
-                ComposerHandle rVar7 = (ComposerHandle) obj;
+                Composer rVar7 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i7 = flags;
-                FAQNavHostKt.FAQNavHost((AppNavController) arg1, (FaqViewModel) arg2, (Function0) arg3, (ComposeModifier) arg0, rVar7, ComposeUtils.E(1 | i7));
+                FAQNavHostKt.FAQNavHost((NavHostController) arg1, (FAQViewModel) arg2, (Function0) arg3, (Modifier) arg0, rVar7, ComposeUtils.E(1 | i7));
                 return Unit.INSTANCE;
             case 7:
-                ComposerHandle rVar8 = (ComposerHandle) obj;
+                Composer rVar8 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i8 = flags;
-                FaqContent.showFaqItemRow((ComposeModifier) arg0, (String) arg1, (String) arg2, (Function0) arg3, rVar8, ComposeUtils.E(1 | i8));
+                FaqContent.showFaqItemRow((Modifier) arg0, (String) arg1, (String) arg2, (Function0) arg3, rVar8, ComposeUtils.E(1 | i8));
                 return Unit.INSTANCE;
             case 8:
-                ComposerHandle rVar9 = (ComposerHandle) obj;
+                Composer rVar9 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i9 = flags;
-                HideAppsScreenKt.PinDialog((PinDialogMode) arg1, (Function1) arg2, (Function0) arg3, (ComposeModifier) arg0, rVar9, ComposeUtils.E(1 | i9));
+                HideAppsScreenKt.PinDialog((PinDialogMode) arg1, (Function1) arg2, (Function0) arg3, (Modifier) arg0, rVar9, ComposeUtils.E(1 | i9));
                 return Unit.INSTANCE;
             case 9:
-                ComposerHandle rVar10 = (ComposerHandle) obj;
+                Composer rVar10 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i10 = flags;
@@ -211,61 +215,61 @@ public final class ComposeSlotLambda implements Function2 {
             case 10:
                 Function2 function2 = (Function2) this.arg0;
                 Function2 function22 = (Function2) this.arg1;
-                ObservableValue mutableValue = (MutableValue) this.arg2;
-                ObservableValue mutableValue2 = (MutableValue) this.arg3;
-                ComposerHandle rVar11 = (ComposerHandle) obj;
+                State mutableValue = (State) this.arg2;
+                State mutableValue2 = (State) this.arg3;
+                Composer rVar11 = (Composer) obj;
                 // The list and the boolean are read from the observable values on each invocation,
                 // so the grid always gets the current values.
                 int intValue = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) rVar11;
                 // Skip when the composer reports nothing changed.
-                if (composerImpl.P(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The final argument is the constant 0, not derived from intValue.
                     MruAppsWidgetKt.MruAppsGrid((List) mutableValue.getValue(), function2, function22, this.flags, ((Boolean) mutableValue2.getValue()).booleanValue(), rVar11, 0);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                ComposerHandle rVar12 = (ComposerHandle) obj;
+                Composer rVar12 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i11 = flags;
                 ReviewDialogScreenKt.ReviewDialogScreen((ReviewDialogViewModel) arg1, (ComposeModifier) arg0, (ReviewViewModel) arg2, (Function0) arg3, rVar12, ComposeUtils.E(1), i11);
                 return Unit.INSTANCE;
             case 12:
-                ComposerHandle rVar13 = (ComposerHandle) obj;
+                Composer rVar13 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i12 = flags;
                 CommandWordMatchers.searchBarContent((LauncherSearchBarViewModel) arg0, (Function0) arg1, (Function0) arg2, (androidx.compose.runtime.internal.a) arg3, rVar13, ComposeUtils.E(1 | i12));
                 return Unit.INSTANCE;
             case 13:
-                ComposerHandle rVar14 = (ComposerHandle) obj;
+                Composer rVar14 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i13 = flags;
                 BindingAdapters.selectionList((ComposeModifier) arg0, (Selection2) arg1, (Function1) arg2, (androidx.compose.runtime.internal.a) arg3, rVar14, ComposeUtils.E(1 | i13));
                 return Unit.INSTANCE;
             case 14:
-                ComposerHandle rVar15 = (ComposerHandle) obj;
+                Composer rVar15 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 SponsoredLinkGrid sponsoredLinkGrid = (SponsoredLinkGrid) arg0;
                 ComposerImpl composerImpl2 = (ComposerImpl) rVar15;
                 // The same skip check as case 10. The content is only emitted when P returns true.
-                if (composerImpl2.P(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     int i14 = flags;
                     // Only horizontal padding comes from the ContentPaddingLocal value. The
                     // vertical argument is 0. The nested content captures the same grid, list,
                     // flags and view models.
                     Classifier.surfaceContainer(MiscUtils2.paddingSymmetricWithDefaults(ModifierFactory.e(ModifierCompanion.a, 1.0f), ((ContentPadding) composerImpl2.j(ContentPaddingLocal.key)).getHorizontal_D9Ej5fM(), 0.0f, 2), null, ColorFactory.o(((ColorScheme) composerImpl2.j(LocalColorScheme.a)).p, 0L, rVar15, 0, 14), ColorFactory.u(), ComposableLambdaFactory.G(-747221560, new SponsoredLinkGridContent(sponsoredLinkGrid, (List) arg1, i14, (SponsoredLinkViewModel) arg2, (EventChannelViewModel) arg3), rVar15), rVar15, 24576, 2);
                 } else {
-                    composerImpl2.S();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 // The fallback for every caseId not listed above, including unexpected values.
-                ComposerHandle rVar16 = (ComposerHandle) obj;
+                Composer rVar16 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i15 = flags;
