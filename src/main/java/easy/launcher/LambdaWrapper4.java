@@ -1,5 +1,12 @@
 package easy.launcher;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
@@ -11,7 +18,7 @@ import com.ralvolia.feature.search2.ui.main.suggest.SearchHistorySuggestItem;
 
 import easy.launcher.assistant.features.slots.app.presentation.AppSlotResultKt;
 import easy.launcher.assistant.features.slots.calendarchoice.presentation.CalendarDisambiguationResultKt;
-import easy.launcher.settings.compose.screens.faq.FaqViewModel;
+import easy.launcher.settings.compose.screens.faq.FAQViewModel;
 import easy.launcher.settings.compose.screens.faq.spotlight.FAQSpotlightScreenKt;
 
 import java.util.ArrayList;
@@ -49,19 +56,19 @@ public final class LambdaWrapper4 implements Function4 {
                     PackageManager packageManager = (PackageManager) this.second;
                     int index = (Integer) obj;
                     String label = (String) obj2;
-                    EmptyMarker9 composer = (EmptyMarker9) obj3;
+                    Composer composer = (Composer) obj3;
                     int changedFlags = (Integer) obj4;
                     // Zero in mask 6 means the caller did not say whether index changed, so the
                     // composer is asked. 4 marks it changed and 2 marks it the same.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((UiComposer) composer).changedInt(index) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changed(index) ? 4 : 2;
                     }
                     // shouldRender is false only when flags masked by 0x83 equal 130 (0x82). For
                     // example, flags 0x82 give false and flags 0x84 give true.
                     boolean shouldRender = (changedFlags & 0x83) != 130;
                     int forceFlag = changedFlags & 1;
-                    UiComposer uiComposer = (UiComposer) composer;
-                    if (uiComposer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer uiComposer = (Composer) composer;
+                    if (uiComposer.shouldExecute(shouldRender, forceFlag)) {
                         // label is not used here. The row is built from the option at index.
                         AppSlotResultKt.AppOptionRow((ActivityOption) appDisambiguationResult.options.get(index),
                                 packageManager, null, composer, 0);
@@ -78,29 +85,29 @@ public final class LambdaWrapper4 implements Function4 {
                     Function2 function2 = (Function2) this.second;
                     NewsItem newsItem = (NewsItem) obj;
                     int index = (Integer) obj2;
-                    EmptyMarker9 composer = (EmptyMarker9) obj3;
+                    Composer composer = (Composer) obj3;
                     int changedFlags = (Integer) obj4;
                     int flags;
                     // Mask 6 is the item's slot. Bit 8 selects an identity check (changedInstance)
                     // over changed. The result is 4 when the item changed and 2 when it is the
                     // same.
                     if ((changedFlags & 6) == 0) {
-                        flags = (((changedFlags & 8) == 0 ? ((UiComposer) composer).changed(newsItem)
-                                : ((UiComposer) composer).changedInstance(newsItem)) ? 4 : 2) | changedFlags;
+                        flags = (((changedFlags & 8) == 0 ? ((Composer) composer).changed(newsItem)
+                                : ((Composer) composer).changedInstance(newsItem)) ? 4 : 2) | changedFlags;
                     } else {
                         flags = changedFlags;
                     }
                     // Mask 0x30 is the index's slot, where 32 means changed and 16 means the same.
                     if ((changedFlags & 0x30) == 0) {
-                        flags |= ((UiComposer) composer).changedInt(index) ? 32 : 16;
+                        flags |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     // 146 is 0x92. The body can be skipped only when the force bit is clear and
                     // both "same" bits and bit 7 match that value.
                     boolean shouldRender = (flags & 0x93) != 146;
                     int forceFlag = flags & 1;
-                    UiComposer uiComposer = (UiComposer) composer;
-                    if (uiComposer.shouldExecute(forceFlag, shouldRender)) {
-                        UiModifier sizeModifier = SizeModifiers.size(BaseModifier.INSTANCE, 280);
+                    Composer uiComposer = (Composer) composer;
+                    if (uiComposer.shouldExecute(shouldRender, forceFlag)) {
+                        Modifier sizeModifier = SizeModifiers.size(BaseModifier.INSTANCE, 280);
                         String uid = newsItem.getUid();
                         // Remembered values are read back in call order, so these change checks
                         // and the remember calls below must keep the same order on every
@@ -114,14 +121,14 @@ public final class LambdaWrapper4 implements Function4 {
                         // means the index changed.
                         boolean invalid = itemChanged | indexFlags == 32;
                         Object rememberedValue = uiComposer.rememberedValue();
-                        EmptySlot empty = ComposerSlots.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // The callback is rebuilt when item or index changed, or when nothing has
                         // been stored yet.
                         if (invalid || rememberedValue == empty) {
                             rememberedValue = new LambdaDispatcher6(newsItem, index);
                             uiComposer.updateRememberedValue(rememberedValue);
                         }
-                        UiModifier remember = Preferences2.remember(sizeModifier, uid, clickHandlerState,
+                        Modifier remember = Preferences2.remember(sizeModifier, uid, clickHandlerState,
                                 (Function1) rememberedValue, composer);
                         Function0 clickAction;
                         // Separate replace groups for the null and non-null handler keep the two
@@ -129,7 +136,7 @@ public final class LambdaWrapper4 implements Function4 {
                         // click action.
                         if (function2 == null) {
                             uiComposer.startReplaceGroup(-268921029);
-                            uiComposer.endGroup(false);
+                            uiComposer.endReplaceGroup();
                             clickAction = null;
                         } else {
                             uiComposer.startReplaceGroup(-268921028);
@@ -142,7 +149,7 @@ public final class LambdaWrapper4 implements Function4 {
                                 uiComposer.updateRememberedValue(rememberedValue2);
                             }
                             clickAction = (Function0) rememberedValue2;
-                            uiComposer.endGroup(false);
+                            uiComposer.endReplaceGroup();
                         }
                         // itemFlags passes the item's change bits on to ArticleCard.
                         UiHelpers.ArticleCard(newsItem, remember, null, false, clickAction, composer, itemFlags, 12);
@@ -157,15 +164,15 @@ public final class LambdaWrapper4 implements Function4 {
                     PackageManager packageManager = (PackageManager) this.second;
                     int index = (Integer) obj;
                     String label = (String) obj2;
-                    EmptyMarker9 composer = (EmptyMarker9) obj3;
+                    Composer composer = (Composer) obj3;
                     int changedFlags = (Integer) obj4;
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((UiComposer) composer).changedInt(index) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changed(index) ? 4 : 2;
                     }
                     boolean shouldRender = (changedFlags & 0x83) != 130;
                     int forceFlag = changedFlags & 1;
-                    UiComposer uiComposer = (UiComposer) composer;
-                    if (uiComposer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer uiComposer = (Composer) composer;
+                    if (uiComposer.shouldExecute(shouldRender, forceFlag)) {
                         // A choice must be a CalendarChoice or an AlarmChoice. Any other type
                         // throws through GroupErrors.unexpectedBranch.
                         ReminderDestination reminderDestination = (ReminderDestination) choicePrompt.choices.get(index);
@@ -173,15 +180,15 @@ public final class LambdaWrapper4 implements Function4 {
                             uiComposer.startReplaceGroup(-555076674);
                             CalendarDisambiguationResultKt.CalendarOptionRow((CalendarChoice) reminderDestination,
                                     packageManager, null, composer, 0);
-                            uiComposer.endGroup(false);
+                            uiComposer.endReplaceGroup();
                         } else {
                             if (!(reminderDestination instanceof AlarmChoice)) {
-                                throw GroupErrors.unexpectedBranch(uiComposer, -555079320, false);
+                                throw ComposeFailures.unexpectedBranch(uiComposer, -555079320, false);
                             }
                             // The alarm row takes nothing from the choice itself.
                             uiComposer.startReplaceGroup(-555071057);
                             CalendarDisambiguationResultKt.AlarmOptionRow(null, composer, 0);
-                            uiComposer.endGroup(false);
+                            uiComposer.endReplaceGroup();
                         }
                     } else {
                         uiComposer.skipToGroupEnd();
@@ -190,16 +197,16 @@ public final class LambdaWrapper4 implements Function4 {
                 }
             case 3:
                 {
-                    ScreenEvent screenEvent = (ScreenEvent) obj;
-                    final TelemetrySession telemetrySession = (TelemetrySession) obj2;
-                    final EmptyMarker9 composer = (EmptyMarker9) obj3;
+                    AnimatedContentScope screenEvent = (AnimatedContentScope) obj;
+                    final NavBackStackEntry telemetrySession = (NavBackStackEntry) obj2;
+                    final Composer composer = (Composer) obj3;
                     ((Integer) obj4).intValue();
                     // The flags argument is read but never used, so this body has no skip check
                     // and always runs.
-                    final FaqViewModel faqViewModel = (FaqViewModel) this.first;
-                    final AppNavController appNavController = (AppNavController) this.second;
+                    final FAQViewModel faqViewModel = (FAQViewModel) this.first;
+                    final NavHostController appNavController = (NavHostController) this.second;
                     // With no bundle or no itemId, nothing is composed.
-                    BaseBundle bundle = telemetrySession.args.getBundle();
+                    BaseBundle bundle = telemetrySession.getArguments();
                     if (bundle == null) {
                         return Unit.INSTANCE;
                     }
@@ -234,8 +241,8 @@ public final class LambdaWrapper4 implements Function4 {
                     if (aliasTypeProto == null) {
                         throw new IllegalArgumentException("Unknown spotlight id: ".concat(string));
                     }
-                    LocalProvider localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-                    UiComposer uiComposer = (UiComposer) composer;
+                    ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                    Composer uiComposer = (Composer) composer;
                     SpotlightContent createSpotlight = GammaUtils.createSpotlight(
                             (Context) uiComposer.consume(localContext), aliasTypeProto);
                     int selectedIndex = ((Number) androidx.lifecycle.compose.a.c(faqViewModel.selectedIndex, composer)
@@ -245,7 +252,7 @@ public final class LambdaWrapper4 implements Function4 {
                     // yet.
                     boolean changedInstance = uiComposer.changedInstance(appNavController);
                     Object rememberedValue3 = uiComposer.rememberedValue();
-                    EmptySlot empty = ComposerSlots.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedInstance || rememberedValue3 == empty) {
                         rememberedValue3 = new NavigationAction(appNavController, 0);
                         uiComposer.updateRememberedValue(rememberedValue3);
@@ -274,21 +281,21 @@ public final class LambdaWrapper4 implements Function4 {
                 {
                     ArrayList cards = (ArrayList) this.first;
                     Function1 onAction = (Function1) this.second;
-                    PlaceholderContract placeholderContract = (PlaceholderContract) obj;
+                    LazyItemScope placeholderContract = (LazyItemScope) obj;
                     int index = (Integer) obj2;
-                    EmptyMarker9 composer = (EmptyMarker9) obj3;
+                    Composer composer = (Composer) obj3;
                     int changedFlags = (Integer) obj4;
                     // Only the index slot (mask 0x30) is checked. The placeholderContract argument
                     // is not used.
                     if ((changedFlags & 0x30) == 0) {
-                        changedFlags |= ((UiComposer) composer).changedInt(index) ? 32 : 16;
+                        changedFlags |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     // 144 is 0x90. Skipping needs the force bit clear plus the index "same" bit
                     // and bit 7.
                     boolean shouldRender = (changedFlags & 0x91) != 144;
                     int forceFlag = changedFlags & 1;
-                    UiComposer uiComposer = (UiComposer) composer;
-                    if (uiComposer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer uiComposer = (Composer) composer;
+                    if (uiComposer.shouldExecute(shouldRender, forceFlag)) {
                         BackgroundModifier2.InfoCard((InfoCardData) cards.get(index), onAction, composer, 0);
                     } else {
                         uiComposer.skipToGroupEnd();
@@ -301,11 +308,11 @@ public final class LambdaWrapper4 implements Function4 {
                     Function2 secondaryHandler = (Function2) this.second;
                     int index = (Integer) obj;
                     SearchHistorySuggestItem searchHistorySuggestItem = (SearchHistorySuggestItem) obj2;
-                    EmptyMarker9 composer = (EmptyMarker9) obj3;
+                    Composer composer = (Composer) obj3;
                     int changedFlags = (Integer) obj4;
                     // There is no skip check here, so this body runs on every call.
                     String text = searchHistorySuggestItem.getText();
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     boolean changed = uiComposer.changed(primaryHandler)
                             | uiComposer.changedInstance(searchHistorySuggestItem);
                     // & binds tighter than ^, so this is (changedFlags & 0xe) ^ 6. Flags 0 give 6
@@ -315,9 +322,9 @@ public final class LambdaWrapper4 implements Function4 {
                     // changedInt is called only when indexFlags is above 4, so it is consulted
                     // only for an undetermined index.
                     boolean primaryInvalid = changed
-                            | (indexFlags > 4 && uiComposer.changedInt(index) || (changedFlags & 6) == 4);
+                            | (indexFlags > 4 && uiComposer.changed(index) || (changedFlags & 6) == 4);
                     Object rememberedValue7 = uiComposer.rememberedValue();
-                    EmptySlot empty = ComposerSlots.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (primaryInvalid || rememberedValue7 == empty) {
                         rememberedValue7 = new HistoryItemAction(primaryHandler, searchHistorySuggestItem, index, 0);
                         uiComposer.updateRememberedValue(rememberedValue7);
@@ -327,7 +334,7 @@ public final class LambdaWrapper4 implements Function4 {
                     // remembered callback.
                     boolean secondaryInvalid = uiComposer.changed(secondaryHandler)
                             | uiComposer.changedInstance(searchHistorySuggestItem)
-                            | ((indexFlags <= 4 || !uiComposer.changedInt(index)) && (changedFlags & 6) != 4 ? false
+                            | ((indexFlags <= 4 || !uiComposer.changed(index)) && (changedFlags & 6) != 4 ? false
                                     : true);
                     Object rememberedValue8 = uiComposer.rememberedValue();
                     if (secondaryInvalid || rememberedValue8 == empty) {
@@ -345,24 +352,24 @@ public final class LambdaWrapper4 implements Function4 {
                     final Function2 function25 = (Function2) this.second;
                     SponsoredLink sponsoredLink = (SponsoredLink) obj;
                     int index = (Integer) obj2;
-                    EmptyMarker9 composer = (EmptyMarker9) obj3;
+                    Composer composer = (Composer) obj3;
                     int changedFlags = (Integer) obj4;
                     int flags;
                     if ((changedFlags & 6) == 0) {
-                        flags = (((changedFlags & 8) == 0 ? ((UiComposer) composer).changed(sponsoredLink)
-                                : ((UiComposer) composer).changedInstance(sponsoredLink)) ? 4 : 2) | changedFlags;
+                        flags = (((changedFlags & 8) == 0 ? ((Composer) composer).changed(sponsoredLink)
+                                : ((Composer) composer).changedInstance(sponsoredLink)) ? 4 : 2) | changedFlags;
                     } else {
                         flags = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        flags |= ((UiComposer) composer).changedInt(index) ? 32 : 16;
+                        flags |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldRender = (flags & 0x93) != 146;
                     int forceFlag = flags & 1;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     // This uses the same flag layout as case 1: the link in mask 6 with bit 8 for
                     // an identity check, and the index in mask 0x30.
-                    if (uiComposer.shouldExecute(forceFlag, shouldRender)) {
+                    if (uiComposer.shouldExecute(shouldRender, forceFlag)) {
                         String iurl = sponsoredLink.getIurl();
                         String joinWords = StringUtilsKt.joinWords(sponsoredLink.getBrand());
                         boolean handlerChanged = uiComposer.changed(function13);
@@ -370,7 +377,7 @@ public final class LambdaWrapper4 implements Function4 {
                         boolean changedInstance6 = handlerChanged
                                 | (itemFlags == 4 || (flags & 8) != 0 && uiComposer.changedInstance(sponsoredLink));
                         Object rememberedValue9 = uiComposer.rememberedValue();
-                        EmptySlot empty = ComposerSlots.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (changedInstance6 || rememberedValue9 == empty) {
                             // This callback does not capture index, so only the handler and the
                             // link are keys.
