@@ -245,7 +245,7 @@ public final class LambdaWrapper4 implements Function4 {
                     Composer uiComposer = (Composer) composer;
                     SpotlightContent createSpotlight = GammaUtils.createSpotlight(
                             (Context) uiComposer.consume(localContext), aliasTypeProto);
-                    int selectedIndex = ((Number) androidx.lifecycle.compose.a.c(faqViewModel.selectedIndex, composer)
+                    int selectedIndex = ((Number) androidx.lifecycle.compose.a.c(faqViewModel.getSelectedIndex(), composer)
                             .getValue()).intValue();
                     // Each callback is keyed on its captured object. It is recreated only when the
                     // appNavController or faqViewModel instance changes, or when nothing is stored

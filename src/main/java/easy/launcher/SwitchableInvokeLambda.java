@@ -1,5 +1,12 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -56,27 +63,27 @@ public final class SwitchableInvokeLambda implements Function3 {
                 Number titleRes = (Integer) state;
                 Number iconRes = (Integer) extra;
                 ModifierProvider modifierProvider = (ModifierProvider) obj;
-                EmptyMarker9 composer = (EmptyMarker9) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // Flags of 16 make changed false, while 0 or 17 make it true. shouldExecute then
                 // decides between composing the body and skipToGroupEnd.
                 boolean changed = (flags & 0x11) != 16;
                 int i = flags & 1;
-                ComposerState composerState = (ComposerState) composer;
-                Applier applier = composerState.applier;
-                if (composerState.shouldExecute(i, changed)) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ComposeModifier fillModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                ComposerImpl composerState = (ComposerImpl) composer;
+                Applier applier = composerState.getApplier();
+                if (composerState.shouldExecute(changed, i)) {
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier fillModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     // 8 pads the column on the left, top and right, with 0 at the bottom. It also
                     // pads the text on all sides.
                     float f = 8;
-                    ComposeModifier paddedModifier = PaddingModifiers.padding(fillModifier, f, f, f, 0);
-                    HorizontalAlignment alignment = Alignments.horizontalAlignment;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composerState.compoundKeyHash);
-                    LocalMap locals = composerState.currentLocals();
-                    ComposeModifier columnModifier = androidx.compose.ui.b.d(composer, paddedModifier);
-                    UiNodeType.COMPANION.getClass();
+                    Modifier paddedModifier = PaddingModifiers.paddingEdges(fillModifier, f, f, f, 0, 0);
+                    Alignment.Horizontal alignment = Alignments.start;
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, alignment, composer, 48);
+                    int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerState.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = androidx.compose.ui.b.d(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.d.b;
                     String text = null;
                     // Without an applier no node can be created or reused, so composition stops
@@ -88,7 +95,7 @@ public final class SwitchableInvokeLambda implements Function3 {
                     composerState.startReusableNode();
                     // A new node is created only while inserting. Otherwise the node already at
                     // this position is reused and updated.
-                    if (composerState.inserting) {
+                    if (composerState.getInserting()) {
                         composerState.createNode(nodeFactory);
                     } else {
                         composerState.useNode();
@@ -96,36 +103,36 @@ public final class SwitchableInvokeLambda implements Function3 {
                     // These setters are applied to the inner box node too, in the same order:
                     // measure policy, locals, key hash, modifier.
                     Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-                    Updaters.set(composer, columnPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = androidx.compose.ui.node.d.e;
-                    Updaters.set(composer, locals, setLocals);
+                    NodeUpdater.set(composer, locals, setLocals);
                     Integer keyHash = hashCode;
                     Function2 setKeyHash = androidx.compose.ui.node.d.g;
-                    Updaters.set(composer, keyHash, setKeyHash);
+                    NodeUpdater.set(composer, keyHash, setKeyHash);
                     Function1 applyKeyHash = androidx.compose.ui.node.d.h_2;
-                    Updaters.apply(composer, applyKeyHash);
+                    NodeUpdater.reconcile(composer, applyKeyHash);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
-                    Updaters.set(composer, columnModifier, setModifier);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                    int boxHash = Long.hashCode(composerState.compoundKeyHash);
-                    LocalMap boxLocals = composerState.currentLocals();
-                    ComposeModifier boxModifier = androidx.compose.ui.b.d(composer, emptyModifier);
+                    NodeUpdater.set(composer, columnModifier, setModifier);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
+                    int boxHash = Long.hashCode(composerState.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composerState.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = androidx.compose.ui.b.d(composer, emptyModifier);
                     composerState.startReusableNode();
-                    if (composerState.inserting) {
+                    if (composerState.getInserting()) {
                         composerState.createNode(nodeFactory);
                     } else {
                         composerState.useNode();
                     }
-                    Updaters.set(composer, boxPolicy, setMeasurePolicy);
-                    Updaters.set(composer, boxLocals, setLocals);
+                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, boxLocals, setLocals);
                     ComposeHelpers.setCompositeKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updaters.set(composer, boxModifier, setModifier);
+                    NodeUpdater.set(composer, boxModifier, setModifier);
                     if (iconRes == null) {
                         // Each branch uses its own group key, one apart, and opens and closes its
                         // group even when empty. This lets the composer match the branch taken on
                         // the previous pass.
                         composerState.startReplaceGroup(-583749047);
-                        composerState.endGroup(false);
+                        composerState.endReplaceGroup();
                     } else {
                         composerState.startReplaceGroup(-583749046);
                         int icon = iconRes.intValue();
@@ -136,12 +143,12 @@ public final class SwitchableInvokeLambda implements Function3 {
                         String description;
                         if (titleRes == null) {
                             composerState.startReplaceGroup(185052156);
-                            composerState.endGroup(false);
+                            composerState.endReplaceGroup();
                             description = null;
                         } else {
                             composerState.startReplaceGroup(185052157);
                             description = StringResources.stringResource(composer, titleRes.intValue());
-                            composerState.endGroup(false);
+                            composerState.endReplaceGroup();
                         }
                         // A missing title gives the icon an empty description instead of null.
                         if (description == null) {
@@ -158,14 +165,14 @@ public final class SwitchableInvokeLambda implements Function3 {
                             int token = ThemeTokens.ACCENT_TOKEN;
                             long color = colors.accent;
                             tint = new ColorTint(color, 5);
-                            composerState.endGroup(false);
+                            composerState.endReplaceGroup();
                         } else {
                             composerState.startReplaceGroup(185460767);
-                            composerState.endGroup(false);
+                            composerState.endReplaceGroup();
                             tint = null;
                         }
                         ImageComposables.image(painter, description, iconModifier, null, scaleMode, 0.0F, tint, composer, 24968, 40);
-                        composerState.endGroup(false);
+                        composerState.endReplaceGroup();
                     }
                     // Closes the box node opened by the second startReusableNode. The final
                     // endGroup(true) closes the column.
@@ -175,11 +182,11 @@ public final class SwitchableInvokeLambda implements Function3 {
                     // drawn.
                     if (titleRes == null) {
                         composerState.startReplaceGroup(991409212);
-                        composerState.endGroup(false);
+                        composerState.endReplaceGroup();
                     } else {
                         composerState.startReplaceGroup(991409213);
                         text = StringResources.stringResource(composer, titleRes.intValue());
-                        composerState.endGroup(false);
+                        composerState.endReplaceGroup();
                     }
                     String label = text == null ? "" : text;
                     DefaultValueProvider typographyLocal = TypographyLocals.localTypography;
@@ -197,9 +204,9 @@ public final class SwitchableInvokeLambda implements Function3 {
                 StateValue orientationState = dragState.orientation;
                 ButtonState buttonState = (ButtonState) extra;
                 ComposeModifier modifier = (ComposeModifier) obj;
-                EmptyMarker9 composer = (EmptyMarker9) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                ComposerState composerState = (ComposerState) composer;
+                ComposerImpl composerState = (ComposerImpl) composer;
                 // This replace group wraps all the remembered values below and is closed just
                 // before returning.
                 composerState.startReplaceGroup(-2137546592);
@@ -239,7 +246,7 @@ public final class SwitchableInvokeLambda implements Function3 {
                 // offset of exactly 0.0 turns it off even when enabled.
                 ComposeModifier result = androidx.compose.foundation.gestures.f0.b((AnchoredDragAdapter) rememberedAdapter, (Orientation) orientationState.getValue(),
                         !enabled || dragState.offset.floatValue() == 0.0F ? false : z, verticalOrLtr, buttonState);
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
                 return result;
             }
         }
