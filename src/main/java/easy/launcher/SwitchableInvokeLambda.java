@@ -1,5 +1,10 @@
 package easy.launcher;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -138,7 +143,7 @@ public final class SwitchableInvokeLambda implements Function3 {
                         int icon = iconRes.intValue();
                         // The icon gets 20 of horizontal padding, a height of at most 40, and a
                         // square aspect ratio.
-                        ComposeModifier iconModifier = RatioModifiers.aspectRatio(SizeModifiers.heightIn(PaddingModifiers.symmetricPadding(emptyModifier, 20, 0.0F, 2), 0.0F, 40, 1), 1.0F);
+                        Modifier iconModifier = AspectModifiers.aspectRatio(Sizing.heightIn(PaddingModifiers.symmetricPadding(emptyModifier, 20, 0.0F, 2), 0.0F, 40, 1), 1.0F);
                         androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(icon, composer, 0);
                         String description;
                         if (titleRes == null) {
@@ -154,30 +159,30 @@ public final class SwitchableInvokeLambda implements Function3 {
                         if (description == null) {
                             description = "";
                         }
-                        ScaleMode scaleMode = SharedConstants.scaleMode;
-                        ColorTint tint;
+                        ContentScale scaleMode = ContentScale.Companion.getFit();
+                        ColorFilter tint;
                         // When enabled, the icon is tinted with the theme accent. When disabled,
                         // it is drawn untinted.
                         if (enabled) {
                             composerState.startReplaceGroup(185277868);
-                            DefaultValueProvider colorLocal = ColorSchemeLocals.localColorScheme;
-                            ThemeColors colors = (ThemeColors) ((ComposerState) composer).consume(colorLocal);
+                            ProvidableCompositionLocal colorLocal = ColorSchemeLocals.localColorScheme;
+                            ColorScheme colors = (ColorScheme) ((ComposerImpl) composer).consume(colorLocal);
                             int token = ThemeTokens.ACCENT_TOKEN;
-                            long color = colors.accent;
-                            tint = new ColorTint(color, 5);
+                            long color = ComposeColors.primary(colors);
+                            tint = ComposeColors.tint(color, 5);
                             composerState.endReplaceGroup();
                         } else {
                             composerState.startReplaceGroup(185460767);
                             composerState.endReplaceGroup();
                             tint = null;
                         }
-                        ImageComposables.image(painter, description, iconModifier, null, scaleMode, 0.0F, tint, composer, 24968, 40);
+                        AnimationSpecs.image(painter, description, iconModifier, null, scaleMode, 0.0F, tint, composer, 24968, 40);
                         composerState.endReplaceGroup();
                     }
                     // Closes the box node opened by the second startReusableNode. The final
                     // endGroup(true) closes the column.
-                    composerState.endGroup(true);
-                    ComposeModifier textModifier = PaddingModifiers.allPadding(emptyModifier, f);
+                    composerState.endNode();
+                    Modifier textModifier = PaddingModifiers.padding(emptyModifier, f);
                     // The title is resolved again for the text. With no title, an empty label is
                     // drawn.
                     if (titleRes == null) {
@@ -189,11 +194,11 @@ public final class SwitchableInvokeLambda implements Function3 {
                         composerState.endReplaceGroup();
                     }
                     String label = text == null ? "" : text;
-                    DefaultValueProvider typographyLocal = TypographyLocals.localTypography;
-                    TextTheme textTheme = (TextTheme) ((ComposerState) composer).consume(typographyLocal);
+                    ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
+                    Typography textTheme = (Typography) ((ComposerImpl) composer).consume(typographyLocal);
                     TextComposables.text(label, textModifier, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.current(composer), composer, 48, 24960,
                             110588);
-                    composerState.endGroup(true);
+                    composerState.endNode();
                 } else {
                     composerState.skipToGroupEnd();
                 }

@@ -8,6 +8,9 @@ public abstract class ThemeTokens {
 
     public static final int defaultValue;
 
+    /** The color-scheme key of the theme accent (read by SwitchableInvokeLambda before tinting with the primary color). */
+    public static final int ACCENT_TOKEN = ColorSchemeKeyTokens.Primary.ordinal();
+
     static {
         defaultValue = 0;
         // Touches these classes so that they are initialised together with this one.
