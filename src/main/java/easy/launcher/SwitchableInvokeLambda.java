@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -206,9 +209,9 @@ public final class SwitchableInvokeLambda implements Function3 {
             }
             default: {
                 AnchoredDragState dragState = (AnchoredDragState) state;
-                StateValue orientationState = dragState.orientation;
+                State orientationState = dragState.draggableState;
                 ButtonState buttonState = (ButtonState) extra;
-                ComposeModifier modifier = (ComposeModifier) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 ComposerImpl composerState = (ComposerImpl) composer;
@@ -221,7 +224,7 @@ public final class SwitchableInvokeLambda implements Function3 {
                 boolean verticalOrLtr = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
                 boolean stateChanged = composerState.changed(dragState);
                 Object remembered = composerState.rememberedValue();
-                SharedConstants empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // Each rememberedValue call reads the next slot. The three remembered values must
                 // stay in this order on every pass. The callback is rebuilt whenever dragState
                 // changes.
@@ -229,7 +232,7 @@ public final class SwitchableInvokeLambda implements Function3 {
                     remembered = new StateLambda(dragState, 14);
                     composerState.updateRememberedValue(remembered);
                 }
-                StateHolder callbackHolder = androidx.compose.runtime.j.k((Function1) remembered, composerState);
+                State callbackHolder = SnapshotStateKt.rememberUpdatedState((Function1) remembered, composerState, 0);
                 Object rememberedTarget = composerState.rememberedValue();
                 // The drag target is built only once and never replaced. It is built on
                 // callbackHolder rather than on the callback itself.
@@ -239,7 +242,7 @@ public final class SwitchableInvokeLambda implements Function3 {
                     composerState.updateRememberedValue(dragTargetImpl);
                     rememberedTarget = dragTargetImpl;
                 }
-                DragTarget dragTarget = (DragTarget) rememberedTarget;
+                DraggableState dragTarget = (DraggableState) rememberedTarget;
                 boolean targetChanged = composerState.changed(dragTarget) | composerState.changed(dragState);
                 Object rememberedAdapter = composerState.rememberedValue();
                 // The adapter is rebuilt when either the drag target or the drag state changes.
