@@ -1,5 +1,10 @@
 package easy.launcher;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,8 +16,8 @@ public abstract class SectionLayouts {
      * i2 packs a 3-bit change slot per parameter from bit 1 upward; i3 sets bit k when parameter k
      * should take its default.
      */
-    public static final void SectionLayout(final ComposeModifier modifier, final Function2 function2, final Function2 function22, final Function2 function23, final Function2 function24, final int i, final long j, final long j2, final InsetsSource insetsSource, final androidx.compose.runtime.internal.a aVar, ComposerApi composer, final int i2, final int i3) {
-        ComposeModifier modifier2 = modifier;
+    public static final void SectionLayout(final Modifier modifier, final Function2 function2, final Function2 function22, final Function2 function23, final Function2 function24, final int i, final long j, final long j2, final WindowInsets insetsSource, final androidx.compose.runtime.internal.a aVar, Composer composer, final int i2, final int i3) {
+        Modifier modifier2 = modifier;
         Function2 function25 = function2;
         Function2 function26 = function22;
         Function2 function27 = function23;
@@ -20,8 +25,8 @@ public abstract class SectionLayouts {
         int i4 = i;
         long j3 = j;
         long j4 = j2;
-        InsetsSource insetsSource2 = insetsSource;
-        ComposerApiImpl startRestartGroup = (ComposerApiImpl) composer;
+        WindowInsets insetsSource2 = insetsSource;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1211482744);
         int i7;
         // A defaulted parameter's slot is marked static (6); otherwise, if the caller left the
@@ -66,7 +71,7 @@ public abstract class SectionLayouts {
         i7 |= 37748736;
         // The body runs unless bit 0 allows skipping and every slot reads same; any changed or
         // uncertain slot forces it to run.
-        if (startRestartGroup.shouldExecute(i7 & 1, (i7 & 306783379) != 306783378)) {
+        if (startRestartGroup.shouldExecute((i7 & 306783379) != 306783378, i7 & 1)) {
             startRestartGroup.startDefaults();
             // Previously resolved defaults are kept when bit 0 of i2 is set and the composer still
             // reports them valid.
@@ -106,10 +111,10 @@ public abstract class SectionLayouts {
                 i4 = 2;
             }
             startRestartGroup.endDefaults();
-            InsetsSource insetsSource3 = insetsSource2;
+            WindowInsets insetsSource3 = insetsSource2;
             boolean changed = startRestartGroup.changed(insetsSource3);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The holder is created on the first composition and rebuilt whenever the insets
             // change.
             if (changed || rememberedValue == empty) {
@@ -133,9 +138,9 @@ public abstract class SectionLayouts {
             startRestartGroup.skipToGroupEnd();
         }
         // On restart, the resolved values are replayed with the original i2 and i3.
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LayoutRestartScope(modifier2, function25, function26, function27, slotLambda, i4, j3, j4, insetsSource2, aVar, i2, i3);
+            endRestartGroup.updateScope(new LayoutRestartScope(modifier2, function25, function26, function27, slotLambda, i4, j3, j4, insetsSource2, aVar, i2, i3));
         }
     }
 
@@ -143,15 +148,15 @@ public abstract class SectionLayouts {
      * There is no default mask, so every argument must be supplied; all seven slots are computed
      * from the composer below.
      */
-    public static final void SectionFrame(final int i, final Function2 function2, final androidx.compose.runtime.internal.a aVar, final Function2 function22, final Function2 function23, final InsetsSource insetsSource, final Function2 function24, ComposerApi composer, final int i2) {
-        ComposerApiImpl startRestartGroup = (ComposerApiImpl) composer;
+    public static final void SectionFrame(final int i, final Function2 function2, final androidx.compose.runtime.internal.a aVar, final Function2 function22, final Function2 function23, final WindowInsets insetsSource, final Function2 function24, Composer composer, final int i2) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-280287501);
         int i4 = i2 | (startRestartGroup.changed(i) ? 4 : 2) | (startRestartGroup.changedInstance(function2) ? 32 : 16) | (startRestartGroup.changedInstance(aVar) ? 256 : 128) | (startRestartGroup.changedInstance(function22) ? 2048 : 1024) | (startRestartGroup.changedInstance(function23) ? 16384 : 8192) | (startRestartGroup.changed(insetsSource) ? 131072 : 65536) | (startRestartGroup.changedInstance(function24) ? 1048576 : 524288);
         // 599187 covers bit 0 and slots 0-6, so the body is skipped only when all seven slots read
         // same.
-        if (startRestartGroup.shouldExecute(i4 & 1, (599187 & i4) != 599186)) {
+        if (startRestartGroup.shouldExecute((599187 & i4) != 599186, i4 & 1)) {
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // FormHolder has no key, so one instance is kept for the life of this call site.
             if (rememberedValue == empty) {
                 rememberedValue = new FormHolder();
@@ -208,9 +213,9 @@ public abstract class SectionLayouts {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambdaWrapper3(i, function2, aVar, function22, function23, insetsSource, function24, i2);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper3(i, function2, aVar, function22, function23, insetsSource, function24, i2));
         }
     }
 }
