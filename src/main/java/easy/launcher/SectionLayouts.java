@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ScaffoldDefaults;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -100,13 +102,13 @@ public abstract class SectionLayouts {
                     slotLambda = DefaultLambdas.FOURTH;
                 }
                 if ((i3 & 64) != 0) {
-                    j3 = ((ThemeColors) startRestartGroup.consume(ColorsLocal.LOCAL_COLORS)).surfaceColor;
+                    j3 = ComposeColors.background((ColorScheme) startRestartGroup.consume(Material3Bridge.LOCAL_COLOR_SCHEME));
                     i7 &= -3670017;
                 }
                 // On this path j2, insetsSource and i are always replaced, whatever the caller
                 // passed: j2 is derived from j, the insets come from defaults, and i becomes 2.
-                j4 = ColorsLocal.resolve(j3, startRestartGroup);
-                insetsSource2 = InsetsDefaults.defaultInsets(startRestartGroup);
+                j4 = ContentColors.contentColorFor(j3, startRestartGroup);
+                insetsSource2 = ScaffoldDefaults.INSTANCE.getContentWindowInsets(startRestartGroup, 6);
                 i7 &= -264241153;
                 i4 = 2;
             }
