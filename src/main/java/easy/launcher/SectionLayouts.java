@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.foundation.layout.MutableWindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ScaffoldDefaults;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -120,10 +122,10 @@ public abstract class SectionLayouts {
             // The holder is created on the first composition and rebuilt whenever the insets
             // change.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new IntrinsicHolder(insetsSource3);
+                rememberedValue = new MutableWindowInsets(insetsSource3);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            IntrinsicHolder intrinsicHolder = (IntrinsicHolder) rememberedValue;
+            MutableWindowInsets intrinsicHolder = (MutableWindowInsets) rememberedValue;
             // The callback is keyed on both the holder and the insets, so it is rebuilt when
             // either one changes.
             boolean changed2 = startRestartGroup.changed(intrinsicHolder) | startRestartGroup.changed(insetsSource3);
@@ -135,7 +137,7 @@ public abstract class SectionLayouts {
             // (i7 >> 12) & 896 moves j's slot (bits 19-21) into surface's third slot (bits 7-9).
             // 12582912 marks the content lambda static, and mask 114 makes surface fill in the
             // null and zero arguments.
-            SurfaceLayouts.surface(BrightnessOutcome.withAction(modifier2, (Function1) rememberedValue2), null, j3, j4, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(848889571, new SectionContentLambda(i4, function25, aVar, function27, slotLambda, intrinsicHolder, function26), startRestartGroup), startRestartGroup, (i7 >> 12) & 896 | 12582912, 114);
+            SurfaceLayouts.surface(WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(modifier2, (Function1) rememberedValue2), null, j3, j4, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(848889571, new SectionContentLambda(i4, function25, aVar, function27, slotLambda, intrinsicHolder, function26), startRestartGroup), startRestartGroup, (i7 >> 12) & 896 | 12582912, 114);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
