@@ -1,6 +1,7 @@
 package com.ralvolia.feature.search3.ui.screen;
 
 import androidx.compose.ui.focus.FocusRequester;
+import easy.launcher.FocusRequests;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,26 +16,26 @@ public final class SearchScreenKt$SearchScreen$1$1 extends SuspendLambda impleme
     private final FocusRequester focusRequester;
 
     public SearchScreenKt$SearchScreen$1$1(boolean autoFocus, FocusRequester focusRequester, Continuation<? super SearchScreenKt$SearchScreen$1$1> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.autoFocus = autoFocus;
         this.focusRequester = focusRequester;
     }
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new SearchScreenKt$SearchScreen$1$1(autoFocus, focusRequester, (Continuation) completion);
+        return (Continuation) new SearchScreenKt$SearchScreen$1$1(autoFocus, focusRequester, (Continuation) completion);
     }
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((SearchScreenKt$SearchScreen$1$1) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchScreenKt$SearchScreen$1$1) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (autoFocus) {
-            focusRequester.requestFocus();
+            FocusRequests.requestFocus(focusRequester);
         }
         return Unit.INSTANCE;
     }
