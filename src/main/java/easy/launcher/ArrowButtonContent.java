@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -32,33 +36,33 @@ public final class ArrowButtonContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ModifierTransform rowScope = (ModifierTransform) scopeArg;
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedBits = (Integer) changedArg;
         // For this scoped lambda, 0x11 tests bit 0 and bit 4. A result of exactly 16 (binary
         // 10000) allows skipping.
         boolean changed = (changedBits & 0x11) != 16;
         int forced = changedBits & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.P(forced, changed)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier modifierWrapper = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy measurePolicy = StyleHolder.rememberStyle(Arrangement.g, AlignmentConstants.CENTER_VERTICALLY, composer, 54);
-            int compositionHash = Long.hashCode(impl.T);
-            LauncherComposeScope scope = impl.l();
-            ComposeModifier modifierWrapper2 = androidx.compose.ui.b.d(composer, modifierWrapper);
-            UiNodeFactory.companion.getClass();
+        if (impl.shouldExecute(changed, forced)) {
+            Modifier companion = Modifier.Companion;
+            Modifier modifierWrapper = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy measurePolicy = StyleHolder.rememberStyle(Arrangement.g, Alignments.centerVertically, composer, 54);
+            int compositionHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap scope = impl.getCurrentCompositionLocalMap();
+            Modifier modifierWrapper2 = androidx.compose.ui.b.d(composer, modifierWrapper);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             // A node cannot be emitted without an applier. The throw after invalidApplier only
             // ends the branch.
-            if ((impl.a == null)) {
+            if ((impl.getApplier() == null)) {
                 Checks.invalidApplier();
                 throw null;
             } else {
-                impl.d0();
-                if (impl.S)
-                    impl.k(nodeFactory);
+                impl.startReusableNode();
+                if (impl.getInserting())
+                    impl.createNode(nodeFactory);
                 else
-                    impl.n0();
+                    impl.useNode();
                 ComposeUtils4.updateState(composer, measurePolicy, androidx.compose.ui.node.d.f);
                 ComposeUtils4.updateState(composer, scope, androidx.compose.ui.node.d.e);
                 ComposeUtils4.updateState(composer, compositionHash, androidx.compose.ui.node.d.g);
@@ -77,15 +81,15 @@ public final class ArrowButtonContent implements Function3 {
                 }
                 TextKt.b(stringRes, new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, value, null, bold, null, value2, new TextColorSpec(3), value1, 0, false, 0, 0, null, composer, 102260736, 48, 258732);
                 // Starts a group keyed by this constant. The first p(false) below closes it.
-                impl.Z(260667375);
+                impl.startReplaceGroup(260667375);
                 Icon2.render(ComposeUtils2.painterResource(DrawableRes.ic_baseline_arrow_forward_24, composer, 0), null, SizeModifiers.size(companion, 20), this.color, composer, 3512, 0);
                 // Closes the icon group. The following p(true) closes the row node; reordering
                 // them breaks nesting.
-                impl.p(false);
-                impl.p(true);
+                impl.endReplaceGroup();
+                impl.endNode();
             }
         } else {
-            impl.S();
+            impl.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
