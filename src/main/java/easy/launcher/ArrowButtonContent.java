@@ -79,10 +79,10 @@ public final class ArrowButtonContent implements Function3 {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                TextKt.b(stringRes, new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, value, null, bold, null, value2, new TextColorSpec(3), value1, 0, false, 0, 0, null, composer, 102260736, 48, 258732);
+                TextComposables.text(stringRes, new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, value, null, bold, null, value2, 3, value1, 0, false, 0, 0, null, composer, 102260736, 48, 258732);
                 // Starts a group keyed by this constant. The first p(false) below closes it.
                 impl.startReplaceGroup(260667375);
-                Icon2.render(ComposeUtils2.painterResource(DrawableRes.ic_baseline_arrow_forward_24, composer, 0), null, SizeModifiers.size(companion, 20), this.color, composer, 3512, 0);
+                Icons.icon(ComposeUtils2.painterResource(DrawableResources.ic_baseline_arrow_forward_24, composer, 0), null, SizeModifiers.size(companion, 20), this.color, composer, 3512, 0);
                 // Closes the icon group. The following p(true) closes the row node; reordering
                 // them breaks nesting.
                 impl.endReplaceGroup();
