@@ -108,7 +108,7 @@ public final class ElementRenderLambda implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).getClass();
-                SearchInterfaceControlKt.SearchInterfaceControl((String) this.first, (Modifier) this.second, this.flag, (Function1) this.third, (Composer) composer, ComposeUtils.updateChangedFlags(1), this.index);
+                SearchInterfaceControlKt.searchField((String) this.first, (Modifier) this.second, this.flag, (Function1) this.third, (Composer) composer, ComposeUtils.updateChangedFlags(1), this.index);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).intValue();
