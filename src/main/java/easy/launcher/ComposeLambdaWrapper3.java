@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 import android.net.Uri;
@@ -17,7 +19,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     public final Object first, second, third, fourth, fifth, sixth;
 
     public ComposeLambdaWrapper3(int flags, Function2 first, androidx.compose.runtime.internal.a second,
-                                 Function2 third, Function2 fourth, IntrinsicMeasurable fifth,
+                                 Function2 third, Function2 fourth, WindowInsets fifth,
                                  Function2 sixth, int i) {
         arity = 5;
         this.flags = flags;
@@ -133,9 +135,9 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.second;
                 Function2 middle = (Function2) this.third;
                 Function2 trailing = (Function2) this.fourth;
-                IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) this.fifth;
+                WindowInsets intrinsicMeasurable = (WindowInsets) this.fifth;
                 Function2 footer = (Function2) this.sixth;
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
                 SectionLayouts.SectionFrame(this.flags, header, content, middle, trailing, intrinsicMeasurable, footer, composer, updateChangedFlags);
