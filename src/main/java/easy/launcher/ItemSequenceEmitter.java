@@ -33,7 +33,7 @@ public final class ItemSequenceEmitter {
                         while (true) {
                             Rating2 position = new Rating2(i);
                             Object item = group.items.get(first);
-                            ItemContentLambda content = new ItemContentLambda(group, first, item, 14);
+                            ItemEntryContent content = new ItemEntryContent(group, first, item, 14);
                             if (!(Boolean) indexedItemPosition.invoke(position,
                                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(911241180, true, content))) {
                                 return;
