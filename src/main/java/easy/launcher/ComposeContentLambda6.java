@@ -504,7 +504,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         composerImpl.endReplaceableGroup();
                         background = 16L;
                     }
-                    Modifier backgroundModifier = PaddingModifiers.padding(DrawModifiers.border(padded, background, easy.launcher.composer.Shapes.rounded(20)), 16, padding);
+                    Modifier backgroundModifier = PaddingModifiers.padding(DrawModifiers.background(padded, background, easy.launcher.composer.Shapes.rounded(20)), 16, padding);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
