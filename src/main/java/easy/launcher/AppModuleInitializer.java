@@ -523,7 +523,7 @@ public final class AppModuleInitializer implements Function1 {
                 // The span comes only from SpanDefaults.lineSpan, and the argument is only cast,
                 // so every call yields an equal span.
                 long span = LazyGridSpanKt.GridItemSpan(spanDefaults.getMaxLineSpan());
-                return GridSpans.boxGridItemSpan(span);
+                return GridSpans.span((int) span);
             }
             case 28:
                 return ((QuickSettingTile) arg1).value;
@@ -532,7 +532,7 @@ public final class AppModuleInitializer implements Function1 {
                 // failing.
                 LazyGridItemSpanScope spanDefaults = (LazyGridItemSpanScope) arg1;
                 long span = LazyGridSpanKt.GridItemSpan(spanDefaults.getMaxLineSpan());
-                return GridSpans.boxGridItemSpan(span);
+                return GridSpans.span((int) span);
             }
         }
     }
