@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.foundation.gestures.DraggableKt;
 import androidx.compose.foundation.gestures.DraggableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -238,7 +239,7 @@ public final class SwitchableInvokeLambda implements Function3 {
                 // callbackHolder rather than on the callback itself.
                 if (rememberedTarget == empty) {
                     DeltaLambda deltaLambda = new DeltaLambda(callbackHolder, 26);
-                    androidx.compose.foundation.gestures.n dragTargetImpl = new androidx.compose.foundation.gestures.n(deltaLambda);
+                    DraggableState dragTargetImpl = DraggableKt.DraggableState(deltaLambda);
                     composerState.updateRememberedValue(dragTargetImpl);
                     rememberedTarget = dragTargetImpl;
                 }
