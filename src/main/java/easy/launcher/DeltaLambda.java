@@ -2,15 +2,14 @@ package easy.launcher;
 
 import androidx.compose.runtime.State;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The onDelta of a remembered DraggableState: passes each drag delta to the callback currently
- * held by callbackHolder (a rememberUpdatedState), so the state never needs rebuilding when the
- * callback changes.
+ * The consumeScrollDelta of a remembered ScrollableState (rememberScrollableState inlined): passes
+ * each scroll delta to the callback currently held by callbackHolder (a rememberUpdatedState) and
+ * returns the delta it consumed, so the state never needs rebuilding when the callback changes.
  */
-public final class DeltaLambda implements Function1<Float, Unit> {
+public final class DeltaLambda implements Function1<Float, Float> {
     private final State callbackHolder;
 
     /** kind only tells the call site apart. */
@@ -20,8 +19,7 @@ public final class DeltaLambda implements Function1<Float, Unit> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Unit invoke(Float delta) {
-        ((Function1<Object, Object>) callbackHolder.getValue()).invoke(delta);
-        return Unit.INSTANCE;
+    public Float invoke(Float delta) {
+        return ((Number) ((Function1<Object, Object>) callbackHolder.getValue()).invoke(delta)).floatValue();
     }
 }

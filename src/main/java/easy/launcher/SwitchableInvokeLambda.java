@@ -1,7 +1,7 @@
 package easy.launcher;
 
-import androidx.compose.foundation.gestures.DraggableKt;
-import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.ScrollableStateKt;
+import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.ColorScheme;
@@ -239,11 +239,11 @@ public final class SwitchableInvokeLambda implements Function3 {
                 // callbackHolder rather than on the callback itself.
                 if (rememberedTarget == empty) {
                     DeltaLambda deltaLambda = new DeltaLambda(callbackHolder, 26);
-                    DraggableState dragTargetImpl = DraggableKt.DraggableState(deltaLambda);
+                    ScrollableState dragTargetImpl = ScrollableStateKt.ScrollableState(deltaLambda);
                     composerState.updateRememberedValue(dragTargetImpl);
                     rememberedTarget = dragTargetImpl;
                 }
-                DraggableState dragTarget = (DraggableState) rememberedTarget;
+                ScrollableState dragTarget = (ScrollableState) rememberedTarget;
                 boolean targetChanged = composerState.changed(dragTarget) | composerState.changed(dragState);
                 Object rememberedAdapter = composerState.rememberedValue();
                 // The adapter is rebuilt when either the drag target or the drag state changes.
