@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.foundation.gestures.ScrollableKt;
 import androidx.compose.foundation.gestures.ScrollableStateKt;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -253,8 +254,8 @@ public final class SwitchableInvokeLambda implements Function3 {
                 }
                 // Dragging is on only when enabled is true and the current offset is not 0.0. An
                 // offset of exactly 0.0 turns it off even when enabled.
-                ComposeModifier result = androidx.compose.foundation.gestures.f0.b((AnchoredDragAdapter) rememberedAdapter, (Orientation) orientationState.getValue(),
-                        !enabled || dragState.offset.floatValue() == 0.0F ? false : z, verticalOrLtr, buttonState);
+                Modifier result = ScrollableKt.scrollable(Modifier.Companion, (AnchoredDragAdapter) rememberedAdapter, (Orientation) orientationState.getValue(),
+                        !enabled || dragState.offset.getFloatValue() == 0.0F ? false : z, verticalOrLtr, null, buttonState);
                 composerState.endReplaceGroup();
                 return result;
             }
