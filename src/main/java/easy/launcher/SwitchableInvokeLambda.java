@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.gestures.ScrollableKt;
 import androidx.compose.foundation.gestures.ScrollableStateKt;
 import androidx.compose.foundation.gestures.ScrollableState;
@@ -135,7 +137,7 @@ public final class SwitchableInvokeLambda implements Function3 {
                     }
                     NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, boxLocals, setLocals);
-                    ComposeHelpers.setCompositeKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdater.set(composer, boxHash, setKeyHash); NodeUpdater.reconcile(composer, applyKeyHash);
                     NodeUpdater.set(composer, boxModifier, setModifier);
                     if (iconRes == null) {
                         // Each branch uses its own group key, one apart, and opens and closes its
@@ -149,7 +151,7 @@ public final class SwitchableInvokeLambda implements Function3 {
                         // The icon gets 20 of horizontal padding, a height of at most 40, and a
                         // square aspect ratio.
                         Modifier iconModifier = AspectModifiers.aspectRatio(Sizing.heightIn(PaddingModifiers.symmetricPadding(emptyModifier, 20, 0.0F, 2), 0.0F, 40, 1), 1.0F);
-                        androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(icon, composer, 0);
+                        Painter painter = PainterResources_androidKt.painterResource(icon, composer, 0);
                         String description;
                         if (titleRes == null) {
                             composerState.startReplaceGroup(185052156);
