@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -46,7 +48,7 @@ public final class ArrowButtonContent implements Function3 {
         if (impl.shouldExecute(changed, forced)) {
             Modifier companion = Modifier.Companion;
             Modifier modifierWrapper = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy measurePolicy = StyleHolder.rememberStyle(Arrangement.g, Alignments.centerVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.centerVertically, composer, 54);
             int compositionHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap scope = impl.getCurrentCompositionLocalMap();
             Modifier modifierWrapper2 = androidx.compose.ui.b.d(composer, modifierWrapper);
@@ -68,9 +70,9 @@ public final class ArrowButtonContent implements Function3 {
                 ComposeUtils4.updateState(composer, compositionHash, androidx.compose.ui.node.d.g);
                 ComposeUtils4.sideEffect(composer, androidx.compose.ui.node.d.h_2);
                 ComposeUtils4.updateState(composer, modifierWrapper2, androidx.compose.ui.node.d.d);
-                Spacer2.render(composer, SizeModifiers.width(companion, 20));
+                SpacerKt.Spacer(SizeModifiers.width(companion, 20), composer, 6);
                 String stringRes = LauncherUtilKt.getStringRes(composer, textRes);
-                FontWeight bold = FontWeight.o;
+                FontWeight bold = FontWeight.Companion.getBold();
                 long value = TextUnits.sp(18);
                 long value1 = TextUnits.sp(24);
                 long value2 = TextUnits.sp(0);
