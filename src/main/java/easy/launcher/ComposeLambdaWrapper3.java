@@ -18,7 +18,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     public final int flags;
     public final Object first, second, third, fourth, fifth, sixth;
 
-    public ComposeLambdaWrapper3(int flags, Function2 first, androidx.compose.runtime.internal.a second,
+    public ComposeLambdaWrapper3(int flags, Function2 first, androidx.compose.runtime.internal.ComposableLambda second,
                                  Function2 third, Function2 fourth, WindowInsets fifth,
                                  Function2 sixth, int i) {
         arity = 5;
@@ -132,7 +132,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             }
             case 5: {
                 Function2 header = (Function2) this.first;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.second;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
                 Function2 middle = (Function2) this.third;
                 Function2 trailing = (Function2) this.fourth;
                 WindowInsets intrinsicMeasurable = (WindowInsets) this.fifth;

@@ -22,13 +22,13 @@ public final class LayoutRestartScope implements Function2<Composer, Integer, Un
     private final long containerColor;
     private final long contentColor;
     private final WindowInsets contentWindowInsets;
-    private final androidx.compose.runtime.internal.a content;
+    private final androidx.compose.runtime.internal.ComposableLambda content;
     private final int changed;
     private final int defaults;
 
     public LayoutRestartScope(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
             Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor,
-            WindowInsets contentWindowInsets, androidx.compose.runtime.internal.a content, int changed, int defaults) {
+            WindowInsets contentWindowInsets, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.modifier = modifier;
         this.topBar = topBar;
         this.bottomBar = bottomBar;

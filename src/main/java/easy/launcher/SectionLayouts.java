@@ -20,7 +20,7 @@ public abstract class SectionLayouts {
      * i2 packs a 3-bit change slot per parameter from bit 1 upward; i3 sets bit k when parameter k
      * should take its default.
      */
-    public static final void SectionLayout(final Modifier modifier, final Function2 function2, final Function2 function22, final Function2 function23, final Function2 function24, final int i, final long j, final long j2, final WindowInsets insetsSource, final androidx.compose.runtime.internal.a aVar, Composer composer, final int i2, final int i3) {
+    public static final void SectionLayout(final Modifier modifier, final Function2 function2, final Function2 function22, final Function2 function23, final Function2 function24, final int i, final long j, final long j2, final WindowInsets insetsSource, final androidx.compose.runtime.internal.ComposableLambda aVar, Composer composer, final int i2, final int i3) {
         Modifier modifier2 = modifier;
         Function2 function25 = function2;
         Function2 function26 = function22;
@@ -152,7 +152,7 @@ public abstract class SectionLayouts {
      * There is no default mask, so every argument must be supplied; all seven slots are computed
      * from the composer below.
      */
-    public static final void SectionFrame(final int i, final Function2 function2, final androidx.compose.runtime.internal.a aVar, final Function2 function22, final Function2 function23, final WindowInsets insetsSource, final Function2 function24, Composer composer, final int i2) {
+    public static final void SectionFrame(final int i, final Function2 function2, final androidx.compose.runtime.internal.ComposableLambda aVar, final Function2 function22, final Function2 function23, final WindowInsets insetsSource, final Function2 function24, Composer composer, final int i2) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-280287501);
         int i4 = i2 | (startRestartGroup.changed(i) ? 4 : 2) | (startRestartGroup.changedInstance(function2) ? 32 : 16) | (startRestartGroup.changedInstance(aVar) ? 256 : 128) | (startRestartGroup.changedInstance(function22) ? 2048 : 1024) | (startRestartGroup.changedInstance(function23) ? 16384 : 8192) | (startRestartGroup.changed(insetsSource) ? 131072 : 65536) | (startRestartGroup.changedInstance(function24) ? 1048576 : 524288);
@@ -172,35 +172,35 @@ public abstract class SectionLayouts {
             int i3 = (i4 & 112) == 32 ? 1 : 0;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (i3 != 0 || rememberedValue2 == empty) {
-                rememberedValue2 = new androidx.compose.runtime.internal.a(605195056, new SlotLambda(7, function2), true);
+                rememberedValue2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(605195056, true, new SlotLambda(7, function2));
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             Function2 aVar2 = (Function2) rememberedValue2;
             int i5 = (i4 & 7168) == 2048 ? 1 : 0;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (i5 != 0 || rememberedValue3 == empty) {
-                rememberedValue3 = new androidx.compose.runtime.internal.a(418899191, new SlotLambda(6, function22), true);
+                rememberedValue3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(418899191, true, new SlotLambda(6, function22));
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             Function2 aVar3 = (Function2) rememberedValue3;
             int i6 = (57344 & i4) == 16384 ? 1 : 0;
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (i6 != 0 || rememberedValue4 == empty) {
-                rememberedValue4 = new androidx.compose.runtime.internal.a(338600263, new SlotLambda(5, function23), true);
+                rememberedValue4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(338600263, true, new SlotLambda(5, function23));
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             Function2 aVar4 = (Function2) rememberedValue4;
             int i7 = (i4 & 896) == 256 ? 1 : 0;
             Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (i7 != 0 || rememberedValue5 == empty) {
-                rememberedValue5 = new androidx.compose.runtime.internal.a(-1776388365, new ToolbarLambda(aVar, formHolder), true);
+                rememberedValue5 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1776388365, true, new ToolbarLambda(aVar, formHolder));
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             Function2 aVar6 = (Function2) rememberedValue5;
             int i8 = (i4 & 3670016) == 1048576 ? 1 : 0;
             Object rememberedValue6 = startRestartGroup.rememberedValue();
             if (i8 != 0 || rememberedValue6 == empty) {
-                rememberedValue6 = new androidx.compose.runtime.internal.a(-1731662488, new SlotLambda(4, function24), true);
+                rememberedValue6 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1731662488, true, new SlotLambda(4, function24));
                 startRestartGroup.updateRememberedValue(rememberedValue6);
             }
             Function2 aVar5 = (Function2) rememberedValue6;
@@ -213,7 +213,7 @@ public abstract class SectionLayouts {
                 startRestartGroup.updateRememberedValue(wVar);
                 rememberedValue7 = wVar;
             }
-            androidx.compose.ui.layout.e.c(null, (Function2) rememberedValue7, startRestartGroup, 0, 1);
+            androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(null, (Function2) rememberedValue7, startRestartGroup, 0, 1);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
