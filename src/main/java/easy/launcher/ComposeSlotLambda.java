@@ -146,14 +146,14 @@ public final class ComposeSlotLambda implements Function2 {
                 int i = flags;
                 // Here the constant 7 is passed in the position other cases fill from flags, and
                 // flags goes in as the third argument instead.
-                MinMax.actionCardItem((ComposeModifier) arg0, (ActionCard) arg1, i, (ActionCardViewModel) arg2, (EventChannelViewModel) arg3, rVar, ComposeUtils.E(7));
+                MinMax.actionCardItem((ComposeModifier) arg0, (ActionCard) arg1, i, (ActionCardViewModel) arg2, (EventChannelViewModel) arg3, rVar, ComposeUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
                 Composer rVar2 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i2 = flags;
-                MinMax.uriActionItem((ComposeModifier) arg0, (Uri) arg1, (String) arg2, (String) arg3, rVar2, ComposeUtils.E(i2 | 1));
+                MinMax.uriActionItem((ComposeModifier) arg0, (Uri) arg1, (String) arg2, (String) arg3, rVar2, ComposeUtils.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer rVar3 = (Composer) obj;
@@ -161,56 +161,56 @@ public final class ComposeSlotLambda implements Function2 {
 
                 int i3 = flags;
                 // flags goes as the trailing argument, after the constant 1.
-                GammaUtils.itemList((List) arg0, (ClickHandlerState) arg1, (Function2) arg2, (Function2) arg3, rVar3, ComposeUtils.E(1), i3);
+                GammaUtils.itemList((List) arg0, (ClickHandlerState) arg1, (Function2) arg2, (Function2) arg3, rVar3, ComposeUtils.updateChangedFlags(1), i3);
                 return Unit.INSTANCE;
             case 3:
                 Composer rVar4 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i4 = flags;
-                AnimationSpecs.slotLayout((SlotLayoutState) arg0, (androidx.compose.runtime.internal.a) arg1, (SlotLayoutSpec) arg2, (androidx.compose.runtime.internal.a) arg3, rVar4, ComposeUtils.E(i4 | 1));
+                AnimationSpecs.slotLayout((SlotLayoutState) arg0, (androidx.compose.runtime.internal.a) arg1, (SlotLayoutSpec) arg2, (androidx.compose.runtime.internal.a) arg3, rVar4, ComposeUtils.updateChangedFlags(i4 | 1));
                 return Unit.INSTANCE;
             case 4:
                 Composer rVar5 = (Composer) obj;
                 ((Integer) obj2).intValue();
 
                 int i5 = flags;
-                ((androidx.compose.runtime.internal.a) arg0).d(arg1, arg2, arg3, rVar5, ComposeUtils.E(i5) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambda) arg0).invoke(arg1, arg2, arg3, rVar5, ComposeUtils.updateChangedFlags(i5) | 1);
                 return Unit.INSTANCE;
             case 5:
                 Composer rVar6 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i6 = flags;
-                Classifier.categoryLabelItem((TextValue) arg1, (AppCategoryLabel) arg2, i6, (Function0) arg3, (ComposeModifier) arg0, rVar6, ComposeUtils.E(1));
+                Classifier.categoryLabelItem((TextValue) arg1, (AppCategoryLabel) arg2, i6, (Function0) arg3, (ComposeModifier) arg0, rVar6, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer rVar7 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i7 = flags;
-                FAQNavHostKt.FAQNavHost((NavHostController) arg1, (FAQViewModel) arg2, (Function0) arg3, (Modifier) arg0, rVar7, ComposeUtils.E(1 | i7));
+                FAQNavHostKt.FAQNavHost((NavHostController) arg1, (FAQViewModel) arg2, (Function0) arg3, (Modifier) arg0, rVar7, ComposeUtils.updateChangedFlags(1 | i7));
                 return Unit.INSTANCE;
             case 7:
                 Composer rVar8 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i8 = flags;
-                FaqContent.showFaqItemRow((Modifier) arg0, (String) arg1, (String) arg2, (Function0) arg3, rVar8, ComposeUtils.E(1 | i8));
+                FaqContent.showFaqItemRow((Modifier) arg0, (String) arg1, (String) arg2, (Function0) arg3, rVar8, ComposeUtils.updateChangedFlags(1 | i8));
                 return Unit.INSTANCE;
             case 8:
                 Composer rVar9 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i9 = flags;
-                HideAppsScreenKt.PinDialog((PinDialogMode) arg1, (Function1) arg2, (Function0) arg3, (Modifier) arg0, rVar9, ComposeUtils.E(1 | i9));
+                HideAppsScreenKt.PinDialog((PinDialogMode) arg1, (Function1) arg2, (Function0) arg3, (Modifier) arg0, rVar9, ComposeUtils.updateChangedFlags(1 | i9));
                 return Unit.INSTANCE;
             case 9:
                 Composer rVar10 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i10 = flags;
-                EffectKt.lifecycleEffect((Boolean) arg0, arg1, (LifecycleHolder) arg2, (Function1) arg3, rVar10, ComposeUtils.E(1 | i10));
+                EffectKt.lifecycleEffect((Boolean) arg0, arg1, (LifecycleHolder) arg2, (Function1) arg3, rVar10, ComposeUtils.updateChangedFlags(1 | i10));
                 return Unit.INSTANCE;
             case 10:
                 Function2 function2 = (Function2) this.arg0;
@@ -235,21 +235,21 @@ public final class ComposeSlotLambda implements Function2 {
                 ((Integer) obj2).getClass();
 
                 int i11 = flags;
-                ReviewDialogScreenKt.ReviewDialogScreen((ReviewDialogViewModel) arg1, (ComposeModifier) arg0, (ReviewViewModel) arg2, (Function0) arg3, rVar12, ComposeUtils.E(1), i11);
+                ReviewDialogScreenKt.ReviewDialogScreen((ReviewDialogViewModel) arg1, (ComposeModifier) arg0, (ReviewViewModel) arg2, (Function0) arg3, rVar12, ComposeUtils.updateChangedFlags(1), i11);
                 return Unit.INSTANCE;
             case 12:
                 Composer rVar13 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i12 = flags;
-                CommandWordMatchers.searchBarContent((LauncherSearchBarViewModel) arg0, (Function0) arg1, (Function0) arg2, (androidx.compose.runtime.internal.a) arg3, rVar13, ComposeUtils.E(1 | i12));
+                CommandWordMatchers.searchBarContent((LauncherSearchBarViewModel) arg0, (Function0) arg1, (Function0) arg2, (androidx.compose.runtime.internal.a) arg3, rVar13, ComposeUtils.updateChangedFlags(1 | i12));
                 return Unit.INSTANCE;
             case 13:
                 Composer rVar14 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i13 = flags;
-                BindingAdapters.selectionList((ComposeModifier) arg0, (Selection2) arg1, (Function1) arg2, (androidx.compose.runtime.internal.a) arg3, rVar14, ComposeUtils.E(1 | i13));
+                BindingAdapters.selectionList((ComposeModifier) arg0, (Selection2) arg1, (Function1) arg2, (androidx.compose.runtime.internal.a) arg3, rVar14, ComposeUtils.updateChangedFlags(1 | i13));
                 return Unit.INSTANCE;
             case 14:
                 Composer rVar15 = (Composer) obj;
@@ -273,7 +273,7 @@ public final class ComposeSlotLambda implements Function2 {
                 ((Integer) obj2).getClass();
 
                 int i15 = flags;
-                VolumeSliderControlKt.VolumeSliderControlWithAnimation((AnimationParams) arg1, (VolumeGateway) arg2, (DismissController) arg3, (ComposeModifier) arg0, rVar16, ComposeUtils.E(1 | i15));
+                VolumeSliderControlKt.VolumeSliderControlWithAnimation((AnimationParams) arg1, (VolumeGateway) arg2, (DismissController) arg3, (ComposeModifier) arg0, rVar16, ComposeUtils.updateChangedFlags(1 | i15));
                 return Unit.INSTANCE;
         }
     }
