@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -171,7 +172,7 @@ public final class LauncherTelemetryLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String str3 = (String) this.first;
-                ValueKey valueKey = (ValueKey) this.second;
+                SnackbarData valueKey = (SnackbarData) this.second;
                 SemanticsPropertyReceiver semanticsSetter3 = (SemanticsPropertyReceiver) obj;
                 // The extra semantics value is set only under flag; the action and the first
                 // string are always set.
