@@ -1,5 +1,11 @@
 package easy.launcher;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -32,41 +38,41 @@ public final class ArrowButtonContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ModifierTransform rowScope = (ModifierTransform) scopeArg;
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedBits = (Integer) changedArg;
         // For this scoped lambda, 0x11 tests bit 0 and bit 4. A result of exactly 16 (binary
         // 10000) allows skipping.
         boolean changed = (changedBits & 0x11) != 16;
         int forced = changedBits & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.P(forced, changed)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier modifierWrapper = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy measurePolicy = StyleHolder.rememberStyle(Arrangement.g, AlignmentConstants.CENTER_VERTICALLY, composer, 54);
-            int compositionHash = Long.hashCode(impl.T);
-            LauncherComposeScope scope = impl.l();
-            ComposeModifier modifierWrapper2 = androidx.compose.ui.b.d(composer, modifierWrapper);
-            UiNodeFactory.companion.getClass();
+        if (impl.shouldExecute(changed, forced)) {
+            Modifier companion = Modifier.Companion;
+            Modifier modifierWrapper = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.centerVertically, composer, 54);
+            int compositionHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap scope = impl.getCurrentCompositionLocalMap();
+            Modifier modifierWrapper2 = androidx.compose.ui.b.d(composer, modifierWrapper);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             // A node cannot be emitted without an applier. The throw after invalidApplier only
             // ends the branch.
-            if ((impl.a == null)) {
+            if ((impl.getApplier() == null)) {
                 Checks.invalidApplier();
                 throw null;
             } else {
-                impl.d0();
-                if (impl.S)
-                    impl.k(nodeFactory);
+                impl.startReusableNode();
+                if (impl.getInserting())
+                    impl.createNode(nodeFactory);
                 else
-                    impl.n0();
+                    impl.useNode();
                 ComposeUtils4.updateState(composer, measurePolicy, androidx.compose.ui.node.d.f);
                 ComposeUtils4.updateState(composer, scope, androidx.compose.ui.node.d.e);
                 ComposeUtils4.updateState(composer, compositionHash, androidx.compose.ui.node.d.g);
                 ComposeUtils4.sideEffect(composer, androidx.compose.ui.node.d.h_2);
                 ComposeUtils4.updateState(composer, modifierWrapper2, androidx.compose.ui.node.d.d);
-                Spacer2.render(composer, SizeModifiers.width(companion, 20));
+                SpacerKt.Spacer(SizeModifiers.width(companion, 20), composer, 6);
                 String stringRes = LauncherUtilKt.getStringRes(composer, textRes);
-                FontWeight bold = FontWeight.o;
+                FontWeight bold = FontWeight.Companion.getBold();
                 long value = TextUnits.sp(18);
                 long value1 = TextUnits.sp(24);
                 long value2 = TextUnits.sp(0);
@@ -75,17 +81,17 @@ public final class ArrowButtonContent implements Function3 {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                TextKt.b(stringRes, new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, value, null, bold, null, value2, new TextColorSpec(3), value1, 0, false, 0, 0, null, composer, 102260736, 48, 258732);
+                TextComposables.text(stringRes, new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, value, null, bold, null, value2, 3, value1, 0, false, 0, 0, null, composer, 102260736, 48, 258732);
                 // Starts a group keyed by this constant. The first p(false) below closes it.
-                impl.Z(260667375);
-                Icon2.render(ComposeUtils2.painterResource(DrawableRes.ic_baseline_arrow_forward_24, composer, 0), null, SizeModifiers.size(companion, 20), this.color, composer, 3512, 0);
+                impl.startReplaceGroup(260667375);
+                Icons.icon(ComposeUtils2.painterResource(DrawableResources.ic_baseline_arrow_forward_24, composer, 0), null, SizeModifiers.size(companion, 20), this.color, composer, 3512, 0);
                 // Closes the icon group. The following p(true) closes the row node; reordering
                 // them breaks nesting.
-                impl.p(false);
-                impl.p(true);
+                impl.endReplaceGroup();
+                impl.endNode();
             }
         } else {
-            impl.S();
+            impl.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 import android.net.Uri;
@@ -16,8 +18,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     public final int flags;
     public final Object first, second, third, fourth, fifth, sixth;
 
-    public ComposeLambdaWrapper3(int flags, Function2 first, androidx.compose.runtime.internal.a second,
-                                 Function2 third, Function2 fourth, IntrinsicMeasurable fifth,
+    public ComposeLambdaWrapper3(int flags, Function2 first, androidx.compose.runtime.internal.ComposableLambda second,
+                                 Function2 third, Function2 fourth, WindowInsets fifth,
                                  Function2 sixth, int i) {
         arity = 5;
         this.flags = flags;
@@ -130,12 +132,12 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             }
             case 5: {
                 Function2 header = (Function2) this.first;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.second;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
                 Function2 middle = (Function2) this.third;
                 Function2 trailing = (Function2) this.fourth;
-                IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) this.fifth;
+                WindowInsets intrinsicMeasurable = (WindowInsets) this.fifth;
                 Function2 footer = (Function2) this.sixth;
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
                 SectionLayouts.SectionFrame(this.flags, header, content, middle, trailing, intrinsicMeasurable, footer, composer, updateChangedFlags);

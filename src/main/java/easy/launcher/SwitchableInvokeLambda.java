@@ -1,5 +1,24 @@
 package easy.launcher;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.foundation.gestures.ScrollableStateKt;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -56,27 +75,27 @@ public final class SwitchableInvokeLambda implements Function3 {
                 Number titleRes = (Integer) state;
                 Number iconRes = (Integer) extra;
                 ModifierProvider modifierProvider = (ModifierProvider) obj;
-                EmptyMarker9 composer = (EmptyMarker9) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // Flags of 16 make changed false, while 0 or 17 make it true. shouldExecute then
                 // decides between composing the body and skipToGroupEnd.
                 boolean changed = (flags & 0x11) != 16;
                 int i = flags & 1;
-                ComposerState composerState = (ComposerState) composer;
-                Applier applier = composerState.applier;
-                if (composerState.shouldExecute(i, changed)) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ComposeModifier fillModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                ComposerImpl composerState = (ComposerImpl) composer;
+                Applier applier = composerState.getApplier();
+                if (composerState.shouldExecute(changed, i)) {
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier fillModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     // 8 pads the column on the left, top and right, with 0 at the bottom. It also
                     // pads the text on all sides.
                     float f = 8;
-                    ComposeModifier paddedModifier = PaddingModifiers.padding(fillModifier, f, f, f, 0);
-                    HorizontalAlignment alignment = Alignments.horizontalAlignment;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composerState.compoundKeyHash);
-                    LocalMap locals = composerState.currentLocals();
-                    ComposeModifier columnModifier = androidx.compose.ui.b.d(composer, paddedModifier);
-                    UiNodeType.COMPANION.getClass();
+                    Modifier paddedModifier = PaddingModifiers.paddingEdges(fillModifier, f, f, f, 0, 0);
+                    Alignment.Horizontal alignment = Alignments.start;
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, alignment, composer, 48);
+                    int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerState.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = androidx.compose.ui.b.d(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.d.b;
                     String text = null;
                     // Without an applier no node can be created or reused, so composition stops
@@ -88,7 +107,7 @@ public final class SwitchableInvokeLambda implements Function3 {
                     composerState.startReusableNode();
                     // A new node is created only while inserting. Otherwise the node already at
                     // this position is reused and updated.
-                    if (composerState.inserting) {
+                    if (composerState.getInserting()) {
                         composerState.createNode(nodeFactory);
                     } else {
                         composerState.useNode();
@@ -96,97 +115,97 @@ public final class SwitchableInvokeLambda implements Function3 {
                     // These setters are applied to the inner box node too, in the same order:
                     // measure policy, locals, key hash, modifier.
                     Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
-                    Updaters.set(composer, columnPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = androidx.compose.ui.node.d.e;
-                    Updaters.set(composer, locals, setLocals);
+                    NodeUpdater.set(composer, locals, setLocals);
                     Integer keyHash = hashCode;
                     Function2 setKeyHash = androidx.compose.ui.node.d.g;
-                    Updaters.set(composer, keyHash, setKeyHash);
+                    NodeUpdater.set(composer, keyHash, setKeyHash);
                     Function1 applyKeyHash = androidx.compose.ui.node.d.h_2;
-                    Updaters.apply(composer, applyKeyHash);
+                    NodeUpdater.reconcile(composer, applyKeyHash);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
-                    Updaters.set(composer, columnModifier, setModifier);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                    int boxHash = Long.hashCode(composerState.compoundKeyHash);
-                    LocalMap boxLocals = composerState.currentLocals();
-                    ComposeModifier boxModifier = androidx.compose.ui.b.d(composer, emptyModifier);
+                    NodeUpdater.set(composer, columnModifier, setModifier);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
+                    int boxHash = Long.hashCode(composerState.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composerState.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = androidx.compose.ui.b.d(composer, emptyModifier);
                     composerState.startReusableNode();
-                    if (composerState.inserting) {
+                    if (composerState.getInserting()) {
                         composerState.createNode(nodeFactory);
                     } else {
                         composerState.useNode();
                     }
-                    Updaters.set(composer, boxPolicy, setMeasurePolicy);
-                    Updaters.set(composer, boxLocals, setLocals);
-                    ComposeHelpers.setCompositeKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updaters.set(composer, boxModifier, setModifier);
+                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, boxLocals, setLocals);
+                    NodeUpdater.set(composer, boxHash, setKeyHash); NodeUpdater.reconcile(composer, applyKeyHash);
+                    NodeUpdater.set(composer, boxModifier, setModifier);
                     if (iconRes == null) {
                         // Each branch uses its own group key, one apart, and opens and closes its
                         // group even when empty. This lets the composer match the branch taken on
                         // the previous pass.
                         composerState.startReplaceGroup(-583749047);
-                        composerState.endGroup(false);
+                        composerState.endReplaceGroup();
                     } else {
                         composerState.startReplaceGroup(-583749046);
                         int icon = iconRes.intValue();
                         // The icon gets 20 of horizontal padding, a height of at most 40, and a
                         // square aspect ratio.
-                        ComposeModifier iconModifier = RatioModifiers.aspectRatio(SizeModifiers.heightIn(PaddingModifiers.symmetricPadding(emptyModifier, 20, 0.0F, 2), 0.0F, 40, 1), 1.0F);
-                        androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(icon, composer, 0);
+                        Modifier iconModifier = AspectModifiers.aspectRatio(Sizing.heightIn(PaddingModifiers.symmetricPadding(emptyModifier, 20, 0.0F, 2), 0.0F, 40, 1), 1.0F);
+                        Painter painter = PainterResources_androidKt.painterResource(icon, composer, 0);
                         String description;
                         if (titleRes == null) {
                             composerState.startReplaceGroup(185052156);
-                            composerState.endGroup(false);
+                            composerState.endReplaceGroup();
                             description = null;
                         } else {
                             composerState.startReplaceGroup(185052157);
                             description = StringResources.stringResource(composer, titleRes.intValue());
-                            composerState.endGroup(false);
+                            composerState.endReplaceGroup();
                         }
                         // A missing title gives the icon an empty description instead of null.
                         if (description == null) {
                             description = "";
                         }
-                        ScaleMode scaleMode = SharedConstants.scaleMode;
-                        ColorTint tint;
+                        ContentScale scaleMode = ContentScale.Companion.getFit();
+                        ColorFilter tint;
                         // When enabled, the icon is tinted with the theme accent. When disabled,
                         // it is drawn untinted.
                         if (enabled) {
                             composerState.startReplaceGroup(185277868);
-                            DefaultValueProvider colorLocal = ColorSchemeLocals.localColorScheme;
-                            ThemeColors colors = (ThemeColors) ((ComposerState) composer).consume(colorLocal);
+                            ProvidableCompositionLocal colorLocal = ColorSchemeLocals.localColorScheme;
+                            ColorScheme colors = (ColorScheme) ((ComposerImpl) composer).consume(colorLocal);
                             int token = ThemeTokens.ACCENT_TOKEN;
-                            long color = colors.accent;
-                            tint = new ColorTint(color, 5);
-                            composerState.endGroup(false);
+                            long color = ComposeColors.primary(colors);
+                            tint = ComposeColors.tint(color, 5);
+                            composerState.endReplaceGroup();
                         } else {
                             composerState.startReplaceGroup(185460767);
-                            composerState.endGroup(false);
+                            composerState.endReplaceGroup();
                             tint = null;
                         }
-                        ImageComposables.image(painter, description, iconModifier, null, scaleMode, 0.0F, tint, composer, 24968, 40);
-                        composerState.endGroup(false);
+                        AnimationSpecs.image(painter, description, iconModifier, null, scaleMode, 0.0F, tint, composer, 24968, 40);
+                        composerState.endReplaceGroup();
                     }
                     // Closes the box node opened by the second startReusableNode. The final
                     // endGroup(true) closes the column.
-                    composerState.endGroup(true);
-                    ComposeModifier textModifier = PaddingModifiers.allPadding(emptyModifier, f);
+                    composerState.endNode();
+                    Modifier textModifier = PaddingModifiers.padding(emptyModifier, f);
                     // The title is resolved again for the text. With no title, an empty label is
                     // drawn.
                     if (titleRes == null) {
                         composerState.startReplaceGroup(991409212);
-                        composerState.endGroup(false);
+                        composerState.endReplaceGroup();
                     } else {
                         composerState.startReplaceGroup(991409213);
                         text = StringResources.stringResource(composer, titleRes.intValue());
-                        composerState.endGroup(false);
+                        composerState.endReplaceGroup();
                     }
                     String label = text == null ? "" : text;
-                    DefaultValueProvider typographyLocal = TypographyLocals.localTypography;
-                    TextTheme textTheme = (TextTheme) ((ComposerState) composer).consume(typographyLocal);
+                    ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
+                    Typography textTheme = (Typography) ((ComposerImpl) composer).consume(typographyLocal);
                     TextComposables.text(label, textModifier, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.current(composer), composer, 48, 24960,
                             110588);
-                    composerState.endGroup(true);
+                    composerState.endNode();
                 } else {
                     composerState.skipToGroupEnd();
                 }
@@ -194,12 +213,12 @@ public final class SwitchableInvokeLambda implements Function3 {
             }
             default: {
                 AnchoredDragState dragState = (AnchoredDragState) state;
-                StateValue orientationState = dragState.orientation;
+                State orientationState = dragState.draggableState;
                 ButtonState buttonState = (ButtonState) extra;
-                ComposeModifier modifier = (ComposeModifier) obj;
-                EmptyMarker9 composer = (EmptyMarker9) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                ComposerState composerState = (ComposerState) composer;
+                ComposerImpl composerState = (ComposerImpl) composer;
                 // This replace group wraps all the remembered values below and is closed just
                 // before returning.
                 composerState.startReplaceGroup(-2137546592);
@@ -209,7 +228,7 @@ public final class SwitchableInvokeLambda implements Function3 {
                 boolean verticalOrLtr = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
                 boolean stateChanged = composerState.changed(dragState);
                 Object remembered = composerState.rememberedValue();
-                SharedConstants empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // Each rememberedValue call reads the next slot. The three remembered values must
                 // stay in this order on every pass. The callback is rebuilt whenever dragState
                 // changes.
@@ -217,17 +236,17 @@ public final class SwitchableInvokeLambda implements Function3 {
                     remembered = new StateLambda(dragState, 14);
                     composerState.updateRememberedValue(remembered);
                 }
-                StateHolder callbackHolder = androidx.compose.runtime.j.k((Function1) remembered, composerState);
+                State callbackHolder = SnapshotStateKt.rememberUpdatedState((Function1) remembered, composerState, 0);
                 Object rememberedTarget = composerState.rememberedValue();
                 // The drag target is built only once and never replaced. It is built on
                 // callbackHolder rather than on the callback itself.
                 if (rememberedTarget == empty) {
                     DeltaLambda deltaLambda = new DeltaLambda(callbackHolder, 26);
-                    androidx.compose.foundation.gestures.n dragTargetImpl = new androidx.compose.foundation.gestures.n(deltaLambda);
+                    ScrollableState dragTargetImpl = ScrollableStateKt.ScrollableState(deltaLambda);
                     composerState.updateRememberedValue(dragTargetImpl);
                     rememberedTarget = dragTargetImpl;
                 }
-                DragTarget dragTarget = (DragTarget) rememberedTarget;
+                ScrollableState dragTarget = (ScrollableState) rememberedTarget;
                 boolean targetChanged = composerState.changed(dragTarget) | composerState.changed(dragState);
                 Object rememberedAdapter = composerState.rememberedValue();
                 // The adapter is rebuilt when either the drag target or the drag state changes.
@@ -237,9 +256,9 @@ public final class SwitchableInvokeLambda implements Function3 {
                 }
                 // Dragging is on only when enabled is true and the current offset is not 0.0. An
                 // offset of exactly 0.0 turns it off even when enabled.
-                ComposeModifier result = androidx.compose.foundation.gestures.f0.b((AnchoredDragAdapter) rememberedAdapter, (Orientation) orientationState.getValue(),
-                        !enabled || dragState.offset.floatValue() == 0.0F ? false : z, verticalOrLtr, buttonState);
-                composerState.endGroup(false);
+                Modifier result = ScrollableKt.scrollable(Modifier.Companion, (AnchoredDragAdapter) rememberedAdapter, (Orientation) orientationState.getValue(),
+                        !enabled || dragState.offset.getFloatValue() == 0.0F ? false : z, verticalOrLtr, null, buttonState);
+                composerState.endReplaceGroup();
                 return result;
             }
         }
