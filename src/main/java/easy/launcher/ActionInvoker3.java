@@ -16,7 +16,7 @@ public final class ActionInvoker3 implements Function2 {
     public final boolean enabled;
     public final long value;
 
-    public ActionInvoker3(androidx.compose.runtime.internal.a target, ComposeModifier colors, androidx.compose.material3.g params, boolean enabled, long value, androidx.compose.runtime.internal.a content, int flags) {
+    public ActionInvoker3(androidx.compose.runtime.internal.ComposableLambda target, ComposeModifier colors, androidx.compose.material3.g params, boolean enabled, long value, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
         this.kind = 0;
         this.target = target;
         this.colors = colors;
@@ -42,9 +42,9 @@ public final class ActionInvoker3 implements Function2 {
         // nonzero kind.
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.internal.a target = (androidx.compose.runtime.internal.a) this.target;
+                androidx.compose.runtime.internal.ComposableLambda target = (androidx.compose.runtime.internal.ComposableLambda) this.target;
                 androidx.compose.material3.g params = (androidx.compose.material3.g) this.params;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.content;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                 // The first argument must be an EmptyMarker9, or the cast throws
                 // ClassCastException.
                 EmptyMarker9 emptyMarker9 = (EmptyMarker9) obj;

@@ -24,7 +24,7 @@ public abstract class AppTheme {
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -41506,
             65535);
 
-    public static final void ApplyAppTheme(boolean darkTheme, boolean dynamicColor, androidx.compose.runtime.internal.a content, EmptyMarker9 emptyMarker9, int changed) {
+    public static final void ApplyAppTheme(boolean darkTheme, boolean dynamicColor, androidx.compose.runtime.internal.ComposableLambda content, EmptyMarker9 emptyMarker9, int changed) {
         ColorScheme colorScheme;
         ComposerImpl composer = (ComposerImpl) emptyMarker9;
         composer.b0(1510948949);

@@ -15,11 +15,11 @@ public final class ButtonContent implements Function2 {
     public final long containerColor;
     public final long contentColor;
     public final ButtonColors buttonColors;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ButtonContent(Function0 function0, ComposeModifier composeModifier, ComposeColors composeColors, long j, long j2, ButtonColors buttonColors, androidx.compose.runtime.internal.a content, int i, int i2) {
+    public ButtonContent(Function0 function0, ComposeModifier composeModifier, ComposeColors composeColors, long j, long j2, ButtonColors buttonColors, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
         this.onClick = function0;
         this.modifier = composeModifier;
         this.composeColors = composeColors;

@@ -17,10 +17,10 @@ public final class ComposableContentWrapper implements Function2 {
    public final ComposeColors colors;
    public final long contentId;
    public final float borderWidth;
-   public final androidx.compose.runtime.internal.a content;
+   public final androidx.compose.runtime.internal.ComposableLambda content;
    public final int flags;
 
-   public ComposableContentWrapper(PillSurface stateHolder, LazyGridStateHolder shape, boolean enabled, ComposeModifier modifier, float elevation, ComposeColors colors, long contentId, float borderWidth, androidx.compose.runtime.internal.a content, int flags) {
+   public ComposableContentWrapper(PillSurface stateHolder, LazyGridStateHolder shape, boolean enabled, ComposeModifier modifier, float elevation, ComposeColors colors, long contentId, float borderWidth, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
       this.stateHolder = stateHolder;
       this.shape = shape;
       this.enabled = enabled;

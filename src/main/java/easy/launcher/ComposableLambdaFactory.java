@@ -30,6 +30,14 @@ public final class ComposableLambdaFactory {
     }
 
     /**
+     * The shrunk ComposableLambdaImpl constructor (key, block, tracked) as the decompiled code calls it:
+     * a composable lambda built outside a composition.
+     */
+    public static ComposableLambda instance(int key, Object block, boolean tracked) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    /**
      * The emoji-compat load state once loading failed or was cancelled (compose ui-text's Falsey):
      * always false. StateUpdater stores it.
      */

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambdaWrapper implements Function2 {
     public final int kind;
     public final Function2 content;
-    public final androidx.compose.runtime.internal.a composableLambda;
+    public final androidx.compose.runtime.internal.ComposableLambda composableLambda;
 
-    public ComposableLambdaWrapper(Function2 content, androidx.compose.runtime.internal.a composableLambda, int kind) {
+    public ComposableLambdaWrapper(Function2 content, androidx.compose.runtime.internal.ComposableLambda composableLambda, int kind) {
         this.kind = kind;
         this.content = content;
         this.composableLambda = composableLambda;
@@ -21,7 +21,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        androidx.compose.runtime.internal.a composableLambda = this.composableLambda;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda = this.composableLambda;
         Function2 content = this.content;
         switch (kind) {
             case 0:

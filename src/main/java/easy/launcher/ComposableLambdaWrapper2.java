@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function4;
 
 public final class ComposableLambdaWrapper2 implements Function4 {
     public final int kind;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ComposableLambdaWrapper2(int kind, androidx.compose.runtime.internal.a content) {
+    public ComposableLambdaWrapper2(int kind, androidx.compose.runtime.internal.ComposableLambda content) {
         this.kind = kind;
         this.content = content;
     }

@@ -5,32 +5,32 @@ package easy.launcher;
  * a body, and false as the third argument.
  */
 public abstract class ComposableLambdas2 {
-    public static final androidx.compose.runtime.internal.a lambda1;
-    public static final androidx.compose.runtime.internal.a lambda2;
-    public static final androidx.compose.runtime.internal.a lambda3;
-    public static final androidx.compose.runtime.internal.a lambda4;
-    public static final androidx.compose.runtime.internal.a lambda5;
-    public static final androidx.compose.runtime.internal.a lambda6;
-    public static final androidx.compose.runtime.internal.a lambda7;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda4;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda5;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda6;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda7;
 
     static {
         // Bodies come from static fields, so each wrapper is created once per class load and
         // shared by every caller.
         ComposeLambdaSource composeLambdaSource = ComposeLambdaSource.lambda1Body;
-        lambda1 = new androidx.compose.runtime.internal.a(657782987, composeLambdaSource, false);
+        lambda1 = easy.launcher.ComposableLambdaFactory.instance(657782987, composeLambdaSource, false);
         ComposeLambdaBodies lambda2Body = ComposeLambdaBodies.lambda2Body;
-        lambda2 = new androidx.compose.runtime.internal.a(-1270442071, lambda2Body, false);
+        lambda2 = easy.launcher.ComposableLambdaFactory.instance(-1270442071, lambda2Body, false);
         ComposeLambdaSource lambda3Body = ComposeLambdaSource.lambda3Body;
-        lambda3 = new androidx.compose.runtime.internal.a(575301698, lambda3Body, false);
+        lambda3 = easy.launcher.ComposableLambdaFactory.instance(575301698, lambda3Body, false);
         ComposeLambdaBodies lambda4Body = ComposeLambdaBodies.lambda4Body;
-        lambda4 = new androidx.compose.runtime.internal.a(-643931612, lambda4Body, false);
+        lambda4 = easy.launcher.ComposableLambdaFactory.instance(-643931612, lambda4Body, false);
         // Created but not kept in a field
-        new androidx.compose.runtime.internal.a(-1230986050, ComposeLambdaSource.extraBody, false);
+        easy.launcher.ComposableLambdaFactory.instance(-1230986050, ComposeLambdaSource.extraBody, false);
         ComposeLambdaBodies lambda5Body = ComposeLambdaBodies.lambda5Body;
-        lambda5 = new androidx.compose.runtime.internal.a(1921811868, lambda5Body, false);
+        lambda5 = easy.launcher.ComposableLambdaFactory.instance(1921811868, lambda5Body, false);
         ComposeLambdaSource lambda6Body = ComposeLambdaSource.lambda6Body;
-        lambda6 = new androidx.compose.runtime.internal.a(-2101264077, lambda6Body, false);
+        lambda6 = easy.launcher.ComposableLambdaFactory.instance(-2101264077, lambda6Body, false);
         ComposeLambdaSource lambda7Body = ComposeLambdaSource.lambda7Body;
-        lambda7 = new androidx.compose.runtime.internal.a(37575796, lambda7Body, false);
+        lambda7 = easy.launcher.ComposableLambdaFactory.instance(37575796, lambda7Body, false);
     }
 }

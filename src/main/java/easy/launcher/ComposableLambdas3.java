@@ -4,10 +4,10 @@ package easy.launcher;
  * Holds composable lambda instances as shared static constants.
  */
 public abstract class ComposableLambdas3 {
-    public static final androidx.compose.runtime.internal.a PrimaryLambda = new androidx.compose.runtime.internal.a(1768941633, PrimaryLambdaSource.CONTENT, false);
-    public static final androidx.compose.runtime.internal.a SecondaryLambda = new androidx.compose.runtime.internal.a(-788244078, ComposeLambdaSource.SECONDARY, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda PrimaryLambda = easy.launcher.ComposableLambdaFactory.instance(1768941633, PrimaryLambdaSource.CONTENT, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda SecondaryLambda = easy.launcher.ComposableLambdaFactory.instance(-788244078, ComposeLambdaSource.SECONDARY, false);
 
     static {
-        new androidx.compose.runtime.internal.a(1392012807, ComposeLambdaSource.DISCARDED, false);
+        easy.launcher.ComposableLambdaFactory.instance(1392012807, ComposeLambdaSource.DISCARDED, false);
     }
 }

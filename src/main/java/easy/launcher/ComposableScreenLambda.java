@@ -697,7 +697,7 @@ public final class ComposableScreenLambda implements Function3 {
             case 7 -> {
                 NegativeOne workspaceManager1 = (NegativeOne) first;
                 Function1 localInternetStatus = (Function1) second;
-                androidx.compose.runtime.internal.a responseState = (androidx.compose.runtime.internal.a) third;
+                androidx.compose.runtime.internal.ComposableLambda responseState = (androidx.compose.runtime.internal.ComposableLambda) third;
                 MutableValue interactionEffect = (MutableValue) fourth;
                 MutableValue callbackMap = (MutableValue) fifth;
                 MarkerInterface15 eventChannel1 = (MarkerInterface15) arg1;

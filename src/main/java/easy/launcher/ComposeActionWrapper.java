@@ -29,7 +29,7 @@ public final class ComposeActionWrapper implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposeActionWrapper(Modifier composeModifier, Alignment backdrop, boolean z, Function0<Unit> function0, androidx.compose.runtime.internal.a children, int flags, int extraFlags) {
+    public ComposeActionWrapper(Modifier composeModifier, Alignment backdrop, boolean z, Function0<Unit> function0, androidx.compose.runtime.internal.ComposableLambda children, int flags, int extraFlags) {
         arity = 3;
         this.second = composeModifier;
         this.first = backdrop;
@@ -97,7 +97,7 @@ public final class ComposeActionWrapper implements Function2 {
             default: {
                 Modifier composeModifier = (Modifier) this.second;
                 Alignment backdrop = (Alignment) this.first;
-                androidx.compose.runtime.internal.a children = (androidx.compose.runtime.internal.a) this.third;
+                androidx.compose.runtime.internal.ComposableLambda children = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = this.flags | 1;

@@ -17,7 +17,7 @@ public final class ComposeBlockLambda implements Function2 {
      * ComposeModifier and modifier holds a ComposeColors.
      */
     public final ComposeModifier colors;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final long contentColor;
     public final boolean enabled;
     public final ComposeShape shape;
@@ -30,7 +30,7 @@ public final class ComposeBlockLambda implements Function2 {
 
     public ComposeBlockLambda(
             boolean enabled, Function0 onClick, ComposeModifier colors, long contentColor, ComposeShape shape, ComposeTextStyle textStyle,
-            ComposeColors modifier, long backgroundColor, float elevation, float borderWidth, androidx.compose.runtime.internal.a content,
+            ComposeColors modifier, long backgroundColor, float elevation, float borderWidth, androidx.compose.runtime.internal.ComposableLambda content,
             int $changed, int $default
     ) {
         this.enabled = enabled;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 public interface ComposeContentHost {
     // Bit 2 of the mask drops the key factory.
-    static void invoke$default(ComposeContentHost host, int count, Function1 key, androidx.compose.runtime.internal.a content, int mask) {
+    static void invoke$default(ComposeContentHost host, int count, Function1 key, androidx.compose.runtime.internal.ComposableLambda content, int mask) {
         if ((mask & 2) != 0) {
             key = null;
         }
@@ -28,7 +28,7 @@ public interface ComposeContentHost {
         HiddenAppsObserver keyFactory = key != null ? new HiddenAppsObserver(key, 22) : noKey;
         AppSetupLambda appSetupLambda = new AppSetupLambda(9);
         ComposableContentAdapter contentAdapter = new ComposableContentAdapter(content, 1);
-        androidx.compose.runtime.internal.a composableContent = new androidx.compose.runtime.internal.a(-857469575, contentAdapter, true);
+        androidx.compose.runtime.internal.ComposableLambda composableContent = easy.launcher.ComposableLambdaFactory.instance(-857469575, contentAdapter, true);
         // Adds exactly one item. The key is wrapped into a factory only when non-null; otherwise
         // the factory is null.
         items.addInterval(1, new LazyListInterval(keyFactory, appSetupLambda, composableContent));

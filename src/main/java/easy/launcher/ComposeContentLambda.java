@@ -180,7 +180,7 @@ public final class ComposeContentLambda implements Function2 {
                 Float f = (Float) this.firstArg;
                 ColorScheme colorScheme = (ColorScheme) this.secondArg;
                 Typography typography = (Typography) this.thirdArg;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.fourthArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fourthArg;
                 int intValue3 = (Integer) convertToPixels;
                 Composer composer3 = (Composer) composable;
 

@@ -41,7 +41,7 @@ public final class ComposeLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.internal.a aVar = (androidx.compose.runtime.internal.a) this.source0;
+                androidx.compose.runtime.internal.ComposableLambda aVar = (androidx.compose.runtime.internal.ComposableLambda) this.source0;
                 EmptyMarker9 emptyMarker9 = (EmptyMarker9) obj;
                 ((Integer) obj2).intValue();
                 // source12 is the flags value captured at construction. Bit 1 is forced on in the

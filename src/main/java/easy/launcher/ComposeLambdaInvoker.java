@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLambdaInvoker implements Function2 {
     public final Function2 bodyFunction;
-    public final androidx.compose.runtime.internal.a composable;
+    public final androidx.compose.runtime.internal.ComposableLambda composable;
     public final long maxValue;
     public final long minValue;
     public final Function2 titleFunction;
     public final TextStyle2 style;
 
-    public ComposeLambdaInvoker(androidx.compose.runtime.internal.a aVar, Function2 function2, Function2 function22, TextStyle2 textStyle2, long j, long j2, int i) {
+    public ComposeLambdaInvoker(androidx.compose.runtime.internal.ComposableLambda aVar, Function2 function2, Function2 function22, TextStyle2 textStyle2, long j, long j2, int i) {
         this.composable = aVar;
         this.bodyFunction = function2;
         this.titleFunction = function22;

@@ -82,7 +82,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     /**
      * The fields used by kind 4 are set here. The i3 argument is not stored in any field.
      */
-    public ComposeLambdaWrapper(List list, androidx.compose.runtime.internal.a content, Modifier2 modifier, HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, HorizontalAlignment2 alignment, int i, int i2, int i3) {
+    public ComposeLambdaWrapper(List list, androidx.compose.runtime.internal.ComposableLambda content, Modifier2 modifier, HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, HorizontalAlignment2 alignment, int i, int i2, int i3) {
         kind = 4;
         value = list;
         callback = content;
@@ -114,7 +114,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ComposeColors colorScheme = (ComposeColors) callback;
                 ComposeShapes shapeScheme = (ComposeShapes) handler;
                 androidx.compose.material3.d commonComponents = (androidx.compose.material3.d) extra;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) options;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) options;
                 ComposeDraw.draw(state, function0, colorScheme, shapeScheme, commonComponents, content, composer2, ComposeUtils.changedBits(i2), defaultBits);
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -136,7 +136,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             default:
                 Composer composer5 = (Composer) p0;
                 List levelGroups = (List) value;
-                androidx.compose.runtime.internal.a resolvedLabelConfig = (androidx.compose.runtime.internal.a) callback;
+                androidx.compose.runtime.internal.ComposableLambda resolvedLabelConfig = (androidx.compose.runtime.internal.ComposableLambda) callback;
                 HorizontalArrangement alignedSignal = (HorizontalArrangement) handler;
                 VerticalAlignment positionResolver = (VerticalAlignment) extra;
                 HorizontalAlignment2 layoutRules = (HorizontalAlignment2) options;

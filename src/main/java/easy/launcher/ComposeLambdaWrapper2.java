@@ -27,7 +27,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
      * Kind 0: primary is the reorderable state, secondary the key and content the composable
      * content.
      */
-    public ComposeLambdaWrapper2(sh.calvin.reorderable.h state, String key, androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked, androidx.compose.runtime.internal.a content, int changed) {
+    public ComposeLambdaWrapper2(sh.calvin.reorderable.h state, String key, androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.kind = 0;
         this.primary = state;
         this.secondary = key;
@@ -80,7 +80,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 androidx.compose.ui.Modifier itemModifier = this.modifier;
                 boolean itemEnabled = this.enabled;
                 boolean itemChecked = this.checked;
-                sh.calvin.reorderable.g.a(itemState, itemKey, itemModifier, itemEnabled, itemChecked, (androidx.compose.runtime.internal.a) this.content, (Composer) obj, itemFlags);
+                sh.calvin.reorderable.g.a(itemState, itemKey, itemModifier, itemEnabled, itemChecked, (androidx.compose.runtime.internal.ComposableLambda) this.content, (Composer) obj, itemFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();

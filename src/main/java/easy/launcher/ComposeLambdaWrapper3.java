@@ -90,7 +90,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Function1 onFirst = (Function1) this.third;
                 Function1 onSecond = (Function1) this.fourth;
                 Function2 content = (Function2) this.fifth;
-                androidx.compose.runtime.internal.a balloonContent = (androidx.compose.runtime.internal.a) this.sixth;
+                androidx.compose.runtime.internal.ComposableLambda balloonContent = (androidx.compose.runtime.internal.ComposableLambda) this.sixth;
                 EmptyMarker9 composer = (EmptyMarker9) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
@@ -98,7 +98,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.first;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.first;
                 EmptyMarker9 composer = (EmptyMarker9) obj;
                 ((Integer) obj2).intValue();
                 content.f(this.second, this.third, this.fourth, this.fifth, this.sixth, composer, ComposeUtils.updateChangedFlags(this.flags) | 1);
@@ -123,7 +123,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 VerticalAlignment verticalAlignment = (VerticalAlignment) this.third;
                 HorizontalAlignment2 horizontalAlignment = (HorizontalAlignment2) this.fourth;
                 Spacing spacing = (Spacing) this.fifth;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.sixth;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.sixth;
                 EmptyMarker9 composer = (EmptyMarker9) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);

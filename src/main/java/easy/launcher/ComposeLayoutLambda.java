@@ -49,14 +49,14 @@ public final class ComposeLayoutLambda implements Function1 {
         ChatItemMapper typeMapper = new ChatItemMapper(items, 1);
         ChatDisplayState pagerState = this.pagerState;
         ChatMessageItem itemContent = new ChatMessageItem(items, pagerState, this.onItemClick, this.onItemLongClick, this.onShowSheet, this.onHideSheet, this.onCollapse, this.onExpand, this.settings, this.onDismiss, this.onRefresh);
-        androidx.compose.runtime.internal.a itemLambda = new androidx.compose.runtime.internal.a(2042349111, itemContent, true);
+        androidx.compose.runtime.internal.ComposableLambda itemLambda = easy.launcher.ComposableLambdaFactory.instance(2042349111, itemContent, true);
         // builder must be a LazyScopeImpl, or this cast throws.
         LazyScopeImpl scope = (LazyScopeImpl) builder;
         scope.addItem(size, keyMapper, typeMapper, itemLambda);
         ComposeLambda5 compensation = new ComposeLambda5(pagerState, 5);
         // Added after every message item, so it is always the last entry. Its content depends only
         // on pagerState.
-        ContentBuilder.addComposableContent(scope, "collapse_compensation", new androidx.compose.runtime.internal.a(-133890720, compensation, true), 2);
+        ContentBuilder.addComposableContent(scope, "collapse_compensation", easy.launcher.ComposableLambdaFactory.instance(-133890720, compensation, true), 2);
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class ComposeSlotLambda implements Function2 {
         this.arg3 = channel;
     }
 
-    public ComposeSlotLambda(SlotLayoutState state, androidx.compose.runtime.internal.a first, SlotLayoutSpec spec, androidx.compose.runtime.internal.a second, int flags) {
+    public ComposeSlotLambda(SlotLayoutState state, androidx.compose.runtime.internal.ComposableLambda first, SlotLayoutSpec spec, androidx.compose.runtime.internal.ComposableLambda second, int flags) {
         this.caseId = 3;
         this.arg0 = state;
         this.arg1 = first;
@@ -168,7 +168,7 @@ public final class ComposeSlotLambda implements Function2 {
                 ((Integer) obj2).getClass();
 
                 int i4 = flags;
-                AnimationSpecs.slotLayout((SlotLayoutState) arg0, (androidx.compose.runtime.internal.a) arg1, (SlotLayoutSpec) arg2, (androidx.compose.runtime.internal.a) arg3, rVar4, ComposeUtils.updateChangedFlags(i4 | 1));
+                AnimationSpecs.slotLayout((SlotLayoutState) arg0, (androidx.compose.runtime.internal.ComposableLambda) arg1, (SlotLayoutSpec) arg2, (androidx.compose.runtime.internal.ComposableLambda) arg3, rVar4, ComposeUtils.updateChangedFlags(i4 | 1));
                 return Unit.INSTANCE;
             case 4:
                 Composer rVar5 = (Composer) obj;
@@ -242,14 +242,14 @@ public final class ComposeSlotLambda implements Function2 {
                 ((Integer) obj2).getClass();
 
                 int i12 = flags;
-                CommandWordMatchers.searchBarContent((LauncherSearchBarViewModel) arg0, (Function0) arg1, (Function0) arg2, (androidx.compose.runtime.internal.a) arg3, rVar13, ComposeUtils.updateChangedFlags(1 | i12));
+                CommandWordMatchers.searchBarContent((LauncherSearchBarViewModel) arg0, (Function0) arg1, (Function0) arg2, (androidx.compose.runtime.internal.ComposableLambda) arg3, rVar13, ComposeUtils.updateChangedFlags(1 | i12));
                 return Unit.INSTANCE;
             case 13:
                 Composer rVar14 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 int i13 = flags;
-                BindingAdapters.selectionList((ComposeModifier) arg0, (Selection2) arg1, (Function1) arg2, (androidx.compose.runtime.internal.a) arg3, rVar14, ComposeUtils.updateChangedFlags(1 | i13));
+                BindingAdapters.selectionList((ComposeModifier) arg0, (Selection2) arg1, (Function1) arg2, (androidx.compose.runtime.internal.ComposableLambda) arg3, rVar14, ComposeUtils.updateChangedFlags(1 | i13));
                 return Unit.INSTANCE;
             case 14:
                 Composer rVar15 = (Composer) obj;

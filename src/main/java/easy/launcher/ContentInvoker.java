@@ -12,9 +12,9 @@ public final class ContentInvoker implements Function2 {
     public final long seed;
     public final long flags;
     public final IntrinsicMeasurable modifier;
-    public final androidx.compose.runtime.internal.a slotContent;
+    public final androidx.compose.runtime.internal.ComposableLambda slotContent;
 
-    public ContentInvoker(ComposeModifier composeModifier, long j, long j2, IntrinsicMeasurable intrinsicMeasurable, androidx.compose.runtime.internal.a composableLambda, int i) {
+    public ContentInvoker(ComposeModifier composeModifier, long j, long j2, IntrinsicMeasurable intrinsicMeasurable, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
         this.content = composeModifier;
         this.seed = j;
         this.flags = j2;

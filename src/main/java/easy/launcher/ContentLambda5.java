@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * whichever Composer is passed in.
  */
 public final class ContentLambda5 implements Function2 {
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final Modifier2 modifier;
     public final Function2 headlineContent;
     public final Function2 supportingContent;
@@ -20,7 +20,7 @@ public final class ContentLambda5 implements Function2 {
     public final long trailingContentColor;
     public final long overlineContentColor;
 
-    public ContentLambda5(androidx.compose.runtime.internal.a content, Modifier2 modifier, Function2 headlineContent, Function2 supportingContent, ComposeColors shape, long containerColor, float elevation, long contentColor, long leadingContentColor, long trailingContentColor, long overlineContentColor, int changed) {
+    public ContentLambda5(androidx.compose.runtime.internal.ComposableLambda content, Modifier2 modifier, Function2 headlineContent, Function2 supportingContent, ComposeColors shape, long containerColor, float elevation, long contentColor, long leadingContentColor, long trailingContentColor, long overlineContentColor, int changed) {
         this.content = content;
         this.modifier = modifier;
         this.headlineContent = headlineContent;

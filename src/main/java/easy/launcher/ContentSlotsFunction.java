@@ -22,7 +22,7 @@ public final class ContentSlotsFunction implements Function2 {
 	public final Function2 secondSlot;
 	
 	/** The slot host. */
-	public final androidx.compose.runtime.internal.a slotHost;
+	public final androidx.compose.runtime.internal.ComposableLambda slotHost;
 
 	/**
 	 * Instantiates a new content slots function.
@@ -33,7 +33,7 @@ public final class ContentSlotsFunction implements Function2 {
 	 * @param secondSlot the second slot
 	 * @param slotHost the slot host
 	 */
-	public ContentSlotsFunction(Function2 firstSlot, ULongTuple6 theme, boolean showSecondary, Function2 secondSlot, androidx.compose.runtime.internal.a slotHost) {
+	public ContentSlotsFunction(Function2 firstSlot, ULongTuple6 theme, boolean showSecondary, Function2 secondSlot, androidx.compose.runtime.internal.ComposableLambda slotHost) {
 		this.firstSlot = firstSlot;
 		this.theme = theme;
 		this.showSecondary = showSecondary;
@@ -71,7 +71,7 @@ public final class ContentSlotsFunction implements Function2 {
             }
             ComposeCache composeDefaults2 = ComposeDefaults.defaultCache;
             LocalValue contentValue = com.facebook.internal.f.h(isEven ? theme.firstValue : theme.fourthValue, composeDefaults2);
-            androidx.compose.runtime.internal.a slotHost = this.slotHost;
+            androidx.compose.runtime.internal.ComposableLambda slotHost = this.slotHost;
             Function2 secondSlot = this.secondSlot;
             // The main content always renders, between the two optional slots. It receives both
             // slots and the slot host.

@@ -90,7 +90,7 @@ public final class ContentWrapper implements Function2 {
                         // interval starting at 5 is local item 2.
                         Interval interval = provider.content.itemIntervals.get(changed);
                         int localIndex = changed - interval.startIndex;
-                        androidx.compose.runtime.internal.a item = ((GridInterval) interval.value).item;
+                        androidx.compose.runtime.internal.ComposableLambda item = ((GridInterval) interval.value).item;
                         Integer boxedIndex = localIndex;
                         Integer itemFlags = 6;
                         item.invoke(GridItemScope.INSTANCE, boxedIndex, composer, itemFlags);
@@ -129,7 +129,7 @@ public final class ContentWrapper implements Function2 {
                     if (composerImpl.shouldExecute(flags, shouldRun)) {
                         Interval interval = provider.content.intervals.get(changed);
                         int localIndex = changed - interval.startIndex;
-                        androidx.compose.runtime.internal.a item = ((StaggeredGridInterval) interval.value).item;
+                        androidx.compose.runtime.internal.ComposableLambda item = ((StaggeredGridInterval) interval.value).item;
                         Integer boxedIndex = localIndex;
                         Integer itemFlags = 6;
                         item.invoke(StaggeredGridItemScope.INSTANCE, boxedIndex, composer, itemFlags);

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContextMenuUpdate implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
-    private final androidx.compose.runtime.internal.a content;
+    private final androidx.compose.runtime.internal.ComposableLambda content;
     private final int changed;
     private final int kind;
 
-    public ContextMenuUpdate(Modifier modifier, androidx.compose.runtime.internal.a content, int changed, int kind) {
+    public ContextMenuUpdate(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed, int kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

@@ -104,7 +104,7 @@ public final class DeferredSpotlightTask implements Runnable {
                 composeView.setLayoutParams(params);
                 // The skip flag is captured once here, so a later preference change does not reach
                 // an overlay that is already built.
-                composeView.setContent(new androidx.compose.runtime.internal.a(-1895834313, new SpotlightOverlayContent(viewModel, compose_spotlight_skip_enabled, primaryAction, secondaryAction, 1, (byte) 0), true));
+                composeView.setContent(easy.launcher.ComposableLambdaFactory.instance(-1895834313, new SpotlightOverlayContent(viewModel, compose_spotlight_skip_enabled, primaryAction, secondaryAction, 1, (byte) 0), true));
 
                 List stepList = part.steps;
                 SpotlightPartType partType = part.type;

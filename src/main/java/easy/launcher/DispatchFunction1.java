@@ -39,7 +39,7 @@ public final class DispatchFunction1 implements Function1 {
             case 1:
                 NavGraphBuilder navGraphScope = (NavGraphBuilder) obj;
                 SettingsMainLambda settingsMainLambda = new SettingsMainLambda(z2);
-                OptionalWordMatchers.addDestination(navGraphScope, "settings_main", null, new androidx.compose.runtime.internal.a(-994958820, settingsMainLambda, true), 254);
+                OptionalWordMatchers.addDestination(navGraphScope, "settings_main", null, easy.launcher.ComposableLambdaFactory.instance(-994958820, settingsMainLambda, true), 254);
                 OptionalWordMatchers.addDestination(navGraphScope, "appearance", null, LauncherHelpers.composableLambda2, 254);
                 OptionalWordMatchers.addDestination(navGraphScope, "reading_typing", null, LauncherHelpers.composableLambda3, 254);
                 OptionalWordMatchers.addDestination(navGraphScope, "text_size", null, LauncherHelpers.composableLambda4, 254);

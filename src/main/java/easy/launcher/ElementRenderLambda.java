@@ -59,7 +59,7 @@ public final class ElementRenderLambda implements Function2 {
      * Variant 1; index is a plain ChatSection argument here, and ChatSection gets the fixed flags
      * 24577.
      */
-    public ElementRenderLambda(String text, boolean flag, int index, ChatDisplayState state, androidx.compose.runtime.internal.a content, int changed) {
+    public ElementRenderLambda(String text, boolean flag, int index, ChatDisplayState state, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.variant = 1;
         this.first = text;
         this.flag = flag;
@@ -92,7 +92,7 @@ public final class ElementRenderLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).getClass();
-                ChatComponents.ChatSection((String) this.first, this.flag, this.index, (ChatDisplayState) this.second, (androidx.compose.runtime.internal.a) this.third, (Composer) composer, ComposeUtils.updateChangedFlags(24577));
+                ChatComponents.ChatSection((String) this.first, this.flag, this.index, (ChatDisplayState) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, (Composer) composer, ComposeUtils.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).intValue();

@@ -17,16 +17,16 @@ import kotlin.jvm.functions.Function4;
  */
 public final class IndexedItemContent implements Function4 {
     public final int kind;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final List items;
 
-    public IndexedItemContent(androidx.compose.runtime.internal.a content, List items) {
+    public IndexedItemContent(androidx.compose.runtime.internal.ComposableLambda content, List items) {
         this.kind = 1;
         this.content = content;
         this.items = items;
     }
 
-    public IndexedItemContent(List items, androidx.compose.runtime.internal.a content) {
+    public IndexedItemContent(List items, androidx.compose.runtime.internal.ComposableLambda content) {
         this.kind = 0;
         this.items = items;
         this.content = content;

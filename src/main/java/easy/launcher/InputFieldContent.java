@@ -52,8 +52,8 @@ public final class InputFieldContent implements Function3 {
         if (((ComposerImpl) composer).P(changed & 1, (changed & 19) != 18)) {
             androidx.compose.material3.o0 defaults = androidx.compose.material3.o0.a_4;
             TextTransformation transformation = IntentConverters.q;
-            androidx.compose.runtime.internal.a leadingSlot;
-            androidx.compose.runtime.internal.a trailingSlot = null;
+            androidx.compose.runtime.internal.ComposableLambda leadingSlot;
+            androidx.compose.runtime.internal.ComposableLambda trailingSlot = null;
             Function2 leading = this.leadingContent;
             // A null leading content passes a null slot. Each branch uses its own key, and each
             // ends with the same closing call.

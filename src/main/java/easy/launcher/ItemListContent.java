@@ -41,7 +41,7 @@ public final class ItemListContent implements Function3 {
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
                 Object item = it.next();
-                androidx.compose.runtime.internal.a content = ComposableLambdaFactory.rememberLambda(2087270110, new IndexedContentLambda(this.itemContent, item, this.key, 22), composer);
+                androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberLambda(2087270110, new IndexedContentLambda(this.itemContent, item, this.key, 22), composer);
                 Function1 function1 = this.onItemClick;
                 // The click lambda is rebuilt only if onItemClick or the item instance changed, or
                 // nothing is remembered yet. Otherwise the remembered one is reused. One slot is

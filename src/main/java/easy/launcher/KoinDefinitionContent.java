@@ -216,7 +216,7 @@ public final class KoinDefinitionContent implements Function3 {
                         TransitionHolder exit = androidx.compose.animation.k.m(null, 15);
                         // The content receives the entry and host. It is shown only while
                         // isExpanded, animated in and out by enter and exit.
-                        androidx.compose.runtime.internal.a content = ComposableLambdaFactory.composableLambda(-2002880444, new ComposeContentLambda6(15, entry, host), composer);
+                        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.composableLambda(-2002880444, new ComposeContentLambda6(15, entry, host), composer);
                         androidx.compose.animation.f.c(ContentSlot.DEFAULT, isExpanded, null, enter, exit, null, content, composer, 1600518, 18);
                         // Closes the outer column that was opened before the row.
                         impl.endGroup(true);
@@ -377,7 +377,7 @@ public final class KoinDefinitionContent implements Function3 {
                         impl.endGroup(true);
                         WrappedStateHolder enter = androidx.compose.animation.k.e(null, 15);
                         TransitionHolder exit = androidx.compose.animation.k.m(null, 15);
-                        androidx.compose.runtime.internal.a content = ComposableLambdaFactory.composableLambda(-367664885, new ComposeContentLambda6(14, group, host), composer);
+                        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.composableLambda(-367664885, new ComposeContentLambda6(14, group, host), composer);
                         androidx.compose.animation.f.c(ContentSlot.DEFAULT, isExpanded, null, enter, exit, null, content, composer, 1600518, 18);
                         // Closes the outer column.
                         impl.endGroup(true);

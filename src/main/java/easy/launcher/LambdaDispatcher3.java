@@ -91,7 +91,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 if (this.enabled) {
                     ScreenLambdas vo = new ScreenLambdas(2);
                     ComposeContentHost.addComposableContent(contentOwner, "loading_indicator",
-                            new androidx.compose.runtime.internal.a(1866707303, vo, true), 2);
+                            easy.launcher.ComposableLambdaFactory.instance(1866707303, vo, true), 2);
                 }
                 return Unit.INSTANCE;
             case 4:

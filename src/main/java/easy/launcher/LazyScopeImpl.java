@@ -23,7 +23,7 @@ public final class LazyScopeImpl extends LazyLayoutIntervalContent implements Co
         return this.intervals;
     }
 
-    public final void addItem(int i, Function1 function1, Function1 function12, androidx.compose.runtime.internal.a aVar) {
+    public final void addItem(int i, Function1 function1, Function1 function12, androidx.compose.runtime.internal.ComposableLambda aVar) {
         LazyListInterval interval = new LazyListInterval(function1, function12, aVar);
         this.intervals.addInterval(i, interval);
     }

@@ -26,12 +26,12 @@ public final class ModalBottomSheetLambda implements Function2 {
     public final float tonalElevation;
     public final Function2 sheetContent;
     public final Function2 dragHandle;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * The trailing flags argument is accepted but never stored or forwarded.
      */
-    public ModalBottomSheetLambda(androidx.compose.animation.core.b animationSpec, CoroutineScope scope, Function0 onDismiss, Function1 callback, ComposeModifier modifier, androidx.compose.material3.c0 state, float peekHeight, boolean enabled, ComposeColors shape, long containerColor, long contentColor, float tonalElevation, Function2 sheetContent, Function2 dragHandle, androidx.compose.runtime.internal.a content, int flags) {
+    public ModalBottomSheetLambda(androidx.compose.animation.core.b animationSpec, CoroutineScope scope, Function0 onDismiss, Function1 callback, ComposeModifier modifier, androidx.compose.material3.c0 state, float peekHeight, boolean enabled, ComposeColors shape, long containerColor, long contentColor, float tonalElevation, Function2 sheetContent, Function2 dragHandle, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
         this.animationSpec = animationSpec;
         this.scope = scope;
         this.onDismiss = onDismiss;

@@ -22,9 +22,9 @@ public final class MotionSchemeContent implements Function2 {
 
     public final float threshold;
 
-    public final androidx.compose.runtime.internal.a contentColor;
+    public final androidx.compose.runtime.internal.ComposableLambda contentColor;
 
-    public MotionSchemeContent(ResourceId interactionSource, float threshold, androidx.compose.runtime.internal.a contentColor, Function2 onDismiss, Function3 content, int flags) {
+    public MotionSchemeContent(ResourceId interactionSource, float threshold, androidx.compose.runtime.internal.ComposableLambda contentColor, Function2 onDismiss, Function3 content, int flags) {
         this.interactionSource = interactionSource;
         this.threshold = threshold;
         this.contentColor = contentColor;
@@ -69,7 +69,7 @@ public final class MotionSchemeContent implements Function2 {
             SheetDragController controller = (SheetDragController) controllerValue;
             ModifierChain modifier = ModifierWrappers.wrap(SemanticsModifiers.semantics(CalendarIcons.draggableSheet(SizeModifiers.align(SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0F), AlignmentValues.bottomAlignment), sheetState, false), false, new SemanticsBlock(20)));
             boolean thresholdChanged = composer.changedFloat(this.threshold);
-            androidx.compose.runtime.internal.a contentColor = this.contentColor;
+            androidx.compose.runtime.internal.ComposableLambda contentColor = this.contentColor;
             // All six inputs key the layout lambda; the same non-short-circuit | keeps every
             // comparison recorded.
             boolean contentChanged = thresholdChanged | composer.changed(contentColor) | composer.changed(this.onDismiss) | composer.changed(this.content) | composer.changedInstance(controller) | composer.changedInt(this.flags);

@@ -28,14 +28,14 @@ public final class NewsPagerContent implements Function2 {
     public final boolean showIndicator;
     public final Function1 pageContent;
     public final MeasureCallback contentPadding;
-    public final androidx.compose.runtime.internal.a composableContent;
+    public final androidx.compose.runtime.internal.ComposableLambda composableContent;
 
 
     /**
      * Arguments are stored in the order endlessVerticalPager expects. The trailing int is not
      * stored.
      */
-    public NewsPagerContent(androidx.compose.foundation.pager.e eVar, List list, Function0 function0, boolean z, boolean z2, ComposeModifier composeModifier, ho7 pagerHelper, IntentUtils2 intentUtils2, int i, float f, AlignmentHorizontal alignmentHorizontal, boolean z3, Function1 function1, MeasureCallback measureCallback, androidx.compose.runtime.internal.a aVar, int i2) {
+    public NewsPagerContent(androidx.compose.foundation.pager.e eVar, List list, Function0 function0, boolean z, boolean z2, ComposeModifier composeModifier, ho7 pagerHelper, IntentUtils2 intentUtils2, int i, float f, AlignmentHorizontal alignmentHorizontal, boolean z3, Function1 function1, MeasureCallback measureCallback, androidx.compose.runtime.internal.ComposableLambda aVar, int i2) {
         this.pagerState = eVar;
         this.items = list;
         this.onClick = function0;

@@ -27,11 +27,11 @@ public final class PagedListContent implements Function4 {
 
     public final boolean showFooter;
 
-    public final androidx.compose.runtime.internal.a itemContent;
+    public final androidx.compose.runtime.internal.ComposableLambda itemContent;
 
     public final boolean footerState;
 
-    public PagedListContent(List items, boolean showFooter, androidx.compose.runtime.internal.a itemContent, boolean footerState) {
+    public PagedListContent(List items, boolean showFooter, androidx.compose.runtime.internal.ComposableLambda itemContent, boolean footerState) {
         this.items = items;
         this.showFooter = showFooter;
         this.itemContent = itemContent;

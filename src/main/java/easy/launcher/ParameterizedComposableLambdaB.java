@@ -16,13 +16,13 @@ public final class ParameterizedComposableLambdaB implements Function2 {
     public final long secondColor;
     public final float thirdSize;
     public final int changed;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * The constructor order differs from the field order: f is firstSize, f2 is secondSize and f3
      * is thirdSize.
      */
-    public ParameterizedComposableLambdaB(ComposeShape shape, ComposeModifier modifier, float f, ComposeColors colors, long j, long j2, float f2, float f3, androidx.compose.runtime.internal.a aVar, int i) {
+    public ParameterizedComposableLambdaB(ComposeShape shape, ComposeModifier modifier, float f, ComposeColors colors, long j, long j2, float f2, float f3, androidx.compose.runtime.internal.ComposableLambda aVar, int i) {
         this.shape = shape;
         this.modifier = modifier;
         this.firstSize = f;

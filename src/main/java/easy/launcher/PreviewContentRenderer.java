@@ -687,7 +687,7 @@ public final class PreviewContentRenderer implements Function2 {
                     int skipBit = flags & 1;
                     UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.shouldExecute(skipBit, forceExecute)) {
-                        androidx.compose.runtime.internal.a iconContent = BackIconProvider.backIconLambda;
+                        androidx.compose.runtime.internal.ComposableLambda iconContent = BackIconProvider.backIconLambda;
                         Object remembered = impl.rememberedValue();
                         // The click callback is stored once and reused, so TitledContent receives
                         // the same instance on each pass.

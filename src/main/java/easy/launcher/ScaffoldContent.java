@@ -25,7 +25,7 @@ public final class ScaffoldContent implements Function3 {
                 SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
         // The fixed key must stay the same across compositions so the remembered body lambda is
         // found again. The body receives contentColor, while the surface uses color.
-        androidx.compose.runtime.internal.a body = ComposableLambdas.rememberLambda(26492846,
+        androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdas.rememberLambda(26492846,
                 new ScaffoldBodyContent(this.contentColor, content), composer);
         AppSurface.render(modifier, shape, this.color, 0L, 0.0F, 0.0F, null, body, composer, 12582918, 120);
         return Unit.INSTANCE;

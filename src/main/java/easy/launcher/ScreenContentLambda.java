@@ -439,7 +439,7 @@ public final class ScreenContentLambda implements Function2 {
                 Object obj16 = p2;
                 z = (((Integer) obj16).intValue() & 3) != 2;
                 if (((ComposerImpl) ((Composer) composer25)).shouldExecute(((Integer) obj16).intValue() & 1, z)) {
-                    final androidx.compose.runtime.internal.a composableLambda2 = ComposableCache.cardContentLambda;
+                    final androidx.compose.runtime.internal.ComposableLambda composableLambda2 = ComposableCache.cardContentLambda;
                     final float elevation = CardDefaults.elevation;
                     // The card's colours come from ColorPalette through CardDefaults.cardColors.
                     // Its content is the shared ComposableCache.cardContentLambda.

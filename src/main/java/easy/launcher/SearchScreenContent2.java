@@ -53,7 +53,7 @@ public final class SearchScreenContent2 implements Function2 {
      * The modifier goes to captured1 although it is the fifth argument. Case 3 reads these slots
      * by position, so both places must change together.
      */
-    public SearchScreenContent2(androidx.compose.animation.core.b animatable, MutableState2 mutableState2, MutableValue mutableTextValue, MutableValue mutableValue, ComposeModifier modifier, IntrinsicMeasurable KeyboardCaptureBox2, androidx.compose.runtime.internal.a composableLambda, androidx.compose.runtime.internal.a composableLambda2, Function2 function2, int changedFlags) {
+    public SearchScreenContent2(androidx.compose.animation.core.b animatable, MutableState2 mutableState2, MutableValue mutableTextValue, MutableValue mutableValue, ComposeModifier modifier, IntrinsicMeasurable KeyboardCaptureBox2, androidx.compose.runtime.internal.ComposableLambda composableLambda, androidx.compose.runtime.internal.ComposableLambda composableLambda2, Function2 function2, int changedFlags) {
         this.kind = 3;
         this.captured2 = animatable;
         this.captured3 = mutableState2;
@@ -122,7 +122,7 @@ public final class SearchScreenContent2 implements Function2 {
             }
             case 1: {
                 ((Integer) obj2).intValue();
-                ((androidx.compose.runtime.internal.a) captured).i(captured2, captured3, captured4, captured5, captured6, captured7, captured8, captured9, (Composer) obj, ComposeFlags.updateChangedFlags(changedFlags) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambda) captured).i(captured2, captured3, captured4, captured5, captured6, captured7, captured8, captured9, (Composer) obj, ComposeFlags.updateChangedFlags(changedFlags) | 1);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -134,7 +134,7 @@ public final class SearchScreenContent2 implements Function2 {
             case 3: {
                 ((Integer) obj2).getClass();
                 Composer composer = (Composer) obj;
-                androidx.compose.material3.z.c((androidx.compose.animation.core.b) captured2, (MutableState2) captured3, (MutableValue) captured4, (MutableValue) captured5, (ComposeModifier) captured, (IntrinsicMeasurable) captured6, (androidx.compose.runtime.internal.a) captured7, (androidx.compose.runtime.internal.a) captured8, (Function2) captured9, composer, ComposeFlags.updateChangedFlags(changedFlags | 1));
+                androidx.compose.material3.z.c((androidx.compose.animation.core.b) captured2, (MutableState2) captured3, (MutableValue) captured4, (MutableValue) captured5, (ComposeModifier) captured, (IntrinsicMeasurable) captured6, (androidx.compose.runtime.internal.ComposableLambda) captured7, (androidx.compose.runtime.internal.ComposableLambda) captured8, (Function2) captured9, composer, ComposeFlags.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             // Kind 4 and any unlisted kind land here.
@@ -243,7 +243,7 @@ public final class SearchScreenContent2 implements Function2 {
                 Dp3 ds = ColorSpec.of(((Dp) state.getValue()).value);
                 float x0 = ((Dp) state2.getValue()).value;
                 boolean hasValue = ((SearchEvents) eventsState.getValue()).value != null;
-                androidx.compose.runtime.internal.a lambda1 = ComposableLambdaFactory.rememberLambda(206327320, new WorkspaceContent(focusRequester, searchViewModel, searchHistoryViewModel, eventChannelViewModel, screenAction,
+                androidx.compose.runtime.internal.ComposableLambda lambda1 = ComposableLambdaFactory.rememberLambda(206327320, new WorkspaceContent(focusRequester, searchViewModel, searchHistoryViewModel, eventChannelViewModel, screenAction,
                         eventsState, 3), composer);
                 // The listener is rebuilt whenever searchViewModel changes, so it never keeps an
                 // earlier view model.
@@ -253,7 +253,7 @@ public final class SearchScreenContent2 implements Function2 {
                     localMap = new SearchQueryListener(searchViewModel, 0);
                     composerImpl.updateRememberedValue(localMap);
                 }
-                androidx.compose.runtime.internal.a lambda2 = ComposableLambdaFactory.rememberLambda(720493855, new ComposableScreenLambda(eventsState, state3, searchHistoryViewModel, searchViewModel, eventChannelViewModel, 10), composer);
+                androidx.compose.runtime.internal.ComposableLambda lambda2 = ComposableLambdaFactory.rememberLambda(720493855, new ComposableScreenLambda(eventsState, state3, searchHistoryViewModel, searchViewModel, eventChannelViewModel, 10), composer);
                 androidx.compose.material3.z.a(lambda1, hasValue, (Function1) localMap, composeModifier2, ds, windowInfo, 0.0f, x0, null, lambda2, composer, 805306374);
                 // Closes the node opened by startReusableNode above.
                 composerImpl.end(true);

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
 public final class SelectionContent implements Function2 {
     public final int variant;
     public final androidx.compose.foundation.text.selection.j selectionState;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final LongHolder textState;
 
-    public SelectionContent(androidx.compose.foundation.text.selection.j selectionState, LongHolder textState, androidx.compose.runtime.internal.a content) {
+    public SelectionContent(androidx.compose.foundation.text.selection.j selectionState, LongHolder textState, androidx.compose.runtime.internal.ComposableLambda content) {
         this.variant = 1;
         this.selectionState = selectionState;
         this.textState = textState;
         this.content = content;
     }
 
-    public SelectionContent(LongHolder textState, androidx.compose.runtime.internal.a content, androidx.compose.foundation.text.selection.j selectionState) {
+    public SelectionContent(LongHolder textState, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.foundation.text.selection.j selectionState) {
         this.variant = 0;
         this.textState = textState;
         this.content = content;

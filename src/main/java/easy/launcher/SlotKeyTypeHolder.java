@@ -11,9 +11,9 @@ public final class SlotKeyTypeHolder implements KeyExtractorContract {
     public final Function1 key;
     public final Function2 sizeProvider;
     public final Function1 type;
-    public final androidx.compose.runtime.internal.a itemContent;
+    public final androidx.compose.runtime.internal.ComposableLambda itemContent;
 
-    public SlotKeyTypeHolder(Function1 function1, Function2 function2, Function1 function12, androidx.compose.runtime.internal.a aVar) {
+    public SlotKeyTypeHolder(Function1 function1, Function2 function2, Function1 function12, androidx.compose.runtime.internal.ComposableLambda aVar) {
         this.key = function1;
         this.sizeProvider = function2;
         this.type = function12;

@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function3;
 public final class StyledSlotConfig {
     public final ComposeModifier modifier;
     public final float spacing;
-    public final androidx.compose.runtime.internal.a leadingIcon;
+    public final androidx.compose.runtime.internal.ComposableLambda leadingIcon;
     public final TextStyle2 titleStyle;
-    public final androidx.compose.runtime.internal.a trailingIcon;
+    public final androidx.compose.runtime.internal.ComposableLambda trailingIcon;
     public final TextStyle2 subtitleStyle;
     public final TextStyle2 labelStyle;
     public final TextStyle2 valueStyle;
-    public final androidx.compose.runtime.internal.a actionContent;
+    public final androidx.compose.runtime.internal.ComposableLambda actionContent;
     public final Function3 transform;
     public final float startPadding;
     public final float endPadding;
     public final jzb shapeSpec;
     public final SlotColorSpec colorSpec;
 
-    public StyledSlotConfig(ComposeModifier composeModifier, androidx.compose.runtime.internal.a leadingIcon, TextStyle2 titleStyle, float spacing, androidx.compose.runtime.internal.a trailingIcon, TextStyle2 subtitleStyle, TextStyle2 labelStyle, TextStyle2 valueStyle, androidx.compose.runtime.internal.a actionContent, Function3 transform, float startPadding, float endPadding, jzb shapeSpec, SlotColorSpec colorSpec) {
+    public StyledSlotConfig(ComposeModifier composeModifier, androidx.compose.runtime.internal.ComposableLambda leadingIcon, TextStyle2 titleStyle, float spacing, androidx.compose.runtime.internal.ComposableLambda trailingIcon, TextStyle2 subtitleStyle, TextStyle2 labelStyle, TextStyle2 valueStyle, androidx.compose.runtime.internal.ComposableLambda actionContent, Function3 transform, float startPadding, float endPadding, jzb shapeSpec, SlotColorSpec colorSpec) {
         this.modifier = composeModifier;
         this.leadingIcon = leadingIcon;
         this.titleStyle = titleStyle;

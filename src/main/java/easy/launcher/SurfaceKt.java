@@ -88,7 +88,7 @@ public abstract class SurfaceKt {
      */
     public static final void SurfaceWithBorder(Function0 onClick, ComposeModifier modifier, boolean enabled, ComposeColors shape,
             long color, long contentColor, float elevation, float tonalElevation, BorderStroke border, ButtonState gestureHandler,
-            androidx.compose.runtime.internal.a content, EmptyMarker9 composer, int changed, int flags) {
+            androidx.compose.runtime.internal.ComposableLambda content, EmptyMarker9 composer, int changed, int flags) {
         ButtonState buttonState;
         boolean enabled0 = (flags & 4) == 0 ? enabled : true;
         long contentColor0 = (flags & 0x20) == 0 ? contentColor : ColorsLocal.contentColorFor(color, composer);

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class SystemUiControllerLambda implements Function2 {
     public final int kind;
     public final boolean dark;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public SystemUiControllerLambda(boolean dark, androidx.compose.runtime.internal.a content, int flags, int kind) {
+    public SystemUiControllerLambda(boolean dark, androidx.compose.runtime.internal.ComposableLambda content, int flags, int kind) {
         this.kind = kind;
         this.dark = dark;
         this.content = content;
@@ -24,7 +24,7 @@ public final class SystemUiControllerLambda implements Function2 {
     /**
      * The two-argument form always builds the system bar variant.
      */
-    public SystemUiControllerLambda(boolean dark, androidx.compose.runtime.internal.a content) {
+    public SystemUiControllerLambda(boolean dark, androidx.compose.runtime.internal.ComposableLambda content) {
         this.kind = 1;
         this.dark = dark;
         this.content = content;
@@ -36,7 +36,7 @@ public final class SystemUiControllerLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object encode_types(int kind, final androidx.compose.runtime.internal.a content, final boolean dark, final Object composerArg, final Object changedArg) {
+    private Object encode_types(int kind, final androidx.compose.runtime.internal.ComposableLambda content, final boolean dark, final Object composerArg, final Object changedArg) {
         final Composer composer = (Composer) composerArg;
         final Integer changed = (Integer) changedArg;
         switch (kind) {

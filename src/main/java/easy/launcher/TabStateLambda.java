@@ -76,7 +76,7 @@ public final class TabStateLambda implements Function1 {
                 // An empty list adds no composable content at all.
                 if (!((Collection) list).isEmpty()) {
                     ComposeLambda7 composeLambda7 = new ComposeLambda7(source, 1);
-                    ComposeContentHost.addComposableContent(composeContentHost, null, new androidx.compose.runtime.internal.a(1765901003, composeLambda7, true), 3);
+                    ComposeContentHost.addComposableContent(composeContentHost, null, easy.launcher.ComposableLambdaFactory.instance(1765901003, composeLambda7, true), 3);
                 }
                 return Unit.INSTANCE;
             case 9:

@@ -98,7 +98,7 @@ public abstract class ThemeDefaults {
         themeProvider = new DefaultValueProvider(defaultValueFactory);
     }
 
-    public static final void AppTheme(boolean darkTheme, androidx.compose.runtime.internal.a content, UiComposer composer, int changed) {
+    public static final void AppTheme(boolean darkTheme, androidx.compose.runtime.internal.ComposableLambda content, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         // The group key must stay fixed so Compose can match this group across recompositions.
         composerImpl.startRestartGroup(676515602);

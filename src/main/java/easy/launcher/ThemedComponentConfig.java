@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ThemedComponentConfig {
     public final ComposeModifier theme;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final TextStyle2 startColors;
     public final TextStyle2 endColors;
     public final AlignmentVertical shape;
@@ -19,7 +19,7 @@ public final class ThemedComponentConfig {
     public final IntrinsicMeasurable typography;
     public final ComponentInsets insets;
 
-    public ThemedComponentConfig(ComposeModifier theme, androidx.compose.runtime.internal.a content, TextStyle2 startColors, TextStyle2 endColors, AlignmentVertical shape, Function2 onDismiss, Function3 leadingContent, float elevation, IntrinsicMeasurable typography, ComponentInsets insets) {
+    public ThemedComponentConfig(ComposeModifier theme, androidx.compose.runtime.internal.ComposableLambda content, TextStyle2 startColors, TextStyle2 endColors, AlignmentVertical shape, Function2 onDismiss, Function3 leadingContent, float elevation, IntrinsicMeasurable typography, ComponentInsets insets) {
         this.theme = theme;
         this.content = content;
         this.startColors = startColors;

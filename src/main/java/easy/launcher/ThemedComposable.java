@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemedComposable implements Function2 {
     public final int $$changedFlags;
-    public final androidx.compose.runtime.internal.a $actionContent;
+    public final androidx.compose.runtime.internal.ComposableLambda $actionContent;
     public final Function2 $contentBlock;
     public final boolean $enabled;
-    public final androidx.compose.runtime.internal.a $leadingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda $leadingContent;
     public final Function0 $onAction;
     public final Function0 $onDismiss;
-    public final androidx.compose.runtime.internal.a $titleContent;
+    public final androidx.compose.runtime.internal.ComposableLambda $titleContent;
     public final int switchIndex;
 
-    public ThemedComposable(androidx.compose.runtime.internal.a leadingContent, androidx.compose.runtime.internal.a titleContent, androidx.compose.runtime.internal.a actionContent, Function2 function2, boolean z, Function0 function0, Function0 function02, int i, int i2) {
+    public ThemedComposable(androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda titleContent, androidx.compose.runtime.internal.ComposableLambda actionContent, Function2 function2, boolean z, Function0 function0, Function0 function02, int i, int i2) {
         this.switchIndex = i2;
         this.$leadingContent = leadingContent;
         this.$titleContent = titleContent;

@@ -17,7 +17,7 @@ public abstract class TooltipComposables {
 
     public static final void plainTooltip(ComposeShape shape, ComposeModifier modifier, float width, ComposeColors colors,
             long contentColor, long containerColor, float tonalElevation, float shadowElevation,
-            androidx.compose.runtime.internal.a content, EmptyMarker9 composerArg, int changed) {
+            androidx.compose.runtime.internal.ComposableLambda content, EmptyMarker9 composerArg, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerArg;
         composer.startRestartGroup(-343758958);
         int dirty;
@@ -61,7 +61,7 @@ public abstract class TooltipComposables {
             composer.endDefaults();
             composer.startReplaceGroup(-1719831991);
             composer.end(false);
-            androidx.compose.runtime.internal.a tooltipContent = ComposableLambdas.rememberLambda(-1573998995,
+            androidx.compose.runtime.internal.ComposableLambda tooltipContent = ComposableLambdas.rememberLambda(-1573998995,
                     new PlainTooltipContent(width, contentColor, content), composer);
             int shifted = dirty3 >> 9;
             AranTokens.surface(tooltipModifier, tooltipColors, containerColor, 0L, tonalElevation, shadowElevation, null,
@@ -78,9 +78,9 @@ public abstract class TooltipComposables {
         }
     }
 
-    public static final void tooltipBox(TooltipAnchor tooltip, androidx.compose.runtime.internal.a content,
+    public static final void tooltipBox(TooltipAnchor tooltip, androidx.compose.runtime.internal.ComposableLambda content,
             TooltipPositionProvider positionProvider, ComposeModifier modifier2, boolean enabled,
-            androidx.compose.runtime.internal.a tooltipContent, EmptyMarker9 composerArg, int changed) {
+            androidx.compose.runtime.internal.ComposableLambda tooltipContent, EmptyMarker9 composerArg, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerArg;
         composer.startRestartGroup(-293753984);
         int dirty;
@@ -116,7 +116,7 @@ public abstract class TooltipComposables {
                 composer.updateRememberedValue(object2);
             }
             ComposeShape scope = (ComposeShape) object2;
-            androidx.compose.runtime.internal.a composableAlpha = ComposableLambdas.rememberLambda(-23901870,
+            androidx.compose.runtime.internal.ComposableLambda composableAlpha = ComposableLambdas.rememberLambda(-23901870,
                     new TrimCastButton(15, visibleState, tooltipContent), composer);
             AnimationSpecs.basicBox(tooltip, ComposableLambdas.rememberLambda(-527401546,
                     new AnimatedTooltipContent(animationTransition, content, scope, 6), composer), positionProvider,

@@ -30,7 +30,7 @@ public abstract class WidgetBackgroundKt
      * workspace widget transparency preference, clipped to the theme corner shape and clickable
      * only when onClick is non-null.
      */
-    public static final void WidgetBackground(Modifier modifier, BoxAlignment contentAlignment, boolean noBackground, Function0 onClick, androidx.compose.runtime.internal.a content, Composer composer, int changed, int defaultBits) {
+    public static final void WidgetBackground(Modifier modifier, BoxAlignment contentAlignment, boolean noBackground, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaultBits) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(519889199);
         int dirty = changed;

@@ -88,7 +88,7 @@ public final class NegativeOneListContentBuilder implements Function1 {
          SportsPassRemoteConfig.BannerConfig sportsPassBannerConfig = config.getSportsPassBannerConfig();
          BannerActionHandler handler = new BannerActionHandler(actions, onAction, onDismiss, 0);
          ComposableScreenLambda content = new ComposableScreenLambda(sportsPassBannerConfig, negativeOne, actions, seen, handler, 5);
-         ComposeContentHost.addComposableContent$default(host, "sportspass_entry_card", new androidx.compose.runtime.internal.a(1065605376, content, true), 2);
+         ComposeContentHost.addComposableContent$default(host, "sportspass_entry_card", easy.launcher.ComposableLambdaFactory.instance(1065605376, content, true), 2);
       }
 
       Context context = negativeOne.getContext();
@@ -101,7 +101,7 @@ public final class NegativeOneListContentBuilder implements Function1 {
          // set.
          if (AssistantPrefs.get(context).getBoolean("assistant_negative_one_enabled", false)) {
             ComposeLambda5 assistantContent = new ComposeLambda5(negativeOne, 22);
-            ComposeContentHost.addComposableContent$default(host, "assistant_card", new androidx.compose.runtime.internal.a(-850018152, assistantContent, true), 2);
+            ComposeContentHost.addComposableContent$default(host, "assistant_card", easy.launcher.ComposableLambdaFactory.instance(-850018152, assistantContent, true), 2);
          }
       }
 
@@ -113,7 +113,7 @@ public final class NegativeOneListContentBuilder implements Function1 {
          NegativeOne$NegativeOneListContent$2$1$2$1 weatherAction = new NegativeOne$NegativeOneListContent$2$1$2$1(listHost);
          NegativeOne$NegativeOneListContent$2$1$2$2 weatherSecondAction = new NegativeOne$NegativeOneListContent$2$1$2$2(listHost);
          ScreenContentLambda7 weatherContent = new ScreenContentLambda7(weather, 12, weatherAction, weatherSecondAction);
-         ComposeContentHost.addComposableContent$default(host, "weather", new androidx.compose.runtime.internal.a(-1521779829, weatherContent, true), 2);
+         ComposeContentHost.addComposableContent$default(host, "weather", easy.launcher.ComposableLambdaFactory.instance(-1521779829, weatherContent, true), 2);
       }
 
       // ad_0 and ad_1 are added on every build, whichever sections have data.
@@ -124,7 +124,7 @@ public final class NegativeOneListContentBuilder implements Function1 {
          BannerActionHandler handler = new BannerActionHandler(actions, onAction, onDismiss, 1);
          ComposeContentHost.addComposableContent$default(host, "games_entry_title", AmbiguityResult.gamesTitle, 2);
          ComposableScreenLambda content = new ComposableScreenLambda(getJarBannerConfig, negativeOne, actions, seen, handler, 6);
-         ComposeContentHost.addComposableContent$default(host, "games_entry_card", new androidx.compose.runtime.internal.a(509686718, content, true), 2);
+         ComposeContentHost.addComposableContent$default(host, "games_entry_card", easy.launcher.ComposableLambdaFactory.instance(509686718, content, true), 2);
       }
 
       ClockEvent gmailLabels = model.gmailLabels;
@@ -149,7 +149,7 @@ public final class NegativeOneListContentBuilder implements Function1 {
 
             ComposeContentHost.addComposableContent$default(host, "gmail_labels_title", AmbiguityResult.gmailLabelsTitle, 2);
             NegativeOneActionsContent gmailContent = new NegativeOneActionsContent(listHost);
-            ComposeContentHost.addComposableContent$default(host, "gmail_labels_card", new androidx.compose.runtime.internal.a(-182570139, gmailContent, true), 2);
+            ComposeContentHost.addComposableContent$default(host, "gmail_labels_card", easy.launcher.ComposableLambdaFactory.instance(-182570139, gmailContent, true), 2);
          }
       }
 
@@ -168,7 +168,7 @@ public final class NegativeOneListContentBuilder implements Function1 {
                NegativeOne$NegativeOneListContent$2$1$6$1 itemAction = new NegativeOne$NegativeOneListContent$2$1$6$1(listHost);
                NegativeOne$NegativeOneListContent$2$1$6$2 sectionAction = new NegativeOne$NegativeOneListContent$2$1$6$2(listHost);
                ActionSectionLambda titleContent = new ActionSectionLambda(sectionAction, 2);
-               ComposeContentHost.addComposableContent$default(host, "spoco_title", new androidx.compose.runtime.internal.a(856346509, titleContent, true), 2);
+               ComposeContentHost.addComposableContent$default(host, "spoco_title", easy.launcher.ComposableLambdaFactory.instance(856346509, titleContent, true), 2);
                // The list is capped at 15 items in chunks of 5, so there are at most three chunks.
                // For example, 12 items give chunks of 5, 5 and 2, with spoco_ad_0 and spoco_ad_1
                // between them and no ad after the last chunk.
@@ -188,7 +188,7 @@ public final class NegativeOneListContentBuilder implements Function1 {
                   GridItemKeyLambda keyLambda = new GridItemKeyLambda(19, keySelector, chunk);
                   ContentTypeLambda contentTypeLambda = new ContentTypeLambda(chunk, 18);
                   ChunkItemLambda itemLambda = new ChunkItemLambda(chunk, itemAction, 4);
-                  androidx.compose.runtime.internal.a itemContent = new androidx.compose.runtime.internal.a(802480018, itemLambda,
+                  androidx.compose.runtime.internal.ComposableLambda itemContent = easy.launcher.ComposableLambdaFactory.instance(802480018, itemLambda,
                           true);
                   // host must be a LazyScopeImpl here, or the cast throws ClassCastException.
                   LazyScopeImpl scope = (LazyScopeImpl) host;
@@ -203,7 +203,7 @@ public final class NegativeOneListContentBuilder implements Function1 {
                }
 
                ActionSectionLambda buttonContent = new ActionSectionLambda(sectionAction, 3);
-               ComposeContentHost.addComposableContent$default(host, "spoco_button", new androidx.compose.runtime.internal.a(341366198, buttonContent, true), 2);
+               ComposeContentHost.addComposableContent$default(host, "spoco_button", easy.launcher.ComposableLambdaFactory.instance(341366198, buttonContent, true), 2);
                negativeOne.addSectionAd(host, "ad_2");
             }
          }
@@ -221,7 +221,7 @@ public final class NegativeOneListContentBuilder implements Function1 {
                NegativeOne$NegativeOneListContent$2$1$8$1 itemAction = new NegativeOne$NegativeOneListContent$2$1$8$1(listHost);
                NegativeOne$NegativeOneListContent$2$1$8$2 sectionAction = new NegativeOne$NegativeOneListContent$2$1$8$2(listHost);
                ListSectionLambda titleContent = new ListSectionLambda(sectionAction, list, 2);
-               ComposeContentHost.addComposableContent$default(host, "headlines_title", new androidx.compose.runtime.internal.a(-2085287599, titleContent, true), 2);
+               ComposeContentHost.addComposableContent$default(host, "headlines_title", easy.launcher.ComposableLambdaFactory.instance(-2085287599, titleContent, true), 2);
                // Unlike spoco, headlines are not capped. For example, 11 items give chunks of 5, 5
                // and 1, with headlines_ad_0 and headlines_ad_1 between them.
                List chunks = CollectionsKt.chunked((Iterable) list, 5);
@@ -238,7 +238,7 @@ public final class NegativeOneListContentBuilder implements Function1 {
                   GridItemKeyLambda keyLambda = new GridItemKeyLambda(18, keySelector, chunk);
                   ContentTypeLambda contentTypeLambda = new ContentTypeLambda(chunk, 17);
                   ChunkItemLambda itemLambda = new ChunkItemLambda(chunk, itemAction, 3);
-                  androidx.compose.runtime.internal.a itemContent = new androidx.compose.runtime.internal.a(802480018, itemLambda,
+                  androidx.compose.runtime.internal.ComposableLambda itemContent = easy.launcher.ComposableLambdaFactory.instance(802480018, itemLambda,
                           true);
                   LazyScopeImpl scope = (LazyScopeImpl) host;
                   scope.items(size, keyLambda, contentTypeLambda, itemContent);
@@ -252,7 +252,7 @@ public final class NegativeOneListContentBuilder implements Function1 {
                }
 
                ListSectionLambda buttonContent = new ListSectionLambda(sectionAction, list, 3);
-               ComposeContentHost.addComposableContent$default(host, "headlines_button", new androidx.compose.runtime.internal.a(1223236104, buttonContent, true), 2);
+               ComposeContentHost.addComposableContent$default(host, "headlines_button", easy.launcher.ComposableLambdaFactory.instance(1223236104, buttonContent, true), 2);
                // ad_3 appears only when the headlines section was added.
                negativeOne.addSectionAd(host, "ad_3");
             }
@@ -277,7 +277,7 @@ public final class NegativeOneListContentBuilder implements Function1 {
                NegativeOne$NegativeOneListContent$2$1$10$2 secondAction = new NegativeOne$NegativeOneListContent$2$1$10$2(listHost);
                ComposeContentHost.addComposableContent$default(host, "potd_title", AmbiguityResult.potdTitle, 2);
                ScreenContentLambda7 featuredContent = new ScreenContentLambda7(featured, 14, firstAction, secondAction);
-               ComposeContentHost.addComposableContent$default(host, "potd_featured", new androidx.compose.runtime.internal.a(392511778, featuredContent, true), 2);
+               ComposeContentHost.addComposableContent$default(host, "potd_featured", easy.launcher.ComposableLambdaFactory.instance(392511778, featuredContent, true), 2);
                int index = 0;
                for (Object rowObject : CollectionsKt.chunked((Iterable) rest, 3)) {
                   int nextIndex = index + 1;
@@ -288,7 +288,7 @@ public final class NegativeOneListContentBuilder implements Function1 {
                   List row = (List) rowObject;
                   String key = HashUtils.indexedKey(index, "potd_row_");
                   ScreenContentLambda7 rowContent = new ScreenContentLambda7(row, 15, firstAction, secondAction);
-                  ComposeContentHost.addComposableContent$default(host, key, new androidx.compose.runtime.internal.a(1768855460, rowContent, true), 2);
+                  ComposeContentHost.addComposableContent$default(host, key, easy.launcher.ComposableLambdaFactory.instance(1768855460, rowContent, true), 2);
                   index = nextIndex;
                }
 
@@ -313,7 +313,7 @@ public final class NegativeOneListContentBuilder implements Function1 {
                NegativeOne$NegativeOneListContent$2$1$12$2 secondAction = new NegativeOne$NegativeOneListContent$2$1$12$2(listHost);
                ComposeContentHost.addComposableContent$default(host, "cpa_offers_title", AmbiguityResult.cpaOffersTitle, 2);
                ScreenContentLambda7 contentLambda = new ScreenContentLambda7(list, 13, secondAction, firstAction);
-               ComposeContentHost.addComposableContent$default(host, "cpa_offers_card", new androidx.compose.runtime.internal.a(-597565566, contentLambda, true), 2);
+               ComposeContentHost.addComposableContent$default(host, "cpa_offers_card", easy.launcher.ComposableLambdaFactory.instance(-597565566, contentLambda, true), 2);
                negativeOne.addInlineAd(host, "cpa_offers_ad");
             }
          }

@@ -273,7 +273,7 @@ public abstract class PositiveOneKt {
             // when expanded flips.
             if (expanded) {
                 composerImpl.startReplaceGroup(-957513200);
-                androidx.compose.runtime.internal.a content = ComposableLambdaFactory.rememberComposableLambda(413490888,
+                androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(413490888,
                         new PositiveOneContentBody(viewModel, gridState, switchState, onEmergencySlideComplete, onEmergencySlideLongClick, reorderState, onGearAction, onQuickSettingAction, itemsState, pinnedItemsState, indexState), composerImpl);
                 int shifted = dirty >> 9;
                 // dirty >> 9 moves onPageUnselected from bits 13–15 to 4–6 (mask 0x70) and
@@ -411,6 +411,6 @@ public abstract class PositiveOneKt {
         GridItemKeyLambda itemKeys = new GridItemKeyLambda(keyFactory, list, 21);
         GridItemKeyLambda contentTypes = new GridItemKeyLambda(list, 22);
         PagerItemContent pagerItemContent = new PagerItemContent(list, state, onRetry, onItemAction);
-        lazyGridScope.items(size, itemKeys, null, contentTypes, new androidx.compose.runtime.internal.a(-1117249557, pagerItemContent, true));
+        lazyGridScope.items(size, itemKeys, null, contentTypes, easy.launcher.ComposableLambdaFactory.instance(-1117249557, pagerItemContent, true));
     }
 }

@@ -698,7 +698,7 @@ public abstract class AssistantScreenHost {
             GreetingDefault greeting = new GreetingDefault(icon, title, subtitle, titleStyle, subtitleStyle, alignment, skip);
             // The content lambda captures the resolved callbacks, including any fallbacks. It is
             // remembered under a fixed key, so that key must stay unique within this function.
-            androidx.compose.runtime.internal.a content = ComposableLambdaFactory.rememberLambda(1512179359,
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberLambda(1512179359,
                     new TutorialScreenContent(placeholder, onEvent, onEvent21, uiState, displayState, onEvent3, onEvent4,
                     onEvent5, onEvent6, onEvent7, onEvent8, onEvent9, onEvent10, onEvent11, onEvent12, onEvent13,
                     onEvent14, onEvent15, onEvent16, onEvent17, onEvent2), composer);

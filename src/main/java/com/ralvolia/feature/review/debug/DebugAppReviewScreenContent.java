@@ -134,7 +134,7 @@ public final class DebugAppReviewScreenContent implements Function3 {
             // Read again instead of reusing checked; within one pass both reads return the same
             // value.
             boolean visible = (Boolean) state.getValue();
-            androidx.compose.runtime.internal.a content = ComposableSingletonLambdas.toggledContent;
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableSingletonLambdas.toggledContent;
             f.c(ColumnReceiverInstance.INSTANCE, visible, null, null, null, null, content, composer, 1572870, 30);
             composerImpl.endNode(true);
         } else {

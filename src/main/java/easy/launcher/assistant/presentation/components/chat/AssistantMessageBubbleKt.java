@@ -270,7 +270,7 @@ public abstract class AssistantMessageBubbleKt {
                 impl.Z(1705668424);
                 WrappedStateHolder enterTransition = EnterExitDefaults.a;
                 ContentTransform exitTransition = k.g(AnimationSpecs.I(150, 0, null, 6), 2).a(k.m(AnimationSpecs.I(200, 150, null, 4), 12));
-                androidx.compose.runtime.internal.a actionContent = ComposableLambdaFactory.G(-424611253, new ComposeContentLambda6(message, 1, lastAction, false), impl);
+                androidx.compose.runtime.internal.ComposableLambda actionContent = ComposableLambdaFactory.G(-424611253, new ComposeContentLambda6(message, 1, lastAction, false), impl);
                 f.b(ContentSlot.a, visibilityState, null, enterTransition, exitTransition, null, actionContent, impl, 1597446, 18);
                 impl.p(false);
             } else {

@@ -53,7 +53,7 @@ public abstract class BubbleEntranceAnimationKt {
      * Wraps content in an entrance driven through a graphics layer and blocks touches while
      * interceptTouches is true. With animate false, content is drawn unchanged.
      */
-    public static final void BubbleEntranceAnimation(boolean animate, int delayMillis, Function0 onFinished, androidx.compose.runtime.internal.a content, EmptyMarker9 composer,
+    public static final void BubbleEntranceAnimation(boolean animate, int delayMillis, Function0 onFinished, androidx.compose.runtime.internal.ComposableLambda content, EmptyMarker9 composer,
             int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.b0(-849832534);

@@ -71,7 +71,7 @@ public final class ChatDisplayContent implements Function2 {
             ComposeUtils4.E(composer, materialized, androidx.compose.ui.node.d.d);
             ChatItem chatItem = this.$message;
             String text = chatItem.a();
-            androidx.compose.runtime.internal.a messageContent = ComposableLambdaFactory.G(1295066641, new ChatItemLambda(chatItem, 1), composer);
+            androidx.compose.runtime.internal.ComposableLambda messageContent = ComposableLambdaFactory.G(1295066641, new ChatItemLambda(chatItem, 1), composer);
             boolean isLoading = this.$isLoading;
             int sizeDp = this.$sizeDp;
             ChatDisplayState onAction = this.$onAction;

@@ -120,7 +120,7 @@ public abstract class MiscComponents {
     }
 
     public static final void horizontalPager(List list, ContentPadding contentPadding, PagerPageSize pageSize, float pageSpacing, Function1 onPageChanged,
-            androidx.compose.runtime.internal.a pageContent, Composer composer, int changed) {
+            androidx.compose.runtime.internal.ComposableLambda pageContent, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(856409280);
         int dirty;
