@@ -19,4 +19,7 @@ public final class AttrIds {
     public static final int colorControlHighlight = androidx.appcompat.R.attr.colorControlHighlight;
     public static final int colorControlNormal = androidx.appcompat.R.attr.colorControlNormal;
     public static final int colorSwitchThumbNormal = androidx.appcompat.R.attr.colorSwitchThumbNormal;
+
+    /** core-splashscreen's theme to switch to once the splash screen is installed. */
+    public static final int postSplashScreenTheme = androidx.core.splashscreen.R.attr.postSplashScreenTheme;
 }

@@ -46,7 +46,7 @@ public final class NativeAdPlacer {
      */
     public int adWindowEnd;
     public boolean changed;
-    public final SwitchTask refreshTask;
+    public final SwitchRunnable refreshTask;
 
     public AdChangeNotifier listener;
     public final MultiRoleHolder poster;
@@ -74,7 +74,7 @@ public final class NativeAdPlacer {
                           String smallAdUnit, String appId, Map userFlags,
                           CoroutineScopeHolder coroutineScope) {
         this.poster = new MultiRoleHolder(coroutineScope);
-        this.refreshTask = new SwitchTask(this, 2);
+        this.refreshTask = new SwitchRunnable(this, 2);
         this.adLoader = new NativeAdLoader2(activity, adSize, largeAdUnit, smallAdUnit, appId, userFlags);
         this.placement = new AdRangeList(new int[0]);
     }

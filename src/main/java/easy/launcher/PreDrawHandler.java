@@ -15,6 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.functions.Function0;
 
+import com.ralvolia.core.ads.activity.AnimationEndListener;
+
 import timber.log.Timber;
 
 /**
@@ -67,7 +69,7 @@ public final class PreDrawHandler implements ViewTreeObserver.OnPreDrawListener 
             case 1:
                 // While isReady() is true, drawing is cancelled and the listener stays. The first
                 // false removes it and lets the frame draw.
-                if (!((AssistantCallback) ((BindingHolder2) obj2).assistant).isReady()) {
+                if (!((AssistantCallback) ((SplashScreenBase) obj2).assistant).isReady()) {
                     ((View) obj).getViewTreeObserver().removeOnPreDrawListener(this);
                     i10 = 1;
                 }

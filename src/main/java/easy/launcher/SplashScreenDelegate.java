@@ -8,16 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-public final class SplashScreenDelegate extends BindingHolder2 {
+public final class SplashScreenDelegate extends SplashScreenBase {
     public final SplashHierarchyListener hierarchyListener;
-    public ViewPreDrawListener preDrawListener;
+    public PreDrawHandler preDrawListener;
 
     public SplashScreenDelegate(Activity activity) {
         super(activity);
         this.hierarchyListener = new SplashHierarchyListener(this, activity);
     }
 
-    @Override // easy.launcher.BindingHolder2
+    @Override // easy.launcher.SplashScreenBase
     public final void applySplashTheme() {
         Resources.Theme theme = ((Activity) this.activity).getTheme();
         TypedValue typedValue = new TypedValue();
@@ -33,15 +33,15 @@ public final class SplashScreenDelegate extends BindingHolder2 {
         }
     }
 
-    @Override // easy.launcher.BindingHolder2
+    @Override // easy.launcher.SplashScreenBase
     public final void attachPreDrawListener(AssistantCallback callback) {
-        this.callback = callback;
+        this.assistant = callback;
         View findViewById = ((Activity) this.activity).findViewById(android.R.id.content);
         ViewTreeObserver viewTreeObserver = findViewById.getViewTreeObserver();
         if (this.preDrawListener != null && viewTreeObserver.isAlive()) {
             viewTreeObserver.removeOnPreDrawListener(this.preDrawListener);
         }
-        ViewPreDrawListener onPreDrawListener2 = new ViewPreDrawListener(2, this, findViewById);
+        PreDrawHandler onPreDrawListener2 = new PreDrawHandler(2, this, findViewById);
         this.preDrawListener = onPreDrawListener2;
         viewTreeObserver.addOnPreDrawListener(onPreDrawListener2);
     }

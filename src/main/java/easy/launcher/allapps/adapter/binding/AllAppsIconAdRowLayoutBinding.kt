@@ -15,7 +15,7 @@ import easy.launcher.allapps.viewmodel.AllAppsAdsViewModel2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class AllAppsIconAdRowLayoutBinding(
+class AllAppsIconAdRowBinder(
     val itemId: Int,
     val viewModel: AllAppsAdsViewModel2,
     val lifecycleOwner: LifecycleHolder
@@ -24,6 +24,13 @@ class AllAppsIconAdRowLayoutBinding(
     private val layoutId: Int = LayoutIds.all_apps_item_icon_ad_row
     private var bindJob: Job? = null
 
+    /** The collection started by the last onBind; the adapter cancels it when the row is recycled. */
+    var job: Job?
+        get() = bindJob
+        set(value) {
+            bindJob = value
+        }
+
     override fun getIndex(): Int =
         itemId
 
@@ -31,12 +38,12 @@ class AllAppsIconAdRowLayoutBinding(
         ""
 
     override fun hasSameContents(layoutViewItem: ListItem): Boolean {
-        return layoutViewItem is AllAppsIconAdRowLayoutBinding
+        return layoutViewItem is AllAppsIconAdRowBinder
     }
 
     override fun isSameItem(layoutViewItem: ListItem): Boolean {
         // Rows count as the same item only when their item ids match. isSameType ignores the id.
-        return layoutViewItem is AllAppsIconAdRowLayoutBinding && itemId == layoutViewItem.itemId
+        return layoutViewItem is AllAppsIconAdRowBinder && itemId == layoutViewItem.itemId
     }
 
     override val viewType: Int get() {
