@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import easy.launcher.allapps.adapter.binding.AllAppsIconAdRowBinder;
 import easy.launcher.allapps.view.AllAppsIconAdRowLayout;
 
 /**
@@ -14,6 +15,8 @@ public final class AllAppsAdHolder extends ViewDataBinding {
     public final AllAppsIconAdRowLayout iconAdRow;
     public final AllAppsIconAdRowLayout layout;
     public long mDirtyFlags;
+    /** The ad row item last bound to this row; the adapter cancels its job when the row is recycled. */
+    public AllAppsIconAdRowBinder rowBinder;
 
     public AllAppsAdHolder(Object bindingComponent, View root, AllAppsIconAdRowLayout iconAdRow) {
         super(bindingComponent, root, 0);

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import easy.launcher.AllAppsAdHolder
 import easy.launcher.BindingHolder
 import easy.launcher.IndexedSection
 import easy.launcher.ItemLifecycle
@@ -54,6 +55,7 @@ class AllAppsIconAdRowBinder(
         // Cancel the previous collection first, so a row that is bound again never has two
         // collectors writing to holders.
         bindJob?.cancel()
+        (holder.binding as? AllAppsAdHolder)?.rowBinder = this
         bindJob = lifecycleOwner.lifecycleScope.launch {
             // Collection stops when the owner drops below STARTED and restarts when it is started
             // again, so updates reach the row only while it is visible.
