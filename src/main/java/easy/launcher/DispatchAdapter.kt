@@ -126,7 +126,7 @@ class DispatchAdapter : CallbackToFutureAdapter.Resolver<Any?>, QueryFeaturesCal
         when (this.kind) {
             13 -> {
                 val dispatcher: UrlRequestCallbackDispatcher = this.first as UrlRequestCallbackDispatcher
-                val info: org.chromium.net.UrlResponseInfo? = this.second as org.chromium.net.UrlResponseInfo?
+                val info: ResponseInfoImpl? = this.second as ResponseInfoImpl?
                 val byteBuffer: ByteBuffer? = this.third as ByteBuffer?
                 val request: PlainUrlRequest = dispatcher.request
                 // Forward the read only if the request state moves from 5 to 4

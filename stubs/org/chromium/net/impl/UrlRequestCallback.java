@@ -5,6 +5,8 @@ package org.chromium.net.impl;
 import java.nio.ByteBuffer;
 
 public interface UrlRequestCallback {
+    void onRedirectReceived(Object request, HttpResponseInfo info, String newLocationUrl);
+
     void onResponseStarted(Object request, HttpResponseInfo info);
 
     void onReadCompleted(Object request, HttpResponseInfo info, ByteBuffer byteBuffer);
