@@ -5,6 +5,10 @@ import android.net.http.UrlResponseInfo
 import android.util.Size
 
 import androidx.camera.core.Logger
+import androidx.camera.core.impl.CameraInternal as CameraHandle
+import androidx.camera.core.SurfaceRequest as PreviewRequest
+import androidx.camera.core.SurfaceRequest.TransformationInfo as TransformationUpdate
+import androidx.camera.core.SurfaceRequest.TransformationInfoListener as TransformationInfoCallback
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.DirectExecutor
@@ -223,13 +227,13 @@ class DispatchAdapter : CallbackToFutureAdapter.Resolver<Any?>, QueryFeaturesCal
         )
     }
 
-    override fun onTransformationUpdated(update: TransformationUpdate) {
+    override fun onTransformationInfoUpdate(update: TransformationUpdate) {
         val controller: androidx.camera.view.d = this.first as androidx.camera.view.d
         val cameraHandle: CameraHandle = this.second as CameraHandle
         val request: PreviewRequest = this.third as PreviewRequest
         val previewView: PreviewView = controller.a
         Logger.d("PreviewView", "Preview transformation info updated. $update")
-        val frontFacing: Boolean = if (cameraHandle.getInfo().getLensFacing() == 0) true else false
+        val frontFacing: Boolean = if (cameraHandle.getCameraInfoInternal().getLensFacing() == 0) true else false
         val previewTransformation: androidx.camera.view.c = previewView.d
         val size: Size = request.resolution
         Logger.d(
@@ -287,7 +291,7 @@ class DispatchAdapter : CallbackToFutureAdapter.Resolver<Any?>, QueryFeaturesCal
             observer.e = null
         }
         // Runs whether or not the slot was cleared.
-        cameraHandle.getCameraState().c(observer)
+        cameraHandle.getCameraState().removeObserver(observer)
     }
 
     /**
