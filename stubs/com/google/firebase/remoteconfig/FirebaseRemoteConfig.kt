@@ -66,5 +66,22 @@ class FirebaseRemoteConfig private constructor() {
         /** The end of ensureInitialized: once every cache read is complete, the info task's result. */
         @JvmStatic
         fun e(infoTask: Task<*>, unusedCompleted: Task<*>): Any? = infoTask.result
+
+        /**
+         * The activate step, once the fetched and the activated config reads completed: a fetched
+         * config newer than the active one becomes active (its values answer the reads from then on)
+         * and the task answers true; otherwise nothing changes and it answers false.
+         */
+        @JvmStatic
+        fun i(config: FirebaseRemoteConfig?, fetchedTask: Task<*>?, activatedTask: Task<*>?, unusedCompleted: Task<*>): Task<Boolean> {
+            if (fetchedTask == null || !fetchedTask.isSuccessful || fetchedTask.result == null) return Tasks.forResult(false)
+            val fetched = fetchedTask.result as com.google.firebase.remoteconfig.internal.ConfigContainer
+            if (activatedTask != null && activatedTask.isSuccessful) {
+                val activated = activatedTask.result as com.google.firebase.remoteconfig.internal.ConfigContainer?
+                if (activated != null && !fetched.fetchTime.after(activated.fetchTime)) return Tasks.forResult(false)
+            }
+            config?.defaults?.putAll(fetched.configs)
+            return Tasks.forResult(true)
+        }
     }
 }
