@@ -74,5 +74,18 @@ class FirebaseModelDownloader {
             val error = task.exception ?: IllegalStateException("Model ${model.name} is not available on this device")
             return Tasks.forException(error)
         }
+
+        /**
+         * The step after the model lookup for [modelName]: with no backend the local copy answers
+         * (the download [conditions] never apply); without one, the lookup's failure or NOT_FOUND.
+         */
+        @JvmStatic
+        fun g(downloader: FirebaseModelDownloader?, modelName: String?, conditions: CustomModelDownloadConditions?, task: Task<*>): Task<CustomModel> {
+            val local = if (downloader != null && modelName != null) downloader.localModel(modelName) else null
+            if (local != null) return Tasks.forResult(local)
+            val error = task.exception
+                ?: FirebaseMlException("Model $modelName is not available on this device", FirebaseMlException.NOT_FOUND)
+            return Tasks.forException(error)
+        }
     }
 }
