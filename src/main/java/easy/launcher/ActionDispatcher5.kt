@@ -80,10 +80,10 @@ class ActionDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                 return Unit
             }
             2 -> {
-                return AdapterMetadataResolver.b(value as AdapterMetadataResolver)
+                return (value as AdapterMetadataResolver).resolve()
             }
             3 -> {
-                return AdapterPrivacyForwarder.b(value as AdapterPrivacyForwarder)
+                return AdapterPrivacyForwarder.a(null, value as AdapterPrivacyForwarder)
             }
             4 -> {
                 return (value as AllAppsBaseFragment).requireActivity()
@@ -93,7 +93,7 @@ class ActionDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                 return (value as DensityConverter).toDpInt(125)
             }
             6 -> {
-                return AndroidIdProvider.b(value as AndroidIdProvider)
+                return (value as AndroidIdProvider).androidId
             }
             7 -> {
                 ColorProviderHelper.refresh(value as ColorProvider)

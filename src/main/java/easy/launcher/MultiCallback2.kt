@@ -40,6 +40,7 @@ import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import easy.launcher.CancellationFlagRunnable as ReleaseAction
 import easy.launcher.GuardedTaskRunnable as ExecuteAction
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.camera.core.impl.ImageReaderProxy
 
 /**
  * One class serves many callback interfaces. type picks the branch where a method has several, and
@@ -49,7 +50,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 class MultiCallback2(@JvmField val type: Int,
                      @JvmField val first: Any?, @JvmField val second: Any?
 ) : NavigationView.OnNavigationItemSelectedListener,
-    EventListener2,
+    ImageReaderProxy.OnImageAvailableListener,
     PaletteCallback, PreferenceChangeHandler,
     PreferenceChangeListener,
     OnFailureListener, SynchronizationGuard.CriticalSection<Any?>,
@@ -89,20 +90,20 @@ class MultiCallback2(@JvmField val type: Int,
     override fun onComplete(task: Task<Any?>) =
         (first as dramerex.dq2).a(second as TaskCompletionSource<*>, task)
 
-    override fun onEvent(e: LauncherEvent) {
+    override fun onImageAvailable(e: ImageReaderProxy) {
         // Type 1 forwards the stored workspace object and every other type forwards the stored
         // reader. The incoming e is never passed on.
         when (type) {
             1 -> {
-                val event = first as WorkspaceListenerImpl
-                val listener = second as EventListener2
-                listener.onEvent(event)
+                val event = first as ImageReaderProxy
+                val listener = second as ImageReaderProxy.OnImageAvailableListener
+                listener.onImageAvailable(event)
             }
 
             else -> {
                 val event = first as TrackedImageReader
-                val listener = second as EventListener2
-                listener.onEvent(event)
+                val listener = second as ImageReaderProxy.OnImageAvailableListener
+                listener.onImageAvailable(event)
             }
         }
     }
