@@ -25,6 +25,8 @@ import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.`RemoteConfigKt$configUpdates$1$registration$1`
 import com.mbridge.msdk.config.component.wei.WeiCpt
 import java.util.concurrent.CountDownLatch
+import androidx.work.impl.Processor
+import androidx.work.impl.model.WorkGenerationalId
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
@@ -44,7 +46,7 @@ class DispatchRunnable3(
     override fun run() {
         when (kind) {
             0 -> {
-                val listenerRegistry = this.first as ListenerRegistry
+                val listenerRegistry = this.first as Processor
                 val generationalId = this.second as WorkGenerationalId
                 // Listeners are notified while the registry lock is held, so the set cannot change
                 // under the iterator. Every listener receives false.
@@ -52,7 +54,7 @@ class DispatchRunnable3(
                     val listeners = listenerRegistry.listeners
                     val iterator = listeners.iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next()).onEvent(generationalId, false)
+                        (iterator.next()).onExecuted(generationalId, false)
                     }
                 }
             }

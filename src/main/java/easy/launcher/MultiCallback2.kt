@@ -41,6 +41,7 @@ import easy.launcher.CancellationFlagRunnable as ReleaseAction
 import easy.launcher.GuardedTaskRunnable as ExecuteAction
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.camera.core.impl.ImageReaderProxy
+import androidx.camera.core.Logger
 
 /**
  * One class serves many callback interfaces. type picks the branch where a method has several, and
@@ -126,15 +127,15 @@ class MultiCallback2(@JvmField val type: Int,
         }
 
         10 -> {
-            val surfacePreviewHolder = first as SurfacePreviewHolder
+            val request = TextureViewImplementationFields.surfaceRequest(first)
             val surface = second as Surface
-            BackIconProvider.logDebug("TextureViewImpl", "Surface set on Preview.")
-            surfacePreviewHolder.request.provideSurface(
+            Logger.d("TextureViewImpl", "Surface set on Preview.")
+            request.provideSurface(
                 surface,
-                BackgroundExecutors.mainExecutor(),
-                CompleterResultListener(completer, 3)
+                BackgroundExecutors.executor(),
+                { completer.set(it) }
             )
-            "provideSurface[request=" + surfacePreviewHolder.request + " surface=" + surface + "]"
+            "provideSurface[request=" + request + " surface=" + surface + "]"
         }
 
         15 -> {
