@@ -110,12 +110,12 @@ class SwitchLambda3(val kind: Int, val first: Any?, val second: Any?) : Function
                 (first as (Any?) -> Any?)((second as List<*>)[index])
             }
             12 -> {
-                val queue = first as ContinuationQueue
-                val lock = queue.lock
+                val queue = first as androidx.compose.runtime.Latch
+                val lock = LatchFields.lock(queue)
                 // The waiter list is guarded by the queue's lock; remove drops only the first
                 // equal entry.
                 synchronized(lock) {
-                    (queue.waiters as ArrayList<Any?>).remove(second)
+                    (LatchFields.awaiters(queue) as MutableList<Any?>).remove(second)
                 }
                 Unit
             }

@@ -570,10 +570,10 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 val backQueue = (this.arg2 as NavController).b
                 val vz = obj as FlagState
                 val registry = vz.registry
-                registry.enterAnim = 0
-                registry.exitAnim = 0
-                registry.popEnterAnim = -1
-                registry.popExitAnim = -1
+                registry.enter = 0
+                registry.exit = 0
+                registry.popEnter = -1
+                registry.popExit = -1
                 // Walks the destinations of the graph and stops at the first one equal to the
                 // current entry's. Only when none match and NavController.j is true is popUpTo set
                 // to the start destination.
