@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import androidx.compose.runtime.Latch
@@ -15,11 +17,11 @@ object LatchFields {
     private val lockField = field("lock")
     private val awaitersField = field("awaiters")
 
-    /** The object the latch synchronizes on. */
+    /** The object the latch (a Compose Latch) synchronizes on. */
     @JvmStatic
-    fun lock(latch: Latch): Any = lockField.value.get(latch)
+    fun lock(latch: Any): Any = lockField.value.get(latch)
 
     /** The continuations waiting for the latch to open. */
     @JvmStatic
-    fun awaiters(latch: Latch): MutableList<*> = awaitersField.value.get(latch) as MutableList<*>
+    fun awaiters(latch: Any): MutableList<*> = awaitersField.value.get(latch) as MutableList<*>
 }

@@ -346,21 +346,21 @@ class SwitchLambda6 : Function1<Any?, Any?> {
             }
             14 -> {
                 val list = this.arg2 as List<*>
-                val layout = this.arg1 as InlineContentLayout
-                val scope = obj as ItemPlacementScope
+                val layout = this.arg1 as androidx.compose.ui.layout.MeasurePolicy
+                val scope = obj as androidx.compose.ui.layout.Placeable.PlacementScope
                 // Null placements place nothing. A pair with no offset provider is placed at
                 // packed offset 0.
-                val placements = InlineContentPlacement.placements(list, layout.layoutResultProvider as Function0<*>)
+                val placements = LinksTextMeasurePolicyFields.measureWithTextRangeMeasureConstraints(list as List<androidx.compose.ui.layout.Measurable>, LinksTextMeasurePolicyFields.shouldMeasureLinks(layout))
                 if (placements != null) {
                     val size = placements.size
                     for (i in 0 until size) {
                         val pair = placements[i] as Pair<*, *>
-                        val placeable = pair.component1() as PlaceableItem?
+                        val placeable = pair.component1() as androidx.compose.ui.layout.Placeable?
                         val offsetProvider = pair.component2() as Function0<*>?
-                        ItemPlacementScope.place(
+                        LinksTextMeasurePolicyFields.place(
                             scope,
                             placeable,
-                            if (offsetProvider != null) (offsetProvider.invoke() as OffsetValue).packedValue else 0L
+                            if (offsetProvider != null) (offsetProvider.invoke() as androidx.compose.ui.unit.IntOffset).packedValue else 0L
                         )
                     }
                 }
