@@ -19,6 +19,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.feature.mru.repository.MruRepository
@@ -567,7 +568,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
             }
             24 -> {
                 val navDestination = this.arg1 as NavDestination?
-                val backQueue = (this.arg2 as NavController).b
+                val backQueue = this.arg2 as NavController
                 val vz = obj as FlagState
                 val registry = vz.registry
                 registry.enter = 0
@@ -578,18 +579,18 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 // current entry's. Only when none match and NavController.j is true is popUpTo set
                 // to the start destination.
                 if (navDestination is NavGraph) {
-                    val iterator = NavDestination.Companion.a(navDestination).iterator()
+                    val iterator = navDestination.hierarchy.iterator()
                     while (true) {
                         if (!iterator.hasNext()) {
-                            if (NavController.j) {
-                                vz.popUpToId = NavGraph.i.findStartDestination(backQueue.graph()).b.e
+                            if (NavControllerFields.deepLinkSaveState()) {
+                                vz.popUpToId = NavGraph.findStartDestination(backQueue.graph).id
                                 vz.popUpToSet = true
                             }
                             break
                         }
                         val destination = iterator.next() as NavDestination?
-                        val current = backQueue.currentDestination()
-                        if (destination == current?.c) {
+                        val current = backQueue.currentDestination
+                        if (destination == current?.parent) {
                             break
                         }
                     }
@@ -612,31 +613,24 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 return IndexedDisposable(4)
             }
             27 -> {
-                val navigator = this.arg1 as NavigatorBase
-                val navOptions = this.arg2 as androidx.navigation.c?
-                val qy = obj as TelemetrySession
+                val navigator = this.arg1 as androidx.navigation.Navigator<NavDestination>
+                val navOptions = this.arg2 as androidx.navigation.NavOptions?
+                val qy = obj as androidx.navigation.NavBackStackEntry
                 val d3: NavDestination? = qy.destination
-                val qy2 = qy.argumentsHolder
+                val qy2 = qy.arguments
                 var result: Any? = null
                 if (d3 != null) {
                     // A null result leaves null. The same destination returns the session itself,
                     // and a different one builds a new back stack entry with freshly built
                     // arguments.
-                    val a2 = navigator.navigate(d3, qy2.buildArguments(), navOptions)
+                    val a2 = navigator.navigate(d3, qy2, navOptions, null)
                     if (a2 != null) {
                         if (a2 == d3) {
                             result = qy
                         } else {
-                            val state = navigator.state()
-                            val bundle: Bundle? = a2.b(qy2.buildArguments())
-                            val controller = state.navController.b
-                            result = BackStackEntries.create(
-                                controller.owner.context,
-                                a2,
-                                bundle,
-                                controller.hostLifecycleState(),
-                                controller.viewModelStoreProvider
-                            )
+                            val state = NavigatorFields.state(navigator)
+                            val bundle: Bundle? = a2.addInDefaultArgs(qy2)
+                            result = state.createBackStackEntry(a2, bundle)
                         }
                     }
                 }
