@@ -20,6 +20,7 @@ import android.widget.FrameLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavGraph
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.feature.mru.repository.MruRepository
@@ -583,7 +584,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                     while (true) {
                         if (!iterator.hasNext()) {
                             if (NavControllerFields.deepLinkSaveState()) {
-                                vz.popUpToId = NavGraph.findStartDestination(backQueue.graph).id
+                                vz.popUpToId = backQueue.graph.findStartDestination().id
                                 vz.popUpToSet = true
                             }
                             break
