@@ -19,6 +19,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavGraph
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.feature.mru.repository.MruRepository
@@ -346,21 +348,21 @@ class SwitchLambda6 : Function1<Any?, Any?> {
             }
             14 -> {
                 val list = this.arg2 as List<*>
-                val layout = this.arg1 as InlineContentLayout
-                val scope = obj as ItemPlacementScope
+                val layout = this.arg1 as androidx.compose.ui.layout.MeasurePolicy
+                val scope = obj as androidx.compose.ui.layout.Placeable.PlacementScope
                 // Null placements place nothing. A pair with no offset provider is placed at
                 // packed offset 0.
-                val placements = InlineContentPlacement.placements(list, layout.layoutResultProvider as Function0<*>)
+                val placements = LinksTextMeasurePolicyFields.measureWithTextRangeMeasureConstraints(list as List<androidx.compose.ui.layout.Measurable>, LinksTextMeasurePolicyFields.shouldMeasureLinks(layout))
                 if (placements != null) {
                     val size = placements.size
                     for (i in 0 until size) {
                         val pair = placements[i] as Pair<*, *>
-                        val placeable = pair.component1() as PlaceableItem?
+                        val placeable = pair.component1() as androidx.compose.ui.layout.Placeable?
                         val offsetProvider = pair.component2() as Function0<*>?
-                        ItemPlacementScope.place(
+                        LinksTextMeasurePolicyFields.place(
                             scope,
                             placeable,
-                            if (offsetProvider != null) (offsetProvider.invoke() as OffsetValue).packedValue else 0L
+                            if (offsetProvider != null) (offsetProvider.invoke() as androidx.compose.ui.unit.IntOffset).packedValue else 0L
                         )
                     }
                 }
@@ -567,29 +569,29 @@ class SwitchLambda6 : Function1<Any?, Any?> {
             }
             24 -> {
                 val navDestination = this.arg1 as NavDestination?
-                val backQueue = (this.arg2 as NavController).b
+                val backQueue = this.arg2 as NavController
                 val vz = obj as FlagState
                 val registry = vz.registry
-                registry.enterAnim = 0
-                registry.exitAnim = 0
-                registry.popEnterAnim = -1
-                registry.popExitAnim = -1
+                registry.enter = 0
+                registry.exit = 0
+                registry.popEnter = -1
+                registry.popExit = -1
                 // Walks the destinations of the graph and stops at the first one equal to the
                 // current entry's. Only when none match and NavController.j is true is popUpTo set
                 // to the start destination.
                 if (navDestination is NavGraph) {
-                    val iterator = NavDestination.Companion.a(navDestination).iterator()
+                    val iterator = navDestination.hierarchy.iterator()
                     while (true) {
                         if (!iterator.hasNext()) {
-                            if (NavController.j) {
-                                vz.popUpToId = NavGraph.i.findStartDestination(backQueue.graph()).b.e
+                            if (NavControllerFields.deepLinkSaveState()) {
+                                vz.popUpToId = backQueue.graph.findStartDestination().id
                                 vz.popUpToSet = true
                             }
                             break
                         }
                         val destination = iterator.next() as NavDestination?
-                        val current = backQueue.currentDestination()
-                        if (destination == current?.c) {
+                        val current = backQueue.currentDestination
+                        if (destination == current?.parent) {
                             break
                         }
                     }
@@ -612,31 +614,24 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 return IndexedDisposable(4)
             }
             27 -> {
-                val navigator = this.arg1 as NavigatorBase
-                val navOptions = this.arg2 as androidx.navigation.c?
-                val qy = obj as TelemetrySession
+                val navigator = this.arg1 as androidx.navigation.Navigator<NavDestination>
+                val navOptions = this.arg2 as androidx.navigation.NavOptions?
+                val qy = obj as androidx.navigation.NavBackStackEntry
                 val d3: NavDestination? = qy.destination
-                val qy2 = qy.argumentsHolder
+                val qy2 = qy.arguments
                 var result: Any? = null
                 if (d3 != null) {
                     // A null result leaves null. The same destination returns the session itself,
                     // and a different one builds a new back stack entry with freshly built
                     // arguments.
-                    val a2 = navigator.navigate(d3, qy2.buildArguments(), navOptions)
+                    val a2 = navigator.navigate(d3, qy2, navOptions, null)
                     if (a2 != null) {
                         if (a2 == d3) {
                             result = qy
                         } else {
-                            val state = navigator.state()
-                            val bundle: Bundle? = a2.b(qy2.buildArguments())
-                            val controller = state.navController.b
-                            result = BackStackEntries.create(
-                                controller.owner.context,
-                                a2,
-                                bundle,
-                                controller.hostLifecycleState(),
-                                controller.viewModelStoreProvider
-                            )
+                            val state = NavigatorFields.state(navigator)
+                            val bundle: Bundle? = a2.addInDefaultArgs(qy2)
+                            result = state.createBackStackEntry(a2, bundle)
                         }
                     }
                 }
