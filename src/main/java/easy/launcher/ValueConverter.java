@@ -1,5 +1,8 @@
 package easy.launcher;
 
-public interface ValueConverter extends ValueHolder {
+import androidx.compose.ui.layout.Measured;
+import androidx.compose.ui.unit.Density;
+
+public interface ValueConverter {
     Measured convert(Density density);
 }
