@@ -41,7 +41,7 @@ public abstract class CronetUploadSinkBase extends UploadDataSink {
      * success and failure.
      */
     public final void executeOnExecutor(UploadTask uploadTask, String str) {
-        SectionTracer.beginSection("JavaUploadDataSinkBase#executeOnExecutor ".concat(str));
+        TraceSection.beginSection("JavaUploadDataSinkBase#executeOnExecutor ".concat(str));
         try {
             this.callbackExecutor.execute(new TaskDispatcher(13, str, uploadTask));
         } catch (Throwable th) {
@@ -62,7 +62,7 @@ public abstract class CronetUploadSinkBase extends UploadDataSink {
      */
     public final void executeOnUploadExecutor(IoRunnable ioRunnable, String str) {
         try {
-            SectionTracer.beginSection("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor ".concat(str));
+            TraceSection.beginSection("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor ".concat(str));
             try {
                 this.uploadExecutor.execute(new com.facebook.bolts.f(this, 23, str, ioRunnable));
             } catch (Throwable th) {
@@ -91,7 +91,7 @@ public abstract class CronetUploadSinkBase extends UploadDataSink {
         // compareAndSet makes the transition atomic. A duplicate or out-of-order call throws and
         // reports the current state.
         if (!this.state.compareAndSet(0, 2)) {
-            throw new IllegalStateException(Messages.concat(this.state.get(), "onReadSucceeded() called when not awaiting a read result; in state: "));
+            throw new IllegalStateException(StringUtils.concat(this.state.get(), "onReadSucceeded() called when not awaiting a read result; in state: "));
         }
         ReadCompletionTask readCompletionTask = new ReadCompletionTask(this, z, 1);
         // Assumes the instance is an UploadDataSinkImpl; any other subclass fails here.
@@ -107,7 +107,7 @@ public abstract class CronetUploadSinkBase extends UploadDataSink {
     @Override // org.chromium.net.UploadDataSink
     public final void onRewindSucceeded() {
         if (!this.state.compareAndSet(1, 2)) {
-            throw new IllegalStateException(Messages.concat(this.state.get(), "onRewindSucceeded() called when not awaiting a rewind; in state: "));
+            throw new IllegalStateException(StringUtils.concat(this.state.get(), "onRewindSucceeded() called when not awaiting a rewind; in state: "));
         }
         // A successful rewind is followed by a fresh read on the callback executor.
         ReadTask readTask = new ReadTask(this, 0);
