@@ -9,7 +9,20 @@ data class SlotDefinition(
     val type: String,
     val config: SlotConfig = SlotConfig(),
     val required: Boolean = true,
-)
+    /** Checks a parsed value before it is accepted (the providers pass null or their own check). */
+    val validator: Any? = null,
+    /** Handles the slot's value once it is filled (the providers pass null or their handler). */
+    val handler: Any? = null,
+    /** A value the slot starts with (the providers pass null). */
+    val defaultValue: Any? = null,
+) {
+    /**
+     * The providers' short form: [handler] given or null; [defaults] is the mask of the arguments
+     * left at their defaults, so only the given ones are passed on.
+     */
+    constructor(name: String, type: String, config: SlotConfig, handler: Any?, defaults: Int) :
+        this(name, type, config, true, null, handler, null)
+}
 
 /** Builds slots that accept a value of any of several slot types. */
 object SlotFactory {
@@ -26,6 +39,18 @@ object SlotFactory {
         handler: Any?,
         defaults: Int,
     ): SlotDefinition = SlotDefinition(name, "multi_type", config.copyWith(candidateTypeIds = types), true)
+
+    /** The same slot under the name the command providers call it by. */
+    @JvmStatic
+    fun typedSlot(
+        name: String,
+        types: List<String>,
+        validator: Any?,
+        config: SlotConfig,
+        handler: Any?,
+        defaults: Int,
+    ): SlotDefinition = multiTypeSlot(name, types, validator, config, handler, defaults)
+        .copy(validator = validator, handler = handler)
 }
 
 /** Builds single-type slots. */

@@ -31,7 +31,7 @@ import easy.launcher.ComposeSlotLambda;
 import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
-import easy.launcher.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import easy.launcher.DefaultDismissAction;
 import easy.launcher.DefaultItemSelect;
 import easy.launcher.DividerComposable;
@@ -273,7 +273,7 @@ public abstract class FaqContent {
             NodeUpdater.set(composerImpl, hashCode, d.g);
             NodeUpdater.apply(composerImpl, d.h_2);
             NodeUpdater.set(composerImpl, materialized, d.d);
-            CompositionLocalKey colorsKey = ColorsLocal.local;
+            CompositionLocal colorsKey = ColorsLocal.local;
             TextComposables.Text(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).contentColor, 0L, null, null, null, 0L, null, UiUtils.packDoubleColorSpace(1.25), 0, false, 0, 0,
                     TextStyleCopies.copy(TextStyle.Companion.getDefault(), 0L, UiUtils.packIntColorValue(16), null, null, 0L, null, 0, 0L, null, 16777213), composerImpl, shiftedDirty & 0xe,
                     12582960, 129018);
