@@ -16,6 +16,7 @@ import easy.launcher.composer.HubComposeHelpers as ComposeHelpers
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream
 import androidx.compose.runtime.internal.ComposableLambda
 import easy.launcher.composer.*
+import easy.launcher.composer.ColorFactory
 import easy.launcher.hubs.*
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
