@@ -1,10 +1,24 @@
 package androidx.compose.ui.semantics
 
+import kotlin.reflect.KProperty
+
 /**
  * The shrunk name under which the app's decompiled code calls SemanticsPropertiesKt's setters.
  * Hands on to the real properties of SemanticsPropertyReceiver.
  */
 object f {
+    /**
+     * SemanticsPropertiesKt's delegated-property table, read by the decompiled callers only for the
+     * entry of the property they set next: [0] stateDescription, [3] liveRegion.
+     */
+    @JvmField
+    val a_4: Array<KProperty<*>> = arrayOf(
+        SemanticsPropertyReceiver::stateDescription,
+        SemanticsPropertyReceiver::progressBarRangeInfo,
+        SemanticsPropertyReceiver::paneTitle,
+        SemanticsPropertyReceiver::liveRegion,
+    )
+
     /** contentDescription = value */
     @JvmStatic
     fun c(receiver: SemanticsPropertyReceiver, value: String) {
