@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import easy.launcher.AppModel
 import easy.launcher.BlockedActivitiesList
 import easy.launcher.DimenRes
+import easy.launcher.HiddenApp
 import easy.launcher.OtherUserProvider
 import easy.launcher.Preferences2
 import easy.launcher.PreferenceStore2
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class HideAppsViewModel(
@@ -178,4 +180,23 @@ class HideAppsViewModel(
      * updated.
      */
     val passwordEnabled = mutablePasswordEnabled
+
+    /** The search field's new text; the filtered lists follow it through [searchQuery]. */
+    fun onSearchQueryChanged(query: String) {
+        mutableSearchQuery.value = query
+    }
+
+    /**
+     * Checking an app hides it in profile [userType]; unchecking removes its hidden row, when there
+     * is one.
+     */
+    fun onAppSelected(packageName: String, userType: Int, isChecked: Boolean) {
+        viewModelScope.launch {
+            if (isChecked) {
+                hiddenAppsRepository.hideApp(listOf(HiddenApp(userType = userType, packageName = packageName)))
+            } else {
+                hiddenAppsRepository.getHiddenApp(packageName, userType)?.let { hiddenAppsRepository.unhideApp(it) }
+            }
+        }
+    }
 }
