@@ -558,7 +558,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     ButtonStyle defaultButtonStyle = ButtonColorsFactory.DEFAULT;
                     ProvidableCompositionLocal colorSchemeKey = Material3Bridge.LOCAL_COLOR_SCHEME;
-                    ButtonColors buttonColors = ButtonColorsFactory.colors(((ColorScheme) composerImpl1.consume(colorSchemeKey)).primary, ((ColorScheme) composerImpl1.consume(colorSchemeKey)).onPrimary, composer, 12);
+                    ButtonColors buttonColors = ButtonColorsFactory.colors(ComposeColors.primary((ColorScheme) composerImpl1.consume(colorSchemeKey)), ComposeColors.onPrimary((ColorScheme) composerImpl1.consume(colorSchemeKey)), composer, 12);
                     androidx.compose.material3.c.a(onConnectClicked, buttonModifier, false, ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer), buttonColors, null, null, null,
                             AccountCardLambdas.CONNECT_BUTTON_CONTENT, composer, 805306416, 484);
                     composerImpl.endNode();
