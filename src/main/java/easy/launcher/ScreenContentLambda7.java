@@ -29,6 +29,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import easy.launcher.composer.ButtonStyle;
 import easy.launcher.composer.TextStylesKt;
 import easy.launcher.composer.VectorIconBuilder;
 import easy.launcher.composer.MaterialHandOns;
