@@ -128,27 +128,6 @@ public class Launcher : BaseActivity() {
         }
     }
 
-    /**
-     * Runs the work a broadcast deferred while the launcher was stopped: reloads the app lists
-     * when [needsRefresh] is set, then recreates the activity when [needsRecreate] is set.
-     */
-    fun handleScheduledAction() {
-        if (needsRefresh) {
-            needsRefresh = false
-            allAppsViewModel.refreshAllApps()
-        }
-        if (needsRecreate) {
-            needsRecreate = false
-            recreate()
-        }
-    }
-
-    /** Takes the spotlight overlay off the home screen and forgets it. */
-    fun removeOverlayView() {
-        dialog?.dismiss()
-        dialog = null
-    }
-
     public companion object {
         /** Class-load markers that the decompiled helpers read; they carry no value. */
         const val STABILITY = 0
@@ -169,18 +148,6 @@ public class Launcher : BaseActivity() {
         @JvmStatic
         public fun isDefaultLauncher(context: Context): Boolean =
             BackgroundModifier2.currentLauncherPackage(context) == context.packageName
-
-        /**
-         * Keeps system back/edge gestures off the workspace pager while it is shown, so page swipes
-         * that start at the screen edge reach the pager; clears the exclusion otherwise.
-         */
-        @JvmStatic
-        fun updateGestureExclusion(binding: LauncherBinding?) {
-            if (binding == null || android.os.Build.VERSION.SDK_INT < 29) return
-            val pager = binding.viewPager
-            pager.systemGestureExclusionRects =
-                if (pager.isShown) listOf(android.graphics.Rect(0, 0, pager.width, pager.height)) else emptyList()
-        }
 
         /** The Launcher a view of the home screen was inflated with; throws for another context. */
         @JvmStatic
