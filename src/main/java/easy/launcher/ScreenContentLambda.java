@@ -1,6 +1,19 @@
 package easy.launcher;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material3.ColorScheme;
 
 import com.ralvolia.feature.notes.ui.NotesComposables;
 import com.ralvolia.feature.search3.ui.util.SearchUiUtils;
@@ -37,8 +50,8 @@ public final class ScreenContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         final int i = this.lambdaIndex;
-        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        final EmptyMarker companion2 = ComposerCompanion.EMPTY;
+        final Modifier.Companion companion = ModifierCompanion.INSTANCE;
+        final Object companion2 = Composer.Companion.getEmpty();
         boolean z;
         // Each index selects one composable body; all of them skip when the composer says nothing changed.
         switch (i) {
@@ -50,7 +63,7 @@ public final class ScreenContentLambda implements Function2 {
                 // only when the low two bits of the flags equal 2. For example, flags 6 give 2 and
                 // may skip, while flags 7 give 3 and always run. Bit 0 is passed as the first
                 // argument.
-                if (!composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A skip still has to move past the stored content of this group. Otherwise
                     // the next sibling would read this group's slots and the slot table would fall
                     // out of step.
@@ -91,9 +104,9 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer2 = (Composer) p1;
                 Object obj = p2;
                 z = (((Integer) obj).intValue() & 3) != 2;
-                if (((ComposerImpl) ((Composer) composer2)).shouldExecute(((Integer) obj).intValue() & 1, z)) {
+                if (((ComposerImpl) ((Composer) composer2)).shouldExecute(z, ((Integer) obj).intValue() & 1)) {
                     final String deleteNoteTitle = StringResources.stringResource(composer2, NotesStringIds.feature_notes_dialog_delete_note);
-                    TextComposable.text(deleteNoteTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextComposables.text(deleteNoteTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer2).skipToGroupEnd();
@@ -102,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer3 = (Composer) p1;
                 Object obj2 = p2;
                 z = (((Integer) obj2).intValue() & 3) != 2;
-                if (!((ComposerImpl) ((Composer) composer3)).shouldExecute(((Integer) obj2).intValue() & 1, z)) {
+                if (!((ComposerImpl) ((Composer) composer3)).shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -112,32 +125,32 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer4 = (Composer) p1;
                 final int intValue2 = ((Integer) p2).intValue();
                 final ComposerImpl composerImpl3 = (ComposerImpl) composer4;
-                if (!composerImpl3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composerImpl3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composerImpl3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(LayoutMeasurePolicy.topStart, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 // The compound key hash identifies this position in the composition. It is written
                 // to the node so that state tied to the position can be matched back to it.
-                final int hashCode = Long.hashCode(composerImpl3.compoundKeyHash);
-                final CompositionLocalsHolder localsHolder = composerImpl3.currentCompositionLocalMap();
+                final int hashCode = Long.hashCode(composerImpl3.getCompoundKeyHash());
+                final CompositionLocalMap localsHolder = composerImpl3.getCurrentCompositionLocalMap();
                 // Composed modifier elements are resolved against this composer here, before the
                 // result is set on the node.
                 final Modifier materialized = androidx.compose.ui.b.d(composer4, companion);
-                ComposeRuntimeStatics.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 final Function0 nodeFactory = androidx.compose.ui.node.d.b;
                 // Nodes can only be emitted through an applier. invalidApplier is expected to
                 // throw. If it returns instead, the throw null after it raises a
                 // NullPointerException.
-                if (composerImpl3.applier == null) {
-                    ExceptionMessagesKt.invalidApplier();
+                if (composerImpl3.getApplier() == null) {
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 // Emits the Box layout node and applies its properties.
                 composerImpl3.startReusableNode();
                 // A new Box node is built only while inserting. On recomposition useNode takes the
                 // node that already exists at this position.
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(nodeFactory);
                 } else {
                     composerImpl3.useNode();
@@ -153,13 +166,13 @@ public final class ScreenContentLambda implements Function2 {
                 NotesComposables.noteList(0, 1, composer4, null);
                 // This closes the node group opened by startReusableNode. noteList must stay above
                 // it to be placed inside the Box.
-                composerImpl3.end(true);
+                composerImpl3.endNode();
                 return Unit.INSTANCE;
             case 4:
                 final Composer composer6 = (Composer) p1;
                 Object obj3 = p2;
                 z = (((Integer) obj3).intValue() & 3) != 2;
-                if (!((ComposerImpl) ((Composer) composer6)).shouldExecute(((Integer) obj3).intValue() & 1, z)) {
+                if (!((ComposerImpl) ((Composer) composer6)).shouldExecute(z, ((Integer) obj3).intValue() & 1)) {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -191,7 +204,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer8 = (Composer) p1;
                 Object obj4 = p2;
                 z = (((Integer) obj4).intValue() & 3) != 2;
-                if (!((ComposerImpl) ((Composer) composer8)).shouldExecute(((Integer) obj4).intValue() & 1, z)) {
+                if (!((ComposerImpl) ((Composer) composer8)).shouldExecute(z, ((Integer) obj4).intValue() & 1)) {
                     ((ComposerImpl) composer8).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -217,7 +230,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer10 = (Composer) p1;
                 Object obj5 = p2;
                 z = (((Integer) obj5).intValue() & 3) != 2;
-                if (((ComposerImpl) ((Composer) composer10)).shouldExecute(((Integer) obj5).intValue() & 1, z)) {
+                if (((ComposerImpl) ((Composer) composer10)).shouldExecute(z, ((Integer) obj5).intValue() & 1)) {
                     final ComposerImpl composerImpl6 = (ComposerImpl) composer10;
                     // The search bar button receives the same remembered callback on every
                     // recomposition instead of a new one each pass.
@@ -236,7 +249,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer11 = (Composer) p1;
                 Object obj6 = p2;
                 z = (((Integer) obj6).intValue() & 3) != 2;
-                if (!((ComposerImpl) ((Composer) composer11)).shouldExecute(((Integer) obj6).intValue() & 1, z)) {
+                if (!((ComposerImpl) ((Composer) composer11)).shouldExecute(z, ((Integer) obj6).intValue() & 1)) {
                     ((ComposerImpl) composer11).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -244,8 +257,8 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer12 = (Composer) p1;
                 Object obj7 = p2;
                 z = (((Integer) obj7).intValue() & 3) != 2;
-                if (((ComposerImpl) ((Composer) composer12)).shouldExecute(((Integer) obj7).intValue() & 1, z)) {
-                    TextComposable.text("Feature Flags", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                if (((ComposerImpl) ((Composer) composer12)).shouldExecute(z, ((Integer) obj7).intValue() & 1)) {
+                    TextComposables.text("Feature Flags", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer12).skipToGroupEnd();
@@ -254,7 +267,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer13 = (Composer) p1;
                 Object obj8 = p2;
                 z = (((Integer) obj8).intValue() & 3) != 2;
-                if (((ComposerImpl) ((Composer) composer13)).shouldExecute(((Integer) obj8).intValue() & 1, z)) {
+                if (((ComposerImpl) ((Composer) composer13)).shouldExecute(z, ((Integer) obj8).intValue() & 1)) {
                     Icon2.icon(BackIconProvider.backIcon(), "Back", null, 0L, composer13, 48, 12);
                     return Unit.INSTANCE;
                 }
@@ -264,14 +277,14 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer14 = (Composer) p1;
                 Object obj9 = p2;
                 z = (((Integer) obj9).intValue() & 3) != 2;
-                if (((ComposerImpl) ((Composer) composer14)).shouldExecute(((Integer) obj9).intValue() & 1, z)) {
+                if (((ComposerImpl) ((Composer) composer14)).shouldExecute(z, ((Integer) obj9).intValue() & 1)) {
                     final String feedbackPlaceholder = StringResources.stringResource(composer14, StringIds.feedback_placeholder);
                     // The text style and colour are read from composition locals, so the
                     // placeholder restyles when the theme changes.
                     Object textStyles = ((ComposerImpl) ((Composer) composer14)).consume(LocalTextStyles.local);
                     final TextStyle2 bodyMedium = ((TextStyles) textStyles).bodyMedium;
                     final long onSurfaceVariant = ((ColorScheme) ((ComposerImpl) ((Composer) composer14)).consume(LocalColorScheme.local)).onSurfaceVariant;
-                    TextComposable.text(feedbackPlaceholder, null, onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer14, 0, 0, 131066);
+                    TextComposables.text(feedbackPlaceholder, null, onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer14, 0, 0, 131066);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer14).skipToGroupEnd();
@@ -280,7 +293,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer15 = (Composer) p1;
                 Object obj10 = p2;
                 z = (((Integer) obj10).intValue() & 3) != 2;
-                if (((ComposerImpl) ((Composer) composer15)).shouldExecute(((Integer) obj10).intValue() & 1, z)) {
+                if (((ComposerImpl) ((Composer) composer15)).shouldExecute(z, ((Integer) obj10).intValue() & 1)) {
                     final ComposerImpl composerImpl7 = (ComposerImpl) composer15;
                     // The form's two callbacks are remembered in this fixed order, first the
                     // Function0 and then the Function1. Swapping the two blocks would hand each
@@ -306,9 +319,9 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer17 = (Composer) p1;
                 Object obj11 = p2;
                 z = (((Integer) obj11).intValue() & 3) != 2;
-                if (((ComposerImpl) ((Composer) composer17)).shouldExecute(((Integer) obj11).intValue() & 1, z)) {
+                if (((ComposerImpl) ((Composer) composer17)).shouldExecute(z, ((Integer) obj11).intValue() & 1)) {
                     final String requestFeedback = StringResources.stringResource(composer17, ReviewStringIds.feature_review_request_feedback);
-                    TextComposable.text(requestFeedback, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    TextComposables.text(requestFeedback, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer17).skipToGroupEnd();
@@ -317,7 +330,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer18 = (Composer) p1;
                 final int intValue3 = ((Integer) p2).intValue();
                 final ComposerImpl composerImpl10 = (ComposerImpl) composer18;
-                if (!composerImpl10.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (!composerImpl10.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     composerImpl10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -351,7 +364,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer20 = (Composer) p1;
                 Object obj12 = p2;
                 z = (((Integer) obj12).intValue() & 3) != 2;
-                if (((ComposerImpl) ((Composer) composer20)).shouldExecute(((Integer) obj12).intValue() & 1, z)) {
+                if (((ComposerImpl) ((Composer) composer20)).shouldExecute(z, ((Integer) obj12).intValue() & 1)) {
                     Icon2.icon(BackIconProvider.backIcon(), "Back", null, 0L, composer20, 48, 12);
                     return Unit.INSTANCE;
                 }
@@ -361,7 +374,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer21 = (Composer) p1;
                 Object obj13 = p2;
                 z = (((Integer) obj13).intValue() & 3) != 2;
-                if (((ComposerImpl) ((Composer) composer21)).shouldExecute(((Integer) obj13).intValue() & 1, z)) {
+                if (((ComposerImpl) ((Composer) composer21)).shouldExecute(z, ((Integer) obj13).intValue() & 1)) {
                     Icon2.icon(CloseIconProvider.closeIcon(), "Close", null, 0L, composer21, 48, 12);
                     return Unit.INSTANCE;
                 }
@@ -371,7 +384,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer22 = (Composer) p1;
                 final int intValue4 = ((Integer) p2).intValue();
                 final ComposerImpl composerImpl11 = (ComposerImpl) composer22;
-                if (!composerImpl11.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (!composerImpl11.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     composerImpl11.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -409,7 +422,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer23 = (Composer) p1;
                 Object obj14 = p2;
                 z = (((Integer) obj14).intValue() & 3) != 2;
-                if (((ComposerImpl) ((Composer) composer23)).shouldExecute(((Integer) obj14).intValue() & 1, z)) {
+                if (((ComposerImpl) ((Composer) composer23)).shouldExecute(z, ((Integer) obj14).intValue() & 1)) {
                     // The three suggestion strings are fixed. The click callback is remembered, so
                     // only the list is rebuilt on each run.
                     final PersistentList suggestions = ExtensionsKt.persistentListOf(new String[]{"Open weather app", "Turn on flashlight", "Search for..."});
@@ -428,8 +441,8 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer24 = (Composer) p1;
                 Object obj15 = p2;
                 z = (((Integer) obj15).intValue() & 3) != 2;
-                if (((ComposerImpl) ((Composer) composer24)).shouldExecute(((Integer) obj15).intValue() & 1, z)) {
-                    TextComposable.text("Koin Dependency Graph", null, 0L, 0L, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 1572870, 0, 262078);
+                if (((ComposerImpl) ((Composer) composer24)).shouldExecute(z, ((Integer) obj15).intValue() & 1)) {
+                    TextComposables.text("Koin Dependency Graph", null, 0L, 0L, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 1572870, 0, 262078);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer24).skipToGroupEnd();
@@ -438,7 +451,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer25 = (Composer) p1;
                 Object obj16 = p2;
                 z = (((Integer) obj16).intValue() & 3) != 2;
-                if (((ComposerImpl) ((Composer) composer25)).shouldExecute(((Integer) obj16).intValue() & 1, z)) {
+                if (((ComposerImpl) ((Composer) composer25)).shouldExecute(z, ((Integer) obj16).intValue() & 1)) {
                     final androidx.compose.runtime.internal.ComposableLambda composableLambda2 = ComposableCache.cardContentLambda;
                     final float elevation = CardDefaults.elevation;
                     // The card's colours come from ColorPalette through CardDefaults.cardColors.
@@ -452,8 +465,8 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer26 = (Composer) p1;
                 Object obj17 = p2;
                 z = (((Integer) obj17).intValue() & 3) != 2;
-                if (((ComposerImpl) ((Composer) composer26)).shouldExecute(((Integer) obj17).intValue() & 1, z)) {
-                    TextComposable.text("By Class", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
+                if (((ComposerImpl) ((Composer) composer26)).shouldExecute(z, ((Integer) obj17).intValue() & 1)) {
+                    TextComposables.text("By Class", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer26).skipToGroupEnd();
@@ -462,7 +475,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer27 = (Composer) p1;
                 Object obj18 = p2;
                 z = (((Integer) obj18).intValue() & 3) != 2;
-                if (((ComposerImpl) ((Composer) composer27)).shouldExecute(((Integer) obj18).intValue() & 1, z)) {
+                if (((ComposerImpl) ((Composer) composer27)).shouldExecute(z, ((Integer) obj18).intValue() & 1)) {
                     final ImageVector detailsIcon = AboutIconProvider.detailsIcon();
                     final long h = ColorPalette.iconTint;
                     final String contentDescription = "Details";
@@ -479,7 +492,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer28 = (Composer) p1;
                 Object obj19 = p2;
                 z = (((Integer) obj19).intValue() & 3) != 2;
-                if (!((ComposerImpl) ((Composer) composer28)).shouldExecute(((Integer) obj19).intValue() & 1, z)) {
+                if (!((ComposerImpl) ((Composer) composer28)).shouldExecute(z, ((Integer) obj19).intValue() & 1)) {
                     ((ComposerImpl) composer28).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -487,7 +500,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer29 = (Composer) p1;
                 Object obj20 = p2;
                 z = (((Integer) obj20).intValue() & 3) != 2;
-                if (!((ComposerImpl) ((Composer) composer29)).shouldExecute(((Integer) obj20).intValue() & 1, z)) {
+                if (!((ComposerImpl) ((Composer) composer29)).shouldExecute(z, ((Integer) obj20).intValue() & 1)) {
                     ((ComposerImpl) composer29).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -495,7 +508,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer30 = (Composer) p1;
                 Object obj21 = p2;
                 z = (((Integer) obj21).intValue() & 3) != 2;
-                if (((ComposerImpl) ((Composer) composer30)).shouldExecute(((Integer) obj21).intValue() & 1, z)) {
+                if (((ComposerImpl) ((Composer) composer30)).shouldExecute(z, ((Integer) obj21).intValue() & 1)) {
                     Icon2.icon(BackIconProvider.backIcon(), StringResources.stringResource(composer30, StringIds.action_back), null, 0L, composer30, 0, 12);
                     return Unit.INSTANCE;
                 }
@@ -505,7 +518,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer32 = (Composer) p1;
                 Object obj22 = p2;
                 z = (((Integer) obj22).intValue() & 3) != 2;
-                if (!((ComposerImpl) ((Composer) composer32)).shouldExecute(((Integer) obj22).intValue() & 1, z)) {
+                if (!((ComposerImpl) ((Composer) composer32)).shouldExecute(z, ((Integer) obj22).intValue() & 1)) {
                     ((ComposerImpl) composer32).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -513,8 +526,8 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer33 = (Composer) p1;
                 Object obj23 = p2;
                 z = (((Integer) obj23).intValue() & 3) != 2;
-                if (((ComposerImpl) ((Composer) composer33)).shouldExecute(((Integer) obj23).intValue() & 1, z)) {
-                    TextComposable.text("Downloading Photo", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer33, 6, 0, 262142);
+                if (((ComposerImpl) ((Composer) composer33)).shouldExecute(z, ((Integer) obj23).intValue() & 1)) {
+                    TextComposables.text("Downloading Photo", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer33, 6, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer33).skipToGroupEnd();
@@ -523,26 +536,26 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer34 = (Composer) p1;
                 final int intValue5 = ((Integer) p2).intValue();
                 final ComposerImpl composerImpl14 = (ComposerImpl) composer34;
-                if (!composerImpl14.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (!composerImpl14.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     composerImpl14.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The box fills the full width and is padded by 32 before the progress indicator
                 // is centred in it.
-                final Modifier modifier3 = PaddingModifiers.padding(ModifierFactory.fillMaxWidth(companion, 1.0f), 0.0f, 32, 1);
-                MeasurePolicy measurePolicy3 = BoxLayoutHelper.measurePolicy(LayoutMeasurePolicy.center, false);
-                final int hashCode2 = Long.hashCode(composerImpl14.compoundKeyHash);
-                final CompositionLocalsHolder localsHolder2 = composerImpl14.currentCompositionLocalMap();
+                final Modifier modifier3 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 32, 1);
+                MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                final int hashCode2 = Long.hashCode(composerImpl14.getCompoundKeyHash());
+                final CompositionLocalMap localsHolder2 = composerImpl14.getCurrentCompositionLocalMap();
                 final Composer composer35 = composer34;
                 Modifier materialized2 = androidx.compose.ui.b.d(composer35, modifier3);
-                ComposeRuntimeStatics.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 final Function0 nodeFactory2 = androidx.compose.ui.node.d.b;
-                if (composerImpl14.applier == null) {
-                    ExceptionMessagesKt.invalidApplier();
+                if (composerImpl14.getApplier() == null) {
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl14.startReusableNode();
-                if (composerImpl14.inserting) {
+                if (composerImpl14.getInserting()) {
                     composerImpl14.createNode(nodeFactory2);
                 } else {
                     composerImpl14.useNode();
@@ -554,33 +567,33 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerSetter.set(composer35, materialized2, androidx.compose.ui.node.d.d);
                 final Composer composer36 = composer34;
                 ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer36, 0, 63);
-                composerImpl14.end(true);
+                composerImpl14.endNode();
                 return Unit.INSTANCE;
             case 28:
                 final Composer composer37 = (Composer) p1;
                 final int intValue6 = ((Integer) p2).intValue();
                 final ComposerImpl composerImpl16 = (ComposerImpl) composer37;
-                if (!composerImpl16.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (!composerImpl16.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     composerImpl16.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The minimum height is the height of AdSize.BANNER, which is 50 dp for the
                 // standard 320 by 50 banner, and the maximum is left open. The centred label
                 // therefore sits in a band at least as tall as a banner.
-                final Modifier g = ModifierFactory.heightIn(ModifierFactory.fillMaxWidth(companion, 1.0f), AdSize.BANNER.getHeight(), 0.0f, 2);
-                MeasurePolicy measurePolicy5 = BoxLayoutHelper.measurePolicy(LayoutMeasurePolicy.center, false);
-                final int hashCode3 = Long.hashCode(composerImpl16.compoundKeyHash);
-                final CompositionLocalsHolder localsHolder3 = composerImpl16.currentCompositionLocalMap();
+                final Modifier g = ModifierFactory.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), AdSize.BANNER.getHeight(), 0.0f, 2);
+                MeasurePolicy measurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                final int hashCode3 = Long.hashCode(composerImpl16.getCompoundKeyHash());
+                final CompositionLocalMap localsHolder3 = composerImpl16.getCurrentCompositionLocalMap();
                 final Composer composer38 = composer37;
                 final Modifier materialized3 = androidx.compose.ui.b.d(composer38, g);
-                ComposeRuntimeStatics.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 final Function0 nodeFactory3 = androidx.compose.ui.node.d.b;
-                if (composerImpl16.applier == null) {
-                    ExceptionMessagesKt.invalidApplier();
+                if (composerImpl16.getApplier() == null) {
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl16.startReusableNode();
-                if (composerImpl16.inserting) {
+                if (composerImpl16.getInserting()) {
                     composerImpl16.createNode(nodeFactory3);
                 } else {
                     composerImpl16.useNode();
@@ -597,8 +610,8 @@ public final class ScreenContentLambda implements Function2 {
                 // The label colour is white at 64 percent opacity, an alpha of about 163 out of
                 // 255.
                 final long alpha = Color.copyWithAlpha(0.64f, Color.WHITE);
-                TextComposable.text(advertisement, null, alpha, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer37, 384, 0, 131066);
-                composerImpl16.end(true);
+                TextComposables.text(advertisement, null, alpha, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer37, 384, 0, 131066);
+                composerImpl16.endNode();
                 return Unit.INSTANCE;
             // Every index without its own case lands here, including values above 28 and negative
             // ones. It draws the bottom ad banner with navigation bar padding.
@@ -606,26 +619,26 @@ public final class ScreenContentLambda implements Function2 {
                 final Composer composer39 = (Composer) p1;
                 final int intValue7 = ((Integer) p2).intValue();
                 final ComposerImpl composerImpl18 = (ComposerImpl) composer39;
-                if (!composerImpl18.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (!composerImpl18.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     composerImpl18.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The box fills the width and is padded above the navigation bars, so the banner
                 // is not drawn under them.
-                final Modifier j = CloseIconProvider.navigationBarsPadding(ModifierFactory.fillMaxWidth(companion, 1.0f));
-                MeasurePolicy measurePolicy6 = BoxLayoutHelper.measurePolicy(LayoutMeasurePolicy.topStart, false);
-                final int hashCode4 = Long.hashCode(composerImpl18.compoundKeyHash);
-                final CompositionLocalsHolder localsHolder4 = composerImpl18.currentCompositionLocalMap();
+                final Modifier j = CloseIconProvider.navigationBarsPadding(SizeModifiers.fillMaxWidth(companion, 1.0f));
+                MeasurePolicy measurePolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                final int hashCode4 = Long.hashCode(composerImpl18.getCompoundKeyHash());
+                final CompositionLocalMap localsHolder4 = composerImpl18.getCurrentCompositionLocalMap();
                 final Composer composer40 = composer39;
                 final Modifier materialized4 = androidx.compose.ui.b.d(composer40, j);
-                ComposeRuntimeStatics.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 final Function0 nodeFactory4 = androidx.compose.ui.node.d.b;
-                if (composerImpl18.applier == null) {
-                    ExceptionMessagesKt.invalidApplier();
+                if (composerImpl18.getApplier() == null) {
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl18.startReusableNode();
-                if (composerImpl18.inserting) {
+                if (composerImpl18.getInserting()) {
                     composerImpl18.createNode(nodeFactory4);
                 } else {
                     composerImpl18.useNode();
@@ -637,14 +650,14 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerSetter.set(composer40, materialized4, androidx.compose.ui.node.d.d);
                 // The height follows the minimum intrinsic height of the content. The black
                 // rectangle background covers exactly that band behind the banner.
-                final Modifier modifier4 = SearchComposables.height(ModifierFactory.fillMaxWidth(companion, 1.0f), IntrinsicSize.Min);
+                final Modifier modifier4 = SearchComposables.height(SizeModifiers.fillMaxWidth(companion, 1.0f), IntrinsicSize.Min);
 
                 final long containerColor = Color.BLACK;
                 final Modifier r = BackgroundModifiers.background(modifier4, containerColor, ComposableCache.rectangleShape);
                 final String adBannerLabel = StringResources.stringResource(composer39, StringIds.admob_banner);
 
                 AdBannerComposables.adBanner(PaddingModifiers.padding(r, 0.0f, 2, 1), adBannerLabel, "settings", AdSizeValues.banner, null, composer39, 24966, 40);
-                composerImpl18.end(true);
+                composerImpl18.endNode();
                 return Unit.INSTANCE;
         }
     }
