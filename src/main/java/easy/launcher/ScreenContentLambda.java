@@ -5,6 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import easy.launcher.composer.ColorLocals;
+import easy.launcher.composer.TextStylesKt;
+import easy.launcher.composer.TypographyLocal;
+import easy.launcher.composer.VectorIconBuilder;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
@@ -76,10 +82,10 @@ public final class ScreenContentLambda implements Function2 {
                 // horizontal bar runs from y 11 to 13.
                 ImageVector imageVector = VectorCache.addIcon;
                 if (imageVector == null) {
-                    final ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    final List emptyPath = VectorKt.EmptyPath;
-                    final SolidColor solidColor = new SolidColor(Color.BLACK);
-                    final PathBuilder pathBuilder = new PathBuilder(1);
+                    final VectorIconBuilder builder = new VectorIconBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    final List emptyPath = VectorKt.getEmptyPath();
+                    final SolidColor solidColor = TextStylesKt.SolidBrush(ColorUtils.BLACK);
+                    final PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(19.0f, 13.0f);
                     pathBuilder.horizontalLineToRelative(-6.0f);
                     pathBuilder.verticalLineToRelative(6.0f);
@@ -94,11 +100,11 @@ public final class ScreenContentLambda implements Function2 {
                     pathBuilder.horizontalLineToRelative(6.0f);
                     pathBuilder.verticalLineToRelative(2.0f);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
+                    VectorIconBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidColor);
                     imageVector = builder.build();
                     VectorCache.addIcon = imageVector;
                 }
-                Icon2.icon(imageVector, StringResources.stringResource(composer, NotesStringIds.feature_notes_new_note), null, 0L, composer, 0, 12);
+                Icons.icon(imageVector, StringResources.stringResource(composer, NotesStringIds.feature_notes_new_note), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             case 1:
                 final Composer composer2 = (Composer) p1;
@@ -268,7 +274,7 @@ public final class ScreenContentLambda implements Function2 {
                 Object obj8 = p2;
                 z = (((Integer) obj8).intValue() & 3) != 2;
                 if (((ComposerImpl) ((Composer) composer13)).shouldExecute(z, ((Integer) obj8).intValue() & 1)) {
-                    Icon2.icon(BackIconProvider.backIcon(), "Back", null, 0L, composer13, 48, 12);
+                    Icons.icon(IconActionButtonKt.getArrowBackIcon(), "Back", null, 0L, composer13, 48, 12);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer13).skipToGroupEnd();
@@ -281,9 +287,9 @@ public final class ScreenContentLambda implements Function2 {
                     final String feedbackPlaceholder = StringResources.stringResource(composer14, StringIds.feedback_placeholder);
                     // The text style and colour are read from composition locals, so the
                     // placeholder restyles when the theme changes.
-                    Object textStyles = ((ComposerImpl) ((Composer) composer14)).consume(LocalTextStyles.local);
-                    final TextStyle2 bodyMedium = ((TextStyles) textStyles).bodyMedium;
-                    final long onSurfaceVariant = ((ColorScheme) ((ComposerImpl) ((Composer) composer14)).consume(LocalColorScheme.local)).onSurfaceVariant;
+                    Object textStyles = ((ComposerImpl) ((Composer) composer14)).consume(TypographyLocal.key);
+                    final TextStyle bodyMedium = ((Typography) textStyles).getBodyMedium();
+                    final long onSurfaceVariant = ComposeColors.onSurfaceVariant((ColorScheme) ((ComposerImpl) ((Composer) composer14)).consume(ColorLocals.colorScheme));
                     TextComposables.text(feedbackPlaceholder, null, onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer14, 0, 0, 131066);
                     return Unit.INSTANCE;
                 }
@@ -365,7 +371,7 @@ public final class ScreenContentLambda implements Function2 {
                 Object obj12 = p2;
                 z = (((Integer) obj12).intValue() & 3) != 2;
                 if (((ComposerImpl) ((Composer) composer20)).shouldExecute(z, ((Integer) obj12).intValue() & 1)) {
-                    Icon2.icon(BackIconProvider.backIcon(), "Back", null, 0L, composer20, 48, 12);
+                    Icons.icon(IconActionButtonKt.getArrowBackIcon(), "Back", null, 0L, composer20, 48, 12);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer20).skipToGroupEnd();
@@ -375,7 +381,7 @@ public final class ScreenContentLambda implements Function2 {
                 Object obj13 = p2;
                 z = (((Integer) obj13).intValue() & 3) != 2;
                 if (((ComposerImpl) ((Composer) composer21)).shouldExecute(z, ((Integer) obj13).intValue() & 1)) {
-                    Icon2.icon(CloseIconProvider.closeIcon(), "Close", null, 0L, composer21, 48, 12);
+                    Icons.icon(CloseIconProvider.closeIcon(), "Close", null, 0L, composer21, 48, 12);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer21).skipToGroupEnd();
@@ -392,9 +398,9 @@ public final class ScreenContentLambda implements Function2 {
                 // stored in FilledIconCache.refreshIcon, and reused after that.
                 ImageVector imageVector2 = FilledIconCache.refreshIcon;
                 if (imageVector2 == null) {
-                    final ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    final List emptyPath2 = VectorKt.EmptyPath;
-                    final SolidColor solidColor2 = new SolidColor(Color.BLACK);
+                    final VectorIconBuilder builder2 = new VectorIconBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    final List emptyPath2 = VectorKt.getEmptyPath();
+                    final SolidColor solidColor2 = TextStylesKt.SolidBrush(ColorUtils.BLACK);
                     final PathBuilder path = com.facebook.internal.f.i(17.65f, 6.35f);
                     path.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
                     path.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
@@ -410,13 +416,13 @@ public final class ScreenContentLambda implements Function2 {
                     path.verticalLineTo(4.0f);
                     path.lineToRelative(-2.35f, 2.35f);
                     path.close();
-                    ImageVectorBuilder.addPath(builder2, path.nodes, 0, solidColor2);
+                    VectorIconBuilder.addPath(builder2, path.getNodes(), 0, solidColor2);
                     imageVector2 = builder2.build();
                     FilledIconCache.refreshIcon = imageVector2;
                 }
                 // The tint is read from LocalColorScheme during composition, so the icon follows
                 // the theme's onSurfaceVariant instead of the black fill in the path.
-                Icon2.icon(imageVector2, StringResources.stringResource(composer22, ExamplesStringIds.cd_refresh_examples), null, ((ColorScheme) ((ComposerImpl) ((Composer) composer22)).consume(LocalColorScheme.local)).onSurfaceVariant, composer22, 0, 4);
+                Icons.icon(imageVector2, StringResources.stringResource(composer22, ExamplesStringIds.cd_refresh_examples), null, ComposeColors.onSurfaceVariant((ColorScheme) ((ComposerImpl) ((Composer) composer22)).consume(ColorLocals.colorScheme)), composer22, 0, 4);
                 return Unit.INSTANCE;
             case 17:
                 final Composer composer23 = (Composer) p1;
@@ -483,7 +489,7 @@ public final class ScreenContentLambda implements Function2 {
                     // ColorPalette.iconTint.
                     final Modifier iconModifier = ModifierFactory.size(companion, 18);
 
-                    Icon2.icon(detailsIcon, contentDescription, iconModifier, h, composer27, 3504, 0);
+                    Icons.icon(detailsIcon, contentDescription, iconModifier, h, composer27, 3504, 0);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer27).skipToGroupEnd();
@@ -509,7 +515,7 @@ public final class ScreenContentLambda implements Function2 {
                 Object obj21 = p2;
                 z = (((Integer) obj21).intValue() & 3) != 2;
                 if (((ComposerImpl) ((Composer) composer30)).shouldExecute(z, ((Integer) obj21).intValue() & 1)) {
-                    Icon2.icon(BackIconProvider.backIcon(), StringResources.stringResource(composer30, StringIds.action_back), null, 0L, composer30, 0, 12);
+                    Icons.icon(IconActionButtonKt.getArrowBackIcon(), StringResources.stringResource(composer30, StringIds.action_back), null, 0L, composer30, 0, 12);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer30).skipToGroupEnd();
@@ -542,7 +548,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 // The box fills the full width and is padded by 32 before the progress indicator
                 // is centred in it.
-                final Modifier modifier3 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 32, 1);
+                final Modifier modifier3 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 32, 1);
                 MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 final int hashCode2 = Long.hashCode(composerImpl14.getCompoundKeyHash());
                 final CompositionLocalMap localsHolder2 = composerImpl14.getCurrentCompositionLocalMap();
@@ -604,12 +610,12 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerSetter.apply(composer38, androidx.compose.ui.node.d.h_2);
                 ComposerSetter.set(composer38, materialized3, androidx.compose.ui.node.d.d);
                 final String advertisement = StringResources.stringResource(composer37, StringIds.advertisement);
-                Object textStyles2 = ((ComposerImpl) composer37).consume(LocalTextStyles.local);
-                final TextStyle2 labelSmall = ((TextStyles) textStyles2).labelSmall;
+                Object textStyles2 = ((ComposerImpl) composer37).consume(TypographyLocal.key);
+                final TextStyle labelSmall = ((Typography) textStyles2).getLabelSmall();
 
                 // The label colour is white at 64 percent opacity, an alpha of about 163 out of
                 // 255.
-                final long alpha = Color.copyWithAlpha(0.64f, Color.WHITE);
+                final long alpha = ColorUtils.withAlpha(0.64f, ColorUtils.baseTint);
                 TextComposables.text(advertisement, null, alpha, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer37, 384, 0, 131066);
                 composerImpl16.endNode();
                 return Unit.INSTANCE;
@@ -652,11 +658,11 @@ public final class ScreenContentLambda implements Function2 {
                 // rectangle background covers exactly that band behind the banner.
                 final Modifier modifier4 = SearchComposables.height(SizeModifiers.fillMaxWidth(companion, 1.0f), IntrinsicSize.Min);
 
-                final long containerColor = Color.BLACK;
+                final long containerColor = ColorUtils.BLACK;
                 final Modifier r = BackgroundModifiers.background(modifier4, containerColor, ComposableCache.rectangleShape);
                 final String adBannerLabel = StringResources.stringResource(composer39, StringIds.admob_banner);
 
-                AdBannerComposables.adBanner(PaddingModifiers.padding(r, 0.0f, 2, 1), adBannerLabel, "settings", AdSizeValues.banner, null, composer39, 24966, 40);
+                AdBannerComposables.adBanner(PaddingModifiers.paddingSymmetric(r, 0.0f, 2, 1), adBannerLabel, "settings", AdSizeValues.banner, null, composer39, 24966, 40);
                 composerImpl18.endNode();
                 return Unit.INSTANCE;
         }
