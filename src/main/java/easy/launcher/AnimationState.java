@@ -1,6 +1,11 @@
 package easy.launcher;
 
+import androidx.compose.animation.core.Animatable;
+
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Plain mutable holder; it has no logic and checks no state.
@@ -8,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class AnimationState {
     public Object state;
     public Function2 block;
-    public Widget2 animatable;
+    public Animatable animatable;
     public boolean disposed;
     public boolean started;
-    public JobCoroutine job;
-    public AnimationScope scope;
+    public Job job;
+    public CoroutineScope scope;
     public boolean completed;
 }

@@ -850,7 +850,7 @@ public final class ComposeLambda5 implements Function3 {
                                     }
                                 }
                             } else {
-                                icon = LauncherUtilKt.getSearchIcon();
+                                icon = LauncherUtilKt.getFilledSearchIcon();
                             }
                         } else {
                             icon = BrightnessOutcome.flashlightIcon();
@@ -1009,7 +1009,7 @@ public final class ComposeLambda5 implements Function3 {
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(needsExecution, bit)) {
-            String text = receiver.text;
+            String text = receiver.getText();
             // A 16 sp style with every other field left at its default.
             TextStyle textStyle = StyleModifiers.textStyle(16L, UiUtils.sp(16), FontWeight.Companion.getMedium(), 0L, 0, 0L);
             Texts.Text(text, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 12582912, 131068);

@@ -58,7 +58,7 @@ public final class DefaultReturnLambda implements Function0 {
                 return null;
             case 14:
                 // Always fails, so a default that should never be evaluated is caught when it is.
-                ComposerFailure.fail("Unexpected call to default provider");
+                ComposeErrors.runtimeError("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 15:
                 return ContentCardAdapter.f();

@@ -2,7 +2,7 @@ package easy.launcher;
 
 import java.util.Objects;
 
-public final class LegacyKmsAeadParameters extends KeyParameters {
+public final class LegacyKmsAeadParameters extends AeadKeyParameters {
     public final String keyUri;
     public final VariantLegacy variant;
 

@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.Dp;
+
 import kotlin.ULong;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -41,6 +41,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import easy.launcher.CalendarRowLambda;
 import easy.launcher.R;
+import easy.launcher.ProgressIndicators;
 import easy.launcher.ComposeErrors;
 import easy.launcher.ComposerConstants;
 import easy.launcher.DefaultValueSupplier;
@@ -414,5 +415,13 @@ public abstract class LoadingComponents {
         // Keyed on i, so a new value of i relaunches the effect.
         EffectsKt.LaunchedEffect(key, (Function2) rememberedValue4, emptymarker9, 0);
         return shakeState;
+    }
+
+    /**
+     * An indeterminate circular progress indicator (material3's, with its default colours and
+     * stroke) placed by modifier; the loading state of the welcome screens.
+     */
+    public static final void loadingIndicator(Modifier modifier, Composer composer, int changed) {
+        ProgressIndicators.circular(modifier, 0L, 0.0f, 0L, 0, 0.0f, composer, changed & 14, 62);
     }
 }
