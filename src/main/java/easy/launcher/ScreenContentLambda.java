@@ -1,6 +1,9 @@
 package easy.launcher;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -37,6 +40,11 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+
+import easy.launcher.settings.compose.utils.developeroptions.FeatureFlagsViewModel;
 
 /**
  * One Function2 shared by many composable bodies. invoke takes the Composer and the Integer
@@ -326,7 +334,7 @@ public final class ScreenContentLambda implements Function2 {
                 Object obj11 = p2;
                 z = (((Integer) obj11).intValue() & 3) != 2;
                 if (((ComposerImpl) ((Composer) composer17)).shouldExecute(z, ((Integer) obj11).intValue() & 1)) {
-                    final String requestFeedback = StringResources.stringResource(composer17, ReviewStringIds.feature_review_request_feedback);
+                    final String requestFeedback = StringResources.stringResource(composer17, StringIds.feature_review_request_feedback);
                     TextComposables.text(requestFeedback, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
@@ -346,7 +354,7 @@ public final class ScreenContentLambda implements Function2 {
                 composerImpl10.startReplaceGroup(-1168520582);
                 // The scope is read from the current composition, so a different scope above this
                 // point causes the view model to be resolved again.
-                final KoinScope scope = KoinLocalHelper.currentScope(composer18);
+                final Scope scope = KoinApplicationKt.currentKoinScope(composer18, 0);
                 composerImpl10.startReplaceGroup(855682618);
                 // This uses a non-short-circuit | so both changed calls always run. Each one reads
                 // a slot, and || would sometimes skip the second read and shift every later slot.
@@ -358,13 +366,13 @@ public final class ScreenContentLambda implements Function2 {
                     // The view model is resolved from the scope only on first composition or after
                     // the scope changed. Otherwise the stored instance is reused, so the screen
                     // keeps the same view model across recompositions.
-                    final Object value = scope.get(null, null, Reflection.getOrCreateKotlinClass(FeatureFlagsViewModel.class));
+                    final Object value = scope.get(Reflection.getOrCreateKotlinClass(FeatureFlagsViewModel.class), null, null);
                     composerImpl10.updateRememberedValue(value);
                     cached8 = value;
                 }
-                composerImpl10.end(false);
-                composerImpl10.end(false);
-                SearchComposables.featureFlagsScreen((FeatureFlagsViewModel) cached8, null, null, composer19, 0, 6);
+                composerImpl10.endReplaceGroup();
+                composerImpl10.endReplaceGroup();
+                FeatureFlagsScreenKt.FeatureFlagsScreen((FeatureFlagsViewModel) cached8, null, null, composer19, 0, 6);
                 return Unit.INSTANCE;
             case 14:
                 final Composer composer20 = (Composer) p1;
@@ -381,7 +389,7 @@ public final class ScreenContentLambda implements Function2 {
                 Object obj13 = p2;
                 z = (((Integer) obj13).intValue() & 3) != 2;
                 if (((ComposerImpl) ((Composer) composer21)).shouldExecute(z, ((Integer) obj13).intValue() & 1)) {
-                    Icons.icon(CloseIconProvider.closeIcon(), "Close", null, 0L, composer21, 48, 12);
+                    Icons.icon(CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Close", null, 0L, composer21, 48, 12);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer21).skipToGroupEnd();
@@ -422,7 +430,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 // The tint is read from LocalColorScheme during composition, so the icon follows
                 // the theme's onSurfaceVariant instead of the black fill in the path.
-                Icons.icon(imageVector2, StringResources.stringResource(composer22, ExamplesStringIds.cd_refresh_examples), null, ComposeColors.onSurfaceVariant((ColorScheme) ((ComposerImpl) ((Composer) composer22)).consume(ColorLocals.colorScheme)), composer22, 0, 4);
+                Icons.icon(imageVector2, StringResources.stringResource(composer22, StringIds.cd_refresh_examples), null, ComposeColors.onSurfaceVariant((ColorScheme) ((ComposerImpl) ((Composer) composer22)).consume(ColorLocals.colorScheme)), composer22, 0, 4);
                 return Unit.INSTANCE;
             case 17:
                 final Composer composer23 = (Composer) p1;
@@ -487,7 +495,7 @@ public final class ScreenContentLambda implements Function2 {
                     final String contentDescription = "Details";
                     // The details icon is fixed at 18 in both dimensions and tinted with
                     // ColorPalette.iconTint.
-                    final Modifier iconModifier = ModifierFactory.size(companion, 18);
+                    final Modifier iconModifier = SizeModifiers.size(companion, 18);
 
                     Icons.icon(detailsIcon, contentDescription, iconModifier, h, composer27, 3504, 0);
                     return Unit.INSTANCE;
@@ -631,7 +639,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 // The box fills the width and is padded above the navigation bars, so the banner
                 // is not drawn under them.
-                final Modifier j = CloseIconProvider.navigationBarsPadding(SizeModifiers.fillMaxWidth(companion, 1.0f));
+                final Modifier j = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeModifiers.fillMaxWidth(companion, 1.0f));
                 MeasurePolicy measurePolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 final int hashCode4 = Long.hashCode(composerImpl18.getCompoundKeyHash());
                 final CompositionLocalMap localsHolder4 = composerImpl18.getCurrentCompositionLocalMap();
@@ -656,7 +664,7 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerSetter.set(composer40, materialized4, androidx.compose.ui.node.d.d);
                 // The height follows the minimum intrinsic height of the content. The black
                 // rectangle background covers exactly that band behind the banner.
-                final Modifier modifier4 = SearchComposables.height(SizeModifiers.fillMaxWidth(companion, 1.0f), IntrinsicSize.Min);
+                final Modifier modifier4 = IntrinsicKt.height(SizeModifiers.fillMaxWidth(companion, 1.0f), IntrinsicSize.Min);
 
                 final long containerColor = ColorUtils.BLACK;
                 final Modifier r = BackgroundModifiers.background(modifier4, containerColor, ComposableCache.rectangleShape);

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.RecomposeScope;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -106,7 +107,7 @@ public abstract class WidgetBackgroundKt
             // and 150 percent gives alpha 0.
             long backgroundColor = ComposeColors.withAlpha(RangesKt.coerceIn(1.0f - f, 0.0f, 1.0f), surfaceColor);
             // The clip is applied before the background so the fill follows the rounded shape.
-            Modifier then = DrawModifiers.background(ArrowBackIcons.clip(modifier, ((Shapes) composerImpl.consume(ShapeKeyMapper.shapeProvider)).getLarge()), backgroundColor, AnimatableFactory.defaultShape).then(onClick != null ? androidx.compose.foundation.e.d(Modifier.Companion, false, null, null, onClick, 15) : Modifier.Companion);
+            Modifier then = DrawModifiers.background(ClipKt.clip(modifier, ((Shapes) composerImpl.consume(ShapeKeyMapper.shapeProvider)).getLarge()), backgroundColor, AnimatableFactory.defaultShape).then(onClick != null ? androidx.compose.foundation.e.d(Modifier.Companion, false, null, null, onClick, 15) : Modifier.Companion);
             Modifier composeModifier = then;
             int i2 = (dirty & 112) | ((dirty >> 3) & 7168);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment2, false);
