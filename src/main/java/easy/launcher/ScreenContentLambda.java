@@ -26,7 +26,7 @@ import androidx.compose.material3.ColorScheme;
 
 import com.ralvolia.feature.notes.ui.NotesComposables;
 import com.ralvolia.feature.search3.ui.util.SearchUiUtils;
-import com.google.android.gms.ads.AdSize;
+import com.google.android.libraries.ads.mobile.sdk.banner.AdSize;
 
 import easy.launcher.assistant.features.slots.emergency.domain.EmergencyService;
 
@@ -594,7 +594,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The minimum height is the height of AdSize.BANNER, which is 50 dp for the
                 // standard 320 by 50 banner, and the maximum is left open. The centred label
                 // therefore sits in a band at least as tall as a banner.
-                final Modifier g = ModifierFactory.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), AdSize.BANNER.getHeight(), 0.0f, 2);
+                final Modifier g = SizeModifiers.heightBetween(SizeModifiers.fillMaxWidth(companion, 1.0f), AdSize.BANNER.getHeight(), 0.0f, 2);
                 MeasurePolicy measurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 final int hashCode3 = Long.hashCode(composerImpl16.getCompoundKeyHash());
                 final CompositionLocalMap localsHolder3 = composerImpl16.getCurrentCompositionLocalMap();
@@ -670,7 +670,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Modifier r = BackgroundModifiers.background(modifier4, containerColor, ComposableCache.rectangleShape);
                 final String adBannerLabel = StringResources.stringResource(composer39, StringIds.admob_banner);
 
-                AdBannerComposables.adBanner(PaddingModifiers.paddingSymmetric(r, 0.0f, 2, 1), adBannerLabel, "settings", AdSizeValues.banner, null, composer39, 24966, 40);
+                BannerAdKt.BannerAd(PaddingModifiers.paddingSymmetric(r, 0.0f, 2, 1), adBannerLabel, "settings", composer39, 390);
                 composerImpl18.endNode();
                 return Unit.INSTANCE;
         }
