@@ -6,6 +6,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 
@@ -73,6 +74,30 @@ object AmbiguityResult {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * One scanned barcode of the scan history list (ComposeContentLambda6's history item): its
+     * name (else its content) over its format; a tap runs [onClick], a long press [onLongClick].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun bindComposable(
+        barcode: BarcodeEntity,
+        onClick: () -> Unit,
+        onLongClick: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.ListItem(
+                headlineContent = { Text(barcode.displayName ?: barcode.content) },
+                supportingContent = { Text(barcode.format) },
+                modifier = androidx.compose.ui.Modifier.fillMaxWidth()
+                    .combinedClickable(onClick = onClick, onLongClick = onLongClick),
+            )
         }
     }
 }
