@@ -43,6 +43,16 @@ open class ConfirmationDisplay(@JvmField val phoneNumber: String?) {
         this.description = description
     }
 
+    /** An emergency call's confirmation for [service] (the number not yet known). */
+    constructor(service: easy.launcher.assistant.features.slots.emergency.domain.EmergencyService) :
+        this(null, 0, service, null)
+
+    /** [ConfirmationContent] as the decompiled callers call it, with their composer and changed bits. */
+    @Suppress("UNUSED_PARAMETER")
+    fun render(onAction: () -> Unit, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        ComposeBridges.compose(composer) { ConfirmationContent(onAction, onDismiss) }
+    }
+
     /**
      * The confirmation bar: the question, the action button (runs [onAction]; "Call <number>" for
      * a call) and a close button (runs [onDismiss]).
