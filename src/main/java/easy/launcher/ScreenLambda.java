@@ -3,6 +3,11 @@ package easy.launcher;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -11,6 +16,7 @@ import com.ralvolia.feature.calculator.data.CalculatorHistoryDatabase;
 import easy.launcher.assistant.features.commands.brightness.domain.BrightnessAction;
 import easy.launcher.assistant.features.commands.brightness.domain.BrightnessDirection;
 import easy.launcher.assistant.presentation.AssistantScreenHost;
+import easy.launcher.composer.TypographyLocal;
 
 import java.util.Collection;
 import java.util.List;
@@ -25,6 +31,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument callback whose behaviour is chosen by variant. Each variant expects its own
@@ -48,7 +57,7 @@ public final class ScreenLambda implements Function2 {
         this.variant = i;
     }
 
-    public ScreenLambda(OuterScope outerScope, int i) {
+    public ScreenLambda(MultiInterfaceDefaults outerScope, int i) {
         this.variant = i;
     }
 
@@ -58,9 +67,9 @@ public final class ScreenLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ModifierFactory modifier = ModifierFactory.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Integer percent = null;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean noChange = false;
         switch (this.variant) {
             case 0: {
@@ -74,7 +83,7 @@ public final class ScreenLambda implements Function2 {
                 String commandId = (String) p1;
                 ConversationState convState = (ConversationState) p2;
                 List list = PercentageParser.keywords;
-                PercentageParseResult result = PercentageParser.parse(convState.text);
+                Percentage result = PercentageParser.parse(convState.text);
                 PercentageFound found;
                 if (result instanceof PercentageFound) {
                     found = (PercentageFound) result;
@@ -85,13 +94,13 @@ public final class ScreenLambda implements Function2 {
                 // carries no amount.
                 Integer num = found != null ? Integer.valueOf(found.percentage) : percent;
                 // Cases 1 and 2 differ only in the action, INCREASE here and DECREASE below.
-                return new CapabilityAction(commandId, new BrightnessPayload(BrightnessAction.INCREASE, num, 4));
+                return new CapabilityAction(commandId, new BrightnessPayload(BrightnessAction.INCREASE, num, BrightnessDirection.NONE));
             }
             case 2: {
                 String commandId2 = (String) p1;
                 ConversationState convState2 = (ConversationState) p2;
                 List list2 = PercentageParser.keywords;
-                PercentageParseResult result2 = PercentageParser.parse(convState2.text);
+                Percentage result2 = PercentageParser.parse(convState2.text);
                 PercentageFound found2;
                 if (result2 instanceof PercentageFound) {
                     found2 = (PercentageFound) result2;
@@ -99,13 +108,13 @@ public final class ScreenLambda implements Function2 {
                     found2 = null;
                 }
                 Integer num2 = found2 != null ? Integer.valueOf(found2.percentage) : percent;
-                return new CapabilityAction(commandId2, new BrightnessPayload(BrightnessAction.DECREASE, num2, 4));
+                return new CapabilityAction(commandId2, new BrightnessPayload(BrightnessAction.DECREASE, num2, BrightnessDirection.NONE));
             }
             case 3: {
                 String commandId3 = (String) p1;
                 ConversationState convState3 = (ConversationState) p2;
                 List list3 = PercentageParser.keywords;
-                PercentageParseResult result3 = PercentageParser.parse(convState3.text);
+                Percentage result3 = PercentageParser.parse(convState3.text);
                 PercentageFound found3;
                 if (result3 instanceof PercentageFound) {
                     found3 = (PercentageFound) result3;
@@ -157,11 +166,11 @@ public final class ScreenLambda implements Function2 {
                 return new CapabilityAction(commandId3, new BrightnessPayload(BrightnessAction.SET_PERCENT, percent, direction));
             }
             case 4: {
-                KoinScope koinScope = (KoinScope) p1;
-                ParamHolder paramHolder = (ParamHolder) p2;
+                Scope koinScope = (Scope) p1;
+                ParametersHolder paramHolder = (ParametersHolder) p2;
                 // The database file name is fixed, so every build of this binding opens the same
                 // on-disk history.
-                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), CalculatorHistoryDatabase.class, "calculator_history_db");
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), CalculatorHistoryDatabase.class, "calculator_history_db");
                 databaseBuilder.c(true);
                 // Room closes the database after it has gone unused for 60 seconds and reopens it
                 // on the next access.
@@ -169,26 +178,26 @@ public final class ScreenLambda implements Function2 {
                 return (CalculatorHistoryDatabase) databaseBuilder.build();
             }
             case 5: {
-                KoinScope scope = (KoinScope) p1;
-                ParamHolder parametersHolder = (ParamHolder) p2;
+                Scope scope = (Scope) p1;
+                ParametersHolder parametersHolder = (ParametersHolder) p2;
                 // The DAO comes from whichever CalculatorHistoryDatabase the scope resolves. The
                 // parameter holder is not read here or in the next two cases.
-                return ((CalculatorHistoryDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(CalculatorHistoryDatabase.class))).historyDao();
+                return ((CalculatorHistoryDatabase) scope.get(Reflection.getOrCreateKotlinClass(CalculatorHistoryDatabase.class), null, null)).historyDao();
             }
             case 6: {
-                KoinScope scope2 = (KoinScope) p1;
-                ParamHolder it = (ParamHolder) p2;
-                // The repository is built on top of the HistorySource the scope resolves, and the
+                Scope scope2 = (Scope) p1;
+                ParametersHolder it = (ParametersHolder) p2;
+                // The repository is built on top of the CalculatorHistoryDao the scope resolves, and the
                 // use case in case 7 on top of this repository.
-                return new HistoryRepository((HistorySource) scope2.get(null, null, Reflection.getOrCreateKotlinClass(HistorySource.class)));
+                return new CalculatorHistoryRepository((CalculatorHistoryDao) scope2.get(Reflection.getOrCreateKotlinClass(CalculatorHistoryDao.class), null, null));
             }
             case 7: {
-                KoinScope scope3 = (KoinScope) p1;
-                ParamHolder it2 = (ParamHolder) p2;
-                return new HistoryUseCase((HistoryRepository) scope3.get(null, null, Reflection.getOrCreateKotlinClass(HistoryRepository.class)));
+                Scope scope3 = (Scope) p1;
+                ParametersHolder it2 = (ParametersHolder) p2;
+                return new CalculatorHistoryViewModel((CalculatorHistoryRepository) scope3.get(Reflection.getOrCreateKotlinClass(CalculatorHistoryRepository.class), null, null));
             }
             case 8: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 BrightnessOutcome.BackIcon(composer, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
@@ -204,67 +213,67 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 int flags = (Integer) p2;
                 // The body only runs when the composer reports changed parameters or a forced pass.
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 // For example, flags 2 gives changed false and force 0, so the composer may skip,
                 // while flags 3 gives changed true and force 1.
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer2;
-                if (impl.shouldExecute(force, changed)) {
-                    IconComposable.Icon(BundleUtils.defaultIcon(), null, null, 0L, composer2, 48, 12);
+                ComposerImpl impl = (ComposerImpl) composer2;
+                if (impl.shouldExecute(changed, force)) {
+                    IconComposables.Icon(BundleUtils.defaultIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                UiComposer composer3 = (UiComposer) p1;
+                Composer composer3 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer3;
-                if (impl.shouldExecute(force, changed)) {
-                    DividerComposable.WeatherCard(ModifierSizes.fillMaxSize(modifier, 1.0f), Uri.EMPTY, "100°F • Clear Sky", "San Francisco, CA", composer3, 3462);
+                ComposerImpl impl = (ComposerImpl) composer3;
+                if (impl.shouldExecute(changed, force)) {
+                    DividerComposable.WeatherCard(SizeModifiers.fillMaxSize(modifier, 1.0f), Uri.EMPTY, "100°F • Clear Sky", "San Francisco, CA", composer3, 3462);
                 } else {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                UiComposer composer4 = (UiComposer) p1;
+                Composer composer4 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer4;
+                ComposerImpl impl = (ComposerImpl) composer4;
                 // This variant emits no content of its own. It only skips when the composer allows
                 // it.
-                if (!impl.shouldExecute(force, changed)) {
+                if (!impl.shouldExecute(changed, force)) {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                UiComposer composer5 = (UiComposer) p1;
+                Composer composer5 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer5;
-                if (impl.shouldExecute(force, changed)) {
-                    TextComposable.Text(LauncherUtilKt.getStringRes(composer5, R.string.eva_title), null, 0L, 0L, null, FontWeights.Normal, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) ((UiComposerImpl) composer5).consume(TypographyLocal.key)).titleLarge, composer5, 1572864, 0, 131006);
+                ComposerImpl impl = (ComposerImpl) composer5;
+                if (impl.shouldExecute(changed, force)) {
+                    TextComposables.text(LauncherUtilKt.getStringRes(composer5, R.string.eva_title), null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer5).consume(TypographyLocal.key)).getTitleLarge(), composer5, 1572864, 0, 131006);
                 } else {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                UiComposer composer6 = (UiComposer) p1;
+                Composer composer6 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer6;
-                if (impl.shouldExecute(force, changed)) {
+                ComposerImpl impl = (ComposerImpl) composer6;
+                if (impl.shouldExecute(changed, force)) {
                     // Each action is created only when its slot still holds the empty sentinel, so
                     // later passes reuse the same instances.
                     Object first = impl.rememberedValue();
@@ -288,12 +297,12 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                UiComposer composer7 = (UiComposer) p1;
+                Composer composer7 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer7;
-                if (impl.shouldExecute(force, changed)) {
+                ComposerImpl impl = (ComposerImpl) composer7;
+                if (impl.shouldExecute(changed, force)) {
                     Object first = impl.rememberedValue();
                     if (first == empty) {
                         first = new ActionLambda(16);
@@ -313,12 +322,12 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                UiComposer composer8 = (UiComposer) p1;
+                Composer composer8 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer8;
-                if (impl.shouldExecute(force, changed)) {
+                ComposerImpl impl = (ComposerImpl) composer8;
+                if (impl.shouldExecute(changed, force)) {
                     Object first = impl.rememberedValue();
                     if (first == empty) {
                         first = new ActionLambda(20);
@@ -338,35 +347,35 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                UiComposer composer9 = (UiComposer) p1;
+                Composer composer9 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer9;
-                if (impl.shouldExecute(force, changed)) {
-                    IconComposable.Icon(CloseIconProvider.closeIcon(), LauncherUtilKt.getStringRes(composer9, R.string.assistant_download_close_cd), null, 0L, composer9, 0, 12);
+                ComposerImpl impl = (ComposerImpl) composer9;
+                if (impl.shouldExecute(changed, force)) {
+                    IconComposables.Icon(CloseIconProvider.closeIcon(), LauncherUtilKt.getStringRes(composer9, R.string.assistant_download_close_cd), null, 0L, composer9, 0, 12);
                 } else {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                UiComposer composer10 = (UiComposer) p1;
+                Composer composer10 = (Composer) p1;
                 int flags = (Integer) p2;
                 // Without the noChange fallback this gives the same result as the other cases:
                 // true unless the low two bits equal 2.
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer10;
-                if (impl.shouldExecute(force, changed)) {
+                ComposerImpl impl = (ComposerImpl) composer10;
+                if (impl.shouldExecute(changed, force)) {
                     // The same 16 of padding goes on the spacers before and after the indicator.
                     // The indicator itself is 32 in size with a 2.5 stroke.
                     float spacing = 16;
-                    SpacerComposable.Spacer(composer10, ModifierSizes.padding(modifier, spacing));
-                    ComposeModifier size = ModifierSizes.size(modifier, 32);
-                    UiComposerImpl colorsHost = (UiComposerImpl) composer10;
+                    Spacers.spacer(composer10, PaddingModifiers.padding(modifier, spacing));
+                    ComposeModifier size = SizeModifiers.size(modifier, 32);
+                    ComposerImpl colorsHost = (ComposerImpl) composer10;
                     ProgressIndicatorComposable.ProgressIndicator(size, ((AppColors) colorsHost.consume(ColorsLocal.key)).primary, (float) 2.5, ((AppColors) colorsHost.consume(ColorsLocal.key)).surface, 0, 0.0F, composer10, 390, 48);
-                    SpacerComposable.Spacer(composer10, ModifierSizes.padding(modifier, spacing));
+                    Spacers.spacer(composer10, PaddingModifiers.padding(modifier, spacing));
                     AssistantActionButton.Body(LauncherUtilKt.getStringRes(composer10, R.string.assistant_download_preparing_body), composer10, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -374,12 +383,12 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                UiComposer composer11 = (UiComposer) p1;
+                Composer composer11 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer11;
-                if (impl.shouldExecute(force, changed)) {
+                ComposerImpl impl = (ComposerImpl) composer11;
+                if (impl.shouldExecute(changed, force)) {
                     Object first = impl.rememberedValue();
                     if (first == empty) {
                         first = new ActionLambda(22);
@@ -399,12 +408,12 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                UiComposer composer12 = (UiComposer) p1;
+                Composer composer12 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer12;
-                if (impl.shouldExecute(force, changed)) {
+                ComposerImpl impl = (ComposerImpl) composer12;
+                if (impl.shouldExecute(changed, force)) {
                     // Cases 21 to 23 differ only in the progress value (0.0, 0.42 and 1.0) and in
                     // which remembered actions they use.
                     DownloadingState state = new DownloadingState(0.0f);
@@ -426,12 +435,12 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                UiComposer composer13 = (UiComposer) p1;
+                Composer composer13 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer13;
-                if (impl.shouldExecute(force, changed)) {
+                ComposerImpl impl = (ComposerImpl) composer13;
+                if (impl.shouldExecute(changed, force)) {
                     DownloadingState state = new DownloadingState(0.42f);
                     Object first = impl.rememberedValue();
                     if (first == empty) {
@@ -451,12 +460,12 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                UiComposer composer14 = (UiComposer) p1;
+                Composer composer14 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer14;
-                if (impl.shouldExecute(force, changed)) {
+                ComposerImpl impl = (ComposerImpl) composer14;
+                if (impl.shouldExecute(changed, force)) {
                     DownloadingState state = new DownloadingState(1.0f);
                     Object first = impl.rememberedValue();
                     if (first == empty) {
@@ -476,25 +485,25 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                UiComposer composer15 = (UiComposer) p1;
+                Composer composer15 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer15;
-                if (impl.shouldExecute(force, changed)) {
-                    TextComposable.Text(LauncherUtilKt.getStringRes(composer15, R.string.eva_title), null, 0L, 0L, null, FontWeights.Normal, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) ((UiComposerImpl) composer15).consume(TypographyLocal.key)).titleLarge, composer15, 1572864, 0, 131006);
+                ComposerImpl impl = (ComposerImpl) composer15;
+                if (impl.shouldExecute(changed, force)) {
+                    TextComposables.text(LauncherUtilKt.getStringRes(composer15, R.string.eva_title), null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer15).consume(TypographyLocal.key)).getTitleLarge(), composer15, 1572864, 0, 131006);
                 } else {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                UiComposer composer16 = (UiComposer) p1;
+                Composer composer16 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer16;
-                if (impl.shouldExecute(force, changed)) {
+                ComposerImpl impl = (ComposerImpl) composer16;
+                if (impl.shouldExecute(changed, force)) {
                     // The help icon is built once and cached for later compositions.
                     VectorIcon helpIcon = HelpIconCache.helpIcon;
                     // The built icon is stored in a static field, so the path below is constructed
@@ -541,19 +550,19 @@ public final class ScreenLambda implements Function2 {
                         helpIcon = builder.build();
                         HelpIconCache.helpIcon = helpIcon;
                     }
-                    IconComposable.Icon(helpIcon, LauncherUtilKt.getStringRes(composer16, R.string.cd_show_tutorial), null, 0L, composer16, 0, 12);
+                    IconComposables.Icon(helpIcon, LauncherUtilKt.getStringRes(composer16, R.string.cd_show_tutorial), null, 0L, composer16, 0, 12);
                 } else {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                UiComposer composer17 = (UiComposer) p1;
+                Composer composer17 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer17;
-                if (impl.shouldExecute(force, changed)) {
+                ComposerImpl impl = (ComposerImpl) composer17;
+                if (impl.shouldExecute(changed, force)) {
                     AssistantScreenHost.AssistantContent(new AssistantUiState(null, null, 2046), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, composer17, 0, 16777214);
                 } else {
                     impl.skipToGroupEnd();
@@ -561,12 +570,12 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                UiComposer composer18 = (UiComposer) p1;
+                Composer composer18 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer18;
-                if (impl.shouldExecute(force, changed)) {
+                ComposerImpl impl = (ComposerImpl) composer18;
+                if (impl.shouldExecute(changed, force)) {
                     Object onResult = impl.rememberedValue();
                     if (onResult == empty) {
                         onResult = new IntLambda(20);
@@ -581,12 +590,12 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                UiComposer composer19 = (UiComposer) p1;
+                Composer composer19 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer19;
-                if (impl.shouldExecute(force, changed)) {
+                ComposerImpl impl = (ComposerImpl) composer19;
+                if (impl.shouldExecute(changed, force)) {
                     Object onResult = impl.rememberedValue();
                     if (onResult == empty) {
                         onResult = new IntLambda(19);
@@ -599,13 +608,13 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer20 = (UiComposer) p1;
+                Composer composer20 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer20;
+                ComposerImpl impl = (ComposerImpl) composer20;
                 // Like case 13, this branch has no content and only honours the skip decision.
-                if (!impl.shouldExecute(force, changed)) {
+                if (!impl.shouldExecute(changed, force)) {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

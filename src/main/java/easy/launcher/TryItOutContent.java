@@ -2,7 +2,22 @@ package easy.launcher;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import easy.launcher.assistant.presentation.components.common.VolumeMutedBannerKt;
 import easy.launcher.assistant.presentation.tutorial.model.ButtonAlignment;
@@ -10,6 +25,8 @@ import easy.launcher.assistant.presentation.tutorial.model.ButtonPosition;
 import easy.launcher.assistant.presentation.tutorial.model.Head;
 import easy.launcher.assistant.presentation.tutorial.model.Side;
 import easy.launcher.assistant.presentation.tutorial.ui.OnboardingScopeImpl;
+import easy.launcher.assistant.presentation.tutorial.ui.TutorialTextStyles;
+import easy.launcher.composer.TypographyLocal;
 
 import java.util.ArrayList;
 
@@ -29,7 +46,7 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class TryItOutContent implements Function3 {
    public final AssistantUiState uiState;
-   public final AssistantActions actions;
+   public final AbstractPlaceholder11 actions;
    public final ChatDisplayState navigator;
    public final Function0 onAction;
    public final Function0 onMicClick;
@@ -49,7 +66,7 @@ public final class TryItOutContent implements Function3 {
    public final Function1 onSelect;
    public final Function0 onNext;
 
-   public TryItOutContent(AssistantUiState uiState, AssistantActions actions, ChatDisplayState navigator,
+   public TryItOutContent(AssistantUiState uiState, AbstractPlaceholder11 actions, ChatDisplayState navigator,
          Function0 onNext, Function1 onSelect, Function1 onDismiss, Function1 onTextChange, Function0 onPrevious,
          Function0 onRetry, Function0 onOpen, Function0 onClose, Function0 onMic, Function0 onStart, Function0 onStop,
          Function0 onSend, Function0 onCancel, Function0 onEdit, OnboardingScopeImpl tutorialController,
@@ -79,7 +96,7 @@ public final class TryItOutContent implements Function3 {
 
    @Override
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-      ReviewViewModel padding = (ReviewViewModel) paddingArg;
+      PaddingValues padding = (PaddingValues) paddingArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // When the caller has not said whether padding changed (bits 1-2 clear), the composer
@@ -93,23 +110,23 @@ public final class TryItOutContent implements Function3 {
       boolean shouldRun = (changed & 0x13) != 18;
       int forceFlag = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      Applier applier = composerImpl.applier;
+      Applier applier = composerImpl.getApplier();
       // Each startGroup in both branches must be closed by exactly as many endGroup calls in the
       // same order. Otherwise the slot table goes out of step on the next recomposition.
-      if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+      if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
          AssistantUiState uiState = this.uiState;
-         boolean speechAvailable = uiState.speechAvailable;
-         Iterable startupExamples = uiState.startupExamples;
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         boolean speechAvailable = uiState.getSpeechAvailable();
+         Iterable startupExamples = uiState.getStartupExamples();
+         Modifier modifier = Modifier.Companion;
          if (speechAvailable) {
-            composerImpl.startGroup(-1665169281);
-            Modifier columnModifier = ModifierExtensions.paddingValuesOf(SizeModifiers.fillMaxSize(modifier, 1.0F), padding);
-            ColumnMeasurePolicy columnPolicy = RememberedValues.rememberValue(Arrangement.Top,
+            composerImpl.startReplaceGroup(-1665169281);
+            Modifier columnModifier = PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding);
+            ColumnMeasurePolicy columnPolicy = RememberedValues.rememberValue(Arrangements.Top,
                   AlignmentConstants.horizontalAlignment, composer, 0);
-            int compositeKey = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.d(composer, columnModifier);
-            CompositionLocalsHolder.statics.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             // Fails before any node is emitted, so no half-started node is left open.
             if (applier == null) {
@@ -120,7 +137,7 @@ public final class TryItOutContent implements Function3 {
             composerImpl.startNode();
             // A new node is created on first composition; on recomposition the existing node is
             // reused instead.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
             } else {
                composerImpl.useNode();
@@ -128,22 +145,22 @@ public final class TryItOutContent implements Function3 {
 
             // These writes run for both created and reused nodes, so a reused node also picks up
             // the current policy, locals, key and modifier.
-            ComposerSetter.updateState(composer, columnPolicy, androidx.compose.ui.node.d.f);
-            ComposerSetter.updateState(composer, localMap, androidx.compose.ui.node.d.e);
-            ComposerSetter.updateState(composer, compositeKey, androidx.compose.ui.node.d.g);
-            ComposerSetter.sideEffect(composer, androidx.compose.ui.node.d.h_2);
-            ComposerSetter.updateState(composer, materializedModifier, androidx.compose.ui.node.d.d);
+            NodeUpdater.updateState(composer, columnPolicy, androidx.compose.ui.node.d.f);
+            NodeUpdater.updateState(composer, localMap, androidx.compose.ui.node.d.e);
+            NodeUpdater.updateState(composer, compositeKey, androidx.compose.ui.node.d.g);
+            NodeUpdater.sideEffect(composer, androidx.compose.ui.node.d.h_2);
+            NodeUpdater.updateState(composer, materializedModifier, androidx.compose.ui.node.d.d);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean examplesChanged = composerImpl.changed(startupExamples);
             Object rememberedPhrases = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Strings are rebuilt only when startupExamples changes or nothing is cached yet.
             // collectionSizeOrDefault presizes with 10 when the iterable has no known size.
             if (examplesChanged || rememberedPhrases == empty) {
                int capacity = CollectionsKt.collectionSizeOrDefault(startupExamples, 10);
                ArrayList phraseList = new ArrayList<>(capacity);
                for (CommandExample example : (Iterable<CommandExample>) startupExamples) {
-                  phraseList.add(context.getString(example.phraseRes));
+                  phraseList.add(context.getString(example.getPhraseRes()));
                }
 
                rememberedPhrases = ExtensionsKt.toImmutableList(phraseList);
@@ -159,31 +176,29 @@ public final class TryItOutContent implements Function3 {
             // Weight 1.0 with fill on makes the examples list take whatever height the hint column
             // leaves, which keeps the hint at the bottom.
             float weight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
-            Modifier listModifier = CloseIconProvider.weightModifier(new WeightModifier(weight, true));
+            Modifier listModifier = new WeightModifier(weight, true);
             DrawableUtils.CommandExamplesList(this.actions, this.navigator, listModifier, phrases, this.onNext,
                   this.onSelect, this.onDismiss, this.onTextChange, this.onPrevious, this.onRetry, this.onOpen,
                   this.onClose, this.onMic, this.onStart, this.onStop, this.onSend, this.onCancel, this.onEdit, composer, 0);
             Modifier hintWidthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            DefaultValueProvider colorsKey = ColorsLocal.key;
+            ProvidableCompositionLocal colorsKey = ColorsLocal.key;
             ComposerImpl localsComposer = (ComposerImpl) composer;
             Modifier hintModifier = DrawModifiers.background(hintWidthModifier,
-                  ((ColorScheme) localsComposer.consume(colorsKey)).background, ComposableCache.RectangleShape);
+                  ComposeColors.background((ColorScheme) localsComposer.consume(colorsKey)), RectangleShapeKt.getRectangleShape());
             float sidePadding = 16;
             // Padding of 16 on start, end and bottom, and 0 on top, so the hint sits flush under
             // the list.
-            hintModifier = ModifierExtensions.paddingEdges(hintModifier, sidePadding, 0.0F, sidePadding, sidePadding, 2);
+            hintModifier = PaddingModifiers.paddingEdges(hintModifier, sidePadding, 0.0F, sidePadding, sidePadding, 2);
             String title = StringResources.stringResource(composer, StringIds.onboarding_try_something_title);
             String subtitle = StringResources.stringResource(composer, StringIds.onboarding_try_something_subtitle);
             long titleSize = UiUtils.packIntColorValue(32);
-            FontWeight bold = FontWeight.Bold;
-            long textColor = Color2.unspecified;
-            TextStyle2 titleStyle = new TextStyle2(textColor, titleSize, bold, null, null, null, 0L, 0L, null, 0, 0L,
-                  16777208);
+            FontWeight bold = FontWeight.Companion.getBold();
+            long textColor = ComposeColorValue.UNSPECIFIED;
+            TextStyle titleStyle = TutorialTextStyles.textStyle(textColor, titleSize, bold, 0L);
             long subtitleSize = UiUtils.packIntColorValue(18);
             // The subtitle uses the same unspecified base color as the title, at 0.9 alpha.
-            long subtitleColor = Color2.copyWithAlpha(0.9F, textColor);
-            TextStyle2 subtitleStyle = new TextStyle2(subtitleColor, subtitleSize, null, null, null, null, 0L, 0L, null,
-                  0, 0L, 16777212);
+            long subtitleColor = ComposeColors.withAlpha(0.9F, textColor);
+            TextStyle subtitleStyle = TutorialTextStyles.textStyle(subtitleColor, subtitleSize, null, 0L);
             Side side = Side.Top;
             Head head = Head.TRIANGLE;
             ArrowStyle arrowStyle = new ArrowStyle(side, head, textColor, 64);
@@ -202,32 +217,32 @@ public final class TryItOutContent implements Function3 {
             // this whole block.
             Modifier showcaseModifier = AnimationSpecs.applyModifier(hintModifier,
                   new ShowcaseLambda(tutorialController, 2, showcaseState, 3));
-            AlignmentVertical centerAlignment = AlignmentConstants.centerVertical;
-            ColumnMeasurePolicy hintPolicy = RememberedValues.rememberValue(Arrangement.Top, centerAlignment, composer, 48);
-            int hintCompositeKey = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap hintLocalMap = composerImpl.currentCompositionLocalScope();
+            Alignment.Horizontal centerAlignment = AlignmentConstants.centerHorizontally;
+            ColumnMeasurePolicy hintPolicy = RememberedValues.rememberValue(Arrangements.Top, centerAlignment, composer, 48);
+            int hintCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap hintLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier hintMaterialized = androidx.compose.ui.b.d(composer, showcaseModifier);
-            CompositionLocalsHolder.statics.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 hintNodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(hintNodeFactory);
             } else {
                composerImpl.useNode();
             }
 
-            ComposerSetter.updateState(composer, hintPolicy, androidx.compose.ui.node.d.f);
-            ComposerSetter.updateState(composer, hintLocalMap, androidx.compose.ui.node.d.e);
-            ComposerSetter.updateState(composer, hintCompositeKey, androidx.compose.ui.node.d.g);
-            ComposerSetter.sideEffect(composer, androidx.compose.ui.node.d.h_2);
-            ComposerSetter.updateState(composer, hintMaterialized, androidx.compose.ui.node.d.d);
+            NodeUpdater.updateState(composer, hintPolicy, androidx.compose.ui.node.d.f);
+            NodeUpdater.updateState(composer, hintLocalMap, androidx.compose.ui.node.d.e);
+            NodeUpdater.updateState(composer, hintCompositeKey, androidx.compose.ui.node.d.g);
+            NodeUpdater.sideEffect(composer, androidx.compose.ui.node.d.h_2);
+            NodeUpdater.updateState(composer, hintMaterialized, androidx.compose.ui.node.d.d);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 8));
-            VolumeMutedBannerKt.VolumeMutedBanner(uiState.showVolumeMutedHint, this.onMicClick, composer, 0);
+            VolumeMutedBannerKt.VolumeMutedBanner(uiState.getShowVolumeMutedHint(), this.onMicClick, composer, 0);
             String micHint = StringResources.stringResource(composer, StringIds.eva_mic_hint_chat);
-            TextStyle2 micHintStyle = TextStyle2.merge(((Typography) localsComposer.consume(LocalTextStyle.key)).titleMedium,
+            TextStyle micHintStyle = TextStyleCopies.copy(((Typography) localsComposer.consume(TypographyLocal.key)).getTitleMedium(),
                   0L, 0L, new FontWeight(400), null, 0L, null, 0, 0L, null, 16777211);
-            TextKt.renderText(micHint, null, ((ColorScheme) localsComposer.consume(colorsKey)).secondary, 0L,
-                  null, null, null, 0L, new TextColorSpec(3), 0L,
+            TextComposables.Text(micHint, null, ComposeColors.secondary((ColorScheme) localsComposer.consume(colorsKey)), 0L,
+                  null, null, null, 0L, new TextAlignment(3), 0L,
                   0, false, 0, 0, micHintStyle, composer, 0, 0, 130042);
             float spacing = 12;
             Spacers.spacer(composer, SizeModifiers.height(modifier, spacing));
@@ -235,14 +250,14 @@ public final class TryItOutContent implements Function3 {
             long fabColor;
             // Each color branch gets its own group so the slot table stays aligned when
             // micFabEnabled flips.
-            if (!uiState.micFabEnabled) {
-               composerImpl.startGroup(-765075931);
-               fabColor = ((ColorScheme) localsComposer.consume(colorsKey)).surfaceVariant;
-               composerImpl.endGroup(false);
+            if (!uiState.getMicFabEnabled()) {
+               composerImpl.startReplaceGroup(-765075931);
+               fabColor = ComposeColors.surfaceVariant((ColorScheme) localsComposer.consume(colorsKey));
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.startGroup(-765072898);
-               fabColor = ((ColorScheme) localsComposer.consume(colorsKey)).primary;
-               composerImpl.endGroup(false);
+               composerImpl.startReplaceGroup(-765072898);
+               fabColor = ComposeColors.primary((ColorScheme) localsComposer.consume(colorsKey));
+               composerImpl.endReplaceGroup();
             }
 
             Dp3 fabShape = ColorSpec.shape;
@@ -263,19 +278,19 @@ public final class TryItOutContent implements Function3 {
             Spacers.spacer(composer, SizeModifiers.height(modifier, spacing));
             // The first endGroup(true) closes the hint column node, the second closes the outer
             // column node, and endGroup(false) closes the branch group.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.startGroup(-1659344939);
+            composerImpl.startReplaceGroup(-1659344939);
             // Screen padding comes first, then 24 more on every side around the message.
-            Modifier boxModifier = ModifierExtensions.paddingAll(
-                  ModifierExtensions.paddingValuesOf(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), 24);
-            MeasurePolicy boxPolicy = BoxAlignments.measurePolicy(AlignmentConstants.boxAlignment, false);
-            int compositeKey = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            Modifier boxModifier = PaddingModifiers.paddingAll(
+                  PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), 24);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.d(composer, boxModifier);
-            CompositionLocalsHolder.statics.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             if (applier == null) {
                Checks.throwUninitialized();
@@ -283,27 +298,27 @@ public final class TryItOutContent implements Function3 {
             }
 
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
             } else {
                composerImpl.useNode();
             }
 
-            ComposerSetter.updateState(composer, boxPolicy, androidx.compose.ui.node.d.f);
-            ComposerSetter.updateState(composer, localMap, androidx.compose.ui.node.d.e);
-            ComposerSetter.updateState(composer, compositeKey, androidx.compose.ui.node.d.g);
-            ComposerSetter.sideEffect(composer, androidx.compose.ui.node.d.h_2);
-            ComposerSetter.updateState(composer, materializedModifier, androidx.compose.ui.node.d.d);
+            NodeUpdater.updateState(composer, boxPolicy, androidx.compose.ui.node.d.f);
+            NodeUpdater.updateState(composer, localMap, androidx.compose.ui.node.d.e);
+            NodeUpdater.updateState(composer, compositeKey, androidx.compose.ui.node.d.g);
+            NodeUpdater.sideEffect(composer, androidx.compose.ui.node.d.h_2);
+            NodeUpdater.updateState(composer, materializedModifier, androidx.compose.ui.node.d.d);
             String unavailableText = StringResources.stringResource(composer, StringIds.status_speech_unavailable);
-            DefaultValueProvider textStyleKey = LocalTextStyle.key;
+            ProvidableCompositionLocal textStyleKey = TypographyLocal.key;
             ComposerImpl localsComposer = (ComposerImpl) composer;
-            TextStyle2 bodyStyle = ((Typography) localsComposer.consume(textStyleKey)).bodyLarge;
-            TextKt.renderText(unavailableText, null, ((ColorScheme) localsComposer.consume(ColorsLocal.key)).error, 0L,
-                  null, null, null, 0L, new TextColorSpec(3), 0L,
+            TextStyle bodyStyle = ((Typography) localsComposer.consume(textStyleKey)).getBodyLarge();
+            TextComposables.Text(unavailableText, null, ComposeColors.error((ColorScheme) localsComposer.consume(ColorsLocal.key)), 0L,
+                  null, null, null, 0L, new TextAlignment(3), 0L,
                   0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
             // One node close for the box, then the branch group.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
          }
       } else {
          // When nothing changed, the previous content is kept as is.

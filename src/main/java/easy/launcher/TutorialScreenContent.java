@@ -1,6 +1,9 @@
 package easy.launcher;
 
-import easy.launcher.assistant.presentation.tutorial.ui.TutorialContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import easy.launcher.assistant.presentation.tutorial.ui.OnboardingScopeImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,8 +65,8 @@ public final class TutorialScreenContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TutorialContentScope scope = (TutorialContentScope) obj;
-        ZoomScroll10 composer = (ZoomScroll10) obj2;
+        OnboardingScopeImpl scope = (OnboardingScopeImpl) obj;
+        Composer composer = (Composer) obj2;
         int changedFlags = ((Integer) obj3).intValue();
         // Bits under mask 6 unset means the caller gave no comparison result for scope. Bit 8
         // selects instance comparison, then 4 records "changed" and 2 "same".
@@ -80,7 +83,7 @@ public final class TutorialScreenContent implements Function3 {
         }
         // The body is skipped only when the masked flags equal 18 and bit 0 does not force it. A
         // skip must call skipToGroupEnd to keep the slot table aligned.
-        if (!((ComposerImpl) composer).shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (!((ComposerImpl) composer).shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             SectionLayouts.SectionLayout(null, ComposableLambdaFactory.rememberLambda(-133425061, new ComposeContentLambda11(this.state, 6, this.onBack, this.onSkip), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.rememberLambda(515207536, new TryItOutContent(this.navigator, this.state, this.analytics, this.onFinish, this.onPageChange, this.onStepChange, this.onSelect, this.onRetry, this.onClose, this.onMic, this.onStart, this.onStop, this.onSend, this.onCancel, this.onEdit, this.tutorialController, this.onMicClick, scope, this.onAction, this.onDismiss), composer), composer, 805306416, 509);
