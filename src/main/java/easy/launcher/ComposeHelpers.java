@@ -398,7 +398,7 @@ public abstract class ComposeHelpers {
             String label = "100%";
             // Index 1–4 maps to 110%–140%; 0 and any other value fall back to 100%.
             String slot = index != 1 ? index != 2 ? index != 3 ? index != 4 ? label : "140%" : "130%" : "120%" : "110%";
-            State currentState = androidx.lifecycle.compose.a.c(viewModelKeyboard.currentKeyboardName, composer2);
+            State currentState = androidx.lifecycle.compose.a.c(viewModelKeyboard.getCurrentKeyboardName(), composer2);
             // The list builder is rebuilt when the label, the settings view model or the keyboard
             // state changes.
             boolean paddingValues = composer2.changed(slot) | composer2.changedInstance(viewModelSettings) | composer2.changed(currentState);

@@ -26,14 +26,14 @@ public final class LauncherAssistantAction implements Function0 {
           String source = this.source;
           // A null source falls back to "assistant".
           String name = source == null ? "assistant" : source;
-          ((Launcher) launcher.getTarget()).launchAssistant(name);
+          ((Launcher) launcher.target).launchAssistant(name);
           return Unit.INSTANCE;
         }
       default:
         {
           String source = this.source;
           String name = source == null ? "assistant" : source;
-          ((Launcher) launcher.getTarget()).launchAssistant(name);
+          ((Launcher) launcher.target).launchAssistant(name);
           return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,10 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen;
 import com.ralvolia.feature.review.dialog.screens.faq.FaqContent;
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper;
@@ -38,7 +43,7 @@ public final class ReviewScreenContent implements Function4 {
       int caseIndex = this.caseIndex;
       // rememberedValue returns this sentinel when the slot is empty. It is compared by identity
       // below.
-      EmptyMarker2 empty = ComposerConstants.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Object provider = this.provider;
       Object extra = this.extra;
       Object context = this.context;
@@ -52,30 +57,30 @@ public final class ReviewScreenContent implements Function4 {
             FaqItemsSource itemsSource = (FaqItemsSource)provider;
             ScreenEvent event = (ScreenEvent)first;
             ReviewScreen screen = (ReviewScreen)second;
-            EmptyMarker9 composer = (EmptyMarker9)third;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Composer composer = (Composer)third;
+            Modifier modifierCompanion = Modifier.Companion;
             // Each screen runs inside its own group with a distinct key, so Compose keeps each
             // screen's remembered slots apart. The keys must stay unique and unchanged.
             switch(screen.ordinal()) {
                case 0: {
                   ComposerImpl composerImpl = (ComposerImpl)composer;
-                  composerImpl.startGroup(404360916);
+                  composerImpl.startReplaceGroup(404360916);
                   // The last argument 7 is the default mask 0b0111: the first three padding values
                   // take their defaults and only the bottom inset is used.
                   BindingAdapters.ScreenContent(0, composer, null, MiscUtils2.paddingValuesWithDefaults$default(0.0F, 0.0F, 0.0F, insets.bottomPadding(), 7), viewModel, onDismiss);
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                   break;
                }
                case 1: {
                   ComposerImpl composerImpl = (ComposerImpl)composer;
-                  composerImpl.startGroup(406098280);
+                  composerImpl.startReplaceGroup(406098280);
                   FaqContent.showFaqBottomSheet(0, composer, null, MiscUtils2.paddingValuesWithDefaults$default(0.0F, 0.0F, 0.0F, insets.bottomPadding(), 7), viewModel, onDismiss);
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                   break;
                }
                case 2: {
                   ComposerImpl composerImpl = (ComposerImpl)composer;
-                  composerImpl.startGroup(405203279);
+                  composerImpl.startReplaceGroup(405203279);
                   // Mask 13 is 0b1101, so only the second value, the top inset, is taken. Mask 5
                   // in later cases leaves the first and third values defaulted and uses top and
                   // bottom.
@@ -94,14 +99,14 @@ public final class ReviewScreenContent implements Function4 {
                   }
 
                   ComposableLambdas.StepContent(viewModel, padding, (Function0)remembered, composer, 0, 0);
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                   break;
                }
                case 3: {
                   ComposerImpl composerImpl = (ComposerImpl)composer;
-                  composerImpl.startGroup(406537829);
+                  composerImpl.startReplaceGroup(406537829);
                   float bottom = insets.bottomPadding();
-                  ComposeModifier modifier = MiscUtils2.paddingEachWithDefaults$default(modifierCompanion, 0.0F, insets.topPadding(), 0.0F, bottom, 5);
+                  Modifier modifier = MiscUtils2.paddingEachWithDefaults$default(modifierCompanion, 0.0F, insets.topPadding(), 0.0F, bottom, 5);
                   boolean changed = composerImpl.changedInstance(viewModel);
                   changed |= composerImpl.changed(onDismiss);
                   Object remembered = composerImpl.rememberedValue();
@@ -111,14 +116,14 @@ public final class ReviewScreenContent implements Function4 {
                   }
 
                   Checks.ActionContent(0, 0, composer, modifier, (Function0)remembered);
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                   break;
                }
                case 4: {
                   ComposerImpl composerImpl = (ComposerImpl)composer;
-                  composerImpl.startGroup(408582000);
+                  composerImpl.startReplaceGroup(408582000);
                   float bottom = insets.bottomPadding();
-                  ComposeModifier modifier = MiscUtils2.paddingEachWithDefaults$default(modifierCompanion, 0.0F, insets.topPadding(), 0.0F, bottom, 5);
+                  Modifier modifier = MiscUtils2.paddingEachWithDefaults$default(modifierCompanion, 0.0F, insets.topPadding(), 0.0F, bottom, 5);
                   boolean changed = composerImpl.changedInstance(viewModel);
                   changed |= composerImpl.changed(onDismiss);
                   Object remembered = composerImpl.rememberedValue();
@@ -130,14 +135,14 @@ public final class ReviewScreenContent implements Function4 {
                   // itemsSource must be a PagerItemsProvider, or this cast throws
                   // ClassCastException.
                   LauncherUi.showFaqSection(modifier, (Function0)remembered, ((PagerItemsProvider)itemsSource).getFindMyAppsItems(), composer, 0, 0);
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                   break;
                }
                case 5: {
                   ComposerImpl composerImpl = (ComposerImpl)composer;
-                  composerImpl.startGroup(407136439);
+                  composerImpl.startReplaceGroup(407136439);
                   float bottom = insets.bottomPadding();
-                  ComposeModifier modifier = MiscUtils2.paddingEachWithDefaults$default(modifierCompanion, 0.0F, insets.topPadding(), 0.0F, bottom, 5);
+                  Modifier modifier = MiscUtils2.paddingEachWithDefaults$default(modifierCompanion, 0.0F, insets.topPadding(), 0.0F, bottom, 5);
                   boolean changed = composerImpl.changedInstance(viewModel);
                   changed |= composerImpl.changed(onDismiss);
                   Object remembered = composerImpl.rememberedValue();
@@ -147,14 +152,14 @@ public final class ReviewScreenContent implements Function4 {
                   }
 
                   LauncherUiUtils.faqSection(modifier, (Function0)remembered, ((PagerItemsProvider)itemsSource).getResetHomescreenItems(), composer, 0, 0);
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                   break;
                }
                case 6: {
                   ComposerImpl composerImpl = (ComposerImpl)composer;
-                  composerImpl.startGroup(407843363);
+                  composerImpl.startReplaceGroup(407843363);
                   float bottom = insets.bottomPadding();
-                  ComposeModifier modifier = MiscUtils2.paddingEachWithDefaults$default(modifierCompanion, 0.0F, insets.topPadding(), 0.0F, bottom, 5);
+                  Modifier modifier = MiscUtils2.paddingEachWithDefaults$default(modifierCompanion, 0.0F, insets.topPadding(), 0.0F, bottom, 5);
                   boolean changed = composerImpl.changedInstance(viewModel);
                   changed |= composerImpl.changed(onDismiss);
                   Object remembered = composerImpl.rememberedValue();
@@ -166,21 +171,21 @@ public final class ReviewScreenContent implements Function4 {
                   Function0 action = (Function0)remembered;
                   // This section always gets an empty item list.
                   LauncherHelpers2.UninstallFaqSection(modifier, action, CollectionsKt.emptyList(), composer, 0);
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                   break;
                }
                case 7: {
                   ComposerImpl composerImpl = (ComposerImpl)composer;
-                  composerImpl.startGroup(405722932);
+                  composerImpl.startReplaceGroup(405722932);
                   BigIntUtil.PanelContent(null, MiscUtils2.paddingValuesWithDefaults$default(0.0F, 0.0F, 0.0F, insets.bottomPadding(), 7), onDismiss, composer, 0);
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                   break;
                }
                case 8: {
                   ComposerImpl composerImpl = (ComposerImpl)composer;
-                  composerImpl.startGroup(404764412);
+                  composerImpl.startReplaceGroup(404764412);
                   ReviewPrompt.Content(viewModel, null, MiscUtils2.paddingValuesWithDefaults$default(0.0F, 0.0F, 0.0F, insets.bottomPadding(), 7), onDismiss, composer, 0, 2);
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                   break;
                }
                default:
@@ -200,7 +205,7 @@ public final class ReviewScreenContent implements Function4 {
             State wallpaperState = (State)extra;
             MutableValue selection = (MutableValue)provider;
             WallpaperGridItem item = (WallpaperGridItem)second;
-            EmptyMarker9 composer = (EmptyMarker9)third;
+            Composer composer = (Composer)third;
             int flags = (Integer)fourth;
             int defaultTab = TabbedWallpapersActivity.DEFAULT_TAB_INDEX;
             // Compose change flags: record whether the item changed unless already known
@@ -213,11 +218,11 @@ public final class ReviewScreenContent implements Function4 {
             // are set and bit 0 is clear. For example, flags 16 gives 16, so the content runs.
             boolean shouldRun = (flags & 145) != 144;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                // Only two item types are handled. Anything else throws below.
                if (item instanceof WallpaperGridEntry) {
-                  composerImpl.startGroup(-1040902130);
-                  ComposeModifier modifier = Classifier.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                  composerImpl.startReplaceGroup(-1040902130);
+                  Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
                   Wallpaper wallpaper = ((WallpaperGridEntry)item).wallpaper;
                   // Keyed on the activity, permission state and wallpaper state. A change to any
                   // of them rebuilds the download action.
@@ -231,15 +236,15 @@ public final class ReviewScreenContent implements Function4 {
                   }
 
                   WallpaperComposables.WallpaperBottomSheet(modifier, wallpaper, (Function1)remembered, composer, 6);
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                } else {
                   if (!(item instanceof NativeAdItem2)) {
                      throw LayerUtilsKt.writeNoWhenBranch(composerImpl, 104967602, false);
                   }
 
-                  composerImpl.startGroup(-1038704850);
+                  composerImpl.startReplaceGroup(-1038704850);
                   UiHelpers.ButtonRow(null, null, null, null, null, ComposableLambdaFactory.rememberLambda(27618128, new ComposeContentLambda6(27, activity, item), composer), composer, 196608, 31);
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                }
             } else {
                // When skipped, the group's earlier output is kept unchanged.

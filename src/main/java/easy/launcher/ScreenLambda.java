@@ -278,7 +278,7 @@ public final class ScreenLambda implements Function2 {
                     // later passes reuse the same instances.
                     Object first = impl.rememberedValue();
                     if (first == empty) {
-                        first = new ActionLambda(12);
+                        first = new DefaultActions(12);
                         impl.updateRememberedValue(first);
                     }
                     Function0 firstAction = (Function0) first;
@@ -286,7 +286,7 @@ public final class ScreenLambda implements Function2 {
                     // order lets each slot hand back the same action on every pass.
                     Object second = impl.rememberedValue();
                     if (second == empty) {
-                        second = new ActionLambda(13);
+                        second = new DefaultActions(13);
                         impl.updateRememberedValue(second);
                     }
                     Function0 secondAction = (Function0) second;
@@ -305,13 +305,13 @@ public final class ScreenLambda implements Function2 {
                 if (impl.shouldExecute(changed, force)) {
                     Object first = impl.rememberedValue();
                     if (first == empty) {
-                        first = new ActionLambda(16);
+                        first = new DefaultActions(16);
                         impl.updateRememberedValue(first);
                     }
                     Function0 firstAction = (Function0) first;
                     Object second = impl.rememberedValue();
                     if (second == empty) {
-                        second = new ActionLambda(17);
+                        second = new DefaultActions(17);
                         impl.updateRememberedValue(second);
                     }
                     Function0 secondAction = (Function0) second;
@@ -330,13 +330,13 @@ public final class ScreenLambda implements Function2 {
                 if (impl.shouldExecute(changed, force)) {
                     Object first = impl.rememberedValue();
                     if (first == empty) {
-                        first = new ActionLambda(20);
+                        first = new DefaultActions(20);
                         impl.updateRememberedValue(first);
                     }
                     Function0 firstAction = (Function0) first;
                     Object second = impl.rememberedValue();
                     if (second == empty) {
-                        second = new ActionLambda(21);
+                        second = new DefaultActions(21);
                         impl.updateRememberedValue(second);
                     }
                     Function0 secondAction = (Function0) second;
@@ -391,13 +391,13 @@ public final class ScreenLambda implements Function2 {
                 if (impl.shouldExecute(changed, force)) {
                     Object first = impl.rememberedValue();
                     if (first == empty) {
-                        first = new ActionLambda(22);
+                        first = new DefaultActions(22);
                         impl.updateRememberedValue(first);
                     }
                     Function0 firstAction = (Function0) first;
                     Object second = impl.rememberedValue();
                     if (second == empty) {
-                        second = new ActionLambda(23);
+                        second = new DefaultActions(23);
                         impl.updateRememberedValue(second);
                     }
                     Function0 secondAction = (Function0) second;
@@ -419,13 +419,13 @@ public final class ScreenLambda implements Function2 {
                     DownloadingState state = new DownloadingState(0.0f);
                     Object first = impl.rememberedValue();
                     if (first == empty) {
-                        first = new ActionLambda(14);
+                        first = new DefaultActions(14);
                         impl.updateRememberedValue(first);
                     }
                     Function0 firstAction = (Function0) first;
                     Object second = impl.rememberedValue();
                     if (second == empty) {
-                        second = new ActionLambda(15);
+                        second = new DefaultActions(15);
                         impl.updateRememberedValue(second);
                     }
                     AssistantActionButton.Button(state, firstAction, (Function0) second, composer12, 432);
@@ -444,13 +444,13 @@ public final class ScreenLambda implements Function2 {
                     DownloadingState state = new DownloadingState(0.42f);
                     Object first = impl.rememberedValue();
                     if (first == empty) {
-                        first = new ActionLambda(18);
+                        first = new DefaultActions(18);
                         impl.updateRememberedValue(first);
                     }
                     Function0 firstAction = (Function0) first;
                     Object second = impl.rememberedValue();
                     if (second == empty) {
-                        second = new ActionLambda(19);
+                        second = new DefaultActions(19);
                         impl.updateRememberedValue(second);
                     }
                     AssistantActionButton.Button(state, firstAction, (Function0) second, composer13, 432);
@@ -469,13 +469,13 @@ public final class ScreenLambda implements Function2 {
                     DownloadingState state = new DownloadingState(1.0f);
                     Object first = impl.rememberedValue();
                     if (first == empty) {
-                        first = new ActionLambda(24);
+                        first = new DefaultActions(24);
                         impl.updateRememberedValue(first);
                     }
                     Function0 firstAction = (Function0) first;
                     Object second = impl.rememberedValue();
                     if (second == empty) {
-                        second = new ActionLambda(25);
+                        second = new DefaultActions(25);
                         impl.updateRememberedValue(second);
                     }
                     AssistantActionButton.Button(state, firstAction, (Function0) second, composer14, 432);

@@ -43,7 +43,7 @@ public final class TabStateLambda implements Function1 {
             // the current list throws from List.get.
             case 1:
                 int intValue2 = (Integer) obj;
-                return ((FaqFeature) ((List) source.getValue()).get(intValue2)).id;
+                return ((FaqFeature) ((List) source.getValue()).get(intValue2)).getId();
             case 2:
                 int intValue3 = (Integer) obj;
                 return ((PermissionItem) ((List) source.getValue()).get(intValue3)).key;
