@@ -2,14 +2,18 @@ package easy.launcher;
 
 import android.app.Activity;
 import android.content.Context;
+
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+
+import com.google.accompanist.permissions.PermissionStatus;
 
 public final class PermissionStateHolder {
     public final String permission;
     public final Context context;
     public final Activity activity;
     public final MutableState permissionState;
-    public ResultLauncher permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
 
     public PermissionStateHolder(String permission, Context context, Activity activity) {
         String string = permission;
@@ -18,13 +22,13 @@ public final class PermissionStateHolder {
         this.activity = activity;
         // A result of 0 from checkSelfPermission means granted. Otherwise the state records
         // whether a rationale should be shown.
-        this.permissionState = androidx.compose.runtime.j.f((PermissionChecks.checkSelfPermission(context, string) == 0 ? SharedInstance3.INSTANCE : new PermissionDenied(ActivityPermissions.shouldShowRationale(activity, string))));
+        this.permissionState = androidx.compose.runtime.j.f((PermissionChecks.check(context, string) == 0 ? PermissionStatus.Granted.INSTANCE : new PermissionStatus.Denied(ActivityPermissions.shouldShowRationale(activity, string))));
     }
 
     /**
      * Recomputes the same value as the constructor and stores it in permissionState.
      */
     public final void refreshPermissionState() {
-        this.permissionState.setValue((PermissionChecks.checkSelfPermission(this.context, this.permission) == 0 ? SharedInstance3.INSTANCE : new PermissionDenied(ActivityPermissions.shouldShowRationale(activity, this.permission))));
+        this.permissionState.setValue((PermissionChecks.check(this.context, this.permission) == 0 ? PermissionStatus.Granted.INSTANCE : new PermissionStatus.Denied(ActivityPermissions.shouldShowRationale(activity, this.permission))));
     }
 }

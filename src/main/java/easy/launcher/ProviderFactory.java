@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Dispatchers;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Each instance serves the one provider picked by variant. Variants 0 and 1 give DataStores for
  * the Application fetched through the first argument, 2 gives the Default dispatcher, and any
@@ -26,19 +29,19 @@ public final class ProviderFactory implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        CreationCallbackKey creationCallbackKey = (CreationCallbackKey) obj;
-        InstanceParams instanceParams = (InstanceParams) obj2;
+        Scope creationCallbackKey = (Scope) obj;
+        ParametersHolder instanceParams = (ParametersHolder) obj2;
         switch (variant) {
             case 0:
-                Application application = (Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class));
+                Application application = (Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 // getClass() throws NullPointerException if appHelper is null, before any value is
                 // built.
                 this.appHelper.getClass();
                 return (DataStore) AssistantExampleCommandsStore.dataStore.getValue(application, AssistantExampleCommandsStore.delegatedProperties[0]);
             case 1:
-                Application application2 = (Application) creationCallbackKey.get(null, null, Reflection.getOrCreateKotlinClass(Application.class));
+                Application application2 = (Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 this.appHelper.getClass();
-                return (DataStore) PermissionStore.permissionDataStore.getValue(application2, PermissionStore.delegatedProperties[0]);
+                return PermissionStore.Companion.getPermissionDataStore(application2);
             case 2:
                 this.appHelper.getClass();
                 return Dispatchers.getDefault();

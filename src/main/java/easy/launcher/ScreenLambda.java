@@ -7,6 +7,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -16,7 +19,9 @@ import com.ralvolia.feature.calculator.data.CalculatorHistoryDatabase;
 import easy.launcher.assistant.features.commands.brightness.domain.BrightnessAction;
 import easy.launcher.assistant.features.commands.brightness.domain.BrightnessDirection;
 import easy.launcher.assistant.presentation.AssistantScreenHost;
+import easy.launcher.composer.TextStylesKt;
 import easy.launcher.composer.TypographyLocal;
+import easy.launcher.composer.VectorIconBuilder;
 
 import java.util.Collection;
 import java.util.List;
@@ -372,7 +377,7 @@ public final class ScreenLambda implements Function2 {
                     // The indicator itself is 32 in size with a 2.5 stroke.
                     float spacing = 16;
                     Spacers.spacer(composer10, PaddingModifiers.padding(modifier, spacing));
-                    ComposeModifier size = SizeModifiers.size(modifier, 32);
+                    Modifier size = SizeModifiers.size(modifier, 32);
                     ComposerImpl colorsHost = (ComposerImpl) composer10;
                     ProgressIndicatorComposable.ProgressIndicator(size, ((AppColors) colorsHost.consume(ColorsLocal.key)).primary, (float) 2.5, ((AppColors) colorsHost.consume(ColorsLocal.key)).surface, 0, 0.0F, composer10, 390, 48);
                     Spacers.spacer(composer10, PaddingModifiers.padding(modifier, spacing));
@@ -416,7 +421,7 @@ public final class ScreenLambda implements Function2 {
                 if (impl.shouldExecute(changed, force)) {
                     // Cases 21 to 23 differ only in the progress value (0.0, 0.42 and 1.0) and in
                     // which remembered actions they use.
-                    DownloadingState state = new DownloadingState(0.0f);
+                    DownloadingState2 state = new DownloadingState2(0.0f);
                     Object first = impl.rememberedValue();
                     if (first == empty) {
                         first = new DefaultActions(14);
@@ -441,7 +446,7 @@ public final class ScreenLambda implements Function2 {
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer13;
                 if (impl.shouldExecute(changed, force)) {
-                    DownloadingState state = new DownloadingState(0.42f);
+                    DownloadingState2 state = new DownloadingState2(0.42f);
                     Object first = impl.rememberedValue();
                     if (first == empty) {
                         first = new DefaultActions(18);
@@ -466,7 +471,7 @@ public final class ScreenLambda implements Function2 {
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer14;
                 if (impl.shouldExecute(changed, force)) {
-                    DownloadingState state = new DownloadingState(1.0f);
+                    DownloadingState2 state = new DownloadingState2(1.0f);
                     Object first = impl.rememberedValue();
                     if (first == empty) {
                         first = new DefaultActions(24);
@@ -505,17 +510,17 @@ public final class ScreenLambda implements Function2 {
                 ComposerImpl impl = (ComposerImpl) composer16;
                 if (impl.shouldExecute(changed, force)) {
                     // The help icon is built once and cached for later compositions.
-                    VectorIcon helpIcon = HelpIconCache.helpIcon;
+                    ImageVector helpIcon = HelpIconCache.helpIcon;
                     // The built icon is stored in a static field, so the path below is constructed
                     // only while that field is still null.
                     if (helpIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Outlined.Help", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         List emptyPath = VectorDefaults.emptyPath;
-                        SolidFill fill = new SolidFill(BaseColors.Black);
+                        SolidColor fill = TextStylesKt.SolidBrush(ComposeColors.black);
                         // Outer ring: starting at (12, 2), the curves pass through (2, 12), (12,
                         // 22) and (22, 12). That traces a circle of radius 10 centred at (12, 12)
                         // in the 24 by 24 viewport.
-                        VectorPathBuilder pathBuilder = com.facebook.internal.f.i(12.0f, 2.0f);
+                        PathBuilder pathBuilder = com.facebook.internal.f.i(12.0f, 2.0f);
                         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                         pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -546,7 +551,7 @@ public final class ScreenLambda implements Function2 {
                         pathBuilder.reflectiveCurveToRelative(4.0f, 1.79f, 4.0f, 4.0f);
                         pathBuilder.curveToRelative(0.0f, 0.88f, -0.36f, 1.68f, -0.93f, 2.25f);
                         pathBuilder.close();
-                        VectorIconBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
+                        VectorIconBuilder.addPath(builder, pathBuilder.getNodes(), 0, fill);
                         helpIcon = builder.build();
                         HelpIconCache.helpIcon = helpIcon;
                     }
