@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -11,6 +13,8 @@ import com.ralvolia.feature.wallpapers.data.model.Wallpaper;
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity;
 import com.ralvolia.feature.wallpapers.ui.WallpaperComposables;
 import com.ralvolia.feature.wallpapers.ui.WallpaperDownloadAction;
+
+import easy.launcher.assistant.presentation.tutorial.ui.ButtonConfigs;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -51,11 +55,11 @@ public final class ReviewScreenContent implements Function4 {
       Unit result;
       switch(caseIndex) {
          case 0: {
-            ReviewViewModel insets = (ReviewViewModel)state;
+            PaddingValues insets = (PaddingValues)state;
             ReviewDialogViewModel viewModel = (ReviewDialogViewModel)context;
             Function0 onDismiss = (Function0)extra;
-            FaqItemsSource itemsSource = (FaqItemsSource)provider;
-            ScreenEvent event = (ScreenEvent)first;
+            PagerItemsSource itemsSource = (PagerItemsSource)provider;
+            AnimatedContentScope event = (AnimatedContentScope)first;
             ReviewScreen screen = (ReviewScreen)second;
             Composer composer = (Composer)third;
             Modifier modifierCompanion = Modifier.Companion;
@@ -67,14 +71,14 @@ public final class ReviewScreenContent implements Function4 {
                   composerImpl.startReplaceGroup(404360916);
                   // The last argument 7 is the default mask 0b0111: the first three padding values
                   // take their defaults and only the bottom inset is used.
-                  BindingAdapters.ScreenContent(0, composer, null, MiscUtils2.paddingValuesWithDefaults$default(0.0F, 0.0F, 0.0F, insets.bottomPadding(), 7), viewModel, onDismiss);
+                  BindingAdapters.ScreenContent(0, composer, null, CornerShapesKt.PaddingValuesSpec(0.0F, 0.0F, 0.0F, ButtonConfigs.bottom(insets)), viewModel, onDismiss);
                   composerImpl.endReplaceGroup();
                   break;
                }
                case 1: {
                   ComposerImpl composerImpl = (ComposerImpl)composer;
                   composerImpl.startReplaceGroup(406098280);
-                  FaqContent.showFaqBottomSheet(0, composer, null, MiscUtils2.paddingValuesWithDefaults$default(0.0F, 0.0F, 0.0F, insets.bottomPadding(), 7), viewModel, onDismiss);
+                  FaqContent.showFaqBottomSheet(0, composer, null, CornerShapesKt.PaddingValuesSpec(0.0F, 0.0F, 0.0F, ButtonConfigs.bottom(insets)), viewModel, onDismiss);
                   composerImpl.endReplaceGroup();
                   break;
                }
@@ -84,7 +88,7 @@ public final class ReviewScreenContent implements Function4 {
                   // Mask 13 is 0b1101, so only the second value, the top inset, is taken. Mask 5
                   // in later cases leaves the first and third values defaulted and uses top and
                   // bottom.
-                  PaddingSpec padding = MiscUtils2.paddingValuesWithDefaults$default(0.0F, insets.topPadding(), 0.0F, 0.0F, 13);
+                  PaddingValues padding = CornerShapesKt.PaddingValuesSpec(0.0F, ButtonConfigs.top(insets), 0.0F, 0.0F);
                   // The step action is rebuilt only when the view model instance or onDismiss
                   // changes, or when nothing is remembered yet. Otherwise the same Function0 is
                   // reused across recompositions.
@@ -94,7 +98,7 @@ public final class ReviewScreenContent implements Function4 {
                   if (changed || remembered == empty) {
                      // The tag picks the step action. Tags do not follow screen order: case 4 uses
                      // 5, case 5 uses 3 and case 6 uses 4.
-                     remembered = new ReviewStepAction(viewModel, onDismiss, 1);
+                     remembered = new ReviewFlowCloseAction(viewModel, onDismiss, 1);
                      composerImpl.updateRememberedValue(remembered);
                   }
 
@@ -105,13 +109,13 @@ public final class ReviewScreenContent implements Function4 {
                case 3: {
                   ComposerImpl composerImpl = (ComposerImpl)composer;
                   composerImpl.startReplaceGroup(406537829);
-                  float bottom = insets.bottomPadding();
-                  Modifier modifier = MiscUtils2.paddingEachWithDefaults$default(modifierCompanion, 0.0F, insets.topPadding(), 0.0F, bottom, 5);
+                  float bottom = ButtonConfigs.bottom(insets);
+                  Modifier modifier = PaddingModifiers.paddingEdges(modifierCompanion, 0.0F, ButtonConfigs.top(insets), 0.0F, bottom, 5);
                   boolean changed = composerImpl.changedInstance(viewModel);
                   changed |= composerImpl.changed(onDismiss);
                   Object remembered = composerImpl.rememberedValue();
                   if (changed || remembered == empty) {
-                     remembered = new ReviewStepAction(viewModel, onDismiss, 2);
+                     remembered = new ReviewFlowCloseAction(viewModel, onDismiss, 2);
                      composerImpl.updateRememberedValue(remembered);
                   }
 
@@ -122,13 +126,13 @@ public final class ReviewScreenContent implements Function4 {
                case 4: {
                   ComposerImpl composerImpl = (ComposerImpl)composer;
                   composerImpl.startReplaceGroup(408582000);
-                  float bottom = insets.bottomPadding();
-                  Modifier modifier = MiscUtils2.paddingEachWithDefaults$default(modifierCompanion, 0.0F, insets.topPadding(), 0.0F, bottom, 5);
+                  float bottom = ButtonConfigs.bottom(insets);
+                  Modifier modifier = PaddingModifiers.paddingEdges(modifierCompanion, 0.0F, ButtonConfigs.top(insets), 0.0F, bottom, 5);
                   boolean changed = composerImpl.changedInstance(viewModel);
                   changed |= composerImpl.changed(onDismiss);
                   Object remembered = composerImpl.rememberedValue();
                   if (changed || remembered == empty) {
-                     remembered = new ReviewStepAction(viewModel, onDismiss, 5);
+                     remembered = new ReviewFlowCloseAction(viewModel, onDismiss, 5);
                      composerImpl.updateRememberedValue(remembered);
                   }
 
@@ -141,13 +145,13 @@ public final class ReviewScreenContent implements Function4 {
                case 5: {
                   ComposerImpl composerImpl = (ComposerImpl)composer;
                   composerImpl.startReplaceGroup(407136439);
-                  float bottom = insets.bottomPadding();
-                  Modifier modifier = MiscUtils2.paddingEachWithDefaults$default(modifierCompanion, 0.0F, insets.topPadding(), 0.0F, bottom, 5);
+                  float bottom = ButtonConfigs.bottom(insets);
+                  Modifier modifier = PaddingModifiers.paddingEdges(modifierCompanion, 0.0F, ButtonConfigs.top(insets), 0.0F, bottom, 5);
                   boolean changed = composerImpl.changedInstance(viewModel);
                   changed |= composerImpl.changed(onDismiss);
                   Object remembered = composerImpl.rememberedValue();
                   if (changed || remembered == empty) {
-                     remembered = new ReviewStepAction(viewModel, onDismiss, 3);
+                     remembered = new ReviewFlowCloseAction(viewModel, onDismiss, 3);
                      composerImpl.updateRememberedValue(remembered);
                   }
 
@@ -158,13 +162,13 @@ public final class ReviewScreenContent implements Function4 {
                case 6: {
                   ComposerImpl composerImpl = (ComposerImpl)composer;
                   composerImpl.startReplaceGroup(407843363);
-                  float bottom = insets.bottomPadding();
-                  Modifier modifier = MiscUtils2.paddingEachWithDefaults$default(modifierCompanion, 0.0F, insets.topPadding(), 0.0F, bottom, 5);
+                  float bottom = ButtonConfigs.bottom(insets);
+                  Modifier modifier = PaddingModifiers.paddingEdges(modifierCompanion, 0.0F, ButtonConfigs.top(insets), 0.0F, bottom, 5);
                   boolean changed = composerImpl.changedInstance(viewModel);
                   changed |= composerImpl.changed(onDismiss);
                   Object remembered = composerImpl.rememberedValue();
                   if (changed || remembered == empty) {
-                     remembered = new ReviewStepAction(viewModel, onDismiss, 4);
+                     remembered = new ReviewFlowCloseAction(viewModel, onDismiss, 4);
                      composerImpl.updateRememberedValue(remembered);
                   }
 
@@ -177,14 +181,14 @@ public final class ReviewScreenContent implements Function4 {
                case 7: {
                   ComposerImpl composerImpl = (ComposerImpl)composer;
                   composerImpl.startReplaceGroup(405722932);
-                  BigIntUtil.PanelContent(null, MiscUtils2.paddingValuesWithDefaults$default(0.0F, 0.0F, 0.0F, insets.bottomPadding(), 7), onDismiss, composer, 0);
+                  BigIntUtil.PanelContent(null, CornerShapesKt.PaddingValuesSpec(0.0F, 0.0F, 0.0F, ButtonConfigs.bottom(insets)), onDismiss, composer, 0);
                   composerImpl.endReplaceGroup();
                   break;
                }
                case 8: {
                   ComposerImpl composerImpl = (ComposerImpl)composer;
                   composerImpl.startReplaceGroup(404764412);
-                  ReviewPrompt.Content(viewModel, null, MiscUtils2.paddingValuesWithDefaults$default(0.0F, 0.0F, 0.0F, insets.bottomPadding(), 7), onDismiss, composer, 0, 2);
+                  ReviewPrompt.Content(viewModel, null, CornerShapesKt.PaddingValuesSpec(0.0F, 0.0F, 0.0F, ButtonConfigs.bottom(insets)), onDismiss, composer, 0, 2);
                   composerImpl.endReplaceGroup();
                   break;
                }
