@@ -3,6 +3,7 @@ package easy.launcher;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
@@ -13,6 +14,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -260,7 +262,7 @@ public final class TryItOutContent implements Function3 {
                composerImpl.endReplaceGroup();
             }
 
-            Dp3 fabShape = ColorSpec.shape;
+            Shape fabShape = RoundedCornerShapeKt.getCircleShape();
             boolean stateChanged = composerImpl.changed(uiState);
             Function0 onAction = this.onAction;
             // The click lambda is cached and rebuilt whenever uiState or onAction changes, so a
@@ -268,13 +270,13 @@ public final class TryItOutContent implements Function3 {
             boolean invalid = stateChanged | composerImpl.changed(onAction);
             Object onClick = composerImpl.rememberedValue();
             if (invalid || onClick == empty) {
-               onClick = new IndexedAction(11, uiState, onAction);
+               onClick = new IndexedActionLambda(11, uiState, onAction);
                composerImpl.updateRememberedValue(onClick);
             }
 
-            androidx.compose.material3.j.b((Function0) onClick, fabModifier, fabShape, fabColor, 0L, null,
+            FloatingActionButtons.floatingActionButton((Function0) onClick, fabModifier, fabShape, fabColor,
                   ComposableLambdaFactory.composableLambda(2018179513, new DispatchFunction2(uiState, 8), composer),
-                  composer, 12582960, 112);
+                  composer);
             Spacers.spacer(composer, SizeModifiers.height(modifier, spacing));
             // The first endGroup(true) closes the hint column node, the second closes the outer
             // column node, and endGroup(false) closes the branch group.
