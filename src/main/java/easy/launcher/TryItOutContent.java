@@ -132,7 +132,7 @@ public final class TryItOutContent implements Function3 {
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             // Fails before any node is emitted, so no half-started node is left open.
             if (applier == null) {
-               Checks.throwUninitialized();
+               ComposeErrors.invalidApplier();
                throw null;
             }
 
@@ -295,7 +295,7 @@ public final class TryItOutContent implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             if (applier == null) {
-               Checks.throwUninitialized();
+               ComposeErrors.invalidApplier();
                throw null;
             }
 
