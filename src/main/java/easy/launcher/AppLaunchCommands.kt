@@ -16,14 +16,14 @@ class AppLaunchCommands(
     private val commandFactory: CommandFactory,
     private val categoryWords: AppCategoryRepository,
     private val configStore: SynonymRepository
-) : CommandProvider {
+) : CommandProvider2 {
 
     /**
      * A custom getter with no backing field, so every read queries the repositories and rebuilds
      * all patterns.
      */
-    override val commands: List<VoiceCommand>
-        get() {
+    override fun getCommands(): List<VoiceCommand>
+        {
             val installedApps = appRepository.getInstalledApps()
             // With no installed apps, no command is returned at all, not even the category
             // patterns.

@@ -30,7 +30,7 @@ public final class TimerCommandHandler implements CommandHandler {
     @Override
     public boolean canHandle(Command command) {
         return command instanceof CapabilityAction &&
-                ((CapabilityAction) command).payload instanceof TimerPayload;
+                ((CapabilityAction) command).getPayload() instanceof TimerPayload;
     }
 
     /**
@@ -39,7 +39,7 @@ public final class TimerCommandHandler implements CommandHandler {
     @Override
     public Object handle(Command command, CommandContext context, Continuation continuation) {
         CapabilityAction action = (CapabilityAction) command;
-        TimerPayload payload = (TimerPayload) action.payload;
+        TimerPayload payload = (TimerPayload) action.getPayload();
 
         Timber.Forest.d("[TIMER_HANDLER] Executing: " + payload.timerAction + " (duration=" + payload.durationText + ")");
 
@@ -105,7 +105,7 @@ public final class TimerCommandHandler implements CommandHandler {
                             result = launchIntent(launchIntent, action, context, TimerAction.OPEN, null);
                         } else {
                             Timber.Forest.w("[TIMER_HANDLER] No clock/timer application found on device");
-                            result = new CommandFailure(new CommandError(action.commandId, this.context.getString(StringIds.command_timer_no_app_failed), false, MapsKt.emptyMap()));
+                            result = new CommandFailure(new CommandError(action.getCommandId(), this.context.getString(StringIds.command_timer_no_app_failed), false, MapsKt.emptyMap()));
                         }
                     }
                 }
@@ -128,11 +128,11 @@ public final class TimerCommandHandler implements CommandHandler {
 
                         result = launchIntent(intent4, action, context, TimerAction.SET, payload.durationText);
                     } else {
-                        result = new CommandFailure(new CommandError(action.commandId, this.context.getString(StringIds.command_timer_invalid_duration_failed), false, MapsKt.emptyMap()));
+                        result = new CommandFailure(new CommandError(action.getCommandId(), this.context.getString(StringIds.command_timer_invalid_duration_failed), false, MapsKt.emptyMap()));
                     }
                 } else {
                     // A missing duration gets its own message, separate from an out-of-range one.
-                    result = new CommandFailure(new CommandError(action.commandId, this.context.getString(StringIds.command_timer_no_duration_failed), false, MapsKt.emptyMap()));
+                    result = new CommandFailure(new CommandError(action.getCommandId(), this.context.getString(StringIds.command_timer_no_duration_failed), false, MapsKt.emptyMap()));
                 }
                 break;
 
@@ -167,7 +167,7 @@ public final class TimerCommandHandler implements CommandHandler {
                     throw new NoWhenBranchMatchedException();
             }
             Timber.Forest.d("[TIMER_HANDLER] " + actionType.name() + " successful");
-            return new HandlerSuccess(action.commandId, new TimerResult(actionType, duration, successMessage));
+            return new HandlerSuccess(action.getCommandId(), new TimerResult(actionType, duration, successMessage));
         } catch (Exception e) {
             Timber.Forest.e(e, "[TIMER_HANDLER] Failed to launch intent");
             String failureMessage;
@@ -181,7 +181,7 @@ public final class TimerCommandHandler implements CommandHandler {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            return new CommandFailure(new CommandError(action.commandId, failureMessage, true, MapsKt.emptyMap()));
+            return new CommandFailure(new CommandError(action.getCommandId(), failureMessage, true, MapsKt.emptyMap()));
         }
     }
 }

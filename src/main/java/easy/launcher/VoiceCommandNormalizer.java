@@ -107,7 +107,7 @@ public final class VoiceCommandNormalizer {
                 linkedHashSet.add(CollectionsKt.l(newResult, " ", null, null, 0, null, null, 62));
             }
             Set<String> entityRecords = linkedHashSet;
-            List previousWords = TextSplitter.split(0, "", str3);
+            List previousWords = StringsKt.split(str3, strArr, false, 0);
             ArrayList startIndex = new ArrayList();
             ArrayList endIndex = new ArrayList();
             int i = -1;

@@ -33,18 +33,18 @@ public final class VolumeCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final boolean canHandle(AssistantCommand command) {
+    public final boolean canHandle(Command command) {
         // Only a CapabilityAction carrying a VolumePayload qualifies; handle casts to both without
         // checking, so call it only after this returns true.
-        return (command instanceof CapabilityAction) && (((CapabilityAction) command).payload instanceof VolumePayload);
+        return (command instanceof CapabilityAction) && (((CapabilityAction) command).getPayload() instanceof VolumePayload);
     }
 
     @Override
-    public final Object handle(AssistantCommand command, CommandContext commandContext, Continuation continuation) {
+    public final Object handle(Command command, CommandContext commandContext, Continuation continuation) {
         CommandResult handlerSuccess;
         CapabilityAction capabilityAction = (CapabilityAction) command;
-        CapabilityPayload capabilityPayload = capabilityAction.payload;
-        String commandId = capabilityAction.commandId;
+        CommandPayload capabilityPayload = capabilityAction.getPayload();
+        String commandId = capabilityAction.getCommandId();
         VolumePayload payload = (VolumePayload) capabilityPayload;
         Timber.Forest forest = Timber.Forest;
         StringBuilder sb = new StringBuilder("[VOLUME_HANDLER] Executing volume action: ");
@@ -63,7 +63,7 @@ public final class VolumeCommandHandler implements CommandHandler {
                     String string = this.context.getString(StringIds.command_volume_mute_already_completed);
                     handlerSuccess = new HandlerSuccess(commandId, new VolumeActionResult(VolumeAction.MUTE, percentBeforeMute, 0, true, string));
                 } else {
-                    AudioManager audioManager = gateway.audioManager;
+                    AudioManager audioManager = gateway.getAudioManager$easy_launcher();
                     // A missing AudioManager counts as adjustable volume, so the gateway is still
                     // asked to act.
                     if (audioManager != null ? audioManager.isVolumeFixed() : false) {
@@ -77,7 +77,7 @@ public final class VolumeCommandHandler implements CommandHandler {
                             // not an assumed 0.
                             if (muted) {
                                 String string2 = this.context.getString(StringIds.command_volume_mute_completed);
-                                handlerSuccess = new HandlerSuccess(commandId, new VolumeActionResult(VolumeAction.MUTE, percentBeforeMute, ((Number) gateway.currentVolume.getValue()).intValue(), false, string2));
+                                handlerSuccess = new HandlerSuccess(commandId, new VolumeActionResult(VolumeAction.MUTE, percentBeforeMute, ((Number) gateway.getVolumeLevelFlow().getValue()).intValue(), false, string2));
                             } else {
                                 forest.e("[VOLUME_HANDLER] Gateway reported failure for MUTE", new Object[0]);
                                 handlerSuccess = createFailureResult(commandId, VolumeAction.MUTE);
@@ -95,7 +95,7 @@ public final class VolumeCommandHandler implements CommandHandler {
             case UNMUTE:
                 int percentBeforeUnmute = gateway.isMuted() ? 0 : gateway.readVolumePercent();
                 if (gateway.isMuted()) {
-                    AudioManager audioManager2 = gateway.audioManager;
+                    AudioManager audioManager2 = gateway.getAudioManager$easy_launcher();
                     if (audioManager2 != null ? audioManager2.isVolumeFixed() : false) {
                         forest.w("[VOLUME_HANDLER] Device has fixed volume policy", new Object[0]);
                         handlerSuccess = createFailureResult(commandId, VolumeAction.UNMUTE);
@@ -106,7 +106,7 @@ public final class VolumeCommandHandler implements CommandHandler {
                             boolean unmuted = gateway.unmute() != null;
                             forest.d("[VOLUME_HANDLER] Volume unmuted via gateway", new Object[0]);
                             if (unmuted) {
-                                handlerSuccess = new HandlerSuccess(commandId, new VolumeActionResult(VolumeAction.UNMUTE, percentBeforeUnmute, ((Number) gateway.currentVolume.getValue()).intValue(), false, this.context.getString(StringIds.command_volume_unmute_completed)));
+                                handlerSuccess = new HandlerSuccess(commandId, new VolumeActionResult(VolumeAction.UNMUTE, percentBeforeUnmute, ((Number) gateway.getVolumeLevelFlow().getValue()).intValue(), false, this.context.getString(StringIds.command_volume_unmute_completed)));
                             } else {
                                 forest.e("[VOLUME_HANDLER] Gateway reported failure for UNMUTE", new Object[0]);
                                 handlerSuccess = createFailureResult(commandId, VolumeAction.UNMUTE);
@@ -129,7 +129,7 @@ public final class VolumeCommandHandler implements CommandHandler {
             default:
                 // Fixed volume is checked before the level is read, so on such devices no target
                 // is computed.
-                AudioManager audioManager3 = gateway.audioManager;
+                AudioManager audioManager3 = gateway.getAudioManager$easy_launcher();
                 if (audioManager3 != null ? audioManager3.isVolumeFixed() : false) {
                     forest.w("[VOLUME_HANDLER] Device has fixed volume policy", new Object[0]);
                     handlerSuccess = createFailureResult(commandId, volumeAction);
@@ -137,10 +137,10 @@ public final class VolumeCommandHandler implements CommandHandler {
                     int currentPercent = gateway.isMuted() ? 0 : gateway.readVolumePercent();
                     Integer num = payload.amount;
                     VolumeDirection volumeDirection = payload.direction;
-                    AudioManager audioManager4 = gateway.audioManager;
+                    AudioManager audioManager4 = gateway.getAudioManager$easy_launcher();
                     // Smallest percentage that moves the music stream by one step
                     int minimumStep;
-                    if (audioManager4 == null && (audioManager4 = gateway.context.getSystemService(AudioManager.class)) == null) {
+                    if (audioManager4 == null && (audioManager4 = this.context.getSystemService(AudioManager.class)) == null) {
                         minimumStep = 1;
                     } else {
                         int streamMaxVolume = audioManager4.getStreamMaxVolume(3);
@@ -248,7 +248,7 @@ public final class VolumeCommandHandler implements CommandHandler {
                     }
                     if (decision instanceof AlreadyAtTarget) {
                         int i2 = ((AlreadyAtTarget) decision).percent;
-                        String message = HashUtils.concatWithInt(i2, "[VOLUME_HANDLER] Volume already at target (", "%), skipping");
+                        String message = HashUtils.concat(i2, "[VOLUME_HANDLER] Volume already at target (", "%), skipping");
                         forest.d(message, new Object[0]);
                         String string;
                         // Increase shares the maximum message and decrease the minimum message,
@@ -274,7 +274,7 @@ public final class VolumeCommandHandler implements CommandHandler {
                         // An invalid percent is the only decision reported as a CommandFailure;
                         // its message carries the rejected number.
                         int invalidPercent = ((InvalidPercent) decision).percent;
-                        forest.w(HashUtils.concatInt(invalidPercent, "[VOLUME_HANDLER] Invalid percentage: "), new Object[0]);
+                        forest.w(HashUtils.concat(invalidPercent, "[VOLUME_HANDLER] Invalid percentage: "), new Object[0]);
                         String string7 = this.context.getString(StringIds.command_volume_percent_failed, new Object[]{Integer.valueOf(invalidPercent)});
                         handlerSuccess = new CommandFailure(new CommandError(commandId, string7, false, MapsKt.emptyMap()));
                     } else if (decision instanceof DirectionConflict) {
@@ -282,7 +282,7 @@ public final class VolumeCommandHandler implements CommandHandler {
                         StringBuilder sbS = new StringBuilder("[VOLUME_HANDLER] Direction conflict: requested ").append(conflict.direction).append(" to ");
                         sbS.append(conflict.target);
                         sbS.append("% but current is ");
-                        forest.d(HashUtils.appendIntAndBuild(sbS, conflict.current, "%"), new Object[0]);
+                        forest.d(HashUtils.appendValue(sbS, conflict.current, "%"), new Object[0]);
                         int i3 = conflict.target;
                         String string;
                         // The message quotes the requested target; NONE never sets a conflict
@@ -315,7 +315,7 @@ public final class VolumeCommandHandler implements CommandHandler {
                             if (volumePercent) {
                                 // The reported new level is what the gateway reads back, which may
                                 // differ from the requested target; both go to the log.
-                                int newPercent = ((Number) gateway.currentVolume.getValue()).intValue();
+                                int newPercent = ((Number) gateway.getVolumeLevelFlow().getValue()).intValue();
                                 forest.d("[VOLUME_HANDLER] Volume " + volumeAction + ": " + change.current + "% -> " + newPercent + "% [requested: " + target + "%]", new Object[0]);
                                 String message = successMessage(payload, target);
                                 handlerSuccess = new HandlerSuccess(commandId, new VolumeActionResult(payload.action, change.current, newPercent, false, message));

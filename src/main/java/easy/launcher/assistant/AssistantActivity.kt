@@ -270,16 +270,16 @@ class AssistantActivity : FragmentActivity(), LeaveReasonHandler {
         window.decorView.alpha = 1f
 
         Timber.d("[SESSION] Activity resumed")
-        val permissions = sessionManager.dependencies.permissions.permissionManager
+        val permissions = permissionManager
         Timber.d(
-            "[PermissionManager] onActivityResumed - isInSettings: ${permissions.isInSettings}, " +
-                "hasPending: ${permissions.pendingPermission != null}"
+            "[PermissionManager] onActivityResumed - isInSettings: ${permissions.awaitingSettings}, " +
+                "hasPending: ${permissions.pendingRequest != null}"
         )
         // The pending permission is rechecked only when returning from settings with a request
         // still open.
-        if (permissions.isInSettings && permissions.pendingPermission != null) {
+        if (permissions.awaitingSettings && permissions.pendingRequest != null) {
             Timber.d("[PermissionManager] User returned from settings, checking permission")
-            permissions.checkPendingPermission()
+            permissions.onReturnedFromSettings()
         }
     }
 

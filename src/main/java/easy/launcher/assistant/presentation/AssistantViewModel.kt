@@ -8,6 +8,7 @@ import easy.launcher.AccountRepository
 import easy.launcher.assistant.data.preferences.AssistantPreferences
 import easy.launcher.AssistantScreenState
 import easy.launcher.AssistantUiState
+import easy.launcher.AssistantUiState2
 import easy.launcher.AwaitingCommandSelection
 import easy.launcher.AwaitingPermission
 import easy.launcher.BinaryConfirmation
@@ -103,15 +104,15 @@ class AssistantViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
 
     /** Display state combined with the chat items. */
-    val screenState: StateFlow<AssistantUiState> =
+    val screenState: StateFlow<AssistantUiState2> =
         combine(
             displayStateFlow,
             conversationItems,
-        ) { displayState, items -> AssistantUiState(displayState, items) }
+        ) { displayState, items -> AssistantUiState2(displayState, items) }
             .stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,
-                AssistantUiState(AssistantScreenState(), persistentListOf()),
+                AssistantUiState2(AssistantScreenState(), persistentListOf()),
             )
 
     // ── Voice state ──────────────────────────────────────────────────────────

@@ -1,6 +1,7 @@
 package easy.launcher.assistant.presentation
 
 import easy.launcher.AssistantUiState
+import easy.launcher.AssistantDisplayState
 import easy.launcher.AssistantMessage
 import easy.launcher.BinaryConfirmation
 import easy.launcher.ChatItem
@@ -43,7 +44,7 @@ class ConversationItemsBuilder(private val viewModel: AssistantViewModel) {
      */
     fun build(
         messages: PersistentList<ConversationMessage>,
-        uiState: AssistantUiState?,
+        uiState: AssistantDisplayState?,
     ): ImmutableList<ChatItem> {
         // An empty message list yields an empty result, whatever uiState is.
         if (messages.isEmpty()) return persistentListOf()

@@ -494,7 +494,7 @@ public abstract class VolumeSliderControlKt {
             Animatable animatable = (Animatable) rememberedAnimatable;
             // The reported level is read through intValue below, so outside an animation the
             // slider rests on whole numbers.
-            State volumeState = androidx.lifecycle.compose.a.c(volumeGateway.volumeLevelFlow, composerImpl);
+            State volumeState = androidx.lifecycle.compose.a.c(volumeGateway.getVolumeLevelFlow(), composerImpl);
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = CoroutineHelpers.scopeFor(EmptyCoroutineContext.INSTANCE, composerImpl);
