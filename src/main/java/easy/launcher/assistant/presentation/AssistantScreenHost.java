@@ -11,35 +11,35 @@ import easy.launcher.ChatDisplayStates;
 import easy.launcher.Color2;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposeContentLambda10;
-import easy.launcher.Composer;
+import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
-import easy.launcher.ConfirmSlotFactory;
+import androidx.compose.runtime.ComposerImpl;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import easy.launcher.ContentRecomposeBlock;
-import easy.launcher.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import easy.launcher.Display2;
 import easy.launcher.DrawableIds;
 import easy.launcher.EffectsKt;
 import easy.launcher.EmptyMarker2;
-import easy.launcher.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import easy.launcher.GreetingDefault;
 import easy.launcher.IconSpec;
 import easy.launcher.LauncherUtilKt;
-import easy.launcher.LocalContextProvider;
-import easy.launcher.LocalOwnerHolder;
+import easy.launcher.composer.DiScopes;
+import easy.launcher.composer.ViewModelOwners;
 import easy.launcher.NoDisplay;
-import easy.launcher.RecomposeScopeImpl;
-import easy.launcher.Scope;
-import easy.launcher.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import org.koin.core.scope.Scope;
+import androidx.compose.runtime.State;
 import easy.launcher.StringIds;
 import easy.launcher.SwitchLambda;
 import easy.launcher.TextStyle2;
 import easy.launcher.TutorialScreenContent;
 import easy.launcher.UiUtils;
-import easy.launcher.ViewModel;
+import androidx.lifecycle.ViewModel;
 import easy.launcher.ViewModelActionLambda;
-import easy.launcher.ViewModelResolver;
-import easy.launcher.ViewModelStoreOwner;
+import easy.launcher.composer.ViewModelResolver;
+import androidx.lifecycle.ViewModelStoreOwner;
 import easy.launcher.assistant.presentation.tutorial.model.ContentAlignment;
 import easy.launcher.assistant.presentation.tutorial.ui.TutorialOverlays;
 
@@ -66,24 +66,24 @@ public abstract class AssistantScreenHost {
         int scrollOffset = 0;
         // The second argument is false only when bit 0 is clear and both callbacks report
         // unchanged, which is the value 18 under mask 19. Any changed callback gives true.
-        if ($composer3.P($changed2 & 1, ($changed2 & 19) != 18)) {
-            $composer3.a0(-1614864554);
+        if ($composer3.shouldExecute(($changed2 & 19) != 18, $changed2 & 1)) {
+            $composer3.startReplaceGroup(-1614864554);
             // No ViewModelStoreOwner in scope is a hard error rather than a silent no-op.
-            ViewModelStoreOwner viewModelStoreOwner = LocalOwnerHolder.resolveViewOwner($composer3);
+            ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current($composer3);
             if (viewModelStoreOwner == null) {
                 // This message is the only diagnostic when the screen is composed outside a
                 // ViewModelStoreOwner.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras extras = ConfirmSlotFactory.defaultExtras(viewModelStoreOwner);
-            Scope scope = LocalContextProvider.currentScope($composer3);
-            $composer3.a0(-924953623);
-            ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(AssistantViewModel.class),
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
+            Scope scope = DiScopes.current($composer3);
+            $composer3.startReplaceGroup(-924953623);
+            ViewModel viewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AssistantViewModel.class),
                     viewModelStoreOwner.getViewModelStore(), null, extras, scope, null);
-            $composer3.p(false);
-            $composer3.p(false);
+            $composer3.endReplaceGroup();
+            $composer3.endReplaceGroup();
             AssistantViewModel assistantViewModel = (AssistantViewModel) viewModel;
-            AssistantUiState2 assistantState = (AssistantUiState2) androidx.lifecycle.compose.a.c(assistantViewModel.uiState, $composer3).getValue();
+            AssistantUiState2 assistantState = (AssistantUiState2) androidx.lifecycle.compose.a.c(assistantViewModel.getScreenState(), $composer3).getValue();
             AssistantUiState uiState = assistantState.state;
             ImmutableList items = assistantState.items;
             State showInputState = androidx.lifecycle.compose.a.c(assistantViewModel.showInput, $composer3);
@@ -93,7 +93,7 @@ public abstract class AssistantScreenHost {
             // keeps it from holding stale callbacks or state.
             boolean z = ($changed2 & 112) == 32 | ($composer3.changed(uiState) | $composer3.changedInstance(assistantViewModel)) | (($changed2 & 14) == 4 ? bl : false);
             Object closeEffect = $composer3.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Remembered slots are read by position. Every rememberedValue call in this body must
             // happen in the same order on every pass, or each block reads another block's value.
             // EMPTY shows up only when a slot has never been written.
@@ -295,11 +295,11 @@ public abstract class AssistantScreenHost {
         } else {
             $composer3.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = $composer3.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer3.endRestartGroup();
         if (recomposeScope != null) {
             // The stored block keeps the original arguments and the caller's $changed, not
             // $changed2. A re-run then recomputes the change bits from scratch.
-            recomposeScope.d = new ComposeContentLambda10(onDismiss, onEvent, $changed, 7);
+            recomposeScope.updateScope(new ComposeContentLambda10(onDismiss, onEvent, $changed, 7));
         }
     }
 
@@ -461,9 +461,9 @@ public abstract class AssistantScreenHost {
         // The second argument is false only when bit 0 of dirty is clear and every slot has its
         // low bit set, meaning nothing reported a change. 306783378 is 0x12492492, the low bit of
         // all ten slots. 1170 is 0x492, the same for dirty2's four slots.
-        if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // When the caller sets bit 0 and the composer is not skipping, the fallback callbacks
             // are not remembered again. Only displayState's slot bits are cleared if it was
             // omitted.
@@ -711,14 +711,14 @@ public abstract class AssistantScreenHost {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The stored block captures the arguments after fallbacks were filled in, together
             // with the caller's $changed and $default, so a re-run sees the same omissions.
-            recomposeScope.d = new ContentRecomposeBlock(uiState, displayState, onEvent, onEvent2, onEvent3, onEvent4,
+            recomposeScope.updateScope(new ContentRecomposeBlock(uiState, displayState, onEvent, onEvent2, onEvent3, onEvent4,
                     onEvent5, onEvent6, onEvent7, onEvent8, onEvent9, onEvent10, onEvent11, onEvent12, onEvent13,
                     onEvent14, onEvent15, onEvent16, onEvent17, showInput, onEvent18, onEvent19, onEvent20, onEvent21,
-                    $changed, $default);
+                    $changed, $default));
         }
     }
 }

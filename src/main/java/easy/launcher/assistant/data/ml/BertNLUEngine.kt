@@ -21,14 +21,14 @@ import timber.log.Timber
  * resolves to a command via the registry. Implements [easy.launcher.NluEngine].
  */
 class BertNLUEngine(
-    private val tokenizer: BertTokenizer,
-    private val classifier: IntentClassifier,
+    internal val tokenizer: BertTokenizer,
+    internal val classifier: IntentClassifier,
     private val commandProvider: CommandProvider,
-    private val settings: ConfigProvider,
+    internal val settings: ConfigProvider,
 ) : NluEngine {
 
     @Volatile
-    private var resolvedCommands: Array<VoiceCommand?> = emptyArray()
+    internal var resolvedCommands: Array<VoiceCommand?> = emptyArray()
 
     private val initMutex = Mutex()
 
@@ -53,7 +53,7 @@ class BertNLUEngine(
     override suspend fun analyze(text: String): CommandMatch = withContext(Dispatchers.Default) {
         // The resolvedCommands array is read once here, so a concurrent reset() replacing the
         // field does not affect this call.
-        runAnalysis(text, tokenizer, classifier, resolvedCommands, (commandProvider as CommandRegistry).initialRefresh)
+        analyzeBlock(text)
     }
 
     /**

@@ -1,6 +1,8 @@
 package easy.launcher.assistant.presentation.components.common
 
-import easy.launcher.qu6
+import androidx.compose.runtime.MutableIntState as qu6
+import easy.launcher.assistant.presentation.components.common.VolumeMutedBannerKt.volumeIcons
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Steps through the icon frames forever, wrapping around at the end of the list.
@@ -8,7 +10,10 @@ private suspend fun cycleVolumeFrames(frame: qu6) {
     delay(600L)
     while (true) {
         // volumeIcons must be non-empty or the modulo throws; with 4 icons, 3 wraps to 0.
-        frame.j((frame.i() + 1) % volumeIcons.size)
+        frame.intValue = (frame.intValue + 1) % volumeIcons.size
         delay(600L)
     }
 }
+
+/** The launched effect of AnimatedVolumeIcon: steps [frame] through the volume icons. */
+fun volumeFramesEffect(frame: qu6): suspend CoroutineScope.() -> Unit = { cycleVolumeFrames(frame) }
