@@ -23,7 +23,7 @@ public final class AlarmCommandProvider implements CommandProvider2 {
     @Override
     public final List getCommands() {
         // Dismiss, cancel and turn-off phrasings belong to alarm_open here, not to a command of
-        // their own, and all go to LambdaDispatcher6(4).
+        // their own, and all go to AlarmOpenAction.
         VoiceCommand commandOpenAlarm = new VoiceCommand("alarm_open", "utility_action",
                 CollectionsKt.listOf(
                     new CommandPattern(CollectionsKt.listOf(RequiredWordMatchers.of("alarm", "ringer", "buzzer", "alert"),
@@ -73,7 +73,7 @@ public final class AlarmCommandProvider implements CommandProvider2 {
                     )
                 ),
                 StringIds.command_alarm_open_description,
-                new LambdaDispatcher6(4)
+                new AlarmOpenAction()
         );
 
         // Only alarm_set takes durations. The first regex accepts a digit, decimal, fraction,

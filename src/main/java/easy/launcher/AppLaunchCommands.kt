@@ -319,10 +319,10 @@ class AppLaunchCommands(
             return listOf(
                 VoiceCommand(
                     id = "applaunch",
-                    type = "app_launch",
+                    category = "app_launch",
                     patterns = patterns,
-                    descriptionResId = R.string.command_app_launch_description,
-                    payloadFactory = commandFactory::appLaunch
+                    descriptionRes = R.string.command_app_launch_description,
+                    actionBuilder = commandFactory::appLaunch
                 )
             )
         }

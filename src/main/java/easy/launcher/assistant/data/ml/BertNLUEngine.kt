@@ -21,14 +21,14 @@ import timber.log.Timber
  * resolves to a command via the registry. Implements [easy.launcher.NluEngine].
  */
 class BertNLUEngine(
-    internal val tokenizer: BertTokenizer,
-    internal val classifier: IntentClassifier,
+    private val tokenizer: BertTokenizer,
+    private val classifier: IntentClassifier,
     private val commandProvider: CommandProvider,
-    internal val settings: ConfigProvider,
+    private val settings: ConfigProvider,
 ) : NluEngine {
 
     @Volatile
-    internal var resolvedCommands: Array<VoiceCommand?> = emptyArray()
+    private var resolvedCommands: Array<VoiceCommand?> = emptyArray()
 
     private val initMutex = Mutex()
 
@@ -53,7 +53,7 @@ class BertNLUEngine(
     override suspend fun analyze(text: String): CommandMatch = withContext(Dispatchers.Default) {
         // The resolvedCommands array is read once here, so a concurrent reset() replacing the
         // field does not affect this call.
-        analyzeBlock(text)
+        runAnalysis(text, tokenizer, classifier, resolvedCommands, (commandProvider as CommandRegistry).initialRefresh)
     }
 
     /**
