@@ -4,7 +4,7 @@ import easy.launcher.AbstractPlaceholder11;
 import easy.launcher.ActionLambda;
 import easy.launcher.AssistantUiState;
 import easy.launcher.AssistantUiState2;
-import easy.launcher.BrightnessOutcome;
+import androidx.activity.compose.BackHandlerKt;
 import easy.launcher.CallbackLambda;
 import easy.launcher.ChatDisplayState;
 import easy.launcher.ChatDisplayStates;
@@ -24,7 +24,7 @@ import easy.launcher.EmptyMarker2;
 import androidx.compose.ui.text.font.FontWeight;
 import easy.launcher.GreetingDefault;
 import easy.launcher.IconSpec;
-import easy.launcher.LauncherUtilKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import easy.launcher.composer.DiScopes;
 import easy.launcher.composer.ViewModelOwners;
 import easy.launcher.NoDisplay;
@@ -676,9 +676,9 @@ public abstract class AssistantScreenHost {
             }
             // The back callback wraps onEvent, so back presses go through the same handler passed
             // in as onEvent.
-            BrightnessOutcome.backHandler(0, 0, composer, (Function0) backCallback, backEnabled);
-            String title = LauncherUtilKt.stringResource(composer, StringIds.onboarding_meet_eva);
-            String subtitle = LauncherUtilKt.stringResource(composer, StringIds.onboarding_meet_eva_subtitle);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) backCallback, composer, 0, 0);
+            String title = StringResources_androidKt.stringResource(StringIds.onboarding_meet_eva, composer, 0);
+            String subtitle = StringResources_androidKt.stringResource(StringIds.onboarding_meet_eva_subtitle, composer, 0);
             IconSpec icon = new IconSpec(DrawableIds.eva_icon, 65);
             ContentAlignment alignment = ContentAlignment.Center;
             long titleSize = UiUtils.sp(40);
@@ -694,7 +694,7 @@ public abstract class AssistantScreenHost {
             TextStyle2 subtitleStyle = new TextStyle2(subtitleColor, subtitleSize, null, null, null, null, 0L, 0L, null, 0, subtitleLineHeight, 16646140);
             // The skip label is resolved on every pass, like the title and subtitle, so a locale
             // change is picked up on recomposition.
-            String skip = LauncherUtilKt.stringResource(composer, StringIds.onboarding_skip);
+            String skip = StringResources_androidKt.stringResource(StringIds.onboarding_skip, composer, 0);
             GreetingDefault greeting = new GreetingDefault(icon, title, subtitle, titleStyle, subtitleStyle, alignment, skip);
             // The content lambda captures the resolved callbacks, including any fallbacks. It is
             // remembered under a fixed key, so that key must stay unique within this function.
