@@ -4,77 +4,73 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 
-import easy.launcher.Alignment3;
 import easy.launcher.AlignmentConstants;
-import easy.launcher.AlignmentVertical;
-import easy.launcher.AnimatableFactory;
 import easy.launcher.AppsGridLambda;
-import easy.launcher.BackgroundExecutors;
-import easy.launcher.BoxAlignments;
 import easy.launcher.Checks;
-import easy.launcher.CollectedState;
-import easy.launcher.Color2;
-import easy.launcher.ColorProvider;
-import easy.launcher.ColorsLocal;
-import easy.launcher.ColumnMeasurePolicy;
 import easy.launcher.ColumnPolicies;
 import easy.launcher.ComposableLambdaFactory;
-import easy.launcher.ComposableLambdas;
 import easy.launcher.ComposeContentLambda11;
-import easy.launcher.ComposeModifier;
 import easy.launcher.ComposeSlotLambda;
+import easy.launcher.ComposeColors;
+import easy.launcher.ComposeUiHelpers;
+import easy.launcher.Preferences;
+import easy.launcher.TextComposables;
+import easy.launcher.PaddingModifiers;
+import easy.launcher.Arrangements;
+import easy.launcher.Material3Bridge;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
 import easy.launcher.ComposerSetter;
+import easy.launcher.DrawModifiers;
 import easy.launcher.DimenRes;
 import easy.launcher.DispatchingFunction;
-import easy.launcher.DisposableEffects;
-import easy.launcher.DrawModifiers;
 import easy.launcher.ElementRenderLambda;
-import easy.launcher.EmptyMarker2;
-import easy.launcher.EmptyMarker9;
 import easy.launcher.HiddenAppsObserver;
-import easy.launcher.IconTint;
-import easy.launcher.ImageDrawable;
 import easy.launcher.ImageRequestBuilder;
 import easy.launcher.IntegerIds;
-import easy.launcher.KoinLocalHelper;
-import easy.launcher.KoinScope;
-import easy.launcher.LaunchEffects;
-import easy.launcher.LauncherColors;
-import easy.launcher.LauncherComposeScope;
 import easy.launcher.LauncherUiUtils;
-import easy.launcher.LazyGridSpanUtils;
-import easy.launcher.LifecycleViewModel;
-import easy.launcher.ListStates;
-import easy.launcher.LocalOwnerHolder;
-import easy.launcher.LocalTextStyles;
-import easy.launcher.MiscUtils2;
-import easy.launcher.ModifierCompanion;
 import easy.launcher.MruEntryUiModel;
 import easy.launcher.MutableValue;
-import easy.launcher.NodeApplier;
-import easy.launcher.Preferences2;
-import easy.launcher.PreferencesKt2;
-import easy.launcher.RequestFactory;
-import easy.launcher.RestartScope;
 import easy.launcher.SettingsDefaults;
 import easy.launcher.SizeModifiers;
-import easy.launcher.SpacingArrangements;
-import easy.launcher.TextColorSpec;
-import easy.launcher.TextComposable;
-import easy.launcher.TextDefaults;
-import easy.launcher.TextStyle2;
-import easy.launcher.TextStyles;
-import easy.launcher.TokenDefaults;
-import easy.launcher.ViewModelExtras;
 import easy.launcher.ViewModelResolver;
-import easy.launcher.ViewModelStoreOwnerCompat;
 import easy.launcher.WidgetBackgroundKt;
 import easy.launcher.WidgetLambda;
 import easy.launcher.data.mru.MruViewModel;
@@ -93,11 +89,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 
 public abstract class MruAppsWidgetKt {
-    public static final void mruAppItem(final ComposeModifier composeModifier, final MruEntryUiModel entry, final float gridSpan,
-                                        final boolean showLabels, final Drawable drawable, final EmptyMarker9 composer, final int i) {
+    public static final void MruAppItem(final Modifier composeModifier, final MruEntryUiModel entry, final float gridSpan,
+                                        final boolean showLabels, final Drawable drawable, final Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1551202687);
-        final NodeApplier realComposer = composerImpl.applier;
+        final Applier realComposer = composerImpl.getApplier();
 
         // Each parameter takes a three-bit slot (shifts 1, 4, 7, 10, 13); a changed value sets the
         // upper "changed" bit, an unchanged one the lower "same" bit.
@@ -111,22 +107,22 @@ public abstract class MruAppsWidgetKt {
         // report unchanged with no forced run, the only case that skips.
         boolean shouldExecute = (changed & 0x2493) != 9362;
 
-        if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
-            final Alignment3 alignment = BoxAlignments.measurePolicy(AlignmentConstants.BOX_ALIGNMENT, false);
+        if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
+            final MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.topStart, false);
             // The key hash, the current locals and the resolved modifier must be read before
             // startNode, which opens the node's own group.
-            final int compositeKeyHash = Long.hashCode(composerImpl.compositeKey);
-            final LauncherComposeScope scope = composerImpl.currentLocals();
-            final ComposeModifier resolvedMod = androidx.compose.ui.b.d(composerImpl, composeModifier);
+            final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier resolvedMod = androidx.compose.ui.b.d(composerImpl, composeModifier);
 
             final Function0 applierContext = d.b;
 
             // Without an applier no layout node can be built, so this path does not continue.
             if (realComposer != null) {
-                composerImpl.startNode();
+                composerImpl.startReusableNode();
                 // A node is created only on first insertion; on recomposition the existing node is
                 // reused and only the setters below apply.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(applierContext);
                 } else {
                     composerImpl.useNode();
@@ -135,33 +131,34 @@ public abstract class MruAppsWidgetKt {
                 ComposerSetter.set(composerImpl, scope, d.e);
                 Integer boxKeyHash = compositeKeyHash;
                 ComposerSetter.set(composerImpl, boxKeyHash, d.g);
-                ComposerSetter.update(composerImpl, d.h_2);
+                ComposerSetter.apply(composerImpl, d.h_2);
                 ComposerSetter.set(composerImpl, resolvedMod, d.d);
 
                 // Box contents
                 IntrinsicSize intrinsicMin = IntrinsicSize.Min;
-                ModifierCompanion modCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modCompanion = Modifier.Companion;
 
                 // Intrinsic minimum width keeps the column as narrow as its widest child, so the
                 // label does not stretch the cell.
-                ComposeModifier columnPadModifier = MiscUtils2.padding(ComposableLambdas.withIntrinsicSize(modCompanion, intrinsicMin), 8);
+                Modifier columnPadModifier = PaddingModifiers.padding(IntrinsicKt.width(modCompanion, intrinsicMin), 8);
 
-                AlignmentVertical alignmentVertical = AlignmentConstants.COLUMN_ALIGNMENT;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacingArrangements.spaced(2), alignmentVertical, composerImpl, 54);
+                Alignment.Horizontal alignmentVertical = AlignmentConstants.centerHorizontally;
+                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(2), alignmentVertical, composerImpl, 54);
 
-                int columnCompositeKeyHash = Long.hashCode(composerImpl.compositeKey);
-                LauncherComposeScope columnScope = composerImpl.currentLocals();
-                ComposeModifier columnResolvedMod = androidx.compose.ui.b.d(composerImpl, columnPadModifier);
+                int columnCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap columnScope = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnResolvedMod = androidx.compose.ui.b.d(composerImpl, columnPadModifier);
 
-                composerImpl.startNode();
-                if (composerImpl.inserting) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(applierContext);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composerImpl, columnPolicy, d.f);
                 ComposerSetter.set(composerImpl, columnScope, d.e);
-                RequestFactory.setKeyHash(columnCompositeKeyHash, composerImpl, d.g, composerImpl, d.h_2);
+                ComposerSetter.set(composerImpl, columnCompositeKeyHash, d.g);
+                ComposerSetter.apply(composerImpl, d.h_2);
                 ComposerSetter.set(composerImpl, columnResolvedMod, d.d);
 
                 // Column contents
@@ -172,52 +169,52 @@ public abstract class MruAppsWidgetKt {
                     // Each branch has its own replace-group key, so switching branches discards
                     // the other branch's slots instead of reusing them.
                     composerImpl.startReplaceGroup(180126722);
-                    BoxAlignments.box(DrawModifiers.background(
-                            LazyGridSpanUtils.clip(SizeModifiers.size(modCompanion, gridSpan), TokenDefaults.SHAPE),
-                            Color2.FILL, AnimatableFactory.FILL_SHAPE), composerImpl, 0);
-                    composerImpl.end(false);
+                    BoxKt.Box(DrawModifiers.background(
+                            ClipKt.clip(SizeModifiers.size(modCompanion, gridSpan), RoundedCornerShapeKt.getCircleShape()),
+                            ColorKt.Color(0xFFBDBDBDL), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(180386347);
-                    ComposeModifier paddingIcon = MiscUtils2.padding(modCompanion, 4);
+                    Modifier paddingIcon = PaddingModifiers.padding(modCompanion, 4);
                     // The icon may shrink but is capped at gridSpan on both axes, inside 4 dp of
                     // padding.
-                    ComposeModifier icon = SizeModifiers.sizeIn(paddingIcon, 0.0F, 0.0F, gridSpan, gridSpan, 3);
+                    Modifier icon = SizeModifiers.sizeInDefault(paddingIcon, 0.0F, 0.0F, gridSpan, gridSpan, 3);
 
                     ImageRequestBuilder builder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                    builder.data = entry;
+                    builder.setData(entry);
 
-                    ColorProvider filterLocked = IconTint.DEFAULT;
+                    androidx.compose.ui.graphics.ColorFilter filterLocked = null;
 
                     // With no drawable, the placeholder is built from null.
-                    ImageDrawable drawable2 = (drawable != null) ? Checks.fromDrawable(drawable) : null;
-                    builder.placeholderFactory = new HiddenAppsObserver(drawable2, 12);
+                    coil3.Image drawable2 = (drawable != null) ? coil3.Image_androidKt.asImage(drawable) : null;
+                    builder.setPlaceholderFactory(new HiddenAppsObserver(drawable2, 12));
 
-                    TextComposable.render(builder.build(), entry.label, icon, EmptyMarker2.CONTENT_SCALE, null, composerImpl, 1572864, 1976);
-                    composerImpl.end(false);
+                    ComposeUiHelpers.CoilAsyncImage(builder.build(), entry.getLabel(), icon, ContentScale.Companion.getFit(), null, composerImpl, 1572864, 1976);
+                    composerImpl.endReplaceGroup();
                 }
 
                 if (showLabels) {
                     composerImpl.startReplaceGroup(181007773);
-                    ComposeModifier labelSize = SizeModifiers.fillWidth(modCompanion, 1.0f);
-                    String labelText = entry.label;
+                    Modifier labelSize = SizeModifiers.fillWidth(modCompanion, 1.0f);
+                    String labelText = entry.getLabel();
 
-                    LauncherColors colors = (LauncherColors) composerImpl.consume(ColorsLocal.CURRENT);
-                    long color = colors.labelColor;
-                    TextStyles styles = (TextStyles) composerImpl.consume(LocalTextStyles.CURRENT);
+                    ColorScheme colors = (ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME);
+                    long color = ComposeColors.onSurface(colors);
+                    Typography styles = (Typography) composerImpl.consume(TypographyKt.getLocalTypography());
 
-                    TextColorSpec mode = new TextColorSpec(3);
-                    TextStyle2 labelStyle = SettingsDefaults.labelStyle(composerImpl);
+                    int mode = 3;
+                    TextStyle labelStyle = SettingsDefaults.labelStyle(composerImpl);
 
-                    TextDefaults.text(labelText, labelSize, color, 0, null, null, null, 0, mode, 0, 2, false, 1, 1, labelStyle, composerImpl, 48, 221568, 76792);
-                    composerImpl.end(false);
+                    TextComposables.text(labelText, labelSize, color, 0L, null, null, null, 0L, mode, 0L, 2, false, 1, 1, labelStyle, composerImpl, 48, 221568, 76792);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(181459877);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the column node, then the box node; the order must mirror the two
                 // startNode calls.
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
             } else {
                 Checks.invalidApplier();
                 throw null;
@@ -228,19 +225,19 @@ public abstract class MruAppsWidgetKt {
 
         // A non-null scope means this call can be recomposed alone; it stores the same arguments
         // so the item can be re-run without its parent.
-        RestartScope sentinelScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope sentinelScope = composerImpl.endRestartGroup();
         if (sentinelScope != null) {
             WidgetLambda widgetLambda = new WidgetLambda(composeModifier, entry, gridSpan, showLabels, drawable, i);
-            sentinelScope.block = widgetLambda;
+            sentinelScope.updateScope(widgetLambda);
         }
     }
 
-    public static final void mruAppsGrid(final List<MruEntryUiModel> entries,
+    public static final void MruAppsGrid(final List<MruEntryUiModel> entries,
                                          final Function2 onLaunch,
                                          final Function2 onLoad,
                                          final int columns,
                                          final boolean showLabels,
-                                         final EmptyMarker9 composer,
+                                         final Composer composer,
                                          final int i) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(123323584);
@@ -254,14 +251,14 @@ public abstract class MruAppsWidgetKt {
 
         boolean shouldExecute = (changed & 0x2493) != 9362;
 
-        if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+        if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
             // The list state is remembered, so scroll position survives recomposition.
-            androidx.compose.foundation.lazy.b listState = ListStates.remember(0, composerImpl, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
 
-            float minSizeDp = LauncherUiUtils.dimension(composerImpl, DimenRes.all_apps_icon_size);
+            float minSizeDp = LauncherUiUtils.dimensionInDp(composerImpl, DimenRes.all_apps_icon_size);
 
-            IconShapeManager shapeManager = (IconShapeManager) IconShapeManager.PROVIDER.get(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            MutableValue shapePathModel = androidx.lifecycle.compose.a.c(shapeManager.iconShapes, composerImpl);
+            IconShapeManager shapeManager = IconShapeManager.Companion.getInstance((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            State shapePathModel = androidx.lifecycle.compose.a.c(MruIconShapes.iconShapes(shapeManager), composerImpl);
 
             // The effect block is rebuilt only for a new list state; the effect itself restarts
             // whenever a different entries instance arrives.
@@ -271,30 +268,30 @@ public abstract class MruAppsWidgetKt {
                 lambda = new MruAppsWidgetKt$MruAppsWidget$5$1(listState, null);
                 composerImpl.updateRememberedValue(lambda);
             }
-            LaunchEffects.launch(composerImpl, entries, (Function2) lambda);
+            EffectsKt.LaunchedEffect(entries, (Function2) lambda, composerImpl, 0);
 
-            ComposeModifier boxModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier boxModifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
             boolean isLoading = false;
 
             // All grid inputs are captured here; the lambda is re-created on every execution of
             // this branch.
             AppsGridLambda grid = new AppsGridLambda(listState, entries, columns, onLoad, onLaunch, minSizeDp, showLabels, shapePathModel);
 
-            WidgetBackgroundKt.container(boxModifier, AlignmentConstants.BOX_ALIGNMENT, isLoading, null,
+            WidgetBackgroundKt.WidgetBackground(boxModifier, AlignmentConstants.topStart, isLoading, null,
                     ComposableLambdaFactory.composableLambda(-2102055999, grid, composerImpl), composerImpl, 24630, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope sentinelScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope sentinelScope = composerImpl.endRestartGroup();
         if (sentinelScope != null) {
             ElementRenderLambda elementRender = new ElementRenderLambda(entries, onLaunch, onLoad, columns, showLabels, i);
-            sentinelScope.block = elementRender;
+            sentinelScope.updateScope(elementRender);
         }
     }
 
     public static final void mruAppsWidget(final Function2 onLaunch, final Function2 onLoad,
-                                           MruViewModel viewModel, EmptyMarker9 composer, final int i) {
+                                           MruViewModel viewModel, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1837262111);
 
@@ -308,28 +305,28 @@ public abstract class MruAppsWidgetKt {
         // unchanged.
         boolean shouldExecute = (changed & 0x93) != 146;
 
-        if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+        if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
             composerImpl.startDefaults();
             // On a fresh call (bit 0 clear) or after defaults were invalidated, any passed
             // viewModel is replaced by one resolved from the nearest ViewModelStoreOwner through
             // Koin.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwnerCompat owner = LocalOwnerHolder.resolveViewOwner(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Resolution needs a store owner in the composition; without one this throws
                 // rather than creating a detached model.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                ViewModelExtras extras = BackgroundExecutors.creationExtras(owner);
-                KoinScope koinScope = KoinLocalHelper.currentScope(composerImpl);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
 
                 composerImpl.startReplaceableGroup(-924953623);
-                LifecycleViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MruViewModel.class),
+                ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MruViewModel.class),
                         owner.getViewModelStore(), null, extras, koinScope, null);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 viewModel = (MruViewModel) resolved;
             } else {
                 composerImpl.skipToGroupEnd();
@@ -337,21 +334,21 @@ public abstract class MruAppsWidgetKt {
             composerImpl.endDefaults();
 
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            PreferencesKt2 preferends = Preferences2.of(context);
+            Preferences preferends = Preferences.getInstance(context);
             Object stateObj = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The label flag is read from preferences only when the slot is first filled; later
             // recompositions keep the remembered state rather than re-reading the preference.
             if (stateObj == empty) {
                 stateObj = androidx.compose.runtime.j.f(preferends.get("workspace_mru_labels_enabled", true));
                 composerImpl.updateRememberedValue(stateObj);
             }
-            MutableValue showLabels = (MutableValue) stateObj;
+            MutableState showLabels = (MutableState) stateObj;
 
-            Flow liveData = androidx.lifecycle.d.a(viewModel.mruApps);
+            Flow liveData = androidx.lifecycle.d.a(viewModel.getAppsLive());
             List empty2 = CollectionsKt.emptyList();
             // The list starts empty, so nothing renders until the view model's list first emits.
-            CollectedState content = androidx.lifecycle.compose.a.a(liveData, empty2, composerImpl, 48);
+            State content = androidx.lifecycle.compose.a.a(liveData, empty2, composerImpl, 48);
             boolean stateTransaction = false;
 
             Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
@@ -376,7 +373,7 @@ public abstract class MruAppsWidgetKt {
 
             // Keyed on Unit, the effect starts once when this call enters composition and is
             // disposed when it leaves.
-            DisposableEffects.disposableEffect(effectKey, null, (Function1) effectBlock, composerImpl, 6);
+            LifecycleEffectKt.LifecycleResumeEffect(effectKey, null, (Function1) effectBlock, composerImpl, 6, 2);
 
             List stateValue = (List) content.getValue();
             // An empty list renders nothing and launches nothing.
@@ -391,17 +388,17 @@ public abstract class MruAppsWidgetKt {
                 }
                 // Keyed on Unit, this launch runs once each time the non-empty branch enters
                 // composition, not on every list update.
-                LaunchEffects.launch(composerImpl, effectKey, (Function2) lambda);
+                EffectsKt.LaunchedEffect(effectKey, (Function2) lambda, composerImpl, 6);
 
                 Theme.LauncherTheme(false, stateTransaction, null, null,
-                        ComposableLambdaFactory.composableLambda(616793483,
+                        (Function2) ComposableLambdaFactory.composableLambda(616793483,
                                 new ComposeSlotLambda(onLaunch, onLoad, columns, content, showLabels, 10), composerImpl),
                         composerImpl, 24576, 15);
 
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1186412573);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -409,10 +406,10 @@ public abstract class MruAppsWidgetKt {
 
         // The stored lambda re-invokes with the viewModel resolved above, so later restarts reuse
         // it.
-        RestartScope sentinelScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope sentinelScope = composerImpl.endRestartGroup();
         if (sentinelScope != null) {
             ComposeContentLambda11 content = new ComposeContentLambda11(onLaunch, onLoad, viewModel, i, 29);
-            sentinelScope.block = content;
+            sentinelScope.updateScope(content);
         }
     }
 }

@@ -297,7 +297,7 @@ public abstract class FaqContent {
                 baseScrollMode = imageVectorBuilder.build();
                 FaqContent.arrowForwardIos = baseScrollMode;
             }
-            MaterialHandOns.icon(baseScrollMode, "right_chevron_thin", Modifier.Companion, ((ThemeColors) composerImpl.consume(colorsKey)).accentColor, composerImpl, 48);
+            MaterialHandOns.icon(baseScrollMode, "right_chevron_thin", Modifier.Companion, ComposeColors.primary((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsKey)), composerImpl, 48);
             composerImpl.endNode();
             // As in showFaqBottomSheet, an executed pass hands the companion modifier to the
             // restart lambda.
