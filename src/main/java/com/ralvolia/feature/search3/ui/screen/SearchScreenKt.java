@@ -209,7 +209,7 @@ public abstract class SearchScreenKt {
             // Content below reads ContentPaddingLocal, as b does for its item spacing, so it sees
             // ContentPadding(16, null) here.
             CompositionLocalKt.CompositionLocalProvider(PaddingLocals.contentPadding.provides(new ContentPadding()),
-                    ComposableLambdaFactory.G(1926136327, new NewsPageContent(vmNewsFeed, listState, routePageId, vmEvents, isRefreshing$delegate, isLoading$delegate, collectAsStateWithLifecycle, isEmpty$delegate, hasMorePages$delegate), q), q, 56);
+                    (Function2) ComposableLambdaFactory.G(1926136327, new NewsPageContent(vmNewsFeed, listState, routePageId, vmEvents, isRefreshing$delegate, isLoading$delegate, collectAsStateWithLifecycle, isEmpty$delegate, hasMorePages$delegate), q), q, 56);
         } else {
             q.skipToGroupEnd();
             routePageId = mainRouterPageId;

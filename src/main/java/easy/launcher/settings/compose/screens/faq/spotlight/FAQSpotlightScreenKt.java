@@ -294,7 +294,7 @@ public abstract class FAQSpotlightScreenKt {
             SpotlightTexts.body(annotatedText, style, composerImpl);
             Modifier.Companion companion = Modifier.Companion;
             Spacers.Spacer(composerImpl, ModifierFactory.height(companion, 20));
-            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(item.imageRes, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.load(item.imageRes, composerImpl, 0);
             Modifier weight = SizeModifiers.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 Require.fail("invalid weight; must be greater than zero");
