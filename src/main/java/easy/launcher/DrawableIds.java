@@ -22,6 +22,7 @@ public abstract class DrawableIds {
     public static int notify_panel_notification_icon_bg = 2131232279;
     public static int ic_map_layer_dew_point = R.drawable.ic_map_layer_dew_point;
     public static int ic_map_layer_drought = R.drawable.ic_map_layer_drought;
+    public static int ic_avatar_google = R.drawable.ic_avatar_google;
     public static int ic_map_layer_feels_like = R.drawable.ic_map_layer_feels_like;
     public static int ic_map_layer_fire_points = R.drawable.ic_map_layer_fire_points;
     public static int ic_map_layer_fires = R.drawable.ic_map_layer_fires;

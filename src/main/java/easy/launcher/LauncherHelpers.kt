@@ -7,6 +7,19 @@ import kotlinx.coroutines.CoroutineScope
 
 object LauncherHelpers {
     /**
+     * The onboarding panel's crossfaded description: the text of the string resource id it is
+     * given, centred, in the body style.
+     */
+    @JvmField
+    val composableLambda1: @androidx.compose.runtime.Composable (Int) -> Unit = { resId ->
+        androidx.compose.material3.Text(
+            text = androidx.compose.ui.res.stringResource(resId),
+            textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+            style = androidx.compose.material3.MaterialTheme.typography.bodyLarge,
+        )
+    }
+
+    /**
      * Java-side entry to [Context.obtainSettings].
      */
     @JvmStatic

@@ -5,10 +5,25 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import easy.launcher.Arrangements;
+import easy.launcher.PainterResources;
 
 import com.ralvolia.core.auth.model.User;
 
-import easy.launcher.Arrangement;
 import easy.launcher.BaseActivity2;
 import easy.launcher.ButtonState;
 import easy.launcher.CacheStore;
@@ -16,20 +31,13 @@ import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposeContentLambda10;
 import easy.launcher.ComposeContentLambda11;
 import easy.launcher.ComposeLambda6;
-import easy.launcher.ComposeModifier;
 import easy.launcher.ComposeUtils2;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
 import easy.launcher.ConfirmSlotFactory;
-import easy.launcher.CreationCallbackKey;
-import easy.launcher.CreationExtras;
 import easy.launcher.CursorUtil;
 import easy.launcher.DiModuleLoader;
 import easy.launcher.DrawableIds;
 import easy.launcher.EffectsKt;
-import easy.launcher.EmptyMarker2;
-import easy.launcher.EmptyMarker9;
-import easy.launcher.FocusManager;
 import easy.launcher.FocusManagerLambda;
 import easy.launcher.IntLambda;
 import easy.launcher.LambdaRunner;
@@ -37,12 +45,7 @@ import easy.launcher.LauncherUtilKt;
 import easy.launcher.LifecycleHolder;
 import easy.launcher.LifecycleOwnerProvider;
 import easy.launcher.ListScaffold;
-import easy.launcher.LocalContextProvider;
 import easy.launcher.LogFormat;
-import easy.launcher.ModifierCompanion;
-import easy.launcher.MutableValue;
-import easy.launcher.ObservableValue;
-import easy.launcher.RecomposeScope;
 import easy.launcher.SectionCards;
 import easy.launcher.SectionFlagRestartLambda;
 import easy.launcher.SectionRestartLambda;
@@ -51,14 +54,11 @@ import easy.launcher.SettingsActionHandler;
 import easy.launcher.SettingsListContent;
 import easy.launcher.SettingsRestartLambda;
 import easy.launcher.SizeModifiers;
-import easy.launcher.SpacedAlignment;
 import easy.launcher.SpecHolder;
 import easy.launcher.StringResourceIds2;
 import easy.launcher.TextLabelItem;
 import easy.launcher.TextValue;
-import easy.launcher.ViewModel;
 import easy.launcher.ViewModelResolver;
-import easy.launcher.ViewModelStoreOwnerCompat;
 import easy.launcher.auth.AuthViewModel;
 
 import java.util.List;
@@ -77,17 +77,17 @@ import timber.log.Timber;
  * block that calls it again with the same arguments.
  */
 public abstract class ComposeSettingsKt {
-    public static final void AboutSection(final SettingsViewModel settingsViewModel, final boolean startExpanded, EmptyMarker9 emptyMarker9, final int delta) {
+    public static final void AboutSection(final SettingsViewModel settingsViewModel, final boolean startExpanded, Composer emptyMarker9, final int delta) {
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker9;
         composerImpl.startRestartGroup(-2050850005);
         // Change flags hold one slot per parameter: 4 or 2 for the view model, 32 or 16 for
         // startExpanded. Mask 19 equals 18 only when both report unchanged, e.g. 2|16 = 18, which
         // allows skipping.
         int i = (composerImpl.changedInstance(settingsViewModel) ? 4 : 2) | delta | (composerImpl.changed(startExpanded) ? 32 : 16);
-        if (composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String stringRes = LauncherUtilKt.getStringRes(composerImpl, StringResourceIds2.settings_section_about);
-            CursorUtil.header(stringRes, null, composerImpl, 0);
+            CursorUtil.sectionHeader(stringRes, null, composerImpl, 0);
             SectionSpacer.spacer(composerImpl, 0);
             SectionCards.card(null, ComposableLambdaFactory.composableLambda(89074869, new ComposeLambda6(settingsViewModel, context, startExpanded), composerImpl), composerImpl, 48);
         } else {
@@ -95,23 +95,23 @@ public abstract class ComposeSettingsKt {
         }
         // A null scope means no recomposition can target this group, so no restart block is
         // stored.
-        RecomposeScope s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new SectionFlagRestartLambda(settingsViewModel, startExpanded, delta, 2);
+            s.updateScope(new SectionFlagRestartLambda(settingsViewModel, startExpanded, delta, 2));
         }
     }
 
-    public static final void ComposeSettings(final ComposeModifier composeModifier, final SettingsViewModel settingsViewModel, final AuthViewModel authViewModel, final boolean startExpanded, EmptyMarker9 emptyMarker9, final int delta) {
+    public static final void ComposeSettings(final Modifier composeModifier, final SettingsViewModel settingsViewModel, final AuthViewModel authViewModel, final boolean startExpanded, Composer emptyMarker9, final int delta) {
         SettingsViewModel resolve;
         AuthViewModel resolve2;
-        ComposeModifier composeModifier2;
+        Modifier composeModifier2;
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker9;
         composerImpl.startRestartGroup(-1968050263);
         // 150 sets fixed bits for the first three slots, so only startExpanded (2048 changed, 1024
         // same) decides skipping. Example: (150|1024) & 1171 = 1170, skippable; (150|2048) & 1171
         // = 146, runs.
         int i3 = delta | 150 | (composerImpl.changed(startExpanded) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             int i;
             composerImpl.startDefaults();
             // When bit 0 of delta is clear or defaults are invalid, both view models are resolved
@@ -119,30 +119,30 @@ public abstract class ComposeSettingsKt {
             // replacing the passed arguments.
             if ((delta & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 CacheStore defaultSpec = SpecHolder.defaultSpec;
-                ViewModelStoreOwnerCompat viewModelStoreOwnerCompat = (ViewModelStoreOwnerCompat) composerImpl.consume(defaultSpec);
+                ViewModelStoreOwner viewModelStoreOwnerCompat = (ViewModelStoreOwner) composerImpl.consume(defaultSpec);
                 // Each startReplaceableGroup is closed by one end(false) in reverse order; the
                 // pairs must stay balanced for the group structure to stay valid.
                 composerImpl.startReplaceableGroup(-1614864554);
-                CreationExtras extras = ConfirmSlotFactory.defaultExtras(viewModelStoreOwnerCompat);
-                CreationCallbackKey scope = LocalContextProvider.current(composerImpl);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwnerCompat);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStoreOwnerCompat.getViewModelStore(), null, extras, scope, null);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                ViewModel viewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStoreOwnerCompat.getViewModelStore(), null, extras, scope, null);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 resolve = (SettingsViewModel) viewModel;
-                ViewModelStoreOwnerCompat viewModelStoreOwnerCompat2 = (ViewModelStoreOwnerCompat) composerImpl.consume(defaultSpec);
+                ViewModelStoreOwner viewModelStoreOwnerCompat2 = (ViewModelStoreOwner) composerImpl.consume(defaultSpec);
                 composerImpl.startReplaceableGroup(-1614864554);
-                CreationExtras extras2 = ConfirmSlotFactory.defaultExtras(viewModelStoreOwnerCompat2);
-                CreationCallbackKey scope2 = LocalContextProvider.current(composerImpl);
+                CreationExtras extras2 = CreationExtrasExtKt.defaultExtras(viewModelStoreOwnerCompat2);
+                Scope scope2 = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel viewModel2 = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), viewModelStoreOwnerCompat2.getViewModelStore(), null, extras2, scope2, null);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                ViewModel viewModel2 = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AuthViewModel.class), viewModelStoreOwnerCompat2.getViewModelStore(), null, extras2, scope2, null);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 resolve2 = (AuthViewModel) viewModel2;
                 // -1009 clears bits 4 to 9, the two view model slots, since both were just
                 // resolved here rather than passed in.
                 i = i3 & -1009;
-                composeModifier2 = ModifierCompanion.INSTANCE;
+                composeModifier2 = Modifier.Companion;
             } else {
                 // Defaults are still valid, so the passed modifier and view models are kept as
                 // given.
@@ -155,20 +155,20 @@ public abstract class ComposeSettingsKt {
             composerImpl.endDefaults();
             // Logs both view model instances each time the body executes, not only on first
             // composition.
-            Timber.a.d("ComposeSettings: settingsViewModel=" + resolve + ", authViewModel=" + resolve2);
-            MutableValue settings = androidx.lifecycle.compose.a.c(resolve.settingsState, composerImpl);
-            MutableValue features = androidx.lifecycle.compose.a.c(resolve.featuresState, composerImpl);
-            MutableValue preferences = androidx.lifecycle.compose.a.c(resolve.preferencesState, composerImpl);
-            MutableValue status = androidx.lifecycle.compose.a.c(resolve.statusState, composerImpl);
+            Timber.Forest.d("ComposeSettings: settingsViewModel=" + resolve + ", authViewModel=" + resolve2);
+            State settings = androidx.lifecycle.compose.a.c(resolve.settingsState, composerImpl);
+            State features = androidx.lifecycle.compose.a.c(resolve.featuresState, composerImpl);
+            State preferences = androidx.lifecycle.compose.a.c(resolve.preferencesState, composerImpl);
+            State status = androidx.lifecycle.compose.a.c(resolve.statusState, composerImpl);
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker2 emptyMarker2 = ComposerConstants.empty;
+            Object emptyMarker2 = ComposerConstants.empty;
             Object obj = remembered;
             if (remembered == emptyMarker2) {
-                obj = LogFormat.interactionSource(composerImpl);
+                obj = LogFormat.createButtonState(composerImpl);
             }
             ButtonState buttonState = (ButtonState) obj;
-            LifecycleHolder lifecycleHolder = (LifecycleHolder) composerImpl.consume(LifecycleOwnerProvider.localLifecycleOwner);
+            LifecycleHolder lifecycleHolder = (LifecycleHolder) composerImpl.consume(LifecycleOwnerProvider.lifecycleOwner);
             // The effect is keyed on the lifecycle owner; its block is rebuilt when the owner or
             // the settings view model instance changes.
             boolean h = composerImpl.changedInstance(lifecycleHolder) | composerImpl.changedInstance(resolve);
@@ -178,14 +178,14 @@ public abstract class ComposeSettingsKt {
                 composerImpl.updateRememberedValue(effect);
             }
             EffectsKt.launchedEffect(composerImpl, lifecycleHolder, (Function2) effect);
-            SpacedAlignment spacing = Arrangement.spacedBy(24);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(24);
             boolean focusChanged = composerImpl.changedInstance(focusManager);
             Object onClick = composerImpl.rememberedValue();
             if (focusChanged || onClick == emptyMarker2) {
                 onClick = new FocusManagerLambda(focusManager, 0);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ComposeModifier modifier = androidx.compose.foundation.e.b(composeModifier2, buttonState, null, false, null, (Function0) onClick, 28);
+            Modifier modifier = androidx.compose.foundation.e.b(composeModifier2, buttonState, null, false, null, (Function0) onClick, 28);
             // (i & 7168) == 2048 is true only when startExpanded reports changed. The list content
             // is rebuilt when that holds or any state holder or view model differs.
             boolean contentChanged = composerImpl.changed(settings) | composerImpl.changedInstance(resolve) | composerImpl.changed(status) | composerImpl.changed(preferences) | composerImpl.changed(features) | composerImpl.changedInstance(resolve2) | (i & 7168) == 2048;
@@ -203,21 +203,21 @@ public abstract class ComposeSettingsKt {
             resolve = settingsViewModel;
             resolve2 = authViewModel;
         }
-        RecomposeScope s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart block gets the resolved view models and modifier, not necessarily the
             // ones first passed in.
-            s.block = new SettingsRestartLambda(composeModifier2, resolve, resolve2, startExpanded, delta);
+            s.updateScope(new SettingsRestartLambda(composeModifier2, resolve, resolve2, startExpanded, delta));
         }
     }
 
-    public static final void DisplaySection(final SettingsViewModel settingsViewModel, EmptyMarker9 emptyMarker9, final int delta) {
+    public static final void DisplaySection(final SettingsViewModel settingsViewModel, Composer emptyMarker9, final int delta) {
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker9;
         composerImpl.startRestartGroup(766786164);
         // Single slot: 4 if the view model instance changed, 2 if not; (i & 3) == 2 allows
         // skipping.
         int i = (composerImpl.changedInstance(settingsViewModel) ? 4 : 2) | delta;
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             Object items = composerImpl.rememberedValue();
             // The item list is built on first composition only and never rebuilt, since no key is
             // compared.
@@ -226,30 +226,30 @@ public abstract class ComposeSettingsKt {
                 composerImpl.updateRememberedValue(items);
             }
             List list = (List) items;
-            CursorUtil.header(LauncherUtilKt.getStringRes(composerImpl, StringResourceIds2.settings_section_display_accessibility), null, composerImpl, 0);
+            CursorUtil.sectionHeader(LauncherUtilKt.getStringRes(composerImpl, StringResourceIds2.settings_section_display_accessibility), null, composerImpl, 0);
             SectionSpacer.spacer(composerImpl, 0);
             SectionCards.card(null, ComposableLambdaFactory.composableLambda(-22437462, new ComposeContentLambda10(list, settingsViewModel, 18), composerImpl), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new SectionRestartLambda(settingsViewModel, delta, 2);
+            s.updateScope(new SectionRestartLambda(settingsViewModel, delta, 2));
         }
     }
 
-    public static final void AccountSection(final SettingsViewModel settingsViewModel, final AuthViewModel authViewModel, EmptyMarker9 emptyMarker9, final int delta) {
+    public static final void AccountSection(final SettingsViewModel settingsViewModel, final AuthViewModel authViewModel, Composer emptyMarker9, final int delta) {
         String str;
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker9;
         composerImpl.startRestartGroup(-597759787);
         // Slot 0 is settingsViewModel (4 or 2), slot 1 authViewModel (32 or 16); mask 19 equals 18
         // only when both are unchanged.
         int i = (composerImpl.changedInstance(settingsViewModel) ? 4 : 2) | delta | (composerImpl.changedInstance(authViewModel) ? 32 : 16);
-        if (composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             // The local is cast to Activity; a ClassCastException follows if it holds some other
             // owner.
             Activity activity = (Activity) composerImpl.consume(SpecHolder.defaultSpec);
-            ObservableValue userState = androidx.lifecycle.compose.a.c(authViewModel.user, composerImpl);
+            State userState = androidx.lifecycle.compose.a.c(authViewModel.user, composerImpl);
             String stringRes = LauncherUtilKt.getStringRes(composerImpl, StringResourceIds2.settings_sign_in_google);
             String stringRes2 = LauncherUtilKt.getStringRes(composerImpl, StringResourceIds2.settings_sign_in_google_subtitle);
             User user = (User) userState.getValue();
@@ -276,25 +276,25 @@ public abstract class ComposeSettingsKt {
             } else {
                 str = null;
             }
-            androidx.compose.ui.graphics.painter.a aVar = null;
+            Painter aVar = null;
             if (str == null) {
                 // Each branch opens a replace group with its own key so the two painter paths
                 // never share slots; the keys within a pair must stay distinct.
                 composerImpl.startReplaceGroup(-926906913);
             } else {
                 composerImpl.startReplaceGroup(-926906912);
-                aVar = ComposeUtils2.urlPainter(str, composerImpl);
+                aVar = ComposeUtils2.rememberAsyncImagePainter(str, composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // A null or missing photo URL leaves aVar null, so the bundled avatar drawable is
             // used.
             if (aVar == null) {
                 composerImpl.startReplaceGroup(1078480257);
-                aVar = ComposeUtils2.resourcePainter(DrawableIds.ic_avatar_google, composerImpl, 0);
+                aVar = PainterResources.load(DrawableIds.ic_avatar_google, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1078477994);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextValue title = new TextValue(str2);
             TextLabelItem subtitle = new TextLabelItem(str3);
             // The click callback captures the user state, view model and activity, so it is
@@ -305,26 +305,26 @@ public abstract class ComposeSettingsKt {
                 onClick = new LambdaRunner(settingsViewModel, 7, activity, userState);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ConfirmSlotFactory.accountItem(title, subtitle, aVar, (Function0) onClick, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), composerImpl, 25088);
+            ConfirmSlotFactory.accountItem(title, subtitle, aVar, (Function0) onClick, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), composerImpl, 25088);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ComposeContentLambda10(settingsViewModel, authViewModel, delta, 17);
+            s.updateScope(new ComposeContentLambda10(settingsViewModel, authViewModel, delta, 17));
         }
     }
 
-    public static final void SafetyAlertsSection(final SettingsViewModel settingsViewModel, EmptyMarker9 emptyMarker9, final int delta) {
+    public static final void SafetyAlertsSection(final SettingsViewModel settingsViewModel, Composer emptyMarker9, final int delta) {
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker9;
         composerImpl.startRestartGroup(1353933495);
         int i = (composerImpl.changedInstance(settingsViewModel) ? 4 : 2) | delta;
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // Cast to BaseActivity2; this fails with ClassCastException when the local holds
             // another type.
             BaseActivity2 baseActivity2 = (BaseActivity2) composerImpl.consume(SpecHolder.defaultSpec);
-            MutableValue alertsState = androidx.lifecycle.compose.a.c(settingsViewModel.safetyAlertsState, composerImpl);
-            MutableValue alertsStatus = androidx.lifecycle.compose.a.c(settingsViewModel.safetyAlertsStatus, composerImpl);
+            State alertsState = androidx.lifecycle.compose.a.c(settingsViewModel.safetyAlertsState, composerImpl);
+            State alertsStatus = androidx.lifecycle.compose.a.c(settingsViewModel.safetyAlertsStatus, composerImpl);
             Unit unit = Unit.INSTANCE;
             boolean h = composerImpl.changedInstance(baseActivity2) | composerImpl.changedInstance(settingsViewModel);
             Object effect = composerImpl.rememberedValue();
@@ -335,15 +335,15 @@ public abstract class ComposeSettingsKt {
             // The key is Unit, so a rebuilt block does not restart an effect already running in
             // this composition.
             EffectsKt.launchedEffect(composerImpl, unit, (Function2) effect);
-            CursorUtil.header(LauncherUtilKt.getStringRes(composerImpl, StringResourceIds2.settings_section_safety_alerts), null, composerImpl, 0);
+            CursorUtil.sectionHeader(LauncherUtilKt.getStringRes(composerImpl, StringResourceIds2.settings_section_safety_alerts), null, composerImpl, 0);
             SectionSpacer.spacer(composerImpl, 0);
             SectionCards.card(null, ComposableLambdaFactory.composableLambda(730226669, new ComposeContentLambda11(settingsViewModel, 13, alertsState, alertsStatus), composerImpl), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new SectionRestartLambda(settingsViewModel, delta, 0);
+            s.updateScope(new SectionRestartLambda(settingsViewModel, delta, 0));
         }
     }
 }
