@@ -25,6 +25,19 @@ import com.ralvolia.feature.search2_alt.ui.main.SearchHistoryViewModel;
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
 
 import easy.launcher.ComposableLambdaFactory;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import easy.launcher.ComposeColors;
+import easy.launcher.LogFormat;
+import easy.launcher.Material3Bridge;
+import easy.launcher.SectionLayouts;
+import easy.launcher.SizeModifiers;
 import easy.launcher.ComposeContentLambda5;
 import easy.launcher.CustomPagerState;
 import easy.launcher.IntValueState;
@@ -47,21 +60,6 @@ import easy.launcher.SearchScreenRestartLambda;
 import easy.launcher.SearchTopBarLambda;
 import easy.launcher.SearchViewModelAction;
 import easy.launcher.VisibilityRestartLambda;
-import easy.launcher.bj0;
-import easy.launcher.e07;
-import easy.launcher.e35;
-import easy.launcher.e80;
-import easy.launcher.i3a;
-import easy.launcher.if9;
-import easy.launcher.no6;
-import easy.launcher.o07;
-import easy.launcher.o2a;
-import easy.launcher.qs1;
-import easy.launcher.ss1;
-import easy.launcher.v79;
-import easy.launcher.wr1;
-import easy.launcher.zga;
-import easy.launcher.zy1;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -115,7 +113,7 @@ public abstract class SearchScreenUiKt {
         }
     }
 
-    public static final void SearchScaffold(v79 rowScope, boolean selected, e35 icon, int label, Function0 onClick,
+    public static final void SearchScaffold(RowScope rowScope, boolean selected, ImageVector icon, int label, Function0 onClick,
             Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-591336250);
@@ -142,16 +140,16 @@ public abstract class SearchScreenUiKt {
         // The skip branch needs all five fields at their lower value with bit 0 clear: 2 + 16 +
         // 128 + 1024 + 8192 = 9362.
         if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            zga colorSchemeLocal = ss1.a;
+            CompositionLocal colorSchemeLocal = Material3Bridge.LOCAL_COLOR_SCHEME;
             // All four colors come from scheme entry q. Only the unselected pair is scaled to 0.7.
-            long selectedIconColor = ((qs1) comp.consume(colorSchemeLocal)).q;
-            long selectedTextColor = ((qs1) comp.consume(colorSchemeLocal)).q;
+            long selectedIconColor = ComposeColors.onSurface((ColorScheme) comp.consume(colorSchemeLocal));
+            long selectedTextColor = ComposeColors.onSurface((ColorScheme) comp.consume(colorSchemeLocal));
             // Unselected items use the same color at 70% alpha
-            long unselectedIconColor = wr1.b(0.7F, ((qs1) comp.consume(colorSchemeLocal)).q);
-            long unselectedTextColor = wr1.b(0.7F, ((qs1) comp.consume(colorSchemeLocal)).q);
-            e07 colors = i3a.l(selectedIconColor, selectedTextColor, ((qs1) comp.consume(colorSchemeLocal)).D,
+            long unselectedIconColor = ComposeColors.withAlpha(0.7F, ComposeColors.onSurface((ColorScheme) comp.consume(colorSchemeLocal)));
+            long unselectedTextColor = ComposeColors.withAlpha(0.7F, ComposeColors.onSurface((ColorScheme) comp.consume(colorSchemeLocal)));
+            NavigationBarItemColors colors = SearchNavBarItems.colors(selectedIconColor, selectedTextColor, SearchNavBarItems.surfaceBright((ColorScheme) comp.consume(colorSchemeLocal)),
                     unselectedIconColor, unselectedTextColor, comp, 96);
-            o07.b(rowScope, selected, onClick, ComposableLambdaFactory.G(-1089200063, new DispatchingLambda(icon, 3), comp), null, false,
+            SearchNavBarItems.item(rowScope, selected, onClick, ComposableLambdaFactory.G(-1089200063, new DispatchingLambda(icon, 3), comp), null, false,
                     ComposableLambdaFactory.G(-510406460, new ComposeLambda(label, 2), comp), false, colors, comp,
                     dirty & 0xe | 0x180c00 | dirty & 0x70 | dirty >> 6 & 0x380, 344);
         } else {
@@ -235,9 +233,9 @@ public abstract class SearchScreenUiKt {
             }
             comp.endDefaults();
             // Events start from SearchEvents.DEFAULT, and the overlay state starts as null.
-            State eventsState = androidx.compose.runtime.j.a(androidx.lifecycle.d.a(viewModel.searchEvents),
-                    SearchEvents.DEFAULT, null, comp, 0, 2);
-            State overlayState = androidx.compose.runtime.j.a(androidx.lifecycle.d.a(viewModel.overlayState), null, null,
+            State eventsState = SnapshotStateKt.collectAsState(androidx.lifecycle.d.a(viewModel.getQueryFlow()),
+                    SearchEvents.INITIAL, null, comp, 0, 2);
+            State overlayState = SnapshotStateKt.collectAsState(androidx.lifecycle.d.a(viewModel.overlayState), null, null,
                     comp, 48, 2);
             Object rememberedScope = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -266,7 +264,7 @@ public abstract class SearchScreenUiKt {
             }
             FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             Object rememberedSource = comp.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? bj0.i(comp) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? LogFormat.createButtonState(comp) : rememberedSource);
             State focused = androidx.compose.foundation.interaction.a.a(interactionSource, comp, 6);
             // Focus switches the corner radius target between 8 and 28 and the shadow elevation
             // target between 1 and 3.
@@ -297,7 +295,7 @@ public abstract class SearchScreenUiKt {
                 comp.updateRememberedValue(pageEffect);
             }
             EffectsKt.launchedEffect(comp, pageKey, (Function2) pageEffect);
-            boolean hasActiveItem = ((SearchEvents) eventsState.getValue()).activeItem != null;
+            boolean hasActiveItem = ((SearchEvents) eventsState.getValue()).pendingEvent != null;
             boolean viewModelChanged = comp.changedInstance(viewModel);
             Object clearAction = comp.rememberedValue();
             // This action is rebuilt for a different view model. It is enabled only while an item
@@ -306,9 +304,9 @@ public abstract class SearchScreenUiKt {
                 clearAction = new SearchViewModelAction(viewModel, 1);
                 comp.updateRememberedValue(clearAction);
             }
-            zy1.e(0, 0, comp, (Function0) clearAction, hasActiveItem);
+            BackHandlerKt.BackHandler(hasActiveItem, (Function0) clearAction, comp, 0, 0);
             // Back returns to the first page when nothing is active
-            boolean awayFromFirstPage = ((SearchEvents) eventsState.getValue()).activeItem == null
+            boolean awayFromFirstPage = ((SearchEvents) eventsState.getValue()).pendingEvent == null
                     && ((IntValueState) pageHolder.currentPage).getIntValue() != 0;
             boolean backChanged = comp.changedInstance(scope) | comp.changed(pagerState);
             Object backAction = comp.rememberedValue();
@@ -316,15 +314,15 @@ public abstract class SearchScreenUiKt {
                 backAction = new SideNavigationRailClickAction(scope, pagerState);
                 comp.updateRememberedValue(backAction);
             }
-            zy1.e(0, 0, comp, (Function0) backAction, awayFromFirstPage);
+            BackHandlerKt.BackHandler(awayFromFirstPage, (Function0) backAction, comp, 0, 0);
             // The flag is true only when no item is active and the page index is 0. homeVisible is
             // never reassigned, so that branch is always true.
-            e80.c(((SearchEvents) eventsState.getValue()).activeItem != null || ((IntValueState) pageHolder.currentPage).getIntValue() != 0 ? false
+            e80.c(((SearchEvents) eventsState.getValue()).pendingEvent != null || ((IntValueState) pageHolder.currentPage).getIntValue() != 0 ? false
                     : homeVisible, comp, 0);
             // The orientation is read from LocalConfiguration and passed to the top bar, the
             // adapter and the content lambdas.
             int orientation = ((Configuration) comp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
-            if9.a(o2a.d(no6.a, 1.0F),
+            SectionLayouts.SectionLayout(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F),
                     ComposableLambdaFactory.G(545184882, new SearchTopBarLambda(orientation, eventsState, viewModel, cornerRadius,
                             shadowElevation, focusRequester, historyViewModel, eventViewModel, interactionSource,
                             overlayState), comp),
