@@ -138,7 +138,7 @@ public abstract class FAQSpotlightScreenKt {
             // starting page.
             EffectsKt.LaunchedEffect(page, (Function2) pageSyncEffect, composerImpl, 0);
             SectionLayouts.Scaffold(null, ComposableLambdaFactory.rememberComposableLambda(-1409678940, new ComposeCallbackLambda(onFinish, 9), composerImpl), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaFactory.rememberComposableLambda(1045246137, new ContentLambda(items, pagerState, onNext, coroutineScope2), composerImpl), composerImpl, 805306416, 509);
+                    ComposableLambdaFactory.rememberComposableLambda(1045246137, new SpotlightPagerContent(items, pagerState, onNext, coroutineScope2), composerImpl), composerImpl, 805306416, 509);
             // The restart block gets the modifier actually used.
             modifier2 = Modifier.Companion;
         } else {
