@@ -39,7 +39,12 @@ import easy.launcher.DiModuleLoader;
 import easy.launcher.DrawableIds;
 import easy.launcher.EffectsKt;
 import easy.launcher.FocusManagerLambda;
-import easy.launcher.IntLambda;
+import easy.launcher.SettingsEntry;
+import easy.launcher.NavigateToReadingTyping;
+import easy.launcher.NavigateToPersonalization;
+import easy.launcher.NavigateToAppearance;
+import easy.launcher.NavigateToChooseHomescreenApps;
+import easy.launcher.NavigateToHideApps;
 import easy.launcher.LambdaRunner;
 import easy.launcher.LauncherUtilKt;
 import easy.launcher.LifecycleHolder;
@@ -195,7 +200,7 @@ public abstract class ComposeSettingsKt {
                 composerImpl.updateRememberedValue(content);
             }
             // 24 is the gap between list items passed to spacedBy.
-            ListScaffold.lazyColumn(modifier, null, spacing, (Function1) content, composerImpl, 384, 2);
+            SettingsLists.lazyColumn(modifier, null, spacing, (Function1) content, composerImpl, 384, 2);
         } else {
             // On skip the restart block gets the original arguments, since nothing was resolved.
             composerImpl.skipToGroupEnd();
@@ -222,7 +227,7 @@ public abstract class ComposeSettingsKt {
             // The item list is built on first composition only and never rebuilt, since no key is
             // compared.
             if (items == ComposerConstants.empty) {
-                items = CollectionsKt.listOf(new SettingsActionHandler(StringResourceIds2.settings_reading_typing, new IntLambda(26)), new SettingsActionHandler(StringResourceIds2.settings_personalization, new IntLambda(27)), new SettingsActionHandler(StringResourceIds2.settings_appearance, new IntLambda(28)), new SettingsActionHandler(StringResourceIds2.settings_choose_homescreen_apps, new IntLambda(29)), new SettingsActionHandler(StringResourceIds2.settings_hide_apps, new DiModuleLoader(0)));
+                items = CollectionsKt.listOf(new SettingsEntry(StringResourceIds2.settings_reading_typing, new SettingsNavigationAction(NavigateToReadingTyping.INSTANCE)), new SettingsEntry(StringResourceIds2.settings_personalization, new SettingsNavigationAction(NavigateToPersonalization.INSTANCE)), new SettingsEntry(StringResourceIds2.settings_appearance, new SettingsNavigationAction(NavigateToAppearance.INSTANCE)), new SettingsEntry(StringResourceIds2.settings_choose_homescreen_apps, new SettingsNavigationAction(NavigateToChooseHomescreenApps.INSTANCE)), new SettingsEntry(StringResourceIds2.settings_hide_apps, new SettingsNavigationAction(NavigateToHideApps.INSTANCE)));
                 composerImpl.updateRememberedValue(items);
             }
             List list = (List) items;
@@ -305,7 +310,7 @@ public abstract class ComposeSettingsKt {
                 onClick = new LambdaRunner(settingsViewModel, 7, activity, userState);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ConfirmSlotFactory.accountItem(title, subtitle, aVar, (Function0) onClick, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), composerImpl, 25088);
+            SettingsAccountItem.accountItem(title, subtitle, aVar, (Function0) onClick, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), composerImpl, 25088);
         } else {
             composerImpl.skipToGroupEnd();
         }
