@@ -43,12 +43,12 @@ class LauncherBroadcastReceiver(
 
             else -> {
                 Timber.d("onReceive: ${intent.action}")
-                (IconBitmapCache.instanceHolder.getInstance(launcher.applicationContext) as IconBitmapCache)
+                (IconBitmapCache.getInstance(launcher.applicationContext) as IconBitmapCache)
                     .clear()
                 // Both the icon cache and the image loader's memory cache are cleared, so icons
                 // are loaded fresh.
-                val imageLoader: coil3.a = SingletonImageLoader.get(launcher) as coil3.a
-                val memoryCache = imageLoader.d()
+                val imageLoader: coil3.ImageLoader = SingletonImageLoader.get(launcher)
+                val memoryCache = imageLoader.memoryCache
                 if (memoryCache != null) {
                     memoryCache.clear()
                 }

@@ -25,7 +25,7 @@ internal class WindowLayoutRegistry(backend: WindowBackend?) : WindowLayoutSourc
     init {
         // Subscribes to the backend once per registry. With a null backend nothing is subscribed,
         // and every activity listener gets an empty layout instead.
-        backend?.addListener(ScriptHandlerAdapter(this))
+        backend?.addListener(WindowLayoutListener(this))
     }
 
     override fun addListener(context: Context, executor: Executor, consumer: ResultConsumer) {

@@ -113,7 +113,7 @@ class    TaskRunner2(val target : Any?, val type : Int) : Runnable {
                         } }
                 }
             }
-            2 -> { (target as ResultConsumer).accept(ListResult(emptyList())) }
+            2 -> { (target as ResultConsumer).accept(WindowLayout(emptyList())) }
             3 -> {
                 FirebaseInstallations.d(target as FirebaseInstallations)
             }

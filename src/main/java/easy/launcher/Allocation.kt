@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** One entry of a recognised utterance, as the speech input's results list carries it. */
+typealias Allocation = Any?
