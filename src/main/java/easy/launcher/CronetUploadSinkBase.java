@@ -22,6 +22,9 @@ public abstract class CronetUploadSinkBase extends UploadDataSink {
     public final UploadDelegate delegate;
     public int readState;
 
+    /** How many follow-up tasks of a finished read ran on the callback executor (TaskRunner2 kind 8). */
+    public int callbackCount;
+
     public final FallbackExecutor uploadExecutor;
 
     /**

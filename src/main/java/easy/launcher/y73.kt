@@ -191,7 +191,7 @@ class    TaskRunner2(val target : Any?, val type : Int) : Runnable {
             8 -> {
                 (target as CronetUploadSinkBase).callbackCount++ }
             9 -> {
-                val callback = target as com.facebook.bolts.f
+                val callback = target as Runnable
                 TraceSection.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback")
                 try {
                     callback.run()
@@ -225,7 +225,7 @@ class    TaskRunner2(val target : Any?, val type : Int) : Runnable {
                     pendingSetup = null
                     // The adapter is wired only while the view exists and its lifecycle is at
                     // least CREATED.
-                    if (this@apply.getView() != null && this@apply.getViewLifecycleOwner().getLifecycle().currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                    if (this@apply.getView() != null && this@apply.getViewLifecycleOwner().lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                         binding?.let {
                             it.recyclerView?.let { r ->
                                 r.setItemAnimator(null)
@@ -248,15 +248,15 @@ class    TaskRunner2(val target : Any?, val type : Int) : Runnable {
             }
             15 -> { (target as ByteArrayInputStream).closeQuietly() }
             16 -> {
-                val drawable = target as com.airbnb.lottie.a
-                val semaphore: Semaphore = drawable.N
-                val layer = drawable.p
+                val drawable = target as com.airbnb.lottie.LottieDrawable
+                val semaphore: Semaphore = LottieDrawableFields.setProgressDrawLock(drawable)
+                val layer = LottieDrawableFields.compositionLayer(drawable)
 
                 layer?.let {
                     try {
                         // The progress is set only while a semaphore permit is held.
                         semaphore.acquire()
-                        it.setProgress(drawable.b.a())
+                        it.setProgress(LottieDrawableFields.animator(drawable).animatedValueAbsolute)
                     } catch (e: InterruptedException) {
                         // Do nothing.
                     } finally {

@@ -65,6 +65,18 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks {
 
     private val recyclerView: RecyclerView? get() = binding?.recyclerView
 
+    /** The pending task that wires [adapter] to the list (TaskRunner2 kind 12); cleared when it runs. */
+    @JvmField
+    var pendingSetup: Runnable? = null
+
+    /** The list's adapter, as the setup task attaches it. */
+    fun appsAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> = adapter
+
+    /** Called once the adapter is attached to the list: shows the current entries. */
+    fun onAdapterAttached() {
+        loadEntries()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val list = RecyclerView(context)

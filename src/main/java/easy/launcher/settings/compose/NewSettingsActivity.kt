@@ -66,6 +66,13 @@ class NewSettingsActivity : BaseActivity() {
 
     private var devTapCount = 0
 
+    /** The developer-options tap count; the reset task sets it back to 0. */
+    var tapCount: Int
+        get() = devTapCount
+        set(value) {
+            devTapCount = value
+        }
+
     private var restartOnExit = false
 
     private var highlightPreference: String? = null

@@ -47,7 +47,23 @@ class MruAppsWidgetComposeView @JvmOverloads constructor(
         }
     }
 
-    private val composeView = ComposeView(context, attrs)
+    val composeView = ComposeView(context, attrs)
+
+    /** Whether the compose content is set (once per view, while attached). */
+    var isContentSet: Boolean
+        get() = attached
+        set(value) {
+            attached = value
+        }
+
+    /** The MRU apps row this view shows. */
+    @androidx.compose.runtime.Composable
+    fun Content() {
+        MruAppsWidget(
+            onEntryClicked = ::onEntryClicked,
+            onEntryLongClicked = ::onEntryLongClicked,
+        )
+    }
 
     /**
      * True asks for the work-profile user, which can be null. False uses the user that owns this
