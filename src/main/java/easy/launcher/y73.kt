@@ -106,10 +106,10 @@ class    TaskRunner2(val target : Any?, val type : Int) : Runnable {
                 }
             }
             1 -> {
-                (target as ScoredHolder).apply {
+                (target as androidx.camera.core.processing.SurfaceProcessorNode).apply {
                     outputs?.let {
                         it.values.forEach { edge ->
-                            edge.release()
+                            edge.close()
                         } }
                 }
             }
