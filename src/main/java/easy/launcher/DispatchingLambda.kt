@@ -539,7 +539,7 @@ class DispatchingLambda(
                 val handler = target as VolumeCommandHandler
                 val text = p1 as String
                 val request = p2 as CommandRequest
-                val slotConfig = handler.resolver
+                val slotConfig = handler.slotConfig
                 val slots = listOf(
                     SlotBuilders.slot(
                         "volume_level",
