@@ -11,11 +11,20 @@ import androidx.credentials.provider.BeginGetCredentialOption;
 import androidx.credentials.provider.CredentialEntry;
 
 import com.ralvolia.feature.calculator.data.CalculatorHistoryDatabase;
+import com.ralvolia.feature.calculator.data.CalculatorHistoryEntry;
 import com.ralvolia.feature.search2.ui.post.view.BottomActionsBar;
 import com.ralvolia.service.braze.push.BrazeUser;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteStatement;
+
 import easy.launcher.assistant.domain.models.Weekday;
 import easy.launcher.assistant.features.commands.brightness.domain.BrightnessAction;
+import easy.launcher.assistant.features.commands.brightness.domain.BrightnessDirection;
 import easy.launcher.assistant.features.commands.call.domain.CallAction;
 import easy.launcher.assistant.features.commands.camera.domain.CameraAction;
 
@@ -32,6 +41,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One Function1 whose behaviour is picked by index. Each case casts the argument to its own type,
@@ -71,9 +85,9 @@ public final class DispatchFunction12 implements Function1 {
                     BeginGetCredentialOption option = (BeginGetCredentialOption) it;
                     // The support check runs before any field of the option is read.
                     CredentialOptionCompat.checkSupported();
-                    String str = option.a;
-                    String type = option.b;
-                    return CredentialOptionCompat.createOption(option.c, str, type);
+                    String str = option.getId();
+                    String type = option.getType();
+                    return CredentialOptionCompat.createOption(option.getCandidateQueryData(), str, type);
                 case 4:
                     Action it2 = (Action) it;
                     return it2;
@@ -87,7 +101,7 @@ public final class DispatchFunction12 implements Function1 {
                     Byte b = (Byte) it;
                     return BitStringUtils.a(b);
                 case 7:
-                    NodeHandle it3 = (NodeHandle) it;
+                    androidx.compose.ui.node.i it3 = (androidx.compose.ui.node.i) it;
                     ((androidx.compose.ui.node.i) it3).a();
                     return Unit.INSTANCE;
                 case 8:
@@ -121,35 +135,35 @@ public final class DispatchFunction12 implements Function1 {
                     String packageName = (String) it;
                     // Cases 15 and 16 differ only in the brightness action, MAX here and MIN
                     // below.
-                    return new CapabilityAction(packageName, new BrightnessPayload(BrightnessAction.MAX, null, 6));
+                    return new CapabilityAction(packageName, new BrightnessPayload(BrightnessAction.MAX, null, BrightnessDirection.NONE));
                 case 16:
                     String packageName2 = (String) it;
-                    return new CapabilityAction(packageName2, new BrightnessPayload(BrightnessAction.MIN, null, 6));
+                    return new CapabilityAction(packageName2, new BrightnessPayload(BrightnessAction.MIN, null, BrightnessDirection.NONE));
                 case 17:
                     ((Integer) it).intValue();
                     return Unit.INSTANCE;
                 case 18:
-                    EmptyMarker24 marker = (EmptyMarker24) it;
+                    CompositionLocalAccessorScope marker = (CompositionLocalAccessorScope) it;
                     // The context comes from the composition's LocalContext, so the check follows
                     // whichever context the caller's composition provides.
-                    ProvidedLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-                    LauncherComposeScope scope = (LauncherComposeScope) marker;
-                    Object retObj = ComposableLambdaFactory.readLocal(scope, localContext);
+                    ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                    CompositionLocalAccessorScope scope = marker;
+                    Object retObj = ComposableLambdaFactory.consume(scope, localContext);
                     // TV devices (leanback) get the shared style, everything else the mobile one
                     if (!((Context) retObj).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                        PlatformStyle.DEFAULT.getClass();
-                        return MobilePlatformStyle.INSTANCE;
+                        BringIntoViewSpec.Companion.getClass();
+                        return BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation();
                     }
-                    return SharedServices.registry;
+                    return BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                 case 19:
-                    androidx.compose.ui.semantics.f.g((SemanticsSetter) it, 0);
+                    androidx.compose.ui.semantics.f.g((SemanticsPropertyReceiver) it, 0);
                     return Unit.INSTANCE;
                 case 20:
                     DbConnection conn = (DbConnection) it;
                     // Rows come newest first. Column indexes are looked up once before stepping,
                     // and indexOrThrow throws if a column is missing. An empty table yields an
                     // empty list.
-                    SQLiteStatement2 stmt = conn.prepare("SELECT * FROM calculator_history ORDER BY timestamp DESC");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM calculator_history ORDER BY timestamp DESC");
                     try {
                         int id = StatementColumns.indexOrThrow(stmt, "id");
                         int first = StatementColumns.indexOrThrow(stmt, "firstOperand");
@@ -169,7 +183,7 @@ public final class DispatchFunction12 implements Function1 {
                 case 21:
                     // Clears every history row with one step. The statement is closed in finally
                     // whether or not the step throws.
-                    SQLiteStatement2 deleteStmt = ((DbConnection) it).prepare("DELETE FROM calculator_history");
+                    SQLiteStatement deleteStmt = ((DbConnection) it).prepare("DELETE FROM calculator_history");
                     try {
                         deleteStmt.step();
                         return Unit.INSTANCE;
@@ -178,60 +192,60 @@ public final class DispatchFunction12 implements Function1 {
                     }
                 case 22:
                     // List key for a history item, built from its id with the "item-" prefix.
-                    return TextJoin.withPrefix(((HistoryItemWithTimestamp) it).id, "item-");
+                    return TextJoin.withPrefix(((HistoryItemWithTimestamp) it).getId(), "item-");
                 case 23:
                     // Registers the calculator history definitions in the module
-                    TreeNode2 module = (TreeNode2) it;
+                    Module module = (Module) it;
                     // Database, DAO and repository are registered as singletons in that order,
                     // each under its class and the root qualifier. All three factories share this
                     // definitions object.
                     MultiInterfaceDefaults definitions = new MultiInterfaceDefaults(21);
                     ScreenLambda databaseFactory = new ScreenLambda(definitions, 4);
-                    DefinitionQualifier rootQualifier = AdChangeNotifier.rootQualifier;
+                    Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind singleton = Kind.Singleton;
                     List databaseTypes = CollectionsKt.emptyList();
-                    DefinitionEntry databaseDefinition = new DefinitionEntry(Reflection.getOrCreateKotlinClass(CalculatorHistoryDatabase.class), null, databaseFactory, singleton, databaseTypes);
-                    InstanceHolder databaseHolder = DefinitionHelpers.singleFactory(databaseDefinition, module);
-                    boolean eager = module.eagerCreation;
+                    BeanDefinition databaseDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CalculatorHistoryDatabase.class), null, databaseFactory, singleton, databaseTypes);
+                    SingleInstanceFactory databaseHolder = DefinitionHelpers.singleFactory(databaseDefinition, module);
+                    boolean eager = module.get_createdAtStart();
                     // Only when the module requests eager creation is each singleton holder also
                     // queued for eager creation.
                     if (eager) {
-                        module.addEagerInstance(databaseHolder);
+                        module.prepareForCreationAtStart(databaseHolder);
                     }
                     KClass databaseClass = Reflection.getOrCreateKotlinClass(CalculatorHistoryDatabase.class);
                     // The class is added to the secondary types before the mapping is saved under
                     // its index key.
-                    databaseDefinition.secondaryTypes = CollectionsKt.plus((Collection) databaseDefinition.secondaryTypes, databaseClass);
+                    databaseDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) databaseDefinition.getSecondaryTypes(), databaseClass));
                     module.saveMapping(DefinitionHelpers.indexKey(databaseClass, new StringBuilder(), "::", rootQualifier), databaseHolder);
                     ScreenLambda daoFactory = new ScreenLambda(definitions, 5);
                     List daoTypes = CollectionsKt.emptyList();
-                    DefinitionEntry daoDefinition = new DefinitionEntry(Reflection.getOrCreateKotlinClass(CalculatorHistoryDao.class), null, daoFactory, singleton, daoTypes);
-                    InstanceHolder daoHolder = DefinitionHelpers.singleFactory(daoDefinition, module);
+                    BeanDefinition daoDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CalculatorHistoryDao.class), null, daoFactory, singleton, daoTypes);
+                    SingleInstanceFactory daoHolder = DefinitionHelpers.singleFactory(daoDefinition, module);
                     if (eager) {
-                        module.addEagerInstance(daoHolder);
+                        module.prepareForCreationAtStart(daoHolder);
                     }
                     KClass daoClass = Reflection.getOrCreateKotlinClass(CalculatorHistoryDao.class);
-                    daoDefinition.secondaryTypes = CollectionsKt.plus((Collection) daoDefinition.secondaryTypes, daoClass);
+                    daoDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) daoDefinition.getSecondaryTypes(), daoClass));
                     module.saveMapping(DefinitionHelpers.indexKey(daoClass, new StringBuilder(), "::", rootQualifier), daoHolder);
                     ScreenLambda repositoryFactory = new ScreenLambda(definitions, 6);
                     List repositoryTypes = CollectionsKt.emptyList();
-                    DefinitionEntry repositoryDefinition = new DefinitionEntry(Reflection.getOrCreateKotlinClass(CalculatorHistoryRepository.class), null, repositoryFactory, singleton, repositoryTypes);
-                    InstanceHolder repositoryHolder = DefinitionHelpers.singleFactory(repositoryDefinition, module);
+                    BeanDefinition repositoryDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CalculatorHistoryRepository.class), null, repositoryFactory, singleton, repositoryTypes);
+                    SingleInstanceFactory repositoryHolder = DefinitionHelpers.singleFactory(repositoryDefinition, module);
                     if (eager) {
-                        module.addEagerInstance(repositoryHolder);
+                        module.prepareForCreationAtStart(repositoryHolder);
                     }
                     KClass repositoryClass = Reflection.getOrCreateKotlinClass(CalculatorHistoryRepository.class);
-                    repositoryDefinition.secondaryTypes = CollectionsKt.plus((Collection) repositoryDefinition.secondaryTypes, repositoryClass);
+                    repositoryDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) repositoryDefinition.getSecondaryTypes(), repositoryClass));
                     module.saveMapping(DefinitionHelpers.indexKey(repositoryClass, new StringBuilder(), "::", rootQualifier), repositoryHolder);
                     ScreenLambda viewModelFactory = new ScreenLambda(7, (byte) 0);
                     // The view model uses Kind.Factory, so each resolution builds a new instance
                     // instead of sharing one.
                     Kind factory = Kind.Factory;
                     List viewModelTypes = CollectionsKt.emptyList();
-                    LogFormat.registerFactory(new DefinitionEntry(Reflection.getOrCreateKotlinClass(CalculatorHistoryViewModel.class), null, viewModelFactory, factory, viewModelTypes), module);
+                    DefinitionHelpers.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CalculatorHistoryViewModel.class), null, viewModelFactory, factory, viewModelTypes), module);
                     return Unit.INSTANCE;
                 case 24:
-                    SemanticsSetter it11 = (SemanticsSetter) it;
+                    SemanticsPropertyReceiver it11 = (SemanticsPropertyReceiver) it;
                     androidx.compose.ui.semantics.f.c(it11, "Back");
                     androidx.compose.ui.semantics.f.g(it11, 0);
                     return Unit.INSTANCE;
@@ -241,13 +255,13 @@ public final class DispatchFunction12 implements Function1 {
                 case 26:
                     String packageName3 = (String) it;
                     // Cases 26 to 28 differ only in the call action: OPEN, REDIAL, OPEN_RECENTS.
-                    return new CapabilityAction(packageName3, new CallPayload(CallAction.OPEN, null, null, null, 14));
+                    return new CapabilityAction(packageName3, new CallPayload(CallAction.OPEN, null, null, null));
                 case 27:
                     String packageName4 = (String) it;
-                    return new CapabilityAction(packageName4, new CallPayload(CallAction.REDIAL, null, null, null, 14));
+                    return new CapabilityAction(packageName4, new CallPayload(CallAction.REDIAL, null, null, null));
                 case 28:
                     String packageName5 = (String) it;
-                    return new CapabilityAction(packageName5, new CallPayload(CallAction.OPEN_RECENTS, null, null, null, 14));
+                    return new CapabilityAction(packageName5, new CallPayload(CallAction.OPEN_RECENTS, null, null, null));
                 default:
                     // Every index not matched above, negative ones included, is treated as a
                     // camera open command for the given package.

@@ -58,4 +58,8 @@ object TextJoin {
     /** Appends [name] without its first [skip] characters to [builder]: "SHA" + "SHA-512" from 4 gives "SHA512". */
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, skip: Int, name: String): String = builder.append(name, skip, name.length).toString()
+
+    /** [prefix] followed by [id], e.g. "item-42". */
+    @JvmStatic
+    fun withPrefix(id: Long, prefix: String): String = prefix + id
 }

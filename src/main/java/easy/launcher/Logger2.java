@@ -3,7 +3,10 @@ package easy.launcher;
 import android.graphics.Color;
 import android.util.Log;
 
-import com.airbnb.lottie.parser.moshi.JsonReader$Token;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.GammaEvaluator;
+import com.airbnb.lottie.utils.MiscUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -113,14 +116,14 @@ public final class Logger2 implements AnimatableValueParser, Countable, Transfor
   public static final Object lock = new Object();
 
   @Override
-  public final Object parseValue(com.airbnb.lottie.parser.moshi.a reader, float scale) {
-    boolean isArray = reader.N() == JsonReader$Token.BEGIN_ARRAY;
+  public final Object parseValue(JsonReader reader, float scale) {
+    boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
     if (isArray) {
-      reader.h();
+      reader.beginArray();
     }
     ArrayList values = new ArrayList();
-    while (reader.p()) {
-      values.add(Float.valueOf((float) reader.s()));
+    while (reader.hasNext()) {
+      values.add(Float.valueOf((float) reader.nextDouble()));
     }
     // A single stop at position 1 becomes two equal stops at 0 and 1, so the gradient has a span.
     // For example, [1, .2, .4, .6] becomes [0, .2, .4, .6, 1, .2, .4, .6] and value becomes 2.
@@ -133,7 +136,7 @@ public final class Logger2 implements AnimatableValueParser, Countable, Transfor
       value = 2;
     }
     if (isArray) {
-      reader.n();
+      reader.endArray();
     }
     if (value == -1) {
       // Example: 12 floats give 3 color stops.
@@ -171,7 +174,7 @@ public final class Logger2 implements AnimatableValueParser, Countable, Transfor
           break;
       }
     }
-    GradientStops colorGradientStops = new GradientStops(colorPositions, colors);
+    GradientColor colorGradientStops = new GradientColor(colorPositions, colors);
     // Without opacity pairs the color stops are returned as they are.
     if (values.size() <= value * 4) {
       return colorGradientStops;
@@ -189,7 +192,7 @@ public final class Logger2 implements AnimatableValueParser, Countable, Transfor
         pairIndex++;
       }
     }
-    float[] positions = colorGradientStops.positions;
+    float[] positions = colorGradientStops.getPositions();
     if (!(positions.length == 0)) {
       if (!(size == 0)) {
         // Merges the two sorted position lists and emits equal positions once, then trims by the
@@ -259,7 +262,7 @@ public final class Logger2 implements AnimatableValueParser, Countable, Transfor
               opacity = opacities[stop];
             } else {
               float previousPosition = opacityPositions[stop - 1];
-              opacity = Lerp.lerp(opacities[stop - 1], opacities[stop], (position - previousPosition) / (stopPosition - previousPosition));
+              opacity = MiscUtils.lerp(opacities[stop - 1], opacities[stop], (position - previousPosition) / (stopPosition - previousPosition));
             }
             break;
           }
@@ -291,7 +294,7 @@ public final class Logger2 implements AnimatableValueParser, Countable, Transfor
               resultColors[resultIndex] = Color.argb((int) (opacity * 255.0f), Color.red(colors[stop]), Color.green(colors[stop]), Color.blue(colors[stop]));
             } else {
               float previousPosition = colorPositions[stop - 1];
-              int interpolated = ColorBlend.evaluate((position - previousPosition) / (stopPosition - previousPosition), colors[stop - 1], colors[stop]);
+              int interpolated = GammaEvaluator.evaluate((position - previousPosition) / (stopPosition - previousPosition), colors[stop - 1], colors[stop]);
               resultColors[resultIndex] = Color.argb((int) (opacity * 255.0f), Color.red(interpolated), Color.green(interpolated), Color.blue(interpolated));
             }
             break;
@@ -300,7 +303,7 @@ public final class Logger2 implements AnimatableValueParser, Countable, Transfor
       }
       resultIndex++;
     }
-    return new GradientStops(positions, resultColors);
+    return new GradientColor(positions, resultColors);
   }
 
   @Override
@@ -331,7 +334,7 @@ public final class Logger2 implements AnimatableValueParser, Countable, Transfor
   }
 
   @Override
-  public final Target transform(Target target) {
+  public final IntTarget transform(IntTarget target) {
     int i = this.value;
     IntStateHolder intStateHolder = (target instanceof IntStateHolder) ? (IntStateHolder) target : null;
     if (intStateHolder != null && intStateHolder.count == i) {

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/** Maps an int holder to one carrying the implementation's value (reusing it when it already does). */
+public interface Transformer3 {
+    IntTarget transform(IntTarget target);
+}
