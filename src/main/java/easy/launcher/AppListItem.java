@@ -30,7 +30,7 @@ public final class AppListItem extends SectionItem {
 
         // Loads this.info into the icon through the shared singleton image loader.
         ImageRequestBuilder builder = new ImageRequestBuilder(primaryImageView.getContext());
-        builder.data = this.info;
+        builder.setData(this.info);
         IconTint.setTarget(builder, primaryImageView);
         StateDefaults.applyAnimationDuration(builder, false);
         ImageRequest request = builder.build();

@@ -122,7 +122,7 @@ public final class AppSetupLambda implements Function1 {
                     includedModule.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(com.ralvolia.feature.help.presentation.vm.HelpViewModel.class), null,
                             countMergeFunction, kind, emptyList)));
                     Unit unit = Unit.INSTANCE;
-                    modules[2] = ModuleDSLKt.module(false, new ModuleInitializer(2));
+                    modules[2] = ModuleDSLKt.module(false, (Function1) new ModuleInitializer(2));
                     (modules[3] = new Module(false)).includes(ModuleDSLKt.module(false, new IntMapFunction(21)));
                     Module module4 = ModuleDSLKt.module(false, new ModuleInitFunction(21));
                     Module module5 = ModuleDSLKt.module(false, new AppModuleInitializer(8));

@@ -196,7 +196,7 @@ public abstract class FilledIconCache {
         } else {
             // Granted and missing states swap the accent pair: granted draws onAccentContainer
             // content on accentContainer, missing draws the reverse.
-            boolean isGranted = permissionCardData.isGranted;
+            boolean isGranted = permissionCardData.isGranted();
             long contentColor;
             if (isGranted) {
                 // Every branch opens and closes its own replace group with its own key, so the

@@ -70,7 +70,7 @@ public final class LambdaWrapper4 implements Function4 {
                     Composer uiComposer = (Composer) composer;
                     if (uiComposer.shouldExecute(shouldRender, forceFlag)) {
                         // label is not used here. The row is built from the option at index.
-                        AppSlotResultKt.AppOptionRow((ActivityOption) appDisambiguationResult.options.get(index),
+                        AppSlotResultKt.AppOptionRow((ActivityOption) appDisambiguationResult.getOptions().get(index),
                                 packageManager, null, composer, 0);
                     } else {
                         // When the body is skipped, the group is still closed so later slots stay

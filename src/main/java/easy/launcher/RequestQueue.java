@@ -3,6 +3,11 @@ package easy.launcher;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.android.volley.Cache;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.Request;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.HashBasedTable;
 
 import java.util.ArrayList;
@@ -20,10 +21,10 @@ public final class TableMergeCollector {
             entries.add(e);
             table.put(R, C, e);
         } else {
-            NullChecks.checkNotNull(value, "value");
+            Preconditions.checkNotNull(value, "value");
             Object newValue = f.apply(e.value, value);
             // A null merge result is rejected, so stored values stay non-null after any merge.
-            NullChecks.checkNotNull(newValue, "mergeFunction.apply");
+            Preconditions.checkNotNull(newValue, "mergeFunction.apply");
             e.value = newValue;
         }
     }
