@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
