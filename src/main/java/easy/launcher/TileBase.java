@@ -1,0 +1,27 @@
+package easy.launcher;
+
+import android.graphics.Bitmap;
+
+/**
+ * A texture-like piece of an image: it hands out its bitmap once (consumeBitmap), gives it back
+ * (releaseBitmap), and keeps the size of the content actually placed in it (placeTile).
+ */
+public abstract class TileBase {
+    /** Width and height of the content placed in the tile, at most the tile size. */
+    public int contentWidth;
+    public int contentHeight;
+
+    public abstract int getTileWidth();
+
+    public abstract int getTileHeight();
+
+    public abstract void releaseBitmap(Bitmap bitmap);
+
+    public abstract Bitmap consumeBitmap();
+
+    /** Records the size of the content placed in the tile. */
+    public final void placeTile(int width, int height) {
+        this.contentWidth = width;
+        this.contentHeight = height;
+    }
+}
