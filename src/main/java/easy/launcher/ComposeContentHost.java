@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public interface ComposeContentHost {
     // Bit 2 of the mask drops the key factory.
@@ -31,7 +32,7 @@ public interface ComposeContentHost {
         androidx.compose.runtime.internal.ComposableLambda composableContent = easy.launcher.ComposableLambdaFactory.instance(-857469575, contentAdapter, true);
         // Adds exactly one item. The key is wrapped into a factory only when non-null; otherwise
         // the factory is null.
-        items.addInterval(1, new LazyListInterval(keyFactory, appSetupLambda, composableContent));
+        items.addInterval(1, new LazyListInterval(keyFactory, appSetupLambda, (Function4) composableContent));
     }
 
     /** item(key) { content }: adds one item whose content is [content] (a composable of the item scope). */
