@@ -26,7 +26,7 @@ import com.ralvolia.feature.cpa.installs.CpaInstallsDatabase;
 import com.ralvolia.feature.notes.ui.EetNotesListActivity;
 import com.ralvolia.feature.search2_alt.data.model.NewsTopicId;
 import com.ralvolia.feature.search3.data.model.Divider;
-import com.ralvolia.service.eightpoint.debuganalytics.di.EightpointDebugAnalyticsModule;
+import com.ralvolia.service.eightpoint.debuganalytics.di.EightpointDebugServiceModule;
 
 import easy.launcher.assistant.di.AssistantInitProvider;
 import easy.launcher.news.ui.EetNewsSearchActivity;
@@ -844,7 +844,7 @@ public final class DispatchFunction2 implements Function2 {
             // Every kind not listed above, including any value above 28 or below 0, lands here and
             // expects an analytics module as target.
             default: {
-                EightpointDebugAnalyticsModule module = (EightpointDebugAnalyticsModule) target;
+                EightpointDebugServiceModule module = (EightpointDebugServiceModule) target;
                 Scope scope = (Scope) arg0;
                 ParametersHolder p = (ParametersHolder) arg1;
 
