@@ -35,6 +35,11 @@ public abstract class StringUtilsKt {
         return s;
     }
 
+    /** Words separated by runs of spaces, each capitalized, joined by one space (String.joinWords). */
+    public static final String joinWords(String s) {
+        return NewsCategoryCreatorKt.joinWords(s);
+    }
+
     public static final String normalizeSpaces(String s) {
         return CollectionsKt.joinToString((Iterable) StringsKt.split(s, new String[]{" "}, false, 0), " ", "", "", -1, "...", new AbbreviationMapper(22));
     }
