@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
 
 import android.content.Context;
 import android.graphics.RectF;
@@ -348,7 +349,7 @@ public final class DispatchFunction2 implements Function2 {
             }
 
             case 9: {
-                LongHolder holder = (LongHolder) target;
+                SelectionRegistrar holder = (SelectionRegistrar) target;
                 Long point = (Long) arg1;
                 Object ret = null;
                 // Returns the point unchanged when it falls inside the holder, otherwise null.
