@@ -273,7 +273,7 @@ public final class ComposeSlotLambda implements Function2 {
                 ((Integer) obj2).getClass();
 
                 int i15 = flags;
-                VolumeSliderControlKt.VolumeSliderControlWithAnimation((VolumeAnimationParams) arg1, (VolumeGateway) arg2, (DismissController) arg3, (ComposeModifier) arg0, rVar16, ComposeUtils.updateChangedFlags(1 | i15));
+                VolumeSliderControlKt.VolumeSliderControlWithAnimation((VolumeAnimationParams) arg1, (VolumeGateway) arg2, (DismissController) arg3, (Modifier) arg0, rVar16, ComposeUtils.updateChangedFlags(1 | i15));
                 return Unit.INSTANCE;
         }
     }
