@@ -116,7 +116,7 @@ public final class Logger2 implements AnimatableValueParser, Countable, Transfor
   public static final Object lock = new Object();
 
   @Override
-  public final Object parseValue(JsonReader reader, float scale) {
+  public final Object parseValue(JsonReader reader, float scale) throws java.io.IOException {
     boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
     if (isArray) {
       reader.beginArray();
