@@ -31,6 +31,12 @@ object IconTint {
 
     @JvmField
     val ALLOW_HARDWARE: Extras.Key<Boolean> = Extras.Key.allowHardware
+
+    /** Loads the request into [view], as Coil's ImageRequest.Builder.target(imageView) does. */
+    @JvmStatic
+    fun setTarget(builder: ImageRequestBuilder, view: android.widget.ImageView) {
+        builder.target = coil3.target.ImageViewTarget(view)
+    }
 }
 
 /** The extras key of a request's transformations. */

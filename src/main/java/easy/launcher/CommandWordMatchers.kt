@@ -2,6 +2,14 @@ package easy.launcher
 
 /** Builds literal-word rules of voice-command patterns. */
 object CommandWordMatchers {
+    /** Runs [action] when the dialog built by [builder] is dismissed; returns the builder for chaining. */
+    @JvmStatic
+    fun setDismissAction(
+        builder: com.google.android.material.dialog.MaterialAlertDialogBuilder,
+        action: () -> Any?,
+    ): com.google.android.material.dialog.MaterialAlertDialogBuilder =
+        builder.setOnDismissListener { action() }
+
     /** A required rule for exactly this word, as a whole word (anchored at both ends). */
     @JvmStatic
     fun literal(word: String): WordMatcher =
