@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
 
 import android.content.Context;
 import android.graphics.RectF;
@@ -26,7 +27,7 @@ import com.ralvolia.feature.cpa.installs.CpaInstallsDatabase;
 import com.ralvolia.feature.notes.ui.EetNotesListActivity;
 import com.ralvolia.feature.search2_alt.data.model.NewsTopicId;
 import com.ralvolia.feature.search3.data.model.Divider;
-import com.ralvolia.service.eightpoint.debuganalytics.di.EightpointDebugAnalyticsModule;
+import com.ralvolia.service.eightpoint.debuganalytics.di.EightpointDebugServiceModule;
 
 import easy.launcher.assistant.di.AssistantInitProvider;
 import easy.launcher.news.ui.EetNewsSearchActivity;
@@ -348,7 +349,7 @@ public final class DispatchFunction2 implements Function2 {
             }
 
             case 9: {
-                LongHolder holder = (LongHolder) target;
+                SelectionRegistrar holder = (SelectionRegistrar) target;
                 Long point = (Long) arg1;
                 Object ret = null;
                 // Returns the point unchanged when it falls inside the holder, otherwise null.
@@ -844,7 +845,7 @@ public final class DispatchFunction2 implements Function2 {
             // Every kind not listed above, including any value above 28 or below 0, lands here and
             // expects an analytics module as target.
             default: {
-                EightpointDebugAnalyticsModule module = (EightpointDebugAnalyticsModule) target;
+                EightpointDebugServiceModule module = (EightpointDebugServiceModule) target;
                 Scope scope = (Scope) arg0;
                 ParametersHolder p = (ParametersHolder) arg1;
 
