@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import io.cloudx.sdk.internal.config.ConfigApi;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -207,7 +208,7 @@ public final class AppModuleInitializer implements Function1 {
                 return Unit.INSTANCE;
             case 12: {
                 PermissionCardData cardData = (PermissionCardData) arg1;
-                return cardData.permissionString;
+                return cardData.getPermissionString();
             }
             case 13: {
                 CorruptionException it3 = (CorruptionException) arg1;
@@ -219,8 +220,8 @@ public final class AppModuleInitializer implements Function1 {
                 Context ctx = (Context) arg1;
                 // Copies data from the SharedPreferences file "permission_manager_prefs" into the
                 // DataStore before its first read. Only keys listed in
-                // PermissionStore.persistedKeys are migrated.
-                return CollectionsKt.listOf(SharedPreferencesMigrationKt.SharedPreferencesMigration(ctx, "permission_manager_prefs", PermissionStore.persistedKeys));
+                // PermissionStore.Companion.getPersistedKeys() are migrated.
+                return CollectionsKt.listOf(SharedPreferencesMigrationKt.SharedPreferencesMigration(ctx, "permission_manager_prefs", PermissionStore.Companion.getPersistedKeys()));
             }
             case 15: {
                 String it4 = (String) arg1;

@@ -2,6 +2,8 @@ package easy.launcher;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import com.braze.BrazeUser;
 import com.braze.events.IValueCallback;
 import com.braze.ui.UserJavascriptInterfaceBase;
@@ -24,10 +26,10 @@ public final class CallbackAdapter implements TelemetryUtilsResponseCallback, Em
     }
 
     @Override
-    public WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // Passes the insets for type mask 519 to the callback. The insets object itself is
         // returned unchanged.
-        this.callback.invoke(windowInsets.impl.getInsets(519));
+        this.callback.invoke(windowInsets.getInsets(519));
         return windowInsets;
     }
 

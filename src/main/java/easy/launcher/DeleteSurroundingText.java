@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
 public final class DeleteSurroundingText implements EditCommand {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
@@ -16,19 +19,18 @@ public final class DeleteSurroundingText implements EditCommand {
 
     @Override
     public final void applyTo(EditingBuffer editingBuffer) {
-        int i = editingBuffer.selectionEnd;
-        TextEditBuffer textEditBuffer = editingBuffer.buffer;
+        int i = editingBuffer.getSelectionEnd$ui_text();
         int i2 = this.lengthAfterCursor;
         int i3 = i + i2;
         // on int overflow delete up to the end of the text
         if (((i ^ i3) & (i2 ^ i3)) < 0) {
-            i3 = textEditBuffer.length();
+            i3 = editingBuffer.getLength$ui_text();
         }
         // Text after the cursor is removed first, so selectionStart is still valid for the second
         // delete. Example: "abcdefgh" with the cursor at 3, before 5 and after 2, loses "de" and
         // then "abc".
-        editingBuffer.delete(editingBuffer.selectionEnd, Math.min(i3, textEditBuffer.length()));
-        int i4 = editingBuffer.selectionStart;
+        editingBuffer.delete$ui_text(editingBuffer.getSelectionEnd$ui_text(), Math.min(i3, editingBuffer.getLength$ui_text()));
+        int i4 = editingBuffer.getSelectionStart$ui_text();
         int i5 = this.lengthBeforeCursor;
         int i6 = i4 - i5;
         // This is an overflow check for the subtraction. If start minus length wraps, the range
@@ -36,7 +38,7 @@ public final class DeleteSurroundingText implements EditCommand {
         if (((i4 ^ i6) & (i4 ^ i5)) < 0) {
             i6 = 0;
         }
-        editingBuffer.delete(Math.max(0, i6), editingBuffer.selectionStart);
+        editingBuffer.delete$ui_text(Math.max(0, i6), editingBuffer.getSelectionStart$ui_text());
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class LauncherBindingImpl extends ViewDataBinding implements OnItem
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("location", dailyWeatherItem.callback);
                     // dt is in epoch seconds, so 1700000000 becomes 1700000000000 ms.
-                    bundle.putSerializable("date", new Date(dailyWeatherItem.daily.getDt().longValue() * 1000));
+                    bundle.putSerializable("date", new Date(dailyWeatherItem.getDaily().getDt().longValue() * 1000));
                     context.startActivity(data.putExtras(bundle));
                     return;
                 }
@@ -278,7 +278,7 @@ public final class LauncherBindingImpl extends ViewDataBinding implements OnItem
                 String str5;
                 String description;
                 if (j3 != 0 && dailyWeatherItem != null) {
-                    Weather firstWeather = (Weather) CollectionsKt.firstOrNull(dailyWeatherItem.daily.getWeather());
+                    Weather firstWeather = (Weather) CollectionsKt.firstOrNull(dailyWeatherItem.getDaily().getWeather());
                     if (firstWeather != null) {
                         description = firstWeather.getDescription();
                     } else {
@@ -287,13 +287,13 @@ public final class LauncherBindingImpl extends ViewDataBinding implements OnItem
                     if (description == null) {
                         description = "";
                     }
-                    OneCall.Daily daily = dailyWeatherItem.daily;
+                    OneCall.Daily daily = dailyWeatherItem.getDaily();
                     Weather weather = (Weather) CollectionsKt.firstOrNull(daily.getWeather());
                     Integer id = weather != null ? weather.getId() : null;
                     Weather weather2 = (Weather) CollectionsKt.firstOrNull(daily.getWeather());
                     str2 = WeatherIconMapper.getWeatherAnimationAsset(id, weather2 != null ? weather2.getIcon() : null);
                     Context context = getRoot().getContext();
-                    Long dt = dailyWeatherItem.daily.getDt();
+                    Long dt = dailyWeatherItem.getDaily().getDt();
                     if (dt != null) {
                         long longValue = dt.longValue();
                         Date date = new Date();
@@ -307,7 +307,7 @@ public final class LauncherBindingImpl extends ViewDataBinding implements OnItem
                         if (calendar.get(1) == calendar2.get(1) && calendar.get(6) == calendar2.get(6)) {
                             str3 = context.getString(StringResourceIds2.today);
                         } else {
-                            str3 = dailyWeatherItem.dayFormat.format(new Date(1000 * longValue));
+                            str3 = dailyWeatherItem.getDayFormat().format(new Date(1000 * longValue));
                         }
                         if (str3 == null) {
                             str3 = "---";
@@ -315,7 +315,7 @@ public final class LauncherBindingImpl extends ViewDataBinding implements OnItem
                     } else {
                         str3 = "---";
                     }
-                    Temp temp = dailyWeatherItem.daily.getTemp();
+                    Temp temp = dailyWeatherItem.getDaily().getTemp();
                     Double day;
                     if (temp != null) {
                         day = temp.getDay();
@@ -332,7 +332,7 @@ public final class LauncherBindingImpl extends ViewDataBinding implements OnItem
                     }
                     str5 = String.format(format, Arrays.copyOf(new Object[]{dayText == null ? "-" : dayText}, 1));
                     Context context2 = getRoot().getContext();
-                    OneCall.Daily daily2 = dailyWeatherItem.daily;
+                    OneCall.Daily daily2 = dailyWeatherItem.getDaily();
                     Long dt2 = daily2.getDt();
                     if (dt2 != null) {
                         long millis = dt2 * 1000;

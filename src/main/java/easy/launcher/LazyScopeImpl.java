@@ -24,7 +24,7 @@ public final class LazyScopeImpl extends LazyLayoutIntervalContent implements Co
     }
 
     public final void addItem(int i, Function1 function1, Function1 function12, androidx.compose.runtime.internal.ComposableLambda aVar) {
-        LazyListInterval interval = new LazyListInterval(function1, function12, aVar);
+        LazyListInterval interval = new LazyListInterval(function1, function12, (kotlin.jvm.functions.Function4) aVar);
         this.intervals.addInterval(i, interval);
     }
 }

@@ -42,17 +42,17 @@ public final class RecurrenceUtils {
         long jCurrentTimeMillis = System.currentTimeMillis();
         // hour must be 0 to 23 and minute 0 to 59; anything else throws IllegalArgumentException.
         if (i < 0 || i >= 24) {
-            throw new IllegalArgumentException(HashUtils.appendValue(i, "hour must be 0-23, was ").toString());
+            throw new IllegalArgumentException(HashUtils.concat(i, "hour must be 0-23, was ").toString());
         }
         if (i2 < 0 || i2 >= 60) {
-            throw new IllegalArgumentException(HashUtils.appendValue(i2, "minute must be 0-59, was ").toString());
+            throw new IllegalArgumentException(HashUtils.concat(i2, "minute must be 0-59, was ").toString());
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(jCurrentTimeMillis);
         // Seconds and milliseconds are zeroed, so "now" compares on whole minutes.
         calendar.set(13, 0);
         calendar.set(14, 0);
-        LocalDate localDate = parsedSchedule.targetDate;
+        LocalDate localDate = parsedSchedule.getTargetDate();
         Calendar calendar2;
         if (localDate != null) {
             // A given date is used as is, even if that time has already passed.
@@ -115,8 +115,8 @@ public final class RecurrenceUtils {
         long timeInMillis3 = calendar2.getTimeInMillis() + 900000;
         // The event uses the device's default time zone id.
         String id = TimeZone.getDefault().getID();
-        Recurrence recurrence = parsedSchedule.recurrence;
-        Set set = parsedSchedule.days;
+        Recurrence recurrence = parsedSchedule.getRecurrence();
+        Set set = parsedSchedule.getDays();
         String rule = null;
         // A null or ONCE recurrence leaves rule null.
         if (recurrence != null && recurrence != Recurrence.ONCE) {

@@ -14,5 +14,5 @@ public interface SaveableStateRegistry {
 
     Map performSave();
 
-    Handle2 registerProvider(String str, Function0 function0);
+    androidx.compose.runtime.saveable.SaveableStateRegistry.Entry registerProvider(String str, Function0 function0);
 }

@@ -1,0 +1,5 @@
+package easy.launcher;
+
+/** A marker interface without members. */
+public interface EmptyMarker17 {
+}
