@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.ralvolia.core.analytics.Analytics;
 import com.google.android.datatransport.Transformer;
@@ -12,6 +13,7 @@ import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.KmsClients;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
@@ -41,7 +43,7 @@ import timber.log.Timber;
 /**
  * Shared callback whose behaviour is selected by {@link #mode}.
  */
-public final class MultiModeCallback implements ValueMapper, SlideListener, ActivityResultListener, FlagProvider, KeyParametersHandler, PrimitiveFactory2, KeyPrimitiveHandler, PrimitiveFactory, PreferenceChangeHandler, Expected.Action, Expected.Transformer, com.mbridge.msdk.tracker.f,
+public final class MultiModeCallback implements ReadOnlyViewFactory, ViewProgressListener, ActivityResultListener, FlagProvider, KeyCreator, PrimitiveFactory2, KeyPrimitiveFactory, PrimitiveSource, KeyWriter, PreferenceChangeHandler, Expected.Action, Expected.Transformer, com.mbridge.msdk.tracker.f,
 FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsResponseCallback, ErrorMapper, ShapeAppearanceModel.CornerSizeUnaryOperator, Transformer {
 
     /** The mode. */
@@ -94,7 +96,7 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
     }
 
     @Override
-    public KeyHolder createKey(BackgroundModifier2 keyParams) throws GeneralSecurityException {
+    public KeyHolder createKey(HybridKeyParams keyParams) throws GeneralSecurityException {
 
         // Mode 7 builds a KmsAeadKey from AEAD parameters; every other mode builds a
         // KmsEnvelopeAeadKey, so keyParams must match the mode or the cast fails.
@@ -106,11 +108,11 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
                 String keyUri = format.parameters.keyUri;
                 // copyOnWrite must come before each write to instance, or the setter could change
                 // a message already built from this builder.
-                format2.copyOnWrite();
-                AeadParamsMessage.setKeyUri((AeadParamsMessage) format2.instance, keyUri);
+                format2.ensureMutable();
+                AeadParamsMessage.setKeyUri((AeadParamsMessage) format2.mutableMessage, keyUri);
                 AeadParamsMessage params = (AeadParamsMessage) format2.build();
-                publicKey.copyOnWrite();
-                VersionedParamsMessage.setParams((VersionedParamsMessage) publicKey.instance, params);
+                publicKey.ensureMutable();
+                VersionedParamsMessage.setParams((VersionedParamsMessage) publicKey.mutableMessage, params);
                 // The version field is never set, so it stays at its default; getPrimitive accepts
                 // only version 0. The material type is REMOTE, so the stored value holds the key
                 // URI, not secret key bytes.
@@ -121,8 +123,8 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
                 EnvelopeKeyData format3 = (EnvelopeKeyData) keyParams;
                 ProtoMessageBuilder6 publicKey2 = EnvelopeParamsMessage.newBuilder();
                 EnvelopeFormatMessage envelopeFormat = EnvelopeKeyCodec.toEnvelopeFormat(format3.parameters);
-                publicKey2.copyOnWrite();
-                EnvelopeParamsMessage.setParams((EnvelopeParamsMessage) publicKey2.instance, envelopeFormat);
+                publicKey2.ensureMutable();
+                EnvelopeParamsMessage.setParams((EnvelopeParamsMessage) publicKey2.mutableMessage, envelopeFormat);
                 // This is the envelope counterpart of the mode 7 branch. It must use the same type
                 // URL and version rule that getPrimitive's default branch checks.
                 return KeyHolder.create("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", ((EnvelopeParamsMessage) publicKey2.build()).toByteString(),
@@ -193,14 +195,14 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
     }
 
     @Override
-    public Object newPrimitive(BackgroundModifier2 key) {
+    public Object createFromKey(HybridKeyParams key) {
         try {
             switch (this.mode) {
                 case 0:
-                    KmsClientRegistry.lookup(((AeadKeyData) key).parameters.keyUri);
+                    KmsClients.get(((AeadKeyData) key).parameters.keyUri);
                     throw null;
                 case 1:
-                    KmsClientRegistry.lookup(((EnvelopeKeyData) key).parameters.kekUri);
+                    KmsClients.get(((EnvelopeKeyData) key).parameters.kekUri);
                     throw null;
                 default: {
                     KeyHolder serialization = ((LegacyProtoKeyData) key).serialization;
@@ -252,7 +254,7 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
         // Mode 6 parses KmsAeadKey parameters; every other mode parses envelope parameters.
         switch (this.mode) {
             case 6:
-                KmsKeyProto proto = (KmsKeyProto) ((Object) serializedKey.value);
+                SerializedKeyTemplate proto = (SerializedKeyTemplate) serializedKey.value;
                 // A wrong type URL throws IllegalArgumentException before parsing. Only malformed
                 // bytes become GeneralSecurityException.
                 if (!proto.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
@@ -261,7 +263,7 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
                 try {
                     // The parameters take the output prefix type from the outer proto, not from
                     // the parsed format.
-                    AeadParamsMessage format = AeadParamsMessage.parseFrom(proto.getValue(), ExtensionRegistries.empty());
+                    AeadParamsMessage format = AeadParamsMessage.parseFrom(proto.getValue(), ExtensionRegistries.getEmptyRegistry());
                     String keyUri = format.getKeyUri();
                     VariantLegacy prefixType = VariantCodec.fromOutputPrefix(proto.getOutputPrefixType());
                     return new LegacyKmsAeadParameters(keyUri, prefixType);
@@ -269,12 +271,12 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
                     throw new GeneralSecurityException("Parsing KmsAeadKeyFormat failed: ", e);
                 }
             default:
-                KmsKeyProto proto2 = (KmsKeyProto) ((Object) serializedKey.value);
+                SerializedKeyTemplate proto2 = (SerializedKeyTemplate) serializedKey.value;
                 if (!proto2.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: " + proto2.getTypeUrl());
                 }
                 try {
-                    EnvelopeFormatMessage format2 = EnvelopeFormatMessage.parseFrom(proto2.getValue(), ExtensionRegistries.empty());
+                    EnvelopeFormatMessage format2 = EnvelopeFormatMessage.parseFrom(proto2.getValue(), ExtensionRegistries.getEmptyRegistry());
                     return EnvelopeKeyCodec.fromEnvelopeFormat(format2, proto2.getOutputPrefixType());
                 } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKeyFormat failed: ", e);
@@ -291,17 +293,17 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
     }
 
     @Override
-    public Object resolve(androidx.concurrent.futures.b completer) {
-        completer.d(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for`getForegroundInfoAsync()`"));
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        completer.setException(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for`getForegroundInfoAsync()`"));
         // The returned string only labels the operation. The completer is always given an
         // IllegalStateException instead of a value.
         return "default failing getForegroundInfoAsync";
     }
 
     @Override
-    public BackgroundModifier2 getPrimitive(ConfigMarker2 keyData) throws GeneralSecurityException {
+    public HybridKeyParams getPrimitive(ConfigMarker2 keyData) throws GeneralSecurityException {
 
-        String typeUrl = ((KeyHolder) keyData).typeUrl;
+        String typeUrl = ((KeyHolder) keyData).keyName;
         switch (this.mode) {
             case 8:
                 // Mode 8 accepts only KmsAeadKey; every other mode accepts only
@@ -310,7 +312,7 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
                     throw new IllegalArgumentException("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
                 }
                 try {
-                    VersionedParamsMessage format = VersionedParamsMessage.parseFrom(((KeyHolder) keyData).value, ExtensionRegistries.empty());
+                    VersionedParamsMessage format = VersionedParamsMessage.parseFrom(((KeyHolder) keyData).keyValue, ExtensionRegistries.getEmptyRegistry());
                     // Any version other than 0 is rejected, even when the bytes parse.
                     if (format.getVersion() != 0) {
                         throw new GeneralSecurityException("KmsAeadKey are only accepted with version 0, got " + format);
@@ -327,7 +329,7 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
                     throw new IllegalArgumentException("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseKey");
                 }
                 try {
-                    EnvelopeParamsMessage format2 = EnvelopeParamsMessage.parseFrom(((KeyHolder) keyData).value, ExtensionRegistries.empty());
+                    EnvelopeParamsMessage format2 = EnvelopeParamsMessage.parseFrom(((KeyHolder) keyData).keyValue, ExtensionRegistries.getEmptyRegistry());
                     // Same version 0 rule as the AEAD branch; the idRequirement is carried over
                     // from keyData unchanged.
                     if (format2.getVersion() != 0) {
@@ -349,23 +351,23 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
         switch (this.mode) {
             case 5: {
                 LegacyKmsAeadParameters parameters = (LegacyKmsAeadParameters) key;
-                KmsKeyProtoBuilder keyProto = KmsKeyProto.newBuilder();
+                ProtoKeySerializationBuilder keyProto = SerializedKeyTemplate.newBuilder();
                 keyProto.setTypeUrl("type.googleapis.com/google.crypto.tink.KmsAeadKey");
                 ProtoMessageBuilder6 formatProto = AeadParamsMessage.newBuilder();
                 String keyUri = parameters.keyUri;
-                formatProto.copyOnWrite();
-                AeadParamsMessage.setKeyUri((AeadParamsMessage) formatProto.instance, keyUri);
+                formatProto.ensureMutable();
+                AeadParamsMessage.setKeyUri((AeadParamsMessage) formatProto.mutableMessage, keyUri);
                 keyProto.setValue(((AeadParamsMessage) formatProto.build()).toByteString());
                 keyProto.setOutputPrefixType(VariantCodec.toOutputPrefix(parameters.variant));
-                return AdChangeNotifier.of((KmsKeyProto) keyProto.build());
+                return AdChangeNotifier.of((SerializedKeyTemplate) keyProto.build());
             }
             default: {
                 LegacyKmsEnvelopeParameters parameters2 = (LegacyKmsEnvelopeParameters) key;
-                KmsKeyProtoBuilder keyProto2 = KmsKeyProto.newBuilder();
+                ProtoKeySerializationBuilder keyProto2 = SerializedKeyTemplate.newBuilder();
                 keyProto2.setTypeUrl("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
                 keyProto2.setValue(EnvelopeKeyCodec.toEnvelopeFormat(parameters2).toByteString());
                 keyProto2.setOutputPrefixType(EnvelopeKeyCodec.toPrefixType(parameters2.variant));
-                return AdChangeNotifier.of((KmsKeyProto) keyProto2.build());
+                return AdChangeNotifier.of((SerializedKeyTemplate) keyProto2.build());
             }
         }
 
@@ -383,12 +385,12 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
             case 3:
                 ActivityResult activityResult = (ActivityResult) obj;
                 int stable = Launcher.stable;
-                Timber.a.d(HashUtils.formatWithPrefix(activityResult.a, "onActivityResult: "));
-                AnalyticsScreenTracker analyticsScreenTracker = Analytics.screenTracker;
+                Timber.Forest.d(HashUtils.concat(activityResult.getResultCode(), "onActivityResult: "), new Object[0]);
+                AnalyticsTracker analyticsScreenTracker = Analytics.screenTracker;
                 Map<String, Object> params = new LinkedHashMap<>();
                 // Only result code -1 (RESULT_OK) counts as true; cancel and every other code log
                 // false.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     isOk = true;
                 }
                 params.put("value", Boolean.valueOf(isOk));
@@ -399,14 +401,14 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
                 // In the default mode the result is a Boolean grant flag, so an ActivityResult
                 // here throws ClassCastException.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Timber.a.d(StringUtils.labelWithFlag("backgroundLocationRequest: ", booleanValue));
-                AnalyticsScreenTracker analyticsScreenTracker2 = Analytics.screenTracker;
-                Analytics analytics = AnalyticsScreenTracker.getInstance();
+                Timber.Forest.d(StringUtils.appendBoolean("backgroundLocationRequest: ", booleanValue), new Object[0]);
+                AnalyticsTracker analyticsScreenTracker2 = Analytics.screenTracker;
+                AnalyticsTracker analytics = AnalyticsTracker.getInstance();
                 // Granted and denied are separate event names; the permission is sent as a
                 // parameter.
                 String str = booleanValue ? "permission_granted" : "permission_denied";
                 Map<String, Object> params2 = new LinkedHashMap<>();
-                params2.put("permission", StringsKt.v0("android.permission.ACCESS_BACKGROUND_LOCATION"));
+                params2.put("permission", StringsKt.substringAfterLast("android.permission.ACCESS_BACKGROUND_LOCATION", ".", "android.permission.ACCESS_BACKGROUND_LOCATION"));
                 Unit unit2 = Unit.INSTANCE;
                 analytics.logEvent(str, params2);
                 return;
