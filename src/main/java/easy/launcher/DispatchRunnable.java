@@ -114,7 +114,7 @@ public final class DispatchRunnable implements Runnable {
                             int i = TranslationCrashGuard.suppressedCount + 1;
                             TranslationCrashGuard.suppressedCount = i;
                             if (i <= 32) {
-                                Timber.Forest.w(error, HashUtils.surround(TranslationCrashGuard.suppressedCount, "Suppressed OEM setViewTranslationCallback crash (#", ")"), new Object[0]);
+                                Timber.Forest.w(error, HashUtils.concat(TranslationCrashGuard.suppressedCount, "Suppressed OEM setViewTranslationCallback crash (#", ")"), new Object[0]);
                                 AnalyticsTracker tracker = Analytics.tracker;
                                 AnalyticsTracker.exception(new IllegalStateException("OEM setViewTranslationCallback bug suppressed", error));
                                 // Re-enters the outer loop, which restarts Looper.loop on this

@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import easy.launcher.assistant.presentation.interactive.RenderMode;
 
 import java.util.ArrayList;
@@ -41,7 +45,8 @@ public final class InteractiveElementRegistry {
             String type = ((HandlerSet) handler).getType();
             Object group = handlersByType.get(type);
             if (group == null) {
-                group = MapUtils.putNewList(handlersByType, type);
+                group = new ArrayList<>();
+                handlersByType.put(type, group);
             }
             ((List) group).add(handler);
         }
@@ -71,17 +76,17 @@ public final class InteractiveElementRegistry {
     /**
      * Renders one element by type. The decoded payload is remembered across recompositions.
      */
-    public final void renderElement(String type, String payloadJson, RenderMode mode, boolean fullWidth, EmptyMarker9 composer, int $changed) {
+    public final void renderElement(String type, String payloadJson, RenderMode mode, boolean fullWidth, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(372701781);
         int dirty = $changed | (composerImpl.changed(type) ? 4 : 2) | (composerImpl.changed(payloadJson) ? 32 : 16)
-                | (composerImpl.changedInt(mode.ordinal()) ? 256 : 128)
-                | (composerImpl.changedBoolean(fullWidth) ? 2048 : 1024) | (composerImpl.changed(this) ? 16384 : 8192);
+                | (composerImpl.changed(mode.ordinal()) ? 256 : 128)
+                | (composerImpl.changed(fullWidth) ? 2048 : 1024) | (composerImpl.changed(this) ? 16384 : 8192);
         int invalidFlag = 1;
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         RenderElementRecomposer recomposer;
         // Skips the body when Compose reports that no parameter changed and skipping is allowed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             HandlerSet renderer = (HandlerSet) renderersByType.get(type);
             // An unknown type logs a warning and draws nothing, but still registers a restart
             // block so a later recomposition can retry.
@@ -90,7 +95,7 @@ public final class InteractiveElementRegistry {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     recomposer = new RenderElementRecomposer(this, type, payloadJson, mode, fullWidth, $changed, 0);
-                    scope.block = recomposer;
+                    scope.updateScope(recomposer);
                     return;
                 }
                 return;
@@ -101,14 +106,14 @@ public final class InteractiveElementRegistry {
             // failures propagate out of the composition.
             int invalid = ((shifted & 0xe ^ 6) <= 4 || !composerImpl.changed(payloadJson)) && (shifted & 6) != 4 ? 0 : invalidFlag;
             Object payload = composerImpl.rememberedValue();
-            if (invalid != 0 || payload == ComposerEmpty.EMPTY) {
-                payload = (ElementPayload) JsonCodec.json.decodeFromString((DeserializationStrategy) renderer.serializer(), payloadJson);
+            if (invalid != 0 || payload == ComposerConstants.EMPTY) {
+                payload = (ElementPayload) JsonProvider.Companion.getJson().decodeFromString((DeserializationStrategy) renderer.serializer(), payloadJson);
                 composerImpl.updateRememberedValue(payload);
             }
             // Shifts the change bits so the renderer sees mode and fullWidth in its own parameter
             // slots.
             renderer.render((ElementPayload) payload, mode, fullWidth, composerImpl, shifted & 0x3f0);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -117,6 +122,6 @@ public final class InteractiveElementRegistry {
             return;
         }
         recomposer = new RenderElementRecomposer(this, type, payloadJson, mode, fullWidth, $changed, 1);
-        scope.block = recomposer;
+        scope.updateScope(recomposer);
     }
 }
