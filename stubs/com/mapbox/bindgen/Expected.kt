@@ -13,6 +13,11 @@ class Expected<E, V> private constructor(val error: E?, val value: V?, val isErr
         fun <E, V> value(value: V): Expected<E, V> = Expected(null, value, false)
     }
 
+    /** Receives the value (or the error) of an Expected. */
+    fun interface Action<T> {
+        fun run(value: T)
+    }
+
     /** Turns the value (or the error) of an Expected into another value. */
     fun interface Transformer<T, R> {
         fun invoke(input: T): R
