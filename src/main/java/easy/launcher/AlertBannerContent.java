@@ -112,7 +112,7 @@ public final class AlertBannerContent implements Function3 {
             NodeUpdater.set(composer, rowMaterialized, setModifier);
             AlertBanner banner = this.banner;
             Uri iconUri = banner.getIconUri();
-            androidx.compose.ui.graphics.painter.a placeholder = PainterResources.painterResource(DrawableResources.ic_baseline_info_24, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter placeholder = PainterResources.load(DrawableResources.ic_baseline_info_24, composer, 0);
             // color is assigned inside the ColorTint argument below and reused for the message
             // text and both button contents.
             long color;

@@ -30,8 +30,8 @@ public final class ItemSource extends SectionItem {
         ImageLoader imageLoader = SingletonImageLoader.get(iconView.getContext());
         // The app's icon goes into the cell through the shared singleton image loader.
         ImageRequestBuilder builder = new ImageRequestBuilder(iconView.getContext());
-        builder.data = this.info;
-        IconTint.setTarget(builder, iconView);
+        builder.setData(this.info);
+        ImageRequestOptions.target(builder, iconView);
         StateDefaults.applyAnimationDuration(builder, false);
         ImageRequestSizesKt.enqueue(imageLoader, builder.build());
     }

@@ -7,6 +7,11 @@ object LogFormat {
     fun appendMapAndClose(builder: StringBuilder, map: Map<*, *>, close: Char): String =
         builder.append(map).append(close).toString()
 
+    /** Appends the value and the closing character, and returns the whole text. */
+    @JvmStatic
+    fun closeWith(builder: StringBuilder, value: Float, close: Char): String =
+        builder.append(value).append(close).toString()
+
     /** Appends a dp value as Dp prints it ("16.0.dp") and then [separator]. */
     @JvmStatic
     fun appendValue(dp: Float, separator: String, builder: StringBuilder): StringBuilder =
