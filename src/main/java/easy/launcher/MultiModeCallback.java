@@ -13,7 +13,10 @@ import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.HybridEncrypt;
 import com.google.crypto.tink.KmsClients;
+import com.google.crypto.tink.internal.KeyManagerRegistry;
+import com.google.crypto.tink.internal.OutputPrefixUtil;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
@@ -210,23 +213,23 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
                     // manager.
                     LegacyProtoKeyData.validate(serialization);
                     Integer idRequirement = serialization.idRequirement;
-                    PrimitiveType primitive = (PrimitiveType) KeyManagerRegistry.global.getKeyManager(PrimitiveType.class, serialization.typeUrl).getPrimitive(serialization.value);
+                    HybridEncrypt primitive = KeyManagerRegistry.globalInstance().getKeyManager(serialization.keyName, HybridEncrypt.class).getPrimitive(serialization.keyValue);
                     // The prefix bytes are built and discarded. The switch only lets RAW, LEGACY,
                     // CRUNCHY and TINK through.
                     OutputPrefixType outputPrefixType = serialization.outputPrefixType;
                     // Unknown output prefix types are rejected.
                     switch (outputPrefixType) {
                         case RAW: {
-                            OutputPrefixes.EMPTY.toByteArray();
+                            OutputPrefixUtil.EMPTY_PREFIX.toByteArray();
                             break;
                         }
                         case LEGACY:
                         case CRUNCHY: {
-                            OutputPrefixes.legacyPrefix(idRequirement).toByteArray();
+                            OutputPrefixUtil.getLegacyOutputPrefix(idRequirement).toByteArray();
                             break;
                         }
                         case TINK: {
-                            OutputPrefixes.tinkPrefix(idRequirement).toByteArray();
+                            OutputPrefixUtil.getTinkOutputPrefix(idRequirement).toByteArray();
                             break;
                         }
                         default:
