@@ -30,7 +30,7 @@ public final class SearchScreenLambda implements Function2 {
         // ORing in 1 sets the lowest bit of the captured changed mask before the update. All other
         // bits pass through unchanged.
         int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-        com.ralvolia.feature.search3.ui.screen.SearchScreenUiKt.SearchScaffold(this.modifierTransform, this.enabled, this.layoutStyle, this.mode, this.onAction, (EmptyMarker9) obj, flags);
+        com.ralvolia.feature.search3.ui.screen.SearchScreenUiKt.SearchScaffold(this.modifierTransform, this.enabled, this.layoutStyle, this.mode, this.onAction, (androidx.compose.runtime.Composer) obj, flags);
         return Unit.INSTANCE;
     }
 }
