@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import com.google.crypto.tink.internal.KeysetHandleInterface;
+import com.google.crypto.tink.internal.MonitoringAnnotations;
+import com.google.crypto.tink.internal.PrimitiveWrapper;
 import java.security.GeneralSecurityException;
 
 /**
@@ -9,7 +12,7 @@ import java.security.GeneralSecurityException;
 public interface KeyDeriver {
     Class getKeyClass();
 
-    Object deriveKey(Keyset keyTemplate, Annotations annotations, MultiCallback2 callback) throws GeneralSecurityException;
+    Object deriveKey(KeysetHandleInterface keyTemplate, MonitoringAnnotations annotations, PrimitiveWrapper.PrimitiveFactory callback) throws GeneralSecurityException;
 
     Class getPrimitiveClass();
 }

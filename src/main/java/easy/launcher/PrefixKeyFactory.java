@@ -1,5 +1,16 @@
 package easy.launcher;
 
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.KeyStatus;
+import com.google.crypto.tink.aead.AeadKey;
+import com.google.crypto.tink.internal.KeysetHandleInterface;
+import com.google.crypto.tink.internal.LegacyProtoKey;
+import com.google.crypto.tink.internal.MonitoringAnnotations;
+import com.google.crypto.tink.internal.MutableMonitoringRegistry;
+import com.google.crypto.tink.internal.PrimitiveWrapper;
+import com.google.crypto.tink.mac.MacKey;
+import com.google.crypto.tink.signature.SignaturePublicKey;
+import com.google.crypto.tink.util.Bytes;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,13 +46,13 @@ public final class PrefixKeyFactory implements KeyDeriver {
 
     static {
         // This block runs once at class initialisation, after the five instances above exist. Each
-        // wrapper pairs LegacyKey with the class it produces.
+        // wrapper pairs LegacyProtoKey with the class it produces.
         ValueFactory valueFactory = new ValueFactory(19);
-        Class<LegacyKey> cls = LegacyKey.class;
+        Class<LegacyProtoKey> cls = LegacyProtoKey.class;
         Class<CryptoOperation> cls2 = CryptoOperation.class;
         cryptoOperationKeyType = new KeyManagerWrapper(cls, cls2, valueFactory);
         MultiModeCallback multiModeCallback = new MultiModeCallback(19);
-        Class<LegacyKey> cls3 = LegacyKey.class;
+        Class<LegacyProtoKey> cls3 = LegacyProtoKey.class;
         Class<HybridPublicKey> cls4 = HybridPublicKey.class;
         hybridPublicKeyKeyType = new KeyManagerWrapper(cls3, cls4, multiModeCallback);
         ValueSupplier4 valueSupplier4 = new ValueSupplier4(7);
@@ -70,36 +81,36 @@ public final class PrefixKeyFactory implements KeyDeriver {
     }
 
     @Override // easy.launcher.KeyDeriver
-    public final Object deriveKey(Keyset keyset, Annotations annotations, MultiCallback2 callback)
+    public final Object deriveKey(KeysetHandleInterface keyset, MonitoringAnnotations annotations, PrimitiveWrapper.PrimitiveFactory callback)
             throws GeneralSecurityException {
         // Every variant except 3 groups each ENABLED entry by its output prefix. Entries with any
         // other status are skipped entirely.
         switch (this.variant) {
             case 0: {
                 HashMap map = new HashMap<>();
-                for (int i = 0; i < keyset.entries.size(); i++) {
-                    KeysetEntry entry = keyset.getEntry(i);
-                    if (entry.status.equals(KeyStatus.ENABLED)) {
-                        CryptoKey key = entry.getKey();
-                        OutputPrefix prefix;
-                        // Typed keys are checked before LegacyKey. Any other key class fails the
+                for (int i = 0; i < keyset.size(); i++) {
+                    KeysetHandleInterface.Entry entry = keyset.getAt(i);
+                    if (entry.getStatus().equals(KeyStatus.ENABLED)) {
+                        Key key = entry.getKey();
+                        Bytes prefix;
+                        // Typed keys are checked before LegacyProtoKey. Any other key class fails the
                         // whole derivation, not just that entry.
-                        if (key instanceof CryptoOperationKey) {
-                            prefix = ((CryptoOperationKey) key).getOutputPrefix();
+                        if (key instanceof AeadKey) {
+                            prefix = ((AeadKey) key).getOutputPrefix();
                         } else {
-                            if (!(key instanceof LegacyKey)) {
+                            if (!(key instanceof LegacyProtoKey)) {
                                 String message = "Cannot get output prefix for key of class " + key.getClass().getName()
                                         + " with parameters " + key.getParameters();
                                 throw new GeneralSecurityException(message);
                             }
-                            prefix = ((LegacyKey) key).getOutputPrefix();
+                            prefix = ((LegacyProtoKey) key).getOutputPrefix();
                         }
                         // The prefix is resolved before the primitive is built, so an unsupported
                         // key class throws without calling the callback.
-                        CryptoOperation primitive = (CryptoOperation) callback.getPrimitive(entry);
-                        int id = entry.id;
+                        CryptoOperation primitive = (CryptoOperation) callback.create(entry);
+                        int id = entry.getId();
                         CryptoOperationEntry identified = new CryptoOperationEntry(primitive, id);
-                        byte[] prefixBytes = prefix.bytes;
+                        byte[] prefixBytes = prefix.toByteArray();
                         // Only raw (empty) and 5-byte prefixes are supported
                         if (prefixBytes.length != 0 && prefixBytes.length != 5) {
                             throw new GeneralSecurityException("PrefixMap only supports 0 and 5 byte prefixes");
@@ -117,12 +128,12 @@ public final class PrefixKeyFactory implements KeyDeriver {
                     }
                 }
                 // With no annotations the global registry is never touched.
-                if (!annotations.entries.isEmpty()) {
-                    GlobalRegistry.INSTANCE.get().getClass();
+                if (!annotations.isEmpty()) {
+                    MutableMonitoringRegistry.globalInstance().getMonitoringClient();
                 }
                 // The primary is requested again after the loop, so the callback sees it twice
                 // when it is enabled.
-                CryptoOperation primary = (CryptoOperation) callback.getPrimitive(keyset.getPrimary());
+                CryptoOperation primary = (CryptoOperation) callback.create(keyset.getPrimary());
                 keyset.getPrimary();
                 PrefixLookup lookup = new PrefixLookup(map);
                 return new WrappedCryptoOperation(lookup);
@@ -130,27 +141,27 @@ public final class PrefixKeyFactory implements KeyDeriver {
             case 1: {
                 // Here the primary is read before any entry, unlike the other variants, which read
                 // it after the loop.
-                KeysetEntry primaryEntry = keyset.getPrimary();
+                KeysetHandleInterface.Entry primaryEntry = keyset.getPrimary();
                 HashMap map = new HashMap<>();
-                for (int i = 0; i < keyset.entries.size(); i++) {
-                    KeysetEntry entry = keyset.getEntry(i);
-                    if (entry.status.equals(KeyStatus.ENABLED)) {
+                for (int i = 0; i < keyset.size(); i++) {
+                    KeysetHandleInterface.Entry entry = keyset.getAt(i);
+                    if (entry.getStatus().equals(KeyStatus.ENABLED)) {
                         // Unlike variant 0, the primitive is built before the key class is
                         // checked, so the callback runs even for entries that then throw.
-                        AeadPrimitive primitive = (AeadPrimitive) callback.getPrimitive(entry);
-                        CryptoKey key = entry.getKey();
-                        OutputPrefix prefix;
-                        if (key instanceof HybridKey) {
-                            prefix = ((HybridKey) key).getOutputPrefix();
+                        AeadPrimitive primitive = (AeadPrimitive) callback.create(entry);
+                        Key key = entry.getKey();
+                        Bytes prefix;
+                        if (key instanceof MacKey) {
+                            prefix = ((MacKey) key).getOutputPrefix();
                         } else {
-                            if (!(key instanceof LegacyKey)) {
+                            if (!(key instanceof LegacyProtoKey)) {
                                 String message = "Cannot get output prefix for key of class " + key.getClass().getName()
                                         + " with parameters " + key.getParameters();
                                 throw new GeneralSecurityException(message);
                             }
-                            prefix = ((LegacyKey) key).getOutputPrefix();
+                            prefix = ((LegacyProtoKey) key).getOutputPrefix();
                         }
-                        byte[] prefixBytes = prefix.bytes;
+                        byte[] prefixBytes = prefix.toByteArray();
                         if (prefixBytes.length != 0 && prefixBytes.length != 5) {
                             throw new GeneralSecurityException("PrefixMap only supports 0 and 5 byte prefixes");
                         }
@@ -164,32 +175,32 @@ public final class PrefixKeyFactory implements KeyDeriver {
                         list.add(primitive);
                     }
                 }
-                AeadPrimitive primary = (AeadPrimitive) callback.getPrimitive(primaryEntry);
+                AeadPrimitive primary = (AeadPrimitive) callback.create(primaryEntry);
                 Object sentinel = PrefixLookup.SENTINEL;
                 return new WrappedAeadPrimitive();
             }
             case 2: {
                 HashMap map = new HashMap<>();
-                for (int i = 0; i < keyset.entries.size(); i++) {
-                    KeysetEntry entry = keyset.getEntry(i);
-                    if (entry.status.equals(KeyStatus.ENABLED)) {
-                        HybridPublicKey primitive = (HybridPublicKey) callback.getPrimitive(entry);
-                        CryptoKey key = entry.getKey();
-                        OutputPrefix prefix;
-                        if (key instanceof HybridKey) {
-                            prefix = ((HybridKey) key).getOutputPrefix();
+                for (int i = 0; i < keyset.size(); i++) {
+                    KeysetHandleInterface.Entry entry = keyset.getAt(i);
+                    if (entry.getStatus().equals(KeyStatus.ENABLED)) {
+                        HybridPublicKey primitive = (HybridPublicKey) callback.create(entry);
+                        Key key = entry.getKey();
+                        Bytes prefix;
+                        if (key instanceof MacKey) {
+                            prefix = ((MacKey) key).getOutputPrefix();
                         } else {
-                            if (!(key instanceof LegacyKey)) {
+                            if (!(key instanceof LegacyProtoKey)) {
                                 String message = "Cannot get output prefix for key of class " + key.getClass().getName()
                                         + " with parameters " + key.getParameters();
                                 throw new GeneralSecurityException(message);
                             }
-                            prefix = ((LegacyKey) key).getOutputPrefix();
+                            prefix = ((LegacyProtoKey) key).getOutputPrefix();
                         }
                         Object sentinel = HybridPublicKeyEntry.SENTINEL;
-                        int id = entry.id;
+                        int id = entry.getId();
                         HybridPublicKeyEntry identified = new HybridPublicKeyEntry(primitive, id);
-                        byte[] prefixBytes = prefix.bytes;
+                        byte[] prefixBytes = prefix.toByteArray();
                         if (prefixBytes.length != 0 && prefixBytes.length != 5) {
                             throw new GeneralSecurityException("PrefixMap only supports 0 and 5 byte prefixes");
                         }
@@ -203,10 +214,10 @@ public final class PrefixKeyFactory implements KeyDeriver {
                         list.add(identified);
                     }
                 }
-                if (!annotations.entries.isEmpty()) {
-                    GlobalRegistry.INSTANCE.get().getClass();
+                if (!annotations.isEmpty()) {
+                    MutableMonitoringRegistry.globalInstance().getMonitoringClient();
                 }
-                HybridPublicKey primary = (HybridPublicKey) callback.getPrimitive(keyset.getPrimary());
+                HybridPublicKey primary = (HybridPublicKey) callback.create(keyset.getPrimary());
                 keyset.getPrimary();
                 new PrefixLookup(map);
                 return new WrappedHybridPublicKey();
@@ -214,36 +225,36 @@ public final class PrefixKeyFactory implements KeyDeriver {
             // Only the primary is used. Other entries are never read and no prefix length check
             // applies.
             case 3: {
-                if (!annotations.entries.isEmpty()) {
-                    GlobalRegistry.INSTANCE.get().getClass();
+                if (!annotations.isEmpty()) {
+                    MutableMonitoringRegistry.globalInstance().getMonitoringClient();
                 }
-                EcdsaPrivateKeyMessage primary = (EcdsaPrivateKeyMessage) callback.getPrimitive(keyset.getPrimary());
-                int id = keyset.getPrimary().id;
+                EcdsaPrivateKeyMessage primary = (EcdsaPrivateKeyMessage) callback.create(keyset.getPrimary());
+                int id = keyset.getPrimary().getId();
                 new EcdsaPrivateKeyEntry(primary, id);
                 return new WrappedEcdsaPrivateKey();
             }
             // Also reached by any variant outside 0 to 3.
             default: {
                 HashMap map = new HashMap<>();
-                for (int i = 0; i < keyset.entries.size(); i++) {
-                    KeysetEntry entry = keyset.getEntry(i);
-                    if (entry.status.equals(KeyStatus.ENABLED)) {
-                        SignatureVerifier primitive = (SignatureVerifier) callback.getPrimitive(entry);
-                        CryptoKey key = entry.getKey();
-                        OutputPrefix prefix;
-                        if (key instanceof SignatureVerifierKey) {
-                            prefix = ((SignatureVerifierKey) key).getOutputPrefix();
+                for (int i = 0; i < keyset.size(); i++) {
+                    KeysetHandleInterface.Entry entry = keyset.getAt(i);
+                    if (entry.getStatus().equals(KeyStatus.ENABLED)) {
+                        SignatureVerifier primitive = (SignatureVerifier) callback.create(entry);
+                        Key key = entry.getKey();
+                        Bytes prefix;
+                        if (key instanceof SignaturePublicKey) {
+                            prefix = ((SignaturePublicKey) key).getOutputPrefix();
                         } else {
-                            if (!(key instanceof LegacyKey)) {
+                            if (!(key instanceof LegacyProtoKey)) {
                                 String message = "Cannot get output prefix for key of class " + key.getClass().getName()
                                         + " with parameters " + key.getParameters();
                                 throw new GeneralSecurityException(message);
                             }
-                            prefix = ((LegacyKey) key).getOutputPrefix();
+                            prefix = ((LegacyProtoKey) key).getOutputPrefix();
                         }
-                        int id = entry.id;
+                        int id = entry.getId();
                         SignatureVerifierEntry identified = new SignatureVerifierEntry(primitive, id);
-                        byte[] prefixBytes = prefix.bytes;
+                        byte[] prefixBytes = prefix.toByteArray();
                         if (prefixBytes.length != 0 && prefixBytes.length != 5) {
                             throw new GeneralSecurityException("PrefixMap only supports 0 and 5 byte prefixes");
                         }
@@ -257,8 +268,8 @@ public final class PrefixKeyFactory implements KeyDeriver {
                         list.add(identified);
                     }
                 }
-                if (!annotations.entries.isEmpty()) {
-                    GlobalRegistry.INSTANCE.get().getClass();
+                if (!annotations.isEmpty()) {
+                    MutableMonitoringRegistry.globalInstance().getMonitoringClient();
                 }
                 // Verifiers never look up a primary. Every enabled entry is placed in the lookup.
                 PrefixLookup lookup = new PrefixLookup(map);
