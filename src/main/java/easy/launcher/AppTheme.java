@@ -5,6 +5,12 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.DynamicTonalPaletteKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -24,67 +30,67 @@ public abstract class AppTheme {
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -41506,
             65535);
 
-    public static final void ApplyAppTheme(boolean darkTheme, boolean dynamicColor, androidx.compose.runtime.internal.ComposableLambda content, EmptyMarker9 emptyMarker9, int changed) {
+    public static final void ApplyAppTheme(boolean darkTheme, boolean dynamicColor, androidx.compose.runtime.internal.ComposableLambda content, Composer emptyMarker9, int changed) {
         ColorScheme colorScheme;
         ComposerImpl composer = (ComposerImpl) emptyMarker9;
-        composer.b0(1510948949);
+        composer.startRestartGroup(1510948949);
         int dirty = changed | 0x32;
-        if (composer.P(dirty & 1, (dirty & 147) != 146)) {
-            composer.U();
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composer.startDefaults();
             // Unless bit 0 of changed is set and z() is false, the caller's values are replaced:
             // darkTheme comes from DividerComposable.isDarkTheme and dynamicColor becomes true.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.S();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 darkTheme = DividerComposable.isDarkTheme(composer);
                 dynamicColor = true;
             }
-            composer.q();
+            composer.endDefaults();
             // Dynamic colours exist only on API 31 and later. Older devices use the static
             // schemes.
             if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
-                composer.Z(1423180978);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+                composer.startReplaceGroup(1423180978);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 if (darkTheme) {
-                    colorScheme = BackgroundModifier2.dynamicDarkColors(context);
+                    colorScheme = DynamicTonalPaletteKt.dynamicDarkColorScheme(context);
                 } else {
-                    colorScheme = BackgroundModifier2.dynamicLightColors(context);
+                    colorScheme = DynamicTonalPaletteKt.dynamicLightColorScheme(context);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (darkTheme) {
-                composer.Z(323009252);
-                composer.p(false);
+                composer.startReplaceGroup(323009252);
+                composer.endReplaceGroup();
                 colorScheme = DarkColors;
             } else {
-                composer.Z(323010277);
-                composer.p(false);
+                composer.startReplaceGroup(323010277);
+                composer.endReplaceGroup();
                 colorScheme = LightColors;
             }
-            View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Layout previews run in edit mode, and the status bar action is skipped there.
             if (!view.isInEditMode()) {
-                composer.Z(1423480004);
+                composer.startReplaceGroup(1423480004);
                 // The action is rebuilt only when the view, scheme or darkTheme changes.
-                boolean invalid = composer.h(view) | composer.f(colorScheme) | composer.g(darkTheme);
-                Object rememberedValue = composer.M();
+                boolean invalid = composer.changedInstance(view) | composer.changed(colorScheme) | composer.changed(darkTheme);
+                Object rememberedValue = composer.rememberedValue();
                 if (invalid || rememberedValue == ComposerConstants.EMPTY) {
                     rememberedValue = new StatusBarColorAction(view, colorScheme, darkTheme, 0);
-                    composer.k0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                yf3.h((Function0) rememberedValue, composer);
-                composer.p(false);
+                EffectsKt.SideEffect((Function0) rememberedValue, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1423734669);
-                composer.p(false);
+                composer.startReplaceGroup(1423734669);
+                composer.endReplaceGroup();
             }
-            xg6.b(colorScheme, null, p9b.a, content, composer, 3456, 2);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, null, (kotlin.jvm.functions.Function2) content, composer, 3456, 6);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        zu8 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures darkTheme and dynamicColor after any replacement above.
-            scope.d = new AppThemeLambda(darkTheme, dynamicColor, content, changed, 1);
+            scope.updateScope(new AppThemeLambda(darkTheme, dynamicColor, content, changed, 1));
         }
     }
 

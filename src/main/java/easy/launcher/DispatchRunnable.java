@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
 import com.facebook.appevents.aam.MetadataIndexer;
-import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker$initializeIfNotInitialized$2;
 import com.facebook.appevents.internal.ActivityLifecycleTracker;
 import com.facebook.appevents.ml.ModelManager;
 import com.facebook.appevents.suggestedevents.SuggestedEventsManager;
@@ -79,10 +78,10 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 return;
             case 11:
-                InAppPurchaseActivityLifecycleTracker$initializeIfNotInitialized$2.a();
+                InAppPurchaseTrackerLambdas.onActivityResumed();
                 return;
             case 12:
-                InAppPurchaseActivityLifecycleTracker$initializeIfNotInitialized$2.b();
+                InAppPurchaseTrackerLambdas.onActivityStopped();
                 return;
             case 13:
                 // Keeps the main looper running while a known OEM crash keeps recurring, up to a limit.

@@ -2,6 +2,14 @@ package easy.launcher;
 
 import easy.launcher.assistant.presentation.components.common.VolumeMutedBannerKt;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +21,9 @@ import kotlin.jvm.functions.Function2;
 public final class PlaceholderContent implements Function2 {
     public final int variant;
     public final long size;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
-    public PlaceholderContent(long size, ComposeModifier modifier) {
+    public PlaceholderContent(long size, Modifier modifier) {
         this.variant = 0;
         this.size = size;
         this.modifier = modifier;
@@ -24,7 +32,7 @@ public final class PlaceholderContent implements Function2 {
     /**
      * The int argument is never read; calling this overload is what selects variant 1.
      */
-    public PlaceholderContent(long size, ComposeModifier modifier, int i) {
+    public PlaceholderContent(long size, Modifier modifier, int i) {
         this.variant = 1;
         this.size = size;
         this.modifier = modifier;
@@ -33,7 +41,7 @@ public final class PlaceholderContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         int variant = this.variant;
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         switch (variant) {
             case 0: {
                 int changed = (Integer) o2;
@@ -42,32 +50,32 @@ public final class PlaceholderContent implements Function2 {
                 // forceFlag.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                if (composerImpl.shouldRun(forceFlag, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     long size = this.size;
-                    ComposeModifier modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     // 9205357640488583168L marks an unspecified size
                     if (size != 9205357640488583168L) {
                         // Each branch uses its own group key, so switching between a sized and an
                         // unsized placeholder replaces the group instead of reusing its slots.
-                        composerImpl.startGroup(-1244013944);
-                        ComposeModifier sizedModifier = SizeModifiers.sizeIn(modifier, SizePacking.width(size), SizePacking.height(size), 0.0F, 0.0F, 12);
-                        LayoutPolicy measurePolicy = BoxAlignments.policyFor(AlignmentConstants.topStart, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap locals = composerImpl.currentLocals();
-                        ComposeModifier materializedModifier = androidx.compose.ui.b.d(composer, sizedModifier);
-                        CompositionLocalsHolder.INSTANCE.getClass();
+                        composerImpl.startReplaceGroup(-1244013944);
+                        Modifier sizedModifier = SizeModifiers.sizeInDefault(modifier, SizePacking.width(size), SizePacking.height(size), 0.0F, 0.0F, 12);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.topStart, false);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = androidx.compose.ui.b.d(composer, sizedModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = androidx.compose.ui.node.d.b;
                         // Emitting a layout node needs an applier; without one, composition cannot
                         // continue.
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             Checks.invalidApplier();
                             throw null;
                         }
-                        composerImpl.startNode();
+                        composerImpl.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused, and the setters below only update it.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -80,12 +88,12 @@ public final class PlaceholderContent implements Function2 {
                         PlaceholderBlock.render(0, 1, composer, null);
                         // Closes the node opened by startNode, then the group from startGroup; the
                         // order must mirror the order they were opened in.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-1243644858);
+                        composerImpl.startReplaceGroup(-1243644858);
                         PlaceholderBlock.render(0, 0, composer, modifier);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
