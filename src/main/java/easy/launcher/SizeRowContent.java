@@ -5,6 +5,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -50,7 +54,7 @@ public final class SizeRowContent implements Function3 {
         // variant 0: slider row between two sample letters; otherwise: subtitle, percentage label and slider column
         switch (variant) {
             case 0: {
-                AdRequestHolder adRequestHolder = (AdRequestHolder)object;
+                RowScope adRequestHolder = (RowScope)object;
                 Composer composer = (Composer)object2;
                 int n5 = (Integer)object3;
                 // Recomposes unless the bits under mask 0x11 equal exactly 16; bit 0 is passed
@@ -62,7 +66,7 @@ public final class SizeRowContent implements Function3 {
                     Modifier modifier = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
                     float padding = 16;
                     Modifier paddedModifier = PaddingModifiers.padding(modifier, padding);
-                    MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(DimensionsHelper.rowArrangement, SemanticsFallback.rowAlignment, composer, 54);
+                    MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentConstants.centerVertically, composer, 54);
                     int n7 = Long.hashCode(composerState.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerState.getCurrentCompositionLocalMap();
                     Modifier semanticsModifier3 = androidx.compose.ui.b.d(composer, paddedModifier);
@@ -99,7 +103,7 @@ public final class SizeRowContent implements Function3 {
                     }
                     // Weight 1.0, capped at Float.MAX_VALUE, then padding 16 on one axis and 0 on
                     // the other.
-                    Modifier modifier9 = PaddingModifiers.symmetricPadding(new BoingEffectModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), padding, 0.0f, 2);
+                    Modifier modifier9 = PaddingModifiers.symmetricPadding(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), padding, 0.0f, 2);
                     float value = this.selectedIndex;
                     int steps = this.stepCount;
                     // stepCount - 2 inner steps make every integer a stop, e.g. stepCount 5 gives
@@ -110,10 +114,10 @@ public final class SizeRowContent implements Function3 {
                     androidx.compose.material3.d0 sliderDefaults = androidx.compose.material3.d0.a;
                     ProvidableCompositionLocal colorKey = Material3Bridge.LOCAL_COLOR_SCHEME;
                     // The first two colors are primary; the third is tertiary at 30% alpha.
-                    SliderColorSet sliderColors = androidx.compose.material3.d0.d(
-                            ((ColorPalette)composerState.consume(colorKey)).primary,
-                            ((ColorPalette)composerState.consume(colorKey)).primary,
-                            ColorValue.withAlpha(0.3f, ((ColorPalette)composerState.consume(colorKey)).tertiary),
+                    SliderColors sliderColors = androidx.compose.material3.d0.d(
+                            ComposeColors.primary((ColorScheme) composerState.consume(colorKey)),
+                            ComposeColors.primary((ColorScheme) composerState.consume(colorKey)),
+                            ColorValue.withAlpha(0.3f, ComposeColors.tertiary((ColorScheme) composerState.consume(colorKey))),
                             composer
                     );
                     Function1 onChange = this.onSelectedIndexChange;
@@ -149,7 +153,7 @@ public final class SizeRowContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                AdRequestHolder holder2 = (AdRequestHolder)object;
+                RowScope holder2 = (RowScope)object;
                 Composer composer2 = (Composer)object2;
                 int n5 = (Integer)object3;
                 // If the caller left the holder's bits unset, the composer decides: 4 means
@@ -166,7 +170,7 @@ public final class SizeRowContent implements Function3 {
                     ResourceText.subtitle(ResourceText.stringFor(composer2, StringIds.settings_text_size_subtitle), null, composer2, 0);
                     // A spacer with weight 1 takes the free space and pushes the percentage label
                     // to the end.
-                    Spacers.spacer(composer2, AdRequestHolder.weight(holder2, 1.0f));
+                    Spacers.spacer(composer2, holder2.weight(modifierCompanion, 1.0f, true));
                     List list2 = AppVersions.all;
                     int n6 = this.selectedIndex;
                     // Index to label: 1 → 110%, 2 → 120%, 3 → 130%, 4 → 140%; 0 and any other
@@ -178,7 +182,7 @@ public final class SizeRowContent implements Function3 {
                             string, null, ComposeColors.primary((ColorScheme) composerState2.consume(Material3Bridge.LOCAL_COLOR_SCHEME)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066
                     );
                     Modifier modifier9 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
-                    MeasurePolicy columnMeasurepolicy9 = RememberedValues.rememberValue(DimensionsHelper.columnArrangement, SemanticsFallback.columnAlignment, composer2, 0);
+                    MeasurePolicy columnMeasurepolicy9 = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.start, composer2, 0);
                     int n7 = Long.hashCode(composerState2.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerState2.getCurrentCompositionLocalMap();
                     Modifier semanticsModifier3 = androidx.compose.ui.b.d(composer2, modifier9);
