@@ -13,7 +13,7 @@ import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.crypto.tink.proto.KeyData;
-import com.google.crypto.tink.HybridEncrypt;
+import com.google.crypto.tink.Mac;
 import com.google.crypto.tink.KmsClients;
 import com.google.crypto.tink.internal.KeyManagerRegistry;
 import com.google.crypto.tink.internal.OutputPrefixUtil;
@@ -213,7 +213,7 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
                     // manager.
                     LegacyProtoKeyData.validate(serialization);
                     Integer idRequirement = serialization.idRequirement;
-                    HybridEncrypt primitive = KeyManagerRegistry.globalInstance().getKeyManager(serialization.keyName, HybridEncrypt.class).getPrimitive(serialization.keyValue);
+                    Mac primitive = KeyManagerRegistry.globalInstance().getKeyManager(serialization.keyName, Mac.class).getPrimitive(serialization.keyValue);
                     // The prefix bytes are built and discarded. The switch only lets RAW, LEGACY,
                     // CRUNCHY and TINK through.
                     OutputPrefixType outputPrefixType = serialization.outputPrefixType;
