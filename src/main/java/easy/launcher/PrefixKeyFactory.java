@@ -46,7 +46,7 @@ public final class PrefixKeyFactory implements KeyDeriver {
 
     static {
         // This block runs once at class initialisation, after the five instances above exist. Each
-        // wrapper pairs LegacyProtoKey with the class it produces.
+        // wrapper pairs LegacyKey with the class it produces.
         ValueFactory valueFactory = new ValueFactory(19);
         Class<LegacyProtoKey> cls = LegacyProtoKey.class;
         Class<CryptoOperation> cls2 = CryptoOperation.class;
@@ -93,7 +93,7 @@ public final class PrefixKeyFactory implements KeyDeriver {
                     if (entry.getStatus().equals(KeyStatus.ENABLED)) {
                         Key key = entry.getKey();
                         Bytes prefix;
-                        // Typed keys are checked before LegacyProtoKey. Any other key class fails the
+                        // Typed keys are checked before LegacyKey. Any other key class fails the
                         // whole derivation, not just that entry.
                         if (key instanceof AeadKey) {
                             prefix = ((AeadKey) key).getOutputPrefix();
