@@ -75,7 +75,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 ComposeModifier composeModifier = (ComposeModifier) this.first;
                 String str = (String) this.second;
                 Uri uri = (Uri) this.third;
-                Color2 color = (Color2) this.fourth;
+                androidx.compose.ui.graphics.Color color = (androidx.compose.ui.graphics.Color) this.fourth;
                 BackgroundGradient backgroundGradient = (BackgroundGradient) this.fifth;
                 Function0 function0 = (Function0) this.sixth;
                 EmptyMarker9 composer = (EmptyMarker9) obj;
