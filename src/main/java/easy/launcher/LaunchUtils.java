@@ -23,6 +23,11 @@ public final class LaunchUtils {
         sb.append(suffix);
     }
 
+    /** Lowercases [value] in [locale], then trims it (Kotlin's trim: Unicode whitespace at both ends). */
+    public static String trimLowercase(String value, java.util.Locale locale) {
+        return kotlin.text.StringsKt.trim((CharSequence) value.toLowerCase(locale)).toString();
+    }
+
     /** Two key/value pairs as an ordered map (analytics event parameters). */
     public static java.util.LinkedHashMap<String, Object> mapOfPairs(String key1, Object value1, String key2, Object value2) {
         return MapOfPairsKt.mapOfPairs(key1, value1, key2, value2);

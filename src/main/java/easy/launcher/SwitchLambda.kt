@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package easy.launcher
 
 import android.content.Context
@@ -19,6 +21,12 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.cancel
 import kotlinx.serialization.json.JsonBuilder
 import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition as InstanceDefinition
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module as DefinitionModule
+import org.koin.core.registry.ScopeRegistry
+import easy.launcher.ComponentFactory2 as AssistantDefinition
 import org.koin.mp.KoinPlatformTools.getClassName
 import androidx.compose.ui.text.TextLayoutResult as TextLayoutInfo
 
@@ -31,33 +39,33 @@ class SwitchLambda(val selector: Int) : Function1<Any?, Any> {
     // Registers AssistantDatabase and ConversationDao as singletons
     0 -> {
       val module = p1 as DefinitionModule
-      val appWorldFactory = BarcodeModuleFactory(18)
+      val appWorldFactory = EmptyMarker2(18)
       val databaseDefinition = AssistantDefinition(appWorldFactory, 1)
-      val qualifier = RootScope.qualifier
+      val qualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
-      val databaseBean = InstanceDefinition(AssistantDatabase::class, null, databaseDefinition, kind, emptyList())
-      val databaseFactory = databaseBean.createInstanceFactory(module)
-      val createdAtStart = module.createdAtStart
+      val databaseBean = InstanceDefinition(qualifier, AssistantDatabase::class, null, databaseDefinition, kind, emptyList())
+      val databaseFactory = SingleInstanceFactory(databaseBean).also { module.indexPrimaryType(it) }
+      val createdAtStart = module._createdAtStart
       // An eager instance is added only when the module is created at start. Either way the
       // factory is registered.
       if (createdAtStart) {
-        module.addEagerInstance(databaseFactory)
+        module.prepareForCreationAtStart(databaseFactory)
       }
       val databaseClass = AssistantDatabase::class
       databaseBean.secondaryTypes = databaseBean.secondaryTypes + databaseClass
       // The key is the class name, "::" and the root qualifier, so each type is registered once
       // per qualifier.
-      module.registerFactory(databaseClass.appendKClassName(StringBuilder(), "::", qualifier), databaseFactory)
+      module.saveMapping(indexKey(databaseClass, null, qualifier), databaseFactory)
 
       val daoDefinition = AssistantDefinition(appWorldFactory, 2)
-      val daoBean = InstanceDefinition(ConversationDao::class, null, daoDefinition, kind, emptyList())
-      val daoFactory = daoBean.createInstanceFactory(module)
+      val daoBean = InstanceDefinition(qualifier, ConversationDao::class, null, daoDefinition, kind, emptyList())
+      val daoFactory = SingleInstanceFactory(daoBean).also { module.indexPrimaryType(it) }
       if (createdAtStart) {
-        module.addEagerInstance(daoFactory)
+        module.prepareForCreationAtStart(daoFactory)
       }
       val daoClass = ConversationDao::class
       daoBean.secondaryTypes = daoBean.secondaryTypes + daoClass
-      module.registerFactory(daoClass.appendKClassName(StringBuilder(), "::", qualifier), daoFactory)
+      module.saveMapping(indexKey(daoClass, null, qualifier), daoFactory)
 
       Unit
     }
@@ -116,7 +124,7 @@ class SwitchLambda(val selector: Int) : Function1<Any?, Any> {
     13 -> p1 as PainterProvider
     14 -> AuctionCoordinator.c(p1 as SeatBid)
     15 -> {
-      (p1 as TaskRunnable).execute()
+      (p1 as TaskRunnable).invoke()
       Unit
     }
     16 -> with(p1 as LayoutContext) {
