@@ -30,6 +30,9 @@ import easy.launcher.qrscanner.view.ContentDateLayout
 import easy.launcher.MruDao as EntryDao
 import easy.launcher.MruEntry as Entry
 import easy.launcher.CallbackDispatcher as NavigationItemListener
+import easy.launcher.SwitchLambda as ServiceModuleBody
+import easy.launcher.FunctionDispatcher as FeatureModuleBody
+import easy.launcher.ComponentFactory2 as AnalyticsDefinition
 import easy.launcher.assistant.data.local.daos.NamespaceEntity
 
 import io.ktor.client.plugins.cookies.matches

@@ -21,6 +21,8 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.cancel
 import kotlinx.serialization.json.JsonBuilder
 import org.koin.core.definition.Kind
+import easy.launcher.AnimationSpecs.tween as tweenSpec
+import easy.launcher.ComposeSpecs.spring as springSpec
 import org.koin.core.definition.BeanDefinition as InstanceDefinition
 import org.koin.core.definition.indexKey
 import org.koin.core.instance.SingleInstanceFactory
@@ -98,8 +100,8 @@ class SwitchLambda(val selector: Int) : Function1<Any?, Any> {
     11 -> with(p1 as ContentTransitionScope) {
       when {
         // Moving between two ChatState values uses zero-length tweens, so the change is immediate.
-        targetState() is ChatState &&
-          initialState() is ChatState -> {
+        targetState is ChatState &&
+          initialState is ChatState -> {
           a.c(
             k.f(tweenSpec(0, 0, null, 6), 2),
             k.g(tweenSpec(0, 0, null, 6), 2)

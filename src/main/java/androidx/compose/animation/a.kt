@@ -49,4 +49,8 @@ object a {
             }
         }
     }
+
+    /** enter togetherWith exit: the transform AnimatedContent runs between two states. */
+    @JvmStatic
+    fun c(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
 }

@@ -56,4 +56,11 @@ object k {
     @Suppress("UNCHECKED_CAST")
     fun o(targetOffsetY: Function1<*, *>): ExitTransition =
         slideOutVertically(targetOffsetY = targetOffsetY as (Int) -> Int)
+
+    /** scaleOut(animationSpec, targetScale); bit 2 keeps the centre transform origin. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(animationSpec: Any?, targetScale: Float, defaults: Int): ExitTransition =
+        if ((defaults and 1) != 0 || animationSpec == null) scaleOut(targetScale = targetScale)
+        else scaleOut(animationSpec = animationSpec as FiniteAnimationSpec<Float>, targetScale = targetScale)
 }
