@@ -68,6 +68,11 @@ val WorkSpec.workSpecId: String
 val Processor.lock: Any
     get() = LibraryMembers.get(this, Processor::class.java, "mLock")!!
 
+/** Processor's private outer execution listeners (mOuterListeners), told when a work finishes. */
+@Suppress("UNCHECKED_CAST")
+val Processor.listeners: List<androidx.work.impl.ExecutionListener>
+    get() = LibraryMembers.get(this, Processor::class.java, "mOuterListeners") as List<androidx.work.impl.ExecutionListener>
+
 /** Processor's private getWorkerWrapperUnsafe(id): the running or enqueued worker of work [id]. */
 fun Processor.getWorker(id: String): WorkerWrapper? =
     LibraryMembers.call(this, Processor::class.java, "getWorkerWrapperUnsafe", String::class.java, id) as WorkerWrapper?
