@@ -759,11 +759,11 @@ class ComposeContentLambda11 private constructor(
                 LifecycleEventEffects.KeyedEffect(thirdCapture, lifecycleHolder, callback, composer, RecomposeFlags.updateChangedFlags(7))
             }
             28 -> {
-                val glanceContext = firstCapture as androidx.glance.appwidget.g
+                val glanceContext = firstCapture as com.ralvolia.feature.mru.appwidget.MruAppWidget
                 val items = secondCapture as List<*>
                 val content = thirdCapture as Function2<*, *, *>
                 val composer = p1 as Composer
-                GlanceContent.WidgetContent(glanceContext, items, content, composer, RecomposeFlags.updateChangedFlags(1))
+                MruWidgetContent.mruWidgetContent(glanceContext, items, content, composer, RecomposeFlags.updateChangedFlags(1))
             }
             else -> {
                 val header = firstCapture as Function2<*, *, *>

@@ -31,6 +31,10 @@ class AssistantInitProvider : ContentProvider() {
         )
     }
 
+    /** The assistant's Koin module (built on first use, as initKoin loads it). */
+    val assistantModule: org.koin.core.module.Module
+        get() = koinLazy.value
+
     @Throws(KoinApplicationAlreadyStartedException::class)
     fun initKoin(application: Application) {
         // Replaces the process-wide default uncaught-exception handler before Koin starts.
