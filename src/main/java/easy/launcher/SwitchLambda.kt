@@ -153,7 +153,7 @@ class SwitchLambda(val selector: Int) : Function1<Any?, Any> {
       ad = null
       removeAllViews()
     }
-    21 -> BannerJavascriptInterface.g(p1 as Double)
+    21 -> LibraryLambdas.call(BannerJavascriptInterface::class.java, "_init_\$lambda\$0", Double::class.javaPrimitiveType!!, p1 as Double) ?: Unit
     22 -> with(p1 as JsonBuilder) {
       ignoreUnknownKeys = true
       isLenient = true
