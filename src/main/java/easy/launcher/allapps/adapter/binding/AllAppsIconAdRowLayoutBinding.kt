@@ -9,7 +9,7 @@ import easy.launcher.BindingHolder
 import easy.launcher.IndexedSection
 import easy.launcher.ItemLifecycle
 import easy.launcher.LayoutIds
-import easy.launcher.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import easy.launcher.ListItem
 import easy.launcher.SwitchingEventCollector
 import easy.launcher.allapps.viewmodel.AllAppsAdsViewModel2
@@ -66,3 +66,7 @@ class AllAppsIconAdRowBinder(
     }
 
 }
+
+/** Whether the all-apps screen is showing: the row registers its ads once this turns true. */
+private val AllAppsAdsViewModel2.visibleFlagView: androidx.lifecycle.LiveData<Boolean>
+    get() = isAllAppsVisible
