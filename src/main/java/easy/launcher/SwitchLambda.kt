@@ -124,7 +124,7 @@ class SwitchLambda(val selector: Int) : Function1<Any?, Any> {
       this::class
     }
     13 -> p1 as PainterProvider
-    14 -> AuctionCoordinator.c(p1 as SeatBid)
+    14 -> (p1 as SeatBid).bids
     15 -> {
       (p1 as TaskRunnable).invoke()
       Unit
