@@ -3,7 +3,9 @@ package easy.launcher;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.ralvolia.core.analytics.AnalyticsService;
 import com.ralvolia.core.analytics.service.debug.DebugAnalyticsService;
@@ -11,6 +13,8 @@ import com.ralvolia.core.analytics.service.firebase.FirebaseAnalyticsService;
 import com.ralvolia.service.rudderstack.analytics.RudderstackAnalyticsService;
 
 import easy.launcher.assistant.data.local.database.AssistantDatabase;
+import easy.launcher.assistant.data.repository.AppCache;
+import easy.launcher.assistant.data.repository.ContactsCache;
 import easy.launcher.assistant.data.ml.BertNLUEngine;
 import easy.launcher.assistant.data.ml.BertTokenizer;
 import easy.launcher.assistant.data.ml.IntentClassifier;
@@ -26,6 +30,7 @@ import easy.launcher.assistant.presentation.slot.FirstMatchSlotHandler;
 import easy.launcher.assistant.presentation.slot.SlotFillingEngine;
 import easy.launcher.assistant.presentation.slot.SlotFillingManager;
 import easy.launcher.assistant.presentation.slot.SlotHandler;
+import easy.launcher.settings.compose.SettingsViewModel;
 
 import java.util.List;
 
@@ -35,6 +40,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * One Function2 whose behaviour is picked by kind; each case builds or looks up one binding from
@@ -53,231 +61,231 @@ public final class ComponentFactory2 implements Function2 {
                 // any other type there throws ClassCastException.
                 return (Boolean) obj2;
             case 1: {
-                AppComponent component = (AppComponent) obj;
+                Scope component = (Scope) obj;
                 // The database file is named "assistant_conversations"; renaming it opens a
                 // separate, empty database instead of the existing one.
-                androidx.room.f builder = Room.databaseBuilder((Context) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(Context.class)), AssistantDatabase.class,
+                RoomDatabase.Builder builder = Room.databaseBuilder((Context) component.get(
+                        Reflection.getOrCreateKotlinClass(Context.class), null, null), AssistantDatabase.class,
                         "assistant_conversations");
                 int[] versions = {1};
                 int version = versions[0];
-                builder.n.add(version);
-                builder.s = true;
+                builder.fallbackToDestructiveMigrationFrom(version);
+                builder.fallbackToDestructiveMigrationFrom(true);
                 // Both migrations are registered before b() builds the instance.
-                builder.a(AssistantDatabase.MIGRATION, AssistantDatabase.NEXT_MIGRATION);
-                return (AssistantDatabase) builder.b();
+                builder.addMigrations(AssistantDatabase.MIGRATION_2_3, AssistantDatabase.MIGRATION_3_4);
+                return (AssistantDatabase) builder.build();
             }
             case 2: {
-                AppComponent component = (AppComponent) obj;
+                Scope component = (Scope) obj;
                 // Resolves the database through the component, so the AssistantDatabase binding
                 // from kind 1 must be registered.
-                return ((AssistantDatabase) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(AssistantDatabase.class))).conversationDao();
+                return ((AssistantDatabase) component.get(
+                        Reflection.getOrCreateKotlinClass(AssistantDatabase.class), null, null)).conversationDao();
             }
             case 3: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 // Kinds 3 and 4 are composable bodies: the first argument is the composer and the
                 // result is always Unit.
                 EmptyDividerKt.primaryContent(composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 EmptyDividerKt.secondaryContent(composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                int initFlag = AssistantInitProvider.initFlag;
+                int initFlag = AssistantInitProvider.$stable;
                 return new AssistantDefaults();
             }
             case 6: {
-                AppComponent component = (AppComponent) obj;
-                int initFlag = AssistantInitProvider.initFlag;
+                Scope component = (Scope) obj;
+                int initFlag = AssistantInitProvider.$stable;
                 // Both branches return a two-element list with Rudderstack second; only the first
                 // entry switches between the debug and Firebase services.
                 List list;
                 // debug builds log locally instead of sending to Firebase
-                if (DebugChecks.isDebuggable((Context) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(Application.class)))) {
+                if (DebugChecks.isDebuggable((Context) component.get(
+                        Reflection.getOrCreateKotlinClass(Application.class), null, null))) {
                     DebugAnalyticsService service = new DebugAnalyticsService();
-                    Application application = (Application) component.get(null, null,
-                            Reflection.getOrCreateKotlinClass(Application.class));
+                    Application application = (Application) component.get(
+                            Reflection.getOrCreateKotlinClass(Application.class), null, null);
                     list = CollectionsKt.listOf(new AnalyticsService[]{service,
                             new RudderstackAnalyticsService(application)});
                 } else {
                     FirebaseAnalyticsService service = new FirebaseAnalyticsService();
-                    Application application = (Application) component.get(null, null,
-                            Reflection.getOrCreateKotlinClass(Application.class));
+                    Application application = (Application) component.get(
+                            Reflection.getOrCreateKotlinClass(Application.class), null, null);
                     list = CollectionsKt.listOf(new AnalyticsService[]{service,
                             new RudderstackAnalyticsService(application)});
                 }
                 return list;
             }
             case 7: {
-                AppComponent component = (AppComponent) obj;
-                BertTokenizer tokenizer = (BertTokenizer) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(BertTokenizer.class));
-                IntentClassifier classifier = (IntentClassifier) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(IntentClassifier.class));
-                CommandCatalog catalog = (CommandCatalog) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(CommandCatalog.class));
-                ConfigProvider config = (ConfigProvider) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(ConfigProvider.class));
+                Scope component = (Scope) obj;
+                BertTokenizer tokenizer = (BertTokenizer) component.get(
+                        Reflection.getOrCreateKotlinClass(BertTokenizer.class), null, null);
+                IntentClassifier classifier = (IntentClassifier) component.get(
+                        Reflection.getOrCreateKotlinClass(IntentClassifier.class), null, null);
+                CommandProvider catalog = (CommandProvider) component.get(
+                        Reflection.getOrCreateKotlinClass(CommandProvider.class), null, null);
+                ConfigProvider config = (ConfigProvider) component.get(
+                        Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
                 // All four collaborators, including the IntentClassifier from kind 8, must be
                 // resolvable from the component.
                 return new BertNLUEngine(tokenizer, classifier, catalog, config);
             }
             case 8: {
-                AppComponent component = (AppComponent) obj;
+                Scope component = (Scope) obj;
                 // IntentClassifier takes the dispatcher qualified "io", while QueryProcessor in
                 // kind 10 takes the one qualified "default"; swapping the strings swaps which
                 // dispatcher each runs on.
-                return new IntentClassifier((Context) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(Context.class)),
-                        (CoroutineDispatcher) component.get(null, new NameQualifier("io"),
-                        Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class)),
-                        (ConfigProvider) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(ConfigProvider.class)));
+                return new IntentClassifier((Context) component.get(
+                        Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                        (CoroutineDispatcher) component.get( Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class),
+                        new StringQualifier("io"), null),
+                        (ConfigProvider) component.get(
+                        Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
             }
             case 9:
-                return new QueryPreprocessor();
+                return new VoiceCommandNormalizer();
             case 10: {
-                AppComponent component = (AppComponent) obj;
-                QueryPreprocessor preprocessor = (QueryPreprocessor) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(QueryPreprocessor.class));
-                QueryRouter router = (QueryRouter) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(QueryRouter.class));
-                CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.get(null,
-                        new NameQualifier("default"),
-                        Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class));
+                Scope component = (Scope) obj;
+                VoiceCommandNormalizer preprocessor = (VoiceCommandNormalizer) component.get(
+                        Reflection.getOrCreateKotlinClass(VoiceCommandNormalizer.class), null, null);
+                QueryRouter router = (QueryRouter) component.get(
+                        Reflection.getOrCreateKotlinClass(QueryRouter.class), null, null);
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.get(
+                        Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class),
+                        new StringQualifier("default"), null);
                 return new QueryProcessor(preprocessor, router, dispatcher);
             }
             case 11:
-                return new TokenExtractor();
+                return new UrlRouter();
             case 12: {
-                AppComponent component = (AppComponent) obj;
-                EntityResolver resolver = (EntityResolver) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(EntityResolver.class));
-                CommandCatalog catalog = (CommandCatalog) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(CommandCatalog.class));
-                PatternMatcher matcher = (PatternMatcher) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(PatternMatcher.class));
-                KeywordIndex index = (KeywordIndex) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(KeywordIndex.class));
-                PhraseNormalizer normalizer = (PhraseNormalizer) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(PhraseNormalizer.class));
-                TokenExtractor extractor = (TokenExtractor) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(TokenExtractor.class));
-                TokenRules rules = (TokenRules) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(TokenRules.class));
+                Scope component = (Scope) obj;
+                StrictCommandMatcher resolver = (StrictCommandMatcher) component.get(
+                        Reflection.getOrCreateKotlinClass(StrictCommandMatcher.class), null, null);
+                CommandProvider catalog = (CommandProvider) component.get(
+                        Reflection.getOrCreateKotlinClass(CommandProvider.class), null, null);
+                CatalogCommandLookup matcher = (CatalogCommandLookup) component.get(
+                        Reflection.getOrCreateKotlinClass(CatalogCommandLookup.class), null, null);
+                NluEngine index = (NluEngine) component.get(
+                        Reflection.getOrCreateKotlinClass(NluEngine.class), null, null);
+                ConfidenceConfig normalizer = (ConfidenceConfig) component.get(
+                        Reflection.getOrCreateKotlinClass(ConfidenceConfig.class), null, null);
+                UrlRouter extractor = (UrlRouter) component.get(
+                        Reflection.getOrCreateKotlinClass(UrlRouter.class), null, null);
+                SettingsViewModel rules = (SettingsViewModel) component.get(
+                        Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, null);
                 // QueryRouter pulls in EntityResolver (kind 13), PatternMatcher (kind 15),
                 // PhraseNormalizer (kind 18) and TokenExtractor (kind 11).
                 return new QueryRouter(resolver, catalog, matcher, index, normalizer, extractor, rules);
             }
             case 13: {
-                AppComponent component = (AppComponent) obj;
-                AliasRegistry aliases = (AliasRegistry) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(AliasRegistry.class));
-                LocalEntityStore store = (LocalEntityStore) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(LocalEntityStore.class));
-                ContactsSource contacts = (ContactsSource) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(ContactsSource.class));
-                return new EntityResolver(aliases, store, contacts);
+                Scope component = (Scope) obj;
+                AliasRegistry aliases = (AliasRegistry) component.get(
+                        Reflection.getOrCreateKotlinClass(AliasRegistry.class), null, null);
+                SettingsStore store = (SettingsStore) component.get(
+                        Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
+                ConfigProvider contacts = (ConfigProvider) component.get(
+                        Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
+                return new StrictCommandMatcher(aliases, store, contacts);
             }
             case 14:
                 return new AliasRegistry();
             case 15: {
-                AppComponent component = (AppComponent) obj;
-                CommandCatalog catalog = (CommandCatalog) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(CommandCatalog.class));
-                return new PatternMatcher(catalog);
+                Scope component = (Scope) obj;
+                CommandProvider catalog = (CommandProvider) component.get(
+                        Reflection.getOrCreateKotlinClass(CommandProvider.class), null, null);
+                return new CatalogCommandLookup(catalog);
             }
             case 16: {
-                AppComponent component = (AppComponent) obj;
-                Context context = (Context) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(Context.class));
-                return new AppsProvider(context);
+                Scope component = (Scope) obj;
+                Context context = (Context) component.get(
+                        Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                return new AppCache(context);
             }
             case 17: {
-                AppComponent component = (AppComponent) obj;
-                Context context = (Context) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(Context.class));
-                ContactsSource contacts = (ContactsSource) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(ContactsSource.class));
-                ContactsCache cache = (ContactsCache) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(ContactsCache.class));
-                return new LocalEntityStore();
+                Scope component = (Scope) obj;
+                Context context = (Context) component.get(
+                        Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                ConfigProvider contacts = (ConfigProvider) component.get(
+                        Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
+                ContactsCache cache = (ContactsCache) component.get(
+                        Reflection.getOrCreateKotlinClass(ContactsCache.class), null, null);
+                return new SettingsStore(context);
             }
             case 18: {
-                AppComponent component = (AppComponent) obj;
-                ConfigProvider config = (ConfigProvider) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(ConfigProvider.class));
-                return new PhraseNormalizer(config);
+                Scope component = (Scope) obj;
+                ConfigProvider config = (ConfigProvider) component.get(
+                        Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
+                return new ConfidenceConfig(config);
             }
             case 19: {
-                AppComponent component = (AppComponent) obj;
-                SpeechInputCoordinator coordinator = (SpeechInputCoordinator) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(SpeechInputCoordinator.class));
+                Scope component = (Scope) obj;
+                SpeechInputCoordinator coordinator = (SpeechInputCoordinator) component.get(
+                        Reflection.getOrCreateKotlinClass(SpeechInputCoordinator.class), null, null);
                 return new InputLayer(coordinator);
             }
             case 20:
-                return new ResponseFormatter();
+                return new SlotRepository();
             case 21:
                 return new InputHistory();
             case 22: {
-                AppComponent component = (AppComponent) obj;
+                Scope component = (Scope) obj;
                 // getAll collects every ActionHandler2 binding, SearchCommandHandler among them,
                 // and the dispatcher receives them as one list.
-                List handlers = component.getAll(Reflection.getOrCreateKotlinClass(ActionHandler2.class));
-                ExecutionLogger logger = (ExecutionLogger) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(ExecutionLogger.class));
+                List handlers = component.getAll(Reflection.getOrCreateKotlinClass(CommandHandler.class));
+                ActionResultMapper logger = (ActionResultMapper) component.get(
+                        Reflection.getOrCreateKotlinClass(ActionResultMapper.class), null, null);
                 return new ActionDispatcher(handlers, logger);
             }
             case 23: {
-                AppComponent component = (AppComponent) obj;
+                Scope component = (Scope) obj;
                 // Every SlotHandler binding goes into the registry that kind 25 later resolves.
                 List handlers = component.getAll(Reflection.getOrCreateKotlinClass(SlotHandler.class));
                 return new SlotHandlerRegistry(handlers);
             }
             case 24:
-                return new PendingSlotStore();
+                return new PivotPatterns();
             case 25: {
-                AppComponent component = (AppComponent) obj;
+                Scope component = (Scope) obj;
                 // SlotFillingEngine needs the SlotHandlerRegistry from kind 23 and the
                 // SlotStateHolder made by the default branch.
-                return new SlotFillingEngine((Context) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(Context.class)),
-                        (PermissionCoordinator) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(PermissionCoordinator.class)),
-                        (SlotHandlerRegistry) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(SlotHandlerRegistry.class)),
-                        (SlotStateHolder) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(SlotStateHolder.class)));
+                return new SlotFillingEngine((Context) component.get(
+                        Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                        (PermissionCoordinator) component.get(
+                        Reflection.getOrCreateKotlinClass(PermissionCoordinator.class), null, null),
+                        (SlotHandlerRegistry) component.get(
+                        Reflection.getOrCreateKotlinClass(SlotHandlerRegistry.class), null, null),
+                        (SlotStateHolder) component.get(
+                        Reflection.getOrCreateKotlinClass(SlotStateHolder.class), null, null));
             }
             case 26:
                 return new ChatHistory();
             case 27: {
-                AppComponent component = (AppComponent) obj;
-                Context context = (Context) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(Context.class));
+                Scope component = (Scope) obj;
+                Context context = (Context) component.get(
+                        Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new FirstMatchSlotHandler(context);
             }
             case 28: {
-                AppComponent component = (AppComponent) obj;
-                Context context = (Context) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(Context.class));
-                SlotFillingEngine engine = (SlotFillingEngine) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(SlotFillingEngine.class));
-                PendingSlotStore pending = (PendingSlotStore) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(PendingSlotStore.class));
-                QueryProcessor processor = (QueryProcessor) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(QueryProcessor.class));
-                ResponseFormatter formatter = (ResponseFormatter) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(ResponseFormatter.class));
-                SlotPromptBuilder prompts = (SlotPromptBuilder) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(SlotPromptBuilder.class));
-                ConversationManager conversation = (ConversationManager) component.get(null, null,
-                        Reflection.getOrCreateKotlinClass(ConversationManager.class));
+                Scope component = (Scope) obj;
+                Context context = (Context) component.get(
+                        Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                SlotFillingEngine engine = (SlotFillingEngine) component.get(
+                        Reflection.getOrCreateKotlinClass(SlotFillingEngine.class), null, null);
+                PivotPatterns pending = (PivotPatterns) component.get(
+                        Reflection.getOrCreateKotlinClass(PivotPatterns.class), null, null);
+                QueryProcessor processor = (QueryProcessor) component.get(
+                        Reflection.getOrCreateKotlinClass(QueryProcessor.class), null, null);
+                SlotRepository formatter = (SlotRepository) component.get(
+                        Reflection.getOrCreateKotlinClass(SlotRepository.class), null, null);
+                SessionListener prompts = (SessionListener) component.get(
+                        Reflection.getOrCreateKotlinClass(SessionListener.class), null, null);
+                ConversationManager conversation = (ConversationManager) component.get(
+                        Reflection.getOrCreateKotlinClass(ConversationManager.class), null, null);
                 // Ties together the engine (kind 25), PendingSlotStore (kind 24) and
                 // QueryProcessor (kind 10); the seven arguments are positional.
                 return new SlotFillingManager(context, engine, pending, processor, formatter, prompts,

@@ -8,6 +8,9 @@ import easy.launcher.SlotDefinition
 import easy.launcher.SlotFillingState
 import easy.launcher.SlotOptionsHint
 import easy.launcher.SlotSchema
+import easy.launcher.SlotHandlerRegistry
+import easy.launcher.SlotStateHolder
+import easy.launcher.assistant.presentation.session.PermissionCoordinator
 import easy.launcher.assistant.presentation.session.best
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +24,30 @@ import java.util.Locale
  * completes. Every step is published on [stateFlow].
  */
 class SlotFillingEngine(private val context: Context) {
+
+    /** The permission coordinator of the assistant's Koin graph (null when built from a context only). */
+    var permissionCoordinator: PermissionCoordinator? = null
+        private set
+
+    /** The registered slot handlers, by type id (null when built from a context only). */
+    var handlerRegistry: SlotHandlerRegistry? = null
+        private set
+
+    /** The process-wide slot state; every state this engine publishes is mirrored there. */
+    var slotState: SlotStateHolder? = null
+        private set
+
+    /** The assistant module's form (its kind 25 single). */
+    constructor(
+        context: Context,
+        permissionCoordinator: PermissionCoordinator,
+        handlerRegistry: SlotHandlerRegistry,
+        slotState: SlotStateHolder,
+    ) : this(context) {
+        this.permissionCoordinator = permissionCoordinator
+        this.handlerRegistry = handlerRegistry
+        this.slotState = slotState
+    }
 
     /**
      * The schema of the running session; null when none runs (also once the published state has
@@ -53,6 +80,7 @@ class SlotFillingEngine(private val context: Context) {
 
     private fun publish(state: SlotFillingState): SlotFillingState {
         mutableState.value = state
+        slotState?.update(state)
         return state
     }
 
