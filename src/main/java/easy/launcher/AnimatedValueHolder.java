@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -8,17 +12,17 @@ import androidx.compose.runtime.MutableState;
  * State whose value is read from valueState, which starts at initialValue.
  */
 public final class AnimatedValueHolder implements State {
-    public final androidx.compose.animation.core.f spec;
+    public final InfiniteTransition spec;
     public Object initialValue;
     public Object targetValue;
-    public final Density typeConverter;
+    public final TwoWayConverter typeConverter;
     public final MutableState valueState;
     public long startTimeNanos;
     public boolean isRunning;
-    public TargetAnimation animation;
+    public TargetBasedAnimation animation;
     public boolean hasFinished;
 
-    public AnimatedValueHolder(androidx.compose.animation.core.f spec, Object initialValue, Object targetValue, Density typeConverter, SpecProvider specProvider) {
+    public AnimatedValueHolder(InfiniteTransition spec, Object initialValue, Object targetValue, TwoWayConverter typeConverter, AnimationSpec specProvider) {
         this.spec = spec;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
@@ -28,7 +32,7 @@ public final class AnimatedValueHolder implements State {
         this.valueState = androidx.compose.runtime.j.f(initialValue);
         // Built from the current initial and target. Later assignments to those fields do not
         // change this animation.
-        this.animation = new TargetAnimation(specProvider, typeConverter, this.initialValue, this.targetValue, null);
+        this.animation = new TargetBasedAnimation(specProvider, typeConverter, this.initialValue, this.targetValue, null);
     }
 
     @Override

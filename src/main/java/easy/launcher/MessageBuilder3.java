@@ -1,12 +1,13 @@
 package easy.launcher;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 /**
  * A message builder that keeps the default instance it was created with.
  */
-public final class MessageBuilder3 extends BaseMessage implements DefaultInstanceHolder {
-    public MessageBuilder3(com.google.crypto.tink.shaded.protobuf.m defaultInstance) {
+public final class MessageBuilder3 extends BaseMessage implements DefaultInstanceProvider {
+    public MessageBuilder3(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
@@ -16,7 +17,7 @@ public final class MessageBuilder3 extends BaseMessage implements DefaultInstanc
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.m getDefaultInstanceForType() {
+    public final GeneratedMessageLite getDefaultInstanceForType() {
         return defaultInstance;
     }
 

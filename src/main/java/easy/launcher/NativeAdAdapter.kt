@@ -72,6 +72,14 @@ class NativeAdAdapter(
      * The adapter position each bound row view (ads included) shows, so a visibility check can turn
      * the views on screen into the range of positions they cover; recycled views leave it.
      */
+    /**
+     * How recorded ad positions follow inserts and removals of the delegate's rows (the adapter
+     * observer reads it): ads move with the rows unless this says to keep them fixed or to append.
+     */
+    @JvmField
+    var keepAdsFixed: com.ralvolia.core.admob.adapter.AdMobNativeAdapter.Strategy =
+        com.ralvolia.core.admob.adapter.AdMobNativeAdapter.Strategy.MOVE_WITH_ITEMS
+
     @JvmField
     val viewPositions: WeakHashMap<View, Int> = WeakHashMap()
 

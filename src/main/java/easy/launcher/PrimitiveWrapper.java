@@ -1,5 +1,10 @@
 package easy.launcher;
 
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.internal.MutablePrimitiveRegistry;
+import com.google.crypto.tink.internal.MutableSerializationRegistry;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
 import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
@@ -23,9 +28,9 @@ public class PrimitiveWrapper {
     * surface as GeneralSecurityException.
     */
    public final Object toPrimitive(ByteString data) throws GeneralSecurityException {
-      KeyHolder key = KeyHolder.create(this.keyTypeUrl, data, this.keyMaterialType, OutputPrefixType.RAW, null);
-      BackgroundModifier2 keyManager = KeyParserRegistry.globalInstance.parseKey(key);
-      return ((PrimitiveRegistry)PrimitiveRegistryHolder.globalInstance.registryReference.get()).getPrimitive(keyManager, this.primitiveClass);
+      ProtoKeySerialization key = ProtoKeySerialization.create(this.keyTypeUrl, data, this.keyMaterialType, OutputPrefixType.RAW, null);
+      Key keyManager = MutableSerializationRegistry.globalInstance().parseKeyWithLegacyFallback(key, InsecureSecretKeyAccess.get());
+      return MutablePrimitiveRegistry.globalInstance().getPrimitive(keyManager, this.primitiveClass);
    }
 
 }

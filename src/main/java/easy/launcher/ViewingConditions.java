@@ -78,7 +78,7 @@ public final class ViewingConditions {
         // Compresses each adapted response as x·400 / (x + 27.13).
         float[] rgbA = {rF * 400.0F / (rF + 27.13F), gF * 400.0F / (gF + 27.13F), 400.0F * bF / (bF + 27.13F)};
         float weightedRg = rgbA[0] * 2.0F + rgbA[1];
-        float aw = com.facebook.internal.f.C(rgbA[2], 0.05F, weightedRg, nbb);
+        float aw = (rgbA[2] * 0.05F + weightedRg) * nbb;
         DEFAULT = new ViewingConditions(n, aw, nbb, nbb, surround, 1.0F, rgbD, fl, (float) Math.pow(fl, 0.25), z);
     }
 
