@@ -1,7 +1,5 @@
 package easy.launcher
 
-import easy.launcher.assistant.features.commands.CommandRegistry
-
 /**
  * Looks commands up by id in the command catalog as full matches of the utterance (the router's
  * raw willingness, greeting and courtesy phrases name their command directly).
@@ -9,6 +7,11 @@ import easy.launcher.assistant.features.commands.CommandRegistry
 class CatalogCommandLookup(private val catalog: CommandProvider) : CommandLookup {
     override fun lookup(commandId: String): CommandMatchResult? =
         catalog.findCommand(commandId)?.let {
-            CommandMatchResult(it, ScoreResult(CommandRegistry.FULL_MATCH_SCORE, emptyMap(), emptyMap(), true))
+            CommandMatchResult(it, ScoreResult(FULL_MATCH_SCORE, emptyMap(), emptyMap(), true))
         }
+
+    private companion object {
+        /** The score of a command looked up by id, as the command registry gives it (a whole-utterance match). */
+        const val FULL_MATCH_SCORE = 100
+    }
 }

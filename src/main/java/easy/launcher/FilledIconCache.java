@@ -86,6 +86,11 @@ public abstract class FilledIconCache {
     public static ImageVector primaryEntry;
     public static ImageVector secondaryEntry;
 
+    /** The section-title text composable (kind 2 of LaunchAction); drawn by CursorColumns.SectionTitle. */
+    public static void SectionTitle(String title, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        CursorColumns.SectionTitle(title, modifier, composer, changed);
+    }
+
     /**
      * Runs snapshotNew with result added as a read observer. Whatever path is taken, the thread's
      * snapshot and the observers are the same afterwards as before the call.
