@@ -142,7 +142,7 @@ public final class ComponentFactory2 implements Function2 {
                 // dispatcher each runs on.
                 return new IntentClassifier((Context) component.get(
                         Reflection.getOrCreateKotlinClass(Context.class), null, null),
-                        (CoroutineDispatcher) component.get( Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class),
+                        (CoroutineDispatcher) component.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class),
                         new StringQualifier("io"), null),
                         (ConfigProvider) component.get(
                         Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
