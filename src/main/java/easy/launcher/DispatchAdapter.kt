@@ -6,6 +6,7 @@ import android.util.Size
 
 import androidx.camera.core.Logger
 import androidx.camera.core.impl.CameraInternal as CameraHandle
+import androidx.camera.core.impl.Observable
 import androidx.camera.core.SurfaceRequest as PreviewRequest
 import androidx.camera.core.SurfaceRequest.TransformationInfo as TransformationUpdate
 import androidx.camera.core.SurfaceRequest.TransformationInfoListener as TransformationInfoCallback
@@ -228,67 +229,61 @@ class DispatchAdapter : CallbackToFutureAdapter.Resolver<Any?>, QueryFeaturesCal
     }
 
     override fun onTransformationInfoUpdate(update: TransformationUpdate) {
-        val controller: androidx.camera.view.d = this.first as androidx.camera.view.d
+        val controller: Any = this.first!!
         val cameraHandle: CameraHandle = this.second as CameraHandle
         val request: PreviewRequest = this.third as PreviewRequest
-        val previewView: PreviewView = controller.a
+        val previewView: PreviewView = PreviewViewFields.previewView(controller)
         Logger.d("PreviewView", "Preview transformation info updated. $update")
         val frontFacing: Boolean = if (cameraHandle.getCameraInfoInternal().getLensFacing() == 0) true else false
-        val previewTransformation: androidx.camera.view.c = previewView.d
+        val previewTransformation: Any = PreviewViewFields.previewTransform(previewView)
         val size: Size = request.resolution
         Logger.d(
             "PreviewTransform",
             "Transformation info set: " + update + " " + size + " " + frontFacing
         )
         // Throws ClassCastException if update is not a FrameInfo2.
-        val frameInfo: FrameInfo2 = update as FrameInfo2
-        previewTransformation.b = frameInfo.cropRect
-        previewTransformation.c = frameInfo.bufferSize
-        previewTransformation.e = frameInfo.rotationDegrees
+        val frameInfo: TransformationUpdate = update
+        PreviewViewFields.setTransformationInfo(previewTransformation, frameInfo, size, frontFacing)
         // Read after rotationDegrees is stored, so i is the new rotation.
-        val i: Int = previewTransformation.e
-        previewTransformation.a = size
-        previewTransformation.f = frontFacing
-        previewTransformation.g = frameInfo.targetSize
-        previewTransformation.d = frameInfo.viewportRect
+        val i: Int = frameInfo.targetRotation
         // A rotation of -1 always sets e to true. Otherwise e is true only when the current
         // implementation is a TextureRenderer.
-        previewView.e = if (i != -1) {
-            val impl = previewView.b
-            if (impl != null && impl is TextureRenderer) {
+        PreviewViewFields.setUseDisplayRotation(previewView, if (i != -1) {
+            val impl = PreviewViewFields.implementation(previewView)
+            if (impl != null && PreviewViewFields.isSurfaceViewImplementation(impl)) {
                 true
             } else {
                 false
             }
         } else {
             true
-        }
+        })
         // Called only after every transformation field is set, so it sees the complete update.
-        previewView.a()
+        PreviewViewFields.redrawPreview(previewView)
     }
 
     /**
      * first is the controller, second the observer being released, third the camera.
      */
     fun releaseStreamObserver() {
-        val controller: androidx.camera.view.d = this.first as androidx.camera.view.d
-        val observer: androidx.camera.view.a = this.second as androidx.camera.view.a
+        val controller: Any = this.first!!
+        val observer: Observable.Observer<CameraHandle.State> = this.second as Observable.Observer<CameraHandle.State>
         val cameraHandle: CameraHandle = this.third as CameraHandle
-        val activeObserver = controller.a.g
+        val activeObserver = PreviewViewFields.activeStreamStateObserver(PreviewViewFields.previewView(controller))
         // Clears the active slot only while it still holds this observer, and retries while it
         // does. If another observer has replaced it, nothing changes and IDLE is not posted.
         do {
             if (activeObserver.compareAndSet(observer, null)) {
-                observer.b(PreviewView.StreamState.IDLE)
+                PreviewViewFields.updatePreviewStreamState(observer, PreviewView.StreamState.IDLE)
                 break
             }
         } while (activeObserver.get() === observer)
-        val future: Future<*>? = observer.e
+        val future: Future<*>? = PreviewViewFields.flowFuture(observer)
         if (future != null) {
             // cancel(false) lets a running future finish rather than interrupting it. The field is
             // then cleared so it is not cancelled twice.
             future.cancel(false)
-            observer.e = null
+            PreviewViewFields.setFlowFuture(observer, null)
         }
         // Runs whether or not the slot was cleared.
         cameraHandle.getCameraState().removeObserver(observer)

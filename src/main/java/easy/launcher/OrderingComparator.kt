@@ -116,10 +116,10 @@ class OrderingComparator(val kind: Int) : Comparator<Any?> {
             }
 
             5 -> {
-                o2 as PriorityEntry
+                o2 as PrioritizedItem
                 // Every entry carries the same fixed priority
                 val priority = 50
-                o1 as PriorityEntry
+                o1 as PrioritizedItem
                 // Always 0, so a stable sort keeps the incoming order.
                 compareValues(priority, priority)
             }

@@ -43,7 +43,7 @@ class PermissionPersistence(
     private val scope =
         CoroutineScope(dispatcher + SupervisorJob() + PermissionErrorHandler(CoroutineExceptionHandler))
 
-    private val requestedPermissions = AtomicReference(setOf<String>())
+    val requestedPermissions = AtomicReference(setOf<String>())
 
     private val pendingRequest = AtomicReference<PendingRequest?>(null)
 
