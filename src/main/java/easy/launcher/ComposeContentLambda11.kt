@@ -491,7 +491,7 @@ class ComposeContentLambda11 private constructor(
                 val selectionManager = secondCapture as androidx.compose.foundation.text.selection.l
                 val content = thirdCapture as androidx.compose.runtime.internal.a
                 val composer = p1 as Composer
-                androidx.compose.foundation.text.g.b(modifier, selectionManager, content, composer, RecomposeFlags.updateChangedFlags(385))
+                LibraryLambdas.call("androidx.compose.foundation.text.CoreTextFieldKt", "CoreTextFieldRootBox", modifier, selectionManager, content, composer, RecomposeFlags.updateChangedFlags(385))
             }
             15 -> {
                 val items = firstCapture as List<*>

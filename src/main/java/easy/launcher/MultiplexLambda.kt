@@ -58,6 +58,11 @@ import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.font.TypefaceRequestCache as AnchorIterator
+import androidx.compose.ui.text.font.TypefaceRequest as StateKey
+import androidx.compose.ui.text.font.TypefaceResult as Dismissible2
+import androidx.compose.ui.text.platform.SynchronizedObject as LockObject
+import easy.launcher.TypefaceResultCache as StateMap
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.Placeable as MeasuredSize

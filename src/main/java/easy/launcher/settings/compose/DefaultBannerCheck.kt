@@ -11,3 +11,8 @@ fun SettingsViewModel.checkSetDefaultBannerState() {
         updateDefaultBannerState(this@checkSetDefaultBannerState)
     }
 }
+
+/** The banner state check the coroutine above runs: see [SettingsViewModel.refreshDefaultBannerState]. */
+private fun updateDefaultBannerState(viewModel: SettingsViewModel) {
+    viewModel.refreshDefaultBannerState()
+}

@@ -86,6 +86,14 @@ class SettingsViewModel(
         }
     }
 
+    /**
+     * Checks again whether this app is the default launcher (blocking: call it off the main
+     * thread) and shows the set-default banner state exactly when it is not, as init does.
+     */
+    fun refreshDefaultBannerState() {
+        mutableHotseatBadges.value = !homescreenChecker.isDefaultLauncher()
+    }
+
     val emergencySlider: StateFlow<Boolean> = preferences.preferences.booleanFlow("workspace_emergency_slider_enabled", true)
         .toStateFlow(viewModelScope, true)
 
@@ -138,6 +146,25 @@ class SettingsViewModel(
         viewModelScope.launch { navigationChannel.send(destination) }
     }
 
+    /**
+     * A route a settings sub-screen emits (HideAppsViewModel's events): [BACK_ROUTE] pops the
+     * screen, a destination's route name opens it; an unknown route is dropped. Suspends until the
+     * nav host takes the event.
+     */
+    suspend fun handleEvent(route: String) {
+        val destination: NamedItem4 = if (route == BACK_ROUTE) {
+            easy.launcher.NavigateBack
+        } else {
+            listOf<NamedItem4>(
+                easy.launcher.NavigateToAppearance, easy.launcher.NavigateToPersonalization,
+                easy.launcher.NavigateToReadingTyping, easy.launcher.NavigateToSwitchAccount,
+                easy.launcher.NavigateToHideApps, easy.launcher.NavigateToWidgetTransparency,
+                easy.launcher.NavigateToDefaultKeyboard,
+            ).firstOrNull { it.name == route } ?: return
+        }
+        navigationChannel.send(destination)
+    }
+
     fun onDefaultHomescreenTap() {
         trackCellTap("default_homescreen")
         val defaultRoleAvailable = homescreenChecker.isHomeRoleAvailable()
@@ -170,6 +197,9 @@ class SettingsViewModel(
     }
 
     companion object {
+        /** The route a sub-screen emits to leave itself (see [handleEvent]). */
+        const val BACK_ROUTE = "back"
+
         @JvmStatic
         fun trackCellTap(cellType: String) {
             Analytics.tracker.logEvent("settings_cell", mapOfPairs("screen_name", "new_settings", "cellType", cellType))

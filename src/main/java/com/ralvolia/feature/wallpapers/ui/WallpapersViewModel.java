@@ -28,6 +28,11 @@ public final class WallpapersViewModel extends BaseViewModel {
     public final MappedFlow pagedWallpapers;
     public final LiveData uiModel;
     public final WallpaperApi repository;
+    /**
+     * The outcome of each finished downloadWallpaper (WallpaperDownloads.kt): a kotlin.Result holding
+     * the saved image's content URI, or the failure.
+     */
+    public final MutableLiveData downloadResult = new MutableLiveData();
 
     public WallpapersViewModel(Application application, WallpaperApi wallpaperApi, WallpaperDownloader wallpaperHelper) {
         super(application);

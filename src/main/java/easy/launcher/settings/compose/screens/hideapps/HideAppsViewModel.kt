@@ -181,6 +181,14 @@ class HideAppsViewModel(
      */
     val passwordEnabled = mutablePasswordEnabled
 
+    /**
+     * Leaves the hide-apps screen: the back route goes out on [searchEvents], which the screen hands
+     * to SettingsViewModel.handleEvent (it pops the screen).
+     */
+    fun navigateBack() {
+        viewModelScope.launch { searchChannel.send(easy.launcher.settings.compose.SettingsViewModel.BACK_ROUTE) }
+    }
+
     /** The search field's new text; the filtered lists follow it through [searchQuery]. */
     fun onSearchQueryChanged(query: String) {
         mutableSearchQuery.value = query
