@@ -617,7 +617,7 @@ class ScreenContentLambda2(
                         IconButtons.iconButton(
                             menuAction as Function0<*>, null, false, null, null,
                             ComposableLambdas.remember(
-                                -23630332, ItemContentLambda(menuExpanded, activity, value, dialogShown, 6), composer
+                                -23630332, ScreenContentLambda2(menuExpanded, activity, value, dialogShown, 6), composer
                             ),
                             composer, 1572870, 62
                         )

@@ -10,7 +10,7 @@ import java.lang.reflect.Field
  * compose ui-text's TypefaceRequestCache keeps its results in a private LruCache (resultCache);
  * MultiplexLambda's case 21 (the cache's runCached store step) reaches it here by reflection.
  */
-typealias TypefaceResultCache = LruCache<TypefaceRequest, TypefaceResult>
+internal typealias TypefaceResultCache = LruCache<TypefaceRequest, TypefaceResult>
 
 private val resultCacheField: Field by lazy(LazyThreadSafetyMode.PUBLICATION) {
     TypefaceRequestCache::class.java.getDeclaredField("resultCache").apply { isAccessible = true }
@@ -18,8 +18,8 @@ private val resultCacheField: Field by lazy(LazyThreadSafetyMode.PUBLICATION) {
 
 /** The cache's resolved typefaces by request (its private resultCache). */
 @Suppress("UNCHECKED_CAST")
-val TypefaceRequestCache.entries: TypefaceResultCache
+internal val TypefaceRequestCache.entries: TypefaceResultCache
     get() = resultCacheField.get(this) as TypefaceResultCache
 
 /** Whether this result may be kept in the cache (TypefaceResult.cacheable). */
-fun TypefaceResult.isActive(): Boolean = cacheable
+internal fun TypefaceResult.isActive(): Boolean = cacheable

@@ -115,7 +115,7 @@ class    TaskRunner2(val target : Any?, val type : Int) : Runnable {
             }
             2 -> { (target as ResultConsumer).accept(WindowLayout(emptyList())) }
             3 -> {
-                FirebaseInstallations.d(target as FirebaseInstallations)
+                LibraryPrivateRunnables.firebaseGetId(target as FirebaseInstallations)
             }
             4 -> {
                 with(target as FontLoadTask) {
@@ -181,7 +181,7 @@ class    TaskRunner2(val target : Any?, val type : Int) : Runnable {
                     }
                 }
             }
-            5 -> { Fragment.B(target as Fragment) }
+            5 -> { LibraryPrivateRunnables.fragmentRestoreViewState(target as Fragment) }
             6 -> {
                 val owner = target as androidx.fragment.app.a0
                 // Only verifies that no listener entry is null.
@@ -266,7 +266,7 @@ class    TaskRunner2(val target : Any?, val type : Int) : Runnable {
             }
             17 -> { (target as CancellableTask).cancel() }
             18 -> { MapboxRenderer.c(target as Task) }
-            19 -> { MaterialButton.b(target as MaterialButton) }
+            19 -> { LibraryPrivateRunnables.materialButtonOpticalCenter(target as MaterialButton) }
             20 -> { MaterialTimePicker.G(target as MaterialTimePicker) }
             21 -> { MoreOfferContainerView.b(target as MoreOfferContainerView) }
             22 -> { MraidBridge.b(target as MraidBridge) }
@@ -280,7 +280,7 @@ class    TaskRunner2(val target : Any?, val type : Int) : Runnable {
                     }
                 } }
             24 -> { (target as ViewPropertyAnimator).start() }
-            25 -> { (target as NativeAdOverlayActivity).dismissOverlay() }
+            25 -> { (target as NativeAdOverlayActivity).startDestinationAndFinish() }
             26 -> { NativeObserver.a(target as Exception) }
             27 -> {
                 (target as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay() }
