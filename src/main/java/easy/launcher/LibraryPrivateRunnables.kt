@@ -2,7 +2,9 @@ package easy.launcher
 
 import androidx.fragment.app.Fragment
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.firebase.installations.FirebaseInstallations
+import io.cloudx.sdk.internal.renderer.mraid.MraidBridge
 import java.lang.reflect.InvocationTargetException
 
 /**
@@ -33,4 +35,15 @@ object LibraryPrivateRunnables {
     @JvmStatic
     fun materialButtonOpticalCenter(button: MaterialButton) =
         run(MaterialButton::class.java, button, "lambda\$setOpticalCenterEnabled\$1")
+
+    /** MraidBridge.signalNativeCallComplete's posted step: tells the ad's MRAID script the native call finished. */
+    @JvmStatic
+    fun mraidSignalNativeCallComplete(bridge: MraidBridge) {
+        LibraryLambdas.call(MraidBridge::class.java, "signalNativeCallComplete\$lambda\$0", MraidBridge::class.java, bridge)
+    }
+
+    /** MaterialTimePicker.onViewCreated's delayed step: resets the text-input presenter's checked state. */
+    @JvmStatic
+    fun timePickerResetInput(picker: MaterialTimePicker) =
+        run(MaterialTimePicker::class.java, picker, "lambda\$onViewCreated\$0")
 }

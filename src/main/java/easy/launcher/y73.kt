@@ -118,7 +118,7 @@ class    TaskRunner2(val target : Any?, val type : Int) : Runnable {
                 LibraryPrivateRunnables.firebaseGetId(target as FirebaseInstallations)
             }
             4 -> {
-                with(target as FontLoadTask) {
+                with(FontLoadTask(target!!)) {
                     synchronized(lock) {
                         // With no callback at this check, the font is never fetched.
                         if (callback == null) {
@@ -267,9 +267,9 @@ class    TaskRunner2(val target : Any?, val type : Int) : Runnable {
             17 -> { (target as CancellableTask).cancel() }
             18 -> { MapboxRenderer.c(target as Task) }
             19 -> { LibraryPrivateRunnables.materialButtonOpticalCenter(target as MaterialButton) }
-            20 -> { MaterialTimePicker.G(target as MaterialTimePicker) }
+            20 -> { LibraryPrivateRunnables.timePickerResetInput(target as MaterialTimePicker) }
             21 -> { MoreOfferContainerView.b(target as MoreOfferContainerView) }
-            22 -> { MraidBridge.b(target as MraidBridge) }
+            22 -> { LibraryPrivateRunnables.mraidSignalNativeCallComplete(target as MraidBridge) }
             23 -> {
                 (target as MruAppsWidgetComposeView).let {
                     // Content is set at most once, and only while the view is attached.
