@@ -38,7 +38,7 @@ object LibraryPrivateRunnables {
 
     /** MraidBridge.signalNativeCallComplete's posted step: tells the ad's MRAID script the native call finished. */
     @JvmStatic
-    fun mraidSignalNativeCallComplete(bridge: MraidBridge) {
+    internal fun mraidSignalNativeCallComplete(bridge: MraidBridge) {
         LibraryLambdas.call(MraidBridge::class.java, "signalNativeCallComplete\$lambda\$0", MraidBridge::class.java, bridge)
     }
 
