@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.BiasAlignment.Vertical as AlignmentVertical
+
 class Attached {
 
     // Alignment used when minimized.

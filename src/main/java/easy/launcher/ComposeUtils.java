@@ -2,7 +2,10 @@ package easy.launcher;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.draw.RotateKt;
 
 import kotlin.jvm.functions.Function1;
@@ -51,5 +54,10 @@ public final class ComposeUtils {
     /** Modifier.rotate(degrees). */
     public static Modifier rotate(Modifier modifier, float degrees) {
         return RotateKt.rotate(modifier, degrees);
+    }
+
+    /** The icon of the keep-using card's evaluate button: the material Check. */
+    public static ImageVector buttonIcon() {
+        return CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
 }

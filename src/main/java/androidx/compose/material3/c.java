@@ -23,4 +23,11 @@ public final class c {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer, changed,
                 defaults | 0x100);
     }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content) with the default content padding and interaction source. */
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed,
+                defaults | 0x180);
+    }
 }
