@@ -1,5 +1,8 @@
 package easy.launcher
 
+import androidx.window.area.WindowAreaCapability.Operation as OperationType
+import androidx.window.area.WindowAreaCapability.Status as AbstractDatePicker
+
 class Operation(val operation: OperationType, val status: AbstractDatePicker) {
 
     /**
