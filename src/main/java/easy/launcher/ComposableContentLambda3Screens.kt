@@ -108,7 +108,8 @@ fun interface DetailActions {
 }
 
 /** A prompt card's texts: title, message and the labels of its two buttons. */
-data class PromptState(val title: String, val message: String, val confirmLabel: String, val dismissLabel: String)
+data class PromptCardState(override val title: String, override val message: String, override val confirmLabel: String,
+                           override val dismissLabel: String) : PromptState()
 
 object SettingsScreens {
     /** The settings FAQ screen (the FAQ tabs), [onBack] closing it; [navigator] and [state] are the host's. */

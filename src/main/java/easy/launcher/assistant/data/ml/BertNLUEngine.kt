@@ -2,6 +2,11 @@ package easy.launcher.assistant.data.ml
 
 import easy.launcher.CommandMatch
 import easy.launcher.CommandProvider
+import easy.launcher.EmptyNluResult
+import easy.launcher.EntitySpan
+import easy.launcher.NluResult
+import easy.launcher.OutOfDomainResult
+import easy.launcher.ThresholdType
 import easy.launcher.ConfigProvider
 import easy.launcher.NluEnabledFlag
 import easy.launcher.NluEngine
@@ -9,6 +14,7 @@ import easy.launcher.VoiceCommand
 import easy.launcher.assistant.features.commands.CommandRegistry
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -54,6 +60,55 @@ class BertNLUEngine(
         // The resolvedCommands array is read once here, so a concurrent reset() replacing the
         // field does not affect this call.
         runAnalysis(text, tokenizer, classifier, resolvedCommands, (commandProvider as CommandRegistry).initialRefresh)
+    }
+
+    /**
+     * One analysis on the [commands] snapshot: tokenize, classify, gate out-of-domain input against
+     * the configured tolerance, decode the slots and map the top intents to commands. Before the
+     * command registry's first refresh ([registryRefresh]) nothing is resolved, so the result is
+     * [EmptyNluResult]; no exception other than cancellation escapes, every failure gives
+     * [EmptyNluResult].
+     */
+    private fun runAnalysis(
+        text: String,
+        tokenizer: BertTokenizer,
+        classifier: IntentClassifier,
+        commands: Array<VoiceCommand?>,
+        registryRefresh: Deferred<Unit>,
+    ): CommandMatch {
+        try {
+            if (!isReady || !registryRefresh.isCompleted) return EmptyNluResult
+            val tokenized = tokenizer.tokenize(text) ?: return EmptyNluResult
+            val result = classifier.classify(tokenized)
+            if (result.topIntents.isEmpty()) return EmptyNluResult
+
+            val oodTolerance = settings.threshold(ThresholdType.OOD)
+            // Strictly greater: a ratio equal to the tolerance still counts as in-domain.
+            val isOod = result.oodRatio > oodTolerance
+            val labels = classifier.intentLabels
+            Timber.d(
+                "[BertNLU] Top %d: %s (ood_ratio=%.4f, tolerance=%.4f, gate=%s)",
+                3,
+                result.topIntents.take(3).joinToString(", ") {
+                    "%s=%.3f".format(labels.getOrNull(it.index) ?: "?", it.confidence)
+                },
+                result.oodRatio, oodTolerance, if (isOod) "OOD" else "in-domain",
+            )
+            if (isOod) return OutOfDomainResult
+
+            val slots = SlotTagDecoder.decodeSlots(tokenized.tokens, result.slotLogits, classifier.slotLabels)
+            return NluResult(
+                topCommands = result.topIntents.mapNotNull { intent ->
+                    commands.getOrNull(intent.index)?.let { EntitySpan(command = it, confidence = intent.confidence) }
+                },
+                slotMap = slots.spans,
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.e(e, "[BertNLU] Error during analysis")
+            return EmptyNluResult
+        }
     }
 
     /**

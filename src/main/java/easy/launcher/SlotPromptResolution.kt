@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** The slot's first prompt: the configured initial prompt, else the handler's own [prompts]. */
+fun SlotConfig.resolvePrompt(prompts: SlotPrompts): String = initialPrompt ?: prompts.initial
