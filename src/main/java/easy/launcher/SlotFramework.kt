@@ -9,7 +9,10 @@ package easy.launcher
 abstract class SlotInput
 
 /** The per-flow context a handler processes an utterance in: the slot's settings (its session). */
-class SlotContext(val session: SessionContext)
+class SlotContext(val session: SessionContext) {
+    /** Flow-level facts the handlers share for this slot (e.g. the candidate ids the user turned down). */
+    val attributes: MutableMap<String, Any?> = LinkedHashMap()
+}
 
 /** A slot's session settings: the prompts, the command keywords to strip, the candidate types. */
 typealias SessionContext = SlotConfig
@@ -51,7 +54,10 @@ data class HistoryItem(val candidates: List<SpeechCandidate>) {
 }
 
 /** The handler needs the user to clarify (the prompt asks the question). */
-class ClarificationRequest(val prompt: String, val ttsPrompt: String? = null) : SlotResult()
+class ClarificationRequest(val prompt: String, val ttsPrompt: String? = null) : SlotResult() {
+    /** The question shown to the user (the [prompt]). */
+    val message: String get() = prompt
+}
 
 /** The user chose to skip the slot. */
 class SkipResult : SlotResult() {
@@ -68,7 +74,22 @@ data class OptionSelected(val value: Any) : SlotResult()
  * instead when present, [value] is what fills the slot once confirmed. [flags] is the display
  * style (12: an action confirmation).
  */
-class ConfirmationResponse(val prompt: String, val flags: Int, val ttsPrompt: String?, val value: Any) : SlotResult() {
+class ConfirmationResponse(
+    val prompt: String,
+    val flags: Int,
+    val ttsPrompt: String?,
+    val value: Any,
+    /** Extra facts for the flow (e.g. which candidate handler produced the value). */
+    val extras: Map<String, Any?> = emptyMap(),
+) : SlotResult() {
+    fun copy(
+        prompt: String = this.prompt,
+        flags: Int = this.flags,
+        ttsPrompt: String? = this.ttsPrompt,
+        value: Any = this.value,
+        extras: Map<String, Any?> = this.extras,
+    ): ConfirmationResponse = ConfirmationResponse(prompt, flags, ttsPrompt, value, extras)
+
     override fun toString(): String = "Confirm(prompt=$prompt, value=$value)"
 }
 

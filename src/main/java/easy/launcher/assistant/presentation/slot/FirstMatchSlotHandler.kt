@@ -106,7 +106,7 @@ class FirstMatchSlotHandler(context: Context) : SlotHandler, KoinComponent {
         return tryAllCandidates(historyItem, state, context, candidates)
     }
 
-    override fun describe(value: Any?): String? = null
+    override fun describe(value: Any): String = ""
 
     override suspend fun extractFromHistory(
         toolCalls: List<ToolCallRecord>,
@@ -172,7 +172,7 @@ class FirstMatchSlotHandler(context: Context) : SlotHandler, KoinComponent {
         Timber.d("[$LOG_TAG] Delegating disambiguation to $sourceHandlerId")
         // The ambiguous state is passed through unchanged, so the source handler reads the reply
         // as a choice among its options.
-        val result = sourceHandler.processItem(historyItem, state, context)
+        val result = sourceHandler.processItem(historyItem, state, context) ?: EmptyPrompt("", null)
 
         // If the source handler couldn't resolve the selection, try all candidates
         if (result is EmptyPrompt || result is ClarificationRequest) {
@@ -215,7 +215,7 @@ class FirstMatchSlotHandler(context: Context) : SlotHandler, KoinComponent {
                 continue
             }
 
-            val result = handler.processItem(historyItem, state, context)
+            val result = handler.processItem(historyItem, state, context) ?: continue
             Timber.d("[$LOG_TAG] Candidate $candidateId returned: ${result::class.simpleName}")
 
             // Any of these results ends the scan, so an earlier candidate wins even if a later one
