@@ -27,7 +27,7 @@ import timber.log.Timber;
  */
 public final class InteractiveElementRegistry {
 
-    public final LinkedHashMap renderersByType;
+    public final LinkedHashMap<String, HandlerSet> renderersByType;
 
     /**
      * Entries that are not HandlerSet are silently dropped, and registration order is kept.

@@ -39,20 +39,20 @@ public final class SearchCommandHandler implements ActionHandler2 {
         // checking, so any other command reaching it throws ClassCastException.
         if (!(command instanceof CapabilityAction)) { return false; }
 
-        return ((CapabilityAction) command).payload instanceof SearchPayload;
+        return ((CapabilityAction) command).getPayload() instanceof SearchPayload;
     }
 
     @Override
     public final Object execute(Command command, CommandContext commandContext, Continuation continuation) {
         final CapabilityAction action = (CapabilityAction) command;
-        final CommandPayload payload = action.payload;
-        final String commandId = action.commandId;
+        final CommandPayload payload = action.getPayload();
+        final String commandId = action.getCommandId();
         final SearchPayload searchPayload = (SearchPayload) payload;
         // The mode is read on every call, so a changed preference takes effect on the next search.
-        final SearchMode mode = Preferences2.getSearchMode(repository);
+        final SearchMode mode = SearchModeSettings.getSearchMode(repository);
         final Timber.Forest log = Timber.Forest;
-        final String query = searchPayload.query;
-        final boolean isFallback = searchPayload.isFallback;
+        final String query = searchPayload.getQuery();
+        final boolean isFallback = searchPayload.isFallback();
         log.d(StringBuilderExt.appendAndBuild(new StringBuilder("[SEARCH_HANDLER] Executing search for: '")
                 .append(query).append("' (mode=").append(mode).append(", fallback="), isFallback, ")"));
         final Context context = this.context;
@@ -67,7 +67,7 @@ public final class SearchCommandHandler implements ActionHandler2 {
             case 0: {
                 // Only an AssistantActivity host provides a searchService; any other host, or a
                 // null service, skips the search and just logs a warning.
-                final FragmentActivity host = commandContext.activity;
+                final FragmentActivity host = commandContext.getActivity();
                 EetSearchService service = null;
                 final AssistantActivity activity;
                 if (host instanceof AssistantActivity) {

@@ -197,6 +197,7 @@ internal object VoiceSearchQuery {
     /**
      * Extract search query and execute the search. This logic is delegated to [EetSearchService].
      */
+    @JvmStatic
     fun runSearch(searchService: EetSearchService, rawQuery: String, leaveReasonHandler: LeaveReasonHandler?) {
         // No transcript is passed, so the case of rawQuery itself is kept. If the extracted query
         // is shorter than two characters, the unstripped raw query is searched.
