@@ -41,7 +41,7 @@ public final class ManageTopicsLambda implements Function1<Object, Unit> {
                 // dialog's builder block is this same class in mode 2.
                 if (manageTopicsActivity.getTopicsChanged()) {
                     Dialog dialog = UriFactory.createAlertDialog(manageTopicsActivity, "Discard changes?", new ManageTopicsLambda(manageTopicsActivity, 2));
-                    dialog.setOnShowListener(new DialogShowListener(dialog, 0));
+                    dialog.setOnShowListener(new DialogShowHandler(dialog, 0));
                     dialog.show();
                 } else {
                     manageTopicsActivity.finish();

@@ -338,7 +338,7 @@ public final class ScreenContentLambda6 implements Function2 {
                         composerImpl.endReplaceGroup();
                         function0 = null;
                     }
-                    PackageUtils2.TopBar(string, function0, DividerComposable.defaultStyle, composer2, 384, 0);
+                    PackageUtils2.TopBar(string, function0, androidx.compose.ui.text.TextStyle.Companion.getDefault(), composer2, 384, 0);
                 } else {
                     // Nothing changed, so the previously emitted content is kept as is.
                     composerImpl.skipToGroupEnd();

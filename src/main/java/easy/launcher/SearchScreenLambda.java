@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class SearchScreenLambda implements Function2 {
     public final Function0 onAction;
     public final int mode;
-    public final ModifierTransform modifierTransform;
-    public final LayoutStyle layoutStyle;
+    public final androidx.compose.foundation.layout.RowScope modifierTransform;
+    public final androidx.compose.ui.graphics.vector.ImageVector layoutStyle;
     public final boolean enabled;
     public final int changed;
 
-    public SearchScreenLambda(ModifierTransform modifierTransform, boolean enabled, LayoutStyle layoutStyle, int mode, Function0 onAction, int changed) {
+    public SearchScreenLambda(androidx.compose.foundation.layout.RowScope modifierTransform, boolean enabled, androidx.compose.ui.graphics.vector.ImageVector layoutStyle, int mode, Function0 onAction, int changed) {
         this.modifierTransform = modifierTransform;
         this.enabled = enabled;
         this.layoutStyle = layoutStyle;
