@@ -209,7 +209,7 @@ public abstract class SectionLayouts {
             boolean changed = ((i4 & 458752) == 131072) | startRestartGroup.changed(aVar2) | startRestartGroup.changed(aVar3) | startRestartGroup.changed(aVar4) | ((i4 & 14) == 4) | startRestartGroup.changed(aVar5) | startRestartGroup.changed(aVar6);
             Object rememberedValue7 = startRestartGroup.rememberedValue();
             if (changed || rememberedValue7 == empty) {
-                androidx.compose.material3.w wVar = new androidx.compose.material3.w(insetsSource, aVar2, aVar3, aVar4, i, aVar5, formHolder, aVar6);
+                ScaffoldMeasurePolicy wVar = new ScaffoldMeasurePolicy(insetsSource, aVar2, aVar3, aVar4, i, aVar5, formHolder, aVar6);
                 startRestartGroup.updateRememberedValue(wVar);
                 rememberedValue7 = wVar;
             }
