@@ -5,7 +5,7 @@ import easy.launcher.assistant.data.repository.AssistantRepositoryImpl
 import java.util.Locale
 
 /** Resolves the apps the assistant's commands name; [repository] gives the assistant's language. */
-class AssistantAppResolver(val context: Context, val repository: Any)
+open class AssistantAppResolver(val context: Context, val repository: Any)
 
 /** An app category as the assistant's slot filling resolved it. */
 data class AppCategory(val id: String, val name: String)

@@ -274,7 +274,7 @@ public final class DispatchFunction2 implements Function2 {
                 List lst = CollectionsKt.listOf(new SlotDefinition("target_app", "app", config,
                         true, null, null, null));
 
-                DispatchMapper mapper = new DispatchMapper(3, cmd, factory);
+                CallbackDispatcher3 mapper = new CallbackDispatcher3(3, cmd, factory);
                 SlotSchema schema = new SlotSchema("app_launch_slots", cmd,
                         lst, null, null, false,
                         null, null, mapper,
