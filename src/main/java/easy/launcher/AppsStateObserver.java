@@ -85,7 +85,7 @@ public final class AppsStateObserver implements Function1 {
                     // The error row replaces content only when nothing is shown, so a list from an
                     // earlier load stays on screen.
                     if (launcherAppsListFragment.getAdapter().items.size() == 0) {
-                        launcherAppsListFragment.getAdapter().submitList(CollectionsKt.listOf(new StatusItem(launcherAppsListFragment.getGridSpanCount(), DrawableIds.ic_baseline_running_with_errors_24, StringResourceIds2.all_apps_applications_unavailable)));
+                        launcherAppsListFragment.getAdapter().submitList(CollectionsKt.listOf(new StatusItem(launcherAppsListFragment.getGridSpanCount(), DrawableIds.ic_baseline_running_with_errors_24, StringIds.all_apps_applications_unavailable)));
                     }
                 } else {
                     if (!(state instanceof SuccessState)) {
@@ -101,7 +101,7 @@ public final class AppsStateObserver implements Function1 {
                         }
                     }
                     if (list.isEmpty()) {
-                        launcherAppsListFragment.getAdapter().submitList(CollectionsKt.listOf(new StatusItem(launcherAppsListFragment.getGridSpanCount(), DrawableIds.ic_baseline_apps_outage_24, StringResourceIds2.all_apps_no_applications)));
+                        launcherAppsListFragment.getAdapter().submitList(CollectionsKt.listOf(new StatusItem(launcherAppsListFragment.getGridSpanCount(), DrawableIds.ic_baseline_apps_outage_24, StringIds.all_apps_no_applications)));
                     } else {
                         // When any ads are present, one ad row is put ahead of the apps.
                         List adRows = !((Collection) ads).isEmpty() ? CollectionsKt.listOf(new AllAppsIconAdRowBinder(launcherAppsListFragment.getGridSpanCount(), launcherAppsListFragment.getAppsViewModel(), launcherAppsListFragment.getViewLifecycleOwner())) : CollectionsKt.emptyList();

@@ -104,4 +104,5 @@ public abstract class DrawableIds {
     public static int abc_textfield_search_material = androidx.appcompat.R.drawable.abc_textfield_search_material;
     public static int ic_baseline_running_with_errors_24 = R.drawable.ic_baseline_running_with_errors_24;
     public static int ic_baseline_filter_list_24 = R.drawable.ic_baseline_filter_list_24;
+    public static int ic_baseline_apps_outage_24 = R.drawable.ic_baseline_apps_outage_24;
 }

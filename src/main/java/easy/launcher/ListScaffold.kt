@@ -119,4 +119,18 @@ object ListScaffold {
             content = content,
         )
     }
+
+    /**
+     * A list's section header (ComposeLambda2's default kind): [label] in the title-small style,
+     * indented like the list's rows.
+     */
+    @JvmStatic
+    @Composable
+    fun headerContent(label: String) {
+        Text(
+            text = label,
+            style = androidx.compose.material3.MaterialTheme.typography.titleSmall,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        )
+    }
 }
