@@ -542,7 +542,7 @@ public final class DispatchFunction2 implements Function2 {
                                 Context activity = fragment.getActivity();
                                 if (activity != null) {
                                     Context con = activity.getApplicationContext();
-                                    if (con != null && CommonUtils.shouldShowAds(con)) {
+                                    if (con != null && UiUtils.shouldShowAds(con)) {
                                         NativeAdProvider shared = (NativeAdProvider) fragment.nativeAdProvider.getValue();
                                         EetNativeAdSize size = EetNativeAdSize.MEDIUM;
                                         result.add(new NativeAdItem(shared, size));
@@ -618,7 +618,7 @@ public final class DispatchFunction2 implements Function2 {
                                 Context activity = frag.getActivity();
                                 if (activity != null) {
                                     Context con = activity.getApplicationContext();
-                                    if (con != null && CommonUtils.shouldShowAds(con)) {
+                                    if (con != null && UiUtils.shouldShowAds(con)) {
                                         NativeAdProvider shared = (NativeAdProvider) frag.nativeAdProvider.getValue();
                                         EetNativeAdSize size = EetNativeAdSize.MEDIUM;
                                         result.add(new NativeAdItem(shared, size));

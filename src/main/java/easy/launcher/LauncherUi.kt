@@ -97,6 +97,10 @@ abstract class LauncherUi {
             return ComposeRect(rect.left, rect.top, rect.right, rect.bottom)
         }
 
+        /** [rect] as the drop-target checks' [BoundsRect]. */
+        @JvmStatic
+        fun fromRectF(rect: RectF): BoundsRect = BoundsRect(rect.left, rect.top, rect.right, rect.bottom)
+
         @JvmStatic
         @Composable
         fun showHelpTabs(

@@ -16,7 +16,7 @@ import timber.log.Timber;
  */
 public final class ResultCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener,
         ActivityResultCallback<Object> {
-    private final int kind;
+    public final int kind;
     private final State state;
 
     public ResultCallback(int kind) {
