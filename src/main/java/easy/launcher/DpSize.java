@@ -43,9 +43,9 @@ public final class DpSize {
         // 9205357640488583168L is the packed value of an unspecified size
         if (packed != 9205357640488583168L) {
             // Prints the high-bits component first, then the low-bits component.
-            return DpValue.format(getHeight(packed)) +
+            return DpFormatter.format(getHeight(packed)) +
                     " x " +
-                    DpValue.format(getWidth(packed));
+                    DpFormatter.format(getWidth(packed));
         }
         return "DpSize.Unspecified";
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralvolia.core.iap.ui.PremiumActivity;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import easy.launcher.preference.MaterialListPreference;
+import com.ralvolia.core.ui.preference.MaterialListPreference;
 import easy.launcher.qrscanner.ScannerMainActivity;
 import easy.launcher.qrscanner.ScannerResultActivity;
 import easy.launcher.settings.MruDebugActivity;

@@ -1,5 +1,21 @@
 package easy.launcher;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /** A value callback that an animation consults for its value (kept as set; none means keyframe values). */
 public class MultiRoleHolder {
+    /** As a NativeAdPlacer's poster: where its ads go (a CoroutineScopeHolder). */
+    public Object primary;
+    /** As a NativeAdPlacer's poster: the main-thread Handler its placement task is posted to. */
+    public Object handler;
+
+    public MultiRoleHolder() {
+    }
+
+    /** A NativeAdPlacer's poster for [primary], posting to the main thread. */
+    public MultiRoleHolder(Object primary) {
+        this.primary = primary;
+        this.handler = new Handler(Looper.getMainLooper());
+    }
 }

@@ -116,7 +116,7 @@ public final class NativeAdPlacer {
 
         TaggedValueHolder placementTask = new TaggedValueHolder(this, 3);
         MultiRoleHolder poster = this.poster;
-        ((Handler) poster.handler).post(new PairTask(27, placementTask, poster));
+        ((Handler) poster.handler).post(new TaskDispatcher(27, placementTask, poster));
 
         NetworkCacheHelper callback = new NetworkCacheHelper(this);
         NativeAdLoader2 adLoader = this.adLoader;

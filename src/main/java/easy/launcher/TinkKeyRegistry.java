@@ -1,14 +1,14 @@
 package easy.launcher;
 
-import com.google.crypto.tink.config.internal.TinkFipsUtil$AlgorithmFipsCompatibility;
-import com.google.crypto.tink.proto.KeyData$KeyMaterialType;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.proto.KeyData;
 
 public abstract class TinkKeyRegistry {
     public static final KeyManagerWrapper registry;
     public static final PrimitiveWrapper keyTemplate;
     public static final KeyCreator keyManager;
     public static final FormatFactory keyFactory;
-    public static final TinkFipsUtil$AlgorithmFipsCompatibility fipsCompatibility;
+    public static final TinkFipsUtil.AlgorithmFipsCompatibility fipsCompatibility;
 
     static {
         // All fields are set once, in this order. registerAll runs before the key template is
@@ -16,13 +16,13 @@ public abstract class TinkKeyRegistry {
         Class<AeadPrimitive> cls = AeadPrimitive.class;
         Class<CryptoOperation> cls2 = CryptoOperation.class;
         registry = new KeyManagerWrapper(cls, cls2, new ValueFactory(26));
-        KeyData$KeyMaterialType keyMaterialType = KeyData$KeyMaterialType.SYMMETRIC;
+        KeyData.KeyMaterialType keyMaterialType = KeyData.KeyMaterialType.SYMMETRIC;
         AeadRegistration.registerAll();
         // Template for the AES-CTR-HMAC AEAD key type URL. Its key material is symmetric.
         keyTemplate = new PrimitiveWrapper("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", CryptoOperation.class, keyMaterialType);
         keyManager = new KeyCreator();
         keyFactory = new FormatFactory(1);
         // Marks this algorithm as needing BoringCrypto when FIPS mode applies.
-        fipsCompatibility = TinkFipsUtil$AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO;
+        fipsCompatibility = TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO;
     }
 }

@@ -12,6 +12,10 @@ import androidx.preference.PreferenceViewHolder
 open class MaterialListPreference : ListPreference {
 	constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
+	/** Run by [LongClickHandler] (variant 1) when the row is long-pressed; none by default. */
+	@JvmField
+	var longClickListener: LongClickHandler? = null
+
 	final override fun onBindViewHolder(holder: PreferenceViewHolder) {
 		super.onBindViewHolder(holder)
 		holder.itemView.setOnLongClickListener(LongClickHandler(this, 2))
