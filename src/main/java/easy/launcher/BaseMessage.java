@@ -1,7 +1,9 @@
 package easy.launcher;
 
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.LiteBuilderAccess;
 import com.google.crypto.tink.shaded.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
@@ -12,16 +14,16 @@ public abstract class BaseMessage implements DefaultInstanceProvider, Cloneable 
 
     public BaseMessage(GeneratedMessageLite defaultInstance) {
         this.defaultInstance = defaultInstance;
-        if (defaultInstance.m()) {
+        if (LiteBuilderAccess.isMutable(defaultInstance)) {
             throw new IllegalArgumentException("Default instance must be immutable.");
         }
-        this.mutableMessage = defaultInstance.p();
+        this.mutableMessage = LiteBuilderAccess.newMutableInstance(defaultInstance);
     }
 
     public final GeneratedMessageLite build() {
         GeneratedMessageLite finalizeMessage = finalizeMessage();
         finalizeMessage.getClass();
-        if (GeneratedMessageLite.l(finalizeMessage, true)) {
+        if (LiteBuilderAccess.isInitialized(finalizeMessage)) {
             return finalizeMessage;
         }
         throw new UninitializedMessageException(finalizeMessage);
@@ -32,48 +34,44 @@ public abstract class BaseMessage implements DefaultInstanceProvider, Cloneable 
     }
 
     public final GeneratedMessageLite finalizeMessage() {
-        if (!this.mutableMessage.m()) {
+        if (!LiteBuilderAccess.isMutable(this.mutableMessage)) {
             return this.mutableMessage;
         }
         GeneratedMessageLite generatedMessage = this.mutableMessage;
         generatedMessage.getClass();
-        SchemaRegistry.INSTANCE.schemaFor(generatedMessage.getClass()).makeImmutable(generatedMessage);
-        generatedMessage.n();
+        LiteBuilderAccess.makeImmutable(generatedMessage);
+        LiteBuilderAccess.markImmutable(generatedMessage);
         return this.mutableMessage;
     }
 
     public final BaseMessage copy() {
-        BaseMessage baseMessage = this.defaultInstance.o();
+        BaseMessage baseMessage = (BaseMessage) (Object) this.defaultInstance.newBuilderForType();
         baseMessage.mutableMessage = finalizeMessage();
         return baseMessage;
     }
 
     public final void ensureMutable() {
-        if (this.mutableMessage.m()) {
+        if (LiteBuilderAccess.isMutable(this.mutableMessage)) {
             return;
         }
-        GeneratedMessageLite newMutableInstance = this.defaultInstance.p();
+        GeneratedMessageLite newMutableInstance = LiteBuilderAccess.newMutableInstance(this.defaultInstance);
         GeneratedMessageLite generatedMessage = this.mutableMessage;
-        SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
-        schemaRegistry.getClass();
-        schemaRegistry.schemaFor(newMutableInstance.getClass()).mergeFrom(newMutableInstance, generatedMessage);
+        LiteBuilderAccess.mergeFrom(newMutableInstance, generatedMessage);
         this.mutableMessage = newMutableInstance;
     }
 
     public abstract BaseMessage mergeFrom2(byte[] bArr) throws InvalidProtocolBufferException;
 
     public final void mergeFromBytes(int i, int i2, byte[] bArr) throws InvalidProtocolBufferException {
-        ExtensionRegistry emptyRegistry = ExtensionRegistry.getEmptyRegistry();
+        ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
         ensureMutable();
         try {
-            SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
             GeneratedMessageLite generatedMessage = this.mutableMessage;
-            schemaRegistry.getClass();
-            schemaRegistry.schemaFor(generatedMessage.getClass()).mergeFrom(this.mutableMessage, bArr, i, i2 + i, new CodedInputContext(emptyRegistry));
+            LiteBuilderAccess.mergeFrom(generatedMessage, bArr, i, i2 + i, emptyRegistry);
         } catch (InvalidProtocolBufferException e) {
             throw e;
         } catch (IndexOutOfBoundsException unused) {
-            throw InvalidProtocolBufferException.truncatedMessage();
+            throw LiteBuilderAccess.truncatedMessage();
         } catch (IOException e2) {
             throw new RuntimeException("Reading from byte array should not throw IOException.", e2);
         }

@@ -5,8 +5,8 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 /**
  * A message builder that keeps the default instance it was created with.
  */
-public final class MessageBuilder3 extends BaseMessage implements DefaultInstanceHolder {
-    public MessageBuilder3(com.google.crypto.tink.shaded.protobuf.m defaultInstance) {
+public final class MessageBuilder3 extends BaseMessage implements DefaultInstanceProvider {
+    public MessageBuilder3(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
@@ -16,7 +16,7 @@ public final class MessageBuilder3 extends BaseMessage implements DefaultInstanc
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.m getDefaultInstanceForType() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
         return defaultInstance;
     }
 
