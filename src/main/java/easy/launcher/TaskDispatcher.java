@@ -150,7 +150,7 @@ public final class TaskDispatcher implements Runnable {
             case 3:
                 DualSurfaceProcessor scheduledWorker2 = (DualSurfaceProcessor) receiver;
                 SurfaceOutput surfaceOutput = (SurfaceOutput) arg;
-                Surface outputSurface = surfaceOutput.getSurface(DualSurfaceProcessorFields.glExecutor(scheduledWorker2), new IndexedCallback(2, scheduledWorker2, surfaceOutput));
+                Surface outputSurface = surfaceOutput.getSurface(DualSurfaceProcessorFields.glExecutor(scheduledWorker2), new OutputSurfaceCloseCallback(scheduledWorker2, surfaceOutput));
                 // The surface is registered with the renderer before it is recorded in
                 // outputSurfaces.
                 DualSurfaceProcessorFields.renderer(scheduledWorker2).registerOutputSurface(outputSurface);
