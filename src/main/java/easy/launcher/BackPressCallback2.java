@@ -75,7 +75,7 @@ public final class BackPressCallback2 extends NavigationEventOwner {
                 AssistantCoordinator assistantCoordinator = (AssistantCoordinator) obj;
                 Context context = assistantCoordinator.launcher;
                 Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
-                if (StringsKt.C((locale == null ? Locale.getDefault() : locale).getLanguage(), "")) {
+                if (StringsKt.equals((locale == null ? Locale.getDefault() : locale).getLanguage(), "", true)) {
                     LauncherConfigExtension.Companion.getClass();
                     if (ConfigLoaders.isAssistantHotseatEnabled(context)) {
                         Timber.Forest forest = Timber.Forest;

@@ -58,7 +58,7 @@ public final class WidgetLambda implements Function2 {
                 MruEntryUiModel mruEntryUiModel = (MruEntryUiModel)this.second;
                 Drawable drawable = (Drawable)this.callback;
                 int N = ComposeUtils.updateChangedFlags(1);
-                MruAppsWidgetKt.mruAppItem((Modifier)this.first, mruEntryUiModel, this.scale, this.enabled, drawable, emptyMarker92, N);
+                MruAppsWidgetKt.MruAppItem((Modifier)this.first, mruEntryUiModel, this.scale, this.enabled, drawable, emptyMarker92, N);
                 return Unit.INSTANCE;
         }
     }
