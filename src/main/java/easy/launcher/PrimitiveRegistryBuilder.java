@@ -26,8 +26,8 @@ public final class PrimitiveRegistryBuilder {
       this.primitiveToKeyType.put(keyType, key);
    }
 
-   public ContactsSnapshot build() {
-      return new ContactsSnapshot(Collections.unmodifiableMap(this.primitiveConstructors), Collections.unmodifiableMap(this.primitiveToKeyType));
+   public RegistrySnapshot build() {
+      return new RegistrySnapshot(Collections.unmodifiableMap(this.primitiveConstructors), Collections.unmodifiableMap(this.primitiveToKeyType));
    }
 
    public void registerPrimitiveConstructor(KeyManagerWrapper primitiveConstructor) throws GeneralSecurityException {
@@ -36,7 +36,7 @@ public final class PrimitiveRegistryBuilder {
          throw new NullPointerException("primitive constructor must be non-null");
       }
 
-      ConstructorKey identifier = new ConstructorKey(primitiveConstructor.keyType, primitiveConstructor.primitiveType);
+      PrimitiveConstructorIndex identifier = new PrimitiveConstructorIndex(primitiveConstructor.keyType, primitiveConstructor.primitiveType);
       // Re-registering an equal constructor does nothing, while a non-equal one for the same key
       // and primitive type throws. Equality must hold in both directions.
       if (constructors.containsKey(identifier)) {
