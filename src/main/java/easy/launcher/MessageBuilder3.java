@@ -1,13 +1,12 @@
 package easy.launcher;
 
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 /**
  * A message builder that keeps the default instance it was created with.
  */
 public final class MessageBuilder3 extends BaseMessage implements DefaultInstanceProvider {
-    public MessageBuilder3(GeneratedMessageLite defaultInstance) {
+    public MessageBuilder3(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
@@ -17,7 +16,7 @@ public final class MessageBuilder3 extends BaseMessage implements DefaultInstanc
     }
 
     @Override
-    public final GeneratedMessageLite getDefaultInstanceForType() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
         return defaultInstance;
     }
 

@@ -12,8 +12,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class HelpActivity : BaseActivity() {
 
-    /** The help screen's view model (refreshed when a permission screen the help opened returns). */
+    /** The help screen's view model (from Koin): its screen back stack and permission refresh. */
     val helpViewModel: HelpViewModel by viewModel()
+
+    /** What the back button goes through first: the help screens' back stack. */
+    fun navigation(): HelpViewModel = helpViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
