@@ -180,7 +180,7 @@ public final class LauncherTelemetryLambda implements Function1 {
                     KProperty[] properties3 = androidx.compose.ui.semantics.f.a_4;
                     androidx.compose.ui.semantics.g key2 = androidx.compose.ui.semantics.d.k;
                     KProperty kProperty2 = androidx.compose.ui.semantics.f.a_4[3];
-                    SemanticsValue semanticsValue = new SemanticsValue(0);
+                    Object semanticsValue = SemanticsValues.liveRegion(0);
                     key2.getClass();
                     semanticsSetter3.set(key2, semanticsValue);
                 }

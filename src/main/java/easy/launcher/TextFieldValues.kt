@@ -23,10 +23,12 @@ object TextFieldValues {
 
     /** The value's composition range, or null when no text is being composed. */
     @JvmStatic
+    @JvmName("composition")
     fun composition(value: TextFieldValue): TextRange? = value.composition
 
     /** A value of [text] keeping the given selection (packed) and composition. */
     @JvmStatic
+    @JvmName("withText")
     fun withText(text: AnnotatedString, selection: Long, composition: TextRange?): TextFieldValue =
         TextFieldValue(text, unpack(selection), composition)
 

@@ -91,6 +91,6 @@ public final class HotseatViewModel extends BaseViewModel {
         final String lang = (primary == null ? Locale.getDefault() : primary).getLanguage();
 
         // Both the language check and the assistant hotseat config must pass.
-        return StringsKt.C(lang, "en") && ConfigLoaders.isAssistantHotseatEnabled(application);
+        return StringsKt.equals(lang, "en", true) && ConfigLoaders.isAssistantHotseatEnabled(application);
     }
 }
