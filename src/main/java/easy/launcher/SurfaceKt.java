@@ -1,6 +1,14 @@
 package easy.launcher;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.unit.Dp;
 
@@ -24,11 +32,11 @@ public abstract class SurfaceKt {
      * Each set bit in flags2 makes a parameter take its default: 1 modifier, 2 shape, 4 color, 8
      * content color, 16 elevation, 32 tonal elevation, 64 border.
      */
-    public static final void Surface(ComposeModifier modifier, ComposeColors shape, long color,
+    public static final void Surface(Modifier modifier, Shape shape, long color,
             long contentColor, float elevation, float tonalElevation, BorderStroke border, Function2 content,
-            EmptyMarker9 composer, int flags, int flags2) {
-        ComposeColors shape0;
-        ComposeModifier modifier0;
+            Composer composer, int flags, int flags2) {
+        Shape shape0;
+        Modifier modifier0;
         BorderStroke border0;
         long color1;
         float elevation2;
@@ -41,15 +49,15 @@ public abstract class SurfaceKt {
             modifier0 = modifier;
         }
         if((flags2 & 2) != 0) {
-            shape0 = AnimatableFactory.defaultShape;
+            shape0 = RectangleShapeKt.getRectangleShape();
         }
         else {
             shape0 = shape;
         }
         ComposerImpl composerImpl = (ComposerImpl)composer;
         if((flags2 & 4) != 0) {
-            DefaultValueProvider color3 = ColorsLocal.localColorScheme;
-            color1 = ((ColorScheme)composerImpl.consume(color3)).surface;
+            CompositionLocal color3 = ColorsLocal.localColorScheme;
+            color1 = ComposeColors.surface((ColorScheme)composerImpl.consume(color3));
         }
         else {
             color1 = color;
@@ -57,7 +65,7 @@ public abstract class SurfaceKt {
         // The default content color is derived from the already resolved color, so color must be
         // resolved first.
         if((flags2 & 8) != 0) {
-            contentColor1 = ColorsLocal.contentColorFor(color1, composer);
+            contentColor1 = ContentColors.contentColorFor(color1, composer);
         }
         else {
             contentColor1 = contentColor;
@@ -82,20 +90,20 @@ public abstract class SurfaceKt {
         }
         // A parent elevation of 2dp plus this surface's 4dp gives 6dp, which is provided to nested
         // surfaces.
-        float absoluteElevation = elevation1 + ((Dp)composerImpl.consume(SurfaceKt.defaultSpacer)).value;
-        DrawableUtils.provideLocals(new CheckMarkTinter[]{com.facebook.internal.f.h(contentColor1, ContentColorLocal.LOCAL), SurfaceKt.defaultSpacer.provides(new Dp(absoluteElevation))}, ComposableLambdaFactory.composableLambda(421772006, new SurfaceContent(modifier0, shape0, color1, absoluteElevation, border0, elevation2, content), composer), composer, 0x38);
+        float absoluteElevation = elevation1 + ((Dp)composerImpl.consume(SurfaceKt.defaultSpacer)).getValue();
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{SurfaceKtParts.provideContentColor(contentColor1), SurfaceKt.defaultSpacer.provides(SurfaceKtParts.dp(absoluteElevation))}, ComposableLambdaFactory.composableLambda(421772006, new SurfaceBoxContent(modifier0, shape0, color1, absoluteElevation, border0, elevation2, content), composer), composer, 0x38);
     }
 
     /**
      * Only the trailing parameters can default here. Bits in flags: 0x4 enabled (true), 0x20
      * content color, 0x40 elevation, 0x80 tonal elevation, 0x100 border, 0x200 interaction state.
      */
-    public static final void SurfaceWithBorder(Function0 onClick, ComposeModifier modifier, boolean enabled, ComposeColors shape,
+    public static final void SurfaceWithBorder(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
             long color, long contentColor, float elevation, float tonalElevation, BorderStroke border, ButtonState gestureHandler,
-            androidx.compose.runtime.internal.ComposableLambda content, EmptyMarker9 composer, int changed, int flags) {
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int flags) {
         ButtonState buttonState;
         boolean enabled0 = (flags & 4) == 0 ? enabled : true;
-        long contentColor0 = (flags & 0x20) == 0 ? contentColor : ColorsLocal.contentColorFor(color, composer);
+        long contentColor0 = (flags & 0x20) == 0 ? contentColor : ContentColors.contentColorFor(color, composer);
         float elevation0 = (flags & 0x40) == 0 ? elevation : 0.0f;
         float tonalElevation0 = (flags & 0x80) == 0 ? tonalElevation : 0.0f;
         BorderStroke border0 = (flags & 0x100) == 0 ? border : null;
@@ -107,47 +115,47 @@ public abstract class SurfaceKt {
         if(state == null) {
             composerImpl.startReplaceGroup(-1701037204);
             Object remembered = composerImpl.rememberedValue();
-            buttonState = (ButtonState)(remembered == ComposerSentinel.EMPTY ? LogFormat.createInteractionSource(composerImpl) : remembered);
-            composerImpl.endReplaceGroup(false);
+            buttonState = (ButtonState)(remembered == Composer.Companion.getEmpty() ? LogFormat.createButtonState(composerImpl) : remembered);
+            composerImpl.endReplaceGroup();
         }
         else {
             composerImpl.startReplaceGroup(2023337163);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             buttonState = state;
         }
-        float absoluteElevation = ((Dp)composerImpl.consume(SurfaceKt.defaultSpacer)).value + elevation0;
-        DrawableUtils.provideLocals(new CheckMarkTinter[]{com.facebook.internal.f.h(contentColor0, ContentColorLocal.LOCAL), SurfaceKt.defaultSpacer.provides(new Dp(absoluteElevation))}, ComposableLambdaFactory.composableLambda(849208527, new ClickableSurfaceContent(modifier, shape, color, absoluteElevation, border0, buttonState, enabled0, onClick, tonalElevation0, content), composer), composer, 0x38);
+        float absoluteElevation = ((Dp)composerImpl.consume(SurfaceKt.defaultSpacer)).getValue() + elevation0;
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{SurfaceKtParts.provideContentColor(contentColor0), SurfaceKt.defaultSpacer.provides(SurfaceKtParts.dp(absoluteElevation))}, ComposableLambdaFactory.composableLambda(849208527, new ClickableSurfaceContent(modifier, shape, color, absoluteElevation, border0, buttonState, enabled0, onClick, tonalElevation0, content), composer), composer, 0x38);
     }
 
-    public static final ComposeModifier applyBorder(ComposeModifier gesture, ComposeColors shape, long backgroundColor, BorderStroke border, float elevation) {
-        ComposeModifier modifier = EmptyModifier.INSTANCE;
+    public static final Modifier applyBorder(Modifier gesture, Shape shape, long backgroundColor, BorderStroke border, float elevation) {
+        Modifier modifier = EmptyModifier.INSTANCE;
         // The shadow is added only for positive elevation. Order is shadow, border, background,
         // then clip to the shape.
-        gesture = gesture.then(elevation > 0.0f ? androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, 0.0f, elevation, shape, 124895) : modifier);
+        gesture = gesture.then(elevation > 0.0f ? SurfaceKtParts.shadow(modifier, elevation, shape) : modifier);
         if(border != null) {
-            modifier = BackgroundModifier2.border(modifier, border.width, border.brush, shape);
+            modifier = SurfaceKtParts.border(modifier, border, shape);
         }
-        return ArrowBackIcons.clip(AdLoadCallback3.background(gesture.then(modifier), backgroundColor, shape), shape);
+        return ClipModifiers.clip(Backgrounds.background(gesture.then(modifier), backgroundColor, shape), shape);
     }
 
     /**
      * Tints only a background equal to the scheme's surface color, and only when tonal elevation
      * is enabled. Any other color is returned unchanged.
      */
-    public static final long resolveElevationColor(long backgroundColor, float elevation, EmptyMarker9 composer) {
-        DefaultValueProvider colorSchemeLocal = ColorsLocal.localColorScheme;
+    public static final long resolveElevationColor(long backgroundColor, float elevation, Composer composer) {
+        CompositionLocal colorSchemeLocal = ColorsLocal.localColorScheme;
         ComposerImpl composerImpl = (ComposerImpl)composer;
         ColorScheme colorScheme = (ColorScheme)composerImpl.consume(colorSchemeLocal);
-        boolean tonalElevationEnabled = (Boolean)composerImpl.consume(ColorsLocal.localTonalElevationEnabled);
-        long surface = colorScheme.surface;
-        int unset = Color2.UNSET;
-        if(ULong.equals_impl0(backgroundColor, surface) && tonalElevationEnabled) {
-            if(Dp.valueEquals(elevation, 0)) {
+        boolean tonalElevationEnabled = (Boolean)composerImpl.consume(SurfaceKtParts.localTonalElevationEnabled);
+        long surface = ComposeColors.surface(colorScheme);
+        int unset = ColorScheme.$stable;
+        if(backgroundColor == surface && tonalElevationEnabled) {
+            if(elevation == 0.0f) {
                 return surface;
             }
             // Tint alpha is (ln(elevation + 1) * 4.5 + 2) / 100. Elevation 1 gives about 0.051,
             // and elevation 3 about 0.082.
-            backgroundColor = ColorMath.compositeOver(Color2.withAlpha(((float)Math.log(elevation + 1) * 4.5f + 2.0f) / 100.0f, colorScheme.surfaceTint), surface);
+            backgroundColor = SurfaceKtParts.compositeOver(ComposeColors.withAlpha(((float)Math.log(elevation + 1) * 4.5f + 2.0f) / 100.0f, SurfaceKtParts.surfaceTint(colorScheme)), surface);
         }
         return backgroundColor;
     }

@@ -287,7 +287,7 @@ class LauncherConfigExtension(context: Context) : RemoteConfigBase(context) {
          * Object-valued keys default to the JSON of their default instances, so remote reads of
          * unset keys decode cleanly.
          */
-        private fun buildDefaults(context: Context) = mapOf<String, Any>(
+        @JvmStatic fun buildDefaults(context: Context) = mapOf<String, Any>(
                 "user_age_in_days" to Analytics.getInstance().userAgeInDays,
                 "all_apps_ads_config" to json.encodeToString(AllAppsAdsConfig()),
                 "animated_ob_anim_settings" to json.encodeToString(LauncherConfigExtension.AnimatedObAnimSettings()),
