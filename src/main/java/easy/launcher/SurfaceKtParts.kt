@@ -63,9 +63,6 @@ object SurfaceKtParts {
 
     /** Modifier.border(border, shape). */
     @JvmStatic fun border(modifier: Modifier, border: BorderStroke, shape: Shape): Modifier = modifier.border(border, shape)
-
-    /** [dp] in px at the composition's density. */
-    @JvmStatic fun toPx(dp: Float, composer: Composer): Float = with(composer.consume(LocalDensity)) { Dp(dp).toPx() }
 }
 
 /**
@@ -86,7 +83,7 @@ class SurfaceBoxContent(
     override fun invoke(composer: Composer, changed: Int) {
         ComposeBridges.compose(composer) {
             val background = SurfaceKt.resolveElevationColor(color, absoluteElevation, currentComposer)
-            val shadowPx = SurfaceKtParts.toPx(shadowElevation, currentComposer)
+            val shadowPx = with(LocalDensity.current) { shadowElevation.dp.toPx() }
             Box(
                 SurfaceKt.applyBorder(modifier, shape, background, border, shadowPx)
                     .semantics(mergeDescendants = false) { isTraversalGroup = true }
@@ -119,7 +116,7 @@ class ClickableSurfaceContent(
     override fun invoke(composer: Composer, changed: Int) {
         ComposeBridges.compose(composer) {
             val background = SurfaceKt.resolveElevationColor(color, absoluteElevation, currentComposer)
-            val shadowPx = SurfaceKtParts.toPx(shadowElevation, currentComposer)
+            val shadowPx = with(LocalDensity.current) { shadowElevation.dp.toPx() }
             Box(
                 SurfaceKt.applyBorder(modifier.minimumInteractiveComponentSize(), shape, background, border, shadowPx)
                     .clickable(
