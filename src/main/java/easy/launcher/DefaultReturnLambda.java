@@ -61,7 +61,7 @@ public final class DefaultReturnLambda implements Function0 {
                 ComposeErrors.runtimeError("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 15:
-                return ContentCardAdapter.f();
+                return LibraryLambdas.INSTANCE.call(ContentCardAdapter.class.getName(), "markOnScreenCardsAsRead$lambda$4");
             case 16:
                 return ContentCardsDataStoreProvider$Companion.h();
             case 17:
@@ -73,13 +73,13 @@ public final class DefaultReturnLambda implements Function0 {
             case 20:
                 return ContentCardsDataStoreProvider$Companion.a();
             case 21:
-                return ContentCardsFragment.H();
+                return LibraryLambdas.INSTANCE.call(ContentCardsFragment.class.getName(), "contentCardsUpdate$lambda$12");
             case 22:
-                return ContentCardsFragment.E();
+                return LibraryLambdas.INSTANCE.call(ContentCardsFragment.class.getName(), "onPause$lambda$4");
             case 23:
-                return ContentCardsFragment.G();
+                return LibraryLambdas.INSTANCE.call(ContentCardsFragment.class.getName(), "contentCardsUpdate$lambda$11");
             case 24:
-                return ContentCardsFragment.I();
+                return LibraryLambdas.INSTANCE.call(ContentCardsFragment.class.getName(), "networkUnavailable$lambda$16");
             case 25:
                 return CrashReportingService.a();
             case 26:
