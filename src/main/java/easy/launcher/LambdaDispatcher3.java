@@ -126,7 +126,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 final WhenToOutput output = (WhenToOutput) this.state;
                 final DateTimeFormatBuilder.WithUtcOffset formatBuilder = (DateTimeFormatBuilder.WithUtcOffset) p1;
                 final boolean br2 = this.enabled;
-                return UtcOffsetFormatKt.n(br2, output, formatBuilder);
+                return LibraryLambdas.INSTANCE.call(UtcOffsetFormatKt.class.getName(), "isoOffset$appendIsoOffsetWithoutZOnZero$lambda$3", br2, output, formatBuilder);
             }
         }
     }
