@@ -19,6 +19,25 @@ public abstract class TileBase {
 
     public abstract Bitmap consumeBitmap();
 
+    /** The bitmap the tile still holds for drawing; recycle() gives it back. Null when none. */
+    public Bitmap prefetch;
+
+    /** Forgets the content placed in the tile; a held bitmap stays until recycle(). */
+    public void clear() {
+        this.contentWidth = 0;
+        this.contentHeight = 0;
+    }
+
+    /** Gives the held bitmap back through releaseBitmap. */
+    public void recycle() {
+        Bitmap held = prefetch;
+        if (held == null) {
+            return;
+        }
+        prefetch = null;
+        releaseBitmap(held);
+    }
+
     /** Records the size of the content placed in the tile. */
     public final void placeTile(int width, int height) {
         this.contentWidth = width;
