@@ -321,7 +321,7 @@ class AppLaunchCommands(
                     id = "applaunch",
                     category = "app_launch",
                     patterns = patterns,
-                    descriptionRes = R.string.command_app_launch_description,
+                    descriptionRes = StringIds.command_app_launch_description,
                     actionBuilder = commandFactory::appLaunch
                 )
             )

@@ -18,7 +18,7 @@ import com.ralvolia.core.search.service.EetSearchService
 import easy.launcher.ui.theme.LauncherTheme as AppTheme
 import easy.launcher.AssistantLifecycleObserver
 import easy.launcher.BackPressedCallback
-import easy.launcher.CommandIntakeProcessor
+import easy.launcher.assistant.domain.query.processing.QueryProcessor as CommandIntakeProcessor
 import easy.launcher.DismissAssistantAction
 import easy.launcher.EvaFeature
 import easy.launcher.EvaPermissionManager

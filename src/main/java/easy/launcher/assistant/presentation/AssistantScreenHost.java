@@ -8,7 +8,7 @@ import androidx.activity.compose.BackHandlerKt;
 import easy.launcher.CallbackLambda;
 import easy.launcher.ChatDisplayState;
 import easy.launcher.ChatDisplayStates;
-import easy.launcher.Color2;
+import easy.launcher.ComposeColors;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposeContentLambda10;
 import androidx.compose.runtime.Composer;
@@ -17,13 +17,13 @@ import androidx.compose.runtime.ComposerImpl;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import easy.launcher.ContentRecomposeBlock;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import easy.launcher.Display2;
+import easy.launcher.Display;
 import easy.launcher.DrawableIds;
 import easy.launcher.EffectsKt;
 import easy.launcher.EmptyMarker2;
 import androidx.compose.ui.text.font.FontWeight;
-import easy.launcher.GreetingDefault;
-import easy.launcher.IconSpec;
+import easy.launcher.Walkthrough;
+import easy.launcher.WalkthroughImage;
 import androidx.compose.ui.res.StringResources_androidKt;
 import easy.launcher.composer.DiScopes;
 import easy.launcher.composer.ViewModelOwners;
@@ -33,7 +33,7 @@ import org.koin.core.scope.Scope;
 import androidx.compose.runtime.State;
 import easy.launcher.StringIds;
 import easy.launcher.SwitchLambda;
-import easy.launcher.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import easy.launcher.TutorialScreenContent;
 import easy.launcher.UiUtils;
 import androidx.lifecycle.ViewModel;
@@ -42,6 +42,7 @@ import easy.launcher.composer.ViewModelResolver;
 import androidx.lifecycle.ViewModelStoreOwner;
 import easy.launcher.assistant.presentation.tutorial.model.ContentAlignment;
 import easy.launcher.assistant.presentation.tutorial.ui.TutorialOverlays;
+import easy.launcher.assistant.presentation.tutorial.ui.TutorialTextStyles;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +88,7 @@ public abstract class AssistantScreenHost {
             AssistantUiState uiState = assistantState.state;
             ImmutableList items = assistantState.items;
             State showInputState = androidx.lifecycle.compose.a.c(assistantViewModel.showInput, $composer3);
-            Boolean back = uiState.backRequested;
+            Boolean back = uiState.getCloseRequested();
             // The close effect is rebuilt when onEvent changed (bits 112 equal 32), when onDismiss
             // changed (bits 14 equal 4), or when uiState or the view model instance changed. This
             // keeps it from holding stale callbacks or state.
@@ -104,9 +105,9 @@ public abstract class AssistantScreenHost {
             // The close effect is keyed on backRequested, so it restarts only when that flag
             // changes, including to or from null.
             EffectsKt.d($composer3, back, (Function2) closeEffect);
-            boolean animateUpdates = uiState.animateUpdates;
+            boolean animateUpdates = uiState.isRestoredHistory();
             if (!animateUpdates) {
-                scrollOffset = uiState.scrollIndex;
+                scrollOffset = uiState.getAnimateFromIndex();
             }
             boolean z2 = $composer3.changed(animateUpdates) | $composer3.changedInstance(assistantViewModel);
             Object updatesEffect = $composer3.rememberedValue();
@@ -658,10 +659,10 @@ public abstract class AssistantScreenHost {
             AbstractPlaceholder11 placeholder;
             // A Display2 display always counts as no placeholder, whatever uiState.placeholder
             // holds.
-            if (uiState.display instanceof Display2) {
+            if (uiState.getOverlay() instanceof Display) {
                 placeholder = NoDisplay.INSTANCE;
             } else {
-                placeholder = uiState.placeholder;
+                placeholder = uiState.getDisplayState();
             }
             // Back handling is active only while some placeholder is shown. It is off whenever the
             // placeholder is NoDisplay, which includes every Display2 display.
@@ -679,23 +680,23 @@ public abstract class AssistantScreenHost {
             BackHandlerKt.BackHandler(backEnabled, (Function0) backCallback, composer, 0, 0);
             String title = StringResources_androidKt.stringResource(StringIds.onboarding_meet_eva, composer, 0);
             String subtitle = StringResources_androidKt.stringResource(StringIds.onboarding_meet_eva_subtitle, composer, 0);
-            IconSpec icon = new IconSpec(DrawableIds.eva_icon, 65);
+            WalkthroughImage icon = new WalkthroughImage(DrawableIds.eva_icon, 65);
             ContentAlignment alignment = ContentAlignment.Center;
             long titleSize = UiUtils.sp(40);
-            FontWeight titleWeight = FontWeight.p;
-            long textColor = Color2.TEXT_COLOR;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            long textColor = ComposeColors.white;
             // The title style has only colour, 40 sp size and weight set. The subtitle style below
             // adds an 18 sp size with a 26 sp line height.
-            TextStyle2 titleStyle = new TextStyle2(textColor, titleSize, titleWeight, null, null, null, 0L, 0L, null, 0, 0L, 16777208);
+            TextStyle titleStyle = TutorialTextStyles.textStyle(textColor, titleSize, titleWeight, 0L);
             long subtitleSize = UiUtils.sp(18);
             // The subtitle uses the title's text colour at 0.8 alpha.
-            long subtitleColor = Color2.withAlpha(0.8F, textColor);
+            long subtitleColor = ComposeColors.withAlpha(0.8F, textColor);
             long subtitleLineHeight = UiUtils.sp(26);
-            TextStyle2 subtitleStyle = new TextStyle2(subtitleColor, subtitleSize, null, null, null, null, 0L, 0L, null, 0, subtitleLineHeight, 16646140);
+            TextStyle subtitleStyle = TutorialTextStyles.textStyle(subtitleColor, subtitleSize, null, subtitleLineHeight);
             // The skip label is resolved on every pass, like the title and subtitle, so a locale
             // change is picked up on recomposition.
             String skip = StringResources_androidKt.stringResource(StringIds.onboarding_skip, composer, 0);
-            GreetingDefault greeting = new GreetingDefault(icon, title, subtitle, titleStyle, subtitleStyle, alignment, skip);
+            Walkthrough greeting = new Walkthrough(title, subtitle, titleStyle, subtitleStyle, icon, alignment, 0.0F, false, null);
             // The content lambda captures the resolved callbacks, including any fallbacks. It is
             // remembered under a fixed key, so that key must stay unique within this function.
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberLambda(1512179359,

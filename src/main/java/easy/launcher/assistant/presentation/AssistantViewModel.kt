@@ -34,6 +34,7 @@ import easy.launcher.PermissionRequestEvent
 import easy.launcher.ProcessingEvent
 import easy.launcher.ProfileMapper
 import easy.launcher.R
+import easy.launcher.StringIds
 import easy.launcher.RetryableError
 import easy.launcher.SessionIdleState
 import easy.launcher.SlotConfirmation
@@ -182,7 +183,7 @@ class AssistantViewModel(
                     conversation.appendUserMessage(currentState.userText)
                 }
                 conversation.addOrUpdateAssistantMessage(
-                    application.getString(R.string.assistant_processing),
+                    application.getString(StringIds.assistant_processing),
                     ResponseState.LOADING,
                 )
                 _displayState.update {
@@ -200,7 +201,7 @@ class AssistantViewModel(
                 if (openSettingsArgs == null) {
                     val destination = currentState.destination
                     val settingsContext = currentState.params
-                    val lbl = application.getString(R.string.assistant_open_settings)
+                    val lbl = application.getString(StringIds.assistant_open_settings)
                     openSettingsArgs = if (destination != null && !destination.isBlank()) {
                         val sType = settingsContext["settings_type"]?.toString()
                         if (sType != null && !sType.isBlank()) {
@@ -278,7 +279,7 @@ class AssistantViewModel(
                 val commandIds = currentState.candidates.map { it.commandId }
                 conversation.appendUserMessage(currentState.userText)
                 conversation.addOrUpdateAssistantMessage(
-                    application.getString(R.string.command_disambiguation_prompt),
+                    application.getString(StringIds.command_disambiguation_prompt),
                 )
                 _displayState.update {
                     it.copy(
@@ -293,7 +294,7 @@ class AssistantViewModel(
             }
             is PermissionRequestEvent -> {
                 conversation.addAssistantMessage(
-                    application.getString(R.string.assistant_requesting_permission),
+                    application.getString(StringIds.assistant_requesting_permission),
                     ResponseState.LOADING,
                 )
                 _displayState.update {
@@ -444,7 +445,7 @@ class AssistantViewModel(
         val volume = volumeController.volumeLevelFlow.value
         // Records the volume level and silent mode at the moment the prompt is spoken.
         analytics.trackAudioPrompt(volume, isSilent)
-        speak(application.getString(R.string.eva_first_time_voice_prompt)) {
+        speak(application.getString(StringIds.eva_first_time_voice_prompt)) {
             viewModelScope.launch { sessionController.startListening() }
         }
         // Cleared here because the prompt's own callback starts listening.

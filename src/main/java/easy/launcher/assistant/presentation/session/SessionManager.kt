@@ -59,6 +59,34 @@ import easy.launcher.assistant.domain.query.processing.QueryProcessor
 import easy.launcher.assistant.presentation.execution.ActionDispatcher
 import easy.launcher.assistant.presentation.slot.SlotFillingManager
 import easy.launcher.sanitizeForAnalytics
+import easy.launcher.AssistantDisplayStates
+import easy.launcher.AwaitingPermission
+import easy.launcher.BinaryConfirmation
+import easy.launcher.ChatState
+import easy.launcher.CommandEvent
+import easy.launcher.CommandResultEvent
+import easy.launcher.ConfirmationEvent
+import easy.launcher.ConversationalReplyEvent
+import easy.launcher.FromSlotResult
+import easy.launcher.Labeled
+import easy.launcher.ListStep
+import easy.launcher.OptionList
+import easy.launcher.PermissionChecks
+import easy.launcher.PermissionRequestEvent
+import easy.launcher.PermissionResult
+import easy.launcher.ProcessingEvent
+import easy.launcher.SlotConfirmation
+import easy.launcher.SlotFilling
+import easy.launcher.SpecialSetting
+import easy.launcher.TextMessage
+import easy.launcher.request
+import android.content.pm.PackageManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.mapNotNull
 import timber.log.Timber
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -812,4 +840,112 @@ class SessionManager(
         listening.value = false
         resetToHome()
     }
+
+    // -----------------------------------------
+    // Permission answers and display updates
+    // -----------------------------------------
+
+    private val permissionResults = MutableSharedFlow<PermissionResult>(extraBufferCapacity = 10)
+
+    /** The answers to the session's permission requests, one per finished request. */
+    val permissionResultFlow: SharedFlow<PermissionResult> = permissionResults.asSharedFlow()
+
+    /**
+     * The answer of the system permission dialog ([results]: permission name to granted) for the
+     * request the permission manager is waiting on; granted only if every permission was.
+     */
+    fun onPermissionsResult(results: Map<String, Boolean>) {
+        val granted = results.isNotEmpty() && results.values.all { it }
+        Timber.d("[PermissionManager] Permission dialog result: $results")
+        finishPermissionRequest(granted, fromSettings = false)
+    }
+
+    /** The user came back from the settings screen: the pending permission is checked again. */
+    fun onSettingsResult() {
+        val pending = lifecycle.permissions.permissionManager.pendingRequest
+        if (pending == null) {
+            Timber.w("[PermissionManager] Returned from settings but no pending request")
+            return
+        }
+        finishPermissionRequest(isGranted(pending.permission), fromSettings = true)
+    }
+
+    /** Publishes the result of the pending request and clears it, with its stored copy. */
+    private fun finishPermissionRequest(granted: Boolean, fromSettings: Boolean) {
+        val manager = lifecycle.permissions.permissionManager
+        val pending = manager.pendingRequest
+        if (pending == null) {
+            Timber.w("[PermissionManager] Permission result but no pending request")
+            return
+        }
+        Timber.d("[PermissionManager] Permission result: ${pending.permission.label} granted=$granted")
+        permissionResults.tryEmit(
+            PermissionResult(
+                permissionName = pending.permission.label,
+                commandId = pending.commandId,
+                granted = granted,
+                parsedValues = pending.parsedValues,
+                fromSettings = fromSettings || manager.restoredFromDisk,
+            ),
+        )
+        manager.pendingRequest = null
+        manager.awaitingResult = false
+        manager.restoredFromDisk = false
+        manager.persistence.clear()
+    }
+
+    private fun isGranted(permission: Labeled): Boolean =
+        when (permission) {
+            is RuntimePermission ->
+                PermissionChecks.check(context, permission.permission) == PackageManager.PERMISSION_GRANTED
+            is RuntimePermissionGroup ->
+                permission.permissions.all {
+                    PermissionChecks.check(context, it) == PackageManager.PERMISSION_GRANTED
+                }
+            is SpecialSetting -> permission.checkMethod(context)
+            else -> false
+        }
+
+    /**
+     * What the screen shows for each new session state, with the speech that goes with it. The
+     * current state is skipped: the view model restores it itself when it is created.
+     */
+    val displayUpdates: Flow<DisplayUpdate> = stateStore.state.drop(1).mapNotNull { displayUpdateFor(it) }
+
+    private fun displayUpdateFor(state: AssistantUiState): DisplayUpdate? =
+        when (state) {
+            SessionIdleState -> DisplayUpdate(AssistantDisplayStates.INSTANCE, null)
+            is ProcessingEvent -> DisplayUpdate(ChatState(showFeedback = false, isLoading = true), null)
+            is CommandResultEvent -> DisplayUpdate(
+                ChatState(
+                    showFeedback = state.feedbackEnabled && !state.isLoading && !state.isError,
+                    interactiveControl = state.control,
+                    isLoading = state.isLoading,
+                    isError = state.isError,
+                ),
+                null,
+            )
+            is ConversationalReplyEvent -> DisplayUpdate(ChatState(showFeedback = false), TextMessage(state.reply))
+            is CommandEvent -> DisplayUpdate(
+                when {
+                    state.isBinary && state.options.size == 2 ->
+                        ChatState(showFeedback = false, interactiveControl = BinaryConfirmation(state.options[0], state.options[1]))
+                    state.options.isNotEmpty() ->
+                        ChatState(showFeedback = false, interactiveControl = OptionList(state.options))
+                    else -> ChatState(showFeedback = false)
+                },
+                TextMessage(state.ttsText ?: state.text),
+            )
+            is SlotFilling -> DisplayUpdate(
+                ChatState(showFeedback = false, interactiveControl = FromSlotResult(state.request)),
+                TextMessage(state.ttsPrompt ?: state.prompt),
+            )
+            is AwaitingCommandSelection -> DisplayUpdate(
+                ChatState(showFeedback = false, interactiveControl = ListStep(state.options.map { it.commandId })),
+                null,
+            )
+            is PermissionRequestEvent -> DisplayUpdate(AwaitingPermission(state.permission, state.reason), TextMessage(state.reason))
+            is ConfirmationEvent -> DisplayUpdate(SlotConfirmation(state.slot), null)
+            else -> null
+        }
 }
