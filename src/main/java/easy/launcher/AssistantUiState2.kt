@@ -8,6 +8,6 @@ import kotlinx.collections.immutable.persistentListOf
  * the conversation for that state.
  */
 data class AssistantUiState2(
-    @JvmField val state: AssistantScreenState = AssistantScreenState(),
+    @JvmField val state: AssistantUiState = AssistantUiState(),
     @JvmField val items: ImmutableList<ChatItem> = persistentListOf(),
 )

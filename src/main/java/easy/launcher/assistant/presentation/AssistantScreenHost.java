@@ -40,6 +40,8 @@ import androidx.lifecycle.ViewModel;
 import easy.launcher.ViewModelActionLambda;
 import easy.launcher.composer.ViewModelResolver;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import easy.launcher.assistant.presentation.tutorial.model.ContentAlignment;
 import easy.launcher.assistant.presentation.tutorial.ui.TutorialOverlays;
 import easy.launcher.assistant.presentation.tutorial.ui.TutorialTextStyles;
@@ -84,10 +86,10 @@ public abstract class AssistantScreenHost {
             $composer3.endReplaceGroup();
             $composer3.endReplaceGroup();
             AssistantViewModel assistantViewModel = (AssistantViewModel) viewModel;
-            AssistantUiState2 assistantState = (AssistantUiState2) androidx.lifecycle.compose.a.c(assistantViewModel.getScreenState(), $composer3).getValue();
+            AssistantUiState2 assistantState = (AssistantUiState2) FlowExtKt.collectAsStateWithLifecycle(assistantViewModel.getScreenState(), (LifecycleOwner) null, null, null, $composer3, 0, 7).getValue();
             AssistantUiState uiState = assistantState.state;
             ImmutableList items = assistantState.items;
-            State showInputState = androidx.lifecycle.compose.a.c(assistantViewModel.showInput, $composer3);
+            State showInputState = FlowExtKt.collectAsStateWithLifecycle(assistantViewModel.getListeningFlow(), (LifecycleOwner) null, null, null, $composer3, 0, 7);
             Boolean back = uiState.getCloseRequested();
             // The close effect is rebuilt when onEvent changed (bits 112 equal 32), when onDismiss
             // changed (bits 14 equal 4), or when uiState or the view model instance changed. This
@@ -104,7 +106,7 @@ public abstract class AssistantScreenHost {
             }
             // The close effect is keyed on backRequested, so it restarts only when that flag
             // changes, including to or from null.
-            EffectsKt.d($composer3, back, (Function2) closeEffect);
+            EffectsKt.launchedEffect($composer3, back, (Function2) closeEffect);
             boolean animateUpdates = uiState.isRestoredHistory();
             if (!animateUpdates) {
                 scrollOffset = uiState.getAnimateFromIndex();
@@ -117,7 +119,7 @@ public abstract class AssistantScreenHost {
             }
             // Keyed on animateUpdates. A new effect object alone does not restart it unless the
             // flag changes.
-            EffectsKt.d($composer3, Boolean.valueOf(animateUpdates), (Function2) updatesEffect);
+            EffectsKt.launchedEffect($composer3, Boolean.valueOf(animateUpdates), (Function2) updatesEffect);
             ChatDisplayState displayState = ChatDisplayStates.remember($composer3);
             // The block is rebuilt whenever the display state, the item list or the offset
             // changes. The stored object therefore always carries the values the effect is keyed
@@ -130,7 +132,7 @@ public abstract class AssistantScreenHost {
             }
             // The effect is keyed on the item list, the scroll offset and the animation flag. A
             // change to any of them restarts it with the current values.
-            EffectsKt.e(items, Integer.valueOf(scrollOffset), Boolean.valueOf(animateUpdates), (Function2) scrollEffect, $composer3);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(items, Integer.valueOf(scrollOffset), Boolean.valueOf(animateUpdates), (Function2) scrollEffect, $composer3, 0);
             // Each view model action is keyed only on the view model instance. The same callback
             // object is reused across recompositions, so changedInstance in AssistantContent
             // reports these callbacks unchanged until the view model itself is replaced.

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import easy.launcher.AccountRepository
 import easy.launcher.assistant.data.preferences.AssistantPreferences
-import easy.launcher.AssistantScreenState
 import easy.launcher.AssistantUiState
 import easy.launcher.AssistantUiState2
 import easy.launcher.AwaitingCommandSelection
@@ -93,8 +92,8 @@ class AssistantViewModel(
     private val volumeController: VolumeGateway,
 ) : ViewModel() {
 
-    private val _displayState = MutableStateFlow(AssistantScreenState())
-    val displayStateFlow: StateFlow<AssistantScreenState> = _displayState.asStateFlow()
+    private val _displayState = MutableStateFlow(AssistantUiState())
+    val displayStateFlow: StateFlow<AssistantUiState> = _displayState.asStateFlow()
 
     /** Chat items built from the conversation messages and the current display state. */
     val conversationItems =
@@ -113,7 +112,7 @@ class AssistantViewModel(
             .stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,
-                AssistantUiState2(AssistantScreenState(), persistentListOf()),
+                AssistantUiState2(AssistantUiState(), persistentListOf()),
             )
 
     // ── Voice state ──────────────────────────────────────────────────────────
@@ -151,7 +150,8 @@ class AssistantViewModel(
     private var lastCommandOutcome: CommandOutcome? = null
 
     private var overlayShown = false
-    private var commandHandler: LeaveRequest? = null
+    /** The leave request a dismissal stored; the screen reports it when it closes. */
+    var commandHandler: LeaveRequest? = null
     private var volumeHintSuppressed = false
 
     init {
@@ -189,7 +189,7 @@ class AssistantViewModel(
                 _displayState.update {
                     it.copy(
                         displayState = ChatState(showFeedback = false, isLoading = true),
-                        isInitializing = false,
+                        isRestoredHistory = true,
                         isListening = false,
                     )
                 }
@@ -224,7 +224,7 @@ class AssistantViewModel(
                             isLoading = isLoading,
                             isError = currentState.isError,
                         ),
-                        isInitializing = false,
+                        isRestoredHistory = true,
                         isListening = !isLoading,
                     )
                 }
@@ -236,7 +236,7 @@ class AssistantViewModel(
                 _displayState.update {
                     it.copy(
                         displayState = ChatState(showFeedback = false),
-                        isInitializing = false,
+                        isRestoredHistory = true,
                         isListening = true,
                     )
                 }
@@ -259,7 +259,7 @@ class AssistantViewModel(
                         )
                         else -> ChatState(showFeedback = false)
                     },
-                    isInitializing = false,
+                    isRestoredHistory = true,
                     isListening = true
                 )
             }
@@ -269,7 +269,7 @@ class AssistantViewModel(
                         showFeedback = false,
                         interactiveControl = FromSlotResult(currentState.request),
                     ),
-                    isInitializing = false,
+                    isRestoredHistory = true,
                     isListening = true
                 )
             }
@@ -287,7 +287,7 @@ class AssistantViewModel(
                             showFeedback = false,
                             interactiveControl = ListStep(commandIds),
                         ),
-                        isInitializing = false,
+                        isRestoredHistory = true,
                         isListening = false,
                     )
                 }
@@ -303,7 +303,7 @@ class AssistantViewModel(
                             currentState.permission,
                             currentState.reason
                         ),
-                        isInitializing = false,
+                        isRestoredHistory = true,
                         isListening = false,
                     )
                 }
@@ -311,7 +311,7 @@ class AssistantViewModel(
             is ConfirmationEvent -> _displayState.update {
                 it.copy(
                     displayState = SlotConfirmation(currentState.slot),
-                    isInitializing = false,
+                    isRestoredHistory = true,
                     isListening = false,
                 )
             }
@@ -462,6 +462,11 @@ class AssistantViewModel(
         _listeningState.value = false
     }
 
+    /** The screen has shown the restored history: later updates are no longer a restore. */
+    fun onHistoryRestored() {
+        _displayState.update { it.copy(isRestoredHistory = false) }
+    }
+
     /** Drops any speech that was deferred while muted. */
     fun clearOverlay() {
         _overlayState.value = null
@@ -500,7 +505,7 @@ class AssistantViewModel(
                     // The count is recorded before the user's answer is appended, so it equals the
                     // number of messages before that answer.
                     _displayState.update {
-                        it.copy(answeredMessageCount = conversation.messageList.value.size)
+                        it.copy(animateFromIndex = conversation.messageList.value.size)
                     }
                     conversation.appendUserMessage(selected)
                 }
@@ -536,7 +541,7 @@ class AssistantViewModel(
     }
 
     fun updateExamples(examples: ImmutableList<CommandExample>, refreshed: Boolean) {
-        _displayState.update { it.copy(examples = examples) }
+        _displayState.update { it.copy(startupExamples = examples) }
         val first = examples.getOrNull(0)?.text
         val second = examples.getOrNull(1)?.text
         val third = examples.getOrNull(2)?.text
@@ -553,7 +558,7 @@ class AssistantViewModel(
         // Everything except the examples returns to defaults, including any overlay and muted
         // hint.
         _displayState.update {
-            AssistantScreenState(sessionId = UUID.randomUUID().toString(), examples = it.examples)
+            AssistantUiState(sessionId = UUID.randomUUID().toString(), startupExamples = it.startupExamples)
         }
     }
 

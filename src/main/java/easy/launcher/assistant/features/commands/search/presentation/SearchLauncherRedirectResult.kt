@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import easy.launcher.CommandResult
 import easy.launcher.LeaveReasonHandler
 import easy.launcher.ThemeUtils
+import easy.launcher.UiHelpers
 import easy.launcher.assistant.domain.analytics.models.LeaveReason
 import java.util.concurrent.atomic.AtomicBoolean
 import timber.log.Timber
@@ -30,7 +31,7 @@ class SearchLauncherRedirectResult(
 
     @Composable
     override fun compose() {
-        val activity = ThemeUtils.getActivity(LocalContext.current)
+        val activity = UiHelpers.findActivity(LocalContext.current)
         // Null when the activity is not a LeaveReasonHandler; the redirect still runs, only
         // without a leave reason.
         val leaveReasonTracker = activity as? LeaveReasonHandler
@@ -46,7 +47,7 @@ class SearchLauncherRedirectResult(
             Timber.d("[SEARCH_REDIRECT] Sending HOME intent with spotlight action")
 
             // Set the leave reason for analytics
-            leaveReasonTracker?.setLeaveReason(LeaveReason.SEARCH_COMMAND)
+            leaveReasonTracker?.let { LeaveReasonHandler.setLeaveReason(it, LeaveReason.SEARCH_COMMAND) }
 
             // Send HOME intent with search action
             val intent = Intent(Intent.ACTION_MAIN).apply {
