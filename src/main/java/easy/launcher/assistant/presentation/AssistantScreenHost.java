@@ -164,7 +164,7 @@ public abstract class AssistantScreenHost {
             if (invalid8 || remembered8 == empty) {
                 // This action reuses the shared ViewModelActionLambda class instead of a dedicated
                 // class. The 9 picks its behaviour.
-                remembered8 = new ViewModelActionLambda(assistantViewModel, 9);
+                remembered8 = new ChoiceSelectionLambda(assistantViewModel);
                 $composer3.updateRememberedValue(remembered8);
             }
             Function1 action8 = (Function1) remembered8;
