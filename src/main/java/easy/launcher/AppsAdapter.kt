@@ -49,6 +49,9 @@ class AppsAdapter(
 
     override fun getFilter(): Filter = AppsFilter(this)
 
+    /** The row at [position] of the displayed list, or null outside it. */
+    fun getItemAt(position: Int): ListItem? = getItem(position)
+
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         val bindingHolder = holder as BindingHolder
         super.onViewRecycled(bindingHolder)

@@ -53,7 +53,7 @@ public final class ChatStateRenderer implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ScreenEvent state = (ScreenEvent) obj;
-        AssistantScreenState uiState = (AssistantScreenState) obj2;
+        AssistantDisplayState uiState = (AssistantDisplayState) obj2;
         ComposerHandle composer = (ComposerHandle) obj3;
         ((Integer) obj4).intValue();
 

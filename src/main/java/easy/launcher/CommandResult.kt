@@ -1,6 +1,20 @@
 package easy.launcher
 
+import androidx.compose.runtime.Composable
+
 /** What running a command gives: at least the [message] to show (and speak) to the user. */
 interface CommandResult {
     val message: String
+
+    /** The text to speak when it differs from [message]; null speaks nothing of its own. */
+    val ttsMessage: String?
+        get() = null
+
+    /** Whether this result leads into a search. */
+    fun isSearchable(): Boolean = false
+
+    /** Content or effects this result runs on the assistant screen; none by default. */
+    @Composable
+    fun compose() {
+    }
 }

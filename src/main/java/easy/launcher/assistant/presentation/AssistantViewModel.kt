@@ -11,7 +11,10 @@ import easy.launcher.AssistantUiState2
 import easy.launcher.AwaitingCommandSelection
 import easy.launcher.AwaitingPermission
 import easy.launcher.BinaryConfirmation
+import easy.launcher.AssistantDisplayStates
 import easy.launcher.ChatState
+import easy.launcher.assistant.domain.analytics.models.DismissMethod
+import easy.launcher.assistant.domain.analytics.models.LeaveReason
 import easy.launcher.CommandEvent
 import easy.launcher.CommandExample
 import easy.launcher.CommandResultEvent
@@ -478,6 +481,85 @@ class AssistantViewModel(
     fun dismissMutedHint() {
         _displayState.update { it.copy(showVolumeMutedHint = false) }
         volumeHintSuppressed = true
+    }
+
+    // ── Screen actions (the screen holds references to these members) ─────────
+
+    /**
+     * Back, the close button or a tap outside. On the home state this only stores the leave
+     * reason for the screen's close; elsewhere speech and overlay stop and the session steps back:
+     * a slot confirmation is declined, a permission wait returns home, slot filling steps back and
+     * a chat returns home.
+     */
+    fun onDismissRequest(dismissMethod: DismissMethod) {
+        val display = _displayState.value.displayState
+        if (display is AssistantDisplayStates) {
+            val reason = when (dismissMethod) {
+                DismissMethod.BACK_BUTTON -> LeaveReason.BACK_BUTTON
+                DismissMethod.X_BUTTON -> LeaveReason.CLOSE_BUTTON
+                // A tap outside is reported with the close button reason.
+                DismissMethod.OUTSIDE_TAP -> LeaveReason.CLOSE_BUTTON
+            }
+            commandHandler = LeaveRequest(reason, lastCommandOutcome)
+            _displayState.update { it.copy(animateFromIndex = 0) }
+            return
+        }
+        Timber.d("[ASSISTANT-VM] Back requested (method=$dismissMethod)")
+        speakJob?.cancel()
+        clearOverlay()
+        when (display) {
+            is SlotConfirmation -> handleChoiceSelection(1) // Decline
+            is AwaitingPermission -> sessionController.resetToHome()
+            is ChatState -> sessionController.resetToHome()
+            else -> sessionController.handleBackNavigation()
+        }
+    }
+
+    /**
+     * The microphone button: ignored during a permission wait or a slot confirmation; otherwise
+     * a finished chat resets the session and listening starts.
+     */
+    fun onMicrophoneClick() {
+        val display = _displayState.value.displayState
+        Timber.d("[ASSISTANT-VM] Microphone clicked from state: ${display::class.simpleName}")
+        activityJob?.cancel()
+        clearOverlay()
+        when (display) {
+            is AwaitingPermission, is SlotConfirmation -> {
+                Timber.w("[ASSISTANT-VM] Microphone tapped during ${display::class.simpleName}, ignoring")
+                return
+            }
+            is ChatState -> if (!display.isConversational) {
+                Timber.d("[ASSISTANT-VM] Resetting session from completed Chat state")
+                sessionController.resetToHome()
+            }
+            else -> Timber.d("[ASSISTANT-VM] Continuing existing session")
+        }
+        viewModelScope.launch { sessionController.startListening() }
+    }
+
+    /** Typed text submitted from the input field: handled like a spoken utterance. */
+    fun onTextSubmit(utterance: String) {
+        onNewUtterance()
+        viewModelScope.launch { sessionController.processQuery(listOf(utterance), false) }
+    }
+
+    /** The showcase ran to its end: it stops holding the listening state. */
+    fun onShowcaseCompleted() {
+        _listeningState.value = false
+    }
+
+    /** The showcase moved to page [position] (0 greeting, 1 examples, 2 microphone). */
+    fun onShowcasePageChanged(position: Int) {
+        if (position !in 0..2) {
+            Timber.e("Showcase position $position has no EvaSpotlightScreen mapping")
+        }
+    }
+
+    /** The showcase was skipped on page [position]; it ends either way. */
+    fun onShowcaseSkipped(position: Int) {
+        Timber.d("[ASSISTANT-VM] Showcase skipped at page $position")
+        _listeningState.value = false
     }
 
     fun handleChoiceSelection(index: Int) {

@@ -19,7 +19,7 @@ import timber.log.Timber
 class SearchLauncherRedirectResult(
     val context: Context,
     override val message: String,
-    private val ttsMessage: String?,
+    override val ttsMessage: String?,
 ) : CommandResult {
     override fun isSearchable(): Boolean = true
 
@@ -61,8 +61,6 @@ class SearchLauncherRedirectResult(
             context.startActivity(intent)
         }
     }
-
-    override fun getTtsMessage(): String? = ttsMessage
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
