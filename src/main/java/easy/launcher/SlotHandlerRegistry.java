@@ -23,7 +23,7 @@ public final class SlotHandlerRegistry {
             // Null entries fail this check and are skipped.
             if (slotHandler instanceof SlotHandler) {
                 SlotHandler slotHandler2 = (SlotHandler) slotHandler;
-                String typeId = slotHandler2.getKey();
+                String typeId = slotHandler2.getTypeId();
                 if (map.containsKey(typeId)) {
                     Timber.a.w(StringUtils.concat("[SlotHandlerRegistry] Duplicate typeId: ", typeId, " (keeping first)"));
                 } else {

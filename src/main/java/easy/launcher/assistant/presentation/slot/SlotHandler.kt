@@ -16,6 +16,10 @@ import easy.launcher.SlotResult
 
 interface SlotHandler {
     val key: String
+
+    /** The slot type this handler fills, which the registry keys it by: the handler's [key]. */
+    val typeId: String
+        get() = key
     fun getLabel(): String? = null
     val source: SlotPrompts
     fun describe(value: Any): String
