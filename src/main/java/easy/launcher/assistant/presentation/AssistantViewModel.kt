@@ -1,5 +1,12 @@
 package easy.launcher.assistant.presentation
 
+import android.content.Intent
+import android.net.Uri
+import easy.launcher.LeaveReasonHandler
+import easy.launcher.PermissionManager
+import easy.launcher.RuntimePermission
+import easy.launcher.RuntimePermissionGroup
+import easy.launcher.SpecialSetting
 import android.app.Application
 import android.speech.SpeechRecognizer
 import androidx.lifecycle.ViewModel
@@ -536,6 +543,50 @@ class AssistantViewModel(
             else -> Timber.d("[ASSISTANT-VM] Continuing existing session")
         }
         viewModelScope.launch { sessionController.startListening() }
+    }
+
+    /**
+     * The user's answer to the permission rationale of the pending request. A refusal finishes
+     * the request as not granted; an acceptance asks the system for the permission (or opens the
+     * special-access settings screen) and leaves the request pending until its result.
+     */
+    fun onPermissionRationaleResponse(userResponse: Boolean) {
+        Timber.d("[ASSISTANT-VM] Permission response: $userResponse")
+        val manager = sessionController.dependencies.permissions.permissionManager
+        val pending = manager.pendingRequest
+        if (pending == null) {
+            Timber.w("[PermissionManager] No pending request for user choice")
+            return
+        }
+        if (!userResponse) {
+            sessionController.onPermissionsResult(emptyMap())
+            return
+        }
+        when (val permission = pending.permission) {
+            is RuntimePermission -> {
+                manager.awaitingResult = true
+                manager.permissionLauncher?.launch(arrayOf(permission.permission))
+            }
+            is RuntimePermissionGroup -> {
+                manager.awaitingResult = true
+                manager.permissionLauncher?.launch(permission.permissions.toTypedArray())
+            }
+            is SpecialSetting -> {
+                // Without a launcher the request stays pending.
+                val launcher = manager.specialAccessLauncher ?: return
+                manager.awaitingResult = true
+                val intent = Intent(permission.settingsAction)
+                // Only actions listed in SETTINGS_ACTIONS get a package URI.
+                if (permission.settingsAction in PermissionManager.SETTINGS_ACTIONS) {
+                    intent.data = Uri.parse("package:${application.packageName}")
+                }
+                (manager.activityRef?.get() as? LeaveReasonHandler)?.let {
+                    LeaveReasonHandler.setLeaveReason(it, LeaveReason.SPECIAL_PERMISSIONS)
+                }
+                launcher.launch(intent)
+            }
+            else -> Timber.w("[PermissionManager] Unknown permission kind: ${permission.label}")
+        }
     }
 
     /** Typed text submitted from the input field: handled like a spoken utterance. */
