@@ -8,7 +8,7 @@ import androidx.activity.compose.BackHandlerKt;
 import easy.launcher.CallbackLambda;
 import easy.launcher.ChatDisplayState;
 import easy.launcher.ChatDisplayStates;
-import easy.launcher.Color2;
+import easy.launcher.ComposeColors;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ComposeContentLambda10;
 import androidx.compose.runtime.Composer;
@@ -17,13 +17,13 @@ import androidx.compose.runtime.ComposerImpl;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import easy.launcher.ContentRecomposeBlock;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import easy.launcher.Display2;
+import easy.launcher.Display;
 import easy.launcher.DrawableIds;
 import easy.launcher.EffectsKt;
 import easy.launcher.EmptyMarker2;
 import androidx.compose.ui.text.font.FontWeight;
-import easy.launcher.GreetingDefault;
-import easy.launcher.IconSpec;
+import easy.launcher.Walkthrough;
+import easy.launcher.WalkthroughImage;
 import androidx.compose.ui.res.StringResources_androidKt;
 import easy.launcher.composer.DiScopes;
 import easy.launcher.composer.ViewModelOwners;
@@ -33,15 +33,18 @@ import org.koin.core.scope.Scope;
 import androidx.compose.runtime.State;
 import easy.launcher.StringIds;
 import easy.launcher.SwitchLambda;
-import easy.launcher.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import easy.launcher.TutorialScreenContent;
 import easy.launcher.UiUtils;
 import androidx.lifecycle.ViewModel;
 import easy.launcher.ViewModelActionLambda;
 import easy.launcher.composer.ViewModelResolver;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import easy.launcher.assistant.presentation.tutorial.model.ContentAlignment;
 import easy.launcher.assistant.presentation.tutorial.ui.TutorialOverlays;
+import easy.launcher.assistant.presentation.tutorial.ui.TutorialTextStyles;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -83,11 +86,11 @@ public abstract class AssistantScreenHost {
             $composer3.endReplaceGroup();
             $composer3.endReplaceGroup();
             AssistantViewModel assistantViewModel = (AssistantViewModel) viewModel;
-            AssistantUiState2 assistantState = (AssistantUiState2) androidx.lifecycle.compose.a.c(assistantViewModel.getScreenState(), $composer3).getValue();
+            AssistantUiState2 assistantState = (AssistantUiState2) FlowExtKt.collectAsStateWithLifecycle(assistantViewModel.getScreenState(), (LifecycleOwner) null, null, null, $composer3, 0, 7).getValue();
             AssistantUiState uiState = assistantState.state;
             ImmutableList items = assistantState.items;
-            State showInputState = androidx.lifecycle.compose.a.c(assistantViewModel.showInput, $composer3);
-            Boolean back = uiState.backRequested;
+            State showInputState = FlowExtKt.collectAsStateWithLifecycle(assistantViewModel.getListeningFlow(), (LifecycleOwner) null, null, null, $composer3, 0, 7);
+            Boolean back = uiState.getCloseRequested();
             // The close effect is rebuilt when onEvent changed (bits 112 equal 32), when onDismiss
             // changed (bits 14 equal 4), or when uiState or the view model instance changed. This
             // keeps it from holding stale callbacks or state.
@@ -103,10 +106,10 @@ public abstract class AssistantScreenHost {
             }
             // The close effect is keyed on backRequested, so it restarts only when that flag
             // changes, including to or from null.
-            EffectsKt.d($composer3, back, (Function2) closeEffect);
-            boolean animateUpdates = uiState.animateUpdates;
+            EffectsKt.launchedEffect($composer3, back, (Function2) closeEffect);
+            boolean animateUpdates = uiState.isRestoredHistory();
             if (!animateUpdates) {
-                scrollOffset = uiState.scrollIndex;
+                scrollOffset = uiState.getAnimateFromIndex();
             }
             boolean z2 = $composer3.changed(animateUpdates) | $composer3.changedInstance(assistantViewModel);
             Object updatesEffect = $composer3.rememberedValue();
@@ -116,7 +119,7 @@ public abstract class AssistantScreenHost {
             }
             // Keyed on animateUpdates. A new effect object alone does not restart it unless the
             // flag changes.
-            EffectsKt.d($composer3, Boolean.valueOf(animateUpdates), (Function2) updatesEffect);
+            EffectsKt.launchedEffect($composer3, Boolean.valueOf(animateUpdates), (Function2) updatesEffect);
             ChatDisplayState displayState = ChatDisplayStates.remember($composer3);
             // The block is rebuilt whenever the display state, the item list or the offset
             // changes. The stored object therefore always carries the values the effect is keyed
@@ -129,7 +132,7 @@ public abstract class AssistantScreenHost {
             }
             // The effect is keyed on the item list, the scroll offset and the animation flag. A
             // change to any of them restarts it with the current values.
-            EffectsKt.e(items, Integer.valueOf(scrollOffset), Boolean.valueOf(animateUpdates), (Function2) scrollEffect, $composer3);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(items, Integer.valueOf(scrollOffset), Boolean.valueOf(animateUpdates), (Function2) scrollEffect, $composer3, 0);
             // Each view model action is keyed only on the view model instance. The same callback
             // object is reused across recompositions, so changedInstance in AssistantContent
             // reports these callbacks unchanged until the view model itself is replaced.
@@ -161,7 +164,7 @@ public abstract class AssistantScreenHost {
             if (invalid8 || remembered8 == empty) {
                 // This action reuses the shared ViewModelActionLambda class instead of a dedicated
                 // class. The 9 picks its behaviour.
-                remembered8 = new ViewModelActionLambda(assistantViewModel, 9);
+                remembered8 = new ChoiceSelectionLambda(assistantViewModel);
                 $composer3.updateRememberedValue(remembered8);
             }
             Function1 action8 = (Function1) remembered8;
@@ -658,10 +661,10 @@ public abstract class AssistantScreenHost {
             AbstractPlaceholder11 placeholder;
             // A Display2 display always counts as no placeholder, whatever uiState.placeholder
             // holds.
-            if (uiState.display instanceof Display2) {
+            if (uiState.getOverlay() instanceof Display) {
                 placeholder = NoDisplay.INSTANCE;
             } else {
-                placeholder = uiState.placeholder;
+                placeholder = uiState.getDisplayState();
             }
             // Back handling is active only while some placeholder is shown. It is off whenever the
             // placeholder is NoDisplay, which includes every Display2 display.
@@ -679,23 +682,23 @@ public abstract class AssistantScreenHost {
             BackHandlerKt.BackHandler(backEnabled, (Function0) backCallback, composer, 0, 0);
             String title = StringResources_androidKt.stringResource(StringIds.onboarding_meet_eva, composer, 0);
             String subtitle = StringResources_androidKt.stringResource(StringIds.onboarding_meet_eva_subtitle, composer, 0);
-            IconSpec icon = new IconSpec(DrawableIds.eva_icon, 65);
+            WalkthroughImage icon = new WalkthroughImage(DrawableIds.eva_icon, 65);
             ContentAlignment alignment = ContentAlignment.Center;
             long titleSize = UiUtils.sp(40);
-            FontWeight titleWeight = FontWeight.p;
-            long textColor = Color2.TEXT_COLOR;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            long textColor = ComposeColors.white;
             // The title style has only colour, 40 sp size and weight set. The subtitle style below
             // adds an 18 sp size with a 26 sp line height.
-            TextStyle2 titleStyle = new TextStyle2(textColor, titleSize, titleWeight, null, null, null, 0L, 0L, null, 0, 0L, 16777208);
+            TextStyle titleStyle = TutorialTextStyles.textStyle(textColor, titleSize, titleWeight, 0L);
             long subtitleSize = UiUtils.sp(18);
             // The subtitle uses the title's text colour at 0.8 alpha.
-            long subtitleColor = Color2.withAlpha(0.8F, textColor);
+            long subtitleColor = ComposeColors.withAlpha(0.8F, textColor);
             long subtitleLineHeight = UiUtils.sp(26);
-            TextStyle2 subtitleStyle = new TextStyle2(subtitleColor, subtitleSize, null, null, null, null, 0L, 0L, null, 0, subtitleLineHeight, 16646140);
+            TextStyle subtitleStyle = TutorialTextStyles.textStyle(subtitleColor, subtitleSize, null, subtitleLineHeight);
             // The skip label is resolved on every pass, like the title and subtitle, so a locale
             // change is picked up on recomposition.
             String skip = StringResources_androidKt.stringResource(StringIds.onboarding_skip, composer, 0);
-            GreetingDefault greeting = new GreetingDefault(icon, title, subtitle, titleStyle, subtitleStyle, alignment, skip);
+            Walkthrough greeting = new Walkthrough(title, subtitle, titleStyle, subtitleStyle, icon, alignment, 0.0F, false, null);
             // The content lambda captures the resolved callbacks, including any fallbacks. It is
             // remembered under a fixed key, so that key must stay unique within this function.
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberLambda(1512179359,

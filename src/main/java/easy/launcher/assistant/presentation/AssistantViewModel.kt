@@ -1,18 +1,27 @@
 package easy.launcher.assistant.presentation
 
+import android.content.Intent
+import android.net.Uri
+import easy.launcher.LeaveReasonHandler
+import easy.launcher.PermissionManager
+import easy.launcher.RuntimePermission
+import easy.launcher.RuntimePermissionGroup
+import easy.launcher.SpecialSetting
 import android.app.Application
 import android.speech.SpeechRecognizer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import easy.launcher.AccountRepository
 import easy.launcher.assistant.data.preferences.AssistantPreferences
-import easy.launcher.AssistantScreenState
 import easy.launcher.AssistantUiState
 import easy.launcher.AssistantUiState2
 import easy.launcher.AwaitingCommandSelection
 import easy.launcher.AwaitingPermission
 import easy.launcher.BinaryConfirmation
+import easy.launcher.AssistantDisplayStates
 import easy.launcher.ChatState
+import easy.launcher.assistant.domain.analytics.models.DismissMethod
+import easy.launcher.assistant.domain.analytics.models.LeaveReason
 import easy.launcher.CommandEvent
 import easy.launcher.CommandExample
 import easy.launcher.CommandResultEvent
@@ -34,6 +43,7 @@ import easy.launcher.PermissionRequestEvent
 import easy.launcher.ProcessingEvent
 import easy.launcher.ProfileMapper
 import easy.launcher.R
+import easy.launcher.StringIds
 import easy.launcher.RetryableError
 import easy.launcher.SessionIdleState
 import easy.launcher.SlotConfirmation
@@ -92,8 +102,8 @@ class AssistantViewModel(
     private val volumeController: VolumeGateway,
 ) : ViewModel() {
 
-    private val _displayState = MutableStateFlow(AssistantScreenState())
-    val displayStateFlow: StateFlow<AssistantScreenState> = _displayState.asStateFlow()
+    private val _displayState = MutableStateFlow(AssistantUiState())
+    val displayStateFlow: StateFlow<AssistantUiState> = _displayState.asStateFlow()
 
     /** Chat items built from the conversation messages and the current display state. */
     val conversationItems =
@@ -112,7 +122,7 @@ class AssistantViewModel(
             .stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,
-                AssistantUiState2(AssistantScreenState(), persistentListOf()),
+                AssistantUiState2(AssistantUiState(), persistentListOf()),
             )
 
     // ── Voice state ──────────────────────────────────────────────────────────
@@ -150,7 +160,8 @@ class AssistantViewModel(
     private var lastCommandOutcome: CommandOutcome? = null
 
     private var overlayShown = false
-    private var commandHandler: LeaveRequest? = null
+    /** The leave request a dismissal stored; the screen reports it when it closes. */
+    var commandHandler: LeaveRequest? = null
     private var volumeHintSuppressed = false
 
     init {
@@ -182,13 +193,13 @@ class AssistantViewModel(
                     conversation.appendUserMessage(currentState.userText)
                 }
                 conversation.addOrUpdateAssistantMessage(
-                    application.getString(R.string.assistant_processing),
+                    application.getString(StringIds.assistant_processing),
                     ResponseState.LOADING,
                 )
                 _displayState.update {
                     it.copy(
                         displayState = ChatState(showFeedback = false, isLoading = true),
-                        isInitializing = false,
+                        isRestoredHistory = true,
                         isListening = false,
                     )
                 }
@@ -200,7 +211,7 @@ class AssistantViewModel(
                 if (openSettingsArgs == null) {
                     val destination = currentState.destination
                     val settingsContext = currentState.params
-                    val lbl = application.getString(R.string.assistant_open_settings)
+                    val lbl = application.getString(StringIds.assistant_open_settings)
                     openSettingsArgs = if (destination != null && !destination.isBlank()) {
                         val sType = settingsContext["settings_type"]?.toString()
                         if (sType != null && !sType.isBlank()) {
@@ -223,7 +234,7 @@ class AssistantViewModel(
                             isLoading = isLoading,
                             isError = currentState.isError,
                         ),
-                        isInitializing = false,
+                        isRestoredHistory = true,
                         isListening = !isLoading,
                     )
                 }
@@ -235,7 +246,7 @@ class AssistantViewModel(
                 _displayState.update {
                     it.copy(
                         displayState = ChatState(showFeedback = false),
-                        isInitializing = false,
+                        isRestoredHistory = true,
                         isListening = true,
                     )
                 }
@@ -258,7 +269,7 @@ class AssistantViewModel(
                         )
                         else -> ChatState(showFeedback = false)
                     },
-                    isInitializing = false,
+                    isRestoredHistory = true,
                     isListening = true
                 )
             }
@@ -268,7 +279,7 @@ class AssistantViewModel(
                         showFeedback = false,
                         interactiveControl = FromSlotResult(currentState.request),
                     ),
-                    isInitializing = false,
+                    isRestoredHistory = true,
                     isListening = true
                 )
             }
@@ -278,7 +289,7 @@ class AssistantViewModel(
                 val commandIds = currentState.candidates.map { it.commandId }
                 conversation.appendUserMessage(currentState.userText)
                 conversation.addOrUpdateAssistantMessage(
-                    application.getString(R.string.command_disambiguation_prompt),
+                    application.getString(StringIds.command_disambiguation_prompt),
                 )
                 _displayState.update {
                     it.copy(
@@ -286,14 +297,14 @@ class AssistantViewModel(
                             showFeedback = false,
                             interactiveControl = ListStep(commandIds),
                         ),
-                        isInitializing = false,
+                        isRestoredHistory = true,
                         isListening = false,
                     )
                 }
             }
             is PermissionRequestEvent -> {
                 conversation.addAssistantMessage(
-                    application.getString(R.string.assistant_requesting_permission),
+                    application.getString(StringIds.assistant_requesting_permission),
                     ResponseState.LOADING,
                 )
                 _displayState.update {
@@ -302,7 +313,7 @@ class AssistantViewModel(
                             currentState.permission,
                             currentState.reason
                         ),
-                        isInitializing = false,
+                        isRestoredHistory = true,
                         isListening = false,
                     )
                 }
@@ -310,7 +321,7 @@ class AssistantViewModel(
             is ConfirmationEvent -> _displayState.update {
                 it.copy(
                     displayState = SlotConfirmation(currentState.slot),
-                    isInitializing = false,
+                    isRestoredHistory = true,
                     isListening = false,
                 )
             }
@@ -444,7 +455,7 @@ class AssistantViewModel(
         val volume = volumeController.volumeLevelFlow.value
         // Records the volume level and silent mode at the moment the prompt is spoken.
         analytics.trackAudioPrompt(volume, isSilent)
-        speak(application.getString(R.string.eva_first_time_voice_prompt)) {
+        speak(application.getString(StringIds.eva_first_time_voice_prompt)) {
             viewModelScope.launch { sessionController.startListening() }
         }
         // Cleared here because the prompt's own callback starts listening.
@@ -461,6 +472,11 @@ class AssistantViewModel(
         _listeningState.value = false
     }
 
+    /** The screen has shown the restored history: later updates are no longer a restore. */
+    fun onHistoryRestored() {
+        _displayState.update { it.copy(isRestoredHistory = false) }
+    }
+
     /** Drops any speech that was deferred while muted. */
     fun clearOverlay() {
         _overlayState.value = null
@@ -472,6 +488,129 @@ class AssistantViewModel(
     fun dismissMutedHint() {
         _displayState.update { it.copy(showVolumeMutedHint = false) }
         volumeHintSuppressed = true
+    }
+
+    // ── Screen actions (the screen holds references to these members) ─────────
+
+    /**
+     * Back, the close button or a tap outside. On the home state this only stores the leave
+     * reason for the screen's close; elsewhere speech and overlay stop and the session steps back:
+     * a slot confirmation is declined, a permission wait returns home, slot filling steps back and
+     * a chat returns home.
+     */
+    fun onDismissRequest(dismissMethod: DismissMethod) {
+        val display = _displayState.value.displayState
+        if (display is AssistantDisplayStates) {
+            val reason = when (dismissMethod) {
+                DismissMethod.BACK_BUTTON -> LeaveReason.BACK_BUTTON
+                DismissMethod.X_BUTTON -> LeaveReason.CLOSE_BUTTON
+                // A tap outside is reported with the close button reason.
+                DismissMethod.OUTSIDE_TAP -> LeaveReason.CLOSE_BUTTON
+            }
+            commandHandler = LeaveRequest(reason, lastCommandOutcome)
+            _displayState.update { it.copy(animateFromIndex = 0) }
+            return
+        }
+        Timber.d("[ASSISTANT-VM] Back requested (method=$dismissMethod)")
+        speakJob?.cancel()
+        clearOverlay()
+        when (display) {
+            is SlotConfirmation -> handleChoiceSelection(1) // Decline
+            is AwaitingPermission -> sessionController.resetToHome()
+            is ChatState -> sessionController.resetToHome()
+            else -> sessionController.handleBackNavigation()
+        }
+    }
+
+    /**
+     * The microphone button: ignored during a permission wait or a slot confirmation; otherwise
+     * a finished chat resets the session and listening starts.
+     */
+    fun onMicrophoneClick() {
+        val display = _displayState.value.displayState
+        Timber.d("[ASSISTANT-VM] Microphone clicked from state: ${display::class.simpleName}")
+        activityJob?.cancel()
+        clearOverlay()
+        when (display) {
+            is AwaitingPermission, is SlotConfirmation -> {
+                Timber.w("[ASSISTANT-VM] Microphone tapped during ${display::class.simpleName}, ignoring")
+                return
+            }
+            is ChatState -> if (!display.isConversational) {
+                Timber.d("[ASSISTANT-VM] Resetting session from completed Chat state")
+                sessionController.resetToHome()
+            }
+            else -> Timber.d("[ASSISTANT-VM] Continuing existing session")
+        }
+        viewModelScope.launch { sessionController.startListening() }
+    }
+
+    /**
+     * The user's answer to the permission rationale of the pending request. A refusal finishes
+     * the request as not granted; an acceptance asks the system for the permission (or opens the
+     * special-access settings screen) and leaves the request pending until its result.
+     */
+    fun onPermissionRationaleResponse(userResponse: Boolean) {
+        Timber.d("[ASSISTANT-VM] Permission response: $userResponse")
+        val manager = sessionController.dependencies.permissions.permissionManager
+        val pending = manager.pendingRequest
+        if (pending == null) {
+            Timber.w("[PermissionManager] No pending request for user choice")
+            return
+        }
+        if (!userResponse) {
+            sessionController.onPermissionsResult(emptyMap())
+            return
+        }
+        when (val permission = pending.permission) {
+            is RuntimePermission -> {
+                manager.awaitingResult = true
+                manager.permissionLauncher?.launch(arrayOf(permission.permission))
+            }
+            is RuntimePermissionGroup -> {
+                manager.awaitingResult = true
+                manager.permissionLauncher?.launch(permission.permissions.toTypedArray())
+            }
+            is SpecialSetting -> {
+                // Without a launcher the request stays pending.
+                val launcher = manager.specialAccessLauncher ?: return
+                manager.awaitingResult = true
+                val intent = Intent(permission.settingsAction)
+                // Only actions listed in SETTINGS_ACTIONS get a package URI.
+                if (permission.settingsAction in PermissionManager.SETTINGS_ACTIONS) {
+                    intent.data = Uri.parse("package:${application.packageName}")
+                }
+                (manager.activityRef?.get() as? LeaveReasonHandler)?.let {
+                    LeaveReasonHandler.setLeaveReason(it, LeaveReason.SPECIAL_PERMISSIONS)
+                }
+                launcher.launch(intent)
+            }
+            else -> Timber.w("[PermissionManager] Unknown permission kind: ${permission.label}")
+        }
+    }
+
+    /** Typed text submitted from the input field: handled like a spoken utterance. */
+    fun onTextSubmit(utterance: String) {
+        onNewUtterance()
+        viewModelScope.launch { sessionController.processQuery(listOf(utterance), false) }
+    }
+
+    /** The showcase ran to its end: it stops holding the listening state. */
+    fun onShowcaseCompleted() {
+        _listeningState.value = false
+    }
+
+    /** The showcase moved to page [position] (0 greeting, 1 examples, 2 microphone). */
+    fun onShowcasePageChanged(position: Int) {
+        if (position !in 0..2) {
+            Timber.e("Showcase position $position has no EvaSpotlightScreen mapping")
+        }
+    }
+
+    /** The showcase was skipped on page [position]; it ends either way. */
+    fun onShowcaseSkipped(position: Int) {
+        Timber.d("[ASSISTANT-VM] Showcase skipped at page $position")
+        _listeningState.value = false
     }
 
     fun handleChoiceSelection(index: Int) {
@@ -499,7 +638,7 @@ class AssistantViewModel(
                     // The count is recorded before the user's answer is appended, so it equals the
                     // number of messages before that answer.
                     _displayState.update {
-                        it.copy(answeredMessageCount = conversation.messageList.value.size)
+                        it.copy(animateFromIndex = conversation.messageList.value.size)
                     }
                     conversation.appendUserMessage(selected)
                 }
@@ -535,7 +674,7 @@ class AssistantViewModel(
     }
 
     fun updateExamples(examples: ImmutableList<CommandExample>, refreshed: Boolean) {
-        _displayState.update { it.copy(examples = examples) }
+        _displayState.update { it.copy(startupExamples = examples) }
         val first = examples.getOrNull(0)?.text
         val second = examples.getOrNull(1)?.text
         val third = examples.getOrNull(2)?.text
@@ -552,7 +691,7 @@ class AssistantViewModel(
         // Everything except the examples returns to defaults, including any overlay and muted
         // hint.
         _displayState.update {
-            AssistantScreenState(sessionId = UUID.randomUUID().toString(), examples = it.examples)
+            AssistantUiState(sessionId = UUID.randomUUID().toString(), startupExamples = it.startupExamples)
         }
     }
 
