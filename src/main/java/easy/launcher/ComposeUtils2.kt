@@ -48,7 +48,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser
-import androidx.compose.ui.res.ImageVectorCache as VectorCache
+import androidx.compose.ui.res.ImageVectorCache as ImageVectorCacheAlias
 import androidx.compose.ui.res.ImageVectorCache.ImageVectorEntry as VectorCacheEntry
 import androidx.compose.ui.res.ImageVectorCache.Key as VectorCacheKey
 import androidx.compose.ui.res.ResourceIdCache
@@ -931,7 +931,7 @@ fun painterResource(id: Int, composer: Composer, changed: Int): Painter {
         impl.startReplaceGroup(-1771798434)
         val theme = context.theme
         val changingConfigurations = value.changingConfigurations
-        val vectorCache = impl.consume(LocalImageVectorCache) as VectorCache
+        val vectorCache = impl.consume(LocalImageVectorCache) as ImageVectorCacheAlias
         val key = VectorCacheKey(theme, id)
         val reference = ResourceCaches.vectorMap(vectorCache).get(key) as WeakReference<*>?
         var entry: VectorCacheEntry? = if (reference != null) {
