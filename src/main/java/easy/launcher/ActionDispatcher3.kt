@@ -294,7 +294,7 @@ class ActionDispatcher3(
             }
 
             21 -> {
-                (dataStore as HelpActivity).navigator.navigate(dataStoreValueKey as String)
+                (dataStore as HelpActivity).helpViewModel.requestPermission(dataStoreValueKey as String)
 
                 return Unit
             }

@@ -150,7 +150,7 @@ class CallbackDispatcher3(
                 // Level.NONE turns off Koin logging.
                 koinApplication.koin.setupLogger(AndroidLogger(Level.NONE))
                 koinApplication.androidContext(application)
-                ModuleSetup.populate(Module(false).also { modules[0] = it })
+                DiModuleLoader(29).invoke(Module(false).also { modules[0] = it })
                 modules[1] = module(moduleDeclaration = ServiceModuleBody(0) as ModuleDeclaration)
                 val wo2 = Module(true)
                 modules[2] = wo2

@@ -385,7 +385,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val module = obj as Module
                 // Child module from SharedDefinitions(25) is attached before the prefs holder that
                 // depends on its declarations.
-                module.includes(org.koin.dsl.module(moduleDeclaration = SharedDefinitions(25) as ModuleDeclaration))
+                module.includes(org.koin.dsl.module(moduleDeclaration = LambdaDispatcher4(25) as ModuleDeclaration))
                 val root = ScopeRegistry.rootScopeQualifier
                 val kind = Kind.Singleton
                 val prefsSingle = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PrefsHolder::class, null, ModuleFactory(25), kind, emptyList())).also { module.indexPrimaryType(it) }
@@ -440,7 +440,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 // Each Modules.module call builds a new child module. CoreDefinition(15) itself
                 // adds a CoreDefinition(16) child, so the network declarations appear twice under
                 // this module.
-                module.includes(org.koin.dsl.module(moduleDeclaration = CoreDefinition(15) as ModuleDeclaration), org.koin.dsl.module(moduleDeclaration = CoreDefinition(16) as ModuleDeclaration), org.koin.dsl.module(moduleDeclaration = ExtraDefinitions(19) as ModuleDeclaration))
+                module.includes(org.koin.dsl.module(moduleDeclaration = CoreDefinition(15) as ModuleDeclaration), org.koin.dsl.module(moduleDeclaration = CoreDefinition(16) as ModuleDeclaration), org.koin.dsl.module(moduleDeclaration = ActionDispatcher7(19) as ModuleDeclaration))
                 val hurricanesFactory = WeatherDefinitionFactory(weatherFactory, 0)
                 val root = ScopeRegistry.rootScopeQualifier
                 val kind = Kind.Singleton

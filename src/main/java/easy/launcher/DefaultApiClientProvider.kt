@@ -22,7 +22,7 @@ interface SponsoredPostsListApi {
  * The search API client Koin hands out as [ApiClientProvider]: the sponsored posts through [api],
  * the trending searches through [trendingSearches].
  */
-class DefaultApiClientProvider(
+open class DefaultApiClientProvider(
     val api: SponsoredPostsListApi,
     private val trendingSearches: ApiClientProvider,
 ) : ApiClientProvider by trendingSearches

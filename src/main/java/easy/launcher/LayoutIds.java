@@ -9,4 +9,5 @@ public abstract class LayoutIds {
     public static int activity_hidden_apps = R.layout.activity_hidden_apps;
     public static int workspace_spotlight = R.layout.workspace_spotlight;
     public static int activity_weather_hourly_item = R.layout.activity_weather_hourly_item;
+    public static int all_apps_item_icon_ad_row = R.layout.all_apps_item_icon_ad_row;
 }
