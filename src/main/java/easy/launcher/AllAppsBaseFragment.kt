@@ -5,6 +5,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 
 import androidx.fragment.app.Fragment
+import androidx.core.view.ViewCompat
 
 import easy.launcher.allapps.view.AllAppsContainerView
 
@@ -14,7 +15,7 @@ abstract class AllAppsBaseFragment : Fragment(), MenuProviderCallbacks {
      * Cached on first access; requireView throws if read before the view exists.
      */
     val allAppsViewLazy: Lazy<AllAppsContainerView> =
-        lazy { requireView().findViewById<AllAppsContainerView>(R.id.all_apps_container) }
+        lazy { ViewCompat.requireViewById<AllAppsContainerView>(requireView(), R.id.all_apps_container) }
 
     override fun createMenu(menu: Menu, menuInflater: MenuInflater) {
         // Leave empty; derived classes override if they want.
