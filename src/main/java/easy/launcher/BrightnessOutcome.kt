@@ -5,6 +5,9 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
 import androidx.compose.material.icons.filled.FlashlightOn
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.Icon
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /** The Koin scope of a screen. */
 object BrightnessOutcome {
@@ -17,4 +20,11 @@ object BrightnessOutcome {
     @JvmStatic
     fun flashlightIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.FlashlightOn
+
+    /** The back arrow icon (material's AutoMirrored.Filled.ArrowBack), described as "Back". */
+    @JvmStatic
+    @Composable
+    fun BackIcon() {
+        Icon(imageVector = androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+    }
 }

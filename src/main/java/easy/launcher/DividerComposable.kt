@@ -11,6 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import coil3.compose.AsyncImage
+import android.net.Uri
 
 /** Settings rows. */
 object DividerComposable {
@@ -44,6 +49,19 @@ object DividerComposable {
                     color = if (subtitleColor != 0L) Color(subtitleColor.toULong()) else MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodyMedium,
                 )
+            }
+        }
+    }
+
+    /** A weather row: the condition icon loaded from [iconUri] (40dp), then [title] over [subtitle]. */
+    @JvmStatic
+    @Composable
+    fun WeatherCard(modifier: Modifier, iconUri: Uri, title: String, subtitle: String) {
+        Row(modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            AsyncImage(model = iconUri, contentDescription = null, modifier = Modifier.size(40.dp))
+            Column(Modifier.padding(start = 16.dp)) {
+                Text(text = title, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onSurface)
+                Text(text = subtitle, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
         }
     }

@@ -227,7 +227,7 @@ public final class ScreenLambda implements Function2 {
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer2;
                 if (impl.shouldExecute(changed, force)) {
-                    IconComposables.Icon(BundleUtils.defaultIcon(), null, null, 0L, composer2, 48, 12);
+                    IconComposables.Icon(BigIntUtil.defaultIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -568,7 +568,7 @@ public final class ScreenLambda implements Function2 {
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer17;
                 if (impl.shouldExecute(changed, force)) {
-                    AssistantScreenHost.AssistantContent(new AssistantUiState(null, null, 2046), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, composer17, 0, 16777214);
+                    AssistantScreenHost.AssistantContent(new AssistantUiState(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, composer17, 0, 16777214);
                 } else {
                     impl.skipToGroupEnd();
                 }
