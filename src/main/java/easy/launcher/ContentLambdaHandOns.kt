@@ -203,6 +203,10 @@ val ColorScheme.barBackground: Long
 val ColorScheme.menuBackground: Long
     get() = surfaceContainer.value.toLong()
 
+/** A muted (placeholder) icon's tint: onSurfaceVariant, as a packed Color. */
+val ColorScheme.mutedIcon: Long
+    get() = onSurfaceVariant.value.toLong()
+
 /** Hint / empty-state text: onSurfaceVariant, as a packed Color. */
 val ColorScheme.hintText: Long
     get() = onSurfaceVariant.value.toLong()

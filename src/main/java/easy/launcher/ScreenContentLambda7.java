@@ -461,7 +461,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     }
                     Function1 onItemSelected = (Function1) remembered;
                     ProvidableCompositionLocal colorSchemeKey = Material3Bridge.LOCAL_COLOR_SCHEME;
-                    BigIntUtil.sortMenu(title, sortIcon, menuItems, selectedItem, screenLambdas, onItemSelected, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeKey)).menuBackground, composer, 0);
+                    BigIntUtil.sortMenu(title, sortIcon, menuItems, selectedItem, screenLambdas, onItemSelected, ContentLambdaHandOnsKt.getMenuBackground((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeKey)), composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -787,7 +787,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 // too.
                 Integer feelsLike = weatherData.getFeelsLike();
                 String conditions = weatherData.getConditions();
-                int iconRes = weatherData.iconRes;
+                int iconRes = weatherData.getIconResId();
                 ClockEvent weatherState = (ClockEvent) third;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
@@ -1068,7 +1068,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         tint = null;
                     } else {
                         composerImpl.startReplaceGroup(-128647477);
-                        long tintColor = ((ColorScheme) composerImpl1.consume(Material3Bridge.LOCAL_COLOR_SCHEME)).mutedIcon;
+                        long tintColor = ContentLambdaHandOnsKt.getMutedIcon((ColorScheme) composerImpl1.consume(Material3Bridge.LOCAL_COLOR_SCHEME));
                         tint = ComposeColors.tint(tintColor, 5);
                         composerImpl.endReplaceGroup();
                     }
