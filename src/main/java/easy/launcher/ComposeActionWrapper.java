@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -67,9 +68,9 @@ public final class ComposeActionWrapper implements Function2 {
         switch (arity) {
             case 0: {
                 NewsItem newsItem = (NewsItem) this.first;
-                ComposeModifier composeModifier = (ComposeModifier) this.second;
-                ComposeColors colors = (ComposeColors) this.third;
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Modifier composeModifier = (Modifier) this.second;
+                CardColors colors = (CardColors) this.third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = this.flags | 1;
                 ArticleCard.render(newsItem, composeModifier, colors, this.enabled, this.onClick, composer, ComposeUtils.updateChangedFlags(i), this.extraFlags);
