@@ -13,7 +13,7 @@ import timber.log.Timber
  */
 class AppLaunchCommands(
     private val appRepository: AppsDataSource,
-    private val commandFactory: CommandFactory,
+    @JvmField val commandFactory: CommandFactory,
     private val categoryWords: AppCategoryRepository,
     private val configStore: SynonymRepository
 ) : CommandProvider2 {
