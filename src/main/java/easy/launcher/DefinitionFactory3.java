@@ -32,7 +32,6 @@ import com.ralvolia.core.iap.AdFreeViewModel;
 import com.ralvolia.core.iap.BillingService;
 import com.ralvolia.core.iap.BillingViewModel;
 import com.ralvolia.core.location.datasource.LocationDataSource;
-import com.ralvolia.core.location.service.PlacesService;
 import com.ralvolia.core.search.data.repository.CpaRepository;
 import com.ralvolia.core.search.data.repository.SearchRepositoryImpl;
 import com.ralvolia.core.search.service.EetSearchService;
@@ -161,10 +160,12 @@ public final class DefinitionFactory3 implements Function2 {
             }
             case 6: {
                 Scope scope = (Scope) obj;
-                Object companion = Analytics.companion;
+                Object companion = Analytics.INSTANCE;
                 // Dependencies are looked up from the scope by Kotlin class. The two leading
                 // arguments are null throughout.
-                return new Analytics((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+                // Analytics is one app-wide object (it reaches its context through the tracker).
+                Context analyticsContext = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                return Analytics.INSTANCE;
             }
             case 7: {
                 Scope scope = (Scope) obj;
@@ -172,7 +173,7 @@ public final class DefinitionFactory3 implements Function2 {
             }
             case 8: {
                 Scope scope = (Scope) obj;
-                Object companion = UserDataStore.companion;
+                Object companion = UserDataStore.Companion;
                 // getAll passes every registered UserChangeListener to the store as one
                 // collection.
                 return new UserDataStore((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), scope.getAll(Reflection.getOrCreateKotlinClass(UserChangeListener.class)));
@@ -263,11 +264,12 @@ public final class DefinitionFactory3 implements Function2 {
             }
             case 20: {
                 Scope scope = (Scope) obj;
-                return new PlacesService((LocationApi) scope.get(Reflection.getOrCreateKotlinClass(LocationApi.class), null, null));
+                // The places service (LocationServiceProvider) is the app's LocationService.
+                return new LocationService((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (LocationApi) scope.get(Reflection.getOrCreateKotlinClass(LocationApi.class), null, null));
             }
             case 21: {
                 Scope scope = (Scope) obj;
-                Object companion = IntentConverters.companion;
+                Object companion = IntentConverters.Companion;
                 Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new IntentConverters(0);
             }
