@@ -32,7 +32,7 @@ object OptionalWordMatchers {
         builder: NavGraphBuilder,
         route: String,
         arguments: List<NamedNavArgument>?,
-        content: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>,
+        content: Function4<*, *, *, *, *>,
         defaults: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
