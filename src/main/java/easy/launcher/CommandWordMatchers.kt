@@ -10,6 +10,23 @@ object CommandWordMatchers {
     ): com.google.android.material.dialog.MaterialAlertDialogBuilder =
         builder.setOnDismissListener { action() }
 
+    /** Adds the dialog's cancel button (the platform's "Cancel"), running [action] when tapped. */
+    @JvmStatic
+    fun addNegativeAction(
+        builder: com.google.android.material.dialog.MaterialAlertDialogBuilder,
+        action: () -> Any?,
+    ): com.google.android.material.dialog.MaterialAlertDialogBuilder =
+        builder.setNegativeButton(android.R.string.cancel) { _, _ -> action() }
+
+    /** Adds the dialog's confirming button labelled [textRes], running [action] when tapped. */
+    @JvmStatic
+    fun addPositiveAction(
+        builder: com.google.android.material.dialog.MaterialAlertDialogBuilder,
+        textRes: Int,
+        action: () -> Any?,
+    ): com.google.android.material.dialog.MaterialAlertDialogBuilder =
+        builder.setPositiveButton(textRes) { _, _ -> action() }
+
     /** A required rule for exactly this word, as a whole word (anchored at both ends). */
     @JvmStatic
     fun literal(word: String): WordMatcher =

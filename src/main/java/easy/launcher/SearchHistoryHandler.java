@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import timber.log.Timber;
+import easy.launcher.ui.theme.ThemeContent;
 
 /**
  * One handler with three roles chosen by mode: 0 renders the chips, 1 handles a tap, and any other
@@ -54,7 +55,7 @@ public final class SearchHistoryHandler implements Function2 {
                         // This key differs by one from the empty branch's key, so the two branches
                         // never share a group.
                         composerImpl.startReplaceGroup(802235401);
-                        SearchHistoryComponent.render(false, false, null, null, ComposableLambdaFactory.create(678083513, new ComposeContentLambda5(12, list, this.view), composer), composer, 196608, 31);
+                        ThemeContent.themeContent(false, false, null, null, ComposableLambdaFactory.create(678083513, new ComposeContentLambda5(12, list, this.view), composer), composer, 196608, 31);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
