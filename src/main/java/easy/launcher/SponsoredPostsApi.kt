@@ -2,37 +2,33 @@ package easy.launcher
 
 import android.content.Context
 import com.ralvolia.core.google.model.TrendingSearchResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import retrofit2.Response
 import retrofit2.Retrofit
-import retrofit2.awaitResponse
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** Where the search API is reached: the root URL its endpoints resolve under (ends with a slash). */
-class SearchApiConfig(val baseUrl: String = LauncherModuleSwitch.SEARCH_API_BASE_URL)
-
 /**
- * The search API client Koin hands out as [ApiClientProvider] (DefinitionFactory3 case 26): the
- * sponsored posts through [api], on a client that adds the device headers, and the trending
- * searches through [TrendingSearchApi].
+ * The search API client Koin hands out as [ApiClientProvider] (DefinitionFactory3 kind 26): the
+ * sponsored posts through [api], on the search API root of [config] with [client] (device headers
+ * added from [context]), and the trending searches through [trendingSearchApi].
  */
 class SponsoredPostsApi(
     context: Context,
     client: OkHttpClient,
     config: SearchApiConfig,
-    trendingApi: TrendingSearchApi,
-) : DefaultApiClientProvider(
-    Retrofit.Builder()
+    private val trendingSearchApi: TrendingSearchApi,
+) : ApiClientProvider {
+
+    val api: SponsoredPostsListApi = Retrofit.Builder()
         .baseUrl(config.baseUrl)
         .client(client.newBuilder().addInterceptor(DeviceHeaderInterceptor(context)).build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
-        .create(SponsoredPostsListApi::class.java),
-    TrendingSearchCalls(trendingApi),
-)
+        .create(SponsoredPostsListApi::class.java)
 
-/** [ApiClientProvider]'s trending read over the RSS endpoint of [api]. */
-private class TrendingSearchCalls(private val api: TrendingSearchApi) : ApiClientProvider {
+    /** The trending searches of [geo], read on the IO dispatcher (the call blocks). */
     override suspend fun trending(geo: String): Response<TrendingSearchResponse> =
-        api.fetchTrending(geo).awaitResponse()
+        withContext(Dispatchers.IO) { trendingSearchApi.fetchTrending(geo).execute() }
 }
