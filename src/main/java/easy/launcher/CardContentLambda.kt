@@ -8,17 +8,19 @@ import easy.launcher.NodeComposables as ComposablesHelper
 import easy.launcher.BoxAlignment as BoxAlignments
 
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.minimumInteractiveComponentSize
 
 /**
  * Composable body of a card: a clickable surface with border and elevation color, hosting a
  * top-start box around content.
  */
 class CardContentLambda(
-    val modifier: ComposeModifier,
-    val interactionSource: ComposeColors,
+    val modifier: androidx.compose.ui.Modifier,
+    val interactionSource: androidx.compose.ui.graphics.Shape,
     val containerColor: Long,
     val elevation: Float,
-    val shape: BorderStroke,
+    val shape: androidx.compose.foundation.BorderStroke?,
     val border: ButtonState,
     val enabled: Boolean,
     val onClick: () -> Unit,
@@ -36,7 +38,7 @@ class CardContentLambda(
         // When execution is not required, the whole group is skipped and the previous output is
         // kept.
         if (composerImpl.shouldExecute(forceFlag, changed)) {
-            val colors = androidx.compose.material3.m.a
+            val colors = androidx.compose.ui.Modifier.minimumInteractiveComponentSize()
             val emptyModifier = EmptyModifier.INSTANCE
             val merged = modifier.then(emptyModifier)
             val localColor = SurfaceKt.resolveElevationColor(containerColor, elevation, composer)
@@ -45,10 +47,9 @@ class CardContentLambda(
             // value.
             val paddingPx = density.dpToPx(paddingDp)
             val bordered = SurfaceKt.applyBorder(merged, interactionSource, localColor, shape, paddingPx)
-            val measurePolicy = RippleFactory.ripple(0.0f, 7, 0L, false)
-            val withModifier = BackgroundModifier2.wrap(
-                androidx.compose.foundation.e.b(bordered, border, measurePolicy, enabled, null, onClick, 24)
-            )
+            val measurePolicy = androidx.compose.material3.ripple()
+            val withModifier =
+                bordered.clickable(interactionSource = border, indication = measurePolicy, enabled = enabled, onClick = onClick)
             val boxMeasurePolicy = BoxLayoutHelper.createMeasurePolicy(BoxAlignments.topStart, true)
             val compositeKeyHash = ComposablesHelper.currentCompositeKeyHash(composer)
             val localMap = composerImpl.currentCompositionLocalMap()

@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import coil3.SingletonImageLoader
+import easy.launcher.data.mru.MruViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
 
 /**
@@ -24,7 +26,7 @@ class LauncherBroadcastReceiver(
                 if ((launcher.lifecycle as LifecycleRegistry).currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     launcher.showWorkspace(false)
                 }
-                launcher.binding.workspace.refresh()
+                launcher.binding?.workspace?.onUserPresent()
             }
 
             1 -> {
@@ -37,8 +39,8 @@ class LauncherBroadcastReceiver(
                     launcher.otherUserProvider.value.cachedOtherUser =
                         OtherUserProvider.UNSET
                 }
-                launcher.getAllAppsViewModel().reloadApps()
-                launcher.getMruRepository().reload()
+                launcher.allAppsViewModel.refreshAllApps()
+                launcher.getViewModel<MruViewModel>().refreshApps()
             }
 
             else -> {
@@ -54,8 +56,8 @@ class LauncherBroadcastReceiver(
                 }
                 // When the launcher is not started, the reload is deferred through needsRefresh.
                 if ((launcher.lifecycle as LifecycleRegistry).currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                    launcher.getAllAppsViewModel().reloadApps()
-                    launcher.getMruRepository().reload()
+                    launcher.allAppsViewModel.refreshAllApps()
+                    launcher.getViewModel<MruViewModel>().refreshApps()
                 } else {
                     launcher.needsRefresh = true
                 }

@@ -1259,3 +1259,30 @@ private fun Modifier.clickableWithoutRipple(label: String?, role: Role?, onClick
 
 /** Throws IllegalArgumentException when [value] is negative (androidx.core's Preconditions). */
 private fun Checks.checkNonNegative(value: Int): Int = androidx.core.util.Preconditions.checkArgumentNonnegative(value)
+
+/**
+ * The same helpers under the name `LauncherUtils`: Kotlin callers write `LauncherUtils.x(...)` and
+ * Java callers `LauncherUtils.x(...)` (static), while the file's own class stays `LauncherUtilsKt`.
+ */
+object LauncherUtils {
+    @JvmStatic
+    fun mapFontFile(context: Context, uri: Uri): MappedByteBuffer? = easy.launcher.mapFontFile(context, uri)
+
+    @JvmStatic
+    fun readMetadata(metadataBuffer: MappedByteBuffer): PlaceholderView = easy.launcher.readMetadata(metadataBuffer)
+
+    @JvmStatic
+    fun isAllZero(p: LongArray): Boolean = easy.launcher.isAllZero(p)
+
+    @JvmStatic
+    fun formatRelativeDate(date: LocalDate, today: LocalDate): String = easy.launcher.formatRelativeDate(date, today)
+
+    @JvmStatic
+    @Composable
+    fun RateAppContent(onClose: () -> Unit) = easy.launcher.RateAppContent(onClose)
+
+    @JvmStatic
+    @Composable
+    fun FeedbackTransitionContent(onPositiveClick: () -> Unit, onNegativeClick: () -> Unit, modifier: Modifier = Modifier) =
+        easy.launcher.FeedbackTransitionContent(onPositiveClick, onNegativeClick, modifier)
+}

@@ -83,7 +83,7 @@ class    TaskRunner2(val target : Any?, val type : Int) : Runnable {
     }
 
     private fun dispatchPendingRemovals() {
-        val reader = target as ChannelReader
+        val reader = target as KeyedRecordReader
         // Without a connection nothing is refreshed or dispatched.
         if (reader.connection != null) {
             reader.refresh()
@@ -100,7 +100,7 @@ class    TaskRunner2(val target : Any?, val type : Int) : Runnable {
         when(type) {
 
             0 -> {
-                with(target as DeferredTask) {
+                with(target as ReadyGatedTask) {
                     isReady = true
                     update()
                 }
@@ -183,9 +183,9 @@ class    TaskRunner2(val target : Any?, val type : Int) : Runnable {
             }
             5 -> { LibraryPrivateRunnables.fragmentRestoreViewState(target as Fragment) }
             6 -> {
-                val owner = target as androidx.fragment.app.a0
+                val owner = target as androidx.fragment.app.FragmentManager
                 // Only verifies that no listener entry is null.
-                for (listener in owner.o) { checkNotNull(listener) }
+                for (listener in FragmentManagerFields.backStackChangeListeners(owner)) { checkNotNull(listener) }
             }
             7 -> { runPendingCallback() }
             8 -> {
@@ -287,7 +287,7 @@ class    TaskRunner2(val target : Any?, val type : Int) : Runnable {
             28 -> { (target as NegativeOne).apply {
                 // Swaps in empty content, clears the shown flag and resets the controller
                 // together.
-                composeView?.setContent(ColorFactory.emptyContent)
+                showEmptyContent()
                 isContentShown = false
                 contentController.reset() } }
             else -> {

@@ -127,6 +127,28 @@ class NegativeOne(context: Context, attrs: AttributeSet?) :
     /** Keys of the cards already reported as shown on this page. */
     private val shownKeys = LinkedHashSet<String>()
 
+    /** Whether the page's Compose content is set; clearing it makes the next selection build it again. */
+    var isContentShown: Boolean
+        get() = contentSet
+        set(value) {
+            contentSet = value
+        }
+
+    /** Tracks which cards were reported as shown; reset together with the content (TaskRunner2 kind 28). */
+    val contentController = ShownCardsController()
+
+    inner class ShownCardsController {
+        /** Forgets the cards reported so far, so they are reported again once shown anew. */
+        fun reset() {
+            shownKeys.clear()
+        }
+    }
+
+    /** Replaces the page's Compose content with empty content (TaskRunner2 kind 28). */
+    fun showEmptyContent() {
+        composeView.setContent {}
+    }
+
     /** The page's view model, kept by the launcher activity; built by Koin on first access. */
     val viewModel: NegativeOneViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val owner = context as ViewModelStoreOwner

@@ -15,4 +15,8 @@ public class MoreOfferContainerView extends android.widget.LinearLayout {
     /** Handles a click on {@code view} (the click listener's body). */
     public static void c(MoreOfferContainerView view, View clicked) {
     }
+
+    /** The view's posted step (run later on the UI thread); it belongs to the SDK's dynamic layout, which is not part of the stand-in. */
+    public static void b(MoreOfferContainerView view) {
+    }
 }
