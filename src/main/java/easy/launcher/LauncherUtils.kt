@@ -1268,8 +1268,12 @@ object LauncherUtils {
     @JvmStatic
     fun mapFontFile(context: Context, uri: Uri): MappedByteBuffer? = easy.launcher.mapFontFile(context, uri)
 
+    /** The emoji metadata read by the top-level readMetadata, as emoji2's MetadataList over the same bytes. */
     @JvmStatic
-    fun readMetadata(metadataBuffer: MappedByteBuffer): PlaceholderView = easy.launcher.readMetadata(metadataBuffer)
+    fun readMetadata(metadataBuffer: MappedByteBuffer): androidx.emoji2.text.flatbuffer.MetadataList {
+        val table = easy.launcher.readMetadata(metadataBuffer)
+        return androidx.emoji2.text.flatbuffer.MetadataList().__assign(table.bbPos, table.bb)
+    }
 
     @JvmStatic
     fun isAllZero(p: LongArray): Boolean = easy.launcher.isAllZero(p)

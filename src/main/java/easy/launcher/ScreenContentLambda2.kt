@@ -500,7 +500,7 @@ class ScreenContentLambda2(
                 if (impl.shouldExecute(intValue and 1, active)) {
                     CardRows.row(
                         null,
-                        ComposableLambdas.remember(-270960565, ItemContentLambda(0, items, holder, controller, category), composer),
+                        ComposableLambdas.remember(-270960565, AppRowContent(0, items, holder, controller, category), composer),
                         composer, 48
                     )
                 } else {
@@ -522,7 +522,7 @@ class ScreenContentLambda2(
                     CardRows.row(
                         null,
                         ComposableLambdas.remember(
-                            -1620966539, ItemContentLambda(1, entry, firstValue, secondValue, thirdValue), composer
+                            -1620966539, AppRowContent(1, entry, firstValue, secondValue, thirdValue), composer
                         ),
                         composer, 48
                     )
@@ -994,7 +994,7 @@ class ScreenContentLambda2(
                     CardRows.row(
                         null,
                         ComposableLambdas.remember(
-                            -1169549141, ItemContentLambda(17, items, query, selected, itemContent), composer
+                            -1169549141, AppRowContent(17, items, query, selected, itemContent), composer
                         ),
                         composer, 48
                     )
