@@ -63,6 +63,17 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.sync.MutexImpl;
+import com.ralvolia.feature.search3.ui.screen.SearchTabContentLambda;
+import com.ralvolia.feature.search3.ui.screen.SearchTabs;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
 
 // Runs one of several three-argument lambda bodies, chosen by caseIndex.
 public final class ComposeContentLambda6 implements Function3 {
@@ -1008,7 +1019,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 onClick = new com.ralvolia.feature.search3.ui.screen.SideNavigationRailClickAction(0, state, scope);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Tabs.Tab(firstSelected, (Function0) onClick, ComposableLambdaFactory.composableLambda(-2013090899, new TabContentLambda(state, 0), composer), null, false, false, null, composer, 384);
+            SearchTabs.Tab(firstSelected, (Function0) onClick, ComposableLambdaFactory.composableLambda(-2013090899, new SearchTabContentLambda(state, 0), composer), null, false, false, null, composer, 384);
             boolean secondSelected = secondCount.getIntValue() == 1;
             boolean changedState2 = composerImpl.changed(state) | composerImpl.changedInstance(scope);
             Object onClick2 = composerImpl.rememberedValue();
@@ -1016,7 +1027,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 onClick2 = new com.ralvolia.feature.search3.ui.screen.SideNavigationRailClickAction(1, state, scope);
                 composerImpl.updateRememberedValue(onClick2);
             }
-            Tabs.Tab(secondSelected, (Function0) onClick2, ComposableLambdaFactory.composableLambda(10146710, new TabContentLambda(state, 1), composer), null, false, false, null, composer, 384);
+            SearchTabs.Tab(secondSelected, (Function0) onClick2, ComposableLambdaFactory.composableLambda(10146710, new SearchTabContentLambda(state, 1), composer), null, false, false, null, composer, 384);
             boolean thirdSelected = secondCount.getIntValue() == 2;
             boolean changedState3 = composerImpl.changed(state) | composerImpl.changedInstance(scope);
             Object onClick3 = composerImpl.rememberedValue();
@@ -1024,7 +1035,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 onClick3 = new com.ralvolia.feature.search3.ui.screen.SideNavigationRailClickAction(2, state, scope);
                 composerImpl.updateRememberedValue(onClick3);
             }
-            Tabs.Tab(thirdSelected, (Function0) onClick3, ComposableLambdaFactory.composableLambda(-405180107, new TabContentLambda(state, 2), composer), null, false, false, null, composer, 384);
+            SearchTabs.Tab(thirdSelected, (Function0) onClick3, ComposableLambdaFactory.composableLambda(-405180107, new SearchTabContentLambda(state, 2), composer), null, false, false, null, composer, 384);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1034,34 +1045,36 @@ public final class ComposeContentLambda6 implements Function3 {
     // Resolves the span's font attributes to a typeface and applies it as a span.
     private final Object applyFontSpan(Object o, Object o2, Object o3) {
         Spannable spannable = (Spannable) this.firstCapture;
-        ParagraphFontOwner owner = (ParagraphFontOwner) this.secondCapture;
-        SpanFontStyle style = (SpanFontStyle) o;
+        AndroidParagraphIntrinsics owner = (AndroidParagraphIntrinsics) this.secondCapture;
+        SpanStyle style = (SpanStyle) o;
         int start = ((Integer) o2).intValue();
         int end = ((Integer) o3).intValue();
-        FontFamilyValue fontFamily = style.fontFamily;
-        FontWeightValue weight = style.fontWeight;
+        FontFamily fontFamily = style.getFontFamily();
+        FontWeight weight = style.getFontWeight();
         // Missing attributes fall back to defaults: weight to FontWeightValue.NORMAL, style to 0,
         // and synthesis to 65535.
-        FontWeightValue fontWeight = weight == null ? FontWeightValue.NORMAL : weight;
-        FontStyleValue fontStyle = style.fontStyle;
-        int styleValue = fontStyle != null ? fontStyle.value : 0;
-        FontSynthesisValue synthesis = style.fontSynthesis;
-        int synthesisValue = synthesis != null ? synthesis.value : 65535;
-        ParagraphFontState fontState = (ParagraphFontState) owner.fontState;
-        ResolvedTypeface resolved = ((FontResolver) fontState.fontResolver).resolve(fontFamily, fontWeight, styleValue, synthesisValue);
+        FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
+        FontStyle fontStyle = SpanFontAttributes.fontStyle(style);
+        int styleValue = fontStyle != null ? fontStyle.getValue() : 0;
+        FontSynthesis synthesis = SpanFontAttributes.fontSynthesis(style);
+        int synthesisValue = synthesis != null ? synthesis.getValue() : 65535;
+        AndroidParagraphIntrinsics fontState = owner;
+        State resolved = ParagraphTypefacesKt.resolve((FontFamilyResolverImpl) ParagraphTypefacesKt.getFontResolver(fontState), fontFamily, fontWeight, styleValue, synthesisValue);
         Typeface typeface;
         // A FixedTypeface is used as it is. Any other result becomes the new head of
         // fontState.typefaceTracker, linked to the previous head, and the typeface is taken from
         // that new tracker.
-        if (!(resolved instanceof FixedTypeface)) {
-            TypefaceTracker previous = fontState.typefaceTracker;
-            typeface = (Typeface) (fontState.typefaceTracker = new TypefaceTracker(resolved, previous)).typeface;
+        if (!(resolved instanceof TypefaceResult.Immutable)) {
+            Object previous = ParagraphTypefacesKt.getResolvedTypefaces(fontState);
+            TypefaceTrackerNode node = new TypefaceTrackerNode(resolved, previous);
+            ParagraphTypefacesKt.setResolvedTypefaces(fontState, node);
+            typeface = (Typeface) node.getTypeface();
         } else {
-            typeface = (Typeface) ((FixedTypeface) resolved).value;
+            typeface = (Typeface) ((TypefaceResult.Immutable) resolved).getValue();
         }
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
         // take this typeface. start and end must lie within the spannable, with start <= end.
-        spannable.setSpan(new TypefaceSpanImpl(typeface, 1), start, end, 33);
+        spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);
         return Unit.INSTANCE;
     }
 
