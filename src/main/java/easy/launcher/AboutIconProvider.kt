@@ -1,5 +1,8 @@
 package easy.launcher
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.ui.graphics.vector.ImageVector
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -14,4 +17,8 @@ object AboutIconProvider {
         }
         return result
     }
+
+    /** The icon of an entry's details link: material's outlined Info. */
+    @JvmStatic
+    fun detailsIcon(): ImageVector = Icons.Outlined.Info
 }

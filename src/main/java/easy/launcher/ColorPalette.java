@@ -32,4 +32,8 @@ public abstract class ColorPalette {
     public static final long headerText = lightGray;
     public static final long bulletColor = cyan;
     public static final long bodyText = gray;
+    // The same cards' roles in the preview card and its details icon.
+    public static final long cardContainer = cardBackground;
+    public static final long cardContent = headerText;
+    public static final long iconTint = bulletColor;
 }

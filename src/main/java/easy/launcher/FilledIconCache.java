@@ -85,6 +85,8 @@ import kotlin.text.StringsKt;
 public abstract class FilledIconCache {
     public static ImageVector primaryEntry;
     public static ImageVector secondaryEntry;
+    /** The Filled.Refresh icon, built on first use (ScreenContentLambda kind 16). */
+    public static ImageVector refreshIcon;
 
     /** The section-title text composable (kind 2 of LaunchAction); drawn by CursorColumns.SectionTitle. */
     public static void SectionTitle(String title, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
