@@ -35,5 +35,5 @@ public abstract class ColorPalette {
     // The same cards' roles in the preview card and its details icon.
     public static final long cardContainer = cardBackground;
     public static final long cardContent = headerText;
-    public static final long iconTint = bulletColor;
+    public static final long iconTint = bodyText;
 }

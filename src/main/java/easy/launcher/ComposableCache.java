@@ -3,6 +3,9 @@ package easy.launcher;
 public abstract class ComposableCache {
     public static final androidx.compose.runtime.internal.ComposableLambda COMPOSABLE_LAMBDA = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1165377840, false, ComposeLambdaSource.DEFAULT);
 
+    /** The Koin graph screen's empty-list card content (KoinGraphComposables.emptyContent), as ScreenContentLambda kind 19 shows it. */
+    public static final androidx.compose.runtime.internal.ComposableLambda cardContentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(939540607, false, KoinGraphComposables.emptyContent);
+
     /**
      * Turns elevation (z) ordering of the canvas's children on or off. Before Android 10 the
      * hidden reorder-barrier calls do the same; where they are missing nothing happens.
