@@ -19,7 +19,7 @@ public final class ReadTask implements IoRunnable {
       case 0:
         {
           CronetUploadSinkBase sink = this.target;
-          UploadSinkTarget uploadSink = (UploadSinkTarget) sink;
+          UploadDataSinkImpl uploadSink = (UploadDataSinkImpl) sink;
           // The connection and channel are opened only on the first run; later runs reuse
           // outputChannel. Stage moves from 10 to 12 around connect().
           if (uploadSink.outputChannel == null) {

@@ -19,6 +19,8 @@ public class StreamingUrlRequest {
     public HttpResponseInfo responseInfo;
     /** Reads issued on channel so far. */
     public int readCount;
+    /** JavaUrlRequest's additional status while the upload runs (10 = connecting, 12 = sending the request). */
+    public volatile int stage;
 
     /** Runs one step of the request (named for error reports); a step that throws fails the request. */
     public void runStep(String name, Runnable step) {
