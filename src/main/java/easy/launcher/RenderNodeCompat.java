@@ -89,4 +89,6 @@ public interface RenderNodeCompat {
     boolean setTranslationX(float f);
 
     boolean setTranslationY(float f);
+
+    boolean setTranslationZ(float f);
 }

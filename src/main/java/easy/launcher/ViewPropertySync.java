@@ -9,7 +9,7 @@ import android.view.View;
 public final class ViewPropertySync extends ShadowDelegate {
     public final RenderNodeCompat renderNode;
 
-    public ViewPropertySync(View view, ShadowParams shadowParams, RenderNodeOwner renderNodeOwner) {
+    public ViewPropertySync(View view, ShadowDrawListener shadowParams, OverlayAttachment renderNodeOwner) {
         super(view, shadowParams, renderNodeOwner);
         this.renderNode = RenderNodeFactory.create();
     }
