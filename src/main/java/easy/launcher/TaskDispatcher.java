@@ -52,6 +52,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.android.HandlerContext;
+import org.chromium.net.impl.HttpResponseInfo;
+import org.chromium.net.impl.RequestCallbacks;
 
 /**
  * One Runnable that carries an opcode, a target and an argument. run() casts both to the types
@@ -270,12 +272,12 @@ public final class TaskDispatcher implements Runnable {
 
             case 14:
                 ChannelReader channelReader = (ChannelReader) receiver;
-                ReadRequestId readRequestId = (ReadRequestId) arg;
-                ReadEventSink readEventSink = channelReader.eventSink;
+                HttpResponseInfo readRequestId = (HttpResponseInfo) arg;
+                RequestCallbacks readEventSink = channelReader.eventSink;
                 // currentUrl is read when this task runs, not when it was posted.
                 String currentUrl = channelReader.currentUrl;
                 readEventSink.getClass();
-                readEventSink.dispatch(new DispatchAdapter(readEventSink, 14, readRequestId, currentUrl), "onRedirectReceived");
+                readEventSink.post(new DispatchAdapter(readEventSink, 14, readRequestId, currentUrl), "onRedirectReceived");
                 return;
 
             case 15:
