@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.draw.RotateKt;
 
+import com.rudderstack.android.sdk.core.RudderLogger;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -59,5 +61,20 @@ public final class ComposeUtils {
     /** The icon of the keep-using card's evaluate button: the material Check. */
     public static ImageVector buttonIcon() {
         return CheckKt.getCheck(Icons.Filled.INSTANCE);
+    }
+
+    /** RudderLogger.logVerbose: the analytics SDK's log at verbose level. */
+    public static void verbose(String message) {
+        RudderLogger.logVerbose(message);
+    }
+
+    /** RudderLogger.logDebug. */
+    public static void debug(String message) {
+        RudderLogger.logDebug(message);
+    }
+
+    /** RudderLogger.logError. */
+    public static void error(String message) {
+        RudderLogger.logError(message);
     }
 }

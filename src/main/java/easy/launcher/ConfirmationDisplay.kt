@@ -13,12 +13,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * What the assistant shows to have an action confirmed before it runs; an emergency call's
  * confirmation carries the number it is about to dial (the call button's label names it).
  */
 open class ConfirmationDisplay(@JvmField val phoneNumber: String?) {
+    /**
+     * The value its listeners follow (a ValueHolder once one is set); a listener that registers is
+     * handed the current one at once (TaskDispatcher kind 22), none while it is still null.
+     */
+    @JvmField
+    val flow: MutableStateFlow<Any?> = MutableStateFlow(null)
+
     /** The emergency service the number reaches (null for other confirmations). */
     var service: easy.launcher.assistant.features.slots.emergency.domain.EmergencyService? = null
         private set

@@ -52,6 +52,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.flow.StateFlow;
 import org.chromium.net.impl.HttpResponseInfo;
 import org.chromium.net.impl.RequestCallbacks;
 
@@ -322,16 +323,16 @@ public final class TaskDispatcher implements Runnable {
                 return;
 
             case 21:
-                ((ValueListener) ((Map.Entry) receiver).getKey()).onValue(((ValueHolder) arg).value);
+                ((ValueListener) ((Map.Entry) receiver).getKey()).onValue(((ValueHolder) arg).current);
                 return;
 
             case 22:
                 ConfirmationDisplay confirmationDisplay = (ConfirmationDisplay) receiver;
                 ValueListener valueListener = (ValueListener) arg;
-                ValueHolder valueHolder = (ValueHolder) ((ObservableValue) confirmationDisplay.flow).getValue();
+                ValueHolder valueHolder = (ValueHolder) ((StateFlow) confirmationDisplay.flow).getValue();
                 // If there is no current value, the listener is not called at all.
                 if (valueHolder != null) {
-                    valueListener.onValue(valueHolder.value);
+                    valueListener.onValue(valueHolder.current);
                     return;
                 }
                 return;
@@ -341,8 +342,8 @@ public final class TaskDispatcher implements Runnable {
                 return;
 
             case 24:
-                UiEvent uiEvent = (UiEvent) receiver;
-                ((EventListener2) arg).onEvent(uiEvent);
+                RegistryEvent uiEvent = (RegistryEvent) receiver;
+                ((EventListener2) arg).invoke(uiEvent);
                 return;
 
             case 25:

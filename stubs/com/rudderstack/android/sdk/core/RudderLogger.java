@@ -27,6 +27,12 @@ public final class RudderLogger {
         }
     }
 
+    public static void logVerbose(String message) {
+        if (logLevel >= RudderLogLevel.VERBOSE) {
+            Log.v(TAG, message);
+        }
+    }
+
     /** Levels for RudderConfig.Builder.withLogLevel: a message is written when its level is at most the chosen one. */
     public static final class RudderLogLevel {
         public static final int VERBOSE = 5;
