@@ -52,6 +52,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.flow.StateFlow;
+import org.chromium.net.impl.HttpResponseInfo;
+import org.chromium.net.impl.RequestCallbacks;
 
 /**
  * One Runnable that carries an opcode, a target and an argument. run() casts both to the types
@@ -270,12 +273,12 @@ public final class TaskDispatcher implements Runnable {
 
             case 14:
                 ChannelReader channelReader = (ChannelReader) receiver;
-                ReadRequestId readRequestId = (ReadRequestId) arg;
-                ReadEventSink readEventSink = channelReader.eventSink;
+                HttpResponseInfo readRequestId = (HttpResponseInfo) arg;
+                RequestCallbacks readEventSink = channelReader.eventSink;
                 // currentUrl is read when this task runs, not when it was posted.
                 String currentUrl = channelReader.currentUrl;
                 readEventSink.getClass();
-                readEventSink.dispatch(new DispatchAdapter(readEventSink, 14, readRequestId, currentUrl), "onRedirectReceived");
+                readEventSink.post(new DispatchAdapter(readEventSink, 14, readRequestId, currentUrl), "onRedirectReceived");
                 return;
 
             case 15:
@@ -320,16 +323,16 @@ public final class TaskDispatcher implements Runnable {
                 return;
 
             case 21:
-                ((ValueListener) ((Map.Entry) receiver).getKey()).onValue(((ValueHolder) arg).value);
+                ((ValueListener) ((Map.Entry) receiver).getKey()).onValue(((ValueHolder) arg).current);
                 return;
 
             case 22:
                 ConfirmationDisplay confirmationDisplay = (ConfirmationDisplay) receiver;
                 ValueListener valueListener = (ValueListener) arg;
-                ValueHolder valueHolder = (ValueHolder) ((ObservableValue) confirmationDisplay.flow).getValue();
+                ValueHolder valueHolder = (ValueHolder) ((StateFlow) confirmationDisplay.flow).getValue();
                 // If there is no current value, the listener is not called at all.
                 if (valueHolder != null) {
-                    valueListener.onValue(valueHolder.value);
+                    valueListener.onValue(valueHolder.current);
                     return;
                 }
                 return;
@@ -339,8 +342,8 @@ public final class TaskDispatcher implements Runnable {
                 return;
 
             case 24:
-                UiEvent uiEvent = (UiEvent) receiver;
-                ((EventListener2) arg).onEvent(uiEvent);
+                RegistryEvent uiEvent = (RegistryEvent) receiver;
+                ((EventListener2) arg).invoke(uiEvent);
                 return;
 
             case 25:
