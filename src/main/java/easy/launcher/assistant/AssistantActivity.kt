@@ -66,7 +66,7 @@ class AssistantActivity : FragmentActivity(), LeaveReasonHandler {
             )
     }
 
-    private var searchService: EetSearchService? = null
+    @JvmField internal var searchService: EetSearchService? = null
     private var sessionJob: Job? = null
     private var startJob: Job? = null
     @JvmField var lastOutcome: CommandOutcome? = null

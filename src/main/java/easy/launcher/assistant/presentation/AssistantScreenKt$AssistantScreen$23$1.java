@@ -8,13 +8,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The assistant screen's reference to the view model's onShowcasePageChanged (the showcase page changed), remembered per view
  * model instance.
  */
-public final class AssistantScreenKt$AssistantScreen$23$1 extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+public final class AssistantScreenKt$AssistantScreen$23$1 extends FunctionReferenceImpl implements Function1 {
     public AssistantScreenKt$AssistantScreen$23$1(Object receiver) {
         super(1, receiver, AssistantViewModel.class, "onShowcasePageChanged", "onShowcasePageChanged(I)V", 0);
     }
 
     @Override
-    public final Unit invoke(Integer p0) {
+    public final Object invoke(Object arg) {
+        Integer p0 = (Integer) arg;
         ((AssistantViewModel) this.receiver).onShowcasePageChanged(p0.intValue());
         return Unit.INSTANCE;
     }

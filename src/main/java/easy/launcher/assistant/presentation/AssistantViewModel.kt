@@ -1,5 +1,10 @@
 package easy.launcher.assistant.presentation
 
+import android.provider.Settings
+import android.content.ActivityNotFoundException
+import easy.launcher.assistant.domain.analytics.models.FeedbackRating
+import easy.launcher.PairResponse
+import easy.launcher.CommandAnalytics
 import android.content.Intent
 import android.net.Uri
 import easy.launcher.LeaveReasonHandler
@@ -98,7 +103,7 @@ class AssistantViewModel(
     private val preferences: AssistantPreferences,
     private val conversation: ConversationManager,
     private val commandsDispatcher: CommandsDispatcher,
-    private val volumeMonitor: HandlerRegistry,
+    internal val volumeMonitor: easy.launcher.InteractiveElementRegistry,
     private val volumeController: VolumeGateway,
 ) : ViewModel() {
 
@@ -611,6 +616,90 @@ class AssistantViewModel(
     fun onShowcaseSkipped(position: Int) {
         Timber.d("[ASSISTANT-VM] Showcase skipped at page $position")
         _listeningState.value = false
+    }
+
+    /** The refresh button under the startup examples: shows a fresh pick of examples. */
+    fun onRefreshExamples() {
+        welcomeJob?.cancel()
+        welcomeJob = viewModelScope.launch { updateExamples(computeStartupExamples(), refreshed = true) }
+    }
+
+    /** The slot confirmation's accept button: choice 0. */
+    fun onSlotConfirmationAccepted() {
+        Timber.d("[ASSISTANT-VM] Slot confirmation accepted")
+        handleChoiceSelection(0)
+    }
+
+    /** The slot confirmation's decline button: choice 1, slot filling goes on. */
+    fun onSlotConfirmationDeclined() {
+        Timber.d("[ASSISTANT-VM] Slot confirmation declined, continuing slot filling")
+        handleChoiceSelection(1)
+    }
+
+    /** The add-contact confirmation (legacy): returns home. */
+    fun onAddContactConfirmed() {
+        Timber.d("[ASSISTANT-VM] Add contact confirmed (legacy - no-op)")
+        sessionController.resetToHome()
+    }
+
+    /** The add-contact cancel button (legacy): returns home. */
+    fun onAddContactCanceled() {
+        Timber.d("[ASSISTANT-VM] Add contact canceled (legacy - no-op)")
+        sessionController.resetToHome()
+    }
+
+    /** The call confirmation's call button: choice 0. */
+    fun onCallConfirmed() {
+        Timber.d("[ASSISTANT-VM] Call confirmed")
+        handleChoiceSelection(0)
+    }
+
+    /** The call confirmation's cancel button: back home without a choice. */
+    fun onCallCanceled() {
+        Timber.d("[ASSISTANT-VM] Call canceled")
+        returnToHome()
+    }
+
+    /** Thumbs up on the last response. */
+    fun onRatingYes() {
+        Timber.d("[ASSISTANT-VM] User rated response positively")
+        (analytics as? CommandAnalytics)?.trackFeedback(null, FeedbackRating.POSITIVE)
+    }
+
+    /** Thumbs down on the last response. */
+    fun onRatingNo() {
+        Timber.d("[ASSISTANT-VM] User rated response negatively")
+        (analytics as? CommandAnalytics)?.trackFeedback(null, FeedbackRating.NEGATIVE)
+    }
+
+    /** The settings button of a chat whose control is a pair response: opens the app's details. */
+    fun onSettingsClicked() {
+        Timber.d("[ASSISTANT-VM] Settings button clicked")
+        val display = _displayState.value.displayState
+        if (display is ChatState && display.interactiveControl is PairResponse) {
+            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                data = Uri.fromParts("package", application.packageName, null)
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            }
+            try {
+                application.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Timber.e(e, "Failed to open settings")
+            }
+        }
+    }
+
+    /** Leaves the current exchange and returns the session home. */
+    fun returnToHome() {
+        speakJob?.cancel()
+        clearOverlay()
+        sessionController.resetToHome()
+    }
+
+    /** The help button: hides the muted hint and starts the showcase (it holds the listening state). */
+    fun onTriggerShowcase() {
+        _displayState.update { it.copy(showVolumeMutedHint = false) }
+        _listeningState.value = true
     }
 
     fun handleChoiceSelection(index: Int) {

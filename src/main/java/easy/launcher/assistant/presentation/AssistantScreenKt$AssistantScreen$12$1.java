@@ -1,0 +1,21 @@
+package easy.launcher.assistant.presentation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * The assistant screen's reference to the view model's onSlotConfirmationDeclined (the slot confirmation declined), remembered per view
+ * model instance.
+ */
+public final class AssistantScreenKt$AssistantScreen$12$1 extends FunctionReferenceImpl implements Function0 {
+    public AssistantScreenKt$AssistantScreen$12$1(Object receiver) {
+        super(0, receiver, AssistantViewModel.class, "onSlotConfirmationDeclined", "onSlotConfirmationDeclined()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((AssistantViewModel) this.receiver).onSlotConfirmationDeclined();
+        return Unit.INSTANCE;
+    }
+}

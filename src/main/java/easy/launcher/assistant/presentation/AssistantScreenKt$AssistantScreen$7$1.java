@@ -1,0 +1,21 @@
+package easy.launcher.assistant.presentation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * The assistant screen's reference to the view model's onRefreshExamples (the refresh button under the startup examples), remembered per view
+ * model instance.
+ */
+public final class AssistantScreenKt$AssistantScreen$7$1 extends FunctionReferenceImpl implements Function0 {
+    public AssistantScreenKt$AssistantScreen$7$1(Object receiver) {
+        super(0, receiver, AssistantViewModel.class, "onRefreshExamples", "onRefreshExamples()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((AssistantViewModel) this.receiver).onRefreshExamples();
+        return Unit.INSTANCE;
+    }
+}
