@@ -322,6 +322,9 @@ class AppLaunchCommands(
                     category = "app_launch",
                     patterns = patterns,
                     descriptionRes = StringIds.command_app_launch_description,
+                    priority = 0,
+                    piiTypes = null,
+                    defaults = 40,
                     actionBuilder = commandFactory::appLaunch
                 )
             )

@@ -6,7 +6,7 @@ import easy.launcher.assistant.features.commands.search.presentation.SearchEleme
  * Equality covers only query and message; payload is built from query, so it adds nothing to the
  * comparison.
  */
-class SearchExecutedResult(@JvmField val query: String, @JvmField val message: String) : ElementPayload {
+class SearchExecutedResult(@JvmField val query: String, @JvmField val message: String) : InteractiveElementResult {
     @JvmField
     val payload = SearchElementPayload(query)
 

@@ -1,0 +1,7 @@
+package easy.launcher
+
+/** What an app-launch entry opens: an app's launcher activity or one of its shortcuts. */
+enum class AppType {
+    ACTIVITY,
+    SHORTCUT,
+}
