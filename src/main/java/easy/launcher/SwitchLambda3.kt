@@ -17,6 +17,7 @@ import androidx.constraintlayout.compose.ConstrainScope as LayoutConstraints
 import androidx.constraintlayout.compose.ConstrainedLayoutReference as LayoutReference
 import androidx.work.ListenableWorker as WorkerHandle
 import easy.launcher.PanelUtils.Companion.isKeyCode
+import androidx.camera.camera2.impl.i
 
 /** Shared lambda body; [kind] selects which behaviour runs on the captured [first] and [second]. */
 class SwitchLambda3(val kind: Int, val first: Any?, val second: Any?) : Function1<Any?, Any?> {

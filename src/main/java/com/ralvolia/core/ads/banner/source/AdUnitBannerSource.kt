@@ -12,6 +12,7 @@ import easy.launcher.BannerLoadListener
 import easy.launcher.ViewProvider
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -24,6 +25,9 @@ class AdUnitBannerSource(
 ) : ViewProvider() {
     private val tracker = BannerAdTracker(adUnitId, screenName)
     private var context: Context? = null
+
+    /** What the banner's view holder registered to release with the view; disposed once, then cleared. */
+    var disposer: DisposableHandle? = null
 
     /**
      * Loads one banner. A fill counts as 0.0 (AdMob gives no price at load time), so it wins over
