@@ -19,6 +19,21 @@ object AppCategoryInfoLoader {
     fun load(context: android.content.Context, intent: android.content.Intent, preferenceKey: String): android.content.pm.PackageInfo? =
         context.getPreferredPackageInfo(intent, preferenceKey)
 
+    /**
+     * The view-model store owner registered on [view] or its nearest ancestor (the view-tree owner tag),
+     * when it is one of the app's owners; null if none is registered (LocalOwnerHolder's fallback).
+     */
+    @JvmStatic
+    fun findOwner(view: android.view.View): ViewModelStoreOwnerCompat? {
+        var current: android.view.View? = view
+        while (current != null) {
+            val owner = current.getTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner)
+            if (owner is ViewModelStoreOwnerCompat) return owner
+            current = current.parent as? android.view.View
+        }
+        return null
+    }
+
     /** Same as [load]; the name the choose-apps screen uses. */
     @JvmStatic
     fun findPackageInfo(context: android.content.Context, intent: android.content.Intent, preferenceKey: String): android.content.pm.PackageInfo? =
