@@ -13,6 +13,4 @@ public final class AlignmentConstants {
     public static final Alignment.Horizontal horizontalAlignment = centerHorizontally;
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment center = Alignment.Companion.getCenter();
-    /** The platform magnifier kind of API 29 and later (PointerStateHandler; API 28 has its own). */
-    public static final SemanticsPolicy standardPolicy = PlatformMagnifierPolicy.API29;
 }

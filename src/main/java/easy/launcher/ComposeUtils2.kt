@@ -904,9 +904,6 @@ fun filterVisibleKeys(map: Map<*, *>, predicate: (String) -> Boolean): ArrayList
     return keys
 }
 
-/** The painter of the vector drawable [id]: painterResource, which draws an .xml resource as a vector. */
-fun vectorPainterResource(id: Int, composer: Composer, changed: Int): Painter = painterResource(id, composer, changed)
-
 fun painterResource(id: Int, composer: Composer, changed: Int): Painter {
     val impl = composer as ComposerImpl
     val context = impl.consume(LocalContext) as Context
