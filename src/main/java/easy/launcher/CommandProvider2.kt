@@ -5,7 +5,7 @@ package easy.launcher
  * call, so it reflects the provider's current settings and data.
  */
 interface CommandProvider2 {
-    fun getCommands(): List<Any>
+    fun getCommands(): List<VoiceCommand>
 }
 
 /** Short form of [CommandProvider2.getCommands]. */

@@ -18,4 +18,7 @@ data class ShortcutEntry(
 
     /** The shortcut's keywords (the app commands' name for [words]). */
     val keywords: Set<String> get() = words
+
+    /** An entry of the shortcut list is always a shortcut, never an app's launcher activity. */
+    val type: AppType get() = AppType.SHORTCUT
 }

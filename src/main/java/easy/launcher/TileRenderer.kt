@@ -19,7 +19,7 @@ class TileRenderer(@JvmField val decodeThread: Thread) {
     @JvmField val bounds = Rect()
 
     companion object {
-        /** Bitmaps of recycled tiles, shared by all renderers. */
-        @JvmField val decodeSemaphore = Pools.SynchronizedPool<Bitmap>(64)
+        /** Bitmaps of recycled tiles, shared by all renderers: the pool tiles release into (TileGrid.pool). */
+        @JvmField val decodeSemaphore: Pools.SynchronizedPool<Bitmap> = TileGrid.pool
     }
 }
