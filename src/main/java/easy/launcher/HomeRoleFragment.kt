@@ -19,7 +19,7 @@ class HomeRoleFragment : WizardFragment() {
      * that has already changed.
      */
     private val homeRoleLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if ((wizardActivity() as WelcomeWizardActivity).currentPage() is SadPage) onFinished()
+        if ((wizardActivity() as WelcomeWizardActivity).getCurrentPage() is SadPage) onFinished()
     }
 
     val promptState: DefaultLauncherHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -63,7 +63,7 @@ class HomeRoleFragment : WizardFragment() {
         // If we're supposed to skip the SAD screen (and force home-role),
         // do so once at the very first prompt, then immediately onFinished().
         if (skipHomeRoleScreen && numPromptsShown == 0 && autoTriggerSad &&
-            (wizardActivity() as WelcomeWizardActivity).currentPage() is SadPage) {
+            (wizardActivity() as WelcomeWizardActivity).getCurrentPage() is SadPage) {
             onFinished() // this will request home role
         } else if (numPromptsShown > 0 && !forceWelcomeSad) {
             (wizardActivity() as WelcomeWizardActivity).advanceToNextPage()
@@ -96,6 +96,9 @@ class HomeRoleFragment : WizardFragment() {
 
 
     @JvmField var lastRequestTime: Long = 0L
+
+    /** The activity that hosts the wizard's pages (a WelcomeWizardActivity). */
+    fun wizardActivity(): androidx.fragment.app.FragmentActivity = requireActivity()
 
     /** The wizard activity hosting this page (the role result's handler advances it). */
     fun getHostActivity(): androidx.fragment.app.FragmentActivity = wizardActivity()

@@ -42,6 +42,9 @@ import easy.launcher.GuardedTaskRunnable as ExecuteAction
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.camera.core.impl.ImageReaderProxy
 import androidx.camera.core.Logger
+import androidx.palette.graphics.Palette
+import androidx.palette.graphics.Target
+import com.google.crypto.tink.internal.KeysetHandleInterface
 
 /**
  * One class serves many callback interfaces. type picks the branch where a method has several, and
@@ -68,23 +71,23 @@ class MultiCallback2(@JvmField val type: Int,
         view: Any?,
         captureSession: CameraSource,
         callbacks: ArrayList<*>,
-    ) : this(3, captureSession, callbacks)
+    ) : this(type = 3, first = captureSession, second = callbacks)
 
     override fun applyBackgroundAndTitleColors(palette: Palette?) {
         val appBarLayout = first as AppBarLayout
         val toolbar = second as MaterialToolbar
         // Swatches are tried in the order primary, secondary, tertiary, dominant, then fallback. A
         // null palette yields no swatch, and both views are left unchanged.
-        val swatch = palette?.swatches?.get(SwatchRole.PRIMARY)
-            ?: palette?.swatches?.get(SwatchRole.SECONDARY)
-            ?: palette?.swatches?.get(SwatchRole.TERTIARY)
-            ?: palette?.dominant
-            ?: palette?.swatches?.get(SwatchRole.FALLBACK)
+        val swatch = palette?.getSwatchForTarget(Target.VIBRANT)
+            ?: palette?.getSwatchForTarget(Target.LIGHT_VIBRANT)
+            ?: palette?.getSwatchForTarget(Target.DARK_VIBRANT)
+            ?: palette?.dominantSwatch
+            ?: palette?.getSwatchForTarget(Target.MUTED)
         if (swatch != null) {
-            appBarLayout.setBackgroundColor(swatch.background)
-            swatch.ensureLoaded()
+            appBarLayout.setBackgroundColor(swatch.rgb)
+            swatch.bodyTextColor // reading a text colour generates both (the library's ensureTextColorsGenerated)
             // The title color is read only after ensureLoaded has run.
-            toolbar.setTitleTextColor(swatch.titleColor)
+            toolbar.setTitleTextColor(swatch.titleTextColor)
         }
     }
 
@@ -250,8 +253,8 @@ class MultiCallback2(@JvmField val type: Int,
     }
 
     @Throws(GeneralSecurityException::class)
-    fun encryptPayload(aeadFactory: KeysetEntry): Any? =
-        (first as KeysetCipher).encrypt(aeadFactory.keyset(), (second as KeyDeriver).getKeyClass())
+    fun encryptPayload(aeadFactory: KeysetHandleInterface.Entry): Any? =
+        (first as KeysetCipher).encrypt(aeadFactory.key, (second as KeyDeriver).getKeyClass())
 
     override fun execute(): Any? = when (type) {
         // Type 11 passes an Iterable and every other type passes a HashMap.

@@ -1,0 +1,6 @@
+package easy.launcher
+
+/** Work that is done in steps: each call to [isComplete] may advance it and says whether it is done. */
+interface Completable {
+    fun isComplete(): Boolean
+}
