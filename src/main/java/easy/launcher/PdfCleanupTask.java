@@ -57,6 +57,6 @@ public final class PdfCleanupTask implements Runnable {
         int dimensionPixelSize = notePdfCreatorActivity.getResources().getDimensionPixelSize(DimenResources.pdf_height) - (notePdfCreatorActivity.getResources().getDimensionPixelSize(DimenResources.pdf_margin_vertical) * 2);
         // Page layout continues on the UI thread, with the usable height and the lock passed
         // along.
-        notePdfCreatorActivity.runOnUiThread(new DispatchRunnable(this, dimensionPixelSize, lock, 4));
+        notePdfCreatorActivity.runOnUiThread(new PdfPageLayoutTask(this, dimensionPixelSize, lock));
     }
 }

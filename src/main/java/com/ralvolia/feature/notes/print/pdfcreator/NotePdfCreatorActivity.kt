@@ -27,6 +27,7 @@ import com.tejpratapsingh.pdfcreator.views.basic.PDFTextView.PDF_TEXT_SIZE
 import com.tejpratapsingh.pdfcreator.views.basic.PDFVerticalView
 import easy.launcher.CallbackAdapter
 import easy.launcher.PdfCleanupTask
+import easy.launcher.PdfDoneCallback
 import easy.launcher.PdfCreatorHost
 import easy.launcher.ViewIds4
 import easy.launcher.toBitmap
@@ -148,7 +149,7 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
         } else {
             null
         }
-        val mDoneCallback = CallbackAdapter(this, 26, host, false)
+        val mDoneCallback = PdfDoneCallback(host)
         // Builds the PDF once the last collected view has been laid out
         nvgBinding.last().post(
             PdfCleanupTask(
