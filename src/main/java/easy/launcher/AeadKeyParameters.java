@@ -1,13 +1,14 @@
 package easy.launcher;
 
-import com.google.crypto.tink.aead.AeadParameters;
-
-/** Tink AEAD parameters that tell by hasPrefix whether keys carry an output prefix (Tink's id requirement). */
-public abstract class AeadKeyParameters extends AeadParameters {
+/**
+ * AEAD key parameters (the project's parameters base, Toggle) that tell by hasPrefix whether keys
+ * carry an output prefix (Tink's id requirement); isEnabled reports the same.
+ */
+public abstract class AeadKeyParameters extends Toggle {
     public abstract boolean hasPrefix();
 
     @Override
-    public boolean hasIdRequirement() {
+    public boolean isEnabled() {
         return hasPrefix();
     }
 }

@@ -9,6 +9,7 @@ import easy.launcher.assistant.presentation.interactive.DeactivationEffect;
 import easy.launcher.assistant.presentation.interactive.ElementLifecycle;
 import easy.launcher.assistant.presentation.interactive.RenderMode;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -57,7 +58,7 @@ public final class BrightnessElementRenderer implements HandlerSet {
         // same, and then the body is skipped.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean frozen = renderMode == RenderMode.Frozen;
-            ColorFactory.frozenContainer(frozen, ComposableLambdaFactory.rememberLambda(2026769452, new BrightnessContentLambda(frozen, active, brightnessElementPayload, 0), composerImpl), composerImpl, 48);
+            ColorFactory.frozenContainer(frozen, (Function2) ComposableLambdaFactory.rememberLambda(2026769452, new BrightnessContentLambda(frozen, active, brightnessElementPayload, 0), composerImpl), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

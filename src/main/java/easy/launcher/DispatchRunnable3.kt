@@ -7,6 +7,8 @@ import android.widget.ImageView
 import androidx.credentials.GetCredentialResponse
 import androidx.credentials.CredentialManagerCallback
 import androidx.camera.core.SurfaceOutput
+import androidx.camera.core.SurfaceRequest as FormatCandidate
+import androidx.camera.core.SurfaceRequest.TransformationInfo as FrameInfo2
 import androidx.core.content.res.ResourcesCompat.FontCallback
 import androidx.core.util.Consumer as ResultConsumer
 import androidx.fragment.app.SpecialEffectsController

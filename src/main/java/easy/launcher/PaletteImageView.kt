@@ -19,4 +19,10 @@ open class PaletteImageView @JvmOverloads constructor(
     /** A palette for the current image is known. */
     open fun onPaletteReady(palette: ColorPalette) {
     }
+
+    companion object {
+        /** The colour used while no palette is known: none (transparent). */
+        @JvmField
+        val defaultColor: Int = android.graphics.Color.TRANSPARENT
+    }
 }

@@ -19,7 +19,7 @@ import timber.log.Timber;
 /**
  * Handles timer payloads by opening a clock or timer screen or by starting a countdown.
  */
-public final class TimerCommandHandler implements CommandHandler {
+public final class TimerCommandHandler implements ActionHandler2 {
 
     public final Context context;
 
@@ -37,13 +37,13 @@ public final class TimerCommandHandler implements CommandHandler {
      * canHandle must have returned true first, or the casts below throw ClassCastException.
      */
     @Override
-    public Object handle(Command command, CommandContext context, Continuation continuation) {
+    public Object execute(Command command, CommandContext context, Continuation continuation) {
         CapabilityAction action = (CapabilityAction) command;
         TimerPayload payload = (TimerPayload) action.getPayload();
 
         Timber.Forest.d("[TIMER_HANDLER] Executing: " + payload.timerAction + " (duration=" + payload.durationText + ")");
 
-        CommandResult result;
+        HandlerOutcome result;
         // Ordinal 0 opens a screen and ordinal 1 sets a timer. Any other ordinal throws.
         switch (payload.timerAction.ordinal()) {
             case 0:
@@ -142,7 +142,7 @@ public final class TimerCommandHandler implements CommandHandler {
         return result;
     }
 
-    public final CommandResult launchIntent(Intent intent, CapabilityAction action, CommandContext context, TimerAction actionType, String duration) {
+    public final HandlerOutcome launchIntent(Intent intent, CapabilityAction action, CommandContext context, TimerAction actionType, String duration) {
         try {
             // The activity context is preferred. Without one, the handler's context is used, which
             // relies on FLAG_ACTIVITY_NEW_TASK set by every caller.

@@ -18,7 +18,7 @@ import timber.log.Timber;
  * Handles volume capability actions. Exceptions thrown by the gateway are caught and turned into a
  * CommandFailure instead of propagating.
  */
-public final class VolumeCommandHandler implements CommandHandler {
+public final class VolumeCommandHandler implements ActionHandler2 {
 
     public final Context context;
 
@@ -40,8 +40,8 @@ public final class VolumeCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final Object handle(Command command, CommandContext commandContext, Continuation continuation) {
-        CommandResult handlerSuccess;
+    public final Object execute(Command command, CommandContext commandContext, Continuation continuation) {
+        HandlerOutcome handlerSuccess;
         CapabilityAction capabilityAction = (CapabilityAction) command;
         CommandPayload capabilityPayload = capabilityAction.getPayload();
         String commandId = capabilityAction.getCommandId();

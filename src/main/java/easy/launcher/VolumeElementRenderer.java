@@ -9,6 +9,7 @@ import easy.launcher.assistant.presentation.interactive.DeactivationEffect;
 import easy.launcher.assistant.presentation.interactive.ElementLifecycle;
 import easy.launcher.assistant.presentation.interactive.RenderMode;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -55,7 +56,7 @@ public final class VolumeElementRenderer implements HandlerSet {
         // Skipped only when all three arguments read the same and skipping is allowed.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean frozen = renderMode == RenderMode.Frozen;
-            ColorFactory.frozenContainer(frozen, ComposableLambdaFactory.rememberLambda(-1853016175, new VolumeContentLambda(frozen, payload), composerImpl), composerImpl, 48);
+            ColorFactory.frozenContainer(frozen, (Function2) ComposableLambdaFactory.rememberLambda(-1853016175, new VolumeContentLambda(frozen, payload), composerImpl), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
