@@ -12,6 +12,7 @@ import easy.launcher.assistant.presentation.interactive.DeactivationEffect;
 import easy.launcher.assistant.presentation.interactive.ElementLifecycle;
 import easy.launcher.assistant.presentation.interactive.RenderMode;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -62,7 +63,7 @@ public final class FlashlightElement implements HandlerSet {
             if (mode == RenderMode.Frozen) {
                 frozen = true;
             }
-            AmbiguityResult.showOverlay(frozen, ComposableLambdaFactory.composableLambda(768159724, new OverlayContentLambda(frozen, state, 5), composerImpl), composerImpl, 48);
+            ColorFactory.frozenContainer(frozen, (Function2) ComposableLambdaFactory.composableLambda(768159724, new OverlayContentLambda(frozen, state, 5), composerImpl), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
