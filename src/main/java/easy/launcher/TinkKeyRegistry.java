@@ -6,7 +6,7 @@ import com.google.crypto.tink.proto.KeyData;
 public abstract class TinkKeyRegistry {
     public static final KeyManagerWrapper registry;
     public static final PrimitiveWrapper keyTemplate;
-    public static final KeyCreator keyManager;
+    public static final AesCtrHmacKeyDeriver keyManager;
     public static final FormatFactory keyFactory;
     public static final TinkFipsUtil.AlgorithmFipsCompatibility fipsCompatibility;
 
@@ -20,7 +20,7 @@ public abstract class TinkKeyRegistry {
         AeadRegistration.registerAll();
         // Template for the AES-CTR-HMAC AEAD key type URL. Its key material is symmetric.
         keyTemplate = new PrimitiveWrapper("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", CryptoOperation.class, keyMaterialType);
-        keyManager = new KeyCreator();
+        keyManager = new AesCtrHmacKeyDeriver();
         keyFactory = new FormatFactory(1);
         // Marks this algorithm as needing BoringCrypto when FIPS mode applies.
         fipsCompatibility = TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO;
