@@ -1,29 +1,33 @@
 package easy.launcher;
 
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+
 /**
- * Captures the owner's layer once, at construction. Both onStart and onStop put that same layer
- * back on the owner.
+ * Captures the owner's layer once, at construction (rememberGraphicsLayer's observer). Both
+ * onForgotten and onAbandoned hand that same layer back to the graphics context for release.
  */
-public final class LayerLifecycle implements SourceHolder2 {
-    public final LayerHolder owner;
-    public final androidx.compose.ui.graphics.layer.a layer;
+public final class LayerLifecycle implements RememberObserver {
+    public final GraphicsContext owner;
+    public final GraphicsLayer layer;
 
-    public LayerLifecycle(final LayerHolder layerHolder) {
+    public LayerLifecycle(final GraphicsContext layerHolder) {
         this.owner = layerHolder;
-        this.layer = layerHolder.getLayer();
+        this.layer = layerHolder.createGraphicsLayer();
     }
 
     @Override
-    public final void onCreate() {
+    public final void onRemembered() {
     }
 
     @Override
-    public final void onStart() {
-        this.owner.setLayer(this.layer);
+    public final void onForgotten() {
+        this.owner.releaseGraphicsLayer(this.layer);
     }
 
     @Override
-    public final void onStop() {
-        this.owner.setLayer(this.layer);
+    public final void onAbandoned() {
+        this.owner.releaseGraphicsLayer(this.layer);
     }
 }

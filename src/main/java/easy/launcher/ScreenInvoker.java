@@ -3,7 +3,14 @@ package easy.launcher;
 import android.content.Context;
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.text.selection.SelectedTextType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.navigation.NavBackStackEntry;
 
 import com.ralvolia.feature.search3.data.model.ActionCard;
 import com.ralvolia.feature.search3.ui.screen.MoreScreenKt;
@@ -13,6 +20,7 @@ import easy.launcher.assistant.features.commands.appdrawer.domain.AppDrawerActio
 import easy.launcher.assistant.features.commands.directions.domain.DirectionsAction;
 import easy.launcher.settings.compose.screens.hideapps.HideAppsScreenKt;
 import easy.launcher.settings.compose.screens.homescreen.AppCategory;
+import easy.launcher.settings.compose.screens.homescreen.CategoryAppsScreenKt;
 import easy.launcher.settings.compose.screens.homescreen.ChooseHomescreenAppsScreenKt;
 import easy.launcher.settings.compose.screens.personalization.PersonalizationScreenKt;
 import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType;
@@ -68,7 +76,7 @@ public final class ScreenInvoker implements Function4 {
                 EntityActionCardKt.EntityActionCard((ActionCard) first, (Integer) second, null, null, (Composer) third, ((Integer) fourth).intValue() & 0x7e);
                 return Unit.INSTANCE;
             case 4:
-                ContentScope contentScope = (ContentScope) first;
+                LazyItemScope contentScope = (LazyItemScope) first;
                 ((Integer) second).intValue();
                 Composer composer0 = (Composer) third;
                 int flags4 = ((Integer) fourth).intValue();
@@ -80,14 +88,14 @@ public final class ScreenInvoker implements Function4 {
                 ComposerImpl composerImpl = (ComposerImpl) composer0;
                 // When nothing changed and bit 0 is clear, skipToGroupEnd keeps the earlier output
                 // and leaves the composer's groups balanced.
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
-                    ProgressIndicatorComposable.ProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer0, 0, 63);
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
+                    ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer0, 0, 63);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                AnimatedScope animatedScope = (AnimatedScope) first;
+                PagerScope animatedScope = (PagerScope) first;
                 int page = ((Integer) second).intValue();
                 Composer composer = (Composer) third;
                 ((Integer) fourth).intValue();
@@ -99,25 +107,25 @@ public final class ScreenInvoker implements Function4 {
                     if (page != 1) {
                         if (page != 2) {
                             ((ComposerImpl) composer).startReplaceGroup(675755854);
-                            ((ComposerImpl) composer).end(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                         } else {
                             ((ComposerImpl) composer).startReplaceGroup(160345084);
                             PagerPages.ThirdPage(null, composer, 0);
-                            ((ComposerImpl) composer).end(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                         }
                     } else {
                         ((ComposerImpl) composer).startReplaceGroup(160343655);
                         CalendarIcons.CalendarPage(null, composer, 0);
-                        ((ComposerImpl) composer).end(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     }
                 } else {
                     ((ComposerImpl) composer).startReplaceGroup(160342308);
                     UiHelpers.FaqScreen(null, composer, 0);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 6:
-                AnimatedScope animatedScope2 = (AnimatedScope) first;
+                PagerScope animatedScope2 = (PagerScope) first;
                 int page2 = ((Integer) second).intValue();
                 Composer composer2 = (Composer) third;
                 ((Integer) fourth).intValue();
@@ -127,38 +135,38 @@ public final class ScreenInvoker implements Function4 {
                     if (page2 != 1) {
                         if (page2 != 2) {
                             ((ComposerImpl) composer2).startReplaceGroup(-1893474166);
-                            ((ComposerImpl) composer2).end(false);
+                            ((ComposerImpl) composer2).endReplaceGroup();
                         } else {
                             ((ComposerImpl) composer2).startReplaceGroup(-199628123);
                             MoreScreenKt.MoreContent(null, composer2, 0);
-                            ((ComposerImpl) composer2).end(false);
+                            ((ComposerImpl) composer2).endReplaceGroup();
                         }
                     } else {
                         ((ComposerImpl) composer2).startReplaceGroup(-199629371);
-                        SearchScreenKt.NewsScreen(null, null, null, composer2, 0);
-                        ((ComposerImpl) composer2).end(false);
+                        SearchScreenKt.a(null, null, null, composer2, 0);
+                        ((ComposerImpl) composer2).endReplaceGroup();
                     }
                 } else {
                     ((ComposerImpl) composer2).startReplaceGroup(-199630681);
-                    SearchScreenKt.SearchMainScreen(null, null, composer2, 0);
-                    ((ComposerImpl) composer2).end(false);
+                    SearchScreenKt.d(null, null, composer2, 0);
+                    ((ComposerImpl) composer2).endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 7:
-                ScreenEvent screenEvent = (ScreenEvent) first;
-                TelemetrySession session = (TelemetrySession) second;
+                AnimatedContentScope screenEvent = (AnimatedContentScope) first;
+                NavBackStackEntry session = (NavBackStackEntry) second;
                 Composer composer3 = (Composer) third;
                 ((Integer) fourth).intValue();
                 ViewModelScreens.ObserveStateWithViewModel(null, null, composer3, 0);
                 return Unit.INSTANCE;
             case 8:
-                ScreenEvent screenEvent2 = (ScreenEvent) first;
-                TelemetrySession session2 = (TelemetrySession) second;
+                AnimatedContentScope screenEvent2 = (AnimatedContentScope) first;
+                NavBackStackEntry session2 = (NavBackStackEntry) second;
                 Composer composer4 = (Composer) third;
                 ((Integer) fourth).intValue();
                 // If there is no bundle or no "category" entry, nothing is rendered. A name that
                 // is not an AppCategory constant makes valueOf throw IllegalArgumentException.
-                BaseBundle bundle = session2.arguments.toBundle();
+                BaseBundle bundle = session2.getArguments();
                 String string = bundle != null ? bundle.getString("category") : null;
                 if (string == null) {
                     return Unit.INSTANCE;
@@ -166,55 +174,55 @@ public final class ScreenInvoker implements Function4 {
                 CategoryAppsScreenKt.CategoryAppsScreen(null, AppCategory.valueOf(string), composer4, 0);
                 return Unit.INSTANCE;
             case 9:
-                ScreenEvent screenEvent3 = (ScreenEvent) first;
-                TelemetrySession session3 = (TelemetrySession) second;
+                AnimatedContentScope screenEvent3 = (AnimatedContentScope) first;
+                NavBackStackEntry session3 = (NavBackStackEntry) second;
                 Composer composer5 = (Composer) third;
                 ((Integer) fourth).intValue();
                 HideAppsScreenKt.HideAppsScreen(null, null, null, composer5, 0);
                 return Unit.INSTANCE;
             case 10:
-                ScreenEvent screenEvent4 = (ScreenEvent) first;
-                TelemetrySession session4 = (TelemetrySession) second;
+                AnimatedContentScope screenEvent4 = (AnimatedContentScope) first;
+                NavBackStackEntry session4 = (NavBackStackEntry) second;
                 Composer composer6 = (Composer) third;
                 ((Integer) fourth).intValue();
-                DividerComposable.FontScaleSetting(null, null, null, null, composer6, 0);
+                ComposeHelpers.FontScaleSetting(null, null, null, null, composer6, 0);
                 return Unit.INSTANCE;
             case 11:
-                ScreenEvent screenEvent5 = (ScreenEvent) first;
-                TelemetrySession session5 = (TelemetrySession) second;
+                AnimatedContentScope screenEvent5 = (AnimatedContentScope) first;
+                NavBackStackEntry session5 = (NavBackStackEntry) second;
                 Composer composer7 = (Composer) third;
                 ((Integer) fourth).intValue();
                 ReadingTypingScreens.TextSizeScreen(null, null, composer7, 0);
                 return Unit.INSTANCE;
             case 12:
-                ScreenEvent screenEvent6 = (ScreenEvent) first;
-                TelemetrySession session6 = (TelemetrySession) second;
+                AnimatedContentScope screenEvent6 = (AnimatedContentScope) first;
+                NavBackStackEntry session6 = (NavBackStackEntry) second;
                 Composer composer8 = (Composer) third;
                 ((Integer) fourth).intValue();
                 ReadingTypingScreens.DefaultKeyboardScreen(null, null, composer8, 0);
                 return Unit.INSTANCE;
             case 13:
-                ScreenEvent screenEvent7 = (ScreenEvent) first;
-                TelemetrySession session7 = (TelemetrySession) second;
+                AnimatedContentScope screenEvent7 = (AnimatedContentScope) first;
+                NavBackStackEntry session7 = (NavBackStackEntry) second;
                 Composer composer9 = (Composer) third;
                 ((Integer) fourth).intValue();
                 UiUtils.UserAccountSection(null, null, null, null, composer9, 0);
                 return Unit.INSTANCE;
             case 14:
-                ScreenEvent screenEvent8 = (ScreenEvent) first;
-                TelemetrySession session8 = (TelemetrySession) second;
+                AnimatedContentScope screenEvent8 = (AnimatedContentScope) first;
+                NavBackStackEntry session8 = (NavBackStackEntry) second;
                 Composer composer10 = (Composer) third;
                 ((Integer) fourth).intValue();
                 PersonalizationScreenKt.PersonalizationScreen(null, null, null, composer10, 0);
                 return Unit.INSTANCE;
             case 15:
-                ScreenEvent screenEvent9 = (ScreenEvent) first;
-                TelemetrySession session9 = (TelemetrySession) second;
+                AnimatedContentScope screenEvent9 = (AnimatedContentScope) first;
+                NavBackStackEntry session9 = (NavBackStackEntry) second;
                 Composer composer11 = (Composer) third;
                 ((Integer) fourth).intValue();
                 // If there is no bundle or no "settingType" entry, nothing is rendered. An unknown
                 // name makes valueOf throw IllegalArgumentException.
-                BaseBundle bundle2 = session9.arguments.toBundle();
+                BaseBundle bundle2 = session9.getArguments();
                 String string2 = bundle2 != null ? bundle2.getString("settingType") : null;
                 if (string2 == null) {
                     return Unit.INSTANCE;
@@ -223,15 +231,15 @@ public final class ScreenInvoker implements Function4 {
                 PersonalizationScreenKt.PersonalizationSelectionScreen(null, null, settingType, null, composer11, 0);
                 return Unit.INSTANCE;
             case 16:
-                ScreenEvent screenEvent10 = (ScreenEvent) first;
-                TelemetrySession session10 = (TelemetrySession) second;
+                AnimatedContentScope screenEvent10 = (AnimatedContentScope) first;
+                NavBackStackEntry session10 = (NavBackStackEntry) second;
                 Composer composer12 = (Composer) third;
                 ((Integer) fourth).intValue();
                 LauncherUtilKt.ViewModelScreen(null, null, composer12, 0);
                 return Unit.INSTANCE;
             case 17:
-                ScreenEvent screenEvent11 = (ScreenEvent) first;
-                TelemetrySession session11 = (TelemetrySession) second;
+                AnimatedContentScope screenEvent11 = (AnimatedContentScope) first;
+                NavBackStackEntry session11 = (NavBackStackEntry) second;
                 Composer composer13 = (Composer) third;
                 ((Integer) fourth).intValue();
                 ChooseHomescreenAppsScreenKt.ChooseHomescreenAppsScreen(null, null, composer13, 0);
@@ -250,7 +258,7 @@ public final class ScreenInvoker implements Function4 {
                 return new CapabilityAction(commandId5, new DirectionsPayload(DirectionsAction.WHERE_AM_I, null, null));
             default:
                 // Any classId other than 0 to 19 lands here, including negative ones.
-                return new androidx.compose.foundation.text.selection.a((CoroutineContext) first, (Context) second, (SelectedTextType) third, (SelectionCallback) fourth);
+                return new androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl((CoroutineContext) first, (Context) second, (SelectedTextType) third, (LocaleList) fourth);
         }
     }
 }
