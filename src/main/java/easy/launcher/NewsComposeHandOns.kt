@@ -45,6 +45,25 @@ object CardComposables {
     }
 
     /**
+     * material3 Card (not clickable) in the call form content first: [colors] (null = the theme's
+     * card colours) and [shape] (null = the theme's card shape); the other slots keep material3's
+     * defaults.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun card(content: Any, modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, border: Any?, elevation: Float,
+             interactionSource: Any?, colors: androidx.compose.material3.CardColors?, composer: Composer, changed: Int, defaults: Int) {
+        ComposeBridges.compose(composer) {
+            Card(
+                modifier = modifier ?: Modifier,
+                shape = shape ?: androidx.compose.material3.CardDefaults.shape,
+                colors = colors ?: androidx.compose.material3.CardDefaults.cardColors(),
+                content = content as @Composable ColumnScope.() -> Unit,
+            )
+        }
+    }
+
+    /**
      * Card(onClick, modifier, shape, content) with the theme's colours, elevation and no border; a
      * null shape takes the theme's card shape.
      */

@@ -42,6 +42,10 @@ public abstract class OverlayAttachment implements View.OnLayoutChangeListener {
         onSizeChanged(right - left, bottom - top);
     }
 
+    /** Called on every draw pass of the host: brings the plane up to date with its views. */
+    public void refresh() {
+    }
+
     public abstract void onOverlayAttached(ViewGroupOverlay overlay);
 
     public abstract void onOverlayDetached(ViewGroupOverlay overlay);

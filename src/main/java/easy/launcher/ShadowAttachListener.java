@@ -29,8 +29,8 @@ public final class ShadowAttachListener implements View.OnAttachStateChangeListe
                 return;
             }
             if (target.getOutlineProvider() != null) {
-                ShadowPlaneBase typedStore = ShadowViewUtils.getOrCreateShadowController(group).controller;
-                typedStore.createAnimator(target, typedStore.getShadowPlane(target) == ClippedShadowPlane.Foreground ? typedStore.getDecoder() : typedStore.getEncoder()).start();
+                ShadowPlanes typedStore = ShadowViewUtils.getOrCreateShadowController(group).controller;
+                typedStore.createAnimator(target, typedStore.getShadowPlane(target) == ClippedShadowPlane.Foreground ? typedStore.getDecoder() : typedStore.getEncoder()).attach();
             }
         }
     }

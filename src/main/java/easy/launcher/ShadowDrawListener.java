@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 public final class ShadowDrawListener implements View.OnAttachStateChangeListener, ViewTreeObserver.OnDrawListener {
-    public final ShadowPlaneBase controller;
+    public final ShadowPlanes controller;
     public final ViewGroup host;
 
     /**
@@ -29,11 +29,11 @@ public final class ShadowDrawListener implements View.OnAttachStateChangeListene
     }
 
     public final void tryRelease(ShadowDelegate shadowDelegate) {
-        ShadowPlaneBase shadowPlaneBase = this.controller;
+        ShadowPlanes shadowPlaneBase = this.controller;
         // The host's controller is released only once both stores are empty after this detach.
         shadowDelegate.detach();
-        if (shadowPlaneBase.getDecoder().store.isEmpty() && shadowPlaneBase.getEncoder().store.isEmpty()) {
-            ShadowDrawListener shadowDrawListener = (ShadowDrawListener) shadowPlaneBase.store;
+        if (shadowPlaneBase.getDecoder().callbacks.isEmpty() && shadowPlaneBase.getEncoder().callbacks.isEmpty()) {
+            ShadowDrawListener shadowDrawListener = (ShadowDrawListener) shadowPlaneBase.drawListener;
             shadowDrawListener.host.setTag(ShadowTagIds.tag_parent_shadow_controller, null);
             // The draw listener is registered only while attached, so it is removed only in that
             // case.
@@ -46,7 +46,7 @@ public final class ShadowDrawListener implements View.OnAttachStateChangeListene
 
     @Override
     public final void onDraw() {
-        ShadowPlaneBase shadowPlaneBase = this.controller;
+        ShadowPlanes shadowPlaneBase = this.controller;
         // Both planes refresh on every draw pass, the encoder before the decoder.
         shadowPlaneBase.getEncoder().refresh();
         shadowPlaneBase.getDecoder().refresh();

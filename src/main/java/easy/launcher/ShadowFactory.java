@@ -10,7 +10,7 @@ import com.zedalpha.shadowgadgets.ShadowFallbackStrategy;
  * The kind decides whether this factory uses overlay shadow and draw planes or fallback planes.
  * The two planes are fixed once it is built.
  */
-public final class ShadowFactory extends TypedStore {
+public final class ShadowFactory extends ShadowPlanes {
     public final OverlayAttachment primaryPlane;
     public final OverlayAttachment secondaryPlane;
     public final int kind;

@@ -2,7 +2,11 @@ package easy.launcher;
 
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.view.View;
 import android.view.ViewGroup;
+
+import com.zedalpha.shadowgadgets.ClippedShadowPlane;
+import com.zedalpha.shadowgadgets.ShadowFallbackStrategy;
 
 public abstract class ShadowViewUtils {
     /**
@@ -34,6 +38,22 @@ public abstract class ShadowViewUtils {
             viewGroup.addOnAttachStateChangeListener(controller);
         }
         return controller;
+    }
+
+    /**
+     * The plane [view]'s clipped shadow is drawn on. The app keeps no per-view plane setting (its
+     * resources have no plane tag), so every clipped shadow is on the foreground plane.
+     */
+    public static final ClippedShadowPlane getPlane(View view) {
+        return ClippedShadowPlane.Foreground;
+    }
+
+    /**
+     * What [view]'s fallback shadow does where its plane cannot be drawn. The app keeps no
+     * per-view strategy (its resources have no strategy tag), so it is always None.
+     */
+    public static final ShadowFallbackStrategy getFallbackStrategy(View view) {
+        return ShadowFallbackStrategy.None;
     }
 
     static {
