@@ -6,6 +6,7 @@ import androidx.work.Data;
 
 import easy.launcher.assistant.features.commands.datetime.domain.DateTimeAction;
 
+import io.cloudx.sdk.internal.buildinfo.BuildInfoProvider;
 import io.cloudx.sdk.internal.deviceinfo.DeviceInfoProvider;
 
 import java.util.Arrays;
@@ -17,7 +18,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.debug.internal.DebugProbesImpl;
-import kotlinx.datetime.format.DateTimeComponents;
+import easy.launcher.datetime.DateTimeComponents;
+import easy.launcher.datetime.SerializerDescriptors;
 import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlinx.datetime.serializers.DatePeriodComponentSerializer;
 import kotlinx.datetime.serializers.DateTimePeriodComponentSerializer;
@@ -57,7 +59,7 @@ public final class CaseFunction implements Function1 {
                         .append(value instanceof Object[] ? Arrays.toString((Object[]) value) : value).toString();
             }
             case 2: {
-                return DatePeriodComponentSerializer.a((ClassSerialDescriptorBuilder) object);
+                return SerializerDescriptors.datePeriod((ClassSerialDescriptorBuilder) object);
             }
             case 3: {
                 // Cases 3 to 5 differ only in the DateTimeAction. The string argument is passed on
@@ -116,10 +118,10 @@ public final class CaseFunction implements Function1 {
                 return DateTimeComponents.Formats.j((DateTimeFormatBuilder.WithDateTimeComponents) object);
             }
             case 21: {
-                return DateTimePeriodComponentSerializer.a((ClassSerialDescriptorBuilder) object);
+                return SerializerDescriptors.dateTimePeriod((ClassSerialDescriptorBuilder) object);
             }
             case 22: {
-                return DayBasedDateTimeUnitSerializer.a((ClassSerialDescriptorBuilder) object);
+                return SerializerDescriptors.dayBasedUnit((ClassSerialDescriptorBuilder) object);
             }
             case 23: {
                 // Non-arrays, including null, go through String.valueOf. Arrays are handed on
@@ -127,7 +129,7 @@ public final class CaseFunction implements Function1 {
                 return object instanceof Object[] ? ArraysKt.joinToString((Object[]) object, ", ", "[", "]", -1, "...", new CaseFunction(23)) : String.valueOf(object);
             }
             case 24: {
-                return DebugProbesImpl.a((DebugProbesImpl.CoroutineOwner) object);
+                return CoroutineOwnerChecks.isRunning((DebugProbesImpl.CoroutineOwner) object);
             }
             case 25: {
                 // Cases 25, 27 and 28 run the same call and always return Unit.
@@ -149,7 +151,7 @@ public final class CaseFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                return DeviceInfoProvider.b((Context) object);
+                return new DeviceInfoProvider((Context) object, new BuildInfoProvider());
             }
         }
     }

@@ -13,6 +13,10 @@ object f {
     @JvmStatic
     fun i(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
 
+    /** A new builder holding [first] then [second] (the head of a "key : value" line). */
+    @JvmStatic
+    fun r(first: String, second: String): StringBuilder = StringBuilder().append(first).append(second)
+
     /** Logs [message] with [throwable] as an error. */
     @JvmStatic
     fun z(message: String, throwable: Throwable) {
