@@ -49,6 +49,7 @@ import com.ralvolia.feature.search3.data.model.ActionChipRow;
 
 import easy.launcher.allapps.view.LauncherAppsListFragment;
 import easy.launcher.news.ui.EetNewsSearchActivity;
+import easy.launcher.settings.compose.SettingsViewModel;
 import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType;
 import easy.launcher.workspace.NegativeOne;
 
@@ -252,7 +253,7 @@ public final class ComposeLambda5 implements Function3 {
                     // When cardCallbacks is set, it receives the view, the item and changed, and
                     // provider.onCardClicked is not called. The two click paths never both run.
                     if (callbacks != null) {
-                        callbacks.onCardClick(view, actionItem, changed);
+                        callbacks.onActionCardClicked(view, actionItem, changed);
                         unit = Unit.INSTANCE;
                     } else {
                         unit = null;
@@ -284,7 +285,7 @@ public final class ComposeLambda5 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2:
-                return BufferedChannel.b((BufferedChannel) receiver, (SelectInstance) scope, composerArg, changedArg);
+                return SelectCancellations.receiveCancellation((BufferedChannel) receiver, (SelectInstance) scope, composerArg, changedArg);
             case 3:
             {
                 DayHistory history = (DayHistory) receiver;
@@ -533,9 +534,9 @@ public final class ComposeLambda5 implements Function3 {
                     float spacing = 12;
                     Spacer2.spacer(composer, SizeModifiers.height(companion, spacing));
                     Texts.Text("Vertical event scores:", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    Texts.Text(StringsKt.c0(config.getEventScores().toString(), ",", ",\n"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(StringsKt.replace(config.getEventScores().toString(), ",", ",\n", false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Spacer2.spacer(composer, SizeModifiers.height(companion, spacing));
-                    Texts.Text(StringsKt.c0(config.getCommonEventScores().toString(), ",", ",\n"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.Text(StringsKt.replace(config.getCommonEventScores().toString(), ",", ",\n", false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
@@ -704,7 +705,7 @@ public final class ComposeLambda5 implements Function3 {
                         // flashlight/torch, search/find, call/phone, then text/message/sms. The
                         // first match wins, so "Phone message" gets the phone icon. A label
                         // matching none of them gets BigIntUtil.defaultIcon().
-                        if (StringsKt.t(lowerName, "weather") || StringsKt.t(lowerName, "temperature")) {
+                        if (StringsKt.contains(lowerName, "weather", false) || StringsKt.contains(lowerName, "temperature", false)) {
                             icon = RoundedIcons.wbSunny;
                             // The icon is built only on first use and then kept in a static field,
                             // so every later weather or temperature label reuses that same
@@ -772,10 +773,10 @@ public final class ComposeLambda5 implements Function3 {
                                 icon = builder.build();
                                 RoundedIcons.wbSunny = icon;
                             }
-                        } else if (!StringsKt.t(lowerName, "flashlight") && !StringsKt.t(lowerName, "torch")) {
-                            if (!StringsKt.t(lowerName, "search") && !StringsKt.t(lowerName, "find")) {
-                                if (!StringsKt.t(lowerName, "call") && !StringsKt.t(lowerName, "phone")) {
-                                    if (StringsKt.t(lowerName, "text") || StringsKt.t(lowerName, "message") || StringsKt.t(lowerName, "sms")) {
+                        } else if (!StringsKt.contains(lowerName, "flashlight", false) && !StringsKt.contains(lowerName, "torch", false)) {
+                            if (!StringsKt.contains(lowerName, "search", false) && !StringsKt.contains(lowerName, "find", false)) {
+                                if (!StringsKt.contains(lowerName, "call", false) && !StringsKt.contains(lowerName, "phone", false)) {
+                                    if (StringsKt.contains(lowerName, "text", false) || StringsKt.contains(lowerName, "message", false) || StringsKt.contains(lowerName, "sms", false)) {
                                         icon = LauncherUtilKt.cachedSmsIcon;
                                         // Built once and kept in a static field, as with the
                                         // weather icon. Labels that reach this branch share one
@@ -862,7 +863,7 @@ public final class ComposeLambda5 implements Function3 {
                             impl.startReplaceGroup(-1226875996);
                             Modifier dividerModifier = PaddingModifiers.paddingSymmetric(companion, 16, 0.0F, 2);
                             CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                            AdLoadCallback3.divider(0.0F, 6, 2, ComposeColors.outlineVariant((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), composer, dividerModifier);
+                            Dividers.horizontalDivider(0.0F, 6, 2, ComposeColors.outlineVariant((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), composer, dividerModifier);
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-1226620370);
@@ -934,7 +935,7 @@ public final class ComposeLambda5 implements Function3 {
             case 20:
                 return glanceImageText(scope, composerArg, changedArg);
             case 21:
-                return MutexImpl.b((MutexImpl) receiver, (SelectInstance) scope, composerArg, changedArg);
+                return SelectCancellations.unlockCancellation((MutexImpl) receiver, (SelectInstance) scope, composerArg, changedArg);
             case 22:
                 return negativeOneContent(scope, composerArg, changedArg);
             case 23:

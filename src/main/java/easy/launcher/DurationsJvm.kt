@@ -13,6 +13,7 @@ object DurationsJvm {
 
     /** The Duration object for a raw value (nullable only so that Java receives it boxed). */
     @JvmStatic
+    @JvmName("box")
     fun box(raw: Long): Duration? = boxMethod.invoke(null, raw) as Duration?
 
     private fun boxed(raw: Long): Duration = box(raw)!!

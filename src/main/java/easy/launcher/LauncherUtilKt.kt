@@ -1326,3 +1326,16 @@ fun MruEntryList(apps: List<*>, mode: easy.launcher.data.mru.MruMode?, contentPa
         }
     }
 }
+
+/** A setting's subtitle line: [text] in the theme's body style and its variant text colour. */
+@Suppress("UNUSED_PARAMETER")
+fun subtitle(text: String, modifier: qo6?, composer: cz1, changed: Int) {
+    ComposeBridges.compose(composer) {
+        androidx.compose.material3.Text(
+            text,
+            modifier ?: androidx.compose.ui.Modifier,
+            color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant,
+            style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+        )
+    }
+}
