@@ -6,6 +6,9 @@ public abstract class ComposableCache {
     /** The Koin graph screen's empty-list card content (KoinGraphComposables.emptyContent), as ScreenContentLambda kind 19 shows it. */
     public static final androidx.compose.runtime.internal.ComposableLambda cardContentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(939540607, false, KoinGraphComposables.emptyContent);
 
+    /** The rectangle shape (material's RectangleShape), as the decompiled backgrounds pass it. */
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     /**
      * Turns elevation (z) ordering of the canvas's children on or off. Before Android 10 the
      * hidden reorder-barrier calls do the same; where they are missing nothing happens.
