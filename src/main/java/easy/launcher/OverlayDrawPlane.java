@@ -4,8 +4,9 @@ import android.view.ViewGroup;
 
 /**
  * The background overlay plane: shadows of views on the background plane. It draws as the
- * foreground plane does, through its own overlay drawable, which the overlay adds before it is
- * first used, so it lies under the foreground plane's drawable.
+ * foreground plane does, through its own drawable in the parent's overlay (an overlay cannot draw
+ * under the parent's children, so these shadows too are drawn over them, outside each view's own
+ * outline).
  */
 public class OverlayDrawPlane extends OverlayShadowPlane {
     public OverlayDrawPlane(ViewGroup host) {
