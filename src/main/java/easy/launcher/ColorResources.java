@@ -13,4 +13,6 @@ public final class ColorResources {
     public static ColorStateList getColorStateList(int id, Context context) {
         return AppCompatResources.getColorStateList(context, id);
     }
+
+    public static final int workspace_color_on_widget = R.color.workspace_color_on_widget;
 }

@@ -49,6 +49,16 @@ object IconViews {
                 if (tint == 0L || (defaults and 8) != 0) LocalContentColor.current else Color(tint.toULong()))
         }
     }
+
+    /** material3 Icon(Painter), with the same tint rule as [icon]. */
+    @JvmStatic
+    fun PainterIcon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?,
+                    tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        ComposeBridges.compose(composer) {
+            Icon(painter, contentDescription, modifier ?: Modifier,
+                if (tint == 0L || (defaults and 8) != 0) LocalContentColor.current else Color(tint.toULong()))
+        }
+    }
 }
 
 /** material3 DropdownMenu with the container colour given and the theme's other defaults. */

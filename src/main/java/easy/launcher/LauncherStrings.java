@@ -17,4 +17,10 @@ public final class LauncherStrings {
     public static final int feature_notes_activity_description = R.string.feature_notes_activity_description;
     public static final int toast_an_error_occurred = R.string.toast_an_error_occurred;
     public static final int toast_activity_not_found = R.string.toast_activity_not_found;
+    // Pinned ids of src/main/res-ids.txt (aapt2 --stable-ids), the way StringIds names its strings.
+    public static final int voice_search = 0x7f15105b;
+    public static final int settings_hide_apps_search_placeholder = 0x7f150893;
+    public static final int pref_title_set_as_default = 0x7f150791;
+    public static final int pref_summary_set_as_default = 0x7f15077a;
+    public static final int app_name = 0x7f15008b;
 }

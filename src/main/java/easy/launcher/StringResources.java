@@ -50,4 +50,5 @@ public final class StringResources {
     public static String stringResource(Composer composer, int id) {
         return get(composer, id);
     }
+    public static int feature_search2_action_voice_search_title = 0x7f1504eb;
 }
