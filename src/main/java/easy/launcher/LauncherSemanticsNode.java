@@ -1,11 +1,17 @@
 package easy.launcher;
 
-public final class LauncherSemanticsNode extends ModifierNodeBase implements SemanticsAware {
+import androidx.compose.material3.internal.ParentSemanticsNodeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.TraversableNodeKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class LauncherSemanticsNode extends Modifier.Node implements SemanticsModifierNode {
     public IntLambda handler;
 
     @Override
-    public final void applySemantics(SemanticsSetter builder) {
-        NodeTraversal.traverse(this, EmptyMarker2.traversalKey, new SemanticsLambda(builder, 0));
+    public final void applySemantics(SemanticsPropertyReceiver builder) {
+        TraversableNodeKt.traverseAncestors(this, ParentSemanticsNodeKey.INSTANCE, new SemanticsLambda(builder, 0));
         // The handler must be set before semantics are applied. A null handler throws
         // NullPointerException after the traversal has already run.
         handler.getClass();
@@ -14,6 +20,6 @@ public final class LauncherSemanticsNode extends ModifierNodeBase implements Sem
     @Override
     public final void onDetach() {
         super.onDetach();
-        NodeTraversal.traverse(this, EmptyMarker2.traversalKey, new IntLambda(11));
+        TraversableNodeKt.traverseAncestors(this, ParentSemanticsNodeKey.INSTANCE, new IntLambda(11));
     }
 }
