@@ -1,6 +1,8 @@
 package easy.launcher;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -93,7 +95,7 @@ public final class SizeRowContent implements Function3 {
                     // A smaller "A" (18) before the slider and a larger one (24) after it mark the
                     // two ends of the range.
                     long smallSize = TextUnits.sp(18);
-                    TextWeight textWeight = TextWeight.displayWeight;
+                    FontWeight textWeight = FontWeight.Companion.getNormal();
                     TextComposables.text(
                             "A", null, 0L, smallSize, null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062
                     );
@@ -176,8 +178,8 @@ public final class SizeRowContent implements Function3 {
                     // Index to label: 1 → 110%, 2 → 120%, 3 → 130%, 4 → 140%; 0 and any other
                     // value show 100%.
                     String string = n6 != 1 ? (n6 != 2 ? (n6 != 3 ? (n6 != 4 ? "100%" : "140%") : "130%") : "120%") : "110%";
-                    LocalKey typographyKey = TypographyLocals.key;
-                    TextStyle bodyStyle = ((TextStyles)composerState2.consume(typographyKey)).bodyStyle;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    TextStyle bodyStyle = AssistantThemeRolesKt.getBodyStyle((Typography) composerState2.consume(typographyKey));
                     TextComposables.text(
                             string, null, ComposeColors.primary((ColorScheme) composerState2.consume(Material3Bridge.LOCAL_COLOR_SCHEME)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066
                     );
@@ -204,7 +206,7 @@ public final class SizeRowContent implements Function3 {
                     NodeUpdater.update(composer2, androidx.compose.ui.node.d.h_2);
                     ComposerSetter.set(composer2, semanticsModifier3, androidx.compose.ui.node.d.d);
                     // The slider gets the same index, step count and callback as the label above.
-                    TokenMatcher.textSizeSlider(n6, this.stepCount, this.onSelectedIndexChange, null, composer2, 0);
+                    TextSizeComposables.textSizeSlider(n6, this.stepCount, this.onSelectedIndexChange, null, composer2, 0);
                     composerState2.endNode();
                 } else {
                     composerState2.skipToGroupEnd();
