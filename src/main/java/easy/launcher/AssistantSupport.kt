@@ -15,6 +15,7 @@ object AssistantSupport {
      * composable call's own arguments.
      */
     @JvmStatic
+    @JvmName("clickableWithLabel")
     fun clickableWithLabel(
         modifier: Modifier,
         onClickLabel: String?,

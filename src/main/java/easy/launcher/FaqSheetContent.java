@@ -2,7 +2,9 @@ package easy.launcher;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -98,7 +100,7 @@ public final class FaqSheetContent implements Function2 {
             String stringRes = LauncherUtilKt.getStringRes(emptyMarker9, StringResourceIds2.feature_review_faq_main_text);
             ProvidableCompositionLocal colorsKey = Material3Bridge.LOCAL_COLOR_SCHEME;
             Composer composer2 = (Composer) emptyMarker9;
-            long textColor = ((ThemeColors) composer2.consume(colorsKey)).contentColor;
+            long textColor = ComposeColors.onSurface((ColorScheme) composer2.consume(colorsKey));
             long lineHeight = TextUnitKt.getEm(1.5);
             TextStyle textStyle2 = TextStyleCopies.copy(TextStyle.Companion.getDefault(), 0L, TextUnits.sp(16), null, null, 0L, null, 0, 0L, null, 16777213);
             TextComposables.text(stringRes, PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), f2, 0.0f, 2), textColor, 0L, null, null, null, 0L, 3, lineHeight, 0, false, 0, 0, textStyle2, emptyMarker9, 48, 12582960, 127992);
@@ -202,7 +204,7 @@ public final class FaqSheetContent implements Function2 {
             CornerShape shape = CornerShapes.rounded(f3);
             PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ProvidableCompositionLocal colorsKey2 = Material3Bridge.LOCAL_COLOR_SCHEME;
-            ColorValue buttonColors = ColorValue.copy(ProgressDefaults.colors((ThemeColors) composer2.consume(colorsKey2)), 0L, ((ThemeColors) composer2.consume(colorsKey2)).contentColor, 13);
+            ButtonColors buttonColors = ProgressDefaults.colors(ComposeColors.primary((ColorScheme) composer2.consume(colorsKey2)), ComposeColors.onSurface((ColorScheme) composer2.consume(colorsKey2)), emptyMarker9, 12);
             float f4 = 24;
             // Gives 24 horizontal and 10 vertical padding inside the feedback button.
             PaddingValues buttonPadding = ModifierExtensions.paddingValues(f4, f3, 0);
@@ -211,7 +213,7 @@ public final class FaqSheetContent implements Function2 {
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            androidx.compose.material3.c.f(closeClick, new WeightModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), false, shape, buttonColors, buttonPadding, ComposableLambdaFactory.closeButtonContent, emptyMarker9, 817889280, 356);
+            androidx.compose.material3.c.f(closeClick, new WeightModifier(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), false, shape, buttonColors, buttonPadding, ReviewButtonContents.close, emptyMarker9, 817889280, 356);
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }

@@ -30,4 +30,11 @@ public final class c {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed,
                 defaults | 0x180);
     }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) without elevation or border, with the default interaction source. */
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues contentPadding,
+            Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, null, null, contentPadding, null, content, composer, changed,
+                defaults | 0x160);
+    }
 }

@@ -3,6 +3,7 @@ package com.ralvolia.feature.review.dialog.screens.faq;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 
@@ -212,7 +213,7 @@ public abstract class FaqContent {
             float cornerRadius = 16;
             // finalPadding is assigned inside the call, so the restart lambda receives the
             // resolved padding.
-            Surfaces.surface(null, RoundedShapes.roundedTopCorners(cornerRadius, cornerRadius), ((ThemeColors) composerImpl.consume(ColorsLocal.local)).backgroundColor, 0L, 0.0F, 0.0F, null,
+            Surfaces.surface(null, RoundedShapes.roundedTopCorners(cornerRadius, cornerRadius), ComposeColors.background((ColorScheme) composerImpl.consume(ColorsLocal.local)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.composableLambda(1836348164, new FaqSheetContent(currentModifier, finalPadding = resolvedPadding, currentOnClose, list, false, currentOnItemClick), composerImpl), composerImpl, 12582912,
                     121);
         } else {
@@ -274,7 +275,7 @@ public abstract class FaqContent {
             NodeUpdater.apply(composerImpl, d.h_2);
             NodeUpdater.set(composerImpl, materialized, d.d);
             CompositionLocal colorsKey = ColorsLocal.local;
-            TextComposables.Text(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).contentColor, 0L, null, null, null, 0L, null, UiUtils.packDoubleColorSpace(1.25), 0, false, 0, 0,
+            TextComposables.Text(title, null, ComposeColors.onSurface((ColorScheme) composerImpl.consume(colorsKey)), 0L, null, null, null, 0L, null, UiUtils.packDoubleColorSpace(1.25), 0, false, 0, 0,
                     TextStyleCopies.copy(TextStyle.Companion.getDefault(), 0L, UiUtils.packIntColorValue(16), null, null, 0L, null, 0, 0L, null, 16777213), composerImpl, shiftedDirty & 0xe,
                     12582960, 129018);
             // Chevron icon is built once and cached
