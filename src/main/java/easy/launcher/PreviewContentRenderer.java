@@ -59,7 +59,7 @@ public final class PreviewContentRenderer implements Function2 {
     public final int $id;
 
     /** Colour of the search screen's search and voice icons: the baseline light scheme's onSurface. */
-    private static final long ONBOARD_SURFACE_COLOR = ColorValues.toColorLong(0xFF1D1B20L);
+    private static final long SEARCH_ICON_COLOR = ColorValues.toColorLong(0xFF1D1B20L);
 
     /** The back-arrow icon (case 25) as a composable lambda, for content slots that take one. */
     public static final ComposableLambda backIconLambda = ComposableLambdaFactory.instance(-1460317915, new PreviewContentRenderer(25), false);
@@ -532,7 +532,7 @@ public final class PreviewContentRenderer implements Function2 {
                     boolean forceExecute = (flags & 3) != 2;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(forceExecute, flags & 1)) {
-                        IconViews.PainterIcon(PainterResources.load(SearchDrawables.feature_search2_ic_search_24, composer, 0), LauncherUtilKt.getStringRes(composer, SearchResourceIds.search), null, ONBOARD_SURFACE_COLOR, composer,
+                        IconViews.PainterIcon(PainterResources.load(SearchDrawables.feature_search2_ic_search_24, composer, 0), LauncherUtilKt.getStringRes(composer, SearchResourceIds.search), null, SEARCH_ICON_COLOR, composer,
                                 3080, 4);
                     } else {
                         impl.skipToGroupEnd();
@@ -560,7 +560,7 @@ public final class PreviewContentRenderer implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(forceExecute, flags & 1)) {
                         IconViews.PainterIcon(PainterResources.load(SearchDrawables.feature_search2_ic_search_mic_24, composer, 0),
-                                LauncherUtilKt.getStringRes(composer, StringResources.feature_search2_action_voice_search_title), null, ONBOARD_SURFACE_COLOR, composer, 3080, 4);
+                                LauncherUtilKt.getStringRes(composer, StringResources.feature_search2_action_voice_search_title), null, SEARCH_ICON_COLOR, composer, 3080, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
