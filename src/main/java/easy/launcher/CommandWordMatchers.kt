@@ -61,4 +61,15 @@ object CommandWordMatchers {
             )
         }
     }
+
+    /**
+     * A claiming rule for these words ("|word|" anchors the word at that end, as in parseFilters):
+     * words of the query they match are taken so that no later rule uses them (parsePatterns).
+     */
+    @JvmStatic
+    fun commandWords(vararg words: String): ExclusionRule = parsePatterns(*words)
+
+    /** The same claiming rule under the search provider's name. */
+    @JvmStatic
+    fun trailingWords(vararg words: String): ExclusionRule = parsePatterns(*words)
 }

@@ -29,6 +29,9 @@ import com.mbridge.msdk.config.component.wei.WeiCpt
 import java.util.concurrent.CountDownLatch
 import androidx.work.impl.Processor
 import androidx.work.impl.model.WorkGenerationalId
+// Case 18 is WorkManager's TimeLimiter time-out: it stops the tracked token with reason 3 (STOP_REASON_TIMEOUT).
+import androidx.work.impl.background.greedy.TimeLimiter as Dispatcher
+import androidx.work.impl.StartStopToken as ServiceHolder
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
@@ -180,7 +183,7 @@ class DispatchRunnable3(
             18 -> {
                 val dispatcher = this.first as Dispatcher
                 val legacyLauncherIntentResolver = this.second as ServiceHolder
-                dispatcher.queue.enqueue(legacyLauncherIntentResolver, 3)
+                dispatcher.launcher.stopWork(legacyLauncherIntentResolver, 3)
             }
 
             19 -> {

@@ -925,3 +925,6 @@ fun createAlertDialog(context: android.content.Context, title: String, block: (D
 fun configureDialog(builder: DialogBuilder, option: (DialogBuilder) -> Unit) {
     option(builder)
 }
+
+/** The camera provider's claiming rule for trailing filler words (parsePatterns). */
+fun trailingWords(vararg words: String): ExclusionRule = parsePatterns(*words)
