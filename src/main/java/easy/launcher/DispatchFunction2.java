@@ -20,6 +20,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 
 import com.ralvolia.api.news.model.NewsArticle;
+import com.ralvolia.api.news.model.NewsSource;
 import com.ralvolia.core.ads.view.EetNativeAdSize;
 import com.ralvolia.core.search.data.model.SponsoredLink;
 import com.ralvolia.core.search.data.model.SponsoredPost;
@@ -200,7 +201,7 @@ public final class DispatchFunction2 implements Function2 {
 
                 // Slots are asked in array order: time, frequency, label.
                 List slot = CollectionsKt.listOf(sdArr);
-                DispatchCallback dispatcher = new DispatchCallback(handler, 3);
+                AlarmConfirmationPrompt dispatcher = new AlarmConfirmationPrompt(handler);
                 CommandMapper mapper = new CommandMapper(cmd, 2);
                 SlotSchema schema = new SlotSchema("alarm_set_slots", cmd,
                         slot, null, null, true,
@@ -424,7 +425,7 @@ public final class DispatchFunction2 implements Function2 {
             }
 
             case 12: {
-                NewsFragment fragment = (NewsFragment) target;
+                NewsTopicsFragment fragment = (NewsTopicsFragment) target;
                 QueryResponse query = (QueryResponse) arg0;
                 NewsSection section = (NewsSection) arg1;
 
@@ -434,12 +435,12 @@ public final class DispatchFunction2 implements Function2 {
                 tree.d(message);
 
                 ArrayList result = new ArrayList();
-                GridStateItem gridState = fragment.sponsoredLinksItem;
+                GridSectionAdapter gridState = fragment.sponsoredLinksItem;
                 BindingListAdapter adapter = fragment.sponsoredLinksAdapter;
 
                 // A loading links state adds nothing and leaves the adapter's previous list as it
                 // was.
-                LoadState states = query.linksState;
+                ClockEvent states = query.linksState;
                 if (!(states instanceof LoadingState)) {
                     if (states instanceof SuccessState) {
                         List values = (List) ((SuccessState) states).value;
@@ -460,12 +461,12 @@ public final class DispatchFunction2 implements Function2 {
                     } else {
                         // A LoadState that is none of loading, success or error is rejected with
                         // an exception rather than silently ignored.
-                        if (!(states instanceof ErrorState)) {
+                        if (!(states instanceof FailureResult)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        ErrorState errorState = (ErrorState) states;
-                        Object data = errorState.data;
-                        Throwable error = errorState.error;
+                        FailureResult errorState = (FailureResult) states;
+                        Object data = errorState.value;
+                        Throwable error = errorState.throwable;
                         // The error may carry no data; a null or empty list then shows nothing and
                         // only the log line remains.
                         List values = (List) data;
@@ -504,7 +505,7 @@ public final class DispatchFunction2 implements Function2 {
 
                     model.submitList(ara);
                     result.add(fragment.topicsItem);
-                    LoadState articles = section.articlesState;
+                    ClockEvent articles = section.articlesState;
 
                     if (articles instanceof LoadingState) {
                         result.add(new LoadingItem());
@@ -543,7 +544,7 @@ public final class DispatchFunction2 implements Function2 {
                                 if (activity != null) {
                                     Context con = activity.getApplicationContext();
                                     if (con != null && UiUtils.shouldShowAds(con)) {
-                                        NativeAdProvider shared = (NativeAdProvider) fragment.nativeAdProvider.getValue();
+                                        AdLoader3 shared = (AdLoader3) fragment.nativeAdProvider.getValue();
                                         EetNativeAdSize size = EetNativeAdSize.MEDIUM;
                                         result.add(new NativeAdItem(shared, size));
                                     }
@@ -585,7 +586,7 @@ public final class DispatchFunction2 implements Function2 {
 
                     model.submitList(ara);
                     result.add(frag.topicsItem);
-                    LoadState states = section.articlesState;
+                    ClockEvent states = section.articlesState;
 
                     if (states instanceof LoadingState) {
                         result.add(new LoadingItem());
@@ -605,7 +606,7 @@ public final class DispatchFunction2 implements Function2 {
 
                             if (value instanceof SponsoredPost) {
                                 SponsoredPost post = (SponsoredPost) value;
-                                result.add(new TopicSponsoredPostItem(post, j < values.size() - 1 && !card));
+                                result.add(new SponsoredPostItem2(post, j < values.size() - 1 && !card));
                             } else if (value instanceof NewsArticle) {
                                 NewsArticle art = (NewsArticle) value;
                                 boolean divider = j < values.size() - 1 && !card;
@@ -619,7 +620,7 @@ public final class DispatchFunction2 implements Function2 {
                                 if (activity != null) {
                                     Context con = activity.getApplicationContext();
                                     if (con != null && UiUtils.shouldShowAds(con)) {
-                                        NativeAdProvider shared = (NativeAdProvider) frag.nativeAdProvider.getValue();
+                                        AdLoader3 shared = (AdLoader3) frag.nativeAdProvider.getValue();
                                         EetNativeAdSize size = EetNativeAdSize.MEDIUM;
                                         result.add(new NativeAdItem(shared, size));
                                     }

@@ -30,4 +30,12 @@ object CommonUtils {
 
     /** An independent copy of intent, so the launch changes made to it leave the original untouched. */
     fun copyIntent(context: Context, intent: Intent): Intent = Intent(intent)
+
+    /**
+     * A free-text slot (the alarm's label) asked with [config]; [contextNouns] are the words that
+     * name what the text belongs to ("alarm", "buzzer"), so they are not taken as the text itself.
+     */
+    @JvmStatic
+    fun createSlot(name: String, config: SlotConfig, contextNouns: Set<String>): SlotDefinition =
+        SlotDefinition(name, "free_text", config.copyWith(contextNouns = contextNouns), true)
 }

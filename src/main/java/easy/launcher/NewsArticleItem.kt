@@ -8,6 +8,15 @@ open class NewsArticleItem(
 ) : ListItem, Identifiable {
     private val layoutRes = SearchLayoutIds.feature_search2_item_news_article
 
+    /** Which list the row belongs to: 0 the news section, 1 the topics list. */
+    var listKind: Int = 0
+        private set
+
+    /** The news lists' form: the row's flag and the list it is shown in. */
+    constructor(article: NewsArticle, compact: Boolean, listKind: Int) : this(article, compact) {
+        this.listKind = listKind
+    }
+
     override val viewType get() = layoutRes
 
     /**

@@ -35,7 +35,16 @@ data class QueryResponse(
     val query: SearchQueryText,
     val suggestions: Resource<List<SuggestItem>>,
     val sponsoredLinks: Resource<List<SponsoredLink>>,
-)
+) {
+    /** [sponsoredLinks] as a load state, the form the news section's list builder reads. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val linksState: ClockEvent<List<SponsoredLink>> = when (val links = sponsoredLinks) {
+        is ResourceSuccess -> SuccessState(links.data)
+        is ResourceError -> FailureResult(null, links.error) as ClockEvent<List<SponsoredLink>>
+        ResourceLoading -> LoadingState()
+    }
+}
 
 /** The sponsored posts listed under an empty query. */
 data class SponsoredPostsState(val posts: Resource<List<Any?>>)
