@@ -27,4 +27,11 @@ object BrightnessOutcome {
     fun BackIcon() {
         Icon(imageVector = androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
     }
+
+    /** [BackIcon] of [owner] run in [composer]'s composition, as its restart block calls it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun render(owner: BrightnessOutcome, composer: androidx.compose.runtime.Composer, changed: Int) {
+        ComposeBridges.compose(composer) { owner.BackIcon() }
+    }
 }

@@ -717,7 +717,7 @@ public final class DispatchFunction2 implements Function2 {
             }
 
             case 20: {
-                BackIconState state = (BackIconState) target;
+                BrightnessOutcome state = (BrightnessOutcome) target;
                 Composer composer = (Composer) arg0;
                 arg1.getClass();
                 BrightnessOutcome.render(state, composer, ComposeUtils.updateChangedFlags(1));

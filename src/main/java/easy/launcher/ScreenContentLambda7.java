@@ -146,8 +146,8 @@ public final class ScreenContentLambda7 implements Function3 {
             ClockEvent value = (ClockEvent) postsState.getValue();
             // Only ValueHolder5 and LoadedEvent carry posts. Every other state yields null and
             // takes the empty branch.
-            SponsoredPostsData data = (SponsoredPostsData) (value instanceof ValueHolder5 ? ((ValueHolder5) value).data
-                    : value instanceof LoadedEvent ? ((LoadedEvent) value).data : null);
+            SponsoredPostsState data = (SponsoredPostsState) (value instanceof ValueHolder5 ? ((ValueHolder5) value).value
+                    : value instanceof SuccessState ? ((SuccessState) value).value : null);
             if (data == null) {
                 // Both branches open a replace group with distinct keys. Switching between empty
                 // and loaded therefore replaces the subtree instead of reusing the other branch's
@@ -158,7 +158,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 composerImpl.startReplaceGroup(1309701223);
                 // currentPosts is overwritten on every composition that has data, so it always
                 // holds the last rendered list.
-                activity.currentPosts = data.posts;
+                activity.currentPosts = data.getPosts();
                 Modifier baseModifier = Modifier.Companion;
                 Modifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.topStart, false);
@@ -193,7 +193,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 // The remembered slot is EMPTY on the first composition, so the content lambda is
                 // built then. After that it is rebuilt only when data or activity changes.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new SponsoredPostsContent(0, data, activity);
+                    remembered = new MultiplexLambda(0, data, activity);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 // The scrollbars read the same listState as the column, so they track its scroll
@@ -267,7 +267,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    SectionCard.card(null, ComposableLambdaFactory.composableLambda(-250765830, new AppGridContent(list, allLaunchableApplications, onAppClicked), composer), composer, 48);
+                    SectionCards.card(null, ComposableLambdaFactory.composableLambda(-250765830, new AppGridContent(list, allLaunchableApplications, onAppClicked), composer), composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -358,20 +358,20 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, modifier, androidx.compose.ui.node.d.d);
                     // The banner and divider come before the editor in the column, so they stay
                     // above it.
-                    AdMobBannerAd.banner(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), LauncherUtilKt.getStringRes(composer, StringIds.admob_banner), ActivityNavigator.fromActivity(activity), null, null, composer, 6, 56);
+                    CalculatorComposeUtils.bannerAd(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), LauncherUtilKt.getStringRes(composer, StringIds.admob_banner), ActivityNavigator.screenName(activity), null, null, composer, 6, 56);
                     Dividers.horizontalDivider(0.0F, 0, 7, 0L, composer, null);
                     NoteState note = (NoteState) noteState.getValue();
                     boolean changed = composerImpl.changedInstance(activity);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyMarker) {
-                        remembered = new ListItemBinding(activity, 0);
+                        remembered = new NoteFieldUpdate(activity, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
                     boolean changed1 = composerImpl.changedInstance(activity);
                     Object remembered1 = composerImpl.rememberedValue();
                     if (changed1 || remembered1 == emptyMarker) {
-                        remembered1 = new ListItemBinding(activity, 1);
+                        remembered1 = new NoteFieldUpdate(activity, 1);
                         composerImpl.updateRememberedValue(remembered1);
                     }
                     Classifier.noteEditor(note, function1, (Function1) remembered1, null, composer, 6);
@@ -388,7 +388,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             composerImpl.updateRememberedValue(remembered2);
                         }
                         ComposableLambdaFactory.dialog((Function0) remembered2, ComposableLambdaFactory.composableLambda(-1880097494, new LambdaDispatcher(4, activity, showResetDialog), composer), null,
-                                ComposableLambdaFactory.composableLambda(-1449044760, new ScreenLambdasDialog(showResetDialog, 2), composer), Preferences2.DIALOG_CONTENT, null, null, 0L, 0L, 0L, 0L, 0.0F,
+                                ComposableLambdaFactory.composableLambda(-1449044760, new ScreenLambdasDialog(showResetDialog, 2), composer), NoteResetDialog.DIALOG_CONTENT, null, null, 0L, 0L, 0L, 0L, 0.0F,
                                 null, composer, 199734, 16340);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -579,7 +579,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    PanelUtils.searchField(currentQuery, onQueryChange, LauncherUtilKt.getStringRes(composer, StringIds.settings_hide_apps_search_placeholder), null, onClearQuery, composer, 0,
+                    PanelUtils.SearchField(currentQuery, onQueryChange, LauncherUtilKt.getStringRes(composer, StringIds.settings_hide_apps_search_placeholder), null, onClearQuery, composer, 0,
                             8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -595,7 +595,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    SectionCard.card(null, ComposableLambdaFactory.composableLambda(-48006552, new ComposeContentLambda11(displayApps, 24, sourceAppPackage, optionContent), composer), composer, 48);
+                    SectionCards.card(null, ComposableLambdaFactory.composableLambda(-48006552, new ComposeContentLambda11(displayApps, 24, sourceAppPackage, optionContent), composer), composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -772,7 +772,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    SectionCard.card(null, ComposableLambdaFactory.composableLambda(-1958195647, new ScreenContentLambda6(title2, 7, viewModel, state), composer), composer, 48);
+                    SectionCards.card(null, ComposableLambdaFactory.composableLambda(-1958195647, new ScreenContentLambda6(title2, 7, viewModel, state), composer), composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -1005,7 +1005,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     if (iconRes == 0) {
                         iconResOrNull = null;
                     }
-                    androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(iconResOrNull != null ? iconResOrNull.intValue()
+                    androidx.compose.ui.graphics.painter.a painter = PainterResources.load(iconResOrNull != null ? iconResOrNull.intValue()
                             : DrawableRes.ic_baseline_question_mark_24, composer, 0);
                     Object remembered8 = composerImpl.rememberedValue();
                     if (remembered8 == emptyMarker) {

@@ -19,6 +19,10 @@ class SponsoredPostsActivity : BaseActivity() {
     /** The link of the post to open, or null once it has been applied. */
     var pendingPost: String? = null
 
+    /** The sponsored posts the list showed last (the loaded state's posts), or null before any. */
+    @JvmField
+    var currentPosts: Any? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.feature_search2_activity_sponsored_posts)

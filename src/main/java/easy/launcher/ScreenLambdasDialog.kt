@@ -1,0 +1,32 @@
+package easy.launcher
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+
+/**
+ * A button of the note editor's discard-changes dialog, as a composable (Composer, changed) block:
+ * the cancel button, which closes the dialog by setting [dialogShown] to false. [kind] is the
+ * block's number in the dialog (2, the dismiss button).
+ */
+class ScreenLambdasDialog(private val dialogShown: MutableValue, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ComposeBridges.compose(composer as Composer) {
+            TextButton(onClick = { dialogShown.setValue(false) }) {
+                Text(stringResource(StringIds.cancel))
+            }
+        }
+        return Unit
+    }
+}
+
+/** The texts of the note editor's discard-changes dialog. */
+object NoteResetDialog {
+    /** The dialog's text: the notes' discard-changes question. */
+    @JvmField
+    val DIALOG_CONTENT: @Composable () -> Unit = {
+        Text(stringResource(NotesStringIds.feature_notes_dialog_discard_changes))
+    }
+}
