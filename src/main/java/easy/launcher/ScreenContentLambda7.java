@@ -267,7 +267,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    SectionCards.card(null, ComposableLambdaFactory.composableLambda(-250765830, new AppGridContent(list, allLaunchableApplications, onAppClicked), composer), composer, 48);
+                    SectionCards.card(null, ComposableLambdaFactory.composableLambda(-250765830, new AppCategoryListContent(list, allLaunchableApplications, onAppClicked), composer), composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -307,7 +307,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         remembered2 = new SettingsActionHandler2(settingsViewModel, 3);
                         composerImpl.updateRememberedValue(remembered2);
                     }
-                    SearchComposables.appSearchList(filteredApps, searchText, function1, function2, (Function1) remembered2, null, composer, 0);
+                    FilledIconCache.SearchResults(filteredApps, searchText, function1, function2, (Function1) remembered2, null, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -461,7 +461,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     }
                     Function1 onItemSelected = (Function1) remembered;
                     ProvidableCompositionLocal colorSchemeKey = Material3Bridge.LOCAL_COLOR_SCHEME;
-                    BigIntUtil.sortMenu(title, sortIcon, menuItems, selectedItem, screenLambdas, onItemSelected, ContentLambdaHandOnsKt.getMenuBackground((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeKey)), composer, 0);
+                    SortMenus.sortMenu(title, sortIcon, menuItems, selectedItem, screenLambdas, onItemSelected, ContentLambdaHandOnsKt.getMenuBackground((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeKey)), composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -657,7 +657,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
                     // At most the first five entries are passed on. A shorter list is passed
                     // whole, and an empty list stays empty.
-                    DrawableUtils.topAppsCard(CollectionsKt.take((Iterable) topAppsUsage, 5), onTimeClicked, onAppClicked2, composer, 0);
+                    CpaOffersCards.topAppsCard(CollectionsKt.take((Iterable) topAppsUsage, 5), onTimeClicked, onAppClicked2, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -714,12 +714,12 @@ public final class ScreenContentLambda7 implements Function3 {
                     // URL or an empty string all fall through to the plain banner.
                     if (backgroundUrl != null && backgroundUrl.length() != 0) {
                         composerImpl.startReplaceGroup(796213405);
-                        ComposeColors bannerShape = ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer);
+                        androidx.compose.ui.graphics.Shape bannerShape = ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer);
                         androidx.compose.material3.d cardColors = AmbiguityResult.defaultColors();
                         // getStyle() is called and null-checked again for each field, so a null
                         // style here yields null fields rather than an exception.
                         GetJarRemoteConfig.BannerStyle style2 = bannerConfig.getStyle();
-                        Color2 contentColorCompose = NegativeOne.parseColor(style2 != null ? style2.getContentColor() : null);
+                        Color2 contentColorCompose = Color2.parse(style2 != null ? style2.getContentColor() : null);
                         // When no content color parses, UNSPECIFIED is passed instead.
                         long contentColor = contentColorCompose != null ? contentColorCompose.value : Color2.UNSPECIFIED;
                         GetJarRemoteConfig.BannerStyle style3 = bannerConfig.getStyle();
@@ -747,7 +747,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(797465402);
-                        ComposeColors bannerShape2 = ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer);
+                        androidx.compose.ui.graphics.Shape bannerShape2 = ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer);
                         androidx.compose.material3.d cardColors2 = AmbiguityResult.defaultColors();
                         boolean changed = composerImpl.changed(this$0) | composerImpl.changed(url);
                         Object remembered = composerImpl.rememberedValue();
@@ -856,7 +856,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     TextStyle titleStyle = ((androidx.compose.material3.Typography) composerImpl1.consume(textStylesKey)).getLabelLarge();
                     TextComposables.text(title, titleModifier, 0L, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 24576, 0,
                             131052);
-                    LauncherUtils3.iconButton(retry, SizeModifiers.size(PaddingModifiers.paddingEdges(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11), 24), false, null, null, AnimatableFactory.BUTTON_CONTENT, composer,
+                    LauncherUtils3.iconButton(retry, SizeModifiers.size(PaddingModifiers.paddingEdges(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11), 24), false, null, null, WeatherCardLambdas.BUTTON_CONTENT, composer,
                             1572912, 60);
                     // This end(true) closes the header row. The nodes nest as outer column >
                     // header row, then conditions row > temperature column and icon column, then
@@ -1005,7 +1005,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     if (iconRes == 0) {
                         iconResOrNull = null;
                     }
-                    androidx.compose.ui.graphics.painter.a painter = PainterResources.load(iconResOrNull != null ? iconResOrNull.intValue()
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.load(iconResOrNull != null ? iconResOrNull.intValue()
                             : DrawableRes.ic_baseline_question_mark_24, composer, 0);
                     Object remembered8 = composerImpl.rememberedValue();
                     if (remembered8 == emptyMarker) {

@@ -70,6 +70,11 @@ public abstract class ShapeKeyMapper {
         return resolveShape((Shapes) emptyMarker9.consume(provider), shapeKeyTokens);
     }
 
+    /** The shape of shapeKeyTokens in the current composition's Shapes (as resolveShapeFromComposition). */
+    public static final Shape fromToken(ShapeKeyTokens shapeKeyTokens, Composer composer) {
+        return resolveShapeFromComposition(shapeKeyTokens, composer);
+    }
+
     /**
      * Mask 3 (0b0011) keeps both top corners and zeroes bottomEnd and bottomStart.
      */
