@@ -128,7 +128,7 @@ public final class ScreenContentLambda7 implements Function3 {
     private Object renderSponsoredPosts(Object obj, Object obj2, Object obj3) {
         State postsState = (State) this.first;
         SponsoredPostsActivity activity = (SponsoredPostsActivity) this.second;
-        androidx.compose.foundation.lazy.b listState = (androidx.compose.foundation.lazy.b) this.third;
+        androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.third;
         ReviewViewModel paddingValues = (ReviewViewModel) obj;
         Composer composer = (Composer) obj2;
         int dirty = (Integer) obj3;
@@ -199,8 +199,8 @@ public final class ScreenContentLambda7 implements Function3 {
                 // The scrollbars read the same listState as the column, so they track its scroll
                 // position. Being emitted after the list, they are drawn over it.
                 LazyLists.lazyColumn(listModifier, listState, null, null, null, null, false, null, (Function1) remembered, composer, 6, 508);
-                com.gigamole.composescrollbars.a.a(ComposerSetter.rememberScrollbars(new ScrollbarsLayoutConfig(ScrollbarsOrientation.Vertical),
-                        new LazyListScrollbarsSource(ScrollbarsSizing.DEFAULT, listState), composer), null, composer, 0, 2);
+                com.gigamole.composescrollbars.a.a(ComposeUtils4.Companion.rememberScrollbarsState(new com.gigamole.composescrollbars.config.ScrollbarsConfig(ScrollbarsOrientation.Vertical),
+                        new com.gigamole.composescrollbars.scrolltype.ScrollbarsScrollType.Lazy.List.Dynamic(listState), composer, 0), null, composer, 0, 2);
                 // end(true) closes the box node, then end(false) closes the loaded-branch group.
                 // The order must mirror the opens.
                 composerImpl.endNode();
@@ -936,10 +936,10 @@ public final class ScreenContentLambda7 implements Function3 {
                     MutableValue contentTracker = (MutableValue) remembered2;
                     Object remembered3 = composerImpl.rememberedValue();
                     if (remembered3 == emptyMarker) {
-                        remembered3 = new androidx.constraintlayout.compose.c(constraintScope);
+                        remembered3 = new androidx.constraintlayout.compose.ConstraintSetForInlineDsl(constraintScope);
                         composerImpl.updateRememberedValue(remembered3);
                     }
-                    androidx.constraintlayout.compose.c constraintSet = (androidx.constraintlayout.compose.c) remembered3;
+                    androidx.constraintlayout.compose.ConstraintSetForInlineDsl constraintSet = (androidx.constraintlayout.compose.ConstraintSetForInlineDsl) remembered3;
                     Object remembered4 = composerImpl.rememberedValue();
                     if (remembered4 == emptyMarker) {
                         Unit unit = Unit.INSTANCE;
