@@ -20,13 +20,14 @@ import androidx.constraintlayout.core.widgets.Optimizer
  */
 class ConstraintLayoutPolicy(
     private val remeasureRequester: Any?,
-    private val measurer: Measurer,
+    private val measurer: Any,
     private val constraintSet: ConstraintSet,
     private val contentTracker: Any?,
     val kind: Int,
 ) : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         (contentTracker as? State<*>)?.value
+        val measurer = measurer as Measurer
         val layoutSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, Optimizer.OPTIMIZATION_STANDARD)
         (remeasureRequester as? State<*>)?.value
         return layout(layoutSize.width, layoutSize.height) {

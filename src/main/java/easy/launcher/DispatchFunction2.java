@@ -249,7 +249,7 @@ public final class DispatchFunction2 implements Function2 {
             }
 
             case 5: {
-                easy.launcher.assistant.features.commands.appdrawer.presentation.AppDrawerScreen host = (easy.launcher.assistant.features.commands.appdrawer.presentation.AppDrawerScreen) target;
+                ComposableContentProvider host = (ComposableContentProvider) target;
                 Composer composer = (Composer) arg0;
                 arg1.getClass();
                 // Passing 1 through updateChangedFlags forces the callee to run on restart instead
@@ -401,7 +401,7 @@ public final class DispatchFunction2 implements Function2 {
                     // The listener container is created lazily on the first PanelListener and then
                     // kept on the host.
                     if (listeners == null) {
-                        ZeroConstraintBox zcb = ZeroConstants.ZERO;
+                        androidx.collection.MutableObjectList zcb = ZeroConstants.ZERO;
                         listeners = new ZeroConstraintBox();
                         host.listeners = listeners;
                     }
@@ -786,7 +786,7 @@ public final class DispatchFunction2 implements Function2 {
             }
 
             case 27: {
-                androidx.compose.material3.j0 localObj = (androidx.compose.material3.j0) target;
+                androidx.compose.material3.SnackbarHostState localObj = (androidx.compose.material3.SnackbarHostState) target;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean diff = (flags & 3) != 2; // changed
@@ -794,7 +794,7 @@ public final class DispatchFunction2 implements Function2 {
                 ComposerImpl impl = (ComposerImpl) composer;
 
                 if (impl.shouldExecute(diff, kg)) {
-                    androidx.compose.material3.c.e(localObj, null,
+                    androidx.compose.material3.SnackbarHostKt.SnackbarHost(localObj, null,
                             EetNotesListComposables.content, composer,
                             390,
                             2);

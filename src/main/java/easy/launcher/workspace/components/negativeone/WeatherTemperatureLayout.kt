@@ -42,28 +42,28 @@ object WeatherTemperatureLayout {
             val style = MaterialTheme.typography.headlineLarge
             Text(
                 text = (weather.temperature ?: "-").toString(),
-                modifier = scope.constrainAs(Modifier, temperature) {
+                modifier = with(scope) { Modifier.constrainAs(temperature) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
-                },
+                } },
                 fontSize = 72.sp,
                 style = style,
             )
             Text(
                 text = "\u00b0",
-                modifier = scope.constrainAs(Modifier, temperatureSymbol) {
+                modifier = with(scope) { Modifier.constrainAs(temperatureSymbol) {
                     top.linkTo(temperature.top)
                     start.linkTo(temperature.end)
-                },
+                } },
                 fontSize = 72.sp,
                 style = style,
             )
             Text(
                 text = weather.temperatureUnit ?: "",
-                modifier = scope.constrainAs(Modifier, temperatureUnit) {
+                modifier = with(scope) { Modifier.constrainAs(temperatureUnit) {
                     start.linkTo(temperatureSymbol.end)
                     baseline.linkTo(temperature.baseline)
-                },
+                } },
                 style = MaterialTheme.typography.bodyMedium,
             )
             if (scope.helpersHashCode != previousHelpers) {
