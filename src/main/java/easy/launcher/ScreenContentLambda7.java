@@ -640,7 +640,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    LauncherHelpers2.weatherPermissionCard(weatherState, null, onPermissionClicked, onPermissionRejected, composer, 0, 2);
+                    WeatherCards.weatherCard(weatherState, null, onPermissionClicked, onPermissionRejected, composer, 0, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -673,7 +673,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
                     // The card fills the width with a fixed height of 240.
-                    PhotoOfTheDayCard.card(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 240), photoOfTheDay, false, false, onDateClicked, onSettingsClicked, composer, 6, 12);
+                    PhotoCards.PhotoCard(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 240), photoOfTheDay, false, false, onDateClicked, onSettingsClicked, composer, 6, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -688,7 +688,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    LauncherUtils2.platformPicker(platforms, 240, onPlatformSelected, onPlatformLongClicked, composer, 48);
+                    LauncherUtils2.PhotoOfTheDayList(platforms, 240, onPlatformSelected, onPlatformLongClicked, composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -1114,7 +1114,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, textColumnLocalMap, setLocalMap);
                     MiscUtilsMultiply.updateCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, textColumnModifier, setModifier);
-                    String headline = weatherData.headline;
+                    String headline = weatherData.getLocation();
                     // A provided headline is shown as is. Otherwise the message follows
                     // weatherState: ValueHolder5 shows loading, FailureResult shows an error, and
                     // every other state shows location unavailable.
