@@ -129,7 +129,7 @@ public final class ScreenContentLambda7 implements Function3 {
         State postsState = (State) this.first;
         SponsoredPostsActivity activity = (SponsoredPostsActivity) this.second;
         androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.third;
-        ReviewViewModel paddingValues = (ReviewViewModel) obj;
+        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int dirty = (Integer) obj3;
         // When the padding's bits in dirty are 0, the composer is asked. It records 4 if the
@@ -160,7 +160,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 // holds the last rendered list.
                 activity.currentPosts = data.getPosts();
                 Modifier baseModifier = Modifier.Companion;
-                Modifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
+                Modifier modifierBuilder = androidx.compose.foundation.layout.PaddingKt.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.topStart, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -325,7 +325,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 EetNoteEditActivity activity = (EetNoteEditActivity) first;
                 State noteState = (State) second;
                 MutableValue showResetDialog = (MutableValue) third;
-                ReviewViewModel paddingValues = (ReviewViewModel) obj;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 if ((dirty & 6) == 0) {
@@ -334,7 +334,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    Modifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
+                    Modifier modifierBuilder = androidx.compose.foundation.layout.PaddingKt.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
                     MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start, composer, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -374,7 +374,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         remembered1 = new NoteFieldUpdate(activity, 1);
                         composerImpl.updateRememberedValue(remembered1);
                     }
-                    Classifier.noteEditor(note, function1, (Function1) remembered1, null, composer, 6);
+                    NoteEditorFields.noteEditor(note, function1, (Function1) remembered1, null, composer, 6);
                     // end(true) closes the column before the dialog group, so the dialog is
                     // composed outside the column's layout.
                     composerImpl.endNode();
@@ -387,7 +387,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             remembered2 = new StateAction(showResetDialog, 5);
                             composerImpl.updateRememberedValue(remembered2);
                         }
-                        ComposableLambdaFactory.dialog((Function0) remembered2, ComposableLambdaFactory.composableLambda(-1880097494, new LambdaDispatcher(4, activity, showResetDialog), composer), null,
+                        AlertDialogs.dialog((Function0) remembered2, ComposableLambdaFactory.composableLambda(-1880097494, new LambdaDispatcher(4, activity, showResetDialog), composer), null,
                                 ComposableLambdaFactory.composableLambda(-1449044760, new ScreenLambdasDialog(showResetDialog, 2), composer), NoteResetDialog.DIALOG_CONTENT, null, null, 0L, 0L, 0L, 0L, 0.0F,
                                 null, composer, 199734, 16340);
                         composerImpl.endReplaceGroup();
