@@ -429,7 +429,7 @@ public final class DispatchFunction2 implements Function2 {
                 QueryResponse query = (QueryResponse) arg0;
                 NewsSection section = (NewsSection) arg1;
 
-                Timber.Forest tree = Timber.a;
+                Timber.Forest tree = Timber.Forest;
 
                 String message = "observeNewsSection: queryResponse = " + query + ", newsSection=" + section;
                 tree.d(message);
@@ -566,7 +566,7 @@ public final class DispatchFunction2 implements Function2 {
                 TopicsFragment frag = (TopicsFragment) target;
                 QueryResponse response = (QueryResponse) arg0;
                 NewsSection section = (NewsSection) arg1;
-                Timber.a.d("observeNewsSection: queryResponse = " + response + ", newsSection=" + section);
+                Timber.Forest.d("observeNewsSection: queryResponse = " + response + ", newsSection=" + section);
                 ArrayList result = new ArrayList();
                 List n = section.topics;
 

@@ -324,7 +324,7 @@ public final class ScreenContentLambda7 implements Function3 {
             case 6: {
                 EetNoteEditActivity activity = (EetNoteEditActivity) first;
                 State noteState = (State) second;
-                MutableValue showResetDialog = (MutableValue) third;
+                MutableState showResetDialog = (MutableState) third;
                 androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
@@ -387,7 +387,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             remembered2 = new StateAction(showResetDialog, 5);
                             composerImpl.updateRememberedValue(remembered2);
                         }
-                        AlertDialogs.dialog((Function0) remembered2, ComposableLambdaFactory.composableLambda(-1880097494, new LambdaDispatcher(4, activity, showResetDialog), composer), null,
+                        AlertDialogs.dialog((Function0) remembered2, ComposableLambdaFactory.composableLambda(-1880097494, new NoteResetConfirm(activity, showResetDialog), composer), null,
                                 ComposableLambdaFactory.composableLambda(-1449044760, new ScreenLambdasDialog(showResetDialog, 2), composer), NoteResetDialog.DIALOG_CONTENT, null, null, 0L, 0L, 0L, 0L, 0.0F,
                                 null, composer, 199734, 16340);
                         composerImpl.endReplaceGroup();
@@ -715,7 +715,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     if (backgroundUrl != null && backgroundUrl.length() != 0) {
                         composerImpl.startReplaceGroup(796213405);
                         androidx.compose.ui.graphics.Shape bannerShape = ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer);
-                        androidx.compose.material3.d cardColors = AmbiguityResult.defaultColors();
+                        androidx.compose.material3.CardColors cardColors = GetJarBanner.defaultColors();
                         // getStyle() is called and null-checked again for each field, so a null
                         // style here yields null fields rather than an exception.
                         GetJarRemoteConfig.BannerStyle style2 = bannerConfig.getStyle();
@@ -738,7 +738,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         boolean changed = composerImpl.changed(this$0) | composerImpl.changed(url);
                         Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == emptyMarker) {
-                            remembered = new MultiplexLambda(this$0, url, 4);
+                            remembered = new GetJarBannerClick(this$0, url, 4);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         // dirty & 0xe forwards only the modifier's change bits. For dirty 20 that
@@ -748,11 +748,11 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composerImpl.startReplaceGroup(797465402);
                         androidx.compose.ui.graphics.Shape bannerShape2 = ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer);
-                        androidx.compose.material3.d cardColors2 = AmbiguityResult.defaultColors();
+                        androidx.compose.material3.CardColors cardColors2 = GetJarBanner.defaultColors();
                         boolean changed = composerImpl.changed(this$0) | composerImpl.changed(url);
                         Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == emptyMarker) {
-                            remembered = new MultiplexLambda(this$0, url, 5);
+                            remembered = new GetJarBannerClick(this$0, url, 5);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         GetJarBanner.banner(bannerModifier, bannerShape2, cardColors2, 0L, null, null, null, null, null, (Function0) remembered, composer, dirty & 0xe, 504);
