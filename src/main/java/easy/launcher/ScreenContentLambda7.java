@@ -319,7 +319,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 return EetNewsFollowingActivity.composeFollowedList((String) first, (EetNewsFollowingActivity) second, (State) third, (ReviewViewModel) obj,
                         (Composer) obj2, (Integer) obj3);
             case 5:
-                return EetNewsSearchActivity.ArticleList((androidx.compose.foundation.lazy.b) first, (State) second,
+                return EetNewsSearchActivity.ArticleList((androidx.compose.foundation.lazy.LazyListState) first, (State) second,
                         (EetNewsSearchActivity) third, (ReviewViewModel) obj, (Composer) obj2, (Integer) obj3);
             case 6: {
                 EetNoteEditActivity activity = (EetNoteEditActivity) first;
