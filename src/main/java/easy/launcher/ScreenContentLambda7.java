@@ -128,8 +128,8 @@ public final class ScreenContentLambda7 implements Function3 {
     private Object renderSponsoredPosts(Object obj, Object obj2, Object obj3) {
         State postsState = (State) this.first;
         SponsoredPostsActivity activity = (SponsoredPostsActivity) this.second;
-        androidx.compose.foundation.lazy.b listState = (androidx.compose.foundation.lazy.b) this.third;
-        ReviewViewModel paddingValues = (ReviewViewModel) obj;
+        androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.third;
+        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int dirty = (Integer) obj3;
         // When the padding's bits in dirty are 0, the composer is asked. It records 4 if the
@@ -146,8 +146,8 @@ public final class ScreenContentLambda7 implements Function3 {
             ClockEvent value = (ClockEvent) postsState.getValue();
             // Only ValueHolder5 and LoadedEvent carry posts. Every other state yields null and
             // takes the empty branch.
-            SponsoredPostsData data = (SponsoredPostsData) (value instanceof ValueHolder5 ? ((ValueHolder5) value).data
-                    : value instanceof LoadedEvent ? ((LoadedEvent) value).data : null);
+            SponsoredPostsState data = (SponsoredPostsState) (value instanceof ValueHolder5 ? ((ValueHolder5) value).value
+                    : value instanceof SuccessState ? ((SuccessState) value).value : null);
             if (data == null) {
                 // Both branches open a replace group with distinct keys. Switching between empty
                 // and loaded therefore replaces the subtree instead of reusing the other branch's
@@ -158,9 +158,9 @@ public final class ScreenContentLambda7 implements Function3 {
                 composerImpl.startReplaceGroup(1309701223);
                 // currentPosts is overwritten on every composition that has data, so it always
                 // holds the last rendered list.
-                activity.currentPosts = data.posts;
+                activity.currentPosts = data.getPosts();
                 Modifier baseModifier = Modifier.Companion;
-                Modifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
+                Modifier modifierBuilder = androidx.compose.foundation.layout.PaddingKt.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.topStart, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -193,14 +193,14 @@ public final class ScreenContentLambda7 implements Function3 {
                 // The remembered slot is EMPTY on the first composition, so the content lambda is
                 // built then. After that it is rebuilt only when data or activity changes.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new SponsoredPostsContent(0, data, activity);
+                    remembered = new MultiplexLambda(0, data, activity);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 // The scrollbars read the same listState as the column, so they track its scroll
                 // position. Being emitted after the list, they are drawn over it.
                 LazyLists.lazyColumn(listModifier, listState, null, null, null, null, false, null, (Function1) remembered, composer, 6, 508);
-                com.gigamole.composescrollbars.a.a(ComposerSetter.rememberScrollbars(new ScrollbarsLayoutConfig(ScrollbarsOrientation.Vertical),
-                        new LazyListScrollbarsSource(ScrollbarsSizing.DEFAULT, listState), composer), null, composer, 0, 2);
+                com.gigamole.composescrollbars.a.a(ComposeUtils4.Companion.rememberScrollbarsState(new com.gigamole.composescrollbars.config.ScrollbarsConfig(ScrollbarsOrientation.Vertical),
+                        new com.gigamole.composescrollbars.scrolltype.ScrollbarsScrollType.Lazy.List.Dynamic(listState), composer, 0), null, composer, 0, 2);
                 // end(true) closes the box node, then end(false) closes the loaded-branch group.
                 // The order must mirror the opens.
                 composerImpl.endNode();
@@ -267,7 +267,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    SectionCard.card(null, ComposableLambdaFactory.composableLambda(-250765830, new AppGridContent(list, allLaunchableApplications, onAppClicked), composer), composer, 48);
+                    SectionCards.card(null, ComposableLambdaFactory.composableLambda(-250765830, new AppCategoryListContent(list, allLaunchableApplications, onAppClicked), composer), composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -307,7 +307,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         remembered2 = new SettingsActionHandler2(settingsViewModel, 3);
                         composerImpl.updateRememberedValue(remembered2);
                     }
-                    SearchComposables.appSearchList(filteredApps, searchText, function1, function2, (Function1) remembered2, null, composer, 0);
+                    FilledIconCache.SearchResults(filteredApps, searchText, function1, function2, (Function1) remembered2, null, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -319,13 +319,13 @@ public final class ScreenContentLambda7 implements Function3 {
                 return EetNewsFollowingActivity.composeFollowedList((String) first, (EetNewsFollowingActivity) second, (State) third, (ReviewViewModel) obj,
                         (Composer) obj2, (Integer) obj3);
             case 5:
-                return EetNewsSearchActivity.ArticleList((androidx.compose.foundation.lazy.b) first, (State) second,
+                return EetNewsSearchActivity.ArticleList((androidx.compose.foundation.lazy.LazyListState) first, (State) second,
                         (EetNewsSearchActivity) third, (ReviewViewModel) obj, (Composer) obj2, (Integer) obj3);
             case 6: {
                 EetNoteEditActivity activity = (EetNoteEditActivity) first;
                 State noteState = (State) second;
-                MutableValue showResetDialog = (MutableValue) third;
-                ReviewViewModel paddingValues = (ReviewViewModel) obj;
+                MutableState showResetDialog = (MutableState) third;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 if ((dirty & 6) == 0) {
@@ -334,7 +334,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    Modifier modifierBuilder = MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
+                    Modifier modifierBuilder = androidx.compose.foundation.layout.PaddingKt.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues);
                     MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start, composer, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -358,23 +358,23 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, modifier, androidx.compose.ui.node.d.d);
                     // The banner and divider come before the editor in the column, so they stay
                     // above it.
-                    AdMobBannerAd.banner(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), LauncherUtilKt.getStringRes(composer, StringIds.admob_banner), ActivityNavigator.fromActivity(activity), null, null, composer, 6, 56);
+                    CalculatorComposeUtils.bannerAd(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), LauncherUtilKt.getStringRes(composer, StringIds.admob_banner), ActivityNavigator.screenName(activity), null, null, composer, 6, 56);
                     Dividers.horizontalDivider(0.0F, 0, 7, 0L, composer, null);
                     NoteState note = (NoteState) noteState.getValue();
                     boolean changed = composerImpl.changedInstance(activity);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == emptyMarker) {
-                        remembered = new ListItemBinding(activity, 0);
+                        remembered = new NoteFieldUpdate(activity, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
                     boolean changed1 = composerImpl.changedInstance(activity);
                     Object remembered1 = composerImpl.rememberedValue();
                     if (changed1 || remembered1 == emptyMarker) {
-                        remembered1 = new ListItemBinding(activity, 1);
+                        remembered1 = new NoteFieldUpdate(activity, 1);
                         composerImpl.updateRememberedValue(remembered1);
                     }
-                    Classifier.noteEditor(note, function1, (Function1) remembered1, null, composer, 6);
+                    NoteEditorFields.noteEditor(note, function1, (Function1) remembered1, null, composer, 6);
                     // end(true) closes the column before the dialog group, so the dialog is
                     // composed outside the column's layout.
                     composerImpl.endNode();
@@ -387,8 +387,8 @@ public final class ScreenContentLambda7 implements Function3 {
                             remembered2 = new StateAction(showResetDialog, 5);
                             composerImpl.updateRememberedValue(remembered2);
                         }
-                        ComposableLambdaFactory.dialog((Function0) remembered2, ComposableLambdaFactory.composableLambda(-1880097494, new LambdaDispatcher(4, activity, showResetDialog), composer), null,
-                                ComposableLambdaFactory.composableLambda(-1449044760, new ScreenLambdasDialog(showResetDialog, 2), composer), Preferences2.DIALOG_CONTENT, null, null, 0L, 0L, 0L, 0L, 0.0F,
+                        AlertDialogs.dialog((Function0) remembered2, ComposableLambdaFactory.composableLambda(-1880097494, new NoteResetConfirm(activity, showResetDialog), composer), null,
+                                ComposableLambdaFactory.composableLambda(-1449044760, new ScreenLambdasDialog(showResetDialog, 2), composer), NoteResetDialog.DIALOG_CONTENT, null, null, 0L, 0L, 0L, 0L, 0.0F,
                                 null, composer, 199734, 16340);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -461,7 +461,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     }
                     Function1 onItemSelected = (Function1) remembered;
                     ProvidableCompositionLocal colorSchemeKey = Material3Bridge.LOCAL_COLOR_SCHEME;
-                    BigIntUtil.sortMenu(title, sortIcon, menuItems, selectedItem, screenLambdas, onItemSelected, ContentLambdaHandOnsKt.getMenuBackground((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeKey)), composer, 0);
+                    SortMenus.sortMenu(title, sortIcon, menuItems, selectedItem, screenLambdas, onItemSelected, ContentLambdaHandOnsKt.getMenuBackground((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeKey)), composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -579,7 +579,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    PanelUtils.searchField(currentQuery, onQueryChange, LauncherUtilKt.getStringRes(composer, StringIds.settings_hide_apps_search_placeholder), null, onClearQuery, composer, 0,
+                    PanelUtils.SearchField(currentQuery, onQueryChange, LauncherUtilKt.getStringRes(composer, StringIds.settings_hide_apps_search_placeholder), null, onClearQuery, composer, 0,
                             8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -595,7 +595,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    SectionCard.card(null, ComposableLambdaFactory.composableLambda(-48006552, new ComposeContentLambda11(displayApps, 24, sourceAppPackage, optionContent), composer), composer, 48);
+                    SectionCards.card(null, ComposableLambdaFactory.composableLambda(-48006552, new ComposeContentLambda11(displayApps, 24, sourceAppPackage, optionContent), composer), composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -640,7 +640,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    LauncherHelpers2.weatherPermissionCard(weatherState, null, onPermissionClicked, onPermissionRejected, composer, 0, 2);
+                    WeatherCards.weatherCard(weatherState, null, onPermissionClicked, onPermissionRejected, composer, 0, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -657,7 +657,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
                     // At most the first five entries are passed on. A shorter list is passed
                     // whole, and an empty list stays empty.
-                    DrawableUtils.topAppsCard(CollectionsKt.take((Iterable) topAppsUsage, 5), onTimeClicked, onAppClicked2, composer, 0);
+                    CpaOffersCards.topAppsCard(CollectionsKt.take((Iterable) topAppsUsage, 5), onTimeClicked, onAppClicked2, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -673,7 +673,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
                     // The card fills the width with a fixed height of 240.
-                    PhotoOfTheDayCard.card(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 240), photoOfTheDay, false, false, onDateClicked, onSettingsClicked, composer, 6, 12);
+                    PhotoCards.PhotoCard(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 240), photoOfTheDay, false, false, onDateClicked, onSettingsClicked, composer, 6, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -688,7 +688,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    LauncherUtils2.platformPicker(platforms, 240, onPlatformSelected, onPlatformLongClicked, composer, 48);
+                    LauncherUtils2.PhotoOfTheDayList(platforms, 240, onPlatformSelected, onPlatformLongClicked, composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -714,12 +714,12 @@ public final class ScreenContentLambda7 implements Function3 {
                     // URL or an empty string all fall through to the plain banner.
                     if (backgroundUrl != null && backgroundUrl.length() != 0) {
                         composerImpl.startReplaceGroup(796213405);
-                        ComposeColors bannerShape = ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer);
-                        androidx.compose.material3.d cardColors = AmbiguityResult.defaultColors();
+                        androidx.compose.ui.graphics.Shape bannerShape = ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer);
+                        androidx.compose.material3.CardColors cardColors = GetJarBanner.defaultColors();
                         // getStyle() is called and null-checked again for each field, so a null
                         // style here yields null fields rather than an exception.
                         GetJarRemoteConfig.BannerStyle style2 = bannerConfig.getStyle();
-                        Color2 contentColorCompose = NegativeOne.parseColor(style2 != null ? style2.getContentColor() : null);
+                        Color2 contentColorCompose = Color2.parse(style2 != null ? style2.getContentColor() : null);
                         // When no content color parses, UNSPECIFIED is passed instead.
                         long contentColor = contentColorCompose != null ? contentColorCompose.value : Color2.UNSPECIFIED;
                         GetJarRemoteConfig.BannerStyle style3 = bannerConfig.getStyle();
@@ -738,7 +738,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         boolean changed = composerImpl.changed(this$0) | composerImpl.changed(url);
                         Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == emptyMarker) {
-                            remembered = new MultiplexLambda(this$0, url, 4);
+                            remembered = new GetJarBannerClick(this$0, url, 4);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         // dirty & 0xe forwards only the modifier's change bits. For dirty 20 that
@@ -747,12 +747,12 @@ public final class ScreenContentLambda7 implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(797465402);
-                        ComposeColors bannerShape2 = ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer);
-                        androidx.compose.material3.d cardColors2 = AmbiguityResult.defaultColors();
+                        androidx.compose.ui.graphics.Shape bannerShape2 = ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer);
+                        androidx.compose.material3.CardColors cardColors2 = GetJarBanner.defaultColors();
                         boolean changed = composerImpl.changed(this$0) | composerImpl.changed(url);
                         Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == emptyMarker) {
-                            remembered = new MultiplexLambda(this$0, url, 5);
+                            remembered = new GetJarBannerClick(this$0, url, 5);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         GetJarBanner.banner(bannerModifier, bannerShape2, cardColors2, 0L, null, null, null, null, null, (Function0) remembered, composer, dirty & 0xe, 504);
@@ -772,7 +772,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 boolean z = (dirty & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, dirty & 1)) {
-                    SectionCard.card(null, ComposableLambdaFactory.composableLambda(-1958195647, new ScreenContentLambda6(title2, 7, viewModel, state), composer), composer, 48);
+                    SectionCards.card(null, ComposableLambdaFactory.composableLambda(-1958195647, new ScreenContentLambda6(title2, 7, viewModel, state), composer), composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -856,7 +856,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     TextStyle titleStyle = ((androidx.compose.material3.Typography) composerImpl1.consume(textStylesKey)).getLabelLarge();
                     TextComposables.text(title, titleModifier, 0L, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 24576, 0,
                             131052);
-                    LauncherUtils3.iconButton(retry, SizeModifiers.size(PaddingModifiers.paddingEdges(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11), 24), false, null, null, AnimatableFactory.BUTTON_CONTENT, composer,
+                    LauncherUtils3.iconButton(retry, SizeModifiers.size(PaddingModifiers.paddingEdges(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11), 24), false, null, null, WeatherCardLambdas.BUTTON_CONTENT, composer,
                             1572912, 60);
                     // This end(true) closes the header row. The nodes nest as outer column >
                     // header row, then conditions row > temperature column and icon column, then
@@ -936,10 +936,10 @@ public final class ScreenContentLambda7 implements Function3 {
                     MutableValue contentTracker = (MutableValue) remembered2;
                     Object remembered3 = composerImpl.rememberedValue();
                     if (remembered3 == emptyMarker) {
-                        remembered3 = new androidx.constraintlayout.compose.c(constraintScope);
+                        remembered3 = new androidx.constraintlayout.compose.ConstraintSetForInlineDsl(constraintScope);
                         composerImpl.updateRememberedValue(remembered3);
                     }
-                    androidx.constraintlayout.compose.c constraintSet = (androidx.constraintlayout.compose.c) remembered3;
+                    androidx.constraintlayout.compose.ConstraintSetForInlineDsl constraintSet = (androidx.constraintlayout.compose.ConstraintSetForInlineDsl) remembered3;
                     Object remembered4 = composerImpl.rememberedValue();
                     if (remembered4 == emptyMarker) {
                         Unit unit = Unit.INSTANCE;
@@ -1005,7 +1005,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     if (iconRes == 0) {
                         iconResOrNull = null;
                     }
-                    androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(iconResOrNull != null ? iconResOrNull.intValue()
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.load(iconResOrNull != null ? iconResOrNull.intValue()
                             : DrawableRes.ic_baseline_question_mark_24, composer, 0);
                     Object remembered8 = composerImpl.rememberedValue();
                     if (remembered8 == emptyMarker) {
@@ -1114,7 +1114,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ComposerSetter.set(composer, textColumnLocalMap, setLocalMap);
                     MiscUtilsMultiply.updateCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyOnDeactivate);
                     ComposerSetter.set(composer, textColumnModifier, setModifier);
-                    String headline = weatherData.headline;
+                    String headline = weatherData.getLocation();
                     // A provided headline is shown as is. Otherwise the message follows
                     // weatherState: ValueHolder5 shows loading, FailureResult shows an error, and
                     // every other state shows location unavailable.
