@@ -2,9 +2,10 @@ package easy.launcher
 
 /**
  * One app row of the all-apps list: its shown [label] and the [section] it is listed under (the
- * fast-scroll letter; null or empty when the row starts no section of its own).
+ * fast-scroll letter; null or empty when the row starts no section of its own). An interface, so
+ * the adapter's rows (read as ListItem) can be taken as entries.
  */
-class AppListEntry(
-    val label: String,
-    val section: String?,
-)
+interface AppListEntry {
+    val label: String
+    val section: String?
+}

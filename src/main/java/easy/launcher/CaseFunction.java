@@ -41,6 +41,7 @@ public final class CaseFunction implements Function1 {
     public final Object invoke(Object object) {
         // Any index outside 0 to 28 falls to the default branch, which casts the argument to
         // Context.
+        // (Kind 29 was added after that count: it holds the date-time step kind 18 held.)
         switch (this.caseIndex) {
             case 0: {
                 Context context = (Context) object;
@@ -109,7 +110,10 @@ public final class CaseFunction implements Function1 {
                 return DateTimeComponents.Formats.a((DateTimeFormatBuilder.WithDateTimeComponents) object);
             }
             case 18: {
-                return DateTimeComponents.Formats.l((DateTimeFormatBuilder.WithDateTimeComponents) object);
+                // The semantics block of ComposableLambdaFunction case 0 (new CaseFunction(18)):
+                // the same call as cases 25, 27 and 28.
+                androidx.compose.ui.semantics.f.i((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object);
+                return Unit.INSTANCE;
             }
             case 19: {
                 return DateTimeComponents.Formats.e((DateTimeFormatBuilder.WithDateTimeComponents) object);
@@ -149,6 +153,12 @@ public final class CaseFunction implements Function1 {
             case 28: {
                 androidx.compose.ui.semantics.f.i((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object);
                 return Unit.INSTANCE;
+            }
+            case 29: {
+                // The RFC 1123 four-digit offset step, moved here from kind 18 (which the project's
+                // callers use as a semantics block); no caller in the project builds kinds 6 to 20
+                // or 29, so their numbers are not fixed by any caller.
+                return DateTimeComponents.Formats.l((DateTimeFormatBuilder.WithDateTimeComponents) object);
             }
             default: {
                 return new DeviceInfoProvider((Context) object, new BuildInfoProvider());
