@@ -27,6 +27,9 @@ class SearchFragment : Fragment(), ViewAnimationCallback {
     /** The host activity's search view model, shared with the search bar. */
     val viewModel: Lazy<SearchViewModel> = activityViewModel()
 
+    /** The host activity's saved-queries view model (the history chips' taps and deletions). */
+    val historyViewModel: Lazy<com.ralvolia.feature.search2_alt.ui.main.SearchHistoryViewModel> = activityViewModel()
+
     val adapter = BindingListAdapter(this)
 
     /** The sponsored links of an empty query, shown in [sponsoredLinksSection]'s grid. */

@@ -34,6 +34,12 @@ public final class SearchViewModel extends ViewModel implements KoinProvider {
         this.enabledFlow = Transformations.switchMap(this.enabledState, new ActionCardsCallback(this, application));
     }
 
+    /** The action card providers (Koin's list under the SearchActionCardProviders qualifier), resolved on first read. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<java.util.List<ActionCardProvider>> getSearchCardProviders() {
+        return (Lazy<java.util.List<ActionCardProvider>>) this.searchCardProviders$delegate;
+    }
+
     @Override
     public final Koin getKoin() {
         return KoinPlatform.INSTANCE.getKoin();

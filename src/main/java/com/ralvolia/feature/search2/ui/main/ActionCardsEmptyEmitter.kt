@@ -1,8 +1,7 @@
 package com.ralvolia.feature.search2.ui.main
 
-import androidx.lifecycle.l
 import easy.launcher.ActionCardCollector
-import easy.launcher.EmptyState
+import easy.launcher.LoadingState
 import easy.launcher.SearchViewModel
 
 internal class ActionCardsEmptyEmitter(
@@ -13,7 +12,7 @@ internal class ActionCardsEmptyEmitter(
      * the cast throws ClassCastException.
      */
     suspend operator fun invoke(collector: ActionCardCollector) {
-        (collector as l).a(EmptyState(emptyList()))
-        searchViewModel.enabledState.m(false)
+        collector.emit(LoadingState(emptyList<Any?>()))
+        searchViewModel.enabledState.postValue(false)
     }
 }

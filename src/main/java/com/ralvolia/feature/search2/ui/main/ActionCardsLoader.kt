@@ -1,7 +1,6 @@
 package com.ralvolia.feature.search2.ui.main
 
 import android.app.Application
-import androidx.lifecycle.l
 import com.ralvolia.feature.search.api.action.ActionCard
 import easy.launcher.ActionCardCollector
 import easy.launcher.ActionCardIconItem
@@ -33,6 +32,6 @@ internal class ActionCardsLoader(
             }
         }
 
-        (collector as l).a(SuccessState(cardItems))
+        collector.emit(SuccessState(cardItems))
     }
 }
