@@ -9,6 +9,8 @@ class HiddenAppsObserver(val target: Any?, val kind: Int) : Function1<Any?, Any?
         when (kind) {
             // Key factory of a single lazy-list item: every index maps to the item's key.
             22 -> target
+            // Completion of an HTTP client's job: closes the engine the client was built on.
+            9 -> (target as java.io.Closeable).close()
             else -> throw UnsupportedOperationException("HiddenAppsObserver kind $kind")
         }
 }

@@ -2,6 +2,7 @@ package com.ralvolia.feature.search3.ui.screen
 
 import easy.launcher.AppFeatureInfo
 import easy.launcher.AppFeatureLookup
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun FlowCollector<List<AppFeatureInfo>>.collectAppFeatureInfos(
@@ -18,4 +19,16 @@ private suspend fun FlowCollector<List<AppFeatureInfo>>.collectAppFeatureInfos(
                     info.resolveInfo.activityInfo.name.endsWith(".EetSearchActivity")
             },
     )
+}
+
+/** The body of MoreViewModel.appFeatureInfos' cold flow: one list of the features the More screen offers. */
+@Suppress("ClassName")
+class `MoreViewModel$appFeatureInfos$1`(
+    @JvmField val viewModel: MoreViewModel,
+    completion: Continuation<*>?,
+) : suspend (FlowCollector<List<AppFeatureInfo>>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<List<AppFeatureInfo>>) {
+        collector.collectAppFeatureInfos(viewModel)
+    }
 }

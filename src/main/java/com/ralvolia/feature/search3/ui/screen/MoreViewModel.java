@@ -5,16 +5,20 @@ import android.content.Context;
 import com.ralvolia.api.launcher.LauncherApis;
 import com.ralvolia.core.ui.state.StateFlows;
 
-import easy.launcher.ClientConfig;
-import easy.launcher.EngineFactory;
-import easy.launcher.EngineSettings;
+import androidx.lifecycle.ViewModel;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.android.AndroidClientEngine;
+import io.ktor.client.engine.android.AndroidEngineConfig;
+
 import easy.launcher.HiddenAppsObserver;
 import easy.launcher.LambdaDispatcher6;
 import easy.launcher.LauncherHelpers;
-import easy.launcher.ViewModel;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
@@ -29,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class MoreViewModel extends ViewModel {
     public boolean downloadInProgress;
     public final Context context;
-    public final io.ktor.client.a httpClient;
+    public final HttpClient httpClient;
     public final StateFlow appFeatureInfos;
     public final StateFlow photosOfTheDay;
     public final MutableStateFlow imageDownloadState;
@@ -37,19 +41,19 @@ public final class MoreViewModel extends ViewModel {
 
     public MoreViewModel(Context context, LauncherApis launcherApis) {
         this.context = context;
-        ClientConfig clientConfig = new ClientConfig();
+        HttpClientConfig clientConfig = new HttpClientConfig();
         Unit unit = Unit.INSTANCE;
         // The cast and the getClass call throw if the config's engine factory is missing or of
         // another type, before any engine is built.
-        EngineFactory engineFactory = (EngineFactory) clientConfig.engineFactory;
-        EngineSettings engineSettings = new EngineSettings();
-        engineSettings.connectionSetup = new LambdaDispatcher6(9);
-        engineSettings.requestSetup = new LambdaDispatcher6(10);
+        Function1 engineFactory = clientConfig.getEngineConfig$ktor_client_core();
+        AndroidEngineConfig engineSettings = new AndroidEngineConfig();
+        engineSettings.setSslManager(new LambdaDispatcher6(9));
+        engineSettings.setRequestConfig(new LambdaDispatcher6(10));
         engineFactory.getClass();
-        io.ktor.client.engine.android.a engine = new io.ktor.client.engine.android.a(engineSettings);
-        io.ktor.client.a client = new io.ktor.client.a(engine, clientConfig);
+        AndroidClientEngine engine = new AndroidClientEngine(engineSettings);
+        HttpClient client = new HttpClient(engine, clientConfig);
         // Release the engine once the client's job completes
-        client.d.get(Job.Key).invokeOnCompletion(new HiddenAppsObserver(engine, 9));
+        client.getCoroutineContext().get(Job.Key).invokeOnCompletion((Function1) new HiddenAppsObserver(engine, 9));
         this.httpClient = client;
         // Both lists start empty until their flows emit. photosOfTheDay depends only on
         // launcherApis.

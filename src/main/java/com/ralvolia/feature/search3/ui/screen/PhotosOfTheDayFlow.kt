@@ -2,6 +2,7 @@ package com.ralvolia.feature.search3.ui.screen
 
 import com.ralvolia.api.launcher.LauncherApis
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
@@ -13,7 +14,7 @@ private suspend fun FlowCollector<List<PhotoOfTheDay>>.emitPhotosOfTheDay(
     runCatching {
         val list =
             launcherApis.getPhotosOfTheDay(10)
-                .b ?: error("No photos")
+                .body() ?: error("No photos")
         mutableListOf<PhotoOfTheDay>().apply {
             val dedupe = mutableSetOf<String>()
             list.forEach { photo ->
@@ -26,5 +27,17 @@ private suspend fun FlowCollector<List<PhotoOfTheDay>>.emitPhotosOfTheDay(
         emit(it)
     }.onFailure {
         emit(emptyList())
+    }
+}
+
+/** The body of MoreViewModel.photosOfTheDay's cold flow: one list of up to ten photos of the day. */
+@Suppress("ClassName")
+class `MoreViewModel$photosOfTheDay$1`(
+    @JvmField val launcherApis: LauncherApis,
+    completion: Continuation<*>?,
+) : suspend (FlowCollector<List<PhotoOfTheDay>>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<List<PhotoOfTheDay>>) {
+        collector.emitPhotosOfTheDay(launcherApis)
     }
 }

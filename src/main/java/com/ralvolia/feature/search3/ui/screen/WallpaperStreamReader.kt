@@ -5,15 +5,14 @@ import android.os.Build
 import android.provider.MediaStore
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 import easy.launcher.ImageDownloadProgress
-import easy.launcher.iw4
-import easy.launcher.jc2
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.utils.io.readRemaining
 import kotlinx.io.readByteArray
 import timber.log.Timber
 
 internal suspend fun readWallpaperStream(
-    response: iw4,
+    response: HttpResponse,
     viewModel: MoreViewModel,
     photo: PhotoOfTheDay,
     initialProgress: ImageDownloadProgress,
@@ -21,9 +20,10 @@ internal suspend fun readWallpaperStream(
     var downloadingProgress: ImageDownloadProgress = initialProgress
     // A missing Content-Length gives 0, and progress then stays at 0 for the whole read.
     val totalBytes =
-        response.a().get("Content-Length")?.toLong()
+        response.headers.get("Content-Length")?.toLong()
             ?: 0L
-    val channel = jc2(response.bodyAsChannel())
+    val channel = response.bodyAsChannel()
+    var downloadedBytes = 0L
     Timber.d("downloadWallpaper: starting download, totalBytes: $totalBytes")
     val fileName = "${photo.title}.png"
     val contentValues = ContentValues()
@@ -38,16 +38,14 @@ internal suspend fun readWallpaperStream(
     val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
     if (uri != null) {
         resolver.openOutputStream(uri)?.use { outputStream ->
-            while (!viewModel.isInitialized && !channel.d()) {
+            while (!viewModel.isInitialized && !channel.isClosedForRead) {
                 val packet = channel.readRemaining(1024)
                 while (!packet.exhausted()) {
                     val bytes = packet.readByteArray()
                     Timber.d("downloadWallpaper: read ${bytes.size} bytes")
                     outputStream.write(bytes)
                     // count the bytes consumed from the channel's buffer since the last read
-                    channel.e = channel.d - channel.c.size + channel.e
-                    channel.d = channel.c.size
-                    val downloadedBytes = channel.e
+                    downloadedBytes += bytes.size
                     Timber.d("downloadWallpaper: downloaded $downloadedBytes bytes")
                     // Example: 512000 of 2048000 bytes gives 25. Division rounds down, so 100
                     // needs every byte counted.
