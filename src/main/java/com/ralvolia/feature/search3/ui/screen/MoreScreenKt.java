@@ -7,6 +7,15 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.lifecycle.ViewModel;
 
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay;
 
@@ -20,21 +29,15 @@ import easy.launcher.ClickableModifiers;
 import easy.launcher.ClosePainter;
 import easy.launcher.ColorValueHolder;
 import easy.launcher.ComposableLambdas;
-import easy.launcher.ComposeModifier;
-import easy.launcher.ComposeState;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
 import easy.launcher.ContextFunction;
 import easy.launcher.ContextUtils;
 import easy.launcher.CreationCallbackKey;
 import easy.launcher.CreationExtras;
 import easy.launcher.EmptyMarker2;
-import easy.launcher.EmptyMarker9;
 import easy.launcher.FixedZoomSpec;
-import easy.launcher.FocusManager;
 import easy.launcher.GridItemsBuilder;
 import easy.launcher.HardwareShortcutsSpec;
-import easy.launcher.HorizontalArrangement;
 import easy.launcher.HorizontalPagerKt;
 import easy.launcher.ImageDownloadProgress;
 import easy.launcher.ItemClickHandler;
@@ -55,16 +58,13 @@ import easy.launcher.NativeAdItem;
 import easy.launcher.OutlinedIconCache;
 import easy.launcher.PaddingValues;
 import easy.launcher.PhotoSupplier;
-import easy.launcher.ReadOnlyState;
 import easy.launcher.RecomposeLambda;
-import easy.launcher.RecomposeScope;
 import easy.launcher.SizeModifiers;
 import easy.launcher.StateAction;
 import easy.launcher.StateUpdater;
 import easy.launcher.StringResourceIds;
 import easy.launcher.StringSupplier;
 import easy.launcher.StringUtils;
-import easy.launcher.ViewModel;
 import easy.launcher.ViewModelResolver;
 import easy.launcher.ViewModelStoreOwnerCompat;
 import easy.launcher.ZoomBoundsEffects;
@@ -86,7 +86,7 @@ public abstract class MoreScreenKt {
      * Card for one app feature. A click is tracked as "AppFeature" with a supplier keyed on the
      * feature id, then runs function0.
      */
-    public static final void AppFeatureItem(AppFeatureInfo appFeatureInfo, Function0 function0, EmptyMarker9 emptyMarker9, int i) {
+    public static final void AppFeatureItem(AppFeatureInfo appFeatureInfo, Function0 function0, Composer emptyMarker9, int i) {
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker9;
         composerImpl.startRestartGroup(-1212512654);
         // Bits 1-2 record whether appFeatureInfo changed (4) or not (2). Bits 4-5 do the same for
@@ -97,15 +97,15 @@ public abstract class MoreScreenKt {
         }
         // With both parameters unchanged and bit 0 clear, i2 & 19 is 2|16 = 18 and the composer
         // may skip. Any change or a set bit 0 runs the body.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            String id = appFeatureInfo.id;
-            int iconRes = appFeatureInfo.iconRes;
-            String label = appFeatureInfo.label;
-            ComposeModifier composeModifierFillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f);
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            String id = appFeatureInfo.getId();
+            int iconRes = appFeatureInfo.getIconRes();
+            String label = appFeatureInfo.getLabel();
+            Modifier composeModifierFillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f);
             // Keyed on the id only, so a change of label or icon reuses the stored supplier.
             boolean zChangedInstance = composerImpl.changedInstance(id);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (zChangedInstance || objRememberedValue == empty) {
                 objRememberedValue = new StringSupplier(id, 5);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -123,11 +123,11 @@ public abstract class MoreScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         // A null scope means nothing to restart. Otherwise the block reruns this item with the
         // same arguments and mask.
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new RecomposeLambda(appFeatureInfo, function0, i, 16);
+            recomposeScopeEndRestartGroup.updateScope(new RecomposeLambda(appFeatureInfo, function0, i, 16));
         }
     }
 
@@ -135,13 +135,13 @@ public abstract class MoreScreenKt {
      * Screen body: the feature grid, the photo-of-the-day dialog and the image download progress
      * or chooser.
      */
-    public static final void MoreContent(MoreViewModel moreViewModel, EmptyMarker9 emptyMarker9, int i) {
+    public static final void MoreContent(MoreViewModel moreViewModel, Composer emptyMarker9, int i) {
         ComposerImpl composerImpl2 = (ComposerImpl) emptyMarker9;
         composerImpl2.startRestartGroup(2038984025);
         // Bit 1 is forced on, so i2 & 3 is 2 when bit 0 is clear (the composer may skip) and 3
         // when it is set (the body must run).
         int i2 = i | 2;
-        if (composerImpl2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composerImpl2.startDefaults();
             // With bit 0 set and valid defaults, the passed view model is kept. Otherwise it is
             // replaced by the instance resolved from the current ViewModelStoreOwner and Koin
@@ -161,18 +161,18 @@ public abstract class MoreScreenKt {
                 ViewModel viewModelA = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MoreViewModel.class), viewModelStoreOwnerCompatResolveViewOwner.getViewModelStore(), null, creationExtrasL, creationCallbackKeyA, null);
                 // Both replaceable groups opened above close here; keep the pairs balanced if
                 // steps are added between them.
-                composerImpl2.endReplaceGroup(false);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
+                composerImpl2.endReplaceGroup();
                 moreViewModel = (MoreViewModel) viewModelA;
             }
             composerImpl2.endDefaults();
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Both lists start empty, so the grid renders with no items until the view model's
             // flows emit.
-            ComposeState stateFlow = androidx.compose.runtime.j.a(moreViewModel.appFeatureInfos, CollectionsKt.emptyList(), null, composerImpl2, 48, 2);
+            State stateFlow = androidx.compose.runtime.j.a(moreViewModel.appFeatureInfos, CollectionsKt.emptyList(), null, composerImpl2, 48, 2);
             boolean zChanged = composerImpl2.changed(context);
             Object objRememberedValue = composerImpl2.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // Rebuilt whenever the Context changes, so it never holds an old one.
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new ContextFunction(context, 1);
@@ -186,9 +186,9 @@ public abstract class MoreScreenKt {
                 objRememberedValue2 = androidx.compose.runtime.j.f(null);
                 composerImpl2.updateRememberedValue(objRememberedValue2);
             }
-            ComposeState composeState2 = (ComposeState) objRememberedValue2;
-            ReadOnlyState stateFlow2 = androidx.compose.runtime.j.b(moreViewModel.imageDownload, composerImpl2);
-            ComposeState stateFlow3 = androidx.compose.runtime.j.a(moreViewModel.photosOfTheDay, CollectionsKt.emptyList(), null, composerImpl2, 48, 2);
+            MutableState composeState2 = (MutableState) objRememberedValue2;
+            State stateFlow2 = androidx.compose.runtime.j.b(moreViewModel.imageDownload, composerImpl2);
+            State stateFlow3 = androidx.compose.runtime.j.a(moreViewModel.photosOfTheDay, CollectionsKt.emptyList(), null, composerImpl2, 48, 2);
             Object objRememberedValue3 = composerImpl2.rememberedValue();
             // Captures the same holder and is remembered once, which is why it is not among the
             // grid builder's keys.
@@ -199,7 +199,7 @@ public abstract class MoreScreenKt {
             Function1 function1 = (Function1) objRememberedValue3;
             FocusManager focusManager = (FocusManager) composerImpl2.consume(CompositionLocalsKt.getLocalFocusManager());
             androidx.compose.foundation.lazy.grid.b bVarA = LazyGridStateFactory.rememberGridState(composerImpl2);
-            Boolean gridState = bVarA.h.a();
+            Boolean gridState = bVarA.isScrollInProgress();
             // The effect coroutine is rebuilt when the grid state instance or the focus manager
             // changes, and restarts when the Boolean key read from the grid state flips.
             boolean zChangedInstance2 = composerImpl2.changedInstance(bVarA) | composerImpl2.changed(focusManager);
@@ -209,14 +209,14 @@ public abstract class MoreScreenKt {
                 composerImpl2.updateRememberedValue(objRememberedValue4);
             }
             LaunchedEffectHelper.launchedEffect(composerImpl2, gridState, (Function2) objRememberedValue4);
-            ComposeModifier composeModifierFillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f);
+            Modifier composeModifierFillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f);
             ItemClickHandler pm = new ItemClickHandler(6);
             // The same 12 is used for padding on every side and for both arrangements. While the
             // two are equal, their argument order below makes no difference.
             float spacing = 12;
             PaddingValues paddingValues = new PaddingValues(spacing, spacing, spacing, spacing);
-            HorizontalArrangement verticalVertical = Arrangements.spacedBy(spacing);
-            HorizontalArrangement horizontalHorizontal = Arrangements.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical verticalVertical = Arrangements.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical horizontalHorizontal = Arrangements.spacedBy(spacing);
             // The item builder is rebuilt when either list state or the context handler changes.
             boolean zChangedInstance3 = composerImpl2.changedInstance(stateFlow) | composerImpl2.changedInstance(obj) | composerImpl2.changedInstance(stateFlow3);
             Object objRememberedValue5 = composerImpl2.rememberedValue();
@@ -230,7 +230,7 @@ public abstract class MoreScreenKt {
             // whether or not the dialog shows.
             if (photoOfTheDay == null) {
                 composerImpl2.startReplaceGroup(-345585795);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceGroup(-345585794);
                 Object objRememberedValue6 = composerImpl2.rememberedValue();
@@ -248,16 +248,16 @@ public abstract class MoreScreenKt {
                     composerImpl2.updateRememberedValue(objRememberedValue7);
                 }
                 LauncherUiUtils.photoOfTheDayDialog(photoOfTheDay, function0, (Function0) objRememberedValue7, composerImpl2, 48);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             }
             ImageDownloadProgress imageDownloadProgress = (ImageDownloadProgress) stateFlow2.getValue();
             if (imageDownloadProgress == null) {
                 composerImpl2.startReplaceGroup(-345240083);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceGroup(-345240082);
-                Uri uri = imageDownloadProgress.uri;
-                int progress = imageDownloadProgress.progress;
+                Uri uri = imageDownloadProgress.getUri();
+                int progress = imageDownloadProgress.getProgress();
                 // A non-null uri means the download produced a file. While it is null, the
                 // progress dialog is shown instead.
                 if (uri != null) {
@@ -278,7 +278,7 @@ public abstract class MoreScreenKt {
                     // Clearing the state sends the next recomposition down the null branch, so the
                     // chooser starts once per finished download.
                     moreViewModel.imageDownloadState.setValue(null);
-                    composerImpl2.endReplaceGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startReplaceGroup(774893191);
                     boolean zChanged2 = composerImpl2.changed(moreViewModel);
@@ -290,16 +290,16 @@ public abstract class MoreScreenKt {
                         composerImpl2.updateRememberedValue(objRememberedValue8);
                     }
                     ListItemContent.progressDialog(progress, 6, composerImpl2, "Downloading image...", (Function0) ((KFunction) objRememberedValue8));
-                    composerImpl2.endReplaceGroup(false);
+                    composerImpl2.endReplaceGroup();
                 }
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             }
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ClosePainter(moreViewModel, i, 17);
+            recomposeScopeEndRestartGroup.updateScope(new ClosePainter(moreViewModel, i, 17));
         }
     }
 
@@ -307,21 +307,21 @@ public abstract class MoreScreenKt {
      * Photo card: 240 high, full width, clipped to the large shape, zoomable, and tracked as
      * "PhotoOfTheDay" on click.
      */
-    public static final void PhotoOfTheDayContent(PhotoOfTheDay photoOfTheDay, Function0 function0, EmptyMarker9 emptyMarker9, int i) {
+    public static final void PhotoOfTheDayContent(PhotoOfTheDay photoOfTheDay, Function0 function0, Composer emptyMarker9, int i) {
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker9;
         composerImpl.startRestartGroup(2055575464);
         int i2 = (composerImpl.changed(photoOfTheDay) ? 4 : 2) | i;
         if ((i & 48) == 0) {
             i2 |= composerImpl.changed(function0) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ComposeModifier qo = HorizontalPagerKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 240), LocalColorScheme.toShape(KoinScope.large, composerImpl));
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Modifier qo = HorizontalPagerKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 240), LocalColorScheme.toShape(KoinScope.large, composerImpl));
             composerImpl.startReplaceGroup(-1474826045);
             LayerLifecycle layerLifecycle = new LayerLifecycle(new ColorValueHolder(1.0f, ZoomBoundsEffects.maxBoundEffect), new ColorValueHolder(1.0f, ZoomBoundsEffects.minBoundEffect));
             me.saket.telephoto.zoomable.i iVarC = l.c(new FixedZoomSpec(layerLifecycle), false, HardwareShortcutsSpec.defaultSpec, composerImpl, 0, 2);
             composerImpl.startReplaceGroup(31392665);
             boolean hardwareAccelerated = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView())).isHardwareAccelerated();
-            EmptyMarker2 empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             androidx.compose.ui.graphics.layer.a aVarB;
             // A graphics layer is created and remembered only on hardware-accelerated views.
             // Software rendering passes null.
@@ -337,7 +337,7 @@ public abstract class MoreScreenKt {
             } else {
                 aVarB = null;
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1878998491);
             // Rebuilt when either input instance changes, including the layer switching between
             // null and non-null.
@@ -348,10 +348,10 @@ public abstract class MoreScreenKt {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             me.saket.telephoto.zoomable.a zoomable = (me.saket.telephoto.zoomable.a) objRememberedValue2;
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             zoomable.a(composerImpl, 0);
-            composerImpl.endReplaceGroup(false);
-            ComposeModifier composeModifierE = l.e(qo, zoomable);
+            composerImpl.endReplaceGroup();
+            Modifier composeModifierE = l.e(qo, zoomable);
             boolean zChanged = composerImpl.changed(photoOfTheDay);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             // The tracking supplier is rebuilt for each new photo.
@@ -359,14 +359,14 @@ public abstract class MoreScreenKt {
                 objRememberedValue3 = new PhotoSupplier(photoOfTheDay, 5);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            ComposeModifier clickable = ClickableModifiers.trackedClickable(composeModifierE, "PhotoOfTheDay", (Function0) objRememberedValue3, function0, composerImpl, 28);
+            Modifier clickable = ClickableModifiers.trackedClickable(composeModifierE, "PhotoOfTheDay", (Function0) objRememberedValue3, function0, composerImpl, 28);
             NativeAdItem.remoteImage(photoOfTheDay.getUrl(), photoOfTheDay.getTitle(), clickable, EmptyMarker2.contentScale, null, composerImpl, 1572864, 1976);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new RecomposeLambda(photoOfTheDay, function0, i, 15);
+            recomposeScopeEndRestartGroup.updateScope(new RecomposeLambda(photoOfTheDay, function0, i, 15));
         }
     }
 }
