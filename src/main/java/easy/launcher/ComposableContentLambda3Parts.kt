@@ -70,11 +70,14 @@ object DropdownMenus {
     }
 }
 
-/** Closes what a state shows (a menu, a popup): writes false into it. */
-class StateAction(private val state: MutableState<*>, @Suppress("unused") private val kind: Int) : () -> Unit {
+/**
+ * Closes what a state shows (a menu, a popup): writes false into it; kind 26 clears a state that
+ * holds the shown item (the More screen's photo of the day dialog) by writing null.
+ */
+class StateAction(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (state as MutableState<Any?>).value = false
+        (state as MutableState<Any?>).value = if (kind == 26) null else false
     }
 }
 

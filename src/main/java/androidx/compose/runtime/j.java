@@ -30,6 +30,14 @@ public final class j {
         return SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
+    /**
+     * collectAsState(initial, context) of a Flow: [initial] until the flow emits, then its latest
+     * value; collected in context (null: the composition's own context).
+     */
+    public static State a(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, composer, changed & 0x7e, 0);
+    }
+
     /** The derived-state observers registered on this thread (SnapshotStateKt.derivedStateObservers). */
     public static androidx.compose.runtime.collection.MutableVector c() {
         return SnapshotStateKt.derivedStateObservers();

@@ -10,3 +10,18 @@ private class CancelDownloadReference(private val receiver: MoreViewModel) : () 
         receiver.isInitialized = true
     }
 }
+
+/**
+ * The cancel action of the More screen's download progress dialog: the reference
+ * MoreViewModel::cancelDownload, which flags the running download as cancelled.
+ */
+@Suppress("ClassName")
+class `MoreContentKt$MoreContent$4$3$1`(receiver: MoreViewModel) :
+    kotlin.jvm.internal.FunctionReferenceImpl(0, receiver, MoreViewModel::class.java, "cancelDownload", "cancelDownload()V", 0),
+    () -> Any? {
+
+    override fun invoke(): Any? {
+        CancelDownloadReference(boundReceiver as MoreViewModel).invoke()
+        return Unit
+    }
+}

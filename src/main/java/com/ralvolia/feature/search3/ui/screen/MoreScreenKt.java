@@ -7,6 +7,13 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.CardKt;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -16,15 +23,19 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay;
 
 import easy.launcher.ActionInvoker2;
-import easy.launcher.AdBannerComposables;
 import easy.launcher.AppFeatureContent;
 import easy.launcher.AppFeatureInfo;
 import easy.launcher.Arrangements;
-import easy.launcher.BackgroundExecutors;
 import easy.launcher.ClickableModifiers;
 import easy.launcher.ClosePainter;
 import easy.launcher.ColorValueHolder;
@@ -32,41 +43,33 @@ import easy.launcher.ComposableLambdas;
 import easy.launcher.ComposerConstants;
 import easy.launcher.ContextFunction;
 import easy.launcher.ContextUtils;
-import easy.launcher.CreationCallbackKey;
-import easy.launcher.CreationExtras;
 import easy.launcher.EmptyMarker2;
 import easy.launcher.FixedZoomSpec;
 import easy.launcher.GridItemsBuilder;
 import easy.launcher.HardwareShortcutsSpec;
 import easy.launcher.HorizontalPagerKt;
 import easy.launcher.ImageDownloadProgress;
-import easy.launcher.ItemClickHandler;
-import easy.launcher.KoinLocalHelper;
 import easy.launcher.KoinScope;
-import easy.launcher.LaunchedEffectHelper;
+import easy.launcher.EffectsKt;
 import easy.launcher.LauncherUiUtils;
 import easy.launcher.LayerConstants;
 import easy.launcher.LayerHandle;
 import easy.launcher.LayerHolder;
 import easy.launcher.LayerLifecycle;
-import easy.launcher.LazyGridStateFactory;
-import easy.launcher.ListItemContent;
 import easy.launcher.LocalColorScheme;
-import easy.launcher.LocalOwnerHolder;
 import easy.launcher.ModifierCompanion;
 import easy.launcher.NativeAdItem;
-import easy.launcher.OutlinedIconCache;
-import easy.launcher.PaddingValues;
+import easy.launcher.ProgressDialogs;
+import easy.launcher.composer.PagerHandOns;
 import easy.launcher.PhotoSupplier;
 import easy.launcher.RecomposeLambda;
 import easy.launcher.SizeModifiers;
 import easy.launcher.StateAction;
-import easy.launcher.StateUpdater;
+import easy.launcher.StateValueSetter;
 import easy.launcher.StringResourceIds;
 import easy.launcher.StringSupplier;
 import easy.launcher.StringUtils;
 import easy.launcher.ViewModelResolver;
-import easy.launcher.ViewModelStoreOwnerCompat;
 import easy.launcher.ZoomBoundsEffects;
 
 import kotlin.Result;
@@ -119,7 +122,7 @@ public abstract class MoreScreenKt {
                 objRememberedValue2 = new ActionInvoker2(function0, 15);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            AdBannerComposables.card(ClickableModifiers.trackedClickable(composeModifierFillMaxWidth, "AppFeature", obj, (Function0) objRememberedValue2, composerImpl, 28), null, null, null, ComposableLambdas.rememberComposableLambda(-978403945, new AppFeatureContent(iconRes, label), composerImpl), composerImpl, 24576, 14);
+            CardKt.ElevatedCard(ClickableModifiers.trackedClickable(composeModifierFillMaxWidth, "AppFeature", obj, (Function0) objRememberedValue2, composerImpl, 28), null, null, null, ComposableLambdas.rememberComposableLambda(-978403945, new AppFeatureContent(iconRes, label), composerImpl), composerImpl, 24576, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -150,19 +153,19 @@ public abstract class MoreScreenKt {
                 composerImpl2.skipToGroupEnd();
             } else {
                 composerImpl2.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwnerCompat viewModelStoreOwnerCompatResolveViewOwner = LocalOwnerHolder.resolveViewOwner(composerImpl2);
+                ViewModelStoreOwner viewModelStoreOwnerCompatResolveViewOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2, 6);
                 // Composing without a ViewModelStoreOwner fails here with IllegalStateException.
                 if (viewModelStoreOwnerCompatResolveViewOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras creationExtrasL = BackgroundExecutors.defaultCreationExtras(viewModelStoreOwnerCompatResolveViewOwner);
-                CreationCallbackKey creationCallbackKeyA = KoinLocalHelper.currentScope(composerImpl2);
+                CreationExtras creationExtrasL = CreationExtrasExtKt.defaultExtras(viewModelStoreOwnerCompatResolveViewOwner);
+                Scope creationCallbackKeyA = KoinApplicationKt.currentKoinScope(composerImpl2, 0);
                 composerImpl2.startReplaceableGroup(-924953623);
                 ViewModel viewModelA = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MoreViewModel.class), viewModelStoreOwnerCompatResolveViewOwner.getViewModelStore(), null, creationExtrasL, creationCallbackKeyA, null);
                 // Both replaceable groups opened above close here; keep the pairs balanced if
                 // steps are added between them.
-                composerImpl2.endReplaceGroup();
-                composerImpl2.endReplaceGroup();
+                composerImpl2.endReplaceableGroup();
+                composerImpl2.endReplaceableGroup();
                 moreViewModel = (MoreViewModel) viewModelA;
             }
             composerImpl2.endDefaults();
@@ -193,12 +196,12 @@ public abstract class MoreScreenKt {
             // Captures the same holder and is remembered once, which is why it is not among the
             // grid builder's keys.
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = new StateUpdater(composeState2, 18);
+                objRememberedValue3 = new StateValueSetter(composeState2, 18);
                 composerImpl2.updateRememberedValue(objRememberedValue3);
             }
             Function1 function1 = (Function1) objRememberedValue3;
             FocusManager focusManager = (FocusManager) composerImpl2.consume(CompositionLocalsKt.getLocalFocusManager());
-            androidx.compose.foundation.lazy.grid.b bVarA = LazyGridStateFactory.rememberGridState(composerImpl2);
+            LazyGridState bVarA = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl2, 0, 3);
             Boolean gridState = bVarA.isScrollInProgress();
             // The effect coroutine is rebuilt when the grid state instance or the focus manager
             // changes, and restarts when the Boolean key read from the grid state flips.
@@ -208,13 +211,13 @@ public abstract class MoreScreenKt {
                 objRememberedValue4 = new MoreContentKt$MoreContent$1$1(bVarA, focusManager, null);
                 composerImpl2.updateRememberedValue(objRememberedValue4);
             }
-            LaunchedEffectHelper.launchedEffect(composerImpl2, gridState, (Function2) objRememberedValue4);
+            EffectsKt.launchedEffect(composerImpl2, gridState, (Function2) objRememberedValue4);
             Modifier composeModifierFillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f);
-            ItemClickHandler pm = new ItemClickHandler(6);
+            GridCells pm = new GridCells.Fixed(3);
             // The same 12 is used for padding on every side and for both arrangements. While the
             // two are equal, their argument order below makes no difference.
             float spacing = 12;
-            PaddingValues paddingValues = new PaddingValues(spacing, spacing, spacing, spacing);
+            PaddingValues paddingValues = PagerHandOns.paddingValues(spacing, spacing, spacing, spacing);
             Arrangement.HorizontalOrVertical verticalVertical = Arrangements.spacedBy(spacing);
             Arrangement.HorizontalOrVertical horizontalHorizontal = Arrangements.spacedBy(spacing);
             // The item builder is rebuilt when either list state or the context handler changes.
@@ -224,7 +227,7 @@ public abstract class MoreScreenKt {
                 objRememberedValue5 = new GridItemsBuilder(16, stateFlow, obj, stateFlow3, function1);
                 composerImpl2.updateRememberedValue(objRememberedValue5);
             }
-            BackgroundExecutors.lazyVerticalGrid(pm, composeModifierFillMaxSize, bVarA, paddingValues, horizontalHorizontal, verticalVertical, null, false, null, (Function1) objRememberedValue5, composerImpl2, 1772592, 912);
+            LazyGridDslKt.LazyVerticalGrid(pm, composeModifierFillMaxSize, bVarA, paddingValues, false, verticalVertical, horizontalHorizontal, null, false, null, (Function1) objRememberedValue5, composerImpl2, 0, 0, 912);
             PhotoOfTheDay photoOfTheDay = (PhotoOfTheDay) composeState2.getValue();
             // The null branches open empty groups, so the group structure keeps the same shape
             // whether or not the dialog shows.
@@ -271,7 +274,8 @@ public abstract class MoreScreenKt {
                     // image uri.
                     action.addFlags(1);
                     // startActivitySafely returns a Result, and a failure is only logged.
-                    Throwable throwable = Result.exceptionOrNull_impl(ContextUtils.startActivitySafely(context2, Intent.createChooser(action, OutlinedIconCache.stringResource(composerImpl2, StringResourceIds.action_open_with))));
+                    Object started = ContextUtils.startActivityCatching(context2, Intent.createChooser(action, StringResources_androidKt.stringResource(StringResourceIds.action_open_with, composerImpl2, 0)), null);
+                    Throwable throwable = started instanceof Result.Failure ? ((Result.Failure) started).exception : null;
                     if (throwable != null) {
                         Timber.Forest.e(throwable, StringUtils.concat("Failed to open intent, ", throwable.getMessage()));
                     }
@@ -289,7 +293,7 @@ public abstract class MoreScreenKt {
                         objRememberedValue8 = new MoreContentKt$MoreContent$4$3$1(moreViewModel);
                         composerImpl2.updateRememberedValue(objRememberedValue8);
                     }
-                    ListItemContent.progressDialog(progress, 6, composerImpl2, "Downloading image...", (Function0) ((KFunction) objRememberedValue8));
+                    ProgressDialogs.progressDialog(progress, 6, composerImpl2, "Downloading image...", (Function0) ((KFunction) objRememberedValue8));
                     composerImpl2.endReplaceGroup();
                 }
                 composerImpl2.endReplaceGroup();
