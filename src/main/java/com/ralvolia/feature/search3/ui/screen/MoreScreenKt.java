@@ -13,6 +13,10 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -47,16 +51,11 @@ import easy.launcher.EmptyMarker2;
 import easy.launcher.FixedZoomSpec;
 import easy.launcher.GridItemsBuilder;
 import easy.launcher.HardwareShortcutsSpec;
-import easy.launcher.HorizontalPagerKt;
 import easy.launcher.ImageDownloadProgress;
-import easy.launcher.KoinScope;
 import easy.launcher.EffectsKt;
 import easy.launcher.LauncherUiUtils;
-import easy.launcher.LayerConstants;
 import easy.launcher.LayerHandle;
-import easy.launcher.LayerHolder;
 import easy.launcher.LayerLifecycle;
-import easy.launcher.LocalColorScheme;
 import easy.launcher.ModifierCompanion;
 import easy.launcher.NativeAdItem;
 import easy.launcher.ProgressDialogs;
@@ -319,19 +318,18 @@ public abstract class MoreScreenKt {
             i2 |= composerImpl.changed(function0) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Modifier qo = HorizontalPagerKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 240), LocalColorScheme.toShape(KoinScope.large, composerImpl));
+            Modifier qo = ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 240), MaterialTheme.INSTANCE.getShapes(composerImpl, MaterialTheme.$stable).getLarge());
             composerImpl.startReplaceGroup(-1474826045);
             LayerLifecycle layerLifecycle = new LayerLifecycle(new ColorValueHolder(1.0f, ZoomBoundsEffects.maxBoundEffect), new ColorValueHolder(1.0f, ZoomBoundsEffects.minBoundEffect));
             me.saket.telephoto.zoomable.i iVarC = l.c(new FixedZoomSpec(layerLifecycle), false, HardwareShortcutsSpec.defaultSpec, composerImpl, 0, 2);
             composerImpl.startReplaceGroup(31392665);
             boolean hardwareAccelerated = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView())).isHardwareAccelerated();
             Object empty = ComposerConstants.empty;
-            androidx.compose.ui.graphics.layer.a aVarB;
+            GraphicsLayer aVarB;
             // A graphics layer is created and remembered only on hardware-accelerated views.
             // Software rendering passes null.
             if (hardwareAccelerated) {
-                int defaultLayer = LayerConstants.defaultLayer;
-                LayerHolder layerHolder = (LayerHolder) composerImpl.consume(CompositionLocalsKt.getLocalGraphicsContext());
+                GraphicsContext layerHolder = (GraphicsContext) composerImpl.consume(CompositionLocalsKt.getLocalGraphicsContext());
                 Object objRememberedValue = composerImpl.rememberedValue();
                 if (objRememberedValue == empty) {
                     objRememberedValue = new LayerHandle(layerHolder);
