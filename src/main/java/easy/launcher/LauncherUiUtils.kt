@@ -26,6 +26,10 @@ import androidx.compose.foundation.text.selection.Selection.AnchorInfo as Select
 import androidx.compose.foundation.text.selection.SelectionLayout
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 import androidx.work.impl.model.WorkSpec as SourceRecord
 import androidx.work.impl.model.WorkGenerationalId as RecordKey
 import androidx.compose.animation.SharedContentNodes
@@ -285,6 +289,56 @@ object LauncherUiUtils {
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.block = ThreeArgRestartLambda(photo, onClick, onDownload, changed, 28)
+        }
+    }
+
+    /**
+     * The photo of the day in a dialog: the photo under its title (and copyright line), a Download
+     * button running [onDownload] and a Close button running [onDismiss] (as does dismissing the
+     * dialog). Java form: (photo, onDismiss, onDownload, composer, changed).
+     */
+    @JvmStatic
+    fun photoOfTheDayDialog(
+        photo: PhotoOfTheDay,
+        onDismiss: () -> Unit,
+        onDownload: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = {
+                    androidx.compose.material3.TextButton(onClick = onDownload) {
+                        androidx.compose.material3.Text(text = "Download")
+                    }
+                },
+                dismissButton = {
+                    androidx.compose.material3.TextButton(onClick = onDismiss) {
+                        androidx.compose.material3.Text(text = androidx.compose.ui.res.stringResource(StringIds.close))
+                    }
+                },
+                title = { androidx.compose.material3.Text(text = photo.title) },
+                text = {
+                    androidx.compose.foundation.layout.Column(
+                        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+                    ) {
+                        coil3.compose.AsyncImage(
+                            model = photo.url,
+                            contentDescription = photo.title,
+                            modifier = Modifier.fillMaxWidth().height(240.dp)
+                                .clip(androidx.compose.material3.MaterialTheme.shapes.large),
+                            contentScale = androidx.compose.ui.layout.ContentScale.Crop,
+                        )
+                        if (photo.copyright.isNotEmpty()) {
+                            androidx.compose.material3.Text(
+                                text = photo.copyright,
+                                style = androidx.compose.material3.MaterialTheme.typography.bodySmall,
+                            )
+                        }
+                    }
+                },
+            )
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
@@ -42,22 +43,18 @@ import easy.launcher.AppFeatureInfo;
 import easy.launcher.Arrangements;
 import easy.launcher.ClickableModifiers;
 import easy.launcher.ClosePainter;
-import easy.launcher.ColorValueHolder;
 import easy.launcher.ComposableLambdas;
 import easy.launcher.ComposerConstants;
 import easy.launcher.ContextFunction;
 import easy.launcher.ContextUtils;
 import easy.launcher.EmptyMarker2;
-import easy.launcher.FixedZoomSpec;
 import easy.launcher.GridItemsBuilder;
-import easy.launcher.HardwareShortcutsSpec;
 import easy.launcher.ImageDownloadProgress;
 import easy.launcher.EffectsKt;
 import easy.launcher.LauncherUiUtils;
 import easy.launcher.LayerHandle;
-import easy.launcher.LayerLifecycle;
 import easy.launcher.ModifierCompanion;
-import easy.launcher.NativeAdItem;
+import easy.launcher.RemoteImages;
 import easy.launcher.ProgressDialogs;
 import easy.launcher.composer.PagerHandOns;
 import easy.launcher.PhotoSupplier;
@@ -69,7 +66,6 @@ import easy.launcher.StringResourceIds;
 import easy.launcher.StringSupplier;
 import easy.launcher.StringUtils;
 import easy.launcher.ViewModelResolver;
-import easy.launcher.ZoomBoundsEffects;
 
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
@@ -79,7 +75,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 
-import me.saket.telephoto.zoomable.l;
+import me.saket.telephoto.zoomable.HardwareShortcutsSpec;
+import me.saket.telephoto.zoomable.OverzoomEffect;
+import me.saket.telephoto.zoomable.RealZoomablePeekOverlayState;
+import me.saket.telephoto.zoomable.ZoomLimit;
+import me.saket.telephoto.zoomable.ZoomSpec;
+import me.saket.telephoto.zoomable.ZoomablePeekOverlayKt;
+import me.saket.telephoto.zoomable.ZoomableState;
 
 import timber.log.Timber;
 
@@ -320,8 +322,8 @@ public abstract class MoreScreenKt {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier qo = ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 240), MaterialTheme.INSTANCE.getShapes(composerImpl, MaterialTheme.$stable).getLarge());
             composerImpl.startReplaceGroup(-1474826045);
-            LayerLifecycle layerLifecycle = new LayerLifecycle(new ColorValueHolder(1.0f, ZoomBoundsEffects.maxBoundEffect), new ColorValueHolder(1.0f, ZoomBoundsEffects.minBoundEffect));
-            me.saket.telephoto.zoomable.i iVarC = l.c(new FixedZoomSpec(layerLifecycle), false, HardwareShortcutsSpec.defaultSpec, composerImpl, 0, 2);
+            ZoomSpec layerLifecycle = new ZoomSpec(new ZoomLimit(1.0f, OverzoomEffect.RubberBanding), new ZoomLimit(1.0f, OverzoomEffect.Disabled));
+            ZoomableState iVarC = ZoomablePeekOverlayKt.rememberZoomableState(layerLifecycle, false, HardwareShortcutsSpec.Disabled, composerImpl, 0, 0);
             composerImpl.startReplaceGroup(31392665);
             boolean hardwareAccelerated = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView())).isHardwareAccelerated();
             Object empty = ComposerConstants.empty;
@@ -346,14 +348,14 @@ public abstract class MoreScreenKt {
             boolean zChangedInstance = composerImpl.changedInstance(iVarC) | composerImpl.changedInstance(aVarB);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (zChangedInstance || objRememberedValue2 == empty) {
-                objRememberedValue2 = new me.saket.telephoto.zoomable.a(iVarC, aVarB);
+                objRememberedValue2 = new RealZoomablePeekOverlayState(iVarC, aVarB);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            me.saket.telephoto.zoomable.a zoomable = (me.saket.telephoto.zoomable.a) objRememberedValue2;
+            RealZoomablePeekOverlayState zoomable = (RealZoomablePeekOverlayState) objRememberedValue2;
             composerImpl.endReplaceGroup();
-            zoomable.a(composerImpl, 0);
+            zoomable.DisplayOverlayEffect(composerImpl, 0);
             composerImpl.endReplaceGroup();
-            Modifier composeModifierE = l.e(qo, zoomable);
+            Modifier composeModifierE = ZoomablePeekOverlayKt.zoomablePeekOverlay(qo, zoomable);
             boolean zChanged = composerImpl.changed(photoOfTheDay);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             // The tracking supplier is rebuilt for each new photo.
@@ -362,7 +364,7 @@ public abstract class MoreScreenKt {
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             Modifier clickable = ClickableModifiers.trackedClickable(composeModifierE, "PhotoOfTheDay", (Function0) objRememberedValue3, function0, composerImpl, 28);
-            NativeAdItem.remoteImage(photoOfTheDay.getUrl(), photoOfTheDay.getTitle(), clickable, EmptyMarker2.contentScale, null, composerImpl, 1572864, 1976);
+            RemoteImages.asyncImage(photoOfTheDay.getUrl(), photoOfTheDay.getTitle(), clickable, ContentScale.Companion.getCrop(), null, composerImpl, 1572864, 1976);
         } else {
             composerImpl.skipToGroupEnd();
         }
