@@ -26,9 +26,10 @@ private suspend fun FlowCollector<List<AppFeatureInfo>>.collectAppFeatureInfos(
 class `MoreViewModel$appFeatureInfos$1`(
     @JvmField val viewModel: MoreViewModel,
     completion: Continuation<*>?,
-) : suspend (FlowCollector<List<AppFeatureInfo>>) -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<List<AppFeatureInfo>>) {
-        collector.collectAppFeatureInfos(viewModel)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        (collector as FlowCollector<List<AppFeatureInfo>>).collectAppFeatureInfos(viewModel)
     }
 }

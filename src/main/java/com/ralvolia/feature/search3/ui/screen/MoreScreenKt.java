@@ -72,6 +72,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 
@@ -123,7 +124,7 @@ public abstract class MoreScreenKt {
                 objRememberedValue2 = new ActionInvoker2(function0, 15);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            CardKt.ElevatedCard(ClickableModifiers.trackedClickable(composeModifierFillMaxWidth, "AppFeature", obj, (Function0) objRememberedValue2, composerImpl, 28), null, null, null, ComposableLambdas.rememberComposableLambda(-978403945, new AppFeatureContent(iconRes, label), composerImpl), composerImpl, 24576, 14);
+            CardKt.ElevatedCard(ClickableModifiers.trackedClickable(composeModifierFillMaxWidth, "AppFeature", obj, (Function0) objRememberedValue2, composerImpl, 28), null, null, null, (Function3) ComposableLambdas.rememberComposableLambda(-978403945, new AppFeatureContent(iconRes, label), composerImpl), composerImpl, 24576, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }

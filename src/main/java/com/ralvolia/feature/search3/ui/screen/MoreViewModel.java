@@ -57,8 +57,8 @@ public final class MoreViewModel extends ViewModel {
         this.httpClient = client;
         // Both lists start empty until their flows emit. photosOfTheDay depends only on
         // launcherApis.
-        this.appFeatureInfos = StateFlows.stateIn(FlowKt.flow(new MoreViewModel$appFeatureInfos$1(this, null)), LauncherHelpers.getViewModelScope(this), CollectionsKt.emptyList());
-        this.photosOfTheDay = StateFlows.stateIn(FlowKt.flow(new MoreViewModel$photosOfTheDay$1(launcherApis, null)), LauncherHelpers.getViewModelScope(this), CollectionsKt.emptyList());
+        this.appFeatureInfos = StateFlows.toStateFlow(FlowKt.flow(new MoreViewModel$appFeatureInfos$1(this, null)), LauncherHelpers.getViewModelScope(this), CollectionsKt.emptyList());
+        this.photosOfTheDay = StateFlows.toStateFlow(FlowKt.flow(new MoreViewModel$photosOfTheDay$1(launcherApis, null)), LauncherHelpers.getViewModelScope(this), CollectionsKt.emptyList());
         // null means no active download. MoreContent shows progress while uri is null and sets
         // this back to null once the file is handed to the chooser.
         this.imageDownloadState = StateFlowKt.MutableStateFlow(null);

@@ -35,9 +35,10 @@ private suspend fun FlowCollector<List<PhotoOfTheDay>>.emitPhotosOfTheDay(
 class `MoreViewModel$photosOfTheDay$1`(
     @JvmField val launcherApis: LauncherApis,
     completion: Continuation<*>?,
-) : suspend (FlowCollector<List<PhotoOfTheDay>>) -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<List<PhotoOfTheDay>>) {
-        collector.emitPhotosOfTheDay(launcherApis)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        (collector as FlowCollector<List<PhotoOfTheDay>>).emitPhotosOfTheDay(launcherApis)
     }
 }
