@@ -44,7 +44,7 @@ public final class SearchHistoryHandler implements Function2 {
                 // shouldRender gets the low bit of changed, and whether its two low bits differ
                 // from 2. When it declines, the whole group is skipped.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ListItemData listItemData = this.view.listItemData;
+                    ListItemData listItemData = this.view.getListItemData();
                     List list = listItemData != null ? listItemData.items : null;
                     // With no items, an empty group is still opened and closed under its own key,
                     // so both branches leave a matching group in place.
@@ -66,14 +66,14 @@ public final class SearchHistoryHandler implements Function2 {
             case 1: {
                 SearchHistorySuggestItem item = (SearchHistorySuggestItem) first;
                 int position = (Integer) second;
-                ListItemCallbacks listItemCallbacks = this.view.listItemCallbacks;
+                ListItemCallbacks listItemCallbacks = this.view.getListItemCallbacks();
                 // With no callbacks set, the tap is ignored.
                 if (listItemCallbacks != null) {
                     // The callbacks must be a SearchFragment hosted by a SearchActivity. Any other
                     // type throws ClassCastException.
                     SearchFragment fragment = (SearchFragment) listItemCallbacks;
                     Timber.Forest.d("onSearchHistoryItemClicked: item=" + item + ", position=" + position);
-                    ((SearchActivity) fragment.requireActivity()).getSearchViewModel().performSearch(item.getText(), "recent");
+                    ((SearchActivity) fragment.requireActivity()).getSearchService().performSearch(item.getText(), "recent");
                     ((SearchHistoryViewModel) fragment.historyViewModel.getValue()).saveSuggestion(item.getText());
                 }
                 return Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class SearchHistoryHandler implements Function2 {
             default: {
                 SearchHistorySuggestItem item = (SearchHistorySuggestItem) first;
                 int position = (Integer) second;
-                ListItemCallbacks listItemCallbacks = this.view.listItemCallbacks;
+                ListItemCallbacks listItemCallbacks = this.view.getListItemCallbacks();
                 // With no callbacks set, the long press is ignored.
                 if (listItemCallbacks != null) {
                     SearchFragment fragment = (SearchFragment) listItemCallbacks;
