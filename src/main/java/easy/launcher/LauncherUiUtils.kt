@@ -294,7 +294,7 @@ object LauncherUiUtils {
 
     /**
      * The photo of the day in a dialog: the photo under its title (and copyright line), a Download
-     * button running [onDownload] and a Close button running [onDismiss] (as does dismissing the
+     * button running [onDownload] and a Cancel button running [onDismiss] (as does dismissing the
      * dialog). Java form: (photo, onDismiss, onDownload, composer, changed).
      */
     @JvmStatic
@@ -315,7 +315,7 @@ object LauncherUiUtils {
                 },
                 dismissButton = {
                     androidx.compose.material3.TextButton(onClick = onDismiss) {
-                        androidx.compose.material3.Text(text = androidx.compose.ui.res.stringResource(StringIds.close))
+                        androidx.compose.material3.Text(text = androidx.compose.ui.res.stringResource(android.R.string.cancel))
                     }
                 },
                 title = { androidx.compose.material3.Text(text = photo.title) },

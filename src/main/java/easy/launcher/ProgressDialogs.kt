@@ -24,7 +24,7 @@ object ProgressDialogs {
             AlertDialog(
                 onDismissRequest = { onCancel() },
                 confirmButton = {},
-                dismissButton = { TextButton(onClick = { onCancel() }) { Text(text = "Cancel") } },
+                dismissButton = { TextButton(onClick = { onCancel() }) { Text(text = androidx.compose.ui.res.stringResource(android.R.string.cancel)) } },
                 title = { Text(text = title) },
                 text = {
                     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
