@@ -7,77 +7,82 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay;
 
 import easy.launcher.ActionInvoker2;
-import easy.launcher.AdBannerComposables;
 import easy.launcher.AppFeatureContent;
 import easy.launcher.AppFeatureInfo;
 import easy.launcher.Arrangements;
-import easy.launcher.BackgroundExecutors;
 import easy.launcher.ClickableModifiers;
 import easy.launcher.ClosePainter;
-import easy.launcher.ColorValueHolder;
 import easy.launcher.ComposableLambdas;
-import easy.launcher.ComposeModifier;
-import easy.launcher.ComposeState;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
 import easy.launcher.ContextFunction;
 import easy.launcher.ContextUtils;
-import easy.launcher.CreationCallbackKey;
-import easy.launcher.CreationExtras;
 import easy.launcher.EmptyMarker2;
-import easy.launcher.EmptyMarker9;
-import easy.launcher.FixedZoomSpec;
-import easy.launcher.FocusManager;
 import easy.launcher.GridItemsBuilder;
-import easy.launcher.HardwareShortcutsSpec;
-import easy.launcher.HorizontalArrangement;
-import easy.launcher.HorizontalPagerKt;
 import easy.launcher.ImageDownloadProgress;
-import easy.launcher.ItemClickHandler;
-import easy.launcher.KoinLocalHelper;
-import easy.launcher.KoinScope;
-import easy.launcher.LaunchedEffectHelper;
+import easy.launcher.EffectsKt;
 import easy.launcher.LauncherUiUtils;
-import easy.launcher.LayerConstants;
 import easy.launcher.LayerHandle;
-import easy.launcher.LayerHolder;
-import easy.launcher.LayerLifecycle;
-import easy.launcher.LazyGridStateFactory;
-import easy.launcher.ListItemContent;
-import easy.launcher.LocalColorScheme;
-import easy.launcher.LocalOwnerHolder;
 import easy.launcher.ModifierCompanion;
-import easy.launcher.NativeAdItem;
-import easy.launcher.OutlinedIconCache;
-import easy.launcher.PaddingValues;
+import easy.launcher.RemoteImages;
+import easy.launcher.ProgressDialogs;
+import easy.launcher.composer.PagerHandOns;
 import easy.launcher.PhotoSupplier;
-import easy.launcher.ReadOnlyState;
 import easy.launcher.RecomposeLambda;
-import easy.launcher.RecomposeScope;
 import easy.launcher.SizeModifiers;
 import easy.launcher.StateAction;
-import easy.launcher.StateUpdater;
+import easy.launcher.StateValueSetter;
 import easy.launcher.StringResourceIds;
 import easy.launcher.StringSupplier;
 import easy.launcher.StringUtils;
-import easy.launcher.ViewModel;
 import easy.launcher.ViewModelResolver;
-import easy.launcher.ViewModelStoreOwnerCompat;
-import easy.launcher.ZoomBoundsEffects;
 
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 
-import me.saket.telephoto.zoomable.l;
+import me.saket.telephoto.zoomable.HardwareShortcutsSpec;
+import me.saket.telephoto.zoomable.OverzoomEffect;
+import me.saket.telephoto.zoomable.RealZoomablePeekOverlayState;
+import me.saket.telephoto.zoomable.ZoomLimit;
+import me.saket.telephoto.zoomable.ZoomSpec;
+import me.saket.telephoto.zoomable.ZoomablePeekOverlayKt;
+import me.saket.telephoto.zoomable.ZoomableState;
 
 import timber.log.Timber;
 
@@ -86,7 +91,7 @@ public abstract class MoreScreenKt {
      * Card for one app feature. A click is tracked as "AppFeature" with a supplier keyed on the
      * feature id, then runs function0.
      */
-    public static final void AppFeatureItem(AppFeatureInfo appFeatureInfo, Function0 function0, EmptyMarker9 emptyMarker9, int i) {
+    public static final void AppFeatureItem(AppFeatureInfo appFeatureInfo, Function0 function0, Composer emptyMarker9, int i) {
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker9;
         composerImpl.startRestartGroup(-1212512654);
         // Bits 1-2 record whether appFeatureInfo changed (4) or not (2). Bits 4-5 do the same for
@@ -97,15 +102,15 @@ public abstract class MoreScreenKt {
         }
         // With both parameters unchanged and bit 0 clear, i2 & 19 is 2|16 = 18 and the composer
         // may skip. Any change or a set bit 0 runs the body.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            String id = appFeatureInfo.id;
-            int iconRes = appFeatureInfo.iconRes;
-            String label = appFeatureInfo.label;
-            ComposeModifier composeModifierFillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f);
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            String id = appFeatureInfo.getId();
+            int iconRes = appFeatureInfo.getIconRes();
+            String label = appFeatureInfo.getLabel();
+            Modifier composeModifierFillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f);
             // Keyed on the id only, so a change of label or icon reuses the stored supplier.
             boolean zChangedInstance = composerImpl.changedInstance(id);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (zChangedInstance || objRememberedValue == empty) {
                 objRememberedValue = new StringSupplier(id, 5);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -119,15 +124,15 @@ public abstract class MoreScreenKt {
                 objRememberedValue2 = new ActionInvoker2(function0, 15);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            AdBannerComposables.card(ClickableModifiers.trackedClickable(composeModifierFillMaxWidth, "AppFeature", obj, (Function0) objRememberedValue2, composerImpl, 28), null, null, null, ComposableLambdas.rememberComposableLambda(-978403945, new AppFeatureContent(iconRes, label), composerImpl), composerImpl, 24576, 14);
+            CardKt.ElevatedCard(ClickableModifiers.trackedClickable(composeModifierFillMaxWidth, "AppFeature", obj, (Function0) objRememberedValue2, composerImpl, 28), null, null, null, (Function3) ComposableLambdas.rememberComposableLambda(-978403945, new AppFeatureContent(iconRes, label), composerImpl), composerImpl, 24576, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         // A null scope means nothing to restart. Otherwise the block reruns this item with the
         // same arguments and mask.
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new RecomposeLambda(appFeatureInfo, function0, i, 16);
+            recomposeScopeEndRestartGroup.updateScope(new RecomposeLambda(appFeatureInfo, function0, i, 16));
         }
     }
 
@@ -135,13 +140,13 @@ public abstract class MoreScreenKt {
      * Screen body: the feature grid, the photo-of-the-day dialog and the image download progress
      * or chooser.
      */
-    public static final void MoreContent(MoreViewModel moreViewModel, EmptyMarker9 emptyMarker9, int i) {
+    public static final void MoreContent(MoreViewModel moreViewModel, Composer emptyMarker9, int i) {
         ComposerImpl composerImpl2 = (ComposerImpl) emptyMarker9;
         composerImpl2.startRestartGroup(2038984025);
         // Bit 1 is forced on, so i2 & 3 is 2 when bit 0 is clear (the composer may skip) and 3
         // when it is set (the body must run).
         int i2 = i | 2;
-        if (composerImpl2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composerImpl2.startDefaults();
             // With bit 0 set and valid defaults, the passed view model is kept. Otherwise it is
             // replaced by the instance resolved from the current ViewModelStoreOwner and Koin
@@ -150,29 +155,29 @@ public abstract class MoreScreenKt {
                 composerImpl2.skipToGroupEnd();
             } else {
                 composerImpl2.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwnerCompat viewModelStoreOwnerCompatResolveViewOwner = LocalOwnerHolder.resolveViewOwner(composerImpl2);
+                ViewModelStoreOwner viewModelStoreOwnerCompatResolveViewOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2, 6);
                 // Composing without a ViewModelStoreOwner fails here with IllegalStateException.
                 if (viewModelStoreOwnerCompatResolveViewOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras creationExtrasL = BackgroundExecutors.defaultCreationExtras(viewModelStoreOwnerCompatResolveViewOwner);
-                CreationCallbackKey creationCallbackKeyA = KoinLocalHelper.currentScope(composerImpl2);
+                CreationExtras creationExtrasL = CreationExtrasExtKt.defaultExtras(viewModelStoreOwnerCompatResolveViewOwner);
+                Scope creationCallbackKeyA = KoinApplicationKt.currentKoinScope(composerImpl2, 0);
                 composerImpl2.startReplaceableGroup(-924953623);
                 ViewModel viewModelA = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MoreViewModel.class), viewModelStoreOwnerCompatResolveViewOwner.getViewModelStore(), null, creationExtrasL, creationCallbackKeyA, null);
                 // Both replaceable groups opened above close here; keep the pairs balanced if
                 // steps are added between them.
-                composerImpl2.endReplaceGroup(false);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceableGroup();
+                composerImpl2.endReplaceableGroup();
                 moreViewModel = (MoreViewModel) viewModelA;
             }
             composerImpl2.endDefaults();
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Both lists start empty, so the grid renders with no items until the view model's
             // flows emit.
-            ComposeState stateFlow = androidx.compose.runtime.j.a(moreViewModel.appFeatureInfos, CollectionsKt.emptyList(), null, composerImpl2, 48, 2);
+            State stateFlow = androidx.compose.runtime.j.a(moreViewModel.appFeatureInfos, CollectionsKt.emptyList(), null, composerImpl2, 48, 2);
             boolean zChanged = composerImpl2.changed(context);
             Object objRememberedValue = composerImpl2.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // Rebuilt whenever the Context changes, so it never holds an old one.
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new ContextFunction(context, 1);
@@ -186,20 +191,20 @@ public abstract class MoreScreenKt {
                 objRememberedValue2 = androidx.compose.runtime.j.f(null);
                 composerImpl2.updateRememberedValue(objRememberedValue2);
             }
-            ComposeState composeState2 = (ComposeState) objRememberedValue2;
-            ReadOnlyState stateFlow2 = androidx.compose.runtime.j.b(moreViewModel.imageDownload, composerImpl2);
-            ComposeState stateFlow3 = androidx.compose.runtime.j.a(moreViewModel.photosOfTheDay, CollectionsKt.emptyList(), null, composerImpl2, 48, 2);
+            MutableState composeState2 = (MutableState) objRememberedValue2;
+            State stateFlow2 = androidx.compose.runtime.j.b(moreViewModel.imageDownload, composerImpl2);
+            State stateFlow3 = androidx.compose.runtime.j.a(moreViewModel.photosOfTheDay, CollectionsKt.emptyList(), null, composerImpl2, 48, 2);
             Object objRememberedValue3 = composerImpl2.rememberedValue();
             // Captures the same holder and is remembered once, which is why it is not among the
             // grid builder's keys.
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = new StateUpdater(composeState2, 18);
+                objRememberedValue3 = new StateValueSetter(composeState2, 18);
                 composerImpl2.updateRememberedValue(objRememberedValue3);
             }
             Function1 function1 = (Function1) objRememberedValue3;
             FocusManager focusManager = (FocusManager) composerImpl2.consume(CompositionLocalsKt.getLocalFocusManager());
-            androidx.compose.foundation.lazy.grid.b bVarA = LazyGridStateFactory.rememberGridState(composerImpl2);
-            Boolean gridState = bVarA.h.a();
+            LazyGridState bVarA = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl2, 0, 3);
+            Boolean gridState = bVarA.isScrollInProgress();
             // The effect coroutine is rebuilt when the grid state instance or the focus manager
             // changes, and restarts when the Boolean key read from the grid state flips.
             boolean zChangedInstance2 = composerImpl2.changedInstance(bVarA) | composerImpl2.changed(focusManager);
@@ -208,15 +213,15 @@ public abstract class MoreScreenKt {
                 objRememberedValue4 = new MoreContentKt$MoreContent$1$1(bVarA, focusManager, null);
                 composerImpl2.updateRememberedValue(objRememberedValue4);
             }
-            LaunchedEffectHelper.launchedEffect(composerImpl2, gridState, (Function2) objRememberedValue4);
-            ComposeModifier composeModifierFillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f);
-            ItemClickHandler pm = new ItemClickHandler(6);
+            EffectsKt.launchedEffect(composerImpl2, gridState, (Function2) objRememberedValue4);
+            Modifier composeModifierFillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f);
+            GridCells pm = new GridCells.Fixed(3);
             // The same 12 is used for padding on every side and for both arrangements. While the
             // two are equal, their argument order below makes no difference.
             float spacing = 12;
-            PaddingValues paddingValues = new PaddingValues(spacing, spacing, spacing, spacing);
-            HorizontalArrangement verticalVertical = Arrangements.spacedBy(spacing);
-            HorizontalArrangement horizontalHorizontal = Arrangements.spacedBy(spacing);
+            PaddingValues paddingValues = PagerHandOns.paddingValues(spacing, spacing, spacing, spacing);
+            Arrangement.HorizontalOrVertical verticalVertical = Arrangements.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical horizontalHorizontal = Arrangements.spacedBy(spacing);
             // The item builder is rebuilt when either list state or the context handler changes.
             boolean zChangedInstance3 = composerImpl2.changedInstance(stateFlow) | composerImpl2.changedInstance(obj) | composerImpl2.changedInstance(stateFlow3);
             Object objRememberedValue5 = composerImpl2.rememberedValue();
@@ -224,13 +229,13 @@ public abstract class MoreScreenKt {
                 objRememberedValue5 = new GridItemsBuilder(16, stateFlow, obj, stateFlow3, function1);
                 composerImpl2.updateRememberedValue(objRememberedValue5);
             }
-            BackgroundExecutors.lazyVerticalGrid(pm, composeModifierFillMaxSize, bVarA, paddingValues, horizontalHorizontal, verticalVertical, null, false, null, (Function1) objRememberedValue5, composerImpl2, 1772592, 912);
+            LazyGridDslKt.LazyVerticalGrid(pm, composeModifierFillMaxSize, bVarA, paddingValues, false, verticalVertical, horizontalHorizontal, null, false, null, (Function1) objRememberedValue5, composerImpl2, 0, 0, 912);
             PhotoOfTheDay photoOfTheDay = (PhotoOfTheDay) composeState2.getValue();
             // The null branches open empty groups, so the group structure keeps the same shape
             // whether or not the dialog shows.
             if (photoOfTheDay == null) {
                 composerImpl2.startReplaceGroup(-345585795);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceGroup(-345585794);
                 Object objRememberedValue6 = composerImpl2.rememberedValue();
@@ -248,16 +253,16 @@ public abstract class MoreScreenKt {
                     composerImpl2.updateRememberedValue(objRememberedValue7);
                 }
                 LauncherUiUtils.photoOfTheDayDialog(photoOfTheDay, function0, (Function0) objRememberedValue7, composerImpl2, 48);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             }
             ImageDownloadProgress imageDownloadProgress = (ImageDownloadProgress) stateFlow2.getValue();
             if (imageDownloadProgress == null) {
                 composerImpl2.startReplaceGroup(-345240083);
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceGroup(-345240082);
-                Uri uri = imageDownloadProgress.uri;
-                int progress = imageDownloadProgress.progress;
+                Uri uri = imageDownloadProgress.getUri();
+                int progress = imageDownloadProgress.getProgress();
                 // A non-null uri means the download produced a file. While it is null, the
                 // progress dialog is shown instead.
                 if (uri != null) {
@@ -271,14 +276,15 @@ public abstract class MoreScreenKt {
                     // image uri.
                     action.addFlags(1);
                     // startActivitySafely returns a Result, and a failure is only logged.
-                    Throwable throwable = Result.exceptionOrNull_impl(ContextUtils.startActivitySafely(context2, Intent.createChooser(action, OutlinedIconCache.stringResource(composerImpl2, StringResourceIds.action_open_with))));
+                    Object started = ContextUtils.startActivityCatching(context2, Intent.createChooser(action, StringResources_androidKt.stringResource(StringResourceIds.action_open_with, composerImpl2, 0)), null);
+                    Throwable throwable = started instanceof Result.Failure ? ((Result.Failure) started).exception : null;
                     if (throwable != null) {
                         Timber.Forest.e(throwable, StringUtils.concat("Failed to open intent, ", throwable.getMessage()));
                     }
                     // Clearing the state sends the next recomposition down the null branch, so the
                     // chooser starts once per finished download.
                     moreViewModel.imageDownloadState.setValue(null);
-                    composerImpl2.endReplaceGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startReplaceGroup(774893191);
                     boolean zChanged2 = composerImpl2.changed(moreViewModel);
@@ -289,17 +295,17 @@ public abstract class MoreScreenKt {
                         objRememberedValue8 = new MoreContentKt$MoreContent$4$3$1(moreViewModel);
                         composerImpl2.updateRememberedValue(objRememberedValue8);
                     }
-                    ListItemContent.progressDialog(progress, 6, composerImpl2, "Downloading image...", (Function0) ((KFunction) objRememberedValue8));
-                    composerImpl2.endReplaceGroup(false);
+                    ProgressDialogs.progressDialog(progress, 6, composerImpl2, "Downloading image...", (Function0) ((KFunction) objRememberedValue8));
+                    composerImpl2.endReplaceGroup();
                 }
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
             }
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ClosePainter(moreViewModel, i, 17);
+            recomposeScopeEndRestartGroup.updateScope(new ClosePainter(moreViewModel, i, 17));
         }
     }
 
@@ -307,27 +313,26 @@ public abstract class MoreScreenKt {
      * Photo card: 240 high, full width, clipped to the large shape, zoomable, and tracked as
      * "PhotoOfTheDay" on click.
      */
-    public static final void PhotoOfTheDayContent(PhotoOfTheDay photoOfTheDay, Function0 function0, EmptyMarker9 emptyMarker9, int i) {
+    public static final void PhotoOfTheDayContent(PhotoOfTheDay photoOfTheDay, Function0 function0, Composer emptyMarker9, int i) {
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker9;
         composerImpl.startRestartGroup(2055575464);
         int i2 = (composerImpl.changed(photoOfTheDay) ? 4 : 2) | i;
         if ((i & 48) == 0) {
             i2 |= composerImpl.changed(function0) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ComposeModifier qo = HorizontalPagerKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 240), LocalColorScheme.toShape(KoinScope.large, composerImpl));
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Modifier qo = ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 240), MaterialTheme.INSTANCE.getShapes(composerImpl, MaterialTheme.$stable).getLarge());
             composerImpl.startReplaceGroup(-1474826045);
-            LayerLifecycle layerLifecycle = new LayerLifecycle(new ColorValueHolder(1.0f, ZoomBoundsEffects.maxBoundEffect), new ColorValueHolder(1.0f, ZoomBoundsEffects.minBoundEffect));
-            me.saket.telephoto.zoomable.i iVarC = l.c(new FixedZoomSpec(layerLifecycle), false, HardwareShortcutsSpec.defaultSpec, composerImpl, 0, 2);
+            ZoomSpec layerLifecycle = new ZoomSpec(new ZoomLimit(1.0f, OverzoomEffect.RubberBanding), new ZoomLimit(1.0f, OverzoomEffect.Disabled));
+            ZoomableState iVarC = ZoomablePeekOverlayKt.rememberZoomableState(layerLifecycle, false, HardwareShortcutsSpec.Disabled, composerImpl, 0, 0);
             composerImpl.startReplaceGroup(31392665);
             boolean hardwareAccelerated = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView())).isHardwareAccelerated();
-            EmptyMarker2 empty = ComposerConstants.empty;
-            androidx.compose.ui.graphics.layer.a aVarB;
+            Object empty = ComposerConstants.empty;
+            GraphicsLayer aVarB;
             // A graphics layer is created and remembered only on hardware-accelerated views.
             // Software rendering passes null.
             if (hardwareAccelerated) {
-                int defaultLayer = LayerConstants.defaultLayer;
-                LayerHolder layerHolder = (LayerHolder) composerImpl.consume(CompositionLocalsKt.getLocalGraphicsContext());
+                GraphicsContext layerHolder = (GraphicsContext) composerImpl.consume(CompositionLocalsKt.getLocalGraphicsContext());
                 Object objRememberedValue = composerImpl.rememberedValue();
                 if (objRememberedValue == empty) {
                     objRememberedValue = new LayerHandle(layerHolder);
@@ -337,21 +342,21 @@ public abstract class MoreScreenKt {
             } else {
                 aVarB = null;
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1878998491);
             // Rebuilt when either input instance changes, including the layer switching between
             // null and non-null.
             boolean zChangedInstance = composerImpl.changedInstance(iVarC) | composerImpl.changedInstance(aVarB);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (zChangedInstance || objRememberedValue2 == empty) {
-                objRememberedValue2 = new me.saket.telephoto.zoomable.a(iVarC, aVarB);
+                objRememberedValue2 = new RealZoomablePeekOverlayState(iVarC, aVarB);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            me.saket.telephoto.zoomable.a zoomable = (me.saket.telephoto.zoomable.a) objRememberedValue2;
-            composerImpl.endReplaceGroup(false);
-            zoomable.a(composerImpl, 0);
-            composerImpl.endReplaceGroup(false);
-            ComposeModifier composeModifierE = l.e(qo, zoomable);
+            RealZoomablePeekOverlayState zoomable = (RealZoomablePeekOverlayState) objRememberedValue2;
+            composerImpl.endReplaceGroup();
+            zoomable.DisplayOverlayEffect(composerImpl, 0);
+            composerImpl.endReplaceGroup();
+            Modifier composeModifierE = ZoomablePeekOverlayKt.zoomablePeekOverlay(qo, zoomable);
             boolean zChanged = composerImpl.changed(photoOfTheDay);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             // The tracking supplier is rebuilt for each new photo.
@@ -359,14 +364,14 @@ public abstract class MoreScreenKt {
                 objRememberedValue3 = new PhotoSupplier(photoOfTheDay, 5);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            ComposeModifier clickable = ClickableModifiers.trackedClickable(composeModifierE, "PhotoOfTheDay", (Function0) objRememberedValue3, function0, composerImpl, 28);
-            NativeAdItem.remoteImage(photoOfTheDay.getUrl(), photoOfTheDay.getTitle(), clickable, EmptyMarker2.contentScale, null, composerImpl, 1572864, 1976);
+            Modifier clickable = ClickableModifiers.trackedClickable(composeModifierE, "PhotoOfTheDay", (Function0) objRememberedValue3, function0, composerImpl, 28);
+            RemoteImages.asyncImage(photoOfTheDay.getUrl(), photoOfTheDay.getTitle(), clickable, ContentScale.Companion.getCrop(), null, composerImpl, 1572864, 1976);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new RecomposeLambda(photoOfTheDay, function0, i, 15);
+            recomposeScopeEndRestartGroup.updateScope(new RecomposeLambda(photoOfTheDay, function0, i, 15));
         }
     }
 }
