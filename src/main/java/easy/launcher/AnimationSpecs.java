@@ -54,4 +54,9 @@ public final class AnimationSpecs {
     public static boolean areAdsEnabled(android.content.Context context) {
         return AppUtils.shouldLoadAds(context);
     }
+
+    /** The two-slot layout (SlotLayouts.slotLayout): first always, second while state is expanded. */
+    public static void slotLayout(SlotLayoutState state, androidx.compose.runtime.internal.ComposableLambda first, SlotLayoutSpec spec, androidx.compose.runtime.internal.ComposableLambda second, androidx.compose.runtime.Composer composer, int changed) {
+        SlotLayouts.slotLayout(state, first, spec, second, composer, 0);
+    }
 }

@@ -262,7 +262,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // Only horizontal padding comes from the ContentPaddingLocal value. The
                     // vertical argument is 0. The nested content captures the same grid, list,
                     // flags and view models.
-                    Classifier.surfaceContainer(MiscUtils2.paddingSymmetricWithDefaults(ModifierFactory.e(ModifierCompanion.a, 1.0f), ((ContentPadding) composerImpl2.j(ContentPaddingLocal.key)).getHorizontal_D9Ej5fM(), 0.0f, 2), null, ColorFactory.o(((ColorScheme) composerImpl2.j(LocalColorScheme.a)).p, 0L, rVar15, 0, 14), ColorFactory.u(), ComposableLambdaFactory.G(-747221560, new SponsoredLinkGridContent(sponsoredLinkGrid, (List) arg1, i14, (SponsoredLinkViewModel) arg2, (EventChannelViewModel) arg3), rVar15), rVar15, 24576, 2);
+                    Classifier.surfaceContainer(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.a, 1.0f), ((ContentPadding) composerImpl2.consume(ContentPaddingLocal.key)).getHorizontal_D9Ej5fM(), 0.0f, 2), null, ComposableLambdaFactory.G(-747221560, new SponsoredLinkGridContent(sponsoredLinkGrid, (List) arg1, i14, (SponsoredLinkViewModel) arg2, (EventChannelViewModel) arg3), rVar15), rVar15, 24576, 2);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -43,3 +43,22 @@ fun OnLifecycleState(owner: LifecycleHolder, state: Lifecycle.State, callback: F
         }
     }
 }
+
+/**
+ * The lifecycle effect chosen by [key]'s kind: a Lifecycle.State watches the owner being at least
+ * in it ([OnLifecycleState]), a Lifecycle.Event reports that event ([OnLifecycleEvent]). Nothing
+ * is observed while [enabled] is false.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun lifecycleEffect(enabled: Boolean?, key: Any?, owner: LifecycleHolder, callback: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    ComposeBridges.compose(composer) {
+        androidx.compose.runtime.key(enabled, key) {
+            if (enabled != false) {
+                when (key) {
+                    is Lifecycle.State -> OnLifecycleState(owner, key, callback, androidx.compose.runtime.currentComposer, 0)
+                    is Lifecycle.Event -> OnLifecycleEvent(owner, key, callback, androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+    }
+}
