@@ -20,4 +20,11 @@ public final class ClickHandlerState {
         lastClickAt = now;
         return true;
     }
+
+    private final java.util.Set<String> shown = new java.util.HashSet<>();
+
+    /** True (and uid recorded) the first time uid is reported as shown; false after that or for null. */
+    public synchronized boolean markShown(String uid) {
+        return uid != null && shown.add(uid);
+    }
 }

@@ -1,5 +1,6 @@
 package easy.launcher
 
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,5 +38,34 @@ object GammaUtils {
                 }
             }
         }
+    }
+
+    /**
+     * The pages of [topic]'s FAQ spotlight, in order: each step's subtitle with its accented part
+     * and the step's picture (0 when the step has none). A topic without a spotlight has no pages.
+     */
+    @JvmStatic
+    fun createSpotlight(context: Context, topic: AliasTypeProto): SpotlightContent {
+        val steps: List<Triple<Int, Int, Int>> = when (topic.id) {
+            "where_apps_go" -> listOf(
+                Triple(StringResourceIds2.faq_spotlight_where_apps_step1_subtitle, StringResourceIds2.faq_spotlight_where_apps_step1_accent, R.drawable.where_did_apps_go_image),
+                Triple(StringResourceIds2.faq_spotlight_where_apps_step2_subtitle, StringResourceIds2.faq_spotlight_where_apps_step2_accent, R.drawable.where_did_apps_go_image_2),
+            )
+            "reset_homescreen" -> listOf(
+                Triple(StringResourceIds2.faq_spotlight_reset_homescreen_step1_subtitle, StringResourceIds2.faq_spotlight_reset_homescreen_step1_accent, R.drawable.reset_homescreen_image),
+                Triple(StringResourceIds2.faq_spotlight_reset_homescreen_step2_subtitle, StringResourceIds2.faq_spotlight_reset_homescreen_step2_accent, R.drawable.reset_homescreen_image_2),
+                Triple(StringResourceIds2.faq_spotlight_reset_homescreen_step3_subtitle, StringResourceIds2.faq_spotlight_reset_homescreen_step3_accent, R.drawable.reset_homescreen_image_3),
+                Triple(StringResourceIds2.faq_spotlight_reset_homescreen_step3_5_subtitle, StringResourceIds2.faq_spotlight_reset_homescreen_step3_5_accent, R.drawable.reset_homescreen_image_3),
+                Triple(StringResourceIds2.faq_spotlight_reset_homescreen_step4_subtitle, StringResourceIds2.faq_spotlight_reset_homescreen_step4_accent, R.drawable.reset_homescreen_image_4),
+            )
+            "eva_everywhere" -> listOf(
+                Triple(StringResourceIds2.faq_spotlight_eva_everywhere_step1_subtitle, StringResourceIds2.faq_spotlight_eva_everywhere_step1_accent, 0),
+                Triple(StringResourceIds2.faq_spotlight_eva_everywhere_step2_subtitle, StringResourceIds2.faq_spotlight_eva_everywhere_step2_accent, 0),
+            )
+            else -> emptyList()
+        }
+        return SpotlightContent(steps.map { (text, accent, image) ->
+            SpotlightItemModel(context.getString(text), context.getString(accent), image)
+        })
     }
 }

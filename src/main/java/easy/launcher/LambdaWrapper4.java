@@ -128,7 +128,7 @@ public final class LambdaWrapper4 implements Function4 {
                             rememberedValue = new LambdaDispatcher6(newsItem, index);
                             uiComposer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier remember = Preferences2.remember(sizeModifier, uid, clickHandlerState,
+                        Modifier remember = Preferences.remember(sizeModifier, uid, clickHandlerState,
                                 (Function1) rememberedValue, composer);
                         Function0 clickAction;
                         // Separate replace groups for the null and non-null handler keep the two

@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 object LauncherHelpers {
     /**
@@ -124,4 +128,30 @@ object LauncherHelpers {
     @JvmField
     val composableLambda12: androidx.compose.runtime.internal.ComposableLambda =
         ComposableLambdaFactory.instance("hide_apps".hashCode(), ScreenInvoker(9), false)
+
+    /**
+     * A sponsored link's tile: its icon from [iconUrl] over [title]. A tap runs [onClick] (the
+     * link's click report), then [onOpen] (the link opened at its list position).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showLauncherDialog(iconUrl: String?, title: String, modifier: androidx.compose.ui.Modifier? = null,
+                           onClick: () -> Unit, onOpen: () -> Unit) {
+        androidx.compose.foundation.layout.Column(
+            (modifier ?: androidx.compose.ui.Modifier).clickable { onClick(); onOpen() }.padding(4.dp),
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+        ) {
+            coil3.compose.AsyncImage(
+                model = iconUrl?.ifEmpty { null },
+                contentDescription = title,
+                modifier = androidx.compose.ui.Modifier.size(48.dp),
+            )
+            androidx.compose.material3.Text(
+                title,
+                style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
+                maxLines = 1,
+                overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
+            )
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package easy.launcher
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyColumn
@@ -14,6 +16,8 @@ import android.os.Bundle
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.NorthWest
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -132,5 +136,29 @@ object ListScaffold {
             style = androidx.compose.material3.MaterialTheme.typography.titleSmall,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
         )
+    }
+
+    /**
+     * One search-history suggestion row: [text] with a history icon before it and a fill-in arrow
+     * after it; a tap on the row runs [onClick], the arrow runs [onFill].
+     */
+    @JvmStatic
+    @Composable
+    fun Text(text: String, onClick: () -> Unit, onFill: () -> Unit) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(start = 16.dp, end = 4.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            Icon(androidx.compose.material.icons.Icons.Filled.History, contentDescription = null)
+            androidx.compose.material3.Text(
+                text,
+                Modifier.weight(1f).padding(horizontal = 16.dp, vertical = 12.dp),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+            IconButton(onClick = onFill) {
+                Icon(androidx.compose.material.icons.Icons.Filled.NorthWest, contentDescription = null)
+            }
+        }
     }
 }

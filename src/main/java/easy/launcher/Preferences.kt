@@ -96,6 +96,20 @@ class Preferences(val context: Context) {
     }
 
     companion object {
+        /**
+         * [modifier] reporting its list item [uid] as shown: the first time the item is laid out
+         * with a visible area, [onShown] gets the uid, once per item and [shownState].
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun remember(modifier: androidx.compose.ui.Modifier, uid: String?, shownState: ClickHandlerState,
+                     onShown: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier =
+            androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier) { coordinates ->
+                if (!androidx.compose.ui.layout.OnGloballyPositionedModifierKt.boundsInWindow(coordinates).isEmpty && shownState.markShown(uid)) {
+                    onShown.invoke(uid)
+                }
+            }
+
         /** The same instance for callers that reach the store through a holder. */
         @JvmField
         val singleton = SingletonHolder { context: Context -> getInstance(context) }

@@ -12,6 +12,9 @@ public final class ToggleAction implements Function0 {
    public final int position;
    public final Function0 callback;
    public final MutableValue itemProvider;
+   /** The (item, position) handler of the list-item form; null in the listener form. */
+   public final kotlin.jvm.functions.Function2 handler;
+   public final Object item;
 
    public ToggleAction(final NewsActions listener, final int position, final Function0 callback, final MutableValue itemProvider, final int kind) {
       this.kind = kind;
@@ -19,10 +22,27 @@ public final class ToggleAction implements Function0 {
       this.position = position;
       this.callback = callback;
       this.itemProvider = itemProvider;
+      this.handler = null;
+      this.item = null;
+   }
+
+   /** The list-item form: invoking it hands item and position to handler (kind is kept as given). */
+   public ToggleAction(final kotlin.jvm.functions.Function2 handler, final Object item, final int position, final int kind) {
+      this.kind = kind;
+      this.listener = null;
+      this.position = position;
+      this.callback = null;
+      this.itemProvider = null;
+      this.handler = handler;
+      this.item = item;
    }
 
    @Override
    public final Object invoke() {
+      if (this.handler != null) {
+         this.handler.invoke(this.item, this.position);
+         return Unit.INSTANCE;
+      }
       NewsActions listener;
       // Kind 0 toggles a blocked source. Every other kind toggles a followed article.
       switch(this.kind) {
