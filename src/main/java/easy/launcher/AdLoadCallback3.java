@@ -21,4 +21,12 @@ public abstract class AdLoadCallback3 implements AdLoadCallback<Object> {
         content.invoke(composer, Integer.valueOf(changed & 14));
         composer.endReplaceGroup();
     }
+
+    /**
+     * The news list of a widget (GammaUtils.articleList): article cards spacing dp apart, tappable
+     * while enabled, a tap reported to onItemClick at most once per clickState's interval.
+     */
+    public static void ItemList(java.util.List items, float spacing, boolean enabled, ClickHandlerState clickState, kotlin.jvm.functions.Function2 onItemClick, androidx.compose.runtime.Composer composer, int changed) {
+        GammaUtils.articleList(items, spacing, enabled, clickState, onItemClick, composer, 0);
+    }
 }

@@ -232,7 +232,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 return unit;
             }
             case 2: {
-                ContentState actions = (ContentState) firstCapture;
+                ErrorMarker actions = (ErrorMarker) firstCapture;
                 Function0 onDismiss = (Function0) secondCapture;
                 androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
                 Composer composer = (Composer) o2;
@@ -248,8 +248,8 @@ public final class ComposeContentLambda6 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(needsGroup, bit)) {
                     // (changed & 14) passes scope's bits 1–3 on unchanged. The visibility argument
-                    // is true only while actions is a ShownContentState.
-                    androidx.compose.animation.f.e(scope, actions instanceof ShownContentState, null, androidx.compose.animation.k.f(null, 3).a(androidx.compose.animation.k.h(null, 0.8f, 5)), androidx.compose.animation.k.i(null, 0.8f, 5).a(androidx.compose.animation.k.g(null, 3)), null, ComposableLambdaFactory.composableLambda(-1002415325, new DismissContentLambda(onDismiss, 0), composer), composer, (changed & 14) | 1600512, 18);
+                    // is true only while actions is a ContentState (content shown).
+                    androidx.compose.animation.f.e(scope, actions instanceof ContentState, null, androidx.compose.animation.k.f(null, 3).plus(androidx.compose.animation.k.h(null, 0.8f, 5)), androidx.compose.animation.k.i(null, 0.8f, 5).plus(androidx.compose.animation.k.g(null, 3)), null, ComposableLambdaFactory.composableLambda(-1002415325, new DismissContentLambda(onDismiss, 0), composer), composer, (changed & 14) | 1600512, 18);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

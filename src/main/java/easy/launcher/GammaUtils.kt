@@ -41,6 +41,35 @@ object GammaUtils {
     }
 
     /**
+     * The news [items] as a column of article cards [spacing] dp apart; the cards take taps only
+     * while [enabled], and a tap reports the article and its position to [onItemClick] at most once
+     * per [clickState]'s interval.
+     */
+    @JvmStatic
+    @Composable
+    fun articleList(
+        items: List<*>,
+        spacing: Float,
+        enabled: Boolean,
+        clickState: ClickHandlerState,
+        onItemClick: Function2<Any?, Any?, Any?>,
+    ) {
+        LazyColumn(
+            Modifier.fillMaxWidth(),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(spacing.dp),
+        ) {
+            itemsIndexed(items) { index, item ->
+                if (item is NewsItem) {
+                    ArticleCard.render(item, Modifier.fillMaxWidth(), enabled = enabled) {
+                        if (clickState.tryClick()) onItemClick.invoke(item, index)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
      * The pages of [topic]'s FAQ spotlight, in order: each step's subtitle with its accented part
      * and the step's picture (0 when the step has none). A topic without a spotlight has no pages.
      */

@@ -2,6 +2,8 @@ package easy.launcher
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
 
 /**
  * The launcher's settings. They live in the default preferences file (package name followed by
@@ -104,8 +106,8 @@ class Preferences(val context: Context) {
         @Suppress("UNUSED_PARAMETER")
         fun remember(modifier: androidx.compose.ui.Modifier, uid: String?, shownState: ClickHandlerState,
                      onShown: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier =
-            androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier) { coordinates ->
-                if (!androidx.compose.ui.layout.OnGloballyPositionedModifierKt.boundsInWindow(coordinates).isEmpty && shownState.markShown(uid)) {
+            modifier.onGloballyPositioned { coordinates ->
+                if (!coordinates.boundsInWindow().isEmpty && shownState.markShown(uid)) {
                     onShown.invoke(uid)
                 }
             }

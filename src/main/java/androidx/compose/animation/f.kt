@@ -42,6 +42,47 @@ object f {
         }
     }
 
+    /**
+     * RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content); [scope] is the
+     * caller's content scope (a Column's scope takes the column form, any other the plain one).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(
+        scope: Any?,
+        visible: Boolean,
+        modifier: Modifier?,
+        enter: EnterTransition?,
+        exit: ExitTransition?,
+        label: String?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        if (scope is ColumnScope) {
+            c(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults)
+            return
+        }
+        if (scope !is androidx.compose.foundation.layout.RowScope) {
+            f(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+            return
+        }
+        val body = content as @Composable AnimatedVisibilityScope.() -> Unit
+        ComposeBridges.compose(composer) {
+            with(scope) {
+                AnimatedVisibility(
+                    visible = visible,
+                    modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
+                    enter = if ((defaults and 4) != 0 || enter == null) fadeIn() + expandHorizontally() else enter,
+                    exit = if ((defaults and 8) != 0 || exit == null) fadeOut() + shrinkHorizontally() else exit,
+                    label = if ((defaults and 16) != 0 || label == null) "AnimatedVisibility" else label,
+                    content = body,
+                )
+            }
+        }
+    }
+
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content) outside a Row or Column scope. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
