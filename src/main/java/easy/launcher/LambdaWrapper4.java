@@ -151,8 +151,9 @@ public final class LambdaWrapper4 implements Function4 {
                             clickAction = (Function0) rememberedValue2;
                             uiComposer.endReplaceGroup();
                         }
-                        // itemFlags passes the item's change bits on to ArticleCard.
-                        UiHelpers.ArticleCard(newsItem, remember, null, false, clickAction, composer, itemFlags, 12);
+                        // itemFlags passes the item's change bits on to ArticleCard. Without a
+                        // handler a tap does nothing.
+                        ArticleCard.render(newsItem, remember, null, false, clickAction != null ? clickAction : (Function0<Unit>) () -> Unit.INSTANCE, composer, itemFlags, 12);
                     } else {
                         uiComposer.skipToGroupEnd();
                     }
