@@ -100,4 +100,16 @@ object AmbiguityResult {
             )
         }
     }
+
+    /** The news section's header (NewsCategoryBar.render): title and category chips of [state]. */
+    @JvmStatic
+    @Composable
+    fun render(
+        state: ClockEvent<*>,
+        selected: NewsCategory2?,
+        onCategorySelected: Function1<Any?, Any?>,
+        onRetry: () -> Unit,
+        onNewsClick: () -> Unit,
+        title: ResourceId?,
+    ) = NewsCategoryBar.render(state, selected, onCategorySelected, onRetry, onNewsClick, title)
 }

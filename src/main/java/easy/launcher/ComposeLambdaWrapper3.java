@@ -43,7 +43,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeLambdaWrapper3(ComposeModifier first, ComposeColors third, androidx.compose.material3.d fourth,
+    public ComposeLambdaWrapper3(ComposeModifier first, ComposeColors third, androidx.compose.material3.CardElevation fourth,
                                  String second, Function0 sixth, Function1 fifth, int flags) {
         arity = 6;
         this.first = first;
@@ -78,7 +78,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 androidx.compose.ui.graphics.Color color = (androidx.compose.ui.graphics.Color) this.fourth;
                 BackgroundGradient backgroundGradient = (BackgroundGradient) this.fifth;
                 Function0 function0 = (Function0) this.sixth;
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = this.flags | 1;
                 KoinPlatform.adBanner(composeModifier, str, uri, color, backgroundGradient, function0, composer, ComposeUtils.updateChangedFlags(i));
@@ -91,7 +91,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Function1 onSecond = (Function1) this.fourth;
                 Function2 content = (Function2) this.fifth;
                 androidx.compose.runtime.internal.ComposableLambda balloonContent = (androidx.compose.runtime.internal.ComposableLambda) this.sixth;
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
                 com.skydoves.balloon.compose.a.a(composeModifier, balloonBuilder, onFirst, onSecond, content, balloonContent, composer, updateChangedFlags);
@@ -99,9 +99,9 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             }
             case 2: {
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.first;
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                content.f(this.second, this.third, this.fourth, this.fifth, this.sixth, composer, ComposeUtils.updateChangedFlags(this.flags) | 1);
+                content.invoke(this.second, this.third, this.fourth, this.fifth, this.sixth, composer, ComposeUtils.updateChangedFlags(this.flags) | 1);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -111,7 +111,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Function0 onClick = (Function0) this.sixth;
                 Function0 onNewsClick = (Function0) this.fourth;
                 ResourceId translation = (ResourceId) this.fifth;
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
                 AmbiguityResult.render(clockEvent, category, onCategorySelected, onClick, onNewsClick, translation, composer, updateChangedFlags);
@@ -124,7 +124,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 HorizontalAlignment2 horizontalAlignment = (HorizontalAlignment2) this.fourth;
                 Spacing spacing = (Spacing) this.fifth;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.sixth;
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
                 FlowRowLayout.flowRow(composeModifier, horizontalArrangement, verticalAlignment, horizontalAlignment, spacing, content, composer, updateChangedFlags);
@@ -146,11 +146,11 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             default: {
                 ComposeModifier composeModifier = (ComposeModifier) this.first;
                 ComposeColors colors = (ComposeColors) this.third;
-                androidx.compose.material3.d fieldColors = (androidx.compose.material3.d) this.fourth;
+                androidx.compose.material3.CardElevation fieldColors = (androidx.compose.material3.CardElevation) this.fourth;
                 String str = (String) this.second;
                 Function0 onClick = (Function0) this.sixth;
                 Function1 onChange = (Function1) this.fifth;
-                EmptyMarker9 composer = (EmptyMarker9) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
                 MaterialFields.textField(composeModifier, colors, fieldColors, str, onClick, onChange, composer, updateChangedFlags);
