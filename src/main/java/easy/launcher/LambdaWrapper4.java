@@ -128,7 +128,7 @@ public final class LambdaWrapper4 implements Function4 {
                             rememberedValue = new LambdaDispatcher6(newsItem, index);
                             uiComposer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier remember = Preferences2.remember(sizeModifier, uid, clickHandlerState,
+                        Modifier remember = Preferences.remember(sizeModifier, uid, clickHandlerState,
                                 (Function1) rememberedValue, composer);
                         Function0 clickAction;
                         // Separate replace groups for the null and non-null handler keep the two
@@ -151,8 +151,9 @@ public final class LambdaWrapper4 implements Function4 {
                             clickAction = (Function0) rememberedValue2;
                             uiComposer.endReplaceGroup();
                         }
-                        // itemFlags passes the item's change bits on to ArticleCard.
-                        UiHelpers.ArticleCard(newsItem, remember, null, false, clickAction, composer, itemFlags, 12);
+                        // itemFlags passes the item's change bits on to ArticleCard. Without a
+                        // handler a tap does nothing.
+                        ArticleCard.render(newsItem, remember, null, false, clickAction != null ? clickAction : (Function0<Unit>) () -> Unit.INSTANCE, composer, itemFlags, 12);
                     } else {
                         uiComposer.skipToGroupEnd();
                     }

@@ -2,6 +2,8 @@ package easy.launcher
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
 
 /**
  * The launcher's settings. They live in the default preferences file (package name followed by
@@ -96,6 +98,20 @@ class Preferences(val context: Context) {
     }
 
     companion object {
+        /**
+         * [modifier] reporting its list item [uid] as shown: the first time the item is laid out
+         * with a visible area, [onShown] gets the uid, once per item and [shownState].
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun remember(modifier: androidx.compose.ui.Modifier, uid: String?, shownState: ClickHandlerState,
+                     onShown: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier =
+            modifier.onGloballyPositioned { coordinates ->
+                if (!coordinates.boundsInWindow().isEmpty && shownState.markShown(uid)) {
+                    onShown.invoke(uid)
+                }
+            }
+
         /** The same instance for callers that reach the store through a holder. */
         @JvmField
         val singleton = SingletonHolder { context: Context -> getInstance(context) }
