@@ -413,7 +413,7 @@ class ActionDispatcher2(
                 val currentItem = viewPager?.currentItem ?: -1
                 map["position"] = currentItem.toLong()
                 map["screen_name"] = LifecycleScopeHelper.screenName(activity)
-                val page = activity.currentPage()
+                val page = activity.getCurrentPage()
                 val location = page?.getId()
                 // Empty string when there is no current page.
                 map["location"] = location ?: ""

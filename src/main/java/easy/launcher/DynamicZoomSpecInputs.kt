@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.geometry.Rect
+
 /**
  * Data class, so equality compares all three inputs together.
  */
