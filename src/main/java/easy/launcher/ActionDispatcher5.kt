@@ -44,6 +44,7 @@ import easy.launcher.BarcodeViewModelSource_Impl as BarcodeDao_Impl
 import easy.launcher.assistant.data.local.database.AssistantDatabase_Impl
 import easy.launcher.assistant.data.repository.AppCache
 import easy.launcher.news.ui.BaseNewsActivity
+import easy.launcher.AdActionHolder as NativeAdAdapter
 
 import io.cloudx.sdk.internal.deviceinfo.AndroidIdProvider
 import io.cloudx.sdk.internal.initialization.AdapterMetadataResolver
@@ -141,7 +142,7 @@ class ActionDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                 return BrazeLogMessages.attributionJsonError(value as JSONException)
             }
             17 -> {
-                return BannerJavascriptInterface.f(value as BannerJavascriptInterface)
+                return BannerInterfaceMessages.f(value as BannerJavascriptInterface)
             }
             18 -> {
                 return BarcodeDao_Impl(value as BarcodeDatabase_Impl)

@@ -189,7 +189,7 @@ class ComposeContentLambda11 private constructor(
                         // The item action is rebuilt whenever a different callbacks instance
                         // arrives, so it never calls stale callbacks.
                         if (callbacksChanged || remembered === empty) {
-                            remembered = ComposeContentLambda9(callbacks, 1)
+                            remembered = CarouselItemAction(callbacks)
                             composerImpl.updateRememberedValue(remembered)
                         }
                         onItemAction = remembered as Function2<*, *, *>

@@ -4,5 +4,5 @@ public interface SemanticsSetter {
     /**
      * One method: stores an untyped value onto the given receiver.
      */
-    void set(androidx.compose.ui.semantics.g receiver, Object value);
+    void set(androidx.compose.ui.semantics.SemanticsPropertyKey receiver, Object value);
 }

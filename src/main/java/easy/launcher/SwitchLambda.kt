@@ -31,6 +31,9 @@ import org.koin.core.registry.ScopeRegistry
 import easy.launcher.ComponentFactory2 as AssistantDefinition
 import org.koin.mp.KoinPlatformTools.getClassName
 import androidx.compose.ui.text.TextLayoutResult as TextLayoutInfo
+import androidx.compose.ui.layout.Ruler
+import androidx.compose.ui.layout.RulerScope as LayoutContext
+import androidx.compose.ui.unit.IntSize
 
 /**
  * The selector picks one of several unrelated lambdas. Each branch casts p1 to its own type, so a
@@ -173,3 +176,13 @@ class SwitchLambda(val selector: Int) : Function1<Any?, Any> {
 
   }
 }
+
+/** Selector 16's ruler writes: the ruler is placed at [value] pixels (RulerScope.provides). */
+private fun LayoutContext.setValue(ruler: Ruler, value: Int) = ruler provides value.toFloat()
+
+private fun LayoutContext.setValue(ruler: Ruler, value: Float) = ruler provides value
+
+/** The measured child's size, as laid out (RulerScope.coordinates.size). */
+private fun LayoutContext.size(): IntSize = coordinates.size
+
+private fun IntSize.packedValue(): Long = packedValue
