@@ -102,6 +102,21 @@ class NegativeOne(context: Context, attrs: AttributeSet?) :
             return Unit
         }
 
+        /**
+         * A card's visibility change (SwitchLambda6 kind 28): the first time the card of [key]
+         * becomes visible on [host], it is reported as shown, as the page's own cards are.
+         */
+        @JvmStatic
+        fun handleToggle(host: NegativeOne, key: String?, visible: Boolean?): Any {
+            if (visible == true && key != null && host.shownKeys.add(key)) {
+                Analytics.tracker.logEvent(
+                    "negative_one_card_shown",
+                    linkedMapOf("screen_name" to host.screenName, "key" to key),
+                )
+            }
+            return Unit
+        }
+
         /** The GetJar banner of the -1 page; as [sportsPassBannerContent]. */
         @JvmStatic
         fun getJarBannerContent(
