@@ -50,6 +50,11 @@ public final class AnimationSpecs {
         return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, callback);
     }
 
+    /** The showcase form of applyCallback: [callback] (a ShowcaseLambda) gets the layout coordinates after each layout. */
+    public static Modifier applyModifier(Modifier modifier, kotlin.jvm.functions.Function1 callback) {
+        return applyCallback(modifier, callback);
+    }
+
     /** Whether ads may be loaded for this user (no premium purchase): AppUtils.shouldLoadAds. */
     public static boolean areAdsEnabled(android.content.Context context) {
         return AppUtils.shouldLoadAds(context);

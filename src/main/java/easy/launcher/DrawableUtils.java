@@ -53,4 +53,21 @@ public final class DrawableUtils {
     public static Bitmap toBitmap(Drawable drawable, int width, int height) {
         return toBitmap(drawable, width, height, 4);
     }
+
+    /**
+     * The assistant's command-examples list (CommandExamplesListKt): the example phrases, tapping
+     * one hands it to onExampleClick, a refresh button asks for other examples.
+     */
+    public static void CommandExamplesList(AbstractPlaceholder11 displayState, ChatDisplayState chatState,
+            androidx.compose.ui.Modifier modifier, kotlinx.collections.immutable.ImmutableList phrases,
+            kotlin.jvm.functions.Function0 onRefreshExamples, kotlin.jvm.functions.Function1 onExampleClick,
+            kotlin.jvm.functions.Function1 onTextSubmit, kotlin.jvm.functions.Function1 onPermissionResponse,
+            kotlin.jvm.functions.Function0 onEvent1, kotlin.jvm.functions.Function0 onEvent2,
+            kotlin.jvm.functions.Function0 onEvent3, kotlin.jvm.functions.Function0 onEvent4,
+            kotlin.jvm.functions.Function0 onEvent5, kotlin.jvm.functions.Function0 onEvent6,
+            kotlin.jvm.functions.Function0 onEvent7, kotlin.jvm.functions.Function0 onEvent8,
+            kotlin.jvm.functions.Function0 onEvent9, kotlin.jvm.functions.Function0 onEvent10,
+            androidx.compose.runtime.Composer composer, int changed) {
+        CommandExamplesListKt.CommandExamplesList(modifier, phrases, onRefreshExamples, onExampleClick, composer, 0);
+    }
 }

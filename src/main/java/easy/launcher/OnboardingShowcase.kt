@@ -25,4 +25,21 @@ data class OnboardingShowcase(
     val enterAnim: FadeInOutSpec = FadeInOutSpec(),
     val exitAnim: FadeInOutSpec = FadeInOutSpec(),
     val buttonConfig: ButtonConfig?
-)
+) {
+    /**
+     * For Java callers (Java can't pass a Dp): gravity and text distance come from [placement];
+     * [defaults] is the Kotlin defaults mask (bit 16 msgBackground, 32 roundedCorner, 64 gravity,
+     * 256 textPadding), the Dp fields not given here keep their defaults.
+     */
+    constructor(
+        title: String, subtitle: String?, titleStyle: TextStyle?, subtitleStyle: TextStyle?, msgBackground: Brush?,
+        placement: GravityConstants, arrow: ArrowStyle?, enterAnim: FadeInOutSpec, exitAnim: FadeInOutSpec,
+        buttonConfig: ButtonConfig?, defaults: Int
+    ) : this(
+        title, subtitle, titleStyle, subtitleStyle,
+        msgBackground = if (defaults and 16 != 0) null else msgBackground,
+        gravity = if (defaults and 64 != 0) Gravity.Auto else placement.gravity,
+        textDistance = placement.textDistance.dp,
+        arrow = arrow, enterAnim = enterAnim, exitAnim = exitAnim, buttonConfig = buttonConfig
+    )
+}

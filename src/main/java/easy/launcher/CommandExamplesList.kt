@@ -1,0 +1,57 @@
+package easy.launcher
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * The assistant's command examples as a list in [modifier]: one row per example phrase (tapping
+ * it hands the phrase to [onExampleClick]) and, below them, a refresh button that asks
+ * [onRefreshExamples] for other examples.
+ */
+@Composable
+fun CommandExamplesList(
+    modifier: Modifier,
+    phrases: ImmutableList<String>,
+    onRefreshExamples: () -> Unit,
+    onExampleClick: (String) -> Unit,
+) {
+    Column(modifier = modifier) {
+        LazyColumn(modifier = Modifier.weight(1f).fillMaxWidth()) {
+            items(phrases) { phrase ->
+                Text(
+                    text = "\u201C$phrase\u201D",
+                    style = MaterialTheme.typography.bodyLarge,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { onExampleClick(phrase) }
+                        .padding(horizontal = 24.dp, vertical = 16.dp),
+                )
+                HorizontalDivider(modifier = Modifier.padding(horizontal = 24.dp))
+            }
+        }
+        IconButton(onClick = onRefreshExamples, modifier = Modifier.align(Alignment.CenterHorizontally)) {
+            Icon(
+                imageVector = Icons.Filled.Refresh,
+                contentDescription = stringResource(StringIds.cd_refresh_examples),
+                tint = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+        }
+    }
+}
