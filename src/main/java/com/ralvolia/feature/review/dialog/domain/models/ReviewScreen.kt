@@ -5,13 +5,14 @@ package com.ralvolia.feature.review.dialog.domain.models
  * with its help pages.
  */
 enum class ReviewScreen {
+    // In the order of the first commit's ReviewScreenContent switch over ordinal().
     RATE_APP,
-    RATING_PROVIDED,
-    REQUEST_FEEDBACK,
-    LEAVE_FEEDBACK,
     FAQ,
+    LEAVE_FEEDBACK,
     LAUNCHER_DESCRIPTION,
     FIND_MY_APPS,
     RESET_HOME_SCREEN,
     UNINSTALL_LAUNCHER,
+    RATING_PROVIDED,
+    REQUEST_FEEDBACK,
 }
