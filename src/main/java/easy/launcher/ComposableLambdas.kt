@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /** runtime's rememberComposableLambda(key, tracked = true, block) as the decompiled callers call it. */
 object ComposableLambdas {
@@ -83,15 +85,15 @@ object ComposableLambdas {
         ) {
             androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                 androidx.compose.material3.IconButton(onClick = onBack) {
-                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    androidx.compose.material3.Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                 }
-                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.feature_review_leave_feedback))
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(StringIds.feature_review_leave_feedback))
             }
             androidx.compose.material3.OutlinedTextField(
                 value = text,
                 onValueChange = { text = it },
                 modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
-                placeholder = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.feature_review_request_feedback)) },
+                placeholder = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(StringIds.feature_review_request_feedback)) },
                 minLines = 4,
             )
             androidx.compose.material3.Button(
@@ -105,7 +107,7 @@ object ComposableLambdas {
                 enabled = text.isNotBlank(),
                 modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
             ) {
-                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.feature_review_next))
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(StringIds.feature_review_next))
             }
         }
     }

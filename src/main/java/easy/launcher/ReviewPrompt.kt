@@ -46,17 +46,17 @@ object ReviewPrompt {
                 Text(stringResource(it.label), fontSize = 16.sp)
             }
             Text(
-                stringResource(R.string.feature_review_glad_satisfied),
+                stringResource(StringIds.feature_review_glad_satisfied),
                 modifier = Modifier.fillMaxWidth(),
                 fontSize = 16.sp,
                 textAlign = TextAlign.Center,
             )
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 OutlinedButton(onClick = onDismiss, modifier = Modifier.weight(1f)) {
-                    Text(stringResource(R.string.feature_review_not_now))
+                    Text(stringResource(StringIds.feature_review_not_now))
                 }
                 Button(onClick = { viewModel.navigateTo(ReviewScreen.LEAVE_FEEDBACK) }, modifier = Modifier.weight(1f)) {
-                    Text(stringResource(R.string.feature_review_leave_feedback))
+                    Text(stringResource(StringIds.feature_review_leave_feedback))
                 }
             }
         }
