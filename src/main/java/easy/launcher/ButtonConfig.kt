@@ -11,7 +11,8 @@ data class ButtonConfig(
     val position: ButtonPosition,
     val spacing: Dp,
     val padding: PaddingValues = PaddingValues(Dp(0f), Dp(0f), Dp(0f), Dp(0f))
-) {
+)
+{
     /** For Java callers: [spacing] in dp as a plain Float (Java can't pass a Dp), no padding. */
     constructor(text: String, alignment: ButtonAlignment, position: ButtonPosition, spacing: Float) :
         this(text, alignment, position, Dp(spacing))

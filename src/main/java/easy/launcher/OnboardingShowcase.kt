@@ -25,7 +25,8 @@ data class OnboardingShowcase(
     val enterAnim: FadeInOutSpec = FadeInOutSpec(),
     val exitAnim: FadeInOutSpec = FadeInOutSpec(),
     val buttonConfig: ButtonConfig?
-) {
+)
+{
     /**
      * For Java callers (Java can't pass a Dp): gravity and text distance come from [placement];
      * [defaults] is the Kotlin defaults mask (bit 16 msgBackground, 32 roundedCorner, 64 gravity,

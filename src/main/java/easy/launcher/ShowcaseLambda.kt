@@ -8,7 +8,7 @@ import easy.launcher.assistant.presentation.tutorial.ui.OnboardingScopeImpl
  * onGloballyPositioned callback of a showcased element: after each layout it records the element
  * under [stepId] in the onboarding scope's steps, as a TutorialStep of its packed size (ints), its
  * packed position in the root (floats) and [state], so the overlay can highlight it.
- * [kind] is the call site's tag (kept for equality of remembered callbacks).
+ * [kind] is the call site's tag, kept as given.
  */
 class ShowcaseLambda(
     @JvmField val scope: OnboardingScopeImpl,
