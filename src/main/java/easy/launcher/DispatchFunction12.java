@@ -101,8 +101,8 @@ public final class DispatchFunction12 implements Function1 {
                     Byte b = (Byte) it;
                     return BitStringUtils.a(b);
                 case 7:
-                    androidx.compose.ui.node.i it3 = (androidx.compose.ui.node.i) it;
-                    ((androidx.compose.ui.node.i) it3).a();
+                    androidx.compose.ui.node.LayoutNodeDrawScope it3 = (androidx.compose.ui.node.LayoutNodeDrawScope) it;
+                    ((androidx.compose.ui.node.LayoutNodeDrawScope) it3).drawContent();
                     return Unit.INSTANCE;
                 case 8:
                     View it4 = (View) it;

@@ -65,6 +65,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import easy.launcher.LauncherActions as LauncherSwitchAction
 import easy.launcher.LauncherActions2 as ActivitySwitchAction
+import androidx.compose.material3.k
+import androidx.compose.material3.e
+import androidx.compose.ui.node.a
 
 /** Runs one of several lambda bodies, chosen by [selector], over the two captured values. */
 class SwitchLambda6 : Function1<Any?, Any?> {
@@ -170,7 +173,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 DrawScopeDefaults.drawPath(
                     drawScope,
                     path,
-                    SolidFill((colors.k.e() as ColorValue).a),
+                    SolidFill(colors.k.e()),
                     0.0f,
                     null,
                     60
@@ -816,3 +819,29 @@ private typealias RestorableStateRegistry = androidx.compose.runtime.saveable.Sa
 
 /** The holder whose saved states a new holder delegates to (kind 12). */
 private typealias StateHolderParent = androidx.compose.runtime.saveable.SaveableStateHolder
+
+/** The outline path the text field indicator draws (kind 4). */
+private typealias OutlinePath = androidx.compose.ui.graphics.Path
+
+/** DrawScope's drawing calls with their default arguments, as the shrunk `$default` calls pass them. */
+private object DrawScopeDefaults {
+    /**
+     * drawPath(path, brush, alpha, style); a bit of [mask] set takes that parameter's default:
+     * 4 alpha (1f), 8 style (Fill); colour filter and blend mode always take theirs.
+     */
+    fun drawPath(
+        scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+        path: androidx.compose.ui.graphics.Path,
+        brush: androidx.compose.ui.graphics.Brush,
+        alpha: Float,
+        style: androidx.compose.ui.graphics.drawscope.DrawStyle?,
+        mask: Int,
+    ) {
+        scope.drawPath(
+            path,
+            brush,
+            alpha = if (mask and 4 != 0) 1f else alpha,
+            style = if (mask and 8 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
+        )
+    }
+}

@@ -1,6 +1,8 @@
 package easy.launcher
 
 import android.util.Log
+import androidx.compose.material3.h_2
+import androidx.compose.material3.w0
 
 import androidx.camera.viewfinder.core.ImplementationMode
 import androidx.paging.LoadType
