@@ -112,4 +112,14 @@ object AmbiguityResult {
         onNewsClick: () -> Unit,
         title: ResourceId?,
     ) = NewsCategoryBar.render(state, selected, onCategorySelected, onRetry, onNewsClick, title)
+
+    /**
+     * Loads [module] into the running Koin application, so its definitions are found at once; before
+     * Koin has started it does nothing (startKoin loads the module with the others).
+     */
+    @JvmStatic
+    fun applyModule(module: org.koin.core.module.Module) {
+        org.koin.core.context.GlobalContext.getOrNull()?.loadModules(listOf(module))
+    }
 }
+

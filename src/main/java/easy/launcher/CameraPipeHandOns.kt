@@ -56,6 +56,10 @@ object ContextHelper {
     /** The application context behind [context] (attribution and device id kept), as CameraX uses it. */
     @JvmStatic
     fun unwrap(context: Context): Context = ContextUtil.getPersistentApplicationContext(context)
+
+    /** A new context wrapping [context] (LauncherMenuAction kind 11). */
+    @JvmStatic
+    fun create(context: Context): Context = android.content.ContextWrapper(context)
 }
 
 /** Holds the executor camera work runs on. */

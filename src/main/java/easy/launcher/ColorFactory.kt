@@ -1,6 +1,11 @@
 package easy.launcher
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.text.contextmenu.internal.ProvidePlatformTextContextMenuToolbar
+import androidx.compose.foundation.text.contextmenu.internal.c
+import androidx.compose.foundation.text.contextmenu.internal.platformTextContextMenuToolbarProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -29,4 +34,24 @@ object ColorFactory {
         }
         Box(modifier) { content() }
     }
+
+    /**
+     * The platform text toolbar provider of a text context-menu host, anchored at the coordinates
+     * [coordinates] gives (foundation's platformTextContextMenuToolbarProvider), kept across
+     * recompositions while the same provider comes back.
+     */
+    @JvmStatic
+    @Composable
+    fun rememberMenuState(coordinates: () -> LayoutCoordinates?): c {
+        val toolbar = platformTextContextMenuToolbarProvider(coordinates)
+        return remember(toolbar) { c(toolbar) }
+    }
+
+    /** Provides the platform text toolbar to [content], laid out with [modifier]. */
+    @JvmStatic
+    @Composable
+    fun renderWithProvider(modifier: Modifier, content: @Composable () -> Unit) {
+        ProvidePlatformTextContextMenuToolbar(modifier, content = content)
+    }
 }
+

@@ -2,6 +2,11 @@ package easy.launcher
 
 class DefaultValue(val value: ParsedSchedule) : SlotResult() {
     /**
+     * The shared default: a schedule with no date, no recurrence and no days.
+     */
+    constructor() : this(ParsedSchedule(null, null, ""))
+
+    /**
      * Equal exactly when the wrapped schedules are equal.
      */
     override fun equals(other: Any?): Boolean {

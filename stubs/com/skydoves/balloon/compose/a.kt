@@ -2,13 +2,17 @@
 // served here; only the view-based balloon is). The shrunk class of the callers: a(...) is
 // Balloon(modifier, builder, onBalloonWindowInitialized, onComposedAnchor, balloonContent, content).
 // Without the compose part no balloon window exists: the anchor content is composed (with no
-// window) and the balloon itself is never shown.
+// window) and the balloon itself is never shown. b(modifier, content) is the balloon's anchor layout:
+// content laid out in a box with modifier.
 @file:Suppress("ClassName")
 
 package com.skydoves.balloon.compose
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 
 object a {
     @JvmStatic
@@ -25,4 +29,12 @@ object a {
     ) {
         content.invoke(null, composer, 0)
     }
+
+    /** Lays [content] out in a box with [modifier] (the box takes the content's size). */
+    @JvmStatic
+    @Composable
+    fun b(modifier: Modifier, content: @Composable () -> Unit) {
+        Box(modifier, propagateMinConstraints = true) { content() }
+    }
 }
+
