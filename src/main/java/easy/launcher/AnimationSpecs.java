@@ -22,7 +22,7 @@ public final class AnimationSpecs {
      * The content of foundation's default text context-menu dropdown (its ComposableSingletons lambda
      * that opens the menu), for UiHelpers.rememberMenuProvider.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda menuSpec = (androidx.compose.runtime.internal.ComposableLambda)
+    public static final androidx.compose.runtime.internal.ComposableLambda menuSpec = (androidx.compose.runtime.internal.ComposableLambda) (Object)
             androidx.compose.foundation.text.contextmenu.internal.ComposableSingletons$DefaultTextContextMenuDropdownProvider_androidKt.INSTANCE.getLambda$129995601$foundation();
 
     private AnimationSpecs() {

@@ -43,15 +43,19 @@ object ColorFactory {
     @JvmStatic
     @Composable
     fun rememberMenuState(coordinates: () -> LayoutCoordinates?): c {
-        val toolbar = platformTextContextMenuToolbarProvider(coordinates)
+        // The toolbar reads the anchor only while showing, after the host was laid out.
+        val anchor: () -> LayoutCoordinates = remember(coordinates) {
+            { checkNotNull(coordinates()) { "The text context menu's host is not laid out" } }
+        }
+        val toolbar = platformTextContextMenuToolbarProvider(anchor)
         return remember(toolbar) { c(toolbar) }
     }
 
     /** Provides the platform text toolbar to [content], laid out with [modifier]. */
     @JvmStatic
     @Composable
-    fun renderWithProvider(modifier: Modifier, content: @Composable () -> Unit) {
-        ProvidePlatformTextContextMenuToolbar(modifier, content = content)
+    fun renderWithProvider(modifier: Modifier, content: @Composable () -> Any?) {
+        ProvidePlatformTextContextMenuToolbar(modifier) { content() }
     }
 }
 
