@@ -6,12 +6,14 @@ import com.ralvolia.feature.notes.ui.EetNotesListActivity
 
 /**
  * A no-argument factory whose result [kind] selects: 22, the content resolver of a
- * [ContextHolder]'s context (what the edit-contact slot looks contacts up with); 29, the notes
+ * [ContextHolder]'s context (what the edit-contact slot looks contacts up with); 20, the drawable
+ * callback of a [DrawablePainter] (set while the painter is remembered); 29, the notes
  * list's add button, which opens the note editor on a new note.
  */
 class BindingFactory(private val target: Any?, val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         22 -> (target as ContextHolder).context.contentResolver
+        20 -> DrawablePainterCallback(target)
         29 -> {
             val activity = target as EetNotesListActivity
             activity.startActivity(Intent(activity, EetNoteEditActivity::class.java))
@@ -27,3 +29,4 @@ class ProviderWrapper(private val factory: () -> Any?) : () -> Any? {
 
     override fun invoke(): Any? = value
 }
+

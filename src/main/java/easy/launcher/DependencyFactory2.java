@@ -104,7 +104,7 @@ public final class DependencyFactory2 implements Function2 {
                 return new RecurrenceUtils();
             case 27:
                 // Wraps the ContextHolder that type 16 builds.
-                return new ContextHolderCommands((ContextHolder) scope.get(null, null, Reflection.getOrCreateKotlinClass(ContextHolder.class)));
+                return new ContactEditProvider((ContextHolder) scope.get(null, null, Reflection.getOrCreateKotlinClass(ContextHolder.class)));
             case 28:
                 // Uses the StopWordFilter from type 24.
                 return new ReminderCommands((StopWordFilter) scope.get(null, null, Reflection.getOrCreateKotlinClass(StopWordFilter.class)));

@@ -669,7 +669,7 @@ public final class DispatchFunction2 implements Function2 {
                 androidx.compose.foundation.text.selection.l local = (androidx.compose.foundation.text.selection.l) target;
                 Composer composer = (Composer) arg0;
                 arg1.getClass();
-                androidx.compose.foundation.text.g.d(local, composer, ComposeUtils.updateChangedFlags(1));
+                androidx.compose.foundation.text.CoreTextFieldKt.TextFieldCursorHandle(local.manager, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 

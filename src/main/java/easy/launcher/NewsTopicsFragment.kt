@@ -62,6 +62,13 @@ class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, Boun
     val selectionAdapter = TopicChipsAdapter(this)
     val chipsAdapter = ChipsRowAdapter(selectionAdapter, Dimens.dpToPx(6))
 
+    /** The names the news-section list builder (DispatchFunction2, kind 12) reads these by. */
+    @JvmField val sponsoredLinksItem = gridState
+    @JvmField val sponsoredLinksAdapter = gridStateKey
+    @JvmField val topicsAdapter: BindingListAdapter = selectionAdapter
+    @JvmField val topicsItem = chipsAdapter
+    @JvmField val nativeAdProvider = resetHelperLazy
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = RecyclerView(requireActivity(), null)
         view.layoutManager = LinearLayoutManager(requireActivity())

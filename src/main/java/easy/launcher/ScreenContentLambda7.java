@@ -320,7 +320,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         (Composer) obj2, (Integer) obj3);
             case 5:
                 return EetNewsSearchActivity.ArticleList((androidx.compose.foundation.lazy.LazyListState) first, (State) second,
-                        (EetNewsSearchActivity) third, (ReviewViewModel) obj, (Composer) obj2, (Integer) obj3);
+                        (EetNewsSearchActivity) third, (androidx.compose.foundation.layout.PaddingValues) obj, (Composer) obj2, (Integer) obj3);
             case 6: {
                 EetNoteEditActivity activity = (EetNoteEditActivity) first;
                 State noteState = (State) second;
@@ -539,7 +539,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     TextComposables.text(permissionText, paddedModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerImpl1.consume(textStylesKey)).getBodySmall(), composer,
                             48, 0, 131068);
                     float dividerThickness = DividerDefaults.THICKNESS;
-                    AdLoadCallback3.divider(0.0F, 0, 3, ComposeColors.withAlpha(0.25F, ColorSchemes.fromToken(ColorTokens.DIVIDER_TOKEN, composer)), composer, null);
+                    AdLoadCallback3.divider(0.0F, 0, 3, ComposeColors.withAlpha(0.25F, androidx.compose.material3.ColorSchemeKt.getValue(ColorTokens.DIVIDER_TOKEN, composer, 6)), composer, null);
                     Modifier rowModifierBuilder = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), padding);
                     MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), AlignmentConstants.centerVertically, composer, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

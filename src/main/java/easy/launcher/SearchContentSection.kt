@@ -1,6 +1,7 @@
 package easy.launcher
 
 import com.ralvolia.api.news.model.NewsCategory
+import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
 
 /**
  * A section of the search2 content feed, queued by the content view model and titled through its
@@ -23,4 +24,10 @@ data class NewsSection(val category: NewsCategory, val topic: String?) : SearchC
     /** The category id as the news API's path takes it. */
     val categoryId: String
         get() = category.id.toString()
+
+    /** The topics the news list's chips row shows (null until they are loaded). */
+    @JvmField var topics: List<NewsTopicId>? = null
+
+    /** The load state of the section's articles (null until a load starts). */
+    @JvmField var articlesState: ClockEvent<List<Any?>>? = null
 }

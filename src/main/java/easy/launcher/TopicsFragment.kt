@@ -49,6 +49,11 @@ class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticle
     private val newsListAdapter = TopicsAdapter(this)
     private val sectionHeader = NewsSectionHeaderItem(newsListAdapter, DisplayUtils.dpToPx(6))
 
+    /** The names the topics list builder (DispatchFunction2, kind 13) reads these by. */
+    @JvmField val topicsAdapter: BindingListAdapter = newsListAdapter
+    @JvmField val topicsItem = sectionHeader
+    @JvmField val nativeAdProvider: Lazy<AdLoader3> = lazy(LazyThreadSafetyMode.NONE) { adLoader }
+
     override fun refresh() {
         Timber.e("onReadMoreClick: ")
         val intent = AppFeatureLookup.findFeatureIntent(requireActivity(), "headlines")

@@ -187,7 +187,7 @@ class EetNewsSearchActivity : BaseNewsActivity() {
         }
 
         @Composable
-        private fun NavigateUpButton(activity: EetNewsSearchActivity) {
+        fun NavigateUpButton(activity: EetNewsSearchActivity) {
             IconButton(onClick = { SearchScreenComposables.navigateUp(activity) }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
@@ -199,7 +199,7 @@ class EetNewsSearchActivity : BaseNewsActivity() {
         }
 
         @Composable
-        private fun ArticleList(
+        fun ArticleList(
             listState: LazyListState,
             uiState: ClockEvent<List<NewsArticle2>>,
             activity: EetNewsSearchActivity,
@@ -323,6 +323,27 @@ class EetNewsSearchActivity : BaseNewsActivity() {
         @JvmStatic
         fun searchResultsContent(uiState: State<ClockEvent<List<NewsArticle2>>>, activity: EetNewsSearchActivity, scope: LazyListScope) {
             with(SearchScreenComposables) { scope.ArticleListItems(uiState.value, activity) }
+        }
+
+        /** The top bar's back arrow (DispatchFunction2 kind 24). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun NavigateUpButton(activity: EetNewsSearchActivity, composer: androidx.compose.runtime.Composer, changed: Int): Any {
+            easy.launcher.ComposeBridges.compose(composer) { SearchScreenComposables.NavigateUpButton(activity) }
+            return Unit
+        }
+
+        /** The scaffold's body (ScreenContentLambda7 variant 5): the result list in [padding], for the search state [uiState] holds. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun ArticleList(
+            listState: LazyListState, uiState: State<*>, activity: EetNewsSearchActivity, padding: PaddingValues,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ): Any {
+            easy.launcher.ComposeBridges.compose(composer) {
+                SearchScreenComposables.ArticleList(listState, uiState.value as ClockEvent<List<NewsArticle2>>, activity, padding)
+            }
+            return Unit
         }
 
         /** The result list's error item (ComposeLambda5 case 9): the failure's message, or "Error". */

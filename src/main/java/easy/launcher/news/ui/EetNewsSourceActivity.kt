@@ -160,6 +160,26 @@ class EetNewsSourceActivity : BaseNewsActivity() {
         fun itemSpan(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, index: Int, item: Any?): Any =
             GridItemSpan(1)
 
+        /** The top bar's title (DispatchFunction2 kind 25): the source's title, empty while there is none. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun SourceContent(source: com.ralvolia.api.news.model.NewsSource?, composer: Composer, changed: Int): Any {
+            easy.launcher.ComposeBridges.compose(composer) { Text(text = source?.title ?: "") }
+            return Unit
+        }
+
+        /** The top bar's back arrow (DispatchFunction2 kind 26): navigates up to the activity's parent. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun SourceScreen(activity: EetNewsSourceActivity, composer: Composer, changed: Int): Any {
+            easy.launcher.ComposeBridges.compose(composer) {
+                IconButton(onClick = { activity.navigateUpTo(activity.intent) }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+            }
+            return Unit
+        }
+
         /** The source screen's body under the top bar, [paddingValues] in (GridContentLambda case 3). */
         @JvmStatic
         fun sourcesContent(
