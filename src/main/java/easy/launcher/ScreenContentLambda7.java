@@ -254,7 +254,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 // Not composable. obj is cast to Throwable and obj3 to CoroutineContext, while
                 // obj2 is passed on uncast. The stored first, channel and select instance complete
                 // the call.
-                return BufferedChannel.c(this.first, channel, instance, throwable, obj2, context);
+                return ChannelCancellations.undeliveredOnCancel(this.first, channel, instance);
             }
             case 2: {
                 List list = (List) first;
@@ -316,7 +316,7 @@ public final class ScreenContentLambda7 implements Function3 {
             case 4:
                 // Variants 4 and 5 delegate with the stored fields and the three invoke arguments
                 // cast to padding, composer and changed flags.
-                return EetNewsFollowingActivity.composeFollowedList((String) first, (EetNewsFollowingActivity) second, (State) third, (ReviewViewModel) obj,
+                return EetNewsFollowingActivity.composeFollowedList((String) first, (EetNewsFollowingActivity) second, (State) third, (androidx.compose.foundation.layout.PaddingValues) obj,
                         (Composer) obj2, (Integer) obj3);
             case 5:
                 return EetNewsSearchActivity.ArticleList((androidx.compose.foundation.lazy.LazyListState) first, (State) second,

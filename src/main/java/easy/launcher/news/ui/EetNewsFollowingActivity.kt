@@ -163,7 +163,7 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
             }
         }
 
-        private val followingBody: @androidx.compose.runtime.Composable (EetNewsFollowingActivity, androidx.compose.runtime.MutableState<Any?>) -> Unit =
+        private val followingBody: @androidx.compose.runtime.Composable (EetNewsFollowingActivity, State<Any?>) -> Unit =
             { activity, state ->
                 val articles = (state.value as? List<*>)?.filterIsInstance<NewsArticle>() ?: emptyList()
                 if (articles.isEmpty()) {
@@ -189,6 +189,22 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
             composer: androidx.compose.runtime.Composer,
             changed: Int?
         ) = easy.launcher.composer.runComposable2(followingBody, activity, state, composer, changed ?: 0)
+
+        /**
+         * The scaffold's body (ScreenContentLambda7 variant 4): the saved-articles list [state] holds,
+         * inside the scaffold's [padding]. [screenName] is the screen the list belongs to.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun composeFollowedList(
+            screenName: String, activity: EetNewsFollowingActivity, state: State<*>, padding: PaddingValues,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ): Any {
+            easy.launcher.ComposeBridges.compose(composer) {
+                Box(modifier = Modifier.padding(padding)) { followingBody(activity, state as State<Any?>) }
+            }
+            return Unit
+        }
 
         /**
          * The unfollow snackbar's undo: marks the article followed again off the main thread, in

@@ -20,6 +20,21 @@ internal class CrashReportingService(
 
     companion object {
         /**
+         * The installed handler's crash report (DispatchFunction2 kind 17): [throwable] on [thread]
+         * is cached by both trackers when it comes from an ad SDK.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun b(service: CrashReportingService, thread: Thread, throwable: Throwable): Any {
+            if (!service.isSdkRelatedCrash(throwable)) return Unit
+            val message = throwable.message ?: "Unknown error"
+            val stack = throwable.stackTraceToString()
+            runCatching { service.crashTracker.cacheCrash(message, stack) }
+            runCatching { service.crashTelemetryTracker.cacheCrash(message, stack) }
+            return Unit
+        }
+
+        /**
          * Networks without an SDK package prefix are dropped; if none have one, no crash counts as
          * SDK-related and nothing is cached.
          */
