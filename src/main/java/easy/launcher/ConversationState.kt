@@ -7,6 +7,5 @@ package easy.launcher
 open class ConversationState(@JvmField val text: String) {
     /** The utterance as the slot flows keep it: a history entry whose one candidate is [text]. */
     @JvmField
-    @JvmField
     val history: HistoryItem = HistoryItem(listOf(SpeechCandidate(text)))
 }
