@@ -76,6 +76,22 @@ import easy.launcher.SpotlightOverlayHolder as StateHolder
 
 abstract class AssistantActionButton : LauncherContract {
     public companion object {
+        /**
+         * The assistant's not-ready screen body (ScreenContentLambda7 variant 0): [content] in a
+         * column centred in [modifier].
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun actionRow(modifier: androidx.compose.ui.Modifier, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+            ComposeBridges.compose(composer) {
+                androidx.compose.foundation.layout.Column(
+                    modifier = modifier,
+                    horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+                    verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+                ) { (content as @androidx.compose.runtime.Composable () -> Unit)() }
+            }
+        }
+
         @JvmField
         public var cachedCheckCircle: VectorIcon? = null
 

@@ -62,6 +62,10 @@ class ComposeContentLambda11 private constructor(
     constructor(state: PageState, primaryAction: Function0<*>, secondaryAction: Function0<*>) :
         this(5, state, secondaryAction, primaryAction)
 
+    /** The assistant model download's state ([DownloadStateContent]) with its retry and close actions. */
+    constructor(downloadState: EmptyBase4, onRetry: Function0<*>, onClose: Function0<*>) :
+        this(29, downloadState, onRetry, onClose)
+
     constructor(first: Any?, caseIndex: Int, second: Any?, third: Any?) :
         this(caseIndex, first, second, third)
 
@@ -764,6 +768,14 @@ class ComposeContentLambda11 private constructor(
                 val content = thirdCapture as Function2<*, *, *>
                 val composer = p1 as Composer
                 MruWidgetContent.mruWidgetContent(glanceContext, items, content, composer, RecomposeFlags.updateChangedFlags(1))
+            }
+            29 -> {
+                val downloadState = firstCapture as EmptyBase4
+                @Suppress("UNCHECKED_CAST")
+                val onRetry = secondCapture as () -> Unit
+                @Suppress("UNCHECKED_CAST")
+                val onClose = thirdCapture as () -> Unit
+                ComposeBridges.compose(p1 as Composer) { DownloadStateContent(downloadState, onRetry, onClose) }
             }
             else -> {
                 val header = firstCapture as Function2<*, *, *>

@@ -226,7 +226,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 EmptyBase4 progressState = (EmptyBase4) first;
                 Function0 function0 = (Function0) second;
                 Function0 function02 = (Function0) third;
-                ReviewViewModel paddingValues = (ReviewViewModel) obj;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 // Same padding change check as in renderSponsoredPosts: 4 if changed, 2 if not.
@@ -239,7 +239,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // Any DownloadingState is shown as DownloadingState2 with 1.0F. Every other
                     // state passes through unchanged.
                     EmptyBase4 shownState = progressState instanceof DownloadingState ? new DownloadingState2(1.0F) : progressState;
-                    AssistantActionButton.actionRow(MiscUtils2.paddingSymmetric(MiscUtils2.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues), 24, 0.0F, 2),
+                    AssistantActionButton.actionRow(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.PaddingKt.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingValues), 24, 0.0F, 2),
                             ComposableLambdaFactory.composableLambda(-2112881905, new ComposeContentLambda11(shownState, function0, function02), composer), composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -539,7 +539,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     TextComposables.text(permissionText, paddedModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerImpl1.consume(textStylesKey)).getBodySmall(), composer,
                             48, 0, 131068);
                     float dividerThickness = DividerDefaults.THICKNESS;
-                    AdLoadCallback3.divider(0.0F, 0, 3, ComposeColors.withAlpha(0.25F, androidx.compose.material3.ColorSchemeKt.getValue(ColorTokens.DIVIDER_TOKEN, composer, 6)), composer, null);
+                    Dividers.horizontalDivider(0.0F, 0, 3, ComposeColors.withAlpha(0.25F, androidx.compose.material3.ColorSchemeKt.getValue(ColorTokens.DIVIDER_TOKEN, composer, 6)), composer, null);
                     Modifier rowModifierBuilder = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), padding);
                     MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), AlignmentConstants.centerVertically, composer, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -972,7 +972,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         remembered7 = new WeatherConditionsCardKt$WeatherConditionsCard$lambda$2$0$1$0$$inlined$ConstraintLayout$4(measurer);
                         composerImpl.updateRememberedValue(remembered7);
                     }
-                    androidx.compose.ui.layout.e.a(InspectorUtils.semantics(baseModifier, false, (Function1) remembered7),
+                    androidx.compose.ui.layout.e.a(SemanticsHelpers.semantics(baseModifier, false, (Function1) remembered7),
                             ComposableLambdaFactory.composableLambda(1200550679,
                             new WeatherConditionsCardKt$WeatherConditionsCard$lambda$2$0$1$0$$inlined$ConstraintLayout$5(remeasureRequesterState,
                             constraintScope, onHelpersChanged, temperatureRef, temperatureSymbolRef, weatherData, temperatureUnitRef), composer), measurePolicy, composer, 48, 0);
