@@ -1234,7 +1234,7 @@ private val jpa.k get() = DisabledUnselectedTrackColor
 private val jpa.l get() = DisabledUnselectedTrackOutlineColor
 private val jpa.q get() = SelectedIconColor
 private val jpa.x get() = UnselectedFocusTrackOutlineColor
-private val jpa.A get() = UnselectedIconColor
+@get:JvmName("getUnselectedIconColor") private val jpa.A get() = UnselectedIconColor
 
 /** material3's SwitchColors from sixteen packed colours, in its constructor's order. */
 private fun epa(

@@ -19,6 +19,7 @@ fun Context.getDefaultLauncherPackage(): String? = BackgroundModifier2.currentLa
 fun Context.getOtherLauncherCount(): Int = BackgroundModifier2.otherLauncherCount(this)
 
 /** The app's default preferences file (package name + "_preferences"). */
+@JvmName("defaultPreferencesOf")
 fun Context.getDefaultPreferences(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
 
 /** The input method service. */

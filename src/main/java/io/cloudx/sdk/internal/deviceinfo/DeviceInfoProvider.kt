@@ -22,6 +22,7 @@ internal class DeviceInfoProvider(
     private val logger: CloudXLogger = CXLogger.forComponent("DeviceInfoProvider")
 
     // Computed once on first access
+    @get:JvmName("lazyDeviceInfo")
     val deviceInfo: DeviceInfo by lazy { computeDeviceInfo() }
 
     /** The device info (computed on the first call, then reused). */

@@ -34,6 +34,7 @@ internal class TelemetryMetricsCollector(
     companion object {
         private const val MAX_PENDING_METRICS = 100
 
+        @get:JvmName("lazyInstance")
         private val instance: TelemetryMetricsCollector by lazy { TelemetryMetricsCollector() }
 
         fun getInstance(): TelemetryMetricsCollector = instance
