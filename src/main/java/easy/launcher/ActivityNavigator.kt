@@ -30,6 +30,10 @@ object ActivityNavigator {
     @JvmStatic
     fun screenNameOf(screen: Activity): String = getName(screen)
 
+    /** The screen name of [screen], as a themed screen is opened under it. */
+    @JvmStatic
+    fun forActivity(screen: Activity): String = getName(screen)
+
     /** Same as [screenName]. */
     @JvmStatic
     fun getScreenName(screen: Activity): String = getName(screen)

@@ -111,4 +111,21 @@ public abstract class AppTheme {
         // Shapes and typography keep MaterialTheme's defaults (bits 1 and 2 of the defaults mask).
         androidx.compose.material3.MaterialThemeKt.MaterialTheme(scheme, null, null, (kotlin.jvm.functions.Function2) content, composer, (changed & 14) << 9, 6);
     }
+
+    /**
+     * The app theme around content for the screen screenName (ActivityNavigator.forActivity). The two
+     * optional flags override the dark setting and dynamic colours when not null; changed carries
+     * content's bits at positions 10 to 12, as for a fourth parameter.
+     */
+    public static final void render(String screenName, Boolean darkTheme, Boolean dynamicColor,
+            androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        if (darkTheme == null && dynamicColor == null) {
+            apply(content, composer, (changed >> 9) & 14);
+        } else {
+            boolean dark = darkTheme != null ? darkTheme
+                    : androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+            ApplyAppTheme(dark, dynamicColor == null || dynamicColor, content, composer, (changed >> 3) & 0x380);
+        }
+    }
 }

@@ -2,6 +2,7 @@ package easy.launcher;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -21,7 +22,7 @@ public final class ComposeScreenAdapter implements Function2 {
     public final Object second;
     public final Object third;
 
-    public ComposeScreenAdapter(int i, CustomPagerState pagerState, CoroutineScope scope, MutableValue eventsState) {
+    public ComposeScreenAdapter(int i, CustomPagerState pagerState, CoroutineScope scope, State eventsState) {
         this.variant = 1;
         this.flags = i;
         this.first = pagerState;
@@ -48,7 +49,7 @@ public final class ComposeScreenAdapter implements Function2 {
             case 1:
                 CustomPagerState customPagerState = (CustomPagerState) obj5;
                 CoroutineScope scope = (CoroutineScope) obj4;
-                MutableValue mutableValue = (MutableValue) obj3;
+                State mutableValue = (State) obj3;
                 Composer composer2 = (Composer) obj;
                 int changedBits = ((Integer) obj2).intValue();
                 boolean z = true;

@@ -16,6 +16,18 @@ interface SponsoredPostsListApi {
         @Query("dimension") dimension: String?,
         @Query("num_posts") numPosts: Int,
     ): ApiResponse<SponsoredPostsResponse>
+
+    /** The articles targeted at the content type [contentType], from position [start] of the result set [resultId]. */
+    @GET("content/targeted-articles")
+    suspend fun getTargetedArticles(
+        @Query("content_type") contentType: String,
+        @Query("result_id") resultId: String?,
+        @Query("start") start: Int,
+    ): ApiResponse<SponsoredPostsResponse>
+
+    /** The sponsored quick links (brand tiles). */
+    @GET("content/sponsored-links")
+    suspend fun getSponsoredLinks(): ApiResponse<List<com.ralvolia.core.search.data.model.SponsoredLink>>
 }
 
 /**

@@ -32,6 +32,9 @@ class TabbedWallpapersActivity : BaseActivity() {
     val viewModel: WallpapersViewModel
         get() = viewModelLazy.value as WallpapersViewModel
 
+    /** The view model, under the name the Java screen content calls. */
+    fun viewModel(): WallpapersViewModel = viewModel
+
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
         // Reading the value runs the initializer once, as soon as a base context exists.

@@ -9,4 +9,6 @@ data class SponsoredPostsResponse(
     val resultId: String? = null,
     val endResult: Int = 0,
     val articles: List<SponsoredPost> = emptyList(),
+    /** How many posts the result set holds in all (targeted articles are paged through it). */
+    val totalResults: Int = 0,
 )

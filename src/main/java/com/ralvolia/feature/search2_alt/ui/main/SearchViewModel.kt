@@ -30,6 +30,10 @@ class SearchViewModel(
      */
     val suggestionsState = LiveDataTransforms.switchMap(queryFlow, QueryResponseCallback(this))
 
+    /** The suggestions the search bar lists under the typed query (the search screen collects it). */
+    @JvmField
+    val overlayState = suggestionsState
+
     /** Whether trending searches are listed under an empty query (on unless switched off). */
     val showTrending = kotlinx.coroutines.flow.MutableStateFlow(true)
 

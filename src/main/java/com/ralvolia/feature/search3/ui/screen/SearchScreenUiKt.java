@@ -317,7 +317,7 @@ public abstract class SearchScreenUiKt {
             BackHandlerKt.BackHandler(awayFromFirstPage, (Function0) backAction, comp, 0, 0);
             // The flag is true only when no item is active and the page index is 0. homeVisible is
             // never reassigned, so that branch is always true.
-            e80.c(((SearchEvents) eventsState.getValue()).pendingEvent != null || ((IntValueState) pageHolder.currentPage).getIntValue() != 0 ? false
+            SearchSystemBars.StatusBarIcons(((SearchEvents) eventsState.getValue()).pendingEvent != null || ((IntValueState) pageHolder.currentPage).getIntValue() != 0 ? false
                     : homeVisible, comp, 0);
             // The orientation is read from LocalConfiguration and passed to the top bar, the
             // adapter and the content lambdas.
