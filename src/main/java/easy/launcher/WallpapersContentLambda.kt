@@ -52,6 +52,7 @@ import kotlinx.coroutines.flow.map
  * page while more are available), and a progress overlay while [downloadingState] is set.
  * [categoriesState] and [uiModelState] hold the view model's ClockEvent states.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 class WallpapersContentLambda(
     private val activity: TabbedWallpapersActivity,
     private val categoriesState: State<*>,

@@ -21,7 +21,7 @@ internal class WallpaperDownloadAction(
     private val activity: TabbedWallpapersActivity,
     private val permissionState: MutableMultiplePermissionsState,
     private val isDownloadingState: MutableComposeState,
-    private val selectedCategoryState: ComposeState
+    private val selectedCategoryState: androidx.compose.runtime.State<*>
 ) : Function1<Wallpaper, Unit> {
     override fun invoke(wallpaper: Wallpaper) {
         // The permission prompt happens only below Android P, and only when WRITE_EXTERNAL_STORAGE

@@ -6,7 +6,6 @@ import easy.launcher.DefaultApiClientProvider
 import easy.launcher.SponsoredPostsApi
 import easy.launcher.SponsoredPostsListApi
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -47,10 +46,7 @@ class `SearchRepositoryImpl$getTargetedArticles$1`(
     completion: Continuation<*>?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            repository.getTargetedArticlesRaw(contentType, category, count, continuation)
-        }
-        collector.emit(result)
+        collector.emit(repository.getTargetedArticlesRaw(contentType, category, count))
     }
 }
 
