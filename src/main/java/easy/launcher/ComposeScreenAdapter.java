@@ -96,12 +96,12 @@ public final class ComposeScreenAdapter implements Function2 {
                 UiUtils.UserProfileHeader(user, onLogoutClick, onRecoveryClick, composer4, ComposeUtils.updateChangedFlags(i | 1));
                 return unit;
             default:
-                EmptyMarker9 composer5 = (EmptyMarker9) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                androidx.compose.foundation.text.l args = (androidx.compose.foundation.text.l) obj5;
+                Object args = obj5;
                 Object[] keyboardActions = (Object[]) obj4;
                 Function1 onKeyboardAction = (Function1) obj3;
-                args.b(keyboardActions, onKeyboardAction, composer5, ComposeUtils.updateChangedFlags(i | 1));
+                TextLinkScopeStyleAnnotation.call(args, keyboardActions, onKeyboardAction, composer5, ComposeUtils.updateChangedFlags(i | 1));
                 return unit;
         }
     }
