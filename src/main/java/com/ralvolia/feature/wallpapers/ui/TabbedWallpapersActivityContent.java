@@ -80,7 +80,7 @@ public final class TabbedWallpapersActivityContent implements Function2 {
             // Unwraps ValueHolder5.value or SuccessState.data. Any other event gives null and no
             // request is made.
             List<String> list = (List<String>) (clockEvent instanceof ValueHolder5 ? ((ValueHolder5) clockEvent).value
-                    : clockEvent instanceof SuccessState ? ((SuccessState) clockEvent).data : null);
+                    : clockEvent instanceof SuccessState ? ((SuccessState) clockEvent).getData() : null);
 
             if (list != null) {
                 // An empty category list gives null here, so nothing is requested.
