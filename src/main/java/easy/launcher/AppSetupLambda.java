@@ -419,6 +419,8 @@ public final class AppSetupLambda implements Function1 {
                     List emptyList32 = CollectionsKt.emptyList();
                     BeanDefinition definition20 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SportsPassWcpViewModel.class), null, viewModelFactoryLambda13, kind, emptyList32);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition20));
+                    // Kind 10 builds the launcher's SpotlightViewModel: it is registered under that class too.
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SpotlightViewModel.class), null, new DependencyFactory3(10), kind, CollectionsKt.emptyList())));
                     DependencyFactory3 viewModelFactoryLambda14 = new DependencyFactory3(11);
                     List emptyList33 = CollectionsKt.emptyList();
                     BeanDefinition definition21 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.data.mru.MruViewModel.class), null, viewModelFactoryLambda14,

@@ -402,6 +402,8 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 // SponsoredPostsApi is mapped only under ApiClientProvider here.
                 sponsoredDefinition.secondaryTypes = sponsoredDefinition.secondaryTypes + clientProviderClass
                 module.saveMapping(indexKey(clientProviderClass, null, root), sponsoredSingle)
+                // The search API root the SponsoredPostsApi above is built with.
+                module.single { SearchApiConfig() }
                 val dataRepositoryDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, SearchDataRepository::class, null, ModuleFactory(27), kind, emptyList())
                 val dataRepositorySingle = SingleInstanceFactory(dataRepositoryDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {

@@ -3,6 +3,7 @@ package easy.launcher
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.koin.workManagerFactory
 import org.koin.core.KoinApplication
+import org.koin.dsl.ModuleDeclaration
 import org.koin.dsl.module
 
 /**
@@ -24,6 +25,8 @@ class IndexedLambda(val captured: Any?, val index: Int) : (KoinApplication) -> U
                         // The settings store: the same instance as Preferences.getInstance.
                         single<PreferenceStore> { PreferenceStores.preferenceStore(application) }
                     },
+                    // The launcher's own definitions (AppSetupLambda 3 includes the feature modules).
+                    module(moduleDeclaration = AppSetupLambda(3) as ModuleDeclaration),
                 )
             }
         }

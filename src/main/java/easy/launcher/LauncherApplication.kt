@@ -48,7 +48,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlin.time.toJavaDuration
 
 public class LauncherApplication : Application(), SingletonImageLoader.Factory, RemoteConfigProvider,
-    ComponentsOwner {
+    ComponentsOwner, Restorable {
     private val lazyComponents by lazy { LauncherApplicationComponent(this) }
 
     override fun newImageLoader(context: PlatformContext): ImageLoader {

@@ -9,6 +9,7 @@ import android.database.Cursor
 import android.net.Uri
 import com.google.firebase.FirebaseApp
 import easy.launcher.AppHelper
+import easy.launcher.CallbackDispatcher3
 import easy.launcher.ComposerSetter
 import easy.launcher.CrashHandler
 import org.koin.android.ext.koin.androidContext
@@ -48,6 +49,8 @@ class AssistantInitProvider : ContentProvider() {
         Timber.d("[AssistantInitProvider] Initializing Koin in process: $myProcessName")
         startKoin {
             androidContext(application)
+            // The assistant process's declaration: the core, database, analytics and allow-list modules.
+            CallbackDispatcher3(6, application, this@AssistantInitProvider).invoke(this)
             modules(koinLazy.value)
         }
         Timber.d("[AssistantInitProvider] Koin initialized successfully")
