@@ -27,6 +27,15 @@ class IndexedLambda(val captured: Any?, val index: Int) : (KoinApplication) -> U
                     },
                     // The launcher's own definitions (AppSetupLambda 3 includes the feature modules).
                     module(moduleDeclaration = AppSetupLambda(3) as ModuleDeclaration),
+                    // The feature modules that no other module includes: search (DefinitionSwitch 12),
+                    // Eightpoint debug analytics, app review, CPA offers, the Google search client and
+                    // the wallpapers API.
+                    module(moduleDeclaration = DefinitionSwitch(12) as ModuleDeclaration),
+                    module(moduleDeclaration = DispatchFunction(13) as ModuleDeclaration),
+                    module(moduleDeclaration = FunctionDispatcher(19) as ModuleDeclaration),
+                    module(moduleDeclaration = CoreDefinition(28) as ModuleDeclaration),
+                    module(moduleDeclaration = LambdaDispatcher4(4) as ModuleDeclaration),
+                    module(moduleDeclaration = ActionDispatcher7(6) as ModuleDeclaration),
                 )
             }
         }
