@@ -6,9 +6,11 @@ import easy.launcher.AppLauncher
 import easy.launcher.AssistantDefaults
 import easy.launcher.CatalogCommandLookup
 import easy.launcher.ChatHistory
+import easy.launcher.CommandsDispatcher
 import easy.launcher.ComponentFactory2
 import easy.launcher.ConfidenceConfig
 import easy.launcher.ConfigProvider
+import easy.launcher.ContentResolverHolder
 import easy.launcher.ExecutionGate
 import easy.launcher.FirebaseConfigProvider
 import easy.launcher.InputHistory
@@ -28,6 +30,7 @@ import easy.launcher.assistant.data.ml.BertTokenizer
 import easy.launcher.assistant.data.ml.IntentClassifier
 import easy.launcher.assistant.data.preferences.AssistantPreferences
 import easy.launcher.assistant.data.repository.AppCache
+import easy.launcher.assistant.data.repository.ContactsCache
 import easy.launcher.assistant.data.tts.AndroidTextToSpeech
 import easy.launcher.assistant.domain.query.processing.QueryProcessor
 import easy.launcher.assistant.domain.query.processing.routing.QueryRouter
@@ -94,6 +97,9 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { ServiceResolver() }
     single { AssistantPreferences(get()) }
     single { VolumeGateway(get()) }
+    single { CommandsDispatcher() }
+    single { ContentResolverHolder(get()) }
+    single { ContactsCache(get(), get()) }
     single { SessionManager(get(), get(), get(), get(), get(), get(), get(), get(), get(), getAll()) }
     viewModel { AssistantViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
