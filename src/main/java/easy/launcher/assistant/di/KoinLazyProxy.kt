@@ -4,15 +4,19 @@ import easy.launcher.AliasRegistry
 import easy.launcher.AppHelpers
 import easy.launcher.AppLauncher
 import easy.launcher.AssistantDefaults
+import easy.launcher.BrightnessWriter
 import easy.launcher.CatalogCommandLookup
 import easy.launcher.ChatHistory
+import easy.launcher.ClockRepository
 import easy.launcher.CommandsDispatcher
 import easy.launcher.ComponentFactory2
 import easy.launcher.ConfidenceConfig
 import easy.launcher.ConfigProvider
 import easy.launcher.ContentResolverHolder
+import easy.launcher.EvaRemoteConfig
 import easy.launcher.ExecutionGate
 import easy.launcher.FirebaseConfigProvider
+import easy.launcher.FirebaseEvaRemoteConfig
 import easy.launcher.InputHistory
 import easy.launcher.NluEngine
 import easy.launcher.NotificationSource
@@ -22,6 +26,7 @@ import easy.launcher.SettingsStore
 import easy.launcher.SlotHandlerRegistry
 import easy.launcher.SlotRepository
 import easy.launcher.SlotStateHolder
+import easy.launcher.SpeechRecognizerManager
 import easy.launcher.StrictCommandMatcher
 import easy.launcher.UrlRouter
 import easy.launcher.VoiceCommandNormalizer
@@ -32,6 +37,7 @@ import easy.launcher.assistant.data.preferences.AssistantPreferences
 import easy.launcher.assistant.data.repository.AppCache
 import easy.launcher.assistant.data.repository.ContactsCache
 import easy.launcher.assistant.data.tts.AndroidTextToSpeech
+import easy.launcher.assistant.data.voice.SpeechInputCoordinator
 import easy.launcher.assistant.domain.query.processing.QueryProcessor
 import easy.launcher.assistant.domain.query.processing.routing.QueryRouter
 import easy.launcher.assistant.features.commands.volume.data.VolumeGateway
@@ -100,6 +106,10 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { CommandsDispatcher() }
     single { ContentResolverHolder(get()) }
     single { ContactsCache(get(), get()) }
+    single { BrightnessWriter(get()) }
+    single<EvaRemoteConfig> { FirebaseEvaRemoteConfig() }
+    single<ClockRepository> { SpeechRecognizerManager(get()) }
+    single { SpeechInputCoordinator(get(), get()) }
     single { SessionManager(get(), get(), get(), get(), get(), get(), get(), get(), get(), getAll()) }
     viewModel { AssistantViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
