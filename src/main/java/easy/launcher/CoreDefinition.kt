@@ -404,6 +404,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 module.saveMapping(indexKey(clientProviderClass, null, root), sponsoredSingle)
                 // The search API root the SponsoredPostsApi above is built with.
                 module.single { SearchApiConfig() }
+                module.single { CoreService.createTrending() }
                 val dataRepositoryDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, SearchDataRepository::class, null, ModuleFactory(27), kind, emptyList())
                 val dataRepositorySingle = SingleInstanceFactory(dataRepositoryDefinition).also { module.indexPrimaryType(it) }
                 if (enabled) {

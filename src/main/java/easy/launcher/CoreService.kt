@@ -31,6 +31,14 @@ interface CoreService {
             .addConverterFactory(RssConverterFactory)
             .build()
             .create(CoreService::class.java)
+
+        /** The trending feed's client that [SponsoredPostsApi] takes: the same RSS reading, at the feed's host. */
+        @JvmStatic
+        fun createTrending(): TrendingSearchApi = Retrofit.Builder()
+            .baseUrl("https://trends.google.com/")
+            .addConverterFactory(RssConverterFactory)
+            .build()
+            .create(TrendingSearchApi::class.java)
     }
 }
 
