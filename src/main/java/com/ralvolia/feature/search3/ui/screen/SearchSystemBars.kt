@@ -19,11 +19,11 @@ import easy.launcher.ComposeBridges
 object SearchSystemBars {
     @JvmStatic
     fun StatusBarIcons(homeVisible: Boolean, composer: Composer, changed: Int) {
-        ComposeBridges.compose(composer) { StatusBarIcons(homeVisible) }
+        ComposeBridges.compose(composer) { StatusBarIconsContent(homeVisible) }
     }
 
     @Composable
-    private fun StatusBarIcons(homeVisible: Boolean) {
+    private fun StatusBarIconsContent(homeVisible: Boolean) {
         val view = LocalView.current
         val context = LocalContext.current
         val lightIcons = homeVisible || isSystemInDarkTheme()
