@@ -50,9 +50,4 @@ public final class BindingAdapters {
         }
         return false;
     }
-
-    /** The single-choice list of a Selection2 (SelectionLists.selectionList). */
-    public static void selectionList(ComposeModifier modifier, Selection2 selection, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.internal.ComposableLambda itemContent, androidx.compose.runtime.Composer composer, int changed) {
-        SelectionLists.selectionList(modifier, selection, onSelect, itemContent, composer, 0);
-    }
 }

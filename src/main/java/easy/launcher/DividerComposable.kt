@@ -19,14 +19,6 @@ import android.net.Uri
 
 /** Settings rows. */
 object DividerComposable {
-    /** Whether the system is in dark theme, read in the composition of [composer] (AppTheme's default). */
-    @JvmStatic
-    fun isDarkTheme(composer: androidx.compose.runtime.Composer): Boolean {
-        var dark = false
-        ComposeBridges.compose(composer) { dark = androidx.compose.foundation.isSystemInDarkTheme() }
-        return dark
-    }
-
     /**
      * A clickable settings row: [title] and, below it, [subtitle]. Colours are packed colour
      * values; 0 keeps the theme's (title on surface, subtitle on surface variant, no background).

@@ -1,208 +1,95 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package easy.launcher
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.selectable
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextFieldColors
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
+import androidx.compose.ui.unit.Constraints
 
 /**
- * Kind 14's AnimatedContent body: the review flow's page for the target ReviewScreen, which is
- * ReviewScreenContent's case 0 (insets, the dialog's view model, the dismiss action, the help
- * pages' item source).
+ * The prefetch scheduler a lazy layout uses when one is set here; null (the default) lets each
+ * layout use the scheduler stored on its view.
  */
-typealias PanelContentLambda = ReviewScreenContent
-
-/** The maker of a labelled item's label (ScreenContentLambda2 kind 4 holds it). */
-interface LabelFactory
-
-/** The row scope a labelled item is laid out in (ScreenContentLambda2 kind 4). */
-typealias LabelScope = RowScope
-
-/**
- * The labelled item's slot (ScreenContentLambda2 kind 4): a clickable row of [modifier] running
- * onClick, with the label text first and the content (a RowScope slot) after it; a selected item's
- * label is in the primary colour.
- */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-val SharedComposables.labelSlot: androidx.compose.runtime.internal.ComposableLambda
-    get() = labelSlotLambda
-
-private val labelSlotLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1620966540, true) {
-        modifier: Modifier, text: String, selected: Boolean, scope: LabelScope, content: Function3<*, *, *, *>,
-        onClick: Function0<*>, composer: Composer, _: Int ->
-    ComposeBridges.compose(composer) {
-        Row(modifier.clickable { onClick.invoke() }.padding(horizontal = 12.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically) {
-            Text(text, color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
-            val rowContent = content as Function3<RowScope, Composer, Int, Any?>
-            rowContent.invoke(this, currentComposerOf(), 0)
-        }
-    }
+object PrefetchSchedulers {
+    @JvmField var override: PrefetchScheduler? = null
 }
 
-@Composable
-private fun currentComposerOf(): Composer = androidx.compose.runtime.currentComposer
+/**
+ * The slot reuse policy of a lazy layout (foundation's LazyLayoutItemReusePolicy): slots are only
+ * reused for items of the same content type, and at most [MAX_RETAINED_PER_TYPE] slots are kept
+ * per type.
+ */
+internal class ReusePolicy(private val factory: LazyLayoutItemContentFactory) : SubcomposeSlotReusePolicy {
+    private val countPerType = mutableMapOf<Any?, Int>()
 
-/** Which entry of an item list is selected (ScreenContentLambda2 kind 12); -1 for none. */
-class ListSelection(@JvmField var selectedIndex: Int = -1)
-
-/** A section of items under a title (ScreenContentLambda2 kind 13). */
-class SectionData(@JvmField val title: String?, @JvmField val items: List<*>)
-
-/** The item list and the section of ScreenContentLambda2 kinds 12 and 13. */
-object SectionContent {
-    /**
-     * The items as selectable rows; each row shows itemContent(item, index) as text, and a click
-     * selects it in [selection] and runs itemAction(item, index).
-     */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun itemList(items: ArrayList<*>, selection: ListSelection, itemContent: Function2<*, *, *>, itemAction: Function2<*, *, *>,
-                 composer: Composer, changed: Int, defaults: Int) {
-        val content = itemContent as (Any?, Any?) -> Any?
-        val action = itemAction as (Any?, Any?) -> Any?
-        ComposeBridges.compose(composer) {
-            Column {
-                items.forEachIndexed { index, item ->
-                    ListItem(
-                        headlineContent = { Text(content(item, index).toString()) },
-                        modifier = Modifier.fillMaxWidth().selectable(selected = index == selection.selectedIndex) {
-                            selection.selectedIndex = index
-                            action(item, index)
-                        },
-                    )
-                }
+    override fun getSlotsToRetain(slotIds: SubcomposeSlotReusePolicy.SlotIdsSet) {
+        countPerType.clear()
+        val iterator = slotIds.iterator()
+        while (iterator.hasNext()) {
+            val type = factory.getContentType(iterator.next())
+            val count = countPerType[type] ?: 0
+            if (count == MAX_RETAINED_PER_TYPE) {
+                iterator.remove()
+            } else {
+                countPerType[type] = count + 1
             }
         }
     }
 
-    /**
-     * The section in [modifier]: its title, then a row per item; a click on the row runs
-     * onItemClick(item), the row's action button onItemAction(item).
-     */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun section(modifier: Modifier, data: SectionData, onItemClick: Function1<*, *>, onItemAction: Function1<*, *>,
-                composer: Composer, changed: Int) {
-        val click = onItemClick as (Any?) -> Any?
-        val itemAction = onItemAction as (Any?) -> Any?
-        ComposeBridges.compose(composer) {
-            Column(modifier) {
-                data.title?.let {
-                    Text(it, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
-                }
-                data.items.forEach { item ->
-                    ListItem(
-                        headlineContent = { Text(item.toString()) },
-                        modifier = Modifier.fillMaxWidth().clickable { click(item) },
-                        trailingContent = {
-                            IconButton(onClick = { itemAction(item) }) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
-                        },
-                    )
-                }
+    override fun areCompatible(slotId: Any?, reusableSlotId: Any?): Boolean =
+        factory.getContentType(slotId) == factory.getContentType(reusableSlotId)
+
+    companion object {
+        const val MAX_RETAINED_PER_TYPE = 7
+    }
+}
+
+/**
+ * The measure block of a lazy layout's SubcomposeLayout: measures with [measurePolicy] in a lazy
+ * layout measure scope over [factory]. [kind] tells the call sites apart.
+ */
+internal class MeasureLambda(
+    private val kind: Int,
+    private val factory: LazyLayoutItemContentFactory,
+    private val measurePolicy: LazyLayoutMeasurePolicy,
+) : Function2<SubcomposeMeasureScope, Constraints, MeasureResult> {
+    override fun invoke(scope: SubcomposeMeasureScope, constraints: Constraints): MeasureResult =
+        with(measurePolicy) { LazyLayoutMeasureScopeImpl(factory, scope).measure(constraints) }
+}
+
+/** LazyLayoutItemContentFactory over [itemProvider] (any function giving the layout's item provider). */
+@Suppress("UNCHECKED_CAST")
+internal fun ItemContentFactory(
+    saveableStateHolder: androidx.compose.runtime.saveable.SaveableStateHolder,
+    itemProvider: Function0<*>,
+): LazyLayoutItemContentFactory =
+    LazyLayoutItemContentFactory(saveableStateHolder, itemProvider as () -> androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider)
+
+/**
+ * The lazy layout's prefetch effect: while in the composition, [prefetchState] prefetches through a
+ * handle provider over [factory], [subcomposeState] and [scheduler]; disposing clears it. [kind]
+ * tells the call sites apart.
+ */
+internal class LazyPrefetchEffect(
+    private val kind: Int,
+    private val prefetchState: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState,
+    private val factory: LazyLayoutItemContentFactory,
+    private val subcomposeState: androidx.compose.ui.layout.SubcomposeLayoutState,
+    private val scheduler: PrefetchScheduler,
+) : Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult> {
+    override fun invoke(scope: androidx.compose.runtime.DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult {
+        prefetchState.prefetchHandleProvider =
+            androidx.compose.foundation.lazy.layout.PrefetchHandleProvider(factory, subcomposeState, scheduler)
+        return object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() {
+                prefetchState.prefetchHandleProvider = null
             }
-        }
-    }
-}
-
-/** material3 OutlinedTextField(String) under the decompiled argument order. */
-object TextFields {
-    /**
-     * OutlinedTextField with [value] and [onValueChange]; label, placeholder, leading and trailing
-     * icons and supporting text are (Composer, Int) slots or null; [maxLines] and [minLines] of 0
-     * take the defaults.
-     */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun outlined(
-        value: String, onValueChange: Function1<*, *>, modifier: Modifier, readOnly: Boolean, textStyle: TextStyle,
-        label: Function2<*, *, *>?, placeholder: Function2<*, *, *>?, leadingIcon: Function2<*, *, *>?,
-        trailingIcon: Function2<*, *, *>?, supportingText: Function2<*, *, *>?, isError: Boolean,
-        visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
-        singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape, colors: TextFieldColors,
-        composer: Composer, changed: Int, changed1: Int, changed2: Int,
-    ) {
-        val onChange = onValueChange as (Any?) -> Any?
-        ComposeBridges.compose(composer) {
-            OutlinedTextField(
-                value = value,
-                onValueChange = { onChange(it) },
-                modifier = modifier,
-                readOnly = readOnly,
-                textStyle = textStyle,
-                label = label as (@Composable () -> Unit)?,
-                placeholder = placeholder as (@Composable () -> Unit)?,
-                leadingIcon = leadingIcon as (@Composable () -> Unit)?,
-                trailingIcon = trailingIcon as (@Composable () -> Unit)?,
-                supportingText = supportingText as (@Composable () -> Unit)?,
-                isError = isError,
-                visualTransformation = visualTransformation ?: VisualTransformation.None,
-                keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
-                keyboardActions = keyboardActions ?: KeyboardActions.Default,
-                singleLine = singleLine,
-                maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
-                minLines = if (minLines > 0) minLines else 1,
-                shape = shape,
-                colors = colors,
-            )
-        }
-    }
-}
-
-/**
- * The feedback field's change (ScreenContentLambda2 kind 9): the new text goes to [feedbackText],
- * and a non-blank text clears the error shown in [showError].
- */
-class FeedbackTextLambda(
-    private val feedbackText: ValueHolder,
-    private val showError: ValueHolder,
-    @Suppress("unused") private val kind: Int,
-) : (Any?) -> Unit {
-    override fun invoke(text: Any?) {
-        feedbackText.current = text
-        if (!(text as String).isBlank()) showError.current = false
-    }
-}
-
-/**
- * The feedback form's send (ScreenContentLambda2 kind 9): a blank text sets [showError]; otherwise
- * the text goes to [onSend].
- */
-class FeedbackSendLambda(
-    private val onSend: Function1<*, *>,
-    private val feedbackText: ValueHolder,
-    private val showError: ValueHolder,
-    @Suppress("unused") private val kind: Int,
-) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        val text = (feedbackText.current ?: feedbackText.value) as String
-        if (text.isBlank()) {
-            showError.current = true
-        } else {
-            (onSend as (Any?) -> Any?).invoke(text)
         }
     }
 }
