@@ -71,7 +71,12 @@ public final class ActionInvoker2 implements Function0 {
                 // okhttp3.Handshake's peerCertificates lazy: an unverified peer has no certificates.
                 try {
                     return (java.util.List) action.invoke();
-                } catch (javax.net.ssl.SSLPeerUnverifiedException e) {
+                } catch (Exception e) {
+                    // Kotlin throws the checked SSLPeerUnverifiedException undeclared; anything
+                    // else is rethrown as it is.
+                    if (!(e instanceof javax.net.ssl.SSLPeerUnverifiedException)) {
+                        throw e;
+                    }
                     return kotlin.collections.CollectionsKt.emptyList();
                 }
             case 7:

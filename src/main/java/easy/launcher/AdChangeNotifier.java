@@ -9,6 +9,12 @@ public class AdChangeNotifier {
     /** The key template proto. */
     public final Object value;
 
+    /** As a NativeAdPlacer's change listener: the activity whose UI thread runs the notifications. */
+    public Object activity;
+
+    /** As a NativeAdPlacer's change listener: the NativeAdAdapter told of each ad row change. */
+    public Object adapter;
+
     public AdChangeNotifier(Object template) {
         if (template == null) {
             throw new NullPointerException("keyTemplate");

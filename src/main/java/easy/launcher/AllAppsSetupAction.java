@@ -57,7 +57,7 @@ public final class AllAppsSetupAction implements Function0 {
                     AllAppsContainerView allAppsContainerView = launcherBinding.allAppsContainer;
                     // The listener is assigned before the post, so it is in place by the time the
                     // posted runnable executes.
-                    allAppsContainerView.sheetListener = allAppsSetupAction;
+                    allAppsContainerView.setSheetListener$easy_launcher(allAppsSetupAction);
                     allAppsContainerView.post(new SwitchRunnable(allAppsContainerView, 3));
                 }
                 break;

@@ -24,31 +24,31 @@ public final class AllAppsTransitionListener extends BottomSheetStateListener {
       // The pending onShown callback runs at most once, because it is cleared after firing; a
       // later collapse finds null.
       AllAppsContainerView container = this.container;
-      Function0 onShown = container.onShown;
+      Function0 onShown = container.getOnShown();
       if (onShown != null) {
          onShown.invoke();
       }
 
-      container.onShown = null;
+      container.setOnShown(null);
    }
 
    @Override
    public final void onExpanded(View bottomSheet) {
       // Same one-shot rule for sheetListener on expansion.
       AllAppsContainerView container = this.container;
-      AllAppsSetupAction sheetListener = container.sheetListener;
+      AllAppsSetupAction sheetListener = container.getSheetListener$easy_launcher();
       if (sheetListener != null) {
          sheetListener.invoke();
       }
 
-      container.sheetListener = null;
+      container.setSheetListener$easy_launcher(null);
    }
 
    @Override
    public final void onSlideProgress(View bottomSheet, float newState, float slideOffset) {
       AllAppsContainerView container = this.container;
       // Rotation runs from 180 degrees at slideOffset 0 to 0 at slideOffset 1; at 0.5 it is 90.
-      container.getBinding().rotatingView.setRotationX((1.0F - slideOffset) * 180);
+      container.getBinding().icon.setRotationX((1.0F - slideOffset) * 180);
       container.updateSystemBarsAppearance();
    }
 }

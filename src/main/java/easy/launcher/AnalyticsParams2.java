@@ -33,7 +33,7 @@ public final class AnalyticsParams2 implements Function1 {
                 mapTrackEvent.put("start_count", Integer.valueOf(homeRoleFragment.numPromptsShown));
                 mapTrackEvent.put("skip_ui_variant", Boolean.valueOf(homeRoleFragment.skipHomeRoleScreen));
                 mapTrackEvent.put("auto_trigger_sad", Boolean.valueOf(homeRoleFragment.autoTriggerSad));
-                mapTrackEvent.put("current_launcher_package", BackgroundModifier2.getCurrentLauncherPackage(homeRoleFragment.requireActivity()));
+                mapTrackEvent.put("current_launcher_package", BackgroundModifier2.currentLauncherPackage(homeRoleFragment.requireActivity()));
                 mapTrackEvent.put("other_launcher_count", Integer.valueOf(BackgroundModifier2.getOtherLauncherCount(homeRoleFragment.requireActivity())));
                 return Unit.INSTANCE;
             default:

@@ -12,7 +12,7 @@ import okhttp3.Response;
 
 public final class AnalyticsQueryInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain chain) throws ProtocolException, SocketException {
+    public final Response intercept(Interceptor.Chain chain) throws ProtocolException, SocketException, java.io.IOException {
         Request.Builder newBuilder = chain.request().newBuilder();
         HttpUrl.Builder newBuilder2 = chain.request().url().newBuilder();
         AnalyticsTracker tracker = Analytics.tracker;

@@ -22,7 +22,7 @@ public final class ApiKeyInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) throws ProtocolException, SocketException {
+    public final Response intercept(Chain chain) throws ProtocolException, SocketException, java.io.IOException {
         return chain.proceed(chain.request()
                 .newBuilder()
                 .addHeader("X-App-Device-Brand", Build.BRAND)

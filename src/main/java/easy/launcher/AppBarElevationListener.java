@@ -25,15 +25,15 @@ public final class AppBarElevationListener implements AppBarLayout.LiftOnScrollL
         switch (this.kind) {
             case 0:
                 CpaOfferLayoutBinding cpaOfferBinding = (CpaOfferLayoutBinding) this.binding;
-                int i2 = CpaOfferActivity.DEFAULT_INDEX;
+                int i2 = CpaOfferActivity.$stable;
                 Timber.Forest.d("onCreate: elevation: " + elevation + ", backgroundColor: " + backgroundColor);
                 // Elevation is clamped into 0 to 1 before it is used as alpha. For example, 4.5
                 // becomes 1 and -2 becomes 0. Both branches apply the same rule.
-                cpaOfferBinding.background.setAlpha(RangesKt.coerceAtMost(RangesKt.coerceAtLeast(elevation, 0.0f), 1.0f));
+                cpaOfferBinding.title.setAlpha(RangesKt.coerceAtMost(RangesKt.coerceAtLeast(elevation, 0.0f), 1.0f));
                 return;
             default:
                 ActionsHolder actionsHolder = (ActionsHolder) this.binding;
-                int i3 = SponsoredPostActivity.defaultFlag;
+                int i3 = SponsoredPostActivity.$stable;
                 Timber.Forest.d("onCreate: elevation: " + elevation + ", backgroundColor: " + backgroundColor);
                 actionsHolder.background.setAlpha(RangesKt.coerceAtMost(RangesKt.coerceAtLeast(elevation, 0.0f), 1.0f));
                 return;

@@ -36,12 +36,12 @@ public class AppHelpers implements InputFieldFactory, ScaleCalculator, LongUnary
 
     public static final AndroidWindowInsets createInsets(int color, String tag) {
         // reading the cache makes sure its owner class is initialised first
-        WeakHashMap holders = WindowInsetsHolder.access$getViewMap$cp();
+        WeakHashMap holders = WindowInsetsHolderFields.viewMap();
         return new AndroidWindowInsets(color, tag);
     }
 
     public static final ValueInsets createLayoutState(int i, String str) {
-        WeakHashMap holders = WindowInsetsHolder.access$getViewMap$cp();
+        WeakHashMap holders = WindowInsetsHolderFields.viewMap();
         // The int argument is not used, and the bounds always start at zero on every side. Only
         // `str` is kept.
         return new ValueInsets(new InsetsValues(0, 0, 0, 0), str);
@@ -73,7 +73,7 @@ public class AppHelpers implements InputFieldFactory, ScaleCalculator, LongUnary
      * once its View is no longer strongly reachable.
      */
     public static WindowInsetsHolder getOrCreateState(View view) {
-        WeakHashMap weakHashMap = WindowInsetsHolder.access$getViewMap$cp();
+        WeakHashMap weakHashMap = WindowInsetsHolderFields.viewMap();
         WindowInsetsHolder holder;
         synchronized (weakHashMap) {
             Object obj = weakHashMap.get(view);

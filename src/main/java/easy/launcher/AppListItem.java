@@ -35,6 +35,6 @@ public final class AppListItem extends SectionItem {
         StateDefaults.applyAnimationDuration(builder, false);
         ImageRequest request = builder.build();
 
-        ((coil3.a) imageLoader).a(request);
+        ImageRequestSizesKt.enqueue(imageLoader, request);
     }
 }

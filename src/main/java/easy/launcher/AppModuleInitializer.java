@@ -14,7 +14,6 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.SharedPreferencesMigrationKt;
 import androidx.datastore.preferences.core.PreferencesFactory;
 
-import com.ralvolia.core.ui.widget.PaletteImageView;
 
 import easy.launcher.assistant.features.commands.phone.domain.PhoneAction;
 import easy.launcher.partner.PartnerLinks;
@@ -88,7 +87,7 @@ public final class AppModuleInitializer implements Function1 {
             }
             case 1: {
                 androidx.compose.runtime.CompositionLocalAccessorScope composer = (androidx.compose.runtime.CompositionLocalAccessorScope) arg1;
-                int defaultsValue = Defaults.value;
+                int defaultsValue = Defaults.DEFAULT_VALUE;
                 androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 androidx.compose.runtime.CompositionLocalAccessorScope scope = composer;
                 scope.getClass();
@@ -116,7 +115,7 @@ public final class AppModuleInitializer implements Function1 {
             }
             case 5: {
                 ParseError parseError = (ParseError) arg1;
-                return ParserKt.a(parseError);
+                return "position " + parseError.getPosition() + ": '" + parseError.getMessage().invoke() + "'";
             }
             case 6: {
                 CorruptionException corruption = (CorruptionException) arg1;
@@ -458,7 +457,7 @@ public final class AppModuleInitializer implements Function1 {
                 ByteCodec byteCodec9 = new ByteCodec(8, (byte) 0);
                 Kind factoryKind = Kind.Factory;
                 List extra18 = CollectionsKt.emptyList();
-                BeanDefinition definition18 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IntentUtils2.class), null, byteCodec9, factoryKind, extra18);
+                BeanDefinition definition18 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FentevanFactoryKey.class), null, byteCodec9, factoryKind, extra18);
                 module.indexPrimaryType(new FactoryInstanceFactory(definition18));
                 AppServiceFactory2 factory2 = new AppServiceFactory2(23);
                 List extra19 = CollectionsKt.emptyList();
@@ -503,7 +502,7 @@ public final class AppModuleInitializer implements Function1 {
             }
             case 25: {
                 AlertDialog.Builder builder = (AlertDialog.Builder) arg1;
-                Set items = PositiveOne.items;
+                Set items = PositiveOne.Companion.getLISTED_TILE_IDS();
                 // The message is resolved from the builder's own context, so it uses that
                 // context's resources.
                 builder.setMessage(builder.getContext().getString(R.string.dialog_remove_emergency_slider_message));
@@ -515,9 +514,9 @@ public final class AppModuleInitializer implements Function1 {
             }
             case 26: {
                 QuickSettingTile tile = (QuickSettingTile) arg1;
-                Set items = PositiveOne.items;
+                Set items = PositiveOne.Companion.getLISTED_TILE_IDS();
                 // Returns the tile's value unchanged, the same result as case 28.
-                return tile.value;
+                return tile.getValue();
             }
             case 27: {
                 LazyGridItemSpanScope spanDefaults = (LazyGridItemSpanScope) arg1;
@@ -527,7 +526,7 @@ public final class AppModuleInitializer implements Function1 {
                 return GridSpans.span((int) span);
             }
             case 28:
-                return ((QuickSettingTile) arg1).value;
+                return ((QuickSettingTile) arg1).getValue();
             default: {
                 // Matches case 27, so indexes outside 0 to 28 still produce an ItemSpan instead of
                 // failing.

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import easy.launcher.app.CombineFunction;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -699,7 +700,7 @@ public final class AppSetupLambda implements Function1 {
                     // throws IndexOutOfBoundsException, and a non-Number entry throws
                     // ClassCastException. intValue truncates: a Double 2.9 becomes 2, and a Long
                     // above Integer.MAX_VALUE wraps.
-                    return new androidx.compose.foundation.lazy.grid.b(((Number) list.get(0)).intValue(),
+                    return new androidx.compose.foundation.lazy.grid.LazyGridState(((Number) list.get(0)).intValue(),
                             ((Number) list.get(1)).intValue());
                 }
             case 7:
@@ -726,7 +727,7 @@ public final class AppSetupLambda implements Function1 {
                 {
                     List list = (List) it;
                     // Same input rules as case 6: two Number entries, each truncated to int.
-                    return new androidx.compose.foundation.lazy.b(((Number) list.get(0)).intValue(),
+                    return new androidx.compose.foundation.lazy.LazyListState(((Number) list.get(0)).intValue(),
                             ((Number) list.get(1)).intValue());
                 }
             case 12:
@@ -746,8 +747,8 @@ public final class AppSetupLambda implements Function1 {
                     List list = (List) it;
                     // Both entries must be int[]; a boxed Integer list in either slot fails the
                     // cast.
-                    return new androidx.compose.foundation.lazy.staggeredgrid.c((int[]) list.get(0),
-                            (int[]) list.get(1));
+                    return new androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState((int[]) list.get(0),
+                            (int[]) list.get(1), null);
                 }
             case 15:
                 {

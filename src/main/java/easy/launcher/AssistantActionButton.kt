@@ -77,6 +77,15 @@ import easy.launcher.SpotlightOverlayHolder as StateHolder
 abstract class AssistantActionButton : LauncherContract {
     public companion object {
         /**
+         * liveData(context) that runs the MRU entries [block] (MruEntriesLoader); [defaults] is the
+         * decompiled default mask (the timeout keeps liveData's default).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun produceOn(context: CoroutineContext, block: easy.launcher.data.mru.`MruViewModel$entries$1$2$1`, defaults: Int): androidx.lifecycle.LiveData<Any?> =
+            androidx.lifecycle.liveData(context) { block.invoke(this) }
+
+        /**
          * The assistant's not-ready screen body (ScreenContentLambda7 variant 0): [content] in a
          * column centred in [modifier].
          */

@@ -51,7 +51,7 @@ public final class BackPressCallback2 extends NavigationEventOwner {
     public void handleOnBackCancelled() {
         switch (this.type) {
             case 2:
-                ((ReceiverBase) this.target).cancel();
+                ((ReceiverBase) this.target).stop();
                 return;
             default:
                 super.handleOnBackCancelled();
@@ -73,14 +73,14 @@ public final class BackPressCallback2 extends NavigationEventOwner {
                 return;
             case 1:
                 AssistantCoordinator assistantCoordinator = (AssistantCoordinator) obj;
-                Context context = assistantCoordinator.launcher;
+                Context context = assistantCoordinator.getLauncher();
                 Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
                 if (StringsKt.equals((locale == null ? Locale.getDefault() : locale).getLanguage(), "", true)) {
                     LauncherConfigExtension.Companion.getClass();
                     if (ConfigLoaders.isAssistantHotseatEnabled(context)) {
                         Timber.Forest forest = Timber.Forest;
                         forest.d("[ASSISTANT_COORD] Returning to assistant");
-                        assistantCoordinator.assistantLaunch = false;
+                        assistantCoordinator.setAssistantLaunch(false);
                         assistantCoordinator.updateBackCallback();
                         Intent intent = new Intent();
                         intent.setClassName(context.getPackageName(), "easy.launcher.assistant.AssistantActivity");
@@ -96,7 +96,7 @@ public final class BackPressCallback2 extends NavigationEventOwner {
                     }
                 }
                 Timber.Forest.d("[ASSISTANT_COORD] Assistant not available, clearing return state");
-                assistantCoordinator.assistantLaunch = false;
+                assistantCoordinator.setAssistantLaunch(false);
                 assistantCoordinator.updateBackCallback();
                 return;
             case 2:
@@ -132,7 +132,7 @@ public final class BackPressCallback2 extends NavigationEventOwner {
                 new AppsFilter(adapter).filter(null);
                 SearchView searchView = launcherAppsListFragment.searchView;
                 if (searchView != null) {
-                    searchView.j(null);
+                    searchView.setQuery(null, false);
                 }
                 SearchView searchView2 = launcherAppsListFragment.searchView;
                 if (searchView2 != null) {
@@ -145,7 +145,7 @@ public final class BackPressCallback2 extends NavigationEventOwner {
                 }
                 return;
             case 7:
-                ((NavController) obj).e();
+                ((NavController) obj).popBackStack();
                 return;
             case 8:
                 ((Function1) obj).invoke(this);
@@ -164,7 +164,7 @@ public final class BackPressCallback2 extends NavigationEventOwner {
     public void handleOnBackProgressed(BackEventCompat backEvent) {
         switch (this.type) {
             case 2:
-                ((ReceiverBase) this.target).updateProgress(backEvent);
+                ((ReceiverBase) this.target).onProgress(backEvent);
                 return;
             default:
                 super.handleOnBackProgressed(backEvent);
@@ -176,7 +176,7 @@ public final class BackPressCallback2 extends NavigationEventOwner {
     public void handleOnBackStarted(BackEventCompat backEvent) {
         switch (this.type) {
             case 2:
-                ((ReceiverBase) this.target).begin();
+                ((ReceiverBase) this.target).onResume();
                 return;
             default:
                 super.handleOnBackStarted(backEvent);

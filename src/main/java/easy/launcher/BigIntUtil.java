@@ -21,4 +21,12 @@ public final class BigIntUtil {
     public static void DiffRow(AnnotatedString value, AnnotatedString other, Modifier modifier, Composer composer, int changed) {
         DiffRowKt.DiffRow(value, other, modifier, composer, changed);
     }
+
+    /**
+     * The review dialog's "rating provided" page (ReviewScreenPages.kt), as ReviewScreenContent's
+     * RATING_PROVIDED case calls it; a null modifier means the empty one.
+     */
+    public static void PanelContent(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        ReviewScreenPagesKt.ReviewRatingProvidedPage(modifier != null ? modifier : Modifier.Companion, padding, onDismiss, composer, 0);
+    }
 }

@@ -50,4 +50,17 @@ public final class BindingAdapters {
         }
         return false;
     }
+
+    /** The single-choice list of a Selection2 (SelectionLists.selectionList). */
+    public static void selectionList(ComposeModifier modifier, Selection2 selection, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.internal.ComposableLambda itemContent, androidx.compose.runtime.Composer composer, int changed) {
+        SelectionLists.selectionList(modifier, selection, onSelect, itemContent, composer, 0);
+    }
+
+    /**
+     * The review dialog's rate-app page (ReviewScreenPages.kt), as ReviewScreenContent's RATE_APP
+     * case calls it: changed flags and composer first; a null modifier means the empty one.
+     */
+    public static void ScreenContent(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding, ReviewDialogViewModel viewModel, kotlin.jvm.functions.Function0 onDismiss) {
+        ReviewScreenPagesKt.ReviewRateAppPage(modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, padding, viewModel, onDismiss, composer, 0);
+    }
 }

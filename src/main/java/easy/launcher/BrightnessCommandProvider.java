@@ -374,7 +374,7 @@ public final class BrightnessCommandProvider implements CommandProvider2 {
                     )
                 ),
                 StringIds.command_brightness_settings_description,
-                new IndexedLambda(this, 17)
+                new BrightnessSettingsAction(this)
             )
         );
     }

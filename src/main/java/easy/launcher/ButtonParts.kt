@@ -38,6 +38,10 @@ object ProgressDefaults {
 
 /** The shrunk name of foundation's RoundedCornerShape factory. */
 object ColorSpec {
+    /** The default shape of this factory: the full circle (50% corners). */
+    @JvmField
+    val DEFAULT: Shape = androidx.compose.foundation.shape.CircleShape
+
     /** RoundedCornerShape(radius.dp) on all four corners. */
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)

@@ -9,4 +9,10 @@ public final class CalendarIcons {
 
     private CalendarIcons() {
     }
+
+    /** The FAQ pager's second page (ScreenInvoker kind 5, page 1): the features page. */
+    public static void CalendarPage(easy.launcher.settings.compose.screens.faq.FAQFeaturesViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PagerPages.FeaturesPage(viewModel, composer, changed);
+    }
 }

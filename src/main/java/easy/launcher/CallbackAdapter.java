@@ -36,7 +36,7 @@ public final class CallbackAdapter implements TelemetryUtilsResponseCallback, Em
     @Override
     public void onSuccess(Object value) {
         // A success value is cast to BrazeUser, so any other type fails here.
-        UserJavascriptInterfaceBase.Companion.a(this.callback, (BrazeUser) value);
+        this.callback.invoke((BrazeUser) value);
     }
 
     @Override

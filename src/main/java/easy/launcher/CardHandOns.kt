@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package easy.launcher
 
@@ -23,8 +24,8 @@ import androidx.compose.ui.unit.dp
 
 typealias UiModifier = Modifier
 
-/** material3's colour scheme keys, handed over untyped (their enum is internal to Kotlin callers). */
-typealias ColorSchemeKeyTokens = Any
+/** material3's colour scheme keys (their enum is internal to Kotlin callers). */
+typealias ColorSchemeKeyTokens = androidx.compose.material3.tokens.ColorSchemeKeyTokens
 
 typealias ShapeStyle = Shape
 
@@ -55,7 +56,7 @@ object ElevatedCardTokenSet {
 /** material3's outlined card tokens; elevations in dp. */
 object OutlinedCardTokenSet {
     @JvmField val containerShape: Any = Material3Bridge.OUTLINED_CARD_SHAPE
-    @JvmField val containerColor: Any = Material3Bridge.OUTLINED_CARD_COLOR
+    @JvmField val containerColor: ColorSchemeKeyTokens = Material3Bridge.OUTLINED_CARD_COLOR as ColorSchemeKeyTokens
     const val elevation: Float = 0f
     const val draggedElevation: Float = 6f
     const val disabledElevation: Float = 0f

@@ -36,7 +36,8 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Only action 0 forwards the click, to the in-app message view wrapper.
-                DefaultInAppMessageViewWrapper.x(view);
+                // The wrapper's close-button listener (private in Braze): hide the shown message, animated.
+                com.braze.ui.inappmessage.BrazeInAppMessageManager.Companion.getInstance().hideCurrentlyDisplayingInAppMessage(true);
                 return;
             case 1:
                 break;

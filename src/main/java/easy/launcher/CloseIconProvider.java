@@ -1,6 +1,9 @@
 package easy.launcher;
 
 import android.graphics.Matrix;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Conversions of 4x4 column-major matrices (as Compose keeps them) for platform graphics. */
 public final class CloseIconProvider {
@@ -39,5 +42,10 @@ public final class CloseIconProvider {
                 skewY, scaleY, translateY,
                 persp0, persp1, persp2,
         });
+    }
+
+    /** The material Close icon (Icons.Filled.Close). */
+    public static ImageVector closeIcon() {
+        return CloseKt.getClose(Icons.Filled.INSTANCE);
     }
 }

@@ -58,6 +58,10 @@ object BitmapConfigs {
 
 /** Reads an extra of a request: the request's own value, else its defaults', else the key's default. */
 object AnimatableFactory {
+    /** The shape a background is drawn in when none is given: the plain rectangle. */
+    @JvmField
+    val defaultShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun getExtra(request: ImageRequest, key: Extras.Key<*>): Any? = request.getExtra(key as Extras.Key<Any?>)

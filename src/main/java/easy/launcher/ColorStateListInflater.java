@@ -171,12 +171,12 @@ public abstract class ColorStateListInflater {
                                         // The inner loop searches J in 0 to 100 until the bounds
                                         // are within 0.01, moving toward the target L*.
                                         while (Math.abs(lowJ - highJ) > 0.01f) {
-                                            float midJ = com.facebook.internal.f.a(highJ, lowJ, 2.0f, lowJ);
+                                            float midJ = (highJ - lowJ) / 2.0f + lowJ;
                                             int argb = CamColor.fromJch(midJ, chromaGuess, clampedHue).viewed(ViewingConditions.DEFAULT);
-                                            float red = Checks.linearized(Color.red(argb));
-                                            float green = Checks.linearized(Color.green(argb));
-                                            float blue = Checks.linearized(Color.blue(argb));
-                                            float[] yRow = Checks.SRGB_TO_XYZ[1];
+                                            float red = Checks.linearize(Color.red(argb));
+                                            float green = Checks.linearize(Color.green(argb));
+                                            float blue = Checks.linearize(Color.blue(argb));
+                                            float[] yRow = Checks.rgbToXyz[1];
                                             float redPart = red * yRow[0];
                                             float greenPart = green * yRow[1] + redPart;
                                             // Relative luminance Y comes from the Y row of
@@ -227,7 +227,7 @@ public abstract class ColorStateListInflater {
                                                 color = candidate.viewed(viewingConditions);
                                                 break adjustLStar;
                                             }
-                                            chromaGuess = com.facebook.internal.f.a(highChroma, lowChroma, 2.0f, lowChroma);
+                                            chromaGuess = (highChroma - lowChroma) / 2.0f + lowChroma;
                                             firstPass = false;
                                         } else {
                                             // With no match the chroma guess was too high and
@@ -239,7 +239,7 @@ public abstract class ColorStateListInflater {
                                                 bestCam = candidate;
                                                 lowChroma = chromaGuess;
                                             }
-                                            chromaGuess = com.facebook.internal.f.a(highChroma, lowChroma, 2.0f, lowChroma);
+                                            chromaGuess = (highChroma - lowChroma) / 2.0f + lowChroma;
                                         }
                                     }
                                     // If no chroma produced a match, the gray of that L* is used.

@@ -35,7 +35,7 @@ public final class ComparatorAdapter implements Comparator {
             case 1:
                 return ((Number) ((CountMergeFunction) this.wrapped).invoke(obj, obj2)).intValue();
             case 2:
-                return MaterialButtonGroup.b((MaterialButtonGroup) this.wrapped, (MaterialButton) obj, (MaterialButton) obj2);
+                return MaterialButtonGroupOrder.compare((MaterialButtonGroup) this.wrapped, (MaterialButton) obj, (MaterialButton) obj2);
             case 3:
                 return ((Number) ((DispatchingLambda) this.wrapped).invoke(obj, obj2)).intValue();
             case 4:

@@ -154,6 +154,14 @@ class ComposableContentLambda3(
         captured3: Function0<*>
     ) : this(13, captured0, captured1, captured2, captured3)
 
+    /** Arity 13 as FaqContent.showFaqBottomSheet builds it: the sheet's content padding in captured1. */
+    constructor(
+        captured0: List<*>,
+        captured1: androidx.compose.foundation.layout.PaddingValues,
+        captured2: KFunction<*>,
+        captured3: Function0<*>
+    ) : this(13, captured0, captured1, captured2, captured3)
+
     // ── invoke dispatch ────────────────────────────────────────────────────
 
     @Suppress("UNCHECKED_CAST")
@@ -513,7 +521,7 @@ class ComposableContentLambda3(
 
             13 -> {
                 val list = captured0 as List<*>
-                val flowState = captured1 as ReviewFlowState
+                val flowState = captured1
                 val function = captured2 as KFunction<*>
                 val onBack = captured3 as () -> Unit
                 val composer = p1 as Composer

@@ -64,6 +64,7 @@ object IconViews {
 /** material3 DropdownMenu with the container colour given and the theme's other defaults. */
 object DropdownMenus {
     @JvmStatic
+    @JvmName("dropdownMenu")
     @Suppress("UNCHECKED_CAST")
     fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long, scrollState: Any?,
                      properties: Any?, shape: Any?, containerColor: Color, tonalElevation: Float, shadowElevation: Float,

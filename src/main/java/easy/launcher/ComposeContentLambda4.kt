@@ -93,7 +93,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
      * them back in that same slot order.
      */
     constructor(
-        label: ClockEvent<*>,
+        label: ErrorMarker,
         state: kd8,
         onClick: Function0<*>,
         content: SearchScreenContent,
@@ -626,7 +626,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 return kotlin.Unit
             }
             13 -> {
-                val searchQuery = this.firstCapture as ClockEvent<*>
+                val searchQuery = this.firstCapture as ErrorMarker
                 val lazyGridState = this.secondCapture as jd8
                 val content = this.thirdCapture as SearchScreenContent
                 val onEmptyAction = this.fourthCapture as Function0<*>

@@ -62,6 +62,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.sync.MutexImpl;
 import com.ralvolia.feature.search3.ui.screen.SearchTabContentLambda;
 import com.ralvolia.feature.search3.ui.screen.SearchTabs;
@@ -256,7 +257,9 @@ public final class ComposeContentLambda6 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3:
-                return BufferedChannel.a((Function1) secondCapture, firstCapture, (Throwable) o, o2, (CoroutineContext) o3);
+                // bindCancellationFun's handler: the undelivered element goes to onUndeliveredElement.
+                OnUndeliveredElementKt.callUndeliveredElement((Function1) secondCapture, firstCapture, (CoroutineContext) o3);
+                return Unit.INSTANCE;
             case 4: {
                 CalculatorModel model = (CalculatorModel) firstCapture;
                 MutableValue state = (MutableValue) secondCapture;
@@ -374,7 +377,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 boolean needsGroup = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(needsGroup, changed & 1)) {
-                    easy.launcher.settings.compose.SettingsComposables.DisplaySection(viewModel, authViewModel, composer, 0);
+                    easy.launcher.settings.compose.ComposeSettingsKt.AccountSection(viewModel, authViewModel, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -773,7 +776,9 @@ public final class ComposeContentLambda6 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18:
-                return MutexImpl.c((MutexImpl) secondCapture, firstCapture, (Throwable) o, o2, (CoroutineContext) o3);
+                // onSelectCancellationUnlockConstructor's handler: the cancelled select releases the lock.
+                ((MutexImpl) secondCapture).unlock(firstCapture);
+                return Unit.INSTANCE;
             case 19: {
                 // Chooses the snap target offset from the fling velocity and the current page fraction.
                 androidx.compose.foundation.pager.PagerState pager = (androidx.compose.foundation.pager.PagerState) firstCapture; // pager.e
@@ -966,7 +971,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 boolean changedAll = composerImpl.changedInstance(scope) | composerImpl.changed(buttonState) | composerImpl.changed(state1);
                 Object o8 = composerImpl.rememberedValue();
                 if (changedAll || o8 == empty) {
-                    o8 = new androidx.compose.foundation.text.k(scope, state, buttonState, state1);
+                    o8 = TapPressGestureHandlers.create(scope, state, buttonState, state1);
                     composerImpl.updateRememberedValue(o8);
                 }
                 Modifier result1 = PointerInputModifiers.pointerInputWithKey(modifier, buttonState, (PointerInputEventHandler) o8);
@@ -1107,14 +1112,14 @@ public final class ComposeContentLambda6 implements Function3 {
 
     private final Object drawIndicator(Object o, Object o2, Object o3) {
         DensityConverter density = (DensityConverter) this.firstCapture;
-        androidx.compose.animation.core.b animatable = (androidx.compose.animation.core.b) this.secondCapture;
+        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) this.secondCapture;
         androidx.compose.ui.graphics.Path draw = (androidx.compose.ui.graphics.Path) o; // GenericShape's path (DrawHelper)
         androidx.compose.ui.geometry.Size scope = (androidx.compose.ui.geometry.Size) o2;
         LayoutDirection direction = (LayoutDirection) o3;
-        float spacing = androidx.compose.material3.z.a;
+        float spacing = SearchBarShapes.cornerRadius;
         // The radius shrinks as the animated value grows. A value of 0 gives the full spacing in
         // px, 0.5 gives half, and 1 gives zero.
-        float px = density.toPx((1 - ((Number) animatable.e()).floatValue()) * spacing);
+        float px = density.toPx((1 - ((Number) animatable.getValue()).floatValue()) * spacing);
         // The rectangle starts at offset 0 and takes its size from scope.packedValue.
         androidx.compose.ui.geometry.Rect rect = LauncherUtilKt.rectFromOffsetAndSize(0L, scope.getPackedValue());
         // px is packed into both 32-bit halves and unpacked again, so x and y always come out

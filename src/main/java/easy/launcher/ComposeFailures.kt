@@ -11,7 +11,7 @@ object ComposeFailures {
      * is opened).
      */
     @JvmStatic
-    fun unexpectedBranch(composer: Composer, key: Int, inBranch: Boolean): Throwable {
+    fun unexpectedBranch(composer: Composer, key: Int, inBranch: Boolean): NoWhenBranchMatchedException {
         if (!inBranch) {
             composer.startReplaceGroup(key)
             composer.endReplaceGroup()

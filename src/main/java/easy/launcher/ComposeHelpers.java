@@ -258,7 +258,7 @@ public abstract class ComposeHelpers {
             androidx.compose.foundation.text.contextmenu.internal.c internal = ColorFactory.rememberMenuState(state2, composer2, 2);
             providedValues[0] = SpringSpecs.slowSpec.provides(internal);
             providedValues[1] = SpringSpecs.defaultSpec.provides(menu);
-            DrawableUtils.provideLocals(providedValues, ComposableLambdaFactory.rememberLambda(1070596993, new ComposeContentLambda4(modifier, anchors, content, menu, state2), composer2), composer2, 56);
+            CompositionLocals.provide(providedValues, ComposableLambdaFactory.rememberLambda(1070596993, new ComposeContentLambda4(modifier, (MutableState) anchors, content, menu, state2), composer2), composer2, 56);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -287,7 +287,7 @@ public abstract class ComposeHelpers {
                 composer2.startReplaceGroup(-1977187922);
                 MeasurePolicy manager = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                 int keySignature = Long.hashCode(composer2.getCompositeKeyHashCode());
-                LauncherComposeScope composer3 = composer2.currentLocals();
+                androidx.compose.runtime.CompositionLocalMap composer3 = composer2.getCurrentCompositionLocalMap();
                 Modifier scopeInstance = androidx.compose.ui.b.d(composer2, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 node = androidx.compose.ui.node.d.b;
@@ -408,7 +408,7 @@ public abstract class ComposeHelpers {
                 composer2.updateRememberedValue(rowColors);
                 localStorage = rowColors;
             }
-            ListScaffold.show(null, null, null, (Function1) localStorage, composer2, 0, 7);
+            ListScaffold.scaffold(null, null, null, (Function1) localStorage, composer2, 0, 7);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -416,7 +416,7 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             // The parameters were reassigned above, so a restart passes the resolved view models
             // and modifier rather than the caller's.
-            scope.updateScope(new ComposableContentLambda3(modifier, viewModelFontScale, viewModelKeyboard, viewModelSettings, changed, 26));
+            scope.updateScope((Function2) new ComposableContentLambda3(modifier, viewModelFontScale, viewModelKeyboard, viewModelSettings, changed, 26));
         }
     }
 

@@ -278,7 +278,7 @@ public final class ComposeLambda2 implements Function2 {
       case 12: {
          Composer composer = (Composer)composerArg;
          flags = ComposeUtils.changedFlags(1);
-         LauncherUtils2.labelContent(label, composer, flags);
+         LauncherUtils2.TertiaryText(label, composer, flags);
          result = Unit.INSTANCE;
          break;
       }

@@ -408,7 +408,7 @@ public final class ComposeLambda5 implements Function3 {
             }
             case 6:
             {
-                AdChangeNotifier notifier = (AdChangeNotifier) receiver;
+                TextLabelItem notifier = (TextLabelItem) receiver;
                 ModifierTransform transform = (ModifierTransform) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -962,7 +962,7 @@ public final class ComposeLambda5 implements Function3 {
                 int bit = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(needsExecution, bit)) {
-                    LauncherUtils2.sectionTitle((String) entry.getKey(), composer, 0);
+                    FilledIconCache.SectionTitle((String) entry.getKey(), null, composer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -1271,7 +1271,7 @@ public final class ComposeLambda5 implements Function3 {
         int bit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(needsExecution, bit)) {
-            LauncherUtils2.sectionTitle(receiver.getTitle(), composer, 0);
+            FilledIconCache.SectionTitle(receiver.getTitle(), null, composer, 0);
         } else {
             impl.skipToGroupEnd();
         }

@@ -14,6 +14,6 @@ public interface ComposeModifier {
      * with this in a new node.
      */
     default ComposeModifier then(ComposeModifier other) {
-        return (Object) other == ModifierCompanion.INSTANCE ? this : new androidx.compose.ui.a(this, other);
+        return (Object) other == ModifierCompanion.INSTANCE ? this : new CombinedComposeModifier(this, other);
     }
 }

@@ -22,7 +22,7 @@ public final class ContextMenuDropdown implements Function5<TextContextMenuSessi
     @Override
     public Unit invoke(TextContextMenuSession session, TextContextMenuDataProvider dataProvider, Function0<?> anchorLayoutCoordinates,
             Composer composer, Integer changed) {
-        DefaultTextContextMenuDropdownProvider_androidKt.access$OpenContextMenu(session, dataProvider, anchorLayoutCoordinates, composer,
+        ContextMenuDropdownMethods.openContextMenu(session, dataProvider, anchorLayoutCoordinates, composer,
                 changed);
         return Unit.INSTANCE;
     }

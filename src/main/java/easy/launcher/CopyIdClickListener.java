@@ -26,16 +26,16 @@ public final class CopyIdClickListener implements Preference.OnPreferenceClickLi
             case 0:
                 // requireActivity throws if the fragment is not attached, and the cast requires
                 // the host to be SettingsActivity.
-                SettingsActivity.shareText((SettingsActivity) launcherSettingsFragment.requireActivity(), this.value);
-                SettingsActivity.copyToClipboard((SettingsActivity) launcherSettingsFragment.requireActivity(), "User ID", this.value);
+                SettingsActivity.Companion.shareText((SettingsActivity) launcherSettingsFragment.requireActivity(), this.value);
+                SettingsActivity.Companion.copyToClipboard((SettingsActivity) launcherSettingsFragment.requireActivity(), "User ID", this.value);
                 break;
             case 1:
-                SettingsActivity.shareText((SettingsActivity) launcherSettingsFragment.requireActivity(), this.value);
-                SettingsActivity.copyToClipboard((SettingsActivity) launcherSettingsFragment.requireActivity(), "Advertising ID", this.value);
+                SettingsActivity.Companion.shareText((SettingsActivity) launcherSettingsFragment.requireActivity(), this.value);
+                SettingsActivity.Companion.copyToClipboard((SettingsActivity) launcherSettingsFragment.requireActivity(), "Advertising ID", this.value);
                 break;
             default:
-                SettingsActivity.shareText((SettingsActivity) launcherSettingsFragment.requireActivity(), this.value);
-                SettingsActivity.copyToClipboard((SettingsActivity) launcherSettingsFragment.requireActivity(), "Braze Device ID", this.value);
+                SettingsActivity.Companion.shareText((SettingsActivity) launcherSettingsFragment.requireActivity(), this.value);
+                SettingsActivity.Companion.copyToClipboard((SettingsActivity) launcherSettingsFragment.requireActivity(), "Braze Device ID", this.value);
                 break;
         }
         // True reports the click as handled.

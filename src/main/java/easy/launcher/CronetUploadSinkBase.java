@@ -67,7 +67,7 @@ public abstract class CronetUploadSinkBase extends UploadDataSink {
         try {
             TraceSection.beginSection("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor ".concat(str));
             try {
-                this.uploadExecutor.execute(new com.facebook.bolts.f(this, 23, str, ioRunnable));
+                this.uploadExecutor.execute(new UploadErrorRunnable(this, str, ioRunnable));
             } catch (Throwable th) {
                 try {
                     Trace.endSection();

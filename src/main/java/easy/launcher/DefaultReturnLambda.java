@@ -63,15 +63,15 @@ public final class DefaultReturnLambda implements Function0 {
             case 15:
                 return LibraryLambdas.INSTANCE.call(ContentCardAdapter.class.getName(), "markOnScreenCardsAsRead$lambda$4");
             case 16:
-                return ContentCardsDataStoreProvider$Companion.h();
+                return LibraryLambdas.INSTANCE.call("com.braze.storage.ContentCardsDataStoreProvider$Companion", "migrateContentCardsMetadataToJson$lambda$9");
             case 17:
-                return ContentCardsDataStoreProvider$Companion.b();
+                return LibraryLambdas.INSTANCE.call("com.braze.storage.ContentCardsDataStoreProvider$Companion", "migrateContentCardsStorageToJson$lambda$6");
             case 18:
-                return ContentCardsDataStoreProvider$Companion.f();
+                return LibraryLambdas.INSTANCE.call("com.braze.storage.ContentCardsDataStoreProvider$Companion", "migrateContentCardsMetadataToJson$lambda$7");
             case 19:
-                return ContentCardsDataStoreProvider$Companion.g();
+                return LibraryLambdas.INSTANCE.call("com.braze.storage.ContentCardsDataStoreProvider$Companion", "migrateContentCardsMetadataToJson$lambda$8");
             case 20:
-                return ContentCardsDataStoreProvider$Companion.a();
+                return LibraryLambdas.INSTANCE.call("com.braze.storage.ContentCardsDataStoreProvider$Companion", "migrateContentCardsStorageToJson$lambda$0");
             case 21:
                 return LibraryLambdas.INSTANCE.call(ContentCardsFragment.class.getName(), "contentCardsUpdate$lambda$12");
             case 22:
@@ -83,11 +83,11 @@ public final class DefaultReturnLambda implements Function0 {
             case 25:
                 return CrashReportingService.a();
             case 26:
-                return CrashlyticsWorkers.Companion.c();
+                return "Must be called on a background thread, was called on " + Thread.currentThread().getName() + '.';
             case 27:
-                return CrashlyticsWorkers.Companion.a();
+                return "Must not be called on a main thread, was called on " + Thread.currentThread().getName() + '.';
             case 28:
-                return CrashlyticsWorkers.Companion.b();
+                return "Must be called on a blocking thread, was called on " + Thread.currentThread().getName() + '.';
             // Selectors outside 0 to 28, including negatives, return Unit.
             default:
                 return Unit.INSTANCE;

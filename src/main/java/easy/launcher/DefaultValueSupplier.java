@@ -40,19 +40,19 @@ public final class DefaultValueSupplier implements Function0 {
         try {
             switch (this.mode) {
                 case 0:
-                    return JsonElementSerializer.c();
+                    return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
                 case 1:
-                    return JsonElementSerializer.f();
+                    return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
                 case 2:
-                    return JsonElementSerializer.e();
+                    return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
                 case 3:
-                    return JsonUtils.c();
+                    return "Caught exception merging JSON objects.";
                 case 4:
-                    return JsonUtils.a();
+                    return "Failed to parse JSON into a Bundle.";
                 case 5:
-                    return JsonUtils.b();
+                    return "Failed to convert JSON array to a list.";
                 case 6:
-                    return JsonUtils.d();
+                    return "Failed to create JSON object.";
                 case 7:
                     String str = Build.BRAND;
                     // Exact, case-sensitive match, so a brand spelled with different case gives
@@ -69,13 +69,13 @@ public final class DefaultValueSupplier implements Function0 {
                 case 11:
                     return LauncherConfigExtension.Companion.getJson();
                 case 12:
-                    return new androidx.compose.foundation.lazy.grid.b(0, 0);
+                    return new androidx.compose.foundation.lazy.grid.LazyGridState(0, 0);
                 case 13:
                     int[] iArr = new int[1];
                     iArr[0] = 0;
                     int[] iArr2 = new int[1];
                     iArr2[0] = 0;
-                    return new androidx.compose.foundation.lazy.staggeredgrid.c(iArr, iArr2);
+                    return new androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState(iArr, iArr2, null);
                 case 14:
                     Library.Companion companion = Library.Companion;
                     return new ArrayListSerializer(Developer.Companion.serializer());
@@ -102,17 +102,17 @@ public final class DefaultValueSupplier implements Function0 {
                     DefaultValueProvider defaultValueProvider = DefaultValueHolder.instance;
                     return coil3.compose.AsyncImageModelEqualityDelegate.Default;
                 case 23:
-                    return coil3.compose.b.a;
+                    return coil3.compose.AsyncImagePreviewHandler.Default;
                 case 24:
                     // The trailing 7 and null are the constructor's default-argument mask and
                     // marker.
                     return new ContentPadding();
                 case 25:
-                    return LocalDateFormatKt.d();
+                    return LocalDateFormatKt.getISO_DATE();
                 case 26:
-                    return LocalDateFormatKt.a();
+                    return LocalDateFormatKt.getISO_DATE_BASIC();
                 case 27:
-                    return LocalDateTimeFormatKt.b();
+                    return LocalDateTimeFormatKt.getISO_DATETIME();
                 case 28:
                     // Thrown when this default is reached, meaning no lifecycle owner was
                     // provided.

@@ -125,7 +125,7 @@ implements Function0 {
                 return EmptyHolder11.EMPTY;
             }
             case 23: {
-                return ScopeHolder.instance;
+                return ScopeHolder.sharedScope;
             }
             case 24: {
                 // Cases 24 and 25 give the same single-entry list.

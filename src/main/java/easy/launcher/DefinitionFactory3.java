@@ -129,7 +129,7 @@ public final class DefinitionFactory3 implements Function2 {
                     NodeUpdater.updateState(composer, hashCode, androidx.compose.ui.node.d.g);
                     NodeUpdater.sideEffect(composer, androidx.compose.ui.node.d.h_2);
                     NodeUpdater.updateState(composer, materializedModifier, androidx.compose.ui.node.d.d);
-                    ProgressIndicatorComposable.indicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                    ProgressIndicatorComposable.show(Modifier.Companion, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                     // Closes the node opened by startReusableNode. This runs only on the execute
                     // path.
                     composerImpl.endNode();
@@ -143,16 +143,16 @@ public final class DefinitionFactory3 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MaterialHandOns.icon(ComposeUtils2.vectorPainterResource(DrawableResources.ic_baseline_refresh_24, composer, 0), LauncherUtilKt.getStringRes(composer, StringResourceIds2.refresh), Modifier.Companion, ComposeColors.unbox(composer.consume(ContentColorKt.getLocalContentColor())), composer, 8);
+                    MaterialHandOns.icon(ComposeUtils2.vectorPainterResource(DrawableResources.ic_baseline_refresh_24, composer, 0), LauncherUtilKt.getStringRes(composer, StringIds.refresh), Modifier.Companion, ComposeColors.unbox(composer.consume(ContentColorKt.getLocalContentColor())), composer, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3:
-                return ConcurrentWeakMap.b(obj, obj2);
+                return new java.util.AbstractMap.SimpleImmutableEntry(obj, obj2);
             case 4:
-                return ConcurrentWeakMap.a(obj, obj2);
+                return obj;
             case 5: {
                 Scope scope = (Scope) obj;
                 // Needs nothing from the scope.

@@ -13,7 +13,7 @@ public final class DeleteSurroundingText implements EditCommand {
         // Negative lengths are rejected at construction. Zero is allowed and deletes nothing on
         // that side.
         if (!(before >= 0 && after >= 0)) {
-            ArgumentChecks.throwIllegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + before + " and " + after + " respectively.");
+            ArgumentChecks.fail("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + before + " and " + after + " respectively.");
         }
     }
 

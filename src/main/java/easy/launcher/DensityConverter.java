@@ -13,7 +13,7 @@ public interface DensityConverter {
     default float toPx(long spUnit) {
         // Converts sp to dp through the font scale, then dp to px by density; anything but an sp
         // unit throws.
-        if (!UnitTypes.same(TextUnitUtils.getType(spUnit), 4294967296L)) {
+        if (!UnitTypes.same(TextUnitUtils.typeOf(spUnit), 4294967296L)) {
             ThrowUtils.throwIllegalState("Only Sp can convert to Px");
         }
         return dpToPx(spToPx(spUnit));
@@ -52,7 +52,7 @@ public interface DensityConverter {
         return 9205357640488583168L;
     }
     default float spToPx(long spUnit) {
-        if (!UnitTypes.same(TextUnitUtils.getType(spUnit), 4294967296L)) {
+        if (!UnitTypes.same(TextUnitUtils.typeOf(spUnit), 4294967296L)) {
             ThrowUtils.throwIllegalState("Only Sp can convert to Px");
         }
         float[] spacings = FontScaleConverters.breakpoints;

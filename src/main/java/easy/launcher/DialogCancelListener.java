@@ -52,7 +52,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 final AnalyticsTracker tracker = Analytics.tracker;
                 final Map map = new LinkedHashMap<>();
                 final int initialStep2 = SearchActivity.initialStep;
-                final SearchScreenContent content = activity.getViewModel().getScreenContent();
+                final SearchScreenContent content = activity.getSearchScreen().getCurrentContent();
                 String name;
                 if (content != null) {
                     name = content.getName();

@@ -100,7 +100,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 dialog.dismiss();
                 // which must be a valid index into entryValues, or this throws
                 // ArrayIndexOutOfBoundsException.
-                String value = preference.entryValues[which].toString();
+                String value = preference.getEntryValues()[which].toString();
                 SharedPreferences preferences = preference.getPreferenceManager().getSharedPreferences();
                 if (preferences != null) {
                     editor = preferences.edit();

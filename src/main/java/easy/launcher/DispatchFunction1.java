@@ -54,7 +54,8 @@ public final class DispatchFunction1 implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 DateTimeFormatBuilder.WithUtcOffset withUtcOffset = (DateTimeFormatBuilder.WithUtcOffset) obj;
-                return UtcOffsetFormatKt.s(z2, withUtcOffset);
+                UtcOffsetFormatKt.isoOffset(withUtcOffset, false, z2, kotlinx.datetime.format.WhenToOutput.ALWAYS, kotlinx.datetime.format.WhenToOutput.IF_NONZERO);
+                return Unit.INSTANCE;
             default:
                 RasterLayerDsl rasterLayerDsl = (RasterLayerDsl) obj;
                 int i = WeatherMapActivity.DEFAULT_FRAME_INDEX;

@@ -99,7 +99,7 @@ public final class DispatchFunction12 implements Function1 {
                     return true;
                 case 6:
                     Byte b = (Byte) it;
-                    return BitStringUtils.a(b);
+                    return String.format("%8s", Integer.toBinaryString(b & 0xFF)).replace(' ', '0');
                 case 7:
                     androidx.compose.ui.node.LayoutNodeDrawScope it3 = (androidx.compose.ui.node.LayoutNodeDrawScope) it;
                     ((androidx.compose.ui.node.LayoutNodeDrawScope) it3).drawContent();

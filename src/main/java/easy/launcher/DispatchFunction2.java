@@ -291,7 +291,7 @@ public final class DispatchFunction2 implements Function2 {
                 ParametersHolder params = (ParametersHolder) arg1;
                 Set keys = AppHelpers.getTrackedEventNames();
                 // Returns a new set; a name present in both sources appears once.
-                return SetsKt.plus(keys, (Iterable) as.sessionEvents);
+                return SetsKt.plus(keys, (Iterable) as.getSessionEvents());
             }
 
             case 8: {

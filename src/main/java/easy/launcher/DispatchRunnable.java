@@ -46,34 +46,34 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0:
-                ANRDetector.a();
+                LibraryLambdas.INSTANCE.call(ANRDetector.class.getName(), "anrDetectorRunnable$lambda-0");
                 return;
             case 1:
-                ActivityLifecycleTracker.e();
+                LibraryLambdas.INSTANCE.call(ActivityLifecycleTracker.class.getName(), "onActivityCreated$lambda-1");
                 return;
             case 2:
-                ActivityLifecycleTracker.a();
+                LibraryLambdas.INSTANCE.call(ActivityLifecycleTracker.class.getName(), "onActivityCreated$lambda-1");
                 return;
             case 3:
-                AlarmManagerSchedulerBroadcastReceiver.a();
+                LibraryLambdas.INSTANCE.call(AlarmManagerSchedulerBroadcastReceiver.class.getName(), "lambda$onReceive$0");
                 return;
             case 4:
                 AnalyticsClient.a();
                 return;
             case 5:
-                AndroidComposeView.Companion.a();
+                LibraryLambdas.INSTANCE.call(AndroidComposeView.Companion.class.getName(), "addNotificationForSysPropsChange$lambda$0");
                 return;
             case 6:
                 Cleaner.a();
                 return;
             case 7:
-                CrashlyticsWorker.c();
+                LibraryLambdas.INSTANCE.call(CrashlyticsWorker.class.getName(), "lambda$await$6");
                 return;
             case 8:
-                DebugProbesImpl.b();
+                LibraryLambdas.INSTANCE.call(DebugProbesImpl.class.getName(), "startWeakRefCleanerThread$lambda$2");
                 return;
             case 9:
-                DefaultInAppMessageViewWrapper.u();
+                LibraryLambdas.INSTANCE.call(DefaultInAppMessageViewWrapper.class.getName(), "addDismissRunnable$lambda$23");
                 return;
             case 10:
                 return;
@@ -100,7 +100,7 @@ public final class DispatchRunnable implements Runnable {
                         // path.
                         if (message != null) {
                             for (Object signature : (Iterable) TranslationCrashGuard.crashSignatures) {
-                                if (StringsKt.t(message, (String) signature)) {
+                                if (StringsKt.contains((CharSequence) message, (CharSequence) (String) signature, false)) {
                                     knownCrash = true;
                                     break;
                                 }
@@ -115,7 +115,7 @@ public final class DispatchRunnable implements Runnable {
                             if (i <= 32) {
                                 Timber.Forest.w(error, HashUtils.concat(TranslationCrashGuard.suppressedCount, "Suppressed OEM setViewTranslationCallback crash (#", ")"), new Object[0]);
                                 AnalyticsTracker tracker = Analytics.tracker;
-                                AnalyticsTracker.exception(new IllegalStateException("OEM setViewTranslationCallback bug suppressed", error));
+                                AnalyticsTracker.recordException(new IllegalStateException("OEM setViewTranslationCallback bug suppressed", error));
                                 // Re-enters the outer loop, which restarts Looper.loop on this
                                 // thread.
                                 continue;
@@ -140,20 +140,20 @@ public final class DispatchRunnable implements Runnable {
                 MapProvider.c();
                 return;
             case 15:
-                MetadataIndexer.a();
+                LibraryLambdas.INSTANCE.call(MetadataIndexer.class.getName(), "enable$lambda-0");
                 return;
             case 16:
-                ModelManager.c();
+                LibraryLambdas.INSTANCE.call(ModelManager.class.getName(), "enableMTML$lambda-2");
                 return;
             case 17:
-                ModelManager.b();
+                LibraryLambdas.INSTANCE.call(ModelManager.class.getName(), "enableMTML$lambda-1");
                 return;
             case 18:
-                ModelManager.a();
+                LibraryLambdas.INSTANCE.call(ModelManager.class.getName(), "enable$lambda-0");
                 return;
             // Cases 20 and 19 are listed out of order; only the values matter.
             case 20:
-                SuggestedEventsManager.a();
+                LibraryLambdas.INSTANCE.call(SuggestedEventsManager.class.getName(), "enable$lambda-0");
                 return;
             case 19:
                 return;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.graphics.Bitmap
@@ -181,7 +183,7 @@ class DispatchRunnable3(
             }
 
             18 -> {
-                val dispatcher = this.first as Dispatcher
+                val dispatcher = this.first as androidx.work.impl.background.greedy.TimeLimiter
                 val legacyLauncherIntentResolver = this.second as ServiceHolder
                 dispatcher.launcher.stopWork(legacyLauncherIntentResolver, 3)
             }

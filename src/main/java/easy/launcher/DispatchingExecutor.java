@@ -26,7 +26,7 @@ public final class DispatchingExecutor implements Executor {
             default:
                 // The cast fails if pair was not given as an ExecutorScopeHolder for this mode.
                 ExecutorScopeHolder executorScopeHolder = (ExecutorScopeHolder) this.pair;
-                executorScopeHolder.serialExecutor.execute(new DispatchRunnable3(20, executorScopeHolder, runnable));
+                executorScopeHolder.getSerialExecutor().execute(new DispatchRunnable3(20, executorScopeHolder, runnable));
                 break;
         }
     }

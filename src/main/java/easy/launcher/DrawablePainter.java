@@ -7,6 +7,11 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Lazy;
@@ -15,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
-public final class DrawablePainter extends androidx.compose.ui.graphics.painter.a implements SourceHolder2 {
+public final class DrawablePainter extends JavaPainter implements RememberObserver {
     public final Drawable drawable;
 
     public final MutableState alphaState;
@@ -39,16 +44,16 @@ public final class DrawablePainter extends androidx.compose.ui.graphics.painter.
     }
 
     @Override
-    public final boolean a(final float n) {
+    public final boolean applyAlpha(final float n) {
         this.drawable.setAlpha(RangesKt.coerceIn(MathKt.roundToInt(n * 255.0f), 0, 255));
         return true;
     }
 
     @Override
-    public final boolean b(final ColorFilterValue colorFilterValue) {
+    public final boolean applyColorFilter(final androidx.compose.ui.graphics.ColorFilter colorFilterValue) {
         ColorFilter filter;
         if (colorFilterValue != null) {
-            filter = colorFilterValue.colorFilter;
+            filter = AndroidColorFilter_androidKt.asAndroidColorFilter(colorFilterValue);
         }
         else {
             filter = null;
@@ -83,7 +88,7 @@ public final class DrawablePainter extends androidx.compose.ui.graphics.painter.
     }
 
     @Override
-    public final void f(final LayoutDirection layoutDirection) {
+    public final boolean applyLayoutDirection(final LayoutDirection layoutDirection) {
         int direction = 1;
         switch (layoutDirection) {
             case Ltr:
@@ -94,29 +99,29 @@ public final class DrawablePainter extends androidx.compose.ui.graphics.painter.
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        this.drawable.setLayoutDirection(direction);
+        return this.drawable.setLayoutDirection(direction);
     }
 
     @Override
-    public final long i() {
+    protected final long intrinsicSizePacked() {
         return ((PackedSize)this.colorFilterState.getValue()).packedValue;
     }
 
     @Override
-    public final void j(final DrawScope drawScope) {
-        final CanvasInterface canvas = drawScope.drawContext().canvas();
+    protected final void onDraw(final DrawScope drawScope) {
+        final androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
         ((Number)this.alphaState.getValue()).intValue();
         try {
             canvas.save();
             // before API 31 an AnimatedImageDrawable is scaled through the canvas instead of its bounds
             if (Build.VERSION.SDK_INT < 31 && this.drawable instanceof AnimatedImageDrawable) {
-                canvas.scale(PackedSize.widthOf(drawScope.size()) / PackedSize.widthOf(this.i()), PackedSize.heightOf(drawScope.size()) / PackedSize.heightOf(this.i()));
+                canvas.scale(PackedSize.widthOf(sizeOf(drawScope)) / PackedSize.widthOf(this.intrinsicSizePacked()), PackedSize.heightOf(sizeOf(drawScope)) / PackedSize.heightOf(this.intrinsicSizePacked()));
             }
             else {
-                this.drawable.setBounds(0, 0, MathKt.roundToInt(PackedSize.widthOf(drawScope.size())), MathKt.roundToInt(PackedSize.heightOf(drawScope.size())));
+                this.drawable.setBounds(0, 0, MathKt.roundToInt(PackedSize.widthOf(sizeOf(drawScope))), MathKt.roundToInt(PackedSize.heightOf(sizeOf(drawScope))));
             }
-            Canvas defaultCanvas = CanvasDefaults.canvas;
-            this.drawable.draw(((AndroidCanvasWrapper) canvas).nativeCanvas);
+            Canvas defaultCanvas = CanvasDefaults.emptyCanvas;
+            this.drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
         }
         finally {
             canvas.restore();

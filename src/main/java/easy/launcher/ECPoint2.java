@@ -46,4 +46,17 @@ public final class ECPoint2 {
     public static androidx.compose.ui.graphics.vector.ImageVector faqIcon() {
         return androidx.compose.material.icons.automirrored.outlined.HelpOutlineKt.getHelpOutline(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
     }
+
+    /**
+     * The assistant's navigation icon (close in close mode, otherwise back) in its own restart
+     * group; NavigationIconContent variant 0 draws it and variant 1 restarts this.
+     */
+    public static void onClick(boolean isCloseMode, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1202122418);
+        new NavigationIconContent(isCloseMode).invoke(restart, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new NavigationIconContent(isCloseMode, changed, 1));
+        }
+    }
 }

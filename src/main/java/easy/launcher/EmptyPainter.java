@@ -7,7 +7,7 @@ public final class EmptyPainter implements PainterProvider {
     public static final EmptyPainter INSTANCE = new EmptyPainter();
 
     @Override
-    public final androidx.compose.ui.graphics.painter.a getPainter() {
+    public final androidx.compose.ui.graphics.painter.Painter getPainter() {
         // Callers always get null here.
         return null;
     }

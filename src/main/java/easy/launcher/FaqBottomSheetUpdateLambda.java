@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class FaqBottomSheetUpdateLambda implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final ReviewDialogViewModel viewModel;
-    public final SheetState sheetState;
+    public final PaddingValues sheetState;
     public final Function0 onClose;
     public final int changed;
 
-    public FaqBottomSheetUpdateLambda(Modifier modifier, ReviewDialogViewModel viewModel, SheetState sheetState, Function0 onClose, int changed) {
+    public FaqBottomSheetUpdateLambda(Modifier modifier, ReviewDialogViewModel viewModel, PaddingValues sheetState, Function0 onClose, int changed) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.sheetState = sheetState;

@@ -56,6 +56,21 @@ object LazyLists {
     }
 
     /**
+     * LazyColumn(modifier, state) with the [content] builder, the composer passed by hand; the
+     * positions in between are left to LazyColumn's defaults.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun lazyColumn(
+        modifier: Modifier, state: androidx.compose.foundation.lazy.LazyListState, unused3: Any?, unused4: Any?,
+        unused5: Any?, unused6: Any?, unused7: Boolean, unused8: Any?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body = content as LazyListScope.() -> Unit
+        ComposeBridges.compose(composer) { LazyColumn(modifier = modifier, state = state, content = body) }
+    }
+
+    /**
      * LazyColumn(state, contentPadding, reverseLayout) with the [content] builder, the composer
      * passed by hand; the other positions take LazyColumn's defaults.
      */

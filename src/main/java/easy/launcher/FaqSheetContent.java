@@ -201,7 +201,7 @@ public final class FaqSheetContent implements Function2 {
             NodeUpdater.updateState(emptyMarker9, c4, androidx.compose.ui.node.d.d);
             Function0 closeClick = ClickHandlers.rememberClickHandler("close", null, onClose, emptyMarker9, 6, 2);
             float f3 = 10;
-            CornerShape shape = CornerShapes.rounded(f3);
+            androidx.compose.ui.graphics.Shape shape = easy.launcher.composer.Shapes.rounded(f3);
             PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ProvidableCompositionLocal colorsKey2 = Material3Bridge.LOCAL_COLOR_SCHEME;
             ButtonColors buttonColors = ProgressDefaults.colors(ComposeColors.primary((ColorScheme) composer2.consume(colorsKey2)), ComposeColors.onSurface((ColorScheme) composer2.consume(colorsKey2)), emptyMarker9, 12);

@@ -256,7 +256,7 @@ public abstract class FilledIconCache {
         // The restart lambda captures the same arguments so this card can recompose on its own.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ComposeContentLambda5(permissionCardData, function0, i, 5));
+            recomposeScope.updateScope((Function2) new ComposeContentLambda5(permissionCardData, function0, i, 5));
         }
     }
 
@@ -483,7 +483,7 @@ public abstract class FilledIconCache {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ComposableContentLambda3(setting, onSettingClick, onToggleChange, isToggleEnabled, i, 29));
+            recomposeScope.updateScope((Function2) new ComposableContentLambda3(setting, onSettingClick, onToggleChange, isToggleEnabled, i, 29));
         }
     }
 

@@ -220,7 +220,7 @@ public final class ForwardingListener implements OnSuccessListener, CallbackToFu
                 // pendingTopic is set.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 FAQActivity fAQActivity = (FAQActivity) this.target;
-                String str = fAQActivity.pendingTopic;
+                String str = fAQActivity.getPendingTopic();
                 if (str != null) {
                     Pair[] pairArr = {TuplesKt.to("permission", str), TuplesKt.to("screen_name", "faq_permissions")};
                     // LinkedHashMap keeps the event parameters in the order listed.
@@ -230,7 +230,7 @@ public final class ForwardingListener implements OnSuccessListener, CallbackToFu
                         map.put((String) pair.component1(), (String) pair.component2());
                     }
                     com.ralvolia.core.analytics.Analytics.tracker.trackEvent(booleanValue ? "permission_granted" : "permission_denied", map);
-                    fAQActivity.getFaqViewModel().refresh();
+                    fAQActivity.getFaqViewModel().loadPermissions();
                     // On a denial, a dialog offers to open the settings for that permission.
                     if (!booleanValue) {
                         new AlertDialog.Builder(fAQActivity).setMessage(fAQActivity.getString(StringIds.permission_denied_settings_message)).setPositiveButton(fAQActivity.getString(StringIds.go_to_settings), new OpenSettingsListener(fAQActivity, str)).setNegativeButton(fAQActivity.getString(StringIds.not_interested), new PermissionResponseListener(str, 0)).show();

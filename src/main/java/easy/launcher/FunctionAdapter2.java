@@ -42,7 +42,7 @@ public final class FunctionAdapter2 implements Function1 {
                 DrawerValue drawerValue = (DrawerValue) obj;
                 return new DrawerState(drawerValue, function1);
             case 2:
-                return ExceptionsConstructorKt.e(this.callback, (Throwable) obj);
+                return safeCtorResult(this.callback, (Throwable) obj);
             case 3:
                 // Truncates toward zero, unlike case 0: 2.9f gives 2 and -2.9f gives -2.
                 this.callback.invoke((int) ((Float) obj).floatValue());
@@ -105,7 +105,9 @@ public final class FunctionAdapter2 implements Function1 {
             case 11:
                 return this.callback.invoke((Long) obj);
             case 12:
-                return UtcOffsetFormatKt.k(this.callback, (DateTimeFormatBuilder) obj);
+                // Runs the format block on the builder.
+                this.callback.invoke((DateTimeFormatBuilder) obj);
+                return Unit.INSTANCE;
             case 13:
                 this.callback.invoke(MathKt.roundToInt(((Float) obj).floatValue()));
                 return Unit.INSTANCE;
@@ -114,6 +116,23 @@ public final class FunctionAdapter2 implements Function1 {
                 // rounded to 3, so 15.
                 this.callback.invoke(MathKt.roundToInt(((Float) obj).floatValue() / 5) * 5);
                 return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Builds an exception copy with the constructor block; the copy is kept only when its message
+     * is the original's message or the original's toString, and any failure gives null.
+     */
+    private static Throwable safeCtorResult(Function1 ctor, Throwable cause) {
+        try {
+            Throwable result = (Throwable) ctor.invoke(cause);
+            if (!java.util.Objects.equals(cause.getMessage(), result.getMessage())
+                    && !java.util.Objects.equals(result.getMessage(), cause.toString())) {
+                return null;
+            }
+            return result;
+        } catch (Throwable ignored) {
+            return null;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class GetJarAdCallback implements Function0 {
                 int i3 = GetJarLauncherActivity.$stable;
                 Timber.d("onCreate: ad complete", new Object[0]);
                 appOpenAdProvider.getAppOpenInstance().releaseAd();
-                getJarLauncherActivity.fallbackShown.setValue(Boolean.TRUE);
+                getJarLauncherActivity.getFallbackShown().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

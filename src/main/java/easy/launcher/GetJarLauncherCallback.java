@@ -40,7 +40,7 @@ public final class GetJarLauncherCallback implements Function1 {
                 // The app-open load lock is released on failure too, before fallbackShown is set
                 // true.
                 AppOpenAdManager.getInstance().release();
-                activity.fallbackShown.setValue(true);
+                activity.getFallbackShown().setValue(true);
                 return Unit.INSTANCE;
             }
             default: {

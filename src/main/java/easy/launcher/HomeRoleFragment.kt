@@ -11,8 +11,8 @@ import timber.log.Timber
 class HomeRoleFragment : WizardFragment() {
 
     @JvmField var forceWelcomeSad = false
-    private var skipHomeRoleScreen = false
-    private var autoTriggerSad = false
+    @JvmField var skipHomeRoleScreen = false
+    @JvmField var autoTriggerSad = false
 
     /**
      * Finishes only if the wizard is still on SadPage, so a late result doesn't advance a page
@@ -34,7 +34,7 @@ class HomeRoleFragment : WizardFragment() {
 
     @JvmField val homeRoleRequested = MutableStateFlow(false)
 
-    private var numPromptsShown = 0
+    @JvmField var numPromptsShown = 0
     @JvmField val numPromptsShownFlow = MutableStateFlow(0)
 
     override fun onCreate(savedInstanceState: Bundle?) {

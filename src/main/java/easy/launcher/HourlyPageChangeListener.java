@@ -22,6 +22,6 @@ public final class HourlyPageChangeListener extends PageChangeCallbackBase {
     public final void onPageSelected(int i) {
         // Page i uses the first hourly entry of list i; an empty list throws
         // NoSuchElementException. dt is in seconds, so dt 1000 becomes 1,000,000 ms for Date.
-        this.activity.date = new Date(((OneCall.Hourly) CollectionsKt.first((List) this.hourlies.get(i))).getDt().longValue() * 1000);
+        this.activity.setDate(new Date(((OneCall.Hourly) CollectionsKt.first((List) this.hourlies.get(i))).getDt().longValue() * 1000));
     }
 }

@@ -42,13 +42,13 @@ public final class ImePromoSelectionListener implements AdapterView.OnItemSelect
                 String[] items = (String[]) this.items;
                 // position indexes items directly, so the spinner entries must keep the same order
                 // as the array.
-                KeyboardTheme.saveKeyboardThemeId(KeyboardTheme.getKeyboardThemeId(items[position]), ListItemContent.getInstance(this.activity).getPreferences());
+                KeyboardTheme.saveKeyboardThemeId(KeyboardTheme.getKeyboardThemeId(items[position]), Preferences.getInstance(this.activity).getPreferences());
                 return;
             default:
                 obj = ((ArrayList) this.items).get(position);
                 // Each element must be a Number. It is stored as a float, and apply() does not
                 // wait for the write to finish.
-                ListItemContent.getInstance(this.activity).getEditor().putFloat("pref_keyboard_height_scale", ((Number) obj).floatValue()).apply();
+                Preferences.getInstance(this.activity).getPreferences().edit().putFloat("pref_keyboard_height_scale", ((Number) obj).floatValue()).apply();
                 return;
         }
     }

@@ -26,6 +26,11 @@ public abstract class InspectorUtils {
         return SemanticsModifierKt.clearAndSetSemantics(modifier2, block);
     }
 
+    /** foundation's Modifier.semantics(mergeDescendants, properties). */
+    public static final Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
+
     public static final Modifier chainModifierWithFlag(Modifier modifier2, boolean z, Function1 block) {
         return modifier2.then(new SemanticsModifierElement2(block, z));
     }

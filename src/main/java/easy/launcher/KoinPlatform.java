@@ -12,4 +12,14 @@ public final class KoinPlatform {
     public static long fromArgb(long argb) {
         return Colors.fromArgb(argb);
     }
+
+    /**
+     * The search screen's promotional banner (AdBanners.adBanner): image beside the title in
+     * textColor on the background gradient; a tap runs onClick.
+     */
+    public static void adBanner(ComposeModifier modifier, String title, android.net.Uri image, androidx.compose.ui.graphics.Color textColor,
+            com.ralvolia.feature.search3.data.model.BackgroundGradient background, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AdBanners.adBanner(modifier, title, image, textColor, background, onClick, composer, 0);
+    }
 }

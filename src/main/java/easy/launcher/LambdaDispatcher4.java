@@ -196,7 +196,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 return (Weekday) Weekday.BY_NAME.get(lowerCase);
             }
             case 20:
-                return GPPProvider.Companion.a((Context) p0);
+                return io.cloudx.sdk.internal.privacy.GPPProviderImpl.Companion.create((Context) p0);
             case 21: {
                 String msg = (String) p0;
                 // The incoming string is the action's first argument, paired with an OPEN gallery

@@ -6,7 +6,12 @@ import android.content.Intent
 import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import com.skydoves.balloon.Balloon
+import easy.launcher.allapps.viewmodel.AllAppsViewModel
+import easy.launcher.widget.LauncherSearchBar
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 /**
@@ -52,6 +57,63 @@ public class Launcher : BaseActivity() {
             Timber.d("requestHomeRole: result ${result.resultCode}")
             pendingFlag = false
         }
+
+    /** The inflated home-screen layout; null until it is set up and after it is torn down. */
+    @JvmField
+    var binding: LauncherBinding? = null
+
+    /** The home screen's bind state; LauncherActions observes its bind completion from onResume. */
+    val mruRepository = LauncherBindState()
+
+    /** Google Play's in-app review, asked for from onResume when the intent requests it. */
+    val lifecycleHelper by lazy { LauncherReviewPrompt(this) }
+
+    /** The in-app update check run from onResume. */
+    val visibilityHelper by lazy { AppUpdateHandler(this) }
+
+    /** The spotlight walkthrough's view model (also holds the launcher preferences). */
+    val spotlightViewModel: SpotlightViewModel by viewModel()
+
+    /** The all-apps list's view model. */
+    val allAppsViewModel: AllAppsViewModel by viewModel()
+
+    /** The promo balloon shown over the home screen, if any. */
+    @JvmField
+    var balloon: Balloon? = null
+
+    /** Coordinates assistant-started actions; set once the home screen is created. */
+    @JvmField
+    var assistantCoordinator: AssistantCoordinator? = null
+
+    /** The home screen's search bar (needs [binding]). */
+    val searchBar: LauncherSearchBar
+        get() = requireNotNull(binding).searchBar
+
+    /** The search feature's stored settings. */
+    fun searchSettings(): SearchSettings = get()
+
+    /** Shows ([visible]) or hides the home screen's search bar. */
+    fun updateSearchBar(visible: Boolean) {
+        binding?.searchBar?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Shows the first-run spotlight walkthrough over the home screen, replacing any shown one. */
+    fun showLauncherSpotlight() {
+        val current = binding ?: return
+        dialog?.dismiss()
+        dialog = SpotlightController(this, current).show { }
+    }
+
+    /** Runs [action] once the home screen's layout is attached (posted to its root view). */
+    fun runWhenSpotlightReady(action: () -> Any?) {
+        binding?.root?.post { action() }
+    }
+
+    /** A workspace gesture ("swipe_up") opens the all-apps sheet. */
+    fun performGestureAction(gesture: String) {
+        Timber.d("performGestureAction: $gesture")
+        binding?.allAppsContainer?.open(gesture)
+    }
 
     /** Rebuilds the home screen by recreating the activity. */
     fun reloadWorkspace() {
@@ -128,6 +190,27 @@ public class Launcher : BaseActivity() {
         }
     }
 
+    /**
+     * Runs the work a broadcast deferred while the launcher was stopped: reloads the app lists
+     * when [needsRefresh] is set, then recreates the activity when [needsRecreate] is set.
+     */
+    fun handleScheduledAction() {
+        if (needsRefresh) {
+            needsRefresh = false
+            allAppsViewModel.refreshAllApps()
+        }
+        if (needsRecreate) {
+            needsRecreate = false
+            recreate()
+        }
+    }
+
+    /** Takes the spotlight overlay off the home screen and forgets it. */
+    fun removeOverlayView() {
+        dialog?.dismiss()
+        dialog = null
+    }
+
     public companion object {
         /** Class-load markers that the decompiled helpers read; they carry no value. */
         const val STABILITY = 0
@@ -148,6 +231,18 @@ public class Launcher : BaseActivity() {
         @JvmStatic
         public fun isDefaultLauncher(context: Context): Boolean =
             BackgroundModifier2.currentLauncherPackage(context) == context.packageName
+
+        /**
+         * Keeps system back/edge gestures off the workspace pager while it is shown, so page swipes
+         * that start at the screen edge reach the pager; clears the exclusion otherwise.
+         */
+        @JvmStatic
+        fun updateGestureExclusion(binding: LauncherBinding?) {
+            if (binding == null || android.os.Build.VERSION.SDK_INT < 29) return
+            val pager = binding.viewPager
+            pager.systemGestureExclusionRects =
+                if (pager.isShown) listOf(android.graphics.Rect(0, 0, pager.width, pager.height)) else emptyList()
+        }
 
         /** The Launcher a view of the home screen was inflated with; throws for another context. */
         @JvmStatic

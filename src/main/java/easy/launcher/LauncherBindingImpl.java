@@ -91,7 +91,7 @@ public final class LauncherBindingImpl extends ViewDataBinding implements OnItem
                     KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(WeatherHourlyActivity.class);
                     Intent data = new Intent(context, JvmClassMappingKt.getJavaClass(orCreateKotlinClass)).setData(null);
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("location", dailyWeatherItem.callback);
+                    bundle.putParcelable("location", dailyWeatherItem.getLocation());
                     // dt is in epoch seconds, so 1700000000 becomes 1700000000000 ms.
                     bundle.putSerializable("date", new Date(dailyWeatherItem.getDaily().getDt().longValue() * 1000));
                     context.startActivity(data.putExtras(bundle));

@@ -10,4 +10,6 @@ public final class LauncherDrawables {
     public static final int ic_baseline_remote_24 = R.drawable.ic_baseline_remote_24;
     public static final int ic_baseline_wallpaper_24 = R.drawable.ic_baseline_wallpaper_24;
     public static final int ic_outline_sticky_note_2_24 = R.drawable.ic_outline_sticky_note_2_24;
+    public static final int ic_outline_keyboard_voice_24 = R.drawable.ic_outline_keyboard_voice_24;
+    public static final int ic_baseline_crisis_alert_24 = R.drawable.ic_baseline_crisis_alert_24;
 }

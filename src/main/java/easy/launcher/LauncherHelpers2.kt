@@ -1064,7 +1064,7 @@ fun tutorialPage(
         InternalHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
         NodeUpdater.set(composerImpl, columnMaterialized, setModifier)
 
-        val columnScope = ColumnScopeInstance
+        val columnScope = androidx.compose.foundation.layout.ColumnScopeInstance
         // Space above the text block
         when (alignment) {
             // With TOP only the lower spacer is weighted, so it takes all leftover height. CENTER

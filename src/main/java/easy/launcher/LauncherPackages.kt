@@ -3,6 +3,7 @@ package easy.launcher
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -67,6 +68,41 @@ object BackgroundModifier2 {
                 contentAlignment = androidx.compose.ui.Alignment.Center,
             ) {
                 androidx.compose.material3.CircularProgressIndicator()
+            }
+        }
+    }
+
+    /**
+     * One card of the FAQ's card list: [card]'s icon beside its title and description; a click
+     * hands the card's route to [onAction].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun InfoCard(card: InfoCardData, onAction: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        ComposeBridges.compose(composer) {
+            androidx.compose.material3.Card(
+                androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
+                    .clickable { (onAction as (String) -> Any?).invoke(card.route) }
+            ) {
+                androidx.compose.foundation.layout.Row(
+                    androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp),
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                ) {
+                    androidx.compose.material3.Icon(
+                        androidx.compose.ui.res.painterResource(card.icon),
+                        contentDescription = null,
+                    )
+                    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(start = 16.dp)) {
+                        androidx.compose.material3.Text(
+                            androidx.compose.ui.res.stringResource(card.title),
+                            style = androidx.compose.material3.MaterialTheme.typography.titleMedium,
+                        )
+                        androidx.compose.material3.Text(
+                            androidx.compose.ui.res.stringResource(card.description),
+                            style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+                        )
+                    }
+                }
             }
         }
     }

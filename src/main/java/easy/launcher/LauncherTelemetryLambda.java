@@ -131,23 +131,23 @@ public final class LauncherTelemetryLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                androidx.compose.foundation.pager.e pager = (androidx.compose.foundation.pager.e) this.first;
+                androidx.compose.foundation.pager.PagerState pager = (androidx.compose.foundation.pager.PagerState) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 SemanticsPropertyReceiver semanticsSetter = (SemanticsPropertyReceiver) obj;
                 // flag picks which pair of accessibility actions is set: pager actions 0 and 1, or
                 // 2 and 3.
                 if (this.flag) {
-                    androidx.compose.foundation.pager.d firstAction = new androidx.compose.foundation.pager.d(pager, coroutineScope, 0);
+                    PagerPageAction firstAction = new PagerPageAction(pager, coroutineScope, 0);
                     KProperty[] properties = androidx.compose.ui.semantics.f.a_4;
-                    semanticsSetter.set(androidx.compose.ui.semantics.a.y, new AccessibilityAction(null, firstAction));
-                    androidx.compose.foundation.pager.d secondAction = new androidx.compose.foundation.pager.d(pager, coroutineScope, 1);
-                    semanticsSetter.set(androidx.compose.ui.semantics.a.A, new AccessibilityAction(null, secondAction));
+                    semanticsSetter.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getPageUp(), new androidx.compose.ui.semantics.AccessibilityAction(null, firstAction));
+                    PagerPageAction secondAction = new PagerPageAction(pager, coroutineScope, 1);
+                    semanticsSetter.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getPageDown(), new androidx.compose.ui.semantics.AccessibilityAction(null, secondAction));
                 } else {
-                    androidx.compose.foundation.pager.d thirdAction = new androidx.compose.foundation.pager.d(pager, coroutineScope, 2);
+                    PagerPageAction thirdAction = new PagerPageAction(pager, coroutineScope, 2);
                     KProperty[] properties2 = androidx.compose.ui.semantics.f.a_4;
-                    semanticsSetter.set(androidx.compose.ui.semantics.a.z, new AccessibilityAction(null, thirdAction));
-                    androidx.compose.foundation.pager.d fourthAction = new androidx.compose.foundation.pager.d(pager, coroutineScope, 3);
-                    semanticsSetter.set(androidx.compose.ui.semantics.a.B, new AccessibilityAction(null, fourthAction));
+                    semanticsSetter.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getPageLeft(), new androidx.compose.ui.semantics.AccessibilityAction(null, thirdAction));
+                    PagerPageAction fourthAction = new PagerPageAction(pager, coroutineScope, 3);
+                    semanticsSetter.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getPageRight(), new androidx.compose.ui.semantics.AccessibilityAction(null, fourthAction));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -157,7 +157,7 @@ public final class LauncherTelemetryLambda implements Function1 {
                 androidx.compose.ui.semantics.f.c(semanticsSetter2, str);
                 // The second string is set only when flag is true; the first is always applied.
                 if (this.flag) {
-                    androidx.compose.ui.semantics.g key = androidx.compose.ui.semantics.d.b;
+                    androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getStateDescription();
                     KProperty kProperty = androidx.compose.ui.semantics.f.a_4[0];
                     key.getClass();
                     semanticsSetter2.set(key, str2);
@@ -178,7 +178,7 @@ public final class LauncherTelemetryLambda implements Function1 {
                 // string are always set.
                 if (this.flag) {
                     KProperty[] properties3 = androidx.compose.ui.semantics.f.a_4;
-                    androidx.compose.ui.semantics.g key2 = androidx.compose.ui.semantics.d.k;
+                    androidx.compose.ui.semantics.SemanticsPropertyKey key2 = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getLiveRegion();
                     KProperty kProperty2 = androidx.compose.ui.semantics.f.a_4[3];
                     Object semanticsValue = SemanticsValues.liveRegion(0);
                     key2.getClass();
@@ -186,7 +186,7 @@ public final class LauncherTelemetryLambda implements Function1 {
                 }
                 SnackbarAction snackbarAction = new SnackbarAction(valueKey, 0);
                 KProperty[] properties4 = androidx.compose.ui.semantics.f.a_4;
-                semanticsSetter3.set(androidx.compose.ui.semantics.a.v, new AccessibilityAction(null, snackbarAction));
+                semanticsSetter3.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getDismiss(), new androidx.compose.ui.semantics.AccessibilityAction(null, snackbarAction));
                 androidx.compose.ui.semantics.f.e(semanticsSetter3, str3);
                 return Unit.INSTANCE;
         }

@@ -81,7 +81,7 @@ object ToggleTokens {
 typealias PlatformPredicate = SnapSpec<Float>
 
 /** The colour of [token] in [scheme] (ColorScheme.fromToken). */
-internal fun colorFromToken(scheme: ColorScheme, token: ColorSchemeKeyTokens): Color = scheme.fromToken(token)
+internal fun colorFromToken(scheme: ColorScheme, token: androidx.compose.material3.tokens.ColorSchemeKeyTokens): Color = scheme.fromToken(token)
 
 /** [color] composited over [background] (Color.compositeOver). */
 fun blendOver(color: Color, background: Color): Color = color.compositeOver(background)

@@ -455,7 +455,7 @@ object LauncherUiUtils {
                     }
                     // This throws when the shared content's modifier was never placed, since no
                     // position can be measured.
-                    val coordinates = sharedContentState.c.b().b.f
+                    val coordinates = sharedContentState.c.sharedElement.scope.f
                         ?: throw IllegalArgumentException(
                             "Error: Uninitialized LayoutCoordinates. Please make sure when using the SharedTransitionScope composable function, the modifier " +
                                     "passed to the child content is being used, or use SharedTransitionLayout instead."

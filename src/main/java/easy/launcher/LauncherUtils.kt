@@ -1209,7 +1209,7 @@ private val ss1.a: ProvidableCompositionLocal<qs1> get() = LocalColorScheme
 
 /** The current colour scheme's colour for [token] (material3's ColorSchemeKeyTokens.value). */
 @OptIn(InternalComposeApi::class)
-private fun ss1.e(token: ColorSchemeKeyTokens, composer: cz1): Long =
+private fun ss1.e(token: androidx.compose.material3.tokens.ColorSchemeKeyTokens, composer: cz1): Long =
     composer.consume(LocalColorScheme).fromToken(token).value.toLong()
 
 /** ComposerImpl.consume: the current value of a composition local. */

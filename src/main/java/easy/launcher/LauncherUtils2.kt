@@ -1061,6 +1061,18 @@ object LauncherUtils2 {
         }
     }
 
+    /** A 16dp vertical gap between blocks of a column. */
+    @JvmStatic
+    fun largeGap(composer: UiComposer, changed: Int) {
+        SharedUtils.Spacer(composer, SizeModifiers.height(ModifierRoot.INSTANCE, 16f))
+    }
+
+    /** An 8dp vertical gap between lines of a column. */
+    @JvmStatic
+    fun smallGap(composer: UiComposer, changed: Int) {
+        SharedUtils.Spacer(composer, SizeModifiers.height(ModifierRoot.INSTANCE, 8f))
+    }
+
     @JvmStatic
     fun VerticalSpacer8(composer: UiComposer, changed: Int) {
         val composerImpl = composer as UiComposerImpl
@@ -1075,6 +1087,19 @@ object LauncherUtils2 {
         if (scope != null) {
             scope.updateBlock = RecomposeWithFlags(changed, 10)
         }
+    }
+
+    /** A 16 dp high spacer, with the same skip rule as [VerticalSpacer8] (ServiceFactory2 kind 11). */
+    @JvmStatic
+    fun VerticalSpacer16(composer: UiComposer, changed: Int) {
+        val composerImpl = composer as UiComposerImpl
+        composerImpl.startRestartGroup(-893273401)
+        if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
+            SharedUtils.Spacer(composerImpl, SizeModifiers.height(ModifierRoot.INSTANCE, 16f))
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        composerImpl.endRestartGroup()?.updateScope { c, _ -> VerticalSpacer16(c, ChangedFlags.update(changed or 1)) }
     }
 
     @JvmStatic

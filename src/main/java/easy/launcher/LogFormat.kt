@@ -17,6 +17,10 @@ object LogFormat {
     fun appendValue(dp: Float, separator: String, builder: StringBuilder): StringBuilder =
         builder.append(androidx.compose.ui.unit.Dp(dp).toString()).append(separator)
 
+    /** The four texts joined in order. */
+    @JvmStatic
+    fun concat(first: String?, second: String?, third: String?, fourth: String?): String = first + second + third + fourth
+
     /** A new button state for a control being composed (the caller remembers it). */
     @JvmStatic
     fun createButtonState(composer: androidx.compose.runtime.Composer): ButtonState = ButtonState()

@@ -66,7 +66,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 return true;
             case 5:
                 SettingsActivity.LauncherSettingsFragment settingsFragment = (SettingsActivity.LauncherSettingsFragment) obj;
-                ActivityNavigator.startActivity(Reflection.getOrCreateKotlinClass(MruDebugActivity.class), settingsFragment.requireActivity(), null, 6);
+                ActivityNavigator.start(Reflection.getOrCreateKotlinClass(MruDebugActivity.class), settingsFragment.requireActivity());
                 return true;
             default:
                 WelcomeWizardActivity wizardActivity = (WelcomeWizardActivity) obj;

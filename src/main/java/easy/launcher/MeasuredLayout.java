@@ -14,7 +14,7 @@ public abstract class MeasuredLayout {
         long zero = 0;
         // Packs (0, 0), so position starts as zero.
         position = zero & 0xffffffffL | zero << 32;
-        size = androidx.compose.ui.layout.k.b;
+        size = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
         measuredOffset = 0L;
     }
 
@@ -37,7 +37,7 @@ public abstract class MeasuredLayout {
     /**
      * layerBlock is not forwarded, and placeAtLayer receives null.
      */
-    public void placeWithLayer(long position, float zIndex, androidx.compose.ui.graphics.layer.a layerBlock) {
+    public void placeWithLayer(long position, float zIndex, androidx.compose.ui.graphics.layer.GraphicsLayer layerBlock) {
         placeAtLayer(position, zIndex, null);
     }
 

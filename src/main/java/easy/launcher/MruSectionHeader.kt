@@ -51,7 +51,3 @@ private val mruSectionHeaderBody: @Composable (MruEntryUiModel, MruMode) -> Unit
         }
     }
 }
-
-/** The MRU debug row of [entry] under [viewMode], with an explicit composer. */
-fun MruSectionHeader(entry: MruEntryUiModel, viewMode: MruMode, composer: Composer, flags: Int) =
-    runComposable2(mruSectionHeaderBody, entry, viewMode, composer, flags)

@@ -479,7 +479,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                 // happen under the same lock as other access to these entries.
                 val observerWrapper = left as AnchorIterator
                 val next = right as StateKey
-                val key = value as Dismissible2
+                val key = value as androidx.compose.ui.text.font.TypefaceResult
                 synchronized(observerWrapper.lock as LockObject) {
                     if (key.isActive()) {
                         (observerWrapper.entries as StateMap).put(next, key)

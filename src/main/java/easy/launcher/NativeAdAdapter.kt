@@ -51,6 +51,8 @@ class NativeAdAdapter(
         positions: IntList,
     ) : this(activity, delegate, adSize, adUnitId, screenName, logTag, params, if (positions.isEmpty()) Int.MAX_VALUE else positions[0], 1) {
         fixedPositions = IntArray(positions.size) { positions[it] }
+        placer = NativeAdPlacer(activity, adSize, adUnitId, adUnitId, "", params,
+            CoroutineScopeHolder(ArrayList(fixedPositions!!.toList()), Int.MAX_VALUE))
     }
 
     /** Shows [delegate]'s rows with no ads between them (no activity to load ads for). */
@@ -67,6 +69,29 @@ class NativeAdAdapter(
     )
 
     private var loading = false
+
+    /**
+     * The first commit's placer: it holds where the ads sit (the list rows are laid out by it),
+     * fills them from its loader and tells this adapter of each inserted or removed ad row. Set
+     * whenever there is an activity to load ads for.
+     */
+    lateinit var placer: NativeAdPlacer
+
+    init {
+        if (activity != null) {
+            placer = NativeAdPlacer(activity, adSize, adUnitId, adUnitId, "", params,
+                CoroutineScopeHolder(arrayListOf(firstPosition), interval))
+        }
+    }
+
+    /** [placer] when set, else null. */
+    private val activePlacer: NativeAdPlacer? get() = if (::placer.isInitialized) placer else null
+
+    /** Follows the delegate's changes for [placer]: recounts the rows and moves the ads with them. */
+    private val placerObserver = LauncherAdapterObserver(this, 0)
+
+    /** Turns the bound rows on screen into [placer]'s ad window (its check, DispatchTask2 kind 7, fills it). */
+    private val visibilityTracker = if (activity == null) null else VisibilityTracker(activity).also { it.callback = ResultCallback2(this, 0) }
 
     /**
      * The adapter position each bound row view (ads included) shows, so a visibility check can turn
@@ -100,6 +125,16 @@ class NativeAdAdapter(
     fun load() {
         if (loading) return
         loading = true
+        val placer = activePlacer
+        if (placer != null) {
+            placer.listener = AdChangeNotifier(this).also { it.activity = activity; it.adapter = this }
+            placer.itemCount = placer.placement.getFirstIndex(delegate.itemCount)
+            delegate.registerAdapterDataObserver(placerObserver)
+            placer.adLoader.stopped = false
+            placer.start()
+            notifyDataSetChanged()
+            return
+        }
         delegate.registerAdapterDataObserver(delegateObserver)
         notifyDataSetChanged()
     }
@@ -108,6 +143,13 @@ class NativeAdAdapter(
     fun release() {
         if (!loading) return
         loading = false
+        activePlacer?.let {
+            delegate.unregisterAdapterDataObserver(placerObserver)
+            it.listener = null
+            it.adLoader.stop()
+            notifyDataSetChanged()
+            return
+        }
         delegate.unregisterAdapterDataObserver(delegateObserver)
         adLoader?.release()
         notifyDataSetChanged()
@@ -118,9 +160,6 @@ class NativeAdAdapter(
 
     /** Same as [release]. */
     fun stop() = release()
-
-    /** Answers where the ads sit ([isAdAt], [mapToAdjustedIndex]), under the name list decorations use. */
-    val placer: NativeAdAdapter get() = this
 
     /** True when an ad is placed at adapter [position]. */
     fun isAdAt(position: Int): Boolean = slotAt(position) >= 0
@@ -135,6 +174,12 @@ class NativeAdAdapter(
 
     /** The ad slot at adapter [position], or -1 when a list row is there. */
     private fun slotAt(position: Int): Int {
+        activePlacer?.let { placer ->
+            if (!loading) return -1
+            val placement = placer.placement
+            val index = AdRangeList.binarySearch(placement.count, position, placement.positions as IntArray)
+            return if (index >= 0) index else -1
+        }
         if (!loading || adLoader == null || position < firstPosition) return -1
         fixedPositions?.let { return it.indexOf(position) }
         val offset = position - firstPosition
@@ -150,11 +195,13 @@ class NativeAdAdapter(
     }
 
     /** The list row shown at adapter [position] (which holds no ad). */
-    private fun rowAt(position: Int): Int = position - slotsBefore(position)
+    private fun rowAt(position: Int): Int =
+        if (loading && activePlacer != null) placer.mapToAdjustedIndex(position) else position - slotsBefore(position)
 
     override fun getItemCount(): Int {
         val rows = delegate.itemCount
         if (!loading) return rows
+        activePlacer?.let { return it.itemCount }
         // Each ad needs a list row after it, so slots past the last row are not counted.
         var total = rows
         var position = 0
@@ -181,6 +228,10 @@ class NativeAdAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         viewPositions[holder.itemView] = position
+        if (activePlacer != null) visibilityTracker?.let {
+            it.attachObserver(holder.itemView.context, holder.itemView)
+            it.trackedViews[holder.itemView] = TrackingInfo(holder.itemView, 0)
+        }
         val slot = slotAt(position)
         if (slot < 0) {
             delegate.onBindViewHolder(holder, rowAt(position))
@@ -188,6 +239,12 @@ class NativeAdAdapter(
         }
         val frame = (holder as AdHolder).frame
         frame.removeAllViews()
+        activePlacer?.let { placer ->
+            val adView = (placer.placement.views as Array<*>)[slot] as? View ?: return
+            (adView.parent as? ViewGroup)?.removeView(adView)
+            frame.addView(adView)
+            return
+        }
         val ad = adLoader?.getAd(slot) ?: return
         val adView = ad.createView(activity!!, adSize)
         (adView.parent as? ViewGroup)?.removeView(adView)
@@ -196,6 +253,7 @@ class NativeAdAdapter(
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         viewPositions.remove(holder.itemView)
+        visibilityTracker?.trackedViews?.remove(holder.itemView)
         if (holder is AdHolder) holder.frame.removeAllViews() else delegate.onViewRecycled(holder)
     }
 

@@ -23,7 +23,7 @@ public final class NativeAdOverlayHelper {
      * loaded 31 minutes ago returns false.
      */
     public static boolean isAdLoaded() {
-        NativeAdHolder nativeAdHolder = NativeAdOverlayActivity.currentAdState;
+        NativeAdHolder nativeAdHolder = NativeAdOverlayActivity.Companion.getCurrentAdState();
         return nativeAdHolder != null && nativeAdHolder.nativeAd != null && System.currentTimeMillis() - nativeAdHolder.lastLoadTime <= TimeUnit.MINUTES.toMillis(30L);
     }
 
@@ -46,10 +46,10 @@ public final class NativeAdOverlayHelper {
         }
         // The holder is created once and reused, so later calls keep the first ad unit and
         // placement.
-        if (NativeAdOverlayActivity.currentAdState == null) {
-            NativeAdOverlayActivity.currentAdState = new NativeAdHolder(baseActivity.getApplicationContext(), adUnitId, placement);
+        if (NativeAdOverlayActivity.Companion.getCurrentAdState() == null) {
+            NativeAdOverlayActivity.Companion.setCurrentAdState(new NativeAdHolder(baseActivity.getApplicationContext(), adUnitId, placement));
         }
-        NativeAdHolder nativeAdHolder = NativeAdOverlayActivity.currentAdState;
+        NativeAdHolder nativeAdHolder = NativeAdOverlayActivity.Companion.getCurrentAdState();
         forest.tag("NativeAdOverlayActivity").d("loadAd()");
         // Set before the loading check, so a call made during a load replaces the earlier caller's
         // callback.

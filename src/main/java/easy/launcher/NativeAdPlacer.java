@@ -145,7 +145,7 @@ public final class NativeAdPlacer {
 
         // Remove ads in old visible range
         ArrayList<Integer> removed = new ArrayList<>();
-        Iterator iterator = RangesKt.g(ArraysKt.getIndices(oldPositions)).iterator();
+        Iterator iterator = RangesKt.reversed(ArraysKt.getIndices(oldPositions)).iterator();
         while (iterator.hasNext()) {
             int pos = oldPositions[((IntIterator) iterator).nextInt()];
             if (pos >= oldStart && pos < oldEnd) {

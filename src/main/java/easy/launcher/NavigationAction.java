@@ -33,7 +33,7 @@ public final class NavigationAction implements Function0 {
                 controller.popBackStack();
                 return Unit.INSTANCE;
             default:
-                int i = NewSettingsActivity.defaultValue;
+                int i = NewSettingsActivity.stability;
                 controller.popBackStack();
                 return Unit.INSTANCE;
         }

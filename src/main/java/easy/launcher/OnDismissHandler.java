@@ -28,14 +28,14 @@ public final class OnDismissHandler implements DialogInterface.OnDismissListener
                 // With no binding both steps are skipped. Otherwise the overlay becomes visible
                 // and a delayed transition starts on the binding's root.
                 final SponsoredPostActivity sponsoredPostActivity = (SponsoredPostActivity)this.owner;
-                final ActionsHolder binding = sponsoredPostActivity.binding;
+                final ActionsHolder binding = sponsoredPostActivity.getBinding();
                 if (binding != null) {
                     final View overlay = binding.overlay;
                     if (overlay != null) {
                         overlay.setVisibility(0);
                     }
                 }
-                final androidx.databinding.ViewDataBinding binding2 = sponsoredPostActivity.binding;
+                final androidx.databinding.ViewDataBinding binding2 = sponsoredPostActivity.getBinding();
                 ViewGroup viewGroup;
                 if (binding2 != null) {
                     viewGroup = (ViewGroup)binding2.getRoot();

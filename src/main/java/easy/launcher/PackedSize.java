@@ -25,4 +25,14 @@ public final class PackedSize {
     public String toString() {
         return (int) (packedValue >> 32) + " x " + (int) packedValue;
     }
+
+    /** The width of a packed float size (Compose's Size: width's float bits high, height's low). */
+    public static float widthOf(long packedSize) {
+        return Float.intBitsToFloat((int) (packedSize >>> 32));
+    }
+
+    /** The height of a packed float size (Compose's Size: width's float bits high, height's low). */
+    public static float heightOf(long packedSize) {
+        return Float.intBitsToFloat((int) packedSize);
+    }
 }

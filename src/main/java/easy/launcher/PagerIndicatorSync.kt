@@ -182,7 +182,7 @@ class PagerIndicatorSync() {
     fun syncPageSelection() {
         // 寻找当前可见的那一页
         val visiblePage = (source as androidx.compose.animation.o).c()
-                .firstOrNull { (it as androidx.compose.animation.p).a().b() } as androidx.compose.animation.p?
+                .firstOrNull { (it as androidx.compose.animation.p).boundsAnimation.target } as androidx.compose.animation.p?
         val key = selectedKey as androidx.compose.animation.m?
 
         // 选中的页面没有改变，不触发更新
@@ -236,13 +236,13 @@ class PagerIndicatorSync() {
         }
         if (counter.intValue != childHeight) {
             val pageList =
-                    if (pages.b.d()) {
+                    if (pages.scope.d()) {
                         pages.c()
                     } else {
-                        pages.b()
+                        pages.allEntries
                     }
             val newSelectedKey =
-                    (pageList.firstOrNull { (it as androidx.compose.animation.p).a().b() }
+                    (pageList.firstOrNull { (it as androidx.compose.animation.p).boundsAnimation.target }
                             as androidx.compose.animation.p?)?.l
 
             if (newSelectedKey != selectedKey as androidx.compose.animation.m?) {

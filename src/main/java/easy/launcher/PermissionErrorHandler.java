@@ -12,7 +12,7 @@ public final class PermissionErrorHandler extends AbstractCoroutineContextElemen
 	@Override
 	public final void handleException(CoroutineContext context, Throwable throwable) {
 		// Only logs; the exception is not rethrown.
-		Timber.a.e(throwable, "[PermissionPersistence] Uncaught failure in background scope");
+		Timber.Forest.e(throwable, "[PermissionPersistence] Uncaught failure in background scope");
 	}
 
 	/**

@@ -46,7 +46,7 @@ public final class PreDrawHandler implements ViewTreeObserver.OnPreDrawListener 
                 ((ConstraintLayout) ((OverlayViewHolder) obj2).getRoot()).getViewTreeObserver().removeOnPreDrawListener(this);
                 NativeAdOverlayActivity nativeAdOverlayActivity = (NativeAdOverlayActivity) obj;
                 Timber.Forest.d("animateIn()");
-                OverlayViewHolder viewHolder = nativeAdOverlayActivity.viewHolder;
+                OverlayViewHolder viewHolder = nativeAdOverlayActivity.getViewHolder();
                 if (viewHolder != null) {
                     Animation loadAnimation = AnimationUtils.loadAnimation(nativeAdOverlayActivity, AnimationIds.app_open_ads_translate);
                     loadAnimation.setInterpolator(new AccelerateDecelerateInterpolator());

@@ -16,7 +16,7 @@ public final class PredicatedIntSet extends IntRangeSet {
 
     // Uses the default predicate
     public PredicatedIntSet(int step, int skipFromTwo1, int skipFromTwo2, int step2) {
-        this(step, skipFromTwo1, skipFromTwo2, step2, new IndexedLambda(5));
+        this(step, skipFromTwo1, skipFromTwo2, step2, value -> Boolean.TRUE);
     }
 
     @Override

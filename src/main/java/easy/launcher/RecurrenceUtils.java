@@ -123,7 +123,7 @@ public final class RecurrenceUtils {
             // Explicit days take precedence over the recurrence kind and are sorted, then joined
             // with commas after BYDAY.
             if (!set.isEmpty()) {
-                rule = StringUtils.concat("FREQ=WEEKLY;BYDAY=", CollectionsKt.l(CollectionsKt.sortedWith(set, new OrderingComparator(23)), ",", null, null, 0, null, new DispatchFunction12(25), 30));
+                rule = StringUtils.concat("FREQ=WEEKLY;BYDAY=", CollectionsKt.joinToString(CollectionsKt.sortedWith(set, new OrderingComparator(23)), ",", "", "", -1, "...", new DispatchFunction12(25)));
             } else {
                 switch (recurrence) {
                     case ONCE:

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -205,9 +206,9 @@ public final class ReviewScreenContent implements Function4 {
          // as an Integer.
          default: {
             TabbedWallpapersActivity activity = (TabbedWallpapersActivity)state;
-            com.google.accompanist.permissions.b permissionState = (com.google.accompanist.permissions.b)context;
+            com.google.accompanist.permissions.MutableMultiplePermissionsState permissionState = (com.google.accompanist.permissions.MutableMultiplePermissionsState)context;
             State wallpaperState = (State)extra;
-            MutableValue selection = (MutableValue)provider;
+            androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState)provider;
             WallpaperGridItem item = (WallpaperGridItem)second;
             Composer composer = (Composer)third;
             int flags = (Integer)fourth;
@@ -247,7 +248,7 @@ public final class ReviewScreenContent implements Function4 {
                   }
 
                   composerImpl.startReplaceGroup(-1038704850);
-                  UiHelpers.ButtonRow(null, null, null, null, null, ComposableLambdaFactory.rememberLambda(27618128, new ComposeContentLambda6(27, activity, item), composer), composer, 196608, 31);
+                  androidx.compose.material3.CardKt.Card(null, null, null, null, null, (Function3) ComposableLambdaFactory.rememberLambda(27618128, new ComposeContentLambda6(27, activity, item), composer), composer, 196608, 31);
                   composerImpl.endReplaceGroup();
                }
             } else {

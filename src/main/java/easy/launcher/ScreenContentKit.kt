@@ -68,14 +68,6 @@ object ColorLocals {
     @JvmField val colorScheme: androidx.compose.runtime.CompositionLocal<ColorScheme> = Material3Bridge.LOCAL_COLOR_SCHEME
 }
 
-/** stringResource with the composer passed by hand. */
-object Strings {
-    @JvmStatic
-    fun resolve(composer: Composer, id: Int): String {
-        val context: Context = composer.consume(LocalContext)
-        return context.resources.getString(id)
-    }
-}
 
 /** The string ids the screen bodies resolve. */
 object StringRes {
@@ -85,9 +77,11 @@ object StringRes {
     @JvmField val feedback_subtitle = R.string.feedback_subtitle
 }
 
-/** TextAlign by its number (1 left, 2 right, 3 centre, 4 justify, 5 start, 6 end). */
-@JvmInline
-value class TextAlignment(val value: Int)
+
+/** [TextAlignment] boxed, for the decompiled Java callers (they can't call a value class's constructor). */
+object TextAlignments {
+    @JvmStatic @JvmName("of") fun of(value: Int): TextAlignment? = TextAlignment(value)
+}
 
 /** material3 Text in the decompiled long form, with the text alignment boxed as TextAlignment. */
 object TextKit {

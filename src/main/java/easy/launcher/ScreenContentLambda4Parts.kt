@@ -79,6 +79,17 @@ object Checks {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 
+    /**
+     * The review dialog's launcher-description page (ReviewScreenPages.kt), as ReviewScreenContent's
+     * LAUNCHER_DESCRIPTION case calls it: changed flags, default mask and composer first.
+     */
+    @JvmStatic
+    fun ActionContent(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?, onAction: () -> Unit) {
+        val page: @androidx.compose.runtime.Composable () -> Unit = { ReviewLauncherDescriptionPage(modifier ?: Modifier, onAction) }
+        @Suppress("UNCHECKED_CAST")
+        (page as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** Compose's invalid-applier report (ComposeErrors.invalidApplier). */
     @JvmStatic
     fun invalidApplier() = ComposeErrors.invalidApplier()
@@ -119,6 +130,22 @@ object Checks {
         val normalized = component / 255.0f
         return if (normalized <= 0.04045f) normalized / 12.92f * 100.0f
         else Math.pow(((normalized + 0.055f) / 1.055f).toDouble(), 2.4).toFloat() * 100.0f
+    }
+
+    /** The grey of lightness [lstar] (CIE L*, 0..100) as an opaque ARGB colour (CamUtils.intFromLStar). */
+    @JvmStatic
+    fun argbFromLstar(lstar: Float): Int {
+        if (lstar < 1.0f) return 0xFF000000.toInt()
+        if (lstar > 99.0f) return 0xFFFFFFFF.toInt()
+        val fy = (lstar + 16.0f) / 116.0f
+        val kappa = 24389.0f / 27.0f
+        val epsilon = 216.0f / 24389.0f
+        val cube = fy * fy * fy
+        val yT = if (lstar > 8.0f) cube else lstar / kappa
+        val xzT = if (cube > epsilon) cube else (116.0f * fy - 16.0f) / kappa
+        return androidx.core.graphics.ColorUtils.XYZToColor(
+            (xzT * whitePoint[0]).toDouble(), (yT * whitePoint[1]).toDouble(), (xzT * whitePoint[2]).toDouble()
+        )
     }
 
     /** The relative luminance Y (0..100) of L* 50, the mid grey the default viewing conditions adapt to. */

@@ -856,7 +856,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     TextStyle titleStyle = ((androidx.compose.material3.Typography) composerImpl1.consume(textStylesKey)).getLabelLarge();
                     TextComposables.text(title, titleModifier, 0L, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 24576, 0,
                             131052);
-                    LauncherUtils3.iconButton(retry, SizeModifiers.size(PaddingModifiers.paddingEdges(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11), 24), false, null, null, WeatherCardLambdas.BUTTON_CONTENT, composer,
+                    IconButtons.iconButton(retry, SizeModifiers.size(PaddingModifiers.paddingEdges(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11), 24), false, null, null, WeatherCardLambdas.BUTTON_CONTENT, composer,
                             1572912, 60);
                     // This end(true) closes the header row. The nodes nest as outer column >
                     // header row, then conditions row > temperature column and icon column, then

@@ -3,6 +3,7 @@ package easy.launcher;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -140,7 +141,7 @@ public final class ScreenLambda implements Function2 {
                 // Collection is always walked.
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     for (Object str : iterable) {
-                        if (StringsKt.t(lower, (String) str)) {
+                        if (StringsKt.contains(lower, (String) str, false)) {
                             matchesIncrease = true;
                             break;
                         }
@@ -156,7 +157,7 @@ public final class ScreenLambda implements Function2 {
                     boolean matchesDecrease = false;
                     if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                         for (Object str2 : iterable2) {
-                            if (StringsKt.t(lower, (String) str2)) {
+                            if (StringsKt.contains(lower, (String) str2, false)) {
                                 matchesDecrease = true;
                                 break;
                             }
@@ -176,7 +177,7 @@ public final class ScreenLambda implements Function2 {
                 // The database file name is fixed, so every build of this binding opens the same
                 // on-disk history.
                 RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), CalculatorHistoryDatabase.class, "calculator_history_db");
-                databaseBuilder.c(true);
+                databaseBuilder.fallbackToDestructiveMigration(true);
                 // Room closes the database after it has gone unused for 60 seconds and reopens it
                 // on the next access.
                 databaseBuilder.setAutoCloseTimeout(60L, TimeUnit.SECONDS);
@@ -208,7 +209,8 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9:
-                return CombinedContext.b((String) p1, (CoroutineContext.Element) p2);
+                // CombinedContext.toString's fold step (private in the library): first element alone, then ", "-joined.
+                return ((String) p1).length() == 0 ? String.valueOf((CoroutineContext.Element) p2) : p1 + ", " + (CoroutineContext.Element) p2;
             case 10: {
                 PaintScope paintScope = (PaintScope) p1;
                 DrawCall drawCall = (DrawCall) p2;
@@ -295,7 +297,7 @@ public final class ScreenLambda implements Function2 {
                         impl.updateRememberedValue(second);
                     }
                     Function0 secondAction = (Function0) second;
-                    AssistantActionButton.Button(RunningState.INSTANCE, firstAction, secondAction, composer6, 438);
+                    DownloadStateContentKt.DownloadStateContent(RunningState.INSTANCE, firstAction, secondAction, composer6, 438);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -320,7 +322,7 @@ public final class ScreenLambda implements Function2 {
                         impl.updateRememberedValue(second);
                     }
                     Function0 secondAction = (Function0) second;
-                    AssistantActionButton.Button(NotDownloadedState.INSTANCE, firstAction, secondAction, composer7, 438);
+                    DownloadStateContentKt.DownloadStateContent(NotDownloadedState.INSTANCE, firstAction, secondAction, composer7, 438);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -345,7 +347,7 @@ public final class ScreenLambda implements Function2 {
                         impl.updateRememberedValue(second);
                     }
                     Function0 secondAction = (Function0) second;
-                    AssistantActionButton.Button(NoNetworkState.INSTANCE, firstAction, secondAction, composer8, 438);
+                    DownloadStateContentKt.DownloadStateContent(NoNetworkState.INSTANCE, firstAction, secondAction, composer8, 438);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -379,9 +381,9 @@ public final class ScreenLambda implements Function2 {
                     Spacers.spacer(composer10, PaddingModifiers.padding(modifier, spacing));
                     Modifier size = SizeModifiers.size(modifier, 32);
                     ComposerImpl colorsHost = (ComposerImpl) composer10;
-                    ProgressIndicatorComposable.ProgressIndicator(size, ((AppColors) colorsHost.consume(ColorsLocal.key)).primary, (float) 2.5, ((AppColors) colorsHost.consume(ColorsLocal.key)).surface, 0, 0.0F, composer10, 390, 48);
+                    ProgressIndicatorComposable.show(size, ComposeColors.primary((ColorScheme) colorsHost.consume(ColorsLocal.key)), (float) 2.5, ComposeColors.surface((ColorScheme) colorsHost.consume(ColorsLocal.key)), 0, 0.0F, composer10, 390, 48);
                     Spacers.spacer(composer10, PaddingModifiers.padding(modifier, spacing));
-                    AssistantActionButton.Body(LauncherUtilKt.getStringRes(composer10, R.string.assistant_download_preparing_body), composer10, 0);
+                    AssistantActionButton.descriptionText(LauncherUtilKt.getStringRes(composer10, R.string.assistant_download_preparing_body), composer10, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -406,7 +408,7 @@ public final class ScreenLambda implements Function2 {
                         impl.updateRememberedValue(second);
                     }
                     Function0 secondAction = (Function0) second;
-                    AssistantActionButton.Button(FailedState.INSTANCE, firstAction, secondAction, composer11, 438);
+                    DownloadStateContentKt.DownloadStateContent(FailedState.INSTANCE, firstAction, secondAction, composer11, 438);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -433,7 +435,7 @@ public final class ScreenLambda implements Function2 {
                         second = new DefaultActions(15);
                         impl.updateRememberedValue(second);
                     }
-                    AssistantActionButton.Button(state, firstAction, (Function0) second, composer12, 432);
+                    DownloadStateContentKt.DownloadStateContent(state, firstAction, (Function0) second, composer12, 432);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -458,7 +460,7 @@ public final class ScreenLambda implements Function2 {
                         second = new DefaultActions(19);
                         impl.updateRememberedValue(second);
                     }
-                    AssistantActionButton.Button(state, firstAction, (Function0) second, composer13, 432);
+                    DownloadStateContentKt.DownloadStateContent(state, firstAction, (Function0) second, composer13, 432);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -483,7 +485,7 @@ public final class ScreenLambda implements Function2 {
                         second = new DefaultActions(25);
                         impl.updateRememberedValue(second);
                     }
-                    AssistantActionButton.Button(state, firstAction, (Function0) second, composer14, 432);
+                    DownloadStateContentKt.DownloadStateContent(state, firstAction, (Function0) second, composer14, 432);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -89,7 +89,7 @@ public final class ScreenLambdas implements Function3 {
         }
       case 3:
         {
-          ComposableLambdaImpl content = AssistantSupport.content;
+          ComposableLambdaImpl content = ScreenLambdaContents.assistantContent;
           Composer composer = (Composer) object2;
           int changed = (Integer) object3;
           boolean shouldRun = (changed & 0x11) != 16;
@@ -136,7 +136,7 @@ public final class ScreenLambdas implements Function3 {
       case 9:
         {
           WallpaperGridItem item = (WallpaperGridItem) object3;
-          int stability = TabbedWallpapersActivity.stability;
+          int stability = TabbedWallpapersActivity.$stable;
           Object span;
           // Tiles take one cell and ads the full line; any other item type throws.
           if (item instanceof WallpaperTile) {
@@ -151,7 +151,7 @@ public final class ScreenLambdas implements Function3 {
         }
       case 10:
         {
-          ComposableLambdaImpl content = BundleUtils.content;
+          ComposableLambdaImpl content = ScreenLambdaContents.bundleContent;
           Composer composer = (Composer) object2;
           int changed = (Integer) object3;
           boolean shouldRun = (changed & 0x11) != 16;

@@ -34,7 +34,7 @@ public final class SearchActivityAction2 implements Function0 {
                 linkedHashMap = new LinkedHashMap();
                 int i3 = SearchActivity.initialStep;
                 linkedHashMap.put("result", "cancel");
-                SearchScreenContent a2 = this.activity.getSearchScreen().getContent();
+                SearchScreenContent a2 = this.activity.getSearchScreen().getCurrentContent();
                 String name = a2 != null ? a2.getName() : null;
                 String str = "";
                 if (name != null) {
@@ -50,7 +50,7 @@ public final class SearchActivityAction2 implements Function0 {
                 linkedHashMap = new LinkedHashMap();
                 int i5 = SearchActivity.initialStep;
                 linkedHashMap.put("result", "");
-                SearchScreenContent a3 = this.activity.getSearchScreen().getContent();
+                SearchScreenContent a3 = this.activity.getSearchScreen().getCurrentContent();
                 String name2 = a3 != null ? a3.getName() : null;
                 String str2 = "";
                 if (name2 != null) {
@@ -59,7 +59,7 @@ public final class SearchActivityAction2 implements Function0 {
                 linkedHashMap.put("variant", str2);
                 Unit unit2 = Unit.INSTANCE;
                 analyticsScreenTracker2.logEvent("reset_default_home_dialog_dismissed", linkedHashMap);
-                this.activity.pickerLauncher.a(new Intent(this.activity, OffboardingActivity.class).putExtra("start_from", LaunchSourceUtils.resolve(this.activity)));
+                this.activity.pickerLauncher.launch(new Intent(this.activity, OffboardingActivity.class).putExtra("start_from", LaunchSourceUtils.resolve(this.activity)));
                 return Unit.INSTANCE;
         }
     }

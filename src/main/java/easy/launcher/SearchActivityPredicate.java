@@ -37,15 +37,15 @@ public final class SearchActivityPredicate implements Function1 {
             case 2:
                 return Boolean.valueOf(searchActivity.resultAdapter.getItem(((Integer) obj).intValue()) instanceof FeedAdItem);
             case 3:
-                return Boolean.valueOf(searchActivity.sponsoredAdapter.getItem(((Integer) obj).intValue()) instanceof SearchSectionItem);
+                return Boolean.valueOf(searchActivity.getSponsoredAdapter().getItem(((Integer) obj).intValue()) instanceof SearchSectionItem);
             case 4:
-                return Boolean.valueOf(searchActivity.sponsoredAdapter.getItem(((Integer) obj).intValue()) instanceof NativeAdItem);
+                return Boolean.valueOf(searchActivity.getSponsoredAdapter().getItem(((Integer) obj).intValue()) instanceof NativeAdItem);
             case 5:
                 int intValue = ((Integer) obj).intValue();
-                ListItem item = searchActivity.sponsoredAdapter.getItem(intValue);
+                ListItem item = searchActivity.getSponsoredAdapter().getItem(intValue);
                 return Boolean.valueOf(!((item instanceof SearchSectionItem) || (item instanceof NativeAdItem) || (item instanceof SponsoredItem)));
             default:
-                BindingListAdapter baseMapController = searchActivity.suggestAdapter;
+                BindingListAdapter baseMapController = searchActivity.getSuggestAdapter();
                 ClockEvent clockEvent = (ClockEvent) obj;
                 int defaultFlag = SearchActivity.DEFAULT_FLAG;
                 if (clockEvent instanceof LoadingState) {
@@ -89,7 +89,7 @@ public final class SearchActivityPredicate implements Function1 {
                 }
                 baseMapController.submitList(errorItems);
                 if (throwable instanceof NoNetworkException) {
-                    if (searchActivity.networkReceiver != null) {
+                    if (searchActivity.getNetworkReceiver() != null) {
                         forest.d("registerNetworkConnectedReceiver: already registered");
                     } else {
                         forest.d("registerNetworkConnectedReceiver: ");
@@ -98,7 +98,7 @@ public final class SearchActivityPredicate implements Function1 {
                             ContextCompat.registerReceiver(searchActivity, networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"), 2);
                             networkReceiver.registered = true;
                         }
-                        searchActivity.networkReceiver = networkReceiver;
+                        searchActivity.setNetworkReceiver(networkReceiver);
                     }
                 }
                 return Unit.INSTANCE;

@@ -38,12 +38,12 @@ public final class SearchAdsProvider implements Function0 {
                 // must only run while it is attached.
                 return new AdLoader3(resultsFragment.requireActivity(),
                         source,
-                        (SearchAdsCache) resultsFragment.searchViewModel.getValue(),
+                        (SearchAdsCache) resultsFragment.getSearchViewModel().getValue(),
                         new SwitchLambda2(resultsFragment, 25),
                         4);
 
             default:
-                ((SearchHistoryViewModel) this.fragment.appViewModel.getValue()).clearSearchHistory();
+                ((SearchHistoryViewModel) this.fragment.getAppViewModel().getValue()).clearSearchHistory();
                 return Unit.INSTANCE;
         }
     }

@@ -71,10 +71,10 @@ public final class SearchHistoryHandler implements Function2 {
                 if (listItemCallbacks != null) {
                     // The callbacks must be a SearchFragment hosted by a SearchActivity. Any other
                     // type throws ClassCastException.
-                    SearchFragment fragment = (SearchFragment) listItemCallbacks;
+                    SearchFragment fragment = (SearchFragment) (Object) listItemCallbacks;
                     Timber.Forest.d("onSearchHistoryItemClicked: item=" + item + ", position=" + position);
                     ((SearchActivity) fragment.requireActivity()).getSearchService().performSearch(item.getText(), "recent");
-                    ((SearchHistoryViewModel) fragment.historyViewModel.getValue()).saveSuggestion(item.getText());
+                    ((SearchHistoryViewModel) fragment.getHistoryViewModel().getValue()).saveSuggestion(item.getText());
                 }
                 return Unit.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class SearchHistoryHandler implements Function2 {
                 ListItemCallbacks listItemCallbacks = this.view.getListItemCallbacks();
                 // With no callbacks set, the long press is ignored.
                 if (listItemCallbacks != null) {
-                    SearchFragment fragment = (SearchFragment) listItemCallbacks;
+                    SearchFragment fragment = (SearchFragment) (Object) listItemCallbacks;
                     Timber.Forest.d("onSearchHistoryItemLongClick: item=" + item + ", position=" + position);
                     FragmentActivity activity = fragment.requireActivity();
                     MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(activity);

@@ -126,7 +126,7 @@ public final class SearchSuggestPresenter implements ResultListener {
                 }
                 // An ad follows source indices 2, 16, 30 and so on. For example, 20 trending items
                 // get ads after the 3rd and 17th, if ads may be shown.
-                if (allTrending && i % 14 == 2 && AnimationSpecs.canShowAds(this.activity.getApplicationContext())) {
+                if (allTrending && i % 14 == 2 && AnimationSpecs.areAdsEnabled(this.activity.getApplicationContext())) {
                     arrayList.add(new NativeAdItem(this.adLoader, EetNativeAdSize.MEDIUM));
                 }
                 i = nextIndex;

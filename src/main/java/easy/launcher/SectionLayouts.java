@@ -137,7 +137,7 @@ public abstract class SectionLayouts {
             // (i7 >> 12) & 896 moves j's slot (bits 19-21) into surface's third slot (bits 7-9).
             // 12582912 marks the content lambda static, and mask 114 makes surface fill in the
             // null and zero arguments.
-            SurfaceLayouts.surface(WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(modifier2, (Function1) rememberedValue2), null, j3, j4, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(848889571, new SectionContentLambda(i4, function25, aVar, function27, slotLambda, intrinsicHolder, function26), startRestartGroup), startRestartGroup, (i7 >> 12) & 896 | 12582912, 114);
+            SurfaceHelpers.surface(WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(modifier2, (Function1) rememberedValue2), null, j3, j4, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(848889571, new SectionContentLambda(i4, function25, aVar, function27, slotLambda, intrinsicHolder, function26), startRestartGroup), startRestartGroup, (i7 >> 12) & 896 | 12582912, 114);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -116,12 +116,12 @@ public final class ServiceFactory2 implements Function2 {
             case 8: {
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                Percentage.showOriginalSettings(composer, ChangedFlags.update(1));
+                LauncherUi.showOriginalSettings(composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 final SaverScope transformContext = (SaverScope) first;
-                return ((androidx.compose.material3.c0) second).c();
+                return ((androidx.compose.material3.SheetState) second).getCurrentValue();
             }
             case 10: {
                 final Composer composer = (Composer) first;
@@ -138,7 +138,7 @@ public final class ServiceFactory2 implements Function2 {
             case 12: {
                 ((Integer) first).intValue();
                 final SponsoredPost sponsoredPost = (SponsoredPost) second;
-                final int activityStable = SponsoredPostsActivity.stable;
+                final int activityStable = SponsoredPostsActivity.$stable;
                 // Returns the post's uid. The Integer first argument is only cast.
                 return sponsoredPost.getUid();
             }
@@ -160,7 +160,7 @@ public final class ServiceFactory2 implements Function2 {
                 // Returns a two-element list in fixed order: the offset first, then true when the
                 // orientation is Vertical. Anything reading it back must use the same order.
                 return CollectionsKt.listOf(anchoredDragState.offset.getFloatValue(),
-                        (Orientation) anchoredDragState.orientation.getValue() == Orientation.Vertical);
+                        (Orientation) anchoredDragState.draggableState.getValue() == Orientation.Vertical);
             }
             case 18: {
                 final Composer composer = (Composer) first;
@@ -229,7 +229,7 @@ public final class ServiceFactory2 implements Function2 {
                     // Direction comes from the first word list that matches: increase words win over decrease words.
                     VolumeDirection volumeDirection = VolumeDirection.NONE;
                     for (final Object word : (Iterable) VolumeController.INCREASE_WORDS) {
-                        if (StringsKt.t(lowerCase, (String) word)) {
+                        if (StringsKt.contains(lowerCase, (String) word, false)) {
                             volumeDirection = VolumeDirection.UP;
                             break;
                         }
@@ -238,7 +238,7 @@ public final class ServiceFactory2 implements Function2 {
                     // still sent with SET_PERCENT.
                     if (volumeDirection == VolumeDirection.NONE) {
                         for (final Object word : (Iterable) VolumeController.DECREASE_WORDS) {
-                            if (StringsKt.t(lowerCase, (String) word)) {
+                            if (StringsKt.contains(lowerCase, (String) word, false)) {
                                 volumeDirection = VolumeDirection.DOWN;
                                 break;
                             }

@@ -33,7 +33,7 @@ public final class SettingsAccountClickListener implements View.OnClickListener 
 		UserPreference userPreference = this.preference;
 		switch (i) {
 			case 0:
-				FragmentHolder fragmentHolder = userPreference.host;
+				FragmentHolder fragmentHolder = userPreference.getHost();
 				// With no host attached, the click is dropped silently and nothing is logged.
 				if (fragmentHolder != null) {
 					AnalyticsTracker tracker = Analytics.tracker;
@@ -46,7 +46,7 @@ public final class SettingsAccountClickListener implements View.OnClickListener 
 				}
 				return;
 			default:
-				FragmentHolder fragmentHolder2 = userPreference.host;
+				FragmentHolder fragmentHolder2 = userPreference.getHost();
 				if (fragmentHolder2 != null) {
 					AnalyticsTracker tracker2 = Analytics.tracker;
 					LinkedHashMap map2 = MapUtils.linkedMapOf("screen_name", "settings");

@@ -78,7 +78,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     ContextUtils.showToast(StringResourceIds2.toast_activity_not_found, requireActivity2);
                 }
                 // This is logged whether or not the launch succeeded.
-                Analytics.analytics.logEvent("leaving_app", java.util.Collections.singletonMap("value", "home_settings"));
+                Analytics.tracker.logEvent("leaving_app", java.util.Collections.singletonMap("value", "home_settings"));
                 return;
         }
     }

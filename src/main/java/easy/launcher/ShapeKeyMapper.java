@@ -48,7 +48,7 @@ public abstract class ShapeKeyMapper {
             case CornerLargeEnd:
                 // Copy mask 6 (0b0110) keeps topEnd and bottomEnd from the source and sets
                 // topStart and bottomStart to zero, so only the end side stays rounded.
-                return CornerBasedShape.copy$default(shapes.getLarge(), zeroCorner, null, null, zeroCorner, 6, null);
+                return shapes.getLarge().copy(zeroCorner, shapes.getLarge().getTopEnd(), shapes.getLarge().getBottomEnd(), zeroCorner);
             case CornerLargeTop:
                 return roundBottomCorners(shapes.getLarge());
             case CornerMedium:
@@ -59,7 +59,7 @@ public abstract class ShapeKeyMapper {
                 return shapes.getSmall();
             case CornerLargeStart:
                 // Mask 9 (0b1001) keeps topStart and bottomStart and zeroes both end corners.
-                return CornerBasedShape.copy$default(shapes.getLarge(), null, zeroCorner, zeroCorner, null, 9, null);
+                return shapes.getLarge().copy(shapes.getLarge().getTopStart(), zeroCorner, zeroCorner, shapes.getLarge().getBottomStart());
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -79,6 +79,6 @@ public abstract class ShapeKeyMapper {
      * Mask 3 (0b0011) keeps both top corners and zeroes bottomEnd and bottomStart.
      */
     public static CornerBasedShape roundBottomCorners(CornerBasedShape composeColors) {
-        return CornerBasedShape.copy$default(composeColors, null, null, zeroCorner, zeroCorner, 3, null);
+        return composeColors.copy(composeColors.getTopStart(), composeColors.getTopEnd(), zeroCorner, zeroCorner);
     }
 }

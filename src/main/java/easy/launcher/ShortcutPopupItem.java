@@ -70,9 +70,9 @@ public final class ShortcutPopupItem extends ItemDescriptor {
         }
         if (!(objConstructor_impl instanceof Result.Failure)) {
             AssistantCoordinator assistantCoordinator = launcher.assistantCoordinator;
-            if (assistantCoordinator != null && assistantCoordinator.pendingReturn) {
+            if (assistantCoordinator != null && assistantCoordinator.getHasReturnState()) {
                 Timber.Forest.d("[ASSISTANT_COORD] Clearing return state: app launched");
-                assistantCoordinator.pendingReturn = false;
+                assistantCoordinator.setHasReturnState(false);
                 assistantCoordinator.updateBackCallback();
             }
         }

@@ -65,7 +65,7 @@ public final class SizeRowContent implements Function3 {
                 int forceFlag = n5 & 1;
                 ComposerImpl composerState = (ComposerImpl)composer;
                 if (composerState.shouldExecute(shouldRun, forceFlag)) {
-                    Modifier modifier = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     float padding = 16;
                     Modifier paddedModifier = PaddingModifiers.padding(modifier, padding);
                     MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentConstants.centerVertically, composer, 54);
@@ -101,7 +101,7 @@ public final class SizeRowContent implements Function3 {
                     );
                     // The weight is the constant 1.0, so this check always passes.
                     if (!(1.0f > 0.0)) {
-                        ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
+                        ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
                     // Weight 1.0, capped at Float.MAX_VALUE, then padding 16 on one axis and 0 on
                     // the other.
@@ -119,7 +119,7 @@ public final class SizeRowContent implements Function3 {
                     SliderColors sliderColors = androidx.compose.material3.d0.d(
                             ComposeColors.primary((ColorScheme) composerState.consume(colorKey)),
                             ComposeColors.primary((ColorScheme) composerState.consume(colorKey)),
-                            ColorValue.withAlpha(0.3f, ComposeColors.tertiary((ColorScheme) composerState.consume(colorKey))),
+                            ComposeColors.withAlpha(0.3f, ComposeColors.tertiary((ColorScheme) composerState.consume(colorKey))),
                             composer
                     );
                     Function1 onChange = this.onSelectedIndexChange;
@@ -183,7 +183,7 @@ public final class SizeRowContent implements Function3 {
                     TextComposables.text(
                             string, null, ComposeColors.primary((ColorScheme) composerState2.consume(Material3Bridge.LOCAL_COLOR_SCHEME)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066
                     );
-                    Modifier modifier9 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier9 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy columnMeasurepolicy9 = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.start, composer2, 0);
                     int n7 = Long.hashCode(composerState2.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerState2.getCurrentCompositionLocalMap();

@@ -25,15 +25,15 @@ public final class SlotHandlerRegistry {
                 SlotHandler slotHandler2 = (SlotHandler) slotHandler;
                 String typeId = slotHandler2.getTypeId();
                 if (map.containsKey(typeId)) {
-                    Timber.a.w(StringUtils.concat("[SlotHandlerRegistry] Duplicate typeId: ", typeId, " (keeping first)"));
+                    Timber.Forest.w(StringUtils.concat("[SlotHandlerRegistry] Duplicate typeId: ", typeId, " (keeping first)"));
                 } else {
                     map.put(typeId, slotHandler);
-                    Timber.a.d(LogFormat.concat("[SlotHandlerRegistry] Registered: ", typeId, " -> ", Reflection.getOrCreateKotlinClass(slotHandler.getClass()).getSimpleName()));
+                    Timber.Forest.d(LogFormat.concat("[SlotHandlerRegistry] Registered: ", typeId, " -> ", Reflection.getOrCreateKotlinClass(slotHandler.getClass()).getSimpleName()));
                 }
             }
         }
         this.handlers = map;
-        Timber.a.d("[SlotHandlerRegistry] Initialized with " + map.size() + " handlers: " + map.keySet());
+        Timber.Forest.d("[SlotHandlerRegistry] Initialized with " + map.size() + " handlers: " + map.keySet());
     }
 
     /**

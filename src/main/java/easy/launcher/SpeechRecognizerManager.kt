@@ -51,6 +51,3 @@ class SpeechRecognizerManager(override val context: Context) : ClockRepository {
         )
     }
 }
-
-/** Launches [intent] through this launcher (the speech coordinator calls the launcher like a function). */
-operator fun ActivityResultLauncher<Intent>.invoke(intent: Intent) = launch(intent)

@@ -59,12 +59,12 @@ public final class SponsoredOpenAction implements Function0 {
          case 0: {
             final String name = (String) target;
             final EnumDescriptor descriptor = (EnumDescriptor) argument;
-            return EnumDescriptor.d(value, name, descriptor);
+            return LibraryLambdas.INSTANCE.call("kotlinx.serialization.internal.EnumDescriptor", "elementDescriptors_delegate$lambda$0", value, name, descriptor);
          }
          case 1: {
             final Http2Connection connection = (Http2Connection) target;
             final List headers = (List) argument;
-            return Http2Connection.b(connection, value, headers);
+            return LibraryLambdas.INSTANCE.call("okhttp3.internal.http2.Http2Connection", "pushRequestLater$lambda$1", connection, value, headers);
          }
          case 2:
             ((Function2) target).invoke(argument, value);
@@ -78,7 +78,7 @@ public final class SponsoredOpenAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 4:
-            return Regex.a((Regex) target, (CharSequence) argument, value);
+            return ((Regex) target).find((CharSequence) argument, value);
          case 5: {
             final EventChannelViewModel handler = (EventChannelViewModel) target;
             final SponsoredLink link = (SponsoredLink) argument;

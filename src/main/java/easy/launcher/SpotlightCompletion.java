@@ -49,17 +49,17 @@ public final class SpotlightCompletion implements Function0 {
         // paddings are kept.
         androidx.core.graphics.Insets i = androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(aVar.getRoot().getRootWindowInsets()).getInsets(519);
         LauncherBinding launcherBinding = launcher.binding;
-        View allAppsView = (launcherBinding != null ? launcherBinding : null).allAppsContainer.getBinding().rootView;
+        View allAppsView = (launcherBinding != null ? launcherBinding : null).allAppsContainer.getBinding().getRoot();
         allAppsView.setPadding(allAppsView.getPaddingLeft(), i.top, allAppsView.getPaddingRight(), allAppsView.getPaddingBottom());
         // The padding is set before the overlay is removed.
         launcher.removeOverlayView();
         // The ad is shown only when the lifecycle is at least RESUMED and a loaded ad exists, and
         // then releaseAd is skipped. Otherwise the ad is released.
-        if (((LifecycleRegistry) launcher.getLifecycle()).d.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (((LifecycleRegistry) launcher.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             AppOpenAdProvider appOpenAdManager = AppOpenAdManager.loadLock;
             AppOpenAdController appOpenAdController = appOpenAdManager.getAppOpenInstance().getCurrentAd();
             if (appOpenAdController != null && appOpenAdController.getCurrentAd() != null) {
-                Timber.a.d("showLauncherSpotlight: showing welcome ad", new Object[0]);
+                Timber.Forest.d("showLauncherSpotlight: showing welcome ad", new Object[0]);
                 appOpenAdManager.getAppOpenInstance().showAd(launcher, WelcomeAdCallback.INSTANCE);
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ public final class SpotlightListener implements PlaybackListener {
     public final void onEnded() {
         Timber.Forest.d("[SEARCH_SPOTLIGHT] Spotlight ended");
         // onShown fires when playback ends, not when it starts. A null callback is skipped.
-        Function0 function0 = this.viewModel.onShown;
+        Function0 function0 = this.viewModel.getOnShown();
         if (function0 != null) {
             function0.invoke();
         }

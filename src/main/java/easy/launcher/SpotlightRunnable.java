@@ -92,7 +92,7 @@ public final class SpotlightRunnable implements Runnable {
         Timber.Forest.d("[SEARCH_SPOTLIGHT] Workspace ready timeout \u2014 showing spotlight");
         // Cleared first, since this timeout has fired and is no longer pending.
         owner.setPendingRunnable(null);
-        owner.getReadinessSource().markReady(owner.getLauncher());
+        owner.getReadinessSource().removeObservers(owner.getLauncher());
         // Posting defers the spotlight to a later UI-thread message, which runs after readiness
         // has been marked.
         owner.getBinding().getRoot().post(new SpotlightRunnable(owner, 1));

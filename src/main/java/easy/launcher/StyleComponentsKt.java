@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Applier;
@@ -250,7 +252,7 @@ public abstract class StyleComponentsKt {
         }
         ScopeUpdateScope s = h.endRestartGroup();
         if (s != null) {
-            s.updateScope(new BalloonComposeLambda(label, z, style, modifier, function3, onClick, i));
+            s.updateScope((Function2) new BalloonComposeLambda(label, z, style, modifier, function3, onClick, i));
         }
     }
 }

@@ -23,7 +23,7 @@ public final class StyledTextComposable {
         ScopeUpdateScope restartScope = composerBackend.endRestartGroup();
         if (restartScope != null) {
             // Lets recomposition call render again with the same spec and flags.
-            restartScope.updateScope(new ComposeContentLambda10(this, itemLayoutSpec, i, 24));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposeContentLambda10(this, itemLayoutSpec, i, 24));
         }
     }
 }

@@ -91,7 +91,7 @@ public abstract class SurfaceKt {
         // A parent elevation of 2dp plus this surface's 4dp gives 6dp, which is provided to nested
         // surfaces.
         float absoluteElevation = elevation1 + ((Dp)composerImpl.consume(SurfaceKt.defaultSpacer)).getValue();
-        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{SurfaceKtParts.provideContentColor(contentColor1), SurfaceKt.defaultSpacer.provides(SurfaceKtParts.dp(absoluteElevation))}, ComposableLambdaFactory.composableLambda(421772006, new SurfaceBoxContent(modifier0, shape0, color1, absoluteElevation, border0, elevation2, content), composer), composer, 0x38);
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{SurfaceKtParts.provideContentColor(contentColor1), SurfaceKt.defaultSpacer.provides(SurfaceKtParts.dp(absoluteElevation))}, (Function2) ComposableLambdaFactory.composableLambda(421772006, new SurfaceBoxContent(modifier0, shape0, color1, absoluteElevation, border0, elevation2, content), composer), composer, 0x38);
     }
 
     /**
@@ -124,7 +124,7 @@ public abstract class SurfaceKt {
             buttonState = state;
         }
         float absoluteElevation = ((Dp)composerImpl.consume(SurfaceKt.defaultSpacer)).getValue() + elevation0;
-        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{SurfaceKtParts.provideContentColor(contentColor0), SurfaceKt.defaultSpacer.provides(SurfaceKtParts.dp(absoluteElevation))}, ComposableLambdaFactory.composableLambda(849208527, new ClickableSurfaceContent(modifier, shape, color, absoluteElevation, border0, buttonState, enabled0, onClick, tonalElevation0, content), composer), composer, 0x38);
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{SurfaceKtParts.provideContentColor(contentColor0), SurfaceKt.defaultSpacer.provides(SurfaceKtParts.dp(absoluteElevation))}, (Function2) ComposableLambdaFactory.composableLambda(849208527, new ClickableSurfaceContent(modifier, shape, color, absoluteElevation, border0, buttonState, enabled0, onClick, tonalElevation0, content), composer), composer, 0x38);
     }
 
     public static final Modifier applyBorder(Modifier gesture, Shape shape, long backgroundColor, BorderStroke border, float elevation) {

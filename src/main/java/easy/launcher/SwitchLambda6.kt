@@ -476,7 +476,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                                 24, 0.toByte()
                             )
                         ),
-                        MruEntriesLoader(repository, intOrNull, application, mode)
+                        MruEntriesLoader(mruViewModel, repository, intOrNull, application, mode)
                     )
                 })
             }

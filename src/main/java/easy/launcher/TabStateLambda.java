@@ -49,7 +49,7 @@ public final class TabStateLambda implements Function1 {
                 return ((PermissionItem) ((List) source.getValue()).get(intValue3)).key;
             case 3:
                 int intValue = (Integer) obj;
-                return ((FAQCell) ((List) source.getValue()).get(intValue)).item.getId();
+                return ((FAQCell) ((List) source.getValue()).get(intValue)).getItem().getId();
             case 4:
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 float floatValue = ((Number) source.getValue()).floatValue();
@@ -76,7 +76,7 @@ public final class TabStateLambda implements Function1 {
                 // An empty list adds no composable content at all.
                 if (!((Collection) list).isEmpty()) {
                     ComposeLambda7 composeLambda7 = new ComposeLambda7(source, 1);
-                    ComposeContentHost.addComposableContent(composeContentHost, null, easy.launcher.ComposableLambdaFactory.instance(1765901003, composeLambda7, true), 3);
+                    ComposeContentHost.addComposableContent$default(composeContentHost, null, easy.launcher.ComposableLambdaFactory.instance(1765901003, composeLambda7, true), 3);
                 }
                 return Unit.INSTANCE;
             case 9:

@@ -217,7 +217,8 @@ public final class TaskDispatcher implements Runnable {
                 return;
 
             case 8:
-                FirebaseModelDownloader.d((FirebaseModelDownloader) receiver, (TaskCompletionSource) arg);
+                // The downloader's listing step (a private lambda in the library): the task gets the models on the device.
+                ((TaskCompletionSource) arg).setResult(((FirebaseModelDownloader) receiver).listDownloadedModels().getResult());
                 return;
 
             case 9:
@@ -230,7 +231,8 @@ public final class TaskDispatcher implements Runnable {
                 throw violation;
 
             case 10:
-                HandlerContext.k((CancellableContinuation) receiver, (HandlerContext) arg);
+                // HandlerContext.scheduleResumeAfterDelay's posted block (private in the library).
+                ((CancellableContinuation) receiver).resumeUndispatched((HandlerContext) arg, kotlin.Unit.INSTANCE);
                 return;
 
             case 11:
@@ -248,7 +250,12 @@ public final class TaskDispatcher implements Runnable {
                 return;
 
             case 12:
-                ImageDownload.b((ImageDownload) receiver, (TaskCompletionSource) arg);
+                // ImageDownload.start's background step (private in the library): the blocking download's bitmap, or its failure.
+                try {
+                    ((TaskCompletionSource) arg).setResult(((ImageDownload) receiver).blockingDownload());
+                } catch (Exception e) {
+                    ((TaskCompletionSource) arg).setException(e);
+                }
                 return;
 
             case 13:
@@ -278,7 +285,15 @@ public final class TaskDispatcher implements Runnable {
                 // currentUrl is read when this task runs, not when it was posted.
                 String currentUrl = channelReader.currentUrl;
                 readEventSink.getClass();
-                readEventSink.post(new DispatchAdapter(readEventSink, 14, readRequestId, currentUrl), "onRedirectReceived");
+                DispatchAdapter redirect = new DispatchAdapter(readEventSink, 14, readRequestId, currentUrl);
+                // DispatchAdapter.run may throw IOException; post takes a plain Runnable.
+                readEventSink.post(() -> {
+                    try {
+                        redirect.run();
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
+                    }
+                }, "onRedirectReceived");
                 return;
 
             case 15:
@@ -289,7 +304,8 @@ public final class TaskDispatcher implements Runnable {
                 return;
 
             case 16:
-                JobInfoSchedulerService.a((JobInfoSchedulerService) receiver, (JobParameters) arg);
+                // JobInfoSchedulerService.onStartJob's completion (private lambda in the library): the job is finished, no reschedule.
+                ((JobInfoSchedulerService) receiver).jobFinished((JobParameters) arg, false);
                 return;
 
             case 17:
@@ -309,7 +325,7 @@ public final class TaskDispatcher implements Runnable {
                 DualListState dualListState = (DualListState) arg;
                 Set features = new HashSet();
                 if (resolvedFeatureGroup != null) {
-                    features.addAll(resolvedFeatureGroup.a);
+                    features.addAll(resolvedFeatureGroup.getFeatures());
                 }
                 dualListState.items.getClass();
                 return;
@@ -338,7 +354,8 @@ public final class TaskDispatcher implements Runnable {
                 return;
 
             case 23:
-                MaterialButton.e((MaterialButton) receiver, (Runnable) arg);
+                // A private MaterialButton lambda of another library version: the runnable is posted on the button.
+                ((MaterialButton) receiver).post((Runnable) arg);
                 return;
 
             case 24:
@@ -347,7 +364,8 @@ public final class TaskDispatcher implements Runnable {
                 return;
 
             case 25:
-                MetadataViewObserver.a((View) receiver, (MetadataViewObserver) arg);
+                // MetadataViewObserver.process's block (private in the library): the observer processes the view if it is an EditText.
+                ((MetadataViewObserver) arg).onGlobalFocusChanged(null, (View) receiver);
                 return;
 
             case 26:
@@ -388,7 +406,7 @@ public final class TaskDispatcher implements Runnable {
                 AdRangeList adRangeList = new AdRangeList(positions);
                 // The ranges are applied at once when attached, otherwise kept as pending.
                 // rangesReady is set either way.
-                if (nativeAdPlacer.attached) {
+                if (!nativeAdPlacer.failed) {
                     nativeAdPlacer.applyPlacement(adRangeList);
                 } else {
                     nativeAdPlacer.pendingPlacement = adRangeList;

@@ -7,4 +7,7 @@ public final class TextDefaults {
 
     /** Text on the app's dark panels (the onboarding terms): white. */
     public static final long defaultTextColor = ComposeColors.white;
+
+    /** Compose stability marker the decompiled callers read (0: stable). */
+    public static final int defaultValue = 0;
 }

@@ -4,7 +4,7 @@ package easy.launcher;
  * The subtitle text of a settings row (a description, the current value, "not set"), shown under
  * the row's TextValue title.
  */
-public final class TextLabelItem {
+public final class TextLabelItem extends AppCategoryLabel {
     public final String text;
 
     public TextLabelItem(String text) {

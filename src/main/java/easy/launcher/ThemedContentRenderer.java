@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,7 +19,7 @@ public final class ThemedContentRenderer implements ContentSlotRenderer {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // When a scope is returned, it reruns this method with the same content and flags.
-            scope.updateScope(new ComposeContentLambda5(this, content, i, 6));
+            scope.updateScope((Function2) new ComposeContentLambda5(this, content, i, 6));
         }
     }
 }

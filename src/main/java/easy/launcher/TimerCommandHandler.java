@@ -146,7 +146,7 @@ public final class TimerCommandHandler implements ActionHandler2 {
         try {
             // The activity context is preferred. Without one, the handler's context is used, which
             // relies on FLAG_ACTIVITY_NEW_TASK set by every caller.
-            Context context2 = context.activityContext;
+            Context context2 = context.getActivity();
             if (context2 != null) {
                 context2.startActivity(intent);
             } else {

@@ -244,7 +244,7 @@ public final class TryItOutContent implements Function3 {
             TextStyle micHintStyle = TextStyleCopies.copy(((Typography) localsComposer.consume(TypographyLocal.key)).getTitleMedium(),
                   0L, 0L, new FontWeight(400), null, 0L, null, 0, 0L, null, 16777211);
             TextComposables.Text(micHint, null, ComposeColors.secondary((ColorScheme) localsComposer.consume(colorsKey)), 0L,
-                  null, null, null, 0L, new TextAlignment(3), 0L,
+                  null, null, null, 0L, TextAlignments.of(3), 0L,
                   0, false, 0, 0, micHintStyle, composer, 0, 0, 130042);
             float spacing = 12;
             Spacers.spacer(composer, SizeModifiers.height(modifier, spacing));
@@ -316,7 +316,7 @@ public final class TryItOutContent implements Function3 {
             ComposerImpl localsComposer = (ComposerImpl) composer;
             TextStyle bodyStyle = ((Typography) localsComposer.consume(textStyleKey)).getBodyLarge();
             TextComposables.Text(unavailableText, null, ComposeColors.error((ColorScheme) localsComposer.consume(ColorsLocal.key)), 0L,
-                  null, null, null, 0L, new TextAlignment(3), 0L,
+                  null, null, null, 0L, TextAlignments.of(3), 0L,
                   0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
             // One node close for the box, then the branch group.
             composerImpl.endNode();

@@ -22,6 +22,9 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import easy.launcher.ModifierCompanion as EmptyUiModifier
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material.icons.filled.Edit
 import android.content.Context
 import android.graphics.Point
 import android.net.Uri
@@ -928,3 +931,33 @@ fun configureDialog(builder: DialogBuilder, option: (DialogBuilder) -> Unit) {
 
 /** The camera provider's claiming rule for trailing filler words (parsePatterns). */
 fun trailingWords(vararg words: String): ExclusionRule = parsePatterns(*words)
+
+/**
+ * A selectable row: a radio button and [title] selecting it ([onSelect]), the row's [content], and
+ * an edit button running [onEdit].
+ */
+@androidx.compose.runtime.Composable
+fun renderButton(
+    title: String,
+    isSelected: Boolean,
+    onSelect: () -> Unit,
+    onEdit: () -> Unit,
+    content: @androidx.compose.runtime.Composable () -> Unit = {}
+) {
+    androidx.compose.foundation.layout.Row(
+        androidx.compose.ui.Modifier
+            .fillMaxWidth()
+            .selectable(selected = isSelected, onClick = onSelect),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+    ) {
+        androidx.compose.material3.RadioButton(selected = isSelected, onClick = onSelect)
+        androidx.compose.material3.Text(text = title, modifier = androidx.compose.ui.Modifier.weight(1f))
+        content()
+        androidx.compose.material3.IconButton(onClick = onEdit) {
+            androidx.compose.material3.Icon(
+                imageVector = androidx.compose.material.icons.Icons.Filled.Edit,
+                contentDescription = null
+            )
+        }
+    }
+}

@@ -22,7 +22,7 @@ public final class ValueMapper implements Function {
                 return ImmutableTable.copyOf(((TableMergeCollector) outputFile).table);
             }
             case 1: {
-                return ((com.google.common.collect.u0) outputFile).a();
+                return ((ImmutableTable.Builder) outputFile).build();
             }
             case 2: {
                 // The cast still throws ClassCastException for non-String input. The result is

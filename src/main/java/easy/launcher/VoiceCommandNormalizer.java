@@ -26,7 +26,7 @@ public final class VoiceCommandNormalizer {
         if (word.length() == 0) {
             return false;
         }
-        String lowerCase = StringsKt.b0(StringsKt.trimEnd(StringsKt.trim(word).toString(), new char[]{}), '\u2019', '\'').toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.replace(StringsKt.trimEnd(StringsKt.trim(word).toString(), new char[]{}), '\u2019', '\'', false).toLowerCase(Locale.ROOT);
         return SetsKt.setOf((Object[]) new String[]{"", "", "", "", "", "", "", "", ""}).contains(lowerCase);
     }
 
@@ -53,7 +53,7 @@ public final class VoiceCommandNormalizer {
         }
         List contractionsList = contractionsRegex;
         if (contractionsList.isEmpty()) {
-            return HistoryItem.EMPTY;
+            return new HistoryItem(CollectionsKt.emptyList(), SetsKt.emptySet());
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(contractionsList, 10));
         for (String str3 : (List<String>) contractionsList) {
@@ -82,8 +82,8 @@ public final class VoiceCommandNormalizer {
             for (Map.Entry entry : (Set<Map.Entry>) BRAND_ALIASES.entrySet()) {
                 String key = (String) entry.getKey();
                 String originalMessage = (String) entry.getValue();
-                if (StringsKt.t(normalizedText, key)) {
-                    String replaced = StringsKt.c0(normalizedText, key, originalMessage);
+                if (StringsKt.contains(normalizedText, key, false)) {
+                    String replaced = StringsKt.replace(normalizedText, key, originalMessage, false);
                     Timber.Forest.d(StringUtils.startBuilder("[NORMALIZER] Replaced '", key, "' with '", originalMessage, "': '").append(normalizedText).append("").append(replaced).append("'").toString());
                     normalizedText = replaced;
                 }
@@ -94,17 +94,17 @@ public final class VoiceCommandNormalizer {
             ArrayList newResult = new ArrayList();
             for (String str5 : (List<String>) entities) {
                 String word = StringsKt.trimEnd(StringsKt.trim(str5).toString(), new char[0]);
-                if (word.length() > 1 && Character.isUpperCase(StringsKt.E(word)) && !isStopWord(word)) {
+                if (word.length() > 1 && Character.isUpperCase(StringsKt.first(word)) && !isStopWord(word)) {
                     newResult.add(word);
                 } else {
                     if (!newResult.isEmpty()) {
-                        linkedHashSet.add(CollectionsKt.l(newResult, " ", null, null, 0, null, null, 62));
+                        linkedHashSet.add(CollectionsKt.joinToString(newResult, " ", "", "", -1, "...", null));
                         newResult.clear();
                     }
                 }
             }
             if (!newResult.isEmpty()) {
-                linkedHashSet.add(CollectionsKt.l(newResult, " ", null, null, 0, null, null, 62));
+                linkedHashSet.add(CollectionsKt.joinToString(newResult, " ", "", "", -1, "...", null));
             }
             Set<String> entityRecords = linkedHashSet;
             List previousWords = StringsKt.split(str3, strArr, false, 0);
@@ -114,14 +114,14 @@ public final class VoiceCommandNormalizer {
             int wordIndex = 0;
             for (String previousWord : (List<String>) previousWords) {
                 String currentWord = StringsKt.trimEnd(StringsKt.trim(previousWord).toString(), new char[0]);
-                if (currentWord.length() > 1 && Character.isUpperCase(StringsKt.E(currentWord)) && !isStopWord(currentWord)) {
+                if (currentWord.length() > 1 && Character.isUpperCase(StringsKt.first(currentWord)) && !isStopWord(currentWord)) {
                     if (endIndex.isEmpty()) {
                         i = wordIndex;
                     }
                     endIndex.add(currentWord);
                 } else {
                     if (!endIndex.isEmpty()) {
-                        startIndex.add(new EntityValue(CollectionsKt.l(endIndex, " ", null, null, 0, null, null, 62), i, wordIndex - 1));
+                        startIndex.add(new EntityValue(CollectionsKt.joinToString(endIndex, " ", "", "", -1, "...", null), i, wordIndex - 1));
                         endIndex.clear();
                         i = -1;
                     }
@@ -131,7 +131,7 @@ public final class VoiceCommandNormalizer {
             if (!endIndex.isEmpty()) {
                 int start = i;
                 int end = wordIndex - 1;
-                startIndex.add(new EntityValue(CollectionsKt.l(endIndex, " ", null, null, 0, null, null, 62), start, end));
+                startIndex.add(new EntityValue(CollectionsKt.joinToString(endIndex, " ", "", "", -1, "...", null), start, end));
             }
             List<EntityValue> entityValues = startIndex;
             arrayList2.add(new SpeechResult(str3, normalizedText, entityRecords, entityValues));
@@ -140,7 +140,7 @@ public final class VoiceCommandNormalizer {
         Set allNamedEntities = new LinkedHashSet();
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
-            CollectionsKt.c(allNamedEntities, ((SpeechResult) it.next()).getNamedEntities());
+            CollectionsKt.addAll(allNamedEntities, (Iterable) ((SpeechResult) it.next()).getNamedEntities());
         }
         Timber.Forest.d(StringUtils.dimensionsBuilder(arrayList2.size(), allNamedEntities.size(), "[NORMALIZER] ", " results, ", " unioned named entities: ").append(allNamedEntities).toString());
         return new HistoryItem(processedResults, allNamedEntities);

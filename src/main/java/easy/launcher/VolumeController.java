@@ -81,12 +81,12 @@ public final class VolumeController implements CommandProvider2 {
                 }), 0, StringIds.command_volume_percent_description, null, new ServiceFactory2(this, 23), 104),
                 new VoiceCommand("volume_set", "system_control", CollectionsKt.listOf(
                         new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeHelpers.parseFilters("|set|", "change", "adjust"), ComposeHelpers.parseFilters("volume", "sound"), OptionalWordMatchers.optional("my", "the", "please", "to")}), Integer.valueOf(20), null, 10)
-                ), 0, StringIds.command_volume_set_description, null, new DispatchingLambda(this, 20), 104),
+                ), 0, StringIds.command_volume_set_description, null, (kotlin.jvm.functions.Function2) new DispatchingLambda(this, 20), 104),
                 new VoiceCommand("volume_settings", "settings_control", CollectionsKt.listOf(new CommandPattern[]{
                         new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeHelpers.parseFilters("volume", "sound"), OptionalWordMatchers.optional("my", "phone", "system", "media", "menu", "please")}), Integer.valueOf(10), null, 10),
                         new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeHelpers.parseFilters("volume", "sound"), ComposeHelpers.parseFilters("setting", "control", "panel", "menu"), OptionalWordMatchers.optional("my", "phone", "system", "media", "panel", "menu", "please")}), Integer.valueOf(20), null, 10),
                         new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeHelpers.parseFilters("open", "show", "go"), ComposeHelpers.parseFilters("volume", "sound"), ComposeHelpers.parseFilters("setting", "control", "panel"), OptionalWordMatchers.optional("to", "my", "phone", "system", "media", "panel", "menu", "please")}), Integer.valueOf(30), null, 10)
-                }), StringIds.command_volume_settings_description, new ActionDispatcher2(this, 26))
+                }), StringIds.command_volume_settings_description, (kotlin.jvm.functions.Function1) new ActionDispatcher2(this, 26))
         });
         return commands;
     }

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 
 import easy.launcher.assistant.domain.models.commands.MatchInput;
@@ -38,6 +39,6 @@ public final class WeatherCommandProvider implements CommandProvider2 {
                 "weather_open",
                 "utility_action", CollectionsKt.listOf(new CommandPattern[]{
                 new CommandPattern(list, in_side, null, 10), new CommandPattern(list2, in_side_2, null, 10), new CommandPattern(list3, in_side_2, null, 10), new CommandPattern(list4, in_side, null, 10)
-        }), new SwitchLambda5(new ContentRenderer(this, 7), 13), 0, StringIds.command_weather_open_description, SetsKt.emptySet(), MatchInput.NORMALIZED));
+        }), (Function4) new SwitchLambda5(new ContentRenderer(this, 7), 13), 0, StringIds.command_weather_open_description, SetsKt.emptySet(), MatchInput.NORMALIZED));
     }
 }

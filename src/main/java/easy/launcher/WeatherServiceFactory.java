@@ -45,10 +45,10 @@ public final class WeatherServiceFactory implements Function2 {
                 Context context2 = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // The database file is named "weather". Every call of kind 1 builds a new
                 // instance.
-                androidx.room.f databaseBuilder = Room.databaseBuilder(context2, WeatherDatabase.class, "weather");
-                databaseBuilder.d(5L, TimeUnit.MINUTES);
-                databaseBuilder.c(true);
-                return (WeatherDatabase) databaseBuilder.b();
+                androidx.room.RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context2, WeatherDatabase.class, "weather");
+                databaseBuilder.setAutoCloseTimeout(5L, TimeUnit.MINUTES);
+                databaseBuilder.fallbackToDestructiveMigration(true);
+                return (WeatherDatabase) databaseBuilder.build();
             default:
                 // This requires a WeatherDatabase to be resolvable in the same scope.
                 return ((WeatherDatabase) scope.get(Reflection.getOrCreateKotlinClass(WeatherDatabase.class), null, null)).weatherDao();

@@ -2,6 +2,7 @@ package easy.launcher;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +33,7 @@ public abstract class WidgetBackgroundKt
      * workspace widget transparency preference, clipped to the theme corner shape and clickable
      * only when onClick is non-null.
      */
-    public static final void WidgetBackground(Modifier modifier, BoxAlignment contentAlignment, boolean noBackground, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaultBits) {
+    public static final void WidgetBackground(Modifier modifier, Alignment contentAlignment, boolean noBackground, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaultBits) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(519889199);
         int dirty = changed;
@@ -47,7 +48,7 @@ public abstract class WidgetBackgroundKt
         } else if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(contentAlignment) ? 32 : 16;
         }
-        BoxAlignment contentAlignment2 = contentAlignment;
+        Alignment contentAlignment2 = contentAlignment;
         if ((defaultBits & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
@@ -84,7 +85,7 @@ public abstract class WidgetBackgroundKt
                 try {
                     Result.Companion companion = Result.Companion;
                     // The preference holds a percent, so 40 becomes a transparency of 0.4.
-                    transparencyResult = (prefStore.get("workspace_widget_transparency", prefStore.defaultValue) / 100.0f);
+                    transparencyResult = (prefStore.get("workspace_widget_transparency", prefStore.getDefaultTransparency()) / 100.0f);
                 }
                 catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;

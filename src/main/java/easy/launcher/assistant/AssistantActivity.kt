@@ -73,6 +73,10 @@ class AssistantActivity : FragmentActivity(), LeaveReasonHandler {
 
     private val evaRemoteConfig: EvaRemoteConfig by inject()
     private val sessionManager: SessionManager by inject()
+
+    /** The assistant's session, for the back callback that ends it. */
+    fun sessionManager(): SessionManager = sessionManager
+
     private val screenResolver: ScreenResolver by inject()
     private val evaSessionTracker: EvaSessionTracker by inject()
     private val permissionManager: EvaPermissionManager by inject()

@@ -20,7 +20,7 @@ public final class UserFlowCollector implements FlowCollector {
         // If the screen has no preference keyed "user", the emitted user is dropped without error.
         UserPreference user_preference = (UserPreference) this.fragment.findPreference("user");
         if (user_preference != null) {
-            user_preference.user = user;
+            user_preference.setUser(user);
             // Setting the field alone does not redraw; notifyChanged makes the preference rebind
             // with the new user.
             user_preference.notifyChanged();

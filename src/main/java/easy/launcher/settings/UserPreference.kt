@@ -31,6 +31,9 @@ class UserPreference(context: Context, attrs: AttributeSet) : Preference(context
     var user: User? = null
     var host: FragmentHolder? = null
 
+    /** Preference.notifyChanged, public so the user collector can make the row rebind with a new user. */
+    public override fun notifyChanged() = super.notifyChanged()
+
     init {
         layoutResource = LayoutRes.preference_user
         isSelectable = false

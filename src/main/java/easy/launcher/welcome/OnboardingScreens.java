@@ -295,10 +295,10 @@ public abstract class OnboardingScreens {
                 NodeUpdater.set(impl, panelNodeModifier, setModifier);
                 // Keyed by the description resource id, so a new descriptionResId value swaps the
                 // text under the "description_crossfade" label.
-                f.i((Integer) descriptionState.getValue(), null, null, "description_crossfade", LauncherHelpers.composableLambda1, impl, 27648, 6);
+                androidx.compose.animation.CrossfadeKt.Crossfade((Integer) descriptionState.getValue(), null, null, "description_crossfade", LauncherHelpers.composableLambda1, impl, 27648, 6);
                 // The alpha target is 1 when buttonsVisible is true and 0 otherwise. The animated
                 // value, not the target, goes to the modifier.
-                Modifier buttonsModifier = ComposableLambdas.l(modifierCompanion, ((Number) AnimateAsStateKt.animateFloatAsState(buttonsVisible ? 1.0f : 0.0f, null, 0.01f, "buttons_alpha", null, impl, 3072, 22).getValue()).floatValue());
+                Modifier buttonsModifier = androidx.compose.ui.draw.AlphaKt.alpha(modifierCompanion, ((Number) AnimateAsStateKt.animateFloatAsState(buttonsVisible ? 1.0f : 0.0f, null, 0.01f, "buttons_alpha", null, impl, 3072, 22).getValue()).floatValue());
                 ColumnMeasurePolicy buttonsPolicy = RememberedValues.rememberValue(columnArrangement, columnAlignment, impl, 48);
                 int buttonsHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocalValues = impl.getCurrentCompositionLocalMap();
@@ -332,10 +332,10 @@ public abstract class OnboardingScreens {
                 // buttonTimeInterval comes from the loaded settings. The terms action created once
                 // above is passed as the last callback, tied to termsVisible.
                 LoadingComponents.LoadingPrimaryOnboardingButton(stringRes, onContinue, buttonModifier, "get_started", "ob_anim_features", buttonTimeInterval, (Function0) rememberedTermsAction, impl, 14380416);
-                Spacer2.d(impl, SizeModifiers.f(modifierCompanion, 18));
+                Spacer2.spacer(impl, SizeModifiers.f(modifierCompanion, 18));
                 // The terms fade in by animating toward 1 once termsVisible becomes true.
                 State termsAlpha = AnimateAsStateKt.animateFloatAsState(((Boolean) termsVisible.getValue()).booleanValue() ? 1.0f : 0.0f, null, 0.01f, "terms_alpha", null, impl, 3072, 22);
-                Modifier termsModifier = ComposableLambdas.l(PaddingModifiers.paddingSymmetric(SizeModifiers.e(modifierCompanion, 1.0f), smallSpacing, 0.0f, 2), ((Number) termsAlpha.getValue()).floatValue());
+                Modifier termsModifier = androidx.compose.ui.draw.AlphaKt.alpha(PaddingModifiers.paddingSymmetric(SizeModifiers.e(modifierCompanion, 1.0f), smallSpacing, 0.0f, 2), ((Number) termsAlpha.getValue()).floatValue());
                 Object rememberedTermsFactory = impl.rememberedValue();
                 if (rememberedTermsFactory == emptyMarker2) {
                     rememberedTermsFactory = new LambdaDispatcher4(7);
@@ -366,7 +366,7 @@ public abstract class OnboardingScreens {
         if (scope != null) {
             // Stores the resolved viewModel rather than the possibly null parameter, together with
             // function0 and the original changed flags, not dirty.
-            scope.d = new LambdaDispatcher(viewModel, function0, changed, 11);
+            scope.updateScope((Function2) new LambdaDispatcher(viewModel, function0, changed, 11));
         }
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Pieces of the process start (job A.1) that run on their own: startup initializers, crash reset, component factory. */
-/* LauncherApplication is not in the build yet (build-excludes.txt): the platform Application hosts these. */
+/* The platform Application hosts these pieces on their own (StartTest runs LauncherApplication). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StartupPiecesTest {

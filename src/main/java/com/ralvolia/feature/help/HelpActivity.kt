@@ -22,4 +22,9 @@ class HelpActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this))
     }
+
+    companion object {
+        /** Class-load marker that the decompiled back callback reads; it carries no value. */
+        const val stable = 0
+    }
 }

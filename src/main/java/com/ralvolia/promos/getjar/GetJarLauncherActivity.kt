@@ -135,4 +135,9 @@ class GetJarLauncherActivity : BaseActivity()
             GetJarLauncherCallback(this, 0) as (AdLoadError) -> Unit,
         )
     }
+
+    companion object {
+        /** Compose stability marker read by the decompiled callbacks. */
+        const val stable = 0
+    }
 }

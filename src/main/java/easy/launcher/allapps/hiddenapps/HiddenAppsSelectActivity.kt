@@ -30,6 +30,7 @@ internal class HiddenAppsSelectActivity : BaseActivity(), HiddenAppsSelectCallba
 
 	companion object {
 		const val resultCancelled = Activity.RESULT_CANCELED
+		const val stable = 0
 	}
 
 	private lateinit var binding: ToolbarListBinding

@@ -19,6 +19,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.FrameLayout
 import easy.launcher.AppListCallbacks
+import easy.launcher.AppsAdapter
+import easy.launcher.AppsStateObserver
+import easy.launcher.DevicePrefStore
+import easy.launcher.IndexedSection
+import easy.launcher.LauncherAppWrapper
+import easy.launcher.SuccessState
+import easy.launcher.theme.icons.IconShapeManager
 import easy.launcher.LauncherAppsBinding
 import easy.launcher.SectionEntry
 import easy.launcher.SectionModel
@@ -60,8 +67,14 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks {
     @JvmField
     val hasObserved = AtomicBoolean(false)
 
-    /** The list's adapter; observers (LauncherAdapterObserver kind 3) register on it. */
-    val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder> = EntryAdapter()
+    /**
+     * The list's adapter (the all-apps rows: ad row, header, sections and apps, or the grid cells);
+     * observers (LauncherAdapterObserver kind 3) register on it. Built on first use, which must come
+     * after the view is created: its rows bind with the view's lifecycle owner.
+     */
+    val adapter: AppsAdapter by lazy {
+        AppsAdapter(this, viewLifecycleOwner, AppsStateObserver(this, 0))
+    }
 
     private val recyclerView: RecyclerView? get() = binding?.recyclerView
 
@@ -70,7 +83,7 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks {
     var pendingSetup: Runnable? = null
 
     /** The list's adapter, as the setup task attaches it. */
-    fun appsAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> = adapter
+    fun appsAdapter(): AppsAdapter = adapter
 
     /** Called once the adapter is attached to the list: shows the current entries. */
     fun onAdapterAttached() {
@@ -112,9 +125,13 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks {
         found.sortBy { it.label.toString().lowercase(Locale.getDefault()) }
         entries.clear()
         entries.addAll(found)
-        recyclerView?.adapter?.notifyDataSetChanged()
-        // The status text shows only while there is nothing to list.
-        binding?.statusView?.visibility = if (entries.isEmpty()) View.VISIBLE else View.GONE
+        val iconShape = IconShapeManager.getInstance(context).getIconShape()
+        val monochrome = DevicePrefStore.getInstance(context).useGrayscale
+        val me = android.os.Process.myUserHandle()
+        val apps = found.map { LauncherAppWrapper(it, it.user != me, iconShape, monochrome) }
+        // The rows are built as for a loaded apps state with no ads (AppsStateObserver kind 1): it
+        // hides the status text and submits the rows (or the "no applications" row) to [adapter].
+        AppsStateObserver(this, 1).invoke(Pair(SuccessState(apps), emptyList<Any>()))
     }
 
     /** The sections of the current list, in order (one per first letter of the labels). */
@@ -152,33 +169,17 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks {
 
     private fun scrollToSection(section: String) {
         (childFragmentManager.findFragmentByTag("AllAppsSectionPicker") as? SectionPickerDialog)?.dismissAllowingStateLoss()
-        val index = entries.indexOfFirst { sectionOf(it) == section }
+        // The first row of the adapter's list that belongs to the section (its section row in list
+        // mode, its first app cell in grid mode).
+        val index = adapter.items.indexOfFirst { (it as? IndexedSection)?.section?.uppercase(Locale.ROOT) == section }
         if (index >= 0) {
             (recyclerView?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(index, 0)
         }
     }
 
-    private fun sectionOf(info: LauncherActivityInfo): String =
-        info.label.toString().trim().take(1).uppercase(Locale.getDefault()).ifEmpty { "#" }
-
-    private inner class EntryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val text = TextView(parent.context)
-            val pad = (16 * parent.resources.displayMetrics.density).toInt()
-            text.setPadding(pad, pad, pad, pad)
-            text.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            return object : RecyclerView.ViewHolder(text) {}
-        }
-
-        override fun getItemCount(): Int = entries.size
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val info = entries[position]
-            val text = holder.itemView as TextView
-            text.text = info.label
-            val isWork = info.user != android.os.Process.myUserHandle()
-            text.setOnClickListener { onAppLongPress(it, info.componentName, info.user, isWork, -104, holder.bindingAdapterPosition) }
-            text.setOnLongClickListener { onAppTouch(it, info.componentName, info.user, isWork, holder.bindingAdapterPosition) }
-        }
+    /** The section of an app as the rows carry it: its label's initial letter, upper-cased, or "#". */
+    private fun sectionOf(info: LauncherActivityInfo): String {
+        val first = info.label.toString().firstOrNull()
+        return if (first != null && Character.isLetter(first)) first.lowercaseChar().toString().uppercase(Locale.ROOT) else "#"
     }
 }

@@ -302,7 +302,7 @@ public abstract class AssistantScreenHost {
         if (recomposeScope != null) {
             // The stored block keeps the original arguments and the caller's $changed, not
             // $changed2. A re-run then recomputes the change bits from scratch.
-            recomposeScope.updateScope(new ComposeContentLambda10(onDismiss, onEvent, $changed, 7));
+            recomposeScope.updateScope((Function2) new ComposeContentLambda10(onDismiss, onEvent, $changed, 7));
         }
     }
 

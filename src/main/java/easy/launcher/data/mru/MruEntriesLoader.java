@@ -18,8 +18,11 @@ public final class MruEntriesLoader implements Function1 {
     public final int limit;
     public final Application application;
     public final MruMode mode;
+    /** The view model whose filters and profiles the loaded entries go through. */
+    public final MruViewModel viewModel;
 
-    public MruEntriesLoader(MruRepository repository, int limit, Application application, MruMode mode) {
+    public MruEntriesLoader(MruViewModel viewModel, MruRepository repository, int limit, Application application, MruMode mode) {
+        this.viewModel = viewModel;
         this.repository = repository;
         this.limit = limit;
         this.application = application;
@@ -36,6 +39,6 @@ public final class MruEntriesLoader implements Function1 {
         Pair pair = (Pair) obj;
         List first = (List) pair.component1();
         List second = (List) pair.component2();
-        return AssistantActionButton.produceOn(Dispatchers.getIO(), new MruViewModel$entries$1$2$1(this.repository, this.limit, this.application, first, second, this.mode, null), 2);
+        return AssistantActionButton.produceOn(Dispatchers.getIO(), new MruViewModel$entries$1$2$1(this.viewModel, this.repository, this.limit, this.application, first, second, this.mode, null), 2);
     }
 }

@@ -117,6 +117,12 @@ class MruViewModel(
         return null
     }
 
+    /** The other-profile provider, for the entries loader (MruEntriesLoader). */
+    internal val otherUsers: OtherUserProvider get() = workProfileProvider
+
+    /** [shouldShowApp] for the entries loader (MruEntriesLoader). */
+    internal suspend fun showableInfo(entry: MruEntry): LauncherActivityInfo? = shouldShowApp(entry)
+
     fun insertOrIncrement(name: ComponentName, userType: Int) {
 
         viewModelScope.launch(Dispatchers.IO) {

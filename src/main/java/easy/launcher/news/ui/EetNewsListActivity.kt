@@ -435,6 +435,13 @@ class EetNewsListActivity : BaseNewsActivity() {
             activity.lifecycleScope.launch { activity.viewModel.searchSources(text) }
         }
 
+        /** The search button was pressed: the source search field in [state] is shown. */
+        @JvmStatic
+        fun showSearchFieldLambda(state: MutableState<Any?>): Any {
+            state.value = true
+            return Unit
+        }
+
         /** Shows the category at [index] of the loaded categories. */
         @JvmStatic
         fun onIndexChanged(activity: EetNewsListActivity, index: Int) {

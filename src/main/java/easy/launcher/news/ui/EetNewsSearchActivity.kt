@@ -353,5 +353,13 @@ class EetNewsSearchActivity : BaseNewsActivity() {
             easy.launcher.ComposeBridges.compose(composer) { Text(text = errorState.throwable.message ?: "Error") }
             return Unit
         }
+
+        /** The top bar's title (ComposeLambda2 kind 4): the query text, as QueryTitle shows it. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun searchBarContent(query: String, composer: androidx.compose.runtime.Composer, changed: Int): Any {
+            easy.launcher.ComposeBridges.compose(composer) { Text(text = query) }
+            return Unit
+        }
     }
 }

@@ -207,5 +207,23 @@ class WeatherActionCardProvider(
 
     companion object {
         const val FEATURE_ID = "weather"
+
+        /** The weather card's click (a successful forecast): opens the weather screen from any context. */
+        @JvmStatic
+        fun launchWeatherMain(context: Context): Any {
+            val intent = ActivityNavigator.createIntent(WeatherMainActivity::class, context)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            context.startActivity(intent)
+            return Unit
+        }
+
+        /** The fallback card's click (the forecast failed): opens the weather screen the same way. */
+        @JvmStatic
+        fun launchWeatherMainFromCard(context: Context): Any = launchWeatherMain(context)
+
+        /** The default weather-change callback of the observer: the change is ignored. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ignoreWeatherChange(updatedWeatherUiModel: WeatherConditionsUiModel): Any = Unit
     }
 }

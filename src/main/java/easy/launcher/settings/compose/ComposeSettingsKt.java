@@ -102,7 +102,7 @@ public abstract class ComposeSettingsKt {
         // stored.
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateScope(new SectionFlagRestartLambda(settingsViewModel, startExpanded, delta, 2));
+            s.updateScope((Function2) new SectionFlagRestartLambda(settingsViewModel, startExpanded, delta, 2));
         }
     }
 
@@ -161,10 +161,10 @@ public abstract class ComposeSettingsKt {
             // Logs both view model instances each time the body executes, not only on first
             // composition.
             Timber.Forest.d("ComposeSettings: settingsViewModel=" + resolve + ", authViewModel=" + resolve2);
-            State settings = androidx.lifecycle.compose.a.c(resolve.settingsState, composerImpl);
-            State features = androidx.lifecycle.compose.a.c(resolve.featuresState, composerImpl);
-            State preferences = androidx.lifecycle.compose.a.c(resolve.preferencesState, composerImpl);
-            State status = androidx.lifecycle.compose.a.c(resolve.statusState, composerImpl);
+            State settings = androidx.lifecycle.compose.a.c(resolve.uiState, composerImpl);
+            State features = androidx.lifecycle.compose.a.c(resolve.getHasSearchQuery(), composerImpl);
+            State preferences = androidx.lifecycle.compose.a.c(resolve.getHotseatBadges(), composerImpl);
+            State status = androidx.lifecycle.compose.a.c(resolve.getDefaultHomescreenDialog(), composerImpl);
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             Object remembered = composerImpl.rememberedValue();
             Object emptyMarker2 = ComposerConstants.empty;
@@ -212,7 +212,7 @@ public abstract class ComposeSettingsKt {
         if (s != null) {
             // The restart block gets the resolved view models and modifier, not necessarily the
             // ones first passed in.
-            s.updateScope(new SettingsRestartLambda(composeModifier2, resolve, resolve2, startExpanded, delta));
+            s.updateScope((Function2) new SettingsRestartLambda(composeModifier2, resolve, resolve2, startExpanded, delta));
         }
     }
 
@@ -233,13 +233,13 @@ public abstract class ComposeSettingsKt {
             List list = (List) items;
             CursorUtil.sectionHeader(LauncherUtilKt.getStringRes(composerImpl, StringResourceIds2.settings_section_display_accessibility), null, composerImpl, 0);
             SectionSpacer.spacer(composerImpl, 0);
-            SectionCards.card(null, ComposableLambdaFactory.composableLambda(-22437462, new ComposeContentLambda10(list, settingsViewModel, 18), composerImpl), composerImpl, 48);
+            SectionCards.card(null, ComposableLambdaFactory.composableLambda(-22437462, new ComposeContentLambda10(18, settingsViewModel, list), composerImpl), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateScope(new SectionRestartLambda(settingsViewModel, delta, 2));
+            s.updateScope((Function2) new SectionRestartLambda(settingsViewModel, delta, 2));
         }
     }
 
@@ -254,7 +254,7 @@ public abstract class ComposeSettingsKt {
             // The local is cast to Activity; a ClassCastException follows if it holds some other
             // owner.
             Activity activity = (Activity) composerImpl.consume(SpecHolder.defaultSpec);
-            State userState = androidx.lifecycle.compose.a.c(authViewModel.user, composerImpl);
+            State userState = androidx.lifecycle.compose.a.c(authViewModel.getUiState(), composerImpl);
             String stringRes = LauncherUtilKt.getStringRes(composerImpl, StringResourceIds2.settings_sign_in_google);
             String stringRes2 = LauncherUtilKt.getStringRes(composerImpl, StringResourceIds2.settings_sign_in_google_subtitle);
             User user = (User) userState.getValue();
@@ -316,7 +316,7 @@ public abstract class ComposeSettingsKt {
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateScope(new ComposeContentLambda10(settingsViewModel, authViewModel, delta, 17));
+            s.updateScope((Function2) new ComposeContentLambda10(settingsViewModel, authViewModel, delta, 17));
         }
     }
 
@@ -328,8 +328,8 @@ public abstract class ComposeSettingsKt {
             // Cast to BaseActivity2; this fails with ClassCastException when the local holds
             // another type.
             BaseActivity2 baseActivity2 = (BaseActivity2) composerImpl.consume(SpecHolder.defaultSpec);
-            State alertsState = androidx.lifecycle.compose.a.c(settingsViewModel.safetyAlertsState, composerImpl);
-            State alertsStatus = androidx.lifecycle.compose.a.c(settingsViewModel.safetyAlertsStatus, composerImpl);
+            State alertsState = androidx.lifecycle.compose.a.c(settingsViewModel.getEmergencySlider(), composerImpl);
+            State alertsStatus = androidx.lifecycle.compose.a.c(settingsViewModel.getHotseatBadgesEnabled(), composerImpl);
             Unit unit = Unit.INSTANCE;
             boolean h = composerImpl.changedInstance(baseActivity2) | composerImpl.changedInstance(settingsViewModel);
             Object effect = composerImpl.rememberedValue();
@@ -348,7 +348,7 @@ public abstract class ComposeSettingsKt {
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateScope(new SectionRestartLambda(settingsViewModel, delta, 0));
+            s.updateScope((Function2) new SectionRestartLambda(settingsViewModel, delta, 0));
         }
     }
 }

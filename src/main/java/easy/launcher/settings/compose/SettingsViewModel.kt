@@ -205,6 +205,7 @@ class SettingsViewModel(
             Analytics.tracker.logEvent("settings_cell", mapOfPairs("screen_name", "new_settings", "cellType", cellType))
         }
 
+        @JvmStatic
         fun openUrl(context: Context, url: String) {
             trackCellTap(
                 when {

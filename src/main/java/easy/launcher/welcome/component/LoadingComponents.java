@@ -180,7 +180,7 @@ public abstract class LoadingComponents {
             }
             EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue6, composerImpl, 6);
             Modifier fillWidth = SizeModifiers.fillMaxWidth(composeModifier, 1.0f);
-            float f = LayoutConstants2.iconSize;
+            float f = LayoutConstants2.largeSize;
             Modifier padding = SizeModifiers.height(fillWidth, f);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

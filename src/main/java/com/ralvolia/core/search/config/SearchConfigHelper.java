@@ -53,7 +53,7 @@ public final class SearchConfigHelper {
             string = "default";
         }
         SearchRemoteConfig.Companion.getClass();
-        AnalyticsTracker tracker = Analytics.analytics;
+        AnalyticsTracker tracker = Analytics.tracker;
         // Logs on every call, so repeated calls emit repeated "search_flavor" events.
         Analytics.logEvent("search_flavor", java.util.Collections.singletonMap("value", string));
         return string;
@@ -65,7 +65,7 @@ public final class SearchConfigHelper {
         SearchRemoteConfig.Config config = SearchRemoteConfig.Config.SEARCH_TRENDING_SEARCH_ENABLED;
         boolean z = preferences.getBoolean(config.getKey(), ((Boolean) config.getDefaultValue()).booleanValue());
         SearchRemoteConfig.Companion.getClass();
-        AnalyticsTracker tracker = Analytics.analytics;
+        AnalyticsTracker tracker = Analytics.tracker;
         // The flag is sent as "true" or "false".
         Analytics.logEvent("trending_search_enabled", java.util.Collections.singletonMap("value", String.valueOf(z)));
         return z;
@@ -93,10 +93,15 @@ public final class SearchConfigHelper {
     }
 
     public static void logSearchActivity(ComponentName componentName) {
-        AnalyticsTracker tracker = Analytics.analytics;
+        AnalyticsTracker tracker = Analytics.tracker;
         // Only a shortened form of the class name is logged, not the full component.
         String strippedName = StringsKt.removePrefix(componentName.getClassName(), (CharSequence) "com.ralvolia.feature.");
         String activityName = StringsKt.substringBefore(strippedName, '.', strippedName);
         Analytics.logEvent("search_activity", java.util.Collections.singletonMap("value", activityName));
+    }
+
+    /** The search flavor of the remote config for application (see {@link #getSearchFlavor}). */
+    public static String load(android.app.Application application) {
+        return getSearchFlavor(application);
     }
 }

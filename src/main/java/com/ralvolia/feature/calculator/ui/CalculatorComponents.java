@@ -266,7 +266,7 @@ public abstract class CalculatorComponents {
                 composerImpl.updateRememberedValue(semanticsValue);
             }
             LayoutKt.MultiMeasureLayout(InspectorUtils.chainModifierWithFlag(gridModifier, false, (Function1) semanticsValue),
-                    ComposableLambdaFactory.composableLambda(1200550679,
+                    (Function2) ComposableLambdaFactory.composableLambda(1200550679,
                             new CalculatorScreenKt$CalculatorButtonGrid$$inlined$ConstraintLayout$5(contentTracker,
                                     constraintScope, onHelpersChanged, density, haptics, model, onInput, onValueChange),
                             composerImpl),
@@ -430,7 +430,7 @@ public abstract class CalculatorComponents {
                     new LambdaContent(config, haptics, model, context, displayRef = displayState,
                             visibleRef = sheetVisible, 0), composerImpl);
             ComposableLambda topContent = ComposableLambdaFactory.composableLambda(1506829369,
-                    new ComposeContentLambda11(onDismiss, model, visibleRef), composerImpl);
+                    new ComposeContentLambda11(onDismiss, model, (androidx.compose.runtime.MutableState) visibleRef), composerImpl);
             ComposableLambda bodyContent = ComposableLambdaFactory.composableLambda(-782413064,
                     new ScreenContentLambda4(sheetState, model, config, haptics, density, displayRef, visibleRef, 1),
                     composerImpl);

@@ -97,7 +97,7 @@ public final class CalculatorDisplayContent implements Function3 {
             EffectsKt.LaunchedEffect(value, (Function2) effect, composer, 0);
             // The display content is always laid out left to right
             CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr),
-                    ComposableLambdaFactory.composableLambda(1446216900,
+                    (Function2) ComposableLambdaFactory.composableLambda(1446216900,
                             new ComposeContentLambda11(state, 9, $density, displayText), composer), composer, 56);
             composerImpl.endNode();
         } else {

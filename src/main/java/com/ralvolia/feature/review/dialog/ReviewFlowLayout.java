@@ -88,7 +88,7 @@ public abstract class ReviewFlowLayout {
         if (restartScope != null) {
             // A restart repeats the call with the same arguments and the caller's original flags
             // i.
-            restartScope.updateScope(new ComposableContentLambda3(state, viewModel, onClose, window, i, 27));
+            restartScope.updateScope((Function2) new ComposableContentLambda3(state, viewModel, onClose, window, i, 27));
         }
     }
 }

@@ -841,6 +841,9 @@ class SessionManager(
         resetToHome()
     }
 
+    /** The back button's end of the session: the same as [reset]. */
+    fun endSession() = reset()
+
     // -----------------------------------------
     // Permission answers and display updates
     // -----------------------------------------

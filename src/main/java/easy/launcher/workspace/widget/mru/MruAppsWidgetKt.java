@@ -409,7 +409,7 @@ public abstract class MruAppsWidgetKt {
         ScopeUpdateScope sentinelScope = composerImpl.endRestartGroup();
         if (sentinelScope != null) {
             ComposeContentLambda11 content = new ComposeContentLambda11(onLaunch, onLoad, viewModel, i, 29);
-            sentinelScope.updateScope(content);
+            sentinelScope.updateScope((Function2) content);
         }
     }
 }

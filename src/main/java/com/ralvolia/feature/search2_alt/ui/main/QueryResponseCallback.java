@@ -24,6 +24,6 @@ public final class QueryResponseCallback implements Function1<Object, LiveData<O
         SearchEvents request = (SearchEvents) obj;
         Timber.Forest.d("queryResponse: request=" + request, new Object[0]);
         // Unlike the IO-bound callbacks, no dispatcher is passed here.
-        return AssistantActionButton.liveData(null, new SearchViewModel$queryResponse$1$1(request, this.viewModel, null), 3);
+        return AssistantActionButton.liveDataWithDefaults(null, this.viewModel.queryResponse(request), 1);
     }
 }

@@ -50,6 +50,10 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
      * Created on first access without locking, so read it only from the main thread.
      */
     val viewModel by lazy(LazyThreadSafetyMode.NONE, SearchViewModelFactory(this, 0))
+
+    /** [viewModel]'s lazy, for the Java editor-action listener. */
+    @JvmField
+    val viewModelDelegate: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { viewModel }
     var elevationAnimator: ValueAnimator? = null
     var backgroundAnimator: ValueAnimator? = null
     val secondaryViewModel by lazy(LazyThreadSafetyMode.NONE, SearchViewModelFactory(this, 1))

@@ -13,6 +13,11 @@ import easy.launcher.PrefsHolder
 import easy.launcher.ProviderFactory2
 import easy.launcher.SearchEvents
 import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveDataScope
+import easy.launcher.SuggestionSource
+import org.koin.core.qualifier.named
 import kotlin.LazyThreadSafetyMode
 
 class SearchViewModel(
@@ -60,6 +65,39 @@ class SearchViewModel(
         val query = s.toString().takeUnless { it == queryState.value?.query }
         // Only replaces an existing event. If the current value is null, no event is set.
         if (query != null) queryState.value = queryState.value?.let { SearchEvents(query) }
+    }
+
+    /**
+     * The liveData block of one query event: asks the suggestion sources in order, each skipping
+     * the texts earlier ones returned, and emits all their suggestions as one list.
+     */
+    fun queryResponse(request: SearchEvents): suspend LiveDataScope<Any?>.() -> Unit = {
+        val providers: List<SuggestionSource> = getKoin().get(named<SearchSuggestionProviders>())
+        val exclusions: MutableList<String> = mutableListOf()
+        val items = providers.map { provider ->
+            val list = provider.getSuggestions(request.query, exclusions, provider.limit)
+            exclusions.addAll(list.map { it.exclusions }.flatten())
+            list
+        }.flatten()
+        emit(items)
+    }
+
+    /**
+     * A submitted query (Enter / Search on the keyboard): saved to the recent searches on
+     * Dispatchers.IO (the same provider SearchHistoryViewModel uses) and set as the new query event.
+     */
+    fun onQuerySubmitted(query: String) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            runCatching {
+                val app = getApplication<Application>()
+                android.provider.SearchRecentSuggestions(
+                    app,
+                    com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider.authority(app),
+                    android.content.SearchRecentSuggestionsProvider.DATABASE_MODE_QUERIES
+                ).saveRecentQuery(query, null)
+            }.onFailure { e -> timber.log.Timber.e(e, "onQuerySubmitted: ${e.message}") }
+        }
+        queryState.value = SearchEvents(query)
     }
 
 }

@@ -43,6 +43,10 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         getViewModel<SearchHistoryViewModel>()
     }
 
+    /** [searchViewModel]'s lazy, for the Java editor-action listener. */
+    @JvmField
+    val viewModelDelegate: Lazy<SearchViewModel> = lazy(LazyThreadSafetyMode.NONE) { searchViewModel }
+
     val viewCache = mutableMapOf<Any, Parcelable?>()
 
     private var suggestionsFragment: SearchFragment? = null

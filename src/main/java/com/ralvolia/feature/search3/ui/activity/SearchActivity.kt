@@ -56,7 +56,7 @@ class SearchActivity : BaseActivity2(), KoinComponent, VoiceInteractionListener 
             voiceInputHandler.onSpeechResult(result)
         }
 
-    private val pickerLauncher: ActivityResultLauncher<Any?> =
+    @JvmField val pickerLauncher: ActivityResultLauncher<Any?> =
         registerForActivityResult(ResultContract<ActivityResult>(2)) { result ->
             voiceInputHandler.onPickerResult(result)
         }

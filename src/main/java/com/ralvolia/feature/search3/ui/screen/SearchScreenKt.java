@@ -384,7 +384,7 @@ public abstract class SearchScreenKt {
                 } else {
                     q.startReplaceGroup(-1341305766);
                     CompositionLocalKt.CompositionLocalProvider(PaddingLocals.contentPadding.provides(content.getContentPadding()),
-                            ComposableLambdaFactory.G(1045514258, new ComposeContentLambda4(state, refreshState, onLoadMore, content, lazyListState), q), q, 56);
+                            (Function2) ComposableLambdaFactory.G(1045514258, new ComposeContentLambda4(state, refreshState, onLoadMore, content, lazyListState), q), q, 56);
                     q.endReplaceGroup();
                     unit = Unit.INSTANCE;
                 }
@@ -413,7 +413,7 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdateScope q2 = q.endRestartGroup();
         if (q2 != null) {
-            q2.updateScope(new ComposeContentLambda5(state, onLoadMore, changed, 11));
+            q2.updateScope((Function2) new ComposeContentLambda5(state, onLoadMore, changed, 11));
         }
     }
 
@@ -468,7 +468,7 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdateScope q2 = q.endRestartGroup();
         if (q2 != null) {
-            q2.updateScope(new ComposeContentLambda5(localScope, scope, i, 10));
+            q2.updateScope((Function2) new ComposeContentLambda5(localScope, scope, i, 10));
         }
     }
 }

@@ -342,7 +342,7 @@ public abstract class SearchScreenUiKt {
         if (restartScope != null) {
             // After a composing pass, this receives the view models actually used, which may be
             // newly resolved ones rather than the original arguments.
-            restartScope.updateScope(new SearchScreenRestartLambda(autoFocus, viewModel, eventViewModel, historyViewModel,
+            restartScope.updateScope((Function2) new SearchScreenRestartLambda(autoFocus, viewModel, eventViewModel, historyViewModel,
                     changed));
         }
     }
@@ -362,7 +362,7 @@ public abstract class SearchScreenUiKt {
         }
         ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeContentLambda5(pagerState, scope, changed, 14));
+            restartScope.updateScope((Function2) new ComposeContentLambda5(pagerState, scope, changed, 14));
         }
     }
 }

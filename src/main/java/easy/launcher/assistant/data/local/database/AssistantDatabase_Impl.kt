@@ -52,4 +52,7 @@ internal class AssistantDatabase_Impl : AssistantDatabase() {
     }
 
     override fun conversationDao(): ConversationDao = conversationDaoLazy.value
+
+    /** Called by the open delegate once the database is open, to start change tracking. */
+    fun initInvalidationTracker(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
 }

@@ -177,12 +177,12 @@ public abstract class HideAppsScreenKt {
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State searchQuery = androidx.lifecycle.compose.a.c(viewModel.searchQuery, composerImpl);
-            State apps = androidx.lifecycle.compose.a.c(viewModel.apps, composerImpl);
-            State hiddenApps = androidx.lifecycle.compose.a.c(viewModel.hiddenApps, composerImpl);
-            State hiddenPackages = androidx.lifecycle.compose.a.c(viewModel.hiddenPackages, composerImpl);
-            State isLoading = androidx.lifecycle.compose.a.c(viewModel.isLoading, composerImpl);
-            State passwordEnabled = androidx.lifecycle.compose.a.c(viewModel.isPasswordEnabled, composerImpl);
+            State searchQuery = androidx.lifecycle.compose.a.c(viewModel.getSearchQuery(), composerImpl);
+            State apps = androidx.lifecycle.compose.a.c(viewModel.getFilteredAllApps(), composerImpl);
+            State hiddenApps = androidx.lifecycle.compose.a.c(viewModel.getFilteredHiddenApps(), composerImpl);
+            State hiddenPackages = androidx.lifecycle.compose.a.c(viewModel.getHiddenPackages(), composerImpl);
+            State isLoading = androidx.lifecycle.compose.a.c(viewModel.isLoading(), composerImpl);
+            State passwordEnabled = androidx.lifecycle.compose.a.c(viewModel.getPasswordEnabled(), composerImpl);
             // Unlocked and both dialog flags start false, and the mode starts at ENTER_PASSWORD.
             // The reads must stay in this order on every pass.
             Object unlockedValue = composerImpl.rememberedValue();
@@ -220,7 +220,7 @@ public abstract class HideAppsScreenKt {
             }
             // The key is the constant Unit; only the block is rebuilt when either view model
             // instance changes.
-            Effects.LaunchedEffect(composerImpl, unit, (Function2) initEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) initEffect, composerImpl, 0);
             Boolean passwordEnabledValue = (Boolean) passwordEnabled.getValue();
             // The block is rebuilt when the passwordEnabled state object changes. The effect is
             // keyed on its current value, so turning the password on or off passes a new key.
@@ -231,7 +231,7 @@ public abstract class HideAppsScreenKt {
                         showEnterPassword, pinDialogMode, null);
                 composerImpl.updateRememberedValue(passwordEffect);
             }
-            Effects.LaunchedEffect(composerImpl, passwordEnabledValue, (Function2) passwordEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(passwordEnabledValue, (Function2) passwordEffect, composerImpl, 0);
             // Back handling receives true while either PIN dialog is showing.
             boolean dialogShown = (Boolean) showEnterPassword.getValue() || (Boolean) showSetPassword.getValue();
             boolean backChanged = composerImpl.changedInstance(viewModel);
@@ -383,7 +383,7 @@ public abstract class HideAppsScreenKt {
         if (scope != null) {
             // The restart block receives the modifier and view models this pass used, not the
             // original arguments.
-            scope.updateScope(new ComposeContentLambda11(screenModifier, viewModel, settings, changed, 23));
+            scope.updateScope((Function2) new ComposeContentLambda11(screenModifier, viewModel, settings, changed, 23));
         }
     }
 

@@ -239,7 +239,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = impl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ComposeContentLambda10(categoryHolder, settingsViewModel, changed, 15));
+            recomposeScopeEndRestartGroup.updateScope((Function2) new ComposeContentLambda10(categoryHolder, settingsViewModel, changed, 15));
         }
     }
 

@@ -241,7 +241,7 @@ public abstract class PersonalizationScreenKt {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = impl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ComposableContentLambda3(modelViewModel, settingsViewModel, type, modifier, changed, 23));
+            recomposeScopeEndRestartGroup.updateScope((Function2) new ComposableContentLambda3(modelViewModel, settingsViewModel, type, modifier, changed, 23));
         }
     }
 }

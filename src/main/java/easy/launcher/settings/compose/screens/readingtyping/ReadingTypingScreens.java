@@ -134,7 +134,7 @@ public abstract class ReadingTypingScreens {
         if (endRestartGroup != null) {
             // The restart block re-enters with the original `changed`, capturing vm and the
             // modifier as they stand after default resolution.
-            endRestartGroup.updateScope(new ComposeContentLambda10(composeModifier, vm, changed, 22));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposeContentLambda10(composeModifier, vm, changed, 22));
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class ReadingTypingScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeContentLambda5(composeModifier, vm, changed, 23));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposeContentLambda5(composeModifier, vm, changed, 23));
         }
     }
 

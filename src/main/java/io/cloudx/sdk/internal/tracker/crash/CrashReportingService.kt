@@ -34,6 +34,10 @@ internal class CrashReportingService(
             return Unit
         }
 
+        /** The SDK package prefixes of the ad networks that have one (the lazy list's initializer). */
+        @JvmStatic
+        fun a(): Any = AdNetwork.entries.mapNotNull { network -> sdkPackagePrefix(network) }
+
         /**
          * Networks without an SDK package prefix are dropped; if none have one, no crash counts as
          * SDK-related and nothing is cached.

@@ -26,6 +26,7 @@ import easy.launcher.ComposeColors;
 import easy.launcher.ColorsLocal;
 import easy.launcher.ComposableContentLambda3;
 import easy.launcher.ComposableLambdaFactory;
+import easy.launcher.LauncherUiPartsKt;
 import easy.launcher.ComposeErrors;
 import androidx.compose.ui.Modifier;
 import easy.launcher.ComposeSlotLambda;
@@ -88,7 +89,7 @@ public abstract class FaqContent {
      * Shows the "faq" app bar with the list as its content. The list is fetched from
      * getFaqLineItemData on every executed pass.
      */
-    public static final void showFaqBottomSheet(int i, Composer composer, Modifier composeModifier, SheetState bottomSheetState, ReviewDialogViewModel viewModel, Function0 onClose) {
+    public static final void showFaqBottomSheet(int i, Composer composer, Modifier composeModifier, PaddingValues bottomSheetState, ReviewDialogViewModel viewModel, Function0 onClose) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(739576174);
         // Two slots are set unconditionally and never compared: composeModifier to 6 and slot 3 to
@@ -108,7 +109,7 @@ public abstract class FaqContent {
             }
             KFunction setCurrentScreen = (KFunction) objRememberedValue;
             List<FAQ> faqLineItemData = FaqQuestionsListKt.getFaqLineItemData();
-            DividerComposable.AppBar("faq", null, null, ComposableLambdaFactory.composableLambda(-1822505057, new ComposableContentLambda3(faqLineItemData, bottomSheetState, setCurrentScreen, onClose), composerImpl), composerImpl,
+            LauncherUiPartsKt.HelpBox("faq", null, null, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.composableLambda(-1822505057, new ComposableContentLambda3(faqLineItemData, bottomSheetState, setCurrentScreen, onClose), composerImpl), composerImpl,
                     3078);
             // After an executed pass the restart lambda receives the companion modifier instead of
             // the caller's; a skipped pass keeps the caller's modifier.

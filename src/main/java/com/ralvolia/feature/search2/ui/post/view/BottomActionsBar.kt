@@ -85,4 +85,10 @@ internal class BottomActionsBar @JvmOverloads constructor(
     fun setShareVisible(visible: Boolean) {
         shareButton.isVisible = visible
     }
+
+    companion object {
+        /** Flags value read when the bar's click lambdas are set up; no flags are set. */
+        @JvmField
+        val DEFAULT_FLAGS: Int = 0
+    }
 }

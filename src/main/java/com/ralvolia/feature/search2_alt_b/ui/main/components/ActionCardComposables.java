@@ -144,7 +144,7 @@ public abstract class ActionCardComposables {
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // (i2 >> 6) & 14 moves the function0 bits 256/128 down to 4/2, the slot of
             // clickableCard's first parameter.
-            UiHelpers.clickableCard(function0, false, ColorSpec.DEFAULT, null, null, null, ComposableLambdaFactory.composableLambda(-1613044463, new ComposeContentLambda6(0, obj, str), composerImpl), composerImpl, ((i2 >> 6) & 14) | 0x6000030);
+            UiHelpers.clickableCard(function0, Modifier.Companion, false, ColorSpec.DEFAULT, null, null, null, ComposableLambdaFactory.composableLambda(-1613044463, new ComposeContentLambda6(0, obj, str), composerImpl), composerImpl, ((i2 >> 6) & 14) | 0x6000030, 116);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -174,7 +174,7 @@ public abstract class ActionCardComposables {
         }
         ScopeUpdateScope recomposeScopeS = composerImpl.endRestartGroup();
         if (recomposeScopeS != null) {
-            recomposeScopeS.updateScope(new ComposeContentLambda10(list, function3, i, 2));
+            recomposeScopeS.updateScope((Function2) new ComposeContentLambda10(list, function3, i, 2));
         }
     }
 

@@ -213,7 +213,7 @@ public abstract class AppSlotResultKt {
         if (composerScope != null) {
             // Re-invocation gets the original changed flags rather than dirty, together with the
             // modifier this pass used.
-            composerScope.updateScope(new ComposeContentLambda11(slotItem, manager, composeModifier, changed, 3));
+            composerScope.updateScope((Function2) new ComposeContentLambda11(slotItem, manager, composeModifier, changed, 3));
         }
     }
 }

@@ -540,7 +540,7 @@ public abstract class CalendarDisambiguationResultKt {
         ScopeUpdateScope composerScope = composerImpl.endRestartGroup();
         if (composerScope != null) {
             // Re-invocation reuses the caller's changed flags and the modifier this pass used.
-            composerScope.updateScope(new ComposeContentLambda11(slotItem, manager, composeModifier, changed, 11));
+            composerScope.updateScope((kotlin.jvm.functions.Function2) new ComposeContentLambda11(slotItem, manager, composeModifier, changed, 11));
         }
     }
 

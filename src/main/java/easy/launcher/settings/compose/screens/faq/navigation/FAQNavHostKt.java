@@ -2,7 +2,7 @@ package easy.launcher.settings.compose.screens.faq.navigation;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import androidx.navigation.compose.c;
+import androidx.navigation.compose.NavHostKt;
 
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.Modifier;
@@ -75,7 +75,7 @@ public abstract class FAQNavHostKt {
             Modifier modifier3 = Modifier.Companion;
             // navController's pair passes through as it is, 48 is fixed, and the modifier's bits
             // move down three places: 3072 >> 3 = 384.
-            c.d(navController, "faq_tabs", modifier3, null, null, null, null, null, (Function1) builder, composerImpl, (flags2 & 14) | 48 | flags2 >> 3 & 896);
+            NavHostKt.NavHost(navController, "faq_tabs", modifier3, null, null, null, null, null, null, null, (Function1) builder, composerImpl, (flags2 & 14) | 48 | flags2 >> 3 & 896, 0, 1016);
             // The restart block gets the modifier actually used, so a restarted call lays out the
             // same way.
             modifier2 = modifier3;

@@ -137,7 +137,7 @@ public abstract class FAQSpotlightScreenKt {
             // This is keyed on initialPage, so it restarts whenever the caller passes a new
             // starting page.
             EffectsKt.LaunchedEffect(page, (Function2) pageSyncEffect, composerImpl, 0);
-            SectionLayouts.Scaffold(null, ComposableLambdaFactory.rememberComposableLambda(-1409678940, new ComposeCallbackLambda(onFinish, 9), composerImpl), null, null, null, 0, 0L, 0L, null,
+            SectionLayouts.SectionLayout(null, ComposableLambdaFactory.rememberComposableLambda(-1409678940, new ComposeCallbackLambda(onFinish, 9), composerImpl), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.rememberComposableLambda(1045246137, new SpotlightPagerContent(items, pagerState, onNext, coroutineScope2), composerImpl), composerImpl, 805306416, 509);
             // The restart block gets the modifier actually used.
             modifier2 = Modifier.Companion;
@@ -197,7 +197,7 @@ public abstract class FAQSpotlightScreenKt {
             composerImpl.startReplaceGroup(330224592);
             // The dot of the current page is drawn opaque, the others dimmed.
             for (int index = 0; index < totalPages; index++) {
-                Modifier dotModifier = ModifierFactory.size(modifier2, dotSize);
+                Modifier dotModifier = SizeModifiers.size(modifier2, dotSize);
                 long color;
                 if (index == currentPage) {
                     composerImpl.startReplaceGroup(-288230403);
@@ -207,10 +207,10 @@ public abstract class FAQSpotlightScreenKt {
                     composerImpl.startReplaceGroup(-288135574);
                     // Other pages use the same primary colour at 30% alpha, so the dimmed dots
                     // stay in the theme's hue.
-                    color = ColorValue.withAlpha(0.3F, ComposeColors.primary((ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME)));
+                    color = ComposeColors.withAlpha(0.3F, ComposeColors.primary((ColorScheme) composerImpl.consume(Material3Bridge.LOCAL_COLOR_SCHEME)));
                     composerImpl.endReplaceGroup();
                 }
-                BoxLayout.Box(BackgroundModifiers.background(dotModifier, color, ShapeConstants.circle), composerImpl, 0);
+                BoxLayout.box(BackgroundModifiers.background(dotModifier, color, easy.launcher.RoundedShapes.circle), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -293,7 +293,7 @@ public abstract class FAQSpotlightScreenKt {
             TextStyle style = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             SpotlightTexts.body(annotatedText, style, composerImpl);
             Modifier.Companion companion = Modifier.Companion;
-            Spacers.Spacer(composerImpl, ModifierFactory.height(companion, 20));
+            Spacers.spacer(composerImpl, SizeModifiers.height(companion, 20));
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources.load(item.imageRes, composerImpl, 0);
             Modifier weight = SizeModifiers.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
@@ -308,7 +308,7 @@ public abstract class FAQSpotlightScreenKt {
         if (scope != null) {
             // Unlike the other composables here, the restart block passes on the caller's modifier
             // unchanged.
-            scope.updateScope(new LambdaDispatcher(item, modifier, changed, 6));
+            scope.updateScope((Function2) new LambdaDispatcher(item, modifier, changed, 6));
         }
     }
 }
