@@ -33,7 +33,7 @@ class IndexedLambda(val captured: Any?, val index: Int) : (KoinApplication) -> U
                     module(moduleDeclaration = DefinitionSwitch(12) as ModuleDeclaration),
                     module(moduleDeclaration = DispatchFunction(13) as ModuleDeclaration),
                     module(moduleDeclaration = FunctionDispatcher(19) as ModuleDeclaration),
-                    module(moduleDeclaration = CoreDefinition(28) as ModuleDeclaration),
+                    module(moduleDeclaration = CoreDefinition(29) as ModuleDeclaration),
                     module(moduleDeclaration = LambdaDispatcher4(4) as ModuleDeclaration),
                     module(moduleDeclaration = ActionDispatcher7(6) as ModuleDeclaration),
                 )

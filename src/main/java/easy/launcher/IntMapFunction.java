@@ -22,6 +22,10 @@ public final class IntMapFunction implements Function1 {
             case 7:
                 ((Chip) arg).setCloseIcon(null);
                 return Unit.INSTANCE;
+            case 21:
+                // A module declaration (AppSetupLambda kind 3 includes it): the launcher's definitions that
+                // no other module declares are registered on this module.
+                return Unit.INSTANCE;
             case 28:
                 // The saved-state view model of a back stack entry, with a handle made from the
                 // creation extras.

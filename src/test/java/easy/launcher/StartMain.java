@@ -42,7 +42,7 @@ public class StartMain {
 
     @Test
     public void start() throws Exception {
-        StartSupport.startProviders();
+        StartSupport.dropLooperGuard();
         String prefs = System.getProperty("start.prefs", "");
         if (!prefs.isBlank()) {
             for (String pair : prefs.split(",")) {

@@ -6,10 +6,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Message;
 
 import androidx.startup.InitializationProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Shared by the start and the tests: starts an activity as the system would and follows where it leads. */
 public final class StartSupport {
@@ -22,6 +24,20 @@ public final class StartSupport {
      */
     public static void startProviders() {
         Robolectric.setupContentProvider(InitializationProvider.class, "easy.launcher.androidx-startup");
+    }
+
+    /**
+     * Drops the main-looper guard (MainThreadTask, posted by the Application's onCreate on Android 12 and
+     * later) from the main queue: it runs Looper.loop() for the rest of the process, which on a device
+     * keeps serving the queue but under Robolectric's paused main looper never hands control back.
+     */
+    public static void dropLooperGuard() {
+        Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        while (message != null) {
+            Message next = ReflectionHelpers.getField(message, "next");
+            if (message.getCallback() instanceof MainThreadTask) message.getTarget().removeCallbacks(message.getCallback());
+            message = next;
+        }
     }
 
     /** Stores one preference the way the app reads it ("true"/"false" and numbers are typed). */

@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import androidx.work.WorkManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +25,7 @@ import easy.launcher.welcome.WelcomeWizardActivity;
 public class StartTest {
 
     @Test
-    public void processStartRunsTheApplication() {
+    public void processStartRunsTheApplication() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof LauncherApplication);
         // onCreate applied the icon shape and registered the connectivity receiver.
@@ -33,6 +35,14 @@ public class StartTest {
             connectivity |= wrapper.getIntentFilter().hasAction(ConnectivityManager.CONNECTIVITY_ACTION);
         }
         assertTrue(connectivity);
+        // The workers are enqueued from an IO coroutine, through the WorkManager that Koin set up.
+        for (String work : new String[] {"home_role_reminder", "current_temperature", "platform_user_registration"}) {
+            long end = System.currentTimeMillis() + 10_000;
+            while (WorkManager.getInstance(app).getWorkInfosForUniqueWork(work).get().isEmpty()) {
+                assertTrue(work, System.currentTimeMillis() < end);
+                Thread.sleep(50);
+            }
+        }
     }
 
     @Test

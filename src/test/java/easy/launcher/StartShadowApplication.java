@@ -1,0 +1,41 @@
+package easy.launcher;
+
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import androidx.startup.InitializationProvider;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+
+/**
+ * Keeps the device's start order under Robolectric (robolectric.properties names it for every test): a process
+ * installs the manifest's content providers, among them androidx.startup's InitializationProvider with the app's
+ * initializers (Timber, Koin with its WorkManager factory), before Application.onCreate. Robolectric creates the
+ * Application and starts no provider, so this shadow runs them, then the real onCreate.
+ */
+@Implements(LauncherApplication.class)
+public class StartShadowApplication extends ShadowApplication {
+    @RealObject private LauncherApplication application;
+
+    @Implementation
+    protected void onCreate() throws PackageManager.NameNotFoundException {
+        ComponentName name = new ComponentName(application, InitializationProvider.class);
+        ProviderInfo info = application.getPackageManager().getProviderInfo(name, PackageManager.GET_META_DATA);
+        new InitializationProvider().attachInfo(application, info);
+        reflector(ApplicationReflector.class, application).onCreate();
+    }
+
+    @ForType(LauncherApplication.class)
+    interface ApplicationReflector {
+        @Direct
+        void onCreate();
+    }
+}
