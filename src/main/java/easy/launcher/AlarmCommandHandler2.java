@@ -25,7 +25,7 @@ import timber.log.Timber;
  *
  * Handles ACTION_SET_ALARM and ACTION_SHOW_ALARMS.
  */
-public final class AlarmCommandHandler2 implements CommandHandler {
+public final class AlarmCommandHandler2 implements ActionHandler2 {
 
     public final Context context;
     public final AlarmSettings settings;
@@ -40,19 +40,19 @@ public final class AlarmCommandHandler2 implements CommandHandler {
         // Only a CapabilityAction whose payload is an AlarmPayload qualifies. handle() casts to
         // both types without checking, so it must only see commands accepted here.
         return command instanceof CapabilityAction
-                && ((CapabilityAction) command).payload instanceof AlarmPayload;
+                && ((CapabilityAction) command).getPayload() instanceof AlarmPayload;
     }
 
     @Override
-    public final Object handle(Command command, CommandContext commandContext, Continuation continuation) {
+    public final Object execute(Command command, CommandContext commandContext, Continuation continuation) {
         // These casts throw ClassCastException for any command that canHandle would reject.
         CapabilityAction capabilityAction = (CapabilityAction) command;
-        CommandPayload commandPayload = capabilityAction.payload;
-        String commandId = capabilityAction.commandId;
+        CommandPayload commandPayload = capabilityAction.getPayload();
+        String commandId = capabilityAction.getCommandId();
         AlarmPayload payload = (AlarmPayload) commandPayload;
         AlarmRecurrence recurrence = payload.recurrence;
         String label = payload.label;
-        ParsedTime time = payload.time;
+        ReminderTime time = payload.time;
         String timeText = time != null ? time.text : null;
         Timber.Forest.d("[ALARM_HANDLER] Executing: " + payload.action + " (time=" + timeText + ", label=" + label + ", frequency=" + recurrence + ")");
         // The branch depends on the action's ordinal: 0 opens the alarm list and 1 sets an alarm.

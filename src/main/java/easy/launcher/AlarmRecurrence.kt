@@ -4,7 +4,7 @@ import easy.launcher.assistant.domain.models.Recurrence
 import easy.launcher.assistant.domain.models.Weekday
 
 /** How often an alarm repeats: the recurrence [type] and, for weekly alarms, the named [days]. */
-data class AlarmRecurrence(
+data class AlarmRecurrence @JvmOverloads constructor(
     @JvmField val type: Recurrence,
     @JvmField val days: Set<Weekday> = emptySet()
 )

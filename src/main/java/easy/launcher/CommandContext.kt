@@ -4,7 +4,10 @@ import androidx.fragment.app.FragmentActivity
 import easy.launcher.assistant.presentation.session.PermissionCoordinator
 
 /** What an action runs with: the assistant's activity (null once detached) and its permission flow. */
-class CommandContext(val activity: FragmentActivity?, val permissions: SessionPermissions) {
+class CommandContext(@JvmField val activity: FragmentActivity?, val permissions: SessionPermissions) {
     /** The coordinator of a pending permission flow, when the session has one. */
     var permissionCoordinator: PermissionCoordinator? = null
+
+    /** The activity, for Java handlers that read it through a getter (others read the field). */
+    fun getActivity(): FragmentActivity? = activity
 }

@@ -17,7 +17,7 @@ import timber.log.Timber;
  * Answers time, date and weekday requests from the system clock and the default locale at the
  * moment of the call.
  */
-public final class DateTimeActionHandler implements CommandHandler {
+public final class DateTimeActionHandler implements ActionHandler2 {
 
     public final Context context;
 
@@ -29,21 +29,21 @@ public final class DateTimeActionHandler implements CommandHandler {
     @Override
     public final boolean canHandle(Command command) {
         if (command instanceof CapabilityAction) {
-            return ((CapabilityAction) command).payload instanceof DateTimeCommandPayload;
+            return ((CapabilityAction) command).getPayload() instanceof DateTimeCommandPayload;
         } else {
             return false;
         }
     }
 
     @Override
-    public final Object handle(Command s, CommandContext s2, Continuation continuation) {
+    public final Object execute(Command s, CommandContext s2, Continuation continuation) {
         // Assumes canHandle returned true; any other command or payload fails the casts with
         // ClassCastException.
         Command s3 = s;
 
         CapabilityAction action = (CapabilityAction) s3;
-        CommandPayload payload = action.payload;
-        String commandId = action.commandId;
+        CommandPayload payload = action.getPayload();
+        String commandId = action.getCommandId();
 
         DateTimeCommandPayload datePayload = (DateTimeCommandPayload) payload;
 

@@ -16,12 +16,12 @@ interface ClockRepository {
  * Launches the system speech recognizer through a launcher the activity attaches and hands its
  * result to [callback].
  */
-class SpeechRecognizerManager(override val context: Context) : ClockRepository {
+class SpeechRecognizerManager(override val context: Context) : ClockRepository, SpeechLauncherHost {
     /** Receives the result of the current recognition; null when no session is waiting. */
     var callback: ((RecognizerResult) -> Unit)? = null
 
     /** Starts the recognizer activity; set when the activity attaches (see [attachLauncher]). */
-    var launcher: ActivityResultLauncher<Intent>? = null
+    override var launcher: ActivityResultLauncher<Intent>? = null
 
     fun attachLauncher(launch: ActivityResultLauncher<Intent>) {
         launcher = launch

@@ -23,6 +23,11 @@ public final class StringUtils {
         return first + second + third + fourth;
     }
 
+    /** Returns text followed by value, e.g. "parsedHour must be 0-23, was 25". */
+    public static StringBuilder appendIntToText(int value, String text) {
+        return new StringBuilder(text).append(value);
+    }
+
     /** Returns first + second. */
     public static String concat(String first, String second) {
         return first + second;

@@ -23,6 +23,9 @@ object TimeFormatter {
      * 45 gives "45 seconds", 0 gives "0 seconds".
      */
     @JvmStatic
+    fun formatDuration(hours: Int, minutes: Int): String = formatDuration(hours * 3600 + minutes * 60)
+
+    @JvmStatic
     fun formatDuration(seconds: Int): String {
         val hours = seconds / 3600
         val minutes = seconds % 3600 / 60

@@ -38,6 +38,13 @@ class AssistantInitProvider : ContentProvider() {
 
     @Throws(KoinApplicationAlreadyStartedException::class)
     fun initKoin(application: Application) {
+        // One process for the app and the assistant (a host without the :assistant process): the app's
+        // androidx.startup provider has already started Koin, so the assistant's module joins it.
+        org.koin.core.context.GlobalContext.getOrNull()?.let {
+            Timber.d("[AssistantInitProvider] Koin already started, loading the assistant module")
+            it.loadModules(listOf(koinLazy.value))
+            return
+        }
         // Replaces the process-wide default uncaught-exception handler before Koin starts.
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler())
         val myPid = android.os.Process.myPid()

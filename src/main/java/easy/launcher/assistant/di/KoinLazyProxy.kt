@@ -57,6 +57,54 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.bind
+import org.koin.dsl.binds
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import com.ralvolia.core.analytics.Analytics
+import easy.launcher.ActionResultMapper
+import easy.launcher.AlarmCommandHandler
+import easy.launcher.AlarmCommandProvider
+import easy.launcher.AlarmCommandHandler2
+import easy.launcher.AlarmSettings
+import easy.launcher.DateTimeActionHandler
+import easy.launcher.DateTimeCommandProvider
+import easy.launcher.AppCategoryRepository
+import easy.launcher.AppCategoryRepositoryImpl
+import easy.launcher.BrightnessCommandProvider
+import easy.launcher.BrightnessRepository
+import easy.launcher.CommandHandler
+import easy.launcher.CommandLookup
+import easy.launcher.CommandProvider
+import easy.launcher.CommandProvider2
+import easy.launcher.ContactAddCommandProvider
+import easy.launcher.ContactEditProvider
+import easy.launcher.ContextHolder
+import easy.launcher.DeviceInfo2
+import easy.launcher.EvaSessionTracker
+import easy.launcher.LauncherDetacher
+import easy.launcher.Marker15
+import easy.launcher.ModelDownloadRepository
+import easy.launcher.PermissionManager
+import easy.launcher.PermissionStore
+import easy.launcher.ResourceProvider
+import easy.launcher.ScreenResolver
+import easy.launcher.SlotListener
+import easy.launcher.SpeechEngineHolder
+import easy.launcher.TimerCommandHandler
+import easy.launcher.VolumeCommandHandler
+import easy.launcher.VolumeController
+import easy.launcher.VolumeKeywords
+import easy.launcher.VolumeState
+import easy.launcher.WeatherCommandProvider
+import easy.launcher.WifiCommandsProvider
+import easy.launcher.assistant.data.download.ModelDownloadRepositoryImpl
+import easy.launcher.assistant.data.permissions.PermissionPersistence
+import easy.launcher.assistant.features.commands.CommandRegistry
+import easy.launcher.assistant.presentation.download.AssistantDownloadViewModel
+import easy.launcher.assistant.presentation.execution.CommandResultMapper
+import easy.launcher.assistant.presentation.session.SessionScreenResolver
+import easy.launcher.assistant.presentation.session.PermissionCoordinator
 import org.koin.dsl.module
 
 /**
@@ -111,6 +159,41 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single<ClockRepository> { SpeechRecognizerManager(get()) }
     single { SpeechInputCoordinator(get(), get()) }
     single { SessionManager(get(), get(), get(), get(), get(), get(), get(), get(), get(), getAll()) }
+    // The command registry over every command provider, and the handlers the action dispatcher collects.
+    single {
+        CommandRegistry(get<AppCache>(), get<ContactsCache>(), get(), getAll<CommandProvider2>(), get(named("default")))
+    } binds arrayOf(CommandProvider::class, CommandLookup::class)
+    single<AppCategoryRepository> { AppCategoryRepositoryImpl(get()) }
+    single<ActionResultMapper> { CommandResultMapper() }
+    single { VolumeKeywords() }
+    single { VolumeState() }
+    single { VolumeController(get(), get()) } bind CommandProvider2::class
+    single { VolumeCommandHandler(get(), get(), get()) } bind CommandHandler::class
+    single { TimerCommandHandler(get()) } bind CommandHandler::class
+    single { AlarmCommandHandler(get()) }
+    single { AlarmCommandProvider(get()) } bind CommandProvider2::class
+    single { AlarmCommandHandler2(get(), AlarmSettings()) } bind CommandHandler::class
+    single { DateTimeCommandProvider() } bind CommandProvider2::class
+    single { DateTimeActionHandler(get()) } bind CommandHandler::class
+    single { BrightnessCommandProvider(get(), BrightnessRepository()) } bind CommandProvider2::class
+    single { WifiCommandsProvider(get()) } bind CommandProvider2::class
+    single { WeatherCommandProvider(get()) } bind CommandProvider2::class
+    single { ContactAddCommandProvider(ResourceProvider(get())) } bind CommandProvider2::class
+    single { ContactEditProvider(ContextHolder(get())) } bind CommandProvider2::class
+    // The session's analytics tracker (the session manager's outcome reporter and slot listener).
+    single<Marker15> { Marker15 { name, params -> Analytics.logEvent(name, params) } }
+    single {
+        val context: Context = get()
+        val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull()
+        EvaSessionTracker(get(), get(), DeviceInfo2(version ?: "", Build.MODEL ?: ""))
+    } binds arrayOf(easy.launcher.QueryRouter::class, SlotListener::class)
+    single<ScreenResolver> { SessionScreenResolver(get()) }
+    single { PermissionPersistence(get(), with(PermissionStore) { (get<Context>() as Application).permissionDataStore }, Dispatchers.IO) }
+    single { PermissionManager(get(), get()) }
+    single { PermissionCoordinator(get(), get(), get()) }
+    single { LauncherDetacher(SpeechEngineHolder(get<ClockRepository>())) }
+    single<ModelDownloadRepository> { ModelDownloadRepositoryImpl(get()) }
+    viewModel { AssistantDownloadViewModel(get(), get()) }
     viewModel { AssistantViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 

@@ -10,6 +10,9 @@ enum class Weekday(val displayName: String) {
     SATURDAY("Saturday"),
     SUNDAY("Sunday");
 
+    /** This day as java.util.Calendar numbers it (SUNDAY 1 .. SATURDAY 7), as AlarmClock.EXTRA_DAYS takes it. */
+    val calendarDay: Int get() = if (this == SUNDAY) java.util.Calendar.SUNDAY else ordinal + 2
+
     companion object {
         /** The days by their lower-case English name, e.g. "monday". */
         @JvmField
