@@ -10,4 +10,7 @@ abstract class Command {
 
     /** The action's label for the UI, when it has one. */
     open val displayName: String? get() = null
+
+    /** Where the command came from, for error reports; commands carry none by default. */
+    open val source: Any? get() = null
 }

@@ -10,6 +10,12 @@ interface CommandResult {
     val ttsMessage: String?
         get() = null
 
+    /** The interactive element this result shows on the assistant screen (e.g. the torch switch); none by default. */
+    val payload: ElementPayload? get() = null
+
+    /** The kind of that element ("flashlight", ...); none by default. */
+    val type: String? get() = null
+
     /** Whether this result leads into a search. */
     fun isSearchable(): Boolean = false
 

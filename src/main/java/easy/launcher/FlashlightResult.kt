@@ -15,4 +15,8 @@ data class FlashlightResult(
      */
     override val payload: ElementPayload = FlashlightElementPayload(actualState)
     override val type = "flashlight"
+
+    /** The same result under the flashlight handler's argument names ([marker] only tells the two constructors apart). */
+    constructor(action: FlashlightAction, enabled: Boolean, redundant: Boolean, message: String, vararg marker: Unit) :
+        this(action, enabled, redundant, message)
 }

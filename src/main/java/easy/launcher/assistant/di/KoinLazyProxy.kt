@@ -69,6 +69,9 @@ import easy.launcher.AlarmCommandHandler2
 import easy.launcher.AlarmSettings
 import easy.launcher.DateTimeActionHandler
 import easy.launcher.DateTimeCommandProvider
+import easy.launcher.FlashlightCommandProvider
+import easy.launcher.assistant.features.commands.flashlight.data.FlashlightGateway
+import easy.launcher.assistant.features.commands.flashlight.presentation.FlashlightHandler
 import easy.launcher.AppCategoryRepository
 import easy.launcher.AppCategoryRepositoryImpl
 import easy.launcher.BrightnessCommandProvider
@@ -174,6 +177,9 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { AlarmCommandProvider(get()) } bind CommandProvider2::class
     single { AlarmCommandHandler2(get(), AlarmSettings()) } bind CommandHandler::class
     single { DateTimeCommandProvider() } bind CommandProvider2::class
+    single { FlashlightGateway(get()) }
+    single { FlashlightCommandProvider() } bind CommandProvider2::class
+    single { FlashlightHandler(get(), get()) } bind CommandHandler::class
     single { DateTimeActionHandler(get()) } bind CommandHandler::class
     single { BrightnessCommandProvider(get(), BrightnessRepository()) } bind CommandProvider2::class
     single { WifiCommandsProvider(get()) } bind CommandProvider2::class
@@ -186,8 +192,18 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
         val context: Context = get()
         val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull()
         EvaSessionTracker(get(), get(), DeviceInfo2(version ?: "", Build.MODEL ?: ""))
-    } binds arrayOf(easy.launcher.QueryRouter::class, SlotListener::class)
+    } binds arrayOf(easy.launcher.QueryRouter::class, SlotListener::class, easy.launcher.SessionListener::class)
     single<ScreenResolver> { SessionScreenResolver(get()) }
+    // The conversation the slot flow keeps (ConversationDatabase is not in the build: see ProcessConversationPersistence).
+    single<easy.launcher.assistant.data.persistence.ConversationPersistence> {
+        easy.launcher.assistant.data.persistence.ProcessConversationPersistence()
+    }
+    single<easy.launcher.ActiveConversationStore> {
+        easy.launcher.assistant.data.persistence.PreferencesActiveConversationStore(get())
+    }
+    single {
+        easy.launcher.assistant.presentation.conversation.ConversationManager(get(), get(), Dispatchers.IO)
+    }
     single { PermissionPersistence(get(), with(PermissionStore) { (get<Context>() as Application).permissionDataStore }, Dispatchers.IO) }
     single { PermissionManager(get(), get()) }
     single { PermissionCoordinator(get(), get(), get()) }

@@ -31,6 +31,12 @@ class BertTokenizer(private val context: Context) {
     var loaded: Boolean = false
         internal set
 
+    /** Whether the vocabulary is loaded (the prewarm service's name for [loaded]). */
+    val isLoaded: Boolean get() = loaded
+
+    /** Loads the vocabulary unless it is loaded (the prewarm service's name for [initialize]). */
+    suspend fun loadVocab() = initialize()
+
     private val loadMutex = Mutex()
 
     @Volatile

@@ -1,0 +1,144 @@
+package easy.launcher.assistant;
+
+import static easy.launcher.assistant.AssistantSessionTest.installClock;
+import static easy.launcher.assistant.AssistantSessionTest.open;
+import static easy.launcher.assistant.AssistantSessionTest.say;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.media.AudioManager;
+import android.provider.AlarmClock;
+
+import easy.launcher.ActionResult;
+import easy.launcher.AlarmPayload;
+import easy.launcher.AlarmRecurrence;
+import easy.launcher.ReminderTime;
+import easy.launcher.assistant.domain.models.Recurrence;
+import easy.launcher.assistant.features.commands.alarm.domain.AlarmAction;
+import easy.launcher.CapabilityAction;
+import easy.launcher.CommandContext;
+import easy.launcher.ResultState;
+import easy.launcher.SessionPermissions;
+import easy.launcher.TimerPayload;
+import easy.launcher.assistant.features.commands.timer.domain.TimerAction;
+import easy.launcher.assistant.presentation.execution.ActionDispatcher;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+/** Job C.14: each command family as the session runs it (strict patterns: no BERT model under Robolectric). */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantCommandsTest {
+
+    @Test
+    public void volumeCommandsChangeTheMusicStream() throws Exception {
+        AssistantActivity activity = open();
+        AudioManager audio = (AudioManager) activity.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, max / 2, 0);
+
+        say(activity, "volume up");
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > max / 2);
+
+        ResultState muted = (ResultState) say(activity, "mute the sound");
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals("Sound muted.", muted.getMessage());
+
+        say(activity, "volume 100 percent");
+        assertEquals(max, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        ResultState again = (ResultState) say(activity, "volume 100 percent");
+        assertEquals("The volume is already at 100%.", again.getMessage());
+    }
+
+    @Test
+    public void alarmsNeedAClockAppAndATime() throws Exception {
+        AssistantActivity activity = open();
+        assertEquals("No alarm app is available.", ((ResultState) say(activity, "show my alarms")).getMessage());
+
+        // the set-alarm utterance opens the alarm's slot flow (time, repeat, label); its filled action:
+        installClock(AlarmClock.ACTION_SET_ALARM);
+        AlarmPayload noTime = new AlarmPayload(AlarmAction.SET, null, null, null);
+        ActionResult failed = dispatch(activity, new CapabilityAction("alarm_set", noTime));
+        assertEquals("What time should the alarm be?", ((ActionResult.ActionFailure) failed).getError().getMessage());
+
+        AlarmPayload weekdays = new AlarmPayload(AlarmAction.SET, new ReminderTime(7, 0, "7 am"), "Work",
+                new AlarmRecurrence(Recurrence.WEEKDAYS));
+        ActionResult done = dispatch(activity, new CapabilityAction("alarm_set", weekdays));
+        assertTrue(done instanceof ActionResult.MappedResult);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AlarmClock.ACTION_SET_ALARM, started.getAction());
+        assertEquals(7, started.getIntExtra(AlarmClock.EXTRA_HOUR, -1));
+        assertEquals(0, started.getIntExtra(AlarmClock.EXTRA_MINUTES, -1));
+        assertEquals("Work", started.getStringExtra(AlarmClock.EXTRA_MESSAGE));
+        assertEquals(java.util.Arrays.asList(2, 3, 4, 5, 6), started.getIntegerArrayListExtra(AlarmClock.EXTRA_DAYS));
+        assertEquals("Alarm set for 7:00 AM on weekdays: Work.",
+                ((ResultState) ((ActionResult.MappedResult) done).getState()).getMessage());
+    }
+
+    /** Runs [action] through the session's action dispatcher, as the session does for a matched command. */
+    static ActionResult dispatch(AssistantActivity activity, CapabilityAction action) throws InterruptedException {
+        ActionDispatcher dispatcher = GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(ActionDispatcher.class), null, null);
+        CommandContext context = new CommandContext(activity, new SessionPermissions());
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> dispatcher.dispatch(action, context, 5000L, cont));
+    }
+
+    @Test
+    public void timeQuestionsAreAnsweredFromTheClock() throws Exception {
+        AssistantActivity activity = open();
+        String before = LocalDateTime.now().format(DateTimeFormatter.ofPattern("h:mm a", Locale.getDefault()));
+        String answer = ((ResultState) say(activity, "what time is it")).getMessage();
+        assertTrue(answer, answer.startsWith("It's ") && answer.length() >= ("It's " + before).length() - 1);
+        String day = LocalDateTime.now().format(DateTimeFormatter.ofPattern("EEEE", Locale.getDefault()));
+        assertEquals("Today is " + day + ".", ((ResultState) say(activity, "what day of the week is it")).getMessage());
+    }
+
+    @Test
+    public void flashlightCommandsSwitchTheBackCameraTorch() throws Exception {
+        AssistantActivity activity = open();
+        CameraManager cameras = (CameraManager) activity.getApplicationContext().getSystemService(Context.CAMERA_SERVICE);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(back);
+        shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(cameras).addCamera("0", back);
+
+        assertEquals("Flashlight on.", ((ResultState) say(activity, "turn on the flashlight")).getMessage());
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        say(activity, "turn off the flashlight");
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+    }
+
+    @Test
+    public void timerActionsStartTheClockTimer() throws Exception {
+        AssistantActivity activity = open();
+        ActionResult failed = dispatch(activity,
+                new CapabilityAction("timer_set", new TimerPayload(TimerAction.SET, 360000, "100 hours")));
+        assertEquals("That duration doesn't work for a timer.", ((ActionResult.ActionFailure) failed).getError().getMessage());
+
+        installClock(AlarmClock.ACTION_SET_TIMER);
+        ActionResult done = dispatch(activity, new CapabilityAction("timer_set", new TimerPayload(TimerAction.SET, 300, "5 minutes")));
+        assertFalse(done instanceof ActionResult.ActionFailure);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AlarmClock.ACTION_SET_TIMER, started.getAction());
+        assertEquals(300, started.getIntExtra(AlarmClock.EXTRA_LENGTH, 0));
+    }
+}
