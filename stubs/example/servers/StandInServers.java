@@ -26,6 +26,8 @@ public final class StandInServers {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/weather/", exchange -> answer(exchange, WeatherServer::answer));
+            server.createContext("/places/", exchange -> answer(exchange,
+                    (p, q) -> PlacesServer.answer(p, q, exchange.getRemoteAddress().getAddress().getHostAddress())));
             String root = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             server.createContext("/news/", exchange -> {
                 String path = exchange.getRequestURI().getPath().substring("/news/".length());
@@ -45,6 +47,7 @@ public final class StandInServers {
             String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             System.setProperty("weather.api.url", base + "weather/api/v1/");
             System.setProperty("news.server.url", base + "news/");
+            System.setProperty("places.api.url", base + "places/");
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }

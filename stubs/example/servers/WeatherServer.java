@@ -10,7 +10,7 @@ import java.util.Map;
 
 final class WeatherServer {
     /** name, state, country, latitude, longitude */
-    private static final Object[][] CITIES = {
+    static final Object[][] CITIES = {
             {"New York", "New York", "US", 40.7128, -74.0060},
             {"Los Angeles", "California", "US", 34.0522, -118.2437},
             {"Chicago", "Illinois", "US", 41.8781, -87.6298},

@@ -239,6 +239,8 @@ public final class DefinitionFactory3 implements Function2 {
                 // The base URL ends with a slash, which Retrofit requires so relative endpoint
                 // paths resolve under it.
                 retrofitBuilder.baseUrl("https://" + apiHost + "/places/");
+                // The setting "places.api.url" points the places client at another server (the stand-in).
+                if (System.getProperty("places.api.url") != null) retrofitBuilder.baseUrl(System.getProperty("places.api.url"));
                 // newBuilder keeps the shared client's setup. The interceptors added here apply
                 // only to this API's client.
                 OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();

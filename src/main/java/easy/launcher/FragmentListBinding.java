@@ -122,4 +122,21 @@ public final class FragmentListBinding extends MainBinding {
     this.notifyPropertyChanged(24);
     super.requestRebind();
   }
+
+  /**
+   * Binds an inflated activity_weather_main: the forecast list is the view tagged binding_1, the
+   * suggestions list binding_2 (the build runs no data-binding compiler).
+   */
+  public static FragmentListBinding bind(View root) {
+    FragmentListBinding binding = new FragmentListBinding(null, root, (CoordinatorLayout) root,
+        (RecyclerView) root.findViewWithTag("binding_1"), (SearchBar) root.findViewById(ViewIds.search_bar),
+        (SearchView) root.findViewById(ViewIds.search_view), (RecyclerView) root.findViewWithTag("binding_2"),
+        (SwipeRefreshLayout) root.findViewById(ViewIds.swipe_refresh));
+    binding.recyclerView.setTag(null);
+    binding.searchRecyclerView.setTag(null);
+    root.setTag(null);
+    binding.setRootTag(root);
+    binding.invalidateAll();
+    return binding;
+  }
 }

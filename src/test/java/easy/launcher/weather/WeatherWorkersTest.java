@@ -1,0 +1,98 @@
+package easy.launcher.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+
+import androidx.work.ListenableWorker;
+import androidx.work.testing.TestListenableWorkerBuilder;
+
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import easy.launcher.Preferences;
+import easy.launcher.weather.work.CurrentConditionsNotificationWorker;
+import easy.launcher.weather.work.CurrentTemperatureWorker;
+import example.servers.StandInServers;
+
+/** Job E.19's workers, built by Koin's worker factory as WorkManager builds them, against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherWorkersTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        StandInServers.start();
+    }
+
+    private ListenableWorker.Result run(Class<? extends ListenableWorker> type) throws Exception {
+        return TestListenableWorkerBuilder.from(app, type).setWorkerFactory(new KoinWorkerFactory()).build().startWork().get();
+    }
+
+    private int storedTemperature() {
+        String json = Preferences.getInstance(app).get("current_temperature", (String) null);
+        assertNotNull(json);
+        return com.google.gson.JsonParser.parseString(json).getAsJsonObject().get("second").getAsInt();
+    }
+
+    @Test
+    public void temperatureWorkerStoresTheCurrentTemperature() throws Exception {
+        assertEquals(ListenableWorker.Result.success(), run(CurrentTemperatureWorker.class));
+        // Unset units read as IMPERIAL: the stand-in's °F for the place it gives this caller.
+        assertEquals(StandIn.currentTemperature("IMPERIAL"), storedTemperature(), 1.0);
+    }
+
+    @Test
+    public void metricUnitsStoreCelsius() throws Exception {
+        Preferences.getInstance(app).put("weather_units", "METRIC", true);
+        assertEquals(ListenableWorker.Result.success(), run(CurrentTemperatureWorker.class));
+        assertEquals(StandIn.currentTemperature("METRIC"), storedTemperature(), 1.0);
+    }
+
+    @Test
+    public void notificationWorkerPostsTheCurrentConditions() throws Exception {
+        // An afternoon hour here (the worker posts only in its morning, afternoon and evening windows).
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        int offset = Math.floorMod(13 - utcHour + 12, 24) - 12;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        assertEquals(ListenableWorker.Result.success(), run(CurrentConditionsNotificationWorker.class));
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("current_conditions", 8888);
+        assertNotNull(posted);
+        JsonObject city = StandIn.ipCity();
+        String title = posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
+        assertTrue(title, title.startsWith(Math.round(StandIn.currentTemperature("IMPERIAL")) + "° in " + city.get("name").getAsString())
+                || title.startsWith(Math.round(StandIn.currentTemperature("IMPERIAL")) - 1 + "° in "));
+        // A second run within ten minutes is put off, unless forced.
+        assertEquals(ListenableWorker.Result.retry(), run(CurrentConditionsNotificationWorker.class));
+    }
+
+    @Test
+    public void failedPlacesServerFailsTheWorkersAndStoresNothing() throws Exception {
+        String places = System.getProperty("places.api.url");
+        System.setProperty("places.api.url", places + "gone/");
+        try {
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            assertEquals(ListenableWorker.Result.failure(), run(CurrentTemperatureWorker.class));
+            assertNull(Preferences.getInstance(app).get("current_temperature", (String) null));
+        } finally {
+            System.setProperty("places.api.url", places);
+        }
+    }
+}
