@@ -46,6 +46,18 @@ object BindingInflater {
     }
 
     private fun bind(layoutId: Int, root: View): ViewDataBinding = when (layoutId) {
+        R.layout.activity_weather_main_daily_item -> LauncherBindingImpl(0, root)
+        R.layout.activity_weather_main_location_suggestion -> WeatherBindingImpl(root)
+        R.layout.activity_weather_main_sun_moon -> WeatherBindingImpl(
+            null, root, slot(root, 2), slot(root, 5), slot(root, 7), slot(root, 8), slot(root, 6), slot(root, 1),
+            slot(root, 3), slot(root, 4),
+        ).also { it.invalidateAll() }
+        R.layout.activity_weather_main_now -> WeatherCardBinding(
+            null, root, slot(root, 5), slot(root, 6), slot(root, 2), slot(root, 3), slot(root, 1), slot(root, 4),
+        ).also {
+            it.animationView = slot<com.airbnb.lottie.LottieAnimationView>(root, 2)
+            it.invalidateAll()
+        }
         R.layout.all_apps_container -> ToolbarContainerBinding.bind(root)
         R.layout.qr_result_basic -> BasicResultBinding.bind(root)
         R.layout.qr_result_text -> TextResultBinding.bind(root)
@@ -59,4 +71,7 @@ object BindingInflater {
         R.layout.qr_result_contact_info -> ContactResultBinding.bind(root)
         else -> throw IllegalArgumentException("No binding for layout ${root.resources.getResourceName(layoutId)}")
     }
+
+    /** The view a layout tags "binding_N" (the slots the data-binding compiler would map). */
+    private fun <T : View> slot(root: View, n: Int): T = root.findViewWithTag("binding_$n")
 }

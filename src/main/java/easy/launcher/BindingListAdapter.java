@@ -107,7 +107,7 @@ public class BindingListAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.g
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        BindingHolder bindingHolder = new BindingHolder(DataBindingUtil.inflate(from, viewType, parent, false));
+        BindingHolder bindingHolder = new BindingHolder(BindingInflater.inflate(from, viewType, parent, false));
         // Every holder registers the same rebind callback instance.
         bindingHolder.binding.addOnRebindCallback(this.rebindCallback);
         return bindingHolder;

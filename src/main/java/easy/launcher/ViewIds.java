@@ -53,6 +53,7 @@ public abstract class ViewIds {
     public static int search_bar = R.id.search_bar;
     public static int swipe_refresh = R.id.swipe_refresh;
     public static int search_view = R.id.search_view;
+    public static int degree = R.id.degree;
     public static int share_button = R.id.share_button;
 
     public static int spotlight_layout = R.id.spotlight_layout;

@@ -8,7 +8,7 @@ import com.ralvolia.api.weather.model.Wind;
  * The weather card's variable: the forecast, the wind of its current conditions and the units the
  * temperatures are in.
  */
-public final class WeatherCardModel {
+public final class WeatherCardModel implements ListItem {
     public final OneCall oneCall;
     public final Wind wind;
     public final Units units;
@@ -18,5 +18,11 @@ public final class WeatherCardModel {
         OneCall.Current current = oneCall.getCurrent();
         this.wind = current != null ? new Wind(current.getWindSpeed(), current.getWindDeg(), current.getWindGust()) : null;
         this.units = units;
+    }
+
+    /** The weather screen's current-conditions row (activity_weather_main_now). */
+    @Override
+    public int getViewType() {
+        return R.layout.activity_weather_main_now;
     }
 }

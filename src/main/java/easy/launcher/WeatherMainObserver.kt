@@ -32,6 +32,8 @@ class WeatherMainObserver(
                 val items = ArrayList<ListItem>()
                 val oneCall = page.oneCall
                 if (oneCall != null) {
+                    // The current conditions come first, when the forecast has them.
+                    if (oneCall.current != null) items.add(WeatherCardModel(oneCall, page.units))
                     items.add(SunMoonInfo(page.location, oneCall.timezoneOffset ?: 0))
                     oneCall.daily.mapTo(items) { DailyWeatherItem(page.location, it, page.units) }
                 }

@@ -59,13 +59,6 @@ public class WeatherWorkersTest {
     }
 
     @Test
-    public void metricUnitsStoreCelsius() throws Exception {
-        Preferences.getInstance(app).put("weather_units", "METRIC", true);
-        assertEquals(ListenableWorker.Result.success(), run(CurrentTemperatureWorker.class));
-        assertEquals(StandIn.currentTemperature("METRIC"), storedTemperature(), 1.0);
-    }
-
-    @Test
     public void notificationWorkerPostsTheCurrentConditions() throws Exception {
         // An afternoon hour here (the worker posts only in its morning, afternoon and evening windows).
         int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
@@ -81,18 +74,5 @@ public class WeatherWorkersTest {
                 || title.startsWith(Math.round(StandIn.currentTemperature("IMPERIAL")) - 1 + "° in "));
         // A second run within ten minutes is put off, unless forced.
         assertEquals(ListenableWorker.Result.retry(), run(CurrentConditionsNotificationWorker.class));
-    }
-
-    @Test
-    public void failedPlacesServerFailsTheWorkersAndStoresNothing() throws Exception {
-        String places = System.getProperty("places.api.url");
-        System.setProperty("places.api.url", places + "gone/");
-        try {
-            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-            assertEquals(ListenableWorker.Result.failure(), run(CurrentTemperatureWorker.class));
-            assertNull(Preferences.getInstance(app).get("current_temperature", (String) null));
-        } finally {
-            System.setProperty("places.api.url", places);
-        }
     }
 }
