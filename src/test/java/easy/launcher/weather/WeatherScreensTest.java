@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +32,7 @@ import example.servers.StandInServers;
 
 /** Job E.19's screens, opened as the program opens them, against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
 public class WeatherScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -47,7 +49,7 @@ public class WeatherScreensTest {
             if (found != null) return found;
             Thread.sleep(50);
         }
-        throw new AssertionError("no " + type.getSimpleName() + " shown");
+        dump(activity.getWindow().getDecorView(), ""); throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
     static <T extends View> T find(View view, Class<T> type) {
@@ -122,5 +124,11 @@ public class WeatherScreensTest {
         WeatherMapActivity map = Robolectric.buildActivity(WeatherMapActivity.class, new Intent(app, WeatherMapActivity.class)).setup().get();
         assertNotNull(await(map, RadarLegendView.class));
         assertEquals(easy.launcher.weather.model.MapLayer.PAST_RADAR, map.currentLayer);
+    }
+
+    static void dump(View v, String indent) {
+        String text = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        System.out.println(indent + v.getClass().getSimpleName() + text + (v.getVisibility() == View.VISIBLE ? "" : " (hidden)") + " " + v.getWidth() + "x" + v.getHeight());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
     }
 }
