@@ -26,6 +26,11 @@ public final class AbbreviationMapper implements Function1 {
             case 1:
                 map = WeatherIconMapper.COUNTRY_ABBREVIATIONS;
                 break;
+            case 22: {
+                // StringUtilsKt.normalizeSpaces (the hourly screen's condition label): each word capitalized.
+                String word = (String) part;
+                return word.isEmpty() ? word : word.substring(0, 1).toUpperCase(java.util.Locale.getDefault()) + word.substring(1);
+            }
             default:
                 throw new IllegalStateException("kind " + mode);
         }

@@ -591,6 +591,11 @@ public final class AppSetupLambda implements Function1 {
                     BeanDefinition definition57 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.weather.WeatherMainViewModel.class), null, workerLambda26,
                             kind, emptyList69);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition57));
+                    // The hourly forecast screen's view model (WeatherHourlyActivity resolves it through Koin).
+                    BeanDefinition hourlyDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherHourlyViewModel.class), null,
+                            (kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, WeatherHourlyViewModel>) (scope, parameters) -> new WeatherHourlyViewModel((android.app.Application) scope.get(Reflection.getOrCreateKotlinClass(android.app.Application.class), null, null), (easy.launcher.data.weather.WeatherService) scope.get(Reflection.getOrCreateKotlinClass(easy.launcher.data.weather.WeatherService.class), null, null)),
+                            kind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(hourlyDefinition));
                     WorkerLambda workerLambda27 = new WorkerLambda(24);
                     // The qualifier is made from the worker class itself, so each worker's key
                     // stays distinct even though all of them share the CpaWorkerType binding.

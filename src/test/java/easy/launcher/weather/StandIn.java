@@ -27,8 +27,11 @@ final class StandIn {
 
     static double currentTemperature(String units) throws Exception {
         JsonObject city = ipCity();
-        return get(System.getProperty("weather.api.url") + "onecall?lat=" + city.get("latitude") + "&lon="
-                + city.get("longitude") + "&units=" + units + "&lang=en&exclude=")
-                .getAsJsonObject("current").get("temp").getAsDouble();
+        return temperatureAt(city.get("latitude").getAsDouble(), city.get("longitude").getAsDouble(), units);
+    }
+
+    static double temperatureAt(double lat, double lon, String units) throws Exception {
+        return get(System.getProperty("weather.api.url") + "onecall?lat=" + lat + "&lon=" + lon + "&units=" + units
+                + "&lang=en&exclude=").getAsJsonObject("current").get("temp").getAsDouble();
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,15 @@ public class WeatherScreensTest {
         StandInServers.start();
     }
 
+    /** The weather service is one per process (Koin): each test starts from the default units, as a new user does. */
+    @Before
+    public void defaultUnits() {
+        easy.launcher.data.weather.WeatherService service = org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(easy.launcher.data.weather.WeatherService.class), null, null);
+        service.setUnits(com.ralvolia.api.weather.model.Units.IMPERIAL);
+        service.getCache().clear();
+    }
+
     /** Runs the main looper until the window shows a view of the type (the pages load on IO threads). */
     static <T extends View> T await(Activity activity, Class<T> type) throws Exception {
         for (int i = 0; i < 200; i++) {
@@ -49,7 +59,7 @@ public class WeatherScreensTest {
             if (found != null) return found;
             Thread.sleep(50);
         }
-        dump(activity.getWindow().getDecorView(), ""); throw new AssertionError("no " + type.getSimpleName() + " shown");
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
     static <T extends View> T find(View view, Class<T> type) {
@@ -89,6 +99,40 @@ public class WeatherScreensTest {
         assertTrue(shown.toString(), shown.contains("F"));
     }
 
+    /** Types the place into the search view, picks its suggestion as a tap on the row does, and waits for its page. */
+    private void setLocation(WeatherMainActivity main, String typed, double lat, double lon) throws Exception {
+        main.getBinding().searchView.show();
+        main.getBinding().searchView.getEditText().setText(typed);
+        easy.launcher.SearchedLocationOption found = null;
+        for (int i = 0; i < 200 && found == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            for (int p = 0; p < main.selectionListener.getItemCount(); p++) {
+                if (main.selectionListener.getItem(p) instanceof easy.launcher.SearchedLocationOption) {
+                    found = (easy.launcher.SearchedLocationOption) main.selectionListener.getItem(p);
+                }
+            }
+        }
+        assertNotNull(typed, found);
+        main.handleAction(found);
+        String expected = String.valueOf(Math.round(StandIn.temperatureAt(lat, lon, "IMPERIAL")));
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 200 && !shown.contains(expected); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            shown = texts(main.getWindow().getDecorView(), new ArrayList<>());
+        }
+        assertTrue(typed + " " + expected + " " + shown, shown.contains(expected));
+    }
+
+    @Test
+    public void twoPlacesSetFromTheSearchShowTheirOwnConditions() throws Exception {
+        WeatherMainActivity main = (WeatherMainActivity) openMain();
+        await(main, MaterialCardView.class);
+        setLocation(main, "Par", 48.8566, 2.3522);
+        setLocation(main, "Tok", 35.6762, 139.6503);
+    }
+
     @Test
     public void metricMenuItemReloadsTheScreenInCelsius() throws Exception {
         Activity main = openMain();
@@ -124,11 +168,5 @@ public class WeatherScreensTest {
         WeatherMapActivity map = Robolectric.buildActivity(WeatherMapActivity.class, new Intent(app, WeatherMapActivity.class)).setup().get();
         assertNotNull(await(map, RadarLegendView.class));
         assertEquals(easy.launcher.weather.model.MapLayer.PAST_RADAR, map.currentLayer);
-    }
-
-    static void dump(View v, String indent) {
-        String text = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + text + (v.getVisibility() == View.VISIBLE ? "" : " (hidden)") + " " + v.getWidth() + "x" + v.getHeight());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
     }
 }
