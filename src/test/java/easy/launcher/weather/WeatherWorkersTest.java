@@ -41,6 +41,15 @@ public class WeatherWorkersTest {
         StandInServers.start();
     }
 
+    /** The application's start enqueues the work (from an IO coroutine, through Koin's WorkManager). */
+    private void awaitEnqueued(String name) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().isEmpty()) {
+            assertTrue(name, System.currentTimeMillis() < end);
+            Thread.sleep(50);
+        }
+    }
+
     private ListenableWorker.Result run(Class<? extends ListenableWorker> type) throws Exception {
         return TestListenableWorkerBuilder.from(app, type).setWorkerFactory(new KoinWorkerFactory()).build().startWork().get();
     }
@@ -53,6 +62,7 @@ public class WeatherWorkersTest {
 
     @Test
     public void temperatureWorkerStoresTheCurrentTemperature() throws Exception {
+        awaitEnqueued("current_temperature");
         assertEquals(ListenableWorker.Result.success(), run(CurrentTemperatureWorker.class));
         // Unset units read as IMPERIAL: the stand-in's °F for the place it gives this caller.
         assertEquals(StandIn.currentTemperature("IMPERIAL"), storedTemperature(), 1.0);
@@ -60,6 +70,7 @@ public class WeatherWorkersTest {
 
     @Test
     public void notificationWorkerPostsTheCurrentConditions() throws Exception {
+        awaitEnqueued("current_conditions_notification");
         // An afternoon hour here (the worker posts only in its morning, afternoon and evening windows).
         int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
         int offset = Math.floorMod(13 - utcHour + 12, 24) - 12;
