@@ -29,6 +29,8 @@ class WeatherMainObserver(
                 refresh.isRefreshing = false
                 activity.viewModel.lastUpdated.value = System.currentTimeMillis()
                 val page = state.value as PageContent
+                // The search bar names the place the page is for.
+                activity.binding.searchBar.setText(LocationFormatter.format(page.location))
                 val items = ArrayList<ListItem>()
                 val oneCall = page.oneCall
                 if (oneCall != null) {

@@ -123,6 +123,7 @@ public class WeatherScreensTest {
             shown = texts(main.getWindow().getDecorView(), new ArrayList<>());
         }
         assertTrue(typed + " " + expected + " " + shown, shown.contains(expected));
+        assertTrue(main.getBinding().searchBar.getText().toString(), main.getBinding().searchBar.getText().toString().startsWith(typed));
     }
 
     @Test
