@@ -69,6 +69,32 @@ class WeatherLocationDaoImpl(@JvmField val db: RoomDatabase) : WeatherLocationDa
             }
         }
 
+    override suspend fun setActiveLocation(active: WeatherLocationActive) =
+        performSuspending(db, false, true) { connection -> activeLocationAdapter.insert(connection, active) }
+
+    override suspend fun setSelected(id: String) =
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("UPDATE weather_location SET is_active = (id = ?)").use { stmt ->
+                stmt.bindText(1, id)
+                stmt.step()
+            }
+            Unit
+        }
+
+    override suspend fun upsert(location: WeatherLocationPartial) =
+        performSuspending(db, false, true) { connection -> partialLocationAdapter.insert(connection, location) }
+
+    override suspend fun updateOrder(ids: List<String>) =
+        performSuspending(db, false, true) { connection ->
+            ids.forEachIndexed { order, id ->
+                connection.prepare("UPDATE weather_location SET sort_order = ? WHERE id = ?").use { stmt ->
+                    stmt.bindLong(1, order.toLong())
+                    stmt.bindText(2, id)
+                    stmt.step()
+                }
+            }
+        }
+
     private suspend fun querySingle(sql: String, vararg args: Long): WeatherLocationEntity? =
         performSuspending(db, true, false) { connection ->
             connection.prepare(sql).use { stmt ->
