@@ -29,9 +29,13 @@ class WeatherMainObserver(
                 refresh.isRefreshing = false
                 activity.viewModel.lastUpdated.value = System.currentTimeMillis()
                 val page = state.value as PageContent
+                // The search bar names the place the page is for.
+                activity.binding.searchBar.setText(LocationFormatter.format(page.location))
                 val items = ArrayList<ListItem>()
                 val oneCall = page.oneCall
                 if (oneCall != null) {
+                    // The current conditions come first, when the forecast has them.
+                    if (oneCall.current != null) items.add(WeatherCardModel(oneCall, page.units))
                     items.add(SunMoonInfo(page.location, oneCall.timezoneOffset ?: 0))
                     oneCall.daily.mapTo(items) { DailyWeatherItem(page.location, it, page.units) }
                 }
