@@ -41,10 +41,12 @@ public final class StandInServers {
                     answer(exchange, (p, q) -> NewsServer.answer(root, p, q));
                 }
             });
+            server.createContext("/partners/", ClickCapServer::handle);
             server.start();
             String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             System.setProperty("weather.api.url", base + "weather/api/v1/");
             System.setProperty("news.server.url", base + "news/");
+            System.setProperty("partners.api.url", base + "partners/");
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }

@@ -15,6 +15,8 @@ class ActivityCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> 
             // Permission results of the wallpapers screen: the screen reads the grants from its
             // permission state, so the callback itself has nothing more to do.
             10 -> Unit
+            // The hidden apps, as list items sorted by label: shown in the hidden-apps screen's list.
+            1 -> (target as easy.launcher.allapps.hiddenapps.HiddenAppsActivity).showHiddenApps(value as List<*>)
             // The created barcode was saved under the id in value: its result screen is opened
             // and the create screen closes.
             14 -> {

@@ -114,6 +114,9 @@ object AnalyticsTracker {
         forEachService("recordException") { it.logException(throwable, keysAndValues) }
     }
 
+    /** Same as [recordException]: a non-fatal error for the crash reports. */
+    fun reportError(throwable: Throwable) = recordException(throwable)
+
     @JvmStatic
     @JvmOverloads
     fun logException(throwable: Throwable, keysAndValues: Map<String, Any?> = emptyMap()) =

@@ -294,7 +294,7 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                     // The timeouts are short: 1 s to connect, 2 s to read and 2 s for the whole
                     // call. A slow partner endpoint fails fast rather than holding the caller.
                     val builder = RetrofitBuilder()
-                    builder.baseUrl("https://api.launcher-partners.example/capi/v1/partners/")
+                    builder.baseUrl(System.getProperty("partners.api.url") ?: "https://api.launcher-partners.example/capi/v1/partners/")
                     // Bodies and headers are logged only in debuggable builds; release builds log
                     // nothing. Interceptors run in the order they are added, after any already on
                     // the shared client. The logger therefore sees the request before the key,

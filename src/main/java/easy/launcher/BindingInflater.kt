@@ -21,6 +21,7 @@ object BindingInflater {
             R.layout.qr_activity_scanner_create -> QrActivityScannerCreateBinding.bind(root)
             R.layout.activity_hidden_apps_settings -> ToolbarBinding.bind(root)
             R.layout.activity_hidden_apps_select -> HiddenAppsSelectBinding.bind(root)
+            R.layout.activity_hidden_apps -> HiddenAppsBinding.bind(root)
             R.layout.activity_ime_promo -> com.android.inputmethod.latin.databinding.ActivityImePromoBinding.bind(root)
             R.layout.feature_cpa_activity_cpa_offers -> CpaOffersBinding.bind(root)
             R.layout.activity_weather_hourly -> WeatherHourlyBinding.bind(root)

@@ -50,6 +50,10 @@ public final class HiddenAppsBinding extends ViewDataBinding {
 
     public void setClickHandler(Object clickHandler) {
         this.clickHandler = clickHandler;
+        // The list's adapter is the handler (app:adapter="@{clickHandler}").
+        if (this.recyclerView != null && clickHandler instanceof RecyclerView.Adapter) {
+            this.recyclerView.setAdapter((RecyclerView.Adapter) clickHandler);
+        }
     }
 
     @Override

@@ -11,6 +11,8 @@ class HiddenAppsObserver(val target: Any?, val kind: Int) : Function1<Any?, Any?
             22 -> target
             // Completion of an HTTP client's job: closes the engine the client was built on.
             9 -> (target as java.io.Closeable).close()
+            // The hide-apps chooser's list: the apps not hidden yet (null until both sources have a value).
+            2 -> if (value != null) (target as easy.launcher.allapps.hiddenapps.HiddenAppsSelectActivity).showChoices(value as List<*>) else Unit
             else -> throw UnsupportedOperationException("HiddenAppsObserver kind $kind")
         }
 }

@@ -178,6 +178,9 @@ class HiddenAppsActivity : BaseActivity3(), HiddenAppsView {
         }
     }
 
+    /** Shows the hidden apps (their list items, sorted by label) in the list. */
+    internal fun showHiddenApps(items: List<*>) = clickHandler.submitList(items)
+
     fun deleteHiddenApp(view: View?, model: HiddenAppUiModel) {
         view?.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         val viewModel = viewModelLazy.value as HiddenAppsViewModel

@@ -94,6 +94,9 @@ internal class HiddenAppsSelectActivity : BaseActivity(), HiddenAppsSelectCallba
 		return true
 	}
 
+	/** Shows the app choices (the apps that are not hidden yet) in the list. */
+	internal fun showChoices(choices: List<*>) = selectionListener.submitList(choices)
+
 	fun setResultAndFinish() {
 		val selected = getSelectedApps()
 		// The two extras are parallel arrays: index i of the packages goes with index i of the

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import androidx.glance.appwidget.updateAll
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.mru.appwidget.MruAppWidget
-import easy.launcher.ListItemContent
+import easy.launcher.Preferences as ListItemContent
 import easy.launcher.LiveDataMapping
 import easy.launcher.LiveDataSource
 import easy.launcher.MruDao
