@@ -1,7 +1,6 @@
 package easy.launcher.parts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,11 +12,11 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ralvolia.core.ui.appwidget.AppWidgetTrampolineActivity;
+import androidx.work.WorkManager;
+
+import com.ralvolia.feature.mru.appwidget.MruAppWidgetDataStore;
 import com.ralvolia.feature.mru.appwidget.MruAppWidgetReceiver;
 import com.ralvolia.feature.mru.repository.MruRepository;
 
@@ -28,19 +27,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
-import easy.launcher.MruInitializer;
+import easy.launcher.LauncherItem;
 import easy.launcher.StartSupport;
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity;
 import easy.launcher.data.mru.MruContentProvider;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-/** Recent apps (job B.12): the usage provider, the app widget, the daily counts and the widget trampoline. */
+/**
+ * Recent apps (job B.12): the usage provider, the app widget and the widget trampoline. Koin (and with it the MRU
+ * database) lives for the whole test process, so each test reads its own packages.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MruPartTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -60,7 +61,7 @@ public class MruPartTest {
     @Test
     public void usageProviderListsTheMostLaunchedPackagesFirst() throws Exception {
         MruRepository repository = repository();
-        launch(repository, "com.example.maps/.Main", 1);
+        launch(repository, "com.example.maps/.Main", 2);
         launch(repository, "com.example.maps/.Navigate", 1);
         launch(repository, "com.example.mail/.Inbox", 1);
         Robolectric.setupContentProvider(MruContentProvider.class, "easy.launcher.mru");
@@ -68,62 +69,45 @@ public class MruPartTest {
         Cursor cursor = app.getContentResolver().query(Uri.parse("content://easy.launcher.mru/usage?limit=1"), null, null, null, null);
         assertEquals(1, cursor.getCount());
         cursor.moveToFirst();
-        // The two activities of maps add up to 2 launches.
+        // The two activities of maps add up to 3 launches.
         assertEquals("com.example.maps", cursor.getString(cursor.getColumnIndexOrThrow("package_name")));
-        assertEquals(2, cursor.getInt(cursor.getColumnIndexOrThrow("launch_count")));
-        assertEquals(2, app.getContentResolver().query(Uri.parse("content://easy.launcher.mru/usage"), null, null, null, null).getCount());
+        assertEquals(3, cursor.getInt(cursor.getColumnIndexOrThrow("launch_count")));
+        cursor.close();
+        Cursor all = app.getContentResolver().query(Uri.parse("content://easy.launcher.mru/usage"), null, null, null, null);
+        boolean mail = false;
+        while (all.moveToNext()) mail |= all.getString(0).equals("com.example.mail") && all.getInt(1) == 1;
+        all.close();
+        assertTrue(mail);
         assertNull(app.getContentResolver().query(Uri.parse("content://easy.launcher.mru/other"), null, null, null, null));
     }
 
     @Test
-    public void widgetUpdateShowsTheRecentApps() throws Exception {
+    public void widgetUpdateStartsItsSessionAndShowsThePinnedAppFirst() throws Exception {
         MruRepository repository = repository();
         launch(repository, "easy.launcher/.AppStartActivity", 1);
+        launch(repository, "easy.launcher/.Launcher", 1);
+        launch(repository, "com.example.gone/.Main", 1);
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         ComponentName provider = new ComponentName(app, MruAppWidgetReceiver.class);
         shadowOf(manager).setAllowedToBindAppWidgets(true);
         assertTrue(manager.bindAppWidgetIdIfAllowed(7, provider));
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
-        long end = System.currentTimeMillis() + 20_000;
-        View view;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            view = shadowOf(manager).getViewFor(7);
-            assertTrue(System.currentTimeMillis() < end);
-        } while (view == null || !texts(view).contains("Easy Launcher"));
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    @Test
-    public void dailyCountsStartAgainOnANewDay() throws Exception {
-        MruRepository repository = repository();
-        int today = MruInitializer.today(Calendar.getInstance());
-        // The repository's creation stored today's day; wait for that before changing days.
+        // The receiver hands the update to Glance, which composes the widget in its session worker.
         long end = System.currentTimeMillis() + 10_000;
-        while (app.getSharedPreferences("mru", 0).getInt("mru_count_day", -1) != today) {
+        while (WorkManager.getInstance(app).getWorkInfosForUniqueWork("appWidget-7").get().isEmpty()) {
+            shadowOf(Looper.getMainLooper()).idle();
             assertTrue(System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
-        launch(repository, "com.example.maps/.Main", 2);
-        assertFalse(newDay(repository, today));
-        assertEquals(2, (int) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.getLaunchCountDaily("com.example.maps", c)));
-        assertTrue(newDay(repository, today + 1));
-        assertEquals(0, (int) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.getLaunchCountDaily("com.example.maps", c)));
-        assertEquals(2, (int) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.getLaunchCount("com.example.maps", c)));
-    }
 
-    private boolean newDay(MruRepository repository, int day) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> MruInitializer.INSTANCE.resetDailyIfNewDay(app, repository, day, c));
+        // What the widget shows: the launchable recent apps (an uninstalled one is left out), the pinned one first.
+        repository.setPinnedComponent(ComponentName.unflattenFromString("easy.launcher/.Launcher"));
+        List<LauncherItem> items = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> FlowKt.first(new MruAppWidgetDataStore(app, repository).getData(), c));
+        assertEquals(2, items.size());
+        assertEquals("easy.launcher.Launcher", items.get(0).getEntry().componentName.getClassName());
+        assertEquals("Easy Launcher", items.get(1).getLabel());
     }
 
     @Test

@@ -41,12 +41,13 @@ public class PartnerLinksPartTest {
         StartSupport.dropLooperGuard();
         LauncherApplication app = (LauncherApplication) RuntimeEnvironment.getApplication();
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("partner_links",
-                "{\"links\":[{\"packageName\":\"com.example.shop\",\"url\":\"https://partner.example/shop\",\"clickCap\":1}]}"));
+                "{\"links\":[{\"packageName\":\"com.example.shop\",\"url\":\"https://partner.example/shop\",\"clickCap\":1,\"userClickCap\":5}]}"));
         app.fetchRemoteConfig();
         PartnerLinksRepository repository = KoinJavaComponent.get(PartnerLinksRepository.class);
         long end = System.currentTimeMillis() + 10_000;
         while (BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.getLink("com.example.shop", c)) == null) {
             assertTrue(System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         PartnerLinksViewModel viewModel = KoinJavaComponent.get(PartnerLinksViewModel.class);

@@ -54,7 +54,7 @@ public class PositiveOnePartTest {
             }
         }).get(HomeViewModel.class);
         PositiveOne page = new PositiveOne(launcher, null);
-        ((ViewGroup) launcher.findViewById(android.R.id.content)).addView(page);
+        launcher.addContentView(page, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return page;
     }
 
